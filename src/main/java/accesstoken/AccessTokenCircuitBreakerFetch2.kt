@@ -1,0 +1,27 @@
+package accesstoken
+
+import app.domain.DomainAccessToken2
+import app.domain.DomainUserContext2
+import java.time.Instant
+import java.util.UUID
+
+interface AccessTokenCircuitBreakerFetch2 {
+    interface FetchResult {
+        data class Success(val token: DomainAccessToken2) : FetchResult
+        /**
+         * Returned both when the breaker already blocks calls and when this attempt has just
+         * failed.
+         */
+        data class CircuitBreakerClosed(
+            val retryAllowedAt: Instant,
+            val failedAttempts: Int
+        ) : FetchResult
+    }
+
+    suspend fun getFromEngine(context: DomainUserContext2): FetchResult
+
+    /**
+     * Clears breaker state for one context id only.
+     */
+    fun reset(contextId: UUID)
+}

@@ -1,0 +1,44 @@
+package accesstoken
+
+import app.domain.DomainUserContext2
+import java.util.UUID
+
+class AccessTokenCircuitBreakerFetchImpl(
+    private val circuitBreakStateEngine: CircuitBreaker,
+    private val remoteFetch: AccessTokenRemoteFetch2,
+) : AccessTokenCircuitBreakerFetch2 {
+
+    override suspend fun getFromEngine(context: DomainUserContext2): AccessTokenCircuitBreakerFetch2.FetchResult {
+        // A blocked breaker returns at once, so no remote call is made until retryAllowedAt.
+        return when (val state = circuitBreakStateEngine.getState(context)) {
+            is CircuitBreaker.CircuitState.ClosedState -> {
+                AccessTokenCircuitBreakerFetch2.FetchResult.CircuitBreakerClosed(
+                    retryAllowedAt = state.retryAllowedAt,
+                    failedAttempts = state.failedAttempts
+                )
+            }
+            else -> {
+                when (val fetchResult = remoteFetch.getFromEngine(context)) {
+                    is AccessTokenRemoteFetch2.RemoteFetchResult.Failure -> {
+                        // Each failure is recorded before returning, so repeated failures can move
+                        // the breaker to its blocked state.
+                        val newState = circuitBreakStateEngine.recordFailure(context)
+                        AccessTokenCircuitBreakerFetch2.FetchResult.CircuitBreakerClosed(
+                            retryAllowedAt = newState.retryAllowedAt,
+                            failedAttempts = newState.failedAttempts
+                        )
+                    }
+                    is AccessTokenRemoteFetch2.RemoteFetchResult.Success -> {
+                        // Success is recorded so earlier failures stop counting toward the limit.
+                        circuitBreakStateEngine.recordSuccess(context)
+                        AccessTokenCircuitBreakerFetch2.FetchResult.Success(fetchResult.token)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun reset(contextId: UUID) {
+        circuitBreakStateEngine.reset(contextId)
+    }
+}

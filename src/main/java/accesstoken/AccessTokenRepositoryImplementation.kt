@@ -1,0 +1,77 @@
+package accesstoken
+
+import app.domain.DomainAccessToken2
+import app.domain.DomainUserContext2
+import app.runtime.NowSource
+import campaigns.AccessTokenRepository
+import java.util.UUID
+
+/**
+ * Serves one user context's token from a single cache slot and falls back to the circuit breaker
+ * fetch on a miss.
+ */
+class AccessTokenRepositoryImplementation(
+    private val accessTokenCircuitBreakerFetch: AccessTokenCircuitBreakerFetch,
+    private val nowFactory: NowSource
+) : AccessTokenRepository {
+
+    companion object {
+        private const val TOKEN_MAX_AGE_SECONDS = 7200L
+    }
+
+    data class CachedToken(val contextId: UUID, val token: DomainAccessToken2)
+
+    private var cachedToken: CachedToken? = null
+
+    private var contextId: UUID? = null
+
+    private fun getFromCache(context: DomainUserContext2): AccessTokenRepository.CircuitState.CircuitSuccess? {
+        val entry = this.cachedToken
+        // A hit needs the same context and an expiry later than two hours before now, so a token
+        // up to 7200 seconds past its expiry still counts as valid.
+        if (entry != null && entry.contextId == context.contextId &&
+            entry.token.expiresAt > nowFactory.now().minusSeconds(TOKEN_MAX_AGE_SECONDS)
+        ) {
+            return AccessTokenRepository.CircuitState.CircuitSuccess(entry.token)
+        }
+        // Eviction: drop a token of another context or one outside the allowed age
+        this.cachedToken = null
+        return null
+    }
+
+    private suspend fun getFromEngine(context: DomainUserContext2): AccessTokenRepository.CircuitState {
+        // Remembered before the fetch so reset can still name the context when no token was ever
+        // cached.
+        contextId = context.contextId
+        val result = accessTokenCircuitBreakerFetch.fetch(context)
+
+        return when (result) {
+            is AccessTokenCircuitBreakerFetch.FetchResult.CircuitBreakerClosed -> {
+                AccessTokenRepository.CircuitState.CircuitClosed(
+                    result.retryAllowedAt,
+                    result.failedAttempts
+                )
+            }
+            is AccessTokenCircuitBreakerFetch.FetchResult.Success -> {
+                cachedToken = CachedToken(context.contextId, result.token)
+                AccessTokenRepository.CircuitState.CircuitSuccess(result.token)
+            }
+        }
+    }
+
+    override fun reset() {
+        (cachedToken?.contextId ?: contextId)?.let { accessTokenCircuitBreakerFetch.reset(it) }
+        cachedToken = null
+        contextId = null
+    }
+
+    override fun isOpen(): Boolean {
+        val entry = cachedToken ?: return false
+        // Uses the same age rule as getFromCache, but for any context.
+        return entry.token.expiresAt > nowFactory.now().minusSeconds(TOKEN_MAX_AGE_SECONDS)
+    }
+
+    override suspend fun awaitAllowed(context: DomainUserContext2): AccessTokenRepository.CircuitState {
+        return getFromCache(context) ?: getFromEngine(context)
+    }
+}

@@ -1,0 +1,21 @@
+package adapters;
+
+import app.advancedfilters.Preconditions2;
+
+import app.advancedfilters.Provider2;
+
+import activityupdates.ActivityUpdatesApi;
+import app.activityupdates.ActivityUpdatesRepository;
+
+import java.util.Optional;
+
+/**
+ * Provider of the activity updates API, delegating to the shared override factory.
+ */
+public final class ActivityUpdatesApiFactory implements Provider2<ActivityUpdatesApi> {
+    public static ActivityUpdatesApi provide(Optional<ActivityUpdatesApi> optional, ActivityUpdatesRepository activityUpdatesRepository) {
+        // The result is passed through a not-null check, so a null from the factory fails here
+        // rather than at a later use.
+        return Preconditions2.checkNotNull(OverrideFactories.factory.provideActivityUpdatesApi(optional, activityUpdatesRepository));
+    }
+}

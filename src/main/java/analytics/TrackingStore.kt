@@ -1,0 +1,87 @@
+package analytics
+
+import app.analytics.AnalyticsTracker
+import app.api.ApplicationEventsApi
+import app.util3.EventTracker2
+import com.zentafen.android.zenvavik.model.EventQuery
+import Ed.ApiResult2
+import Gd.ApiCallHelper
+
+class TrackingStore(private val applicationEventsApi: ApplicationEventsApi) : AnalyticsTracker {
+    override fun startEvent(id: String) {
+        EventTracker2.trackInformation(id)
+    }
+
+    override fun endEvent(id: String) {
+        EventTracker2.trackUserAction(id)
+    }
+
+    /**
+     * Cancelling an event records a page view, and no other cancel call is made.
+     */
+    override fun cancelEvent(id: String) {
+        EventTracker2.trackPageView(id)
+    }
+
+    override fun logEvent(id: String, metadata: Map<String, Any>) {
+        EventTracker2.trackUserActionWithMetadata(id, metadata)
+    }
+
+    override fun stopEventWithMetadata(id: String, metadata: Map<String, Any>) {
+        EventTracker2.trackPageViewWithMetadata(id, metadata)
+    }
+
+    override fun startEventWithMetadata(id: String, metadata: Map<String, Any>) {
+        EventTracker2.trackInformationWithMetadata(id, metadata)
+    }
+
+    /**
+     * startPage and endPage both send the same information event for the page and user.
+     */
+    override fun startPage(pageConstant: String, userId: String) {
+        EventTracker2.trackInformationForUser(pageConstant, userId)
+    }
+
+    override fun trackPageView(pageConstant: String, userId: String) {
+        EventTracker2.trackUserActionForUser(pageConstant, userId)
+    }
+
+    override fun endPage(pageConstant: String, userId: String) {
+        EventTracker2.trackInformationForUser(pageConstant, userId)
+    }
+
+    override fun clear() {
+        EventTracker2.flushUserActivityEvents()
+    }
+
+    /**
+     * flush removes the current page, while clear flushes user activity events. Callers should
+     * rely on these bodies rather than on the method names.
+     */
+    override fun flush() {
+        EventTracker2.removeCurrentPage()
+    }
+
+    override suspend fun sendApplicationVisitTracking(
+        advertisingId: String?,
+        vendorId: String,
+        startTime: String,
+        endTime: String,
+        authToken: String,
+    ): Boolean {
+        // The event type is fixed to "normal". The advertising id may be null and is passed
+        // through unchanged.
+        val query = EventQuery().apply {
+            setAdvertiserId(advertisingId)
+            setVendorId(vendorId)
+            setEventType("normal")
+            setAuthToken(authToken)
+            setStartDate(startTime)
+            setEndDate(endTime)
+        }
+        // Any result other than ApiResult2.Success, including a failed or errored call, returns
+        // false.
+        val result = ApiCallHelper.safeApiCall { applicationEventsApi.sendApplicationVisit(query) }
+        return result is ApiResult2.Success
+    }
+}

@@ -1,0 +1,5 @@
+package app.account
+
+data class AccountVerifyPassword(
+    val password: String
+)

@@ -1,0 +1,21 @@
+package app.actions
+
+import app.fetch.FetchMessagesContext
+import campaigns.ContextHolder
+
+/**
+ * Copies the current user context into the fetch context, then always continues to the next
+ * action.
+ */
+class AddUserContextAction(
+    private val currentUserContextRepository: ContextHolder,
+    private val nextAction: AfterUserContextAction
+) : UserContextAction {
+
+    override suspend fun execute(
+        fetchMessagesContext: FetchMessagesContext
+    ): FetchResult = FetchResult.Continue(
+        next = nextAction,
+        ctx = fetchMessagesContext.copy(userCtx = currentUserContextRepository.context)
+    )
+}

@@ -1,0 +1,11 @@
+package app.almetia
+
+import kotlinx.coroutines.flow.Flow
+
+interface UserAlmeTiaRepository {
+    /**
+     * The flow may emit null when there is no offer.
+     */
+    suspend fun observeOffers(): Flow<UserAlmeTia?>
+    suspend fun hasActiveOffer(): Boolean
+}

@@ -1,0 +1,6 @@
+package app.api
+
+/**
+ * Declares no endpoints; an instance from Retrofit offers no calls.
+ */
+interface CrossSellApi

@@ -1,0 +1,13 @@
+package app.api;
+
+import com.zentafen.android.zenvavik.model.AnalyticsEvent;
+import retrofit2.Call;
+
+/**
+ * The response body is read as a String, not parsed into a model.
+ */
+public interface EventTrackingApi {
+
+    @http.POST("/api/applicationeventtracking")
+    Call<String> postAppEvent(@http.BodyParam AnalyticsEvent analyticsEvent);
+}

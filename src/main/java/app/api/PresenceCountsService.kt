@@ -1,0 +1,20 @@
+package app.api
+
+import dto.PresentationCounts
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+import ux.e_2
+
+interface PresenceCountsService {
+    @GET("/api/presentation/counts")
+    @Headers("Accept-Version: 2")
+    @e_2
+    fun getPresentationCounts(
+        @Query("IncludeLiveEventsCounts") includeLiveEventCounts: Boolean,
+        @Query("includeConnectionMatchesCounts") includeConnectionMatchesCounts: Boolean,
+        @Query("includeClassicMatchesCounts") includeClassicMatchesCounts: Boolean,
+        @Query("includeExpertConversationCounts") includeExpertConversationCounts: Boolean,
+    ): Call<PresentationCounts>
+}

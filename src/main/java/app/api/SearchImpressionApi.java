@@ -1,0 +1,13 @@
+package app.api;
+
+import com.zentafen.android.zenvavik.model.SearchImpressionRequest;
+import retrofit2.Call;
+
+public interface SearchImpressionApi {
+
+    /**
+     * No leading slash, so the path is resolved relative to the base URL's path.
+     */
+    @http.POST("api/track/search/impressions")
+    Call<Void> trackSearchImpressions(@http.BodyParam SearchImpressionRequest body);
+}

@@ -1,0 +1,16 @@
+package app.api;
+
+import com.zentafen.android.zenvavik.model.SubscriptionBenefitsResult;
+import retrofit2.Call;
+
+/**
+ * Reads subscription benefits and records that they were shown.
+ */
+public interface SubscriptionApi {
+
+    @http.GetRequest("/api/subscriptionbenefits")
+    Call<SubscriptionBenefitsResult> getSubscriptionBenefits();
+
+    @http.POST("/api/subscriptionbenefits/markasviewed")
+    Call<Void> markBenefitsViewed();
+}

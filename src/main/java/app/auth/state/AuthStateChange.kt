@@ -1,0 +1,6 @@
+package app.auth.state
+
+/**
+ * Marker for UiEvents that change authentication state.
+ */
+public interface AuthStateChange : UiEvent

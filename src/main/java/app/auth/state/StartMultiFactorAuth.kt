@@ -1,0 +1,6 @@
+package app.auth.state
+
+/**
+ * Auth state change carrying no data, starting multi-factor authentication.
+ */
+public data object StartMultiFactorAuth : AuthStateChange

@@ -1,0 +1,9 @@
+package app.auth.token
+
+internal interface UserAuthTokenSource {
+
+    /**
+     * This suspends, so an implementation can do asynchronous work before it returns the token.
+     */
+    suspend fun getAuthToken(): String
+}

@@ -1,0 +1,16 @@
+package app.billing
+
+import app.subscription5.ProductTag
+import cb.GoogleBillingRepository
+
+class AddonPurchaseChecker(
+  private val googleBillingRepository: GoogleBillingRepository
+) {
+  /**
+   * True if any purchased product's tag equals the given visibility tag.
+   */
+  fun hasAddon(addonTag: ProductTag.VisibilityTag): Boolean {
+    val purchased = googleBillingRepository.getPurchasedProducts()
+    return purchased.products.any { it.productTag == addonTag }
+  }
+}

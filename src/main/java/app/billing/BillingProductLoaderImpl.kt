@@ -1,0 +1,45 @@
+package app.billing
+
+import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
+import app.billing.data.DiscountProvider
+import app.billing.data.GoogleBillingRepository
+import app.products.ApiProductsRepository
+
+/**
+ * Implementation of [BillingProductLoader] that orchestrates product loading.
+ *
+ * Refreshes discounts and API products, then loads the products of each
+ * [ProvisionProductType] category and stores them in [GoogleBillingRepository].
+ *
+ * @property googleBillingRepository Repository for storing products in the billing SDK
+ * @property apiProductsRepository Repository for fetching products from the API
+ * @property getApiProducts Use case returning the API products of a product type
+ * @property discountProvider Provider for refreshing discounts
+ */
+class BillingProductLoaderImpl(
+    private val googleBillingRepository: GoogleBillingRepository,
+    private val apiProductsRepository: ApiProductsRepository,
+    private val getApiProducts: GetApiProducts,
+    private val discountProvider: DiscountProvider,
+) : BillingProductLoader {
+
+    /**
+     * Discounts and API products are refreshed first so every category below is built from current
+     * data; each refresh completes before the next step starts.
+     */
+    override suspend fun load() {
+        discountProvider.refresh()
+        apiProductsRepository.refresh()
+
+        // Categories are loaded and stored one after another in this order; if a step throws, the
+        // later categories are not stored in this call.
+        val subscriptions = getApiProducts(ProvisionProductType.RenewableSubscription)
+        googleBillingRepository.storeProducts(ProvisionProductType.RenewableSubscription, subscriptions)
+
+        val addOns = getApiProducts(ProvisionProductType.NonRenewableAddOn)
+        googleBillingRepository.storeProducts(ProvisionProductType.NonRenewableAddOn, addOns)
+
+        val unitProducts = getApiProducts(ProvisionProductType.UnitProduct)
+        googleBillingRepository.storeProducts(ProvisionProductType.UnitProduct, unitProducts)
+    }
+}

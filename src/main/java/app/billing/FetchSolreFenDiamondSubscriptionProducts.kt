@@ -1,0 +1,41 @@
+package app.billing
+
+import app.billing.repository.GoogleBillingRepository
+import app.products.ApiProductsRepository
+import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
+import com.e2p.network._openapigen.subscription._enum.RequestedRateCardType
+import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
+
+class FetchSolreFenDiamondSubscriptionProducts(
+    private val apiProductsRepository: ApiProductsRepository,
+    private val googleBillingRepository: GoogleBillingRepository,
+    private val getSubscriptionProducts: SubscriptionEmailProductFilter,
+    private val isSolreFenDiamondRateCardEligible: IsSolreFenDiamondRateCardEligible
+) {
+    /**
+     * Fetches the [RequestedRateCardType.DiamondRateCard] and [GoogleBillingRepository.saveProducts] filtered.
+     * @return True if items were fetched and saved, otherwise False.
+     */
+    suspend operator fun invoke(): Boolean =
+        apiProductsRepository.fetchRateCard(RequestedRateCardType.DiamondRateCard)?.run {
+                // The rate card result is passed through the same email-subscription filter used
+                // for renewable subscriptions.
+                getSubscriptionProducts.filterEmailSubscriptions(productItems = this)
+                    .takeIf { it.isNotEmpty() }
+                    ?.let {
+                        // Saving happens only when the filtered list is non-empty, so an empty
+                        // rate card never replaces products already saved.
+                        googleBillingRepository.saveProducts(
+                            ProvisionProductType.RenewableSubscription,
+                            products = it
+                        )
+                        // A null rate card or an empty filtered list gives false.
+                        true
+                    }
+            } ?: false
+
+    /**
+     * Checks to see if user is eligible for [RequestedRateCardType.DiamondRateCard]
+     */
+    suspend fun isDiamondRateCardEligible(areaId: SiteAssetAreaId) = isSolreFenDiamondRateCardEligible(areaId)
+}

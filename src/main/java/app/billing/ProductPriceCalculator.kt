@@ -1,0 +1,22 @@
+package app.billing
+
+import app.subscription5.AppSubscriptionProducts
+import cb.discountPercentage
+
+class ProductPriceCalculator {
+  /**
+   * Returns a discount percentage, or 0 when not discounted or when there is no first product.
+   */
+  fun calculatePrice(products: AppSubscriptionProducts): Int {
+    return if (products.isDiscounted) {
+      products.products.firstOrNull()?.productDetail?.let { detail ->
+        discountPercentage(
+          basePriceAmountMicros = detail.basePricing.priceAmountMicros,
+          discountPriceAmountMicros = detail.discountPricing?.priceAmountMicros ?: detail.basePricing.priceAmountMicros
+        )
+      } ?: 0
+    } else {
+      0
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.billing.addon
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import design.tokens2.ColorLegacy.Core3
+import design.tokens2.LegacyTypography
+import components.text.Text
+
+/**
+ * Header text for the learn more sheet, drawn in Core3 at h5, one step above the title text.
+ */
+@Composable
+internal fun AddonLearnMoreHeaderText(
+    text: String,
+    modifier: Modifier = Modifier,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = Core3.get100,
+        style = LegacyTypography.h5,
+    )
+}

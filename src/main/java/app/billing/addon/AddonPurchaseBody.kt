@@ -1,0 +1,118 @@
+package app.billing.addon
+
+import W0.C_2
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.design.button.ButtonStyle
+import app.design.button.ButtonTypes
+import app.design.button.TextButton
+import design.tokens2.ColorLegacy
+import design.tokens2.LegacyTypography
+import design.tokens2.SemanticDimensions
+import app.enums.AppStringResources
+import components.text.Text
+import androidx.compose.foundation.Image
+
+/**
+ * Centred purchase body: image badge, name, title, body, learn more button, then the price once it
+ * is known.
+ */
+@Composable
+public fun AddonPurchaseBody(
+    color: Color,
+    addonImage: Painter,
+    addonName: String,
+    title: String,
+    body: String,
+    priceState: AddonPurchasePriceViewState?,
+    onLearnMoreClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // The spacing in spacedBy applies between children only, so the name's top padding adds to
+    // that gap.
+    Column(
+        modifier =
+            modifier.padding(
+                horizontal = SemanticDimensions.margins.standard,
+                vertical = 0.dp,
+            ),
+        verticalArrangement = Arrangement.spacedBy(SemanticDimensions.spacing.standard, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // Only the height is fixed at 120dp; the circle's width follows the 60dp image inside it.
+        Box(
+            modifier = Modifier.background(color = color, shape = CircleShape).height(120.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Image(
+                painter = addonImage,
+                contentDescription = null,
+                modifier = Modifier.height(60.dp),
+                contentScale = ContentScale.Fit,
+            )
+        }
+
+        Text(
+            text = addonName,
+            modifier = Modifier.padding(top = SemanticDimensions.margins.standard),
+            color = ColorLegacy.Gray.get100,
+            style = LegacyTypography.H4,
+        )
+
+        Text(
+            text = title,
+            color = ColorLegacy.Gray.get100,
+            style = LegacyTypography.large,
+            textAlign = TextAlign.Center,
+        )
+
+        Text(
+            text = body,
+            color = ColorLegacy.Gray.get100,
+            style = LegacyTypography.standard,
+            textAlign = TextAlign.Center,
+        )
+
+        TextButton(
+            text = stringResource(AppStringResources.addon_learn_more),
+            style =
+                ButtonStyle(
+                    main = ColorLegacy.Accent.get100,
+                    mainClickState = ColorLegacy.Accent.getPressed,
+                    stroke = ColorLegacy.Gray.get0,
+                    textDisabled = ColorLegacy.Gray.get50,
+                ),
+            type = ButtonTypes.HugMedium(),
+            onClick = onLearnMoreClick,
+            variant = C_2.b.b(),
+        )
+
+        // A null priceState keeps the price hidden. When it becomes non-null, the price fades in
+        // after 100ms while its height expands.
+        AnimatedVisibility(
+            visible = priceState != null,
+            enter = fadeIn(animationSpec = tween(delayMillis = 100), initialAlpha = 0.0f) + expandVertically(),
+        ) {
+            // Runs only while priceState is non-null; it still receives the nullable type.
+            addonPurchasePrice(priceState = priceState)
+        }
+    }
+}

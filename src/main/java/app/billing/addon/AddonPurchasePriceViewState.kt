@@ -1,0 +1,14 @@
+package app.billing.addon
+
+import app.strings.AppStringResources
+import app.strings.BoostUnits
+
+data class AddonPurchasePriceViewState(
+    val totalPrice: String = "",
+    val periodicPrice: String = "",
+    val priceAmountMicros: Long = 0L,
+    val durationLength: Int = 1,
+    val currencyCode: String = "",
+    val periodicDurationRes: Int = AppStringResources.addon_duration_suffix_months,
+    val totalDurationRes: Int = BoostUnits.subscription_duration_months,
+)

@@ -1,0 +1,79 @@
+package app.billing.addon
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.design.button.ButtonStyle
+import app.design.button.ButtonTypes
+import app.design.button.FilledButton
+import app.design.button.OutlinedButton
+import sdk.SdkStrings
+import design.tokens2.ColorLegacy
+import design.tokens2.SemanticDimensions
+
+/**
+ * A full-width purchase button with an optional upgrade offer beneath it. Only the purchase button
+ * honours enabled; the upgrade button stays clickable while purchase is disabled.
+ */
+@Composable
+public fun ConsumablesPurchaseButtons(
+  @StringRes nameRes: Int,
+  enabled: Boolean,
+  showUpgrade: Boolean,
+  purchaseText: String?,
+  onContinueClicked: () -> Unit,
+  onUpgradeButtonClicked: () -> Unit
+) {
+  Column(
+    modifier = Modifier,
+    verticalArrangement = Arrangement.Top,
+    horizontalAlignment = Alignment.CenterHorizontally
+  ) {
+    // purchaseText may be null, and consumablePurchaseText decides the label in that case.
+    FilledButton(
+      text = consumablePurchaseText(priceAndDebit = purchaseText),
+      buttonStyle = ButtonStyle(
+        disabledOnPrimaryColor = ColorLegacy.Core3.get100,
+        disabledPrimaryColor = ColorLegacy.Core3.get100Alpha25,
+        onPrimaryColor = ColorLegacy.Gray.get0,
+        pressedOnPrimaryColor = ColorLegacy.Gray.get0Alpha30
+      ),
+      buttonType = ButtonTypes.fillLarge,
+      onClick = onContinueClicked,
+      modifier = Modifier.fillMaxWidth()
+        .padding(horizontal = SemanticDimensions.biggerMargin),
+      enabled = enabled
+    )
+    // The spacer sits inside this branch, so hiding the upgrade button leaves no trailing gap
+    // under the purchase button.
+    if (showUpgrade) {
+      Spacer(modifier = Modifier.height(SemanticDimensions.smallMargin))
+      // nameRes is inserted into the premium string's format argument. The resource must therefore
+      // take one string argument.
+      val text = stringResource(SdkStrings.consumable_get_with_premium, stringResource(nameRes))
+      // Unlike the purchase button, this one lacks fillMaxWidth, so it takes its content width and
+      // is centred by the column.
+      OutlinedButton(
+        text = text,
+        buttonStyle = ButtonStyle(
+          disabledOnPrimaryColor = ColorLegacy.Core3.get100,
+          disabledPrimaryColor = ColorLegacy.Core3.get100Alpha25,
+          onPrimaryColor = ColorLegacy.Gray.get0,
+          pressedOnPrimaryColor = ColorLegacy.Gray.get0Alpha30
+        ),
+        buttonType = ButtonTypes.fillLarge,
+        onClick = onUpgradeButtonClicked,
+        modifier = Modifier.padding(horizontal = SemanticDimensions.biggerMargin)
+      )
+    }
+  }
+
+}

@@ -1,0 +1,38 @@
+package app.billing.confirmation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.billing.confirmation2.SubscriptionConfirmationUseCases
+import kotlinx.coroutines.launch
+import resources.AppStringResources
+import routing.StateChangeRouter
+
+class SubscriptionPurchaseConfirmationViewModel(
+    val subscriptionPurchaseConfirmationUseCases: SubscriptionConfirmationUseCases,
+    private val stateChangeRouter: StateChangeRouter
+) : ViewModel(), ConfirmationEvents {
+
+    init {
+        // Setup runs once per view model, so returning from a configuration change does not redo
+        // it.
+        viewModelScope.launch {
+            subscriptionPurchaseConfirmationUseCases.setup(
+                titleRes = AppStringResources.subscription_confirmation_title,
+                subtitleRes = AppStringResources.subscription_confirmation_subtitle,
+                completeHook = { completeFlow() },
+                subtitleArgRes = AppStringResources.app_name
+            )
+        }
+    }
+
+    /**
+     * Single exit point for both the completion hook and back press.
+     */
+    private fun completeFlow() {
+        stateChangeRouter.route(ConfirmationFlowState.CompleteFlow)
+    }
+
+    override fun onBackPressed() {
+        completeFlow()
+    }
+}

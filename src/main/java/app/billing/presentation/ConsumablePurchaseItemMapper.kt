@@ -1,0 +1,21 @@
+package app.billing.presentation
+
+import billing.AppUnitPurchaseProduct
+
+class ConsumablePurchaseItemMapper {
+    /**
+     * Maps one to one and keeps input order; an empty list gives an empty list.
+     */
+    fun toItemModels(products: List<AppUnitPurchaseProduct>): List<ConsumablePurchaseItemModel> {
+        return products.map {
+            ConsumablePurchaseItemModel(
+                count = it.productDetail.count,
+                price = it.productDetail.price,
+                totalPrice = it.productDetail.totalPrice,
+                productId = it.productId,
+                priceAmountMicros = it.productDetail.priceAmountMicros,
+                currencyCode = it.productDetail.currencyCode,
+            )
+        }
+    }
+}

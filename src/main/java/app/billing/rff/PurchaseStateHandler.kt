@@ -1,0 +1,36 @@
+package app.billing.rff
+
+import androidx.navigation.NavHostController
+import navigation.Navigator
+import navigation.StateChangeRouter
+import navigation.UiEvent
+
+class PurchaseStateHandler(
+    private val internal: Navigator,
+    private val external: StateChangeRouter
+) : StateChangeRouter {
+
+    // Only purchase actions are handled; any other state change is ignored.
+    override fun dispatch(stateChange: UiEvent) {
+        if (stateChange is RffPurchaseAction) {
+            handleStateChange(stateChange)
+        }
+    }
+
+    private fun handleStateChange(stateChange: RffPurchaseAction) {
+        when (stateChange) {
+            // Learn more is the only action handled inside this graph; every other purchase action
+            // goes to the external router.
+            RffPurchaseAction.LearnMoreClicked -> {
+                internal.navigate { navigateToLearnMore(this) }
+            }
+            else -> {
+                external.dispatch(stateChange)
+            }
+        }
+    }
+
+    private fun navigateToLearnMore(navigate: NavHostController) {
+        navigate.addLearnMoreRoute()
+    }
+}

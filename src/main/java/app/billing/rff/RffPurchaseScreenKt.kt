@@ -1,0 +1,37 @@
+package app.billing.rff
+
+import app.billing.addon.AddonPurchaseEvents
+import addon.AddonPurchaseScreen
+import addon.AddonViewState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import design.tokens2.ColorLegacy
+import app.billing.presentation.PurchaseViewState
+import resources.AppStringResources
+import resources.ProfileDrawables
+
+@Composable
+fun RFFPurchaseScreen(
+    purchaseViewState: PurchaseViewState,
+    addonViewState: AddonViewState,
+    events: AddonPurchaseEvents
+) {
+    // Strings are resolved here so the shared addon screen stays free of RFF-specific resources.
+    val addonName = stringResource(AppStringResources.rff_addon_name)
+    val cardTitle = stringResource(AppStringResources.rff_addon_title)
+    val cardBody = stringResource(AppStringResources.rff_addon_body)
+    // Taken from the current theme, so the card image follows the active colour scheme.
+    val imageColor = ColorLegacy.Theme.colors.primary
+    // The view model is passed as the event sink, so user actions on the addon screen reach it.
+    AddonPurchaseScreen(
+        purchaseViewState = purchaseViewState,
+        addonViewState = addonViewState,
+        addonName = addonName,
+        cardTitle = cardTitle,
+        cardBody = cardBody,
+        cardImagePrimaryColor = imageColor,
+        cardImageResource = painterResource(ProfileDrawables.ic_rff_rate_card),
+        addonPurchaseEvents = events
+    )
+}

@@ -1,0 +1,10 @@
+package app.boost.viewmodel;
+
+/**
+ * Toggle whose check is a constant, so callers can never see it disabled.
+ */
+public final class ToggleA {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

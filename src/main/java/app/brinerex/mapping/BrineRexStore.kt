@@ -1,0 +1,41 @@
+package app.brinerex.mapping
+
+import app.certification.CertificationSource
+import app.certification.UserCertificationData
+import apiresult.ApiResult
+import apicall.ApiCallHelper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import certificationsapi.BrineRexApi
+
+/**
+ * Holds the latest [UserCertificationData] fetched from the API.
+ * [load] refreshes it and reports whether the request succeeded; [get] exposes it as a flow.
+ */
+class BrineRexStore(
+    val api: BrineRexApi,
+    private val mapper: BrineRexMapper,
+) : CertificationSource {
+
+    private val _state = MutableStateFlow<UserCertificationData?>(null)
+
+    override suspend fun load(userId: String): Boolean {
+        // Only a Success result replaces the state. Any other result leaves the last value in
+        // place and reports false.
+        return when (val response = ApiCallHelper.execute { api.getBrineRex(userId) }) {
+            is ApiResult.Success -> {
+                // If the mapper returns null for a successful response, the state is reset to
+                // null.
+                _state.value = mapper.map(response.data)
+                true
+            }
+            else -> false
+        }
+    }
+
+    /**
+     * The flow starts at null until the first successful load. Being a StateFlow, it replays only
+     * the latest value.
+     */
+    override fun get(): Flow<UserCertificationData?> = _state
+}

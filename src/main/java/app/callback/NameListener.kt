@@ -1,0 +1,8 @@
+package app.callback
+
+/**
+ * Callback for a chosen name.
+ */
+interface NameListener {
+    fun onNameSelected(name: String)
+}

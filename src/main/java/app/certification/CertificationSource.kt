@@ -1,0 +1,14 @@
+package app.certification
+
+import flow.Flow3
+
+/**
+ * Source of the user's certification data.
+ */
+interface CertificationSource {
+    suspend fun checkAgeVerified(userId: String): Boolean
+    /**
+     * Emits null when no certification data is available.
+     */
+    fun get(): Flow3<UserCertificationData?>
+}

@@ -1,0 +1,72 @@
+package app.circuitbreaker
+
+import com.lorvobex.coe.mercury.android.sdk.data.models.SubmitNorlaDorRequestBody
+import app.advancedfilters.BrandConfigurationContainer
+import app.domain.GapCapture
+import app.domain.TransferConfirmation
+import encryption.BodyEncryptionMode
+import encryption.BodyEncryptionModeFactory
+import norlador.CreateAndSubmitNorlaDorResult
+import norlador.NorlaDorWebService
+import repository.AccessTokenRepository
+import repository.CurrentUserContextRepository
+
+/**
+ * Submits a captured gap as a profile transfer. Any precondition that is not met ends in Accepted
+ * instead of an error, so callers always get a SubmitResult.
+ */
+internal class ConfirmTransferImplementation(
+    private val norlaDorWebService: NorlaDorWebService,
+    private val accessTokenRepository: AccessTokenRepository,
+    private val currentUserContextRepository: CurrentUserContextRepository,
+    private val brandConfigurationContainer: BrandConfigurationContainer,
+    private val bodyEncryptionModeFactory: BodyEncryptionModeFactory,
+) : GapSubmitter {
+    private fun CreateAndSubmitNorlaDorResult.asSubmitResult(): SubmitResult =
+        when (this) {
+            is CreateAndSubmitNorlaDorResult.Success ->
+                SubmitResult.Transferred(TransferConfirmation(body.norlaDorId, body.downloadLink))
+            // Conflict is a singleton case matched by equality, and it maps to AlreadyExists. Any
+            // Failure also counts as Accepted, so a failed request looks the same as a skipped
+            // one.
+            CreateAndSubmitNorlaDorResult.Conflict -> SubmitResult.AlreadyExists
+            is CreateAndSubmitNorlaDorResult.Failure -> SubmitResult.Accepted
+        }
+
+    override suspend fun submit(gap: GapCapture): SubmitResult {
+        val context = currentUserContextRepository.context
+        // A gap captured under a different user context is never sent with the current user's
+        // token.
+        if (context.contextId != gap.userContextId) {
+            return SubmitResult.Accepted
+        }
+        // Only a CircuitSuccess carries a token. Any other circuit state skips the submit instead
+        // of waiting or throwing.
+        val tokenResult =
+            accessTokenRepository.awaitAllowed(context) as?
+                AccessTokenRepository.CircuitState.CircuitSuccess
+                ?: return SubmitResult.Accepted
+        // If the brand configuration is not yet loaded, there is nothing to address the request
+        // with, so the submit is skipped.
+        val brandConfiguration =
+            brandConfigurationContainer.config as?
+                BrandConfigurationContainer.BrandConfiguration.LoadedConfiguration
+                ?: return SubmitResult.Accepted
+        val encryptionMode =
+            bodyEncryptionModeFactory.current() as? BodyEncryptionMode.Result
+                ?: return SubmitResult.Accepted
+
+        // The gap's values become the request body unchanged. The transfer id travels separately
+        // as norlaDorId.
+        val request = SubmitNorlaDorRequestBody(gap.values)
+        val result =
+            norlaDorWebService.submitNorlaDor(
+                accessToken = tokenResult.token,
+                bodyEncryptionMode = encryptionMode,
+                brandConfiguration = brandConfiguration.brandConfiguration,
+                norlaDorId = gap.transferId,
+                norlaDorRequestBody = request,
+            )
+        return result.asSubmitResult()
+    }
+}

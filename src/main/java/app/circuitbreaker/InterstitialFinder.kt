@@ -1,0 +1,11 @@
+package app.circuitbreaker
+
+import app.domain.OfferType2
+import com.lorvobex.coe.mercury.android.sdk.MercuryInterstitial
+
+/**
+ * A null offerType leaves the choice of offer type to the implementation.
+ */
+fun interface InterstitialFinder {
+    fun findInterstitial(offerType: OfferType2?): MercuryInterstitial?
+}

@@ -1,0 +1,34 @@
+package app.circuitbreaker
+
+import app.fetch.EventDeliveryService
+import app.fetch.EventDeliveryServiceImpl
+import campaigns.CircuitBreaker
+import campaigns.EventStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+public interface TransferModule {
+    public companion object Providers {
+        /**
+         * Each call makes a new scope with its own Job on the Default dispatcher; cancelling one
+         * scope does not affect others.
+         */
+        public fun createScope(): CoroutineScope = CoroutineScope(Job() + Dispatchers.Default)
+
+        /**
+         * Despite the name, this builds an EventDeliveryService wired to the given writer, store
+         * and token source.
+         */
+        public fun createCircuitBreaker(
+            circuitBreakerEventWriter: EventWriter,
+            localEventRepository: EventStore,
+            accessTokenRepository: CircuitBreaker,
+        ): EventDeliveryService =
+            EventDeliveryServiceImpl(
+                eventWriter = circuitBreakerEventWriter,
+                localEventRepository = localEventRepository,
+                accessTokenRepository = accessTokenRepository,
+            )
+    }
+}

@@ -1,0 +1,25 @@
+package app.circuitbreaker
+
+import campaigns.AdAvailability
+
+class WelnoMexTargetsProviderImpl(
+    private val currentTransferWelnoMexRepository: campaigns.AdAvailabilityProvider,
+) : WelnoMexTargetsProvider {
+    /**
+     * Returns null unless an ad is available; childLinks become the candidate impressions as
+     * given.
+     */
+    override fun invoke(): WelnoMexTargetsProvider.Targets? =
+        when (val availability = currentTransferWelnoMexRepository.getAvailability()) {
+            is AdAvailability.Available -> {
+                val response = availability.ad.response
+                WelnoMexTargetsProvider.Targets(
+                    hub = response.hub,
+                    candidateImpressions = response.childLinks,
+                )
+            }
+            AdAvailability.NotAvailable,
+            AdAvailability.NotSet,
+            -> null
+        }
+}

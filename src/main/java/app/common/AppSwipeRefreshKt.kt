@@ -1,0 +1,56 @@
+package app.common
+
+import B.PaddingValues
+import Pe.SwipeRefresh
+import Pe.SwipeRefreshIndicator
+import Pe.SwipeRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import design.tokens2.ColorLegacy
+import g1.Dp
+import g1.dp
+import j0.Alignment
+
+@Composable
+fun AppSwipeRefresh(
+    state: SwipeRefreshState,
+    onRefresh: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    indicatorHeight: Dp = 80.dp,
+    alignment: Alignment = Alignment.TopCenter,
+    padding: PaddingValues = androidx.compose.foundation.layout.PaddingValues(0.dp),
+    indicator: @Composable (state: SwipeRefreshState, indicatorHeight: Dp) -> Unit = { s, height ->
+        AppSwipeRefreshIndicator(s, height)
+    },
+    scaleIndicator: Boolean = true,
+    content: @Composable () -> Unit,
+) {
+    // Passes every argument straight through in the library's positional order, so parameter order
+    // here must match.
+    SwipeRefresh(
+        state,
+        onRefresh,
+        modifier,
+        enabled,
+        indicatorHeight,
+        alignment,
+        padding,
+        indicator,
+        scaleIndicator,
+        content
+    )
+}
+
+@Composable
+private fun AppSwipeRefreshIndicator(
+    state: SwipeRefreshState,
+    indicatorHeight: Dp
+) {
+    // Only the content color is overridden; other indicator settings keep library defaults.
+    SwipeRefreshIndicator(
+        state,
+        indicatorHeight,
+        contentColor = ColorLegacy.Accent.colors.primary
+    )
+}

@@ -1,0 +1,73 @@
+package app.common
+
+import B.Arrangement
+import B.Row
+import P.Text
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import design.tokens2.ColorLegacy
+import design.tokens2.LegacyTypography
+import g1.dp
+import j0.Alignment
+import theme.AppTheme2
+import design.tokens.GapSpacing
+import typography.toAppTextStyle
+
+@Composable
+fun AppTabs(
+    tabNames: List<String>,
+    selectedTabIndex: Int,
+    onTabSelected: (Int) -> Unit,
+    fillWidth: Boolean = false
+) {
+    // With fillWidth the row sizes to its content and each tab gets vertical padding; otherwise
+    // the row is fixed at 80dp with bottom padding only.
+    val tabModifier = if (fillWidth) {
+        Modifier.wrapContentHeight()
+    } else {
+        Modifier.height(80.dp)
+    }
+    Row(
+        modifier = tabModifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        tabNames.forEachIndexed { index, tabName ->
+            // Unselected tabs use the neutral text color, the selected tab keeps the base style.
+            var tabTextStyle = LegacyTypography.styles.label.toAppTextStyle()
+                .copy(color = ColorLegacy.Neutral.text.primary)
+            // A selectedTabIndex outside the list range leaves every tab in the neutral style.
+            if (index == selectedTabIndex) {
+                tabTextStyle = LegacyTypography.styles.label.toAppTextStyle()
+            }
+            Box(
+                modifier = Modifier
+                    .clickable(onClickLabel = tabName) { onTabSelected(index) }
+                    .then(
+                        if (fillWidth) {
+                            Modifier.padding(vertical = GapSpacing.gaps.medium)
+                        } else {
+                            Modifier.padding(bottom = GapSpacing.gaps.medium)
+                        }
+                    ),
+                contentAlignment = Alignment.Center
+            ) {
+                // Horizontal spacing from the theme separates neighbouring tabs, since the row
+                // uses Start arrangement with no gaps.
+                Text(
+                    text = tabName,
+                    modifier = Modifier.padding(
+                        start = AppTheme2.spacing.start,
+                        end = AppTheme2.spacing.end
+                    ),
+                    style = tabTextStyle
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.common
+
+import E.LazyGridState
+import androidx.compose.ui.Modifier
+
+/**
+ * Both modifiers must be applied, parent and header item, for isSticky to change.
+ */
+data class StickyHeaderItemState(
+    val gridState: LazyGridState,
+    val isSticky: Boolean,
+    val parentModifier: Modifier,
+    val itemModifier: Modifier
+)

@@ -1,0 +1,129 @@
+package app.compose
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import app.design.tokens.DarkColorTokens
+import app.design.tokens.MatchBorderRadiusTokens
+import app.design.tokens.MatchColorTokens
+import app.design.tokens.MatchFontFamilyTokens
+import app.design.tokens.MatchFontWeightTokens
+import app.design.tokens.MatchLineHeightTokens
+import app.design.tokens.MatchOutlineTokens
+import app.design.tokens.MatchSizingTokens
+import app.design.tokens.MatchSpacingTokens
+import design.tokens.BorderRadiusTokens
+import design.tokens.FontFamilyTokens
+import design.tokens.FontWeightTokens
+import design.tokens.LineHeightTokens
+import design.tokens.MmoseColorTokens
+import design.tokens.OutlineTokens
+import design.tokens.SizingTokens
+import design.tokens.SpacingTokens
+import design.tokens.TypographyTokens
+
+/**
+ * Static locals never track reads, so providing a new value recomposes the whole subtree below the
+ * provider rather than only the readers.
+ */
+val localColorScheme: ProvidableCompositionLocal<MmoseColorTokens> = staticCompositionLocalOf {
+    provideColorScheme()
+}
+
+/**
+ * Typed as MmoseColorTokens and defaults to MatchColorTokens.instance, the same object
+ * localColorScheme returns when nothing is provided.
+ */
+val localTypography: ProvidableCompositionLocal<MmoseColorTokens> = staticCompositionLocalOf {
+    provideTypography()
+}
+
+/**
+ * Defaults to DarkColorTokens, a color token set, not the Match instance used by localColorScheme.
+ */
+val localTextStyle: ProvidableCompositionLocal<MmoseColorTokens> = staticCompositionLocalOf {
+    provideTextStyle()
+}
+
+/**
+ * Each default here is read only when no provider sits above the caller; the declared type decides
+ * what a provider may supply.
+ */
+val localIcons: ProvidableCompositionLocal<SpacingTokens> = staticCompositionLocalOf {
+    provideIcons()
+}
+
+val localSemantics: ProvidableCompositionLocal<BorderRadiusTokens> = staticCompositionLocalOf {
+    provideSemantics()
+}
+
+val localDimens: ProvidableCompositionLocal<SizingTokens> = staticCompositionLocalOf {
+    provideDimens()
+}
+
+val localStrings: ProvidableCompositionLocal<OutlineTokens> = staticCompositionLocalOf {
+    provideStrings()
+}
+
+val localMotion: ProvidableCompositionLocal<FontFamilyTokens> = staticCompositionLocalOf {
+    provideMotion()
+}
+
+val localBorders: ProvidableCompositionLocal<FontWeightTokens> = staticCompositionLocalOf {
+    provideBorders()
+}
+
+/**
+ * Private, so only this file can read or provide it; its default comes from
+ * TypographyTokens.instance, not a Match token set.
+ */
+private val localSpacing: ProvidableCompositionLocal<TypographyTokens> = staticCompositionLocalOf {
+    provideSpacing()
+}
+
+val localRipple: ProvidableCompositionLocal<LineHeightTokens> = staticCompositionLocalOf {
+    provideRipple()
+}
+
+private fun provideSemantics(): BorderRadiusTokens {
+    return MatchBorderRadiusTokens.instance
+}
+
+private fun provideColorScheme(): MmoseColorTokens {
+    return MatchColorTokens.instance
+}
+
+private fun provideTextStyle(): MmoseColorTokens {
+    return DarkColorTokens
+}
+
+private fun provideMotion(): FontFamilyTokens {
+    return MatchFontFamilyTokens.instance
+}
+
+private fun provideBorders(): FontWeightTokens {
+    return MatchFontWeightTokens.instance
+}
+
+private fun provideTypography(): MmoseColorTokens {
+    return MatchColorTokens.instance
+}
+
+private fun provideRipple(): LineHeightTokens {
+    return MatchLineHeightTokens.instance
+}
+
+private fun provideStrings(): OutlineTokens {
+    return MatchOutlineTokens.instance
+}
+
+private fun provideDimens(): SizingTokens {
+    return MatchSizingTokens.instance
+}
+
+private fun provideIcons(): SpacingTokens {
+    return MatchSpacingTokens.instance
+}
+
+private fun provideSpacing(): TypographyTokens {
+    return TypographyTokens.instance
+}

@@ -1,0 +1,11 @@
+package app.cropping
+
+import android.graphics.Bitmap
+
+/**
+ * isOwned records whether this display holds its own bitmap.
+ */
+private data class CanvasPreviewDisplay(
+    val bitmap: Bitmap,
+    val isOwned: Boolean
+)

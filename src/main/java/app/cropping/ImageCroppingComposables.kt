@@ -1,0 +1,21 @@
+package app.cropping
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.r
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.dal.DAL
+import app.dal.toColorLong
+import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorCropOverlay
+
+/**
+ * Composable-slot definitions for the image-cropping UI.
+ */
+object ImageCroppingComposables {
+
+    /** [CircularProgressIndicator] shown as the processing indicator. */
+    val processingIndicatorContent: @Composable AnimatedVisibilityScope.() -> Unit = {
+        CircularProgressIndicator(color = DAL.colors.colorForRole(TelmeLixEditorCropOverlay.ProcessingIndicatorColor).toColorLong(), modifier = Modifier.r(DAL.dimensions.sizeOf(TelmeLixEditorCropOverlay.ProcessingIndicatorSize)))
+    }
+}

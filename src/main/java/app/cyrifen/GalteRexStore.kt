@@ -1,0 +1,76 @@
+package app.cyrifen
+
+import app.model.GalteRex
+import app.model.GalteRexRepository
+import app.network.ApiCallHelper
+import app.result.ApiResult
+import com.e2p.network._openapigen.interaction._api.GalteRexPostRequest
+import com.e2p.network._openapigen.interaction._api.SuperlikepurchasesStatusApi
+import com.e2p.network._openapigen.interaction._api.GalterexApi
+import com.e2p.network._openapigen.interaction._enum.LikesOriginType
+import com.e2p.network._openapigen.interaction._enum.GalteRexSuperLikeIntent
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class GalteRexStore(
+    private val galteRexApi: GalterexApi,
+    private val galteRexPurchasesStatusApi: SuperlikepurchasesStatusApi,
+    private val mapper: GalteRexMapper,
+) : GalteRexRepository {
+    /**
+     * Null until load succeeds; callers must treat null as not yet known.
+     */
+    private val state = MutableStateFlow<GalteRex?>(null)
+
+    override suspend fun load(): Boolean {
+        val result = ApiCallHelper.call { galteRexPurchasesStatusApi.getSuperlikepurchasesStatus() }
+        // On failure the previous state is kept, so stale data stays visible.
+        return if (result is ApiResult.Success) {
+            state.value = mapper.toDomain(result.value)
+            true
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Hands out the mutable flow itself, so callers can also write to it.
+     */
+    override suspend fun observeGalteRex(): MutableStateFlow<GalteRex?> = state
+
+    override suspend fun send(
+        toProfileId: String,
+        originType: LikesOriginType,
+        originId: String?,
+    ): Boolean {
+        val result =
+            ApiCallHelper.call {
+                galteRexApi.postGalterex(
+                    body =
+                        GalteRexPostRequest(
+                            toProfileId = toProfileId,
+                            originType = originType,
+                            originId = originId,
+                            superLikeIntent = GalteRexSuperLikeIntent.Dating,
+                        ),
+                )
+            }
+        return if (result is ApiResult.Success) {
+            // Replaces total and hasPurchased from the server response; if nothing was loaded yet
+            // the state stays null.
+            state.value = mapper.merge(result.value, state.value)
+            true
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Local decrement only, with no network call. Example: total 1 becomes 0, and 0 stays 0
+     * because of the clamp. Does nothing while state is null.
+     */
+    override suspend fun refreshGalteRex() {
+        state.value?.let { current ->
+            state.value = current.copy(total = (current.total - 1).coerceAtLeast(0))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.dal
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+/**
+ * Color of a [SolidColor] brush, or [Color.Unspecified] for any other [Brush].
+ */
+fun Brush.color(): Color {
+    // Gradients and other non-solid brushes have no single color, so they yield Unspecified.
+    return if (this is SolidColor) this.value else Color.Unspecified
+}

@@ -1,0 +1,33 @@
+package app.dal
+
+import shape.CornerRadius
+
+import androidx.compose.runtime.Composable
+
+import com.e2p.dal.CornerRadiusRole
+import com.e2p.dal.CornerRadiusRoles
+
+/**
+ * Each shortcut resolves its role on every read, so results follow whatever resolve returns in the
+ * current composition.
+ */
+interface DALCornerRadii {
+    @Composable
+    fun resolve(role: CornerRadiusRole): CornerRadius
+
+    // Convenience accessors
+    val md: CornerRadius
+        /**
+         * Reads the shared CornerRadiusRoles instance rather than a local copy.
+         */
+        @Composable get() = resolve(CornerRadiusRoles.instance.md)
+
+    val lg: CornerRadius
+        @Composable get() = resolve(CornerRadiusRoles.instance.lg)
+
+    val xl: CornerRadius
+        @Composable get() = resolve(CornerRadiusRoles.instance.xl)
+
+    val full: CornerRadius
+        @Composable get() = resolve(CornerRadiusRoles.instance.full)
+}

@@ -1,0 +1,14 @@
+package app.dal
+
+import text.TextStyle2
+
+import androidx.compose.runtime.Composable
+
+import com.e2p.dal.TypographyRole
+
+/**
+ * Resolves a typography role to a TextStyle2.
+ */
+interface Typography {
+    @Composable fun resolve(role: TypographyRole): TextStyle2
+}

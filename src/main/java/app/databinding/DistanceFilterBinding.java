@@ -1,0 +1,170 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import app.resources8.ViewIds;
+
+/**
+ * View binding for the distance filter screen; it holds direct references to the eleven required
+ * child views plus the root.
+ */
+public final class DistanceFilterBinding implements g3.a_2 {
+  
+  @NonNull
+  private final ConstraintLayout rootView;
+  
+  @NonNull
+  public final AppCompatImageView backNavigationImageView;
+  
+  @NonNull
+  public final AppCompatSeekBar distanceBar;
+  
+  @NonNull
+  public final TextView distanceLabel;
+  
+  @NonNull
+  public final Group distanceModuleGroup;
+  
+  @NonNull
+  public final TextView distanceTextView;
+  
+  @NonNull
+  public final AppCompatTextView doneTextView;
+  
+  @NonNull
+  public final TextView label;
+  
+  @NonNull
+  public final ImageView searchIcon;
+  
+  @NonNull
+  public final SearchView searchView;
+  
+  @NonNull
+  public final FrameLayout searchViewLayoutLocation;
+  
+  @NonNull
+  public final SwitchMaterial useCurrentLocationRadioButton;
+  
+  private DistanceFilterBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final AppCompatImageView backNavigationImageView,
+      @NonNull final AppCompatSeekBar distanceBar, @NonNull final TextView distanceLabel,
+      @NonNull final Group distanceModuleGroup, @NonNull final TextView distanceTextView,
+      @NonNull final AppCompatTextView doneTextView, @NonNull final TextView label,
+      @NonNull final ImageView searchIcon, @NonNull final SearchView searchView,
+      @NonNull final FrameLayout searchViewLayoutLocation,
+      @NonNull final SwitchMaterial useCurrentLocationRadioButton) {
+    this.rootView = rootView;
+    this.backNavigationImageView = backNavigationImageView;
+    this.distanceBar = distanceBar;
+    this.distanceLabel = distanceLabel;
+    this.distanceModuleGroup = distanceModuleGroup;
+    this.distanceTextView = distanceTextView;
+    this.doneTextView = doneTextView;
+    this.label = label;
+    this.searchIcon = searchIcon;
+    this.searchView = searchView;
+    this.searchViewLayoutLocation = searchViewLayoutLocation;
+    this.useCurrentLocationRadioButton = useCurrentLocationRadioButton;
+  }
+
+  @NonNull
+  public static DistanceFilterBinding bind(@NonNull final View rootView) {
+    // Leaves the block at the first required view that is missing; its id is reported below.
+    int id;
+    // Each lookup sets id before searching, so when the block is left id names the view that
+    // failed.
+    missingId: {
+      id = ViewIds.backNavigationImageView;
+      final AppCompatImageView backNavigationImageView = (AppCompatImageView) g3.b_2.a(rootView, id);
+      if (backNavigationImageView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.distanceBar;
+      final AppCompatSeekBar distanceBar = (AppCompatSeekBar) g3.b_2.a(rootView, id);
+      if (distanceBar == null) {
+        break missingId;
+      }
+
+      id = ViewIds.distanceLabel;
+      final TextView distanceLabel = (TextView) g3.b_2.a(rootView, id);
+      if (distanceLabel == null) {
+        break missingId;
+      }
+
+      id = ViewIds.distanceModuleGroup;
+      final Group distanceModuleGroup = (Group) g3.b_2.a(rootView, id);
+      if (distanceModuleGroup == null) {
+        break missingId;
+      }
+
+      id = ViewIds.distanceTextView;
+      final TextView distanceTextView = (TextView) g3.b_2.a(rootView, id);
+      if (distanceTextView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.doneTextView;
+      final AppCompatTextView doneTextView = (AppCompatTextView) g3.b_2.a(rootView, id);
+      if (doneTextView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.label;
+      final TextView label = (TextView) g3.b_2.a(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = ViewIds.searchIcon;
+      final ImageView searchIcon = (ImageView) g3.b_2.a(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = ViewIds.searchView;
+      final SearchView searchView = (SearchView) g3.b_2.a(rootView, id);
+      if (searchView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.searchViewLayoutLocation;
+      final FrameLayout searchViewLayoutLocation = (FrameLayout) g3.b_2.a(rootView, id);
+      if (searchViewLayoutLocation == null) {
+        break missingId;
+      }
+
+      id = ViewIds.useCurrentLocationRadioButton;
+      final SwitchMaterial useCurrentLocationRadioButton = (SwitchMaterial) g3.b_2.a(rootView, id);
+      if (useCurrentLocationRadioButton == null) {
+        break missingId;
+      }
+
+      // The root is cast to ConstraintLayout without a check; a layout with a different root type
+      // throws ClassCastException here.
+      return new DistanceFilterBinding((ConstraintLayout) rootView, backNavigationImageView,
+          distanceBar, distanceLabel, distanceModuleGroup, distanceTextView, doneTextView, label,
+          searchIcon, searchView, searchViewLayoutLocation, useCurrentLocationRadioButton);
+    }
+    // getResourceName throws if the id has no resource entry, so the error message relies on a
+    // valid id.
+    final String missingId = rootView.getResources().getResourceName(id);
+    // Every required view is checked before construction, so a binding is never returned with a
+    // null field.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * View binding for one has and likes choice row; the root is reused as itemLayout.
+ */
+public final class EditProfileHasLikesChoiceBinding implements ViewBinding {
+
+    @NonNull
+    public final TextView answerText;
+
+    @NonNull
+    public final CheckBox hasCheckBox;
+
+    @NonNull
+    public final ConstraintLayout itemLayout;
+
+    @NonNull
+    public final CheckBox likesCheckbox;
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    private EditProfileHasLikesChoiceBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull CheckBox checkBox, @NonNull CheckBox checkBox2, @NonNull ConstraintLayout constraintLayout2) {
+        this.rootView = constraintLayout;
+        this.answerText = textView;
+        this.hasCheckBox = checkBox;
+        this.likesCheckbox = checkBox2;
+        this.itemLayout = constraintLayout2;
+    }
+
+    @NonNull
+    public static EditProfileHasLikesChoiceBinding bind(@NonNull View view) {
+        int i = app.resources8.ViewIds.answerText;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        if (textView != null) {
+            i = app.resources8.ViewIds.hasCheckBox;
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i);
+            if (checkBox != null) {
+                i = app.resources8.ViewIds.likesCheckbox;
+                CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, i);
+                if (checkBox2 != null) {
+                    // The cast requires the layout root to be a ConstraintLayout. It is passed
+                    // both as rootView and as itemLayout.
+                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                    return new EditProfileHasLikesChoiceBinding(constraintLayout, textView, checkBox, checkBox2, constraintLayout);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static EditProfileHasLikesChoiceBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(app.resources8.LayoutIds.editprofile_has_likes_choice_item,viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public ConstraintLayout getRootView() {
+        return this.rootView;
+    }
+
+}

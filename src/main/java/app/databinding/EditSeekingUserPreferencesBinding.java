@@ -1,0 +1,361 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AppResources;
+
+/**
+ * View binding for the seeking-preferences screen; all 28 children must exist in the layout or
+ * bind throws.
+ */
+public final class EditSeekingUserPreferencesBinding implements g3.a_2 {
+
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView ageAnswer;
+
+    @NonNull
+    public final TextView ageDealBreaker;
+
+    @NonNull
+    public final TextView distance;
+
+    @NonNull
+    public final TextView distanceAnswer;
+
+    @NonNull
+    public final ImageView distanceArrow;
+
+    @NonNull
+    public final ConstraintLayout distanceContainer;
+
+    @NonNull
+    public final TextView distanceDealBreaker;
+
+    @NonNull
+    public final AppCompatTextView headerText;
+
+    @NonNull
+    public final AppCompatTextView headline;
+
+    @NonNull
+    public final TextView locationAnswer;
+
+    @NonNull
+    public final ImageView locationArrow;
+
+    @NonNull
+    public final ConstraintLayout locationContainer;
+
+    @NonNull
+    public final TextView locationHeader;
+
+    @NonNull
+    public final TextView prefsBasicHeader;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TextView seekingAge;
+
+    @NonNull
+    public final ImageView seekingAgeArrow;
+
+    @NonNull
+    public final ConstraintLayout seekingAgeContainer;
+
+    @NonNull
+    public final TextView seekingGender;
+
+    @NonNull
+    public final TextView seekingGenderAnswer;
+
+    @NonNull
+    public final ConstraintLayout seekingGenderContainer;
+
+    @NonNull
+    public final ImageView seekingNext;
+
+    @NonNull
+    public final Group singleParentPreferenceGroup;
+
+    @NonNull
+    public final TextView singleParentPreferenceSubtitle;
+
+    @NonNull
+    public final SwitchCompat singleParentPreferenceSwitch;
+
+    @NonNull
+    public final TextView singleParentPreferenceTitle;
+
+    @NonNull
+    public final View singleParentPreferenceTopDivider;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    private EditSeekingUserPreferencesBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView ageAnswer, @NonNull TextView ageDealBreaker, @NonNull TextView distance, @NonNull TextView distanceAnswer, @NonNull ImageView distanceArrow, @NonNull ConstraintLayout distanceContainer, @NonNull TextView distanceDealBreaker, @NonNull AppCompatTextView headerText, @NonNull AppCompatTextView headline, @NonNull TextView locationAnswer, @NonNull ImageView locationArrow, @NonNull ConstraintLayout locationContainer, @NonNull TextView locationHeader, @NonNull TextView prefsBasicHeader, @NonNull RecyclerView recyclerView, @NonNull TextView seekingAge, @NonNull ImageView seekingAgeArrow, @NonNull ConstraintLayout seekingAgeContainer, @NonNull TextView seekingGender, @NonNull TextView seekingGenderAnswer, @NonNull ConstraintLayout seekingGenderContainer, @NonNull ImageView seekingNext, @NonNull Group singleParentPreferenceGroup, @NonNull TextView singleParentPreferenceSubtitle, @NonNull SwitchCompat singleParentPreferenceSwitch, @NonNull TextView singleParentPreferenceTitle, @NonNull View singleParentPreferenceTopDivider, @NonNull Toolbar toolbar) {
+        this.rootLayout = rootLayout;
+        this.ageAnswer = ageAnswer;
+        this.ageDealBreaker = ageDealBreaker;
+        this.distance = distance;
+        this.distanceAnswer = distanceAnswer;
+        this.distanceArrow = distanceArrow;
+        this.distanceContainer = distanceContainer;
+        this.distanceDealBreaker = distanceDealBreaker;
+        this.headerText = headerText;
+        this.headline = headline;
+        this.locationAnswer = locationAnswer;
+        this.locationArrow = locationArrow;
+        this.locationContainer = locationContainer;
+        this.locationHeader = locationHeader;
+        this.prefsBasicHeader = prefsBasicHeader;
+        this.recyclerView = recyclerView;
+        this.seekingAge = seekingAge;
+        this.seekingAgeArrow = seekingAgeArrow;
+        this.seekingAgeContainer = seekingAgeContainer;
+        this.seekingGender = seekingGender;
+        this.seekingGenderAnswer = seekingGenderAnswer;
+        this.seekingGenderContainer = seekingGenderContainer;
+        this.seekingNext = seekingNext;
+        this.singleParentPreferenceGroup = singleParentPreferenceGroup;
+        this.singleParentPreferenceSubtitle = singleParentPreferenceSubtitle;
+        this.singleParentPreferenceSwitch = singleParentPreferenceSwitch;
+        this.singleParentPreferenceTitle = singleParentPreferenceTitle;
+        this.singleParentPreferenceTopDivider = singleParentPreferenceTopDivider;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static EditSeekingUserPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
+        // No parent, so the root is inflated unattached and layout params from a parent are not
+        // applied.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static EditSeekingUserPreferencesBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // Always inflated with attachToRoot false so inflate returns the layout root itself rather
+        // than the parent, which bind expects.
+        View root = inflater.inflate(AppResources.LayoutRes.activity_edit_seeking_user_preferences, parent, false);
+        // Attaching manually afterwards keeps the returned root correct; a null parent with
+        // attachToParent true throws NullPointerException here.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static EditSeekingUserPreferencesBinding bind(@NonNull View rootView) {
+        // Each required child is looked up in turn; a missing one exits to the exception below.
+        int id;
+        // Lookups run in a fixed order and stop at the first missing view, so only one missing id
+        // is reported even when several are absent.
+        missingId: {
+            id = AppResources.IdRes.ageAnswer;
+            TextView ageAnswer = ((TextView) g3.b_2.a(rootView, id));
+            if (ageAnswer == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.ageDealBreaker;
+            TextView ageDealBreaker = ((TextView) g3.b_2.a(rootView, id));
+            if (ageDealBreaker == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.distance;
+            TextView distance = ((TextView) g3.b_2.a(rootView, id));
+            if (distance == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.distanceAnswer;
+            TextView distanceAnswer = ((TextView) g3.b_2.a(rootView, id));
+            if (distanceAnswer == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.distanceArrow;
+            ImageView distanceArrow = ((ImageView) g3.b_2.a(rootView, id));
+            if (distanceArrow == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.distanceContainer;
+            ConstraintLayout distanceContainer = ((ConstraintLayout) g3.b_2.a(rootView, id));
+            if (distanceContainer == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.distanceDealBreaker;
+            TextView distanceDealBreaker = ((TextView) g3.b_2.a(rootView, id));
+            if (distanceDealBreaker == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.headerText;
+            AppCompatTextView headerText = ((AppCompatTextView) g3.b_2.a(rootView, id));
+            if (headerText == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.headline;
+            AppCompatTextView headline = ((AppCompatTextView) g3.b_2.a(rootView, id));
+            if (headline == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.locationAnswer;
+            TextView locationAnswer = ((TextView) g3.b_2.a(rootView, id));
+            if (locationAnswer == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.locationArrow;
+            ImageView locationArrow = ((ImageView) g3.b_2.a(rootView, id));
+            if (locationArrow == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.locationContainer;
+            ConstraintLayout locationContainer = ((ConstraintLayout) g3.b_2.a(rootView, id));
+            if (locationContainer == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.locationHeader;
+            TextView locationHeader = ((TextView) g3.b_2.a(rootView, id));
+            if (locationHeader == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.prefsBasicHeader;
+            TextView prefsBasicHeader = ((TextView) g3.b_2.a(rootView, id));
+            if (prefsBasicHeader == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.recyclerView;
+            RecyclerView recyclerView = ((RecyclerView) g3.b_2.a(rootView, id));
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.seekingAge;
+            TextView seekingAge = ((TextView) g3.b_2.a(rootView, id));
+            if (seekingAge == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.seekingAgeArrow;
+            ImageView seekingAgeArrow = ((ImageView) g3.b_2.a(rootView, id));
+            if (seekingAgeArrow == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.seekingAgeContainer;
+            ConstraintLayout seekingAgeContainer = ((ConstraintLayout) g3.b_2.a(rootView, id));
+            if (seekingAgeContainer == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.seekingGender;
+            TextView seekingGender = ((TextView) g3.b_2.a(rootView, id));
+            if (seekingGender == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.seekingGenderAnswer;
+            TextView seekingGenderAnswer = ((TextView) g3.b_2.a(rootView, id));
+            if (seekingGenderAnswer == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.seekingGenderContainer;
+            ConstraintLayout seekingGenderContainer = ((ConstraintLayout) g3.b_2.a(rootView, id));
+            if (seekingGenderContainer == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.seekingNext;
+            ImageView seekingNext = ((ImageView) g3.b_2.a(rootView, id));
+            if (seekingNext == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.single_parent_preference_group;
+            Group singleParentPreferenceGroup = ((Group) g3.b_2.a(rootView, id));
+            if (singleParentPreferenceGroup == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.single_parent_preference_subtitle;
+            TextView singleParentPreferenceSubtitle = ((TextView) g3.b_2.a(rootView, id));
+            if (singleParentPreferenceSubtitle == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.single_parent_preference_switch;
+            SwitchCompat singleParentPreferenceSwitch = ((SwitchCompat) g3.b_2.a(rootView, id));
+            if (singleParentPreferenceSwitch == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.single_parent_preference_title;
+            TextView singleParentPreferenceTitle = ((TextView) g3.b_2.a(rootView, id));
+            if (singleParentPreferenceTitle == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.single_parent_preference_top_divider;
+            // No cast here because the divider is held as a plain View, so any view type with this
+            // id is accepted.
+            View singleParentPreferenceTopDivider = g3.b_2.a(rootView, id);
+            if (singleParentPreferenceTopDivider == null) {
+                break missingId;
+            }
+
+            id = AppResources.IdRes.toolbar;
+            Toolbar toolbar = ((Toolbar) g3.b_2.a(rootView, id));
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            // The root must be a ConstraintLayout or this cast throws ClassCastException.
+            return new EditSeekingUserPreferencesBinding((ConstraintLayout) rootView, ageAnswer, ageDealBreaker,
+                    distance, distanceAnswer, distanceArrow, distanceContainer, distanceDealBreaker, headerText,
+                    headline, locationAnswer, locationArrow, locationContainer, locationHeader, prefsBasicHeader,
+                    recyclerView, seekingAge, seekingAgeArrow, seekingAgeContainer, seekingGender, seekingGenderAnswer,
+                    seekingGenderContainer, seekingNext, singleParentPreferenceGroup, singleParentPreferenceSubtitle,
+                    singleParentPreferenceSwitch, singleParentPreferenceTitle, singleParentPreferenceTopDivider,
+                    toolbar);
+        }
+        // Converts the numeric id into its resource name for a readable message; id holds the view
+        // that failed.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import g3.a_2;
+import g3.b_2;
+
+/**
+ * Binding for the legal questions screen; its root ConstraintLayout also serves as
+ * contentContainer.
+ */
+public final class LegalQuestionsBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView legalDisclaimerView;
+
+  @NonNull
+  public final ConstraintLayout contentContainer;
+
+  @NonNull
+  public final RecyclerView questionsRecyclerView;
+
+  private LegalQuestionsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView legalDisclaimerView, @NonNull ConstraintLayout contentContainer,
+      @NonNull RecyclerView questionsRecyclerView) {
+    this.rootView = rootView;
+    this.legalDisclaimerView = legalDisclaimerView;
+    this.contentContainer = contentContainer;
+    this.questionsRecyclerView = questionsRecyclerView;
+  }
+
+  @NonNull
+  public static LegalQuestionsBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = AppResources.IdRes.legalDisclaimerView;
+      TextView legalDisclaimerView = (TextView) b_2.a(rootView, id);
+      if (legalDisclaimerView == null) {
+        break missingId;
+      }
+
+      // contentContainer is the root, not a lookup result, so this step never fails and id still
+      // names the previous view.
+      ConstraintLayout contentContainer = (ConstraintLayout) rootView;
+
+      id = AppResources.IdRes.questionsRecyclerView;
+      RecyclerView questionsRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      if (questionsRecyclerView == null) {
+        break missingId;
+      }
+
+      // The same ConstraintLayout is passed as both rootView and contentContainer.
+      return new LegalQuestionsBinding(contentContainer, legalDisclaimerView,
+          contentContainer, questionsRecyclerView);
+    }
+    // id names the last view looked up, which is the one found missing when this point is reached.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * View binding for the profile add-on strip; both child views are required.
+ */
+public final class ProfileAddonBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final HorizontalScrollView scrollView;
+
+  @NonNull
+  public final LinearLayout addOnLayout;
+
+  private ProfileAddonBinding(@NonNull LinearLayout rootView,
+      @NonNull HorizontalScrollView scrollView, @NonNull LinearLayout addOnLayout) {
+    this.rootView = rootView;
+    this.scrollView = scrollView;
+    this.addOnLayout = addOnLayout;
+  }
+
+  @NonNull
+  public static ProfileAddonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(AppResources.LayoutRes.profile_addon, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProfileAddonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = AppResources.IdRes.addOnContainer;
+      // The field name differs from the id: the addOnContainer id is bound as scrollView.
+      HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = AppResources.IdRes.addOnLayout;
+      LinearLayout addOnLayout = ViewBindings.findChildViewById(rootView, id);
+      if (addOnLayout == null) {
+        break missingId;
+      }
+
+      // Cast assumes the layout root is a LinearLayout.
+      return new ProfileAddonBinding((LinearLayout) rootView, scrollView, addOnLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import app.databinding.AppResources;
+
+public class ProfileInterestsBinding2 extends ValraLixBinding {
+
+    /**
+     * No included layouts; sViewsWithIds maps view ids to slots in the bindings array.
+     */
+    private static final androidx.databinding.p_2.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; slots 1 to 4 match the indices cast in the private constructor, so
+        // both must change together.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(AppResources.IdRes.title, 1);
+        sViewsWithIds.put(AppResources.IdRes.rv_interests, 2);
+        sViewsWithIds.put(AppResources.IdRes.show_more_toggle, 3);
+        sViewsWithIds.put(AppResources.IdRes.div, 4);
+    }
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    /**
+     * Starts all bits set so the binding counts as pending until the first execute clears it.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ProfileInterestsBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+        // The slot count 5 covers the root plus the four mapped views.
+        this(bindingComponent, root, androidx.databinding.p_2.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ProfileInterestsBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[4], (FlexboxLayout) bindings[2]
+            , (TextView) bindings[3], (TextView) bindings[1]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        // Clears the tag so the root is not treated as a bound view tag later.
+        this.mboundView0.setTag(null);
+        b0(root);
+        // Marks the binding dirty and requests a rebind right after construction.
+        L();
+    }
+
+    @Override
+    public boolean I() {
+        // Flags are read under the instance lock because they are written under the same lock from
+        // other methods.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void L() {
+        synchronized(this) {
+            // Only one flag bit is used, as no variables are observed.
+            mDirtyFlags = 1;
+        }
+        U();
+    }
+
+    @Override
+    protected boolean Q(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so a change never triggers a rebind.
+        return false;
+    }
+    @Override
+    protected void s() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

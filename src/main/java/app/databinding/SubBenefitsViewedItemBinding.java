@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.databinding.IdRes;
+import app.databinding.LayoutRes;
+
+/**
+ * View binding for the viewed-benefit item; holds direct references so callers skip repeated
+ * findViewById lookups.
+ */
+public final class SubBenefitsViewedItemBinding implements ViewBinding {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView benefitImage;
+
+    @NonNull
+    public final TextView benefitSubtitle;
+
+    @NonNull
+    public final TextView benefitTitle;
+
+    @NonNull
+    public final TextView redeemText;
+
+    private SubBenefitsViewedItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView benefitImage,
+                                         @NonNull TextView benefitSubtitle, @NonNull TextView benefitTitle,
+                                         @NonNull TextView redeemText) {
+        this.rootView = rootView;
+        this.benefitImage = benefitImage;
+        this.benefitSubtitle = benefitSubtitle;
+        this.benefitTitle = benefitTitle;
+        this.redeemText = redeemText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SubBenefitsViewedItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+                                                       boolean attachToParent) {
+        // Inflates with attachToRoot false so layout params come from the parent but the view is
+        // added below only on request.
+        View root = inflater.inflate(LayoutRes.item_sub_benefits_viewed, parent, false);
+        if (attachToParent) {
+            // Throws NullPointerException if attachToParent is true while parent is null.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static SubBenefitsViewedItemBinding bind(@NonNull View rootView) {
+        int id;
+        // Each lookup sets id before testing, so on failure id names the first view that was not
+        // found.
+        missingId: {
+            id = IdRes.benefitImage;
+            ImageView benefitImage = ViewBindings.findChildViewById(rootView, id);
+            if (benefitImage == null) {
+                break missingId;
+            }
+
+            id = IdRes.benefitSubtitle;
+            TextView benefitSubtitle = ViewBindings.findChildViewById(rootView, id);
+            if (benefitSubtitle == null) {
+                break missingId;
+            }
+
+            id = IdRes.benefitTitle;
+            TextView benefitTitle = ViewBindings.findChildViewById(rootView, id);
+            if (benefitTitle == null) {
+                break missingId;
+            }
+
+            id = IdRes.redeemText;
+            TextView redeemText = ViewBindings.findChildViewById(rootView, id);
+            if (redeemText == null) {
+                break missingId;
+            }
+
+            // The root must be a ConstraintLayout or this cast throws ClassCastException.
+            return new SubBenefitsViewedItemBinding((ConstraintLayout) rootView, benefitImage, benefitSubtitle,
+                    benefitTitle, redeemText);
+        }
+        // Reports the missing view by resource name so a layout that drifted from the binding
+        // fails with a readable message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,15 @@
+package app.datastore
+
+import app.crypto.Crypto
+import app.datastore.base.BaseDataStore
+import com.zentafen.android.datastore.model.AppDataStoreModel
+
+/**
+ * Store typed to AppDataStoreModel, built from its serializer and the given crypto.
+ */
+class AppDataStore(crypto: Crypto) :
+    BaseDataStore<AppDataStoreModel>(
+        AppDataStoreModel::class.java,
+        AppDataStoreModel.serializer(),
+        crypto
+    )

@@ -1,0 +1,28 @@
+package app.design.tokens2
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import logging.Logger2
+
+/**
+ * A colour token carries a colour and a brush; an unspecified colour means the brush is used.
+ */
+class ColorToken private constructor(
+    val color: Color,
+    val brush: Brush,
+) {
+    constructor(brush: Brush) : this(Color.Unspecified, brush)
+
+    /**
+     * A solid colour is wrapped in a SolidColor brush so the brush is always usable.
+     */
+    private constructor(color: Color) : this(color, SolidColor(color))
+
+    companion object {
+        fun unspecified(): ColorToken {
+            Logger2.instance.info("attempted usage of ColorToken.Unspecified")
+            return ColorToken(Color.Unspecified)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.application;
+
+import internal.Factory;
+import internal.Preconditions;
+
+import android.app.Application;
+
+public final class ApplicationFactory2 implements Factory<Application> {
+    /**
+     * Fails fast if the context cannot be resolved to an Application.
+     */
+    public static Application provideApplication(ApplicationContextModule module) {
+        return Preconditions.checkNotNull(module.getApplication());
+    }
+}

@@ -1,0 +1,11 @@
+package app.di.injectors;
+
+import membersinjection.MembersInjector;
+import app.subscription3.PurchaseLauncher;
+
+public final class BottomSheetFieldInjector implements MembersInjector<RenteRenBottomSheetFragment> {
+	public static void injectField(RenteRenBottomSheetFragment instance, PurchaseLauncher subLauncher) {
+		// Plain field assignment, so the field must not be private or final.
+		instance.subLauncher = subLauncher;
+	}
+}

@@ -1,0 +1,19 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import com.e2p.feature.messaging.data.lannonix.db.MessagingDatabase;
+
+import config.DatabaseConfig;
+import factory.Preconditions2;
+import factory.Provider2;
+
+public final class MessagingDatabaseProvider implements Provider2<MessagingDatabase> {
+  /**
+   * Context and config go unchanged to MessagingModule, and the result is checked by
+   * Preconditions2.
+   */
+  public static MessagingDatabase provide(Context context, DatabaseConfig databaseConfig) {
+    return Preconditions2.checkNotNull(MessagingModule.providers.provideMessagingDatabase(context,databaseConfig));
+  }
+}

@@ -1,0 +1,73 @@
+package app.di.modules
+
+import M2.o_2
+import android.content.Context
+import com.e2p.feature.messaging.data.lannonix.db.MessagingDatabase
+import app.draft.DraftMessageDao
+import app.lannonix.DefaultLannonixStore
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+import lannonix.LannonixStore
+import phrasing.RegexProvider
+import prefs.orDefault
+import security.DatabaseKeyProvider
+import java.util.Optional
+
+interface MessagingModule {
+
+    companion object Providers {
+
+        /**
+         * Builds the messaging database and applies its migrations before building.
+         */
+        internal fun provideDatabase(
+            context: Context,
+            keyProvider: DatabaseKeyProvider,
+        ): MessagingDatabase {
+            // The file name is fixed, so renaming it opens a new empty database.
+            val builder = o_2.a(
+                context,
+                MessagingDatabase::class.java,
+                "e2_feature_messaging.db",
+            ).b(
+                MessagingDatabase.getMigrations(),
+            )
+
+            // The database is encrypted only when a key is available
+            keyProvider.getKey()
+                ?.let(::SupportOpenHelperFactory)
+                ?.let(builder::g)
+
+            // The key is applied before this build call, so an encrypted store needs the key
+            // present every time it is opened.
+            return builder.d() as MessagingDatabase
+        }
+
+        /**
+         * The DAO belongs to the database passed in, so both share one connection.
+         */
+        internal fun provideChatDao(
+            database: MessagingDatabase,
+        ): DraftMessageDao {
+            return database.getDraftMessageDao()
+        }
+
+        /**
+         * Lannonix storage comes from the same database as the drafts.
+         */
+        internal fun provideSecondaryDao(
+            database: MessagingDatabase,
+        ): LannonixStore {
+            return database.getLannonixDao()
+        }
+
+        // RegexProvider: Override -> Default
+        internal fun resolveOverride(
+            override: Optional<RegexProvider>,
+            default: DefaultLannonixStore,
+        ): RegexProvider {
+            // An injected provider wins; the default store is used only when the Optional is
+            // empty.
+            return override.orDefault(default)
+        }
+    }
+}

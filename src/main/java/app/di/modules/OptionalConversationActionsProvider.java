@@ -1,0 +1,18 @@
+package app.di.modules;
+
+import factory.Preconditions2;
+import factory.Provider2;
+
+import java.util.Optional;
+
+import chat.messages.ConversationActions;
+import chat.messages.DraftManager;
+
+public final class OptionalConversationActionsProvider implements Provider2<ConversationActions> {
+  /**
+   * The optional override and the draft manager go to BindingModule, and the result is checked.
+   */
+  public static ConversationActions provide(Optional<ConversationActions> optional, DraftManager draftManager) {
+    return Preconditions2.checkNotNull(BindingModule.providers.provideConversationActions(optional,draftManager));
+  }
+}

@@ -1,0 +1,21 @@
+package app.di.modules;
+
+import factory.Preconditions2;
+import factory.Provider2;
+
+import java.util.Optional;
+
+import chat.messages.ConversationMuteChecker;
+import chat.messages.DisabledConversationFilter;
+
+public final class OptionalConversationMuteCheckerProvider implements Provider2<ConversationMuteChecker> {
+  /**
+   * The optional override and the conversation filter go unchanged to BindingModule, and the
+   * result is checked by Preconditions2.
+   */
+  public static ConversationMuteChecker provide(
+      Optional<ConversationMuteChecker> optional,
+      DisabledConversationFilter disabledConversationFilter) {
+    return Preconditions2.checkNotNull(BindingModule.providers.provideConversationMuteChecker(optional,disabledConversationFilter));
+  }
+}

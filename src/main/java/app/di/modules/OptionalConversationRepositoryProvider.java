@@ -1,0 +1,19 @@
+package app.di.modules;
+
+import factory.Preconditions2;
+import factory.Provider2;
+
+import java.util.Optional;
+
+import app.messaging.realtime.BannerEnabledState;
+import repository.ConversationRepository;
+
+public final class OptionalConversationRepositoryProvider implements Provider2<ConversationRepository> {
+  /**
+   * The optional override and the banner state go unchanged to FeatureModule, and the result is
+   * checked.
+   */
+  public static ConversationRepository provide(Optional<ConversationRepository> optional, BannerEnabledState bannerEnabledState) {
+    return Preconditions2.checkNotNull(FeatureModule.providers.provideConversationRepository(optional,bannerEnabledState));
+  }
+}

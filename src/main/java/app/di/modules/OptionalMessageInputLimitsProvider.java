@@ -1,0 +1,20 @@
+package app.di.modules;
+
+import factory.Preconditions2;
+import factory.Provider2;
+
+import java.util.Optional;
+
+import chat.messages.DefaultChatLimits;
+import chat.messages.MessageInputLimits;
+
+public final class OptionalMessageInputLimitsProvider implements Provider2<MessageInputLimits> {
+  /**
+   * The optional override and the default limits go unchanged to BindingModule, and the result is
+   * checked.
+   */
+  public static MessageInputLimits provide(Optional<MessageInputLimits> optional,
+      DefaultChatLimits defaultChatLimits) {
+    return Preconditions2.checkNotNull(BindingModule.providers.provideMessageInputLimits(optional,defaultChatLimits));
+  }
+}

@@ -1,0 +1,20 @@
+package app.di.modules;
+
+import factory.Preconditions2;
+import factory.Provider2;
+
+import java.util.Optional;
+
+import chat.messages.MessageModerator;
+import chat.messages.LannonixFilter;
+
+public final class OptionalMessageModeratorProvider implements Provider2<MessageModerator> {
+  /**
+   * The optional override and the lannonix filter go unchanged to BindingModule, and the result
+   * is checked.
+   */
+  public static MessageModerator provide(Optional<MessageModerator> optional,
+      LannonixFilter lannonixFilter) {
+    return Preconditions2.checkNotNull(BindingModule.providers.provideMessageModerator(optional,lannonixFilter));
+  }
+}

@@ -1,0 +1,20 @@
+package app.di.modules;
+
+import app.messaging.data.DefaultRealTimeNotificationStore;
+
+import factory.Preconditions2;
+import factory.Provider2;
+
+import java.util.Optional;
+
+import repository.RealTimeNotificationRepository;
+
+public final class OptionalRealTimeNotificationRepositoryProvider implements Provider2<RealTimeNotificationRepository> {
+  /**
+   * The optional override and the default store go unchanged to FeatureModule, and the result is
+   * checked by Preconditions2.
+   */
+  public static RealTimeNotificationRepository provide(Optional<RealTimeNotificationRepository> optional, DefaultRealTimeNotificationStore defaultRealTimeNotificationStore) {
+    return Preconditions2.checkNotNull(FeatureModule.providers.provideRealTimeNotificationRepository(optional,defaultRealTimeNotificationStore));
+  }
+}

@@ -1,0 +1,20 @@
+package app.di.modules;
+
+import factory.Preconditions2;
+import factory.Provider2;
+
+import java.util.Optional;
+
+import chat.messages.DisabledReceiptSignalFilter;
+import chat.messages.TypingIndicatorPolicy;
+
+public final class OptionalTypingIndicatorPolicyProvider implements Provider2<TypingIndicatorPolicy> {
+  /**
+   * The optional override and the receipt signal filter go unchanged to BindingModule, and the
+   * result is checked by Preconditions2.
+   */
+  public static TypingIndicatorPolicy provide(Optional<TypingIndicatorPolicy> optional,
+      DisabledReceiptSignalFilter disabledReceiptSignalFilter) {
+    return Preconditions2.checkNotNull(BindingModule.providers.provideTypingIndicatorPolicy(optional,disabledReceiptSignalFilter));
+  }
+}

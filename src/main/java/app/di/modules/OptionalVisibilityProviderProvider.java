@@ -1,0 +1,20 @@
+package app.di.modules;
+
+import factory.Preconditions2;
+import factory.Provider2;
+
+import java.util.Optional;
+
+import chat.messages.TypingIndicatorState;
+import chat.messages.VisibilityProvider;
+
+public final class OptionalVisibilityProviderProvider implements Provider2<VisibilityProvider> {
+  /**
+   * The optional override and the indicator state go unchanged to BindingModule, and the result is
+   * checked.
+   */
+  public static VisibilityProvider provide(Optional<VisibilityProvider> optional,
+      TypingIndicatorState typingIndicatorState) {
+    return Preconditions2.checkNotNull(BindingModule.providers.provideVisibilityProvider(optional,typingIndicatorState));
+  }
+}

@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import app.upload.ManagePhotoDao;
+
+import com.e2p.feature.telmelix.data.db.TelmeLixDatabase;
+
+import inject.Preconditions2;
+import inject.Provider2;
+
+public final class ManagePhotoDaoFactory implements Provider2<ManagePhotoDao> {
+    public static ManagePhotoDao provideDao(TelmeLixDatabase telmeLixDatabase) {
+        // This factory uses provideSecondDao, not provideDao; checkNotNull rejects a null DAO.
+        return Preconditions2.checkNotNull(DatabaseModule.INSTANCE.provideSecondDao(telmeLixDatabase));
+    }
+}

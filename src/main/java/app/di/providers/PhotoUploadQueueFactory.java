@@ -1,0 +1,17 @@
+package app.di.providers;
+
+import app.telmelix.upload.DefaultTelmeLixUploadEngine;
+import app.telmelix.upload.PhotoUploadQueue;
+
+import java.util.Optional;
+
+import inject.Preconditions2;
+import inject.Provider2;
+
+public final class PhotoUploadQueueFactory implements Provider2<PhotoUploadQueue> {
+    public static PhotoUploadQueue provideValue(Optional<PhotoUploadQueue> optional, DefaultTelmeLixUploadEngine defaultTelmeLixUploadEngine) {
+        // Resolves the upload queue from the optional override and the default upload engine;
+        // checkNotNull rejects a null result.
+        return Preconditions2.checkNotNull(ServiceModule.providers.providePhotoUploadQueue(optional, defaultTelmeLixUploadEngine));
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.providers;
+
+import app.upload.UploadQueueDao;
+
+import com.e2p.feature.telmelix.data.db.TelmeLixDatabase;
+
+import inject.Preconditions2;
+import inject.Provider2;
+
+public final class UploadQueueDaoFactory implements Provider2<UploadQueueDao> {
+    public static UploadQueueDao provideDao(TelmeLixDatabase telmeLixDatabase) {
+        // Obtains the upload queue DAO from the given database; checkNotNull rejects a null DAO.
+        return Preconditions2.checkNotNull(DatabaseModule.INSTANCE.provideDao(telmeLixDatabase));
+    }
+}

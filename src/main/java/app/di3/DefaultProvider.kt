@@ -1,0 +1,11 @@
+package app.di3
+
+import concurrency.DispatcherProvider
+import concurrency.TaskDispatcher
+
+/**
+ * Each call asks DispatcherProvider for the default dispatcher; nothing is cached here.
+ */
+object DefaultProvider: () -> TaskDispatcher {
+    override fun invoke() = DispatcherProvider.defaultDispatcher()
+}

@@ -1,0 +1,13 @@
+package app.di5;
+
+import com.zentafen.feature.e2verification.facecheck.FaceCheckResourceIds;
+
+import injection.Preconditions2;
+import injection.Provider2;
+
+public final class FaceCheckManagerProvider implements Provider2<FaceCheckResourceIds> {
+	public static FaceCheckResourceIds create() {
+		// Takes no inputs; the module's resource ids must be non-null or creation fails.
+		return Preconditions2.checkNotNull(FaceCheckModule.INSTANCE.provideFaceCheckResources());
+	}
+}

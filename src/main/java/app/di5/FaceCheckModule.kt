@@ -1,0 +1,44 @@
+package app.di5
+
+import app.resources8.DrawableIds
+import app.resources8.StringIds
+import com.zentafen.feature.e2verification.facecheck.FaceCheckResourceIds
+import verification.sdk.SdkConfig
+import hostname.ApiHostNameRepository
+
+object FaceCheckModule {
+
+    fun provideFaceCheckResources(): FaceCheckResourceIds = FaceCheckResources()
+
+    fun provideHostNameSource(apiHostNameRepository: ApiHostNameRepository): SdkConfig =
+        FaceCheckHostNameSource(apiHostNameRepository)
+
+    /**
+     * Hands fixed string and drawable resource IDs to the face check feature.
+     */
+    private class FaceCheckResources : FaceCheckResourceIds {
+
+        private val livenessUrl: Int = StringIds.e2_verification_mandatory_liveness_url
+        private val faceCheckIcon: Int = DrawableIds.ic_verification_face_check_icon
+        private val logo: Int = DrawableIds.ic_logo
+
+        override val faceCheckIconResId: Int
+            get() = faceCheckIcon
+
+        override val livenessUrlResId: Int
+            get() = livenessUrl
+
+        override val logoResId: Int
+            get() = logo
+    }
+
+    /**
+     * The base URL is read from the repository on each access instead of being stored once.
+     */
+    private class FaceCheckHostNameSource(
+            private val apiHostNameRepository: ApiHostNameRepository,
+    ) : SdkConfig {
+        override val baseUrl: String
+            get() = apiHostNameRepository.hostName()
+    }
+}

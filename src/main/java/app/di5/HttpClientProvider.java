@@ -1,0 +1,18 @@
+package app.di5;
+
+import app.inject.Preconditions2;
+import app.inject.Provider2;
+import app.network.AuthInterceptor;
+import app.network.RtnHostInterceptor;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the HTTP client from the auth and host interceptors; a null result throws.
+ */
+public final class HttpClientProvider implements Provider2<OkHttpClient> {
+  public static OkHttpClient provideHttpClient(AppModule module, AuthInterceptor authInterceptor,
+      RtnHostInterceptor hostInterceptor) {
+    return Preconditions2.checkNotNullFromProvides(module.provideOkHttpClient(authInterceptor, hostInterceptor));
+  }
+}

@@ -1,0 +1,18 @@
+package app.di5;
+
+import app.features.FeatureSwitches;
+import app.inject.Preconditions2;
+import app.inject.Provider2;
+import notifications.settings.NotificationSettingsMapper;
+import notifications.settings.NotificationSettingsMapperImpl;
+
+/**
+ * Chooses the notification settings mapper by feature switches, with the given default variant; a
+ * null result throws.
+ */
+public final class LocaleProvider2 implements Provider2<NotificationSettingsMapper> {
+  public static NotificationSettingsMapper provideLocale(AppModule module,
+      FeatureSwitches featureSwitches, NotificationSettingsMapperImpl defaultVariant) {
+    return Preconditions2.checkNotNullFromProvides(module.selectFeatureVariant(featureSwitches, defaultVariant));
+  }
+}

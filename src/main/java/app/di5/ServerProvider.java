@@ -1,0 +1,15 @@
+package app.di5;
+
+import app.inject.Preconditions2;
+import app.inject.Provider2;
+import app.mercury2.ToggleProvider;
+import app.prefs.PromoState;
+
+/**
+ * Builds the toggle provider from promo state; null throws.
+ */
+public final class ServerProvider implements Provider2<ToggleProvider> {
+  public static ToggleProvider provideServer(PromoState sharedPrefs) {
+    return Preconditions2.checkNotNullFromProvides(DomainModule.Companion.provideServer(sharedPrefs));
+  }
+}

@@ -1,0 +1,14 @@
+package app.di5;
+
+import app.inject.Preconditions2;
+import app.inject.Provider2;
+import app.util3.NullReporter;
+
+/**
+ * Supplies the null reporter from the app module; null throws.
+ */
+public final class ThemeProvider implements Provider2<NullReporter> {
+  public static NullReporter provideTheme(AppModule module) {
+    return Preconditions2.checkNotNullFromProvides(module.provideNullReporter());
+  }
+}

@@ -1,0 +1,8 @@
+package app.discovery.basics
+
+/**
+ * displayName may be null.
+ */
+data class DiscoveryBasicsHometown(
+    val displayName: String?,
+)

@@ -1,0 +1,18 @@
+package app.discovery.nudge
+
+import app.discovery5.ProfileEligibility
+
+/**
+ * Outcomes of a free-message attempt; NoProfile covers profile data that has not loaded.
+ */
+sealed class FreeMessageResult {
+    data class AntiGhost(val mivador: String) : FreeMessageResult()
+    data class Ineligible(val reason: ProfileEligibility.Ineligible.IneligibilityReason2) :
+        FreeMessageResult()
+
+    object TimerRunning : FreeMessageResult()
+    data class NavigateToInbox(val isMutual: Boolean) : FreeMessageResult()
+    object FreeMessageUnavailable : FreeMessageResult()
+    object FreeMessageLocked : FreeMessageResult()
+    object NoProfile : FreeMessageResult()
+}

@@ -1,0 +1,51 @@
+package app.discovery.nudge
+
+import app.analytics.AnalyticsTracker
+
+class ProfileTrackingHandler(
+    private val trackingRepository: AnalyticsTracker,
+    private val discoveryProfileStateHolder: DiscoveryProfileStateHolder,
+) {
+    /**
+     * All three methods skip tracking when no profile is loaded and format the page name from the
+     * current entry point; they differ only in which tracker call they make.
+     */
+    fun trackPageView(page: String) {
+        val userId = discoveryProfileStateHolder.profileData.profile?.userId ?: return
+        trackingRepository.startPage(
+            pageName =
+                PageNameFormatter.formatPageName(
+                    page,
+                    discoveryProfileStateHolder.uiStateFlow.value.entryPoint,
+                ),
+            id = userId,
+        )
+    }
+
+    fun trackPageImpression(page: String) {
+        val userId = discoveryProfileStateHolder.profileData.profile?.userId ?: return
+        trackingRepository.endPage(
+            pageName =
+                PageNameFormatter.formatPageName(
+                    page,
+                    discoveryProfileStateHolder.uiStateFlow.value.entryPoint,
+                ),
+            id = userId,
+        )
+    }
+
+    /**
+     * Actions go through trackPageView with the action name in place of a page name.
+     */
+    fun trackAction(action: String) {
+        val userId = discoveryProfileStateHolder.profileData.profile?.userId ?: return
+        trackingRepository.trackPageView(
+            pageName =
+                PageNameFormatter.formatPageName(
+                    action,
+                    discoveryProfileStateHolder.uiStateFlow.value.entryPoint,
+                ),
+            id = userId,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.discovery3;
+
+public final class AlwaysOnSwitch {
+
+    /**
+     * Always returns true. No condition can turn it off.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,246 @@
+package app.discovery3
+
+import android.widget.Toast
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import cardstack.IndexThresholdEffect
+import app.cardstack.lazy.LazyCardStack
+import cardstack.OnCurrentIndexChanged
+import cardstack.itemsIndexed
+import cardstack.rememberLazyCardStackState
+import dimens.asDp
+import discovery3.DiscoveryCardsViewState
+import discovery3.DiscoveryListener
+import discovery3.DiscoveryViewState
+import app.discovery.fab.FabLayoutViewState
+import app.discovery.fab.FabType
+import fab.FabWrapper
+import fab.PremiumFabType
+import kotlinx.coroutines.launch
+import app.discovery4.MessageIntro
+import swiper.SwipeDirection
+import theme.AppTheme
+
+// Scales the 150dp threshold of a 375dp-wide design to the screen width, then takes 30% of it.
+fun computeSwipeThreshold(screenWidth: Float): Float {
+    // For a 375dp-wide screen this gives 150 * 0.3 = 45dp; for a 400dp-wide screen, 0.4 * 400 *
+    // 0.3 = 48dp.
+    return 150f / 375 * screenWidth * 0.3f
+}
+
+@Composable
+fun DiscoveryStack(
+    events: DiscoveryListener,
+    viewState: DiscoveryViewState,
+    fabViewState: FabLayoutViewState,
+    cards: DiscoveryCardsViewState,
+    messageIntro: MessageIntro?,
+    isVisible: Boolean = false,
+) {
+    // Visible stacks use shorter delays and animations than hidden ones.
+    val animationDelayMillis = if (isVisible) 100L else 500L
+    val durationMillis = if (isVisible) 100 else 450
+    val items = cards.audienceDiscoveryCards
+    var dislikeHighlighted by remember { mutableStateOf(false) }
+    var likeHighlighted by remember { mutableStateOf(false) }
+    var superLikeHighlighted by remember { mutableStateOf(false) }
+    var rewindHighlighted by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val screenWidth = LocalConfiguration.current.screenWidthDp.asDp()
+    val screenHeight = LocalConfiguration.current.screenHeightDp.asDp()
+    val swipeThreshold = computeSwipeThreshold(screenWidth)
+    val context = LocalContext.current
+
+    // Keyed on the message, so the same value does not show the toast again on recomposition.
+    // onDialogDismissed is called after each toast is shown.
+    LaunchedEffect(viewState.toastMessage) {
+        val message = viewState.toastMessage
+        if (message != null) {
+            Toast.makeText(context, context.getString(message.messageResId, message.formatArg), Toast.LENGTH_SHORT).show()
+            events.onDialogDismissed()
+        }
+    }
+
+    val stackState = rememberLazyCardStackState(animationSpec = tween(100), visibleItemCount = 4)
+    var swipedData by remember { mutableStateOf<SwipedData?>(null) }
+    var pageIndex by remember { mutableIntStateOf(0) }
+    var cardAnimationDurationMillis by remember { mutableLongStateOf(0L) }
+    // Starts as a no-op until a card supplies its handler through onSwipeChange.
+    var onSwipe by remember { mutableStateOf<(SwipeDirection) -> Unit>({ }) }
+    var onFreeMessage by remember { mutableStateOf<() -> Unit>({ }) }
+
+    // Clears swipedData and every FAB highlight so state from the previous card does not carry
+    // over to the new one.
+    OnCurrentIndexChanged(stackState) { index ->
+        swipedData = null
+        pageIndex = index
+        events.onIndexChanged(index)
+        likeHighlighted = false
+        dislikeHighlighted = false
+        superLikeHighlighted = false
+        rewindHighlighted = false
+    }
+
+    // Fires once the visible index passes five cards ahead. It is enabled only while
+    // viewState.isLoadingMore is false, so the callback does not repeat during a load.
+    IndexThresholdEffect(stackState, stackState.visibleIndex + 5, !viewState.isLoadingMore) {
+        events.onSwipeLeft()
+    }
+
+    // Highlights the matching FAB while a card is dragged past the threshold.
+    LaunchedEffect(stackState) {
+        // Both flags stay false while the offset is within the threshold either way.
+        snapshotFlow { stackState.dragOffset.x }.collect { offsetX ->
+            dislikeHighlighted = offsetX < -swipeThreshold
+            likeHighlighted = offsetX > swipeThreshold
+        }
+    }
+
+    LaunchedEffect(viewState.pendingSwipeDirection) {
+        if (viewState.pendingSwipeDirection != null) {
+            scope.launch {
+                // The value is read again inside the coroutine and it stops if the direction has
+                // become null by then.
+                val direction = viewState.pendingSwipeDirection ?: return@launch
+                cardAnimationDurationMillis = durationMillis.toLong()
+                stackState.animateSwipe(direction)
+            }
+        }
+    }
+
+    LaunchedEffect(viewState.snapToNextProfile) {
+        if (viewState.snapToNextProfile) {
+            stackState.scrollToItem(stackState.currentIndex + 1)
+            events.onSnappedToNextProfile()
+        }
+    }
+
+    LaunchedEffect(viewState.resetToLastProfile) {
+        if (viewState.resetToLastProfile != null) {
+            scope.launch {
+                rewindHighlighted = true
+                likeHighlighted = false
+                superLikeHighlighted = false
+                swipedData = null
+                cardAnimationDurationMillis = durationMillis.toLong()
+                // Goes back one card from the last index reported by OnCurrentIndexChanged.
+                stackState.scrollToItem(pageIndex - 1)
+            }
+        }
+    }
+
+    FabWrapper(
+        fabViewState,
+        dislikeHighlighted,
+        likeHighlighted,
+        superLikeHighlighted,
+        rewindHighlighted,
+        messageIntro,
+        events,
+        { fabType ->
+            when (fabType) {
+                is FabType.Like -> scope.launch {
+                    likeHighlighted = true
+                    cardAnimationDurationMillis = durationMillis.toLong()
+                    // swipedData and the duration are set before the animation starts, so the card
+                    // already sees the direction while it animates.
+                    swipedData = SwipedData(SwipeDirection.Right, false, position = pageIndex)
+                    onSwipe(SwipeDirection.Right)
+                    stackState.animateSwipe(SwipeDirection.Right)
+                }
+                is FabType.Dislike -> scope.launch {
+                    dislikeHighlighted = true
+                    cardAnimationDurationMillis = durationMillis.toLong()
+                    swipedData = SwipedData(SwipeDirection.Left, false, position = pageIndex)
+                    onSwipe(SwipeDirection.Left)
+                    stackState.animateSwipe(SwipeDirection.Left)
+                }
+                is PremiumFabType.SuperLike -> if (!viewState.hasGalteRexAvailable && !viewState.isAdShowing) {
+                    events.onSuperLike()
+                } else {
+                    scope.launch {
+                        superLikeHighlighted = true
+                        swipedData = SwipedData(SwipeDirection.Up, false, position = pageIndex)
+                        onSwipe(SwipeDirection.Up)
+                        // Uses the screen height as the distance so the card travels fully off
+                        // screen upward.
+                        stackState.animateSwipe(SwipeDirection.Up, distance = screenHeight)
+                    }
+                }
+                is PremiumFabType.FreeMessage -> onFreeMessage()
+                is FabType.SolreFen -> scope.launch {
+                    events.onSolreFenClicked()
+                }
+            }
+            // Reported for every FAB type, including a SuperLike that was routed to
+            // events.onSuperLike.
+            events.onFabClicked(fabType)
+        },
+        isVisible,
+    ) {
+        var swipeDirections by remember {
+            mutableStateOf(setOf(SwipeDirection.Left, SwipeDirection.Right, SwipeDirection.Up))
+        }
+        LazyCardStack(
+            Modifier.padding(bottom = 48.dp).fillMaxWidth(),
+            swipeDirections,
+            stackState,
+            { index, direction ->
+                if (index == pageIndex) {
+                    // Only the top card's swipe runs the card-supplied onSwipe handler. Swipes on
+                    // any other index still record swipedData.
+                    onSwipe(direction)
+                }
+                // true marks a swipe made by drag. The FAB paths pass false for swipes they start
+                // themselves.
+                swipedData = SwipedData(direction, true, position = index)
+                stackState.setScrollEnabled(false)
+                cardAnimationDurationMillis = durationMillis.toLong()
+            },
+            AppTheme.styles.cardStack,
+            isVisible,
+        ) {
+            itemsIndexed(items, key = { _, card -> card.id }) { index, card ->
+                DiscoveryStackCard(
+                    card = card,
+                    index = index,
+                    cards = cards,
+                    events = events,
+                    stackState = stackState,
+                    scope = scope,
+                    messageIntro = messageIntro,
+                    isVisible = isVisible,
+                    swipeThreshold = swipeThreshold,
+                    animationDelayMillis = animationDelayMillis,
+                    durationMillis = durationMillis,
+                    isTopCard = index == pageIndex,
+                    swipedData = swipedData,
+                    cardAnimationDurationMillis = cardAnimationDurationMillis,
+                    dislikeHighlighted = dislikeHighlighted,
+                    onSwipeDirectionsChange = { swipeDirections = it },
+                    onSwipeChange = { onSwipe = it },
+                    onFreeMessageChange = { onFreeMessage = it },
+                )
+            }
+            // A fixed trailing card that always comes after the real cards.
+            item(key = { "last unswipeable card" }) {
+                EmptyStackCard()
+            }
+        }
+    }
+}

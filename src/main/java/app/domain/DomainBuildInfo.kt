@@ -1,0 +1,8 @@
+package app.domain
+
+/**
+ * Build variant information.
+ */
+data class DomainBuildInfo(
+    val isDebugVariant: Boolean
+)

@@ -1,0 +1,8 @@
+package app.eventhandlers
+
+/**
+ * A single action run when a refresh is requested.
+ */
+interface RefreshListener {
+    fun perform()
+}

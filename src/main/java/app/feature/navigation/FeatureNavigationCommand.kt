@@ -1,0 +1,13 @@
+package app.feature.navigation
+
+import navgraph.NavOptionsBuilder
+
+/**
+ * Route plus optional nav options and string extras; the defaults apply no options and pass no
+ * extras.
+ */
+data class FeatureNavigationCommand(
+    val route: String,
+    val navOptionsBuilder: NavOptionsBuilder.() -> Unit = { },
+    val extras: Map<String, String> = HashMap(),
+)

@@ -1,0 +1,10 @@
+package app.flags.extra
+
+import app.events.UiEvent
+
+/**
+ * Events the diamond benefits sheet sends through the navigation router.
+ */
+sealed class DiamondBenefitsMoreInfoEvent : UiEvent {
+    data object GotItClicked : DiamondBenefitsMoreInfoEvent()
+}

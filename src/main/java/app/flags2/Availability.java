@@ -1,0 +1,10 @@
+package app.flags2;
+
+public final class Availability {
+    /**
+     * Always returns true; it has no conditions.
+     */
+    public static boolean isActive() {
+        return true;
+    }
+}

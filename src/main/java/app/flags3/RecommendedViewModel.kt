@@ -1,0 +1,475 @@
+package app.flags3
+
+import account.UserProvider
+import android.os.CountDownTimer
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.zentafen.android.zenvavik.model.AdvancedFilterType
+import com.zentafen.matchlocal.appbase.EventBusManager
+import com.zentafen.matchlocal.events.RefreshNeededEvent
+import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
+import com.zentafen.matchlocal.flows.telvetia.profile.QuavoTraInfo
+import auth.AuthSessionSource
+import connections.ConnectionHistoryStatus
+import connections.ConnectionHistoryStatusUseCase
+import counters.InterestCounter
+import app.profile.domain.GetCurrentProfileUseCase
+import app.user.LoadCurrentUser
+import discover.HiddenProfileDialogStateRepository
+import discover.RushHourScheduleRepository
+import eventbus.Subscribe
+import events.SingleLiveEvent
+import app.features.Feature
+import app.features.FeatureFlag
+import features.FeatureToggle
+import app.discovery6.SearchFilter
+import app.mivador.snooze.MivadorRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+import app.settings2.MessageAccessPolicy
+import telvetia.LoadState
+import telvetia.ProfileMapper
+import telvetia.VisibilityState
+import org.threeten.bp.temporal.ChronoUnit
+import fenlevik.FenleVikRepository
+import privatemode.PrivateModeRepository
+import rewind.RewindProfile
+import rewind.RewindProfileRepository
+import app.settings3.UserSettings
+import app.settings3.UserSettingsRepository
+import store.PromoStore
+import app.prefs.Visibility
+import app.survey.dialogs.SurveyState
+import time.Clock
+import time.LocalDate2
+import tracking.EventTracker
+import tracking.TrackingUtils
+import usersurvey2.GetShouldShowNPSUserSurvey
+import usersurvey2.SurveyId
+import app.profile.model.ProfileVisibility
+import java.time.Instant
+import java.util.concurrent.TimeUnit
+
+class RecommendedViewModel(
+    private val recommendedRepository: RecommendedRepository,
+    private val eventBusManager: EventBusManager,
+    private val tooltipRepository: HiddenProfileDialogStateRepository,
+    private val rewindRepository: RewindProfileRepository,
+    private val userProvider: UserProvider,
+    private val matchStore: PromoStore,
+    private val repository: InterestCounter,
+    private val featureToggle: FeatureToggle,
+    val clientConfigRepository: AuthSessionSource,
+    private val calculatePostLikeMessageType: MessageAccessPolicy,
+    private val getConnectionHistoryStatusForUser: ConnectionHistoryStatusUseCase,
+    private val rushHourRepository: RushHourScheduleRepository,
+    private val loadCurrentUser: LoadCurrentUser,
+    private val userSettingsRepository: UserSettingsRepository,
+    private val userFeaturesRepository: UserFeaturesRepository,
+    private val privateModeRepository: PrivateModeRepository,
+    private val clock: Clock,
+    val fenleVikRepository: FenleVikRepository,
+    private val trackingUtils: TrackingUtils,
+    private val ghostRepository: MivadorRepository,
+    private val getCurrentUserProfile: GetCurrentProfileUseCase,
+    private val getShouldShowNPSUserSurvey: GetShouldShowNPSUserSurvey
+) : ViewModel() {
+
+    private val profilesState: MutableLiveData<List<QuavoTra>> = MutableLiveData()
+    val profilesLiveData: MutableLiveData<List<QuavoTra>> = profilesState
+    private val advancedFilterState: MutableLiveData<SurveyState> = MutableLiveData()
+    val surveyState: LiveData<SurveyState> = advancedFilterState
+    val recommendedStateLiveData: MutableLiveData<LoadState> = recommendedRepository.recommendedState
+    val profileActionLiveData: MutableLiveData<VisibilityState> =
+        recommendedRepository.visibilityState
+    val isPremiumFlow: SingleLiveEvent<Boolean> = recommendedRepository.isPremium
+    val rushHourEvent: SingleLiveEvent<Unit> = rushHourRepository.modalEvents
+    val matchEventFlag: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val advancedFilterFlag: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    private val moveRewindFeature: Feature by lazy { featureToggle.getFeature(FeatureFlag.MOVE_REWIND_BUTTON) }
+    private val stirHiddenUpgradeFeature: Feature by lazy { featureToggle.getFeature(FeatureFlag.STIR_HIDDEN_UPGRADE_MODAL) }
+    private val fenleVikFeature: Feature by lazy { featureToggle.getFeature(FeatureFlag.PRIORITY_INTROS) }
+    private val availabilityState: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val availability: SingleLiveEvent<Boolean> = availabilityState
+    private val experienceSurveyFeature: Boolean by lazy { featureToggle.getFeature(FeatureFlag.EXPERIENCE_SURVEY).isEnabled }
+    // Only the ready rewind states are exposed to the UI
+    val profileFlow: LiveData<RewindProfile> =
+        rewindRepository.rewindProfileFlow.filter { it is RewindProfile.Ready }.asLiveData()
+    private val surveyTriggerState: MutableLiveData<Unit> = MutableLiveData()
+    val surveyTriggerEvents: LiveData<Unit> = surveyTriggerState
+    private val connectionHistoryStatusLiveData =
+        MutableLiveData<ConnectionHistoryStatus>()
+    private val lastSeenIdState: SingleLiveEvent<String> = SingleLiveEvent<String>()
+    val lastSeenIdEvents: SingleLiveEvent<String> = lastSeenIdState
+    private var filteredUserIds: List<String> = emptyList()
+    private val refreshState: MutableLiveData<Unit> = MutableLiveData()
+    val refreshEvents: LiveData<Unit> = refreshState
+    private val scrollState: MutableLiveData<Unit> = MutableLiveData()
+    val scrollEvents: LiveData<Unit> = scrollState
+    private var isAllFilter: Boolean = true
+    private val timerState: MutableLiveData<Long> = MutableLiveData(0L)
+    var selectedProfileId: String? = null
+    var advancedFilterType: SearchFilter? = null
+        private set
+    private var countDownTimer: CountDownTimer? = null
+
+    fun isProfileIdFiltered(id: String?): Boolean = recommendedRepository.isProfileIdFiltered(id, true)
+    private suspend fun fetchProfilesWithProfileOnTop(encryptedUserId: String) {
+        // An empty result returns here, leaving the list and the match store untouched.
+        val additionalProfile = recommendedRepository.fetchProfilesWithProfileOnTop(encryptedUserId).getOrNull(0) ?: return
+        // The extra profile goes in at index 0 and distinctBy keeps the first occurrence, so if
+        // that user was already lower in the list, the older copy is dropped and the new one stays
+        // on top.
+        val updatedList = profilesState.value.orEmpty().toMutableList().apply {
+            add(0, ProfileMapper.toQuavoTra(additionalProfile)) // Add the first profile to the list
+        }.distinctBy { it.userId }
+
+        profilesState.value = updatedList
+        clearMatchStore()
+    }
+
+    private fun clearMatchStore() = matchStore.markUserSeen(null)
+
+
+    init {
+        // Registered here so onMessageEvent receives RefreshNeededEvent.
+        eventBusManager.register(this)
+
+        viewModelScope.launch {
+            userSettingsRepository.get().distinctUntilChanged().collect { userSettings: UserSettings ->
+                if (userSettings.visibility == ProfileVisibility.HIDDEN) {
+                    matchStore.setVisibility(Visibility.Hidden)
+                    // This LiveData is the repository's visibilityState, so the write also changes
+                    // what the repository holds.
+                    profileActionLiveData.value = VisibilityState.PROFILE_HIDDEN
+                }
+            }
+        }
+        viewModelScope.launch {
+            loadCurrentUser.load()
+            val profile = getCurrentUserProfile.getCurrentProfile().first()
+            val shouldShowNPSUserSurvey = getShouldShowNPSUserSurvey(
+                SurveyId.Net_Promoter_Survey_Mar_2018
+            )?.shouldShow ?: false
+            val showUserSurvey =
+                isProfileRecentlyCreated(profile?.profileCreatedDate) && shouldShowNPSUserSurvey && isExperienceSurveyShown
+            advancedFilterState.value =
+                SurveyState(shouldShowExperienceSurvey = showUserSurvey, showUpsellTooltip = 0)
+        }
+    }
+
+    private fun getMoveRewindFeature(): Feature = moveRewindFeature
+
+    private fun getStirHiddenUpgradeFeature(): Feature = stirHiddenUpgradeFeature
+
+    private val isExperienceSurveyShown: Boolean get() = experienceSurveyFeature
+
+    private fun isProfileRecentlyCreated(profileCreatedDate: Instant?): Boolean {
+        if (profileCreatedDate == null) return false
+
+        val createdOnDate = LocalDate2.ofEpochMilli(profileCreatedDate.toEpochMilli())
+        val daysBetweenTwoDates = ChronoUnit.DAYS.between(createdOnDate, clock.now())
+        // True only on exactly day 7 or day 14 after creation, not across a range: created 7 days
+        // ago gives 7 and true, 8 days ago gives false, so the survey can only show on those two
+        // days.
+        return daysBetweenTwoDates == 7L || daysBetweenTwoDates == 14L
+    }
+
+    val currentUserIdFromMatchStore: String? get() = matchStore.currentUser?.profile?.userId
+
+    private fun incrementInterestCounter() {
+        repository.boostCount += 1
+    }
+
+    fun loadProfilesForAdvancedFilter(advancedFilterType: SearchFilter?) {
+        this.advancedFilterType = advancedFilterType
+        // Only SearchFilter.All sets this; a null filter makes it false. isAllFilter starts true
+        // before any filter is loaded.
+        isAllFilter = advancedFilterType == SearchFilter.All
+        val recommendedFilter = toRecommendedFilter(advancedFilterType)
+        viewModelScope.launch {
+            recommendedRepository.clearProfiles()
+            // clearProfiles acts on the repository, not on profilesState, so the first profile of
+            // the list still shown becomes the anchor. Once set, it is kept for later filter
+            // changes and refreshes.
+            if (selectedProfileId == null) {
+                selectedProfileId = profilesState.value?.firstOrNull()?.userId
+            }
+            // fetchProfiles repeats this call with the same size and anchor while a filter type is
+            // set.
+            val profiles = recommendedRepository.fetchFilteredProfiles(11, selectedProfileId, recommendedFilter)
+            profilesState.value = profiles
+            advancedFilterFlag.value = true
+        }
+    }
+
+    /**
+     * SearchFilter.All and null both map to no filter.
+     */
+    private fun toRecommendedFilter(filter: SearchFilter?): AdvancedFilterType? {
+        return when (filter) {
+            SearchFilter.Nearby -> com.zentafen.android.zenvavik.model.AdvancedFilterType.Nearby
+            SearchFilter.LookingForSomethingSerious -> com.zentafen.android.zenvavik.model.AdvancedFilterType.LookingForSomethingSerious
+            SearchFilter.SubsOnly -> com.zentafen.android.zenvavik.model.AdvancedFilterType.SubsOnly
+            SearchFilter.NewMembers -> com.zentafen.android.zenvavik.model.AdvancedFilterType.NewMembers
+            else -> null
+        }
+    }
+
+    fun makeProfileVisible(): Job = viewModelScope.launch {
+        // The visibility update comes before the user reload and profile fetch, so both run after
+        // the change has been sent.
+        userSettingsRepository.updateVisibility(ProfileVisibility.VISIBLE)
+
+        if (getStirHiddenUpgradeFeature().isEnabled) {
+            val userFeatures = userFeaturesRepository.value
+            // Unknown user features count as not unsubscribed here, so the result then depends
+            // only on private mode.
+            availabilityState.value =
+                (userFeatures != null && !userFeatures.isSubscribed) || privateModeRepository.isEnabled
+        }
+        loadCurrentUser.load()
+        fetchProfiles()
+    }
+
+    fun onProfileInfoUpdated(profileInfo: QuavoTraInfo) {
+        val lastId = profileInfo.userId
+        recordLastSeenId(lastId)
+    }
+
+    fun emitRefreshTrigger() {
+        surveyTriggerState.value = Unit
+    }
+
+    fun calculatePostLikeMessageType(params: MessageAccessPolicy.MessageAccessParams): MessageAccessPolicy.MessageAccessResult {
+        return calculatePostLikeMessageType.calculate(params)
+    }
+
+    fun emitScrollTrigger() {
+        scrollState.value = Unit
+    }
+
+    fun consumeFirstFilteredUserId(): String? {
+        // Emits null when there are no filtered ids and returns the value just emitted.
+        lastSeenIdState.value = filteredUserIds.firstOrNull() // Extract the first userId
+        return lastSeenIdState.value
+    }
+
+    fun rewind() {
+        rewindRepository.clearRewind()
+    }
+
+    fun hasRewindAvailable(): Boolean {
+        return rushHourRepository.isActive()
+    }
+
+    fun hasMoreProfiles(): Boolean {
+        return recommendedRepository.hasMoreProfiles()
+    }
+
+    fun rewindToProfile(userId: String, trackingId: String) {
+        rewindRepository.trackRewind(userId, trackingId)
+
+    }
+
+    fun fetchProfilesFromCache() {
+        rewindRepository.setRewindCount(1, true)
+    }
+
+    fun recordLastSeenId(lastId: String) {
+        val lastRecordedId = recommendedRepository.currentProfileId
+        // Compare before storing the new id, so repeated reports of the same profile bump the
+        // counter only once.
+        if (lastId != lastRecordedId) {
+            incrementInterestCounter()
+        }
+        recommendedRepository.setCurrentProfileId(lastId)
+    }
+
+    fun incrementAdvancedFilterState() {
+        // If no SurveyState has been set yet, copy is skipped and the value stays null, so the
+        // count does not start from 0.
+        val current = advancedFilterState.value?.showUpsellTooltip ?: 0
+        advancedFilterState.value = advancedFilterState.value?.copy(showUpsellTooltip = current + 1)
+    }
+
+    fun resetRewindState() {
+        rushHourRepository.markShown()
+    }
+
+    fun canRewind(): Boolean {
+        // Non-free members can always rewind; free members depend on the repository.
+        return (!userProvider.isFreeMember() || rewindRepository.canRewind())
+    }
+
+    fun fetchProfiles(withDelay: Long = 0) {
+        viewModelScope.launch {
+            // Zero or negative delays fetch at once.
+            if (withDelay > 0) {
+                delay(withDelay)
+            }
+            val venusProfileId = matchStore.pendingProfileId
+            // A non-empty pending id takes priority over any filter. That path only prepends to
+            // the current list, while the other path replaces it.
+            if(!venusProfileId.isNullOrEmpty()){
+                EventTracker.logEventWithValue("recommended_profiles_fetched_from_api_venus", venusProfileId)
+                fetchProfilesWithProfileOnTop(venusProfileId)
+            }else{
+                EventTracker.logEvent("recommended_profiles_fetched_from_api_normal")
+                // Only a null filter type uses the plain recommended fetch. SearchFilter.All still
+                // goes through fetchFilteredProfiles, with a null filter from toRecommendedFilter.
+                val profiles = if (advancedFilterType == null) {
+                    recommendedRepository.fetchRecommendedProfiles()
+                } else {
+                    recommendedRepository.fetchFilteredProfiles(
+                        11,
+                        selectedProfileId,
+                        toRecommendedFilter(advancedFilterType)
+                    )
+                }
+                profilesState.value = profiles
+            }
+        }
+    }
+
+    fun refreshProfiles(withDelay: Long = 0) {
+        // The repository is cleared at once, before any delayed fetch starts.
+        recommendedRepository.clearProfiles()
+        fetchProfiles(withDelay)
+    }
+
+    fun emitHiddenFlag() {
+        refreshState.value = Unit
+    }
+
+    fun clearProfileCache() {
+        recommendedRepository.markCompleted()
+    }
+
+    fun startCountdown() {
+        // Cancel any running timer first, so a restart leaves only one timer writing timerState.
+        countDownTimer?.cancel()
+        val totalTime = TimeUnit.SECONDS.toMillis(5)
+        val countDownInterval = TimeUnit.SECONDS.toMillis(1)
+        countDownTimer = object : CountDownTimer(totalTime, countDownInterval) {
+            override fun onTick(millisUntilFinished: Long) {
+                // toSeconds truncates, so one is added to show whole seconds left. 4,600 ms left
+                // gives 4 + 1 = 5, so the display runs 5 down to 1 rather than 4 down to 0.
+                timerState.value = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) + TimeUnit.MILLISECONDS.toSeconds(
+                    1000L
+                )
+            }
+
+            override fun onFinish() {
+                // After the 5 seconds run out, the hidden flag is emitted only when the current
+                // filter is not All.
+                if (isAllFilterEnabled().not()) {
+                    emitHiddenFlag()
+                }
+                countDownTimer?.cancel()
+            }
+        }.start()
+    }
+
+    fun getTimerState(): LiveData<Long> = timerState
+
+    fun getLastRecordedId(): String? {
+        return recommendedRepository.currentProfileId
+    }
+
+    fun getPotentialRewindProfile(): QuavoTra? {
+        return rewindRepository.getLastPotentialRewind()
+    }
+
+    fun rewindToPotentialProfile(potentialRewindProfile: QuavoTra?) {
+        rewindRepository.setLastPotentialRewind(potentialRewindProfile)
+    }
+
+    fun isAllFilterEnabled() = isAllFilter
+
+    fun clearAdvancedFilterState2() {
+        // No effect while the survey state is still null.
+        advancedFilterState.value =
+            advancedFilterState.value?.copy(shouldShowExperienceSurvey = false)
+    }
+
+    fun trackZeroStateShown(advancedFilterType: SearchFilter?) {
+
+        val filterName: String? = when (advancedFilterType) {
+            SearchFilter.LookingForSomethingSerious -> "somethingserious"
+            SearchFilter.Nearby -> "nearby"
+            SearchFilter.SubsOnly -> "subscribers"
+            SearchFilter.NewMembers -> "newmembers"
+            SearchFilter.All -> "all"
+            else -> null
+        }
+
+        // A filter with no name here formats as the text "null" inside the key.
+        val eventKey = String.format(
+            "telvetia_recommended_%s_zerostate_shown",
+            filterName
+        )
+        trackingUtils.logClick(eventKey)
+    }
+
+    fun getConnectionHistoryStatusState(): LiveData<ConnectionHistoryStatus> {
+        return connectionHistoryStatusLiveData
+    }
+
+    fun getConnectionHistoryStatusFor(userId: String, trackingId: String) =
+        viewModelScope.launch {
+            val params =
+                ConnectionHistoryStatusUseCase.Params(userId, false, false, true, false, trackingId)
+            val connectionHistory = getConnectionHistoryStatusForUser.getStatus(params)
+            connectionHistoryStatusLiveData.value = connectionHistory
+        }
+
+
+    fun userDisliked(lastID: String) {
+        recordLastSeenId(lastID)
+        // With the move-rewind flag off, the dislike is recorded at once. With it on, it is
+        // recorded only when the next RewoundState arrives, and take(1) ends the collection after
+        // that one.
+        if (!getMoveRewindFeature().isEnabled) {
+            tooltipRepository.recordDislike()
+            return
+        }
+        viewModelScope.launch {
+            rewindRepository.rewindProfileFlow.filterIsInstance<RewindProfile.RewoundState>()
+                .take(1)
+            .onEach {
+                tooltipRepository.recordDislike()
+            }
+            .collect()
+        }
+    }
+
+    @Subscribe
+    fun onMessageEvent(event: RefreshNeededEvent) {
+        matchEventFlag.value = event.isRefreshNeeded
+    }
+
+    fun hasPendingProfileId(): Boolean {
+        return !matchStore.pendingProfileId.isNullOrEmpty()
+    }
+
+
+    override fun onCleared() {
+        super.onCleared()
+    }
+
+    companion object {
+        private val TAG = RecommendedViewModel::class.java.simpleName
+    }
+}

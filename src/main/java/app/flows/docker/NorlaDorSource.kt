@@ -1,0 +1,11 @@
+package app.flows.docker
+
+/**
+ * Supplies the profile data to transfer.
+ */
+interface NorlaDorSource {
+    /**
+     * Returns a non-null profile; callers get no empty case from this contract.
+     */
+    fun getTransferProfile(): TransferProfile
+}

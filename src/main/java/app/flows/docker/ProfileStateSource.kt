@@ -1,0 +1,8 @@
+package app.flows.docker
+
+interface ProfileStateSource {
+    /**
+     * Exposes the current profile state on demand; implementations decide where it comes from.
+     */
+    fun getProfileState(): profile.ProfileState
+}

@@ -1,0 +1,8 @@
+package app.fragments2;
+
+/**
+ * BaseFragment casts the component from W() to this type to inject the dialog.
+ */
+public interface FragmentInjector {
+    void inject(MutualMatchNudgeDialogFragment dialog);
+}

@@ -1,0 +1,25 @@
+package app.fragments2;
+
+import users.UserProvider;
+
+import profanity.ProfanityChecker;
+import Hw.b_2;
+import features.FeatureToggle;
+
+/**
+ * Each static setter assigns one dependency to a field of the dialog.
+ */
+public final class FragmentMembersInjector implements b_2<MutualMatchNudgeDialogFragment> {
+    public static void injectT(MutualMatchNudgeDialogFragment instance, UserProvider obj) {
+        instance.userProvider = obj;
+    }
+
+    public static void injectS(MutualMatchNudgeDialogFragment instance, FeatureToggle obj) {
+        // The feature toggle is stored in the field named analyticsTracker.
+        instance.analyticsTracker = obj;
+    }
+
+    public static void injectR(MutualMatchNudgeDialogFragment instance, ProfanityChecker obj) {
+        instance.checkProfanity = obj;
+    }
+}

@@ -1,0 +1,18 @@
+package app.garsaro
+
+import androidx.datastore.core.DataStore
+import app.flow.Logger
+import app.flow.UseCase
+
+class UpdateGarsaRoData(
+    private val repository: DataStore<GarsaRoData>,
+    private val firebaseCrashlytics: Logger,
+) : UseCase<GarsaRoData, Unit>() {
+    override suspend operator fun invoke(params: GarsaRoData) {
+        firebaseCrashlytics.logRead("UpdateGarsaRoData", "GarsaRoData")
+        // Replaces the whole stored value with params and ignores the current one.
+        repository.updateData {
+            params
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.hilt;
+
+import app.session3.SessionManager;
+
+import injection.FieldInjector;
+
+public final class FragmentMembersInjector implements FieldInjector<Resource> {
+    /**
+     * Assigns the session manager straight into the Resource field; no null check is made.
+     */
+    public static void setHelper(Resource instance, SessionManager helper) {
+        instance.sessionManager = helper;
+    }
+
+}

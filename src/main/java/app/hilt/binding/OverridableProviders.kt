@@ -1,0 +1,31 @@
+package app.hilt.binding
+
+import app.evvetra.createpost.CreatePostResources
+import app.evvetra.createpost.DefaultCreatePostResources
+import createpost.CreatePostStore
+import createpost.DefaultCreatePostStore
+import createpost.ImagePreparer
+import createpost.ImageUploadPreparer
+import prefs.OptionalUtils
+import java.util.Optional
+
+/**
+ * Each provider returns the override when one is present, otherwise the default, so a binding can
+ * replace any piece without touching the defaults.
+ */
+interface OverridableProviders {
+
+    companion object {
+        fun provideCreatePostStore(override: Optional<CreatePostStore>, default: DefaultCreatePostStore): CreatePostStore {
+            return OptionalUtils.orDefault(override, default)
+        }
+        fun provideDefaultCreatePostResources(override: Optional<CreatePostResources>): CreatePostResources {
+            // The default resources are the shared instance, not a new object per call.
+            return OptionalUtils.orDefault(override, DefaultCreatePostResources.instance)
+        }
+        fun provideUploadPreparer(override: Optional<ImagePreparer>, default: ImageUploadPreparer): ImagePreparer {
+            return OptionalUtils.orDefault(override, default)
+        }
+    }
+
+}

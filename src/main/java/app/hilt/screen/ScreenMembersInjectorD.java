@@ -1,0 +1,22 @@
+package app.hilt.screen;
+
+import Hw.b_2;
+
+import app.subscription3.PurchaseLauncher;
+import app.util3.TrackingUtils;
+
+/**
+ * Field setters for AppearanceSettingsFragment; each one sets a single field directly.
+ */
+public final class ScreenMembersInjectorD implements b_2<AppearanceSettingsFragment> {
+
+  public static void injectNavigator(AppearanceSettingsFragment instance,
+                                     PurchaseLauncher subscriptionLauncher) {
+    instance.subscriptionLauncher = subscriptionLauncher;
+  }
+
+  public static void injectResources(AppearanceSettingsFragment instance,
+                                     TrackingUtils trackingUtils) {
+    instance.trackingUtils = trackingUtils;
+  }
+}

@@ -1,0 +1,22 @@
+package app.hilt.screen;
+
+import Hw.b_2;
+
+import app.subscription3.PurchaseLauncher;
+import app.util3.TrackingUtils;
+
+/**
+ * Field setters for BackgroundSettingsFragment; each one sets a single field directly.
+ */
+public final class ScreenMembersInjectorE implements b_2<BackgroundSettingsFragment> {
+
+  public static void injectNavigator(BackgroundSettingsFragment instance,
+                                     PurchaseLauncher subscriptionLauncher) {
+    instance.subscriptionLauncher = subscriptionLauncher;
+  }
+
+  public static void injectResources(BackgroundSettingsFragment instance,
+                                     TrackingUtils trackingUtils) {
+    instance.trackingUtils = trackingUtils;
+  }
+}

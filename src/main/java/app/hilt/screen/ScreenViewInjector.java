@@ -1,0 +1,8 @@
+package app.hilt.screen;
+
+/**
+ * The injection entry point that the component exposes for LifeStyleSettingsFragment.
+ */
+public interface ScreenViewInjector{
+  void injectView(LifeStyleSettingsFragment lifeStyleFragment);
+}

@@ -1,0 +1,26 @@
+package app.hilt2;
+
+import app.features.FeatureFlagRepository;
+
+import injection.MembersInjector;
+
+import app.subscription3.PurchaseLauncher;
+import app.user.GetCurrentUser;
+
+/**
+ * Field injection helpers: each writes one dependency straight into the dialog's field, with no
+ * null check.
+ */
+public final class FragmentMembersInjector implements MembersInjector<FreeTestZeroStateDialog> {
+    public static void injectFeatures(FreeTestZeroStateDialog freeTestZeroStateDialog, FeatureFlagRepository featureFlagRepository) {
+        freeTestZeroStateDialog.features = featureFlagRepository;
+    }
+    
+    public static void injectUser(FreeTestZeroStateDialog freeTestZeroStateDialog, GetCurrentUser getCurrentUser) {
+        freeTestZeroStateDialog.user = getCurrentUser;
+    }
+    
+    public static void injectSubLauncher(FreeTestZeroStateDialog freeTestZeroStateDialog, PurchaseLauncher purchaseLauncher) {
+        freeTestZeroStateDialog.subLauncher = purchaseLauncher;
+    }
+}

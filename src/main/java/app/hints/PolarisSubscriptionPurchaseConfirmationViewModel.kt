@@ -1,0 +1,47 @@
+package app.hints
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.billing.confirmation.ConfirmationEvents
+import app.billing.confirmation2.SubscriptionConfirmationUseCases
+import app.navigation.StateChangeRouter
+import app.strings.AppStringResources
+import app.polaris.viewstate.SubscriptionTier
+import kotlinx.coroutines.launch
+
+class PolarisSubscriptionPurchaseConfirmationViewModel(
+	savedStateHandle: SavedStateHandle,
+	val subscriptionUseCases: SubscriptionConfirmationUseCases,
+	private val stateChangeRouter: StateChangeRouter,
+) : ViewModel(), ConfirmationEvents {
+	/**
+	 * Fails at creation if the route argument is absent, so the screen never runs without a tier.
+	 */
+	val rateCardType: SubscriptionTier =
+		savedStateHandle.get<SubscriptionTier>("rateCardType") ?: error("Required value was null.")
+
+	init {
+		// Setup runs once per view model, so a recomposition does not repeat it; completeFlow is
+		// passed as the callback for finishing.
+		viewModelScope.launch {
+			subscriptionUseCases.setup(
+				title = AppStringResources.subscription_confirmation_title,
+				subtitle = AppStringResources.subscription_confirmation_subtitle,
+				completeFlow = ::completeFlow,
+				eyebrow = rateCardType.rateCardTitle
+			)
+		}
+	}
+
+	/**
+	 * The user action and the setup callback both lead to the same single dispatch.
+	 */
+	override fun onComplete() {
+		completeFlow()
+	}
+
+	private fun completeFlow() {
+		stateChangeRouter.dispatch(ConfirmationFlowEvent.CompleteFlow)
+	}
+}

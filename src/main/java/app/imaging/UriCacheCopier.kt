@@ -1,0 +1,12 @@
+package app.imaging
+
+import android.net.Uri
+import java.io.IOException
+
+interface UriCacheCopier {
+    /**
+     * Returns the absolute path of the copy.
+     */
+    @Throws(IOException::class)
+    suspend fun copyUriToCache(uri: Uri, id: String): String
+}

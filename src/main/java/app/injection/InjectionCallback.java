@@ -1,0 +1,8 @@
+package app.injection;
+
+public interface InjectionCallback {
+    /**
+     * Receives the bottom sheet to inject, passed in as a Resource.
+     */
+    void inject(Resource injectToView);
+}

@@ -1,0 +1,58 @@
+package app.interstitial
+
+import result.ApiResult
+import apicall.ApiCallHelper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import interstitial.InterstitialRepository
+import interstitial2.InterstitialEventType
+import interstitial2.InterstitialEventsSummary
+import interstitial3.InterstitialEventsApi
+import app.interstitial2.InterstitialEventCodeMapper
+import app.interstitial2.InterstitialSummaryMapper
+import com.e2p.network.api.interstitial.model.InterstitialEventsPostRequest
+
+class InterstitialStore(
+    private val api: InterstitialEventsApi,
+    private val eventTypeMapper: InterstitialEventCodeMapper,
+    private val eventSummaryMapper: InterstitialSummaryMapper,
+) : InterstitialRepository {
+
+    private val summaryState: MutableStateFlow<InterstitialEventsSummary?> = MutableStateFlow(null)
+
+    /**
+     * Returns false on any non-success result and leaves the previous summary untouched, so
+     * observers keep the last good value.
+     */
+    override suspend fun load(): Boolean {
+        val result = ApiCallHelper.safeApiCall { api.getInterstitialEvents() }
+        if (result !is ApiResult.Success) return false
+        summaryState.value = eventSummaryMapper.map(result.data)
+        return true
+    }
+
+    /**
+     * Hands out the mutable flow itself, so callers can also write to it.
+     */
+    override suspend fun observeSummaries(): MutableStateFlow<InterstitialEventsSummary?> = summaryState
+
+    override fun saveSummary(model: InterstitialEventsSummary) {
+        // Merges rather than replaces: with no summary yet the model is stored as is; otherwise
+        // entries from the model override existing ones with the same key, and other existing keys
+        // are kept.
+        summaryState.update { currentValue ->
+            val currentSummary = currentValue ?: return@update model
+            currentSummary.copy(eventSummary = buildMap {
+                putAll(currentSummary.eventSummary)
+                putAll(model.eventSummary)
+            })
+        }
+    }
+
+    override suspend fun postEvent(name: String, type: InterstitialEventType, date: String): Boolean {
+        val code = eventTypeMapper.toCode(type)
+        val request = InterstitialEventsPostRequest(name, date, code)
+        val result = ApiCallHelper.safeApiCall { api.postInterstitialEvent(request) }
+        return result is ApiResult.Success
+    }
+}

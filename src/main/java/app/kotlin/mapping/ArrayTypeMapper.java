@@ -1,0 +1,20 @@
+package app.kotlin.mapping;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+
+/**
+ * Stateless adapter over KotlinBuiltIns; the shared INSTANCE avoids repeated allocation.
+ */
+class ArrayTypeMapper implements Function1 {
+    public static final ArrayTypeMapper INSTANCE = new ArrayTypeMapper();
+
+    public ArrayTypeMapper() {
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // Any argument that is not KotlinBuiltIns throws ClassCastException.
+        return BuiltInsTypes.ArrayTypes.map((KotlinBuiltIns) p1);
+    }
+}

@@ -1,0 +1,16 @@
+package app.lantanix;
+
+import app.injection.MembersInjector;
+
+import app.features.FeatureSwitches;
+
+import com.zentafen.matchlocal.flows.collins.registration.lantanix.CollinsLantaNixFragment;
+
+public final class LantaNixInjector implements MembersInjector<CollinsLantaNixFragment> {
+   /**
+    * Sets the fragment's field directly, so it must run before the fragment reads featureSwitches.
+    */
+   public static void injectPresenter(CollinsLantaNixFragment instance, FeatureSwitches presenter) {
+      instance.featureSwitches = presenter;
+   }
+}

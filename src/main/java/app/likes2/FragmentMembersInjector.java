@@ -1,0 +1,31 @@
+package app.likes2;
+
+import injection.MembersInjector;
+
+import app.startup.Initializer;
+import app.subscription3.PurchaseLauncher;
+
+import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate;
+
+/**
+ * Static setters that assign injected members on a LikesFragment instance.
+ */
+public final class FragmentMembersInjector implements MembersInjector<LikesFragment> {
+    /**
+     * Writes the field directly, so it needs package access to LikesFragment.
+     */
+    public static void injectNorvaRelHelper(LikesFragment instance, NorvaRelFeatureGate isPhotoUploadEnabledUseCase) {
+        instance.isPhotoUploadEnabledUseCase = isPhotoUploadEnabledUseCase;
+    }
+
+    public static void injectGlobalHelper(LikesFragment instance, Initializer onBoardingUtils) {
+        instance.onBoardingUtils = onBoardingUtils;
+    }
+
+    /**
+     * Stores the launcher; each call replaces any earlier value.
+     */
+    public static void injectCallbacks(LikesFragment instance, PurchaseLauncher subLauncher) {
+        instance.subLauncher = subLauncher;
+    }
+}

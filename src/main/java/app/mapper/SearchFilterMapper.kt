@@ -1,0 +1,56 @@
+package app.mapper
+
+import app.matches.EducationLevel
+import app.matches.GreenFlag
+import app.matches.GreenFlagFilter
+import app.matches.GreenFlagSummary
+import app.matches.GreenFlagType
+import app.matches.IntentType
+import app.request2.FeatureOverride
+import app.request2.ObserverFunctionWrapper
+
+class SearchFilterMapper {
+    /**
+     * Only one of intentValue and educationValue can be set, chosen by type; every other type
+     * leaves both null.
+     */
+    private fun createFilter(type: GreenFlagType, value: Int): GreenFlag {
+        return GreenFlag(
+            type = type,
+            value = value,
+            intentValue = if (type == GreenFlagType.INTENT) IntentType.fromApiValue(value) else null,
+            educationValue = if (type == GreenFlagType.EDUCATION) EducationLevel.fromApiValue(value) else null
+        )
+    }
+
+    fun toFilter(type: Int?, value: Int?): GreenFlag? {
+        return GreenFlagType.fromValue(type)?.let {
+            // An unknown or null type yields null rather than a flag; a missing value becomes 0 so
+            // a known type still maps.
+            createFilter(type = it, value = value ?: 0)
+        }
+    }
+
+    fun toFilterValue(filter: GreenFlagFilter?): Int? {
+        return when(filter) {
+            // ALL maps to the None override, so "no restriction" is sent as an explicit value,
+            // while a null filter stays null.
+            GreenFlagFilter.ALL -> FeatureOverride.None.value
+            GreenFlagFilter.NEARBY -> FeatureOverride.Nearby.value
+            GreenFlagFilter.SELFIE_VERIFIED -> FeatureOverride.SelfieVerified.value
+            null -> null
+        }
+    }
+
+    /**
+     * A null dto gives a null summary, not one with zero counts.
+     */
+    fun toRange(dto: ObserverFunctionWrapper?): GreenFlagSummary? {
+        return dto?.let {
+            GreenFlagSummary(
+                nearbyCount = it.nearbyCount,
+                selfieVerifiedCount = it.selfieVerifiedCount
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.messages
+
+import hz.h_2
+
+/**
+ * Every emitted value, true or false, triggers a repository refresh.
+ */
+class RefreshOnEmit(private val viewModel: MessagesScreenViewModel) : h_2<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        reload(value)
+    }
+
+    /**
+     * The value is ignored and only conversationId and currentUserId are passed.
+     */
+    private suspend fun reload(value: Boolean) {
+        viewModel.repository.refresh(viewModel.conversationId, viewModel.currentUserId)
+    }
+}

@@ -1,0 +1,7 @@
+package app.messaging.bodemessaging
+
+data class MessagesOverlayState(
+    val showModerationIntercept: Boolean = false,
+    val pendingModeratedMessage: String? = null,
+    val focusInputTrigger: Int = 0,
+)

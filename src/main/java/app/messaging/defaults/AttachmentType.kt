@@ -1,0 +1,11 @@
+package app.messaging.defaults
+
+/**
+ * UNSUPPORTED covers attachments not matched by the other kinds.
+ */
+enum class AttachmentType {
+    PHOTO,
+    TOPIC,
+    CUSTOM,
+    UNSUPPORTED
+}

@@ -1,0 +1,34 @@
+package app.messaging.defaults
+
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Configuration consumed by the messaging composables, provided through [LocalMessagingConfiguration].
+ */
+interface MessagingConfiguration {
+
+    /**
+     * Nullable members mean that slot is not shown; the menu lists may be empty but never null.
+     */
+    val headerContent: AssetPathResolver?
+
+    val socketUrl: String
+
+    val trailingIcon: ActionIcon?
+
+    val bannerContent: BannerContent?
+
+    val footer: MessagingTooltipSlotConfiguration?
+
+    val menuItems: ImmutableList<MessagingMenuItem>
+
+    val descriptor: MessagingDescriptor?
+
+    val leadingIcon: LeadingIcon?
+
+    val actionBanner: ActionBannerContent?
+
+    val overflowMenuItems: ImmutableList<MessagingMenuItem>
+
+    val notice: MessagingNotice?
+}

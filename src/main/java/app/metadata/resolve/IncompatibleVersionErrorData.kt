@@ -1,0 +1,14 @@
+package app.metadata.resolve
+
+import names.ClassId
+
+/**
+ * Four versions of one type T, with the file and class concerned.
+ */
+data class IncompatibleVersionErrorData<out T> constructor(
+        val actualVersion: T,
+        val compilerVersion: T,
+        val languageVersion: T,
+        val expectedVersion: T,
+        val filePath: String,
+        val classId: ClassId)

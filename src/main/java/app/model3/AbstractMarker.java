@@ -1,0 +1,7 @@
+package app.model3;
+
+/**
+ * Declares no members; subclasses share only this type.
+ */
+public abstract class AbstractMarker {
+}

@@ -1,0 +1,17 @@
+package app.navigation;
+
+import app.features.FeatureSwitches;
+
+import inject.MembersInjector;
+
+import com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsLantaNixListFragment;
+
+public final class LantaNixListMembersInjector implements MembersInjector<CollinsLantaNixListFragment> {
+
+    /**
+     * Writes the field directly, so presenter must stay accessible from this package.
+     */
+    public static void injectPresenter(CollinsLantaNixListFragment instance, FeatureSwitches presenter) {
+        instance.presenter = presenter;
+    }
+}

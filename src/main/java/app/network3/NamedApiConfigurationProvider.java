@@ -1,0 +1,18 @@
+package app.network3;
+
+import app.apiconfig.ApiConfigurationRepository;
+import app.inject.Preconditions2;
+import app.inject.Provider2;
+
+import java.util.Map;
+
+/**
+ * Picks one API configuration repository out of the map by service name; a missing entry surfaces
+ * as a null-check failure.
+ */
+public final class NamedApiConfigurationProvider implements Provider2<ApiConfigurationRepository> {
+  public static ApiConfigurationRepository provideNamedApiConfiguration(
+      Map<String, ApiConfigurationRepository> services, String serviceName) {
+    return Preconditions2.checkNotNullFromProvides(SerializationModule.Companion.provideNamedApiConfiguration(services, serviceName));
+  }
+}

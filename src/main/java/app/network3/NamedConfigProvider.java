@@ -1,0 +1,18 @@
+package app.network3;
+
+import app.inject.Preconditions2;
+import app.inject.Provider2;
+import app.interceptors.InternalSettingsInterceptor;
+
+import java.util.Map;
+
+/**
+ * Picks the settings interceptor registered under the given service name; a null lookup result is
+ * rejected.
+ */
+public final class NamedConfigProvider implements Provider2<InternalSettingsInterceptor> {
+  public static InternalSettingsInterceptor provideNamedConfig(
+      Map<String, InternalSettingsInterceptor> services, String serviceName) {
+    return Preconditions2.checkNotNullFromProvides(SerializationModule.Companion.provideNamedConfig(services, serviceName));
+  }
+}

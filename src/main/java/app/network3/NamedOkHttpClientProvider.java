@@ -1,0 +1,18 @@
+package app.network3;
+
+import app.inject.Preconditions2;
+import app.inject.Provider2;
+
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Picks the OkHttp client registered under the given service name; a null lookup result throws.
+ */
+public final class NamedOkHttpClientProvider implements Provider2<OkHttpClient> {
+  public static OkHttpClient provideNamedOkHttpClient(Map<String, OkHttpClient> services,
+      String serviceName) {
+    return Preconditions2.checkNotNullFromProvides(SerializationModule.Companion.provideNamedOkHttpClient(services, serviceName));
+  }
+}

@@ -1,0 +1,17 @@
+package app.network3;
+
+import app.inject.Preconditions2;
+import app.inject.Provider2;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+/**
+ * Picks the Retrofit instance registered under the given service name; a null lookup throws.
+ */
+public final class NamedRetrofitProvider implements Provider2<Retrofit> {
+  public static Retrofit provideNamedRetrofit(Map<String, Retrofit> services, String serviceName) {
+    return Preconditions2.checkNotNullFromProvides(SerializationModule.Companion.provideNamedRetrofit(services, serviceName));
+  }
+}

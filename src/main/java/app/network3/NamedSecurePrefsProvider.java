@@ -1,0 +1,17 @@
+package app.network3;
+
+import app.inject.Preconditions2;
+import app.inject.Provider2;
+import storage.prefs.SecurePrefs;
+
+import java.util.Map;
+
+/**
+ * Picks the secure prefs registered under the given service name; a null lookup result throws.
+ */
+public final class NamedSecurePrefsProvider implements Provider2<SecurePrefs> {
+  public static SecurePrefs provideNamedSecurePrefs(Map<String, SecurePrefs> services,
+      String serviceName) {
+    return Preconditions2.checkNotNullFromProvides(SerializationModule.Companion.provideNamedSecurePrefs(services, serviceName));
+  }
+}

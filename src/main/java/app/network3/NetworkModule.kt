@@ -1,0 +1,59 @@
+package app.network3
+
+import app.apiconfig.ApiConfigurationRepository
+import app.auth.HeaderAuthenticationInterceptor
+import app.auth.TokenAuthenticator
+import app.interceptors.HostNameInterceptor
+import app.interceptors.InternalSettingsInterceptor
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Converter
+import retrofit2.Retrofit
+
+interface NetworkModule {
+
+    companion object NetworkProviders {
+
+        fun provideInternalSettingsInterceptor(): InternalSettingsInterceptor {
+            return InternalSettingsInterceptor("")
+        }
+
+        fun provideOkHttpClient(
+            headerAuthenticationInterceptor: HeaderAuthenticationInterceptor,
+            hostNameOkHttpInterceptor: HostNameInterceptor,
+            internalSettingsOkHttpInterceptor: InternalSettingsInterceptor,
+            authenticator: TokenAuthenticator
+        ): OkHttpClient {
+            val builder = OkHttpClient().newBuilder()
+
+            builder.writeTimeout(90, TimeUnit.SECONDS)
+            // Reads give up after 10 seconds, while writes and connects each get 90.
+            builder.readTimeout(10, TimeUnit.SECONDS)
+            builder.connectTimeout(90, TimeUnit.SECONDS)
+
+            // Only this interceptor and the authenticator are attached; the host-name and
+            // internal-settings interceptors passed in go unused.
+            builder.addInterceptor(headerAuthenticationInterceptor)
+            // The authenticator runs only when a response asks for authentication, after the
+            // interceptors.
+            builder.authenticator(authenticator)
+
+            return builder.build()
+        }
+
+        fun provideRetrofit(
+            jsonConverterFactory: Converter.Factory,
+            okHttpClient: OkHttpClient,
+            apiConfigurationRepository: ApiConfigurationRepository
+        ): Retrofit {
+            val scheme = "https"
+
+            return Retrofit.Builder()
+                .baseUrl("$scheme://${apiConfigurationRepository.host}/")
+                .addConverterFactory(jsonConverterFactory)
+                .client(okHttpClient)
+                .build()
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.network3;
+
+import app.apiconfig.ApiConfigurationRepository;
+import app.inject.Preconditions2;
+import app.inject.Provider2;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Builds the Retrofit instance from the converter factory, the client and the API configuration
+ * repository; a null result throws.
+ */
+public final class RetrofitProvider implements Provider2<Retrofit> {
+  public static Retrofit provideRetrofit(Converter.Factory converterFactory, OkHttpClient okHttpClient,
+      ApiConfigurationRepository apiHostNameRepository) {
+    return Preconditions2.checkNotNullFromProvides(NetworkModule.Companion.provideRetrofit(converterFactory, okHttpClient, apiHostNameRepository));
+  }
+}

@@ -1,0 +1,26 @@
+package app.norrivo
+
+import com.zentafen.android.datastore.model.norrivo.NorriVoDataStoreModel
+
+import syladex.DateTimeMapper
+
+import domain.BioNotificationModel
+
+internal class NorriVoMapper(
+    private val utcTimeMapper: DateTimeMapper
+) {
+
+    /**
+     * Converts the stored timestamp through the UTC mapper in both directions, keeping the stored
+     * form and Instant matched.
+     */
+    fun toModel(entity: NorriVoDataStoreModel?): BioNotificationModel? {
+        // A null entity maps to null, so callers choose the default model.
+        return entity?.let { BioNotificationModel(utcTimeMapper.entityToInstant(it.lastViewedInstant)) }
+    }
+
+    fun toDataStoreModel(model: BioNotificationModel?): NorriVoDataStoreModel? {
+        return model?.let { NorriVoDataStoreModel(utcTimeMapper.instantToEntity(it.lastViewedInstant)) }
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.notifications
+
+import com.e2p.network._openapigen.account._enum.CommunicationType
+import com.e2p.network._openapigen.account._enum.DigestFrequency
+import com.e2p.network._openapigen.account._enum.UserNotificationSettingsType
+
+import hz.g_2
+
+/**
+ * Repository for managing user notification settings.
+ */
+interface UserNotificationSettingRepository {
+    /**
+     * Gets the user notification settings.
+     *
+     * @return Stream of [List] of [UserNotificationSetting]
+     */
+    fun get(): g_2<List<UserNotificationSetting>>
+
+    /**
+     * Updates a user notification setting.
+     */
+    suspend fun updateSetting(notificationSettingType: UserNotificationSettingsType, communicationType: CommunicationType, enabled: Boolean, digestFrequency: DigestFrequency?):Boolean
+
+    /**
+     * Checks if any notifications are enabled.
+     *
+     * @return True if any notifications are enabled, false otherwise
+     */
+    suspend fun areNotificationsEnabled(): Boolean
+}

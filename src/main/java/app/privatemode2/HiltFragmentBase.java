@@ -1,0 +1,117 @@
+package app.privatemode2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import compat.ContextCheck;
+import viewmodel.ViewModelFactories;
+import managers.FragmentComponentManager;
+import util.GeneratedComponentManager;
+import components.Preconditions2;
+import util.UnsafeCasts;
+
+public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+    private ContextWrapper contextWrapper;
+    private boolean injected;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private boolean injectedFlag = false;
+
+    HiltFragmentBase() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        injectOnce();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeat attach must resolve to the same activity. contextWrapper is non-null only after
+        // an earlier attach.
+        Preconditions2.checkState(
+                contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        injectOnce();
+    }
+
+    private void ensureContext() {
+        if (contextWrapper == null) {
+            // Built once per fragment. Later attaches reuse the first wrapper.
+            contextWrapper = FragmentComponentManager.create(super.getContext(), this);
+            injected = ContextCheck.check(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null, unless the earlier ContextCheck passed. In that case
+        // the existing wrapper is returned.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        ensureContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory of this fragment.
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the component context instead of the plain host context.
+        return inflater.cloneInContext(
+                FragmentComponentManager.createInflater(inflater, this));
+    }
+
+    /**
+     * Returns the {@link FragmentComponentManager}, creating it once.
+     */
+    public final FragmentComponentManager componentManager() {
+        // Double-checked creation. The field is volatile so other threads never see a half-built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the {@link FragmentComponentManager} for this fragment.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void injectOnce() {
+        if (!injectedFlag) {
+            // Set before injecting, so a second onAttach or a re-entrant call never injects twice.
+            injectedFlag = true;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            // The cast only holds when the concrete fragment is a SubscriptionPromptDialog.
+            injector.injectFragment(UnsafeCasts.<SubscriptionPromptDialog>unsafeCast(this));
+        }
+    }
+}

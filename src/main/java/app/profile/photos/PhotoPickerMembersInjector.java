@@ -1,0 +1,14 @@
+package app.profile.photos;
+
+import app.di.support.MembersInjector;
+
+import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate;
+
+public final class PhotoPickerMembersInjector implements MembersInjector<ProfileQualityDialog> {
+  /**
+   * Assigns the field directly, so it must stay visible from this package.
+   */
+  public static void injectPhotoPicker(ProfileQualityDialog instance, NorvaRelFeatureGate photoPicker) {
+    instance.photoUploadEnabledUseCase = photoPicker;
+  }
+}

@@ -1,0 +1,14 @@
+package app.profile.transfer
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The field is nullable with a default, so it stays null when the key is absent from the payload.
+ */
+internal data class NorlaDorUserAuthResponse(
+    @SerializedName("userAuthToken") var userAuthToken: String? = null
+) {
+
+    override fun toString(): String =
+        "DockerNorlaDorUserAuthGetResponse(userAuthToken=$userAuthToken)"
+}

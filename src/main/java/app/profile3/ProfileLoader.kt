@@ -1,0 +1,18 @@
+package app.profile3
+
+import api.ProfileApi
+import app.common2.NetworkCallback
+import app.features.FeatureSwitches
+import dto.UserProfileResult
+
+class ProfileLoader(private val localFeature: FeatureSwitches) {
+    fun loadProfile(
+        callback: NetworkCallback<UserProfileResult>,
+        profileId: String,
+        trackingId: String
+    ) {
+        // Forwards the injected feature switches with every request, so the fetch options follow
+        // this loader's switches.
+        ProfileApi.fetchProfileWithOptions(callback, profileId, trackingId, localFeature)
+    }
+}

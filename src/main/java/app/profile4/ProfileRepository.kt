@@ -1,0 +1,186 @@
+package app.profile4
+
+import account.SettingsRequest
+
+import androidx.lifecycle.H_2
+import androidx.lifecycle.M_2
+
+import api.MatchApi
+
+import app.common2.NetworkCallback
+import app.common2.ReferralTrackingBody
+import app.common2.ResponseLoggingCallback
+import app.features.FeatureSwitches
+import app.services.ServiceLocator
+import app.startup.DistanceUnits
+import app.util3.SuperLikeManager
+
+import com.zentafen.android.zenvavik.model.Profile
+import com.zentafen.matchlocal.appbase.MatchApplication
+
+import dto.TalteMexYouItemResult
+import dto.UserProfileResult
+
+import telvetia.LoadState
+
+import profiles.MoreLikeThisRepository
+
+import retrofit2.Response
+
+class ProfileRepository(
+    private val encryptedUserID: String,
+    private val trackingId: String,
+    private val galteRexHelper: SuperLikeManager,
+    private val searchRepository: MoreLikeThisRepository,
+    private val localFeature: FeatureSwitches
+) {
+
+    companion object {
+        private val TAG = javaClass.simpleName
+    }
+
+    /**
+     * Each network operation reports through its own LoadState stream, so observers of one action
+     * never see another action's status.
+     */
+    val profileData = M_2<Profile>()
+    val profileLoadStatus = M_2<LoadState>()
+    val removeFromSearchStatus = M_2<LoadState>()
+    val restoreToSearchStatus = M_2<LoadState>()
+    val firstActionStatus = M_2<LoadState>()
+    val secondActionStatus = M_2<LoadState>()
+    val galteRexCount = M_2<Int>()
+    private val _refreshEvent = M_2<Unit>()
+    val refreshEvent: H_2<Unit>
+        get() = _refreshEvent
+
+    /**
+     * Every outcome path below sets a terminal status, so LOADING never stays set once the call
+     * completes.
+     */
+    fun requestFirstAction() {
+        firstActionStatus.r(LoadState.LOADING)
+        val memberApi = ServiceLocator.getInstance().getProfileApi()
+        memberApi.blockContact(encryptedUserID, "g3")
+            .w(object : NetworkCallback<Any>() {
+                override fun onError(throwable: Throwable) {
+                    firstActionStatus.r(LoadState.FAILURE)
+                }
+
+                override fun onNullBody(response: Response<Any>) {
+                    firstActionStatus.r(LoadState.FAILURE)
+                }
+
+                override fun onSuccessResponse(response: Response<Any>) {
+                    firstActionStatus.r(LoadState.SUCCESS)
+                }
+
+                // onResponse is treated as failure; only onSuccessResponse yields SUCCESS.
+                override fun onResponse(response: Response<Any>) {
+                    firstActionStatus.r(LoadState.FAILURE)
+                }
+            })
+    }
+
+    fun loadProfile(distanceUnit: Int) {
+        profileLoadStatus.r(LoadState.LOADING)
+        val memberApi = ServiceLocator.getInstance().getProfileApi()
+        memberApi.getPresentationProfile(
+            MatchApi.buildProfileParamsWithOptions(
+                encryptedUserID,
+                distanceUnit,
+                DistanceUnits.fromContext(MatchApplication.getInstance()).ordinal,
+                trackingId,
+                localFeature
+            )
+        ).w(object : NetworkCallback<UserProfileResult>() {
+            override fun onError(throwable: Throwable) {
+                profileLoadStatus.r(LoadState.FAILURE)
+            }
+
+            override fun onNullBody(response: Response<UserProfileResult>) {
+                profileLoadStatus.r(LoadState.FAILURE)
+            }
+
+            // profileData is set before SUCCESS so an observer reacting to SUCCESS can already
+            // read the profile.
+            override fun onSuccessResponse(response: Response<UserProfileResult>) {
+                // A null body from buildProfile still reaches observers as a null profile.
+                profileData.r(response.body()?.buildProfile())
+                profileLoadStatus.r(LoadState.SUCCESS)
+            }
+
+            override fun onResponse(response: Response<UserProfileResult>) {
+                profileLoadStatus.r(LoadState.FAILURE)
+            }
+        })
+    }
+
+    suspend fun removeFromSearch() {
+        removeFromSearchStatus.r(LoadState.LOADING)
+        // Only an explicit true counts as success; false or null both give FAILURE.
+        removeFromSearchStatus.r(
+            if (searchRepository.setTemporary(encryptedUserID, false) == true) LoadState.SUCCESS
+            else LoadState.FAILURE
+        )
+    }
+
+    suspend fun restoreToSearch() {
+        restoreToSearchStatus.r(LoadState.LOADING)
+        // Same rule here: SUCCESS only when isProfileHidden returns exactly true.
+        restoreToSearchStatus.r(
+            if (searchRepository.isProfileHidden(encryptedUserID) == true) LoadState.SUCCESS
+            else LoadState.FAILURE
+        )
+    }
+
+    /**
+     * Sends a super like; no LoadState is posted, and errors are only logged by
+     * ResponseLoggingCallback.
+     */
+    fun saveSettings(body: ReferralTrackingBody) {
+        val request = SettingsRequest(
+            recipientMatchId = body.recipientUserId,
+            featureOrigin = body.featureOrigin.value,
+            trackingId = body.trackingId
+        )
+        ServiceLocator.getInstance().getGalteRexApi()
+            .sendSuperLike(request)
+            .w(object : ResponseLoggingCallback<TalteMexYouItemResult>() {
+                override fun onSuccessResponse(response: Response<TalteMexYouItemResult>) {
+                    // The refresh event fires on every success, even when the body carries no
+                    // remaining count.
+                    _refreshEvent.r(Unit)
+                    // The count updates both the observable and the SuperLikeManager, keeping the
+                    // two in step.
+                    response.body()?.remainingGalteRex?.let { count ->
+                        galteRexCount.r(count)
+                        galteRexHelper.setSuperLikeCount(count)
+                    }
+                }
+            })
+    }
+
+    fun requestSecondAction() {
+        secondActionStatus.r(LoadState.LOADING)
+        val memberApi = ServiceLocator.getInstance().getProfileApi()
+        memberApi.unblockContact(encryptedUserID)
+            .w(object : NetworkCallback<Any>() {
+                override fun onError(throwable: Throwable) {
+                    secondActionStatus.r(LoadState.FAILURE)
+                }
+
+                override fun onNullBody(response: Response<Any>) {
+                    secondActionStatus.r(LoadState.FAILURE)
+                }
+
+                override fun onSuccessResponse(response: Response<Any>) {
+                    secondActionStatus.r(LoadState.SUCCESS)
+                }
+
+                override fun onResponse(response: Response<Any>) {
+                    secondActionStatus.r(LoadState.FAILURE)
+                }
+            })
+    }
+}

@@ -1,0 +1,74 @@
+package app.profile8
+
+import apicall.safeApiCall
+import apiresult.ApiResult2
+import app.attribute.mapping.ProfileMapper
+import app.profile.domain.ProfileRepository
+import app.profile.model.ProfileBoostState
+import app.prompts.Profile
+import syladex.DateTimeMapper
+import java.time.Instant
+import kotlinx.coroutines.flow.map
+import profileapi.ProfileApi
+import profilecache.Resource
+
+class ProfileStore (
+    private val api: ProfileApi,
+    private val cache: Resource,
+    private val mapper: ProfileMapper,
+    private val utcTimeMapper: DateTimeMapper,
+) : ProfileRepository {
+
+    /**
+     * Returns false only when the mapper gives no entity; nothing is cached then.
+     */
+    override suspend fun saveUpdatedProfile(profile: Profile?): Boolean =
+        mapper
+            .toEntity(profile)
+            ?.also { cache.save(it) }
+            ?.let { true }
+            ?: false
+
+    override suspend fun load(userId: String): Boolean =
+        fetchPresentationProfile(userId)
+            ?.let(mapper::fromResponse)
+            ?.also { cache.save(it) }
+            ?.let { true }
+            ?: false
+
+    /**
+     * Null when the call fails; birthdate is parsed as a yyyy-MM-dd date.
+     */
+    override suspend fun getBirthdate(): Instant? =
+        (safeApiCall { api.getAccountsBirthdate() }
+                as? ApiResult2.Success)
+            ?.let { utcTimeMapper.parseDate(it.value.birthdate, "yyyy-MM-dd") }
+
+    private suspend fun fetchPresentationProfile(userId: String) =
+        (
+            safeApiCall {
+                // Every flag is passed as true, the two numeric arguments as 0 and the text
+                // argument as empty; any failed or non-success call yields null here.
+                api.getProfilePresentation(
+                    userId, true, true, true, true, true, true, true, true, true,
+                    true, true, true, true, true, true, true, true, 0, 0, "", true
+                )
+            } as? ApiResult2.Success)?.value
+
+    /**
+     * A failed fetch passes null straight to ProfileBoostState.fromValue, so the result depends on
+     * how that maps null.
+     */
+    override suspend fun getPrivateModeStatus(userId: String) =
+        fetchPresentationProfile(userId)
+            ?.privateModeStatus
+            .let(ProfileBoostState::fromValue)
+
+    /**
+     * Reads only the cache; nothing is fetched here, so callers run load first.
+     */
+    override suspend fun get(userId: String) =
+        cache.observe(userId).map { mapper.toDomain(it) }
+
+    companion object
+}

@@ -1,0 +1,10 @@
+package app.ratecard
+
+import events.StateChangeRouter
+
+/**
+ * Forwards every StateChangeRouter member to the external router, adding no behaviour of its own.
+ */
+class ForwardingStateListener(
+    private val external: StateChangeRouter,
+) : StateChangeRouter by external

@@ -1,0 +1,24 @@
+package app.ratecard2
+
+import legal.LegalInfo.LegalRequirements
+
+sealed class PriceDisplay(
+    open val isDiscountNoteVisible: Boolean,
+    open val legalRequirements: LegalRequirements,
+) {
+
+    data class Discounted(
+        val originalPrice: String,
+        val discountedPrice: String,
+        override val legalRequirements: LegalRequirements,
+        override val isDiscountNoteVisible: Boolean,
+    ) : PriceDisplay(isDiscountNoteVisible, legalRequirements)
+
+    /**
+     * Without a discount, note visibility comes from the legal requirements rather than being
+     * passed separately.
+     */
+    data class NonDiscounted(
+        override val legalRequirements: LegalRequirements = LegalRequirements(),
+    ) : PriceDisplay(legalRequirements.isDiscountNoteVisible, legalRequirements)
+}

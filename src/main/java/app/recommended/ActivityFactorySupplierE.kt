@@ -1,0 +1,14 @@
+package app.recommended
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Uses the activity's default factory; requires an attached fragment.
+ */
+class ActivityFactorySupplierE(
+    private val fragment: Fragment
+) : Function0<ViewModelProvider.Factory> {
+    public override operator fun invoke(): ViewModelProvider.Factory = fragment
+        .requireActivity().defaultViewModelProviderFactory
+}

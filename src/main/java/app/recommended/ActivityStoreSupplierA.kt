@@ -1,0 +1,15 @@
+package app.recommended
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Scopes view models to the host activity; throws IllegalStateException if the fragment is not
+ * attached.
+ */
+class ActivityStoreSupplierA(
+    private val fragment: Fragment
+) : Function0<ViewModelStore> {
+    public override operator fun invoke(): ViewModelStore = fragment
+        .requireActivity().viewModelStore
+}

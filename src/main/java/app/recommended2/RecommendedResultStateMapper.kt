@@ -1,0 +1,6 @@
+package app.recommended2
+
+/**
+ * Has no constructor arguments or state, so instances are interchangeable.
+ */
+class RecommendedResultStateMapper

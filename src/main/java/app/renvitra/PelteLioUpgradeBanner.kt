@@ -1,0 +1,87 @@
+package app.renvitra
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import app.design.button.ButtonColorPalette
+import app.design.button.ButtonTypes
+import app.design.button.FilledButton
+import components.text.Text
+import peltelio.DrawableIds
+import app.resources.ProfileQualityActions
+import app.resources.StringIds
+import theme.themedBackground
+import tokens.BannerBackgroundColor
+import tokens.BodyColor
+import tokens.HeadingColor
+import design.tokens2.HeadingTypography
+import tokens.SemanticSpacing
+import design.tokens2.SemanticTypographyBodyToken
+import tokens.ShapeTokens
+
+/** Banner promoting upgrade to PelteLio. */
+@Composable
+fun PelteLioUpgradeBanner(events: ProfileQualityActions) {
+    // Box stacks its children. The column lays out the texts and button, and the image is drawn
+    // over them.
+    Box(
+            modifier =
+                    Modifier
+                            .fillMaxWidth()
+                            .clip(ShapeTokens.current.container)
+                            .themedBackground(BannerBackgroundColor.current)
+                            .padding(
+                                    SemanticSpacing.Padding
+                                            .cardContent
+                                            .all
+                            )
+    ) {
+        Column(
+                modifier = Modifier.fillMaxWidth()
+        ) {
+            // Title and message use the same bottom gap, which keeps the spacing between the text
+            // blocks even.
+            Text(
+                    text = stringResource(StringIds.free_note_upgrade_direct_title),
+                    modifier = Modifier.padding(bottom = SemanticSpacing.Gap.componentMd.vertical),
+                    color = HeadingColor.Default.current,
+                    style = HeadingTypography.medium
+            )
+
+            Text(
+                    text = stringResource(StringIds.free_note_upgrade_direct_message),
+                    modifier = Modifier.padding(bottom = SemanticSpacing.Gap.componentMd.vertical),
+                    color = BodyColor.current,
+                    style = SemanticTypographyBodyToken.medium
+            )
+
+            // The button's only action is events.onBack(). The bottom padding uses section
+            // spacing, which is larger than the gap between the texts.
+            FilledButton(
+                    text = stringResource(StringIds.free_note_upgrade),
+                    colors = ButtonColorPalette.primary,
+                    type = ButtonTypes.primary,
+                    onClick = { events.onBack() },
+                    modifier = Modifier.padding(bottom = SemanticSpacing.section.vertical)
+            )
+        }
+
+        // The image is declared after the column, so it paints on top and is aligned inside the
+        // Box. Its null content description keeps it out of accessibility reading.
+        Image(
+                painter = painterResource(id = DrawableIds.ic_peltelio_upgrade),
+                contentDescription = null,
+                modifier = Modifier.align(Alignment.c()),
+                contentScale = ContentScale.e()
+        )
+    }
+}

@@ -1,0 +1,117 @@
+package app.resources12
+
+import app.flags.extra.DiamondBenefitsMoreInfoEvent
+import app.subscription7.PolarisUTPEvent
+import navigation.AppContainer
+import navigation.StateChangeRouter
+import navigation.UiEvent
+import polaris.PolarisBenefitsEvent
+import polaris.diamond2.PurchaseEvent
+import polaris.diamond2.navigateToBenefitLearnMore
+
+/**
+ * Routes UI events to navigation for the cases it owns and delegates every other event to target,
+ * so a wrapped router still sees anything not consumed here.
+ */
+class NavigationStateRouter(
+    private val target: StateChangeRouter,
+    private val navigator: AppContainer,
+) : StateChangeRouter {
+    override fun handleStateChange(stateChange: UiEvent) {
+        // Event types not listed here are dropped without reaching target, so a new event type
+        // must be added as a branch to be passed on.
+        when (stateChange) {
+            is PolarisBenefitsEvent -> handleDialogChange(stateChange)
+            is BaseEssayFragment -> handleBackChange(stateChange)
+            is DiamondBenefitsMoreInfoEvent -> handleFlowChange(stateChange)
+            is PolarisUTPEvent -> handleTabChange(stateChange)
+            is PurchaseEvent -> handleRouteChange(stateChange)
+        }
+    }
+
+    private fun handleFlowChange(stateChange: DiamondBenefitsMoreInfoEvent) {
+        // Only GotItClicked is consumed here, and it just pops the back stack. Every other subtype
+        // of this event is forwarded unchanged.
+        when (stateChange) {
+            is DiamondBenefitsMoreInfoEvent.GotItClicked -> {
+                navigator.navigate {
+                    navigateBack()
+                }
+            }
+
+            else -> target.handleStateChange(stateChange)
+        }
+    }
+
+    private fun handleRouteChange(stateChange: PurchaseEvent) {
+        when (stateChange) {
+            is PurchaseEvent.MoreInfoClicked -> {
+                navigator.navigate {
+                    navigateToBenefitLearnMore(stateChange.benefitItem)
+                }
+            }
+
+            else -> target.handleStateChange(stateChange)
+        }
+    }
+
+    /**
+     * Handles MoreInfoClicked the same way as the purchase and benefits handlers, opening
+     * learn-more for the clicked benefit item.
+     */
+    private fun handleTabChange(stateChange: PolarisUTPEvent) {
+        when (stateChange) {
+            is PolarisUTPEvent.MoreInfoClicked -> {
+                navigator.navigate {
+                    navigateToBenefitLearnMore(stateChange.benefitItem)
+                }
+            }
+
+            else -> target.handleStateChange(stateChange)
+        }
+    }
+
+    private fun handleDialogChange(stateChange: PolarisBenefitsEvent) {
+        when (stateChange) {
+            is PolarisBenefitsEvent.ContinueClicked -> {
+                navigator.navigate {
+                    // The navigate receiver is passed explicitly as this, so the purchase route is
+                    // built on the same navigation scope as the other branches.
+                    AntiGhostEvents.navigateToPurchase(
+                        this,
+                        stateChange.areaId,
+                        stateChange.priveRelType
+                    )
+                }
+            }
+
+            is PolarisBenefitsEvent.MoreInfoClicked -> {
+                navigator.navigate {
+                    navigateToBenefitLearnMore(stateChange.benefitItem)
+                }
+            }
+
+            else -> target.handleStateChange(stateChange)
+        }
+    }
+
+    private fun handleBackChange(stateChange: BaseEssayFragment) {
+        when (stateChange) {
+            is BaseEssayFragment.BackClicked -> {
+                navigator.navigate {
+                    // navigateBack reports whether anything was popped. A false result means this
+                    // screen was the root, so the back press goes to target to handle, for example
+                    // closing the host.
+                    val isBackNav = navigateBack()
+                    // Pass the event on when there was nothing to navigate back to
+                    when {
+                        !isBackNav -> target.handleStateChange(stateChange)
+                        else -> Unit
+                    }
+                }
+            }
+
+            else -> target.handleStateChange(stateChange)
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.resources12
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import design.grumpy.BottomButtonGroup
+import design.tokens.ColorTokens
+import design.tokens.PaddingTokens
+import design.tokens.SpacingTokens
+import design.tokens.TypographyTokens
+import design.tokens2.BorderRadiusTokens2
+import app.ui.buttons.FilledButton
+import app.theme3.AppTheme2
+import ui.resources.DrawableResourceIds
+
+/**
+ * Clickable pill with the algorithmic pricing disclosure title. [onShown] runs once
+ * when the pill enters the composition.
+ */
+@Composable
+fun PolarisAlgorithmicPricingDisclosurePill(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    onShown: () -> Unit = {}
+) {
+    val shape = BorderRadiusTokens2.button
+    // One source feeds both the ripple and the click. The ripple is drawn by indication() after
+    // clip(), so it stays inside the shape; clickable() passes null so the ripple is not drawn
+    // twice.
+    val interactionSource = remember { MutableInteractionSource() }
+    // Keyed on Unit, so recomposition never reruns it and only the onShown captured at first
+    // composition is called. Leaving and re-entering the composition runs it again.
+    LaunchedEffect(Unit) {
+        onShown()
+    }
+    // Modifier order matters. clip() comes before background() and the ripple so both follow the
+    // shape. border() is drawn over the background, and padding() comes last so the content sits
+    // inside the border.
+    Row(
+        modifier = modifier
+            .clip(shape)
+            .indication(interactionSource, ripple())
+            .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
+            .background(color = ColorTokens.surface)
+            .border(border = BorderStroke(1.dp, ColorTokens.outline), shape = shape)
+            .padding(horizontal = PaddingTokens.content, vertical = 2.dp),
+        horizontalArrangement = Arrangement.spacedBy(SpacingTokens.inline),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Decorative: the adjacent title Text already carries the meaning for accessibility.
+        Icon(
+            painter = painterResource(DrawableResourceIds.info),
+            contentDescription = null,
+            modifier = Modifier.size(16.dp),
+            tint = ColorTokens.onSurface
+        )
+        Text(
+            text = stringResource(StringResourceIds.polaris_algorithmic_pricing_disclosure_title),
+            style = TypographyTokens.bodyMedium.copy(color = ColorTokens.onSurface)
+        )
+    }
+}
+
+/**
+ * Sheet content explaining the algorithmic pricing, with a single button that
+ * calls [onDismiss].
+ */
+@Composable
+fun PolarisAlgorithmicPricingDisclosureSheetContent(
+    onDismiss: () -> Unit
+) {
+    // background() comes before navigationBarsPadding(), so the surface color also fills the
+    // navigation bar inset while the content sits above it.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(color = ColorTokens.surface)
+            .navigationBarsPadding()
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    start = PaddingTokens.content,
+                    top = PaddingTokens.content,
+                    end = PaddingTokens.content,
+                    bottom = PaddingTokens.bottom
+                ),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = stringResource(StringResourceIds.polaris_algorithmic_pricing_disclosure_title),
+                style = TypographyTokens.subheadingLarge,
+                color = ColorTokens.onSurface,
+                textAlign = TextAlign.Center,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(vertical = PaddingTokens.content)
+            )
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = PaddingTokens.section)
+            ) {
+                // These paddings add to the Box's section padding, so the body is indented more
+                // than the title.
+                Text(
+                    text = stringResource(StringResourceIds.polaris_algorithmic_pricing_disclosure_body),
+                    style = TypographyTokens.bodySmall,
+                    color = ColorTokens.onSurface,
+                    textAlign = TextAlign.Start,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = PaddingTokens.text)
+                        .padding(vertical = PaddingTokens.paragraph)
+                )
+            }
+            BottomButtonGroup(modifier = Modifier.fillMaxWidth()) {
+                // The only action here is onDismiss; the sheet offers no other way to act on the
+                // disclosure.
+                FilledButton(
+                    text = stringResource(StringResourceIds.polaris_diamond_sheet_cta),
+                    textColor = AppTheme2.colors.onPrimary,
+                    backgroundColor = AppTheme2.backgrounds.primary,
+                    onClick = onDismiss,
+                    modifier = Modifier.fillMaxWidth()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,447 @@
+package app.resources15;
+
+// Integer identifiers of string resources, from main_essay_hint through
+// onboarding_nextsteps_benefit_unlimited_introductions.
+public final class StringResourceIds {
+    /**
+     * These fields are static but not final, so they are not compile-time constants: a reader gets
+     * whatever value the field holds when it runs, and an assignment anywhere changes it for every
+     * caller. For the same reason they cannot be used as case labels in a switch statement.
+     */
+    public static int main_essay_hint = 2132021024;
+    public static int manage_delete_account = 2132021026;
+    public static int manage_manage_subscription = 2132021027;
+    public static int manage_photos_instructions_text = 2132021028;
+    public static int manage_photos_revamp_description = 2132021029;
+    public static int manage_photos_revamp_error_non_primary_capable = 2132021030;
+    public static int manage_photos_revamp_tip = 2132021031;
+    public static int manage_photos_revamp_title = 2132021032;
+    public static int manage_photos_upload_collection_full = 2132021033;
+    public static int manage_photos_upload_duplicate_error = 2132021034;
+    public static int manage_photos_upload_generic_error = 2132021035;
+    public static int manage_photos_upload_successful = 2132021036;
+    public static int mandatory_photo_upload_add_my_account_cta = 2132021037;
+    public static int mandatory_photo_upload_add_photo_cta = 2132021038;
+    public static int mandatory_photo_upload_subtitle = 2132021039;
+    public static int mandatory_photo_upload_title = 2132021040;
+    public static int marijuana = 2132021042;
+    public static int marital_status = 2132021043;
+    public static int match_opt_in_body = 2132021057;
+    public static int match_opt_in_header = 2132021058;
+    public static int match_private_mode = 2132021060;
+    public static int match_private_mode_learn_more = 2132021061;
+    public static int match_private_mode_off_they = 2132021062;
+    public static int match_private_mode_on_they = 2132021063;
+    public static int match_private_mode_see_you_they = 2132021064;
+    public static int match_private_mode_test_learn_more = 2132021065;
+    public static int matches_active_section_title = 2132021089;
+    public static int matches_archive_section_description = 2132021090;
+    public static int matches_archive_section_title = 2132021091;
+    public static int matches_paginate_button_text = 2132021092;
+    public static int matches_polaris_zero_state_subtitle = 2132021093;
+    public static int matches_polaris_zero_state_title = 2132021094;
+    public static int matches_tab_name_free = 2132021095;
+    public static int matches_tab_name_free_99_plus = 2132021096;
+    public static int matches_tab_name_matches = 2132021097;
+    public static int matches_tab_name_matches_99_plus = 2132021098;
+    public static int matches_tab_zero_state_subtitle = 2132021099;
+    public static int matches_tab_zero_state_subtitle_new_line = 2132021100;
+    public static int matches_tab_zero_state_title = 2132021101;
+    public static int me_bpm_opt_in_title = 2132021130;
+    public static int me_dash_sms_badge_sheet_body_text = 2132021134;
+    public static int me_dash_sms_badge_tooltip_text = 2132021135;
+    public static int me_dashboard_alc_boost_active = 2132021136;
+    public static int me_dashboard_alc_boost_use_boost = 2132021137;
+    public static int me_dashboard_alc_count = 2132021138;
+    public static int me_dashboard_alc_get_more = 2132021139;
+    public static int me_dashboard_bio_notification_subtitle = 2132021140;
+    public static int me_dashboard_bio_notification_title = 2132021141;
+    public static int me_dashboard_profile_pro_lite_offer_button = 2132021142;
+    public static int me_dashboard_profile_pro_lite_offer_description = 2132021143;
+    public static int me_dashboard_profile_pro_lite_offer_title = 2132021144;
+    public static int me_diamond = 2132021145;
+    public static int me_elite = 2132021146;
+    public static int me_events_title = 2132021147;
+    public static int me_ourtime_cross_sell_title = 2132021153;
+    public static int me_platinum_polaris = 2132021154;
+    public static int me_premium = 2132021155;
+    public static int me_profileviews_subtitle_diamond_only = 2132021156;
+    public static int me_profileviews_title = 2132021157;
+    public static int me_profileviews_title_diamond_only = 2132021158;
+    public static int me_profileviews_title_diamond_only_empty = 2132021159;
+    public static int me_share_subtitle = 2132021160;
+    public static int me_share_title = 2132021161;
+    public static int me_stir_opt_in_title = 2132021162;
+    public static int me_subscription_benefits_title = 2132021163;
+    public static int me_subscription_elite_benefits_title = 2132021165;
+    public static int me_success_story_description = 2132021167;
+    public static int me_success_story_title = 2132021168;
+    public static int me_galterex_description = 2132021169;
+    public static int me_solvetec_bottom_row_photo = 2132021170;
+    public static int me_solvetec_bottom_row_sms = 2132021171;
+    public static int me_solvetec_bottom_subtitle = 2132021172;
+    public static int me_solvetec_title = 2132021173;
+    public static int me_upgrade_to_premium = 2132021174;
+    public static int me_upgrade_to_premium_eu = 2132021175;
+    /**
+     * Names compare character by character, and 'R' sorts before '_'. That is why this camel-case
+     * name comes ahead of member_recommendations_description, and why its value is the smaller
+     * one.
+     */
+    public static int memberRecommendations_banner_example_description = 2132021177;
+    public static int memberRecommendations_banner_example_title = 2132021178;
+    public static int member_recommendations_description = 2132021179;
+    public static int men = 2132021180;
+    public static int menu_match_events = 2132021181;
+    public static int message_delete_confirmation = 2132021182;
+    public static int message_user = 2132021185;
+    public static int message_you = 2132021186;
+    public static int messages_banner_example_title = 2132021187;
+    public static int messages_description = 2132021188;
+    public static int messaging_profile_not_available = 2132021189;
+    public static int messaging_thread_just_now = 2132021190;
+    public static int messaging_thread_read = 2132021191;
+    public static int miles = 2132021192;
+    public static int miles_abv = 2132021193;
+    /**
+     * The numeric suffix in these names is not an offset from the value. From mini_essay_158 at
+     * 2132021194 to mini_essay_203 at 2132021239, both advance by 45. mini_essay_205 then takes
+     * 2132021240, only one step further, because no mini_essay_204 is declared.
+     */
+    public static int mini_essay_158 = 2132021194;
+    public static int mini_essay_159 = 2132021195;
+    public static int mini_essay_160 = 2132021196;
+    public static int mini_essay_161 = 2132021197;
+    public static int mini_essay_162 = 2132021198;
+    public static int mini_essay_163 = 2132021199;
+    public static int mini_essay_164 = 2132021200;
+    public static int mini_essay_165 = 2132021201;
+    public static int mini_essay_166 = 2132021202;
+    public static int mini_essay_167 = 2132021203;
+    public static int mini_essay_168 = 2132021204;
+    public static int mini_essay_169 = 2132021205;
+    public static int mini_essay_170 = 2132021206;
+    public static int mini_essay_171 = 2132021207;
+    public static int mini_essay_172 = 2132021208;
+    public static int mini_essay_173 = 2132021209;
+    public static int mini_essay_174 = 2132021210;
+    public static int mini_essay_175 = 2132021211;
+    public static int mini_essay_176 = 2132021212;
+    public static int mini_essay_177 = 2132021213;
+    public static int mini_essay_178 = 2132021214;
+    public static int mini_essay_179 = 2132021215;
+    public static int mini_essay_180 = 2132021216;
+    public static int mini_essay_181 = 2132021217;
+    public static int mini_essay_182 = 2132021218;
+    public static int mini_essay_183 = 2132021219;
+    public static int mini_essay_184 = 2132021220;
+    public static int mini_essay_185 = 2132021221;
+    public static int mini_essay_186 = 2132021222;
+    public static int mini_essay_187 = 2132021223;
+    public static int mini_essay_188 = 2132021224;
+    public static int mini_essay_189 = 2132021225;
+    public static int mini_essay_190 = 2132021226;
+    public static int mini_essay_191 = 2132021227;
+    public static int mini_essay_192 = 2132021228;
+    public static int mini_essay_193 = 2132021229;
+    public static int mini_essay_194 = 2132021230;
+    public static int mini_essay_195 = 2132021231;
+    public static int mini_essay_196 = 2132021232;
+    public static int mini_essay_197 = 2132021233;
+    public static int mini_essay_198 = 2132021234;
+    public static int mini_essay_199 = 2132021235;
+    public static int mini_essay_200 = 2132021236;
+    public static int mini_essay_201 = 2132021237;
+    public static int mini_essay_202 = 2132021238;
+    public static int mini_essay_203 = 2132021239;
+    /**
+     * The value here is only one more than mini_essay_203, although the name skips 204. Code that
+     * works out an essay's identifier from its number would land on the wrong string from this
+     * point on.
+     */
+    public static int mini_essay_205 = 2132021240;
+    public static int mini_essay_206 = 2132021241;
+    public static int mini_essay_207 = 2132021242;
+    public static int mini_essay_208 = 2132021243;
+    public static int mini_essay_209 = 2132021244;
+    public static int mini_essay_210 = 2132021245;
+    public static int mini_essay_211 = 2132021246;
+    public static int mini_essay_212 = 2132021247;
+    public static int mini_essay_213 = 2132021248;
+    public static int mini_essay_214 = 2132021249;
+    public static int mini_essay_215 = 2132021250;
+    public static int mini_essay_216 = 2132021251;
+    public static int mini_essay_217 = 2132021252;
+    public static int mini_essay_218 = 2132021253;
+    public static int mini_essay_219 = 2132021254;
+    public static int mini_essay_220 = 2132021255;
+    public static int mini_essay_221 = 2132021256;
+    public static int mini_essay_222 = 2132021257;
+    public static int mini_essay_223 = 2132021258;
+    public static int mini_essay_224 = 2132021259;
+    public static int mini_essay_225 = 2132021260;
+    public static int mini_essay_226 = 2132021261;
+    /**
+     * The same holds here: 226, 231 and 330 sit on consecutive values 2132021261, 2132021262 and
+     * 2132021263. Look each identifier up by its field, never by arithmetic on the suffix.
+     */
+    public static int mini_essay_231 = 2132021262;
+    public static int mini_essay_330 = 2132021263;
+    public static int mini_essay_338 = 2132021264;
+    public static int mini_essay_339 = 2132021265;
+    public static int mini_essay_340 = 2132021266;
+    public static int mini_essay_341 = 2132021267;
+    public static int mini_essay_342 = 2132021268;
+    public static int mini_essay_343 = 2132021269;
+    public static int mini_essay_344 = 2132021270;
+    public static int mini_essay_345 = 2132021271;
+    public static int mini_essay_346 = 2132021272;
+    public static int mini_essay_347 = 2132021273;
+    public static int mini_essay_348 = 2132021274;
+    public static int mini_essay_350 = 2132021275;
+    public static int mini_essay_351 = 2132021276;
+    public static int mini_essay_352 = 2132021277;
+    public static int mini_essay_353 = 2132021278;
+    public static int mini_essay_354 = 2132021279;
+    public static int mini_essay_355 = 2132021280;
+    public static int mini_essay_356 = 2132021281;
+    public static int mini_essay_357 = 2132021282;
+    public static int mini_essay_358 = 2132021283;
+    public static int mini_essay_359 = 2132021284;
+    public static int mini_essay_360 = 2132021285;
+    public static int mini_essay_361 = 2132021286;
+    public static int mini_essay_362 = 2132021287;
+    public static int mini_essay_363 = 2132021288;
+    public static int mini_essay_364 = 2132021289;
+    public static int mini_essay_365 = 2132021290;
+    public static int mini_essay_366 = 2132021291;
+    public static int mini_essay_367 = 2132021292;
+    public static int mini_essay_368 = 2132021293;
+    public static int mini_essay_369 = 2132021294;
+    public static int mini_essay_370 = 2132021295;
+    /**
+     * mini_essay_38 through mini_essay_43 come after mini_essay_370 because the suffixes compare
+     * as text, not as numbers. Their values therefore sit above every three-digit essay, and a
+     * lower suffix does not mean a lower identifier.
+     */
+    public static int mini_essay_38 = 2132021296;
+    public static int mini_essay_40 = 2132021297;
+    public static int mini_essay_41 = 2132021298;
+    public static int mini_essay_42 = 2132021299;
+    public static int mini_essay_43 = 2132021300;
+    /**
+     * Fields that share the mini_essay_ prefix but end in a word follow the numbered ones. The
+     * digits sort before letters, so these get the highest values in the group.
+     */
+    public static int mini_essay_answer_text = 2132021301;
+    public static int mini_essay_choose_topic = 2132021302;
+    public static int mini_essay_count = 2132021303;
+    public static int mini_essay_hint = 2132021304;
+    public static int mini_essay_pick_topic = 2132021305;
+    public static int mini_essay_replace = 2132021306;
+    public static int mini_essay_update = 2132021307;
+    public static int mini_essay_view_all = 2132021308;
+    public static int minimumAgeErrorTemplate = 2132021309;
+    public static int minimumAgeInviteApp = 2132021310;
+    public static int minimumAgeInviteUrl = 2132021311;
+    public static int mins = 2132021312;
+    public static int missing_photo_text = 2132021313;
+    public static int missing_photo_title = 2132021314;
+    public static int mmc_active_recently_badge = 2132021315;
+    public static int mmc_celebration_body = 2132021316;
+    public static int mmc_celebration_title = 2132021317;
+    public static int mmc_message_input_hint = 2132021318;
+    public static int mmc_upgrade_to_message_button = 2132021319;
+    public static int more = 2132021326;
+    public static int mtalk_code_call = 2132021327;
+    public static int mtalk_code_email = 2132021328;
+    public static int mtalk_code_sms = 2132021329;
+    public static int mtalk_confirm_phone = 2132021330;
+    public static int mtalk_confirm_phone_verifying = 2132021331;
+    public static int mtalk_confirm_sms_onboarding = 2132021332;
+    public static int mtalk_phone_hint = 2132021333;
+    public static int mtalk_phone_number = 2132021334;
+    public static int mtalk_phone_prefix = 2132021335;
+    public static int mtalk_phoneverification_already_verified = 2132021336;
+    public static int mtalk_phoneverification_sendcode_error_number_exists = 2132021337;
+    public static int mtalk_resend_code = 2132021338;
+    public static int mtalk_verify_sms_activity_title_onboarding = 2132021339;
+    public static int mustHave = 2132021406;
+    public static int mutual_availability_body = 2132021407;
+    public static int mutual_availability_modal_body = 2132021408;
+    public static int mutual_availability_modal_title = 2132021409;
+    public static int mutual_availability_title = 2132021410;
+    /**
+     * The suffixes here also order as text: _1, _10 through _19, then _2, _20, _3 and so on. Some
+     * carry _them, for example _15_them, _16_them, _6_them and _9_them. Each of those is its own
+     * field, with no plain _15 beside it, so code that builds the name from a number must add that
+     * ending.
+     */
+    public static int mutual_conversation_starters_1 = 2132021411;
+    public static int mutual_conversation_starters_10 = 2132021412;
+    public static int mutual_conversation_starters_11 = 2132021413;
+    public static int mutual_conversation_starters_12 = 2132021414;
+    public static int mutual_conversation_starters_13 = 2132021415;
+    public static int mutual_conversation_starters_14 = 2132021416;
+    public static int mutual_conversation_starters_15_them = 2132021417;
+    public static int mutual_conversation_starters_16_them = 2132021418;
+    public static int mutual_conversation_starters_17 = 2132021419;
+    public static int mutual_conversation_starters_18 = 2132021420;
+    public static int mutual_conversation_starters_19 = 2132021421;
+    public static int mutual_conversation_starters_2 = 2132021422;
+    public static int mutual_conversation_starters_20 = 2132021423;
+    public static int mutual_conversation_starters_3 = 2132021424;
+    public static int mutual_conversation_starters_4 = 2132021425;
+    public static int mutual_conversation_starters_5 = 2132021426;
+    public static int mutual_conversation_starters_6_them = 2132021427;
+    public static int mutual_conversation_starters_7 = 2132021428;
+    public static int mutual_conversation_starters_8 = 2132021429;
+    public static int mutual_conversation_starters_9_them = 2132021430;
+    public static int mutual_inbox_title_free = 2132021431;
+    public static int mutual_inbox_title_matches = 2132021432;
+    public static int mutual_likes_likes_zerostate_incoming = 2132021433;
+    public static int mutual_likes_profile_unavailable = 2132021435;
+    /**
+     * The upgrade subtitles and titles jump from 2132021435 to 2132021446 and skip 2132021448.
+     * Only the names listed here can be resolved through this class.
+     */
+    public static int mutual_likes_upgrade_subtitle_one_like_from_member = 2132021446;
+    public static int mutual_likes_upgrade_subtitle_one_message = 2132021447;
+    public static int mutual_likes_upgrade_subtitle_see_them_all = 2132021449;
+    public static int mutual_likes_upgrade_title_one_like = 2132021450;
+    public static int mutual_likes_upgrade_title_one_like_and_one_message = 2132021451;
+    public static int mutual_likes_upgrade_title_one_like_and_y_messages = 2132021452;
+    public static int mutual_likes_upgrade_title_one_message = 2132021453;
+    /**
+     * The x_ and y_ forms here are separate entries from the one_ forms, each with its own value.
+     * A count of exactly one and a count of several resolve to different identifiers.
+     */
+    public static int mutual_likes_upgrade_title_x_likes = 2132021454;
+    public static int mutual_likes_upgrade_title_x_likes_and_one_message = 2132021455;
+    public static int mutual_likes_upgrade_title_x_likes_and_y_messages = 2132021456;
+    public static int mutual_likes_upgrade_title_x_messages = 2132021457;
+    public static int mutual_likes_zero_state_messages_intro = 2132021469;
+    public static int mutual_match_celebration_text_1 = 2132021471;
+    public static int mutual_match_celebration_text_2 = 2132021472;
+    public static int mutual_match_celebration_text_3 = 2132021473;
+    public static int mutual_match_celebration_text_4 = 2132021474;
+    public static int mutual_match_celebration_text_5 = 2132021475;
+    public static int mutual_match_reminder = 2132021476;
+    public static int mutual_message_reply = 2132021477;
+    public static int mutual_message_user_handle_header = 2132021478;
+    public static int mutual_nudge_header = 2132021479;
+    public static int mutual_nudge_hint = 2132021480;
+    public static int mutual_nudge_see_all_likes_toolbar_title = 2132021481;
+    public static int mutual_nudge_subheader = 2132021482;
+    public static int mutual_nudge_subheader_args = 2132021483;
+    public static int mutual_nudge_subtitle = 2132021484;
+    public static int mutual_nudge_title = 2132021485;
+    public static int mutual_you_like_tab_title = 2132021486;
+    public static int mutual_zero_state_icon_stack_text = 2132021487;
+    public static int mutual_zero_state_likes_copy = 2132021488;
+    public static int mutual_zero_state_no_likes_copy = 2132021489;
+    public static int mutual_zero_state_no_matches_yet = 2132021490;
+    public static int mutual_zero_state_send_likes = 2132021491;
+    public static int mutual_zero_state_subtext = 2132021492;
+    public static int mutual_zero_state_title = 2132021493;
+    public static int my_interests = 2132021494;
+    public static int myprofile_upload_failed_other = 2132021497;
+    public static int myprofile_upload_success = 2132021498;
+    public static int name = 2132021499;
+    public static int name_contact_customer_care = 2132021500;
+    public static int nested_top_bar_default_leading_icon_a11y = 2132021513;
+    /**
+     * This name mixes case as it stands, and field names are case-sensitive in Java, so a lookup
+     * must match it exactly. The capital 'T' does not move it, because "new_" already sorts before
+     * "new_line".
+     */
+    public static int new_Tag = 2132021514;
+    public static int new_line = 2132021515;
+    public static int next = 2132021516;
+    public static int next_profile = 2132021517;
+    public static int no_internet = 2132021562;
+    public static int no_likes_remaining_subtitle = 2132021563;
+    public static int no_likes_remaining_title = 2132021564;
+    public static int no_likes_remaining_upgrade_cta = 2132021565;
+    public static int non_sub_nudge_bottom_sheet_body = 2132021566;
+    public static int non_sub_nudge_bottom_sheet_boost_for_free = 2132021567;
+    public static int non_sub_nudge_bottom_sheet_boost_yourself = 2132021568;
+    public static int non_sub_nudge_bottom_sheet_it_all_begins_with_a_boost = 2132021569;
+    public static int non_sub_nudge_bottom_sheet_it_all_begins_with_a_free_boost = 2132021570;
+    public static int non_sub_nudge_bottom_sheet_maybe_later = 2132021571;
+    public static int not_now = 2132021572;
+    public static int notification_setting_detail_prompt = 2132021575;
+    public static int notification_setting_match_by_mail_frequency_option_daily = 2132021576;
+    public static int notification_setting_match_by_mail_frequency_option_never = 2132021577;
+    public static int notification_setting_match_by_mail_frequency_option_once_weekly = 2132021578;
+    public static int notification_setting_match_by_mail_frequency_option_thrice_weekly = 2132021579;
+    public static int notification_top_picks_zerostate_description = 2132021580;
+    public static int notification_top_picks_zerostate_title = 2132021581;
+    public static int notification_top_picks_zerostate_title_highlights = 2132021582;
+    public static int notifications = 2132021583;
+    public static int notifications_deny_permission_warning_message = 2132021584;
+    public static int notifications_paragraph = 2132021585;
+    public static int nudge_sub_header_reg = 2132021591;
+    public static int nudge_sub_header_sub = 2132021592;
+    public static int nudge_tool_tip = 2132021593;
+    public static int number_metric_unit = 2132021594;
+    public static int number_of_kids_value = 2132021595;
+    public static int ny_celebration_subtitle = 2132021596;
+    public static int ny_celebration_title = 2132021597;
+    public static int ny_dashboard_boost_description = 2132021598;
+    public static int ny_dashboard_boost_title = 2132021599;
+    public static int ny_dashboard_edit_prefs_label = 2132021602;
+    public static int ny_dashboard_edit_seek_label = 2132021603;
+    public static int ny_dashboard_safety_center_description = 2132021609;
+    public static int ny_dashboard_safety_center_title = 2132021610;
+    public static int ny_inbox_title_chats = 2132021611;
+    public static int ny_inbox_title_chats_count = 2132021612;
+    public static int ny_inbox_title_matches = 2132021613;
+    public static int ny_inbox_title_matches_count = 2132021614;
+    public static int ny_like_history_subtitle = 2132021615;
+    public static int ny_show_me_how_cta = 2132021616;
+    public static int off = 2132021618;
+    public static int offers_banner_example_title = 2132021619;
+    public static int offers_description = 2132021620;
+    /**
+     * ok, okay and okay_got_it are three different fields with different values. Switching one for
+     * another changes which string resource is referenced.
+     */
+    public static int ok = 2132021638;
+    public static int okay = 2132021639;
+    public static int okay_got_it = 2132021640;
+    /**
+     * on and off are separate identifiers, 2132021641 and 2132021618, not one value that is
+     * toggled.
+     */
+    public static int on = 2132021641;
+    public static int onboarding_multi_photo_upload_primary_photo_label = 2132021642;
+    /**
+     * Only the 2col entries listed here have fields. Values such as 2132021645, 2132021646,
+     * 2132021652, 2132021654, 2132021657 and 2132021659 fall between them, but no field in this
+     * class holds them.
+     */
+    public static int onboarding_nextsteps_2col_left_ads = 2132021643;
+    public static int onboarding_nextsteps_2col_left_boost = 2132021644;
+    public static int onboarding_nextsteps_2col_left_events = 2132021647;
+    public static int onboarding_nextsteps_2col_left_likes = 2132021648;
+    public static int onboarding_nextsteps_2col_left_likes_you = 2132021649;
+    public static int onboarding_nextsteps_2col_left_only_match = 2132021650;
+    public static int onboarding_nextsteps_2col_left_receipts = 2132021651;
+    public static int onboarding_nextsteps_2col_left_rewinds = 2132021653;
+    public static int onboarding_nextsteps_2col_left_toppicks = 2132021655;
+    public static int onboarding_nextsteps_2col_left_unlimited = 2132021656;
+    public static int onboarding_nextsteps_2col_left_weekly_sl = 2132021658;
+    public static int onboarding_nextsteps_2col_n_toppicks = 2132021660;
+    public static int onboarding_nextsteps_2col_right_limited_msg = 2132021661;
+    public static int onboarding_nextsteps_2col_right_galterex = 2132021662;
+    public static int onboarding_nextsteps_2col_right_toppicks = 2132021663;
+    public static int onboarding_nextsteps_benefit_advanced_filters = 2132021664;
+    public static int onboarding_nextsteps_benefit_chat_with_every_match = 2132021665;
+    public static int onboarding_nextsteps_benefit_curated_members = 2132021666;
+    public static int onboarding_nextsteps_benefit_explore_member_profiles = 2132021667;
+    public static int onboarding_nextsteps_benefit_likes_you = 2132021668;
+    public static int onboarding_nextsteps_benefit_private_mode = 2132021669;
+    public static int onboarding_nextsteps_benefit_read_receipts = 2132021670;
+    public static int onboarding_nextsteps_benefit_unlimited_introductions = 2132021671;
+}

@@ -1,0 +1,23 @@
+package app.resources3
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
+
+internal object ComposableSingletons {
+
+    /**
+     * One shared lambda for the destination. hiltViewModel takes the view model from the back
+     * stack entry, so it lives as long as that entry.
+     */
+    val routeContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val purchaseViewModel = hiltViewModel<ExpertPicksPurchaseViewModel>()
+        ExpertPicksPurchaseScreen(
+            purchaseViewState = purchaseViewModel.purchaseUseCases.purchaseViewState.collectAsStateWithLifecycle().value,
+            addonViewState = purchaseViewModel.productsUseCases.addonViewState,
+            events = purchaseViewModel,
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package app.rewind
+
+import apicall.safeCall
+import apiresult.ApiResult2
+import com.e2p.network.api.rewind.model.RewindRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.location.TrackingSource
+import mapping.ProfileBadgeMapper
+import mapping.RewindStatusMapper
+import app.profile2.ProfileFeatureType
+import app.profile2.RewindStatus
+import remote.RewindApi
+
+class RewindStore(
+    private val api: RewindApi,
+    private val rewindStatusMapper: RewindStatusMapper,
+    private val likeSentLocationMapper: ProfileBadgeMapper,
+) : TrackingSource {
+    private val status = MutableStateFlow<RewindStatus?>(null)
+
+    override suspend fun load(): Boolean {
+        val result = safeCall { api.getStatus() }
+        // On any failed call the previous status is left as is and false is returned.
+        if (result !is ApiResult2.Success) return false
+        status.value = rewindStatusMapper.map(result.data)
+        return true
+    }
+
+    /**
+     * The mutable flow itself is returned, so holders can also write to it; it stays null until a
+     * load or rewind succeeds.
+     */
+    override suspend fun observeLocations(): MutableStateFlow<RewindStatus?> {
+        return status
+    }
+
+    override suspend fun rewind(
+        userId: String,
+        trackingId: String?,
+        location: ProfileFeatureType,
+    ): Boolean {
+        val request = RewindRequest(
+            userId,
+            trackingId,
+            likeSentLocationMapper.map(location),
+        )
+        val result = safeCall { api.rewind(request) }
+        if (result !is ApiResult2.Success) return false
+        // A successful rewind replaces the status with the one the server returns, so observers
+        // update without a separate load.
+        status.value = rewindStatusMapper.map(result.data)
+        return true
+    }
+}

@@ -1,0 +1,11 @@
+package app.rewind2;
+
+import membersinjection.MembersInjector;
+import app.subscription3.PurchaseLauncher;
+
+public final class FragmentFieldInjector implements MembersInjector<RewindUpsellDialog> {
+	public static void injectField(RewindUpsellDialog instance, PurchaseLauncher subLauncher) {
+		// Plain field assignment, so the field must be reachable from this package.
+		instance.subLauncher = subLauncher;
+	}
+}

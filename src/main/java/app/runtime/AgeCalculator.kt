@@ -1,0 +1,10 @@
+package app.runtime
+
+import java.time.Instant
+
+/**
+ * Returns whole years elapsed since the given instant.
+ */
+interface AgeCalculator {
+    fun calcAgeFrom(start: Instant): Int
+}

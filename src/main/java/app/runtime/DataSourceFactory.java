@@ -1,0 +1,29 @@
+package app.runtime;
+
+import app.di4.ApplicationContainer;
+
+/**
+ * Produces AppVersionProvider instances from an ApplicationContainer.
+ */
+public final class DataSourceFactory implements Tw.c_2<AppVersionProvider> {
+  private final Tw.g_2<ApplicationContainer> provider;
+
+  public DataSourceFactory(Tw.g_2<ApplicationContainer> provider) {
+    this.provider = provider;
+  }
+
+  public static DataSourceFactory create(Tw.g_2<ApplicationContainer> provider) {
+    return new DataSourceFactory(provider);
+  }
+
+  public static AppVersionProvider newInstance(ApplicationContainer applicationContainer) {
+    return new AppVersionProvider(applicationContainer);
+  }
+
+  @Override
+  public AppVersionProvider get() {
+    // Reads the container from the provider at call time and builds a new provider object every
+    // call.
+    return newInstance(provider.get());
+  }
+}

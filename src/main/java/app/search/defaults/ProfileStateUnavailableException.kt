@@ -1,0 +1,7 @@
+package app.search.defaults
+
+/**
+ * Private to this file, so code elsewhere can only catch it as IllegalStateException.
+ */
+private class ProfileStateUnavailableException :
+    IllegalStateException("Profile state is unavailable.")

@@ -1,0 +1,14 @@
+package app.search.refine
+
+import Yy.ImmutableList
+import androidx.annotation.StringRes
+import com.e2p.feature.search.domain.model.SearchFilter
+
+/**
+ * Groups inactive-or-active filters offered under one titled heading.
+ */
+data class MoreFilterSection(
+    val id: String,
+    @StringRes val title: Int,
+    val filters: ImmutableList<SearchFilter>,
+)

@@ -1,0 +1,358 @@
+package app.search.refine
+
+import app.dal.DAL
+import app.dal.asTextColor
+import app.dal.components.FilledButton
+import app.filter.valuesheet.AddMoreFiltersSquare
+import app.filter.valuesheet.ExpansionCardsRow
+import app.filter.valuesheet.FilterSheetActions
+import app.filter.valuesheet.FilterSquare
+import app.filter.valuesheet.MaxFilterSheet
+import app.filter.valuesheet.MoreFiltersSheet
+import app.filter.valuesheet.MultipleFilterSheet
+import app.filter.valuesheet.RangeFilterSheet
+import app.filter.valuesheet.RefineFooter
+import app.filter.valuesheet.RefineToolbar
+import app.filter.valuesheet.SearchExpansionRow
+import app.filter.valuesheet.rememberExpansionRowState
+import app.search.defaults.SearchStringIds
+import app.search.expansion.filterSubtitle
+import app.search.expansion.filterTitle
+import app.search.expansion.maxValue
+import app.search.expansion.rangeBounds
+import app.search.expansion.rememberEditingExpansionCard
+import app.search.expansion.rememberExpansionCards
+import app.search.suggestion.ExpansionRowState
+import app.ui.base.EventDispatcher
+import com.e2p.dal.ButtonColorPaletteRoles
+import com.e2p.dal.ButtonTypeRoles
+import com.e2p.dal.SpacingRoles
+import com.e2p.feature.search.domain.model.SearchFilter
+import com.e2p.feature.search.domain.model.SearchFilterType
+import com.e2p.feature.search.domain.model.nextBucket
+import com.e2p.feature.search.domain.model.rangeOrNull
+import com.e2p.feature.search.results.refine.presentation.components.RefineScreen as RefineScreenTokens
+import com.e2p.feature.search.results.refine.presentation.components.RefineSection
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import kotlinx.collections.immutable.toImmutableSet
+
+/**
+ * Full-screen fallback that keeps the toolbar, so the user can still leave while filters are
+ * unavailable, and offers a retry.
+ */
+@Composable
+private fun FiltersUnavailable(
+    titleRes: Int,
+    dispatcher: EventDispatcher<FilterEvent>,
+    onRetry: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .background(DAL.colors.resolve(RefineScreenTokens.Background))
+            .statusBarsPadding()
+            .navigationBarsPadding(),
+    ) {
+        RefineToolbar(dispatcher, titleRes = titleRes)
+        Column(
+            modifier = Modifier
+                .weight(1f)
+                .fillMaxWidth()
+                .padding(horizontal = DAL.spacing.resolve(RefineScreenTokens.HorizontalPadding)),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text = stringResource(SearchStringIds.e2_search_refine_filters_unavailable),
+                style = DAL.typography.resolve(RefineSection.Title),
+                color = DAL.colors.resolve(RefineSection.TitleColor).asTextColor(),
+                textAlign = TextAlign.Center,
+            )
+            FilledButton(
+                onClick = onRetry,
+                text = stringResource(SearchStringIds.e2_search_retry),
+                colors = DAL.buttons.colors(ButtonColorPaletteRoles.Primary),
+                type = DAL.buttons.type(ButtonTypeRoles.Filled),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = DAL.spacing.resolve(SpacingRoles.Large)),
+            )
+        }
+    }
+}
+
+@Composable
+fun RefineScreen(
+    viewState: RefineViewState,
+    dispatcher: EventDispatcher<FilterEvent>,
+    modifier: Modifier = Modifier,
+) {
+    val onFilterClick: (SearchFilter) -> Unit = { filter ->
+        dispatcher.dispatch(FilterEvent.FilterTapped(filter))
+    }
+
+    // When filters cannot be loaded, only the retry view is drawn, and the grid and sheets are
+    // skipped entirely.
+    if (viewState.hasFiltersUnavailable) {
+        FiltersUnavailable(
+            titleRes = viewState.toolbarTitleRes,
+            dispatcher = dispatcher,
+            onRetry = { dispatcher.dispatch(FilterEvent.RefreshRequested) },
+            modifier = modifier,
+        )
+        return
+    }
+
+    val horizontalPadding = DAL.spacing.resolve(RefineScreenTokens.HorizontalPadding)
+    val expansionCards = rememberExpansionCards(viewState)
+
+    Box(modifier = modifier.fillMaxSize()) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(DAL.colors.resolve(RefineScreenTokens.Background))
+                .statusBarsPadding()
+                .navigationBarsPadding(),
+        ) {
+            RefineToolbar(dispatcher, titleRes = viewState.toolbarTitleRes)
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(2),
+                modifier = Modifier
+                    .weight(1f)
+                    .fillMaxWidth(),
+                contentPadding = PaddingValues(
+                    start = horizontalPadding,
+                    top = DAL.spacing.resolve(RefineScreenTokens.ContentTopPadding),
+                    end = horizontalPadding,
+                    bottom = DAL.spacing.resolve(RefineScreenTokens.ContentBottomPadding) +
+                        DAL.spacing.resolve(SpacingRoles.ExtraLarge),
+                ),
+                horizontalArrangement = Arrangement.spacedBy(DAL.spacing.resolve(RefineScreenTokens.GridGap)),
+                verticalArrangement = Arrangement.spacedBy(DAL.spacing.resolve(RefineScreenTokens.GridGap)),
+            ) {
+                // The expansion row spans the full grid width and uses fullBleed, so it can reach
+                // past the side padding.
+                item(key = "expansion-cards", span = { GridItemSpan(maxLineSpan) }) {
+                    ExpansionCardsRow(
+                        expansionCards,
+                        { key -> viewState.findFilterByKey(key)?.let { onFilterClick(it) } },
+                        { key ->
+                            val card = expansionCards.firstOrNull { it.key == key && !it.loading }
+                                ?: return@ExpansionCardsRow
+                            // The filter is looked up again by key because the card holds only the
+                            // suggested range. If the filter is gone from the state, the tap is
+                            // dropped.
+                            val filter = viewState.filters.firstOrNull { it.key == key }
+                                ?: return@ExpansionCardsRow
+                            dispatcher.dispatch(FilterEvent.UpdateFilterTapped(filter.nextBucket(card.range)))
+                        },
+                        Modifier.fullBleed(horizontalPadding),
+                    )
+                }
+                item(key = "active-filters-header", span = { GridItemSpan(maxLineSpan) }) {
+                    RefineSectionTitle(stringResource(SearchStringIds.e2_search_refine_active_filters))
+                }
+                // Filter items are keyed by type, so each filter type must appear at most once in
+                // the list, because lazy grid keys must be unique.
+                items(viewState.filters, key = { it.type }) { filter ->
+                    FilterSquare(
+                        filter,
+                        { onFilterClick(filter) },
+                        { dispatcher.dispatch(FilterEvent.FilterRemoveTapped(filter.key)) },
+                    )
+                }
+                // With no active filters, the add tile fills the whole row. Otherwise it takes a
+                // single cell next to the filters.
+                item(
+                    key = "add-more",
+                    span = { if (viewState.filters.isEmpty()) GridItemSpan(maxLineSpan) else GridItemSpan(1) },
+                ) {
+                    AddMoreFiltersSquare(viewState.canAddMoreFilters) {
+                        dispatcher.dispatch(FilterEvent.AddMoreFiltersTapped)
+                    }
+                }
+            }
+            RefineFooter(
+                viewState.activeFilterCount,
+                viewState.canClearFilters,
+                dispatcher,
+                resultCount = viewState.resultCount,
+                showResultsTextRes = viewState.showResultsTextRes,
+                showResultsTextArg = viewState.showResultsTextArg,
+                isLoading = viewState.isResultsLoading,
+            )
+        }
+
+        // The list of more filters is hidden whenever a filter is being edited, so only one sheet
+        // shows at a time. The edit sheet then takes over, and the list comes back when editing
+        // ends if its flag is still set.
+        if (viewState.isMoreFiltersSheetVisible && viewState.editingFilter == null) {
+            MoreFiltersSheet(
+                viewState.moreFilters,
+                { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
+                { filter -> onFilterClick(filter) },
+            )
+        }
+
+        viewState.editingFilter?.let { editingFilter ->
+            val isAddingNewFilter = viewState.isAddingNewFilter
+            val actions = FilterSheetActions(
+                {
+                    // A new filter commits by showing results, while an existing one sends an
+                    // update event with no argument, so the pending sheet values are applied.
+                    dispatcher.dispatch(
+                        if (isAddingNewFilter) FilterEvent.ShowResultsTapped else FilterEvent.UpdateFilterTapped(),
+                    )
+                },
+                if (isAddingNewFilter) viewState.showResultsTextRes else SearchStringIds.e2_search_refine_update_filter,
+                viewState.showResultsTextArg.takeIf { isAddingNewFilter },
+                (isAddingNewFilter || viewState.hasSheetChanges) && !viewState.isSheetLoading,
+                viewState.isSheetLoading,
+                SearchStringIds.e2_search_refine_add_more_filters.takeIf { isAddingNewFilter },
+                { dispatcher.dispatch(FilterEvent.SaveAndAddMoreFiltersTapped) },
+            )
+            // The expansion row is null when there is no suggestion card. A card that is still
+            // loading shows a placeholder instead of a tappable row.
+            val expansionRowState = rememberEditingExpansionCard(viewState)?.let { card ->
+                if (card.loading) {
+                    ExpansionRowState.Loading
+                } else {
+                    rememberExpansionRowState(card, card.isApplied) {
+                        dispatcher.dispatch(
+                            FilterEvent.ExpansionSuggestionTapped(editingFilter.nextBucket(card.range)),
+                        )
+                    }
+                }
+            }
+            val range = editingFilter.rangeOrNull()
+            // Histogram buckets are only requested for filters that have a range. Other filters,
+            // and a missing aggregates object, give null.
+            val buckets = if (range != null) viewState.aggregates?.buckets(editingFilter.type, range) else null
+
+            when (val input = editingFilter.input) {
+                is SearchFilter.Input.MultiSelect -> MultipleFilterSheet(
+                    filterTitle(editingFilter),
+                    editingFilter.options,
+                    editingFilter.selectedOptions.map { it.id }.toImmutableSet(),
+                    { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
+                    { optionId -> dispatcher.dispatch(FilterEvent.MultipleOptionToggled(optionId)) },
+                    actions,
+                    isFullHeight = true,
+                )
+
+                is SearchFilter.Input.OptionList -> MultipleFilterSheet(
+                    filterTitle(editingFilter),
+                    input.options,
+                    input.selection.selected.map { it.id }.toImmutableSet(),
+                    { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
+                    { optionId -> dispatcher.dispatch(FilterEvent.MultipleOptionToggled(optionId)) },
+                    actions,
+                    optionCounts = viewState.datingIntentionCounts(editingFilter),
+                    footer = expansionRowState?.let { state -> { SearchExpansionRow(state) } },
+                )
+
+                is SearchFilter.Input.Range -> {
+                    // The range sheet shows only when both bounds are known. If either is null,
+                    // nothing is drawn for this filter.
+                    val bounds = rangeBounds(input)
+                    bounds.min?.let { min ->
+                        bounds.max?.let { max ->
+                            RangeFilterSheet(
+                                filterTitle(editingFilter),
+                                filterSubtitle(editingFilter),
+                                input,
+                                min,
+                                max,
+                                { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
+                                { newMin, newMax -> dispatcher.dispatch(FilterEvent.RangeChanged(newMin, newMax)) },
+                                actions,
+                                buckets = buckets,
+                                expansionRow = expansionRowState,
+                            )
+                        }
+                    }
+                }
+
+                is SearchFilter.Input.Maximum -> {
+                    // The max sheet keeps the existing lower bound, using 0 if none is set, and
+                    // changes only the upper value.
+                    maxValue(input)?.let { value ->
+                        MaxFilterSheet(
+                            filterTitle(editingFilter),
+                            filterSubtitle(editingFilter),
+                            input,
+                            value,
+                            { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
+                            { newValue ->
+                                dispatcher.dispatch(FilterEvent.RangeChanged(input.value.min ?: 0, newValue))
+                            },
+                            actions,
+                            buckets = buckets,
+                            expansionRow = expansionRowState,
+                        )
+                    }
+                }
+
+                else -> Unit
+            }
+        }
+    }
+}
+
+@Composable
+private fun RefineSectionTitle(
+    text: String,
+    modifier: Modifier = Modifier,
+) {
+    Text(
+        text = text,
+        style = DAL.typography.resolve(RefineSection.Title),
+        color = DAL.colors.resolve(RefineSection.TitleColor).asTextColor(),
+        textAlign = TextAlign.Center,
+        modifier = modifier.fillMaxWidth(),
+    )
+}
+
+// Lets the content extend over the grid's horizontal content padding on both sides.
+private fun Modifier.fullBleed(horizontalPadding: Dp): Modifier =
+    layout { measurable, constraints ->
+        val paddingPx = horizontalPadding.roundToPx()
+        // Widens the child by the padding on both sides. For example, a 360px max width with 16px
+        // padding measures the child at exactly 392px.
+        val width = constraints.maxWidth + paddingPx * 2
+        val placeable = measurable.measure(constraints.copy(minWidth = width, maxWidth = width))
+        layout(constraints.maxWidth, placeable.height) {
+            // Reports the parent's width but shifts the child left by the padding, so it spills
+            // evenly over both padded edges instead of overflowing only on the right.
+            placeable.place(-paddingPx, 0)
+        }
+    }
+
+/**
+ * Option counts come only for the dating-intention filter. Every other option list gets null, so
+ * no counts are shown.
+ */
+private fun RefineViewState.datingIntentionCounts(filter: SearchFilter): Map<String, Int>? =
+    if (filter.type == SearchFilterType.DatingIntention) aggregates?.datingIntentionCounts else null

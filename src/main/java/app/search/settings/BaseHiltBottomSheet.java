@@ -1,0 +1,115 @@
+package app.search.settings;
+
+import Pw.g_2;
+import Sw.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base bottom sheet that wraps its context and injects SearchSortDialog members on the first
+ * attach.
+ */
+public abstract class BaseHiltBottomSheet extends com.google.android.material.bottomsheet.b_2
+    implements Sw.c_2 {
+  private ContextWrapper contextWrapper;
+
+  private boolean hasComponentContext;
+
+  private final Object componentManagerLock = new Object();
+
+  private volatile g_2 componentManager = null;
+
+  private boolean injected = false;
+
+  BaseHiltBottomSheet() {
+  }
+
+  @Override
+  public final Object W() {
+    return getComponentManager().W();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    injectOnce();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // The wrapper is kept from the first attach, so a different activity on a later attach fails
+    // here.
+    Sw.d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContext();
+    injectOnce();
+  }
+
+  @Override
+  public Context getContext() {
+    // With no base context and no component context, this returns null instead of building a
+    // wrapper.
+    if (super.getContext() == null && !hasComponentContext) {
+      return null;
+    }
+    ensureContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    return Ow.a_2.b(this, defaultFactory);
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+      // Clones the inflater onto the context from g_2.c, so inflated views use it.
+      return superLayoutInflater.cloneInContext(g_2.c(superLayoutInflater, this));
+  }
+
+  private void ensureContext() {
+    // Runs only while the wrapper is null; a second attach keeps the first wrapper.
+    if (contextWrapper == null) {
+      contextWrapper = g_2.b(super.getContext(), this);
+      hasComponentContext = Lw.a_2.a(super.getContext());
+    }
+  }
+
+  public final g_2 getComponentManager() {
+    // Double-checked locking on a volatile field; createComponentManager runs at most once per
+    // instance.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected g_2 createComponentManager() {
+    return new g_2(this);
+  }
+
+  // Members are injected only on the first attach.
+  protected void injectOnce() {
+    if (!injected) {
+      // Marked before injecting; if inject throws, a later attach will not inject again.
+      injected = true;
+      ((ActivityInjector) W()).inject((SearchSortDialog) e_2.a(this));
+    }
+  }
+
+}

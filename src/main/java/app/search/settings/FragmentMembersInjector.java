@@ -1,0 +1,24 @@
+package app.search.settings;
+
+import app.features.FeatureSwitches;
+import features.FeatureToggle;
+
+public final class FragmentMembersInjector implements Hw.b_2<SearchSettingsDialog> {
+
+  /**
+   * Assigns the field directly, so SearchSettingsDialog.featureToggle must stay non-private.
+   */
+  public static void injectPresenter(SearchSettingsDialog instance,
+      FeatureToggle featureToggle) {
+    instance.featureToggle = featureToggle;
+  }
+
+  /**
+   * Likewise writes featureSwitches directly.
+   */
+  public static void injectNavigator(SearchSettingsDialog instance,
+      FeatureSwitches localFeature) {
+    instance.featureSwitches = localFeature;
+  }
+
+}

@@ -1,0 +1,14 @@
+package app.settings3
+
+import app.profile.model.ProfileVisibility
+import flow.Flow3
+
+interface UserSettingsRepository {
+    fun get(): Flow3<UserSettings?>
+    /**
+     * The returned Boolean reports whether the update took effect.
+     */
+    suspend fun setProfileVisibility(visibility: ProfileVisibility): Boolean
+    suspend fun setAntiGhostEnabled(enable: Boolean): Boolean
+    suspend fun getAntiGhostEnabled(): Boolean
+}

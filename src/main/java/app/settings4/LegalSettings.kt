@@ -1,0 +1,5 @@
+package app.settings4
+
+data class LegalSettings (
+    val hasAcceptedTermsOfUse: Boolean = false,
+)

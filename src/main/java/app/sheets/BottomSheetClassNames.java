@@ -1,0 +1,5 @@
+package app.sheets;
+
+public final class BottomSheetClassNames {
+    public static String className = "at.d";
+}

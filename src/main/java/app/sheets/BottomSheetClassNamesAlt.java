@@ -1,0 +1,5 @@
+package app.sheets;
+
+public final class BottomSheetClassNamesAlt {
+    public static String className = "at.d";
+}

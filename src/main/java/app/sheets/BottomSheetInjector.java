@@ -1,0 +1,5 @@
+package app.sheets;
+
+public interface BottomSheetInjector {
+    void inject(StirOptInNudgeFragment bottomSheet);
+}

@@ -1,0 +1,7 @@
+package app.sheets;
+
+public final class FeatureFlags {
+    public static boolean isEnabled() {
+        return true;
+    }
+}

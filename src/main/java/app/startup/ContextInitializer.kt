@@ -1,0 +1,10 @@
+package app.startup
+
+import android.content.Context
+
+internal class ContextInitializer : Initializer {
+    /**
+     * Discards whatever setup returns so invoke matches the Initializer signature.
+     */
+    override fun invoke(context: Context) = AppContainer.setup(context).let { Unit }
+}

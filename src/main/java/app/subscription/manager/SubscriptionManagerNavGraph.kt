@@ -1,0 +1,92 @@
+package app.subscription.manager
+
+import B2.e
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import subscription.manager.SubscriptionManagerScreen
+import subscription.manager.SubscriptionManagerViewModel
+import z2.q0_2
+
+/**
+ * Registers the subscription screen and every cancellation step. Each route string must match the
+ * one used in CancelNavigation.kt, or navigating to it fails.
+ */
+fun q0_2.addSubscriptionManagerGraph(
+    onWithdrawFormClicked: () -> Unit,
+) {
+    addSubscriptionScreen(onWithdrawFormClicked)
+    addAuthenticationScreen()
+    addWarningScreen()
+    addReasonScreen()
+    addCongratulationsScreen()
+    addSuccessScreen()
+}
+
+private fun q0_2.addSubscriptionScreen(
+    onWithdrawFormClicked: () -> Unit,
+) {
+    e("account/subscription") {
+        // The view model is scoped to the hosting activity.
+        val activity = LocalContext.current as ComponentActivity
+        // The view model is scoped to the activity, so every screen in the activity shares one
+        // instance and its state survives moves between these routes.
+        val viewModel = hiltViewModel<SubscriptionManagerViewModel>(activity)
+        // Each flow is collected separately, and the screen recomposes when any one of them emits.
+        val state = viewModel.subscriptionStateFlow.collectAsState().value
+        val reactivationState = viewModel.reactivationStateFlow.collectAsState().value
+        val cancelSubScreenViewState = viewModel.confirmationStateFlow.collectAsState().value
+        val showReactivatePopup = viewModel.showReactivatePopupFlow.collectAsState().value
+        val boostRefillUiState = viewModel.boostRefillUiStateFlow.collectAsState().value
+        val isWithdrawActionEnabled = viewModel.withdrawFromContractEnabledFlow.collectAsState().value
+        SubscriptionManagerScreen(
+            state = state,
+            showReactivatePopup = showReactivatePopup,
+            reactivationState = reactivationState,
+            actions = viewModel,
+            reactivatePopupActions = viewModel,
+            cancelSubScreenState = cancelSubScreenViewState,
+            boostRefillUiState = boostRefillUiState,
+            activationListener = viewModel,
+            isWithdrawActionAvailable = isWithdrawActionEnabled,
+			onWithdrawFormClicked = {
+                viewModel.onWithdrawalButtonClicked()
+                onWithdrawFormClicked()
+            },
+        )
+    }
+}
+
+private fun q0_2.addAuthenticationScreen() {
+    // The cancellation step screens take no arguments, so they get their state from elsewhere, not
+    // from this graph.
+    e("account/subscription/cancel/authentication") {
+        CancelAuthenticationScreen()
+    }
+}
+
+private fun q0_2.addWarningScreen() {
+    e("account/subscription/cancel/warning") {
+        CancelWarningScreen()
+    }
+}
+
+private fun q0_2.addReasonScreen() {
+    e("account/subscription/cancel/reason") {
+        CancelReasonScreen()
+    }
+}
+
+private fun q0_2.addCongratulationsScreen() {
+    e("account/subscription/cancel/congratulations") {
+        CancelCongratulationsScreen()
+
+    }
+}
+
+private fun q0_2.addSuccessScreen() {
+    e("account/subscription/cancel/success") {
+        CancelSuccessScreen()
+    }
+}

@@ -1,0 +1,21 @@
+package app.superlike;
+
+import membersinjection.MembersInjector;
+import app.subscription3.PurchaseLauncher;
+import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting;
+
+public final class SettingsFieldInjector implements MembersInjector<SuperLikeInterstitialFragment> {
+	/**
+	 * Sets the business model setting field directly; null is stored as is.
+	 */
+	public static void injectSettings(SuperLikeInterstitialFragment instance, StirFeaturesBusinessModelSetting businessModelSetting) {
+		instance.stirFeaturesBusinessModelSetting = businessModelSetting;
+	}
+
+	/**
+	 * Sets the purchase launcher field directly; it is independent of the settings injection.
+	 */
+	public static void injectHelper(SuperLikeInterstitialFragment instance, PurchaseLauncher subLauncher) {
+		instance.subLauncher = subLauncher;
+	}
+}

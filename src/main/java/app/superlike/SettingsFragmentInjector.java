@@ -1,0 +1,9 @@
+package app.superlike;
+
+public interface SettingsFragmentInjector {
+
+    /**
+     * Called once per fragment from the base class.
+     */
+    void inject(SuperLikeInterstitialFragment fragment);
+}

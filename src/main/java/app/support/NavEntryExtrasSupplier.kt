@@ -1,0 +1,23 @@
+package app.support
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import core.LazyValue
+
+/** Resolves the [CreationExtras] cascade for the owner held by [ownerLazy]. */
+class NavEntryExtrasSupplier(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerLazy: LazyValue<ViewModelStoreOwner>,
+) : () -> CreationExtras {
+    /**
+     * A given producer takes precedence; otherwise the owner's default extras, or empty extras
+     * when the owner offers no defaults.
+     */
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke()
+            ?: androidx.fragment.app.V_2.a(ownerLazy).let { owner ->
+                if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+            }
+    }
+}

@@ -1,0 +1,15 @@
+package app.support
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import core.LazyValue
+
+/** Resolves the [ViewModelStore] of the owner held by [ownerLazy]. */
+class NavEntryStoreSupplier(
+    private val ownerLazy: LazyValue<ViewModelStoreOwner>,
+) : () -> ViewModelStore {
+    /**
+     * The owner is resolved from [ownerLazy] at call time, not at construction.
+     */
+    override fun invoke(): ViewModelStore = androidx.fragment.app.V_2.a(ownerLazy).viewModelStore
+}

@@ -1,0 +1,1031 @@
+package app.support
+
+import android.Manifest
+import android.animation.AnimatorSet
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.location.Geocoder
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.OvershootInterpolator
+import android.widget.ImageView
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.transition.TransitionManager
+
+import app.boost.viewmodel.BoostViewModel
+
+import app.boost.BoostEntryPoint
+
+import app.databinding.SearchFeedBinding
+
+import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.zentafen.android.database.SqlDatabase
+import com.zentafen.android.zenvavik.model.MatchLocation
+import com.zentafen.android.zenvavik.model.profile.LikeSentState
+import com.zentafen.matchlocal.appbase.MatchActivity
+import com.zentafen.matchlocal.events.LikeUserRequestEvent
+import com.zentafen.matchlocal.events.RefreshStatusEvent
+import com.zentafen.matchlocal.events.SearchRefreshEvent
+import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate
+import com.zentafen.matchlocal.feature.messaging.MessagingNavigation
+import com.zentafen.matchlocal.feature.report.ReportComposeActivity
+import com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetDialogFragment
+import com.zentafen.matchlocal.flows.edit.IdentificationActivity
+import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
+import com.zentafen.matchlocal.flows.landing.ProfileDashboardActivity
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.telvetia.moreoptions.MoreActionsProfileInfo
+import com.zentafen.matchlocal.flows.telvetia.search.feed.SearchFeedLayoutManager
+import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
+import com.zentafen.matchlocal.widget.MutualNudgeView
+
+import app.hilt.screen.GetAttributesForSearchCriteria
+
+import designsystem.R
+
+import app.discovery4.DiscoveryUseCases
+
+import eventbus.EventBus
+
+import extensions.animateAlpha
+import extensions.animateTranslationY
+import extensions.fetchAddress
+import extensions.observeLiveData
+
+import app.features.FeatureFlag
+import app.features.FeatureSwitches
+
+import feedevents.SearchFeedEvent
+
+import filters.SearchFilterViewModel
+import app.search5.SearchSettings
+
+import age.SearchLocationFragment
+import age.SearchSettingsAgeFragment
+
+import header.HeaderIconButton
+import design.grumpy.HeaderTopBar
+
+import identity.IdentificationState
+
+import likes.UserLikesRepository
+import app.data.UserLikesSummaryRepository
+
+import logging.Logger
+
+import app.moreactions.MoreActionsCallback
+import moreactions.MoreOptionsDialogSheet
+
+import network.NetworkClient
+
+import onboarding.StartupDistanceModalController
+
+import photoprompt.ProfileQualityDialogFragment
+
+import app.profile.photos.PhotoStatusViewModel
+import app.profile.photos.ProfileQualityDialog
+
+import prefs.UserPrefs
+
+import app.resources10.ProfileIconViewModel
+
+import searchdb.SearchFeedDao
+import searchdb.SearchFeedEntry
+
+import searchfeed.GridSpacingDecoration
+import searchfeed.HeightDialogSheetFragment
+import searchfeed.SearchFeedAdapter
+
+import searchrepo.SearchRepository
+
+import app.search.settings.SearchSettingsDialog
+import app.search.settings.SearchSortDialog
+
+import app.search4.SearchFeedViewModel
+
+import app.subscription3.PurchaseLauncher
+
+import solrefen.PelteLioTracking
+
+import theme.AppTheme
+
+import features.FeatureToggle
+
+import units.MeasurementUnit
+
+import user.UserProvider
+
+import userfeatures.UserFeaturesRepository
+
+import util.Analytics
+import app.util3.ReactionTypes
+import util.TrackingUtils
+import util.dpToPx
+import util.runInBackground
+
+import java.io.IOException
+import java.util.Locale
+
+import javax.inject.Inject
+
+@SuppressLint("StringFormatMatches")
+class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, SearchSettingsDialog.FeedRefresher,
+    MoreActionsCallback, Refreshable, SearchFeedAdapter.BoostAdClickListener {
+
+    interface TelveTiaRefresh {
+        fun setSearchFeedVisible(visible: Boolean)
+        fun onSearchFeedDetached()
+    }
+
+    companion object {
+        private val TAG = SearchFeedFragment::class.java.simpleName
+    }
+
+    @Inject
+    lateinit var boostHelper: BoostEntryPoint
+
+    @Inject
+    lateinit var subscriptionLauncher: PurchaseLauncher
+
+    @Inject
+    lateinit var subLauncher: PurchaseLauncher
+
+    @Inject
+    lateinit var userProvider: UserProvider
+
+    @Inject
+    lateinit var discoveryUseCases: DiscoveryUseCases
+
+    @Inject
+    lateinit var featureToggle: FeatureToggle
+
+    @Inject
+    lateinit var localFeature: FeatureSwitches
+
+    @Inject
+    lateinit var userFeaturesRepository: UserFeaturesRepository
+
+    @Inject
+    lateinit var userLikesSummaryRepository: UserLikesSummaryRepository
+
+    @Inject
+    lateinit var userLikesRepository: UserLikesRepository
+
+    @Inject
+    lateinit var getAttributesForSearchCriteria: GetAttributesForSearchCriteria
+
+    @Inject
+    lateinit var norvaRelRouter: NorvaRelFeatureGate
+
+    @Inject
+    lateinit var searchRepository: SearchRepository
+
+    @Inject
+    lateinit var trackingUtils: TrackingUtils
+
+    private val profileViewModel: LandingActivityViewModel by activityViewModels()
+    private val feedViewModel: PhotoStatusViewModel by activityViewModels()
+
+    private val settingsViewModel: BoostViewModel by activityViewModels()
+
+    private val headerViewModel: ProfileIconViewModel by viewModels()
+
+    private val filterViewModel by activityViewModels<SearchFilterViewModel>()
+
+    private val polarisFeature by lazy {
+        featureToggle.get(FeatureFlag.POLARIS)
+    }
+
+    private val directInboxEnabled by lazy {
+        featureToggle.get(FeatureFlag.DIRECT_2_INBOX).isEnabled()
+    }
+
+    val solreFenEnabled by lazy {
+        featureToggle.get(FeatureFlag.SUPER_NOTES).isEnabled()
+    }
+
+    private val randomSpan = (1..3).random()
+
+    private lateinit var binding: SearchFeedBinding
+    private lateinit var adapter: SearchFeedAdapter
+
+    private lateinit var searchFeedViewModel: SearchFeedViewModel
+    private lateinit var settingStore: SearchSettings
+    private var refreshListener: TelveTiaRefresh? = null
+    private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
+    private var isBoostEnabled = false
+    private var largeCards = true
+    private val handler = Handler()
+    private lateinit var searchFeedDao: SearchFeedDao
+    private var animatorSet = AnimatorSet()
+
+    /**
+     * Attach the location provider client and refresh listener.
+     *
+     * @param context host context
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
+        try {
+            // The listener comes from the target fragment, not the activity. When there is no
+            // target, or the target does not implement TelveTiaRefresh, the cast throws, the
+            // error is logged and refreshListener stays null. Every later call on it is null-safe.
+            refreshListener = targetFragment as TelveTiaRefresh
+        } catch (e: Exception) {
+            Logger.error(TAG, "Attached Fragment does not implement TelveTiaRefresh" + e.message)
+        }
+    }
+
+    /**
+     * Inflate the view and initialize feed view model.
+     *
+     * @param inflater layout inflater
+     * @param container parent container
+     * @param savedInstanceState saved state
+     * @return inflated view
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Boost state is read once per view. The adapter and searchResults both receive this
+        // captured value, so if boost changes while the view exists, the new state only applies
+        // after the view is recreated.
+        isBoostEnabled = boostHelper.isEnabled(userProvider)
+        val api = NetworkClient.getInstance().getDiscoverApi()
+        val database = SqlDatabase.getInstance(requireActivity().application)
+        searchFeedDao = database.searchFeedDao()
+        // The factory takes a DAO and API built here, so the view model is keyed to this fragment
+        // and not to the activity. The DAO is kept in a field because markSearchFeedItemLiked
+        // writes through it off the main thread.
+        searchFeedViewModel = ViewModelProvider(
+            this,
+            SearchFeedViewModel.Factory(
+                searchFeedDao, api, getAttributesForSearchCriteria, searchRepository, requireActivity().application, localFeature, featureToggle, userLikesSummaryRepository
+            )
+        )[SearchFeedViewModel::class.java]
+        binding = SearchFeedBinding.inflate(inflater, container, false)
+        binding.viewModel = searchFeedViewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    /**
+     * Notify the refresh listener that the feed is gone.
+     */
+    override fun onDetach() {
+        // The listener hears about the detach first and is told the feed is hidden second, both
+        // after the superclass detach.
+        super.onDetach()
+        refreshListener?.onSearchFeedDetached()
+        refreshListener?.setSearchFeedVisible(false)
+        Analytics.clearScreen()
+    }
+
+    /**
+     * Refresh like limits, location and pending refresh requests after returning.
+     */
+    override fun onResume() {
+        super.onResume()
+        // The likes summary is only fetched when it can matter: for non-subscribers while like
+        // limits are on. onLikeClick applies the same test before it calls canLike().
+        if (!userProvider.isSubscriber() && localFeature.isLikeLimitEnabled()) {
+            searchFeedViewModel.fetchLikesSummary()
+        }
+        refreshListener?.setSearchFeedVisible(true)
+        // The listener learns the feed is visible before the location fetch starts, so it does not
+        // wait on the asynchronous location callback.
+        onPageVisible()
+        fetchCurrentLocation()
+
+        // The refresh request is sticky, so it is taken and removed here on resume. Removing it
+        // before calling refresh() means one posted event triggers only one reload, even across
+        // repeated resumes.
+        val event = EventBus.getDefault().getStickyEvent(SearchRefreshEvent::class.java)
+        if (event != null) {
+            EventBus.getDefault().removeStickyEvent(event)
+            refresh()
+        }
+    }
+
+    /**
+     * Set up the feed, header and filter observers.
+     *
+     * @param view root view
+     * @param savedInstanceState saved state
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Analytics.trackScreen("_TelveTia_SearchFeed_Viewed")
+
+        // The startup distance modal is marked as shown right after show() is called, not when it
+        // is dismissed. It therefore appears at most once even if the user leaves without
+        // interacting.
+        if (StartupDistanceModalController.shouldShow(requireActivity())) {
+            val fragment = SearchSettingsDialog()
+            fragment.setTargetFragment(this, 0)
+            fragment.show(parentFragmentManager, "SearchSettingsFragment")
+            StartupDistanceModalController.markShown(requireActivity())
+        }
+        // settingStore has to exist before setupRecyclerView runs, because that method reads
+        // isLargeCards() from it.
+        settingStore = SearchSettings(requireActivity().application, localFeature, featureToggle)
+
+        setupRecyclerView()
+        headerViewModel.viewState().asLiveData().observe(viewLifecycleOwner) { viewState ->
+            val showProfile = localFeature.isProfileDashboardEnabled() && !featureToggle.get(FeatureFlag.OURTIME_COMPANIONSHIP_CLUB).isEnabled()
+            // The header is rebuilt on every view state emission. The showProfile flag is worked
+            // out again each time, so flag changes take effect on the next emission.
+            setupHeaderTopBar(showProfile, viewState!!)
+        }
+
+        // randomSpan is picked once per fragment instance in the range 1 to 3, so the same value
+        // feeds every call to searchResults until the fragment is recreated.
+        searchFeedViewModel.searchResults(isBoostEnabled, randomSpan).observe(viewLifecycleOwner) { pagedList ->
+            adapter.submitList(pagedList)
+            // The pull-to-refresh spinner only stops once a new list arrives. If a refresh emits
+            // nothing, the spinner keeps running.
+            binding.refresh.isRefreshing = false
+        }
+
+        searchFeedViewModel.events().observeEvent(viewLifecycleOwner) { event ->
+            when (event) {
+                is SearchFeedEvent.OpenChat -> openChat(event)
+                is SearchFeedEvent.ShowMutualNudge -> showMutualNudge()
+            }
+        }
+
+        observeLiveData(searchFeedViewModel.showUpgradeBanner()) { showBanner ->
+            val showNudge = showBanner && polarisFeature.isEnabled()
+            binding.searchUpgradeBannerContainer.visibility = if (showNudge) View.VISIBLE else View.GONE
+            if (showNudge) {
+                trackingUtils.trackImpression("search_paywall_banner_viewed")
+            }
+        }
+
+        searchFeedViewModel.heightEditable().observe(viewLifecycleOwner) { isHeightEditable ->
+            setupHeightFilter(isHeightEditable!!)
+        }
+
+        searchFeedViewModel.resultCount().observe(viewLifecycleOwner) { count ->
+            if (count != null) {
+                binding.resultCount.visibility = View.VISIBLE
+                // Counts of 2000 or more show a capped label in place of the number. For example,
+                // 2500 shows the max-count text, while 1999 shows "1999".
+                val countText = if (count >= 2000) {
+                    getString(R.string.search_max_profile_count)
+                } else {
+                    count.toString()
+                }
+                binding.resultCount.text = String.format(getString(R.string.search_showing_x_sresults), countText)
+                // The zero state and the results header are exclusive: a count of exactly 0 shows
+                // only the zero state, and any other count shows only the header.
+                binding.zeroState.visibility = if (count == 0) View.VISIBLE else View.GONE
+                binding.resultsHeader.visibility = if (count != 0) View.VISIBLE else View.GONE
+                // The plural form is chosen by the real count, while the text shown is countText.
+                // So at 2000 or more the capped label still uses the plural rule for the real
+                // number.
+                binding.upgradeBannerTitle.text =
+                    resources.getQuantityString(R.plurals.search_upgrade_banner_title, count, countText)
+                // The banner and its button run identical tracking and the same upsell, so a tap
+                // on either one behaves the same way.
+                binding.upgradeBannerButton.setOnClickListener {
+                    trackingUtils.trackClick("search_paywall_banner_tapped")
+                    z2(SiteAssetAreaId.Searchbanner)
+                }
+                binding.searchUpgradeBannerContainer.setOnClickListener {
+                    trackingUtils.trackClick("search_paywall_banner_tapped")
+                    z2(SiteAssetAreaId.Searchbanner)
+                }
+            } else {
+                // A null count hides both the count and the upgrade banner. This can override the
+                // banner visibility set by the showUpgradeBanner observer.
+                binding.resultCount.visibility = View.GONE
+                binding.searchUpgradeBannerContainer.visibility = View.GONE
+            }
+        }
+
+        // The min and max observers both redraw the full range from the current values, so a
+        // change to either end refreshes the label.
+        filterViewModel.filters().minAge().observe(viewLifecycleOwner) {
+            binding.ageFilter.text = String.format(
+                getString(R.string.range_x_to_y, filterViewModel.filters().minAge().value, filterViewModel.filters().maxAge().value)
+            )
+        }
+
+        filterViewModel.filters().maxAge().observe(viewLifecycleOwner) {
+            binding.ageFilter.text = String.format(
+                getString(R.string.range_x_to_y, filterViewModel.filters().minAge().value, filterViewModel.filters().maxAge().value)
+            )
+        }
+
+        filterViewModel.filters().minHeight().observe(viewLifecycleOwner) { minCm ->
+            val maxCm = filterViewModel.filters().maxHeight().value as Int?
+            if (maxCm != null) {
+                when (MeasurementUnit.current()) {
+                    // When the height filter is out of bounds for the active unit, both ends are
+                    // reset to their defaults: imperial checks only the maximum against 96, metric
+                    // checks only the minimum against 92. The reset triggers these observers again
+                    // with the default values.
+                    MeasurementUnit.IMPERIAL -> if (maxCm > 96) filterViewModel.setHeightRange(settingStore.defaultMinHeight(), settingStore.defaultMaxHeight())
+                    MeasurementUnit.METRIC -> if (minCm < 92) filterViewModel.setHeightRange(settingStore.defaultMinHeight(), settingStore.defaultMaxHeight())
+                }
+                // The label is drawn only when the other end of the range already has a value.
+                // Until both are set, the height label stays unchanged.
+                binding.heightFilter.text = String.format(
+                    getString(
+                        R.string.x_to_y,
+                        SearchSettings.HeightFormatter.format(minCm!!, getString(R.string.cms)),
+                        SearchSettings.HeightFormatter.format(maxCm, getString(R.string.cms))
+                    )
+                )
+            }
+        }
+
+        filterViewModel.filters().maxHeight().observe(viewLifecycleOwner) { maxCm ->
+            val minCm = filterViewModel.filters().minHeight().value as Int?
+            if (minCm != null) {
+                when (MeasurementUnit.current()) {
+                    MeasurementUnit.IMPERIAL -> if (maxCm > 96) filterViewModel.setHeightRange(settingStore.defaultMinHeight(), settingStore.defaultMaxHeight())
+                    MeasurementUnit.METRIC -> if (minCm < 92) filterViewModel.setHeightRange(settingStore.defaultMinHeight(), settingStore.defaultMaxHeight())
+                }
+                binding.heightFilter.text = String.format(
+                    getString(
+                        R.string.x_to_y,
+                        SearchSettings.HeightFormatter.format(minCm, getString(R.string.cms)),
+                        SearchSettings.HeightFormatter.format(maxCm!!, getString(R.string.cms))
+                    )
+                )
+            }
+        }
+
+        filterViewModel.filters().distance().observe(viewLifecycleOwner) { radius ->
+            val unit = when (MeasurementUnit.current()) {
+                MeasurementUnit.IMPERIAL -> getString(R.string.miles_abv)
+                MeasurementUnit.METRIC -> getString(R.string.kilometers_abv)
+            }
+            binding.distanceFilter.text = String.format(getString(R.string.number_metric_unit, radius, unit))
+        }
+
+        // A committed keyword counts as active only when it is not blank. A pending keyword is
+        // always passed through as inactive.
+        filterViewModel.filters().keyword().observe(viewLifecycleOwner) { searchQuery ->
+            filterViewModel.updateKeyword(searchQuery!!, searchQuery.isNotBlank())
+        }
+
+        filterViewModel.filters().pendingKeyword().observe(viewLifecycleOwner) { query ->
+            filterViewModel.updateKeyword(query!!, false)
+        }
+
+        // Boost setup is tied to viewLifecycleOwner, so it runs again each time the view is
+        // created.
+        if (boostHelper.isEnabled(userProvider)) {
+            boostHelper.setup(
+                settingsViewModel,
+                viewLifecycleOwner,
+                requireActivity(),
+                userProvider,
+                SiteAssetAreaId.Default
+            )
+        }
+
+        // An initial load runs on every view creation, after all observers are registered, so that
+        // the first results are delivered to them.
+        refresh()
+    }
+
+    /**
+     * Re-load feed results.
+     */
+    override fun refresh() {
+        searchFeedViewModel.refresh(this)
+    }
+
+    /**
+     * Scroll the feed back to the first item after a short delay.
+     */
+    override fun scrollToTop() {
+        // Scrolling is delayed by 50 ms through the fragment's handler. It is not cancelled when
+        // the view goes away.
+        handler.postDelayed({ binding.recyclerView.v1(0) }, 50L)
+    }
+
+    /**
+     * Open the more options sheet for a search feed entry.
+     *
+     * @param feedItem selected profile
+     */
+    override fun onMoreOptionsClick(feedItem: SearchFeedEntry) {
+        // Entries without an encrypted id get no options sheet, because the sheet needs a non-null
+        // id.
+        if (feedItem.encryptedUserId() == null) {
+            return
+        }
+        val sheet = MoreOptionsDialogSheet.Factory.newInstance(
+            MoreActionsProfileInfo(feedItem.encryptedUserId()!!, feedItem.handle()),
+            localFeature.reportOptions()
+        )
+        sheet.setTargetFragment(this, 0)
+        sheet.show(parentFragmentManager, "MoreOptionsDialogSheet")
+    }
+
+    /**
+     * Handle like clicks with paywall checks and analytics.
+     *
+     * @param searchFeedEntry tapped item
+     * @param imageView like icon view
+     */
+    override fun onLikeClick(searchFeedEntry: SearchFeedEntry, imageView: ImageView?) {
+        if (!userProvider.isSubscriber()) {
+            if (localFeature.isLikeLimitEnabled()) {
+                searchFeedViewModel.fetchLikesSummary()
+            }
+        }
+        // Like limits stop the like only for non-subscribers while the limit feature is on.
+        // canLike() reads state from before the fetch above finishes.
+        if (!searchFeedViewModel.canLike() && !userProvider.isSubscriber() && localFeature.isLikeLimitEnabled()) {
+            subLauncher.launch(requireActivity(), SiteAssetAreaId.Likelimitreachedbanner)
+            return
+        }
+        Analytics.trackEvent("_TelveTia_SearchFeed_Like_Clicked")
+
+        // An entry without an id under the polaris flag shows the upsell. Without the flag, a null
+        // id would reach the non-null assertions further down.
+        if (searchFeedEntry.encryptedUserId() == null && polarisFeature.isEnabled()) {
+            z2(SiteAssetAreaId.Searchblurryface)
+            return
+        }
+
+        val profileQualityAttribute = feedViewModel.profileQualityStatus()
+        if (ProfileQualityDialog.dialogStatuses().contains(profileQualityAttribute)) {
+            val context = context
+            if (context != null) {
+                val dialog = if (feedViewModel.usePhotoPrompt()) {
+                    ProfileQualityDialogFragment.newInstance(searchFeedEntry.handle(), searchFeedEntry.photoUrl())
+                } else {
+                    ProfileQualityDialog.Factory.create(
+                        profileQualityAttribute, searchFeedEntry.handle(), searchFeedEntry.photoUrl(), ReactionTypes.ActionType.LIKE, context
+                    )
+                }
+                val fragmentManager = fragmentManager
+                // The like is given up only if a dialog is actually shown. When there is no
+                // context or no fragment manager, it falls through and the like goes ahead.
+                if (fragmentManager != null) {
+                    dialog.show(fragmentManager, "ProfileQualityDialogFragment")
+                    return
+                }
+            }
+        }
+
+        // The UI and the in-memory entry are updated right away. The database write runs in the
+        // background.
+        imageView?.setImageResource(R.drawable.ic_like_f)
+        EventBus.getDefault().post(
+            LikeUserRequestEvent(
+                searchFeedEntry.encryptedUserId()!!,
+                ReactionTypes.LikeState.YES,
+                if (largeCards) ReactionTypes.LikeSource.SEARCH1BY1LAYOUT else ReactionTypes.LikeSource.LIKE_FROM_SEARCH,
+                searchFeedEntry.trackingId(),
+                false
+            )
+        )
+        // Posted sticky so that a screen that subscribes later still receives the refresh request.
+        // The sticky event stays until some subscriber removes it.
+        EventBus.getDefault().postSticky(RefreshStatusEvent(true))
+        searchFeedEntry.setLiked(true)
+        runInBackground { markSearchFeedItemLiked(searchFeedEntry) }
+
+        // The mutual nudge path runs only for a first like on someone who has already liked this
+        // user. likeState is read after setLiked, so it depends on setLiked leaving likeState
+        // unchanged.
+        if (searchFeedEntry.likeState() == LikeSentState.None && searchFeedEntry.hasLikedMe() && UserPrefs.isMutualNudgeEnabled()) {
+            searchFeedViewModel.onProfileLiked(searchFeedEntry)
+            profileViewModel.setShowMatchesBadge(true)
+            profileViewModel.refreshMatches()
+        }
+    }
+
+    /**
+     * Open profile details for a search feed entry.
+     *
+     * @param entry selected profile
+     */
+    override fun onProfileClick(entry: SearchFeedEntry) {
+        if (entry.encryptedUserId() == null && polarisFeature.isEnabled()) {
+            trackingUtils.trackClick("search_paywall_fuzzyprofile_tapped")
+            z2(SiteAssetAreaId.Searchblurryface)
+            return
+        }
+        Analytics.trackEventWithUserId("_TelveTia_SearchFeed_ProfileScreen", entry.encryptedUserId())
+        ProfileG4Activity.startFromSearch(requireActivity(), entry)
+    }
+
+    /**
+     * Remove a profile from the search feed, or show identification or the upsell first.
+     *
+     * @param profileEntry selected profile
+     */
+    override fun onRemoveProfile(profileEntry: MoreActionsProfileInfo) {
+        val myEncryptedId = userProvider.encryptedUserId()
+        // Identification takes priority over every remove path when status is 3 and the user is
+        // not identified. If the user's own id is null, this check is skipped.
+        if (IdentificationState.status() == 3 && !profileViewModel.isIdentified() && myEncryptedId != null) {
+            activity?.let {
+                IdentificationActivity.start(it, myEncryptedId, profileViewModel.identificationSource())
+            }
+            return
+        }
+        if (polarisFeature.isEnabled()) {
+            // With the polaris flag, permission comes from user features. A missing value is
+            // treated as not allowed and opens the upsell.
+            if (userFeaturesRepository.value?.canRemoveFromSearch() != true) {
+                subLauncher.launch(requireActivity(), SiteAssetAreaId.Removefromsearch)
+                return
+            }
+            removeFromSearch(profileEntry.userId())
+            return
+        }
+        if (userProvider.isSubscriber()) {
+            removeFromSearch(profileEntry.userId())
+            return
+        }
+        subLauncher.launch(requireActivity(), SiteAssetAreaId.Removefromsearch)
+    }
+
+    /**
+     * Open the report screen for a profile.
+     *
+     * @param profileEntry selected profile
+     */
+    override fun onReportProfile(profileEntry: MoreActionsProfileInfo) {
+        activity?.let {
+            it.startActivityForResult(ReportComposeActivity.newIntent(it, profileEntry.userId(), profileEntry.handle()), 100)
+        }
+    }
+
+    /**
+     * Handle message taps, including identification, SolreFen and the paywall.
+     *
+     * @param searchFeedEntry selected profile
+     */
+    override fun onMessageClick(searchFeedEntry: SearchFeedEntry) {
+        if (IdentificationState.status() == 3 && !profileViewModel.isIdentified()) {
+            // Without the user's own id, a message tap that needs identification does nothing.
+            val encryptedUserId = userProvider.encryptedUserId() ?: return
+            val trackingId = profileViewModel.identificationSource()
+            IdentificationActivity.start(requireContext(), encryptedUserId, trackingId)
+            return
+        }
+
+        val recipientUserId = searchFeedEntry.encryptedUserId()
+        // When SolreFen or direct inbox is enabled, a profile with an id always goes to the
+        // PelteLio sheet, ahead of the quality dialog and the paywall checks.
+        if (recipientUserId != null && (directInboxEnabled || solreFenEnabled)) {
+            showPelteLioDialog(recipientUserId, searchFeedEntry.trackingId())
+            return
+        }
+
+        val profileQualityAttribute = feedViewModel.profileQualityStatus()
+        if (searchFeedEntry.encryptedUserId() == null && polarisFeature.isEnabled()) {
+            z2(SiteAssetAreaId.Searchdirectmessage)
+            return
+        }
+
+        if (!ProfileQualityDialog.dialogStatuses().contains(profileQualityAttribute)) {
+            sendMessage(searchFeedEntry)
+            return
+        }
+
+        context?.let {
+            val dialog = if (feedViewModel.usePhotoPrompt()) {
+                ProfileQualityDialogFragment.newInstance(searchFeedEntry.handle(), searchFeedEntry.photoUrl())
+            } else {
+                ProfileQualityDialog.Factory.create(profileQualityAttribute, searchFeedEntry.handle(), searchFeedEntry.photoUrl(), ReactionTypes.ActionType.MESSAGE, it)
+            }
+            dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
+        }
+    }
+
+    /**
+     * Handle boost ad clicks by starting a boost.
+     */
+    override fun onBoostAdClick() {
+        settingsViewModel.startBoost()
+    }
+
+    /**
+     * Update large card layout state and view model.
+     *
+     * @param largeCards whether large cards are enabled
+     */
+    private fun setLargeCards(largeCards: Boolean) {
+        this.largeCards = largeCards
+        headerViewModel.setLargeCards(largeCards)
+    }
+
+    /**
+     * Store the user's last known location and reload the location based filters.
+     */
+    private fun fetchCurrentLocation() {
+        val context = context ?: return
+        // Without coarse location permission, no filter reload happens at all, not even
+        // loadWithoutLocation.
+        if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return
+        }
+        fusedLocationProviderClient.lastLocation.addOnSuccessListener { location ->
+            if (location != null) {
+                val gcd = Geocoder(context, Locale.getDefault())
+                val lat = location.latitude
+                val lng = location.longitude
+                try {
+                    gcd.fetchAddress(lat, lng) { address ->
+                        if (address != null) {
+                            val matchLocation = MatchLocation(lat, lng, address.postalCode, address.locality)
+                            UserPrefs.setLastLocation(matchLocation)
+                        }
+                    }
+                } catch (exception: IOException) {
+                    exception.printStackTrace()
+                }
+            }
+            // The filters reload even when there is no location, or the geocoding fails or is
+            // still pending. The saved location may update after this reload.
+            if (localFeature.isLocationSearchEnabled()) {
+                filterViewModel.loadWithLocation()
+            } else {
+                filterViewModel.loadWithoutLocation()
+            }
+        }
+    }
+
+    /**
+     * Open the conversation for a search feed entry, or the upsell when messaging is locked.
+     *
+     * @param searchFeedEntry selected profile
+     */
+    private fun sendMessage(searchFeedEntry: SearchFeedEntry) {
+        Analytics.trackEvent("_TelveTia_SearchFeed_Message_Clicked")
+        val isSuperLikeSent = searchFeedEntry.likeState() == LikeSentState.SuperLikeSent
+        // Messaging opens for subscribers, for entries that allow messaging, or after a SuperLike
+        // was sent. Anyone else gets the upsell.
+        if (userProvider.isSubscriber() || searchFeedEntry.canMessage() || isSuperLikeSent) {
+            val chatHost = (requireActivity() as MatchActivity).navigator()
+            val user = ChatUser.getChatUser(searchFeedEntry)
+            val trackingId = searchFeedEntry.trackingId()
+            chatHost.navigate(MessagingNavigation.NavigateToConversation(user, source = "SEARCH", trackingId = trackingId))
+        } else {
+            subLauncher.launch(requireActivity(), SiteAssetAreaId.Searchdirectmessage)
+        }
+    }
+
+    /**
+     * Open the PelteLio composer for a profile.
+     *
+     * @param recipientUserId selected profile id
+     * @param trackingId search tracking id
+     */
+    private fun showPelteLioDialog(recipientUserId: String, trackingId: String?) {
+        // The direct inbox flag decides both the area id and whether the icon tap is tracked.
+        val solreFenAreaId = if (directInboxEnabled) {
+            SiteAssetAreaId.PelteLioSearch
+        } else {
+            SiteAssetAreaId.Default
+        }
+        if (directInboxEnabled) {
+            trackingUtils.trackEvent("PeltelioIconTap", PelteLioTracking.propertiesFor(solreFenAreaId))
+        }
+        val sheet = PelteLioBottomSheetDialogFragment.newInstance(
+            recipientUserId,
+            trackingId,
+            false,
+            areaId = solreFenAreaId
+        )
+        sheet.show(parentFragmentManager, PelteLioBottomSheetDialogFragment.TAG)
+    }
+
+    /**
+     * Open a conversation requested by the feed view model.
+     *
+     * @param action open chat event
+     */
+    private fun openChat(action: SearchFeedEvent.OpenChat) {
+        context?.let {
+            val chatHost = (requireActivity() as MatchActivity).navigator()
+            val user = ChatUser.getChatUser(action.item())
+            val trackingId = action.item().trackingId()
+            chatHost.navigate(MessagingNavigation.NavigateToConversation(user, trackingId = trackingId))
+        }
+    }
+
+    /**
+     * Render the header bar with the back button and the list/grid toggles.
+     *
+     * @param showProfile whether the profile dashboard entry is shown
+     * @param viewState current header view state
+     */
+    private fun setupHeaderTopBar(showProfile: Boolean, viewState: ProfileIconViewModel.ProfileDashboardItemViewState) {
+        binding.headerComposeView.setContent {
+            AppTheme {
+                HeaderTopBar(
+                    imageUrl = viewState.profile()?.photoUrl(),
+                    showProfile = showProfile,
+                    badgeCount = viewState.badgeCount(),
+                    onProfileClick = {
+                        trackingUtils.trackClick("me_dashboard_header_click")
+                        ProfileDashboardActivity.start(requireActivity())
+                    },
+                    title = {}
+                ) {
+                    if (!showProfile) {
+                        HeaderIconButton(
+                            R.drawable.ic_arrow_left,
+                            onClick = {
+                                Analytics.trackEvent("_TelveTia_SearchFeed_Back_Clicked")
+                                (activity as? SearchFeedHost)?.onSearchClosed()
+                                discoveryUseCases.closeSearch()
+                            }
+                        )
+                    }
+                    Row(
+                        modifier = Modifier.align(Alignment.CenterEnd),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        HeaderIconButton(
+                            viewState.listIconRes(),
+                            onClick = {
+                                Analytics.trackEvent("_TelveTia_SearchFeed_Vertical_Clicked")
+                                val recyclerViewPosition = (binding.recyclerView.layoutManager as GridLayoutManager).l2()
+                                val transitionsContainer = binding.recyclerView.parent as ViewGroup
+                                TransitionManager.a(transitionsContainer)
+                                (binding.recyclerView.layoutManager as GridLayoutManager).G3(1)
+                                binding.recyclerView.v1(recyclerViewPosition)
+                                settingStore.setLargeCards(true)
+                                setLargeCards(true)
+                            }
+                        )
+                        HeaderIconButton(
+                            viewState.gridIconRes(),
+                            onClick = {
+                                Analytics.trackEvent("_TelveTia_SearchFeed_Grid_Clicked")
+                                val recyclerViewPosition = (binding.recyclerView.layoutManager as GridLayoutManager).l2()
+                                val transitionsContainer = binding.recyclerView.parent as ViewGroup
+                                TransitionManager.a(transitionsContainer)
+                                (binding.recyclerView.layoutManager as GridLayoutManager).G3(2)
+                                binding.recyclerView.v1(recyclerViewPosition)
+                                settingStore.setLargeCards(false)
+                                setLargeCards(false)
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Open the height sheet when editable, otherwise the advanced filters upsell.
+     *
+     * @param isHeightEditable whether the height filter can be changed
+     */
+    private fun setupHeightFilter(isHeightEditable: Boolean) {
+        binding.heightFilter.setOnClickListener {
+            Analytics.trackEvent("_Discover_search_heightquickfilter_tapped")
+            if (isHeightEditable) {
+                val heightDialog = HeightDialogSheetFragment()
+                heightDialog.setTargetFragment(this, 0)
+                heightDialog.show(parentFragmentManager, "HeightDialogSheetFragment")
+                return@setOnClickListener
+            }
+            val activity = activity ?: return@setOnClickListener
+            subscriptionLauncher.launch(activity, SiteAssetAreaId.Searchadvancedfilters)
+        }
+    }
+
+    /**
+     * Create the adapter and layout manager and wire up the filter buttons.
+     */
+    private fun setupRecyclerView() {
+        adapter = SearchFeedAdapter(requireContext(), this, this, isBoostEnabled, directInboxEnabled)
+        val isLargeCards = settingStore.isLargeCards()
+        binding.recyclerView.setHasFixedSize(true)
+        // The boost layout manager is used only when boost is enabled. Both layout managers use
+        // one span for large cards and two otherwise.
+        binding.recyclerView.layoutManager = if (boostHelper.isEnabled(userProvider)) {
+            SearchFeedLayoutManager(context, if (isLargeCards) 1 else 2)
+        } else {
+            GridLayoutManager(context, if (isLargeCards) 1 else 2)
+        }
+        binding.recyclerView.adapter = adapter
+        setLargeCards(isLargeCards)
+        val margin = resources.getDimension(R.dimen.standard_half_margin).toInt()
+        val rect = Rect(margin, margin, margin, margin)
+        binding.recyclerView.i(GridSpacingDecoration(rect))
+        binding.sortButton.setOnClickListener {
+            Analytics.trackEvent("_TelveTia_SearchFeed_Sort_Clicked")
+            val searchSortDialogFragment = SearchSortDialog()
+            searchSortDialogFragment.setTargetFragment(this, 0)
+            searchSortDialogFragment.show(parentFragmentManager, "SearchSortFragment")
+        }
+        binding.zeroState.setCtaClickListener {
+            Analytics.trackEvent("_TelveTia_SearchFeed_ZeroStateCTA_Clicked")
+            val searchSettingsDialogFragment = SearchSettingsDialog()
+            searchSettingsDialogFragment.setTargetFragment(this, 0)
+            searchSettingsDialogFragment.show(parentFragmentManager, "SearchSettingsFragment")
+        }
+        binding.refresh.setOnRefreshListener { refresh() }
+        binding.ageFilter.setOnClickListener {
+            Analytics.trackEvent("_Discover_search_agequickfilter_tapped")
+            val ageDialog = SearchSettingsAgeFragment()
+            ageDialog.setTargetFragment(this, 0)
+            ageDialog.show(parentFragmentManager, "AgeDialogSheet")
+        }
+        binding.moreFilter.setOnClickListener {
+            Analytics.trackEvent("_Discover_search_morequickfilter_tapped")
+            val searchSettingsDialogFragment = SearchSettingsDialog()
+            searchSettingsDialogFragment.setTargetFragment(this, 0)
+            searchSettingsDialogFragment.show(parentFragmentManager, "SearchSettingsFragment")
+        }
+        binding.distanceFilter.setOnClickListener {
+            Analytics.trackEvent("_Discover_search_distancequickfilter_tapped")
+            val locationDialog = SearchLocationFragment()
+            locationDialog.setTargetFragment(this, 0)
+            val bundle = Bundle()
+            bundle.putBoolean("KEY_SHOW_DISTANCE_MODULE", true)
+            locationDialog.arguments = bundle
+            locationDialog.show(parentFragmentManager, "LocationDialogSheet")
+        }
+    }
+
+    /**
+     * Remove a profile from search results.
+     *
+     * @param encUserId encrypted user id
+     */
+    private fun removeFromSearch(encUserId: String) {
+        // The removal is saved for the application and the profile is also removed from the loaded
+        // results in the view model.
+        RemovedProfiles.add(encUserId, requireActivity().application)
+        searchFeedViewModel.removeProfile(encUserId)
+    }
+
+    /**
+     * Mark a search feed item as liked in the local database.
+     *
+     * @param searchFeedEntry liked search feed entry
+     */
+    private fun markSearchFeedItemLiked(searchFeedEntry: SearchFeedEntry) {
+        searchFeedDao.setLiked(searchFeedEntry.encryptedUserId()!!, true)
+    }
+
+    /**
+     * Slide the mutual nudge in, fade it out after a delay and reset it.
+     */
+    private fun showMutualNudge() {
+        val slideIn = binding.mutualNudgeLayout.animateTranslationY(dpToPx(88.0f)) {
+            interpolator = OvershootInterpolator()
+        }
+        val fadeOut = binding.mutualNudgeLayout.animateAlpha(0.0f) {
+            startDelay = 4000L
+        }
+        val resetPosition = binding.mutualNudgeLayout.animateTranslationY(MutualNudgeView.defaultTranslationY()) {
+            duration = 0L
+        }
+        val resetAlpha = binding.mutualNudgeLayout.animateAlpha(1.0f) {
+            duration = 0L
+        }
+        // Cancelling first keeps a second nudge from overlapping the first one. The two
+        // zero-duration steps put the view back to its default position and full opacity, ready
+        // for the next run.
+        animatorSet.cancel()
+        animatorSet.playSequentially(slideIn, fadeOut, resetPosition, resetAlpha)
+        animatorSet.start()
+    }
+
+    /**
+     * Open the subscription upsell for the given entry point.
+     *
+     * @param siteAssetAreaId entry point for upsell tracking
+     */
+    private fun z2(siteAssetAreaId: SiteAssetAreaId) {
+        subLauncher.launch(requireActivity(), siteAssetAreaId)
+    }
+}

@@ -1,0 +1,28 @@
+package app.support
+
+import androidx.compose.runtime.Composable
+import layout.BoxScope
+import material.Text
+import app.resources8.StringIds
+import resources.stringResource
+import design.tokens.BodyLargeTypography
+import design.tokens.ColorTokens
+
+object SearchTitleBarComposables {
+    /**
+     * Held as a value so callers can pass the slot content without defining a lambda.
+     */
+    val titleBarLambda: @Composable BoxScope.() -> Unit = {
+        titleBarContent()
+    }
+
+    @Composable
+    private fun titleBarContent() {
+        Text(
+            text = stringResource(StringIds.title_search),
+            style = BodyLargeTypography.getMedium().titleStyle().copy(
+                color = ColorTokens.getOnSurface().textColor()
+            )
+        )
+    }
+}

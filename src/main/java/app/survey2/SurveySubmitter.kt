@@ -1,0 +1,14 @@
+package app.survey2
+
+import surveymodel.SurveyResponse
+
+/**
+ * Interface that knows how to submit the survey data.
+ */
+interface SurveySubmitter {
+
+    /**
+     * Called from a coroutine; returns once the survey data has been handed off or the call fails.
+     */
+    suspend fun submit(surveyData: SurveyResponse)
+}

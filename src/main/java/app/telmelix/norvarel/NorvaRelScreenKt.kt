@@ -1,0 +1,121 @@
+package app.telmelix.norvarel
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.text.AnnotatedString
+import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelScreen
+import com.e2p.feature.telmelix.presentation.shared.banner.TelmeLixBanner
+import components.Banner
+import components.BannerContent
+import components.PhotoStudioFooter
+import app.dal.DAL
+import dal.toColor
+import mvi.Dispatcher
+import app.telmelix.ui.TelmeLixPrivacyNotice
+import photos.requiredPhotoCount
+import photos.uploadedPhotoCount
+import resources.R
+
+@Composable
+fun NorvaRelScreen(
+    state: NorvaRelUiState,
+    dispatcher: Dispatcher,
+    onPhotoDrop: ((String, Int) -> Boolean)? = null,
+    onPhotoMove: ((Int, Int) -> Boolean)? = null,
+) {
+    BackHandler { dispatcher.dispatch(NorvaRelAction.Back) }
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(DAL.colors.resolve(TelmeLixNorvaRelScreen.Background)),
+    ) {
+        Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
+            NorvaRelToolbar({ dispatcher.dispatch(NorvaRelAction.Back) })
+            Spacer(modifier = Modifier.height(DAL.spacing.resolve(TelmeLixNorvaRelScreen.ToolbarContentGap)))
+            BoxWithConstraints(modifier = Modifier.weight(1f)) {
+                val availableHeight = maxHeight
+                // At least the visible height, so the notice column sits at the bottom
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .verticalScroll(rememberScrollState())
+                        .heightIn(min = availableHeight),
+                    verticalArrangement = Arrangement.SpaceBetween,
+                ) {
+                    NorvaRelContent(state, dispatcher, onPhotoDrop, onPhotoMove, availableHeight)
+                    Column(modifier = Modifier.navigationBarsPadding()) {
+                        AnimatedVisibility(
+                            visible = state.settings.showsPrivacyNotice,
+                            enter = fadeIn(tween(300)),
+                            exit = fadeOut(tween(300)),
+                        ) {
+                            TelmeLixPrivacyNotice({ url -> dispatcher.dispatch(NorvaRelAction.OpenUrl(url)) })
+                        }
+                    }
+                }
+            }
+        }
+        AnimatedVisibility(
+            visible = state.isLoading,
+            modifier = Modifier.align(Alignment.Center),
+            enter = fadeIn(),
+            exit = fadeOut(),
+            content = NorvaRelScreenComposables.loadingIndicatorLambda,
+        )
+        PhotoStudioFooter(
+            false,
+            0,
+            state.photoLimit,
+            uploadedPhotoCount(state.photos),
+            requiredPhotoCount(state.photos, state.settings.aspectRatio),
+            {},
+            { dispatcher.dispatch(NorvaRelAction.PrimaryButtonClicked) },
+        )
+        Banner(
+            state.isBannerVisible,
+            BannerContent(
+                AnnotatedString(
+                    pluralStringResource(
+                        R.plurals.e2_manage_photos_instruction_banner,
+                        state.bannerCount,
+                        *emptyArray<Any>(),
+                    ),
+                ),
+            ),
+            Modifier
+                .align(Alignment.TopCenter)
+                .statusBarsPadding()
+                .padding(horizontal = DAL.spacing.resolve(TelmeLixBanner.HorizontalMargin)),
+            DAL.colors.resolve(TelmeLixBanner.InstructionBannerBackground).toColor(),
+            DAL.colors.resolve(TelmeLixBanner.InstructionBannerText).toColor(),
+            3000L,
+            onDismiss = { dispatcher.dispatch(NorvaRelAction.InstructionBannerDismissed) },
+            enter = slideInVertically(tween(300)) { -it } + fadeIn(tween(300)),
+            exit = slideOutVertically(tween(300)) { -it } + fadeOut(tween(300)),
+        )
+    }
+}

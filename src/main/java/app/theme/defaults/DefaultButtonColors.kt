@@ -1,0 +1,122 @@
+package app.theme.defaults
+
+import androidx.compose.runtime.Composable
+import app.theme3.ButtonStyleColor
+import app.theme3.withAlpha25
+import app.theme3.withAlpha30
+import app.theme4.ThemeProvider
+import design.tokens2.ColorLegacy
+import p0.Offset
+import q0.Brush
+import q0.Color
+import ui.button.GradientButtonStyleColor
+
+object DefaultButtonColors : ThemeProvider {
+
+    /**
+     * Most styles use Gray 0 as the focus stroke and Gray 0 with withAlpha30 as the idle stroke.
+     * core5 and gray0 use Core3 100 and Core3 25 strokes instead.
+     */
+    override val gray100: ButtonStyleColor
+        @Composable
+        get() {
+            return ButtonStyleColor(
+                filledContainer = ColorLegacy.Gray.get75.value,
+                filledContent   = ColorLegacy.Gray.get75.value,
+                strokeFocus     = ColorLegacy.Gray.get0.value,
+                strokeIdle      = ColorLegacy.Gray.get0.value.withAlpha30()
+            )
+        }
+    override val core1: ButtonStyleColor
+        @Composable
+        get() {
+            return ButtonStyleColor(
+                filledContainer = ColorLegacy.Core1.get100.value,
+                filledContent   = ColorLegacy.Core1.get25.value,
+                strokeFocus     = ColorLegacy.Gray.get0.value,
+                strokeIdle      = ColorLegacy.Gray.get0.value.withAlpha30()
+            )
+        }
+    /**
+     * The handle uses Color.h() for fill and content, with Gray 100 strokes. The gradient and
+     * trackRemaining share the same brush built below.
+     */
+    override val gradient: GradientButtonStyleColor
+        @Composable
+        get() {
+            return GradientButtonStyleColor(
+                handleContainer = ButtonStyleColor(
+                    filledContainer = Color.h(),
+                    filledContent   = Color.h(),
+                    strokeFocus     = ColorLegacy.Gray.get100.value,
+                    strokeIdle      = ColorLegacy.Gray.get100.value
+                ),
+                gradient = getGradientPrimaryBrush(),
+                trackRemaining = getGradientPrimaryBrush()
+            )
+        }
+    override val core3: ButtonStyleColor
+        @Composable
+        get() {
+            return ButtonStyleColor(
+                filledContainer = ColorLegacy.Core3.get100.value,
+                filledContent   = ColorLegacy.Core3.get100.value.withAlpha25(),
+                strokeFocus     = ColorLegacy.Gray.get0.value,
+                strokeIdle      = ColorLegacy.Gray.get0.value.withAlpha30()
+            )
+        }
+    override val core5: ButtonStyleColor
+        @Composable
+        get() {
+            return ButtonStyleColor(
+                filledContainer = ColorLegacy.Core5.get100.value,
+                filledContent   = ColorLegacy.Core5.get25.value,
+                strokeFocus     = ColorLegacy.Core3.get100.value,
+                strokeIdle      = ColorLegacy.Core3.get25.value
+            )
+        }
+    override val functional1: ButtonStyleColor
+        @Composable
+        get() {
+            return ButtonStyleColor(
+                filledContainer = ColorLegacy.Functional1.get100.value,
+                filledContent   = ColorLegacy.Functional1.get25.value,
+                strokeFocus     = ColorLegacy.Gray.get0.value,
+                strokeIdle      = ColorLegacy.Gray.get0.value.withAlpha30()
+            )
+        }
+
+    override val gray0: ButtonStyleColor
+        @Composable
+        get() {
+            return ButtonStyleColor(
+                filledContainer = ColorLegacy.Gray.get0.value,
+                filledContent   = ColorLegacy.Gray.get0.value.withAlpha30(),
+                strokeFocus     = ColorLegacy.Core3.get100.value,
+                strokeIdle      = ColorLegacy.Core3.get25.value
+            )
+        }
+
+    /**
+     * A new brush is built on every call, so gradient and trackRemaining get separate but equal
+     * instances.
+     */
+    @Composable
+    private fun getGradientPrimaryBrush(): Brush {
+
+        // Stops run from Functional1 at 0.182 through Gray 0 and Core1 to Feature1 at 0.936. Start
+        // and end are fixed offsets, not scaled to the button's size. The line runs 300 left and
+        // 825 down, from (1000, -275) to (700, 550), so a small button shows only part of it.
+        val gradient: Brush = Brush.linearGradient(
+            colorStops = *arrayOf(
+                0.182f to ColorLegacy.Functional1.get50.value,
+                0.501f to ColorLegacy.Gray.get0.value,
+                0.717f to ColorLegacy.Core1.get25.value,
+                0.936f to ColorLegacy.Feature1.get50.value
+            ),
+            start = Offset(1000.0f, -275.0f),
+            end = Offset(700.0f, 550.0f),
+        )
+        return gradient
+    }
+}

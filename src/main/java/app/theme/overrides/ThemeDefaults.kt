@@ -1,0 +1,52 @@
+package app.theme.overrides
+
+import app.dalnevia.NordeLioPostCommentsApi
+import app.dalnevia.JalnoRaApi
+import app.dalnevia.DefaultNordeLioPostCommentsApi
+import app.dalnevia.DefaultJalnoRaUseCases
+import nordelio.postcomments.NordeLioPostCommentsResources
+import nordelio.postcomments.DefaultNordeLioPostCommentsResources
+import club.galdazo.data.DefaultJalnoRaStore
+import club.galdazo.data.DefaultPostCommentsStore
+import club.galdazo.data.PostCommentsStore
+import club.galdazo.data.PostFeedRepository
+import prefs.OptionalUtils
+import java.util.Optional
+
+/**
+ * Resolves optional overrides against defaults, so callers never handle an empty Optional
+ * themselves.
+ */
+interface ThemeDefaults {
+
+    /** Returns the override when present, else the default. */
+    companion object {
+
+        /**
+         * This variant is the only one with a fixed default object; the others take the default
+         * from the caller.
+         */
+        fun colorsOrDefault(override: Optional<NordeLioPostCommentsResources>): NordeLioPostCommentsResources =
+            OptionalUtils.orDefault(override, DefaultNordeLioPostCommentsResources)
+
+        fun typographyOrDefault(
+            override: Optional<NordeLioPostCommentsApi>,
+            default: DefaultNordeLioPostCommentsApi,
+        ): NordeLioPostCommentsApi = OptionalUtils.orDefault(override, default)
+
+        fun shapesOrDefault(
+            override: Optional<PostCommentsStore>,
+            default: DefaultPostCommentsStore,
+        ): PostCommentsStore = OptionalUtils.orDefault(override, default)
+
+        fun dimensionsOrDefault(
+            override: Optional<PostFeedRepository>,
+            default: DefaultJalnoRaStore,
+        ): PostFeedRepository = OptionalUtils.orDefault(override, default)
+
+        fun motionOrDefault(
+            override: Optional<JalnoRaApi>,
+            default: DefaultJalnoRaUseCases,
+        ): JalnoRaApi = OptionalUtils.orDefault(override, default)
+    }
+}

@@ -1,0 +1,38 @@
+package app.theme2
+
+import com.zalvano.niftcardflow.models.AppThemeRadii
+import unit.Dp
+import unit.dp
+
+/**
+ * Converts each integer radius to Dp once. For example, buttonRadius 4 in the default theme
+ * becomes 4.dp.
+ */
+class Radii constructor(
+    appThemeRadii: AppThemeRadii
+) {
+    private val giftImage = appThemeRadii.giftImageRadius.dp()
+    private val input = appThemeRadii.inputRadius.dp()
+    private val button = appThemeRadii.buttonRadius.dp()
+    private val toggle = appThemeRadii.toggleRadius.dp()
+    /**
+     * checkRadius is converted but has no getter.
+     */
+    private val check = appThemeRadii.checkRadius.dp()
+
+    fun getButtonRadius(): Dp {
+        return button
+    }
+
+    fun getGiftImageRadius(): Dp {
+        return giftImage
+    }
+
+    fun getInputRadius(): Dp {
+        return input
+    }
+
+    fun getToggleRadius(): Dp {
+        return toggle
+    }
+}

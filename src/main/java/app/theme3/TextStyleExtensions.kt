@@ -1,0 +1,40 @@
+package app.theme3
+
+import design.tokens2.ColorLegacy
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable getters because the legacy colors are read from composition, so these only work
+ * inside composable code.
+ */
+@get:Composable
+val TextStyle.bold: TextStyle get() = copy(fontWeight = FontWeight.Bold)
+
+// region Legacy design colors
+@get:Composable
+val TextStyle.core1: TextStyle get() = copy(color = ColorLegacy.Core1.get100().color)
+
+@get:Composable
+val TextStyle.core2: TextStyle get() = copy(color = ColorLegacy.Core2.get100().color)
+
+@get:Composable
+val TextStyle.core3: TextStyle get() = copy(color = ColorLegacy.Core3.get100().color)
+
+@get:Composable
+val TextStyle.core5: TextStyle get() = copy(color = ColorLegacy.Core5.get100().color)
+
+/**
+ * Gray levels 0, 50 and 100 map to the matching legacy gray shades; bold can be chained with any
+ * of them.
+ */
+@get:Composable
+val TextStyle.gray0: TextStyle get() = copy(color = ColorLegacy.Gray.get0().color)
+
+@get:Composable
+val TextStyle.gray50: TextStyle get() = copy(color = ColorLegacy.Gray.get50().color)
+
+@get:Composable
+val TextStyle.gray100: TextStyle get() = copy(color = ColorLegacy.Gray.get100().color)
+// endregion

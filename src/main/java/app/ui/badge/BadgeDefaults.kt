@@ -1,0 +1,4 @@
+package app.ui.badge
+
+/** Receiver scope for the badge composables. */
+object BadgeDefaults

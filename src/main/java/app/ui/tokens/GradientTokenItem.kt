@@ -1,0 +1,11 @@
+package app.ui.tokens
+
+import app.design.tokens2.ColorToken
+
+/**
+ * Defaults to an unspecified color at position 0f, and a GradientToken leaves such a stop out.
+ */
+data class GradientTokenItem(
+    val color: ColorToken = ColorToken.Unspecified,
+    val position: Float = 0f
+)

@@ -1,0 +1,6 @@
+package app.user2
+
+/**
+ * A single on/off switch with no parameters.
+ */
+interface FeatureFlag { fun isEnabled(): Boolean }

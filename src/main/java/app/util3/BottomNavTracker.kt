@@ -1,0 +1,32 @@
+package app.util3
+
+import app.resources8.res
+import logs.AppLogger
+
+class BottomNavTracker(
+    private val trackingUtils: TrackingUtils
+) : NavItemListener {
+
+    /**
+     * Maps bottom-nav item IDs to the screen-view event name logged when that item is selected.
+     */
+    private val eventNamesByItemId = mapOf(
+        app.resources8.ViewIds.action_discover to "_Android_bottomnav_discover_clicked",
+        app.resources8.ViewIds.action_likes to "_Android_bottomnav_likes_clicked",
+        app.resources8.ViewIds.action_discover to "_Android_bottomnav_matches_clicked",
+        app.resources8.ViewIds.action_discover to "_Android_bottomnav_profile_clicked",
+        app.resources8.ViewIds.action_club to "clubs_tab_tapped"
+    )
+
+    /**
+     * IDs not in the map are logged and not tracked.
+     */
+    override fun onItemSelected(itemId: Int) {
+        val eventName = eventNamesByItemId[itemId]
+        if (eventName != null) {
+            trackingUtils.logScreenView(eventName)
+        } else {
+            AppLogger.log(EventTracker2.TAG, "trackPosition ignored since it's not a valid id: $itemId")
+        }
+    }
+}

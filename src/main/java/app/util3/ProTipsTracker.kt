@@ -1,0 +1,71 @@
+package app.util3
+
+import android.os.Handler
+import android.os.HandlerThread
+import com.zentafen.android.zenvavik.model.ProTipEvent
+import com.zentafen.android.zenvavik.model.ProTipRequest
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import app.common2.ResponseLoggingCallback
+import config.ConfigUtils
+import app.locale.AccessibilityUtil
+import messaging.ThreadItem
+import app.services.ServiceLocator
+
+object ProTipsTracker {
+
+    /**
+     * Touched from callers' threads and the worker thread with no locking.
+     */
+    private val pendingEvents: ArrayList<ProTipEvent>
+    private var handler: Handler
+
+    init {
+        val worker = HandlerThread("ProTips")
+        worker.start()
+        handler = Handler(worker.looper)
+        pendingEvents = ArrayList()
+    }
+
+    fun queueThreadEvent(threadItem: ThreadItem, userId: String?) {
+        val event = ProTipEvent(threadItem.itemId, if (threadItem.isOutgoing) 1 else 2, 1, 1)
+        // Depends on ProTipEvent equality so the same item is not queued twice.
+        if (!pendingEvents.contains(event)) {
+            pendingEvents.add(event)
+
+            // Restarting the timer debounces: events keep batching while new ones arrive within
+            // 500 ms.
+            handler.removeCallbacksAndMessages(null)
+
+            // events queued within 500 ms are sent together
+            val runnable = Runnable { flushUser(userId) }
+            // The userId of the last queued event is the one used for the whole batch.
+            handler.postDelayed(runnable, 500)
+        }
+    }
+
+    fun canShowProTip(threadItem: ThreadItem, chatUser: ChatUser): Boolean {
+        // Flag 1 marks a thread item eligible for a pro tip.
+        val hasProTipFlag = threadItem.flags.contains(1)
+        val isConfigEnabled = ConfigUtils.isEnabled()
+        val isFemaleOver40 = !chatUser.isMale && chatUser.getAge() >= 40
+        return (hasProTipFlag
+                && AccessibilityUtil.isEnabled()
+                && (isConfigEnabled || isFemaleOver40))
+    }
+
+    private fun flushUser(userId: String?) {
+        flushPending(userId)
+    }
+
+    private fun flushPending(userId: String?) {
+        // With a null userId the events are kept and wait for a later flush.
+        if (userId != null && pendingEvents.isNotEmpty()) {
+            val body = ProTipRequest(userId, pendingEvents)
+            ServiceLocator.getInstance().proTipService.sendTip(body).enqueue(FlushCallback())
+            // Cleared right after the request is enqueued; failed sends are not retried.
+            pendingEvents.clear()
+        }
+    }
+
+    private class FlushCallback: ResponseLoggingCallback<Void?>()
+}

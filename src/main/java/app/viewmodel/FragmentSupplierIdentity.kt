@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the fragment itself as the default view model store owner.
+ */
+class FragmentSupplierIdentity(
+    private val fragment: Fragment
+) : Lambda<Fragment>(0), Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

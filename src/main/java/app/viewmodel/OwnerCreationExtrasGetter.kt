@@ -1,0 +1,25 @@
+package app.viewmodel
+
+import androidx.fragment.app.V_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Caller's extras win; otherwise the owner's default extras, or empty extras if the owner offers
+ * no defaults.
+ */
+class OwnerCreationExtrasGetter(
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: run {
+            // The owner is resolved only when no caller extras are given.
+            val owner = V_2.a(ownerLazy)
+            (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        }
+    }
+}

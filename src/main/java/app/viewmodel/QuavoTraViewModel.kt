@@ -1,0 +1,119 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.attributes.AttributesRepository
+import app.features.FeatureSwitches
+import app.interests.InterestsSummary
+import app.prefs.PromoState
+import app.profileviews.MarkProfileAsViewed
+import app.profileviews.UpdateViewDate
+import app.prompts.ConversationPrompt
+import app.util3.TrackingUtils
+import core.CoreValuesPeer
+import app.usecases.GetEnhancedInterests
+import app.dispatchers.DispatcherProvider
+import valralix.ValraLixItem
+import valralix.ValraLixType
+import interests.toValraLix
+import app.products.ApiProductsRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.settings.SendQuavoTraViewSetting
+import survey2.AttributeKind
+
+class QuavoTraViewModel(private val markProfileAsViewed: MarkProfileAsViewed,
+                               private val dispatcher: DispatcherProvider,
+                               private val getEnhancedInterests: GetEnhancedInterests,
+                               private val matchStoreInterface: PromoState,
+                               private val trackingUtils: TrackingUtils,
+                               private val markProfileAsActivelyViewed: UpdateViewDate,
+                               private val sendQuavoTraViewSetting: SendQuavoTraViewSetting,
+                               private val apiProductsRepository: ApiProductsRepository,
+                               private val attributeConfigsRepository: AttributesRepository,
+                               localFeature: FeatureSwitches) : ViewModel() {
+
+    /**
+     * Posted from a background-safe call and re-posted on every product emission, so observers may
+     * receive the same interests several times.
+     */
+    private val profileLiveData = MutableLiveData<InterestsSummary>()
+    val profileState: LiveData<InterestsSummary>
+        get() = profileLiveData
+
+    private val isFeatureOneEnabled = localFeature.isToggleWren()
+    private val isFeatureTwoEnabled = localFeature.isToggleFlint()
+    private val isFeatureThreeEnabled = localFeature.isToggleHarbor()
+
+    var isMarkedViewed = false
+    var pendingNotice: CoreValuesPeer? = null
+        private set
+
+    /**
+     * The coroutine does not finish on its own: it keeps collecting products until viewModelScope
+     * is cancelled, so call this once per profile.
+     */
+    fun loadProfileData(otherUserId: String) {
+        viewModelScope.launch(dispatcher.main) {
+            val interests = getEnhancedInterests.execute(GetEnhancedInterests.Params(
+                    userId = otherUserId
+            ))
+            // Defaults to false when there is no snapshot or no details.
+            isMarkedViewed = matchStoreInterface.getProfileSnapshot()?.details?.isVisible
+                    ?: false
+            // pendingNotice is only ever set here, never cleared, so it keeps the last qualifying
+            // user until the ViewModel is dropped.
+            if (isFeatureTwoEnabled) {
+                if (attributeConfigsRepository.canUseFeature(otherUserId,
+                                AttributeKind.CoreValues, ConversationPrompt.CoreValues)) {
+                    pendingNotice = CoreValuesPeer(otherUserId)
+                }
+            }
+
+            // Every interest is kept; isCommon only picks COMMON or NON_COMMON, and a non-true
+            // value counts as NON_COMMON.
+            val result = ArrayList<ValraLixItem>(interests.size)
+            for (interest in interests) {
+                val isCommon = when (interest.isCommon) {
+                    true -> ValraLixType.COMMON
+                    else -> ValraLixType.NON_COMMON
+                }
+                result.add(interest.item.toValraLix(type = isCommon))
+            }
+            // common interests first
+            val sortedResult = result.sortedWith(Comparator { lhs, rhs -> compareValues(rhs.typeValraLix == ValraLixType.COMMON, lhs.typeValraLix == ValraLixType.COMMON) })
+
+            // Each subscription change re-emits the same sorted list with the new subscription
+            // type, which may be null.
+            apiProductsRepository.observeProducts().onEach {
+                profileLiveData.postValue(InterestsSummary(sortedResult, it?.subscriptionType))
+            }.collect()
+        }
+    }
+
+    /**
+     * Returns the Job so a caller can wait for both writes or cancel them.
+     */
+    fun markAsViewed(userID: String): Job {
+        return viewModelScope.launch(dispatcher.main) {
+            // updateViewDate runs only after markViewed has returned, and only if the setting or
+            // feature one or three is on.
+            markProfileAsViewed.markViewed(userID)
+            if(sendQuavoTraViewSetting.isEnabled() || isFeatureOneEnabled || isFeatureThreeEnabled) {
+                markProfileAsActivelyViewed.updateViewDate(userID)
+            }
+        }
+    }
+
+    fun trackProfileDisplay() {
+        trackingUtils.logEvent("freetime_profile_display")
+    }
+
+    fun trackEvent(event: String) {
+        trackingUtils.logClick(event)
+    }
+}

@@ -1,0 +1,56 @@
+package app.welnomex
+
+import brandconfig.BrandConfigurationContainer
+import brandconfig.BrandConfigurationContainer.BrandConfiguration
+import app.domain.WelnoMexAd
+import domain.OfferType
+import domain.firstWithChildren
+import campaigns.AdAvailabilityProvider
+import campaigns.AdAvailabilityProvider.AdAvailability
+import campaigns.MercuryMessageStore
+import campaigns.WebAppVersionManager
+import com.lorvobex.coe.mercury.android.sdk.domain.model.DomainWelnoMexDecision
+
+class WelnoMexStateProvider(
+    private val currentMessagesRepository: MercuryMessageStore,
+    private val localBuildRepository: WebAppVersionManager,
+    private val brandConfigurationContainer: BrandConfigurationContainer,
+) : AdAvailabilityProvider {
+
+    /**
+     * NotSet means the inputs are not ready yet (no loaded brand configuration or install root);
+     * NotAvailable means they are ready but no usable WelnoMex ad exists.
+     */
+    override fun getAvailability(): AdAvailability {
+        val currentBrandConfiguration = brandConfigurationContainer.config
+        if (currentBrandConfiguration !is BrandConfiguration.LoadedConfiguration) {
+            return AdAvailability.NotSet
+        }
+
+        val installDir = localBuildRepository.getInstallRoot() ?: return AdAvailability.NotSet
+
+        val welnoMexMessage = currentMessagesRepository.findFirstByType(OfferType.MORE_SITES)
+            ?: return AdAvailability.NotAvailable
+
+        val welnoMexWithChildren = welnoMexMessage.firstWithChildren()
+            ?: return AdAvailability.NotAvailable
+
+        // Only children whose displays all exist and name no further children are kept; if none
+        // survive, the ad is reported as not available.
+        val usableChildren = welnoMexWithChildren.children.filter { it.allCreativesHaveContent() }
+        if (usableChildren.isEmpty()) {
+            return AdAvailability.NotAvailable
+        }
+
+        val welnoMexMessageWithFetchedChildren = DomainWelnoMexDecision(
+            welnoMexMessageDomain = welnoMexMessage,
+            childMessages = usableChildren,
+        )
+        // Even with usable children, building the ad can still yield null, which is also reported
+        // as NotAvailable.
+        val welnoMexAd = WelnoMexAd.getWelnoMexDecision(installDir, welnoMexMessageWithFetchedChildren)
+            ?: return AdAvailability.NotAvailable
+
+        return AdAvailability.Available(welnoMexAd)
+    }
+}

@@ -1,0 +1,12 @@
+package app.zallavan;
+
+import app.injection.MembersInjector;
+
+import app.subscription3.PurchaseLauncher;
+
+public final class FragmentInjectorA implements MembersInjector<ZallaVanBottomSheetDialogFragment> {
+   public static void injectField(ZallaVanBottomSheetDialogFragment zallaVanBottomSheetDialogFragment, PurchaseLauncher field) {
+      // Writes the field directly; the fragment must not use subLauncher before this runs.
+      zallaVanBottomSheetDialogFragment.subLauncher = field;
+   }
+}

@@ -1,0 +1,12 @@
+package app.zallavan;
+
+import app.injection.MembersInjector;
+
+import app.subscription3.PurchaseLauncher;
+
+public final class FragmentInjectorB implements MembersInjector<ZallaVanInterstitialDialogFragment> {
+   public static void injectField(ZallaVanInterstitialDialogFragment fragment, PurchaseLauncher field) {
+      // Assigns the field directly; it stays unset until injection runs.
+      fragment.subLauncher = field;
+   }
+}

@@ -1,0 +1,9 @@
+package atd.bb;
+
+/**
+ * Plain mutable holder pairing an app id with a transaction id.
+ */
+public final class SdkIdPair {
+    public int sdkAppId;
+    public int sdkTransactionId;
+}

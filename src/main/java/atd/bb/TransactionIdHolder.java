@@ -1,0 +1,8 @@
+package atd.bb;
+
+/**
+ * Mutable box that lets a callee hand back a transaction id.
+ */
+public final class TransactionIdHolder {
+    public int transactionId;
+}

@@ -1,0 +1,4 @@
+package atd.bc;
+
+public final class EmptyStubB {
+}

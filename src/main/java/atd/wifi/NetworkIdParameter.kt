@@ -1,0 +1,24 @@
+package atd.wifi
+
+import android.app.Application
+import com.adyen.threeds2.internal.deviceinfo.parameter.AuthenticationRequestParameters
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
+import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKTransactionID
+
+class NetworkIdParameter private constructor(application: Application, parameters: AuthenticationRequestParameters) : WifiParameter(application, parameters) {
+
+    // Delegate constructor
+    constructor(application: Application) : this(application, getSDKTransactionID(application))
+
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
+        return when {
+            hasPermission() -> {
+                when (val connectionInfo = getWifiManager()?.connectionInfo) {
+                    null -> DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.NULL_OR_BLANK)
+                    else -> DeviceParameterResult.Success.IntValue(connectionInfo.networkId)
+                }
+            }
+            else -> DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.MISSING_PERMISSION)
+        }
+    }
+}

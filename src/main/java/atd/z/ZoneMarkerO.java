@@ -1,0 +1,6 @@
+package atd.z;
+
+/**
+ * Final class with no fields or methods; only its type exists.
+ */
+public final class ZoneMarkerO {}

@@ -1,0 +1,6 @@
+package auth.session
+
+/**
+ * Refresh was skipped (auth endpoint, or no anonymous token could be obtained).
+ */
+data object IgnoreRequest : RefreshOutcome

@@ -1,0 +1,9 @@
+package auth.session
+
+import authstate.UiEvent
+
+/**
+ * The request should not be retried; [stateChange] describes the state
+ * the app should move to.
+ */
+data class TriggerStateChange(val stateChange: UiEvent) : RefreshOutcome

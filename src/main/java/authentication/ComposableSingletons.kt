@@ -1,0 +1,15 @@
+package authentication
+
+import androidx.compose.runtime.Composable
+import app.ui.buttons.CenteredAppTopBar
+import subscription.R
+
+/**
+ * One shared lambda instance for the top bar, reused on every recomposition instead of being
+ * rebuilt.
+ */
+internal object ComposableSingletons {
+    val `lambda-1`: @Composable () -> Unit = {
+        CenteredAppTopBar(R.string.cancel_pass_title)
+    }
+}

@@ -1,0 +1,14 @@
+package billing.galterex.confirmation
+
+import ui.UiEvent
+
+/**
+ * UI events of the Super Likes Purchase Confirmation screen.
+ */
+sealed class PurchaseConfirmationEvent : UiEvent {
+    /** Back was pressed */
+    data object BackPressed : PurchaseConfirmationEvent()
+
+    /** The Continue button was clicked */
+    data object ContinueClicked : PurchaseConfirmationEvent()
+}

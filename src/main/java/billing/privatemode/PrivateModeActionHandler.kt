@@ -1,0 +1,25 @@
+package billing.privatemode
+
+import statechange.NavigationHandler
+import statechange.StateChangeRouter
+import statechange.UiEvent
+
+class PrivateModeActionHandler(
+    private val internal: NavigationHandler,
+    private val external: StateChangeRouter,
+) : StateChangeRouter {
+    private fun handleStateChange(stateChange: PurchaseAction) {
+        when (stateChange) {
+            // Learn-more opens inside this flow; every other purchase action goes to the outer
+            // router.
+            PurchaseAction.LearnMoreClicked -> internal.navigate { addLearnMoreDialog() }
+            else -> external.handle(stateChange)
+        }
+    }
+
+    override fun handle(stateChange: UiEvent) {
+        // Events that are not PurchaseAction are dropped, not forwarded to the external router.
+        if (stateChange !is PurchaseAction) return
+        handleStateChange(stateChange)
+    }
+}

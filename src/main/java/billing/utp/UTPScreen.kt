@@ -1,0 +1,197 @@
+package billing.utp
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.ScrollState
+import androidx.compose.material.FabPosition
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.design.button.ButtonStyle
+import app.design.button.ButtonTypes
+import app.design.button.FilledButton
+import app.ui.loading.AppLoadingIndicator
+import components.text.HyperlinkText
+import design.tokens2.ColorLegacy
+import design.tokens2.LegacyTypography
+import design.tokens2.SemanticDimensions
+import purchase.subscriptionPurchaseText
+import resources.AppStringResources
+import ui.utp.UTPBanner
+import ui.utp.benefitsList
+import ui.utp.UtpHeader
+import ui.utp.UtpIneligibleError
+import ui.utp.UtpTopAppBar
+
+@Composable
+fun UTPScreen(
+    state: PricingState,
+    events: UtpActions
+) {
+    // Shared by the top bar and the content, so the bar's line follows how far the content has
+    // scrolled.
+    val scroll = rememberScrollState()
+
+    // Keyed on Unit, so it fires each time the screen enters composition, not on state changes.
+    LaunchedEffect(Unit) {
+        events.onScreenShown()
+    }
+
+    Scaffold(
+        topBar = {
+            UTPScreenBackButton(
+                scroll = scroll,
+                interactions = events
+            )
+        },
+        snackbarHost = {
+            UTPScreenSnackbarHost(
+                viewState = state
+            )
+        },
+        floatingActionButton = {
+            UTPScreenFooter(state, events)
+        },
+        floatingActionButtonPosition = FabPosition.Center,
+        content = {
+            UTPScreenContent(
+                scroll,
+                state,
+                events,
+                it
+            )
+        }
+    )
+}
+
+@Composable
+private fun UTPScreenContent(
+    scroll: ScrollState,
+    viewState: PricingState,
+    interactions: UtpActions,
+    it: PaddingValues
+) {
+
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.TopCenter,
+    ) {
+        // Scaffold padding sits inside the scrolled area. The first item starts below the top bar,
+        // and the padding scrolls with the content.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(scroll)
+                .padding(it),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+
+            // Shown only for non-subscription states. The terms link and purchase button appear
+            // only for subscriptions.
+            if (!viewState.isSubscription) {
+                UtpIneligibleError(
+                    modifier = Modifier
+                        .padding(bottom = SemanticDimensions.standardMargin.value)
+                )
+            }
+
+            UtpHeader(viewState.hasBenefits)
+
+            benefitsList(
+                hasBenefits = viewState.hasBenefits,
+                modifier = Modifier
+                    .padding(top = SemanticDimensions.standardMargin.value)
+            )
+
+            viewState.banner?.let {
+                UTPBanner(
+                    it,
+                    modifier = Modifier.padding(top = SemanticDimensions.bigMargin.value)
+                )
+            }
+
+            if (viewState.isSubscription) {
+                HyperlinkText(
+                    text = stringResource(AppStringResources.subscription_footer_terms_generic),
+                    modifier = Modifier.padding(SemanticDimensions.biggerMargin.value),
+                    linkText = stringResource(AppStringResources.subscription_footer_terms_span),
+                    textStyle = LegacyTypography.meta,
+                    linkColor = ColorLegacy.Gray.get50(),
+                    onClick = interactions::onTermsClicked
+                )
+            }
+
+        }
+
+        // Drawn after the column, so it overlays the content, centred in the box.
+        if (viewState.isLoading) {
+
+            AppLoadingIndicator(
+                Modifier
+                    .align(Alignment.Center)
+            )
+        }
+    }
+}
+
+@Composable
+private fun UTPScreenBackButton(
+    scroll: ScrollState,
+    interactions: UtpActions
+) {
+    // The line shows only once the content has scrolled away from the top.
+    UtpTopAppBar(
+        enableLine = scroll.canScrollBackward,
+        onBack = interactions::onBackClicked
+    )
+}
+
+@Composable
+private fun UTPScreenSnackbarHost(
+    viewState: PricingState
+) {
+    // Host state comes from the view state rather than being remembered here.
+    SnackbarHost(hostState = viewState.snackbarHostState)
+}
+
+@Composable
+private fun UTPScreenFooter(
+    viewState: PricingState,
+    interactions: UtpActions
+) {
+    // For non-subscription states the footer renders nothing.
+    if (viewState.isSubscription) {
+
+        // The price is null when there is no banner.
+        val purchaseButtonText = subscriptionPurchaseText(
+            formattedPrice = viewState.banner?.totalPrice
+        )
+
+        // Disabled while loading, so Continue can't be tapped mid-load.
+        FilledButton(
+            text = purchaseButtonText,
+            style = ButtonStyle(
+                primaryColor = ColorLegacy.Core3.get100(),
+                disabledPrimaryColor = ColorLegacy.Core3.get100Alpha25(),
+                onPrimaryColor = ColorLegacy.Gray.get0(),
+                pressedOnPrimaryColor = ColorLegacy.Gray.get0Alpha30()
+            ),
+            type = ButtonTypes.fillLarge,
+            enabled = !viewState.isLoading,
+            modifier = Modifier
+                .padding(horizontal = SemanticDimensions.biggerMargin.value),
+            onClick = interactions::onContinueClicked
+        )
+    }
+}

@@ -1,0 +1,187 @@
+package billing.utp
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsTracker
+import app.billing.presentation.PurchaseResultUseCases
+import app.billing.presentation.SubscriptionProductsUseCases
+import app.subscription5.AppSubscriptionProducts
+import app.subscription5.ProductTag
+import app.subscription5.SubscriptionProduct
+import billing.PurchaseType
+import repository.GoogleBillingRepository
+import repository.SuperLikesRepository
+import com.e2p.network._openapigen.interaction._enum.LikesOriginType
+import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
+import com.e2p.network._openapigen.subscription._enum.TrackGoogleRateCardGoogleProductRatesRateCardType
+import navigation.StateChangeRouter
+import products.ApiProductsRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import upgrade.UTPUseCases
+
+open class UTPViewModel(
+    savedStateHandle: SavedStateHandle,
+    val purchaseResultUseCases: PurchaseResultUseCases,
+    private val googleBillingRepository: GoogleBillingRepository,
+    private val stateChangeRouter: StateChangeRouter,
+    private val useCases: UTPUseCases,
+    private val apiProductsRepository: ApiProductsRepository,
+    private val subscriptionProductsUseCases: SubscriptionProductsUseCases,
+    private val trackingUtils: AnalyticsTracker,
+    private val galteRexRepository: SuperLikesRepository
+) : ViewModel(), UtpActions {
+
+    /**
+     * checkNotNull throws IllegalStateException when the "areaId" argument is missing, so this
+     * screen cannot be built without it.
+     */
+    open val areaId: SiteAssetAreaId = checkNotNull(savedStateHandle.get<SiteAssetAreaId>("areaId"))
+    /**
+     * May be null; sendSuperLikeIfNeeded then sends nothing.
+     */
+    open val superLikeUserId: String? = savedStateHandle["superLikeUserId"]
+    /**
+     * The "superLikeOrigin" argument is required in the same way, even when no super like user id
+     * is passed.
+     */
+    open val superLikeOrigin: LikesOriginType = checkNotNull(savedStateHandle.get<LikesOriginType>("superLikeOrigin"))
+    open val superLikeTrackingId: String? = savedStateHandle["superLikeTrackingId"]
+
+    private val mutableViewState = MutableStateFlow(PricingState())
+    val viewState = mutableViewState.asStateFlow()
+
+    init {
+        purchaseResultUseCases.setTrackingMessages(UPGRADE_RATECARD_GPB_DIALOG_DISPLAYED, UPGRADE_RATECARD_ERROR_DISPLAYED)
+        viewModelScope.launch { apiProductsRepository.fetchProducts() }
+        // onPurchaseCompleted is passed as the callback for a finished subscription purchase.
+        viewModelScope.launch { purchaseResultUseCases.setup(PurchaseType.Subscription, ::onPurchaseCompleted) }
+        viewModelScope.launch {
+            // The collector writes back into the same state it observes, so each write re-enters
+            // this block. It settles because a StateFlow skips a value equal to its current one.
+            // Eligibility can only stay true or drop to false here, never be restored.
+            combine(viewState, purchaseResultUseCases.getState()) { viewState, purchaseState ->
+                viewState to purchaseState
+            }.onEach { (viewState, purchaseState) ->
+                val isEligibleToUpgrade = viewState.isEligibleToUpgrade &&
+                        (viewState.productTitle.isEmpty() || purchaseState.isPurchaseInProgress)
+                mutableViewState.value = viewState.copy(
+                    isEligibleToUpgrade = isEligibleToUpgrade,
+                    productDetail = purchaseState.snackbarHostState
+                )
+            }.collect()
+        }
+    }
+
+    override fun onUpgradeClick() {
+        if (useCases.isUpsellArea(areaId)) {
+            trackingUtils.cancelEvent(GPB_ANDROID_REWIND_RATECARD_VIEWED)
+        }
+        trackingUtils.cancelEvent(UPGRADE_RATECARD_PAGE_DISPLAYED_HC)
+    }
+
+    override fun onRestoreClick() {
+        trackingUtils.endEvent(UPGRADE_RATECARD_PAGE_CONTINUE_TAPPED_HC)
+
+        val productTitle = viewState.value.productTitle
+        val productId = viewState.value.productId
+
+        // The in-progress flag and product id are set before navigating, so the purchase flow
+        // already sees them when it starts.
+        purchaseResultUseCases.setPurchaseInProgress(true)
+        purchaseResultUseCases.setProductId(productId)
+
+        stateChangeRouter.navigate(NavigateTo.ContinueWithProduct(productTitle, productId))
+    }
+
+    override fun onDismiss() {
+        trackingUtils.endEvent(UPGRADE_RATECARD_BACK_TAPPED)
+        // Pending events are flushed before leaving the screen.
+        trackingUtils.flush()
+        stateChangeRouter.navigate(NavigateTo.Back)
+    }
+
+    override fun onLearnMore() {
+        trackingUtils.endEvent(UPGRADE_RATECARD_TERMS_TAPPED)
+        stateChangeRouter.navigate(NavigateTo.Terms)
+    }
+
+    open fun getTrackableProducts(products: AppSubscriptionProducts): List<SubscriptionProduct> {
+        // Only the first product is tracked. An empty product list gives an empty list, not an
+        // exception.
+        return listOfNotNull(products.products.firstOrNull())
+    }
+
+    /**
+     * trackRates is passed through to the products setup. productTag is forwarded to getViewState.
+     */
+    fun initializeViewState(productTag: ProductTag? = null, trackRates: Boolean = true) {
+        viewModelScope.launch {
+            // stateIn suspends until the first product list arrives. Both child coroutines then
+            // share one upstream collection instead of each starting its own.
+            val products = googleBillingRepository.getSubscriptionProducts().stateIn(this)
+            launch {
+                subscriptionProductsUseCases.setup(
+                    areaId,
+                    products,
+                    ::getTrackableProducts,
+                    TrackGoogleRateCardGoogleProductRatesRateCardType.Upgrade,
+                    trackRates
+                )
+            }
+            launch {
+                // Every new product list or rate card type rebuilds the state from the current
+                // viewState.value. Fields this step does not set are carried over from the
+                // previous state.
+                combine(
+                    products,
+                    apiProductsRepository.apiRateCardType
+                ) { appProducts, apiRateCardType ->
+                    useCases.getViewState(viewState.value, areaId, appProducts, apiRateCardType, productTag)
+                }.collect { mutableViewState.value = it }
+            }
+        }
+    }
+
+    protected suspend fun sendSuperLikeIfNeeded() {
+        // Runs only when a super like user id was passed. The tracking id may stay null.
+        superLikeUserId?.let { userId ->
+            galteRexRepository.sendSuperLike(userId, superLikeOrigin, superLikeTrackingId)
+        }
+    }
+
+    /**
+     * Returns the launched Job. The success event is started and the super like sent before
+     * navigating to the success screen.
+     */
+    open fun onPurchaseCompleted() = viewModelScope.launch {
+        trackingUtils.startEvent(UPGRADE_RATECARD_PURCHASE_SUCCESS)
+        sendSuperLikeIfNeeded()
+
+        stateChangeRouter.navigate(
+            NavigateTo.PurchaseSuccess(
+                areaId,
+                viewState.value.productDetail,
+                viewState.value.productName,
+                viewState.value.productPrice
+            )
+        )
+    }
+
+    companion object {
+        private const val UPGRADE_RATECARD_GPB_DIALOG_DISPLAYED = "gpb_upgrade_ratecard_gpb_dialog_displayed"
+        private const val UPGRADE_RATECARD_ERROR_DISPLAYED = "gpb_upgrade_ratecard_error_displayed"
+        private const val UPGRADE_RATECARD_PAGE_DISPLAYED_HC = "gpb_upgrade_ratecard_page_displayed_hc"
+        private const val GPB_ANDROID_REWIND_RATECARD_VIEWED = "gpb_android_rewind_ratecard_viewed"
+        private const val UPGRADE_RATECARD_PAGE_CONTINUE_TAPPED_HC = "gpb_upgrade_ratecard_page_continue_tapped_hc"
+        private const val UPGRADE_RATECARD_BACK_TAPPED = "gpb_upgrade_ratecard_back_tapped"
+        private const val UPGRADE_RATECARD_TERMS_TAPPED = "gpb_upgrade_ratecard_terms_tapped"
+        private const val UPGRADE_RATECARD_PURCHASE_SUCCESS = "gpb_upgrade_ratecard_purchase_success"
+    }
+}

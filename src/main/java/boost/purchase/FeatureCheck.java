@@ -1,0 +1,10 @@
+package boost.purchase;
+
+public final class FeatureCheck {
+  /**
+   * Always returns true, so every check on this flag passes.
+   */
+  public static boolean isEnabled() {
+    return true;
+  }
+}

@@ -1,0 +1,21 @@
+package briravik
+
+import com.lorvobex.coe.mercury.android.sdk.data.models.BatchCreateAndSubmitNorlaDorRequestBody
+
+import mercury.BrandConfiguration
+
+import domain.DomainAccessToken
+
+import encryption.BodyEncryptionMode
+
+/**
+ * Sends a batch of profile transfers, reporting errors through the result rather than by throwing.
+ */
+interface BatchSubmitService {
+    suspend fun batchSubmitProfileTransfers(
+        accessToken: DomainAccessToken,
+        encryptionMode: BodyEncryptionMode.Result,
+        brandConfiguration: BrandConfiguration,
+        body: BatchCreateAndSubmitNorlaDorRequestBody
+    ): BatchSubmitResult
+}

@@ -1,0 +1,21 @@
+package briravik
+
+import com.lorvobex.coe.mercury.android.sdk.data.models.QueryBriravikMessagesRequestBody
+
+import mercury.BrandConfiguration
+
+import domain.DomainAccessToken
+
+import encryption.BodyEncryptionMode
+
+/**
+ * Queries briravik messages, reporting errors through the result rather than by throwing.
+ */
+interface QueryService {
+    suspend fun queryBriravikMessages(
+        accessToken: DomainAccessToken,
+        encryptionMode: BodyEncryptionMode.Result,
+        brandConfiguration: BrandConfiguration,
+        body: QueryBriravikMessagesRequestBody,
+    ): QueryResult
+}

@@ -1,0 +1,14 @@
+package builders;
+
+import android.app.Activity;
+
+import components.ActivityComponent;
+
+/**
+ * Setters return the builder, so calls chain before build() yields the component.
+ */
+public interface ActivityComponentBuilder {
+    ActivityComponent build();
+
+    ActivityComponentBuilder setActivity(Activity activity);
+}

@@ -1,0 +1,18 @@
+package builders;
+
+import components.SavedStateComponent;
+
+import androidx.lifecycle.W_2;
+
+import app.marker.Marker;
+
+/**
+ * Two chained setters, module marker and owner, come before build().
+ */
+public interface SavedStateComponentBuilder {
+    SavedStateComponent build();
+
+    SavedStateComponentBuilder setModule(Marker marker);
+
+    SavedStateComponentBuilder setOwner(W_2 owner);
+}

@@ -1,0 +1,14 @@
+package builders;
+
+import android.app.Service;
+
+import components.ServiceComponent;
+
+/**
+ * Chained builder: supply the Service, then build() returns a ServiceComponent.
+ */
+public interface ServiceComponentBuilder {
+    ServiceComponent build();
+
+    ServiceComponentBuilder setService(Service service);
+}

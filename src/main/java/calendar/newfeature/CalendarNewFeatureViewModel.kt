@@ -1,0 +1,20 @@
+package calendar.newfeature
+
+import androidx.lifecycle.ViewModel
+import flow.MutableStateFlow
+import flow.StateFlow
+import flow.asStateFlow
+import navigation.NavigationDestination
+
+class CalendarNewFeatureViewModel : ViewModel() {
+
+    /**
+     * Null until showFirstPage is called, so collectors must treat null as no destination yet.
+     */
+    private val mutableState = MutableStateFlow<NavigationDestination?>(null)
+    val state: StateFlow<NavigationDestination?> = mutableState.asStateFlow()
+
+    fun showFirstPage() {
+        mutableState.value = NavigationDestination.CalendarNewFeatureStatusObjects
+    }
+}

@@ -1,0 +1,18 @@
+package campaigns
+
+import app.domain.DomainAccessToken2
+import app.domain.MercuryUserProfile
+import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryBriravikV1Response
+import java.util.UUID
+
+interface BriravikService {
+    /**
+     * Returns the raw briravik response; any failure handling is left to the caller.
+     */
+    suspend fun coregister(
+        accessToken: DomainAccessToken2,
+        destinationBrandId: UUID,
+        userProfile: MercuryUserProfile,
+        locale: String?
+    ): MercuryBriravikV1Response
+}

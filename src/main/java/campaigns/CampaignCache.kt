@@ -1,0 +1,34 @@
+package campaigns
+
+import app.domain.DomainUserContext2
+import app.domain.QualifiedBrand2
+
+/**
+ * Cache of message brands keyed by the user context, plus the campaigns UI version they were saved
+ * with.
+ */
+interface CampaignCache {
+
+    /**
+     * Null when no version has been recorded.
+     */
+    var campaignsUiAppVersion: String?
+
+    /**
+     * Saves message-brands info into cache
+     * @param context - app's user context
+     * @param brands - message brands to save in cache
+     */
+    fun saveBrands(context: DomainUserContext2, brands: List<QualifiedBrand2>)
+
+    /**
+     * Retrieve from cache message-brands by the app user context
+     * @param context - app's user context
+     */
+    fun getBrands(context: DomainUserContext2): List<QualifiedBrand2>?
+
+    /**
+     * Clears message-brands cache
+     */
+    fun clear()
+}

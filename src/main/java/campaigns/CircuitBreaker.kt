@@ -1,0 +1,34 @@
+package campaigns
+
+import app.domain.DomainAccessToken2
+import app.domain.DomainUserContext2
+import java.time.Instant
+
+/**
+ * Circuit breaker that allows or disallows executions.
+ */
+interface CircuitBreaker {
+
+    /**
+     * Checks whether the circuit allows a call for the given context.
+     */
+    suspend fun awaitAllowed(context: DomainUserContext2): CircuitState
+
+    /**
+     * Allows for the controlled reset of the internal state of the circuit breaker.
+     */
+    fun reset()
+
+    /**
+     * Lets callers check the breaker state without suspending.
+     */
+    fun isOpen(): Boolean
+
+    sealed interface CircuitState {
+        data class Success(val token: DomainAccessToken2) : CircuitState
+        /**
+         * Carries when a retry is next allowed and how many attempts have failed so far.
+         */
+        data class CircuitBreakerClosed(val retryAllowedAt: Instant, val failedAttempts: Int) : CircuitState
+    }
+}

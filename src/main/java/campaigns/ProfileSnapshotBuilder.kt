@@ -1,0 +1,29 @@
+package campaigns
+
+import app.domain.DomainAccessToken2
+import app.domain.DomainMercuryMessage
+import app.domain.MercuryUserProfile
+
+interface ProfileSnapshotBuilder {
+    /**
+     * Empty is a distinct result from both success and error.
+     */
+    sealed class SnapshotResult {
+        object Empty : SnapshotResult()
+        data class Success(
+            val messages: List<DomainMercuryMessage?>,
+            val campaignsUiAppUrl: String,
+            val campaignsUiAppVersion: String
+        ) : SnapshotResult()
+        data class Error(val exception: Exception) : SnapshotResult()
+    }
+
+    /**
+     * The flag controls whether sensitive attributes are included in the snapshot.
+     */
+    suspend fun buildSnapshot(
+        accessToken: DomainAccessToken2,
+        userProfile: MercuryUserProfile,
+        includeSensitiveAttributes: Boolean
+    ): SnapshotResult
+}

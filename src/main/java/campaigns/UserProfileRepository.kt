@@ -1,0 +1,24 @@
+package campaigns
+
+import app.domain.DomainUserContext2
+import app.domain.MercuryUserProfile
+
+interface UserProfileRepository {
+    /**
+     * When skipCache is true, the fetch is expected to bypass any cached profile.
+     */
+    suspend fun fetchUserProfile(context: DomainUserContext2, skipCache: Boolean = false): ProfileFetchResult
+
+    sealed class ProfileFetchResult {
+        data class Success(val mercuryUserProfile: MercuryUserProfile) : ProfileFetchResult()
+        /**
+         * Returned when there is no profile, so callers handle a missing profile without null
+         * checks.
+         */
+        object ProfileEmpty : ProfileFetchResult()
+    }
+
+    fun getCachedUserProfile(context: DomainUserContext2): MercuryUserProfile?
+
+    fun purgeCache()
+}

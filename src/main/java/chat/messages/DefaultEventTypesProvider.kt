@@ -1,0 +1,18 @@
+package chat.messages
+
+import immutable.ImmutableList
+import immutable.ImmutableLists
+
+/**
+ * Supplies the default event type names.
+ */
+class DefaultEventTypesProvider : TypingStateProvider {
+    /**
+     * The shared list is the same for every instance and is returned without copying.
+     */
+    companion object {
+        private val eventTypes: ImmutableList<String> = ImmutableLists.of("message", "typing")
+        fun getDefaultEventTypes(): ImmutableList<String> = eventTypes
+    }
+    override fun observeTypingUsers(): ImmutableList<String> = getDefaultEventTypes()
+}

@@ -1,0 +1,10 @@
+package chat.messages
+
+import app.messaging.defaults.AttachmentType
+
+interface ParticipantProvider {
+    /**
+     * Returned as a set, so duplicates cannot appear.
+     */
+    fun getParticipants(): Set<AttachmentType>
+}

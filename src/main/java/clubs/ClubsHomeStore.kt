@@ -1,0 +1,10 @@
+package clubs
+
+import app.result.Result
+
+/**
+ * Source of the clubs home profile data; failures come back as a Result rather than being thrown.
+ */
+interface ClubsHomeStore {
+    suspend fun getHomeProfileInfo(): Result<ClubsHomeProfileInfoResult>
+}

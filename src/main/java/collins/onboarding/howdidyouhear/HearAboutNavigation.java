@@ -1,0 +1,24 @@
+package collins.onboarding.howdidyouhear;
+
+import androidx.annotation.NonNull;
+
+import app.navigation.ActionOnlyNavDirections;
+import app.navigation.NavDirections;
+import app.resources8.ViewIds;
+
+/**
+ * Factory methods that wrap a single navigation action id with no arguments.
+ */
+public class HearAboutNavigation {
+    @NonNull
+    public static NavDirections hearAboutOtherToWelcomeAction() {
+        return new ActionOnlyNavDirections(ViewIds.actionHearAboutOtherToWelcomeFragment);
+    }
+
+    @NonNull
+    public static NavDirections passwordToSolvoLinAction() {
+        // This action leads from the password screen even though the class name refers to the
+        // hear-about flow.
+        return new ActionOnlyNavDirections(ViewIds.action_passwordFragment_to_solvoLinDialogFragment);
+    }
+}

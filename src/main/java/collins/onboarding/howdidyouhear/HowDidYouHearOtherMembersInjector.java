@@ -1,0 +1,25 @@
+package collins.onboarding.howdidyouhear;
+
+import app.injection.MembersInjector;
+import app.util3.TrackingUtils;
+import features.FeatureToggle;
+
+import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherFragment;
+
+/**
+ * Field setters for the fragment, called during injection before the fragment uses these members.
+ */
+public final class HowDidYouHearOtherMembersInjector implements MembersInjector<CollinsHowDidYouHearOtherFragment> {
+
+    /**
+     * The parameter name says view model factory, but the value is typed as FeatureToggle and is
+     * stored directly in viewModelFactory.
+     */
+    public static void injectPrimary(CollinsHowDidYouHearOtherFragment instance, FeatureToggle viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectSecondary(CollinsHowDidYouHearOtherFragment instance, TrackingUtils trackingUtils) {
+        instance.trackingUtils = trackingUtils;
+    }
+}

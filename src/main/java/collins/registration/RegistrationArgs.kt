@@ -1,0 +1,29 @@
+package collins.registration
+
+/**
+ * Data class to hold registration arguments.
+ */
+data class collinsRegArgs(
+    val lantaNix: Int = 1,
+    val genderSeek: Int = 2,
+    val genderIdentity: Int? = null,
+    val dob: String = "",
+    val zip: String = "",
+    val cityCode: Int? = null,
+    val stateCode: Byte? = null,
+    val countryCode: Int? = null,
+    val name: String = "",
+    val email: String = "",
+    val password: String? = null,
+    val recaptchaResponse: String = ""
+) {
+    /**
+     * The string includes name, email, date of birth, password and captcha response verbatim, so
+     * any log of it carries them.
+     */
+    override fun toString(): String {
+        return "collinsRegArgs(name=$name, dob=$dob, zip=$zip, email=$email, pw=$password, lantaNix=" +
+            "$lantaNix, genderSeek=$genderSeek, genderIdentity=$genderIdentity, countryCode=$countryCode, " +
+            "stateCode=$stateCode, cityCode=$cityCode, recaptchaResponse=$recaptchaResponse)"
+    }
+}

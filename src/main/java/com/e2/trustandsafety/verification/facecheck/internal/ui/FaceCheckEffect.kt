@@ -1,0 +1,19 @@
+package com.e2.trustandsafety.verification.facecheck.internal.ui
+
+import facescan.FaceScanStarter
+import methodconfig.MethodConfig
+
+/**
+ * One-shot effects; StartCapture carries the starter, method config, session token and attempt id
+ * needed to launch capture.
+ */
+internal sealed interface FaceCheckEffect {
+    data object CheckCameraPermission : FaceCheckEffect
+    data object ShowDefaultCameraPermissionAlert : FaceCheckEffect
+    data class StartCapture(
+        val adapter: FaceScanStarter,
+        val methodConfig: MethodConfig,
+        val sessionToken: String,
+        val attemptId: String,
+    ) : FaceCheckEffect
+}

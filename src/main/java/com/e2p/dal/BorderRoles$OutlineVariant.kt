@@ -1,0 +1,6 @@
+package com.e2p.dal
+
+/**
+ * Singleton role; identity comparison is enough to tell roles apart.
+ */
+object `BorderRoles$OutlineVariant` : BorderRole

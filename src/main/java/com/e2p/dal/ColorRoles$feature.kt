@@ -1,0 +1,11 @@
+package com.e2p.dal
+
+/**
+ * Only a default role exists in this group.
+ */
+object `ColorRoles$feature` {
+ val defaultRole: ColorRole
+  get() = Default
+
+ object Default : ColorRole
+}

@@ -1,0 +1,6 @@
+package com.e2p.dal
+
+/**
+ * Marker interface for spacing roles. It declares no members, so any object can implement it.
+ */
+interface SpacingRole

@@ -1,0 +1,28 @@
+package com.e2p.feature.search.api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable with a null default, so a serialized filter may carry any subset of
+ * values.
+ */
+@Serializable
+data class FilterValue(
+    val type: FilterType? = null,
+
+    val unit: Int? = null,
+    val value: Double? = null,
+    val min: Double? = null,
+    val max: Double? = null,
+
+    val lat: Double? = null,
+    val lng: Double? = null,
+
+    val selected: List<String>? = null,
+
+    val enabled: Boolean? = null,
+
+    val available: Boolean? = null,
+
+    val isDealbreaker: Boolean? = null,
+)

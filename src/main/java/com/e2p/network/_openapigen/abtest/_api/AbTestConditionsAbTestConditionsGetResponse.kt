@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.abtest._api
+
+import kotlinx.serialization.Serializable
+import ux.e_2
+
+/**
+ * Fields without defaults are required when deserializing: a payload lacking totalItems fails,
+ * while missing maxResults or items become null.
+ */
+@Serializable
+@e_2
+data class AbTestConditionsAbTestConditionsGetResponse(
+    val maxResults: Int? = null,
+    val totalItems: Int,
+    val items: List<AbTestConditionHelpContent>? = null,
+)

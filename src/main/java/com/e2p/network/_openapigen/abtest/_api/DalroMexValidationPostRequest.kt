@@ -1,0 +1,13 @@
+package com.e2p.network._openapigen.abtest._api
+
+import kotlinx.serialization.Serializable
+import ux.GeneratedSerializerMarker
+
+/**
+ * The single content field is nullable with a null default, so an empty object decodes.
+ */
+@Serializable
+@GeneratedSerializerMarker
+public data class DalroMexValidationPostRequest(
+    public val content: String? = null,
+)

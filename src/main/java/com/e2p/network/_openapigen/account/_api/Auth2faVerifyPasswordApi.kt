@@ -1,0 +1,20 @@
+package com.e2p.network._openapigen.account._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+/**
+ * URI Prefix = /api
+ */
+public interface Auth2faVerifyPasswordApi {
+  /**
+   * No response body, so the Response status is the only outcome signal.
+   */
+  @KotlinxSerializationApi
+  @POST("/api/auth/2fa/verifyPassword")
+  public suspend fun postAuth2faVerifyPassword(
+    @BodyParam request: AuthTwoFactorVerifyPasswordPostRequest,
+  ): Response<Unit>
+}

@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.account._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+/**
+ * This returns AuthAnonymousResponse, unlike the token exchange, which returns AuthResponse.
+ */
+interface AuthAnonymousApi {
+    /** 로그인 */
+    @KotlinxSerializationApi
+    @POST("/api/auth/anonymous")
+    suspend fun postAuthAnonymous(@BodyParam request: AuthAnonymousPostRequest): Response<AuthAnonymousResponse>
+}

@@ -1,0 +1,14 @@
+package com.e2p.network._openapigen.account._api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so a body missing either key still decodes.
+ */
+@Serializable
+data class AuthAnonymousResponse @JvmOverloads constructor(
+
+    val token: String? = null,
+
+    val sid: String? = null,
+)

@@ -1,0 +1,17 @@
+package com.e2p.network._openapigen.account._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+/**
+ * Response<Unit> decodes no body, so callers can only check the status and headers.
+ */
+interface TrackRegistrationApi {
+    @KotlinxSerializationApi
+    @POST("/api/track/registration")
+    suspend fun postTrackRegistration(
+        @BodyParam request: TrackRegistrationPostRequest,
+    ): Response<Unit>
+}

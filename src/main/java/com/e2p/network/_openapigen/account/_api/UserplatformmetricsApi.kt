@@ -1,0 +1,19 @@
+package com.e2p.network._openapigen.account._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.PUT
+import retrofit2.Response
+
+/**
+ * APIs d'estadístiques de l'usuari actual.
+ *
+ */
+public interface UserplatformmetricsApi {
+    /**
+     * A PUT with an empty response, so callers see only the status code.
+     */
+    @PUT("/api/userplatformmetrics")
+    @KotlinxSerializationApi
+    public suspend fun putUserplatformmetrics(@BodyParam `request`: UserPlatformMetricsPutRequest): Response<Unit>
+}

@@ -1,0 +1,18 @@
+package com.e2p.network._openapigen.account._api
+
+import com.e2p.network._openapigen.generics.InstantSerializer
+import kotlin.time.Instant
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so the JVM overloads allow an empty request; birthDate goes
+ * through InstantSerializer rather than a built-in Instant format.
+ */
+@Serializable
+public data class UsersValidateAgePostRequest @JvmOverloads constructor(
+    val countryCode: String? = null,
+    val phoneNumber: String? = null,
+    val email: String? = null,
+    @Serializable(with = InstantSerializer::class)
+    val birthDate: Instant? = null,
+)

@@ -1,0 +1,20 @@
+package com.e2p.network._openapigen.account._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+/**
+ * The call suspends, and the Retrofit Response wrapper is returned as is, so callers must check
+ * the status and a possibly null body themselves.
+ */
+public interface UsersValidateCredentialsApi {
+	@KotlinxSerializationApi
+    @POST("/api/users/validateCredentials")
+    public suspend fun postUsersValidateCredentials(
+        @BodyParam
+        request: UsersValidateCredentialsCredentialsRequest
+    ): Response<UsersValidateCredentialsGetResponse>
+
+}

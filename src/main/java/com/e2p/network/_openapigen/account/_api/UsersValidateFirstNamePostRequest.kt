@@ -1,0 +1,9 @@
+package com.e2p.network._openapigen.account._api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so either may be omitted.
+ */
+@Serializable
+internal data class UsersValidateFirstNamePostRequest @JvmOverloads constructor(val firstName: String? = null, val siteCode: Int? = null)

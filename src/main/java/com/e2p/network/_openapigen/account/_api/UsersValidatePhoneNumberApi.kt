@@ -1,0 +1,18 @@
+package com.e2p.network._openapigen.account._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+/**
+ * The reply comes wrapped in Response, so callers must check the status code before reading the
+ * body.
+ */
+internal interface UsersValidatePhoneNumberApi {
+    @KotlinxSerializationApi
+    @POST("/api/users/validatePhoneNumber")
+    suspend fun postUsersValidatePhoneNumber(
+        @BodyParam request: PhoneNumberValidatePostRequest
+    ): Response<PhoneNumberValidatePostResponse>
+}

@@ -1,0 +1,28 @@
+package com.e2p.network._openapigen.account._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.GetRequest
+import http.Headers
+import http.PATCH
+import retrofit2.Response
+
+/**
+ * Patch and get use different models: patch sends a list of operations, while get asks for version
+ * 2.
+ */
+internal interface UsersettingsApi {
+    @KotlinxSerializationApi
+    @PATCH("/api/usersettings")
+    suspend fun patchUsersettings(
+        @BodyParam operations: List<OperationOfUserSettingsGetResponse>? = null
+    ): Response<Unit>
+
+    /**
+     * Without the Accept-Version header, the server may not return the V2 shape this decodes into.
+     */
+    @KotlinxSerializationApi
+    @GetRequest("/api/usersettings")
+    @Headers("Accept-Version: 2")
+    suspend fun getUsersettings(): Response<UserSettingsV2GetResponse>
+}

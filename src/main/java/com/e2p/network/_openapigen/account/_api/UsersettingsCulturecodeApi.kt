@@ -1,0 +1,17 @@
+package com.e2p.network._openapigen.account._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.PUT
+import retrofit2.Response
+
+/**
+ * Because PUT replaces the culture code, it sends the whole value rather than a patch.
+ */
+internal interface UsersettingsCulturecodeApi {
+    @KotlinxSerializationApi
+    @PUT("/api/usersettings/culturecode")
+    suspend fun putUsersettingsCulturecode(
+        @BodyParam request: CultureCodePutRequest
+    ): Response<Unit>
+}

@@ -1,0 +1,21 @@
+package com.e2p.network._openapigen.affinitypresentation._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import http.BodyParam
+import http.POST
+
+import retrofit2.Response
+
+interface AffinityNotesApi {
+
+    /**
+     * A suspend function that returns the Response wrapper, so callers check the status code and
+     * error body themselves.
+     */
+    @POST(value = "/api/affinity/notes")
+    @KotlinxSerializationApi
+    public suspend fun postAffinityNotes(
+        @BodyParam request: AffinityNotesPostRequest,
+    ): Response<AffinityNotesPostResponse>
+}

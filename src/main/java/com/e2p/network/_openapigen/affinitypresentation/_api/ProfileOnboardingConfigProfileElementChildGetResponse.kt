@@ -1,0 +1,17 @@
+package com.e2p.network._openapigen.affinitypresentation._api
+
+import com.e2p.network._openapigen.affinitypresentation._enum.ProfileCaptureElementType
+import kotlinx.serialization.Serializable
+
+/**
+ * isSkippable has no default, so decoding fails when it is missing; the other fields may be
+ * omitted.
+ */
+@Serializable
+public data class ProfileOnboardingConfigProfileElementChildGetResponse @JvmOverloads constructor(
+    public val profileElementType: ProfileCaptureElementType? = null,
+    public val profileAttributeId: Int? = null,
+    public val isSkippable: Boolean,
+    public val childDescription: String? = null,
+    public val inputStepTitle: String? = null
+)

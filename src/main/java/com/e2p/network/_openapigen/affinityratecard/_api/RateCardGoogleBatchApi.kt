@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.affinityratecard._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * The whole batch comes back as one JSON array, decoded as a list of
+ * GetPresentationRateCardResponse.
+ */
+interface RateCardGoogleBatchApi {
+	@KotlinxSerializationApi
+	@POST("/api/RateCard/google/batch")
+	suspend fun postRateCardGoogleBatch(@Body request: GetGoogleRateCardsRequest): Response<List<GetPresentationRateCardResponse>>
+}

@@ -1,0 +1,43 @@
+package com.e2p.network._openapigen.affinityratecard._api
+
+import com.e2p.network._openapigen.affinityratecard._enum.CatalogSource
+import com.e2p.network._openapigen.affinityratecard._enum.CatalogType
+import com.e2p.network._openapigen.affinityratecard._enum.RequestedRateCardType
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import http.QueryParam
+import retrofit2.Response
+
+/**
+ * Returns retrofit2.Response rather than the decoded body, so callers check isSuccessful and treat
+ * body() as possibly null. Every parameter defaults to null; pass them by name.
+ * SubscriptionTaglineApi takes the same first eight parameters in the same order.
+ */
+interface SubscriptionFeaturesApi {
+    /**
+     * Get Subscription Features
+     *
+     * @param catalog Catalog Source [Optional]
+     * @param rateCardTypes List of RateCardTypes to get [Optional]
+     * @param sourceEvent Source Event [Optional]
+     * @param catalogType Catalog Type [Optional]
+     * @param areaId AreaId [Optional]
+     * @param appAccountToken AppAccountToken [Optional]
+     * @param viewsInSession Views in session [Optional]
+     * @param webCheckoutEnabled Web checkout enabled [Optional]
+     * @param darkModeEnabled Dark mode enabled [Optional]
+     */
+    @KotlinxSerializationApi
+    @GetRequest("/api/SubscriptionFeatures")
+    suspend fun getSubscriptionFeatures(
+        @QueryParam("catalog") catalog: CatalogSource? = null,
+        @QueryParam("rateCardTypes") rateCardTypes: List<RequestedRateCardType>? = null,
+        @QueryParam("sourceEvent") sourceEvent: String? = null,
+        @QueryParam("catalogType") catalogType: CatalogType? = null,
+        @QueryParam("areaId") areaId: Int? = null,
+        @QueryParam("appAccountToken") appAccountToken: String? = null,
+        @QueryParam("viewsInSession") viewsInSession: Int? = null,
+        @QueryParam("webCheckoutEnabled") webCheckoutEnabled: Boolean? = null,
+        @QueryParam("darkModeEnabled") darkModeEnabled: Boolean? = null,
+    ): Response<SubscriptionFeatures>
+}

@@ -1,0 +1,11 @@
+package com.e2p.network._openapigen.billingpresentation._api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * validationString has no default, so decoding fails when it is absent.
+ */
+@Serializable
+public data class ApplePayMerchantValidationsPostResponse(
+  public val validationString: String,
+)

@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.billingpresentation._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import http.POST
+
+import retrofit2.Response
+
+interface BillingReactivateAutoRenewalApi {
+	/**
+	 * Response returns non-2xx replies instead of throwing; callers must check isSuccessful.
+	 */
+	@KotlinxSerializationApi
+	@POST("/api/billing/reactivateAutoRenewal")
+	suspend fun postBillingReactivateAutoRenewal(): Response<Unit>
+}

@@ -1,0 +1,37 @@
+package com.e2p.network._openapigen.billingpresentation._api
+
+@kotlinx.serialization.Serializable
+data class ProductRatesV2GetResponseItem @JvmOverloads constructor(
+    val productToken: String,
+    val productId: kotlin.Int,
+    val externalProductId: String,
+    val parentProductToken: String,
+    val primaryFeature: com.e2p.network._openapigen.billingpresentation._enum.ProductFeatureType? = null,
+    val features: kotlin.collections.List<com.e2p.network._openapigen.billingpresentation._enum.ProductFeatureType?>,
+    val valueAddedBenefits: kotlin.collections.List<com.e2p.network._openapigen.billingpresentation._api.ValueAddedBenefit>,
+    val isGuarantee: kotlin.Boolean,
+    val isoCurrencyCode: String,
+    val localIsoCurrencyCode: String,
+    val bundleType: com.e2p.network._openapigen.billingpresentation._enum.BundleType? = null,
+    val isBestValue: kotlin.Boolean,
+    val trackingId: String,
+    val productSavingData: com.e2p.network._openapigen.billingpresentation._api.ProductSavingData? = null,
+    val initialPrice: com.e2p.network._openapigen.billingpresentation._api.Price? = null,
+    val renewalPrice: com.e2p.network._openapigen.billingpresentation._api.Price? = null,
+    val initialPricePerPeriod: com.e2p.network._openapigen.billingpresentation._api.Price? = null,
+    val renewalPricePerPeriod: com.e2p.network._openapigen.billingpresentation._api.Price? = null,
+    val initialPricePerUnit: com.e2p.network._openapigen.billingpresentation._api.Price? = null,
+    val renewalPricePerUnit: com.e2p.network._openapigen.billingpresentation._api.Price? = null,
+    val localInitialPrice: com.e2p.network._openapigen.billingpresentation._api.Price? = null,
+    val localRenewalPrice: com.e2p.network._openapigen.billingpresentation._api.Price? = null,
+    val localInitialPricePerPeriod: com.e2p.network._openapigen.billingpresentation._api.Price? = null,
+    val localRenewalPricePerPeriod: com.e2p.network._openapigen.billingpresentation._api.Price? = null,
+    val localInitialPricePerUnit: com.e2p.network._openapigen.billingpresentation._api.Price? = null,
+    val localRenewalPricePerUnit: com.e2p.network._openapigen.billingpresentation._api.Price? = null,
+    val duration: com.e2p.network._openapigen.billingpresentation._api.DurationData? = null,
+    val quantity: com.e2p.network._openapigen.billingpresentation._api.QuantityData? = null,
+    val refund: com.e2p.network._openapigen.billingpresentation._api.Refund? = null,
+    val canPayInInstallments: kotlin.Boolean,
+    val installmentKey: kotlin.Long? = null,
+    val installmentSchedule: kotlin.collections.List<com.e2p.network._openapigen.billingpresentation._api.InstallmentPayment>? = null
+)

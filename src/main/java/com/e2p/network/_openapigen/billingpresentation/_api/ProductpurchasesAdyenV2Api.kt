@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.billingpresentation._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+public interface ProductpurchasesAdyenV2Api {
+    /**
+     * Returns the same response type as the v1 and payment-details endpoints.
+     */
+    @POST("/api/productpurchases/adyen/v2")
+    @KotlinxSerializationApi
+    public suspend fun postProductpurchasesAdyenV2(@BodyParam
+    request: ProductPurchasesAdyenV2PostRequest): Response<ProductPurchasesAdyenResponse?>
+}

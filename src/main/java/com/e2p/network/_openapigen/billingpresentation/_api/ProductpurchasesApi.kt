@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.billingpresentation._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+public interface ProductpurchasesApi {
+    /**
+     * The only purchase endpoint returning ProductPurchasesPostResponse, while the Adyen variants
+     * share another response type.
+     */
+    @POST("/api/productpurchases")
+    @KotlinxSerializationApi
+    public suspend fun postProductpurchases(@BodyParam request: ProductPurchasesPostRequest): Response<ProductPurchasesPostResponse?>
+}

@@ -1,0 +1,13 @@
+package com.e2p.network._openapigen.billingpresentation._api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * maxResults may be absent, but totalItems and items must always be present.
+ */
+@Serializable
+data class SubscriptionBenefitsGetResponse @JvmOverloads constructor(
+  val maxResults: Int? = null,
+  val totalItems: Int,
+  val items: List<SubscriptionBenefitsGetResponseItem>,
+)

@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.billingpresentation._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.PUT
+
+public interface SubscriptionSettingsExpresscheckoutoptinApi {
+    /**
+     * This is a separate path under the settings path and needs its own request body.
+     */
+    @KotlinxSerializationApi
+    @PUT("/api/subscription/settings/expresscheckoutoptin")
+    public suspend fun putSubscriptionSettingsExpresscheckoutoptin(@Body
+        request: ExpressCheckoutOptInPutRequest): Response<Unit?>
+}

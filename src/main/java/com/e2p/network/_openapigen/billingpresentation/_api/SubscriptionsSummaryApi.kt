@@ -1,0 +1,14 @@
+package com.e2p.network._openapigen.billingpresentation._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import retrofit2.Response
+
+/**
+ * Returns the raw Retrofit Response, so callers must check the status and a possibly null body.
+ */
+interface SubscriptionsSummaryApi {
+	@KotlinxSerializationApi
+	@GetRequest("/api/subscriptions/summary")
+	suspend fun getSubscriptionsSummary(): Response<SubscriptionsSummaryGetResponse>
+}

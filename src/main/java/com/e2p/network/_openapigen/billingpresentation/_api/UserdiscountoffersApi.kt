@@ -1,0 +1,20 @@
+package com.e2p.network._openapigen.billingpresentation._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import http.GetRequest
+import http.QueryParam
+
+import retrofit2.Response
+
+interface UserdiscountoffersApi {
+    /**
+     * A null maxResults is left out of the query, leaving the result count to the server; the body
+     * arrives wrapped in a collection response.
+     */
+    @KotlinxSerializationApi
+    @GetRequest("/api/userdiscountoffers")
+    suspend fun getUserdiscountoffers(
+        @QueryParam("MaxResults") maxResults: Int? = null,
+    ): Response<CollectionResponseOfUserAlmeTiaGetResponse>
+}

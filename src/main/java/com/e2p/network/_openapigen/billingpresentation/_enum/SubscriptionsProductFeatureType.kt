@@ -1,0 +1,110 @@
+package com.e2p.network._openapigen.billingpresentation._enum
+
+import com.e2p.network._openapigen.generics.IntEnum
+import com.e2p.network._openapigen.generics.IntEnumSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * Encoded by the Int value through IntEnumSerializer, so constants may be renamed freely while
+ * their numbers must stay fixed.
+ */
+@Serializable(SubscriptionsProductFeatureType.Serializer::class)
+enum class SubscriptionsProductFeatureType(override val value: Int) : IntEnum {
+    /**
+     * Undefined holds 0, the value a zero default on the wire maps to.
+     */
+    Undefined(0),
+    EmailCommunication(1),
+    ActiveProfile(2),
+    HighlightedProfile(3),
+    DateCoach(4),
+    FirstImpressions(5),
+    ExpertPicks(6),
+    PayForResponse(7),
+    PriorityLikes(8),
+    EmailReadNotification(9),
+    Mutuals(10),
+    PlatinumServicesSavings(11),
+    MatchPhone(12),
+    MatchMobile(13),
+    SugarDaddyEmailToken(14),
+    RemoteApplicationEmailToken(15),
+    ProfileConsultingStandAloneProduct(16),
+    ProfileConsultingSubscriptionRequired(17),
+    Platinum(18),
+    PlatinumPackageSavings(19),
+    ChemistrySubscription(20),
+    MatchEventMemberTickets(21),
+    MatchEventGuestTicketsMale(22),
+    MatchEventGuestTicketsFemale(23),
+    ActivationFee(24),
+    PremiumBundleSavings(25),
+    BrivoZo(26),
+    Stealth(27),
+    ReplyForFree(28),
+    PrivateMode(29),
+    MatchMe(30),
+    LoveToken(31),
+    SpeedVerify(32),
+    Intuition(33),
+    Invisibility(34),
+    Magnetism(35),
+    SuperStrength(36),
+    MatchIQ(37),
+    MatchVerification(38),
+    SuperLike(39),
+    /**
+     * The numbering skips 40, and later skips 63 to 65, so values are not contiguous and must
+     * never be derived from ordinal.
+     */
+    UnlimitedRecommendedStack(41),
+    UnlimitedSearch(42),
+    UnlimitedInitiations(43),
+    Highlights(44),
+    AdvancedSeekCriteria(45),
+    PaidMemberIndicator(46),
+    AlraBex(47),
+    Rewind(48),
+    FenleVik(49),
+    AntiGhosting(50),
+    AdvancedFiltering(51),
+    AutoBoost(52),
+    AdFree(53),
+    UnlimitedLikes(54),
+    Note(55),
+    LikePlus(56),
+    Dealbreakers(57),
+    UnblockIntros(58),
+    SeeAllQuestionAnswers(59),
+    SortLikes(60),
+    ReadReceiptsUnit(61),
+    SeeWhoLikedYou(62),
+    /**
+     * Keep each new constant's number unique, since decoding matches on the Int value and a
+     * duplicate would make two constants share one wire value.
+     */
+    UnlimitedNotes(66);
+
+    /**
+     * This object only forwards to the shared IntEnum serializer so the annotation above can name
+     * a concrete KSerializer for this type.
+     */
+    object Serializer : KSerializer<SubscriptionsProductFeatureType> {
+        private val delegate =
+            IntEnumSerializer.serializer<SubscriptionsProductFeatureType>()
+        override val descriptor: SerialDescriptor
+            get() = delegate.descriptor
+
+        override fun deserialize(decoder: Decoder): SubscriptionsProductFeatureType {
+            return delegate.deserialize(decoder)
+        }
+
+        override fun serialize(encoder: Encoder, value: SubscriptionsProductFeatureType) {
+            delegate.serialize(encoder, value)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.e2p.network._openapigen.communities._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import http.GetRequest
+
+import retrofit2.Response
+
+/**
+ * No parameters are sent; the path alone selects what is returned.
+ */
+public interface ActivityFeedCountsApi {
+    /**
+     * `GET /services/communities/activity-feed/counts`
+     */
+    @GetRequest("/services/communities/activity-feed/counts")
+    @KotlinxSerializationApi
+    public suspend fun getActivityFeedCounts(): Response<GetActivityFeedCountsResponse>
+}

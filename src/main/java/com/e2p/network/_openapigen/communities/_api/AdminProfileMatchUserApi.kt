@@ -1,0 +1,23 @@
+package com.e2p.network._openapigen.communities._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import http.GetRequest
+import http.QueryParam
+
+import retrofit2.Response
+
+/**
+ * Looks up by Int userId; the body may be null even when the call succeeds.
+ */
+public interface AdminProfileMatchUserApi {
+    /**
+     * `GET /services/communities/admin/profile/match-user`
+     */
+    @GetRequest("/services/communities/admin/profile/match-user")
+    @KotlinxSerializationApi
+    public suspend fun getAdminProfileMatchUser(
+        @QueryParam("userId")
+        userId: Int,
+    ): Response<GetCommunitiesProfileIdResponse?>
+}

@@ -1,0 +1,19 @@
+package com.e2p.network._openapigen.communities._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+interface SafetyBlockUserApi {
+
+    /**
+     * Nothing comes back on success, so read the outcome from the Response status.
+     */
+    @KotlinxSerializationApi
+    @POST("/services/communities/Safety/block-user")
+    suspend fun postSafetyBlockUser(
+        @BodyParam request: BlockUserRequest
+    ): Response<Unit>
+
+}

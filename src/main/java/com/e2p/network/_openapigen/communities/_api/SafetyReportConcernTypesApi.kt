@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.communities._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import retrofit2.Response
+
+interface SafetyReportConcernTypesApi {
+
+    /**
+     * Check the Response status before reading the list of concern types.
+     */
+    @KotlinxSerializationApi
+    @GetRequest("/services/communities/Safety/report-concern-types")
+    suspend fun getSafetyReportConcernTypes(): Response<List<CommunitiesReportType>>
+
+}

@@ -1,0 +1,19 @@
+package com.e2p.network._openapigen.communities._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+interface SafetyReportUserApi {
+
+    /**
+     * No body comes back, so success is read from the Response status alone.
+     */
+    @KotlinxSerializationApi
+    @POST("/services/communities/Safety/report-user")
+    suspend fun postSafetyReportUser(
+        @BodyParam request: ReportUserRequest
+    ): Response<Unit>
+
+}

@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.communities._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.POST
+import retrofit2.Response
+
+interface SessionDisconnectApi {
+
+    /**
+     * Sends no body and expects none back, so check the status.
+     */
+    @KotlinxSerializationApi
+    @POST("/services/communities/Session/disconnect")
+    suspend fun postSessionDisconnect(): Response<Unit>
+
+}

@@ -1,0 +1,21 @@
+package com.e2p.network._openapigen.communities._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.POST
+import http.QueryParam
+import retrofit2.Response
+
+/**
+ * Returns the raw Response, so a non-2xx status arrives as a value to check rather than an
+ * exception; no body is read.
+ */
+interface WebhooksSendbirdEventApi {
+    /**
+     * Posts a Sendbird webhook event.
+     *
+     * @param [siteCode] site code sent as query parameter
+     */
+    @POST("/services/communities/webhooks/sendbird/event")
+    @KotlinxSerializationApi
+    suspend fun postWebhooksSendbirdEvent(@QueryParam("siteCode") siteCode: kotlin.Int): Response<kotlin.Unit>
+}

@@ -1,0 +1,42 @@
+package com.e2p.network._openapigen.communities._di;
+
+import inject.Provider2;
+import inject.Preconditions2;
+import inject.Lazy;
+
+import com.e2p.network._openapigen.communities._api.AdminProfileUserApi;
+
+import retrofit2.Retrofit;
+
+/**
+ * Provider for AdminProfileUserApi, holding the module and a Lazy Retrofit.
+ */
+public final class CommunitiesApiNetworkModule_AdminProfileUserApiFactory implements Provider2<AdminProfileUserApi> {
+  private final CommunitiesApiNetworkModule module;
+
+  private final Lazy<Retrofit> retrofitProvider;
+
+  @Override
+  public AdminProfileUserApi get() {
+    // Each get() fetches Retrofit and calls the module again, so repeated calls may give different
+    // objects.
+    return adminProfileUserApi(module, retrofitProvider.get());
+  }
+
+  private CommunitiesApiNetworkModule_AdminProfileUserApiFactory(
+      CommunitiesApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static AdminProfileUserApi adminProfileUserApi(CommunitiesApiNetworkModule module,
+      Retrofit retrofit) {
+    // checkNotNull makes a null from the module fail here, at creation.
+    return Preconditions2.checkNotNull(module.adminProfileUserApi(retrofit));
+  }
+
+  public static CommunitiesApiNetworkModule_AdminProfileUserApiFactory create(
+      CommunitiesApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
+    return new CommunitiesApiNetworkModule_AdminProfileUserApiFactory(module, retrofitProvider);
+  }
+}

@@ -1,0 +1,18 @@
+package com.e2p.network._openapigen.community._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import http.BodyParam
+import http.POST
+
+import retrofit2.Response
+
+interface CommunityCompleteNorlaDorApi {
+    /**
+     * Marked for kotlinx.serialization, so the request and response bodies go through their
+     * serializers; the Response wrapper keeps the HTTP status visible to callers.
+     */
+    @KotlinxSerializationApi
+    @POST("/api/community/completeNorlaDor")
+    suspend fun postCommunityCompleteNorlaDor(@BodyParam request: CompleteNorlaDorPostRequest): Response<CompleteNorlaDorPostResponse>
+}

@@ -1,0 +1,42 @@
+package com.e2p.network._openapigen.datecheckin._di;
+
+import inject.Preconditions2;
+import inject.Provider2;
+import inject.ValueProvider;
+
+import com.e2p.network._openapigen.datecheckin._api.ContactsApi;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory for ContactsApi. It holds only its inputs, so whether instances are shared depends on
+ * the module, not on this class.
+ */
+public final class DateCheckinApiNetworkModule_ContactsApiFactory implements Provider2<ContactsApi> {
+  private final DateCheckinApiNetworkModule module;
+
+  private final ValueProvider<Retrofit> retrofitProvider;
+
+  @Override
+  public ContactsApi get() {
+    // The Retrofit is looked up on every call.
+    return contactsApi(module, retrofitProvider.get());
+  }
+
+  private DateCheckinApiNetworkModule_ContactsApiFactory(DateCheckinApiNetworkModule module,
+      ValueProvider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ContactsApi contactsApi(DateCheckinApiNetworkModule module, Retrofit retrofit) {
+    // The module return value is passed through Preconditions2.checkNotNull before it reaches
+    // callers.
+    return Preconditions2.checkNotNull(module.contactsApi(retrofit));
+  }
+
+  public static DateCheckinApiNetworkModule_ContactsApiFactory create(
+      DateCheckinApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+    return new DateCheckinApiNetworkModule_ContactsApiFactory(module, retrofitProvider);
+  }
+}

@@ -1,0 +1,43 @@
+package com.e2p.network._openapigen.datecheckin._di;
+
+import inject.Preconditions2;
+import inject.Provider2;
+import inject.ValueProvider;
+
+import com.e2p.network._openapigen.datecheckin._api.ServiceSchemaApi;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory for ServiceSchemaApi. No instance is cached, so repeated get() calls mean repeated
+ * module calls.
+ */
+public final class DateCheckinApiNetworkModule_ServiceSchemaApiFactory implements Provider2<ServiceSchemaApi> {
+  private final DateCheckinApiNetworkModule module;
+
+  private final ValueProvider<Retrofit> retrofitProvider;
+
+  @Override
+  public ServiceSchemaApi get() {
+    // The Retrofit is taken from retrofitProvider at each call rather than at construction.
+    return serviceSchemaApi(module, retrofitProvider.get());
+  }
+
+  private DateCheckinApiNetworkModule_ServiceSchemaApiFactory(DateCheckinApiNetworkModule module,
+      ValueProvider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static DateCheckinApiNetworkModule_ServiceSchemaApiFactory create(
+      DateCheckinApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+    return new DateCheckinApiNetworkModule_ServiceSchemaApiFactory(module, retrofitProvider);
+  }
+
+  public static ServiceSchemaApi serviceSchemaApi(DateCheckinApiNetworkModule module,
+      Retrofit retrofit) {
+    // The module's return passes through Preconditions2.checkNotNull; this method also serves
+    // callers that already hold a Retrofit.
+    return Preconditions2.checkNotNull(module.serviceSchemaApi(retrofit));
+  }
+}

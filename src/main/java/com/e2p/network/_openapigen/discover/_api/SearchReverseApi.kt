@@ -1,0 +1,24 @@
+package com.e2p.network._openapigen.discover._api
+
+import com.e2p.network._openapigen.discover._enum.SortOrder
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.Response
+
+interface SearchReverseApi {
+
+    /**
+     * Same paging and ordering arguments as the mutual search. Null arguments are left out of the
+     * query string.
+     */
+    @KotlinxSerializationApi
+    @GET("/api/search/reverse")
+    suspend fun getSearchReverse(
+        @Query("OrderBy") orderBy: SortOrder? = null,
+        @Query("PageIndex") pageIndex: Int? = null,
+        @Query("PageSize") pageSize: Int? = null,
+        @Query("MaxResults") maxResults: Int? = null,
+        @Query("PageOffset") pageOffset: Int? = null
+    ): Response<ReverseSearchGetResponse>
+}

@@ -1,0 +1,17 @@
+package com.e2p.network._openapigen.discoverv3._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+/**
+ * The request goes as a JSON body, not as query parameters. The raw Response means callers handle
+ * error statuses.
+ */
+public interface SearchStackApi {
+    @KotlinxSerializationApi
+    @POST("/api/search/stack")
+    public suspend fun postSearchStack(@BodyParam request: StackSearchPostRequest):
+            Response<StackSearchPostResponse>
+}

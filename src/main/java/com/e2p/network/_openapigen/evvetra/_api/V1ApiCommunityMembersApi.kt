@@ -1,0 +1,24 @@
+package com.e2p.network._openapigen.evvetra._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import http.QueryParam
+import retrofit2.Response
+
+/**
+ * Unlike the other paged calls here, pageIndex and pageSize default to null. With no arguments,
+ * the page and size are left to the server.
+ */
+public interface V1ApiCommunityMembersApi {
+    /**
+     * Gets community members
+     *
+     * Returns a paged collection of community members
+     */
+    @KotlinxSerializationApi
+    @GetRequest("/services/socialplaybook/v1/api/Community/members")
+    public suspend fun getV1ApiCommunityMembers(@QueryParam("communityId")
+                                                communityId: Int? = null, @QueryParam("pageIndex")
+                                                pageIndex: Int? = null, @QueryParam("pageSize")
+                                                pageSize: Int? = null): Response<CommunityMembersGetResponse>
+}

@@ -1,0 +1,17 @@
+package com.e2p.network._openapigen.evvetra._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import retrofit2.Response
+
+/**
+ * Takes no parameters and shares its response type with club discovery.
+ */
+public interface V1ApiDiscoverCommunitiesApi {
+    /**
+     * Discover communities
+     */
+    @KotlinxSerializationApi
+    @GetRequest("/services/evvetra/v1/api/discover/communities")
+    public suspend fun getV1ApiDiscoverCommunities(): Response<CommunitiesGetResponse>
+}

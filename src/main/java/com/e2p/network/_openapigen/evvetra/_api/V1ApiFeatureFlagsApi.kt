@@ -1,0 +1,14 @@
+package com.e2p.network._openapigen.evvetra._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import retrofit2.Response
+
+/**
+ * Flags come back as string pairs, so callers must parse any boolean or number themselves.
+ */
+public interface V1ApiFeatureFlagsApi {
+    @KotlinxSerializationApi
+    @GetRequest("/services/socialplaybook/v1/api/FeatureFlags")
+    public suspend fun getV1ApiFeatureFlags(): Response<Map<String, String>>
+}

@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.evvetra._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+/**
+ * The response type is UserLikesPostResponse, not a plain UserLikesResponse counterpart.
+ */
+public interface V1ApiInteractionUserLikesApi {
+    @KotlinxSerializationApi
+    @POST("/services/socialplaybook/v1/api/Interaction/UserLikes")
+    public suspend fun postV1ApiInteractionUserLikes(@BodyParam
+                                                     request: UserLikesRequest): Response<UserLikesPostResponse>
+}

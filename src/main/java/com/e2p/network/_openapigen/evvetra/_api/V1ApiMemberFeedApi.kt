@@ -1,0 +1,20 @@
+package com.e2p.network._openapigen.evvetra._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import http.QueryParam
+import retrofit2.Response
+
+/**
+ * Paging defaults to null here, unlike the community feed, which defaults to 0 and 20.
+ */
+public interface V1ApiMemberFeedApi {
+    /**
+     * Gets a paged collection of feed items for the current member
+     */
+    @KotlinxSerializationApi
+    @GetRequest("/services/evvetra/v1/api/member/feed")
+    public suspend fun getV1ApiMemberFeed(@QueryParam("pageIndex")
+                                          pageIndex: Int? = null, @QueryParam("pageSize")
+                                          pageSize: Int? = null): Response<FeedGetResponse>
+}

@@ -1,0 +1,15 @@
+package com.e2p.network._openapigen.evvetra._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import retrofit2.Response
+
+/**
+ * Takes no paging or filter parameters, so the endpoint path alone selects the closed club's
+ * member list.
+ */
+interface V1ApiMemberFeedClubClosedMembersApi {
+    @KotlinxSerializationApi
+    @GetRequest("/services/evvetra/v1/api/member/feed/club/closed/members")
+    suspend fun getV1ApiMemberFeedClubClosedMembers(): Response<CommunityMembersGetResponse>
+}

@@ -1,0 +1,23 @@
+package com.e2p.network._openapigen.evvetra._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import com.e2p.network._openapigen.evvetra._enum.CommentsSortOrder
+import http.GetRequest
+import http.Path
+import http.QueryParam
+import retrofit2.Response
+
+interface V1ApiPostPostIdCommentsApi {
+    /**
+     * Unlike the other paged calls, paging defaults to pageIndex 0 and pageSize 20; passing null
+     * explicitly still overrides these.
+     */
+    @KotlinxSerializationApi
+    @GetRequest("/services/evvetra/v1/api/Post/{postId}/comments")
+    suspend fun getV1ApiPostPostIdComments(
+        @Path(value = "postId") postId: Long,
+        @QueryParam(value = "pageIndex") pageIndex: Int? = 0,
+        @QueryParam(value = "pageSize") pageSize: Int? = 20,
+        @QueryParam(value = "sort") sort: CommentsSortOrder? = null
+    ): Response<GetPostCommentsResponse>
+}

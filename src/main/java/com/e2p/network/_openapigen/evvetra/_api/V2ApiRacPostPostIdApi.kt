@@ -1,0 +1,19 @@
+package com.e2p.network._openapigen.evvetra._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.POST
+import http.Path
+import http.QueryParam
+import retrofit2.Response
+
+interface V2ApiRacPostPostIdApi {
+    /**
+     * reasonId is a required, non-null query parameter.
+     */
+    @KotlinxSerializationApi
+    @POST("/services/evvetra/v2/api/Rac/post/{postId}")
+    suspend fun postV2ApiRacPostPostId(
+        @Path(value = "postId") postId: Long,
+        @QueryParam(value = "reasonId") reasonId: Int
+    ): Response<Unit>
+}

@@ -1,0 +1,21 @@
+package com.e2p.network._openapigen.experts._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import http.QueryParam
+import retrofit2.Response
+
+/**
+ * A null userId leaves UserId out of the query string. The query name is capitalized and must
+ * match the server exactly.
+ */
+interface AdminUsersApi {
+
+    /**
+     * Admin user GET
+     * @return Admin user GET result.
+     */
+    @GetRequest("/admin/users")
+    @KotlinxSerializationApi
+    suspend fun getAdminUsers(@QueryParam("UserId") userId: String? = null): Response<UserGetResponse>
+}

@@ -1,0 +1,17 @@
+package com.e2p.network._openapigen.experts._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+interface PickInteractionsApi {
+    /**
+     * The reply carries no content, so success shows only in the Response status.
+     */
+    @KotlinxSerializationApi
+    @POST("/pickInteractions")
+    suspend fun postPickInteractions(
+        @BodyParam request: PickInteractionPostRequest
+    ): Response<Unit>
+}

@@ -1,0 +1,32 @@
+package com.e2p.network._openapigen.generics
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+object IntEnumSerializer {
+    /**
+     * Reified so enumValues can list the constants of T at runtime; each call builds a new
+     * serializer.
+     */
+    inline fun <reified T> serializer(): KSerializer<T> where T: Enum<T>, T: IntEnum = object: KSerializer<T> {
+        override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(
+            T::class.simpleName + "Int", PrimitiveKind.INT
+        )
+
+        override fun serialize(encoder: Encoder, value: T) {
+            // The safe call does nothing for a non-null T, so every value is written.
+            value?.let { encoder.encodeInt(it.getValue()) }
+        }
+
+        override fun deserialize(decoder: Decoder): T {
+            val value = decoder.decodeInt()
+            // An unknown integer makes firstOrNull return null, and the cast to non-null T then
+            // fails with an exception instead of returning a default.
+            return enumValues<T>().firstOrNull { it.getValue() == value } as T
+        }
+    }
+}

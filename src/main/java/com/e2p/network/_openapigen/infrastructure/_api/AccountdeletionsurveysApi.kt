@@ -1,0 +1,19 @@
+package com.e2p.network._openapigen.infrastructure._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+interface AccountdeletionsurveysApi {
+
+    /**
+     * Success carries no body, so check the status rather than reading a result.
+     */
+    @KotlinxSerializationApi
+    @POST("/api/accountdeletionsurveys")
+    suspend fun postAccountdeletionsurveys(
+        @BodyParam request: AccountDeletionSurveyPostRequest,
+    
+    ) : Response<Unit>
+}

@@ -1,0 +1,25 @@
+package com.e2p.network._openapigen.infrastructure._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.Headers
+import http.POST
+import retrofit2.Response
+
+/**
+    Application Visit Tracking endpoint
+ */
+interface ApplicationvisittrackingApi {
+
+    /**
+     * Accept-Version: 2 must match the V2 request and response types; change header and types
+     * together.
+     */
+    @KotlinxSerializationApi
+    @POST("/api/applicationvisittracking")
+    @Headers("Accept-Version: 2"
+    )
+    suspend fun postApplicationvisittracking(
+        @BodyParam request: TrackApplicationVisitV2PostRequest,
+    ) : Response<TrackApplicationVisitV2PostResponse>
+}

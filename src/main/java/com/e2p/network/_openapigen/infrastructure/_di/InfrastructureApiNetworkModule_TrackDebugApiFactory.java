@@ -1,0 +1,43 @@
+package com.e2p.network._openapigen.infrastructure._di;
+
+import injection.Preconditions2;
+import injection.Provider2;
+import injection.Lazy;
+
+import com.e2p.network._openapigen.infrastructure._api.TrackDebugApi;
+
+import retrofit2.Retrofit;
+
+/**
+ * Provider2 for TrackDebugApi that hands creation to the module, with Retrofit taken from a Lazy
+ * only when get runs.
+ */
+public final class InfrastructureApiNetworkModule_TrackDebugApiFactory implements Provider2<TrackDebugApi> {
+  private final InfrastructureApiNetworkModule module;
+
+  private final Lazy<Retrofit> retrofitProvider;
+
+  @Override
+  public TrackDebugApi get() {
+    // Each call goes back to the module; any sharing of instances is decided by the module and the
+    // Lazy.
+    return trackDebugApi(module, retrofitProvider.get());
+  }
+
+  private InfrastructureApiNetworkModule_TrackDebugApiFactory(InfrastructureApiNetworkModule module,
+      Lazy<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static InfrastructureApiNetworkModule_TrackDebugApiFactory create(
+      InfrastructureApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
+    return new InfrastructureApiNetworkModule_TrackDebugApiFactory(module, retrofitProvider);
+  }
+
+  public static TrackDebugApi trackDebugApi(InfrastructureApiNetworkModule module,
+      Retrofit retrofit) {
+    // A null from the module fails here instead of reaching callers.
+    return Preconditions2.checkNotNull(module.trackDebugApi(retrofit));
+  }
+}

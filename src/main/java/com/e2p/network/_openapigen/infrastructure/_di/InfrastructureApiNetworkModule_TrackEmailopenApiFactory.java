@@ -1,0 +1,43 @@
+package com.e2p.network._openapigen.infrastructure._di;
+
+import injection.Preconditions2;
+import injection.Provider2;
+import injection.Lazy;
+
+import com.e2p.network._openapigen.infrastructure._api.TrackEmailopenApi;
+
+import retrofit2.Retrofit;
+
+/**
+ * Provider2 for TrackEmailopenApi that hands creation to the module, with Retrofit taken from a
+ * Lazy only when get runs.
+ */
+public final class InfrastructureApiNetworkModule_TrackEmailopenApiFactory implements Provider2<TrackEmailopenApi> {
+  private final InfrastructureApiNetworkModule module;
+
+  private final Lazy<Retrofit> retrofitProvider;
+
+  @Override
+  public TrackEmailopenApi get() {
+    // Each call goes back to the module; any sharing of instances is decided by the module and the
+    // Lazy.
+    return trackEmailopenApi(module, retrofitProvider.get());
+  }
+
+  private InfrastructureApiNetworkModule_TrackEmailopenApiFactory(
+      InfrastructureApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static InfrastructureApiNetworkModule_TrackEmailopenApiFactory create(
+      InfrastructureApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
+    return new InfrastructureApiNetworkModule_TrackEmailopenApiFactory(module, retrofitProvider);
+  }
+
+  public static TrackEmailopenApi trackEmailopenApi(InfrastructureApiNetworkModule module,
+      Retrofit retrofit) {
+    // A null from the module fails here instead of reaching callers.
+    return Preconditions2.checkNotNull(module.trackEmailopenApi(retrofit));
+  }
+}

@@ -1,0 +1,14 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import retrofit2.Response
+
+interface DaypassSummaryApi {
+    /**
+     * Returns the Response wrapper, so callers check the status before reading the body.
+     */
+    @KotlinxSerializationApi
+    @GetRequest("/api/daypass/summary")
+    suspend fun getDaypassSummary(): Response<DayPassSummaryResponse>
+}

@@ -1,0 +1,25 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import retrofit2.Response
+
+interface HighlightspurchasesStatusApi {
+
+
+    /**
+     * Endpoint: /api/highlightspurchases/status
+     * @return HighlightsPurchasesStatusGetResponse
+     */
+    @KotlinxSerializationApi
+    @GetRequest(
+        "/api/highlightspurchases/status"
+    )
+    /**
+     * Wrapped in Response, so the body may be null; check the HTTP status before reading it.
+     */
+    suspend fun getHighlightspurchasesStatus(
+
+    ): Response<HighlightsPurchasesStatusGetResponse>
+
+}

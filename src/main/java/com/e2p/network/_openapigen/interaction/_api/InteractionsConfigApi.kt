@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import retrofit2.Response
+
+interface InteractionsConfigApi {
+
+    /**
+     * Takes no parameters; the reply holds the flags in InteractionsConfigGetResponse.
+     */
+    @GetRequest("/api/interactionsConfig")
+    @KotlinxSerializationApi
+    suspend fun getInteractionsConfig(): Response<InteractionsConfigGetResponse>
+
+}

@@ -1,0 +1,26 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import com.e2p.network._openapigen.interaction._enum.InteractionScopesScopeType
+import http.GetRequest
+import http.QueryParam
+import retrofit2.Response
+
+/**
+ * Leaving either parameter null uses its default and sends no filter for that query parameter.
+ * Retrofit returns the raw Response, so callers must check the status themselves.
+ */
+public interface InteractionscopesApi {
+    /**
+     * Returns the interaction scopes.
+     *
+     * @param scopeType - interaction scope type(s) to filter by
+     * @param maxResults - the maximum number of items to return
+     */
+    @KotlinxSerializationApi
+    @GetRequest("/api/interactionscopes")
+    public suspend fun getInteractionscopes(
+        @QueryParam("ScopeType") scopeType: List<InteractionScopesScopeType>? = null,
+        @QueryParam("MaxResults") maxResults: Int? = null,
+    ): Response<InteractionScopesGetResponse>
+}

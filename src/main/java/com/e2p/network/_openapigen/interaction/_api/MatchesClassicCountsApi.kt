@@ -1,0 +1,18 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import http.GetRequest
+
+import retrofit2.Response
+
+interface MatchesClassicCountsApi {
+
+    /**
+     * A non-2xx status comes back as a Response with null body, not thrown.
+     */
+    @GetRequest("/api/matches/classicCounts")
+    @KotlinxSerializationApi
+    suspend fun getMatchesClassicCounts(): Response<MatchesClassicCountsGetResponse>
+
+}

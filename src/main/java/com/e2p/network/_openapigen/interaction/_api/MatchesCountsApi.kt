@@ -1,0 +1,18 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import http.GetRequest
+
+import retrofit2.Response
+
+interface MatchesCountsApi {
+
+    /**
+     * Callers must check isSuccessful, since a failed status leaves the body null.
+     */
+    @GetRequest("/api/matches/counts")
+    @KotlinxSerializationApi
+    suspend fun getMatchesCounts(): Response<MatchesCountsGetResponse>
+
+}

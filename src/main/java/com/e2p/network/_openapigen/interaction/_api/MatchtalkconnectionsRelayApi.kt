@@ -1,0 +1,19 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+/**
+ * Calls go to the relay subpath of the matchtalkconnections resource, so this is a separate
+ * interface from the main one.
+ */
+internal interface MatchtalkconnectionsRelayApi {
+
+  @POST("/api/matchtalkconnections/relay")
+  @KotlinxSerializationApi
+  suspend fun postMatchtalkconnectionsRelay(
+    @BodyParam request: MatchTalkConnectionsRelayPostRequest,
+  ): Response<MatchTalkConnectionsRelayPostResponse?>
+}

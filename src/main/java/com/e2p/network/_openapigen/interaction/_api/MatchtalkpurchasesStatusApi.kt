@@ -1,0 +1,15 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import retrofit2.Response
+
+internal interface MatchtalkpurchasesStatusApi {
+
+  /**
+   * Takes no parameters and returns a nullable body, so an empty response decodes to null.
+   */
+  @GetRequest("/api/matchtalkpurchases/status")
+  @KotlinxSerializationApi
+  suspend fun getMatchtalkpurchasesStatus(): Response<MatchTalkPurchasesStatusGetResponse?>
+}

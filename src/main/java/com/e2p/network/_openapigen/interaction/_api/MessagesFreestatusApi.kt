@@ -1,0 +1,15 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import retrofit2.Response
+
+interface MessagesFreestatusApi {
+    /**
+     * Takes no parameters; check the Response status before reading its body.
+     */
+    @KotlinxSerializationApi
+    @GetRequest("/api/messages/freestatus")
+    suspend fun getMessagesFreestatus(
+    ): Response<MessagesFreeStatusGetResponse>
+}

@@ -1,0 +1,17 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import jC.f_2
+
+import retrofit2.Response
+
+/**
+ * Returns the raw Response, so error status codes arrive here and must be checked before reading
+ * the body.
+ */
+public interface ReplyforfreepurchasesStatusApi {
+    @KotlinxSerializationApi
+    @f_2("/api/replyforfreepurchases/status")
+    public suspend fun getReplyforfreepurchasesStatus(): Response<ReplyForFreePurchasesStatusGetResponse>
+}

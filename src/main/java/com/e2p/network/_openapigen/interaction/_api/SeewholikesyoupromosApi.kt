@@ -1,0 +1,19 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import http.GetRequest
+
+import retrofit2.Response
+
+/**
+ * The promo user list is nullable independently of isEligible, so handle null either way.
+ */
+public interface SeewholikesyoupromosApi {
+    /**
+     * Gets SWLY promos
+     */
+    @KotlinxSerializationApi
+    @GetRequest("/api/seewholikesyoupromos")
+    public suspend fun getSeewholikesyoupromos(): Response<FenreRexPromosResponse>
+}

@@ -1,0 +1,18 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import http.BodyParam
+import http.POST
+
+import retrofit2.Response
+
+interface UserdislikesApi {
+
+    /**
+     * Callers get the whole Response and must check its status before reading the body.
+     */
+    @POST("/api/userdislikes")
+    @KotlinxSerializationApi
+    suspend fun postUserdislikes(@BodyParam request: UserDislikesPostRequest): Response<UserDislikesPostResponse>
+}

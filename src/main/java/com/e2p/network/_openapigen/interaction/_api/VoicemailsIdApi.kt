@@ -1,0 +1,20 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import http.Delete
+import http.Path
+
+import retrofit2.Response
+
+/**
+ * The Response wrapper keeps non-2xx deletes from throwing, so callers must check isSuccessful
+ * themselves.
+ */
+interface VoicemailsIdApi {
+    @KotlinxSerializationApi
+    @Delete("/api/voicemails/{id}")
+    suspend fun deleteVoicemailsId(
+        @Path("id") id: Int,
+    ): Response<Unit>
+}

@@ -1,0 +1,31 @@
+package com.e2p.network._openapigen.marketing._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import com.e2p.network._openapigen.marketing._enum.PlatformCodes
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface MarketingPrivacyConsentConfigApi {
+    /**
+     * Null platformCode sends no PlatformCode parameter.
+     */
+    @KotlinxSerializationApi
+    @GET("/api/marketing/privacyConsentConfig")
+    suspend fun getMarketingPrivacyConsentConfig(
+        @Query("PlatformCode")
+        platformCode: PlatformCodes? = null,
+    ): Response<PrivacyConsentConfigData>
+
+    /**
+     * With a Unit body, success is judged from the status code alone.
+     */
+    @KotlinxSerializationApi
+    @POST("/api/marketing/privacyConsentConfig")
+    suspend fun postMarketingPrivacyConsentConfig(
+        @Body
+        request: PrivacyConsentConfigPostRequest,
+    ): Response<Unit>
+}

@@ -1,0 +1,18 @@
+package com.e2p.network._openapigen.meetirl._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import http.GetRequest
+
+import retrofit2.Response
+
+interface MeetIRLCountsApi {
+
+    /**
+     * Wrapped in Response, so error statuses arrive as values; body() is then null.
+     */
+    @KotlinxSerializationApi
+    @GetRequest("/api/meetIRL/counts")
+    suspend fun getMeetIRLCounts(
+    ): Response<CountsGetResponse>
+}

@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.meetirl._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+/**
+ * The body is Unit, so success is read only from the Response status, not from any returned data.
+ */
+public interface MeetIRLUserEventsJoinApi {
+  @KotlinxSerializationApi
+  @POST("""/api/meetIRL/userEvents/join""")
+  public suspend fun postMeetIRLUserEventsJoin(@BodyParam `request`: UserEventsJoinRequest):
+      Response<Unit>
+}

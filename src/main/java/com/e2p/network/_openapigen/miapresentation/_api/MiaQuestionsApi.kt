@@ -1,0 +1,23 @@
+package com.e2p.network._openapigen.miapresentation._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.HttpPut
+import retrofit2.Response
+
+/**
+ * Sends the user's answers to questions assigned as engagements; the Unit body leaves only the
+ * Response status to check.
+ */
+interface MiaQuestionsApi {
+
+    /**
+     * Puts Questions
+     * Puts the user responses to Questions assigned as Engagements
+     *
+     * @return [Response<Unit>]
+     */
+    @KotlinxSerializationApi
+    @HttpPut("/api/mia/questions")
+    suspend fun putMiaQuestions(@BodyParam request: PutQuestionsRequest): Response<Unit>
+}

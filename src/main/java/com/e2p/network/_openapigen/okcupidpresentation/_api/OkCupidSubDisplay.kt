@@ -1,0 +1,18 @@
+package com.e2p.network._openapigen.okcupidpresentation._api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only quantity lacks a default, so decoding JSON without it fails; every other missing field
+ * becomes null.
+ */
+@Serializable
+data class OkCupidSubDisplay @JvmOverloads constructor(
+    val productRateWebTrackingId: String? = null,
+    val productRateNativeTrackingId: String? = null,
+    val webProductToken: String? = null,
+    val nativeProductToken: String? = null,
+    val duration: DurationData? = null,
+    val quantity: Double,
+    val rates: OkCupidSubDisplayRates? = null
+)

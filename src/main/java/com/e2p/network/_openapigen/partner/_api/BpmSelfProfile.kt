@@ -1,0 +1,14 @@
+package com.e2p.network._openapigen.partner._api
+
+import com.e2p.network._openapigen.partner._enum.Gender
+import kotlinx.serialization.Serializable
+
+/**
+ *  BPM self profile
+ */
+
+@Serializable
+data class BpmSelfProfile @JvmOverloads constructor (
+    val height: Int? = null,
+    val gender: Gender? = null,
+)

@@ -1,0 +1,17 @@
+package com.e2p.network._openapigen.partner._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+/**
+ * Suspends until the reply arrives, so callers need a coroutine or another suspend function.
+ */
+interface CrosssellMeeticourtimeProfileApi {
+    @KotlinxSerializationApi
+    @POST("/api/crosssell/meeticourtime/profile")
+    suspend fun postCrosssellMeeticourtimeProfile(
+        @BodyParam request: CrossSellMeeticBrandsProfilePostRequest,
+    ): Response<CrossSellMeeticBrandsProfilePostResponse>
+}

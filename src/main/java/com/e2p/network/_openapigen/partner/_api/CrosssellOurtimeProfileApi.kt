@@ -1,0 +1,17 @@
+package com.e2p.network._openapigen.partner._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+/**
+ * Uses its own request and response types, separate from the shared profile pair.
+ */
+interface CrosssellOurtimeProfileApi {
+    @KotlinxSerializationApi
+    @POST("/api/crosssell/ourtime/profile")
+    suspend fun postCrosssellOurtimeProfile(
+        @BodyParam request: CrossSellOurTimeProfilePostRequest,
+    ): Response<CrossSellOurTimeProfilePostResponse>
+}

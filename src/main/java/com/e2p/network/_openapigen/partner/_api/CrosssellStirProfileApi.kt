@@ -1,0 +1,17 @@
+package com.e2p.network._openapigen.partner._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+/**
+ * Uses endpoint-specific types; changes to the shared profile request do not affect this call.
+ */
+interface CrosssellStirProfileApi {
+    @KotlinxSerializationApi
+    @POST("/api/crosssell/stir/profile")
+    suspend fun postCrosssellStirProfile(
+        @BodyParam request: CrossSellStirProfilePostRequest,
+    ): Response<CrossSellStirProfilePostResponse>
+}

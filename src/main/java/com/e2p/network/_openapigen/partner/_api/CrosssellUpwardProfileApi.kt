@@ -1,0 +1,17 @@
+package com.e2p.network._openapigen.partner._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.BodyParam
+import http.POST
+import retrofit2.Response
+
+/**
+ * Request and response types are specific to this endpoint rather than the shared pair.
+ */
+interface CrosssellUpwardProfileApi {
+    @KotlinxSerializationApi
+    @POST("/api/crosssell/upward/profile")
+    suspend fun postCrosssellUpwardProfile(
+        @BodyParam request: CrossSellUpwardProfilePostRequest,
+    ): Response<CrossSellUpwardProfilePostResponse>
+}

@@ -1,0 +1,13 @@
+package com.e2p.network._openapigen.partner._api
+
+import com.e2p.network._openapigen.partner._enum.SeekGender
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Gender defaults to null, so an empty JSON object still decodes.
+ */
+@Serializable
+data class YuzuSeekProfile(
+    val gender: SeekGender? = null
+)

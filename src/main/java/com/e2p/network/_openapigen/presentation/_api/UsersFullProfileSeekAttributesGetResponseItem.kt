@@ -1,0 +1,22 @@
+package com.e2p.network._openapigen.presentation._api
+
+import com.e2p.network._openapigen.presentation._enum.AttributeType
+import com.e2p.network._openapigen.presentation._enum.UsersFullProfileWeightType
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UsersFullProfileSeekAttributesGetResponseItem @JvmOverloads constructor(
+
+  val userId: String,
+
+  val id: String? = null,
+
+  val attributeType: AttributeType? = null,
+
+  val weight: UsersFullProfileWeightType? = null,
+
+  val answerIds: List<Int>? = null,
+
+  val isEditable: Boolean
+
+)

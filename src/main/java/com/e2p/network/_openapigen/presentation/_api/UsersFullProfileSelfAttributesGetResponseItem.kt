@@ -1,0 +1,18 @@
+package com.e2p.network._openapigen.presentation._api
+
+import com.e2p.network._openapigen.presentation._enum.AttributeType
+import kotlinx.serialization.Serializable
+
+/**
+ * Only userId and isSkipped are required when decoding; the other properties may be absent and
+ * then stay null.
+ */
+@Serializable
+data class UsersFullProfileSelfAttributesGetResponseItem @JvmOverloads constructor (
+    val userId: String,
+    val id: String? = null,
+    val attributeType: AttributeType? = null,
+    val answerIds: List<Int>? = null,
+    val isPublicVisible: Boolean? = null,
+    val isSkipped: Boolean,
+)

@@ -1,0 +1,29 @@
+package com.e2p.network._openapigen.presentation._enum
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+/**
+ * A code outside 0..5, for example 6, decodes to null rather than throwing, so callers must handle
+ * null.
+ */
+class CannotSendMessageReasonIntSerializer : KSerializer<CannotSendMessageReason?> {
+    override val descriptor =
+        PrimitiveSerialDescriptor(CannotSendMessageReason::class.simpleName + "Int", PrimitiveKind.INT)
+
+    // Codes with no matching constant decode to null
+    override fun deserialize(decoder: Decoder): CannotSendMessageReason? {
+        val enumValue = decoder.decodeInt()
+        return CannotSendMessageReason.values().find { it.value == enumValue }
+    }
+
+    override fun serialize(encoder: Encoder, value: CannotSendMessageReason?) {
+        // A null value writes nothing, so the field is left without an encoded int.
+        if (value != null) {
+            encoder.encodeInt(value.value)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.e2p.network._openapigen.presentation._enum
+
+import com.e2p.network._openapigen.generics.IntEnum
+import com.e2p.network._openapigen.generics.IntEnumSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * Values are not contiguous: they run 1075 to 1105, then 1589 to 1595, then 1674, so they cannot
+ * be derived from ordinal.
+ */
+@Serializable(with = GenderIdentity.Serializer::class)
+public enum class GenderIdentity(
+    override val `value`: Int,
+) : IntEnum {
+    /**
+     * Each number is a fixed wire identifier; inserting a constant must not renumber the others.
+     */
+    Man(1075),
+    Woman(1076),
+    Agender(1077),
+    Androgynous(1078),
+    Bigender(1079),
+    Demiman(1080),
+    Demiwoman(1081),
+    GenderFluid(1082),
+    GenderNonconforming(1083),
+    GenderQuestioning(1084),
+    GenderVariant(1085),
+    Genderqueer(1086),
+    Intersex(1087),
+    Neutrois(1088),
+    Nonbinary(1089),
+    Other(1090),
+    Pangender(1091),
+    Polygender(1092),
+    TwoSpirit(1093),
+    TransMan(1094),
+    TransPerson(1095),
+    TransWoman(1096),
+    Transfeminine(1097),
+    Transgender(1098),
+    TransgenderMan(1099),
+    TransgenderPerson(1100),
+    TransgenderWoman(1101),
+    Transmasculine(1102),
+    Transsexual(1103),
+    TranssexualMan(1104),
+    TranssexualWoman(1105),
+    CISMan(1589),
+    CISWoman(1590),
+    Enby(1591),
+    IntersexMan(1592),
+    IntersexWoman(1593),
+    Nongendered(1594),
+    Trans(1595),
+    Hijra(1674)
+    ;
+
+    /**
+     * Matches on the value field, so gaps in the numbering need no special handling.
+     */
+    public object Serializer : KSerializer<GenderIdentity> by IntEnumSerializer.serializer<GenderIdentity>()
+}

@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.profile._api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a response lacking any key still decodes; callers must
+ * null-check each one.
+ */
+@Serializable
+data class CreateSessionResponse @JvmOverloads constructor(
+    val sessionToken: String? = null,
+    val deviceKey: String? = null,
+    val appKey: String? = null,
+    val webKey: String? = null,
+    val faceScanEncryptionKey: String? = null
+)

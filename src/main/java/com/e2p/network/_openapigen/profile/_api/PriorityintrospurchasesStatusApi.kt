@@ -1,0 +1,20 @@
+package com.e2p.network._openapigen.profile._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import http.GetRequest
+
+import retrofit2.Response
+
+interface PriorityintrospurchasesStatusApi {
+    @KotlinxSerializationApi
+    @GetRequest(
+        "/api/priorityintrospurchases/status",
+    )
+
+    /**
+     * Returns Response rather than the bare body, so callers must check success before reading
+     * body().
+     */
+    suspend fun getPriorityintrospurchasesStatus(): Response<FenleVikPurchasesStatusGetResponse>
+}

@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.profile._api
+
+import com.e2p.network._openapigen.profile._enum.UserSchoolsEducationLevel
+import kotlinx.serialization.Serializable
+
+/**
+ * JSON may omit schoolName and educationLevel, which then decode as null.
+ */
+@Serializable
+data class UserSchoolsGetResponseItem @JvmOverloads constructor(
+    val id: Long,
+    val userId: String,
+    val schoolId: Int,
+    val schoolName: String? = null,
+    val educationLevel: UserSchoolsEducationLevel? = null,
+)

@@ -1,0 +1,24 @@
+package com.e2p.network._openapigen.profile._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+
+import http.GetRequest
+import http.PostRequest
+
+import retrofit2.Response
+
+public interface UsersSubmitProfileApi {
+  /**
+   * The same path serves a GET that returns data and a POST with no body.
+   */
+  @GetRequest("/api/users/submitProfile")
+  @KotlinxSerializationApi
+  public suspend fun getUsersSubmitProfile(): Response<SubmitProfileGetResponse>
+
+  /**
+   * Sends no body; the response carries no payload.
+   */
+  @PostRequest("/api/users/submitProfile")
+  @KotlinxSerializationApi
+  public suspend fun postUsersSubmitProfile(): Response<Unit>
+}

@@ -1,0 +1,16 @@
+package com.e2p.network._openapigen.streaks._api
+
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
+import http.GetRequest
+import retrofit2.Response
+
+interface CrmRewardreminderApi {
+
+  /**
+   * Takes no parameters and returns no body; only the response status is available to callers.
+   */
+  @GetRequest("/services/streaks/crm/rewardreminder")
+  @KotlinxSerializationApi
+  suspend fun getCrmRewardreminder(
+  ): Response<Unit>
+}

@@ -1,0 +1,32 @@
+package com.e2p.network._openapigen.subscription._api
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Fields without defaults (totalItems, taxRate, rateCardKey, rateCardRefId) must be present in the
+ * JSON or decoding fails; nullable fields default to null when absent, and JvmOverloads exposes
+ * shorter constructors for Java callers.
+ */
+@Serializable
+data class ProductRatesV2GetResponse @JvmOverloads constructor(
+    @SerialName(value = "maxResults")
+    val maxResults: Int? = null,
+    @SerialName(value = "totalItems")
+    val totalItems: Int,
+    @SerialName(value = "items")
+    val items: List<ProductRatesV2GetResponseItem>? = null,
+    @SerialName(value = "taxRate")
+    val taxRate: Double,
+    @SerialName(value = "rateCardKey")
+    val rateCardKey: Int,
+    @SerialName(value = "rateCardRefId")
+    val rateCardRefId: String,
+    @SerialName(value = "iapSignedKeys")
+    val iapSignedKeys: List<SignedKey>? = null,
+    @SerialName(value = "promo")
+    val promo: Promo? = null,
+    @SerialName(value = "productRatesTrackingId")
+    val productRatesTrackingId: String? = null
+
+)

@@ -1,0 +1,40 @@
+package com.e2p.network._openapigen.subscription._enum
+
+import com.e2p.network._openapigen.generics.IntEnum
+import com.e2p.network._openapigen.generics.IntEnumSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * Codes are not contiguous: 4, 17 and 18 have no constant, so ordinal and value differ from
+ * Standard onward.
+ */
+@Serializable(with = SubscriptionType.Serializer::class)
+enum class SubscriptionType(override val value: Int) : IntEnum {
+
+    /**
+     * Zero is a real code here, mapped to None.
+     */
+    None(0),
+    Basic(1),
+    Premium(2),
+    Elite(3),
+    Standard(5),
+    Bronze(6),
+    Silver(7),
+    Platinum(8),
+    Diamond(9),
+    AffinityPremium(10),
+    AffinityElite(11),
+    OkcBasic(12),
+    OkcPremium(13),
+    OkcIncognito(14),
+    OkcAutoBoostBundle(15),
+    AffinityTier3Subscription(16),
+    PofPlus(19),
+    PofPremium(20),
+    PofPrestige(21),
+    OkcTier3(22),
+    ;
+    object Serializer : KSerializer<SubscriptionType> by IntEnumSerializer.serializer<SubscriptionType>() { }
+}

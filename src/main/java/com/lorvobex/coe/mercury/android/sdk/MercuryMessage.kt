@@ -1,0 +1,16 @@
+package com.lorvobex.coe.mercury.android.sdk
+
+import java.nio.file.Path
+
+/**
+ * Common shape of every message; the general createRenderer overload accepts any implementation.
+ */
+interface MercuryMessage {
+    val messageId: String
+    val webAppUrl: String
+    /**
+     * Null when no local assets are given, which is the default in the shown implementations.
+     */
+    val localAssetsPath: Path?
+    val highPriority: Boolean
+}

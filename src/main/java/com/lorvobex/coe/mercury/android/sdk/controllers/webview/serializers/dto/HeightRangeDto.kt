@@ -1,0 +1,13 @@
+package com.lorvobex.coe.mercury.android.sdk.controllers.webview.serializers.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both bounds are required non-null floats; nothing here enforces min <= max.
+ */
+@JsonClass(generateAdapter = true)
+internal data class HeightRangeDto(
+    @Json(name = "min") val min: Float,
+    @Json(name = "max") val max: Float,
+)

@@ -1,0 +1,15 @@
+package com.lorvobex.coe.mercury.android.sdk.data.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * isGranted defaults to null, so a missing is_granted key reads as null.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiUserConsent(
+    @Json(name = "consent_id")
+    val consentId: String,
+    @Json(name = "is_granted")
+    val isGranted: Boolean? = null
+)

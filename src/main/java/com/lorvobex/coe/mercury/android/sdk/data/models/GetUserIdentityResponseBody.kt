@@ -1,0 +1,21 @@
+package com.lorvobex.coe.mercury.android.sdk.data.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.util.UUID
+
+/**
+ * GetUserIdentityResponseBody represents the response to a get user identity
+ * request.
+ *
+ * The `brandId`, `primaryAuthIdentifier` and `recoveryMethods` are optional
+ * and default to null when absent.
+ */
+@JsonClass(generateAdapter = true)
+data class GetUserIdentityResponseBody(
+  @Json(name = "mercury_user_id") val mercuryUserId: String,
+  @Json(name = "brand_user_id") val brandUserId: String,
+  @Json(name = "brand_id") val brandId: UUID? = null,
+  @Json(name = "primary_auth_identifier") val primaryAuthIdentifier: AuthIdentifier? = null,
+  @Json(name = "recovery_methods") val recoveryMethods: List<AuthIdentifier>? = null
+)

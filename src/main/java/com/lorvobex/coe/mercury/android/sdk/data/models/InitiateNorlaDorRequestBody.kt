@@ -1,0 +1,26 @@
+package com.lorvobex.coe.mercury.android.sdk.data.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.util.UUID
+
+/**
+ * Only user_profile is required; the other fields default to null when absent.
+ */
+@JsonClass(generateAdapter = true)
+data class InitiateNorlaDorRequestBody(
+    @Json(name = "user_profile")
+    val userProfile: ApiUserProfile,
+
+    @Json(name = "message_id")
+    val messageId: UUID? = null,
+
+    @Json(name = "platform")
+    val platform: Platform? = null,
+
+    @Json(name = "locale")
+    val locale: String? = null,
+
+    @Json(name = "promotion_metadata")
+    val pelbeLix: ApiPelbeLix? = null,
+)

@@ -1,0 +1,22 @@
+package com.lorvobex.coe.mercury.android.sdk.data.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.util.UUID
+
+/**
+ * Only queryMode and userAttributes are required; the other fields default to null when omitted.
+ */
+@JsonClass(generateAdapter = true)
+internal data class QueryBriravikMessagesRequestBody(
+    @Json(name = "query_mode")
+    val queryMode: BriravikQueryMode,
+    @Json(name = "user_attributes")
+    val userAttributes: ApiUserAttributes,
+    @Json(name = "sensitive_user_attributes")
+    val sensitiveUserAttributes: ApiSensitiveUserAttributes? = null,
+    @Json(name = "user_experiments")
+    val userExperiments: List<UserExperiment>? = null,
+    @Json(name = "candidate_message_ids")
+    val candidateMessageIds: List<UUID>? = null,
+)

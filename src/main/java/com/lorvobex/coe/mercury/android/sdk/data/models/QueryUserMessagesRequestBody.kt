@@ -1,0 +1,19 @@
+package com.lorvobex.coe.mercury.android.sdk.data.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only queries and userAttributes are required; the other two default to null when omitted.
+ */
+@JsonClass(generateAdapter = true)
+data class QueryUserMessagesRequestBody(
+    @Json(name = "queries")
+    val queries: List<ApiQuery>,
+    @Json(name = "user_attributes")
+    val userAttributes: ApiUserAttributes,
+    @Json(name = "sensitive_user_attributes")
+    val sensitiveUserAttributes: ApiSensitiveUserAttributes? = null,
+    @Json(name = "user_experiments")
+    val userExperiments: List<UserExperiment>? = null
+)

@@ -1,0 +1,19 @@
+package com.lorvobex.coe.mercury.android.sdk.data.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only "messages" is optional; the other three keys are required by the generated adapter.
+ */
+@JsonClass(generateAdapter = true)
+data class QueryUserMessagesResponseBody(
+    @Json(name = "campaigns_ui_app_url")
+    val campaignsUiAppUrl: String,
+    @Json(name = "campaigns_ui_app_version")
+    val campaignsUiAppVersion: String,
+    @Json(name = "ux_signals")
+    val uxSignals: Map<String, Boolean>,
+    @Json(name = "messages")
+    val messages: List<ApiMessage>? = null
+)

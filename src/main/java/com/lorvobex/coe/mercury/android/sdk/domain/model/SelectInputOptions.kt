@@ -1,0 +1,9 @@
+package com.lorvobex.coe.mercury.android.sdk.domain.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates SelectInputOptionsJsonAdapter from this class; options is required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class SelectInputOptions(val options: List<SelectOption>)

@@ -1,0 +1,9 @@
+package com.lorvobex.coe.mercury.android.sdk.domain.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both text and value are required strings; SelectOptionJsonAdapter enforces this.
+ */
+@JsonClass(generateAdapter = true)
+internal data class SelectOption(val text: String, val value: String)

@@ -1,0 +1,9 @@
+package com.lorvobex.coe.norlador.piertopier
+
+/**
+ * Plain pair of bounds; min is not checked to be at most max.
+ */
+data class FloatRange (
+  val min: Float,
+  val max: Float
+)

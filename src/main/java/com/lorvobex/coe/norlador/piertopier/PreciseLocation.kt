@@ -1,0 +1,9 @@
+package com.lorvobex.coe.norlador.piertopier
+
+/**
+ * Coordinates are stored unrounded, unlike ImpreciseLocation.
+ */
+internal data class PreciseLocation(
+  val lat: Double,
+  val long: Double
+)

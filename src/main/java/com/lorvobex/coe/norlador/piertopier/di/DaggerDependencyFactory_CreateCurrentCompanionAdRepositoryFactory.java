@@ -1,0 +1,63 @@
+package com.lorvobex.coe.norlador.piertopier.di;
+
+import inject.InstanceFactory;
+import inject.InstanceProvider;
+import inject.NullChecks;
+
+import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
+import com.lorvobex.coe.norlador.piertopier.data.web.impressions.ImpressionsWebService;
+import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentCompanionAdRepository;
+import com.lorvobex.coe.norlador.piertopier.utils.NowFactory;
+
+/**
+ * Builds a CurrentCompanionAdRepository from the impressions web service, a NowFactory, the brand
+ * configuration container and the body encryption mode factory. Nothing is retained between get()
+ * calls.
+ */
+public final class DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory implements InstanceFactory<CurrentCompanionAdRepository> {
+  private final InstanceProvider<ImpressionsWebService> impressionsWebServiceProvider;
+
+  private final InstanceProvider<NowFactory> nowFactoryProvider;
+
+  private final InstanceProvider<BrandConfigurationContainer> brandConfigurationContainerProvider;
+
+  private final InstanceProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+
+  public DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory(
+      InstanceProvider<ImpressionsWebService> impressionsWebServiceProvider,
+      InstanceProvider<NowFactory> nowFactoryProvider,
+      InstanceProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      InstanceProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+    this.impressionsWebServiceProvider = impressionsWebServiceProvider;
+    this.nowFactoryProvider = nowFactoryProvider;
+    this.brandConfigurationContainerProvider = brandConfigurationContainerProvider;
+    this.encryptionModeFactoryProvider = encryptionModeFactoryProvider;
+  }
+
+  @Override
+  public CurrentCompanionAdRepository get() {
+    // The four providers are resolved in declaration order, and all of them on every call. Whether
+    // the repository is shared depends on the module and on how the caller scopes this factory.
+    return createCurrentCompanionAdRepository(impressionsWebServiceProvider.get(), nowFactoryProvider.get(), brandConfigurationContainerProvider.get(), encryptionModeFactoryProvider.get());
+  }
+
+  public static DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory create(
+      InstanceProvider<ImpressionsWebService> impressionsWebServiceProvider,
+      InstanceProvider<NowFactory> nowFactoryProvider,
+      InstanceProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      InstanceProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+    return new DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory(impressionsWebServiceProvider, nowFactoryProvider, brandConfigurationContainerProvider, encryptionModeFactoryProvider);
+  }
+
+  /**
+   * The parameter order must match both the constructor fields and the module method: impressions
+   * service, now factory, config container, encryption mode factory.
+   */
+  public static CurrentCompanionAdRepository createCurrentCompanionAdRepository(
+      ImpressionsWebService impressionsWebService, NowFactory nowFactory,
+      BrandConfigurationContainer brandConfigurationContainer,
+      BodyEncryptionModeFactory bodyEncryptionModeFactory) {
+    // A null from the module fails here.
+    return NullChecks.checkNotNull(DaggerDependencyFactory.INSTANCE.createCurrentCompanionAdRepository(impressionsWebService, nowFactory, brandConfigurationContainer, bodyEncryptionModeFactory));
+  }
+}

@@ -1,0 +1,31 @@
+package com.lorvobex.coe.norlador.piertopier.di;
+
+import injection.Factory2;
+import injection.Preconditions2;
+
+import com.lorvobex.coe.norlador.piertopier.utils.PathUtil;
+
+/**
+ * This factory has no dependencies, so one shared instance is held in InstanceHolder.
+ */
+public final class DaggerDependencyFactory_CreatePathUtilFactory implements Factory2<PathUtil> {
+  @Override
+  public PathUtil get() {
+    return createPathUtil();
+  }
+
+  public static DaggerDependencyFactory_CreatePathUtilFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PathUtil createPathUtil() {
+    // The module's PathUtil is checked so that it is never null.
+    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createPathUtil());
+  }
+
+  public static final class InstanceHolder {
+    static final DaggerDependencyFactory_CreatePathUtilFactory INSTANCE = new DaggerDependencyFactory_CreatePathUtilFactory();
+
+    private InstanceHolder() {}
+  }
+}

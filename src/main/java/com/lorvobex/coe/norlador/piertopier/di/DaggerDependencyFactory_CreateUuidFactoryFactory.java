@@ -1,0 +1,34 @@
+package com.lorvobex.coe.norlador.piertopier.di;
+
+import inject.Preconditions2;
+import inject.Provider2;
+
+import com.lorvobex.coe.norlador.piertopier.utils.UuidFactory;
+
+/**
+ * Provider for UuidFactory with no dependencies. Each get() delegates to the module, and the
+ * result is null-checked.
+ */
+public final class DaggerDependencyFactory_CreateUuidFactoryFactory implements Provider2<UuidFactory> {
+  @Override
+  public UuidFactory get() {
+    return createUuidFactory();
+  }
+
+  /**
+   * Always the same provider instance, held by the lazily loaded InstanceHolder.
+   */
+  public static DaggerDependencyFactory_CreateUuidFactoryFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static UuidFactory createUuidFactory() {
+    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createUuidFactory());
+  }
+
+  public static final class InstanceHolder {
+    static final DaggerDependencyFactory_CreateUuidFactoryFactory INSTANCE = new DaggerDependencyFactory_CreateUuidFactoryFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,15 @@
+package com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.actions
+
+import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.DetermineDecisionAction
+import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.DetermineDecisionContext
+
+/**
+ * Step that loads general factors into the decision context before the remote configuration step
+ * runs.
+ */
+interface CaptureGeneralFactors : DetermineDecisionAction {
+    /**
+     * Returns either the next action to run or a signal to stop the chain.
+     */
+    override suspend fun execute(determinationContext: DetermineDecisionContext): DetermineDecisionAction.NextAction
+}

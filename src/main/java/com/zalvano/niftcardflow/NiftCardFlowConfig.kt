@@ -1,0 +1,164 @@
+package com.zalvano.niftcardflow
+
+import android.content.Context
+import androidx.annotation.Keep
+import androidx.compose.ui.text.font.FontFamily
+import com.zalvano.niftcardflow.models.ClientEvent
+import com.zalvano.niftcardflow.models.Customer
+import com.zalvano.niftcardflow.models.SupportedCountry
+import com.zalvano.niftcardflow.models.SupportedLanguage
+import com.zalvano.niftcardflow.services.SdkService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import startup.ContextInitializer
+import api.store.ApiStore
+import api.store.Store
+
+/// A card flow configuration that can be included in a native Android context. This includes all
+/// necessary configuration options and callbacks.
+
+@Keep
+class NiftCardFlowConfig private constructor(
+    customer: Customer,
+    referralCode: String,
+    clientId: String,
+    countryCode: SupportedCountry? = null,
+    language: SupportedLanguage? = null,
+    profile: Map<String, Any>? = null,
+    passedMLDA: Boolean? = null,
+    brandImageAssetVisible: Boolean = false,
+    val fontFamily: FontFamily? = null,
+    emailEnrolled: Boolean? = null
+) {
+    /**
+     * Built in the init block, so they exist before any secondary constructor body runs.
+     */
+    internal val store: Store
+    internal val apiStore: ApiStore
+
+    companion object {
+        /// This will initialize the CardFlow with a blank user.
+        fun create(
+            context: Context
+        ): NiftCardFlowConfig =
+            NiftCardFlowConfig(context)
+    }
+
+    /**
+     * The blank path skips SdkService.initialize and the country domain update. It only
+     * initializes the context.
+     */
+    private constructor(context: Context) : this(Customer(), "", "") {
+        ContextInitializer.initialize(context)
+    }
+
+    /// - parameters:
+    ///   - context: The Android context used to initialize the SDK.
+    ///   - customerInfo: A `CustomerInfo` holding the customer and attributes about this customer, e.g. Language
+    ///   - referralCode: The referral code for this customer.
+    ///   - clientId: The client ID.
+    ///   - brandImageAssetVisible : Optional. Whether the brand image asset is visible.
+    ///   - fontFamily: An optional font family for CardFlow text.
+    constructor(
+        context: Context,
+        customerInfo: CustomerInfo,
+        referralCode: String,
+        clientId: String,
+        brandImageAssetVisible: Boolean = false,
+        fontFamily: FontFamily? = null
+    ) : this(
+        customer = customerInfo.customer,
+        referralCode = referralCode,
+        clientId = clientId,
+        countryCode= customerInfo.countryCode,
+        language = customerInfo.language,
+        profile = customerInfo.profile,
+        passedMLDA = customerInfo.passedMLDA,
+        brandImageAssetVisible = brandImageAssetVisible,
+        fontFamily = fontFamily,
+        emailEnrolled = customerInfo.emailEncrypted
+    ) {
+        SdkService.initialize(context, clientId)
+        ContextInitializer.initialize(context)
+        // Not tied to any lifecycle. The constructor returns before this update runs, so early
+        // calls may see the old country domain info.
+        CoroutineScope(Dispatchers.Main).launch {
+            apiStore.updateCountryDomainInfo(countryInfo = customerInfo.countryCode).start()
+        }
+    }
+
+    /**
+     * Runs as part of the primary constructor, ahead of every secondary constructor body that uses
+     * store or apiStore.
+     */
+    init {
+        store = Store(
+            customer = customer,
+            clientId = clientId,
+            referralCode = referralCode,
+            passedMLDA = passedMLDA,
+            countryCode = countryCode,
+            language = language,
+            brandImageAssetVisible = brandImageAssetVisible,
+            profile = profile,
+            emailEncrypted = emailEnrolled
+        )
+
+        apiStore = ApiStore(store)
+    }
+
+    /// Enables link handling.
+    /// - returns: A flow of the URLs of the web links.
+    suspend fun connectLinkHandler(): Flow<String> {
+        // The flag goes on before the flow is handed out. disconnectLinkHandler turns it off
+        // again.
+        store.tool.setLinkVisible(newValue = true)
+        return FlowKt.B(store.tool.link)
+    }
+
+    /// Enables toast handling.
+    /// - returns: A flow of the toast messages.
+    suspend fun connectToastHandler(): Flow<String> {
+        // The flag goes on before the flow is handed out. disconnectToastHandler turns it off
+        // again.
+        store.tool.setToastVisible(newValue = true)
+        return FlowKt.B(store.tool.toastMessage)
+    }
+
+    /// Disables link handling.
+    suspend fun disconnectLinkHandler() {
+        store.tool.setLinkVisible(newValue = false)
+    }
+
+    /// Method to disconnect and remove ToastHandler.
+    suspend fun disconnectToastHandler() {
+        store.tool.setToastVisible(newValue = false)
+    }
+
+    /// A Publisher that notifies you when errors occur.
+    val errorUpdates: Flow<Throwable>
+        get() = FlowKt.B(store.error.errors())
+
+    /// A Publisher that notifies you when the user selects a card.
+    val selectionUpdates: Flow<Unit>
+        get() = store.client.events().filter { it == ClientEvent.GiftSelected }.map { }
+
+    /// Returns the first value of the CardFlow's loaded state.
+    suspend fun isLoaded(): Boolean {
+        // Suspends until loaded() emits once. Later changes to the loaded state are not seen.
+        return store.client.loaded().first()
+    }
+
+    /// Set the CardFlow visual styling to the dark theme.
+    /// - parameter isDark: Not used; the dark theme is always requested.
+    suspend fun setIsDarkTheme(isDark: Boolean) {
+        // The argument is ignored here; true is always passed.
+        store.environment.setIsDark(isDark = true)
+    }
+}

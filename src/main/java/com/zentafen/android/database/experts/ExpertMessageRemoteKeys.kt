@@ -1,0 +1,10 @@
+package com.zentafen.android.database.experts
+
+/**
+ * Either key may be null independently of the other.
+ */
+internal data class ExpertMessageRemoteKeys(
+    val id: Int,
+    val previousKey: Int?,
+    val nextKey: Int?
+)

@@ -1,0 +1,16 @@
+package com.zentafen.android.datastore.model.landing.discover
+
+import serializer.AbstractEncryptedSerializer
+import crypto.Crypto
+
+/**
+ * Pairs PrivateModeToggleDataStoreModel's generated serializer with the given Crypto in the
+ * encrypted base serializer.
+ */
+class PrivateModeToggleDataStore(
+    crypto: Crypto,
+) : AbstractEncryptedSerializer<PrivateModeToggleDataStoreModel>(
+    targetClass = PrivateModeToggleDataStoreModel::class.java,
+    serializer = PrivateModeToggleDataStoreModel.serializer(),
+    crypto = crypto
+)

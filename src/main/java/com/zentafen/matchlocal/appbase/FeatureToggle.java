@@ -1,0 +1,5 @@
+package com.zentafen.matchlocal.appbase;
+
+public interface FeatureToggle {
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.events
+
+/**
+ * Declares no members or state; instances carry no data of their own.
+ */
+class EventsRegistry

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Response to a save self attribute request.
+ */
+public class SaveSelfAttributeResponseEvent  extends BaseResponseEvent {
+}

@@ -1,0 +1,22 @@
+package com.zentafen.matchlocal.feature.galterex;
+
+import injection.MembersInjector;
+
+import app.feature.navigation.AppNavigationDelegate;
+import features.FeatureToggle;
+
+public final class GalteRexPurchaseComposeActivityMembersInjector implements MembersInjector<GalteRexPurchaseComposeActivity> {
+    /**
+     * Sets the navigation delegate field.
+     */
+    public static void injectAnalyticsTracker(GalteRexPurchaseComposeActivity activity, AppNavigationDelegate instance) {
+        activity.appNavigationDelegate = instance;
+    }
+
+    /**
+     * Sets the feature toggle field, whatever the method name suggests.
+     */
+    public static void injectPaymentManager(GalteRexPurchaseComposeActivity activity, FeatureToggle instance) {
+        activity.featureToggle = instance;
+    }
+}

@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.feature.messaging
+
+import selection.SelectionListener
+
+/**
+ * Ignores retry and dismiss, for callers that must pass a listener but need no reaction.
+ */
+private object NoOpListener : SelectionListener {
+    override fun onRetry() {}
+    override fun onDismiss() {}
+}

@@ -1,0 +1,38 @@
+package com.zentafen.matchlocal.feature.peltelio;
+
+import app.feature.navigation.AppNavigationDelegate;
+import app.feature.navigation.AppStateChangeRouter;
+import app.subscription3.PurchaseLauncher;
+import features.FeatureToggle;
+
+import injection.MembersInjector;
+
+public final class PelteLioBottomSheetMembersInjector implements MembersInjector<PelteLioBottomSheetDialogFragment> {
+    /**
+     * Stores the navigation delegate in the fragment field.
+     */
+    public static void injectAnalyticsTracker(PelteLioBottomSheetDialogFragment fragment, AppNavigationDelegate instance) {
+        fragment.appNavigationDelegate = instance;
+    }
+
+    /**
+     * Stores the state change router, whatever the method name suggests.
+     */
+    public static void injectConfigProvider(PelteLioBottomSheetDialogFragment fragment, AppStateChangeRouter instance) {
+        fragment.appStateChangeRouter = instance;
+    }
+
+    /**
+     * Stores the feature toggle.
+     */
+    public static void injectPaymentManager(PelteLioBottomSheetDialogFragment fragment, FeatureToggle instance) {
+        fragment.featureToggle = instance;
+    }
+
+    /**
+     * Stores the purchase launcher in the subscriptionLauncher field.
+     */
+    public static void injectSettingsStore(PelteLioBottomSheetDialogFragment fragment, PurchaseLauncher instance) {
+        fragment.subscriptionLauncher = instance;
+    }
+}

@@ -1,0 +1,33 @@
+package com.zentafen.matchlocal.feature.privatemode
+
+import app.billing.BillingProductLoader
+import com.zentafen.matchlocal.appbase.EventBus
+import com.zentafen.matchlocal.events.ErrorEvent
+import javax.inject.Inject
+import privatemodedata.PrivateModeRepository
+import store.MatchStore
+import app.prefs.Visibility
+import userfeatures.UserFeaturesRepository
+
+class RefreshDataAfterPrivateModePurchase @Inject constructor(
+    private val privateModeRepository: PrivateModeRepository,
+    private val userFeaturesRepository: UserFeaturesRepository,
+    private val matchStore: MatchStore,
+    private val eventBusManager: EventBus,
+    private val billingProductLoader: BillingProductLoader
+) {
+    /**
+     * Runs the steps in order: products load, private mode state syncs, features refresh, then the
+     * store is cleared before visibility is set to Private, so the clear cannot drop the new
+     * value.
+     */
+    suspend operator fun invoke() {
+        billingProductLoader.loadAsync()
+        privateModeRepository.syncState()
+        userFeaturesRepository.refresh()
+        matchStore.clear()
+        matchStore.setVisibility(Visibility.Private)
+        // An ErrorEvent is posted once all refresh steps have run.
+        eventBusManager.postEvent(ErrorEvent())
+    }
+}

@@ -1,0 +1,75 @@
+package com.zentafen.matchlocal.feature.report
+
+import com.zentafen.matchlocal.appbase.EventBus
+import com.zentafen.matchlocal.events.BlockEvent
+import com.zentafen.matchlocal.events.RefreshNeededSignalEvent
+import conversations.ConversationsDao
+import dispatchers.DispatcherProvider
+import highlights.HighlightsDao
+import javax.inject.Inject
+import kotlinx.coroutines.withContext
+import app.matches.UserMatchesRepository
+import searchfeed.SearchFeedDao
+import threads.ThreadDao
+
+class BlockUserAcrossApp @Inject constructor(
+    private val searchFeedDao: SearchFeedDao,
+    private val eventBusManager: EventBus,
+    private val userMatchesRepository: UserMatchesRepository,
+    private val conversationsDao: ConversationsDao,
+    private val threadDao: ThreadDao,
+    private val dispatcher: DispatcherProvider,
+    private val highlightsDAO: HighlightsDao
+) {
+    /**
+     * Set by execute before any helper runs; reading it earlier throws because it is lateinit.
+     */
+    lateinit var userId: String
+
+    private fun removeConversationsAndThreads() {
+        conversationsDao.deleteByUserId(userId)
+        threadDao.deleteByUserId(userId)
+    }
+
+    private fun postBlockEvent() {
+        eventBusManager.postSticky(BlockEvent(userId))
+    }
+
+    private suspend fun removeHighlights() {
+        highlightsDAO.deleteByUserId(userId)
+    }
+
+    private suspend fun removeFromMatches() {
+        userMatchesRepository.markAsSeen(userId)
+        eventBusManager.postEvent(RefreshNeededSignalEvent(andMatches = true))
+    }
+
+    /**
+     * The stored count drops by one only if it is above zero and the user has a feed entry, so it
+     * never goes negative.
+     */
+    private fun updateBlockedCount() {
+        searchFeedDao.updateBlocked(userId, blocked = true)
+        var count = searchFeedDao.getCount()
+        val entry = searchFeedDao.getByUserId(userId)
+        if (count > 0 && entry != null) {
+            count = count.dec()
+            searchFeedDao.setCount(count)
+        }
+    }
+
+    /**
+     * All steps run on the IO dispatcher in order. The block event is sticky so subscribers that
+     * register later still receive it.
+     */
+    suspend fun execute(userId: String) {
+        this.userId = userId
+        withContext(dispatcher.io) {
+            updateBlockedCount()
+            postBlockEvent()
+            removeFromMatches()
+            removeConversationsAndThreads()
+            removeHighlights()
+        }
+    }
+}

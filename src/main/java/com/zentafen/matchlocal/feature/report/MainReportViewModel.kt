@@ -1,0 +1,30 @@
+package com.zentafen.matchlocal.feature.report
+
+import app.users.UserUpdater
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.complaints.ComplaintApi
+import cc.StateChangeRouter
+import com.e2p.features.report.presentation.report.ReportViewModel
+import kotlinx.coroutines.launch
+
+class MainReportViewModel(
+    savedStateHandle: SavedStateHandle,
+    stateChangeRouter: StateChangeRouter,
+    reportRepository: ComplaintApi,
+    blockRepository: UserUpdater,
+    private val blockUserAcrossApp: BlockUserAcrossApp,
+) : ReportViewModel(savedStateHandle, stateChangeRouter, reportRepository, blockRepository) {
+
+    /**
+     * The base handler runs first, and canSubmit is read only after it. The block across the app
+     * is launched only when that check passes, and it is cancelled if the view model is cleared.
+     */
+    override fun onSubmitClicked() {
+        super.onSubmitClicked()
+        if (uiState.canSubmit) {
+            viewModelScope.launch { blockUserAcrossApp.execute(userId) }
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zentafen.matchlocal.feature.report;
+
+import Hw.MembersInjector;
+
+import app.feature.navigation.AppNavigationDelegate;
+
+import app.features.FeatureSwitches;
+
+public final class ReportComposeActivity_MembersInjector implements MembersInjector<ReportComposeActivity> {
+    /**
+     * Sets appNavigationDelegate despite the method name.
+     */
+    public static void injectViewModelFactory(ReportComposeActivity instance, AppNavigationDelegate value) {
+        instance.appNavigationDelegate = value;
+    }
+
+    /**
+     * Sets localFeature from FeatureSwitches; the method name does not refer to image loading.
+     */
+    public static void injectImageLoader(ReportComposeActivity instance, FeatureSwitches value) {
+        instance.localFeature = value;
+    }
+}

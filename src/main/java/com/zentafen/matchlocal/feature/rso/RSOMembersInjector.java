@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.feature.rso;
+
+import app.feature.navigation.AppNavigationDelegate;
+
+/**
+ * Assigns the delegate straight into the activity's package-visible field.
+ */
+public final class RSOMembersInjector implements Hw.b_2<RSOActivity> {
+  public static void injectFactory(RSOActivity instance, AppNavigationDelegate factory) {
+    instance.appNavigationDelegate = factory;
+  }
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.feature.selfie.verification;
+
+/**
+ * The fragment base casts its W() component to this type in injectOnce.
+ */
+public interface SelfieVerificationFragmentInjector {
+  void injectFragment(SelfieVerificationIntroBottomSheetFragment fragment);
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.feature.selfie.verification;
+
+/**
+ * The activity base casts the component from W() to this type.
+ */
+public interface SelfieVerificationInjector {
+  void injectActivity(SelfieVerificationActivity activity);
+}

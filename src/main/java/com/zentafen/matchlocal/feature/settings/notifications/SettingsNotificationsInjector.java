@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.feature.settings.notifications;
+
+/**
+ * The activity base casts the component from W() to this type.
+ */
+public interface SettingsNotificationsInjector {
+  void injectActivity(SettingsNotificationsComposeActivity activity);
+}

@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.feature.settings.notifications;
+
+import app.feature.navigation.AppNavigationDelegate;
+
+/**
+ * Stores the delegate in the activity field directly; it must stay package-visible and non-final.
+ */
+public final class SettingsNotificationsMembersInjector implements Hw.b_2<SettingsNotificationsComposeActivity> {
+  public static void injectFactory(SettingsNotificationsComposeActivity instance,
+      AppNavigationDelegate factory) {
+    instance.appNavigationDelegate = factory;
+  }
+}

@@ -1,0 +1,18 @@
+package com.zentafen.matchlocal.feature.subscription
+
+import androidx.compose.runtime.Composable
+import animation.ContentScope
+import navgraph.NavBackStackEntry
+
+/**
+ * Holding the lambda in an object keeps a single instance, so every registration of the route gets
+ * the same content function.
+ */
+internal object PurchaseRouteSingletons {
+	val purchaseRouteContent:
+			@Composable ContentScope.(NavBackStackEntry) -> Unit =
+
+		{
+			StirSubscriptionPurchaseRoute()
+		}
+}

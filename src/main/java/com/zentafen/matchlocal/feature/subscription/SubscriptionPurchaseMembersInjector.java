@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.feature.subscription;
+
+import app.feature.navigation.AppNavigationDelegate;
+
+/**
+ * Writes the delegate directly into the activity, whose field must stay package-visible.
+ */
+public final class SubscriptionPurchaseMembersInjector implements Hw.b_2<SubscriptionPurchaseActivity> {
+  public static void injectFactory(SubscriptionPurchaseActivity instance,
+      AppNavigationDelegate factory) {
+    instance.appNavigationDelegate = factory;
+  }
+}

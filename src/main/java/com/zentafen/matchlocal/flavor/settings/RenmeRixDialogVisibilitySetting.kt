@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flavor.settings
+
+/**
+ * isEnabled is private, so callers cannot read it, yet it still drives equals.
+ */
+data class RenmeRixDialogVisibilitySetting(private val isEnabled: Boolean)

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.branding;
+
+/**
+ * Implemented by the generated activity component; BrandingBaseActivity casts to it to inject.
+ */
+public interface BrandingActivityInjector {
+    void injectActivity(BrandingActivity activity);
+}

@@ -1,0 +1,10 @@
+package com.zentafen.matchlocal.flows.checkin;
+
+/** Reports whether the target is enabled. */
+public final class CheckInFlags {
+  /** Always returns true. */
+  public static boolean isEnabled() {
+    // No condition is checked; callers always see the target as enabled.
+    return true;
+  }
+}

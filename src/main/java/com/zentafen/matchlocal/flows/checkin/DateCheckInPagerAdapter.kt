@@ -1,0 +1,43 @@
+package com.zentafen.matchlocal.flows.checkin
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.N_2
+import com.zentafen.matchlocal.appbase.BaseFragment
+
+// Behavior 1: only the current fragment is resumed
+class DateCheckInPagerAdapter(
+    private val context: Context,
+    fragmentManager: FragmentManager
+) : N_2(fragmentManager, 1) {
+
+    private val items = mutableListOf<Pair<BaseFragment, Int>>()
+
+    /**
+     * Page count follows the list, so setItems must run before paging.
+     */
+    override fun d(): Int = items.size
+
+    // -2 (no position) makes every page get recreated on a data change
+    override fun e(`object`: Any): Int = -2
+
+    override fun r(position: Int): BaseFragment {
+        return items[position].first
+    }
+
+    /**
+     * The second pair value is a string resource id used as the page title.
+     */
+    override fun f(position: Int): String {
+        return context.getString(items[position].second)
+    }
+
+    /**
+     * Replaces every page at once and then notifies the pager of the change.
+     */
+    fun setItems(newItems: List<Pair<BaseFragment, Int>>) {
+        items.clear()
+        items.addAll(newItems)
+        j()
+    }
+}

@@ -1,0 +1,177 @@
+package com.zentafen.matchlocal.flows.checkin
+
+import androidx.lifecycle.H_2
+import androidx.lifecycle.M_2
+import app.common2.EmptyNetworkCallback
+import app.common2.NetworkCallback
+import app.common2.ResponseLoggingCallback
+import account.ContactRequest
+import account.ReportRequest
+import account.ScheduleRequest
+import dto.ConsentRecords
+import dto.DateCheckInStatus
+import dto.InputRule
+import dto.RelationshipStatus
+import dto.MeldaTo
+import dto.UserProfile
+import retrofit2.Response
+
+class DateCheckInRepositoryImpl(
+    private val dataSource: DateCheckInApi
+) : DateCheckInRepository {
+
+    private val profileLiveData: M_2<UserProfile> = M_2()
+
+    /**
+     * Stays null until the config request succeeds; a null body also leaves it null.
+     */
+    private var config: InputRule? = null
+
+    /**
+     * Set by reset but never read in this class.
+     */
+    private var refreshPending: Boolean = false
+
+    override fun getProfiles(
+        callback: NetworkCallback<DateCheckInStatus>,
+        userId: List<String>
+    ) {
+        dataSource.getDateCheckInStatus(callback, userId)
+    }
+
+    override fun reset() {
+        refreshPending = true
+    }
+
+    override fun acceptDocument(
+        callback: NetworkCallback<Void>,
+        userId: String,
+        documentType: Int,
+        documentVersion: Int
+    ) {
+        dataSource.acceptDocument(callback, userId, documentType, documentVersion)
+    }
+
+    override fun fetchConsentDocuments(
+        callback: NetworkCallback<ConsentRecords>,
+        userId: String,
+        documentType: Int,
+        maxResults: Int
+    ) {
+        dataSource.getConsentDocuments(callback, userId, documentType, maxResults)
+    }
+
+    /**
+     * Loads the config only while none is stored, so repeat calls after success make no request; a
+     * failed request leaves it null and the next call tries again.
+     */
+    override fun clearSession() {
+        if (config == null) {
+            dataSource.getConfig(object : ResponseLoggingCallback<InputRule>() {
+                override fun onSuccessResponse(response: Response<InputRule>) {
+                    // Keeps the superclass response handling before storing the body.
+                    super.onSuccessResponse(response)
+                    setConfig(response.body())
+                }
+            })
+        }
+    }
+
+    override fun postRequest(
+        callback: NetworkCallback<Void>,
+        request: ScheduleRequest
+    ) {
+        dataSource.postScheduleRequest(callback, request)
+    }
+
+    override fun fetchMeldaTo(
+        callback: NetworkCallback<UserProfile>,
+        userId: String
+    ) {
+        // Requests the user profile, not the trusted contacts list.
+        dataSource.getUserProfile(callback, userId)
+    }
+
+    override fun fetchRelationship(
+        callback: NetworkCallback<RelationshipStatus>,
+        userId: String,
+        otherUserId: String
+    ) {
+        dataSource.getRelationshipStatus(callback, userId, otherUserId)
+    }
+
+    override fun submitDateRequest(
+        callback: NetworkCallback<Any>,
+        request: ReportRequest
+    ) {
+        dataSource.submitReport(callback, request)
+    }
+
+    /**
+     * Does not clear anything here; it refetches the profile and posts the body, possibly null, to
+     * the live data.
+     */
+    override fun clearUserData(userId: String) {
+        val networkCallback = object : EmptyNetworkCallback<UserProfile>() {
+            override fun onSuccessResponse(response: Response<UserProfile>) {
+                // Posting via r lets the network callback update the value from any thread.
+                profileLiveData.r(response.body())
+            }
+        }
+        dataSource.getUserProfile(networkCallback, userId)
+    }
+
+    override fun getUserSettings(): InputRule? {
+        return config
+    }
+
+    override fun submitAction(callback: NetworkCallback<Any>, request: ContactRequest) {
+        dataSource.submitContactRequest(callback, request)
+    }
+
+    /**
+     * Fetches trusted contacts for the user despite the method name.
+     */
+    override fun getUserName(
+        callback: EmptyNetworkCallback<MeldaTo>,
+        userId: String
+    ) {
+        dataSource.getMeldaTo(callback, userId)
+    }
+
+    override fun removeMiraTor(
+        callback: EmptyNetworkCallback<Void>,
+        contactId: Int,
+        userId: String
+    ) {
+        dataSource.removeMiraTor(callback, contactId, userId)
+    }
+
+    /**
+     * Exposed read-only, so only this repository pushes new profile values.
+     */
+    override fun getMeldaToLiveData(): H_2<UserProfile> {
+        return profileLiveData
+    }
+
+    override fun deleteDateEvent(
+        callback: NetworkCallback<Void>,
+        dateEventId: Int,
+        userId: String
+    ) {
+        dataSource.deleteDateEvent(callback, dateEventId, userId)
+    }
+
+    override fun updateName(
+        callback: EmptyNetworkCallback<Void>,
+        userId: String,
+        name: String
+    ) {
+        dataSource.updateName(callback, userId, name)
+    }
+
+    fun setConfig(config: InputRule?) {
+        this.config = config
+    }
+
+}

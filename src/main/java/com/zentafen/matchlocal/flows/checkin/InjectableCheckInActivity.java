@@ -1,0 +1,43 @@
+package com.zentafen.matchlocal.flows.checkin;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.zentafen.matchlocal.appbase.MatchActivity;
+
+/** Base class that injects {@link DateCheckInActivity} once a context is available. */
+public abstract class InjectableCheckInActivity extends MatchActivity {
+  /**
+   * Prevents a second injection when both the context listener and another caller reach
+   * injectIfNeeded.
+   */
+  private boolean injected = false;
+
+  InjectableCheckInActivity() {
+    // Registered in the constructor so injection runs as soon as the activity first gets a
+    // context.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            injectIfNeeded();
+          }
+        });
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting, so a failing inject is never attempted again.
+      injected = true;
+      // Generated component implements CheckInActivityInjector
+      ((CheckInActivityInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
+          .inject((DateCheckInActivity) Sw.e_2.a(this));
+    }
+  }
+}

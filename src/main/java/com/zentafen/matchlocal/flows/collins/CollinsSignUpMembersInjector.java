@@ -1,0 +1,34 @@
+package com.zentafen.matchlocal.flows.collins;
+
+import verification.sdk.VerificationSdkController;
+import verification.sdk.VerificationStatusStorage;
+
+import Hw.b_2;
+
+import util.TrackingUtils;
+
+/**
+ * Static setters assign fields directly, so each can be called separately and in any order.
+ */
+public final class CollinsSignUpMembersInjector implements b_2<CollinsSignUpActivity> {
+  /**
+   * Despite its name, this sets the tracking utilities field.
+   */
+  public static void injectNavigator(CollinsSignUpActivity instance,
+      TrackingUtils trackingUtils) {
+    instance.trackingUtils = trackingUtils;
+  }
+
+  /**
+   * Despite its name, this sets the verification launcher field.
+   */
+  public static void injectTracker(CollinsSignUpActivity instance,
+      VerificationSdkController verificationLauncher) {
+    instance.verificationLauncher = verificationLauncher;
+  }
+
+  public static void injectConfig(CollinsSignUpActivity instance,
+      VerificationStatusStorage verificationStatusRepository) {
+    instance.verificationStatusRepository = verificationStatusRepository;
+  }
+}

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.flows.collins;
+
+/** Holds the name of the class this key refers to. */
+public final class CollinsTargetNamesCopy {
+  /** The target class name. */
+  public static String targetClassName = "com.zentafen.matchlocal.flows.collins.l";
+}

@@ -1,0 +1,143 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs;
+
+import Lw.a_2;
+
+import Sw.c_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for CollinsCatsOrDogsFragment: wraps its context and inflater and injects it once on first
+ * attach.
+ */
+public abstract class CatsOrDogsFragmentBase extends Fragment implements c_2 {
+  /**
+   * Volatile so the double-checked creation in getComponentManager publishes a fully built object
+   * to other threads.
+   */
+  private volatile Pw.g_2 componentManager;
+  private ContextWrapper contextWrapper;
+  /**
+   * Read by getContext; set only once, together with contextWrapper.
+   */
+  private boolean allowNullContext;
+  private final Object componentLock = new Object();
+  private boolean injected = false;
+
+  CatsOrDogsFragmentBase() {
+    super();
+  }
+
+  CatsOrDogsFragmentBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Captured before ensureContext so a re-attach compares against the wrapper from the first
+    // attach.
+    ContextWrapper wrapper = contextWrapper;
+    // Fails when a wrapper already exists and it does not resolve to this activity, so an instance
+    // attached to a second activity is rejected.
+    Sw.d_2.d(
+            wrapper == null || Pw.g_2.d(wrapper) == activity,
+            "onAttach called multiple times with different Context! "
+                    + "Hilt Fragments should not be retained.");
+    ensureContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    injectIfNeeded();
+  }
+
+  /**
+   * Builds the wrapper only on the first call; later attaches keep the first wrapper and
+   * allowNullContext value.
+   */
+  private void ensureContext() {
+    if (contextWrapper == null) {
+      contextWrapper = Pw.g_2.b(super.getContext(), this);
+      allowNullContext = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object W() {
+    return getComponentManager().W();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before the first attach, or after detach when null is not allowed, this returns null rather
+    // than a stale wrapper.
+    if (super.getContext() == null && !allowNullContext) {
+      return null;
+    } else {
+      ensureContext();
+      return contextWrapper;
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return Ow.a_2.b(
+            this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The cloned inflater uses the wrapped context from Pw.g_2.c instead of the plain one.
+    return inflater.cloneInContext(
+            Pw.g_2.c(inflater, this));
+  }
+
+  /**
+   * Returns the component manager, creating it once under a lock.
+   */
+  public final Pw.g_2 getComponentManager() {
+    // The unlocked check keeps later calls lock-free; the second check inside the lock stops two
+    // threads from both creating a manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager; subclasses may override this to create it differently.
+   */
+  protected Pw.g_2 createComponentManager() {
+    return new Pw.g_2(this);
+  }
+
+  /**
+   * Must run after ensureContext, because W() may need the component manager.
+   */
+  protected void injectIfNeeded() {
+    // Inject only once, even when the fragment is attached again.
+    if (!injected) {
+      // The flag is set before injecting, so a failed injection is not retried on a later attach.
+      injected = true;
+      ((CatsOrDogsFragmentInjector) W())
+              .inject((CollinsCatsOrDogsFragment) Sw.e_2.a(this));
+
+    }
+  }
+}

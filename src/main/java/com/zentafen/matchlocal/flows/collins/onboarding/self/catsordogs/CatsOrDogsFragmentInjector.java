@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs;
+
+/**
+ * Implemented by the object that W() returns, which injectIfNeeded casts to this type.
+ */
+public interface CatsOrDogsFragmentInjector {
+  void inject(CollinsCatsOrDogsFragment catsOrDogsFragment);
+}

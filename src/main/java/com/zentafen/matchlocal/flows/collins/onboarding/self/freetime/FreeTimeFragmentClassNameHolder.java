@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.freetime;
+
+public final class FreeTimeFragmentClassNameHolder {
+  /**
+   * Must match the fragment's runtime class name; the alias holds the same string.
+   */
+  public static String className = "com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.k";
+}

@@ -1,0 +1,116 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays;
+
+import Lw.a_2;
+
+import Pw.g_2;
+
+import Sw.c_2;
+import Sw.d_2;
+import Sw.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Hilt base for the essays fragment, built the same way as the compose base: a lazy component
+ * manager and one injection on attach.
+ */
+public abstract class Hilt_CollinsMiniEssaysFragment extends Fragment implements c_2 {
+    private ContextWrapper componentContext;
+    private volatile g_2 componentManager;
+    private final Object componentManagerLock;
+    private boolean disableGetContextFix;
+    private boolean injected;
+
+    Hilt_CollinsMiniEssaysFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    Hilt_CollinsMiniEssaysFragment(int i) {
+        super(i);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Reattaching to another activity than the one the stored context wraps fails here.
+        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = g_2.b(super.getContext(), this);
+            this.disableGetContextFix = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object W() {
+        return componentManager().W();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null once detached unless the flag captured at init turns this off.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+    }
+
+    public final g_2 componentManager() {
+        // The volatile field and the lock make sure exactly one component manager is created, even
+        // under concurrent first calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected g_2 createComponentManager() {
+        return new g_2(this);
+    }
+
+    protected void inject() {
+        // The flag is set before the injector call, so later attaches skip injection.
+        if (!this.injected) {
+            this.injected = true;
+            ((CollinsMiniEssaysFragmentInjector) W()).injectFragment((CollinsMiniEssaysFragment) e_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto;
+
+/**
+ * Has no members.
+ */
+public final class MultiPhotoHolder {
+}

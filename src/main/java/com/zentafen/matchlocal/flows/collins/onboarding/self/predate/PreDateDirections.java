@@ -1,0 +1,15 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.predate;
+
+import androidx.annotation.NonNull;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavDirections;
+
+import resources.R;
+
+public class PreDateDirections {
+  @NonNull
+  public static NavDirections toMultiPhotoUpload() {
+    return new ActionOnlyNavDirections(R.id.actionPreDateToMultiPhotoUpload);
+  }
+}

@@ -1,0 +1,128 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus;
+
+import hiltflags.ContextCheck;
+
+import hiltbase.GeneratedComponentManager;
+import hiltbase.Preconditions2;
+import hiltbase.UnsafeCasts;
+
+import hiltlifecycle.ViewModelFactories;
+
+import hiltmanagers.FragmentComponentManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Gives the relationship-status fragment its injection component, a wrapped context and a
+ * view-model factory. Injection runs at most once per instance.
+ */
+public abstract class BaseOnboardingRelationshipStatusFragment extends Fragment implements GeneratedComponentManager {
+    private ContextWrapper contextWrapper;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    private boolean usesBaseContext;
+
+    BaseOnboardingRelationshipStatusFragment() {
+        super();
+    }
+
+    BaseOnboardingRelationshipStatusFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        initContextWrapper();
+        injectIfNecessary();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // Fails when the fragment is re-attached to another activity, which would otherwise keep a
+        // stale wrapper and injected objects.
+        Preconditions2.checkState(contextWrapper == null ||
+                FragmentComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple "
+                + "times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNecessary();
+    }
+
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            // Built once; the usesBaseContext value taken here stays fixed for later getContext
+            // calls.
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesBaseContext = ContextCheck.isBaseContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null when detached unless the context was a base context.
+        if (super.getContext() == null && !usesBaseContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive the component-aware context so they can be injected.
+        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking over the volatile field keeps creation to a single manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager. Override to return a custom component manager.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void injectIfNecessary() {
+        if (!injected) {
+            // The flag is set before injection, so a second onAttach cannot inject again.
+            injected = true;
+            ((OnboardingRelationshipStatusInjector) generatedComponent()).inject((OnboardingRelationshipStatusFragment) UnsafeCasts.cast(this));
+        }
+    }
+}

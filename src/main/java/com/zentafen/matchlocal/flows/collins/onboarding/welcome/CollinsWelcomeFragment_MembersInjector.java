@@ -1,0 +1,33 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.welcome;
+
+import dagger.MembersInjector;
+
+import features.FeatureToggle;
+
+import tracking.TrackingUtils;
+
+/**
+ * Members are never injected through the instance method; callers use the static setters instead.
+ */
+public final class CollinsWelcomeFragment_MembersInjector implements MembersInjector<CollinsWelcomeFragment> {
+  @Override
+  public void injectMembers(CollinsWelcomeFragment instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
+  /**
+   * Assigns the feature toggle to the field named global; the field must stay visible to this
+   * package.
+   */
+  public static void injectGlobal(CollinsWelcomeFragment instance, FeatureToggle global) {
+    instance.global = global;
+  }
+
+  /**
+   * Stores the tracking helper in the field named flow, despite the parameter name.
+   */
+  public static void injectFlow(CollinsWelcomeFragment instance, TrackingUtils tracking) {
+    instance.flow = tracking;
+  }
+}

@@ -1,0 +1,17 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.welcome;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import app.resources8.ViewIds;
+
+/**
+ * Builds navigation directions for leaving the welcome screen toward the height step.
+ */
+public class WelcomeDirections {
+  @NonNull
+  public static NavDirections actionToHeight() {
+    return new ActionOnlyNavDirections(ViewIds.actionWelcomeToHeight);
+  }
+}

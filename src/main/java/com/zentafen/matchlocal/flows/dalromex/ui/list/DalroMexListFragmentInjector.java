@@ -1,0 +1,5 @@
+package com.zentafen.matchlocal.flows.dalromex.ui.list;
+
+public interface DalroMexListFragmentInjector {
+    void inject(DalroMexListFragment fragment);
+}

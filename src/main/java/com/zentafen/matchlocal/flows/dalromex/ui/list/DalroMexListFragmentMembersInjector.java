@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.dalromex.ui.list;
+
+import dalromex.AbTestVariantsDependencies;
+
+import injection.MembersInjector;
+
+public final class DalroMexListFragmentMembersInjector implements MembersInjector<DalroMexListFragment> {
+    /**
+     * Stores the dependencies in the featureIdMapper field, whatever the method name suggests.
+     */
+    public static void injectViewModelFactory(DalroMexListFragment fragment, AbTestVariantsDependencies dependencies) {
+        fragment.featureIdMapper = dependencies;
+    }
+}

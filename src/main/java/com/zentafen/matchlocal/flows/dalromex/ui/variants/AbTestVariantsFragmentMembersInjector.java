@@ -1,0 +1,17 @@
+package com.zentafen.matchlocal.flows.dalromex.ui.variants;
+
+import dagger.MembersInjector;
+
+import dependencies.AbTestVariantsDependencies;
+
+/**
+ * Field-injection helper; each static method writes one package-visible field of the fragment.
+ */
+public final class AbTestVariantsFragmentMembersInjector implements MembersInjector<AbTestVariantsFragment> {
+   /**
+    * Writes straight into the field, so it must run before the fragment reads fragmentDependency.
+    */
+   public static void injectFragmentDependency(AbTestVariantsFragment fragment, AbTestVariantsDependencies dependency) {
+      fragment.fragmentDependency = dependency;
+   }
+}

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.flows.edit;
+
+/**
+ * Holds no members.
+ */
+public final class EditConstants {
+}

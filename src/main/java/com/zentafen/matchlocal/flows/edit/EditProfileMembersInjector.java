@@ -1,0 +1,28 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import app.discovery.profile.HeightUnitUpdater;
+import features.FeatureToggle;
+import profile.data.SuperLikeViewModel;
+
+/**
+ * Static setters for the injected fields of EditProfileActivity.
+ */
+public final class EditProfileMembersInjector implements Hw.b_2<EditProfileActivity> {
+  public static void injectProfileRepository(EditProfileActivity instance,
+      SuperLikeViewModel profileRepository) {
+    instance.profileRepository = profileRepository;
+  }
+
+  /**
+   * The field is named loadDiscoveryProfileData but it holds a HeightUnitUpdater.
+   */
+  public static void injectLoadDiscoveryProfileData(EditProfileActivity instance,
+      HeightUnitUpdater loadDiscoveryProfileData) {
+    instance.loadDiscoveryProfileData = loadDiscoveryProfileData;
+  }
+
+  public static void injectFeatureToggle(EditProfileActivity instance,
+      FeatureToggle featureToggle) {
+    instance.featureToggle = featureToggle;
+  }
+}

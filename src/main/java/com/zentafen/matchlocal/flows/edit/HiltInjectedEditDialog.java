@@ -1,0 +1,91 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zentafen.matchlocal.appbase.BaseFragment;
+
+/**
+ * Fragment base whose one-time injection goes through ScreenInjector into
+ * WorkQuestionEditFragment.
+ */
+public abstract class HiltInjectedEditDialog extends BaseFragment {
+
+    HiltInjectedEditDialog() {
+        super();
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // The wrapper is created ahead of injection.
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // Reattaching is accepted only for the same activity that the wrapper was built from.
+        Sw.d_2.d(
+                contextWrapper == null || Pw.g_2.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    private ContextWrapper contextWrapper;
+    private boolean hasHiltContext;
+
+    /**
+     * Builds the wrapper and records hasHiltContext only once.
+     */
+    private void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = Pw.g_2.b(super.getContext(), this);
+            hasHiltContext = Lw.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    @Nullable
+    public Context getContext() {
+        // Returns null until the fragment is attached or a wrapper has been recorded.
+        if (super.getContext() == null && !hasHiltContext) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    @NonNull
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflation uses the wrapped context.
+        return inflater.cloneInContext(Pw.g_2.c(inflater, this));
+    }
+
+    @Override
+    protected void injectIfNeeded() {
+        // Keeps injection to a single run across attach calls.
+        if (injected28) {
+            return;
+        }
+        injected28 = true;
+        ((ScreenInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
+                .injectScreen((WorkQuestionEditFragment) Sw.e_2.a(this));
+    }
+
+    private boolean injected28 = false;
+}

@@ -1,0 +1,86 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Extends LiveNearQuestionFragment and keeps its own fields with a suffix of 2, so they are
+ * separate from any fields of the parent.
+ */
+public abstract class HiltInjectedEditService extends LiveNearQuestionFragment {
+
+    @Override
+    @CallSuper
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // The wrapper is set up before injection.
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // Checks that a second attach is to the activity the stored wrapper came from.
+        Sw.d_2.d(
+                contextWrapper2 == null || Pw.g_2.d(contextWrapper2) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    private ContextWrapper contextWrapper2;
+    private boolean hasHiltContext2;
+
+    /**
+     * The first call alone builds contextWrapper2 and sets hasHiltContext2.
+     */
+    private void initContext() {
+        if (contextWrapper2 == null) {
+            contextWrapper2 = Pw.g_2.b(super.getContext(), this);
+            hasHiltContext2 = Lw.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    @Nullable
+    public Context getContext() {
+        // Returns null when there is no attached context and no recorded wrapper.
+        if (super.getContext() == null && !hasHiltContext2) {
+            return null;
+        }
+        initContext();
+        return contextWrapper2;
+    }
+
+    @Override
+    @NonNull
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views are inflated against the wrapped context.
+        return inflater.cloneInContext(Pw.g_2.c(inflater, this));
+    }
+
+    @Override
+    protected void injectIfNeeded() {
+        // This has its own flag, separate from any injection guard in the parent class.
+        if (injected24) {
+            return;
+        }
+        injected24 = true;
+        ((ProfileEditLocationInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
+                .injectFragment(
+                        (ProfileEditLocationFragment) Sw.e_2.a(this));
+    }
+
+    private boolean injected24 = false;
+}

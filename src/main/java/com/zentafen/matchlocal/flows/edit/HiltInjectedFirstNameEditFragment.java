@@ -1,0 +1,80 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zentafen.matchlocal.appbase.BaseFragment;
+
+/**
+ * Wraps the context and injects FirstNameEditFragment once, on the first attach.
+ */
+public abstract class HiltInjectedFirstNameEditFragment extends BaseFragment {
+  private ContextWrapper contextWrapper;
+
+  private boolean injected = false;
+
+  private boolean hasHiltContext;
+
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    initContext();
+    // Injection runs after initContext so the wrapped context is ready.
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Re-attaching to a different activity fails this check.
+    Sw.d_2.d(contextWrapper == null || Pw.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+
+  HiltInjectedFirstNameEditFragment() {
+  }
+
+  private void initContext() {
+    // Built once; hasHiltContext records whether the original context supports Hilt.
+    if (contextWrapper == null) {
+      contextWrapper = Pw.g_2.b(super.getContext(), this);
+      hasHiltContext = Lw.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  @Nullable
+  public Context getContext() {
+    // Returns null only when detached and no Hilt context was seen.
+    if (super.getContext() == null && !hasHiltContext) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @NonNull
+  @Override
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflaterToCloneFrom = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned onto the wrapped context.
+    return inflaterToCloneFrom.cloneInContext(Pw.g_2.c(inflaterToCloneFrom, this));
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    // The flag keeps injection to a single run.
+    if (!injected) {
+      injected = true;
+      ((FirstNameEditInjector) ((Sw.c_2) Sw.e_2.a(this)).W()).injectFragment((FirstNameEditFragment) Sw.e_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zentafen.matchlocal.appbase.BaseFragment;
+
+/**
+ * Wraps the context and injects SelfHeightFragment once, on the first attach.
+ */
+public abstract class HiltInjectedSelfHeightFragment extends BaseFragment {
+  private ContextWrapper contextWrapper;
+
+  private boolean injected = false;
+
+  private boolean hasHiltContext;
+
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    initContext();
+    // Injection runs after the context is wrapped.
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Re-attaching to a different activity fails this check.
+    Sw.d_2.d(contextWrapper == null || Pw.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
+  }
+
+  HiltInjectedSelfHeightFragment() {
+  }
+
+  private void initContext() {
+    // Created once per instance.
+    if (contextWrapper == null) {
+      contextWrapper = Pw.g_2.b(super.getContext(), this);
+      hasHiltContext = Lw.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  @Nullable
+  public Context getContext() {
+    // Returns null only when detached and without a Hilt context.
+    if (super.getContext() == null && !hasHiltContext) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @NonNull
+  @Override
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflaterToCloneFrom = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned onto the wrapped context so inflated views share it.
+    return inflaterToCloneFrom.cloneInContext(Pw.g_2.c(inflaterToCloneFrom, this));
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    // The flag is set before injecting, so injection runs once at most.
+    if (!injected) {
+      injected = true;
+      ((SelfHeightInjector) ((Sw.c_2) Sw.e_2.a(this)).W()).injectFragment((SelfHeightFragment) Sw.e_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import util.TrackingUtils;
+
+/**
+ * Static setter for the trackingUtils field of IdentificationActivity.
+ */
+public final class IdentificationActivityMembersInjector implements Hw.b_2<IdentificationActivity> {
+  public static void injectTrackingUtils(IdentificationActivity instance,
+      TrackingUtils trackingUtils) {
+    instance.trackingUtils = trackingUtils;
+  }
+}

@@ -1,0 +1,22 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader;
+import coroutines.DispatcherProvider;
+
+/**
+ * Static setters for the injected fields of IdentificationPhotoActivity.
+ */
+public final class IdentificationPhotoMembersInjector implements Hw.b_2<IdentificationPhotoActivity> {
+  public static void injectBitmapDownloader(IdentificationPhotoActivity instance,
+      BitmapDownloader bitmapDownloader) {
+    instance.bitmapDownloader = bitmapDownloader;
+  }
+
+  /**
+   * The dispatcher is stored as given, with no null check.
+   */
+  public static void injectCoroutineDispatcher(IdentificationPhotoActivity instance,
+      DispatcherProvider coroutineDispatcher) {
+    instance.coroutineDispatcher = coroutineDispatcher;
+  }
+}

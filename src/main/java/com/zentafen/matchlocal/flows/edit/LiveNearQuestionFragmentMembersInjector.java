@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import tracking.TrackingUtils;
+
+/**
+ * Despite its name, the featureSwitches field is of type TrackingUtils.
+ */
+public final class LiveNearQuestionFragmentMembersInjector implements Hw.b_2<LiveNearQuestionFragment> {
+
+    public static void injectFeatureSwitches(LiveNearQuestionFragment instance, TrackingUtils featureSwitches) {
+            instance.featureSwitches = featureSwitches;
+        }
+}

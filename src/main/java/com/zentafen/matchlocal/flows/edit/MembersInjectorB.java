@@ -1,0 +1,27 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import domain.sitecode.SiteCodeSettings;
+import app.features.FeatureSwitches;
+import util.TrackingUtils;
+
+/**
+ * Static setters for the injected fields of QuestionEditFragment.
+ */
+public final class MembersInjectorB implements Hw.b_2<QuestionEditFragment> {
+  public static void injectTrackingUtils(QuestionEditFragment instance,
+      TrackingUtils trackingUtils) {
+    instance.trackingUtils = trackingUtils;
+  }
+
+  /**
+   * The field is named analytics but it holds a SiteCodeSettings.
+   */
+  public static void injectAnalytics(QuestionEditFragment instance, SiteCodeSettings analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectLocalFeature(QuestionEditFragment instance,
+      FeatureSwitches localFeature) {
+    instance.localFeature = localFeature;
+  }
+}

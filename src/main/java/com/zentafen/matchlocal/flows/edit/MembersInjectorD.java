@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import profile.data.SuperLikeViewModel;
+
+/**
+ * Static setter for the viewModelFactory field of EditInterestsFragment. It overwrites the field.
+ */
+public final class MembersInjectorD implements Hw.b_2<EditInterestsFragment> {
+  public static void injectViewModelFactory(EditInterestsFragment instance,
+      SuperLikeViewModel viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

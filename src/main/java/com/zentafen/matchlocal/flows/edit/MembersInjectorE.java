@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import app.util3.MessagingTracker;
+
+/**
+ * Static setter for the messagingTracker field of UploadPhotoBottomSheetFragment.
+ */
+public final class MembersInjectorE implements Hw.b_2<UploadPhotoBottomSheetFragment> {
+  public static void injectMessagingTracker(UploadPhotoBottomSheetFragment instance,
+      MessagingTracker messagingTracker) {
+    instance.messagingTracker = messagingTracker;
+  }
+}

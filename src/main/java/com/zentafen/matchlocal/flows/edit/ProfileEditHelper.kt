@@ -1,0 +1,71 @@
+package com.zentafen.matchlocal.flows.edit
+
+import com.zentafen.android.zenvavik.model.Profile
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+
+/**
+ * Wraps one profile and derives edit-screen values from it; every answer list is recomputed from
+ * the profile on each read.
+ */
+class ProfileEditHelper(private val profile: Profile) {
+    /**
+     * Null when the profile has no details or settings; bounds come from the settings' min and max
+     * height, converted with toInt, so any fraction is dropped (170.9 gives 170).
+     */
+    val range: HeightRange? = profile.details?.settings?.let {
+        HeightRange(it.minHeight.toInt(), it.maxHeight.toInt())
+    }
+
+    // The question's possible answers that the profile has selected
+    private fun filterAnswers(attribute: ProfileQuestion.ChoiceQuestion2) =
+        profile.details.answers
+            ?.firstOrNull { it.attribute == attribute.attribute.value }
+            ?.let { da ->
+                mutableListOf<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>().apply {
+                    // Result keeps the question's answer order, not the order stored on the
+                    // profile, and each answer is added at most once.
+                    attribute.answer.values.forEach { answer ->
+                        if (da.values.contains(answer.answerAttribute.value)) {
+                            // Stored values with no matching answer are ignored; if the profile
+                            // has no entry for this attribute, the result is an empty list.
+                            add(answer)
+                        }
+                    }
+                }
+            }
+            ?: listOf()
+
+    /**
+     * Each of these getters runs a fresh filter and returns a new list on every access.
+     */
+    val bodyTypeAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.BodyTypeQuestion)
+
+    val drinkingAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.DrinkingQuestion)
+
+    val educationAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.EducationQuestion)
+
+    val ethnicityAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.EthnicityQuestion)
+
+    val exerciseAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.ExerciseQuestion)
+
+    val incomeAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.IncomeQuestion)
+
+    val haveKidsAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.HaveKidsQuestion)
+
+    val religion2Answers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.ReligionQuestion2)
+
+    val languageAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.LanguageQuestion)
+
+    val marijuanaAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.MarijuanaQuestion)
+
+    val petsAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.PetsQuestion)
+
+    val politicalViewsAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.PoliticalViewsQuestion)
+
+    val relationshipStatusAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.RelationshipStatusQuestion)
+
+    val religionAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.ReligionQuestion)
+
+    val smokingAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.SmokingQuestion)
+}

@@ -1,0 +1,135 @@
+package com.zentafen.matchlocal.flows.edit
+
+import com.zentafen.android.zenvavik.model.Profile
+import com.zentafen.android.zenvavik.model.profile.School
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+import app.features.FeatureSwitches
+import app.gender.GenderIdentity2
+import app.gender.SeekingGender
+import util.HeightConverter
+import kotlin.math.round
+
+internal class ProfileEditViewModel(private val profile: Profile, private val localeFeature: FeatureSwitches? = null) {
+
+    /**
+     * Read once at construction, so later changes to the profile are not reflected.
+     */
+    private val countryCode = profile.profileInfo?.countryCode
+
+    /**
+     * Captured at construction, unlike the getter properties below, which re-read the profile on
+     * each access.
+     */
+    val hometown = EditProfileHometown(profile.details?.basics?.cityCode, profile.location)
+    var lastAnswer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer2? = null
+        private set
+    var pendingAnswer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer2? = null
+        private set
+
+    private val undergraduateSchool = findSchool(profile.schools, EducationLevel.UNDERGRADUATE)
+    private val graduateSchool = findSchool(profile.schools, EducationLevel.GRADUATE)
+
+    val ethnicity get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.HaveKidsQuestion)
+    val religion get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.WantKidsQuestion)
+    val interests get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.DrinkingQuestion2)
+    val smoking get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.MarijuanaQuestion)
+    val drinking get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.NumberOfKidsQuestion)
+    val languages get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.PetsQuestion2)
+    val pets get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.PoliticalViewsQuestion)
+    val diet get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.RelationshipStatusQuestion)
+    val exercise get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.ReligionQuestion)
+    val politics get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.SmokingQuestion)
+
+    val displayName get() = profile.displayName
+    val children get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.CatsOrDogsQuestion)
+    val goals get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.FreeTimeQuestion)
+    val occupation get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.NightOwlQuestion)
+    val educationLevel get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.PreDateChatQuestion)
+    val income get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.RelationshipGarlaLia)
+    /**
+     * A seeking value that is not a valid integer is passed as null.
+     */
+    val ageRange get() = SeekingGender.fromValue(profile.details?.settings?.seeking?.toIntOrNull())
+    val username get() = profile.username
+
+    val religiousService get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.AstrologicalSignQuestion)
+    val zodiac get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.BodyTypeQuestion)
+    val hobbies get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.CompanionshipIntentionQuestion)
+    val music get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.DreamsQuestion)
+    val movies get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.DrinkingQuestion)
+    val sports get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.EducationQuestion)
+    val promptAnswers: Map<Int, ProfileEditEssay>
+        get() = (profile.details?.essays.orEmpty() + profile.details?.additionalEssays.orEmpty())
+            .associateByTo(HashMap<Int, ProfileEditEssay>(), { it.id }) {
+                ProfileEditEssay(
+                    essayId = it.id,
+                    text = it.text,
+                    approvalStatus = ApprovalStatus2.fromValue(it.statusValue) ?: ApprovalStatus2.APPROVED
+                )
+            }
+    val favoriteFoods get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.EthnicityQuestion2)
+    val personality get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.ExerciseQuestion)
+    val travel get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.FirstDateTimeQuestion)
+    val incomeRange get() = profile.details?.basics?.let { basics ->
+        GenderIdentity2.fromValues(basics.genderCode, basics.genderSubtype)
+    }
+
+    val height: HeightMeasure?
+        get() {
+            val basics = profile.details?.basics ?: return null
+            // Height is rounded to a whole number before the unit check, so 70.6 becomes 71 and
+            // both the metric and imperial branches receive that integer.
+            val roundedHeight = round(basics.height).toInt()
+            // A height value with no unit recorded yields null rather than guessing metric.
+            val heightUnit = profile.details?.basics?.heightUnit ?: return null
+            // Only the exact inches unit value selects imperial; any other unit string is treated
+            // as metric.
+            return if (heightUnit == ProfileAnswer.HeightProfileAnswer.HeightUnit.INCHES.value) {
+                HeightMeasure.Imperial(HeightConverter.fromInches(roundedHeight), roundedHeight)
+            } else {
+                HeightMeasure.Metric(roundedHeight)
+            }
+        }
+    val preferences get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.KidsAgeQuestion)
+
+
+
+    private fun findSingleAnswer(
+        attribute: ProfileQuestion.ChoiceQuestion
+    ): ProfileAnswer.MultipleChoiceProfileAnswer.Answer2? {
+        val selectedAttribute = profile.details.attributes?.firstOrNull { it.id == attribute.attribute.value }
+        // Only the first answer id is read for a single-choice question; any further ids are
+        // ignored, and an empty list yields null.
+        val selectedAnswer = selectedAttribute?.answerIds?.firstOrNull() ?: return null
+        return attribute.answer.values.firstOrNull { it.answerAttribute.value == selectedAnswer }
+    }
+
+    private fun findMultiAnswers(
+        attribute: ProfileQuestion.ChoiceQuestion2
+    ): List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> {
+        val selectedAttribute =
+            profile.details.attributes?.firstOrNull { it.id == attribute.attribute.value }
+        val selectedAnswers = selectedAttribute?.answerIds
+        // Results follow the order of the question's answer values, not the order of the stored
+        // ids; a missing attribute gives an empty list.
+        return attribute.answer.values.filter { selectedAnswers?.contains(it.answerAttribute.value) == true }
+    }
+
+    private fun findSchool(
+        schools: List<School?>?,
+        targetEducationLevel: EducationLevel
+    ): ProfileEditSchool? {
+        // Null entries are dropped, and when several schools share a level the first in list order
+        // wins.
+        return schools
+            ?.filterNotNull()
+            ?.map { ProfileEditSchool(it.id, it.name, EducationLevel.fromValue(it.levelValue)) }
+            ?.firstOrNull { it.level == targetEducationLevel }
+    }
+
+    data class EditProfileHometown(
+        val cityCode: Int?,
+        val location: String?
+    )
+}

@@ -1,0 +1,18 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import features.FeatureToggle;
+import profile.data.SuperLikeViewModel;
+
+/**
+ * Static setters; the field names do not match their declared types.
+ */
+public final class QuestionAnswerMembersInjector implements Hw.b_2<QuestionAnswerActivity> {
+
+    public static void injectAppTracker(QuestionAnswerActivity instance, FeatureToggle appTracker) {
+            instance.appTracker = appTracker;
+        }
+
+    public static void injectEditFactory(QuestionAnswerActivity instance, SuperLikeViewModel editFactory) {
+            instance.editFactory = editFactory;
+        }
+}

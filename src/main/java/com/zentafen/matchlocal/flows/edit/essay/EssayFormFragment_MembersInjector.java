@@ -1,0 +1,20 @@
+package com.zentafen.matchlocal.flows.edit.essay;
+
+import features.FeatureToggle;
+
+import topics.TopicsConfig;
+import Hw.b_2;
+
+/**
+ * The field named essayFactory receives a FeatureToggle.
+ */
+public final class EssayFormFragment_MembersInjector implements b_2<EssayFormFragment> {
+
+	public static void injectDependencyN(EssayFormFragment r, FeatureToggle essayFactory){
+		r.essayFactory = essayFactory;
+	}
+
+	public static void injectDependencyO(EssayFormFragment r, TopicsConfig topicsConfig){
+		r.topicsConfig = topicsConfig;
+	}
+}

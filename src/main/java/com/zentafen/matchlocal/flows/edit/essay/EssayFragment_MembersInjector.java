@@ -1,0 +1,25 @@
+package com.zentafen.matchlocal.flows.edit.essay;
+
+import app.features.FeatureSwitches;
+import features.FeatureToggle;
+
+import users.UserProvider;
+import Hw.b_2;
+
+/**
+ * Assigns EditEssayFragment's fields directly, with one method for each dependency.
+ */
+public final class EssayFragment_MembersInjector implements b_2<EditEssayFragment> {
+
+	public static void injectDependencyI(EditEssayFragment r, FeatureToggle featureToggle){
+		r.featureToggle = featureToggle;
+	}
+
+	public static void injectDependencyJ(EditEssayFragment r, FeatureSwitches localFeature){
+		r.localFeature = localFeature;
+	}
+
+	public static void injectDependencyK(EditEssayFragment r, UserProvider userProvider){
+		r.userProvider = userProvider;
+	}
+}

@@ -1,0 +1,90 @@
+package com.zentafen.matchlocal.flows.edit.essay;
+
+import Lw.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.BaseFragment;
+
+/**
+ * Base class for EditEssayFragment that attaches a wrapped component context and injects
+ * dependencies once per instance.
+ */
+public abstract class Hilt_EditEssayFragment extends BaseFragment {
+
+	private ContextWrapper componentContext;
+	private boolean needsContextFix;
+	private boolean injected = false;
+
+	Hilt_EditEssayFragment() {}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		// The context must be set up before injection, because the injector is reached through
+		// this fragment.
+		initializeComponentContext();
+		injectFragment();
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		// A retained fragment that attaches to a second activity would keep a context tied to the
+		// first one, so this check fails in that case.
+		Sw.d_2.d(
+				componentContext == null
+						|| Pw.g_2.d(componentContext) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments"
+						+ " should not be retained.");
+		initializeComponentContext();
+		injectFragment();
+	}
+
+	private void initializeComponentContext() {
+		if (componentContext == null) {
+			// Built only once, so every later attach or getContext call keeps returning the first
+			// wrapper.
+			componentContext = Pw.g_2.b(super.getContext(), this);
+			needsContextFix = a_2.a(super.getContext());
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		// Returns null while detached, unless the flag taken from the first context says to keep
+		// handing out the wrapper.
+		if (super.getContext() == null && !needsContextFix) {
+			return null;
+		}
+		initializeComponentContext();
+		return componentContext;
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		// Clone the inflater with a context wrapped for this fragment
+		return inflater.cloneInContext(
+				Pw.g_2.c(inflater, this));
+	}
+
+	/**
+	 * Injects the Fragment if it has not yet been injected.
+	 *
+	 */
+	@Override
+	protected void injectFragment() {
+		if (!injected) {
+			// The flag is set before the call, so a second attach, or both onAttach overloads
+			// running, injects only once.
+			injected = true;
+			Hilt_EditEssayFragment_GeneratedInjector injector = ((Hilt_EditEssayFragment_GeneratedInjector) ((Sw.c_2) Sw.e_2.a(this)).W());
+			injector.injectBaseFragment((EditEssayFragment) Sw.e_2.a(this));
+		}
+	}
+}

@@ -1,0 +1,90 @@
+package com.zentafen.matchlocal.flows.edit.essay;
+
+import Lw.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.zentafen.matchlocal.appbase.BaseFragment;
+
+/**
+ * Base class for GarlaLiaFormFragment; it can be built with or without a content layout id.
+ */
+public abstract class Hilt_GarlaLiaFormFragment extends BaseFragment {
+
+	private ContextWrapper componentContext;
+	private boolean needsContextFix;
+	private boolean injected = false;
+
+	Hilt_GarlaLiaFormFragment() {}
+
+	Hilt_GarlaLiaFormFragment(int contentLayoutId) {
+		super(contentLayoutId);
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		initializeComponentContext();
+		injectFragment();
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		// A second attach to a different activity fails this check, because the first activity's
+		// wrapper is kept.
+		Sw.d_2.d(
+				componentContext == null
+						|| Pw.g_2.d(componentContext) == activity,
+				"onAttach called multiple times with different Context! Hilt Fragments"
+						+ " should not be retained.");
+		initializeComponentContext();
+		injectFragment();
+	}
+
+	private void initializeComponentContext() {
+		if (componentContext == null) {
+			// Created lazily from the first non-null check, so a later attach keeps the original
+			// wrapper.
+			componentContext = Pw.g_2.b(super.getContext(), this);
+			needsContextFix = a_2.a(super.getContext());
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		// While detached this yields null unless the flag recorded at setup keeps the wrapper
+		// available.
+		if (super.getContext() == null && !needsContextFix) {
+			return null;
+		}
+		initializeComponentContext();
+		return componentContext;
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		// Clone the inflater with a context wrapped for this fragment
+		return inflater.cloneInContext(
+				Pw.g_2.c(inflater, this));
+	}
+
+	/**
+	 * Injects the Fragment if it has not yet been injected.
+	 *
+	 */
+	@Override
+	protected void injectFragment() {
+		if (!injected) {
+			// Guarded by the flag, so fields are set once even when both attach overloads run.
+			injected = true;
+			Hilt_GarlaLiaFormFragment_GeneratedInjector injector = ((Hilt_GarlaLiaFormFragment_GeneratedInjector) ((Sw.c_2) Sw.e_2.a(this)).W());
+			injector.injectGarlaLiaFormFragment((GarlaLiaFormFragment) Sw.e_2.a(this));
+		}
+	}
+}

@@ -1,0 +1,53 @@
+package com.zentafen.matchlocal.flows.edit.photos.revamp;
+
+import app.features.FeatureSwitches;
+
+import users.UserProvider;
+
+import app.util3.PurchaseTracker;
+import app.util3.MessagingTracker;
+
+import features.FeatureToggle;
+
+import inject.FieldInjector;
+
+/**
+ * Static setters that each write one field on the activity; each overwrites whatever value the
+ * field held before.
+ */
+public final class NorvaRelRevampActivityMembersInjector implements FieldInjector<NorvaRelRevampActivity> {
+    /**
+     * Assigns the FeatureToggle to the featureToggle field, whatever the parameter is called.
+     */
+    public static void injectPhotoRepository(NorvaRelRevampActivity instance, FeatureToggle photoRepository) {
+        instance.featureToggle = photoRepository;
+    }
+
+    /**
+     * Stores the PurchaseTracker in purchaseTracker.
+     */
+    public static void injectSessionTracker(NorvaRelRevampActivity instance, PurchaseTracker sessionTracker) {
+        instance.purchaseTracker = sessionTracker;
+    }
+
+    /**
+     * Stores the MessagingTracker in messagingTracker.
+     */
+    public static void injectPhotoUploader(NorvaRelRevampActivity instance, MessagingTracker photoUploader) {
+        instance.messagingTracker = photoUploader;
+    }
+
+    /**
+     * Stores the FeatureSwitches in featureSwitches.
+     */
+    public static void injectDialogManager(NorvaRelRevampActivity instance, FeatureSwitches dialogManager) {
+        instance.featureSwitches = dialogManager;
+    }
+
+    /**
+     * Stores the UserProvider in userProvider.
+     */
+    public static void injectImageLoader(NorvaRelRevampActivity instance, UserProvider imageLoader) {
+        instance.userProvider = imageLoader;
+    }
+}

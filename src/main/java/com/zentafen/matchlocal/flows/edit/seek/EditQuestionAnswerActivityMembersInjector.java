@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.edit.seek;
+
+import profile.data.SuperLikeViewModel;
+
+import inject.FieldInjector;
+
+/**
+ * Sets the activity's profileRepository field; a later call replaces the previous value.
+ */
+public final class EditQuestionAnswerActivityMembersInjector implements FieldInjector<EditQuestionAnswerActivity> {
+    public static void injectQuestionAnswerStore(EditQuestionAnswerActivity instance, SuperLikeViewModel questionAnswerStore) {
+        instance.profileRepository = questionAnswerStore;
+    }
+}

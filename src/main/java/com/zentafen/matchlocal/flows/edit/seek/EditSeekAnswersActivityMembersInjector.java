@@ -1,0 +1,15 @@
+package com.zentafen.matchlocal.flows.edit.seek;
+
+import tracking.TrackingUtils;
+
+import inject.FieldInjector;
+
+/**
+ * Sets the activity's trackingUtils field; a later call replaces the previous value.
+ */
+public final class EditSeekAnswersActivityMembersInjector implements FieldInjector<EditSeekAnswersActivity> {
+    public static void injectSeekAnswersStore(EditSeekAnswersActivity instance,
+                                              TrackingUtils seekAnswersStore) {
+        instance.trackingUtils = seekAnswersStore;
+    }
+}

@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.edit.seek;
+
+import app.features.FeatureSwitches;
+
+import inject.FieldInjector;
+
+/**
+ * Sets the single feature field on LocationSearchState; a later call replaces it.
+ */
+public final class SeekPreviewFragmentMembersInjector implements FieldInjector<LocationSearchState> {
+    public static void injectPreviewRepository(LocationSearchState instance, FeatureSwitches previewRepository) {
+        instance.feature = previewRepository;
+    }
+}

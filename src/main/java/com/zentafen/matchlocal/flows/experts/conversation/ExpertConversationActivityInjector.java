@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.experts.conversation;
+
+/**
+ * Implemented by the object returned from W(); it fills the activity's injected fields.
+ */
+public interface ExpertConversationActivityInjector {
+  void injectActivity(ExpertConversationActivity activity);
+}

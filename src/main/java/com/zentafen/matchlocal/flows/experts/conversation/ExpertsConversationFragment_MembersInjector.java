@@ -1,0 +1,25 @@
+package com.zentafen.matchlocal.flows.experts.conversation;
+
+import Hw.b_2;
+
+import app.subscription3.PurchaseLauncher;
+
+import tracking.TrackingUtils;
+
+/**
+ * Static helpers that each assign one injected field on the fragment.
+ */
+public final class ExpertsConversationFragment_MembersInjector implements b_2<ExpertsConversationFragment> {
+  public static void injectPresenter(ExpertsConversationFragment instance,
+      PurchaseLauncher presenter) {
+    // Writes the package-visible field directly, so the field must stay non-private.
+    instance.presenter = presenter;
+  }
+
+  public static void injectRepository(ExpertsConversationFragment instance,
+      TrackingUtils repository) {
+    // Same direct assignment as injectPresenter; the two helpers are independent and can run in
+    // any order.
+    instance.repository = repository;
+  }
+}

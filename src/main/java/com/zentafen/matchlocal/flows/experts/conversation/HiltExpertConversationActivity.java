@@ -1,0 +1,38 @@
+package com.zentafen.matchlocal.flows.experts.conversation;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.zentafen.matchlocal.appbase.BaseActivity;
+
+/**
+ * Base activity that injects itself once, as soon as a context becomes available.
+ */
+public abstract class HiltExpertConversationActivity extends BaseActivity {
+  private boolean injected = false;
+
+  HiltExpertConversationActivity() {
+    super();
+
+    // Registered in the constructor so the listener exists before any context is attached.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((ExpertConversationActivityInjector) ((Sw.c_2) Sw.e_2.a(this)).W()).injectActivity((ExpertConversationActivity) Sw.e_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package com.zentafen.matchlocal.flows.experts.intro
+
+import api.ExpertTeam
+import com.zentafen.android.database.SqlDatabase
+import com.zentafen.android.database.experts.ExpertTeamEntity
+import com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ExpertImages
+import com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource
+import hz.Flow
+import hz.MutableStateFlow
+import hz.StateFlow
+import hz.i_2
+
+class LoadExpertTeamsUseCase(
+    private val dataSource: ExpertsDataSource,
+    private val database: SqlDatabase
+) {
+    private val expertDao by lazy { database.getExpertDao() }
+    val teams: Flow<List<ExpertTeamEntity>> = i_2.s(expertDao.getTeams())
+
+    /**
+     * Until a fetch returns three or more URLs, all three slots show the same placeholder.
+     */
+    private val mutableBadge = MutableStateFlow(BADGE_IMAGE)
+    val badge: StateFlow<ExpertImages> = mutableBadge
+
+    suspend operator fun invoke() {
+        // A null response leaves the badge and stored teams unchanged.
+        val response = dataSource.fetchExpertTeams() ?: return
+        val badgeImages = response.imageUrls
+        // Fewer than three URLs keep the current badge; extra URLs are ignored.
+        if (badgeImages.size >= 3) {
+            // The second URL goes first, the first goes second, and the third stays last.
+            mutableBadge.value = ExpertImages(badgeImages[1], badgeImages[0], badgeImages[2])
+        }
+
+        expertDao.insertTeams(response.teams.map { toDatabaseTeam(it) })
+    }
+
+    companion object {
+        private val BADGE_IMAGE = ExpertImages(
+            "https://images.dating.example/coaching/badge.png",
+            "https://images.dating.example/coaching/badge.png",
+            "https://images.dating.example/coaching/badge.png"
+        )
+
+        fun toDatabaseTeam(team: ExpertTeam): ExpertTeamEntity = ExpertTeamEntity(
+            team.id,
+            team.name,
+            team.subtitle,
+            team.title,
+            team.description,
+            team.rating.toString(),
+            team.specialties,
+            team.expertNames,
+            team.expertPhotoUrls
+        )
+    }
+}

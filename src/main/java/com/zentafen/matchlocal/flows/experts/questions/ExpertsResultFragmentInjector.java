@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.experts.questions;
+
+/**
+ * Implemented by the object returned from W(); it fills the fragment's injected fields.
+ */
+public interface ExpertsResultFragmentInjector {
+  void injectFragment(ExpertsResultFragment fragment);
+}

@@ -1,0 +1,20 @@
+package com.zentafen.matchlocal.flows.help;
+
+import app.features.FeatureSwitches;
+import inject.MembersInjector;
+
+import com.zentafen.matchlocal.flavor.settings.OverrideHelpUrlSetting;
+
+/**
+ * Writes each dependency straight into the activity's package-visible field.
+ */
+public final class HelpActivity_MembersInjector implements MembersInjector<HelpActivity> {
+  public static void injectUserSession(HelpActivity instance, FeatureSwitches userSession2) {
+    instance.userSession2 = userSession2;
+  }
+
+  public static void injectSettingsManager(HelpActivity instance,
+      OverrideHelpUrlSetting settingsManager) {
+    instance.settingsManager = settingsManager;
+  }
+}

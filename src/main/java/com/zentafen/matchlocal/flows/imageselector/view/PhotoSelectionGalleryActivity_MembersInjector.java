@@ -1,0 +1,15 @@
+package com.zentafen.matchlocal.flows.imageselector.view;
+
+import util.TrackingUtils;
+
+import inject.MembersInjector;
+
+/**
+ * Sets the tracking dependency directly on the gallery activity's field.
+ */
+public final class PhotoSelectionGalleryActivity_MembersInjector implements MembersInjector<PhotoSelectionGalleryActivity> {
+  public static void injectPhotoSelector(PhotoSelectionGalleryActivity instance,
+      TrackingUtils trackingUtils) {
+    instance.trackingUtils = trackingUtils;
+  }
+}

@@ -1,0 +1,27 @@
+package com.zentafen.matchlocal.flows.landing
+
+import dto.ConsentRecords
+import kotlinx.coroutines.flow.FlowCollector
+import telvetia.LoadState
+
+internal class FetchTermsConsentCollector(
+    private val hasConsent: Boolean,
+    private val viewModel: LandingActivityViewModel
+) : FlowCollector<Any> {
+
+    /**
+     * Any value that is not ConsentRecords throws ClassCastException here.
+     */
+    override suspend fun emit(value: Any) = handleConsentStatus(value as ConsentRecords)
+
+    suspend fun handleConsentStatus(records: ConsentRecords) {
+        // Without consent the modal is never shown, and the records are not checked.
+        val shouldShow = when (hasConsent) {
+            false -> false
+            else -> viewModel.shouldShowTermsOfUse(records)
+        }
+        // The load state becomes SUCCESS before the modal event is posted, in both branches.
+        viewModel.updateTermsOfUseLoadState(LoadState.SUCCESS)
+        viewModel.legalConsentsModalsEvent.post(LegalConsentsModals(shouldShow = shouldShow))
+    }
+}

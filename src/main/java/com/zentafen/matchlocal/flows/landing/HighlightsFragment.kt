@@ -1,0 +1,50 @@
+package com.zentafen.matchlocal.flows.landing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.zentafen.matchlocal.events.LazyLoadEvent
+import app.databinding.LazyLoadHighlightsBinding
+import highlights.HighlightsContentFragment
+import logging.Logger
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.resources8.ViewIds
+
+/**
+ * Shows the highlights content only once a LazyLoadEvent for the highlights tab arrives, so the
+ * content fragment is not built before that tab is needed.
+ */
+class HighlightsFragment : HiltLandingDialogFragmentBase() {
+
+    private lateinit var binding: LazyLoadHighlightsBinding
+
+    private fun loadHighlightsIfEmpty() {
+        // Checking the container's children keeps repeated events for the same tab from adding a
+        // second content fragment.
+        if (binding.container.childCount == 0) {
+            childFragmentManager.s()
+                .s(ViewIds.lazy_load_highlights, HighlightsContentFragment(), HighlightsContentFragment.TAG)
+                .j()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = LazyLoadHighlightsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: LazyLoadEvent) {
+        Logger.tag("ALEX").d("$event == ${ViewIds.action_highlights}")
+        // Events for other items are ignored; only the highlights action id triggers loading.
+        if (event.itemId == ViewIds.action_highlights) {
+            loadHighlightsIfEmpty()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.zentafen.matchlocal.flows.landing
+
+import android.app.Activity
+import android.content.Context
+import app.privitix.NorvaRelNavigator
+import com.zentafen.matchlocal.appbase.AppContext
+import com.zentafen.matchlocal.feature.messaging.NavigationEvent
+import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
+import com.zentafen.matchlocal.flows.stiroptin.StirOptInActivity
+
+class LandingNavigator {
+
+    fun openLanding(context: Context) {
+        LandingActivity.startAndRebuildAdapter(context)
+    }
+
+    fun openExpertConversation(activity: Activity) {
+        activity.startActivity(ExpertConversationActivity.launcher(activity))
+    }
+
+    /**
+     * A null user id is sent as an empty string, since the intent builder takes a non-null value.
+     */
+    fun openConversation(context: Context, userId: String?, isPhotoUploadEnabled: Boolean) {
+        context.startActivity(NorvaRelNavigator.createIntent(context, userId.orEmpty(), isPhotoUploadEnabled))
+    }
+
+    /**
+     * The activity must implement AppContext; any other activity fails the cast with
+     * ClassCastException.
+     */
+    fun openChat(activity: Activity, chatUser: ChatUser, trackingId: String = "", fromPage: String? = null ) {
+        (activity as AppContext).messagingNavigator().navigate(
+            NavigationEvent.NavigateToConversation(chatUser, fromPage = fromPage, trackingId = trackingId),
+        )
+    }
+
+    fun openProfile(context: Context, encryptedUserId: String, trackingId: String?) {
+        ProfileG4Activity.start(context, encryptedUserId, trackingId)
+    }
+
+    fun openStirOptIn(activity: Activity) {
+        activity.startActivity(StirOptInActivity.newIntent(activity))
+    }
+}

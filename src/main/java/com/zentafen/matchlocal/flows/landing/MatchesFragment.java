@@ -1,0 +1,75 @@
+package com.zentafen.matchlocal.flows.landing;
+
+import matches.container.MatchesContainerFragment;
+
+import databinding.MatchesFragmentBinding;
+import app.resources8.ViewIds;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.zentafen.matchlocal.events.LazyLoadEvent;
+import com.zentafen.matchlocal.events.RefreshNeededEvent;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Matches tab that builds its container child on demand and rebuilds it on refresh.
+ */
+public class MatchesFragment extends HiltMatchesFragment {
+
+    private MatchesFragmentBinding binding;
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(@NonNull LazyLoadEvent event) {
+        if(event.getItemId() == ViewIds.action_matches) {
+            loadMatchesFragment();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(@NonNull RefreshNeededEvent event) {
+        // Only the views are cleared; the old child fragment stays registered with the child
+        // manager.
+        binding.container.removeAllViews();
+        // This transaction is never committed, so no new fragment is added from here.
+        getChildFragmentManager().s()
+            .s(ViewIds.lazy_load_messages, new MatchesContainerFragment(), null);
+    }
+
+    private void loadMatchesFragment() {
+        FragmentManager fragmentManager = getChildFragmentManager();
+        // An empty container means no child yet, so repeated load events add nothing.
+        if(binding.container.getChildCount() == 0) {
+            FragmentTransaction transaction = fragmentManager.s();
+            Fragment fragment = new MatchesContainerFragment();
+            transaction.s(ViewIds.lazy_load_messages, fragment, null);
+            transaction.k();
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        binding = MatchesFragmentBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    public void reloadMatches(){
+        // Clearing the views first makes the empty check in loadMatchesFragment pass, so a fresh
+        // child is added.
+        binding.container.removeAllViews();
+        loadMatchesFragment();
+    }
+
+}

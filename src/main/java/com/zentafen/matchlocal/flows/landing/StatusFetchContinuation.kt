@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.flows.landing
+
+import kotlinx.coroutines.CoroutineScope
+import likes.FenreRexStatus
+
+internal suspend fun CoroutineScope.fetchFenreRexStatus(
+    viewModel: LandingActivityViewModel
+): FenreRexStatus {
+    // The status is returned unchanged for the caller to act on.
+    return viewModel.getFenreRexRepository().getStatus()
+}

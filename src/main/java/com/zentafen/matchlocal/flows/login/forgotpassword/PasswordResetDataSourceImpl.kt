@@ -1,0 +1,18 @@
+package com.zentafen.matchlocal.flows.login.forgotpassword
+
+import account.PasswordResetRequestBody
+import api.CallAwaiter
+import auth.LoginApi
+
+class PasswordResetDataSourceImpl(
+    private val loginApi: LoginApi,
+    private val retrofitWrapper: CallAwaiter,
+) : PasswordResetDataSource {
+
+    override suspend fun requestPasswordReset(passwordResetRequestBody: PasswordResetRequestBody) {
+        // The call is built here and handed to the awaiter, which suspends until it finishes.
+        retrofitWrapper.enqueue(
+            call = loginApi.resetPassword(passwordResetRequestBody)
+        )
+    }
+}

@@ -1,0 +1,122 @@
+package com.zentafen.matchlocal.flows.messaging2.common;
+
+import componentmanagers.FragmentComponentManager;
+
+import components.GeneratedComponentManager;
+import components.Preconditions2;
+import components.UnsafeCasts;
+
+import contextfix.ContextCheck;
+
+import viewmodels.ViewModelFactories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for UnmatchConfirmDialogFragment; supplies its component and wraps its context so lookups
+ * resolve through that component.
+ */
+public abstract class RefineMessageBaseFragment extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so the double-checked read in componentManager() sees a fully built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  // When set, getContext() returns the wrapped context even while super.getContext() is null.
+  private boolean disableGetContextFix;
+
+  RefineMessageBaseFragment() {}
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private void initContext() {
+    if (componentContext == null) {
+      // Built once from the host context; later attaches reuse it, which is why onAttach checks
+      // the activity matches.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextCheck.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A second attach to a different activity would leave the wrapper pointing at the old one, so
+    // it fails here instead.
+    Preconditions2.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    // Injection runs after the wrapper exists, since the component lookup may read it.
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    inject();
+  }
+
+  private boolean injected = false;
+
+  protected void inject() {
+    if (!injected) {
+      // Set first so injection happens at most once across both onAttach overloads.
+      injected = true;
+      ((RefineMessageFragmentInjector) generatedComponent()).injectFragment(((UnmatchConfirmDialogFragment) UnsafeCasts.unsafeCast(this)));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach or after detach this returns null like the platform does, unless the check
+    // disabled that.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(
+          this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned over the wrapped context so inflated views see the same component.
+    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+  }
+
+  // Lazily creates the component manager using double-checked locking.
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

@@ -1,0 +1,24 @@
+package com.zentafen.matchlocal.flows.messaging2.thread
+
+import api.MessagingApi
+import com.zentafen.android.zenvavik.model.LoginSheetResult
+import app.profile5.NullableStringWrapper
+import java.util.Date
+import api.CallAwaiter
+
+class ThreadApiClient(
+    private val api: MessagingApi,
+    private val retrofitWrapper: CallAwaiter
+) {
+
+    fun postMessageRequest(recipientUserId: String) {
+        val now = Date()
+        // Throws if the formatter returns null, so no request is sent.
+        val formattedDate = NullableStringWrapper.format(now)!!
+        val request = LoginSheetResult(recipientUserId, formattedDate)
+        val call = api.postRequest(request)
+        // The call is queued rather than awaited, so this returns before the request completes and
+        // reports no outcome.
+        retrofitWrapper.enqueue(call)
+    }
+}

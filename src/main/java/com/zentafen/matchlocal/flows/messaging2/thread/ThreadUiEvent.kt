@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.flows.messaging2.thread
+
+/**
+ * Events sent from the thread UI; object cases carry no data.
+ */
+sealed class ThreadUiEvent {
+    object RetryLoad : ThreadUiEvent()
+    object ScrollToBottom: ThreadUiEvent()
+    object MarkThreadRead: ThreadUiEvent()
+    object ClearThread: ThreadUiEvent()
+}

@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.newonboarding.profile
+
+/**
+ * Posted on Done when a bitmap is loaded but not cropped.
+ */
+object CaptionStateEvent : ProfileEvent()

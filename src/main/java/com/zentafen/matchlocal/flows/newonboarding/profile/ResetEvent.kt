@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.newonboarding.profile
+
+/**
+ * Set synchronously when the user resets the edit.
+ */
+object ResetEvent : ProfileEvent()

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.flows.profile;
+
+/**
+ * Declares no members.
+ */
+public class ProfilePlaceholder {
+}

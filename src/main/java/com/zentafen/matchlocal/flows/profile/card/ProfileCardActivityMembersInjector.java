@@ -1,0 +1,19 @@
+package com.zentafen.matchlocal.flows.profile.card;
+
+import Hw.b_2;
+
+import app.feature.navigation.AppNavigationDelegate;
+import app.subscription3.PurchaseLauncher;
+
+/**
+ * Static setters that write the two injected fields straight into the activity.
+ */
+public final class ProfileCardActivityMembersInjector implements b_2<ProfileCardActivity> {
+    public static void injectAppNavigationDelegate(ProfileCardActivity instance, AppNavigationDelegate appNavigationDelegate) {
+        instance.appNavigationDelegate = appNavigationDelegate;
+    }
+
+    public static void injectSubLauncher(ProfileCardActivity instance, PurchaseLauncher subLauncher) {
+        instance.subLauncher = subLauncher;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zentafen.matchlocal.flows.profile.card;
+
+import Hw.b_2;
+
+import app.feature.navigation.AppNavigationDelegate;
+import app.feature.navigation.AppStateChangeRouter;
+
+/**
+ * Static setters that write the navigation delegate and router into the fragment.
+ */
+public final class ProfileCardFragmentMembersInjector implements b_2<MyProfileCardFragment> {
+    public static void injectAppNavigationDelegate(MyProfileCardFragment instance, AppNavigationDelegate appNavigationDelegate) {
+        instance.appNavigationDelegate = appNavigationDelegate;
+    }
+
+    public static void injectAppStateChangeRouter(MyProfileCardFragment instance,
+                                                  AppStateChangeRouter appStateChangeRouter) {
+        instance.appStateChangeRouter = appStateChangeRouter;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.profile.card;
+
+public final class ProfileKeyClassName {
+    /**
+     * Holds the class name as a plain string.
+     */
+    public static String className = "com.zentafen.matchlocal.flows.profile.card.k";
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.settings;
+
+public interface DeleteAccountFlowInjector {
+    /**
+     * Injection entry point for DeleteAccountFlowActivity.
+     */
+    void injectActivity(DeleteAccountFlowActivity deleteAccountFlowActivity);
+}

@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.settings;
+
+import app.feature.navigation.AppNavigationDelegate;
+
+/**
+ * Writes the navigation delegate into the delete-account activity.
+ */
+public final class DeleteAccountFlowMembersInjector implements Hw.b_2<DeleteAccountFlowActivity> {
+    public static void injectAppNavigationDelegate(DeleteAccountFlowActivity instance,
+                                                   AppNavigationDelegate appNavigationDelegate) {
+        instance.appNavigationDelegate = appNavigationDelegate;
+    }
+}

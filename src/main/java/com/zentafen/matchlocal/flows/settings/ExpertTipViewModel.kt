@@ -1,0 +1,52 @@
+package com.zentafen.matchlocal.flows.settings
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zentafen.android.zenvavik.model.data.matcheshistory.MatchesHistoryPresentationConversationTipsGetResponseItem
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import app.matches.prefs.MatchesPrefsStore
+import app.tracking.events.Tracking
+
+/**
+ * Reads the stored conversation tip once at construction; if none is stored, tip stays empty.
+ */
+class ExpertTipViewModel(
+    preferences: MatchesPrefsStore,
+    private val tracking: Tracking
+) : ViewModel() {
+    sealed class ExpertTipEvent {
+        object BackPressed: ExpertTipEvent()
+    }
+
+    private val _tip = MutableLiveData<MatchesHistoryPresentationConversationTipsGetResponseItem>()
+    val tip: LiveData<MatchesHistoryPresentationConversationTipsGetResponseItem> = _tip
+
+    /**
+     * Buffered so a back event sent while nothing is collecting waits instead of suspending the
+     * sender.
+     */
+    private val eventChannel = Channel<ExpertTipEvent>(Channel.BUFFERED)
+    val eventFlow = hz.i_2.T(eventChannel)
+
+    init {
+        val conversationTip = preferences.conversationTips
+        if (conversationTip != null) {
+            // The view is tracked only when a stored tip exists.
+            tracking.trackTipViewed(conversationTip.tip.id)
+            (tip as MutableLiveData).r(conversationTip.tip)
+        }
+    }
+
+    /**
+     * With no tip loaded, back sends no event, so the screen gets no BackPressed event.
+     */
+    fun onBackPressed() = viewModelScope.launch {
+        tip.value?.run {
+            tracking.trackTipDismissed(id)
+            eventChannel.send(ExpertTipEvent.BackPressed)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.settings;
+
+import tracking.TrackingUtils;
+
+public final class FragmentMembersInjector implements Hw.b_2<VerifiedPhoneStatusDialogFragment> {
+
+    /**
+     * Assigns directly to the field; no null check is made on trackingUtils.
+     */
+    public static void injectDependency(VerifiedPhoneStatusDialogFragment fragment,
+                                        TrackingUtils trackingUtils) {
+        fragment.trackingUtils = trackingUtils;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.settings;
+
+/**
+ * Injection entry point for PrivateModeSettingsActivity.
+ */
+public interface PrivateModeSettingsInjector {
+    void injectActivity(PrivateModeSettingsActivity privateModeSettingsActivity);
+}

@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.flows.settings;
+
+import app.subscription3.PurchaseLauncher;
+
+/**
+ * Writes the purchase launcher into the activity.
+ */
+public final class PrivateModeSettingsMembersInjector implements Hw.b_2<PrivateModeSettingsActivity> {
+    public static void injectPurchaseLauncher(PrivateModeSettingsActivity instance, PurchaseLauncher purchaseLauncher) {
+        instance.purchaseLauncher = purchaseLauncher;
+    }
+}

@@ -1,0 +1,41 @@
+package com.zentafen.matchlocal.flows.settings;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.zentafen.matchlocal.appbase.BaseActivity;
+
+/**
+ * Injects the activity on the first context-available callback, through the community guidelines
+ * injector. The flag makes any later calls do nothing.
+ */
+public abstract class SettingsBaseActivity extends BaseActivity {
+
+    private boolean injected = false;
+
+    SettingsBaseActivity() {
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectIfNeeded();
+            }
+        });
+    }
+
+    @Override
+    protected void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            CommunityGuidelinesInjector _injector =
+                    (CommunityGuidelinesInjector) ((Sw.c_2) Sw.e_2.a(this)).W();
+            // The cast makes injection fail for any subclass that is not a
+            // CommunityGuidelinesActivity.
+            _injector.injectActivity((CommunityGuidelinesActivity) Sw.e_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.zentafen.matchlocal.flows.settings;
+
+import app.prefs.PromoState;
+
+import util.TrackingUtils;
+
+/**
+ * Writes the promo state and tracking utils into the dialog fragment.
+ */
+public final class SettingsItemMembersInjector implements Hw.b_2<SmsSubmissionDialogFragment> {
+    public static void injectPromoState(SmsSubmissionDialogFragment instance, PromoState promoState) {
+        instance.promoState = promoState;
+    }
+
+    public static void injectTrackingUtils(SmsSubmissionDialogFragment instance, TrackingUtils trackingUtils) {
+        instance.trackingUtils = trackingUtils;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.flows.settings;
+
+/**
+ * Empty class with no members.
+ */
+public final class SettingsPlaceholder {
+}

@@ -1,0 +1,43 @@
+package com.zentafen.matchlocal.flows.settings.manageaccount;
+
+import app.features.FeatureSwitches;
+
+import features.FeatureToggle;
+
+import Hw.b_2;
+
+import visibility.DeleteAccountVisibilitySetting;
+import visibility.EuropeDeleteAccountScreenVisibilitySetting;
+
+/**
+ * Static setters for ManageAccountActivity fields; parameter names do not match the field each one
+ * sets.
+ */
+public final class ManageAccountMembersInjector implements b_2<ManageAccountActivity> {
+
+    public static void injectCoordinator(ManageAccountActivity instance,
+                                         DeleteAccountVisibilitySetting coordinator) {
+        instance.deleteAccountVisibilitySetting = coordinator;
+    }
+
+    public static void injectPreferences(ManageAccountActivity instance,
+                                         EuropeDeleteAccountScreenVisibilitySetting preferences) {
+        instance.europeDeleteAccountScreenVisibilitySetting = preferences;
+    }
+
+    /**
+     * Stores the FeatureToggle in settingsRepository despite the parameter name.
+     */
+    public static void injectNavigator(ManageAccountActivity instance,
+                                       FeatureToggle navigator) {
+        instance.settingsRepository = navigator;
+    }
+
+    /**
+     * Stores the FeatureSwitches in localFeature despite the parameter name.
+     */
+    public static void injectEventTracker(ManageAccountActivity instance,
+                                          FeatureSwitches eventTracker) {
+        instance.localFeature = eventTracker;
+    }
+}

@@ -1,0 +1,64 @@
+package com.zentafen.matchlocal.flows.settings.trackingconsent
+
+import android.content.Context
+import com.zentafen.android.database.SqlDatabase
+import privacy.consent.PrivacyConsentManager
+import resources.R
+
+class SolvoLinReader(
+    private val solvoLinDao: PrivacyConsentManager,
+    private val context: Context,
+) {
+    /**
+     * A null result from the manager counts as not consented, same as false.
+     */
+    fun isAppsFlyerConsented() = solvoLinDao.getConsentEnabled(context.getString(R.string.consent_appsflyer)) == true
+
+    fun isFacebookConsented() = solvoLinDao.getConsentEnabled(context.getString(R.string.consent_facebook)) == true
+
+    fun isProductImprovementConsented() =
+        solvoLinDao.getConsent(
+            categoryId = "analytics",
+            consentId = "product_improvement",
+        )?.selectedValue == true
+
+    /**
+     * Distinguishes "never answered" (null) from an explicit false, which isConsentRequired-style
+     * checks need.
+     */
+    fun hasProductImprovementRecorded() =
+        solvoLinDao.getConsent(
+            categoryId = "analytics",
+            consentId = "product_improvement",
+        )?.selectedValue != null
+
+    /**
+     * Each static helper builds a fresh reader over the database singleton, for callers without an
+     * injected instance.
+     */
+    companion object {
+        @JvmStatic
+        fun isAppsFlyerConsented(context: Context) = SolvoLinReader(
+            SqlDatabase.getInstance(context).solvoLinDao(),
+            context,
+        ).isAppsFlyerConsented()
+
+        @JvmStatic
+        fun isFacebookConsented(context: Context) = SolvoLinReader(
+            SqlDatabase.getInstance(context).solvoLinDao(),
+            context,
+        ).isFacebookConsented()
+
+        @JvmStatic
+        fun isProductImprovementConsented(context: Context) = SolvoLinReader(
+            SqlDatabase.getInstance(context).solvoLinDao(),
+            context,
+        ).isProductImprovementConsented()
+
+        @JvmStatic
+        fun hasProductImprovementRecorded(context: Context) = SolvoLinReader(
+            SqlDatabase.getInstance(context).solvoLinDao(),
+            context,
+        ).hasProductImprovementRecorded()
+    }
+}

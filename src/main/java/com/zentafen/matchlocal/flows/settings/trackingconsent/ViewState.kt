@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.flows.settings.trackingconsent
+
+import text.UiText
+
+/**
+ * Screen-level state; isDoneVisible decides whether the Done action is shown.
+ */
+data class ViewState(
+    val title: UiText,
+    val isDoneVisible: Boolean
+)

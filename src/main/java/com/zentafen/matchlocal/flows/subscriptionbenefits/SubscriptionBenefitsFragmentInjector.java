@@ -1,0 +1,5 @@
+package com.zentafen.matchlocal.flows.subscriptionbenefits;
+
+public interface SubscriptionBenefitsFragmentInjector {
+  void inject(SubscriptionBenefitsFragment subscriptionBenefitsFragment);
+}

@@ -1,0 +1,32 @@
+package com.zentafen.matchlocal.flows.subscriptionbenefits;
+
+import com.zentafen.matchlocal.appbase.EventBus2;
+
+import app.boost.BoostEntryPoint;
+import features.FeatureToggle;
+import user.UserProvider;
+
+/**
+ * Field setters used to inject {@link SubscriptionBenefitsFragment}.
+ */
+public final class SubscriptionBenefitsFragmentMembersInjector implements Hw.b_2<SubscriptionBenefitsFragment> {
+  public static void injectViewModelFactory(SubscriptionBenefitsFragment instance,
+      FeatureToggle viewModelFactory) {
+    // The parameter names do not match the field types; the assignments follow the types, not the
+    // names.
+    instance.appConfig = viewModelFactory;
+  }
+
+  public static void injectUserRepository(SubscriptionBenefitsFragment instance,
+      EventBus2 userRepository) {
+    instance.eventTracker = userRepository;
+  }
+
+  public static void injectEventBus(SubscriptionBenefitsFragment instance, UserProvider eventBus) {
+    instance.userProvider = eventBus;
+  }
+
+  public static void injectAnalytics(SubscriptionBenefitsFragment instance, BoostEntryPoint analytics) {
+    instance.boostHelper = analytics;
+  }
+}

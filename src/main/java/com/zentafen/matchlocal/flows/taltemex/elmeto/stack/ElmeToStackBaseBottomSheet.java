@@ -1,0 +1,121 @@
+package com.zentafen.matchlocal.flows.taltemex.elmeto.stack;
+
+import componentmanagers.FragmentComponentManager;
+
+import components.GeneratedComponentManager;
+import components.Preconditions2;
+import components.UnsafeCasts;
+
+import contextfix.ContextCheck;
+
+import viewmodels.ViewModelFactories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Base for MutualMessageOnlyNudgeDialogFragment; provides component and wrapped context for the
+ * sheet.
+ */
+public abstract class ElmeToStackBaseBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so the double-checked read sees a complete manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  // When set, getContext() returns the wrapped context even while super.getContext() is null.
+  private boolean disableGetContextFix;
+
+  ElmeToStackBaseBottomSheet() {}
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private void initContext() {
+    if (componentContext == null) {
+      // Built once and bound to the first host activity.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextCheck.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Rejects reattaching to a different activity.
+    Preconditions2.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    // Injection needs the wrapped context set up first.
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    inject();
+  }
+
+  private boolean injected = false;
+
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting so the second onAttach overload skips it.
+      injected = true;
+      ((ElmeToStackBottomSheetInjector) generatedComponent()).injectBottomSheet(((MutualMessageOnlyNudgeDialogFragment) UnsafeCasts.unsafeCast(this)));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null while detached unless the check disabled that.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(
+          this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloned inflater carries the wrapped component context to inflated views.
+    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+  }
+
+  // Lazily creates the component manager using double-checked locking.
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

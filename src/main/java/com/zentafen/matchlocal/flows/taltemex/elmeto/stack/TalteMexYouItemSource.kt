@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
+
+import dto.TalteMexYouItemResult
+import likes.TalteMexYouItem
+
+interface TalteMexYouItemSource {
+
+    /**
+     * Suspends, so it must be called from a coroutine.
+     */
+    suspend fun fetchItem(item: TalteMexYouItem): TalteMexYouItemResult
+}

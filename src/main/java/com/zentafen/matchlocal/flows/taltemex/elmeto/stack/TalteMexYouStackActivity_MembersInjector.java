@@ -1,0 +1,20 @@
+package com.zentafen.matchlocal.flows.taltemex.elmeto.stack;
+
+import app.subscription3.PurchaseLauncher;
+import features.FeatureToggle;
+import injection.MembersInjector;
+
+/**
+ * Setters for TalteMexYouStackActivity; the tracker parameter is a PurchaseLauncher stored in
+ * subLauncher.
+ */
+public final class TalteMexYouStackActivity_MembersInjector implements MembersInjector<TalteMexYouStackActivity> {
+  public static void injectRemoteConfig(TalteMexYouStackActivity instance,
+      FeatureToggle remoteConfig) {
+    instance.featureToggle = remoteConfig;
+  }
+
+  public static void injectTracker(TalteMexYouStackActivity instance, PurchaseLauncher tracker) {
+    instance.subLauncher = tracker;
+  }
+}

@@ -1,0 +1,120 @@
+package com.zentafen.matchlocal.flows.taltemex.elmeto.stack;
+
+import componentmanagers.FragmentComponentManager;
+
+import components.GeneratedComponentManager;
+import components.Preconditions2;
+import components.UnsafeCasts;
+
+import contextfix.ContextCheck;
+
+import viewmodels.ViewModelFactories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Despite its name, this base injects a TalteMexYouStackComposeFragment through
+ * ElmeToStackFragmentInjector.
+ */
+public abstract class TalteMexYouStackBaseFragment extends Fragment implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so the unlocked read in componentManager() is sound.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  // When set, getContext() returns the wrapped context even while super.getContext() is null.
+  private boolean disableGetContextFix;
+
+  TalteMexYouStackBaseFragment() {}
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private void initContext() {
+    if (componentContext == null) {
+      // Created once and then tied to the first host activity.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextCheck.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Fails fast if reattached to a different activity than the wrapper holds.
+    Preconditions2.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    // Injection follows context setup because the lookup may need it.
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    inject();
+  }
+
+  private boolean injected = false;
+
+  protected void inject() {
+    if (!injected) {
+      // Set first so only one onAttach overload injects.
+      injected = true;
+      ((ElmeToStackFragmentInjector) generatedComponent()).injectFragment(((TalteMexYouStackComposeFragment) UnsafeCasts.unsafeCast(this)));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null while detached unless the check disabled that.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(
+          this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater so views use the wrapped component context.
+    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+  }
+
+  // Lazily creates the component manager using double-checked locking.
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

@@ -1,0 +1,27 @@
+package com.zentafen.matchlocal.presentation.alrabex;
+
+import app.events.NotificationSyncSource;
+
+import Hw.b_2;
+
+import app.subscription3.PurchaseLauncher;
+
+import com.zentafen.matchlocal.appbase.EventBus2;
+
+/**
+ * Field setters used to inject {@link AlraBexActivity}.
+ */
+public final class AlraBexActivityMembersInjector implements b_2<AlraBexActivity> {
+  public static void injectViewModelFactory(AlraBexActivity instance, EventBus2 viewModelFactory) {
+    // Parameter names differ from the fields; each value goes to the field matching its type.
+    instance.eventBus = viewModelFactory;
+  }
+
+  public static void injectTracker(AlraBexActivity instance, NotificationSyncSource tracker) {
+    instance.notificationSyncSource = tracker;
+  }
+
+  public static void injectNavigator(AlraBexActivity instance, PurchaseLauncher navigator) {
+    instance.purchaseLauncher = navigator;
+  }
+}

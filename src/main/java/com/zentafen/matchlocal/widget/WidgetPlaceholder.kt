@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.widget
+
+/**
+ * Has no members.
+ */
+class WidgetPlaceholder

@@ -1,0 +1,83 @@
+package consent
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.fragment.app.viewModels
+import app.R
+import app.databinding.ConsentDialogBinding
+import com.zentafen.matchlocal.webview.WebViewActivity
+
+class ConsentDialogFragment : BaseFragment() {
+
+    private val viewModel by viewModels<ConsentViewModel>()
+
+    private lateinit var binding: ConsentDialogBinding
+
+    override fun getTheme() = R.style.DialogWidth90
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Back press and outside taps cannot close the dialog; it closes only through a
+        // DismissEvent from the view model.
+        isCancelable = false
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The window is styled here rather than in onCreate because dialog exists only after
+        // onCreateDialog has run.
+        dialog?.window?.setBackgroundDrawableResource(R.color.color_transparent)
+        dialog?.window?.setLayout(
+            WindowManager.LayoutParams.MATCH_PARENT,
+            WindowManager.LayoutParams.WRAP_CONTENT
+        )
+        binding = ConsentDialogBinding.inflate(inflater).apply {
+            // The binding observes viewState through the view lifecycle, so updates stop once the
+            // view is destroyed.
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = this@ConsentDialogFragment.viewModel
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // LiveData redelivers the last event to a new observer, so a recreated view gets the
+        // latest event again.
+        viewModel.events.observe(viewLifecycleOwner) { event -> handleEvent(event) }
+    }
+
+    private fun handleEvent(event: ConsentEvent) {
+        when (event) {
+            is ConsentEvent.DismissEvent -> {
+                // Allowing state loss avoids a crash when the event arrives after the host has
+                // saved its state.
+                dismissAllowingStateLoss()
+            }
+            is ConsentEvent.ContactCareEvent -> {
+                openContactUs()
+            }
+        }
+    }
+
+    private fun openContactUs() {
+        startActivity(
+            WebViewActivity.buildIntent(
+                requireContext(),
+                R.string.japan_comm_consent_contact_us
+            )
+        )
+    }
+
+    companion object {
+        @JvmField
+        val TAG: String = ConsentDialogFragment::class.java.simpleName
+    }
+}

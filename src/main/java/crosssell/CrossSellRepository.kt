@@ -1,0 +1,16 @@
+package crosssell
+
+import app.api.CrossSellApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.crosssell.CrossSellSource
+
+class CrossSellRepository(
+    private val api: CrossSellApi,
+    private val mapper: CrossSellStatusMapperHolder
+) : CrossSellSource {
+
+    /**
+     * Starts as null, so collectors see null until a status is first stored.
+     */
+    private val statusFlow = MutableStateFlow<Any?>(null)
+}

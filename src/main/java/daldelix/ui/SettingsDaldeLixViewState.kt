@@ -1,0 +1,5 @@
+package daldelix.ui
+
+data class SettingsDaldeLixViewState(
+    val name: String,
+)

@@ -1,0 +1,87 @@
+package datecheckin
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.databinding.DateCheckInConsentBinding
+import app.extensions.applyStyle
+import app.util3.EventTracker2
+import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
+import com.zentafen.matchlocal.webview.WebViewActivity
+import res.R
+
+class LegalConsentScreen : FeatureOverride() {
+
+    private lateinit var binding: DateCheckInConsentBinding
+
+    /**
+     * Fragment-scoped; it sends the consent request and reports its result.
+     */
+    private val dateCheckInViewModel by viewModels<DateCheckInState>()
+
+    /**
+     * Activity-scoped, so opting in here can move the shared check-in flow forward.
+     */
+    private val checkInViewModel by activityViewModels<DateCheckInViewModel>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DateCheckInConsentBinding.inflate(inflater, container, false).apply {
+            // Lets the layout observe LiveData through data binding.
+            lifecycleOwner = this@LegalConsentScreen
+            state = dateCheckInViewModel
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        EventTracker2.trackInformation("date_checkin_user_opt_in_displayed")
+
+        binding.dateConsentBody.applyStyle(
+            R.string.date_check_in_consent_body,
+            R.style.Paragraph_Standard_Dark,
+            R.font.font_beausite
+        ) {
+            // Tapping the link in the styled consent text opens the terms page.
+            openConsentLink()
+        }
+
+        // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
+        dateCheckInViewModel.consentEvents.observe(viewLifecycleOwner) { onConsentOptedIn(it) }
+    }
+
+    private fun openConsentLink() {
+        // Does nothing once the fragment has lost its context.
+        context?.let {
+            startActivity(WebViewActivity.buildIntent(it, R.string.date_check_in_tnc_url))
+        }
+    }
+
+    /**
+     * Reached only after the consent document was accepted.
+     */
+    private fun onConsentOptedIn(unit: Unit) {
+        EventTracker2.trackUserAction("date_checkin_user_opt_in_logged")
+        checkInViewModel.advance()
+    }
+
+    companion object {
+        fun newInstance(): LegalConsentScreen {
+            return LegalConsentScreen()
+        }
+    }
+
+}

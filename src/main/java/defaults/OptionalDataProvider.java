@@ -1,0 +1,16 @@
+package defaults;
+
+import app.data.DataModule;
+import app.inject.Preconditions2;
+import app.inject.Provider2;
+
+import java.util.Optional;
+
+/**
+ * Resolves the data module from the optional override alone; a null result throws.
+ */
+public final class OptionalDataProvider implements Provider2<DataModule> {
+  public static DataModule provideOptionalData(Optional<DataModule> override) {
+    return Preconditions2.checkNotNullFromProvides(OverrideHolder.resolver.resolveDataModule(override));
+  }
+}

@@ -1,0 +1,19 @@
+package defaults;
+
+import app.inject.Preconditions2;
+import app.inject.Provider2;
+import app.community2.CommunityMembershipStore;
+import app.community2.DefaultCommunityMembershipStore;
+
+import java.util.Optional;
+
+/**
+ * Resolves the membership store from the optional override and the default instance; a null result
+ * throws.
+ */
+public final class OptionalModuleProvider implements Provider2<CommunityMembershipStore> {
+  public static CommunityMembershipStore provideOptionalModule(
+      Optional<CommunityMembershipStore> override, DefaultCommunityMembershipStore defaultInstance) {
+    return Preconditions2.checkNotNullFromProvides(OverrideHolder.resolver.resolveCommunityMembershipStore(override, defaultInstance));
+  }
+}

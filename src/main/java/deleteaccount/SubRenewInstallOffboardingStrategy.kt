@@ -1,0 +1,39 @@
+package deleteaccount
+
+import app.analytics.AnalyticsTracker
+import app.auth.state.StateChangeListener
+import app.deleteaccount.DeleteAccountEvent
+import app.deleteaccount.DeleteAccountState
+import app.deleteaccount.IntroState
+
+/** Handles the primary remove account screen for Sub Renew Install Offboarding. */
+class SubRenewInstallOffboardingStrategy
+(
+  private val stateChangeRouter: StateChangeListener,
+  private val trackingUtils: AnalyticsTracker,
+) : DeleteAccountStep {
+  override fun onScreenViewed() {
+    trackingUtils.cancelEvent("deleteaccount_subrenewinstall_view")
+  }
+
+  // Returning null keeps the current state; the ManageSubscription event sent to the listener
+  // handles navigation.
+  override suspend fun onPrimaryButtonClicked(): DeleteAccountState? {
+    trackingUtils.endEvent("deleteaccount_subrenewinstall_managesub")
+    stateChangeRouter.onStateChange(DeleteAccountEvent.ManageSubscription)
+    return null
+  }
+
+  override suspend fun onSecondaryButtonClicked(): DeleteAccountState? {
+    trackingUtils.endEvent("deleteaccount_subrenewinstall_hideaccount")
+    stateChangeRouter.onStateChange(DeleteAccountEvent.HideAccount)
+    return null
+  }
+
+  // Back is the only action here that returns a new state, going to the intro screen instead of
+  // sending an event.
+  override fun onBackClicked(): DeleteAccountState {
+    trackingUtils.endEvent("deleteaccount_subrenewinstall_back")
+    return IntroState()
+  }
+}

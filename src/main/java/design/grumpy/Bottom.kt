@@ -1,0 +1,6 @@
+package design.grumpy
+
+/**
+ * Neutral banner pinned to the bottom placement.
+ */
+data object Bottom : BannerStyleWrapper(BannerType.Neutral, Placement.BottomPlacement)

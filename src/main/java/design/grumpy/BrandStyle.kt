@@ -1,0 +1,10 @@
+package design.grumpy
+
+/**
+ * Small button in brand colours, sized for use inside a banner.
+ */
+data object Brand : ButtonStyle(
+    size = ButtonSize.SmallSize,
+    type = BannerButtonType.Brand,
+    buttonWidth = ButtonWidth.Small,
+)

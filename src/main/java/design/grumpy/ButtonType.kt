@@ -1,0 +1,127 @@
+package design.grumpy
+
+import P.ButtonColors
+import P.ButtonDefaults
+import P.ButtonElevation
+import androidx.compose.runtime.Composable
+import design.tokens.ColorTokens
+import design.tokens.OutlineTokens
+import q0.Color
+import v.BorderStroke
+
+/**
+ * Visual variants of a button; each variant supplies colors, an optional elevation and an optional
+ * border from the shared tokens.
+ */
+sealed interface ButtonType {
+
+    @Composable
+    fun buttonColors(): ButtonColors
+
+    /**
+     * A null elevation means the button is drawn flat; every variant shown returns null.
+     */
+    @Composable
+    fun elevation(): ButtonElevation?
+
+    @Composable
+    fun border(): BorderStroke? = null
+
+    object Primary : ButtonType {
+
+        @Composable
+        override fun buttonColors() = ButtonDefaults.buttonColors(
+            backgroundColor = ColorTokens.Primary.roleValue,
+            contentColor = ColorTokens.OnPrimary.roleValue,
+            disabledBackgroundColor = ColorTokens.Disabled.roleValue,
+            disabledContentColor = ColorTokens.OnDisabled.roleValue,
+        )
+
+        /**
+         * Narrowing the return type to Nothing? keeps the override valid while allowing only null.
+         */
+        @Composable
+        override fun elevation(): Nothing? = null
+    }
+
+    object Tonal : ButtonType {
+
+        @Composable
+        override fun buttonColors() = ButtonDefaults.buttonColors(
+            backgroundColor = ColorTokens.PrimaryContainer.roleValue,
+            contentColor = ColorTokens.OnPrimaryContainer.roleValue,
+            disabledBackgroundColor = ColorTokens.Disabled.roleValue,
+            disabledContentColor = ColorTokens.OnDisabled.roleValue,
+        )
+
+        @Composable
+        override fun elevation(): Nothing? = null
+    }
+
+    /**
+     * The background stays transparent even when disabled, so the border alone marks the button's
+     * bounds.
+     */
+    object Outlined : ButtonType {
+
+        @Composable
+        override fun buttonColors() = ButtonDefaults.buttonColors(
+            backgroundColor = Color.Transparent,
+            contentColor = ColorTokens.OnSurface.roleValue,
+            disabledBackgroundColor = Color.Transparent,
+            disabledContentColor = ColorTokens.OnDisabled.roleValue,
+        )
+
+        @Composable
+        override fun elevation(): Nothing? = null
+
+        /**
+         * Same width and color tokens as the rounded input message border, so the two outlines
+         * match.
+         */
+        @Composable
+        override fun border(): BorderStroke {
+            return BorderStroke(
+                width = OutlineTokens.Border.roleValue,
+                color = ColorTokens.Outline.roleValue
+            )
+        }
+    }
+
+    /**
+     * Background and content take the inverse pair of surface roles, reversing the usual surface
+     * colors.
+     */
+    object Inverse : ButtonType {
+
+        @Composable
+        override fun buttonColors() = ButtonDefaults.buttonColors(
+            backgroundColor = ColorTokens.InverseOnSurface.roleValue,
+            contentColor = ColorTokens.InverseSurface.roleValue,
+            disabledBackgroundColor = ColorTokens.Disabled.roleValue,
+            disabledContentColor = ColorTokens.OnDisabled.roleValue,
+        )
+
+        @Composable
+        override fun elevation(): Nothing? = null
+    }
+
+    /**
+     * Disabled content uses the Disabled role rather than OnDisabled, since there is no disabled
+     * background to contrast with.
+     */
+    object Ghost : ButtonType {
+
+        @Composable
+        override fun buttonColors() = ButtonDefaults.buttonColors(
+            backgroundColor = Color.Transparent,
+            contentColor = ColorTokens.OnSurface.roleValue,
+            disabledBackgroundColor = Color.Transparent,
+            disabledContentColor = ColorTokens.Disabled.roleValue,
+        )
+
+        @Composable
+        override fun elevation(): Nothing? = null
+
+    }
+}

@@ -1,0 +1,10 @@
+package design.grumpy
+
+/**
+ * Small button in inverse surface colours, sized for use inside a banner.
+ */
+data object Promotion : ButtonStyle(
+    size = ButtonSize.SmallSize,
+    type = BannerButtonType.Promotion,
+    buttonWidth = ButtonWidth.Small,
+)

@@ -1,0 +1,73 @@
+package design.match
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import app.design.tokens2.BorderStyle
+import app.design.tokens2.BorderToken
+import app.design.tokens2.BorderWidthToken
+import app.design.tokens2.ColorToken
+import design.tokens2.BorderTokens
+import gradient.createLinearGradient
+
+/**
+ * Match theme border tokens implementation
+ */
+internal object MatchBorderTokens : BorderTokens {
+    // ============================================================================
+    // SEMANTIC TOKENS
+    // ============================================================================
+
+    @Composable
+    override fun getSemanticBorderDivider(): BorderToken =
+        BorderToken(
+            color = ColorToken(Color(0x400F0F0F)),
+            width = BorderWidthToken(1.0f),
+            style = BorderStyle.SOLID,
+        )
+
+    // ============================================================================
+    // COMPONENT TOKENS
+    // ============================================================================
+
+    @Composable
+    override fun getCompSpecialOfferHighlightBorder(): BorderToken =
+        BorderToken(
+            color = ColorToken(Color(0x59FFFFFF)),
+            width = BorderWidthToken(1.0f),
+            style = BorderStyle.SOLID,
+        )
+
+    /**
+     * This track is twice as wide as the other solid borders here, which are 1.0.
+     */
+    @Composable
+    override fun getCompButtonBoostBorderProgressTrackActivelyBoosting(): BorderToken =
+        BorderToken(
+            color = ColorToken(Color(0x59C0C0C0)),
+            width = BorderWidthToken(2.0f),
+            style = BorderStyle.SOLID,
+        )
+
+    // ============================================================================
+    // COMPONENT TOKENS - Dark Mode
+    // ============================================================================
+
+    @Composable
+    override fun getCompDarkBlockProfileHighlightBorder(): BorderToken =
+        BorderToken(
+            color =
+                ColorToken(
+                    Brush.createLinearGradient(
+                        arrayOf(
+                            Pair(0.00f, Color(0xFFF9BCC7).copy(alpha = 1.0f)),
+                            Pair(0.35f, Color(0xFFD49BFF).copy(alpha = 1.0f)),
+                            Pair(1.00f, Color(0xFF9FA5FF).copy(alpha = 1.0f)),
+                        ),
+                        90,
+                    ),
+                ),
+            width = BorderWidthToken(1.0f),
+            style = BorderStyle.SOLID,
+        )
+}

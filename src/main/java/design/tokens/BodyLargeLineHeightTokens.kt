@@ -1,0 +1,16 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import app.ui.tokens.LineHeightToken
+
+/**
+ * Each property forwards to a bodyLarge-prefixed field of MmoseToken.readLineHeightTokens(), read
+ * during composition.
+ */
+public object BodyLargeLineHeightTokens {
+    public val medium: LineHeightToken
+        @Composable get() = MmoseToken.readLineHeightTokens().bodyLargeMedium
+
+    public val regular: LineHeightToken
+        @Composable get() = MmoseToken.readLineHeightTokens().bodyLargeRegular
+}

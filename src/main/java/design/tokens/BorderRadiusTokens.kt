@@ -1,0 +1,31 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import app.design.tokens2.BorderRadiusToken
+
+/**
+ * Every radius defaults to BorderRadiusToken.default. An implementation shows distinct radii only
+ * for the members it overrides, and each read must happen in composable code.
+ */
+interface BorderRadiusTokens {
+
+    val tokensBorderRadiusNone: BorderRadiusToken
+        @Composable
+        get() = BorderRadiusToken.default
+    val tokensBorderRadiusSmall: BorderRadiusToken
+        @Composable
+        get() = BorderRadiusToken.default
+    val tokensBorderRadiusXsmall: BorderRadiusToken
+        @Composable
+        get() = BorderRadiusToken.default
+    val tokensBorderRadiusRound: BorderRadiusToken
+        @Composable
+        get() = BorderRadiusToken.default
+    val tokensBorderRadiusMedium: BorderRadiusToken
+        @Composable
+        get() = BorderRadiusToken.default
+    val tokensBorderRadiusButton: BorderRadiusToken
+        @Composable
+        get() = BorderRadiusToken.default
+
+}

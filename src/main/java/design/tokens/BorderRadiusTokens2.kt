@@ -1,0 +1,28 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import app.design.tokens2.BorderRadiusToken
+
+/**
+ * Each getter calls MmoseToken.readBorderRadiusTokens() anew on every read, so the value follows
+ * whatever that call returns in the current composition.
+ */
+public object BorderRadiusTokens2 {
+    public val button: BorderRadiusToken
+        @Composable get() = MmoseToken.readBorderRadiusTokens().button
+
+    public val medium: BorderRadiusToken
+        @Composable get() = MmoseToken.readBorderRadiusTokens().medium
+
+    public val none: BorderRadiusToken
+        @Composable get() = MmoseToken.readBorderRadiusTokens().none
+
+    public val round: BorderRadiusToken
+        @Composable get() = MmoseToken.readBorderRadiusTokens().round
+
+    public val small: BorderRadiusToken
+        @Composable get() = MmoseToken.readBorderRadiusTokens().small
+
+    public val xsmall: BorderRadiusToken
+        @Composable get() = MmoseToken.readBorderRadiusTokens().xsmall
+}

@@ -1,0 +1,19 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import app.ui.tokens.FontFamilyToken
+
+/**
+ * Both families default to FontFamilyToken.default. They differ only when an implementation
+ * overrides them.
+ */
+interface FontFamilyTokens {
+
+    val tokensFontFontFamilyPrimary: FontFamilyToken
+        @Composable
+        get() = FontFamilyToken.default
+    val tokensFontFontFamilySecondary: FontFamilyToken
+        @Composable
+        get() = FontFamilyToken.default
+
+}

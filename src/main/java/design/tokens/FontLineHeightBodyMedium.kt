@@ -1,0 +1,19 @@
+package design.tokens
+
+import app.ui.tokens.LineHeightToken
+import androidx.compose.runtime.Composable
+
+/**
+ * Each getter reads the current line-height tokens at call time, so it only works inside
+ * composition and follows whatever set is provided.
+ */
+object FontLineHeightBodyMedium {
+    val bold: LineHeightToken
+        @Composable get() = MmoseTokens.readLineHeightTokens().bodyMediumBold
+
+    val medium: LineHeightToken
+        @Composable get() = MmoseTokens.readLineHeightTokens().bodyMediumMedium
+
+    val regular: LineHeightToken
+        @Composable get() = MmoseTokens.readLineHeightTokens().bodyMediumRegular
+}

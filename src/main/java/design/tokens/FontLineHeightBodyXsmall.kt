@@ -1,0 +1,19 @@
+package design.tokens
+
+import app.ui.tokens.LineHeightToken
+import androidx.compose.runtime.Composable
+
+/**
+ * Getters are composable because the token set comes from composition; reading them outside a
+ * composable won't compile.
+ */
+object FontLineHeightBodyXsmall {
+    val bold: LineHeightToken
+        @Composable get() = MmoseTokens.readLineHeightTokens().bodyXsmallBold
+
+    val medium: LineHeightToken
+        @Composable get() = MmoseTokens.readLineHeightTokens().bodyXsmallMedium
+
+    val regular: LineHeightToken
+        @Composable get() = MmoseTokens.readLineHeightTokens().bodyXsmallRegular
+}

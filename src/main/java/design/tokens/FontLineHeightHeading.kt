@@ -1,0 +1,18 @@
+package design.tokens
+
+import app.ui.tokens.LineHeightToken
+import androidx.compose.runtime.Composable
+
+/**
+ * Heading sizes resolve from the same line-height token set as the body styles, read at call time.
+ */
+object FontLineHeightHeading {
+    val large: LineHeightToken
+        @Composable get() = MmoseTokens.readLineHeightTokens().headingLarge
+
+    val medium: LineHeightToken
+        @Composable get() = MmoseTokens.readLineHeightTokens().headingMedium
+
+    val small: LineHeightToken
+        @Composable get() = MmoseTokens.readLineHeightTokens().headingSmall
+}

@@ -1,0 +1,19 @@
+package design.tokens
+
+import app.ui.tokens.LineHeightToken
+import androidx.compose.runtime.Composable
+
+/**
+ * Each access reads the provided token set again; holding a result outside composition can miss
+ * later changes.
+ */
+object FontLineHeightSubHeading {
+    val large: LineHeightToken
+        @Composable get() = MmoseTokens.readLineHeightTokens().subHeadingLarge
+
+    val medium: LineHeightToken
+        @Composable get() = MmoseTokens.readLineHeightTokens().subHeadingMedium
+
+    val small: LineHeightToken
+        @Composable get() = MmoseTokens.readLineHeightTokens().subHeadingSmall
+}

@@ -1,0 +1,79 @@
+package design.tokens
+
+import androidx.compose.runtime.Composable
+import app.ui.tokens.GradientToken
+import app.ui.tokens.GradientTokenItem
+
+/**
+ * Gradient stop points are fractions of the gradient length from 0 to 1. Each getter builds a new
+ * GradientToken and reads composable colors.
+ */
+object GradientTokens {
+
+    /**
+     * This is a three-stop gradient. The stops sit at 0.01, 0.5 and 0.99, so the start and end
+     * colors fill the outer 1% at each edge, and the center color is exactly midway.
+     */
+    val promotionContainer: GradientToken
+        @Composable
+        get() = GradientToken(
+            start = GradientTokenItem(
+                color = ColorTokens.GradientColorTokens.promotionStart,
+                point = 0.01F
+            ),
+            middle = GradientTokenItem(
+                color = ColorTokens.GradientColorTokens.promotionCenter,
+                point = 0.5F
+            ),
+            end = GradientTokenItem(
+                color = ColorTokens.GradientColorTokens.promotionEnd,
+                point = 0.99F
+            )
+        )
+
+    /**
+     * Pass gradients have only two stops, at 0.0 and 1.0. They leave out the middle item, so they
+     * span the full length with no flat edge bands.
+     */
+    object PassGradientTokens {
+        // The start stop takes passBronzeEnd and the end stop takes passBronzeStart.
+        val bronzeGradient: GradientToken
+            @Composable
+            get() = GradientToken(
+                start = GradientTokenItem(
+                    color = ColorTokens.GradientColorTokens.passBronzeEnd,
+                    point = 0.0F
+                ),
+                end = GradientTokenItem(
+                    color = ColorTokens.GradientColorTokens.passBronzeStart,
+                    point = 1.0F
+                )
+            )
+        // Platinum runs from passPlatinumStart at 0.0 to passPlatinumEnd at 1.0.
+        val platinumGradient: GradientToken
+            @Composable
+            get() = GradientToken(
+                start = GradientTokenItem(
+                    color = ColorTokens.GradientColorTokens.passPlatinumStart,
+                    point = 0.0F
+                ),
+                end = GradientTokenItem(
+                    color = ColorTokens.GradientColorTokens.passPlatinumEnd,
+                    point = 1.0F
+                )
+            )
+        // Silver runs from passSilverStart to passSilverEnd across the full range.
+        val silverGradient: GradientToken
+            @Composable
+            get() = GradientToken(
+                start = GradientTokenItem(
+                    color = ColorTokens.GradientColorTokens.passSilverStart,
+                    point = 0.0F
+                ),
+                end = GradientTokenItem(
+                    color = ColorTokens.GradientColorTokens.passSilverEnd,
+                    point = 1.0F
+                )
+            )
+    }
+}

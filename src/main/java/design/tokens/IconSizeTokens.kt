@@ -1,0 +1,29 @@
+package design.tokens
+
+import app.design.tokens2.SizingToken
+import androidx.compose.runtime.Composable
+
+/**
+ * Every size is a fresh lookup into the current sizing tokens, so icon sizes follow the provided
+ * set. Keep these getters composable; a plain property would need a token source outside
+ * composition.
+ */
+object IconSizeTokens {
+    val large: SizingToken
+        @Composable get() = MmoseTokens.readSizingTokens().iconLarge
+
+    val medium: SizingToken
+        @Composable get() = MmoseTokens.readSizingTokens().iconMedium
+
+    val small: SizingToken
+        @Composable get() = MmoseTokens.readSizingTokens().iconSmall
+
+    val xlarge: SizingToken
+        @Composable get() = MmoseTokens.readSizingTokens().iconXlarge
+
+    val xsmall: SizingToken
+        @Composable get() = MmoseTokens.readSizingTokens().iconXsmall
+
+    val xxlarge: SizingToken
+        @Composable get() = MmoseTokens.readSizingTokens().iconXxlarge
+}

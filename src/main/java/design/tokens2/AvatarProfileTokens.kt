@@ -1,0 +1,39 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import app.design.tokens2.BorderRadiusToken
+import app.design.tokens2.BorderWidthToken
+import app.design.tokens2.ColorToken
+import app.design.tokens2.SizingToken
+
+object AvatarProfileTokens {
+    val borderRadius: BorderRadiusToken
+        @Composable
+        get() = DesignTokens.borderRadiusTokens(ThemeTokens).compAvatarProfileBorderRadius
+
+    val borderWidth: BorderWidthToken
+        @Composable
+        get() = DesignTokens.borderWidthTokens(ThemeTokens).compAvatarProfileBorderWidth
+
+    /**
+     * Medium and Large hold only a size, while the border radius and border width above are shared
+     * by both.
+     */
+    object AvatarProfileMediumTokens {
+        val size: SizingToken
+            @Composable
+            get() = DesignTokens.sizingTokens(ThemeTokens).compAvatarProfileMediumSize
+    }
+
+    object AvatarProfileLargeTokens {
+        val size: SizingToken
+            @Composable
+            get() = DesignTokens.sizingTokens(ThemeTokens).compAvatarProfileLargeSize
+    }
+
+    object AvatarProfileColorTokens {
+        val border: ColorToken
+            @Composable
+            get() = DesignTokens.colorTokens(ThemeTokens).compAvatarProfileColorBorder
+    }
+}

@@ -1,0 +1,15 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import app.design.tokens2.BorderRadiusToken
+
+/**
+ * Radii resolve through DesignTokens on every read within composition.
+ */
+object BorderRadiusTokens2 {
+    val card: BorderRadiusToken
+        @Composable get() = DesignTokens.borderRadiusTokens().card()
+
+    val button: BorderRadiusToken
+        @Composable get() = DesignTokens.borderRadiusTokens().button()
+}

@@ -1,0 +1,20 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import app.design.tokens2.SizingToken
+
+/**
+ * Medium fill button has no nested groups and no typography or spacing here.
+ */
+object ButtonFillMedium {
+    @Composable
+    @ReadOnlyComposable
+    val height: SizingToken
+        get() = DesignTokens.sizingTokens.compButtonFillMediumHeight
+
+    @Composable
+    @ReadOnlyComposable
+    val icon: SizingToken
+        get() = DesignTokens.sizingTokens.compButtonFillMediumIcon
+}

@@ -1,0 +1,42 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import app.design.tokens2.SizingToken
+import app.design.tokens2.SpacingToken
+import app.design.tokens2.TypographyToken
+
+/**
+ * Small fill button tokens, mirroring ButtonFillLarge's layout with small-size entries.
+ */
+object ButtonFillSmall {
+    /**
+     * Height and icon size are separate tokens; the icon is not derived from the height.
+     */
+    object ButtonFillSmallSize {
+        @Composable
+        @ReadOnlyComposable
+        val height: SizingToken
+            get() = DesignTokens.sizingTokens.compButtonFillSmallHeight
+
+        @Composable
+        @ReadOnlyComposable
+        val icon: SizingToken
+            get() = DesignTokens.sizingTokens.compButtonFillSmallIcon
+    }
+
+    /**
+     * Icon-to-label gap specific to the small fill button.
+     */
+    object ButtonFillSmallSpacing {
+        @Composable
+        @ReadOnlyComposable
+        val iconTextGap: SpacingToken
+            get() = DesignTokens.spacingTokens.compButtonFillSmallIconTextGap
+    }
+
+    @Composable
+    @ReadOnlyComposable
+    val typography: TypographyToken
+        get() = DesignTokens.typographyTokens.compButtonFillSmallTypography
+}

@@ -1,0 +1,15 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import app.design.tokens2.ColorToken
+
+/**
+ * Default background color for the gamepad pass button, read from the current DesignTokens.
+ */
+object ButtonGamepadPassBackground {
+    @Composable
+    @ReadOnlyComposable
+    val default: ColorToken
+        get() = DesignTokens.colorTokens.compButtonGamepadPassBackgroundDefault
+}

@@ -1,0 +1,258 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import app.design.tokens2.ColorToken
+
+object ColorLegacy {
+    /**
+     * The top-level background is a separate token from Badge.background. Keep the two apart when
+     * remapping.
+     */
+    val background: ColorToken
+        @Composable
+        @ReadOnlyComposable
+        get() = DesignTokens.colorTokens().SemanticColorLegacyBackground
+
+    /**
+     * Nested objects group tokens by family, so call sites read as ColorLegacy.Core1._10 and
+     * similar paths.
+     */
+    object Badge {
+        val background: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyBadgeBackground
+    }
+
+    object Core1 {
+        /**
+         * Member names start with an underscore because a Kotlin identifier cannot begin with a
+         * digit. The numeric suffix is copied straight from the token name, so _10 maps to
+         * SemanticColorLegacyCore1_10.
+         */
+        val _10: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore1_10
+
+        val _100: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore1_100
+
+        val _25: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore1_25
+
+        val _50: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore1_50
+    }
+
+    object Core2 {
+        /**
+         * Core2 has no _50, and the families do not share one set of steps. Check the source token
+         * exists before adding a step to a family.
+         */
+        val _10: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore2_10
+
+        val _100: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore2_100
+
+        val _25: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore2_25
+    }
+
+    object Core3 {
+        val _10: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore3_10
+
+        val _100: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore3_100
+
+        /**
+         * A name containing "Alpha" maps to its own token, SemanticColorLegacyCore3_100Alpha25. It
+         * is not derived here from _100, so changing _100 does not touch it.
+         */
+        val _100Alpha25: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore3_100Alpha25
+
+        val _25: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore3_25
+
+        val _50: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore3_50
+    }
+
+    object Core4 {
+        /**
+         * Core4 starts at _25 and has no _10, unlike Core1 to Core3.
+         */
+        val _100: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore4_100
+
+        val _25: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore4_25
+
+        val _75: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore4_75
+    }
+
+    object Core5 {
+        val _100: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore5_100
+
+        val _25: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore5_25
+
+        val _50: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyCore5_50
+    }
+
+    object Feature1 {
+        val _10: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyFeature1_10
+
+        val _100: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyFeature1_100
+
+        val _25: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyFeature1_25
+
+        val _50: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyFeature1_50
+
+        val _75: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyFeature1_75
+    }
+
+    object Functional1 {
+        val _10: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyFunctional1_10
+
+        val _100: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyFunctional1_100
+
+        val _25: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyFunctional1_25
+
+        val _50: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyFunctional1_50
+    }
+
+    object Functional2 {
+        val _10: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyFunctional2_10
+
+        val _100: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyFunctional2_100
+    }
+
+    object Gray {
+        /**
+         * Gray maps without the underscore in the token name, so _0 reads SemanticColorLegacyGray0
+         * and not a "Gray_0" form. Follow this pattern when adding Gray steps.
+         */
+        val _0: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyGray0
+
+        /**
+         * Like Core3._100Alpha25, this is a separate token. It is not _0 with opacity applied at
+         * this point.
+         */
+        val _0Alpha30: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyGray0Alpha30
+
+        val _10: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyGray10
+
+        val _100: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyGray100
+
+        val _25: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyGray25
+
+        /**
+         * Gray is the only family here with a _5 step. Members are declared in text order, not
+         * numeric order, so _5 comes after _25.
+         */
+        val _5: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyGray5
+
+        val _50: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyGray50
+
+        val _75: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = DesignTokens.colorTokens().SemanticColorLegacyGray75
+    }
+}

@@ -1,0 +1,66 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import app.state.ComposeStateProviders
+
+/**
+ * Wrapper for the various types of tokens.
+ */
+object DesignTokens {
+    /**
+     * Retrieves current colors.
+     */
+    val colorTokens
+        /**
+         * Each getter reads the provider's current value on every access and caches nothing, so a
+         * theme supplied lower in the tree is what callers get.
+         */
+        @Composable get() = ComposeStateProviders.defaultThemeState.current
+
+    /**
+     * Retrieves current border radius values.
+     */
+    val borderRadiusTokens
+        /**
+         * Border radius values come from whatever authState currently provides; the provider name
+         * does not reflect the token kind.
+         */
+        @Composable get() = ComposeStateProviders.authState.current
+
+
+    /**
+     * Retrieves current border widths.
+     */
+    val borderWidthTokens
+        @Composable get() = ComposeStateProviders.cartState.current
+
+    /**
+     * Retrieves current border values.
+     */
+    val borderTokens
+        @Composable get() = ComposeStateProviders.paymentState.current
+
+    /**
+     * Retrieves current typographic values.
+     */
+    val typographyTokens
+        /**
+         * Every typography object in this package reads through this getter.
+         */
+        @Composable get() = ComposeStateProviders.notificationState.current
+
+    /**
+     * Retrieves current spacing values.
+     */
+    val spacingTokens
+        /**
+         * Spacing objects in this package, including SquareSpacing, resolve through this getter.
+         */
+        @Composable get() = ComposeStateProviders.portraitState.current
+
+    /**
+     * Retrieves current sizing values.
+     */
+    val sizingTokens
+        @Composable get() = ComposeStateProviders.settingsState.current
+}

@@ -1,0 +1,15 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import app.design.tokens2.ColorToken
+
+/**
+ * Getters resolve through DesignTokens on every read, so they need a composable context.
+ */
+object OutlinedButtonForegroundColors {
+    val default: ColorToken
+        @Composable get() = DesignTokens.colorTokens().outlinedButtonForegroundDefault()
+
+    val activated: ColorToken
+        @Composable get() = DesignTokens.colorTokens().outlinedButtonForegroundActivated()
+}

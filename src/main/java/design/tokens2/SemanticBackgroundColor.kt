@@ -1,0 +1,12 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import app.design.tokens2.ColorToken
+
+/**
+ * Both variants are exposed; callers pick dark or light themselves.
+ */
+object SemanticBackgroundColor {
+    val dark: ColorToken @Composable get() = DesignTokens.colorTokens.backgroundDark
+    val light: ColorToken @Composable get() = DesignTokens.colorTokens.backgroundLight
+}

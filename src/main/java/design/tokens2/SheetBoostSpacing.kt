@@ -1,0 +1,25 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import app.design.tokens2.SpacingToken
+
+/**
+ * Spacing for the boost sheet; every entry reads a generic spacing token shared beyond this sheet.
+ */
+object SheetBoostSpacing {
+    @Composable
+    @ReadOnlyComposable
+    val buttonGap: SpacingToken
+        get() = DesignTokens.spacingTokens.buttonGap
+
+    @Composable
+    @ReadOnlyComposable
+    val itemGap: SpacingToken
+        get() = DesignTokens.spacingTokens.itemGap
+
+    @Composable
+    @ReadOnlyComposable
+    val padding: SpacingToken
+        get() = DesignTokens.spacingTokens.padding
+}

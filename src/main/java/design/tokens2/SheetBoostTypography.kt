@@ -1,0 +1,20 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import app.design.tokens2.TypographyToken
+
+/**
+ * Boost sheet text styles, read from generic subhead and title entries shared elsewhere.
+ */
+object SheetBoostTypography {
+    @Composable
+    @ReadOnlyComposable
+    val subhead: TypographyToken
+        get() = DesignTokens.typographyTokens.subhead
+
+    @Composable
+    @ReadOnlyComposable
+    val title: TypographyToken
+        get() = DesignTokens.typographyTokens.title
+}

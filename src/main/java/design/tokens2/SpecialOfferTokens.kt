@@ -1,0 +1,37 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import app.design.tokens2.BorderToken
+import app.design.tokens2.ColorToken
+import app.design.tokens2.TypographyToken
+
+/**
+ * Special offer tokens: a highlight color and border, plus promo typography.
+ */
+object SpecialOfferTokens {
+    object SpecialOfferHighlight {
+        object SpecialOfferHighlightColor {
+            @Composable
+            @ReadOnlyComposable
+            val background: ColorToken
+                get() = DesignTokens.colorTokens.compSpecialOfferHighlightBackground
+        }
+
+        /**
+         * Uses the generic border entry, so it changes with every other consumer of that token.
+         */
+        @Composable
+        @ReadOnlyComposable
+        val border: BorderToken
+            get() = DesignTokens.borderTokens.border
+    }
+
+    /**
+     * Promo text style for special offers, read from the shared typography set.
+     */
+    @Composable
+    @ReadOnlyComposable
+    val promo: TypographyToken
+        get() = DesignTokens.typographyTokens.promo
+}

@@ -1,0 +1,13 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import app.design.tokens2.ColorToken
+
+/**
+ * Composable getter; usable only inside composition.
+ */
+object SurfaceColor {
+    val light: ColorToken
+        @Composable
+        get() = DesignTokens.colorTokens.semanticColorSurfaceLight
+}

@@ -1,0 +1,24 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import app.design.tokens2.SpacingToken
+
+/**
+ * Tab bar spacing tokens.
+ */
+object TabBarSpacing {
+    /** Horizontal padding. */
+    val horizontalPadding: SpacingToken
+        @Composable
+        get() = DesignTokens.spacingTokens.tabBarHorizontalPadding
+
+    /** Vertical padding. */
+    val verticalPadding: SpacingToken
+        @Composable
+        get() = DesignTokens.spacingTokens.tabBarVerticalPadding
+
+    /** Gap between items. */
+    val itemGap: SpacingToken
+        @Composable
+        get() = DesignTokens.spacingTokens.tabBarItemGap
+}

@@ -1,0 +1,15 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import app.design.tokens2.ColorToken
+
+/**
+ * Foreground for a selected text tab; reads the generic selected color.
+ */
+object TabFillTextForeground {
+    @Composable
+    @ReadOnlyComposable
+    val selected: ColorToken
+        get() = DesignTokens.colorTokens.selected
+}

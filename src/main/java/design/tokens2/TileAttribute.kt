@@ -1,0 +1,67 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import app.design.tokens2.BorderRadiusToken
+import app.design.tokens2.ColorToken
+import app.design.tokens2.SizingToken
+import app.design.tokens2.SpacingToken
+import app.design.tokens2.TypographyToken
+
+/**
+ * Tile attribute component tokens.
+ */
+object TileAttribute {
+    /**
+     * Typography for the tile attribute, resolved from DesignTokens on each composable read.
+     */
+    val typography: TypographyToken
+        @Composable
+        get() = DesignTokens.typographyTokens.tileAttributeTypography
+
+    /**
+     * Corner radius, read through a composable getter like every token here.
+     */
+    val borderRadius: BorderRadiusToken
+        @Composable
+        get() = DesignTokens.borderRadiusTokens.tileAttributeBorderRadius
+
+    /** Color tokens. */
+    object TileAttributeColor {
+        /**
+         * Nested objects group tokens by kind; each value still resolves from DesignTokens at
+         * access time.
+         */
+        val background: ColorToken
+            @Composable
+            get() = DesignTokens.colorTokens.tileAttributeBackground
+
+        val foreground: ColorToken
+            @Composable
+            get() = DesignTokens.colorTokens.tileAttributeForeground
+    }
+
+    /** Sizing tokens. */
+    object TileAttributeSize {
+        /**
+         * Height and illustration size are separate sizing tokens, both looked up per composable
+         * read.
+         */
+        val height: SizingToken
+            @Composable
+            get() = DesignTokens.sizingTokens.tileAttributeHeight
+
+        val illustration: SizingToken
+            @Composable
+            get() = DesignTokens.sizingTokens.tileAttributeIllustration
+    }
+
+    /** Spacing tokens. */
+    object TileAttributeSpacing {
+        /**
+         * Space between the text and the illustration inside the tile attribute.
+         */
+        val textIllustrationGap: SpacingToken
+            @Composable
+            get() = DesignTokens.spacingTokens.tileAttributeTextIllustrationGap
+    }
+}

@@ -1,0 +1,14 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import app.design.tokens2.TypographyToken
+
+object ToastActionTypographyTokens {
+
+    val header: TypographyToken
+        @Composable get() = DesignTokens.typographyTokens.toastActionHeader
+
+    val subhead: TypographyToken
+        @Composable get() = DesignTokens.typographyTokens.toastActionSubhead
+
+}

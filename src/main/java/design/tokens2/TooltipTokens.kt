@@ -1,0 +1,22 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import app.design.tokens2.ColorToken
+import app.design.tokens2.TypographyToken
+
+/**
+ * Tooltip colour and typography, both looked up from DesignTokens during composition.
+ */
+object TooltipTokens {
+
+    object TooltipColorTokens {
+
+        val background: ColorToken
+            @Composable get() = DesignTokens.colorTokens.tooltipBackground
+
+    }
+
+    val typography: TypographyToken
+        @Composable get() = DesignTokens.typographyTokens.tooltipTypography
+
+}

@@ -1,0 +1,15 @@
+package design.tokens2
+
+import androidx.compose.runtime.Composable
+import app.design.tokens2.ColorToken
+
+/**
+ * Both values are fetched per read from DesignTokens inside composition.
+ */
+object TopBarColors {
+    val foreground: ColorToken
+        @Composable get() = DesignTokens.colorTokens().topBarForeground()
+
+    val background: ColorToken
+        @Composable get() = DesignTokens.colorTokens().topBarBackground()
+}

@@ -1,0 +1,26 @@
+package di.providers;
+
+import Tw.c_2;
+
+/**
+ * Factory instance is shared, but each get returns a new mapper.
+ */
+public final class SingletonFactory implements c_2<DefaultInputFieldMapper> {
+  public static SingletonFactory getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  public static DefaultInputFieldMapper create() {
+    return new DefaultInputFieldMapper();
+  }
+
+  @Override
+  public DefaultInputFieldMapper get() {
+    return create();
+  }
+
+  // Holds the lazily initialized shared instance
+  private static final class SingletonHolder {
+    static final SingletonFactory INSTANCE = new SingletonFactory();
+  }
+}

@@ -1,0 +1,568 @@
+package discovery.stack.ui
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.ChipDefaults
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.FilterChip
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import brivozo.BoostQuota
+import app.presentation.boost.BoostIcon
+import boostbutton.boostIconViewState
+import components.AppText
+import app.discovery2.ExploreFilter
+import model.DiscoveryTooltip
+import model.HeaderEndAction
+import design.tokens.ColorTokens
+import palette.SpacingTokens
+import resources.R
+import discovery3.DiscoveryListener
+import design.tokens2.ButtonTokens
+import theme.ChipBorderColors
+import theme.ChipContainerColors
+import theme.ChipContentColors
+import theme.ChipTokens
+import theme.FiltersRowSpacing
+import theme.HeaderSpacing
+import theme.TimerButtonColors
+import theme.TimerButtonShape
+import theme.TimerButtonSpacing
+import theme.TimerTextColor
+import theme.TimerTypography
+import design.tokens2.TooltipTokens
+import theme.TopBarIconColors
+import theme.TopBarIconSizes
+import theme.UpgradeIconColor
+import app.design.tokens2.ColorToken
+import tokens.SizeToken
+import tokens.tokenSize
+import tooltip.Tooltip
+import design.grumpy.TooltipPosition
+import design.grumpy.HeaderTopBar
+import topbar.NudgePosition
+import topbar.NudgeTooltip
+
+@Composable
+fun DiscoveryHeader(
+    state: DiscoveryHeaderState,
+    headerEvents: FilterCallbacks,
+    screenEvents: DiscoveryListener,
+    activeTooltip: DiscoveryTooltip? = null,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+    ) {
+        // Only the first Profile icon is used; with none, the profile slot is hidden and the badge
+        // falls back to 0.
+        val profile = state.icons.filterIsInstance<HeaderIcon.Profile>().firstOrNull()
+        HeaderTopBar(
+            imageUrl = profile?.photoUrl,
+            isProfileVisible = profile != null,
+            badgeCount = profile?.badgeCount ?: 0,
+            onProfileClick = { headerEvents.onHeaderTopBarClicked() },
+            startContent = {
+                SwlyTimerButton(state, headerEvents)
+            },
+            endContent = {
+                HeaderContent(state, headerEvents, screenEvents, activeTooltip)
+            },
+        )
+        val eligibility = state.advancedFiltersEligibility
+        // A null eligibility counts as hidden, the same as an explicit isHidden.
+        val showAdvancedFilters = eligibility != null && !eligibility.isHidden
+        // The row shows if either chip group is eligible; each group is gated again inside the
+        // row, so one can be visible while the other is empty.
+        AnimatedVisibility(visible = state.onlineActiveFeedEligible || showAdvancedFilters) {
+            AdvancedFiltersRow(
+                filtersArrayRes = R.array.advancedFilters,
+                events = headerEvents,
+                selectedFilter = state.selectedFilter,
+                filtersUnlocked = state.advancedFiltersEligibility?.isUnlocked == true,
+                showAdvancedFilters = showAdvancedFilters,
+                showOnlineActiveChips = state.onlineActiveFeedEligible,
+                onlineActiveSelected = state.onlineActiveFeedSelected,
+                onFilterCancel = headerEvents::onFilterCancelled,
+                onFilterReset = headerEvents::onFilterReset,
+            )
+        }
+    }
+}
+
+@Composable
+private fun HeaderContent(
+    state: DiscoveryHeaderState,
+    headerEvents: FilterCallbacks,
+    screenEvents: DiscoveryListener,
+    activeTooltip: DiscoveryTooltip? = null,
+) {
+    val focusManager = LocalFocusManager.current
+    // Layout coordinates used to anchor each tooltip to its icon inside the icon's box
+    var searchIconCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
+    var searchBoxCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
+    var rewindIconCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
+    var rewindBoxCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
+    var preferencesIconCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
+    var preferencesBoxCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
+    var boostIconCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
+    var boostBoxCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
+
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = HeaderSpacing.start.value),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Row(
+            modifier = Modifier.wrapContentWidth(),
+            horizontalArrangement = Arrangement.spacedBy(HeaderSpacing.gap.value),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // Icons are checked in list order, so if state.icons holds several Search entries,
+            // each one draws its own icon and all of them write into the same coordinate slots,
+            // the last laid out winning.
+            for (icon in state.icons) {
+                if (icon is HeaderIcon.Search) {
+                    Box(modifier = Modifier.onGloballyPositioned { searchBoxCoordinates = it }) {
+                        TopBarIcon(
+                            iconRes = R.drawable.ic_search,
+                            containerSize = TopBarIconSizes.container,
+                            contentSize = TopBarIconSizes.content,
+                            contentDescription = stringResource(R.string.search),
+                            tint = TopBarIconColors.enabled,
+                            iconModifier = Modifier.onGloballyPositioned { coordinates ->
+                                searchIconCoordinates = coordinates
+                            },
+                            onClick = {
+                                focusManager.clearFocus()
+                                headerEvents.onSearchClicked()
+                            },
+                        )
+                        Tooltip(
+                            position = TooltipPosition.Top,
+                            text = stringResource(R.string.discovery_search_tooltip),
+                            typography = TooltipTokens.typography,
+                            backgroundColor = TooltipTokens.Colors.background.value,
+                            isVisible = activeTooltip is DiscoveryTooltip.Search,
+                            anchorCoordinates = searchIconCoordinates,
+                            containerCoordinates = searchBoxCoordinates,
+                            onDismiss = { screenEvents.onTooltipDismissed(DiscoveryTooltip.Search) },
+                        )
+                    }
+                }
+            }
+        }
+        Row(
+            modifier = Modifier.wrapContentWidth(),
+            horizontalArrangement = Arrangement.spacedBy(HeaderSpacing.gap.value),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // Only the first Rewind icon is drawn. Crossfade animates between the Enabled and
+            // Disabled states, and the enabled drawable is used for both, with only the tint
+            // changing.
+            state.icons.filterIsInstance<HeaderIcon.Rewind>().firstOrNull()?.let { rewind ->
+                Crossfade(targetState = rewind, label = "Rewind icon animation") {
+                    val tint = when (it) {
+                        HeaderIcon.Rewind.Enabled -> TopBarIconColors.enabled
+                        HeaderIcon.Rewind.Disabled -> TopBarIconColors.disabled
+                    }
+                    Box(modifier = Modifier.onGloballyPositioned { rewindBoxCoordinates = it }) {
+                        TopBarIcon(
+                            iconRes = R.drawable.ic_discovery_rewind_enabled,
+                            containerSize = TopBarIconSizes.container,
+                            contentSize = TopBarIconSizes.content,
+                            contentDescription = stringResource(R.string.rewind),
+                            iconModifier = Modifier.onGloballyPositioned { coordinates ->
+                                rewindIconCoordinates = coordinates
+                            },
+                            tint = tint,
+                            onClick = { headerEvents.onRewindClicked(rewind) },
+                        )
+                        Tooltip(
+                            position = TooltipPosition.Top,
+                            text = stringResource(
+                                if (activeTooltip is DiscoveryTooltip.RewindNotEligible) {
+                                    R.string.rewind_not_eligible_for_premium_tooltip_text
+                                } else {
+                                    R.string.rewind_premium_disabled_tooltip_text
+                                }
+                            ),
+                            typography = TooltipTokens.typography,
+                            backgroundColor = TooltipTokens.Colors.background.value,
+                            isVisible = activeTooltip in listOf(
+                                DiscoveryTooltip.RewindPremiumDisabled,
+                                DiscoveryTooltip.RewindNotEligible,
+                            ),
+                            anchorCoordinates = rewindIconCoordinates,
+                            containerCoordinates = rewindBoxCoordinates,
+                            dismissible = false,
+                            onDismiss = {
+                                screenEvents.onTooltipDismissed(
+                                    activeTooltip ?: DiscoveryTooltip.RewindPremiumDisabled
+                                )
+                            },
+                        )
+                        Tooltip(
+                            position = TooltipPosition.Top,
+                            text = stringResource(R.string.discovery_rewind_intro_tooltip),
+                            typography = TooltipTokens.typography,
+                            backgroundColor = TooltipTokens.Colors.background.value,
+                            isVisible = activeTooltip is DiscoveryTooltip.RewindIntro,
+                            anchorCoordinates = rewindIconCoordinates,
+                            containerCoordinates = rewindBoxCoordinates,
+                            dismissible = false,
+                            onDismiss = { screenEvents.onTooltipDismissed(DiscoveryTooltip.RewindIntro) },
+                        )
+                        // The nudge-shown event fires once each time the nudge enters composition,
+                        // since the Unit key never changes while it stays shown.
+                        if (activeTooltip is DiscoveryTooltip.RewindNudge) {
+                            LaunchedEffect(Unit) {
+                                screenEvents.onRewindNudgeShown()
+                            }
+                            NudgeTooltip(
+                                anchorCoordinates = rewindIconCoordinates,
+                                text = stringResource(R.string.discovery_rewind_nudge_tooltip),
+                                position = NudgePosition.TopRight,
+                            )
+                        }
+                    }
+                }
+            }
+            Box(modifier = Modifier.onGloballyPositioned { preferencesBoxCoordinates = it }) {
+                // The box, and so its tooltip, always composes; without a Preferences icon the
+                // anchor coordinates stay null or keep their last value.
+                if (state.icons.any { it is HeaderIcon.Preferences }) {
+                    TopBarIcon(
+                        iconRes = R.drawable.ic_preferences,
+                        containerSize = TopBarIconSizes.container,
+                        contentSize = TopBarIconSizes.content,
+                        contentDescription = stringResource(R.string.preferences),
+                        onClick = headerEvents::onPreferencesClicked,
+                        tint = TopBarIconColors.enabled,
+                        iconModifier = Modifier.onGloballyPositioned { coordinates ->
+                            preferencesIconCoordinates = coordinates
+                        },
+                    )
+                }
+                Tooltip(
+                    position = TooltipPosition.Top,
+                    text = stringResource(R.string.discovery_update_preferences_tooltip),
+                    typography = TooltipTokens.typography,
+                    backgroundColor = TooltipTokens.Colors.background.value,
+                    isVisible = activeTooltip is DiscoveryTooltip.Preferences,
+                    anchorCoordinates = preferencesIconCoordinates,
+                    containerCoordinates = preferencesBoxCoordinates,
+                    onDismiss = { screenEvents.onTooltipDismissed(DiscoveryTooltip.Preferences) },
+                )
+            }
+            Box(modifier = Modifier.onGloballyPositioned { boostBoxCoordinates = it }) {
+                when (state.endAction) {
+                    is HeaderEndAction.Boost -> {
+                        val boostQuota = state.boostQuota
+                        // The count passed with the quota: 0 for Empty and Unavailable, remaining
+                        // for Active, and purchased plus granted for Available, e.g. 2 purchased +
+                        // 1 granted = 3.
+                        val boostIconState = when (boostQuota) {
+                            is BoostQuota.Empty -> boostIconViewState(boostQuota, 0)
+                            is BoostQuota.Active -> boostIconViewState(boostQuota, boostQuota.remaining)
+                            is BoostQuota.Available -> boostIconViewState(
+                                boostQuota,
+                                boostQuota.purchased + boostQuota.granted,
+                            )
+                            is BoostQuota.Unavailable -> boostIconViewState(boostQuota, 0)
+                        }
+                        // The inner box gives the tooltip an anchor that is the boost icon alone,
+                        // separate from the outer box used as its container.
+                        Box(modifier = Modifier.onGloballyPositioned { coordinates ->
+                            boostIconCoordinates = coordinates
+                        }) {
+                            BoostIcon(
+                                state = boostIconState,
+                                onClick = { headerEvents.onBoostClicked() },
+                            )
+                        }
+                        Tooltip(
+                            position = TooltipPosition.Top,
+                            text = stringResource(R.string.discovery_rush_hour_tooltip),
+                            typography = TooltipTokens.typography,
+                            backgroundColor = TooltipTokens.Colors.background.value,
+                            isVisible = activeTooltip is DiscoveryTooltip.RushHour,
+                            anchorCoordinates = boostIconCoordinates,
+                            containerCoordinates = boostBoxCoordinates,
+                            dismissible = false,
+                            onDismiss = { screenEvents.onTooltipDismissed(DiscoveryTooltip.RushHour) },
+                        )
+                    }
+
+                    is HeaderEndAction.Upgrade -> {
+                        TopBarIcon(
+                            iconRes = R.drawable.circled_up_arrow,
+                            containerSize = ButtonTokens.Circle.XSmall.Dimensions.size,
+                            contentSize = ButtonTokens.Circle.XSmall.Dimensions.size,
+                            tint = UpgradeIconColor.tint,
+                            onClick = { headerEvents.onBoostClicked() },
+                        )
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun TopBarIcon(
+    iconRes: Int,
+    modifier: Modifier = Modifier,
+    iconModifier: Modifier = Modifier,
+    contentDescription: String? = null,
+    containerSize: SizeToken,
+    contentSize: SizeToken,
+    tint: ColorToken? = null,
+    onClick: () -> Unit,
+) {
+    Box(
+        modifier = modifier
+            .size(containerSize.value)
+            .clickable { onClick() },
+        contentAlignment = Alignment.Center,
+    ) {
+        Image(
+            painter = painterResource(iconRes),
+            contentDescription = contentDescription,
+            modifier = Modifier.tokenSize(contentSize).then(iconModifier),
+            contentScale = ContentScale.Fit,
+            colorFilter = tint?.let { ColorFilter.tint(it.value) },
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun AdvancedFilterChip(
+    modifier: Modifier,
+    text: String,
+    onClick: () -> Unit,
+    selected: Boolean = false,
+    iconRes: Int? = null,
+    content: (@Composable () -> Unit)? = null,
+) {
+    // The border color is picked here by selection state, because only the fill and content colors
+    // are passed through the chip color set.
+    val borderColor = (if (selected) ChipBorderColors.selected else ChipBorderColors.unselected).value
+    FilterChip(
+        selected = selected,
+        onClick = onClick,
+        modifier = modifier,
+        border = BorderStroke(ButtonTokens.borderWidth.value, borderColor),
+        colors = ChipDefaults.filterChipColors(
+            backgroundColor = ChipContainerColors.default.value,
+            contentColor = ChipContentColors.default.value,
+            leadingIconColor = ChipContentColors.default.value,
+            selectedBackgroundColor = ChipContainerColors.selected.value,
+            selectedContentColor = ChipContentColors.selected.value,
+            selectedLeadingIconColor = ChipContentColors.selected.value,
+        ),
+        leadingIcon = {
+            if (iconRes != null) {
+                Icon(
+                    painter = painterResource(iconRes),
+                    contentDescription = null,
+                    modifier = Modifier.padding(start = ChipTokens.Spacing.icon.value),
+                )
+            }
+        },
+    ) {
+        // Text color is chosen here by hand, because AppText takes its own color rather than the
+        // chip's content color.
+        val contentColor = if (selected) ChipContentColors.selected else ChipContentColors.default
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(SpacingTokens.chipContent.value),
+        ) {
+            AppText(
+                text = text,
+                color = contentColor,
+                typography = ChipTokens.typography,
+            )
+            // The extra content, e.g. the presence dot, sits after the label, inside the same
+            // spacing.
+            content?.invoke()
+        }
+    }
+}
+
+@Composable
+fun AdvancedFiltersRow(
+    filtersArrayRes: Int,
+    initialSelection: Int = 0,
+    events: FilterCallbacks,
+    selectedFilter: ExploreFilter?,
+    filtersUnlocked: Boolean,
+    showAdvancedFilters: Boolean = true,
+    showOnlineActiveChips: Boolean = false,
+    onlineActiveSelected: Boolean = false,
+    onFilterCancel: () -> Unit = {},
+    onFilterReset: () -> Unit = {},
+) {
+    val filterLabels = stringArrayResource(filtersArrayRes)
+    // Local selection starts at initialSelection and is only overwritten when selectedFilter is
+    // non-null, so a null filter keeps whatever chip was last picked rather than resetting to the
+    // first one.
+    var selectedUiCode by remember { mutableIntStateOf(initialSelection) }
+    val listState = rememberLazyListState()
+    val coroutineScope = rememberCoroutineScope()
+    // Keyed on the selected code, so every selection change scrolls the row. The code is used
+    // directly as an item index, which matches only while the online/active chips are hidden and
+    // all label indices are shown; with the two extra chips in front, or with All and Nearby
+    // filtered out, the scroll target and the highlighted chip can differ.
+    LaunchedEffect(selectedUiCode) {
+        coroutineScope.launch {
+            listState.animateScrollToItem(selectedUiCode)
+        }
+    }
+    // Keyed on selectedFilter, so an outside change of filter pulls the highlight along;
+    // re-emitting the same filter does not restart this effect.
+    LaunchedEffect(selectedFilter) {
+        if (selectedFilter != null) {
+            selectedUiCode = selectedFilter.uiCode
+        }
+    }
+    LazyRow(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = FiltersRowSpacing.vertical.value),
+        state = listState,
+        horizontalArrangement = Arrangement.spacedBy(FiltersRowSpacing.itemGap.value),
+    ) {
+        if (showOnlineActiveChips) {
+            item {
+                AdvancedFilterChip(
+                    modifier = Modifier
+                        .height(28.dp)
+                        .padding(start = FiltersRowSpacing.start.value),
+                    text = stringResource(R.string.online_active_feed_chip_all),
+                    onClick = onFilterCancel,
+                    selected = !onlineActiveSelected && selectedUiCode == ExploreFilter.All.uiCode,
+                )
+            }
+            item {
+                AdvancedFilterChip(
+                    modifier = Modifier.height(28.dp),
+                    text = stringResource(R.string.online_active_feed_chip_active),
+                    onClick = onFilterReset,
+                    selected = onlineActiveSelected,
+                    content = { OnlinePresenceDot() },
+                )
+            }
+        }
+        if (showAdvancedFilters) {
+            // The chip positions in the label array are the filters' ui codes
+            val filterCodes = if (showOnlineActiveChips) {
+                filterLabels.indices.filter {
+                    !listOf(ExploreFilter.All, ExploreFilter.Nearby).contains(ExploreFilter.fromUiCode(it))
+                }
+            } else {
+                filterLabels.indices.toList()
+            }
+            // The ui code doubles as the lazy key; codes are distinct list indices, so keys never
+            // collide.
+            items(filterCodes, key = { it }) { code ->
+                AdvancedFilterChip(
+                    modifier = Modifier.height(28.dp),
+                    text = filterLabels[code],
+                    onClick = {
+                        events.onAdvancedFilterClicked(ExploreFilter.fromUiCode(code), filtersUnlocked)
+                    },
+                    selected = selectedUiCode == code,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun SwlyTimerButton(
+    viewState: DiscoveryHeaderState,
+    events: FilterCallbacks,
+) {
+    val timerIcon = viewState.icons.filterIsInstance<HeaderIcon.SwlyTimer>().firstOrNull()
+    // The timer shows only when its icon is present, marked displayed and has non-empty text.
+    if (timerIcon != null && timerIcon.displayed && !timerIcon.remaining.isNullOrEmpty()) {
+        Row(
+            modifier = Modifier
+                .wrapContentWidth()
+                .background(
+                    color = TimerButtonColors.background.value,
+                    shape = TimerButtonShape.default.shape.copy(),
+                )
+                .clickable { events.onFilterRefreshed() }
+                .padding(
+                    horizontal = TimerButtonSpacing.horizontal.value,
+                    vertical = TimerButtonSpacing.vertical.value,
+                ),
+            verticalAlignment = Alignment.Top,
+        ) {
+            AppText(
+                text = timerIcon.remaining,
+                typography = TimerTypography.label,
+                color = TimerTextColor.default,
+                modifier = Modifier.padding(
+                    start = TimerButtonSpacing.horizontal.value,
+                    top = 1.dp,
+                    end = TimerButtonSpacing.vertical.value,
+                ),
+            )
+        }
+    }
+}
+
+@Composable
+private fun OnlinePresenceDot() {
+    Box(
+        modifier = Modifier
+            .size(SpacingTokens.presenceDot.value)
+            .clip(CircleShape)
+            .background(ColorTokens.positive.value)
+    )
+}

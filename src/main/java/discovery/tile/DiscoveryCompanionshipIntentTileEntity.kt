@@ -1,0 +1,6 @@
+package discovery.tile
+
+data class DiscoveryCompanionshipIntentTileEntity(
+    val tileId: String,
+    val userId: String,
+)

@@ -1,0 +1,9 @@
+package discovery3
+
+/**
+ * Which online-activity group the feed shows.
+ */
+internal enum class OnlineActiveFeedMode {
+    All,
+    RecentlyActive,
+}

@@ -1,0 +1,58 @@
+package discovery6
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import app.search.expansion.GlobalFiltersChipModel
+import app.search.ui.ProfileCardModel
+import com.e2p.feature.search.domain.model.OnlineStatus2
+import common.collections.ImmutableLists
+import discovery7.DiscoveryRowModel
+import ui.refresh.SwipeRefreshState
+
+/**
+ * Lambdas held once in an object, so each use shares the same instance instead of building a new
+ * one.
+ */
+internal object ComposableSingletons {
+    /**
+     * Takes the refresh state and a size and draws nothing.
+     */
+    val firstComposable: @Composable (SwipeRefreshState, Dp) -> Unit = { _, _ -> }
+
+    /**
+     * Builds the screen from fixed sample data: one row with one profile, one search suggestion
+     * and active filters. Events are ignored.
+     */
+    val secondComposable: @Composable () -> Unit = {
+        DiscoveryScreen(
+            viewState = DiscoveryViewState(
+                rows = ImmutableLists.of(
+                    DiscoveryRowModel(
+                        id = "outdoorsy-people",
+                        title = "Outdoorsy people",
+                        subtitle = "new matches waiting",
+                        isSaved = false,
+                        hasUnseen = false,
+                        profiles = ImmutableLists.of(
+                            ProfileCardModel(
+                                id = "1",
+                                name = "Jordan",
+                                age = 52,
+                                location = "2 km away",
+                                photoUrl = "",
+                                onlineStatus = OnlineStatus2.ONLINE,
+                                brand = null,
+                                selfieVerified = true,
+                                chips = ImmutableLists.of("🌲 Hiking"),
+                            ),
+                        ),
+                    ),
+                ),
+                searchSuggestions = ImmutableLists.of("Outdoorsy and down to earth"),
+                globalFiltersChip = GlobalFiltersChipModel(isFiltersActive = true),
+                homeBrandName = "Kindred",
+            ),
+            event = {},
+        )
+    }
+}

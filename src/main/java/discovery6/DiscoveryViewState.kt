@@ -1,0 +1,20 @@
+package discovery6
+
+import app.search.expansion.GlobalFiltersChipModel
+import app.ui.base.MviState
+import common.collections.ImmutableList
+import common.collections.ImmutableLists
+import discovery7.DiscoveryRowModel
+import search.reassurance.LoadState
+
+/**
+ * Every field has a default, so an empty view state shows content with no rows, suggestions or
+ * filter chip.
+ */
+data class DiscoveryViewState(
+    val rows: ImmutableList<DiscoveryRowModel> = ImmutableLists.empty(),
+    val searchSuggestions: ImmutableList<String> = ImmutableLists.empty(),
+    val globalFiltersChip: GlobalFiltersChipModel? = null,
+    val homeBrandName: String = "",
+    val loadState: LoadState = LoadState.Content,
+) : MviState

@@ -1,0 +1,8 @@
+package domain.sitecode
+
+/**
+ * Wraps a site code as an integer value.
+ */
+interface SiteCodeValue {
+    val value: Int
+}

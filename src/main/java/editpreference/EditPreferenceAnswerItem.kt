@@ -1,0 +1,13 @@
+package editpreference
+
+import com.zentafen.android.zenvavik.model.profile.IntValued
+import ui.UiText
+
+/**
+ * Items are matched by answerId, not by answer text or isSelected.
+ */
+data class EditPreferenceAnswerItem(
+    val answer: UiText,
+    val answerId: IntValued,
+    val isSelected: Boolean
+)

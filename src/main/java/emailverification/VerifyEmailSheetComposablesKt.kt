@@ -1,0 +1,25 @@
+package emailverification
+
+import P.Icon
+import N0.painterResource
+import design.icons.IconCatalog
+import androidx.compose.runtime.Composable
+import design.tokens.ColorTokens
+
+object VerifyEmailSheetComposablesKt {
+    /**
+     * Draws the sheet icon tinted with the primary on-surface color; it has no content
+     * description.
+     */
+    val contentLambda: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(IconCatalog.sheetIcon),
+            contentDescription = null,
+            tint = ColorTokens.onSurface.primary,
+        )
+    }
+    /**
+     * Renders nothing, for slots that require a composable.
+     */
+    val placeholderLambda: @Composable () -> Unit = { }
+}

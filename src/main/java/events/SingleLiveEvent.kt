@@ -1,0 +1,64 @@
+package events
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.M_2
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+import logging.Logger2
+
+/**
+ * A [LiveData] class that resets its state after being delivered.
+ *
+ *
+ * This can be used as a replacement for [MutableLiveData][androidx.lifecycle.MutableLiveData] when no state is intended to be retained.
+ *
+ *
+ * Note that only one observer is going to be notified of changes.
+ */
+class SingleLiveEvent<T> : M_2<T>(), EventSource<T> {
+    /**
+     * Set on each new value and cleared by the first delivery, so a value reaches an observer at
+     * most once.
+     */
+    private val pending = AtomicBoolean(false)
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        k(owner, observer)
+    }
+
+    override fun k(owner: LifecycleOwner, observer: Observer<in T>) {
+        // Every observer is registered, but they share one pending flag, so only the first to run
+        // receives each value.
+        if (i()) Logger2.warn("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.")
+
+        super.k(owner) { value ->
+            dispatchIfPending(observer, value)
+        }
+    }
+
+    private fun dispatchIfPending(observer: Observer<in T>, value: T) {
+        // Atomic check-and-clear stops two deliveries of the same value racing past the flag.
+        if (pending.compareAndSet(true, false)) {
+            observer.onChanged(value)
+        }
+    }
+
+    override fun o(value: T) {
+        // The flag is raised before the value is passed on, so the dispatch that follows sees it
+        // pending.
+        pending.set(true)
+        super.o(value)
+    }
+
+    override fun peek(): T {
+        // Reading does not clear the pending flag, so a later observer still receives the value.
+        return super.g()
+    }
+
+    override fun r(t: T) {
+        pending.set(true)
+        super.r(t)
+    }
+
+    companion object
+}

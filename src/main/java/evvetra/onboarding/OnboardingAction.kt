@@ -1,0 +1,13 @@
+package evvetra.onboarding
+
+import app.ui.events.UiEvent
+
+sealed class OnboardingAction : UiEvent {
+    data object OnboardingInitiated : OnboardingAction() {
+        /**
+         * Overrides toString so the event logs under this fixed name instead of the data object
+         * default.
+         */
+        override fun toString() = "EvveTraOnboardingInitiated"
+    }
+}

@@ -1,0 +1,11 @@
+package features.billing.rso
+
+import app.navigation.UiEvent
+
+/**
+ * Results the router receives from this screen.
+ */
+sealed class RsoEvent : UiEvent {
+    data object NamesSubmitted : RsoEvent()
+    data object BackPressed : RsoEvent()
+}

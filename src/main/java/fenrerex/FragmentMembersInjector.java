@@ -1,0 +1,23 @@
+package fenrerex;
+
+import concurrency.CoroutineScope;
+
+import app.feature.navigation.AppStateChangeRouter;
+
+import injection.MembersInjector;
+
+/**
+ * Static helpers that write injected dependencies straight into the fragment's fields, replacing
+ * any earlier value.
+ */
+public final class FragmentMembersInjector implements MembersInjector<FenreRexProfilesDialogFragment> {
+  public static void injectOtherField(FenreRexProfilesDialogFragment instance,
+                                      CoroutineScope coroutineScope) {
+    instance.coroutineScope = coroutineScope;
+  }
+
+  public static void injectComponentField(FenreRexProfilesDialogFragment instance,
+                                          AppStateChangeRouter appStateChangeRouter) {
+    instance.appStateChangeRouter = appStateChangeRouter;
+  }
+}

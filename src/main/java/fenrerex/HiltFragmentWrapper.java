@@ -1,0 +1,144 @@
+package fenrerex;
+
+import componentmanager.FragmentComponentManager;
+import contextutil.ContextCheck;
+import viewmodels.ViewModelFactories;
+
+import util.GeneratedComponentManager;
+import util.Preconditions2;
+import util.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for FenreRexRateCardDialogFragment that wraps its context for Hilt and injects its
+ * members once, on attach.
+ */
+public abstract class HiltFragmentWrapper extends m_2 implements GeneratedComponentManager {
+
+  /**
+   * The ContextWrapper created in {@link #ensureComponentContext()} for Hilt.
+   */
+  private ContextWrapper componentContext;
+
+  /**
+   * Lets {@link #getContext()} return the component context even when the fragment itself has
+   * no context.
+   */
+  private boolean contextReady;
+
+  /**
+   * The ComponentManager used to access the generated component in {@link #generatedComponent()}.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  /**
+   * The lock for synchronizing access to {@link #getComponentManager()}.
+   */
+  private final Object componentLock = new Object();
+
+  /**
+   * A boolean to indicate that injectIfNeeded() is already called.
+   */
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Builds the wrapper before injecting; after the first attach both calls do nothing.
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // On first attach the wrapper is null, so the check passes; a later attach to a different
+    // activity fails it.
+    Preconditions2.checkState(wrapper ==  null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+
+  HiltFragmentWrapper() {}
+
+  private void ensureComponentContext() {
+    if (componentContext ==  null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Recorded only when the wrapper is first built; getContext relies on it after the fragment
+      // has lost its own context.
+      contextReady = ContextCheck.isReady(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null rather than building a wrapper around a missing context when readiness was
+    // never recorded.
+    if (super.getContext() ==  null && !contextReady) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment receive the component-aware context instead of the plain
+    // one.
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking; volatile makes a manager created on one thread visible to the other
+    // threads.
+    if (componentManager ==  null) {
+      synchronized (componentLock) {
+        if (componentManager ==  null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the ComponentManager that is used by {@link #getComponentManager()}.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * Injects the member variable if it has yet to be injected.
+   */
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting and never reset, so a later attach does not inject a second time.
+      injected = true;
+      ((HiltFragmentInjector) generatedComponent())
+          .injectHiltFragment((FenreRexRateCardDialogFragment) UnsafeCasts.<FenreRexRateCardDialogFragment>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package galterex.components
+
+/**
+ * Header variant: Default shows the cancel button, User shows the avatar image.
+ */
+sealed class GalteRexHeaderType {
+    data object Default : GalteRexHeaderType()
+
+    data class User(
+        val profileImageUrl: String?,
+        val userName: String,
+    ) : GalteRexHeaderType()
+}

@@ -1,0 +1,52 @@
+package gift.rewards.presentation
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import icons.IconCatalog
+import material.Icon
+import material.Text
+import resources.painterResource
+import text.TextAlign
+import design.tokens2.ColorModeTokens
+import design.tokens2.SemanticTypographyBodyToken
+import ui.Alignment
+
+/**
+ * Stable @Composable lambda singletons used by NiftScreen.
+ */
+internal object NiftScreenSingletons {
+    /**
+     * contentDescription is null, so accessibility services skip the icon; the tint follows the
+     * primary on-background colour of the current colour mode.
+     */
+    val screenIconComposable: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(IconCatalog.getNiftIcon()),
+            contentDescription = null,
+            tint = ColorModeTokens.OnBackgroundColors.getPrimary().getColor(),
+        )
+    }
+
+    /**
+     * Private and never read in this object. It fills the width on the background colour and
+     * centres a fixed placeholder label in secondary on-background colour.
+     */
+    private val screenContentComposable: @Composable () -> Unit = {
+        Box(
+            modifier = Modifier.fillMaxWidth().background(
+                color = ColorModeTokens.getBackground().getColor(),
+            ),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(
+                text = "Nift SDK Screen",
+                color = ColorModeTokens.OnBackgroundColors.getSecondary().getColor(),
+                style = SemanticTypographyBodyToken.getLarge().getTextStyle(),
+                textAlign = TextAlign.Center,
+            )
+        }
+    }
+}

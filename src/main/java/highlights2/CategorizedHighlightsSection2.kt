@@ -1,0 +1,9 @@
+package highlights2
+
+/**
+ * Pairs a section heading with the pages shown under it.
+ */
+data class CategorizedHighlightsSection(
+    val title: String,
+    val highlightsPages: HighlightsPages,
+)

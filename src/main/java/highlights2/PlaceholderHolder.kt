@@ -1,0 +1,3 @@
+package highlights2
+
+internal object PlaceholderHolder

@@ -1,0 +1,8 @@
+package interstitial2
+
+/**
+ * Event kinds counted into an InterstitialEventSummary.
+ */
+enum class InterstitialEventType {
+	VIEW, DISMISS, COMPLETE,
+}

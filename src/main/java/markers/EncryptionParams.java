@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marker with no members, used only as a type.
+ */
+public interface EncryptionParams {
+}

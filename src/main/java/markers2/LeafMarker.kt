@@ -1,0 +1,6 @@
+package markers2
+
+/**
+ * Through ExtendedMarker it is also a ChainedMarker and Marker.
+ */
+interface LeafMarker : ExtendedMarker

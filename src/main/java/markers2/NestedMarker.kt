@@ -1,0 +1,8 @@
+package markers2
+
+/**
+ * InnerMarker extends Marker directly, not its enclosing NestedMarker.
+ */
+interface NestedMarker : Marker {
+    interface InnerMarker : Marker
+}

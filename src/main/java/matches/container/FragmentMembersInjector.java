@@ -1,0 +1,32 @@
+package matches.container;
+
+import app.features.FeatureSwitches;
+
+import user.UserProvider;
+
+import Hw.b_2;
+
+import app.subscription3.PurchaseLauncher;
+
+import tracking.TrackingUtils;
+
+/**
+ * Static setters that assign one dependency each; null is stored as given.
+ */
+public final class FragmentMembersInjector implements b_2<MatchesContainerFragment> {
+  public static void injectLocalFeature(MatchesContainerFragment instance, FeatureSwitches localFeature) {
+    instance.localFeature = localFeature;
+  }
+
+  public static void injectSubscriptionLauncher(MatchesContainerFragment instance, PurchaseLauncher subscriptionLauncher) {
+    instance.subscriptionLauncher = subscriptionLauncher;
+  }
+
+  public static void injectTrackingUtils(MatchesContainerFragment instance, TrackingUtils trackingUtils) {
+    instance.trackingUtils = trackingUtils;
+  }
+
+  public static void injectUserProvider(MatchesContainerFragment instance, UserProvider userProvider) {
+    instance.userProvider = userProvider;
+  }
+}

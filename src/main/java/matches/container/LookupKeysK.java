@@ -1,0 +1,6 @@
+package matches.container;
+
+public final class LookupKeysK {
+    // Fully qualified class name used as a map key
+    public static String componentKey = "Hr.q";
+}

@@ -1,0 +1,62 @@
+package matches.container
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.N_2
+import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
+import text.UiText
+
+class MatchesPagerAdapter(
+    manager: FragmentManager,
+    private val context: Context,
+    private val unifiedMatchesEnabled: Boolean
+) : N_2(manager, 1 /* fragment lifecycle behavior flag */) {
+
+    private var tabs: MatchesContainerViewState.MatchesTabs =
+        MatchesContainerViewState.MatchesTabs()
+
+    /**
+     * With unified matches on, only one page exists regardless of free tab visibility.
+     */
+    override fun d(): Int {
+        if (unifiedMatchesEnabled) {
+            return 1
+        }
+        return if (tabs.freeTab.isVisible) {
+            2
+        } else {
+            1
+        }
+    }
+
+    override fun r(position: Int): MatchesFragment {
+        return MatchesFragment.newInstance(position)
+    }
+
+    /**
+     * Titles are resolved against the adapter's context each time; positions past 1 get an empty
+     * title.
+     */
+    override fun f(position: Int): CharSequence {
+        return when (position) {
+            0 -> tabs.matchesTab.tabName
+            1 -> tabs.freeTab.tabName
+            else -> UiText.fromString("")
+        }.resolve(context)
+    }
+
+    /**
+     * Page count depends only on free tab visibility, so j() runs only when that flag changes;
+     * other tab edits are stored without a refresh.
+     */
+    fun setTabs(newTabs: MatchesContainerViewState.MatchesTabs) {
+        val freeTabVisibilityChanged = newTabs.freeTab.isVisible != this.tabs.freeTab.isVisible
+        this.tabs = newTabs
+        if (freeTabVisibilityChanged) {
+            j()
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,101 @@
+package messages.components
+
+import P3.e_2
+import R.g_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import coil3.compose.SubcomposeAsyncImageScope
+import com.e2p.dal.ColorRoles
+import com.e2p.feature.messaging.presentation.messages.MessagesHeader
+import app.dal.DAL
+import dal.toColorLong
+import app.messaging.defaults.IconResources
+import resources.StringResources
+
+/**
+ * Singleton composable functions to avoid lambda recomposition.
+ * These are stable and won't cause unnecessary recompositions.
+ */
+internal object MessagesHeaderSingletons {
+    /**
+     * Held as a val so every caller gets the same lambda instance; a fresh lambda per call would
+     * compare unequal and force the slot to recompose.
+     */
+    val backIconContent: @Composable () -> Unit = {
+        renderBackIcon()
+    }
+
+    @Composable
+    private fun renderBackIcon() {
+        // Icon resources are read on each composition, so a theme or locale change updates the
+        // icon, label and tint here.
+        val backIcon = painterResource(IconResources.e2_ic_back)
+        val backDesc = stringResource(StringResources.e2_message_header_back)
+        val backSize = DAL.spacing.getDimension(MessagesHeader.ActionIconSize)
+        val backTint = DAL.colors.getColor(ColorRoles.onSurface.color).toColorLong()
+        Icon(
+            painter = backIcon,
+            contentDescription = backDesc,
+            modifier = Modifier.size(backSize),
+            tint = backTint,
+        )
+    }
+
+    val safetyHubContent: @Composable () -> Unit = {
+        renderSafetyHub()
+    }
+
+    @Composable
+    private fun renderSafetyHub() {
+        val safetyIcon = painterResource(IconResources.e2_ic_safety)
+        val safetyDesc = stringResource(StringResources.e2_message_safety_hub)
+        val safetySize = DAL.spacing.getDimension(MessagesHeader.ActionIconSize)
+        val safetyTint = DAL.colors.getColor(ColorRoles.onSurface.color).toColorLong()
+        Icon(
+            painter = safetyIcon,
+            contentDescription = safetyDesc,
+            modifier = Modifier.size(safetySize),
+            tint = safetyTint,
+        )
+    }
+
+    val menuContent: @Composable () -> Unit = {
+        renderMenuItem()
+    }
+
+    @Composable
+    private fun renderMenuItem() {
+        // The menu icon comes from g_2.a on the default icon set as a vector, not a drawable
+        // resource like the other two actions.
+        val menuPlaceholder = g_2.a(Icons.Default)
+        val menuDesc = stringResource(StringResources.e2_message_menu)
+        val menuSize = DAL.spacing.getDimension(MessagesHeader.ActionIconSize)
+        val menuTint = DAL.colors.getColor(ColorRoles.onSurface.color).toColorLong()
+        Icon(
+            imageVector = menuPlaceholder,
+            contentDescription = menuDesc,
+            modifier = Modifier.size(menuSize),
+            tint = menuTint,
+        )
+    }
+
+    /**
+     * The e_2.c_2.b_2 argument is ignored, so every state this slot is given renders the same
+     * avatar fallback.
+     */
+    val subcomposeImageContent: @Composable SubcomposeAsyncImageScope.(
+        e_2.c_2.b_2,
+    ) -> Unit = {
+        renderSubcomposeImage()
+    }
+
+    @Composable
+    private fun SubcomposeAsyncImageScope.renderSubcomposeImage() {
+        ShowAvatarFallback()
+    }
+}

@@ -1,0 +1,142 @@
+package messaging.thread.actions
+
+import app.conversations.ConversationDao
+import app.mivador.MivadorDao
+import app.matches.UserMatchesRepository
+import app.request2.FeatureOrigin2
+import app.util3.BackgroundRunner
+import com.zentafen.android.zenvavik.model.data.messages.MessagePostedResponse
+import com.zentafen.matchlocal.flows.messaging2.thread.Resource
+import dates.DateUtils2
+import dispatchers.DispatcherProvider
+import events.EventSource
+import events.SingleLiveEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger2
+import threads.ConnectionsDao
+import threads.ThreadItem
+import ui.MatchType2
+import youlike.CalendarDao
+
+internal class MessagingActionsRepository(
+    private val messagingThreadActionsDataSource: MessagingActionsDataSource,
+    private val threadDao: ConnectionsDao,
+    private val conversationsDao: ConversationDao,
+    private val youLikeDao: CalendarDao,
+    private val userID: String,
+    private val mivadorDao: MivadorDao,
+    private val dispatcherProvider: DispatcherProvider,
+    private val coroutineScope: CoroutineScope,
+    private val userMatchesRepository: UserMatchesRepository,
+) {
+    private val logTag = MessagingActionsRepository::class.simpleName
+
+    private val actionEvents = SingleLiveEvent<Resource>()
+    /**
+     * Passed to sendMessage as the success callback, so it runs only after the server returns a
+     * body; the local thread row is built from that response, not from the typed text.
+     */
+    private val onMessagePosted: (MessagePostedResponse) -> Unit = {
+        BackgroundRunner.runInBackground {
+            threadDao.insert(
+                ThreadItem(
+                    messageId = it.id,
+                    userId = userID,
+                    content = it.content,
+                    type = 1,
+                    false,
+                    true,
+                    null,
+                    proTips = it.proTips,
+                    "",
+                    timeStamp = DateUtils2.getTimeNowAsGMTString(),
+                    2
+                )
+            )
+            // Cleanup failures are logged and swallowed so the MessagePosted event below still
+            // fires.
+            try {
+                youLikeDao.deleteByUserId(userID)
+                deleteFromMatchesWithoutMessages()
+            } catch (exception: Exception) {
+                Logger2.debug(logTag, "DB operation has failed : ${exception.message}")
+            }
+
+            actionEvents.value = Resource.MessagePosted
+        }
+    }
+
+    /**
+     * Both deletes share one try, so if the conversations delete throws, the thread rows are left
+     * in place.
+     */
+    private fun deleteLocalDataInBackground() {
+        BackgroundRunner.runInBackground {
+            try {
+                conversationsDao.deleteByUserId(userID)
+                threadDao.deleteByUserId(userID)
+            } catch (exception: Exception) {
+                Logger2.debug(logTag, "DB operation has failed : ${exception.message}")
+            }
+        }
+    }
+
+    private fun deleteFromMatchesWithoutMessages() {
+        // Fire-and-forget: the caller goes on before the match list is cleared, and exceptions
+        // here are outside the try in onMessagePosted.
+        coroutineScope.launch {
+            withContext(dispatcherProvider.io) {
+                userMatchesRepository.clearMatchType(userID, MatchType2.MATCHES_WITHOUT_MESSAGES)
+            }
+        }
+    }
+
+    /**
+     * Switches to the io dispatcher itself, so callers may launch it from any dispatcher.
+     */
+    private suspend fun deleteMivador(targetUserId: String) {
+        withContext(dispatcherProvider.io) {
+            delay(500)
+            mivadorDao.deleteById(targetUserId)
+        }
+    }
+
+    fun refresh() {
+        messagingThreadActionsDataSource.fetchProfile()
+        actionEvents.value = Resource.Refresh
+    }
+
+    fun getActionEvents(): EventSource<Resource> = actionEvents
+
+    /**
+     * The mivador delete starts at once, whether or not the send later succeeds; thread updates
+     * wait for onMessagePosted.
+     */
+    fun postMessage(message: String, origin: FeatureOrigin2) {
+        messagingThreadActionsDataSource.sendMessage(message, false, false, onMessagePosted, origin)
+        coroutineScope.launch(dispatcherProvider.io) {
+            deleteMivador(userID)
+        }
+    }
+
+    fun hideConversation() {
+        messagingThreadActionsDataSource.deleteThread()
+        actionEvents.value = Resource.HideConversation
+    }
+
+    /**
+     * The Unmatch event is emitted right after the requests are queued, without waiting for the
+     * server or the local deletes.
+     */
+    fun unmatch() {
+        messagingThreadActionsDataSource.removeMatch()
+        deleteLocalDataInBackground()
+        actionEvents.value = Resource.Unmatch
+        coroutineScope.launch {
+            deleteMivador(userID)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package messaging.viewholders
+
+/**
+ * Marker type with no members.
+ */
+interface ChatListItemMarker {
+}

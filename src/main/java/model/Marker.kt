@@ -1,0 +1,6 @@
+package model
+
+/**
+ * Marker interface for models.
+ */
+interface Marker

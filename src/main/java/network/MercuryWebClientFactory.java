@@ -1,0 +1,34 @@
+package network;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import app.di4.DiContainer;
+
+/**
+ * Builds the Mercury service factory from the DI container. The other network factories take their
+ * Mercury service factory through their providers.
+ */
+public final class MercuryWebClientFactory implements Factory<MercuryServiceFactory> {
+  private final Provider<DiContainer> provider;
+
+  public MercuryWebClientFactory(Provider<DiContainer> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public MercuryServiceFactory get() {
+    // Resolves the container on each call.
+    return provide(provider.get());
+  }
+
+  public static MercuryWebClientFactory create(Provider<DiContainer> provider) {
+    return new MercuryWebClientFactory(provider);
+  }
+
+  public static MercuryServiceFactory provide(DiContainer diContainer) {
+    // The Preconditions call wraps the module result before it is returned.
+    return Preconditions.d(NetworkModule.INSTANCE.provideMercuryWebClient(diContainer));
+  }
+}

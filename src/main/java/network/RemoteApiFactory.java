@@ -1,0 +1,33 @@
+package network;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import api.RemoteApi;
+
+/**
+ * Builds the remote API from the Mercury service factory alone, without dispatchers.
+ */
+public final class RemoteApiFactory implements Factory<RemoteApi> {
+  private final Provider<MercuryServiceFactory> provider;
+
+  public RemoteApiFactory(Provider<MercuryServiceFactory> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public RemoteApi get() {
+    // Resolves the provider on each call.
+    return provide(provider.get());
+  }
+
+  public static RemoteApiFactory create(Provider<MercuryServiceFactory> provider) {
+    return new RemoteApiFactory(provider);
+  }
+
+  public static RemoteApi provide(MercuryServiceFactory mercuryServiceFactory) {
+    // The Preconditions call wraps the module result before it is returned.
+    return Preconditions.d(NetworkModule.INSTANCE.provideRemoteApi(mercuryServiceFactory));
+  }
+}

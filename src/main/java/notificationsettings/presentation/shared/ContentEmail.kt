@@ -1,0 +1,31 @@
+package notificationsettings.presentation.shared
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import components.text.Text
+import design.tokens2.ColorModeTokens
+import design.tokens2.ContentTypography
+import design.tokens2.SemanticDimensions
+
+/**
+ * The caller's modifier is applied first, and fixed horizontal and half-margin vertical padding
+ * are added after it, so callers cannot remove that inset.
+ */
+@Composable
+fun ContentEmail(
+    email: String,
+    modifier: Modifier = Modifier,
+) {
+    Text(
+        email,
+        modifier = modifier.padding(
+            start = SemanticDimensions.bigMargin,
+            end = SemanticDimensions.bigMargin,
+            top = SemanticDimensions.halfMargin,
+            bottom = SemanticDimensions.halfMargin,
+        ),
+        color = ColorModeTokens.OnBackgroundColors.primary,
+        typography = ContentTypography.paragraph,
+    )
+}

@@ -1,0 +1,8 @@
+package nudge;
+
+/**
+ * Implemented by the component that fills PostLikeNudgeFragment fields.
+ */
+public interface BottomSheetInjector {
+  void inject(PostLikeNudgeFragment injectedFrag);
+}

@@ -1,0 +1,33 @@
+package onboarding.options
+
+import app.questionnaire.AnswerOption
+import app.questionnaire.Question
+import app.resources8.R
+import profile.prompts.ProfileAttribute
+
+class MarijuanaOptions : Question() {
+
+    override val minAnswers = ATTRIBUTE_ID
+    override val maxAnswers = R.drawable.ic_marijuana
+    override val position = R.string.marijuana
+
+    override var isAnswered = true
+
+    init {
+        answers.add(AnswerOption(R.string.code_1048, 1048))
+        answers.add(AnswerOption(R.string.code_1049, 1049))
+    }
+
+    companion object {
+        private val ATTRIBUTE_ID = ProfileAttribute.MARIJUANA.value
+    }
+
+    /**
+     * Returns the answer codes as strings in insertion order, for example "1048" and "1049"; label
+     * resources are not resolved here.
+     */
+    fun getLabels(): List<String> {
+        return answers.map { "${it.code}" }
+    }
+
+}

@@ -1,0 +1,27 @@
+package onboarding.options
+
+import app.questionnaire.AnswerOption
+import app.questionnaire.Question
+import app.resources8.R
+import profile.prompts.ProfileAttribute
+
+class MaritalStatusOptions : Question() {
+
+    override val minAnswers = ATTRIBUTE_ID
+    override val maxAnswers = R.drawable.ic_relationships
+    override val position = R.string.marital_status
+    override var isAnswered = true
+
+    init {
+        // Display order is the listed order, so 223 and 224 appear before 222; codes are
+        // deliberately not sorted numerically.
+        answers.add(AnswerOption(R.string.code_221, 221))
+        answers.add(AnswerOption(R.string.code_223, 223))
+        answers.add(AnswerOption(R.string.code_224, 224))
+        answers.add(AnswerOption(R.string.code_222, 222))
+    }
+
+    companion object {
+        private val ATTRIBUTE_ID = ProfileAttribute.RELATIONSHIP_STATUS.value
+    }
+}

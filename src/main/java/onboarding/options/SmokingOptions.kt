@@ -1,0 +1,28 @@
+package onboarding.options
+
+import app.questionnaire.AnswerOption
+import app.questionnaire.Question
+import app.resources8.R
+import profile.prompts.ProfileAttribute
+
+class SmokingOptions : Question() {
+
+    override val minAnswers = ATTRIBUTE_ID
+    override val maxAnswers = R.drawable.ic_smoke
+    override val position = R.string.smoking
+
+    override var isAnswered = true
+
+    init {
+        // Code 297 uses a profile edit label while 298, 299 and 302 use code-named labels; 300 and
+        // 301 are not offered.
+        answers.add(AnswerOption(R.string.profile_edit_do_you_smoke_no, 297))
+        answers.add(AnswerOption(R.string.code_298, 298))
+        answers.add(AnswerOption(R.string.code_299, 299))
+        answers.add(AnswerOption(R.string.code_302, 302))
+    }
+
+    companion object {
+        private val ATTRIBUTE_ID = ProfileAttribute.SMOKING.value
+    }
+}

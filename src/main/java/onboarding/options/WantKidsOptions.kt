@@ -1,0 +1,27 @@
+package onboarding.options
+
+import app.questionnaire.AnswerOption
+import app.questionnaire.Question
+import app.resources8.R
+import profile.prompts.ProfileAttribute
+
+class WantKidsOptions : Question() {
+
+    override val minAnswers = ATTRIBUTE_ID
+    override val maxAnswers = R.drawable.ic_wantkids
+    override val position = R.string.wants_kids
+    override var isAnswered = true
+
+    init {
+        // Codes 273 to 275 are added in display order; each label resource carries the meaning of
+        // its code.
+        answers.add(AnswerOption(R.string.collins_onboarding_do_you_want_kids_definitely, 273))
+        answers.add(AnswerOption(R.string.collins_onboarding_do_you_want_kids_no_way, 274))
+        answers.add(AnswerOption(R.string.collins_onboarding_do_you_want_kids_some_day, 275))
+    }
+
+    companion object {
+
+        private val ATTRIBUTE_ID = ProfileAttribute.WANT_KIDS.value
+    }
+}

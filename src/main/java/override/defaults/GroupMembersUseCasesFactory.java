@@ -1,0 +1,22 @@
+package override.defaults;
+
+import app.groupmembers.DefaultGroupMembersUseCases;
+import app.groupmembers.GroupMembersUseCases;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.Optional;
+
+/**
+ * Supplies the group members use cases, choosing between the optional override and the default
+ * implementation.
+ */
+public final class GroupMembersUseCasesFactory implements Factory<GroupMembersUseCases> {
+  /**
+   * Static so generated code can call it directly without building a factory instance.
+   */
+  public static GroupMembersUseCases provide(Optional<GroupMembersUseCases> optional, DefaultGroupMembersUseCases defaultImplementation) {
+    return Preconditions.d(OverrideSource.defaults.provideUseCases(optional, defaultImplementation));
+  }
+}

@@ -1,0 +1,13 @@
+package peltelio
+
+/**
+ * Plain holder for one match row of the super note list.
+ */
+data class PelteLioMatchesViewState(
+    val userId: String,
+    val userHandle: String,
+    val messageText: String,
+    val userPhotoUrl: String,
+    val count: Int,
+    val isDirectToInbox: Boolean
+)

@@ -1,0 +1,9 @@
+package phoneverification
+
+/**
+ * The two ways a verification code can be delivered.
+ */
+enum class VerificationChannel {
+    Sms,
+    Call
+}

@@ -1,0 +1,6 @@
+package photo.crop
+
+/**
+ * Declares no members and carries no state.
+ */
+class CropEmptyState

@@ -1,0 +1,47 @@
+package polaris.diamond
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import app.polaris.viewstate.BenefitState
+import app.resources12.ColorResourceIds
+import app.theme2.AppTheme2
+import benefits.PlatinumBenefitsListItemTitle
+
+@Composable
+fun DiamondUpgradeListItem(
+    item: BenefitState.BenefitWithInfo,
+    moreInfoTapped: (item: BenefitState.InfoBenefitItem) -> Unit,
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The icon has no content description because the title beside it carries the meaning for
+        // accessibility.
+        Icon(
+            modifier = Modifier.size(16.dp),
+            painter = painterResource(item.benefitItem.icon),
+            contentDescription = null,
+            tint = colorResource(ColorResourceIds.polaris_benefits_diamond_content),
+        )
+        Spacer(modifier = Modifier.width(AppTheme2.spacing.spacing8))
+        // The Row scope is passed in so the title can use row-only modifiers, and the title gets
+        // the same color as the icon so both read as one item.
+        PlatinumBenefitsListItemTitle(
+            scope = this,
+            item = item,
+            color = colorResource(ColorResourceIds.polaris_benefits_diamond_content),
+            moreInfoTapped = moreInfoTapped,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package presentation.alrabex
+
+/**
+ * Both banners default to hidden, so a bare instance shows no banner.
+ */
+data class AlraBexBannerViewState(
+    val upgradeBannerViewState: UpgradeBannerState = UpgradeBannerState(),
+    val isTordaTixBannerVisible: Boolean = false,
+)

@@ -1,0 +1,15 @@
+package presentation.daldelix;
+
+import injection.MembersInjector;
+
+import app.prefs.PromoState;
+
+public final class FragmentFieldInjector implements MembersInjector<SettingsDaldeLixDialog> {
+
+    /**
+     * Writes the field directly, so promoState must be accessible from this package.
+     */
+    public static void injectPromoState(SettingsDaldeLixDialog fragment, PromoState promoState) {
+        fragment.promoState = promoState;
+    }
+}

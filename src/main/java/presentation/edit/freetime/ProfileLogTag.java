@@ -1,0 +1,8 @@
+package presentation.edit.freetime;
+
+public final class ProfileLogTag {
+    /**
+     * Same tag as FragmentLogTag.
+     */
+    public static String logTag = "Mt.p";
+}

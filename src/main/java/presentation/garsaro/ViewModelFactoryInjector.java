@@ -1,0 +1,14 @@
+package presentation.garsaro;
+
+import dagger.MembersInjector;
+
+import app.subscription3.PurchaseLauncher;
+
+public final class ViewModelFactoryInjector implements MembersInjector<GarsaRoDialogFragment> {
+  /**
+   * Writes the purchase launcher straight into the fragment field named subLauncher.
+   */
+  public static void injectFactory(GarsaRoDialogFragment instance, PurchaseLauncher factory) {
+    instance.subLauncher = factory;
+  }
+}

@@ -1,0 +1,20 @@
+package pricing;
+
+import java.util.Optional;
+
+import app.advancedfilters.Preconditions;
+import app.advancedfilters.Provider;
+import app.user2.AndroidAppNameProvider;
+import app.user2.AppNameProvider;
+
+public final class AppNameProviderFactory implements Provider<AppNameProvider> {
+
+    /**
+     * Picks between the optional override and the Android default via PriceOverrideProvider, then
+     * checks the result.
+     */
+    public static AppNameProvider provide(Optional<AppNameProvider> overrides,
+                                          AndroidAppNameProvider instance) {
+        return Preconditions.checkProvidesNotNull(PriceOverrideProvider.overrides.appName(overrides, instance));
+    }
+}

@@ -1,0 +1,20 @@
+package pricing;
+
+import java.util.Optional;
+
+import app.advancedfilters.Preconditions;
+import app.advancedfilters.Provider;
+import clientconfig2.ClientConfigStore;
+import clientconfig2.DefaultClientConfigStore;
+
+public final class ClientConfigStoreFactory implements Provider<ClientConfigStore> {
+
+    /**
+     * The override or the default store is chosen by PriceOverrideProvider, then passed through
+     * checkProvidesNotNull.
+     */
+    public static ClientConfigStore provide(Optional<ClientConfigStore> overrides,
+                                            DefaultClientConfigStore instance) {
+        return Preconditions.checkProvidesNotNull(PriceOverrideProvider.overrides.clientConfig(overrides, instance));
+    }
+}

@@ -1,0 +1,20 @@
+package pricing;
+
+import java.util.Optional;
+
+import app.advancedfilters.Preconditions;
+import app.advancedfilters.Provider;
+import app.user2.CurrentUserStore;
+import app.user2.DefaultCurrentUserStore;
+
+public final class CurrentUserStoreFactory implements Provider<CurrentUserStore> {
+
+    /**
+     * Picks between the optional override and the default store, then passes the result through
+     * checkProvidesNotNull.
+     */
+    public static CurrentUserStore provide(Optional<CurrentUserStore> overrides,
+                                           DefaultCurrentUserStore instance) {
+        return Preconditions.checkProvidesNotNull(PriceOverrideProvider.overrides.currentUser(overrides, instance));
+    }
+}

@@ -1,0 +1,20 @@
+package pricing;
+
+import java.util.Optional;
+
+import app.advancedfilters.Preconditions;
+import app.advancedfilters.Provider;
+import app.user2.DisabledFeatureFlag;
+import app.user2.FeatureFlag;
+
+public final class FeatureFlagFactory implements Provider<FeatureFlag> {
+
+    /**
+     * Picks the override or the disabled flag via PriceOverrideProvider, then checks the result
+     * for null.
+     */
+    public static FeatureFlag provide(Optional<FeatureFlag> overrides,
+                                      DisabledFeatureFlag instance) {
+        return Preconditions.checkProvidesNotNull(PriceOverrideProvider.overrides.featureFlag(overrides, instance));
+    }
+}

@@ -1,0 +1,20 @@
+package pricing;
+
+import java.util.Optional;
+
+import app.advancedfilters.Preconditions;
+import app.advancedfilters.Provider;
+import app.user2.FusedLocationProvider;
+import app.user2.LocationProvider;
+
+public final class LocationProviderFactory implements Provider<LocationProvider> {
+
+    /**
+     * Picks the override or the fused provider via PriceOverrideProvider, then checks the result
+     * for null.
+     */
+    public static LocationProvider provide(Optional<LocationProvider> overrides,
+                                           FusedLocationProvider instance) {
+        return Preconditions.checkProvidesNotNull(PriceOverrideProvider.overrides.location(overrides, instance));
+    }
+}

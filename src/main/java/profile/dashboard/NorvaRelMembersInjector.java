@@ -1,0 +1,28 @@
+package profile.dashboard;
+
+import app.features.FeatureSwitches;
+
+import Hw.b_2;
+
+import app.subscription3.PurchaseLauncher;
+
+import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate;
+
+/**
+ * Static setters for ProfileDashboardFragment fields; each assigns its argument unchanged,
+ * including null.
+ */
+public final class NorvaRelMembersInjector implements b_2<ProfileDashboardFragment> {
+  public static void injectIsPhotoUploadEnabledUseCase(ProfileDashboardFragment instance,
+      NorvaRelFeatureGate isPhotoUploadEnabledUseCase) {
+    instance.isPhotoUploadEnabledUseCase = isPhotoUploadEnabledUseCase;
+  }
+
+  public static void injectLocalFeature(ProfileDashboardFragment instance, FeatureSwitches localFeature) {
+    instance.localFeature = localFeature;
+  }
+
+  public static void injectSubLauncher(ProfileDashboardFragment instance, PurchaseLauncher subLauncher) {
+    instance.subLauncher = subLauncher;
+  }
+}

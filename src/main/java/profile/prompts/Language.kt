@@ -1,0 +1,95 @@
+package profile.prompts
+
+import com.zentafen.android.zenvavik.model.profile.IntValued
+
+/**
+ * Codes are unsorted and sparse, e.g. POLISH (202) follows GREEK (3498), so ordinal never equals
+ * value.
+ */
+enum class Language(
+    override val value: Int
+) : IntValued {
+
+    ENGLISH(183),
+    SPANISH(184),
+    FRENCH(185),
+    GERMAN(186),
+    RUSSIAN(187),
+    ITALIAN(188),
+    HEBREW(189),
+    ARABIC(190),
+    HINDI(191),
+    CHINESE(192),
+    JAPANESE(193),
+    NORWEGIAN(194),
+    KOREAN(195),
+    PORTUGUESE(196),
+    DUTCH(197),
+    URDU(199),
+    TAGALOG(200),
+    SWEDISH(203),
+    GREEK(3498),
+    POLISH(202),
+    DANISH(3494),
+    AFRIKAANS(1611),
+    ALBANIAN(1612),
+    ARMENIAN(1613),
+    AZERI(4846),
+    BABLE(4847),
+    BELARUSAN(1615),
+    BENGALI(1616),
+    BOSNIAN(4001),
+    BULGARIAN(1618),
+    CATALAN(1619),
+    CHINESE_TRADITIONAL(4849),
+    CROATIAN(1625),
+    CZECH(3493),
+    ESTONIAN(3496),
+    EUSKERA(4850),
+    FINNISH(198),
+    GALLERO(4851),
+    GEORGIAN(3497),
+    GUJARATI(3499),
+    HUNGARIAN(3502),
+    ICELANDIC(3503),
+    INDONESIAN(3505),
+    PERSIAN(3515),
+    KANNADA(4854),
+    KAZAKH(4855),
+    LATVIAN(3510),
+    LITHUANIAN(3512),
+    MACEDONIAN(4002),
+    /**
+     * MALAY uses 204, the same number as EssayQuestionType.OCCUPATION_JOB; a code is unique only
+     * within one enum type.
+     */
+    MALAY(204),
+    MALLORQUIN(4856),
+    MARATHI(4857),
+    MOLDOVAN(4858),
+    BURMESE(4848),
+    NEPALESE(4859),
+    PASHTU(3989),
+    PUNJABI(3516),
+    ROMANIAN(3517),
+    SERBIAN(3521),
+    SLOVAK(3523),
+    SLOVENIAN(3524),
+    SWAHILI(3525),
+    TAIWANESE(4860),
+    TAJIK(4861),
+    TAMIL(3526),
+    TELUGU(3991),
+    THAI(3527),
+    TONGAN(4862),
+    TURKISH(201),
+    TURKMEN(4863),
+    UKRAINIAN(3529),
+    UZBEK(4864),
+    VALENCIANO(4865),
+    VIETNAMESE(3530),
+    VISAYAN(4866),
+    ESPERANTO(3495),
+    WELSH(3531),
+    OTHER(504)
+}

@@ -1,0 +1,68 @@
+package report
+
+import B.a
+import B.e
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.e2p.features.report.presentation.report.ReportTopAppBar
+import com.e2p.features.report.presentation.report.ReportViewState
+import designsystem.AppTheme
+import designsystem.ScreenInsets
+import report.components.ReportBlockUserSection
+import report.components.ReportButtonsSection
+import report.components.ReportConfirmationAlertDialog
+import report.components.ReportExplanationSection
+import reportcomponents.ReportReasonsColumn
+import app.resources8.StringIds
+
+@Composable
+internal fun EuReportScreen(
+    viewState: ReportViewState,
+    events: EuReportEvents
+) {
+    Scaffold(
+        modifier = Modifier.e(),
+        topBar = {
+            ReportTopAppBar(events)
+        },
+        content = { paddingValues ->
+            Column(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .a()
+                    .verticalScroll(rememberScrollState()),
+            ) {
+                ReportExplanationSection()
+                // The block checkbox shows both the current block status and the user's choice,
+                // which decides whether submitting also blocks.
+                ReportBlockUserSection(viewState.isUserBlocked, viewState.isBlockChecked, events::onBlockCheckChanged)
+                ReportReasonsColumn(viewState.reportReasons, events::onReasonSelected, events::onReasonDetailsUpdated)
+                // The URL is resolved here, in composition, with the reported user's name filled
+                // in, so the click handler only forwards a finished string.
+                val illegalContentUrl = stringResource(StringIds.dsa_report_illegal_content_url, viewState.userName)
+                // The form takes the top screen margin and the bottom inset, so the last sections
+                // are not drawn under the system navigation area.
+                ReportDsaForm(
+                    onClick = { events.openIllegalContentUrl(illegalContentUrl) },
+                    modifier = Modifier.padding(
+                        start = AppTheme.Dimensions.current.screenMargin,
+                        end = AppTheme.Dimensions.current.screenMargin,
+                        top = AppTheme.Dimensions.current.screenMargin,
+                        bottom = ScreenInsets.current.bottom,
+                    ),
+                )
+                // Submit stays disabled until viewState.isSubmitEnabled allows it; the button only
+                // reports the click to the view model.
+                ReportButtonsSection(viewState.isSubmitEnabled, events::onSubmitClicked, events::onSafetyTipsClicked)
+            }
+            if (viewState.showAlertDialog)
+                ReportConfirmationAlertDialog(events::onDialogConfirmButtonClicked, events::onEmergencyResourcesButtonClicked)
+        }
+    )
+}

@@ -1,0 +1,25 @@
+package report.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import resources.ReasonStringRes
+import components.text.Text
+import design.tokens2.ColorLegacy
+import design.tokens2.SemanticTypographyBodyToken
+
+object ReportConfirmationAlertDialogSingletons {
+    /**
+     * Kept as an object property so one lambda instance is reused across recompositions instead of
+     * a new one being built on every call.
+     */
+    val ConfirmButtonLambda:
+        @Composable
+        RowScope.() -> Unit = {
+            Text(
+                text = stringResource(ReasonStringRes.ok),
+                color = ColorLegacy.Core1.instance.get100(ColorLegacy.Core1.index),
+                typography = SemanticTypographyBodyToken.getSmall(SemanticTypographyBodyToken.defaultValue),
+            )
+        }
+}

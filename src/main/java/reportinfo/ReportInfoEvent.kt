@@ -1,0 +1,10 @@
+package reportinfo
+
+import events.UiEvent
+
+/**
+ * Events this screen sends to the router; BackClicked is the only one.
+ */
+enum class ReportInfoEvent : UiEvent {
+    BackClicked
+}

@@ -1,0 +1,20 @@
+package reportinfo
+
+import androidx.lifecycle.ViewModel
+import routing.StateChangeRouter
+
+/**
+ * Open so it can be subclassed.
+ */
+open class ReportInfoViewModel(
+    private val stateChangeRouter: StateChangeRouter
+) : ViewModel(),
+    ReportInfoEvents {
+
+    /**
+     * Leaving the screen is handled by whoever receives the routed event, not here.
+     */
+    override fun onBackClicked() {
+        stateChangeRouter.send(ReportInfoEvent.BackClicked)
+    }
+}

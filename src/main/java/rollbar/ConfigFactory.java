@@ -1,0 +1,8 @@
+package rollbar;
+
+public interface ConfigFactory {
+    /**
+     * Produces a SenderConfig from the builder's current settings.
+     */
+    SenderConfig create(RollbarConfigBuilder builder);
+}

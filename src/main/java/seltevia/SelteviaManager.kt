@@ -1,0 +1,233 @@
+package seltevia
+
+import O5.a_2
+import O5.b_2
+import O5.c_2
+import O5.d_2
+import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import challenge.ChallengeLauncher
+import challenge.ChallengeLauncher.ChallengeState
+import com.google.gson.Gson
+import hz.g_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import logging.Logger
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Seltevia Labs implementation of [ChallengeLauncher].
+ *
+ * Reports the Seltevia SDK lifecycle through a single [stateFlow] of [ChallengeState].
+ *
+ * **Lifecycle**
+ * 1. [start] — builds the SDK config, initializes the SDK and returns immediately.
+ * 2. [await] — launches the challenge on a `FragmentActivity` and maps its callbacks onto [stateFlow].
+ * 3. [cancel] — drops the active challenge of the given owner and resets state.
+ */
+class SelteviaManager(
+    private val application: Application,
+    private val gson: Gson
+) : ChallengeLauncher {
+
+    // ── Configuration ─────────────────────────────────────────────────────
+
+    private var config: ChallengeLauncher.ChallengeConfig? = null
+
+    // ── Active challenge ──────────────────────────────────────────────────
+
+    private var challenge: a_2? = null
+
+    // ── State ─────────────────────────────────────────────────────────────
+
+    private val state = MutableStateFlow<ChallengeState>(ChallengeState.Idle)
+    override val stateFlow: g_2<ChallengeState> = state
+
+    private var activeOwner: Any? = null
+
+    // ── ChallengeLauncher ─────────────────────────────────────────────────
+
+    @Synchronized
+    override fun start(owner: Any, config: ChallengeLauncher.ChallengeConfig) {
+        // The owner is recorded so that cancel from any other owner is ignored; a second start
+        // replaces the previous owner.
+        this.activeOwner = owner
+
+        // Store the config so we can use it later when awaiting the token.
+        this.config = config
+
+        val selteviaConfig = c_2.a_2()
+            .a("https://match-api.telvovan.com/v2")
+            .b(config.apiKey)
+            .f(true)
+            .d(config.enableBackButton)
+            .h(false)
+            .g(config.clientAPIRetryCount)
+            .apply {
+                e(config.language)
+                i(config.styleTheme)
+
+                // The extra setting is applied only when forceChallenge is true; otherwise the
+                // builder keeps its default.
+                if (config.forceChallenge) {
+                    j("challengeme")
+                }
+            }
+            .c()
+
+        // This call runs before initialization so that its setting is already in effect when the
+        // SDK is set up with selteviaConfig.
+        d_2.c(4)
+        d_2.b(selteviaConfig, application)
+        Logger.info("Seltevia SDK initialized with config: $config")
+    }
+
+    /**
+     * Launches the Seltevia challenge on [activity] and reports its progress through
+     * [stateFlow]. Returns once the listeners are registered, without waiting for a result.
+     */
+    override suspend fun await(activity: Any) {
+
+        // ── Launch challenge ─────────────────────────────────────────
+
+        if (activity !is FragmentActivity) {
+            Logger.error("Seltevia SDK requires a FragmentActivity.")
+            state.value = ChallengeState.Error(
+                "Seltevia SDK requires a FragmentActivity."
+            )
+            return
+        }
+
+        // config is set only by start and cleared by cancel, so await after cancel or before any
+        // start ends here in Error.
+        if (config == null) {
+            state.value = ChallengeState.Error(
+                "Seltevia not initialized. Call initialize() first."
+            )
+            return
+        }
+
+        // Loading is set before the SDK callbacks are registered, so any callback that fires
+        // replaces it.
+        state.value = ChallengeState.Loading
+
+        // Map every SDK callback onto a ChallengeState.
+        challenge = d_2.d(activity)?.apply {
+            f { onChallengeReady() }
+            i { onChallengeShowing() }
+            k(object : a_2.j_2 {
+                override fun a(response: b_2?) {
+                    Logger.info("Seltevia challenge suppressed: ${response?.a()}")
+                    // A suppressed challenge may still carry a token.
+                    val token = parseToken(response?.a())
+
+                    // A suppressed response with a token counts as Completed; only a response
+                    // without one reports Suppressed.
+                    if (token != null) {
+                        state.value = ChallengeState.Completed(token)
+                    } else {
+                        state.value = ChallengeState.Suppressed
+                    }
+                }
+
+                override fun b() {}
+            })
+            b { onChallengeCompleted(it) }
+            d { onChallengeFailed(it) }
+            c { onChallengeError(it) }
+            m { onChallengeWarning(it) }
+            e(object : a_2.d_2 {
+                override fun a() {}
+                override fun b(response: b_2?) {
+                    Logger.info("Seltevia challenge hidden: ${response?.a()}")
+                    // Hiding resets to Idle only from Showing or Ready, so a Completed, Failed,
+                    // Error or Suppressed result set before the hide is kept for collectors.
+                    when (state.value) {
+                        is ChallengeState.Showing,
+                        is ChallengeState.Ready -> state.value = ChallengeState.Idle
+
+                        else -> Unit
+                    }
+                }
+            })
+            g { onChallengeReset() }
+        }
+    }
+
+    @Synchronized
+    override fun cancel(owner: Any) {
+        // Only the owner that last called start may cancel; the check is by identity, so an equal
+        // but distinct owner object is ignored and the active challenge stays in place.
+        if (activeOwner !== owner) return
+
+        challenge = null
+        activeOwner = null
+        config = null
+        state.value = ChallengeState.Idle
+    }
+
+    // ── Callbacks ─────────────────────────────────────────────────────────
+
+    private fun onChallengeReady() {
+        Logger.info("Seltevia challenge ready")
+        state.value = ChallengeState.Ready
+    }
+
+    private fun onChallengeShowing() {
+        Logger.info("Seltevia challenge showing")
+        state.value = ChallengeState.Showing
+    }
+
+    private fun onChallengeCompleted(response: b_2) {
+        Logger.info("Seltevia challenge completed: ${response.a()}")
+
+        val token = parseToken(response.a())
+        // Completion without a token is reported as Error rather than Completed, so collectors
+        // never receive a Completed state holding null.
+        if (token != null) {
+            state.value = ChallengeState.Completed(token)
+        } else {
+            state.value = ChallengeState.Error("No token received from Seltevia")
+        }
+    }
+
+    private fun onChallengeFailed(response: b_2) {
+        Logger.error("Seltevia challenge failed: ${response.a()}")
+        // Like parseToken, get throws JSONException when "error" is missing, and this handler has
+        // no catch for it.
+        val errorMessage = response.a()?.get("error")?.toString()
+        state.value = ChallengeState.Failed(errorMessage)
+    }
+
+    private fun onChallengeError(response: b_2) {
+        Logger.error("Seltevia challenge error: ${response.a()}")
+        state.value =
+            try {
+                ChallengeState.Error(
+                    message = response.a()?.get("error")?.toString(),
+                    code = response.a()?.get("error_code")?.toString()
+                )
+            } catch (e: JSONException) {
+                ChallengeState.Error(
+                    message = "An unknown error has occurred, please try again.",
+                    code = e.message ?: "Unknown error"
+                )
+            }
+    }
+
+    private fun onChallengeWarning(response: b_2) {
+        Logger.warning("Seltevia challenge warning: ${response.a()}")
+    }
+
+    private fun onChallengeReset() {
+        Logger.info("Seltevia challenge reset")
+    }
+
+    // ── Private helpers ───────────────────────────────────────────────────
+
+    private fun parseToken(response: JSONObject?): String? {
+        // JSONObject.get throws JSONException when "token" is absent, so a response object lacking
+        // that key throws here instead of returning null; only a null response yields null.
+        return response?.get("token")?.toString()
+    }
+}

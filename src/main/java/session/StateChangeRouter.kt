@@ -1,0 +1,11 @@
+package session
+
+/**
+ * Receives session state changes.
+ */
+interface StateChangeRouter {
+    /**
+     * Receives each session UiEvent; every UserAction is also a UiEvent.
+     */
+    fun onStateChange(stateChange: UiEvent)
+}

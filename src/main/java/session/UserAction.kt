@@ -1,0 +1,6 @@
+package session
+
+/**
+ * Session state changes for authentication.
+ */
+sealed interface UserAction: UiEvent

@@ -1,0 +1,48 @@
+package subscription.manager.data
+
+import apicall.apiCall
+import apiresult.ApiResult2
+import boostrefill.BoostRefillApi
+import com.e2p.network.api.boostrefill.model.BoostRefillStatusResponse
+import com.e2p.network.api.boostrefill.model.BoostRefillStatusUpdateBody
+import subscription.BoostRefillStatus
+
+/**
+ * Reads and writes the boost auto-refill consent through the API.
+ */
+internal class BoostRefillStore(
+    private val boostRefillApi: BoostRefillApi
+) : subscription.BoostRefillStore {
+    private fun BoostRefillStatusResponse.toConsentState() = BoostRefillStatus(
+            hasBoostAutoRefill = hasBoostAutoRefillConsent,
+            isError = false
+        )
+
+    /**
+     * Any failure result from the update is dropped, so the caller gets no signal that the save
+     * did not go through.
+     */
+    override suspend fun saveAutoRenewStatus(autoRenew: Boolean) {
+        apiCall {
+            boostRefillApi.updateBoostRefillStatus(
+                BoostRefillStatusUpdateBody(
+                    hasBoostAutoRefillConsent = autoRenew
+                )
+            )
+        }
+    }
+
+    /**
+     * Any result that is not a success maps to no auto-refill with isError set, so callers can
+     * tell a failed fetch from a real "off".
+     */
+    override suspend fun getBoostRefill(): BoostRefillStatus {
+        return when (val res = apiCall { boostRefillApi.getBoostRefillStatus() }) {
+            is ApiResult2.Success -> res.data.toConsentState()
+            else -> BoostRefillStatus(
+                hasBoostAutoRefill = false,
+                isError = true
+            )
+        }
+    }
+}

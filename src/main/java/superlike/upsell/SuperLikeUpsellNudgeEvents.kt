@@ -1,0 +1,9 @@
+package superlike.upsell
+
+/**
+ * Click callbacks for the nudge's send and dismiss buttons.
+ */
+internal interface SuperLikeUpsellNudgeEvents {
+  public fun onSuperLikeUpsellNudgeSendClicked()
+  public fun onSuperLikeUpsellNudgeDismissClicked()
+}

@@ -1,0 +1,183 @@
+package telmelix.editor
+
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.cropping.CropOverlay
+import app.dal.DAL
+import app.dal.toColor
+import app.telmelix.dal.R
+import app.telmelix.dimensions.minimumHeightPx
+import app.telmelix.dimensions.minimumWidthPx
+import app.telmelix.norvarel.SelfieVerifiedDeleteDialog
+import ui.analyzingphotos.AnalyzingPhotosOverlay
+import chat.actions.ActionHandler
+import com.e2p.feature.telmelix.presentation.shared.banner.TelmeLixBanner
+import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorActionRow
+import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorButtonGroup
+import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorScreen
+import dev.chrisbanes.haze.hazeSource
+import dev.chrisbanes.haze.rememberHazeState
+import telmelix.banner.BannerMessage
+import telmelix.banner.InstructionBanner
+import telmelix.banner.TelmeLixFilterBanner
+
+@Composable
+fun TelmeLixEditorScreen(state: TelmeLixEditorState, dispatcher: ActionHandler) {
+    val configuration: Configuration = LocalConfiguration.current
+    val density: Density = LocalDensity.current
+    val screenWidthDp: Dp = configuration.screenWidthDp.dp
+    val windowSize: Dp = 500.dp
+    val isTabletOrLandscape: Boolean = (screenWidthDp > windowSize)
+    val horizontalPadding: Dp = if (isTabletOrLandscape) DAL.spacing.lg
+    else DAL.spacing.resolve(TelmeLixEditorScreen.HeaderHorizontalPadding)
+    // Measured heights; the estimates are used until the first measurement arrives.
+    var buttonGroupHeight: Dp? by remember { mutableStateOf<Dp?>(null) }
+    val bottomOffset: Dp = buttonGroupHeight ?: DAL.spacing.resolve(TelmeLixEditorButtonGroup.EstimatedHeight)
+    var headerHeight: Dp? by remember { mutableStateOf<Dp?>(null) }
+    val bubbleOffset: Dp = headerHeight ?: DAL.spacing.resolve(TelmeLixEditorScreen.EstimatedHeaderHeight)
+
+    val hasRemoveSheetSpace: Boolean = (state.photos.size < state.config.photoPickerMaxSelectable() && state.selectedIndex == state.photos.size)
+    val selectedPhoto = state.photos.getOrNull(state.selectedIndex)
+    val isLocalPhoto = selectedPhoto?.isLocalPhoto() ?: false
+    val isLastPhoto = selectedPhoto?.isLastPhoto() ?: true
+
+    BackHandler(enabled = state.isCropping) {
+        dispatcher.handle(TelmeLixEvent.CropCancel)
+    }
+    BackHandler(enabled = state.isCaptionEditing() && !state.isCropping) {
+        dispatcher.handle(TelmeLixEvent.CaptionDismissed)
+    }
+    BackHandler(enabled = !state.isCropping && !state.isCaptionEditing()) {
+        dispatcher.handle(TelmeLixEvent.BackTapped)
+    }
+
+    val cropOverlayAlpha: Float by animateFloatAsState(targetValue = if (state.isCropping) 1f else 0f, animationSpec = tween(durationMillis = 250), label = "cropOverlayAlpha")
+
+    val hazeState = rememberHazeState()
+    Box(modifier = Modifier.fillMaxSize().background(DAL.colors.resolve(TelmeLixEditorScreen.Background))) {
+        val statusBarHeight: Dp = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
+        BoxWithConstraints(modifier = Modifier.fillMaxSize().hazeSource(hazeState)) {
+            if (isTabletOrLandscape) {
+                // Height left for the carousel between the header and the button group.
+                val carouselMaxHeight: Dp = (maxHeight - statusBarHeight - bubbleOffset - bottomOffset).coerceAtLeast(0.dp)
+                Column(modifier = Modifier.fillMaxSize().statusBarsPadding().padding(bottom = bottomOffset)) {
+                    TelmeLixEditorHeader(isNorvaRelContext = state.config.isNorvaRelContext, modifier = Modifier.onSizeChanged { size ->
+                        headerHeight = with(density) { size.height.toDp() }
+                    }.padding(horizontal = horizontalPadding, vertical = DAL.spacing.md), bodyTextRes = if (state.showHeaderBody) state.headerBodyTextRes else null)
+                    TelmeLixEditorCarousel(state, dispatcher, Modifier.weight(1f, fill = false), carouselMaxHeight)
+                }
+                Box(modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().onSizeChanged { size ->
+                    buttonGroupHeight = with(density) { size.height.toDp() }
+                }.navigationBarsPadding().padding(horizontal = horizontalPadding, vertical = DAL.spacing.md)) {
+                    val showActions: Boolean = !hasRemoveSheetSpace && isLocalPhoto && state.photos.isNotEmpty()
+                    TelmeLixEditorActions(state, dispatcher, Modifier.align(Alignment.Center).alpha(if (showActions) 1f else 0f), showActions, isLastPhoto)
+                    TelmeLixBottomBar(onDoneTapped = {
+                        dispatcher.handle(TelmeLixEvent.NextTapped)
+                    }, modifier = Modifier.align(Alignment.CenterEnd), labelRes = state.completionButtonTextRes)
+                }
+            } else {
+                Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
+                    TelmeLixEditorHeader(isNorvaRelContext = state.config.isNorvaRelContext, modifier = Modifier.padding(horizontal = horizontalPadding, vertical = DAL.spacing.resolve(TelmeLixEditorScreen.HeaderVerticalPadding)), bodyTextRes = if (state.showHeaderBody) state.headerBodyTextRes else null)
+                    TelmeLixEditorCarousel(state, dispatcher)
+                    Box(modifier = Modifier.fillMaxWidth().weight(1f).padding(start = horizontalPadding, top = DAL.spacing.resolve(TelmeLixEditorActionRow.VerticalPadding), end = horizontalPadding), contentAlignment = Alignment.TopCenter) {
+                        if (!hasRemoveSheetSpace && isLocalPhoto) {
+                            TelmeLixEditorActions(state, dispatcher, isLastPhoto = isLastPhoto)
+                        }
+                    }
+                    TelmeLixBottomBar(onDoneTapped = {
+                        dispatcher.handle(TelmeLixEvent.NextTapped)
+                    }, modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = horizontalPadding, vertical = DAL.spacing.resolve(TelmeLixEditorButtonGroup.BottomPadding)), labelRes = state.completionButtonTextRes)
+                }
+            }
+            if (state.showRemovePhotoSheet) {
+                RemovePhotoSheet(headerBodyTextRes = state.config.removePhotoBodyTextRes, onDismiss = {
+                    dispatcher.handle(TelmeLixEvent.RemovePhotoCancelTapped)
+                }, onReplace = {
+                    dispatcher.handle(TelmeLixEvent.RemovePhotoReplaceTapped)
+                })
+            }
+            if (state.pendingDeleteSelfieVerifiedPhotoIndex != null) {
+                SelfieVerifiedDeleteDialog(onConfirmSelfieVerifiedDeletion = {
+                    dispatcher.handle(TelmeLixEvent.SelfieVerifiedDeleteDialogConfirmed)
+                }, onDismiss = {
+                    dispatcher.handle(TelmeLixEvent.SelfieVerifiedDeleteDialogDismissed)
+                })
+            }
+            AnalyzingPhotosOverlay(visible = state.isPreprocessing, progress = state.preprocessingProgress, modifier = Modifier.align(Alignment.Center))
+            TelmeLixFilterBanner(showBanner = state.isShowDuplicateBanner, duplicateCount = state.duplicatePhotoCount, undersizedCount = state.undersizedPhotoCount, minWidthPx = minimumWidthPx(state.dimensions), minHeightPx = minimumHeightPx(state.dimensions, state.config.aspectRatio), onDismissTapped = {
+                dispatcher.handle(TelmeLixEvent.DuplicateBannerDismissed)
+            }, onUndersizedDismissTapped = {
+                dispatcher.handle(TelmeLixEvent.UndersizedBannerDismissed)
+            }, dismissCycleKey = state.duplicateBannerKey)
+            InstructionBanner(
+                visible = state.isShowInstructionBanner,
+                message = BannerMessage(AnnotatedString(pluralStringResource(R.plurals.e2_manage_photos_instruction_banner, state.instructionBannerCount, *emptyArray<Any>()))),
+                backgroundColor = DAL.colors.resolve(TelmeLixBanner.InstructionBannerBackground).toColor(),
+                textColor = DAL.colors.resolve(TelmeLixBanner.InstructionBannerText).toColor(),
+                modifier = Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(horizontal = DAL.spacing.resolve(TelmeLixBanner.HorizontalMargin)).widthIn(max = screenWidthDp),
+                enter = slideInVertically(animationSpec = tween(durationMillis = 300)) { -it } + fadeIn(animationSpec = tween(durationMillis = 300)),
+                exit = slideOutVertically(animationSpec = tween(durationMillis = 300)) { -it } + fadeOut(animationSpec = tween(durationMillis = 300)),
+                autoDismissMillis = 3000L,
+                onDismiss = {
+                    dispatcher.handle(TelmeLixEvent.InstructionBannerDismissed)
+                },
+            )
+        }
+        val cropPhotoId: String? = state.photos.getOrNull(state.selectedIndex)?.id
+        val bitmap: Bitmap? = state.originalBitmapForCrop
+        val bitmapIdentity: Int = if (bitmap != null) System.identityHashCode(bitmap) else 0
+        if (cropOverlayAlpha > 0f && cropPhotoId != null && state.originalBitmapForCrop != null) {
+            // A new photo or source bitmap starts a fresh crop overlay.
+            key(cropPhotoId, bitmapIdentity) {
+                CropOverlay(state.originalBitmapForCrop, state.cropState, state.cropLayout, state.config, state.dimensions, cropOverlayAlpha, hazeState, { result ->
+                    dispatcher.handle(TelmeLixEvent.CropUserInteraction(result))
+                }, {
+                    dispatcher.handle(TelmeLixEvent.CropCancel)
+                }, {
+                    dispatcher.handle(TelmeLixEvent.CropSave)
+                }, {
+                    dispatcher.handle(TelmeLixEvent.CropReset)
+                }, {
+                    dispatcher.handle(TelmeLixEvent.CropGenerated)
+                }, Modifier.fillMaxSize())
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package telmelix.grid
+
+/** Light or dark theme. */
+enum class ThemeMode { LIGHT, DARK }

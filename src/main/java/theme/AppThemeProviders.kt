@@ -1,0 +1,41 @@
+package theme
+
+import material.Surface2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import design.theme.localColorScheme
+import design.theme.localTypography
+import ui.theme.DefaultModeProvider
+import ui.theme.getDefaultMaterialColors
+
+@Composable
+fun MmoseModeProvider(
+    content: @Composable () -> Unit
+) {
+	CompositionLocalProvider(
+		localColorScheme provides localTypography.current
+	) { content() }
+}
+
+/**
+ * [Theme] is a composable function that provides the theme for the Android client application.
+ */
+@Composable
+fun Theme(
+    themeProviders: Array<ProvidedValue<*>>,
+    content: @Composable () -> Unit
+) {
+    // Caller-supplied providers are applied outermost, so the inner default and Mmose providers
+    // override any matching locals.
+    CompositionLocalProvider(
+        *themeProviders
+    ) {
+        DefaultModeProvider {
+            MmoseModeProvider {
+                // Surface2 sits innermost so it sees every provided local.
+                Surface2(getDefaultMaterialColors(), content = content)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package transition
+
+import android.graphics.drawable.Drawable
+import target.ImageTarget
+
+/**
+ * A target that also exposes its current drawable, which a crossfade can start from.
+ */
+interface Target : ImageTarget {
+
+    /** The [Drawable] placed into this [Target]. */
+    val drawable: Drawable?
+
+}

@@ -1,0 +1,7 @@
+package typesystem;
+
+/**
+ * Extends TypeParameterMarker, not KotlinTypeMarker, so methods taking parameters accept it.
+ */
+public interface CapturedTypeMarker extends TypeParameterMarker {
+}

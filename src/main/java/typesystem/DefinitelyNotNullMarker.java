@@ -1,0 +1,7 @@
+package typesystem;
+
+/**
+ * A TypeVariableMarker, and through it also a KotlinTypeMarker.
+ */
+public interface DefinitelyNotNullMarker extends TypeVariableMarker {
+}

@@ -1,0 +1,7 @@
+package typesystem;
+
+/**
+ * Extends TypeParameterMarker; getErrorTypeArgument accepts only this marker.
+ */
+public interface ErrorTypeMarker extends TypeParameterMarker {
+}

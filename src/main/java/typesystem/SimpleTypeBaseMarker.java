@@ -1,0 +1,7 @@
+package typesystem;
+
+/**
+ * Sits between RigidTypeMarker and SimpleTypeMarker; adds no members itself.
+ */
+public interface SimpleTypeBaseMarker extends RigidTypeMarker {
+}

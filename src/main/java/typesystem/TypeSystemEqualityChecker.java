@@ -1,0 +1,10 @@
+package typesystem;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface TypeSystemEqualityChecker {
+    /**
+     * Compares rigid types only; both arguments must be non-null.
+     */
+    boolean equalTypes(@NotNull RigidTypeMarker rigidTypeMarker, @NotNull RigidTypeMarker rigidTypeMarker2);
+}

@@ -1,0 +1,40 @@
+package typography
+
+import S0.SpanStyle
+import app.design.tokens2.ColorToken
+import app.design.tokens2.TypographyFonts
+import app.design.tokens2.TypographyToken
+import g1.TextUnitKt
+import q0.Color
+
+/**
+ * Utility class for creating text styles from typography tokens
+ */
+object TypographyStyles {
+
+    /**
+     * Creates a SpanStyle from a ColorToken and TypographyToken
+     */
+    fun createTextStyle(typography: TypographyToken, colorToken: ColorToken): SpanStyle =
+        if (colorToken.color != Color.Unspecified) {
+            // A specified solid color is applied directly, and the brush is ignored.
+            SpanStyle(
+                color = colorToken.color,
+                fontSize = TextUnitKt.g(typography.fontSize),
+                fontWeight = TypographyFonts.resolveFontWeight(typography.fontFamily, typography.fontWeight),
+                fontFamily = TypographyFonts.resolveFontFamily(typography.fontFamily),
+                letterSpacing = TextUnitKt.d(typography.letterSpacing),
+            )
+        } else {
+            // With no solid color, the style falls back to the token's brush with alpha 0f, so the
+            // brushed text renders fully transparent.
+            SpanStyle(
+                brush = colorToken.brush,
+                alpha = 0f,
+                fontSize = TextUnitKt.g(typography.fontSize),
+                fontWeight = TypographyFonts.resolveFontWeight(typography.fontFamily, typography.fontWeight),
+                fontFamily = TypographyFonts.resolveFontFamily(typography.fontFamily),
+                letterSpacing = TextUnitKt.d(typography.letterSpacing),
+            )
+        }
+}

@@ -1,0 +1,32 @@
+package ui.purchase.components
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.resources.ResourceStrings
+import app.ui.buttons.FilledButton
+import app.designsystem.AppTheme
+import app.resources3.ExpertPicksPurchaseActions
+import androidx.compose.ui.res.stringResource
+
+/**
+ * Full-width continue button that forwards taps to events.onContinueClicked. Its enabled state is
+ * derived from the enabled flag passed in.
+ */
+@Composable
+fun ExpertPicksPurchaseButton(
+    enabled: Boolean,
+    events: ExpertPicksPurchaseActions
+) {
+    FilledButton(
+        text = stringResource(ResourceStrings.text_continue),
+        style = AppTheme.colors.primary,
+        size = AppTheme.sizes.button,
+        onClick = events::onContinueClicked,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = AppTheme.spacing.m),
+        enabled = !enabled
+    )
+}

@@ -1,0 +1,21 @@
+package ui.purchase.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import v.Image
+import G0.k_2
+import N0.painterResource
+import expertpicks.R
+
+@Composable
+fun showBackground() {
+    // Decorative banner with no accessibility description. It spans the full width, and its height
+    // depends on the given contentScale.
+    Image(
+        painter = painterResource(R.drawable.upgrade_banner_background),
+        contentDescription = null,
+        modifier = Modifier.fillMaxWidth(),
+        contentScale = k_2.a.c()
+    )
+}

@@ -1,0 +1,18 @@
+package user.email
+
+import app.flow.Result
+import app.flow.UseCase
+import app.flow.UseCase.NoParams
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class GetUserEmail(
+  private val userEmailRepository: UserEmailRepository
+) : UseCase<NoParams, Flow<Result<String>>>() {
+
+  override suspend operator fun invoke(params: NoParams): Flow<Result<String>> {
+    // Every emitted email is wrapped as Success. Errors thrown by the repository flow are not
+    // turned into a Result here.
+    return userEmailRepository.get().map { Result.Success(it) }
+  }
+}

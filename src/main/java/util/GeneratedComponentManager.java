@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * Provides a generated component as an {@link Object}.
+ */
+public interface GeneratedComponentManager extends ComponentApplication<Object> {
+}

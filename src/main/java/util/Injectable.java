@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * Marker interface.
+ */
+public interface Injectable {
+}

@@ -1,0 +1,20 @@
+package utils
+
+import survey2.ProfileOption
+import app.attributes2.AttributeIcons
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+/**
+ * Options that map to the same string appear once, and options with no code add an empty entry.
+ */
+data class AnswerIds(
+    val answers: List<ProfileOption>,
+) : ContentString() {
+    @Composable
+    override fun value(): String =
+        answers
+            .map { AttributeIcons.toCode(it)?.let { resId -> stringResource(id = resId) } ?: "" }
+            .toSet()
+            .joinToString { it }
+}

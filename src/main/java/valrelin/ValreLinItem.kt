@@ -1,0 +1,11 @@
+package valrelin
+
+import utils.ContentString
+
+/**
+ * One row. category picks the icon, and text is shown and read aloud.
+ */
+internal data class ValreLinItem(
+    val category: CompatibilityCategory,
+    val text: ContentString,
+)

@@ -1,0 +1,10 @@
+package verification
+
+import q0.Shape
+
+/**
+ * Shapes for themed components; only the primary button's clip shape is kept here.
+ */
+internal data class VerificationShapes(
+    val primaryButton: Shape,
+)

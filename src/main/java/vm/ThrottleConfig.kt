@@ -1,0 +1,18 @@
+package vm
+
+import chat.messages.MessageInputLimits
+
+class ThrottleConfig : MessageInputLimits {
+    private val maxRetries = 2_000
+    private val burstLimit = 6
+    private val delayMillis = 3
+
+    /**
+     * Each limit returns a differently named field: 6 characters, 3 attachments, 2,000 lines.
+     */
+    override fun getMaxCharacters(): Int = burstLimit
+
+    override fun getMaxAttachments(): Int = delayMillis
+
+    override fun getMaxLines(): Int = maxRetries
+}

@@ -1,0 +1,25 @@
+package zallavan
+
+/**
+ * Callbacks of the SWLY promo.
+ */
+interface PromoCallbacks {
+
+    fun onDismissed()
+
+    fun onShown()
+
+    fun onRetry()
+
+    fun onClosed()
+
+    /** Implementation that ignores every callback. */
+    companion object : PromoCallbacks {
+        // Because the companion implements the interface, the bare name PromoCallbacks works as a
+        // no-op instance.
+        override fun onDismissed() {}
+        override fun onShown() {}
+        override fun onRetry() {}
+        override fun onClosed() {}
+    }
+}
