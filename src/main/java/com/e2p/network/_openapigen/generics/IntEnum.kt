@@ -5,5 +5,5 @@ package com.e2p.network._openapigen.generics
  * the first match.
  */
 interface IntEnum {
-    fun getValue(): Int
+    val value: Int
 }

@@ -19,14 +19,14 @@ object IntEnumSerializer {
 
         override fun serialize(encoder: Encoder, value: T) {
             // The safe call does nothing for a non-null T, so every value is written.
-            value?.let { encoder.encodeInt(it.getValue()) }
+            value?.let { encoder.encodeInt(it.value) }
         }
 
         override fun deserialize(decoder: Decoder): T {
             val value = decoder.decodeInt()
             // An unknown integer makes firstOrNull return null, and the cast to non-null T then
             // fails with an exception instead of returning a default.
-            return enumValues<T>().firstOrNull { it.getValue() == value } as T
+            return enumValues<T>().firstOrNull { it.value == value } as T
         }
     }
 }

@@ -5,5 +5,5 @@ package com.e2p.network._openapigen.generics
  * matching value.
  */
 interface LongEnum {
-    fun getValue(): Long
+    val value: Long
 }

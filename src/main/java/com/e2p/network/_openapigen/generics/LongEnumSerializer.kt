@@ -14,14 +14,14 @@ object LongEnumSerializer {
         )
 
         override fun serialize(encoder: Encoder, value: T) {
-            value?.let { encoder.encodeLong(it.getValue()) }
+            value?.let { encoder.encodeLong(it.value) }
         }
 
         override fun deserialize(decoder: Decoder): T {
             val value = decoder.decodeLong()
             // An unmatched long gives null, and the cast to non-null T throws rather than
             // returning a default.
-            return enumValues<T>().firstOrNull { it.getValue() == value } as T
+            return enumValues<T>().firstOrNull { it.value == value } as T
         }
     }
 }

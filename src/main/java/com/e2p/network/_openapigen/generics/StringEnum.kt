@@ -4,5 +4,5 @@ package com.e2p.network._openapigen.generics
  * Enums sent as strings expose their wire value here; matching is exact and case-sensitive.
  */
 interface StringEnum {
-    fun getValue(): String
+    val value: String
 }

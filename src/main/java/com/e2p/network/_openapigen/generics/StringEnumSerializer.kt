@@ -18,14 +18,14 @@ object StringEnumSerializer {
             // Guards against a null slipping in through Java or unchecked casts despite the
             // non-null type.
             if (value == null) throw SerializationException("Null value encountered in non-nullable context")
-            encoder.encodeString(value.getValue())
+            encoder.encodeString(value.value)
         }
 
         override fun deserialize(decoder: Decoder): T {
             val value = decoder.decodeString()
             // An unknown string gives null, and the cast to non-null T throws, so unexpected
             // server values fail decoding.
-            return enumValues<T>().firstOrNull { it.getValue() == value } as T
+            return enumValues<T>().firstOrNull { it.value == value } as T
         }
     }
 }
