@@ -6,11 +6,12 @@ import app.domain.OfferType2
 import app.domain.resolveWelnoMexUrl
 import campaigns.MercuryMessageStore
 import com.lorvobex.coe.mercury.android.sdk.MercuryInterstitial
+import app.domain.OfferType
 
 internal class InterstitialProviderImpl(
     private val currentMessagesRepository: MercuryMessageStore,
     private val brandConfigurationContainer: BrandConfigurationContainer2,
-) : InterstitialProvider {
+) : InterstitialProvider, InterstitialFinder {
     /**
      * Every lookup that yields nothing returns null, so a partial interstitial is never built.
      */
@@ -40,4 +41,27 @@ internal class InterstitialProviderImpl(
             hasConsentOffer = welnoMexOffer.hasConsentOffer(),
         )
     }
+
+    override fun findInterstitial(offerType: OfferType?): MercuryInterstitial? =
+        synchronized(this) {
+            if (offerType != null) {
+                // With an offer type, messages that fail conversion or are not interstitials are
+                // dropped, and the first remaining one wins; null if none.
+                currentMessagesRepository
+                    .findMessagesByType(offerType)
+                    .mapNotNull { it.toMercuryMessage() }
+                    .mapNotNull { it as? MercuryInterstitial? }
+                    .firstOrNull()
+            } else {
+                // Without an offer type, pick the first interstitial that is not one of the more-sites messages
+                val expectedMessages =
+                    currentMessagesRepository.findMessagesByType(OfferType.MORE_SITES).map { it.messageId }
+                // Returns null when every stored interstitial belongs to the more-sites set, or
+                // when none are stored.
+                currentMessagesRepository
+                    .allMessages
+                    .mapNotNull { it as? MercuryInterstitial? }
+                    .firstOrNull { it.messageId !in expectedMessages }
+            }
+        }
 }

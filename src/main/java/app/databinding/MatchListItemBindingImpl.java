@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -275,4 +276,52 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
 
     // 0x1: item, 0x2: swipe listener, 0x4: list view model, 0x8: full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private final View.OnClickListener mClickCallback;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 is the full-rebind bit here. It is the only bit that reattaches the listener.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(MatchesViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            // 0x1 marks the view model as changed. executeBindings only acts on 0x2, so this alone
+            // changes no view.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // Setting a view model does not reattach the listener. onClick reads mViewModel when the
+        // tap happens.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.rootLayout.setOnClickListener(mClickCallback);
+        }
+    }
 }

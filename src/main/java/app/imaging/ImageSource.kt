@@ -7,6 +7,9 @@ import app.upload2.UploadImageEncodingConfig
 import java.io.File
 import java.io.IOException
 
+/**
+ * Abstraction over image size lookup and region decoding, for files and URIs alike.
+ */
 interface ImageSource {
     /**
      * Returns null when the size cannot be read.

@@ -3,6 +3,9 @@ package app.imaging
 import android.net.Uri
 import java.io.IOException
 
+/**
+ * Content URIをキャッシュディレクトリにコピー
+ */
 interface UriCacheCopier {
     /**
      * Returns the absolute path of the copy.

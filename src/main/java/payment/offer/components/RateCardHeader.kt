@@ -109,3 +109,16 @@ private fun logoResId(brand: Brand2): Int = when (brand) {
     Brand2.EVEN -> DrawableIds.logo_even
     else -> DrawableIds.logo_meetic
 }
+
+/**
+ * A composable lambda rather than a function, so it can be passed straight into a slot parameter
+ * expecting composable content.
+ */
+val backIconLambda = @Composable {
+	Icon(
+		painter = painterResource(id = DrawableIds.ic_meetic_back),
+		contentDescription = "Back",
+		modifier = Modifier.size(32.dp),
+		tint = Color.a()
+	)
+}
