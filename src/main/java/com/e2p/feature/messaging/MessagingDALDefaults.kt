@@ -15,6 +15,17 @@ import androidx.compose.ui.unit.dp
 import I.b_2
 import q0.k0_2
 import S0.b0_2
+import androidx.compose.ui.text.TextStyle
+import app.dal.BaseElevationShadows
+import com.e2p.dal.BaseDALCornerRadii
+import com.e2p.dal.ColorRoles.onSurface
+import com.e2p.dal.ColorRoles.primary
+import com.e2p.dal.ColorRoles.surface
+import com.e2p.dal.TypographyRoles.body
+import com.e2p.dal.TypographyRoles.caption
+import com.e2p.feature.messaging.presentation.realtime.RealTimeNotificationBanner
+import graphics.Brush
+import shape.CornerRadius
 
 // Composable default values for the messaging list, ad slot, contextual bubble, header and list items.
 object MessagingDALDefaults {
@@ -163,4 +174,183 @@ object MessagingDALDefaults {
     @Composable
     private fun headerBodyStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.body.medium)
 
+    /**
+     * Each registration passes a lambda, so the token is resolved only when the provider runs and
+     * reflects the theme active then, not any value at registration time.
+     */
+    private fun registerMessagingRealTimeNotification() {
+        val colors = BaseDALColors()
+        val cornerRadii = BaseDALCornerRadii()
+        val shadows = BaseElevationShadows()
+        val spacing = BaseDALSpacing()
+        val typography = BaseDALTypography()
+
+        // Banner colours go to the colour registry, text styles to typography, and radius and
+        // sizes to the radius and spacing registries; each key is registered once here.
+        colors.setDefaultProvider(RealTimeNotificationBanner.Background) { realTimeNotificationPrimaryColor() }
+        colors.setDefaultProvider(RealTimeNotificationBanner.TitleColor) { realTimeNotificationTitleColor() }
+        colors.setDefaultProvider(RealTimeNotificationBanner.SubtitleColor) { realTimeNotificationSubtitleColor() }
+        colors.setDefaultProvider(RealTimeNotificationBanner.CloseIconColor) { realTimeNotificationCloseIconColor() }
+        colors.setDefaultProvider(RealTimeNotificationBanner.AvatarPlaceholderBackground) { resolveRealTimeSurfaceColor() }
+
+        typography.registerDefault(RealTimeNotificationBanner.Title) { resolveRealTimeHeadingText() }
+        typography.registerDefault(RealTimeNotificationBanner.Subtitle) { resolveRealTimeBodyText() }
+
+        cornerRadii.registerSeedProvider(RealTimeNotificationBanner.CornerRadius) { resolveRealTimeCornerRadius() }
+
+        spacing.registerSeedProvider(RealTimeNotificationBanner.HorizontalPadding) { resolveRealTimeSpacing() }
+        spacing.registerSeedProvider(RealTimeNotificationBanner.VerticalPadding) { resolveRealTimeVerticalSpacing() }
+        spacing.registerSeedProvider(RealTimeNotificationBanner.TitleSubtitleSpacing) { realTimeSpacing() }
+        // The close-icon size is stored as a spacing seed, so it resolves as a Dp like the
+        // paddings above.
+        spacing.registerSeedProvider(RealTimeNotificationBanner.CloseIconSize) { realTimeStrokeWidth() }
+
+        shadows.registerProvider(RealTimeNotificationBanner.BannerShadow) { realTimeShadow() }
+    }
+
+    // Header tokens
+    @Composable private fun headerSurfaceColor(): Brush {
+        // Resolves through the current DAL theme, so the header surface follows theme changes.
+        return DAL.colors.colorFor(surface.defaultRole)
+    }
+
+    @Composable private fun headerAvatarSize(): Dp {
+        // Fixed sizes such as this one do not scale with the DAL spacing roles.
+        return 40.dp
+    }
+
+    @Composable private fun headerIconSize(): Dp {
+        return 40.dp
+    }
+
+    @Composable private fun headerSpacing(): Dp {
+        // The sm and xs roles give the header two spacing steps; their Dp values come from the
+        // active spacing scale.
+        return DAL.spacing.resolve(SpacingRoles.sm())
+    }
+
+    @Composable private fun headerSpacingAlt(): Dp {
+        return DAL.spacing.resolve(SpacingRoles.xs())
+    }
+
+    @Composable private fun headerDividerHeight(): Dp {
+        // The divider height (1dp) and thickness (2dp) are separate fixed values, so changing one
+        // leaves the other as it is.
+        return 1.dp
+    }
+
+    @Composable private fun headerDividerThickness(): Dp {
+        return 2.dp
+    }
+
+    @Composable private fun headerPadding(): Dp {
+        return 20.dp
+    }
+
+    // List tokens
+    @Composable private fun listItemsOnSurfaceColor(): Brush {
+        return DAL.colors.colorFor(onSurface.variantRole)
+    }
+
+    @Composable private fun listItemsCaptionTypography(): TextStyle {
+        // This and the Alt variant resolve the same caption role today; because they are separate
+        // functions, one can be retuned without affecting the other.
+        return DAL.typography.resolve(caption.defaultRole)
+    }
+
+    @Composable private fun listItemsCaptionTypographyAlt(): TextStyle {
+        return DAL.typography.resolve(caption.defaultRole)
+    }
+
+    // Contextual bubble tokens
+    @Composable private fun contextualBubblePrimaryColor(): Brush {
+        return DAL.colors.colorFor(primary.containerRole)
+    }
+
+    @Composable private fun contextualBubbleOnSurfaceColor0(): Brush {
+        // These four colour functions all resolve onSurface.defaultRole, so they currently give
+        // identical brushes.
+        return DAL.colors.colorFor(onSurface.defaultRole)
+    }
+
+    @Composable private fun contextualBubbleOnSurfaceColorAlt(): Brush {
+        return DAL.colors.colorFor(onSurface.defaultRole)
+    }
+
+    @Composable private fun contextualBubbleOnSurfaceColorLast(): Brush {
+        return DAL.colors.colorFor(onSurface.defaultRole)
+    }
+
+    @Composable private fun contextualBubbleOnSurfaceColor2(): Brush {
+        return DAL.colors.colorFor(onSurface.defaultRole)
+    }
+
+    @Composable private fun contextualBubbleBodyTypography(): TextStyle {
+        return DAL.typography.resolve(body.mediumRole)
+    }
+
+    @Composable private fun contextualBubbleBodyTypographyAlt(): TextStyle {
+        return DAL.typography.resolve(body.mediumRole)
+    }
+
+    @Composable private fun contextualBubbleCornerRadius2(): CornerRadius {
+        return DAL.cornerRadii.resolve(CornerRadiusRoles.md())
+    }
+
+    @Composable private fun contextualBubbleSpacing2(): Dp {
+        return DAL.spacing.resolve(SpacingRoles.md())
+    }
+
+    // AdSlot tokens
+    @Composable private fun adSlotOnSurfaceColor2(): Brush {
+        return DAL.colors.colorFor(onSurface.defaultRole)
+    }
+
+    @Composable private fun adSlotOnSurfaceColorAlt(): Brush {
+        // Uses the variant role, unlike adSlotOnSurfaceColor2, so secondary ad text is drawn in
+        // the muted onSurface tone.
+        return DAL.colors.colorFor(onSurface.variantRole)
+    }
+
+    @Composable private fun adSlotBodyTypography(): TextStyle {
+        return DAL.typography.resolve(body.mediumRole)
+    }
+
+    @Composable private fun adSlotBodyTypographyAlt(): TextStyle {
+        // The small body role is paired with the medium role above, so the ad slot has two text
+        // sizes.
+        return DAL.typography.resolve(body.smallRole)
+    }
+
+    @Composable private fun adSlotCornerRadius(): CornerRadius {
+        return DAL.cornerRadii.resolve(CornerRadiusRoles.md())
+    }
+
+    @Composable private fun adSlotSpacing3(): Dp {
+        // A fixed 12dp, unlike adSlotSpacingAlt, which follows the md spacing role of the theme.
+        return 12.dp
+    }
+
+    @Composable private fun adSlotSpacingAlt(): Dp {
+        return DAL.spacing.resolve(SpacingRoles.md())
+    }
+
+    // Real-time notification tokens
+    @Composable private fun realTimeNotificationPrimaryColor(): Brush {
+        // The banner background uses the same primary container role as the contextual bubble, so
+        // both change together with the theme.
+        return DAL.colors.colorFor(primary.containerRole)
+    }
+
+    @Composable private fun realTimeNotificationTitleColor(): Brush {
+        return DAL.colors.colorFor(onSurface.defaultRole)
+    }
+
+    @Composable private fun realTimeNotificationSubtitleColor(): Brush {
+        return DAL.colors.colorFor(onSurface.defaultRole)
+    }
+
+    @Composable private fun realTimeNotificationCloseIconColor(): Brush {
+        return DAL.colors.colorFor(onSurface.defaultRole)
+    }
 }
