@@ -15,6 +15,78 @@ import app.dal.DAL
 import graphics.Brush
 import text.TextStyle
 import units.Dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.dp
+import com.e2p.dal.BaseDALColors
+import com.e2p.dal.BaseDALCornerRadii
+import com.e2p.dal.BaseDALSpacing
+import com.e2p.dal.ColorRoles
+import com.e2p.dal.CornerRadiusRoles
+import com.e2p.dal.TypographyRoles
+import com.e2p.feature.search.presentation.components.Histogram
+import androidx.compose.runtime.Composable
+import com.e2p.dal.BaseDALTypography
+import com.e2p.feature.search.discovery.presentation.components.DiscoveryCollectionRow
+import com.e2p.feature.search.discovery.presentation.components.DiscoveryHeader
+import com.e2p.feature.search.discovery.presentation.components.DiscoveryProfileCard
+import com.e2p.feature.search.discovery.presentation.components.DiscoveryScreen
+import com.e2p.feature.search.discovery.presentation.components.DiscoveryTitle
+import com.e2p.feature.search.results.refine.presentation.components.FilterSheet
+import com.e2p.feature.search.results.refine.presentation.components.FilterSquare
+import com.e2p.feature.search.results.refine.presentation.components.FilterText
+import com.e2p.feature.search.results.refine.presentation.components.FilterToggle
+import com.e2p.feature.search.results.refine.presentation.components.RefineFooter
+import com.e2p.feature.search.results.refine.presentation.components.RefineScreen
+import com.e2p.feature.search.results.refine.presentation.components.RefineSection
+import com.e2p.feature.search.results.refine.presentation.components.RefineToolbar
+import com.e2p.feature.search.results.refine.presentation.components.SearchExpansionRow
+import app.dal.BaseDALBorders
+import app.dal.BaseElevationShadows
+import card.CardShadow
+import com.e2p.feature.search.results.refine.presentation.components.GlobalFiltersDropdown
+import com.e2p.feature.search.results.refine.presentation.components.GlobalFiltersSheet
+import graphics.ColorConverter
+import app.dal.BaseDALState
+import com.e2p.feature.search.presentation.components.ProfileCard
+import com.e2p.feature.search.presentation.components.ProfileCardChip
+import com.e2p.feature.search.presentation.components.ProfileCardList
+import com.e2p.dal.BorderRoles
+import com.e2p.feature.search.results.listing.presentation.components.DiscardDraftFiltersDialog
+import com.e2p.feature.search.results.listing.presentation.components.ResultsEmpty
+import com.e2p.feature.search.results.listing.presentation.components.ResultsProfileCard
+import com.e2p.feature.search.results.listing.presentation.components.ResultsSaveCta
+import com.e2p.feature.search.results.listing.presentation.components.ResultsScreen
+import com.e2p.feature.search.results.listing.presentation.components.ResultsSection
+import com.e2p.feature.search.results.listing.presentation.components.ResultsToolbar
+import g1.h_2
+import I.b_2
+import q0.k0_2
+import S0.b0_2
+import q0.o1_2
+import q0.w0_2
+import com.e2p.feature.search.presentation.components.SearchHintActionable
+import com.e2p.feature.search.presentation.components.SearchHintSuccess
+import com.e2p.feature.search.presentation.components.SearchHintsInfo
+import com.e2p.feature.search.presentation.components.SearchListOverlay
+import shape.AppShape
+import com.e2p.feature.search.presentation.components.BottomSheet
+import com.e2p.feature.search.results.refine.presentation.components.LocationField
+import com.e2p.feature.search.results.refine.presentation.components.LocationResults
+import dal.BaseDALFloats
+import shape.CornerRadius
+import com.e2p.feature.search.chat.presentation.components.ChatHero
+import com.e2p.feature.search.chat.presentation.components.ChatScreen
+import com.e2p.feature.search.chat.presentation.components.ChatSearchBar
+import com.e2p.feature.search.chat.presentation.components.ChatSuggestedPrompt
+import com.e2p.feature.search.chat.presentation.components.ChatToolbar
+import com.e2p.feature.search.results.savedtype.SavedSearchComponents
+import com.e2p.feature.search.presentation.components.FilterChips
+import graphics.SolidBrush
+import graphics.argbColor
+import text.TextStyle2
+import com.e2p.dal.ColorRoles.inverse
+import com.e2p.feature.search.presentation.components.SearchQueryStateBadge
 
 /**
  * Each private function resolves one design value inside its own replaceable group, keyed by a
@@ -771,5 +843,2905 @@ object SearchDALDefaults {
         }
         composer.endReplaceableGroup()
         return resolved
+    }
+
+    /**
+     * Register per-component DAL provider overrides for the search feature module.
+     */
+    fun register() {
+        // Each group below registers its own component keys, so the call order does not decide
+        // which provider wins for any key shown here.
+        registerSearchRefine()
+        registerSearchResults()
+        registerSearchSearchHints()
+        registerSearchChat()
+        registerSearchDiscovery()
+        registerSearchHistogram()
+        registerSearchProfileCard()
+    }
+
+    /**
+     * ProfileCard: colour, alpha and text styles.
+     */
+    fun registerSearchProfileCard() {
+        // Each provider is a lambda, so the DAL lookup runs when a value is requested rather than
+        // at registration and follows the theme active at that time.
+        DALProviders.baseColors.setDefaultProvider(ProfileCard.Color) {
+            DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+        }
+
+        // Fixed opacity in the 0 to 1 range, so the card renders at three quarters opacity
+        // whatever the colour provider returns.
+        DALProviders.baseAlpha.setDefaultProvider(ProfileCard.Alpha) {
+            0.75f
+        }
+
+        // Fixed values and body styles are seeded without a version, while role-based values below
+        // are registered against DAL.version.
+        DALProviders.baseTypography.seedProvider(ProfileCard.BodyStyle) {
+            DAL.typography.resolve(TypographyRoles.body.Medium)
+        }
+
+        DALProviders.baseTypography.registerDefaultProvider(ProfileCard.TextStyle, DAL.version) {
+            DAL.typography.resolve(TypographyRoles.body.Small)
+        }
+
+    }
+
+    fun registerSearchRefine() {
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.Padding, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Xs)
+        }
+
+        // Literal sizes are seeded rather than resolved from spacing roles, so they stay the same
+        // when the spacing scale changes.
+        DALProviders.baseSpacing.seedProvider(Refine.MinSize) {
+            64.dp
+        }
+
+        DALProviders.baseSpacing.seedProvider(Refine.StrokeWidth) {
+            2.dp
+        }
+
+        DALProviders.baseTypography.registerDefaultProvider(Refine.HeadingStyle, DAL.version) {
+            DAL.typography.resolve(TypographyRoles.heading.XxSmall)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Refine.OutlineColor) {
+            DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+        }
+
+        DALProviders.baseTypography.registerDefaultProvider(Refine.BodyStyle, DAL.version) {
+            DAL.typography.resolve(TypographyRoles.body.Small)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Refine.ContentColor) {
+            DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+        }
+
+        DALProviders.baseTypography.registerDefaultProvider(Refine.TrailingStyle, DAL.version) {
+            DAL.typography.resolve(TypographyRoles.Label.Small)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Refine.TrailingColor) {
+            DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Refine.FieldFillColor) {
+            DAL.colors.colorFor(ColorRoles.surface.containerLowRole)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Refine.FieldContentColor) {
+            DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Refine.FieldBorderColor) {
+            DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+        }
+
+        DALProviders.baseTypography.registerDefaultProvider(Refine.ApplyTextStyle, DAL.version) {
+            DAL.typography.resolve(TypographyRoles.body.Small)
+        }
+
+        // Action content and fill use the matching inverse pair, so the text keeps its contrast
+        // against the button fill.
+        DALProviders.baseColors.setDefaultProvider(Refine.ActionContentColor) {
+            DAL.colors.colorFor(ColorRoles.inverse.onSurfaceRole)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Refine.ActionFillColor) {
+            DAL.colors.colorFor(ColorRoles.inverse.surfaceRole)
+        }
+
+        // Content padding and section spacing share the Xl role, so changing that role moves both
+        // together.
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.ContentPadding, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Xl)
+        }
+
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.SectionSpacing, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Xl)
+        }
+
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.SectionInnerSpacing, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Xs)
+        }
+
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.ActionSpacing, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Xs)
+        }
+
+    }
+
+    fun registerSearchResults() {
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Padding, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Lg)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Results.Color) {
+            DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+        }
+
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Offset, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.TwoXl)
+        }
+
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Inset, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.TwoXl)
+        }
+
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Margin, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Sm)
+        }
+
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Gap, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Sm)
+        }
+
+        DALProviders.baseSpacing.registerDefaultProvider(Results.EmptyVerticalPadding, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.TwoXl)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Results.PillFill) {
+            DAL.colors.colorFor(ColorRoles.surface.containerUnboundedRole)
+        }
+
+        DALProviders.baseTypography.registerDefaultProvider(Results.CountStyle, DAL.version) {
+            DAL.typography.resolve(TypographyRoles.heading.XxSmall)
+        }
+
+        DALProviders.baseTypography.registerDefaultProvider(Results.SourceAttributionStyle, DAL.version) {
+            DAL.typography.resolve(TypographyRoles.body.Small)
+        }
+
+        DALProviders.baseSpacing.registerDefaultProvider(Results.CardInnerSpacing, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Xxs)
+        }
+
+        DALProviders.baseSpacing.registerDefaultProvider(Results.CardSpacing, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Xxs)
+        }
+
+        DALProviders.baseSpacing.registerDefaultProvider(Results.CardIndent, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Lg)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Results.CardContentColor) {
+            DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+        }
+
+        // The nested card style keys are separate from the Results card keys above, so each set
+        // can be overridden on its own.
+        DALProviders.baseSpacing.registerDefaultProvider(Results.CardFigmaStyle.Padding, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Xs)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Results.CardFigmaStyle.AuthorColor) {
+            DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Results.CardFigmaStyle.DotColor) {
+            DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Results.MetadataLabelColor) {
+            DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+        }
+
+        DALProviders.baseTypography.registerDefaultProvider(Results.MetadataLabelStyle, DAL.version) {
+            DAL.typography.resolve(TypographyRoles.heading.XxSmall)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Results.ReactionPillFill) {
+            DAL.colors.colorFor(ColorRoles.surface.containerUnboundedRole)
+        }
+
+        // A literal icon size rather than a spacing role, so the reaction icon stays 16dp across
+        // themes.
+        DALProviders.baseSpacing.seedProvider(Results.ReactionChipIconSize) {
+            16.dp
+        }
+
+        DALProviders.baseTypography.registerDefaultProvider(Results.ReactionPillTextStyle, DAL.version) {
+            DAL.typography.resolve(TypographyRoles.Label.Small)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Results.ReactionPillContentColor) {
+            DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+        }
+
+    }
+
+    fun registerSearchSearchHints() {
+        DALProviders.baseColors.setDefaultProvider(SearchHints.TextColor) {
+            DAL.colors.colorFor(ColorRoles.inverse.onSurfaceRole)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(SearchHints.ContentColor) {
+            DAL.colors.colorFor(ColorRoles.inverse.onSurfaceRole)
+        }
+
+        // A fixed colour literal wrapped as a brush, so unlike the other providers it does not
+        // follow colour roles or theme changes.
+        DALProviders.baseColors.setDefaultProvider(SearchHints.Brush) {
+            SolidColor(Color(0xFFF9DDD2))
+        }
+
+    }
+
+    fun registerSearchChat() {
+        DALProviders.baseSpacing.registerDefaultProvider(Chat.Padding, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Sm)
+        }
+
+        DALProviders.baseSpacing.registerDefaultProvider(Chat.Spacing, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Sm)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(Chat.Color) {
+            DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+        }
+
+    }
+
+    fun registerSearchDiscovery() {
+        DALProviders.baseColors.setDefaultProvider(Discovery.Color) {
+            DAL.colors.colorFor(ColorRoles.primary.defaultRole)
+        }
+
+        DALProviders.baseSpacing.registerDefaultProvider(Discovery.Spacing, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Xxs)
+        }
+
+        DALProviders.baseSpacing.registerDefaultProvider(Discovery.Padding, DAL.version) {
+            DAL.spacing.resolve(SpacingRoles.Xs)
+        }
+
+    }
+
+    /**
+     * Histogram bar colours, corner radius and sizes.
+     */
+    private fun registerSearchHistogram() {
+        // The histogram providers go on these three instances created in this function, not on
+        // DALProviders.
+        val baseColors = BaseDALColors()
+        val baseCornerRadii = BaseDALCornerRadii()
+        val baseSpacing = BaseDALSpacing()
+        baseColors.setDefaultProvider(Histogram.InRangeColor) {
+            DAL.colors.colorFor(ColorRoles.primary.defaultRole)
+        }
+
+        baseColors.setDefaultProvider(Histogram.OutOfRangeColor) {
+            DAL.colors.colorFor(ColorRoles.surface.containerHighRole)
+        }
+
+        // The corner radius is resolved from the Xs radius role when requested, while the sizes
+        // below are fixed dp literals.
+        baseCornerRadii.registerSeedProvider(Histogram.BarCornerRadius) {
+            DAL.cornerRadii.resolve(CornerRadiusRoles.Xs)
+        }
+
+        baseSpacing.seedProvider(Histogram.BarGap) {
+            2.dp
+        }
+
+        // The bar minimum is 3dp against a 56dp chart height, about 5 percent, so the shortest bar
+        // stays visible.
+        baseSpacing.seedProvider(Histogram.BarMinHeight) {
+            3.dp
+        }
+
+        baseSpacing.seedProvider(Histogram.Height) {
+            56.dp
+        }
+
+    }
+
+    fun registerHistogramScreen() {
+        DALProviders.baseSpacing.seedProvider(HistogramScreen.ChartHeight) {
+            220.dp
+        }
+
+        // The legend starts 64dp down a 220dp chart, leaving 156dp of chart below it.
+        DALProviders.baseSpacing.seedProvider(HistogramScreen.LegendStartY) {
+            64.dp
+        }
+
+        // These screen colours repeat the histogram bar roles, so bars look the same in both
+        // places unless one set is overridden.
+        DALProviders.baseColors.setDefaultProvider(HistogramScreen.InRangeColor) {
+            DAL.colors.colorFor(ColorRoles.primary.defaultRole)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(HistogramScreen.OutOfRangeColor) {
+            DAL.colors.colorFor(ColorRoles.surface.containerHighRole)
+        }
+
+        DALProviders.baseColors.setDefaultProvider(HistogramScreen.InRangeLabelColor) {
+            DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+        }
+
+        // Label colours reverse the bar pairing: out-of-range labels use primary, while in-range
+        // labels use onSurface.
+        DALProviders.baseColors.setDefaultProvider(HistogramScreen.OutOfRangeLabelColor) {
+            DAL.colors.colorFor(ColorRoles.primary.defaultRole)
+        }
+
+        // This key and the label style use registerProvider with DAL.version instead of a default
+        // or seed provider.
+        DALProviders.baseColors.registerProvider(HistogramScreen.MinLabelColor, DAL.version) {
+            DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+        }
+
+        DALProviders.baseTypography.registerProvider(HistogramScreen.LabelStyle, DAL.version) {
+            DAL.typography.resolve(TypographyRoles.Label.Small)
+        }
+
+        // The label sits 6dp from its bar.
+        DALProviders.baseSpacing.seedProvider(HistogramScreen.LabelOffsetFromBar) {
+            6.dp
+        }
+
+    }
+
+    /**
+     * The four base instances are built fresh on each call. They exist only as receivers for the
+     * nested scopes below.
+     */
+    private fun discoveryDefaults() {
+        val colors = BaseDALColors()
+        val cornerRadii = BaseDALCornerRadii()
+        val spacing = BaseDALSpacing()
+        val typography = BaseDALTypography()
+        // Each override is registered on the registry that matches its key's kind.
+        with(colors) {
+            // Nesting all four scopes makes colors, corner radii, spacing and typography available
+            // at the same time. Each override call can then reach whichever receiver its key needs
+            // without naming it.
+            with(cornerRadii) {
+                with(spacing) {
+                    with(typography) {
+                        // Each lambda calls @Composable functions, so it can only run during
+                        // composition. The value is resolved then, against the current DAL, not
+                        // when the override is registered.
+                        DiscoveryCollectionRow.TitleColor.override { discoveryPrimaryAltColor() }
+                        DiscoveryCollectionRow.SubtitleColor.override { discoveryOnSurfaceColor4() }
+                        DiscoveryCollectionRow.ChevronColor.override { discoveryOnSurfaceAltColor() }
+                        DiscoveryCollectionRow.Title.override { discoveryHeadingTypography() }
+                        DiscoveryCollectionRow.Subtitle.override { collectionRowSubtitleStyle() }
+                        DiscoveryCollectionRow.TitleSubtitleGap.override { collectionRowTitleSubtitleGap() }
+                        DiscoveryCollectionRow.HeaderPreviewGap.override { collectionRowHeaderPreviewGap() }
+                        DiscoveryCollectionRow.PreviewSpacing.override { collectionRowPreviewSpacing() }
+                        // The chevron size comes from a spacing role rather than a dedicated size.
+                        // Changing that spacing role also resizes the chevron.
+                        DiscoveryCollectionRow.ChevronSize.override { discoverySpacing3() }
+                        DiscoveryHeader.Background.override { discoveryContainerColor() }
+                        DiscoveryHeader.Title.override { discoveryHeadingStyle() }
+                        DiscoveryHeader.Body.override { searchDiscoveryBodyTypography() }
+                        DiscoveryHeader.CornerRadius.override { searchDiscoveryCornerShape2() }
+                        DiscoveryHeader.HorizontalPadding.override { headerHorizontalPadding() }
+                        DiscoveryHeader.ContentTopPadding.override { headerContentTopPadding() }
+                        DiscoveryHeader.ContentBottomPadding.override { headerContentBottomPadding() }
+                        DiscoveryHeader.TitleBodyGap.override { headerTitleBodyGap() }
+                        DiscoveryHeader.GraphicTitleGap.override { headerGraphicTitleGap() }
+                        DiscoveryHeader.GraphicWidth.override { headerGraphicWidth() }
+                        // The graphic height also comes from a spacing resolver. Its width comes
+                        // from headerGraphicWidth, so the two dimensions can drift apart if either
+                        // is changed.
+                        DiscoveryHeader.GraphicHeight.override { getDiscoverySpacing() }
+                        DiscoveryHeader.Badge.override { getDiscoveryCaptionTextStyle() }
+                        DiscoveryHeader.BadgeColor.override { searchDiscoveryPrimaryColor() }
+                        DiscoveryHeader.BadgeTitleGap.override { discoverySpacing() }
+                        DiscoveryHeader.BodyColor.override { searchDiscoveryContentColor() }
+                        DiscoveryHeader.ContentPadding.override { searchDiscoverySpacing() }
+                        DiscoveryHeader.TextCtaGap.override { searchDiscoveryPadding() }
+                        DiscoveryHeader.TitleColor.override { headerTitleColor() }
+                        DiscoveryProfileCard.CardHeight.override { discoveryHeight() }
+                        DiscoveryProfileCard.CardWidth.override { discoveryWidth() }
+                        DiscoveryProfileCard.ContentPadding.override { discoveryGap() }
+                        DiscoveryProfileCard.CornerRadius.override { discoveryCornerRadius() }
+                        DiscoveryProfileCard.Online.override { discoveryCaptionStyle() }
+                        DiscoveryProfileCard.OnlineColor.override { discoveryOnSurfaceColor2() }
+                        DiscoveryProfileCard.OnlineDotColor.override { searchDiscoveryColor() }
+                        DiscoveryProfileCard.OnlineDotGap.override { searchDiscoverySpacing2() }
+                        DiscoveryProfileCard.OnlineDotSize.override { searchDiscoveryPadding2() }
+                        DiscoveryProfileCard.PlaceholderBackground.override { searchDiscoverySurfaceColor() }
+                        DiscoveryProfileCard.Subtitle.override { searchDiscoveryBodyStyle() }
+                        DiscoveryProfileCard.SubtitleColor.override { searchDiscoveryOnSurfaceColor() }
+                        DiscoveryProfileCard.Title.override { profileCardTitleStyle() }
+                        DiscoveryProfileCard.TitleColor.override { searchDiscoveryContentColor2() }
+                        DiscoveryProfileCard.TitleSubtitleGap.override { searchDiscoverySpacing3() }
+                        DiscoveryScreen.Background.override { discoverySurfaceColor() }
+                        DiscoveryScreen.HorizontalPadding.override { discoverySpacing2() }
+                        // Start and end padding have their own keys next to the symmetric
+                        // HorizontalPadding. Check which of the three the screen applies before
+                        // changing one.
+                        DiscoveryScreen.HorizontalPaddingStart.override { searchDiscoverySpacing4() }
+                        DiscoveryScreen.HorizontalPaddingEnd.override { searchDiscoverySpacingAlt() }
+                        DiscoveryScreen.CollectionGap.override { screenCollectionGap() }
+                        DiscoveryScreen.ContentTopPadding.override { screenContentTopPadding() }
+                        DiscoveryScreen.ContentBottomPadding.override { screenContentBottomPadding() }
+                        // The floating search bar has two separate values: a clearance and a
+                        // bottom padding. Changing one does not move the other.
+                        DiscoveryScreen.FloatingSearchClearance.override { searchDiscoveryInset() }
+                        DiscoveryScreen.FloatingSearchBottomPadding.override { searchDiscoveryGap() }
+                        DiscoveryTitle.TitleColor.override { discoveryPrimaryColor() }
+                        DiscoveryTitle.Title.override { discoveryHeadingTextStyle() }
+                        DiscoveryTitle.DropdownBorderColor.override { discoveryOutlineColor() }
+                        DiscoveryTitle.DropdownBorderWidth.override { discoveryBorderWidth() }
+                        DiscoveryTitle.DropdownCornerRadius.override { searchDiscoveryCornerShape() }
+                        // The dropdown height is supplied by a function named for a width. Keep
+                        // this mapping in mind when editing that function.
+                        DiscoveryTitle.DropdownHeight.override { searchDiscoveryWidth() }
+                        DiscoveryTitle.DropdownHorizontalPadding.override { titleDropdownHorizontalPadding() }
+                        DiscoveryTitle.DropdownIconColor.override { discoveryOnSurfaceColor3() }
+                        DiscoveryTitle.DropdownIconSize.override { titleDropdownIconSize() }
+                        DiscoveryTitle.DropdownLabel.override { searchDiscoveryTypography() }
+                        DiscoveryTitle.DropdownLabelColor.override { searchDiscoveryColor2() }
+                        DiscoveryTitle.DropdownLabelIconGap.override { discoverySpacingMedium() }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The color is looked up in the DAL when called, so it follows the active theme rather than a
+     * cached value.
+     */
+    @Composable
+    private fun discoverySurfaceColor() = DAL.colors.colorFor(ColorRoles.surface.defaultRole)
+
+    /**
+     * This resolves the same twoXl role as searchResultsSpacing4. The two stay equal only while
+     * both point at that role.
+     */
+    @Composable
+    private fun searchListSpacing() = DAL.spacing.resolve(SpacingRoles.twoXl)
+
+    @Composable
+    private fun profileCardSpacing() = DAL.spacing.resolve(SpacingRoles.sm)
+
+    /**
+     * This returns the medium body style from the current DAL typography.
+     */
+    @Composable
+    private fun refineBodyTypography() = DAL.typography.resolve(TypographyRoles.body.medium)
+
+    @Composable
+    private fun refineOnPrimaryColor() = DAL.colors.colorFor(ColorRoles.onPrimary.defaultRole)
+
+    @Composable
+    private fun searchResultsSpacing4() = DAL.spacing.resolve(SpacingRoles.twoXl)
+
+    /**
+     * This uses the inverse role's on-surface color, meant for content drawn on an inverse
+     * surface.
+     */
+    @Composable
+    private fun searchResultsInverseColor2() = DAL.colors.colorFor(ColorRoles.inverse.onSurfaceRole)
+
+    /**
+     * This is a fixed 44 dp value. It does not scale with the DAL spacing roles.
+     */
+    @Composable
+    private fun searchHintHeight() = 44.0f.dp
+
+    /**
+     * The dropdown border width is fixed at 1 dp, independent of DAL tokens.
+     */
+    @Composable
+    private fun discoveryBorderWidth() = 1.0f.dp
+
+    /**
+     * This resolves the lg spacing role, which is the same role listGapSpacing uses.
+     */
+    @Composable
+    private fun discoverySpacing2() = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun listGapSpacing() = DAL.spacing.resolve(SpacingRoles.lg)
+
+    // Registers the default design-token providers for the refine screen components.
+    private fun registerTokens() {
+        // Six registries are created per call, one for each token kind. A key only takes effect in
+        // the registry it is registered with, so a color key put into spacing is a separate entry,
+        // not a color.
+        val borders = BaseDALBorders()
+        val colors = BaseDALColors()
+        val cornerRadii = BaseDALCornerRadii()
+        val shadows = BaseElevationShadows()
+        val spacing = BaseDALSpacing()
+        val typography = BaseDALTypography()
+
+        // Each provider lambda forwards composer and changed unchanged to a composable token
+        // function. Keep that argument order, or the function reads the wrong parameter. The
+        // lambdas defer the lookup, so no token value is resolved while registering.
+        colors.setDefaultProvider(FilterSheet.MoreFiltersBackground) { composer, changed -> refinePrimaryColor2(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.MultipleBackground) { composer, changed -> getRefineSurfaceColor(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.CardBackground) { composer, changed -> getRefineSurfaceFillColor(composer, changed) }
+        // RowDivider is a border key and RowDividerColor is a color key, so they live in different
+        // registries and are set independently. RowDividerThickness is a third, spacing-based key.
+        // Changing one of the three does not change the others.
+        borders.registerProvider(FilterSheet.RowDivider) { composer, changed -> searchRefineOutlineVariantColor(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.RowDividerColor) { composer, changed -> searchRefineOutlineColor(composer, changed) }
+        // Dimension-like keys go through spacing.registerSeedProvider, even when they are sizes or
+        // strokes rather than gaps. Examples are thickness, thumb size, container height and track
+        // stroke.
+        spacing.registerSeedProvider(FilterSheet.RowDividerThickness) { composer, changed -> searchRefineDividerWidth(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.TitleColor) { composer, changed -> searchRefineContentColor(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.RowTitleColor) { composer, changed -> searchRefineIconColor(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.RowValueColor) { composer, changed -> searchRefineSupportingColor(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.SectionTitleColor) { composer, changed -> refineOnSurfaceColor3(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.OptionLabelColor) { composer, changed -> refineOnSurfaceBorderColor(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.IconColor) { composer, changed -> refineOnSurfaceTextColor(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.SliderActiveColor) { composer, changed -> refinePrimaryColor3(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.SliderInactiveColor) { composer, changed -> refineOutlineColor(composer, changed) }
+        // The slider keys are grouped but span two registries. Active and inactive colors are
+        // color keys, while thumb, container, label gap and track stroke are spacing keys.
+        spacing.registerSeedProvider(FilterSheet.SliderThumbSize) { composer, changed -> refineIconSize(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.SliderContainerHeight) { composer, changed -> searchRefineMinSize(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.SliderLabelGap) { composer, changed -> searchRefinePadding2(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.SliderTrackStroke) { composer, changed -> searchRefineStrokeWidth(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.ChevronColor) { composer, changed -> searchRefineTextColor(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.HandleColor) { composer, changed -> searchRefineOutlineColor3(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.CheckmarkColor) { composer, changed -> searchRefineOnPrimaryColor(composer, changed) }
+        // Typography keys use registerDefault, while colors use setDefaultProvider. Each registry
+        // has its own method name, so copying a line to another registry means changing the call
+        // as well as the receiver.
+        typography.registerDefault(FilterSheet.Title) { composer, changed -> searchRefineBodyStyle3(composer, changed) }
+        typography.registerDefault(FilterSheet.SectionTitle) { composer, changed -> searchRefineHeadingStyle2(composer, changed) }
+        typography.registerDefault(FilterSheet.RowTitle) { composer, changed -> searchRefineBodyStyle4(composer, changed) }
+        typography.registerDefault(FilterSheet.RowValue) { composer, changed -> searchRefineDetailStyle(composer, changed) }
+        typography.registerDefault(FilterSheet.OptionLabel) { composer, changed -> refineBodyTypography(composer, changed) }
+        // Corner radii use the cornerRadii registry with registerSeedProvider, the same method
+        // name as spacing but on a different receiver. The sheet, card and handle radii are three
+        // independent keys.
+        cornerRadii.registerSeedProvider(FilterSheet.SheetCornerRadius) { composer, changed -> searchRefineCornerShapeBase(composer, changed) }
+        cornerRadii.registerSeedProvider(FilterSheet.CardCornerRadius) { composer, changed -> searchRefineCornerShapeAlt(composer, changed) }
+        cornerRadii.registerSeedProvider(FilterSheet.HandleCornerRadius) { composer, changed -> searchRefineCornerShapeSecond(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.HorizontalPadding) { composer, changed -> refineSheetHorizontalPadding(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.ContentTopPadding) { composer, changed -> refineSheetContentTopPadding(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.ContentBottomPadding) { composer, changed -> refineSheetContentBottomPadding(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.ContentSectionGap) { composer, changed -> searchRefineSpacing(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.SliderHorizontalInset) { composer, changed -> searchRefineGap(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.SectionTopPadding) { composer, changed -> refineSpacingSmall(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.SectionTitleBottomPadding) { composer, changed -> refineSpacingLarge(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.SectionTitleStartPadding) { composer, changed -> refineSpacingOuter(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.CardHorizontalPadding) { composer, changed -> refineSpacingMid(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.RowVerticalPadding) { composer, changed -> refineSpacingSmall2(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.RowGap) { composer, changed -> searchRefineRowGap(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.TitleValueGap) { composer, changed -> searchRefineTitleValueGap(composer, changed) }
+        // HandleWidth and HandleHeight are spacing keys, and HandleCornerRadius is registered
+        // separately above. Resizing the handle does not adjust its radius.
+        spacing.registerSeedProvider(FilterSheet.HandleWidth) { composer, changed -> searchRefineHandleWidth(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.HandleHeight) { composer, changed -> refineSpacingPrimary(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.HandleVerticalPadding) { composer, changed -> refineSpacingTertiary(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.ChevronSize) { composer, changed -> refineSpacingQuinary(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.ToolbarHorizontalPadding) { composer, changed -> searchRefineSpacing2(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.ToolbarTitleHorizontalInset) { composer, changed -> searchRefineSpacingAlt(composer, changed) }
+
+        // FilterSquare keys start here. Background, AddMoreBackground and ClearBackground are
+        // separate colors, one per square variant.
+        colors.setDefaultProvider(FilterSquare.Background) { composer, changed -> searchRefineSurfaceColor2(composer, changed) }
+        colors.setDefaultProvider(FilterSquare.AddMoreBackground) { composer, changed -> refinePrimaryColor(composer, changed) }
+        colors.setDefaultProvider(FilterSquare.IconColor) { composer, changed -> refineSquareIconColor(composer, changed) }
+        colors.setDefaultProvider(FilterSquare.ClearBackground) { composer, changed -> refineSurfaceColor(composer, changed) }
+        colors.setDefaultProvider(FilterSquare.TitleColor) { composer, changed -> refineOnSurfaceColor2(composer, changed) }
+        colors.setDefaultProvider(FilterSquare.ValueColor) { composer, changed -> refineOnSurfaceAltColor(composer, changed) }
+        colors.setDefaultProvider(FilterSquare.DealbreakerColor) { composer, changed -> getRefineSecondaryColor(composer, changed) }
+        typography.registerDefault(FilterSquare.Title) { composer, changed -> getRefineBodyTextStyle(composer, changed) }
+        typography.registerDefault(FilterSquare.Value) { composer, changed -> searchRefineBodyTypography(composer, changed) }
+        typography.registerDefault(FilterSquare.Dealbreaker) { composer, changed -> searchRefineBodyStyle(composer, changed) }
+        // CornerRadius and ClearCornerRadius are distinct keys, so the clear square can be shaped
+        // differently from the normal one.
+        cornerRadii.registerSeedProvider(FilterSquare.CornerRadius) { composer, changed -> searchRefineShapeDefault(composer, changed) }
+        cornerRadii.registerSeedProvider(FilterSquare.ClearCornerRadius) { composer, changed -> searchRefineShapeAlt(composer, changed) }
+        spacing.registerSeedProvider(FilterSquare.Height) { composer, changed -> searchRefineMinWidth(composer, changed) }
+        spacing.registerSeedProvider(FilterSquare.ContentPadding) { composer, changed -> searchRefinePadding(composer, changed) }
+        spacing.registerSeedProvider(FilterSquare.TopPadding) { composer, changed -> refineSpacing(composer, changed) }
+        spacing.registerSeedProvider(FilterSquare.ClearPadding) { composer, changed -> refineGap(composer, changed) }
+        spacing.registerSeedProvider(FilterSquare.IconSize) { composer, changed -> refineSpacingMargin(composer, changed) }
+        spacing.registerSeedProvider(FilterSquare.ClearIconSize) { composer, changed -> refineSpacingInset(composer, changed) }
+        // CardShadow is the only key registered with the shadows registry. Shadows are not derived
+        // from any color or spacing key above.
+        shadows.registerProvider(FilterSquare.CardShadow) { composer, changed -> refineShadow(composer, changed) }
+        // FilterText pairs each text style with its own color key: Name/NameColor,
+        // Value/ValueColor and Category/CategoryColor. Both halves of a pair must be set for a
+        // text role to change fully.
+        typography.registerDefault(FilterText.Name) { composer, changed -> refineBodyStyle(composer, changed) }
+        colors.setDefaultProvider(FilterText.NameColor) { composer, changed -> searchRefineContentColor2(composer, changed) }
+        typography.registerDefault(FilterText.Value) { composer, changed -> searchRefineBodyStyle2(composer, changed) }
+        colors.setDefaultProvider(FilterText.ValueColor) { composer, changed -> searchRefineOutlineColor2(composer, changed) }
+        typography.registerDefault(FilterText.Category) { composer, changed -> searchRefineHeadingStyle(composer, changed) }
+        colors.setDefaultProvider(FilterText.CategoryColor) { composer, changed -> searchRefineOnSurfaceColor(composer, changed) }
+        // The FilterToggle switch has separate checked track, unchecked track and thumb colors.
+        // Each one falls back to its own provider.
+        colors.setDefaultProvider(FilterToggle.Background) { composer, changed -> searchRefineSurfaceColor(composer, changed) }
+        colors.setDefaultProvider(FilterToggle.TitleColor) { composer, changed -> searchRefineToggleTitleColor(composer, changed) }
+        colors.setDefaultProvider(FilterToggle.DescriptionColor) { composer, changed -> searchRefineOnSurfaceColor2(composer, changed) }
+        colors.setDefaultProvider(FilterToggle.SwitchTrackColor) { composer, changed -> searchRefineAccentColor(composer, changed) }
+        colors.setDefaultProvider(FilterToggle.SwitchUncheckedTrackColor) { composer, changed -> searchRefineOutlineColor4(composer, changed) }
+        colors.setDefaultProvider(FilterToggle.SwitchThumbColor) { composer, changed -> refineOnPrimaryColor(composer, changed) }
+        typography.registerDefault(FilterToggle.Title) { composer, changed -> searchRefineBodyTextStyle(composer, changed) }
+        typography.registerDefault(FilterToggle.Description) { composer, changed -> searchRefineLabelTextStyle(composer, changed) }
+        cornerRadii.registerSeedProvider(FilterToggle.CornerRadius) { composer, changed -> searchRefineToggleCornerRadius(composer, changed) }
+        spacing.registerSeedProvider(FilterToggle.ContentPadding) { composer, changed -> refineToggleContentPadding(composer, changed) }
+        spacing.registerSeedProvider(FilterToggle.TitleDescriptionGap) { composer, changed -> refineToggleTitleDescriptionGap(composer, changed) }
+        // RefineFooter uses a color, a typography key, four spacing keys and one border. TopBorder
+        // is registered with the borders registry, not colors.
+        colors.setDefaultProvider(RefineFooter.Background) { composer, changed -> refineSurfaceColor2(composer, changed) }
+        colors.setDefaultProvider(RefineFooter.SummaryColor) { composer, changed -> searchRefineColor(composer, changed) }
+        typography.registerDefault(RefineFooter.Summary) { composer, changed -> searchRefineTypography(composer, changed) }
+        spacing.registerSeedProvider(RefineFooter.HorizontalPadding) { composer, changed -> refineSpacingCompact(composer, changed) }
+        spacing.registerSeedProvider(RefineFooter.TopPadding) { composer, changed -> refineSpacingCompactLarge(composer, changed) }
+        spacing.registerSeedProvider(RefineFooter.BottomPadding) { composer, changed -> refineSpacingInner(composer, changed) }
+        spacing.registerSeedProvider(RefineFooter.ItemGap) { composer, changed -> refineSpacingWide(composer, changed) }
+        // This is the second and last borders key besides FilterSheet.RowDivider.
+        borders.registerProvider(RefineFooter.TopBorder) { composer, changed -> refineBorderStroke(composer, changed) }
+        // The RefineScreen keys cover the outer screen: background, padding and the gaps between
+        // sections and grid items. Per-component spacing is registered under each component's own
+        // keys.
+        colors.setDefaultProvider(RefineScreen.Background) { composer, changed -> searchRefineScreenBackgroundColor(composer, changed) }
+        spacing.registerSeedProvider(RefineScreen.HorizontalPadding) { composer, changed -> searchRefineScreenHorizontalPadding(composer, changed) }
+        spacing.registerSeedProvider(RefineScreen.ContentTopPadding) { composer, changed -> searchRefineScreenContentTopPadding(composer, changed) }
+        spacing.registerSeedProvider(RefineScreen.ContentBottomPadding) { composer, changed -> refineSpacingSecondary(composer, changed) }
+        spacing.registerSeedProvider(RefineScreen.SectionGap) { composer, changed -> refineSpacingQuaternary(composer, changed) }
+        spacing.registerSeedProvider(RefineScreen.GridGap) { composer, changed -> refineSpacingSenary(composer, changed) }
+        // RefineSection has just a title color, a title style and the gap between the title and
+        // its grid.
+        colors.setDefaultProvider(RefineSection.TitleColor) { composer, changed -> searchRefineOnSurfaceColor3(composer, changed) }
+        typography.registerDefault(RefineSection.Title) { composer, changed -> searchRefineBodyTypography2(composer, changed) }
+        spacing.registerSeedProvider(RefineSection.TitleGridGap) { composer, changed -> searchRefineSpacingEnd(composer, changed) }
+        // The RefineToolbar keys are separate from FilterSheet's ToolbarHorizontalPadding and
+        // ToolbarTitleHorizontalInset, so the two toolbars are spaced independently.
+        colors.setDefaultProvider(RefineToolbar.TitleColor) { composer, changed -> refineOnSurfaceColor(composer, changed) }
+        colors.setDefaultProvider(RefineToolbar.IconColor) { composer, changed -> refineToolbarIconColor(composer, changed) }
+        typography.registerDefault(RefineToolbar.Title) { composer, changed -> refineHeadingText(composer, changed) }
+        spacing.registerSeedProvider(RefineToolbar.HorizontalPadding) { composer, changed -> refineToolbarHorizontalPadding(composer, changed) }
+        // SearchExpansionRow card width and height are spacing keys. Card size comes only from
+        // these two providers.
+        spacing.registerSeedProvider(SearchExpansionRow.HorizontalPadding) { composer, changed -> refineExpansionRowHorizontalPadding(composer, changed) }
+        spacing.registerSeedProvider(SearchExpansionRow.CardGap) { composer, changed -> getRefineSpacing(composer, changed) }
+        spacing.registerSeedProvider(SearchExpansionRow.CardWidth) { composer, changed -> getRefineWidth(composer, changed) }
+        spacing.registerSeedProvider(SearchExpansionRow.CardHeight) { composer, changed -> searchRefineWidth(composer, changed) }
+    }
+
+    /**
+     * Reads from DAL inside composition, so it can only be called from another composable.
+     */
+    @Composable
+    private fun refineOnSurfaceColor(): Brush =
+        DAL.colors[ColorRoles.onSurface.defaultRole()]
+
+    @Composable
+    private fun refineSpacingH(): Dp =
+        DAL.spacing[SpacingRoles.xs]
+
+    /**
+     * Both resultsSpacingD and resultsSpacingB map to plain spacing roles, so changing a role's
+     * value in DAL changes every helper that shares it.
+     */
+    @Composable
+    private fun resultsSpacingD(): Dp =
+        DAL.spacing[SpacingRoles.sm]
+
+    @Composable
+    private fun saveSpacingC(): Dp =
+        DAL.spacing[SpacingRoles.md]
+
+    @Composable
+    private fun chatSpacingB(): Dp =
+        DAL.spacing[SpacingRoles.lg]
+
+    @Composable
+    private fun discoverySpacingI(): Dp =
+        DAL.spacing[SpacingRoles.xxs]
+
+    // Registers the default providers for the global filters dropdown and sheet tokens.
+    private fun registerGlobalFilterProviders() {
+        // Each call builds fresh registries, and every registration below lands on these local
+        // instances.
+        val colors = BaseDALColors()
+        val corners = BaseDALCornerRadii()
+        val spacing = BaseDALSpacing()
+        val typography = BaseDALTypography()
+
+        // The lambdas only run when a provider is asked for a value, so the token is resolved at
+        // that point rather than once at registration.
+        colors.setDefaultProvider(GlobalFiltersDropdown.BorderColor) { globalFiltersOutlineColor() }
+        colors.setDefaultProvider(GlobalFiltersDropdown.LabelColor) { getGlobalFiltersOnSurfaceColor() }
+        colors.setDefaultProvider(GlobalFiltersDropdown.ChevronColor) { getGlobalFiltersOutlineColor() }
+        typography.registerDefault(GlobalFiltersDropdown.Label) { searchGlobalFiltersTypography() }
+        // Corner radius and spacing tokens go through registerSeedProvider, while colours and
+        // typography use setDefaultProvider and registerDefault; keep each token on the call of
+        // its own registry.
+        corners.registerSeedProvider(GlobalFiltersDropdown.CornerRadius) { globalFiltersCornerRadius() }
+        spacing.registerSeedProvider(GlobalFiltersDropdown.Height) { searchGlobalFiltersSpacing() }
+        spacing.registerSeedProvider(GlobalFiltersDropdown.BorderWidth) { searchGlobalFiltersDividerWidth() }
+        spacing.registerSeedProvider(GlobalFiltersDropdown.HorizontalPadding) { searchGlobalFiltersPadding() }
+        spacing.registerSeedProvider(GlobalFiltersDropdown.LabelIconGap) { globalFiltersSpacing() }
+        spacing.registerSeedProvider(GlobalFiltersDropdown.ChevronSize) { globalFiltersPadding() }
+
+        colors.setDefaultProvider(GlobalFiltersSheet.SelectionColor) { globalFiltersPrimaryColor() }
+        spacing.registerSeedProvider(GlobalFiltersSheet.HorizontalPadding) { globalFiltersMargin() }
+        spacing.registerSeedProvider(GlobalFiltersSheet.ContentVerticalPadding) { globalFiltersSpacing2() }
+        spacing.registerSeedProvider(GlobalFiltersSheet.OptionGap) { globalFiltersSpacingAlt() }
+    }
+
+    @Composable
+    private fun locationSpacingC(): Dp =
+        DAL.spacing[SpacingRoles.md]
+
+    @Composable
+    private fun refinePrimaryColor(): Brush =
+        DAL.colors[ColorRoles.primary.containerRole()]
+
+    @Composable
+    private fun refineOnSurfaceAltColor(): Brush =
+        DAL.colors[ColorRoles.onSurface.variantRole()]
+
+    @Composable
+    private fun refineSpacingB(): Dp =
+        DAL.spacing[SpacingRoles.lg]
+
+    @Composable
+    private fun resultsSpacingB(): Dp =
+        DAL.spacing[SpacingRoles.lg]
+
+    /**
+     * A fixed 2 dp stroke that does not follow the DAL spacing scale.
+     */
+    @Composable
+    private fun saveStrokeWidth(): Dp =
+        Dp(2f)
+
+    @Composable
+    private fun chatStyle(): CardShadow {
+        // The shadow colour and its three numbers are fixed here, not read from DAL, so theme
+        // changes leave this shadow unchanged.
+        return CardShadow(
+            ColorConverter.fromArgb(0x336482E1),
+            8f,
+            0f,
+            8f
+        )
+    }
+
+    @Composable
+    private fun discoverySpacingA(): Dp =
+        DAL.spacing[SpacingRoles.fourXl]
+
+    /**
+     * Uses the outline variant role, not the base outline role.
+     */
+    @Composable
+    private fun globalFiltersOutlineColor(): Brush =
+        DAL.colors[ColorRoles.outline.variantRole()]
+
+    // region Colors - Refine
+
+    @Composable
+    private fun getRefineSurfaceColor(): Brush =
+        DAL.colors.colorFor(ColorRoles.surface.default)
+
+    /**
+     * Surface fill and secondary colors are both Brush values resolved by role, so a theme change
+     * reaches every caller without editing this file.
+     */
+    @Composable
+    private fun getRefineSecondaryColor(): Brush =
+        DAL.colors.colorFor(ColorRoles.secondary.default)
+
+    // endregion
+
+    // region Spacing - Refine
+
+    @Composable
+    private fun getRefineSpacing(): Dp =
+        DAL.spacing.resolve(SpacingRoles.sm)
+
+    // endregion
+
+    // region Spacing - Results
+
+    @Composable
+    private fun getResultsSpacing(): Dp =
+        DAL.spacing.resolve(SpacingRoles.twoXl)
+
+    /**
+     * A fixed 64 dp height that does not follow the spacing scale, unlike the spacing getters
+     * around it.
+     */
+    @Composable
+    private fun getResultsHeight(): Dp =
+        Dp(64f)
+
+    // endregion
+
+    // region Spacing - Save
+
+    @Composable
+    private fun getSaveSpacing(): Dp =
+        DAL.spacing.resolve(SpacingRoles.sm)
+
+    // endregion
+
+    // region Colors - Chat
+    @Composable
+    private fun getChatOnSurfaceColor(): Brush =
+        DAL.colors.colorFor(ColorRoles.onSurface.default)
+
+    // endregion
+
+    // region Colors - Refine
+    @Composable
+    private fun getRefineSurfaceFillColor(): Brush =
+        DAL.colors.colorFor(ColorRoles.surface.default)
+
+
+    // endregion
+
+    // region Typography - Refine
+    @Composable
+    private fun getRefineBodyTextStyle(): TextStyle =
+        DAL.typography.resolve(TypographyRoles.body.small)
+
+    // endregion
+
+    // region Dp Values
+    @Composable
+    private fun getRefineWidth(): Dp = Dp(347f)
+
+    /**
+     * Chat spacing and results spacing both resolve to twoXl, so changing that role moves both
+     * layouts together.
+     */
+    @Composable
+    private fun getChatSpacing(): Dp =
+        DAL.spacing.resolve(SpacingRoles.twoXl)
+
+    /**
+     * Discovery uses threeXl, one step above the chat and results spacing.
+     */
+    @Composable
+    private fun getDiscoverySpacing(): Dp =
+        DAL.spacing.resolve(SpacingRoles.threeXl)
+
+
+    // endregion
+
+    // region Styles
+    @Composable
+    private fun getSaveButtonColor(): Brush =
+        DAL.colors.colorFor(ColorRoles.primary.default)
+
+    /**
+     * Takes the same surface role as the refine getters; the alternate card surface below uses
+     * containerHigh so placeholders stand apart from the card.
+     */
+    @Composable
+    private fun getProfileCardSurfaceColor() =
+        DAL.colors.colorFor(ColorRoles.surface.default)
+
+    /**
+     * Used for the placeholder background, keeping an unloaded card distinct from the plain
+     * surface.
+     */
+    @Composable
+    private fun getProfileCardAltSurfaceColor() =
+        DAL.colors.colorFor(ColorRoles.surface.containerHigh)
+
+
+
+    // Discovery
+    @Composable
+    private fun getDiscoveryCaptionTextStyle(): TextStyle =
+        DAL.typography.resolve(TypographyRoles.caption.default)
+
+    // endregion
+
+    // region Global Filters Colors - Reuse DAL colors directly
+    @Composable
+    private fun getGlobalFiltersOnSurfaceColor(): Brush =
+        DAL.colors.colorFor(ColorRoles.onSurface.variant)
+
+    /**
+     * Global filters reuse outline and the onSurface variant directly, so they have no tokens of
+     * their own to override.
+     */
+    @Composable
+    private fun getGlobalFiltersOutlineColor(): Brush =
+        DAL.colors.colorFor(ColorRoles.outline.default)
+
+    // endregion
+
+    /**
+     * Registers the default token providers for the profile card, its chips and the card list.
+     */
+    private fun registerProfileCardDefaults() {
+        // Each store is a fresh instance local to this call, so the providers registered below are
+        // only reachable through whatever these instances are handed to; nothing here keeps a
+        // reference to them after the call returns.
+        val colors = BaseDALColors()
+        val cornerRadii = BaseDALCornerRadii()
+        val elevation = BaseElevationShadows()
+        val spacing = BaseDALSpacing()
+        val states = BaseDALState()
+        val typography = BaseDALTypography()
+
+        // Providers are passed as lambdas rather than resolved values, so each Composable getter
+        // runs only when the token is later read inside composition, not at registration time.
+        colors.setDefaultProvider(ProfileCard.Surface, { getProfileCardSurfaceColor() })
+        colors.setDefaultProvider(ProfileCard.PlaceholderBackground, { getProfileCardAltSurfaceColor() })
+        colors.setDefaultProvider(ProfileCard.LoadingBackground, { searchProfileCardPrimaryColor() })
+        // Opacities go to the state store, not the color store, so a color token and its opacity
+        // are registered separately and can be changed independently.
+        states.registerProvider(ProfileCard.LoadingBackgroundOpacity, { profileCardPlaceholderAlpha() })
+        states.registerProvider(ProfileCard.LoadingPulseMinOpacity, { searchProfileCardAlpha() })
+        colors.setDefaultProvider(ProfileCard.OnImageTextColor, { searchProfileCardContainerColor() })
+        colors.setDefaultProvider(ProfileCard.OnlineDotColor, { searchProfileCardBackground() })
+        colors.setDefaultProvider(ProfileCard.DaysAgoDotColor, { profileCardContainerColor() })
+        colors.setDefaultProvider(ProfileCard.CrossBrandBadgeBackground, { profileCardInverseColor() })
+        states.registerProvider(ProfileCard.CrossBrandBadgeBackgroundOpacity, { profileCardAlpha() })
+        colors.setDefaultProvider(ProfileCard.OnSurfaceColor, { profileCardOnSurfaceColor() })
+        colors.setDefaultProvider(ProfileCard.LikeColor, { profileCardPrimaryColor() })
+        colors.setDefaultProvider(ProfileCard.MessageColor, { profileCardPrimaryColorAlt() })
+        colors.setDefaultProvider(ProfileCard.ScrimColor, { searchProfileCardColor() })
+        states.registerProvider(ProfileCard.ScrimOpacity, { searchProfileCardAlpha2() })
+        typography.registerDefault(ProfileCard.Title, { searchProfileCardBodyStyle() })
+        typography.registerDefault(ProfileCard.Body, { searchProfileCardTextStyle() })
+        // Corner radii and sizes are registered as seed providers rather than fixed defaults,
+        // unlike colors and text styles, which use setDefaultProvider and registerDefault.
+        cornerRadii.registerSeedProvider(ProfileCard.CornerRadius, { searchProfileCardShape() })
+        elevation.registerProvider(ProfileCard.CardShadow, { searchProfileCardShadow() })
+        spacing.registerSeedProvider(ProfileCard.CardWidth, { searchProfileCardDp190() })
+        // The height token is fed by the getter named for width; the getter name, not the token,
+        // decides which value is used.
+        spacing.registerSeedProvider(ProfileCard.CardHeight, { searchProfileCardWidth() })
+        spacing.registerSeedProvider(ProfileCard.ContentPadding, { searchProfileCardPadding() })
+        spacing.registerSeedProvider(ProfileCard.ItemGap, { searchProfileCardInset() })
+        spacing.registerSeedProvider(ProfileCard.OnlineDotSize, { profileCardSpacing() })
+        spacing.registerSeedProvider(ProfileCard.OnlineDotOutlineWidth, { searchProfileCardStrokeWidth() })
+        spacing.registerSeedProvider(ProfileCard.VerifiedBadgeSize, { searchProfileCardSpacing() })
+        spacing.registerSeedProvider(ProfileCard.BrandLogoWidth, { searchProfileCardHeight() })
+        spacing.registerSeedProvider(ProfileCard.BrandLogoHeight, { profileCardPadding20() })
+        spacing.registerSeedProvider(ProfileCard.ActionSize, { profileCardSpacingA() })
+        spacing.registerSeedProvider(ProfileCard.ActionMenuWidth, { profileCardWidth181() })
+        spacing.registerSeedProvider(ProfileCard.ActionMenuHorizontalPadding, { searchProfileCardSpacing2() })
+        spacing.registerSeedProvider(ProfileCard.ActionMenuVerticalPadding, { searchProfileCardGap() })
+        cornerRadii.registerSeedProvider(ProfileCard.ActionMenuCornerRadius, { profileCardCornerRadius() })
+        // Chip tokens start here; the chip background, its opacity and the top and bottom outline
+        // opacities are four separate tokens.
+        colors.setDefaultProvider(ProfileCardChip.Background, { profileCardBackgroundColor() })
+        states.registerProvider(ProfileCardChip.BackgroundOpacity, { profileCardAlphaHigh() })
+        states.registerProvider(ProfileCardChip.OutlineTopOpacity, { profileCardAlphaMid() })
+        states.registerProvider(ProfileCardChip.OutlineBottomOpacity, { profileCardAlphaLow() })
+        colors.setDefaultProvider(ProfileCardChip.LabelColor, { searchProfileCardColor361() })
+        typography.registerDefault(ProfileCardChip.Label, { searchProfileCardText362() })
+        cornerRadii.registerSeedProvider(ProfileCardChip.CornerRadius, { searchProfileCardCorner363() })
+        spacing.registerSeedProvider(ProfileCardChip.OutlineWidth, { profileCardBorderWidth() })
+        spacing.registerSeedProvider(ProfileCardChip.HorizontalPadding, { profileCardSpacingPrimary() })
+        spacing.registerSeedProvider(ProfileCardChip.VerticalPadding, { profileCardPadding() })
+        // List padding and item gap belong to ProfileCardList and are separate from
+        // ProfileCard.ItemGap, which sets spacing inside a single card.
+        spacing.registerSeedProvider(ProfileCardList.HorizontalPadding, { profileCardInset() })
+        spacing.registerSeedProvider(ProfileCardList.ItemGap, { searchProfileCardSpacing3() })
+    }
+
+    /**
+     * Border color, unlike the outline colors below, which come from DAL.colors; the two lookups
+     * can differ, so swapping one for the other changes the rendered edge.
+     */
+    @Composable
+    private fun searchRefineOutlineVariantColor() =
+        DAL.borders.resolve(BorderRoles.OutlineVariant)
+
+    /**
+     * Fixed width that stays 104dp whatever the theme, since no design role is resolved.
+     */
+    @Composable
+    private fun searchRefineWidth() = Dp(104f)
+
+    /**
+     * Same color role as searchSaveOutlineColor, so the refine and save outlines match.
+     */
+    @Composable
+    private fun searchRefineOutlineColor() =
+        DAL.colors.resolve(ColorRoles.outline.variantRole)
+
+    @Composable
+    private fun searchRefineBodyStyle() =
+        DAL.typography.resolve(TypographyRoles.body.small)
+
+    /**
+     * Resolves the same role as searchRefineBodyStyle, so both return the same style; changing one
+     * leaves the other on the old role.
+     */
+    @Composable
+    private fun searchRefineBodyTypography() =
+        DAL.typography.resolve(TypographyRoles.body.small)
+
+    @Composable
+    private fun searchResultsOnSurfaceColor() =
+        DAL.colors.resolve(ColorRoles.onSurface.variantRole)
+
+    @Composable
+    private fun searchSaveOutlineColor() =
+        DAL.colors.resolve(ColorRoles.outline.variantRole)
+
+    @Composable
+    private fun searchChatSpacing() = DAL.spacing.size(SpacingRoles.lg)
+
+    @Composable
+    private fun searchDiscoveryPrimaryColor() =
+        DAL.colors.resolve(ColorRoles.primary.defaultRole)
+
+    @Composable
+    private fun searchGlobalFiltersTypography() =
+        DAL.typography.resolve(TypographyRoles.body.small)
+
+    @Composable
+    private fun searchProfileCardPrimaryColor() =
+        DAL.colors.resolve(ColorRoles.primary.containerRole)
+
+    @Composable
+    private fun resultsOnSurfaceColor(): k0_2 {
+        return DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+    }
+
+    @Composable
+    private fun saveSurfaceColor(): k0_2 {
+        return DAL.colors.colorFor(ColorRoles.surface.defaultRole)
+    }
+
+    @Composable
+    private fun chatSpacing(): h_2 {
+        return DAL.spacing.resolve(SpacingRoles.md)
+    }
+
+    @Composable
+    private fun discoverySpacing(): h_2 {
+        return DAL.spacing.resolve(SpacingRoles.xs)
+    }
+
+    @Composable
+    private fun globalFiltersCornerRadius(): b_2 {
+        return DAL.cornerRadii.resolve(CornerRadiusRoles.full)
+    }
+
+    /**
+     * Fixed alpha that does not depend on any DAL token, so theme changes never alter it.
+     */
+    @Composable
+    private fun profileCardPlaceholderAlpha(): Float = 0.4f
+
+    // ── registerSearchChat ───────────────────────────────────────────────────────
+
+    @Composable
+    fun searchChatAlpha(): Float = 0.4f
+
+    /**
+     * Spacing values come from DAL spacing roles and follow the theme, while dividers and icon
+     * sizes in this object are fixed numbers that do not scale with the spacing roles.
+     */
+    @Composable
+    fun searchChatSpacing2(): h_2 = DAL.spacing.resolve(SpacingRoles.xs)
+
+    /**
+     * Every divider width here is 1f, so changing one section's divider does not affect the
+     * others.
+     */
+    @Composable
+    fun searchChatDividerWidth(): h_2 = h_2(1f)
+
+    @Composable
+    fun searchChatIconSize(): h_2 = h_2(22f)
+
+    // ── registerSearchDiscovery ──────────────────────────────────────────────────
+
+    @Composable
+    fun searchDiscoveryPadding(): h_2 = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    fun searchDiscoverySpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    fun searchDiscoveryContentColor(): k0_2 = DAL.colors.resolve(ColorRoles.onSurface.variantRole)
+
+    // ── registerSearchGlobalFilters ──────────────────────────────────────────────
+
+    @Composable
+    fun searchGlobalFiltersSpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.twoXl)
+
+    @Composable
+    fun searchGlobalFiltersDividerWidth(): h_2 = h_2(1f)
+
+    @Composable
+    fun searchGlobalFiltersPadding(): h_2 = DAL.spacing.resolve(SpacingRoles.md)
+
+    // ── registerSearchProfileCard ────────────────────────────────────────────────
+
+    @Composable
+    fun searchProfileCardContainerColor(): k0_2 =
+        DAL.colors.resolve(ColorRoles.inverse.onSurfaceRole)
+
+    /**
+     * Unlike the neighbouring colours, this one is a fixed ARGB literal rather than a DAL colour
+     * role, so it does not change when the DAL palette or theme changes.
+     */
+    @Composable
+    fun searchProfileCardBackground(): k0_2 =
+        o1_2(w0_2.d(0xFF20B75D))
+
+    @Composable
+    fun searchProfileCardAlpha(): Float = 0.55f
+
+    // ── registerSearchRefine ─────────────────────────────────────────────────────
+
+    @Composable
+    fun searchRefinePadding(): h_2 = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    fun searchRefineDividerWidth(): h_2 = h_2(1f)
+
+    /**
+     * This 118f minimum width is a fixed number, not a DAL spacing role, so it stays the same when
+     * DAL spacing changes.
+     */
+    @Composable
+    fun searchRefineMinWidth(): h_2 = h_2(118f)
+
+    @Composable
+    fun searchRefineSupportingColor(): k0_2 =
+        DAL.colors.resolve(ColorRoles.onSurface.variantRole)
+
+    /**
+     * The content colour and the icon colour use the same onSurface default role, so both change
+     * together with that role.
+     */
+    @Composable
+    fun searchRefineContentColor(): k0_2 =
+        DAL.colors.resolve(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    fun searchRefineIconColor(): k0_2 =
+        DAL.colors.resolve(ColorRoles.onSurface.defaultRole)
+
+    /**
+     * The md corner radius and the full radius from searchRefineShapeAlt both resolve through DAL
+     * corner-radius roles, so both follow the theme.
+     */
+    @Composable
+    fun searchRefineShapeDefault(): b_2 =
+        DAL.cornerRadii.resolve(CornerRadiusRoles.md)
+
+    @Composable
+    fun searchRefineShapeAlt(): b_2 =
+        DAL.cornerRadii.resolve(CornerRadiusRoles.full)
+
+    // ── registerSearchResults ────────────────────────────────────────────────────
+
+    @Composable
+    fun searchResultsPadding(): h_2 = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    fun searchResultsSpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.xs)
+
+    @Composable
+    fun searchResultsContainerColor(): k0_2 =
+        DAL.colors.resolve(ColorRoles.surface.defaultRole)
+
+    @Composable
+    fun searchResultsIconColor(): k0_2 =
+        DAL.colors.resolve(ColorRoles.onSurface.variantRole)
+
+    /**
+     * The icon content colour and the tint use the onSurface default role, whereas
+     * searchResultsIconColor uses the variant role.
+     */
+    @Composable
+    fun searchResultsIconContentColor(): k0_2 =
+        DAL.colors.resolve(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    fun searchResultsTintColor(): k0_2 =
+        DAL.colors.resolve(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    fun searchResultsBodyTextStyle(): b0_2 =
+        DAL.typography.resolve(TypographyRoles.body.medium)
+
+    @Composable
+    fun searchResultsSecondaryTextStyle(): b0_2 =
+        DAL.typography.resolve(TypographyRoles.body.small)
+
+    // ── registerSearchSave ───────────────────────────────────────────────────────
+
+    @Composable
+    fun searchSaveOuterSpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.twoXl)
+
+    @Composable
+    fun searchSaveSpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.fourXl)
+
+    @Composable
+    fun searchSaveContainerColor(): k0_2 =
+        DAL.colors.resolve(ColorRoles.surface.defaultRole)
+
+    @Composable
+    fun searchSaveGap(): h_2 = DAL.spacing.resolve(SpacingRoles.threeXl)
+
+    private val chatContainerColor: Brush
+        @Composable
+        get() = DAL.colors().color(ColorRoles.surface.containerHighRole)
+
+    private val chatTextColor: Brush
+        @Composable
+        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+
+    private val chatTextStyle: TextStyle
+        @Composable
+        get() = DAL.typography().style(TypographyRoles.body.medium)
+
+    private val discoveryOnSurfaceColor: Brush
+        @Composable
+        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+
+    /**
+     * Fixed sizes, not theme spacing roles, so they do not change when the DAL spacing scale
+     * changes.
+     */
+    private val discoveryInlineWidth: Dp
+        @Composable
+        get() = 140.dp
+
+    private val discoveryHeight: Dp
+        @Composable
+        get() = 180.dp
+
+    private val discoverySpacing: Dp
+        @Composable
+        get() = DAL.spacing().value(SpacingRoles.sm)
+
+    /**
+     * Fixed value that does not follow the theme; 0.85f keeps the card 85% opaque.
+     */
+    private val profileCardAlpha: Float
+        @Composable
+        get() = 0.85f
+
+    // Fixed colour, not taken from a theme role.
+    private val profileCardContainerColor: Brush
+        @Composable
+        get() = SolidColor(Color(0xFFFBE790))
+
+    private val profileCardOnSurfaceColor: Brush
+        @Composable
+        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+
+
+    /**
+     * The inverse onSurface role is for content drawn on an inverse-coloured background.
+     */
+    private val profileCardInverseColor: Brush
+        @Composable
+        get() = DAL.colors().color(ColorRoles.inverse.onSurfaceRole)
+
+    private val resultsSpacing: Dp
+        @Composable
+        get() = DAL.spacing().value(SpacingRoles.lg)
+
+    private val resultsPrimaryColor: Brush
+        @Composable
+        get() = DAL.colors().color(ColorRoles.primary.defaultRole)
+
+    private val resultsOnSurfaceColor: Brush
+        @Composable
+        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+
+    private val resultsOnSurfaceAltColor: Brush
+        @Composable
+        get() = DAL.colors().color(ColorRoles.onSurface.variantRole)
+
+    private val resultsHeadingTypography: TextStyle
+        @Composable
+        get() = DAL.typography().style(TypographyRoles.heading.small)
+
+    private val resultsBodyTypography: TextStyle
+        @Composable
+        get() = DAL.typography().style(TypographyRoles.body.medium)
+
+    /**
+     * The shape comes from the large corner-radius role, so results cards follow the theme's
+     * rounding.
+     */
+    private val resultsCornerRadius: b_2
+        @Composable
+        get() = DAL.cornerRadii().shape(CornerRadiusRoles.lg)
+
+    private val saveBodyTypography: TextStyle
+        @Composable
+        get() = DAL.typography().style(TypographyRoles.body.small)
+
+    private val saveSpacing: Dp
+        @Composable
+        get() = DAL.spacing().value(SpacingRoles.xxs)
+
+    /**
+     * Uses the fourXl role, the largest spacing step named in this object, so it is much wider
+     * than saveSpacing (xxs).
+     */
+    private val saveSpacingPadding: Dp
+        @Composable
+        get() = DAL.spacing().value(SpacingRoles.fourXl)
+
+    private val refineSpacing: Dp
+        @Composable
+        get() = DAL.spacing().value(SpacingRoles.sm)
+
+    private val refineGap: Dp
+        @Composable
+        get() = DAL.spacing().value(SpacingRoles.xs)
+
+    /**
+     * Inset (lg) and margin (xl) use separate roles, so the outer margin can be tuned apart from
+     * the inner inset.
+     */
+    private val refineSpacingInset: Dp
+        @Composable
+        get() = DAL.spacing().value(SpacingRoles.lg)
+
+    private val refineSpacingMargin: Dp
+        @Composable
+        get() = DAL.spacing().value(SpacingRoles.xl)
+
+    /**
+     * Text and border both use the onSurface variant role, so a theme change to that role moves
+     * both together.
+     */
+    private val refineOnSurfaceTextColor: Brush
+        @Composable
+        get() = DAL.colors().color(ColorRoles.onSurface.variantRole)
+
+    private val refineOnSurfaceTextColorDefault: Brush
+        @Composable
+        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+
+    private val refineOnSurfaceBorderColor: Brush
+        @Composable
+        get() = DAL.colors().color(ColorRoles.onSurface.variantRole)
+
+    private val refinePrimaryColor: Brush
+        @Composable
+        get() = DAL.colors().color(ColorRoles.primary.defaultRole)
+
+    private val globalFiltersSpacing: Dp
+        @Composable
+        get() = DAL.spacing().value(SpacingRoles.xxs)
+
+    private val globalFiltersPadding: Dp
+        @Composable
+        get() = DAL.spacing().value(SpacingRoles.md)
+
+    private val globalFiltersMargin: Dp
+        @Composable
+        get() = DAL.spacing().value(SpacingRoles.xl)
+
+    private val globalFiltersPrimaryColor: Brush
+        @Composable
+        get() = DAL.colors().color(ColorRoles.primary.defaultRole)
+
+    @Composable
+    private fun resultsHeadingStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.heading.XXSmall)
+
+    @Composable
+    private fun saveOnSurfaceColor(): k0_2 = DAL.colors.resolve(ColorRoles.onSurface.DefaultRole)
+
+    @Composable
+    private fun chatHeadingStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.heading.Small)
+
+    @Composable
+    private fun discoveryCornerRadius(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.Md)
+
+    @Composable
+    private fun profileCardPrimaryColor(): k0_2 = DAL.colors.resolve(ColorRoles.primary.DefaultRole)
+
+    /**
+     * Resolves the same role as profileCardPrimaryColor; the two stay equal only while both point
+     * at ColorRoles.primary.DefaultRole.
+     */
+    @Composable
+    private fun profileCardPrimaryColorAlt(): k0_2 = DAL.colors.resolve(ColorRoles.primary.DefaultRole)
+
+    @Composable
+    private fun chatSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.Md)
+
+    /**
+     * The colour and the three float values are fixed literals, not theme roles, so this shadow
+     * stays the same under any theme.
+     */
+    @Composable
+    private fun refineShadow(): CardShadow = CardShadow(
+        w0_2.d(0xCCD8E1FF),
+        19.0f,
+        0.0f,
+        8.0f,
+    )
+
+    @Composable
+    private fun resultsSpacing2(): h_2 = DAL.spacing.resolve(SpacingRoles.Md)
+
+    @Composable
+    private fun resultsBodyStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.body.Medium)
+
+    @Composable
+    private fun saveSpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.Md)
+
+    @Composable
+    private fun chatCornerRadius(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.Full)
+
+    @Composable
+    private fun globalFiltersSpacing2(): h_2 = DAL.spacing.resolve(SpacingRoles.TwoXl)
+
+    /**
+     * Resolves the same TwoXl role as globalFiltersSpacing2; changing one role leaves the other
+     * unchanged.
+     */
+    @Composable
+    private fun globalFiltersSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.TwoXl)
+
+    /**
+     * A fixed 20f size, not a spacing role, so it does not follow the theme's spacing scale.
+     */
+    @Composable
+    private fun refineIconSize(): h_2 = h_2(20f)
+
+    @Composable
+    private fun discoveryCaptionStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.caption.DefaultRole)
+
+    @Composable
+    private fun discoveryOnSurfaceColor(): k0_2 = DAL.colors.resolve(ColorRoles.onSurface.DefaultRole)
+
+    @Composable
+    private fun refineOutlineColor(): k0_2 = DAL.colors.resolve(ColorRoles.outline.VariantRole)
+
+    @Composable
+    private fun refineBodyStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.body.Small)
+
+    @Composable
+    private fun resultsSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.TwoXl)
+
+    /**
+     * Xs is the smallest spacing role used in this object.
+     */
+    @Composable
+    private fun resultsPaddingSpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.Xs)
+
+    // Registers the default token providers of the search hint components.
+    private fun registerHintResolvers() {
+        // Each registry is a new instance created on every call, so registrations made here live
+        // only on these objects.
+        val colors = BaseDALColors()
+        val cornerRadii = BaseDALCornerRadii()
+        val spacing = BaseDALSpacing()
+        val state = BaseDALState()
+        val typography = BaseDALTypography()
+        // Providers are lambdas, so nothing is resolved at registration time; the token is read
+        // only when the provider is invoked. Both lambda parameters are ignored, so the result
+        // never depends on the caller's arguments.
+        colors.setDefaultProvider(SearchHintActionable.TextColor) { _, _ -> searchHintsContentColor() }
+        colors.setDefaultProvider(SearchHintActionable.IconColor) { _, _ -> searchHintsTextColor() }
+        colors.setDefaultProvider(SearchHintActionable.ButtonForeground) { _, _ -> searchHintsBrush() }
+        // Typography uses registerDefault, colours use setDefaultProvider, and corner radii and
+        // spacing use registerSeedProvider; each registry keeps its own registration call.
+        typography.registerDefault(SearchHintActionable.Text) { _, _ -> searchHintsBodyStyle() }
+        // Registration order within a registry only matters if the same key is registered twice;
+        // every key here is registered once.
+        cornerRadii.registerSeedProvider(SearchHintActionable.CornerRadius) { _, _ -> searchHintsShape() }
+        spacing.registerSeedProvider(SearchHintActionable.Padding) { _, _ -> searchHintsSpacing() }
+        spacing.registerSeedProvider(SearchHintActionable.Gap) { _, _ -> searchHintsSpacingB() }
+        spacing.registerSeedProvider(SearchHintActionable.IconSize) { _, _ -> searchSearchHintsSpacing() }
+        spacing.registerSeedProvider(SearchHintActionable.LoadingDotGap) { _, _ -> searchSearchHintsPadding() }
+        spacing.registerSeedProvider(SearchHintActionable.LoadingDotSize) { _, _ -> searchSearchHintsGap() }
+        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingWidth) { _, _ -> searchHintHeight() }
+        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingHeight) { _, _ -> searchHintsPadding() }
+        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingDotGap) { _, _ -> searchHintsSpacingAlt() }
+        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingDotSize) { _, _ -> searchHintsGap() }
+        cornerRadii.registerSeedProvider(SearchHintActionable.InlineLoadingCornerRadius) { _, _ -> searchHintsCornerShape() }
+        // Opacity is the only state token, so it goes to the BaseDALState registry rather than
+        // colours.
+        state.registerProvider(SearchHintActionable.InlineLoadingBackgroundOpacity) { _, _ -> searchHintsAlpha() }
+        // SearchHintSuccess keys follow, set up as colours, typography, corner radius and spacing,
+        // in the same grouping as SearchHintActionable.
+        colors.setDefaultProvider(SearchHintSuccess.Background) { _, _ -> searchHintsContainerColor() }
+        colors.setDefaultProvider(SearchHintSuccess.TitleColor) { _, _ -> searchHintsColor() }
+        colors.setDefaultProvider(SearchHintSuccess.BodyColor) { _, _ -> searchHintsOnSurfaceColor() }
+        colors.setDefaultProvider(SearchHintSuccess.IconColor) { _, _ -> searchHintsOnSurfaceAltColor() }
+        typography.registerDefault(SearchHintSuccess.Title) { _, _ -> searchHintsBodyTextStyle() }
+        typography.registerDefault(SearchHintSuccess.Body) { _, _ -> searchHintTypography() }
+        cornerRadii.registerSeedProvider(SearchHintSuccess.CornerRadius) { _, _ -> searchHintsCornerRadius() }
+        spacing.registerSeedProvider(SearchHintSuccess.Padding) { _, _ -> successHintPadding() }
+        spacing.registerSeedProvider(SearchHintSuccess.Gap) { _, _ -> successHintGap() }
+        spacing.registerSeedProvider(SearchHintSuccess.IconSize) { _, _ -> successHintIconSize() }
+        // SearchHintsInfo adds IconFirstLineOffset, a spacing key the other two hint types do not
+        // register.
+        colors.setDefaultProvider(SearchHintsInfo.Background) { _, _ -> infoHintBackground() }
+        colors.setDefaultProvider(SearchHintsInfo.TextColor) { _, _ -> searchHintColor() }
+        colors.setDefaultProvider(SearchHintsInfo.IconColor) { _, _ -> searchHintAccentColor() }
+        typography.registerDefault(SearchHintsInfo.Text) { _, _ -> searchHintTextStyle() }
+        cornerRadii.registerSeedProvider(SearchHintsInfo.CornerRadius) { _, _ -> searchHintsCornerShape2() }
+        spacing.registerSeedProvider(SearchHintsInfo.Padding) { _, _ -> searchHintsSpacing2() }
+        spacing.registerSeedProvider(SearchHintsInfo.Gap) { _, _ -> searchHintsSpacingEnd() }
+        spacing.registerSeedProvider(SearchHintsInfo.IconSize) { _, _ -> searchHintsGapA() }
+        spacing.registerSeedProvider(SearchHintsInfo.IconFirstLineOffset) { _, _ -> searchHintsGapB() }
+    }
+
+    /**
+     * Sizes such as this one are literal dp values, not spacing roles, so a change to the spacing
+     * scale leaves them as they are.
+     */
+    @Composable
+    private fun resultsSize160(): Dp = 160.dp
+
+    /**
+     * The search hints and discovery medium body styles resolve to the same
+     * TypographyRoles.body.medium role.
+     */
+    @Composable
+    private fun searchHintsBodyMediumStyle(): TextStyle =
+        DAL.typography.resolve(TypographyRoles.body.medium)
+
+    @Composable
+    private fun chatSpacingXxxl(): Dp = DAL.spacing.resolve(SpacingRoles.xxxl)
+
+    /**
+     * Horizontal and vertical histogram spacing both resolve to SpacingRoles.xxxl for now; keeping
+     * them as two functions lets either axis change alone.
+     */
+    @Composable
+    private fun histogramHorizontalSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.xxxl)
+
+    @Composable
+    private fun profileCardSmallCorners(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.small)
+
+    @Composable
+    private fun resultsSpacingXl(): Dp = DAL.spacing.resolve(SpacingRoles.xl)
+
+    @Composable
+    private fun resultsSize24(): Dp = 24.dp
+
+    @Composable
+    private fun searchHintsLargeCorners(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.large)
+
+    @Composable
+    private fun chatSize32(): Dp = 32.dp
+
+    @Composable
+    private fun discoveryBodyLargeStyle(): TextStyle =
+        DAL.typography.resolve(TypographyRoles.body.large)
+
+    @Composable
+    private fun histogramVerticalSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.xxxl)
+
+    /**
+     * The shadow is fixed rather than read from DAL.colors, so it stays the same whatever the
+     * theme resolves to.
+     */
+    @Composable
+    private fun profileCardShadow(): CardShadow =
+        CardShadow(
+            color = Color(0xCCD8E1FF),
+            blurRadius = 19.dp,
+            spreadRadius = 0.dp,
+            offsetY = 8.dp,
+        )
+
+    @Composable
+    private fun refineSurfaceContainerColor(): k0_2 = DAL.colors.resolve(ColorRoles.surface.container)
+
+    @Composable
+    private fun resultsPrimaryColor(): k0_2 = DAL.colors.resolve(ColorRoles.primary.base)
+
+    @Composable
+    private fun resultsSize20(): Dp = 20.dp
+
+    @Composable
+    private fun searchHintsSpacingSm(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
+
+    @Composable
+    private fun chatSpacingXs(): Dp = DAL.spacing.resolve(SpacingRoles.xs)
+
+    /**
+     * Items sit closer together than the histogram edges: xxs between items against xxxl around
+     * them.
+     */
+    @Composable
+    private fun histogramItemSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.xxs)
+
+    @Composable
+    private fun profileCardSize190(): Dp = 190.dp
+
+    @Composable
+    private fun refineBodySmallStyle(): TextStyle =
+        DAL.typography.resolve(TypographyRoles.body.small)
+
+    @Composable
+    private fun refineOnSurfaceSubtleColor(): k0_2 = DAL.colors.resolve(ColorRoles.onSurface.subtle)
+
+    @Composable
+    private fun resultsSize48(): Dp = 48.dp
+
+    @Composable
+    private fun searchHintsSpacingMd(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun chatSurfaceContainerColor(): k0_2 = DAL.colors.resolve(ColorRoles.surface.container)
+
+    @Composable
+    private fun discoveryBodyMediumStyle(): TextStyle =
+        DAL.typography.resolve(TypographyRoles.body.medium)
+
+    /**
+     * Sets the composable default providers for the search list overlay tokens.
+     */
+    private fun registerOverrides() {
+        // Each override object is created fresh on every call, so these registrations land on new
+        // instances rather than on any shared ones.
+        val colorsOverride = BaseDALColors()
+        val spacingOverride = BaseDALSpacing()
+        val stateOverride = BaseDALState()
+        // The lambdas are only stored here; each token is resolved when its provider runs, not at
+        // registration time.
+        colorsOverride.setDefaultProvider(SearchListOverlay.Gradient) { searchListBackgroundColor() }
+        // The top opacity of the gradient comes from searchListInitialOffset(), a Float, so it
+        // goes through the state override rather than the spacing one.
+        stateOverride.registerProvider(SearchListOverlay.GradientTopOpacity) { searchListInitialOffset() }
+        // Horizontal, vertical and bottom padding are seeded from three separate spacing
+        // functions, so each can change without moving the others.
+        spacingOverride.registerSeedProvider(SearchListOverlay.HorizontalPadding) { searchListSpacing() }
+        spacingOverride.registerSeedProvider(SearchListOverlay.VerticalPadding) { listGapSpacing() }
+        spacingOverride.registerSeedProvider(SearchListOverlay.BottomPadding) { searchListSpacing2() }
+    }
+
+    /**
+     * Fixed width, not read from the DAL theme, so theme changes never resize the profile card.
+     */
+    @Composable
+    private fun searchProfileCardWidth(): Dp = 275.dp
+
+    @Composable
+    private fun searchRefineHeadingStyle(): b0_2 =
+        DAL.typography.roles(TypographyRoles.heading.xxSmall)
+
+    @Composable
+    private fun searchRefineOnSurfaceColor(): k0_2 =
+        DAL.colors.role(ColorRoles.onSurface.variantRole)
+
+    @Composable
+    private fun searchResultsHeadingStyle(): b0_2 =
+        DAL.typography.roles(TypographyRoles.heading.small)
+
+    /**
+     * Fixed icon size independent of the DAL spacing scale.
+     */
+    @Composable
+    private fun searchResultsIconSize(): Dp = 24.dp
+
+    @Composable
+    private fun searchSearchHintsSpacing(): Dp = DAL.spacing.role(SpacingRoles.xl)
+
+    @Composable
+    private fun searchChatCornerShape(): b_2 =
+        DAL.cornerRadius.role(CornerRadiusRoles.lg)
+
+    @Composable
+    private fun searchListBackgroundColor(): k0_2 =
+        DAL.colors.role(ColorRoles.surface.defaultRole)
+
+    /**
+     * Padding and inset both read SpacingRoles.sm, so they stay equal whenever that role changes.
+     */
+    @Composable
+    private fun searchProfileCardPadding(): Dp = DAL.spacing.role(SpacingRoles.sm)
+
+    @Composable
+    private fun searchRefineAccentColor(): k0_2 =
+        DAL.colors.role(ColorRoles.primary.defaultRole)
+
+    @Composable
+    private fun searchResultsBodyStyle(): b0_2 =
+        DAL.typography.roles(TypographyRoles.body.medium)
+
+    /**
+     * The border color and 1.dp width are hard-coded rather than taken from a DAL color role, so
+     * this border keeps the same color under every theme.
+     */
+    @Composable
+    private fun searchResultsBorder(): AppShape =
+        AppShape(SolidColor(Color(0xFFE3E4ED)), 1.dp)
+
+    @Composable
+    private fun searchSearchHintsPadding(): Dp = DAL.spacing.role(SpacingRoles.sm)
+
+    @Composable
+    private fun searchChatSpacing5(): Dp = DAL.spacing.role(SpacingRoles.lg)
+
+    @Composable
+    private fun searchDiscoverySpacing3(): Dp = DAL.spacing.role(SpacingRoles.xxs)
+
+    /**
+     * Starts the list at zero offset; every call returns 0f.
+     */
+    @Composable
+    private fun searchListInitialOffset(): Float = 0f
+
+    @Composable
+    private fun searchProfileCardInset(): Dp = DAL.spacing.role(SpacingRoles.sm)
+
+    @Composable
+    private fun searchRefineDetailStyle(): b0_2 =
+        DAL.typography.roles(TypographyRoles.body.small)
+
+    /**
+     * Despite the Spacing3 suffix this reads SpacingRoles.twoXl, unlike searchDiscoverySpacing3,
+     * which reads SpacingRoles.xxs.
+     */
+    @Composable
+    private fun searchResultsSpacing3(): Dp = DAL.spacing.role(SpacingRoles.twoXl)
+
+    @Composable
+    private fun searchResultsInverseColor(): k0_2 =
+        DAL.colors.role(ColorRoles.inverse.surfaceRole)
+
+    @Composable
+    private fun searchSearchHintsGap(): Dp = DAL.spacing.role(SpacingRoles.md)
+
+    /**
+     * 1.dp
+     */
+    @Composable
+    private fun searchProfileCardStrokeWidth(): Dp {
+        // A fixed size rather than a spacing role, so it stays at 1.dp whatever the active theme
+        // sets for its spacing scale.
+        return 1.dp
+    }
+
+    @Composable
+    private fun searchRefineCornerShape(): b_2 {
+        // These resolvers read DAL, so they are marked @Composable and can only be called during
+        // composition, where they pick up the currently provided corner radii, typography and
+        // spacing.
+        return DAL.cornerRadii.resolve(CornerRadiusRoles.sm)
+    }
+
+    @Composable
+    private fun searchRefineBodyTextStyle(): b0_2 {
+        return DAL.typography.resolve(body.small)
+    }
+
+    @Composable
+    private fun searchHintsSpacing(): Dp {
+        return DAL.spacing.resolve(SpacingRoles.lg)
+    }
+
+    @Composable
+    private fun searchDiscoveryCornerShape(): b_2 {
+        return DAL.cornerRadii.resolve(CornerRadiusRoles.xs)
+    }
+
+    @Composable
+    private fun searchProfileCardSpacing(): Dp {
+        return DAL.spacing.resolve(SpacingRoles.xl)
+    }
+
+    @Composable
+    private fun searchRefineCornerShapeD(): b_2 {
+        // Resolves the same lg corner role as searchRefineCornerShapeDSecond. Because they are
+        // separate functions, one can be pointed at another role without touching the other.
+        return DAL.cornerRadii.resolve(CornerRadiusRoles.lg)
+    }
+
+    @Composable
+    private fun searchRefineLabelTextStyle(): b0_2 {
+        return DAL.typography.resolve(body.small)
+    }
+
+    @Composable
+    private fun searchResultsBottomPadding(): Dp {
+        return DAL.spacing.resolve(SpacingRoles.lg)
+    }
+
+    @Composable
+    private fun searchResultsCornerShape(): b_2 {
+        return DAL.cornerRadii.resolve(CornerRadiusRoles.xl)
+    }
+
+    @Composable
+    private fun searchHintsPadding(): Dp {
+        return DAL.spacing.resolve(SpacingRoles.xxl)
+    }
+
+    /**
+     * 32.dp
+     */
+    @Composable
+    private fun searchDiscoveryWidth(): Dp {
+        // A fixed 32.dp that does not follow the spacing roles, unlike the neighbouring spacing
+        // values.
+        return 32.dp
+    }
+
+    @Composable
+    private fun searchDiscoverySpacingSecond(): Dp {
+        return DAL.spacing.resolve(SpacingRoles.lg)
+    }
+
+    // Registers the default tokens of the location field and the location results list.
+    private fun registerSearchLocation() {
+        // Each of the four token groups gets its own fresh instance. Every key below is registered
+        // on the group that matches its kind of value: colors, corner radii, spacing or
+        // typography.
+        val colors = BaseDALColors()
+        val cornerRadii = BaseDALCornerRadii()
+        val spacing = BaseDALSpacing()
+        val typography = BaseDALTypography()
+        // Each default is passed as a lambda rather than as a value, so the registration itself
+        // never evaluates the token function.
+        colors.register(LocationField.PromptColor) { locationFieldPromptColor() }
+        typography.register(LocationField.Prompt) { locationFieldPrompt() }
+        colors.register(LocationField.Background) { locationFieldBackground() }
+        cornerRadii.register(LocationField.CornerRadius) { locationFieldCornerRadius() }
+        spacing.register(LocationField.ContentPadding) { locationFieldContentPadding() }
+        spacing.register(LocationField.HorizontalInset) { locationFieldHorizontalInset() }
+        typography.register(LocationField.Field) { locationFieldField() }
+        colors.register(LocationField.FieldColor) { locationFieldFieldColor() }
+        colors.register(LocationField.PlaceholderColor) { locationFieldPlaceholderColor() }
+        colors.register(LocationField.UnderlineColor) { locationFieldUnderlineColor() }
+        // A thickness is registered as a spacing token because it is a Dp value like the paddings.
+        spacing.register(LocationField.UnderlineThickness) { locationFieldUnderlineThickness() }
+        spacing.register(LocationField.UnderlineTopPadding) { locationFieldUnderlineTopPadding() }
+        typography.register(LocationField.Helper) { locationFieldHelper() }
+        colors.register(LocationField.HelperColor) { locationFieldHelperColor() }
+        spacing.register(LocationField.HelperTopPadding) { locationFieldHelperTopPadding() }
+        colors.register(LocationField.ClearIconColor) { locationFieldClearIconColor() }
+        spacing.register(LocationField.ClearIconSize) { locationFieldClearIconSize() }
+        spacing.register(LocationResults.ContentPadding) { locationResultsContentPadding() }
+        spacing.register(LocationResults.TopGap) { locationResultsTopGap() }
+        spacing.register(LocationResults.BottomGap) { locationResultsBottomGap() }
+        // A maximum height is registered as a spacing token because it is a Dp value like the
+        // paddings.
+        spacing.register(LocationResults.MaxHeight) { locationResultsMaxHeight() }
+        typography.register(LocationResults.RowLabel) { locationResultsRowLabel() }
+        colors.register(LocationResults.RowLabelColor) { locationResultsRowLabelColor() }
+        spacing.register(LocationResults.RowVerticalPadding) { locationResultsRowVerticalPadding() }
+    }
+
+    /**
+     * 80.dp
+     */
+    @Composable
+    private fun searchProfileCardHeight(): Dp {
+        return 80.dp
+    }
+
+    @Composable
+    private fun searchRefineCornerShapeBase(): b_2 {
+        return DAL.cornerRadii.resolve(CornerRadiusRoles.xs)
+    }
+
+    @Composable
+    private fun searchRefineCornerShapeDSecond(): b_2 {
+        return DAL.cornerRadii.resolve(CornerRadiusRoles.lg)
+    }
+
+    /**
+     * 121.dp
+     */
+    @Composable
+    private fun searchResultsHeight(): Dp {
+        // A fixed 121.dp that does not scale with the spacing roles, so it will not grow with
+        // larger spacing.
+        return 121.dp
+    }
+
+    @Composable
+    private fun searchResultsSpacingC(): Dp {
+        return DAL.spacing.resolve(SpacingRoles.xs)
+    }
+
+    /**
+     * 6.dp
+     */
+    @Composable
+    private fun searchHintsGap(): Dp {
+        return 6.dp
+    }
+
+    // Registers the default scrim tokens of the bottom sheet.
+    private fun registerSearchBottomSheet() {
+        val colors = BaseDALColors()
+        // The opacity goes into a float group because it is a plain number, not a color. It is
+        // registered next to the scrim color, and the two together make up the scrim defaults.
+        val floats = BaseDALFloats()
+        colors.register(BottomSheet.ScrimColor) { bottomSheetScrimColor() }
+        floats.register(BottomSheet.ScrimOpacity) { bottomSheetScrimOpacity() }
+    }
+
+    @Composable
+    private fun searchDiscoverySpacingD(): Dp {
+        return DAL.spacing.resolve(SpacingRoles.sm)
+    }
+
+    @Composable
+    private fun searchDiscoverySpacingAlt(): Dp {
+        return DAL.spacing.resolve(SpacingRoles.lg)
+    }
+
+    /**
+     * Composable getters re-read the DAL theme on every access, so values follow the current theme
+     * instead of being fixed when the object loads.
+     */
+    private val locationOnSurfaceColor2: Brush @Composable get() = DAL.colors.brush(ColorRoles.onSurface.defaultRole)
+    /**
+     * Fixed 20.dp rather than a spacing role, so it does not change when the DAL spacing scale
+     * changes.
+     */
+    private val profileCardPadding20: Dp @Composable get() = 20.dp
+    private val refineSpacingB2: Dp @Composable get() = DAL.spacing.value(SpacingRoles.lg)
+    private val refineSpacingC: Dp @Composable get() = DAL.spacing.value(SpacingRoles.md)
+    private val resultsHeight100: Dp @Composable get() = 100.dp
+    private val resultsSpacingD2: Dp @Composable get() = DAL.spacing.value(SpacingRoles.sm)
+    /**
+     * The full corner role is used, so the hint shape's corners come from the DAL theme and never
+     * from a fixed radius.
+     */
+    private val searchHintsCornerShape: CornerRadius @Composable get() = DAL.cornerRadii.shape(CornerRadiusRoles.full)
+
+    private val bottomSheetOnSurfaceColor: Brush @Composable get() = DAL.colors.brush(ColorRoles.onSurface.defaultRole)
+    private val discoveryOnSurfaceColor3: Brush @Composable get() = DAL.colors.brush(ColorRoles.onSurface.variantRole)
+    private val discoverySpacingC: Dp @Composable get() = DAL.spacing.value(SpacingRoles.md)
+    private val locationBodyTypography: TextStyle @Composable get() = DAL.typography.style(TypographyRoles.body.medium)
+
+    private val profileCardSpacingA2: Dp @Composable get() = DAL.spacing.value(SpacingRoles.fourXl)
+    /**
+     * Same lg role as refineSpacingB2; both getters return equal values, so changing one alone
+     * makes them differ.
+     */
+    private val refineSpacingB22: Dp @Composable get() = DAL.spacing.value(SpacingRoles.lg)
+    private val refineSpacingH2: Dp @Composable get() = DAL.spacing.value(SpacingRoles.xs)
+    private val resultsSpacingD22: Dp @Composable get() = DAL.spacing.value(SpacingRoles.sm)
+    /**
+     * Alpha values are plain fractions in the 0 to 1 range; 0.1f keeps a tenth of the opacity.
+     */
+    private val searchHintsAlpha: Float @Composable get() = 0.1f
+
+    /**
+     * 0.32f keeps about a third of the opacity.
+     */
+    private val bottomSheetAlpha: Float @Composable get() = 0.32f
+    private val discoverySpacingC2: Dp @Composable get() = DAL.spacing.value(SpacingRoles.md)
+    private val discoverySpacingF: Dp @Composable get() = DAL.spacing.value(SpacingRoles.twoXl)
+    private val locationSurfaceColor: Brush @Composable get() = DAL.colors.brush(ColorRoles.surface.defaultRole)
+    /**
+     * Fixed width in dp, independent of the spacing roles.
+     */
+    private val profileCardWidth181: Dp @Composable get() = 181.dp
+    private val refineSpacingC2: Dp @Composable get() = DAL.spacing.value(SpacingRoles.md)
+    private val refineSurfaceColor2: Brush @Composable get() = DAL.colors.brush(ColorRoles.surface.defaultRole)
+    private val resultsHeight125: Dp @Composable get() = 125.dp
+    private val resultsSpacingH: Dp @Composable get() = DAL.spacing.value(SpacingRoles.xs)
+
+    // Fixed color, not taken from the DAL palette
+    private val searchHintsBrush: Brush @Composable get() = SolidColor(Color(0xFFD7FEE7))
+
+    /**
+     * Each provider reads the current theme through DAL with DAL.version and indexes by role,
+     * passing 0 as the changed mask instead of forwarding the caller's changed value.
+     */
+    private fun searchDiscoveryTypography(composer: Composer, changed: Int): b0_2 =
+        DAL.getTypography(composer, DAL.version)[TypographyRoles.body.small, composer, 0]
+
+    private fun searchDiscoveryInset(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing(composer, DAL.version)[SpacingRoles.fourXl, composer, 0]
+
+    private fun searchLocationCornerRadius(composer: Composer, changed: Int): b_2 =
+        DAL.getCornerRadii(composer, DAL.version)[CornerRadiusRoles.sm, composer, 0]
+
+    /**
+     * This resolves to the same lg spacing role as searchRefineSpacing; the two are separate
+     * functions, so changing one role leaves the other as it is.
+     */
+    private fun searchProfileCardSpacing2(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing(composer, DAL.version)[SpacingRoles.lg, composer, 0]
+
+    private fun searchRefineSpacing(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing(composer, DAL.version)[SpacingRoles.lg, composer, 0]
+
+    private fun searchRefineColor(composer: Composer, changed: Int): k0_2 =
+        DAL.getColors(composer, DAL.version)[ColorRoles.onSurface.variant, composer, 0]
+
+    /**
+     * A fixed 74 dp height that does not follow the theme's spacing scale, so theme changes never
+     * resize it.
+     */
+    private fun searchResultsHeight2(composer: Composer, changed: Int): h_2 =
+        h_2(74f)
+
+    private fun searchResultsSpacing5(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing(composer, DAL.version)[SpacingRoles.xxs, composer, 0]
+
+    private fun searchHintsColor(composer: Composer, changed: Int): k0_2 =
+        DAL.getColors(composer, DAL.version)[ColorRoles.onSurface.default, composer, 0]
+
+    /**
+     * Content top padding for the chat screen uses the md spacing role.
+     */
+    private fun searchChatSpacing6(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing(composer, DAL.version)[SpacingRoles.md, composer, 0]
+
+    /**
+     * Same onSurface.variant role as searchRefineColor; each one can be changed on its own.
+     */
+    private fun searchDiscoveryColor2(composer: Composer, changed: Int): k0_2 =
+        DAL.getColors(composer, DAL.version)[ColorRoles.onSurface.variant, composer, 0]
+
+    private fun searchDiscoveryGap(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing(composer, DAL.version)[SpacingRoles.sm, composer, 0]
+
+    /**
+     * A zero offset, so the location element stays in place unless this returns a non-zero value.
+     */
+    private fun searchLocationOffset(composer: Composer, changed: Int): h_2 =
+        h_2(0f)
+
+    /**
+     * Same sm spacing role as searchDiscoveryGap and searchRefineGap.
+     */
+    private fun searchProfileCardGap(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing(composer, DAL.version)[SpacingRoles.sm, composer, 0]
+
+    private fun searchRefineGap(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing(composer, DAL.version)[SpacingRoles.sm, composer, 0]
+
+    /**
+     * Same small body style as searchDiscoveryTypography, so both texts stay matched only while
+     * both read this role.
+     */
+    private fun searchRefineTypography(composer: Composer, changed: Int): b0_2 =
+        DAL.getTypography(composer, DAL.version)[TypographyRoles.body.small, composer, 0]
+
+    /**
+     * A fixed 220 dp width, independent of the theme, like the 74 dp results height.
+     */
+    private fun searchResultsWidth(composer: Composer, changed: Int): h_2 =
+        h_2(220f)
+
+    // Registers the saved-search component tokens with fresh color, corner radius, spacing and typography providers.
+    private fun registerSavedSearchDefaults() {
+        // Each token is bound to a lambda rather than a value, so the getter runs only when the
+        // provider is invoked, not here at registration. The resolved token therefore follows
+        // whatever the theme is at that point.
+        val colors = BaseDALColors()
+        val corner = BaseDALCornerRadii()
+        val spacing = BaseDALSpacing()
+        val typography = BaseDALTypography()
+        // Label and name colors deliberately differ: the label uses the onSurface variant role and
+        // the name uses the onSurface default role.
+        colors.setDefaultProvider(SavedSearchComponents.LabelColor) { saveOnSurfaceColor3() }
+        colors.setDefaultProvider(SavedSearchComponents.NameColor) { saveOnSurfaceAltColor() }
+        colors.setDefaultProvider(SavedSearchComponents.NameUnderlineColor) { savePrimaryColor() }
+        typography.registerDefault(SavedSearchComponents.Label) { saveBodyTypography2() }
+        typography.registerDefault(SavedSearchComponents.Name) { saveBodyAltTypography() }
+        spacing.registerSeedProvider(SavedSearchComponents.SectionGap) { searchSaveDp631() }
+        spacing.registerSeedProvider(SavedSearchComponents.HorizontalPadding) { searchSaveDp632() }
+        spacing.registerSeedProvider(SavedSearchComponents.ContentBottomPadding) { searchSaveDp633() }
+        spacing.registerSeedProvider(SavedSearchComponents.NameLabelGap) { saveSpacing3() }
+        typography.registerDefault(SavedSearchComponents.Hint) { saveTextStyle() }
+        colors.setDefaultProvider(SavedSearchComponents.HintBackground) { saveButtonColor() }
+        // The corner radius is the only token registered on the corner provider. Its getter
+        // returns b_2, the type that DAL.cornerRadii.resolve yields.
+        corner.registerSeedProvider(SavedSearchComponents.HintCornerRadius) { searchSaveCornerShape() }
+        spacing.registerSeedProvider(SavedSearchComponents.HintGap) { searchSaveSpacing2() }
+        colors.setDefaultProvider(SavedSearchComponents.HintIconColor) { searchSavePrimaryColor() }
+        // Icon size, underline thickness, switch dimensions and touch size are all registered on
+        // the spacing provider because they are plain Dp values. Their getters must keep returning
+        // Dp, not a corner shape or style.
+        spacing.registerSeedProvider(SavedSearchComponents.HintIconSize) { saveGapA() }
+        spacing.registerSeedProvider(SavedSearchComponents.HintPadding) { saveGapB() }
+        colors.setDefaultProvider(SavedSearchComponents.HintTextColor) { saveOnSurfaceColor() }
+        spacing.registerSeedProvider(SavedSearchComponents.SettingsLabelGap) { saveSpacingC() }
+        spacing.registerSeedProvider(SavedSearchComponents.NameUnderlineThickness) { saveStrokeWidth() }
+        spacing.registerSeedProvider(SavedSearchComponents.NameUnderlineTopPadding) { getSaveSpacing() }
+        // The checked and unchecked states of both track and thumb each get their own provider.
+        // Keep these as four distinct keys so a state change alters the switch's look.
+        colors.setDefaultProvider(SavedSearchComponents.SwitchTrackColor) { getSaveButtonColor() }
+        colors.setDefaultProvider(SavedSearchComponents.SwitchUncheckedTrackColor) { searchSaveOutlineColor() }
+        colors.setDefaultProvider(SavedSearchComponents.SwitchThumbColor) { saveSurfaceColor() }
+        colors.setDefaultProvider(SavedSearchComponents.SwitchUncheckedThumbColor) { searchSaveContainerColor() }
+        spacing.registerSeedProvider(SavedSearchComponents.SwitchTrackWidth) { searchSaveSpacing() }
+        spacing.registerSeedProvider(SavedSearchComponents.SwitchTrackHeight) { searchSaveOuterSpacing() }
+        spacing.registerSeedProvider(SavedSearchComponents.SwitchThumbWidth) { searchSaveGap() }
+        spacing.registerSeedProvider(SavedSearchComponents.SwitchThumbBorderWidth) { saveSpacing() }
+        spacing.registerSeedProvider(SavedSearchComponents.SwitchTouchSize) { saveSpacingPadding() }
+        typography.registerDefault(SavedSearchComponents.ToggleBody) { saveBodyTypography() }
+        colors.setDefaultProvider(SavedSearchComponents.ToggleBodyColor) { saveOnSurfaceColor2() }
+        spacing.registerSeedProvider(SavedSearchComponents.ToggleRowGap) { saveSpacing2() }
+    }
+
+    @Composable
+    private fun searchHintsOnSurfaceColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+
+    @Composable
+    private fun chatSpacingSmall(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun discoverySpacingMedium(): Dp = DAL.spacing.resolve(SpacingRoles.xxs)
+
+    @Composable
+    private fun discoveryPrimaryColor(): Brush = DAL.colors.colorFor(ColorRoles.primary.defaultRole)
+
+    @Composable
+    private fun locationSpacingMedium(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
+
+    @Composable
+    private fun profileCardCornerRadius(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.lg)
+
+    @Composable
+    private fun refineSpacingSmall(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    /**
+     * This resolves the same role (lg) as refineSpacingSmall, and refineSpacingCompactLarge
+     * matches refineSpacingLarge (md). They are separate getters, so either can be moved to
+     * another role without affecting its twin.
+     */
+    @Composable
+    private fun refineSpacingCompact(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun resultsSpacingMedium(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
+
+    /**
+     * This matches searchHintsOnSurfaceColor in role but is kept separate, so saved-search labels
+     * and search hints can diverge.
+     */
+    @Composable
+    private fun saveOnSurfaceColor3(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+
+    @Composable
+    private fun searchHintsOnSurfaceAltColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun chatSpacingLarge(): Dp = DAL.spacing.resolve(SpacingRoles.twoXl)
+
+    @Composable
+    private fun discoveryPrimaryAltColor(): Brush = DAL.colors.colorFor(ColorRoles.primary.defaultRole)
+
+    @Composable
+    private fun discoveryHeadingTextStyle(): TextStyle = DAL.typography.resolve(TypographyRoles.heading.small)
+
+    @Composable
+    private fun locationBodyTextStyle(): TextStyle = DAL.typography.resolve(TypographyRoles.body.medium)
+
+    /**
+     * This is the only getter here with a fixed literal color instead of a DAL role, so theme or
+     * palette changes never reach the profile card background.
+     */
+    @Composable
+    private fun profileCardBackgroundColor(): Brush = SolidColor(Color(0xFFF1F2FEL))
+
+    @Composable
+    private fun refineSpacingLarge(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun refineSpacingCompactLarge(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun resultsCornerRadius2(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
+
+    /**
+     * This resolves the same role as searchHintsOnSurfaceAltColor, kept as a separate getter for
+     * the same reason.
+     */
+    @Composable
+    private fun saveOnSurfaceAltColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun searchHintsBodyTextStyle(): TextStyle = DAL.typography.resolve(TypographyRoles.body.medium)
+
+    @Composable
+    private fun chatSurfaceColor(): Brush = DAL.colors.color(ColorRoles.surface.default)
+
+    @Composable
+    private fun discoveryOutlineColor(): Brush = DAL.colors.color(ColorRoles.outline.variant)
+
+    @Composable
+    private fun locationOnSurfaceColor(): Brush = DAL.colors.color(ColorRoles.onSurface.default)
+
+    // Alpha values used by the profile card.
+    @Composable
+    private fun profileCardAlphaHigh(): Float = 0.15f
+
+    @Composable
+    private fun refineSpacingXxLarge(): Dp = DAL.spacing.dimension(SpacingRoles.xxLarge)
+
+    @Composable
+    private fun refineSpacingXxSmall(): Dp = DAL.spacing.dimension(SpacingRoles.xxSmall)
+
+    @Composable
+    private fun resultsSurfaceColor(): Brush = DAL.colors.color(ColorRoles.surface.variant)
+
+    @Composable
+    private fun savePrimaryColor(): Brush = DAL.colors.color(ColorRoles.primary.default)
+
+    @Composable
+    private fun searchHintsBodyTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.body.small)
+
+    /**
+     * Resolves the same role as chatSurface's on-colour pair below; the separate names let either
+     * change without touching the other.
+     */
+    @Composable
+    private fun chatOnSurfaceColor(): Brush = DAL.colors.color(ColorRoles.onSurface.default)
+
+    /**
+     * Same role as locationOnSurfaceColor and chatOnSurfaceColor, kept apart per screen.
+     */
+    @Composable
+    private fun discoveryOnSurfaceAltColor(): Brush = DAL.colors.color(ColorRoles.onSurface.default)
+
+    // Registers the default DAL providers for the filter chips.
+    private fun registerSearchFilterChips() {
+        // Each registry is built fresh here, so these providers bind only to these four instances.
+        val searchColors = BaseDALColors()
+        val searchCornerRadii = BaseDALCornerRadii()
+        val searchSpacing = BaseDALSpacing()
+        val searchTypography = BaseDALTypography()
+        // Providers are lambdas, so the Composable getters run when a key is resolved, not at
+        // registration.
+        searchColors.setDefaultProvider(FilterChips.BorderColor) { filterChipsOutlineColor() }
+        searchColors.setDefaultProvider(FilterChips.LabelColor) { searchFilterChipsColor211() }
+        searchColors.setDefaultProvider(FilterChips.IconColor) { searchFilterChipsColor212() }
+        searchTypography.registerDefault(FilterChips.Label) { searchFilterChipsText213() }
+        // Shape, height, border and padding use seed providers while colours and label use default
+        // providers; keep each key on the registry type matching its value.
+        searchCornerRadii.registerSeedProvider(FilterChips.CornerRadius) { filterChipShape() }
+        searchSpacing.registerSeedProvider(FilterChips.Height) { filterChipSpacingPrimary() }
+        searchSpacing.registerSeedProvider(FilterChips.BorderWidth) { filterChipBorderWidth() }
+        searchSpacing.registerSeedProvider(FilterChips.HorizontalPadding) { filterChipSpacingSecondary() }
+        searchSpacing.registerSeedProvider(FilterChips.HorizontalContentPadding) { searchFilterChipsSpacing() }
+        searchSpacing.registerSeedProvider(FilterChips.ChipGap) { searchFilterChipsSpacingAlt() }
+        searchSpacing.registerSeedProvider(FilterChips.IconSize) { filterChipsGapA() }
+        // The three skeleton widths size placeholder chips; keep small, medium and large in that
+        // order.
+        searchSpacing.registerSeedProvider(FilterChips.SkeletonWidthSmall) { filterChipsWidth72() }
+        searchSpacing.registerSeedProvider(FilterChips.SkeletonWidthMedium) { filterChipsWidth96() }
+        searchSpacing.registerSeedProvider(FilterChips.SkeletonWidthLarge) { filterChipsWidth128() }
+    }
+
+    @Composable
+    private fun locationOnSurfaceVariantColor(): Brush = DAL.colors.color(ColorRoles.onSurface.variant)
+
+    /**
+     * Sits between profileCardAlphaLow (0.1) and profileCardAlphaHigh (0.15) by name only; its
+     * value, 0.45, is the largest of the three.
+     */
+    @Composable
+    private fun profileCardAlphaMedium(): Float = 0.45f
+
+    @Composable
+    private fun refineSpacingXLarge(): Dp = DAL.spacing.dimension(SpacingRoles.xLarge)
+
+    @Composable
+    private fun resultsBodyTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.body.small)
+
+    /**
+     * Same role as resultsBodyTypography; saveBodyAltTypography uses body.large instead.
+     */
+    @Composable
+    private fun saveBodyTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.body.small)
+
+    @Composable
+    private fun searchHintsCornerRadius(): CornerRadius = DAL.cornerRadii.cornerRadius(CornerRadiusRoles.small)
+
+    @Composable
+    private fun chatOnSurfaceAltColor(): Brush = DAL.colors.color(ColorRoles.onSurface.default)
+
+    @Composable
+    private fun discoveryHeadingTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.heading.small)
+
+    @Composable
+    private fun filterChipsOutlineColor(): Brush = DAL.colors.color(ColorRoles.outline.variant)
+
+    @Composable
+    private fun locationOnSurfaceAltColor(): Brush = DAL.colors.color(ColorRoles.onSurface.default)
+
+    @Composable
+    private fun profileCardAlphaLow(): Float = 0.1f
+
+    @Composable
+    private fun refineSpacingXSmall(): Dp = DAL.spacing.dimension(SpacingRoles.xSmall)
+
+    // Fixed 1dp border in a solid light grey.
+    @Composable
+    private fun refineBorder(): AppShape = AppShape(SolidBrush(argbColor(0xFFE3E4ED)), Dp(1.0f))
+
+    @Composable
+    private fun saveBodyAltTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.body.large)
+
+    // ── Search hints ──────────────────────────────────────────────────────────
+
+    @Composable
+    private fun searchHintsColor699(): k0_2 =
+        DAL.colors[primary.containerRole]
+
+    @Composable
+    private fun searchHintsDp694(): Dp =
+        DAL.spacing.dp(SpacingRoles.md)
+
+    @Composable
+    private fun searchHintsDp695(): Dp =
+        DAL.spacing.dp(SpacingRoles.sm)
+
+    @Composable
+    private fun searchHintsDp696(): Dp =
+        DAL.spacing.dp(SpacingRoles.twoXl)
+
+    // ── Chat ──────────────────────────────────────────────────────────────────
+
+    @Composable
+    private fun searchChatColor87(): k0_2 =
+        DAL.colors[onSurface.variantRole]
+
+    @Composable
+    private fun searchChatColor88(): k0_2 =
+        DAL.colors[onSurface.defaultRole]
+
+    /**
+     * This resolves the same role as searchChatColor87. The two are kept as separate functions, so
+     * changing one role leaves the other as it is.
+     */
+    @Composable
+    private fun searchChatColor89(): k0_2 =
+        DAL.colors[onSurface.variantRole]
+
+    @Composable
+    private fun searchChatColor90(): k0_2 =
+        DAL.colors[surface.containerHighRole]
+
+    // ── Filter chips ───────────────────────────────────────────────────────────
+
+    @Composable
+    private fun searchFilterChipsColor211(): k0_2 =
+        DAL.colors[onSurface.variantRole]
+
+    /**
+     * This resolves the same role as searchFilterChipsColor211. Editing either one does not affect
+     * the other.
+     */
+    @Composable
+    private fun searchFilterChipsColor212(): k0_2 =
+        DAL.colors[onSurface.variantRole]
+
+    @Composable
+    private fun searchFilterChipsText213(): b0_2 =
+        DAL.typography[body.small]
+
+    // ── Discovery ─────────────────────────────────────────────────────────────
+
+    @Composable
+    private fun searchDiscoveryDp135(): Dp =
+        DAL.spacing.dp(SpacingRoles.xs)
+
+    @Composable
+    private fun searchDiscoveryDp136(): Dp =
+        DAL.spacing.dp(SpacingRoles.lg)
+
+    /**
+     * This uses the same lg spacing as searchDiscoveryDp136. Each value can be retuned on its own.
+     */
+    @Composable
+    private fun searchDiscoveryDp137(): Dp =
+        DAL.spacing.dp(SpacingRoles.lg)
+
+    @Composable
+    private fun searchDiscoveryText134(): b0_2 =
+        DAL.typography[body.medium]
+
+    // ── Location ──────────────────────────────────────────────────────────────
+
+    @Composable
+    private fun searchLocationDp295(): Dp =
+        2.dp
+
+    @Composable
+    private fun searchLocationDp296(): Dp =
+        DAL.spacing.dp(SpacingRoles.sm)
+
+    @Composable
+    private fun searchLocationText297(): b0_2 =
+        DAL.typography[body.small]
+
+    // ── Save search ───────────────────────────────────────────────────────────
+
+    @Composable
+    private fun searchSaveDp631(): Dp =
+        DAL.spacing.dp(SpacingRoles.threeXl)
+
+    @Composable
+    private fun searchSaveDp632(): Dp =
+        DAL.spacing.dp(SpacingRoles.xl)
+
+    @Composable
+    private fun searchSaveDp633(): Dp =
+        DAL.spacing.dp(SpacingRoles.lg)
+
+    // ── Results ───────────────────────────────────────────────────────────────
+
+    @Composable
+    private fun searchResultsColor564(): k0_2 =
+        DAL.colors[onSurface.defaultRole]
+
+    /**
+     * xxs is the smallest spacing role used in this object.
+     */
+    @Composable
+    private fun searchResultsDp565(): Dp =
+        DAL.spacing.dp(SpacingRoles.xxs)
+
+    @Composable
+    private fun searchResultsText563(): b0_2 =
+        DAL.typography[body.medium]
+
+    // ── Refine ────────────────────────────────────────────────────────────────
+
+    @Composable
+    private fun searchRefineColor493(): k0_2 =
+        DAL.colors[surface.defaultRole]
+
+    @Composable
+    private fun searchRefineDp431(): Dp =
+        DAL.spacing.dp(SpacingRoles.md)
+
+    @Composable
+    private fun searchRefineDp432(): Dp =
+        DAL.spacing.dp(SpacingRoles.xs)
+
+    @Composable
+    private fun searchRefineDp433(): Dp =
+        DAL.spacing.dp(SpacingRoles.threeXl)
+
+    @Composable
+    private fun searchRefineDp494(): Dp =
+        DAL.spacing.dp(SpacingRoles.lg)
+
+    /**
+     * This uses the same md spacing as searchRefineDp431, but the two are separate values.
+     */
+    @Composable
+    private fun searchRefineDp495(): Dp =
+        DAL.spacing.dp(SpacingRoles.md)
+
+    // ── Profile card ──────────────────────────────────────────────────────────
+
+    @Composable
+    private fun searchProfileCardColor361(): k0_2 =
+        DAL.colors[inverse.onSurfaceRole]
+
+    /**
+     * The shape comes from the full corner-radius role, so its rounding follows the DAL corner
+     * scale rather than a fixed radius.
+     */
+    @Composable
+    private fun searchProfileCardCorner363(): b_2 =
+        DAL.cornerRadii.shape(CornerRadiusRoles.full)
+
+    @Composable
+    private fun searchProfileCardText362(): b0_2 =
+        DAL.typography[body.small]
+
+    // ── Colors ──────────────────────────────────────────────────────────────────
+
+    @Composable
+    fun saveButtonColor(): k0_2 =
+        DAL.colors[ColorRoles.primary.container]
+
+    /**
+     * Reads the same two roles as profileCardAvatarContentColor and profileCardBadgeContentColor,
+     * and their backgrounds share primary.container, so a role change moves all three pairs
+     * together.
+     */
+    @Composable
+    fun saveButtonContentColor(): k0_2 =
+        DAL.colors[ColorRoles.primary.content]
+
+    @Composable
+    fun resultsContainerColor(): k0_2 =
+        DAL.colors[ColorRoles.surface.default]
+
+    @Composable
+    fun resultsContentColor(): k0_2 =
+        DAL.colors[ColorRoles.onSurface.default]
+
+    @Composable
+    fun discoveryHeadingColor(): k0_2 =
+        DAL.colors[ColorRoles.onSurface.default]
+
+    @Composable
+    fun discoveryContainerColor(): k0_2 =
+        DAL.colors[ColorRoles.surface.containerHigh]
+
+    @Composable
+    fun discoveryIconColor(): k0_2 =
+        DAL.colors[ColorRoles.primary.default]
+
+    /**
+     * Search hint, location label and location hint all read onSurface.variant, so they match even
+     * though each has its own function.
+     */
+    @Composable
+    fun searchHintColor(): k0_2 =
+        DAL.colors[ColorRoles.onSurface.variant]
+
+    @Composable
+    fun searchHintAccentColor(): k0_2 =
+        DAL.colors[ColorRoles.primary.default]
+
+    @Composable
+    fun locationLabelColor(): k0_2 =
+        DAL.colors[ColorRoles.onSurface.variant]
+
+    @Composable
+    fun locationHintColor(): k0_2 =
+        DAL.colors[ColorRoles.onSurface.variant]
+
+    @Composable
+    fun profileCardBorderColor(): k0_2 =
+        DAL.colors[ColorRoles.outline.variant]
+
+    /**
+     * Same container and content roles as the save button and the badge, so these three always
+     * show the same colours.
+     */
+    @Composable
+    fun profileCardAvatarBackgroundColor(): k0_2 =
+        DAL.colors[ColorRoles.primary.container]
+
+    @Composable
+    fun profileCardAvatarContentColor(): k0_2 =
+        DAL.colors[ColorRoles.primary.content]
+
+    @Composable
+    fun profileCardBadgeBackgroundColor(): k0_2 =
+        DAL.colors[ColorRoles.primary.container]
+
+    @Composable
+    fun profileCardBadgeContentColor(): k0_2 =
+        DAL.colors[ColorRoles.primary.content]
+
+    @Composable
+    fun filterChipBackgroundColor(): k0_2 =
+        DAL.colors[ColorRoles.surface.containerLow]
+
+    @Composable
+    fun filterChipBorderColor(): k0_2 =
+        DAL.colors[ColorRoles.outline.default]
+
+    @Composable
+    fun filterChipLabelColor(): k0_2 =
+        DAL.colors[ColorRoles.onSurface.default]
+
+    @Composable
+    fun chatContentColor(): k0_2 =
+        DAL.colors[ColorRoles.onSurface.default]
+
+    @Composable
+    fun chatAccentColor(): k0_2 =
+        DAL.colors[ColorRoles.primary.default]
+
+    // ── Shapes ──────────────────────────────────────────────────────────────────
+
+    @Composable
+    fun discoveryShape(): b_2 = DAL.cornerRadii[CornerRadiusRoles.lg]
+
+    @Composable
+    fun profileCardShape(): b_2 = DAL.cornerRadii[CornerRadiusRoles.md]
+
+    /**
+     * Avatar, badge and filter chip all read CornerRadiusRoles.full; the card itself reads md and
+     * the discovery area lg.
+     */
+    @Composable
+    fun profileCardAvatarShape(): b_2 = DAL.cornerRadii[CornerRadiusRoles.full]
+
+    @Composable
+    fun profileCardBadgeShape(): b_2 = DAL.cornerRadii[CornerRadiusRoles.full]
+
+    @Composable
+    fun filterChipShape(): b_2 = DAL.cornerRadii[CornerRadiusRoles.full]
+
+    /**
+     * Fixed 1f value, not read from DAL.spacing or another role token, so a change to DAL tokens
+     * leaves this border width as it is.
+     */
+    @Composable
+    fun profileCardBorderWidth(): h_2 = h_2(1f)
+
+    /**
+     * Same fixed 1f as profileCardBorderWidth; the two widths are separate values, so changing one
+     * does not change the other.
+     */
+    @Composable fun filterChipBorderWidth(): h_2 = h_2(1f)
+
+    // ── Spacing ─────────────────────────────────────────────────────────────────
+
+    @Composable
+    fun resultsSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+
+    @Composable
+    fun resultsSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.smValue]
+
+    /**
+     * The "3" in the name is not the token; the value comes from SpacingRoles.twoXlValue.
+     */
+    @Composable
+    fun discoverySpacing3(): h_2 = DAL.spacing[SpacingRoles.twoXlValue]
+
+    /**
+     * Fixed 72f, not read from a spacing role, so changes to DAL spacing leave this icon size
+     * alone.
+     */
+    @Composable
+    fun chatSearchIconSize(): h_2 = h_2(72f)
+
+    @Composable
+    fun profileCardSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.smValue]
+
+    /**
+     * Reads fourXlValue; the other profile card gaps read smValue and xsValue.
+     */
+    @Composable
+    fun profileCardSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.fourXlValue]
+
+    @Composable
+    fun profileCardSpacingTertiary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+
+    @Composable
+    fun locationSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.mdValue]
+
+    @Composable fun locationSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+
+    @Composable
+    fun filterChipSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.xlValue]
+
+    @Composable
+    fun filterChipSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+
+    @Composable
+    fun refineSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.threeXlValue]
+
+    @Composable
+    fun refineSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.mdValue]
+
+    @Composable
+    fun refineSpacingTertiary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+
+    @Composable
+    fun refineSpacingQuaternary(): h_2 = DAL.spacing[SpacingRoles.xlValue]
+
+    @Composable
+    fun refineSpacingQuinary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+
+    @Composable
+    fun refineSpacingSenary(): h_2 = DAL.spacing[SpacingRoles.smValue]
+
+    // ── Typography ──────────────────────────────────────────────────────────────
+
+    @Composable
+    fun saveTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.small]
+
+    /**
+     * Reads heading.smallValue, a different member from the body.small used for the body styles
+     * below; discoveryHeadingStyle reads the same member.
+     */
+    @Composable
+    fun resultsHeadingTextStyle(): b0_2 = DAL.typography[TypographyRoles.heading.smallValue]
+
+    @Composable
+    fun searchHintTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.small]
+
+    @Composable
+    fun discoveryHeadingStyle(): b0_2 = DAL.typography[TypographyRoles.heading.smallValue]
+
+    /**
+     * Reads body.mediumValue, while the other body styles here read body.small, body.large and
+     * body.xsmall.
+     */
+    @Composable
+    fun chatTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.mediumValue]
+
+    @Composable
+    fun chatDescriptionTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.small]
+
+    @Composable
+    fun profileCardNameTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.large]
+
+    @Composable
+    fun profileCardSubtitleTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.small]
+
+    @Composable
+    fun profileCardStatusTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.xsmall]
+
+    @Composable fun filterChipLabelTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.small]
+
+    // ═══════════════════════════════════════════════════════════════
+    //  COMPOSE TOKEN PROVIDERS
+    // ═══════════════════════════════════════════════════════════════
+
+    @Composable
+    private fun searchRefineSpacing2(): Dp =
+        DAL.spacing.resolve(SpacingRoles.Xs())
+
+    @Composable
+    private fun searchRefineOnSurfaceColor3(): Brush =
+        DAL.colors.colorFor(ColorRoles.onSurface.variant)
+
+    @Composable
+    private fun searchResultsSurfaceColor(): Brush =
+        DAL.colors.colorFor(ColorRoles.surface.default)
+
+    @Composable
+    private fun searchSaveCornerShape(): CornerRadius =
+        DAL.cornerRadii.resolve(CornerRadiusRoles.Md())
+
+    /**
+     * Several providers resolve the same role, such as Md here and in the save and discovery
+     * shapes. Each is its own function, so changing one leaves the others unchanged.
+     */
+    @Composable
+    private fun searchHintsCornerShape2(): CornerRadius =
+        DAL.cornerRadii.resolve(CornerRadiusRoles.Md())
+
+    @Composable
+    private fun searchChatCornerShape2(): CornerRadius =
+        DAL.cornerRadii.resolve(CornerRadiusRoles.Full())
+
+    @Composable
+    private fun searchDiscoveryBodyTypography(): TextStyle2 =
+        DAL.typography.resolve(TypographyRoles.body.medium)
+
+    @Composable
+    private fun searchFilterChipsSpacing(): Dp =
+        DAL.spacing.resolve(SpacingRoles.Lg())
+
+    @Composable
+    private fun searchLocationSpacing(): Dp =
+        DAL.spacing.resolve(SpacingRoles.Md())
+
+    @Composable
+    private fun searchProfileCardSpacing3(): Dp =
+        DAL.spacing.resolve(SpacingRoles.Sm())
+
+    @Composable
+    private fun searchRefineSpacingAlt(): Dp =
+        DAL.spacing.resolve(SpacingRoles.FourXl())
+
+    @Composable
+    private fun searchRefineBodyTypography2(): TextStyle2 =
+        DAL.typography.resolve(TypographyRoles.body.small)
+
+    @Composable
+    private fun searchResultsSpacing6(): Dp =
+        DAL.spacing.resolve(SpacingRoles.Lg())
+
+    @Composable
+    private fun searchSaveSpacing2(): Dp =
+        DAL.spacing.resolve(SpacingRoles.Sm())
+
+    @Composable
+    private fun searchHintsSpacing2(): Dp =
+        DAL.spacing.resolve(SpacingRoles.Md())
+
+    /**
+     * This width is a fixed literal rather than a spacing role, so theme or spacing changes never
+     * affect it.
+     */
+    @Composable
+    private fun searchChatBorderWidth(): Dp = 1.5.dp
+
+    @Composable
+    private fun searchDiscoveryCornerShape2(): CornerRadius =
+        DAL.cornerRadii.resolve(CornerRadiusRoles.Md())
+
+    @Composable
+    private fun searchFilterChipsSpacingAlt(): Dp =
+        DAL.spacing.resolve(SpacingRoles.Sm())
+
+    @Composable
+    private fun searchLocationSpacingAlt(): Dp =
+        DAL.spacing.resolve(SpacingRoles.Md())
+
+
+    // ═══════════════════════════════════════════════════════════════
+    //  BADGE DEFAULTS
+    // ═══════════════════════════════════════════════════════════════
+
+    private fun registerBadgeDefaults() {
+        // Fresh instances are created inside this call, and the providers are registered on them
+        // here rather than on DAL directly.
+        val colors = BaseDALColors()
+        val spacing = BaseDALSpacing()
+        // These lambdas run when the provider is queried, not now, so the badge reads whatever
+        // queryErrorColor and the gap functions return at that time.
+        colors.setDefaultProvider(SearchQueryStateBadge.DotColor) { queryErrorColor() }
+        // The dot size and the title gap are registered as separate seeds, so they can be changed
+        // independently.
+        spacing.registerSeedProvider(SearchQueryStateBadge.DotSize) { queryGapB() }
+        spacing.registerSeedProvider(SearchQueryStateBadge.TitleGap) { queryGapC() }
+    }
+
+    @Composable
+    private fun searchRefineSurfaceColor2(): Brush =
+        DAL.colors.colorFor(ColorRoles.surface.default)
+
+    @Composable
+    private fun searchRefineSpacingEnd(): Dp =
+        DAL.spacing.resolve(SpacingRoles.Md())
+
+    @Composable
+    private fun searchResultsSpacingEnd(): Dp =
+        DAL.spacing.resolve(SpacingRoles.Md())
+
+    @Composable
+    private fun searchSavePrimaryColor(): Brush =
+        DAL.colors.colorFor(ColorRoles.primary.default)
+
+    @Composable
+    private fun searchHintsSpacingEnd(): Dp =
+        DAL.spacing.resolve(SpacingRoles.Sm())
+
+    // Registers every search default once; later calls return immediately.
+    fun initDefaults() {
+        // The flag is set before any registration runs, so if one registration throws, later calls
+        // still return here and the remaining registrations are skipped.
+        if (enabled) return
+        // The flag is a plain field with no locking, so this guard only covers calls made one
+        // after another.
+        enabled = true
+
+        registerBottomSheetScrim()
+        registerTokens2()
+        registerDiscoveryDefaults()
+        registerDefaults()
+        registerGlobalFilterProviders()
+        registerOverrides()
+        registerOverrides2()
+        registerLocationFieldDefaults()
+        registerProfileCardDefaults()
+        registerBadgeDefaults()
+        registerTokens()
+        registerSearchTokens()
+        registerSavedSearchDefaults()
+        registerHintResolvers()
     }
 }
