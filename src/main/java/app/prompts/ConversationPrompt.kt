@@ -436,4 +436,252 @@ sealed class ConversationPrompt() {
      * should not rely on.
      */
     data object FirstDateFrameStart : ConversationPrompt()
+
+    /**
+     * Plain `object` declarations keep the default toString (class name plus identity hash), while
+     * the `data object` ones print just their name; mixing the two matters wherever the string
+     * form is logged or stored.
+     */
+    object Record: ConversationPrompt()
+    object AirplanesSpaceshipsHotairBalloons : ConversationPrompt()
+    object aSwiftKickInTheAss : ConversationPrompt()
+    object BorisismsPerformanceReview : ConversationPrompt()
+    object Geisha : ConversationPrompt()
+    object CityOrCountrySide : ConversationPrompt()
+    object Rendevouz : ConversationPrompt()
+    data object LoveLanguage : ConversationPrompt()
+    data object MustSeeMovie : ConversationPrompt()
+    data object Musical : ConversationPrompt()
+    data object LastThingRead : ConversationPrompt()
+    data object MovieOrBookWish : ConversationPrompt()
+    object Yikes : ConversationPrompt()
+    object GayMarriage : ConversationPrompt()
+    data object Marital : ConversationPrompt()
+    data object MarkOfGoodRelationship : ConversationPrompt()
+    data object MatchedByUs5YearsISeeMyself : ConversationPrompt()
+    data object MatchedByUsBestWhenWithSomeoneWhoIs : ConversationPrompt()
+    data object MatchedByUsFriendsDescribeMeAs : ConversationPrompt()
+    data object MatchedByUsMyIdeaOfRomance : ConversationPrompt()
+    data object MatchedByUsWorthTheDistance : ConversationPrompt()
+    data object MaterialPossessionWouldSaveFirst : ConversationPrompt()
+    data object MostFamousPersonMat : ConversationPrompt()
+    data object MotherDescribesMeAs : ConversationPrompt()
+    data object MostSpontaneousThing : ConversationPrompt()
+    data object MoviesILike : ConversationPrompt()
+    data object MyChildhoodCrush : ConversationPrompt()
+    data object MyDocumentaryWouldBeAbout : ConversationPrompt()
+    data object MyEducation : ConversationPrompt()
+    data object MostPeopleDontRealize : ConversationPrompt()
+    data object MyGreatestStrength : ConversationPrompt()
+    data object MostGratefulFor : ConversationPrompt()
+    data object MyMostIrrationalFearAfterTurning40 : ConversationPrompt()
+    data object MyNewYearResolution: ConversationPrompt()
+    data object MyPerfectColdWeather: ConversationPrompt()
+    /**
+     * A null firstSoulQuestion is allowed, so consumers must handle a group whose opening question
+     * is not yet present.
+     */
+    data class TruthOrSoulCachedGroupQuestion(val firstSoulQuestion: ConversationPrompt.TruthOrSoulQuestionInProgress?, val group: QuestionGroup): ConversationPrompt()
+    data class TruthOrSoulQuestionCached(val question: app.prompts.TruthOrSoulQuestion, val qid: String): ConversationPrompt()
+    /**
+     * replyPair defaults to null, so callers only need to give gutCheck and continued; equality
+     * compares all three fields.
+     */
+    data class TruthOrSoul(val replyPair: ReplyPair? = null, val gutCheck: Boolean, val continued: Boolean): ConversationPrompt()
+    object Watermelon: ConversationPrompt()
+    /**
+     * The bare Watermelon object carries no state; the per-date progress (fragment shown,
+     * consummated flag) only exists on this continued form.
+     */
+    data class WatermelonContinued(val date: DateContinued, val whichFragment: WhichFragment, val consummated: Boolean): ConversationPrompt()
+    object TodaysSong: ConversationPrompt()
+    data class TodaysSongContinued(val date: DateContinued): ConversationPrompt()
+    object StargazingBatteryFirePlaySexMovieOrTalk: ConversationPrompt()
+    data class StargazingBatteryFirePlaySexMovieOrTalkContinued(val date: DateContinued): ConversationPrompt()
+    object EverythingAndTheKitchenSink : ConversationPrompt()
+    data class EverythingAndTheKitchenSinkContinued(val date: DateContinued): ConversationPrompt()
+    data object Leavingbehindinwinter : ConversationPrompt()
+    data object Learned2021 : ConversationPrompt()
+    data object LearnedAboutSelf : ConversationPrompt()
+    data object LeaveBehind2021 : ConversationPrompt()
+    data object LieTellKids : ConversationPrompt()
+    data object LifeHack : ConversationPrompt()
+    data object LifeInThreeSentences : ConversationPrompt()
+    data object LifestyleDowntime : ConversationPrompt()
+    data object LifestyleTags : ConversationPrompt()
+    data object LittleKnownFactAboutMe : ConversationPrompt()
+    data object LookingForSomeoneWho : ConversationPrompt()
+    data object LovingThisWrongDontWantToBeRight : ConversationPrompt()
+    data object Marijuana : ConversationPrompt()
+    object Heart: ConversationPrompt()
+    /**
+     * Each bare prompt object here is paired with a Continued class holding one string; two
+     * Continued values are equal only when their strings match exactly.
+     */
+    data class HeartContinued(val on: String): ConversationPrompt()
+    object So: ConversationPrompt()
+    data class SoContinued(val on: String): ConversationPrompt()
+    object WeLiedToOurKids: ConversationPrompt()
+    data class WeLiedToOurKidsContinued(val on: String): ConversationPrompt()
+    object Grateful: ConversationPrompt()
+    data class GratefulContinued(val on: String): ConversationPrompt()
+    object SoThis: ConversationPrompt()
+    data class SoThisContinued(val on: String): ConversationPrompt()
+    object ShowMeTheFruit: ConversationPrompt()
+    data class ShowMeTheFruitContinued(val on: String): ConversationPrompt()
+    /**
+     * Unlike the other continued forms, the fragment may be null here.
+     */
+    data class AirplanesSpaceshipsHotairBalloonsContinued(val fragment: WhichFragment?): ConversationPrompt()
+
+    data class HistoricEvent(val date: HistoricEventEntry): ConversationPrompt()
+    data class OnTheseRocksIBuildContinued(val prompt: String): ConversationPrompt()
+
+    data class BugsBunny(val name: String): ConversationPrompt()
+
+    object Breathe: ConversationPrompt()
+    data class BreatheContinued(val on: String): ConversationPrompt()
+    data object OnThisDay2021: ConversationPrompt()
+
+    /**
+     * Each data object's toString is its simple name, so renaming one changes that text and
+     * anything compared against it. Odd casings such as Myfavoriteway must stay exactly as
+     * written.
+     */
+    data object MyPlace : ConversationPrompt()
+    data object MySubjectInSchool : ConversationPrompt()
+    data object MyWinterBucket : ConversationPrompt()
+    /**
+     * Myfavoriteway and OnewinterTradition differ in casing from their neighbours. Any text lookup
+     * must match that casing exactly.
+     */
+    data object Myfavoriteway : ConversationPrompt()
+    data object NeedWhenHurt : ConversationPrompt()
+    data object NeverCompromise : ConversationPrompt()
+    data object NeverDoAgain : ConversationPrompt()
+    data object NeverHaveIEver : ConversationPrompt()
+    data object NewHabit : ConversationPrompt()
+    data object NextVacationIWantToGoOn : ConversationPrompt()
+    data object NightClubOrHome : ConversationPrompt()
+    data object NotMyBestMoment : ConversationPrompt()
+    data object NotSoSure : ConversationPrompt()
+    data object ObsessedWith : ConversationPrompt()
+    data object OccupationCompany : ConversationPrompt()
+    data object OccupationJob : ConversationPrompt()
+    data object OnSaturdayAfterNoonI : ConversationPrompt()
+    data object OneProblemSolveWorld : ConversationPrompt()
+    data object OneThingIdLoveToKnowAboutYou : ConversationPrompt()
+    data object OneThingIllNeverDoAgain : ConversationPrompt()
+    data object OneThingToChangeTheWorld : ConversationPrompt()
+    data object OnewinterTradition : ConversationPrompt()
+    data object PartyJoke : ConversationPrompt()
+    data object PassionateAbout : ConversationPrompt()
+    data object PetPeeve : ConversationPrompt()
+    data object PetPeevesWithKidsTheseDays : ConversationPrompt()
+    data object Pets : ConversationPrompt()
+    /**
+     * PetsMoreText is a separate key from Pets and never equal to it. Each object equals only
+     * itself.
+     */
+    data object PetsMoreText : ConversationPrompt()
+    data object PhoneVsText : ConversationPrompt()
+    data object Politic : ConversationPrompt()
+    data object PoliticalFeeling : ConversationPrompt()
+    data object PreDateChecklist : ConversationPrompt()
+    data object QuestionSuggestion : ConversationPrompt()
+    data object QuirkiestThingAboutMe : ConversationPrompt()
+    data object RealTalkAdviceYoungerSelf : ConversationPrompt()
+    data object RealTalkChangeWorld : ConversationPrompt()
+    data object RealTalkIiEvolvedLately : ConversationPrompt()
+    data object RealTalkIiOnADate : ConversationPrompt()
+    /**
+     * The class is sealed, so exhaustive when expressions must cover every object. Adding one here
+     * breaks those that lack an else branch.
+     */
+    data object RealTalkIiPartyLines : ConversationPrompt()
+
+    /**
+     * As data objects, each case has a single instance, equality by identity, and a toString that
+     * returns the bare object name, e.g. "RealTalkIiUpAtNight", with no enclosing class prefix.
+     */
+    data object RealTalkIiUpAtNight : ConversationPrompt()
+
+    data object RealTalkIiYourFamily : ConversationPrompt()
+
+    data object RealTalkLifeLesson : ConversationPrompt()
+
+    data object RealTalkMissAboutBeingKid : ConversationPrompt()
+
+    data object RealTalkPictureLife : ConversationPrompt()
+
+    data object RelatableAnimal : ConversationPrompt()
+
+    data object ReligionAttitude : ConversationPrompt()
+
+    data object ReligionEssay : ConversationPrompt()
+
+    data object ScariestThingEverDone : ConversationPrompt()
+
+    data object SchoolsAttended : ConversationPrompt()
+
+    data object SecretMyPetKnows : ConversationPrompt()
+
+    data object SecretTalent : ConversationPrompt()
+
+    data object SeekAge : ConversationPrompt()
+
+    data object SeekDistance : ConversationPrompt()
+
+    data object SeekHeight : ConversationPrompt()
+
+    data object ShadowSomeone : ConversationPrompt()
+
+    data object ShockMe : ConversationPrompt()
+
+    data object ShowerSong : ConversationPrompt()
+
+    data object SingleParentPreference : ConversationPrompt()
+
+    data object SkillHaveSuperpowerWant : ConversationPrompt()
+
+    data object Smoke : ConversationPrompt()
+
+    data object SomethingLeaveBehind : ConversationPrompt()
+
+    /**
+     * The year is part of the object name, so any text derived from toString carries it unchanged.
+     */
+    data object SomethingTake2022 : ConversationPrompt()
+
+    data object SongKnowAllWords : ConversationPrompt()
+
+    data object SongMovieEmbarrasedToLove : ConversationPrompt()
+
+    data object SpendTimeWith : ConversationPrompt()
+
+    data object Springbucketlist : ConversationPrompt()
+
+    data object Springcleaning : ConversationPrompt()
+
+    data object StayUpLateFor : ConversationPrompt()
+
+    data object StirCatsOrDogs : ConversationPrompt()
+
+    data object StirNightOwlEarlyBird : ConversationPrompt()
+
+    data object StirPreDates : ConversationPrompt()
+
+    data object StirRelationship : ConversationPrompt()
+
+    data object SummerTopicsBucketList : ConversationPrompt()
+
+    data object SummerTopicsGoAnywhere : ConversationPrompt()
+
+    data object SummerTopicsMemory : ConversationPrompt()
+
+    data object SummerTopicsPerfectDay : ConversationPrompt()
+
+    data object SummerTopicsSoundtrack : ConversationPrompt()
+
+    data object SurprisedToKnow : ConversationPrompt()
 }
