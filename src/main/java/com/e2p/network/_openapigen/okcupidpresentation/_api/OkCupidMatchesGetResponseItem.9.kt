@@ -1,7 +1,0 @@
-package com.e2p.network._openapigen.okcupidpresentation._api
-
-import kotlinx.serialization.Serializable
-
-@Serializable
-public class OkCupidMatchesGetResponseItem {
-}
