@@ -52,7 +52,59 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.features.Feature
+import app.features.FeatureFlag
+import banner.BannerUseCase
+import com.e2p.network._openapigen.account._enum.EmailVerificationStatus
+import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
+import interstitial2.InterstitialEventType
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import analytics.AnalyticsTracker
+import androidx.compose.runtime.MutableState
+import config.DashboardConfig
+import app.auth.AuthFlowType
+import app.prompts.SmsVerificationBadgeStatus
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flatMapLatest
+import profile.prompts.ProfileAttribute
+import brivozo.BoostQuota
+import dashboarddata.DashboardDataSource
+import app.almetia.DiscountBannerResult
+import featureprovider.FeatureProvider
+import verification.flow.VerificationState
+import verification.flow.VerificationStep
+import app.applinks.AppLinkIntentsHolder
+import app.lark.LarkRepository
+import app.prompts.SelfieVerificationBadgeStatus
+import app.resources8.StringIds
+import dashboard.data.DashboardRepository
+import dashboard.data.DashboardRepository.DashboardPhase
+import dashboard.data.DashboardRepository.DashboardUpdate
+import dashboard.data.ProfileDashboardRepository
+import essay.MiniEssayType
+import javax.inject.Inject
+import java.time.Instant
+import app.prefs.OnboardingManager
+import boost.toBoostPurchase
+import boost.row.BoostAction
+import boostmapping.toBoostAction
+import events.DashboardEvent
+import profiledata.ProfileDashboardDataSource
+import resource.Resource
+import ui.AnnouncementStatus
+import upsell.UpsellLauncher
+import versioning.VersionHelper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import ui.CommunityType2
+import ui.DashboardPlacement
+import ui.ProfileSharingModel
 
+/**
+ * Turns dashboard interactions into analytics events and one-shot navigation sends on
+ * eventChannel, holding screen state in flows and a Compose state.
+ */
 class ProfileDashboardViewModel(
     private val viewStateMapper: ProfileDashboardReducer,
     private val getProfileDashboardData: GetProfileDashboardData,
@@ -284,5 +336,1054 @@ class ProfileDashboardViewModel(
         }
     }
 
-    companion object
+    companion object {
+        private const val KEY_EMAIL_VERIFICATION_PENDING = "KEY_EMAIL_VERIFICATION_PENDING"
+        private const val KEY_LAST_SHOWN_BANNER_WAS_SELFIE_VERIFICATION = "KEY_LAST_SHOWN_BANNER_WAS_SELFIE_VERIFICATION"
+    }
+
+    private var dataJob: Job? = null
+
+    private val dialogState = MutableStateFlow<EmailVerificationState?>(null)
+    private val emailVerificationPending = MutableStateFlow(false)
+
+    private val fenleVikFeature: FeatureFlag by lazy { featureToggle.get(Feature.PRIORITY_INTROS) }
+
+    // Users without premium access are sent to the upsell when it may be shown.
+    private fun onAlraBexClick(canShowUpsell: Boolean) = viewModelScope.launch {
+        analytics2.logScreenView("_Android_Me_ProfileViews_Tapped")
+        var destination: NavigationDestination = NavigationDestination.None
+        // Both the caller's permission and isCompanionshipIntentEnabled must be true before the
+        // upsell can be chosen.
+        val isUpsellEnabled = canShowUpsell && isCompanionshipIntentEnabled
+        val shouldShowUpsell = !userFeatures.hasPremiumAccess() && isUpsellEnabled
+        if (shouldShowUpsell) {
+            destination = NavigationDestination.NavigateTo(SiteAssetAreaId.Alrabex)
+        }
+        // NavigationDestination.None is still sent when no upsell applies, so every tap yields
+        // exactly one event.
+        events.send(destination)
+    }
+
+    private fun onDismissTrendingTopicInterstitialClick(topicId: String) = viewModelScope.launch {
+        analytics2.logScreenView("trending_topics_interstitial_dismissed")
+        postInterstitialEvent.invoke(LogInterstitialEvent.Params(topicId, InterstitialEventType.DISMISS))
+        // Saved before the state update, so the dismissal still holds if the screen is rebuilt
+        // from preferences.
+        preferences.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
+        uiState.update { it.copy(isTrendingTopicInterstitialShown = false) }
+    }
+
+    private fun onEditClick() = viewModelScope.launch {
+        analytics2.logScreenView("_MyProfile_EditProfileLink_Tapped")
+        // With no user id, no navigation event is sent and the tap does nothing.
+        val userId = billing.getUserId() ?: return@launch
+        events.send(NavigationDestination.EditProfile(userId))
+    }
+
+    private fun onEventsClick() = viewModelScope.launch {
+        analytics2.logScreenView("_Android_Me_Events_Tapped")
+        events.send(NavigationDestination.Events)
+    }
+
+    /**
+     * Sets emailVerificationPending to true on every path that finishes, so the combined view
+     * state can tell a finished check from the false value resetDataFlow writes before relaunching
+     * it.
+     */
+    private suspend fun refreshEmailVerificationState() {
+        if (diamondStatus.isEnabled().not()) {
+            emailVerificationPending.value = true
+            return
+        }
+
+        // The state may be null; then neither branch below runs and the stored pending flag stays
+        // as it was.
+        val verificationState = emailVerificationRepository.getEmailVerificationState()
+        dialogState.value = verificationState
+        emailVerificationPending.value = true
+
+        val wasRequestSent = preferences.getBoolean(KEY_EMAIL_VERIFICATION_PENDING, false)
+        // The "verified" toast shows only when a request was earlier recorded as pending. Clearing
+        // the flag first makes later refreshes of an already verified account skip the toast.
+        if (verificationState?.status == EmailVerificationStatus.Verified && wasRequestSent) {
+            preferences.putBoolean(KEY_EMAIL_VERIFICATION_PENDING, false)
+            uiState.update { currentState ->
+                currentState.copy(
+                    verifyEmailToast = ProfileDashboardViewState.VerifyEmailToast.EmailVerified
+                )
+            }
+        } else if (verificationState != null && verificationState.status != EmailVerificationStatus.Verified) {
+            // Records that verification is outstanding, so a later refresh that sees Verified can
+            // show the toast once.
+            preferences.putBoolean(KEY_EMAIL_VERIFICATION_PENDING, true)
+        }
+    }
+
+    private fun onGetVerifiedBannerClicked() = viewModelScope.launch {
+        analytics2.logScreenView("selfie_verification_cta_me_clicked")
+        events.send(NavigationDestination.SelfieVerification)
+    }
+
+    /**
+     * Cancels both running jobs before starting new ones, so repeated calls never leave two
+     * collectors writing viewState or two refreshes racing on the pending flag.
+     */
+    private fun resetDataFlow() {
+        dataJob?.cancel()
+        refreshJob?.cancel()
+        // Reset before the refresh relaunches, so the combined flow sees "not yet checked" until
+        // refreshEmailVerificationState sets it again.
+        emailVerificationPending.value = false
+
+        refreshJob = viewModelScope.launch {
+            refreshEmailVerificationState()
+        }
+
+        // Read once per reset. A later change to this preference is not seen until resetDataFlow
+        // runs again.
+        val isSelfieVerificationBannerEnabled = preferences.getBoolean(KEY_LAST_SHOWN_BANNER_WAS_SELFIE_VERIFICATION, false)
+
+        dataJob = viewModelScope.launch {
+            // stateIn(this) suspends until the banner flow emits its first value, so nothing below
+            // runs until banner data exists.
+            profileDashboardDataFlow = bannerUseCase
+                .bannerFlow(
+                    BannerUseCase.Inputs(
+                        settings.isEnabled(),
+                        stirFeaturesBusinessModelSetting.isEnabled(),
+                        appConfig2.isEnabled(),
+                        isCompanionshipIntentEnabled,
+                        isAppStoreMonetizationFeatureEnabled = featureToggles.isEnabled()
+                    )
+                )
+                .stateIn(this)
+
+            fenleVikVisible.value = isTrendingEnabled
+            privateModeVisible.value = isPaymentRescueEligible
+
+            // combine takes at most five flows with a typed lambda, so these three inputs are
+            // grouped into one Triple to fit the five-flow combine below.
+            val basicConfigInputs = combine(
+                dialogState,
+                emailVerificationPending,
+                navigator.get()
+            ) { verificationState, emailPending, navigator ->
+                Triple(verificationState, emailPending, navigator)
+            }
+
+            // Emits only after every source flow has produced a value. After that, any change to
+            // one input rebuilds the whole view state.
+            combine(
+                profileDashboardDataFlow,
+                uiState,
+                fenleVikVisible,
+                privateModeVisible,
+                basicConfigInputs
+            ) { dashboardData, state, isFenleVikVisible, isPrivateModeVisible, configInputs ->
+                profileDashboardTransformer.transform(
+                    dashboardData,
+                    state,
+                    isFenleVikVisible,
+                    isPrivateModeVisible,
+                    configInputs,
+                    isSelfieVerificationBannerEnabled
+                )
+            }.collect { dashboardViewState ->
+                viewState.value = dashboardViewState
+            }
+        }
+    }
+
+    /**
+     * Rendezvous channel with no buffer: each send in the handlers suspends inside its launched
+     * job until a collector receives it, so a destination is never dropped while no one collects.
+     */
+    private val eventChannel = Channel<NavigationDestination>()
+
+    private val isRefreshing = MutableStateFlow(false)
+    private val newUser = MutableStateFlow(false)
+
+    /**
+     * Compose state, so assigning a new value here is what recomposes the screen; updateViewState
+     * replaces the whole object rather than merging fields.
+     */
+    private val viewState: MutableState<ProfileDashboardViewState> = mutableStateOf(ProfileDashboardViewState())
+
+    /**
+     * Each click handler returns its launched Job, so callers may cancel or await the
+     * log-then-send step; cancelling before the send drops the navigation.
+     */
+    private fun onHelpClick(): Job = viewModelScope.launch {
+        tracker.logEvent("_Android_Me_Help_Tapped")
+        eventChannel.send(NavigationDestination.HelpClick)
+    }
+
+    private fun updateViewState(state: ProfileDashboardViewState) {
+        viewState.value = state
+    }
+
+    private fun onWelnomexBannerDisplayed() {
+        tracker.logImpression("welnomex_medash_banner_displayed")
+    }
+
+    /**
+     * No event is logged for this click, unlike the other banners.
+     */
+    private fun onPaymentRescueBannerClicked(): Job = viewModelScope.launch {
+        eventChannel.send(NavigationDestination.PaymentRescueClick)
+    }
+
+    /**
+     * A purchase changes what the dashboard shows, so the data is reloaded instead of navigating.
+     */
+    private fun onPaymentRescueBannerPurchased(): Job = viewModelScope.launch {
+        refreshDashboardUi()
+    }
+
+    private fun onPhotoButtonClick(): Job = viewModelScope.launch {
+        tracker.logEvent("_MyProfile_AddPhotosLink_Tapped")
+        eventChannel.send(NavigationDestination.PhotoClick)
+    }
+
+    private fun onFenleVikBannerClick(): Job = viewModelScope.launch {
+        tracker.logEvent("fenlevik_medashboard_banner_tapped")
+        eventChannel.send(NavigationDestination.FenleVikClick)
+    }
+
+    private fun onPrivateModeBannerClick(): Job = viewModelScope.launch {
+        tracker.logEvent("private_mode_banner_medash_tapped")
+        eventChannel.send(NavigationDestination.PrivateModeBannerClick)
+    }
+
+    private fun onPrivateModeBannerPurchased(): Job = viewModelScope.launch {
+        refreshDashboardUi()
+    }
+
+    /**
+     * Sends the item's own destination, so one handler serves every dashboard row without its own
+     * event.
+     */
+    private fun onProfileItemClick(item: DashboardItem): Job = viewModelScope.launch {
+        eventChannel.send(item.destination)
+    }
+
+    private fun onProfilePhotoClick(): Job = viewModelScope.launch {
+        tracker.logEvent("_Android_Me_Photo_Tapped")
+        eventChannel.send(NavigationDestination.PhotoClick)
+    }
+
+    private fun onResendVerificationEmailClicked(): Job = viewModelScope.launch {
+        // Show progress while the request runs.
+        uiState.update { it.copy(isSendingVerificationEmail = true) }
+
+        // Send the email and determine if we were successful.
+        val verificationRequest = subscriptionGateway.sendEmailVerification()
+
+        // Perform the update as a single operation.
+        uiState.update { state ->
+            state.copy(
+                verifyEmailSheetEmail = null,
+                isSendingVerificationEmail = false,
+                verifyEmailToast = if (verificationRequest == null) {
+                    // A null result from the send is the only case treated as failure; any
+                    // non-null result counts as sent.
+                    ProfileDashboardViewState.VerifyEmailToast.ResendFailed
+                } else {
+                    ProfileDashboardViewState.VerifyEmailToast.EmailSent
+                },
+            )
+        }
+    }
+
+    /**
+     * The URL is resolved before sending so the destination carries it.
+     */
+    private fun onSafetyCenterClick(): Job = viewModelScope.launch {
+        tracker.logEvent("medashboard_safetycenter_tapped")
+        val url = appLinks.safetyCenterUrl()
+        eventChannel.send(NavigationDestination.SafetyCenterClick(url))
+    }
+
+    private val inputText = MutableStateFlow("")
+
+    private fun onSeekingClick(): Job = viewModelScope.launch {
+        events.logScreenView("_MyProfile_SeekingLink_Tapped")
+        // Taps that arrive before the dashboard data has loaded, or with no current user, send no
+        // navigation event; the tracking event above is still logged.
+        val data = profileDashboardDataFlow.value.data ?: return@launch
+        val userId = data.currentUser?.id ?: return@launch
+        _events.send(ProfileDashboardNavigationDestination.SeekingClick(userId))
+    }
+
+    private fun onSettingsClick(): Job = viewModelScope.launch {
+        events.logScreenView("_Android_Me_Settings_Tapped")
+        _events.send(ProfileDashboardNavigationDestination.Settings)
+    }
+
+    private fun onShareProfileClick(): Job = viewModelScope.launch {
+        events.logScreenView("shareprofmeprofile_tap")
+        userSession.resetCounters()
+        _events.send(ProfileDashboardNavigationDestination.ShareProfile)
+    }
+
+    private fun clearTransientFlags() {
+        uiState.update {
+            it.copy(
+                isTransientDialogVisible = false,
+            )
+        }
+    }
+
+    private fun onSingleStudyClick(): Job = viewModelScope.launch {
+        _events.send(ProfileDashboardNavigationDestination.SingleStudy)
+    }
+
+    private fun onSmsBadgeClick(): Job = viewModelScope.launch {
+        // Nothing is logged or shown when the profile or its badge status is absent, unlike the
+        // seeking tap, which logs before checking data.
+        val profile = profileDashboardDataFlow.value.data?.profile ?: return@launch
+        val status = profile.smsVerificationBadgeStatus ?: return@launch
+        // Only APPROVED counts as active for tracking, so PENDING logs the inactive event even
+        // though it opens a dialog.
+        val eventName = if (status == SmsVerificationBadgeStatus.APPROVED)
+            "medash_phonebadge_active_tapped"
+        else
+            "medash_phonebadge_inactive_tapped"
+        events.logScreenView(eventName)
+        // PENDING and APPROVED stay on this screen; every other status starts the standard SMS
+        // verification flow.
+        when (status) {
+            SmsVerificationBadgeStatus.PENDING -> uiState.update {
+                it.copy(isSmsStatusDialogVisible = true)
+            }
+
+            SmsVerificationBadgeStatus.APPROVED -> uiState.update {
+                it.copy(isPhoneVerifiedBadgeSheetVisible = true)
+            }
+
+            else -> _events.send(
+                ProfileDashboardNavigationDestination.SmsBadgeVerification.Start(type = AuthFlowType.Standard)
+            )
+        }
+    }
+
+    private fun resetUiState() {
+        uiState.update {
+            it.copy(isPhoneVerifiedBadgeSheetVisible = false)
+        }
+    }
+
+    /**
+     * Closing the drawer clears only the verified-badge sheet flag; other dialog flags are left as
+     * they are.
+     */
+    private fun onPhoneVerifiedDrawerClosed() {
+        events.logScreenView("phoneverifiedselfbadge_drawer_closed")
+        uiState.update {
+            it.copy(isPhoneVerifiedBadgeSheetVisible = false)
+        }
+    }
+
+    private fun onPhoneVerifiedDrawerShown() {
+        events.logEvent("phoneverifiedselfbadge_drawer_shown")
+    }
+
+    private fun companionshipGarlaLiaFlow() = viewModelScope.launch {
+        // Without a user id no preference is fetched and the question collector never starts.
+        val userId = billing.userId ?: return@launch
+        val preferenceResult = cacheStore.fetchPreferences(
+            userId = userId,
+            preferences = listOf(ProfileAttribute.COMPANIONSHIP_INTENTION.value),
+        )
+        // flatMapLatest cancels the previous collector on each new emission from the gate, so at
+        // most one collector runs, always built from the single preference result fetched above.
+        uiGate.get().flatMapLatest {
+            CompanionshipGarlaLiaCollector(
+                viewModel = this@ProfileDashboardViewModel,
+                result = preferenceResult,
+            )
+        }.collect()
+    }
+
+    private fun clearDialogState() {
+        uiState.update {
+            it.copy(
+                isSmsBadgeTooltipVisible = false,
+            )
+        }
+    }
+
+    private fun datingGarlaLiaFlow() = viewModelScope.launch {
+        val userId = billing.userId ?: return@launch
+        val preferenceResult = cacheStore.fetchPreferences(
+            userId = userId,
+            preferences = listOf(ProfileAttribute.DATING_INTENTION.value),
+        )
+        // Read once before collecting, so later toggle changes do not reach collectors started by
+        // this launch.
+        val isUpgradesEnabled = isUpgradeEnabled()
+        uiGate.get().flatMapLatest {
+            DatingGarlaLiaCollector(
+                viewModel = this@ProfileDashboardViewModel,
+                result = preferenceResult,
+                isUpgradesEnabled = isUpgradesEnabled,
+            )
+        }.collect()
+    }
+
+    private fun onSmsBadgeTooltipViewed() = viewModelScope.launch {
+        events.logEvent("phoneverifiedtooltip_medash_shown")
+        upsellLauncher.execute(NoParams)
+    }
+
+    private fun emailVerificationBannerState(): Feature {
+        return featureToggle.getFeature(FeatureFlag.EMAIL_VERIFICATION_BANNER)
+    }
+
+    /**
+     * Read once on first use; isStirUpgradeBannerVisible keeps returning that first value.
+     */
+    private val isOnSiteBannerEnabled: Lazy<Boolean> =
+        lazy { featureProvider.getFeature(FeatureFlag.OURTIME_COMPANIONSHIP_ONBOARDING).isEnabled() }
+
+    /**
+     * Resolved once on first access; later flag changes are not seen by getDiamondStatus.
+     */
+    private val connectivity: Lazy<Feature> = lazy { getFeatureFlagInternal(Flag.DIAMOND_STATUS) }
+
+    private fun resetDialogState() =
+        _uiState.update {
+            it.copy(
+                isSmsStatusDialogVisible = false,
+            )
+        }
+
+    /**
+     * With the toggle off the upsell always shows; only with it on does billing availability
+     * decide.
+     */
+    private fun shouldShowDiamondUpsell(): Boolean {
+        if (!accountState.isToggleMeadow()) {
+            return true
+        }
+
+        return e2PayBilling.isAvailable()
+    }
+
+    private fun getDiamondStatus(): Feature {
+        return connectivity.value
+    }
+
+    /**
+     * The pending flag only selects which analytics event is logged; the dialog closes either way.
+     */
+    private fun onSmsStatusDialogGotItClicked(isPending: Boolean): Job {
+        return viewModelScope.launch {
+            analytics2.logScreenView(
+                if (isPending) {
+                    "verifiedphone_badgepending_gotit"
+                } else {
+                    "verifiedphone_badgevisible_gotit"
+                },
+            )
+            resetDialogState()
+        }
+    }
+
+    private fun onSmsStatusDialogChangeNumberClicked(isPending: Boolean): Job {
+        return viewModelScope.launch {
+            val smsDialogTitle =
+                if (isPending) {
+                    "verifiedphone_badgepending_changephone"
+                } else {
+                    "verifiedphone_badgevisible_changephone"
+                }
+            analytics2.logScreenView(smsDialogTitle)
+            // The dialog is closed before navigating, so it is not still visible when the user
+            // returns from verification.
+            _uiState.update { currentState ->
+                currentState.copy(
+                    isSmsStatusDialogVisible = false,
+                )
+            }
+            _events.send(
+                NavigationDestination.Verification.Start(
+                    VerificationState(
+                        step = VerificationStep.STEP1_ENTER_NUMBER,
+                        authFlowType = AuthFlowType.Standard,
+                        urlCallback = "",
+                        maxAttempts = 2,
+                        lastSentAt = 0L,
+                    ),
+                ),
+            )
+        }
+    }
+
+    private fun getOurTimeStatus(): Feature {
+        return dashboardBannerFlow.value
+    }
+
+    private fun trackSmsStatusDialogViewed(isPending: Boolean) {
+        analytics2.logEvent(
+            if (isPending) {
+                "verifiedphone_badgepending_viewed"
+            } else {
+                "verifiedphone_badgevisible_viewed"
+            },
+        )
+    }
+
+    private fun onStartBoost(): Job {
+        return viewModelScope.launch {
+            // The boost dialog is hidden first so a repeat tap starts from a closed dialog; only
+            // the positive-count branch reopens it.
+            _uiState.update { state -> state.copy(isBoostDialogVisible = false) }
+            // A missing data result (no value yet or an error) gives a null quota, so boostsLeft
+            // falls to 0 and the user is sent to NoBoostsRemaining.
+            val dashboardData = profileDashboardDataFlow.value.data
+            val boostQuota = dashboardData?.boostQuota
+            val isRecentBoost = boostQuota is BoostQuota.RecentBoostQuota
+            // A remaining quota counts both kinds of boosts, e.g. 2 purchased plus 1 free gives 3;
+            // any other quota type counts as 0.
+            val boostsLeft =
+                when (boostQuota) {
+                    is BoostQuota.RecentBoostQuota -> boostQuota.boostsLeft
+                    is BoostQuota.RemainingBoostQuota -> boostQuota.purchased + boostQuota.free
+                    else -> 0
+                }
+
+            val isEnhancementEnabled =
+                isRecentBoost &&
+                    accountState.isToggleFjord() &&
+                    boostsLeft > 0
+
+            // Order matters: the enhanced BoostsRemaining screen only wins for a recent-boost
+            // quota with the toggle on; any other positive count opens the in-place dialog, and
+            // zero or an unknown quota type navigates away.
+            when {
+                isEnhancementEnabled -> {
+                    _events.send(
+                        NavigationDestination.BoostsRemaining(
+                            boostsRemaining = boostsLeft,
+                        ),
+                    )
+                }
+                boostsLeft > 0 -> {
+                    getSessionState().consume()
+                    _uiState.update { state -> state.copy(isBoostDialogVisible = true) }
+                }
+                else -> {
+                    _events.send(NavigationDestination.NoBoostsRemaining(boostsRemaining = boostsLeft))
+                }
+            }
+        }
+    }
+
+    private fun trackUpgradeBannerDiscountShown() {
+        // The nudge flag is set only for subscribers with the discount banner enabled whose
+        // current data carries a CRM discount, but the displayed event below is logged in every
+        // case.
+        if (appConfig2.isDiscountBannerEnabled() &&
+            matchStoreInterface.isSubscriber
+        ) {
+            val dashboardData = profileDashboardDataFlow.value
+            if (dashboardData.data?.discount is DiscountBannerResult.CrmDiscount) {
+                matchStoreInterface.setNudgeFlag()
+            }
+        }
+        analytics2.logEvent("myprofile_upgradebanner_discount_displayed")
+    }
+
+    /**
+     * Unlike the upsell check, a disabled toggle hides the opt-in rather than showing it.
+     */
+    private fun isStirOptInAvailable(): Boolean {
+        if (!accountState.isToggleMeadow()) {
+            return false
+        }
+
+        return e2PayBilling.hasRescue()
+    }
+
+    private fun onStirOptInClick(): Job {
+        return viewModelScope.launch {
+            // The event name reflects which variant the user saw, e.g.
+            // "profile_optin_profile_invite_tapped".
+            val eventSuffix = if (getAppSettings().isOptInEnabled()) "optin" else "crosssell"
+            val trackingEvent = "profile_$eventSuffix" + "_profile_invite_tapped"
+            analytics2.logScreenView(trackingEvent)
+            _events.send(NavigationDestination.ProfileInvite)
+        }
+    }
+
+    private suspend fun isDiamondEnabled(): Boolean {
+        return entitlements.getFeatureState(FeatureFlag.DIAMOND).isEnabled()
+    }
+
+    private fun trackUpgradeBannerShown() {
+        analytics2.logEvent("myprofile_upgradebanner_displayed")
+    }
+
+    private fun isUpgradeEnabled(): Boolean = accountState.isToggleSable()
+
+    private fun onStirUpgradeDiscountClick(): Job {
+        return viewModelScope.launch {
+            // Without loaded data or a discount there is nothing to track, so the tap is ignored;
+            // a non-CRM discount is ignored as well.
+            val dashboardData = profileDashboardDataFlow.value.data ?: return@launch
+            val discountBanner = dashboardData.discount ?: return@launch
+            if (discountBanner is DiscountBannerResult.CrmDiscount) {
+                val (uuid, eventName) =
+                    discountBanner.promoId to
+                        "myprofile_upgradebanner_onsite_discount_tapped"
+                analytics2.logScreenView(eventName)
+                _events.send(
+                    NavigationDestination.NavigateTo(
+                        vaultAssetId = SiteAssetAreaId.Medashboard,
+                        tracking = uuid,
+                    ),
+                )
+            }
+        }
+    }
+
+    private fun isStirUpgradeBannerVisible(): Boolean {
+        return isOnSiteBannerEnabled.value
+    }
+
+    private fun onStirUpgradeToPremiumClick(): Job {
+        return viewModelScope.launch {
+            analytics2.logScreenView("myprofile_upgradebanner_tapped")
+            _events.send(
+                NavigationDestination.NavigateTo(
+                    vaultAssetId = SiteAssetAreaId.Medashboard,
+                ),
+            )
+        }
+    }
+
+    private fun onSubscriptionBenefitsClick() = viewModelScope.launch {
+        analytics.logScreenView("_android_myprofile_subscriberbenefits_linktapped")
+        events.send(NavigationDestination.SubscriptionBenefits)
+    }
+
+    private fun onSuccessStoryClick() = viewModelScope.launch {
+        analytics.logScreenView("myprofile_shareyourstory_tapped")
+        events.send(NavigationDestination.SuccessStory(StringIds.success_story_url, inset = true))
+    }
+
+    /**
+     * This and onGalteRexClick open the same destination and differ only in the screen name they
+     * log.
+     */
+    private fun onGalteRexAlcUpsellTapped() = viewModelScope.launch {
+        analytics.logScreenView("medash_superlike_getmore_tapped")
+        events.send(NavigationDestination.SuperLikeNavigation())
+    }
+
+    private fun onGalteRexClick() = viewModelScope.launch {
+        analytics.logScreenView("myprofile_superlike_ratecard_tapped")
+        events.send(NavigationDestination.SuperLikeNavigation())
+    }
+
+    private suspend fun resetToInitial() {
+        // Moves the shared dashboard back to its INITIAL phase; it suspends, so callers must be in
+        // a coroutine.
+        dashboardRepository.update(DashboardUpdate(DashboardPhase.INITIAL))
+    }
+
+    private fun dismissTrendingTopic() {
+        uiState.update { it.copy(isTrendingTopicsDialogVisible = false) }
+        // Storing the flag under the same key as the add-topic path means dismissing and adding
+        // both keep the dialog from being offered again.
+        preferences.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
+    }
+
+    private fun onAddTrendingTopicClick(topic: String) = viewModelScope.launch {
+        analytics.logScreenView("trending_topics_interstitial_cta_tapped")
+        postInterstitialEvent.log(LogInterstitialEvent.Params(topic, InterstitialEventType.VIEW))
+        preferences.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
+        uiState.update { it.copy(isTrendingTopicsDialogVisible = false) }
+        // The dialog is closed and the dismissal stored before navigating, so even when no current
+        // user id is present the topic is treated as handled and the launch just ends without
+        // sending an event.
+        events.send(
+            NavigationDestination.NavigateMiniEssay(
+                profileId = profileDashboardDataFlow.value
+                    .data
+                    ?.currentUser
+                    ?.id ?: return@launch,
+                shouldFinishOnSubmit = true,
+                miniEssayType = MiniEssayType.TrendingTopic,
+            ),
+        )
+    }
+
+    private fun trackTrendingTopicViewed() {
+        analytics.logEvent("trending_topics_interstitial_viewed")
+    }
+
+    /**
+     * Platinum and PlatinumAlt share one handler, as do both Diamond variants; a new BannerItem
+     * subtype must be added here because the when is used as an expression and must be exhaustive.
+     */
+    private fun onDashboardItemClick(item: BannerItem) = when (item) {
+        BannerItem.FenleVik -> onFenleVikBannerClick()
+        BannerItem.PrivateMode -> onPrivateModeBannerClick()
+        BannerItem.Platinum -> onUpgradeToPlatinumClick()
+        is BannerItem.Diamond -> onUpgradeToDiamondClick()
+        BannerItem.PlatinumAlt -> onUpgradeToPlatinumClick()
+        is BannerItem.DiamondUpsell -> onUpgradeToDiamondClick()
+    }
+
+    private fun onSolveTecClicked() = viewModelScope.launch {
+        analytics.logScreenView("me_trust_signals_entry_point_click")
+        val profile = profileDashboardDataFlow.value.data?.profile
+        events.send(
+            NavigationDestination.NavigateSelfieVerification(
+                isVerified = profile?.selfieVerificationBadgeStatus == SelfieVerificationBadgeStatus.APPROVED,
+            ),
+        )
+    }
+
+    private fun onBioBannerClicked() = viewModelScope.launch {
+        analytics.logScreenView("meprofile_banner_tap")
+        // With no dashboard data or no current user id, the coroutine returns without logging
+        // anything further or navigating.
+        val currentState = profileDashboardDataFlow.value.data ?: return@launch
+        events.send(
+            NavigationDestination.NavigateMiniEssay(
+                profileId = currentState.currentUser?.id ?: return@launch,
+                miniEssayType = MiniEssayType.SummaryEssay,
+            ),
+        )
+    }
+
+    private fun onSolveTecPhotoVerificationClicked() =
+        viewModelScope.launch { events.send(NavigationDestination.NavigatePhotoVerification) }
+
+    private fun onBioBannerViewed() = viewModelScope.launch {
+        analytics.logEvent("meprofile_banner_display")
+        // Only the first sighting of the banner is recorded.
+        if (uiState.value.bioBannerFirstViewedInstant == null) {
+            // The timestamp is written only while the state holds no first-view instant; later
+            // displays still log the display event but leave the stored instant unchanged.
+            bioBannerManager.updateFirstViewedTimestamp(Instant.now())
+        }
+    }
+
+    private fun onUpgradeToDiamondClick(): Job = viewModelScope.launch {
+        analyticsTracker.trackEvent("medash_upgrade_diamond_tapped")
+        eventChannel.send(DashboardEvent.OpenUpsell(SiteAssetAreaId.ProfileTabBannerOnCarousel))
+    }
+
+    private fun onBoostButtonClick() {
+        // Exits silently while the dashboard flow holds no content yet, or when the content has no
+        // boost quota; nothing is tracked.
+        val data = profileDashboardDataFlow.value.data ?: return
+        val boostQuota = data.boostQuota ?: return
+        // Bonus boosts count toward availability, so a user with zero regular boosts but one bonus
+        // boost is tracked as using a boost rather than buying more.
+        val event = if (boostQuota.remaining + boostQuota.bonusRemaining > 0) {
+            "dashboard_boost_use_tapped"
+        } else {
+            "medash_boost_getmore_tapped"
+        }
+        analyticsTracker.trackEvent(event)
+        // Tracking happens before the action is decided, so the event reflects only the summed
+        // quota, not the action chosen in onBoostClick.
+        onBoostClick()
+    }
+
+    private fun onUpgradeToPlatinumClick(): Job = viewModelScope.launch {
+        analyticsTracker.trackEvent("_Android_Me_Upgrade_Tapped")
+        eventChannel.send(DashboardEvent.OpenUpsell(SiteAssetAreaId.MedashBanner))
+    }
+
+    private fun onBoostClick(): Job = viewModelScope.launch {
+        // Reads the latest snapshot at launch time; a tap during loading or with no quota does
+        // nothing.
+        val data = profileDashboardDataFlow.value.data ?: return@launch
+        val boostQuota = data.boostQuota ?: return@launch
+        val boostState = data.boostState
+        val renteRenEnabled = featureConfig.isRenteRenEnabled()
+        // The final true argument is passed unchanged to toBoostAction for every tap from this
+        // screen.
+        when (boostQuota.toBoostAction(boostState, renteRenEnabled, true)) {
+            BoostAction.SHOW_DIALOG -> uiState.update { it.copy(isBoostDialogVisible = true) }
+            BoostAction.PURCHASE_BOOSTS ->
+                eventChannel.send(DashboardEvent.PurchaseBoosts(boostQuota.toBoostPurchase()))
+            BoostAction.START_BOOST -> boostStarter.startBoost()
+            BoostAction.SHOW_COMPOUND_BOOST_DRAWER -> {
+                // The drawer only applies to compound quotas; other quotas do nothing here.
+                if (boostQuota is BoostQuota.Compound) {
+                    // Example: 2 remaining plus 1 bonus shows the drawer with a total of 3.
+                    val total = boostQuota.remaining + boostQuota.bonusRemaining
+                    eventChannel.send(DashboardEvent.ShowRenteRenDrawer(total))
+                }
+            }
+        }
+    }
+
+    private fun onUpgradeToPremiumClick(): Job = viewModelScope.launch {
+        analyticsTracker.trackEvent("_Android_Me_Upgrade_Tapped")
+        val data = profileDashboardDataFlow.value.data ?: return@launch
+        val subscription = data.subscription ?: return@launch
+        val productName = subscription.productName
+        // A missing offer set is treated as no offers rather than aborting the event.
+        val offers = subscription.offerSet?.offers ?: emptyList()
+        // Eligible subscribers whose offer set is not disabled get the upgrade options; everyone else gets the upsell.
+        val showUpgradeOptions = subscription.status.isEligible && subscription.offerSet?.isDisabled != true
+        eventChannel.send(
+            if (showUpgradeOptions) {
+                DashboardEvent.ShowUpgradeOptions(productName, offers)
+            } else {
+                DashboardEvent.OpenUpsell(SiteAssetAreaId.Medashboard)
+            }
+        )
+    }
+
+    private fun onBoostPurchased(): Job = viewModelScope.launch {
+        // Only the boost quota is refreshed after a purchase; other dashboard data is left as is.
+        refreshBoostQuota()
+    }
+
+    private fun onCommunityAnnouncementOptInClicked(): Job = viewModelScope.launch {
+        val community = uiState.value.community
+        val announcementId = uiState.value.announcementId
+        // Both the community and the announcement id are required; if either is missing, no status
+        // update or join is attempted.
+        if (community == null || announcementId == null) return@launch
+        // The announcement is marked complete before joining, so a failure in joinCommunity leaves
+        // it complete and hasJoinedCommunity unset.
+        communityRepository.updateAnnouncementStatus(announcementId, AnnouncementStatus.COMPLETE)
+        communityRepository.joinCommunity(community)
+        communityRepository.refreshCommunities()
+        // Set only after the join and refresh calls return without throwing.
+        uiState.update { it.copy(hasJoinedCommunity = true) }
+    }
+
+    fun isFeatureEnabled(): Boolean = accountState.isEnabled()
+
+    /**
+     * Internal UI flags and selections kept apart from the rendered view state. The defaults are
+     * the state before any user action: the SMS badge tooltip and the trending topics dialog start
+     * visible, while every other dialog and sheet starts hidden and every optional value starts
+     * null.
+     */
+    data class InternalViewState(
+        val isSmsBadgeTooltipVisible: Boolean = true,
+        val isBoostDialogVisible: Boolean = false,
+        val isTrendingTopicsDialogVisible: Boolean = true,
+        val isSmsStatusDialogVisible: Boolean = false,
+        val isPhoneVerifiedBadgeSheetVisible: Boolean = false,
+        val bioBannerFirstViewedInstant: Instant? = null,
+        val communityToOptIn: CommunityType2? = null,
+        val communityAnnouncementCategory: ProfileSharingModel? = null,
+        val communityAnnouncementUiCategory: DashboardPlacement? = null,
+        val isCommunityOptInThankYouDialogVisible: Boolean = false,
+        val communityAnnouncementTrackingId: String? = null,
+        val verifyEmailSheetEmail: String? = null,
+        val isSendingVerificationEmail: Boolean = false,
+        val verifyEmailToast: ProfileDashboardViewState.VerifyEmailToast? = null,
+    )
+
+    /**
+     * Returns a snapshot of the current value. Composables that read it inside composition
+     * recompose when it changes.
+     */
+    fun getViewState(): ProfileDashboardViewState = _viewState.value
+
+    /**
+     * The same flow instance is returned on every call, so collectors share one source of
+     * navigation events.
+     */
+    fun getNavigationEvents(): Flow<NavigationDestination> = _router
+
+    /**
+     * Launched in viewModelScope, so the load is cancelled when the view model is cleared. The
+     * returned Job lets callers wait for or cancel this one refresh.
+     */
+    fun refreshData(): Job = viewModelScope.launch {
+        // REFRESH is the load type for a user-initiated reload.
+        val params = DashboardRepository.Params(DashboardRepository.LoadType.REFRESH)
+        dashboardRepository.load(params)
+    }
+
+    fun onBoostMePageClicked() {
+        analytics.trackEvent("boost_mepage_clicked")
+    }
+
+    // Opens the verify-email sheet for the user's email, if one is known.
+    private fun onVerifyEmailBannerClicked(): Job = viewModelScope.launch {
+        // Only the first emitted value is taken, so later changes to the email do not reopen or
+        // retarget the sheet. A null email ends the coroutine without touching state, which leaves
+        // the sheet closed.
+        val email = userEmailProvider.get().first() ?: return@launch
+        // Read-modify-write through compareAndSet so that a concurrent update to another field of
+        // the state is not overwritten. If the value changed between the read and the write, the
+        // loop rereads and retries, so only the email field is changed relative to whatever state
+        // is current.
+        var state: InternalViewState
+        do {
+            state = uiState.value
+        } while (!uiState.compareAndSet(state, state.copy(verifyEmailSheetEmail = email)))
+    }
+
+    /**
+     * Single entry point that maps each UI event to its handler. Because the when is used as a
+     * statement, a new AnalyticsEvent subtype with no branch here is silently ignored.
+     */
+    fun onAction(action: AnalyticsEvent) {
+        when (action) {
+            is AnalyticsEvent.AddTrendingTopicClicked -> {
+                onAddTrendingTopicClicked(action.topicName)
+            }
+            is AnalyticsEvent.BoostAlcUpsellTapped -> {
+                onBoostAlcUpsellTapped()
+            }
+            is AnalyticsEvent.BoostDialogConfirmationClicked -> {
+                onBoostDialogConfirmationClicked()
+            }
+            is AnalyticsEvent.BoostDialogDismissClicked -> {
+                onBoostDialogDismissClicked()
+            }
+            is AnalyticsEvent.BoostDialogErrorClicked -> {
+                onBoostDialogErrorClicked()
+            }
+            is AnalyticsEvent.BoostPurchased -> {
+                onBoostPurchased()
+            }
+            is AnalyticsEvent.BioBannerClicked -> {
+                onBioBannerClicked()
+            }
+            is AnalyticsEvent.BioBannerViewed -> {
+                onBioBannerViewed()
+            }
+            is AnalyticsEvent.BoostButtonTapped -> {
+                onBoostButtonTapped()
+            }
+            is AnalyticsEvent.CommunityOptInClicked -> {
+                onCommunityOptInClicked()
+            }
+            is AnalyticsEvent.CommunityOptInDismissed -> {
+                onCommunityOptInDismissed()
+            }
+            is AnalyticsEvent.CommunityOptInThankYouDialogDismissed -> {
+                onCommunityOptInThankYouDialogDismissed()
+            }
+            is AnalyticsEvent.DashboardPrivateModeBannerClicked -> {
+                onDashboardPrivateModeBannerClicked()
+            }
+            is AnalyticsEvent.DashboardPrivateModeBannerClosed -> {
+                onDashboardPrivateModeBannerClosed()
+            }
+            is AnalyticsEvent.GetVerifiedBannerClicked -> {
+                onGetVerifiedBannerClicked()
+            }
+            is AnalyticsEvent.PrivateModeBannerPurchased -> {
+                onPrivateModeBannerPurchased()
+            }
+            is AnalyticsEvent.MercuryWelnoMexBannerViewed -> {
+                onMercuryWelnoMexBannerViewed()
+            }
+            is AnalyticsEvent.MercuryUpgradeBannerClicked -> {
+                onMercuryUpgradeBannerClicked()
+            }
+            is AnalyticsEvent.MercuryUpgradeBannerDiscountClosed -> {
+                onMercuryUpgradeBannerDiscountClosed()
+            }
+            is AnalyticsEvent.MercuryUpgradeBannerDiscountClicked -> {
+                onMercuryUpgradeBannerDiscountClicked()
+            }
+            is AnalyticsEvent.NofiScreenClicked -> {
+                onNofiScreenClicked()
+            }
+            is AnalyticsEvent.NofiScreenSwiped -> {
+                onNofiScreenSwiped()
+            }
+            is AnalyticsEvent.PaymentRescueBannerClicked -> {
+                onPaymentRescueBannerClicked()
+            }
+            is AnalyticsEvent.PaymentRescueBannerPurchased -> {
+                onPaymentRescueBannerPurchased()
+            }
+            is AnalyticsEvent.PhoneVerifiedBadgeClicked -> {
+                onPhoneVerifiedBadgeClicked()
+            }
+            is AnalyticsEvent.PhoneVerifiedBadgeSheetDismissed -> {
+                onPhoneVerifiedBadgeSheetDismissed()
+            }
+            is AnalyticsEvent.ProfileDashboardBannerItemClicked -> {
+                // Banner and item events pass their item through, so the handler can tell which
+                // dashboard entry was involved.
+                onProfileDashboardBannerItemClicked(action.item)
+            }
+            is AnalyticsEvent.ProfileDashboardBannerItemViewed -> {
+                onProfileDashboardBannerItemViewed(action.item)
+            }
+            is AnalyticsEvent.ProfileDashboardItemClicked -> {
+                onProfileDashboardItemClicked(action.item)
+            }
+            is AnalyticsEvent.ResendVerificationEmailClicked -> {
+                onResendVerificationEmailClicked()
+            }
+            is AnalyticsEvent.SmsStatusDialogChangeNumberClicked -> {
+                // The pending flag is forwarded so the handler can tell a pending SMS status apart
+                // from a settled one.
+                onSmsStatusDialogChangeNumberClicked(action.isPending)
+            }
+            is AnalyticsEvent.SmsStatusDialogGetSmsClicked -> {
+                onSmsStatusDialogGetSmsClicked()
+            }
+            is AnalyticsEvent.SmsStatusDialogGotItClicked -> {
+                onSmsStatusDialogGotItClicked(action.isPending)
+            }
+            is AnalyticsEvent.SmsStatusDialogViewed -> {
+                onSmsStatusDialogViewed(action.isPending)
+            }
+            is AnalyticsEvent.SmsStatusIndicatorClicked -> {
+                onSmsStatusIndicatorClicked()
+            }
+            is AnalyticsEvent.SmsStatusTooltipTakeMeThere -> {
+                onSmsStatusTooltipTakeMeThere()
+            }
+            is AnalyticsEvent.SmsStatusTooltipViewed -> {
+                onSmsStatusTooltipViewed()
+            }
+            is AnalyticsEvent.GalteRexAlcUpsellTapped -> {
+                onGalteRexAlcUpsellTapped()
+            }
+            is AnalyticsEvent.TrendingTopicsMaybeLater -> {
+                onTrendingTopicsMaybeLater()
+            }
+            is AnalyticsEvent.TrendingTopicsDialogDismissClicked -> {
+                // The topic name goes along with the dismissal so the handler knows which topic's
+                // dialog was closed.
+                onTrendingTopicsDialogDismissClicked(action.topicName)
+            }
+            is AnalyticsEvent.SolveTecClicked -> {
+                onSolveTecClicked()
+            }
+            is AnalyticsEvent.SolveTecPhotoVerificationClicked -> {
+                onSolveTecPhotoVerificationClicked()
+            }
+            is AnalyticsEvent.SolveTecSmsVerificationClicked -> {
+                onSolveTecSmsVerificationClicked()
+            }
+            is AnalyticsEvent.UpgradeBannerSettingsLinkClicked -> {
+                onUpgradeBannerSettingsLinkClicked()
+            }
+            is AnalyticsEvent.VerifyEmailBannerClicked -> {
+                onVerifyEmailBannerClicked()
+            }
+            is AnalyticsEvent.VerifyEmailToastDismissed -> {
+                onVerifyEmailToastDismissed()
+            }
+            is AnalyticsEvent.VerifyEmailSheetDismissed -> {
+                onVerifyEmailSheetDismissed()
+            }
+        }
+    }
 }
