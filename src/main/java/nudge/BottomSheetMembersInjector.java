@@ -20,13 +20,13 @@ import features.FeatureToggle;
 
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for PostLikeNudgeFragment fields; each assigns its argument directly, including
  * null, and order between setters does not matter because none reads another field.
  */
-public final class BottomSheetMembersInjector implements b_2<PostLikeNudgeFragment> {
+public final class BottomSheetMembersInjector implements MembersInjector<PostLikeNudgeFragment> {
   public static void injectApiProductsRepository(PostLikeNudgeFragment instance,
       ApiProductsRepository apiProductsRepository) {
     instance.apiProductsRepository = apiProductsRepository;

@@ -1,11 +1,11 @@
 package nudge;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import Sw.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,13 +21,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Bottom sheet base that owns its component manager and injects PostLikeNudgeFragment members on
  * attach.
  */
-public abstract class HiltBottomSheet extends BottomSheetDialogFragment implements c_2 {
+public abstract class HiltBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private final Object lock = new Object();
 
   /**
-   * Volatile so the double-checked read in getComponentManager sees a fully built manager.
+   * Volatile so the double-checked read in componentManager sees a fully built manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -47,8 +47,8 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Fails when reattached to another activity; null wrapper means this is the first attach.
-    d_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -64,14 +64,14 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      hasParentContext = Lw.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object W() {
-    return getComponentManager().W();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -87,17 +87,17 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory instead of replacing it, so the base factory stays as fallback.
-    return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -111,8 +111,8 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
   /**
    * Overridable so subclasses can supply a different manager; called at most once under the lock.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Injects members only once, on the first attach
@@ -120,7 +120,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
     if (!injected) {
       // Set before the call so reentry during injection does nothing.
       injected = true;
-      ((BottomSheetInjector) W()).inject((PostLikeNudgeFragment) e_2.a(this));
+      ((BottomSheetInjector) generatedComponent()).inject((PostLikeNudgeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,8 +1,8 @@
 package quavotra;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ public abstract class BaseHiltFragment extends QuavoTraFragment {
         ContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one, so a second attach must match the wrapped activity.
-        Sw.d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.inject();
     }
@@ -42,8 +42,8 @@ public abstract class BaseHiltFragment extends QuavoTraFragment {
         // The wrapper and the contextFixEnabled flag are computed once per instance, from the
         // context seen at the first attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
-            contextFixEnabled = Lw.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment extends QuavoTraFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated by this fragment get the wrapped context instead of the bare activity
         // context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class BaseHiltFragment extends QuavoTraFragment {
             // The flag is set before the injector call, so a call that throws is not retried on a
             // later attach.
             injected = true;
-            ((FragmentInjector) ((Sw.c_2) e_2.a(this)).W()).inject((DiscoverDetailFragment) e_2.a(this));
+            ((FragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DiscoverDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

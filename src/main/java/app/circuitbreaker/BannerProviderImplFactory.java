@@ -5,14 +5,14 @@ import campaigns.MercuryMessageStore;
 /**
  * Builds a new BannerProviderImpl on each get().
  */
-public final class BannerProviderImplFactory implements Tw.c_2<BannerProviderImpl> {
-  private final Tw.g_2<MercuryMessageStore> mercuryMessageStore;
+public final class BannerProviderImplFactory implements dagger.internal.Factory<BannerProviderImpl> {
+  private final dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore;
 
-  public BannerProviderImplFactory(Tw.g_2<MercuryMessageStore> mercuryMessageStore) {
+  public BannerProviderImplFactory(dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore) {
     this.mercuryMessageStore = mercuryMessageStore;
   }
 
-  public static BannerProviderImplFactory create(Tw.g_2<MercuryMessageStore> mercuryMessageStore) {
+  public static BannerProviderImplFactory create(dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore) {
     return new BannerProviderImplFactory(mercuryMessageStore);
   }
 

@@ -5,19 +5,19 @@ import campaigns.CampaignSelector;
 /**
  * Builds a new ChooseWelnoMexImplementation from a campaign selector and a StartTransfer.
  */
-public final class ChooseWelnoMexImplementationFactory implements Tw.c_2<ChooseWelnoMexImplementation> {
-  private final Tw.g_2<CampaignSelector> campaignSelector;
+public final class ChooseWelnoMexImplementationFactory implements dagger.internal.Factory<ChooseWelnoMexImplementation> {
+  private final dagger.internal.Provider<CampaignSelector> campaignSelector;
 
-  private final Tw.g_2<StartTransfer> startTransfer;
+  private final dagger.internal.Provider<StartTransfer> startTransfer;
 
-  public ChooseWelnoMexImplementationFactory(Tw.g_2<CampaignSelector> campaignSelector,
-      Tw.g_2<StartTransfer> startTransfer) {
+  public ChooseWelnoMexImplementationFactory(dagger.internal.Provider<CampaignSelector> campaignSelector,
+      dagger.internal.Provider<StartTransfer> startTransfer) {
     this.campaignSelector = campaignSelector;
     this.startTransfer = startTransfer;
   }
 
   public static ChooseWelnoMexImplementationFactory create(
-      Tw.g_2<CampaignSelector> campaignSelector, Tw.g_2<StartTransfer> startTransfer) {
+      dagger.internal.Provider<CampaignSelector> campaignSelector, dagger.internal.Provider<StartTransfer> startTransfer) {
     return new ChooseWelnoMexImplementationFactory(campaignSelector, startTransfer);
   }
 

@@ -9,20 +9,20 @@ import app.runtime.NowSource;
 /**
  * Builds a new CircuitBreakerEventWriterImpl from five providers.
  */
-public final class CircuitBreakerEventWriterImplFactory implements Tw.c_2<CircuitBreakerEventWriterImpl> {
-  private final Tw.g_2<EventSyncService> eventSyncService;
+public final class CircuitBreakerEventWriterImplFactory implements dagger.internal.Factory<CircuitBreakerEventWriterImpl> {
+  private final dagger.internal.Provider<EventSyncService> eventSyncService;
 
-  private final Tw.g_2<CircuitBreaker> circuitBreaker;
+  private final dagger.internal.Provider<CircuitBreaker> circuitBreaker;
 
-  private final Tw.g_2<ContextHolder> contextHolder;
+  private final dagger.internal.Provider<ContextHolder> contextHolder;
 
-  private final Tw.g_2<NowSource> nowSource;
+  private final dagger.internal.Provider<NowSource> nowSource;
 
-  private final Tw.g_2<EventStore> eventStore;
+  private final dagger.internal.Provider<EventStore> eventStore;
 
-  public CircuitBreakerEventWriterImplFactory(Tw.g_2<EventSyncService> eventSyncService,
-      Tw.g_2<CircuitBreaker> circuitBreaker, Tw.g_2<ContextHolder> contextHolder,
-      Tw.g_2<NowSource> nowSource, Tw.g_2<EventStore> eventStore) {
+  public CircuitBreakerEventWriterImplFactory(dagger.internal.Provider<EventSyncService> eventSyncService,
+      dagger.internal.Provider<CircuitBreaker> circuitBreaker, dagger.internal.Provider<ContextHolder> contextHolder,
+      dagger.internal.Provider<NowSource> nowSource, dagger.internal.Provider<EventStore> eventStore) {
     this.eventSyncService = eventSyncService;
     this.circuitBreaker = circuitBreaker;
     this.contextHolder = contextHolder;
@@ -31,9 +31,9 @@ public final class CircuitBreakerEventWriterImplFactory implements Tw.c_2<Circui
   }
 
   public static CircuitBreakerEventWriterImplFactory create(
-      Tw.g_2<EventSyncService> eventSyncService, Tw.g_2<CircuitBreaker> circuitBreaker,
-      Tw.g_2<ContextHolder> contextHolder, Tw.g_2<NowSource> nowSource,
-      Tw.g_2<EventStore> eventStore) {
+      dagger.internal.Provider<EventSyncService> eventSyncService, dagger.internal.Provider<CircuitBreaker> circuitBreaker,
+      dagger.internal.Provider<ContextHolder> contextHolder, dagger.internal.Provider<NowSource> nowSource,
+      dagger.internal.Provider<EventStore> eventStore) {
     return new CircuitBreakerEventWriterImplFactory(eventSyncService, circuitBreaker, contextHolder, nowSource, eventStore);
   }
 

@@ -6,14 +6,14 @@ import campaigns.ToggleStateHolder;
  * Supplies EnabledStateChecker around the ToggleStateHolder obtained at each get(). A new checker
  * is built every call.
  */
-public final class ClientFactory implements Tw.c_2<EnabledStateChecker> {
-    private final Tw.g_2<ToggleStateHolder> optionsProvider;
+public final class ClientFactory implements dagger.internal.Factory<EnabledStateChecker> {
+    private final dagger.internal.Provider<ToggleStateHolder> optionsProvider;
 
-    public ClientFactory(Tw.g_2<ToggleStateHolder> optionsProvider) {
+    public ClientFactory(dagger.internal.Provider<ToggleStateHolder> optionsProvider) {
         this.optionsProvider = optionsProvider;
     }
 
-    public static ClientFactory create(Tw.g_2<ToggleStateHolder> optionsProvider) {
+    public static ClientFactory create(dagger.internal.Provider<ToggleStateHolder> optionsProvider) {
         return new ClientFactory(optionsProvider);
     }
 
@@ -21,7 +21,7 @@ public final class ClientFactory implements Tw.c_2<EnabledStateChecker> {
         return new EnabledStateChecker(toggleStateHolder);
     }
 
-    @Override // Tw.c_2
+    @Override // dagger.internal.Factory
     public EnabledStateChecker get() {
         return newInstance(this.optionsProvider.get());
     }

@@ -6,14 +6,14 @@ import campaigns.DomainEventHandler;
  * Supplies DeliverBrandEventImplementation. Its one provider is read on every get(), so each call
  * yields a new instance.
  */
-public final class ConfigFactory implements Tw.c_2<DeliverBrandEventImplementation> {
-    private final Tw.g_2<DomainEventHandler> optionsProvider;
+public final class ConfigFactory implements dagger.internal.Factory<DeliverBrandEventImplementation> {
+    private final dagger.internal.Provider<DomainEventHandler> optionsProvider;
 
-    public ConfigFactory(Tw.g_2<DomainEventHandler> optionsProvider) {
+    public ConfigFactory(dagger.internal.Provider<DomainEventHandler> optionsProvider) {
         this.optionsProvider = optionsProvider;
     }
 
-    public static ConfigFactory create(Tw.g_2<DomainEventHandler> optionsProvider) {
+    public static ConfigFactory create(dagger.internal.Provider<DomainEventHandler> optionsProvider) {
         return new ConfigFactory(optionsProvider);
     }
 
@@ -21,7 +21,7 @@ public final class ConfigFactory implements Tw.c_2<DeliverBrandEventImplementati
         return new DeliverBrandEventImplementation(domainEventHandler);
     }
 
-    @Override // Tw.c_2
+    @Override // dagger.internal.Factory
     public DeliverBrandEventImplementation get() {
         return newInstance(this.optionsProvider.get());
     }

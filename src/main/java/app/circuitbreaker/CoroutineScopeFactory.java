@@ -3,7 +3,7 @@ package app.circuitbreaker;
 /**
  * Shared factory for the module-provided coroutine scope.
  */
-public final class CoroutineScopeFactory implements Tw.c_2<ez.P_2> {
+public final class CoroutineScopeFactory implements dagger.internal.Factory<ez.P_2> {
   private static final class SingletonHolder {
     static final CoroutineScopeFactory INSTANCE = new CoroutineScopeFactory();
   }
@@ -13,9 +13,9 @@ public final class CoroutineScopeFactory implements Tw.c_2<ez.P_2> {
   }
 
   public static ez.P_2 newInstance() {
-    // Tw.f_2.d wraps the module result before it is returned, and a new scope is requested on
+    // dagger.internal.Preconditions.checkNotNullFromProvides wraps the module result before it is returned, and a new scope is requested on
     // every call.
-    return Tw.f_2.d(TransferModule.INSTANCE.providesCoroutineScope());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TransferModule.INSTANCE.providesCoroutineScope());
   }
 
   @Override

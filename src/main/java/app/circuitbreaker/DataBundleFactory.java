@@ -6,16 +6,16 @@ import campaigns.TargetResolver;
  * Builds HandleDisplayMessageImpl from two providers. Neither provider is read at construction,
  * only when get() runs.
  */
-public final class DataBundleFactory implements Tw.c_2<HandleDisplayMessageImpl> {
-    private final Tw.g_2<TargetResolver> dataProvider;
-    private final Tw.g_2<ez.P_2> configProvider;
+public final class DataBundleFactory implements dagger.internal.Factory<HandleDisplayMessageImpl> {
+    private final dagger.internal.Provider<TargetResolver> dataProvider;
+    private final dagger.internal.Provider<ez.P_2> configProvider;
 
-    public DataBundleFactory(Tw.g_2<TargetResolver> dataProvider, Tw.g_2<ez.P_2> configProvider) {
+    public DataBundleFactory(dagger.internal.Provider<TargetResolver> dataProvider, dagger.internal.Provider<ez.P_2> configProvider) {
         this.dataProvider = dataProvider;
         this.configProvider = configProvider;
     }
 
-    public static DataBundleFactory create(Tw.g_2<TargetResolver> dataProvider, Tw.g_2<ez.P_2> configProvider) {
+    public static DataBundleFactory create(dagger.internal.Provider<TargetResolver> dataProvider, dagger.internal.Provider<ez.P_2> configProvider) {
         return new DataBundleFactory(dataProvider, configProvider);
     }
 
@@ -23,7 +23,7 @@ public final class DataBundleFactory implements Tw.c_2<HandleDisplayMessageImpl>
         return new HandleDisplayMessageImpl(targetResolver, config);
     }
 
-    @Override // Tw.c_2
+    @Override // dagger.internal.Factory
     public HandleDisplayMessageImpl get() {
         // Every call constructs a new instance, with the providers queried in constructor-argument
         // order.

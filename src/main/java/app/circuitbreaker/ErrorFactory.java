@@ -7,16 +7,16 @@ import campaigns.SensitiveEnabledStateRepository;
  * Supplies ResetSensitiveStateImpl. Its dependency types and order are the same as
  * ResultFactory's; only the built class differs.
  */
-public final class ErrorFactory implements Tw.c_2<ResetSensitiveStateImpl> {
-    private final Tw.g_2<SensitiveEnabledStateRepository> valueProvider;
-    private final Tw.g_2<ContextHolder> contextProvider;
+public final class ErrorFactory implements dagger.internal.Factory<ResetSensitiveStateImpl> {
+    private final dagger.internal.Provider<SensitiveEnabledStateRepository> valueProvider;
+    private final dagger.internal.Provider<ContextHolder> contextProvider;
 
-    public ErrorFactory(Tw.g_2<SensitiveEnabledStateRepository> valueProvider, Tw.g_2<ContextHolder> contextProvider) {
+    public ErrorFactory(dagger.internal.Provider<SensitiveEnabledStateRepository> valueProvider, dagger.internal.Provider<ContextHolder> contextProvider) {
         this.valueProvider = valueProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static ErrorFactory create(Tw.g_2<SensitiveEnabledStateRepository> valueProvider, Tw.g_2<ContextHolder> contextProvider) {
+    public static ErrorFactory create(dagger.internal.Provider<SensitiveEnabledStateRepository> valueProvider, dagger.internal.Provider<ContextHolder> contextProvider) {
         return new ErrorFactory(valueProvider, contextProvider);
     }
 
@@ -24,7 +24,7 @@ public final class ErrorFactory implements Tw.c_2<ResetSensitiveStateImpl> {
         return new ResetSensitiveStateImpl(sensitiveEnabledStateRepository, contextHolder);
     }
 
-    @Override // Tw.c_2
+    @Override // dagger.internal.Factory
     public ResetSensitiveStateImpl get() {
         // Both providers are read on every call and a new instance is returned.
         return newInstance(this.valueProvider.get(), this.contextProvider.get());

@@ -7,29 +7,29 @@ import app.fetch.EventDeliveryService;
 /**
  * Gets the delivery service from the module, not from a constructor.
  */
-public final class EventDeliveryServiceFactory implements Tw.c_2<EventDeliveryService> {
-  private final Tw.g_2<EventWriter> eventWriter;
+public final class EventDeliveryServiceFactory implements dagger.internal.Factory<EventDeliveryService> {
+  private final dagger.internal.Provider<EventWriter> eventWriter;
 
-  private final Tw.g_2<EventStore> eventStore;
+  private final dagger.internal.Provider<EventStore> eventStore;
 
-  private final Tw.g_2<CircuitBreaker> circuitBreaker;
+  private final dagger.internal.Provider<CircuitBreaker> circuitBreaker;
 
-  public EventDeliveryServiceFactory(Tw.g_2<EventWriter> eventWriter, Tw.g_2<EventStore> eventStore,
-      Tw.g_2<CircuitBreaker> circuitBreaker) {
+  public EventDeliveryServiceFactory(dagger.internal.Provider<EventWriter> eventWriter, dagger.internal.Provider<EventStore> eventStore,
+      dagger.internal.Provider<CircuitBreaker> circuitBreaker) {
     this.eventWriter = eventWriter;
     this.eventStore = eventStore;
     this.circuitBreaker = circuitBreaker;
   }
 
-  public static EventDeliveryServiceFactory create(Tw.g_2<EventWriter> eventWriter,
-      Tw.g_2<EventStore> eventStore, Tw.g_2<CircuitBreaker> circuitBreaker) {
+  public static EventDeliveryServiceFactory create(dagger.internal.Provider<EventWriter> eventWriter,
+      dagger.internal.Provider<EventStore> eventStore, dagger.internal.Provider<CircuitBreaker> circuitBreaker) {
     return new EventDeliveryServiceFactory(eventWriter, eventStore, circuitBreaker);
   }
 
   public static EventDeliveryService newInstance(EventWriter eventWriter, EventStore eventStore,
       CircuitBreaker circuitBreaker) {
-    // The module result is passed through Tw.f_2.d before it is returned.
-    return Tw.f_2.d(TransferModule.INSTANCE.providesEventDeliveryService(eventWriter, eventStore, circuitBreaker));
+    // The module result is passed through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TransferModule.INSTANCE.providesEventDeliveryService(eventWriter, eventStore, circuitBreaker));
   }
 
   @Override

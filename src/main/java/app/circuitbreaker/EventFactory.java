@@ -7,17 +7,17 @@ import campaigns.MercuryMessageStore;
 /**
  * Supplies HandleDisplayedModalImplementation from four providers, all read lazily inside get().
  */
-public final class EventFactory implements Tw.c_2<HandleDisplayedModalImplementation> {
-    private final Tw.g_2<ContextHolder> sessionProvider;
-    private final Tw.g_2<MercuryMessageStore> deviceProvider;
-    private final Tw.g_2<EventStore> contextProvider;
-    private final Tw.g_2<ez.P_2> configProvider;
+public final class EventFactory implements dagger.internal.Factory<HandleDisplayedModalImplementation> {
+    private final dagger.internal.Provider<ContextHolder> sessionProvider;
+    private final dagger.internal.Provider<MercuryMessageStore> deviceProvider;
+    private final dagger.internal.Provider<EventStore> contextProvider;
+    private final dagger.internal.Provider<ez.P_2> configProvider;
 
     public EventFactory(
-            Tw.g_2<ContextHolder> sessionProvider,
-            Tw.g_2<MercuryMessageStore> deviceProvider,
-            Tw.g_2<EventStore> contextProvider,
-            Tw.g_2<ez.P_2> configProvider) {
+            dagger.internal.Provider<ContextHolder> sessionProvider,
+            dagger.internal.Provider<MercuryMessageStore> deviceProvider,
+            dagger.internal.Provider<EventStore> contextProvider,
+            dagger.internal.Provider<ez.P_2> configProvider) {
         this.sessionProvider = sessionProvider;
         this.deviceProvider = deviceProvider;
         this.contextProvider = contextProvider;
@@ -25,10 +25,10 @@ public final class EventFactory implements Tw.c_2<HandleDisplayedModalImplementa
     }
 
     public static EventFactory create(
-            Tw.g_2<ContextHolder> sessionProvider,
-            Tw.g_2<MercuryMessageStore> deviceProvider,
-            Tw.g_2<EventStore> contextProvider,
-            Tw.g_2<ez.P_2> configProvider) {
+            dagger.internal.Provider<ContextHolder> sessionProvider,
+            dagger.internal.Provider<MercuryMessageStore> deviceProvider,
+            dagger.internal.Provider<EventStore> contextProvider,
+            dagger.internal.Provider<ez.P_2> configProvider) {
         return new EventFactory(sessionProvider, deviceProvider, contextProvider, configProvider);
     }
 
@@ -44,7 +44,7 @@ public final class EventFactory implements Tw.c_2<HandleDisplayedModalImplementa
         return new HandleDisplayedModalImplementation(contextHolder, mercuryMessageStore, eventStore, config);
     }
 
-    @Override // Tw.c_2
+    @Override // dagger.internal.Factory
     public HandleDisplayedModalImplementation get() {
         // Builds a new instance per call, reading each provider once in constructor order.
         return newInstance(

@@ -13,33 +13,33 @@ import app.fetch.EventSink;
 /**
  * Builds a new HandleDisableImplementation from nine providers.
  */
-public final class HandleDisableImplementationFactory implements Tw.c_2<HandleDisableImplementation> {
-  private final Tw.g_2<UserProfileRepository> userProfileRepository;
+public final class HandleDisableImplementationFactory implements dagger.internal.Factory<HandleDisableImplementation> {
+  private final dagger.internal.Provider<UserProfileRepository> userProfileRepository;
 
-  private final Tw.g_2<MercuryMessageStore> mercuryMessageStore;
+  private final dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore;
 
-  private final Tw.g_2<EventStore> eventStore;
+  private final dagger.internal.Provider<EventStore> eventStore;
 
-  private final Tw.g_2<CircuitBreaker> circuitBreaker;
+  private final dagger.internal.Provider<CircuitBreaker> circuitBreaker;
 
-  private final Tw.g_2<CampaignsAppConfig> campaignsAppConfig;
+  private final dagger.internal.Provider<CampaignsAppConfig> campaignsAppConfig;
 
-  private final Tw.g_2<CampaignStore> campaignStore;
+  private final dagger.internal.Provider<CampaignStore> campaignStore;
 
-  private final Tw.g_2<CampaignCache> campaignCache;
+  private final dagger.internal.Provider<CampaignCache> campaignCache;
 
-  private final Tw.g_2<ResponseGenerationGate> responseGenerationGate;
+  private final dagger.internal.Provider<ResponseGenerationGate> responseGenerationGate;
 
-  private final Tw.g_2<EventSink> eventSink;
+  private final dagger.internal.Provider<EventSink> eventSink;
 
   /**
    * Only stores the providers; the order must match create and newInstance.
    */
-  public HandleDisableImplementationFactory(Tw.g_2<UserProfileRepository> userProfileRepository,
-      Tw.g_2<MercuryMessageStore> mercuryMessageStore, Tw.g_2<EventStore> eventStore,
-      Tw.g_2<CircuitBreaker> circuitBreaker, Tw.g_2<CampaignsAppConfig> campaignsAppConfig,
-      Tw.g_2<CampaignStore> campaignStore, Tw.g_2<CampaignCache> campaignCache,
-      Tw.g_2<ResponseGenerationGate> responseGenerationGate, Tw.g_2<EventSink> eventSink) {
+  public HandleDisableImplementationFactory(dagger.internal.Provider<UserProfileRepository> userProfileRepository,
+      dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore, dagger.internal.Provider<EventStore> eventStore,
+      dagger.internal.Provider<CircuitBreaker> circuitBreaker, dagger.internal.Provider<CampaignsAppConfig> campaignsAppConfig,
+      dagger.internal.Provider<CampaignStore> campaignStore, dagger.internal.Provider<CampaignCache> campaignCache,
+      dagger.internal.Provider<ResponseGenerationGate> responseGenerationGate, dagger.internal.Provider<EventSink> eventSink) {
     this.userProfileRepository = userProfileRepository;
     this.mercuryMessageStore = mercuryMessageStore;
     this.eventStore = eventStore;
@@ -52,11 +52,11 @@ public final class HandleDisableImplementationFactory implements Tw.c_2<HandleDi
   }
 
   public static HandleDisableImplementationFactory create(
-      Tw.g_2<UserProfileRepository> userProfileRepository,
-      Tw.g_2<MercuryMessageStore> mercuryMessageStore, Tw.g_2<EventStore> eventStore,
-      Tw.g_2<CircuitBreaker> circuitBreaker, Tw.g_2<CampaignsAppConfig> campaignsAppConfig,
-      Tw.g_2<CampaignStore> campaignStore, Tw.g_2<CampaignCache> campaignCache,
-      Tw.g_2<ResponseGenerationGate> responseGenerationGate, Tw.g_2<EventSink> eventSink) {
+      dagger.internal.Provider<UserProfileRepository> userProfileRepository,
+      dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore, dagger.internal.Provider<EventStore> eventStore,
+      dagger.internal.Provider<CircuitBreaker> circuitBreaker, dagger.internal.Provider<CampaignsAppConfig> campaignsAppConfig,
+      dagger.internal.Provider<CampaignStore> campaignStore, dagger.internal.Provider<CampaignCache> campaignCache,
+      dagger.internal.Provider<ResponseGenerationGate> responseGenerationGate, dagger.internal.Provider<EventSink> eventSink) {
     return new HandleDisableImplementationFactory(userProfileRepository, mercuryMessageStore, eventStore, circuitBreaker, campaignsAppConfig, campaignStore, campaignCache, responseGenerationGate, eventSink);
   }
 

@@ -5,15 +5,15 @@ import campaigns.MercuryMessageStore;
 /**
  * Builds a new InterstitialProviderImpl2, which uses only the message store.
  */
-public final class InterstitialProviderImpl2Factory implements Tw.c_2<InterstitialProviderImpl2> {
-  private final Tw.g_2<MercuryMessageStore> mercuryMessageStore;
+public final class InterstitialProviderImpl2Factory implements dagger.internal.Factory<InterstitialProviderImpl2> {
+  private final dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore;
 
-  public InterstitialProviderImpl2Factory(Tw.g_2<MercuryMessageStore> mercuryMessageStore) {
+  public InterstitialProviderImpl2Factory(dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore) {
     this.mercuryMessageStore = mercuryMessageStore;
   }
 
   public static InterstitialProviderImpl2Factory create(
-      Tw.g_2<MercuryMessageStore> mercuryMessageStore) {
+      dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore) {
     return new InterstitialProviderImpl2Factory(mercuryMessageStore);
   }
 

@@ -6,20 +6,20 @@ import campaigns.MercuryMessageStore;
 /**
  * Builds a new InterstitialProviderImpl from the message store and brand configuration.
  */
-public final class InterstitialProviderImplFactory implements Tw.c_2<InterstitialProviderImpl> {
-  private final Tw.g_2<MercuryMessageStore> mercuryMessageStore;
+public final class InterstitialProviderImplFactory implements dagger.internal.Factory<InterstitialProviderImpl> {
+  private final dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore;
 
-  private final Tw.g_2<BrandConfigurationContainer2> brandConfigurationContainer;
+  private final dagger.internal.Provider<BrandConfigurationContainer2> brandConfigurationContainer;
 
-  public InterstitialProviderImplFactory(Tw.g_2<MercuryMessageStore> mercuryMessageStore,
-      Tw.g_2<BrandConfigurationContainer2> brandConfigurationContainer) {
+  public InterstitialProviderImplFactory(dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore,
+      dagger.internal.Provider<BrandConfigurationContainer2> brandConfigurationContainer) {
     this.mercuryMessageStore = mercuryMessageStore;
     this.brandConfigurationContainer = brandConfigurationContainer;
   }
 
   public static InterstitialProviderImplFactory create(
-      Tw.g_2<MercuryMessageStore> mercuryMessageStore,
-      Tw.g_2<BrandConfigurationContainer2> brandConfigurationContainer) {
+      dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore,
+      dagger.internal.Provider<BrandConfigurationContainer2> brandConfigurationContainer) {
     return new InterstitialProviderImplFactory(mercuryMessageStore, brandConfigurationContainer);
   }
 

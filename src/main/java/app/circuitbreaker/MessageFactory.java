@@ -12,31 +12,31 @@ import campaigns.UserProfileRepository;
 /**
  * Supplies HandleUserChangeImplementation from nine providers. None of them is read before get().
  */
-public final class MessageFactory implements Tw.c_2<HandleUserChangeImplementation> {
-    private final Tw.g_2<MercuryMessageStore> headerProvider;
-    private final Tw.g_2<UserProfileRepository> deviceProvider;
-    private final Tw.g_2<ShowcaseWebViewFactory> stackProvider;
-    private final Tw.g_2<CampaignsAppConfig> sessionProvider;
-    private final Tw.g_2<BrandConfigurationContainer2> clientProvider;
-    private final Tw.g_2<EventSink> threadProvider;
-    private final Tw.g_2<CampaignStore> extraProvider;
-    private final Tw.g_2<CampaignCache> userProvider;
-    private final Tw.g_2<ResponseGenerationGate> tagProvider;
+public final class MessageFactory implements dagger.internal.Factory<HandleUserChangeImplementation> {
+    private final dagger.internal.Provider<MercuryMessageStore> headerProvider;
+    private final dagger.internal.Provider<UserProfileRepository> deviceProvider;
+    private final dagger.internal.Provider<ShowcaseWebViewFactory> stackProvider;
+    private final dagger.internal.Provider<CampaignsAppConfig> sessionProvider;
+    private final dagger.internal.Provider<BrandConfigurationContainer2> clientProvider;
+    private final dagger.internal.Provider<EventSink> threadProvider;
+    private final dagger.internal.Provider<CampaignStore> extraProvider;
+    private final dagger.internal.Provider<CampaignCache> userProvider;
+    private final dagger.internal.Provider<ResponseGenerationGate> tagProvider;
 
     /**
      * All nine parameter types are distinct, so swapping two arguments here or in create() fails
      * to compile instead of miswiring.
      */
     public MessageFactory(
-            Tw.g_2<MercuryMessageStore> headerProvider,
-            Tw.g_2<UserProfileRepository> deviceProvider,
-            Tw.g_2<ShowcaseWebViewFactory> stackProvider,
-            Tw.g_2<CampaignsAppConfig> sessionProvider,
-            Tw.g_2<BrandConfigurationContainer2> clientProvider,
-            Tw.g_2<EventSink> threadProvider,
-            Tw.g_2<CampaignStore> extraProvider,
-            Tw.g_2<CampaignCache> userProvider,
-            Tw.g_2<ResponseGenerationGate> tagProvider) {
+            dagger.internal.Provider<MercuryMessageStore> headerProvider,
+            dagger.internal.Provider<UserProfileRepository> deviceProvider,
+            dagger.internal.Provider<ShowcaseWebViewFactory> stackProvider,
+            dagger.internal.Provider<CampaignsAppConfig> sessionProvider,
+            dagger.internal.Provider<BrandConfigurationContainer2> clientProvider,
+            dagger.internal.Provider<EventSink> threadProvider,
+            dagger.internal.Provider<CampaignStore> extraProvider,
+            dagger.internal.Provider<CampaignCache> userProvider,
+            dagger.internal.Provider<ResponseGenerationGate> tagProvider) {
         this.headerProvider = headerProvider;
         this.deviceProvider = deviceProvider;
         this.stackProvider = stackProvider;
@@ -49,15 +49,15 @@ public final class MessageFactory implements Tw.c_2<HandleUserChangeImplementati
     }
 
     public static MessageFactory create(
-            Tw.g_2<MercuryMessageStore> headerProvider,
-            Tw.g_2<UserProfileRepository> deviceProvider,
-            Tw.g_2<ShowcaseWebViewFactory> stackProvider,
-            Tw.g_2<CampaignsAppConfig> sessionProvider,
-            Tw.g_2<BrandConfigurationContainer2> clientProvider,
-            Tw.g_2<EventSink> threadProvider,
-            Tw.g_2<CampaignStore> extraProvider,
-            Tw.g_2<CampaignCache> userProvider,
-            Tw.g_2<ResponseGenerationGate> tagProvider) {
+            dagger.internal.Provider<MercuryMessageStore> headerProvider,
+            dagger.internal.Provider<UserProfileRepository> deviceProvider,
+            dagger.internal.Provider<ShowcaseWebViewFactory> stackProvider,
+            dagger.internal.Provider<CampaignsAppConfig> sessionProvider,
+            dagger.internal.Provider<BrandConfigurationContainer2> clientProvider,
+            dagger.internal.Provider<EventSink> threadProvider,
+            dagger.internal.Provider<CampaignStore> extraProvider,
+            dagger.internal.Provider<CampaignCache> userProvider,
+            dagger.internal.Provider<ResponseGenerationGate> tagProvider) {
         return new MessageFactory(headerProvider, deviceProvider, stackProvider, sessionProvider, clientProvider, threadProvider, extraProvider, userProvider, tagProvider);
     }
 
@@ -78,7 +78,7 @@ public final class MessageFactory implements Tw.c_2<HandleUserChangeImplementati
         return new HandleUserChangeImplementation(mercuryMessageStore, userProfileRepository, showcaseWebViewFactory, campaignsAppConfig, brandConfigurationContainer, eventSink, campaignStore, campaignCache, responseGenerationGate);
     }
 
-    @Override // Tw.c_2
+    @Override // dagger.internal.Factory
     public HandleUserChangeImplementation get() {
         // Each provider is queried once per call, in declaration order, and a new instance is
         // returned.

@@ -5,15 +5,15 @@ import campaigns.MercuryMessageStore;
 /**
  * Builds a new OfferMessageFinderImpl on each get().
  */
-public final class OfferMessageFinderImplFactory implements Tw.c_2<OfferMessageFinderImpl> {
-  private final Tw.g_2<MercuryMessageStore> mercuryMessageStore;
+public final class OfferMessageFinderImplFactory implements dagger.internal.Factory<OfferMessageFinderImpl> {
+  private final dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore;
 
-  public OfferMessageFinderImplFactory(Tw.g_2<MercuryMessageStore> mercuryMessageStore) {
+  public OfferMessageFinderImplFactory(dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore) {
     this.mercuryMessageStore = mercuryMessageStore;
   }
 
   public static OfferMessageFinderImplFactory create(
-      Tw.g_2<MercuryMessageStore> mercuryMessageStore) {
+      dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore) {
     return new OfferMessageFinderImplFactory(mercuryMessageStore);
   }
 

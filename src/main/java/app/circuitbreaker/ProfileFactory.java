@@ -6,14 +6,14 @@ import campaigns.ToggleStateHolder;
  * Supplies EnableEnabledStateImpl around the ToggleStateHolder read at every get(). The same
  * holder type feeds SettingsFactory and ClientFactory.
  */
-public final class ProfileFactory implements Tw.c_2<EnableEnabledStateImpl> {
-    private final Tw.g_2<ToggleStateHolder> storeProvider;
+public final class ProfileFactory implements dagger.internal.Factory<EnableEnabledStateImpl> {
+    private final dagger.internal.Provider<ToggleStateHolder> storeProvider;
 
-    public ProfileFactory(Tw.g_2<ToggleStateHolder> storeProvider) {
+    public ProfileFactory(dagger.internal.Provider<ToggleStateHolder> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
-    public static ProfileFactory create(Tw.g_2<ToggleStateHolder> storeProvider) {
+    public static ProfileFactory create(dagger.internal.Provider<ToggleStateHolder> storeProvider) {
         return new ProfileFactory(storeProvider);
     }
 
@@ -21,7 +21,7 @@ public final class ProfileFactory implements Tw.c_2<EnableEnabledStateImpl> {
         return new EnableEnabledStateImpl(toggleStateHolder);
     }
 
-    @Override // Tw.c_2
+    @Override // dagger.internal.Factory
     public EnableEnabledStateImpl get() {
         return newInstance(this.storeProvider.get());
     }

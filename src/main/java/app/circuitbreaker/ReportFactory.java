@@ -8,17 +8,17 @@ import campaigns.ResponseGenerationGate;
 /**
  * Supplies FetchDeferredShowcaseDataImplementation from four providers, read only when get() runs.
  */
-public final class ReportFactory implements Tw.c_2<FetchDeferredShowcaseDataImplementation> {
-    private final Tw.g_2<ContextHolder> contextProvider;
-    private final Tw.g_2<CircuitBreaker> userProvider;
-    private final Tw.g_2<ResponseGenerationGate> tagProvider;
-    private final Tw.g_2<BackgroundScopes> loggerProvider;
+public final class ReportFactory implements dagger.internal.Factory<FetchDeferredShowcaseDataImplementation> {
+    private final dagger.internal.Provider<ContextHolder> contextProvider;
+    private final dagger.internal.Provider<CircuitBreaker> userProvider;
+    private final dagger.internal.Provider<ResponseGenerationGate> tagProvider;
+    private final dagger.internal.Provider<BackgroundScopes> loggerProvider;
 
     public ReportFactory(
-            Tw.g_2<ContextHolder> contextProvider,
-            Tw.g_2<CircuitBreaker> userProvider,
-            Tw.g_2<ResponseGenerationGate> tagProvider,
-            Tw.g_2<BackgroundScopes> loggerProvider) {
+            dagger.internal.Provider<ContextHolder> contextProvider,
+            dagger.internal.Provider<CircuitBreaker> userProvider,
+            dagger.internal.Provider<ResponseGenerationGate> tagProvider,
+            dagger.internal.Provider<BackgroundScopes> loggerProvider) {
         this.contextProvider = contextProvider;
         this.userProvider = userProvider;
         this.tagProvider = tagProvider;
@@ -26,10 +26,10 @@ public final class ReportFactory implements Tw.c_2<FetchDeferredShowcaseDataImpl
     }
 
     public static ReportFactory create(
-            Tw.g_2<ContextHolder> contextProvider,
-            Tw.g_2<CircuitBreaker> userProvider,
-            Tw.g_2<ResponseGenerationGate> tagProvider,
-            Tw.g_2<BackgroundScopes> loggerProvider) {
+            dagger.internal.Provider<ContextHolder> contextProvider,
+            dagger.internal.Provider<CircuitBreaker> userProvider,
+            dagger.internal.Provider<ResponseGenerationGate> tagProvider,
+            dagger.internal.Provider<BackgroundScopes> loggerProvider) {
         return new ReportFactory(contextProvider, userProvider, tagProvider, loggerProvider);
     }
 
@@ -45,7 +45,7 @@ public final class ReportFactory implements Tw.c_2<FetchDeferredShowcaseDataImpl
         return new FetchDeferredShowcaseDataImplementation(contextHolder, circuitBreaker, responseGenerationGate, backgroundScopes);
     }
 
-    @Override // Tw.c_2
+    @Override // dagger.internal.Factory
     public FetchDeferredShowcaseDataImplementation get() {
         // New instance per call.
         return newInstance(

@@ -7,18 +7,18 @@ import campaigns.UserProfileRepository;
 /**
  * Supplies ContentConfigProviderImpl from three providers that are read only inside get().
  */
-public final class RequestFactory implements Tw.c_2<ContentConfigProviderImpl> {
-    private final Tw.g_2<BrandConfigurationContainer2> clientProvider;
-    private final Tw.g_2<UserProfileRepository> endpointProvider;
-    private final Tw.g_2<ContextHolder> sessionProvider;
+public final class RequestFactory implements dagger.internal.Factory<ContentConfigProviderImpl> {
+    private final dagger.internal.Provider<BrandConfigurationContainer2> clientProvider;
+    private final dagger.internal.Provider<UserProfileRepository> endpointProvider;
+    private final dagger.internal.Provider<ContextHolder> sessionProvider;
 
-    public RequestFactory(Tw.g_2<BrandConfigurationContainer2> clientProvider, Tw.g_2<UserProfileRepository> endpointProvider, Tw.g_2<ContextHolder> sessionProvider) {
+    public RequestFactory(dagger.internal.Provider<BrandConfigurationContainer2> clientProvider, dagger.internal.Provider<UserProfileRepository> endpointProvider, dagger.internal.Provider<ContextHolder> sessionProvider) {
         this.clientProvider = clientProvider;
         this.endpointProvider = endpointProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static RequestFactory create(Tw.g_2<BrandConfigurationContainer2> clientProvider, Tw.g_2<UserProfileRepository> endpointProvider, Tw.g_2<ContextHolder> sessionProvider) {
+    public static RequestFactory create(dagger.internal.Provider<BrandConfigurationContainer2> clientProvider, dagger.internal.Provider<UserProfileRepository> endpointProvider, dagger.internal.Provider<ContextHolder> sessionProvider) {
         return new RequestFactory(clientProvider, endpointProvider, sessionProvider);
     }
 
@@ -30,7 +30,7 @@ public final class RequestFactory implements Tw.c_2<ContentConfigProviderImpl> {
         return new ContentConfigProviderImpl(brandConfigurationContainer, userProfileRepository, contextHolder);
     }
 
-    @Override // Tw.c_2
+    @Override // dagger.internal.Factory
     public ContentConfigProviderImpl get() {
         // A new instance is built per call.
         return newInstance(this.clientProvider.get(), this.endpointProvider.get(), this.sessionProvider.get());

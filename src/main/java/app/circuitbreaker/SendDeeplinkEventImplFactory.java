@@ -13,34 +13,34 @@ import uuid.UuidFactory2;
 /**
  * Builds a new SendDeeplinkEventImpl from nine providers.
  */
-public final class SendDeeplinkEventImplFactory implements Tw.c_2<SendDeeplinkEventImpl> {
-  private final Tw.g_2<EventSyncService> eventSyncService;
+public final class SendDeeplinkEventImplFactory implements dagger.internal.Factory<SendDeeplinkEventImpl> {
+  private final dagger.internal.Provider<EventSyncService> eventSyncService;
 
-  private final Tw.g_2<CircuitBreaker> circuitBreaker;
+  private final dagger.internal.Provider<CircuitBreaker> circuitBreaker;
 
-  private final Tw.g_2<ContextHolder> contextHolder;
+  private final dagger.internal.Provider<ContextHolder> contextHolder;
 
-  private final Tw.g_2<UserProfileRepository> userProfileRepository;
+  private final dagger.internal.Provider<UserProfileRepository> userProfileRepository;
 
-  private final Tw.g_2<BrandConfigurationContainer2> brandConfigurationContainer;
+  private final dagger.internal.Provider<BrandConfigurationContainer2> brandConfigurationContainer;
 
-  private final Tw.g_2<AgeCalculator> ageCalculator;
+  private final dagger.internal.Provider<AgeCalculator> ageCalculator;
 
-  private final Tw.g_2<UuidFactory2> uuidFactory;
+  private final dagger.internal.Provider<UuidFactory2> uuidFactory;
 
-  private final Tw.g_2<NowSource> nowSource;
+  private final dagger.internal.Provider<NowSource> nowSource;
 
-  private final Tw.g_2<MainDispatcherSource> mainDispatcherSource;
+  private final dagger.internal.Provider<MainDispatcherSource> mainDispatcherSource;
 
   /**
    * Only stores the providers; the argument order must match create and newInstance.
    */
-  public SendDeeplinkEventImplFactory(Tw.g_2<EventSyncService> eventSyncService,
-      Tw.g_2<CircuitBreaker> circuitBreaker, Tw.g_2<ContextHolder> contextHolder,
-      Tw.g_2<UserProfileRepository> userProfileRepository,
-      Tw.g_2<BrandConfigurationContainer2> brandConfigurationContainer,
-      Tw.g_2<AgeCalculator> ageCalculator, Tw.g_2<UuidFactory2> uuidFactory,
-      Tw.g_2<NowSource> nowSource, Tw.g_2<MainDispatcherSource> mainDispatcherSource) {
+  public SendDeeplinkEventImplFactory(dagger.internal.Provider<EventSyncService> eventSyncService,
+      dagger.internal.Provider<CircuitBreaker> circuitBreaker, dagger.internal.Provider<ContextHolder> contextHolder,
+      dagger.internal.Provider<UserProfileRepository> userProfileRepository,
+      dagger.internal.Provider<BrandConfigurationContainer2> brandConfigurationContainer,
+      dagger.internal.Provider<AgeCalculator> ageCalculator, dagger.internal.Provider<UuidFactory2> uuidFactory,
+      dagger.internal.Provider<NowSource> nowSource, dagger.internal.Provider<MainDispatcherSource> mainDispatcherSource) {
     this.eventSyncService = eventSyncService;
     this.circuitBreaker = circuitBreaker;
     this.contextHolder = contextHolder;
@@ -53,11 +53,11 @@ public final class SendDeeplinkEventImplFactory implements Tw.c_2<SendDeeplinkEv
   }
 
   public static SendDeeplinkEventImplFactory create(
-      Tw.g_2<EventSyncService> eventSyncService, Tw.g_2<CircuitBreaker> circuitBreaker,
-      Tw.g_2<ContextHolder> contextHolder, Tw.g_2<UserProfileRepository> userProfileRepository,
-      Tw.g_2<BrandConfigurationContainer2> brandConfigurationContainer,
-      Tw.g_2<AgeCalculator> ageCalculator, Tw.g_2<UuidFactory2> uuidFactory,
-      Tw.g_2<NowSource> nowSource, Tw.g_2<MainDispatcherSource> mainDispatcherSource) {
+      dagger.internal.Provider<EventSyncService> eventSyncService, dagger.internal.Provider<CircuitBreaker> circuitBreaker,
+      dagger.internal.Provider<ContextHolder> contextHolder, dagger.internal.Provider<UserProfileRepository> userProfileRepository,
+      dagger.internal.Provider<BrandConfigurationContainer2> brandConfigurationContainer,
+      dagger.internal.Provider<AgeCalculator> ageCalculator, dagger.internal.Provider<UuidFactory2> uuidFactory,
+      dagger.internal.Provider<NowSource> nowSource, dagger.internal.Provider<MainDispatcherSource> mainDispatcherSource) {
     return new SendDeeplinkEventImplFactory(eventSyncService, circuitBreaker, contextHolder, userProfileRepository, brandConfigurationContainer, ageCalculator, uuidFactory, nowSource, mainDispatcherSource);
   }
 

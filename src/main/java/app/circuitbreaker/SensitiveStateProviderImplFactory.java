@@ -5,16 +5,16 @@ import campaigns.SensitiveEnabledStateRepository;
 /**
  * Builds a new SensitiveStateProviderImpl on each get() from the repository provider.
  */
-public final class SensitiveStateProviderImplFactory implements Tw.c_2<SensitiveStateProviderImpl> {
-  private final Tw.g_2<SensitiveEnabledStateRepository> sensitiveEnabledStateRepository;
+public final class SensitiveStateProviderImplFactory implements dagger.internal.Factory<SensitiveStateProviderImpl> {
+  private final dagger.internal.Provider<SensitiveEnabledStateRepository> sensitiveEnabledStateRepository;
 
   public SensitiveStateProviderImplFactory(
-      Tw.g_2<SensitiveEnabledStateRepository> sensitiveEnabledStateRepository) {
+      dagger.internal.Provider<SensitiveEnabledStateRepository> sensitiveEnabledStateRepository) {
     this.sensitiveEnabledStateRepository = sensitiveEnabledStateRepository;
   }
 
   public static SensitiveStateProviderImplFactory create(
-      Tw.g_2<SensitiveEnabledStateRepository> sensitiveEnabledStateRepository) {
+      dagger.internal.Provider<SensitiveEnabledStateRepository> sensitiveEnabledStateRepository) {
     return new SensitiveStateProviderImplFactory(sensitiveEnabledStateRepository);
   }
 

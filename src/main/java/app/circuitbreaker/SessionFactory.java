@@ -7,16 +7,16 @@ import campaigns.ContextHolder;
  * Supplies FetchAccessTokenImpl. The field clockProvider carries a CircuitBreaker and userProvider
  * a ContextHolder, so go by type when editing.
  */
-public final class SessionFactory implements Tw.c_2<FetchAccessTokenImpl> {
-    private final Tw.g_2<ContextHolder> userProvider;
-    private final Tw.g_2<CircuitBreaker> clockProvider;
+public final class SessionFactory implements dagger.internal.Factory<FetchAccessTokenImpl> {
+    private final dagger.internal.Provider<ContextHolder> userProvider;
+    private final dagger.internal.Provider<CircuitBreaker> clockProvider;
 
-    public SessionFactory(Tw.g_2<ContextHolder> userProvider, Tw.g_2<CircuitBreaker> clockProvider) {
+    public SessionFactory(dagger.internal.Provider<ContextHolder> userProvider, dagger.internal.Provider<CircuitBreaker> clockProvider) {
         this.userProvider = userProvider;
         this.clockProvider = clockProvider;
     }
 
-    public static SessionFactory create(Tw.g_2<ContextHolder> userProvider, Tw.g_2<CircuitBreaker> clockProvider) {
+    public static SessionFactory create(dagger.internal.Provider<ContextHolder> userProvider, dagger.internal.Provider<CircuitBreaker> clockProvider) {
         return new SessionFactory(userProvider, clockProvider);
     }
 
@@ -24,7 +24,7 @@ public final class SessionFactory implements Tw.c_2<FetchAccessTokenImpl> {
         return new FetchAccessTokenImpl(contextHolder, circuitBreaker);
     }
 
-    @Override // Tw.c_2
+    @Override // dagger.internal.Factory
     public FetchAccessTokenImpl get() {
         // New instance per call.
         return newInstance(this.userProvider.get(), this.clockProvider.get());

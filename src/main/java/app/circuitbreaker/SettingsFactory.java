@@ -6,14 +6,14 @@ import campaigns.ToggleStateHolder;
  * Supplies DisableEnabledStateImpl around the ToggleStateHolder taken from the provider at each
  * get(), building a new instance every time.
  */
-public final class SettingsFactory implements Tw.c_2<DisableEnabledStateImpl> {
-    private final Tw.g_2<ToggleStateHolder> storeProvider;
+public final class SettingsFactory implements dagger.internal.Factory<DisableEnabledStateImpl> {
+    private final dagger.internal.Provider<ToggleStateHolder> storeProvider;
 
-    public SettingsFactory(Tw.g_2<ToggleStateHolder> storeProvider) {
+    public SettingsFactory(dagger.internal.Provider<ToggleStateHolder> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
-    public static SettingsFactory create(Tw.g_2<ToggleStateHolder> storeProvider) {
+    public static SettingsFactory create(dagger.internal.Provider<ToggleStateHolder> storeProvider) {
         return new SettingsFactory(storeProvider);
     }
 
@@ -21,7 +21,7 @@ public final class SettingsFactory implements Tw.c_2<DisableEnabledStateImpl> {
         return new DisableEnabledStateImpl(toggleStateHolder);
     }
 
-    @Override // Tw.c_2
+    @Override // dagger.internal.Factory
     public DisableEnabledStateImpl get() {
         return newInstance(this.storeProvider.get());
     }

@@ -5,14 +5,14 @@ import campaigns.MercuryMessageStore;
 /**
  * Builds a new SheetProviderImpl on each get().
  */
-public final class SheetProviderImplFactory implements Tw.c_2<SheetProviderImpl> {
-  private final Tw.g_2<MercuryMessageStore> mercuryMessageStore;
+public final class SheetProviderImplFactory implements dagger.internal.Factory<SheetProviderImpl> {
+  private final dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore;
 
-  public SheetProviderImplFactory(Tw.g_2<MercuryMessageStore> mercuryMessageStore) {
+  public SheetProviderImplFactory(dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore) {
     this.mercuryMessageStore = mercuryMessageStore;
   }
 
-  public static SheetProviderImplFactory create(Tw.g_2<MercuryMessageStore> mercuryMessageStore) {
+  public static SheetProviderImplFactory create(dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore) {
     return new SheetProviderImplFactory(mercuryMessageStore);
   }
 

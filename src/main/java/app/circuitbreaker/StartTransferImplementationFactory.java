@@ -10,31 +10,31 @@ import norlador.NorlaDorRepository;
 /**
  * Builds a new StartTransferImplementation from seven providers.
  */
-public final class StartTransferImplementationFactory implements Tw.c_2<StartTransferImplementation> {
-  private final Tw.g_2<NorlaDorRepository> norlaDorRepository;
+public final class StartTransferImplementationFactory implements dagger.internal.Factory<StartTransferImplementation> {
+  private final dagger.internal.Provider<NorlaDorRepository> norlaDorRepository;
 
-  private final Tw.g_2<CircuitBreaker> circuitBreaker;
+  private final dagger.internal.Provider<CircuitBreaker> circuitBreaker;
 
-  private final Tw.g_2<ContextHolder> contextHolder;
+  private final dagger.internal.Provider<ContextHolder> contextHolder;
 
-  private final Tw.g_2<UserProfileRepository> userProfileRepository;
+  private final dagger.internal.Provider<UserProfileRepository> userProfileRepository;
 
-  private final Tw.g_2<BrandConfigurationContainer2> brandConfigurationContainer;
+  private final dagger.internal.Provider<BrandConfigurationContainer2> brandConfigurationContainer;
 
-  private final Tw.g_2<BodyEncryptionModeFactory2> bodyEncryptionModeFactory;
+  private final dagger.internal.Provider<BodyEncryptionModeFactory2> bodyEncryptionModeFactory;
 
-  private final Tw.g_2<UserProfileMapper> userProfileMapper;
+  private final dagger.internal.Provider<UserProfileMapper> userProfileMapper;
 
   /**
    * Only stores the providers; nothing is resolved until get().
    */
   public StartTransferImplementationFactory(
-      Tw.g_2<NorlaDorRepository> norlaDorRepository,
-      Tw.g_2<CircuitBreaker> circuitBreaker, Tw.g_2<ContextHolder> contextHolder,
-      Tw.g_2<UserProfileRepository> userProfileRepository,
-      Tw.g_2<BrandConfigurationContainer2> brandConfigurationContainer,
-      Tw.g_2<BodyEncryptionModeFactory2> bodyEncryptionModeFactory,
-      Tw.g_2<UserProfileMapper> userProfileMapper) {
+      dagger.internal.Provider<NorlaDorRepository> norlaDorRepository,
+      dagger.internal.Provider<CircuitBreaker> circuitBreaker, dagger.internal.Provider<ContextHolder> contextHolder,
+      dagger.internal.Provider<UserProfileRepository> userProfileRepository,
+      dagger.internal.Provider<BrandConfigurationContainer2> brandConfigurationContainer,
+      dagger.internal.Provider<BodyEncryptionModeFactory2> bodyEncryptionModeFactory,
+      dagger.internal.Provider<UserProfileMapper> userProfileMapper) {
     this.norlaDorRepository = norlaDorRepository;
     this.circuitBreaker = circuitBreaker;
     this.contextHolder = contextHolder;
@@ -45,12 +45,12 @@ public final class StartTransferImplementationFactory implements Tw.c_2<StartTra
   }
 
   public static StartTransferImplementationFactory create(
-      Tw.g_2<NorlaDorRepository> norlaDorRepository,
-      Tw.g_2<CircuitBreaker> circuitBreaker, Tw.g_2<ContextHolder> contextHolder,
-      Tw.g_2<UserProfileRepository> userProfileRepository,
-      Tw.g_2<BrandConfigurationContainer2> brandConfigurationContainer,
-      Tw.g_2<BodyEncryptionModeFactory2> bodyEncryptionModeFactory,
-      Tw.g_2<UserProfileMapper> userProfileMapper) {
+      dagger.internal.Provider<NorlaDorRepository> norlaDorRepository,
+      dagger.internal.Provider<CircuitBreaker> circuitBreaker, dagger.internal.Provider<ContextHolder> contextHolder,
+      dagger.internal.Provider<UserProfileRepository> userProfileRepository,
+      dagger.internal.Provider<BrandConfigurationContainer2> brandConfigurationContainer,
+      dagger.internal.Provider<BodyEncryptionModeFactory2> bodyEncryptionModeFactory,
+      dagger.internal.Provider<UserProfileMapper> userProfileMapper) {
     return new StartTransferImplementationFactory(norlaDorRepository, circuitBreaker, contextHolder, userProfileRepository, brandConfigurationContainer, bodyEncryptionModeFactory, userProfileMapper);
   }
 

@@ -10,23 +10,23 @@ import norlador.NorlaDorRepository;
  * Supplies ConfirmTransferImplementation from five providers. None of them is read until get() is
  * called.
  */
-public final class ThreadContextFactory implements Tw.c_2<ConfirmTransferImplementation> {
-    private final Tw.g_2<NorlaDorRepository> sourceProvider;
-    private final Tw.g_2<CircuitBreaker> settingsProvider;
-    private final Tw.g_2<ContextHolder> clockProvider;
-    private final Tw.g_2<BrandConfigurationContainer2> telemetryProvider;
-    private final Tw.g_2<BodyEncryptionModeFactory2> queueProvider;
+public final class ThreadContextFactory implements dagger.internal.Factory<ConfirmTransferImplementation> {
+    private final dagger.internal.Provider<NorlaDorRepository> sourceProvider;
+    private final dagger.internal.Provider<CircuitBreaker> settingsProvider;
+    private final dagger.internal.Provider<ContextHolder> clockProvider;
+    private final dagger.internal.Provider<BrandConfigurationContainer2> telemetryProvider;
+    private final dagger.internal.Provider<BodyEncryptionModeFactory2> queueProvider;
 
     /**
      * Providers are stored as given, with no null checks, so a missing one only fails once get()
      * dereferences it.
      */
     public ThreadContextFactory(
-            Tw.g_2<NorlaDorRepository> sourceProvider,
-            Tw.g_2<CircuitBreaker> settingsProvider,
-            Tw.g_2<ContextHolder> clockProvider,
-            Tw.g_2<BrandConfigurationContainer2> telemetryProvider,
-            Tw.g_2<BodyEncryptionModeFactory2> queueProvider) {
+            dagger.internal.Provider<NorlaDorRepository> sourceProvider,
+            dagger.internal.Provider<CircuitBreaker> settingsProvider,
+            dagger.internal.Provider<ContextHolder> clockProvider,
+            dagger.internal.Provider<BrandConfigurationContainer2> telemetryProvider,
+            dagger.internal.Provider<BodyEncryptionModeFactory2> queueProvider) {
         this.sourceProvider = sourceProvider;
         this.settingsProvider = settingsProvider;
         this.clockProvider = clockProvider;
@@ -35,11 +35,11 @@ public final class ThreadContextFactory implements Tw.c_2<ConfirmTransferImpleme
     }
 
     public static ThreadContextFactory create(
-            Tw.g_2<NorlaDorRepository> sourceProvider,
-            Tw.g_2<CircuitBreaker> settingsProvider,
-            Tw.g_2<ContextHolder> clockProvider,
-            Tw.g_2<BrandConfigurationContainer2> telemetryProvider,
-            Tw.g_2<BodyEncryptionModeFactory2> queueProvider) {
+            dagger.internal.Provider<NorlaDorRepository> sourceProvider,
+            dagger.internal.Provider<CircuitBreaker> settingsProvider,
+            dagger.internal.Provider<ContextHolder> clockProvider,
+            dagger.internal.Provider<BrandConfigurationContainer2> telemetryProvider,
+            dagger.internal.Provider<BodyEncryptionModeFactory2> queueProvider) {
         return new ThreadContextFactory(sourceProvider, settingsProvider, clockProvider, telemetryProvider, queueProvider);
     }
 
@@ -57,7 +57,7 @@ public final class ThreadContextFactory implements Tw.c_2<ConfirmTransferImpleme
         return new ConfirmTransferImplementation(norlaDorRepository, circuitBreaker, contextHolder, brandConfigurationContainer, bodyEncryptionModeFactory);
     }
 
-    @Override // Tw.c_2
+    @Override // dagger.internal.Factory
     public ConfirmTransferImplementation get() {
         // A new instance is returned on every call.
         return newInstance(

@@ -3,7 +3,7 @@ package app.circuitbreaker;
 /**
  * Stateless factory; all callers share the holder instance.
  */
-public final class UserProfileMapperFactory implements Tw.c_2<UserProfileMapper> {
+public final class UserProfileMapperFactory implements dagger.internal.Factory<UserProfileMapper> {
   private static final class SingletonHolder {
     static final UserProfileMapperFactory INSTANCE = new UserProfileMapperFactory();
   }

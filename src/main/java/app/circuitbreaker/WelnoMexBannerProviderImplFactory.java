@@ -5,15 +5,15 @@ import campaigns.MercuryMessageStore;
 /**
  * Builds a new WelnoMexBannerProviderImpl on each get().
  */
-public final class WelnoMexBannerProviderImplFactory implements Tw.c_2<WelnoMexBannerProviderImpl> {
-  private final Tw.g_2<MercuryMessageStore> mercuryMessageStore;
+public final class WelnoMexBannerProviderImplFactory implements dagger.internal.Factory<WelnoMexBannerProviderImpl> {
+  private final dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore;
 
-  public WelnoMexBannerProviderImplFactory(Tw.g_2<MercuryMessageStore> mercuryMessageStore) {
+  public WelnoMexBannerProviderImplFactory(dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore) {
     this.mercuryMessageStore = mercuryMessageStore;
   }
 
   public static WelnoMexBannerProviderImplFactory create(
-      Tw.g_2<MercuryMessageStore> mercuryMessageStore) {
+      dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore) {
     return new WelnoMexBannerProviderImplFactory(mercuryMessageStore);
   }
 

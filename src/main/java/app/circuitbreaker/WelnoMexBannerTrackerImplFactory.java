@@ -6,19 +6,19 @@ import app.analytics3.EventBus2;
 /**
  * Builds a new WelnoMexBannerTrackerImpl from the message store and event bus.
  */
-public final class WelnoMexBannerTrackerImplFactory implements Tw.c_2<WelnoMexBannerTrackerImpl> {
-  private final Tw.g_2<MercuryMessageStore> mercuryMessageStore;
+public final class WelnoMexBannerTrackerImplFactory implements dagger.internal.Factory<WelnoMexBannerTrackerImpl> {
+  private final dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore;
 
-  private final Tw.g_2<EventBus2> eventBus;
+  private final dagger.internal.Provider<EventBus2> eventBus;
 
-  public WelnoMexBannerTrackerImplFactory(Tw.g_2<MercuryMessageStore> mercuryMessageStore,
-      Tw.g_2<EventBus2> eventBus) {
+  public WelnoMexBannerTrackerImplFactory(dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore,
+      dagger.internal.Provider<EventBus2> eventBus) {
     this.mercuryMessageStore = mercuryMessageStore;
     this.eventBus = eventBus;
   }
 
   public static WelnoMexBannerTrackerImplFactory create(
-      Tw.g_2<MercuryMessageStore> mercuryMessageStore, Tw.g_2<EventBus2> eventBus) {
+      dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore, dagger.internal.Provider<EventBus2> eventBus) {
     return new WelnoMexBannerTrackerImplFactory(mercuryMessageStore, eventBus);
   }
 

@@ -5,22 +5,22 @@ import campaigns.MercuryMessageStore;
 /**
  * Builds a new WelnoMexDisplayerImpl on each get() from four providers.
  */
-public final class WelnoMexDisplayerImplFactory implements Tw.c_2<WelnoMexDisplayerImpl> {
-  private final Tw.g_2<MercuryMessageStore> mercuryMessageStore;
+public final class WelnoMexDisplayerImplFactory implements dagger.internal.Factory<WelnoMexDisplayerImpl> {
+  private final dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore;
 
-  private final Tw.g_2<DisplayMessageHandler> displayMessageHandler;
+  private final dagger.internal.Provider<DisplayMessageHandler> displayMessageHandler;
 
-  private final Tw.g_2<DisplayedModalHandler> displayedModalHandler;
+  private final dagger.internal.Provider<DisplayedModalHandler> displayedModalHandler;
 
-  private final Tw.g_2<WelnoMexBannerTracker> welnoMexBannerTracker;
+  private final dagger.internal.Provider<WelnoMexBannerTracker> welnoMexBannerTracker;
 
   /**
    * Only stores the providers; nothing is resolved until get().
    */
-  public WelnoMexDisplayerImplFactory(Tw.g_2<MercuryMessageStore> mercuryMessageStore,
-      Tw.g_2<DisplayMessageHandler> displayMessageHandler,
-      Tw.g_2<DisplayedModalHandler> displayedModalHandler,
-      Tw.g_2<WelnoMexBannerTracker> welnoMexBannerTracker) {
+  public WelnoMexDisplayerImplFactory(dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore,
+      dagger.internal.Provider<DisplayMessageHandler> displayMessageHandler,
+      dagger.internal.Provider<DisplayedModalHandler> displayedModalHandler,
+      dagger.internal.Provider<WelnoMexBannerTracker> welnoMexBannerTracker) {
     this.mercuryMessageStore = mercuryMessageStore;
     this.displayMessageHandler = displayMessageHandler;
     this.displayedModalHandler = displayedModalHandler;
@@ -28,10 +28,10 @@ public final class WelnoMexDisplayerImplFactory implements Tw.c_2<WelnoMexDispla
   }
 
   public static WelnoMexDisplayerImplFactory create(
-      Tw.g_2<MercuryMessageStore> mercuryMessageStore,
-      Tw.g_2<DisplayMessageHandler> displayMessageHandler,
-      Tw.g_2<DisplayedModalHandler> displayedModalHandler,
-      Tw.g_2<WelnoMexBannerTracker> welnoMexBannerTracker) {
+      dagger.internal.Provider<MercuryMessageStore> mercuryMessageStore,
+      dagger.internal.Provider<DisplayMessageHandler> displayMessageHandler,
+      dagger.internal.Provider<DisplayedModalHandler> displayedModalHandler,
+      dagger.internal.Provider<WelnoMexBannerTracker> welnoMexBannerTracker) {
     return new WelnoMexDisplayerImplFactory(mercuryMessageStore, displayMessageHandler, displayedModalHandler, welnoMexBannerTracker);
   }
 

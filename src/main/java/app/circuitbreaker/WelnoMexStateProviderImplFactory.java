@@ -5,16 +5,16 @@ import campaigns.AdAvailabilityProvider;
 /**
  * Builds a new WelnoMexStateProviderImpl on each get().
  */
-public final class WelnoMexStateProviderImplFactory implements Tw.c_2<WelnoMexStateProviderImpl> {
-  private final Tw.g_2<AdAvailabilityProvider> adAvailabilityProvider;
+public final class WelnoMexStateProviderImplFactory implements dagger.internal.Factory<WelnoMexStateProviderImpl> {
+  private final dagger.internal.Provider<AdAvailabilityProvider> adAvailabilityProvider;
 
   public WelnoMexStateProviderImplFactory(
-      Tw.g_2<AdAvailabilityProvider> adAvailabilityProvider) {
+      dagger.internal.Provider<AdAvailabilityProvider> adAvailabilityProvider) {
     this.adAvailabilityProvider = adAvailabilityProvider;
   }
 
   public static WelnoMexStateProviderImplFactory create(
-      Tw.g_2<AdAvailabilityProvider> adAvailabilityProvider) {
+      dagger.internal.Provider<AdAvailabilityProvider> adAvailabilityProvider) {
     return new WelnoMexStateProviderImplFactory(adAvailabilityProvider);
   }
 

@@ -5,16 +5,16 @@ import campaigns.AdAvailabilityProvider;
 /**
  * Builds a new WelnoMexTargetsProviderImpl on each get().
  */
-public final class WelnoMexTargetsProviderImplFactory implements Tw.c_2<WelnoMexTargetsProviderImpl> {
-  private final Tw.g_2<AdAvailabilityProvider> adAvailabilityProvider;
+public final class WelnoMexTargetsProviderImplFactory implements dagger.internal.Factory<WelnoMexTargetsProviderImpl> {
+  private final dagger.internal.Provider<AdAvailabilityProvider> adAvailabilityProvider;
 
   public WelnoMexTargetsProviderImplFactory(
-      Tw.g_2<AdAvailabilityProvider> adAvailabilityProvider) {
+      dagger.internal.Provider<AdAvailabilityProvider> adAvailabilityProvider) {
     this.adAvailabilityProvider = adAvailabilityProvider;
   }
 
   public static WelnoMexTargetsProviderImplFactory create(
-      Tw.g_2<AdAvailabilityProvider> adAvailabilityProvider) {
+      dagger.internal.Provider<AdAvailabilityProvider> adAvailabilityProvider) {
     return new WelnoMexTargetsProviderImplFactory(adAvailabilityProvider);
   }
 

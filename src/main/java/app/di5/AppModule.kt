@@ -124,7 +124,7 @@ class AppModule {
     }
 
     fun provideMessagingService(
-        scarlet: Hw.a_2<pw.f_2>,
+        scarlet: dagger.Lazy<pw.f_2>,
         featureToggle: FeatureToggle
     ): ImageApi {
         val messagingShadowing = featureToggle.getFeature(FeatureFlag.BODE_MESSAGING)

@@ -1,10 +1,10 @@
 package app.fragments2;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,8 +39,8 @@ public abstract class BaseFragment extends BaseDialogFragment {
         super.onAttach(activity);
         // Rejects a second attach to a different activity, because the existing wrapper would
         // still point at the old one.
-        d_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained.");
         initContext();
@@ -50,8 +50,8 @@ public abstract class BaseFragment extends BaseDialogFragment {
     private void initContext() {
         // Only the first call builds the wrapper, so later attaches keep the original.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            hasBaseContext = Lw.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
         // The inflater is cloned so that inflated views see the wrapped context instead of the
         // parent's.
         return parentInflater.cloneInContext(
-                g_2.c(parentInflater, this));
+                FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class BaseFragment extends BaseDialogFragment {
         // happens only once.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) ((c_2) e_2.a(this)).W()).inject((MutualMatchNudgeDialogFragment) e_2.a(this));
+            ((FragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MutualMatchNudgeDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

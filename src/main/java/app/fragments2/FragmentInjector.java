@@ -1,7 +1,7 @@
 package app.fragments2;
 
 /**
- * BaseFragment casts the component from W() to this type to inject the dialog.
+ * BaseFragment casts the component from generatedComponent() to this type to inject the dialog.
  */
 public interface FragmentInjector {
     void inject(MutualMatchNudgeDialogFragment dialog);

@@ -3,13 +3,13 @@ package app.fragments2;
 import users.UserProvider;
 
 import profanity.ProfanityChecker;
-import Hw.b_2;
+import dagger.MembersInjector;
 import features.FeatureToggle;
 
 /**
  * Each static setter assigns one dependency to a field of the dialog.
  */
-public final class FragmentMembersInjector implements b_2<MutualMatchNudgeDialogFragment> {
+public final class FragmentMembersInjector implements MembersInjector<MutualMatchNudgeDialogFragment> {
     public static void injectT(MutualMatchNudgeDialogFragment instance, UserProvider obj) {
         instance.userProvider = obj;
     }

@@ -3,14 +3,14 @@ package app.runtime;
 /**
  * Produces AgeCalculatorImpl; each get() builds a new one from a fresh provider lookup.
  */
-public final class ConfirmSheetFactory implements Tw.c_2<AgeCalculatorImpl> {
-  private final Tw.g_2<NowSource> provider;
+public final class ConfirmSheetFactory implements dagger.internal.Factory<AgeCalculatorImpl> {
+  private final dagger.internal.Provider<NowSource> provider;
 
-  public ConfirmSheetFactory(Tw.g_2<NowSource> provider) {
+  public ConfirmSheetFactory(dagger.internal.Provider<NowSource> provider) {
     this.provider = provider;
   }
 
-  public static ConfirmSheetFactory create(Tw.g_2<NowSource> provider) {
+  public static ConfirmSheetFactory create(dagger.internal.Provider<NowSource> provider) {
     return new ConfirmSheetFactory(provider);
   }
 

@@ -1,6 +1,6 @@
 package app.runtime;
 
-public final class CurrentStateSourceImplFactory implements Tw.c_2<CurrentStateSourceImpl> {
+public final class CurrentStateSourceImplFactory implements dagger.internal.Factory<CurrentStateSourceImpl> {
   @Override
   public CurrentStateSourceImpl get() {
     // Each get() returns a new object; only the factory itself is shared.

@@ -5,14 +5,14 @@ import app.di4.ApplicationContainer;
 /**
  * Produces AppVersionProvider instances from an ApplicationContainer.
  */
-public final class DataSourceFactory implements Tw.c_2<AppVersionProvider> {
-  private final Tw.g_2<ApplicationContainer> provider;
+public final class DataSourceFactory implements dagger.internal.Factory<AppVersionProvider> {
+  private final dagger.internal.Provider<ApplicationContainer> provider;
 
-  public DataSourceFactory(Tw.g_2<ApplicationContainer> provider) {
+  public DataSourceFactory(dagger.internal.Provider<ApplicationContainer> provider) {
     this.provider = provider;
   }
 
-  public static DataSourceFactory create(Tw.g_2<ApplicationContainer> provider) {
+  public static DataSourceFactory create(dagger.internal.Provider<ApplicationContainer> provider) {
     return new DataSourceFactory(provider);
   }
 

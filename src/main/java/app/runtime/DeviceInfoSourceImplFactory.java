@@ -1,6 +1,6 @@
 package app.runtime;
 
-public final class DeviceInfoSourceImplFactory implements Tw.c_2<DeviceInfoSourceImpl> {
+public final class DeviceInfoSourceImplFactory implements dagger.internal.Factory<DeviceInfoSourceImpl> {
   @Override
   public DeviceInfoSourceImpl get() {
     // Each get() returns a new object; the factory is shared.

@@ -1,6 +1,6 @@
 package app.runtime;
 
-public final class MainDispatcherSourceImplFactory implements Tw.c_2<MainDispatcherSourceImpl> {
+public final class MainDispatcherSourceImplFactory implements dagger.internal.Factory<MainDispatcherSourceImpl> {
   @Override
   public MainDispatcherSourceImpl get() {
     // Each get() returns a new MainDispatcherSourceImpl; only the factory is shared.

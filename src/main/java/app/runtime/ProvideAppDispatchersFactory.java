@@ -1,6 +1,6 @@
 package app.runtime;
 
-public final class ProvideAppDispatchersFactory implements Tw.c_2<AppDispatchers> {
+public final class ProvideAppDispatchersFactory implements dagger.internal.Factory<AppDispatchers> {
   @Override
   public AppDispatchers get() {
     // createDispatchers() runs on every get(); this factory does no caching.
@@ -12,7 +12,7 @@ public final class ProvideAppDispatchersFactory implements Tw.c_2<AppDispatchers
   }
 
   public static AppDispatchers provide() {
-    return Tw.f_2.d(DispatchersFactory.INSTANCE.createDispatchers());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DispatchersFactory.INSTANCE.createDispatchers());
   }
 
   /**

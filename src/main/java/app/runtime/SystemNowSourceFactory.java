@@ -1,6 +1,6 @@
 package app.runtime;
 
-public final class SystemNowSourceFactory implements Tw.c_2<SystemNowSource> {
+public final class SystemNowSourceFactory implements dagger.internal.Factory<SystemNowSource> {
   @Override
   public SystemNowSource get() {
     // Each get() returns a new SystemNowSource; only the factory is shared.

@@ -9,22 +9,22 @@ import campaigns.EventStore;
  * Produces EventBus2 through EventChannelModule.Companion.provideEventBus, using three injected
  * providers.
  */
-public final class ThreeArgFactory implements Tw.c_2<EventBus2> {
-  private final Tw.g_2<BackgroundScopes> firstProvider;
+public final class ThreeArgFactory implements dagger.internal.Factory<EventBus2> {
+  private final dagger.internal.Provider<BackgroundScopes> firstProvider;
 
-  private final Tw.g_2<EventCreator> secondProvider;
+  private final dagger.internal.Provider<EventCreator> secondProvider;
 
-  private final Tw.g_2<EventStore> thirdProvider;
+  private final dagger.internal.Provider<EventStore> thirdProvider;
 
-  public ThreeArgFactory(Tw.g_2<BackgroundScopes> firstProvider,
-      Tw.g_2<EventCreator> secondProvider, Tw.g_2<EventStore> thirdProvider) {
+  public ThreeArgFactory(dagger.internal.Provider<BackgroundScopes> firstProvider,
+      dagger.internal.Provider<EventCreator> secondProvider, dagger.internal.Provider<EventStore> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static ThreeArgFactory create(Tw.g_2<BackgroundScopes> firstProvider,
-      Tw.g_2<EventCreator> secondProvider, Tw.g_2<EventStore> thirdProvider) {
+  public static ThreeArgFactory create(dagger.internal.Provider<BackgroundScopes> firstProvider,
+      dagger.internal.Provider<EventCreator> secondProvider, dagger.internal.Provider<EventStore> thirdProvider) {
     return new ThreeArgFactory(firstProvider, secondProvider, thirdProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ThreeArgFactory implements Tw.c_2<EventBus2> {
    */
   public static EventBus2 proxyProvideEventBus(BackgroundScopes backgroundScopes,
       EventCreator eventCreator, EventStore eventStore) {
-    return Tw.f_2.d(EventChannelModule.Companion.provideEventBus(backgroundScopes, eventCreator, eventStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EventChannelModule.Companion.provideEventBus(backgroundScopes, eventCreator, eventStore));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.runtime;
 
-public final class TickerFlowFactoryImplFactory implements Tw.c_2<TickerFlowFactoryImpl> {
+public final class TickerFlowFactoryImplFactory implements dagger.internal.Factory<TickerFlowFactoryImpl> {
   @Override
   public TickerFlowFactoryImpl get() {
     // Each get() returns a new TickerFlowFactoryImpl; only the factory is shared.

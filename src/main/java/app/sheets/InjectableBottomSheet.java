@@ -1,10 +1,10 @@
 package app.sheets;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,11 +17,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 // Bottom sheet that wraps its context and injects its members once, on the first attach.
-public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements c_2 {
+public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the unlocked read in getComponentManager sees a fully built manager.
+     * Volatile so the unlocked read in componentManager sees a fully built manager.
      */
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     /**
      * A private lock object means outside code cannot contend on it.
      */
@@ -42,8 +42,8 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
         super.onAttach(activity);
         // Rejects a second attach to a different activity, because the existing wrapper would
         // still point at the old one.
-        d_2.d(
-                contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained.");
         ensureContext();
@@ -59,15 +59,15 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     private void ensureContext() {
         // Only the first call builds the wrapper, so later attaches keep the original.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
-            hasBaseContext = Lw.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object W() {
+    public final Object generatedComponent() {
         // Delegates to the component manager and creates it on first use.
-        return getComponentManager().W();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,11 +91,11 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views see the wrapped context instead of the
         // parent's.
-        return parentInflater.cloneInContext(g_2.c(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     // Creates the component manager lazily, with double-checked locking.
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -106,16 +106,16 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
         return componentManager;
     }
 
-    protected g_2 createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         // Subclasses may override this; under the lock it runs at most once per instance.
-        return new g_2(this);
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
         if (!injected) {
             // The flag is set before injecting, so a second attach does not inject again.
             injected = true;
-            ((BottomSheetInjector) W()).inject((StirOptInNudgeFragment) e_2.a(this));
+            ((BottomSheetInjector) generatedComponent()).inject((StirOptInNudgeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -2,14 +2,14 @@ package app.webview;
 
 import app.analytics3.EventBus2;
 
-public final class ClientFactory implements Tw.c_2<WebViewEventPublisherImpl> {
-    private final Tw.g_2<EventBus2> provider;
+public final class ClientFactory implements dagger.internal.Factory<WebViewEventPublisherImpl> {
+    private final dagger.internal.Provider<EventBus2> provider;
 
-    public ClientFactory(Tw.g_2<EventBus2> provider) {
+    public ClientFactory(dagger.internal.Provider<EventBus2> provider) {
         this.provider = provider;
     }
 
-    public static ClientFactory create(Tw.g_2<EventBus2> provider) {
+    public static ClientFactory create(dagger.internal.Provider<EventBus2> provider) {
         return new ClientFactory(provider);
     }
 

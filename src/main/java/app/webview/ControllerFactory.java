@@ -25,26 +25,26 @@ import com.lorvobex.coe.mercury.android.sdk.controllers.webview.serializers.WebV
  * Builds a WebViewControllerFactoryImpl from nineteen providers. Nothing is cached here, so each
  * get() resolves every dependency again and builds a new controller factory.
  */
-public final class ControllerFactory implements Tw.c_2<WebViewControllerFactoryImpl> {
-    private final Tw.g_2<ContentConfigProvider> configProvider;
-    private final Tw.g_2<EventBus2> eventBus;
-    private final Tw.g_2<EventSink> eventSink;
-    private final Tw.g_2<FetchAccessToken> fetchAccessToken;
-    private final Tw.g_2<GapSubmitter> gapSubmitter;
-    private final Tw.g_2<StartTransfer> startTransfer;
-    private final Tw.g_2<DeeplinkEventSender> deeplinkEventSender;
-    private final Tw.g_2<DisplayMessageHandler> displayMessageHandler;
-    private final Tw.g_2<DisplayedModalHandler> displayedModalHandler;
-    private final Tw.g_2<ChooseWelnoMex> chooseWelnoMex;
-    private final Tw.g_2<BriravikStateProvider> briravikStateProvider;
-    private final Tw.g_2<BriravikSubmitUseCase> briravikSubmitUseCase;
-    private final Tw.g_2<IntentFactory2> intentFactory;
-    private final Tw.g_2<OrderProvider> orderProvider;
-    private final Tw.g_2<WelnoMexTargetsProvider> welnoMexTargetsProvider;
-    private final Tw.g_2<WelnoMexStateProvider> welnoMexStateProvider;
-    private final Tw.g_2<WebViewJsonSerializer> jsonSerializer;
-    private final Tw.g_2<WorkManager2> workManager;
-    private final Tw.g_2<WebViewEventPublisher> webViewEventPublisher;
+public final class ControllerFactory implements dagger.internal.Factory<WebViewControllerFactoryImpl> {
+    private final dagger.internal.Provider<ContentConfigProvider> configProvider;
+    private final dagger.internal.Provider<EventBus2> eventBus;
+    private final dagger.internal.Provider<EventSink> eventSink;
+    private final dagger.internal.Provider<FetchAccessToken> fetchAccessToken;
+    private final dagger.internal.Provider<GapSubmitter> gapSubmitter;
+    private final dagger.internal.Provider<StartTransfer> startTransfer;
+    private final dagger.internal.Provider<DeeplinkEventSender> deeplinkEventSender;
+    private final dagger.internal.Provider<DisplayMessageHandler> displayMessageHandler;
+    private final dagger.internal.Provider<DisplayedModalHandler> displayedModalHandler;
+    private final dagger.internal.Provider<ChooseWelnoMex> chooseWelnoMex;
+    private final dagger.internal.Provider<BriravikStateProvider> briravikStateProvider;
+    private final dagger.internal.Provider<BriravikSubmitUseCase> briravikSubmitUseCase;
+    private final dagger.internal.Provider<IntentFactory2> intentFactory;
+    private final dagger.internal.Provider<OrderProvider> orderProvider;
+    private final dagger.internal.Provider<WelnoMexTargetsProvider> welnoMexTargetsProvider;
+    private final dagger.internal.Provider<WelnoMexStateProvider> welnoMexStateProvider;
+    private final dagger.internal.Provider<WebViewJsonSerializer> jsonSerializer;
+    private final dagger.internal.Provider<WorkManager2> workManager;
+    private final dagger.internal.Provider<WebViewEventPublisher> webViewEventPublisher;
 
     /**
      * The parameter order differs from the field declaration order. The constructor, create,
@@ -52,7 +52,7 @@ public final class ControllerFactory implements Tw.c_2<WebViewControllerFactoryI
      * position. Adding a dependency means adding a field, a parameter in every one of these
      * methods, and a get() call in the matching slot.
      */
-    public ControllerFactory(Tw.g_2<ContentConfigProvider> configProvider, Tw.g_2<FetchAccessToken> fetchAccessToken, Tw.g_2<StartTransfer> startTransfer, Tw.g_2<GapSubmitter> gapSubmitter, Tw.g_2<EventSink> eventSink, Tw.g_2<DisplayedModalHandler> displayedModalHandler, Tw.g_2<DisplayMessageHandler> displayMessageHandler, Tw.g_2<DeeplinkEventSender> deeplinkEventSender, Tw.g_2<WelnoMexStateProvider> welnoMexStateProvider, Tw.g_2<ChooseWelnoMex> chooseWelnoMex, Tw.g_2<BriravikStateProvider> briravikStateProvider, Tw.g_2<BriravikSubmitUseCase> briravikSubmitUseCase, Tw.g_2<WebViewJsonSerializer> jsonSerializer, Tw.g_2<WorkManager2> workManager, Tw.g_2<WebViewEventPublisher> webViewEventPublisher, Tw.g_2<EventBus2> eventBus, Tw.g_2<IntentFactory2> intentFactory, Tw.g_2<OrderProvider> orderProvider, Tw.g_2<WelnoMexTargetsProvider> welnoMexTargetsProvider) {
+    public ControllerFactory(dagger.internal.Provider<ContentConfigProvider> configProvider, dagger.internal.Provider<FetchAccessToken> fetchAccessToken, dagger.internal.Provider<StartTransfer> startTransfer, dagger.internal.Provider<GapSubmitter> gapSubmitter, dagger.internal.Provider<EventSink> eventSink, dagger.internal.Provider<DisplayedModalHandler> displayedModalHandler, dagger.internal.Provider<DisplayMessageHandler> displayMessageHandler, dagger.internal.Provider<DeeplinkEventSender> deeplinkEventSender, dagger.internal.Provider<WelnoMexStateProvider> welnoMexStateProvider, dagger.internal.Provider<ChooseWelnoMex> chooseWelnoMex, dagger.internal.Provider<BriravikStateProvider> briravikStateProvider, dagger.internal.Provider<BriravikSubmitUseCase> briravikSubmitUseCase, dagger.internal.Provider<WebViewJsonSerializer> jsonSerializer, dagger.internal.Provider<WorkManager2> workManager, dagger.internal.Provider<WebViewEventPublisher> webViewEventPublisher, dagger.internal.Provider<EventBus2> eventBus, dagger.internal.Provider<IntentFactory2> intentFactory, dagger.internal.Provider<OrderProvider> orderProvider, dagger.internal.Provider<WelnoMexTargetsProvider> welnoMexTargetsProvider) {
         this.configProvider = configProvider;
         this.fetchAccessToken = fetchAccessToken;
         this.startTransfer = startTransfer;
@@ -78,7 +78,7 @@ public final class ControllerFactory implements Tw.c_2<WebViewControllerFactoryI
      * A static entry point with exactly the constructor's parameter order; it only wraps the
      * providers and resolves none of them.
      */
-    public static ControllerFactory create(Tw.g_2<ContentConfigProvider> configProvider, Tw.g_2<FetchAccessToken> fetchAccessToken, Tw.g_2<StartTransfer> startTransfer, Tw.g_2<GapSubmitter> gapSubmitter, Tw.g_2<EventSink> eventSink, Tw.g_2<DisplayedModalHandler> displayedModalHandler, Tw.g_2<DisplayMessageHandler> displayMessageHandler, Tw.g_2<DeeplinkEventSender> deeplinkEventSender, Tw.g_2<WelnoMexStateProvider> welnoMexStateProvider, Tw.g_2<ChooseWelnoMex> chooseWelnoMex, Tw.g_2<BriravikStateProvider> briravikStateProvider, Tw.g_2<BriravikSubmitUseCase> briravikSubmitUseCase, Tw.g_2<WebViewJsonSerializer> jsonSerializer, Tw.g_2<WorkManager2> workManager, Tw.g_2<WebViewEventPublisher> webViewEventPublisher, Tw.g_2<EventBus2> eventBus, Tw.g_2<IntentFactory2> intentFactory, Tw.g_2<OrderProvider> orderProvider, Tw.g_2<WelnoMexTargetsProvider> welnoMexTargetsProvider) {
+    public static ControllerFactory create(dagger.internal.Provider<ContentConfigProvider> configProvider, dagger.internal.Provider<FetchAccessToken> fetchAccessToken, dagger.internal.Provider<StartTransfer> startTransfer, dagger.internal.Provider<GapSubmitter> gapSubmitter, dagger.internal.Provider<EventSink> eventSink, dagger.internal.Provider<DisplayedModalHandler> displayedModalHandler, dagger.internal.Provider<DisplayMessageHandler> displayMessageHandler, dagger.internal.Provider<DeeplinkEventSender> deeplinkEventSender, dagger.internal.Provider<WelnoMexStateProvider> welnoMexStateProvider, dagger.internal.Provider<ChooseWelnoMex> chooseWelnoMex, dagger.internal.Provider<BriravikStateProvider> briravikStateProvider, dagger.internal.Provider<BriravikSubmitUseCase> briravikSubmitUseCase, dagger.internal.Provider<WebViewJsonSerializer> jsonSerializer, dagger.internal.Provider<WorkManager2> workManager, dagger.internal.Provider<WebViewEventPublisher> webViewEventPublisher, dagger.internal.Provider<EventBus2> eventBus, dagger.internal.Provider<IntentFactory2> intentFactory, dagger.internal.Provider<OrderProvider> orderProvider, dagger.internal.Provider<WelnoMexTargetsProvider> welnoMexTargetsProvider) {
         return new ControllerFactory(configProvider, fetchAccessToken, startTransfer, gapSubmitter, eventSink, displayedModalHandler, displayMessageHandler, deeplinkEventSender, welnoMexStateProvider, chooseWelnoMex, briravikStateProvider, briravikSubmitUseCase, jsonSerializer, workManager, webViewEventPublisher, eventBus, intentFactory, orderProvider, welnoMexTargetsProvider);
     }
 

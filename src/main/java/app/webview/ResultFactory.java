@@ -1,6 +1,6 @@
 package app.webview;
 
-public final class ResultFactory implements Tw.c_2<WebViewFactoryImpl> {
+public final class ResultFactory implements dagger.internal.Factory<WebViewFactoryImpl> {
 
     private static final class SingletonHolder {
         static final ResultFactory INSTANCE = new ResultFactory();

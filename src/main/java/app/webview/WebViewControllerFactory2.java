@@ -2,7 +2,7 @@ package app.webview;
 
 import com.lorvobex.coe.mercury.android.sdk.controllers.webview.DeepLinkIntentResolver;
 
-public final class WebViewControllerFactory2 implements Tw.c_2<DeepLinkIntentResolver> {
+public final class WebViewControllerFactory2 implements dagger.internal.Factory<DeepLinkIntentResolver> {
 
     /**
      * The holder defers creating the instance until getInstance is first called, and JVM class

@@ -2,20 +2,20 @@ package di.providers;
 
 import app.messages5.QueryRequestFactory;
 
-import Tw.c_2;
-import Tw.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory that builds a builder from the provided request factory on every get.
  */
-public final class ProviderFactory implements c_2<DefaultBriravikRequestBuilder> {
-  private final g_2<QueryRequestFactory> provider;
+public final class ProviderFactory implements Factory<DefaultBriravikRequestBuilder> {
+  private final Provider<QueryRequestFactory> provider;
 
-  public ProviderFactory(g_2<QueryRequestFactory> provider) {
+  public ProviderFactory(Provider<QueryRequestFactory> provider) {
     this.provider = provider;
   }
 
-  public static ProviderFactory create(g_2<QueryRequestFactory> provider) {
+  public static ProviderFactory create(Provider<QueryRequestFactory> provider) {
     return new ProviderFactory(provider);
   }
 

@@ -1,11 +1,11 @@
 package di.providers;
 
-import Tw.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory instance is shared, but each get returns a new mapper.
  */
-public final class SingletonFactory implements c_2<DefaultInputFieldMapper> {
+public final class SingletonFactory implements Factory<DefaultInputFieldMapper> {
   public static SingletonFactory getInstance() {
     return SingletonHolder.INSTANCE;
   }

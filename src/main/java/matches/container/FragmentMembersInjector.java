@@ -4,7 +4,7 @@ import app.features.FeatureSwitches;
 
 import user.UserProvider;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import app.subscription3.PurchaseLauncher;
 
@@ -13,7 +13,7 @@ import tracking.TrackingUtils;
 /**
  * Static setters that assign one dependency each; null is stored as given.
  */
-public final class FragmentMembersInjector implements b_2<MatchesContainerFragment> {
+public final class FragmentMembersInjector implements MembersInjector<MatchesContainerFragment> {
   public static void injectLocalFeature(MatchesContainerFragment instance, FeatureSwitches localFeature) {
     instance.localFeature = localFeature;
   }

@@ -1,12 +1,12 @@
 package matches.container;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,8 +37,8 @@ public abstract class HiltBaseFragment extends BaseFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Rejects a second attach to a different activity; a first attach has no wrapper yet.
-    d_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContext();
@@ -54,8 +54,8 @@ public abstract class HiltBaseFragment extends BaseFragment {
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      hasParentContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflater is cloned onto the wrapped context so inflated views see the same context.
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   // Injects members only once, on the first attach
@@ -83,7 +83,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
     if (!injected2) {
       // Flag is set before injecting, so a reentrant attach cannot inject twice.
       injected2 = true;
-      ((FragmentInjector) ((c_2) e_2.a(this)).W()).inject((MatchesContainerFragment) e_2.a(this));
+      ((FragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MatchesContainerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,11 +1,11 @@
 package profile.dashboard;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,19 +16,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import Sw.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that owns its component manager and injects ProfileDashboardFragment members on
  * attach.
  */
-public abstract class HiltFragment extends Fragment implements c_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
   private final Object lock = new Object();
 
   /**
    * Volatile so the unlocked null check observes a completely constructed manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -48,8 +48,8 @@ public abstract class HiltFragment extends Fragment implements c_2 {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Guards against reuse across activities; the first attach passes since no wrapper exists yet.
-    d_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -65,14 +65,14 @@ public abstract class HiltFragment extends Fragment implements c_2 {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      hasParentContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object W() {
-    return getComponentManager().W();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -87,17 +87,17 @@ public abstract class HiltFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -109,10 +109,10 @@ public abstract class HiltFragment extends Fragment implements c_2 {
   }
 
   /**
-   * Overridable hook; getComponentManager calls it at most once, inside the lock.
+   * Overridable hook; componentManager calls it at most once, inside the lock.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Injects members only once, on the first attach
@@ -120,7 +120,7 @@ public abstract class HiltFragment extends Fragment implements c_2 {
     if (!injected) {
       // Flag is set first so a nested attach cannot repeat injection.
       injected = true;
-      ((FragmentInjector) W()).inject((ProfileDashboardFragment) e_2.a(this));
+      ((FragmentInjector) generatedComponent()).inject((ProfileDashboardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

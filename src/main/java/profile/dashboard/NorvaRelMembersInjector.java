@@ -2,7 +2,7 @@ package profile.dashboard;
 
 import app.features.FeatureSwitches;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import app.subscription3.PurchaseLauncher;
 
@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate;
  * Static setters for ProfileDashboardFragment fields; each assigns its argument unchanged,
  * including null.
  */
-public final class NorvaRelMembersInjector implements b_2<ProfileDashboardFragment> {
+public final class NorvaRelMembersInjector implements MembersInjector<ProfileDashboardFragment> {
   public static void injectIsPhotoUploadEnabledUseCase(ProfileDashboardFragment instance,
       NorvaRelFeatureGate isPhotoUploadEnabledUseCase) {
     instance.isPhotoUploadEnabledUseCase = isPhotoUploadEnabledUseCase;

@@ -1,10 +1,10 @@
 package ui.promo;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ abstract class HiltDialogBase extends BaseDialogFragment {
         ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity than the one wrapped fails this check; retained
         // instances are not supported.
-        Sw.d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }
@@ -43,8 +43,8 @@ abstract class HiltDialogBase extends BaseDialogFragment {
         // The wrapper and contextFixEnabled are set only once, from the context at the first
         // attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = g_2.b(super.getContext(), this);
-            contextFixEnabled = a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ abstract class HiltDialogBase extends BaseDialogFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this dialog get the wrapped context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,7 +72,7 @@ abstract class HiltDialogBase extends BaseDialogFragment {
         if (!this.injected) {
             // The flag is set before injecting, so a failed injection is not retried.
             this.injected = true;
-            ((PromoDialogInjector) ((c_2) Sw.e_2.a(this)).W()).inject((PromoDialogFragment) Sw.e_2.a(this));
+            ((PromoDialogInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PromoDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -2,8 +2,8 @@ package app.hilt.binding;
 
 import java.util.Optional;
 
-import Tw.c_2;
-import Tw.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import createpost.ImagePreparer;
 import createpost.ImageUploadPreparer;
@@ -12,9 +12,9 @@ import createpost.ImageUploadPreparer;
  * Provider for ImagePreparer that hands the optional override and ImageUploadPreparer to
  * OverridableProviders.
  */
-public final class ImagePreparerFactory implements c_2<ImagePreparer> {
+public final class ImagePreparerFactory implements Factory<ImagePreparer> {
   public static ImagePreparer provide(Optional<ImagePreparer> loadingParams, ImageUploadPreparer bindParams) {
-    // The result of the OverridableProviders call goes through f_2.d before it is returned.
-    return f_2.d(OverridableProviders.factory.provideImagePreparer(loadingParams, bindParams));
+    // The result of the OverridableProviders call goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(OverridableProviders.factory.provideImagePreparer(loadingParams, bindParams));
   }
 }

@@ -1,13 +1,13 @@
 package app.hilt.fragment;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import features.FeatureToggle;
 
 /**
  * Field setters used to inject SummaryQuestionFragment, one field per method.
  */
-public final class FragmentMembersInjector implements b_2<SummaryQuestionFragment> {
+public final class FragmentMembersInjector implements MembersInjector<SummaryQuestionFragment> {
   public static void injectSession(SummaryQuestionFragment instance, FeatureToggle rxBusTracker) {
     instance.eventTracker = rxBusTracker;
   }

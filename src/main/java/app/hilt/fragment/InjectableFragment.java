@@ -1,10 +1,10 @@
 package app.hilt.fragment;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,8 +30,8 @@ public abstract class InjectableFragment extends BaseFragment  {
    */
   private void initContext() {
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = g_2.b(super.getContext(), this);
-      parentContextAvailable = Lw.a_2.a(super.getContext());
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,9 +49,9 @@ public abstract class InjectableFragment extends BaseFragment  {
     super.onAttach(activity);
     // A second attach must come from the same activity as the first, since the wrapper is never
     // rebuilt.
-    d_2.d(
+    Preconditions.checkState(
         fragmentContextWrapper == null
-            || g_2.d(fragmentContextWrapper) == activity,
+            || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
@@ -77,7 +77,7 @@ public abstract class InjectableFragment extends BaseFragment  {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so that inflated views see the wrapped context and not the raw one.
     return layoutInflater.cloneInContext(
-        g_2.c(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
 
@@ -86,8 +86,8 @@ public abstract class InjectableFragment extends BaseFragment  {
     // The flag is set before injecting, so a second attach does not inject members twice.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) ((c_2) e_2.a(this)).W())
-          .injectFragment((SummaryQuestionFragment) e_2.a(this));
+      ((FragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((SummaryQuestionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

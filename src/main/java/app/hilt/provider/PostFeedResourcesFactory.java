@@ -4,15 +4,15 @@ import java.util.Optional;
 
 import app.ui.postfeed.PostFeedResources;
 
-import Tw.c_2;
-import Tw.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for PostFeedResources; it takes only the optional override and no default.
  */
-public final class PostFeedResourcesFactory implements c_2<PostFeedResources> {
+public final class PostFeedResourcesFactory implements Factory<PostFeedResources> {
   public static PostFeedResources provide(Optional<PostFeedResources> loadingParams) {
-    // The result of the RateCardFactories call goes through f_2.d before it is returned.
-    return f_2.d(RateCardFactories.factory.providePostFeedResources(loadingParams));
+    // The result of the RateCardFactories call goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(RateCardFactories.factory.providePostFeedResources(loadingParams));
   }
 }

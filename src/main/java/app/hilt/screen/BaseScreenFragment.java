@@ -1,10 +1,10 @@
 package app.hilt.screen;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base fragment that owns its component manager and injects BaseSearchSettingsFragment members
  * once, when it is first attached.
  */
-public abstract class BaseScreenFragment extends androidx.fragment.app.m_2 implements c_2 {
+public abstract class BaseScreenFragment extends androidx.fragment.app.m_2 implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
 
@@ -30,8 +30,8 @@ public abstract class BaseScreenFragment extends androidx.fragment.app.m_2 imple
 
   private void initContext() {
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = g_2.b(super.getContext(), this);
-      parentContextAvailable = Lw.a_2.a(super.getContext());
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -39,12 +39,12 @@ public abstract class BaseScreenFragment extends androidx.fragment.app.m_2 imple
    * This field is volatile so that the unlocked null check in componentManager sees a fully built
    * manager.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The context must be ready before inject, because W builds the manager from this fragment.
+    // The context must be ready before inject, because generatedComponent builds the manager from this fragment.
     initContext();
     inject();
   }
@@ -54,9 +54,9 @@ public abstract class BaseScreenFragment extends androidx.fragment.app.m_2 imple
     super.onAttach(activity);
     // A second attach must come from the same activity as the first, since the wrapper is never
     // rebuilt.
-    d_2.d(
+    Preconditions.checkState(
         fragmentContextWrapper == null
-            || g_2.d(fragmentContextWrapper) == activity,
+            || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -66,16 +66,16 @@ public abstract class BaseScreenFragment extends androidx.fragment.app.m_2 imple
     // The flag is set first, so repeated attaches do not inject members again.
     if (!injected) {
       injected = true;
-      ((ScreenInjector) W()).injectScreen((BaseSearchSettingsFragment) e_2.a(this));
+      ((ScreenInjector) generatedComponent()).injectScreen((BaseSearchSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object W() {
-    return componentManager().W();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is taken only on the first call, and only one manager is
     // ever created.
     if (componentManager == null) {
@@ -92,8 +92,8 @@ public abstract class BaseScreenFragment extends androidx.fragment.app.m_2 imple
    * Subclasses may override this to supply a different manager, and it runs at most once per
    * fragment.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -109,9 +109,9 @@ public abstract class BaseScreenFragment extends androidx.fragment.app.m_2 imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Ow.a_2.b takes the default factory from the superclass and returns the factory this fragment
+    // dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory takes the default factory from the superclass and returns the factory this fragment
     // uses.
-    return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @SuppressWarnings("deprecation")
@@ -120,6 +120,6 @@ public abstract class BaseScreenFragment extends androidx.fragment.app.m_2 imple
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so that inflated views see the wrapped context.
     return layoutInflater.cloneInContext(
-        g_2.c(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

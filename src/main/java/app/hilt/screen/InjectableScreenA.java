@@ -1,10 +1,10 @@
 package app.hilt.screen;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,9 +34,9 @@ public abstract class InjectableScreenA extends BaseSearchSettingsFragment {
     super.onAttach(activity);
     // A second attach must come from the same activity as the first, since the wrapper is kept for
     // good.
-    d_2.d(
+    Preconditions.checkState(
         fragmentContextWrapper == null
-            || g_2.d(fragmentContextWrapper) == activity,
+            || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -47,8 +47,8 @@ public abstract class InjectableScreenA extends BaseSearchSettingsFragment {
    */
   private void initContext() {
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = g_2.b(super.getContext(), this);
-      parentContextAvailable = Lw.a_2.a(super.getContext());
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class InjectableScreenA extends BaseSearchSettingsFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(
-        g_2.c(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
 
@@ -77,8 +77,8 @@ public abstract class InjectableScreenA extends BaseSearchSettingsFragment {
     // The flag is set before injecting, so a second attach does not inject members twice.
     if (!injected) {
       injected = true;
-      ((ScreenFragmentInjector) ((c_2) e_2.a(this)).W())
-          .injectScreenFragment((AppearanceSettingsFragment) e_2.a(this));
+      ((ScreenFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectScreenFragment((AppearanceSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package app.hilt.screen;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,9 +35,9 @@ public abstract class InjectableScreenC extends BaseSearchSettingsFragment  {
     super.onAttach(activity);
     // A second attach must come from the same activity as the first, since the wrapper is kept for
     // good.
-    d_2.d(
+    Preconditions.checkState(
         fragmentContextWrapper == null
-            || g_2.d(fragmentContextWrapper) == activity,
+            || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -48,8 +48,8 @@ public abstract class InjectableScreenC extends BaseSearchSettingsFragment  {
    */
   private void initContext() {
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = g_2.b(super.getContext(), this);
-      parentContextAvailable = Lw.a_2.a(super.getContext());
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      parentContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class InjectableScreenC extends BaseSearchSettingsFragment  {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(
-        g_2.c(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
 
@@ -78,8 +78,8 @@ public abstract class InjectableScreenC extends BaseSearchSettingsFragment  {
     // The flag is set before injecting, so a second attach does not inject members twice.
     if (!injected) {
       injected = true;
-      ((ScreenViewInjector) ((c_2) e_2.a(this)).W())
-          .injectView((LifeStyleSettingsFragment) e_2.a(this));
+      ((ScreenViewInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectView((LifeStyleSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

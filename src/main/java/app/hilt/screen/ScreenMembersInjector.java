@@ -2,14 +2,14 @@ package app.hilt.screen;
 
 import app.features.FeatureSwitches;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import com.zentafen.sdk.e2pay.E2PayBilling;
 
 /**
  * Field setters used to inject BaseSearchSettingsFragment, one field per method.
  */
-public final class ScreenMembersInjector implements b_2<BaseSearchSettingsFragment> {
+public final class ScreenMembersInjector implements MembersInjector<BaseSearchSettingsFragment> {
   public static void injectPaymentClient(BaseSearchSettingsFragment instance, E2PayBilling paymentClient) {
     instance.e2PayBilling = paymentClient;
   }

@@ -1,6 +1,6 @@
 package app.hilt.screen;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import app.subscription3.PurchaseLauncher;
 import app.util3.TrackingUtils;
@@ -8,7 +8,7 @@ import app.util3.TrackingUtils;
 /**
  * Field setters for LifeStyleSettingsFragment; each one sets a single field directly.
  */
-public final class ScreenMembersInjectorC implements b_2<LifeStyleSettingsFragment> {
+public final class ScreenMembersInjectorC implements MembersInjector<LifeStyleSettingsFragment> {
 
   public static void injectNavigator(LifeStyleSettingsFragment instance,
                                      PurchaseLauncher subscriptionLauncher) {

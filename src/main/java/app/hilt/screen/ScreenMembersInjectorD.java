@@ -1,6 +1,6 @@
 package app.hilt.screen;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import app.subscription3.PurchaseLauncher;
 import app.util3.TrackingUtils;
@@ -8,7 +8,7 @@ import app.util3.TrackingUtils;
 /**
  * Field setters for AppearanceSettingsFragment; each one sets a single field directly.
  */
-public final class ScreenMembersInjectorD implements b_2<AppearanceSettingsFragment> {
+public final class ScreenMembersInjectorD implements MembersInjector<AppearanceSettingsFragment> {
 
   public static void injectNavigator(AppearanceSettingsFragment instance,
                                      PurchaseLauncher subscriptionLauncher) {

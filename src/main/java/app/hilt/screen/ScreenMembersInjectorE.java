@@ -1,6 +1,6 @@
 package app.hilt.screen;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import app.subscription3.PurchaseLauncher;
 import app.util3.TrackingUtils;
@@ -8,7 +8,7 @@ import app.util3.TrackingUtils;
 /**
  * Field setters for BackgroundSettingsFragment; each one sets a single field directly.
  */
-public final class ScreenMembersInjectorE implements b_2<BackgroundSettingsFragment> {
+public final class ScreenMembersInjectorE implements MembersInjector<BackgroundSettingsFragment> {
 
   public static void injectNavigator(BackgroundSettingsFragment instance,
                                      PurchaseLauncher subscriptionLauncher) {

@@ -1,7 +1,7 @@
 package app.search.settings;
 
-import Pw.g_2;
-import Sw.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,14 +16,14 @@ import androidx.lifecycle.ViewModelProvider;
  * attach.
  */
 public abstract class BaseHiltBottomSheet extends com.google.android.material.bottomsheet.b_2
-    implements Sw.c_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean hasComponentContext;
 
   private final Object componentManagerLock = new Object();
 
-  private volatile g_2 componentManager = null;
+  private volatile FragmentComponentManager componentManager = null;
 
   private boolean injected = false;
 
@@ -31,8 +31,8 @@ public abstract class BaseHiltBottomSheet extends com.google.android.material.bo
   }
 
   @Override
-  public final Object W() {
-    return getComponentManager().W();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -48,7 +48,7 @@ public abstract class BaseHiltBottomSheet extends com.google.android.material.bo
     ContextWrapper contextWrapper = this.contextWrapper;
     // The wrapper is kept from the first attach, so a different activity on a later attach fails
     // here.
-    Sw.d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectOnce();
@@ -68,25 +68,25 @@ public abstract class BaseHiltBottomSheet extends com.google.android.material.bo
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return Ow.a_2.b(this, defaultFactory);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      // Clones the inflater onto the context from g_2.c, so inflated views use it.
-      return superLayoutInflater.cloneInContext(g_2.c(superLayoutInflater, this));
+      // Clones the inflater onto the context from FragmentComponentManager.createContextWrapper, so inflated views use it.
+      return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   private void ensureContext() {
     // Runs only while the wrapper is null; a second attach keeps the first wrapper.
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      hasComponentContext = Lw.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field; createComponentManager runs at most once per
     // instance.
     if (componentManager == null) {
@@ -99,8 +99,8 @@ public abstract class BaseHiltBottomSheet extends com.google.android.material.bo
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Members are injected only on the first attach.
@@ -108,7 +108,7 @@ public abstract class BaseHiltBottomSheet extends com.google.android.material.bo
     if (!injected) {
       // Marked before injecting; if inject throws, a later attach will not inject again.
       injected = true;
-      ((ActivityInjector) W()).inject((SearchSortDialog) e_2.a(this));
+      ((ActivityInjector) generatedComponent()).inject((SearchSortDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

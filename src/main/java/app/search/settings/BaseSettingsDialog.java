@@ -1,7 +1,7 @@
 package app.search.settings;
 
-import Pw.g_2;
-import Sw.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,14 +15,14 @@ import androidx.lifecycle.ViewModelProvider;
  * Base dialog that wraps its context and injects SearchSettingsDialog members on the first attach.
  */
 public abstract class BaseSettingsDialog extends androidx.fragment.app.m_2
-    implements Sw.c_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean hasComponentContext;
 
   private final Object componentManagerLock = new Object();
 
-  private volatile g_2 componentManager = null;
+  private volatile FragmentComponentManager componentManager = null;
 
   private boolean injected = false;
 
@@ -30,8 +30,8 @@ public abstract class BaseSettingsDialog extends androidx.fragment.app.m_2
   }
 
   @Override
-  public final Object W() {
-    return getComponentManager().W();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -46,7 +46,7 @@ public abstract class BaseSettingsDialog extends androidx.fragment.app.m_2
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // The wrapper is built once, so reattaching to a different activity is rejected here.
-    Sw.d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectOnce();
@@ -65,26 +65,26 @@ public abstract class BaseSettingsDialog extends androidx.fragment.app.m_2
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return Ow.a_2.b(this, defaultFactory);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      // Clones the inflater onto the context from g_2.c, so views inflate with it.
-      return superLayoutInflater.cloneInContext(g_2.c(superLayoutInflater, this));
+      // Clones the inflater onto the context from FragmentComponentManager.createContextWrapper, so views inflate with it.
+      return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   private void ensureContext() {
     // Built only once; later attaches reuse this wrapper, which is why onAttach(Activity) checks
     // it.
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      hasComponentContext = Lw.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets callers skip the lock once it is set.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -96,8 +96,8 @@ public abstract class BaseSettingsDialog extends androidx.fragment.app.m_2
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Members are injected only on the first attach.
@@ -105,7 +105,7 @@ public abstract class BaseSettingsDialog extends androidx.fragment.app.m_2
     if (!injected) {
       // The flag is set before injecting, so an injection that throws is never retried.
       injected = true;
-      ((FragmentInjector) W()).inject((SearchSettingsDialog) e_2.a(this));
+      ((FragmentInjector) generatedComponent()).inject((SearchSettingsDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

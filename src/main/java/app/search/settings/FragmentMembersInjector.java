@@ -3,7 +3,7 @@ package app.search.settings;
 import app.features.FeatureSwitches;
 import features.FeatureToggle;
 
-public final class FragmentMembersInjector implements Hw.b_2<SearchSettingsDialog> {
+public final class FragmentMembersInjector implements dagger.MembersInjector<SearchSettingsDialog> {
 
   /**
    * Assigns the field directly, so SearchSettingsDialog.featureToggle must stay non-private.

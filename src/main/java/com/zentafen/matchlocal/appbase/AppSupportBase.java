@@ -11,7 +11,7 @@ public abstract class AppSupportBase implements
         app.flows.docker.ProfileStateSource,
         Ms.StateProvider,
         Dt.ProfileDependencies,
-        Lw.a_2.a_3,
-        Pw.b_2.b_3,
-        Pw.i_2.a_2,
-        Sw.a_2 {}
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.appbase;
 
 import G9.VisibilityProvider;
 
-public final class BaseActivityMembersInjector implements Hw.b_2<MatchActivity> {
+public final class BaseActivityMembersInjector implements dagger.MembersInjector<MatchActivity> {
     public static void injectSessionManager(MatchActivity instance,
             app.feature.navigation.AppStateChangeRouter sessionManager) {
         instance.activityTracker = sessionManager;

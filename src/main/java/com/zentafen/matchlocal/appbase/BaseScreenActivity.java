@@ -95,8 +95,8 @@ public abstract class BaseScreenActivity implements
         com.zentafen.matchlocal.webview.URLActivityInjector,
         com.zentafen.matchlocal.webview.WebViewActivityInjector,
         com.zentafen.sdk.e2pay.ActivityInjector,
-        Kw.a_2,
-        Ow.a_2.a_3,
-        Ow.e_2,
-        Pw.g_2.a_2,
-        Sw.a_2 {}
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.appbase;
 
-import Kw.e_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 public abstract class CoreComponentBase implements 
-        e_2,
-        Ow.c_2.d_2,
-        Sw.a_2 {}
+        ViewModelComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

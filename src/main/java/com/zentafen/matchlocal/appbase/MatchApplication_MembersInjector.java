@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
 import app.util3.TrackingUtils;
 import app.util3.NetworkClient;
 
-public final class MatchApplication_MembersInjector implements Hw.b_2<MatchApplication> {
+public final class MatchApplication_MembersInjector implements dagger.MembersInjector<MatchApplication> {
     public static void injectSettingsStore(MatchApplication instance,
             app.analytics.AnalyticsTracker settingsStore) {
         instance.bootstrapper = settingsStore;

@@ -236,6 +236,6 @@ public abstract class OnboardingBaseFragment implements
         app.zallavan.FragmentInjectable,
         ju.FragmentInjector,
         bramerex.BrameRexInjector,
-        Kw.c_2,
-        Ow.a_2.b_2,
-        Sw.a_2 {}
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

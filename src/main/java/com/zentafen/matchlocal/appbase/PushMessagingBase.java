@@ -2,5 +2,5 @@ package com.zentafen.matchlocal.appbase;
 
 public abstract class PushMessagingBase implements
         com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebaseServiceInjector,
-        Kw.d_2,
-        Sw.a_2 {}
+        dagger.hilt.android.components.ServiceComponent,
+        dagger.hilt.internal.GeneratedComponent {}

@@ -23,7 +23,7 @@ class SaliencyModelInitializer : d3.a_2<Unit> {
         // The application context is used so the entry point lookup does not hold on to a
         // shorter-lived context.
         val appContext = context.applicationContext
-        val entryPoint = Jw.b_2.a(
+        val entryPoint = dagger.hilt.android.EntryPointAccessors.fromApplication(
             appContext,
             SaliencyModelEntryPoint::class.java
         )

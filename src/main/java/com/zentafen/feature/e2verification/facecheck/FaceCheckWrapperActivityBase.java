@@ -1,6 +1,6 @@
 package com.zentafen.feature.e2verification.facecheck;
 
-import Pw.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
  * and injects it once a context is available.
  */
 abstract class FaceCheckWrapperActivityBase extends ComponentActivity
-        implements Sw.c_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private h_2 viewModelHolder;
-    private volatile Pw.a_2 componentManagerInstance;
+    private SavedStateHandleHolder viewModelHolder;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInstance;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -36,20 +36,20 @@ abstract class FaceCheckWrapperActivityBase extends ComponentActivity
     }
 
     private void initViewModelHolder() {
-        if (getApplication() instanceof Sw.b_2) {
-            viewModelHolder = componentManager().b();
-            if (viewModelHolder.b()) {
-                viewModelHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            viewModelHolder = componentManager().getSavedStateHandleHolder();
+            if (viewModelHolder.isInvalid()) {
+                viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object W() {
-        return componentManager().W();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final Pw.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -64,13 +64,13 @@ abstract class FaceCheckWrapperActivityBase extends ComponentActivity
      * Creates a new component manager for this activity. Override this to create a custom component
      * manager component.
      */
-    protected Pw.a_2 createComponentManager() {
-        return new Pw.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ow.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -80,7 +80,7 @@ abstract class FaceCheckWrapperActivityBase extends ComponentActivity
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((FaceCheckActivityInjector) W()).injectActivity(Sw.e_2.<FaceCheckWrapperActivity>a(this));
+            ((FaceCheckActivityInjector) generatedComponent()).injectActivity(dagger.hilt.internal.UnsafeCasts.<FaceCheckWrapperActivity>unsafeCast(this));
         }
     }
 
@@ -96,7 +96,7 @@ abstract class FaceCheckWrapperActivityBase extends ComponentActivity
         super.onDestroy();
         // Release the view-model state holder if present.
         if (viewModelHolder != null) {
-            viewModelHolder.a();
+            viewModelHolder.clear();
         }
     }
 }

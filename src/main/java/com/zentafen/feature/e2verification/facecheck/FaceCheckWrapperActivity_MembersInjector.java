@@ -1,8 +1,8 @@
 package com.zentafen.feature.e2verification.facecheck;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
-public final class FaceCheckWrapperActivity_MembersInjector implements b_2<FaceCheckWrapperActivity> {
+public final class FaceCheckWrapperActivity_MembersInjector implements MembersInjector<FaceCheckWrapperActivity> {
     public static void injectFaceCheckPresenter(FaceCheckWrapperActivity instance, FaceCheckResourceIds faceCheckPresenter) {
         instance.presenter = faceCheckPresenter;
     }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.messaging;
 
 import app.messaging.realtime.NotificationBannerViewModel;
 
-import Hw.MembersInjector;
+import dagger.MembersInjector;
 
 import app.subscription3.PurchaseLauncher;
 

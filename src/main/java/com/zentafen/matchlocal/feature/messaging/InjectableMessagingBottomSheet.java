@@ -1,16 +1,16 @@
 package com.zentafen.matchlocal.feature.messaging;
 
-import Lw.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Pw.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import Sw.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import Sw.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import Ow.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -98,7 +98,7 @@ public abstract class InjectableMessagingBottomSheet extends BottomSheetDialogFr
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone is bound to the component context so inflated views can be injected.
         return inflater.cloneInContext(
-            FragmentComponentManager.createLayoutInflater(inflater, /* fragment= */ this));
+            FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
       }
     
       // Create FragmentComponentManager lazily.

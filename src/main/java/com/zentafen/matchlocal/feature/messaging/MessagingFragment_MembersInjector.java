@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.feature.messaging;
 
-import Hw.MembersInjector;
+import dagger.MembersInjector;
 
 import app.subscription3.PurchaseLauncher;
 

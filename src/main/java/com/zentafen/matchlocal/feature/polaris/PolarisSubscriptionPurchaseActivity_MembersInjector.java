@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.feature.polaris;
 
-import Hw.MembersInjector;
+import dagger.MembersInjector;
 
 import app.feature.navigation.AppNavigationDelegate;
 

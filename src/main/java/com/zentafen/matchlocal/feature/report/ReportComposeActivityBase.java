@@ -6,9 +6,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.feature.navigation.ComposeNavigationActivity;
 
-import Sw.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import Sw.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects fields once the Context is available, before subclass code uses them.

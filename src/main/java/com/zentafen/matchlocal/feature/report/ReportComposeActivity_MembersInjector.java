@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.feature.report;
 
-import Hw.MembersInjector;
+import dagger.MembersInjector;
 
 import app.feature.navigation.AppNavigationDelegate;
 

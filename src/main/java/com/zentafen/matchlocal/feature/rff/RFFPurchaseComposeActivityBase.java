@@ -34,8 +34,8 @@ public abstract class RFFPurchaseComposeActivityBase extends ComposeNavigationAc
     // The flag keeps a second context-available callback or a direct call from injecting twice.
     if (!injected) {
       injected = true;
-      ((RFFPurchaseInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
-          .injectActivity((RFFPurchaseComposeActivity) Sw.e_2.a(this));
+      ((RFFPurchaseInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectActivity((RFFPurchaseComposeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.feature.rff;
 
 /**
- * Implemented by the component returned from W() in the activity base; the base casts to it.
+ * Implemented by the component returned from generatedComponent() in the activity base; the base casts to it.
  */
 public interface RFFPurchaseInjector {
   void injectActivity(RFFPurchaseComposeActivity activity);

@@ -34,8 +34,8 @@ public abstract class RSOActivityBase extends ComposeNavigationActivity {
     // Injection runs at most once per instance, even if called again.
     if (!injected) {
       injected = true;
-      ((RSOActivityInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
-          .injectActivity((RSOActivity) Sw.e_2.a(this));
+      ((RSOActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectActivity((RSOActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.feature.rso;
 
 /**
- * The activity base casts the component from W() to this type.
+ * The activity base casts the component from generatedComponent() to this type.
  */
 public interface RSOActivityInjector {
   void injectActivity(RSOActivity activity);

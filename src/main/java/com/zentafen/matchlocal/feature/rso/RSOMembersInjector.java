@@ -5,7 +5,7 @@ import app.feature.navigation.AppNavigationDelegate;
 /**
  * Assigns the delegate straight into the activity's package-visible field.
  */
-public final class RSOMembersInjector implements Hw.b_2<RSOActivity> {
+public final class RSOMembersInjector implements dagger.MembersInjector<RSOActivity> {
   public static void injectFactory(RSOActivity instance, AppNavigationDelegate factory) {
     instance.appNavigationDelegate = factory;
   }

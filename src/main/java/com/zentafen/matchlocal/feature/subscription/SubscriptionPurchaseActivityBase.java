@@ -34,8 +34,8 @@ public abstract class SubscriptionPurchaseActivityBase extends ComposeNavigation
     // Set before injecting so later calls return without injecting again.
     if (!injected) {
       injected = true;
-      ((SubscriptionPurchaseInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
-          .injectActivity((SubscriptionPurchaseActivity) Sw.e_2.a(this));
+      ((SubscriptionPurchaseInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectActivity((SubscriptionPurchaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

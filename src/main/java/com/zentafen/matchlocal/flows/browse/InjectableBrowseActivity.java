@@ -36,8 +36,8 @@ abstract class InjectableBrowseActivity extends MatchActivity {
     if (!injected) {
       injected = true;
       // Generated component implements BrowseActivityInjector
-      ((BrowseActivityInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
-          .inject((BrowseContainerActivity) Sw.e_2.a(this));
+      ((BrowseActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((BrowseContainerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -36,8 +36,8 @@ public abstract class InjectableCheckInActivity extends MatchActivity {
       // Set before injecting, so a failing inject is never attempted again.
       injected = true;
       // Generated component implements CheckInActivityInjector
-      ((CheckInActivityInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
-          .inject((DateCheckInActivity) Sw.e_2.a(this));
+      ((CheckInActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((DateCheckInActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -3,14 +3,14 @@ package com.zentafen.matchlocal.flows.collins;
 import verification.sdk.VerificationSdkController;
 import verification.sdk.VerificationStatusStorage;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import util.TrackingUtils;
 
 /**
  * Static setters assign fields directly, so each can be called separately and in any order.
  */
-public final class CollinsSignUpMembersInjector implements b_2<CollinsSignUpActivity> {
+public final class CollinsSignUpMembersInjector implements MembersInjector<CollinsSignUpActivity> {
   /**
    * Despite its name, this sets the tracking utilities field.
    */

@@ -36,8 +36,8 @@ public abstract class InjectableCollinsSignUpActivity extends MatchActivity {
       // Set before injecting, so a failing inject is never attempted again.
       injected = true;
       // Generated component implements CollinsSignUpInjector
-      ((CollinsSignUpInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
-          .inject((CollinsSignUpActivity) Sw.e_2.a(this));
+      ((CollinsSignUpInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((CollinsSignUpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

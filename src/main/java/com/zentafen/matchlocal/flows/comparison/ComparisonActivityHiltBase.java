@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.comparison;
 
-import Sw.c_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -37,8 +37,8 @@ public abstract class ComparisonActivityHiltBase extends MatchActivity {
     if (!injected) {
       injected = true;
       ComparisonActivityComponent component =
-        (ComparisonActivityComponent) ((c_2) e_2.a(this)).W();
-      component.injectComparisonActivity((SubscriptionBenefitsComparisonActivity) e_2.a(this));
+        (ComparisonActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      component.injectComparisonActivity((SubscriptionBenefitsComparisonActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.discount;
 
-import Sw.c_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -35,8 +35,8 @@ abstract class DiscountActivityHiltBase extends BrowseContainerActivity {
     if (!injected) {
       injected = true;
       DiscountActivityComponent component =
-        (DiscountActivityComponent) ((c_2) e_2.a(this)).W();
-      component.injectDiscountActivity((DiscountActivity) e_2.a(this));
+        (DiscountActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      component.injectDiscountActivity((DiscountActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.discount;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * source.
  */
 abstract class DiscountDialogHiltBase extends DialogFragment
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -29,7 +29,7 @@ abstract class DiscountDialogHiltBase extends DialogFragment
    * Volatile so the double-checked creation below publishes a fully built manager to other
    * threads.
    */
-  private volatile g_2 componentManagerInstance;
+  private volatile FragmentComponentManager componentManagerInstance;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -44,8 +44,8 @@ abstract class DiscountDialogHiltBase extends DialogFragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach must match the activity behind the cached component context.
-    d_2.d(
-        componentContext == null || g_2.d(componentContext)
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext)
                 == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -55,15 +55,15 @@ abstract class DiscountDialogHiltBase extends DialogFragment
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Lw.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object W() {
+  public final Object generatedComponent() {
     // The component comes from this dialog's own manager, created lazily on first use.
-    return componentManager().W();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -79,16 +79,16 @@ abstract class DiscountDialogHiltBase extends DialogFragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can receive injected dependencies.
-    return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManagerInstance == null) {
       synchronized (componentManagerLock) {
         // Rechecked under the lock so two threads never create two managers.
@@ -103,16 +103,16 @@ abstract class DiscountDialogHiltBase extends DialogFragment
   /**
    * Overridable so a subclass can supply a different manager.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectIfNecessary() {
     // Set first, so repeated attach calls inject only once.
     if (!injected) {
       injected = true;
-      DiscountDialogComponent component = (DiscountDialogComponent) W();
-      component.injectDiscountDialog((DiscountDialog) e_2.a(this));
+      DiscountDialogComponent component = (DiscountDialogComponent) generatedComponent();
+      component.injectDiscountDialog((DiscountDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.discount;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,8 +36,8 @@ abstract class DiscountFragmentHiltBase extends BaseFragment {
     super.onAttach(activity);
     // Reattaching to another activity is rejected because the component context is built only
     // once.
-    d_2.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
@@ -48,8 +48,8 @@ abstract class DiscountFragmentHiltBase extends BaseFragment {
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Lw.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ abstract class DiscountFragmentHiltBase extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -74,8 +74,8 @@ abstract class DiscountFragmentHiltBase extends BaseFragment {
     // At most one injection per instance.
     if (!injected) {
       injected = true;
-      DiscountFragmentComponent component = (DiscountFragmentComponent) ((c_2) e_2.a(this)).W();
-      component.injectDiscountFragment((DiscountFragment) e_2.a(this));
+      DiscountFragmentComponent component = (DiscountFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      component.injectDiscountFragment((DiscountFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -5,7 +5,7 @@ import app.prefs.PromoState;
 /**
  * Static setter that assigns the injected field directly, so the field cannot be private.
  */
-public final class EditProfileFragmentMembersInjector implements Hw.b_2<EditProfileFragment> {
+public final class EditProfileFragmentMembersInjector implements dagger.MembersInjector<EditProfileFragment> {
 
     public static void injectMatchStore(EditProfileFragment instance, PromoState matchStore) {
             instance.matchStore = matchStore;

@@ -7,7 +7,7 @@ import profile.data.SuperLikeViewModel;
 /**
  * Static setters for the injected fields of EditProfileActivity.
  */
-public final class EditProfileMembersInjector implements Hw.b_2<EditProfileActivity> {
+public final class EditProfileMembersInjector implements dagger.MembersInjector<EditProfileActivity> {
   public static void injectProfileRepository(EditProfileActivity instance,
       SuperLikeViewModel profileRepository) {
     instance.profileRepository = profileRepository;

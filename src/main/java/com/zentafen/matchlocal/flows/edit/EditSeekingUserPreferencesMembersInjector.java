@@ -9,7 +9,7 @@ import util.TrackingUtils;
  * Static setters that assign injected values straight into the fields of
  * EditSeekingUserPreferencesActivity.
  */
-public final class EditSeekingUserPreferencesMembersInjector implements Hw.b_2<EditSeekingUserPreferencesActivity> {
+public final class EditSeekingUserPreferencesMembersInjector implements dagger.MembersInjector<EditSeekingUserPreferencesActivity> {
   public static void injectTrackingUtils(EditSeekingUserPreferencesActivity instance,
       TrackingUtils trackingUtils) {
     // Each setter overwrites the field on every call, and does no null check.

@@ -35,9 +35,9 @@ public abstract class HiltInjectedEditActivity extends MatchActivity {
             return;
         }
         injected = true;
-        ((QuestionAnswerInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
+        ((QuestionAnswerInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                 .injectActivity(
-                        (QuestionAnswerActivity) Sw.e_2.a(this));
+                        (QuestionAnswerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     private boolean injected = false;

@@ -37,8 +37,8 @@ public abstract class HiltInjectedEditFragment extends BaseFragment {
         super.onAttach(activity);
         // A second attach is accepted only if it is to the same activity that the stored wrapper
         // was built from.
-        Sw.d_2.d(
-                contextWrapper == null || Pw.g_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
@@ -53,8 +53,8 @@ public abstract class HiltInjectedEditFragment extends BaseFragment {
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = Pw.g_2.b(super.getContext(), this);
-            hasHiltContext = Lw.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltInjectedEditFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters from this fragment carry the wrapped context, so inflated views resolve
         // against it.
-        return inflater.cloneInContext(Pw.g_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,9 +86,9 @@ public abstract class HiltInjectedEditFragment extends BaseFragment {
             return;
         }
         injected25 = true;
-        ((ProfileQualityState) ((Sw.c_2) Sw.e_2.a(this)).W())
+        ((ProfileQualityState) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                 .injectFragment(
-                        (MultipleChoiceEditFragment) Sw.e_2.a(this));
+                        (MultipleChoiceEditFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     private boolean injected25 = false;

@@ -35,8 +35,8 @@ public abstract class HiltInjectedEditPage extends BaseFragment {
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // A repeated attach has to target the same activity as the stored wrapper.
-        Sw.d_2.d(
-                contextWrapper == null || Pw.g_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
@@ -51,8 +51,8 @@ public abstract class HiltInjectedEditPage extends BaseFragment {
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = Pw.g_2.b(super.getContext(), this);
-            hasHiltContext = Lw.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltInjectedEditPage extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto the wrapped context so views see that context.
-        return inflater.cloneInContext(Pw.g_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -82,9 +82,9 @@ public abstract class HiltInjectedEditPage extends BaseFragment {
             return;
         }
         injected27 = true;
-        ((ActivityInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
+        ((ActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                 .injectActivity(
-                        (QuestionEditFragment) Sw.e_2.a(this));
+                        (QuestionEditFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     private boolean injected27 = false;

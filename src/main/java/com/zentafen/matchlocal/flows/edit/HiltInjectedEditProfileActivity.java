@@ -32,7 +32,7 @@ public abstract class HiltInjectedEditProfileActivity extends MatchActivity {
     // The flag stops injection from running twice if the context becomes available again.
     if (!injected) {
       injected = true;
-      ((EditProfileInjector) ((Sw.c_2) Sw.e_2.a(this)).W()).injectEditProfileActivity((EditProfileActivity) Sw.e_2.a(this));
+      ((EditProfileInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditProfileActivity((EditProfileActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

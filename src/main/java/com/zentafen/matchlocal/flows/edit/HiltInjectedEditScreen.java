@@ -36,8 +36,8 @@ public abstract class HiltInjectedEditScreen extends BaseFragment {
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // Reattaching is allowed only to the activity that the existing wrapper was built from.
-        Sw.d_2.d(
-                contextWrapper == null || Pw.g_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
@@ -52,8 +52,8 @@ public abstract class HiltInjectedEditScreen extends BaseFragment {
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = Pw.g_2.b(super.getContext(), this);
-            hasHiltContext = Lw.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltInjectedEditScreen extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context instead of the plain one.
-        return inflater.cloneInContext(Pw.g_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,8 +83,8 @@ public abstract class HiltInjectedEditScreen extends BaseFragment {
             return;
         }
         injected26 = true;
-        ((QuestionFragmentInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
-                .injectFragment((QuestionFragment) Sw.e_2.a(this));
+        ((QuestionFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                .injectFragment((QuestionFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     private boolean injected26 = false;

@@ -30,7 +30,7 @@ public abstract class HiltInjectedEditSeekingActivity extends MatchActivity {
     // The flag stops injection from running again on a later context callback.
     if (!injected) {
       injected = true;
-      ((EditSeekingUserPreferencesInjector) ((Sw.c_2) Sw.e_2.a(this)).W()).injectActivity((EditSeekingUserPreferencesActivity) Sw.e_2.a(this));
+      ((EditSeekingUserPreferencesInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((EditSeekingUserPreferencesActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -30,8 +30,8 @@ public abstract class HiltInjectedEditService extends LiveNearQuestionFragment {
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // Checks that a second attach is to the activity the stored wrapper came from.
-        Sw.d_2.d(
-                contextWrapper2 == null || Pw.g_2.d(contextWrapper2) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
@@ -46,8 +46,8 @@ public abstract class HiltInjectedEditService extends LiveNearQuestionFragment {
      */
     private void initContext() {
         if (contextWrapper2 == null) {
-            contextWrapper2 = Pw.g_2.b(super.getContext(), this);
-            hasHiltContext2 = Lw.a_2.a(super.getContext());
+            contextWrapper2 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext2 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltInjectedEditService extends LiveNearQuestionFragment {
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated against the wrapped context.
-        return inflater.cloneInContext(Pw.g_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,9 +77,9 @@ public abstract class HiltInjectedEditService extends LiveNearQuestionFragment {
             return;
         }
         injected24 = true;
-        ((ProfileEditLocationInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
+        ((ProfileEditLocationInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                 .injectFragment(
-                        (ProfileEditLocationFragment) Sw.e_2.a(this));
+                        (ProfileEditLocationFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     private boolean injected24 = false;

@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Bottom sheet base that owns its own component manager and injects itself through W().
+ * Bottom sheet base that owns its own component manager and injects itself through generatedComponent().
  */
-public abstract class HiltInjectedEditSheet extends BottomSheetDialogFragment implements Sw.c_2 {
+public abstract class HiltInjectedEditSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     HiltInjectedEditSheet() {
         super();
@@ -28,15 +28,15 @@ public abstract class HiltInjectedEditSheet extends BottomSheetDialogFragment im
     private final Object componentLock = new Object();
 
     /**
-     * Volatile so that the double-checked creation in getComponentManager publishes a fully built
+     * Volatile so that the double-checked creation in componentManager publishes a fully built
      * manager.
      */
-    private volatile Pw.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     @Override
-    public final Object W() {
+    public final Object generatedComponent() {
         // Each call goes through the lazily created manager, which is built on the first call.
-        return getComponentManager().W();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class HiltInjectedEditSheet extends BottomSheetDialogFragment im
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, so the sheet's view models come from the returned
         // factory.
-        return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,10 +61,10 @@ public abstract class HiltInjectedEditSheet extends BottomSheetDialogFragment im
     @NonNull
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(Pw.g_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final Pw.g_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking means only one manager is ever created, even when threads race.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -79,14 +79,14 @@ public abstract class HiltInjectedEditSheet extends BottomSheetDialogFragment im
     /**
      * Subclasses may override this, but it is called at most once for each instance.
      */
-    protected Pw.g_2 createComponentManager() {
-        return new Pw.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = Pw.g_2.b(super.getContext(), this);
-            hasHiltContext = Lw.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,9 +96,9 @@ public abstract class HiltInjectedEditSheet extends BottomSheetDialogFragment im
             return;
         }
         injected = true;
-        ((ComponentInjector) W())
+        ((ComponentInjector) generatedComponent())
                 .injectFragment(
-                        (UploadPhotoBottomSheetFragment) Sw.e_2.a(this));
+                        (UploadPhotoBottomSheetFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     private ContextWrapper contextWrapper;
@@ -119,8 +119,8 @@ public abstract class HiltInjectedEditSheet extends BottomSheetDialogFragment im
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // Refuses a reattach to an activity other than the one the wrapper was built for.
-        Sw.d_2.d(
-                contextWrapper == null || Pw.g_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();

@@ -36,7 +36,7 @@ public abstract class HiltInjectedInterestsFragment extends BaseFragment {
     ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must come from the same activity the wrapper was built on; re-attaching to a
     // different one is rejected.
-    Sw.d_2.d(contextWrapper == null || Pw.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }
@@ -50,8 +50,8 @@ public abstract class HiltInjectedInterestsFragment extends BaseFragment {
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = Pw.g_2.b(super.getContext(), this);
-      hasHiltContext = Lw.a_2.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class HiltInjectedInterestsFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflaterToCloneFrom = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto a wrapped context so that inflated views see the same context.
-    return inflaterToCloneFrom.cloneInContext(Pw.g_2.c(inflaterToCloneFrom, this));
+    return inflaterToCloneFrom.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterToCloneFrom, this));
   }
 
   @Override
@@ -81,7 +81,7 @@ public abstract class HiltInjectedInterestsFragment extends BaseFragment {
     // throws.
     if (!injected) {
       injected = true;
-      ((PhotoInjector) ((Sw.c_2) Sw.e_2.a(this)).W()).injectEditInterestsFragment((EditInterestsFragment) Sw.e_2.a(this));
+      ((PhotoInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditInterestsFragment((EditInterestsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

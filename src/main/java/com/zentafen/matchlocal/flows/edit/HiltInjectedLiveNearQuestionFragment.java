@@ -33,7 +33,7 @@ public abstract class HiltInjectedLiveNearQuestionFragment extends LiveNearQuest
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Re-attaching to a different activity fails this check.
-    Sw.d_2.d(contextWrapper == null || Pw.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }
@@ -41,8 +41,8 @@ public abstract class HiltInjectedLiveNearQuestionFragment extends LiveNearQuest
   private void initContext() {
     if (contextWrapper == null) {
       // Built once; hasHiltContext records whether the original context supports Hilt.
-      contextWrapper = Pw.g_2.b(super.getContext(), this);
-      hasHiltContext = Lw.a_2.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class HiltInjectedLiveNearQuestionFragment extends LiveNearQuest
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflaterToCloneFrom = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto the wrapped context.
-    return inflaterToCloneFrom.cloneInContext(Pw.g_2.c(inflaterToCloneFrom, this));
+    return inflaterToCloneFrom.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterToCloneFrom, this));
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class HiltInjectedLiveNearQuestionFragment extends LiveNearQuest
     // The flag is set before injecting, so injection never repeats.
     if (!injected) {
       injected = true;
-      ((ProfileInjector) ((Sw.c_2) Sw.e_2.a(this)).W()).injectZipcodeEditFragment((ZipcodeEditFragment) Sw.e_2.a(this));
+      ((ProfileInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectZipcodeEditFragment((ZipcodeEditFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -34,7 +34,7 @@ public abstract class HiltInjectedQuestionFragment extends BaseFragment {
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Re-attaching to a different activity fails this check.
-    Sw.d_2.d(contextWrapper == null || Pw.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }
@@ -45,8 +45,8 @@ public abstract class HiltInjectedQuestionFragment extends BaseFragment {
   private void initContext() {
     // Built once; later attaches reuse it.
     if (contextWrapper == null) {
-      contextWrapper = Pw.g_2.b(super.getContext(), this);
-      hasHiltContext = Lw.a_2.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class HiltInjectedQuestionFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflaterToCloneFrom = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto the wrapped context so inflated views share it.
-    return inflaterToCloneFrom.cloneInContext(Pw.g_2.c(inflaterToCloneFrom, this));
+    return inflaterToCloneFrom.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterToCloneFrom, this));
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class HiltInjectedQuestionFragment extends BaseFragment {
     // The flag is set first to prevent a second injection.
     if (!injected) {
       injected = true;
-      ((QuestionInjector) ((Sw.c_2) Sw.e_2.a(this)).W()).injectQuestionAnswerFragment((QuestionAnswerFragment) Sw.e_2.a(this));
+      ((QuestionInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectQuestionAnswerFragment((QuestionAnswerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

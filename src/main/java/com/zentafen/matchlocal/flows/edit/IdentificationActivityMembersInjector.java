@@ -5,7 +5,7 @@ import util.TrackingUtils;
 /**
  * Static setter for the trackingUtils field of IdentificationActivity.
  */
-public final class IdentificationActivityMembersInjector implements Hw.b_2<IdentificationActivity> {
+public final class IdentificationActivityMembersInjector implements dagger.MembersInjector<IdentificationActivity> {
   public static void injectTrackingUtils(IdentificationActivity instance,
       TrackingUtils trackingUtils) {
     instance.trackingUtils = trackingUtils;

@@ -6,7 +6,7 @@ import coroutines.DispatcherProvider;
 /**
  * Static setters for the injected fields of IdentificationPhotoActivity.
  */
-public final class IdentificationPhotoMembersInjector implements Hw.b_2<IdentificationPhotoActivity> {
+public final class IdentificationPhotoMembersInjector implements dagger.MembersInjector<IdentificationPhotoActivity> {
   public static void injectBitmapDownloader(IdentificationPhotoActivity instance,
       BitmapDownloader bitmapDownloader) {
     instance.bitmapDownloader = bitmapDownloader;

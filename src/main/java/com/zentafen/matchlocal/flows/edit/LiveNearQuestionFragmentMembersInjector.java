@@ -5,7 +5,7 @@ import tracking.TrackingUtils;
 /**
  * Despite its name, the featureSwitches field is of type TrackingUtils.
  */
-public final class LiveNearQuestionFragmentMembersInjector implements Hw.b_2<LiveNearQuestionFragment> {
+public final class LiveNearQuestionFragmentMembersInjector implements dagger.MembersInjector<LiveNearQuestionFragment> {
 
     public static void injectFeatureSwitches(LiveNearQuestionFragment instance, TrackingUtils featureSwitches) {
             instance.featureSwitches = featureSwitches;

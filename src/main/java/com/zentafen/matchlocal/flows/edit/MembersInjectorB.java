@@ -7,7 +7,7 @@ import util.TrackingUtils;
 /**
  * Static setters for the injected fields of QuestionEditFragment.
  */
-public final class MembersInjectorB implements Hw.b_2<QuestionEditFragment> {
+public final class MembersInjectorB implements dagger.MembersInjector<QuestionEditFragment> {
   public static void injectTrackingUtils(QuestionEditFragment instance,
       TrackingUtils trackingUtils) {
     instance.trackingUtils = trackingUtils;

@@ -8,7 +8,7 @@ import util.TrackingUtils;
  * Static setters for the injected fields of MultipleChoiceEditFragment2. Each one overwrites its
  * field.
  */
-public final class MembersInjectorC implements Hw.b_2<MultipleChoiceEditFragment2> {
+public final class MembersInjectorC implements dagger.MembersInjector<MultipleChoiceEditFragment2> {
   public static void injectTrackingUtils(MultipleChoiceEditFragment2 instance,
       TrackingUtils trackingUtils) {
     instance.trackingUtils = trackingUtils;

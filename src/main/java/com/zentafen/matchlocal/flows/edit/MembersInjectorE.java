@@ -5,7 +5,7 @@ import app.util3.MessagingTracker;
 /**
  * Static setter for the messagingTracker field of UploadPhotoBottomSheetFragment.
  */
-public final class MembersInjectorE implements Hw.b_2<UploadPhotoBottomSheetFragment> {
+public final class MembersInjectorE implements dagger.MembersInjector<UploadPhotoBottomSheetFragment> {
   public static void injectMessagingTracker(UploadPhotoBottomSheetFragment instance,
       MessagingTracker messagingTracker) {
     instance.messagingTracker = messagingTracker;

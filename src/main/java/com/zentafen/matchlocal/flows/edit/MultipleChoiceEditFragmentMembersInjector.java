@@ -8,7 +8,7 @@ import domain.sitecode.SiteCodeSettings;
  * Static setters that assign fields directly; the parameter names do not match the declared types,
  * so go by the types.
  */
-public final class MultipleChoiceEditFragmentMembersInjector implements Hw.b_2<MultipleChoiceEditFragment> {
+public final class MultipleChoiceEditFragmentMembersInjector implements dagger.MembersInjector<MultipleChoiceEditFragment> {
 
     public static void injectTrackingUtils(MultipleChoiceEditFragment instance, TrackingUtils trackingUtils) {
             instance.trackingUtils = trackingUtils;

@@ -6,7 +6,7 @@ import profile.data.SuperLikeViewModel;
 /**
  * Static setters; the field names do not match their declared types.
  */
-public final class QuestionAnswerMembersInjector implements Hw.b_2<QuestionAnswerActivity> {
+public final class QuestionAnswerMembersInjector implements dagger.MembersInjector<QuestionAnswerActivity> {
 
     public static void injectAppTracker(QuestionAnswerActivity instance, FeatureToggle appTracker) {
             instance.appTracker = appTracker;

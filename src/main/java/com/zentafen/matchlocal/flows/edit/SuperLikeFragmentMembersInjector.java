@@ -5,7 +5,7 @@ import profile.data.SuperLikeViewModel;
 /**
  * Static setter that assigns the viewModel field directly, so the field cannot be private.
  */
-public final class SuperLikeFragmentMembersInjector implements Hw.b_2<SuperLikeFragment> {
+public final class SuperLikeFragmentMembersInjector implements dagger.MembersInjector<SuperLikeFragment> {
 
     public static void injectViewModel(SuperLikeFragment instance, SuperLikeViewModel viewModel) {
             instance.viewModel = viewModel;

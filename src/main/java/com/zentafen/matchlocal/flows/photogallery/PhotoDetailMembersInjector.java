@@ -9,7 +9,7 @@ import app.data.NorvaRelRepository;
 /**
  * Sets the package-private fields directly, which is why they are not private in the fragment.
  */
-public final class PhotoDetailMembersInjector implements Hw.b_2<PhotoDetailFragment> {
+public final class PhotoDetailMembersInjector implements dagger.MembersInjector<PhotoDetailFragment> {
 
     public static void injectRepository(PhotoDetailFragment instance, NorvaRelRepository repository) {
         instance.repository = repository;

@@ -37,10 +37,10 @@ public abstract class DeleteAccountFlowActivityBase extends ComposeNavigationAct
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            // The component comes from this activity's own Sw.c_2 view, so the class must
+            // The component comes from this activity's own dagger.hilt.internal.GeneratedComponentManagerHolder view, so the class must
             // implement that type or the cast fails.
-            DeleteAccountFlowInjector injector = (DeleteAccountFlowInjector) ((Sw.c_2) Sw.e_2.a(this)).W();
-            DeleteAccountFlowActivity activity = (DeleteAccountFlowActivity) Sw.e_2.a(this);
+            DeleteAccountFlowInjector injector = (DeleteAccountFlowInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            DeleteAccountFlowActivity activity = (DeleteAccountFlowActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectActivity(activity);
         }
     }

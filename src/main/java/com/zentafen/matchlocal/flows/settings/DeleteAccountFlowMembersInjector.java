@@ -5,7 +5,7 @@ import app.feature.navigation.AppNavigationDelegate;
 /**
  * Writes the navigation delegate into the delete-account activity.
  */
-public final class DeleteAccountFlowMembersInjector implements Hw.b_2<DeleteAccountFlowActivity> {
+public final class DeleteAccountFlowMembersInjector implements dagger.MembersInjector<DeleteAccountFlowActivity> {
     public static void injectAppNavigationDelegate(DeleteAccountFlowActivity instance,
                                                    AppNavigationDelegate appNavigationDelegate) {
         instance.appNavigationDelegate = appNavigationDelegate;

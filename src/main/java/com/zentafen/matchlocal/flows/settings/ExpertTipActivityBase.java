@@ -37,10 +37,10 @@ public abstract class ExpertTipActivityBase extends MatchActivity {
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            // Sw.e_2.a(this) must yield an Sw.c_2 whose W() returns an ExpertTipInjector, or this
+            // dagger.hilt.internal.UnsafeCasts.unsafeCast(this) must yield an dagger.hilt.internal.GeneratedComponentManagerHolder whose generatedComponent() returns an ExpertTipInjector, or this
             // cast throws.
-            ExpertTipInjector injector = (ExpertTipInjector) ((Sw.c_2) Sw.e_2.a(this)).W();
-            ExpertTipActivity activity = (ExpertTipActivity) Sw.e_2.a(this);
+            ExpertTipInjector injector = (ExpertTipInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            ExpertTipActivity activity = (ExpertTipActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectActivity(activity);
         }
     }

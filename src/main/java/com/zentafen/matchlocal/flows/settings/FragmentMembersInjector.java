@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.settings;
 
 import tracking.TrackingUtils;
 
-public final class FragmentMembersInjector implements Hw.b_2<VerifiedPhoneStatusDialogFragment> {
+public final class FragmentMembersInjector implements dagger.MembersInjector<VerifiedPhoneStatusDialogFragment> {
 
     /**
      * Assigns directly to the field; no null check is made on trackingUtils.

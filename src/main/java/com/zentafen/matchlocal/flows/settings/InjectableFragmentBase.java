@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings;
 
-import Sw.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
  * This is an abstract injectable Fragment base class that includes all the methods required
  * for Fragment Hilt support.
  */
-public abstract class InjectableFragmentBase extends androidx.fragment.app.m_2 implements Sw.c_2 {
+public abstract class InjectableFragmentBase extends androidx.fragment.app.m_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Lazily created wrapper context; null until the first attach or getContext call that reaches
      * ensureContextWrapper.
@@ -24,10 +24,10 @@ public abstract class InjectableFragmentBase extends androidx.fragment.app.m_2 i
     private boolean injected;
     private boolean isGuarded;
     /**
-     * Volatile so the double-checked creation in getComponentManager publishes a fully built
+     * Volatile so the double-checked creation in componentManager publishes a fully built
      * manager to other threads.
      */
-    private volatile Pw.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     @Override
     public void onAttach(Context context) {
@@ -41,7 +41,7 @@ public abstract class InjectableFragmentBase extends androidx.fragment.app.m_2 i
         super.onAttach(activity);
         // Fails if the fragment is reattached to a different activity than the one its wrapper was
         // built for.
-        Sw.d_2.d(componentContext == null || Pw.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection follows the wrapper setup, so the component sees the wrapped context.
         injectOnce();
@@ -55,15 +55,15 @@ public abstract class InjectableFragmentBase extends androidx.fragment.app.m_2 i
         boolean isGuarded1;
         if (this.componentContext == null) {
             // Built only once; later attaches keep the first wrapper.
-            this.componentContext = Pw.g_2.b(super.getContext(), this);
-            isGuarded1 = Lw.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isGuarded1 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             this.isGuarded = isGuarded1;
         }
     }
 
     @Override
-    public final Object W() {
-        return this.getComponentManager().W();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -80,17 +80,17 @@ public abstract class InjectableFragmentBase extends androidx.fragment.app.m_2 i
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built through the component.
-        return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater against the component context so inflated views resolve through it.
-        return inflater.cloneInContext(Pw.g_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final Pw.g_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object componentLock = this.componentLock;
             // Second null check inside the lock stops two threads from each creating a manager.
@@ -104,15 +104,15 @@ public abstract class InjectableFragmentBase extends androidx.fragment.app.m_2 i
         return componentManager;
     }
 
-    protected Pw.g_2 createComponentManager() {
-        return new Pw.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
         if (!injected) {
             // Set before injecting, so a failing injection is never repeated.
             injected = true;
-            ((InjectableFragmentComponent) this.W()).injectFragment((VerifiedPhoneStatusDialogFragment) e_2.a(this));
+            ((InjectableFragmentComponent) this.generatedComponent()).injectFragment((VerifiedPhoneStatusDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

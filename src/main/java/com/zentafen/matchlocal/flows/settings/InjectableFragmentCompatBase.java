@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings;
 
-import Sw.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
  * This is an abstract injectable Fragment base class that includes all the methods required
  * for Fragment Hilt support.
  */
-public abstract class InjectableFragmentCompatBase extends androidx.fragment.app.m_2 implements Sw.c_2 {
+public abstract class InjectableFragmentCompatBase extends androidx.fragment.app.m_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Stays null until first attach; afterwards the same wrapper is reused.
      */
@@ -23,9 +23,9 @@ public abstract class InjectableFragmentCompatBase extends androidx.fragment.app
     private boolean injected;
     private boolean isGuarded;
     /**
-     * Volatile because getComponentManager reads it outside the lock.
+     * Volatile because componentManager reads it outside the lock.
      */
-    private volatile Pw.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     @Override
     public void onAttach(Context context) {
@@ -38,7 +38,7 @@ public abstract class InjectableFragmentCompatBase extends androidx.fragment.app
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Rejects a reattach to a different activity than the one behind the existing wrapper.
-        Sw.d_2.d(componentContext == null || Pw.g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Runs after the wrapper exists, so injection uses the wrapped context.
         injectOnce();
@@ -52,15 +52,15 @@ public abstract class InjectableFragmentCompatBase extends androidx.fragment.app
         boolean isGuarded1;
         if (this.componentContext == null) {
             // Only the first call builds the wrapper; the guard flag is captured at the same time.
-            this.componentContext = Pw.g_2.b(super.getContext(), this);
-            isGuarded1 = Lw.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isGuarded1 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             this.isGuarded = isGuarded1;
         }
     }
 
     @Override
-    public final Object W() {
-        return this.getComponentManager().W();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -76,17 +76,17 @@ public abstract class InjectableFragmentCompatBase extends androidx.fragment.app
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes view model creation through the component-backed factory.
-        return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component context instead of the plain base context.
-        return inflater.cloneInContext(Pw.g_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final Pw.g_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object componentLock = this.componentLock;
             // Re-checked under the lock so only one manager is ever created.
@@ -100,16 +100,16 @@ public abstract class InjectableFragmentCompatBase extends androidx.fragment.app
         return componentManager;
     }
 
-    protected Pw.g_2 createComponentManager() {
-        return new Pw.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
         if (!injected) {
-            // Expects W() to return a SettingsItemInjector and this instance to be an
+            // Expects generatedComponent() to return a SettingsItemInjector and this instance to be an
             // SmsSubmissionDialogFragment.
             injected = true;
-            ((SettingsItemInjector) this.W()).injectItem((SmsSubmissionDialogFragment) e_2.a(this));
+            ((SettingsItemInjector) this.generatedComponent()).injectItem((SmsSubmissionDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

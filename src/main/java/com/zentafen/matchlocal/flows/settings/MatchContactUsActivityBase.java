@@ -37,10 +37,10 @@ public abstract class MatchContactUsActivityBase extends MatchActivity {
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            // The casts assume the component from W() implements ContactUsActivityInjector and
+            // The casts assume the component from generatedComponent() implements ContactUsActivityInjector and
             // this instance is a MatchContactUsActivity.
-            ContactUsActivityInjector injector = (ContactUsActivityInjector) ((Sw.c_2) Sw.e_2.a(this)).W();
-            MatchContactUsActivity activity = (MatchContactUsActivity) Sw.e_2.a(this);
+            ContactUsActivityInjector injector = (ContactUsActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            MatchContactUsActivity activity = (MatchContactUsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectContactUs(activity);
         }
     }

@@ -38,8 +38,8 @@ public abstract class MatchPrivacyPolicyActivityBase extends MatchActivity {
         if (!injected) {
             injected = true;
             // The flag is set before the injector call, so a throwing injection is not retried.
-            PrivacyPolicyActivityInjector injector = (PrivacyPolicyActivityInjector) ((Sw.c_2) Sw.e_2.a(this)).W();
-            MatchPrivacyPolicyActivity activity = (MatchPrivacyPolicyActivity) Sw.e_2.a(this);
+            PrivacyPolicyActivityInjector injector = (PrivacyPolicyActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            MatchPrivacyPolicyActivity activity = (MatchPrivacyPolicyActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectPrivacyPolicy(activity);
         }
     }

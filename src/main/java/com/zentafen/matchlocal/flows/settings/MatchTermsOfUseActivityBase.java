@@ -38,8 +38,8 @@ public abstract class MatchTermsOfUseActivityBase extends MatchActivity {
             injected = true;
             // The flag flips before injecting, so a failure here leaves the activity uninjected
             // with no retry.
-            TermsOfUseActivityInjector injector = (TermsOfUseActivityInjector) ((Sw.c_2) Sw.e_2.a(this)).W();
-            MatchTermsOfUseActivity activity = (MatchTermsOfUseActivity) Sw.e_2.a(this);
+            TermsOfUseActivityInjector injector = (TermsOfUseActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            MatchTermsOfUseActivity activity = (MatchTermsOfUseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectTermsOfUse(activity);
         }
     }

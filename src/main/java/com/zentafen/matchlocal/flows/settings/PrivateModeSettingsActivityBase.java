@@ -36,10 +36,10 @@ abstract class PrivateModeSettingsActivityBase extends MatchActivity {
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            // Requires the component returned by W() to implement PrivateModeSettingsInjector, or
+            // Requires the component returned by generatedComponent() to implement PrivateModeSettingsInjector, or
             // the cast throws.
-            PrivateModeSettingsInjector injector = (PrivateModeSettingsInjector) ((Sw.c_2) Sw.e_2.a(this)).W();
-            PrivateModeSettingsActivity activity = (PrivateModeSettingsActivity) Sw.e_2.a(this);
+            PrivateModeSettingsInjector injector = (PrivateModeSettingsInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            PrivateModeSettingsActivity activity = (PrivateModeSettingsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectActivity(activity);
         }
     }

@@ -5,7 +5,7 @@ import app.subscription3.PurchaseLauncher;
 /**
  * Writes the purchase launcher into the activity.
  */
-public final class PrivateModeSettingsMembersInjector implements Hw.b_2<PrivateModeSettingsActivity> {
+public final class PrivateModeSettingsMembersInjector implements dagger.MembersInjector<PrivateModeSettingsActivity> {
     public static void injectPurchaseLauncher(PrivateModeSettingsActivity instance, PurchaseLauncher purchaseLauncher) {
         instance.purchaseLauncher = purchaseLauncher;
     }

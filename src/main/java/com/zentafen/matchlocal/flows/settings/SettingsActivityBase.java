@@ -36,10 +36,10 @@ public abstract class SettingsActivityBase extends MatchActivity {
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            // The casts assume W() returns a SettingsInjector and this instance is a
+            // The casts assume generatedComponent() returns a SettingsInjector and this instance is a
             // SettingsActivity.
-            SettingsInjector injector = (SettingsInjector) ((Sw.c_2) Sw.e_2.a(this)).W();
-            SettingsActivity activity = (SettingsActivity) Sw.e_2.a(this);
+            SettingsInjector injector = (SettingsInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            SettingsActivity activity = (SettingsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectActivity(activity);
         }
     }

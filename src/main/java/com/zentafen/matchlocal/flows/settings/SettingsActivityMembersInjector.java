@@ -27,7 +27,7 @@ import com.zentafen.sdk.e2pay.E2PayBilling;
  * names follow the field names, not the parameter types. For example, a SessionManager goes into
  * apiCredentialsRepository.
  */
-public final class SettingsActivityMembersInjector implements Hw.b_2<SettingsActivity> {
+public final class SettingsActivityMembersInjector implements dagger.MembersInjector<SettingsActivity> {
     public static void injectApiConfigurationRepository(SettingsActivity instance,
                                                         ApiConfigurationRepository apiConfigurationRepository) {
         instance.apiConfigurationRepository = apiConfigurationRepository;

@@ -32,10 +32,10 @@ public abstract class SettingsBaseActivity extends BaseActivity {
         if (!injected) {
             injected = true;
             CommunityGuidelinesInjector _injector =
-                    (CommunityGuidelinesInjector) ((Sw.c_2) Sw.e_2.a(this)).W();
+                    (CommunityGuidelinesInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
             // The cast makes injection fail for any subclass that is not a
             // CommunityGuidelinesActivity.
-            _injector.injectActivity((CommunityGuidelinesActivity) Sw.e_2.a(this));
+            _injector.injectActivity((CommunityGuidelinesActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -7,7 +7,7 @@ import util.TrackingUtils;
 /**
  * Writes the promo state and tracking utils into the dialog fragment.
  */
-public final class SettingsItemMembersInjector implements Hw.b_2<SmsSubmissionDialogFragment> {
+public final class SettingsItemMembersInjector implements dagger.MembersInjector<SmsSubmissionDialogFragment> {
     public static void injectPromoState(SmsSubmissionDialogFragment instance, PromoState promoState) {
         instance.promoState = promoState;
     }

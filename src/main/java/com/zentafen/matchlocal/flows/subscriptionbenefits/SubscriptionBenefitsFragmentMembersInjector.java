@@ -9,7 +9,7 @@ import user.UserProvider;
 /**
  * Field setters used to inject {@link SubscriptionBenefitsFragment}.
  */
-public final class SubscriptionBenefitsFragmentMembersInjector implements Hw.b_2<SubscriptionBenefitsFragment> {
+public final class SubscriptionBenefitsFragmentMembersInjector implements dagger.MembersInjector<SubscriptionBenefitsFragment> {
   public static void injectViewModelFactory(SubscriptionBenefitsFragment instance,
       FeatureToggle viewModelFactory) {
     // The parameter names do not match the field types; the assignments follow the types, not the

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.presentation.alrabex;
 
 import app.events.NotificationSyncSource;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import app.subscription3.PurchaseLauncher;
 
@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.appbase.EventBus2;
 /**
  * Field setters used to inject {@link AlraBexActivity}.
  */
-public final class AlraBexActivityMembersInjector implements b_2<AlraBexActivity> {
+public final class AlraBexActivityMembersInjector implements MembersInjector<AlraBexActivity> {
   public static void injectViewModelFactory(AlraBexActivity instance, EventBus2 viewModelFactory) {
     // Parameter names differ from the fields; each value goes to the field matching its type.
     instance.eventBus = viewModelFactory;

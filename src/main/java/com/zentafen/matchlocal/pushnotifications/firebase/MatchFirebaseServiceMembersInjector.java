@@ -9,7 +9,7 @@ import app.session3.SessionManager;
 /**
  * Field setters used to inject {@link MatchFirebasePushNotificationService}.
  */
-public final class MatchFirebaseServiceMembersInjector implements Hw.b_2<MatchFirebasePushNotificationService> {
+public final class MatchFirebaseServiceMembersInjector implements dagger.MembersInjector<MatchFirebasePushNotificationService> {
   public static void injectSettings(MatchFirebasePushNotificationService instance,
       AppSettings settings) {
     // Plain field setters; each must be called before the service reads that field.

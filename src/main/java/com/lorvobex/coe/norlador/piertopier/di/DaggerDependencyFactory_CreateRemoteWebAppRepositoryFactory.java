@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import Tw.g_2;
-import Tw.f_2;
-import Tw.c_2;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.webApp.RemoteWebAppWebService;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.RemoteWebAppRepository;
@@ -13,17 +13,17 @@ import com.lorvobex.coe.norlador.piertopier.utils.ZipConverter;
  * Builds a RemoteWebAppRepository from three providers, which are held here and asked for their
  * values only when get() runs, not at construction.
  */
-public final class DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory implements c_2<RemoteWebAppRepository> {
-  private final g_2<ZipConverter> zipConverterProvider;
+public final class DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory implements Factory<RemoteWebAppRepository> {
+  private final Provider<ZipConverter> zipConverterProvider;
 
-  private final g_2<FileUnzipper> fileUnzipperProvider;
+  private final Provider<FileUnzipper> fileUnzipperProvider;
 
-  private final g_2<RemoteWebAppWebService> webServiceProvider;
+  private final Provider<RemoteWebAppWebService> webServiceProvider;
 
   public DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory(
-      g_2<ZipConverter> zipConverterProvider,
-      g_2<FileUnzipper> fileUnzipperProvider,
-      g_2<RemoteWebAppWebService> webServiceProvider) {
+      Provider<ZipConverter> zipConverterProvider,
+      Provider<FileUnzipper> fileUnzipperProvider,
+      Provider<RemoteWebAppWebService> webServiceProvider) {
     this.zipConverterProvider = zipConverterProvider;
     this.fileUnzipperProvider = fileUnzipperProvider;
     this.webServiceProvider = webServiceProvider;
@@ -44,9 +44,9 @@ public final class DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory i
    * Returns a new wrapper on every call; it holds no state beyond the three providers passed in.
    */
   public static DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory create(
-      g_2<ZipConverter> zipConverterProvider,
-      g_2<FileUnzipper> fileUnzipperProvider,
-      g_2<RemoteWebAppWebService> webServiceProvider) {
+      Provider<ZipConverter> zipConverterProvider,
+      Provider<FileUnzipper> fileUnzipperProvider,
+      Provider<RemoteWebAppWebService> webServiceProvider) {
     return new DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory(zipConverterProvider, fileUnzipperProvider, webServiceProvider);
   }
 
@@ -56,8 +56,8 @@ public final class DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory i
    */
   public static RemoteWebAppRepository createRemoteWebAppRepository(ZipConverter zipConverter,
       FileUnzipper fileUnzipper, RemoteWebAppWebService webService) {
-    // The result of the shared DaggerDependencyFactory.INSTANCE method is passed through f_2.d
+    // The result of the shared DaggerDependencyFactory.INSTANCE method is passed through Preconditions.checkNotNullFromProvides
     // before it is returned.
-    return f_2.d(DaggerDependencyFactory.INSTANCE.createRemoteWebAppRepository(zipConverter, fileUnzipper, webService));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRemoteWebAppRepository(zipConverter, fileUnzipper, webService));
   }
 }

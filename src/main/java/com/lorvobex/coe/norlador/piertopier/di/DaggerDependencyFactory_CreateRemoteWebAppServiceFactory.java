@@ -1,14 +1,14 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import Tw.f_2;
-import Tw.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.webApp.RemoteWebAppWebService;
 
 /**
  * Has no dependencies, so one stateless instance can serve every caller.
  */
-public final class DaggerDependencyFactory_CreateRemoteWebAppServiceFactory implements c_2<RemoteWebAppWebService> {
+public final class DaggerDependencyFactory_CreateRemoteWebAppServiceFactory implements Factory<RemoteWebAppWebService> {
   @Override
   public RemoteWebAppWebService get() {
     return createRemoteWebAppService();
@@ -22,9 +22,9 @@ public final class DaggerDependencyFactory_CreateRemoteWebAppServiceFactory impl
   }
 
   public static RemoteWebAppWebService createRemoteWebAppService() {
-    // The service is built by DaggerDependencyFactory.INSTANCE and passed through f_2.d before it
+    // The service is built by DaggerDependencyFactory.INSTANCE and passed through Preconditions.checkNotNullFromProvides before it
     // is returned.
-    return f_2.d(DaggerDependencyFactory.INSTANCE.createRemoteWebAppService());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRemoteWebAppService());
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import Tw.g_2;
-import Tw.f_2;
-import Tw.c_2;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.RequestEncryptorFactory;
 import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.SecureBytesFactory;
@@ -11,11 +11,11 @@ import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.SecureBytesFac
  * Builds a RequestEncryptorFactory that depends only on a SecureBytesFactory, which is fetched
  * from its provider on each get() call.
  */
-public final class DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory implements c_2<RequestEncryptorFactory> {
-  private final g_2<SecureBytesFactory> secureBytesFactoryProvider;
+public final class DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory implements Factory<RequestEncryptorFactory> {
+  private final Provider<SecureBytesFactory> secureBytesFactoryProvider;
 
   public DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory(
-      g_2<SecureBytesFactory> secureBytesFactoryProvider) {
+      Provider<SecureBytesFactory> secureBytesFactoryProvider) {
     this.secureBytesFactoryProvider = secureBytesFactoryProvider;
   }
 
@@ -30,14 +30,14 @@ public final class DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory 
    * Returns a new wrapper on every call.
    */
   public static DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory create(
-      g_2<SecureBytesFactory> secureBytesFactoryProvider) {
+      Provider<SecureBytesFactory> secureBytesFactoryProvider) {
     return new DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory(secureBytesFactoryProvider);
   }
 
   /**
-   * Shared construction path for get() and for direct callers. The result is passed through f_2.d.
+   * Shared construction path for get() and for direct callers. The result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static RequestEncryptorFactory createRequestEncryptorFactory(SecureBytesFactory secureBytesFactory) {
-    return f_2.d(DaggerDependencyFactory.INSTANCE.createRequestEncryptorFactory(secureBytesFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRequestEncryptorFactory(secureBytesFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import Tw.g_2;
-import Tw.f_2;
-import Tw.c_2;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.RequiredTransferBrandRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.useCase.RequireBrandUseCase;
@@ -11,11 +11,11 @@ import com.lorvobex.coe.norlador.piertopier.domain.useCase.RequireBrandUseCase;
  * Builds a RequireBrandUseCase on top of the RequiredTransferBrandRepository supplied by its
  * provider.
  */
-public final class DaggerDependencyFactory_CreateRequireBrandUseCaseFactory implements c_2<RequireBrandUseCase> {
-  private final g_2<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider;
+public final class DaggerDependencyFactory_CreateRequireBrandUseCaseFactory implements Factory<RequireBrandUseCase> {
+  private final Provider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider;
 
   public DaggerDependencyFactory_CreateRequireBrandUseCaseFactory(
-      g_2<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
+      Provider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
     this.requiredTransferBrandRepositoryProvider = requiredTransferBrandRepositoryProvider;
   }
 
@@ -30,15 +30,15 @@ public final class DaggerDependencyFactory_CreateRequireBrandUseCaseFactory impl
    * Returns a new wrapper on every call; it keeps only the provider.
    */
   public static DaggerDependencyFactory_CreateRequireBrandUseCaseFactory create(
-      g_2<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
+      Provider<RequiredTransferBrandRepository> requiredTransferBrandRepositoryProvider) {
     return new DaggerDependencyFactory_CreateRequireBrandUseCaseFactory(requiredTransferBrandRepositoryProvider);
   }
 
   /**
-   * Direct construction path, also used by get(). The result is passed through f_2.d.
+   * Direct construction path, also used by get(). The result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static RequireBrandUseCase createRequireBrandUseCase(
       RequiredTransferBrandRepository requiredTransferBrandRepository) {
-    return f_2.d(DaggerDependencyFactory.INSTANCE.createRequireBrandUseCase(requiredTransferBrandRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRequireBrandUseCase(requiredTransferBrandRepository));
   }
 }

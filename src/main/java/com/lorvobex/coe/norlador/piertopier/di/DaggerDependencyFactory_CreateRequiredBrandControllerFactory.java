@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import Tw.g_2;
-import Tw.f_2;
-import Tw.c_2;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.engine.RequiredBrandController;
 import com.lorvobex.coe.norlador.piertopier.domain.useCase.AllowAnyBrandUseCase;
@@ -13,17 +13,17 @@ import com.lorvobex.coe.norlador.piertopier.domain.useCase.RequireBrandUseCase;
  * Builds a RequiredBrandController from three use cases: user change handling, requiring a brand,
  * and allowing any brand.
  */
-public final class DaggerDependencyFactory_CreateRequiredBrandControllerFactory implements c_2<RequiredBrandController> {
-  private final g_2<HandleUserChangeUseCase> handleUserChangeUseCaseProvider;
+public final class DaggerDependencyFactory_CreateRequiredBrandControllerFactory implements Factory<RequiredBrandController> {
+  private final Provider<HandleUserChangeUseCase> handleUserChangeUseCaseProvider;
 
-  private final g_2<RequireBrandUseCase> requireBrandUseCaseProvider;
+  private final Provider<RequireBrandUseCase> requireBrandUseCaseProvider;
 
-  private final g_2<AllowAnyBrandUseCase> allowAnyBrandUseCaseProvider;
+  private final Provider<AllowAnyBrandUseCase> allowAnyBrandUseCaseProvider;
 
   public DaggerDependencyFactory_CreateRequiredBrandControllerFactory(
-      g_2<HandleUserChangeUseCase> handleUserChangeUseCaseProvider,
-      g_2<RequireBrandUseCase> requireBrandUseCaseProvider,
-      g_2<AllowAnyBrandUseCase> allowAnyBrandUseCaseProvider) {
+      Provider<HandleUserChangeUseCase> handleUserChangeUseCaseProvider,
+      Provider<RequireBrandUseCase> requireBrandUseCaseProvider,
+      Provider<AllowAnyBrandUseCase> allowAnyBrandUseCaseProvider) {
     this.handleUserChangeUseCaseProvider = handleUserChangeUseCaseProvider;
     this.requireBrandUseCaseProvider = requireBrandUseCaseProvider;
     this.allowAnyBrandUseCaseProvider = allowAnyBrandUseCaseProvider;
@@ -44,19 +44,19 @@ public final class DaggerDependencyFactory_CreateRequiredBrandControllerFactory 
    * Returns a new wrapper on every call.
    */
   public static DaggerDependencyFactory_CreateRequiredBrandControllerFactory create(
-      g_2<HandleUserChangeUseCase> handleUserChangeUseCaseProvider,
-      g_2<RequireBrandUseCase> requireBrandUseCaseProvider,
-      g_2<AllowAnyBrandUseCase> allowAnyBrandUseCaseProvider) {
+      Provider<HandleUserChangeUseCase> handleUserChangeUseCaseProvider,
+      Provider<RequireBrandUseCase> requireBrandUseCaseProvider,
+      Provider<AllowAnyBrandUseCase> allowAnyBrandUseCaseProvider) {
     return new DaggerDependencyFactory_CreateRequiredBrandControllerFactory(handleUserChangeUseCaseProvider, requireBrandUseCaseProvider, allowAnyBrandUseCaseProvider);
   }
 
   /**
    * Direct construction path, also used by get(). The controller comes from
-   * DaggerDependencyFactory.INSTANCE and is passed through f_2.d.
+   * DaggerDependencyFactory.INSTANCE and is passed through Preconditions.checkNotNullFromProvides.
    */
   public static RequiredBrandController createRequiredBrandController(
       HandleUserChangeUseCase handleUserChangeUseCase, RequireBrandUseCase requireBrandUseCase,
       AllowAnyBrandUseCase allowAnyBrandUseCase) {
-    return f_2.d(DaggerDependencyFactory.INSTANCE.createRequiredBrandController(handleUserChangeUseCase, requireBrandUseCase, allowAnyBrandUseCase));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRequiredBrandController(handleUserChangeUseCase, requireBrandUseCase, allowAnyBrandUseCase));
   }
 }

@@ -1,14 +1,14 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import Tw.f_2;
-import Tw.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.RequiredTransferBrandRepository;
 
 /**
  * Has no inputs, so the factory is kept as one shared, stateless instance.
  */
-public final class DaggerDependencyFactory_CreateRequiredTransferBrandRepositoryFactory implements c_2<RequiredTransferBrandRepository> {
+public final class DaggerDependencyFactory_CreateRequiredTransferBrandRepositoryFactory implements Factory<RequiredTransferBrandRepository> {
   @Override
   public RequiredTransferBrandRepository get() {
     return createRequiredTransferBrandRepository();
@@ -23,8 +23,8 @@ public final class DaggerDependencyFactory_CreateRequiredTransferBrandRepository
 
   public static RequiredTransferBrandRepository createRequiredTransferBrandRepository(
       ) {
-    // The repository is built by DaggerDependencyFactory.INSTANCE and passed through f_2.d.
-    return f_2.d(DaggerDependencyFactory.INSTANCE.createRequiredTransferBrandRepository());
+    // The repository is built by DaggerDependencyFactory.INSTANCE and passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createRequiredTransferBrandRepository());
   }
 
   /**

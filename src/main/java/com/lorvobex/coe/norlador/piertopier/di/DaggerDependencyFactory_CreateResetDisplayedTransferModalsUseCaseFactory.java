@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import Tw.g_2;
-import Tw.f_2;
-import Tw.c_2;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.DisplayedTransferModalsRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.useCase.ResetDisplayedTransferModalsUseCase;
@@ -11,11 +11,11 @@ import com.lorvobex.coe.norlador.piertopier.domain.useCase.ResetDisplayedTransfe
  * Builds a ResetDisplayedTransferModalsUseCase over the DisplayedTransferModalsRepository supplied
  * by its provider.
  */
-public final class DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory implements c_2<ResetDisplayedTransferModalsUseCase> {
-  private final g_2<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider;
+public final class DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory implements Factory<ResetDisplayedTransferModalsUseCase> {
+  private final Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider;
 
   public DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory(
-      g_2<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
+      Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
     this.displayedTransferModalsRepositoryProvider = displayedTransferModalsRepositoryProvider;
   }
 
@@ -30,15 +30,15 @@ public final class DaggerDependencyFactory_CreateResetDisplayedTransferModalsUse
    * Returns a new wrapper on every call.
    */
   public static DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory create(
-      g_2<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
+      Provider<DisplayedTransferModalsRepository> displayedTransferModalsRepositoryProvider) {
     return new DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory(displayedTransferModalsRepositoryProvider);
   }
 
   /**
-   * Direct construction path, also used by get(). The result is passed through f_2.d.
+   * Direct construction path, also used by get(). The result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static ResetDisplayedTransferModalsUseCase createResetDisplayedTransferModalsUseCase(
       DisplayedTransferModalsRepository displayedTransferModalsRepository) {
-    return f_2.d(DaggerDependencyFactory.INSTANCE.createResetDisplayedTransferModalsUseCase(displayedTransferModalsRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createResetDisplayedTransferModalsUseCase(displayedTransferModalsRepository));
   }
 }

@@ -1,14 +1,14 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import Tw.f_2;
-import Tw.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.ResponseDecryptorFactory;
 
 /**
  * Has no dependencies, so a single stateless instance is shared.
  */
-public final class DaggerDependencyFactory_CreateResponseDecryptorFactoryFactory implements c_2<ResponseDecryptorFactory> {
+public final class DaggerDependencyFactory_CreateResponseDecryptorFactoryFactory implements Factory<ResponseDecryptorFactory> {
   @Override
   public ResponseDecryptorFactory get() {
     return createResponseDecryptorFactory();
@@ -23,8 +23,8 @@ public final class DaggerDependencyFactory_CreateResponseDecryptorFactoryFactory
 
   public static ResponseDecryptorFactory createResponseDecryptorFactory() {
     // The decryptor factory comes from DaggerDependencyFactory.INSTANCE and is passed through
-    // f_2.d.
-    return f_2.d(DaggerDependencyFactory.INSTANCE.createResponseDecryptorFactory());
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createResponseDecryptorFactory());
   }
 
   /**

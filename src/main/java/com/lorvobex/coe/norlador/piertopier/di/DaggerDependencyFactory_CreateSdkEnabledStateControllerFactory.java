@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import Tw.g_2;
-import Tw.f_2;
-import Tw.c_2;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.engine.SdkEnabledStateController;
 import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.DetermineDecisionService;
@@ -15,23 +15,23 @@ import com.lorvobex.coe.norlador.piertopier.utils.background.BackgroundCoroutine
  * Builds a SdkEnabledStateController from a background coroutine scope, enabled and disabled
  * handlers, an enabled-state fetcher and a decision service.
  */
-public final class DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory implements c_2<SdkEnabledStateController> {
-  private final g_2<BackgroundCoroutineScope> backgroundScopeProvider;
+public final class DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory implements Factory<SdkEnabledStateController> {
+  private final Provider<BackgroundCoroutineScope> backgroundScopeProvider;
 
-  private final g_2<HandleSDKEnabledUseCase> handleSDKEnabledUseCaseProvider;
+  private final Provider<HandleSDKEnabledUseCase> handleSDKEnabledUseCaseProvider;
 
-  private final g_2<HandleSDKDisabledUseCase> handleSDKDisabledUseCaseProvider;
+  private final Provider<HandleSDKDisabledUseCase> handleSDKDisabledUseCaseProvider;
 
-  private final g_2<FetchEnabledStateUseCase> fetchEnabledStateUseCaseProvider;
+  private final Provider<FetchEnabledStateUseCase> fetchEnabledStateUseCaseProvider;
 
-  private final g_2<DetermineDecisionService> determineDecisionServiceProvider;
+  private final Provider<DetermineDecisionService> determineDecisionServiceProvider;
 
   public DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory(
-      g_2<BackgroundCoroutineScope> backgroundScopeProvider,
-      g_2<HandleSDKEnabledUseCase> handleSDKEnabledUseCaseProvider,
-      g_2<HandleSDKDisabledUseCase> handleSDKDisabledUseCaseProvider,
-      g_2<FetchEnabledStateUseCase> fetchEnabledStateUseCaseProvider,
-      g_2<DetermineDecisionService> determineDecisionServiceProvider) {
+      Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      Provider<HandleSDKEnabledUseCase> handleSDKEnabledUseCaseProvider,
+      Provider<HandleSDKDisabledUseCase> handleSDKDisabledUseCaseProvider,
+      Provider<FetchEnabledStateUseCase> fetchEnabledStateUseCaseProvider,
+      Provider<DetermineDecisionService> determineDecisionServiceProvider) {
     this.backgroundScopeProvider = backgroundScopeProvider;
     this.handleSDKEnabledUseCaseProvider = handleSDKEnabledUseCaseProvider;
     this.handleSDKDisabledUseCaseProvider = handleSDKDisabledUseCaseProvider;
@@ -55,22 +55,22 @@ public final class DaggerDependencyFactory_CreateSdkEnabledStateControllerFactor
    * Returns a new wrapper on every call; it holds only the five providers.
    */
   public static DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory create(
-      g_2<BackgroundCoroutineScope> backgroundScopeProvider,
-      g_2<HandleSDKEnabledUseCase> handleSDKEnabledUseCaseProvider,
-      g_2<HandleSDKDisabledUseCase> handleSDKDisabledUseCaseProvider,
-      g_2<FetchEnabledStateUseCase> fetchEnabledStateUseCaseProvider,
-      g_2<DetermineDecisionService> determineDecisionServiceProvider) {
+      Provider<BackgroundCoroutineScope> backgroundScopeProvider,
+      Provider<HandleSDKEnabledUseCase> handleSDKEnabledUseCaseProvider,
+      Provider<HandleSDKDisabledUseCase> handleSDKDisabledUseCaseProvider,
+      Provider<FetchEnabledStateUseCase> fetchEnabledStateUseCaseProvider,
+      Provider<DetermineDecisionService> determineDecisionServiceProvider) {
     return new DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory(backgroundScopeProvider, handleSDKEnabledUseCaseProvider, handleSDKDisabledUseCaseProvider, fetchEnabledStateUseCaseProvider, determineDecisionServiceProvider);
   }
 
   /**
    * Direct construction path, also used by get(). The controller is built by
-   * DaggerDependencyFactory.INSTANCE and passed through f_2.d.
+   * DaggerDependencyFactory.INSTANCE and passed through Preconditions.checkNotNullFromProvides.
    */
   public static SdkEnabledStateController createSdkEnabledStateController(BackgroundCoroutineScope backgroundScope,
       HandleSDKEnabledUseCase handleSDKEnabledUseCase, HandleSDKDisabledUseCase handleSDKDisabledUseCase,
       FetchEnabledStateUseCase fetchEnabledStateUseCase,
       DetermineDecisionService determineDecisionService) {
-    return f_2.d(DaggerDependencyFactory.INSTANCE.createSdkEnabledStateController(backgroundScope, handleSDKEnabledUseCase, handleSDKDisabledUseCase, fetchEnabledStateUseCase, determineDecisionService));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSdkEnabledStateController(backgroundScope, handleSDKEnabledUseCase, handleSDKDisabledUseCase, fetchEnabledStateUseCase, determineDecisionService));
   }
 }

@@ -1,14 +1,14 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import Tw.f_2;
-import Tw.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.SecureBytesFactory;
 
 /**
  * Has no inputs, so one stateless factory instance is shared by all callers.
  */
-public final class DaggerDependencyFactory_CreateSecureBytesFactoryFactory implements c_2<SecureBytesFactory> {
+public final class DaggerDependencyFactory_CreateSecureBytesFactoryFactory implements Factory<SecureBytesFactory> {
   @Override
   public SecureBytesFactory get() {
     return createSecureBytesFactory();
@@ -23,8 +23,8 @@ public final class DaggerDependencyFactory_CreateSecureBytesFactoryFactory imple
 
   public static SecureBytesFactory createSecureBytesFactory() {
     // The SecureBytesFactory is built by DaggerDependencyFactory.INSTANCE and passed through
-    // f_2.d.
-    return f_2.d(DaggerDependencyFactory.INSTANCE.createSecureBytesFactory());
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSecureBytesFactory());
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import Tw.g_2;
-import Tw.f_2;
-import Tw.c_2;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.AccessTokenRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
@@ -18,41 +18,41 @@ import com.lorvobex.coe.norlador.piertopier.utils.UuidFactory;
  * Builds the SendDeeplinkEvent use case from nine dependencies: four repositories, the brand
  * configuration container, age, UUID and time factories, and a PierToPierScope.
  */
-public final class DaggerDependencyFactory_CreateSendDeeplinkEventUseCaseFactory implements c_2<SendDeeplinkEvent> {
-  private final g_2<EventRepository> eventRepositoryProvider;
+public final class DaggerDependencyFactory_CreateSendDeeplinkEventUseCaseFactory implements Factory<SendDeeplinkEvent> {
+  private final Provider<EventRepository> eventRepositoryProvider;
 
-  private final g_2<AccessTokenRepository> accessTokenRepositoryProvider;
+  private final Provider<AccessTokenRepository> accessTokenRepositoryProvider;
 
-  private final g_2<CurrentUserContextRepository> currentUserContextRepositoryProvider;
+  private final Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider;
 
-  private final g_2<GeneralFactorsRepository> generalFactorsRepositoryProvider;
+  private final Provider<GeneralFactorsRepository> generalFactorsRepositoryProvider;
 
   /**
    * BrandConfigurationContainer is used without an import, so it must live in this di package;
    * moving that type means adding an import here.
    */
-  private final g_2<BrandConfigurationContainer> brandConfigurationContainerProvider;
+  private final Provider<BrandConfigurationContainer> brandConfigurationContainerProvider;
 
-  private final g_2<AgeFactory> ageFactoryProvider;
+  private final Provider<AgeFactory> ageFactoryProvider;
 
-  private final g_2<UuidFactory> uuidFactoryProvider;
+  private final Provider<UuidFactory> uuidFactoryProvider;
 
-  private final g_2<NowFactory> nowFactoryProvider;
+  private final Provider<NowFactory> nowFactoryProvider;
 
   /**
    * Holds the PierToPierScope the use case is built with, fetched from this provider on each get()
    * call.
    */
-  private final g_2<PierToPierScope> scopeProvider;
+  private final Provider<PierToPierScope> scopeProvider;
 
   public DaggerDependencyFactory_CreateSendDeeplinkEventUseCaseFactory(
-      g_2<EventRepository> eventRepositoryProvider,
-      g_2<AccessTokenRepository> accessTokenRepositoryProvider,
-      g_2<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      g_2<GeneralFactorsRepository> generalFactorsRepositoryProvider,
-      g_2<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      g_2<AgeFactory> ageFactoryProvider, g_2<UuidFactory> uuidFactoryProvider,
-      g_2<NowFactory> nowFactoryProvider, g_2<PierToPierScope> scopeProvider) {
+      Provider<EventRepository> eventRepositoryProvider,
+      Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+      Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      Provider<GeneralFactorsRepository> generalFactorsRepositoryProvider,
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Provider<AgeFactory> ageFactoryProvider, Provider<UuidFactory> uuidFactoryProvider,
+      Provider<NowFactory> nowFactoryProvider, Provider<PierToPierScope> scopeProvider) {
     this.eventRepositoryProvider = eventRepositoryProvider;
     this.accessTokenRepositoryProvider = accessTokenRepositoryProvider;
     this.currentUserContextRepositoryProvider = currentUserContextRepositoryProvider;
@@ -80,13 +80,13 @@ public final class DaggerDependencyFactory_CreateSendDeeplinkEventUseCaseFactory
    * Returns a new wrapper on every call.
    */
   public static DaggerDependencyFactory_CreateSendDeeplinkEventUseCaseFactory create(
-      g_2<EventRepository> eventRepositoryProvider,
-      g_2<AccessTokenRepository> accessTokenRepositoryProvider,
-      g_2<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      g_2<GeneralFactorsRepository> generalFactorsRepositoryProvider,
-      g_2<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      g_2<AgeFactory> ageFactoryProvider, g_2<UuidFactory> uuidFactoryProvider,
-      g_2<NowFactory> nowFactoryProvider, g_2<PierToPierScope> scopeProvider) {
+      Provider<EventRepository> eventRepositoryProvider,
+      Provider<AccessTokenRepository> accessTokenRepositoryProvider,
+      Provider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      Provider<GeneralFactorsRepository> generalFactorsRepositoryProvider,
+      Provider<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Provider<AgeFactory> ageFactoryProvider, Provider<UuidFactory> uuidFactoryProvider,
+      Provider<NowFactory> nowFactoryProvider, Provider<PierToPierScope> scopeProvider) {
     return new DaggerDependencyFactory_CreateSendDeeplinkEventUseCaseFactory(eventRepositoryProvider, accessTokenRepositoryProvider, currentUserContextRepositoryProvider, generalFactorsRepositoryProvider, brandConfigurationContainerProvider, ageFactoryProvider, uuidFactoryProvider, nowFactoryProvider, scopeProvider);
   }
 
@@ -100,7 +100,7 @@ public final class DaggerDependencyFactory_CreateSendDeeplinkEventUseCaseFactory
       GeneralFactorsRepository generalFactorsRepository,
       BrandConfigurationContainer brandConfigurationContainer, AgeFactory ageFactory,
       UuidFactory uuidFactory, NowFactory nowFactory, PierToPierScope scope) {
-    // The built use case is passed through f_2.d before it is returned.
-    return f_2.d(DaggerDependencyFactory.INSTANCE.createSendDeeplinkEventUseCase(eventRepository, accessTokenRepository, currentUserContextRepository, generalFactorsRepository, brandConfigurationContainer, ageFactory, uuidFactory, nowFactory, scope));
+    // The built use case is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSendDeeplinkEventUseCase(eventRepository, accessTokenRepository, currentUserContextRepository, generalFactorsRepository, brandConfigurationContainer, ageFactory, uuidFactory, nowFactory, scope));
   }
 }

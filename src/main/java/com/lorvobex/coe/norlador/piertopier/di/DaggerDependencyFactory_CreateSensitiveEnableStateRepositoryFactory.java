@@ -1,14 +1,14 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import Tw.f_2;
-import Tw.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository;
 
 /**
  * Has no inputs, so a single stateless instance is shared.
  */
-public final class DaggerDependencyFactory_CreateSensitiveEnableStateRepositoryFactory implements c_2<SensitiveEnableStateRepository> {
+public final class DaggerDependencyFactory_CreateSensitiveEnableStateRepositoryFactory implements Factory<SensitiveEnableStateRepository> {
   @Override
   public SensitiveEnableStateRepository get() {
     return createSensitiveEnableStateRepository();
@@ -23,8 +23,8 @@ public final class DaggerDependencyFactory_CreateSensitiveEnableStateRepositoryF
 
   public static SensitiveEnableStateRepository createSensitiveEnableStateRepository(
       ) {
-    // The repository is built by DaggerDependencyFactory.INSTANCE and passed through f_2.d.
-    return f_2.d(DaggerDependencyFactory.INSTANCE.createSensitiveEnableStateRepository());
+    // The repository is built by DaggerDependencyFactory.INSTANCE and passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createSensitiveEnableStateRepository());
   }
 
   /**

@@ -34,8 +34,8 @@ public abstract class PhotoEditActivityBase extends ComposeNavigationActivity {
     // Set before injecting so repeated calls never inject a second time.
     if (!injected) {
       injected = true;
-      ((PhotoEditInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
-          .injectActivity((PhotoEditComposeActivity) Sw.e_2.a(this));
+      ((PhotoEditInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectActivity((PhotoEditComposeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

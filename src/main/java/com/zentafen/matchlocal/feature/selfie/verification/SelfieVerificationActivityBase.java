@@ -34,8 +34,8 @@ public abstract class SelfieVerificationActivityBase extends ComposeNavigationAc
     // Guards against injecting the activity more than once.
     if (!injected) {
       injected = true;
-      ((SelfieVerificationInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
-          .injectActivity((SelfieVerificationActivity) Sw.e_2.a(this));
+      ((SelfieVerificationInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectActivity((SelfieVerificationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.feature.selfie.verification;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * Base bottom sheet that injects its members once it is attached.
  */
-public abstract class SelfieVerificationFragmentBase extends BottomSheetDialogFragment implements c_2 {
+public abstract class SelfieVerificationFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Cached wrapped context; once set it is kept for the life of the fragment.
    */
@@ -25,14 +25,14 @@ public abstract class SelfieVerificationFragmentBase extends BottomSheetDialogFr
 
   private boolean isGeneratedContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   /**
-   * The context is wrapped before injecting, because injection goes through W(), which relies on
+   * The context is wrapped before injecting, because injection goes through generatedComponent(), which relies on
    * the component manager.
    */
   @Override
@@ -49,8 +49,8 @@ public abstract class SelfieVerificationFragmentBase extends BottomSheetDialogFr
     ContextWrapper existingContext = baseContext;
     // A retained fragment reattached to a different activity would keep a stale cached context, so
     // this check fails in that case.
-    Sw.d_2.d(existingContext == null
-            || g_2.d(existingContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(existingContext == null
+            || FragmentComponentManager.findActivity(existingContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     injectContextOnce();
@@ -65,14 +65,14 @@ public abstract class SelfieVerificationFragmentBase extends BottomSheetDialogFr
    */
   private void injectContextOnce() {
     if (baseContext == null) {
-      baseContext = g_2.b(super.getContext(), this);
-      isGeneratedContext = Lw.a_2.a(super.getContext());
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isGeneratedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object W() {
-    return getComponentManager().W();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class SelfieVerificationFragmentBase extends BottomSheetDialogFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ow.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -95,13 +95,13 @@ public abstract class SelfieVerificationFragmentBase extends BottomSheetDialogFr
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflate with this fragment's component context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the field is volatile so other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -113,8 +113,8 @@ public abstract class SelfieVerificationFragmentBase extends BottomSheetDialogFr
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -123,8 +123,8 @@ public abstract class SelfieVerificationFragmentBase extends BottomSheetDialogFr
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((SelfieVerificationFragmentInjector) W())
-          .injectFragment((SelfieVerificationIntroBottomSheetFragment) Sw.e_2.a(this));
+      ((SelfieVerificationFragmentInjector) generatedComponent())
+          .injectFragment((SelfieVerificationIntroBottomSheetFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker;
 /**
  * Sets the tracker field directly, so it must stay visible to this package.
  */
-public final class SelfieVerificationFragmentMembersInjector implements Hw.b_2<SelfieVerificationIntroBottomSheetFragment> {
+public final class SelfieVerificationFragmentMembersInjector implements dagger.MembersInjector<SelfieVerificationIntroBottomSheetFragment> {
   public static void injectDependency(SelfieVerificationIntroBottomSheetFragment instance,
       AnalyticsTracker dependency) {
     instance.trackingRepository = dependency;

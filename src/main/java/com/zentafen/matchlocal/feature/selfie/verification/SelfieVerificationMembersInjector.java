@@ -5,7 +5,7 @@ import app.feature.navigation.AppNavigationDelegate;
 /**
  * Stores the delegate directly on the activity; the field must stay package-visible.
  */
-public final class SelfieVerificationMembersInjector implements Hw.b_2<SelfieVerificationActivity> {
+public final class SelfieVerificationMembersInjector implements dagger.MembersInjector<SelfieVerificationActivity> {
   public static void injectFactory(SelfieVerificationActivity instance,
       AppNavigationDelegate factory) {
     instance.appNavigationDelegate = factory;

@@ -34,8 +34,8 @@ public abstract class ExtendedVisibilityActivityBase extends ComposeNavigationAc
     // Ensures a repeated callback or direct call never injects twice.
     if (!injected) {
       injected = true;
-      ((ExtendedVisibilityInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
-          .injectActivity((ExtendedVisibilityComposeActivity) Sw.e_2.a(this));
+      ((ExtendedVisibilityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectActivity((ExtendedVisibilityComposeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

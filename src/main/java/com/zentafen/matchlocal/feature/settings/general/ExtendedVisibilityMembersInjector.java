@@ -6,7 +6,7 @@ import app.feature.navigation.AppNavigationDelegate;
  * Assigns the delegate into the activity's field; the field must stay package-visible and
  * non-final.
  */
-public final class ExtendedVisibilityMembersInjector implements Hw.b_2<ExtendedVisibilityComposeActivity> {
+public final class ExtendedVisibilityMembersInjector implements dagger.MembersInjector<ExtendedVisibilityComposeActivity> {
   public static void injectFactory(ExtendedVisibilityComposeActivity instance,
       AppNavigationDelegate factory) {
     instance.appNavigationDelegate = factory;

@@ -34,8 +34,8 @@ public abstract class SettingsNotificationsActivityBase extends ComposeNavigatio
     // The flag is set first so injection happens at most once per activity.
     if (!injected) {
       injected = true;
-      ((SettingsNotificationsInjector) ((Sw.c_2) Sw.e_2.a(this)).W())
-          .injectActivity((SettingsNotificationsComposeActivity) Sw.e_2.a(this));
+      ((SettingsNotificationsInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectActivity((SettingsNotificationsComposeActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -5,7 +5,7 @@ import app.feature.navigation.AppNavigationDelegate;
 /**
  * Stores the delegate in the activity field directly; it must stay package-visible and non-final.
  */
-public final class SettingsNotificationsMembersInjector implements Hw.b_2<SettingsNotificationsComposeActivity> {
+public final class SettingsNotificationsMembersInjector implements dagger.MembersInjector<SettingsNotificationsComposeActivity> {
   public static void injectFactory(SettingsNotificationsComposeActivity instance,
       AppNavigationDelegate factory) {
     instance.appNavigationDelegate = factory;

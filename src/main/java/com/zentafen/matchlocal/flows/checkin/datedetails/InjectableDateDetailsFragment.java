@@ -2,11 +2,11 @@ package com.zentafen.matchlocal.flows.checkin.datedetails;
 
 import app.datecheckin.DateDetailsComponent;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,8 +42,8 @@ public abstract class InjectableDateDetailsFragment extends BaseFragment {
   private void initContext() {
 
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      hiltContextFlag = Lw.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,8 +62,8 @@ public abstract class InjectableDateDetailsFragment extends BaseFragment {
     final ContextWrapper wrapper = contextWrapper;
     // A fragment attached again to a different activity fails this check instead of keeping a
     // wrapper bound to the old host.
-    d_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initContext();
@@ -83,7 +83,7 @@ public abstract class InjectableDateDetailsFragment extends BaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment rather than only to the activity.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -92,7 +92,7 @@ public abstract class InjectableDateDetailsFragment extends BaseFragment {
       // Marked before injecting, so an exception inside inject does not lead to a retry.
       injected9 = true;
       // Generated component implements DateDetailsComponent
-      ((DateDetailsComponent) ((c_2) e_2.a(this)).W()).inject((DateDetailsFragment) e_2.a(this));
+      ((DateDetailsComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DateDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

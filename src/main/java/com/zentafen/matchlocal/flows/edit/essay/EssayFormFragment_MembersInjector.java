@@ -3,12 +3,12 @@ package com.zentafen.matchlocal.flows.edit.essay;
 import features.FeatureToggle;
 
 import topics.TopicsConfig;
-import Hw.b_2;
+import dagger.MembersInjector;
 
 /**
  * The field named essayFactory receives a FeatureToggle.
  */
-public final class EssayFormFragment_MembersInjector implements b_2<EssayFormFragment> {
+public final class EssayFormFragment_MembersInjector implements MembersInjector<EssayFormFragment> {
 
 	public static void injectDependencyN(EssayFormFragment r, FeatureToggle essayFactory){
 		r.essayFactory = essayFactory;

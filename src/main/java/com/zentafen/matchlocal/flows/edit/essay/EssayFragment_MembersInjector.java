@@ -4,12 +4,12 @@ import app.features.FeatureSwitches;
 import features.FeatureToggle;
 
 import users.UserProvider;
-import Hw.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns EditEssayFragment's fields directly, with one method for each dependency.
  */
-public final class EssayFragment_MembersInjector implements b_2<EditEssayFragment> {
+public final class EssayFragment_MembersInjector implements MembersInjector<EditEssayFragment> {
 
 	public static void injectDependencyI(EditEssayFragment r, FeatureToggle featureToggle){
 		r.featureToggle = featureToggle;

@@ -3,13 +3,13 @@ package com.zentafen.matchlocal.flows.edit.essay;
 import features.FeatureToggle;
 
 import users.UserProvider;
-import Hw.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the presentation fragment's fields directly; each method overwrites the field with
  * whatever it is given.
  */
-public final class GarlaLiaPresentationFragment_MembersInjector implements b_2<GarlaLiaPresentationFragment> {
+public final class GarlaLiaPresentationFragment_MembersInjector implements MembersInjector<GarlaLiaPresentationFragment> {
 
 	public static void injectDependencyK(GarlaLiaPresentationFragment r, FeatureToggle featureToggle){
 		r.featureToggle = featureToggle;

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,9 +36,9 @@ public abstract class Hilt_EditEssayFragment extends BaseFragment {
 		super.onAttach(activity);
 		// A retained fragment that attaches to a second activity would keep a context tied to the
 		// first one, so this check fails in that case.
-		Sw.d_2.d(
+		dagger.hilt.internal.Preconditions.checkState(
 				componentContext == null
-						|| Pw.g_2.d(componentContext) == activity,
+						|| dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		initializeComponentContext();
@@ -49,8 +49,8 @@ public abstract class Hilt_EditEssayFragment extends BaseFragment {
 		if (componentContext == null) {
 			// Built only once, so every later attach or getContext call keeps returning the first
 			// wrapper.
-			componentContext = Pw.g_2.b(super.getContext(), this);
-			needsContextFix = a_2.a(super.getContext());
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -70,7 +70,7 @@ public abstract class Hilt_EditEssayFragment extends BaseFragment {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Clone the inflater with a context wrapped for this fragment
 		return inflater.cloneInContext(
-				Pw.g_2.c(inflater, this));
+				dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
@@ -83,8 +83,8 @@ public abstract class Hilt_EditEssayFragment extends BaseFragment {
 			// The flag is set before the call, so a second attach, or both onAttach overloads
 			// running, injects only once.
 			injected = true;
-			Hilt_EditEssayFragment_GeneratedInjector injector = ((Hilt_EditEssayFragment_GeneratedInjector) ((Sw.c_2) Sw.e_2.a(this)).W());
-			injector.injectBaseFragment((EditEssayFragment) Sw.e_2.a(this));
+			Hilt_EditEssayFragment_GeneratedInjector injector = ((Hilt_EditEssayFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+			injector.injectBaseFragment((EditEssayFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

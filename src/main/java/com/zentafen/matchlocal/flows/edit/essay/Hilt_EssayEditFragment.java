@@ -28,9 +28,9 @@ public abstract class Hilt_EssayEditFragment extends SupportBaseFragment {
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		// Reattaching to a different activity fails this check, because the first wrapper is kept.
-		Sw.d_2.d(
+		dagger.hilt.internal.Preconditions.checkState(
 				componentContext == null
-						|| Pw.g_2.d(componentContext) == activity,
+						|| dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		initializeComponentContext();
@@ -40,8 +40,8 @@ public abstract class Hilt_EssayEditFragment extends SupportBaseFragment {
 	private void initializeComponentContext() {
 		if (componentContext == null) {
 			// Built once, from the first attach context.
-			componentContext = Pw.g_2.b(super.getContext(), this);
-			needsContextFix = Lw.a_2.a(super.getContext());
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			needsContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -60,7 +60,7 @@ public abstract class Hilt_EssayEditFragment extends SupportBaseFragment {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Clone the inflater with a context wrapped for this fragment
 		return inflater.cloneInContext(
-				Pw.g_2.c(inflater, this));
+				dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
@@ -73,8 +73,8 @@ public abstract class Hilt_EssayEditFragment extends SupportBaseFragment {
 			// The flag is set before injecting, so fields are assigned once even when both attach
 			// overloads run.
 			injected = true;
-			Hilt_EssayEditFragment_GeneratedInjector injector = ((Hilt_EssayEditFragment_GeneratedInjector) ((Sw.c_2) Sw.e_2.a(this)).W());
-			injector.injectSupportFragment((com.zentafen.matchlocal.flows.edit.essay.EssayEditFragment) Sw.e_2.a(this));
+			Hilt_EssayEditFragment_GeneratedInjector injector = ((Hilt_EssayEditFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+			injector.injectSupportFragment((com.zentafen.matchlocal.flows.edit.essay.EssayEditFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,9 +36,9 @@ public abstract class Hilt_EssayFormFragment extends BaseFragment {
 		super.onAttach(activity);
 		// Attaching again to a different activity fails this check, because the cached wrapper
 		// would still point at the first activity.
-		Sw.d_2.d(
+		dagger.hilt.internal.Preconditions.checkState(
 				componentContext == null
-						|| Pw.g_2.d(componentContext) == activity,
+						|| dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		initializeComponentContext();
@@ -49,8 +49,8 @@ public abstract class Hilt_EssayFormFragment extends BaseFragment {
 		if (componentContext == null) {
 			// Runs only while the wrapper is null, so the context from the first attach is kept
 			// for the life of the fragment.
-			componentContext = Pw.g_2.b(super.getContext(), this);
-			needsContextFix = a_2.a(super.getContext());
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -69,7 +69,7 @@ public abstract class Hilt_EssayFormFragment extends BaseFragment {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Clone the inflater with a context wrapped for this fragment
 		return inflater.cloneInContext(
-				Pw.g_2.c(inflater, this));
+				dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -78,8 +78,8 @@ public abstract class Hilt_EssayFormFragment extends BaseFragment {
 			// The flag is set before the injector call, so repeated attach calls do not inject
 			// twice.
 			injected = true;
-			Hilt_EssayFormFragment_GeneratedInjector injector = (Hilt_EssayFormFragment_GeneratedInjector) ((Sw.c_2) Sw.e_2.a(this)).W();
-			injector.injectFormBaseFragment((EssayFormFragment) Sw.e_2.a(this));
+			Hilt_EssayFormFragment_GeneratedInjector injector = (Hilt_EssayFormFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+			injector.injectFormBaseFragment((EssayFormFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,9 +32,9 @@ public abstract class Hilt_EssaySelectionFragment extends BaseDialogFragment {
 		super.onAttach(activity);
 		// A second attach with a different activity fails this check, since the cached wrapper
 		// stays bound to the first activity.
-		Sw.d_2.d(
+		dagger.hilt.internal.Preconditions.checkState(
 				componentContext == null
-						|| Pw.g_2.d(componentContext) == activity,
+						|| dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		initializeComponentContext();
@@ -44,8 +44,8 @@ public abstract class Hilt_EssaySelectionFragment extends BaseDialogFragment {
 	private void initializeComponentContext() {
 		if (componentContext == null) {
 			// The wrapper and the flag are both taken from the first context and never replaced.
-			componentContext = Pw.g_2.b(super.getContext(), this);
-			needsContextFix = a_2.a(super.getContext());
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -65,7 +65,7 @@ public abstract class Hilt_EssaySelectionFragment extends BaseDialogFragment {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Clone the inflater with a context wrapped for this fragment
 		return inflater.cloneInContext(
-				Pw.g_2.c(inflater, this));
+				dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
@@ -78,8 +78,8 @@ public abstract class Hilt_EssaySelectionFragment extends BaseDialogFragment {
 			// The flag is set first, so a call from each onAttach overload still injects only
 			// once.
 			injected = true;
-			Hilt_EssaySelectionFragment_GeneratedInjector injector = ((Hilt_EssaySelectionFragment_GeneratedInjector) ((Sw.c_2) Sw.e_2.a(this)).W());
-			injector.injectNavFragment((EssaySelectionFragment) Sw.e_2.a(this));
+			Hilt_EssaySelectionFragment_GeneratedInjector injector = ((Hilt_EssaySelectionFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+			injector.injectNavFragment((EssaySelectionFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

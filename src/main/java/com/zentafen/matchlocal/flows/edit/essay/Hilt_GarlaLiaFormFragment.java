@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,9 +37,9 @@ public abstract class Hilt_GarlaLiaFormFragment extends BaseFragment {
 		super.onAttach(activity);
 		// A second attach to a different activity fails this check, because the first activity's
 		// wrapper is kept.
-		Sw.d_2.d(
+		dagger.hilt.internal.Preconditions.checkState(
 				componentContext == null
-						|| Pw.g_2.d(componentContext) == activity,
+						|| dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		initializeComponentContext();
@@ -50,8 +50,8 @@ public abstract class Hilt_GarlaLiaFormFragment extends BaseFragment {
 		if (componentContext == null) {
 			// Created lazily from the first non-null check, so a later attach keeps the original
 			// wrapper.
-			componentContext = Pw.g_2.b(super.getContext(), this);
-			needsContextFix = a_2.a(super.getContext());
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -71,7 +71,7 @@ public abstract class Hilt_GarlaLiaFormFragment extends BaseFragment {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Clone the inflater with a context wrapped for this fragment
 		return inflater.cloneInContext(
-				Pw.g_2.c(inflater, this));
+				dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
@@ -83,8 +83,8 @@ public abstract class Hilt_GarlaLiaFormFragment extends BaseFragment {
 		if (!injected) {
 			// Guarded by the flag, so fields are set once even when both attach overloads run.
 			injected = true;
-			Hilt_GarlaLiaFormFragment_GeneratedInjector injector = ((Hilt_GarlaLiaFormFragment_GeneratedInjector) ((Sw.c_2) Sw.e_2.a(this)).W());
-			injector.injectGarlaLiaFormFragment((GarlaLiaFormFragment) Sw.e_2.a(this));
+			Hilt_GarlaLiaFormFragment_GeneratedInjector injector = ((Hilt_GarlaLiaFormFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+			injector.injectGarlaLiaFormFragment((GarlaLiaFormFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

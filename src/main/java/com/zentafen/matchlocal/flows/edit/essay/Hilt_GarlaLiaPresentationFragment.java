@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,9 +38,9 @@ public abstract class Hilt_GarlaLiaPresentationFragment extends BaseFragment {
 		super.onAttach(activity);
 		// Reattaching to another activity fails this check, since the cached wrapper would still
 		// refer to the old one.
-		Sw.d_2.d(
+		dagger.hilt.internal.Preconditions.checkState(
 				componentContext == null
-						|| Pw.g_2.d(componentContext) == activity,
+						|| dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		initializeComponentContext();
@@ -51,8 +51,8 @@ public abstract class Hilt_GarlaLiaPresentationFragment extends BaseFragment {
 		if (componentContext == null) {
 			// The flag is read from the same context as the wrapper, at the same moment, and never
 			// updated afterwards.
-			componentContext = Pw.g_2.b(super.getContext(), this);
-			needsContextFix = a_2.a(super.getContext());
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -72,7 +72,7 @@ public abstract class Hilt_GarlaLiaPresentationFragment extends BaseFragment {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Clone the inflater with a context wrapped for this fragment
 		return inflater.cloneInContext(
-				Pw.g_2.c(inflater, this));
+				dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
@@ -84,8 +84,8 @@ public abstract class Hilt_GarlaLiaPresentationFragment extends BaseFragment {
 		if (!injected) {
 			// The flag is set before injecting, so repeated attaches do not reassign fields.
 			injected = true;
-			Hilt_GarlaLiaPresentationFragment_GeneratedInjector injector = ((Hilt_GarlaLiaPresentationFragment_GeneratedInjector) ((Sw.c_2) Sw.e_2.a(this)).W());
-			injector.injectGarlaLiaPresentationFragment((GarlaLiaPresentationFragment) Sw.e_2.a(this));
+			Hilt_GarlaLiaPresentationFragment_GeneratedInjector injector = ((Hilt_GarlaLiaPresentationFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+			injector.injectGarlaLiaPresentationFragment((GarlaLiaPresentationFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,9 +11,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Dialog base class that holds its own component manager and supplies components through W().
+ * Dialog base class that holds its own component manager and supplies components through generatedComponent().
  */
-public abstract class Hilt_ZeroStateDialogFragment extends androidx.fragment.app.m_2 implements Sw.c_2 {
+public abstract class Hilt_ZeroStateDialogFragment extends androidx.fragment.app.m_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
 	private ContextWrapper componentContext;
 	private boolean needsContextFix;
@@ -21,7 +21,7 @@ public abstract class Hilt_ZeroStateDialogFragment extends androidx.fragment.app
 	 * This is volatile so the double-checked creation in componentManager() publishes a fully
 	 * built manager to other threads.
 	 */
-	private volatile Pw.g_2 componentManager;
+	private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 	private final Object componentLock = new Object();
 
 	private boolean injected = false;
@@ -38,9 +38,9 @@ public abstract class Hilt_ZeroStateDialogFragment extends androidx.fragment.app
 		super.onAttach(activity);
 		// Attaching to a different activity fails this check, because the wrapper from the first
 		// attach is kept.
-		Sw.d_2.d(
+		dagger.hilt.internal.Preconditions.checkState(
 				componentContext == null
-						|| Pw.g_2.d(componentContext) == activity,
+						|| dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		initializeComponentContext();
@@ -51,15 +51,15 @@ public abstract class Hilt_ZeroStateDialogFragment extends androidx.fragment.app
 
 	private void initializeComponentContext() {
 		if (componentContext == null) {
-			componentContext = Pw.g_2.b(super.getContext(), this);
-			needsContextFix = a_2.a(super.getContext());
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final Object W() {
+	public final Object generatedComponent() {
 		// Every call goes through the single lazily created manager.
-		return componentManager().W();
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public abstract class Hilt_ZeroStateDialogFragment extends androidx.fragment.app
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the default factory so view models can be built from this fragment's component.
-		return Ow.a_2.b(
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
 				this,
 				super.getDefaultViewModelProviderFactory());
 	}
@@ -85,10 +85,10 @@ public abstract class Hilt_ZeroStateDialogFragment extends androidx.fragment.app
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Clone the inflater with a context wrapped for this fragment
 		return inflater.cloneInContext(
-				Pw.g_2.c(inflater, this));
+				dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
-	public final Pw.g_2 componentManager() {
+	public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
 		// Create the manager once, guarded by componentLock
 		if (componentManager == null) {
 			// The null check is repeated under the lock so that two threads racing here create
@@ -105,8 +105,8 @@ public abstract class Hilt_ZeroStateDialogFragment extends androidx.fragment.app
 	/**
 	 * Creates the component manager. This method can be overridden to change the creation behavior.
 	 */
-	protected Pw.g_2 createComponentManager() {
-		return new Pw.g_2(this);
+	protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+		return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
 	}
 
 	/**
@@ -116,10 +116,10 @@ public abstract class Hilt_ZeroStateDialogFragment extends androidx.fragment.app
 	protected void injectOnce() {
 		if (!injected) {
 			// The flag is set first; unlike the other base classes, this one gets its injector
-			// from its own W().
+			// from its own generatedComponent().
 			injected = true;
-			Hilt_ZeroStateDialogFragment_GeneratedInjector injector = ((Hilt_ZeroStateDialogFragment_GeneratedInjector) W());
-			injector.injectPresentationFragment((ZeroStateTopicDialogFragment) Sw.e_2.a(this));
+			Hilt_ZeroStateDialogFragment_GeneratedInjector injector = ((Hilt_ZeroStateDialogFragment_GeneratedInjector) generatedComponent());
+			injector.injectPresentationFragment((ZeroStateTopicDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

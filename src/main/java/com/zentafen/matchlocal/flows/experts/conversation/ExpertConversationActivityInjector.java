@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.experts.conversation;
 
 /**
- * Implemented by the object returned from W(); it fills the activity's injected fields.
+ * Implemented by the object returned from generatedComponent(); it fills the activity's injected fields.
  */
 public interface ExpertConversationActivityInjector {
   void injectActivity(ExpertConversationActivity activity);

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.conversation;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import app.subscription3.PurchaseLauncher;
 
@@ -9,7 +9,7 @@ import tracking.TrackingUtils;
 /**
  * Static helpers that each assign one injected field on the fragment.
  */
-public final class ExpertsConversationFragment_MembersInjector implements b_2<ExpertsConversationFragment> {
+public final class ExpertsConversationFragment_MembersInjector implements MembersInjector<ExpertsConversationFragment> {
   public static void injectPresenter(ExpertsConversationFragment instance,
       PurchaseLauncher presenter) {
     // Writes the package-visible field directly, so the field must stay non-private.

@@ -32,7 +32,7 @@ public abstract class HiltExpertConversationActivity extends BaseActivity {
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ExpertConversationActivityInjector) ((Sw.c_2) Sw.e_2.a(this)).W()).injectActivity((ExpertConversationActivity) Sw.e_2.a(this));
+      ((ExpertConversationActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((ExpertConversationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

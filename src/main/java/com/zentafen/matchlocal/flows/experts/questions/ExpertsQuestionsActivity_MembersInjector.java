@@ -1,13 +1,13 @@
 package com.zentafen.matchlocal.flows.experts.questions;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import tracking.TrackingUtils;
 
 /**
  * Static helper that assigns one injected field on the activity.
  */
-public final class ExpertsQuestionsActivity_MembersInjector implements b_2<ExpertsQuestionsActivity> {
+public final class ExpertsQuestionsActivity_MembersInjector implements MembersInjector<ExpertsQuestionsActivity> {
   public static void injectRepository(ExpertsQuestionsActivity instance, TrackingUtils repository) {
     // Writes the package-visible field directly, so the field must stay non-private.
     instance.viewModelFactory = repository;

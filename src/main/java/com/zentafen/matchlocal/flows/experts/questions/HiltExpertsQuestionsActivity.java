@@ -32,7 +32,7 @@ public abstract class HiltExpertsQuestionsActivity extends BaseActivity {
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ExpertsQuestionsActivityInjector) ((Sw.c_2) Sw.e_2.a(this)).W()).injectActivity((ExpertsQuestionsActivity) Sw.e_2.a(this));
+      ((ExpertsQuestionsActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((ExpertsQuestionsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.experts.questions;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,9 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base class that builds the component context and injects the fragment once, on its first attach.
  */
-public abstract class HiltExpertsResultFragment extends Fragment implements c_2 {
+public abstract class HiltExpertsResultFragment extends Fragment implements GeneratedComponentManagerHolder {
   // Created lazily on first use.
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private ContextWrapper componentContext;
   private boolean componentContextAvailable;
   private final Object componentManagerLock = new Object();
@@ -45,8 +45,8 @@ public abstract class HiltExpertsResultFragment extends Fragment implements c_2 
     super.onAttach(activity);
     // A second attach to a different activity fails here, because the cached context would still
     // point at the first one.
-    Sw.d_2.d(componentContext == null
-        || g_2.d(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContext();
@@ -58,14 +58,14 @@ public abstract class HiltExpertsResultFragment extends Fragment implements c_2 
    */
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), /* fragment = */ this);
-      componentContextAvailable = Lw.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+      componentContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object W() {
-    return getComponentManager().W();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class HiltExpertsResultFragment extends Fragment implements c_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ow.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -87,14 +87,14 @@ public abstract class HiltExpertsResultFragment extends Fragment implements c_2 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        g_2.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Double-checked locking: the unsynchronized read is the fast path, and the second check stops
    * two threads from both creating a manager.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -105,8 +105,8 @@ public abstract class HiltExpertsResultFragment extends Fragment implements c_2 
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -115,7 +115,7 @@ public abstract class HiltExpertsResultFragment extends Fragment implements c_2 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ExpertsResultFragmentInjector) W()).injectFragment((ExpertsResultFragment) Sw.e_2.a(this));
+      ((ExpertsResultFragmentInjector) generatedComponent()).injectFragment((ExpertsResultFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -35,8 +35,8 @@ public abstract class CardBaseActivity extends ComposeNavigationActivity {
         if (!injected) {
             injected = true;
             ProfileCardActivityInjector _injector =
-                    (ProfileCardActivityInjector) ((Sw.c_2) Sw.e_2.a(this)).W();
-            _injector.injectActivity((ProfileCardActivity) Sw.e_2.a(this));
+                    (ProfileCardActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            _injector.injectActivity((ProfileCardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

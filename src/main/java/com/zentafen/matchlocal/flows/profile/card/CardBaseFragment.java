@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.profile.card;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.feature.navigation.ComposeNavigationFragment;
 
@@ -39,8 +39,8 @@ public abstract class CardBaseFragment extends ComposeNavigationFragment {
 
         // Fails when the fragment is attached again to a different activity, because the wrapped
         // context would no longer match it.
-        d_2.d(injectionContext == null
-                || g_2.d(injectionContext) == activity, "onAttach called "
+        Preconditions.checkState(injectionContext == null
+                || FragmentComponentManager.findActivity(injectionContext) == activity, "onAttach called "
                 + "multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
@@ -49,8 +49,8 @@ public abstract class CardBaseFragment extends ComposeNavigationFragment {
     private void initContext() {
         // The wrapper is created only once and kept for the fragment's whole lifetime.
         if (injectionContext == null) {
-            injectionContext = g_2.b(super.getContext(), this);
-            hasFragmentContext = Lw.a_2.a(super.getContext());
+            injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasFragmentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class CardBaseFragment extends ComposeNavigationFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views see the wrapped context instead of the raw one.
-        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -77,8 +77,8 @@ public abstract class CardBaseFragment extends ComposeNavigationFragment {
         if (!injected) {
             injected = true;
             ProfileCardFragmentInjector _injector =
-                    (ProfileCardFragmentInjector) ((c_2) e_2.a(this)).W();
-            _injector.injectFragment((MyProfileCardFragment) e_2.a(this));
+                    (ProfileCardFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            _injector.injectFragment((MyProfileCardFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

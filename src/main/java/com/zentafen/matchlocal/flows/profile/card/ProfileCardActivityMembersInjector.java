@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.profile.card;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import app.feature.navigation.AppNavigationDelegate;
 import app.subscription3.PurchaseLauncher;
@@ -8,7 +8,7 @@ import app.subscription3.PurchaseLauncher;
 /**
  * Static setters that write the two injected fields straight into the activity.
  */
-public final class ProfileCardActivityMembersInjector implements b_2<ProfileCardActivity> {
+public final class ProfileCardActivityMembersInjector implements MembersInjector<ProfileCardActivity> {
     public static void injectAppNavigationDelegate(ProfileCardActivity instance, AppNavigationDelegate appNavigationDelegate) {
         instance.appNavigationDelegate = appNavigationDelegate;
     }

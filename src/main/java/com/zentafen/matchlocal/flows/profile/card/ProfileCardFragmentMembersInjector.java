@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.profile.card;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import app.feature.navigation.AppNavigationDelegate;
 import app.feature.navigation.AppStateChangeRouter;
@@ -8,7 +8,7 @@ import app.feature.navigation.AppStateChangeRouter;
 /**
  * Static setters that write the navigation delegate and router into the fragment.
  */
-public final class ProfileCardFragmentMembersInjector implements b_2<MyProfileCardFragment> {
+public final class ProfileCardFragmentMembersInjector implements MembersInjector<MyProfileCardFragment> {
     public static void injectAppNavigationDelegate(MyProfileCardFragment instance, AppNavigationDelegate appNavigationDelegate) {
         instance.appNavigationDelegate = appNavigationDelegate;
     }

@@ -36,10 +36,10 @@ public abstract class ManageAccountActivityBase extends MatchActivity {
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            // The casts require W() to return a ManageAccountActivityInjector and this to be a
+            // The casts require generatedComponent() to return a ManageAccountActivityInjector and this to be a
             // ManageAccountActivity.
-            ManageAccountActivityInjector injector = (ManageAccountActivityInjector) ((Sw.c_2) Sw.e_2.a(this)).W();
-            ManageAccountActivity activity = (ManageAccountActivity) Sw.e_2.a(this);
+            ManageAccountActivityInjector injector = (ManageAccountActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
+            ManageAccountActivity activity = (ManageAccountActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectManageAccount(activity);
         }
     }

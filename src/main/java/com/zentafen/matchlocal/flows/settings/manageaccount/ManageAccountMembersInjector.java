@@ -4,7 +4,7 @@ import app.features.FeatureSwitches;
 
 import features.FeatureToggle;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import visibility.DeleteAccountVisibilitySetting;
 import visibility.EuropeDeleteAccountScreenVisibilitySetting;
@@ -13,7 +13,7 @@ import visibility.EuropeDeleteAccountScreenVisibilitySetting;
  * Static setters for ManageAccountActivity fields; parameter names do not match the field each one
  * sets.
  */
-public final class ManageAccountMembersInjector implements b_2<ManageAccountActivity> {
+public final class ManageAccountMembersInjector implements MembersInjector<ManageAccountActivity> {
 
     public static void injectCoordinator(ManageAccountActivity instance,
                                          DeleteAccountVisibilitySetting coordinator) {

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.abandon;
 
-import Sw.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,13 +12,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /** Base class that injects {@link CollinsAbandonProfileDialogFragment} when it is attached. */
-public abstract class InjectableAbandonProfileDialog extends DialogFragment implements Sw.c_2 {
+public abstract class InjectableAbandonProfileDialog extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   private boolean hiltContextFlag;
   /**
    * Volatile so the double-checked lazy creation publishes a fully built manager to other threads.
    */
-  private volatile Pw.g_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   /**
    * Dedicated lock object, so outside code locking on this dialog cannot block creation.
    */
@@ -39,8 +39,8 @@ public abstract class InjectableAbandonProfileDialog extends DialogFragment impl
   private void ensureComponentContext() {
     if (contextWrapper == null) {
       contextWrapper =
-          Pw.g_2.b(super.getContext(), /*fragment=*/ this);
-      hiltContextFlag = Lw.a_2.a(super.getContext());
+          dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
+      hiltContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,8 +59,8 @@ public abstract class InjectableAbandonProfileDialog extends DialogFragment impl
     final ContextWrapper wrapper = contextWrapper;
     // Reattaching to a different activity fails here rather than keeping a wrapper bound to the
     // old host.
-    Sw.d_2.d(
-        wrapper == null || Pw.g_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     ensureComponentContext();
@@ -80,7 +80,7 @@ public abstract class InjectableAbandonProfileDialog extends DialogFragment impl
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created by the component.
-    return Ow.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
           this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -88,15 +88,15 @@ public abstract class InjectableAbandonProfileDialog extends DialogFragment impl
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment's component.
-    return inflater.cloneInContext(Pw.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object W() {
-    return getComponentManager().W();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final Pw.g_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // The first check avoids locking once the manager exists; the second stops two threads from
     // both creating one.
     if (componentManager == null) {
@@ -112,8 +112,8 @@ public abstract class InjectableAbandonProfileDialog extends DialogFragment impl
   /**
    * Overridable so subclasses can supply their own manager; called at most once per instance.
    */
-  protected Pw.g_2 createComponentManager() {
-    return new Pw.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void injectOnce() {
@@ -121,7 +121,7 @@ public abstract class InjectableAbandonProfileDialog extends DialogFragment impl
       // Marked before injecting, so an exception in inject does not cause a second attempt.
       injected = true;
       // Generated component implements AbandonProfileInjector
-      ((AbandonProfileInjector) W()).inject((CollinsAbandonProfileDialogFragment) e_2.a(this));
+      ((AbandonProfileInjector) generatedComponent()).inject((CollinsAbandonProfileDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.sendlikes;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
-import Pw.g_2;
-import Lw.a_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the send-likes fragment; attaches it to a dependency component and injects its members
  * once, on first attach.
  */
-public abstract class SendLikesFragmentBase extends Fragment implements c_2 {
+public abstract class SendLikesFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
@@ -30,7 +30,7 @@ public abstract class SendLikesFragmentBase extends Fragment implements c_2 {
    */
   private boolean contextRetained;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -58,23 +58,23 @@ public abstract class SendLikesFragmentBase extends Fragment implements c_2 {
     super.onAttach(activity);
     // The wrapper is built once, so a second attach must come from the same activity or the
     // wrapper would point at a stale one.
-    d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read while super.getContext() is still the live host, before any later detach makes it
       // null.
-      contextRetained = a_2.a(super.getContext());
+      contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object W() {
-    return getComponentManager().W();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class SendLikesFragmentBase extends Fragment implements c_2 {
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -100,10 +100,10 @@ public abstract class SendLikesFragmentBase extends Fragment implements c_2 {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated by this fragment see the wrapped context rather
     // than the host's.
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the field is volatile so the unlocked first read sees a fully built
     // manager.
     if (componentManager == null) {
@@ -116,8 +116,8 @@ public abstract class SendLikesFragmentBase extends Fragment implements c_2 {
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void injectIfNeeded() {
@@ -125,7 +125,7 @@ public abstract class SendLikesFragmentBase extends Fragment implements c_2 {
       // Flag is set before the call, so a reentrant onAttach during injection does not inject
       // twice.
       membersInjected = true;
-      ((SendLikesFragmentInjector) W()).injectSendLikes(e_2.a(this));
+      ((SendLikesFragmentInjector) generatedComponent()).injectSendLikes(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.collins.registration.genderselflist;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,8 +39,8 @@ public abstract class LantaNixListFragmentHiltBase extends BackHandlingFragment 
     super.onAttach(activity);
     // A second attach must come from the same activity, or the cached component context would
     // point at the old activity.
-    d_2.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
@@ -51,8 +51,8 @@ public abstract class LantaNixListFragmentHiltBase extends BackHandlingFragment 
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Lw.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class LantaNixListFragmentHiltBase extends BackHandlingFragment 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -77,8 +77,8 @@ public abstract class LantaNixListFragmentHiltBase extends BackHandlingFragment 
     // The flag is set before injecting so a repeat attach never injects twice.
     if (!injected) {
       injected = true;
-      LantaNixListFragmentInjector component = (LantaNixListFragmentInjector) ((c_2) e_2.a(this)).W();
-      component.injectLantaNixListFragment((CollinsLantaNixListFragment) e_2.a(this));
+      LantaNixListFragmentInjector component = (LantaNixListFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      component.injectLantaNixListFragment((CollinsLantaNixListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

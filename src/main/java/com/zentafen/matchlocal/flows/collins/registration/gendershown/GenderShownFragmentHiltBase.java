@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.collins.registration.gendershown;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,8 +39,8 @@ public abstract class GenderShownFragmentHiltBase extends BackHandlingFragment {
     super.onAttach(activity);
     // Guards against reattaching to a different activity while the cached component context is
     // still held.
-    d_2.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
@@ -51,8 +51,8 @@ public abstract class GenderShownFragmentHiltBase extends BackHandlingFragment {
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Lw.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class GenderShownFragmentHiltBase extends BackHandlingFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -77,8 +77,8 @@ public abstract class GenderShownFragmentHiltBase extends BackHandlingFragment {
     // Runs once, even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      GenderShownFragmentInjector component = (GenderShownFragmentInjector) ((c_2) e_2.a(this)).W();
-      component.injectGenderShownFragment((CollinsGenderShownToFragment) e_2.a(this));
+      GenderShownFragmentInjector component = (GenderShownFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      component.injectGenderShownFragment((CollinsGenderShownToFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.collins.registration.lantanix;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,8 +39,8 @@ public abstract class LantaNixFragmentHiltBase extends BackHandlingFragment {
     super.onAttach(activity);
     // A retained fragment reattached to another activity would keep a component context bound to
     // the old one, so a second attach must come from the same activity.
-    d_2.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
@@ -51,8 +51,8 @@ public abstract class LantaNixFragmentHiltBase extends BackHandlingFragment {
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Lw.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class LantaNixFragmentHiltBase extends BackHandlingFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, not the bare activity context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -79,8 +79,8 @@ public abstract class LantaNixFragmentHiltBase extends BackHandlingFragment {
     // Both onAttach overloads call this, so the flag stops a second injection.
     if (!injected) {
       injected = true;
-      LantaNixView component = (LantaNixView) ((c_2) e_2.a(this)).W();
-      component.showLantaNix((CollinsLantaNixFragment) e_2.a(this));
+      LantaNixView component = (LantaNixView) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      component.showLantaNix((CollinsLantaNixFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

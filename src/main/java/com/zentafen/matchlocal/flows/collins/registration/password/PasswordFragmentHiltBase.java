@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.collins.registration.password;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,8 +38,8 @@ public abstract class PasswordFragmentHiltBase extends BackHandlingFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reattaching to another activity is rejected, since the component context is built only once.
-    d_2.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
@@ -50,8 +50,8 @@ public abstract class PasswordFragmentHiltBase extends BackHandlingFragment {
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Lw.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class PasswordFragmentHiltBase extends BackHandlingFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -76,8 +76,8 @@ public abstract class PasswordFragmentHiltBase extends BackHandlingFragment {
     // Injection happens at most once per instance.
     if (!injected) {
       injected = true;
-      PasswordFragmentInjector component = (PasswordFragmentInjector) ((c_2) e_2.a(this)).W();
-      component.injectPasswordFragment((CollinsPasswordFragment) e_2.a(this));
+      PasswordFragmentInjector component = (PasswordFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      component.injectPasswordFragment((CollinsPasswordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.collins.registration.zip;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,8 +37,8 @@ public abstract class ZipCodeFragmentHiltBase extends BackHandlingFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach must come from the same activity as the cached component context.
-    d_2.d(
-        componentContext == null || g_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
@@ -49,8 +49,8 @@ public abstract class ZipCodeFragmentHiltBase extends BackHandlingFragment {
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = Lw.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class ZipCodeFragmentHiltBase extends BackHandlingFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -75,8 +75,8 @@ public abstract class ZipCodeFragmentHiltBase extends BackHandlingFragment {
     // Both attach paths call this; the flag makes the second call do nothing.
     if (!injected) {
       injected = true;
-      ZipCodeFragmentInjector component = (ZipCodeFragmentInjector) ((c_2) e_2.a(this)).W();
-      component.injectZipCodeFragment((CollinsZipCodeFragment) e_2.a(this));
+      ZipCodeFragmentInjector component = (ZipCodeFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      component.injectZipCodeFragment((CollinsZipCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

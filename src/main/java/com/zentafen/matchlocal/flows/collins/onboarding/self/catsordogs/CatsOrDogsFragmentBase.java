@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Sw.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for CollinsCatsOrDogsFragment: wraps its context and inflater and injects it once on first
  * attach.
  */
-public abstract class CatsOrDogsFragmentBase extends Fragment implements c_2 {
+public abstract class CatsOrDogsFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked creation in getComponentManager publishes a fully built object
+   * Volatile so the double-checked creation in componentManager publishes a fully built object
    * to other threads.
    */
-  private volatile Pw.g_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   private ContextWrapper contextWrapper;
   /**
    * Read by getContext; set only once, together with contextWrapper.
@@ -47,8 +47,8 @@ public abstract class CatsOrDogsFragmentBase extends Fragment implements c_2 {
     ContextWrapper wrapper = contextWrapper;
     // Fails when a wrapper already exists and it does not resolve to this activity, so an instance
     // attached to a second activity is rejected.
-    Sw.d_2.d(
-            wrapper == null || Pw.g_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+            wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
     ensureContext();
@@ -68,14 +68,14 @@ public abstract class CatsOrDogsFragmentBase extends Fragment implements c_2 {
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = Pw.g_2.b(super.getContext(), this);
-      allowNullContext = a_2.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      allowNullContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object W() {
-    return getComponentManager().W();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -92,22 +92,22 @@ public abstract class CatsOrDogsFragmentBase extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ow.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The cloned inflater uses the wrapped context from Pw.g_2.c instead of the plain one.
+    // The cloned inflater uses the wrapped context from dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper instead of the plain one.
     return inflater.cloneInContext(
-            Pw.g_2.c(inflater, this));
+            dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Returns the component manager, creating it once under a lock.
    */
-  public final Pw.g_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // The unlocked check keeps later calls lock-free; the second check inside the lock stops two
     // threads from both creating a manager.
     if (componentManager == null) {
@@ -123,20 +123,20 @@ public abstract class CatsOrDogsFragmentBase extends Fragment implements c_2 {
   /**
    * Creates the component manager; subclasses may override this to create it differently.
    */
-  protected Pw.g_2 createComponentManager() {
-    return new Pw.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
-   * Must run after ensureContext, because W() may need the component manager.
+   * Must run after ensureContext, because generatedComponent() may need the component manager.
    */
   protected void injectIfNeeded() {
     // Inject only once, even when the fragment is attached again.
     if (!injected) {
       // The flag is set before injecting, so a failed injection is not retried on a later attach.
       injected = true;
-      ((CatsOrDogsFragmentInjector) W())
-              .inject((CollinsCatsOrDogsFragment) Sw.e_2.a(this));
+      ((CatsOrDogsFragmentInjector) generatedComponent())
+              .inject((CollinsCatsOrDogsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
     }
   }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs;
 
 /**
- * Implemented by the object that W() returns, which injectIfNeeded casts to this type.
+ * Implemented by the object that generatedComponent() returns, which injectIfNeeded casts to this type.
  */
 public interface CatsOrDogsFragmentInjector {
   void inject(CollinsCatsOrDogsFragment catsOrDogsFragment);

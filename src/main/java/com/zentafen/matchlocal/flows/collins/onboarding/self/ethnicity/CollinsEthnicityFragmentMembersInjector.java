@@ -2,9 +2,9 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity;
 
 import app.features.FeatureSwitches;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
-public final class CollinsEthnicityFragmentMembersInjector implements b_2<CollinsEthnicityFragment> {
+public final class CollinsEthnicityFragmentMembersInjector implements MembersInjector<CollinsEthnicityFragment> {
   /**
    * Overwrites localFeature on every call; nothing checks for an earlier value.
    */

@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,12 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Attaches a per-fragment component and injects it once, on first attach.
  */
-public abstract class CollinsHowDidYouHearFragmentBase extends Fragment implements c_2 {
+public abstract class CollinsHowDidYouHearFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -55,8 +55,8 @@ public abstract class CollinsHowDidYouHearFragmentBase extends Fragment implemen
     ContextWrapper componentContext = this.componentContext;
     // A fragment must not be reattached to a different activity; the wrapper from the first attach
     // stays bound to the old one.
-    d_2.d(componentContext == null
-        || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
@@ -67,15 +67,15 @@ public abstract class CollinsHowDidYouHearFragmentBase extends Fragment implemen
    */
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this)
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       ;
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object W() {
-    return getComponentManager().W();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -91,21 +91,21 @@ public abstract class CollinsHowDidYouHearFragmentBase extends Fragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so they resolve from this fragment's component.
-    return inflater.cloneInContext(g_2.c(inflater,this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,this));
   }
 
   /**
    * Double-checked locking; componentManager must stay volatile for the unlocked read to be
    * correct.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -116,15 +116,15 @@ public abstract class CollinsHowDidYouHearFragmentBase extends Fragment implemen
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set before the call, so a throwing injection is not retried.
       injected = true;
-      ((HowDidYouHearFragmentInjector) W()).injectFragment((CollinsHowDidYouHearFragment) e_2.a(this));
+      ((HowDidYouHearFragmentInjector) generatedComponent()).injectFragment((CollinsHowDidYouHearFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -2,9 +2,9 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear;
 
 import app.features.FeatureSwitches;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
-public final class CollinsHowDidYouHearFragmentMembersInjector implements b_2<CollinsHowDidYouHearFragment> {
+public final class CollinsHowDidYouHearFragmentMembersInjector implements MembersInjector<CollinsHowDidYouHearFragment> {
   /**
    * Overwrites localFeature on every call; nothing checks for an earlier value.
    */

@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +45,7 @@ public abstract class Hilt_CollinsHowDidYouHearOtherFragment extends BackHandlin
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity that the stored component context
         // wraps; any other activity fails this check.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }
@@ -54,8 +54,8 @@ public abstract class Hilt_CollinsHowDidYouHearOtherFragment extends BackHandlin
         // The wrapper and the flag are computed once, on the first call that finds no wrapper, and
         // later calls keep them.
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_CollinsHowDidYouHearOtherFragment extends BackHandlin
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_CollinsHowDidYouHearOtherFragment extends BackHandlin
         // if that call throws.
         if (!this.injected10) {
             this.injected10 = true;
-            ((HowDidYouHearOtherInjector) ((c_2) e_2.a(this)).W()).injectHowDidYouHearOther((CollinsHowDidYouHearOtherFragment) e_2.a(this));
+            ((HowDidYouHearOtherInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHowDidYouHearOther((CollinsHowDidYouHearOtherFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

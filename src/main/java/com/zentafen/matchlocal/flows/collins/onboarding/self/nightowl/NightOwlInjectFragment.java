@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Sw.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the night-owl screen; the instance must be a CollinsNightOwlFragment, since injection
  * casts it to that type.
  */
-public abstract class NightOwlInjectFragment extends Fragment implements c_2 {
+public abstract class NightOwlInjectFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     @Override
@@ -41,7 +41,7 @@ public abstract class NightOwlInjectFragment extends Fragment implements c_2 {
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects re-attaching a kept fragment to a different activity, where it would hold a
         // stale wrapped context.
-        Sw.d_2.d(contextWrapper == null || Pw.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNecessary();
     }
@@ -49,14 +49,14 @@ public abstract class NightOwlInjectFragment extends Fragment implements c_2 {
     private void initComponentContext() {
         // Built once, on first attach; later attaches reuse it.
         if (this.componentContext == null) {
-            this.componentContext = Pw.g_2.b(super.getContext(), this);
-            this.contextAvailable = a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object W() {
-        return componentManager().W();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -71,24 +71,24 @@ public abstract class NightOwlInjectFragment extends Fragment implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, so they resolve from the fragment's component.
-        return localInflater.cloneInContext(Pw.g_2.c(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     private final Object componentLock = new Object();
-    private volatile Pw.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private boolean contextAvailable;
 
     private boolean injected = false;
 
-    public final Pw.g_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Volatile field plus lock gives one manager even under concurrent first calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -100,8 +100,8 @@ public abstract class NightOwlInjectFragment extends Fragment implements c_2 {
         return this.componentManager;
     }
 
-    protected Pw.g_2 createComponentManager() {
-        return new Pw.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     // Injects the fragment's dependencies once, on first attach.
@@ -109,7 +109,7 @@ public abstract class NightOwlInjectFragment extends Fragment implements c_2 {
         if (!this.injected) {
             // Set before injecting, so a repeated attach never injects twice.
             this.injected = true;
-            ((CollinsNightOwlInjector) W()).injectCollinsNightOwlFragment((CollinsNightOwlFragment) Sw.e_2.a(this));
+            ((CollinsNightOwlInjector) generatedComponent()).injectCollinsNightOwlFragment((CollinsNightOwlFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.numberofkids;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Sw.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the number-of-kids screen; the instance must be a CollinsNumberOfKidsFragment, since
  * injection casts it to that type.
  */
-public abstract class NumberOfKidsInjectFragment extends Fragment implements c_2 {
+public abstract class NumberOfKidsInjectFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     @Override
@@ -40,7 +40,7 @@ public abstract class NumberOfKidsInjectFragment extends Fragment implements c_2
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when a kept fragment attaches to a second, different activity.
-        Sw.d_2.d(contextWrapper == null || Pw.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNecessary();
     }
@@ -48,14 +48,14 @@ public abstract class NumberOfKidsInjectFragment extends Fragment implements c_2
     private void initComponentContext() {
         // Only the first attach builds the wrapper.
         if (this.componentContext == null) {
-            this.componentContext = Pw.g_2.b(super.getContext(), this);
-            this.contextAvailable = a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object W() {
-        return componentManager().W();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -70,24 +70,24 @@ public abstract class NumberOfKidsInjectFragment extends Fragment implements c_2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Cloned over the wrapped context, so views share the fragment's component.
-        return localInflater.cloneInContext(Pw.g_2.c(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     private final Object componentLock = new Object();
-    private volatile Pw.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private boolean contextAvailable;
 
     private boolean injected = false;
 
-    public final Pw.g_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking over a volatile field creates exactly one manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -99,8 +99,8 @@ public abstract class NumberOfKidsInjectFragment extends Fragment implements c_2
         return this.componentManager;
     }
 
-    protected Pw.g_2 createComponentManager() {
-        return new Pw.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     // Injects the fragment's dependencies once, on first attach.
@@ -108,7 +108,7 @@ public abstract class NumberOfKidsInjectFragment extends Fragment implements c_2
         if (!this.injected) {
             // Set first, so a second attach skips injection.
             this.injected = true;
-            ((CollinsNumberOfKidsInjector) W()).injectCollinsNumberOfKidsFragment((CollinsNumberOfKidsFragment) Sw.e_2.a(this));
+            ((CollinsNumberOfKidsInjector) generatedComponent()).injectCollinsNumberOfKidsFragment((CollinsNumberOfKidsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

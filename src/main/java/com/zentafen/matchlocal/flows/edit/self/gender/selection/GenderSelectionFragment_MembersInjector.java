@@ -1,13 +1,13 @@
 package com.zentafen.matchlocal.flows.edit.self.gender.selection;
 
-import Hw.b_2;
+import dagger.MembersInjector;
 
 import app.features.FeatureSwitches;
 
 /**
  * Static helper that assigns one injected field on the fragment.
  */
-public final class GenderSelectionFragment_MembersInjector implements b_2<EditSelfGenderSelectionFragment> {
+public final class GenderSelectionFragment_MembersInjector implements MembersInjector<EditSelfGenderSelectionFragment> {
   public static void injectPresenter(EditSelfGenderSelectionFragment instance,
       FeatureSwitches presenter) {
     // Writes the package-visible field directly, so the field must stay non-private.

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.self.gender.selection;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,9 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base class that builds the component context and injects the fragment once, on its first attach.
  */
-public abstract class HiltGenderSelectionFragment extends Fragment implements c_2 {
+public abstract class HiltGenderSelectionFragment extends Fragment implements GeneratedComponentManagerHolder {
   // Created lazily on first use.
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   /**
    * Stays null until the first ensureContext call, then holds the wrapped context for the
    * fragment's lifetime.
@@ -52,8 +52,8 @@ public abstract class HiltGenderSelectionFragment extends Fragment implements c_
     super.onAttach(activity);
     // A second attach to a different activity fails here, because the cached context would still
     // point at the first one.
-    Sw.d_2.d(componentContext == null
-        || g_2.d(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContext();
@@ -65,14 +65,14 @@ public abstract class HiltGenderSelectionFragment extends Fragment implements c_
    */
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), /* fragment = */ this);
-      componentContextAvailable = Lw.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+      componentContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object W() {
-    return getComponentManager().W();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -86,7 +86,7 @@ public abstract class HiltGenderSelectionFragment extends Fragment implements c_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Ow.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -94,14 +94,14 @@ public abstract class HiltGenderSelectionFragment extends Fragment implements c_
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        g_2.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Double-checked locking: the unsynchronized read is the fast path, and the second check stops
    * two threads from both creating a manager.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -116,8 +116,8 @@ public abstract class HiltGenderSelectionFragment extends Fragment implements c_
    * Protected so a subclass can supply a different manager. It is called at most once per
    * instance.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class HiltGenderSelectionFragment extends Fragment implements c_
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GenderSelectionFragmentInjector) W()).injectFragment((EditSelfGenderSelectionFragment) Sw.e_2.a(this));
+      ((GenderSelectionFragmentInjector) generatedComponent()).injectFragment((EditSelfGenderSelectionFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

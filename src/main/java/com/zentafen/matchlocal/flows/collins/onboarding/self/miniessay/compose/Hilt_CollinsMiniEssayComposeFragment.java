@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,9 +21,9 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for the compose fragment: it owns a lazily built component manager and injects once on
  * attach.
  */
-public abstract class Hilt_CollinsMiniEssayComposeFragment extends Fragment implements c_2 {
+public abstract class Hilt_CollinsMiniEssayComposeFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -52,21 +52,21 @@ public abstract class Hilt_CollinsMiniEssayComposeFragment extends Fragment impl
         ContextWrapper contextWrapper = this.componentContext;
         // The fragment must not be reattached to a different activity than the one its stored
         // context wraps.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object W() {
-        return componentManager().W();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -84,20 +84,20 @@ public abstract class Hilt_CollinsMiniEssayComposeFragment extends Fragment impl
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that view models can be built from this fragment's
         // component.
-        return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
      * Double-checked locking: the field is volatile so another thread never sees a half-built
      * manager, and the lock makes sure only one is created.
      */
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -108,15 +108,15 @@ public abstract class Hilt_CollinsMiniEssayComposeFragment extends Fragment impl
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // The flag is set first, so a second onAttach does not inject again.
         if (!this.injected) {
             this.injected = true;
-            ((MiniEssayComposeFragmentInjector) W()).injectFragment((CollinsMiniEssayComposeFragment) e_2.a(this));
+            ((MiniEssayComposeFragmentInjector) generatedComponent()).injectFragment((CollinsMiniEssayComposeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

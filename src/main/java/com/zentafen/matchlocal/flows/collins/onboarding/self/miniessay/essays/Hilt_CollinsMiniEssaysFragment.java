@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays;
 
-import Lw.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Pw.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Sw.c_2;
-import Sw.d_2;
-import Sw.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,9 +21,9 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for the essays fragment, built the same way as the compose base: a lazy component
  * manager and one injection on attach.
  */
-public abstract class Hilt_CollinsMiniEssaysFragment extends Fragment implements c_2 {
+public abstract class Hilt_CollinsMiniEssaysFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -51,21 +51,21 @@ public abstract class Hilt_CollinsMiniEssaysFragment extends Fragment implements
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to another activity than the one the stored context wraps fails here.
-        d_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object W() {
-        return componentManager().W();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -80,16 +80,16 @@ public abstract class Hilt_CollinsMiniEssaysFragment extends Fragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field and the lock make sure exactly one component manager is created, even
         // under concurrent first calls.
         if (this.componentManager == null) {
@@ -102,15 +102,15 @@ public abstract class Hilt_CollinsMiniEssaysFragment extends Fragment implements
         return this.componentManager;
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // The flag is set before the injector call, so later attaches skip injection.
         if (!this.injected) {
             this.injected = true;
-            ((CollinsMiniEssaysFragmentInjector) W()).injectFragment((CollinsMiniEssaysFragment) e_2.a(this));
+            ((CollinsMiniEssaysFragmentInjector) generatedComponent()).injectFragment((CollinsMiniEssaysFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

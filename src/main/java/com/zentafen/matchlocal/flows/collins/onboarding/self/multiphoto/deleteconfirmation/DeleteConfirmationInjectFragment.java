@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation;
 
-import Sw.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the delete-confirmation dialog; the instance must be a
  * PhotoDeleteConfirmationDialogFragment, since injection casts it to that type.
  */
-public abstract class DeleteConfirmationInjectFragment extends AppCompatDialogFragment implements c_2 {
+public abstract class DeleteConfirmationInjectFragment extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     @Override
@@ -40,7 +40,7 @@ public abstract class DeleteConfirmationInjectFragment extends AppCompatDialogFr
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment that is kept across activities would still hold a context wrapped around the
         // old activity, so re-attaching to a different one is rejected.
-        Sw.d_2.d(contextWrapper == null || Pw.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNecessary();
     }
@@ -48,14 +48,14 @@ public abstract class DeleteConfirmationInjectFragment extends AppCompatDialogFr
     private void initComponentContext() {
         // The wrapper is built only once, so later attaches reuse the first context.
         if (this.componentContext == null) {
-            this.componentContext = Pw.g_2.b(super.getContext(), this);
-            this.contextAvailable = Lw.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object W() {
-        return componentManager().W();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class DeleteConfirmationInjectFragment extends AppCompatDialogFr
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the framework factory, so view models can be built from the injected graph.
-        return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,17 +79,17 @@ public abstract class DeleteConfirmationInjectFragment extends AppCompatDialogFr
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over the wrapped context, so inflated views see the same
         // component as the fragment.
-        return localInflater.cloneInContext(Pw.g_2.c(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     private final Object componentLock = new Object();
-    private volatile Pw.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private boolean contextAvailable;
 
     private boolean injected = false;
 
-    public final Pw.g_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking; the field is volatile, so a second thread never sees a
         // half-built manager.
         if (this.componentManager == null) {
@@ -102,8 +102,8 @@ public abstract class DeleteConfirmationInjectFragment extends AppCompatDialogFr
         return this.componentManager;
     }
 
-    protected Pw.g_2 createComponentManager() {
-        return new Pw.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     // Injects the fragment's dependencies once, on first attach.
@@ -111,7 +111,7 @@ public abstract class DeleteConfirmationInjectFragment extends AppCompatDialogFr
         if (!this.injected) {
             // The flag is set before injecting, so a repeated attach does not inject twice.
             this.injected = true;
-            ((DeleteConfirmationInjector) W()).injectPhotoDeleteConfirmationDialogFragment((PhotoDeleteConfirmationDialogFragment) Sw.e_2.a(this));
+            ((DeleteConfirmationInjector) generatedComponent()).injectPhotoDeleteConfirmationDialogFragment((PhotoDeleteConfirmationDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

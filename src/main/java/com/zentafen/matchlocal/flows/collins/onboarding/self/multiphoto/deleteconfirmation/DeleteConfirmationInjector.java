@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation;
 
 /**
- * Implemented by the component returned from W() and cast to this type.
+ * Implemented by the component returned from generatedComponent() and cast to this type.
  */
 public interface DeleteConfirmationInjector {
 

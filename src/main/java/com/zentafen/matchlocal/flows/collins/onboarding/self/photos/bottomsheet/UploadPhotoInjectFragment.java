@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet;
 
-import Sw.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the upload dialog; the instance must be a CollinsUploadPhotoDialogFragment, since
  * injection casts it to that type.
  */
-public abstract class UploadPhotoInjectFragment extends AppCompatDialogFragment implements Sw.c_2 {
+public abstract class UploadPhotoInjectFragment extends AppCompatDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     @Override
@@ -38,7 +38,7 @@ public abstract class UploadPhotoInjectFragment extends AppCompatDialogFragment 
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects re-attaching to a different activity, which would keep a stale context.
-        Sw.d_2.d(contextWrapper == null || Pw.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNecessary();
     }
@@ -46,14 +46,14 @@ public abstract class UploadPhotoInjectFragment extends AppCompatDialogFragment 
     private void initComponentContext() {
         // The wrapper is built once and then reused.
         if (this.componentContext == null) {
-            this.componentContext = Pw.g_2.b(super.getContext(), this);
-            this.contextAvailable = Lw.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object W() {
-        return componentManager().W();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -68,24 +68,24 @@ public abstract class UploadPhotoInjectFragment extends AppCompatDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ow.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Views inflate over the wrapped context, so they share the fragment's component.
-        return localInflater.cloneInContext(Pw.g_2.c(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     private final Object componentLock = new Object();
-    private volatile Pw.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private boolean contextAvailable;
 
     private boolean injected = false;
 
-    public final Pw.g_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // A volatile field plus lock yields one manager under concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -97,8 +97,8 @@ public abstract class UploadPhotoInjectFragment extends AppCompatDialogFragment 
         return this.componentManager;
     }
 
-    protected Pw.g_2 createComponentManager() {
-        return new Pw.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     // Injects the fragment's dependencies once, on first attach.
@@ -106,7 +106,7 @@ public abstract class UploadPhotoInjectFragment extends AppCompatDialogFragment 
         if (!this.injected) {
             // Set before injecting, so repeats skip it.
             this.injected = true;
-            ((CollinsUploadPhotoInjector) W()).injectUploadPhotoDialogFragment((CollinsUploadPhotoDialogFragment) e_2.a(this));
+            ((CollinsUploadPhotoInjector) generatedComponent()).injectUploadPhotoDialogFragment((CollinsUploadPhotoDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }
