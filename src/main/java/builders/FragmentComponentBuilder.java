@@ -1,6 +1,6 @@
 package builders;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import androidx.fragment.app.Fragment;
 

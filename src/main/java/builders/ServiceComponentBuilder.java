@@ -2,7 +2,7 @@ package builders;
 
 import android.app.Service;
 
-import components.ServiceComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
 /**
  * Chained builder: supply the Service, then build() returns a ServiceComponent.

@@ -1,8 +1,8 @@
 package builders;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import managers.ActivityRetainedHandle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Chain setHolder with the retained handle, then build() returns a ViewModelComponent.
@@ -10,5 +10,5 @@ import managers.ActivityRetainedHandle;
 public interface ViewModelComponentBuilder {
     ViewModelComponent build();
 
-    ViewModelComponentBuilder setHolder(ActivityRetainedHandle activityRetainedHandle);
+    ViewModelComponentBuilder setHolder(SavedStateHandleHolder activityRetainedHandle);
 }

@@ -1,14 +1,14 @@
 package drateto;
 
-import fragmentcontext.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import util.GeneratedComponentManager;
-import util.Preconditions2;
-import util.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +44,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
         ContextWrapper parentContext = hostContext;
         // hostContext is never reset after the first attach. Re-attaching to a different activity
         // throws IllegalStateException instead of reusing a wrapper bound to the old one.
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
@@ -57,7 +57,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
         if (hostContext == null) {
             // The readiness flag is taken from the raw context, not the wrapper.
             hostContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextCheck.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models from the default factory go through ViewModelFactories, which receives the
         // superclass factory.
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -84,7 +84,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment implemen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context instead of the plain host context.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -1,12 +1,12 @@
 package fenrerex;
 
-import componentmanager.FragmentComponentManager;
-import contextutil.ContextCheck;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.GeneratedComponentManager;
-import util.Preconditions2;
-import util.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -63,7 +63,7 @@ public abstract class HiltFragmentWrapper extends m_2 implements GeneratedCompon
     ContextWrapper wrapper = componentContext;
     // On first attach the wrapper is null, so the check passes; a later attach to a different
     // activity fails it.
-    Preconditions2.checkState(wrapper ==  null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper ==  null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -77,7 +77,7 @@ public abstract class HiltFragmentWrapper extends m_2 implements GeneratedCompon
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded only when the wrapper is first built; getContext relies on it after the fragment
       // has lost its own context.
-      contextReady = ContextCheck.isReady(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class HiltFragmentWrapper extends m_2 implements GeneratedCompon
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -107,7 +107,7 @@ public abstract class HiltFragmentWrapper extends m_2 implements GeneratedCompon
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment receive the component-aware context instead of the plain
     // one.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

@@ -1,12 +1,12 @@
 package meldato;
 
-import fragmentcontext.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import util.GeneratedComponentManager;
-import util.Preconditions2;
-import util.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ public abstract class BaseFragment extends com.zentafen.matchlocal.appbase.BaseF
         ContextWrapper parentContext = hostContext;
         // hostContext is created once and never reset. Attaching again to a different activity
         // would keep the stale wrapper, so that case throws IllegalStateException.
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
@@ -48,7 +48,7 @@ public abstract class BaseFragment extends com.zentafen.matchlocal.appbase.BaseF
         if (hostContext == null) {
             // The readiness flag is taken from the raw context, not the wrapper.
             hostContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ContextCheck.isReady(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class BaseFragment extends com.zentafen.matchlocal.appbase.BaseF
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context instead of the plain host context.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -35,6 +35,6 @@ public final class BatchSubmitServiceFactory implements Factory<BatchSubmitServi
   public static BatchSubmitService provide(AppDispatchers appDispatchers,
       MercuryServiceFactory mercuryServiceFactory) {
     // The Preconditions call wraps the module result before it is returned.
-    return Preconditions.d(NetworkModule.INSTANCE.provideBatchSubmitService(appDispatchers, mercuryServiceFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideBatchSubmitService(appDispatchers, mercuryServiceFactory));
   }
 }

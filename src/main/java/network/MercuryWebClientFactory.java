@@ -29,6 +29,6 @@ public final class MercuryWebClientFactory implements Factory<MercuryServiceFact
 
   public static MercuryServiceFactory provide(DiContainer diContainer) {
     // The Preconditions call wraps the module result before it is returned.
-    return Preconditions.d(NetworkModule.INSTANCE.provideMercuryWebClient(diContainer));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideMercuryWebClient(diContainer));
   }
 }

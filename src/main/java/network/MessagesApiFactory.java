@@ -34,6 +34,6 @@ public final class MessagesApiFactory implements Factory<MessagesApi2> {
   public static MessagesApi2 provide(AppDispatchers appDispatchers,
       MercuryServiceFactory mercuryServiceFactory) {
     // The Preconditions call wraps the module result before it is returned.
-    return Preconditions.d(NetworkModule.INSTANCE.provideMessagesApi(appDispatchers, mercuryServiceFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideMessagesApi(appDispatchers, mercuryServiceFactory));
   }
 }

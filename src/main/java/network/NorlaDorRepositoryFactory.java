@@ -34,6 +34,6 @@ public final class NorlaDorRepositoryFactory implements Factory<NorlaDorReposito
   public static NorlaDorRepository provide(AppDispatchers appDispatchers,
       MercuryServiceFactory mercuryServiceFactory) {
     // The Preconditions call wraps the module result before it is returned.
-    return Preconditions.d(NetworkModule.INSTANCE.provideNorlaDorRepository(appDispatchers, mercuryServiceFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideNorlaDorRepository(appDispatchers, mercuryServiceFactory));
   }
 }

@@ -41,6 +41,6 @@ public final class PublicKeyWebServiceFactory implements Factory<PublicKeyWebSer
       MercuryServiceFactory mercuryServiceFactory, FetchAccessToken defaultImplementation) {
     // The token fetcher is passed as the third argument of provideAccessTokenService; the
     // Preconditions call wraps the result.
-    return Preconditions.d(NetworkModule.INSTANCE.provideAccessTokenService(appDispatchers, mercuryServiceFactory, defaultImplementation));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAccessTokenService(appDispatchers, mercuryServiceFactory, defaultImplementation));
   }
 }

@@ -34,6 +34,6 @@ public final class QueryServiceFactory implements Factory<QueryService> {
   public static QueryService provide(AppDispatchers appDispatchers,
       MercuryServiceFactory mercuryServiceFactory) {
     // The Preconditions call wraps the module result before it is returned.
-    return Preconditions.d(NetworkModule.INSTANCE.provideQueryService(appDispatchers, mercuryServiceFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideQueryService(appDispatchers, mercuryServiceFactory));
   }
 }

@@ -28,6 +28,6 @@ public final class RemoteApiFactory implements Factory<RemoteApi> {
 
   public static RemoteApi provide(MercuryServiceFactory mercuryServiceFactory) {
     // The Preconditions call wraps the module result before it is returned.
-    return Preconditions.d(NetworkModule.INSTANCE.provideRemoteApi(mercuryServiceFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRemoteApi(mercuryServiceFactory));
   }
 }

@@ -35,6 +35,6 @@ public final class RemoteDataSourceFactory implements Factory<RemoteDataSource> 
   public static RemoteDataSource provide(AppDispatchers appDispatchers,
       MercuryServiceFactory mercuryServiceFactory) {
     // The Preconditions call wraps the module result before it is returned.
-    return Preconditions.d(NetworkModule.INSTANCE.provideRemoteDataSource(appDispatchers, mercuryServiceFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRemoteDataSource(appDispatchers, mercuryServiceFactory));
   }
 }

@@ -34,6 +34,6 @@ public final class RemoteRepositoryFactory implements Factory<RemoteRepository> 
   public static RemoteRepository provide(AppDispatchers appDispatchers,
       MercuryServiceFactory mercuryServiceFactory) {
     // The Preconditions call wraps the module result before it is returned.
-    return Preconditions.d(NetworkModule.INSTANCE.provideRemoteRepository(appDispatchers, mercuryServiceFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRemoteRepository(appDispatchers, mercuryServiceFactory));
   }
 }

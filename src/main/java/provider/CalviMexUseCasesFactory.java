@@ -1,7 +1,7 @@
 package provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import calvimex.usecases.DefaultCalviMexUseCases;
 import calvimex.usecases.CalviMexUseCases;

@@ -1,13 +1,13 @@
 package app.fragments;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
-import components.Preconditions2;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextflags.ContextCheck;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +31,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
     private void initializeContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableContextFix = ContextCheck.isContextFixDisabled(super.getContext());
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
         // The flag stops a second injection when both onAttach overloads run for the same attach.
         if (!this.injected) {
             this.injected = true;
-            ((FeatureOverride) generatedComponent()).inject((PhotoUploadProfileQualityBottomSheet) UnsafeCasts.cast(this));
+            ((FeatureOverride) generatedComponent()).inject((PhotoUploadProfileQualityBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity fails here, because the cached wrapper still points
         // at the first one.
-        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }
@@ -84,7 +84,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so it is still available.
-        return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private volatile FragmentComponentManager componentManager;
@@ -118,6 +118,6 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated here get the component-aware context.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,14 +1,14 @@
 package app.hilt;
 
-import contextfix.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fragmentcontext.FragmentContexts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentsupport.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import componentsupport.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
-import componentsupport.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity fails here, before any wrapping or
         // injection.
-        Preconditions2.checkState(contextWrapper == null || FragmentContexts.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }
@@ -53,8 +53,8 @@ public abstract class HiltFragmentBase extends BaseFragment {
     private void initContext() {
         if (this.contextWrapper == null) {
             // The wrapper is built only once; later attaches reuse the first context.
-            this.contextWrapper = FragmentContexts.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextCheck.isValid(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, so they see the fragment's component.
-        return onGetLayoutInflater.cloneInContext(FragmentContexts.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         if (!this.injected3) {
             // The flag is set before inject runs, so an inject that throws is not retried.
             this.injected3 = true;
-            ((FragmentInjector) ((ComponentHolder) Casts.cast(this)).generatedComponent()).inject((Resource) Casts.cast(this));
+            ((FragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((Resource) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.injection;
 
-import contextflags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom sheet that wraps its context and injects itself through the generated component on first
  * attach.
  */
-public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements components.GeneratedComponentManager {
+public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
   // Context wrapper created by the component manager.
   private ContextWrapper contextWrapper;
 
@@ -47,7 +47,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper, so the retention rule matches the context it was built
       // from.
-      contextRetained = ContextCheck.keepsContext(super.getContext());
+      contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,8 +66,8 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models are built through the injection factory.
-    return ViewModelFactories.
-    createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.
+    getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -84,8 +84,8 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     ContextWrapper wrapper = contextWrapper;
     // A second attach must come from the same activity the wrapper holds; a different one fails
     // here.
-    components.Preconditions2.checkArgument(
-        wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkArgument(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
@@ -97,7 +97,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so inflated views see the wrapped context.
     return inflater.cloneInContext(
-        FragmentComponentManager.createLayoutInflater(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
 
@@ -135,7 +135,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     if(!injected) {
       injected = true;
       ((InjectionCallback) generatedComponent()).inject(
-        (Resource) components.UnsafeCasts.cast(this));
+        (Resource) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.ContextCheck;
-import viewmodel.ViewModelFactories;
-import managers.FragmentComponentManager;
-import util.GeneratedComponentManager;
-import components.Preconditions2;
-import util.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
@@ -37,8 +37,8 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 impleme
         super.onAttach(activity);
         // A repeat attach must resolve to the same activity. contextWrapper is non-null only after
         // an earlier attach.
-        Preconditions2.checkState(
-                contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
@@ -47,8 +47,8 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 impleme
     private void ensureContext() {
         if (contextWrapper == null) {
             // Built once per fragment. Later attaches reuse the first wrapper.
-            contextWrapper = FragmentComponentManager.create(super.getContext(), this);
-            injected = ContextCheck.check(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 impleme
 
     @Override
     public Context getContext() {
-        // Before attach this returns null, unless the earlier ContextCheck passed. In that case
+        // Before attach this returns null, unless the earlier FragmentGetContextFix passed. In that case
         // the existing wrapper is returned.
         if (super.getContext() == null && !injected) {
             return null;
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 impleme
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory of this fragment.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component context instead of the plain host context.
         return inflater.cloneInContext(
-                FragmentComponentManager.createInflater(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

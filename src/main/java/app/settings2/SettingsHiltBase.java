@@ -1,14 +1,14 @@
 package app.settings2;
 
-import contextfix.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fragmentcontext.FragmentContexts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentsupport.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import componentsupport.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
-import componentsupport.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,16 +43,16 @@ public abstract class SettingsHiltBase extends BaseDialogFragment {
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check and blocks reuse of a retained
         // instance.
-        Preconditions2.checkState(contextWrapper == null || FragmentContexts.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }
 
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentContexts.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded only when the wrapper is first built.
-            this.hasBaseContext = ContextCheck.isValid(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class SettingsHiltBase extends BaseDialogFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentContexts.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class SettingsHiltBase extends BaseDialogFragment {
         if (!this.injected5) {
             // The flag is set first; an inject that throws leaves the dialog uninjected for good.
             this.injected5 = true;
-            ((DialogInjector) ((ComponentHolder) Casts.cast(this)).generatedComponent()).injectDialog((MutualMatchCelebrationDialog) Casts.cast(this));
+            ((DialogInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDialog((MutualMatchCelebrationDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.settings2;
 
-import contextfix.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fragmentcontext.FragmentContexts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentsupport.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import componentsupport.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
-import componentsupport.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +42,7 @@ public abstract class SettingsHiltBaseAlt extends BaseDialogFragment {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Allows a second attach only to the same activity that the existing wrapper unwraps to.
-        Preconditions2.checkState(contextWrapper == null || FragmentContexts.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }
@@ -50,8 +50,8 @@ public abstract class SettingsHiltBaseAlt extends BaseDialogFragment {
     private void initContext() {
         if (this.contextWrapper == null) {
             // The context is read when the wrapper is first built and is not replaced later.
-            this.contextWrapper = FragmentContexts.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextCheck.isValid(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class SettingsHiltBaseAlt extends BaseDialogFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentContexts.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class SettingsHiltBaseAlt extends BaseDialogFragment {
         if (!this.injected4) {
             // The flag is set before inject, so a failed inject is never retried.
             this.injected4 = true;
-            ((SettingsInjectorCallback) ((ComponentHolder) Casts.cast(this)).generatedComponent()).injectSettings((MutualMatchCelebrationDialogFragment) Casts.cast(this));
+            ((SettingsInjectorCallback) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettings((MutualMatchCelebrationDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

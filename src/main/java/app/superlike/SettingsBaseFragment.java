@@ -1,14 +1,14 @@
 package app.superlike;
 
-import contexts.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentManager;
-import generated.Preconditions2;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import componentmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +42,7 @@ public abstract class SettingsBaseFragment extends androidx.fragment.app.m_2 imp
 		super.onAttach(activity);
 		ContextWrapper wrapper = contextWrapper;
 		// A second attach with another activity fails, since the wrapper from the first is reused.
-		Preconditions2.checkState(
+		Preconditions.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContext();
@@ -57,7 +57,7 @@ public abstract class SettingsBaseFragment extends androidx.fragment.app.m_2 imp
 		// The wrapper and the activity-context flag are fixed on first use.
 		if (contextWrapper == null) {
 			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			fragmentHasContext = ContextCheck.isActivityContext(super.getContext());
+			fragmentHasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -78,14 +78,14 @@ public abstract class SettingsBaseFragment extends androidx.fragment.app.m_2 imp
 	
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		return inflater.cloneInContext(
-				FragmentComponentManager.createLayoutInflater(inflater, this));
+				FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 

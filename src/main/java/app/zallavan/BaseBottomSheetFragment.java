@@ -1,14 +1,14 @@
 package app.zallavan;
 
-import app.hiltsupport.GeneratedComponentManager;
-import app.hiltsupport.Preconditions2;
-import app.hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.hiltcomponents.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hiltcontext.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
    private ContextWrapper contextWrapper;
    /**
-    * True when the base context passed ContextCheck; lets getContext keep returning the wrapper
+    * True when the base context passed FragmentGetContextFix; lets getContext keep returning the wrapper
     * after detach.
     */
    private boolean injected;
@@ -48,7 +48,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
       // A second attach is allowed only to the same activity; a different one fails the check,
       // since retained fragments would keep the old component.
       boolean condition = wrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
-      Preconditions2.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       this.inject();
    }
@@ -59,8 +59,8 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
    private void ensureContext() {
       if (this.contextWrapper == null) {
          // The wrapper is built once, from the first attached context, and reused afterward.
-         this.contextWrapper = FragmentComponentManager.wrapContext(super.getContext(), this);
-         this.injected = ContextCheck.isValid(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -84,14 +84,14 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models can be injected by the component.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context that can reach this fragment's component.
-      return result.cloneInContext(FragmentComponentManager.wrapInflaterContext(result, this));
+      return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
    }
 
    // Lazily creates the component manager with double-checked locking.
@@ -118,7 +118,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
       if (!injectionDone) {
          // The flag is set before injecting, so a re-entrant call cannot inject twice.
          injectionDone = true;
-         ((FragmentInjectable)this.generatedComponent()).injectInto((ZallaVanBottomSheetDialogFragment) UnsafeCasts.cast(this));
+         ((FragmentInjectable)this.generatedComponent()).injectInto((ZallaVanBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 }

@@ -1,14 +1,14 @@
 package app.zallavan;
 
-import app.hiltsupport.GeneratedComponentManager;
-import app.hiltsupport.Preconditions2;
-import app.hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.hiltcomponents.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.hiltcontext.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.hiltviewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class BaseFragment extends DialogFragment implements GeneratedComponentManager {
    private ContextWrapper contextWrapper;
    /**
-    * True when the base context passed ContextCheck; lets getContext return the wrapper after
+    * True when the base context passed FragmentGetContextFix; lets getContext return the wrapper after
     * detach.
     */
    private boolean injected;
@@ -47,7 +47,7 @@ public abstract class BaseFragment extends DialogFragment implements GeneratedCo
       // Reattaching to a different activity fails this check; only a first attach or the same
       // activity passes.
       boolean condition = wrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity;
-      Preconditions2.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       this.inject();
    }
@@ -58,8 +58,8 @@ public abstract class BaseFragment extends DialogFragment implements GeneratedCo
    private void ensureContext() {
       if (this.contextWrapper == null) {
          // Built once from the first context and kept for the fragment's lifetime.
-         this.contextWrapper = FragmentComponentManager.wrapContext(super.getContext(), this);
-         this.injected = ContextCheck.isValid(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -82,14 +82,14 @@ public abstract class BaseFragment extends DialogFragment implements GeneratedCo
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views see a context that can reach this fragment's component.
-      return result.cloneInContext(FragmentComponentManager.wrapInflaterContext(result, this));
+      return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
    }
 
    // Lazily creates the component manager with double-checked locking.
@@ -116,7 +116,7 @@ public abstract class BaseFragment extends DialogFragment implements GeneratedCo
       if (!injectionDone) {
          // Set first so re-entry during injection cannot inject a second time.
          injectionDone = true;
-         ((FragmentInjectableB)this.generatedComponent()).injectInto((ZallaVanInterstitialDialogFragment) UnsafeCasts.cast(this));
+         ((FragmentInjectableB)this.generatedComponent()).injectInto((ZallaVanInterstitialDialogFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 }

@@ -17,6 +17,6 @@ public final class GroupMembersStoreFactory implements Factory<GroupMembersStore
    * Static so generated code can call it directly without building a factory instance.
    */
   public static GroupMembersStore provide(Optional<GroupMembersStore> optional, DefaultGroupMembersStore defaultImplementation) {
-    return Preconditions.d(OverrideSource.defaults.provideStore(optional, defaultImplementation));
+    return Preconditions.checkNotNullFromProvides(OverrideSource.defaults.provideStore(optional, defaultImplementation));
   }
 }

@@ -17,6 +17,6 @@ public final class GroupMembersUseCasesFactory implements Factory<GroupMembersUs
    * Static so generated code can call it directly without building a factory instance.
    */
   public static GroupMembersUseCases provide(Optional<GroupMembersUseCases> optional, DefaultGroupMembersUseCases defaultImplementation) {
-    return Preconditions.d(OverrideSource.defaults.provideUseCases(optional, defaultImplementation));
+    return Preconditions.checkNotNullFromProvides(OverrideSource.defaults.provideUseCases(optional, defaultImplementation));
   }
 }

@@ -3,7 +3,7 @@ package presentation.common2;
 import app.features.FeatureFlag;
 import app.features.FeatureSwitches;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.resources8.StringIds;
 

@@ -54,7 +54,7 @@ public abstract class HiltComponentFragment extends androidx.fragment.app.m_2 im
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment reattached to another activity would keep a stale wrapper, so that case
     // is rejected.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initContext();
     injectIfNeeded();

@@ -1,14 +1,14 @@
 package app.di.injectors;
 
-import contexts.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentManager;
-import generated.Preconditions2;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import componentmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +45,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
 		ContextWrapper wrapper = contextWrapper;
 		// A retained fragment reattached to another activity would keep the old wrapper, so that
 		// case is refused.
-		Preconditions2.checkState(
+		Preconditions.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContext();
@@ -60,7 +60,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
 		// Created only once, so later attaches keep the first wrapper and its activity.
 		if (contextWrapper == null) {
 			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			fragmentHasContext = ContextCheck.isActivityContext(super.getContext());
+			fragmentHasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -81,14 +81,14 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
 	
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		return inflater.cloneInContext(
-				FragmentComponentManager.createLayoutInflater(inflater, this));
+				FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 

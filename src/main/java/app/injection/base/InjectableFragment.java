@@ -1,12 +1,12 @@
 package app.injection.base;
 
-import components.GeneratedComponentManager;
-import components.Preconditions2;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextflags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,10 +34,10 @@ public abstract class InjectableFragment extends BaseDialogFragment {
 
             // The generated component must implement InjectionTarget, or this cast fails at
             // runtime.
-            InjectionTarget injectionTarget = ((InjectionTarget) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent());
+            InjectionTarget injectionTarget = ((InjectionTarget) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
 
             // Only works when this instance is really a RenmeRixDialogFragment.
-            RenmeRixDialogFragment fragment = (RenmeRixDialogFragment) UnsafeCasts.cast(this);
+            RenmeRixDialogFragment fragment = (RenmeRixDialogFragment) UnsafeCasts.unsafeCast(this);
 
             injectionTarget.inject(fragment);
         }
@@ -57,8 +57,8 @@ public abstract class InjectableFragment extends BaseDialogFragment {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Rejects reattachment to a different activity than the one the existing wrapper holds.
-        Preconditions2.checkArgument(
-                wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+        Preconditions.checkArgument(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
@@ -69,7 +69,7 @@ public abstract class InjectableFragment extends BaseDialogFragment {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once with the wrapper; later context changes do not update it.
-            contextRetained = ContextCheck.keepsContext(super.getContext());
+            contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class InjectableFragment extends BaseDialogFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, not the raw activity.
-        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 

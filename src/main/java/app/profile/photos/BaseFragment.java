@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.check.ContextCheck;
-import app.di.fragment.FragmentComponentManager;
-import app.di.viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.GeneratedComponentManager;
-import util.Preconditions2;
-import util.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BaseFragment extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
   private boolean contextReady;
@@ -30,7 +30,7 @@ public abstract class BaseFragment extends androidx.fragment.app.m_2 implements 
     ContextWrapper contextWrapper = hiltContext;
     // Rejects reattaching to a different activity, because the wrapper built on the first attach
     // stays tied to that activity.
-    Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -51,8 +51,8 @@ public abstract class BaseFragment extends androidx.fragment.app.m_2 implements 
    */
   private void ensureContext() {
     if (hiltContext == null) {
-      hiltContext = FragmentComponentManager.create(super.getContext(), this);
-      contextReady = ContextCheck.isReady(super.getContext());
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class BaseFragment extends androidx.fragment.app.m_2 implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -91,7 +91,7 @@ public abstract class BaseFragment extends androidx.fragment.app.m_2 implements 
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
     // Cloned over the context from wrapInflater, so views inflated here get that context rather
     // than the base one.
-    return base.cloneInContext(FragmentComponentManager.wrapInflater(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 
   public final FragmentComponentManager componentManagerInstance() {

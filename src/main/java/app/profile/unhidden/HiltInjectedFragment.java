@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.componentmanager.FragmentComponentManager;
-import app.contextcheck.ContextCheck;
-import app.hilt.internal.GeneratedComponentManager;
-import app.hilt.internal.Preconditions2;
-import app.hilt.internal.UnsafeCasts;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract base class for injected {@link androidx.fragment.app.Fragment}.
@@ -47,9 +47,9 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.m_2 imp
 
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // one, so that case fails fast here.
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 componentContext == null
-                        || FragmentComponentManager.getActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
 
@@ -67,7 +67,7 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.m_2 imp
     private void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextCheck.hasHiltContext(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.m_2 imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.m_2 imp
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto the component context so that views inflated here can reach
         // the fragment's bindings.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflater(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final FragmentComponentManager getComponentManager() {

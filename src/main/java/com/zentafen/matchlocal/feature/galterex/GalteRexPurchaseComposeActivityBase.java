@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.feature.navigation.ComposeNavigationActivity;
 
@@ -34,8 +34,8 @@ public abstract class GalteRexPurchaseComposeActivityBase extends ComposeNavigat
         // Guards against injecting a second time on the same instance.
         if (!injected) {
             injected = true;
-            ((GalteRexPurchaseComposeActivityInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent())
-                    .inject(UnsafeCasts.cast(this));
+            ((GalteRexPurchaseComposeActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 }

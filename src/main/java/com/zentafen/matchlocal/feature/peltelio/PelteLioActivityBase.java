@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.feature.peltelio;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.feature.navigation.ComposeNavigationActivity;
 
@@ -33,8 +33,8 @@ public abstract class PelteLioActivityBase extends ComposeNavigationActivity {
         // One-shot guard against repeated context callbacks.
         if (!injected) {
             injected = true;
-            ((PelteLioPurchaseComposeActivityInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent())
-                    .inject(UnsafeCasts.cast(this));
+            ((PelteLioPurchaseComposeActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 }

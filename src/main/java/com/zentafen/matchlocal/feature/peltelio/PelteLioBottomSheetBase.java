@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.feature.peltelio;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
-import components.Preconditions2;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contexts.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,8 +46,8 @@ public abstract class PelteLioBottomSheetBase extends com.google.android.materia
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so this fails fast instead.
         ContextWrapper wrapper = componentContext;
-        Preconditions2.checkArgument(
-                wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+        Preconditions.checkArgument(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
@@ -62,7 +62,7 @@ public abstract class PelteLioBottomSheetBase extends com.google.android.materia
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
             // Recorded together with the wrapper; getContext reads it later, once the base context
             // may be gone.
-            contextAllowed = ContextCheck.isAllowed(super.getContext());
+            contextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class PelteLioBottomSheetBase extends com.google.android.materia
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can get injected dependencies.
-        return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class PelteLioBottomSheetBase extends com.google.android.materia
         // Inflation uses a context tied to this fragment, so views inflated here can reach its
         // component.
         return inflater.cloneInContext(
-                FragmentComponentManager.createInflaterContext(inflater, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -119,7 +119,7 @@ public abstract class PelteLioBottomSheetBase extends com.google.android.materia
         if (!injected) {
             injected = true;
             ((PelteLioBottomSheetInjector) generatedComponent())
-                    .inject(UnsafeCasts.cast(this));
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 }

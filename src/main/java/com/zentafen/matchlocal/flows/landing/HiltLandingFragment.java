@@ -82,7 +82,7 @@ public abstract class HiltLandingFragment extends BaseDialogFragment {
         // Views inflated by this dialog get an inflater whose context can reach the fragment
         // component.
         return baseLayoutInflater.cloneInContext(
-                FragmentComponentManager.createInflaterContext(baseLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

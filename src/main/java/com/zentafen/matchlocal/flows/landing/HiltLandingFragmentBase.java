@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.flows.landing;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.Preconditions2;
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contexts.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -55,7 +55,7 @@ public abstract class HiltLandingFragmentBase extends DialogFragment implements 
 
     ContextWrapper wrappedActivity = contextWrapper;
     // Throws if reattached to a different activity than the one the kept wrapper belongs to.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -71,7 +71,7 @@ public abstract class HiltLandingFragmentBase extends DialogFragment implements 
     // Wrapper is built once, from the first attached context.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasCheckedContext = ContextCheck.check(super.getContext());
+      hasCheckedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class HiltLandingFragmentBase extends DialogFragment implements 
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -104,7 +104,7 @@ public abstract class HiltLandingFragmentBase extends DialogFragment implements 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses the wrapped context so views can reach the fragment component.
-    return baseInflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   /**

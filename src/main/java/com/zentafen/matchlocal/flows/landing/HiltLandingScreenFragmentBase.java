@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.landing;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.Preconditions2;
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contexts.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +41,7 @@ abstract class HiltLandingScreenFragmentBase extends BaseFragment {
     ContextWrapper wrappedActivity = contextWrapper;
     // Fails if reattached to another activity, because the wrapper from the first attach is
     // reused.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -54,7 +54,7 @@ abstract class HiltLandingScreenFragmentBase extends BaseFragment {
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasCheckedContext = ContextCheck.check(super.getContext());
+      hasCheckedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ abstract class HiltLandingScreenFragmentBase extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseInflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override

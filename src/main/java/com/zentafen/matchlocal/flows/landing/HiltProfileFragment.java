@@ -82,7 +82,7 @@ abstract class HiltProfileFragment extends BaseFragment {
         // Views inflated by this fragment get an inflater whose context can reach the fragment
         // component.
         return baseLayoutInflater.cloneInContext(
-                FragmentComponentManager.createInflaterContext(baseLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

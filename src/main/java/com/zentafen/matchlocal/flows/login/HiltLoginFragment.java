@@ -105,7 +105,7 @@ public abstract class HiltLoginFragment extends Fragment implements GeneratedCom
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return baseLayoutInflater.cloneInContext(
-                FragmentComponentManager.createInflaterContext(baseLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     /**

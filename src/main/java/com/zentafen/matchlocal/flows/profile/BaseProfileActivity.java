@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zentafen.matchlocal.appbase.MatchActivity;
 
-import components.ComponentManager;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects the profile activity's dependencies once a context is available.
@@ -37,8 +37,8 @@ abstract class BaseProfileActivity extends MatchActivity {
         // The flag makes injection run at most once even if this is called again.
         if (!injected) {
             injected = true;
-            ((ProfileActivityComponent) ((ComponentManager) Casts.cast(this)).getComponent())
-                    .inject((ProfileG4Activity) Casts.cast(this));
+            ((ProfileActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((ProfileG4Activity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.norlador.piertopier.di.callback.EventCallbackContainer;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.BrandEventRepository;

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.norlador.piertopier.utils.NowFactory;
@@ -43,6 +43,6 @@ public final class DaggerDependencyFactory_CreateCurrentUserContextRepositoryFac
       NowFactory nowFactory, UuidFactory uuidFactory) {
     // All construction stays in DaggerDependencyFactory.INSTANCE. The argument order must match
     // that method's parameter order.
-    return Preconditions.d(DaggerDependencyFactory.INSTANCE.createCurrentUserContextRepository(nowFactory, uuidFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createCurrentUserContextRepository(nowFactory, uuidFactory));
   }
 }

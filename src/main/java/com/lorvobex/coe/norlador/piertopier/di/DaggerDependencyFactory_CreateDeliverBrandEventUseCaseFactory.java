@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.BrandEventRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.useCase.DeliverBrandEventUseCase;
@@ -36,6 +36,6 @@ public final class DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory
       BrandEventRepository brandEventRepository) {
     // Static entry point that takes an already-resolved repository and goes straight to the module
     // method.
-    return Preconditions.d(DaggerDependencyFactory.INSTANCE.createDeliverBrandEventUseCase(brandEventRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeliverBrandEventUseCase(brandEventRepository));
   }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.LocalEventRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.useCase.events.CircuitBreakerEventWriter;
@@ -44,6 +44,6 @@ public final class DaggerDependencyFactory_CreateDeliverEventUseCaseFactory impl
       CircuitBreakerEventWriter circuitBreakerEventWriter, LocalEventRepository localEventRepository) {
     // Arguments are passed in the module method's declared order. Swapping these two parameters
     // there would need the same change here and in get().
-    return Preconditions.d(DaggerDependencyFactory.INSTANCE.createDeliverEventUseCase(circuitBreakerEventWriter, localEventRepository));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeliverEventUseCase(circuitBreakerEventWriter, localEventRepository));
   }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.DetermineDecisionService;
 import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.actions.CheckEnabled;
@@ -53,6 +53,6 @@ public final class DaggerDependencyFactory_CreateDetermineModalServiceFactory im
       DurationMonitorFactory durationMonitorFactory, BuildConfigFactory buildConfigFactory) {
     // The parameter list must keep the same order as createDetermineModalService in
     // DaggerDependencyFactory.
-    return Preconditions.d(DaggerDependencyFactory.INSTANCE.createDetermineModalService(checkEnabled, eventBus, durationMonitorFactory, buildConfigFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDetermineModalService(checkEnabled, eventBus, durationMonitorFactory, buildConfigFactory));
   }
 }

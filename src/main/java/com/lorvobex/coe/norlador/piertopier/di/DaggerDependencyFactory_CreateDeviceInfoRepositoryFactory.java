@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.norlador.piertopier.utils.DeviceInfoFactory;
 
@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateDeviceInfoRepositoryFactory imp
   }
 
   public static DeviceInfoFactory createDeviceInfoRepository() {
-    return Preconditions.d(DaggerDependencyFactory.INSTANCE.createDeviceInfoRepository());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeviceInfoRepository());
   }
 
   /**

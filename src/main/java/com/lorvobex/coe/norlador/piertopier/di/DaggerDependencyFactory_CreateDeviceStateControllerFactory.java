@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.device.ApplicationFactory;
 import com.lorvobex.coe.norlador.piertopier.controllers.device.DeviceStateController;
@@ -67,6 +67,6 @@ public final class DaggerDependencyFactory_CreateDeviceStateControllerFactory im
       ResetDisplayedTransferModalsUseCase resetDisplayedTransferModalsUseCase) {
     // Argument order must match DaggerDependencyFactory.createDeviceStateController exactly. Two
     // arguments of the same type would not be caught by the compiler if swapped.
-    return Preconditions.d(DaggerDependencyFactory.INSTANCE.createDeviceStateController(container, backgroundScope, applicationFactory, determineDecisionService, resetDisplayedTransferModalsUseCase));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDeviceStateController(container, backgroundScope, applicationFactory, determineDecisionService, resetDisplayedTransferModalsUseCase));
   }
 }

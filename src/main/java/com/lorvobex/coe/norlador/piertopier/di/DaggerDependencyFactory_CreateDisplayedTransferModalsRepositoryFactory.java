@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.DisplayedTransferModalsRepository;
 
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateDisplayedTransferModalsReposito
   }
 
   public static DisplayedTransferModalsRepository createDisplayedTransferModalsRepository() {
-    return Preconditions.d(DaggerDependencyFactory.INSTANCE.createDisplayedTransferModalsRepository());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDisplayedTransferModalsRepository());
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.DomainToWebTransferDecisionRequestTranslator;
 
@@ -23,7 +23,7 @@ public final class DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequ
 
   public static DomainToWebTransferDecisionRequestTranslator createDomainToWebTransferDecisionRequestTranslator(
       ) {
-    return Preconditions.d(DaggerDependencyFactory.INSTANCE.createDomainToWebTransferDecisionRequestTranslator());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDomainToWebTransferDecisionRequestTranslator());
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.lorvobex.coe.norlador.piertopier.utils.NowFactory;
 import com.lorvobex.coe.norlador.piertopier.utils.performance.DurationMonitorFactory;
@@ -33,6 +33,6 @@ public final class DaggerDependencyFactory_CreateDurationMonitorFactoryFactory i
 
   public static DurationMonitorFactory createDurationMonitorFactory(NowFactory nowFactory) {
     // Static path for callers that already hold a NowFactory. It skips the provider entirely.
-    return Preconditions.d(DaggerDependencyFactory.INSTANCE.createDurationMonitorFactory(nowFactory));
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createDurationMonitorFactory(nowFactory));
   }
 }

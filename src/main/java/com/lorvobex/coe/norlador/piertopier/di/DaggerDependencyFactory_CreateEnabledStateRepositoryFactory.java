@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.EnabledStateRepository;
 
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateEnabledStateRepositoryFactory i
   }
 
   public static EnabledStateRepository createEnabledStateRepository() {
-    return Preconditions.d(DaggerDependencyFactory.INSTANCE.createEnabledStateRepository());
+    return Preconditions.checkNotNullFromProvides(DaggerDependencyFactory.INSTANCE.createEnabledStateRepository());
   }
 
   /**

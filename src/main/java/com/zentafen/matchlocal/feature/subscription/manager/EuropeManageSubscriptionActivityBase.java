@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.feature.navigation.ComposeNavigationActivity;
 
@@ -36,8 +36,8 @@ public abstract class EuropeManageSubscriptionActivityBase extends ComposeNaviga
         // subclass calls this directly.
         if (!injected) {
             injected = true;
-            ((EuropeManageSubscriptionInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent())
-                    .inject(UnsafeCasts.cast(this));
+            ((EuropeManageSubscriptionInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.feature.navigation.ComposeNavigationActivity;
 
@@ -33,8 +33,8 @@ public abstract class UTPComposeActivityBase extends ComposeNavigationActivity {
         // Set before injecting, so a repeated callback never injects twice.
         if (!injected) {
             injected = true;
-            ((UTPComposeActivityInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent())
-                    .inject(UnsafeCasts.cast(this));
+            ((UTPComposeActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,13 +1,12 @@
 package com.zentafen.matchlocal.flows.dalromex.ui;
 
-import managers.ActivityComponentManager;
-import managers.ActivityRetainedHandle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.ComponentManagerHolder;
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +24,7 @@ public abstract class DalroMexActivityBase extends AppCompatActivity implements 
 
     private boolean injected = false;
 
-    private ActivityRetainedHandle retainedHandle;
+    private SavedStateHandleHolder retainedHandle;
 
     private volatile ActivityComponentManager componentManager;
 
@@ -45,11 +44,11 @@ public abstract class DalroMexActivityBase extends AppCompatActivity implements 
     private void initRetainedLifecycle() {
         // Only applications holding a component manager get a retained handle; otherwise
         // retainedHandle stays null and onDestroy skips clear.
-        if (getApplication() instanceof ComponentManagerHolder) {
-            retainedHandle = getComponentManager().createRetainedHandle();
-            // initialize runs only when isInitialized() returns true, exactly as written.
-            if (retainedHandle.isInitialized()) {
-                retainedHandle.initialize(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            retainedHandle = getComponentManager().getSavedStateHandleHolder();
+            // setExtras runs only when isInvalid() returns true, exactly as written.
+            if (retainedHandle.isInvalid()) {
+                retainedHandle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -61,7 +60,7 @@ public abstract class DalroMexActivityBase extends AppCompatActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -85,7 +84,7 @@ public abstract class DalroMexActivityBase extends AppCompatActivity implements 
         if (!injected) {
             injected = true;
             ((DalroMexActivityInjector) generatedComponent())
-                    .inject(UnsafeCasts.cast(this));
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -99,7 +98,7 @@ public abstract class DalroMexActivityBase extends AppCompatActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a ComponentManagerHolder.
+        // Null when the application is not a GeneratedComponentManager.
         if (retainedHandle != null) {
             retainedHandle.clear();
         }

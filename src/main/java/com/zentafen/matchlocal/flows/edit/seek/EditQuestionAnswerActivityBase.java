@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zentafen.matchlocal.appbase.MatchActivity;
 
-import components.Casts;
-import components.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that injects its members once, when the first Context becomes available.
@@ -44,7 +44,7 @@ public abstract class EditQuestionAnswerActivityBase extends MatchActivity {
         if (!injected) {
             // Flag is set first so a nested call during injection returns immediately.
             injected = true;
-            ((EditQuestionAnswerInjector) ((ComponentHolder) Casts.cast(this)).component()).injectEditQuestionAnswerActivity((EditQuestionAnswerActivity) Casts.cast(this));
+            ((EditQuestionAnswerInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditQuestionAnswerActivity((EditQuestionAnswerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

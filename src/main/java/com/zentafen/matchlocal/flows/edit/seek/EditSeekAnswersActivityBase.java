@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zentafen.matchlocal.appbase.MatchActivity;
 
-import components.Casts;
-import components.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that injects its members once, when the first Context becomes available.
@@ -43,7 +43,7 @@ public abstract class EditSeekAnswersActivityBase extends MatchActivity {
         if (!injected) {
             // Flag is set before injecting to block re-entrant injection.
             injected = true;
-            ((EditSeekAnswersInjector) ((ComponentHolder) Casts.cast(this)).component()).injectEditSeekAnswersActivity((EditSeekAnswersActivity) Casts.cast(this));
+            ((EditSeekAnswersInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditSeekAnswersActivity((EditSeekAnswersActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
-import flags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,11 +8,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import managers.FragmentContexts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that swaps in a wrapped Context and layout inflater and injects members once on
@@ -46,7 +46,7 @@ public abstract class SeekAnswerFragmentBase extends BaseEditSeekFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        Checks.checkState(wrapper == null || FragmentContexts.unwrapActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
@@ -57,8 +57,8 @@ public abstract class SeekAnswerFragmentBase extends BaseEditSeekFragment {
      */
     private void initContext() {
         if (componentContext == null) {
-            componentContext = FragmentContexts.createContextWrapper(super.getContext(), this);
-            contextChecked = ContextCheck.isContextAvailable(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,14 +75,14 @@ public abstract class SeekAnswerFragmentBase extends BaseEditSeekFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return cloneInContext.cloneInContext(FragmentContexts.createLayoutInflater(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SeekAnswerFragmentInjector) ((ComponentHolder) Casts.cast(this)).component()).injectAnswerFragment((SeekMultipleChoiceFragment) Casts.cast(this));
+            ((SeekAnswerFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAnswerFragment((SeekMultipleChoiceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

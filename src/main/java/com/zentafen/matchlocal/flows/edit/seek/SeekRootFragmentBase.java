@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
-import flags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,11 +10,11 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.appbase.BaseFragment;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import managers.FragmentContexts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that swaps in a wrapped Context and layout inflater and injects members once on
@@ -48,7 +48,7 @@ public abstract class SeekRootFragmentBase extends BaseFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        Checks.checkState(wrapper == null || FragmentContexts.unwrapActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
@@ -59,8 +59,8 @@ public abstract class SeekRootFragmentBase extends BaseFragment {
      */
     private void initContext() {
         if (componentContext == null) {
-            componentContext = FragmentContexts.createContextWrapper(super.getContext(), this);
-            contextChecked = ContextCheck.isContextAvailable(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,14 +77,14 @@ public abstract class SeekRootFragmentBase extends BaseFragment {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return cloneInContext.cloneInContext(FragmentContexts.createLayoutInflater(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SeekFragmentInjector) ((ComponentHolder) Casts.cast(this)).component()).injectSeekFragment((BaseEditSeekFragment) Casts.cast(this));
+            ((SeekFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSeekFragment((BaseEditSeekFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

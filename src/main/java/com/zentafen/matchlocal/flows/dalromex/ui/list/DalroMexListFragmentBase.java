@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.flows.dalromex.ui.list;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
-import components.Preconditions2;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contexts.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -54,8 +54,8 @@ public abstract class DalroMexListFragmentBase extends Fragment implements Gener
     ContextWrapper wrapper = contextWrapper;
     // Rejects reattachment to a different activity, since the wrapper would still point at the
     // first one.
-    Preconditions2.checkArgument(
-        wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+    Preconditions.checkArgument(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContext();
@@ -66,7 +66,7 @@ public abstract class DalroMexListFragmentBase extends Fragment implements Gener
     // Created once per instance; the allowed flag is captured at the same moment.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-        contextAllowed = ContextCheck.isAllowed(super.getContext());
+        contextAllowed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class DalroMexListFragmentBase extends Fragment implements Gener
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class DalroMexListFragmentBase extends Fragment implements Gener
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment's component.
     return inflater.cloneInContext(
-        FragmentComponentManager.createInflaterContext(inflater, /* fragment= */ this));
+        FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -120,7 +120,7 @@ public abstract class DalroMexListFragmentBase extends Fragment implements Gener
     if (!injected) {
       injected = true;
       ((DalroMexListFragmentInjector) generatedComponent())
-          .inject(UnsafeCasts.cast(this));
+          .inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

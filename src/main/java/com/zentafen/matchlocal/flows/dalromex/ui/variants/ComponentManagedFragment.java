@@ -64,7 +64,7 @@ public abstract class ComponentManagedFragment extends Fragment
         ContextWrapper wrapper = this.baseContext;
         // A second attach to a different activity would leave the wrapper bound to the old one, so
         // it is rejected.
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zentafen.matchlocal.appbase.MatchActivity;
 
-import components.Casts;
-import components.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that injects its members once, as soon as a Context becomes available, before
@@ -44,7 +44,7 @@ public abstract class NorvaRelRevampActivityBase extends MatchActivity {
         if (!injected) {
             // Set before injecting so a re-entrant call during injection does not inject twice.
             injected = true;
-            ((NorvaRelRevampInjector) ((ComponentHolder) Casts.cast(this)).component()).injectNorvaRelRevampActivity((NorvaRelRevampActivity) Casts.cast(this));
+            ((NorvaRelRevampInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNorvaRelRevampActivity((NorvaRelRevampActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.experts.questions.pairing;
 
-import contexts.ContextCheck;
-import viewmodels.ViewModelFactories;
-import managers.FragmentComponentManager;
-import components.GeneratedComponentManager;
-import components.Preconditions2;
-import components.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -61,7 +61,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     ContextWrapper wrappedActivity = contextWrapper;
     // Fails when reattached to a different activity than the one first wrapped, since the wrapper
     // is kept.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     if (contextWrapper == null) {
       // Built once per fragment; later attaches reuse it.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasCheckedContext = ContextCheck.check(super.getContext());
+      hasCheckedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -109,7 +109,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the wrapped context so they can reach the fragment's component.
-    return baseInflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   /**

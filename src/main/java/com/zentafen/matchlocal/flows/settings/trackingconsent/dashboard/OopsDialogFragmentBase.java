@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions2;
-import hiltinternal.UnsafeCasts;
-import hiltfragment.ContextCheck;
-import hiltlifecycle.ViewModelFactories;
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -62,7 +62,7 @@ public abstract class OopsDialogFragmentBase extends DialogFragment implements G
         ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails this check; the existing wrapper ties the
         // fragment to one activity.
-        Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
@@ -74,7 +74,7 @@ public abstract class OopsDialogFragmentBase extends DialogFragment implements G
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextCheck.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class OopsDialogFragmentBase extends DialogFragment implements G
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
         // Lets ViewModels created for this dialog get injected dependencies.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class OopsDialogFragmentBase extends DialogFragment implements G
     {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned inflater carries the wrapped Context into inflated views.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager getComponentManager()

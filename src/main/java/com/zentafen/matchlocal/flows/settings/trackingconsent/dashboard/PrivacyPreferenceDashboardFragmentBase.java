@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions2;
-import hiltinternal.UnsafeCasts;
-import hiltfragment.ContextCheck;
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +50,7 @@ public abstract class PrivacyPreferenceDashboardFragmentBase extends BaseFragmen
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Fails if a second attach comes from a different activity than the wrapper was built for.
-        Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
@@ -60,7 +60,7 @@ public abstract class PrivacyPreferenceDashboardFragmentBase extends BaseFragmen
         // Only the first call creates the wrapper and reads the fix flag.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextCheck.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class PrivacyPreferenceDashboardFragmentBase extends BaseFragmen
     {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the wrapped Context.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

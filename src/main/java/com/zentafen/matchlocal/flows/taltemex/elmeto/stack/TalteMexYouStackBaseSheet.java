@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack;
 
-import componentmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
-import components.Preconditions2;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextfix.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import profile.stack.StackProfileFragment;
 
@@ -33,7 +33,7 @@ public abstract class TalteMexYouStackBaseSheet extends StackProfileFragment {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Rejects reattaching to a different activity than the existing wrapper holds.
-    Preconditions2.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // Runs after initContext so injection sees the wrapped context.
     inject();
@@ -50,7 +50,7 @@ public abstract class TalteMexYouStackBaseSheet extends StackProfileFragment {
     if (componentContext == null) {
       // Built once from the first host context.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextCheck.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,6 +77,6 @@ public abstract class TalteMexYouStackBaseSheet extends StackProfileFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views resolve through the wrapped context.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.predate;
 
-import hiltflags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltbase.GeneratedComponentManager;
-import hiltbase.Preconditions2;
-import hiltbase.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,8 +56,8 @@ public abstract class BaseCollinsPreDateChatFragment extends Fragment implements
 
         // Re-attaching to a different activity would leave a stale wrapper and injected objects,
         // so that case fails here.
-        Preconditions2.checkState(contextWrapper == null ||
-                FragmentComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple "
+        Preconditions.checkState(contextWrapper == null ||
+                FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple "
                 + "times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNecessary();
@@ -68,7 +68,7 @@ public abstract class BaseCollinsPreDateChatFragment extends Fragment implements
             // Created only once; usesBaseContext is recorded together with it and not updated
             // afterwards.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesBaseContext = ContextCheck.isBaseContext(super.getContext());
+            usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,14 +89,14 @@ public abstract class BaseCollinsPreDateChatFragment extends Fragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Gives inflated views the component-aware context so they can be injected.
-        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -122,7 +122,7 @@ public abstract class BaseCollinsPreDateChatFragment extends Fragment implements
         if (!injected) {
             // Set before injecting so that repeated attaches never inject twice.
             injected = true;
-            ((CollinsPreDateChatInjector) generatedComponent()).inject((CollinsPreDateChatFragment) UnsafeCasts.cast(this));
+            ((CollinsPreDateChatInjector) generatedComponent()).inject((CollinsPreDateChatFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

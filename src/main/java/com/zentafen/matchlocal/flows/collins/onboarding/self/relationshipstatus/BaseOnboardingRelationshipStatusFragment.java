@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus;
 
-import hiltflags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltbase.GeneratedComponentManager;
-import hiltbase.Preconditions2;
-import hiltbase.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,8 +56,8 @@ public abstract class BaseOnboardingRelationshipStatusFragment extends Fragment 
 
         // Fails when the fragment is re-attached to another activity, which would otherwise keep a
         // stale wrapper and injected objects.
-        Preconditions2.checkState(contextWrapper == null ||
-                FragmentComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple "
+        Preconditions.checkState(contextWrapper == null ||
+                FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple "
                 + "times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNecessary();
@@ -68,7 +68,7 @@ public abstract class BaseOnboardingRelationshipStatusFragment extends Fragment 
             // Built once; the usesBaseContext value taken here stays fixed for later getContext
             // calls.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesBaseContext = ContextCheck.isBaseContext(super.getContext());
+            usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,14 +89,14 @@ public abstract class BaseOnboardingRelationshipStatusFragment extends Fragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the component-aware context so they can be injected.
-        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -122,7 +122,7 @@ public abstract class BaseOnboardingRelationshipStatusFragment extends Fragment 
         if (!injected) {
             // The flag is set before injection, so a second onAttach cannot inject again.
             injected = true;
-            ((OnboardingRelationshipStatusInjector) generatedComponent()).inject((OnboardingRelationshipStatusFragment) UnsafeCasts.cast(this));
+            ((OnboardingRelationshipStatusInjector) generatedComponent()).inject((OnboardingRelationshipStatusFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -103,7 +103,7 @@ public abstract class MiniEssayLandingHiltFragment extends Fragment implements G
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that can reach this fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, /* fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 
   /** Returns the Fragment's component manager in order to access the generated component. */

@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption;
 
-import hiltflags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltbase.GeneratedComponentManager;
-import hiltbase.Preconditions2;
-import hiltbase.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,8 +56,8 @@ public abstract class BaseCollinsPhotoCaptionFragment extends Fragment implement
 
         // A fragment re-attached to a different activity would keep a wrapper and injected objects
         // tied to the old one, so that case fails here.
-        Preconditions2.checkState(contextWrapper == null ||
-                FragmentComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple "
+        Preconditions.checkState(contextWrapper == null ||
+                FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple "
                 + "times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNecessary();
@@ -68,7 +68,7 @@ public abstract class BaseCollinsPhotoCaptionFragment extends Fragment implement
             // Created only once; later attaches reuse this wrapper and the usesBaseContext value
             // recorded with it.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesBaseContext = ContextCheck.isBaseContext(super.getContext());
+            usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class BaseCollinsPhotoCaptionFragment extends Fragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class BaseCollinsPhotoCaptionFragment extends Fragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component-aware context, so views can be injected from this
         // fragment.
-        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -126,7 +126,7 @@ public abstract class BaseCollinsPhotoCaptionFragment extends Fragment implement
             // The flag is set before injecting, so a second onAttach, or a re-entrant call, never
             // injects twice.
             injected = true;
-            ((CollinsPhotoCaptionInjector) generatedComponent()).inject((CollinsPhotoCaptionFragment) UnsafeCasts.cast(this));
+            ((CollinsPhotoCaptionInjector) generatedComponent()).inject((CollinsPhotoCaptionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zentafen.matchlocal.appbase.AppContext;
 
-import hiltbase.GeneratedComponentManager;
-import hiltbase.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the crop activity once, when a context becomes available, rather than in the
@@ -32,7 +32,7 @@ public abstract class BaseCollinsPhotoCropActivity extends AppContext {
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((CollinsPhotoCropInjector) ((GeneratedComponentManager) UnsafeCasts.cast(this)).generatedComponent()).inject((CollinsPhotoCropActivity) UnsafeCasts.cast(this));
+      ((CollinsPhotoCropInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CollinsPhotoCropActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
