@@ -3,11 +3,11 @@ package app.attributes3
 import com.e2p.network.api.attributesconfig.model.AttributeConfigGetResponse
 import com.e2p.network.api.attributesconfig.model.SelfAttributesV2CollectionResponse
 import com.e2p.network.api.attributesconfig.model.SelfAttributesV2PostRequestItem
-import jC.Body
-import jC.GET
-import jC.Headers
-import jC.POST
-import jC.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 import ux.e_2
 

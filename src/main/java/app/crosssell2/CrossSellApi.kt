@@ -1,6 +1,6 @@
 package app.crosssell2
 
-import http.GetRequest
+import retrofit2.http.GET
 import app.profile.transfer.NorlaDorUserAuthResponse
 import retrofit2.Response
 
@@ -11,6 +11,6 @@ interface CrossSellApi {
     /**
      * Relative path, so it resolves against the client's configured base URL.
      */
-    @GetRequest("/api/crosssell/token")
+    @GET("/api/crosssell/token")
     suspend fun fetchCrossSellToken(): Response<NorlaDorUserAuthResponse>
 }

@@ -1,9 +1,9 @@
 package app.premium
 
 import dto.AnswerOptionsProvider
-import http.GetRequest
-import http.Headers
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -14,19 +14,19 @@ interface PresentationCountsApi2 {
      * Two query names start with a capital letter, unlike the rest; each name must match the
      * server's spelling as written.
      */
-    @GetRequest("/api/presentation/counts")
+    @GET("/api/presentation/counts")
     @Headers("Accept-Version: 2")
     suspend fun getPresentationCounts(
-        @QueryParam("connection") connection: List<Any> = emptyList(),
-        @QueryParam("featureType") featureType: List<MembershipFeature> = emptyList(),
-        @QueryParam("includeSubscriptionBenefitsCounts") includeSubscriptionBenefitsCounts: Boolean = false,
-        @QueryParam("includeMatchesCounts") includeMatchesCounts: Boolean = false,
-        @QueryParam("includeFreeMessageRemainingCount") includeFreeMessageRemainingCount: Boolean = false,
-        @QueryParam("includeLiveEventsCounts") includeLiveEventCounts: Boolean = false,
-        @QueryParam("includeExpertConversationCounts") includeExpertConversationCounts: Boolean = false,
-        @QueryParam("includeConnectionMatchesCounts") includeConnectionMatchesCounts: Boolean = false,
-        @QueryParam("includeHighlightsSearchCounts") includeHighlightsSearchCounts: Boolean = false,
-        @QueryParam("IncludeClassicMatchesCounts") includeClassicMatchesCounts: Boolean = false,
-        @QueryParam("IncludeCalendarCounts") includeCalendarCounts: Boolean = false,
+        @Query("connection") connection: List<Any> = emptyList(),
+        @Query("featureType") featureType: List<MembershipFeature> = emptyList(),
+        @Query("includeSubscriptionBenefitsCounts") includeSubscriptionBenefitsCounts: Boolean = false,
+        @Query("includeMatchesCounts") includeMatchesCounts: Boolean = false,
+        @Query("includeFreeMessageRemainingCount") includeFreeMessageRemainingCount: Boolean = false,
+        @Query("includeLiveEventsCounts") includeLiveEventCounts: Boolean = false,
+        @Query("includeExpertConversationCounts") includeExpertConversationCounts: Boolean = false,
+        @Query("includeConnectionMatchesCounts") includeConnectionMatchesCounts: Boolean = false,
+        @Query("includeHighlightsSearchCounts") includeHighlightsSearchCounts: Boolean = false,
+        @Query("IncludeClassicMatchesCounts") includeClassicMatchesCounts: Boolean = false,
+        @Query("IncludeCalendarCounts") includeCalendarCounts: Boolean = false,
     ): Response<AnswerOptionsProvider>
 }

@@ -1,6 +1,6 @@
 package app.purchase
 
-import http.GetRequest
+import retrofit2.http.GET
 import purchase.FreePurchasesStatus
 import retrofit2.Response
 
@@ -10,6 +10,6 @@ interface ReplyForFreePurchasesApi {
      * Returns the raw Retrofit Response, so callers must check the status code and a possibly null
      * body themselves.
      */
-    @GetRequest("/api/replyforfreepurchases/status")
+    @GET("/api/replyforfreepurchases/status")
     suspend fun getStatus(): Response<purchase.FreePurchasesStatus>
 }

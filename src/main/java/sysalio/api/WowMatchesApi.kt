@@ -1,9 +1,9 @@
 package sysalio.api
 
-import http.BodyParam
-import http.GetRequest
-import http.PostRequest
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 import wowmatchmodel.SysaLioPage
 import wowmatchmodel.SysaLioRequest
@@ -12,16 +12,16 @@ interface WowMatchesApi {
     /**
      * Paged read; pageIndex and pageSize select a page, maxResults bounds the total.
      */
-    @GetRequest("/api/presentation/wowmatches")
+    @GET("/api/presentation/wowmatches")
     suspend fun fetchWowMatches(
-        @QueryParam("pageIndex") pageIndex: Int,
-        @QueryParam("pageSize") pageSize: Int,
-        @QueryParam("maxResults") maxResults: Int
+        @Query("pageIndex") pageIndex: Int,
+        @Query("pageSize") pageSize: Int,
+        @Query("maxResults") maxResults: Int
     ): Response<SysaLioPage>
 
     /**
      * Returns Response<Void>, so callers only see status, no body.
      */
-    @PostRequest("/api/wowmatches")
-    suspend fun submitSysaLio(@BodyParam request: SysaLioRequest): Response<Void>
+    @POST("/api/wowmatches")
+    suspend fun submitSysaLio(@Body request: SysaLioRequest): Response<Void>
 }

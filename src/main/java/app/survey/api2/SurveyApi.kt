@@ -1,7 +1,7 @@
 package app.survey.api2
 
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 import surveys.NpsSurveyResponse
 
@@ -10,6 +10,6 @@ interface SurveyApi {
     /**
      * Fetches the surveys for one survey id, passed as the "surveyId" query parameter.
      */
-    @GetRequest("/api/usersurveys")
-    suspend fun fetchUserSurveys(@QueryParam("surveyId") surveyId: Int): Response<NpsSurveyResponse>
+    @GET("/api/usersurveys")
+    suspend fun fetchUserSurveys(@Query("surveyId") surveyId: Int): Response<NpsSurveyResponse>
 }

@@ -2,12 +2,11 @@ package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.DELETE
-import http.GetRequest
-import http.POST
-import http.QueryParam
-
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -15,9 +14,9 @@ import retrofit2.Response
  * reading the body.
  */
 interface AccountsApi {
-  @GetRequest("/api/accounts")
+  @GET("/api/accounts")
   @KotlinxSerializationApi
-  public suspend fun getAccounts(@QueryParam("MaxResults") maxResults: Int? = null): Response<AccountsGetResponse>
+  public suspend fun getAccounts(@Query("MaxResults") maxResults: Int? = null): Response<AccountsGetResponse>
 
   /**
    * Takes no arguments and sends no body; the Unit body means success shows only in the status
@@ -29,5 +28,5 @@ interface AccountsApi {
 
   @POST("/api/accounts")
   @KotlinxSerializationApi
-  public suspend fun postAccounts(@BodyParam request: AccountsPostRequest): Response<AccountsPostResponse>
+  public suspend fun postAccounts(@Body request: AccountsPostRequest): Response<AccountsPostResponse>
 }

@@ -2,17 +2,16 @@ package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.GetRequest
-import http.PUT
-
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
 import retrofit2.Response
 
 interface AccountsBirthdateApi {
   /**
    * Reads and writes the same path.
    */
-  @GetRequest("/api/accounts/birthdate")
+  @GET("/api/accounts/birthdate")
   @KotlinxSerializationApi
   public suspend fun getAccountsBirthdate(): Response<AccountsBirthdateGetResponse>
 
@@ -21,5 +20,5 @@ interface AccountsBirthdateApi {
    */
   @PUT("/api/accounts/birthdate")
   @KotlinxSerializationApi
-  public suspend fun putAccountsBirthdate(@BodyParam request: AccountsBirthdatePutRequest): Response<Unit>
+  public suspend fun putAccountsBirthdate(@Body request: AccountsBirthdatePutRequest): Response<Unit>
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -13,6 +13,6 @@ interface AccountsDeleteEligibilityStatusApi {
      * comes back wrapped in a Retrofit Response.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/accounts/deleteEligibilityStatus")
+    @GET("/api/accounts/deleteEligibilityStatus")
     suspend fun getAccountsDeleteEligibilityStatus(): Response<AccountsDeleteEligibilityStatusResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.PUT
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import retrofit2.Response
 
 /**
@@ -14,5 +14,5 @@ interface AccountsEmailApi {
      */
     @KotlinxSerializationApi
     @PUT("/api/accounts/email")
-    suspend fun putAccountsEmail(@BodyParam request: AccountsEmailPutRequest): Response<Unit>
+    suspend fun putAccountsEmail(@Body request: AccountsEmailPutRequest): Response<Unit>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -16,6 +16,6 @@ interface AccountsEmailConfirmMatchApi {
     @KotlinxSerializationApi
     @POST("/api/accounts/email/confirmMatch")
     suspend fun postAccountsEmailConfirmMatch(
-        @BodyParam request: AccountsEmailConfirmMatchRequest,
+        @Body request: AccountsEmailConfirmMatchRequest,
     ): Response<AccountsEmailConfirmMatchResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.PUT
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import retrofit2.Response
 
 /**
@@ -12,5 +12,5 @@ import retrofit2.Response
 interface AccountsFirstnameApi {
     @KotlinxSerializationApi
     @PUT("/api/accounts/firstname")
-    suspend fun putAccountsFirstname(@BodyParam request: AccountsFirstNamePutRequest): Response<Unit>
+    suspend fun putAccountsFirstname(@Body request: AccountsFirstNamePutRequest): Response<Unit>
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
-import http.PUT
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.Response
 
 /**
@@ -13,9 +13,9 @@ import retrofit2.Response
 interface AccountsPasswordResetApi {
     @KotlinxSerializationApi
     @POST("""/api/accounts/password/reset""")
-    suspend fun postAccountsPasswordReset(@BodyParam request: AccountsPasswordResetPostRequest): Response<Unit>
+    suspend fun postAccountsPasswordReset(@Body request: AccountsPasswordResetPostRequest): Response<Unit>
 
     @KotlinxSerializationApi
     @PUT("""/api/accounts/password/reset""")
-    suspend fun putAccountsPasswordReset(@BodyParam request: AccountsPasswordResetPutRequest): Response<Unit>
+    suspend fun putAccountsPasswordReset(@Body request: AccountsPasswordResetPutRequest): Response<Unit>
 }

@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.PUT
-
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import retrofit2.Response
 
 /**
@@ -15,6 +14,6 @@ public interface AccountsPhoneNumberApi {
     @KotlinxSerializationApi
     @PUT("/api/accounts/phoneNumber")
     public suspend fun putAccountsPhoneNumber(
-        @BodyParam request: AccountsPhoneNumberPutRequest,
+        @Body request: AccountsPhoneNumberPutRequest,
     ): Response<Unit>
 }

@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -15,6 +14,6 @@ public interface AccountsPhoneNumberConfirmMatchApi {
     @KotlinxSerializationApi
     @POST("/api/accounts/phoneNumber/confirmMatch")
     public suspend fun postAccountsPhoneNumberConfirmMatch(
-        @BodyParam request: PhoneNumberConfirmMatchRequest,
+        @Body request: PhoneNumberConfirmMatchRequest,
     ): Response<PhoneNumberConfirmMatchResponse>
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
-import http.PUT
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.Response
 
 /**
@@ -13,9 +13,9 @@ import retrofit2.Response
 public interface AccountsRemoveApi {
     @KotlinxSerializationApi
     @POST("/api/accounts/remove")
-    public suspend fun postAccountsRemove(@BodyParam request: AccountsRemovalPostRequest): Response<Unit>
+    public suspend fun postAccountsRemove(@Body request: AccountsRemovalPostRequest): Response<Unit>
 
     @KotlinxSerializationApi
     @PUT("/api/accounts/remove")
-    public suspend fun putAccountsRemove(@BodyParam request: AccountsRemovalPutRequest): Response<Unit>
+    public suspend fun putAccountsRemove(@Body request: AccountsRemovalPutRequest): Response<Unit>
 }

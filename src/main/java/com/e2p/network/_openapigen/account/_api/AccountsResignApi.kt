@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -15,5 +15,5 @@ public interface AccountsResignApi {
     public
     suspend
     fun
-    postAccountsResign(@BodyParam request: AccountsResignPostRequest): Response<AccountsResignPostResponse>
+    postAccountsResign(@Body request: AccountsResignPostRequest): Response<AccountsResignPostResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -15,6 +15,6 @@ public interface AccountsVerifyPasswordApi {
   @KotlinxSerializationApi
   @POST("/api/accounts/verifyPassword")
   public suspend fun postAccountsVerifyPassword(
-    @BodyParam request: AccountVerifyPasswordVerifyPasswordRequest,
+    @Body request: AccountVerifyPasswordVerifyPasswordRequest,
   ): Response<AccountVerifyPasswordVerifyPasswordResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -13,8 +13,8 @@ public interface AffinityusermappingApi {
    * Callers may omit affinityUserId, which defaults to null; the query key is AffinityUserId.
    */
   @KotlinxSerializationApi
-  @GetRequest("/api/affinityusermapping")
+  @GET("/api/affinityusermapping")
   public suspend fun getAffinityusermapping(
-    @QueryParam("AffinityUserId") affinityUserId: String? = null,
+    @Query("AffinityUserId") affinityUserId: String? = null,
   ): Response<AffinityUserMappingGetResponse>
 }

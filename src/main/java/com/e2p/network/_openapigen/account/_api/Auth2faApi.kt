@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.HttpPut
-import http.POST
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -16,9 +16,9 @@ public interface Auth2faApi {
    * MaxResults is optional and defaults to null.
    */
   @KotlinxSerializationApi
-  @GetRequest("/api/auth/2fa")
+  @GET("/api/auth/2fa")
   public suspend fun getAuth2fa(
-    @QueryParam("MaxResults") maxResults: Int? = null,
+    @Query("MaxResults") maxResults: Int? = null,
   ): Response<AuthTwoFactorGetResponse>
 
   /**
@@ -27,15 +27,15 @@ public interface Auth2faApi {
   @KotlinxSerializationApi
   @POST("/api/auth/2fa")
   public suspend fun postAuth2fa(
-    @BodyParam request: AuthTwoFactorPostRequest,
+    @Body request: AuthTwoFactorPostRequest,
   ): Response<AuthTwoFactorPostResponse>
 
   /**
    * No response body, so success is judged from the Response status alone.
    */
   @KotlinxSerializationApi
-  @HttpPut("/api/auth/2fa")
+  @PUT("/api/auth/2fa")
   public suspend fun putAuth2fa(
-    @BodyParam request: AuthTwoFactorPutRequest,
+    @Body request: AuthTwoFactorPutRequest,
   ): Response<Unit>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -15,6 +15,6 @@ public interface Auth2faVerifyPasswordApi {
   @KotlinxSerializationApi
   @POST("/api/auth/2fa/verifyPassword")
   public suspend fun postAuth2faVerifyPassword(
-    @BodyParam request: AuthTwoFactorVerifyPasswordPostRequest,
+    @Body request: AuthTwoFactorVerifyPasswordPostRequest,
   ): Response<Unit>
 }

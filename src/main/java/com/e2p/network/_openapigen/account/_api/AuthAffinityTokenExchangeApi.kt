@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -13,5 +13,5 @@ interface AuthAffinityTokenExchangeApi {
     /** 자동로그인토큰교환 */
     @KotlinxSerializationApi
     @POST("/api/auth/affinityTokenExchange")
-    suspend fun postAuthAffinityTokenExchange(@BodyParam request: AuthAffinityTokenExchangePostRequest): Response<AuthResponse>
+    suspend fun postAuthAffinityTokenExchange(@Body request: AuthAffinityTokenExchangePostRequest): Response<AuthResponse>
 }

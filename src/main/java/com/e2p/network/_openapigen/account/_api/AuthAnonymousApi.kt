@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -12,5 +12,5 @@ interface AuthAnonymousApi {
     /** 로그인 */
     @KotlinxSerializationApi
     @POST("/api/auth/anonymous")
-    suspend fun postAuthAnonymous(@BodyParam request: AuthAnonymousPostRequest): Response<AuthAnonymousResponse>
+    suspend fun postAuthAnonymous(@Body request: AuthAnonymousPostRequest): Response<AuthAnonymousResponse>
 }

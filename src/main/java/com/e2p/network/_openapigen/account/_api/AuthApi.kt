@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface AuthApi {
@@ -15,6 +14,6 @@ interface AuthApi {
     @KotlinxSerializationApi
     @POST("/api/auth")
     suspend fun postAuth(
-        @BodyParam request: AuthAuthPostRequest,
+        @Body request: AuthAuthPostRequest,
     ): Response<AuthResponse>
 }

@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface AuthAppleApi {
@@ -15,6 +14,6 @@ interface AuthAppleApi {
     @KotlinxSerializationApi
     @POST("/api/auth/apple")
     suspend fun postAuthApple(
-        @BodyParam request: AuthApplePostRequest,
+        @Body request: AuthApplePostRequest,
     ): Response<AuthApplePostResponse>
 }

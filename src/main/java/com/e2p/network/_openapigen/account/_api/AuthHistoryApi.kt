@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface AuthHistoryApi {
@@ -14,6 +13,6 @@ interface AuthHistoryApi {
      * server.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/authHistory")
-    suspend fun getAuthHistory(@QueryParam("MaxResults") maxResults: Int? = null): Response<AuthHistoryGetResponse>
+    @GET("/api/authHistory")
+    suspend fun getAuthHistory(@Query("MaxResults") maxResults: Int? = null): Response<AuthHistoryGetResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -21,7 +21,7 @@ interface AuthMeeticTokenExchangeApi {
     @POST("/api/auth/meeticTokenExchange")
     @KotlinxSerializationApi
     suspend fun postAuthMeeticTokenExchange(
-        @BodyParam
+        @Body
         request: PostAuthMeeticTokenRequest,
     ): Response<PostAuthMeeticTokenResponse>
 }

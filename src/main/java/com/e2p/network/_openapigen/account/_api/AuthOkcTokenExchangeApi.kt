@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -22,7 +22,7 @@ interface AuthOkcTokenExchangeApi {
     @POST("/api/auth/okcTokenExchange")
     @KotlinxSerializationApi
     suspend fun postAuthOkcTokenExchange(
-        @BodyParam
+        @Body
         request: AuthOkcTokenExchangePostRequest,
     ): Response<AuthResponse>
 }

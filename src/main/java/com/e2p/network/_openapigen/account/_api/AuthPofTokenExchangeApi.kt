@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import jC.a_2
-import jC.o_2
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -13,7 +12,7 @@ import retrofit2.Response
  */
 public interface AuthPofTokenExchangeApi {
   @KotlinxSerializationApi
-  @o_2("/api/auth/pofTokenExchange")
-  public suspend fun postAuthPofTokenExchange(@a_2 request: AuthPofTokenExchangePostRequest):
+  @POST("/api/auth/pofTokenExchange")
+  public suspend fun postAuthPofTokenExchange(@Body request: AuthPofTokenExchangePostRequest):
       Response<AuthResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface AuthSalamsTokenExchangeApi {
@@ -14,7 +14,7 @@ interface AuthSalamsTokenExchangeApi {
     @KotlinxSerializationApi
     @POST("/api/auth/salamsTokenExchange")
     suspend fun postAuthSalamsTokenExchange(
-        @BodyParam request: AuthSalamsTokenExchangePostRequest
+        @Body request: AuthSalamsTokenExchangePostRequest
     ): Response<AuthResponse>
 
 }

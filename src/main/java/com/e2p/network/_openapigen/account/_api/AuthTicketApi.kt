@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -15,5 +15,5 @@ interface AuthTicketApi {
      */
     @POST(value = "/api/auth/ticket")
     @KotlinxSerializationApi
-    public suspend fun postAuthTicket(@BodyParam request: TicketAuthTicketAuthRequest): Response<AuthResponse>
+    public suspend fun postAuthTicket(@Body request: TicketAuthTicketAuthRequest): Response<AuthResponse>
 }

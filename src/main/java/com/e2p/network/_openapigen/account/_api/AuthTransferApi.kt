@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -15,5 +15,5 @@ interface AuthTransferApi {
      */
     @POST(value = "/api/auth/transfer")
     @KotlinxSerializationApi
-    public suspend fun postAuthTransfer(@BodyParam request: AuthTokenTransferPostRequest): Response<AuthTokenTransferPostResponse>
+    public suspend fun postAuthTransfer(@Body request: AuthTokenTransferPostRequest): Response<AuthTokenTransferPostResponse>
 }

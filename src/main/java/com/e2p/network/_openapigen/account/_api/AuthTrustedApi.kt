@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -15,5 +15,5 @@ interface AuthTrustedApi {
      */
     @POST(value = "/api/auth/trusted")
     @KotlinxSerializationApi
-    public suspend fun postAuthTrusted(@BodyParam request: TrustedDelegateAuthPostRequest): Response<AuthResponse>
+    public suspend fun postAuthTrusted(@Body request: TrustedDelegateAuthPostRequest): Response<AuthResponse>
 }

@@ -2,12 +2,11 @@ package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.DeleteRequest
-import http.GetRequest
-import http.POST
-import http.PutRequest
-
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
 import kotlin.Unit
 
 import retrofit2.Response
@@ -18,17 +17,17 @@ public interface PhoneverificationsApi {
      * instead of failing.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/phoneverifications")
+    @GET("/api/phoneverifications")
     public suspend fun getPhoneverifications(): Response<PhoneVerificationsGetResponse?>
 
     @KotlinxSerializationApi
     @POST("/api/phoneverifications")
-    public suspend fun postPhoneverifications(@BodyParam
+    public suspend fun postPhoneverifications(@Body
         request: PhoneVerificationsPostRequest): Response<PhoneVerificationsPostResponse?>
 
     @KotlinxSerializationApi
-    @DeleteRequest("/api/phoneverifications")
-    public suspend fun deletePhoneverifications(@BodyParam
+    @DELETE("/api/phoneverifications")
+    public suspend fun deletePhoneverifications(@Body
         request: PhoneVerificationsDeleteRequest): Response<Unit>
 
     /**
@@ -36,7 +35,7 @@ public interface PhoneverificationsApi {
      * status.
      */
     @KotlinxSerializationApi
-    @PutRequest("/api/phoneverifications")
-    public suspend fun putPhoneverifications(@BodyParam
+    @PUT("/api/phoneverifications")
+    public suspend fun putPhoneverifications(@Body
         request: PhoneVerificationsPutRequest): Response<Unit>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -12,6 +12,6 @@ interface TrackRegistrationApi {
     @KotlinxSerializationApi
     @POST("/api/track/registration")
     suspend fun postTrackRegistration(
-        @BodyParam request: TrackRegistrationPostRequest,
+        @Body request: TrackRegistrationPostRequest,
     ): Response<Unit>
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -15,7 +15,7 @@ public interface UsermachinesApi {
      * Takes no parameters, so the whole machine list for the current user comes back in one
      * response.
      */
-    @GetRequest("/api/usermachines")
+    @GET("/api/usermachines")
     @KotlinxSerializationApi
     public suspend fun getUsermachines(): Response<UserMachinesUserMachinesGetCollectionResponse>
 
@@ -24,5 +24,5 @@ public interface UsermachinesApi {
      */
     @POST("/api/usermachines")
     @KotlinxSerializationApi
-    public suspend fun postUsermachines(@BodyParam `request`: UserMachinesApiRequest): Response<Unit>
+    public suspend fun postUsermachines(@Body `request`: UserMachinesApiRequest): Response<Unit>
 }

@@ -4,10 +4,10 @@ import com.e2p.network._openapigen.account._enum.CommunicationType
 import com.e2p.network._openapigen.account._enum.DeliveryType
 import com.e2p.network._openapigen.account._enum.NotificationSettingType
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.PUT
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -15,7 +15,7 @@ import retrofit2.Response
  *
  */
 public interface UsernotificationsettingsApi {
-    @GetRequest("/api/usernotificationsettings")
+    @GET("/api/usernotificationsettings")
     @KotlinxSerializationApi
     public
         suspend fun
@@ -23,15 +23,15 @@ public interface UsernotificationsettingsApi {
          * Every filter defaults to null, so a call with no arguments sends none of these query
          * parameters.
          */
-        getUsernotificationsettings(@QueryParam(value="CommunicationType")
+        getUsernotificationsettings(@Query(value="CommunicationType")
         `communicationType`: CommunicationType? = null,
-        @QueryParam(value="DeliveryType")
+        @Query(value="DeliveryType")
         `deliveryType`: DeliveryType? = null,
-        @QueryParam(value="IncludeInAppNotifications")
+        @Query(value="IncludeInAppNotifications")
         `includeInAppNotifications`: Boolean? = null,
-        @QueryParam(value="IncludeSurveyNotifications")
+        @Query(value="IncludeSurveyNotifications")
         `includeSurveyNotifications`: Boolean? = null,
-        @QueryParam(value="MaxResults")
+        @Query(value="MaxResults")
         maxResults: Int? = null): Response<UserNotificationSettingsGetResponse>
 
     /**
@@ -46,9 +46,9 @@ public interface UsernotificationsettingsApi {
          * NotificationSettingType and CommunicationType travel in the query string, separate from
          * the body's settings.
          */
-        putUsernotificationsettings(@QueryParam(value="NotificationSettingType")
+        putUsernotificationsettings(@Query(value="NotificationSettingType")
         `notificationSettingType`: NotificationSettingType? = null,
-        @QueryParam(value="CommunicationType")
+        @Query(value="CommunicationType")
         `communicationType`: CommunicationType? = null,
-        @BodyParam `request`: UserNotificationSettingsPutRequest): Response<Unit>
+        @Body `request`: UserNotificationSettingsPutRequest): Response<Unit>
 }

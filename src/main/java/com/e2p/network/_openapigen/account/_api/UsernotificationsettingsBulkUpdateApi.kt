@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -18,6 +18,6 @@ public interface UsernotificationsettingsBulkUpdateApi {
     @KotlinxSerializationApi
     public
         suspend fun
-        postUsernotificationsettingsBulkUpdate(@BodyParam
+        postUsernotificationsettingsBulkUpdate(@Body
         `request`: UserNotificationSettingsBulkUpdatePostRequest): Response<Unit>
 }

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.PUT
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface UsernotificationsettingsOneclickEmailApi {
@@ -12,13 +12,13 @@ public interface UsernotificationsettingsOneclickEmailApi {
      * CrmToken takes the place of the session here; a null token leaves the parameter out
      * entirely.
      */
-    @GetRequest("/api/usernotificationsettings/oneclickEmail")
+    @GET("/api/usernotificationsettings/oneclickEmail")
     @KotlinxSerializationApi
     public
         suspend fun
-        getUsernotificationsettingsOneclickEmail(@QueryParam(value="CrmToken")
+        getUsernotificationsettingsOneclickEmail(@Query(value="CrmToken")
         `crmToken`: String? = null,
-        @QueryParam(value="MaxResults")
+        @Query(value="MaxResults")
         maxResults: Int? = null): Response<UserNotificationSettingsOneclickEmailGetResponse>
 
     /**
@@ -28,7 +28,7 @@ public interface UsernotificationsettingsOneclickEmailApi {
     @KotlinxSerializationApi
     public
         suspend fun
-        putUsernotificationsettingsOneclickEmail(@QueryParam(value="CrmToken")
+        putUsernotificationsettingsOneclickEmail(@Query(value="CrmToken")
         `crmToken`: String? = null,
-        @BodyParam `request`: UserNotificationSettingsOneclickEmailPutRequest): Response<Unit>
+        @Body `request`: UserNotificationSettingsOneclickEmailPutRequest): Response<Unit>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.PUT
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import retrofit2.Response
 
 /**
@@ -15,5 +15,5 @@ public interface UserplatformmetricsApi {
      */
     @PUT("/api/userplatformmetrics")
     @KotlinxSerializationApi
-    public suspend fun putUserplatformmetrics(@BodyParam `request`: UserPlatformMetricsPutRequest): Response<Unit>
+    public suspend fun putUserplatformmetrics(@Body `request`: UserPlatformMetricsPutRequest): Response<Unit>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -10,13 +10,13 @@ import retrofit2.Response
  *
  */
 public interface UserplatformmetricsRegistrationApi {
-    @GetRequest("/api/userplatformmetrics/registration")
+    @GET("/api/userplatformmetrics/registration")
     @KotlinxSerializationApi
     public
         suspend fun
         /**
          * UserId may be null, in which case no UserId query parameter is sent.
          */
-        getUserplatformmetricsRegistration(@QueryParam(value="UserId")
+        getUserplatformmetricsRegistration(@Query(value="UserId")
         userId: Int? = null): Response<RegistrationPlatformRegistrationPlatformGetResponse>
 }

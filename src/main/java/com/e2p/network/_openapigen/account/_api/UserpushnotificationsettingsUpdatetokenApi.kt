@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -17,6 +17,6 @@ public interface UserpushnotificationsettingsUpdatetokenApi {
     @KotlinxSerializationApi
     public
         suspend fun
-        postUserpushnotificationsettingsUpdatetoken(@BodyParam
+        postUserpushnotificationsettingsUpdatetoken(@Body
         `request`: UserPushNotificationTokenPostRequest): Response<Unit>
 }

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.PATCH
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -12,11 +12,11 @@ import retrofit2.Response
  *
  */
 public interface UsersApi {
-    @GetRequest("/api/users")
+    @GET("/api/users")
     @KotlinxSerializationApi
     public
         suspend fun
-        getUsers(@QueryParam(value="MaxResults")
+        getUsers(@Query(value="MaxResults")
         maxResults: Int? = null): Response<UsersCollectionResponseOfUsersGetResponseItem>
 
     /**
@@ -26,6 +26,6 @@ public interface UsersApi {
     @KotlinxSerializationApi
     public
         suspend fun
-        patchUsers(@BodyParam
+        patchUsers(@Body
         operations: List<OperationOfUsersPatchRequest>? = null): Response<Unit>
 }

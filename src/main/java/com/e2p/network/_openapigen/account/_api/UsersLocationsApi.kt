@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -15,5 +15,5 @@ public interface UsersLocationsApi {
      */
     @POST("/api/users/locations")
     @KotlinxSerializationApi
-    public suspend fun postUsersLocations(@BodyParam `request`: UsersLocationsPostRequest): Response<Unit>
+    public suspend fun postUsersLocations(@Body `request`: UsersLocationsPostRequest): Response<Unit>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -13,7 +13,7 @@ public interface UsersValidateCredentialsApi {
 	@KotlinxSerializationApi
     @POST("/api/users/validateCredentials")
     public suspend fun postUsersValidateCredentials(
-        @BodyParam
+        @Body
         request: UsersValidateCredentialsCredentialsRequest
     ): Response<UsersValidateCredentialsGetResponse>
 

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -13,6 +13,6 @@ internal interface UsersValidatePhoneNumberApi {
     @KotlinxSerializationApi
     @POST("/api/users/validatePhoneNumber")
     suspend fun postUsersValidatePhoneNumber(
-        @BodyParam request: PhoneNumberValidatePostRequest
+        @Body request: PhoneNumberValidatePostRequest
     ): Response<PhoneNumberValidatePostResponse>
 }

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.Headers
-import http.PATCH
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.PATCH
 import retrofit2.Response
 
 /**
@@ -15,14 +15,14 @@ internal interface UsersettingsApi {
     @KotlinxSerializationApi
     @PATCH("/api/usersettings")
     suspend fun patchUsersettings(
-        @BodyParam operations: List<OperationOfUserSettingsGetResponse>? = null
+        @Body operations: List<OperationOfUserSettingsGetResponse>? = null
     ): Response<Unit>
 
     /**
      * Without the Accept-Version header, the server may not return the V2 shape this decodes into.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/usersettings")
+    @GET("/api/usersettings")
     @Headers("Accept-Version: 2")
     suspend fun getUsersettings(): Response<UserSettingsV2GetResponse>
 }

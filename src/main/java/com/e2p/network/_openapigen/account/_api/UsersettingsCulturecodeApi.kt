@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.PUT
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import retrofit2.Response
 
 /**
@@ -12,6 +12,6 @@ internal interface UsersettingsCulturecodeApi {
     @KotlinxSerializationApi
     @PUT("/api/usersettings/culturecode")
     suspend fun putUsersettingsCulturecode(
-        @BodyParam request: CultureCodePutRequest
+        @Body request: CultureCodePutRequest
     ): Response<Unit>
 }

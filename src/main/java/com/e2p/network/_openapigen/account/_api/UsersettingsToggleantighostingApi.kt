@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.PutRequest
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import retrofit2.Response
 
 interface UsersettingsToggleantighostingApi {
 
     @KotlinxSerializationApi
-    @PutRequest("/api/usersettings/toggleantighosting")
-    suspend fun putUsersettingsToggleantighosting(@BodyParam request: ToggleAntiGhostingPutRequest): Response<Unit>
+    @PUT("/api/usersettings/toggleantighosting")
+    suspend fun putUsersettingsToggleantighosting(@Body request: ToggleAntiGhostingPutRequest): Response<Unit>
 }

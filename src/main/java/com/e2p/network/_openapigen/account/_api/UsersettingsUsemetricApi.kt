@@ -1,13 +1,13 @@
 package com.e2p.network._openapigen.account._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.PutRequest
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import retrofit2.Response
 
 interface UsersettingsUsemetricApi {
 
     @KotlinxSerializationApi
-    @PutRequest("/api/usersettings/usemetric")
-    suspend fun putUsersettingsUsemetric(@BodyParam request: UseMetricPutRequest): Response<Unit>
+    @PUT("/api/usersettings/usemetric")
+    suspend fun putUsersettingsUsemetric(@Body request: UseMetricPutRequest): Response<Unit>
 }

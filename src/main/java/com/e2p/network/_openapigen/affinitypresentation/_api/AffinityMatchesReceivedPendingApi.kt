@@ -4,8 +4,8 @@ import com.e2p.network._openapigen.affinitypresentation._enum.MatchesFilterCateg
 import com.e2p.network._openapigen.affinitypresentation._enum.MatchesSortOrder
 import com.e2p.network._openapigen.affinitypresentation._enum.PaginationType
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -19,6 +19,6 @@ interface AffinityMatchesReceivedPendingApi {
      * page index, size and offset fields are all separate optional parameters.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/affinity/matches/receivedPending")
-    suspend fun getAffinityMatchesReceivedPending(@QueryParam("MinAge") minAge: Int? = null, @QueryParam("MaxAge") maxAge: Int? = null, @QueryParam("MaxDistance") maxDistance: Int? = null, @QueryParam("Cursor") cursor: String? = null, @QueryParam("PaginationType") paginationType: PaginationType? = null, @QueryParam("PageIndex") pageIndex: Int? = null, @QueryParam("PageSize") pageSize: Int? = null, @QueryParam("MaxResults") maxResults: Int? = null, @QueryParam("PageOffset") pageOffset: Int? = null, @QueryParam("FilterCategory") filterCategory: MatchesFilterCategory? = null, @QueryParam("SortOrder") sortOrder: MatchesSortOrder? = null, @QueryParam("IncludeLocation") includeLocation: Boolean? = null, @QueryParam("IncludeCalendarSummary") includeCalendarSummary: Boolean? = null, @QueryParam("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: Boolean? = null, @QueryParam("IncludeCanSendMessage") includeCanSendMessage: Boolean? = null): Response<AffinityMatchesReceivedPendingGetResponse>
+    @GET("/api/affinity/matches/receivedPending")
+    suspend fun getAffinityMatchesReceivedPending(@Query("MinAge") minAge: Int? = null, @Query("MaxAge") maxAge: Int? = null, @Query("MaxDistance") maxDistance: Int? = null, @Query("Cursor") cursor: String? = null, @Query("PaginationType") paginationType: PaginationType? = null, @Query("PageIndex") pageIndex: Int? = null, @Query("PageSize") pageSize: Int? = null, @Query("MaxResults") maxResults: Int? = null, @Query("PageOffset") pageOffset: Int? = null, @Query("FilterCategory") filterCategory: MatchesFilterCategory? = null, @Query("SortOrder") sortOrder: MatchesSortOrder? = null, @Query("IncludeLocation") includeLocation: Boolean? = null, @Query("IncludeCalendarSummary") includeCalendarSummary: Boolean? = null, @Query("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: Boolean? = null, @Query("IncludeCanSendMessage") includeCanSendMessage: Boolean? = null): Response<AffinityMatchesReceivedPendingGetResponse>
 }

@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.affinitypresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface AffinityNotesApi {
@@ -16,6 +15,6 @@ interface AffinityNotesApi {
     @POST(value = "/api/affinity/notes")
     @KotlinxSerializationApi
     public suspend fun postAffinityNotes(
-        @BodyParam request: AffinityNotesPostRequest,
+        @Body request: AffinityNotesPostRequest,
     ): Response<AffinityNotesPostResponse>
 }

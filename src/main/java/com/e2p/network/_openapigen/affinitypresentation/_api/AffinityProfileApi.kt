@@ -2,8 +2,8 @@ package com.e2p.network._openapigen.affinitypresentation._api
 
 import com.e2p.network._openapigen.affinitypresentation._enum.Intent
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -15,18 +15,18 @@ public interface AffinityProfileApi {
    * Every query parameter defaults to null, and Retrofit leaves a null query parameter out of the
    * URL, so callers send only the filters they set.
    */
-  @GetRequest("/api/affinity/profile")
+  @GET("/api/affinity/profile")
   @KotlinxSerializationApi
   public suspend fun getAffinityProfile(
-    @QueryParam("UserId")
+    @Query("UserId")
     UserId: String? = null,
-    @QueryParam("IsPrivateView")
+    @Query("IsPrivateView")
     IsPrivateView: Boolean? = null,
-    @QueryParam("IncludeInteractionSummary")
+    @Query("IncludeInteractionSummary")
     IncludeInteractionSummary: Boolean? = null,
-    @QueryParam("TrackingId")
+    @Query("TrackingId")
     TrackingId: String? = null,
-    @QueryParam("Intent")
+    @Query("Intent")
     Intent: Intent? = null,
   ): Response<ProfileAffinityProfileResponse>
 }

@@ -4,8 +4,8 @@ import com.e2p.network._openapigen.affinityratecard._enum.CatalogSource
 import com.e2p.network._openapigen.affinityratecard._enum.CatalogType
 import com.e2p.network._openapigen.affinityratecard._enum.RequestedRateCardType
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -28,16 +28,16 @@ interface SubscriptionFeaturesApi {
      * @param darkModeEnabled Dark mode enabled [Optional]
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/SubscriptionFeatures")
+    @GET("/api/SubscriptionFeatures")
     suspend fun getSubscriptionFeatures(
-        @QueryParam("catalog") catalog: CatalogSource? = null,
-        @QueryParam("rateCardTypes") rateCardTypes: List<RequestedRateCardType>? = null,
-        @QueryParam("sourceEvent") sourceEvent: String? = null,
-        @QueryParam("catalogType") catalogType: CatalogType? = null,
-        @QueryParam("areaId") areaId: Int? = null,
-        @QueryParam("appAccountToken") appAccountToken: String? = null,
-        @QueryParam("viewsInSession") viewsInSession: Int? = null,
-        @QueryParam("webCheckoutEnabled") webCheckoutEnabled: Boolean? = null,
-        @QueryParam("darkModeEnabled") darkModeEnabled: Boolean? = null,
+        @Query("catalog") catalog: CatalogSource? = null,
+        @Query("rateCardTypes") rateCardTypes: List<RequestedRateCardType>? = null,
+        @Query("sourceEvent") sourceEvent: String? = null,
+        @Query("catalogType") catalogType: CatalogType? = null,
+        @Query("areaId") areaId: Int? = null,
+        @Query("appAccountToken") appAccountToken: String? = null,
+        @Query("viewsInSession") viewsInSession: Int? = null,
+        @Query("webCheckoutEnabled") webCheckoutEnabled: Boolean? = null,
+        @Query("darkModeEnabled") darkModeEnabled: Boolean? = null,
     ): Response<SubscriptionFeatures>
 }

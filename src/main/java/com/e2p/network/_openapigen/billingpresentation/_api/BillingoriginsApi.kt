@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface BillingoriginsApi {
@@ -13,5 +12,5 @@ interface BillingoriginsApi {
 	 */
 	@KotlinxSerializationApi
 	@POST("/api/billingorigins")
-	suspend fun postBillingorigins(@BodyParam request: BillingOriginsPostRequest): Response<Unit>
+	suspend fun postBillingorigins(@Body request: BillingOriginsPostRequest): Response<Unit>
 }

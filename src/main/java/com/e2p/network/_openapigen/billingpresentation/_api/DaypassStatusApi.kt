@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface DaypassStatusApi {
@@ -10,6 +10,6 @@ interface DaypassStatusApi {
      * Response rather than as a thrown exception.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/daypass/status")
+    @GET("/api/daypass/status")
     suspend fun getDaypassStatus(): Response<DayPassStatusGetResponse>
 }

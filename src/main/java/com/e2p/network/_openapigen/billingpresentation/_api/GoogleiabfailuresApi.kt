@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -14,5 +14,5 @@ public interface GoogleiabfailuresApi {
      */
     @KotlinxSerializationApi
     @POST("/api/googleiabfailures")
-    public suspend fun postGoogleiabfailures(@BodyParam request: GoogleIABFailuresPostRequest): Response<Unit>
+    public suspend fun postGoogleiabfailures(@Body request: GoogleIABFailuresPostRequest): Response<Unit>
 }

@@ -2,8 +2,8 @@ package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.billingpresentation._enum.RequestedRateCardType
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GET
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -16,8 +16,8 @@ public interface GoogleplayproductratesApi {
     @KotlinxSerializationApi
     @GET("/api/googleplayproductrates")
     public suspend fun getGoogleplayproductrates(
-        @QueryParam("RequestedRateCardType") type: RequestedRateCardType? = null,
-        @QueryParam("PromoId") promoId: String? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("RequestedRateCardType") type: RequestedRateCardType? = null,
+        @Query("PromoId") promoId: String? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<GooglePlayProductRatesGetResponse>
 }

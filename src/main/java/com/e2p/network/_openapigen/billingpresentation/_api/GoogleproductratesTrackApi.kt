@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -14,5 +14,5 @@ public interface GoogleproductratesTrackApi {
      */
     @KotlinxSerializationApi
     @POST("/api/googleproductrates/track")
-    public suspend fun postGoogleproductratesTrack(@BodyParam request: ProductRatesTrackGooglePostRequest): Response<Unit>
+    public suspend fun postGoogleproductratesTrack(@Body request: ProductRatesTrackGooglePostRequest): Response<Unit>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 public interface ProductpurchasesAdyenApi {
@@ -11,5 +11,5 @@ public interface ProductpurchasesAdyenApi {
      */
     @POST("/api/productpurchases/adyen")
     @KotlinxSerializationApi
-    public suspend fun postProductpurchasesAdyen(@BodyParam request: ProductPurchasesAdyenPostRequest): Response<ProductPurchasesAdyenResponse?>
+    public suspend fun postProductpurchasesAdyen(@Body request: ProductPurchasesAdyenPostRequest): Response<ProductPurchasesAdyenResponse?>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 public interface ProductpurchasesAdyenV2Api {
@@ -11,6 +11,6 @@ public interface ProductpurchasesAdyenV2Api {
      */
     @POST("/api/productpurchases/adyen/v2")
     @KotlinxSerializationApi
-    public suspend fun postProductpurchasesAdyenV2(@BodyParam
+    public suspend fun postProductpurchasesAdyenV2(@Body
     request: ProductPurchasesAdyenV2PostRequest): Response<ProductPurchasesAdyenResponse?>
 }

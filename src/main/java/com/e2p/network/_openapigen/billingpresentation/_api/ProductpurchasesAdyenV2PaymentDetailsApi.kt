@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 public interface ProductpurchasesAdyenV2PaymentDetailsApi {
@@ -12,6 +12,6 @@ public interface ProductpurchasesAdyenV2PaymentDetailsApi {
      */
     @POST("/api/productpurchases/adyen/v2/paymentDetails")
     @KotlinxSerializationApi
-    public suspend fun postProductpurchasesAdyenV2PaymentDetails(@BodyParam
+    public suspend fun postProductpurchasesAdyenV2PaymentDetails(@Body
     request: ProductPurchasesAdyenPaymentDetailsPostRequest): Response<ProductPurchasesAdyenResponse?>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 public interface ProductpurchasesApi {
@@ -12,5 +12,5 @@ public interface ProductpurchasesApi {
      */
     @POST("/api/productpurchases")
     @KotlinxSerializationApi
-    public suspend fun postProductpurchases(@BodyParam request: ProductPurchasesPostRequest): Response<ProductPurchasesPostResponse?>
+    public suspend fun postProductpurchases(@Body request: ProductPurchasesPostRequest): Response<ProductPurchasesPostResponse?>
 }

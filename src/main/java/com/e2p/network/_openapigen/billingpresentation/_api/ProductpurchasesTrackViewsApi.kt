@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import kotlin.Unit
 import retrofit2.Response
 
@@ -12,6 +12,6 @@ public interface ProductpurchasesTrackViewsApi {
      */
     @POST("/api/productpurchases/trackViews")
     @KotlinxSerializationApi
-    public suspend fun postProductpurchasesTrackViews(@BodyParam
+    public suspend fun postProductpurchasesTrackViews(@Body
     request: ProductPurchasesTrackViewsPostRequest): Response<Unit?>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface ProvisiongoogleplayApi {
@@ -12,5 +12,5 @@ interface ProvisiongoogleplayApi {
      */
     @KotlinxSerializationApi
     @POST("/api/provisiongoogleplay")
-    suspend fun postProvisiongoogleplay(@BodyParam request: ProvisionGooglePlayPostRequest): Response<ProvisionGooglePlayPostResponse>
+    suspend fun postProvisiongoogleplay(@Body request: ProvisionGooglePlayPostRequest): Response<ProvisionGooglePlayPostResponse>
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface SubscriptionCanpurchaseReplyforfreeApi {
@@ -9,6 +9,6 @@ interface SubscriptionCanpurchaseReplyforfreeApi {
    * The reply body is a bare boolean, so check the Response status before reading it.
    */
   @KotlinxSerializationApi
-  @GetRequest("/api/subscription/canpurchase/replyforfree")
+  @GET("/api/subscription/canpurchase/replyforfree")
   suspend fun getSubscriptionCanpurchaseReplyforfree(): Response<Boolean>
 }

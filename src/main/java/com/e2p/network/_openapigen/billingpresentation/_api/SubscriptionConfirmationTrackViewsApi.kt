@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface SubscriptionConfirmationTrackViewsApi {
@@ -11,5 +11,5 @@ interface SubscriptionConfirmationTrackViewsApi {
    */
   @KotlinxSerializationApi
   @POST("/api/subscription/confirmation/trackViews")
-  suspend fun postSubscriptionConfirmationTrackViews(@BodyParam request: ConfirmationTrackViewsPostRequest): Response<Unit>
+  suspend fun postSubscriptionConfirmationTrackViews(@Body request: ConfirmationTrackViewsPostRequest): Response<Unit>
 }

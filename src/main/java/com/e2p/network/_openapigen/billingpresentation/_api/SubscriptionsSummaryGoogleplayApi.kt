@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -9,6 +9,6 @@ import retrofit2.Response
  */
 interface SubscriptionsSummaryGoogleplayApi {
 	@KotlinxSerializationApi
-	@GetRequest("/api/subscriptions/summary/googleplay")
+	@GET("/api/subscriptions/summary/googleplay")
 	suspend fun getSubscriptionsSummaryGoogleplay(): Response<SubscriptionsSummaryGetResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -10,8 +10,8 @@ import retrofit2.Response
  */
 interface TaxRatesApi {
 	@KotlinxSerializationApi
-	@GetRequest("/api/tax/rates")
+	@GET("/api/tax/rates")
 	suspend fun getTaxRates(
-		@QueryParam("productFeatureId") productFeatureId: Long? = null,
+		@Query("productFeatureId") productFeatureId: Long? = null,
 	): Response<GetSalesTaxRatesResponse>
 }

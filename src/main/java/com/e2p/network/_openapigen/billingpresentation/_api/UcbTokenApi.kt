@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -15,5 +15,5 @@ public interface UcbTokenApi {
    */
   @KotlinxSerializationApi
   @POST("/api/ucb/token")
-  public suspend fun postUcbToken(@BodyParam request: UcbTokenRequest): Response<Unit>
+  public suspend fun postUcbToken(@Body request: UcbTokenRequest): Response<Unit>
 }

@@ -2,16 +2,15 @@ package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface UsercrmdiscountoffersApi {
     @KotlinxSerializationApi
-    @GetRequest("/api/usercrmdiscountoffers")
+    @GET("/api/usercrmdiscountoffers")
     suspend fun getUsercrmdiscountoffers(
-        @QueryParam("IsVisible") isVisible: Boolean? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("IsVisible") isVisible: Boolean? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<UserCrmAlmeTiaGetResponse>
 }

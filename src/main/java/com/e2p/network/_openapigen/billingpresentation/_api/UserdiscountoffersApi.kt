@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface UserdiscountoffersApi {
@@ -13,8 +12,8 @@ interface UserdiscountoffersApi {
      * arrives wrapped in a collection response.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/userdiscountoffers")
+    @GET("/api/userdiscountoffers")
     suspend fun getUserdiscountoffers(
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<CollectionResponseOfUserAlmeTiaGetResponse>
 }

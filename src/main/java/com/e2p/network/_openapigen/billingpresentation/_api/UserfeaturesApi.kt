@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.billingpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface UserfeaturesApi {
@@ -13,7 +12,7 @@ interface UserfeaturesApi {
      * null query values.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/userfeatures")
-    suspend fun getUserfeatures(@QueryParam("siteFeatureSetId") siteFeatureSetId: Long? = null):
+    @GET("/api/userfeatures")
+    suspend fun getUserfeatures(@Query("siteFeatureSetId") siteFeatureSetId: Long? = null):
         Response<UserFeaturesGetResponse>
 }

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.calendar._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.HttpPut
-import http.POST
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,11 +17,11 @@ interface CalendarApi {
     /**
      * Get calendar items + info whether the user has unread calendar items
      */
-    @GetRequest("/api/calendar")
+    @GET("/api/calendar")
     @KotlinxSerializationApi
     suspend fun getCalendar(
-        @QueryParam("UserId") userId: String? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("UserId") userId: String? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<CalendarGetResponse>
     
     /**
@@ -30,15 +30,15 @@ interface CalendarApi {
     @POST("/api/calendar")
     @KotlinxSerializationApi
     suspend fun postCalendar(
-        @BodyParam calendarPostRequest: CalendarPostRequest,
+        @Body calendarPostRequest: CalendarPostRequest,
     ): Response<Unit>
     
     /**
      * Update calendar items
      */
-    @HttpPut("/api/calendar")
+    @PUT("/api/calendar")
     @KotlinxSerializationApi
     suspend fun putCalendar(
-        @BodyParam calendarPutRequest: CalendarPutRequest,
+        @Body calendarPutRequest: CalendarPutRequest,
     ): Response<Unit>
 }

@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.clickeventtracking._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -18,6 +17,6 @@ public interface UseractivityeventsTrackPagecodeApi {
     @POST("/api/useractivityevents/track/pagecode")
     @KotlinxSerializationApi
     public suspend fun postUseractivityeventsTrackPagecode(
-        @BodyParam request: List<TrackPageCodePostRequestItem>? = null,
+        @Body request: List<TrackPageCodePostRequestItem>? = null,
     ): Response<Unit>
 }

@@ -2,11 +2,10 @@ package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.GetRequest
-import http.HttpPut
-import http.QueryParam
-
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,20 +16,20 @@ public interface ActivityFeedApi {
     /**
      * `GET /services/communities/activity-feed`
      */
-    @GetRequest("/services/communities/activity-feed")
+    @GET("/services/communities/activity-feed")
     @KotlinxSerializationApi
     public suspend fun getActivityFeed(
-        @QueryParam("Count")
+        @Query("Count")
         count: Int,
-        @QueryParam("LastActivityId")
+        @Query("LastActivityId")
         lastActivityId: Long,
     ): Response<GetActivityFeedResponse>
 
     /**
      * `PUT /services/communities/activity-feed`
      */
-    @HttpPut("/services/communities/activity-feed")
+    @PUT("/services/communities/activity-feed")
     @KotlinxSerializationApi
-    public suspend fun putActivityFeed(@BodyParam request: UpdateActivityRequest):
+    public suspend fun putActivityFeed(@Body request: UpdateActivityRequest):
             Response<Unit>
 }

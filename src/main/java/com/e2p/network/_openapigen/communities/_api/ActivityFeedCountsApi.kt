@@ -2,8 +2,7 @@ package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -13,7 +12,7 @@ public interface ActivityFeedCountsApi {
     /**
      * `GET /services/communities/activity-feed/counts`
      */
-    @GetRequest("/services/communities/activity-feed/counts")
+    @GET("/services/communities/activity-feed/counts")
     @KotlinxSerializationApi
     public suspend fun getActivityFeedCounts(): Response<GetActivityFeedCountsResponse>
 }

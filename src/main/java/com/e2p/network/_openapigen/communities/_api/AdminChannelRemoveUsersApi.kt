@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -16,6 +15,6 @@ public interface AdminChannelRemoveUsersApi {
      */
     @POST("/services/communities/admin/channel/remove-users")
     @KotlinxSerializationApi
-    public suspend fun postAdminChannelRemoveUsers(@BodyParam request: RemoveUsersChannelRequest):
+    public suspend fun postAdminChannelRemoveUsers(@Body request: RemoveUsersChannelRequest):
             Response<Unit>
 }

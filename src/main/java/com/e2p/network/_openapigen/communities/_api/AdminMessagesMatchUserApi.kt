@@ -2,11 +2,10 @@ package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.GetRequest
-import http.POST
-import http.QueryParam
-
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,12 +16,12 @@ public interface AdminMessagesMatchUserApi {
     /**
      * `GET /services/communities/admin/messages/match-user`
      */
-    @GetRequest("/services/communities/admin/messages/match-user")
+    @GET("/services/communities/admin/messages/match-user")
     @KotlinxSerializationApi
     public suspend fun getAdminMessagesMatchUser(
-        @QueryParam("siteCode")
+        @Query("siteCode")
         siteCode: Int,
-        @QueryParam("userId")
+        @Query("userId")
         userId: Int,
     ): Response<List<GetMessagesForUserResponse>?>
 
@@ -31,6 +30,6 @@ public interface AdminMessagesMatchUserApi {
      */
     @POST("/services/communities/admin/messages/match-user")
     @KotlinxSerializationApi
-    public suspend fun postAdminMessagesMatchUser(@BodyParam request: GetMessagesForUserV2Request2):
+    public suspend fun postAdminMessagesMatchUser(@Body request: GetMessagesForUserV2Request2):
             Response<GetMessagesForUserV2Response>
 }

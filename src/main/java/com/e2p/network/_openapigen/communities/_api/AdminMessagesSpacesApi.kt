@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -14,10 +13,10 @@ public interface AdminMessagesSpacesApi {
     /**
      * `GET /services/communities/admin/messages/spaces`
      */
-    @GetRequest("/services/communities/admin/messages/spaces")
+    @GET("/services/communities/admin/messages/spaces")
     @KotlinxSerializationApi
     public suspend fun getAdminMessagesSpaces(
-        @QueryParam("siteCode")
+        @Query("siteCode")
         siteCode: Int,
     ): Response<GetSpacesResponse?>
 }

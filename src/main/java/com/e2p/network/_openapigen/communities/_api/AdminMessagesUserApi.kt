@@ -2,11 +2,10 @@ package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.GetRequest
-import http.POST
-import http.QueryParam
-
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,12 +16,12 @@ public interface AdminMessagesUserApi {
     /**
      * `GET /services/communities/admin/messages/user`
      */
-    @GetRequest("/services/communities/admin/messages/user")
+    @GET("/services/communities/admin/messages/user")
     @KotlinxSerializationApi
     public suspend fun getAdminMessagesUser(
-        @QueryParam("siteCode")
+        @Query("siteCode")
         siteCode: Int,
-        @QueryParam("communitiesUserId")
+        @Query("communitiesUserId")
         communitiesUserId: String,
     ): Response<List<GetMessagesForUserResponse>>
 
@@ -31,6 +30,6 @@ public interface AdminMessagesUserApi {
      */
     @POST("/services/communities/admin/messages/user")
     @KotlinxSerializationApi
-    public suspend fun postAdminMessagesUser(@BodyParam request: GetMessagesForUserV2Request):
+    public suspend fun postAdminMessagesUser(@Body request: GetMessagesForUserV2Request):
             Response<GetMessagesForUserV2Response>
 }

@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -14,10 +13,10 @@ public interface AdminProfileMatchUserApi {
     /**
      * `GET /services/communities/admin/profile/match-user`
      */
-    @GetRequest("/services/communities/admin/profile/match-user")
+    @GET("/services/communities/admin/profile/match-user")
     @KotlinxSerializationApi
     public suspend fun getAdminProfileMatchUser(
-        @QueryParam("userId")
+        @Query("userId")
         userId: Int,
     ): Response<GetCommunitiesProfileIdResponse?>
 }

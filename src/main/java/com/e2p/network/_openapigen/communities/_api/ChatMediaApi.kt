@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -14,12 +13,12 @@ public interface ChatMediaApi {
     /**
      * `GET /services/communities/chat-media`
      */
-    @GetRequest("/services/communities/chat-media")
+    @GET("/services/communities/chat-media")
     @KotlinxSerializationApi
     public suspend fun getChatMedia(
-        @QueryParam("siteCode")
+        @Query("siteCode")
         siteCode: Int,
-        @QueryParam("q")
+        @Query("q")
         q: String,
     ): Response<Unit>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface SafetyBlockUserApi {
@@ -13,7 +13,7 @@ interface SafetyBlockUserApi {
     @KotlinxSerializationApi
     @POST("/services/communities/Safety/block-user")
     suspend fun postSafetyBlockUser(
-        @BodyParam request: BlockUserRequest
+        @Body request: BlockUserRequest
     ): Response<Unit>
 
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface SafetyReportConcernTypesApi {
@@ -10,7 +10,7 @@ interface SafetyReportConcernTypesApi {
      * Check the Response status before reading the list of concern types.
      */
     @KotlinxSerializationApi
-    @GetRequest("/services/communities/Safety/report-concern-types")
+    @GET("/services/communities/Safety/report-concern-types")
     suspend fun getSafetyReportConcernTypes(): Response<List<CommunitiesReportType>>
 
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface SafetyReportMessageApi {
@@ -13,7 +13,7 @@ interface SafetyReportMessageApi {
     @KotlinxSerializationApi
     @POST("/services/communities/Safety/report-message")
     suspend fun postSafetyReportMessage(
-        @BodyParam request: ReportMessageRequest
+        @Body request: ReportMessageRequest
     ): Response<Unit>
 
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface SafetyReportMessageTypesApi {
@@ -10,7 +10,7 @@ interface SafetyReportMessageTypesApi {
      * Categories arrive as plain strings, unlike concern types, which use CommunitiesReportType.
      */
     @KotlinxSerializationApi
-    @GetRequest("/services/communities/Safety/report-message-types")
+    @GET("/services/communities/Safety/report-message-types")
     suspend fun getSafetyReportMessageTypes(): Response<List<String>>
 
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface SafetyReportUserApi {
@@ -13,7 +13,7 @@ interface SafetyReportUserApi {
     @KotlinxSerializationApi
     @POST("/services/communities/Safety/report-user")
     suspend fun postSafetyReportUser(
-        @BodyParam request: ReportUserRequest
+        @Body request: ReportUserRequest
     ): Response<Unit>
 
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.POST
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface SessionDisconnectApi {

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.HttpDelete
-import http.HttpPut
-import http.POST
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.PUT
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -16,21 +16,21 @@ interface SpacesActiveApi {
     /**
      * Deactivate a service space.
      */
-    @HttpDelete("/services/communities/spaces/active")
+    @DELETE("/services/communities/spaces/active")
     @KotlinxSerializationApi
-    suspend fun deleteSpacesActive(@QueryParam("SpaceId") spaceId: String): Response<Unit>
+    suspend fun deleteSpacesActive(@Query("SpaceId") spaceId: String): Response<Unit>
 
     /**
      * Activate a service space.
      */
     @POST("/services/communities/spaces/active")
     @KotlinxSerializationApi
-    suspend fun postSpacesActive(@BodyParam request: SpaceIdRequest): Response<Unit>
+    suspend fun postSpacesActive(@Body request: SpaceIdRequest): Response<Unit>
 
     /**
      * Update the active state of a service space.
      */
-    @HttpPut("/services/communities/spaces/active")
+    @PUT("/services/communities/spaces/active")
     @KotlinxSerializationApi
-    suspend fun putSpacesActive(@BodyParam request: SpaceIdRequest): Response<Unit>
+    suspend fun putSpacesActive(@Body request: SpaceIdRequest): Response<Unit>
 }

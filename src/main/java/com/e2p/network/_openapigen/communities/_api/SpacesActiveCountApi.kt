@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -13,7 +13,7 @@ interface SpacesActiveCountApi {
     /**
      * Get active counts for a service space.
      */
-    @GetRequest("/services/communities/spaces/active-count")
+    @GET("/services/communities/spaces/active-count")
     @KotlinxSerializationApi
-    suspend fun getSpacesActiveCount(@QueryParam("spaceId") spaceId: String): Response<List<CountsData>>
+    suspend fun getSpacesActiveCount(@Query("spaceId") spaceId: String): Response<List<CountsData>>
 }

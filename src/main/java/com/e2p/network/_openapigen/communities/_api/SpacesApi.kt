@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.HttpDelete
-import http.HttpPut
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.PUT
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -16,21 +16,21 @@ interface SpacesApi {
     /**
      * Delete a service space.
      */
-    @HttpDelete("/services/communities/Spaces")
+    @DELETE("/services/communities/Spaces")
     @KotlinxSerializationApi
-    suspend fun deleteSpaces(@BodyParam request: DeleteSpaceRequest): Response<Unit>
+    suspend fun deleteSpaces(@Body request: DeleteSpaceRequest): Response<Unit>
 
     /**
      * Create a service space.
      */
     @POST("/services/communities/Spaces")
     @KotlinxSerializationApi
-    suspend fun postSpaces(@BodyParam request: CreateSpaceRequest): Response<Unit>
+    suspend fun postSpaces(@Body request: CreateSpaceRequest): Response<Unit>
 
     /**
      * Update a service space.
      */
-    @HttpPut("/services/communities/Spaces")
+    @PUT("/services/communities/Spaces")
     @KotlinxSerializationApi
-    suspend fun putSpaces(@BodyParam request: UpdateSpaceRequest): Response<Unit>
+    suspend fun putSpaces(@Body request: UpdateSpaceRequest): Response<Unit>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.POST
-import http.QueryParam
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,5 +17,5 @@ interface WebhooksSendbirdEventApi {
      */
     @POST("/services/communities/webhooks/sendbird/event")
     @KotlinxSerializationApi
-    suspend fun postWebhooksSendbirdEvent(@QueryParam("siteCode") siteCode: kotlin.Int): Response<kotlin.Unit>
+    suspend fun postWebhooksSendbirdEvent(@Query("siteCode") siteCode: kotlin.Int): Response<kotlin.Unit>
 }

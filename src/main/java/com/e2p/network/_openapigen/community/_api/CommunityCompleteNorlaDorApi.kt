@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.community._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface CommunityCompleteNorlaDorApi {
@@ -14,5 +13,5 @@ interface CommunityCompleteNorlaDorApi {
      */
     @KotlinxSerializationApi
     @POST("/api/community/completeNorlaDor")
-    suspend fun postCommunityCompleteNorlaDor(@BodyParam request: CompleteNorlaDorPostRequest): Response<CompleteNorlaDorPostResponse>
+    suspend fun postCommunityCompleteNorlaDor(@Body request: CompleteNorlaDorPostRequest): Response<CompleteNorlaDorPostResponse>
 }

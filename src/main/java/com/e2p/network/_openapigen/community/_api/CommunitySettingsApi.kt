@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.community._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface CommunitySettingsApi {
@@ -13,6 +12,6 @@ interface CommunitySettingsApi {
      * non-null Int.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/community/settings")
-    suspend fun getCommunitySettings(@QueryParam("MaxResults") maxResults: Int): Response<CommunitySettingsGetResponse>
+    @GET("/api/community/settings")
+    suspend fun getCommunitySettings(@Query("MaxResults") maxResults: Int): Response<CommunitySettingsGetResponse>
 }

@@ -2,10 +2,9 @@ package com.e2p.network._openapigen.community._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.Body
-import http.Headers
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface ProfileCrossSellApi {

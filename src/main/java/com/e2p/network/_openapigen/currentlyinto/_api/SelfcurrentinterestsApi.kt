@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.currentlyinto._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.HttpDelete
-import http.POST
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.DELETE
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,8 +17,8 @@ public interface SelfcurrentinterestsApi {
      * Parameter to specify the owner of objects to get.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/selfcurrentinterests")
-    public suspend fun getSelfcurrentinterests(@QueryParam("userIds") userIds: List<String>? = null): Response<SelfCurrentInterestsGetResponse>
+    @GET("/api/selfcurrentinterests")
+    public suspend fun getSelfcurrentinterests(@Query("userIds") userIds: List<String>? = null): Response<SelfCurrentInterestsGetResponse>
 
     /**
      * The request body is required here, unlike the optional query lists of the get and delete
@@ -26,13 +26,13 @@ public interface SelfcurrentinterestsApi {
      */
     @KotlinxSerializationApi
     @POST("/api/selfcurrentinterests")
-    public suspend fun postSelfcurrentinterests(@BodyParam request: SelfCurrentInterestsPostRequest): Response<SelfCurrentInterestsPostResponse>
+    public suspend fun postSelfcurrentinterests(@Body request: SelfCurrentInterestsPostRequest): Response<SelfCurrentInterestsPostResponse>
 
     /**
      * Parameter to specify an existing entity to affect.
      */
     @KotlinxSerializationApi
-    @HttpDelete("/api/selfcurrentinterests")
-    public suspend fun deleteSelfcurrentinterests(@QueryParam("interestIds") interestIds: List<String>? = null):
+    @DELETE("/api/selfcurrentinterests")
+    public suspend fun deleteSelfcurrentinterests(@Query("interestIds") interestIds: List<String>? = null):
             Response<SelfCurrentInterestsDeleteResponse>
 }

@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.datecheckin._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import kotlin.Unit
 
 interface ServiceSchemaApi {
@@ -12,5 +11,5 @@ interface ServiceSchemaApi {
      * The response type is Unit, so any schema the server returns is not deserialized and only the
      * status is available.
      */
-    @GetRequest("/service/schema") @KotlinxSerializationApi suspend fun getServiceSchema(@QueryParam("Query") query: String? = null, @QueryParam("Obsolete") obsolete: Boolean? = null, @QueryParam("Samples") samples: Boolean? = null, @QueryParam("Contracts") contracts: Boolean? = null, @QueryParam("IncludeDomainTypes") includeDomainTypes: Boolean? = null, @QueryParam("Group") group: List<String>? = null, @QueryParam("MaxResults") maxResults: Int? = null): retrofit2.Response<Unit>
+    @GET("/service/schema") @KotlinxSerializationApi suspend fun getServiceSchema(@Query("Query") query: String? = null, @Query("Obsolete") obsolete: Boolean? = null, @Query("Samples") samples: Boolean? = null, @Query("Contracts") contracts: Boolean? = null, @Query("IncludeDomainTypes") includeDomainTypes: Boolean? = null, @Query("Group") group: List<String>? = null, @Query("MaxResults") maxResults: Int? = null): retrofit2.Response<Unit>
 }

@@ -2,15 +2,14 @@ package com.e2p.network._openapigen.datecheckin._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-import http.POST
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 interface ServiceTestsApi {
     /**
      * GET and POST take the same parameters and share TestsGetResponse, so a change to one
      * signature likely belongs in the other too.
      */
-    @GetRequest("/service/tests") @KotlinxSerializationApi suspend fun getServiceTests(@QueryParam("EchoMessage") echoMessage: String? = null, @QueryParam("DebugMessage") debugMessage: String? = null, @QueryParam("ServerExceptionMessage") serverExceptionMessage: String? = null, @QueryParam("LocalizedClientExceptionKey") localizedClientExceptionKey: String? = null, @QueryParam("LocalizedClientExceptionCode") localizedClientExceptionCode: Int? = null, @QueryParam("DelaySeconds") delaySeconds: Int? = null, @QueryParam("RequestCacheMessage") requestCacheMessage: String? = null): retrofit2.Response<TestsGetResponse>
-    @POST("/service/tests") @KotlinxSerializationApi suspend fun postServiceTests(@QueryParam("EchoMessage") echoMessage: String? = null, @QueryParam("DebugMessage") debugMessage: String? = null, @QueryParam("ServerExceptionMessage") serverExceptionMessage: String? = null, @QueryParam("LocalizedClientExceptionKey") localizedClientExceptionKey: String? = null, @QueryParam("LocalizedClientExceptionCode") localizedClientExceptionCode: Int? = null, @QueryParam("DelaySeconds") delaySeconds: Int? = null, @QueryParam("RequestCacheMessage") requestCacheMessage: String? = null): retrofit2.Response<TestsGetResponse>
+    @GET("/service/tests") @KotlinxSerializationApi suspend fun getServiceTests(@Query("EchoMessage") echoMessage: String? = null, @Query("DebugMessage") debugMessage: String? = null, @Query("ServerExceptionMessage") serverExceptionMessage: String? = null, @Query("LocalizedClientExceptionKey") localizedClientExceptionKey: String? = null, @Query("LocalizedClientExceptionCode") localizedClientExceptionCode: Int? = null, @Query("DelaySeconds") delaySeconds: Int? = null, @Query("RequestCacheMessage") requestCacheMessage: String? = null): retrofit2.Response<TestsGetResponse>
+    @POST("/service/tests") @KotlinxSerializationApi suspend fun postServiceTests(@Query("EchoMessage") echoMessage: String? = null, @Query("DebugMessage") debugMessage: String? = null, @Query("ServerExceptionMessage") serverExceptionMessage: String? = null, @Query("LocalizedClientExceptionKey") localizedClientExceptionKey: String? = null, @Query("LocalizedClientExceptionCode") localizedClientExceptionCode: Int? = null, @Query("DelaySeconds") delaySeconds: Int? = null, @Query("RequestCacheMessage") requestCacheMessage: String? = null): retrofit2.Response<TestsGetResponse>
 }

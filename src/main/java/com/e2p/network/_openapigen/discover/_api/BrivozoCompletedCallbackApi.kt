@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.discover._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -12,6 +12,6 @@ interface BrivozoCompletedCallbackApi {
     @KotlinxSerializationApi
     @POST("/api/brivozo/completedCallback")
     suspend fun postBrivozoCompletedCallback(
-        @BodyParam request: PostRequest,
+        @Body request: PostRequest,
     ): Response<Unit>
 }

@@ -1,20 +1,20 @@
 package com.e2p.network._openapigen.discover._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.POST
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface BrivozoStatusApi {
     /**
      * includeCounts defaults to null, so callers may call this with no arguments.
      */
-    @GetRequest("/api/brivozo/status")
+    @GET("/api/brivozo/status")
     @KotlinxSerializationApi
     suspend fun getBrivozoStatus(
-        @QueryParam("IncludeCounts") includeCounts: Boolean? = null,
+        @Query("IncludeCounts") includeCounts: Boolean? = null,
     ): Response<BrivoZoStatusV2ApiResult>
 
     /**
@@ -23,6 +23,6 @@ interface BrivozoStatusApi {
     @POST("/api/brivozo/status")
     @KotlinxSerializationApi
     suspend fun postBrivozoStatus(
-        @BodyParam request: BrivoZoStatusV2PostRequest,
+        @Body request: BrivoZoStatusV2PostRequest,
     ): Response<BrivoZoStatusV2ApiResult>
 }

@@ -1,19 +1,19 @@
 package com.e2p.network._openapigen.discover._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.POST
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface DiscoversurveysApi {
   /**
    * MaxResults is sent as a query parameter and defaults to null when not given.
    */
-  @GetRequest("/api/discoversurveys")
+  @GET("/api/discoversurveys")
   @KotlinxSerializationApi
-  public suspend fun getDiscoversurveys(@QueryParam("MaxResults") maxResults: Int? = null):
+  public suspend fun getDiscoversurveys(@Query("MaxResults") maxResults: Int? = null):
       Response<DiscoverSurveysGetResponse>
 
   /**
@@ -22,6 +22,6 @@ public interface DiscoversurveysApi {
    */
   @POST("/api/discoversurveys")
   @KotlinxSerializationApi
-  public suspend fun postDiscoversurveys(@BodyParam request: DiscoverSurveysPostRequest):
+  public suspend fun postDiscoversurveys(@Body request: DiscoverSurveysPostRequest):
       Response<Unit>
 }

@@ -2,8 +2,8 @@ package com.e2p.network._openapigen.discover._api
 
 import com.e2p.network._openapigen.discover._enum.FilterMode
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface SearchFiltersApi {
@@ -11,6 +11,6 @@ public interface SearchFiltersApi {
      * filterMode defaults to null, so callers may omit it and get the unfiltered request.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/search/filters")
-    public suspend fun getSearchFilters(@QueryParam("FilterMode") filterMode: FilterMode? = null): Response<SearchFiltersGetResponse>
+    @GET("/api/search/filters")
+    public suspend fun getSearchFilters(@Query("FilterMode") filterMode: FilterMode? = null): Response<SearchFiltersGetResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.discover._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -11,18 +11,18 @@ import retrofit2.Response
  */
 public interface SearchFlybyApi {
     @KotlinxSerializationApi
-    @GetRequest("/api/search/flyby")
+    @GET("/api/search/flyby")
     public suspend fun getSearchFlyby(
-        @QueryParam("CountryCode") countryCode: Int? = null,
-        @QueryParam("StateCode") stateCode: Int? = null,
-        @QueryParam("CityCode") cityCode: Int? = null,
-        @QueryParam("PostalCode") postalCode: String? = null,
-        @QueryParam("Latitude") latitude: Double? = null,
-        @QueryParam("Longitude") longitude: Double? = null,
-        @QueryParam("Distance") distance: Int? = null,
-        @QueryParam("PageIndex") pageIndex: Int? = null,
-        @QueryParam("PageSize") pageSize: Int? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
-        @QueryParam("PageOffset") pageOffset: Int? = null,
+        @Query("CountryCode") countryCode: Int? = null,
+        @Query("StateCode") stateCode: Int? = null,
+        @Query("CityCode") cityCode: Int? = null,
+        @Query("PostalCode") postalCode: String? = null,
+        @Query("Latitude") latitude: Double? = null,
+        @Query("Longitude") longitude: Double? = null,
+        @Query("Distance") distance: Int? = null,
+        @Query("PageIndex") pageIndex: Int? = null,
+        @Query("PageSize") pageSize: Int? = null,
+        @Query("MaxResults") maxResults: Int? = null,
+        @Query("PageOffset") pageOffset: Int? = null,
     ): Response<FlyBySearchGetResponse>
 }

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.discover._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.DeleteRequest
-import http.GetRequest
-import http.PathParam
-import http.PostRequest
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -18,24 +18,24 @@ interface UserUserIdSearchblockApi {
      * @param userId The user&#39;s userId
      * @return [Response]<[Unit]>
      */
-    @PostRequest("/api/user/{userId}/searchblock")
+    @POST("/api/user/{userId}/searchblock")
     @KotlinxSerializationApi
-    suspend fun postUserUserIdSearchblock(@PathParam("userId") userId: String): Response<Unit>
+    suspend fun postUserUserIdSearchblock(@Path("userId") userId: String): Response<Unit>
 
     /**
      * @param userId The user&#39;s userId
      * @return [Response]<[Unit]>
      */
-    @DeleteRequest("/api/user/{userId}/searchblock")
+    @DELETE("/api/user/{userId}/searchblock")
     @KotlinxSerializationApi
-    suspend fun deleteUserUserIdSearchblock(@PathParam("userId") userId: String): Response<Unit>
+    suspend fun deleteUserUserIdSearchblock(@Path("userId") userId: String): Response<Unit>
 
     /**
      * @param userId The user&#39;s userId
      * @return [Response]<[ObsoleteSearchBlockGetResponse]>
      */
-    @GetRequest("/api/user/{userId}/searchblock")
+    @GET("/api/user/{userId}/searchblock")
     @KotlinxSerializationApi
-    suspend fun getUserUserIdSearchblock(@PathParam("userId") userId: String): Response<ObsoleteSearchBlockGetResponse>
+    suspend fun getUserUserIdSearchblock(@Path("userId") userId: String): Response<ObsoleteSearchBlockGetResponse>
 
 }

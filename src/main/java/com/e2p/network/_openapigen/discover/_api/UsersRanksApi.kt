@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.discover._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -18,8 +18,8 @@ interface UsersRanksApi {
      * @param maxResults  (optional)
      * @return [Response]<[UserRanksCollectionResponseOfUserRanksGetResponseItem]>
      */
-    @GetRequest("/api/users/ranks")
+    @GET("/api/users/ranks")
     @KotlinxSerializationApi
-    suspend fun getUsersRanks(@QueryParam("UserId") userIds: List<String>? = null, @QueryParam("MaxResults") maxResults: Int? = null): Response<UserRanksCollectionResponseOfUserRanksGetResponseItem>
+    suspend fun getUsersRanks(@Query("UserId") userIds: List<String>? = null, @Query("MaxResults") maxResults: Int? = null): Response<UserRanksCollectionResponseOfUserRanksGetResponseItem>
 
 }

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.discover._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.PutRequest
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -18,16 +18,16 @@ interface UsersettingsLiquiditySharingStatusApi {
      * @param maxResults  (optional)
      * @return [Response]<[LiquiditySharingStatusLiquiditySharingGetResponse]>
      */
-    @GetRequest("/api/usersettings/liquiditySharingStatus")
+    @GET("/api/usersettings/liquiditySharingStatus")
     @KotlinxSerializationApi
-    suspend fun getUsersettingsLiquiditySharingStatus(@QueryParam("MaxResults") maxResults: Int? = null): Response<LiquiditySharingStatusLiquiditySharingGetResponse>
+    suspend fun getUsersettingsLiquiditySharingStatus(@Query("MaxResults") maxResults: Int? = null): Response<LiquiditySharingStatusLiquiditySharingGetResponse>
 
     /**
      * @param liquiditySharingStatusLiquiditySharingPutRequest
      * @return [Response]<[Unit]>
      */
-    @PutRequest("/api/usersettings/liquiditySharingStatus")
+    @PUT("/api/usersettings/liquiditySharingStatus")
     @KotlinxSerializationApi
-    suspend fun putUsersettingsLiquiditySharingStatus(@BodyParam liquiditySharingStatusLiquiditySharingPutRequest: LiquiditySharingStatusLiquiditySharingPutRequest): Response<Unit>
+    suspend fun putUsersettingsLiquiditySharingStatus(@Body liquiditySharingStatusLiquiditySharingPutRequest: LiquiditySharingStatusLiquiditySharingPutRequest): Response<Unit>
 
 }

@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.discover._api
 
 import com.e2p.network._openapigen.discover._enum.WowMatchesSortOrder
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.HttpPut
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -27,15 +27,15 @@ public interface WowmatchesApi {
      * @param maxResults maximum number of records that can be returned
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/wowmatches")
+    @GET("/api/wowmatches")
     public suspend fun getWowmatches(
-        @QueryParam("OrderBy") `order`: WowMatchesSortOrder? = null,
-        @QueryParam("MaxRecordsPopular") maxRecordsPopular: Int? = null,
-        @QueryParam("MaxRecordsNewMember") maxRecordsNewMember: Int? = null,
-        @QueryParam("PageIndex") pageIndex: Int? = null,
-        @QueryParam("PageSize") pageSize: Int? = null,
-        @QueryParam("PageOffset") pageOffset: Int? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("OrderBy") `order`: WowMatchesSortOrder? = null,
+        @Query("MaxRecordsPopular") maxRecordsPopular: Int? = null,
+        @Query("MaxRecordsNewMember") maxRecordsNewMember: Int? = null,
+        @Query("PageIndex") pageIndex: Int? = null,
+        @Query("PageSize") pageSize: Int? = null,
+        @Query("PageOffset") pageOffset: Int? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<WowMatchesGetResponse>
 
     /**
@@ -44,6 +44,6 @@ public interface WowmatchesApi {
      * @param request interested and uninterested matched users
      */
     @KotlinxSerializationApi
-    @HttpPut("/api/wowmatches")
-    public suspend fun putWowmatches(@BodyParam request: WowMatchesPutRequest): Response<Unit>
+    @PUT("/api/wowmatches")
+    public suspend fun putWowmatches(@Body request: WowMatchesPutRequest): Response<Unit>
 }

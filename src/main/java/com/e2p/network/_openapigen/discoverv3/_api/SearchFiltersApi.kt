@@ -2,8 +2,8 @@ package com.e2p.network._openapigen.discoverv3._api
 
 import com.e2p.network._openapigen.discoverv3._enum.FilterMode
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -15,7 +15,7 @@ public interface SearchFiltersApi {
      * Leaving mode null sends the request with no FilterMode parameter.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/search/filters")
-    public suspend fun getSearchFilters(@QueryParam("FilterMode") mode: FilterMode? = null):
+    @GET("/api/search/filters")
+    public suspend fun getSearchFilters(@Query("FilterMode") mode: FilterMode? = null):
             Response<SearchFiltersGetResponse>
 }

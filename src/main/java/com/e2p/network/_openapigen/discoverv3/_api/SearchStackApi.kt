@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.discoverv3._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -12,6 +12,6 @@ import retrofit2.Response
 public interface SearchStackApi {
     @KotlinxSerializationApi
     @POST("/api/search/stack")
-    public suspend fun postSearchStack(@BodyParam request: StackSearchPostRequest):
+    public suspend fun postSearchStack(@Body request: StackSearchPostRequest):
             Response<StackSearchPostResponse>
 }

@@ -3,12 +3,12 @@ package com.e2p.network._openapigen.documentstore._api
 import com.e2p.network._openapigen.documentstore._enum.DocumentType
 import com.e2p.network._openapigen.documentstore._enum.MatchContractsDomainPlatformCodes
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import jC.a_2
-import jC.b_2
-import jC.f_2
-import jC.o_2
-import jC.p_2
-import jC.t_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,23 +17,23 @@ import retrofit2.Response
  */
 public interface DocumentsApi {
     @KotlinxSerializationApi
-    @f_2("/documents")
+    @GET("/documents")
     public suspend fun getDocuments(
-        @t_2("DocumentType") type: DocumentType? = null,
-        @t_2("PlatformId") codes: MatchContractsDomainPlatformCodes? = null,
-        @t_2("Name") names: List<String>? = null,
-        @t_2("MaxResults") maxResults: Int? = null,
+        @Query("DocumentType") type: DocumentType? = null,
+        @Query("PlatformId") codes: MatchContractsDomainPlatformCodes? = null,
+        @Query("Name") names: List<String>? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<DocumentsCollectionResponse>
 
     @KotlinxSerializationApi
-    @b_2("/documents")
-    public suspend fun deleteDocuments(@t_2("id") id: String? = null): Response<Unit>
+    @DELETE("/documents")
+    public suspend fun deleteDocuments(@Query("id") id: String? = null): Response<Unit>
 
     @KotlinxSerializationApi
-    @p_2("/documents")
-    public suspend fun putDocuments(@t_2("id") id: String? = null, @a_2 request: DocumentsPutRequest): Response<DocumentsPutResponse>
+    @PUT("/documents")
+    public suspend fun putDocuments(@Query("id") id: String? = null, @Body request: DocumentsPutRequest): Response<DocumentsPutResponse>
 
     @KotlinxSerializationApi
-    @o_2("/documents")
-    public suspend fun postDocuments(@a_2 request: DocumentsPostRequest): Response<DocumentsPostResponse>
+    @POST("/documents")
+    public suspend fun postDocuments(@Body request: DocumentsPostRequest): Response<DocumentsPostResponse>
 }

@@ -3,8 +3,8 @@ package com.e2p.network._openapigen.documentstore._api
 import com.e2p.network._openapigen.documentstore._enum.DocumentType
 import com.e2p.network._openapigen.documentstore._enum.MatchContractsDomainPlatformCodes
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface DocumentsHistoryApi {
@@ -13,11 +13,11 @@ public interface DocumentsHistoryApi {
    * differ from the parameter names.
    */
   @KotlinxSerializationApi
-  @GetRequest("/documents/history")
+  @GET("/documents/history")
   public suspend fun getDocumentsHistory(
-    @QueryParam("DocumentType") type: DocumentType? = null,
-    @QueryParam("PlatformId") codes: MatchContractsDomainPlatformCodes? = null,
-    @QueryParam("Name") name: String? = null,
-    @QueryParam("MaxResults") maxResults: Int? = null,
+    @Query("DocumentType") type: DocumentType? = null,
+    @Query("PlatformId") codes: MatchContractsDomainPlatformCodes? = null,
+    @Query("Name") name: String? = null,
+    @Query("MaxResults") maxResults: Int? = null,
   ): Response<DocumentsHistoryCollectionResponse>
 }

@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.events._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import jC.Body
-import jC.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**

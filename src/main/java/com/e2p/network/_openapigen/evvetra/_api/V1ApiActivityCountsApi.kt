@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -13,6 +13,6 @@ interface V1ApiActivityCountsApi {
    * Получить актуальные счётчики активности
    */
   @KotlinxSerializationApi
-  @GetRequest("/services/socialplaybook/v1/api/Activity/counts")
+  @GET("/services/socialplaybook/v1/api/Activity/counts")
   suspend fun getV1ApiActivityCounts(): Response<ActivityCounts>
 }

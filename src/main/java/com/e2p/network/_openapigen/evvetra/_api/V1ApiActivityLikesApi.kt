@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 public interface V1ApiActivityLikesApi {
     @KotlinxSerializationApi
-    @GetRequest("/services/socialplaybook/v1/api/Activity/Likes")
-    public suspend fun getV1ApiActivityLikes(@QueryParam("pageIndex")
-                                             pageIndex: Int? = 0, @QueryParam("pageSize")
+    @GET("/services/socialplaybook/v1/api/Activity/Likes")
+    public suspend fun getV1ApiActivityLikes(@Query("pageIndex")
+                                             pageIndex: Int? = 0, @Query("pageSize")
                                              pageSize: Int? = 20): Response<MemberInteractionIPagedCollectionResponse>
 }

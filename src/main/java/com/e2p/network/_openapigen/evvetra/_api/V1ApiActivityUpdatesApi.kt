@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -14,8 +14,8 @@ public interface V1ApiActivityUpdatesApi {
      * Gets a paged collection of activity updates
      */
     @KotlinxSerializationApi
-    @GetRequest("/services/socialplaybook/v1/api/Activity/Updates")
-    public suspend fun getV1ApiActivityUpdates(@QueryParam("pageIndex")
-                                               pageIndex: Int? = 0, @QueryParam("pageSize")
+    @GET("/services/socialplaybook/v1/api/Activity/Updates")
+    public suspend fun getV1ApiActivityUpdates(@Query("pageIndex")
+                                               pageIndex: Int? = 0, @Query("pageSize")
                                                pageSize: Int? = 20): Response<PagedUpdates>
 }

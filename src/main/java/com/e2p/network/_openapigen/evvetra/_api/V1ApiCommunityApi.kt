@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -14,7 +14,7 @@ public interface V1ApiCommunityApi {
      * Gets a community
      */
     @KotlinxSerializationApi
-    @GetRequest("/services/socialplaybook/v1/api/Community")
-    public suspend fun getV1ApiCommunity(@QueryParam("communityId")
+    @GET("/services/socialplaybook/v1/api/Community")
+    public suspend fun getV1ApiCommunity(@Query("communityId")
                                          communityId: Int? = null): Response<CommunityGetResponse>
 }

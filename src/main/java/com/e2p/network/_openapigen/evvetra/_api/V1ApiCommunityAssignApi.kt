@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -15,6 +15,6 @@ public interface V1ApiCommunityAssignApi {
      */
     @KotlinxSerializationApi
     @POST("/services/socialplaybook/v1/api/Community/assign")
-    public suspend fun postV1ApiCommunityAssign(@BodyParam
+    public suspend fun postV1ApiCommunityAssign(@Body
                                                 request: CommunityBulkAssignRequest): Response<Unit>
 }

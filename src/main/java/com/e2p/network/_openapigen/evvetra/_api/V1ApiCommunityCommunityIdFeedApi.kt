@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.PathParam
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,9 +17,9 @@ public interface V1ApiCommunityCommunityIdFeedApi {
      * Returns a paged collection of feed items for the specified community
      */
     @KotlinxSerializationApi
-    @GetRequest("/services/evvetra/v1/api/Community/{communityId}/feed")
-    public suspend fun getV1ApiCommunityCommunityIdFeed(@PathParam("communityId")
-                                                        communityId: Int, @QueryParam("pageIndex")
-                                                        pageIndex: Int? = 0, @QueryParam("pageSize")
+    @GET("/services/evvetra/v1/api/Community/{communityId}/feed")
+    public suspend fun getV1ApiCommunityCommunityIdFeed(@Path("communityId")
+                                                        communityId: Int, @Query("pageIndex")
+                                                        pageIndex: Int? = 0, @Query("pageSize")
                                                         pageSize: Int? = 20): Response<FeedGetResponse>
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.PathParam
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -16,13 +16,13 @@ public interface V1ApiCommunityCommunityIdFeedClubApi {
      * Gets a community's club feed
      */
     @KotlinxSerializationApi
-    @GetRequest("/services/evvetra/v1/api/Community/{communityId}/feed/club")
-    public suspend fun getV1ApiCommunityCommunityIdFeedClub(@PathParam("communityId")
-                                                            communityId: Int, @QueryParam("cityCode")
-                                                            cityCode: Int? = null, @QueryParam("latitude")
+    @GET("/services/evvetra/v1/api/Community/{communityId}/feed/club")
+    public suspend fun getV1ApiCommunityCommunityIdFeedClub(@Path("communityId")
+                                                            communityId: Int, @Query("cityCode")
+                                                            cityCode: Int? = null, @Query("latitude")
                                                             latitude: Double? = null,
-                @QueryParam("longitude")
-                                                            longitude: Double? = null, @QueryParam("pageIndex")
-                                                            pageIndex: Int? = 0, @QueryParam("pageSize")
+                @Query("longitude")
+                                                            longitude: Double? = null, @Query("pageIndex")
+                                                            pageIndex: Int? = 0, @Query("pageSize")
                                                             pageSize: Int? = 20): Response<FeedGetResponse>
 }

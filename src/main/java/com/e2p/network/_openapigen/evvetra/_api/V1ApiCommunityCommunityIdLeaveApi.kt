@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.PathParam
-import http.POST
+import retrofit2.http.Path
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -17,6 +17,6 @@ public interface V1ApiCommunityCommunityIdLeaveApi {
      */
     @KotlinxSerializationApi
     @POST("/services/evvetra/v1/api/Community/{communityId}/leave")
-    public suspend fun postV1ApiCommunityCommunityIdLeave(@PathParam("communityId")
+    public suspend fun postV1ApiCommunityCommunityIdLeave(@Path("communityId")
                                                           communityId: Int): Response<Unit>
 }

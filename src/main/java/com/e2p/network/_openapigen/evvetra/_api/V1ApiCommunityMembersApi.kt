@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -16,9 +16,9 @@ public interface V1ApiCommunityMembersApi {
      * Returns a paged collection of community members
      */
     @KotlinxSerializationApi
-    @GetRequest("/services/socialplaybook/v1/api/Community/members")
-    public suspend fun getV1ApiCommunityMembers(@QueryParam("communityId")
-                                                communityId: Int? = null, @QueryParam("pageIndex")
-                                                pageIndex: Int? = null, @QueryParam("pageSize")
+    @GET("/services/socialplaybook/v1/api/Community/members")
+    public suspend fun getV1ApiCommunityMembers(@Query("communityId")
+                                                communityId: Int? = null, @Query("pageIndex")
+                                                pageIndex: Int? = null, @Query("pageSize")
                                                 pageSize: Int? = null): Response<CommunityMembersGetResponse>
 }

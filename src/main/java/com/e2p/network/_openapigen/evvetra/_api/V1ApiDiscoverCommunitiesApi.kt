@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -12,6 +12,6 @@ public interface V1ApiDiscoverCommunitiesApi {
      * Discover communities
      */
     @KotlinxSerializationApi
-    @GetRequest("/services/evvetra/v1/api/discover/communities")
+    @GET("/services/evvetra/v1/api/discover/communities")
     public suspend fun getV1ApiDiscoverCommunities(): Response<CommunitiesGetResponse>
 }

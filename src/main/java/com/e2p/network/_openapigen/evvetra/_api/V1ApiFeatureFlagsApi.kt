@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -9,6 +9,6 @@ import retrofit2.Response
  */
 public interface V1ApiFeatureFlagsApi {
     @KotlinxSerializationApi
-    @GetRequest("/services/socialplaybook/v1/api/FeatureFlags")
+    @GET("/services/socialplaybook/v1/api/FeatureFlags")
     public suspend fun getV1ApiFeatureFlags(): Response<Map<String, String>>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -12,7 +12,7 @@ import retrofit2.Response
 public interface V1ApiInteractionGalteRexApi {
     @KotlinxSerializationApi
     @POST("/services/socialplaybook/v1/api/Interaction/SuperLikes")
-    public suspend fun postV1ApiInteractionGalteRex(@BodyParam
+    public suspend fun postV1ApiInteractionGalteRex(@Body
                                                       request: GalteRexRequest):
             Response<GalteRexResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -12,6 +12,6 @@ import retrofit2.Response
 public interface V1ApiInteractionMessagesApi {
     @KotlinxSerializationApi
     @POST("/services/socialplaybook/v1/api/Interaction/Messages")
-    public suspend fun postV1ApiInteractionMessages(@BodyParam
+    public suspend fun postV1ApiInteractionMessages(@Body
                                                     request: MessagesRequest): Response<MessagesResponse>
 }

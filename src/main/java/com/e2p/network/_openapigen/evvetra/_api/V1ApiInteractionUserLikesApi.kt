@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -11,6 +11,6 @@ import retrofit2.Response
 public interface V1ApiInteractionUserLikesApi {
     @KotlinxSerializationApi
     @POST("/services/socialplaybook/v1/api/Interaction/UserLikes")
-    public suspend fun postV1ApiInteractionUserLikes(@BodyParam
+    public suspend fun postV1ApiInteractionUserLikes(@Body
                                                      request: UserLikesRequest): Response<UserLikesPostResponse>
 }

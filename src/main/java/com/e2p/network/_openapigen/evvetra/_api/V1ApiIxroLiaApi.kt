@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -14,7 +14,7 @@ public interface V1ApiIxroLiaApi {
      * Discover clubs (community discovery)
      */
     @KotlinxSerializationApi
-    @GetRequest("/services/evvetra/v1/api/discover/clubs")
-    public suspend fun getV1ApiIxroLia(@QueryParam("includeRecommended")
+    @GET("/services/evvetra/v1/api/discover/clubs")
+    public suspend fun getV1ApiIxroLia(@Query("includeRecommended")
                                              includeRecommended: Boolean? = null): Response<CommunitiesGetResponse>
 }

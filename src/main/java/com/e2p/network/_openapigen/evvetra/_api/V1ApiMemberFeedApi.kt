@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -13,8 +13,8 @@ public interface V1ApiMemberFeedApi {
      * Gets a paged collection of feed items for the current member
      */
     @KotlinxSerializationApi
-    @GetRequest("/services/evvetra/v1/api/member/feed")
-    public suspend fun getV1ApiMemberFeed(@QueryParam("pageIndex")
-                                          pageIndex: Int? = null, @QueryParam("pageSize")
+    @GET("/services/evvetra/v1/api/member/feed")
+    public suspend fun getV1ApiMemberFeed(@Query("pageIndex")
+                                          pageIndex: Int? = null, @Query("pageSize")
                                           pageSize: Int? = null): Response<FeedGetResponse>
 }

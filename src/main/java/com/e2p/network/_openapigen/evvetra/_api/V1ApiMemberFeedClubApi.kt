@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -14,8 +14,8 @@ public interface V1ApiMemberFeedClubApi {
      * Gets paged collection of club feed (news) items
      */
     @KotlinxSerializationApi
-    @GetRequest("/services/evvetra/v1/api/member/feed/club")
-    public suspend fun getV1ApiMemberFeedClub(@QueryParam("pageIndex")
-                                              pageIndex: Int? = null, @QueryParam("pageSize")
+    @GET("/services/evvetra/v1/api/member/feed/club")
+    public suspend fun getV1ApiMemberFeedClub(@Query("pageIndex")
+                                              pageIndex: Int? = null, @Query("pageSize")
                                               pageSize: Int? = null): Response<FeedGetResponse>
 }

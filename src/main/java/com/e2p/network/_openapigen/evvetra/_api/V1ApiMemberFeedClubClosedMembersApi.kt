@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -10,6 +10,6 @@ import retrofit2.Response
  */
 interface V1ApiMemberFeedClubClosedMembersApi {
     @KotlinxSerializationApi
-    @GetRequest("/services/evvetra/v1/api/member/feed/club/closed/members")
+    @GET("/services/evvetra/v1/api/member/feed/club/closed/members")
     suspend fun getV1ApiMemberFeedClubClosedMembers(): Response<CommunityMembersGetResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface V1ApiMemberFeedLocalApi {
@@ -11,12 +11,12 @@ interface V1ApiMemberFeedLocalApi {
      * code independently.
      */
     @KotlinxSerializationApi
-    @GetRequest("/services/evvetra/v1/api/member/feed/local")
+    @GET("/services/evvetra/v1/api/member/feed/local")
     suspend fun getV1ApiMemberFeedLocal(
-        @QueryParam(value = "pageIndex") pageIndex: Int? = null,
-        @QueryParam(value = "pageSize") pageSize: Int? = null,
-        @QueryParam(value = "latitude") latitude: Double? = null,
-        @QueryParam(value = "longitude") longitude: Double? = null,
-        @QueryParam(value = "cityCode") cityCode: Int? = null
+        @Query(value = "pageIndex") pageIndex: Int? = null,
+        @Query(value = "pageSize") pageSize: Int? = null,
+        @Query(value = "latitude") latitude: Double? = null,
+        @Query(value = "longitude") longitude: Double? = null,
+        @Query(value = "cityCode") cityCode: Int? = null
     ): Response<FeedGetResponse>
 }

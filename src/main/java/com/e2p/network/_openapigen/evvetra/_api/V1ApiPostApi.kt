@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.Multipart
-import http.POST
-import http.Part
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response

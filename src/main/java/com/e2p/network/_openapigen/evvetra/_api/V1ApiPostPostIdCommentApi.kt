@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
-import http.Path
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.Response
 
 interface V1ApiPostPostIdCommentApi {
@@ -15,6 +15,6 @@ interface V1ApiPostPostIdCommentApi {
     @POST("/services/evvetra/v1/api/Post/{postId}/comment")
     suspend fun postV1ApiPostPostIdComment(
         @Path(value = "postId") postId: Long,
-        @BodyParam request: PostCommentRequest
+        @Body request: PostCommentRequest
     ): Response<PostCommentResponse>
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.DELETE
-import http.POST
-import http.Path
+import retrofit2.http.DELETE
+import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.Response
 
 interface V1ApiPostPostIdCommentCommentIdLikeApi {

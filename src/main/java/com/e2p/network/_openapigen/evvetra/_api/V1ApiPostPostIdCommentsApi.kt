@@ -2,9 +2,9 @@ package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.evvetra._enum.CommentsSortOrder
-import http.GetRequest
-import http.Path
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface V1ApiPostPostIdCommentsApi {
@@ -13,11 +13,11 @@ interface V1ApiPostPostIdCommentsApi {
      * explicitly still overrides these.
      */
     @KotlinxSerializationApi
-    @GetRequest("/services/evvetra/v1/api/Post/{postId}/comments")
+    @GET("/services/evvetra/v1/api/Post/{postId}/comments")
     suspend fun getV1ApiPostPostIdComments(
         @Path(value = "postId") postId: Long,
-        @QueryParam(value = "pageIndex") pageIndex: Int? = 0,
-        @QueryParam(value = "pageSize") pageSize: Int? = 20,
-        @QueryParam(value = "sort") sort: CommentsSortOrder? = null
+        @Query(value = "pageIndex") pageIndex: Int? = 0,
+        @Query(value = "pageSize") pageSize: Int? = 20,
+        @Query(value = "sort") sort: CommentsSortOrder? = null
     ): Response<GetPostCommentsResponse>
 }

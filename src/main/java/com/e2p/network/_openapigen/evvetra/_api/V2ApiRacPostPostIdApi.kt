@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.POST
-import http.Path
-import http.QueryParam
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface V2ApiRacPostPostIdApi {
@@ -14,6 +14,6 @@ interface V2ApiRacPostPostIdApi {
     @POST("/services/evvetra/v2/api/Rac/post/{postId}")
     suspend fun postV2ApiRacPostPostId(
         @Path(value = "postId") postId: Long,
-        @QueryParam(value = "reasonId") reasonId: Int
+        @Query(value = "reasonId") reasonId: Int
     ): Response<Unit>
 }

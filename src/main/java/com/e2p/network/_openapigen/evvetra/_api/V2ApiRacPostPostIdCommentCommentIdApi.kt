@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.POST
-import http.Path
-import http.QueryParam
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface V2ApiRacPostPostIdCommentCommentIdApi {
@@ -15,6 +15,6 @@ interface V2ApiRacPostPostIdCommentCommentIdApi {
     suspend fun postV2ApiRacPostPostIdCommentCommentId(
         @Path(value = "postId") postId: Long,
         @Path(value = "commentId") commentId: Long,
-        @QueryParam(value = "reasonId") reasonId: Int
+        @Query(value = "reasonId") reasonId: Int
     ): Response<Unit>
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.evvetra._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface V2ApiRacReasonsApi {
@@ -9,6 +9,6 @@ interface V2ApiRacReasonsApi {
      * Returns a bare JSON list of reasons rather than a wrapper object.
      */
     @KotlinxSerializationApi
-    @GetRequest("/services/socialplaybook/v2/api/Rac/reasons")
+    @GET("/services/socialplaybook/v2/api/Rac/reasons")
     suspend fun getV2ApiRacReasons(): Response<List<RacReportReason>>
 }

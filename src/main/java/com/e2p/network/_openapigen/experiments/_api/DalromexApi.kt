@@ -2,10 +2,10 @@ package com.e2p.network._openapigen.experiments._api
 
 import com.e2p.network._openapigen.experiments._enum.MatchContractsDomainPlatformCodes
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.Body
-import http.GET
-import http.POST
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface DalromexApi {

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.experts._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.POST
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -21,11 +21,11 @@ interface AdminMessagesApi {
     @POST("/admin/messages")
     @KotlinxSerializationApi
     suspend fun postAdminMessages(
-        @BodyParam request: AdminMessagePostRequest
+        @Body request: AdminMessagePostRequest
     ): Response<Unit>
 
     /** * Admin message GET * @param userId The user ID. (optional, default to null) * @param maxResults Maximum number of results to be fetched in the response. (optional, default to null) * @param pageIndex Page number (index) of the results to be returned. (optional, default to null) * @param pageSize Page size of the results to be returned. (optional, default to null) * @param pageOffset Page offset of the results to be returned. (optional, default to null) * @return Admin message GET result. **/
-    @GetRequest("/admin/messages")
+    @GET("/admin/messages")
     @KotlinxSerializationApi
-    suspend fun getAdminMessages(@QueryParam("UserId") userId: String? = null, @QueryParam("MaxResults") maxResults: Int? = null, @QueryParam("PageIndex") pageIndex: Int? = null, @QueryParam("PageSize") pageSize: Int? = null, @QueryParam("PageOffset") pageOffset: Int? = null): Response<AdminMessageGetResponses>
+    suspend fun getAdminMessages(@Query("UserId") userId: String? = null, @Query("MaxResults") maxResults: Int? = null, @Query("PageIndex") pageIndex: Int? = null, @Query("PageSize") pageSize: Int? = null, @Query("PageOffset") pageOffset: Int? = null): Response<AdminMessageGetResponses>
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.experts._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -11,7 +11,7 @@ import retrofit2.Response
 interface AdminQueuesApi {
 
     /** * Admin queues GET * @return Admin queues GET result. **/
-    @GetRequest("/admin/queues")
+    @GET("/admin/queues")
     @KotlinxSerializationApi
     suspend fun getAdminQueues(): Response<QueuesGetResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -15,7 +15,7 @@ interface AdminTeamsApi {
      * Admin teams GET
      * @return Admin teams GET result.
      */
-    @GetRequest("/admin/teams")
+    @GET("/admin/teams")
     @KotlinxSerializationApi
-    suspend fun getAdminTeams(@QueryParam("TeamId") teamId: Int? = null): Response<TeamGetResponse>
+    suspend fun getAdminTeams(@Query("TeamId") teamId: Int? = null): Response<TeamGetResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -15,7 +15,7 @@ interface AdminUsersApi {
      * Admin user GET
      * @return Admin user GET result.
      */
-    @GetRequest("/admin/users")
+    @GET("/admin/users")
     @KotlinxSerializationApi
-    suspend fun getAdminUsers(@QueryParam("UserId") userId: String? = null): Response<UserGetResponse>
+    suspend fun getAdminUsers(@Query("UserId") userId: String? = null): Response<UserGetResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -17,5 +17,5 @@ interface AdminUsersDequeueApi {
      */
     @POST("/admin/users/dequeue")
     @KotlinxSerializationApi
-    suspend fun postAdminUsersDequeue(@BodyParam request: UserDequeueRequest): Response<UserDequeueResponse>
+    suspend fun postAdminUsersDequeue(@Body request: UserDequeueRequest): Response<UserDequeueResponse>
 }

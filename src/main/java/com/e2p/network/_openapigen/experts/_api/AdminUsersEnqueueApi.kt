@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -14,5 +14,5 @@ interface AdminUsersEnqueueApi {
     /** * Admin user enqueue POST * @return Admin user enqueue result. **/
     @POST("/admin/users/enqueue")
     @KotlinxSerializationApi
-    suspend fun postAdminUsersEnqueue(@BodyParam request: UserEnqueueRequest): Response<UserEnqueueResponse>
+    suspend fun postAdminUsersEnqueue(@Body request: UserEnqueueRequest): Response<UserEnqueueResponse>
 }

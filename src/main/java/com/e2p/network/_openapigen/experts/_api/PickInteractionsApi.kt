@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface PickInteractionsApi {
@@ -12,6 +12,6 @@ interface PickInteractionsApi {
     @KotlinxSerializationApi
     @POST("/pickInteractions")
     suspend fun postPickInteractions(
-        @BodyParam request: PickInteractionPostRequest
+        @Body request: PickInteractionPostRequest
     ): Response<Unit>
 }

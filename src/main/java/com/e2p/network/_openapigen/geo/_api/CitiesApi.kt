@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.geo._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import jC.f_2
-import jC.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -14,19 +14,19 @@ interface CitiesApi {
    * in Response, so the HTTP status can be checked before the body is read.
    */
   @KotlinxSerializationApi
-  @f_2("/api/cities")
+  @GET("/api/cities")
   suspend fun getCities(
-    @t_2(value = "CountryCode")
+    @Query(value = "CountryCode")
     countryCode: Int? = null,
-    @t_2(value = "StateCode")
+    @Query(value = "StateCode")
     stateCode: Int? = null,
-    @t_2(value = "CityCode")
+    @Query(value = "CityCode")
     cityCode: List<Int>? = null,
-    @t_2(value = "Latitude")
+    @Query(value = "Latitude")
     latitude: Double? = null,
-    @t_2(value = "Longitude")
+    @Query(value = "Longitude")
     longitude: Double? = null,
-    @t_2(value = "MaxResults")
+    @Query(value = "MaxResults")
     maxResults: Int? = null
   ): Response<CitiesCollectionResponseOfCitiesGetResponseItem>
 }

@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.geo._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -13,11 +12,11 @@ import retrofit2.Response
  */
 public interface CountriesApi {
   @KotlinxSerializationApi
-  @GetRequest("/api/countries")
+  @GET("/api/countries")
   public suspend fun getCountries(
     /** A list of country codes to filter the results by. */
-    @QueryParam("CountryCode") countryCode: List<Int>? = null,
+    @Query("CountryCode") countryCode: List<Int>? = null,
     /** The maximum number of countries to return in the response. */
-    @QueryParam("MaxResults") maxResults: Int? = null,
+    @Query("MaxResults") maxResults: Int? = null,
   ): Response<CollectionResponseOfGetResponse>
 }

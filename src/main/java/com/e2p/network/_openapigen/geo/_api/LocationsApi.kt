@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.geo._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface LocationsApi {
@@ -10,12 +10,12 @@ public interface LocationsApi {
      * Every filter is optional; a null argument leaves that query parameter out of the request
      * rather than sending an empty value.
      */
-    @GetRequest("/api/locations")
+    @GET("/api/locations")
     @KotlinxSerializationApi
     public suspend fun getLocations(
-        @QueryParam("CountryCode") countryCode: Int? = null,
-        @QueryParam("StateCode") stateCode: Int? = null,
-        @QueryParam("CityCode") cityCode: Int? = null,
-        @QueryParam("PostalCode") postalCode: String? = null,
+        @Query("CountryCode") countryCode: Int? = null,
+        @Query("StateCode") stateCode: Int? = null,
+        @Query("CityCode") cityCode: Int? = null,
+        @Query("PostalCode") postalCode: String? = null,
     ): Response<LocationsGetResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.geo._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface StatesApi {
@@ -10,14 +10,14 @@ public interface StatesApi {
      * Each filter is optional; null parameters are left out of the query, and list values may
      * repeat the key.
      */
-    @GetRequest("/api/states")
+    @GET("/api/states")
     @KotlinxSerializationApi
     public suspend fun getStates(
-        @QueryParam("CountryCode")
+        @Query("CountryCode")
         countryCodes: List<Int>? = null,
-        @QueryParam("StateCode")
+        @Query("StateCode")
         stateCodes: List<Int>? = null,
-        @QueryParam("MaxResults")
+        @Query("MaxResults")
         maxResults: Int? = null,
     ): Response<CollectionResponseOfStatesGetResponseItem>
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.infrastructure._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface AccountdeletionsurveyconfigApi {
@@ -10,7 +10,7 @@ interface AccountdeletionsurveyconfigApi {
      * Takes no arguments; non-2xx replies come back in Response with a null body.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/accountdeletionsurveyconfig")
+    @GET("/api/accountdeletionsurveyconfig")
     suspend fun getAccountdeletionsurveyconfig(
     
     ) : Response<AccountDeletionSurveyConfigAccountDeletionSurveyConfigGetResponse>

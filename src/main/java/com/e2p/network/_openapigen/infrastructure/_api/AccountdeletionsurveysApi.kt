@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.infrastructure._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface AccountdeletionsurveysApi {
@@ -13,7 +13,7 @@ interface AccountdeletionsurveysApi {
     @KotlinxSerializationApi
     @POST("/api/accountdeletionsurveys")
     suspend fun postAccountdeletionsurveys(
-        @BodyParam request: AccountDeletionSurveyPostRequest,
+        @Body request: AccountDeletionSurveyPostRequest,
     
     ) : Response<Unit>
 }

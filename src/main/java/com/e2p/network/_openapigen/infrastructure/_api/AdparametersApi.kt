@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.infrastructure._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -16,7 +16,7 @@ interface AdparametersApi {
      * adParameters in the body may be absent, so handle null as well as empty.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/adparameters")
+    @GET("/api/adparameters")
     suspend fun getAdparameters(
     
     ) : Response<AdvertisingApiResponse>

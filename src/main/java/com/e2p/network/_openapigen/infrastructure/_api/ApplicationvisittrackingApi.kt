@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.infrastructure._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.Headers
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -20,6 +20,6 @@ interface ApplicationvisittrackingApi {
     @Headers("Accept-Version: 2"
     )
     suspend fun postApplicationvisittracking(
-        @BodyParam request: TrackApplicationVisitV2PostRequest,
+        @Body request: TrackApplicationVisitV2PostRequest,
     ) : Response<TrackApplicationVisitV2PostResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.infrastructure._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface ArkoseloggingcallbackApi {
@@ -13,6 +13,6 @@ interface ArkoseloggingcallbackApi {
     @KotlinxSerializationApi
     @POST("/api/arkoseloggingcallback")
     suspend fun postArkoseloggingcallback(
-        @BodyParam request: SelteviaLoggingCallbackPostRequest,
+        @Body request: SelteviaLoggingCallbackPostRequest,
     ) : Response<Unit>
 }

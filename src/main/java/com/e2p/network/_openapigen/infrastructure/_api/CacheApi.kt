@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.infrastructure._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.HttpDelete
-import http.POST
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.DELETE
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface CacheApi {
@@ -14,9 +14,9 @@ interface CacheApi {
      * A null key is left out of the query string, not sent empty.
      */
     @KotlinxSerializationApi
-    @HttpDelete("/api/cache")
+    @DELETE("/api/cache")
     suspend fun deleteCache(
-        @QueryParam("Key") key: String? = null,
+        @Query("Key") key: String? = null,
     
     ) : Response<Unit>
 
@@ -24,14 +24,14 @@ interface CacheApi {
      * Shares its path with delete and post; only the method differs.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/cache")
+    @GET("/api/cache")
     suspend fun getCache(
-        @QueryParam("Key") key: String? = null
+        @Query("Key") key: String? = null
     ) : Response<CacheGetResponse>
 
     @KotlinxSerializationApi
     @POST("/api/cache")
     suspend fun postCache(
-        @BodyParam request: CachePostRequest
+        @Body request: CachePostRequest
     ) : Response<CachePostResponse>
 }

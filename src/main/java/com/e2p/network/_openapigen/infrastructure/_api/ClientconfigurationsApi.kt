@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.infrastructure._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 /**
  * Both query parameters default to null and are optional, so calling with no arguments requests
  * the unfiltered list. The response is wrapped in retrofit2.Response, so error statuses come back
@@ -16,6 +15,6 @@ public interface ClientconfigurationsApi {
      * @param maxResults Max number of items to be returned in the response (optional)
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/clientconfigurations")
-    public suspend fun getClientconfigurations(@QueryParam("Name") name: kotlin.collections.List<kotlin.String>? = null, @QueryParam("MaxResults") maxResults: kotlin.Int? = null): retrofit2.Response<CollectionResponseOfGetResponseItem>
+    @GET("/api/clientconfigurations")
+    public suspend fun getClientconfigurations(@Query("Name") name: kotlin.collections.List<kotlin.String>? = null, @Query("MaxResults") maxResults: kotlin.Int? = null): retrofit2.Response<CollectionResponseOfGetResponseItem>
 }

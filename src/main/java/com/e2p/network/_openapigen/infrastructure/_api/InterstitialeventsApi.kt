@@ -2,11 +2,10 @@ package com.e2p.network._openapigen.infrastructure._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import jC.BodyParam
-import jC.GetRequest
-import jC.POST
-import jC.QueryParam
-
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -24,9 +23,9 @@ interface InterstitialeventsApi {
      * @param interstitialName  (optional)
      * @return [InterstitialEventsCollectionResponse]
      */
-    @GetRequest(value = "/api/interstitialevents")
+    @GET(value = "/api/interstitialevents")
     @KotlinxSerializationApi
-    suspend fun getInterstitialevents(@QueryParam(value = "MaxResults") maxResults: kotlin.Int? = null, @QueryParam(value = "PageIndex") pageIndex: kotlin.Int? = null, @QueryParam(value = "PageSize") pageSize: kotlin.Int? = null, @QueryParam(value = "PageOffset") pageOffset: kotlin.Int? = null, @QueryParam(value = "InterstitialName") interstitialName: kotlin.collections.List<kotlin.String>? = null): Response<InterstitialEventsCollectionResponse>
+    suspend fun getInterstitialevents(@Query(value = "MaxResults") maxResults: kotlin.Int? = null, @Query(value = "PageIndex") pageIndex: kotlin.Int? = null, @Query(value = "PageSize") pageSize: kotlin.Int? = null, @Query(value = "PageOffset") pageOffset: kotlin.Int? = null, @Query(value = "InterstitialName") interstitialName: kotlin.collections.List<kotlin.String>? = null): Response<InterstitialEventsCollectionResponse>
 
     /**
      * @param request
@@ -34,6 +33,6 @@ interface InterstitialeventsApi {
      */
     @POST(value = "/api/interstitialevents")
     @KotlinxSerializationApi
-    suspend fun postInterstitialevents(@BodyParam request: InterstitialEventsPostRequest): Response<kotlin.Unit>
+    suspend fun postInterstitialevents(@Body request: InterstitialEventsPostRequest): Response<kotlin.Unit>
 
 }

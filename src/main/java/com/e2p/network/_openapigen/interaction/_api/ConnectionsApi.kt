@@ -4,9 +4,9 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.ConnectionsV3DeleteConnectionType
 import com.e2p.network._openapigen.interaction._enum.ConnectionsV3GetConnectionType
 import com.e2p.network._openapigen.interaction._enum.ConnectionsV3SortBy
-import http.DeleteRequest
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -21,10 +21,10 @@ public interface ConnectionsApi {
    * @param connectionType The type of connection to be deleted. (optional)
    *
    */
-  @DeleteRequest("/api/connections")
+  @DELETE("/api/connections")
   @KotlinxSerializationApi
-  public suspend fun deleteConnections(@QueryParam("UserId") userId: String? = null,
-      @QueryParam("ConnectionType") connectionType: ConnectionsV3DeleteConnectionType? = null): Response<Unit>
+  public suspend fun deleteConnections(@Query("UserId") userId: String? = null,
+      @Query("ConnectionType") connectionType: ConnectionsV3DeleteConnectionType? = null): Response<Unit>
 
   /**
    * Retrieve the connections of users.
@@ -38,15 +38,15 @@ public interface ConnectionsApi {
    * @param pageOffset The page offset. (optional)
    *
    */
-  @GetRequest("/api/connections")
+  @GET("/api/connections")
   @KotlinxSerializationApi
   public suspend fun getConnections(
-    @QueryParam("ConnectionType") connectionType: ConnectionsV3GetConnectionType? = null,
-    @QueryParam("SortBy") sortBy: ConnectionsV3SortBy? = null,
-    @QueryParam("UserId") userIds: List<String>? = null,
-    @QueryParam("PageIndex") pageIndex: Int? = null,
-    @QueryParam("PageSize") pageSize: Int? = null,
-    @QueryParam("MaxResults") maxResults: Int? = null,
-    @QueryParam("PageOffset") pageOffset: Int? = null,
+    @Query("ConnectionType") connectionType: ConnectionsV3GetConnectionType? = null,
+    @Query("SortBy") sortBy: ConnectionsV3SortBy? = null,
+    @Query("UserId") userIds: List<String>? = null,
+    @Query("PageIndex") pageIndex: Int? = null,
+    @Query("PageSize") pageSize: Int? = null,
+    @Query("MaxResults") maxResults: Int? = null,
+    @Query("PageOffset") pageOffset: Int? = null,
   ): Response<ConnectionsV3GetResponse>
 }

@@ -3,8 +3,8 @@ package com.e2p.network._openapigen.interaction._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.ConversationState
 import com.e2p.network._openapigen.interaction._enum.TipType
-import http.GET
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import kotlin.time.Instant
 import retrofit2.Response
 

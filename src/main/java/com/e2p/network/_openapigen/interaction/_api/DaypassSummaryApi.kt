@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface DaypassSummaryApi {
@@ -9,6 +9,6 @@ interface DaypassSummaryApi {
      * Returns the Response wrapper, so callers check the status before reading the body.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/daypass/summary")
+    @GET("/api/daypass/summary")
     suspend fun getDaypassSummary(): Response<DayPassSummaryResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface GhosteesApi {
@@ -11,11 +11,11 @@ public interface GhosteesApi {
      * exposes HTTP status alongside the body.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/ghostees")
+    @GET("/api/ghostees")
     public suspend fun getGhostees(
-        @QueryParam("MaxResults") maxResults: Int? = null,
-        @QueryParam("PageIndex") pageIndex: Int? = null,
-        @QueryParam("PageSize") pageSize: Int? = null,
-        @QueryParam("PageOffset") pageOffset: Int? = null,
+        @Query("MaxResults") maxResults: Int? = null,
+        @Query("PageIndex") pageIndex: Int? = null,
+        @Query("PageSize") pageSize: Int? = null,
+        @Query("PageOffset") pageOffset: Int? = null,
     ): Response<GhosteesGetResponse>
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface HighlightspurchasesStatusApi {
@@ -12,7 +12,7 @@ interface HighlightspurchasesStatusApi {
      * @return HighlightsPurchasesStatusGetResponse
      */
     @KotlinxSerializationApi
-    @GetRequest(
+    @GET(
         "/api/highlightspurchases/status"
     )
     /**

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,9 +17,9 @@ public interface ImpulsefeaturepurchasesApi {
      * @return ImpulseFeaturePurchasesCollectionResponseOfImpulseFeaturePurchasesGetResponseItem
      */
     @KotlinxSerializationApi
-    @GetRequest(value = "/api/impulsefeaturepurchases")
+    @GET(value = "/api/impulsefeaturepurchases")
     public suspend fun getImpulsefeaturepurchases(
-        @QueryParam(value = "MaxResults") maxResults: kotlin.Int? = null,
+        @Query(value = "MaxResults") maxResults: kotlin.Int? = null,
     ): Response<ImpulseFeaturePurchasesCollectionResponseOfImpulseFeaturePurchasesGetResponseItem>
 
 }

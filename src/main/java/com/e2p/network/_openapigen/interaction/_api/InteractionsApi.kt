@@ -3,8 +3,8 @@ package com.e2p.network._openapigen.interaction._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.GetSortByType
 import com.e2p.network._openapigen.interaction._enum.InteractionsResponseInteractionEventType
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -16,23 +16,23 @@ interface InteractionsApi {
      * Every filter defaults to null. The reply is wrapped in Response, so callers check its status
      * before reading InteractionsGetResponse.
      */
-    @GetRequest("/api/interactions")
+    @GET("/api/interactions")
     @KotlinxSerializationApi
     suspend fun getInteractions(
         // Optional. Only interactions with this user ID are matched.
-        @QueryParam("UserId") userId: String? = null,
+        @Query("UserId") userId: String? = null,
         // Optional. Only interactions of these types are matched.
-        @QueryParam("Interaction") interaction: List<InteractionsResponseInteractionEventType>? = null,
+        @Query("Interaction") interaction: List<InteractionsResponseInteractionEventType>? = null,
         // Optional. Sort order of the results.
-        @QueryParam("Sort") sort: GetSortByType? = null,
+        @Query("Sort") sort: GetSortByType? = null,
         // Optional. The page number from which to get results.
-        @QueryParam("PageIndex") pageIndex: Int? = null,
+        @Query("PageIndex") pageIndex: Int? = null,
         // Optional. Results per page.
-        @QueryParam("PageSize") pageSize: Int? = null,
+        @Query("PageSize") pageSize: Int? = null,
         // Optional. Skip some matches from the first match.
-        @QueryParam("PageOffset") pageOffset: Int? = null,
+        @Query("PageOffset") pageOffset: Int? = null,
         // Optional. The maximum number of results to return.
-        @QueryParam("MaxResults") maxResults: Int? = null
+        @Query("MaxResults") maxResults: Int? = null
     ): Response<InteractionsGetResponse>
 
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface InteractionsConfigApi {
@@ -9,7 +9,7 @@ interface InteractionsConfigApi {
     /**
      * Takes no parameters; the reply holds the flags in InteractionsConfigGetResponse.
      */
-    @GetRequest("/api/interactionsConfig")
+    @GET("/api/interactionsConfig")
     @KotlinxSerializationApi
     suspend fun getInteractionsConfig(): Response<InteractionsConfigGetResponse>
 

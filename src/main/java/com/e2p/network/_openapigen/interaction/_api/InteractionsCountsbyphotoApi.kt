@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -13,12 +13,12 @@ public interface InteractionsCountsbyphotoApi {
     /**
      * GET: /api/interactions/countsbyphoto
      */
-    @GetRequest(value = "/api/interactions/countsbyphoto")
+    @GET(value = "/api/interactions/countsbyphoto")
     @KotlinxSerializationApi
     public suspend fun getInteractionsCountsbyphoto(
-        @QueryParam(value = "PhotoOwnerId")
+        @Query(value = "PhotoOwnerId")
         photoOwnerId: String? = null,
-        @QueryParam(value = "MaxResults")
+        @Query(value = "MaxResults")
         maxResults: Int? = null,
     ): Response<InteractionsCountsByPhotoCollectionResponseOfInteractionsCountsByPhotoGetResponseItem>
 }

@@ -2,8 +2,8 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.InteractionScopesScopeType
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -18,9 +18,9 @@ public interface InteractionscopesApi {
      * @param maxResults - the maximum number of items to return
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/interactionscopes")
+    @GET("/api/interactionscopes")
     public suspend fun getInteractionscopes(
-        @QueryParam("ScopeType") scopeType: List<InteractionScopesScopeType>? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("ScopeType") scopeType: List<InteractionScopesScopeType>? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<InteractionScopesGetResponse>
 }

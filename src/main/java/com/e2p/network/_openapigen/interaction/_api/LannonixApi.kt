@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface LannonixApi {
@@ -10,6 +10,6 @@ interface LannonixApi {
      * body.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/lannonix")
+    @GET("/api/lannonix")
     suspend fun getLannonix(): Response<LannonixGetResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import kotlin.time.Instant
 import retrofit2.Response
 
@@ -12,11 +12,11 @@ public interface LikesFilteredCountsApi {
      * before reading it.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/likes/filteredCounts")
+    @GET("/api/likes/filteredCounts")
     public suspend fun getLikesFilteredCounts(
-        @QueryParam("CountryCode") countryCode: Int? = null,
-        @QueryParam("CreatedOnOrAfter") createdOnOrAfter: Instant? = null,
-        @QueryParam("CreatedBefore") createdBefore: Instant? = null,
-        @QueryParam("FilterByOrigin") filterByOrigin: List<Int>? = null,
+        @Query("CountryCode") countryCode: Int? = null,
+        @Query("CreatedOnOrAfter") createdOnOrAfter: Instant? = null,
+        @Query("CreatedBefore") createdBefore: Instant? = null,
+        @Query("FilterByOrigin") filterByOrigin: List<Int>? = null,
     ): Response<FilteredLikesCountsGetResponse>
 }

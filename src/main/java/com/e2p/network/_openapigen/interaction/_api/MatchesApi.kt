@@ -7,10 +7,9 @@ import com.e2p.network._openapigen.interaction._enum.MatchesGreenFlagFilter
 import com.e2p.network._openapigen.interaction._enum.MatchesSortOrder
 import com.e2p.network._openapigen.interaction._enum.PaginationType
 
-import http.HttpDelete
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface MatchesApi {
@@ -19,14 +18,14 @@ interface MatchesApi {
      * they need by name, since positional calls are easy to misorder.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/matches")
-    suspend fun getMatches(@QueryParam("MatchType") matchType: MatchType? = null, @QueryParam("IncludeUserRank") includeUserRank: Boolean? = null, @QueryParam("IncludeRecipientReadStatus") includeRecipientReadStatus: Boolean? = null, @QueryParam("GreenFlagFilter") greenFlagFilter: MatchesGreenFlagFilter? = null, @QueryParam("Cursor") cursor: String? = null, @QueryParam("PaginationType") paginationType: PaginationType? = null, @QueryParam("PageIndex") pageIndex: Int? = null, @QueryParam("PageSize") pageSize: Int? = null, @QueryParam("MaxResults") maxResults: Int? = null, @QueryParam("PageOffset") pageOffset: Int? = null, @QueryParam("FilterCategory") filterCategory: MatchesFilterCategory? = null, @QueryParam("SortOrder") sortOrder: MatchesSortOrder? = null, @QueryParam("IncludeLocation") includeLocation: Boolean? = null, @QueryParam("IncludeCalendarSummary") includeCalendarSummary: Boolean? = null, @QueryParam("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: Boolean? = null, @QueryParam("IncludeCanSendMessage") includeCanSendMessage: Boolean? = null): Response<MatchesGetResponse>
+    @GET("/api/matches")
+    suspend fun getMatches(@Query("MatchType") matchType: MatchType? = null, @Query("IncludeUserRank") includeUserRank: Boolean? = null, @Query("IncludeRecipientReadStatus") includeRecipientReadStatus: Boolean? = null, @Query("GreenFlagFilter") greenFlagFilter: MatchesGreenFlagFilter? = null, @Query("Cursor") cursor: String? = null, @Query("PaginationType") paginationType: PaginationType? = null, @Query("PageIndex") pageIndex: Int? = null, @Query("PageSize") pageSize: Int? = null, @Query("MaxResults") maxResults: Int? = null, @Query("PageOffset") pageOffset: Int? = null, @Query("FilterCategory") filterCategory: MatchesFilterCategory? = null, @Query("SortOrder") sortOrder: MatchesSortOrder? = null, @Query("IncludeLocation") includeLocation: Boolean? = null, @Query("IncludeCalendarSummary") includeCalendarSummary: Boolean? = null, @Query("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: Boolean? = null, @Query("IncludeCanSendMessage") includeCanSendMessage: Boolean? = null): Response<MatchesGetResponse>
 
     /**
      * The body is Unit, so only the status tells whether the delete succeeded. Check isSuccessful
      * instead of reading the body.
      */
     @KotlinxSerializationApi
-    @HttpDelete("/api/matches")
-    suspend fun deleteMatches(@QueryParam("UserId") userId: String? = null): Response<Unit>
+    @DELETE("/api/matches")
+    suspend fun deleteMatches(@Query("UserId") userId: String? = null): Response<Unit>
 }

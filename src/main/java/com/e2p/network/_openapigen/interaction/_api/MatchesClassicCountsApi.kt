@@ -2,8 +2,7 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface MatchesClassicCountsApi {
@@ -11,7 +10,7 @@ interface MatchesClassicCountsApi {
     /**
      * A non-2xx status comes back as a Response with null body, not thrown.
      */
-    @GetRequest("/api/matches/classicCounts")
+    @GET("/api/matches/classicCounts")
     @KotlinxSerializationApi
     suspend fun getMatchesClassicCounts(): Response<MatchesClassicCountsGetResponse>
 

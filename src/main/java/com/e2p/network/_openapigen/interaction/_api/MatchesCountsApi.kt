@@ -2,8 +2,7 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface MatchesCountsApi {
@@ -11,7 +10,7 @@ interface MatchesCountsApi {
     /**
      * Callers must check isSuccessful, since a failed status leaves the body null.
      */
-    @GetRequest("/api/matches/counts")
+    @GET("/api/matches/counts")
     @KotlinxSerializationApi
     suspend fun getMatchesCounts(): Response<MatchesCountsGetResponse>
 

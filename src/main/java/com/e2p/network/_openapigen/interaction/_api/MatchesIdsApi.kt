@@ -5,8 +5,8 @@ import com.e2p.network._openapigen.interaction._enum.MatchType
 import com.e2p.network._openapigen.interaction._enum.MatchesFilterCategory
 import com.e2p.network._openapigen.interaction._enum.MatchesSortOrder
 import com.e2p.network._openapigen.interaction._enum.PaginationType
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -22,21 +22,21 @@ internal interface MatchesIdsApi{
      * PaginationType selecting between them.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/matches/ids")
+    @GET("/api/matches/ids")
     suspend fun getMatchesIds(
-            @QueryParam("MatchType") matchType: MatchType?=null,
-            @QueryParam("Cursor") cursor: String?=null,
-            @QueryParam("PaginationType") paginationType: PaginationType?=null,
-            @QueryParam("PageIndex") pageIndex: Int?=null,
-            @QueryParam("PageSize") pageSize: Int?=null,
-            @QueryParam("MaxResults") maxResults: Int?=null,
-            @QueryParam("PageOffset") pageOffset: Int?=null,
-            @QueryParam("FilterCategory") filterCategory: MatchesFilterCategory?=null,
-            @QueryParam("SortOrder") sortOrder: MatchesSortOrder?=null,
-            @QueryParam("IncludeLocation") includeLocation: Boolean?=null,
-            @QueryParam("IncludeCalendarSummary") includeCalendarSummary: Boolean?=null,
-            @QueryParam("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: Boolean?=null,
-            @QueryParam("IncludeCanSendMessage") includeCanSendMessage: Boolean?=null,
+            @Query("MatchType") matchType: MatchType?=null,
+            @Query("Cursor") cursor: String?=null,
+            @Query("PaginationType") paginationType: PaginationType?=null,
+            @Query("PageIndex") pageIndex: Int?=null,
+            @Query("PageSize") pageSize: Int?=null,
+            @Query("MaxResults") maxResults: Int?=null,
+            @Query("PageOffset") pageOffset: Int?=null,
+            @Query("FilterCategory") filterCategory: MatchesFilterCategory?=null,
+            @Query("SortOrder") sortOrder: MatchesSortOrder?=null,
+            @Query("IncludeLocation") includeLocation: Boolean?=null,
+            @Query("IncludeCalendarSummary") includeCalendarSummary: Boolean?=null,
+            @Query("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: Boolean?=null,
+            @Query("IncludeCanSendMessage") includeCanSendMessage: Boolean?=null,
     ):Response<MatchesIdsGetResponse>
 
 }

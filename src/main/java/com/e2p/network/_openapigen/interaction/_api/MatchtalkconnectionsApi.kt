@@ -3,12 +3,12 @@ package com.e2p.network._openapigen.interaction._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.MatchTalkConnectionsInteractionDirection
 import com.e2p.network._openapigen.interaction._enum.MatchTalkConnectionsInviteStatusResponse
-import http.BodyParam
-import http.DELETE
-import http.GetRequest
-import http.POST
-import http.PUT
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -21,16 +21,16 @@ internal interface MatchtalkconnectionsApi {
    * Every filter is optional; a null argument leaves its query parameter out, and the list
    * parameters take several values.
    */
-  @GetRequest("/api/matchtalkconnections")
+  @GET("/api/matchtalkconnections")
   @KotlinxSerializationApi
   suspend fun getMatchtalkconnections(
-    @QueryParam("UserId") userId: List<String>? = null,
-    @QueryParam("Status") status: List<MatchTalkConnectionsInviteStatusResponse>? = null,
-    @QueryParam("Direction") direction: MatchTalkConnectionsInteractionDirection? = null,
-    @QueryParam("PageIndex") pageIndex: Int? = null,
-    @QueryParam("PageSize") pageSize: Int? = null,
-    @QueryParam("PageOffset") pageOffset: Int? = null,
-    @QueryParam("MaxResults") maxResults: Int? = null,
+    @Query("UserId") userId: List<String>? = null,
+    @Query("Status") status: List<MatchTalkConnectionsInviteStatusResponse>? = null,
+    @Query("Direction") direction: MatchTalkConnectionsInteractionDirection? = null,
+    @Query("PageIndex") pageIndex: Int? = null,
+    @Query("PageSize") pageSize: Int? = null,
+    @Query("PageOffset") pageOffset: Int? = null,
+    @Query("MaxResults") maxResults: Int? = null,
   ): Response<MatchTalkConnectionsGetResponse?>
 
   /**
@@ -40,14 +40,14 @@ internal interface MatchtalkconnectionsApi {
   @PUT("/api/matchtalkconnections")
   @KotlinxSerializationApi
   suspend fun putMatchtalkconnections(
-    @QueryParam("senderUserId") senderUserId: String? = null,
-    @BodyParam request: MatchTalkConnectionsPutRequest,
+    @Query("senderUserId") senderUserId: String? = null,
+    @Body request: MatchTalkConnectionsPutRequest,
   ): Response<MatchTalkConnectionsGetResponseItem?>
 
   @POST("/api/matchtalkconnections")
   @KotlinxSerializationApi
   suspend fun postMatchtalkconnections(
-    @BodyParam request: MatchTalkConnectionsPostRequest,
+    @Body request: MatchTalkConnectionsPostRequest,
   ): Response<Unit?>
 
   /**
@@ -56,6 +56,6 @@ internal interface MatchtalkconnectionsApi {
   @DELETE("/api/matchtalkconnections")
   @KotlinxSerializationApi
   suspend fun deleteMatchtalkconnections(
-    @QueryParam("UserId") userId: List<String>? = null,
+    @Query("UserId") userId: List<String>? = null,
   ): Response<Unit?>
 }

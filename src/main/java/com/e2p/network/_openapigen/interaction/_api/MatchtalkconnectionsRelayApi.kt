@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -14,6 +14,6 @@ internal interface MatchtalkconnectionsRelayApi {
   @POST("/api/matchtalkconnections/relay")
   @KotlinxSerializationApi
   suspend fun postMatchtalkconnectionsRelay(
-    @BodyParam request: MatchTalkConnectionsRelayPostRequest,
+    @Body request: MatchTalkConnectionsRelayPostRequest,
   ): Response<MatchTalkConnectionsRelayPostResponse?>
 }

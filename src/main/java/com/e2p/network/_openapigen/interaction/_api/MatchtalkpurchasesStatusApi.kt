@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 internal interface MatchtalkpurchasesStatusApi {
@@ -9,7 +9,7 @@ internal interface MatchtalkpurchasesStatusApi {
   /**
    * Takes no parameters and returns a nullable body, so an empty response decodes to null.
    */
-  @GetRequest("/api/matchtalkpurchases/status")
+  @GET("/api/matchtalkpurchases/status")
   @KotlinxSerializationApi
   suspend fun getMatchtalkpurchasesStatus(): Response<MatchTalkPurchasesStatusGetResponse?>
 }

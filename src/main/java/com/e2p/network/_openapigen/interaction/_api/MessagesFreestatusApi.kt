@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface MessagesFreestatusApi {
@@ -9,7 +9,7 @@ interface MessagesFreestatusApi {
      * Takes no parameters; check the Response status before reading its body.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/messages/freestatus")
+    @GET("/api/messages/freestatus")
     suspend fun getMessagesFreestatus(
     ): Response<MessagesFreeStatusGetResponse>
 }

@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 public interface MivadorSnoozeApi {
@@ -13,5 +12,5 @@ public interface MivadorSnoozeApi {
      */
     @KotlinxSerializationApi
     @POST("/api/mivador/snooze")
-    public suspend fun postMivadorSnooze(@BodyParam request: SnoozePostRequest): Response<Unit>
+    public suspend fun postMivadorSnooze(@Body request: SnoozePostRequest): Response<Unit>
 }

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import jC.a_2
-import jC.b_2
-import jC.o_2
-import jC.t_2
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -13,10 +13,10 @@ import retrofit2.Response
  */
 interface NotesApi { 
     @KotlinxSerializationApi
-    @b_2("/api/notes")
-    suspend fun deleteNotes(@t_2("OtherUserId") otherUserId: String? = null): Response<Unit>
+    @DELETE("/api/notes")
+    suspend fun deleteNotes(@Query("OtherUserId") otherUserId: String? = null): Response<Unit>
 
     @KotlinxSerializationApi
-    @o_2("/api/notes")
-    suspend fun postNotes(@a_2 request: NotesPostRequest): Response<NotesPostResponse>
+    @POST("/api/notes")
+    suspend fun postNotes(@Body request: NotesPostRequest): Response<NotesPostResponse>
 }

@@ -2,8 +2,7 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -12,6 +11,6 @@ import retrofit2.Response
  */
 interface NotesStatusApi {
     @KotlinxSerializationApi
-    @GetRequest("/api/notes/status")
+    @GET("/api/notes/status")
     suspend fun getNotesStatus(): Response<GetNotesStatusResponse>
 }

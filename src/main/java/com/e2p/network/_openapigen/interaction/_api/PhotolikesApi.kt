@@ -3,8 +3,8 @@ package com.e2p.network._openapigen.interaction._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.interaction._enum.PhotoLikesInteractionDirection
 import com.e2p.network._openapigen.interaction._enum.PhotoLikesInteractionSort
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,17 +17,17 @@ interface PhotolikesApi {
      * wrapped in a Response, so callers check its status before reading it.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/photolikes")
+    @GET("/api/photolikes")
     suspend fun getPhotolikes(
-        @QueryParam("UserId") userIds: List<String>? = null,
-        @QueryParam("PhotoId") photoIds: List<String>? = null,
-        @QueryParam("Direction") direction: PhotoLikesInteractionDirection? = null,
-        @QueryParam("Sort") sort: PhotoLikesInteractionSort? = null,
-        @QueryParam("Override") isOverride: Boolean? = null,
-        @QueryParam("PageIndex") pageIndex: Int? = null,
-        @QueryParam("PageSize") pageSize: Int? = null,
-        @QueryParam("PageOffset") pageOffset: Int? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null
+        @Query("UserId") userIds: List<String>? = null,
+        @Query("PhotoId") photoIds: List<String>? = null,
+        @Query("Direction") direction: PhotoLikesInteractionDirection? = null,
+        @Query("Sort") sort: PhotoLikesInteractionSort? = null,
+        @Query("Override") isOverride: Boolean? = null,
+        @Query("PageIndex") pageIndex: Int? = null,
+        @Query("PageSize") pageSize: Int? = null,
+        @Query("PageOffset") pageOffset: Int? = null,
+        @Query("MaxResults") maxResults: Int? = null
     ): Response<PhotoLikesPagedCollectionResponseOfPhotoLikesGetResponseItem>
 
 }

@@ -2,12 +2,11 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.DELETE
-import http.GetRequest
-import http.POST
-import http.QueryParam
-
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface ProfileviewsApi {
@@ -17,16 +16,16 @@ public interface ProfileviewsApi {
      */
     @KotlinxSerializationApi
     @DELETE(value = "/api/profileviews")
-    public suspend fun deleteProfileviews(@QueryParam(value = "UserId") userId: String? = null): Response<Unit>
+    public suspend fun deleteProfileviews(@Query(value = "UserId") userId: String? = null): Response<Unit>
 
     /**
      * maxResults defaults to null, leaving the result count to the server.
      */
     @KotlinxSerializationApi
-    @GetRequest(value = "/api/profileviews")
-    public suspend fun getProfileviews(@QueryParam(value = "MaxResults") maxResults: Int? = null): Response<ProfileViewsGetResponse>
+    @GET(value = "/api/profileviews")
+    public suspend fun getProfileviews(@Query(value = "MaxResults") maxResults: Int? = null): Response<ProfileViewsGetResponse>
 
     @KotlinxSerializationApi
     @POST(value = "/api/profileviews")
-    public suspend fun postProfileviews(@BodyParam request: ProfileViewsPostRequest): Response<Unit>
+    public suspend fun postProfileviews(@Body request: ProfileViewsPostRequest): Response<Unit>
 }

@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -14,5 +13,5 @@ import retrofit2.Response
 public interface ProfileviewsBatchApi {
     @KotlinxSerializationApi
     @POST(value = "/api/profileviews/batch")
-    public suspend fun postProfileviewsBatch(@BodyParam request: ProfileViewsBatchPostRequest): Response<Unit>
+    public suspend fun postProfileviewsBatch(@Body request: ProfileViewsBatchPostRequest): Response<Unit>
 }

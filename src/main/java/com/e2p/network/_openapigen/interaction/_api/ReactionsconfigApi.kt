@@ -2,8 +2,7 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -11,6 +10,6 @@ import retrofit2.Response
  */
 public interface ReactionsconfigApi {
     @KotlinxSerializationApi
-    @GetRequest(value = "/api/reactionsconfig")
+    @GET(value = "/api/reactionsconfig")
     public suspend fun getReactionsconfig(): Response<List<ReactionsConfigGetResponseItem>>
 }

@@ -2,8 +2,7 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import jC.f_2
-
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -12,6 +11,6 @@ import retrofit2.Response
  */
 public interface ReplyforfreepurchasesStatusApi {
     @KotlinxSerializationApi
-    @f_2("/api/replyforfreepurchases/status")
+    @GET("/api/replyforfreepurchases/status")
     public suspend fun getReplyforfreepurchasesStatus(): Response<ReplyForFreePurchasesStatusGetResponse>
 }

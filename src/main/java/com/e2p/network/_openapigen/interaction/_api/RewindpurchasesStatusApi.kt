@@ -2,8 +2,7 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import jC.f_2
-
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -11,6 +10,6 @@ import retrofit2.Response
  */
 public interface RewindpurchasesStatusApi {
     @KotlinxSerializationApi
-    @f_2("/api/rewindpurchases/status")
+    @GET("/api/rewindpurchases/status")
     public suspend fun getRewindpurchasesStatus(): Response<RewindPurchasesStatusGetResponse>
 }

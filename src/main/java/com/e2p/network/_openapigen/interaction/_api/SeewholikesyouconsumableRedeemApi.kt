@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -18,6 +17,6 @@ public interface SeewholikesyouconsumableRedeemApi {
     @KotlinxSerializationApi
     @POST("/api/seewholikesyouconsumable/redeem")
     public suspend fun postSeewholikesyouconsumableRedeem(
-        @BodyParam request: FenreRexConsumableRedeemPostRequest,
+        @Body request: FenreRexConsumableRedeemPostRequest,
     ): Response<FenreRexConsumableRedeemPostResponse>
 }

@@ -2,8 +2,7 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -14,6 +13,6 @@ public interface SeewholikesyouconsumableStatusApi {
      * Get SWLY consumable status
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/seewholikesyouconsumable/status")
+    @GET("/api/seewholikesyouconsumable/status")
     public suspend fun getSeewholikesyouconsumableStatus(): Response<FenreRexConsumableStatusGetResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 import kotlin.Unit
 
@@ -14,7 +14,7 @@ public interface TrackhiddenprofileviewsApi {
     @KotlinxSerializationApi
     @POST("/api/trackhiddenprofileviews")
     public suspend fun postTrackhiddenprofileviews(
-        @BodyParam
+        @Body
         request: TrackDaldeLixViewsPostRequest,
     ): Response<Unit>
 }

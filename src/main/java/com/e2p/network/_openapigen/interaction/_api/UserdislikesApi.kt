@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface UserdislikesApi {
@@ -14,5 +13,5 @@ interface UserdislikesApi {
      */
     @POST("/api/userdislikes")
     @KotlinxSerializationApi
-    suspend fun postUserdislikes(@BodyParam request: UserDislikesPostRequest): Response<UserDislikesPostResponse>
+    suspend fun postUserdislikes(@Body request: UserDislikesPostRequest): Response<UserDislikesPostResponse>
 }

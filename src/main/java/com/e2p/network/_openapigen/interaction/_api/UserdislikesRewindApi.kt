@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface UserdislikesRewindApi {
@@ -14,5 +13,5 @@ interface UserdislikesRewindApi {
      */
     @POST("/api/userdislikes/rewind")
     @KotlinxSerializationApi
-    suspend fun postUserdislikesRewind(@BodyParam request: UserDislikesRewindPostRequest): Response<UserDislikeRewindPostResponse>
+    suspend fun postUserdislikesRewind(@Body request: UserDislikesRewindPostRequest): Response<UserDislikeRewindPostResponse>
 }

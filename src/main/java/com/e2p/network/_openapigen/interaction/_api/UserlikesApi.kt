@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface UserlikesApi {
@@ -14,5 +13,5 @@ interface UserlikesApi {
      */
     @POST("/api/userlikes")
     @KotlinxSerializationApi
-    suspend fun postUserlikes(@BodyParam request: UserLikesV2PostRequest): Response<UserLikesV2PostResponse>
+    suspend fun postUserlikes(@Body request: UserLikesV2PostRequest): Response<UserLikesV2PostResponse>
 }

@@ -2,8 +2,7 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface UserlikesSummaryApi {
@@ -11,7 +10,7 @@ interface UserlikesSummaryApi {
     /**
      * A bare GET with no parameters returns the current user's like summary.
      */
-    @GetRequest("/api/userlikesSummary")
+    @GET("/api/userlikesSummary")
     @KotlinxSerializationApi
     suspend fun getUserlikesSummary(): Response<UserLikesSummaryGetResponse>
 }

@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.interaction._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.Delete
-import http.Path
-
+import retrofit2.http.DELETE
+import retrofit2.http.Path
 import retrofit2.Response
 
 /**
@@ -13,7 +12,7 @@ import retrofit2.Response
  */
 interface VoicemailsIdApi {
     @KotlinxSerializationApi
-    @Delete("/api/voicemails/{id}")
+    @DELETE("/api/voicemails/{id}")
     suspend fun deleteVoicemailsId(
         @Path("id") id: Int,
     ): Response<Unit>

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.marketing._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.PutRequest
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
 import retrofit2.Response
 
 /**
@@ -12,11 +12,11 @@ import retrofit2.Response
  */
 public interface RequiredConsentsApi {
   @KotlinxSerializationApi
-  @GetRequest("/api/requiredConsents")
+  @GET("/api/requiredConsents")
   public suspend fun getRequiredConsents(): Response<RequiredConsentsGetResponse>
 
   @KotlinxSerializationApi
-  @PutRequest("/api/requiredConsents")
-  public suspend fun putRequiredConsents(@BodyParam
+  @PUT("/api/requiredConsents")
+  public suspend fun putRequiredConsents(@Body
       request: RequiredConsentsPutRequest): Response<Unit>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.marketing._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface ServergtmeventCallbackApi {
@@ -13,6 +13,6 @@ interface ServergtmeventCallbackApi {
      */
     @POST("/api/servergtmevent/callback")
     @KotlinxSerializationApi
-    suspend fun postServergtmeventCallback(@BodyParam request: ServerGoogleTagManagerEventCallbackPostRequest): Response<Unit>
+    suspend fun postServergtmeventCallback(@Body request: ServerGoogleTagManagerEventCallbackPostRequest): Response<Unit>
 
 }

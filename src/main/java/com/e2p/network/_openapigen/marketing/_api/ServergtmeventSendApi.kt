@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.marketing._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface ServergtmeventSendApi {
@@ -12,6 +12,6 @@ interface ServergtmeventSendApi {
      */
     @POST("/api/servergtmevent/send")
     @KotlinxSerializationApi
-    suspend fun postServergtmeventSend(@BodyParam request: ServerGoogleTagManagerEventSendPostRequest): Response<Unit>
+    suspend fun postServergtmeventSend(@Body request: ServerGoogleTagManagerEventSendPostRequest): Response<Unit>
 
 }

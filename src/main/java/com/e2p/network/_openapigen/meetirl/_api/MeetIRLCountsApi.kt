@@ -2,8 +2,7 @@ package com.e2p.network._openapigen.meetirl._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface MeetIRLCountsApi {
@@ -12,7 +11,7 @@ interface MeetIRLCountsApi {
      * Wrapped in Response, so error statuses arrive as values; body() is then null.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/meetIRL/counts")
+    @GET("/api/meetIRL/counts")
     suspend fun getMeetIRLCounts(
     ): Response<CountsGetResponse>
 }

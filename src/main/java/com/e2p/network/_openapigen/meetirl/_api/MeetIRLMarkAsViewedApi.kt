@@ -2,8 +2,7 @@ package com.e2p.network._openapigen.meetirl._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.PostRequest
-
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface MeetIRLMarkAsViewedApi {
@@ -12,7 +11,7 @@ interface MeetIRLMarkAsViewedApi {
      * Sends no body and expects none, so only the status shows success.
      */
     @KotlinxSerializationApi
-    @PostRequest("/api/meetIRL/markAsViewed")
+    @POST("/api/meetIRL/markAsViewed")
     suspend fun postMeetIRLMarkAsViewed(
     ): Response<Unit>
 }

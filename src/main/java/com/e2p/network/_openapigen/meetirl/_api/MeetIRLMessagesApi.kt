@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.meetirl._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.PostRequest
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface MeetIRLMessagesApi {
@@ -13,8 +12,8 @@ interface MeetIRLMessagesApi {
      * The request object is sent as the POST body; check isSuccessful before reading body().
      */
     @KotlinxSerializationApi
-    @PostRequest("/api/meetIRL/messages")
+    @POST("/api/meetIRL/messages")
     suspend fun postMeetIRLMessages(
-        @BodyParam request: MeetIRLMessagesPostRequest,
+        @Body request: MeetIRLMessagesPostRequest,
     ): Response<MeetIRLMessagesPostResponse>
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.meetirl._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -10,6 +10,6 @@ import retrofit2.Response
  */
 public interface MeetIRLUserEventsApi {
   @KotlinxSerializationApi
-  @GetRequest("""/api/meetIRL/userEvents""")
+  @GET("""/api/meetIRL/userEvents""")
   public suspend fun getMeetIRLUserEvents(): Response<UserEventsGetResponse>
 }

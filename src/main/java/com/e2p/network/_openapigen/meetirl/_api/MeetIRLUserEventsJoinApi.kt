@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.meetirl._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -11,6 +11,6 @@ import retrofit2.Response
 public interface MeetIRLUserEventsJoinApi {
   @KotlinxSerializationApi
   @POST("""/api/meetIRL/userEvents/join""")
-  public suspend fun postMeetIRLUserEventsJoin(@BodyParam `request`: UserEventsJoinRequest):
+  public suspend fun postMeetIRLUserEventsJoin(@Body `request`: UserEventsJoinRequest):
       Response<Unit>
 }

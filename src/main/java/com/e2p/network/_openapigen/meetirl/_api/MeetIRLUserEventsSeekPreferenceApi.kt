@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.meetirl._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -12,6 +12,6 @@ import retrofit2.Response
 public interface MeetIRLUserEventsSeekPreferenceApi {
   @KotlinxSerializationApi
   @POST("""/api/meetIRL/userEvents/seekPreference""")
-  public suspend fun postMeetIRLUserEventsSeekPreference(@BodyParam
+  public suspend fun postMeetIRLUserEventsSeekPreference(@Body
       `request`: MeetIRLSeekPreferenceSeekPreferencePostRequest): Response<Unit>
 }

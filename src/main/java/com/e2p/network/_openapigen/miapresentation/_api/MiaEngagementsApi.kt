@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.miapresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -16,6 +16,6 @@ interface MiaEngagementsApi {
      * @return [Response<GetEngagementsResponse>]
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/mia/engagements")
+    @GET("/api/mia/engagements")
     suspend fun getMiaEngagements(): Response<GetEngagementsResponse>
 }

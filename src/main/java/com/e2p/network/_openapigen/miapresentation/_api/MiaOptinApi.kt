@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.miapresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.HttpPut
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
 import retrofit2.Response
 
 /**
@@ -19,7 +19,7 @@ interface MiaOptinApi {
      * @return [Response<GetOptInStatusResponse>]
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/mia/optin")
+    @GET("/api/mia/optin")
     suspend fun getMiaOptin(): Response<GetOptInStatusResponse>
 
     /**
@@ -29,6 +29,6 @@ interface MiaOptinApi {
      * @return [Response<Unit>]
      */
     @KotlinxSerializationApi
-    @HttpPut("/api/mia/optin")
-    suspend fun putMiaOptin(@BodyParam request: PutOptInRequest): Response<Unit>
+    @PUT("/api/mia/optin")
+    suspend fun putMiaOptin(@Body request: PutOptInRequest): Response<Unit>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.miapresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.HttpPut
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import retrofit2.Response
 
 /**
@@ -18,6 +18,6 @@ interface MiaQuestionsApi {
      * @return [Response<Unit>]
      */
     @KotlinxSerializationApi
-    @HttpPut("/api/mia/questions")
-    suspend fun putMiaQuestions(@BodyParam request: PutQuestionsRequest): Response<Unit>
+    @PUT("/api/mia/questions")
+    suspend fun putMiaQuestions(@Body request: PutQuestionsRequest): Response<Unit>
 }

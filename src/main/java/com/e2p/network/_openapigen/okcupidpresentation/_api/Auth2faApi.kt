@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.okcupidpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.HttpPut
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.PUT
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -18,6 +18,6 @@ interface Auth2faApi {
    * The body type is Unit, so the outcome is carried by the response status.
    */
   @KotlinxSerializationApi
-  @HttpPut("/api/okcupid/auth/2fa")
-  suspend fun putAuth2fa(@BodyParam request: OkCupidAuthTwoFactorPutRequest): Response<Unit?>
+  @PUT("/api/okcupid/auth/2fa")
+  suspend fun putAuth2fa(@Body request: OkCupidAuthTwoFactorPutRequest): Response<Unit?>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.okcupidpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface Auth2faVerifyPasswordApi {
@@ -11,5 +11,5 @@ interface Auth2faVerifyPasswordApi {
    */
   @KotlinxSerializationApi
   @POST("/api/okcupid/auth/2fa/verifyPassword")
-  suspend fun postAuth2faVerifyPassword(@BodyParam request: OkCupidAuthTwoFactorVerifyPasswordPostRequest): Response<Unit?>
+  suspend fun postAuth2faVerifyPassword(@Body request: OkCupidAuthTwoFactorVerifyPasswordPostRequest): Response<Unit?>
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.okcupidpresentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.HttpPut
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.PUT
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -13,9 +13,9 @@ import retrofit2.Response
 interface AuthPhoneNumberApi {
   @KotlinxSerializationApi
   @POST("/api/okcupid/auth/phoneNumber")
-  suspend fun postAuthPhoneNumber(@BodyParam request: OkCupidAuthPhoneNumberPostRequest): Response<OkCupidAuthPhoneNumberPostResponse?>
+  suspend fun postAuthPhoneNumber(@Body request: OkCupidAuthPhoneNumberPostRequest): Response<OkCupidAuthPhoneNumberPostResponse?>
 
   @KotlinxSerializationApi
-  @HttpPut("/api/okcupid/auth/phoneNumber")
-  suspend fun putAuthPhoneNumber(@BodyParam request: OkCupidAuthPhoneNumberPutRequest): Response<OkCupidAuthPhoneNumberPutResponse?>
+  @PUT("/api/okcupid/auth/phoneNumber")
+  suspend fun putAuthPhoneNumber(@Body request: OkCupidAuthPhoneNumberPutRequest): Response<OkCupidAuthPhoneNumberPutResponse?>
 }

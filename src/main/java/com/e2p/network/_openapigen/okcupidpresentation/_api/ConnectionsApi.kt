@@ -4,8 +4,8 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.okcupidpresentation._enum.OkCupidConnectionType
 import com.e2p.network._openapigen.okcupidpresentation._enum.OkCupidConnectionsSortOrder
 import com.e2p.network._openapigen.okcupidpresentation._enum.PaginationType
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface ConnectionsApi {
@@ -15,17 +15,17 @@ interface ConnectionsApi {
    * checks that they agree.
    */
   @KotlinxSerializationApi
-  @GetRequest("/api/okcupid/connections")
+  @GET("/api/okcupid/connections")
   suspend fun getConnections(
-    @QueryParam("IncludeLocation") `includeLocation`: Boolean? = null,
-    @QueryParam("IncludeUserRank") `includeUserRank`: Boolean? = null,
-    @QueryParam("ConnectionType") `connectionType`: OkCupidConnectionType? = null,
-    @QueryParam("MaxResults") `maxResults`: Int? = null,
-    @QueryParam("PageIndex") `pageIndex`: Int? = null,
-    @QueryParam("PageSize") `pageSize`: Int? = null,
-    @QueryParam("PageOffset") `pageOffset`: Int? = null,
-    @QueryParam("Cursor") `cursor`: String? = null,
-    @QueryParam("PaginationType") `paginationType`: PaginationType? = null,
-    @QueryParam("SortOrder") `sortOrder`: OkCupidConnectionsSortOrder? = null,
+    @Query("IncludeLocation") `includeLocation`: Boolean? = null,
+    @Query("IncludeUserRank") `includeUserRank`: Boolean? = null,
+    @Query("ConnectionType") `connectionType`: OkCupidConnectionType? = null,
+    @Query("MaxResults") `maxResults`: Int? = null,
+    @Query("PageIndex") `pageIndex`: Int? = null,
+    @Query("PageSize") `pageSize`: Int? = null,
+    @Query("PageOffset") `pageOffset`: Int? = null,
+    @Query("Cursor") `cursor`: String? = null,
+    @Query("PaginationType") `paginationType`: PaginationType? = null,
+    @Query("SortOrder") `sortOrder`: OkCupidConnectionsSortOrder? = null,
   ): Response<OkCupidConnectionsGetResponse?>
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.partner._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -9,6 +9,6 @@ import retrofit2.Response
  */
 interface CrosssellTokenApi {
     @KotlinxSerializationApi
-    @GetRequest("/api/crosssell/token")
+    @GET("/api/crosssell/token")
     suspend fun getCrosssellToken(): Response<DockerNorlaDorUserAuthGetResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.partner._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -13,6 +13,6 @@ interface CrosssellYuzuProfileApi {
     @KotlinxSerializationApi
     @POST("/api/crosssell/yuzu/profile")
     suspend fun postCrosssellYuzuProfile(
-        @BodyParam request: CrossSellYuzuProfilePostRequest,
+        @Body request: CrossSellYuzuProfilePostRequest,
     ): Response<CrossSellYuzuProfilePostResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.partner._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -15,7 +15,7 @@ public interface PartnerAffinityUsersummariesApi {
    * depends on the http annotations.
    */
   @KotlinxSerializationApi
-  @GetRequest("/api/partner/affinity/usersummaries")
-  public suspend fun getPartnerAffinityUsersummaries(@QueryParam("UserId") UserId: String? = null):
+  @GET("/api/partner/affinity/usersummaries")
+  public suspend fun getPartnerAffinityUsersummaries(@Query("UserId") UserId: String? = null):
       Response<AffinityUserSummariesGetResponse>
 }

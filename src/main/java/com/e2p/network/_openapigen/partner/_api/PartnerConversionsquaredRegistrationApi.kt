@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.partner._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -17,6 +17,6 @@ public interface PartnerConversionsquaredRegistrationApi {
        * The request object is serialized as the body; returning Response lets callers read
        * non-success status codes without an exception.
        */
-      fun postPartnerConversionsquaredRegistration(@BodyParam request: ConversionSquaredRegistrationPostRequest):
+      fun postPartnerConversionsquaredRegistration(@Body request: ConversionSquaredRegistrationPostRequest):
       Response<ConversionSquaredRegistrationPostResponse>
 }

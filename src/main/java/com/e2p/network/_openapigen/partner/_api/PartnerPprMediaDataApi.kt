@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.partner._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -15,7 +15,7 @@ public interface PartnerPprMediaDataApi {
    * length.
    */
   @KotlinxSerializationApi
-  @GetRequest("/api/partner/ppr-media-data")
-  public suspend fun getPartnerPprMediaData(@QueryParam("payload") payload: String? = null):
+  @GET("/api/partner/ppr-media-data")
+  public suspend fun getPartnerPprMediaData(@Query("payload") payload: String? = null):
       Response<PprMediaDataResponse>
 }

@@ -3,8 +3,8 @@ package com.e2p.network._openapigen.presentation._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.ConnectionsV3GetConnectionType
 import com.e2p.network._openapigen.presentation._enum.ConnectionsV3SortBy
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,14 +17,14 @@ public interface PresentationConnectionsApi {
      * before reading body().
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/connections")
+    @GET("/api/presentation/connections")
     public suspend fun getPresentationConnections(
-        @QueryParam("ConnectionType") connectionType: ConnectionsV3GetConnectionType? = null,
-        @QueryParam("SortBy") sortBy: ConnectionsV3SortBy? = null,
-        @QueryParam("IncludeCommonInterests") includeCommonInterests: Boolean? = null,
-        @QueryParam("PageIndex") pageIndex: Int? = null,
-        @QueryParam("PageSize") pageSize: Int? = null,
-        @QueryParam("PageOffset") pageOffset: Int? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("ConnectionType") connectionType: ConnectionsV3GetConnectionType? = null,
+        @Query("SortBy") sortBy: ConnectionsV3SortBy? = null,
+        @Query("IncludeCommonInterests") includeCommonInterests: Boolean? = null,
+        @Query("PageIndex") pageIndex: Int? = null,
+        @Query("PageSize") pageSize: Int? = null,
+        @Query("PageOffset") pageOffset: Int? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<ConnectionsPresentationV3GetResponse>
 }

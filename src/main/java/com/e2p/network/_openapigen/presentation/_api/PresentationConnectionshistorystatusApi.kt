@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.presentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface PresentationConnectionshistorystatusApi {
@@ -11,14 +11,14 @@ public interface PresentationConnectionshistorystatusApi {
      * and must be checked, not caught.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/connectionshistorystatus")
+    @GET("/api/presentation/connectionshistorystatus")
     public suspend fun getPresentationConnectionshistorystatus(
-        @QueryParam("UserId") userId: List<String>? = null,
-        @QueryParam("WithGalteRex") withGalteRex: Boolean? = null,
-        @QueryParam("IncludeSuperLikeStatus") includeSuperLikeStatus: Boolean? = null,
-        @QueryParam("IncludeInteractionSummaryText") includeInteractionSummaryText: Boolean? = null,
-        @QueryParam("WithBrivoZo") withBrivoZo: Boolean? = null,
-        @QueryParam("TrackingId") trackingId: String? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("UserId") userId: List<String>? = null,
+        @Query("WithGalteRex") withGalteRex: Boolean? = null,
+        @Query("IncludeSuperLikeStatus") includeSuperLikeStatus: Boolean? = null,
+        @Query("IncludeInteractionSummaryText") includeInteractionSummaryText: Boolean? = null,
+        @Query("WithBrivoZo") withBrivoZo: Boolean? = null,
+        @Query("TrackingId") trackingId: String? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<CollectionResponseOfConnectionsHistoryStatus>
 }

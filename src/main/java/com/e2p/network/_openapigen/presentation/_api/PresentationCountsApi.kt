@@ -3,9 +3,9 @@ package com.e2p.network._openapigen.presentation._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.CountsPresentationV2PresentationConnectionsCountType
 import com.e2p.network._openapigen.presentation._enum.SubscriptionBenefitsFeatureType
-import http.GetRequest
-import http.Headers
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -18,19 +18,19 @@ public interface PresentationCountsApi {
      * changing one without the other risks a shape mismatch.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/counts")
+    @GET("/api/presentation/counts")
     @Headers("Accept-Version: 2")
     public suspend fun getPresentationCounts(
-        @QueryParam("Connection") connection: List<CountsPresentationV2PresentationConnectionsCountType>? = null,
-        @QueryParam("FeatureType") featureType: List<SubscriptionBenefitsFeatureType>? = null,
-        @QueryParam("IncludeSubscriptionBenefitsCounts") includeSubscriptionBenefitsCounts: Boolean? = null,
-        @QueryParam("IncludeMatchesCounts") includeMatchesCounts: Boolean? = null,
-        @QueryParam("IncludeFreeMessageRemainingCount") includeFreeMessageRemainingCount: Boolean? = null,
-        @QueryParam("IncludeLiveEventsCounts") includeLiveEventsCounts: Boolean? = null,
-        @QueryParam("IncludeExpertConversationCounts") includeExpertConversationCounts: Boolean? = null,
-        @QueryParam("IncludeConnectionMatchesCounts") includeConnectionMatchesCounts: Boolean? = null,
-        @QueryParam("IncludeClassicMatchesCounts") includeClassicMatchesCounts: Boolean? = null,
-        @QueryParam("IncludeHighlightsSearchCounts") includeHighlightsSearchCounts: Boolean? = null,
-        @QueryParam("IncludeCalendarCounts") includeCalendarCounts: Boolean? = null,
+        @Query("Connection") connection: List<CountsPresentationV2PresentationConnectionsCountType>? = null,
+        @Query("FeatureType") featureType: List<SubscriptionBenefitsFeatureType>? = null,
+        @Query("IncludeSubscriptionBenefitsCounts") includeSubscriptionBenefitsCounts: Boolean? = null,
+        @Query("IncludeMatchesCounts") includeMatchesCounts: Boolean? = null,
+        @Query("IncludeFreeMessageRemainingCount") includeFreeMessageRemainingCount: Boolean? = null,
+        @Query("IncludeLiveEventsCounts") includeLiveEventsCounts: Boolean? = null,
+        @Query("IncludeExpertConversationCounts") includeExpertConversationCounts: Boolean? = null,
+        @Query("IncludeConnectionMatchesCounts") includeConnectionMatchesCounts: Boolean? = null,
+        @Query("IncludeClassicMatchesCounts") includeClassicMatchesCounts: Boolean? = null,
+        @Query("IncludeHighlightsSearchCounts") includeHighlightsSearchCounts: Boolean? = null,
+        @Query("IncludeCalendarCounts") includeCalendarCounts: Boolean? = null,
     ): Response<CountsPresentationV2GetResponse>
 }

@@ -2,8 +2,8 @@ package com.e2p.network._openapigen.presentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.HeightUnit
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface PresentationDynamicprofileApi {
@@ -12,12 +12,12 @@ public interface PresentationDynamicprofileApi {
      * body(), since error statuses do not throw.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/dynamicprofile")
+    @GET("/api/presentation/dynamicprofile")
     public suspend fun getPresentationDynamicprofile(
-        @QueryParam("UserId") userId: String? = null,
-        @QueryParam("HeightUnit") heightUnit: HeightUnit? = null,
-        @QueryParam("TrackingId") trackingId: String? = null,
-        @QueryParam("IncludeCertifications") includeCertifications: Boolean? = null,
-        @QueryParam("IncludePhotoTags") includePhotoTags: Boolean? = null,
+        @Query("UserId") userId: String? = null,
+        @Query("HeightUnit") heightUnit: HeightUnit? = null,
+        @Query("TrackingId") trackingId: String? = null,
+        @Query("IncludeCertifications") includeCertifications: Boolean? = null,
+        @Query("IncludePhotoTags") includePhotoTags: Boolean? = null,
     ): Response<DynamicProfilePresentationGetResponse>
 }

@@ -2,8 +2,8 @@ package com.e2p.network._openapigen.presentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.RequestedRateCardType
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface PresentationIapstatusApi {
@@ -12,10 +12,10 @@ public interface PresentationIapstatusApi {
      * must be checked before using body().
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/iapstatus")
+    @GET("/api/presentation/iapstatus")
     public suspend fun getPresentationIapstatus(
-        @QueryParam("IncludeUserFeatures") includeUserFeatures: Boolean? = null,
-        @QueryParam("PromoId") promoId: String? = null,
-        @QueryParam("RequestedRateCardType") requestedRateCardType: RequestedRateCardType? = null,
+        @Query("IncludeUserFeatures") includeUserFeatures: Boolean? = null,
+        @Query("PromoId") promoId: String? = null,
+        @Query("RequestedRateCardType") requestedRateCardType: RequestedRateCardType? = null,
     ): Response<IapStatusPresentationGetResponse>
 }

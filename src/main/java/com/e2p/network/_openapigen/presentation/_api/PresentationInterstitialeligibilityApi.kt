@@ -2,8 +2,8 @@ package com.e2p.network._openapigen.presentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.InterstitialType
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface PresentationInterstitialeligibilityApi {
@@ -12,9 +12,9 @@ public interface PresentationInterstitialeligibilityApi {
      * errors return in the Response.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/interstitialeligibility")
+    @GET("/api/presentation/interstitialeligibility")
     public suspend fun getPresentationInterstitialeligibility(
-        @QueryParam("Items") items: List<InterstitialType>? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("Items") items: List<InterstitialType>? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<GetResponse>
 }

@@ -4,8 +4,8 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.MatchesGreenFlagFilter
 import com.e2p.network._openapigen.presentation._enum.PaginationType
 import com.e2p.network._openapigen.presentation._enum.PresentationMatchType
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -38,26 +38,26 @@ public interface PresentationMatchesApi {
      * @return [GetResponse2]
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/matches")
+    @GET("/api/presentation/matches")
     public suspend fun getPresentationMatches(
-        @QueryParam("MatchType") matchType: PresentationMatchType? = null,
-        @QueryParam("IncludeCoachingState") includeCoachingState: Boolean? = null,
-        @QueryParam("IncludePendingConnections") includePendingConnections: Boolean? = null,
-        @QueryParam("IncludePendingMatches") includePendingMatches: Boolean? = null,
-        @QueryParam("IncludeLocation") includeLocation: Boolean? = null,
-        @QueryParam("IncludeExpertConversations") includeExpertConversations: Boolean? = null,
-        @QueryParam("IncludeDateDetailsStatus") includeDateDetailsStatus: Boolean? = null,
-        @QueryParam("IncludeCalendarSummary") includeCalendarSummary: Boolean? = null,
-        @QueryParam("IncludeUserRank") includeUserRank: Boolean? = null,
-        @QueryParam("IncludeEnticingReveal") includeEnticingReveal: Boolean? = null,
-        @QueryParam("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: Boolean? = null,
-        @QueryParam("IncludePhoneVerificationStatus") includePhoneVerificationStatus: Boolean? = null,
-        @QueryParam("GreenFlagFilter") greenFlagFilter: MatchesGreenFlagFilter? = null,
-        @QueryParam("Cursor") cursor: String? = null,
-        @QueryParam("PaginationType") paginationType: PaginationType? = null,
-        @QueryParam("PageIndex") pageIndex: Int? = null,
-        @QueryParam("PageSize") pageSize: Int? = null,
-        @QueryParam("PageOffset") pageOffset: Int? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("MatchType") matchType: PresentationMatchType? = null,
+        @Query("IncludeCoachingState") includeCoachingState: Boolean? = null,
+        @Query("IncludePendingConnections") includePendingConnections: Boolean? = null,
+        @Query("IncludePendingMatches") includePendingMatches: Boolean? = null,
+        @Query("IncludeLocation") includeLocation: Boolean? = null,
+        @Query("IncludeExpertConversations") includeExpertConversations: Boolean? = null,
+        @Query("IncludeDateDetailsStatus") includeDateDetailsStatus: Boolean? = null,
+        @Query("IncludeCalendarSummary") includeCalendarSummary: Boolean? = null,
+        @Query("IncludeUserRank") includeUserRank: Boolean? = null,
+        @Query("IncludeEnticingReveal") includeEnticingReveal: Boolean? = null,
+        @Query("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: Boolean? = null,
+        @Query("IncludePhoneVerificationStatus") includePhoneVerificationStatus: Boolean? = null,
+        @Query("GreenFlagFilter") greenFlagFilter: MatchesGreenFlagFilter? = null,
+        @Query("Cursor") cursor: String? = null,
+        @Query("PaginationType") paginationType: PaginationType? = null,
+        @Query("PageIndex") pageIndex: Int? = null,
+        @Query("PageSize") pageSize: Int? = null,
+        @Query("PageOffset") pageOffset: Int? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<GetResponse2>
 }

@@ -2,9 +2,9 @@ package com.e2p.network._openapigen.presentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.PaginationType
-import http.GetRequest
-import http.QueryParam
-import http.RequestHeaders
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Headers
 import retrofit2.Response
 
 /**
@@ -31,8 +31,8 @@ public interface PresentationMatcheshistoryApi {
      * @return [MatchesHistoryPresentationV2GetResponse]
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/matcheshistory")
-    @RequestHeaders(
+    @GET("/api/presentation/matcheshistory")
+    @Headers(
         "Accept-Version: 2",
     )
     /**
@@ -46,18 +46,18 @@ public interface PresentationMatcheshistoryApi {
      * PaginationType alongside them.
      */
     public suspend fun getPresentationMatcheshistory(
-        @QueryParam("UserId") userId: String? = null,
-        @QueryParam("IncludeVideoCallOptinStatus") includeVideoCallOptinStatus: Boolean? = null,
-        @QueryParam("IncludeConversationTips") includeConversationTips: Boolean? = null,
-        @QueryParam("SupportTimedVibeCheck") supportTimedVibeCheck: Boolean? = null,
-        @QueryParam("IncludeDateDetailsStatus") includeDateDetailsStatus: Boolean? = null,
-        @QueryParam("IncludeCalendarDetails") includeCalendarDetails: Boolean? = null,
-        @QueryParam("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: Boolean? = null,
-        @QueryParam("Cursor") cursor: String? = null,
-        @QueryParam("PaginationType") paginationType: PaginationType? = null,
-        @QueryParam("PageIndex") pageIndex: Int? = null,
-        @QueryParam("PageSize") pageSize: Int? = null,
-        @QueryParam("PageOffset") pageOffset: Int? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("UserId") userId: String? = null,
+        @Query("IncludeVideoCallOptinStatus") includeVideoCallOptinStatus: Boolean? = null,
+        @Query("IncludeConversationTips") includeConversationTips: Boolean? = null,
+        @Query("SupportTimedVibeCheck") supportTimedVibeCheck: Boolean? = null,
+        @Query("IncludeDateDetailsStatus") includeDateDetailsStatus: Boolean? = null,
+        @Query("IncludeCalendarDetails") includeCalendarDetails: Boolean? = null,
+        @Query("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: Boolean? = null,
+        @Query("Cursor") cursor: String? = null,
+        @Query("PaginationType") paginationType: PaginationType? = null,
+        @Query("PageIndex") pageIndex: Int? = null,
+        @Query("PageSize") pageSize: Int? = null,
+        @Query("PageOffset") pageOffset: Int? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<MatchesHistoryPresentationV2GetResponse>
 }

@@ -2,8 +2,8 @@ package com.e2p.network._openapigen.presentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.MatchTalkConnectionsPresentationMatchTalkConnectionStatus
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -22,12 +22,12 @@ public interface PresentationMatchtalkconnectionsApi {
      * @return [MatchTalkConnectionsPresentationGetResponse]
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/matchtalkconnections")
+    @GET("/api/presentation/matchtalkconnections")
     public suspend fun getPresentationMatchtalkconnections(
-        @QueryParam("Status") status: List<MatchTalkConnectionsPresentationMatchTalkConnectionStatus>? = null,
-        @QueryParam("PageIndex") pageIndex: Int? = null,
-        @QueryParam("PageSize") pageSize: Int? = null,
-        @QueryParam("PageOffset") pageOffset: Int? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("Status") status: List<MatchTalkConnectionsPresentationMatchTalkConnectionStatus>? = null,
+        @Query("PageIndex") pageIndex: Int? = null,
+        @Query("PageSize") pageSize: Int? = null,
+        @Query("PageOffset") pageOffset: Int? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<MatchTalkConnectionsPresentationGetResponse>
 }

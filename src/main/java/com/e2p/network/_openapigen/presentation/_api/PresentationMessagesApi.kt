@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.presentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -26,17 +26,17 @@ public interface PresentationMessagesApi {
      * @return [MessagesPresentationGetResponse]
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/messages")
+    @GET("/api/presentation/messages")
     public suspend fun getPresentationMessages(
-        @QueryParam("UserId") userId: String? = null,
-        @QueryParam("IncludeCommonInterests") includeCommonInterests: Boolean? = null,
-        @QueryParam("IncludeVideoCallOptinStatus") includeVideoCallOptinStatus: Boolean? = null,
-        @QueryParam("WithGalteRex") withGalteRex: Boolean? = null,
-        @QueryParam("SinceMessageId") sinceMessageId: Int? = null,
-        @QueryParam("SupportTimedVibeCheck") supportTimedVibeCheck: Boolean? = null,
-        @QueryParam("PageIndex") pageIndex: Int? = null,
-        @QueryParam("PageSize") pageSize: Int? = null,
-        @QueryParam("PageOffset") pageOffset: Int? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("UserId") userId: String? = null,
+        @Query("IncludeCommonInterests") includeCommonInterests: Boolean? = null,
+        @Query("IncludeVideoCallOptinStatus") includeVideoCallOptinStatus: Boolean? = null,
+        @Query("WithGalteRex") withGalteRex: Boolean? = null,
+        @Query("SinceMessageId") sinceMessageId: Int? = null,
+        @Query("SupportTimedVibeCheck") supportTimedVibeCheck: Boolean? = null,
+        @Query("PageIndex") pageIndex: Int? = null,
+        @Query("PageSize") pageSize: Int? = null,
+        @Query("PageOffset") pageOffset: Int? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<MessagesPresentationGetResponse>
 }

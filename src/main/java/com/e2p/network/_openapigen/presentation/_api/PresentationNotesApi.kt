@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.presentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.PostRequest
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -19,9 +19,9 @@ public interface PresentationNotesApi {
      * @return [NotesPresentationGetResponse]
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/notes")
+    @GET("/api/presentation/notes")
     public suspend fun getPresentationNotes(
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<NotesPresentationGetResponse>
 
     /**
@@ -31,8 +31,8 @@ public interface PresentationNotesApi {
      * @return [NotesPresentationPostResponse]
      */
     @KotlinxSerializationApi
-    @PostRequest("/api/presentation/notes")
+    @POST("/api/presentation/notes")
     public suspend fun postPresentationNotes(
-        @BodyParam request: NotesPresentationPostRequest,
+        @Body request: NotesPresentationPostRequest,
     ): Response<NotesPresentationPostResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.presentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -19,10 +19,10 @@ public interface PresentationPhotogalleryApi {
      * @return [CollectionResponseOfPhotoGalleryPresentationGetResponseItem]
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/photogallery")
+    @GET("/api/presentation/photogallery")
     public suspend fun getPresentationPhotogallery(
-        @QueryParam("PhotoOwnerId") photoOwnerId: String? = null,
-        @QueryParam("IncludePending") includePending: Boolean? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("PhotoOwnerId") photoOwnerId: String? = null,
+        @Query("IncludePending") includePending: Boolean? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<CollectionResponseOfPhotoGalleryPresentationGetResponseItem>
 }

@@ -3,8 +3,8 @@ package com.e2p.network._openapigen.presentation._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.presentation._enum.DistanceUnit
 import com.e2p.network._openapigen.presentation._enum.HeightUnit
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -42,31 +42,31 @@ public interface PresentationProfileApi {
      * @return [ProfilePresentationGetResponse]
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/profile")
+    @GET("/api/presentation/profile")
     public suspend fun getPresentationProfile(
-        @QueryParam("UserId") userId: String? = null,
-        @QueryParam("IncludeUserSummary") includeUserSummary: Boolean? = null,
-        @QueryParam("IncludeUserRank") includeUserRank: Boolean? = null,
-        @QueryParam("IncludeInteractionSummary") includeInteractionSummary: Boolean? = null,
-        @QueryParam("IncludeMatchPhone") includeMatchPhone: Boolean? = null,
-        @QueryParam("IncludeSchools") includeSchools: Boolean? = null,
-        @QueryParam("IncludeSimilarities") includeSimilarities: Boolean? = null,
-        @QueryParam("IncludePhotos") includePhotos: Boolean? = null,
-        @QueryParam("IncludePendingPhotos") includePendingPhotos: Boolean? = null,
-        @QueryParam("IncludePhotoCaptions") includePhotoCaptions: Boolean? = null,
-        @QueryParam("IncludePhotoTags") includePhotoTags: Boolean? = null,
-        @QueryParam("IncludeCertifications") includeCertifications: Boolean? = null,
-        @QueryParam("IncludeBlocks") includeBlocks: Boolean? = null,
-        @QueryParam("IncludePrivateMode") includePrivateMode: Boolean? = null,
-        @QueryParam("IncludeInteractionSummaryText") includeInteractionSummaryText: Boolean? = null,
-        @QueryParam("IncludeCoachingState") includeCoachingState: Boolean? = null,
-        @QueryParam("WithGalteRex") withGalteRex: Boolean? = null,
-        @QueryParam("WithSubscriptionStatus") withSubscriptionStatus: Boolean? = null,
-        @QueryParam("WithBrivoZo") withBrivoZo: Boolean? = null,
-        @QueryParam("DistanceUnit") distanceUnit: DistanceUnit? = null,
-        @QueryParam("HeightUnit") heightUnit: HeightUnit? = null,
-        @QueryParam("TrackingId") trackingId: String? = null,
-        @QueryParam("IncludePhoneVerificationsStatus") includePhoneVerificationsStatus: Boolean? = null,
-        @QueryParam("IncludeInstagramUserSummary") includeInstagramUserSummary: Boolean? = null,
+        @Query("UserId") userId: String? = null,
+        @Query("IncludeUserSummary") includeUserSummary: Boolean? = null,
+        @Query("IncludeUserRank") includeUserRank: Boolean? = null,
+        @Query("IncludeInteractionSummary") includeInteractionSummary: Boolean? = null,
+        @Query("IncludeMatchPhone") includeMatchPhone: Boolean? = null,
+        @Query("IncludeSchools") includeSchools: Boolean? = null,
+        @Query("IncludeSimilarities") includeSimilarities: Boolean? = null,
+        @Query("IncludePhotos") includePhotos: Boolean? = null,
+        @Query("IncludePendingPhotos") includePendingPhotos: Boolean? = null,
+        @Query("IncludePhotoCaptions") includePhotoCaptions: Boolean? = null,
+        @Query("IncludePhotoTags") includePhotoTags: Boolean? = null,
+        @Query("IncludeCertifications") includeCertifications: Boolean? = null,
+        @Query("IncludeBlocks") includeBlocks: Boolean? = null,
+        @Query("IncludePrivateMode") includePrivateMode: Boolean? = null,
+        @Query("IncludeInteractionSummaryText") includeInteractionSummaryText: Boolean? = null,
+        @Query("IncludeCoachingState") includeCoachingState: Boolean? = null,
+        @Query("WithGalteRex") withGalteRex: Boolean? = null,
+        @Query("WithSubscriptionStatus") withSubscriptionStatus: Boolean? = null,
+        @Query("WithBrivoZo") withBrivoZo: Boolean? = null,
+        @Query("DistanceUnit") distanceUnit: DistanceUnit? = null,
+        @Query("HeightUnit") heightUnit: HeightUnit? = null,
+        @Query("TrackingId") trackingId: String? = null,
+        @Query("IncludePhoneVerificationsStatus") includePhoneVerificationsStatus: Boolean? = null,
+        @Query("IncludeInstagramUserSummary") includeInstagramUserSummary: Boolean? = null,
     ): Response<ProfilePresentationGetResponse>
 }

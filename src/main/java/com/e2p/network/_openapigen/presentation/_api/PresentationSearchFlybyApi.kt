@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.presentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
-import http.RequestHeaders
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Headers
 import retrofit2.Response
 
 /**
@@ -28,8 +28,8 @@ public interface PresentationSearchFlybyApi {
      * @return [SearchFlybyPresentationV2GetResponse]
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/search/flyby")
-    @RequestHeaders(
+    @GET("/api/presentation/search/flyby")
+    @Headers(
         "Accept-Version: 2",
     )
     /**
@@ -40,16 +40,16 @@ public interface PresentationSearchFlybyApi {
      * of these forms is required by the signature.
      */
     public suspend fun getPresentationSearchFlyby(
-        @QueryParam("CountryCode") countryCode: Int? = null,
-        @QueryParam("StateCode") stateCode: Int? = null,
-        @QueryParam("CityCode") cityCode: Int? = null,
-        @QueryParam("PostalCode") postalCode: String? = null,
-        @QueryParam("Latitude") latitude: Double? = null,
-        @QueryParam("Longitude") longitude: Double? = null,
-        @QueryParam("Distance") distance: Int? = null,
-        @QueryParam("PageIndex") pageIndex: Int? = null,
-        @QueryParam("PageSize") pageSize: Int? = null,
-        @QueryParam("PageOffset") pageOffset: Int? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("CountryCode") countryCode: Int? = null,
+        @Query("StateCode") stateCode: Int? = null,
+        @Query("CityCode") cityCode: Int? = null,
+        @Query("PostalCode") postalCode: String? = null,
+        @Query("Latitude") latitude: Double? = null,
+        @Query("Longitude") longitude: Double? = null,
+        @Query("Distance") distance: Int? = null,
+        @Query("PageIndex") pageIndex: Int? = null,
+        @Query("PageSize") pageSize: Int? = null,
+        @Query("PageOffset") pageOffset: Int? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<SearchFlybyPresentationV2GetResponse>
 }

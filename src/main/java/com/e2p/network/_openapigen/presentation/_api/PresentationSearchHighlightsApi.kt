@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.presentation._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -20,11 +20,11 @@ public interface PresentationSearchHighlightsApi {
      * @return [SearchHighlightsPresentationGetResponse]
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/presentation/search/highlights")
+    @GET("/api/presentation/search/highlights")
     public suspend fun getPresentationSearchHighlights(
-        @QueryParam("PageIndex") pageIndex: Int? = null,
-        @QueryParam("PageSize") pageSize: Int? = null,
-        @QueryParam("PageOffset") pageOffset: Int? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("PageIndex") pageIndex: Int? = null,
+        @Query("PageSize") pageSize: Int? = null,
+        @Query("PageOffset") pageOffset: Int? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<SearchHighlightsPresentationGetResponse>
 }

@@ -2,8 +2,8 @@ package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.profile._enum.AttributeFeatureType
-import jC.f_2
-import jC.t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface AttributesConfigApi {
@@ -12,11 +12,11 @@ public interface AttributesConfigApi {
      * argument defaults to null.
      */
     @KotlinxSerializationApi
-    @f_2("/api/attributesConfig")
+    @GET("/api/attributesConfig")
     public suspend fun getAttributesConfig(
-        @t_2("FeatureTypes") featureTypes: List<AttributeFeatureType>? = null,
-        @t_2("IncludeKeywords")
+        @Query("FeatureTypes") featureTypes: List<AttributeFeatureType>? = null,
+        @Query("IncludeKeywords")
         includeKeywords: Boolean? = null,
-        @t_2("MaxResults") maxResults: Int? = null
+        @Query("MaxResults") maxResults: Int? = null
     ): Response<AttributeConfigGetResponse>
 }

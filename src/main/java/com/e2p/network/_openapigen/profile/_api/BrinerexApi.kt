@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.PatchRequest
-import http.POST
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -18,11 +18,11 @@ public interface BrinerexApi {
    * defaults to null.
    */
   @KotlinxSerializationApi
-  @GetRequest("/api/brinerex")
+  @GET("/api/brinerex")
   public suspend fun getBrinerex(
-    @QueryParam("MaxResults") maxResults: Int? = null,
-    @QueryParam("UserId") userIds: List<String>? = null,
-    @QueryParam("PrivateView") privateView: Boolean? = null
+    @Query("MaxResults") maxResults: Int? = null,
+    @Query("UserId") userIds: List<String>? = null,
+    @Query("PrivateView") privateView: Boolean? = null
   ): Response<BrineRexCollectionResponseOfBrineRexGetResponseItem>
 
   /**
@@ -30,10 +30,10 @@ public interface BrinerexApi {
    * of operations on a certification item.
    */
   @KotlinxSerializationApi
-  @PatchRequest("/api/brinerex")
+  @PATCH("/api/brinerex")
   public suspend fun patchBrinerex(
-    @QueryParam("certificateId") certificateId: String? = null,
-    @BodyParam operations: List<OperationOfBrineRexGetResponseItem>? = null
+    @Query("certificateId") certificateId: String? = null,
+    @Body operations: List<OperationOfBrineRexGetResponseItem>? = null
   ): Response<Unit>
 
   /**
@@ -41,6 +41,6 @@ public interface BrinerexApi {
    */
   @KotlinxSerializationApi
   @POST("/api/brinerex")
-  public suspend fun postBrinerex(@BodyParam
+  public suspend fun postBrinerex(@Body
       request: BrineRexPostRequest): Response<Unit>
 }

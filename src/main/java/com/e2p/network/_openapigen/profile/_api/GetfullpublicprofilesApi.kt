@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -13,7 +13,7 @@ interface GetfullpublicprofilesApi {
     @KotlinxSerializationApi
     @POST("/api/getfullpublicprofiles")
     suspend fun postGetfullpublicprofiles(
-        @BodyParam request: GetFullPublicProfilesGetRequest
+        @Body request: GetFullPublicProfilesGetRequest
     ): Response<GetFullPublicProfilesGetResponse>
 
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -13,6 +13,6 @@ public interface MyApprovalsApi {
    * Get a summary of pending or recent approvals for a user
    */
   @KotlinxSerializationApi
-  @GetRequest("/api/my/approvals")
+  @GET("/api/my/approvals")
   public suspend fun getMyApprovals(): Response<ApprovalsSummaryGetResponse>
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.PutRequest
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
 import retrofit2.Response
 
 /**
@@ -15,14 +15,14 @@ public interface MyProfileVisibilityApi {
    * Return the users current visibility settings
    */
   @KotlinxSerializationApi
-  @GetRequest("/api/my/profile/visibility")
+  @GET("/api/my/profile/visibility")
   public suspend fun getMyProfileVisibility(): Response<ObsoleteMyProfileVisibilityGetResponse>
 
   /**
    * Update the users visibility setting to be visible or non visible
    */
   @KotlinxSerializationApi
-  @PutRequest("/api/my/profile/visibility")
-  public suspend fun putMyProfileVisibility(@BodyParam `request`:
+  @PUT("/api/my/profile/visibility")
+  public suspend fun putMyProfileVisibility(@Body `request`:
       ObsoleteMyProfileVisibilityPutRequest): Response<Unit>
 }

@@ -2,13 +2,12 @@ package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface PrivatemodepurchasesStatusApi {
     @KotlinxSerializationApi
-    @GetRequest(
+    @GET(
         "/api/privatemodepurchases/status",
     )
 

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -18,6 +18,6 @@ interface ProfileHighlightsApi {
      * @return [ProfileHighlightsGetResponse]
      */
     @KotlinxSerializationApi
-        @GetRequest("/api/profile/highlights")
-    suspend fun getProfileHighlights(@QueryParam("UserId") userId: List<kotlin.String>? = null, @QueryParam("MaxResults") maxResults: kotlin.Int? = null): Response<ProfileHighlightsGetResponse>
+        @GET("/api/profile/highlights")
+    suspend fun getProfileHighlights(@Query("UserId") userId: List<kotlin.String>? = null, @Query("MaxResults") maxResults: kotlin.Int? = null): Response<ProfileHighlightsGetResponse>
 }

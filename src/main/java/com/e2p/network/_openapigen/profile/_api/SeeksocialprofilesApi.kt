@@ -2,8 +2,8 @@ package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.profile._enum.DistanceUnit
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface SeeksocialprofilesApi {
@@ -12,6 +12,6 @@ interface SeeksocialprofilesApi {
      * one request.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/seeksocialprofiles")
-    suspend fun getSeeksocialprofiles(@QueryParam(value = "UserId") userId: List<String>? = null, @QueryParam(value = "DistanceUnit") distanceUnit: DistanceUnit? = null, @QueryParam(value = "MaxResults") maxResults: Int? = null): Response<SeekSocialProfilesCollectionResponseOfSeekSocialProfilesGetResponse>
+    @GET("/api/seeksocialprofiles")
+    suspend fun getSeeksocialprofiles(@Query(value = "UserId") userId: List<String>? = null, @Query(value = "DistanceUnit") distanceUnit: DistanceUnit? = null, @Query(value = "MaxResults") maxResults: Int? = null): Response<SeekSocialProfilesCollectionResponseOfSeekSocialProfilesGetResponse>
 }

@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.PatchRequest
-import http.PathParam
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface SeeksocialprofilesIdApi {
@@ -14,12 +14,12 @@ interface SeeksocialprofilesIdApi {
      * the collection endpoint.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/seeksocialprofiles/{id}")
-    suspend fun getSeeksocialprofilesId(@PathParam(value = "id") id: String, @QueryParam(value = "distanceUnit") distanceUnit: Int? = null): Response<SeekSocialProfilesGetResponse>
+    @GET("/api/seeksocialprofiles/{id}")
+    suspend fun getSeeksocialprofilesId(@Path(value = "id") id: String, @Query(value = "distanceUnit") distanceUnit: Int? = null): Response<SeekSocialProfilesGetResponse>
     /**
      * The body is a list of operations typed on the get response. Success carries no body.
      */
     @KotlinxSerializationApi
-    @PatchRequest("/api/seeksocialprofiles/{id}")
-    suspend fun patchSeeksocialprofilesId(@PathParam(value = "id") id: String, @BodyParam operations: List<OperationOfSeekSocialProfilesGetResponse>? = null): Response<Unit>
+    @PATCH("/api/seeksocialprofiles/{id}")
+    suspend fun patchSeeksocialprofilesId(@Path(value = "id") id: String, @Body operations: List<OperationOfSeekSocialProfilesGetResponse>? = null): Response<Unit>
 }

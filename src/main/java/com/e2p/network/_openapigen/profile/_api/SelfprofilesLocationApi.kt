@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.POST
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface SelfprofilesLocationApi {
@@ -12,11 +12,11 @@ interface SelfprofilesLocationApi {
      * Both query parameters default to null, so callers may pass either, both or neither; UserId
      * takes a list of ids.
      */
-    @GetRequest("/api/selfprofiles/location")
+    @GET("/api/selfprofiles/location")
     @KotlinxSerializationApi
     suspend fun getSelfprofilesLocation(
-        @QueryParam(value = "UserId") userId: List<String>? = null,
-        @QueryParam(value = "MaxResults") maxResults: Int? = null,
+        @Query(value = "UserId") userId: List<String>? = null,
+        @Query(value = "MaxResults") maxResults: Int? = null,
     ): Response<SelfLocationGetResponse>
 
     /**
@@ -25,6 +25,6 @@ interface SelfprofilesLocationApi {
     @POST("/api/selfprofiles/location")
     @KotlinxSerializationApi
     suspend fun postSelfprofilesLocation(
-        @BodyParam request: SelfLocationPostRequest,
+        @Body request: SelfLocationPostRequest,
     ): Response<Unit>
 }

@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.HttpPut
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface SelfprofilevisibilityApi {
@@ -12,16 +12,16 @@ interface SelfprofilevisibilityApi {
      * Both query parameters are optional and default to null; OtherUserId takes a single id, not a
      * list.
      */
-    @GetRequest("/api/selfprofilevisibility")
+    @GET("/api/selfprofilevisibility")
     @KotlinxSerializationApi
     suspend fun getSelfprofilevisibility(
-        @QueryParam(value = "IncludePrivateModeStatus") includePrivateModeStatus: Boolean? = null,
-        @QueryParam(value = "OtherUserId") otherUserId: String? = null,
+        @Query(value = "IncludePrivateModeStatus") includePrivateModeStatus: Boolean? = null,
+        @Query(value = "OtherUserId") otherUserId: String? = null,
     ): Response<SelfProfileVisibilityGetResponse>
 
-    @HttpPut("/api/selfprofilevisibility")
+    @PUT("/api/selfprofilevisibility")
     @KotlinxSerializationApi
     suspend fun putSelfprofilevisibility(
-        @BodyParam request: SelfProfileVisibilityPutRequest,
+        @Body request: SelfProfileVisibilityPutRequest,
     ): Response<Unit>
 }

@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface SubscriptionCanpurchasePrivatemodeApi {
     /**
      * The body is a bare JSON boolean rather than a wrapping object.
      */
-    @GetRequest("/api/subscription/canpurchase/privatemode")
+    @GET("/api/subscription/canpurchase/privatemode")
     @KotlinxSerializationApi
     suspend fun getSubscriptionCanpurchasePrivatemode(): Response<Boolean>
 }

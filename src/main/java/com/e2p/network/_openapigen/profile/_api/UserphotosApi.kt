@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.Headers
-import http.PatchRequest
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.PATCH
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,24 +17,24 @@ public interface UserphotosApi {
    * default to null.
    */
   @KotlinxSerializationApi
-  @GetRequest("/api/userphotos")
+  @GET("/api/userphotos")
   @Headers("Accept-Version: 2")
   public suspend fun getUserphotos(
-    @QueryParam("UserId") userIds: List<String>? = null,
-    @QueryParam("Primary") primary: Boolean? = null,
-    @QueryParam("Id") id: String? = null,
-    @QueryParam("IncludeCaptions") includeCaptions: Boolean? = null,
-    @QueryParam("IncludePending") includePending: Boolean? = null,
-    @QueryParam("MaxResults") maxResults: Int? = null
+    @Query("UserId") userIds: List<String>? = null,
+    @Query("Primary") primary: Boolean? = null,
+    @Query("Id") id: String? = null,
+    @Query("IncludeCaptions") includeCaptions: Boolean? = null,
+    @Query("IncludePending") includePending: Boolean? = null,
+    @Query("MaxResults") maxResults: Int? = null
   ): Response<UserPhotosV2CollectionResponse>
 
   /**
    * Unlike the other patch calls, this one returns the updated V2 collection rather than Unit.
    */
   @KotlinxSerializationApi
-  @PatchRequest("/api/userphotos")
+  @PATCH("/api/userphotos")
   @Headers("Accept-Version: 2")
-  public suspend fun patchUserphotos(@BodyParam
+  public suspend fun patchUserphotos(@Body
       operations: List<OperationOfUserPhotosV2CollectionPatchRequest>? = null):
       Response<UserPhotosV2CollectionResponse>
 }

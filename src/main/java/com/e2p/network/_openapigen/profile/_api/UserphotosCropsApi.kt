@@ -1,10 +1,10 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.PutRequest
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -15,20 +15,20 @@ public interface UserphotosCropsApi {
    * Only one UserId is accepted here, unlike the list taken by the photos endpoint.
    */
   @KotlinxSerializationApi
-  @GetRequest("/api/userphotos/crops")
+  @GET("/api/userphotos/crops")
   public suspend fun getUserphotosCrops(
-    @QueryParam("UserId") userId: String? = null,
-    @QueryParam("MaxResults") maxResults: Int? = null,
-    @QueryParam("PageIndex") pageIndex: Int? = null,
-    @QueryParam("PageSize") pageSize: Int? = null,
-    @QueryParam("PageOffset") pageOffset: Int? = null
+    @Query("UserId") userId: String? = null,
+    @Query("MaxResults") maxResults: Int? = null,
+    @Query("PageIndex") pageIndex: Int? = null,
+    @Query("PageSize") pageSize: Int? = null,
+    @Query("PageOffset") pageOffset: Int? = null
   ): Response<PhotoCropsGetResponse>
 
   /**
    * Takes a full crops request, and success returns no body.
    */
   @KotlinxSerializationApi
-  @PutRequest("/api/userphotos/crops")
-  public suspend fun putUserphotosCrops(@BodyParam
+  @PUT("/api/userphotos/crops")
+  public suspend fun putUserphotosCrops(@Body
       request: PhotoCropsPutRequest): Response<Unit>
 }

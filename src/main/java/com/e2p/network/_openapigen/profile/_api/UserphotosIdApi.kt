@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.DeleteRequest
-import http.Headers
-import http.Path
-import http.PatchRequest
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.PATCH
 import retrofit2.Response
 
 /**
@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 public interface UserphotosIdApi {
   @KotlinxSerializationApi
-  @DeleteRequest("/api/userphotos/{id}")
+  @DELETE("/api/userphotos/{id}")
   @Headers("Accept-Version: 2")
   public suspend fun deleteUserphotosId(@Path("id") id: String): Response<Unit>
 
@@ -21,10 +21,10 @@ public interface UserphotosIdApi {
    * The list of operations may be null, which is its default.
    */
   @KotlinxSerializationApi
-  @PatchRequest("/api/userphotos/{id}")
+  @PATCH("/api/userphotos/{id}")
   @Headers("Accept-Version: 2")
   public suspend fun patchUserphotosId(
     @Path("id") id: String,
-    @BodyParam operations: List<OperationOfUserPhotosV2GetResponse>? = null
+    @Body operations: List<OperationOfUserPhotosV2GetResponse>? = null
   ): Response<Unit>
 }

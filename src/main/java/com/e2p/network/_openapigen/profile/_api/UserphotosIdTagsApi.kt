@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.DeleteRequest
-import http.GetRequest
-import http.Path
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.Response
 
 /**
@@ -14,10 +14,10 @@ public interface UserphotosIdTagsApi {
    * Deletes all tags of the photo, since the path names no single tag.
    */
   @KotlinxSerializationApi
-  @DeleteRequest("/api/userphotos/{id}/tags")
+  @DELETE("/api/userphotos/{id}/tags")
   public suspend fun deleteUserphotosIdTags(@Path("id") id: String): Response<Unit>
 
   @KotlinxSerializationApi
-  @GetRequest("/api/userphotos/{id}/tags")
+  @GET("/api/userphotos/{id}/tags")
   public suspend fun getUserphotosIdTags(@Path("id") id: String): Response<UserPhotosTagsGetResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.PutRequest
+import retrofit2.http.Body
+import retrofit2.http.PUT
 import retrofit2.Response
 
 /**
@@ -10,7 +10,7 @@ import retrofit2.Response
  */
 public interface UserphotosReorderApi {
   @KotlinxSerializationApi
-  @PutRequest("/api/userphotos/reorder")
-  public suspend fun putUserphotosReorder(@BodyParam
+  @PUT("/api/userphotos/reorder")
+  public suspend fun putUserphotosReorder(@Body
       request: ReorderUserPhotosPutRequest): Response<Unit>
 }

@@ -1,9 +1,9 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.GetRequest
-import http.PutRequest
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
 import retrofit2.Response
 
 /**
@@ -11,14 +11,14 @@ import retrofit2.Response
  */
 public interface UserphotosTagsApi {
   @KotlinxSerializationApi
-  @GetRequest("/api/userphotos/tags")
+  @GET("/api/userphotos/tags")
   public suspend fun getUserphotosTags(): Response<UserPhotosTagsGetCollectionResponse>
 
   /**
    * The whole tag set travels in a single request body.
    */
   @KotlinxSerializationApi
-  @PutRequest("/api/userphotos/tags")
-  public suspend fun putUserphotosTags(@BodyParam
+  @PUT("/api/userphotos/tags")
+  public suspend fun putUserphotosTags(@Body
       request: UserPhotosTagsPutRequest): Response<Unit>
 }

@@ -4,9 +4,8 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.profile._enum.DistanceUnit
 import com.e2p.network._openapigen.profile._enum.HeightUnit
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,12 +16,12 @@ public interface UsersFullprofileApi {
    * Every query parameter defaults to null, so a call with no arguments requests the endpoint with
    * no filters.
    */
-  @GetRequest("/api/users/fullprofile")
+  @GET("/api/users/fullprofile")
   @KotlinxSerializationApi
   public suspend fun getUsersFullprofile(
-    @QueryParam("UserId") userId: String? = null,
-    @QueryParam("DistanceUnit") distanceUnit: DistanceUnit? = null,
-    @QueryParam("HeightUnit") heightUnit: HeightUnit? = null,
-    @QueryParam("EnrichLocation") enrichLocation: Boolean? = null,
+    @Query("UserId") userId: String? = null,
+    @Query("DistanceUnit") distanceUnit: DistanceUnit? = null,
+    @Query("HeightUnit") heightUnit: HeightUnit? = null,
+    @Query("EnrichLocation") enrichLocation: Boolean? = null,
   ): Response<UsersFullProfileGetResponse>
 }

@@ -4,39 +4,38 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.profile._enum.UserSchoolsEducationLevel
 import com.e2p.network._openapigen.profile._enum.UserSchoolsSortType
 
-import http.BodyParam
-import http.DeleteRequest
-import http.GetRequest
-import http.PostRequest
-import http.QueryParam
-
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface UserschoolsApi {
   /**
    * UserId is a list, so one call can fetch schools for several users.
    */
-  @GetRequest("/api/userschools")
+  @GET("/api/userschools")
   @KotlinxSerializationApi
   public suspend fun getUserschools(
-    @QueryParam("MaxResults") maxResults: Int? = null,
-    @QueryParam("Sort") sort: UserSchoolsSortType? = null,
-    @QueryParam("UserId") userId: List<String>? = null,
+    @Query("MaxResults") maxResults: Int? = null,
+    @Query("Sort") sort: UserSchoolsSortType? = null,
+    @Query("UserId") userId: List<String>? = null,
   ): Response<UserSchoolsGetResponse>
 
-  @PostRequest("/api/userschools")
+  @POST("/api/userschools")
   @KotlinxSerializationApi
   public suspend fun postUserschools(
-    @BodyParam `request`: UserSchoolsPostRequest,
+    @Body `request`: UserSchoolsPostRequest,
   ): Response<Unit>
 
   /**
    * With educationLevel left null the DELETE carries no query parameter, so which records it
    * removes is decided by the server.
    */
-  @DeleteRequest("/api/userschools")
+  @DELETE("/api/userschools")
   @KotlinxSerializationApi
   public suspend fun deleteUserschools(
-    @QueryParam("EducationLevel") educationLevel: UserSchoolsEducationLevel? = null,
+    @Query("EducationLevel") educationLevel: UserSchoolsEducationLevel? = null,
   ): Response<Unit>
 }

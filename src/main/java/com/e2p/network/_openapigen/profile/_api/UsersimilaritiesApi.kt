@@ -2,18 +2,17 @@ package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 public interface UsersimilaritiesApi {
   /**
    * userId is optional and is left out of the query when null.
    */
-  @GetRequest("/api/usersimilarities")
+  @GET("/api/usersimilarities")
   @KotlinxSerializationApi
   public suspend fun getUsersimilarities(
-    @QueryParam("UserId") userId: String? = null,
+    @Query("UserId") userId: String? = null,
   ): Response<UserSimilaritiesGetResponse>
 }

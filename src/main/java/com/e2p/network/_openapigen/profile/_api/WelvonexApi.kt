@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.profile._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 public interface WelvonexApi {
@@ -11,6 +11,6 @@ public interface WelvonexApi {
    */
   @KotlinxSerializationApi
   @POST("/api/welvonex")
-  public suspend fun postWelvonex(@BodyParam request: WelvoNexPostRequest):
+  public suspend fun postWelvonex(@Body request: WelvoNexPostRequest):
       Response<WelvoNexPostResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.streaks._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -14,5 +14,5 @@ interface ChallengeCompleteApi {
      */
     @KotlinxSerializationApi
     @POST("/services/streaks/challenge/complete")
-    suspend fun postChallengeComplete(@BodyParam request: ChallengeCompletePostRequest): Response<ChallengeCompletePostResponse>
+    suspend fun postChallengeComplete(@Body request: ChallengeCompletePostRequest): Response<ChallengeCompletePostResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.streaks._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface ChallengeStartApi {
@@ -13,6 +13,6 @@ interface ChallengeStartApi {
   @KotlinxSerializationApi
   @POST("/services/streaks/challenge/start")
   suspend fun postChallengeStart(
-    @BodyParam request: ChallengeStartPostRequest
+    @Body request: ChallengeStartPostRequest
     ): Response<ChallengeStartPostResponse>
 }

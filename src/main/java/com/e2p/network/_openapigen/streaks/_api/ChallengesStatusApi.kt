@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.streaks._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -11,7 +11,7 @@ public interface ChallengesStatusApi {
     /**
      * Get the status of the challenges
      */
-    @GetRequest("/services/streaks/challenges/status")
+    @GET("/services/streaks/challenges/status")
     @KotlinxSerializationApi
     public suspend fun getChallengesStatus(): Response<ChallengeStatusGetResponse>
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.streaks._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface CrmDailyreminderApi {
@@ -9,7 +9,7 @@ interface CrmDailyreminderApi {
   /**
    * Takes no parameters and returns no body; callers can only inspect the response status.
    */
-  @GetRequest("/services/streaks/crm/dailyreminder")
+  @GET("/services/streaks/crm/dailyreminder")
   @KotlinxSerializationApi
   suspend fun getCrmDailyreminder(
   ): Response<Unit>

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.streaks._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface CrmDailywarningApi {
@@ -9,7 +9,7 @@ interface CrmDailywarningApi {
   /**
    * Takes no parameters and returns no body; success is judged only from the response status.
    */
-  @GetRequest("/services/streaks/crm/dailywarning")
+  @GET("/services/streaks/crm/dailywarning")
   @KotlinxSerializationApi
   suspend fun getCrmDailywarning(
   ): Response<Unit>

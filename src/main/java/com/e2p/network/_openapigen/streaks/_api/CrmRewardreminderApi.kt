@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.streaks._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface CrmRewardreminderApi {
@@ -9,7 +9,7 @@ interface CrmRewardreminderApi {
   /**
    * Takes no parameters and returns no body; only the response status is available to callers.
    */
-  @GetRequest("/services/streaks/crm/rewardreminder")
+  @GET("/services/streaks/crm/rewardreminder")
   @KotlinxSerializationApi
   suspend fun getCrmRewardreminder(
   ): Response<Unit>

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.streaks._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 interface CrmSingleuserApi {
@@ -11,12 +11,12 @@ interface CrmSingleuserApi {
    * taskCount defaults to 1, so it is sent unless a caller passes null explicitly; the other
    * parameters are omitted when null.
    */
-  @GetRequest("/services/streaks/crm/singleuser")
+  @GET("/services/streaks/crm/singleuser")
   @KotlinxSerializationApi
   suspend fun getCrmSingleuser(
-    @QueryParam("siteCode") siteCode: Int? = null,
-    @QueryParam("userId") userId: Int? = null,
-    @QueryParam("crmType") crmType: String? = null,
-    @QueryParam("taskCount") taskCount: Int? = 1,
+    @Query("siteCode") siteCode: Int? = null,
+    @Query("userId") userId: Int? = null,
+    @Query("crmType") crmType: String? = null,
+    @Query("taskCount") taskCount: Int? = 1,
   ): Response<Unit>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.streaks._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface EventApi {
@@ -14,6 +14,6 @@ interface EventApi {
   @POST("/services/streaks/event")
   @KotlinxSerializationApi
   suspend fun postEvent(
-    @BodyParam request: StreaksEventPostRequest,
+    @Body request: StreaksEventPostRequest,
   ): Response<Unit>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.streaks._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -21,13 +21,13 @@ interface FakestatusApi {
      * @param copyVersionOverride Optional override for the copy version.
      * @return The response carrying the simulated streak status.
      */
-    @GetRequest("/services/streaks/fakestatus")
+    @GET("/services/streaks/fakestatus")
     @KotlinxSerializationApi
     suspend fun getFakestatus(
-        @QueryParam("siteCode") siteCode: Int? = 200,
-        @QueryParam("day") day: Int? = 3,
-        @QueryParam("reward") reward: String? = "Nift",
-        @QueryParam("language") language: String? = "en",
-        @QueryParam("copyVersionOverride") copyVersionOverride: Int? = null,
+        @Query("siteCode") siteCode: Int? = 200,
+        @Query("day") day: Int? = 3,
+        @Query("reward") reward: String? = "Nift",
+        @Query("language") language: String? = "en",
+        @Query("copyVersionOverride") copyVersionOverride: Int? = null,
     ): Response<StreaksStatusGetResponse>
 }

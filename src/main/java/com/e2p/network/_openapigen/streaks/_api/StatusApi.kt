@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.streaks._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -13,7 +13,7 @@ interface StatusApi {
      *
      * @return The response carrying the streak status.
      */
-    @GetRequest("/services/streaks/status")
+    @GET("/services/streaks/status")
     @KotlinxSerializationApi
     suspend fun getStatus(): Response<StreaksStatusGetResponse>
 }

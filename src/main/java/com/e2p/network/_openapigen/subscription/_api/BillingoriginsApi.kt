@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 interface BillingoriginsApi {
@@ -10,7 +10,7 @@ interface BillingoriginsApi {
     @KotlinxSerializationApi
     @POST("/api/billingorigins")
     suspend fun postBillingorigins(
-        @BodyParam request: BillingOriginsPostRequest
+        @Body request: BillingOriginsPostRequest
     ): Response<Unit>
 
 }

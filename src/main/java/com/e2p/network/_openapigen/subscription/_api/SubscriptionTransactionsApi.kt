@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.subscription._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -20,7 +19,7 @@ public interface SubscriptionTransactionsApi {
      * @param transactionId Optional transaction id query parameter
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/subscription/transactions")
-    public suspend fun getSubscriptionTransactions(@QueryParam("TransactionId") transactionId: Int?=null
+    @GET("/api/subscription/transactions")
+    public suspend fun getSubscriptionTransactions(@Query("TransactionId") transactionId: Int?=null
     ): Response<TransactionsGetResponse>
 }

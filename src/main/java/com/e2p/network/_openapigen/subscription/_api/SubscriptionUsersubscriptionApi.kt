@@ -2,8 +2,7 @@ package com.e2p.network._openapigen.subscription._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.GetRequest
-
+import retrofit2.http.GET
 import retrofit2.Response
 
 public interface SubscriptionUsersubscriptionApi {
@@ -13,7 +12,7 @@ public interface SubscriptionUsersubscriptionApi {
      * API endpoint: GET /api/subscription/usersubscription
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/subscription/usersubscription")
+    @GET("/api/subscription/usersubscription")
     public suspend fun
                        /**
                         * Takes no arguments, so which subscription comes back depends only on the

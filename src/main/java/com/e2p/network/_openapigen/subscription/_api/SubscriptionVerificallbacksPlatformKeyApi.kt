@@ -2,10 +2,9 @@ package com.e2p.network._openapigen.subscription._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.POST
-import http.Path
-import http.QueryParam
-
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -30,8 +29,8 @@ public interface SubscriptionVerificallbacksPlatformKeyApi {
                         * three are optional query values sent under capitalized keys.
                         */
                        postSubscriptionVerificallbacksPlatformKey(@Path("platformKey") platformKey: String,
-                                                                  @QueryParam("Event") event: String?=null,
-                                                                  @QueryParam("CaseId") caseId: String?=null,
-                                                                  @QueryParam("NotificationId") notificationId: String?=null
+                                                                  @Query("Event") event: String?=null,
+                                                                  @Query("CaseId") caseId: String?=null,
+                                                                  @Query("NotificationId") notificationId: String?=null
     ): Response<Unit>
 }

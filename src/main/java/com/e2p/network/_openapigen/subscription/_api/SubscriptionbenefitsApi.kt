@@ -3,9 +3,8 @@ package com.e2p.network._openapigen.subscription._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.subscription._enum.SubscriptionBenefitsSortType
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -24,12 +23,12 @@ public interface SubscriptionbenefitsApi {
      * @param maxResults Maximum number of results to return
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/subscriptionbenefits")
-    public suspend fun getSubscriptionbenefits(@QueryParam("Sort")
+    @GET("/api/subscriptionbenefits")
+    public suspend fun getSubscriptionbenefits(@Query("Sort")
                                                        type: SubscriptionBenefitsSortType?=null,
-                                               @QueryParam("IncludeNotEligibleForBenefits")
+                                               @Query("IncludeNotEligibleForBenefits")
                                                        includeNotEligibleForBenefits: Boolean?=null,
-                                               @QueryParam("MaxResults")
+                                               @Query("MaxResults")
                                                        maxResults: Int?=null
     ): Response<SubscriptionBenefitsGetResponse>
 }

@@ -3,10 +3,9 @@ package com.e2p.network._openapigen.subscription._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.subscription._enum.SubscriptionBenefitsFeatureType
 
-import http.GetRequest
-import http.Headers
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -25,9 +24,9 @@ public interface SubscriptionbenefitsCountsApi {
      * - Accept-Version: 2
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/subscriptionbenefits/counts")
+    @GET("/api/subscriptionbenefits/counts")
     @Headers(["Accept-Version: 2"])
-    public suspend fun getSubscriptionbenefitsCounts(@QueryParam("FeatureType")
+    public suspend fun getSubscriptionbenefitsCounts(@Query("FeatureType")
                                                              featureTypes: List<SubscriptionBenefitsFeatureType>?=null
     ): Response<SubscriptionBenefitsCountsV2GetResponse>
 }

@@ -3,9 +3,8 @@ package com.e2p.network._openapigen.subscription._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsProductFeatureType
 
-import http.GetRequest
-import http.QueryParam
-
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -22,10 +21,10 @@ public interface SubscriptionsApi {
      * @param maxResults Maximum number of products to return
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/subscriptions")
-    public suspend fun getSubscriptions(@QueryParam("FeatureType")
+    @GET("/api/subscriptions")
+    public suspend fun getSubscriptions(@Query("FeatureType")
                                                 featureTypes: List<SubscriptionsProductFeatureType>?=null,
-                                        @QueryParam("MaxResults")
+                                        @Query("MaxResults")
                                                 maxResults: Int?=null
     ): Response<SubscriptionsCollectionResponseOfSubscriptionsGetResponseItem>
 }

@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.subscription._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import http.BodyParam
-import http.POST
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 public interface SubscriptionsCheckSpecialOfferEligibilityApi {
@@ -20,6 +19,6 @@ public interface SubscriptionsCheckSpecialOfferEligibilityApi {
                         * Unlike the other calls here, the body argument has no default and cannot
                         * be null, so a request object must be built.
                         */
-                       postSubscriptionsCheckSpecialOfferEligibility(@BodyParam request:
+                       postSubscriptionsCheckSpecialOfferEligibility(@Body request:
                                                                                                               SubscriptionsCheckSpecialOfferEligibilityPostRequest): Response<SubscriptionsCheckSpecialOfferEligibilityPostResponse>
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.subscription._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -13,6 +13,6 @@ public interface SubscriptionsSummaryApi {
      * API for getting the summary of the user's own subscriptions.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/subscriptions/summary")
+    @GET("/api/subscriptions/summary")
     public suspend fun getSubscriptionsSummary(): Response<SubscriptionsSummaryGetResponse>
 }

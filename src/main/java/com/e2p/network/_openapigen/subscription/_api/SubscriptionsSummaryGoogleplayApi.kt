@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.subscription._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -13,6 +13,6 @@ public interface SubscriptionsSummaryGoogleplayApi {
      * API for getting the summary of the user's own Google Play subscriptions.
      */
     @KotlinxSerializationApi
-    @GetRequest("/api/subscriptions/summary/googleplay")
+    @GET("/api/subscriptions/summary/googleplay")
     public suspend fun getSubscriptionsSummaryGoogleplay(): Response<GooglePlaySubscriptionsSummaryGetResponse>
 }

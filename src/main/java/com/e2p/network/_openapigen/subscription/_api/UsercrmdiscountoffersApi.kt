@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -16,8 +16,8 @@ interface UsercrmdiscountoffersApi {
      * @param isVisible Request CRM discount offers that has visible=true flag
      * @param maxResults Max number of results to return
      */
-    @GetRequest("/api/usercrmdiscountoffers")
+    @GET("/api/usercrmdiscountoffers")
     @KotlinxSerializationApi
-    suspend fun getUsercrmdiscountoffers(@QueryParam(value = "IsVisible") isVisible: Boolean? = null, @QueryParam(value =
+    suspend fun getUsercrmdiscountoffers(@Query(value = "IsVisible") isVisible: Boolean? = null, @Query(value =
                 "MaxResults") maxResults: Int? = null): Response<UserCrmAlmeTiaGetResponse>
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -15,8 +15,8 @@ interface UserdiscountoffersApi {
      *
      * @param maxResults Max number of results to return
      */
-    @GetRequest("/api/userdiscountoffers")
+    @GET("/api/userdiscountoffers")
     @KotlinxSerializationApi
-    suspend fun getUserdiscountoffers(@QueryParam(value = "MaxResults") maxResults: Int? = null):
+    suspend fun getUserdiscountoffers(@Query(value = "MaxResults") maxResults: Int? = null):
                 Response<CollectionResponseOfUserAlmeTiaGetResponse>
 }

@@ -1,7 +1,7 @@
 package com.e2p.network._openapigen.subscription._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
+import retrofit2.http.GET
 import retrofit2.Response
 
 /**
@@ -12,7 +12,7 @@ interface UserfeaturesApi {
     /**
      * Get available user features
      */
-    @GetRequest("/api/userfeatures")
+    @GET("/api/userfeatures")
     @KotlinxSerializationApi
     suspend fun getUserfeatures(): Response<UserFeaturesGetResponse>
 }

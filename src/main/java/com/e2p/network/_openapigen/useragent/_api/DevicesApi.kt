@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.useragent._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 public interface DevicesApi {
   @KotlinxSerializationApi
-  @GetRequest("/devices")
-  public suspend fun getDevices(@QueryParam("UserAgent") userAgent: List<String>? = null):
+  @GET("/devices")
+  public suspend fun getDevices(@Query("UserAgent") userAgent: List<String>? = null):
       Response<DevicesGetResponse>
 }

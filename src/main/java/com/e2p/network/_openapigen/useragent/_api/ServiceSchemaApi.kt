@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.useragent._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -14,14 +14,14 @@ public interface ServiceSchemaApi {
    * Every filter defaults to null, so a bare call sends no query parameters.
    */
   @KotlinxSerializationApi
-  @GetRequest("/service/schema")
+  @GET("/service/schema")
   public suspend fun getServiceSchema(
-    @QueryParam("Query") query: String? = null,
-    @QueryParam("Obsolete") obsolete: Boolean? = null,
-    @QueryParam("Samples") samples: Boolean? = null,
-    @QueryParam("Contracts") contracts: Boolean? = null,
-    @QueryParam("IncludeDomainTypes") includeDomainTypes: Boolean? = null,
-    @QueryParam("Group") group: List<String>? = null,
-    @QueryParam("MaxResults") maxResults: Int? = null,
+    @Query("Query") query: String? = null,
+    @Query("Obsolete") obsolete: Boolean? = null,
+    @Query("Samples") samples: Boolean? = null,
+    @Query("Contracts") contracts: Boolean? = null,
+    @Query("IncludeDomainTypes") includeDomainTypes: Boolean? = null,
+    @Query("Group") group: List<String>? = null,
+    @Query("MaxResults") maxResults: Int? = null,
   ): Response<Unit>
 }

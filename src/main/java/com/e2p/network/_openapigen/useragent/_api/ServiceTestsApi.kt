@@ -2,9 +2,9 @@ package com.e2p.network._openapigen.useragent._api
 
 import com.e2p.network._openapigen.datecheckin._api.TestsGetResponse
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.GetRequest
-import http.POST
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,15 +17,15 @@ public interface ServiceTestsApi {
    * it.
    */
   @KotlinxSerializationApi
-  @GetRequest("/service/tests")
+  @GET("/service/tests")
   public suspend fun getServiceTests(
-    @QueryParam("EchoMessage") echoMessage: String? = null,
-    @QueryParam("DebugMessage") debugMessage: String? = null,
-    @QueryParam("ServerExceptionMessage") serverExceptionMessage: String? = null,
-    @QueryParam("LocalizedClientExceptionKey") localizedClientExceptionKey: String? = null,
-    @QueryParam("LocalizedClientExceptionCode") localizedClientExceptionCode: Int? = null,
-    @QueryParam("DelaySeconds") delaySeconds: Int? = null,
-    @QueryParam("RequestCacheMessage") requestCacheMessage: String? = null,
+    @Query("EchoMessage") echoMessage: String? = null,
+    @Query("DebugMessage") debugMessage: String? = null,
+    @Query("ServerExceptionMessage") serverExceptionMessage: String? = null,
+    @Query("LocalizedClientExceptionKey") localizedClientExceptionKey: String? = null,
+    @Query("LocalizedClientExceptionCode") localizedClientExceptionCode: Int? = null,
+    @Query("DelaySeconds") delaySeconds: Int? = null,
+    @Query("RequestCacheMessage") requestCacheMessage: String? = null,
   ): Response<TestsGetResponse>
 
   /**
@@ -34,12 +34,12 @@ public interface ServiceTestsApi {
   @KotlinxSerializationApi
   @POST("/service/tests")
   public suspend fun postServiceTests(
-    @QueryParam("EchoMessage") echoMessage: String? = null,
-    @QueryParam("DebugMessage") debugMessage: String? = null,
-    @QueryParam("ServerExceptionMessage") serverExceptionMessage: String? = null,
-    @QueryParam("LocalizedClientExceptionKey") localizedClientExceptionKey: String? = null,
-    @QueryParam("LocalizedClientExceptionCode") localizedClientExceptionCode: Int? = null,
-    @QueryParam("DelaySeconds") delaySeconds: Int? = null,
-    @QueryParam("RequestCacheMessage") requestCacheMessage: String? = null,
+    @Query("EchoMessage") echoMessage: String? = null,
+    @Query("DebugMessage") debugMessage: String? = null,
+    @Query("ServerExceptionMessage") serverExceptionMessage: String? = null,
+    @Query("LocalizedClientExceptionKey") localizedClientExceptionKey: String? = null,
+    @Query("LocalizedClientExceptionCode") localizedClientExceptionCode: Int? = null,
+    @Query("DelaySeconds") delaySeconds: Int? = null,
+    @Query("RequestCacheMessage") requestCacheMessage: String? = null,
   ): Response<TestsGetResponse>
 }

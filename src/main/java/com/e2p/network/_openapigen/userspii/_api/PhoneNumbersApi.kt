@@ -1,11 +1,11 @@
 package com.e2p.network._openapigen.userspii._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.DELETE
-import http.GetRequest
-import http.POST
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -17,10 +17,10 @@ interface PhoneNumbersApi {
      * Get a user's phone numbers
      */
     @KotlinxSerializationApi
-    @GetRequest("/phoneNumbers")
+    @GET("/phoneNumbers")
     suspend fun getPhoneNumbers(
-        @QueryParam("UserId") userIds: List<Int>? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null
+        @Query("UserId") userIds: List<Int>? = null,
+        @Query("MaxResults") maxResults: Int? = null
     ): @JvmSuppressWildcards Response<PhoneNumbersGetResponse>
 
     /**
@@ -28,12 +28,12 @@ interface PhoneNumbersApi {
      */
     @KotlinxSerializationApi
     @POST("/phoneNumbers")
-    suspend fun postPhoneNumbers(@BodyParam request: PhoneNumbersPostRequest): Response<Unit>
+    suspend fun postPhoneNumbers(@Body request: PhoneNumbersPostRequest): Response<Unit>
 
     /**
      * Deletes a user's phone numbers.
      */
     @KotlinxSerializationApi
     @DELETE("/phoneNumbers")
-    suspend fun deletePhoneNumbers(@QueryParam("UserId") userId: Int? = null): Response<Unit>
+    suspend fun deletePhoneNumbers(@Query("UserId") userId: Int? = null): Response<Unit>
 }

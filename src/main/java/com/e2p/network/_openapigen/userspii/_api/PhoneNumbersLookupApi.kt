@@ -2,9 +2,8 @@ package com.e2p.network._openapigen.userspii._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
-import jC.a_2
-import jC.o_2
-
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -13,8 +12,8 @@ import retrofit2.Response
  */
 interface PhoneNumbersLookupApi {
     @KotlinxSerializationApi
-    @o_2("/phoneNumbers/lookup")
+    @POST("/phoneNumbers/lookup")
     suspend fun postPhoneNumbersLookup(
-        @a_2 request: PhoneNumbersLookUpPostRequest
+        @Body request: PhoneNumbersLookUpPostRequest
     ): Response<PhoneNumbersLookUpPostResponse>
 }

@@ -1,12 +1,12 @@
 package com.e2p.network._openapigen.userspii._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
-import http.BodyParam
-import http.DELETE
-import http.GetRequest
-import http.Headers
-import http.POST
-import http.QueryParam
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.Response
 
 /**
@@ -21,23 +21,23 @@ public interface PiiApi {
     @DELETE("/pii")
     @Headers("Accept-Version: 2")
     public suspend fun deletePii(
-        @QueryParam("UserId") userId: List<Int?>? = null,
-        @QueryParam("SaveToArchive") saveToArchive: Boolean? = null,
+        @Query("UserId") userId: List<Int?>? = null,
+        @Query("SaveToArchive") saveToArchive: Boolean? = null,
     ): Response<PiiDeleteResponse>
 
     /**
      * MaxResults caps how many records come back; null leaves the limit to the server.
      */
     @KotlinxSerializationApi
-    @GetRequest("/pii")
+    @GET("/pii")
     @Headers("Accept-Version: 2")
     public suspend fun getPii(
-        @QueryParam("UserId") userId: List<Int?>? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("UserId") userId: List<Int?>? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<PIIGetResponse>
 
     @KotlinxSerializationApi
     @Headers("Accept-Version: 2")
     @POST("/pii")
-    public suspend fun postPii(@BodyParam request: PIIPostRequest): Response<PIIPostResponse>
+    public suspend fun postPii(@Body request: PIIPostRequest): Response<PIIPostResponse>
 }

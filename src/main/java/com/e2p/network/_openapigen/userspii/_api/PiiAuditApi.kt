@@ -2,8 +2,8 @@ package com.e2p.network._openapigen.userspii._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import com.e2p.network._openapigen.userspii._enum.PIIFieldType
-import http.GetRequest
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Query
 import kotlin.time.Instant
 import retrofit2.Response
 
@@ -15,11 +15,11 @@ public interface PiiAuditApi {
      * FromDate is an Instant, so its query text depends on how the client converts it to a string.
      */
     @KotlinxSerializationApi
-    @GetRequest("/pii/audit")
+    @GET("/pii/audit")
     public suspend fun getPiiAudit(
-        @QueryParam("Value") `value`: String? = null,
-        @QueryParam("PiiType") pIIFieldType: PIIFieldType? = null,
-        @QueryParam("FromDate") fromDate: Instant? = null,
-        @QueryParam("MaxResults") maxResults: Int? = null,
+        @Query("Value") `value`: String? = null,
+        @Query("PiiType") pIIFieldType: PIIFieldType? = null,
+        @Query("FromDate") fromDate: Instant? = null,
+        @Query("MaxResults") maxResults: Int? = null,
     ): Response<PiiAuditGetResponse>
 }

@@ -1,9 +1,9 @@
 package com.lorvobex.coe.norlador.piertopier.data.web.remoteConfig
 
 import com.lorvobex.coe.norlador.piertopier.data.web.remoteConfig.dto.RemoteConfigurationResponse
-import http.GetRequest
-import http.Header
-import http.QueryParam
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 import retrofit2.Call
 
 /**
@@ -12,13 +12,13 @@ import retrofit2.Call
  */
 internal interface RemoteConfigEndpoint {
 
-  @GetRequest("v1/pier_to_pier/remote_config")
+  @GET("v1/pier_to_pier/remote_config")
   fun fetch(
     @Header("P2P-Semantic-Version") p2pSemVer: String,
     @Header("P2P-Platform") p2pPlatform: String,
     @Header("P2P-Brand") p2pBrand: String,
     @Header("Authorization") authorizationHeader: String,
-    @QueryParam("latitude") latitude: Double,
-    @QueryParam("longitude") longitude: Double,
+    @Query("latitude") latitude: Double,
+    @Query("longitude") longitude: Double,
   ): Call<RemoteConfigurationResponse>
 }
