@@ -1,8 +1,8 @@
 package adapters;
 
-import app.advancedfilters.Preconditions2;
+import app.di.internal.Preconditions2;
 
-import app.advancedfilters.Provider2;
+import app.di.internal.Provider2;
 
 import activityfeed.ActivityFeedApi;
 
@@ -13,6 +13,6 @@ public final class ActivityFeedApiFactory implements Provider2<ActivityFeedApi> 
      * Returns the factory's API for the given optional; a null result is rejected by the check.
      */
     public static ActivityFeedApi provide(Optional<ActivityFeedApi> optional) {
-        return Preconditions2.checkNotNull(OverrideFactories.factory.provideActivityFeedApi(optional));
+        return Preconditions2.checkProvidesNotNull(OverrideFactories.factory.provideActivityFeedApi(optional));
     }
 }

@@ -1,8 +1,8 @@
 package adapters;
 
-import app.advancedfilters.Preconditions2;
+import app.di.internal.Preconditions2;
 
-import app.advancedfilters.Provider2;
+import app.di.internal.Provider2;
 
 import activityupdates.ActivityUpdatesApi;
 import app.activityupdates.ActivityUpdatesRepository;
@@ -16,6 +16,6 @@ public final class ActivityUpdatesApiFactory implements Provider2<ActivityUpdate
     public static ActivityUpdatesApi provide(Optional<ActivityUpdatesApi> optional, ActivityUpdatesRepository activityUpdatesRepository) {
         // The result is passed through a not-null check, so a null from the factory fails here
         // rather than at a later use.
-        return Preconditions2.checkNotNull(OverrideFactories.factory.provideActivityUpdatesApi(optional, activityUpdatesRepository));
+        return Preconditions2.checkProvidesNotNull(OverrideFactories.factory.provideActivityUpdatesApi(optional, activityUpdatesRepository));
     }
 }

@@ -1,8 +1,8 @@
 package adapters;
 
-import app.advancedfilters.Preconditions2;
+import app.di.internal.Preconditions2;
 
-import app.advancedfilters.Provider2;
+import app.di.internal.Provider2;
 
 import optionalfeature.OptionalFeatureAdapter;
 import optionalfeature.OptionalFeatureRepository;
@@ -15,6 +15,6 @@ public final class OptionalFeatureAdapterFactory implements Provider2<OptionalFe
      * returning it.
      */
     public static OptionalFeatureAdapter provide(Optional<OptionalFeatureAdapter> optional, OptionalFeatureRepository optionalFeatureRepository) {
-        return Preconditions2.checkNotNull(OverrideFactories.factory.provideOptionalFeatureAdapter(optional, optionalFeatureRepository));
+        return Preconditions2.checkProvidesNotNull(OverrideFactories.factory.provideOptionalFeatureAdapter(optional, optionalFeatureRepository));
     }
 }

@@ -2,8 +2,8 @@ package billing;
 
 import java.util.Optional;
 
-import app.advancedfilters.Preconditions;
-import app.advancedfilters.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import overrides.BillingOverride;
 
 public final class BillingOverrideFactory implements Provider<BillingOverride> {
@@ -12,6 +12,6 @@ public final class BillingOverrideFactory implements Provider<BillingOverride> {
      * Takes no default instance. BillingOverrideProvider decides from the optional alone.
      */
     public static BillingOverride provide(Optional<BillingOverride> overrides) {
-        return Preconditions.checkProvidesNotNull(BillingOverrideProvider.overrides.billingOverride(overrides));
+        return Preconditions.checkNotNullFromProvides(BillingOverrideProvider.overrides.billingOverride(overrides));
     }
 }

@@ -1,8 +1,8 @@
 package defaults;
 
 import app.data.DataModule;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -11,6 +11,6 @@ import java.util.Optional;
  */
 public final class OptionalDataProvider implements Provider2<DataModule> {
   public static DataModule provideOptionalData(Optional<DataModule> override) {
-    return Preconditions2.checkNotNullFromProvides(OverrideHolder.resolver.resolveDataModule(override));
+    return Preconditions2.checkProvidesNotNull(OverrideHolder.resolver.resolveDataModule(override));
   }
 }

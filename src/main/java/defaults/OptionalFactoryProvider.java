@@ -2,8 +2,8 @@ package defaults;
 
 import app.communities.DefaultJoinCommunitiesUseCase;
 import app.communities.JoinCommunitiesUseCase;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -14,6 +14,6 @@ import java.util.Optional;
 public final class OptionalFactoryProvider implements Provider2<JoinCommunitiesUseCase> {
   public static JoinCommunitiesUseCase provideOptionalFactory(
       Optional<JoinCommunitiesUseCase> override, DefaultJoinCommunitiesUseCase defaultInstance) {
-    return Preconditions2.checkNotNullFromProvides(OverrideHolder.resolver.resolveJoinCommunitiesUseCase(override, defaultInstance));
+    return Preconditions2.checkProvidesNotNull(OverrideHolder.resolver.resolveJoinCommunitiesUseCase(override, defaultInstance));
   }
 }

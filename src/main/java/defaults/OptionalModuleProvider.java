@@ -1,7 +1,7 @@
 package defaults;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.community2.CommunityMembershipStore;
 import app.community2.DefaultCommunityMembershipStore;
 
@@ -14,6 +14,6 @@ import java.util.Optional;
 public final class OptionalModuleProvider implements Provider2<CommunityMembershipStore> {
   public static CommunityMembershipStore provideOptionalModule(
       Optional<CommunityMembershipStore> override, DefaultCommunityMembershipStore defaultInstance) {
-    return Preconditions2.checkNotNullFromProvides(OverrideHolder.resolver.resolveCommunityMembershipStore(override, defaultInstance));
+    return Preconditions2.checkProvidesNotNull(OverrideHolder.resolver.resolveCommunityMembershipStore(override, defaultInstance));
   }
 }

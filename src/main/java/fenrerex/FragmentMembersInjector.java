@@ -4,7 +4,7 @@ import concurrency.CoroutineScope;
 
 import app.feature.navigation.AppStateChangeRouter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static helpers that write injected dependencies straight into the fragment's fields, replacing

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 
 import app.feature.navigation.AppStateChangeRouter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static helpers that write injected dependencies into the rate card fragment's fields, replacing

@@ -2,8 +2,8 @@ package pricing;
 
 import java.util.Optional;
 
-import app.advancedfilters.Preconditions;
-import app.advancedfilters.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.user2.AndroidAppNameProvider;
 import app.user2.AppNameProvider;
 
@@ -15,6 +15,6 @@ public final class AppNameProviderFactory implements Provider<AppNameProvider> {
      */
     public static AppNameProvider provide(Optional<AppNameProvider> overrides,
                                           AndroidAppNameProvider instance) {
-        return Preconditions.checkProvidesNotNull(PriceOverrideProvider.overrides.appName(overrides, instance));
+        return Preconditions.checkNotNullFromProvides(PriceOverrideProvider.overrides.appName(overrides, instance));
     }
 }

@@ -2,8 +2,8 @@ package pricing;
 
 import java.util.Optional;
 
-import app.advancedfilters.Preconditions;
-import app.advancedfilters.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import clientconfig2.ClientConfigStore;
 import clientconfig2.DefaultClientConfigStore;
 
@@ -15,6 +15,6 @@ public final class ClientConfigStoreFactory implements Provider<ClientConfigStor
      */
     public static ClientConfigStore provide(Optional<ClientConfigStore> overrides,
                                             DefaultClientConfigStore instance) {
-        return Preconditions.checkProvidesNotNull(PriceOverrideProvider.overrides.clientConfig(overrides, instance));
+        return Preconditions.checkNotNullFromProvides(PriceOverrideProvider.overrides.clientConfig(overrides, instance));
     }
 }

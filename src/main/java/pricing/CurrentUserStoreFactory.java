@@ -2,8 +2,8 @@ package pricing;
 
 import java.util.Optional;
 
-import app.advancedfilters.Preconditions;
-import app.advancedfilters.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.user2.CurrentUserStore;
 import app.user2.DefaultCurrentUserStore;
 
@@ -15,6 +15,6 @@ public final class CurrentUserStoreFactory implements Provider<CurrentUserStore>
      */
     public static CurrentUserStore provide(Optional<CurrentUserStore> overrides,
                                            DefaultCurrentUserStore instance) {
-        return Preconditions.checkProvidesNotNull(PriceOverrideProvider.overrides.currentUser(overrides, instance));
+        return Preconditions.checkNotNullFromProvides(PriceOverrideProvider.overrides.currentUser(overrides, instance));
     }
 }

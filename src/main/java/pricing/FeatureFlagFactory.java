@@ -2,8 +2,8 @@ package pricing;
 
 import java.util.Optional;
 
-import app.advancedfilters.Preconditions;
-import app.advancedfilters.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.user2.DisabledFeatureFlag;
 import app.user2.FeatureFlag;
 
@@ -15,6 +15,6 @@ public final class FeatureFlagFactory implements Provider<FeatureFlag> {
      */
     public static FeatureFlag provide(Optional<FeatureFlag> overrides,
                                       DisabledFeatureFlag instance) {
-        return Preconditions.checkProvidesNotNull(PriceOverrideProvider.overrides.featureFlag(overrides, instance));
+        return Preconditions.checkNotNullFromProvides(PriceOverrideProvider.overrides.featureFlag(overrides, instance));
     }
 }

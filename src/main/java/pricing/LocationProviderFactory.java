@@ -2,8 +2,8 @@ package pricing;
 
 import java.util.Optional;
 
-import app.advancedfilters.Preconditions;
-import app.advancedfilters.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.user2.FusedLocationProvider;
 import app.user2.LocationProvider;
 
@@ -15,6 +15,6 @@ public final class LocationProviderFactory implements Provider<LocationProvider>
      */
     public static LocationProvider provide(Optional<LocationProvider> overrides,
                                            FusedLocationProvider instance) {
-        return Preconditions.checkProvidesNotNull(PriceOverrideProvider.overrides.location(overrides, instance));
+        return Preconditions.checkNotNullFromProvides(PriceOverrideProvider.overrides.location(overrides, instance));
     }
 }

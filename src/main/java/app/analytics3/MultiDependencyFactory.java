@@ -8,23 +8,23 @@ import uuid.UuidFactory2;
 /**
  * Each get() resolves all five lazy dependencies and builds a new EventFactory2.
  */
-public final class MultiDependencyFactory implements inject.Provider2<EventFactory2> {
-    private final inject.Lazy<NowSource> first;
-    private final inject.Lazy<RoutingPolicy> second;
-    private final inject.Lazy<BrandConfigurationContainer2> third;
-    private final inject.Lazy<ContextHolder> fourth;
-    private final inject.Lazy<UuidFactory2> fifth;
+public final class MultiDependencyFactory implements app.di.internal.Provider2<EventFactory2> {
+    private final app.di.internal.Lazy<NowSource> first;
+    private final app.di.internal.Lazy<RoutingPolicy> second;
+    private final app.di.internal.Lazy<BrandConfigurationContainer2> third;
+    private final app.di.internal.Lazy<ContextHolder> fourth;
+    private final app.di.internal.Lazy<UuidFactory2> fifth;
 
     /**
      * The fields are named by position, so their order must match the EventFactory2 constructor's
      * parameter order.
      */
     public MultiDependencyFactory(
-            inject.Lazy<NowSource> first,
-            inject.Lazy<RoutingPolicy> second,
-            inject.Lazy<BrandConfigurationContainer2> third,
-            inject.Lazy<ContextHolder> fourth,
-            inject.Lazy<UuidFactory2> fifth) {
+            app.di.internal.Lazy<NowSource> first,
+            app.di.internal.Lazy<RoutingPolicy> second,
+            app.di.internal.Lazy<BrandConfigurationContainer2> third,
+            app.di.internal.Lazy<ContextHolder> fourth,
+            app.di.internal.Lazy<UuidFactory2> fifth) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -33,11 +33,11 @@ public final class MultiDependencyFactory implements inject.Provider2<EventFacto
     }
 
     public static MultiDependencyFactory create(
-            inject.Lazy<NowSource> nowProvider,
-            inject.Lazy<RoutingPolicy> routingPolicy,
-            inject.Lazy<BrandConfigurationContainer2> brandConfigs,
-            inject.Lazy<ContextHolder> userContexts,
-            inject.Lazy<UuidFactory2> uuidFactoryProvider) {
+            app.di.internal.Lazy<NowSource> nowProvider,
+            app.di.internal.Lazy<RoutingPolicy> routingPolicy,
+            app.di.internal.Lazy<BrandConfigurationContainer2> brandConfigs,
+            app.di.internal.Lazy<ContextHolder> userContexts,
+            app.di.internal.Lazy<UuidFactory2> uuidFactoryProvider) {
         return new MultiDependencyFactory(
                 nowProvider,
                 routingPolicy,

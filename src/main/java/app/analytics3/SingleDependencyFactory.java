@@ -5,14 +5,14 @@ import app.runtime.CurrentStateSource;
 /**
  * Each get() builds a new DefaultRoutingPolicy from the current value of the lazy dependency.
  */
-public final class SingleDependencyFactory implements inject.Provider2<DefaultRoutingPolicy> {
-    private final inject.Lazy<CurrentStateSource> dependency;
+public final class SingleDependencyFactory implements app.di.internal.Provider2<DefaultRoutingPolicy> {
+    private final app.di.internal.Lazy<CurrentStateSource> dependency;
 
-    public SingleDependencyFactory(inject.Lazy<CurrentStateSource> dependency) {
+    public SingleDependencyFactory(app.di.internal.Lazy<CurrentStateSource> dependency) {
         this.dependency = dependency;
     }
 
-    public static SingleDependencyFactory create(inject.Lazy<CurrentStateSource> dependency) {
+    public static SingleDependencyFactory create(app.di.internal.Lazy<CurrentStateSource> dependency) {
         return new SingleDependencyFactory(dependency);
     }
 

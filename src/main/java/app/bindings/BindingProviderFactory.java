@@ -1,7 +1,7 @@
 package app.bindings;
 
-import app.advancedfilters.Lazy;
-import app.advancedfilters.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Provider2;
 
 import app.di4.BrandConfigurationContainer2;
 import campaigns.CircuitBreaker;

@@ -3,8 +3,8 @@ package app.di5;
 import app.billing.BillingProductLoader;
 import app.billing.BillingProductLoaderImpl;
 import app.features.FeatureSwitches;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.subscription3.E2PayBillingInitializer;
 
 /**
@@ -15,6 +15,6 @@ public final class AnalyticsConfigProvider implements Provider2<BillingProductLo
   public static BillingProductLoader provideAnalyticsConfig(AppModule module,
       FeatureSwitches featureSwitches, E2PayBillingInitializer e2PayImpl,
       BillingProductLoaderImpl defaultImpl) {
-    return Preconditions2.checkNotNullFromProvides(module.selectBillingPayImpl(featureSwitches, e2PayImpl, defaultImpl));
+    return Preconditions2.checkProvidesNotNull(module.selectBillingPayImpl(featureSwitches, e2PayImpl, defaultImpl));
   }
 }

@@ -1,7 +1,7 @@
 package app.di5;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import mivador.reply.MivadorReplyPrompt;
 import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver;
 
@@ -10,6 +10,6 @@ import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver;
  */
 public final class AppBaseProvider implements Provider2<MivadorReplyPrompt> {
   public static MivadorReplyPrompt provideAppBase(AppLifecycleStateObserver impl) {
-    return Preconditions2.checkNotNullFromProvides(MessagingOverridesModule.Companion.provideAppBase(impl));
+    return Preconditions2.checkProvidesNotNull(MessagingOverridesModule.Companion.provideAppBase(impl));
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.datastore.DataStore;
 import app.datastore.DataStoreSerializer;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.zentafen.android.datastore.model.AppDataStoreModel;
 
@@ -16,6 +16,6 @@ import com.zentafen.android.datastore.model.AppDataStoreModel;
 public final class AppDataStoreProvider implements Provider2<DataStore<AppDataStoreModel>> {
   public static DataStore<AppDataStoreModel> provideAppDataStore(AppModule module, Context context,
       DataStoreSerializer<AppDataStoreModel> applicationStateDataSerializer) {
-    return Preconditions2.checkNotNullFromProvides(module.provideAppDataStore(context, applicationStateDataSerializer));
+    return Preconditions2.checkProvidesNotNull(module.provideAppDataStore(context, applicationStateDataSerializer));
   }
 }

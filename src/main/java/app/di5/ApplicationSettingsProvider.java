@@ -2,8 +2,8 @@ package app.di5;
 
 import android.app.Application;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.settings.ApplicationSettings;
 
 /**
@@ -12,6 +12,6 @@ import app.settings.ApplicationSettings;
 public final class ApplicationSettingsProvider implements Provider2<ApplicationSettings> {
   public static ApplicationSettings provideApplicationSettings(AppModule module,
       Application app) {
-    return Preconditions2.checkNotNullFromProvides(module.provideLifecycle(app));
+    return Preconditions2.checkProvidesNotNull(module.provideLifecycle(app));
   }
 }

@@ -1,7 +1,7 @@
 package app.di5;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.lazy.LazyProvider;
 import app.network.ImageApi;
 import features.FeatureToggle;
@@ -14,6 +14,6 @@ import app.settings.SocketClient;
 public final class AuthProvider implements Provider2<ImageApi> {
   public static ImageApi provideAuth(AppModule module, LazyProvider<SocketClient> socketClient,
       FeatureToggle featureToggles) {
-    return Preconditions2.checkNotNullFromProvides(module.provideMessagingService(socketClient, featureToggles));
+    return Preconditions2.checkProvidesNotNull(module.provideMessagingService(socketClient, featureToggles));
   }
 }

@@ -1,8 +1,8 @@
 package app.di5;
 
 import data.clientconfig.ClientConfigStore;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.mercury2.FlagProvider;
 import app.session2.EmailStorage;
 
@@ -12,6 +12,6 @@ import app.session2.EmailStorage;
 public final class CacheProvider implements Provider2<FlagProvider> {
   public static FlagProvider provideCache(ClientConfigStore clientConfigStore,
       EmailStorage sharedPrefs) {
-    return Preconditions2.checkNotNullFromProvides(DomainModule.Companion.provideCache(clientConfigStore, sharedPrefs));
+    return Preconditions2.checkProvidesNotNull(DomainModule.Companion.provideCache(clientConfigStore, sharedPrefs));
   }
 }

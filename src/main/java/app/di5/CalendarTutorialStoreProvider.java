@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.datastore.DataStore;
 import app.datastore.DataStoreSerializer;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.zentafen.android.datastore.model.calendar.CalendarTutorialDataStoreModel;
 
@@ -17,6 +17,6 @@ public final class CalendarTutorialStoreProvider implements Provider2<DataStore<
   public static DataStore<CalendarTutorialDataStoreModel> provideCalendarTutorialStore(
       AppModule module, Context context,
       DataStoreSerializer<CalendarTutorialDataStoreModel> calendarTutorialSerializer) {
-    return Preconditions2.checkNotNullFromProvides(module.provideCalendarTutorialDataStore(context, calendarTutorialSerializer));
+    return Preconditions2.checkProvidesNotNull(module.provideCalendarTutorialDataStore(context, calendarTutorialSerializer));
   }
 }

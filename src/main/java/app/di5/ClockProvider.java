@@ -1,7 +1,7 @@
 package app.di5;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.time.Clock;
 
@@ -10,6 +10,6 @@ import java.time.Clock;
  */
 public final class ClockProvider implements Provider2<Clock> {
   public static Clock provideClock(AppModule module) {
-    return Preconditions2.checkNotNullFromProvides(module.provideClock());
+    return Preconditions2.checkProvidesNotNull(module.provideClock());
   }
 }

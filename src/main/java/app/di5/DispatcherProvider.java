@@ -1,8 +1,8 @@
 package app.di5;
 
 import identity.phone.verification.ReadyFlagSource;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.mercury.WelnoMexAvailabilityRouter;
 
 /**
@@ -10,6 +10,6 @@ import app.mercury.WelnoMexAvailabilityRouter;
  */
 public final class DispatcherProvider implements Provider2<ReadyFlagSource> {
   public static ReadyFlagSource provideDispatcher(WelnoMexAvailabilityRouter implementation) {
-    return Preconditions2.checkNotNullFromProvides(DomainModule.Companion.provideDispatcher(implementation));
+    return Preconditions2.checkProvidesNotNull(DomainModule.Companion.provideDispatcher(implementation));
   }
 }

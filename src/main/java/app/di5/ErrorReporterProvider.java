@@ -1,8 +1,8 @@
 package app.di5;
 
 import mivador.reply.DismissableState;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.prefs.PromoState;
 
 /**
@@ -10,6 +10,6 @@ import app.prefs.PromoState;
  */
 public final class ErrorReporterProvider implements Provider2<DismissableState> {
   public static DismissableState provideErrorReporter(PromoState sharedPrefs) {
-    return Preconditions2.checkNotNullFromProvides(MessagingOverridesModule.Companion.provideErrorReporter(sharedPrefs));
+    return Preconditions2.checkProvidesNotNull(MessagingOverridesModule.Companion.provideErrorReporter(sharedPrefs));
   }
 }

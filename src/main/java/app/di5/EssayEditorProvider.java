@@ -1,7 +1,7 @@
 package app.di5;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.api.InterstitialApi;
 import com.zentafen.matchlocal.flows.edit.essay.InterstitialRepository;
 
@@ -10,6 +10,6 @@ import com.zentafen.matchlocal.flows.edit.essay.InterstitialRepository;
  */
 public final class EssayEditorProvider implements Provider2<InterstitialRepository> {
   public static InterstitialRepository provideEssayEditor(AppModule module, InterstitialApi service) {
-    return Preconditions2.checkNotNullFromProvides(module.provideEssayRepository(service));
+    return Preconditions2.checkProvidesNotNull(module.provideEssayRepository(service));
   }
 }

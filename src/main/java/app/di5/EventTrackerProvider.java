@@ -4,8 +4,8 @@ import app.almetia.DefaultSubscriptionDiscountBannerData;
 import app.almetia.E2PaySubscriptionDiscountBannerData;
 import app.almetia.SubscriptionDiscountBannerData;
 import app.features.FeatureSwitches;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 /**
  * Chooses between the E2Pay and the default banner data by feature switches; a null result throws.
@@ -14,6 +14,6 @@ public final class EventTrackerProvider implements Provider2<SubscriptionDiscoun
   public static SubscriptionDiscountBannerData provideEventTracker(AppModule module,
       FeatureSwitches featureSwitches, E2PaySubscriptionDiscountBannerData e2PayImpl,
       DefaultSubscriptionDiscountBannerData defaultImpl) {
-    return Preconditions2.checkNotNullFromProvides(module.selectPayImpl(featureSwitches, e2PayImpl, defaultImpl));
+    return Preconditions2.checkProvidesNotNull(module.selectPayImpl(featureSwitches, e2PayImpl, defaultImpl));
   }
 }

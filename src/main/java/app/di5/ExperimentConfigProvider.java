@@ -1,7 +1,7 @@
 package app.di5;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.tracking.AnalyticsTracker;
 
 /**
@@ -10,6 +10,6 @@ import app.tracking.AnalyticsTracker;
 public final class ExperimentConfigProvider implements Provider2<AnalyticsTracker> {
   public static AnalyticsTracker provideExperimentConfig(AppModule module,
       app.util3.AnalyticsTracker adapterImpl) {
-    return Preconditions2.checkNotNullFromProvides(module.provideTrackerAdapter(adapterImpl));
+    return Preconditions2.checkProvidesNotNull(module.provideTrackerAdapter(adapterImpl));
   }
 }

@@ -1,7 +1,7 @@
 package app.di5;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.mercury2.AnalyticsTracker;
 import app.util3.TrackingUtils;
 
@@ -10,6 +10,6 @@ import app.util3.TrackingUtils;
  */
 public final class ExperimentProvider implements Provider2<AnalyticsTracker> {
   public static AnalyticsTracker provideExperiment(TrackingUtils impl) {
-    return Preconditions2.checkNotNullFromProvides(DomainModule.Companion.provideExperiment(impl));
+    return Preconditions2.checkProvidesNotNull(DomainModule.Companion.provideExperiment(impl));
   }
 }

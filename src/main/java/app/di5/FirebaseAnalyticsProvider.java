@@ -2,8 +2,8 @@ package app.di5;
 
 import android.content.Context;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -12,6 +12,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  */
 public final class FirebaseAnalyticsProvider implements Provider2<FirebaseAnalytics> {
   public static FirebaseAnalytics provideFirebaseAnalytics(AppModule module, Context context) {
-    return Preconditions2.checkNotNullFromProvides(module.provideFirebaseAnalytics(context));
+    return Preconditions2.checkProvidesNotNull(module.provideFirebaseAnalytics(context));
   }
 }

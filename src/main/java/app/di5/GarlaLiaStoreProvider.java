@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.datastore.DataStore;
 import app.datastore.DataStoreSerializer;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.zentafen.android.datastore.model.dashboard.GarlaLiaDataStoreModel;
 
@@ -17,6 +17,6 @@ public final class GarlaLiaStoreProvider implements Provider2<DataStore<GarlaLia
   public static DataStore<GarlaLiaDataStoreModel> provideGarlaLiaStore(
       AppModule module, Context context,
       DataStoreSerializer<GarlaLiaDataStoreModel> garlaLiaSerializer) {
-    return Preconditions2.checkNotNullFromProvides(module.provideGarlaLiaDataStore(context, garlaLiaSerializer));
+    return Preconditions2.checkProvidesNotNull(module.provideGarlaLiaDataStore(context, garlaLiaSerializer));
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.datastore.DataStore;
 import app.datastore.DataStoreSerializer;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.zentafen.android.datastore.model.landing.discover.GarsaRoDataStoreModel;
 
@@ -17,6 +17,6 @@ public final class GarsaRoStoreProvider implements Provider2<DataStore<GarsaRoDa
   public static DataStore<GarsaRoDataStoreModel> provideGarsaRoStore(
       AppModule module, Context context,
       DataStoreSerializer<GarsaRoDataStoreModel> garsaRoDataSerializer) {
-    return Preconditions2.checkNotNullFromProvides(module.provideGarsaRoDataStore(context, garsaRoDataSerializer));
+    return Preconditions2.checkProvidesNotNull(module.provideGarsaRoDataStore(context, garsaRoDataSerializer));
   }
 }

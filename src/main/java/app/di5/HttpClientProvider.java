@@ -1,7 +1,7 @@
 package app.di5;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.network.AuthInterceptor;
 import app.network.RtnHostInterceptor;
 
@@ -13,6 +13,6 @@ import okhttp3.OkHttpClient;
 public final class HttpClientProvider implements Provider2<OkHttpClient> {
   public static OkHttpClient provideHttpClient(AppModule module, AuthInterceptor authInterceptor,
       RtnHostInterceptor hostInterceptor) {
-    return Preconditions2.checkNotNullFromProvides(module.provideOkHttpClient(authInterceptor, hostInterceptor));
+    return Preconditions2.checkProvidesNotNull(module.provideOkHttpClient(authInterceptor, hostInterceptor));
   }
 }

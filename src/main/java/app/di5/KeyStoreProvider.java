@@ -1,7 +1,7 @@
 package app.di5;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.security.KeyStore;
 
@@ -10,6 +10,6 @@ import java.security.KeyStore;
  */
 public final class KeyStoreProvider implements Provider2<KeyStore> {
   public static KeyStore provideKeyStore(AppModule module) {
-    return Preconditions2.checkNotNullFromProvides(module.provideAndroidKeyStore());
+    return Preconditions2.checkProvidesNotNull(module.provideAndroidKeyStore());
   }
 }

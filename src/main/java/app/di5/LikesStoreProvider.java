@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.datastore.DataStore;
 import app.datastore.DataStoreSerializer;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.zentafen.android.datastore.model.likes.LikesDataStoreModel;
 
@@ -16,6 +16,6 @@ import com.zentafen.android.datastore.model.likes.LikesDataStoreModel;
 public final class LikesStoreProvider implements Provider2<DataStore<LikesDataStoreModel>> {
   public static DataStore<LikesDataStoreModel> provideLikesStore(AppModule module, Context context,
       DataStoreSerializer<LikesDataStoreModel> likesDataSerializer) {
-    return Preconditions2.checkNotNullFromProvides(module.provideLikesDataStore(context, likesDataSerializer));
+    return Preconditions2.checkProvidesNotNull(module.provideLikesDataStore(context, likesDataSerializer));
   }
 }

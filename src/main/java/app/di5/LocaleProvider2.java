@@ -1,8 +1,8 @@
 package app.di5;
 
 import app.features.FeatureSwitches;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import notifications.settings.NotificationSettingsMapper;
 import notifications.settings.NotificationSettingsMapperImpl;
 
@@ -13,6 +13,6 @@ import notifications.settings.NotificationSettingsMapperImpl;
 public final class LocaleProvider2 implements Provider2<NotificationSettingsMapper> {
   public static NotificationSettingsMapper provideLocale(AppModule module,
       FeatureSwitches featureSwitches, NotificationSettingsMapperImpl defaultVariant) {
-    return Preconditions2.checkNotNullFromProvides(module.selectFeatureVariant(featureSwitches, defaultVariant));
+    return Preconditions2.checkProvidesNotNull(module.selectFeatureVariant(featureSwitches, defaultVariant));
   }
 }

@@ -1,7 +1,7 @@
 package app.di5;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.logging.Logger;
 
 /**
@@ -9,6 +9,6 @@ import app.logging.Logger;
  */
 public final class LoggerProvider implements Provider2<Logger> {
   public static Logger provideLogger(AppModule module) {
-    return Preconditions2.checkNotNullFromProvides(module.provideLogger());
+    return Preconditions2.checkProvidesNotNull(module.provideLogger());
   }
 }

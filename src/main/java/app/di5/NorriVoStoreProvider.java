@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.datastore.DataStore;
 import app.datastore.DataStoreSerializer;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.zentafen.android.datastore.model.norrivo.NorriVoDataStoreModel;
 
@@ -17,6 +17,6 @@ public final class NorriVoStoreProvider implements Provider2<DataStore<NorriVoDa
   public static DataStore<NorriVoDataStoreModel> provideNorriVoStore(
       AppModule module, Context context,
       DataStoreSerializer<NorriVoDataStoreModel> norriVoDataSerializer) {
-    return Preconditions2.checkNotNullFromProvides(module.provideNorriVoDataStore(context, norriVoDataSerializer));
+    return Preconditions2.checkProvidesNotNull(module.provideNorriVoDataStore(context, norriVoDataSerializer));
   }
 }

@@ -4,8 +4,8 @@ import auth.HeaderAuthenticationInterceptor;
 import auth.TokenAuthenticator;
 import interceptors.HostNameInterceptor;
 import interceptors.InternalSettingsInterceptor;
-import injection.Preconditions2;
-import injection.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.network.RtnHostInterceptor;
 
 import okhttp3.OkHttpClient;
@@ -14,6 +14,6 @@ public final class OkHttpClientProvider implements Provider2<OkHttpClient> {
 	public static OkHttpClient create(HeaderAuthenticationInterceptor authInterceptor, HostNameInterceptor proxyTokenInterceptor, InternalSettingsInterceptor internalSettingsInterceptor, RtnHostInterceptor rtnHostInterceptor, TokenAuthenticator tokenAuthenticator) {
 		// Passes the five interceptors and the authenticator to the module in this order; the
 		// returned client is checked so a null provision fails here, not at first use.
-		return Preconditions2.checkNotNull(HttpClientModule.Companion.provideOkHttpClient(authInterceptor, proxyTokenInterceptor, internalSettingsInterceptor, rtnHostInterceptor, tokenAuthenticator));
+		return Preconditions2.checkProvidesNotNull(HttpClientModule.Companion.provideOkHttpClient(authInterceptor, proxyTokenInterceptor, internalSettingsInterceptor, rtnHostInterceptor, tokenAuthenticator));
 	}
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.datastore.DataStore;
 import app.datastore.DataStoreSerializer;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.zentafen.android.datastore.model.landing.discover.PrivateModeToggleDataStoreModel;
 
@@ -17,6 +17,6 @@ public final class PrivateModeToggleStoreProvider implements Provider2<DataStore
   public static DataStore<PrivateModeToggleDataStoreModel> providePrivateModeToggleStore(
       AppModule module, Context context,
       DataStoreSerializer<PrivateModeToggleDataStoreModel> privateModeToggleDataSerializer) {
-    return Preconditions2.checkNotNullFromProvides(module.providePrivateModeToggleDataStore(context, privateModeToggleDataSerializer));
+    return Preconditions2.checkProvidesNotNull(module.providePrivateModeToggleDataStore(context, privateModeToggleDataSerializer));
   }
 }

@@ -1,8 +1,8 @@
 package app.di5;
 
 import app.flows.docker.ProcessedInput;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.mercury2.ConsentListener;
 
 /**
@@ -10,6 +10,6 @@ import app.mercury2.ConsentListener;
  */
 public final class ProcessedInputProvider implements Provider2<ConsentListener> {
   public static ConsentListener provideProcessedInput(ProcessedInput impl) {
-    return Preconditions2.checkNotNullFromProvides(DomainModule.Companion.provideProcessedInput(impl));
+    return Preconditions2.checkProvidesNotNull(DomainModule.Companion.provideProcessedInput(impl));
   }
 }

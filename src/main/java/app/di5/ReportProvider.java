@@ -1,8 +1,8 @@
 package app.di5;
 
 import app.flows.docker.ReportSource;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.mercury2.MercuryProfileProvider;
 
 /**
@@ -10,6 +10,6 @@ import app.mercury2.MercuryProfileProvider;
  */
 public final class ReportProvider implements Provider2<MercuryProfileProvider> {
   public static MercuryProfileProvider provideReport(ReportSource service) {
-    return Preconditions2.checkNotNullFromProvides(DomainModule.Companion.provideReport(service));
+    return Preconditions2.checkProvidesNotNull(DomainModule.Companion.provideReport(service));
   }
 }

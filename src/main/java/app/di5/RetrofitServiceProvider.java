@@ -2,8 +2,8 @@ package app.di5;
 
 import app.converter.GsonConverter;
 import app.hostname.ApiHostNameRepository;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import okhttp3.OkHttpClient;
 
@@ -18,6 +18,6 @@ public final class RetrofitServiceProvider implements Provider2<Retrofit> {
   public static Retrofit provideRetrofitService(Converter.Factory converterFactory,
       GsonConverter gsonConverter, OkHttpClient okHttpClient,
       ApiHostNameRepository apiHostNameRepository) {
-    return Preconditions2.checkNotNullFromProvides(NetworkModule.Companion.provideRetrofitService(converterFactory, gsonConverter, okHttpClient, apiHostNameRepository));
+    return Preconditions2.checkProvidesNotNull(NetworkModule.Companion.provideRetrofitService(converterFactory, gsonConverter, okHttpClient, apiHostNameRepository));
   }
 }

@@ -2,8 +2,8 @@ package app.di5;
 
 import android.content.Context;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.profile5.SharedPreferenceHelper;
 
 /**
@@ -11,6 +11,6 @@ import app.profile5.SharedPreferenceHelper;
  */
 public final class SecureStorageProvider implements Provider2<SharedPreferenceHelper> {
   public static SharedPreferenceHelper provideSecureStorage(AppModule module, Context context) {
-    return Preconditions2.checkNotNullFromProvides(module.provideLocalManager(context));
+    return Preconditions2.checkProvidesNotNull(module.provideLocalManager(context));
   }
 }

@@ -1,7 +1,7 @@
 package app.di5;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.mercury2.ToggleProvider;
 import app.prefs.PromoState;
 
@@ -10,6 +10,6 @@ import app.prefs.PromoState;
  */
 public final class ServerProvider implements Provider2<ToggleProvider> {
   public static ToggleProvider provideServer(PromoState sharedPrefs) {
-    return Preconditions2.checkNotNullFromProvides(DomainModule.Companion.provideServer(sharedPrefs));
+    return Preconditions2.checkProvidesNotNull(DomainModule.Companion.provideServer(sharedPrefs));
   }
 }

@@ -1,7 +1,7 @@
 package app.di5;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.services.ServiceLocator;
 
 /**
@@ -9,6 +9,6 @@ import app.services.ServiceLocator;
  */
 public final class SessionProvider implements Provider2<ServiceLocator> {
   public static ServiceLocator provideSession(AppModule module) {
-    return Preconditions2.checkNotNullFromProvides(module.provideConfigManager());
+    return Preconditions2.checkProvidesNotNull(module.provideConfigManager());
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.api.AuthApi2;
 import app.api.PhoneVerificationService;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.phone.PhonePrefixLoader;
 import com.zentafen.matchlocal.flows.sms2fa.Sms2FaRepository;
 
@@ -17,6 +17,6 @@ public final class Sms2faProvider implements Provider2<Sms2FaRepository> {
   public static Sms2FaRepository provideSms2fa(AppModule module, Context context,
       PhonePrefixLoader phonePrefixLoader, AuthApi2 authApi,
       PhoneVerificationService verificationService) {
-    return Preconditions2.checkNotNullFromProvides(module.provideSmsVerificationFlow(context, phonePrefixLoader, authApi, verificationService));
+    return Preconditions2.checkProvidesNotNull(module.provideSmsVerificationFlow(context, phonePrefixLoader, authApi, verificationService));
   }
 }

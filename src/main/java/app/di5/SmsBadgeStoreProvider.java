@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.datastore.DataStore;
 import app.datastore.DataStoreSerializer;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.zentafen.android.datastore.model.dashboard.SmsBadgeDataStoreModel;
 
@@ -16,6 +16,6 @@ import com.zentafen.android.datastore.model.dashboard.SmsBadgeDataStoreModel;
 public final class SmsBadgeStoreProvider implements Provider2<DataStore<SmsBadgeDataStoreModel>> {
   public static DataStore<SmsBadgeDataStoreModel> provideSmsBadgeStore(AppModule module,
       Context context, DataStoreSerializer<SmsBadgeDataStoreModel> smsBadgeDataSerializer) {
-    return Preconditions2.checkNotNullFromProvides(module.provideSmsBadgeDataStore(context, smsBadgeDataSerializer));
+    return Preconditions2.checkProvidesNotNull(module.provideSmsBadgeDataStore(context, smsBadgeDataSerializer));
   }
 }

@@ -2,8 +2,8 @@ package app.di5;
 
 import app.backoff.BackOffStrategy;
 import features.FeatureToggle;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.settings.ApplicationSettings;
 import app.settings.SocketClient;
 
@@ -16,6 +16,6 @@ import okhttp3.OkHttpClient;
 public final class SocketClientProvider implements Provider2<SocketClient> {
   public static SocketClient provideSocketClient(AppModule module, ApplicationSettings app,
       OkHttpClient httpClient, BackOffStrategy fallbackStrategy, FeatureToggle featureToggles) {
-    return Preconditions2.checkNotNullFromProvides(module.provideSocketClient(app, httpClient, fallbackStrategy, featureToggles));
+    return Preconditions2.checkProvidesNotNull(module.provideSocketClient(app, httpClient, fallbackStrategy, featureToggles));
   }
 }

@@ -1,13 +1,13 @@
 package app.di5;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 /**
  * Supplies the key store provider name; a null name throws.
  */
 public final class StringProvider implements Provider2<String> {
   public static String provideString(AppModule module) {
-    return Preconditions2.checkNotNullFromProvides(module.keyStoreProviderName());
+    return Preconditions2.checkProvidesNotNull(module.keyStoreProviderName());
   }
 }

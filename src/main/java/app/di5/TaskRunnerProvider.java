@@ -1,8 +1,8 @@
 package app.di5;
 
 import app.features.FeatureSwitches;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.subscription3.E2PayPurchaseLauncher;
 import app.subscription3.PurchaseLauncher;
 import app.subscription3.SubscriptionLauncherImpl;
@@ -15,6 +15,6 @@ public final class TaskRunnerProvider implements Provider2<PurchaseLauncher> {
   public static PurchaseLauncher provideTaskRunner(AppModule module,
       FeatureSwitches featureSwitches, E2PayPurchaseLauncher e2PayFactory,
       SubscriptionLauncherImpl default_) {
-    return Preconditions2.checkNotNullFromProvides(module.selectPayFactory(featureSwitches, e2PayFactory, default_));
+    return Preconditions2.checkProvidesNotNull(module.selectPayFactory(featureSwitches, e2PayFactory, default_));
   }
 }

@@ -1,7 +1,7 @@
 package app.di5;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.util3.NullReporter;
 
 /**
@@ -9,6 +9,6 @@ import app.util3.NullReporter;
  */
 public final class ThemeProvider implements Provider2<NullReporter> {
   public static NullReporter provideTheme(AppModule module) {
-    return Preconditions2.checkNotNullFromProvides(module.provideNullReporter());
+    return Preconditions2.checkProvidesNotNull(module.provideNullReporter());
   }
 }

@@ -2,8 +2,8 @@ package app.di5;
 
 import android.content.Context;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.vibration.VibrationPlayer;
 
 /**
@@ -11,6 +11,6 @@ import app.vibration.VibrationPlayer;
  */
 public final class TokenProvider implements Provider2<VibrationPlayer> {
   public static VibrationPlayer provideToken(AppModule module, Context context) {
-    return Preconditions2.checkNotNullFromProvides(module.provideNetworkMonitor(context));
+    return Preconditions2.checkProvidesNotNull(module.provideNetworkMonitor(context));
   }
 }

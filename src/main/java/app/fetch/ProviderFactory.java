@@ -3,7 +3,7 @@ package app.fetch;
 import app.actions.EnabledStateCheckAction;
 import app.analytics3.EventBus2;
 import app.di.internal.Lazy;
-import app.advancedfilters.Provider;
+import javax.inject.Provider;
 import app.runtime.AppDispatchers;
 import campaigns.MercuryMessageStore;
 import campaigns.ToggleStateHolder;

@@ -2,9 +2,9 @@ package app.hilt;
 
 import app.session3.SessionManager;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-public final class FragmentMembersInjector implements FieldInjector<Resource> {
+public final class FragmentMembersInjector implements MembersInjector<Resource> {
     /**
      * Assigns the session manager straight into the Resource field; no null check is made.
      */

@@ -2,7 +2,7 @@ package app.hilt2;
 
 import app.features.FeatureFlagRepository;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.subscription3.PurchaseLauncher;
 import app.user.GetCurrentUser;

@@ -1,6 +1,6 @@
 package app.likes2;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.startup.Initializer;
 import app.subscription3.PurchaseLauncher;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.features.FeatureSwitches;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsLantaNixListFragment;
 

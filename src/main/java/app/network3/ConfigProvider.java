@@ -1,7 +1,7 @@
 package app.network3;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.interceptors.InternalSettingsInterceptor;
 
 /**
@@ -10,6 +10,6 @@ import app.interceptors.InternalSettingsInterceptor;
  */
 public final class ConfigProvider implements Provider2<InternalSettingsInterceptor> {
   public static InternalSettingsInterceptor provideConfig() {
-    return Preconditions2.checkNotNullFromProvides(NetworkModule.Companion.provideInternalSettingsInterceptor());
+    return Preconditions2.checkProvidesNotNull(NetworkModule.Companion.provideInternalSettingsInterceptor());
   }
 }

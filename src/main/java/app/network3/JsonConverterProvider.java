@@ -1,7 +1,7 @@
 package app.network3;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import kotlinx.serialization.json.Json;
 
@@ -12,6 +12,6 @@ import retrofit2.Converter;
  */
 public final class JsonConverterProvider implements Provider2<Converter.Factory> {
   public static Converter.Factory provideJsonConverter(Json json) {
-    return Preconditions2.checkNotNullFromProvides(SerializationModule.Companion.provideJsonConverter(json));
+    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.provideJsonConverter(json));
   }
 }

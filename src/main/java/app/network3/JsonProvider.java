@@ -1,7 +1,7 @@
 package app.network3;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import kotlinx.serialization.json.Json;
 
@@ -10,6 +10,6 @@ import kotlinx.serialization.json.Json;
  */
 public final class JsonProvider implements Provider2<Json> {
   public static Json provideJson() {
-    return Preconditions2.checkNotNullFromProvides(SerializationModule.Companion.provideJson());
+    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.provideJson());
   }
 }

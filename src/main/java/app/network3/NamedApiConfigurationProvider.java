@@ -1,8 +1,8 @@
 package app.network3;
 
 import app.apiconfig.ApiConfigurationRepository;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Map;
 
@@ -13,6 +13,6 @@ import java.util.Map;
 public final class NamedApiConfigurationProvider implements Provider2<ApiConfigurationRepository> {
   public static ApiConfigurationRepository provideNamedApiConfiguration(
       Map<String, ApiConfigurationRepository> services, String serviceName) {
-    return Preconditions2.checkNotNullFromProvides(SerializationModule.Companion.provideNamedApiConfiguration(services, serviceName));
+    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.provideNamedApiConfiguration(services, serviceName));
   }
 }

@@ -1,7 +1,7 @@
 package app.network3;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.interceptors.InternalSettingsInterceptor;
 
 import java.util.Map;
@@ -13,6 +13,6 @@ import java.util.Map;
 public final class NamedConfigProvider implements Provider2<InternalSettingsInterceptor> {
   public static InternalSettingsInterceptor provideNamedConfig(
       Map<String, InternalSettingsInterceptor> services, String serviceName) {
-    return Preconditions2.checkNotNullFromProvides(SerializationModule.Companion.provideNamedConfig(services, serviceName));
+    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.provideNamedConfig(services, serviceName));
   }
 }

@@ -1,7 +1,7 @@
 package app.network3;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Map;
 
@@ -13,6 +13,6 @@ import okhttp3.OkHttpClient;
 public final class NamedOkHttpClientProvider implements Provider2<OkHttpClient> {
   public static OkHttpClient provideNamedOkHttpClient(Map<String, OkHttpClient> services,
       String serviceName) {
-    return Preconditions2.checkNotNullFromProvides(SerializationModule.Companion.provideNamedOkHttpClient(services, serviceName));
+    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.provideNamedOkHttpClient(services, serviceName));
   }
 }

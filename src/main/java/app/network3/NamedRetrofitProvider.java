@@ -1,7 +1,7 @@
 package app.network3;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Map;
 
@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public final class NamedRetrofitProvider implements Provider2<Retrofit> {
   public static Retrofit provideNamedRetrofit(Map<String, Retrofit> services, String serviceName) {
-    return Preconditions2.checkNotNullFromProvides(SerializationModule.Companion.provideNamedRetrofit(services, serviceName));
+    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.provideNamedRetrofit(services, serviceName));
   }
 }

@@ -1,7 +1,7 @@
 package app.network3;
 
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import storage.prefs.SecurePrefs;
 
 import java.util.Map;
@@ -12,6 +12,6 @@ import java.util.Map;
 public final class NamedSecurePrefsProvider implements Provider2<SecurePrefs> {
   public static SecurePrefs provideNamedSecurePrefs(Map<String, SecurePrefs> services,
       String serviceName) {
-    return Preconditions2.checkNotNullFromProvides(SerializationModule.Companion.provideNamedSecurePrefs(services, serviceName));
+    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.provideNamedSecurePrefs(services, serviceName));
   }
 }

@@ -2,8 +2,8 @@ package app.network3;
 
 import app.auth.HeaderAuthenticationInterceptor;
 import app.auth.TokenAuthenticator;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 import app.interceptors.HostNameInterceptor;
 import app.interceptors.InternalSettingsInterceptor;
 
@@ -19,6 +19,6 @@ public final class OkHttpClientProvider implements Provider2<OkHttpClient> {
       HostNameInterceptor hostNameInterceptor,
       InternalSettingsInterceptor internalSettingsInterceptor,
       TokenAuthenticator tokenAuthenticator) {
-    return Preconditions2.checkNotNullFromProvides(NetworkModule.Companion.provideOkHttpClient(headAuthenticationInterceptor, hostNameInterceptor, internalSettingsInterceptor, tokenAuthenticator));
+    return Preconditions2.checkProvidesNotNull(NetworkModule.Companion.provideOkHttpClient(headAuthenticationInterceptor, hostNameInterceptor, internalSettingsInterceptor, tokenAuthenticator));
   }
 }

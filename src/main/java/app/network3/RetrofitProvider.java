@@ -1,8 +1,8 @@
 package app.network3;
 
 import app.apiconfig.ApiConfigurationRepository;
-import app.inject.Preconditions2;
-import app.inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import okhttp3.OkHttpClient;
 
@@ -16,6 +16,6 @@ import retrofit2.Retrofit;
 public final class RetrofitProvider implements Provider2<Retrofit> {
   public static Retrofit provideRetrofit(Converter.Factory converterFactory, OkHttpClient okHttpClient,
       ApiConfigurationRepository apiHostNameRepository) {
-    return Preconditions2.checkNotNullFromProvides(NetworkModule.Companion.provideRetrofit(converterFactory, okHttpClient, apiHostNameRepository));
+    return Preconditions2.checkProvidesNotNull(NetworkModule.Companion.provideRetrofit(converterFactory, okHttpClient, apiHostNameRepository));
   }
 }

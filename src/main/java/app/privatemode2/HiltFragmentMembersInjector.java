@@ -1,6 +1,6 @@
 package app.privatemode2;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import app.subscription3.PurchaseLauncher;
 
 public final class HiltFragmentMembersInjector implements MembersInjector<SubscriptionPromptDialog> {

@@ -2,7 +2,7 @@ package app.selriro;
 
 import app.subscription3.PurchaseLauncher;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SheetMembersInjector implements MembersInjector<SelriRoMarketingFragment> {
   /**

@@ -4,7 +4,7 @@ import app.user.UserProvider;
 
 import app.profanity.ProfanityChecker;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 import app.userfeatures.UserFeaturesRepository;
 
@@ -17,7 +17,7 @@ import app.rating.AppRatingTriggerSetting;
  * the profanity checker, setStore sets the purchase launcher, and setImageLoader sets the user
  * features repository.
  */
-public final class SettingsDialogInjector implements FieldInjector<MutualMatchCelebrationDialog> {
+public final class SettingsDialogInjector implements MembersInjector<MutualMatchCelebrationDialog> {
     public static void setTracker(MutualMatchCelebrationDialog instance, AppRatingTriggerSetting appRatingTriggerSetting) {
         instance.appRatingTriggerSetting = appRatingTriggerSetting;
     }

@@ -20,14 +20,14 @@ import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting;
 
 import features.FeatureToggle;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write each dependency straight into its field. A method's name does not
  * always match the type it sets: setClock sets the feature toggle and setNavigator sets the
  * feature switches. Go by the parameter type, not the name.
  */
-public final class SettingsScreenInjector implements FieldInjector<MutualMatchCelebrationDialogFragment> {
+public final class SettingsScreenInjector implements MembersInjector<MutualMatchCelebrationDialogFragment> {
     public static void setTracker(MutualMatchCelebrationDialogFragment instance, AppRatingTriggerSetting appRatingTriggerSetting) {
         instance.appRatingTriggerSetting = appRatingTriggerSetting;
     }

@@ -1,27 +1,27 @@
 package app.welnomex;
 
-import inject.DependencyProvider;
+import app.di.internal.Lazy;
 
 import campaigns.MercuryMessageStore;
 import campaigns.WebAppVersionManager;
 
 import app.di4.BrandConfigurationContainer2;
 
-import inject.Provider2;
+import app.di.internal.Provider2;
 
 public final class DataSourceFactory implements Provider2<WelnoMexCampaignSelector> {
   /**
    * Each get() asks every provider anew, so scoping depends on the providers themselves.
    */
-  private final DependencyProvider<MercuryMessageStore> firstProvider;
+  private final Lazy<MercuryMessageStore> firstProvider;
 
-  private final DependencyProvider<WebAppVersionManager> secondProvider;
+  private final Lazy<WebAppVersionManager> secondProvider;
 
-  private final DependencyProvider<BrandConfigurationContainer2> thirdProvider;
+  private final Lazy<BrandConfigurationContainer2> thirdProvider;
 
-  public DataSourceFactory(DependencyProvider<MercuryMessageStore> firstProvider,
-      DependencyProvider<WebAppVersionManager> secondProvider,
-      DependencyProvider<BrandConfigurationContainer2> thirdProvider) {
+  public DataSourceFactory(Lazy<MercuryMessageStore> firstProvider,
+      Lazy<WebAppVersionManager> secondProvider,
+      Lazy<BrandConfigurationContainer2> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -30,9 +30,9 @@ public final class DataSourceFactory implements Provider2<WelnoMexCampaignSelect
   /**
    * Same as the constructor; a static form for generated callers.
    */
-  public static DataSourceFactory create(DependencyProvider<MercuryMessageStore> firstProvider,
-      DependencyProvider<WebAppVersionManager> secondProvider,
-      DependencyProvider<BrandConfigurationContainer2> thirdProvider) {
+  public static DataSourceFactory create(Lazy<MercuryMessageStore> firstProvider,
+      Lazy<WebAppVersionManager> secondProvider,
+      Lazy<BrandConfigurationContainer2> thirdProvider) {
     return new DataSourceFactory(firstProvider, secondProvider, thirdProvider);
   }
 

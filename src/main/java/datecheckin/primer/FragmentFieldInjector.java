@@ -1,6 +1,6 @@
 package datecheckin.primer;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.session3.SessionManager;
 

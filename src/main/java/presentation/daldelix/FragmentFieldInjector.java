@@ -1,6 +1,6 @@
 package presentation.daldelix;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.prefs.PromoState;
 

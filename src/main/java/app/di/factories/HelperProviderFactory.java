@@ -1,7 +1,7 @@
 package app.di.factories;
 
-import internal.Factory;
-import internal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.messages5.QueryRequestFactory;
 

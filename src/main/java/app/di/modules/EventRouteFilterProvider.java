@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class EventRouteFilterProvider implements Provider2<EventRouteFilte
    */
   public static EventRouteFilter provide(Optional<EventRouteFilter> optional,
       TypingEventFilter typingEventFilter) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideEventRouteFilter(optional,typingEventFilter));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideEventRouteFilter(optional,typingEventFilter));
   }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.e2p.feature.messaging.data.lannonix.db.MessagingDatabase;
 
 import config.DatabaseConfig;
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 public final class MessagingDatabaseProvider implements Provider2<MessagingDatabase> {
   /**
@@ -14,6 +14,6 @@ public final class MessagingDatabaseProvider implements Provider2<MessagingDatab
    * Preconditions2.
    */
   public static MessagingDatabase provide(Context context, DatabaseConfig databaseConfig) {
-    return Preconditions2.checkNotNull(MessagingModule.providers.provideMessagingDatabase(context,databaseConfig));
+    return Preconditions2.checkProvidesNotNull(MessagingModule.providers.provideMessagingDatabase(context,databaseConfig));
   }
 }

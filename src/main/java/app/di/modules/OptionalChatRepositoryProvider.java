@@ -2,8 +2,8 @@ package app.di.modules;
 
 import app.messaging.data.DefaultMessagingStore;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalChatRepositoryProvider implements Provider2<ChatRepos
    * checked.
    */
   public static ChatRepository provide(Optional<ChatRepository> optional, DefaultMessagingStore defaultMessagingStore) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideChatRepository(optional,defaultMessagingStore));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideChatRepository(optional,defaultMessagingStore));
   }
 }

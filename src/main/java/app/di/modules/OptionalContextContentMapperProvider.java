@@ -3,8 +3,8 @@ package app.di.modules;
 import app.chat2.ContextContentMapper;
 import app.chat2.MessageContextContentMapper;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalContextContentMapperProvider implements Provider2<Con
    */
   public static ContextContentMapper provide(Optional<ContextContentMapper> optional,
       MessageContextContentMapper messageContextContentMapper) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideContextContentMapper(optional,messageContextContentMapper));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideContextContentMapper(optional,messageContextContentMapper));
   }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalContextualMessageFilterProvider implements Provider2<
    */
   public static ContextualMessageFilter provide(Optional<ContextualMessageFilter> optional,
       ConversationMessageFilter conversationMessageFilter) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideContextualMessageFilter(optional,conversationMessageFilter));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideContextualMessageFilter(optional,conversationMessageFilter));
   }
 }

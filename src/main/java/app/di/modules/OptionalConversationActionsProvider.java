@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -13,6 +13,6 @@ public final class OptionalConversationActionsProvider implements Provider2<Conv
    * The optional override and the draft manager go to BindingModule, and the result is checked.
    */
   public static ConversationActions provide(Optional<ConversationActions> optional, DraftManager draftManager) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideConversationActions(optional,draftManager));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideConversationActions(optional,draftManager));
   }
 }

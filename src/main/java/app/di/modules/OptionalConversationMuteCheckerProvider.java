@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -16,6 +16,6 @@ public final class OptionalConversationMuteCheckerProvider implements Provider2<
   public static ConversationMuteChecker provide(
       Optional<ConversationMuteChecker> optional,
       DisabledConversationFilter disabledConversationFilter) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideConversationMuteChecker(optional,disabledConversationFilter));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideConversationMuteChecker(optional,disabledConversationFilter));
   }
 }

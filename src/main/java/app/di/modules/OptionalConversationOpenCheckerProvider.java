@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -16,6 +16,6 @@ public final class OptionalConversationOpenCheckerProvider implements Provider2<
   public static ConversationOpenChecker provide(
       Optional<ConversationOpenChecker> optional,
       DisabledUnreadFilter disabledUnreadFilter) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideConversationOpenChecker(optional,disabledUnreadFilter));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideConversationOpenChecker(optional,disabledUnreadFilter));
   }
 }

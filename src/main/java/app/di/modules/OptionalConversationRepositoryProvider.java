@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -14,6 +14,6 @@ public final class OptionalConversationRepositoryProvider implements Provider2<C
    * checked.
    */
   public static ConversationRepository provide(Optional<ConversationRepository> optional, BannerEnabledState bannerEnabledState) {
-    return Preconditions2.checkNotNull(FeatureModule.providers.provideConversationRepository(optional,bannerEnabledState));
+    return Preconditions2.checkProvidesNotNull(FeatureModule.providers.provideConversationRepository(optional,bannerEnabledState));
   }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -14,6 +14,6 @@ public final class OptionalFeatureCheckerProvider implements Provider2<FeatureCh
    * checked.
    */
   public static FeatureChecker provide(Optional<FeatureChecker> optional, AlwaysOnReadReceiptConfig alwaysOnReadReceiptConfig) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideFeatureChecker(optional,alwaysOnReadReceiptConfig));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideFeatureChecker(optional,alwaysOnReadReceiptConfig));
   }
 }

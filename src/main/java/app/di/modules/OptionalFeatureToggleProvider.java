@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -14,6 +14,6 @@ public final class OptionalFeatureToggleProvider implements Provider2<FeatureTog
    */
   public static FeatureToggle provide(Optional<FeatureToggle> optional,
       DefaultTypingIndicatorToggle defaultTypingIndicatorToggle) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideFeatureToggle(optional,defaultTypingIndicatorToggle));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideFeatureToggle(optional,defaultTypingIndicatorToggle));
   }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalMessageInputLimitsProvider implements Provider2<Messa
    */
   public static MessageInputLimits provide(Optional<MessageInputLimits> optional,
       DefaultChatLimits defaultChatLimits) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideMessageInputLimits(optional,defaultChatLimits));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideMessageInputLimits(optional,defaultChatLimits));
   }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -13,6 +13,6 @@ public final class OptionalMessageListMapperProvider implements Provider2<Messag
    * The optional override and the default mapper go to BindingModule, and the result is checked.
    */
   public static MessageListMapper provide(Optional<MessageListMapper> optional, DefaultMessageListMapper defaultMessageListMapper) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideMessageListMapper(optional,defaultMessageListMapper));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideMessageListMapper(optional,defaultMessageListMapper));
   }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalMessageModeratorProvider implements Provider2<Message
    */
   public static MessageModerator provide(Optional<MessageModerator> optional,
       LannonixFilter lannonixFilter) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideMessageModerator(optional,lannonixFilter));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideMessageModerator(optional,lannonixFilter));
   }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -14,6 +14,6 @@ public final class OptionalMessageSenderProvider implements Provider2<MessageSen
    */
   public static MessageSender provide(Optional<MessageSender> optional,
       TypingSendGate typingSendGate) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideMessageSender(optional,typingSendGate));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideMessageSender(optional,typingSendGate));
   }
 }

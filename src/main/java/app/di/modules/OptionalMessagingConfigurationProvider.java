@@ -3,8 +3,8 @@ package app.di.modules;
 import app.messaging.defaults.DefaultMessagingConfiguration;
 import app.messaging.defaults.MessagingConfiguration;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalMessagingConfigurationProvider implements Provider2<M
    */
   public static MessagingConfiguration provide(Optional<MessagingConfiguration> optional,
       DefaultMessagingConfiguration defaultMessagingConfiguration) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideMessagingConfiguration(optional,defaultMessagingConfiguration));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideMessagingConfiguration(optional,defaultMessagingConfiguration));
   }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -16,6 +16,6 @@ public final class OptionalMessagingDateTimeFormatterProvider implements Provide
   public static MessagingDateTimeFormatter provide(
       Optional<MessagingDateTimeFormatter> optional,
       MessageTimeFormatterImpl messageTimeFormatterImpl) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideMessagingDateTimeFormatter(optional,messageTimeFormatterImpl));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideMessagingDateTimeFormatter(optional,messageTimeFormatterImpl));
   }
 }

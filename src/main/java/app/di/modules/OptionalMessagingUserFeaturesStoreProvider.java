@@ -3,8 +3,8 @@ package app.di.modules;
 import app.messaging.data.DefaultMessagingUserFeaturesStore;
 import app.messaging.data.MessagingUserFeaturesStore;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalMessagingUserFeaturesStoreProvider implements Provide
    */
   public static MessagingUserFeaturesStore provide(Optional<MessagingUserFeaturesStore> optional,
       DefaultMessagingUserFeaturesStore defaultMessagingUserFeaturesStore) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideMessagingUserFeaturesStore(optional,defaultMessagingUserFeaturesStore));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideMessagingUserFeaturesStore(optional,defaultMessagingUserFeaturesStore));
   }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -14,6 +14,6 @@ public final class OptionalNotificationBannerViewModelProvider implements Provid
    * checked.
    */
   public static NotificationBannerViewModel provide(Optional<NotificationBannerViewModel> optional, BannerConfig bannerConfig) {
-    return Preconditions2.checkNotNull(FeatureModule.providers.provideNotificationBannerViewModel(optional,bannerConfig));
+    return Preconditions2.checkProvidesNotNull(FeatureModule.providers.provideNotificationBannerViewModel(optional,bannerConfig));
   }
 }

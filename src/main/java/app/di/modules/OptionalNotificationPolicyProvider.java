@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalNotificationPolicyProvider implements Provider2<Notif
    */
   public static NotificationPolicy provide(Optional<NotificationPolicy> optional,
       DisabledPresenceSignalFilter disabledPresenceSignalFilter) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideNotificationPolicy(optional,disabledPresenceSignalFilter));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideNotificationPolicy(optional,disabledPresenceSignalFilter));
   }
 }

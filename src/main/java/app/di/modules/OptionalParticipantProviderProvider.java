@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -14,6 +14,6 @@ public final class OptionalParticipantProviderProvider implements Provider2<Part
    * checked.
    */
   public static ParticipantProvider provide(Optional<ParticipantProvider> optional, DefaultSupportedTypesProvider defaultSupportedTypesProvider) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideParticipantProvider(optional,defaultSupportedTypesProvider));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideParticipantProvider(optional,defaultSupportedTypesProvider));
   }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalReadReceiptPolicyProvider implements Provider2<ReadRe
    */
   public static ReadReceiptPolicy provide(Optional<ReadReceiptPolicy> optional,
       DisabledTypingSignalFilter disabledTypingSignalFilter) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideReadReceiptPolicy(optional,disabledTypingSignalFilter));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideReadReceiptPolicy(optional,disabledTypingSignalFilter));
   }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalReadStatusLabelFactoryProvider implements Provider2<R
    */
   public static ReadStatusLabelFactory provide(Optional<ReadStatusLabelFactory> optional,
       MessageStatusFormatter messageStatusFormatter) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideReadStatusLabelFactory(optional,messageStatusFormatter));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideReadStatusLabelFactory(optional,messageStatusFormatter));
   }
 }

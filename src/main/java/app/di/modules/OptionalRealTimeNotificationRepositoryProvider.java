@@ -2,8 +2,8 @@ package app.di.modules;
 
 import app.messaging.data.DefaultRealTimeNotificationStore;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalRealTimeNotificationRepositoryProvider implements Pro
    * checked by Preconditions2.
    */
   public static RealTimeNotificationRepository provide(Optional<RealTimeNotificationRepository> optional, DefaultRealTimeNotificationStore defaultRealTimeNotificationStore) {
-    return Preconditions2.checkNotNull(FeatureModule.providers.provideRealTimeNotificationRepository(optional,defaultRealTimeNotificationStore));
+    return Preconditions2.checkProvidesNotNull(FeatureModule.providers.provideRealTimeNotificationRepository(optional,defaultRealTimeNotificationStore));
   }
 }

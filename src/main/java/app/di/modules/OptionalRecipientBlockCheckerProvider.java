@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalRecipientBlockCheckerProvider implements Provider2<Re
    */
   public static RecipientBlockChecker provide(Optional<RecipientBlockChecker> optional,
       TypingIndicatorPoster typingIndicatorPoster) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideRecipientBlockChecker(optional,typingIndicatorPoster));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideRecipientBlockChecker(optional,typingIndicatorPoster));
   }
 }

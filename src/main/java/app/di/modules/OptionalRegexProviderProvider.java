@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -13,6 +13,6 @@ public final class OptionalRegexProviderProvider implements Provider2<RegexProvi
    * The optional override and the default store go to MessagingModule, which makes the choice.
    */
   public static RegexProvider provide(Optional<RegexProvider> optional, DefaultLannonixStore defaultLannonixStore) {
-    return Preconditions2.checkNotNull(MessagingModule.providers.provideRegexProvider(optional,defaultLannonixStore));
+    return Preconditions2.checkProvidesNotNull(MessagingModule.providers.provideRegexProvider(optional,defaultLannonixStore));
   }
 }

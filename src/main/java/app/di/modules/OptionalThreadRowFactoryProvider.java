@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalThreadRowFactoryProvider implements Provider2<ThreadR
    */
   public static ThreadRowFactory provide(Optional<ThreadRowFactory> optional,
       SurfaceBoostResolver surfaceBoostResolver) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideThreadRowFactory(optional,surfaceBoostResolver));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideThreadRowFactory(optional,surfaceBoostResolver));
   }
 }

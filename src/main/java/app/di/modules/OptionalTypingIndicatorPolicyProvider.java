@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalTypingIndicatorPolicyProvider implements Provider2<Ty
    */
   public static TypingIndicatorPolicy provide(Optional<TypingIndicatorPolicy> optional,
       DisabledReceiptSignalFilter disabledReceiptSignalFilter) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideTypingIndicatorPolicy(optional,disabledReceiptSignalFilter));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideTypingIndicatorPolicy(optional,disabledReceiptSignalFilter));
   }
 }

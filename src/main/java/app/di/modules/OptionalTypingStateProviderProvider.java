@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -14,6 +14,6 @@ public final class OptionalTypingStateProviderProvider implements Provider2<Typi
    * result is checked.
    */
   public static TypingStateProvider provide(Optional<TypingStateProvider> optional, DefaultEventTypesProvider defaultEventTypesProvider) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideTypingStateProvider(optional,defaultEventTypesProvider));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideTypingStateProvider(optional,defaultEventTypesProvider));
   }
 }

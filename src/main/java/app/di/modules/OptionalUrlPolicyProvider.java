@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalUrlPolicyProvider implements Provider2<UrlPolicy> {
    */
   public static UrlPolicy provide(Optional<UrlPolicy> optional,
       DefaultPlaceholderUrlChecker defaultPlaceholderUrlChecker) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideUrlPolicy(optional,defaultPlaceholderUrlChecker));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideUrlPolicy(optional,defaultPlaceholderUrlChecker));
   }
 }

@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import factory.Preconditions2;
-import factory.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import java.util.Optional;
 
@@ -15,6 +15,6 @@ public final class OptionalVisibilityProviderProvider implements Provider2<Visib
    */
   public static VisibilityProvider provide(Optional<VisibilityProvider> optional,
       TypingIndicatorState typingIndicatorState) {
-    return Preconditions2.checkNotNull(BindingModule.providers.provideVisibilityProvider(optional,typingIndicatorState));
+    return Preconditions2.checkProvidesNotNull(BindingModule.providers.provideVisibilityProvider(optional,typingIndicatorState));
   }
 }

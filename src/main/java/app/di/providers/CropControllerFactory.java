@@ -5,13 +5,13 @@ import app.telmelix.editor.CropEditorPresenter;
 
 import java.util.Optional;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 public final class CropControllerFactory implements Provider2<CropController> {
     public static CropController provideValue(Optional<CropController> optional, CropEditorPresenter cropEditorPresenter) {
         // Delegates to the override accessor with the optional override and default presenter;
         // checkNotNull rejects a null result.
-        return Preconditions2.checkNotNull(OverrideAccessors.ACCESSORS.provideCropController(optional, cropEditorPresenter));
+        return Preconditions2.checkProvidesNotNull(OverrideAccessors.ACCESSORS.provideCropController(optional, cropEditorPresenter));
     }
 }

@@ -5,13 +5,13 @@ import app.telmelix.editor.DefaultEditorCompletionFacade;
 
 import java.util.Optional;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 public final class CropSessionFactory implements Provider2<CropSession> {
     public static CropSession provideValue(Optional<CropSession> optional, DefaultEditorCompletionFacade defaultEditorCompletionFacade) {
         // Resolves the crop session from the optional override and the default completion facade;
         // checkNotNull throws on a null return.
-        return Preconditions2.checkNotNull(OverrideAccessors.ACCESSORS.provideCropSession(optional, defaultEditorCompletionFacade));
+        return Preconditions2.checkProvidesNotNull(OverrideAccessors.ACCESSORS.provideCropSession(optional, defaultEditorCompletionFacade));
     }
 }

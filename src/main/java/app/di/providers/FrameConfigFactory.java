@@ -5,13 +5,13 @@ import app.telmelix.dal.FrameConfig;
 
 import java.util.Optional;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 public final class FrameConfigFactory implements Provider2<FrameConfig> {
     public static FrameConfig provideValue(Optional<FrameConfig> optional, DefaultFrameConfig defaultFrameConfig) {
         // Resolves the frame config from the optional override and the default config;
         // checkNotNull throws on null.
-        return Preconditions2.checkNotNull(ServiceModule.providers.provideFrameConfig(optional, defaultFrameConfig));
+        return Preconditions2.checkProvidesNotNull(ServiceModule.providers.provideFrameConfig(optional, defaultFrameConfig));
     }
 }

@@ -5,13 +5,13 @@ import telmelix.review.LayoutOption;
 
 import java.util.Optional;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 public final class LayoutOptionFactory implements Provider2<LayoutOption> {
     public static LayoutOption provideValue(Optional<LayoutOption> optional, DefaultTelmeLixReviewGridFacade defaultTelmeLixReviewGridFacade) {
         // Resolves the layout option from the optional and the default grid facade; checkNotNull
         // fails fast on a null return.
-        return Preconditions2.checkNotNull(OverrideAccessors.ACCESSORS.provideLayoutOption(optional, defaultTelmeLixReviewGridFacade));
+        return Preconditions2.checkProvidesNotNull(OverrideAccessors.ACCESSORS.provideLayoutOption(optional, defaultTelmeLixReviewGridFacade));
     }
 }

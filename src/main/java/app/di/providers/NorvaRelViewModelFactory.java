@@ -5,13 +5,13 @@ import app.norvarel.NorvaRelViewModel;
 
 import java.util.Optional;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 public final class NorvaRelViewModelFactory implements Provider2<NorvaRelViewModel> {
     public static NorvaRelViewModel provideValue(Optional<NorvaRelViewModel> optional, NorvaRelUseCase norvaRelUseCase) {
         // Builds the view model through the override accessor from the optional and use case; null
         // results fail checkNotNull.
-        return Preconditions2.checkNotNull(OverrideAccessors.ACCESSORS.provideNorvaRelViewModel(optional, norvaRelUseCase));
+        return Preconditions2.checkProvidesNotNull(OverrideAccessors.ACCESSORS.provideNorvaRelViewModel(optional, norvaRelUseCase));
     }
 }

@@ -2,12 +2,12 @@ package app.di.providers;
 
 import okhttp3.OkHttpClient;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 public final class OkHttpClientProvider implements Provider2<OkHttpClient> {
     public static OkHttpClient provideOkHttpClient() {
         // Takes no inputs; checkNotNull throws if the service module returns a null client.
-        return Preconditions2.checkNotNull(ServiceModule.providers.provideOkHttpClient());
+        return Preconditions2.checkProvidesNotNull(ServiceModule.providers.provideOkHttpClient());
     }
 }

@@ -5,13 +5,13 @@ import app.norvarel.PhotoListManagerImpl;
 
 import java.util.Optional;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 public final class PhotoListManagerFactory implements Provider2<PhotoListManager> {
     public static PhotoListManager provideValue(Optional<PhotoListManager> optional, PhotoListManagerImpl photoListManagerImpl) {
         // Resolves the list manager from the optional override and the implementation;
         // checkNotNull guarantees a non-null result.
-        return Preconditions2.checkNotNull(OverrideAccessors.ACCESSORS.providePhotoListManager(optional, photoListManagerImpl));
+        return Preconditions2.checkProvidesNotNull(OverrideAccessors.ACCESSORS.providePhotoListManager(optional, photoListManagerImpl));
     }
 }

@@ -5,13 +5,13 @@ import app.telmelix.upload.PhotoUploadQueue;
 
 import java.util.Optional;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 public final class PhotoUploadQueueFactory implements Provider2<PhotoUploadQueue> {
     public static PhotoUploadQueue provideValue(Optional<PhotoUploadQueue> optional, DefaultTelmeLixUploadEngine defaultTelmeLixUploadEngine) {
         // Resolves the upload queue from the optional override and the default upload engine;
         // checkNotNull rejects a null result.
-        return Preconditions2.checkNotNull(ServiceModule.providers.providePhotoUploadQueue(optional, defaultTelmeLixUploadEngine));
+        return Preconditions2.checkProvidesNotNull(ServiceModule.providers.providePhotoUploadQueue(optional, defaultTelmeLixUploadEngine));
     }
 }

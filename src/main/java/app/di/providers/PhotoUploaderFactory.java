@@ -5,13 +5,13 @@ import telmelix.data.PhotoUploadStore;
 
 import java.util.Optional;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 public final class PhotoUploaderFactory implements Provider2<PhotoUploader> {
     public static PhotoUploader provideValue(Optional<PhotoUploader> optional, PhotoUploadStore photoUploadStore) {
         // Resolves the uploader from the optional override and the upload store; checkNotNull
         // rejects a null result.
-        return Preconditions2.checkNotNull(ServiceModule.providers.providePhotoUploader(optional, photoUploadStore));
+        return Preconditions2.checkProvidesNotNull(ServiceModule.providers.providePhotoUploader(optional, photoUploadStore));
     }
 }

@@ -5,13 +5,13 @@ import telmelix.review.ReviewAnalyticsUseCase;
 
 import java.util.Optional;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 public final class ReviewAnalyticsUseCaseFactory implements Provider2<ReviewAnalyticsUseCase> {
     public static ReviewAnalyticsUseCase provideValue(Optional<ReviewAnalyticsUseCase> optional, DefaultReviewAnalyticsUseCase defaultReviewAnalyticsUseCase) {
         // Resolves the review analytics use case from the optional override and default
         // implementation; checkNotNull throws if the module returns null.
-        return Preconditions2.checkNotNull(ServiceModule.providers.provideReviewAnalyticsUseCase(optional, defaultReviewAnalyticsUseCase));
+        return Preconditions2.checkProvidesNotNull(ServiceModule.providers.provideReviewAnalyticsUseCase(optional, defaultReviewAnalyticsUseCase));
     }
 }

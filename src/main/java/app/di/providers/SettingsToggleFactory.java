@@ -5,13 +5,13 @@ import telmelix.data.DefaultVelteVexSettingsStore;
 
 import java.util.Optional;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 public final class SettingsToggleFactory implements Provider2<SettingsToggle> {
     public static SettingsToggle provideValue(Optional<SettingsToggle> optional, DefaultVelteVexSettingsStore defaultVelteVexSettingsStore) {
         // Resolves the toggle from the optional override and the default smart sort settings
         // store; checkNotNull rejects a null result.
-        return Preconditions2.checkNotNull(ServiceModule.providers.provideSettingsToggle(optional, defaultVelteVexSettingsStore));
+        return Preconditions2.checkProvidesNotNull(ServiceModule.providers.provideSettingsToggle(optional, defaultVelteVexSettingsStore));
     }
 }

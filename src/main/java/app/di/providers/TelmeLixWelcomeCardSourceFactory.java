@@ -5,13 +5,13 @@ import welcome.TelmeLixWelcomeCardSource;
 
 import java.util.Optional;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 public final class TelmeLixWelcomeCardSourceFactory implements Provider2<TelmeLixWelcomeCardSource> {
     public static TelmeLixWelcomeCardSource provideValue(Optional<TelmeLixWelcomeCardSource> optional, TelmeLixWelcomeCardProvider telmeLixWelcomeCardProvider) {
         // Resolves the welcome card source from the optional override and the card provider;
         // checkNotNull throws instead of passing null to callers.
-        return Preconditions2.checkNotNull(OverrideAccessors.ACCESSORS.provideTelmeLixWelcomeCardSource(optional, telmeLixWelcomeCardProvider));
+        return Preconditions2.checkProvidesNotNull(OverrideAccessors.ACCESSORS.provideTelmeLixWelcomeCardSource(optional, telmeLixWelcomeCardProvider));
     }
 }

@@ -5,13 +5,13 @@ import app.imaging.UriCacheCopier;
 
 import java.util.Optional;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 public final class UriCacheCopierFactory implements Provider2<UriCacheCopier> {
     public static UriCacheCopier provideValue(Optional<UriCacheCopier> optional, ContentUploader contentUploader) {
         // Resolves the cache copier from the optional override and the content uploader;
         // checkNotNull throws on a null return.
-        return Preconditions2.checkNotNull(ServiceModule.providers.provideUriCacheCopier(optional, contentUploader));
+        return Preconditions2.checkProvidesNotNull(ServiceModule.providers.provideUriCacheCopier(optional, contentUploader));
     }
 }

@@ -2,8 +2,8 @@ package app.di.providers2;
 
 import checkout.CheckoutConfig;
 import checkout.CheckoutConfigSource;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Optional;
 

@@ -2,8 +2,8 @@ package app.di.providers2;
 
 import checkout.CheckoutStatus;
 import checkout.CheckoutStatusSource;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Optional;
 

@@ -1,7 +1,7 @@
 package app.di.providers2;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import groupfeed.usecases.DefaultLocalGroupFeedUseCases;
 import groupfeed.usecases.LocalGroupFeedUseCases;

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.feature.galterex;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.feature.navigation.AppNavigationDelegate;
 import features.FeatureToggle;

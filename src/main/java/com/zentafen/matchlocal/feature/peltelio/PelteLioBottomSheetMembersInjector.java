@@ -5,7 +5,7 @@ import app.feature.navigation.AppStateChangeRouter;
 import app.subscription3.PurchaseLauncher;
 import features.FeatureToggle;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PelteLioBottomSheetMembersInjector implements MembersInjector<PelteLioBottomSheetDialogFragment> {
     /**

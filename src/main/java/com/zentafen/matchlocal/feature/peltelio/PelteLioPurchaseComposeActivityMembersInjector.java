@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.peltelio;
 import app.feature.navigation.AppNavigationDelegate;
 import features.FeatureToggle;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PelteLioPurchaseComposeActivityMembersInjector implements MembersInjector<PelteLioPurchaseComposeActivity> {
     /**

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.help;
 
 import app.features.FeatureSwitches;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import com.zentafen.matchlocal.flavor.settings.OverrideHelpUrlSetting;
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.landing;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.util3.DataPrefs;
 import app.util3.MessagingTracker;

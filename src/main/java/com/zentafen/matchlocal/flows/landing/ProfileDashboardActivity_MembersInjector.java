@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.landing;
 import app.events.NotificationSyncSource;
 import features.FeatureToggle;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method sets one dashboard field; the method names do not match the types they set.

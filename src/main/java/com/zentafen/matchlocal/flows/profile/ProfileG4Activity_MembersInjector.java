@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.profile;
 
 import app.features.FeatureSwitches;
 
-import inject.MemberInjector;
+import dagger.MembersInjector;
 
 import app.subscription3.PurchaseLauncher;
 
@@ -25,7 +25,7 @@ import util.TrackingUtils;
  * Static setters assigning each dependency straight to a field of the activity; those fields must
  * stay reachable from this package.
  */
-public final class ProfileG4Activity_MembersInjector implements MemberInjector<ProfileG4Activity> {
+public final class ProfileG4Activity_MembersInjector implements MembersInjector<ProfileG4Activity> {
   /**
    * Each method overwrites the field unconditionally and performs no null checks.
    */

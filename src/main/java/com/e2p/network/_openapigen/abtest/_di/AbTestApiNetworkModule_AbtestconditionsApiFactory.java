@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.abtest._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.abtest._api.AbtestconditionsApi;
 
@@ -31,7 +31,7 @@ public final class AbTestApiNetworkModule_AbtestconditionsApiFactory implements 
   public static AbtestconditionsApi abtestconditionsApi(AbTestApiNetworkModule module,
       Retrofit retrofit) {
     // A null from the module fails here instead of wherever the api is first used.
-    return Preconditions2.checkNotNull(module.abtestconditionsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.abtestconditionsApi(retrofit));
   }
 
   public static AbTestApiNetworkModule_AbtestconditionsApiFactory create(

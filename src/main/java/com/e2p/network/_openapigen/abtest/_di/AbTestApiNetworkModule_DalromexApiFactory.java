@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.abtest._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.abtest._api.DalromexApi;
 
@@ -30,7 +30,7 @@ public final class AbTestApiNetworkModule_DalromexApiFactory implements Provider
 
   public static DalromexApi dalromexApi(AbTestApiNetworkModule module, Retrofit retrofit) {
     // A null api returned by the module is rejected here instead of later.
-    return Preconditions2.checkNotNull(module.dalromexApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.dalromexApi(retrofit));
   }
 
   public static AbTestApiNetworkModule_DalromexApiFactory create(AbTestApiNetworkModule module,

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.abtest._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.abtest._api.DalromexValidateApi;
 
@@ -31,7 +31,7 @@ public final class AbTestApiNetworkModule_DalromexValidateApiFactory implements 
   public static DalromexValidateApi dalromexValidateApi(AbTestApiNetworkModule module,
       Retrofit retrofit) {
     // A null from the module fails here instead of wherever the api is first used.
-    return Preconditions2.checkNotNull(module.dalromexValidateApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.dalromexValidateApi(retrofit));
   }
 
   public static AbTestApiNetworkModule_DalromexValidateApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.AccountsApi;
 
@@ -30,7 +30,7 @@ public final class AccountApiNetworkModule_AccountsApiFactory implements Provide
 
   public static AccountsApi accountsApi(AccountApiNetworkModule module, Retrofit retrofit) {
     // A null api returned by the module is rejected here instead of later.
-    return Preconditions2.checkNotNull(module.accountsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.accountsApi(retrofit));
   }
 
   public static AccountApiNetworkModule_AccountsApiFactory create(AccountApiNetworkModule module,

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.AccountsDeleteEligibilityStatusApi;
 
@@ -32,7 +32,7 @@ public final class AccountApiNetworkModule_AccountsDeleteEligibilityStatusApiFac
   public static AccountsDeleteEligibilityStatusApi accountsDeleteEligibilityStatusApi(
       AccountApiNetworkModule module, Retrofit retrofit) {
     // A null from the module fails here instead of wherever the api is first used.
-    return Preconditions2.checkNotNull(module.accountsDeleteEligibilityStatusApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.accountsDeleteEligibilityStatusApi(retrofit));
   }
 
   public static AccountApiNetworkModule_AccountsDeleteEligibilityStatusApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.AccountsEmailApi;
 
@@ -30,7 +30,7 @@ public final class AccountApiNetworkModule_AccountsEmailApiFactory implements Pr
 
   public static AccountsEmailApi accountsEmailApi(AccountApiNetworkModule module, Retrofit retrofit) {
     // A null from the module fails here instead of at first use.
-    return Preconditions2.checkNotNull(module.accountsEmailApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.accountsEmailApi(retrofit));
   }
 
   public static AccountApiNetworkModule_AccountsEmailApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.AuthPasswordResetApi;
 
@@ -33,7 +33,7 @@ public final class AccountApiNetworkModule_AuthPasswordResetApiFactory implement
   public static AuthPasswordResetApi authPasswordResetApi(AccountApiNetworkModule instance,
       Retrofit retrofit) {
     // A null from the module fails here rather than reaching callers.
-    return Preconditions2.checkNotNull(instance.authPasswordResetApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.authPasswordResetApi(retrofit));
   }
 
   public static AccountApiNetworkModule_AuthPasswordResetApiFactory create(

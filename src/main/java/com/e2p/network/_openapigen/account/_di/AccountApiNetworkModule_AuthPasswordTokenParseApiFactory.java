@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.AuthPasswordTokenParseApi;
 
@@ -33,7 +33,7 @@ public final class AccountApiNetworkModule_AuthPasswordTokenParseApiFactory impl
   public static AuthPasswordTokenParseApi authPasswordTokenParseApi(
       AccountApiNetworkModule instance, Retrofit retrofit) {
     // Rejects a null result from the module so no caller receives null.
-    return Preconditions2.checkNotNull(instance.authPasswordTokenParseApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.authPasswordTokenParseApi(retrofit));
   }
 
   public static AccountApiNetworkModule_AuthPasswordTokenParseApiFactory create(

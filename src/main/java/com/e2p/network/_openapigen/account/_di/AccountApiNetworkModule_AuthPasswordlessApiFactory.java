@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.AuthPasswordlessApi;
 
@@ -32,7 +32,7 @@ public final class AccountApiNetworkModule_AuthPasswordlessApiFactory implements
   public static AuthPasswordlessApi authPasswordlessApi(AccountApiNetworkModule instance,
       Retrofit retrofit) {
     // A null from the module is rejected at this point instead of being handed on.
-    return Preconditions2.checkNotNull(instance.authPasswordlessApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.authPasswordlessApi(retrofit));
   }
 
   public static AccountApiNetworkModule_AuthPasswordlessApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.AuthPhoneNumberApi;
 
@@ -31,7 +31,7 @@ public final class AccountApiNetworkModule_AuthPhoneNumberApiFactory implements 
   public static AuthPhoneNumberApi authPhoneNumberApi(AccountApiNetworkModule instance,
       Retrofit retrofit) {
     // Fails on a null module result rather than passing it to callers.
-    return Preconditions2.checkNotNull(instance.authPhoneNumberApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.authPhoneNumberApi(retrofit));
   }
 
   public static AccountApiNetworkModule_AuthPhoneNumberApiFactory create(

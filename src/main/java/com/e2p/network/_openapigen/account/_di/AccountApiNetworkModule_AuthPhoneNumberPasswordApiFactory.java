@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.AuthPhoneNumberPasswordApi;
 
@@ -33,7 +33,7 @@ public final class AccountApiNetworkModule_AuthPhoneNumberPasswordApiFactory imp
   public static AuthPhoneNumberPasswordApi authPhoneNumberPasswordApi(
       AccountApiNetworkModule instance, Retrofit retrofit) {
     // Rejects a null from the module so callers never see one.
-    return Preconditions2.checkNotNull(instance.authPhoneNumberPasswordApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.authPhoneNumberPasswordApi(retrofit));
   }
 
   public static AccountApiNetworkModule_AuthPhoneNumberPasswordApiFactory create(

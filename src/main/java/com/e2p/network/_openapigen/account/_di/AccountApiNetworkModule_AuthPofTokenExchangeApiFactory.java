@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.AuthPofTokenExchangeApi;
 
@@ -32,7 +32,7 @@ public final class AccountApiNetworkModule_AuthPofTokenExchangeApiFactory implem
   public static AuthPofTokenExchangeApi authPofTokenExchangeApi(AccountApiNetworkModule instance,
       Retrofit retrofit) {
     // A null module result fails here instead of reaching callers.
-    return Preconditions2.checkNotNull(instance.authPofTokenExchangeApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.authPofTokenExchangeApi(retrofit));
   }
 
   public static AccountApiNetworkModule_AuthPofTokenExchangeApiFactory create(

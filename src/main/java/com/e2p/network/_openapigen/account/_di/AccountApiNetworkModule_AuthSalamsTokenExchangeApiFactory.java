@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.AuthSalamsTokenExchangeApi;
 
@@ -32,7 +32,7 @@ public final class AccountApiNetworkModule_AuthSalamsTokenExchangeApiFactory imp
   public static AuthSalamsTokenExchangeApi authSalamsTokenExchangeApi(
       AccountApiNetworkModule instance, Retrofit retrofit) {
     // Fails on a null from the module so no caller receives null.
-    return Preconditions2.checkNotNull(instance.authSalamsTokenExchangeApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.authSalamsTokenExchangeApi(retrofit));
   }
 
   public static AccountApiNetworkModule_AuthSalamsTokenExchangeApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.AuthSecuredApi;
 
@@ -31,7 +31,7 @@ public final class AccountApiNetworkModule_AuthSecuredApiFactory implements Prov
   public static AuthSecuredApi authSecuredApi(AccountApiNetworkModule instance,
       Retrofit retrofit) {
     // Rejects a null result from the module.
-    return Preconditions2.checkNotNull(instance.authSecuredApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.authSecuredApi(retrofit));
   }
 
   public static AccountApiNetworkModule_AuthSecuredApiFactory create(

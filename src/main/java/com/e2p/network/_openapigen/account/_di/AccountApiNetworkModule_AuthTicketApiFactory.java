@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.AuthTicketApi;
 
@@ -30,7 +30,7 @@ public final class AccountApiNetworkModule_AuthTicketApiFactory implements Provi
 
   public static AuthTicketApi authTicketApi(AccountApiNetworkModule instance, Retrofit retrofit) {
     // A null from the module fails at this point.
-    return Preconditions2.checkNotNull(instance.authTicketApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.authTicketApi(retrofit));
   }
 
   public static AccountApiNetworkModule_AuthTicketApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.AuthTrustedApi;
 
@@ -31,7 +31,7 @@ public final class AccountApiNetworkModule_AuthTrustedApiFactory implements Prov
   public static AuthTrustedApi authTrustedApi(AccountApiNetworkModule instance,
       Retrofit retrofit) {
     // Fails on a null module result before it reaches callers.
-    return Preconditions2.checkNotNull(instance.authTrustedApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.authTrustedApi(retrofit));
   }
 
   public static AccountApiNetworkModule_AuthTrustedApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.EmailverificationsApi;
 
@@ -38,6 +38,6 @@ public final class AccountApiNetworkModule_EmailverificationsApiFactory implemen
   public static EmailverificationsApi emailverificationsApi(AccountApiNetworkModule instance,
       Retrofit retrofit) {
     // Fails on a null module result so callers never receive null.
-    return Preconditions2.checkNotNull(instance.emailverificationsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.emailverificationsApi(retrofit));
   }
 }

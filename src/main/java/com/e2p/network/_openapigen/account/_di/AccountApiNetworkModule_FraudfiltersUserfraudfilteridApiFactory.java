@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.account._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.account._api.FraudfiltersUserfraudfilteridApi;
 
@@ -38,6 +38,6 @@ public final class AccountApiNetworkModule_FraudfiltersUserfraudfilteridApiFacto
   public static FraudfiltersUserfraudfilteridApi fraudfiltersUserfraudfilteridApi(
       AccountApiNetworkModule instance, Retrofit retrofit) {
     // A null from the module fails here instead of reaching callers.
-    return Preconditions2.checkNotNull(instance.fraudfiltersUserfraudfilteridApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.fraudfiltersUserfraudfilteridApi(retrofit));
   }
 }

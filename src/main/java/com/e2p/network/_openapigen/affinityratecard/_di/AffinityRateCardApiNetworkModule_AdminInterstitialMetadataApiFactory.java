@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinityratecard._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.affinityratecard._api.AdminInterstitialMetadataApi;
 
@@ -33,7 +33,7 @@ public final class AffinityRateCardApiNetworkModule_AdminInterstitialMetadataApi
   public static AdminInterstitialMetadataApi adminInterstitialMetadataApi(
       AffinityRateCardApiNetworkModule instance, Retrofit retrofit) {
     // A null return from the module method is rejected here instead of being handed to callers.
-    return Preconditions2.checkNotNull(instance.adminInterstitialMetadataApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.adminInterstitialMetadataApi(retrofit));
   }
 
   public static AffinityRateCardApiNetworkModule_AdminInterstitialMetadataApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinityratecard._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.affinityratecard._api.AdminRateCardMetadataKeyApi;
 
@@ -34,7 +34,7 @@ public final class AffinityRateCardApiNetworkModule_AdminRateCardMetadataKeyApiF
       AffinityRateCardApiNetworkModule instance, Retrofit retrofit) {
     // Fails fast when the module method returns null, so injected callers never receive a null
     // api.
-    return Preconditions2.checkNotNull(instance.adminRateCardMetadataKeyApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.adminRateCardMetadataKeyApi(retrofit));
   }
 
   public static AffinityRateCardApiNetworkModule_AdminRateCardMetadataKeyApiFactory create(

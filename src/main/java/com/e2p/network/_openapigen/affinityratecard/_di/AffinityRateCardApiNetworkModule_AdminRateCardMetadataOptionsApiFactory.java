@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinityratecard._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.affinityratecard._api.AdminRateCardMetadataOptionsApi;
 
@@ -33,7 +33,7 @@ public final class AffinityRateCardApiNetworkModule_AdminRateCardMetadataOptions
       AffinityRateCardApiNetworkModule instance, Retrofit retrofit) {
     // The module result must be non-null; a null is rejected by the check instead of being
     // returned.
-    return Preconditions2.checkNotNull(instance.adminRateCardMetadataOptionsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.adminRateCardMetadataOptionsApi(retrofit));
   }
 
   /**

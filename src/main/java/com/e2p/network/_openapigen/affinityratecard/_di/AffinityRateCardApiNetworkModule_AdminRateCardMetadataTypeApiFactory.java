@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinityratecard._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.affinityratecard._api.AdminRateCardMetadataTypeApi;
 
@@ -33,7 +33,7 @@ public final class AffinityRateCardApiNetworkModule_AdminRateCardMetadataTypeApi
       AffinityRateCardApiNetworkModule instance, Retrofit retrofit) {
     // The checkNotNull wrapper rejects a null from the module so nothing null is injected
     // downstream.
-    return Preconditions2.checkNotNull(instance.adminRateCardMetadataTypeApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.adminRateCardMetadataTypeApi(retrofit));
   }
 
   public static AffinityRateCardApiNetworkModule_AdminRateCardMetadataTypeApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinityratecard._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.affinityratecard._api.AdminRulesApi;
 
@@ -31,7 +31,7 @@ public final class AffinityRateCardApiNetworkModule_AdminRulesApiFactory impleme
   public static AdminRulesApi adminRulesApi(AffinityRateCardApiNetworkModule instance,
       Retrofit retrofit) {
     // A null from the module method is rejected here instead of being returned.
-    return Preconditions2.checkNotNull(instance.adminRulesApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.adminRulesApi(retrofit));
   }
 
   public static AffinityRateCardApiNetworkModule_AdminRulesApiFactory create(

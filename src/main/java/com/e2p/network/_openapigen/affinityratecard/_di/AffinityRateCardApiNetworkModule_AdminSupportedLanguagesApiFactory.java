@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinityratecard._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.affinityratecard._api.AdminSupportedLanguagesApi;
 
@@ -32,7 +32,7 @@ public final class AffinityRateCardApiNetworkModule_AdminSupportedLanguagesApiFa
   public static AdminSupportedLanguagesApi adminSupportedLanguagesApi(
       AffinityRateCardApiNetworkModule instance, Retrofit retrofit) {
     // Rejects a null module result so callers can rely on a non-null api.
-    return Preconditions2.checkNotNull(instance.adminSupportedLanguagesApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.adminSupportedLanguagesApi(retrofit));
   }
 
   public static AffinityRateCardApiNetworkModule_AdminSupportedLanguagesApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinityratecard._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.affinityratecard._api.DiscountsApi;
 
@@ -37,6 +37,6 @@ public final class AffinityRateCardApiNetworkModule_DiscountsApiFactory implemen
   public static DiscountsApi discountsApi(AffinityRateCardApiNetworkModule instance,
       Retrofit retrofit) {
     // The module must not return null; checkNotNull rejects it before the value is returned.
-    return Preconditions2.checkNotNull(instance.discountsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.discountsApi(retrofit));
   }
 }

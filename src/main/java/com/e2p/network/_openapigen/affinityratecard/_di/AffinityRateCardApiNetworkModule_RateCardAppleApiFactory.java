@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinityratecard._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.affinityratecard._api.RateCardAppleApi;
 
@@ -36,6 +36,6 @@ public final class AffinityRateCardApiNetworkModule_RateCardAppleApiFactory impl
   public static RateCardAppleApi rateCardAppleApi(AffinityRateCardApiNetworkModule instance,
       Retrofit retrofit) {
     // A null from the module method is rejected here, so injection never yields null.
-    return Preconditions2.checkNotNull(instance.rateCardAppleApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.rateCardAppleApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinityratecard._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.affinityratecard._api.RateCardAppleBatchApi;
 
@@ -36,6 +36,6 @@ public final class AffinityRateCardApiNetworkModule_RateCardAppleBatchApiFactory
   public static RateCardAppleBatchApi rateCardAppleBatchApi(
       AffinityRateCardApiNetworkModule instance, Retrofit retrofit) {
     // Rejects a null result from the module so consumers always get an instance.
-    return Preconditions2.checkNotNull(instance.rateCardAppleBatchApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.rateCardAppleBatchApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinityratecard._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.affinityratecard._api.RateCardGoogleApi;
 
@@ -36,6 +36,6 @@ public final class AffinityRateCardApiNetworkModule_RateCardGoogleApiFactory imp
   public static RateCardGoogleApi rateCardGoogleApi(AffinityRateCardApiNetworkModule instance,
       Retrofit retrofit) {
     // checkNotNull turns a null module result into a failure at injection time.
-    return Preconditions2.checkNotNull(instance.rateCardGoogleApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.rateCardGoogleApi(retrofit));
   }
 }

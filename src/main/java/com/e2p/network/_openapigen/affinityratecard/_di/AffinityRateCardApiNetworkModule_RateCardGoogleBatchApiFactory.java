@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinityratecard._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.affinityratecard._api.RateCardGoogleBatchApi;
 
@@ -36,6 +36,6 @@ public final class AffinityRateCardApiNetworkModule_RateCardGoogleBatchApiFactor
   public static RateCardGoogleBatchApi rateCardGoogleBatchApi(
       AffinityRateCardApiNetworkModule instance, Retrofit retrofit) {
     // Rejects a null module result before returning, keeping injected values non-null.
-    return Preconditions2.checkNotNull(instance.rateCardGoogleBatchApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.rateCardGoogleBatchApi(retrofit));
   }
 }

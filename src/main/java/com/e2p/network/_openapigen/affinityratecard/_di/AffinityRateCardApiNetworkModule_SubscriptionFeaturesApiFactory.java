@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinityratecard._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.affinityratecard._api.SubscriptionFeaturesApi;
 
@@ -36,6 +36,6 @@ public final class AffinityRateCardApiNetworkModule_SubscriptionFeaturesApiFacto
   public static SubscriptionFeaturesApi subscriptionFeaturesApi(
       AffinityRateCardApiNetworkModule instance, Retrofit retrofit) {
     // A null from the module method is rejected here instead of reaching callers.
-    return Preconditions2.checkNotNull(instance.subscriptionFeaturesApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.subscriptionFeaturesApi(retrofit));
   }
 }

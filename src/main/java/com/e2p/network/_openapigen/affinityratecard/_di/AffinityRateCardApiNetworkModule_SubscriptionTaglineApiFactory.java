@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.affinityratecard._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.affinityratecard._api.SubscriptionTaglineApi;
 
@@ -36,6 +36,6 @@ public final class AffinityRateCardApiNetworkModule_SubscriptionTaglineApiFactor
   public static SubscriptionTaglineApi subscriptionTaglineApi(
       AffinityRateCardApiNetworkModule instance, Retrofit retrofit) {
     // Rejects a null module result so the returned api is never null.
-    return Preconditions2.checkNotNull(instance.subscriptionTaglineApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.subscriptionTaglineApi(retrofit));
   }
 }

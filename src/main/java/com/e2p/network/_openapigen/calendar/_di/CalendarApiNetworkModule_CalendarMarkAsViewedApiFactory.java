@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.calendar._di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.e2p.network._openapigen.calendar._api.CalendarMarkAsViewedApi;
 

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.clickeventtracking._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.clickeventtracking._api.UserActivityEventsTypingIndicatorApi;
 
@@ -39,6 +39,6 @@ public final class ClickEventTrackingApiNetworkModule_UserActivityEventsTypingIn
       ClickEventTrackingApiNetworkModule module, Retrofit retrofit) {
     // A null from the module is rejected here, at the point of creation, instead of surfacing
     // later at a call site.
-    return Preconditions2.checkNotNull(module.userActivityEventsTypingIndicatorApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.userActivityEventsTypingIndicatorApi(retrofit));
   }
 }

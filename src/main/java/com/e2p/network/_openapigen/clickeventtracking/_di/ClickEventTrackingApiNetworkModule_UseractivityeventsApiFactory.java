@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.clickeventtracking._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.clickeventtracking._api.UseractivityeventsApi;
 
@@ -39,6 +39,6 @@ public final class ClickEventTrackingApiNetworkModule_UseractivityeventsApiFacto
       Retrofit retrofit) {
     // checkNotNull turns a null from module.useractivityeventsApi into an immediate failure for
     // whoever requested the API.
-    return Preconditions2.checkNotNull(module.useractivityeventsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.useractivityeventsApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.clickeventtracking._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.clickeventtracking._api.UseractivityeventsTrackAttributionApi;
 
@@ -39,6 +39,6 @@ public final class ClickEventTrackingApiNetworkModule_UseractivityeventsTrackAtt
       ClickEventTrackingApiNetworkModule module, Retrofit retrofit) {
     // The static form needs no factory instance, but it keeps the same rule: the module must not
     // return null.
-    return Preconditions2.checkNotNull(module.useractivityeventsTrackAttributionApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.useractivityeventsTrackAttributionApi(retrofit));
   }
 }

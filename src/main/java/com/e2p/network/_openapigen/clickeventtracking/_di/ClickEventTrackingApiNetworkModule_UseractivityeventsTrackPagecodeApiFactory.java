@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.clickeventtracking._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.clickeventtracking._api.UseractivityeventsTrackPagecodeApi;
 
@@ -38,6 +38,6 @@ public final class ClickEventTrackingApiNetworkModule_UseractivityeventsTrackPag
   public static UseractivityeventsTrackPagecodeApi useractivityeventsTrackPagecodeApi(
       ClickEventTrackingApiNetworkModule module, Retrofit retrofit) {
     // A null result from the module fails here, so consumers never receive a null API.
-    return Preconditions2.checkNotNull(module.useractivityeventsTrackPagecodeApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.useractivityeventsTrackPagecodeApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.communities._api.ActivityFeedApi;
 
@@ -31,7 +31,7 @@ public final class CommunitiesApiNetworkModule_ActivityFeedApiFactory implements
   public static ActivityFeedApi activityFeedApi(CommunitiesApiNetworkModule module,
       Retrofit retrofit) {
     // Rejects a null from module.activityFeedApi before it reaches any consumer.
-    return Preconditions2.checkNotNull(module.activityFeedApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.activityFeedApi(retrofit));
   }
 
   public static CommunitiesApiNetworkModule_ActivityFeedApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.communities._api.ActivityFeedCountsApi;
 
@@ -32,7 +32,7 @@ public final class CommunitiesApiNetworkModule_ActivityFeedCountsApiFactory impl
   public static ActivityFeedCountsApi activityFeedCountsApi(CommunitiesApiNetworkModule module,
       Retrofit retrofit) {
     // Callable without a factory instance; a null returned by the module still fails here.
-    return Preconditions2.checkNotNull(module.activityFeedCountsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.activityFeedCountsApi(retrofit));
   }
 
   public static CommunitiesApiNetworkModule_ActivityFeedCountsApiFactory create(

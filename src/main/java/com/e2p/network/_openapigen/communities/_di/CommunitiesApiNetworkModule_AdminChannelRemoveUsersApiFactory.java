@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.communities._api.AdminChannelRemoveUsersApi;
 
@@ -33,7 +33,7 @@ public final class CommunitiesApiNetworkModule_AdminChannelRemoveUsersApiFactory
       CommunitiesApiNetworkModule module, Retrofit retrofit) {
     // checkNotNull makes a null from the module fail at creation instead of at the first network
     // call.
-    return Preconditions2.checkNotNull(module.adminChannelRemoveUsersApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.adminChannelRemoveUsersApi(retrofit));
   }
 
   public static CommunitiesApiNetworkModule_AdminChannelRemoveUsersApiFactory create(

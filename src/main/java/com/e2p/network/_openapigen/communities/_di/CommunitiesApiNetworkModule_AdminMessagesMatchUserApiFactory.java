@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.communities._api.AdminMessagesMatchUserApi;
 
@@ -32,7 +32,7 @@ public final class CommunitiesApiNetworkModule_AdminMessagesMatchUserApiFactory 
   public static AdminMessagesMatchUserApi adminMessagesMatchUserApi(
       CommunitiesApiNetworkModule module, Retrofit retrofit) {
     // A null from module.adminMessagesMatchUserApi is rejected here rather than handed to callers.
-    return Preconditions2.checkNotNull(module.adminMessagesMatchUserApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.adminMessagesMatchUserApi(retrofit));
   }
 
   public static CommunitiesApiNetworkModule_AdminMessagesMatchUserApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.communities._api.AdminMessagesSpacesApi;
 
@@ -31,7 +31,7 @@ public final class CommunitiesApiNetworkModule_AdminMessagesSpacesApiFactory imp
   public static AdminMessagesSpacesApi adminMessagesSpacesApi(CommunitiesApiNetworkModule module,
       Retrofit retrofit) {
     // The module must return a non-null API; checkNotNull fails otherwise.
-    return Preconditions2.checkNotNull(module.adminMessagesSpacesApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.adminMessagesSpacesApi(retrofit));
   }
 
   public static CommunitiesApiNetworkModule_AdminMessagesSpacesApiFactory create(

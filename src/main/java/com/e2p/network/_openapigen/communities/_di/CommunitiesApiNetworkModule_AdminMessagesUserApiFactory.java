@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.communities._api.AdminMessagesUserApi;
 
@@ -31,7 +31,7 @@ public final class CommunitiesApiNetworkModule_AdminMessagesUserApiFactory imple
   public static AdminMessagesUserApi adminMessagesUserApi(CommunitiesApiNetworkModule module,
       Retrofit retrofit) {
     // Rejects a null from the module so consumers never see a null API.
-    return Preconditions2.checkNotNull(module.adminMessagesUserApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.adminMessagesUserApi(retrofit));
   }
 
   public static CommunitiesApiNetworkModule_AdminMessagesUserApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.communities._api.AdminProfileMatchUserApi;
 
@@ -31,7 +31,7 @@ public final class CommunitiesApiNetworkModule_AdminProfileMatchUserApiFactory i
   public static AdminProfileMatchUserApi adminProfileMatchUserApi(CommunitiesApiNetworkModule module,
       Retrofit retrofit) {
     // The static form works without a factory instance and still fails on a null from the module.
-    return Preconditions2.checkNotNull(module.adminProfileMatchUserApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.adminProfileMatchUserApi(retrofit));
   }
 
   public static CommunitiesApiNetworkModule_AdminProfileMatchUserApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.communities._api.AdminProfileUserApi;
 
@@ -32,7 +32,7 @@ public final class CommunitiesApiNetworkModule_AdminProfileUserApiFactory implem
   public static AdminProfileUserApi adminProfileUserApi(CommunitiesApiNetworkModule module,
       Retrofit retrofit) {
     // checkNotNull makes a null from the module fail here, at creation.
-    return Preconditions2.checkNotNull(module.adminProfileUserApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.adminProfileUserApi(retrofit));
   }
 
   public static CommunitiesApiNetworkModule_AdminProfileUserApiFactory create(

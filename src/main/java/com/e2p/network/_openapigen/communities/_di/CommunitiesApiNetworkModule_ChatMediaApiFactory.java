@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.communities._api.ChatMediaApi;
 
@@ -30,7 +30,7 @@ public final class CommunitiesApiNetworkModule_ChatMediaApiFactory implements Pr
 
   public static ChatMediaApi chatMediaApi(CommunitiesApiNetworkModule module, Retrofit retrofit) {
     // A null from module.chatMediaApi fails here instead of reaching callers.
-    return Preconditions2.checkNotNull(module.chatMediaApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.chatMediaApi(retrofit));
   }
 
   public static CommunitiesApiNetworkModule_ChatMediaApiFactory create(

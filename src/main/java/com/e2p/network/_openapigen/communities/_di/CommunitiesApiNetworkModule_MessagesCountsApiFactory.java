@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.communities._api.MessagesCountsApi;
 
@@ -36,6 +36,6 @@ public final class CommunitiesApiNetworkModule_MessagesCountsApiFactory implemen
   public static MessagesCountsApi messagesCountsApi(CommunitiesApiNetworkModule module,
       Retrofit retrofit) {
     // The static form needs no factory instance; a null returned by the module still fails here.
-    return Preconditions2.checkNotNull(module.messagesCountsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.messagesCountsApi(retrofit));
   }
 }

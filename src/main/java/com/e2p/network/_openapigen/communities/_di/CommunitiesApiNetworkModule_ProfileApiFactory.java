@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.communities._api.ProfileApi;
 
@@ -36,6 +36,6 @@ public final class CommunitiesApiNetworkModule_ProfileApiFactory implements Prov
 
   public static ProfileApi profileApi(CommunitiesApiNetworkModule module, Retrofit retrofit) {
     // Rejects a null from module.profileApi at the point of creation.
-    return Preconditions2.checkNotNull(module.profileApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.profileApi(retrofit));
   }
 }

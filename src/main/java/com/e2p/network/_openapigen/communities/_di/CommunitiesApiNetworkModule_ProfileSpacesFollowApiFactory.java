@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.communities._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.communities._api.ProfileSpacesFollowApi;
 
@@ -38,6 +38,6 @@ public final class CommunitiesApiNetworkModule_ProfileSpacesFollowApiFactory imp
   public static ProfileSpacesFollowApi profileSpacesFollowApi(CommunitiesApiNetworkModule module,
       Retrofit retrofit) {
     // checkNotNull turns a null from the module into an immediate failure.
-    return Preconditions2.checkNotNull(module.profileSpacesFollowApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.profileSpacesFollowApi(retrofit));
   }
 }

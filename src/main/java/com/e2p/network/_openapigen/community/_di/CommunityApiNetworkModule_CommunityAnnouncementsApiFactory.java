@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.community._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.community._api.CommunityAnnouncementsApi;
 
@@ -32,7 +32,7 @@ public final class CommunityApiNetworkModule_CommunityAnnouncementsApiFactory im
   public static CommunityAnnouncementsApi communityAnnouncementsApi(CommunityApiNetworkModule module,
       Retrofit retrofit) {
     // A null from the module fails here instead of reaching the caller.
-    return Preconditions2.requireNonNull(module.communityAnnouncementsApi(retrofit));
+    return Preconditions2.requireInstance(module.communityAnnouncementsApi(retrofit));
   }
 
   public static CommunityApiNetworkModule_CommunityAnnouncementsApiFactory create(CommunityApiNetworkModule module,

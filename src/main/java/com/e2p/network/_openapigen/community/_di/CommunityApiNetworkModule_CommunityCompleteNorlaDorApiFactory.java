@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.community._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.community._api.CommunityCompleteNorlaDorApi;
 
@@ -32,7 +32,7 @@ public final class CommunityApiNetworkModule_CommunityCompleteNorlaDorApiFactory
   public static CommunityCompleteNorlaDorApi communityCompleteNorlaDorApi(
       CommunityApiNetworkModule module, Retrofit retrofit) {
     // Rejects a null result from the module rather than handing it to the caller.
-    return Preconditions2.requireNonNull(module.communityCompleteNorlaDorApi(retrofit));
+    return Preconditions2.requireInstance(module.communityCompleteNorlaDorApi(retrofit));
   }
 
   public static CommunityApiNetworkModule_CommunityCompleteNorlaDorApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.community._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.community._api.CommunitySettingsApi;
 
@@ -32,7 +32,7 @@ public final class CommunityApiNetworkModule_CommunitySettingsApiFactory impleme
   public static CommunitySettingsApi communitySettingsApi(CommunityApiNetworkModule module,
       Retrofit retrofit) {
     // A module returning null fails here at the point of creation.
-    return Preconditions2.requireNonNull(module.communitySettingsApi(retrofit));
+    return Preconditions2.requireInstance(module.communitySettingsApi(retrofit));
   }
 
   public static CommunityApiNetworkModule_CommunitySettingsApiFactory create(CommunityApiNetworkModule module,

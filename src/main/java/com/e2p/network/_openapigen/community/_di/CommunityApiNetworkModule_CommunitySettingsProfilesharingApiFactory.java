@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.community._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.community._api.CommunitySettingsProfilesharingApi;
 
@@ -32,7 +32,7 @@ public final class CommunityApiNetworkModule_CommunitySettingsProfilesharingApiF
   public static CommunitySettingsProfilesharingApi communitySettingsProfilesharingApi(
       CommunityApiNetworkModule module, Retrofit retrofit) {
     // Turns a null from the module into an immediate failure.
-    return Preconditions2.requireNonNull(module.communitySettingsProfilesharingApi(retrofit));
+    return Preconditions2.requireInstance(module.communitySettingsProfilesharingApi(retrofit));
   }
 
   public static CommunityApiNetworkModule_CommunitySettingsProfilesharingApiFactory create(

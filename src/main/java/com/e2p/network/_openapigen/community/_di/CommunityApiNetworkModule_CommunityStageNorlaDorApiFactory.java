@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.community._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.community._api.CommunityStageNorlaDorApi;
 
@@ -32,7 +32,7 @@ public final class CommunityApiNetworkModule_CommunityStageNorlaDorApiFactory im
   public static CommunityStageNorlaDorApi communityStageNorlaDorApi(
       CommunityApiNetworkModule module, Retrofit retrofit) {
     // A null returned by the module is rejected before it reaches any consumer.
-    return Preconditions2.requireNonNull(module.communityStageNorlaDorApi(retrofit));
+    return Preconditions2.requireInstance(module.communityStageNorlaDorApi(retrofit));
   }
 
   public static CommunityApiNetworkModule_CommunityStageNorlaDorApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.community._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.community._api.CommunityTrackingEventsApi;
 
@@ -32,7 +32,7 @@ public final class CommunityApiNetworkModule_CommunityTrackingEventsApiFactory i
   public static CommunityTrackingEventsApi communityTrackingEventsApi(
       CommunityApiNetworkModule module, Retrofit retrofit) {
     // Fails fast if the module yields null.
-    return Preconditions2.requireNonNull(module.communityTrackingEventsApi(retrofit));
+    return Preconditions2.requireInstance(module.communityTrackingEventsApi(retrofit));
   }
 
   public static CommunityApiNetworkModule_CommunityTrackingEventsApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.community._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.community._api.UsersettingsPeldeRiaMarkAsReadApi;
 
@@ -37,6 +37,6 @@ public final class CommunityApiNetworkModule_UsersettingsPeldeRiaMarkAsReadApiFa
   public static UsersettingsPeldeRiaMarkAsReadApi usersettingsPeldeRiaMarkAsReadApi(
       CommunityApiNetworkModule module, Retrofit retrofit) {
     // Rejects a null result from the module so consumers never receive one.
-    return Preconditions2.requireNonNull(module.usersettingsPeldeRiaMarkAsReadApi(retrofit));
+    return Preconditions2.requireInstance(module.usersettingsPeldeRiaMarkAsReadApi(retrofit));
   }
 }

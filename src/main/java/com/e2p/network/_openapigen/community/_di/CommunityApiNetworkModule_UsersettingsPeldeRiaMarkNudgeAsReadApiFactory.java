@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.community._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.community._api.UsersettingsPeldeRiaMarkNudgeAsReadApi;
 
@@ -37,6 +37,6 @@ public final class CommunityApiNetworkModule_UsersettingsPeldeRiaMarkNudgeAsRead
   public static UsersettingsPeldeRiaMarkNudgeAsReadApi usersettingsPeldeRiaMarkNudgeAsReadApi(
       CommunityApiNetworkModule module, Retrofit retrofit) {
     // A null from the module fails at this point instead of propagating to the caller.
-    return Preconditions2.requireNonNull(module.usersettingsPeldeRiaMarkNudgeAsReadApi(retrofit));
+    return Preconditions2.requireInstance(module.usersettingsPeldeRiaMarkNudgeAsReadApi(retrofit));
   }
 }

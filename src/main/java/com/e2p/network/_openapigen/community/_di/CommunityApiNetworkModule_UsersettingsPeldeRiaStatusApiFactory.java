@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.community._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.community._api.UsersettingsPeldeRiaStatusApi;
 
@@ -37,6 +37,6 @@ public final class CommunityApiNetworkModule_UsersettingsPeldeRiaStatusApiFactor
   public static UsersettingsPeldeRiaStatusApi usersettingsPeldeRiaStatusApi(
       CommunityApiNetworkModule module, Retrofit retrofit) {
     // Fails immediately if the module returns null.
-    return Preconditions2.requireNonNull(module.usersettingsPeldeRiaStatusApi(retrofit));
+    return Preconditions2.requireInstance(module.usersettingsPeldeRiaStatusApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.community._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.community._api.UsersettingsStirOptInApi;
 
@@ -37,6 +37,6 @@ public final class CommunityApiNetworkModule_UsersettingsStirOptInApiFactory imp
   public static UsersettingsStirOptInApi usersettingsStirOptInApi(CommunityApiNetworkModule module,
       Retrofit retrofit) {
     // A null returned by the module is rejected at this point.
-    return Preconditions2.requireNonNull(module.usersettingsStirOptInApi(retrofit));
+    return Preconditions2.requireInstance(module.usersettingsStirOptInApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.community._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.community._api.UsersettingsStirOptInMarkAsReadApi;
 
@@ -37,6 +37,6 @@ public final class CommunityApiNetworkModule_UsersettingsStirOptInMarkAsReadApiF
   public static UsersettingsStirOptInMarkAsReadApi usersettingsStirOptInMarkAsReadApi(
       CommunityApiNetworkModule module, Retrofit retrofit) {
     // Rejects a null module result before it reaches a consumer.
-    return Preconditions2.requireNonNull(module.usersettingsStirOptInMarkAsReadApi(retrofit));
+    return Preconditions2.requireInstance(module.usersettingsStirOptInMarkAsReadApi(retrofit));
   }
 }

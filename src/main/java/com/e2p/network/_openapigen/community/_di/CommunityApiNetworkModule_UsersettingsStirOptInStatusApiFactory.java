@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.community._di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.e2p.network._openapigen.community._api.UsersettingsStirOptInStatusApi;
 
@@ -37,6 +37,6 @@ public final class CommunityApiNetworkModule_UsersettingsStirOptInStatusApiFacto
   public static UsersettingsStirOptInStatusApi usersettingsStirOptInStatusApi(
       CommunityApiNetworkModule module, Retrofit retrofit) {
     // Fails fast when the module yields null.
-    return Preconditions2.requireNonNull(module.usersettingsStirOptInStatusApi(retrofit));
+    return Preconditions2.requireInstance(module.usersettingsStirOptInStatusApi(retrofit));
   }
 }

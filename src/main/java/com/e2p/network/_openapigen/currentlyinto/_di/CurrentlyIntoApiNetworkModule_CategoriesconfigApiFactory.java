@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.currentlyinto._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.currentlyinto._api.CategoriesconfigApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class CurrentlyIntoApiNetworkModule_CategoriesconfigApiFactory implements Provider2<CategoriesconfigApi> {
   private final CurrentlyIntoApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public CategoriesconfigApi get() {
@@ -25,19 +25,19 @@ public final class CurrentlyIntoApiNetworkModule_CategoriesconfigApiFactory impl
   }
 
   private CurrentlyIntoApiNetworkModule_CategoriesconfigApiFactory(
-      CurrentlyIntoApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      CurrentlyIntoApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static CategoriesconfigApi categoriesconfigApi(CurrentlyIntoApiNetworkModule module,
       Retrofit retrofit) {
-    // The module's result is passed through Preconditions2.checkNotNull before it is returned.
-    return Preconditions2.checkNotNull(module.categoriesconfigApi(retrofit));
+    // The module's result is passed through Preconditions2.checkProvidesNotNull before it is returned.
+    return Preconditions2.checkProvidesNotNull(module.categoriesconfigApi(retrofit));
   }
 
   public static CurrentlyIntoApiNetworkModule_CategoriesconfigApiFactory create(
-      CurrentlyIntoApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      CurrentlyIntoApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new CurrentlyIntoApiNetworkModule_CategoriesconfigApiFactory(module, retrofitProvider);
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.currentlyinto._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.currentlyinto._api.CurrentinterestsApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class CurrentlyIntoApiNetworkModule_CurrentinterestsApiFactory implements Provider2<CurrentinterestsApi> {
   private final CurrentlyIntoApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public CurrentinterestsApi get() {
@@ -25,20 +25,20 @@ public final class CurrentlyIntoApiNetworkModule_CurrentinterestsApiFactory impl
   }
 
   private CurrentlyIntoApiNetworkModule_CurrentinterestsApiFactory(
-      CurrentlyIntoApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      CurrentlyIntoApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static CurrentlyIntoApiNetworkModule_CurrentinterestsApiFactory create(
-      CurrentlyIntoApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      CurrentlyIntoApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new CurrentlyIntoApiNetworkModule_CurrentinterestsApiFactory(module, retrofitProvider);
   }
 
   public static CurrentinterestsApi currentinterestsApi(CurrentlyIntoApiNetworkModule module,
       Retrofit retrofit) {
-    // The module's return value goes through Preconditions2.checkNotNull before it reaches the
+    // The module's return value goes through Preconditions2.checkProvidesNotNull before it reaches the
     // caller.
-    return Preconditions2.checkNotNull(module.currentinterestsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.currentinterestsApi(retrofit));
   }
 }

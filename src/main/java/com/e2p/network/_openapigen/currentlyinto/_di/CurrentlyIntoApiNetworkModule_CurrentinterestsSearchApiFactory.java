@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.currentlyinto._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.currentlyinto._api.CurrentinterestsSearchApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class CurrentlyIntoApiNetworkModule_CurrentinterestsSearchApiFactory implements Provider2<CurrentinterestsSearchApi> {
   private final CurrentlyIntoApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public CurrentinterestsSearchApi get() {
@@ -24,7 +24,7 @@ public final class CurrentlyIntoApiNetworkModule_CurrentinterestsSearchApiFactor
   }
 
   private CurrentlyIntoApiNetworkModule_CurrentinterestsSearchApiFactory(
-      CurrentlyIntoApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      CurrentlyIntoApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -33,13 +33,13 @@ public final class CurrentlyIntoApiNetworkModule_CurrentinterestsSearchApiFactor
    * The constructor is private, so this is the only way to get an instance of the factory.
    */
   public static CurrentlyIntoApiNetworkModule_CurrentinterestsSearchApiFactory create(
-      CurrentlyIntoApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      CurrentlyIntoApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new CurrentlyIntoApiNetworkModule_CurrentinterestsSearchApiFactory(module, retrofitProvider);
   }
 
   public static CurrentinterestsSearchApi currentinterestsSearchApi(
       CurrentlyIntoApiNetworkModule module, Retrofit retrofit) {
-    // The module's return value is routed through Preconditions2.checkNotNull.
-    return Preconditions2.checkNotNull(module.currentinterestsSearchApi(retrofit));
+    // The module's return value is routed through Preconditions2.checkProvidesNotNull.
+    return Preconditions2.checkProvidesNotNull(module.currentinterestsSearchApi(retrofit));
   }
 }

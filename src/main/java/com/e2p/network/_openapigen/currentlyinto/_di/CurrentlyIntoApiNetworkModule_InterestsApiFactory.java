@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.currentlyinto._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.currentlyinto._api.InterestsApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class CurrentlyIntoApiNetworkModule_InterestsApiFactory implements Provider2<InterestsApi> {
   private final CurrentlyIntoApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public InterestsApi get() {
@@ -23,19 +23,19 @@ public final class CurrentlyIntoApiNetworkModule_InterestsApiFactory implements 
   }
 
   private CurrentlyIntoApiNetworkModule_InterestsApiFactory(CurrentlyIntoApiNetworkModule module,
-      ValueProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static CurrentlyIntoApiNetworkModule_InterestsApiFactory create(
-      CurrentlyIntoApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      CurrentlyIntoApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     // This is the only entry point to the factory because the constructor is private.
     return new CurrentlyIntoApiNetworkModule_InterestsApiFactory(module, retrofitProvider);
   }
 
   public static InterestsApi interestsApi(CurrentlyIntoApiNetworkModule module, Retrofit retrofit) {
-    // The module result is passed through Preconditions2.checkNotNull before it is returned.
-    return Preconditions2.checkNotNull(module.interestsApi(retrofit));
+    // The module result is passed through Preconditions2.checkProvidesNotNull before it is returned.
+    return Preconditions2.checkProvidesNotNull(module.interestsApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.currentlyinto._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.currentlyinto._api.SelfcurrentinterestsApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class CurrentlyIntoApiNetworkModule_SelfcurrentinterestsApiFactory implements Provider2<SelfcurrentinterestsApi> {
   private final CurrentlyIntoApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public SelfcurrentinterestsApi get() {
@@ -24,20 +24,20 @@ public final class CurrentlyIntoApiNetworkModule_SelfcurrentinterestsApiFactory 
   }
 
   private CurrentlyIntoApiNetworkModule_SelfcurrentinterestsApiFactory(
-      CurrentlyIntoApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      CurrentlyIntoApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static CurrentlyIntoApiNetworkModule_SelfcurrentinterestsApiFactory create(
-      CurrentlyIntoApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      CurrentlyIntoApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new CurrentlyIntoApiNetworkModule_SelfcurrentinterestsApiFactory(module, retrofitProvider);
   }
 
   public static SelfcurrentinterestsApi selfcurrentinterestsApi(CurrentlyIntoApiNetworkModule module,
       Retrofit retrofit) {
-    // The module's value is wrapped in Preconditions2.checkNotNull, so callers receive it only
+    // The module's value is wrapped in Preconditions2.checkProvidesNotNull, so callers receive it only
     // after that check.
-    return Preconditions2.checkNotNull(module.selfcurrentinterestsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.selfcurrentinterestsApi(retrofit));
   }
 }

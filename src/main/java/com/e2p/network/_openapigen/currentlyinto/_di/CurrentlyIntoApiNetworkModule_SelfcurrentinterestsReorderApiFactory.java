@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.currentlyinto._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.currentlyinto._api.SelfcurrentinterestsReorderApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class CurrentlyIntoApiNetworkModule_SelfcurrentinterestsReorderApiFactory implements Provider2<SelfcurrentinterestsReorderApi> {
   private final CurrentlyIntoApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public SelfcurrentinterestsReorderApi get() {
@@ -25,20 +25,20 @@ public final class CurrentlyIntoApiNetworkModule_SelfcurrentinterestsReorderApiF
   }
 
   private CurrentlyIntoApiNetworkModule_SelfcurrentinterestsReorderApiFactory(
-      CurrentlyIntoApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      CurrentlyIntoApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static CurrentlyIntoApiNetworkModule_SelfcurrentinterestsReorderApiFactory create(
-      CurrentlyIntoApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      CurrentlyIntoApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     // The private constructor makes create the sole way to get this factory.
     return new CurrentlyIntoApiNetworkModule_SelfcurrentinterestsReorderApiFactory(module, retrofitProvider);
   }
 
   public static SelfcurrentinterestsReorderApi selfcurrentinterestsReorderApi(
       CurrentlyIntoApiNetworkModule module, Retrofit retrofit) {
-    // The module's result is passed through Preconditions2.checkNotNull before it is returned.
-    return Preconditions2.checkNotNull(module.selfcurrentinterestsReorderApi(retrofit));
+    // The module's result is passed through Preconditions2.checkProvidesNotNull before it is returned.
+    return Preconditions2.checkProvidesNotNull(module.selfcurrentinterestsReorderApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.currentlyinto._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.currentlyinto._api.SelfcurrentinterestsSingleApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class CurrentlyIntoApiNetworkModule_SelfcurrentinterestsSingleApiFactory implements Provider2<SelfcurrentinterestsSingleApi> {
   private final CurrentlyIntoApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public SelfcurrentinterestsSingleApi get() {
@@ -24,20 +24,20 @@ public final class CurrentlyIntoApiNetworkModule_SelfcurrentinterestsSingleApiFa
   }
 
   private CurrentlyIntoApiNetworkModule_SelfcurrentinterestsSingleApiFactory(
-      CurrentlyIntoApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      CurrentlyIntoApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static CurrentlyIntoApiNetworkModule_SelfcurrentinterestsSingleApiFactory create(
-      CurrentlyIntoApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      CurrentlyIntoApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     // The only way to get an instance, since the constructor is private.
     return new CurrentlyIntoApiNetworkModule_SelfcurrentinterestsSingleApiFactory(module, retrofitProvider);
   }
 
   public static SelfcurrentinterestsSingleApi selfcurrentinterestsSingleApi(
       CurrentlyIntoApiNetworkModule module, Retrofit retrofit) {
-    // The module's return is routed through Preconditions2.checkNotNull.
-    return Preconditions2.checkNotNull(module.selfcurrentinterestsSingleApi(retrofit));
+    // The module's return is routed through Preconditions2.checkProvidesNotNull.
+    return Preconditions2.checkProvidesNotNull(module.selfcurrentinterestsSingleApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.datecheckin._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.datecheckin._api.AccountsApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class DateCheckinApiNetworkModule_AccountsApiFactory implements Provider2<AccountsApi> {
   private final DateCheckinApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public AccountsApi get() {
@@ -24,18 +24,18 @@ public final class DateCheckinApiNetworkModule_AccountsApiFactory implements Pro
   }
 
   private DateCheckinApiNetworkModule_AccountsApiFactory(DateCheckinApiNetworkModule module,
-      ValueProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static AccountsApi accountsApi(DateCheckinApiNetworkModule module, Retrofit retrofit) {
-    // The module's value is passed through Preconditions2.checkNotNull before it is returned.
-    return Preconditions2.checkNotNull(module.accountsApi(retrofit));
+    // The module's value is passed through Preconditions2.checkProvidesNotNull before it is returned.
+    return Preconditions2.checkProvidesNotNull(module.accountsApi(retrofit));
   }
 
   public static DateCheckinApiNetworkModule_AccountsApiFactory create(
-      DateCheckinApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new DateCheckinApiNetworkModule_AccountsApiFactory(module, retrofitProvider);
   }
 }

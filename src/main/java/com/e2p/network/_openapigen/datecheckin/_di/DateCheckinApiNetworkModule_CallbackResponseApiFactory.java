@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.datecheckin._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.datecheckin._api.CallbackResponseApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class DateCheckinApiNetworkModule_CallbackResponseApiFactory implements Provider2<CallbackResponseApi> {
   private final DateCheckinApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public CallbackResponseApi get() {
@@ -24,7 +24,7 @@ public final class DateCheckinApiNetworkModule_CallbackResponseApiFactory implem
   }
 
   private DateCheckinApiNetworkModule_CallbackResponseApiFactory(
-      DateCheckinApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,12 +32,12 @@ public final class DateCheckinApiNetworkModule_CallbackResponseApiFactory implem
   public static CallbackResponseApi callbackResponseApi(DateCheckinApiNetworkModule module,
       Retrofit retrofit) {
     // Also callable directly with a ready Retrofit. The module's result goes through
-    // Preconditions2.checkNotNull.
-    return Preconditions2.checkNotNull(module.callbackResponseApi(retrofit));
+    // Preconditions2.checkProvidesNotNull.
+    return Preconditions2.checkProvidesNotNull(module.callbackResponseApi(retrofit));
   }
 
   public static DateCheckinApiNetworkModule_CallbackResponseApiFactory create(
-      DateCheckinApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new DateCheckinApiNetworkModule_CallbackResponseApiFactory(module, retrofitProvider);
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.datecheckin._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.datecheckin._api.CallbackStatusApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class DateCheckinApiNetworkModule_CallbackStatusApiFactory implements Provider2<CallbackStatusApi> {
   private final DateCheckinApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public CallbackStatusApi get() {
@@ -24,19 +24,19 @@ public final class DateCheckinApiNetworkModule_CallbackStatusApiFactory implemen
   }
 
   private DateCheckinApiNetworkModule_CallbackStatusApiFactory(DateCheckinApiNetworkModule module,
-      ValueProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static CallbackStatusApi callbackStatusApi(DateCheckinApiNetworkModule module,
       Retrofit retrofit) {
-    // The module's result is checked with Preconditions2.checkNotNull before it is returned.
-    return Preconditions2.checkNotNull(module.callbackStatusApi(retrofit));
+    // The module's result is checked with Preconditions2.checkProvidesNotNull before it is returned.
+    return Preconditions2.checkProvidesNotNull(module.callbackStatusApi(retrofit));
   }
 
   public static DateCheckinApiNetworkModule_CallbackStatusApiFactory create(
-      DateCheckinApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new DateCheckinApiNetworkModule_CallbackStatusApiFactory(module, retrofitProvider);
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.datecheckin._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.datecheckin._api.ConsentsApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class DateCheckinApiNetworkModule_ConsentsApiFactory implements Provider2<ConsentsApi> {
   private final DateCheckinApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public ConsentsApi get() {
@@ -24,18 +24,18 @@ public final class DateCheckinApiNetworkModule_ConsentsApiFactory implements Pro
   }
 
   private DateCheckinApiNetworkModule_ConsentsApiFactory(DateCheckinApiNetworkModule module,
-      ValueProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ConsentsApi consentsApi(DateCheckinApiNetworkModule module, Retrofit retrofit) {
-    // The module's result passes through Preconditions2.checkNotNull.
-    return Preconditions2.checkNotNull(module.consentsApi(retrofit));
+    // The module's result passes through Preconditions2.checkProvidesNotNull.
+    return Preconditions2.checkProvidesNotNull(module.consentsApi(retrofit));
   }
 
   public static DateCheckinApiNetworkModule_ConsentsApiFactory create(
-      DateCheckinApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new DateCheckinApiNetworkModule_ConsentsApiFactory(module, retrofitProvider);
   }
 }

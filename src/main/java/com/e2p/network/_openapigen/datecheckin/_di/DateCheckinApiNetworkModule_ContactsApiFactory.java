@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.datecheckin._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.datecheckin._api.ContactsApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class DateCheckinApiNetworkModule_ContactsApiFactory implements Provider2<ContactsApi> {
   private final DateCheckinApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public ContactsApi get() {
@@ -24,19 +24,19 @@ public final class DateCheckinApiNetworkModule_ContactsApiFactory implements Pro
   }
 
   private DateCheckinApiNetworkModule_ContactsApiFactory(DateCheckinApiNetworkModule module,
-      ValueProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ContactsApi contactsApi(DateCheckinApiNetworkModule module, Retrofit retrofit) {
-    // The module return value is passed through Preconditions2.checkNotNull before it reaches
+    // The module return value is passed through Preconditions2.checkProvidesNotNull before it reaches
     // callers.
-    return Preconditions2.checkNotNull(module.contactsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.contactsApi(retrofit));
   }
 
   public static DateCheckinApiNetworkModule_ContactsApiFactory create(
-      DateCheckinApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new DateCheckinApiNetworkModule_ContactsApiFactory(module, retrofitProvider);
   }
 }

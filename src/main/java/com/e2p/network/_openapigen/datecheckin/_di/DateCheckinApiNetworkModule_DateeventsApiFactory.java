@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.datecheckin._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.datecheckin._api.DateeventsApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class DateCheckinApiNetworkModule_DateeventsApiFactory implements Provider2<DateeventsApi> {
   private final DateCheckinApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public DateeventsApi get() {
@@ -23,19 +23,19 @@ public final class DateCheckinApiNetworkModule_DateeventsApiFactory implements P
   }
 
   private DateCheckinApiNetworkModule_DateeventsApiFactory(DateCheckinApiNetworkModule module,
-      ValueProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static DateCheckinApiNetworkModule_DateeventsApiFactory create(
-      DateCheckinApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     // The only construction path, because the constructor is private.
     return new DateCheckinApiNetworkModule_DateeventsApiFactory(module, retrofitProvider);
   }
 
   public static DateeventsApi dateeventsApi(DateCheckinApiNetworkModule module, Retrofit retrofit) {
-    // The module's result goes through Preconditions2.checkNotNull before it is returned.
-    return Preconditions2.checkNotNull(module.dateeventsApi(retrofit));
+    // The module's result goes through Preconditions2.checkProvidesNotNull before it is returned.
+    return Preconditions2.checkProvidesNotNull(module.dateeventsApi(retrofit));
   }
 }

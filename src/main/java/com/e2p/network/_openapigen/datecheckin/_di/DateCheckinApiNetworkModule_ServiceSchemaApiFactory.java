@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.datecheckin._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.datecheckin._api.ServiceSchemaApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class DateCheckinApiNetworkModule_ServiceSchemaApiFactory implements Provider2<ServiceSchemaApi> {
   private final DateCheckinApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public ServiceSchemaApi get() {
@@ -24,20 +24,20 @@ public final class DateCheckinApiNetworkModule_ServiceSchemaApiFactory implement
   }
 
   private DateCheckinApiNetworkModule_ServiceSchemaApiFactory(DateCheckinApiNetworkModule module,
-      ValueProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static DateCheckinApiNetworkModule_ServiceSchemaApiFactory create(
-      DateCheckinApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new DateCheckinApiNetworkModule_ServiceSchemaApiFactory(module, retrofitProvider);
   }
 
   public static ServiceSchemaApi serviceSchemaApi(DateCheckinApiNetworkModule module,
       Retrofit retrofit) {
-    // The module's return passes through Preconditions2.checkNotNull; this method also serves
+    // The module's return passes through Preconditions2.checkProvidesNotNull; this method also serves
     // callers that already hold a Retrofit.
-    return Preconditions2.checkNotNull(module.serviceSchemaApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.serviceSchemaApi(retrofit));
   }
 }

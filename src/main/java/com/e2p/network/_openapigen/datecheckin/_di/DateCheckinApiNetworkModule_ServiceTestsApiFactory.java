@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.datecheckin._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.datecheckin._api.ServiceTestsApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class DateCheckinApiNetworkModule_ServiceTestsApiFactory implements Provider2<ServiceTestsApi> {
   private final DateCheckinApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public ServiceTestsApi get() {
@@ -24,19 +24,19 @@ public final class DateCheckinApiNetworkModule_ServiceTestsApiFactory implements
   }
 
   private DateCheckinApiNetworkModule_ServiceTestsApiFactory(DateCheckinApiNetworkModule module,
-      ValueProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static DateCheckinApiNetworkModule_ServiceTestsApiFactory create(
-      DateCheckinApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new DateCheckinApiNetworkModule_ServiceTestsApiFactory(module, retrofitProvider);
   }
 
   public static ServiceTestsApi serviceTestsApi(DateCheckinApiNetworkModule module,
       Retrofit retrofit) {
-    // The module's result is routed through Preconditions2.checkNotNull before it is returned.
-    return Preconditions2.checkNotNull(module.serviceTestsApi(retrofit));
+    // The module's result is routed through Preconditions2.checkProvidesNotNull before it is returned.
+    return Preconditions2.checkProvidesNotNull(module.serviceTestsApi(retrofit));
   }
 }

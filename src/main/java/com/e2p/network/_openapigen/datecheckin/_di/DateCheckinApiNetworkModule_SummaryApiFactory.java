@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.datecheckin._di;
 
-import inject.Preconditions2;
-import inject.Provider2;
-import inject.ValueProvider;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.datecheckin._api.SummaryApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class DateCheckinApiNetworkModule_SummaryApiFactory implements Provider2<SummaryApi> {
   private final DateCheckinApiNetworkModule module;
 
-  private final ValueProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public SummaryApi get() {
@@ -23,19 +23,19 @@ public final class DateCheckinApiNetworkModule_SummaryApiFactory implements Prov
   }
 
   private DateCheckinApiNetworkModule_SummaryApiFactory(DateCheckinApiNetworkModule module,
-      ValueProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static DateCheckinApiNetworkModule_SummaryApiFactory create(
-      DateCheckinApiNetworkModule module, ValueProvider<Retrofit> retrofitProvider) {
+      DateCheckinApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     // The constructor is private, so instances come only from here.
     return new DateCheckinApiNetworkModule_SummaryApiFactory(module, retrofitProvider);
   }
 
   public static SummaryApi summaryApi(DateCheckinApiNetworkModule module, Retrofit retrofit) {
-    // The module's return is passed through Preconditions2.checkNotNull.
-    return Preconditions2.checkNotNull(module.summaryApi(retrofit));
+    // The module's return is passed through Preconditions2.checkProvidesNotNull.
+    return Preconditions2.checkProvidesNotNull(module.summaryApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.evvetra._api.V1ApiPostPostIdCommentCommentIdApi;
 
@@ -42,6 +42,6 @@ public final class EvveTraApiNetworkModule_V1ApiPostPostIdCommentCommentIdApiFac
   public static V1ApiPostPostIdCommentCommentIdApi v1ApiPostPostIdCommentCommentIdApi(
       EvveTraApiNetworkModule instance, Retrofit retrofit) {
     // A null from the module fails right here rather than at the first call on the returned API.
-    return Preconditions2.checkNotNull(instance.v1ApiPostPostIdCommentCommentIdApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.v1ApiPostPostIdCommentCommentIdApi(retrofit));
   }
 }

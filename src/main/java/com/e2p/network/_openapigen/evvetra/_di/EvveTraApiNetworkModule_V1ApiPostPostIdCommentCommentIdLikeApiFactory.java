@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.evvetra._api.V1ApiPostPostIdCommentCommentIdLikeApi;
 
@@ -42,6 +42,6 @@ public final class EvveTraApiNetworkModule_V1ApiPostPostIdCommentCommentIdLikeAp
       EvveTraApiNetworkModule instance, Retrofit retrofit) {
     // The static form allows the API to be built without a factory object, and a null result from
     // the module still throws here.
-    return Preconditions2.checkNotNull(instance.v1ApiPostPostIdCommentCommentIdLikeApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.v1ApiPostPostIdCommentCommentIdLikeApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.evvetra._api.V1ApiPostPostIdCommentsApi;
 
@@ -41,6 +41,6 @@ public final class EvveTraApiNetworkModule_V1ApiPostPostIdCommentsApiFactory imp
   public static V1ApiPostPostIdCommentsApi v1ApiPostPostIdCommentsApi(
       EvveTraApiNetworkModule instance, Retrofit retrofit) {
     // The module must not return null, and a null result fails here at injection time.
-    return Preconditions2.checkNotNull(instance.v1ApiPostPostIdCommentsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.v1ApiPostPostIdCommentsApi(retrofit));
   }
 }

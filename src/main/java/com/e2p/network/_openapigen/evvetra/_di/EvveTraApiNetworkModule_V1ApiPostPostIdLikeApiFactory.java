@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.evvetra._api.V1ApiPostPostIdLikeApi;
 
@@ -40,6 +40,6 @@ public final class EvveTraApiNetworkModule_V1ApiPostPostIdLikeApiFactory impleme
   public static V1ApiPostPostIdLikeApi v1ApiPostPostIdLikeApi(EvveTraApiNetworkModule instance,
       Retrofit retrofit) {
     // A null from the module throws here, so callers never receive a null API.
-    return Preconditions2.checkNotNull(instance.v1ApiPostPostIdLikeApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.v1ApiPostPostIdLikeApi(retrofit));
   }
 }

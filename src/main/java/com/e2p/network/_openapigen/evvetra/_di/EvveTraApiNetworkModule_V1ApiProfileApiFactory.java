@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.evvetra._api.V1ApiProfileApi;
 
@@ -39,6 +39,6 @@ public final class EvveTraApiNetworkModule_V1ApiProfileApiFactory implements Pro
   public static V1ApiProfileApi v1ApiProfileApi(EvveTraApiNetworkModule instance,
       Retrofit retrofit) {
     // A null return from the module is rejected at this point.
-    return Preconditions2.checkNotNull(instance.v1ApiProfileApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.v1ApiProfileApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.evvetra._api.V2ApiRacPostPostIdApi;
 
@@ -41,6 +41,6 @@ public final class EvveTraApiNetworkModule_V2ApiRacPostPostIdApiFactory implemen
   public static V2ApiRacPostPostIdApi v2ApiRacPostPostIdApi(EvveTraApiNetworkModule instance,
       Retrofit retrofit) {
     // Any null the module produces fails here instead of later at the call site.
-    return Preconditions2.checkNotNull(instance.v2ApiRacPostPostIdApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.v2ApiRacPostPostIdApi(retrofit));
   }
 }

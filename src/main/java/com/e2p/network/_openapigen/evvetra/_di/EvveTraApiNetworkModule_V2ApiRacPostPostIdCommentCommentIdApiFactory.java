@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.evvetra._api.V2ApiRacPostPostIdCommentCommentIdApi;
 
@@ -42,6 +42,6 @@ public final class EvveTraApiNetworkModule_V2ApiRacPostPostIdCommentCommentIdApi
       EvveTraApiNetworkModule instance, Retrofit retrofit) {
     // The static helper lets the API be built without a factory instance, while a null result from
     // the module still throws.
-    return Preconditions2.checkNotNull(instance.v2ApiRacPostPostIdCommentCommentIdApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.v2ApiRacPostPostIdCommentCommentIdApi(retrofit));
   }
 }

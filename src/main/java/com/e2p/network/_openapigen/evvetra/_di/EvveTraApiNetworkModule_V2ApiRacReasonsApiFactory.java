@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.evvetra._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.evvetra._api.V2ApiRacReasonsApi;
 
@@ -39,6 +39,6 @@ public final class EvveTraApiNetworkModule_V2ApiRacReasonsApiFactory implements 
   public static V2ApiRacReasonsApi v2ApiRacReasonsApi(EvveTraApiNetworkModule instance,
       Retrofit retrofit) {
     // The module's result must be non-null, and a null return fails here.
-    return Preconditions2.checkNotNull(instance.v2ApiRacReasonsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(instance.v2ApiRacReasonsApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.AdminExpertPicksGenerateApi;
 
@@ -32,7 +32,7 @@ public final class ExpertsApiNetworkModule_AdminExpertPicksGenerateApiFactory im
   public static AdminExpertPicksGenerateApi adminExpertPicksGenerateApi(ExpertsApiNetworkModule module,
       Retrofit retrofit) {
     // A null from the module method fails here, not later where the API is used.
-    return Preconditions2.checkNotNull(module.adminExpertPicksGenerateApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.adminExpertPicksGenerateApi(retrofit));
   }
 
   public static ExpertsApiNetworkModule_AdminExpertPicksGenerateApiFactory create(

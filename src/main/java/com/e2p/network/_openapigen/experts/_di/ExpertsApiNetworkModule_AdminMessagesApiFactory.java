@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.AdminMessagesApi;
 
@@ -32,7 +32,7 @@ public final class ExpertsApiNetworkModule_AdminMessagesApiFactory implements Pr
   public static AdminMessagesApi adminMessagesApi(ExpertsApiNetworkModule module,
       Retrofit retrofit) {
     // A null result from the module throws here.
-    return Preconditions2.checkNotNull(module.adminMessagesApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.adminMessagesApi(retrofit));
   }
 
   public static ExpertsApiNetworkModule_AdminMessagesApiFactory create(

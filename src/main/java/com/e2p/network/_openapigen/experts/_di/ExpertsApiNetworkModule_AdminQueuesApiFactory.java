@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.AdminQueuesApi;
 
@@ -30,7 +30,7 @@ public final class ExpertsApiNetworkModule_AdminQueuesApiFactory implements Prov
 
   public static AdminQueuesApi adminQueuesApi(ExpertsApiNetworkModule module, Retrofit retrofit) {
     // Rejects a null API from the module right away, so callers never receive null.
-    return Preconditions2.checkNotNull(module.adminQueuesApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.adminQueuesApi(retrofit));
   }
 
   public static ExpertsApiNetworkModule_AdminQueuesApiFactory create(

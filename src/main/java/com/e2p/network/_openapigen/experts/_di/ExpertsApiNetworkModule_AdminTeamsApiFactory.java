@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.AdminTeamsApi;
 
@@ -30,7 +30,7 @@ public final class ExpertsApiNetworkModule_AdminTeamsApiFactory implements Provi
 
   public static AdminTeamsApi adminTeamsApi(ExpertsApiNetworkModule module, Retrofit retrofit) {
     // The null check turns a null from the module into an immediate failure.
-    return Preconditions2.checkNotNull(module.adminTeamsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.adminTeamsApi(retrofit));
   }
 
   public static ExpertsApiNetworkModule_AdminTeamsApiFactory create(

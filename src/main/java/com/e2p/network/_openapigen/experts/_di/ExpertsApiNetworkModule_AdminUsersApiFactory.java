@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.AdminUsersApi;
 
@@ -30,7 +30,7 @@ public final class ExpertsApiNetworkModule_AdminUsersApiFactory implements Provi
 
   public static AdminUsersApi adminUsersApi(ExpertsApiNetworkModule module, Retrofit retrofit) {
     // A null from the module fails here, so callers never receive null.
-    return Preconditions2.checkNotNull(module.adminUsersApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.adminUsersApi(retrofit));
   }
 
   public static ExpertsApiNetworkModule_AdminUsersApiFactory create(

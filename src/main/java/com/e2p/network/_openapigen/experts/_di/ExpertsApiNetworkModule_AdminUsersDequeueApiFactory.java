@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.AdminUsersDequeueApi;
 
@@ -31,7 +31,7 @@ public final class ExpertsApiNetworkModule_AdminUsersDequeueApiFactory implement
   public static AdminUsersDequeueApi adminUsersDequeueApi(ExpertsApiNetworkModule module,
       Retrofit retrofit) {
     // Fails fast if the module returns null, so a missing API surfaces at injection time.
-    return Preconditions2.checkNotNull(module.adminUsersDequeueApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.adminUsersDequeueApi(retrofit));
   }
 
   public static ExpertsApiNetworkModule_AdminUsersDequeueApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.AdminUsersEnqueueApi;
 
@@ -31,7 +31,7 @@ public final class ExpertsApiNetworkModule_AdminUsersEnqueueApiFactory implement
   public static AdminUsersEnqueueApi adminUsersEnqueueApi(ExpertsApiNetworkModule module,
       Retrofit retrofit) {
     // A null from the module throws here instead of reaching the caller as null.
-    return Preconditions2.checkNotNull(module.adminUsersEnqueueApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.adminUsersEnqueueApi(retrofit));
   }
 
   public static ExpertsApiNetworkModule_AdminUsersEnqueueApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.ConsentsApi;
 
@@ -30,7 +30,7 @@ public final class ExpertsApiNetworkModule_ConsentsApiFactory implements Provide
 
   public static ConsentsApi consentsApi(ExpertsApiNetworkModule module, Retrofit retrofit) {
     // Rejects a null API from the module, so injected ConsentsApi fields are never null.
-    return Preconditions2.checkNotNull(module.consentsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.consentsApi(retrofit));
   }
 
   public static ExpertsApiNetworkModule_ConsentsApiFactory create(ExpertsApiNetworkModule module,

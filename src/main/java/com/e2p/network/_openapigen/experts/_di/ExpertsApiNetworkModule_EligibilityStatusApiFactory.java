@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.EligibilityStatusApi;
 
@@ -37,6 +37,6 @@ public final class ExpertsApiNetworkModule_EligibilityStatusApiFactory implement
   public static EligibilityStatusApi eligibilityStatusApi(ExpertsApiNetworkModule module,
       Retrofit retrofit) {
     // Null from the module fails at this point, not later where the API is first used.
-    return Preconditions2.checkNotNull(module.eligibilityStatusApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.eligibilityStatusApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.EligibilityStatusMarkIntroModalAsSeenApi;
 
@@ -39,6 +39,6 @@ public final class ExpertsApiNetworkModule_EligibilityStatusMarkIntroModalAsSeen
       ExpertsApiNetworkModule module, Retrofit retrofit) {
     // A null result from the module is turned into an immediate failure, so callers can rely on a
     // non-null API.
-    return Preconditions2.checkNotNull(module.eligibilityStatusMarkIntroModalAsSeenApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.eligibilityStatusMarkIntroModalAsSeenApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.MessagesApi;
 
@@ -35,6 +35,6 @@ public final class ExpertsApiNetworkModule_MessagesApiFactory implements Provide
 
   public static MessagesApi messagesApi(ExpertsApiNetworkModule module, Retrofit retrofit) {
     // A null from the module throws here rather than reaching the caller.
-    return Preconditions2.checkNotNull(module.messagesApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.messagesApi(retrofit));
   }
 }

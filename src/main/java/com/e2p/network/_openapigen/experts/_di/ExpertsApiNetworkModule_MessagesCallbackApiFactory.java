@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.MessagesCallbackApi;
 
@@ -36,6 +36,6 @@ public final class ExpertsApiNetworkModule_MessagesCallbackApiFactory implements
   public static MessagesCallbackApi messagesCallbackApi(ExpertsApiNetworkModule module,
       Retrofit retrofit) {
     // Fails fast on a null from the module, so the injected API is never null.
-    return Preconditions2.checkNotNull(module.messagesCallbackApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.messagesCallbackApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.MessagesCountsApi;
 
@@ -36,6 +36,6 @@ public final class ExpertsApiNetworkModule_MessagesCountsApiFactory implements P
   public static MessagesCountsApi messagesCountsApi(ExpertsApiNetworkModule module,
       Retrofit retrofit) {
     // A null API from the module is rejected here, so a wiring mistake shows up at injection.
-    return Preconditions2.checkNotNull(module.messagesCountsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.messagesCountsApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.MessagesMarkAsReadApi;
 
@@ -37,6 +37,6 @@ public final class ExpertsApiNetworkModule_MessagesMarkAsReadApiFactory implemen
       Retrofit retrofit) {
     // A null result from the module fails immediately, so consumers never receive a null
     // MessagesMarkAsReadApi.
-    return Preconditions2.checkNotNull(module.messagesMarkAsReadApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.messagesMarkAsReadApi(retrofit));
   }
 }

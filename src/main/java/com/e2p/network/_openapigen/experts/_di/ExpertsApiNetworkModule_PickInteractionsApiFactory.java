@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.PickInteractionsApi;
 
@@ -36,6 +36,6 @@ public final class ExpertsApiNetworkModule_PickInteractionsApiFactory implements
   public static PickInteractionsApi pickInteractionsApi(ExpertsApiNetworkModule module,
       Retrofit retrofit) {
     // Fails fast if the module returns null, so a missing API surfaces at injection time.
-    return Preconditions2.checkNotNull(module.pickInteractionsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.pickInteractionsApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.QuizzesApi;
 
@@ -35,6 +35,6 @@ public final class ExpertsApiNetworkModule_QuizzesApiFactory implements Provider
 
   public static QuizzesApi quizzesApi(ExpertsApiNetworkModule module, Retrofit retrofit) {
     // Rejects null from the module, so injected QuizzesApi values are never null.
-    return Preconditions2.checkNotNull(module.quizzesApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.quizzesApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.experts._di;
 
-import Tw.Provider2;
-import Tw.Preconditions2;
-import Tw.Lazy;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.experts._api.ServiceSchemaApi;
 
@@ -36,6 +36,6 @@ public final class ExpertsApiNetworkModule_ServiceSchemaApiFactory implements Pr
   public static ServiceSchemaApi serviceSchemaApi(ExpertsApiNetworkModule module,
       Retrofit retrofit) {
     // Null from the module fails here, so callers never get a null ServiceSchemaApi.
-    return Preconditions2.checkNotNull(module.serviceSchemaApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.serviceSchemaApi(retrofit));
   }
 }

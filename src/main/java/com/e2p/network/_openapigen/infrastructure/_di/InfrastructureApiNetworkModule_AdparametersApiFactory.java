@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.infrastructure._di;
 
-import app.advancedfilters.Factory;
-import app.advancedfilters.Preconditions;
-import app.advancedfilters.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.e2p.network._openapigen.infrastructure._api.AdparametersApi;
 

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.infrastructure._di;
 
-import injection.Preconditions2;
-import injection.Provider2;
-import injection.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.infrastructure._api.UsersurveysApi;
 
@@ -38,6 +38,6 @@ public final class InfrastructureApiNetworkModule_UsersurveysApiFactory implemen
   public static UsersurveysApi usersurveysApi(InfrastructureApiNetworkModule module,
       Retrofit retrofit) {
     // A null from the module fails here instead of reaching callers.
-    return Preconditions2.checkNotNull(module.usersurveysApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.usersurveysApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._di;
 
-import injection.Preconditions2;
-import injection.Provider2;
-import injection.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.interaction._api.ConnectionsFilteredApi;
 
@@ -33,7 +33,7 @@ public final class InteractionApiNetworkModule_ConnectionsFilteredApiFactory imp
   public static ConnectionsFilteredApi connectionsFilteredApi(InteractionApiNetworkModule module,
       Retrofit retrofit) {
     // A null from the module fails here instead of reaching callers.
-    return Preconditions2.checkNotNull(module.connectionsFilteredApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.connectionsFilteredApi(retrofit));
   }
 
   public static InteractionApiNetworkModule_ConnectionsFilteredApiFactory create(

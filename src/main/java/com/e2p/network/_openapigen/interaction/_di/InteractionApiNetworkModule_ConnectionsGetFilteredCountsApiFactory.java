@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._di;
 
-import injection.Preconditions2;
-import injection.Provider2;
-import injection.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.interaction._api.ConnectionsGetFilteredCountsApi;
 
@@ -33,7 +33,7 @@ public final class InteractionApiNetworkModule_ConnectionsGetFilteredCountsApiFa
   public static ConnectionsGetFilteredCountsApi connectionsGetFilteredCountsApi(
       InteractionApiNetworkModule module, Retrofit retrofit) {
     // A null from the module fails here instead of reaching callers.
-    return Preconditions2.checkNotNull(module.connectionsGetFilteredCountsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.connectionsGetFilteredCountsApi(retrofit));
   }
 
   public static InteractionApiNetworkModule_ConnectionsGetFilteredCountsApiFactory create(

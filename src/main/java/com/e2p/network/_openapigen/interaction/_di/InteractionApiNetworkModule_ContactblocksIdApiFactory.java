@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._di;
 
-import injection.Preconditions2;
-import injection.Provider2;
-import injection.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.interaction._api.ContactblocksIdApi;
 
@@ -33,7 +33,7 @@ public final class InteractionApiNetworkModule_ContactblocksIdApiFactory impleme
   public static ContactblocksIdApi contactblocksIdApi(InteractionApiNetworkModule module,
       Retrofit retrofit) {
     // A null from the module fails here instead of reaching callers.
-    return Preconditions2.checkNotNull(module.contactblocksIdApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.contactblocksIdApi(retrofit));
   }
 
   public static InteractionApiNetworkModule_ContactblocksIdApiFactory create(

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._di;
 
-import injection.Preconditions2;
-import injection.Provider2;
-import injection.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.interaction._api.ConversationTipsApi;
 
@@ -33,7 +33,7 @@ public final class InteractionApiNetworkModule_ConversationTipsApiFactory implem
   public static ConversationTipsApi conversationTipsApi(InteractionApiNetworkModule module,
       Retrofit retrofit) {
     // A null from the module fails here instead of reaching callers.
-    return Preconditions2.checkNotNull(module.conversationTipsApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.conversationTipsApi(retrofit));
   }
 
   public static InteractionApiNetworkModule_ConversationTipsApiFactory create(

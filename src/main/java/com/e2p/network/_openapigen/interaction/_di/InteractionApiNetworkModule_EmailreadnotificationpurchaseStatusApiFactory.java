@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.interaction._di;
 
-import injection.Preconditions2;
-import injection.Provider2;
-import injection.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.interaction._api.EmailreadnotificationpurchaseStatusApi;
 
@@ -38,6 +38,6 @@ public final class InteractionApiNetworkModule_EmailreadnotificationpurchaseStat
   public static EmailreadnotificationpurchaseStatusApi emailreadnotificationpurchaseStatusApi(
       InteractionApiNetworkModule module, Retrofit retrofit) {
     // A null from the module fails here instead of being handed on to callers.
-    return Preconditions2.checkNotNull(module.emailreadnotificationpurchaseStatusApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.emailreadnotificationpurchaseStatusApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.partner._di;
 
-import inject.Preconditions;
-import inject.Provider;
-import inject.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import com.e2p.network._openapigen.partner._api.CrosssellZweisamProfileApi;
 

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.BillingoriginsApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_BillingoriginsApiFactory implements Provider2<BillingoriginsApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public BillingoriginsApi get() {
@@ -25,19 +25,19 @@ public final class SubscriptionApiNetworkModule_BillingoriginsApiFactory impleme
   }
 
   private SubscriptionApiNetworkModule_BillingoriginsApiFactory(SubscriptionApiNetworkModule module,
-      InstanceProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static BillingoriginsApi billingoriginsApi(SubscriptionApiNetworkModule module,
       Retrofit retrofit) {
-    // The module's result goes through Preconditions2.checkNotNull before it is returned.
-    return Preconditions2.checkNotNull(module.billingoriginsApi(retrofit));
+    // The module's result goes through Preconditions2.checkProvidesNotNull before it is returned.
+    return Preconditions2.checkProvidesNotNull(module.billingoriginsApi(retrofit));
   }
 
   public static SubscriptionApiNetworkModule_BillingoriginsApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_BillingoriginsApiFactory(module, retrofitProvider);
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.DaypassExpiredCallbackApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_DaypassExpiredCallbackApiFactory implements Provider2<DaypassExpiredCallbackApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public DaypassExpiredCallbackApi get() {
@@ -25,20 +25,20 @@ public final class SubscriptionApiNetworkModule_DaypassExpiredCallbackApiFactory
   }
 
   private SubscriptionApiNetworkModule_DaypassExpiredCallbackApiFactory(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SubscriptionApiNetworkModule_DaypassExpiredCallbackApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_DaypassExpiredCallbackApiFactory(module, retrofitProvider);
   }
 
   public static DaypassExpiredCallbackApi daypassExpiredCallbackApi(
       SubscriptionApiNetworkModule module, Retrofit retrofit) {
     // This path is static, so callers can build the API without creating a factory. The return
-    // value always passes through Preconditions2.checkNotNull.
-    return Preconditions2.checkNotNull(module.daypassExpiredCallbackApi(retrofit));
+    // value always passes through Preconditions2.checkProvidesNotNull.
+    return Preconditions2.checkProvidesNotNull(module.daypassExpiredCallbackApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.DaypassStatusApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_DaypassStatusApiFactory implements Provider2<DaypassStatusApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public DaypassStatusApi get() {
@@ -24,7 +24,7 @@ public final class SubscriptionApiNetworkModule_DaypassStatusApiFactory implemen
   }
 
   private SubscriptionApiNetworkModule_DaypassStatusApiFactory(SubscriptionApiNetworkModule module,
-      InstanceProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,12 +32,12 @@ public final class SubscriptionApiNetworkModule_DaypassStatusApiFactory implemen
   public static DaypassStatusApi daypassStatusApi(SubscriptionApiNetworkModule module,
       Retrofit retrofit) {
     // The static form lets callers pass a Retrofit directly. The module's result is routed through
-    // Preconditions2.checkNotNull.
-    return Preconditions2.checkNotNull(module.daypassStatusApi(retrofit));
+    // Preconditions2.checkProvidesNotNull.
+    return Preconditions2.checkProvidesNotNull(module.daypassStatusApi(retrofit));
   }
 
   public static SubscriptionApiNetworkModule_DaypassStatusApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_DaypassStatusApiFactory(module, retrofitProvider);
   }
 }

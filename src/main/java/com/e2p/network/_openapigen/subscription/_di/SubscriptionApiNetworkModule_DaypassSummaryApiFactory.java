@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.DaypassSummaryApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_DaypassSummaryApiFactory implements Provider2<DaypassSummaryApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public DaypassSummaryApi get() {
@@ -24,20 +24,20 @@ public final class SubscriptionApiNetworkModule_DaypassSummaryApiFactory impleme
   }
 
   private SubscriptionApiNetworkModule_DaypassSummaryApiFactory(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static DaypassSummaryApi daypassSummaryApi(SubscriptionApiNetworkModule module,
       Retrofit retrofit) {
-    // Whatever the module returns passes through Preconditions2.checkNotNull before callers see
+    // Whatever the module returns passes through Preconditions2.checkProvidesNotNull before callers see
     // it.
-    return Preconditions2.checkNotNull(module.daypassSummaryApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.daypassSummaryApi(retrofit));
   }
 
   public static SubscriptionApiNetworkModule_DaypassSummaryApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_DaypassSummaryApiFactory(module, retrofitProvider);
   }
 }

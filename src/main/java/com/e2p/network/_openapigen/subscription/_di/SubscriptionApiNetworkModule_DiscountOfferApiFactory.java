@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.DiscountOfferApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_DiscountOfferApiFactory implements Provider2<DiscountOfferApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public DiscountOfferApi get() {
@@ -24,19 +24,19 @@ public final class SubscriptionApiNetworkModule_DiscountOfferApiFactory implemen
   }
 
   private SubscriptionApiNetworkModule_DiscountOfferApiFactory(SubscriptionApiNetworkModule module,
-      InstanceProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SubscriptionApiNetworkModule_DiscountOfferApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_DiscountOfferApiFactory(module, retrofitProvider);
   }
 
   public static DiscountOfferApi discountOfferApi(SubscriptionApiNetworkModule module,
       Retrofit retrofit) {
-    // The module's output is handed to Preconditions2.checkNotNull and then returned.
-    return Preconditions2.checkNotNull(module.discountOfferApi(retrofit));
+    // The module's output is handed to Preconditions2.checkProvidesNotNull and then returned.
+    return Preconditions2.checkProvidesNotNull(module.discountOfferApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.GoogleiabfailuresApi;
 
@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_GoogleiabfailuresApiFactory implements Provider2<GoogleiabfailuresApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public GoogleiabfailuresApi get() {
@@ -25,20 +25,20 @@ public final class SubscriptionApiNetworkModule_GoogleiabfailuresApiFactory impl
   }
 
   private SubscriptionApiNetworkModule_GoogleiabfailuresApiFactory(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SubscriptionApiNetworkModule_GoogleiabfailuresApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_GoogleiabfailuresApiFactory(module, retrofitProvider);
   }
 
   public static GoogleiabfailuresApi googleiabfailuresApi(SubscriptionApiNetworkModule module,
       Retrofit retrofit) {
     // The static variant needs no factory instance. Its result always goes through
-    // Preconditions2.checkNotNull.
-    return Preconditions2.checkNotNull(module.googleiabfailuresApi(retrofit));
+    // Preconditions2.checkProvidesNotNull.
+    return Preconditions2.checkProvidesNotNull(module.googleiabfailuresApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.GoogleplayproductratesApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_GoogleplayproductratesApiFactory implements Provider2<GoogleplayproductratesApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public GoogleplayproductratesApi get() {
@@ -25,20 +25,20 @@ public final class SubscriptionApiNetworkModule_GoogleplayproductratesApiFactory
   }
 
   private SubscriptionApiNetworkModule_GoogleplayproductratesApiFactory(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SubscriptionApiNetworkModule_GoogleplayproductratesApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_GoogleplayproductratesApiFactory(module, retrofitProvider);
   }
 
   public static GoogleplayproductratesApi googleplayproductratesApi(
       SubscriptionApiNetworkModule module, Retrofit retrofit) {
-    // The module's return value passes through Preconditions2.checkNotNull, with no further
+    // The module's return value passes through Preconditions2.checkProvidesNotNull, with no further
     // handling here.
-    return Preconditions2.checkNotNull(module.googleplayproductratesApi(retrofit));
+    return Preconditions2.checkProvidesNotNull(module.googleplayproductratesApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.GoogleproductratesTrackApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_GoogleproductratesTrackApiFactory implements Provider2<GoogleproductratesTrackApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public GoogleproductratesTrackApi get() {
@@ -25,20 +25,20 @@ public final class SubscriptionApiNetworkModule_GoogleproductratesTrackApiFactor
   }
 
   private SubscriptionApiNetworkModule_GoogleproductratesTrackApiFactory(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SubscriptionApiNetworkModule_GoogleproductratesTrackApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_GoogleproductratesTrackApiFactory(module, retrofitProvider);
   }
 
   public static GoogleproductratesTrackApi googleproductratesTrackApi(
       SubscriptionApiNetworkModule module, Retrofit retrofit) {
     // Callers may use this static method directly. The result is wrapped in
-    // Preconditions2.checkNotNull.
-    return Preconditions2.checkNotNull(module.googleproductratesTrackApi(retrofit));
+    // Preconditions2.checkProvidesNotNull.
+    return Preconditions2.checkProvidesNotNull(module.googleproductratesTrackApi(retrofit));
   }
 }

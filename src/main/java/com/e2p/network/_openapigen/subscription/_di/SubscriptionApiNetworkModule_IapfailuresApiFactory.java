@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.IapfailuresApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_IapfailuresApiFactory implements Provider2<IapfailuresApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public IapfailuresApi get() {
@@ -24,19 +24,19 @@ public final class SubscriptionApiNetworkModule_IapfailuresApiFactory implements
   }
 
   private SubscriptionApiNetworkModule_IapfailuresApiFactory(SubscriptionApiNetworkModule module,
-      InstanceProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SubscriptionApiNetworkModule_IapfailuresApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_IapfailuresApiFactory(module, retrofitProvider);
   }
 
   public static IapfailuresApi iapfailuresApi(SubscriptionApiNetworkModule module,
       Retrofit retrofit) {
-    // The module's result always passes through Preconditions2.checkNotNull before return.
-    return Preconditions2.checkNotNull(module.iapfailuresApi(retrofit));
+    // The module's result always passes through Preconditions2.checkProvidesNotNull before return.
+    return Preconditions2.checkProvidesNotNull(module.iapfailuresApi(retrofit));
   }
 }

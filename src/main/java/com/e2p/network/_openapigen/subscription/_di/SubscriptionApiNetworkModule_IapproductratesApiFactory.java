@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.IapproductratesApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_IapproductratesApiFactory implements Provider2<IapproductratesApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public IapproductratesApi get() {
@@ -24,20 +24,20 @@ public final class SubscriptionApiNetworkModule_IapproductratesApiFactory implem
   }
 
   private SubscriptionApiNetworkModule_IapproductratesApiFactory(SubscriptionApiNetworkModule module,
-      InstanceProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SubscriptionApiNetworkModule_IapproductratesApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_IapproductratesApiFactory(module, retrofitProvider);
   }
 
   public static IapproductratesApi iapproductratesApi(SubscriptionApiNetworkModule module,
       Retrofit retrofit) {
     // The static builder forwards the given Retrofit to the module and returns the result through
-    // Preconditions2.checkNotNull.
-    return Preconditions2.checkNotNull(module.iapproductratesApi(retrofit));
+    // Preconditions2.checkProvidesNotNull.
+    return Preconditions2.checkProvidesNotNull(module.iapproductratesApi(retrofit));
   }
 }

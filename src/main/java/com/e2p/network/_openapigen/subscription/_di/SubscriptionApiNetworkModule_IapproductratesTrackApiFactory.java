@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.IapproductratesTrackApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_IapproductratesTrackApiFactory implements Provider2<IapproductratesTrackApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public IapproductratesTrackApi get() {
@@ -24,20 +24,20 @@ public final class SubscriptionApiNetworkModule_IapproductratesTrackApiFactory i
   }
 
   private SubscriptionApiNetworkModule_IapproductratesTrackApiFactory(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SubscriptionApiNetworkModule_IapproductratesTrackApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_IapproductratesTrackApiFactory(module, retrofitProvider);
   }
 
   public static IapproductratesTrackApi iapproductratesTrackApi(
       SubscriptionApiNetworkModule module, Retrofit retrofit) {
     // Usable without a factory instance. The module's return goes through
-    // Preconditions2.checkNotNull.
-    return Preconditions2.checkNotNull(module.iapproductratesTrackApi(retrofit));
+    // Preconditions2.checkProvidesNotNull.
+    return Preconditions2.checkProvidesNotNull(module.iapproductratesTrackApi(retrofit));
   }
 }

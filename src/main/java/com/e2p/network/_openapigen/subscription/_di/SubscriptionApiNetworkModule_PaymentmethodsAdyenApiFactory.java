@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.PaymentmethodsAdyenApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_PaymentmethodsAdyenApiFactory implements Provider2<PaymentmethodsAdyenApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public PaymentmethodsAdyenApi get() {
@@ -24,19 +24,19 @@ public final class SubscriptionApiNetworkModule_PaymentmethodsAdyenApiFactory im
   }
 
   private SubscriptionApiNetworkModule_PaymentmethodsAdyenApiFactory(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SubscriptionApiNetworkModule_PaymentmethodsAdyenApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_PaymentmethodsAdyenApiFactory(module, retrofitProvider);
   }
 
   public static PaymentmethodsAdyenApi paymentmethodsAdyenApi(
       SubscriptionApiNetworkModule module, Retrofit retrofit) {
-    // The result passes through Preconditions2.checkNotNull before it is returned to the caller.
-    return Preconditions2.checkNotNull(module.paymentmethodsAdyenApi(retrofit));
+    // The result passes through Preconditions2.checkProvidesNotNull before it is returned to the caller.
+    return Preconditions2.checkProvidesNotNull(module.paymentmethodsAdyenApi(retrofit));
   }
 }

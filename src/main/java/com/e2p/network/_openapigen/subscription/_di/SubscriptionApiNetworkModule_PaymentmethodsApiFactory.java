@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.PaymentmethodsApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_PaymentmethodsApiFactory implements Provider2<PaymentmethodsApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public PaymentmethodsApi get() {
@@ -24,19 +24,19 @@ public final class SubscriptionApiNetworkModule_PaymentmethodsApiFactory impleme
   }
 
   private SubscriptionApiNetworkModule_PaymentmethodsApiFactory(SubscriptionApiNetworkModule module,
-      InstanceProvider<Retrofit> retrofitProvider) {
+      Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SubscriptionApiNetworkModule_PaymentmethodsApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_PaymentmethodsApiFactory(module, retrofitProvider);
   }
 
   public static PaymentmethodsApi paymentmethodsApi(SubscriptionApiNetworkModule module,
       Retrofit retrofit) {
-    // The module's result is passed through Preconditions2.checkNotNull and then returned.
-    return Preconditions2.checkNotNull(module.paymentmethodsApi(retrofit));
+    // The module's result is passed through Preconditions2.checkProvidesNotNull and then returned.
+    return Preconditions2.checkProvidesNotNull(module.paymentmethodsApi(retrofit));
   }
 }

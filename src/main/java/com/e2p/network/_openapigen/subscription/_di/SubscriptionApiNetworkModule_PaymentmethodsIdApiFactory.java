@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.PaymentmethodsIdApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_PaymentmethodsIdApiFactory implements Provider2<PaymentmethodsIdApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public PaymentmethodsIdApi get() {
@@ -24,20 +24,20 @@ public final class SubscriptionApiNetworkModule_PaymentmethodsIdApiFactory imple
   }
 
   private SubscriptionApiNetworkModule_PaymentmethodsIdApiFactory(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SubscriptionApiNetworkModule_PaymentmethodsIdApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_PaymentmethodsIdApiFactory(module, retrofitProvider);
   }
 
   public static PaymentmethodsIdApi paymentmethodsIdApi(SubscriptionApiNetworkModule module,
       Retrofit retrofit) {
     // The static form accepts Retrofit directly. The output goes through
-    // Preconditions2.checkNotNull.
-    return Preconditions2.checkNotNull(module.paymentmethodsIdApi(retrofit));
+    // Preconditions2.checkProvidesNotNull.
+    return Preconditions2.checkProvidesNotNull(module.paymentmethodsIdApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.PaymentsApplepaymerchantvalidationsApi;
 
@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_PaymentsApplepaymerchantvalidationsApiFactory implements Provider2<PaymentsApplepaymerchantvalidationsApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public PaymentsApplepaymerchantvalidationsApi get() {
@@ -26,19 +26,19 @@ public final class SubscriptionApiNetworkModule_PaymentsApplepaymerchantvalidati
   }
 
   private SubscriptionApiNetworkModule_PaymentsApplepaymerchantvalidationsApiFactory(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SubscriptionApiNetworkModule_PaymentsApplepaymerchantvalidationsApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_PaymentsApplepaymerchantvalidationsApiFactory(module, retrofitProvider);
   }
 
   public static PaymentsApplepaymerchantvalidationsApi paymentsApplepaymerchantvalidationsApi(
       SubscriptionApiNetworkModule module, Retrofit retrofit) {
-    // The module's result is routed through Preconditions2.checkNotNull before return.
-    return Preconditions2.checkNotNull(module.paymentsApplepaymerchantvalidationsApi(retrofit));
+    // The module's result is routed through Preconditions2.checkProvidesNotNull before return.
+    return Preconditions2.checkProvidesNotNull(module.paymentsApplepaymerchantvalidationsApi(retrofit));
   }
 }

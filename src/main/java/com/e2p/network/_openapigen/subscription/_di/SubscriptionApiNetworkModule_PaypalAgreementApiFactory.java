@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.PaypalAgreementApi;
 
@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_PaypalAgreementApiFactory implements Provider2<PaypalAgreementApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public PaypalAgreementApi get() {
@@ -24,20 +24,20 @@ public final class SubscriptionApiNetworkModule_PaypalAgreementApiFactory implem
   }
 
   private SubscriptionApiNetworkModule_PaypalAgreementApiFactory(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SubscriptionApiNetworkModule_PaypalAgreementApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_PaypalAgreementApiFactory(module, retrofitProvider);
   }
 
   public static PaypalAgreementApi paypalAgreementApi(SubscriptionApiNetworkModule module,
       Retrofit retrofit) {
     // Callers can use this without a factory. The result passes through
-    // Preconditions2.checkNotNull.
-    return Preconditions2.checkNotNull(module.paypalAgreementApi(retrofit));
+    // Preconditions2.checkProvidesNotNull.
+    return Preconditions2.checkProvidesNotNull(module.paypalAgreementApi(retrofit));
   }
 }

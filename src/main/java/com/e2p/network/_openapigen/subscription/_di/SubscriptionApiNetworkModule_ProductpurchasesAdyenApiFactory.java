@@ -1,8 +1,8 @@
 package com.e2p.network._openapigen.subscription._di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.InstanceProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.e2p.network._openapigen.subscription._api.ProductpurchasesAdyenApi;
 
@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 public final class SubscriptionApiNetworkModule_ProductpurchasesAdyenApiFactory implements Provider2<ProductpurchasesAdyenApi> {
   private final SubscriptionApiNetworkModule module;
 
-  private final InstanceProvider<Retrofit> retrofitProvider;
+  private final Lazy<Retrofit> retrofitProvider;
 
   @Override
   public ProductpurchasesAdyenApi get() {
@@ -25,19 +25,19 @@ public final class SubscriptionApiNetworkModule_ProductpurchasesAdyenApiFactory 
   }
 
   private SubscriptionApiNetworkModule_ProductpurchasesAdyenApiFactory(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static SubscriptionApiNetworkModule_ProductpurchasesAdyenApiFactory create(
-      SubscriptionApiNetworkModule module, InstanceProvider<Retrofit> retrofitProvider) {
+      SubscriptionApiNetworkModule module, Lazy<Retrofit> retrofitProvider) {
     return new SubscriptionApiNetworkModule_ProductpurchasesAdyenApiFactory(module, retrofitProvider);
   }
 
   public static ProductpurchasesAdyenApi productpurchasesAdyenApi(
       SubscriptionApiNetworkModule module, Retrofit retrofit) {
-    // The module's output goes through Preconditions2.checkNotNull and is then returned.
-    return Preconditions2.checkNotNull(module.productpurchasesAdyenApi(retrofit));
+    // The module's output goes through Preconditions2.checkProvidesNotNull and is then returned.
+    return Preconditions2.checkProvidesNotNull(module.productpurchasesAdyenApi(retrofit));
   }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.InstanceFactory;
-import inject.InstanceProvider;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import app.di.internal.Lazy;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.briravik.BriravikWebService;
 import com.lorvobex.coe.norlador.piertopier.data.web.briravik.DomainToWebBriravikRequestTranslator;
@@ -15,18 +15,18 @@ import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUs
  * Builds a BriravikRepository from six providers. No scoping happens here: each get()
  * resolves every provider again and calls the module afresh.
  */
-public final class DaggerDependencyFactory_CreateBriravikRepositoryFactory implements InstanceFactory<BriravikRepository> {
-  private final InstanceProvider<AccessTokenRepository> accessTokenRepositoryProvider;
+public final class DaggerDependencyFactory_CreateBriravikRepositoryFactory implements Factory<BriravikRepository> {
+  private final Lazy<AccessTokenRepository> accessTokenRepositoryProvider;
 
-  private final InstanceProvider<CurrentUserContextRepository> contextRepositoryProvider;
+  private final Lazy<CurrentUserContextRepository> contextRepositoryProvider;
 
-  private final InstanceProvider<DomainToWebBriravikRequestTranslator> requestTranslatorProvider;
+  private final Lazy<DomainToWebBriravikRequestTranslator> requestTranslatorProvider;
 
-  private final InstanceProvider<BriravikWebService> webServiceProvider;
+  private final Lazy<BriravikWebService> webServiceProvider;
 
-  private final InstanceProvider<BrandConfigurationContainer> configContainerProvider;
+  private final Lazy<BrandConfigurationContainer> configContainerProvider;
 
-  private final InstanceProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+  private final Lazy<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
 
   /**
    * Parameter order is access token, user context, request translator, web service, config
@@ -34,12 +34,12 @@ public final class DaggerDependencyFactory_CreateBriravikRepositoryFactory imple
    * follow this same order.
    */
   public DaggerDependencyFactory_CreateBriravikRepositoryFactory(
-      InstanceProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-      InstanceProvider<CurrentUserContextRepository> contextRepositoryProvider,
-      InstanceProvider<DomainToWebBriravikRequestTranslator> requestTranslatorProvider,
-      InstanceProvider<BriravikWebService> webServiceProvider,
-      InstanceProvider<BrandConfigurationContainer> configContainerProvider,
-      InstanceProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Lazy<AccessTokenRepository> accessTokenRepositoryProvider,
+      Lazy<CurrentUserContextRepository> contextRepositoryProvider,
+      Lazy<DomainToWebBriravikRequestTranslator> requestTranslatorProvider,
+      Lazy<BriravikWebService> webServiceProvider,
+      Lazy<BrandConfigurationContainer> configContainerProvider,
+      Lazy<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     this.accessTokenRepositoryProvider = accessTokenRepositoryProvider;
     this.contextRepositoryProvider = contextRepositoryProvider;
     this.requestTranslatorProvider = requestTranslatorProvider;
@@ -56,12 +56,12 @@ public final class DaggerDependencyFactory_CreateBriravikRepositoryFactory imple
   }
 
   public static DaggerDependencyFactory_CreateBriravikRepositoryFactory create(
-      InstanceProvider<AccessTokenRepository> accessTokenRepositoryProvider,
-      InstanceProvider<CurrentUserContextRepository> contextRepositoryProvider,
-      InstanceProvider<DomainToWebBriravikRequestTranslator> requestTranslatorProvider,
-      InstanceProvider<BriravikWebService> webServiceProvider,
-      InstanceProvider<BrandConfigurationContainer> configContainerProvider,
-      InstanceProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Lazy<AccessTokenRepository> accessTokenRepositoryProvider,
+      Lazy<CurrentUserContextRepository> contextRepositoryProvider,
+      Lazy<DomainToWebBriravikRequestTranslator> requestTranslatorProvider,
+      Lazy<BriravikWebService> webServiceProvider,
+      Lazy<BrandConfigurationContainer> configContainerProvider,
+      Lazy<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     return new DaggerDependencyFactory_CreateBriravikRepositoryFactory(accessTokenRepositoryProvider, contextRepositoryProvider, requestTranslatorProvider, webServiceProvider, configContainerProvider, encryptionModeFactoryProvider);
   }
 
@@ -76,6 +76,6 @@ public final class DaggerDependencyFactory_CreateBriravikRepositoryFactory imple
       BriravikWebService service, BrandConfigurationContainer configContainer,
       BodyEncryptionModeFactory encryptionModeFactory) {
     // The module method must not return null; if it does, checkNotNull fails at this point.
-    return NullChecks.checkNotNull(DaggerDependencyFactory.INSTANCE.createBriravikRepository(accessTokenRepository, userContextRepository, translator, service, configContainer, encryptionModeFactory));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createBriravikRepository(accessTokenRepository, userContextRepository, translator, service, configContainer, encryptionModeFactory));
   }
 }

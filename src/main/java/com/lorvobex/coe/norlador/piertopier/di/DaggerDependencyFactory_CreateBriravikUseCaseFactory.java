@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.InstanceFactory;
-import inject.InstanceProvider;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import app.di.internal.Lazy;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.BriravikRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
@@ -16,27 +16,27 @@ import com.lorvobex.coe.norlador.piertopier.domain.useCase.BriravikUseCase;
  * sensitive enable state, user context and briravik. There is no caching, so each get()
  * produces whatever the module returns for freshly resolved dependencies.
  */
-public final class DaggerDependencyFactory_CreateBriravikUseCaseFactory implements InstanceFactory<BriravikUseCase> {
-  private final InstanceProvider<GeneralFactorsRepository> generalFactorsRepositoryProvider;
+public final class DaggerDependencyFactory_CreateBriravikUseCaseFactory implements Factory<BriravikUseCase> {
+  private final Lazy<GeneralFactorsRepository> generalFactorsRepositoryProvider;
 
-  private final InstanceProvider<SensitiveFactorsRepository> sensitiveFactorsRepositoryProvider;
+  private final Lazy<SensitiveFactorsRepository> sensitiveFactorsRepositoryProvider;
 
-  private final InstanceProvider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider;
+  private final Lazy<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider;
 
-  private final InstanceProvider<CurrentUserContextRepository> contextRepositoryProvider;
+  private final Lazy<CurrentUserContextRepository> contextRepositoryProvider;
 
-  private final InstanceProvider<BriravikRepository> briravikRepositoryProvider;
+  private final Lazy<BriravikRepository> briravikRepositoryProvider;
 
   /**
    * Only references are stored. Resolving the providers here instead would build the dependencies
    * eagerly, as soon as the factory exists.
    */
   public DaggerDependencyFactory_CreateBriravikUseCaseFactory(
-      InstanceProvider<GeneralFactorsRepository> generalFactorsRepositoryProvider,
-      InstanceProvider<SensitiveFactorsRepository> sensitiveFactorsRepositoryProvider,
-      InstanceProvider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider,
-      InstanceProvider<CurrentUserContextRepository> contextRepositoryProvider,
-      InstanceProvider<BriravikRepository> briravikRepositoryProvider) {
+      Lazy<GeneralFactorsRepository> generalFactorsRepositoryProvider,
+      Lazy<SensitiveFactorsRepository> sensitiveFactorsRepositoryProvider,
+      Lazy<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider,
+      Lazy<CurrentUserContextRepository> contextRepositoryProvider,
+      Lazy<BriravikRepository> briravikRepositoryProvider) {
     this.generalFactorsRepositoryProvider = generalFactorsRepositoryProvider;
     this.sensitiveFactorsRepositoryProvider = sensitiveFactorsRepositoryProvider;
     this.sensitiveEnableStateRepositoryProvider = sensitiveEnableStateRepositoryProvider;
@@ -52,11 +52,11 @@ public final class DaggerDependencyFactory_CreateBriravikUseCaseFactory implemen
   }
 
   public static DaggerDependencyFactory_CreateBriravikUseCaseFactory create(
-      InstanceProvider<GeneralFactorsRepository> generalFactorsRepositoryProvider,
-      InstanceProvider<SensitiveFactorsRepository> sensitiveFactorsRepositoryProvider,
-      InstanceProvider<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider,
-      InstanceProvider<CurrentUserContextRepository> contextRepositoryProvider,
-      InstanceProvider<BriravikRepository> briravikRepositoryProvider) {
+      Lazy<GeneralFactorsRepository> generalFactorsRepositoryProvider,
+      Lazy<SensitiveFactorsRepository> sensitiveFactorsRepositoryProvider,
+      Lazy<SensitiveEnableStateRepository> sensitiveEnableStateRepositoryProvider,
+      Lazy<CurrentUserContextRepository> contextRepositoryProvider,
+      Lazy<BriravikRepository> briravikRepositoryProvider) {
     return new DaggerDependencyFactory_CreateBriravikUseCaseFactory(generalFactorsRepositoryProvider, sensitiveFactorsRepositoryProvider, sensitiveEnableStateRepositoryProvider, contextRepositoryProvider, briravikRepositoryProvider);
   }
 
@@ -71,6 +71,6 @@ public final class DaggerDependencyFactory_CreateBriravikUseCaseFactory implemen
       CurrentUserContextRepository userContextRepository,
       BriravikRepository briravikRepository) {
     // A null result raises here instead of reaching the caller.
-    return NullChecks.checkNotNull(DaggerDependencyFactory.INSTANCE.createBriravikUseCase(generalFactorsRepository, sensitiveFactorsRepository, sensitiveEnableStateRepository, userContextRepository, briravikRepository));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createBriravikUseCase(generalFactorsRepository, sensitiveFactorsRepository, sensitiveEnableStateRepository, userContextRepository, briravikRepository));
   }
 }

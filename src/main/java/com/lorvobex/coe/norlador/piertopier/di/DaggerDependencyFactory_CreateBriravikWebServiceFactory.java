@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.InstanceFactory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.briravik.BriravikWebService;
 
@@ -9,7 +9,7 @@ import com.lorvobex.coe.norlador.piertopier.data.web.briravik.BriravikWebService
  * Shared, stateless factory with no inputs. Each get() calls the module method for the web service
  * and rejects a null result.
  */
-public final class DaggerDependencyFactory_CreateBriravikWebServiceFactory implements InstanceFactory<BriravikWebService> {
+public final class DaggerDependencyFactory_CreateBriravikWebServiceFactory implements Factory<BriravikWebService> {
   @Override
   public BriravikWebService get() {
     return createBriravikWebService();
@@ -22,7 +22,7 @@ public final class DaggerDependencyFactory_CreateBriravikWebServiceFactory imple
   }
 
   public static BriravikWebService createBriravikWebService() {
-    return NullChecks.checkNotNull(DaggerDependencyFactory.INSTANCE.createBriravikWebService());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createBriravikWebService());
   }
 
   public static final class InstanceHolder {

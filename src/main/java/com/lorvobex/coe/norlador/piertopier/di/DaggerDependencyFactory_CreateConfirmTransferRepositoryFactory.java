@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.InstanceFactory;
-import inject.InstanceProvider;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import app.di.internal.Lazy;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.confirmTransfer.ConfirmTransferWebService;
 import com.lorvobex.coe.norlador.piertopier.data.web.confirmTransfer.DomainToWebConfirmTransferRequestTranslator;
@@ -14,20 +14,20 @@ import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.ConfirmTr
  * DaggerDependencyFactory.INSTANCE. No instance is cached here, so every get() call asks each
  * provider again and yields whatever the module method returns.
  */
-public final class DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory implements InstanceFactory<ConfirmTransferRepository> {
-  private final InstanceProvider<BrandConfigurationContainer> configContainerProvider;
+public final class DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory implements Factory<ConfirmTransferRepository> {
+  private final Lazy<BrandConfigurationContainer> configContainerProvider;
 
-  private final InstanceProvider<ConfirmTransferWebService> webServiceProvider;
+  private final Lazy<ConfirmTransferWebService> webServiceProvider;
 
-  private final InstanceProvider<DomainToWebConfirmTransferRequestTranslator> domainToDtoTranslatorProvider;
+  private final Lazy<DomainToWebConfirmTransferRequestTranslator> domainToDtoTranslatorProvider;
 
-  private final InstanceProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+  private final Lazy<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
 
   public DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory(
-      InstanceProvider<BrandConfigurationContainer> configContainerProvider,
-      InstanceProvider<ConfirmTransferWebService> webServiceProvider,
-      InstanceProvider<DomainToWebConfirmTransferRequestTranslator> domainToDtoTranslatorProvider,
-      InstanceProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Lazy<BrandConfigurationContainer> configContainerProvider,
+      Lazy<ConfirmTransferWebService> webServiceProvider,
+      Lazy<DomainToWebConfirmTransferRequestTranslator> domainToDtoTranslatorProvider,
+      Lazy<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     // Providers are stored unresolved; nothing is fetched until get() runs, so building this
     // factory never triggers construction of its dependencies.
     this.configContainerProvider = configContainerProvider;
@@ -45,10 +45,10 @@ public final class DaggerDependencyFactory_CreateConfirmTransferRepositoryFactor
   }
 
   public static DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory create(
-      InstanceProvider<BrandConfigurationContainer> configContainerProvider,
-      InstanceProvider<ConfirmTransferWebService> webServiceProvider,
-      InstanceProvider<DomainToWebConfirmTransferRequestTranslator> domainToDtoTranslatorProvider,
-      InstanceProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Lazy<BrandConfigurationContainer> configContainerProvider,
+      Lazy<ConfirmTransferWebService> webServiceProvider,
+      Lazy<DomainToWebConfirmTransferRequestTranslator> domainToDtoTranslatorProvider,
+      Lazy<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     return new DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory(configContainerProvider, webServiceProvider, domainToDtoTranslatorProvider, encryptionModeFactoryProvider);
   }
 
@@ -62,6 +62,6 @@ public final class DaggerDependencyFactory_CreateConfirmTransferRepositoryFactor
       BodyEncryptionModeFactory encryptionModeFactory) {
     // A null from the module method is rejected here instead of being handed to the caller, so
     // callers of this factory never receive null.
-    return NullChecks.checkNotNull(DaggerDependencyFactory.INSTANCE.createConfirmTransferRepository(configContainer, webService, domainToDtoTranslator, encryptionModeFactory));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createConfirmTransferRepository(configContainer, webService, domainToDtoTranslator, encryptionModeFactory));
   }
 }

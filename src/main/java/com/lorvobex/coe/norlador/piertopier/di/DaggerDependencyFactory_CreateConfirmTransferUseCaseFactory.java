@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.InstanceFactory;
-import inject.InstanceProvider;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import app.di.internal.Lazy;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.AccessTokenRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.ConfirmTransferRepository;
@@ -13,17 +13,17 @@ import com.lorvobex.coe.norlador.piertopier.domain.useCase.ConfirmTransferUseCas
  * Supplies a ConfirmTransferUseCase built from the user context, confirm transfer and access token
  * repositories. Each get() resolves all three providers again and does not memoise the result.
  */
-public final class DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory implements InstanceFactory<ConfirmTransferUseCase> {
-  private final InstanceProvider<CurrentUserContextRepository> contextRepoProvider;
+public final class DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory implements Factory<ConfirmTransferUseCase> {
+  private final Lazy<CurrentUserContextRepository> contextRepoProvider;
 
-  private final InstanceProvider<ConfirmTransferRepository> confirmTransferRepositoryProvider;
+  private final Lazy<ConfirmTransferRepository> confirmTransferRepositoryProvider;
 
-  private final InstanceProvider<AccessTokenRepository> accessTokenRepositoryProvider;
+  private final Lazy<AccessTokenRepository> accessTokenRepositoryProvider;
 
   public DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory(
-      InstanceProvider<CurrentUserContextRepository> contextRepoProvider,
-      InstanceProvider<ConfirmTransferRepository> confirmTransferRepositoryProvider,
-      InstanceProvider<AccessTokenRepository> accessTokenRepositoryProvider) {
+      Lazy<CurrentUserContextRepository> contextRepoProvider,
+      Lazy<ConfirmTransferRepository> confirmTransferRepositoryProvider,
+      Lazy<AccessTokenRepository> accessTokenRepositoryProvider) {
     this.contextRepoProvider = contextRepoProvider;
     this.confirmTransferRepositoryProvider = confirmTransferRepositoryProvider;
     this.accessTokenRepositoryProvider = accessTokenRepositoryProvider;
@@ -37,9 +37,9 @@ public final class DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory i
   }
 
   public static DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory create(
-      InstanceProvider<CurrentUserContextRepository> contextRepoProvider,
-      InstanceProvider<ConfirmTransferRepository> confirmTransferRepositoryProvider,
-      InstanceProvider<AccessTokenRepository> accessTokenRepositoryProvider) {
+      Lazy<CurrentUserContextRepository> contextRepoProvider,
+      Lazy<ConfirmTransferRepository> confirmTransferRepositoryProvider,
+      Lazy<AccessTokenRepository> accessTokenRepositoryProvider) {
     return new DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory(contextRepoProvider, confirmTransferRepositoryProvider, accessTokenRepositoryProvider);
   }
 
@@ -49,6 +49,6 @@ public final class DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory i
       AccessTokenRepository accessTokenRepository) {
     // checkNotNull turns a null result from the module into an immediate failure, rather than
     // letting a null use case escape to callers.
-    return NullChecks.checkNotNull(DaggerDependencyFactory.INSTANCE.createConfirmTransferUseCase(contextRepo, confirmTransferRepository, accessTokenRepository));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createConfirmTransferUseCase(contextRepo, confirmTransferRepository, accessTokenRepository));
   }
 }

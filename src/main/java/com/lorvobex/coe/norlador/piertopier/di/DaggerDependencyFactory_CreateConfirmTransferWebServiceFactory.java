@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.InstanceFactory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.confirmTransfer.ConfirmTransferWebService;
 
@@ -9,7 +9,7 @@ import com.lorvobex.coe.norlador.piertopier.data.web.confirmTransfer.ConfirmTran
  * This factory has no dependencies, so one shared factory object serves every caller. The service
  * itself is still requested from the module on each get().
  */
-public final class DaggerDependencyFactory_CreateConfirmTransferWebServiceFactory implements InstanceFactory<ConfirmTransferWebService> {
+public final class DaggerDependencyFactory_CreateConfirmTransferWebServiceFactory implements Factory<ConfirmTransferWebService> {
   @Override
   public ConfirmTransferWebService get() {
     return createConfirmTransferWebService();
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateConfirmTransferWebServiceFactor
   }
 
   public static ConfirmTransferWebService createConfirmTransferWebService() {
-    return NullChecks.checkNotNull(DaggerDependencyFactory.INSTANCE.createConfirmTransferWebService());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createConfirmTransferWebService());
   }
 
   /**

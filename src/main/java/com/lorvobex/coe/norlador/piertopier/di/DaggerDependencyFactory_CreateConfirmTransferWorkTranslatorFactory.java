@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.InstanceFactory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal.ConfirmTransferWorkTranslator;
 
@@ -9,7 +9,7 @@ import com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal.C
  * Has no inputs, so a single stateless factory is shared through InstanceHolder. Each get() still
  * delegates to the module method and enforces that its result is non-null.
  */
-public final class DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFactory implements InstanceFactory<ConfirmTransferWorkTranslator> {
+public final class DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFactory implements Factory<ConfirmTransferWorkTranslator> {
   @Override
   public ConfirmTransferWorkTranslator get() {
     return createConfirmTransferWorkTranslator();
@@ -22,7 +22,7 @@ public final class DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFa
   public static ConfirmTransferWorkTranslator createConfirmTransferWorkTranslator() {
     // Rejects a null from the module here, so callers of get() always receive a non-null
     // translator.
-    return NullChecks.checkNotNull(DaggerDependencyFactory.INSTANCE.createConfirmTransferWorkTranslator());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createConfirmTransferWorkTranslator());
   }
 
   public static final class InstanceHolder {

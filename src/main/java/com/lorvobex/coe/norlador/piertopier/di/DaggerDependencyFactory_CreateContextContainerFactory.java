@@ -1,13 +1,13 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.InstanceFactory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Shared, dependency-free factory for AndroidContextContainer. Each get() re-invokes the module
  * method; any reuse of the container depends on that method.
  */
-public final class DaggerDependencyFactory_CreateContextContainerFactory implements InstanceFactory<AndroidContextContainer> {
+public final class DaggerDependencyFactory_CreateContextContainerFactory implements Factory<AndroidContextContainer> {
   @Override
   public AndroidContextContainer get() {
     return createContextContainer();
@@ -19,7 +19,7 @@ public final class DaggerDependencyFactory_CreateContextContainerFactory impleme
 
   public static AndroidContextContainer createContextContainer() {
     // Fails fast if the module yields null.
-    return NullChecks.checkNotNull(DaggerDependencyFactory.INSTANCE.createContextContainer());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createContextContainer());
   }
 
   public static final class InstanceHolder {

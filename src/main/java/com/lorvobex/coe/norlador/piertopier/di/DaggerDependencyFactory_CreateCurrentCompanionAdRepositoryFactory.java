@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.InstanceFactory;
-import inject.InstanceProvider;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import app.di.internal.Lazy;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.norlador.piertopier.data.web.impressions.ImpressionsWebService;
@@ -14,20 +14,20 @@ import com.lorvobex.coe.norlador.piertopier.utils.NowFactory;
  * configuration container and the body encryption mode factory. Nothing is retained between get()
  * calls.
  */
-public final class DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory implements InstanceFactory<CurrentCompanionAdRepository> {
-  private final InstanceProvider<ImpressionsWebService> impressionsWebServiceProvider;
+public final class DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory implements Factory<CurrentCompanionAdRepository> {
+  private final Lazy<ImpressionsWebService> impressionsWebServiceProvider;
 
-  private final InstanceProvider<NowFactory> nowFactoryProvider;
+  private final Lazy<NowFactory> nowFactoryProvider;
 
-  private final InstanceProvider<BrandConfigurationContainer> brandConfigurationContainerProvider;
+  private final Lazy<BrandConfigurationContainer> brandConfigurationContainerProvider;
 
-  private final InstanceProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+  private final Lazy<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
 
   public DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory(
-      InstanceProvider<ImpressionsWebService> impressionsWebServiceProvider,
-      InstanceProvider<NowFactory> nowFactoryProvider,
-      InstanceProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      InstanceProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Lazy<ImpressionsWebService> impressionsWebServiceProvider,
+      Lazy<NowFactory> nowFactoryProvider,
+      Lazy<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Lazy<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     this.impressionsWebServiceProvider = impressionsWebServiceProvider;
     this.nowFactoryProvider = nowFactoryProvider;
     this.brandConfigurationContainerProvider = brandConfigurationContainerProvider;
@@ -42,10 +42,10 @@ public final class DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFac
   }
 
   public static DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory create(
-      InstanceProvider<ImpressionsWebService> impressionsWebServiceProvider,
-      InstanceProvider<NowFactory> nowFactoryProvider,
-      InstanceProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      InstanceProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Lazy<ImpressionsWebService> impressionsWebServiceProvider,
+      Lazy<NowFactory> nowFactoryProvider,
+      Lazy<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Lazy<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     return new DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory(impressionsWebServiceProvider, nowFactoryProvider, brandConfigurationContainerProvider, encryptionModeFactoryProvider);
   }
 
@@ -58,6 +58,6 @@ public final class DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFac
       BrandConfigurationContainer brandConfigurationContainer,
       BodyEncryptionModeFactory bodyEncryptionModeFactory) {
     // A null from the module fails here.
-    return NullChecks.checkNotNull(DaggerDependencyFactory.INSTANCE.createCurrentCompanionAdRepository(impressionsWebService, nowFactory, brandConfigurationContainer, bodyEncryptionModeFactory));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createCurrentCompanionAdRepository(impressionsWebService, nowFactory, brandConfigurationContainer, bodyEncryptionModeFactory));
   }
 }

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.InstanceFactory;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentTransferModalRepository;
 
@@ -9,7 +9,7 @@ import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentTr
  * Dependency-free, so it is exposed as a single shared factory. Whether successive get() calls see
  * the same modal repository depends on the module method.
  */
-public final class DaggerDependencyFactory_CreateCurrentModalRepositoryFactory implements InstanceFactory<CurrentTransferModalRepository> {
+public final class DaggerDependencyFactory_CreateCurrentModalRepositoryFactory implements Factory<CurrentTransferModalRepository> {
   @Override
   public CurrentTransferModalRepository get() {
     return createCurrentModalRepository();
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateCurrentModalRepositoryFactory i
 
   public static CurrentTransferModalRepository createCurrentModalRepository() {
     // Enforces a non-null return, so callers never have to null-check.
-    return NullChecks.checkNotNull(DaggerDependencyFactory.INSTANCE.createCurrentModalRepository());
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createCurrentModalRepository());
   }
 
   public static final class InstanceHolder {

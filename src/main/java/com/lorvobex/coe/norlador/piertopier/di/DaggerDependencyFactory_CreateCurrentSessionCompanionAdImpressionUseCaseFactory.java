@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.InstanceFactory;
-import inject.InstanceProvider;
-import inject.NullChecks;
+import dagger.internal.Factory;
+import app.di.internal.Lazy;
+import dagger.internal.Preconditions;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentCompanionAdRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.useCase.CompanionAdImpressionUseCase;
@@ -11,11 +11,11 @@ import com.lorvobex.coe.norlador.piertopier.domain.useCase.CompanionAdImpression
  * Wraps a single CurrentCompanionAdRepository provider. The provider is resolved on every get(),
  * so the use case receives whatever instance that provider yields at that moment.
  */
-public final class DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory implements InstanceFactory<CompanionAdImpressionUseCase> {
-  private final InstanceProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
+public final class DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory implements Factory<CompanionAdImpressionUseCase> {
+  private final Lazy<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
 
   public DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory(
-      InstanceProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
+      Lazy<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
     this.currentCompanionAdRepositoryProvider = currentCompanionAdRepositoryProvider;
   }
 
@@ -27,13 +27,13 @@ public final class DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpres
   }
 
   public static DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory create(
-      InstanceProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
+      Lazy<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider) {
     return new DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory(currentCompanionAdRepositoryProvider);
   }
 
   public static CompanionAdImpressionUseCase createCurrentSessionCompanionAdImpressionUseCase(
       CurrentCompanionAdRepository currentCompanionAdRepository) {
     // Rejects a null use case from the module.
-    return NullChecks.checkNotNull(DaggerDependencyFactory.INSTANCE.createCurrentSessionCompanionAdImpressionUseCase(currentCompanionAdRepository));
+    return Preconditions.checkNotNull(DaggerDependencyFactory.INSTANCE.createCurrentSessionCompanionAdImpressionUseCase(currentCompanionAdRepository));
   }
 }

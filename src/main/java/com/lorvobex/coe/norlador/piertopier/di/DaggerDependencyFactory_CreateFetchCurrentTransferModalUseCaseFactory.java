@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentTransferModalRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
@@ -65,9 +65,9 @@ public final class DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCas
       CurrentTransferModalRepository currentTransferModalRepository,
       CurrentUserContextRepository contextRepo,
       DisplayedTransferModalsRepository displayedTransferModalsRepository) {
-    // The result goes through Preconditions2.checkNotNull before it is returned, so a null from
+    // The result goes through Preconditions2.checkProvidesNotNull before it is returned, so a null from
     // DaggerDependencyFactory.INSTANCE is not handed to callers as a use case.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createFetchCurrentTransferModalUseCase(
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createFetchCurrentTransferModalUseCase(
         currentTransferModalRepository, contextRepo, displayedTransferModalsRepository));
   }
 }

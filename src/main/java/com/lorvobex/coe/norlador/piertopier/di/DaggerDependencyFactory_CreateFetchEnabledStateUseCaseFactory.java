@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.EnabledStateRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.useCase.FetchEnabledStateUseCase;
@@ -37,7 +37,7 @@ public final class DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory
   public static FetchEnabledStateUseCase createFetchEnabledStateUseCase(
       EnabledStateRepository enabledStateRepository) {
     // Creation is delegated to DaggerDependencyFactory.INSTANCE, and its result goes through
-    // Preconditions2.checkNotNull before it is returned.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createFetchEnabledStateUseCase(enabledStateRepository));
+    // Preconditions2.checkProvidesNotNull before it is returned.
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createFetchEnabledStateUseCase(enabledStateRepository));
   }
 }

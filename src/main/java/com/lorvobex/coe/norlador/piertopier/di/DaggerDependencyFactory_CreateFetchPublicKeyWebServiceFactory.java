@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.publicKey.FetchPublicKeyWebService;
 
@@ -24,9 +24,9 @@ public final class DaggerDependencyFactory_CreateFetchPublicKeyWebServiceFactory
 
   /** Proxies {@link DaggerDependencyFactory#createFetchPublicKeyWebService}. */
   public static FetchPublicKeyWebService createFetchPublicKeyWebService() {
-    // The result of DaggerDependencyFactory.INSTANCE goes through Preconditions2.checkNotNull
+    // The result of DaggerDependencyFactory.INSTANCE goes through Preconditions2.checkProvidesNotNull
     // before it is returned.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createFetchPublicKeyWebService());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createFetchPublicKeyWebService());
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.PushNotificationsRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.useCase.FetchPushNotificationsEnabledUseCase;
@@ -40,7 +40,7 @@ public final class DaggerDependencyFactory_CreateFetchPushNotificationsEnabledUs
   public static FetchPushNotificationsEnabledUseCase createFetchPushNotificationsEnabledUseCase(
       PushNotificationsRepository pushNotificationsRepository) {
     // Delegates to DaggerDependencyFactory.INSTANCE, and the result goes through
-    // Preconditions2.checkNotNull before it is returned.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createFetchPushNotificationsEnabledUseCase(pushNotificationsRepository));
+    // Preconditions2.checkProvidesNotNull before it is returned.
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createFetchPushNotificationsEnabledUseCase(pushNotificationsRepository));
   }
 }

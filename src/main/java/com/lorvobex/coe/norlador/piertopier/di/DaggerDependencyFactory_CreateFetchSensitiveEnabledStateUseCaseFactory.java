@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.useCase.FetchSensitiveEnabledStateUseCase;
@@ -37,7 +37,7 @@ public final class DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCa
   public static FetchSensitiveEnabledStateUseCase createFetchSensitiveEnabledStateUseCase(
       SensitiveEnableStateRepository repo) {
     // Delegates to DaggerDependencyFactory.INSTANCE, and the returned use case goes through
-    // Preconditions2.checkNotNull before it reaches the caller.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createFetchSensitiveEnabledStateUseCase(repo));
+    // Preconditions2.checkProvidesNotNull before it reaches the caller.
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createFetchSensitiveEnabledStateUseCase(repo));
   }
 }

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.shared.FetchTokenWorkTranslator;
 
@@ -23,9 +23,9 @@ public final class DaggerDependencyFactory_CreateFetchTokenWorkTranslatorFactory
 
   /** Proxies {@link DaggerDependencyFactory#createFetchTokenWorkTranslator}. */
   public static FetchTokenWorkTranslator createFetchTokenWorkTranslator() {
-    // The result from DaggerDependencyFactory.INSTANCE goes through Preconditions2.checkNotNull
+    // The result from DaggerDependencyFactory.INSTANCE goes through Preconditions2.checkProvidesNotNull
     // before it is returned.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createFetchTokenWorkTranslator());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createFetchTokenWorkTranslator());
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.utils.FileUnzipper;
 import com.lorvobex.coe.norlador.piertopier.utils.PathUtil;
@@ -44,7 +44,7 @@ public final class DaggerDependencyFactory_CreateFileUnzipperFactory implements 
   public static FileUnzipper createFileUnzipper(
       AndroidDirectoryIo androidDirectoryIo, PathUtil pathUtil) {
     // Delegates to DaggerDependencyFactory.INSTANCE, and the unzipper goes through
-    // Preconditions2.checkNotNull before it is returned.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createFileUnzipper(androidDirectoryIo, pathUtil));
+    // Preconditions2.checkProvidesNotNull before it is returned.
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createFileUnzipper(androidDirectoryIo, pathUtil));
   }
 }

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.di.callback.GeneralFactorsCallbackContainer;
 
@@ -28,8 +28,8 @@ public final class DaggerDependencyFactory_CreateGeneralFactorsCallBackContainer
      */
     public static GeneralFactorsCallbackContainer createGeneralFactorsCallBackContainer() {
         // The container from DaggerDependencyFactory.INSTANCE goes through
-        // Preconditions2.checkNotNull before it is returned.
-        return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createGeneralFactorsCallBackContainer());
+        // Preconditions2.checkProvidesNotNull before it is returned.
+        return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createGeneralFactorsCallBackContainer());
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.engine.translation.EngineToDomainGeneralFactorsTranslator;
 import com.lorvobex.coe.norlador.piertopier.di.callback.GeneralFactorsCallbackContainer;
@@ -72,7 +72,7 @@ public final class DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory
       EventBus eventBus,
       DurationMonitorFactory durationMonitorFactory) {
     // Delegates to DaggerDependencyFactory.INSTANCE, and the repository goes through
-    // Preconditions2.checkNotNull before it is returned.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createGeneralFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
+    // Preconditions2.checkProvidesNotNull before it is returned.
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createGeneralFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.WelnoMexAdRepository;
@@ -59,7 +59,7 @@ public final class DaggerDependencyFactory_CreateGetWelnoMexAdUseCaseFactory imp
       CurrentUserContextRepository userContextRepository,
       UuidFactory uuidFactory) {
     // Delegates to DaggerDependencyFactory.INSTANCE, and the use case goes through
-    // Preconditions2.checkNotNull before it is returned.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createGetWelnoMexAdUseCase(welnoMexAdRepository, userContextRepository, uuidFactory));
+    // Preconditions2.checkProvidesNotNull before it is returned.
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createGetWelnoMexAdUseCase(welnoMexAdRepository, userContextRepository, uuidFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Lazy;
-import injection.Preconditions2;
-import injection.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.AccessTokenRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentTransferModalRepository;
@@ -101,7 +101,7 @@ public final class DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFact
             DisplayedTransferModalsRepository displayedTransferModalsRepository,
             PresentationSourceRepository presentationSourceRepository) {
         // Construction is delegated to the shared DaggerDependencyFactory.INSTANCE, and its result
-        // is passed through Preconditions2.d before it is returned.
-        return Preconditions2.d(DaggerDependencyFactory.INSTANCE.createHandleDisplayedModalUseCase(accessTokenRepository, currentUserContextRepository, currentTransferModalRepository, markDecisionDisplayedRepository, welnoMexAdRepository, backgroundCoroutineScope, displayedTransferModalsRepository, presentationSourceRepository));
+        // is passed through Preconditions2.checkProvidesNotNull before it is returned.
+        return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createHandleDisplayedModalUseCase(accessTokenRepository, currentUserContextRepository, currentTransferModalRepository, markDecisionDisplayedRepository, welnoMexAdRepository, backgroundCoroutineScope, displayedTransferModalsRepository, presentationSourceRepository));
     }
 }

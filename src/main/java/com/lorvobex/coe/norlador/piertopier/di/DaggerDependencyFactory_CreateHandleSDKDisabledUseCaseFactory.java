@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Lazy;
-import injection.Preconditions2;
-import injection.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.EnabledStateRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.useCase.HandleSDKDisabledUseCase;
@@ -35,10 +35,10 @@ public final class DaggerDependencyFactory_CreateHandleSDKDisabledUseCaseFactory
 
     /**
      * Direct construction path for callers that already hold an EnabledStateRepository. The result
-     * passes through Preconditions2.d.
+     * passes through Preconditions2.checkProvidesNotNull.
      */
     public static HandleSDKDisabledUseCase createHandleSDKDisabledUseCase(
             EnabledStateRepository enabledStateRepository) {
-        return Preconditions2.d(DaggerDependencyFactory.INSTANCE.createHandleSDKDisabledUseCase(enabledStateRepository));
+        return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createHandleSDKDisabledUseCase(enabledStateRepository));
     }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Lazy;
-import injection.Preconditions2;
-import injection.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.EnabledStateRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.useCase.HandleSDKEnabledUseCase;
@@ -35,10 +35,10 @@ public final class DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory 
 
     /**
      * Direct construction path for callers that already hold an EnabledStateRepository. The result
-     * passes through Preconditions2.d.
+     * passes through Preconditions2.checkProvidesNotNull.
      */
     public static HandleSDKEnabledUseCase createHandleSDKEnabledUseCase(
             EnabledStateRepository enabledStateRepository) {
-        return Preconditions2.d(DaggerDependencyFactory.INSTANCE.createHandleSDKEnabledUseCase(enabledStateRepository));
+        return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createHandleSDKEnabledUseCase(enabledStateRepository));
     }
 }

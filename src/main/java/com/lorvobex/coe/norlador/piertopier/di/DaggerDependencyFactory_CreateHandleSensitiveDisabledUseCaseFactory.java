@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Lazy;
-import injection.Preconditions2;
-import injection.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository;
@@ -47,6 +47,6 @@ public final class DaggerDependencyFactory_CreateHandleSensitiveDisabledUseCaseF
     public static HandleSensitiveDisabledUseCase createHandleSensitiveDisabledUseCase(
             SensitiveEnableStateRepository enabledStateRepository,
             CurrentUserContextRepository contextRepository) {
-        return Preconditions2.d(DaggerDependencyFactory.INSTANCE.createHandleSensitiveDisabledUseCase(enabledStateRepository, contextRepository));
+        return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createHandleSensitiveDisabledUseCase(enabledStateRepository, contextRepository));
     }
 }

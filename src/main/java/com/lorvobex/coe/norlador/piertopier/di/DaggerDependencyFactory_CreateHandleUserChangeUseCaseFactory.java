@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Lazy;
-import injection.Preconditions2;
-import injection.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.useCase.HandleUserChangeUseCase;
@@ -34,10 +34,10 @@ public final class DaggerDependencyFactory_CreateHandleUserChangeUseCaseFactory 
 
     /**
      * Direct construction path for callers that already hold the context repository. The result
-     * passes through Preconditions2.d.
+     * passes through Preconditions2.checkProvidesNotNull.
      */
     public static HandleUserChangeUseCase createHandleUserChangeUseCase(
             CurrentUserContextRepository contextRepo) {
-        return Preconditions2.d(DaggerDependencyFactory.INSTANCE.createHandleUserChangeUseCase(contextRepo));
+        return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createHandleUserChangeUseCase(contextRepo));
     }
 }

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Preconditions2;
-import injection.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal.IntentFactory;
 
@@ -22,7 +22,7 @@ public final class DaggerDependencyFactory_CreateIntentFactoryFactory implements
     }
 
     public static IntentFactory createIntentFactory() {
-        return Preconditions2.d(DaggerDependencyFactory.INSTANCE.createIntentFactory());
+        return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createIntentFactory());
     }
 
     /**

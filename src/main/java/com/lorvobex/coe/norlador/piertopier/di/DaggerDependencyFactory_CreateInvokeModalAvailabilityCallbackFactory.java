@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Lazy;
-import injection.Preconditions2;
-import injection.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.di.callback.DecisionAvailabilityDeterminedCallbackContainer;
 import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.actions.InvokeModalAvailabilityCallback;
@@ -35,10 +35,10 @@ public final class DaggerDependencyFactory_CreateInvokeModalAvailabilityCallback
 
     /**
      * Direct construction path for callers that already hold the container. The result passes
-     * through Preconditions2.d.
+     * through Preconditions2.checkProvidesNotNull.
      */
     public static InvokeModalAvailabilityCallback createInvokeModalAvailabilityCallback(
             DecisionAvailabilityDeterminedCallbackContainer decisionAvailabilityDeterminedCallbackContainer) {
-        return Preconditions2.d(DaggerDependencyFactory.INSTANCE.createInvokeModalAvailabilityCallback(decisionAvailabilityDeterminedCallbackContainer));
+        return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createInvokeModalAvailabilityCallback(decisionAvailabilityDeterminedCallbackContainer));
     }
 }

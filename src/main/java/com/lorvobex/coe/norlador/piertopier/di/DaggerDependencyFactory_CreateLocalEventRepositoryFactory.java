@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Lazy;
-import injection.Preconditions2;
-import injection.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.device.DomainToPersistedEventTranslator;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.LocalEventRepository;
@@ -68,6 +68,6 @@ public final class DaggerDependencyFactory_CreateLocalEventRepositoryFactory imp
     public static LocalEventRepository createLocalEventRepository(
             AndroidDirectoryIo directoryIo, DomainToPersistedEventTranslator mediumTranslator,
             AtomicFileWriter atomicFileWriter, NowFactory nowFactory, PathUtil pathUtil) {
-        return Preconditions2.d(DaggerDependencyFactory.INSTANCE.createLocalEventRepository(directoryIo, mediumTranslator, atomicFileWriter, nowFactory, pathUtil));
+        return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createLocalEventRepository(directoryIo, mediumTranslator, atomicFileWriter, nowFactory, pathUtil));
     }
 }

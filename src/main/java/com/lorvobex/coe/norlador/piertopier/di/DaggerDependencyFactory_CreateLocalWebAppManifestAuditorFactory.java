@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Lazy;
-import injection.Preconditions2;
-import injection.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.device.LocalWebAppManifestAuditor;
 import com.lorvobex.coe.norlador.piertopier.data.device.LocalWebAppManifestReader;
@@ -34,10 +34,10 @@ public final class DaggerDependencyFactory_CreateLocalWebAppManifestAuditorFacto
 
     /**
      * Direct construction path for callers that already hold a reader. The result passes through
-     * Preconditions2.d.
+     * Preconditions2.checkProvidesNotNull.
      */
     public static LocalWebAppManifestAuditor createLocalWebAppManifestAuditor(
             LocalWebAppManifestReader reader) {
-        return Preconditions2.d(DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestAuditor(reader));
+        return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestAuditor(reader));
     }
 }

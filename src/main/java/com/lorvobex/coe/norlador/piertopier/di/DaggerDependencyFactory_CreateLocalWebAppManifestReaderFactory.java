@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Preconditions2;
-import injection.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.device.LocalWebAppManifestReader;
 
@@ -22,7 +22,7 @@ public final class DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactor
     }
 
     public static LocalWebAppManifestReader createLocalWebAppManifestReader() {
-        return Preconditions2.d(DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestReader());
+        return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createLocalWebAppManifestReader());
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.device.LocalWebAppManifestAuditor;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.LocalWebAppRepository;
@@ -51,6 +51,6 @@ public final class DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory im
    * checkNotNull throws.
    */
   public static LocalWebAppRepository createLocalWebAppRepository(AndroidDirectoryIo directoryIo, LocalWebAppManifestAuditor manifestAuditor, PathUtil pathUtil) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createLocalWebAppRepository(directoryIo, manifestAuditor, pathUtil));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createLocalWebAppRepository(directoryIo, manifestAuditor, pathUtil));
   }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.WelnoMexAdRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.TransferDecisionRepository;
@@ -65,6 +65,6 @@ public final class DaggerDependencyFactory_CreateMakeDecisionFactory implements 
    * checkNotNull instead of reaching the caller.
    */
   public static MakeDecision createMakeDecision(TransferDecisionRepository transferDecisionRepository, WelnoMexAdRepository welnoMexAdRepository, CheckIfLocalAssetsCanBeReused localAssetsCanBeReused, SetModalNotAvailable setModalNotAvailable, SetWelnoMexAdAvailable setWelnoMexAdAvailable) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createMakeDecision(transferDecisionRepository, welnoMexAdRepository, localAssetsCanBeReused, setModalNotAvailable, setWelnoMexAdAvailable));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createMakeDecision(transferDecisionRepository, welnoMexAdRepository, localAssetsCanBeReused, setModalNotAvailable, setWelnoMexAdAvailable));
   }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.norlador.piertopier.data.web.markDecisionDisplayed.MarkDecisionDisplayedWebService;
@@ -51,6 +51,6 @@ public final class DaggerDependencyFactory_CreateMarkDecisionDisplayedRepository
    * rather than being returned.
    */
   public static MarkDecisionDisplayedRepository createMarkDecisionDisplayedRepository(BrandConfigurationContainer configContainer, MarkDecisionDisplayedWebService webService, BodyEncryptionModeFactory encryptionModeFactory) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedRepository(configContainer, webService, encryptionModeFactory));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedRepository(configContainer, webService, encryptionModeFactory));
   }
 }

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.markDecisionDisplayed.MarkDecisionDisplayedWebService;
 
@@ -22,7 +22,7 @@ public final class DaggerDependencyFactory_CreateMarkDecisionDisplayedWebService
   }
 
   public static MarkDecisionDisplayedWebService createMarkDecisionDisplayedWebService() {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedWebService());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createMarkDecisionDisplayedWebService());
   }
 
   /**

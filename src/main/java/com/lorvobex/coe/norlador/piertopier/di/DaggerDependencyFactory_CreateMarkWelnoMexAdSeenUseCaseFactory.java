@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.AccessTokenRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
@@ -52,6 +52,6 @@ public final class DaggerDependencyFactory_CreateMarkWelnoMexAdSeenUseCaseFactor
    * throws through checkNotNull.
    */
   public static MarkWelnoMexAdSeenUseCase createMarkWelnoMexAdSeenUseCase(WelnoMexAdRepository welnoMexAdRepository, AccessTokenRepository accessTokenRepository, CurrentUserContextRepository userContextRepository) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkWelnoMexAdSeenUseCase(welnoMexAdRepository, accessTokenRepository, userContextRepository));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createMarkWelnoMexAdSeenUseCase(welnoMexAdRepository, accessTokenRepository, userContextRepository));
   }
 }

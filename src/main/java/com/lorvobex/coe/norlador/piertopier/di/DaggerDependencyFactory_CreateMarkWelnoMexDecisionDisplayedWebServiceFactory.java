@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.markDecisionDisplayed.MarkWelnoMexDecisionDisplayedWebService;
 
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateMarkWelnoMexDecisionDisplayedWe
   }
 
   public static MarkWelnoMexDecisionDisplayedWebService createMarkWelnoMexDecisionDisplayedWebService() {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createMarkWelnoMexDecisionDisplayedWebService());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createMarkWelnoMexDecisionDisplayedWebService());
   }
 
   /**

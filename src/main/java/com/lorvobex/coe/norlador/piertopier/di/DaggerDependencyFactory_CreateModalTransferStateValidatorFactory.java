@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal.ModalTransferStateValidator;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.LocalWebAppRepository;
@@ -50,6 +50,6 @@ public final class DaggerDependencyFactory_CreateModalTransferStateValidatorFact
    * into an exception by checkNotNull.
    */
   public static ModalTransferStateValidator createModalTransferStateValidator(LocalWebAppRepository localWebAppRepository, BrandConfigurationContainer brandConfigurationContainer, EventBus eventBus) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createModalTransferStateValidator(localWebAppRepository, brandConfigurationContainer, eventBus));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createModalTransferStateValidator(localWebAppRepository, brandConfigurationContainer, eventBus));
   }
 }

@@ -1,14 +1,14 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory2;
-import injection.Preconditions2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
 
 import com.lorvobex.coe.norlador.piertopier.utils.NowFactory;
 
 /**
  * This factory has no inputs, so the shared singleton comes from InstanceHolder.
  */
-public final class DaggerDependencyFactory_CreateNowFactoryFactory implements Factory2<NowFactory> {
+public final class DaggerDependencyFactory_CreateNowFactoryFactory implements Factory<NowFactory> {
   @Override
   public NowFactory get() {
     return createNowFactory();
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateNowFactoryFactory implements Fa
   public static NowFactory createNowFactory() {
     // get() calls the module on every invocation. Any reuse of the NowFactory depends on the
     // scoping in DaggerDependencyFactory.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createNowFactory());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createNowFactory());
   }
 
   public static final class InstanceHolder {

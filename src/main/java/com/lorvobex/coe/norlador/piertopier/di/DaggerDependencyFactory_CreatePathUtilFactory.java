@@ -1,14 +1,14 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory2;
-import injection.Preconditions2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
 
 import com.lorvobex.coe.norlador.piertopier.utils.PathUtil;
 
 /**
  * This factory has no dependencies, so one shared instance is held in InstanceHolder.
  */
-public final class DaggerDependencyFactory_CreatePathUtilFactory implements Factory2<PathUtil> {
+public final class DaggerDependencyFactory_CreatePathUtilFactory implements Factory<PathUtil> {
   @Override
   public PathUtil get() {
     return createPathUtil();
@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreatePathUtilFactory implements Fact
 
   public static PathUtil createPathUtil() {
     // The module's PathUtil is checked so that it is never null.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createPathUtil());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createPathUtil());
   }
 
   public static final class InstanceHolder {

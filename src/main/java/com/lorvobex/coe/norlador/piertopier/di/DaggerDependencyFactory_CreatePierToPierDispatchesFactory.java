@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory2;
-import injection.Preconditions2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
 
 import com.lorvobex.coe.norlador.piertopier.utils.PierToPierDispatchers;
 
@@ -9,7 +9,7 @@ import com.lorvobex.coe.norlador.piertopier.utils.PierToPierDispatchers;
  * This factory has no inputs, so it is a singleton held in InstanceHolder and created when first
  * used.
  */
-public final class DaggerDependencyFactory_CreatePierToPierDispatchesFactory implements Factory2<PierToPierDispatchers> {
+public final class DaggerDependencyFactory_CreatePierToPierDispatchesFactory implements Factory<PierToPierDispatchers> {
   @Override
   public PierToPierDispatchers get() {
     return createPierToPierDispatches();
@@ -22,7 +22,7 @@ public final class DaggerDependencyFactory_CreatePierToPierDispatchesFactory imp
   public static PierToPierDispatchers createPierToPierDispatches() {
     // The result is checked for null. get() asks the module again on every call instead of
     // caching.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createPierToPierDispatches());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createPierToPierDispatches());
   }
 
   public static final class InstanceHolder {

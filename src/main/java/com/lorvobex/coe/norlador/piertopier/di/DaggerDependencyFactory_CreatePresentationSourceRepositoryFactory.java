@@ -1,14 +1,14 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory2;
-import injection.Preconditions2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.PresentationSourceRepository;
 
 /**
  * This factory has no dependencies, so one shared instance is held in InstanceHolder.
  */
-public final class DaggerDependencyFactory_CreatePresentationSourceRepositoryFactory implements Factory2<PresentationSourceRepository> {
+public final class DaggerDependencyFactory_CreatePresentationSourceRepositoryFactory implements Factory<PresentationSourceRepository> {
   @Override
   public PresentationSourceRepository get() {
     return createPresentationSourceRepository();
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreatePresentationSourceRepositoryFac
   public static PresentationSourceRepository createPresentationSourceRepository() {
     // A new repository comes from the module on each get(), unless the module itself caches one. A
     // null result fails here.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createPresentationSourceRepository());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createPresentationSourceRepository());
   }
 
   public static final class InstanceHolder {

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory2;
-import injection.Preconditions2;
-import injection.Provider2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.PublicKeyFactory;
 import com.lorvobex.coe.norlador.piertopier.data.web.publicKey.FetchPublicKeyWebService;
@@ -12,7 +12,7 @@ import com.lorvobex.coe.norlador.piertopier.utils.NowFactory;
  * Despite the class and method names, this factory produces a PublicKeyFactory, not a repository.
  * It depends on a clock source, the public-key web service and brand configuration.
  */
-public final class DaggerDependencyFactory_CreatePublicKeyRepositoryFactory implements Factory2<PublicKeyFactory> {
+public final class DaggerDependencyFactory_CreatePublicKeyRepositoryFactory implements Factory<PublicKeyFactory> {
   private final Provider2<NowFactory> nowFactoryProvider;
 
   /**
@@ -50,6 +50,6 @@ public final class DaggerDependencyFactory_CreatePublicKeyRepositoryFactory impl
   public static PublicKeyFactory createPublicKeyRepository(NowFactory nowFactory,
       FetchPublicKeyWebService fetchPublicKeyWebService,
       BrandConfigurationContainer brandConfigContainer) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createPublicKeyRepository(nowFactory, fetchPublicKeyWebService, brandConfigContainer));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createPublicKeyRepository(nowFactory, fetchPublicKeyWebService, brandConfigContainer));
   }
 }

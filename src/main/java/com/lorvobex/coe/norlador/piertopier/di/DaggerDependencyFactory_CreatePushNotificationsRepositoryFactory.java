@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory2;
-import injection.Preconditions2;
-import injection.Provider2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.PushNotificationsRepository;
 
@@ -10,7 +10,7 @@ import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.PushNotif
  * Builds a PushNotificationsRepository from the AndroidContextContainer. The container is resolved
  * again on every get().
  */
-public final class DaggerDependencyFactory_CreatePushNotificationsRepositoryFactory implements Factory2<PushNotificationsRepository> {
+public final class DaggerDependencyFactory_CreatePushNotificationsRepositoryFactory implements Factory<PushNotificationsRepository> {
   private final Provider2<AndroidContextContainer> androidContextContainerProvider;
 
   public DaggerDependencyFactory_CreatePushNotificationsRepositoryFactory(
@@ -34,6 +34,6 @@ public final class DaggerDependencyFactory_CreatePushNotificationsRepositoryFact
    */
   public static PushNotificationsRepository createPushNotificationsRepository(
       AndroidContextContainer androidContextContainer) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createPushNotificationsRepository(androidContextContainer));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createPushNotificationsRepository(androidContextContainer));
   }
 }

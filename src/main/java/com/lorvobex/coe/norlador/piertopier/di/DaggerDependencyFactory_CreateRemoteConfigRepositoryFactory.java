@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory2;
-import injection.Preconditions2;
-import injection.Provider2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.norlador.piertopier.data.web.remoteConfig.FetchRemoteConfigWebService;
@@ -13,7 +13,7 @@ import com.lorvobex.coe.norlador.piertopier.utils.NowFactory;
  * Builds a RemoteConfigurationRepository from a clock source, the remote-config web service, brand
  * configuration and the body encryption mode factory.
  */
-public final class DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory implements Factory2<RemoteConfigurationRepository> {
+public final class DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory implements Factory<RemoteConfigurationRepository> {
   private final Provider2<NowFactory> nowFactoryProvider;
 
   private final Provider2<FetchRemoteConfigWebService> remoteConfigWebServiceProvider;
@@ -56,6 +56,6 @@ public final class DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory i
       FetchRemoteConfigWebService fetchRemoteConfigWebService,
       BrandConfigurationContainer brandConfigContainer,
       BodyEncryptionModeFactory encryptionModeFactory) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createRemoteConfigRepository(nowFactory, fetchRemoteConfigWebService, brandConfigContainer, encryptionModeFactory));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createRemoteConfigRepository(nowFactory, fetchRemoteConfigWebService, brandConfigContainer, encryptionModeFactory));
   }
 }

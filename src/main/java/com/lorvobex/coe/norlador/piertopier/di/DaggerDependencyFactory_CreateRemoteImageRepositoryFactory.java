@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory2;
-import injection.Preconditions2;
-import injection.Provider2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.webApp.RemoteWebAppWebService;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.RemoteImageRepository;
@@ -11,7 +11,7 @@ import com.lorvobex.coe.norlador.piertopier.utils.event.EventBus;
 /**
  * Builds a RemoteImageRepository from the web-app web service and the event bus.
  */
-public final class DaggerDependencyFactory_CreateRemoteImageRepositoryFactory implements Factory2<RemoteImageRepository> {
+public final class DaggerDependencyFactory_CreateRemoteImageRepositoryFactory implements Factory<RemoteImageRepository> {
   private final Provider2<RemoteWebAppWebService> webServiceProvider;
 
   private final Provider2<EventBus> eventBusProvider;
@@ -40,6 +40,6 @@ public final class DaggerDependencyFactory_CreateRemoteImageRepositoryFactory im
    */
   public static RemoteImageRepository createRemoteImageRepository(
       RemoteWebAppWebService webService, EventBus eventBus) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createRemoteImageRepository(webService, eventBus));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createRemoteImageRepository(webService, eventBus));
   }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.DependencyProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.engine.SensitiveEnabledStateController;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.EnabledStateRepository;
@@ -17,23 +17,23 @@ import com.lorvobex.coe.norlador.piertopier.utils.background.BackgroundCoroutine
  * construction to DaggerDependencyFactory.INSTANCE.
  */
 public final class DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory implements Provider2<SensitiveEnabledStateController> {
-  private final DependencyProvider<BackgroundCoroutineScope> backgroundScopeProvider;
+  private final Lazy<BackgroundCoroutineScope> backgroundScopeProvider;
 
-  private final DependencyProvider<HandleSensitiveEnabledUseCase> handleEnabledProvider;
+  private final Lazy<HandleSensitiveEnabledUseCase> handleEnabledProvider;
 
-  private final DependencyProvider<HandleSensitiveDisabledUseCase> handleDisabledProvider;
+  private final Lazy<HandleSensitiveDisabledUseCase> handleDisabledProvider;
 
-  private final DependencyProvider<FetchSensitiveEnabledStateUseCase> fetchStateProvider;
+  private final Lazy<FetchSensitiveEnabledStateUseCase> fetchStateProvider;
 
-  private final DependencyProvider<DetermineDecisionService> determineDecisionServiceProvider;
+  private final Lazy<DetermineDecisionService> determineDecisionServiceProvider;
 
-  private final DependencyProvider<EnabledStateRepository> enabledStateRepositoryProvider;
+  private final Lazy<EnabledStateRepository> enabledStateRepositoryProvider;
 
   /**
    * Stores the providers only; none is resolved here, so each dependency is looked up lazily on
    * every get call.
    */
-  public DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory(DependencyProvider<BackgroundCoroutineScope> backgroundScopeProvider, DependencyProvider<HandleSensitiveEnabledUseCase> handleEnabledProvider, DependencyProvider<HandleSensitiveDisabledUseCase> handleDisabledProvider, DependencyProvider<FetchSensitiveEnabledStateUseCase> fetchStateProvider, DependencyProvider<DetermineDecisionService> determineDecisionServiceProvider, DependencyProvider<EnabledStateRepository> enabledStateRepositoryProvider) {
+  public DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory(Lazy<BackgroundCoroutineScope> backgroundScopeProvider, Lazy<HandleSensitiveEnabledUseCase> handleEnabledProvider, Lazy<HandleSensitiveDisabledUseCase> handleDisabledProvider, Lazy<FetchSensitiveEnabledStateUseCase> fetchStateProvider, Lazy<DetermineDecisionService> determineDecisionServiceProvider, Lazy<EnabledStateRepository> enabledStateRepositoryProvider) {
     this.backgroundScopeProvider = backgroundScopeProvider;
     this.handleEnabledProvider = handleEnabledProvider;
     this.handleDisabledProvider = handleDisabledProvider;
@@ -51,12 +51,12 @@ public final class DaggerDependencyFactory_CreateSensitiveEnabledStateController
   }
 
   public static DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory create(
-      DependencyProvider<BackgroundCoroutineScope> backgroundScopeProvider,
-      DependencyProvider<HandleSensitiveEnabledUseCase> handleEnabledProvider,
-      DependencyProvider<HandleSensitiveDisabledUseCase> handleDisabledProvider,
-      DependencyProvider<FetchSensitiveEnabledStateUseCase> fetchStateProvider,
-      DependencyProvider<DetermineDecisionService> determineDecisionServiceProvider,
-      DependencyProvider<EnabledStateRepository> enabledStateRepositoryProvider) {
+      Lazy<BackgroundCoroutineScope> backgroundScopeProvider,
+      Lazy<HandleSensitiveEnabledUseCase> handleEnabledProvider,
+      Lazy<HandleSensitiveDisabledUseCase> handleDisabledProvider,
+      Lazy<FetchSensitiveEnabledStateUseCase> fetchStateProvider,
+      Lazy<DetermineDecisionService> determineDecisionServiceProvider,
+      Lazy<EnabledStateRepository> enabledStateRepositoryProvider) {
     return new DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory(backgroundScopeProvider, handleEnabledProvider, handleDisabledProvider, fetchStateProvider, determineDecisionServiceProvider, enabledStateRepositoryProvider);
   }
 
@@ -70,6 +70,6 @@ public final class DaggerDependencyFactory_CreateSensitiveEnabledStateController
       DetermineDecisionService service, EnabledStateRepository repository) {
     // A null result from the module method fails here instead of leaking a null controller into
     // the graph.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createSensitiveEnabledStateController(scope, hseuc, hsduc, fsesuc, service, repository));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createSensitiveEnabledStateController(scope, hseuc, hsduc, fsesuc, service, repository));
   }
 }

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Provider2;
-import inject.Preconditions2;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
 
 import com.lorvobex.coe.norlador.piertopier.di.callback.SensitiveFactorsCallbackContainer;
 
@@ -20,7 +20,7 @@ public final class DaggerDependencyFactory_CreateSensitiveFactorsCallbackContain
   }
 
   public static SensitiveFactorsCallbackContainer createSensitiveFactorsCallbackContainer() {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createSensitiveFactorsCallbackContainer());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createSensitiveFactorsCallbackContainer());
   }
 
   /**

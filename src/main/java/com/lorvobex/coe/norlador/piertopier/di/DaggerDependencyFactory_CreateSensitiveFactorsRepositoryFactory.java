@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.DependencyProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.lorvobex.coe.norlador.piertopier.data.engine.translation.EngineToDomainSensitiveFactorsTranslator;
 import com.lorvobex.coe.norlador.piertopier.di.callback.SensitiveFactorsCallbackContainer;
@@ -15,19 +15,19 @@ import com.lorvobex.coe.norlador.piertopier.utils.performance.DurationMonitorFac
  * DaggerDependencyFactory.INSTANCE.
  */
 public final class DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory implements Provider2<SensitiveFactorsRepository> {
-  private final DependencyProvider<SensitiveFactorsCallbackContainer> callbackContainerProvider;
+  private final Lazy<SensitiveFactorsCallbackContainer> callbackContainerProvider;
 
   /**
    * The field name says brand while the type is an engine-to-domain translator; it is passed as
    * the translator argument.
    */
-  private final DependencyProvider<EngineToDomainSensitiveFactorsTranslator> brandToDomainTranslatorProvider;
+  private final Lazy<EngineToDomainSensitiveFactorsTranslator> brandToDomainTranslatorProvider;
 
-  private final DependencyProvider<EventBus> eventBusProvider;
+  private final Lazy<EventBus> eventBusProvider;
 
-  private final DependencyProvider<DurationMonitorFactory> durationMonitorFactoryProvider;
+  private final Lazy<DurationMonitorFactory> durationMonitorFactoryProvider;
 
-  public DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory(DependencyProvider<SensitiveFactorsCallbackContainer> callbackContainerProvider, DependencyProvider<EngineToDomainSensitiveFactorsTranslator> brandToDomainTranslatorProvider, DependencyProvider<EventBus> eventBusProvider, DependencyProvider<DurationMonitorFactory> durationMonitorFactoryProvider) {
+  public DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory(Lazy<SensitiveFactorsCallbackContainer> callbackContainerProvider, Lazy<EngineToDomainSensitiveFactorsTranslator> brandToDomainTranslatorProvider, Lazy<EventBus> eventBusProvider, Lazy<DurationMonitorFactory> durationMonitorFactoryProvider) {
     this.callbackContainerProvider = callbackContainerProvider;
     this.brandToDomainTranslatorProvider = brandToDomainTranslatorProvider;
     this.eventBusProvider = eventBusProvider;
@@ -42,9 +42,9 @@ public final class DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFacto
   }
 
   public static DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory create(
-      DependencyProvider<SensitiveFactorsCallbackContainer> callbackContainerProvider,
-      DependencyProvider<EngineToDomainSensitiveFactorsTranslator> brandToDomainTranslatorProvider,
-      DependencyProvider<EventBus> eventBusProvider, DependencyProvider<DurationMonitorFactory> durationMonitorFactoryProvider) {
+      Lazy<SensitiveFactorsCallbackContainer> callbackContainerProvider,
+      Lazy<EngineToDomainSensitiveFactorsTranslator> brandToDomainTranslatorProvider,
+      Lazy<EventBus> eventBusProvider, Lazy<DurationMonitorFactory> durationMonitorFactoryProvider) {
     return new DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory(callbackContainerProvider, brandToDomainTranslatorProvider, eventBusProvider, durationMonitorFactoryProvider);
   }
 
@@ -56,6 +56,6 @@ public final class DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFacto
       EngineToDomainSensitiveFactorsTranslator brandToDomainTranslator, EventBus eventBus,
       DurationMonitorFactory durationMonitorFactory) {
     // Rejects a null repository from the module method at construction time.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createSensitiveFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createSensitiveFactorsRepository(callbackContainer, brandToDomainTranslator, eventBus, durationMonitorFactory));
   }
 }

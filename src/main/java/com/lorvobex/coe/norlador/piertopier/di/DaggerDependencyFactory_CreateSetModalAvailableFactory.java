@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.DependencyProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentCompanionAdRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentTransferModalRepository;
@@ -16,20 +16,20 @@ import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.action
  * SetModalAvailable; it is built from five providers.
  */
 public final class DaggerDependencyFactory_CreateSetModalAvailableFactory implements Provider2<SetDecisionAvailable> {
-  private final DependencyProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
+  private final Lazy<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
 
-  private final DependencyProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider;
+  private final Lazy<CurrentUserContextRepository> currentUserContextRepositoryProvider;
 
-  private final DependencyProvider<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider;
+  private final Lazy<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider;
 
-  private final DependencyProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
+  private final Lazy<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider;
 
-  private final DependencyProvider<WelnoMexAdRepository> welnoMexAdRepositoryProvider;
+  private final Lazy<WelnoMexAdRepository> welnoMexAdRepositoryProvider;
 
   /**
    * Only stores the providers; nothing is resolved until get runs.
    */
-  public DaggerDependencyFactory_CreateSetModalAvailableFactory(DependencyProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider, DependencyProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider, DependencyProvider<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider, DependencyProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider, DependencyProvider<WelnoMexAdRepository> welnoMexAdRepositoryProvider) {
+  public DaggerDependencyFactory_CreateSetModalAvailableFactory(Lazy<CurrentTransferModalRepository> currentTransferModalRepositoryProvider, Lazy<CurrentUserContextRepository> currentUserContextRepositoryProvider, Lazy<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider, Lazy<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider, Lazy<WelnoMexAdRepository> welnoMexAdRepositoryProvider) {
     this.currentTransferModalRepositoryProvider = currentTransferModalRepositoryProvider;
     this.currentUserContextRepositoryProvider = currentUserContextRepositoryProvider;
     this.invokeModalAvailabilityCallbackProvider = invokeModalAvailabilityCallbackProvider;
@@ -45,11 +45,11 @@ public final class DaggerDependencyFactory_CreateSetModalAvailableFactory implem
   }
 
   public static DaggerDependencyFactory_CreateSetModalAvailableFactory create(
-      DependencyProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      DependencyProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      DependencyProvider<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider,
-      DependencyProvider<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
-      DependencyProvider<WelnoMexAdRepository> welnoMexAdRepositoryProvider) {
+      Lazy<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      Lazy<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      Lazy<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider,
+      Lazy<CurrentCompanionAdRepository> currentCompanionAdRepositoryProvider,
+      Lazy<WelnoMexAdRepository> welnoMexAdRepositoryProvider) {
     return new DaggerDependencyFactory_CreateSetModalAvailableFactory(currentTransferModalRepositoryProvider, currentUserContextRepositoryProvider, invokeModalAvailabilityCallbackProvider, currentCompanionAdRepositoryProvider, welnoMexAdRepositoryProvider);
   }
 
@@ -65,6 +65,6 @@ public final class DaggerDependencyFactory_CreateSetModalAvailableFactory implem
       WelnoMexAdRepository welnoMexAdRepository) {
     // Fails fast if the module method returns null rather than handing a null action to its
     // consumers.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createSetModalAvailable(transferModalRepository, userContextRepository, callback, companionAdRepository, welnoMexAdRepository));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createSetModalAvailable(transferModalRepository, userContextRepository, callback, companionAdRepository, welnoMexAdRepository));
   }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.DependencyProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentTransferModalRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
@@ -14,13 +14,13 @@ import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.action
  * availability callback.
  */
 public final class DaggerDependencyFactory_CreateSetModalNotAvailableFactory implements Provider2<SetModalNotAvailable> {
-  private final DependencyProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
+  private final Lazy<CurrentTransferModalRepository> currentTransferModalRepositoryProvider;
 
-  private final DependencyProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider;
+  private final Lazy<CurrentUserContextRepository> currentUserContextRepositoryProvider;
 
-  private final DependencyProvider<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider;
+  private final Lazy<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider;
 
-  public DaggerDependencyFactory_CreateSetModalNotAvailableFactory(DependencyProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider, DependencyProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider, DependencyProvider<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider) {
+  public DaggerDependencyFactory_CreateSetModalNotAvailableFactory(Lazy<CurrentTransferModalRepository> currentTransferModalRepositoryProvider, Lazy<CurrentUserContextRepository> currentUserContextRepositoryProvider, Lazy<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider) {
     this.currentTransferModalRepositoryProvider = currentTransferModalRepositoryProvider;
     this.currentUserContextRepositoryProvider = currentUserContextRepositoryProvider;
     this.invokeModalAvailabilityCallbackProvider = invokeModalAvailabilityCallbackProvider;
@@ -34,9 +34,9 @@ public final class DaggerDependencyFactory_CreateSetModalNotAvailableFactory imp
   }
 
   public static DaggerDependencyFactory_CreateSetModalNotAvailableFactory create(
-      DependencyProvider<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
-      DependencyProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      DependencyProvider<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider) {
+      Lazy<CurrentTransferModalRepository> currentTransferModalRepositoryProvider,
+      Lazy<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      Lazy<InvokeModalAvailabilityCallback> invokeModalAvailabilityCallbackProvider) {
     return new DaggerDependencyFactory_CreateSetModalNotAvailableFactory(currentTransferModalRepositoryProvider, currentUserContextRepositoryProvider, invokeModalAvailabilityCallbackProvider);
   }
 
@@ -48,6 +48,6 @@ public final class DaggerDependencyFactory_CreateSetModalNotAvailableFactory imp
       CurrentUserContextRepository userContextRepository,
       InvokeModalAvailabilityCallback callback) {
     // A null result from the module method is rejected here.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createSetModalNotAvailable(transferModalRepository, userContextRepository, callback));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createSetModalNotAvailable(transferModalRepository, userContextRepository, callback));
   }
 }

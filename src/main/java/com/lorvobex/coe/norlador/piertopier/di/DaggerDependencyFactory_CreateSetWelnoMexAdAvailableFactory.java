@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.DependencyProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.WelnoMexAdRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.actions.SetModalNotAvailable;
@@ -13,11 +13,11 @@ import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.action
  * the more-sites-ad repository.
  */
 public final class DaggerDependencyFactory_CreateSetWelnoMexAdAvailableFactory implements Provider2<SetWelnoMexAdAvailable> {
-  private final DependencyProvider<WelnoMexAdRepository> welnoMexAdRepositoryProvider;
+  private final Lazy<WelnoMexAdRepository> welnoMexAdRepositoryProvider;
 
-  private final DependencyProvider<SetModalNotAvailable> setModalNotAvailableProvider;
+  private final Lazy<SetModalNotAvailable> setModalNotAvailableProvider;
 
-  public DaggerDependencyFactory_CreateSetWelnoMexAdAvailableFactory(DependencyProvider<WelnoMexAdRepository> welnoMexAdRepositoryProvider, DependencyProvider<SetModalNotAvailable> setModalNotAvailableProvider) {
+  public DaggerDependencyFactory_CreateSetWelnoMexAdAvailableFactory(Lazy<WelnoMexAdRepository> welnoMexAdRepositoryProvider, Lazy<SetModalNotAvailable> setModalNotAvailableProvider) {
     this.welnoMexAdRepositoryProvider = welnoMexAdRepositoryProvider;
     this.setModalNotAvailableProvider = setModalNotAvailableProvider;
   }
@@ -30,8 +30,8 @@ public final class DaggerDependencyFactory_CreateSetWelnoMexAdAvailableFactory i
   }
 
   public static DaggerDependencyFactory_CreateSetWelnoMexAdAvailableFactory create(
-      DependencyProvider<WelnoMexAdRepository> welnoMexAdRepositoryProvider,
-      DependencyProvider<SetModalNotAvailable> setModalNotAvailableProvider) {
+      Lazy<WelnoMexAdRepository> welnoMexAdRepositoryProvider,
+      Lazy<SetModalNotAvailable> setModalNotAvailableProvider) {
     return new DaggerDependencyFactory_CreateSetWelnoMexAdAvailableFactory(welnoMexAdRepositoryProvider, setModalNotAvailableProvider);
   }
 
@@ -41,6 +41,6 @@ public final class DaggerDependencyFactory_CreateSetWelnoMexAdAvailableFactory i
   public static SetWelnoMexAdAvailable createSetWelnoMexAdAvailable(
       WelnoMexAdRepository repository, SetModalNotAvailable available) {
     // A null result from the module method is rejected here.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createSetWelnoMexAdAvailable(repository, available));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createSetWelnoMexAdAvailable(repository, available));
   }
 }

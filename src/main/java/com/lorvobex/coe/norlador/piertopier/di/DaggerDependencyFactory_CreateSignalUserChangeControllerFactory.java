@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.DependencyProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.engine.SignalUserChangeController;
 import com.lorvobex.coe.norlador.piertopier.domain.useCase.HandleUserChangeUseCase;
@@ -11,9 +11,9 @@ import com.lorvobex.coe.norlador.piertopier.domain.useCase.HandleUserChangeUseCa
  * Provides SignalUserChangeController, wrapping the single HandleUserChangeUseCase dependency.
  */
 public final class DaggerDependencyFactory_CreateSignalUserChangeControllerFactory implements Provider2<SignalUserChangeController> {
-  private final DependencyProvider<HandleUserChangeUseCase> handleUserChangeProvider;
+  private final Lazy<HandleUserChangeUseCase> handleUserChangeProvider;
 
-  public DaggerDependencyFactory_CreateSignalUserChangeControllerFactory(DependencyProvider<HandleUserChangeUseCase> handleUserChangeProvider) {
+  public DaggerDependencyFactory_CreateSignalUserChangeControllerFactory(Lazy<HandleUserChangeUseCase> handleUserChangeProvider) {
     this.handleUserChangeProvider = handleUserChangeProvider;
   }
 
@@ -24,13 +24,13 @@ public final class DaggerDependencyFactory_CreateSignalUserChangeControllerFacto
   }
 
   public static DaggerDependencyFactory_CreateSignalUserChangeControllerFactory create(
-      DependencyProvider<HandleUserChangeUseCase> handleUserChangeProvider) {
+      Lazy<HandleUserChangeUseCase> handleUserChangeProvider) {
     return new DaggerDependencyFactory_CreateSignalUserChangeControllerFactory(handleUserChangeProvider);
   }
 
   public static SignalUserChangeController createSignalUserChangeController(
       HandleUserChangeUseCase hucuc) {
     // Fails fast if the module method returns null.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createSignalUserChangeController(hucuc));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createSignalUserChangeController(hucuc));
   }
 }

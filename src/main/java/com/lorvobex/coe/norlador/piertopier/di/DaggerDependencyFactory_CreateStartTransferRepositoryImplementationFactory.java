@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Provider2;
-import inject.Preconditions2;
-import inject.DependencyProvider;
+import app.di.internal.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Lazy;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.norlador.piertopier.data.web.startTrasfer.DomainToWebStartTransferRequestTranslator;
@@ -14,18 +14,18 @@ import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.StartTran
  * brand configuration and a body-encryption-mode factory.
  */
 public final class DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory implements Provider2<StartTransferRepository> {
-  private final DependencyProvider<DomainToWebStartTransferRequestTranslator> domainToDataTransferRequestTranslatorProvider;
+  private final Lazy<DomainToWebStartTransferRequestTranslator> domainToDataTransferRequestTranslatorProvider;
 
-  private final DependencyProvider<StartTransferWebService> startTransferWebServiceProvider;
+  private final Lazy<StartTransferWebService> startTransferWebServiceProvider;
 
   /**
    * BrandConfigurationContainer is not imported, so it must resolve from this same package.
    */
-  private final DependencyProvider<BrandConfigurationContainer> configContainerProvider;
+  private final Lazy<BrandConfigurationContainer> configContainerProvider;
 
-  private final DependencyProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
+  private final Lazy<BodyEncryptionModeFactory> encryptionModeFactoryProvider;
 
-  public DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory(DependencyProvider<DomainToWebStartTransferRequestTranslator> domainToDataTransferRequestTranslatorProvider, DependencyProvider<StartTransferWebService> startTransferWebServiceProvider, DependencyProvider<BrandConfigurationContainer> configContainerProvider, DependencyProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+  public DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory(Lazy<DomainToWebStartTransferRequestTranslator> domainToDataTransferRequestTranslatorProvider, Lazy<StartTransferWebService> startTransferWebServiceProvider, Lazy<BrandConfigurationContainer> configContainerProvider, Lazy<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     this.domainToDataTransferRequestTranslatorProvider = domainToDataTransferRequestTranslatorProvider;
     this.startTransferWebServiceProvider = startTransferWebServiceProvider;
     this.configContainerProvider = configContainerProvider;
@@ -40,10 +40,10 @@ public final class DaggerDependencyFactory_CreateStartTransferRepositoryImplemen
   }
 
   public static DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory create(
-      DependencyProvider<DomainToWebStartTransferRequestTranslator> domainToDataTransferRequestTranslatorProvider,
-      DependencyProvider<StartTransferWebService> startTransferWebServiceProvider,
-      DependencyProvider<BrandConfigurationContainer> configContainerProvider,
-      DependencyProvider<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
+      Lazy<DomainToWebStartTransferRequestTranslator> domainToDataTransferRequestTranslatorProvider,
+      Lazy<StartTransferWebService> startTransferWebServiceProvider,
+      Lazy<BrandConfigurationContainer> configContainerProvider,
+      Lazy<BodyEncryptionModeFactory> encryptionModeFactoryProvider) {
     return new DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory(domainToDataTransferRequestTranslatorProvider, startTransferWebServiceProvider, configContainerProvider, encryptionModeFactoryProvider);
   }
 
@@ -56,6 +56,6 @@ public final class DaggerDependencyFactory_CreateStartTransferRepositoryImplemen
       StartTransferWebService startTransferWebService, BrandConfigurationContainer configContainer,
       BodyEncryptionModeFactory encryptionModeFactory) {
     // A null repository from the module method fails here rather than when a transfer is started.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createStartTransferRepositoryImplementation(domainToDataStartTransferRequestTranslator, startTransferWebService, configContainer, encryptionModeFactory));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createStartTransferRepositoryImplementation(domainToDataStartTransferRequestTranslator, startTransferWebService, configContainer, encryptionModeFactory));
   }
 }

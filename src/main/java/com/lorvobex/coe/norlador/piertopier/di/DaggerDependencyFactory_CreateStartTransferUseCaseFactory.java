@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory;
-import injection.Preconditions2;
-import injection.Provider2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.AccessTokenRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
@@ -95,7 +95,7 @@ public final class DaggerDependencyFactory_CreateStartTransferUseCaseFactory imp
       PresentationSourceRepository presentationSourceRepository) {
     // checkNotNull throws rather than returning null, so callers of this method never see a null
     // use case.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createStartTransferUseCase(
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createStartTransferUseCase(
         sensitiveRepo, generalRepo, contextRepo, startTransferRepository, accessTokenRepository,
         presentationSourceRepository));
   }

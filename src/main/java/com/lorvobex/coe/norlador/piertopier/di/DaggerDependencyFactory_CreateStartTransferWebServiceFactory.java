@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory;
-import injection.Preconditions2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.startTrasfer.StartTransferWebService;
 
@@ -25,7 +25,7 @@ public final class DaggerDependencyFactory_CreateStartTransferWebServiceFactory 
 
   public static StartTransferWebService createStartTransferWebService() {
     // Every call reaches the module method again, and a null result is rejected.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createStartTransferWebService());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createStartTransferWebService());
   }
 
   /**

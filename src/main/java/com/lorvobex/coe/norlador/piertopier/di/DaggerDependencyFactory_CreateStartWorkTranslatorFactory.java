@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory;
-import injection.Preconditions2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal.StartTransferWorkTranslator;
 
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateStartWorkTranslatorFactory impl
 
   public static StartTransferWorkTranslator createStartWorkTranslator() {
     // The module method runs on each call, and a null return is turned into an exception.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createStartWorkTranslator());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createStartWorkTranslator());
   }
 
   public static final class InstanceHolder {

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory;
-import injection.Preconditions2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
 
 import com.lorvobex.coe.norlador.piertopier.utils.TickerFlowFactory;
 
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateTickerFlowFactoryFactory implem
 
   public static TickerFlowFactory createTickerFlowFactory() {
     // Rejects a null result so injected consumers never receive null.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createTickerFlowFactory());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createTickerFlowFactory());
   }
 
   public static final class InstanceHolder {

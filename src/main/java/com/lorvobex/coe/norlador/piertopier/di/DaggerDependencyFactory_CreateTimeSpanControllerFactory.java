@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory;
-import injection.Preconditions2;
-import injection.Provider2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.device.ApplicationFactory;
 import com.lorvobex.coe.norlador.piertopier.controllers.device.TimeSpanController;
@@ -82,7 +82,7 @@ public final class DaggerDependencyFactory_CreateTimeSpanControllerFactory imple
       ApplicationFactory appFactory,
       DetermineDecisionService determineDecisionService,
       TickerFlowFactory tickerFlowFactory) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createTimeSpanController(
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createTimeSpanController(
         contextContainer, backgroundScope, appFactory, determineDecisionService, tickerFlowFactory));
   }
 }

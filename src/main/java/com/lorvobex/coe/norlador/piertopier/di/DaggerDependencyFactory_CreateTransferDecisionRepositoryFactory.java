@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory;
-import injection.Preconditions2;
-import injection.Provider2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.DomainToWebTransferDecisionRequestTranslator;
@@ -70,7 +70,7 @@ public final class DaggerDependencyFactory_CreateTransferDecisionRepositoryFacto
       TransferDecisionWebService webService,
       DomainToWebTransferDecisionRequestTranslator requestTranslator,
       BodyEncryptionModeFactory encryptionModeFactory) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferDecisionRepository(
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createTransferDecisionRepository(
         configContainer, webService, requestTranslator, encryptionModeFactory));
   }
 }

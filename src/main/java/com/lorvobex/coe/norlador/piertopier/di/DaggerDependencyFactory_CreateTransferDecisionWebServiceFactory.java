@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory;
-import injection.Preconditions2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.TransferDecisionWebService;
 
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateTransferDecisionWebServiceFacto
 
   public static TransferDecisionWebService createTransferDecisionWebService() {
     // Calls the module method on every get() and fails fast on null.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferDecisionWebService());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createTransferDecisionWebService());
   }
 
   public static final class InstanceHolder {

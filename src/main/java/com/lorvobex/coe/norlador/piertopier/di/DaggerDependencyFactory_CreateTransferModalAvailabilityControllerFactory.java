@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory;
-import injection.Preconditions2;
-import injection.Provider2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.engine.TransferModalAvailabilityController;
 import com.lorvobex.coe.norlador.piertopier.domain.useCase.FetchCurrentTransferModalUseCase;
@@ -49,7 +49,7 @@ public final class DaggerDependencyFactory_CreateTransferModalAvailabilityContro
    */
   public static TransferModalAvailabilityController createTransferModalAvailabilityController(
       FetchCurrentTransferModalUseCase fetchCurrentTransferModalUseCase, UuidFactory uuidFactory) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalAvailabilityController(
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalAvailabilityController(
         fetchCurrentTransferModalUseCase, uuidFactory));
   }
 }

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory;
-import injection.Preconditions2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
 
 import com.lorvobex.coe.norlador.piertopier.di.callback.DecisionAvailabilityDeterminedCallbackContainer;
 
@@ -23,7 +23,7 @@ public final class DaggerDependencyFactory_CreateTransferModalAvailableCallbackC
 
   public static DecisionAvailabilityDeterminedCallbackContainer createTransferModalAvailableCallbackContainer() {
     // Each call asks the module for the container and rejects null.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalAvailableCallbackContainer());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalAvailableCallbackContainer());
   }
 
   public static final class InstanceHolder {

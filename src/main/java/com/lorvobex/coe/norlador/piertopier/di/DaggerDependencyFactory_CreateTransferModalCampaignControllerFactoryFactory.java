@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.InstanceProvider;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.shared.CommonStateTranslator;
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.shared.FetchTokenWorkTranslator;
@@ -32,70 +32,70 @@ import com.lorvobex.coe.norlador.piertopier.utils.background.WorkManager;
  * scoping.
  */
 public final class DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory implements Provider2<TransferModalCampaignControllerFactory> {
-  private final InstanceProvider<WorkManager> workManagerProvider;
+  private final Lazy<WorkManager> workManagerProvider;
 
-  private final InstanceProvider<StartTransferWorkTranslator> startTransferWorkTranslatorProvider;
+  private final Lazy<StartTransferWorkTranslator> startTransferWorkTranslatorProvider;
 
-  private final InstanceProvider<ConfirmTransferWorkTranslator> confirmTransferWorkTranslatorProvider;
+  private final Lazy<ConfirmTransferWorkTranslator> confirmTransferWorkTranslatorProvider;
 
-  private final InstanceProvider<FetchTokenWorkTranslator> tokenTranslatorProvider;
+  private final Lazy<FetchTokenWorkTranslator> tokenTranslatorProvider;
 
-  private final InstanceProvider<FetchCommonPresentationStateUseCase> fetchCommonPresentationStateUseCaseProvider;
+  private final Lazy<FetchCommonPresentationStateUseCase> fetchCommonPresentationStateUseCaseProvider;
 
-  private final InstanceProvider<CommonStateTranslator> commonStateTranslatorProvider;
+  private final Lazy<CommonStateTranslator> commonStateTranslatorProvider;
 
-  private final InstanceProvider<BrandConfigurationContainer> brandConfigContainerProvider;
+  private final Lazy<BrandConfigurationContainer> brandConfigContainerProvider;
 
-  private final InstanceProvider<TransferStateTranslator> transferStateTranslatorProvider;
+  private final Lazy<TransferStateTranslator> transferStateTranslatorProvider;
 
-  private final InstanceProvider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider;
+  private final Lazy<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider;
 
-  private final InstanceProvider<StartTransferUseCase> startTransferUseCaseProvider;
+  private final Lazy<StartTransferUseCase> startTransferUseCaseProvider;
 
-  private final InstanceProvider<HandleDisplayedModalUseCase> handleDisplayedModalUseCaseProvider;
+  private final Lazy<HandleDisplayedModalUseCase> handleDisplayedModalUseCaseProvider;
 
-  private final InstanceProvider<ConfirmTransferUseCase> confirmTransferUseCaseProvider;
+  private final Lazy<ConfirmTransferUseCase> confirmTransferUseCaseProvider;
 
-  private final InstanceProvider<CampaignToDomainGapCaptureTranslator> gapTranslatorProvider;
+  private final Lazy<CampaignToDomainGapCaptureTranslator> gapTranslatorProvider;
 
-  private final InstanceProvider<IntentFactory> intentFactoryProvider;
+  private final Lazy<IntentFactory> intentFactoryProvider;
 
-  private final InstanceProvider<TransferModalCampaignEventPublisher> eventPublisherProvider;
+  private final Lazy<TransferModalCampaignEventPublisher> eventPublisherProvider;
 
-  private final InstanceProvider<WelnoMexStateTranslator> welnoMexStateTranslatorProvider;
+  private final Lazy<WelnoMexStateTranslator> welnoMexStateTranslatorProvider;
 
-  private final InstanceProvider<WelnoMexAdUserSelectionUseCase> welnoMexAdUserSelectionUseCaseProvider;
+  private final Lazy<WelnoMexAdUserSelectionUseCase> welnoMexAdUserSelectionUseCaseProvider;
 
-  private final InstanceProvider<WelnoMexAdRepository> welnoMexAdRepositoryProvider;
+  private final Lazy<WelnoMexAdRepository> welnoMexAdRepositoryProvider;
 
-  private final InstanceProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider;
+  private final Lazy<CurrentUserContextRepository> currentUserContextRepositoryProvider;
 
-  private final InstanceProvider<SendDeeplinkEvent> sendDeeplinkEventProvider;
+  private final Lazy<SendDeeplinkEvent> sendDeeplinkEventProvider;
 
   /**
    * Every provider is stored as given, with no null check. A null provider only fails later, when
    * get() dereferences it, not here at construction.
    */
-  public DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory(InstanceProvider<WorkManager> workManagerProvider,
-      InstanceProvider<StartTransferWorkTranslator> startTransferWorkTranslatorProvider,
-      InstanceProvider<ConfirmTransferWorkTranslator> confirmTransferWorkTranslatorProvider,
-      InstanceProvider<FetchTokenWorkTranslator> tokenTranslatorProvider,
-      InstanceProvider<FetchCommonPresentationStateUseCase> fetchCommonPresentationStateUseCaseProvider,
-      InstanceProvider<CommonStateTranslator> commonStateTranslatorProvider,
-      InstanceProvider<BrandConfigurationContainer> brandConfigContainerProvider,
-      InstanceProvider<TransferStateTranslator> transferStateTranslatorProvider,
-      InstanceProvider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
-      InstanceProvider<StartTransferUseCase> startTransferUseCaseProvider,
-      InstanceProvider<HandleDisplayedModalUseCase> handleDisplayedModalUseCaseProvider,
-      InstanceProvider<ConfirmTransferUseCase> confirmTransferUseCaseProvider,
-      InstanceProvider<CampaignToDomainGapCaptureTranslator> gapTranslatorProvider,
-      InstanceProvider<IntentFactory> intentFactoryProvider,
-      InstanceProvider<TransferModalCampaignEventPublisher> eventPublisherProvider,
-      InstanceProvider<WelnoMexStateTranslator> welnoMexStateTranslatorProvider,
-      InstanceProvider<WelnoMexAdUserSelectionUseCase> welnoMexAdUserSelectionUseCaseProvider,
-      InstanceProvider<WelnoMexAdRepository> welnoMexAdRepositoryProvider,
-      InstanceProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      InstanceProvider<SendDeeplinkEvent> sendDeeplinkEventProvider) {
+  public DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory(Lazy<WorkManager> workManagerProvider,
+      Lazy<StartTransferWorkTranslator> startTransferWorkTranslatorProvider,
+      Lazy<ConfirmTransferWorkTranslator> confirmTransferWorkTranslatorProvider,
+      Lazy<FetchTokenWorkTranslator> tokenTranslatorProvider,
+      Lazy<FetchCommonPresentationStateUseCase> fetchCommonPresentationStateUseCaseProvider,
+      Lazy<CommonStateTranslator> commonStateTranslatorProvider,
+      Lazy<BrandConfigurationContainer> brandConfigContainerProvider,
+      Lazy<TransferStateTranslator> transferStateTranslatorProvider,
+      Lazy<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
+      Lazy<StartTransferUseCase> startTransferUseCaseProvider,
+      Lazy<HandleDisplayedModalUseCase> handleDisplayedModalUseCaseProvider,
+      Lazy<ConfirmTransferUseCase> confirmTransferUseCaseProvider,
+      Lazy<CampaignToDomainGapCaptureTranslator> gapTranslatorProvider,
+      Lazy<IntentFactory> intentFactoryProvider,
+      Lazy<TransferModalCampaignEventPublisher> eventPublisherProvider,
+      Lazy<WelnoMexStateTranslator> welnoMexStateTranslatorProvider,
+      Lazy<WelnoMexAdUserSelectionUseCase> welnoMexAdUserSelectionUseCaseProvider,
+      Lazy<WelnoMexAdRepository> welnoMexAdRepositoryProvider,
+      Lazy<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      Lazy<SendDeeplinkEvent> sendDeeplinkEventProvider) {
     this.workManagerProvider = workManagerProvider;
     this.startTransferWorkTranslatorProvider = startTransferWorkTranslatorProvider;
     this.confirmTransferWorkTranslatorProvider = confirmTransferWorkTranslatorProvider;
@@ -136,32 +136,32 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignController
    * and wire the wrong dependency.
    */
   public static DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory create(
-      InstanceProvider<WorkManager> workManagerProvider,
-      InstanceProvider<StartTransferWorkTranslator> startTransferWorkTranslatorProvider,
-      InstanceProvider<ConfirmTransferWorkTranslator> confirmTransferWorkTranslatorProvider,
-      InstanceProvider<FetchTokenWorkTranslator> tokenTranslatorProvider,
-      InstanceProvider<FetchCommonPresentationStateUseCase> fetchCommonPresentationStateUseCaseProvider,
-      InstanceProvider<CommonStateTranslator> commonStateTranslatorProvider,
-      InstanceProvider<BrandConfigurationContainer> brandConfigContainerProvider,
-      InstanceProvider<TransferStateTranslator> transferStateTranslatorProvider,
-      InstanceProvider<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
-      InstanceProvider<StartTransferUseCase> startTransferUseCaseProvider,
-      InstanceProvider<HandleDisplayedModalUseCase> handleDisplayedModalUseCaseProvider,
-      InstanceProvider<ConfirmTransferUseCase> confirmTransferUseCaseProvider,
-      InstanceProvider<CampaignToDomainGapCaptureTranslator> gapTranslatorProvider,
-      InstanceProvider<IntentFactory> intentFactoryProvider,
-      InstanceProvider<TransferModalCampaignEventPublisher> eventPublisherProvider,
-      InstanceProvider<WelnoMexStateTranslator> welnoMexStateTranslatorProvider,
-      InstanceProvider<WelnoMexAdUserSelectionUseCase> welnoMexAdUserSelectionUseCaseProvider,
-      InstanceProvider<WelnoMexAdRepository> welnoMexAdRepositoryProvider,
-      InstanceProvider<CurrentUserContextRepository> currentUserContextRepositoryProvider,
-      InstanceProvider<SendDeeplinkEvent> sendDeeplinkEventProvider) {
+      Lazy<WorkManager> workManagerProvider,
+      Lazy<StartTransferWorkTranslator> startTransferWorkTranslatorProvider,
+      Lazy<ConfirmTransferWorkTranslator> confirmTransferWorkTranslatorProvider,
+      Lazy<FetchTokenWorkTranslator> tokenTranslatorProvider,
+      Lazy<FetchCommonPresentationStateUseCase> fetchCommonPresentationStateUseCaseProvider,
+      Lazy<CommonStateTranslator> commonStateTranslatorProvider,
+      Lazy<BrandConfigurationContainer> brandConfigContainerProvider,
+      Lazy<TransferStateTranslator> transferStateTranslatorProvider,
+      Lazy<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider,
+      Lazy<StartTransferUseCase> startTransferUseCaseProvider,
+      Lazy<HandleDisplayedModalUseCase> handleDisplayedModalUseCaseProvider,
+      Lazy<ConfirmTransferUseCase> confirmTransferUseCaseProvider,
+      Lazy<CampaignToDomainGapCaptureTranslator> gapTranslatorProvider,
+      Lazy<IntentFactory> intentFactoryProvider,
+      Lazy<TransferModalCampaignEventPublisher> eventPublisherProvider,
+      Lazy<WelnoMexStateTranslator> welnoMexStateTranslatorProvider,
+      Lazy<WelnoMexAdUserSelectionUseCase> welnoMexAdUserSelectionUseCaseProvider,
+      Lazy<WelnoMexAdRepository> welnoMexAdRepositoryProvider,
+      Lazy<CurrentUserContextRepository> currentUserContextRepositoryProvider,
+      Lazy<SendDeeplinkEvent> sendDeeplinkEventProvider) {
     return new DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory(workManagerProvider, startTransferWorkTranslatorProvider, confirmTransferWorkTranslatorProvider, tokenTranslatorProvider, fetchCommonPresentationStateUseCaseProvider, commonStateTranslatorProvider, brandConfigContainerProvider, transferStateTranslatorProvider, fetchAccessTokenUseCaseProvider, startTransferUseCaseProvider, handleDisplayedModalUseCaseProvider, confirmTransferUseCaseProvider, gapTranslatorProvider, intentFactoryProvider, eventPublisherProvider, welnoMexStateTranslatorProvider, welnoMexAdUserSelectionUseCaseProvider, welnoMexAdRepositoryProvider, currentUserContextRepositoryProvider, sendDeeplinkEventProvider);
   }
 
   /**
    * Builds the controller factory from already resolved instances, so callers can bypass the
-   * providers. The result of the module method is passed through Preconditions2.checkNotNull. A
+   * providers. The result of the module method is passed through Preconditions2.checkProvidesNotNull. A
    * null return therefore fails at this point instead of reaching callers that expect a non-null
    * binding.
    */
@@ -186,6 +186,6 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignController
     // The parameter order here mirrors the module method's signature. Reordering either side
     // without the other would compile whenever the swapped parameters share a type, and would
     // silently pass the wrong object.
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignControllerFactory(workManager, startTransferWorkTranslator, confirmTransferWorkTranslator, tokenTranslator, fetchCommonPresentationStateUseCase, commonStateTranslator, brandConfigContainer, transferStateTranslator, fetchAccessTokenUseCase, startTransferUseCase, handleDisplayedModalUseCase, confirmTransferUseCase, gapTranslator, intentFactory, eventPublisher, welnoMexStateTranslator, welnoMexAdUserSelectionUseCase, welnoMexAdRepository, currentUserContextRepository, sendDeeplinkEvent));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignControllerFactory(workManager, startTransferWorkTranslator, confirmTransferWorkTranslator, tokenTranslator, fetchCommonPresentationStateUseCase, commonStateTranslator, brandConfigContainer, transferStateTranslator, fetchAccessTokenUseCase, startTransferUseCase, handleDisplayedModalUseCase, confirmTransferUseCase, gapTranslator, intentFactory, eventPublisher, welnoMexStateTranslator, welnoMexAdUserSelectionUseCase, welnoMexAdRepository, currentUserContextRepository, sendDeeplinkEvent));
   }
 }

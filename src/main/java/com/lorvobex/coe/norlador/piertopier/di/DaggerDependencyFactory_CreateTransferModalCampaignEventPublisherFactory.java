@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.InstanceProvider;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal.TransferModalCampaignEventPublisher;
 import com.lorvobex.coe.norlador.piertopier.utils.AgeFactory;
@@ -14,16 +14,16 @@ import com.lorvobex.coe.norlador.piertopier.utils.event.EventBus;
  * DaggerDependencyFactory.INSTANCE.
  */
 public final class DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory implements Provider2<TransferModalCampaignEventPublisher> {
-  private final InstanceProvider<EventBus> eventBusProvider;
+  private final Lazy<EventBus> eventBusProvider;
 
-  private final InstanceProvider<BrandConfigurationContainer> brandConfigurationContainerProvider;
+  private final Lazy<BrandConfigurationContainer> brandConfigurationContainerProvider;
 
-  private final InstanceProvider<AgeFactory> ageFactoryProvider;
+  private final Lazy<AgeFactory> ageFactoryProvider;
 
   public DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory(
-      InstanceProvider<EventBus> eventBusProvider,
-      InstanceProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      InstanceProvider<AgeFactory> ageFactoryProvider) {
+      Lazy<EventBus> eventBusProvider,
+      Lazy<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Lazy<AgeFactory> ageFactoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.brandConfigurationContainerProvider = brandConfigurationContainerProvider;
     this.ageFactoryProvider = ageFactoryProvider;
@@ -39,19 +39,19 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignEventPubli
   }
 
   public static DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory create(
-      InstanceProvider<EventBus> eventBusProvider,
-      InstanceProvider<BrandConfigurationContainer> brandConfigurationContainerProvider,
-      InstanceProvider<AgeFactory> ageFactoryProvider) {
+      Lazy<EventBus> eventBusProvider,
+      Lazy<BrandConfigurationContainer> brandConfigurationContainerProvider,
+      Lazy<AgeFactory> ageFactoryProvider) {
     return new DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory(eventBusProvider, brandConfigurationContainerProvider, ageFactoryProvider);
   }
 
   /**
-   * The module result is wrapped in Preconditions2.checkNotNull, so a null publisher fails at
+   * The module result is wrapped in Preconditions2.checkProvidesNotNull, so a null publisher fails at
    * creation instead of at first use.
    */
   public static TransferModalCampaignEventPublisher createTransferModalCampaignEventPublisher(
       EventBus eventBus,
       BrandConfigurationContainer brandConfigurationContainer, AgeFactory ageFactory) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignEventPublisher(eventBus, brandConfigurationContainer, ageFactory));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignEventPublisher(eventBus, brandConfigurationContainer, ageFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.InstanceProvider;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal.TransferModalCampaignControllerFactory;
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal.TransferModalCampaignWebViewControllerBinder;
@@ -15,19 +15,19 @@ import com.lorvobex.coe.norlador.piertopier.utils.event.EventBus;
  * elsewhere, this resolves its twenty dependencies too.
  */
 public final class DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory implements Provider2<TransferModalCampaignWebViewControllerBinder> {
-  private final InstanceProvider<TransferModalCampaignControllerFactory> transferModalCampaignControllerFactoryProvider;
+  private final Lazy<TransferModalCampaignControllerFactory> transferModalCampaignControllerFactoryProvider;
 
-  private final InstanceProvider<TransferModalCampaignWebViewFactory> transferModalWebViewFactoryProvider;
+  private final Lazy<TransferModalCampaignWebViewFactory> transferModalWebViewFactoryProvider;
 
-  private final InstanceProvider<EventBus> eventBusProvider;
+  private final Lazy<EventBus> eventBusProvider;
 
-  private final InstanceProvider<BrandConfigurationContainer> brandConfigurationContainerProvider;
+  private final Lazy<BrandConfigurationContainer> brandConfigurationContainerProvider;
 
   public DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory(
-      InstanceProvider<TransferModalCampaignControllerFactory> transferModalCampaignControllerFactoryProvider,
-      InstanceProvider<TransferModalCampaignWebViewFactory> transferModalWebViewFactoryProvider,
-      InstanceProvider<EventBus> eventBusProvider,
-      InstanceProvider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
+      Lazy<TransferModalCampaignControllerFactory> transferModalCampaignControllerFactoryProvider,
+      Lazy<TransferModalCampaignWebViewFactory> transferModalWebViewFactoryProvider,
+      Lazy<EventBus> eventBusProvider,
+      Lazy<BrandConfigurationContainer> brandConfigurationContainerProvider) {
     this.transferModalCampaignControllerFactoryProvider = transferModalCampaignControllerFactoryProvider;
     this.transferModalWebViewFactoryProvider = transferModalWebViewFactoryProvider;
     this.eventBusProvider = eventBusProvider;
@@ -48,21 +48,21 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignWebViewCon
    * swapped argument here fails to compile instead of miswiring.
    */
   public static DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory create(
-      InstanceProvider<TransferModalCampaignControllerFactory> transferModalCampaignControllerFactoryProvider,
-      InstanceProvider<TransferModalCampaignWebViewFactory> transferModalWebViewFactoryProvider,
-      InstanceProvider<EventBus> eventBusProvider,
-      InstanceProvider<BrandConfigurationContainer> brandConfigurationContainerProvider) {
+      Lazy<TransferModalCampaignControllerFactory> transferModalCampaignControllerFactoryProvider,
+      Lazy<TransferModalCampaignWebViewFactory> transferModalWebViewFactoryProvider,
+      Lazy<EventBus> eventBusProvider,
+      Lazy<BrandConfigurationContainer> brandConfigurationContainerProvider) {
     return new DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory(transferModalCampaignControllerFactoryProvider, transferModalWebViewFactoryProvider, eventBusProvider, brandConfigurationContainerProvider);
   }
 
   /**
-   * Delegates to the module and rejects a null result through Preconditions2.checkNotNull, so a
+   * Delegates to the module and rejects a null result through Preconditions2.checkProvidesNotNull, so a
    * missing binder fails at creation.
    */
   public static TransferModalCampaignWebViewControllerBinder createTransferModalCampaignWebViewControllerBinder(
       TransferModalCampaignControllerFactory transferModalCampaignControllerFactory,
       TransferModalCampaignWebViewFactory transferModalWebViewFactory, EventBus eventBus,
       BrandConfigurationContainer brandConfigurationContainer) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignWebViewControllerBinder(transferModalCampaignControllerFactory, transferModalWebViewFactory, eventBus, brandConfigurationContainer));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignWebViewControllerBinder(transferModalCampaignControllerFactory, transferModalWebViewFactory, eventBus, brandConfigurationContainer));
   }
 }

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal.TransferModalCampaignWebViewFactory;
 
@@ -24,7 +24,7 @@ public final class DaggerDependencyFactory_CreateTransferModalCampaignWebViewFac
   }
 
   public static TransferModalCampaignWebViewFactory createTransferModalCampaignWebViewFactory() {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignWebViewFactory());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalCampaignWebViewFactory());
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal.dialog.TransferModalDialogFragmentFactory;
 
@@ -23,7 +23,7 @@ public final class DaggerDependencyFactory_CreateTransferModalDialogFragmentFact
   }
 
   public static TransferModalDialogFragmentFactory createTransferModalDialogFragmentFactory() {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalDialogFragmentFactory());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createTransferModalDialogFragmentFactory());
   }
 
   /**

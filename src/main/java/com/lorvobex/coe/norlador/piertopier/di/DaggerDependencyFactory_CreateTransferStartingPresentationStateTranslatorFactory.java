@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal.TransferStateTranslator;
 
@@ -26,11 +26,11 @@ public final class DaggerDependencyFactory_CreateTransferStartingPresentationSta
   }
 
   /**
-   * Rejects a null translator from the module with Preconditions2.checkNotNull, so the failure
+   * Rejects a null translator from the module with Preconditions2.checkProvidesNotNull, so the failure
    * surfaces at creation.
    */
   public static TransferStateTranslator createTransferStartingPresentationStateTranslator() {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createTransferStartingPresentationStateTranslator());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createTransferStartingPresentationStateTranslator());
   }
 
   public static final class InstanceHolder {

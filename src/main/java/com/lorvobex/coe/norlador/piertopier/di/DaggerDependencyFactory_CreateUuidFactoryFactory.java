@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.utils.UuidFactory;
 
@@ -23,7 +23,7 @@ public final class DaggerDependencyFactory_CreateUuidFactoryFactory implements P
   }
 
   public static UuidFactory createUuidFactory() {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createUuidFactory());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createUuidFactory());
   }
 
   public static final class InstanceHolder {

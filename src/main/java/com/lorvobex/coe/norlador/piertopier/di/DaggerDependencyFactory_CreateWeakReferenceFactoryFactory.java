@@ -1,13 +1,13 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.device.WeakReferenceFactory;
 
 /**
  * Provider for WeakReferenceFactory with no dependencies. Each get() goes through the module and
- * Preconditions2.checkNotNull.
+ * Preconditions2.checkProvidesNotNull.
  */
 public final class DaggerDependencyFactory_CreateWeakReferenceFactoryFactory implements Provider2<WeakReferenceFactory> {
   @Override
@@ -24,7 +24,7 @@ public final class DaggerDependencyFactory_CreateWeakReferenceFactoryFactory imp
   }
 
   public static WeakReferenceFactory createWeakReferenceFactory() {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createWeakReferenceFactory());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createWeakReferenceFactory());
   }
 
   public static final class InstanceHolder {

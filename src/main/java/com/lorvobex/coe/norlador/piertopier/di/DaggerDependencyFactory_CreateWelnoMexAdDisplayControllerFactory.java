@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import inject.Lazy;
-import inject.Preconditions2;
-import inject.Provider2;
+import app.di.internal.Lazy;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.engine.WelnoMexAdDisplayController;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.WelnoMexAdRepository;
@@ -51,6 +51,6 @@ public final class DaggerDependencyFactory_CreateWelnoMexAdDisplayControllerFact
    * callers never see null.
    */
   public static WelnoMexAdDisplayController createWelnoMexAdDisplayController(MarkWelnoMexAdSeenUseCase markWelnoMexAdSeenUseCase, WelnoMexAdRepository welnoMexAdRepository, GetWelnoMexAdUseCase getWelnoMexAdUseCase) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createWelnoMexAdDisplayController(markWelnoMexAdSeenUseCase, welnoMexAdRepository, getWelnoMexAdUseCase));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createWelnoMexAdDisplayController(markWelnoMexAdSeenUseCase, welnoMexAdRepository, getWelnoMexAdUseCase));
   }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory2;
-import injection.Preconditions2;
-import injection.Provider2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.BodyEncryptionModeFactory;
 import com.lorvobex.coe.norlador.piertopier.data.web.impressions.ImpressionsWebService;
@@ -17,7 +17,7 @@ import com.lorvobex.coe.norlador.piertopier.utils.NowFactory;
  * DaggerDependencyFactory.INSTANCE. Each get() call asks every provider again, so whether the
  * dependencies are shared or fresh depends on how each provider is scoped.
  */
-public final class DaggerDependencyFactory_CreateWelnoMexAdRepositoryFactory implements Factory2<WelnoMexAdRepository> {
+public final class DaggerDependencyFactory_CreateWelnoMexAdRepositoryFactory implements Factory<WelnoMexAdRepository> {
   private final Provider2<WelnoMexAdWebService> welnoMexAdWebServiceProvider;
 
   private final Provider2<NowFactory> nowFactoryProvider;
@@ -94,6 +94,6 @@ public final class DaggerDependencyFactory_CreateWelnoMexAdRepositoryFactory imp
       BrandConfigurationContainer configurationContainer,
       MarkWelnoMexDecisionDisplayedWebService markDecisionDisplayedWebService,
       ImpressionsWebService impressionsWebService) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createWelnoMexAdRepository(welnoMexAdWebService, nowFactory, brandConfigContainer, encryptionModeFactory, requestTranslator, configurationContainer, markDecisionDisplayedWebService, impressionsWebService));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createWelnoMexAdRepository(welnoMexAdWebService, nowFactory, brandConfigContainer, encryptionModeFactory, requestTranslator, configurationContainer, markDecisionDisplayedWebService, impressionsWebService));
   }
 }

@@ -1,8 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory2;
-import injection.Preconditions2;
-import injection.Provider2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
+import app.di.internal.Provider2;
 
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUserContextRepository;
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.WelnoMexAdRepository;
@@ -13,7 +13,7 @@ import com.lorvobex.coe.norlador.piertopier.domain.useCase.WelnoMexAdUserSelecti
  * Builds a WelnoMexAdUserSelectionUseCase from a token use case, the WelnoMexAd repository and
  * the current-user context repository. No instance is cached, so every get() delegates anew.
  */
-public final class DaggerDependencyFactory_CreateWelnoMexAdUserSelectionUseCaseFactory implements Factory2<WelnoMexAdUserSelectionUseCase> {
+public final class DaggerDependencyFactory_CreateWelnoMexAdUserSelectionUseCaseFactory implements Factory<WelnoMexAdUserSelectionUseCase> {
   private final Provider2<FetchAccessTokenUseCase> fetchAccessTokenUseCaseProvider;
 
   private final Provider2<WelnoMexAdRepository> welnoMexAdRepositoryProvider;
@@ -51,6 +51,6 @@ public final class DaggerDependencyFactory_CreateWelnoMexAdUserSelectionUseCaseF
       FetchAccessTokenUseCase fetchAccessTokenUseCase,
       WelnoMexAdRepository welnoMexAdRepository,
       CurrentUserContextRepository currentUserContextRepository) {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createWelnoMexAdUserSelectionUseCase(fetchAccessTokenUseCase, welnoMexAdRepository, currentUserContextRepository));
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createWelnoMexAdUserSelectionUseCase(fetchAccessTokenUseCase, welnoMexAdRepository, currentUserContextRepository));
   }
 }

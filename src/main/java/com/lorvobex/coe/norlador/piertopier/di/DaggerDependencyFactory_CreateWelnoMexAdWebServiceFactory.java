@@ -1,7 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory2;
-import injection.Preconditions2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
 
 import com.lorvobex.coe.norlador.piertopier.data.web.welnomex.WelnoMexAdWebService;
 
@@ -9,7 +9,7 @@ import com.lorvobex.coe.norlador.piertopier.data.web.welnomex.WelnoMexAdWebServi
  * This factory has no dependencies, so a single stateless instance is shared through
  * InstanceHolder.
  */
-public final class DaggerDependencyFactory_CreateWelnoMexAdWebServiceFactory implements Factory2<WelnoMexAdWebService> {
+public final class DaggerDependencyFactory_CreateWelnoMexAdWebServiceFactory implements Factory<WelnoMexAdWebService> {
   @Override
   public WelnoMexAdWebService get() {
     return createWelnoMexAdWebService();
@@ -21,7 +21,7 @@ public final class DaggerDependencyFactory_CreateWelnoMexAdWebServiceFactory imp
   }
 
   public static WelnoMexAdWebService createWelnoMexAdWebService() {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createWelnoMexAdWebService());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createWelnoMexAdWebService());
   }
 
   /**

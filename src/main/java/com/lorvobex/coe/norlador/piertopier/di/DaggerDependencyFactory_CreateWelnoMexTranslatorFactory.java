@@ -1,14 +1,14 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import injection.Factory2;
-import injection.Preconditions2;
+import dagger.internal.Factory;
+import app.di.internal.Preconditions2;
 
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal.WelnoMexStateTranslator;
 
 /**
  * This factory takes no inputs, so one instance is shared through InstanceHolder.
  */
-public final class DaggerDependencyFactory_CreateWelnoMexTranslatorFactory implements Factory2<WelnoMexStateTranslator> {
+public final class DaggerDependencyFactory_CreateWelnoMexTranslatorFactory implements Factory<WelnoMexStateTranslator> {
   @Override
   public WelnoMexStateTranslator get() {
     return createWelnoMexTranslator();
@@ -22,7 +22,7 @@ public final class DaggerDependencyFactory_CreateWelnoMexTranslatorFactory imple
    * A null result from the module fails at this point instead of being passed to dependants.
    */
   public static WelnoMexStateTranslator createWelnoMexTranslator() {
-    return Preconditions2.checkNotNull(DaggerDependencyFactory.INSTANCE.createWelnoMexTranslator());
+    return Preconditions2.checkProvidesNotNull(DaggerDependencyFactory.INSTANCE.createWelnoMexTranslator());
   }
 
   public static final class InstanceHolder {

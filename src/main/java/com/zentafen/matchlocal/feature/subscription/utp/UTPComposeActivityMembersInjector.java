@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.feature.subscription.utp;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.feature.navigation.AppNavigationDelegate;
 

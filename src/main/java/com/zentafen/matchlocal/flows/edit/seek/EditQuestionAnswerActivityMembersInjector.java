@@ -2,12 +2,12 @@ package com.zentafen.matchlocal.flows.edit.seek;
 
 import profile.data.SuperLikeViewModel;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's profileRepository field; a later call replaces the previous value.
  */
-public final class EditQuestionAnswerActivityMembersInjector implements FieldInjector<EditQuestionAnswerActivity> {
+public final class EditQuestionAnswerActivityMembersInjector implements MembersInjector<EditQuestionAnswerActivity> {
     public static void injectQuestionAnswerStore(EditQuestionAnswerActivity instance, SuperLikeViewModel questionAnswerStore) {
         instance.profileRepository = questionAnswerStore;
     }

@@ -2,12 +2,12 @@ package com.zentafen.matchlocal.flows.edit.seek;
 
 import tracking.TrackingUtils;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's trackingUtils field; a later call replaces the previous value.
  */
-public final class EditSeekAnswersActivityMembersInjector implements FieldInjector<EditSeekAnswersActivity> {
+public final class EditSeekAnswersActivityMembersInjector implements MembersInjector<EditSeekAnswersActivity> {
     public static void injectSeekAnswersStore(EditSeekAnswersActivity instance,
                                               TrackingUtils seekAnswersStore) {
         instance.trackingUtils = seekAnswersStore;

@@ -6,12 +6,12 @@ import com.zentafen.matchlocal.flavor.settings.DistanceDealBreakerSetting;
 
 import disclaimer.SeekDisclaimerSetting;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for SeekDistanceFragment; each replaces the current field value.
  */
-public final class SeekAnswerDetailFragmentMembersInjector implements FieldInjector<SeekDistanceFragment> {
+public final class SeekAnswerDetailFragmentMembersInjector implements MembersInjector<SeekDistanceFragment> {
     /**
      * Stores the distance setting in distanceDealBreakerSetting.
      */

@@ -2,12 +2,12 @@ package com.zentafen.matchlocal.flows.edit.seek;
 
 import app.features.FeatureSwitches;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only localFeature on SeekMultipleChoiceFragment; a later call replaces it.
  */
-public final class SeekAnswerFragmentMembersInjector implements FieldInjector<SeekMultipleChoiceFragment> {
+public final class SeekAnswerFragmentMembersInjector implements MembersInjector<SeekMultipleChoiceFragment> {
     public static void injectAnswerRepository(SeekMultipleChoiceFragment instance,
                                               FeatureSwitches answerRepository) {
         instance.localFeature = answerRepository;

@@ -6,12 +6,12 @@ import com.zentafen.matchlocal.flavor.settings.AgeDealBreakerSetting;
 
 import disclaimer.SeekDisclaimerSetting;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for SeekEditAgeFragment; each replaces the current field value.
  */
-public final class SeekAnswersFragmentMembersInjector implements FieldInjector<SeekEditAgeFragment> {
+public final class SeekAnswersFragmentMembersInjector implements MembersInjector<SeekEditAgeFragment> {
     /**
      * Stores the age setting in ageDealBreakerSetting.
      */

@@ -4,12 +4,12 @@ import features.FeatureToggle;
 
 import profile.data.SuperLikeViewModel;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Setters for fields declared on BaseEditSeekFragment, shared by every subclass.
  */
-public final class SeekBaseFragmentMembersInjector implements FieldInjector<BaseEditSeekFragment> {
+public final class SeekBaseFragmentMembersInjector implements MembersInjector<BaseEditSeekFragment> {
     /**
      * Stores the FeatureToggle in analyticsTracker.
      */

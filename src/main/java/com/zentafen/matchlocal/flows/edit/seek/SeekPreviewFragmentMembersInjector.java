@@ -2,12 +2,12 @@ package com.zentafen.matchlocal.flows.edit.seek;
 
 import app.features.FeatureSwitches;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the single feature field on LocationSearchState; a later call replaces it.
  */
-public final class SeekPreviewFragmentMembersInjector implements FieldInjector<LocationSearchState> {
+public final class SeekPreviewFragmentMembersInjector implements MembersInjector<LocationSearchState> {
     public static void injectPreviewRepository(LocationSearchState instance, FeatureSwitches previewRepository) {
         instance.feature = previewRepository;
     }

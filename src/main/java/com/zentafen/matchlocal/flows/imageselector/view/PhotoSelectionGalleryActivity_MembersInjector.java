@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.imageselector.view;
 
 import util.TrackingUtils;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the tracking dependency directly on the gallery activity's field.

@@ -12,7 +12,7 @@ import userfeatures.UserFeaturesRepository;
 import users.UserProvider;
 import domain.sitecode.SiteCodeSettings;
 import features.FeatureToggle;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.zentafen.matchlocal.flavor.settings.MessagingThreadMutualZeroStateVisibilitySetting;
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser;

@@ -4,7 +4,7 @@ import app.features.FeatureSwitches;
 import app.util3.CountryChecker;
 import domain.sitecode.SiteCodeSettings;
 import features.FeatureToggle;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Setters for SafetyShieldBottomSheetFragment; parameter names differ from the fields they set.

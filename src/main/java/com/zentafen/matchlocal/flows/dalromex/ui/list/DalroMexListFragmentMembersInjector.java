@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.dalromex.ui.list;
 
 import dalromex.AbTestVariantsDependencies;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class DalroMexListFragmentMembersInjector implements MembersInjector<DalroMexListFragment> {
     /**

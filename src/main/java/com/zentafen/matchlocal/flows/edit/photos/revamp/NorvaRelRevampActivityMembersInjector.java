@@ -9,13 +9,13 @@ import app.util3.MessagingTracker;
 
 import features.FeatureToggle;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that each write one field on the activity; each overwrites whatever value the
  * field held before.
  */
-public final class NorvaRelRevampActivityMembersInjector implements FieldInjector<NorvaRelRevampActivity> {
+public final class NorvaRelRevampActivityMembersInjector implements MembersInjector<NorvaRelRevampActivity> {
     /**
      * Assigns the FeatureToggle to the featureToggle field, whatever the parameter is called.
      */

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.taltemex.elmeto.stack;
 import app.util3.KeyboardVisibilityDetector;
 import app.util3.TrackingUtils;
 import domain.sitecode.SiteCodeSettings;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import profanity.ProfanityChecker;
 
 /**

@@ -6,7 +6,7 @@ import app.subscription3.PurchaseLauncher;
 import app.util3.TrackingUtils;
 import experiments.Experiments;
 import features.FeatureToggle;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import app.profile5.SharedPreferenceHelper;
 import app.prefs.PromoState;
 

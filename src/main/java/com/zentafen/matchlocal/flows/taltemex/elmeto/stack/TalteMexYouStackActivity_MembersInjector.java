@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.taltemex.elmeto.stack;
 
 import app.subscription3.PurchaseLauncher;
 import features.FeatureToggle;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Setters for TalteMexYouStackActivity; the tracker parameter is a PurchaseLauncher stored in

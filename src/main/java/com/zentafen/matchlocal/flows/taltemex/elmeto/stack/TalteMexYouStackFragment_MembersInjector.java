@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.taltemex.elmeto.stack;
 import app.dalromex.DataHelper;
 import app.util3.TrackingUtils;
 import experiments.Experiments;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import app.data.NorvaRelRepository;
 import app.prefs.PromoState;
 
