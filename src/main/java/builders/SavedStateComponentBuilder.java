@@ -2,7 +2,7 @@ package builders;
 
 import components.SavedStateComponent;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.marker.Marker;
 
@@ -14,5 +14,5 @@ public interface SavedStateComponentBuilder {
 
     SavedStateComponentBuilder setModule(Marker marker);
 
-    SavedStateComponentBuilder setOwner(W_2 owner);
+    SavedStateComponentBuilder setOwner(SavedStateHandle owner);
 }

@@ -1,7 +1,7 @@
 package events
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 import logging.Logger2
@@ -15,7 +15,7 @@ import logging.Logger2
  *
  * Note that only one observer is going to be notified of changes.
  */
-class SingleLiveEvent<T> : M_2<T>(), EventSource<T> {
+class SingleLiveEvent<T> : MutableLiveData<T>(), EventSource<T> {
     /**
      * Set on each new value and cleared by the first delivery, so a value reaches an observer at
      * most once.
@@ -23,15 +23,11 @@ class SingleLiveEvent<T> : M_2<T>(), EventSource<T> {
     private val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        k(owner, observer)
-    }
-
-    override fun k(owner: LifecycleOwner, observer: Observer<in T>) {
         // Every observer is registered, but they share one pending flag, so only the first to run
         // receives each value.
-        if (i()) Logger2.warn("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.")
+        if (hasActiveObservers()) Logger2.warn("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.")
 
-        super.k(owner) { value ->
+        super.observe(owner) { value ->
             dispatchIfPending(observer, value)
         }
     }
@@ -43,21 +39,21 @@ class SingleLiveEvent<T> : M_2<T>(), EventSource<T> {
         }
     }
 
-    override fun o(value: T) {
+    override fun postValue(value: T) {
         // The flag is raised before the value is passed on, so the dispatch that follows sees it
         // pending.
         pending.set(true)
-        super.o(value)
+        super.postValue(value)
     }
 
     override fun peek(): T {
         // Reading does not clear the pending flag, so a later observer still receives the value.
-        return super.g()
+        return super.getValue()
     }
 
-    override fun r(t: T) {
+    override fun setValue(t: T) {
         pending.set(true)
-        super.r(t)
+        super.setValue(t)
     }
 
     companion object

@@ -14,14 +14,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for FenreRexRateCardDialogFragment that wraps its context for Hilt and injects its
  * members once, on attach.
  */
-public abstract class HiltFragmentWrapper extends m_2 implements GeneratedComponentManager {
+public abstract class HiltFragmentWrapper extends DialogFragment implements GeneratedComponentManager {
 
   /**
    * The ContextWrapper created in {@link #ensureComponentContext()} for Hilt.

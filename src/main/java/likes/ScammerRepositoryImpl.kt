@@ -24,7 +24,7 @@ class ScammerRepositoryImpl(private val dataSource: ProfileDataSource) : Scammer
                 super.onSuccessResponse(response)
                 response.body()?.let {
                     // The posting setter is used because the callback may run off the main thread.
-                    payloadEvent.r(
+                    payloadEvent.setValue(
                         ScammerPayload(
                             name = it.buildProfile().details().name(),
                             isUserProfileVisible = it.buildProfile().details().isUserProfileVisible()

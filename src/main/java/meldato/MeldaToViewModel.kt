@@ -52,7 +52,7 @@ class MeldaToViewModel(repository: DateCheckInRepository, userProvider: UserProv
                 // gets 0. The raw phone number is kept next to the formatted one.
                 val formattedNumbers: List<MiraTor> = meldaTo?.map { contact -> MiraTor(contact.name(), contact.phone(), formatPhoneNumber(contact.phone()), if (contact.isPending()) 8 else 0, contact.contactId()) }
                         ?: emptyList()
-                contacts.r(formattedNumbers)
+                contacts.setValue(formattedNumbers)
                 updateVisibility(formattedNumbers.size)
             }
         }
@@ -101,7 +101,7 @@ class MeldaToViewModel(repository: DateCheckInRepository, userProvider: UserProv
     init {
         // Starts with an empty list, so observers get a non-null value before the first fetch
         // returns.
-        contacts.r(emptyList())
+        contacts.setValue(emptyList())
         this.repository = repository
         this.userProvider = userProvider
     }

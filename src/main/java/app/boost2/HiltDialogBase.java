@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for HeartBoostDialogFragment: one context wrapper, a lazy component and a single
  * injection through DialogInjectable.
  */
-public abstract class HiltDialogBase extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class HiltDialogBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextInitialized;
     private volatile FragmentComponentManager componentManager;
@@ -62,7 +62,7 @@ public abstract class HiltDialogBase extends androidx.fragment.app.m_2 implement
         return componentManager().generatedComponent();
     }
 
-    @Override // androidx.fragment.app.m_2
+    @Override // androidx.fragment.app.DialogFragment
     public Context getContext() {
         // Returns null when unattached and the fix is enabled; otherwise it gives the
         // component-aware wrapper.
@@ -73,13 +73,13 @@ public abstract class HiltDialogBase extends androidx.fragment.app.m_2 implement
         return this.componentContext;
     }
 
-    @Override // androidx.fragment.app.m_2
+    @Override // androidx.fragment.app.DialogFragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one so injected view models resolve here.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // androidx.fragment.app.m_2
+    @Override // androidx.fragment.app.DialogFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see a context bound to its component.

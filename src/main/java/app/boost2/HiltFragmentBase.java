@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Same Hilt setup as HiltSheetBase, but it injects through FragmentInjectable into BoostDialog.
  */
-public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class HiltFragmentBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextInitialized;
     private volatile FragmentComponentManager componentManager;
@@ -63,7 +63,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 impleme
         return componentManager().generatedComponent();
     }
 
-    @Override // androidx.fragment.app.m_2
+    @Override // androidx.fragment.app.DialogFragment
     public Context getContext() {
         // Gives null when the host context is gone and the fix is enabled, matching plain Fragment
         // behaviour.
@@ -74,14 +74,14 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 impleme
         return this.componentContext;
     }
 
-    @Override // androidx.fragment.app.m_2
+    @Override // androidx.fragment.app.DialogFragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt supply view model factories while keeping the superclass factory as the
         // fallback.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // androidx.fragment.app.m_2
+    @Override // androidx.fragment.app.DialogFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated here can reach fragment-scoped bindings.

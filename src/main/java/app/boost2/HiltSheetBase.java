@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for the sheet: wraps the context, builds the component lazily and injects once, on
  * first attach.
  */
-public abstract class HiltSheetBase extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class HiltSheetBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean contextInitialized;
     private volatile FragmentComponentManager componentManager;
@@ -64,7 +64,7 @@ public abstract class HiltSheetBase extends androidx.fragment.app.m_2 implements
         return componentManager().generatedComponent();
     }
 
-    @Override // androidx.fragment.app.m_2
+    @Override // androidx.fragment.app.DialogFragment
     public Context getContext() {
         // Before attach, or after detach with the fix enabled, this returns null instead of a
         // stale wrapper.
@@ -75,13 +75,13 @@ public abstract class HiltSheetBase extends androidx.fragment.app.m_2 implements
         return this.componentContext;
     }
 
-    @Override // androidx.fragment.app.m_2
+    @Override // androidx.fragment.app.DialogFragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // androidx.fragment.app.m_2
+    @Override // androidx.fragment.app.DialogFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment's component, not only the activity's.

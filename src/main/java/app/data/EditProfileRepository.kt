@@ -91,7 +91,7 @@ class EditProfileRepository(
                     logTag,
                     "onSuccess postUserSchool response.code() " + response.code(),
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
 
             override fun onResponse(response: Response<BaseResult>) {
@@ -126,7 +126,7 @@ class EditProfileRepository(
                     logTag,
                     "onSuccess deleteUserSchool response.code() " + response.code(),
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
 
             override fun onResponse(response: Response<BaseResult>) {
@@ -208,7 +208,7 @@ class EditProfileRepository(
         val attributeCallback = object : ErrorLoggingCallback<InputRule>() {
             override fun onSuccessResponse(response: Response<InputRule>) {
                 // body() can be null here, so observers may receive a null InputRule.
-                attributeLiveData.o(response.body())
+                attributeLiveData.postValue(response.body())
             }
         }
         networkDataSource.fetchAttributes(attributeCallback)
@@ -227,17 +227,17 @@ class EditProfileRepository(
 
     fun refreshSelfProfile() {
         // Republishes the cached account info without a network call; the value may be null.
-        selfProfileLiveData.r(ConfigUtils.getAccountInfo())
+        selfProfileLiveData.setValue(ConfigUtils.getAccountInfo())
     }
 
     fun notifyUpdateSuccess() {
-        updateSuccessLiveData.o(true)
+        updateSuccessLiveData.postValue(true)
     }
 
     fun loadProfile(encryptedProfileId: String) {
         val callback = object : ErrorLoggingCallback<UserProfileResult>() {
             override fun onSuccessResponse(response: Response<UserProfileResult>) {
-                profileLiveData.o(response.body())
+                profileLiveData.postValue(response.body())
             }
         }
         networkDataSource.loadProfile(callback, encryptedProfileId)
@@ -247,7 +247,7 @@ class EditProfileRepository(
         val callback = object : ErrorLoggingCallback<BaseResult>() {
             override fun onSuccessResponse(response: Response<BaseResult>) {
                 Logger2.log(logTag, "onSuccess updateSeekProfile response.code() " + response.code())
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
         }
         networkDataSource.updateSeekProfileAttributes(callback, encryptedProfileId, request)
@@ -262,7 +262,7 @@ class EditProfileRepository(
                 editUserSharedPrefs.lastEditTime = System.currentTimeMillis()
                 // Unlike updateSeekProfileAttributes, this also posts a refresh event on success.
                 EventBus.getDefault().p(RefreshStatusEvent(true))
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
         }
         networkDataSource.updateSeekProfile(callback, encryptedProfileId, request)
@@ -275,7 +275,7 @@ class EditProfileRepository(
                     logTag,
                     "onSuccess updateFirstName response.code() " + response.code(),
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
         }
         networkDataSource.updateFirstName(callback, value)
@@ -288,7 +288,7 @@ class EditProfileRepository(
                     logTag,
                     "deleteFreeFormText onSuccess response.code() " + response.code(),
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
         }
         networkDataSource.deleteFreeFormText(callback, attributeType)
@@ -304,7 +304,7 @@ class EditProfileRepository(
                     logTag,
                     "onSuccess updateSelfProfile response.code() " + response.code(),
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
 
             override fun onResponse(response: Response<BaseResult>) {
@@ -338,7 +338,7 @@ class EditProfileRepository(
                     logTag,
                     "onSuccess updateSelfProfile response.code() " + response.code(),
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
 
             override fun onResponse(response: Response<BaseResult>) {
@@ -372,7 +372,7 @@ class EditProfileRepository(
     suspend fun updateSelfProfiles(userId: String, keyValueList: List<Pair<String, Int?>>) {
         networkDataSource.updateSelfProfiles(userId, keyValueList) {
             withContext(Dispatchers.Main) {
-                updateSuccessLiveData.r(true)
+                updateSuccessLiveData.setValue(true)
             }
         }
     }
@@ -384,7 +384,7 @@ class EditProfileRepository(
                     logTag,
                     "updateFreeFormText onSuccess response.code() " + response.code(),
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
         }
         networkDataSource.updateFreeFormText(callback, value, attributeType)
@@ -400,7 +400,7 @@ class EditProfileRepository(
                     logTag,
                     "onSuccess postSelfAttributes response.code() " + response.code(),
                 )
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
 
             override fun onResponse(response: Response<BaseResult>) {
@@ -441,7 +441,7 @@ class EditProfileRepository(
                     "onSuccess postSeekAttributes response.code() " + response.code(),
                 )
                 editUserSharedPrefs.lastEditTime = System.currentTimeMillis()
-                updateSuccessLiveData.o(true)
+                updateSuccessLiveData.postValue(true)
             }
         }
         networkDataSource.postSeekAttributes(callback, action)
@@ -464,7 +464,7 @@ class EditProfileRepository(
                 // observers can tell type 3 from 2. A null body skips the tag but is still
                 // published.
                 schoolSearchResult?.setSchoolType(schoolType)
-                schoolSearchLiveData.o(schoolSearchResult)
+                schoolSearchLiveData.postValue(schoolSearchResult)
                 Logger2.log(
                     logTag,
                     "onClientSuccess requestSchoolSearch response.code() " + response.code(),
@@ -499,7 +499,7 @@ class EditProfileRepository(
     fun requestRegionSearchWithZipCodes(query: String) {
         val callback = object : NetworkCallback<RegionSearchResult>() {
             override fun onSuccessResponse(response: Response<RegionSearchResult>) {
-                regionSearchLiveData.o(response.body())
+                regionSearchLiveData.postValue(response.body())
                 Logger2.log(
                     logTag,
                     "onClientSuccess requestRegionSearchWithZipCodes response.code() " + response.code(),
@@ -535,7 +535,7 @@ class EditProfileRepository(
     fun requestRegionSearch(query: String) {
         val callback = object : NetworkCallback<RegionSearchResult>() {
             override fun onSuccessResponse(response: Response<RegionSearchResult>) {
-                regionSearchLiveData.o(response.body())
+                regionSearchLiveData.postValue(response.body())
                 Logger2.log(
                     logTag,
                     "onClientSuccess requestRegionSearch response.code() " + response.code(),

@@ -102,11 +102,11 @@ public class AboutGenderBinding extends FragmentEditSeekGenderDefinitionsBinding
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the link-visible value registered during executeBindings.
-                return onChangeViewModelFlag(((androidx.lifecycle.H_2<java.lang.Boolean>) object), fieldId);
+                return onChangeViewModelFlag(((androidx.lifecycle.LiveData<java.lang.Boolean>) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFlag(androidx.lifecycle.H_2<java.lang.Boolean> ViewModelFlag
+    private boolean onChangeViewModelFlag(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelFlag
 , int fieldId) {
         // Only a change to the value itself dirties the binding; other field ids return false and
         // cause no rebind.
@@ -137,7 +137,7 @@ public class AboutGenderBinding extends FragmentEditSeekGenderDefinitionsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.H_2<java.lang.Boolean> viewModelLinkVisible = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLinkVisible = null;
         java.lang.Boolean viewModelLinkVisibleGetValue = null;
         SeekGenderDefinitionsViewModel viewModel = mViewModel;
 
@@ -156,7 +156,7 @@ public class AboutGenderBinding extends FragmentEditSeekGenderDefinitionsBinding
 
                 if (viewModelLinkVisible != null) {
                     // read the current value of ViewModel.linkVisible
-                    viewModelLinkVisibleGetValue = viewModelLinkVisible.g();
+                    viewModelLinkVisibleGetValue = viewModelLinkVisible.getValue();
                 }
         }
         if ((dirtyFlags & 7L) != 0) {

@@ -77,11 +77,11 @@ public class CollinsNavHostBinding extends CollinsFlowBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLiveData((androidx.lifecycle.H_2<CollinsSignUpViewModel.ViewState>) object, fieldId);
+                return onChangeViewModelLiveData((androidx.lifecycle.LiveData<CollinsSignUpViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveData(androidx.lifecycle.H_2<CollinsSignUpViewModel.ViewState> ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData<CollinsSignUpViewModel.ViewState> ViewModelLiveData, int fieldId) {
         // Only field id 0 (the whole value changing) triggers a rebind; other property ids on the
         // holder are ignored.
         if (fieldId == 0) {
@@ -114,7 +114,7 @@ public class CollinsNavHostBinding extends CollinsFlowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.H_2<CollinsSignUpViewModel.ViewState> viewModelLiveData = null;
+        androidx.lifecycle.LiveData<CollinsSignUpViewModel.ViewState> viewModelLiveData = null;
         CollinsSignUpViewModel.ViewState viewModelLiveDataGet = null;
         int viewModelLiveDataProgressBarVisibility = 0;
         int viewModelLiveDataProgressPercent = 0;
@@ -136,7 +136,7 @@ public class CollinsNavHostBinding extends CollinsFlowBinding {
 
                 if (viewModelLiveData != null) {
                     // read viewModel.progressState.get()
-                    viewModelLiveDataGet = viewModelLiveData.g();
+                    viewModelLiveDataGet = viewModelLiveData.getValue();
                 }
 
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsSelectorRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightItem;
@@ -110,13 +110,13 @@ public class CollinsSelfHeightBinding extends CollinsSelfHeightBindingBase imple
         // Only local field 0, state, is observed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelState((H_2<HeightViewModel.ViewState>) object, fieldId);
+                return onChangeViewModelState((LiveData<HeightViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
 
     // field id 0 reports a change of the whole observed value
-    private boolean onChangeViewModelState(H_2<HeightViewModel.ViewState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(LiveData<HeightViewModel.ViewState> ViewModelState, int fieldId) {
         // Only whole-value changes (field id 0) mark the state dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -136,7 +136,7 @@ public class CollinsSelfHeightBinding extends CollinsSelfHeightBindingBase imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        H_2<HeightViewModel.ViewState> viewModelState = null;
+        LiveData<HeightViewModel.ViewState> viewModelState = null;
         HeightViewModel.ViewState viewModelStateValue = null;
         HeightViewModel viewModel = mViewModel;
         List<CollinsHeightItem> viewModelStateValueHeightItems = null;
@@ -155,7 +155,7 @@ public class CollinsSelfHeightBinding extends CollinsSelfHeightBindingBase imple
 
             if (viewModelState != null) {
                 // read viewModel.state's current value
-                viewModelStateValue = viewModelState.g();
+                viewModelStateValue = viewModelState.getValue();
             }
 
                 // With no state value, the question stays 0 and the height items stay null.

@@ -75,7 +75,7 @@ public class ExpertTipBinding extends SettingsToolbarBinding {
             case 0 :
                 // Slot 0 carries the tip observable registered in executeBindings; changes on
                 // other slots are not handled.
-                return onTipChanged((androidx.lifecycle.H_2<MatchesHistoryPresentationConversationTipsGetResponseItem>) object, fieldId);
+                return onTipChanged((androidx.lifecycle.LiveData<MatchesHistoryPresentationConversationTipsGetResponseItem>) object, fieldId);
         }
         return false;
     }
@@ -102,7 +102,7 @@ public class ExpertTipBinding extends SettingsToolbarBinding {
         java.lang.String viewModelTipValueImageUrl = null;
         java.lang.String viewModelTipValueSubtitle = null;
         java.lang.String viewModelTipValueTitle = null;
-        androidx.lifecycle.H_2<MatchesHistoryPresentationConversationTipsGetResponseItem> viewModelTip = null;
+        androidx.lifecycle.LiveData<MatchesHistoryPresentationConversationTipsGetResponseItem> viewModelTip = null;
         // viewModel.tip.value
         MatchesHistoryPresentationConversationTipsGetResponseItem viewModelTipValue = null;
         // viewModel.tip.value != null
@@ -121,7 +121,7 @@ public class ExpertTipBinding extends SettingsToolbarBinding {
 
 
                 if (viewModelTip != null) {
-                    viewModelTipValue = viewModelTip.g();
+                    viewModelTipValue = viewModelTip.getValue();
                 }
 
 
@@ -147,7 +147,7 @@ public class ExpertTipBinding extends SettingsToolbarBinding {
         }
     }
 
-    private boolean onTipChanged(androidx.lifecycle.H_2<MatchesHistoryPresentationConversationTipsGetResponseItem> ViewModelTip, int fieldId) {
+    private boolean onTipChanged(androidx.lifecycle.LiveData<MatchesHistoryPresentationConversationTipsGetResponseItem> ViewModelTip, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

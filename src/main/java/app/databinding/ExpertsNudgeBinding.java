@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
@@ -116,12 +116,12 @@ protected boolean onFieldChange(int flag, Object obj, int fieldId) {
     case 0 :
     // Slot 0 is the view-state LiveData registered in executeBindings; no other slot is
     // registered, so any other flag reports no change.
-    return onChangeViewModelLiveData((H_2<SelriRoViewState>) obj, fieldId);
+    return onChangeViewModelLiveData((LiveData<SelriRoViewState>) obj, fieldId);
     }
   return false;
 }
 
-private boolean onChangeViewModelLiveData(H_2<SelriRoViewState> LiveData, int fieldId) {
+private boolean onChangeViewModelLiveData(LiveData<SelriRoViewState> LiveData, int fieldId) {
   // field id 0 stands for "all properties"
   if (fieldId == 0) {
   synchronized(this) {
@@ -192,7 +192,7 @@ private boolean onChangeViewModelLiveData(H_2<SelriRoViewState> LiveData, int fi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        H_2<SelriRoViewState> viewModelViewState = null;
+        LiveData<SelriRoViewState> viewModelViewState = null;
         SelriRoMarketingViewModel viewModel = this.viewModel;
         SelriRoViewState viewModelViewStateValue = null;
         java.lang.String viewModelViewStateExpertImageUrl = null;
@@ -212,7 +212,7 @@ private boolean onChangeViewModelLiveData(H_2<SelriRoViewState> LiveData, int fi
 
             if (viewModelViewState != null) {
                 // read viewModel.viewState.value
-                viewModelViewStateValue = viewModelViewState.g();
+                viewModelViewStateValue = viewModelViewState.getValue();
             }
 
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -127,13 +127,13 @@ public class ForgotPasswordFragmentBinding extends ForgotPasswordBindingBase {
         // Only local field 0, uiState, is observed. Changes from any other id are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUiState((H_2<UiState>) object, fieldId);
+                return onChangeViewModelUiState((LiveData<UiState>) object, fieldId);
         }
         return false;
     }
 
     // field id 0 reports a change of the whole observed value
-    private boolean onChangeViewModelUiState(H_2<UiState> ViewModelUiState, int fieldId) {
+    private boolean onChangeViewModelUiState(LiveData<UiState> ViewModelUiState, int fieldId) {
         // Only a whole-value change (field id 0) dirties the binding. Other field ids return false
         // and trigger no rebind.
         if (fieldId == 0) {
@@ -155,7 +155,7 @@ public class ForgotPasswordFragmentBinding extends ForgotPasswordBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        H_2<UiState> viewModelUiState = null;
+        LiveData<UiState> viewModelUiState = null;
         ForgotPasswordViewModel viewModel = mViewModel;
         boolean viewModelUiStateErrorVisible = false;
         UiState viewModelUiStateValue = null;
@@ -174,7 +174,7 @@ public class ForgotPasswordFragmentBinding extends ForgotPasswordBindingBase {
 
             if (viewModelUiState != null) {
                 // read viewModel.uiState's current value
-                viewModelUiStateValue = viewModelUiState.g();
+                viewModelUiStateValue = viewModelUiState.getValue();
             }
 
                 // With no view model, no uiState or no value, both flags stay false: the error

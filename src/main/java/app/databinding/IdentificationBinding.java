@@ -152,17 +152,17 @@ public class IdentificationBinding extends EditSelfBinding {
             case 0 :
                 // Slot 0 is registered for descriptionResId in executeBindings, even though the
                 // handler is named for documents.
-                return onDocumentsChanged((androidx.lifecycle.M_2<java.lang.Integer>) object, fieldId);
+                return onDocumentsChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 // Slot 1 is titleResId; it sets 0x2, which the title mask 0x1a includes.
-                return onUploadProgressChanged((androidx.lifecycle.M_2<java.lang.Integer>) object, fieldId);
+                return onUploadProgressChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
                 // Slot 2 is buttonTextResId; it sets 0x4, covered by the visibility mask 0x1c.
-                return onDocumentStatusChanged((androidx.lifecycle.M_2<java.lang.Integer>) object, fieldId);
+                return onDocumentStatusChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onUploadProgressChanged(androidx.lifecycle.M_2<java.lang.Integer> ModelUploadProgressChanged, int fieldId) {
+    private boolean onUploadProgressChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelUploadProgressChanged, int fieldId) {
         // fieldId 0 means the whole value changed; other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -172,7 +172,7 @@ public class IdentificationBinding extends EditSelfBinding {
         }
         return false;
     }
-    private boolean onDocumentsChanged(androidx.lifecycle.M_2<java.lang.Integer> ModelDocumentsChanged, int fieldId) {
+    private boolean onDocumentsChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelDocumentsChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -181,7 +181,7 @@ public class IdentificationBinding extends EditSelfBinding {
         }
         return false;
     }
-    private boolean onDocumentStatusChanged(androidx.lifecycle.M_2<java.lang.Integer> ModelDocumentStatusChanged, int fieldId) {
+    private boolean onDocumentStatusChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelDocumentStatusChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -97,11 +97,11 @@ public class InterestsBinding extends EditInterestsBinding implements ClickHandl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLiveData((androidx.lifecycle.H_2<EditProfileViewModel.ViewState>) object, fieldId);
+                return onChangeViewModelLiveData((androidx.lifecycle.LiveData<EditProfileViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveData(androidx.lifecycle.H_2<EditProfileViewModel.ViewState> ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData<EditProfileViewModel.ViewState> ViewModelLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class InterestsBinding extends EditInterestsBinding implements ClickHandl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.H_2<EditProfileViewModel.ViewState> viewModelLiveData = null;
+        androidx.lifecycle.LiveData<EditProfileViewModel.ViewState> viewModelLiveData = null;
         EditProfileViewModel.ViewState viewModelLiveDataGet = null;
         java.util.List viewModelLiveDataGetEnhancedInterests = null;
         java.lang.String hintTextJavaLangObjectNullViewModelLiveDataGetSelectedInterestCountHintTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumber = null;
@@ -177,7 +177,7 @@ public class InterestsBinding extends EditInterestsBinding implements ClickHandl
 
                 if (viewModelLiveData != null) {
                     // read viewModel.viewStateFlow.get()
-                    viewModelLiveDataGet = viewModelLiveData.g();
+                    viewModelLiveDataGet = viewModelLiveData.getValue();
                 }
 
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import com.zentafen.matchlocal.flows.matches.list.MatchesListContent;
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
@@ -93,12 +93,12 @@ protected boolean onFieldChange(int flag, Object obj, int fieldId) {
     switch (flag) {
     case 0 :
     // Slot 0 is the matchesState LiveData; other flags are never registered.
-    return onChangeStateLiveData((H_2<MatchesListContent>) obj, fieldId);
+    return onChangeStateLiveData((LiveData<MatchesListContent>) obj, fieldId);
     }
   return false;
 }
 
-private boolean onChangeStateLiveData(H_2<MatchesListContent> LiveData, int fieldId) {
+private boolean onChangeStateLiveData(LiveData<MatchesListContent> LiveData, int fieldId) {
   // field id 0 stands for "all properties"
   if (fieldId == 0) {
   // Only a whole-value change (field id 0) marks the card dirty.
@@ -173,7 +173,7 @@ private boolean onChangeStateLiveData(H_2<MatchesListContent> LiveData, int fiel
         java.lang.String SectionsName = null;
         boolean SectionsIconSlotVisible = false;
         MatchesListContent.ListSectionsState Sections = null;
-        H_2<MatchesListContent> stateLiveData = null;
+        LiveData<MatchesListContent> stateLiveData = null;
         MatchesViewModel listener = this.listener;
         boolean SectionsThumbnailSlotVisible = false;
         MatchesListContent.ListSectionsState.LikeSlot SectionsThumbnailSlot = null;
@@ -194,7 +194,7 @@ private boolean onChangeStateLiveData(H_2<MatchesListContent> LiveData, int fiel
 
             if (stateLiveData != null) {
                 // read listener.matchesState.value
-                stateLiveDataValue = stateLiveData.g();
+                stateLiveDataValue = stateLiveData.getValue();
             }
 
 

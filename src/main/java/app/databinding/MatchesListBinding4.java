@@ -92,13 +92,13 @@ public class MatchesListBinding4 extends MatchesListBindingBase implements Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMatchesList((androidx.lifecycle.H_2) object, fieldId);
+                return onChangeMatchesList((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeCard((MatchListItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMatchesList(androidx.lifecycle.H_2<com.zentafen.matchlocal.flows.matches.list.MatchesListContent> matchesState, int fieldId) {
+    private boolean onChangeMatchesList(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.matches.list.MatchesListContent> matchesState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -150,7 +150,7 @@ public class MatchesListBinding4 extends MatchesListBindingBase implements Click
         // 0xd is 0x1|0x4|0x8: a new state value, a new view model or a full rebind. Banner changes
         // (0x2) alone skip this.
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.lifecycle.H_2<com.zentafen.matchlocal.flows.matches.list.MatchesListContent> matchesListMatchesState = null;
+            androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.matches.list.MatchesListContent> matchesListMatchesState = null;
             com.zentafen.matchlocal.flows.matches.list.MatchesListContent matchesListMatchesStateGetValue = null;
             com.zentafen.matchlocal.flows.matches.list.MatchesListContent.BannerVisibility matchesListMatchesStateGetValueShowBanner = null;
 
@@ -164,7 +164,7 @@ public class MatchesListBinding4 extends MatchesListBindingBase implements Click
 
             // read the current value of matchesList.getMatchesState()
             if (matchesListMatchesState != null) {
-                matchesListMatchesStateGetValue = matchesListMatchesState.g();
+                matchesListMatchesStateGetValue = matchesListMatchesState.getValue();
             }
 
             // read getShowBanner() of that value

@@ -41,11 +41,11 @@ public class PhotoCaptionBinding2 extends OnboardingProfileBinding {
 
             if (viewModel != null) {
 
-                androidx.lifecycle.M_2<String> captionLiveData = viewModel.getCaptionLiveData();
+                androidx.lifecycle.MutableLiveData<String> captionLiveData = viewModel.getCaptionLiveData();
 
                 if (captionLiveData != null) {
 
-                    captionLiveData.r(update_caption);
+                    captionLiveData.setValue(update_caption);
 
                 }
 
@@ -202,11 +202,11 @@ public class PhotoCaptionBinding2 extends OnboardingProfileBinding {
 
             case 0 :
 
-                return onCaptionLengthChanged((androidx.lifecycle.K_2<Integer>) object, fieldId);
+                return onCaptionLengthChanged((androidx.lifecycle.MediatorLiveData<Integer>) object, fieldId);
 
             case 1 :
 
-                return onCaptionChanged((androidx.lifecycle.M_2<String>) object, fieldId);
+                return onCaptionChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
 
         }
 
@@ -216,7 +216,7 @@ public class PhotoCaptionBinding2 extends OnboardingProfileBinding {
 
 
 
-    private boolean onCaptionLengthChanged(androidx.lifecycle.K_2<Integer> object, int fieldId) {
+    private boolean onCaptionLengthChanged(androidx.lifecycle.MediatorLiveData<Integer> object, int fieldId) {
 
         if (fieldId == 0) {
 
@@ -234,7 +234,7 @@ public class PhotoCaptionBinding2 extends OnboardingProfileBinding {
 
     }
 
-    private boolean onCaptionChanged(androidx.lifecycle.M_2<String> object, int fieldId) {
+    private boolean onCaptionChanged(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
 
         if (fieldId == 0) {
 

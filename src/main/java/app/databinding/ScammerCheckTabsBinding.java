@@ -93,7 +93,7 @@ public class ScammerCheckTabsBinding extends MatchesContainerBinding {
     }
 
     // LiveData set dirty flags.
-    private boolean onChangeViewModelState(androidx.lifecycle.H_2<MatchesContainerViewState> viewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.LiveData<MatchesContainerViewState> viewModelState, int fieldId) {
         // Only fieldId 0, which means the whole observed value changed, marks the state dirty. Any
         // other field id is ignored.
         if (fieldId == 0) {
@@ -109,7 +109,7 @@ public class ScammerCheckTabsBinding extends MatchesContainerBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelState((androidx.lifecycle.H_2<MatchesContainerViewState>) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.LiveData<MatchesContainerViewState>) object, fieldId);
         }
         return false;
     }
@@ -140,7 +140,7 @@ public class ScammerCheckTabsBinding extends MatchesContainerBinding {
         // full rebind all recompute the flag.
         if ((dirtyFlags & 0x7L) != 0) {
             MatchesContainerViewState viewModelState = null;
-            androidx.lifecycle.H_2<MatchesContainerViewState> viewModelStateFlow;
+            androidx.lifecycle.LiveData<MatchesContainerViewState> viewModelStateFlow;
 
                 if (viewModel != null) {
                     // read viewModel.StateFlow
@@ -156,7 +156,7 @@ public class ScammerCheckTabsBinding extends MatchesContainerBinding {
 
             if (viewModelStateFlow != null) {
                 // read viewModel.StateFlow.getValue()
-                viewModelState = viewModelStateFlow.g();
+                viewModelState = viewModelStateFlow.getValue();
             }
 
 

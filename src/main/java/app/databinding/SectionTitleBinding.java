@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import resources.StringRes;
@@ -81,12 +81,12 @@ public class SectionTitleBinding extends ActiveSectionBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onSectionTitleChanged((H_2<Integer>) object, fieldId);
+            return onSectionTitleChanged((LiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onSectionTitleChanged(H_2<Integer> SectionTitle, int fieldId) {
+    private boolean onSectionTitleChanged(LiveData<Integer> SectionTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -109,7 +109,7 @@ public class SectionTitleBinding extends ActiveSectionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        H_2<Integer> SectionTitleC = null;
+        LiveData<Integer> SectionTitleC = null;
         Integer SectionTitleCValue = null;
         MatchesViewModel viewModel = this.viewModel;
         String activeSectionTitleB = null;
@@ -122,7 +122,7 @@ public class SectionTitleBinding extends ActiveSectionBinding  {
                 updateLiveDataRegistration(0, SectionTitleC);
 
                 if (SectionTitleC != null) {
-                    SectionTitleCValue = SectionTitleC.g();
+                    SectionTitleCValue = SectionTitleC.getValue();
                 }
 
                 // With no model or no value the format argument is null, so the title still

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import app.onboarding.questions.MultiChoiceRecyclerViewKt;
 import app.databinding.IdRes;
@@ -103,12 +103,12 @@ public class SelfPredateFragmentBinding extends ScrollFormBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onStateChanged((H_2<CollinsPreDateChatViewModel.ViewState>) object, fieldId);
+            return onStateChanged((LiveData<CollinsPreDateChatViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onStateChanged(H_2<CollinsPreDateChatViewModel.ViewState> State, int fieldId) {
+    private boolean onStateChanged(LiveData<CollinsPreDateChatViewModel.ViewState> State, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -131,7 +131,7 @@ public class SelfPredateFragmentBinding extends ScrollFormBindingBase {
             // triggers another one.
             mDirtyFlags = 0;
         }
-        H_2<CollinsPreDateChatViewModel.ViewState> StateC = null;
+        LiveData<CollinsPreDateChatViewModel.ViewState> StateC = null;
         boolean ViewStateGetTopDividerVisible = false;
         List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer2> ViewStateGetAnswers = null;
         boolean ViewStateGetBottomDividerVisible = false;
@@ -148,7 +148,7 @@ public class SelfPredateFragmentBinding extends ScrollFormBindingBase {
                 updateLiveDataRegistration(0, StateC);
 
                 if (StateC != null) {
-                    stateB = StateC.g();
+                    stateB = StateC.getValue();
                 }
 
                 // With no state, the defaults below apply: resource id 0, null answers and both

@@ -91,13 +91,13 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements ClickH
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((androidx.lifecycle.H_2) object, fieldId);
+                return onChangeItems((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeEnabled((androidx.lifecycle.H_2) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItems(androidx.lifecycle.H_2<com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.ViewState> items, int fieldId) {
+    private boolean onChangeItems(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.ViewState> items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements ClickH
         }
         return false;
     }
-    private boolean onChangeEnabled(androidx.lifecycle.H_2<Boolean> enabled, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.LiveData<Boolean> enabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements ClickH
             // 0xd is view state, view model or full rebind. A change to enabled alone does not
             // re-read the items.
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.H_2<com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.ViewState> viewModelItems = null;
+                androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.ViewState> viewModelItems = null;
                 com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.ViewState viewModelItemsGetValue = null;
 
                 // read viewModel.getViewStateLiveData()
@@ -158,7 +158,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements ClickH
 
                 // read the current view state
                 if (viewModelItems != null) {
-                    viewModelItemsGetValue = viewModelItems.g();
+                    viewModelItemsGetValue = viewModelItems.getValue();
                 }
 
                 if (viewModelItemsGetValue != null) {
@@ -168,7 +168,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements ClickH
             }
             // 0xe is enabled change, view model or full rebind.
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.H_2<Boolean> viewModelEnabled = null;
+                androidx.lifecycle.LiveData<Boolean> viewModelEnabled = null;
 
                 // read viewModel.getContinueEnabledLiveData()
                 if (viewModel != null) {
@@ -178,7 +178,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements ClickH
 
                 // read the current enabled state
                 if (viewModelEnabled != null) {
-                    viewModelEnabledGetValue = viewModelEnabled.g();
+                    viewModelEnabledGetValue = viewModelEnabled.getValue();
                 }
 
                 // safeUnbox turns a null Boolean into false, so the button is disabled until a

@@ -230,12 +230,12 @@ public class SettingsPrivacyBinding extends SettingsBinding implements ClickHand
             case 0:
                 // Local field 0 is the view state LiveData registered in executeBindings. Other
                 // ids are not observed here.
-                return onViewModelChanged((androidx.lifecycle.H_2<com.zentafen.matchlocal.flows.settings.SettingsViewModel.ViewState>) object, fieldId);
+                return onViewModelChanged((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.settings.SettingsViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onViewModelChanged(androidx.lifecycle.H_2<com.zentafen.matchlocal.flows.settings.SettingsViewModel.ViewState> ViewModelViewState, int fieldId) {
+    private boolean onViewModelChanged(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.settings.SettingsViewModel.ViewState> ViewModelViewState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -403,14 +403,14 @@ public class SettingsPrivacyBinding extends SettingsBinding implements ClickHand
 
         if (dirtyFlagsViewState != 0) {
             // viewModel.getViewState()
-            androidx.lifecycle.H_2<com.zentafen.matchlocal.flows.settings.SettingsViewModel.ViewState> viewModelViewState = viewModel != null ? viewModel.getViewState() : null;
+            androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.settings.SettingsViewModel.ViewState> viewModelViewState = viewModel != null ? viewModel.getViewState() : null;
             // Re-registering on each pass moves the observer to a new LiveData after the view
             // model changes; null unregisters it.
             updateLiveDataRegistration(0, viewModelViewState);
 
             if (viewModelViewState != null) {
                 // current value of the view state
-                viewModelViewStateGetValue = viewModelViewState.g();
+                viewModelViewStateGetValue = viewModelViewState.getValue();
             }
 
             if (viewModelViewStateGetValue != null) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel;
@@ -110,11 +110,11 @@ public class SubComparisonBindingImpl extends SubComparisonBindingBase implement
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the viewState set up by updateLiveDataRegistration(0, ...).
-                return onChangeState((H_2<CollinsSubComparisonViewModel.ViewState>) object, fieldId);
+                return onChangeState((LiveData<CollinsSubComparisonViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeState(H_2<CollinsSubComparisonViewModel.ViewState> State, int fieldId) {
+    private boolean onChangeState(LiveData<CollinsSubComparisonViewModel.ViewState> State, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the state dirty; other field IDs are
         // ignored.
         if (fieldId == 0) {
@@ -154,7 +154,7 @@ public class SubComparisonBindingImpl extends SubComparisonBindingBase implement
         boolean viewModelViewStateTopDividerVisibilityInt = false;
         boolean viewModelViewStateBottomDividerVisibilityInt = false;
         CollinsSubComparisonViewModel.ViewState viewModelViewStateGetValue = null;
-        H_2<CollinsSubComparisonViewModel.ViewState> viewModelViewState = null;
+        LiveData<CollinsSubComparisonViewModel.ViewState> viewModelViewState = null;
 
         // Any of the three bits means the view state must be re-read, since a new view model
         // brings a new viewState.
@@ -173,7 +173,7 @@ public class SubComparisonBindingImpl extends SubComparisonBindingBase implement
 
                 if (viewModelViewState != null) {
                     // read viewModel.viewState.getValue()
-                    viewModelViewStateGetValue = viewModelViewState.g();
+                    viewModelViewStateGetValue = viewModelViewState.getValue();
                 }
 
 

@@ -1,6 +1,6 @@
 package app.flags3
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import api.result.ApiResult
 import app.locale.AccessibilityUtil
 import app.prefs.AppPreferences
@@ -34,8 +34,8 @@ class RecommendedRepository(
 
     private var profiles = mutableListOf<QuavoTra>()
 
-    val loadState = M_2<LoadState>()
-    val visibilityState = M_2<VisibilityState>()
+    val loadState = MutableLiveData<LoadState>()
+    val visibilityState = MutableLiveData<VisibilityState>()
     val interstitialShown = SingleLiveEvent<Boolean>()
     private val noJustForYouFlag = SingleLiveEvent<Boolean>()
 
@@ -45,9 +45,9 @@ class RecommendedRepository(
 
     init {
 
-        loadState.r(LoadState.UNKNOWN)
+        loadState.setValue(LoadState.UNKNOWN)
 
-        visibilityState.r(VisibilityState.HIDDEN)
+        visibilityState.setValue(VisibilityState.HIDDEN)
 
     }
 
@@ -61,7 +61,7 @@ class RecommendedRepository(
 
         if(userVisibility == 0) {
 
-            visibilityState.r(VisibilityState.PROFILE_HIDDEN)
+            visibilityState.setValue(VisibilityState.PROFILE_HIDDEN)
 
             return true
 
@@ -76,7 +76,7 @@ class RecommendedRepository(
         if (checkProfilesHidden())
             return emptyList()
 
-        loadState.r(LoadState.LOADING)
+        loadState.setValue(LoadState.LOADING)
 
         return fetchRecommendedProfiles(buildSearchRequest())
 
@@ -96,7 +96,7 @@ class RecommendedRepository(
         if (checkProfilesHidden())
             return emptyList()
 
-        loadState.r(LoadState.LOADING)
+        loadState.setValue(LoadState.LOADING)
 
         return fetchRecommendedProfiles(
             buildFilteredRequest(
@@ -174,7 +174,7 @@ class RecommendedRepository(
 
     fun markCompleted() {
 
-        visibilityState.r(VisibilityState.COMPLETED)
+        visibilityState.setValue(VisibilityState.COMPLETED)
 
     }
 
@@ -426,32 +426,32 @@ class RecommendedRepository(
 
                 SearchResultState.RESULTS_FOUND.value -> {
 
-                    visibilityState.r(VisibilityState.HIDDEN)
+                    visibilityState.setValue(VisibilityState.HIDDEN)
 
                 }
 
                 SearchResultState.MAX_RATINGS.value -> {
 
-                    visibilityState.r(VisibilityState.COMPLETED)
+                    visibilityState.setValue(VisibilityState.COMPLETED)
 
                 }
 
                 SearchResultState.NO_RESULTS_FOUND.value -> {
 
-                    visibilityState.r(VisibilityState.NO_MATCHES_AVAILABLE)
+                    visibilityState.setValue(VisibilityState.NO_MATCHES_AVAILABLE)
 
                 }
 
                 SearchResultState.ACCESS_LIMIT_REACHED.value -> {
 
-                    visibilityState.r(VisibilityState.ACCESS_LIMIT_REACHED)
+                    visibilityState.setValue(VisibilityState.ACCESS_LIMIT_REACHED)
 
                 }
 
                 else -> {
 
                     // Any unknown result state code hides the stack as PROFILE_HIDDEN.
-                    visibilityState.r(VisibilityState.PROFILE_HIDDEN)
+                    visibilityState.setValue(VisibilityState.PROFILE_HIDDEN)
 
                 }
 
@@ -459,9 +459,9 @@ class RecommendedRepository(
 
             this.resultState = resultState
 
-            noJustForYouFlag.r(results.noJustForYouFoundAndNoneRated)
+            noJustForYouFlag.setValue(results.noJustForYouFoundAndNoneRated)
 
-            loadState.r(LoadState.SUCCESS)
+            loadState.setValue(LoadState.SUCCESS)
 
             // The stack is replaced only after the states are published, and only on success.
             profiles = allLoadedProfiles
@@ -472,7 +472,7 @@ class RecommendedRepository(
 
         // On failure the current stack is returned as it was, so callers keep the profiles they
         // already have.
-        loadState.r(LoadState.FAILURE)
+        loadState.setValue(LoadState.FAILURE)
 
         return profiles
 
@@ -509,7 +509,7 @@ class RecommendedRepository(
 
             AppPreferences.setLastZerostateToppicksNotificationShown(todayDayOfMonth)
 
-            interstitialShown.r(true)
+            interstitialShown.setValue(true)
 
             EventTracker2.trackInformation("freetest_e_no_freepeople_interstitial_viewed")
         }

@@ -17,7 +17,7 @@ class GalteRexRepositoryImpl(
 
     override suspend fun loadStatus() {
         // A null status returns early, keeping the previous value instead of clearing it.
-        liveStatus.r(dataSource.getPurchaseStatusAsync() ?: return)
+        liveStatus.setValue(dataSource.getPurchaseStatusAsync() ?: return)
     }
 
     override fun refresh() {
@@ -27,11 +27,11 @@ class GalteRexRepositoryImpl(
                 super.onSuccessResponse(response)
 
                 // Unlike loadStatus, a null body is passed through here as well.
-                liveStatus.r(response.body())
+                liveStatus.setValue(response.body())
                 val body = response.body()
                 // The availability signal is only raised when the response carries a body.
                 if (body != null) {
-                    resultSignal.r(body.isAvailable)
+                    resultSignal.setValue(body.isAvailable)
                 }
             }
         })

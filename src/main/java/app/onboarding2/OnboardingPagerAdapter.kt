@@ -3,11 +3,11 @@ package app.onboarding2
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.K_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.recommended.RecommendedFragment
 
 class OnboardingPagerAdapter(private val context: Context, fm: FragmentManager) :
-        K_2(fm, 1) {
+        FragmentPagerAdapter(fm, 1) {
     private val fragments = mutableListOf<Fragment>()
 
     init {

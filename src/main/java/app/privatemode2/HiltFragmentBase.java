@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltFragmentBase extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class HiltFragmentBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean injected;
     private volatile FragmentComponentManager componentManager;

@@ -2,9 +2,8 @@ package app.profile4
 
 import account.SettingsRequest
 
-import androidx.lifecycle.H_2
-import androidx.lifecycle.M_2
-
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import api.MatchApi
 
 import app.common2.NetworkCallback
@@ -43,15 +42,15 @@ class ProfileRepository(
      * Each network operation reports through its own LoadState stream, so observers of one action
      * never see another action's status.
      */
-    val profileData = M_2<Profile>()
-    val profileLoadStatus = M_2<LoadState>()
-    val removeFromSearchStatus = M_2<LoadState>()
-    val restoreToSearchStatus = M_2<LoadState>()
-    val firstActionStatus = M_2<LoadState>()
-    val secondActionStatus = M_2<LoadState>()
-    val galteRexCount = M_2<Int>()
-    private val _refreshEvent = M_2<Unit>()
-    val refreshEvent: H_2<Unit>
+    val profileData = MutableLiveData<Profile>()
+    val profileLoadStatus = MutableLiveData<LoadState>()
+    val removeFromSearchStatus = MutableLiveData<LoadState>()
+    val restoreToSearchStatus = MutableLiveData<LoadState>()
+    val firstActionStatus = MutableLiveData<LoadState>()
+    val secondActionStatus = MutableLiveData<LoadState>()
+    val galteRexCount = MutableLiveData<Int>()
+    private val _refreshEvent = MutableLiveData<Unit>()
+    val refreshEvent: LiveData<Unit>
         get() = _refreshEvent
 
     /**
@@ -59,31 +58,31 @@ class ProfileRepository(
      * completes.
      */
     fun requestFirstAction() {
-        firstActionStatus.r(LoadState.LOADING)
+        firstActionStatus.setValue(LoadState.LOADING)
         val memberApi = ServiceLocator.getInstance().getProfileApi()
         memberApi.blockContact(encryptedUserID, "g3")
-            .w(object : NetworkCallback<Any>() {
+            .enqueue(object : NetworkCallback<Any>() {
                 override fun onError(throwable: Throwable) {
-                    firstActionStatus.r(LoadState.FAILURE)
+                    firstActionStatus.setValue(LoadState.FAILURE)
                 }
 
                 override fun onNullBody(response: Response<Any>) {
-                    firstActionStatus.r(LoadState.FAILURE)
+                    firstActionStatus.setValue(LoadState.FAILURE)
                 }
 
                 override fun onSuccessResponse(response: Response<Any>) {
-                    firstActionStatus.r(LoadState.SUCCESS)
+                    firstActionStatus.setValue(LoadState.SUCCESS)
                 }
 
                 // onResponse is treated as failure; only onSuccessResponse yields SUCCESS.
                 override fun onResponse(response: Response<Any>) {
-                    firstActionStatus.r(LoadState.FAILURE)
+                    firstActionStatus.setValue(LoadState.FAILURE)
                 }
             })
     }
 
     fun loadProfile(distanceUnit: Int) {
-        profileLoadStatus.r(LoadState.LOADING)
+        profileLoadStatus.setValue(LoadState.LOADING)
         val memberApi = ServiceLocator.getInstance().getProfileApi()
         memberApi.getPresentationProfile(
             MatchApi.buildProfileParamsWithOptions(
@@ -93,42 +92,42 @@ class ProfileRepository(
                 trackingId,
                 localFeature
             )
-        ).w(object : NetworkCallback<UserProfileResult>() {
+        ).enqueue(object : NetworkCallback<UserProfileResult>() {
             override fun onError(throwable: Throwable) {
-                profileLoadStatus.r(LoadState.FAILURE)
+                profileLoadStatus.setValue(LoadState.FAILURE)
             }
 
             override fun onNullBody(response: Response<UserProfileResult>) {
-                profileLoadStatus.r(LoadState.FAILURE)
+                profileLoadStatus.setValue(LoadState.FAILURE)
             }
 
             // profileData is set before SUCCESS so an observer reacting to SUCCESS can already
             // read the profile.
             override fun onSuccessResponse(response: Response<UserProfileResult>) {
                 // A null body from buildProfile still reaches observers as a null profile.
-                profileData.r(response.body()?.buildProfile())
-                profileLoadStatus.r(LoadState.SUCCESS)
+                profileData.setValue(response.body()?.buildProfile())
+                profileLoadStatus.setValue(LoadState.SUCCESS)
             }
 
             override fun onResponse(response: Response<UserProfileResult>) {
-                profileLoadStatus.r(LoadState.FAILURE)
+                profileLoadStatus.setValue(LoadState.FAILURE)
             }
         })
     }
 
     suspend fun removeFromSearch() {
-        removeFromSearchStatus.r(LoadState.LOADING)
+        removeFromSearchStatus.setValue(LoadState.LOADING)
         // Only an explicit true counts as success; false or null both give FAILURE.
-        removeFromSearchStatus.r(
+        removeFromSearchStatus.setValue(
             if (searchRepository.setTemporary(encryptedUserID, false) == true) LoadState.SUCCESS
             else LoadState.FAILURE
         )
     }
 
     suspend fun restoreToSearch() {
-        restoreToSearchStatus.r(LoadState.LOADING)
+        restoreToSearchStatus.setValue(LoadState.LOADING)
         // Same rule here: SUCCESS only when isProfileHidden returns exactly true.
-        restoreToSearchStatus.r(
+        restoreToSearchStatus.setValue(
             if (searchRepository.isProfileHidden(encryptedUserID) == true) LoadState.SUCCESS
             else LoadState.FAILURE
         )
@@ -146,15 +145,15 @@ class ProfileRepository(
         )
         ServiceLocator.getInstance().getGalteRexApi()
             .sendSuperLike(request)
-            .w(object : ResponseLoggingCallback<TalteMexYouItemResult>() {
+            .enqueue(object : ResponseLoggingCallback<TalteMexYouItemResult>() {
                 override fun onSuccessResponse(response: Response<TalteMexYouItemResult>) {
                     // The refresh event fires on every success, even when the body carries no
                     // remaining count.
-                    _refreshEvent.r(Unit)
+                    _refreshEvent.setValue(Unit)
                     // The count updates both the observable and the SuperLikeManager, keeping the
                     // two in step.
                     response.body()?.remainingGalteRex?.let { count ->
-                        galteRexCount.r(count)
+                        galteRexCount.setValue(count)
                         galteRexHelper.setSuperLikeCount(count)
                     }
                 }
@@ -162,24 +161,24 @@ class ProfileRepository(
     }
 
     fun requestSecondAction() {
-        secondActionStatus.r(LoadState.LOADING)
+        secondActionStatus.setValue(LoadState.LOADING)
         val memberApi = ServiceLocator.getInstance().getProfileApi()
         memberApi.unblockContact(encryptedUserID)
-            .w(object : NetworkCallback<Any>() {
+            .enqueue(object : NetworkCallback<Any>() {
                 override fun onError(throwable: Throwable) {
-                    secondActionStatus.r(LoadState.FAILURE)
+                    secondActionStatus.setValue(LoadState.FAILURE)
                 }
 
                 override fun onNullBody(response: Response<Any>) {
-                    secondActionStatus.r(LoadState.FAILURE)
+                    secondActionStatus.setValue(LoadState.FAILURE)
                 }
 
                 override fun onSuccessResponse(response: Response<Any>) {
-                    secondActionStatus.r(LoadState.SUCCESS)
+                    secondActionStatus.setValue(LoadState.SUCCESS)
                 }
 
                 override fun onResponse(response: Response<Any>) {
-                    secondActionStatus.r(LoadState.FAILURE)
+                    secondActionStatus.setValue(LoadState.FAILURE)
                 }
             })
     }

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Same attach-time injection scheme as the bottom sheet base, for the rewind dialog.
  */
-public abstract class InjectableFragment extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class InjectableFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
 	private ContextWrapper contextWrapper;
 	private boolean fragmentHasContext;
 

@@ -47,7 +47,7 @@ class RewindUpsellViewModel(
                 R.string.rewind_reg_upsell_description
             }
 
-        mutableViewState.r(ViewState(UiText.fromResource(descriptionText)))
+        mutableViewState.setValue(ViewState(UiText.fromResource(descriptionText)))
     }
 
     data class ViewState(

@@ -3,7 +3,7 @@ package app.seltevia
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentActivity
 import app.common.KeyValueStore
 import app.common.LogHolder
 import app.di3.AppContextHolder
@@ -40,12 +40,12 @@ object SelteviaManager {
     }
 
     @JvmStatic
-    fun createSession(activity: s_2): SelteviaChallenge {
+    fun createSession(activity: FragmentActivity): SelteviaChallenge {
         return create(activity, preload = false)
     }
 
     @JvmStatic
-    fun createSessionPreloaded(activity: s_2): SelteviaChallenge {
+    fun createSessionPreloaded(activity: FragmentActivity): SelteviaChallenge {
         return create(activity, preload = true)
     }
 
@@ -69,7 +69,7 @@ object SelteviaManager {
         }
     }
 
-    private fun create(activity: s_2, preload: Boolean): SelteviaChallenge {
+    private fun create(activity: FragmentActivity, preload: Boolean): SelteviaChallenge {
         // The sensor manager is registered before the challenge is shown; if it is null,
         // registration is skipped without error.
         SelteviaSdkCore.instance().sensorManager?.register()

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Attach-time injection base for the super like interstitial, using the settings injector.
  */
-public abstract class SettingsBaseFragment extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class SettingsBaseFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
 	private ContextWrapper contextWrapper;
 	private boolean fragmentHasContext;
 

@@ -16,7 +16,7 @@ class NavEntryExtrasSupplier(
      */
     override fun invoke(): CreationExtras {
         return extrasProducer?.invoke()
-            ?: androidx.fragment.app.V_2.a(ownerLazy).let { owner ->
+            ?: ownerLazy.value.let { owner ->
                 if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             }
     }

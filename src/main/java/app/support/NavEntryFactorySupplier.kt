@@ -15,7 +15,7 @@ class NavEntryFactorySupplier(
      * Uses the owner's default factory when it has one; otherwise falls back to the fragment's own
      * default factory.
      */
-    override fun invoke(): ViewModelProvider.Factory = androidx.fragment.app.V_2.a(ownerLazy).let { owner ->
+    override fun invoke(): ViewModelProvider.Factory = ownerLazy.value.let { owner ->
         (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }

@@ -11,5 +11,5 @@ class NavEntryStoreSupplier(
     /**
      * The owner is resolved from [ownerLazy] at call time, not at construction.
      */
-    override fun invoke(): ViewModelStore = androidx.fragment.app.V_2.a(ownerLazy).viewModelStore
+    override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
 }

@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -18,7 +17,7 @@ class OwnerCreationExtrasGetter(
     override fun invoke(): CreationExtras {
         return extrasProducer?.invoke() ?: run {
             // The owner is resolved only when no caller extras are given.
-            val owner = V_2.a(ownerLazy)
+            val owner = ownerLazy.value
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         }
     }

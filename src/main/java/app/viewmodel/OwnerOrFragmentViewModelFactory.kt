@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.V_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,7 +16,7 @@ class OwnerOrFragmentViewModelFactory(
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Resolving the lazy here creates the owner on first use of the factory.
-        val owner: ViewModelStoreOwner = V_2.a(ownerLazy)
+        val owner: ViewModelStoreOwner = ownerLazy.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
@@ -16,6 +15,6 @@ class OwnerViewModelStoreGetter(
      * First call resolves the owner lazy.
      */
     override fun invoke(): ViewModelStore {
-        return V_2.a(ownerLazy).viewModelStore
+        return ownerLazy.value.viewModelStore
     }
 }

@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import androidx.fragment.app.V_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
@@ -12,5 +11,5 @@ import kotlin.jvm.internal.Lambda
 class OwnerViewModelStoreLookup(
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
-    override fun invoke(): ViewModelStore = V_2.a(ownerLazy).viewModelStore
+    override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Wraps the attach context and injects fields once, on the first attach.
  */
-public abstract class BaseDialogFragment extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class BaseDialogFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean hasBaseContext;
     private volatile FragmentComponentManager componentManager = null;

@@ -2,7 +2,7 @@ package matches.container
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.N_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
 import text.UiText
 
@@ -10,7 +10,7 @@ class MatchesPagerAdapter(
     manager: FragmentManager,
     private val context: Context,
     private val unifiedMatchesEnabled: Boolean
-) : N_2(manager, 1 /* fragment lifecycle behavior flag */) {
+) : FragmentStatePagerAdapter(manager, 1 /* fragment lifecycle behavior flag */) {
 
     private var tabs: MatchesContainerViewState.MatchesTabs =
         MatchesContainerViewState.MatchesTabs()

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for the likes celebration dialog. It owns a lazily created component manager and
  * injects the fragment on first attach.
  */
-public abstract class HiltComponentFragment extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class HiltComponentFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean isHiltContext;

@@ -1,7 +1,7 @@
 package profile.data
 
-import androidx.lifecycle.H_2
-import androidx.lifecycle.M_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import account.SettingsRequest
 import app.attribute.mapping.AttributeCodeMapper
 import app.common2.NetworkCallback
@@ -41,12 +41,12 @@ class SuperLikeViewModel(
         private val TAG: String = SuperLikeViewModel::class.java.simpleName
     }
 
-    private val mutableProfileData = M_2<Profile>()
-    val profileData: H_2<Profile>
+    private val mutableProfileData = MutableLiveData<Profile>()
+    val profileData: LiveData<Profile>
         get() = mutableProfileData
 
-    val superLikeCount = M_2<Int>()
-    val likedUserIds = M_2<String>()
+    val superLikeCount = MutableLiveData<Int>()
+    val likedUserIds = MutableLiveData<String>()
     /**
      * A null userId sends no request and only logs; trackingId defaults to empty when not given.
      */
@@ -56,7 +56,7 @@ class SuperLikeViewModel(
                 override fun onSuccessResponse(response: Response<UserProfileResult?>) {
                     response.body()?.let {
                         it.buildProfile()?.let { profile ->
-                            mutableProfileData.r(profile)
+                            mutableProfileData.setValue(profile)
                             // The recipient is recorded only when the loaded profile already shows
                             // a sent super like and both details and user id are present.
                             if (profile.superLikeInfo?.status == SuperLikeStatus.SuperLikeSent) {
@@ -108,7 +108,7 @@ class SuperLikeViewModel(
                 // null body or empty list nothing is published.
                 superLikeResponse?.essayConfigs?.forEach {
                     if (it.availableForEdit) {
-                        likedUserIds.o(it.interstitial.title)
+                        likedUserIds.postValue(it.interstitial.title)
                     }
                 }
             }
@@ -181,7 +181,7 @@ class SuperLikeViewModel(
                 // The count from the response updates both the observable and the helper; a null
                 // body or count leaves both unchanged.
                 response.body()?.count?.let { newLikeCount ->
-                    superLikeCount.r(newLikeCount)
+                    superLikeCount.setValue(newLikeCount)
                     galteRexHelper.setSuperLikeCount(newLikeCount)
                 }
             }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base fragment that owns its component manager and injects BaseSearchSettingsFragment members
  * once, when it is first attached.
  */
-public abstract class BaseScreenFragment extends androidx.fragment.app.m_2 implements GeneratedComponentManagerHolder {
+public abstract class BaseScreenFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
 

@@ -2,10 +2,11 @@ package app.messaging.overlay
 
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.j_2
-import androidx.lifecycle.o0_2
-import androidx.lifecycle.p0_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import app.features.FeatureFlag
 import app.messaging.realtime.NotificationBannerViewModel
 import chat.messages.VisibilityProvider
@@ -36,13 +37,13 @@ fun attach(activity: Activity, lifecycleOwner: LifecycleOwner, featureToggle: Fe
             // View-tree owners are installed only when none is present and the activity can fill
             // every role; a partial set would leave the overlay's ComposeView without an owner it
             // looks up from the decor view.
-            if (p0_2.a(this) == null &&
+            if (findViewTreeLifecycleOwner() == null &&
                 activity is LifecycleOwner &&
-                activity is o0_2 &&
+                activity is ViewModelStoreOwner &&
                 activity is SavedStateOwner
             ) {
-                p0_2.b(this, activity)
-                q0_2.b(this, activity)
+                setViewTreeLifecycleOwner(activity)
+                setViewTreeViewModelStoreOwner(activity)
                 ViewTreeOwners.set(this, activity)
             }
         }
@@ -53,8 +54,8 @@ fun attach(activity: Activity, lifecycleOwner: LifecycleOwner, featureToggle: Fe
         activityOverlays[activity] = overlay
         // The observer detaches the overlay and removes the map entry when it fires, so a later
         // attach for the same activity can add a fresh overlay.
-        lifecycleOwner.lifecycle.c(object : j_2 {
-            override fun t(owner: LifecycleOwner) {
+        lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
                 detach(activity)
             }
         })

@@ -1,7 +1,7 @@
 package app.messaging.webview
 
 import android.content.Context
-import androidx.fragment.app.m_2
+import androidx.fragment.app.DialogFragment
 import com.lorvobex.coe.mercury.android.sdk.MercurySheet
 
 /**
@@ -19,7 +19,7 @@ interface SheetFactory {
         /**
          * Holds the dialog to show when the WebView was created.
          */
-        data class Created(val dialog: m_2) : SheetResult
+        data class Created(val dialog: DialogFragment) : SheetResult
         /**
          * Holds the error when the interstitial view could not be created; no dialog exists then.
          */

@@ -28,7 +28,7 @@ class AnswerListAdapter2(
     private var recyclerView: RecyclerView? = null
 
     init {
-        viewModel.refreshEvents.k(lifecycleOwner) { reset() }
+        viewModel.refreshEvents.observe(lifecycleOwner) { reset() }
     }
 
     private fun reset() {

@@ -1,6 +1,6 @@
 package app.onboarding.questions
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.Answer2
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import profile.prompts.AnswerPreference
@@ -24,7 +24,7 @@ abstract class QuestionViewModel(
     /**
      * Observed by the answer adapter, which refreshes and scrolls to the selection on each event.
      */
-    val refreshEvents = M_2<Unit>() // events fired when the list should be rebuilt
+    val refreshEvents = MutableLiveData<Unit>() // events fired when the list should be rebuilt
 
     /**
      * Matched against each answer's attribute value; null means nothing is selected.

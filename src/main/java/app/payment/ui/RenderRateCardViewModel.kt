@@ -33,7 +33,7 @@ class RenderRateCardViewModel(
                 )
                 // The value is set from a background coroutine, so observers receive it
                 // asynchronously on their own thread.
-                _rateCardRenderType.o(renderType)
+                _rateCardRenderType.postValue(renderType)
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.photos.onboarding
 
-import androidx.lifecycle.M_2
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 
-class PhotoManagerViewModel : l0_2() {
+class PhotoManagerViewModel : ViewModel() {
 
     companion object {
         @Suppress("unused")
@@ -26,10 +26,10 @@ class PhotoManagerViewModel : l0_2() {
         val list: ArrayList<ExtendedPhotoData>
     )
 
-    private val uiEvents = M_2<Any>()
+    private val uiEvents = MutableLiveData<Any>()
 
-    private val pendingEvents = M_2<Any>()
-    private val photoChangeEvents = M_2<PhotoChangeEvent>()
+    private val pendingEvents = MutableLiveData<Any>()
+    private val photoChangeEvents = MutableLiveData<PhotoChangeEvent>()
 
     private var selectedMode = PhotoScreenMode.PrimaryPhoto
     private var previousMode = selectedMode
@@ -45,6 +45,6 @@ class PhotoManagerViewModel : l0_2() {
                 ExtendedPhotoData(order = 6)
         )
         // Publishes the empty six-slot list at construction so observers get an initial state.
-        photoChangeEvents.r(PhotoChangeEvent(list = photos))
+        photoChangeEvents.setValue(PhotoChangeEvent(list = photos))
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseFragment extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class BaseFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
   private boolean contextReady;
 
   private ContextWrapper hiltContext;

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Abstract base class for injected {@link androidx.fragment.app.Fragment}.
  */
-public abstract class HiltInjectedFragment extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class HiltInjectedFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
     /**
      * This is volatile so that the double-checked lock in getComponentManager publishes a fully
      * built manager.

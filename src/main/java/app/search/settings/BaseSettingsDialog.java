@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base dialog that wraps its context and injects SearchSettingsDialog members on the first attach.
  */
-public abstract class BaseSettingsDialog extends androidx.fragment.app.m_2
+public abstract class BaseSettingsDialog extends androidx.fragment.app.DialogFragment
     implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 

@@ -65,7 +65,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         return componentManager().generatedComponent();
     }
 
-    @Override // androidx.fragment.app.m_2
+    @Override // androidx.fragment.app.DialogFragment
     public Context getContext() {
         // Null before attach or after detach unless the fix is disabled, in which case the cached
         // wrapper is kept.
@@ -76,14 +76,14 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         return this.componentContext;
     }
 
-    @Override // androidx.fragment.app.m_2
+    @Override // androidx.fragment.app.DialogFragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt-aware factory around the bottom sheet's default, so injected view models work in
         // this dialog.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // androidx.fragment.app.m_2
+    @Override // androidx.fragment.app.DialogFragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloned inflater carries the fragment component, so inflated views can be injected.

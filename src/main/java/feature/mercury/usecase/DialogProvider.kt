@@ -1,7 +1,7 @@
 package feature.mercury.usecase
 
 import android.content.Context
-import androidx.fragment.app.m_2
+import androidx.fragment.app.DialogFragment
 import app.briravik.BriravikDialogManager
 import app.features.FeatureFlag
 import features.FeatureToggle
@@ -14,7 +14,7 @@ class DialogProvider(
      * Returns null when MERCURY_BRIRAVIK_V2 is off, so callers must handle having no
      * fragment.
      */
-    fun getBriravikFragment(context: Context, onClose: () -> Unit): m_2? =
+    fun getBriravikFragment(context: Context, onClose: () -> Unit): DialogFragment? =
         if (featureToggle.getFeature(FeatureFlag.MERCURY_BRIRAVIK_V2).isEnabled()) {
             mercuryFacade.createLegacyDialog(context, onClose)
         } else {

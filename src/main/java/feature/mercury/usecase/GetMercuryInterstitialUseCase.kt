@@ -1,7 +1,7 @@
 package feature.mercury.usecase
 
 import android.content.Context
-import androidx.fragment.app.m_2
+import androidx.fragment.app.DialogFragment
 import app.briravik.BriravikDialogManager
 import app.features.FeatureFlag
 import counter.SingleUserIntegerCountManager
@@ -17,7 +17,7 @@ class GetMercuryInterstitialUseCase(
     private val swipeCountManager: SingleUserIntegerCountManager,
     private val shouldShowMercuryAdUseCase: ShouldShowMercuryAdUseCase,
 ) {
-    operator fun invoke(context: Context, onDismiss: () -> Unit): m_2? {
+    operator fun invoke(context: Context, onDismiss: () -> Unit): DialogFragment? {
         val swipeCount = swipeCountManager.count.value.toInt()
         Logger2.logVerbose(TAG, "GetMercuryInterstitialUseCase invoked, swipeCount = $swipeCount")
         // The frequency check comes first, so the facade is never asked while an ad is not due.

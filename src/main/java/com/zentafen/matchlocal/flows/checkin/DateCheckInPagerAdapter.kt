@@ -2,14 +2,14 @@ package com.zentafen.matchlocal.flows.checkin
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.N_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.zentafen.matchlocal.appbase.BaseFragment
 
 // Behavior 1: only the current fragment is resumed
 class DateCheckInPagerAdapter(
     private val context: Context,
     fragmentManager: FragmentManager
-) : N_2(fragmentManager, 1) {
+) : FragmentStatePagerAdapter(fragmentManager, 1) {
 
     private val items = mutableListOf<Pair<BaseFragment, Int>>()
 

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.checkin
 
-import androidx.lifecycle.H_2
-import androidx.lifecycle.M_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.common2.EmptyNetworkCallback
 import app.common2.NetworkCallback
 import app.common2.ResponseLoggingCallback
@@ -20,7 +20,7 @@ class DateCheckInRepositoryImpl(
     private val dataSource: DateCheckInApi
 ) : DateCheckInRepository {
 
-    private val profileLiveData: M_2<UserProfile> = M_2()
+    private val profileLiveData: MutableLiveData<UserProfile> = MutableLiveData()
 
     /**
      * Stays null until the config request succeeds; a null body also leaves it null.
@@ -115,7 +115,7 @@ class DateCheckInRepositoryImpl(
         val networkCallback = object : EmptyNetworkCallback<UserProfile>() {
             override fun onSuccessResponse(response: Response<UserProfile>) {
                 // Posting via r lets the network callback update the value from any thread.
-                profileLiveData.r(response.body())
+                profileLiveData.setValue(response.body())
             }
         }
         dataSource.getUserProfile(networkCallback, userId)
@@ -150,7 +150,7 @@ class DateCheckInRepositoryImpl(
     /**
      * Exposed read-only, so only this repository pushes new profile values.
      */
-    override fun getMeldaToLiveData(): H_2<UserProfile> {
+    override fun getMeldaToLiveData(): LiveData<UserProfile> {
         return profileLiveData
     }
 

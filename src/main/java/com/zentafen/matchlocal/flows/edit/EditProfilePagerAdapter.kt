@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.K_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import com.zentafen.matchlocal.flows.profile.card.MyProfileCardFragment
 import quavotra.DiscoverDetailFragment
@@ -12,7 +12,7 @@ import app.resources8.StringIds
 /**
  * Two fixed pages: edit at position 0, a preview of the same user at position 1.
  */
-class EditProfilePagerAdapter(private val context: Context, private val encryptedUserId: String, fragmentManager: FragmentManager, private val isCompanionshipProfileV2Enabled: Boolean) : K_2(fragmentManager, 1) {
+class EditProfilePagerAdapter(private val context: Context, private val encryptedUserId: String, fragmentManager: FragmentManager, private val isCompanionshipProfileV2Enabled: Boolean) : FragmentPagerAdapter(fragmentManager, 1) {
 
     /**
      * Must stay in step with the two branches in f and r.

@@ -70,7 +70,7 @@ class IdentificationActivity : BaseActivity() {
         binding.setModel(viewModel)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.p(false)
-        viewModel.isIdentityVerified.k(this) { onUploadStateChanged(it) }
+        viewModel.isIdentityVerified.observe(this) { onUploadStateChanged(it) }
         // The toolbar's back arrow goes through onBackPressed so the photo-uploaded result is set
         // the same way as the system back button.
         binding.toolbar.setNavigationOnClickListener(::onNavigationClick)
@@ -120,7 +120,7 @@ class IdentificationActivity : BaseActivity() {
         val intent = Intent()
         // Callers read "key_photo_uploaded" to learn whether an upload happened; the result is
         // always RESULT_OK, so this flag is the only signal.
-        intent.putExtra("key_photo_uploaded", viewModel.isIdentityVerified.g())
+        intent.putExtra("key_photo_uploaded", viewModel.isIdentityVerified.getValue())
         setResult(Activity.RESULT_OK, intent)
         super.onBackPressed()
     }

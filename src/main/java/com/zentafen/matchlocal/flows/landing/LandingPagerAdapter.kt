@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.landing
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.K_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.zentafen.matchlocal.flows.telvetia.TelveTiaFragment
 import app.resources8.StringIds
 
@@ -17,7 +17,7 @@ class LandingPagerAdapter(
     isNavigationWithProfile: Boolean,
     isPolarisEnabled: Boolean,
     isNavigationWithClub: Boolean
-) : K_2(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val tabs = mutableListOf<TabItem>()
 

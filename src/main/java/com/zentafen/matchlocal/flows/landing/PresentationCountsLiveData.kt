@@ -18,7 +18,7 @@ class PresentationCountsLiveData(private val presentationCountsDataSource: Prese
     fun refresh(){
         // This lowers the unread count by one locally without a refetch. Nothing happens if no
         // counts have arrived yet, and a zero count would go to -1.
-        countsLiveData.value?.let { countsLiveData.r(it.copy(matchesCount = it.matchesCount.copy(unreadMessages = it.matchesCount.unreadMessages - 1))) }
+        countsLiveData.value?.let { countsLiveData.setValue(it.copy(matchesCount = it.matchesCount.copy(unreadMessages = it.matchesCount.unreadMessages - 1))) }
     }
     /**
      * Results reach observers through the data source flow, not through a return value.
@@ -28,6 +28,6 @@ class PresentationCountsLiveData(private val presentationCountsDataSource: Prese
     }
 
     private fun postCounts(liveData: MediatorLiveData<PresentationCounts>, counts: PresentationCounts){
-        liveData.r(counts)
+        liveData.setValue(counts)
     }
 }

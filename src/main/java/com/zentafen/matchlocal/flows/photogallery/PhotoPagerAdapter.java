@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.photogallery;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.zentafen.android.zenvavik.model.ProfilePhoto;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Pager with one PhotoDetailFragment per photo; each page gets the same profile, listener and hide
  * flag.
  */
-public class PhotoPagerAdapter extends N_2 {
+public class PhotoPagerAdapter extends FragmentStatePagerAdapter {
     private List<ProfilePhoto> photos;
     private MatchProfile profile;
     private PhotoDetailFragment.PhotoActionListener listener;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
  * This is an abstract injectable Fragment base class that includes all the methods required
  * for Fragment Hilt support.
  */
-public abstract class InjectableFragmentBase extends androidx.fragment.app.m_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class InjectableFragmentBase extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Lazily created wrapper context; null until the first attach or getContext call that reaches
      * ensureContextWrapper.

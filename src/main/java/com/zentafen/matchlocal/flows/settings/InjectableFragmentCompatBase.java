@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
  * This is an abstract injectable Fragment base class that includes all the methods required
  * for Fragment Hilt support.
  */
-public abstract class InjectableFragmentCompatBase extends androidx.fragment.app.m_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class InjectableFragmentCompatBase extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Stays null until first attach; afterwards the same wrapper is reused.
      */

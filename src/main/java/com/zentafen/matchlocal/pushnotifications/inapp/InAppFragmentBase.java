@@ -21,7 +21,7 @@ import nudge.InAppNotificationNudgeFragmentInjector;
  * Hilt base that injects as InAppNotificationNudgeFragment through the nudge injector, not a type
  * named after this class.
  */
-public abstract class InAppFragmentBase extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class InAppFragmentBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean usesGlobalContext;

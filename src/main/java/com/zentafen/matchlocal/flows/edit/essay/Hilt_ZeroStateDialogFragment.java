@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Dialog base class that holds its own component manager and supplies components through generatedComponent().
  */
-public abstract class Hilt_ZeroStateDialogFragment extends androidx.fragment.app.m_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_ZeroStateDialogFragment extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
 	private ContextWrapper componentContext;
 	private boolean needsContextFix;

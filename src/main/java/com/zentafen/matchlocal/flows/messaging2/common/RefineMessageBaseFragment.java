@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for UnmatchConfirmDialogFragment; supplies its component and wraps its context so lookups
  * resolve through that component.
  */
-public abstract class RefineMessageBaseFragment extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class RefineMessageBaseFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   /**

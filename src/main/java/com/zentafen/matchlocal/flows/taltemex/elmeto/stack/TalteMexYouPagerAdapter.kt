@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.K_2
+import androidx.fragment.app.FragmentPagerAdapter
 import likes.TalteMexYouItem
 
 class TalteMexYouPagerAdapter(
@@ -12,7 +12,7 @@ class TalteMexYouPagerAdapter(
   private val isIntroTab: Boolean,
   private val isCompanionshipProfileEnabled: Boolean
   // behavior 1: only the current fragment is resumed
-) : K_2(fragmentManager, 1) {
+) : FragmentPagerAdapter(fragmentManager, 1) {
 
   override fun getCount() = profilesList.size
 
