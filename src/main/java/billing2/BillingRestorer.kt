@@ -1,10 +1,10 @@
 package billing2
 
 import android.content.Context
-import com.android.billingclient.api.A_2
-import com.android.billingclient.api.f_2
-import com.android.billingclient.api.p_2
-import com.android.billingclient.api.w_2
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
 import kotlinx.coroutines.Dispatchers
 import net.jalvivia.android.payment.lib.data.sources.PaymentService
 import kotlin.coroutines.CoroutineContext
@@ -20,15 +20,15 @@ class BillingRestorer(
    * as its callback.
    */
   private val billingClient: SuspendBillingClient = SuspendBillingClient(
-    f_2.g(appContext)
-      .c(w_2.c().b().c().a())
-      .d(::onPurchasesUpdated)
-      .a()
+    BillingClient.newBuilder(appContext)
+      .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().enablePrepaidPlans().build())
+      .setListener(::onPurchasesUpdated)
+      .build()
   )
 
   private fun onPurchasesUpdated(
-    billingResult: p_2,
-    purchases: @JvmSuppressWildcards MutableList<A_2>?
+    billingResult: BillingResult,
+    purchases: @JvmSuppressWildcards MutableList<Purchase>?
   ) {
     // Purchase updates are ignored.
   }

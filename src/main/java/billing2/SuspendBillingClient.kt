@@ -1,16 +1,16 @@
 package billing2
 
-import com.android.billingclient.api.A_2
-import com.android.billingclient.api.F_2
-import com.android.billingclient.api.f_2
-import com.android.billingclient.api.m_2
-import com.android.billingclient.api.p_2
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class SuspendBillingClient(private val client: f_2) {
+class SuspendBillingClient(private val client: BillingClient) {
 
   /**
    * Suspends until ConnectionListener resumes it: true on response code 0, otherwise
@@ -21,26 +21,26 @@ class SuspendBillingClient(private val client: f_2) {
   }
 
   private fun startConnection(continuation: CancellableContinuation<Boolean>) {
-    client.k(ConnectionListener(continuation))
+    client.startConnection(ConnectionListener(continuation))
   }
 
-  fun endConnection() = client.b()
+  fun endConnection() = client.endConnection()
 
-  suspend fun queryPurchases(params: F_2): List<A_2> = suspendCancellableCoroutine {
+  suspend fun queryPurchases(params: QueryPurchasesParams): List<Purchase> = suspendCancellableCoroutine {
     queryPurchasesAsync(params, it)
   }
 
   private fun queryPurchasesAsync(
-    params: F_2,
-    continuation: CancellableContinuation<List<A_2>>
+    params: QueryPurchasesParams,
+    continuation: CancellableContinuation<List<Purchase>>
   ) {
     // Callbacks arriving after cancellation or an earlier resume are ignored, since resuming a
     // completed continuation again throws.
-    client.i(params) { billingResult, purchases ->
+    client.queryPurchasesAsync(params) { billingResult, purchases ->
       when {
         continuation.isActive -> {
           kC.a_2.a.l("SuspendBillingClient").a("PurchaseResponseListener: $billingResult - $purchases")
-          when (billingResult.c()) {
+          when (billingResult.responseCode) {
             // response code OK
             0 -> continuation.resume(purchases)
             else -> continuation.resumeWithException(BillingException())
@@ -57,13 +57,13 @@ class SuspendBillingClient(private val client: f_2) {
 
   private class ConnectionListener(
     private val continuation: CancellableContinuation<Boolean>
-  ): m_2 {
+  ): BillingClientStateListener {
 
-    override fun i(billingResult: p_2) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
       when {
         // Only the first result resumes the coroutine; later callbacks find it inactive and do
         // nothing.
-        continuation.isActive -> when (billingResult.c()) {
+        continuation.isActive -> when (billingResult.responseCode) {
           // response code OK
           0 -> continuation.resume(true)
           else -> {
@@ -74,7 +74,7 @@ class SuspendBillingClient(private val client: f_2) {
       }
     }
 
-    override fun w() {}
+    override fun onBillingServiceDisconnected() {}
 
   }
 

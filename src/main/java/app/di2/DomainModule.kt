@@ -96,7 +96,7 @@ object DomainModule {
      */
     private fun createPurchaseSource(): GoogleStoreRepository {
         return GoogleStoreRepositoryImpl(
-            billing = ServiceLocator.get(com.android.billingclient.api.f_2::class, null),
+            billing = ServiceLocator.get(com.android.billingclient.api.BillingClient::class, null),
             jwtParser = JwtParser(),
             store = ServiceLocator.get(ConfigurationStore::class, null),
         )
@@ -135,7 +135,7 @@ object DomainModule {
         return EligibilityRepositoryImpl(
             store = ServiceLocator.get(ConfigurationStore::class, null),
             eligibleRateCardsSource = ServiceLocator.get(EligibleRateCardsSource::class, null),
-            billingClient = ServiceLocator.get(com.android.billingclient.api.f_2::class, null),
+            billingClient = ServiceLocator.get(com.android.billingclient.api.BillingClient::class, null),
             paymentService = ServiceLocator.get(PaymentService::class, null),
         )
     }

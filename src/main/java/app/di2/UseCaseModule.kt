@@ -140,7 +140,7 @@ object UseCaseModule {
     private fun createBillingClient(): GetRateCardRenderTypeUseCase {
         // Needs the billing client registered elsewhere.
         return GetRateCardRenderTypeUseCaseImpl(
-            client = ServiceLocator.get(com.android.billingclient.api.f_2::class, null),
+            client = ServiceLocator.get(com.android.billingclient.api.BillingClient::class, null),
         )
     }
 

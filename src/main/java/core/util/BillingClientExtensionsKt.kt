@@ -3,13 +3,13 @@ package core.util
 import android.app.Activity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.D_2
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.createAlternativeBillingOnlyReportingDetails
 import com.android.billingclient.api.isAlternativeBillingOnlyAvailable
-import com.android.billingclient.api.l_2
-import com.android.billingclient.api.m_2
+import com.android.billingclient.api.queryProductDetails
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.q_2
-import com.android.billingclient.api.x_2
+import com.android.billingclient.api.ProductDetails
 import logging.Logger2
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -18,8 +18,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 @Throws(ApiException::class)
 suspend fun BillingClient.startConnection() = suspendCancellableCoroutine<Unit> { cont ->
-    k(object : m_2 {
-        override fun i(result: BillingResult) {
+    startConnection(object : BillingClientStateListener {
+        override fun onBillingSetupFinished(result: BillingResult) {
             // A cancelled or already resumed continuation is left alone, so a late callback never
             // resumes twice.
             if (cont.isActive) {
@@ -28,7 +28,7 @@ suspend fun BillingClient.startConnection() = suspendCancellableCoroutine<Unit> 
             }
         }
 
-        override fun w() {
+        override fun onBillingServiceDisconnected() {
             if (cont.isActive) cont.resumeWithException(ApiException(-1, "Service disconnected"))
         }
     })
@@ -77,9 +77,9 @@ private suspend fun <T, R> BillingClient.execute(
     getBillingResult: (T) -> BillingResult,
     getResult: (T) -> R
 ): R {
-    // The connection is opened only when e() reports it is not ready, and its own failures are
+    // The connection is opened only when isReady() reports it is not ready, and its own failures are
     // retried separately from the call itself.
-    if (!e()) retry { startConnection() }
+    if (!isReady()) retry { startConnection() }
     return retry {
         val result = getCall()
         // A non-zero response code becomes an ApiException here, which lets retry decide whether
@@ -97,10 +97,10 @@ fun verify(billingResult: BillingResult) {
 }
 
 @Throws(ApiException::class)
-suspend fun BillingClient.queryProductDetails(params: D_2): List<x_2> = execute(
-    { l_2.e(this, params) },
+suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams): List<ProductDetails> = execute(
+    { queryProductDetails(params) },
     { it.billingResult },
-    { it.b().orEmpty() }
+    { it.productDetailsList.orEmpty() }
 )
 
 @Throws(ApiException::class)
@@ -128,7 +128,7 @@ suspend fun BillingClient.createAlternativeBillingOnlyReportingDetails() = try {
     execute(
         { createAlternativeBillingOnlyReportingDetails() },
         { it.billingResult },
-        { it.a()?.a() }
+        { it.alternativeBillingOnlyReportingDetails?.externalTransactionToken }
     )
 } catch (e: ApiException) {
     Logger2.error(e)
@@ -143,7 +143,7 @@ suspend fun BillingClient.createAlternativeBillingOnlyReportingDetails() = try {
 @Throws(ApiException::class)
 suspend fun BillingClient.isProductDetailsFeatureSupported(): Boolean {
     val supported = try {
-        execute({ d("fff") }, { it }, { true })
+        execute({ isFeatureSupported("fff") }, { it }, { true })
     } catch (e: ApiException) {
         when (e.errorCode) {
             -2 -> return false
@@ -155,11 +155,11 @@ suspend fun BillingClient.isProductDetailsFeatureSupported(): Boolean {
 
 fun BillingClient.launchBillingFlow(activity: Activity, onResult: (Choice) -> Unit) {
     fun impl() = launchBillingFlowInternal(activity, ::toPurchaseResult, onResult)
-    // When e() reports no connection, the flow starts only after a successful connect; a failed
+    // When isReady() reports no connection, the flow starts only after a successful connect; a failed
     // connect goes to onResult instead.
-    if (!e()) {
-        k(object : m_2 {
-            override fun i(result: BillingResult) {
+    if (!isReady()) {
+        startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(result: BillingResult) {
                 when (result.responseCode) {
                     0 -> impl()
                     else -> onResult(toPurchaseResult(result))
@@ -167,7 +167,7 @@ fun BillingClient.launchBillingFlow(activity: Activity, onResult: (Choice) -> Un
             }
 
             // A disconnect here delivers nothing to onResult.
-            override fun w() {}
+            override fun onBillingServiceDisconnected() {}
         })
     } else {
         impl()
@@ -178,7 +178,7 @@ private fun BillingClient.launchBillingFlowInternal(
     activity: Activity,
     toChoice: (BillingResult) -> Choice,
     onResult: (Choice) -> Unit
-) = j(activity) { result ->
+) = showAlternativeBillingOnlyInformationDialog(activity) { result ->
     onResult(if (result.responseCode == 0) Choice.Continue else toChoice(result))
 }
 

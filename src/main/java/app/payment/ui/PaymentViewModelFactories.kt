@@ -10,7 +10,7 @@ import app.billing.nativeui.NativeRateCardViewModel
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.android.billingclient.api.f_2
+import com.android.billingclient.api.BillingClient
 import net.jalvivia.android.payment.lib.data.sources.PaymentService
 import repository.PaymentRepository
 import viewmodelfactory.ViewModelFactoryBuilder
@@ -36,7 +36,7 @@ fun createViewModelFactory(activity: AppCompatActivity): ViewModelProvider.Facto
  * locator instead.
  */
 private fun createCheckoutViewModel(
-    billingClient: f_2,
+    billingClient: BillingClient,
     extras: CreationExtras
 ): BillingNativeViewModel {
     return BillingNativeViewModel(
@@ -58,7 +58,7 @@ private fun createBillingViewModel(extras: CreationExtras): NativeRateCardViewMo
 }
 
 private fun createPaymentViewModel(
-    billingClient: f_2,
+    billingClient: BillingClient,
     extras: CreationExtras
 ): AlternativePaymentViewModel {
     return AlternativePaymentViewModel(billingClient)
