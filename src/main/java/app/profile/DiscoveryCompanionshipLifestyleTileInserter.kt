@@ -1,19 +1,19 @@
 package app.profile
 
-import M2.g_2
-import Z2.d_2
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 import app.discovery.tiledata.DiscoveryTileEntity
 
-internal class DiscoveryCompanionshipLifestyleTileInserter : g_2<DiscoveryTileEntity>() {
+internal class DiscoveryCompanionshipLifestyleTileInserter : EntityInsertAdapter<DiscoveryTileEntity>() {
 
     /**
      * Only the (tileId, userId) pair is stored here; conflicts replace the existing row.
      */
-    override fun b(): String =
+    override fun createQuery(): String =
         "INSERT OR REPLACE INTO `discovery_companionship_lifestyle_tiles_table` (`tileId`,`userId`) VALUES (?,?)"
 
-    override fun a(statement: d_2, entity: DiscoveryTileEntity) {
-        statement.F0(1, entity.tileId)
-        statement.F0(2, entity.userId)
+    override fun bind(statement: SQLiteStatement, entity: DiscoveryTileEntity) {
+        statement.bindText(1, entity.tileId)
+        statement.bindText(2, entity.userId)
     }
 }

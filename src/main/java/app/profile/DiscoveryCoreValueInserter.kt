@@ -1,27 +1,27 @@
 package app.profile
 
-import M2.g_2
-import Z2.d_2
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 import app.taldevex.DiscoveryCoreValuesDataEntity
 
 // ── Core-values tile table inserter ───────────────────────────────────────────
 
-internal class DiscoveryCoreValueInserter : g_2<DiscoveryCoreValuesDataEntity>() {
+internal class DiscoveryCoreValueInserter : EntityInsertAdapter<DiscoveryCoreValuesDataEntity>() {
 
     /**
      * An id of 0 becomes NULL so SQLite assigns the key; a nonzero id overwrites that row.
      */
-    override fun b(): String =
+    override fun createQuery(): String =
         "INSERT OR REPLACE INTO `discovery_core_values_table` " +
             "(`id`,`tileId`,`userId`,`core_value_url`,`core_value_text`) " +
             "VALUES (nullif(?, 0),?,?,?,?)"
 
-    override fun a(statement: d_2, entity: DiscoveryCoreValuesDataEntity) {
-        statement.f(1, entity.id.toLong())
-        statement.F0(2, entity.tileId)
-        statement.F0(3, entity.userId)
+    override fun bind(statement: SQLiteStatement, entity: DiscoveryCoreValuesDataEntity) {
+        statement.bindLong(1, entity.id.toLong())
+        statement.bindText(2, entity.tileId)
+        statement.bindText(3, entity.userId)
         // A missing url or text is stored as NULL, so a core value may lack either one.
-        entity.coreValue.url?.let { statement.F0(4, it) } ?: statement.j(4)
-        entity.coreValue.text?.let { statement.F0(5, it) } ?: statement.j(5)
+        entity.coreValue.url?.let { statement.bindText(4, it) } ?: statement.bindNull(4)
+        entity.coreValue.text?.let { statement.bindText(5, it) } ?: statement.bindNull(5)
     }
 }

@@ -1,19 +1,19 @@
 package app.profile
 
-import M2.g_2
-import Z2.d_2
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 import discovery.lifestyle.DiscoveryLifeStyleTileEntity
 
-internal class DiscoveryLifestyleTileInserter : g_2<DiscoveryLifeStyleTileEntity>() {
+internal class DiscoveryLifestyleTileInserter : EntityInsertAdapter<DiscoveryLifeStyleTileEntity>() {
 
     /**
      * A lifestyle tile stores only its (tileId, userId) key; a repeat replaces the row.
      */
-    override fun b(): String =
+    override fun createQuery(): String =
         "INSERT OR REPLACE INTO `discovery_lifestyle_tiles_table` (`tileId`,`userId`) VALUES (?,?)"
 
-    override fun a(statement: d_2, entity: DiscoveryLifeStyleTileEntity) {
-        statement.F0(1, entity.tileId)
-        statement.F0(2, entity.userId)
+    override fun bind(statement: SQLiteStatement, entity: DiscoveryLifeStyleTileEntity) {
+        statement.bindText(1, entity.tileId)
+        statement.bindText(2, entity.userId)
     }
 }

@@ -1,19 +1,19 @@
 package app.profile
 
-import M2.g_2
-import Z2.d_2
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 import discovery.mutual.DiscoveryMutualTileEntity
 
-internal class DiscoveryMutualTileInserter : g_2<DiscoveryMutualTileEntity>() {
+internal class DiscoveryMutualTileInserter : EntityInsertAdapter<DiscoveryMutualTileEntity>() {
 
     /**
      * Keyed insert of the mutual tile's (tileId, userId) pair; a repeat replaces the old row.
      */
-    override fun b(): String =
+    override fun createQuery(): String =
         "INSERT OR REPLACE INTO `discovery_mutual_tiles_table` (`tileId`,`userId`) VALUES (?,?)"
 
-    override fun a(statement: d_2, entity: DiscoveryMutualTileEntity) {
-        statement.F0(1, entity.tileId)
-        statement.F0(2, entity.userId)
+    override fun bind(statement: SQLiteStatement, entity: DiscoveryMutualTileEntity) {
+        statement.bindText(1, entity.tileId)
+        statement.bindText(2, entity.userId)
     }
 }

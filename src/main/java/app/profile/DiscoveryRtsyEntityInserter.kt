@@ -1,30 +1,30 @@
 package app.profile
 
-import M2.g_2
-import Z2.d_2
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 import discovery.rtsy.ReasonsToSayYesItemEntity
 
 /**
  * INSERT adapter for [ReasonsToSayYesItemEntity] (table: discovery_rtsy_table).
  */
-internal class DiscoveryRtsyEntityInserter : g_2<ReasonsToSayYesItemEntity>() {
+internal class DiscoveryRtsyEntityInserter : EntityInsertAdapter<ReasonsToSayYesItemEntity>() {
     /**
      * nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid for unsaved rows;
      * any nonzero id replaces the row with that key.
      */
-    override fun b(): String {
+    override fun createQuery(): String {
         return "INSERT OR REPLACE INTO `discovery_rtsy_table` " +
             "(`id`,`tileId`,`userId`,`rtsy_title`,`rtsy_text`) " +
             "VALUES (nullif(?, 0),?,?,?,?)"
     }
 
-    override fun a(statement: d_2, entity: ReasonsToSayYesItemEntity) {
-        statement.f(1, entity.id.toLong())
-        statement.F0(2, entity.tileId)
-        statement.F0(3, entity.userId)
+    override fun bind(statement: SQLiteStatement, entity: ReasonsToSayYesItemEntity) {
+        statement.bindLong(1, entity.id.toLong())
+        statement.bindText(2, entity.tileId)
+        statement.bindText(3, entity.userId)
         // A null title or text is bound as SQL NULL through j, so every placeholder is set on each
         // call.
-        entity.content.title?.let { statement.F0(4, it) } ?: statement.j(4)
-        entity.content.text?.let { statement.F0(5, it) } ?: statement.j(5)
+        entity.content.title?.let { statement.bindText(4, it) } ?: statement.bindNull(4)
+        entity.content.text?.let { statement.bindText(5, it) } ?: statement.bindNull(5)
     }
 }

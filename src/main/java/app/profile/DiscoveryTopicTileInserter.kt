@@ -1,29 +1,29 @@
 package app.profile
 
-import M2.g_2
-import Z2.d_2
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 import discovery2.DiscoveryTopicTileEntity
 
-internal class DiscoveryTopicTileInserter : g_2<DiscoveryTopicTileEntity>() {
+internal class DiscoveryTopicTileInserter : EntityInsertAdapter<DiscoveryTopicTileEntity>() {
 
     /**
      * Eight placeholders; binding positions 1–8 below follow this column list exactly.
      */
-    override fun b(): String =
+    override fun createQuery(): String =
         "INSERT OR REPLACE INTO `discovery_topic_tiles_table` " +
             "(`tileId`,`userId`,`parentTileId`,`attributeType`,`attributeText`,`sampleAnswer`,`answer`,`contextTrackingId`) " +
             "VALUES (?,?,?,?,?,?,?,?)"
 
-    override fun a(statement: d_2, entity: DiscoveryTopicTileEntity) {
-        statement.F0(1, entity.tileId)
-        statement.F0(2, entity.userId)
+    override fun bind(statement: SQLiteStatement, entity: DiscoveryTopicTileEntity) {
+        statement.bindText(1, entity.tileId)
+        statement.bindText(2, entity.userId)
         // Each nullable field is bound as NULL via j rather than skipped, so no earlier binding
         // leaks into a reused statement.
-        entity.parentTileId?.let { statement.F0(3, it) } ?: statement.j(3)
-        statement.f(4, entity.essay.attributeType)
-        entity.essay.attributeText?.let { statement.F0(5, it) } ?: statement.j(5)
-        entity.essay.sampleAnswer?.let { statement.F0(6, it) } ?: statement.j(6)
-        entity.essay.answer?.let { statement.F0(7, it) } ?: statement.j(7)
-        entity.essay.contextTrackingId?.let { statement.F0(8, it) } ?: statement.j(8)
+        entity.parentTileId?.let { statement.bindText(3, it) } ?: statement.bindNull(3)
+        statement.bindLong(4, entity.essay.attributeType)
+        entity.essay.attributeText?.let { statement.bindText(5, it) } ?: statement.bindNull(5)
+        entity.essay.sampleAnswer?.let { statement.bindText(6, it) } ?: statement.bindNull(6)
+        entity.essay.answer?.let { statement.bindText(7, it) } ?: statement.bindNull(7)
+        entity.essay.contextTrackingId?.let { statement.bindText(8, it) } ?: statement.bindNull(8)
     }
 }

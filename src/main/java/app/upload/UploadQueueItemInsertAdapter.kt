@@ -1,117 +1,116 @@
 package app.upload
 
-import M2.g_2
-import Z2.d_2
-
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 /**
  * Binds an UploadQueueItemEntity to an insert into upload_queue; an existing row with the same id
  * is replaced rather than rejected.
  */
 class UploadQueueItemInsertAdapter() :
-    g_2<UploadQueueItemEntity>() {
+    EntityInsertAdapter<UploadQueueItemEntity>() {
     /**
      * The 23 placeholders map one to one, in order, to the index bound in a; adding or moving a
      * column means renumbering every later bind.
      */
-    protected override fun b(): String =
+    protected override fun createQuery(): String =
         "INSERT OR REPLACE INTO `upload_queue` (`id`,`fileName`,`fileSize`,`contentType`,`status`,`progress`,`attempts`,`lastAttempt`,`error`,`createdAt`,`cdnUrl`,`serverPhotoId`,`localPath`,`cropSpecHeight`,`cropSpecLeft`,`cropSpecTop`,`cropSpecWidth`,`cropSpecSquareHeight`,`cropSpecSquareLeft`,`cropSpecSquareTop`,`cropSpecSquareWidth`,`caption`,`isPrimary`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     /**
      * Indexes are 1-based and must match the column order in the SQL above; nullable fields bind
      * SQL NULL explicitly instead of being skipped.
      */
-    protected override fun a(statement: d_2, entity: UploadQueueItemEntity) {
-        statement.F0(1, entity.id)
-        statement.F0(2, entity.fileName)
+    protected override fun bind(statement: SQLiteStatement, entity: UploadQueueItemEntity) {
+        statement.bindText(1, entity.id)
+        statement.bindText(2, entity.fileName)
         // fileSize and attempts are Int on the entity and are widened to Long for the integer
         // binder.
-        statement.f(3, entity.fileSize.toLong())
-        statement.F0(4, entity.contentType)
-        statement.F0(5, entity.status)
-        statement.l(6, entity.progress)
-        statement.f(7, entity.attempts.toLong())
+        statement.bindLong(3, entity.fileSize.toLong())
+        statement.bindText(4, entity.contentType)
+        statement.bindText(5, entity.status)
+        statement.bindDouble(6, entity.progress)
+        statement.bindLong(7, entity.attempts.toLong())
         // Copied to a local so the null check and the bind read the same value.
         val _tmpLastAttempt: Long? = entity.lastAttempt
         if (_tmpLastAttempt == null) {
-            statement.j(8)
+            statement.bindNull(8)
         } else {
-            statement.f(8, _tmpLastAttempt)
+            statement.bindLong(8, _tmpLastAttempt)
         }
         val _tmpError: String? = entity.error
         if (_tmpError == null) {
-            statement.j(9)
+            statement.bindNull(9)
         } else {
-            statement.F0(9, _tmpError)
+            statement.bindText(9, _tmpError)
         }
-        statement.f(10, entity.createdAt)
+        statement.bindLong(10, entity.createdAt)
         val _tmpCdnUrl: String? = entity.cdnUrl
         if (_tmpCdnUrl == null) {
-            statement.j(11)
+            statement.bindNull(11)
         } else {
-            statement.F0(11, _tmpCdnUrl)
+            statement.bindText(11, _tmpCdnUrl)
         }
         val _tmpServerPhotoId: String? = entity.serverPhotoId
         if (_tmpServerPhotoId == null) {
-            statement.j(12)
+            statement.bindNull(12)
         } else {
-            statement.F0(12, _tmpServerPhotoId)
+            statement.bindText(12, _tmpServerPhotoId)
         }
-        statement.F0(13, entity.localPath)
+        statement.bindText(13, entity.localPath)
         val _tmpCropSpecHeight: Double? = entity.cropSpecHeight
         if (_tmpCropSpecHeight == null) {
-            statement.j(14)
+            statement.bindNull(14)
         } else {
-            statement.l(14, _tmpCropSpecHeight)
+            statement.bindDouble(14, _tmpCropSpecHeight)
         }
         val _tmpCropSpecLeft: Double? = entity.cropSpecLeft
         if (_tmpCropSpecLeft == null) {
-            statement.j(15)
+            statement.bindNull(15)
         } else {
-            statement.l(15, _tmpCropSpecLeft)
+            statement.bindDouble(15, _tmpCropSpecLeft)
         }
         val _tmpCropSpecTop: Double? = entity.cropSpecTop
         if (_tmpCropSpecTop == null) {
-            statement.j(16)
+            statement.bindNull(16)
         } else {
-            statement.l(16, _tmpCropSpecTop)
+            statement.bindDouble(16, _tmpCropSpecTop)
         }
         val _tmpCropSpecWidth: Double? = entity.cropSpecWidth
         if (_tmpCropSpecWidth == null) {
-            statement.j(17)
+            statement.bindNull(17)
         } else {
-            statement.l(17, _tmpCropSpecWidth)
+            statement.bindDouble(17, _tmpCropSpecWidth)
         }
         val _tmpCropSpecSquareHeight: Double? = entity.cropSpecSquareHeight
         if (_tmpCropSpecSquareHeight == null) {
-            statement.j(18)
+            statement.bindNull(18)
         } else {
-            statement.l(18, _tmpCropSpecSquareHeight)
+            statement.bindDouble(18, _tmpCropSpecSquareHeight)
         }
         val _tmpCropSpecSquareLeft: Double? = entity.cropSpecSquareLeft
         if (_tmpCropSpecSquareLeft == null) {
-            statement.j(19)
+            statement.bindNull(19)
         } else {
-            statement.l(19, _tmpCropSpecSquareLeft)
+            statement.bindDouble(19, _tmpCropSpecSquareLeft)
         }
         val _tmpCropSpecSquareTop: Double? = entity.cropSpecSquareTop
         if (_tmpCropSpecSquareTop == null) {
-            statement.j(20)
+            statement.bindNull(20)
         } else {
-            statement.l(20, _tmpCropSpecSquareTop)
+            statement.bindDouble(20, _tmpCropSpecSquareTop)
         }
         val _tmpCropSpecSquareWidth: Double? = entity.cropSpecSquareWidth
         if (_tmpCropSpecSquareWidth == null) {
-            statement.j(21)
+            statement.bindNull(21)
         } else {
-            statement.l(21, _tmpCropSpecSquareWidth)
+            statement.bindDouble(21, _tmpCropSpecSquareWidth)
         }
         val _tmpCaption: String? = entity.caption
         if (_tmpCaption == null) {
-            statement.j(22)
+            statement.bindNull(22)
         } else {
-            statement.F0(22, _tmpCaption)
+            statement.bindText(22, _tmpCaption)
         }
         // The boolean is stored as an integer, 1 for true and 0 for false.
-        statement.f(23, (if (entity.isPrimary) 1 else 0).toLong())
+        statement.bindLong(23, (if (entity.isPrimary) 1 else 0).toLong())
     }
 }

@@ -1,27 +1,26 @@
 package work.dao
 
-import Z2.b_2
-
+import androidx.sqlite.SQLiteConnection
 @kotlin.Suppress("UNCHECKED_CAST", "LocalVariableName", "MayBeConstant", "RedundantVisibilityModifier")
 class WorkNameDaoImpl(
-    private val __db: M2.x_2,
+    private val __db: androidx.room.RoomDatabase,
 ) : WorkNameDao {
     private val __insertionAdapter = WorkNameInsertionAdapter()
-    public override fun insertWorkName(workName: WorkName): kotlin.Unit = U2.a_2.c(__db, false, true, { _connection -> insertWorkName(this, workName, _connection) })
+    public override fun insertWorkName(workName: WorkName): kotlin.Unit = androidx.room.util.DBUtil.performBlocking(__db, false, true, { _connection -> insertWorkName(this, workName, _connection) })
     /**
      * Runs as a read; returns an empty list when no row has this work_spec_id.
      */
-    public override fun getNamesForWorkSpecId(workSpecId: String): kotlin.collections.List<String> = U2.a_2.c(__db, true, false, { _connection -> val _sql = "SELECT name FROM workname WHERE work_spec_id=?"
-        val _stmt = _connection.s0(_sql)
+    public override fun getNamesForWorkSpecId(workSpecId: String): kotlin.collections.List<String> = androidx.room.util.DBUtil.performBlocking(__db, true, false, { _connection -> val _sql = "SELECT name FROM workname WHERE work_spec_id=?"
+        val _stmt = _connection.prepare(_sql)
         try {
             var _argIndex = 1
             // Placeholders are numbered from 1, while result columns below are read from 0.
-            _stmt.F0(_argIndex, workSpecId)
+            _stmt.bindText(_argIndex, workSpecId)
             val _result = kotlin.collections.ArrayList<kotlin.String>()
             // Each step advances to the next row until no rows remain.
-            while (_stmt.p0()) {
+            while (_stmt.step()) {
                 val _item: kotlin.String
-                _item = _stmt.u1(0)
+                _item = _stmt.getText(0)
                 _result.add(_item)
             }
             _result
@@ -33,7 +32,7 @@ class WorkNameDaoImpl(
         public fun getRequiredConverters(): kotlin.collections.List<kotlin.reflect.KClass<*>> = kotlin.collections.emptyList()
     }
 
-    private fun insertWorkName(dao: WorkNameDaoImpl, workName: WorkName, _connection: b_2) {
-        dao.__insertionAdapter.d(_connection, workName)
+    private fun insertWorkName(dao: WorkNameDaoImpl, workName: WorkName, _connection: SQLiteConnection) {
+        dao.__insertionAdapter.insert(_connection, workName)
     }
 }

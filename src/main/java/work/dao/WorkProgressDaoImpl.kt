@@ -1,38 +1,37 @@
 package work.dao
 
-import Z2.b_2
-
+import androidx.sqlite.SQLiteConnection
 @kotlin.Suppress("UNCHECKED_CAST", "LocalVariableName", "MayBeConstant", "RedundantVisibilityModifier")
 class WorkProgressDaoImpl(
-    private val __db: M2.x_2,
+    private val __db: androidx.room.RoomDatabase,
 ) : WorkProgressDao {
     private val __insertionAdapter = WorkProgressInsertionAdapter()
     /**
      * Runs as a write, like both delete methods below.
      */
-    public override fun insert(progress: WorkProgress): kotlin.Unit = U2.a_2.c(__db, false, true, { _connection -> insertWorkProgress(this, progress, _connection) })
-    public override fun deleteByWorkSpecId(workSpecId: String): kotlin.Unit = U2.a_2.c(__db, false, true, { _connection -> deleteWorkProgress("DELETE from WorkProgress where work_spec_id=?", workSpecId, _connection) })
-    public override fun deleteAll(): kotlin.Unit = U2.a_2.c(__db, false, true, { _connection -> deleteAllWorkProgress("DELETE FROM WorkProgress", _connection) })
+    public override fun insert(progress: WorkProgress): kotlin.Unit = androidx.room.util.DBUtil.performBlocking(__db, false, true, { _connection -> insertWorkProgress(this, progress, _connection) })
+    public override fun deleteByWorkSpecId(workSpecId: String): kotlin.Unit = androidx.room.util.DBUtil.performBlocking(__db, false, true, { _connection -> deleteWorkProgress("DELETE from WorkProgress where work_spec_id=?", workSpecId, _connection) })
+    public override fun deleteAll(): kotlin.Unit = androidx.room.util.DBUtil.performBlocking(__db, false, true, { _connection -> deleteAllWorkProgress("DELETE FROM WorkProgress", _connection) })
 
     public companion object {
         public fun getRequiredConverters(): kotlin.collections.List<kotlin.reflect.KClass<*>> = kotlin.collections.emptyList()
     }
 
-    private fun insertWorkProgress(dao: WorkProgressDaoImpl, progress: WorkProgress, _connection: b_2) {
-        dao.__insertionAdapter.d(_connection, progress)
+    private fun insertWorkProgress(dao: WorkProgressDaoImpl, progress: WorkProgress, _connection: SQLiteConnection) {
+        dao.__insertionAdapter.insert(_connection, progress)
     }
 }
 
 private fun deleteWorkProgress(
     query: String,
     workSpecId: String,
-    _connection: b_2,
-)  { val _stmt = _connection.s0(query)
+    _connection: SQLiteConnection,
+)  { val _stmt = _connection.prepare(query)
         try {
             var _argIndex = 1
-            _stmt.F0(_argIndex, workSpecId)
+            _stmt.bindText(_argIndex, workSpecId)
             // A single step runs the delete; deleting no rows is not an error.
-            _stmt.p0()
+            _stmt.step()
         } finally {
             // The statement is closed even if binding or stepping throws.
             _stmt.close()
@@ -41,11 +40,11 @@ private fun deleteWorkProgress(
 
 private fun deleteAllWorkProgress(
     query: String,
-    _connection: b_2,
-)  { val _stmt = _connection.s0(query)
+    _connection: SQLiteConnection,
+)  { val _stmt = _connection.prepare(query)
         try {
             // With no WHERE clause every progress row is removed.
-            _stmt.p0()
+            _stmt.step()
         } finally {
             _stmt.close()
         } }

@@ -1,6 +1,6 @@
 package app.di.modules
 
-import M2.o_2
+import androidx.room.Room
 import android.content.Context
 import com.e2p.feature.messaging.data.lannonix.db.MessagingDatabase
 import app.draft.DraftMessageDao
@@ -24,22 +24,22 @@ interface MessagingModule {
             keyProvider: DatabaseKeyProvider,
         ): MessagingDatabase {
             // The file name is fixed, so renaming it opens a new empty database.
-            val builder = o_2.a(
+            val builder = Room.databaseBuilder(
                 context,
                 MessagingDatabase::class.java,
                 "e2_feature_messaging.db",
-            ).b(
+            ).addMigrations(
                 MessagingDatabase.getMigrations(),
             )
 
             // The database is encrypted only when a key is available
             keyProvider.getKey()
                 ?.let(::SupportOpenHelperFactory)
-                ?.let(builder::g)
+                ?.let(builder::openHelperFactory)
 
             // The key is applied before this build call, so an encrypted store needs the key
             // present every time it is opened.
-            return builder.d() as MessagingDatabase
+            return builder.build() as MessagingDatabase
         }
 
         /**

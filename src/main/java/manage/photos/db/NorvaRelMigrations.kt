@@ -1,16 +1,14 @@
 package manage.photos.db
 
-import Q2.b_2
-
-import a3.c_2
-
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 /**
  * Creates the whole manage_photos table in one step, with id as the primary key. IF NOT EXISTS
  * lets the step run on a database that already has the table without failing.
  */
-val Migration1To2 = object : b_2(1, 2) {
-    override fun b(db: c_2) {
-        db.w0(
+val Migration1To2 = object : Migration(1, 2) {
+    override fun migrate(db: SupportSQLiteDatabase) {
+        db.execSQL(
             """
                 CREATE TABLE IF NOT EXISTS `manage_photos` (
                     `id` TEXT NOT NULL,
@@ -49,9 +47,9 @@ val Migration1To2 = object : b_2(1, 2) {
 /**
  * Adds a nullable column, so rows already in upload_queue get null and need no default value.
  */
-val Migration2To3 = object : b_2(2, 3) {
-    override fun b(db: c_2) {
-        db.w0("ALTER TABLE upload_queue ADD COLUMN serverPhotoId TEXT")
+val Migration2To3 = object : Migration(2, 3) {
+    override fun migrate(db: SupportSQLiteDatabase) {
+        db.execSQL("ALTER TABLE upload_queue ADD COLUMN serverPhotoId TEXT")
     }
 }
 
@@ -59,11 +57,11 @@ val Migration2To3 = object : b_2(2, 3) {
  * SQLite adds one column per ALTER TABLE, so the four crop-spec square columns take four
  * statements. All are nullable REAL, so rows already in the table read null for each.
  */
-val Migration3To4 = object : b_2(3, 4) {
-    override fun b(db: c_2) {
-        db.w0("ALTER TABLE upload_queue ADD COLUMN cropSpecSquareHeight REAL")
-        db.w0("ALTER TABLE upload_queue ADD COLUMN cropSpecSquareLeft REAL")
-        db.w0("ALTER TABLE upload_queue ADD COLUMN cropSpecSquareTop REAL")
-        db.w0("ALTER TABLE upload_queue ADD COLUMN cropSpecSquareWidth REAL")
+val Migration3To4 = object : Migration(3, 4) {
+    override fun migrate(db: SupportSQLiteDatabase) {
+        db.execSQL("ALTER TABLE upload_queue ADD COLUMN cropSpecSquareHeight REAL")
+        db.execSQL("ALTER TABLE upload_queue ADD COLUMN cropSpecSquareLeft REAL")
+        db.execSQL("ALTER TABLE upload_queue ADD COLUMN cropSpecSquareTop REAL")
+        db.execSQL("ALTER TABLE upload_queue ADD COLUMN cropSpecSquareWidth REAL")
     }
 }

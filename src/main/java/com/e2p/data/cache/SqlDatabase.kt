@@ -1,8 +1,8 @@
 package com.e2p.data.cache
 
 import app.profile.ProfileSync
-import M2.o_2
-import M2.x_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import app.featureconfig.FeatureConfigDao
 import app.mivador.MivadorDao
 import resource.Resource
@@ -11,7 +11,7 @@ import android.content.Context
 import dbencryption.SqlCipherProvider
 import attributes.AttributesDao
 
-abstract class SqlDatabase : x_2() {
+abstract class SqlDatabase : RoomDatabase() {
 
     abstract fun getProfileDao(): AttributesDao
     abstract fun getCoreValuesDao(): ProfileSync
@@ -32,15 +32,15 @@ abstract class SqlDatabase : x_2() {
             // Debug and encrypted builds use different file names, so switching isDebug opens a
             // separate file instead of reading the other one.
             val databaseName:String = if(isDebug) "debug_e2p_database.sqlite" else "encrypted_e2p_database.sqlite"
-            val builder = o_2.a(context, SqlDatabase::class.java, databaseName)
+            val builder = Room.databaseBuilder(context, SqlDatabase::class.java, databaseName)
             // Non-debug builds use an SQLCipher-encrypted database
             if(!isDebug) {
                 val factory = SqlCipherProvider.instance.createOpenHelperFactory(context)
                 System.loadLibrary("sqlcipher")
-                builder.g(factory)
+                builder.openHelperFactory(factory)
             }
 
-            return builder.e().d()
+            return builder.e().build()
         }
 
         /**

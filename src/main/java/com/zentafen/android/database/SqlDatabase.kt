@@ -1,9 +1,9 @@
 package com.zentafen.android.database
 
-import M2.o_2
-import M2.x_2
-import Q2.b_2
-import a3.c_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import android.content.Context
 import app.connections.ConnectionDao
 import app.conversations.ConversationDao
@@ -26,7 +26,7 @@ import searchfeed.SearchFeedDao
  * Callers are meant to obtain the single shared instance through getDatabase rather than building
  * their own.
  */
-internal abstract class SqlDatabase : x_2() {
+internal abstract class SqlDatabase : RoomDatabase() {
     abstract fun getExpertDao(): ExpertDao
     abstract fun getConnectionDao(): ConnectionDao
     abstract fun getConversationDao(): ConversationDao
@@ -63,10 +63,10 @@ internal abstract class SqlDatabase : x_2() {
          * NOT NULL on an added column needs a DEFAULT, so existing rows in both tables get
          * position 0.
          */
-        val migration53To54: b_2 = object : b_2(53, 54) {
-            override fun b(db: c_2) {
-                db.w0("ALTER TABLE privacy_category_table ADD COLUMN position INTEGER NOT NULL DEFAULT 0")
-                db.w0("ALTER TABLE privacy_consent_table ADD COLUMN position INTEGER NOT NULL DEFAULT 0")
+        val migration53To54: Migration = object : Migration(53, 54) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                db.execSQL("ALTER TABLE privacy_category_table ADD COLUMN position INTEGER NOT NULL DEFAULT 0")
+                db.execSQL("ALTER TABLE privacy_consent_table ADD COLUMN position INTEGER NOT NULL DEFAULT 0")
             }
         }
 
@@ -74,30 +74,30 @@ internal abstract class SqlDatabase : x_2() {
          * IF EXISTS lets these statements succeed even when a table was never created on this
          * device.
          */
-        val migration54To55: b_2 = object : b_2(54, 55) {
-            override fun b(db: c_2) {
-                db.w0("DROP TABLE IF EXISTS irl_events_table")
-                db.w0("DROP TABLE IF EXISTS irl_users_table")
-                db.w0("DROP TABLE IF EXISTS table_irl_matches")
+        val migration54To55: Migration = object : Migration(54, 55) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                db.execSQL("DROP TABLE IF EXISTS irl_events_table")
+                db.execSQL("DROP TABLE IF EXISTS irl_users_table")
+                db.execSQL("DROP TABLE IF EXISTS table_irl_matches")
             }
         }
 
         private fun buildDatabase(context: Context): SqlDatabase {
 
             // The file name is fixed, so changing it would leave data in the old file unread.
-            val builder = o_2.a(context, SqlDatabase::class.java, "encrypted_app_database.sqlite")
+            val builder = Room.databaseBuilder(context, SqlDatabase::class.java, "encrypted_app_database.sqlite")
 
             val factory = DatabaseFactory.createOpenHelperFactory(context)
 
             // The native SQLCipher library has to be loaded before the encrypted database is opened
             System.loadLibrary("sqlcipher")
 
-            builder.g(factory)
+            builder.openHelperFactory(factory)
             // Migrations are listed in ascending order; each object carries its own start and end
             // numbers.
             return builder
-                .b(migration53To54, migration54To55, DatabaseMigrations.MIGRATION_55_56, DatabaseMigrations.MIGRATION_56_57, DatabaseMigrations.MIGRATION_58_59)
-                .e().d()
+                .addMigrations(migration53To54, migration54To55, DatabaseMigrations.MIGRATION_55_56, DatabaseMigrations.MIGRATION_56_57, DatabaseMigrations.MIGRATION_58_59)
+                .e().build()
         }
     }
 }

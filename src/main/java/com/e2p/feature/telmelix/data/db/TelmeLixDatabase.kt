@@ -1,6 +1,6 @@
 package com.e2p.feature.telmelix.data.db
 
-import M2.x_2
+import androidx.room.RoomDatabase
 import app.upload.ManagePhotoDao
 import app.upload.UploadQueueDao
 
@@ -11,7 +11,7 @@ import app.upload.UploadQueueDao
  * 1. `upload_queue` -- upload queue items
  * 2. `manage_photos` -- managed photos
  */
-abstract class TelmeLixDatabase : x_2() {
+abstract class TelmeLixDatabase : RoomDatabase() {
     /**
      * Each DAO accessor returns the same instance on every call in the generated implementation.
      */
