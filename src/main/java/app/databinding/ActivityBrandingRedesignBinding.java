@@ -20,7 +20,7 @@ import app.resources8.ViewIds;
 /**
  * Holds the branding screen views, found by id under a root that must be a ConstraintLayout.
  */
-public final class ActivityBrandingRedesignBinding implements g3.a_2 {
+public final class ActivityBrandingRedesignBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -148,67 +148,67 @@ public final class ActivityBrandingRedesignBinding implements g3.a_2 {
     int id;
     missingId: {
       id = ViewIds.alreadyMemberCTA;
-      AppCompatTextView alreadyMemberCta = g3.b_2.a(rootView, id);
+      AppCompatTextView alreadyMemberCta = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (alreadyMemberCta == null) {
         break missingId;
       }
 
       id = ViewIds.cookiesCta;
-      AppCompatTextView cookiesCta = g3.b_2.a(rootView, id);
+      AppCompatTextView cookiesCta = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cookiesCta == null) {
         break missingId;
       }
 
       id = ViewIds.cookiesDivider;
-      AppCompatTextView cookiesDivider = g3.b_2.a(rootView, id);
+      AppCompatTextView cookiesDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cookiesDivider == null) {
         break missingId;
       }
 
       id = ViewIds.end_guideline;
-      Guideline endGuideline = g3.b_2.a(rootView, id);
+      Guideline endGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.imReadyCTA;
-      CircularButton imReadyCta = g3.b_2.a(rootView, id);
+      CircularButton imReadyCta = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imReadyCta == null) {
         break missingId;
       }
 
       id = ViewIds.imReadyRippleView;
-      RippleView imReadyRippleView = g3.b_2.a(rootView, id);
+      RippleView imReadyRippleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imReadyRippleView == null) {
         break missingId;
       }
 
       id = ViewIds.matchGroupCta;
-      AppCompatTextView matchGroupCta = g3.b_2.a(rootView, id);
+      AppCompatTextView matchGroupCta = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (matchGroupCta == null) {
         break missingId;
       }
 
       id = ViewIds.matchGroupDivider;
-      AppCompatTextView matchGroupDivider = g3.b_2.a(rootView, id);
+      AppCompatTextView matchGroupDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (matchGroupDivider == null) {
         break missingId;
       }
 
       id = ViewIds.matchGroupLogo;
-      AppCompatImageView matchGroupLogo = g3.b_2.a(rootView, id);
+      AppCompatImageView matchGroupLogo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (matchGroupLogo == null) {
         break missingId;
       }
 
       id = ViewIds.privacyCta;
-      AppCompatTextView privacyCta = g3.b_2.a(rootView, id);
+      AppCompatTextView privacyCta = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (privacyCta == null) {
         break missingId;
       }
 
       id = ViewIds.privacyDivider;
-      AppCompatTextView privacyDivider = g3.b_2.a(rootView, id);
+      AppCompatTextView privacyDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (privacyDivider == null) {
         break missingId;
       }
@@ -218,49 +218,49 @@ public final class ActivityBrandingRedesignBinding implements g3.a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = ViewIds.safetyTipsCta;
-      AppCompatTextView safetyTipsCta = g3.b_2.a(rootView, id);
+      AppCompatTextView safetyTipsCta = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (safetyTipsCta == null) {
         break missingId;
       }
 
       id = ViewIds.start_guideline;
-      Guideline startGuideline = g3.b_2.a(rootView, id);
+      Guideline startGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.stir_branding_message_lottie;
-      LottieAnimationView stirBrandingMessageLottie = g3.b_2.a(rootView, id);
+      LottieAnimationView stirBrandingMessageLottie = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stirBrandingMessageLottie == null) {
         break missingId;
       }
 
       id = ViewIds.stir_logo_image_view;
-      AppCompatImageView stirLogoImageView = g3.b_2.a(rootView, id);
+      AppCompatImageView stirLogoImageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stirLogoImageView == null) {
         break missingId;
       }
 
       id = ViewIds.stir_logo_image_view_center;
-      AppCompatImageView stirLogoImageViewCenter = g3.b_2.a(rootView, id);
+      AppCompatImageView stirLogoImageViewCenter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (stirLogoImageViewCenter == null) {
         break missingId;
       }
 
       id = ViewIds.termsCta;
-      AppCompatTextView termsCta = g3.b_2.a(rootView, id);
+      AppCompatTextView termsCta = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (termsCta == null) {
         break missingId;
       }
 
       id = ViewIds.termsDivider;
-      AppCompatTextView termsDivider = g3.b_2.a(rootView, id);
+      AppCompatTextView termsDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (termsDivider == null) {
         break missingId;
       }
 
       id = ViewIds.termsGroup;
-      Group termsGroup = g3.b_2.a(rootView, id);
+      Group termsGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (termsGroup == null) {
         break missingId;
       }

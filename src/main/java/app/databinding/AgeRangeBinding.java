@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
  * Binding for the age range sheet; the root must be a ConstraintLayout or the cast at the end
  * fails.
  */
-public final class AgeRangeBinding implements g3.a_2 {
+public final class AgeRangeBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -48,22 +48,22 @@ public final class AgeRangeBinding implements g3.a_2 {
         // in the error.
         missingId: {
             id = ViewIds.age;
-            TextView ageText = (TextView) g3.b_2.a(rootView, id);
+            TextView ageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ageText == null) {
                 break missingId;
             }
             id = ViewIds.ageLabel;
-            TextView ageLabel = (TextView) g3.b_2.a(rootView, id);
+            TextView ageLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ageLabel == null) {
                 break missingId;
             }
             id = ViewIds.ageRangeBar;
-            RangeBarView ageRangeBar = (RangeBarView) g3.b_2.a(rootView, id);
+            RangeBarView ageRangeBar = (RangeBarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ageRangeBar == null) {
                 break missingId;
             }
             id = ViewIds.done;
-            AppCompatTextView doneButton = (AppCompatTextView) g3.b_2.a(rootView, id);
+            AppCompatTextView doneButton = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (doneButton == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 
-import g3.a_2;
-import g3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the safety pledge layout, whose root must be a LinearLayout; it offers only bind(),
  * so inflation happens elsewhere.
  */
-public final class AlriZaBinding implements a_2 {
+public final class AlriZaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,25 +79,25 @@ public final class AlriZaBinding implements a_2 {
       // The field is acceptButton but the layout id is btn_accept; renaming either side breaks the
       // lookup, not compilation.
       id = AppResources.IdRes.btn_accept;
-      Button acceptButton = (Button) b_2.a(rootView, id);
+      Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.inner_end_guideline;
-      Guideline innerEndGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline innerEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (innerEndGuideline == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.inner_start_guideline;
-      Guideline innerStartGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline innerStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (innerStartGuideline == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.safety_body_scrollview;
-      ScrollView safetyBodyScrollview = (ScrollView) b_2.a(rootView, id);
+      ScrollView safetyBodyScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (safetyBodyScrollview == null) {
         break missingId;
       }
@@ -105,37 +105,37 @@ public final class AlriZaBinding implements a_2 {
       // The four bullet views are looked up separately; each one is required, so removing a bullet
       // from the layout makes bind() throw.
       id = AppResources.IdRes.safety_pledge_bullet1;
-      TextView alriZaBullet1 = (TextView) b_2.a(rootView, id);
+      TextView alriZaBullet1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alriZaBullet1 == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.safety_pledge_bullet2;
-      TextView alriZaBullet2 = (TextView) b_2.a(rootView, id);
+      TextView alriZaBullet2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alriZaBullet2 == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.safety_pledge_bullet3;
-      TextView alriZaBullet3 = (TextView) b_2.a(rootView, id);
+      TextView alriZaBullet3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alriZaBullet3 == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.safety_pledge_bullet4;
-      TextView alriZaBullet4 = (TextView) b_2.a(rootView, id);
+      TextView alriZaBullet4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alriZaBullet4 == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.safety_pledge_subtitle;
-      TextView alriZaSubtitle = (TextView) b_2.a(rootView, id);
+      TextView alriZaSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alriZaSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.safety_pledge_title;
-      TextView alriZaTitle = (TextView) b_2.a(rootView, id);
+      TextView alriZaTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alriZaTitle == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g3.a_2;
-import g3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the anti-ghost chat ad; the root LinearLayout is also exposed as the container
  * field.
  */
-public final class AntiGhostChatAdBinding implements a_2 {
+public final class AntiGhostChatAdBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -91,13 +91,13 @@ public final class AntiGhostChatAdBinding implements a_2 {
     // id is updated before each lookup so a break reports the view that was missing.
     missingId: {
       id = AppResources.IdRes.antiGhostAdBody;
-      TextView antiGhostAdBody = (TextView) b_2.a(rootView, id);
+      TextView antiGhostAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdBody == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.antiGhostAdCaption;
-      TextView antiGhostAdCaption = (TextView) b_2.a(rootView, id);
+      TextView antiGhostAdCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdCaption == null) {
         break missingId;
       }
@@ -105,31 +105,31 @@ public final class AntiGhostChatAdBinding implements a_2 {
       // The caption rules are fetched as plain Views, so any view type under those ids is
       // accepted.
       id = AppResources.IdRes.antiGhostAdCaptionEndRule;
-      View antiGhostAdCaptionEndRule = b_2.a(rootView, id);
+      View antiGhostAdCaptionEndRule = ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdCaptionEndRule == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.antiGhostAdCaptionLayout;
-      ConstraintLayout antiGhostAdCaptionLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout antiGhostAdCaptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdCaptionLayout == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.antiGhostAdCaptionStartRule;
-      View antiGhostAdCaptionStartRule = b_2.a(rootView, id);
+      View antiGhostAdCaptionStartRule = ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdCaptionStartRule == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.antiGhostAdCard;
-      ConstraintLayout antiGhostAdCard = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout antiGhostAdCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdCard == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.antiGhostAdImage;
-      ImageView antiGhostAdImage = (ImageView) b_2.a(rootView, id);
+      ImageView antiGhostAdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdImage == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class AntiGhostChatAdBinding implements a_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = AppResources.IdRes.antiGhostAdTitle;
-      TextView antiGhostAdTitle = (TextView) b_2.a(rootView, id);
+      TextView antiGhostAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdTitle == null) {
         break missingId;
       }

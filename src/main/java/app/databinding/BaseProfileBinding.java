@@ -10,14 +10,14 @@ import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackToolb
 import com.zentafen.matchlocal.flows.profile.BaseProfileView;
 import com.zentafen.matchlocal.widget.MatchFABLayout;
 
-import g3.a_2;
-import g3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the base profile screen, whose root must be a CoordinatorLayout holding the four
  * views below.
  */
-public final class BaseProfileBinding implements a_2 {
+public final class BaseProfileBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -51,19 +51,19 @@ public final class BaseProfileBinding implements a_2 {
     // the error.
     missingId: {
       id = AppResources.IdRes.baseProfileView;
-      BaseProfileView baseProfileView = (BaseProfileView) b_2.a(rootView, id);
+      BaseProfileView baseProfileView = (BaseProfileView) ViewBindings.findChildViewById(rootView, id);
       if (baseProfileView == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.likesNestedScrollView;
-      NestedScrollView likesNestedScrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView likesNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (likesNestedScrollView == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.matchFabLayout;
-      MatchFABLayout matchFabLayout = (MatchFABLayout) b_2.a(rootView, id);
+      MatchFABLayout matchFabLayout = (MatchFABLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchFabLayout == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class BaseProfileBinding implements a_2 {
       id = AppResources.IdRes.profileToolbar;
       // The cast requires the view under this id to be this specific toolbar type, not just any
       // toolbar.
-      TalteMexYouStackToolbar profileToolbar = (TalteMexYouStackToolbar) b_2.a(rootView, id);
+      TalteMexYouStackToolbar profileToolbar = (TalteMexYouStackToolbar) ViewBindings.findChildViewById(rootView, id);
       if (profileToolbar == null) {
         break missingId;
       }

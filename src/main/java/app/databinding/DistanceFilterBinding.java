@@ -21,7 +21,7 @@ import app.resources8.ViewIds;
  * View binding for the distance filter screen; it holds direct references to the eleven required
  * child views plus the root.
  */
-public final class DistanceFilterBinding implements g3.a_2 {
+public final class DistanceFilterBinding implements androidx.viewbinding.ViewBinding {
   
   @NonNull
   private final ConstraintLayout rootView;
@@ -89,67 +89,67 @@ public final class DistanceFilterBinding implements g3.a_2 {
     // failed.
     missingId: {
       id = ViewIds.backNavigationImageView;
-      final AppCompatImageView backNavigationImageView = (AppCompatImageView) g3.b_2.a(rootView, id);
+      final AppCompatImageView backNavigationImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backNavigationImageView == null) {
         break missingId;
       }
 
       id = ViewIds.distanceBar;
-      final AppCompatSeekBar distanceBar = (AppCompatSeekBar) g3.b_2.a(rootView, id);
+      final AppCompatSeekBar distanceBar = (AppCompatSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (distanceBar == null) {
         break missingId;
       }
 
       id = ViewIds.distanceLabel;
-      final TextView distanceLabel = (TextView) g3.b_2.a(rootView, id);
+      final TextView distanceLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (distanceLabel == null) {
         break missingId;
       }
 
       id = ViewIds.distanceModuleGroup;
-      final Group distanceModuleGroup = (Group) g3.b_2.a(rootView, id);
+      final Group distanceModuleGroup = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (distanceModuleGroup == null) {
         break missingId;
       }
 
       id = ViewIds.distanceTextView;
-      final TextView distanceTextView = (TextView) g3.b_2.a(rootView, id);
+      final TextView distanceTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (distanceTextView == null) {
         break missingId;
       }
 
       id = ViewIds.doneTextView;
-      final AppCompatTextView doneTextView = (AppCompatTextView) g3.b_2.a(rootView, id);
+      final AppCompatTextView doneTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (doneTextView == null) {
         break missingId;
       }
 
       id = ViewIds.label;
-      final TextView label = (TextView) g3.b_2.a(rootView, id);
+      final TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ViewIds.searchIcon;
-      final ImageView searchIcon = (ImageView) g3.b_2.a(rootView, id);
+      final ImageView searchIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = ViewIds.searchView;
-      final SearchView searchView = (SearchView) g3.b_2.a(rootView, id);
+      final SearchView searchView = (SearchView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = ViewIds.searchViewLayoutLocation;
-      final FrameLayout searchViewLayoutLocation = (FrameLayout) g3.b_2.a(rootView, id);
+      final FrameLayout searchViewLayoutLocation = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchViewLayoutLocation == null) {
         break missingId;
       }
 
       id = ViewIds.useCurrentLocationRadioButton;
-      final SwitchMaterial useCurrentLocationRadioButton = (SwitchMaterial) g3.b_2.a(rootView, id);
+      final SwitchMaterial useCurrentLocationRadioButton = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (useCurrentLocationRadioButton == null) {
         break missingId;
       }

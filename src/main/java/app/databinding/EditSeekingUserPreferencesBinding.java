@@ -20,7 +20,7 @@ import app.databinding.AppResources;
  * View binding for the seeking-preferences screen; all 28 children must exist in the layout or
  * bind throws.
  */
-public final class EditSeekingUserPreferencesBinding implements g3.a_2 {
+public final class EditSeekingUserPreferencesBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -175,157 +175,157 @@ public final class EditSeekingUserPreferencesBinding implements g3.a_2 {
         // is reported even when several are absent.
         missingId: {
             id = AppResources.IdRes.ageAnswer;
-            TextView ageAnswer = ((TextView) g3.b_2.a(rootView, id));
+            TextView ageAnswer = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (ageAnswer == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.ageDealBreaker;
-            TextView ageDealBreaker = ((TextView) g3.b_2.a(rootView, id));
+            TextView ageDealBreaker = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (ageDealBreaker == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.distance;
-            TextView distance = ((TextView) g3.b_2.a(rootView, id));
+            TextView distance = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (distance == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.distanceAnswer;
-            TextView distanceAnswer = ((TextView) g3.b_2.a(rootView, id));
+            TextView distanceAnswer = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (distanceAnswer == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.distanceArrow;
-            ImageView distanceArrow = ((ImageView) g3.b_2.a(rootView, id));
+            ImageView distanceArrow = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (distanceArrow == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.distanceContainer;
-            ConstraintLayout distanceContainer = ((ConstraintLayout) g3.b_2.a(rootView, id));
+            ConstraintLayout distanceContainer = ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (distanceContainer == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.distanceDealBreaker;
-            TextView distanceDealBreaker = ((TextView) g3.b_2.a(rootView, id));
+            TextView distanceDealBreaker = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (distanceDealBreaker == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.headerText;
-            AppCompatTextView headerText = ((AppCompatTextView) g3.b_2.a(rootView, id));
+            AppCompatTextView headerText = ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (headerText == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.headline;
-            AppCompatTextView headline = ((AppCompatTextView) g3.b_2.a(rootView, id));
+            AppCompatTextView headline = ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (headline == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.locationAnswer;
-            TextView locationAnswer = ((TextView) g3.b_2.a(rootView, id));
+            TextView locationAnswer = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (locationAnswer == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.locationArrow;
-            ImageView locationArrow = ((ImageView) g3.b_2.a(rootView, id));
+            ImageView locationArrow = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (locationArrow == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.locationContainer;
-            ConstraintLayout locationContainer = ((ConstraintLayout) g3.b_2.a(rootView, id));
+            ConstraintLayout locationContainer = ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (locationContainer == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.locationHeader;
-            TextView locationHeader = ((TextView) g3.b_2.a(rootView, id));
+            TextView locationHeader = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (locationHeader == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.prefsBasicHeader;
-            TextView prefsBasicHeader = ((TextView) g3.b_2.a(rootView, id));
+            TextView prefsBasicHeader = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (prefsBasicHeader == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.recyclerView;
-            RecyclerView recyclerView = ((RecyclerView) g3.b_2.a(rootView, id));
+            RecyclerView recyclerView = ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.seekingAge;
-            TextView seekingAge = ((TextView) g3.b_2.a(rootView, id));
+            TextView seekingAge = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (seekingAge == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.seekingAgeArrow;
-            ImageView seekingAgeArrow = ((ImageView) g3.b_2.a(rootView, id));
+            ImageView seekingAgeArrow = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (seekingAgeArrow == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.seekingAgeContainer;
-            ConstraintLayout seekingAgeContainer = ((ConstraintLayout) g3.b_2.a(rootView, id));
+            ConstraintLayout seekingAgeContainer = ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (seekingAgeContainer == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.seekingGender;
-            TextView seekingGender = ((TextView) g3.b_2.a(rootView, id));
+            TextView seekingGender = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (seekingGender == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.seekingGenderAnswer;
-            TextView seekingGenderAnswer = ((TextView) g3.b_2.a(rootView, id));
+            TextView seekingGenderAnswer = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (seekingGenderAnswer == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.seekingGenderContainer;
-            ConstraintLayout seekingGenderContainer = ((ConstraintLayout) g3.b_2.a(rootView, id));
+            ConstraintLayout seekingGenderContainer = ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (seekingGenderContainer == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.seekingNext;
-            ImageView seekingNext = ((ImageView) g3.b_2.a(rootView, id));
+            ImageView seekingNext = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (seekingNext == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.single_parent_preference_group;
-            Group singleParentPreferenceGroup = ((Group) g3.b_2.a(rootView, id));
+            Group singleParentPreferenceGroup = ((Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (singleParentPreferenceGroup == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.single_parent_preference_subtitle;
-            TextView singleParentPreferenceSubtitle = ((TextView) g3.b_2.a(rootView, id));
+            TextView singleParentPreferenceSubtitle = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (singleParentPreferenceSubtitle == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.single_parent_preference_switch;
-            SwitchCompat singleParentPreferenceSwitch = ((SwitchCompat) g3.b_2.a(rootView, id));
+            SwitchCompat singleParentPreferenceSwitch = ((SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (singleParentPreferenceSwitch == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.single_parent_preference_title;
-            TextView singleParentPreferenceTitle = ((TextView) g3.b_2.a(rootView, id));
+            TextView singleParentPreferenceTitle = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (singleParentPreferenceTitle == null) {
                 break missingId;
             }
@@ -333,13 +333,13 @@ public final class EditSeekingUserPreferencesBinding implements g3.a_2 {
             id = AppResources.IdRes.single_parent_preference_top_divider;
             // No cast here because the divider is held as a plain View, so any view type with this
             // id is accepted.
-            View singleParentPreferenceTopDivider = g3.b_2.a(rootView, id);
+            View singleParentPreferenceTopDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (singleParentPreferenceTopDivider == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.toolbar;
-            Toolbar toolbar = ((Toolbar) g3.b_2.a(rootView, id));
+            Toolbar toolbar = ((Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (toolbar == null) {
                 break missingId;
             }

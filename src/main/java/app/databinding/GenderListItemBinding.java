@@ -14,7 +14,7 @@ import app.resources8.ViewIds;
 /**
  * Binding for one gender list row whose root ConstraintLayout also serves as container.
  */
-public final class GenderListItemBinding implements g3.a_2 {
+public final class GenderListItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class GenderListItemBinding implements g3.a_2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = ViewIds.textView;
-            TextView gender = (TextView) g3.b_2.a(rootView, id);
+            TextView gender = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gender == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import app.resources8.ViewIds;
 /**
  * Looks up four required views by id; there is no data binding here.
  */
-public final class HiddenStateBinding implements g3.a_2 {
+public final class HiddenStateBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -45,25 +45,25 @@ public final class HiddenStateBinding implements g3.a_2 {
     int id;
     missingId: {
       id = ViewIds.hiddenStateBackground;
-      AppCompatImageView hiddenStateBackground = g3.b_2.a(rootView, id);
+      AppCompatImageView hiddenStateBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hiddenStateBackground == null) {
         break missingId;
       }
 
       id = ViewIds.hiddenStateCta;
-      Button hiddenStateCta = g3.b_2.a(rootView, id);
+      Button hiddenStateCta = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hiddenStateCta == null) {
         break missingId;
       }
 
       id = ViewIds.hiddenStateGroup;
-      Group hiddenStateGroup = g3.b_2.a(rootView, id);
+      Group hiddenStateGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hiddenStateGroup == null) {
         break missingId;
       }
 
       id = ViewIds.hiddenStateSubtext;
-      AppCompatTextView hiddenStateSubtext = g3.b_2.a(rootView, id);
+      AppCompatTextView hiddenStateSubtext = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hiddenStateSubtext == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g3.a_2;
-import g3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the legal questions screen; its root ConstraintLayout also serves as
  * contentContainer.
  */
-public final class LegalQuestionsBinding implements a_2 {
+public final class LegalQuestionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class LegalQuestionsBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.IdRes.legalDisclaimerView;
-      TextView legalDisclaimerView = (TextView) b_2.a(rootView, id);
+      TextView legalDisclaimerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (legalDisclaimerView == null) {
         break missingId;
       }
@@ -52,7 +52,7 @@ public final class LegalQuestionsBinding implements a_2 {
       ConstraintLayout contentContainer = (ConstraintLayout) rootView;
 
       id = AppResources.IdRes.questionsRecyclerView;
-      RecyclerView questionsRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView questionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (questionsRecyclerView == null) {
         break missingId;
       }

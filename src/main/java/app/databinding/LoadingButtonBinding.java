@@ -15,7 +15,7 @@ import app.resources8.ViewIds;
  * Binding for a layout inflated straight into a parent, so the parent itself is the root and both
  * views must be found under it.
  */
-public final class LoadingButtonBinding implements g3.a_2 {
+public final class LoadingButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -40,13 +40,13 @@ public final class LoadingButtonBinding implements g3.a_2 {
         // reported, later ones are never tried.
         missingId: {
             id = ViewIds.button;
-            Button button = (Button) g3.b_2.a(rootView, id);
+            Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = ViewIds.circleProgress;
-            ProgressBar circleProgress = (ProgressBar) g3.b_2.a(rootView, id);
+            ProgressBar circleProgress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (circleProgress == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zentafen.matchlocal.widget.MatchAutoCompleteTextView;
 
-import g3.a_2;
-import g3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style layout: the root is the caller's parent, so the root view is a plain
  * View rather than a layout type.
  */
-public final class MatchSearchViewBinding implements a_2 {
+public final class MatchSearchViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -80,31 +80,31 @@ public final class MatchSearchViewBinding implements a_2 {
     // reported by resource name.
     missingId: {
       id = AppResources.IdRes.clearIcon;
-      ImageView clearIcon = (ImageView) b_2.a(rootView, id);
+      ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.error;
-      TextView error = (TextView) b_2.a(rootView, id);
+      TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.label;
-      TextView label = (TextView) b_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.pwIcon;
-      AppCompatImageView pwIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView pwIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pwIcon == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.searchIcon;
-      ImageView searchIcon = (ImageView) b_2.a(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class MatchSearchViewBinding implements a_2 {
       id = AppResources.IdRes.searchView;
       // Cast fails with ClassCastException if the view under this id is not this custom text view
       // type.
-      MatchAutoCompleteTextView searchView = (MatchAutoCompleteTextView) b_2.a(rootView, id);
+      MatchAutoCompleteTextView searchView = (MatchAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.searchViewLayout;
-      FrameLayout searchViewLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout searchViewLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchViewLayout == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import app.databinding.AppResources;
  * Binding base for the matches archive section; the view model and archive count are pushed in
  * through the abstract setters.
  */
-public abstract class MatchesArchiveSectionBinding extends androidx.databinding.p_2 {
+public abstract class MatchesArchiveSectionBinding extends androidx.databinding.ViewDataBinding {
 
     protected com.zentafen.matchlocal.flows.matches.list.MatchesViewModel mMatchItem;
 
@@ -59,7 +59,7 @@ public abstract class MatchesArchiveSectionBinding extends androidx.databinding.
     public static MatchesArchiveSectionBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Delegates with the default binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class MatchesArchiveSectionBinding extends androidx.databinding.
             boolean attachToRoot, Object component) {
         // The inflated layout must yield a binding of this class or the cast throws
         // ClassCastException.
-        return (MatchesArchiveSectionBinding) androidx.databinding.p_2.J(inflater,
+        return (MatchesArchiveSectionBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
                 AppResources.LayoutRes.matches_archive_section, root, attachToRoot, component);
     }
 }

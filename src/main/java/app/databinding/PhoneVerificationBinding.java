@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import g3.a_2;
-import g3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding object that holds a direct reference to the root view for the layout
  * file this classes mirrors.
  */
-public final class PhoneVerificationBinding implements a_2 {
+public final class PhoneVerificationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,37 +85,37 @@ public final class PhoneVerificationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_continue;
-      Button continueButton = b_2.a(rootView, id);
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.edit_entered_number_img;
-      ImageView editEnteredNumberImage = b_2.a(rootView, id);
+      ImageView editEnteredNumberImage = ViewBindings.findChildViewById(rootView, id);
       if (editEnteredNumberImage == null) {
         break missingId;
       }
 
       id = R.id.entered_phone_number;
-      TextView enteredPhoneNumber = b_2.a(rootView, id);
+      TextView enteredPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (enteredPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.phone_verification_description;
-      TextView phoneVerificationDescription = b_2.a(rootView, id);
+      TextView phoneVerificationDescription = ViewBindings.findChildViewById(rootView, id);
       if (phoneVerificationDescription == null) {
         break missingId;
       }
 
       id = R.id.phone_verification_title;
-      TextView phoneVerificationTitle = b_2.a(rootView, id);
+      TextView phoneVerificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (phoneVerificationTitle == null) {
         break missingId;
       }
 
       id = R.id.show_entered_number;
-      LinearLayout showEnteredNumberLayout = b_2.a(rootView, id);
+      LinearLayout showEnteredNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (showEnteredNumberLayout == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class PhoneVerificationBinding implements a_2 {
       id = R.id.sms_verification_section_enter_phone;
       // The include is found as a plain View, then bound so that its own required children are
       // checked as well.
-      View enterPhoneSection = b_2.a(rootView, id);
+      View enterPhoneSection = ViewBindings.findChildViewById(rootView, id);
       if (enterPhoneSection == null) {
         break missingId;
       }
@@ -132,25 +132,25 @@ public final class PhoneVerificationBinding implements a_2 {
       CollinsPrefixInputBinding binding_enterPhoneSection = CollinsPrefixInputBinding.bind(enterPhoneSection);
 
       id = R.id.sms_verify_error_label;
-      MaterialTextView smsVerifyErrorLabel = b_2.a(rootView, id);
+      MaterialTextView smsVerifyErrorLabel = ViewBindings.findChildViewById(rootView, id);
       if (smsVerifyErrorLabel == null) {
         break missingId;
       }
 
       id = R.id.swapLayout;
-      LinearLayout swapLayout = b_2.a(rootView, id);
+      LinearLayout swapLayout = ViewBindings.findChildViewById(rootView, id);
       if (swapLayout == null) {
         break missingId;
       }
 
       id = R.id.text_detail1;
-      TextView textDetail1 = b_2.a(rootView, id);
+      TextView textDetail1 = ViewBindings.findChildViewById(rootView, id);
       if (textDetail1 == null) {
         break missingId;
       }
 
       id = R.id.text_detail2;
-      TextView textDetail2 = b_2.a(rootView, id);
+      TextView textDetail2 = ViewBindings.findChildViewById(rootView, id);
       if (textDetail2 == null) {
         break missingId;
       }

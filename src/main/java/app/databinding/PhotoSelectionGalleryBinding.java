@@ -20,7 +20,7 @@ import app.resources8.ViewIds;
  * View binding for the photo gallery screen, with the root CoordinatorLayout and its app bar,
  * progress bar, list and toolbar.
  */
-public final class PhotoSelectionGalleryBinding implements g3.a_2 {
+public final class PhotoSelectionGalleryBinding implements androidx.viewbinding.ViewBinding {
   
   @NonNull
   private final CoordinatorLayout rootLayout;
@@ -77,25 +77,25 @@ public final class PhotoSelectionGalleryBinding implements g3.a_2 {
     int id;
     missingId: {
       id = ViewIds.app_bar;
-      final AppBarLayout appBar = (AppBarLayout) g3.b_2.a(rootView, id);
+      final AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ViewIds.progress_bar;
-      final ProgressBar progressBar = (ProgressBar) g3.b_2.a(rootView, id);
+      final ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.recycler_view;
-      final RecyclerView recyclerView = (RecyclerView) g3.b_2.a(rootView, id);
+      final RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.tool_bar;
-      final MaterialToolbar toolbar = (MaterialToolbar) g3.b_2.a(rootView, id);
+      final MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import app.resources8.ViewIds;
  * View binding for the empty-state panel; the root is kept as a plain View, so any root type is
  * accepted.
  */
-public final class PolarisEmptyBinding implements g3.a_2 {
+public final class PolarisEmptyBinding implements androidx.viewbinding.ViewBinding {
   
   @NonNull
   private final View rootView;
@@ -60,37 +60,37 @@ public final class PolarisEmptyBinding implements g3.a_2 {
     // error.
     missingId: {
       id = ViewIds.polarisEmptyBackground;
-      final AppCompatImageView emptyBackground = (AppCompatImageView) g3.b_2.a(rootView, id);
+      final AppCompatImageView emptyBackground = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyBackground == null) {
         break missingId;
       }
 
       id = ViewIds.polarisEmptyBodyLabel;
-      final AppCompatTextView bodyLabel = (AppCompatTextView) g3.b_2.a(rootView, id);
+      final AppCompatTextView bodyLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bodyLabel == null) {
         break missingId;
       }
 
       id = ViewIds.polarisEmptyCta;
-      final Button ctaButton = (Button) g3.b_2.a(rootView, id);
+      final Button ctaButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = ViewIds.polarisEmptyGroup;
-      final Group group = (Group) g3.b_2.a(rootView, id);
+      final Group group = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = ViewIds.polarisEmptyIcon;
-      final ImageView iconImage = (ImageView) g3.b_2.a(rootView, id);
+      final ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = ViewIds.polarisEmptyTitleLabel;
-      final AppCompatTextView titleLabel = (AppCompatTextView) g3.b_2.a(rootView, id);
+      final AppCompatTextView titleLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import app.resources8.ViewIds;
  * Same shape as the other loading button binding but for a different layout; the layout must still
  * contain both ids.
  */
-public final class PrimaryLoadingButtonBinding implements g3.a_2 {
+public final class PrimaryLoadingButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -39,13 +39,13 @@ public final class PrimaryLoadingButtonBinding implements g3.a_2 {
         // Lookups stop at the first missing view, and its id names the error.
         missingId: {
             id = ViewIds.button;
-            Button button = (Button) g3.b_2.a(rootView, id);
+            Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = ViewIds.circleProgress;
-            ProgressBar circleProgress = (ProgressBar) g3.b_2.a(rootView, id);
+            ProgressBar circleProgress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (circleProgress == null) {
                 break missingId;
             }

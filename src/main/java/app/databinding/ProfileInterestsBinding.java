@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g3.a_2;
-import g3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding object that holds a direct reference to the root view for the layout
  * file this classes mirrors.
  */
-public final class ProfileInterestsBinding implements a_2 {
+public final class ProfileInterestsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,13 +61,13 @@ public final class ProfileInterestsBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.interestsDescription;
-      TextView interestsDescription = b_2.a(rootView, id);
+      TextView interestsDescription = ViewBindings.findChildViewById(rootView, id);
       if (interestsDescription == null) {
         break missingId;
       }
 
       id = R.id.interests_recyclerView;
-      RecyclerView interestsRecyclerView = b_2.a(rootView, id);
+      RecyclerView interestsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (interestsRecyclerView == null) {
         break missingId;
       }

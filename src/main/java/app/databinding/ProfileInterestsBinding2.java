@@ -16,7 +16,7 @@ public class ProfileInterestsBinding2 extends ValraLixBinding {
     /**
      * No included layouts; sViewsWithIds maps view ids to slots in the bindings array.
      */
-    private static final androidx.databinding.p_2.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,11 +35,11 @@ public class ProfileInterestsBinding2 extends ValraLixBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ProfileInterestsBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ProfileInterestsBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 5 covers the root plus the four mapped views.
-        this(bindingComponent, root, androidx.databinding.p_2.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ProfileInterestsBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileInterestsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[4], (FlexboxLayout) bindings[2]
             , (TextView) bindings[3], (TextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];

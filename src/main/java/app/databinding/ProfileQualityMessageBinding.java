@@ -11,7 +11,7 @@ import app.databinding.AppResources;
 /**
  * View binding for the profile quality message; the single text view is required.
  */
-public final class ProfileQualityMessageBinding implements g3.a_2 {
+public final class ProfileQualityMessageBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final RelativeLayout rootLayout;
@@ -36,7 +36,7 @@ public final class ProfileQualityMessageBinding implements g3.a_2 {
         // Same labelled-block pattern as the larger bindings, kept even with one lookup.
         missingId: {
             id = AppResources.IdRes.profileQualityMessage;
-            TextView qualityMessage = ((TextView) g3.b_2.a(rootView, id));
+            TextView qualityMessage = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (qualityMessage == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar;
  * View binding for a layout whose root is a ConstraintLayout holding a height label and a range
  * seek bar; instances come only from bind.
  */
-public final class RangeSeekBinding implements g3.a_2 {
+public final class RangeSeekBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -35,13 +35,13 @@ public final class RangeSeekBinding implements g3.a_2 {
         int id;
         missingId: {
             id = R.id.heightView;
-            TextView heightText = g3.b_2.a(view, id);
+            TextView heightText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (heightText == null) {
                 break missingId;
             }
 
             id = R.id.rangeBar;
-            RangeSeekBar rangeBar = g3.b_2.a(view, id);
+            RangeSeekBar rangeBar = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (rangeBar == null) {
                 break missingId;
             }

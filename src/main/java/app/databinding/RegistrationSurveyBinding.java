@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g3.a_2;
-import g3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding object that holds a direct reference to the root view for the layout
  * file this classes mirrors.
  */
-public final class RegistrationSurveyBinding implements a_2 {
+public final class RegistrationSurveyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -105,19 +105,19 @@ public final class RegistrationSurveyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.registrationSurveyButtonBarrier;
-      Barrier buttonBarrier = b_2.a(rootView, id);
+      Barrier buttonBarrier = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarrier == null) {
         break missingId;
       }
 
       id = R.id.registrationSurveyContinue;
-      Button continueButton = b_2.a(rootView, id);
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.registrationSurveyEndGuide;
-      Guideline endGuideline = b_2.a(rootView, id);
+      Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
@@ -127,44 +127,44 @@ public final class RegistrationSurveyBinding implements a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.registrationSurveyQuestion;
-      TextView questionView = b_2.a(rootView, id);
+      TextView questionView = ViewBindings.findChildViewById(rootView, id);
       if (questionView == null) {
         break missingId;
       }
 
       id = R.id.registrationSurveyRecycler;
-      RecyclerView recyclerView = b_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.registrationSurveyRecyclerBottom;
       // The dividers are typed as plain View, so any view type with these ids is accepted.
-      View recyclerBottomDivider = b_2.a(rootView, id);
+      View recyclerBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBottomDivider == null) {
         break missingId;
       }
 
       id = R.id.registrationSurveyRecyclerTop;
-      View recyclerTopDivider = b_2.a(rootView, id);
+      View recyclerTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTopDivider == null) {
         break missingId;
       }
 
       id = R.id.registrationSurveySkip;
-      TextView skipButton = b_2.a(rootView, id);
+      TextView skipButton = ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.registrationSurveyStartGuide;
-      Guideline startGuideline = b_2.a(rootView, id);
+      Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.registrationSurveyTitle;
-      TextView titleView = b_2.a(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

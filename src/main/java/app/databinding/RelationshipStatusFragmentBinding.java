@@ -16,7 +16,7 @@ import app.databinding.AppResources;
  * Binding base for the relationship-status onboarding screen; the view model is supplied through
  * setRelationshipStatus.
  */
-public abstract class RelationshipStatusFragmentBinding extends androidx.databinding.p_2 {
+public abstract class RelationshipStatusFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     protected com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel mRelationshipStatus;
 
@@ -57,7 +57,7 @@ public abstract class RelationshipStatusFragmentBinding extends androidx.databin
     public static RelationshipStatusFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Uses the default binding component for the inflate.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class RelationshipStatusFragmentBinding extends androidx.databin
     public static RelationshipStatusFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // Layout must produce a binding of this class or the cast throws ClassCastException.
-        return (RelationshipStatusFragmentBinding) androidx.databinding.p_2.J(inflater,
+        return (RelationshipStatusFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
                 AppResources.LayoutRes.fragment_collins_onboarding_relationship_status, root, attachToRoot, component);
     }
 }

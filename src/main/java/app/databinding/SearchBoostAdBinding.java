@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import g3.a_2;
-import g3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the search boost ad layout; bind() fails fast unless all six child views are
  * found under the root.
  */
-public final class SearchBoostAdBinding implements a_2 {
+public final class SearchBoostAdBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,37 +77,37 @@ public final class SearchBoostAdBinding implements a_2 {
     // Each lookup stores its id first, so a break leaves id naming the view that was not found.
     missingId: {
       id = AppResources.IdRes.end_guideline;
-      Guideline endGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.search_boost_ad_body;
-      TextView searchBoostAdBody = (TextView) b_2.a(rootView, id);
+      TextView searchBoostAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchBoostAdBody == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.search_boost_ad_gradient_bg;
-      View searchBoostAdGradientBg = b_2.a(rootView, id);
+      View searchBoostAdGradientBg = ViewBindings.findChildViewById(rootView, id);
       if (searchBoostAdGradientBg == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.search_boost_ad_header;
-      TextView searchBoostAdHeader = (TextView) b_2.a(rootView, id);
+      TextView searchBoostAdHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchBoostAdHeader == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.search_boost_ad_icon;
-      ImageView searchBoostAdIcon = (ImageView) b_2.a(rootView, id);
+      ImageView searchBoostAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchBoostAdIcon == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.start_guideline;
-      Guideline startGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }

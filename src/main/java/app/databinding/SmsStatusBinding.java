@@ -16,7 +16,7 @@ import app.databinding.AppResources;
 /**
  * View binding for the SMS status layout; every child view is required and checked in bind.
  */
-public final class SmsStatusBinding implements g3.a_2 {
+public final class SmsStatusBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootLayout;
@@ -72,13 +72,13 @@ public final class SmsStatusBinding implements g3.a_2 {
         // holding the view that was missing.
         missingId: {
             id = AppResources.IdRes.sms_status_edit_button;
-            Button editButton = ((Button) g3.b_2.a(rootView, id));
+            Button editButton = ((Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (editButton == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.sms_status_icon;
-            ImageView icon = ((ImageView) g3.b_2.a(rootView, id));
+            ImageView icon = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (icon == null) {
                 break missingId;
             }
@@ -88,37 +88,37 @@ public final class SmsStatusBinding implements g3.a_2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = AppResources.IdRes.sms_status_message_label;
-            MaterialTextView messageLabel = ((MaterialTextView) g3.b_2.a(rootView, id));
+            MaterialTextView messageLabel = ((MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (messageLabel == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.sms_status_pending_icon;
-            ImageView pendingIcon = ((ImageView) g3.b_2.a(rootView, id));
+            ImageView pendingIcon = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (pendingIcon == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.sms_status_pending_label;
-            MaterialTextView pendingLabel = ((MaterialTextView) g3.b_2.a(rootView, id));
+            MaterialTextView pendingLabel = ((MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (pendingLabel == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.sms_status_pending_layout;
-            LinearLayout pendingLayout = ((LinearLayout) g3.b_2.a(rootView, id));
+            LinearLayout pendingLayout = ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (pendingLayout == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.sms_status_positive_button;
-            Button positiveButton = ((Button) g3.b_2.a(rootView, id));
+            Button positiveButton = ((Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (positiveButton == null) {
                 break missingId;
             }
 
             id = AppResources.IdRes.sms_status_title_label;
-            TextView titleLabel = ((TextView) g3.b_2.a(rootView, id));
+            TextView titleLabel = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (titleLabel == null) {
                 break missingId;
             }

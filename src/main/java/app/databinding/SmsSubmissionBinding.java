@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import g3.a_2;
-import g3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the SMS submission layout. It holds typed references to the root and its child
  * views, found once in bind.
  */
-public final class SmsSubmissionBinding implements a_2 {
+public final class SmsSubmissionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class SmsSubmissionBinding implements a_2 {
       // Lookups run in field order, and the first missing view stops the binding. Only that view's
       // name is reported, even if later ones are also missing.
       id = AppResources.IdRes.sms_submission_icon;
-      ImageView submissionIcon = b_2.a(rootView, id);
+      ImageView submissionIcon = ViewBindings.findChildViewById(rootView, id);
       if (submissionIcon == null) {
         break missingId;
       }
@@ -85,37 +85,37 @@ public final class SmsSubmissionBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = AppResources.IdRes.sms_submission_message_label;
-      MaterialTextView messageLabel = b_2.a(rootView, id);
+      MaterialTextView messageLabel = ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.sms_submission_pending_icon;
-      ImageView pendingIcon = b_2.a(rootView, id);
+      ImageView pendingIcon = ViewBindings.findChildViewById(rootView, id);
       if (pendingIcon == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.sms_submission_pending_label;
-      MaterialTextView pendingLabel = b_2.a(rootView, id);
+      MaterialTextView pendingLabel = ViewBindings.findChildViewById(rootView, id);
       if (pendingLabel == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.sms_submission_pending_layout;
-      LinearLayout pendingLayout = b_2.a(rootView, id);
+      LinearLayout pendingLayout = ViewBindings.findChildViewById(rootView, id);
       if (pendingLayout == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.sms_submission_positive_button;
-      Button positiveButton = b_2.a(rootView, id);
+      Button positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = AppResources.IdRes.sms_submission_title_label;
-      TextView titleLabel = b_2.a(rootView, id);
+      TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import app.databinding.AppResources;
  * Binding base for the comparison header layout; the three text views are fixed at construction
  * and the bound header item is supplied through setComparisonItem.
  */
-public abstract class SubscriptionBenefitsComparisonHeaderBinding extends androidx.databinding.p_2 {
+public abstract class SubscriptionBenefitsComparisonHeaderBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final TextView titleView;
@@ -39,7 +39,7 @@ public abstract class SubscriptionBenefitsComparisonHeaderBinding extends androi
     @NonNull
     public static SubscriptionBenefitsComparisonHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, so callers need not pass one.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,6 +47,6 @@ public abstract class SubscriptionBenefitsComparisonHeaderBinding extends androi
     public static SubscriptionBenefitsComparisonHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The result is cast to this type, so the layout must produce a binding of this class or
         // the cast fails.
-        return (SubscriptionBenefitsComparisonHeaderBinding)androidx.databinding.p_2.J(inflater, AppResources.LayoutRes.item_subscription_benefits_comparison_header, root, attachToRoot, component);
+        return (SubscriptionBenefitsComparisonHeaderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.item_subscription_benefits_comparison_header, root, attachToRoot, component);
     }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
  * View binding for the top-picks layout. All child views are required, and they are looked up once
  * in bind.
  */
-public final class TopPicksBinding implements g3.a_2 {
+public final class TopPicksBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,55 +72,55 @@ public final class TopPicksBinding implements g3.a_2 {
     int id;
     missingId: {
       id = R.id.btn_view_top_picks;
-      Button viewTopPicksButton = (Button) g3.b_2.a(rootView, id);
+      Button viewTopPicksButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewTopPicksButton == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = (Guideline) g3.b_2.a(rootView, id);
+      Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.inner_end_guideline;
-      Guideline innerEndGuideline = (Guideline) g3.b_2.a(rootView, id);
+      Guideline innerEndGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (innerEndGuideline == null) {
         break missingId;
       }
 
       id = R.id.inner_start_guideline;
-      Guideline innerStartGuideline = (Guideline) g3.b_2.a(rootView, id);
+      Guideline innerStartGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (innerStartGuideline == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = (Guideline) g3.b_2.a(rootView, id);
+      Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.top_picks_banner_image;
-      AppCompatImageView topPicksBannerImage = (AppCompatImageView) g3.b_2.a(rootView, id);
+      AppCompatImageView topPicksBannerImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topPicksBannerImage == null) {
         break missingId;
       }
 
       id = R.id.top_picks_body_scrollview;
-      ScrollView topPicksBodyScrollView = (ScrollView) g3.b_2.a(rootView, id);
+      ScrollView topPicksBodyScrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topPicksBodyScrollView == null) {
         break missingId;
       }
 
       id = R.id.top_picks_header;
-      TextView topPicksHeader = (TextView) g3.b_2.a(rootView, id);
+      TextView topPicksHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topPicksHeader == null) {
         break missingId;
       }
 
       id = R.id.top_picks_sub_header;
-      TextView topPicksSubHeader = (TextView) g3.b_2.a(rootView, id);
+      TextView topPicksSubHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topPicksSubHeader == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 /**
  * View binding for the updated terms screen; its root must be a ConstraintLayout.
  */
-public final class UpdatedTermsBinding implements g3.a_2 {
+public final class UpdatedTermsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -55,37 +55,37 @@ public final class UpdatedTermsBinding implements g3.a_2 {
             // Children are checked in this order, so when several are missing only the first in
             // this list is reported.
             id = R.id.app_logo;
-            ImageView logoView = g3.b_2.a(view, id);
+            ImageView logoView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (logoView == null) {
                 break missingId;
             }
 
             id = R.id.button_agree;
-            Button agreeButton = g3.b_2.a(view, id);
+            Button agreeButton = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (agreeButton == null) {
                 break missingId;
             }
 
             id = R.id.updated_terms_body;
-            NestedScrollView bodyScroll = g3.b_2.a(view, id);
+            NestedScrollView bodyScroll = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (bodyScroll == null) {
                 break missingId;
             }
 
             id = R.id.updated_terms_body_paragraph;
-            TextView paragraphText = g3.b_2.a(view, id);
+            TextView paragraphText = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (paragraphText == null) {
                 break missingId;
             }
 
             id = R.id.updated_terms_subtext;
-            TextView subtextView = g3.b_2.a(view, id);
+            TextView subtextView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (subtextView == null) {
                 break missingId;
             }
 
             id = R.id.updated_terms_title;
-            TextView titleView = g3.b_2.a(view, id);
+            TextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (titleView == null) {
                 break missingId;
             }

@@ -2,7 +2,7 @@ package app.fensatix
 
 import android.os.Handler
 import android.os.Looper
-import com.facebook.e_2
+import com.facebook.FacebookSdk
 import crash.CrashLogger
 import crash.CrashReport
 import java.util.Collections
@@ -40,7 +40,7 @@ object FensaTix {
     // saved.
     crashedObjects.add(initializedObject)
 
-    if (e_2.p()) {
+    if (FacebookSdk.getAutoLogAppEventsEnabled()) {
       CrashLogger.log(caughtThrowable)
       CrashReport.CrashReportFactory
         .build(

@@ -22,7 +22,7 @@ class CrashReporter private constructor(
         @Synchronized
         fun enable() {
             // This runs before the installed check, so repeated enable() calls can upload again.
-            if (com.facebook.e_2.p()) {
+            if (com.facebook.FacebookSdk.getAutoLogAppEventsEnabled()) {
                 uploadReports()
             }
 

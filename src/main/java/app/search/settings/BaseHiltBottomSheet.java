@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base bottom sheet that wraps its context and injects SearchSortDialog members on the first
  * attach.
  */
-public abstract class BaseHiltBottomSheet extends com.google.android.material.bottomsheet.b_2
+public abstract class BaseHiltBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
     implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
