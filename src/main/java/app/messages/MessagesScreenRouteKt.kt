@@ -20,11 +20,10 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import u.tween
 import n2.hiltViewModel
-import B2.composable
-import z2.NavController
-import z2.NavGraphBuilder
-import z2.toRoute
-
+import androidx.navigation.compose.composable
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.toRoute
 // Pops the back stack for navigate-back commands before forwarding every command to the observer.
 fun messagesCommandHandler(
     navController: NavController,

@@ -10,12 +10,12 @@ import com.zentafen.matchlocal.flows.utils.ConfirmSheetState;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import z2.w_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the confirm sheet, holding one required non-null "state" entry.
  */
-public class ConfirmSheetArgs implements w_2 {
+public class ConfirmSheetArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ConfirmSheetArgs() {

@@ -1,10 +1,9 @@
 package presentation.navigation
 
-import z2.t0_2
-
+import androidx.navigation.NavHostController
 /**
- * Callers get a t0_2 through the callback and drive navigation with it.
+ * Callers get a NavHostController through the callback and drive navigation with it.
  */
 interface RouteNavigator {
-    fun navigate(navigateWith: (t0_2) -> Unit)
+    fun navigate(navigateWith: (NavHostController) -> Unit)
 }

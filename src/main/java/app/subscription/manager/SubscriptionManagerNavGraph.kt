@@ -1,19 +1,18 @@
 package app.subscription.manager
 
-import B2.e
+import androidx.navigation.compose.composable
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import subscription.manager.SubscriptionManagerScreen
 import subscription.manager.SubscriptionManagerViewModel
-import z2.q0_2
-
+import androidx.navigation.NavGraphBuilder
 /**
  * Registers the subscription screen and every cancellation step. Each route string must match the
  * one used in CancelNavigation.kt, or navigating to it fails.
  */
-fun q0_2.addSubscriptionManagerGraph(
+fun NavGraphBuilder.addSubscriptionManagerGraph(
     onWithdrawFormClicked: () -> Unit,
 ) {
     addSubscriptionScreen(onWithdrawFormClicked)
@@ -24,10 +23,10 @@ fun q0_2.addSubscriptionManagerGraph(
     addSuccessScreen()
 }
 
-private fun q0_2.addSubscriptionScreen(
+private fun NavGraphBuilder.addSubscriptionScreen(
     onWithdrawFormClicked: () -> Unit,
 ) {
-    e("account/subscription") {
+    composable("account/subscription") {
         // The view model is scoped to the hosting activity.
         val activity = LocalContext.current as ComponentActivity
         // The view model is scoped to the activity, so every screen in the activity shares one
@@ -58,35 +57,35 @@ private fun q0_2.addSubscriptionScreen(
     }
 }
 
-private fun q0_2.addAuthenticationScreen() {
+private fun NavGraphBuilder.addAuthenticationScreen() {
     // The cancellation step screens take no arguments, so they get their state from elsewhere, not
     // from this graph.
-    e("account/subscription/cancel/authentication") {
+    composable("account/subscription/cancel/authentication") {
         CancelAuthenticationScreen()
     }
 }
 
-private fun q0_2.addWarningScreen() {
-    e("account/subscription/cancel/warning") {
+private fun NavGraphBuilder.addWarningScreen() {
+    composable("account/subscription/cancel/warning") {
         CancelWarningScreen()
     }
 }
 
-private fun q0_2.addReasonScreen() {
-    e("account/subscription/cancel/reason") {
+private fun NavGraphBuilder.addReasonScreen() {
+    composable("account/subscription/cancel/reason") {
         CancelReasonScreen()
     }
 }
 
-private fun q0_2.addCongratulationsScreen() {
-    e("account/subscription/cancel/congratulations") {
+private fun NavGraphBuilder.addCongratulationsScreen() {
+    composable("account/subscription/cancel/congratulations") {
         CancelCongratulationsScreen()
 
     }
 }
 
-private fun q0_2.addSuccessScreen() {
-    e("account/subscription/cancel/success") {
+private fun NavGraphBuilder.addSuccessScreen() {
+    composable("account/subscription/cancel/success") {
         CancelSuccessScreen()
     }
 }

@@ -17,8 +17,7 @@ import warning.ShowWarningScreen
 import subscription.cancel.reason.ReasonScreen
 import subscription.manager.SubscriptionManagerViewModel
 import t.b_2
-import z2.NavBackStackEntry
-
+import androidx.navigation.NavBackStackEntry
 /**
  * Destination contents of the subscription manager navigation graph. Every screen shares the
  * activity-scoped [SubscriptionManagerViewModel] and reports its step as viewed when first shown.

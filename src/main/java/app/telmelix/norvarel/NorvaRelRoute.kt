@@ -1,6 +1,6 @@
 package app.telmelix.norvarel
 
-import B2.composable
+import androidx.navigation.compose.composable
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
@@ -13,9 +13,8 @@ import app.ui.base.MviCommand
 import chat.actions.MviHost
 import com.e2p.feature.telmelix.presentation.norvarel.NorvaRelRoute
 import telmelix.editor.navigateToEditor
-import z2.NavController
-import z2.NavGraphBuilder
-
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 /**
  * Create a command observer that handles navigation commands
  */

@@ -27,8 +27,7 @@ import util.getNavigationBarHeight
 import util.getStatusBarHeight
 import verification.sdk.VerificationSdkController
 import verification.sdk.VerificationStatusStorage
-import z2.M_2
-
+import androidx.navigation.NavController
 /**
  * Hosts the `CollinsSignUp` flow.
  */
@@ -48,7 +47,7 @@ internal class CollinsSignUpActivity : InjectableCollinsSignUpActivity() {
     private val viewModel: CollinsSignUpViewModel by viewModels()
 
     lateinit var binding: CollinsFlowBinding
-    lateinit var navController: M_2
+    lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,14 +90,14 @@ internal class CollinsSignUpActivity : InjectableCollinsSignUpActivity() {
      * are not reported to the view model.
      */
     override fun onPause() {
-        navController.h0(navListener)
+        navController.removeOnDestinationChangedListener(navListener)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
 
-        navController.i(navListener)
+        navController.addOnDestinationChangedListener(navListener)
     }
 
     private fun applyInsets() {
@@ -112,7 +111,7 @@ internal class CollinsSignUpActivity : InjectableCollinsSignUpActivity() {
      * Navigation to a step that needs a verification check first waits on the verification
      * callback, then retries the same destination.
      */
-    private val navListener = M_2.c_2 { _, destination, _ ->
+    private val navListener = NavController.OnDestinationChangedListener { _, destination, _ ->
         navigateToDestination(destination.w())
     }
 
@@ -135,7 +134,7 @@ internal class CollinsSignUpActivity : InjectableCollinsSignUpActivity() {
 
     private val backPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
-            navController.M(ViewIds.action_global_confirmDialogFragment)
+            navController.navigate(ViewIds.action_global_confirmDialogFragment)
         }
     }
 

@@ -32,15 +32,14 @@ import tokens.ThumbColors
 import tokens.TrackColors
 import topbar.TopBar
 import components.text.Text
-import z2.t0_2
-
+import androidx.navigation.NavHostController
 /**
  * Stateless: it draws the given state and passes user actions to events, leaving loading and
  * persistence to the caller.
  */
 @Composable
 fun ExtendedVisibilityScreen(
-    navController: t0_2,
+    navController: NavHostController,
     events: ExtendedVisibilityListener,
     state: ExtendedVisibilityViewState
 ) {

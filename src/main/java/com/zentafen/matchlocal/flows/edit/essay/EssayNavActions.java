@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.edit.essay;
 
 import androidx.annotation.NonNull;
 
-import z2.a_2;
-import z2.m0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import app.resources8.ViewIds;
 
 /**
@@ -12,9 +12,9 @@ import app.resources8.ViewIds;
 public class EssayNavActions {
 
     @NonNull
-    public static m0_2 toGarlaLiaFormAction() {
+    public static NavDirections toGarlaLiaFormAction() {
         // Creates a new action object on each call, using the id of the presentation-to-form
         // transition.
-        return new a_2(ViewIds.action_garlaLiaPresentationFragment_to_garlaLiaFormFragment);
+        return new ActionOnlyNavDirections(ViewIds.action_garlaLiaPresentationFragment_to_garlaLiaFormFragment);
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.resources8.ViewIds;
 
-import z2.m0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that start from the questions screen.
@@ -21,7 +21,7 @@ public class ExpertsQuestionsFragmentDirections {
         return new ToPairingAction(expertAnswers);
     }
 
-    public static class ToPairingAction implements m0_2 {
+    public static class ToPairingAction implements NavDirections {
         /**
          * The map keys are the bundle keys, so "expertAnswers" must match the name the destination
          * reads.

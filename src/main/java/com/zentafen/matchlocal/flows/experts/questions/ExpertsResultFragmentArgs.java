@@ -10,12 +10,12 @@ import com.zentafen.matchlocal.flows.experts.questions.pairing.Expert;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import z2.w_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed access to the arguments the result screen receives in its bundle.
  */
-public class ExpertsResultFragmentArgs implements w_2 {
+public class ExpertsResultFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     /**

@@ -3,22 +3,22 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids;
 import androidx.annotation.NonNull;
 
 import app.resources8.ViewIds;
-import z2.a_2;
-import z2.m0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation targets out of the have-kids screen; the caller picks one of the two branches.
  */
 public class DoYouHaveKidsDirections {
     @NonNull
-    public static m0_2 toNonParentBio() {
-        // Each call builds a new a_2 around the action id; nothing is cached.
-        return new a_2(ViewIds.actionHaveKidsToNonParentBio);
+    public static NavDirections toNonParentBio() {
+        // Each call builds a new ActionOnlyNavDirections around the action id; nothing is cached.
+        return new ActionOnlyNavDirections(ViewIds.actionHaveKidsToNonParentBio);
     }
 
     @NonNull
-    public static m0_2 toNumberOfKids() {
-        // Each call builds a new a_2 around the action id; nothing is cached.
-        return new a_2(ViewIds.actionHaveKidsToNumberOfKids);
+    public static NavDirections toNumberOfKids() {
+        // Each call builds a new ActionOnlyNavDirections around the action id; nothing is cached.
+        return new ActionOnlyNavDirections(ViewIds.actionHaveKidsToNumberOfKids);
     }
 }

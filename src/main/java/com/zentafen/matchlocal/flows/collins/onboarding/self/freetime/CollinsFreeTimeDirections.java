@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.freetime;
 
 import app.resources8.ViewIds;
 
-import z2.a_2;
-import z2.m0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
  */
 public class CollinsFreeTimeDirections {
   @NonNull
-  public static m0_2 actionToNightOwlOrEarlyBird() {
-    return new a_2(ViewIds.actionFreeTimeToNightOwlOrEarlyBird);
+  public static NavDirections actionToNightOwlOrEarlyBird() {
+    return new ActionOnlyNavDirections(ViewIds.actionFreeTimeToNightOwlOrEarlyBird);
   }
 }

@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear;
 
 import app.resources8.ViewIds;
 
-import z2.a_2;
-import z2.m0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 
@@ -12,17 +12,17 @@ import androidx.annotation.NonNull;
  */
 public class CollinsHowDidYouHearDirections {
   @NonNull
-  public static m0_2 actionToOther() {
-    return new a_2(ViewIds.actionHearAboutOther);
+  public static NavDirections actionToOther() {
+    return new ActionOnlyNavDirections(ViewIds.actionHearAboutOther);
   }
 
   @NonNull
-  public static m0_2 actionToLiquidity() {
-    return new a_2(ViewIds.actionHearAboutToLiquidity);
+  public static NavDirections actionToLiquidity() {
+    return new ActionOnlyNavDirections(ViewIds.actionHearAboutToLiquidity);
   }
 
   @NonNull
-  public static m0_2 actionToWelcome() {
-    return new a_2(ViewIds.actionHearAboutToWelcome);
+  public static NavDirections actionToWelcome() {
+    return new ActionOnlyNavDirections(ViewIds.actionHearAboutToWelcome);
   }
 }

@@ -3,13 +3,13 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentprefer
 import androidx.annotation.NonNull;
 
 import app.resources8.ViewIds;
-import z2.a_2;
-import z2.m0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class SingleParentPreferenceDirections {
     @NonNull
-    public static m0_2 toFreeTime() {
+    public static NavDirections toFreeTime() {
         // Action between the single-parent preference and free-time screens, taken from ViewIds.
-        return new a_2(ViewIds.actionSingleParentPreferenceToFreeTime);
+        return new ActionOnlyNavDirections(ViewIds.actionSingleParentPreferenceToFreeTime);
     }
 }

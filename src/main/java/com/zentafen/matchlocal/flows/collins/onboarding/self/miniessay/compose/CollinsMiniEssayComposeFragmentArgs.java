@@ -10,13 +10,13 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.M
 import java.io.Serializable;
 import java.util.HashMap;
 
-import z2.w_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view of the compose screen's arguments; every key is filled on read, so the getters never
  * meet a missing entry.
  */
-public class CollinsMiniEssayComposeFragmentArgs implements w_2 {
+public class CollinsMiniEssayComposeFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private CollinsMiniEssayComposeFragmentArgs() {

@@ -12,8 +12,8 @@ import java.util.HashMap;
 
 import app.resources8.ViewIds;
 
-import z2.a_2;
-import z2.m0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the essays screen. Each action's builder fills its own argument map, and
@@ -32,15 +32,15 @@ public class CollinsMiniEssaysFragmentDirections {
     }
 
     @NonNull
-    public static m0_2 actionToSubComparison() {
-        return new a_2(ViewIds.actionMiniEssaysFragmentToSubComparison);
+    public static NavDirections actionToSubComparison() {
+        return new ActionOnlyNavDirections(ViewIds.actionMiniEssaysFragmentToSubComparison);
     }
 
     /**
      * Action to compose: payload, essayAttributeId and isFromEssayList are optional and fall back
      * to null, -1 and false.
      */
-    public static class ActionToCompose implements m0_2 {
+    public static class ActionToCompose implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionToCompose() {
@@ -158,7 +158,7 @@ public class CollinsMiniEssaysFragmentDirections {
      * Action back to the landing screen: fromEssays defaults to false and payload to null when
      * they are not set.
      */
-    public static class ActionToEssaysLanding implements m0_2 {
+    public static class ActionToEssaysLanding implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionToEssaysLanding() {

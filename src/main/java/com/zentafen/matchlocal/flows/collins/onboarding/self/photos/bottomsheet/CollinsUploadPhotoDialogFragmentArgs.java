@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import z2.w_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the upload-photo dialog; both flags are always present after
  * fromBundle.
  */
-public class CollinsUploadPhotoDialogFragmentArgs implements w_2 {
+public class CollinsUploadPhotoDialogFragmentArgs implements NavArgs {
     private final HashMap values = new HashMap();
 
     private CollinsUploadPhotoDialogFragmentArgs() {
