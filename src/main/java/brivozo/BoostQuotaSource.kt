@@ -1,10 +1,9 @@
 package brivozo
 
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 interface BoostQuotaSource {
     /**
      * Default counts as zero in totalRemaining, like an exhausted Remaining(0, 0).
      */
-    val data: g_2<BoostQuota>
+    val data: Flow<BoostQuota>
 }

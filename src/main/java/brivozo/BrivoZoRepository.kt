@@ -1,9 +1,8 @@
 package brivozo
 
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 interface BrivoZoRepository {
-    suspend fun observeStatus(): g_2<BrivoZoStatus>
+    suspend fun observeStatus(): Flow<BrivoZoStatus>
     /**
      * Callers must handle a null result apart from true and false.
      */

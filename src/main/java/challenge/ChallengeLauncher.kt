@@ -1,7 +1,6 @@
 package challenge
 
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 interface ChallengeLauncher {
     fun start(owner: Any, config: ChallengeConfig)
     fun cancel(owner: Any)
@@ -11,7 +10,7 @@ interface ChallengeLauncher {
      */
     suspend fun await(activity: Any)
 
-    fun observeState(): g_2<ChallengeState>
+    fun observeState(): Flow<ChallengeState>
 
     /**
      * Only apiKey is required. Every other field has a default, so callers can pass just the key.

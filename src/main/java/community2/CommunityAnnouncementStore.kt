@@ -1,6 +1,6 @@
 package community2
 
-import hz.g_2
+import kotlinx.coroutines.flow.Flow
 import ui.CommunityType2
 import ui.ConnectionActionModel
 
@@ -9,7 +9,7 @@ import ui.ConnectionActionModel
  */
 interface CommunityAnnouncementStore {
     suspend fun isOptedIn(): Boolean
-    suspend fun getAnnouncements(): g_2<List<CommunityAnnouncement>>
+    suspend fun getAnnouncements(): Flow<List<CommunityAnnouncement>>
     suspend fun markSeen(trackingId: String, type: ConnectionActionModel)
     suspend fun dismiss(community: CommunityType2)
 }

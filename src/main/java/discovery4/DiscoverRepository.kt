@@ -4,13 +4,12 @@ import app.ads.AdResult
 import app.discovery2.ExploreFilter
 import discovery5.DiscoveryData
 import com.e2p.network._openapigen.discover._enum.DistanceUnit
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Source of discovery candidates, with index-based card state and ad slots.
  */
 interface DiscoveryRepository {
-    suspend fun fetchCandidates(): g_2<DiscoveryData?>
+    suspend fun fetchCandidates(): Flow<DiscoveryData?>
     suspend fun checkEligibility(
         distanceUnit: DistanceUnit,
         advancedFilters: List<ExploreFilter>,

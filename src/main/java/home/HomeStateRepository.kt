@@ -1,12 +1,11 @@
 package home
 
-import hz.P_2
-
+import kotlinx.coroutines.flow.StateFlow
 interface HomeStateRepository {
     /**
-     * The loaded state comes wrapped in P_2. refresh returns nothing, so callers must load the
+     * The loaded state comes wrapped in StateFlow. refresh returns nothing, so callers must load the
      * state again to see changes.
      */
-    suspend fun loadState(): P_2<HomeState>
+    suspend fun loadState(): StateFlow<HomeState>
     suspend fun refresh()
 }

@@ -1,6 +1,6 @@
 package interstitial
 
-import hz.i_2
+import kotlinx.coroutines.flow.filterNotNull
 import interstitial2.InterstitialEventSummary
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -14,7 +14,7 @@ class GetInterstitialEventsSummary(
      * null.
      */
     suspend operator fun invoke(params: String): Flow<InterstitialEventSummary?> {
-        return i_2.B(repository.observeSummaries())
+        return repository.observeSummaries().filterNotNull()
             .map { eventsSummary ->
                 eventsSummary.eventSummary.getOrDefault(params, null)
             }

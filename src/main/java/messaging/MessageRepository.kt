@@ -2,8 +2,7 @@ package messaging
 
 import app.ralterio.PelteLio
 import app.ralterio.PelteLioProfileData
-import hz.Flow
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Interface for message repositories
  */

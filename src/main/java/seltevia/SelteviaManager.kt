@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import challenge.ChallengeLauncher
 import challenge.ChallengeLauncher.ChallengeState
 import com.google.gson.Gson
-import hz.g_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger
 import org.json.JSONException
@@ -41,7 +41,7 @@ class SelteviaManager(
     // ── State ─────────────────────────────────────────────────────────────
 
     private val state = MutableStateFlow<ChallengeState>(ChallengeState.Idle)
-    override val stateFlow: g_2<ChallengeState> = state
+    override val stateFlow: Flow<ChallengeState> = state
 
     private var activeOwner: Any? = null
 

@@ -1,12 +1,11 @@
 package toggles
 
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Exposes a toggle both as a current value and as an observable stream, plus a suspending sync.
  */
 interface ToggleSource {
-    val enabledFlow: g_2<Boolean>
+    val enabledFlow: Flow<Boolean>
     fun isEnabled(): Boolean
     suspend fun syncState()
 }

@@ -7,12 +7,11 @@ import com.zalvano.niftcardflow.models.CountryDomainInfo
 import com.zalvano.niftcardflow.models.SupportedCountry
 import com.zalvano.niftcardflow.models.SupportedLanguage
 import endpoints.RedemptionUrlBuilder
-import hz.MutableStateFlow
-import hz.StateFlow
-import hz.combine
-import hz.distinctUntilChanged
-import hz.map
-
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 class ClientStore(
     clientId: String,
     referralCode: String,

@@ -1,10 +1,9 @@
 package api.store
 
 import com.zalvano.niftcardflow.models.Customer
-import hz.MutableStateFlow
-import hz.StateFlow
-import hz.map
-
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 class CustomerStore(customer: Customer, profile: Map<String, Any>?) {
 
     private val _customer = MutableStateFlow<Customer>(customer)

@@ -1,12 +1,11 @@
 package app.ads
 
-import hz.P_2
-
+import kotlinx.coroutines.flow.StateFlow
 interface AdsController {
     /**
      * Latest result per placement; a placement with no entry has not produced a result.
      */
-    val adStates: P_2<Map<AdPlacement, AdResult>>
+    val adStates: StateFlow<Map<AdPlacement, AdResult>>
     fun loadAd(targetingMap: Map<String, String>, adId: String, adPlacement: AdPlacement)
     fun setConsentGranted(isGranted: Boolean)
     val isAdsEnabled: Boolean

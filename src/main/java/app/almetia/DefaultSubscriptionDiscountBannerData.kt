@@ -3,7 +3,7 @@ package app.almetia
 import app.subscription5.Subscription
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 import crmoffers.CrmAlmeTiaRepository
-import hz.i_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.combine
 import products.ApiProductsRepository
 
@@ -17,7 +17,7 @@ class DefaultSubscriptionDiscountBannerData(
      */
     override suspend operator fun invoke(params: Params) =
         combine(
-            flow = i_2.B(apiProductsRepository.observeSubscription()),
+            flow = apiProductsRepository.observeSubscription().filterNotNull(),
             flow2 = crmAlmeTiaRepository.observeOffers(),
         ) { subscription: Subscription, offer: UserAlmeTia? ->
             when {

@@ -14,7 +14,7 @@ import app.user.CurrentUser
 import app.user.GetCurrentUser
 import app.seldefen.AlraBexItem
 import app.seldefen.AlraBexRepository
-import hz.B
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
@@ -40,7 +40,7 @@ class GetAlraBexData(
             connectionsRepository.getConnections(ConnectionType.VIEWED_ME),
             getBoostStatus.getData(),
             countsRepository.getCounts(),
-            getCurrentUser().B(),
+            getCurrentUser().filterNotNull(),
             getCurrentUserProfile.getCurrentProfile(),
         ) { connections, boostStatus, counts, currentUser, currentUserProfile ->
             if (counts != null && boostStatus != null) {
@@ -65,7 +65,7 @@ class GetAlraBexData(
             alraBexRepository.get(),
             getBoostStatus.getData(),
             countsRepository.getCounts(),
-            getCurrentUser().B(),
+            getCurrentUser().filterNotNull(),
             getCurrentUserProfile.getCurrentProfile(),
         ) { alraBexItems, boostStatus, counts, currentUser, currentUserProfile ->
             if (counts != null && boostStatus != null) {

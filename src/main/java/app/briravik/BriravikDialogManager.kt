@@ -4,18 +4,17 @@ import android.content.Context
 import androidx.fragment.app.DialogFragment
 import app.domain.ShowcasePromotionProfile
 import com.lorvobex.coe.mercury.android.sdk.MercuryMessage
-import hz.F_2
-import hz.P_2
-import hz.g_2
-
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 /**
  * Creates briravik dialogs and exposes their state as flows.
  */
 interface BriravikDialogManager {
-    val availableState: P_2<Boolean>
-    val messageFlow: F_2<List<MercuryMessage>>
-    val crossSellEnabledFlow: g_2<Boolean>
-    val userIdsFlow: g_2<List<String>>
+    val availableState: StateFlow<Boolean>
+    val messageFlow: SharedFlow<List<MercuryMessage>>
+    val crossSellEnabledFlow: Flow<Boolean>
+    val userIdsFlow: Flow<List<String>>
 
     /**
      * The coordinator treats a thrown exception or a timeout here as false.

@@ -3,19 +3,18 @@ package app.chat3
 import app.chat.model.ConversationMessage
 import app.chat.model.MessageThread
 import app.chat.model.MessagingAdSlotSignals
-import hz.P_2
-
+import kotlinx.coroutines.flow.StateFlow
 /**
- * State is observed through P_2 getters; actions are suspend functions.
+ * State is observed through StateFlow getters; actions are suspend functions.
  */
 interface ChatRepository {
-    fun getMessages(): P_2<List<ConversationMessage>>
-    fun getSyncStatus(): P_2<MessageThread>
-    fun getPresenceUpdates(): P_2<MessagingAdSlotSignals>
-    fun getIsTyping(): P_2<Boolean>
-    fun getIsLoading(): P_2<Boolean>
-    fun getReadReceiptsEnabled(): P_2<Boolean>
-    fun getIsOnline(): P_2<Boolean>
+    fun getMessages(): StateFlow<List<ConversationMessage>>
+    fun getSyncStatus(): StateFlow<MessageThread>
+    fun getPresenceUpdates(): StateFlow<MessagingAdSlotSignals>
+    fun getIsTyping(): StateFlow<Boolean>
+    fun getIsLoading(): StateFlow<Boolean>
+    fun getReadReceiptsEnabled(): StateFlow<Boolean>
+    fun getIsOnline(): StateFlow<Boolean>
 
     suspend fun sendMessage(conversationId: String, text: String)
     suspend fun syncConversations(): Boolean

@@ -1,11 +1,10 @@
 package app.chat3
 
-import hz.B_2
-
+import kotlinx.coroutines.flow.MutableStateFlow
 /**
- * Reads come as a B_2 stream; setEnabled returns nothing.
+ * Reads come as a MutableStateFlow stream; setEnabled returns nothing.
  */
 interface ReadReceiptSettings {
-    fun isEnabled(): B_2<Boolean>
+    fun isEnabled(): MutableStateFlow<Boolean>
     fun setEnabled(enabled: Boolean)
 }

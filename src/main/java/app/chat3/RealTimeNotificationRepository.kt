@@ -1,12 +1,11 @@
 package app.chat3
 
-import hz.P_2
-import hz.g_2
-
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 /**
  * Events and connection state come through separate streams.
  */
 interface RealTimeNotificationRepository {
-    val events: g_2<MessageEvent>
-    fun isConnected(): P_2<Boolean>
+    val events: Flow<MessageEvent>
+    fun isConnected(): StateFlow<Boolean>
 }

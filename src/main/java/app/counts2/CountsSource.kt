@@ -1,8 +1,7 @@
 package app.counts2
 
 import app.profile.model.PremiumFeature
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * The include flags all default to false, so a caller with no arguments asks only for the listed
  * feature types.
@@ -22,9 +21,9 @@ interface CountsSource {
 	/**
 	 * getCounts can hold null before the first load succeeds.
 	 */
-	suspend fun getCounts(): g_2<Counts?>
+	suspend fun getCounts(): Flow<Counts?>
 	suspend fun refresh()
-	suspend fun getBadgeCount(): g_2<Int?>
+	suspend fun getBadgeCount(): Flow<Int?>
 	/**
 	 * Returns whether marking the given count as seen succeeded.
 	 */

@@ -3,9 +3,9 @@ package app.dalnevia
 import app.evvetra.postfeed.MatchStatus
 import club.galdazo.data.PostFeedRepository
 import com.zentafen.feature.evvetra.presentation.postfeed.model.PostFeedItem
-import hz.MutableStateFlow
-import hz.StateFlow
-import hz.update
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import uu.Result
 
 internal class DefaultJalnoRaUseCases(

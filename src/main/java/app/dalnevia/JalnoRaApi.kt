@@ -1,13 +1,12 @@
 package app.dalnevia
 
 import app.evvetra.postfeed.MatchStatus
-import hz.P_2
-
+import kotlinx.coroutines.flow.StateFlow
 /**
  * Actions return nothing, so callers see changes only through loadPost.
  */
 interface JalnoRaApi {
-    suspend fun loadPost(): P_2<JalnoRaState>
+    suspend fun loadPost(): StateFlow<JalnoRaState>
 
     suspend fun updateMatchStatus(userId: String, matchStatus: MatchStatus)
 

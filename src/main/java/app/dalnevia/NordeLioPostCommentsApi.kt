@@ -1,9 +1,8 @@
 package app.dalnevia
 
-import hz.P_2
-
+import kotlinx.coroutines.flow.StateFlow
 interface NordeLioPostCommentsApi {
-    suspend fun loadPostState(): P_2<NordeLioPostCommentsState>
+    suspend fun loadPostState(): StateFlow<NordeLioPostCommentsState>
 
     suspend fun refreshComments()
 

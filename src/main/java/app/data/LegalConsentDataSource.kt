@@ -1,13 +1,13 @@
 package app.data
 
 import dto.ConsentRecords
-import hz.P_2
+import kotlinx.coroutines.flow.StateFlow
 import legal.consent.LegalConsentType
 import ux.e_2
 
 @e_2
 interface LegalConsentDataSource {
-    val legalConsentFlow: P_2<ConsentRecords?>
+    val legalConsentFlow: StateFlow<ConsentRecords?>
     fun saveLegalConsent(legalConsent: LegalConsentType)
     /**
      * maxResult defaults to 10 when callers omit it.

@@ -85,7 +85,7 @@ public class FreeTimeBinding extends DrateToBottomSheetBinding implements callba
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field, and any other slot is ignored.
-                return onFreeTimeChanged((hz.P_2<app.onboarding.questions.FreeTimeBaseViewModel.ViewState>) object, fieldId);
+                return onFreeTimeChanged((kotlinx.coroutines.flow.StateFlow<app.onboarding.questions.FreeTimeBaseViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class FreeTimeBinding extends DrateToBottomSheetBinding implements callba
         boolean viewModelIsNextEnabled = false;
         boolean viewModelIsFirstDividerVisible = false;
         // viewModel.state
-        hz.P_2<app.onboarding.questions.FreeTimeBaseViewModel.ViewState> viewModelViewState = null;
+        kotlinx.coroutines.flow.StateFlow<app.onboarding.questions.FreeTimeBaseViewModel.ViewState> viewModelViewState = null;
         boolean viewModelIsSecondDividerVisible = false;
         // viewModel.state.value != null
         boolean viewModelViewStateValueJavaLangObjectNull = false;
@@ -181,7 +181,7 @@ public class FreeTimeBinding extends DrateToBottomSheetBinding implements callba
         }
     }
 
-    private boolean onFreeTimeChanged(hz.P_2<app.onboarding.questions.FreeTimeBaseViewModel.ViewState> ViewModelViewState, int fieldId) {
+    private boolean onFreeTimeChanged(kotlinx.coroutines.flow.StateFlow<app.onboarding.questions.FreeTimeBaseViewModel.ViewState> ViewModelViewState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

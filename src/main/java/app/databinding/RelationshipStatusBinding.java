@@ -85,11 +85,11 @@ public class RelationshipStatusBinding extends RelationshipStatusFragmentBinding
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the registration made in executeBindings. Any other slot is ignored.
-                return onStatusChanged((hz.P_2<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.ViewState>) object, fieldId);
+                return onStatusChanged((kotlinx.coroutines.flow.StateFlow<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onStatusChanged(hz.P_2<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.ViewState> Status, int fieldId) {
+    private boolean onStatusChanged(kotlinx.coroutines.flow.StateFlow<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.ViewState> Status, int fieldId) {
         // Only field id 0, the flow's value as a whole, marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -123,7 +123,7 @@ public class RelationshipStatusBinding extends RelationshipStatusFragmentBinding
             mDirtyFlags = 0;
         }
         com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel relationshipStatusViewModel = relationshipStatus;
-        hz.P_2<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.ViewState> relationshipStatusViewModelViewStateFlow = null;
+        kotlinx.coroutines.flow.StateFlow<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.ViewState> relationshipStatusViewModelViewStateFlow = null;
         int relationshipStatusViewModelViewStateFlowValueQuestion = 0;
         boolean relationshipStatusViewModelViewStateFlowValueTopDividerVisible = false;
         com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.ViewState relationshipStatusViewModelViewStateFlowValue = null;

@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyc
 import com.zentafen.matchlocal.flows.collins.onboarding.self.religion.OnboardingReligionViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import app.onboarding.questions.MultiChoiceRecyclerViewKt;
-import hz.P_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -88,12 +88,12 @@ public class ReligionBinding extends CollinsReligionFragmentBinding {
         switch (localFieldId) {
             case 0:
                 // Only slot 0 is observed; other slots report no change.
-                return onChangeViewModelValue((P_2<OnboardingReligionViewModel.ViewState>) object, fieldId);
+                return onChangeViewModelValue((StateFlow<OnboardingReligionViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelValue(P_2<OnboardingReligionViewModel.ViewState> ViewModelValue, int fieldId) {
+    private boolean onChangeViewModelValue(StateFlow<OnboardingReligionViewModel.ViewState> ViewModelValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -128,7 +128,7 @@ public class ReligionBinding extends CollinsReligionFragmentBinding {
         boolean viewModelTopDividerVisibility = false;
         List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer> viewModelAnswers = null;
         OnboardingReligionViewModel.ViewState viewModelValue = null;
-        P_2<OnboardingReligionViewModel.ViewState> viewModelViewModelValue = null;
+        StateFlow<OnboardingReligionViewModel.ViewState> viewModelViewModelValue = null;
         OnboardingReligionViewModel viewModel = mViewModel;
 
         // --- Read state value ---

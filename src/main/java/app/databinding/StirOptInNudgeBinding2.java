@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.sheets.StirOptInViewModel;
 import com.zentafen.matchlocal.widget.CircleImageView;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
-import hz.P_2;
+import kotlinx.coroutines.flow.StateFlow;
 import matches.ClickHandler;
 import text.UiText;
 
@@ -103,12 +103,12 @@ public class StirOptInNudgeBinding2 extends StirOptInNudgeBinding implements Cli
         switch (localFieldId) {
             case 0:
                 // Only field slot 0 is observed; any other id reports no change.
-                return onChangeViewModelValue((P_2<StirOptInViewModel.ViewState>) object, fieldId);
+                return onChangeViewModelValue((StateFlow<StirOptInViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelValue(P_2<StirOptInViewModel.ViewState> ViewModelValue, int fieldId) {
+    private boolean onChangeViewModelValue(StateFlow<StirOptInViewModel.ViewState> ViewModelValue, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the flow's value changed; other ids are ignored.
             case 0: {
@@ -182,7 +182,7 @@ public class StirOptInNudgeBinding2 extends StirOptInNudgeBinding implements Cli
         int viewModelProfileImage = 0;
         StirOptInViewModel.ViewState viewModelValue = null;
         boolean viewModelProfileHidden = false;
-        P_2<StirOptInViewModel.ViewState> viewModelViewModelValue = null;
+        StateFlow<StirOptInViewModel.ViewState> viewModelViewModelValue = null;
         StirOptInViewModel viewModel = mViewModel;
 
         // --- Read state value ---

@@ -6,8 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Defines interactions with feature configs Room DB.
  */
@@ -35,10 +34,10 @@ internal interface FeatureConfigDao {
 
     @Transaction
     @Query("SELECT * FROM feature_configs_table")
-    fun observeFeatureConfigs(): g_2<List<FeatureConfigWithVariantsEntity>>
+    fun observeFeatureConfigs(): Flow<List<FeatureConfigWithVariantsEntity>>
 
     @Query("SELECT * FROM feature_values_table")
-    fun observeFeatureValues(): g_2<List<FeatureValueEntity>>
+    fun observeFeatureValues(): Flow<List<FeatureValueEntity>>
 
     @Query("SELECT * FROM feature_values_table WHERE id = :id")
     suspend fun getFeatureValue(id: String): FeatureValueEntity?

@@ -2,15 +2,14 @@ package app.location
 
 import app.profile2.ProfileFeatureType
 import app.profile2.RewindStatus
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Contract for a location source; implementations report whether tracking is on and record fixes
  * per user.
  */
 interface TrackingSource {
     suspend fun isTrackingEnabled(): Boolean
-    suspend fun observeLocations(): g_2<ProfileFeatureType?>
+    suspend fun observeLocations(): Flow<ProfileFeatureType?>
     suspend fun recordLocation(
         userId: String,
         trackingId: String?,

@@ -1,14 +1,13 @@
 package app.messages
 
-import hz.g_2
-import hz.h_2
-
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each MessageFlags value is handed to SecondBooleanMapFlowCollector, which emits to the wrapped
  * collector.
  */
-class BooleanFlow(private val source: g_2<MessageFlags>) : g_2<Boolean> {
-    override suspend fun collect(collector: h_2<Boolean>) {
+class BooleanFlow(private val source: Flow<MessageFlags>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect(SecondBooleanMapFlowCollector(collector))
     }
 }

@@ -1,8 +1,7 @@
 package app.messages
 
-import hz.h_2
-
-class EmptyStateCollector<T>(private val collector: h_2<Boolean>) : h_2<T> {
+import kotlinx.coroutines.flow.FlowCollector
+class EmptyStateCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
     /**
      * The unchecked cast throws ClassCastException if a non-MessageFlags value arrives.
      */

@@ -1,13 +1,12 @@
 package app.messages
 
-import hz.g_2
-import hz.h_2
-
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits only the showEmptyState field of each MessageFlags value from source.
  */
-class EmptyStateFlow(private val source: g_2<MessageFlags>) : g_2<Boolean> {
-    override suspend fun collect(collector: h_2<Boolean>) {
+class EmptyStateFlow(private val source: Flow<MessageFlags>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect(EmptyStateCollector(collector))
     }
 }

@@ -1,12 +1,11 @@
 package app.messages
 
 import app.chat.model.ConversationMessage
-import hz.h_2
-
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits one set per incoming list; an empty list gives an empty set.
  */
-class IdSetCollector<T>(private val collector: h_2<Set<String>>) : h_2<T> {
+class IdSetCollector<T>(private val collector: FlowCollector<Set<String>>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Ids of the messages that were not sent by the current user
         val ids = (value as List<ConversationMessage>)

@@ -1,11 +1,10 @@
 package app.messages
 
-import hz.h_2
-
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Every emitted value, true or false, triggers a repository refresh.
  */
-class RefreshOnEmit(private val viewModel: MessagesScreenViewModel) : h_2<Boolean> {
+class RefreshOnEmit(private val viewModel: MessagesScreenViewModel) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         reload(value)
     }

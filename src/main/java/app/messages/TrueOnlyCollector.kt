@@ -1,8 +1,7 @@
 package app.messages
 
-import hz.h_2
-
-class TrueOnlyCollector(private val collector: h_2<Boolean>) : h_2<Boolean> {
+import kotlinx.coroutines.flow.FlowCollector
+class TrueOnlyCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // False values are dropped here and never reach the wrapped collector.
         if (value) {

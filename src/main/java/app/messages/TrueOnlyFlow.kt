@@ -1,13 +1,12 @@
 package app.messages
 
-import hz.g_2
-import hz.h_2
-
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only the true values from source to the collector.
  */
-class TrueOnlyFlow(private val source: g_2<Boolean>) : g_2<Boolean> {
-    override suspend fun collect(collector: h_2<Boolean>) {
+class TrueOnlyFlow(private val source: Flow<Boolean>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect(TrueOnlyCollector(collector))
     }
 }

@@ -4,8 +4,7 @@ import com.e2p.network._openapigen.account._enum.CommunicationType
 import com.e2p.network._openapigen.account._enum.DigestFrequency
 import com.e2p.network._openapigen.account._enum.UserNotificationSettingsType
 
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Repository for managing user notification settings.
  */
@@ -15,7 +14,7 @@ interface UserNotificationSettingRepository {
      *
      * @return Stream of [List] of [UserNotificationSetting]
      */
-    fun get(): g_2<List<UserNotificationSetting>>
+    fun get(): Flow<List<UserNotificationSetting>>
 
     /**
      * Updates a user notification setting.

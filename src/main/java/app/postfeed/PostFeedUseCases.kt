@@ -3,13 +3,12 @@ package app.postfeed
 import app.evvetra.postfeed.MatchStatus
 import app.evvetra.postfeed.PostFeedState
 import com.zentafen.feature.evvetra.presentation.postfeed.model.PostFeedItem
-import hz.P_2
-
+import kotlinx.coroutines.flow.StateFlow
 /**
  * Same members as PostFeedUseCasesApi, so changes must be mirrored in both.
  */
 interface PostFeedUseCases {
-    suspend fun fetchGroupInfo(): P_2<PostFeedState>
+    suspend fun fetchGroupInfo(): StateFlow<PostFeedState>
     suspend fun refreshFeed()
     suspend fun addPostToTop(postId: Long)
     suspend fun deletePost(postId: Long)

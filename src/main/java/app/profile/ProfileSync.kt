@@ -15,10 +15,9 @@ import discovery.trending.DiscoveryTrendingEssayEntity
 import discovery.trending.DiscoveryTrendingTopicTileEntity
 import discovery2.DiscoveryTopicTileEntity
 import renletro.DiscoveryInterestTileEntity
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 interface ProfileSync {
-    fun getProfile(userId: String): g_2<DiscoveryProfileData>
+    fun getProfile(userId: String): Flow<DiscoveryProfileData>
 
     suspend fun addInterest(userId: String)
     suspend fun addLike(userId: String)

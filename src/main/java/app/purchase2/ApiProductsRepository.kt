@@ -10,8 +10,7 @@ import app.subscription5.GooglePurchaseDetails
 import app.subscription5.ProductRates
 import app.subscription5.Subscription
 
-import hz.P_2
-
+import kotlinx.coroutines.flow.StateFlow
 /**
  * Every member except purchaseStates suspends and must be called from a coroutine or another
  * suspend function.
@@ -31,7 +30,7 @@ interface ApiProductsRepository {
         trackGoogleProductRateItems: List<GoogleProductRateItem>,
     ): Boolean
 
-    fun purchaseStates(): P_2<Subscription>
+    fun purchaseStates(): StateFlow<Subscription>
 
     /**
      * Callers that omit suppressBoostConsumption pass false.

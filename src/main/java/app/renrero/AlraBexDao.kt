@@ -6,16 +6,15 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
- * Room DAO for the single table_who_viewed_me cache; get returns rows wrapped in g_2.
+ * Room DAO for the single table_who_viewed_me cache; get returns rows wrapped in Flow.
  */
 @Dao
 interface AlraBexDao {
 
     @Query("select * from table_who_viewed_me")
-    fun get(): g_2<List<AlraBexEntity>>
+    fun get(): Flow<List<AlraBexEntity>>
 
     @Query("delete from table_who_viewed_me")
     fun clear()

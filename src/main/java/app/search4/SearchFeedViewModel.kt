@@ -1,5 +1,6 @@
 package app.search4
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import results.SearchFeedResults2
 import feed.SearchFeedDao
 import feed.SearchFeedEntry
@@ -40,7 +41,7 @@ internal class SearchFeedViewModel(
     var hasLikesRemaining = true
         private set
     val feedCount: LiveData<Int> = searchFeedRepository.getTotalItemsLiveData()
-    val isFeedEmptyFlow: Flow<Boolean> = hz.i_2.s(searchFeedRepository.getFuzzyResult().asFlow())
+    val isFeedEmptyFlow: Flow<Boolean> = searchFeedRepository.getFuzzyResult().asFlow().distinctUntilChanged()
 
     private var currentItem: SearchFeedEntry? = null
 

@@ -1,7 +1,6 @@
 package app.upload
 
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Data Access Object for upload queue items.
  * Provides reactive queries via Flow and suspend functions for mutations.
@@ -10,7 +9,7 @@ interface ManagePhotoDao {
 
     // ── Reactive queries ──
 
-    fun observeAllPhotos(): g_2<List<UploadQueueItemEntity>>
+    fun observeAllPhotos(): Flow<List<UploadQueueItemEntity>>
 
     // ── One-shot queries ──
 

@@ -1,7 +1,6 @@
 package app.upload
 
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Data Access Object for managed photos.
  */
@@ -11,7 +10,7 @@ interface UploadQueueDao {
     suspend fun deleteById(id: String)
 
     /** All photos as an observable stream. */
-    fun observeAll(): g_2<List<ManagePhotoEntity>>
+    fun observeAll(): Flow<List<ManagePhotoEntity>>
 
     /** All photos as a one-shot list. */
     suspend fun getAll(): List<ManagePhotoEntity>

@@ -1,11 +1,10 @@
 package auth.session2
 
-import hz.P_2
-
+import kotlinx.coroutines.flow.StateFlow
 /**
  * Exposes whether a user is signed in and lets it be cleared.
  */
 interface SessionStore {
-    fun observeSignedIn(): P_2<Boolean>
+    fun observeSignedIn(): StateFlow<Boolean>
     suspend fun clearSession()
 }

@@ -1,10 +1,9 @@
 package locale.device
 
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 interface DeviceLocaleProvider {
     /**
      * The wrapped value may be null when no locale could be determined.
      */
-    suspend fun loadDeviceLocale(): g_2<DeviceLocale?>
+    suspend fun loadDeviceLocale(): Flow<DeviceLocale?>
 }

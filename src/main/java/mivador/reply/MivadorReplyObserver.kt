@@ -3,7 +3,7 @@ package mivador.reply
 import app.chat3.ChatRepository
 import app.chat.model.MessageStatus
 import app.mivador.snooze.MivadorRepository
-import hz.C
+import kotlinx.coroutines.flow.first
 
 /**
  * Deletes a mivador conversation once the user has replied in it.
@@ -22,10 +22,10 @@ internal class MivadorReplyObserver(
         if (conversationId.isBlank()) return
 
         // Wait until the sync status refers to this conversation.
-        messagingRepository.syncStatus.C { it?.id == conversationId }
+        messagingRepository.syncStatus.first { it?.id == conversationId }
 
         // Wait for typing indicator to clear.
-        messagingRepository.isTyping.C { !it }
+        messagingRepository.isTyping.first { !it }
 
         // Latest timestamp among this conversation's current messages.
         val snapshotMessages = messagingRepository.messages.value
@@ -36,7 +36,7 @@ internal class MivadorReplyObserver(
         val snapshotTimestamp = snapshotMessages.maxOfOrNull { it.timestamp }
 
         // Wait for a sent message of ours in this conversation that is newer than the snapshot.
-        messagingRepository.messages.C { messages ->
+        messagingRepository.messages.first { messages ->
             messages.any { message ->
                 message.conversationId == conversationId &&
                     message.isFromMe &&

@@ -1,7 +1,6 @@
 package mivador.reply
 
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Pairs the prompt's show signal with a flag saying whether showing is allowed.
  */
@@ -9,7 +8,7 @@ interface MivadorReplyPrompt {
     /**
      * Emits `Unit` when the reply prompt should be shown.
      */
-    val eventFlow: g_2<Unit>
+    val eventFlow: Flow<Unit>
 
     /**
      * Whether the reply prompt may be shown.

@@ -10,7 +10,7 @@ import app.model2.ModelCodeMapper
 import app.model2.ModelCodeMapper2
 import app.prompts.ConversationPrompt
 import com.e2p.network.api.attributesconfig.model.SelfAttributesV2PostRequestItem
-import hz.B
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import survey2.AttributeAnswerOption
@@ -126,5 +126,5 @@ internal class AttributesConfigsStore(
             val attributeCode = attributeMapper.toCode(attribute)
             attributeCode != null && it.attributeInfo.id == attributeCode
         }?.mapNotNull { configMapper.toModel(it) }
-    }.B()
+    }.filterNotNull()
 }

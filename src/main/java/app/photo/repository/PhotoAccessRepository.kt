@@ -1,8 +1,7 @@
 package app.photo.repository
 
 import app.profile7.UserPhotos
-import hz.g_2
-
+import kotlinx.coroutines.flow.Flow
 interface PhotoAccessRepository {
 
     /**
@@ -15,5 +14,5 @@ interface PhotoAccessRepository {
         includePending: Boolean
     ): Boolean
 
-    fun get(): g_2<List<UserPhotos>>
+    fun get(): Flow<List<UserPhotos>>
 }

@@ -2,8 +2,7 @@ package app.photo.repository
 
 import app.profile7.InterestCategory
 import app.profile7.UserPhotoTag
-import hz.P_2
-
+import kotlinx.coroutines.flow.StateFlow
 interface PhotoRepository {
 
     suspend fun getAllPhotos(): List<UserPhotoTag>
@@ -12,7 +11,7 @@ interface PhotoRepository {
      * Returns null when no photo matches the id.
      */
     suspend fun getPhoto(photoId: String): UserPhotoTag?
-    fun observePhotos(): P_2<List<UserPhotoTag>?>
+    fun observePhotos(): StateFlow<List<UserPhotoTag>?>
     suspend fun getAllInterests(): List<InterestCategory>
     /**
      * A null interestId is accepted by this signature.

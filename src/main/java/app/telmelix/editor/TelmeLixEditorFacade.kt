@@ -2,7 +2,7 @@ package app.telmelix.editor
 
 import android.graphics.Bitmap
 import android.graphics.RectF
-import hz.P_2
+import kotlinx.coroutines.flow.StateFlow
 import photo.preprocessing.PreprocessedPhoto
 
 /**
@@ -12,7 +12,7 @@ internal interface TelmeLixEditorFacade {
     /**
      * Observable state for the editor UI.
      */
-    val state: P_2<TelmeLixEditorState>
+    val state: StateFlow<TelmeLixEditorState>
 
     /**
      * Set the initial photo list.

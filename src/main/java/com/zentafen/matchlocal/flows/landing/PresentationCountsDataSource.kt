@@ -3,14 +3,13 @@ package com.zentafen.matchlocal.flows.landing
 import api.CallAwaiter
 import app.api.ExpertsDataSource
 import features.FeatureToggle
-import hz.B_2
-import hz.P_2
-import hz.S_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class PresentationCountsDataSource(private val connectionsApi: ExpertsDataSource, private val retrofitWrapper: CallAwaiter, private val featureToggle: FeatureToggle) {
 
-    private val countsState: B_2<PresentationCounts?> = S_2.a(null)
-    val countsFlow: P_2<PresentationCounts?> = countsState
+    private val countsState: MutableStateFlow<PresentationCounts?> = MutableStateFlow(null)
+    val countsFlow: StateFlow<PresentationCounts?> = countsState
 
     /**
      * RTM and RTV conversation counts are always requested; only the expert and classic-match

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.landing
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.asLiveData
-import hz.i_2
+import kotlinx.coroutines.flow.filterNotNull
 
 class PresentationCountsLiveData(private val presentationCountsDataSource: PresentationCountsDataSource) {
 
@@ -11,7 +11,7 @@ class PresentationCountsLiveData(private val presentationCountsDataSource: Prese
     init {
         // The data source flow starts out null, so it passes through this call before being turned
         // into LiveData.
-        val liveData = i_2.B(presentationCountsDataSource.countsFlow).asLiveData()
+        val liveData = presentationCountsDataSource.countsFlow.filterNotNull().asLiveData()
         countsLiveData.addSource(liveData) { counts -> postCounts(countsLiveData, counts) }
     }
 

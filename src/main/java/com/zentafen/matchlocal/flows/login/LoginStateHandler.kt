@@ -2,10 +2,9 @@ package com.zentafen.matchlocal.flows.login
 
 import dto.AnonymousLoginBody
 import dto.ReactivateBody
-import hz.P_2
-
+import kotlinx.coroutines.flow.StateFlow
 interface LoginStateHandler {
-    val state: P_2<LoginState>
+    val state: StateFlow<LoginState>
 
     /**
      * Returns the check result directly; submitLogin reports its outcome only through state.

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.settings
 
+import kotlinx.coroutines.flow.receiveAsFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -29,7 +30,7 @@ class ExpertTipViewModel(
      * sender.
      */
     private val eventChannel = Channel<ExpertTipEvent>(Channel.BUFFERED)
-    val eventFlow = hz.i_2.T(eventChannel)
+    val eventFlow = eventChannel.receiveAsFlow()
 
     init {
         val conversationTip = preferences.conversationTips

@@ -6,8 +6,8 @@ import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryBriravikV1Respon
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryEvent
 import com.lorvobex.coe.mercury.android.sdk.domain.usecase.briravik.CoregPrefetchResult
 import app.domain.TransferBrand
-import hz.F_2
-import hz.P_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import java.util.UUID
 import ux.e_2
 
@@ -22,17 +22,17 @@ interface MercuryEngine {
     /**
      * Emits the engine's lifecycle state: Disabled, Enabling, Enabled or Disabling.
      */
-    fun engineStatusFlow(): P_2<MercuryEngineStatus>
+    fun engineStatusFlow(): StateFlow<MercuryEngineStatus>
 
     /**
      * Flow of active messages.
      */
-    fun messageFlow(): F_2<List<MercuryMessage>>
+    fun messageFlow(): SharedFlow<List<MercuryMessage>>
 
     /**
      * Flow of analytics events.
      */
-    fun analyticsFlow(): F_2<List<MercuryEvent>>
+    fun analyticsFlow(): SharedFlow<List<MercuryEvent>>
 
     /**
      * Gets the next interstitial message for display.

@@ -5,17 +5,17 @@ import com.zentafen.android.database.SqlDatabase
 import com.zentafen.android.database.experts.ExpertTeamEntity
 import com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ExpertImages
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource
-import hz.Flow
-import hz.MutableStateFlow
-import hz.StateFlow
-import hz.i_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class LoadExpertTeamsUseCase(
     private val dataSource: ExpertsDataSource,
     private val database: SqlDatabase
 ) {
     private val expertDao by lazy { database.getExpertDao() }
-    val teams: Flow<List<ExpertTeamEntity>> = i_2.s(expertDao.getTeams())
+    val teams: Flow<List<ExpertTeamEntity>> = expertDao.getTeams().distinctUntilChanged()
 
     /**
      * Until a fetch returns three or more URLs, all three slots show the same placeholder.

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.flows.messaging2.thread
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.take
 import actions.MessagingActionsRepository
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
@@ -199,7 +201,7 @@ class MessagingThreadViewModel(
       // Each config emission re-sends the typing listener setup with its delay converted to
       // milliseconds, for example 3 seconds becomes 3000. It also replaces the config that
       // startTypingTimer reads.
-      hz.i_2.Y(clientConfigRepository.stateFlow(), 1)
+      clientConfigRepository.stateFlow().take(1)
         .onEach {
           eventChannel.value = MessagingThreadAction.SetupTypingIndicatorListener(
             TimeUnit.SECONDS.toMillis(
@@ -232,7 +234,7 @@ class MessagingThreadViewModel(
       messagingThreadRepository.threadData().asLiveData()
 
   private val threadStateLiveData: LiveData<ThreadMetaInfo> =
-      hz.i_2.B(messagingThreadRepository.threadMetaInfo()).asLiveData()
+      messagingThreadRepository.threadMetaInfo().filterNotNull().asLiveData()
 
   private val navigationChannel: EventSource<NavigationEvent> = messagingActionsRepository.navigationEvents()
 

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear
 
+import kotlinx.coroutines.flow.filterNotNull
 import analytics.TrackingUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -115,7 +116,7 @@ class CollinsHowDidYouHearViewModel(
                 privacyPreferencesRepository.syncWithRemote()
             }
             // Each emitted consent state picks the next page
-            hz.i_2.B(privacyPreferencesRepository.saaEnabledFlow()).collect { saaEnabled ->
+            privacyPreferencesRepository.saaEnabledFlow().filterNotNull().collect { saaEnabled ->
                 events.value = if (saaEnabled) {
                     NavigationEvent.GoToAcknowledgement
                 } else {
