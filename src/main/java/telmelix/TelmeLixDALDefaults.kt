@@ -1,6 +1,6 @@
 package telmelix
 
-import I.b_2
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -103,9 +103,9 @@ internal object TelmeLixDALDefaults {
     private const val analyzingPhotosOpacityHigh = 0.9f
 
     /**
-     * The corner radius comes back as b_2, not Dp, so it is typed as the DAL returns it.
+     * The corner radius comes back as CornerSize, not Dp, so it is typed as the DAL returns it.
      */
-    private val analyzingPhotosCornerRadius: b_2
+    private val analyzingPhotosCornerRadius: CornerSize
         @Composable
         get() = DAL.cornerRadii.cornerRadiusOf(CornerRadiusRoles.md)
 

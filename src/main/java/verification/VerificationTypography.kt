@@ -1,13 +1,12 @@
 package verification
 
-import S0.b0_2
-
+import androidx.compose.ui.text.TextStyle
 internal class VerificationTypography(
-    val titleLarge: b0_2,
-    val titleMedium: b0_2,
-    val body: b0_2,
-    val link: b0_2,
-    val button: b0_2,
+    val titleLarge: TextStyle,
+    val titleMedium: TextStyle,
+    val body: TextStyle,
+    val link: TextStyle,
+    val button: TextStyle,
 ) {
     /**
      * Equality is based on the five styles, so two separately built typographies with equal styles

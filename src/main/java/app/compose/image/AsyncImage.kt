@@ -3,7 +3,7 @@ package app.compose.image
 import G0.k_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import j0.e_2
+import androidx.compose.ui.Alignment
 import q0.v0_2
 import s0.f_2
 
@@ -18,7 +18,7 @@ fun asyncImage(
     modifier: Modifier = Modifier,
     transform: (CancelSubscriptionButton.State) -> CancelSubscriptionButton.State = CancelSubscriptionButton.defaultTransform,
     onState: ((CancelSubscriptionButton.State) -> Unit)? = null,
-    alignment: e_2 = e_2.e(),
+    alignment: Alignment = Alignment.Center,
     contentScale: k_2 = k_2.e(),
     alpha: Float = 1.0f,
     colorFilter: v0_2? = null,

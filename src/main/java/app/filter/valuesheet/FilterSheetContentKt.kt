@@ -8,7 +8,7 @@ import B.l0_2
 import G0.I_2
 import I.j_2
 import I0.g_2
-import S0.b0_2
+import androidx.compose.ui.text.TextStyle
 import T.A0_2
 import T.F_2
 import T.G_2
@@ -44,8 +44,8 @@ import com.e2p.feature.search.results.refine.presentation.components.FilterSheet
 import com.e2p.feature.search.results.refine.presentation.components.FilterSheet.ToolbarTitleHorizontalInset
 import app.dal.ColorUtilsKt
 import app.dal.DAL
-import j0.e_2
-import q0.k0_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import app.search.defaults.SearchDrawableIds
 import app.search.defaults.SearchStringIds
 
@@ -131,7 +131,7 @@ internal fun FilterSheetHandle(modifier: Modifier?, composer: Composer, changed:
 		val dal = DAL
 		val dalVersion = DAL.version
 		val padded = PaddingKt.k(sized, 0.0f, dal.dimensions(composer1, dalVersion).dp(HandleVerticalPadding, composer1, 6), 1, null)
-		val boxMeasure: I_2 = BoxKt.g(e_2.a.e(), false)
+		val boxMeasure: I_2 = BoxKt.g(Alignment.a.e(), false)
 		val hashKey = ComposablesKt.a(composer1, 0)
 		val localMap: CompositionLocalMap = composer1.g()
 		val padded2 = ComposedModifierKt.e(composer1, padded)
@@ -186,7 +186,7 @@ private fun repeatFilterSheetHandle(modifier: Modifier?, changed: Int, defaults:
 	return Unit
 }
 
-internal fun FilterSheetHost(background: k0_2, onDismiss: () -> Unit, modifier: Modifier?, showBorder: Boolean, content: Jx.n_2<i_2, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) {
+internal fun FilterSheetHost(background: Color, onDismiss: () -> Unit, modifier: Modifier?, showBorder: Boolean, content: Jx.n_2<i_2, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) {
 	var flags = changed
 	val composer1 = composer.B(-261478673)
 	if ((changed and 6) == 0) {
@@ -232,9 +232,9 @@ internal fun FilterSheetHost(background: k0_2, onDismiss: () -> Unit, modifier: 
 		}
 		val dal = DAL
 		val dalVersion = DAL.version
-		val sheetCorner: I.b_2 = dal.shapes(composer1, dalVersion).cornerSize(SheetCornerRadius, composer1, 6)
+		val sheetCorner: androidx.compose.foundation.shape.CornerSize = dal.shapes(composer1, dalVersion).cornerSize(SheetCornerRadius, composer1, 6)
 		// Rounded only at the top corners.
-		val borderBrush = I.i_2(sheetCorner, sheetCorner, I.c_2.c(), I.c_2.c())
+		val borderBrush = androidx.compose.foundation.shape.RoundedCornerShape(sheetCorner, sheetCorner, I.c_2.c(), I.c_2.c())
 		composer1.t(2122083382)
 		val borderHolder = e0_2.a
 		// The border option is built inside its own replaceable group, and the two branches use
@@ -252,7 +252,7 @@ internal fun FilterSheetHost(background: k0_2, onDismiss: () -> Unit, modifier: 
 		composer1.q()
 		composer1.q()
 		val filled = SizeKt.f(modifier1, 0.0f, 1, null)
-		val alignHolder = e_2.a
+		val alignHolder = Alignment.a
 		val boxMeasure: I_2 = BoxKt.g(alignHolder.o(), false)
 		val hashKey = ComposablesKt.a(composer1, 0)
 		val localMap: CompositionLocalMap = composer1.g()
@@ -359,7 +359,7 @@ internal fun FilterSheetHost(background: k0_2, onDismiss: () -> Unit, modifier: 
 }
 
 @Suppress("UNUSED_PARAMETER", "FunctionName")
-private fun repeatFilterSheetHost(background: k0_2, onDismiss: () -> Unit, modifier: Modifier?, showBorder: Boolean, content: Jx.n_2<i_2, Composer, Int, Unit>, changed: Int, defaults: Int, composer: Composer, forceRecomposeFlag: Int): Unit {
+private fun repeatFilterSheetHost(background: Color, onDismiss: () -> Unit, modifier: Modifier?, showBorder: Boolean, content: Jx.n_2<i_2, Composer, Int, Unit>, changed: Int, defaults: Int, composer: Composer, forceRecomposeFlag: Int): Unit {
 	FilterSheetHost(background, onDismiss, modifier, showBorder, content, composer, RecomposeScopeImplKt.a(changed or 1), defaults)
 	return Unit
 }
@@ -450,7 +450,7 @@ private fun SheetToolbar(title: String, iconRes: Int, descriptionRes: Int, onCli
 		val dal = DAL
 		val dalVersion = DAL.version
 		val paddedRow = PaddingKt.k(sized, dal.dimensions(composer1, dalVersion).dp(ToolbarHorizontalPadding, composer1, 6), 0.0f, 2, null)
-		val rowAlign = e_2.a
+		val rowAlign = Alignment.a
 		val rowMeasure: I_2 = BoxKt.g(rowAlign.o(), false)
 		val hashKey = ComposablesKt.a(composer1, 0)
 		val localMap: CompositionLocalMap = composer1.g()
@@ -482,7 +482,7 @@ private fun SheetToolbar(title: String, iconRes: Int, descriptionRes: Int, onCli
 		}, composer1, 54), composer1, 0x30000 or ((flags shr 9) and 0xe), 28)
 		val titleStyleBase = dal.typography(composer1, dalVersion).style(Title, composer1, 6)
 		val titleWeight = W0.C_2.b.h()
-		val titleStyle: b0_2 = b0_2.c(titleStyleBase, dal.colors(composer1, dalVersion).brush(TitleColor, composer1, 6), 0.0f, 0L, titleWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 33554422, null)
+		val titleStyle: TextStyle = TextStyle.c(titleStyleBase, dal.colors(composer1, dalVersion).brush(TitleColor, composer1, 6), 0.0f, 0L, titleWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 33554422, null)
 		val colorsCompanion = d1.j_2.b.a()
 		val overflowValue = d1.t_2.a.b()
 		// The title is limited to one line with the shown overflow mode, and the start inset
@@ -528,7 +528,7 @@ private fun repeatSheetToolbar(title: String, iconRes: Int, descriptionRes: Int,
 }
 
 // Screen height in dp minus the sheet's corner size.
-internal fun searchSheetMaxHeight(sheetCorner: I.b_2, composer: Composer, changed: Int): Float {
+internal fun searchSheetMaxHeight(sheetCorner: androidx.compose.foundation.shape.CornerSize, composer: Composer, changed: Int): Float {
 	if (ComposerKt.O()) {
 		ComposerKt.W(-101050237, changed, -1, "com.e2p.feature.search.results.refine.presentation.components.searchSheetMaxHeight (FilterSheetContent.kt:57)")
 	}

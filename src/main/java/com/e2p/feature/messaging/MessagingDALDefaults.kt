@@ -12,10 +12,9 @@ import com.e2p.feature.messaging.presentation.messages.components.MessagesListIt
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import I.b_2
-import q0.k0_2
-import S0.b0_2
-
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 // Composable default values for the messaging list, ad slot, contextual bubble, header and list items.
 object MessagingDALDefaults {
 
@@ -70,7 +69,7 @@ object MessagingDALDefaults {
     private fun listItemsOuterSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.twoXl)
 
     @Composable
-    private fun listItemsTextColor(): k0_2 = DAL.colors.colorFor(ColorRoles.onSurface.default)
+    private fun listItemsTextColor(): Color = DAL.colors.colorFor(ColorRoles.onSurface.default)
 
     @Composable
     private fun adSlotSpacingSmall(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
@@ -94,10 +93,10 @@ object MessagingDALDefaults {
     private fun adSlotOuterSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
 
     @Composable
-    private fun adSlotCornerShape(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
+    private fun adSlotCornerShape(): CornerSize = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
 
     @Composable
-    private fun adSlotBackgroundColor(): k0_2 = DAL.colors.colorFor(ColorRoles.surface.default)
+    private fun adSlotBackgroundColor(): Color = DAL.colors.colorFor(ColorRoles.surface.default)
 
     @Composable
     private fun adSlotIconSize(): Dp = 24.dp
@@ -106,7 +105,7 @@ object MessagingDALDefaults {
     private fun contextualBubbleSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
-    private fun contextualBubbleCornerShape(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
+    private fun contextualBubbleCornerShape(): CornerSize = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
 
     @Composable
     private fun contextualBubbleBorderWidth(): Dp = 1.dp
@@ -116,7 +115,7 @@ object MessagingDALDefaults {
      * change together.
      */
     @Composable
-    private fun contextualBubbleColor(): k0_2 = DAL.colors.colorFor(ColorRoles.primary.container)
+    private fun contextualBubbleColor(): Color = DAL.colors.colorFor(ColorRoles.primary.container)
 
     /**
      * A fixed 264dp cap that does not scale with the DAL spacing roles.
@@ -125,7 +124,7 @@ object MessagingDALDefaults {
     private fun contextualBubbleMaxWidth(): Dp = 264.dp
 
     @Composable
-    private fun contextualBubbleAccentColor(): k0_2 = DAL.colors.colorFor(ColorRoles.primary.container)
+    private fun contextualBubbleAccentColor(): Color = DAL.colors.colorFor(ColorRoles.primary.container)
 
     /**
      * A fixed 24dp, independent of the spacing scale used by contextualBubbleSpacing.
@@ -134,7 +133,7 @@ object MessagingDALDefaults {
     private fun contextualBubbleLargeSpacing(): Dp = 24.dp
 
     @Composable
-    private fun contextualBubbleHeadingStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.heading.small)
+    private fun contextualBubbleHeadingStyle(): TextStyle = DAL.typography.resolve(TypographyRoles.heading.small)
 
     @Composable
     private fun headerInnerSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.md)
@@ -143,24 +142,24 @@ object MessagingDALDefaults {
     private fun headerSpacingMedium(): Dp = DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
-    private fun headerBackgroundColor(): k0_2 = DAL.colors.colorFor(ColorRoles.surface.variant)
+    private fun headerBackgroundColor(): Color = DAL.colors.colorFor(ColorRoles.surface.variant)
 
     /**
      * Content and text colors resolve the same onSurface default role.
      */
     @Composable
-    private fun headerContentColor(): k0_2 = DAL.colors.colorFor(ColorRoles.onSurface.default)
+    private fun headerContentColor(): Color = DAL.colors.colorFor(ColorRoles.onSurface.default)
 
     @Composable
-    private fun headerTextColor(): k0_2 = DAL.colors.colorFor(ColorRoles.onSurface.default)
+    private fun headerTextColor(): Color = DAL.colors.colorFor(ColorRoles.onSurface.default)
 
     @Composable
-    private fun headerContainerColor(): k0_2 = DAL.colors.colorFor(ColorRoles.surface.containerHigh)
+    private fun headerContainerColor(): Color = DAL.colors.colorFor(ColorRoles.surface.containerHigh)
 
     @Composable
-    private fun headerBorderColor(): k0_2 = DAL.colors.colorFor(ColorRoles.outline.default)
+    private fun headerBorderColor(): Color = DAL.colors.colorFor(ColorRoles.outline.default)
 
     @Composable
-    private fun headerBodyStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.body.medium)
+    private fun headerBodyStyle(): TextStyle = DAL.typography.resolve(TypographyRoles.body.medium)
 
 }
