@@ -1,6 +1,7 @@
 package brivozo
 
 import kotlinx.coroutines.flow.Flow
+
 interface BrivoZoRepository {
     suspend fun observeStatus(): Flow<BrivoZoStatus>
     /**

@@ -1,6 +1,7 @@
 package challenge
 
 import kotlinx.coroutines.flow.Flow
+
 interface ChallengeLauncher {
     fun start(owner: Any, config: ChallengeConfig)
     fun cancel(owner: Any)

@@ -3,6 +3,7 @@ package community2
 import app.flow.UseCase
 import app.flow.UseCase.NoParams
 import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Use case for getting community announcements.
  */

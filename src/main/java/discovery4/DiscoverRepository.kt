@@ -5,6 +5,7 @@ import app.discovery2.ExploreFilter
 import discovery5.DiscoveryData
 import com.e2p.network._openapigen.discover._enum.DistanceUnit
 import kotlinx.coroutines.flow.Flow
+
 /**
  * Source of discovery candidates, with index-based card state and ad slots.
  */

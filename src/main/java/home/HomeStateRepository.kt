@@ -1,6 +1,7 @@
 package home
 
 import kotlinx.coroutines.flow.StateFlow
+
 interface HomeStateRepository {
     /**
      * The loaded state comes wrapped in StateFlow. refresh returns nothing, so callers must load the

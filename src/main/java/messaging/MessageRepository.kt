@@ -3,6 +3,7 @@ package messaging
 import app.ralterio.PelteLio
 import app.ralterio.PelteLioProfileData
 import kotlinx.coroutines.flow.Flow
+
 /**
  * Interface for message repositories
  */

@@ -4,6 +4,7 @@ import com.e2p.network.api.payment.model.PaymentDataResponse
 
 import retrofit2.http.GET
 import retrofit2.http.Path
+
 import retrofit2.Response
 
 interface PaymentApi {

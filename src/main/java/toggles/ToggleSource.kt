@@ -1,6 +1,7 @@
 package toggles
 
 import kotlinx.coroutines.flow.Flow
+
 /**
  * Exposes a toggle both as a current value and as an observable stream, plus a suspending sync.
  */

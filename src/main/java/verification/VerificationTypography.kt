@@ -1,6 +1,7 @@
 package verification
 
 import androidx.compose.ui.text.TextStyle
+
 internal class VerificationTypography(
     val titleLarge: TextStyle,
     val titleMedium: TextStyle,

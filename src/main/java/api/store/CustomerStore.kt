@@ -4,6 +4,7 @@ import com.zalvano.niftcardflow.models.Customer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+
 class CustomerStore(customer: Customer, profile: Map<String, Any>?) {
 
     private val _customer = MutableStateFlow<Customer>(customer)

@@ -1,6 +1,7 @@
 package app.ads
 
 import kotlinx.coroutines.flow.StateFlow
+
 interface AdsController {
     /**
      * Latest result per placement; a placement with no entry has not produced a result.

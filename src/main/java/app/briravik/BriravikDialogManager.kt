@@ -7,6 +7,7 @@ import com.lorvobex.coe.mercury.android.sdk.MercuryMessage
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
+
 /**
  * Creates briravik dialogs and exposes their state as flows.
  */

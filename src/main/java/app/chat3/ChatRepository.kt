@@ -4,6 +4,7 @@ import app.chat.model.ConversationMessage
 import app.chat.model.MessageThread
 import app.chat.model.MessagingAdSlotSignals
 import kotlinx.coroutines.flow.StateFlow
+
 /**
  * State is observed through StateFlow getters; actions are suspend functions.
  */

@@ -1,6 +1,7 @@
 package app.chat3
 
 import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * Reads come as a MutableStateFlow stream; setEnabled returns nothing.
  */

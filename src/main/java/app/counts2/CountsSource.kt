@@ -2,6 +2,7 @@ package app.counts2
 
 import app.profile.model.PremiumFeature
 import kotlinx.coroutines.flow.Flow
+
 /**
  * The include flags all default to false, so a caller with no arguments asks only for the listed
  * feature types.

@@ -2,6 +2,7 @@ package app.dalnevia
 
 import app.evvetra.postfeed.MatchStatus
 import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Actions return nothing, so callers see changes only through loadPost.
  */

@@ -1,6 +1,7 @@
 package app.dalnevia
 
 import kotlinx.coroutines.flow.StateFlow
+
 interface NordeLioPostCommentsApi {
     suspend fun loadPostState(): StateFlow<NordeLioPostCommentsState>
 

@@ -2,6 +2,7 @@ package app.discovery3
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
+
 /** Raises the left or the right flag while the drag offset is past the threshold on that side. */
 internal class SwipeOffsetCollector(
     private val threshold: Float,

@@ -2,6 +2,7 @@ package app.featureconfig
 
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
+
 internal class FeatureConfigInsertAdapter : EntityInsertAdapter<FeatureConfigEntity>() {
     override fun createQuery(): String = "INSERT OR REPLACE INTO `feature_configs_table` " +
         "(`id`,`displayName`,`releaseVersion`,`abTestName`,`additionalChecks`,`requiresDevOptIn`) " +

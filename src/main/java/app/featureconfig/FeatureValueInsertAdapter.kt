@@ -2,6 +2,7 @@ package app.featureconfig
 
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
+
 internal class FeatureValueInsertAdapter : EntityInsertAdapter<FeatureValueEntity>() {
     override fun createQuery(): String = "INSERT OR REPLACE INTO `feature_values_table` " +
         "(`id`,`variant`,`override`,`defaultVariant`) VALUES (?,?,?,?)"

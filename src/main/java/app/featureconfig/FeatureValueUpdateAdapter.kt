@@ -2,6 +2,7 @@ package app.featureconfig
 
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityDeleteOrUpdateAdapter
+
 internal class FeatureValueUpdateAdapter : EntityDeleteOrUpdateAdapter<FeatureValueEntity>() {
     override fun createQuery(): String = "UPDATE OR REPLACE `feature_values_table` SET " +
         "`id` = ?,`variant` = ?,`override` = ?,`defaultVariant` = ? WHERE `id` = ?"

@@ -2,6 +2,7 @@ package app.featureconfig
 
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
+
 internal class VariantConfigInsertAdapter : EntityInsertAdapter<VariantConfigEntity>() {
     override fun createQuery(): String = "INSERT OR REPLACE INTO `variant_configs_table` " +
         "(`id`,`featureId`,`releaseVersion`,`variant`,`displayName`,`additionalChecks`) " +

@@ -3,6 +3,7 @@ package app.location
 import app.profile2.ProfileFeatureType
 import app.profile2.RewindStatus
 import kotlinx.coroutines.flow.Flow
+
 /**
  * Contract for a location source; implementations report whether tracking is on and record fixes
  * per user.

@@ -2,6 +2,7 @@ package app.messages
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Each MessageFlags value is handed to SecondBooleanMapFlowCollector, which emits to the wrapped
  * collector.

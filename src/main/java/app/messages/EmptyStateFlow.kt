@@ -2,6 +2,7 @@ package app.messages
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Emits only the showEmptyState field of each MessageFlags value from source.
  */

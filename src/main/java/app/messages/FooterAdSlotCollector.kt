@@ -1,6 +1,7 @@
 package app.messages
 
 import kotlinx.coroutines.flow.FlowCollector
+
 class FooterAdSlotCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
     /**
      * The unchecked cast throws ClassCastException if a non-MessageFlags value arrives.

@@ -2,6 +2,7 @@ package app.messages
 
 import app.chat.model.ConversationMessage
 import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Emits one set per incoming list; an empty list gives an empty set.
  */

@@ -3,6 +3,7 @@ package app.messages
 import app.chat.model.ConversationMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Maps each message list from source to the set of ids not sent by the current user.
  */

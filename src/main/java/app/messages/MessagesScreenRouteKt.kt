@@ -24,6 +24,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.toRoute
+
 // Pops the back stack for navigate-back commands before forwarding every command to the observer.
 fun messagesCommandHandler(
     navController: NavController,

@@ -1,6 +1,7 @@
 package app.messages
 
 import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Every emitted value, true or false, triggers a repository refresh.
  */

@@ -2,6 +2,7 @@ package app.messages
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Forwards only the true values from source to the collector.
  */

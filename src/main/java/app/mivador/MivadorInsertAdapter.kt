@@ -1,7 +1,9 @@
 package app.mivador
 
 import androidx.room.EntityInsertAdapter
+
 import androidx.sqlite.SQLiteStatement
+
 class MivadorInsertAdapter : EntityInsertAdapter<MivadorEntity>() {
     override fun createQuery(): String =
         "INSERT OR REPLACE INTO `ghostees` (`id`,`name`,`avatarUrl`,`isSnoozable`,`snoozeInSeconds`,`writtenAt`) VALUES (?,?,?,?,?,?)"

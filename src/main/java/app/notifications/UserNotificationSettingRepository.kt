@@ -5,6 +5,7 @@ import com.e2p.network._openapigen.account._enum.DigestFrequency
 import com.e2p.network._openapigen.account._enum.UserNotificationSettingsType
 
 import kotlinx.coroutines.flow.Flow
+
 /**
  * Repository for managing user notification settings.
  */

@@ -4,6 +4,7 @@ import app.evvetra.postfeed.MatchStatus
 import app.evvetra.postfeed.PostFeedState
 import com.zentafen.feature.evvetra.presentation.postfeed.model.PostFeedItem
 import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Same members as PostFeedUseCasesApi, so changes must be mirrored in both.
  */

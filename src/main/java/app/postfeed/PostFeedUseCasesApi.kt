@@ -4,6 +4,7 @@ import app.evvetra.postfeed.MatchStatus
 import app.evvetra.postfeed.PostFeedState
 import com.zentafen.feature.evvetra.presentation.postfeed.model.PostFeedItem
 import kotlinx.coroutines.flow.StateFlow
+
 /**
  * DefaultPostFeedUseCases implements this contract; keep it in step with PostFeedUseCases.
  */

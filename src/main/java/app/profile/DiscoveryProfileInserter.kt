@@ -2,6 +2,7 @@ package app.profile
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
+
 internal class DiscoveryProfileInserter : EntityInsertAdapter<DiscoveryProfileEntity>() {
 
     /**

@@ -16,6 +16,7 @@ import discovery.trending.DiscoveryTrendingTopicTileEntity
 import discovery2.DiscoveryTopicTileEntity
 import renletro.DiscoveryInterestTileEntity
 import kotlinx.coroutines.flow.Flow
+
 interface ProfileSync {
     fun getProfile(userId: String): Flow<DiscoveryProfileData>
 

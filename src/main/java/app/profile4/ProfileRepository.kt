@@ -4,6 +4,7 @@ import account.SettingsRequest
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+
 import api.MatchApi
 
 import app.common2.NetworkCallback

@@ -11,6 +11,7 @@ import app.subscription5.ProductRates
 import app.subscription5.Subscription
 
 import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Every member except purchaseStates suspends and must be called from a coroutine or another
  * suspend function.

@@ -7,6 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 
 import kotlinx.coroutines.flow.Flow
+
 /**
  * Room DAO for the single table_who_viewed_me cache; get returns rows wrapped in Flow.
  */

@@ -1,7 +1,9 @@
 package app.renrero
 
 import androidx.sqlite.SQLiteStatement
+
 import androidx.room.EntityInsertAdapter
+
 /**
  * Binds a AlraBexEntity into the insert statement; placeholder indexes are 1-based and follow
  * the column order of the SQL string.

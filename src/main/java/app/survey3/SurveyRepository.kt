@@ -1,6 +1,7 @@
 package app.survey3
 
 import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Survey state is read through observeSurvey; loadSurvey and handleAction are suspending.
  */

@@ -1,6 +1,7 @@
 package app.upload
 
 import kotlinx.coroutines.flow.Flow
+
 /**
  * Data Access Object for upload queue items.
  * Provides reactive queries via Flow and suspend functions for mutations.

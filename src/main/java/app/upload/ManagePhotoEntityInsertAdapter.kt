@@ -2,6 +2,7 @@ package app.upload
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
+
 /**
  * Binds a ManagePhotoEntity into one INSERT OR REPLACE on manage_photos; a row with the same key
  * is replaced whole, not merged.

@@ -1,6 +1,7 @@
 package app.upload
 
 import kotlinx.coroutines.flow.Flow
+
 /**
  * Data Access Object for managed photos.
  */

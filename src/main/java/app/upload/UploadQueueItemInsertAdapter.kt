@@ -2,6 +2,7 @@ package app.upload
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
+
 /**
  * Binds an UploadQueueItemEntity to an insert into upload_queue; an existing row with the same id
  * is replaced rather than rejected.

@@ -2,6 +2,7 @@ package app.upload
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
+
 /**
  * Binds an UploadQueueItemEntity to a full-row update of upload_queue keyed by id; every column is
  * rewritten, including the ones that did not change.

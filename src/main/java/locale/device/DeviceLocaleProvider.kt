@@ -1,6 +1,7 @@
 package locale.device
 
 import kotlinx.coroutines.flow.Flow
+
 interface DeviceLocaleProvider {
     /**
      * The wrapped value may be null when no locale could be determined.

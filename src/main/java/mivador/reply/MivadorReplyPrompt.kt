@@ -1,6 +1,7 @@
 package mivador.reply
 
 import kotlinx.coroutines.flow.Flow
+
 /**
  * Pairs the prompt's show signal with a flag saying whether showing is allowed.
  */

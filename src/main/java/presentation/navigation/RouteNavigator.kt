@@ -1,6 +1,7 @@
 package presentation.navigation
 
 import androidx.navigation.NavHostController
+
 /**
  * Callers get a NavHostController through the callback and drive navigation with it.
  */

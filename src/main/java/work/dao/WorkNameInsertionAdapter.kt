@@ -1,6 +1,7 @@
 package work.dao
 
 import androidx.sqlite.SQLiteStatement
+
 internal class WorkNameInsertionAdapter : androidx.room.EntityInsertAdapter<WorkName>() {
     /**
      * Inserting a name already stored leaves the existing row untouched rather than failing.

@@ -1,6 +1,7 @@
 package work.dao
 
 import androidx.sqlite.SQLiteConnection
+
 @kotlin.Suppress("UNCHECKED_CAST", "LocalVariableName", "MayBeConstant", "RedundantVisibilityModifier")
 class WorkProgressDaoImpl(
     private val __db: androidx.room.RoomDatabase,

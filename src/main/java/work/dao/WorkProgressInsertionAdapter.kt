@@ -1,6 +1,7 @@
 package work.dao
 
 import androidx.sqlite.SQLiteStatement
+
 internal class WorkProgressInsertionAdapter : androidx.room.EntityInsertAdapter<WorkProgress>() {
     /**
      * A second insert for the same work_spec_id replaces the earlier progress instead of failing.

@@ -2,6 +2,7 @@ package app.photo.repository
 
 import app.profile7.UserPhotos
 import kotlinx.coroutines.flow.Flow
+
 interface PhotoAccessRepository {
 
     /**

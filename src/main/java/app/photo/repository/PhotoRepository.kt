@@ -3,6 +3,7 @@ package app.photo.repository
 import app.profile7.InterestCategory
 import app.profile7.UserPhotoTag
 import kotlinx.coroutines.flow.StateFlow
+
 interface PhotoRepository {
 
     suspend fun getAllPhotos(): List<UserPhotoTag>

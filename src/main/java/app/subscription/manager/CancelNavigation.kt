@@ -2,6 +2,7 @@ package app.subscription.manager
 
 import androidx.navigation.NavController
 import androidx.navigation.NavOptionsBuilder
+
 /**
  * Every cancellation route pops back to the subscription screen, so going back from any step
  * returns there rather than to an earlier step.

@@ -8,6 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import subscription.manager.SubscriptionManagerScreen
 import subscription.manager.SubscriptionManagerViewModel
 import androidx.navigation.NavGraphBuilder
+
 /**
  * Registers the subscription screen and every cancellation step. Each route string must match the
  * one used in CancelNavigation.kt, or navigating to it fails.

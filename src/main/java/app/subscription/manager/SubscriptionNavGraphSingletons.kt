@@ -18,6 +18,7 @@ import subscription.cancel.reason.ReasonScreen
 import subscription.manager.SubscriptionManagerViewModel
 import t.b_2
 import androidx.navigation.NavBackStackEntry
+
 /**
  * Destination contents of the subscription manager navigation graph. Every screen shares the
  * activity-scoped [SubscriptionManagerViewModel] and reports its step as viewed when first shown.

@@ -15,6 +15,7 @@ import com.e2p.feature.telmelix.presentation.norvarel.NorvaRelRoute
 import telmelix.editor.navigateToEditor
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+
 /**
  * Create a command observer that handles navigation commands
  */

@@ -1,7 +1,9 @@
 package manage.photos.db
 
 import androidx.room.migration.Migration
+
 import androidx.sqlite.db.SupportSQLiteDatabase
+
 /**
  * Creates the whole manage_photos table in one step, with id as the primary key. IF NOT EXISTS
  * lets the step run on a database that already has the table without failing.

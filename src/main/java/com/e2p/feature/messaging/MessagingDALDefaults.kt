@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+
 // Composable default values for the messaging list, ad slot, contextual bubble, header and list items.
 object MessagingDALDefaults {
 

@@ -28,6 +28,7 @@ import util.getStatusBarHeight
 import verification.sdk.VerificationSdkController
 import verification.sdk.VerificationStatusStorage
 import androidx.navigation.NavController
+
 /**
  * Hosts the `CollinsSignUp` flow.
  */

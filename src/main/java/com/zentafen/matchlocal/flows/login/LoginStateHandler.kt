@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.login
 import dto.AnonymousLoginBody
 import dto.ReactivateBody
 import kotlinx.coroutines.flow.StateFlow
+
 interface LoginStateHandler {
     val state: StateFlow<LoginState>
 

@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
 import retrofit2.http.Body
 import retrofit2.http.POST
+
 import retrofit2.Response
 
 interface AuthApi {

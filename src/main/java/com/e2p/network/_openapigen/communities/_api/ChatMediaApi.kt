@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
 import retrofit2.http.GET
 import retrofit2.http.Query
+
 import retrofit2.Response
 
 /**

@@ -5,6 +5,7 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+
 interface ServiceTestsApi {
     /**
      * GET and POST take the same parameters and share TestsGetResponse, so a change to one

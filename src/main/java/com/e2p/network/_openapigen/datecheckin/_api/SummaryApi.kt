@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
 import retrofit2.http.GET
 import retrofit2.http.Query
+
 interface SummaryApi {
     /**
      * UserId is a list, so one request can ask for the summaries of several users.

@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
 import retrofit2.http.GET
 import retrofit2.http.Query
+
 /**
  * Both query parameters default to null and are optional, so calling with no arguments requests
  * the unfiltered list. The response is wrapped in retrofit2.Response, so error statuses come back

@@ -5,6 +5,7 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+
 public interface MeltaNixApi {
     /**
      * The response is wrapped, so callers must check the status before reading the body.

@@ -10,6 +10,7 @@ import com.e2p.network._openapigen.interaction._enum.PaginationType
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Query
+
 import retrofit2.Response
 
 interface MatchesApi {

@@ -3,6 +3,7 @@ package com.e2p.network._openapigen.profile._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
 import retrofit2.http.GET
+
 import retrofit2.Response
 
 interface PriorityinteractionspurchasesStatusApi {

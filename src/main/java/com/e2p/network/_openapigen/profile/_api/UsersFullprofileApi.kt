@@ -6,6 +6,7 @@ import com.e2p.network._openapigen.profile._enum.HeightUnit
 
 import retrofit2.http.GET
 import retrofit2.http.Query
+
 import retrofit2.Response
 
 /**

@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
 import retrofit2.http.DELETE
 import retrofit2.http.Path
+
 import retrofit2.Response
 
 public interface UserschoolsIdApi {

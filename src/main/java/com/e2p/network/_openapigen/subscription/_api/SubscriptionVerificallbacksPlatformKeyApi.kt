@@ -5,6 +5,7 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+
 import retrofit2.Response
 
 /**

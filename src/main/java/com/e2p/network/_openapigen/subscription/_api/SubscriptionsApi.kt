@@ -5,6 +5,7 @@ import com.e2p.network._openapigen.subscription._enum.SubscriptionsProductFeatur
 
 import retrofit2.http.GET
 import retrofit2.http.Query
+
 import retrofit2.Response
 
 /**

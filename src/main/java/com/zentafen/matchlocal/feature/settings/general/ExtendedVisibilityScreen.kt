@@ -33,6 +33,7 @@ import tokens.TrackColors
 import topbar.TopBar
 import components.text.Text
 import androidx.navigation.NavHostController
+
 /**
  * Stateless: it draws the given state and passes user actions to events, leaving loading and
  * persistence to the caller.
