@@ -2,14 +2,14 @@ package app.components;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.mlkit.common.sdkinternal.j_2;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 /**
- * Passes a provider rather than an instance, so j_2 is created only when d_2 asks for it.
+ * Passes a provider rather than an instance, so MlKitThreadPool is created only when ExecutorSelector asks for it.
  */
 public final class ProviderComponentFactory implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer ComponentContainer) {
-        return new com.google.mlkit.common.sdkinternal.d_2(ComponentContainer.getProvider(j_2.class));
+        return new com.google.mlkit.common.sdkinternal.ExecutorSelector(ComponentContainer.getProvider(MlKitThreadPool.class));
     }
 }

@@ -4,11 +4,11 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
 /**
- * Hands out the static a_2 instance instead of building a new one.
+ * Hands out the static Cleaner instance instead of building a new one.
  */
 public final class SdkInstanceFactory implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer ComponentContainer) {
-        return com.google.mlkit.common.sdkinternal.a_2.a();
+        return com.google.mlkit.common.sdkinternal.Cleaner.create();
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.GmsLogger;
-import com.google.mlkit.common.sdkinternal.i_2;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 @KeepForSdk
 public class ModelFileHelper {
@@ -23,12 +23,12 @@ public class ModelFileHelper {
      * mlkit.models.
      */
     static final String BASE_MODEL_PACKAGE = String.format("com.google.mlkit.%s.models",  new Object[]{"base"});
-    private final i_2 dependency;
+    private final MlKitContext dependency;
 
     /**
      * The argument is stored as given, with no null check.
      */
-    public ModelFileHelper(@NonNull i_2 dependency) {
+    public ModelFileHelper(@NonNull MlKitContext dependency) {
         this.dependency = dependency;
     }
 }
