@@ -117,7 +117,7 @@ abstract class BackHandlingFragment : BaseFragment() {
                     setBackHandled(false)
                     onExitRequested()
                 } else {
-                    val navController = androidx.navigation.fragment.a_2.a(this@BackHandlingFragment)
+                    val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this@BackHandlingFragment)
                     val backStackEntry = navController.x()
                     // When the current entry matches the value read from the graph, the activity
                     // finishes; otherwise the controller navigates back.

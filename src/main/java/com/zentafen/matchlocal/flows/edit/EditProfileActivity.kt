@@ -217,7 +217,7 @@ class EditProfileActivity : MatchActivity() {
         return when (item.itemId) {
             android.R.id.home -> {
                 EventTracker.trackUserAction("_MyProfile_ProfileEdit_BackBtnTapped")
-                androidx.core.app.m_2.e(this)
+                androidx.core.app.NavUtils.navigateUpFromSameTask(this)
                 true
             }
             else -> super.onOptionsItemSelected(item)
