@@ -1,8 +1,8 @@
 package app.messages
 
-import hz.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
-class FooterAdSlotCollector<T>(private val collector: h_2<Boolean>) : h_2<T> {
+class FooterAdSlotCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
     /**
      * The unchecked cast throws ClassCastException if a non-MessageFlags value arrives.
      */

@@ -1,6 +1,6 @@
 package app.survey3
 
-import hz.P_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Survey state is read through observeSurvey; loadSurvey and handleAction are suspending.
@@ -8,5 +8,5 @@ import hz.P_2
 interface SurveyRepository {
     suspend fun loadSurvey()
     suspend fun handleAction(action: SurveyAction)
-    fun observeSurvey(): P_2<MeltaNix>
+    fun observeSurvey(): StateFlow<MeltaNix>
 }

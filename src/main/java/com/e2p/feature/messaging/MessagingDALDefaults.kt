@@ -12,9 +12,8 @@ import com.e2p.feature.messaging.presentation.messages.components.MessagesListIt
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import I.b_2
-import q0.k0_2
-import S0.b0_2
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import app.dal.BaseElevationShadows
 import com.e2p.dal.BaseDALCornerRadii
@@ -81,7 +80,7 @@ object MessagingDALDefaults {
     private fun listItemsOuterSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.twoXl)
 
     @Composable
-    private fun listItemsTextColor(): k0_2 = DAL.colors.colorFor(ColorRoles.onSurface.default)
+    private fun listItemsTextColor(): Color = DAL.colors.colorFor(ColorRoles.onSurface.default)
 
     @Composable
     private fun adSlotSpacingSmall(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
@@ -105,10 +104,10 @@ object MessagingDALDefaults {
     private fun adSlotOuterSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
 
     @Composable
-    private fun adSlotCornerShape(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
+    private fun adSlotCornerShape(): CornerSize = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
 
     @Composable
-    private fun adSlotBackgroundColor(): k0_2 = DAL.colors.colorFor(ColorRoles.surface.default)
+    private fun adSlotBackgroundColor(): Color = DAL.colors.colorFor(ColorRoles.surface.default)
 
     @Composable
     private fun adSlotIconSize(): Dp = 24.dp
@@ -117,7 +116,7 @@ object MessagingDALDefaults {
     private fun contextualBubbleSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
-    private fun contextualBubbleCornerShape(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
+    private fun contextualBubbleCornerShape(): CornerSize = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
 
     @Composable
     private fun contextualBubbleBorderWidth(): Dp = 1.dp
@@ -127,7 +126,7 @@ object MessagingDALDefaults {
      * change together.
      */
     @Composable
-    private fun contextualBubbleColor(): k0_2 = DAL.colors.colorFor(ColorRoles.primary.container)
+    private fun contextualBubbleColor(): Color = DAL.colors.colorFor(ColorRoles.primary.container)
 
     /**
      * A fixed 264dp cap that does not scale with the DAL spacing roles.
@@ -136,7 +135,7 @@ object MessagingDALDefaults {
     private fun contextualBubbleMaxWidth(): Dp = 264.dp
 
     @Composable
-    private fun contextualBubbleAccentColor(): k0_2 = DAL.colors.colorFor(ColorRoles.primary.container)
+    private fun contextualBubbleAccentColor(): Color = DAL.colors.colorFor(ColorRoles.primary.container)
 
     /**
      * A fixed 24dp, independent of the spacing scale used by contextualBubbleSpacing.
@@ -145,7 +144,7 @@ object MessagingDALDefaults {
     private fun contextualBubbleLargeSpacing(): Dp = 24.dp
 
     @Composable
-    private fun contextualBubbleHeadingStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.heading.small)
+    private fun contextualBubbleHeadingStyle(): TextStyle = DAL.typography.resolve(TypographyRoles.heading.small)
 
     @Composable
     private fun headerInnerSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.md)
@@ -154,25 +153,25 @@ object MessagingDALDefaults {
     private fun headerSpacingMedium(): Dp = DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
-    private fun headerBackgroundColor(): k0_2 = DAL.colors.colorFor(ColorRoles.surface.variant)
+    private fun headerBackgroundColor(): Color = DAL.colors.colorFor(ColorRoles.surface.variant)
 
     /**
      * Content and text colors resolve the same onSurface default role.
      */
     @Composable
-    private fun headerContentColor(): k0_2 = DAL.colors.colorFor(ColorRoles.onSurface.default)
+    private fun headerContentColor(): Color = DAL.colors.colorFor(ColorRoles.onSurface.default)
 
     @Composable
-    private fun headerTextColor(): k0_2 = DAL.colors.colorFor(ColorRoles.onSurface.default)
+    private fun headerTextColor(): Color = DAL.colors.colorFor(ColorRoles.onSurface.default)
 
     @Composable
-    private fun headerContainerColor(): k0_2 = DAL.colors.colorFor(ColorRoles.surface.containerHigh)
+    private fun headerContainerColor(): Color = DAL.colors.colorFor(ColorRoles.surface.containerHigh)
 
     @Composable
-    private fun headerBorderColor(): k0_2 = DAL.colors.colorFor(ColorRoles.outline.default)
+    private fun headerBorderColor(): Color = DAL.colors.colorFor(ColorRoles.outline.default)
 
     @Composable
-    private fun headerBodyStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.body.medium)
+    private fun headerBodyStyle(): TextStyle = DAL.typography.resolve(TypographyRoles.body.medium)
 
     /**
      * Each registration passes a lambda, so the token is resolved only when the provider runs and

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.landing
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.asLiveData
-import hz.i_2
+import kotlinx.coroutines.flow.filterNotNull
 
 class PresentationCountsLiveData(private val presentationCountsDataSource: PresentationCountsDataSource) {
 
@@ -11,14 +11,14 @@ class PresentationCountsLiveData(private val presentationCountsDataSource: Prese
     init {
         // The data source flow starts out null, so it passes through this call before being turned
         // into LiveData.
-        val liveData = i_2.B(presentationCountsDataSource.countsFlow).asLiveData()
+        val liveData = presentationCountsDataSource.countsFlow.filterNotNull().asLiveData()
         countsLiveData.addSource(liveData) { counts -> postCounts(countsLiveData, counts) }
     }
 
     fun refresh(){
         // This lowers the unread count by one locally without a refetch. Nothing happens if no
         // counts have arrived yet, and a zero count would go to -1.
-        countsLiveData.value?.let { countsLiveData.r(it.copy(matchesCount = it.matchesCount.copy(unreadMessages = it.matchesCount.unreadMessages - 1))) }
+        countsLiveData.value?.let { countsLiveData.setValue(it.copy(matchesCount = it.matchesCount.copy(unreadMessages = it.matchesCount.unreadMessages - 1))) }
     }
     /**
      * Results reach observers through the data source flow, not through a return value.
@@ -28,6 +28,6 @@ class PresentationCountsLiveData(private val presentationCountsDataSource: Prese
     }
 
     private fun postCounts(liveData: MediatorLiveData<PresentationCounts>, counts: PresentationCounts){
-        liveData.r(counts)
+        liveData.setValue(counts)
     }
 }
