@@ -14,9 +14,9 @@ import presentation.navigation.ModalBottomSheetLayout
 import presentation.navigation.rememberBottomSheetNavigator
 import app.theme.AppTheme
 import app.theme3.topCornerShape
-import app.appbase.BaseActivity
+import com.zentafen.matchlocal.appbase.MatchActivity
 
-abstract class ComposeNavigationActivity : BaseActivity() {
+abstract class ComposeNavigationActivity : MatchActivity() {
     private var navController: NavHostController? = null
     private var resumed = false
 

@@ -2,7 +2,7 @@ package app.photos.selection
 
 import android.content.Context
 import android.content.Intent
-import com.zentafen.matchlocal.appbase.AppContext
+import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import app.photos.onboarding.PhotoImportSource
 import util.applog.AppLogger
@@ -23,7 +23,7 @@ class PhotoSelectionHandler(
         fun startIntentForResult(intent: Intent, requestCode: Int)
 
         fun startPickerForResult(intent: Intent, requestCode: Int)
-        fun getActivity(): AppContext?
+        fun getActivity(): MatchActivity?
 
         fun onPhotosSelected(data: List<ExtendedPhotoData>, requestCode: Int)
         fun onPhotoSelected(extendedPhotoData: ExtendedPhotoData, requestCode: Int)

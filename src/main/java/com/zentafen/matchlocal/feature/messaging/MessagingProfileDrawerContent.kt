@@ -44,7 +44,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 import com.zentafen.android.zenvavik.model.Profile
-import com.zentafen.matchlocal.appbase.AppActivity
+import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.profile.BaseProfileView
@@ -89,9 +89,9 @@ fun MessagingProfileDrawerContent(
     viewModel: MessagingProfileDrawerViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
-    // A null result means the host is not an AppActivity, and the Loaded branch then shows only
+    // A null result means the host is not a MatchActivity, and the Loaded branch then shows only
     // the placeholder.
-    val activity = context.findFragmentActivity() as? AppActivity
+    val activity = context.findFragmentActivity() as? MatchActivity
     val currentProfileDetails = matchStoreInterface.getCurrentProfile()
     val profileState by viewModel.profileState.collectAsStateWithLifecycle()
     val subscriptionType = viewModel.subscriptionType.collectAsStateWithLifecycle()
@@ -322,7 +322,7 @@ private fun createProfileView(
 private fun updateProfileView(
     profileState: ProfileState.Loaded,
     currentProfileDetails: Profile,
-    activity: AppActivity,
+    activity: MatchActivity,
     userFeaturesRepository: UserFeaturesRepository,
     canShowPrivateMode: AddonsVisibilityChecker,
     canShowTordaTix: BillingEligibilityChecker,

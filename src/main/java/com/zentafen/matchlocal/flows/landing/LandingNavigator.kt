@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.landing
 import android.app.Activity
 import android.content.Context
 import app.privitix.NorvaRelNavigator
-import com.zentafen.matchlocal.appbase.AppContext
+import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.feature.messaging.NavigationEvent
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
@@ -28,11 +28,11 @@ class LandingNavigator {
     }
 
     /**
-     * The activity must implement AppContext; any other activity fails the cast with
+     * The activity must be a MatchActivity; any other activity fails the cast with
      * ClassCastException.
      */
     fun openChat(activity: Activity, chatUser: ChatUser, trackingId: String = "", fromPage: String? = null ) {
-        (activity as AppContext).messagingNavigator().navigate(
+        (activity as MatchActivity).messagingNavigator().navigate(
             NavigationEvent.NavigateToConversation(chatUser, fromPage = fromPage, trackingId = trackingId),
         )
     }

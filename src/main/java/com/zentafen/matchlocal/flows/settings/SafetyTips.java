@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import com.zentafen.matchlocal.appbase.BaseActivity;
+import com.zentafen.matchlocal.appbase.MatchActivity;
 import com.zentafen.matchlocal.widget.BaseWebViewClient;
 
 import databinding.ActivityWebviewToolbarBinding;
@@ -21,7 +21,7 @@ import app.util3.EventTracker2;
  * Shows the safety tips page in a WebView, with the progress bar visible until the first page
  * finishes loading.
  */
-public class SafetyTips extends BaseActivity {
+public class SafetyTips extends MatchActivity {
     private ActivityWebviewToolbarBinding binding;
 
     @Override

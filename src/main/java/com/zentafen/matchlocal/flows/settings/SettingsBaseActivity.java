@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.zentafen.matchlocal.appbase.BaseActivity;
+import com.zentafen.matchlocal.appbase.MatchActivity;
 
 /**
  * Injects the activity on the first context-available callback, through the community guidelines
  * injector. The flag makes any later calls do nothing.
  */
-public abstract class SettingsBaseActivity extends BaseActivity {
+public abstract class SettingsBaseActivity extends MatchActivity {
 
     private boolean injected = false;
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.zentafen.matchlocal.appbase.BaseActivity;
+import com.zentafen.matchlocal.appbase.MatchActivity;
 
 /**
  * Base activity that injects itself once, as soon as a context becomes available.
  */
-public abstract class HiltExpertsQuestionsActivity extends BaseActivity {
+public abstract class HiltExpertsQuestionsActivity extends MatchActivity {
   private boolean injected = false;
 
   HiltExpertsQuestionsActivity() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.zentafen.matchlocal.appbase.AppContext;
+import com.zentafen.matchlocal.appbase.MatchActivity;
 
 import hiltbase.GeneratedComponentManager;
 import hiltbase.UnsafeCasts;
@@ -13,7 +13,7 @@ import hiltbase.UnsafeCasts;
  * Injects the crop activity once, when a context becomes available, rather than in the
  * constructor.
  */
-public abstract class BaseCollinsPhotoCropActivity extends AppContext {
+public abstract class BaseCollinsPhotoCropActivity extends MatchActivity {
 
   private boolean injected = false;
 
