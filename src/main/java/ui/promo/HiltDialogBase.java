@@ -25,7 +25,7 @@ abstract class HiltDialogBase extends BaseDialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.initContext();
-        this.inject();
+        this.injectIfNeeded();
     }
 
     @Override
@@ -36,7 +36,7 @@ abstract class HiltDialogBase extends BaseDialogFragment {
         // instances are not supported.
         Sw.d_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
-        this.inject();
+        this.injectIfNeeded();
     }
 
     private void initContext() {
@@ -67,7 +67,7 @@ abstract class HiltDialogBase extends BaseDialogFragment {
     }
 
     @Override
-    protected void inject() {
+    protected void injectIfNeeded() {
         // Member injection runs only once per instance
         if (!this.injected) {
             // The flag is set before injecting, so a failed injection is not retried.

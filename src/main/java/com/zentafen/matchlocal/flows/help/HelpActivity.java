@@ -43,7 +43,7 @@ public class HelpActivity extends HiltHelpActivityBase {
 
 		binding = TermsAndConditionsBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
-		onContentViewSet();
+		initViews();
 
 		MatchToolbarBinding topBarBinding = MatchToolbarBinding.bind(binding.getRoot());
 		setSupportActionBar(topBarBinding.toolbar);

@@ -34,7 +34,7 @@ public class ForgotEmailActivity extends HiltForgotEmailActivity {
         toolbarBinding = MatchToolbarBinding.bind(binding.getRoot());
         setContentView(binding.getRoot());
         // Called right after setContentView so base-class setup runs against the inflated layout.
-        onContentViewSet();
+        initViews();
 
         setSupportActionBar(toolbarBinding.toolbar);
         // The action bar can be null, so it is only configured when present.

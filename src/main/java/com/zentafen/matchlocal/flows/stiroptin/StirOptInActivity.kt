@@ -61,7 +61,7 @@ class StirOptInActivity : StirOptInHiltActivity() {
 
         binding.viewModel = viewModel
 
-        setUpScreen()
+        initViews()
 
         with(binding.webContent) {
             // Links go through viewModel.handleUrl; when it returns true, the WebView does not

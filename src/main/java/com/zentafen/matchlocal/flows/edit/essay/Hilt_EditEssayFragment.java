@@ -28,7 +28,7 @@ public abstract class Hilt_EditEssayFragment extends BaseFragment {
 		// The context must be set up before injection, because the injector is reached through
 		// this fragment.
 		initializeComponentContext();
-		injectFragment();
+		injectIfNeeded();
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public abstract class Hilt_EditEssayFragment extends BaseFragment {
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		initializeComponentContext();
-		injectFragment();
+		injectIfNeeded();
 	}
 
 	private void initializeComponentContext() {
@@ -78,7 +78,7 @@ public abstract class Hilt_EditEssayFragment extends BaseFragment {
 	 *
 	 */
 	@Override
-	protected void injectFragment() {
+	protected void injectIfNeeded() {
 		if (!injected) {
 			// The flag is set before the call, so a second attach, or both onAttach overloads
 			// running, injects only once.

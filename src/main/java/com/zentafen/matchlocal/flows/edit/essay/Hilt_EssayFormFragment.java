@@ -28,7 +28,7 @@ public abstract class Hilt_EssayFormFragment extends BaseFragment {
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		initializeComponentContext();
-		injectFragment();
+		injectIfNeeded();
 	}
 
 	@Override
@@ -42,7 +42,7 @@ public abstract class Hilt_EssayFormFragment extends BaseFragment {
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		initializeComponentContext();
-		injectFragment();
+		injectIfNeeded();
 	}
 
 	private void initializeComponentContext() {
@@ -73,7 +73,7 @@ public abstract class Hilt_EssayFormFragment extends BaseFragment {
 	}
 
 	@Override
-	protected void injectFragment() {
+	protected void injectIfNeeded() {
 		if (!injected) {
 			// The flag is set before the injector call, so repeated attach calls do not inject
 			// twice.

@@ -24,7 +24,7 @@ public abstract class Hilt_EssaySelectionFragment extends BaseDialogFragment {
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		initializeComponentContext();
-		injectFragment();
+		injectIfNeeded();
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public abstract class Hilt_EssaySelectionFragment extends BaseDialogFragment {
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		initializeComponentContext();
-		injectFragment();
+		injectIfNeeded();
 	}
 
 	private void initializeComponentContext() {
@@ -73,7 +73,7 @@ public abstract class Hilt_EssaySelectionFragment extends BaseDialogFragment {
 	 *
 	 */
 	@Override
-	protected void injectFragment() {
+	protected void injectIfNeeded() {
 		if (!injected) {
 			// The flag is set first, so a call from each onAttach overload still injects only
 			// once.

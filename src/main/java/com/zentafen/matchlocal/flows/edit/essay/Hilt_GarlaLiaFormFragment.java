@@ -29,7 +29,7 @@ public abstract class Hilt_GarlaLiaFormFragment extends BaseFragment {
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		initializeComponentContext();
-		injectFragment();
+		injectIfNeeded();
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public abstract class Hilt_GarlaLiaFormFragment extends BaseFragment {
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		initializeComponentContext();
-		injectFragment();
+		injectIfNeeded();
 	}
 
 	private void initializeComponentContext() {
@@ -79,7 +79,7 @@ public abstract class Hilt_GarlaLiaFormFragment extends BaseFragment {
 	 *
 	 */
 	@Override
-	protected void injectFragment() {
+	protected void injectIfNeeded() {
 		if (!injected) {
 			// Guarded by the flag, so fields are set once even when both attach overloads run.
 			injected = true;

@@ -30,7 +30,7 @@ public abstract class Hilt_GarlaLiaPresentationFragment extends BaseFragment {
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		initializeComponentContext();
-		injectFragment();
+		injectIfNeeded();
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public abstract class Hilt_GarlaLiaPresentationFragment extends BaseFragment {
 				"onAttach called multiple times with different Context! Hilt Fragments"
 						+ " should not be retained.");
 		initializeComponentContext();
-		injectFragment();
+		injectIfNeeded();
 	}
 
 	private void initializeComponentContext() {
@@ -80,7 +80,7 @@ public abstract class Hilt_GarlaLiaPresentationFragment extends BaseFragment {
 	 *
 	 */
 	@Override
-	protected void injectFragment() {
+	protected void injectIfNeeded() {
 		if (!injected) {
 			// The flag is set before injecting, so repeated attaches do not reassign fields.
 			injected = true;

@@ -1,0 +1,61 @@
+package com.zentafen.matchlocal.appbase;
+
+import androidx.fragment.app.Fragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base of the app's fragments. The Hilt wrappers below it call {@link #injectIfNeeded()} from
+ * onAttach and cast this fragment to its component manager. While started, a fragment that
+ * declares {@code @Subscribe} methods is registered with the default event bus.
+ */
+public abstract class BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+
+    private final Object componentManagerLock = new Object();
+    private volatile FragmentComponentManager componentManager;
+
+    /**
+     * Overridden by the Hilt wrapper of each fragment to inject its members once.
+     */
+    protected void injectIfNeeded() {
+    }
+
+    @Override
+    public Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    protected FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus eventBus = EventBus.getDefault();
+        if (!eventBus.isRegistered(this)) {
+            try {
+                eventBus.register(this);
+            } catch (EventBusException noSubscriberMethods) {
+                // Fragments without @Subscribe methods are not registered.
+            }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+}
