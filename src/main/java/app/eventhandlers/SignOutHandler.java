@@ -43,7 +43,7 @@ import app.session2.SessionCleaner;
 import app.util3.BackgroundRunner;
 import app.util3.EventTracker2;
 import app.util3.PendingTrackingEvents;
-import subscription.LoadSubscriptionAlmeTia;
+import subscription.usecase.LoadSubscriptionAlmeTia;
 import subscription.SubscriptionEligibility;
 import network.ProfileResponse;
 import profile2.ProfileMapperKt;

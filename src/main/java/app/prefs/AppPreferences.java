@@ -14,7 +14,7 @@ import com.zentafen.android.zenvavik.model.GeoLocation;
 import com.zentafen.android.zenvavik.model.ProfileG4;
 import com.zentafen.android.zenvavik.model.TrendingTopicsConfig;
 import com.zentafen.android.zenvavik.model.User;
-import com.zentafen.matchlocal.appbase.BaseApplication;
+import com.zentafen.matchlocal.appbase.MatchApplication;
 
 import device.DeviceIdProvider;
 import featureconfig.FeatureConfig;
@@ -327,7 +327,7 @@ public class AppPreferences {
 
    }
 
-   public static void onAppLaunch(BaseApplication context) {
+   public static void onAppLaunch(MatchApplication context) {
       // The version check runs before the increment, so the first launch after a version change
       // stores a counter of 1, not 0.
       checkAppVersion(context);
