@@ -7,7 +7,7 @@ import app.prompts.ConversationPrompt
 import app.prompts.SelfAttribute
 import tracking.TrackingUtils
 import androidx.lifecycle.viewModelScope
-import com.zentafen.matchlocal.appbase.EventBusManager
+import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class DrateToViewModel @Inject constructor(private val saveSelfAttribute: SaveSelfAttributeUseCase,
                                                  private val trackingUtils: TrackingUtils,
-                                                 private val eventBusManager: EventBusManager, private val userProvider: UserProvider) : FreeTimeBaseViewModel() {
+                                                 private val eventBusManager: EventBus2, private val userProvider: UserProvider) : FreeTimeBaseViewModel() {
     /**
      * A buffered channel keeps events sent while nothing collects, and receiveAsFlow hands each
      * event to just one collector.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.zenvavik.model.AdvancedFilterType
-import com.zentafen.matchlocal.appbase.EventBusManager
+import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.RefreshNeededEvent
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import com.zentafen.matchlocal.flows.telvetia.profile.QuavoTraInfo
@@ -63,7 +63,7 @@ import java.util.concurrent.TimeUnit
 
 class RecommendedViewModel(
     private val recommendedRepository: RecommendedRepository,
-    private val eventBusManager: EventBusManager,
+    private val eventBusManager: EventBus2,
     private val tooltipRepository: HiddenProfileDialogStateRepository,
     private val rewindRepository: RewindProfileRepository,
     private val userProvider: UserProvider,

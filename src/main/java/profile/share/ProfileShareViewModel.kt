@@ -131,7 +131,7 @@ class ProfileShareViewModel(
         }
         // The event is handed on after handling, whether or not its request code matched, so other
         // listeners still receive it.
-        eventBusManager.getDefault().t(event)
+        eventBusManager.default.t(event)
     }
 
     fun initialize(

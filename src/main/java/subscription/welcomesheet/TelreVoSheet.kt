@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import app.resources.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.zentafen.matchlocal.appbase.EventBusManager
+import com.zentafen.matchlocal.appbase.EventBus2
 import user.UserProvider
 import app.prefs.PromoState
 import telrevo.PostSubViewState
@@ -24,7 +24,7 @@ import telrevo.TelreVoViewModel
 import theme.E2PTheme
 
 class TelreVoSheet : BaseFragment() {
-    lateinit var eventBusManager: EventBusManager
+    lateinit var eventBusManager: EventBus2
     lateinit var userProvider: UserProvider
     lateinit var matchStoreInterface: PromoState
 

@@ -63,7 +63,7 @@ import billing.utp.UtpPurchaseEvent
 import boostpurchase.BoostPurchaseFlowEventHolder
 import com.e2p.features.report.presentation.report.ReportEffect
 import com.google.gson.Gson
-import com.zentafen.matchlocal.appbase.EventBusManager
+import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.events.ForceUpgradeEvent
 import com.zentafen.matchlocal.events.RefreshNeededSignalEvent
@@ -126,7 +126,7 @@ class AppStateChangeRouter(
     private val appScope: CoroutineScope,
     private val purchaseFeaturesHelper: PurchaseStateRouter,
     private val appRatingUseCases: RatingPrompter,
-    private val eventBusManager: EventBusManager,
+    private val eventBusManager: EventBus2,
     private val dispatcherProvider: DispatcherProvider,
     private val conversationsDao: ConversationDao,
     private val threadDao: ConnectionsDao,

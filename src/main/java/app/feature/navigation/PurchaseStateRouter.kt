@@ -7,7 +7,7 @@ import android.app.Activity
 import androidx.lifecycle.lifecycleScope
 import boostpurchase.BoostPurchaseStateChange
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import com.zentafen.matchlocal.appbase.EventBusManager
+import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.feature.boost.RefreshDataAfterBoostPurchase
 import com.zentafen.matchlocal.feature.privatemode.RefreshDataAfterPrivateModePurchase
@@ -66,7 +66,7 @@ class PurchaseStateRouter(
     private val getRSOState: GetRSOState,
     private val refreshFeaturesPostSubscription: RefreshFeaturesPostSubscription,
     private val matchStore: MatchStore,
-    private val eventBusManager: EventBusManager,
+    private val eventBusManager: EventBus2,
     private val getUserLocationData: GetUserLocationData,
     private val userFeaturesRepository: UserFeaturesRepository,
     private val userRepository: UserRepository,

@@ -776,12 +776,12 @@ class ReceivedLikesViewModel(
 
     private fun onZeroStateCtaClick() {
         trackingUtils.logEvent("likes_elmeto_zerostate_cta_tapped")
-        eventBusManager.send(NavigationTarget("MATCHES"))
+        eventBusManager.post(NavigationTarget("MATCHES"))
     }
 
     private fun onZeroStateSecondaryCtaClick() {
         trackingUtils.logEvent("likes_elmeto_zerostate_cta_tapped")
-        eventBusManager.send(NavigationTarget("MATCHES"))
+        eventBusManager.post(NavigationTarget("MATCHES"))
     }
 
     private fun onRefresh() {

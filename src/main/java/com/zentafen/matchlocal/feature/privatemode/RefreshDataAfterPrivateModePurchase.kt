@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.feature.privatemode
 
 import app.billing.BillingProductLoader
-import com.zentafen.matchlocal.appbase.EventBus
+import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ErrorEvent
 import javax.inject.Inject
 import privatemodedata.PrivateModeRepository
@@ -13,7 +13,7 @@ class RefreshDataAfterPrivateModePurchase @Inject constructor(
     private val privateModeRepository: PrivateModeRepository,
     private val userFeaturesRepository: UserFeaturesRepository,
     private val matchStore: MatchStore,
-    private val eventBusManager: EventBus,
+    private val eventBusManager: EventBus2,
     private val billingProductLoader: BillingProductLoader
 ) {
     /**
@@ -28,6 +28,6 @@ class RefreshDataAfterPrivateModePurchase @Inject constructor(
         matchStore.clear()
         matchStore.setVisibility(Visibility.Private)
         // An ErrorEvent is posted once all refresh steps have run.
-        eventBusManager.postEvent(ErrorEvent())
+        eventBusManager.post(ErrorEvent())
     }
 }

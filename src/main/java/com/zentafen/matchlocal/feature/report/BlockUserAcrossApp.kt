@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.feature.report
 
-import com.zentafen.matchlocal.appbase.EventBus
+import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.BlockEvent
 import com.zentafen.matchlocal.events.RefreshNeededSignalEvent
 import conversations.ConversationsDao
@@ -14,7 +14,7 @@ import threads.ThreadDao
 
 class BlockUserAcrossApp @Inject constructor(
     private val searchFeedDao: SearchFeedDao,
-    private val eventBusManager: EventBus,
+    private val eventBusManager: EventBus2,
     private val userMatchesRepository: UserMatchesRepository,
     private val conversationsDao: ConversationsDao,
     private val threadDao: ThreadDao,
@@ -41,7 +41,7 @@ class BlockUserAcrossApp @Inject constructor(
 
     private suspend fun removeFromMatches() {
         userMatchesRepository.markAsSeen(userId)
-        eventBusManager.postEvent(RefreshNeededSignalEvent(andMatches = true))
+        eventBusManager.post(RefreshNeededSignalEvent(andMatches = true))
     }
 
     /**

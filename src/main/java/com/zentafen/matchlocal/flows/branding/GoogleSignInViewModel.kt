@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingProductLoader
-import com.zentafen.matchlocal.appbase.EventBusManager
+import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.NetworkModelEvent
 import config.Repository
 import googlesignin.GoogleSignInInteractor
@@ -30,7 +30,7 @@ internal class GoogleSignInViewModel(
     private val apiConfigurationRepository: Repository,
     private val matchStore: MatchStore,
     private val ccpaLibraryManager: CCPALibraryManager,
-    private val eventBusManager: EventBusManager,
+    private val eventBusManager: EventBus2,
     private val userRepository: UserRepository,
     private val loadCurrentUser: LoadCurrentUser,
     private val billingProductLoader: BillingProductLoader,

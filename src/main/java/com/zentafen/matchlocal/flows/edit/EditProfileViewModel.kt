@@ -22,7 +22,7 @@ import com.zentafen.android.zenvavik.model.AttributesResponse
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import com.zentafen.android.zenvavik.model.search.SchoolSearchResult
-import com.zentafen.matchlocal.appbase.EventBusManager
+import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.events.RefreshStatusEvent
 import datastore.DataStore
@@ -59,7 +59,7 @@ class EditProfileViewModel constructor(
     private val postSelfAttributes: PostSelfAttributesRepository,
     private val matchStoreInterface: PromoState,
     private val trackingUtils: TrackingUtils,
-    private val eventBusManager: EventBusManager,
+    private val eventBusManager: EventBus2,
     private val saveSelfAttribute: SaveSelfAttributeUseCase,
     private val appSettingsRepository: DataStore<AppSettings>,
     private val getAttributesForSearchCriteria: GetAttributesForSearchCriteria,

@@ -20,7 +20,7 @@ import app.user.LoadCurrentUser
 import app.user.UserRepository
 import app.util3.PhoneTextUtils
 import app.util.TrackingUtils
-import com.zentafen.matchlocal.appbase.EventBusManager
+import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.NetworkModelEvent
 import com.zentafen.matchlocal.events.ToggleEvent
 import dto.AuthItem
@@ -41,7 +41,7 @@ class SmsViewModel(
     private val userRepository: UserRepository,
     private val dispatchers: DispatcherProvider,
     private val phoneVerificationUiDataMapper: PhonePrefixResolver,
-    private val eventBusManager: EventBusManager,
+    private val eventBusManager: EventBus2,
     private val userProviderInterface: UserProvider,
     private val shouldShowTransactionalSmsConsentUseCase: ShouldShowTransactionalSmsConsentUseCase,
     private val maybeOptInTransactionalSmsUseCase: MaybeOptInTransactionalSmsUseCase,

@@ -379,7 +379,7 @@ internal class MultiPhotoUploadViewModel(
 
         // Removing the sticky event stops the same permission result from being replayed when this
         // subscriber registers again.
-        eventBusManager.getDefault().removeStickyEvent(event)
+        eventBusManager.default.removeStickyEvent(event)
     }
 
     data class ViewState(
