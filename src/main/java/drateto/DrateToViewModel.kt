@@ -5,7 +5,7 @@ import attributes.SaveSelfAttributeUseCase
 import app.onboarding.questions.FreeTimeBaseViewModel
 import app.prompts.ConversationPrompt
 import app.prompts.SelfAttribute
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent

@@ -3,7 +3,7 @@ package alriza.ui
 import androidx.lifecycle.ViewModel
 import legal.consent.LegalConsentType
 import app.data.LegalConsentDataSource
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 class AlriZaViewModel(private val legalConsentsRepository: LegalConsentDataSource, private val trackingUtils: TrackingUtils): ViewModel() {
 

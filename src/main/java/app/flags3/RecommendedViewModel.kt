@@ -54,7 +54,7 @@ import app.survey.dialogs.SurveyState
 import time.Clock
 import time.LocalDate2
 import tracking.EventTracker
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import usersurvey2.GetShouldShowNPSUserSurvey
 import usersurvey2.SurveyId
 import app.profile.model.ProfileVisibility

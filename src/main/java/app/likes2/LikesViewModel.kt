@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.resources8.StringIds
 import brivozo.BoostQuotaSource
 import app.util3.EventTracker2
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 /**
  * Holds the selected Likes tab, mirrors it into Compose state and logs a tab view on each

@@ -16,4 +16,6 @@ interface TrackingUtils{
     fun logUserLiked(eventConstant: String, userIdViewed: String)
     fun logEventWithArguments(eventConstant: String, eventArguments: EventArguments)
     fun logAppEvent(eventConstant: String)
+    fun logImpression(eventConstant: String)
+    fun trackEvent(eventConstant: String)
 }

@@ -8,7 +8,7 @@ import Hw.b_2;
 
 import app.subscription3.PurchaseLauncher;
 
-import tracking.TrackingUtils;
+import app.util3.TrackingUtils;
 
 /**
  * Static setters that assign one dependency each; null is stored as given.

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.landing.ProfileDashboardActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.flows.landing.NavigationTarget
 import app.features.FeatureSwitches
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import app.diamond.AntiGhostAd
 import app.databinding.MatchesContainerBinding
 import app.prompts2.AppRatingPrompter

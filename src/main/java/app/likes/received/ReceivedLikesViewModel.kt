@@ -66,7 +66,7 @@ import store.VisibilityStatus
 import brivozo.BoostQuota
 import brivozo.BrivoZoRepository
 import brivozo.toBoostCircle
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import ui.InteractionType
 import ui.ListSource
 import ui.MessageSource

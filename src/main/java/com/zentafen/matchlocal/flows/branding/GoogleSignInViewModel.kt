@@ -17,7 +17,7 @@ import app.eventhandlers.RefreshListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import store.MatchStore
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import app.user.LoadCurrentUser
 import app.user.UserRepository
 import utils.CCPALibraryManager

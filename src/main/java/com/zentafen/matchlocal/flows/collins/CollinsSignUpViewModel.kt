@@ -26,7 +26,7 @@ import collins.registration.CollinsRegistrationRepository
 import collins.registration.FieldValidationState
 import collins.registration.RegistrationArgs
 import resources.R
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import user.UserProvider
 
 class CollinsSignUpViewModel(

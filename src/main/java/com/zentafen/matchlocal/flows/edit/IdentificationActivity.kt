@@ -15,7 +15,7 @@ import app.resources8.ColorResources
 import app.resources8.DrawableIds
 import app.resources8.LayoutIds
 import app.resources8.StringIds
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 class IdentificationActivity : BaseActivity() {
 

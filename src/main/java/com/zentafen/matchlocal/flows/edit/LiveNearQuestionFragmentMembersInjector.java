@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit;
 
-import tracking.TrackingUtils;
+import app.util3.TrackingUtils;
 
 /**
  * Despite its name, the featureSwitches field is of type TrackingUtils.

@@ -33,7 +33,7 @@ import legal.showSensitiveDataDisclaimer
 import app.resources8.LayoutIds
 import app.resources8.StringIds
 import domain.sitecode.SiteCodeSettings
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 class MultipleChoiceEditFragment : HiltInjectedEditFragment(), FeatureToggle {
     /**

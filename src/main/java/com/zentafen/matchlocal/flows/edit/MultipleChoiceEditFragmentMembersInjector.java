@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit;
 
 import app.features.FeatureSwitches;
-import tracking.TrackingUtils;
+import app.util3.TrackingUtils;
 import domain.sitecode.SiteCodeSettings;
 
 /**

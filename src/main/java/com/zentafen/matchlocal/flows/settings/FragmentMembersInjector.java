@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings;
 
-import tracking.TrackingUtils;
+import app.util3.TrackingUtils;
 
 public final class FragmentMembersInjector implements Hw.b_2<VerifiedPhoneStatusDialogFragment> {
 

@@ -9,7 +9,7 @@ import databinding.ActivityEditSeekAnswersBinding
 import app.profile5.ProfileField
 import profile.prompts.ProfileAttribute
 import app.resources8.ViewIds
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.MatchBackHandler
 import javax.inject.Inject

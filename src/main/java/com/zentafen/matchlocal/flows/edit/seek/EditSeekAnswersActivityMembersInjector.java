@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
-import tracking.TrackingUtils;
+import app.util3.TrackingUtils;
 
 import inject.FieldInjector;
 

@@ -34,7 +34,7 @@ import app.resources8.StyleRes
 import app.resources8.ViewIds
 import app.subscription3.PurchaseLauncher
 import app.subscription3.SubscriptionProduct
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 @AndroidEntryPoint
 class ExpertsConversationFragment : HiltExpertsConversationFragment() {

@@ -4,7 +4,7 @@ import Hw.b_2;
 
 import app.subscription3.PurchaseLauncher;
 
-import tracking.TrackingUtils;
+import app.util3.TrackingUtils;
 
 /**
  * Static helpers that each assign one injected field on the fragment.

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.experts.questions;
 
 import Hw.b_2;
 
-import tracking.TrackingUtils;
+import app.util3.TrackingUtils;
 
 /**
  * Static helper that assigns one injected field on the activity.

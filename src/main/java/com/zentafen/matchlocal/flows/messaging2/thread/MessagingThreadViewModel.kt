@@ -55,7 +55,7 @@ import thread.ThreadMetaInfo
 import timeutil.toJavaInstant
 import features.FeatureToggle
 import app.util3.EventTracker2
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import user.UserProvider
 import java.util.concurrent.TimeUnit
 

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.subscription.fenlevik;
 
 import dagger.MembersInjector;
 
-import tracking.TrackingUtils;
+import app.util3.TrackingUtils;
 
 /**
  * Sets the activity's tracking field directly; calling it again overwrites the previous value.

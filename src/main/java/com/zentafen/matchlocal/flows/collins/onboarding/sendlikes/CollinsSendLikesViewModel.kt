@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.features.FeatureFlagRepository
 import app.prefs.PromoState
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import wowprofiles.GetWowProfiles
 import wowprofiles.UpdateWowProfiles
 import wowprofiles.WowProfile

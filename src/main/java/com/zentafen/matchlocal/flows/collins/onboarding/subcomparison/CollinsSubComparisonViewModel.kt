@@ -15,7 +15,7 @@ import app.prefs.PromoState
 import app.resources8.DrawableIds
 import app.resources8.StringIds
 import text.UiText
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import user.UserProvider
 
 /**

@@ -11,7 +11,7 @@ import databinding.FragmentCollinsOnboardingWelcomeBinding
 import extensions.createGradientColorsAndPositions
 import extensions.setGradientText
 import resources.R
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import logging.WelcomeLogger
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import features.FeatureToggle;
 
-import tracking.TrackingUtils;
+import app.util3.TrackingUtils;
 
 /**
  * Members are never injected through the instance method; callers use the static setters instead.

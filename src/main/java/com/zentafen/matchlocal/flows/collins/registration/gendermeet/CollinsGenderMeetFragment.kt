@@ -11,7 +11,7 @@ import app.features.FeatureSwitches
 import app.resources8.IntegerRes
 import app.resources8.LayoutIds
 import app.resources8.ViewIds
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import directions.GenderMeetDirections

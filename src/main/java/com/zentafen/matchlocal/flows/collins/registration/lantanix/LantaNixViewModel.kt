@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.registration.lantanix
 import androidx.lifecycle.ViewModel
 import events.EventSource
 import events.SingleLiveEvent
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 /**
  * Each choice stores where to go next, then asks the view to animate; the view sends the stored

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import brirenex.BrireNexPutRequest
 import network.ApiCallHelper
 import registration.RegistrationTextUpdate
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 class PasswordViewModel(
     private val trackingUtils: TrackingUtils,

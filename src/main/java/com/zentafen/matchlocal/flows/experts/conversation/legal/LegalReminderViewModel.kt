@@ -5,7 +5,7 @@ import answers.Option
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource
 import events.LiveEvent
 import events.SingleLiveEvent
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 class LegalReminderViewModel
 constructor(

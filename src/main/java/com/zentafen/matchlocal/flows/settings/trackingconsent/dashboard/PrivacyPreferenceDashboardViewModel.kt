@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import privacy.consent.CategoryWithConsents
 import app.profile.domain.GetCurrentProfileUseCase
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import ui.UiText
 
 class PrivacyPreferenceDashboardViewModel(

@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import taltemex.elmeto.grid.TalteMexYouDataSource
 import app.profileviews.MarkProfileAsViewed
 import app.profileviews.ViewDateUpdater
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")

@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import app.onboarding.questions.OnboardingRepository
 import app.onboarding.questions.QuestionViewModel
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 internal class DoYouDrinkViewModel(
     profileQuestionDataSource: OnboardingRepository,

@@ -7,7 +7,7 @@ import features.FeatureToggle
 import app.onboarding.questions.OnboardingRepository
 import app.onboarding.questions.ProfileQuestionMultiSelectViewModel
 import requests.ProfileSelfAttributesRequestBody
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 class EthnicityViewModel(private val dataSource: OnboardingRepository, private val trackingUtils: TrackingUtils, private val featureToggle: FeatureToggle) :
     ProfileQuestionMultiSelectViewModel(featureToggle) {

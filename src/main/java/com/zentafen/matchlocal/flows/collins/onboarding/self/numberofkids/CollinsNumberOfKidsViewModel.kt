@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import app.onboarding.questions.OnboardingRepository
 import app.onboarding.questions.QuestionViewModel
 import app.resources8.StringIds
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 /**
  * ViewModel for the onboarding question about the number of kids.

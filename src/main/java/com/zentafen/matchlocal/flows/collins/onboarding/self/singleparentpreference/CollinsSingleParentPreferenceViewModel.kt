@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import profile.prompts.AnswerPreference
 import app.onboarding.questions.OnboardingRepository
 import app.onboarding.questions.QuestionViewModel
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.Choice.Answer2
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import kotlinx.coroutines.channels.Channel

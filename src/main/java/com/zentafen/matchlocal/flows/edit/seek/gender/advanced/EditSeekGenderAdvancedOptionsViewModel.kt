@@ -12,7 +12,7 @@ import events.SingleLiveEvent
 import app.gender.GenderCategory
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 class EditSeekGenderAdvancedOptionsViewModel(
     private val repository: SeekGenderRepository,

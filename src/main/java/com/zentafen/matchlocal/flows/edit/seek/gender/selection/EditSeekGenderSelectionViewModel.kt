@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.features.FeatureSwitches
 import app.gender.SeekingGender
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEffect
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository
 import events.EventSource

@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.features.FeatureSwitches
 import app.gender.GenderIdentity2
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import dispatchers.DispatcherProvider
 import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderEvent
 import com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository

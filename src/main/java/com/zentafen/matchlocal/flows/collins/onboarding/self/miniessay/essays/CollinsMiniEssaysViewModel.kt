@@ -7,7 +7,7 @@ import app.essay.EssayActions
 import app.essay.EssayListItem
 import app.features.FeatureFlagRepository
 import app.resources8.StringIds
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPayload
 import events.EventSource

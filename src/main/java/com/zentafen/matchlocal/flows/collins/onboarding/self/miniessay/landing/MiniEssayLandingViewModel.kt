@@ -9,7 +9,7 @@ import app.essay.EssayListItem
 import events.EventSource
 import events.SingleLiveEvent
 import app.resources8.StringIds
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import uitext.UiText
 
 class MiniEssayLandingViewModel(

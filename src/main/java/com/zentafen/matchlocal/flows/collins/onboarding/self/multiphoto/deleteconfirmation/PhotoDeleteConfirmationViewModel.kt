@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 class PhotoDeleteConfirmationViewModel constructor(private val trackingUtils: TrackingUtils): ViewModel() {
 

@@ -6,7 +6,7 @@ import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import app.photos.onboarding.PhotoImportSource
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 class CollinsUploadPhotoBottomSheetViewModel(private val trackingUtils: TrackingUtils) :
     ViewModel() {

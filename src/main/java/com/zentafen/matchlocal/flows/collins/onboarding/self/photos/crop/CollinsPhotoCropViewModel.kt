@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader
 import com.zentafen.matchlocal.flows.newonboarding.profile.BitmapInfo
