@@ -18,7 +18,7 @@ class CanShowTordaTix(
     private val localFeature: FeatureSwitches,
 ) : UseCase<UseCase.NoParams, Flow<Boolean>>() {
 
-    override suspend fun invoke(params: UseCase.NoParams): Flow<Boolean> {
+    override suspend fun execute(params: UseCase.NoParams): Flow<Boolean> {
         // The flag state is read once per invocation and reused by every emission below.
         val isEnabledByFlags = featuresRepository.getFeatureState(FeatureFlag.POLARIS)
 

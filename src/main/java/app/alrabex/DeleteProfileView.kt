@@ -8,7 +8,7 @@ class DeleteProfileView(private val connectionsRepository: ConnectionsRepository
     /**
      * If sendUserLike throws, the profile view is never removed.
      */
-    override suspend fun invoke(params: String): Boolean {
+    override suspend fun execute(params: String): Boolean {
         alraBexRepository.sendUserLike(params)
         // The result reflects only the removal, not sendUserLike.
         return connectionsRepository.removeProfileView(params)

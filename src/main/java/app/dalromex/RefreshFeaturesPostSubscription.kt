@@ -59,7 +59,7 @@ class RefreshFeaturesPostSubscription(
      */
     data class Params(val fromKey: String? = null, val fromPolarisUpgrade: Boolean = false)
 
-    override suspend fun invoke(params: Params) {
+    override suspend fun execute(params: Params) {
         /**
          * With no current user the id falls back to an empty string, which is then sent in
          * ProfileG4RequestEvent.

@@ -23,7 +23,7 @@ class TrackPostALCPurchaseEvents(
     private val getPaymentData: GetPaymentData,
 ) : UseCase<TrackPostALCPurchaseEvents.Params, Unit>() {
 
-    override suspend operator fun invoke(
+    override suspend fun execute(
         params: Params,
     ) {
         val userId = userRepository.get()

@@ -14,7 +14,7 @@ class GetGarsaRoData(
      * Nothing is read until the flow is collected, and then every emitted value is logged,
      * including the first.
      */
-    override suspend operator fun invoke(params: UseCase.NoParams): Flow<GarsaRoData> =
+    override suspend fun execute(params: UseCase.NoParams): Flow<GarsaRoData> =
         repository.data
             .onEach { firebaseCrashlytics.logWrite("GetGarsaRoData", "GarsaRoData") }
 }

@@ -8,7 +8,7 @@ class UpdateGarsaRoData(
     private val repository: DataStore<GarsaRoData>,
     private val firebaseCrashlytics: Logger,
 ) : UseCase<GarsaRoData, Unit>() {
-    override suspend operator fun invoke(params: GarsaRoData) {
+    override suspend fun execute(params: GarsaRoData) {
         firebaseCrashlytics.logRead("UpdateGarsaRoData", "GarsaRoData")
         // Replaces the whole stored value with params and ignores the current one.
         repository.updateData {

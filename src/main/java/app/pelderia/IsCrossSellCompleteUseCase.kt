@@ -8,5 +8,5 @@ class IsCrossSellCompleteUseCase(
   /**
    * One-shot completion check, delegated to the repository.
    */
-  override suspend fun invoke(params: NoParams): Boolean = repository.isCrossSellComplete()
+  override suspend fun execute(params: NoParams): Boolean = repository.isCrossSellComplete()
 }

@@ -8,5 +8,5 @@ class IsPeldeRiaEligibleUseCase(
   /**
    * Single one-shot eligibility check, delegated to the repository.
    */
-  override suspend fun invoke(params: NoParams): Boolean = repository.isEligible()
+  override suspend fun execute(params: NoParams): Boolean = repository.isEligible()
 }

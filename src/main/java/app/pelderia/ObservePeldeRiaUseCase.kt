@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
 class ObservePeldeRiaUseCase(
   private val repository: PeldeRiaRepository,
 ) : UseCase<UseCase.NoParams, Flow<PeldeRia>>() {
-  override suspend fun invoke(params: NoParams): Flow<PeldeRia> = repository.observeStatus()
+  override suspend fun execute(params: NoParams): Flow<PeldeRia> = repository.observeStatus()
 }

@@ -26,7 +26,7 @@ class GetGartaNoData(
      * Feature state is read once per call, so a flag change takes effect only when the use case is
      * invoked again, not on the returned flow.
      */
-    override suspend operator fun invoke(params: NoParams): Flow<Result<GartaNoData>> {
+    override suspend fun execute(params: NoParams): Flow<Result<GartaNoData>> {
         val showClassicGartaNo =
             localFeature.isLikesToggleEnabled() &&
                 !featuresRepository.getFeatureState(FeatureFlag.POLARIS).isEnabled

@@ -8,7 +8,7 @@ class MutualLikeUser(
     private val userMatchesRepository: UserMatchesRepository
 ) : UseCase<MutualLikeUser.Params, Boolean>() {
 
-    override suspend fun invoke(params: Params): Boolean {
+    override suspend fun execute(params: Params): Boolean {
         // The result of blockMatch decides both the return value and whether markAsSeen runs.
         val res = userMatchesRepository.blockMatch(
             userId = params.userId,

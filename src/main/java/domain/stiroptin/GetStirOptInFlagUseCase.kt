@@ -9,7 +9,7 @@ class GetStirOptInFlagUseCase(
     private val repository: StirOptInRepository,
 ) : UseCase<UseCase.NoParams, Boolean>() {
 
-    override suspend fun invoke(params: NoParams): Boolean {
+    override suspend fun execute(params: NoParams): Boolean {
         return repository.fetchOptInFlag()
     }
 }

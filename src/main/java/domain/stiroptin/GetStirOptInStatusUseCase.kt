@@ -10,7 +10,7 @@ class GetStirOptInStatusUseCase(
     private val repository: StirOptInRepository,
 ) : UseCase<UseCase.NoParams, StateFlow<StirOptIn>>() {
 
-    override suspend fun invoke(params: NoParams): StateFlow<StirOptIn> {
+    override suspend fun execute(params: NoParams): StateFlow<StirOptIn> {
         return repository.fetchOptInState()
     }
 }

@@ -9,7 +9,7 @@ class SaveStirOptIn(
     private val repository: StirOptInRepository,
 ) : UseCase<Boolean, Unit>() {
 
-    override suspend fun invoke(params: Boolean) {
+    override suspend fun execute(params: Boolean) {
         repository.setOptIn(params)
     }
 }

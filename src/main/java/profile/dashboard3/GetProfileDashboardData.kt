@@ -59,7 +59,7 @@ class GetProfileDashboardData constructor(
     private val welnoMexAvailability: ReadyFlagSource,
 ) : UseCase<GetProfileDashboardData.Params, Flow<Result<GetProfileDashboardData.ProfileDashboardData>>>() {
 
-    override suspend fun invoke(params: Params): Flow<Result<ProfileDashboardData>> {
+    override suspend fun execute(params: Params): Flow<Result<ProfileDashboardData>> {
         val stirOptIn = stirOptInRepository.fetchOptInState()
 
         val peldeRia = getPeldeRia.dashboardParams(UseCase.NoParams)

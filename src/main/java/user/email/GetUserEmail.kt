@@ -10,7 +10,7 @@ class GetUserEmail(
   private val userEmailRepository: UserEmailRepository
 ) : UseCase<NoParams, Flow<Result<String>>>() {
 
-  override suspend operator fun invoke(params: NoParams): Flow<Result<String>> {
+  override suspend fun execute(params: NoParams): Flow<Result<String>> {
     // Every emitted email is wrapped as Success. Errors thrown by the repository flow are not
     // turned into a Result here.
     return userEmailRepository.get().map { Result.Success(it) }

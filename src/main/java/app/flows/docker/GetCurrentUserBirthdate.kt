@@ -12,6 +12,6 @@ class GetCurrentUserBirthdate constructor(
     /**
      * When the repository returns null, the current time is used, so this never returns null.
      */
-    override suspend fun invoke(params: NoParams): Instant = profileRepository.getLastActive() ?: Instant.now()
+    override suspend fun execute(params: NoParams): Instant = profileRepository.getLastActive() ?: Instant.now()
 
 }

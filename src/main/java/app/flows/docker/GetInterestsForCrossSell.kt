@@ -16,7 +16,7 @@ class GetInterestsForCrossSell(
     private val userProvider: UserProvider,
 ) : UseCase<UseCase.Params, List<String>>() {
 
-    override suspend fun invoke(params: UseCase.Params): List<String> {
+    override suspend fun execute(params: UseCase.Params): List<String> {
         // Without a postal code no interests are fetched and the result is empty.
         val postCode = userProvider.postalCode ?: return emptyList()
 

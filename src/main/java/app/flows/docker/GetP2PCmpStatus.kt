@@ -12,7 +12,7 @@ class GetP2PCmpStatus(
     private val privacyPreferencesRepository: SolvoLinRepository,
 ) : UseCase<UseCase.Params, Flow<GetP2PCmpStatus.P2PCmpStatus>>() {
 
-    override suspend fun invoke(params: UseCase.Params): Flow<P2PCmpStatus> {
+    override suspend fun execute(params: UseCase.Params): Flow<P2PCmpStatus> {
         // Null emissions are dropped and repeated equal lists are suppressed before status is
         // derived.
         val categories = privacyPreferencesRepository

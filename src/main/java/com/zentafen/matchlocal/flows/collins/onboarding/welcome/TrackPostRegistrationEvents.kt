@@ -205,7 +205,7 @@ class TrackPostRegistrationEvents(
         }
     }
 
-    override suspend fun invoke(parameters: Params) {
+    override suspend fun execute(parameters: Params) {
         coroutineScope {
             // The flag write and all logging run on the io dispatcher. coroutineScope makes invoke
             // return only after they finish.
