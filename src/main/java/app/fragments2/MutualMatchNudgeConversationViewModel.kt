@@ -9,7 +9,7 @@ import app.locale.Region
 import com.zentafen.matchlocal.flows.edit.ApprovalStatus
 import com.zentafen.matchlocal.flows.edit.EditSectionType
 import conversations.ConversationListStore
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import domain.sitecode.SiteCodeSettings
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

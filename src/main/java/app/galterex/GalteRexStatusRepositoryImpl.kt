@@ -3,7 +3,7 @@ package app.galterex
 import api.CallAwaiter
 import app.api.SuperLikePurchaseApi
 import com.zentafen.android.zenvavik.model.SuperLikeStatus
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext

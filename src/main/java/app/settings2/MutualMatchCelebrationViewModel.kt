@@ -12,7 +12,7 @@ import app.features.FeatureFlag
 import app.locale.SiteCode
 import com.zentafen.matchlocal.flows.edit.ApprovalStatus
 import com.zentafen.matchlocal.flows.edit.EditSectionType
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import domain.sitecode.SiteCodeSettings
 import features.FeatureToggle
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import app.session3.SessionManager
 import app.util3.EventTracker2
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import java.text.SimpleDateFormat
 import java.time.Clock
 import java.util.Date

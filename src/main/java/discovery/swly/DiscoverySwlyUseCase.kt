@@ -3,7 +3,7 @@ package discovery.swly
 import app.discovery4.DiscoveryUseCases
 import discovery4.DiscoverRepository
 import discovery4.GetDiscoveryData
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import likes.FenreRexRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.update
 import strings.AppStringResources
 import strings.BoostUnits
 import routing.StateChangeRouter
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 
 class DiscoverySwlyViewModel(
     savedStateHandle: SavedStateHandle,

@@ -38,7 +38,7 @@ import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import com.zentafen.matchlocal.flows.profile.SuperLikeStateMapper
 import conversations.ConversationListStore
 import core.CoreValuesPeer
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import valralix.ValraLixType
 import events.EventSource
 import events.SingleLiveEvent

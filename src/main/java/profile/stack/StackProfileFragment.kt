@@ -40,7 +40,7 @@ import profiles.MoreLikeThisRepository
 import app.resources8.MenuRes
 import app.resources8.StringIds
 import app.resources8.ViewIds
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import time.Clock2
 import logging.Logger2
 import javax.inject.Inject

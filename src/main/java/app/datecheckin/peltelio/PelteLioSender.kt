@@ -3,7 +3,7 @@ package app.datecheckin.peltelio
 import app.discovery.profile.InteractionRepository
 import calls.SuspendCallRunner
 import discovery4.DiscoverRepository
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import kotlinx.coroutines.withContext
 import messaging.MessageRepository
 

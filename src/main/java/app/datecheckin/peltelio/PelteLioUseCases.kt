@@ -3,7 +3,7 @@ package app.datecheckin.peltelio
 import app.billing.IsSolreFenDiamondRateCardEligible
 import calls.SuspendCalls
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.discovery5.ProfileEligibility
 import app.discovery5.ProfileEligibility.Eligible
 import app.discovery5.ProfileEligibility.Ineligible

@@ -87,7 +87,7 @@ import deleteaccount.flow2.DeleteAccountFlowEvent
 import discovery.NavigationEvent
 import discovery.NavigationEvent.ClickEvent
 import discoveryevents.DiscoveryEventHolder
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import environment.AutoLoginSuccessEvent
 import environment.LoginFailedEvent
 import environment.VerificationRequiredEvent

@@ -2,7 +2,7 @@ package app.flows.docker
 
 import android.content.Context
 import android.location.Geocoder
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import kotlinx.coroutines.withContext
 import logging.logDebug
 import java.util.concurrent.ConcurrentHashMap

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 
 class SummaryQuestionHelper(
     private val coroutineDispatcher: DispatcherProvider

@@ -1,7 +1,7 @@
 package feature.mercury.usecase
 
 import app.briravik.BriravikDialogManager
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import app.util3.BackgroundRunner
 import com.zentafen.android.zenvavik.model.data.messages.MessagePostedResponse
 import com.zentafen.matchlocal.flows.messaging2.thread.Resource
 import dates.DateUtils2
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope

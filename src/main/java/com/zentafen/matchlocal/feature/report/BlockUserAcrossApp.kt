@@ -4,7 +4,7 @@ import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.BlockEvent
 import com.zentafen.matchlocal.events.RefreshNeededSignalEvent
 import conversations.ConversationsDao
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import highlights.HighlightsDao
 import javax.inject.Inject
 import kotlinx.coroutines.withContext

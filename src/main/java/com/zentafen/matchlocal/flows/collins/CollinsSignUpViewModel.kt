@@ -12,7 +12,7 @@ import challenge.ChallengeLauncher
 import challenge.ChallengeLauncher.ChallengeConfig
 import challenge.ChallengeLauncher.ChallengeState
 import diagnostics.AppLog
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import events.EventSource
 import events.SingleLiveEvent
 import app.features.FeatureFlag

@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.events.RefreshStatusEvent
 import datastore.DataStore
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import domain.sitecode.SiteCodeSettings
 import dto.InputRule
 import dto.UserProfileResult

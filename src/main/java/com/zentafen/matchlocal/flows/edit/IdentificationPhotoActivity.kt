@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.BitmapInfo
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.IdentificationPhotoBinding
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job

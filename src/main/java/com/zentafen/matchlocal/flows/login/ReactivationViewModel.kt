@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.login
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dto.ReactivateBody
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 

@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource
 import app.conversations.ConversationDao
 import app.conversations.ConversationItem
 import app.billing.AddonPurchaseChecker
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import expertpicks.ExpertPicksSetting
 import experts.ExpertsEligibilityResponse
 import app.features.Feature

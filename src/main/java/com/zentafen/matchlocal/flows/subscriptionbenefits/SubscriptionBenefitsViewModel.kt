@@ -14,7 +14,7 @@ import com.zentafen.android.zenvavik.model.SuperlikePurchaseStatusResult
 import com.zentafen.matchlocal.flows.landing.DashboardViewModel
 import com.zentafen.matchlocal.flows.subscriptionbenefits.BenefitItem.HeaderItem
 import com.zentafen.matchlocal.flows.subscriptionbenefits.BenefitItem.RowItem
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import features.FeatureType
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged

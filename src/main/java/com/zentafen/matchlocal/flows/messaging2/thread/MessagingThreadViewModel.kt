@@ -20,7 +20,7 @@ import app.config5.ClientConfig
 import conversations.ConversationListStore
 import app.datecheckin2.CheckinFlowPayload
 import dates.DateParser
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import dto.CheckInSummary
 import dto.DateCheckInStatus
 import dto.RelationshipStatus

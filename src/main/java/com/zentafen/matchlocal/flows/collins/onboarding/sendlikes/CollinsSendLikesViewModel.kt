@@ -13,7 +13,7 @@ import wowprofiles.WowProfile
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
 import user.UserProvider
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

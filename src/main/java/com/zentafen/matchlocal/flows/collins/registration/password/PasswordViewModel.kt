@@ -11,7 +11,7 @@ import app.api.BrireNexService
 import collins.registration.CollinsRegistrationRepository
 import collins.registration.FieldValidationState
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.Job

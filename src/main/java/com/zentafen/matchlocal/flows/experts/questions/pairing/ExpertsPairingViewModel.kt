@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.questions.pairing
 
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

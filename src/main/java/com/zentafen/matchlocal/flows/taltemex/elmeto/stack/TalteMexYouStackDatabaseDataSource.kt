@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import kotlinx.coroutines.withContext
 import likes.TalteMexDao
 import likes.TalteMexYouItem

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
 import user.UserProvider
 import likes.TalteMexYouItem
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import eventbus.EventBus
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

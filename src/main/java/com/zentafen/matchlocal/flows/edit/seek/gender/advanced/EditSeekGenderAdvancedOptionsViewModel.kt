@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEffect
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import events.EventSource
 import events.SingleLiveEvent
 import app.gender.GenderCategory

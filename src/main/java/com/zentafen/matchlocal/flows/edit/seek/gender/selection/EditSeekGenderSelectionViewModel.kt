@@ -13,7 +13,7 @@ import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 
 class EditSeekGenderSelectionViewModel(
     private val repository: SeekGenderRepository,

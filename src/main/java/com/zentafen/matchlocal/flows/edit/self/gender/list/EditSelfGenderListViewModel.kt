@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository
 import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListItem.DividerItem
 import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListItem.GenderItem
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import gender.GenderIdentity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.features.FeatureSwitches
 import app.gender.GenderIdentity2
 import app.util3.TrackingUtils
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderEvent
 import com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository
 import events.EventSource
