@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.matches.list.MatchesListContent;
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import matches.ClickHandler;
-import text.UiText;
+import display.UiText;
 
 /**
  * Binds the likes-you banner row; bit 0x1 is the matches-state LiveData, 0x2 the item and 0x4

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.widget.CircleImageView;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import hz.P_2;
 import matches.ClickHandler;
-import text.UiText;
+import display.UiText;
 
 /**
  * Binds the opt-in nudge layout; dirty bits are 0x1 for a new state value, 0x2 for a new view

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
 import adapters.ImageBindingAdapter;
 import resources.DrawableResources;
-import text.UiText;
+import display.UiText;
 
 /**
  * Binds one subscription comparison table row; only the view model is bound, tracked by dirty bit

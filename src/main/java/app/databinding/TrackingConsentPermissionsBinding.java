@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyP
 import com.zentafen.matchlocal.widget.ViewBindingAdapters;
 import app.resources8.StringIds;
 import app.resources8.ViewIds;
-import text.UiText;
+import display.UiText;
 
 /**
  * Binds one consent category onto header, description, personalize text, switch label and switch.

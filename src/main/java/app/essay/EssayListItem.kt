@@ -1,7 +1,7 @@
 package app.essay
 
 import com.zentafen.android.zenvavik.model.profile.IntValued
-import text.UiText
+import display.UiText
 
 /**
  * Each subclass carries its RecyclerView view type, which the adapter reads directly in

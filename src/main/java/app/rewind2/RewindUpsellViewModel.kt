@@ -8,7 +8,7 @@ import app.features.FeatureFlag
 import app.features.FeatureSwitches
 import features.FeatureToggle
 import resources.R
-import text.UiText
+import display.UiText
 import util.TrackingUtils
 
 class RewindUpsellViewModel(
@@ -47,11 +47,11 @@ class RewindUpsellViewModel(
                 R.string.rewind_reg_upsell_description
             }
 
-        mutableViewState.r(ViewState(UiText.fromResource(descriptionText)))
+        mutableViewState.r(ViewState(UiText.resource(descriptionText)))
     }
 
     data class ViewState(
-        val descriptionText: UiText = UiText.fromResource(R.string.rewind_reg_upsell_description)
+        val descriptionText: UiText = UiText.resource(R.string.rewind_reg_upsell_description)
     )
 
     /**

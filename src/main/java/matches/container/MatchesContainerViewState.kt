@@ -3,7 +3,7 @@ package matches.container
 import android.view.View
 import androidx.annotation.StringRes
 import app.resources8.StringIds
-import text.UiText
+import display.UiText
 
 /**
  * Defaults give a usable state before any counts arrive: free tab hidden, dashboard item and
@@ -19,13 +19,13 @@ data class MatchesContainerViewState(
         val freeTab: FreeTab = FreeTab()
     ) {
         data class MatchesTab(
-            val tabName: UiText = UiText.fromResource(StringIds.mutual_inbox_title_matches),
+            val tabName: UiText = UiText.resource(StringIds.mutual_inbox_title_matches),
             val trackingString: String = ""
         )
 
         data class FreeTab(
             val isVisible: Boolean = false,
-            val tabName: UiText = UiText.fromResource(StringIds.mutual_inbox_title_free),
+            val tabName: UiText = UiText.resource(StringIds.mutual_inbox_title_free),
             val trackingString: String = ""
         )
     }

@@ -3,7 +3,7 @@ package matches.container
 import user.UserProvider
 import app.counts2.Counts
 import app.resources8.StringIds
-import text.UiText
+import display.UiText
 
 class MatchesContainerViewStateMapper(
     private val userProvider: UserProvider
@@ -35,15 +35,15 @@ class MatchesContainerViewStateMapper(
         // When likes are shown on the matches tab the tab takes the likes title instead of the
         // plain matches title.
         val matchesTabName = if (likesOnMatchesTab) {
-            UiText.fromResource(StringIds.likes_on_matches_tab_title)
+            UiText.resource(StringIds.likes_on_matches_tab_title)
         } else {
-            UiText.fromResource(StringIds.mutual_inbox_title_matches)
+            UiText.resource(StringIds.mutual_inbox_title_matches)
         }
         // Tracking string embeds the matches count, e.g. 12 matches gives "_Android_inboxmain_12".
         val matchesTabTrackingString = "_Android_inboxmain_%d".format(countsModel.matches)
         // Free tab shows only with at least one free match; zero or a negative count hides it.
         val showFreeTab = countsModel.freeMatches > 0
-        val freeTabName = UiText.fromResource(StringIds.mutual_inbox_title_free)
+        val freeTabName = UiText.resource(StringIds.mutual_inbox_title_free)
         val freeTabTrackingString = "_Android_inboxfree"
 
         return currentContent.copy(

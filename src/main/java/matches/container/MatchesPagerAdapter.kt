@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.N_2
 import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
-import text.UiText
+import display.UiText
 
 class MatchesPagerAdapter(
     manager: FragmentManager,
@@ -41,7 +41,7 @@ class MatchesPagerAdapter(
         return when (position) {
             0 -> tabs.matchesTab.tabName
             1 -> tabs.freeTab.tabName
-            else -> UiText.fromString("")
+            else -> UiText.text("")
         }.resolve(context)
     }
 

@@ -3,7 +3,7 @@ package app.matches.list
 import androidx.annotation.StyleRes
 import com.zentafen.android.zenvavik.model.profile.OnlineStatus
 import peltelio.PelteLioMatchesViewState
-import text.UiText
+import display.UiText
 
 /**
  * Items shown in the matches feed, each one bound to the view type that renders it.

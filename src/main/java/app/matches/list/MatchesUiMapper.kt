@@ -18,7 +18,7 @@ import com.zentafen.android.zenvavik.model.data.matches.MatchesResult
 import com.zentafen.android.zenvavik.model.profile.OnlineStatus2
 import messaging.MessageType2
 import peltelio.PelteLioMatchesViewState
-import text.UiText
+import display.UiText
 
 internal class MatchesUiMapper(
     private val userProvider: UserProvider,
@@ -137,10 +137,10 @@ internal class MatchesUiMapper(
 
     private fun buildDiscountItem(shouldShowDiscountMessage: Boolean): Discount {
         val title =
-            UiText.fromResource(if (shouldShowDiscountMessage) TRS.communications_discount_title else TRS.communications_premium_title)
+            UiText.resource(if (shouldShowDiscountMessage) TRS.communications_discount_title else TRS.communications_premium_title)
         val discountAmount = userProvider.discountAmount
         val bodyText =
-            UiText.fromResourceWithArgs(TRS.communications_discount_text_1_with_args, discountAmount)
+            UiText.resourceWithArgs(TRS.communications_discount_text_1_with_args, discountAmount)
         return Discount(title, bodyText)
     }
 
@@ -172,13 +172,13 @@ internal class MatchesUiMapper(
         // Text longer than 24 characters becomes 23 characters plus "...", so 26 in all.
         val matchText = truncateWithEllipsis(item.matchText, MAX_LENGTH_MATCH_TEXT_FEED)
 
-        itemMatchText = UiText.fromString(matchText)
+        itemMatchText = UiText.text(matchText)
         onlineStatus = item.onlineStatus
 
         // A hidden profile overrides the preview text, online status and photo so none of the
         // match's own data is shown.
         if (item.isProfileHidden) {
-            itemMatchText = UiText.fromResource(TRS.profile_unavailable)
+            itemMatchText = UiText.resource(TRS.profile_unavailable)
             onlineStatus = OnlineStatus2.OFFLINE
             primaryPhotoUrl = ""
 

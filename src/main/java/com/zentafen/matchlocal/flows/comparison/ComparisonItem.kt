@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.comparison
 
-import text.UiText
+import display.UiText
 
 /**
  * Each subtype passes its ComparisonViewType code up, so an adapter can switch layouts on viewType

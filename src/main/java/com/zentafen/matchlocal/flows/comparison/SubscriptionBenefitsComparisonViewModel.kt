@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import products.ApiProductsRepository
 import app.resources8.ColorResources
 import app.resources8.StringIds
-import text.UiText
+import display.UiText
 import util.TrackingUtils
 
 class SubscriptionBenefitsComparisonViewModel(
@@ -45,49 +45,49 @@ class SubscriptionBenefitsComparisonViewModel(
      */
     private fun buildFreeBenefits(): List<ComparisonItem> {
         return listOf(
-            ComparisonItem.Header(UiText.resolve(StringIds.sbc_free_header)),
+            ComparisonItem.Header(UiText.resource(StringIds.sbc_free_header)),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_benefit_unlimited_likes),
+                description = UiText.resource(StringIds.sbc_benefit_unlimited_likes),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = true
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_message_top_picks),
+                description = UiText.resource(StringIds.sbc_message_top_picks),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = true
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_unlimited_messaging),
+                description = UiText.resource(StringIds.sbc_unlimited_messaging),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = false
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_who_likes_you),
+                description = UiText.resource(StringIds.sbc_who_likes_you),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = false
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_view_read_receipts),
+                description = UiText.resource(StringIds.sbc_view_read_receipts),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = false
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_monthly_boost),
+                description = UiText.resource(StringIds.sbc_monthly_boost),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = false
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_unlimited_rewinds),
+                description = UiText.resource(StringIds.sbc_unlimited_rewinds),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = false
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_viewed_you),
+                description = UiText.resource(StringIds.sbc_viewed_you),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = false
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_super_likes),
+                description = UiText.resource(StringIds.sbc_super_likes),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = false
             )
@@ -99,44 +99,44 @@ class SubscriptionBenefitsComparisonViewModel(
      */
     private fun buildStandardBenefits(): List<ComparisonItem> {
         return listOf(
-            ComparisonItem.Header(UiText.resolve(StringIds.sbc_standard_header)),
+            ComparisonItem.Header(UiText.resource(StringIds.sbc_standard_header)),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_unlimited_messages),
+                description = UiText.resource(StringIds.sbc_unlimited_messages),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = true
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_unlock_conversations),
+                description = UiText.resource(StringIds.sbc_unlock_conversations),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = true
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_who_likes_you),
+                description = UiText.resource(StringIds.sbc_who_likes_you),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = false
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_view_read_receipts),
+                description = UiText.resource(StringIds.sbc_view_read_receipts),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = false
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_get_monthly_boost),
+                description = UiText.resource(StringIds.sbc_get_monthly_boost),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = false
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_unlimited_rewinds),
+                description = UiText.resource(StringIds.sbc_unlimited_rewinds),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = false
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_viewed_you),
+                description = UiText.resource(StringIds.sbc_viewed_you),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = false
             ),
             ComparisonItem.Row(
-                description = UiText.resolve(StringIds.sbc_super_likes),
+                description = UiText.resource(StringIds.sbc_super_likes),
                 isBenefitPresentInPremiumTier = true,
                 isBenefitPresentInCurrentTier = false
             )

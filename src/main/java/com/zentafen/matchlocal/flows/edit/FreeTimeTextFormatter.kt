@@ -4,13 +4,13 @@ import android.content.Context
 import app.resources8.StringIds
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
-import text.UiText
+import display.UiText
 
 class FreeTimeTextFormatter(private val context: Context) {
     fun format(answers: List<MultiSelectAnswer>): UiText {
         // An empty selection yields the no-answer text instead of an empty string.
         if (answers.isEmpty()) {
-            return UiText.fromResId(StringIds.profile_edit_no_answer)
+            return UiText.resource(StringIds.profile_edit_no_answer)
         }
         // Only the first three answer groups are read; each group is a list whose first entry
         // names the group's label.
@@ -42,6 +42,6 @@ class FreeTimeTextFormatter(private val context: Context) {
                 timeOfDayString
             }.joinToString(",\n")
 
-        return UiText.fromText(freeTimeString)
+        return UiText.text(freeTimeString)
     }
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.login
 
 import app.resources8.ColorResources
-import text.UiText
+import display.UiText
 
 /**
  * Each subtype fixes all six fields, so the UI renders from one value and never mixes states.
@@ -24,14 +24,14 @@ sealed class LoginErrorState(
         ColorResources.colorLegacyFunctional2_10,
         ColorResources.colorLegacyGray0,
         isGenericErrorVisible = false,
-        UiText.of("")
+        UiText.text("")
     )
     /**
      * Both fields are highlighted and the generic message is shown, with no email-specific text.
      */
     data class Generic(val displayString: UiText): LoginErrorState(
         isEmailErrorEnabled = false,
-        emailErrorDisplayString = UiText.of(""),
+        emailErrorDisplayString = UiText.text(""),
         ColorResources.colorLegacyFunctional2_10,
         ColorResources.colorLegacyFunctional2_10,
         isGenericErrorVisible = true,
@@ -39,10 +39,10 @@ sealed class LoginErrorState(
     )
     object NoError: LoginErrorState(
         isEmailErrorEnabled = false,
-        emailErrorDisplayString = UiText.of(""),
+        emailErrorDisplayString = UiText.text(""),
         ColorResources.colorLegacyGray0,
         ColorResources.colorLegacyGray0,
         isGenericErrorVisible = false,
-        UiText.of("")
+        UiText.text("")
     )
 }

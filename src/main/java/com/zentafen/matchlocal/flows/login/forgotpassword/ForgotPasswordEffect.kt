@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.login.forgotpassword
 
-import text.UiText
+import display.UiText
 
 /**
  * One-shot effects delivered through a single-fire live event.

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.login.forgotpassword
 
-import text.UiText
+import display.UiText
 
 /**
  * Idle is the initial repository state and maps to no UI effect.

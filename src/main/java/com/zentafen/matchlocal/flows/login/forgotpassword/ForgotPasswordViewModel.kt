@@ -18,7 +18,7 @@ import features.FeatureToggle
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import threading.DispatcherProvider
-import text.UiText
+import display.UiText
 
 class ForgotPasswordViewModel(
     private val repository: ForgotPasswordRepository,
@@ -119,7 +119,7 @@ class ForgotPasswordViewModel(
     fun retrievePassword(email: String) {
         if (!emailValidator.isValid(email)) {
             mutableEvents.value =
-                ForgotPasswordEffect.ShowError(UiText.fromStringId(StringIds.collins_forgot_password_valid_email))
+                ForgotPasswordEffect.ShowError(UiText.resource(StringIds.collins_forgot_password_valid_email))
         } else {
             // Each valid submit launches a new request; repeated taps are not deduplicated.
             viewModelScope.launch(dispatchers.main) {

@@ -9,7 +9,7 @@ import app.likes.matches.LikesMatchesScrollItem
 import app.matches.UserMatch
 import app.resources8.StringIds
 import app.subscription2.SubscriptionState2
-import text.UiText
+import display.UiText
 import app.timeleft.TimeLeft
 import user.UserProvider
 
@@ -472,8 +472,8 @@ class MatchesListStateFactory(private val userProvider: UserProvider) {
          */
         val countCombined = counts.hiddenLikesWithMessageReceived + counts.hiddenLikesWithoutMessageReceived
         return when {
-            countCombined > 99 -> UiText.withArgs(StringIds.likes_you_banner_count_plus_text, 99)
-            else -> UiText.withArgs(StringIds.likes_you_banner_count_text, countCombined)
+            countCombined > 99 -> UiText.resourceWithArgs(StringIds.likes_you_banner_count_plus_text, 99)
+            else -> UiText.resourceWithArgs(StringIds.likes_you_banner_count_text, countCombined)
         }
     }
 

@@ -4,7 +4,7 @@ import app.matches.list.FeedItem
 import app.likes.matches.LikesMatchesScrollBarViewState
 import app.likes.matches.StickyLikesRowViewState
 import app.resources8.StringIds
-import text.UiText
+import display.UiText
 
 /**
  * Immutable snapshot of the matches screen; every section defaults to hidden except the matches
@@ -30,7 +30,7 @@ data class MatchesViewState(
         val middleIcon: CircleIcon = CircleIcon(),
         val bottomIcon: CircleIcon = CircleIcon(),
         val zeroStateCopy: UiText =
-            UiText.fromStringRes(StringIds.mutual_zero_state_no_likes_copy),
+            UiText.resource(StringIds.mutual_zero_state_no_likes_copy),
     ) {
         data class CircleIcon(
             val isVisible: Boolean = false,
@@ -47,7 +47,7 @@ data class MatchesViewState(
 
     data class ElmeToBanner(
         val isVisible: Boolean = false,
-        val likesCountString: UiText = UiText.fromStringRes(StringIds.likes_you_banner_count_text),
+        val likesCountString: UiText = UiText.resource(StringIds.likes_you_banner_count_text),
     )
 
     /**

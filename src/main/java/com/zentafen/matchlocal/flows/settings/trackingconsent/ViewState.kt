@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent
 
-import text.UiText
+import display.UiText
 
 /**
  * Screen-level state; isDoneVisible decides whether the Done action is shown.

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.prefs.PromoState
 import app.resources8.DrawableIds
 import app.resources8.StringIds
-import text.UiText
+import display.UiText
 import app.util3.TrackingUtils
 import user.UserProvider
 
@@ -52,27 +52,27 @@ class CollinsSubComparisonViewModel(
          * the last row, which has both false.
          */
         private val TABLE_BENEFITS_ITEMS = listOf(
-                SubComparisonItem.TableItem(UiText.resolve(StringIds.collins_onboarding_sub_comparison_table_message_matches),
+                SubComparisonItem.TableItem(UiText.resource(StringIds.collins_onboarding_sub_comparison_table_message_matches),
                         DrawableIds.ic_sub_comparison_messages,
                         true,
                         true),
-                SubComparisonItem.TableItem(UiText.resolve(StringIds.collins_onboarding_sub_comparison_table_send_likes),
+                SubComparisonItem.TableItem(UiText.resource(StringIds.collins_onboarding_sub_comparison_table_send_likes),
                         DrawableIds.ic_sub_comparison_like,
                         true,
                         true),
-                SubComparisonItem.TableItem(UiText.resolve(StringIds.collins_onboarding_sub_comparison_table_see_who_likes),
+                SubComparisonItem.TableItem(UiText.resource(StringIds.collins_onboarding_sub_comparison_table_see_who_likes),
                         DrawableIds.ic_sub_comparison_see_who_likes,
                         false,
                         true),
-                SubComparisonItem.TableItem(UiText.resolve(StringIds.collins_onboarding_sub_comparison_table_send_message),
+                SubComparisonItem.TableItem(UiText.resource(StringIds.collins_onboarding_sub_comparison_table_send_message),
                         DrawableIds.ic_sub_comparison_send_message,
                         false,
                         true),
-                SubComparisonItem.TableItem(UiText.resolve(StringIds.collins_onboarding_sub_comparison_table_private_mode),
+                SubComparisonItem.TableItem(UiText.resource(StringIds.collins_onboarding_sub_comparison_table_private_mode),
                         DrawableIds.ic_sub_comparison_private_mode,
                         false,
                         true),
-                SubComparisonItem.TableItem(UiText.resolve(StringIds.collins_onboarding_sub_comparison_table_monthly_boosts),
+                SubComparisonItem.TableItem(UiText.resource(StringIds.collins_onboarding_sub_comparison_table_monthly_boosts),
                         DrawableIds.ic_sub_comparison_boost,
                         false,
                         false)

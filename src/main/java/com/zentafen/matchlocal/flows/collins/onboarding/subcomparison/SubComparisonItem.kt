@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.subcomparison
 
 import androidx.annotation.DrawableRes
-import text.UiText
+import display.UiText
 
 /**
  * viewType must match a SubComparisonLayoutType value, since the adapter chooses the layout from

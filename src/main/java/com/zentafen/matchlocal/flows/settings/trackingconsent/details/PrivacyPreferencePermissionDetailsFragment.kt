@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.webview.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentPrivacyPreferencePermissionDetailsBinding
 import privacy.consent.MetadataEntity
-import text.UiText
+import display.UiText
 
 @AndroidEntryPoint
 class PrivacyPreferencePermissionDetailsFragment : PermissionDetailsHiltFragment() {
@@ -59,7 +59,7 @@ class PrivacyPreferencePermissionDetailsFragment : PermissionDetailsHiltFragment
     }
 
     private fun onItemSelected(title: String) {
-        consentViewModel.setTitle(UiText.fromString(title))
+        consentViewModel.setTitle(UiText.text(title))
     }
 
     private fun updateList(list: List<MetadataEntity>) {

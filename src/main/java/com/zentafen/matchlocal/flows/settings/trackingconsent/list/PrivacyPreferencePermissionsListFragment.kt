@@ -15,7 +15,7 @@ import privacy.consent.PrivacyConsentEntity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PrivacyPreferencePermissionsListBinding
 import app.resources8.StringIds
-import text.UiText
+import display.UiText
 
 @AndroidEntryPoint
 class PrivacyPreferencePermissionsListFragment : PermissionsListHiltFragment() {
@@ -118,6 +118,6 @@ class PrivacyPreferencePermissionsListFragment : PermissionsListHiltFragment() {
     }
 
     private fun refreshTitle() {
-        preferenceViewModel.setTitle(UiText.fromString(categoryTitle))
+        preferenceViewModel.setTitle(UiText.text(categoryTitle))
     }
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.freetime
 
 import profile.prompts.FreeTimeSlot
-import text.UiText
+import display.UiText
 
 sealed class RowItem(val viewType: Int) {
 

@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.M
 import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.launch
-import text.UiText
+import display.UiText
 
 /**
  * ViewModel backing a screen that allows the user to fill out essay responses related to Collins.
@@ -177,7 +177,7 @@ class CollinsMiniEssaysViewModel(
             essays = essays,
             isContinueEnabled = anyResponseAvailable,
             isSkipVisible = !anyResponseAvailable,
-            titleText = UiText.fromResource(StringIds.collins_onboarding_mini_essay_test)
+            titleText = UiText.resource(StringIds.collins_onboarding_mini_essay_test)
         )
     }
 
