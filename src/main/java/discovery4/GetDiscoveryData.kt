@@ -19,7 +19,7 @@ import app.user.CurrentUser
 import app.user.GetCurrentUser
 import app.userdata2.GetDiscoveryLastLikesNudgeTime
 import app.userfeatures.UserFeatures
-import app.userfeatures.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import auth.AuthSessionSource
 import datastore.DataStore
 import discovery5.DiscoveryData

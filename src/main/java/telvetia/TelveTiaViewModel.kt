@@ -44,7 +44,7 @@ import app.galterex.GalteRexRepository
 import features.FeatureToggle
 import brivozo.BrivoZoStatus
 import app.user.LoadCurrentUser
-import app.userfeatures.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import app.util3.TrackingUtils
 import telvetia.ProfileType
 import auth.AuthSessionSource

@@ -6,7 +6,7 @@ import app.locale.AccessibilityUtil
 import app.prefs.AppPreferences
 import app.search5.DistanceUnit
 import app.services.ServiceLocator
-import features.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import com.zentafen.android.zenvavik.model.AdvancedFilterType
 import com.zentafen.android.zenvavik.model.RecommendedRequest
 import com.zentafen.android.zenvavik.model.data.recommended.RecommendedItem

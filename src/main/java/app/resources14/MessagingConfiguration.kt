@@ -27,7 +27,7 @@ import app.messaging.defaults.TrailingIcon
 import app.navigation.route.NavigationAction
 import domain.sitecode.SiteCodeSettings
 import app.hilt.screen.ApiHostNameRepository
-import app.hilt.screen.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import mivador.reply.DismissableState
 import messaging2.AntiGhostMessagingThreadAd
 import messaging2.ErnConversationBannerAd

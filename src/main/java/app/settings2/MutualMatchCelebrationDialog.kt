@@ -29,7 +29,7 @@ import rating.RatingPrompt
 import app.resources8.StringIds
 import app.subscription3.PurchaseLauncher
 import app.user.UserProvider
-import app.userfeatures.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import app.util3.DialogUtils
 import app.util3.EventTracker2
 import com.e2p.network._openapigen.presentation._enum.OnlineStatusType

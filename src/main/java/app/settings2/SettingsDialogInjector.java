@@ -6,7 +6,7 @@ import app.profanity.ProfanityChecker;
 
 import injection.FieldInjector;
 
-import app.userfeatures.UserFeaturesRepository;
+import userfeatures.UserFeaturesRepository;
 
 import app.subscription3.PurchaseLauncher;
 

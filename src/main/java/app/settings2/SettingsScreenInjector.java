@@ -14,7 +14,7 @@ import app.subscription3.PurchaseLauncher;
 
 import app.user.UserProvider;
 
-import app.userfeatures.UserFeaturesRepository;
+import userfeatures.UserFeaturesRepository;
 
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting;
 

@@ -2,7 +2,7 @@ package app.user
 
 import app.certification.CertificationSource
 import domain.sitecode.GetUserLocationData
-import features.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import products.ApiProductsRepository

@@ -9,7 +9,7 @@ import app.flow.UseCase.NoParams
 import app.matches.UserMatch
 import app.matches.UserMatchesRepository
 import app.userfeatures.UserFeatures
-import app.userfeatures.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart

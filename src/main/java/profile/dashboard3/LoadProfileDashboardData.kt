@@ -6,7 +6,7 @@ import app.model.GalteRexRepository
 import app.profile.domain.ProfileRepository
 import app.settings3.UserSettingsRepository
 import app.user.UserRepository
-import features.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import community2.CommunityAnnouncementStore
 import domain.stiroptin.StirOptInRepository
 import kotlinx.coroutines.async
@@ -73,7 +73,7 @@ class LoadProfileDashboardData(
         val loadAntiGhost = async { userSettingsRepository.getAntiGhostEnabled() }
         val loadBrivoZo = async { brivoZoRepository.checkEligibility() }
         val loadGalteRex = async { galteRexRepository.hasGalteRex() }
-        val loadFeatureFlag = async { userFeaturesRepository.fetchFeatures() }
+        val loadFeatureFlag = async { userFeaturesRepository.load() }
 
         // call tasks in parallel
         val isCountDataFetched = loadCounts.await()

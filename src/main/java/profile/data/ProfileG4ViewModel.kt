@@ -185,8 +185,8 @@ class ProfileG4ViewModel(
 
     fun fetchUserFeatures() {
         viewModelScope.launch {
-            userFeaturesRepository.loadFeatures()
-            // Highlights are observed only after loadFeatures returns. A null summary sets
+            userFeaturesRepository.load()
+            // Highlights are observed only after load returns. A null summary sets
             // lockedFullProfile to null, and collectLatest drops unfinished handling when a newer
             // summary arrives.
             highlightsRepository.getHighlights().collectLatest { summary ->

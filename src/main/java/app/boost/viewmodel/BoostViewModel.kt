@@ -12,7 +12,7 @@ import app.coroutines.DispatcherProvider
 import app.features.FeatureSwitches
 import app.locale.AccessibilityUtil
 import app.profile5.NullableStringWrapper
-import app.userfeatures.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import app.util3.TrackingUtils
 import com.zentafen.android.zenvavik.model.NetworkUtils
 import events.EventSource

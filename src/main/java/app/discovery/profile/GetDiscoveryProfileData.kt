@@ -7,7 +7,7 @@ import app.certification.UserCertificationData
 import app.discovery5.DiscoveryProfile
 import app.discovery5.DiscoveryProfileData
 import app.features.UserFeatures
-import app.features.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import app.messages3.FreeMessages
 import app.messaging.FreeMessagesRepository
 import app.model.GalteRex

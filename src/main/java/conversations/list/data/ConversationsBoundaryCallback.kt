@@ -16,7 +16,7 @@ import app.features.FeatureFlag
 import app.features.FeatureSwitches
 import app.logging.Logger2
 import app.search.SearchFeedResults2
-import app.userfeatures.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import app.util3.BackgroundRunner
 import app.util3.ProfileCardUtils
 import com.zentafen.android.zenvavik.model.data.matches.ExpertConversationMatchesResponse

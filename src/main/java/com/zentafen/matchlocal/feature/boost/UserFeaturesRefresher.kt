@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.boost
 import userfeatures.UserFeaturesRepository
 
 /**
- * Refreshes user features through [UserFeaturesRepository.refresh].
+ * Refreshes user features through [UserFeaturesRepository.load].
  */
 class UserFeaturesRefresher(
     private val userFeaturesRepository: UserFeaturesRepository
@@ -12,6 +12,6 @@ class UserFeaturesRefresher(
      * Suspends until the repository refresh completes; failures propagate to the caller.
      */
     suspend fun refreshFeatures() {
-        userFeaturesRepository.refresh()
+        userFeaturesRepository.load()
     }
 }

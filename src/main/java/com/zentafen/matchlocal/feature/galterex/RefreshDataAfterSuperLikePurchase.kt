@@ -22,7 +22,7 @@ internal class RefreshDataAfterSuperLikePurchase(
 ) {
 
     suspend operator fun invoke() {
-        userFeaturesRepository.refresh()
+        userFeaturesRepository.load()
         galteRexRepository.hasGalteRex()
 
         // The profile request is skipped when there is no current user; the counter update still

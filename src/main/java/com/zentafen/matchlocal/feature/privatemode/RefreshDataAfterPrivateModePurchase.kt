@@ -24,7 +24,7 @@ class RefreshDataAfterPrivateModePurchase @Inject constructor(
     suspend operator fun invoke() {
         billingProductLoader.loadAsync()
         privateModeRepository.syncState()
-        userFeaturesRepository.refresh()
+        userFeaturesRepository.load()
         matchStore.clear()
         matchStore.setVisibility(Visibility.Private)
         // An ErrorEvent is posted once all refresh steps have run.

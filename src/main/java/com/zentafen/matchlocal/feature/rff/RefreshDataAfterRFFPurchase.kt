@@ -31,7 +31,7 @@ class RefreshDataAfterRFFPurchase(
         billingProductLoader.load()
 
         // Refresh user features
-        userFeaturesRepository.refresh()
+        userFeaturesRepository.load()
 
         // Clear RFF status flag
         SharedPreferenceHelper.getInstance(context).putBoolean(
