@@ -6,7 +6,7 @@ import app.profanity.ProfanityChecker;
 
 import dagger.MembersInjector;
 
-import app.userfeatures.UserFeaturesRepository;
+import userfeatures.UserFeaturesRepository;
 
 import app.subscription3.PurchaseLauncher;
 

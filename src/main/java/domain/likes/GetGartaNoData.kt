@@ -9,7 +9,7 @@ import app.flow.UseCase.NoParams
 import app.matches.UserMatch
 import app.matches.UserMatchesRepository
 import app.userfeatures.UserFeatures
-import app.userfeatures.UserFeaturesRepository
+import userfeatures.UserFeaturesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
@@ -26,7 +26,7 @@ class GetGartaNoData(
      * Feature state is read once per call, so a flag change takes effect only when the use case is
      * invoked again, not on the returned flow.
      */
-    override suspend operator fun invoke(params: NoParams): Flow<Result<GartaNoData>> {
+    override suspend fun execute(params: NoParams): Flow<Result<GartaNoData>> {
         val showClassicGartaNo =
             localFeature.isLikesToggleEnabled() &&
                 !featuresRepository.getFeatureState(FeatureFlag.POLARIS).isEnabled

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import app.subscription3.PurchaseLauncher;
 
-import tracking.TrackingUtils;
+import app.util3.TrackingUtils;
 
 /**
  * Static setters that assign one dependency each; null is stored as given.

@@ -38,7 +38,7 @@ import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import com.zentafen.matchlocal.flows.profile.SuperLikeStateMapper
 import conversations.ConversationListStore
 import core.CoreValuesPeer
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import valralix.ValraLixType
 import events.EventSource
 import events.SingleLiveEvent
@@ -185,8 +185,8 @@ class ProfileG4ViewModel(
 
     fun fetchUserFeatures() {
         viewModelScope.launch {
-            userFeaturesRepository.loadFeatures()
-            // Highlights are observed only after loadFeatures returns. A null summary sets
+            userFeaturesRepository.load()
+            // Highlights are observed only after load returns. A null summary sets
             // lockedFullProfile to null, and collectLatest drops unfinished handling when a newer
             // summary arrives.
             highlightsRepository.getHighlights().collectLatest { summary ->

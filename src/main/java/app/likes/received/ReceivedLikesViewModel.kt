@@ -66,7 +66,7 @@ import store.VisibilityStatus
 import brivozo.BoostQuota
 import brivozo.BrivoZoRepository
 import brivozo.toBoostCircle
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import ui.InteractionType
 import ui.ListSource
 import ui.MessageSource
@@ -776,12 +776,12 @@ class ReceivedLikesViewModel(
 
     private fun onZeroStateCtaClick() {
         trackingUtils.logEvent("likes_elmeto_zerostate_cta_tapped")
-        eventBusManager.send(NavigationTarget("MATCHES"))
+        eventBusManager.post(NavigationTarget("MATCHES"))
     }
 
     private fun onZeroStateSecondaryCtaClick() {
         trackingUtils.logEvent("likes_elmeto_zerostate_cta_tapped")
-        eventBusManager.send(NavigationTarget("MATCHES"))
+        eventBusManager.post(NavigationTarget("MATCHES"))
     }
 
     private fun onRefresh() {

@@ -12,7 +12,7 @@ import challenge.ChallengeLauncher
 import challenge.ChallengeLauncher.ChallengeConfig
 import challenge.ChallengeLauncher.ChallengeState
 import diagnostics.AppLog
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import events.EventSource
 import events.SingleLiveEvent
 import app.features.FeatureFlag
@@ -26,7 +26,7 @@ import collins.registration.CollinsRegistrationRepository
 import collins.registration.FieldValidationState
 import collins.registration.RegistrationArgs
 import resources.R
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import user.UserProvider
 
 class CollinsSignUpViewModel(

@@ -22,7 +22,7 @@ import app.config5.ClientConfig
 import conversations.ConversationListStore
 import app.datecheckin2.CheckinFlowPayload
 import dates.DateParser
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import dto.CheckInSummary
 import dto.DateCheckInStatus
 import dto.RelationshipStatus
@@ -57,7 +57,7 @@ import thread.ThreadMetaInfo
 import timeutil.toJavaInstant
 import features.FeatureToggle
 import app.util3.EventTracker2
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import user.UserProvider
 import java.util.concurrent.TimeUnit
 

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.features.FeatureFlagRepository
 import app.prefs.PromoState
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import wowprofiles.GetWowProfiles
 import wowprofiles.UpdateWowProfiles
 import wowprofiles.WowProfile
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
 import user.UserProvider
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

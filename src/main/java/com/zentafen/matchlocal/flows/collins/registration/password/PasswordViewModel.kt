@@ -11,7 +11,7 @@ import app.api.BrireNexService
 import collins.registration.CollinsRegistrationRepository
 import collins.registration.FieldValidationState
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.Job
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import brirenex.BrireNexPutRequest
 import network.ApiCallHelper
 import registration.RegistrationTextUpdate
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 class PasswordViewModel(
     private val trackingUtils: TrackingUtils,

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
 import user.UserProvider
 import likes.TalteMexYouItem
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import eventbus.EventBus
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import taltemex.elmeto.grid.TalteMexYouDataSource
 import app.profileviews.MarkProfileAsViewed
 import app.profileviews.ViewDateUpdater
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")

@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEffect
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import events.EventSource
 import events.SingleLiveEvent
 import app.gender.GenderCategory
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 
 class EditSeekGenderAdvancedOptionsViewModel(
     private val repository: SeekGenderRepository,

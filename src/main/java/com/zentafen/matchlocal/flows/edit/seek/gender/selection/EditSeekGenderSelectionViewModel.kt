@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.features.FeatureSwitches
 import app.gender.SeekingGender
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEffect
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository
 import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 
 class EditSeekGenderSelectionViewModel(
     private val repository: SeekGenderRepository,
