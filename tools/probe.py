@@ -74,6 +74,7 @@ def kotlinc(kcp, ser, comp, cp, files, out):
     with open(argf, 'w') as f:
         f.write('\n'.join(['-d', out, '-jvm-target', '17', '-no-stdlib', '-no-reflect',
                            '-Xnullability-annotations=@android.annotation:warn', '-nowarn', '-Xskip-metadata-version-check',
+                           '-opt-in=kotlin.time.ExperimentalTime',
                            '-Xplugin=' + ser, '-Xplugin=' + comp, '-cp', ':'.join(cp)] + files))
     r = run(['java', '-Xmx' + os.environ.get('PROBE_XMX', '12g'), '-Xss16m', '-XX:+UseParallelGC',
              '-cp', ':'.join(kcp), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf], cwd=ROOT)
@@ -83,6 +84,10 @@ def kotlinc(kcp, ser, comp, cp, files, out):
         m = KERR.match(line)
         if m and (': error: ' in line or line.startswith('e: ')):
             errs[os.path.join(ROOT, m.group(1))].append(f'{m.group(2)}:{m.group(3)} {m.group(4)}')
+    crash = re.search(r'^exception: .*?\n(/\S+?\.kt):\d+:\d+$', r.stdout + r.stderr, re.M)
+    if r.returncode and not errs and crash:  # a compiler plugin crashed on a file: that file is out
+        cause = re.findall(r'^Caused by: (.*)$', r.stdout + r.stderr, re.M)
+        errs[crash.group(1)].append('0:0 compiler crash: ' + (cause[-1] if cause else 'see kotlinc output'))
     if r.returncode and not errs:
         sys.exit('kotlinc failed without file errors:\n' + (r.stdout + r.stderr)[-5000:])
     return errs

@@ -23,11 +23,6 @@ enum class CommunicationType(override val value: Int): IntEnum {
     InAppNotification(3);
 
     companion object {
-        /**
-         * Returns the same object the annotation names, so explicit lookups and generated code use
-         * one serializer.
-         */
-        fun serializer(): KSerializer<CommunicationType> = Serializer
     }
 
     object Serializer : KSerializer<CommunicationType> {

@@ -21,10 +21,6 @@ enum class DeliveryType(override val value: Int): IntEnum {
     Digest(2);
 
     companion object {
-        /**
-         * Same object as the annotation's serializer, keeping both lookup paths identical.
-         */
-        fun serializer(): KSerializer<DeliveryType> = Serializer
     }
 
     object Serializer : KSerializer<DeliveryType> {

@@ -22,10 +22,6 @@ enum class DigestFrequency(override val value: Int): IntEnum {
     Daily(3);
 
     companion object {
-        /**
-         * Hands back the annotation's serializer object so every caller shares one instance.
-         */
-        fun serializer(): KSerializer<DigestFrequency> = Serializer
     }
 
     object Serializer : KSerializer<DigestFrequency> {

@@ -23,11 +23,6 @@ enum class EmailVerificationRequirement(override val value: Int): IntEnum {
     Required(2);
 
     companion object {
-        /**
-         * Returns the serializer object named in the annotation, so both routes produce the same
-         * encoding.
-         */
-        fun serializer(): KSerializer<EmailVerificationRequirement> = Serializer
     }
 
     object Serializer : KSerializer<EmailVerificationRequirement> {

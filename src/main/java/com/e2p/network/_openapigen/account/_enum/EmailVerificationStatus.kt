@@ -22,10 +22,6 @@ enum class EmailVerificationStatus(override val value: Int): IntEnum {
     Bounced(2);
 
     companion object {
-        /**
-         * Same object the annotation uses, so explicit and generated lookups agree.
-         */
-        fun serializer(): KSerializer<EmailVerificationStatus> = Serializer
     }
 
     object Serializer : KSerializer<EmailVerificationStatus> {

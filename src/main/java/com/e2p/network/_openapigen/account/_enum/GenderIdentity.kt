@@ -62,7 +62,6 @@ enum class GenderIdentity(override val value: Int) : IntEnum {
   Hijra(1674);
 
   companion object {
-    fun serializer(): KSerializer<GenderIdentity> = Serializer
   }
 
   /**

@@ -20,7 +20,6 @@ enum class InitiatedBy(override val value: Int) : IntEnum {
   CompleteRegistration(1);
 
   companion object {
-    fun serializer(): KSerializer<InitiatedBy> = Serializer
   }
 
   /**

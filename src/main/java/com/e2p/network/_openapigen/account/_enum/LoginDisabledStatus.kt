@@ -23,7 +23,6 @@ enum class LoginDisabledStatus(override val value: Int) : IntEnum {
   Resigned(3);
 
   companion object {
-    fun serializer(): KSerializer<LoginDisabledStatus> = Serializer
   }
 
   /**

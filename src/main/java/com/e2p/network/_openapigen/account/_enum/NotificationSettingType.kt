@@ -54,7 +54,6 @@ enum class NotificationSettingType(override val value: Int) : IntEnum {
   ChivalryMode(31);
 
   companion object {
-    fun serializer(): KSerializer<NotificationSettingType> = Serializer
   }
 
   /**

@@ -24,7 +24,6 @@ enum class OperationType(override val value: Int) : IntEnum {
   Test(5);
 
   companion object {
-    fun serializer(): KSerializer<OperationType> = Serializer
   }
 
   /**

@@ -19,6 +19,5 @@ public enum class ProfileAttributeInputType(override val value: Int) : IntEnum {
 
     public object Serializer : KSerializer<ProfileAttributeInputType> by (ProfileAttributeInputTypeSpecialSerializer() as KSerializer<ProfileAttributeInputType>)
     public companion object {
-        public fun serializer(): KSerializer<ProfileAttributeInputType> = Serializer
     }
 }

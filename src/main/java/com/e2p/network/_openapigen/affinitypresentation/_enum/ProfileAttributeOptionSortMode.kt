@@ -34,6 +34,5 @@ public enum class ProfileAttributeOptionSortMode(override val value: Int) : IntE
      */
     public object Serializer : KSerializer<ProfileAttributeOptionSortMode> by (ProfileAttributeOptionSortModeSpecialSerializer() as KSerializer<ProfileAttributeOptionSortMode>)
     public companion object {
-        public fun serializer(): KSerializer<ProfileAttributeOptionSortMode> = Serializer
     }
 }

@@ -18,6 +18,5 @@ public enum class ProfileAttributeUsage(override val value: Int) : IntEnum {
      */
     public object Serializer : KSerializer<ProfileAttributeUsage> by (ProfileAttributeUsageSpecialSerializer() as KSerializer<ProfileAttributeUsage>)
     public companion object {
-        public fun serializer(): KSerializer<ProfileAttributeUsage> = Serializer
     }
 }

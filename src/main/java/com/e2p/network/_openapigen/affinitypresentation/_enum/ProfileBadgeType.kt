@@ -18,6 +18,5 @@ public enum class ProfileBadgeType(override val value: Int) : IntEnum {
      */
     public object Serializer : KSerializer<ProfileBadgeType> by (ProfileBadgeTypeSpecialSerializer() as KSerializer<ProfileBadgeType>)
     public companion object {
-        public fun serializer(): KSerializer<ProfileBadgeType> = Serializer
     }
 }

@@ -20,6 +20,5 @@ public enum class ProfileCaptureElementType(override val value: Int) : IntEnum {
      */
     public object Serializer : KSerializer<ProfileCaptureElementType> by (ProfileCaptureElementTypeSpecialSerializer() as KSerializer<ProfileCaptureElementType>)
     public companion object {
-        public fun serializer(): KSerializer<ProfileCaptureElementType> = Serializer
     }
 }

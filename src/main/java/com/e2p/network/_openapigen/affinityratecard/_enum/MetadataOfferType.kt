@@ -22,10 +22,6 @@ public enum class MetadataOfferType(
   ;
 
   public companion object {
-    /**
-     * Returns the hand-written Serializer object rather than a generated one.
-     */
-    public fun serializer(): KSerializer<MetadataOfferType> = Serializer
   }
 
   /**

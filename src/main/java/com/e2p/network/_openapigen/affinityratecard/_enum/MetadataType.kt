@@ -27,7 +27,6 @@ public enum class MetadataType(
   ;
 
   public companion object {
-    public fun serializer(): KSerializer<MetadataType> = Serializer
   }
 
   /**

@@ -22,7 +22,6 @@ public enum class OfferType(
   ;
 
   public companion object {
-    public fun serializer(): KSerializer<OfferType> = Serializer
   }
 
   /**

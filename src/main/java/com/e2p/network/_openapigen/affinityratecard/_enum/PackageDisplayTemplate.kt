@@ -36,7 +36,6 @@ public enum class PackageDisplayTemplate(
   ;
 
   public companion object {
-    public fun serializer(): KSerializer<PackageDisplayTemplate> = Serializer
   }
 
   /**

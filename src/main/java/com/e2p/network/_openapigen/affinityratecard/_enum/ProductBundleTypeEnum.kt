@@ -44,7 +44,6 @@ public enum class ProductBundleTypeEnum(
   ;
 
   public companion object {
-    public fun serializer(): KSerializer<ProductBundleTypeEnum> = Serializer
   }
 
   /**

@@ -35,7 +35,6 @@ enum class DiscountOfferType(override val value: Int): IntEnum {
     FlatInit(14),;
 
     companion object {
-        fun serializer(): KSerializer<DiscountOfferType> = Serializer
     }
 
     /**

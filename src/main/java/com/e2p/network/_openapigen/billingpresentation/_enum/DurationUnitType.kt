@@ -28,7 +28,6 @@ enum class DurationUnitType(override val value: Int): IntEnum {
     Year(7),;
 
     companion object {
-        fun serializer(): KSerializer<DurationUnitType> = Serializer
     }
 
     /**

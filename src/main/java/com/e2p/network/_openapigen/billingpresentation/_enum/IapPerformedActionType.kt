@@ -27,7 +27,6 @@ enum class IapPerformedActionType(override val value: Int): IntEnum {
     CancelRenewal(6),;
 
     companion object {
-        fun serializer(): KSerializer<IapPerformedActionType> = Serializer
     }
 
     /**

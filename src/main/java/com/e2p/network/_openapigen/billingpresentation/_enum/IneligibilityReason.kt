@@ -23,7 +23,6 @@ enum class IneligibilityReason(override val value: Int): IntEnum {
     NEWACCOUNT(2),;
 
     companion object {
-        fun serializer(): KSerializer<IneligibilityReason> = Serializer
     }
 
     /**

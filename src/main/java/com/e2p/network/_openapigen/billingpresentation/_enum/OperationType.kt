@@ -28,7 +28,6 @@ enum class OperationType(override val value: Int): IntEnum {
     Invalid(6),;
 
     companion object {
-        fun serializer(): KSerializer<OperationType> = Serializer
     }
 
     /**

@@ -95,7 +95,5 @@ enum class ProductFeatureType(override val value: Int) : IntEnum {
      * companion and through the annotation yield one integer encoding.
      */
     companion object {
-        fun serializer(): KSerializer<ProductFeatureType> =
-            Serializer
     }
 }

@@ -27,7 +27,5 @@ enum class ProductPurchasesPaymentTypeRequest(override val value: Int): IntEnum 
      * Returns the shared Serializer object so every lookup encodes the enum as its integer.
      */
     companion object {
-        fun serializer(): KSerializer<ProductPurchasesPaymentTypeRequest> =
-            Serializer
     }
 }

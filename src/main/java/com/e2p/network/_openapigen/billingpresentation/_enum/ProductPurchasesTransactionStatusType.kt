@@ -25,7 +25,5 @@ enum class ProductPurchasesTransactionStatusType(override val value: Int): IntEn
      * Returns the shared Serializer object so every lookup encodes the enum as its integer.
      */
     companion object {
-        fun serializer(): KSerializer<ProductPurchasesTransactionStatusType> =
-            Serializer
     }
 }

@@ -26,7 +26,5 @@ enum class ProductPurchasesViewPaymentMethodType(override val value: Int): IntEn
      * Returns the shared Serializer object so every lookup encodes the enum as its integer.
      */
     companion object {
-        fun serializer(): KSerializer<ProductPurchasesViewPaymentMethodType> =
-            Serializer
     }
 }

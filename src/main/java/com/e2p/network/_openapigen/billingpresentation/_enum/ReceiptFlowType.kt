@@ -24,9 +24,6 @@ enum class ReceiptFlowType(override val value: Int) : IntEnum
     companion object
     {
 
-        // Explicit serializer() lets callers resolve the custom int serializer rather than a
-        // name-based enum one.
-        fun serializer(): KSerializer<ReceiptFlowType> = Serializer
     }
 
     // Unknown values decode to null, so the nullable serializer is exposed as non-null.

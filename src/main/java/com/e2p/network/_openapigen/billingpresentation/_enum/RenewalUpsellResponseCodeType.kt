@@ -23,9 +23,6 @@ enum class RenewalUpsellResponseCodeType(override val value: Int) : IntEnum
     companion object
     {
 
-        // Returns the shared Serializer object so generated code and callers use integer encoding
-        // consistently.
-        fun serializer(): KSerializer<RenewalUpsellResponseCodeType> = Serializer
     }
 
     // Unknown values decode to null, so the nullable serializer is exposed as non-null.

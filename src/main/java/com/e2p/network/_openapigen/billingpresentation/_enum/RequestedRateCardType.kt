@@ -47,8 +47,6 @@ enum class RequestedRateCardType(override val value: Int) : IntEnum
     companion object
     {
 
-        // Exposes the integer-based Serializer through the companion so lookups by type find it.
-        fun serializer(): KSerializer<RequestedRateCardType> = Serializer
     }
 
     // Unknown values decode to null, so the nullable serializer is exposed as non-null.

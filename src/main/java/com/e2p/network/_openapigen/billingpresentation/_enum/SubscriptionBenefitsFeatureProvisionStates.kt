@@ -20,11 +20,6 @@ enum class SubscriptionBenefitsFeatureProvisionStates(override val value: Int) :
     None(4);
 
     companion object {
-        /**
-         * Returns the hand-written Serializer, so callers asking the companion for serializer()
-         * get the same integer encoding as the annotation.
-         */
-        fun serializer(): KSerializer<SubscriptionBenefitsFeatureProvisionStates> = Serializer
     }
 
     /**

@@ -20,11 +20,6 @@ enum class SubscriptionBenefitsFeaturePurchaseTypes(override val value: Int) : I
     NotEligibleFor(4);
 
     companion object {
-        /**
-         * Hands back the object below so the companion lookup and the annotation resolve to one
-         * serializer.
-         */
-        fun serializer(): KSerializer<SubscriptionBenefitsFeaturePurchaseTypes> = Serializer
     }
 
     /**

@@ -32,11 +32,6 @@ enum class SubscriptionBenefitsFeatureType(override val value: Int) : IntEnum {
     MatchTalks(16);
 
     companion object {
-        /**
-         * Exposes the same Serializer object the annotation names, keeping both lookup paths on
-         * the integer encoding.
-         */
-        fun serializer(): KSerializer<SubscriptionBenefitsFeatureType> = Serializer
     }
 
     /**

@@ -17,11 +17,6 @@ enum class SubscriptionBenefitsSortType(override val value: Int) : IntEnum {
     Default(0);
 
     companion object {
-        /**
-         * Points the companion lookup at the same Serializer the annotation names, so both encode
-         * the integer.
-         */
-        fun serializer(): KSerializer<SubscriptionBenefitsSortType> = Serializer
     }
 
     /**

@@ -20,7 +20,6 @@ enum class SubscriptionState(override val value: Int) : IntEnum {
     Expired(3);
 
     companion object {
-        fun serializer(): KSerializer<SubscriptionState> = Serializer
     }
 
     /**

@@ -21,9 +21,5 @@ enum class MatchesCalendarEventType(
     object Serializer : KSerializer<MatchesCalendarEventType> by IntEnumSerializer.serializer<MatchesCalendarEventType>()
 
     companion object {
-        /**
-         * Returns the same object the annotation names, so explicit lookups match annotated use.
-         */
-        fun serializer(): KSerializer<MatchesCalendarEventType> = Serializer
     }
 }

@@ -45,11 +45,6 @@ enum class CommunityFeatureType(override val value: Int) : IntEnum {
     }
 
     companion object {
-        /**
-         * Exposes the custom Serializer so lookups by serializer() get the Int form rather than a
-         * name-based default.
-         */
-        fun serializer(): KSerializer<CommunityFeatureType> = Serializer
     }
 
 }

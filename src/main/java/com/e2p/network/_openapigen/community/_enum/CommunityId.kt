@@ -41,11 +41,6 @@ enum class CommunityId(override val value: Int) : IntEnum {
     }
 
     companion object {
-        /**
-         * Returns the custom Serializer so plugin lookups use the Int encoding, not constant
-         * names.
-         */
-        fun serializer(): KSerializer<CommunityId> = Serializer
     }
 
 }

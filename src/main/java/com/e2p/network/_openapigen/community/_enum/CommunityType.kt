@@ -40,11 +40,6 @@ enum class CommunityType(override val value: Int) : IntEnum {
     }
 
     companion object {
-        /**
-         * Returns the custom Serializer so lookups use the Int encoding rather than constant
-         * names.
-         */
-        fun serializer(): KSerializer<CommunityType> = Serializer
     }
 
 }

@@ -35,15 +35,6 @@ enum class BrivoZoPurchaseType(override val value: Int): com.e2p.network._openap
 	 */
 	companion object {
 
-		/**
-		 * This is the serializer of this enumerator
-		 */
-		fun serializer(): KSerializer<BrivoZoPurchaseType> {
-			// Returning the nested Serializer here lets callers that ask for
-			// BrivoZoPurchaseType.serializer() get the integer mapping rather than a name-based
-			// one.
-			return Serializer
-		}
 
 	}
 

@@ -18,7 +18,6 @@ public enum class DiscoverSurveysSurveyActionType(public override val value: Int
     ;
 
     public companion object {
-        public fun serializer(): KSerializer<DiscoverSurveysSurveyActionType> = Serializer
     }
 
     /**

@@ -15,7 +15,6 @@ public enum class DiscoverSurveysSurveyQuestion(public override val `value`: Int
     ;
 
     public companion object {
-        public fun serializer(): KSerializer<DiscoverSurveysSurveyQuestion> = Serializer
     }
 
     /**

@@ -15,7 +15,6 @@ public enum class DistanceUnit(public override val value: Int) : IntEnum {
     ;
 
     public companion object {
-        public fun serializer(): KSerializer<DistanceUnit> = Serializer
     }
 
     /**

@@ -15,7 +15,6 @@ public enum class FilterMode(public override val `value`: Int) : IntEnum {
     ;
 
     public companion object {
-        public fun serializer(): KSerializer<FilterMode> = Serializer
     }
 
     /**

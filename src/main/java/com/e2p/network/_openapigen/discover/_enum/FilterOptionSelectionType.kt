@@ -15,7 +15,6 @@ public enum class FilterOptionSelectionType(public override val value: Int) : In
     ;
 
     public companion object {
-        public fun serializer(): KSerializer<FilterOptionSelectionType> = Serializer
     }
 
     /**

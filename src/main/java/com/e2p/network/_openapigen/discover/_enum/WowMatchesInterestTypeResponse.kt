@@ -35,14 +35,6 @@ enum class WowMatchesInterestTypeResponse(override val value: Int): com.e2p.netw
 	 */
 	companion object {
 
-		/**
-		 * This is the serializer of this enumerator
-		 */
-		fun serializer(): KSerializer<WowMatchesInterestTypeResponse> {
-			// Callers asking for WowMatchesInterestTypeResponse.serializer() get this
-			// integer-based serializer, keeping encoding consistent with the annotation.
-			return Serializer
-		}
 
 	}
 

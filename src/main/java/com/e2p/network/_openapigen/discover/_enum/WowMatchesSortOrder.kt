@@ -25,14 +25,6 @@ enum class WowMatchesSortOrder(override val value: Int): com.e2p.network._openap
 	 */
 	companion object {
 
-		/**
-		 * This is the serializer of this enumerator
-		 */
-		fun serializer(): KSerializer<WowMatchesSortOrder> {
-			// Returns the nested Serializer so every path encodes WowMatchesSortOrder by its
-			// integer value, matching the @Serializable annotation.
-			return Serializer
-		}
 
 	}
 

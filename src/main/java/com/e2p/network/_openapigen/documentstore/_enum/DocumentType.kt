@@ -23,11 +23,6 @@ enum class DocumentType(
     ;
 
     companion object {
-        /**
-         * Returned so that DocumentType.serializer() lookups use the integer form, not the enum
-         * name.
-         */
-        fun serializer(): KSerializer<DocumentType> = Serializer
     }
 
     internal object Serializer : KSerializer<DocumentType> {

@@ -79,11 +79,6 @@ enum class MatchContractsDomainPlatformCodes(
     ;
 
     companion object {
-        /**
-         * Routes MatchContractsDomainPlatformCodes.serializer() to the integer form instead of
-         * enum names.
-         */
-        fun serializer(): KSerializer<MatchContractsDomainPlatformCodes> = Serializer
     }
 
     internal object Serializer : KSerializer<MatchContractsDomainPlatformCodes> {

@@ -19,11 +19,6 @@ enum class CommentsSortOrder(override val value: Int) : IntEnum {
     OldestFirst(1);
 
     companion object {
-        /**
-         * Returns the hand-written Serializer so callers asking the companion get the integer
-         * encoding, not a name-based one.
-         */
-        fun serializer(): KSerializer<CommentsSortOrder> = CommentsSortOrder.Serializer
     }
 
     object Serializer : KSerializer<CommentsSortOrder> {

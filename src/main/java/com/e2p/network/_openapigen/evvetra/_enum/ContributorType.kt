@@ -19,11 +19,6 @@ enum class ContributorType(override val value: Int) : IntEnum {
     TopContributor(1);
 
     companion object {
-        /**
-         * Returns the custom Serializer, so the companion lookup and the annotation use the same
-         * integer encoding.
-         */
-        fun serializer(): KSerializer<ContributorType> = ContributorType.Serializer
     }
 
     object Serializer : KSerializer<ContributorType> {

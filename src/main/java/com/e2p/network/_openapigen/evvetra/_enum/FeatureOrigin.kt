@@ -25,11 +25,6 @@ enum class FeatureOrigin(override val value: Int) : IntEnum {
     EvveTraPostComment(7);
 
     companion object {
-        /**
-         * Points to the hand-written Serializer so the companion and the annotation agree on the
-         * integer form.
-         */
-        fun serializer(): KSerializer<FeatureOrigin> = FeatureOrigin.Serializer
     }
 
     object Serializer : KSerializer<FeatureOrigin> {

@@ -18,11 +18,6 @@ enum class Gender(override val value: Int) : IntEnum {
     NonBinary(3);
 
     companion object {
-        /**
-         * Returns the custom Serializer so the companion gives the integer encoding rather than a
-         * name-based one.
-         */
-        fun serializer(): KSerializer<Gender> = Gender.Serializer
     }
 
     object Serializer : KSerializer<Gender> {

@@ -20,10 +20,6 @@ enum class Intent(override val value: Int) : IntEnum {
     Dating(2);
 
     companion object {
-        /**
-         * Returns the custom Serializer so the companion lookup uses integer encoding.
-         */
-        fun serializer(): KSerializer<Intent> = Intent.Serializer
     }
 
     object Serializer : KSerializer<Intent> {

@@ -29,10 +29,5 @@ enum class MutualIntent(override val value: Int) : IntEnum {
     }
 
     companion object {
-        /**
-         * Returns the custom Serializer so callers asking the companion get the integer encoding
-         * rather than a default enum-by-name one.
-         */
-        fun serializer(): KSerializer<MutualIntent> = Serializer
     }
 }

@@ -27,10 +27,5 @@ enum class ReactionType(override val value: Int) : IntEnum {
     }
 
     companion object {
-        /**
-         * Exposes the custom Serializer so lookups through the companion use the integer form
-         * instead of names.
-         */
-        fun serializer(): KSerializer<ReactionType> = Serializer
     }
 }

@@ -28,10 +28,5 @@ enum class SuperLikeIntent(override val value: Int) : IntEnum {
     }
 
     companion object {
-        /**
-         * Hands out the custom Serializer so the integer encoding is used wherever the companion
-         * is consulted.
-         */
-        fun serializer(): KSerializer<SuperLikeIntent> = Serializer
     }
 }

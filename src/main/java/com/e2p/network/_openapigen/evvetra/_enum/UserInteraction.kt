@@ -29,10 +29,5 @@ enum class UserInteraction(override val value: Int) : IntEnum {
     }
 
     companion object {
-        /**
-         * Returns the custom Serializer so companion-based lookup keeps the integer encoding
-         * instead of entry names.
-         */
-        fun serializer(): KSerializer<UserInteraction> = Serializer
     }
 }

@@ -51,9 +51,6 @@ import kotlinx.serialization.encoding.Encoder
     AIChatGPTGeminiEtc(38);
 
     companion object {
-        fun serializer(): KSerializer<RegistrationSurveyRegistrationSurveyAnswer> {
-            return Serializer
-        }
     }
 
     /**

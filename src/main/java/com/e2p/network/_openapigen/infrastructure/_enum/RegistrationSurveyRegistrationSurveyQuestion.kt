@@ -16,9 +16,6 @@ import kotlinx.serialization.encoding.Encoder
     HowDidYouHearAboutMatch(1);
 
     companion object {
-        fun serializer(): KSerializer<RegistrationSurveyRegistrationSurveyQuestion> {
-            return Serializer
-        }
     }
 
     /**

@@ -25,9 +25,6 @@ import kotlinx.serialization.encoding.Encoder
     Completed(4);
 
     companion object {
-        fun serializer(): KSerializer<SafetySentimentSurveysV2SurveyActionType> {
-            return Serializer
-        }
     }
 
     /**

@@ -26,9 +26,6 @@ import kotlinx.serialization.encoding.Encoder
     HowCanWeHelpText(6);
 
     companion object {
-        fun serializer(): KSerializer<SafetySentimentSurveysV2SurveyQuestion> {
-            return Serializer
-        }
     }
 
     /**

@@ -22,6 +22,5 @@ public enum class BrivoZoTypes(override val value: kotlin.Int) : IntEnum {
     public object Serializer : KSerializer<BrivoZoTypes> by IntEnumSerializer.serializer<BrivoZoTypes>()
 
     public companion object {
-        public fun serializer(): KSerializer<BrivoZoTypes> = Serializer
     }
 }

@@ -26,6 +26,5 @@ public enum class GalteRexSuperLikeIntent(
         KSerializer<GalteRexSuperLikeIntent> by IntEnumSerializer.serializer<GalteRexSuperLikeIntent>()
 
     public companion object {
-        public fun serializer(): KSerializer<GalteRexSuperLikeIntent> = Serializer
     }
 }

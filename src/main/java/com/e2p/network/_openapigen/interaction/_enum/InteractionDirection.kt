@@ -17,11 +17,6 @@ enum class InteractionDirection(override val value: Int) : IntEnum {
     Received(2)
     ;
     companion object {
-        /**
-         * Returns the same Serializer object the annotation names, so explicit and plugin-driven
-         * lookups agree.
-         */
-        fun serializer(): KSerializer<InteractionDirection> = Serializer
     }
 
     object Serializer : KSerializer<InteractionDirection> {

@@ -18,10 +18,6 @@ enum class InteractionMarkViewedV2ResponseInteractionType(override val value: In
     MatchTalkInvite(11)
     ;
     companion object {
-        /**
-         * Hands back the nested Serializer so any direct call and the annotation use one instance.
-         */
-        fun serializer(): KSerializer<InteractionMarkViewedV2ResponseInteractionType> = Serializer
     }
 
     object Serializer : KSerializer<InteractionMarkViewedV2ResponseInteractionType> {

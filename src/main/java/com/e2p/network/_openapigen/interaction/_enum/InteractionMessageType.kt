@@ -18,10 +18,6 @@ enum class InteractionMessageType(override val value: Int) : IntEnum {
     Note(2)
     ;
     companion object {
-        /**
-         * Same object as the annotation's serializer, so both paths encode the Int identically.
-         */
-        fun serializer(): KSerializer<InteractionMessageType> = Serializer
     }
 
     object Serializer : KSerializer<InteractionMessageType> {

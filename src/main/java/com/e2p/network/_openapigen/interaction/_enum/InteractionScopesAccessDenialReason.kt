@@ -24,10 +24,6 @@ enum class InteractionScopesAccessDenialReason(override val value: Int) : IntEnu
     NoFeature(10)
     ;
     companion object {
-        /**
-         * Returns the nested Serializer, keeping explicit calls consistent with the annotation.
-         */
-        fun serializer(): KSerializer<InteractionScopesAccessDenialReason> = Serializer
     }
 
     object Serializer : KSerializer<InteractionScopesAccessDenialReason> {

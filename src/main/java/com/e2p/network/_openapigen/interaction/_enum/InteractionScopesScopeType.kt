@@ -29,10 +29,6 @@ enum class InteractionScopesScopeType(override val value: Int) : IntEnum {
     LikePlusRead(15)
     ;
     companion object {
-        /**
-         * Shares the nested Serializer with the annotation so both encode the Int.
-         */
-        fun serializer(): KSerializer<InteractionScopesScopeType> = Serializer
     }
 
     object Serializer : KSerializer<InteractionScopesScopeType> {

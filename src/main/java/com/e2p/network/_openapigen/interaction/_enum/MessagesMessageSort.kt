@@ -37,10 +37,5 @@ enum class MessagesMessageSort(override val value: Int) : IntEnum {
     }
 
     companion object {
-        /**
-         * Returns the same Serializer object as the annotation above, so explicit and implicit
-         * lookups agree.
-         */
-        fun serializer(): KSerializer<MessagesMessageSort> = Serializer
     }
 }

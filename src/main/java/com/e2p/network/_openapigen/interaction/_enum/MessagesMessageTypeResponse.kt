@@ -46,10 +46,5 @@ enum class MessagesMessageTypeResponse(override val value: Int) : IntEnum {
     }
 
     companion object {
-        /**
-         * Exposes the custom Serializer as the serializer() lookup, matching the class annotation
-         * instead of a generated name-based one.
-         */
-        fun serializer(): KSerializer<MessagesMessageTypeResponse> = Serializer
     }
 }

@@ -29,9 +29,5 @@ enum class MutualIntent(override val value: Int) : IntEnum {
     }
 
     companion object {
-        /**
-         * Gives callers the same Int-based Serializer the annotation names.
-         */
-        fun serializer(): KSerializer<MutualIntent> = Serializer
     }
 }

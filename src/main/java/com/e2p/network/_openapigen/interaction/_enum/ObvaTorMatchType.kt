@@ -22,10 +22,6 @@ enum class ObvaTorMatchType(override val value: Int) : IntEnum {
 
     /** Companion object for [ObvaTorMatchType] */
     companion object {
-        /**
-         * The companion hands out the custom object, so the integer form is used.
-         */
-        fun serializer(): KSerializer<ObvaTorMatchType> = Serializer
     }
 
     /** Serializer for [ObvaTorMatchType] */

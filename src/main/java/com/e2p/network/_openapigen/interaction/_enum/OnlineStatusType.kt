@@ -30,9 +30,5 @@ enum class OnlineStatusType(override val value: Int) : IntEnum {
     }
 
     companion object {
-        /**
-         * Returns the forwarding Serializer so lookups by type use the Int encoding.
-         */
-        fun serializer(): KSerializer<OnlineStatusType> = Serializer
     }
 }

@@ -30,9 +30,5 @@ enum class PaginationType(override val value: Int) : IntEnum {
     }
 
     companion object {
-        /**
-         * Same Serializer object the annotation above uses.
-         */
-        fun serializer(): KSerializer<PaginationType> = Serializer
     }
 }

@@ -23,11 +23,6 @@ enum class PhotoLikesInteractionDirection(override val value: Int) : IntEnum {
 
     /** Companion object for [PhotoLikesInteractionDirection] */
     companion object {
-        /**
-         * Returns the custom object, so callers asking the companion for a serializer get the Int
-         * mapping, not a name-based enum serializer.
-         */
-        fun serializer(): KSerializer<PhotoLikesInteractionDirection> = Serializer
     }
 
     /** Serializer for [PhotoLikesInteractionDirection] */

@@ -25,11 +25,6 @@ enum class PhotoLikesInteractionSort(override val value: Int) : IntEnum {
 
     /** Companion object for [PhotoLikesInteractionSort] */
     companion object {
-        /**
-         * The companion exposes the custom object, so serializer lookups through the companion use
-         * the integer mapping.
-         */
-        fun serializer(): KSerializer<PhotoLikesInteractionSort> = Serializer
     }
 
     /** Serializer for [PhotoLikesInteractionSort] */

@@ -22,11 +22,6 @@ enum class PhotoUriType(override val value: Int) : IntEnum {
 
     /** Companion object for [PhotoUriType] */
     companion object {
-        /**
-         * Returning the custom object here routes companion-based lookups to the integer
-         * serializer.
-         */
-        fun serializer(): KSerializer<PhotoUriType> = Serializer
     }
 
     /** Serializer for [PhotoUriType] */

@@ -26,11 +26,6 @@ enum class RemoveFromListMatchType(override val value: Int) : IntEnum {
 
     /** Companion object for [RemoveFromListMatchType] */
     companion object {
-        /**
-         * The companion returns the custom object, so the integer mapping applies wherever the
-         * companion is asked.
-         */
-        fun serializer(): KSerializer<RemoveFromListMatchType> = Serializer
     }
 
     /** Serializer for [RemoveFromListMatchType] */

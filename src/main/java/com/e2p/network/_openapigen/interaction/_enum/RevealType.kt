@@ -31,6 +31,5 @@ public enum class RevealType(override val value: kotlin.Int) : IntEnum {
      * Exposes the custom serializer under the usual serializer() name.
      */
     public companion object {
-        public fun serializer(): KSerializer<RevealType> = Serializer
     }
 }

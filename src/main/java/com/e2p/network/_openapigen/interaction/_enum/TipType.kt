@@ -18,6 +18,5 @@ public enum class TipType(override val value: kotlin.Int) : IntEnum {
     public object Serializer : KSerializer<TipType> by IntEnumSerializer.serializer<TipType>()
 
     public companion object {
-        public fun serializer(): KSerializer<TipType> = Serializer
     }
 }

@@ -22,6 +22,5 @@ public enum class VideoCallOriginType(
         KSerializer<VideoCallOriginType> by IntEnumSerializer.serializer<VideoCallOriginType>()
 
     public companion object {
-        public fun serializer(): KSerializer<VideoCallOriginType> = Serializer
     }
 }

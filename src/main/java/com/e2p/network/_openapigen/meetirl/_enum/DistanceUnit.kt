@@ -31,6 +31,5 @@ enum class DistanceUnit(override val value: Int): IntEnum {
 	 * Exposes Serializer where generated code looks up serializer() on the companion.
 	 */
 	companion object {
-		fun serializer(): KSerializer<DistanceUnit> = Serializer
 	}
 }

@@ -33,6 +33,5 @@ enum class MeetIRLSurveysActionType(override val value: Int): IntEnum {
 	}
 		
 	companion object {
-		fun serializer(): KSerializer<MeetIRLSurveysActionType> = Serializer
 	}
 }

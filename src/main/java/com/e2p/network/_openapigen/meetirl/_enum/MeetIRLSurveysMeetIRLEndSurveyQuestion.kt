@@ -33,6 +33,5 @@ enum class MeetIRLSurveysMeetIRLEndSurveyQuestion(override val value: Int): IntE
 	}
 		
 	companion object {
-		fun serializer(): KSerializer<MeetIRLSurveysMeetIRLEndSurveyQuestion> = Serializer
 	}
 }

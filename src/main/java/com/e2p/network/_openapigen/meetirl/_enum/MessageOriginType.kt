@@ -135,13 +135,6 @@ enum class MessageOriginType(override val value: Int) : com.e2p.network._openapi
     SolreFenALC(1012);
 
     companion object {
-        /**
-         * Returns the custom Serializer so callers that ask the companion get the same Int-based
-         * form as the annotation gives.
-         */
-        fun serializer(): KSerializer<MessageOriginType> {
-            return Serializer
-        }
     }
 
     /**

@@ -20,9 +20,6 @@ enum class MessageProTipType(override val value: Int) : com.e2p.network._openapi
     ContainsContactInfo(1);
 
     companion object {
-        fun serializer(): KSerializer<MessageProTipType> {
-            return Serializer
-        }
     }
 
     /**

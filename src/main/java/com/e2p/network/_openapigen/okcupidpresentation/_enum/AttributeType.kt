@@ -8641,10 +8641,5 @@ enum class AttributeType(override val value: Int): IntEnum {
      * This is the entry point other serializable classes use for this enum.
      */
     companion object {
-        /**
-         * This hands back the single shared Serializer object, so every caller gets the same
-         * nullable serializer. No new instance is made per call.
-         */
-        fun serializer(): KSerializer<AttributeType?> = Serializer
     }
 }

@@ -1821,11 +1821,6 @@ public enum class AttributeType(
   DynamicImNotApologizingFor(1839);
 
   public companion object {
-    /**
-     * The same Serializer object is returned every time, so all call sites share one instance and
-     * one descriptor.
-     */
-    public fun serializer(): KSerializer<AttributeType> = Serializer
   }
 
   /**

@@ -21,6 +21,5 @@ enum class DeliveryType(override val value: Int) : IntEnum {
     object Serializer : KSerializer<DeliveryType> by IntEnumSerializer.serializer<DeliveryType>()
 
     companion object {
-        fun serializer(): KSerializer<DeliveryType> = Serializer
     }
 }

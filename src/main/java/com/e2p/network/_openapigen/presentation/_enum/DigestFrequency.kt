@@ -21,6 +21,5 @@ enum class DigestFrequency(override val value: Int) : IntEnum {
      * Exposes the same Serializer object, so explicit serializer lookups and the annotation agree.
      */
     companion object {
-        fun serializer(): KSerializer<DigestFrequency> = Serializer
     }
 }

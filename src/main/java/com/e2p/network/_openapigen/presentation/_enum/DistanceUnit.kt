@@ -19,6 +19,5 @@ enum class DistanceUnit(override val value: Int) : IntEnum {
     object Serializer : KSerializer<DistanceUnit> by IntEnumSerializer.serializer<DistanceUnit>()
 
     companion object {
-        fun serializer(): KSerializer<DistanceUnit> = Serializer
     }
 }

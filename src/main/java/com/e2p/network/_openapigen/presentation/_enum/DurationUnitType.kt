@@ -26,6 +26,5 @@ enum class DurationUnitType(override val value: Int) : IntEnum {
     object Serializer : KSerializer<DurationUnitType> by IntEnumSerializer.serializer<DurationUnitType>()
 
     companion object {
-        fun serializer(): KSerializer<DurationUnitType> = Serializer
     }
 }

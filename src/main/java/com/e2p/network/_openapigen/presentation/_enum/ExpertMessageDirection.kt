@@ -19,6 +19,5 @@ enum class ExpertMessageDirection(override val value: Int) : IntEnum {
      * Returns the single Serializer object so every lookup uses the same integer mapping.
      */
     companion object {
-        fun serializer(): KSerializer<ExpertMessageDirection> = Serializer
     }
 }

@@ -16,7 +16,6 @@ public enum class QuantityUnitType(override val value: Int): IntEnum {
     Unit(2);
 
     public companion object {
-        public fun serializer(): KSerializer<QuantityUnitType> = Serializer
     }
 
     public object Serializer: KSerializer<QuantityUnitType> by IntEnumSerializer.serializer<QuantityUnitType>()

@@ -21,7 +21,6 @@ public enum class RateCardType(override val value: Int): IntEnum {
     RushHour(7);
 
     public companion object {
-        public fun serializer(): KSerializer<RateCardType> = Serializer
     }
 
     public object Serializer: KSerializer<RateCardType> by IntEnumSerializer.serializer<RateCardType>()

@@ -38,7 +38,6 @@ public enum class RequestedRateCardType(override val value: Int): IntEnum {
     DiamondRateCard(24);
 
     public companion object {
-        public fun serializer(): KSerializer<RequestedRateCardType> = Serializer
     }
 
     public object Serializer: KSerializer<RequestedRateCardType> by

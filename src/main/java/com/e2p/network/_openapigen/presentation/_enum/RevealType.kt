@@ -20,7 +20,6 @@ public enum class RevealType(override val value: Int): IntEnum {
     RecentlyOnline(6);
 
     public companion object {
-        public fun serializer(): KSerializer<RevealType> = Serializer
     }
 
     public object Serializer: KSerializer<RevealType> by IntEnumSerializer.serializer<RevealType>()

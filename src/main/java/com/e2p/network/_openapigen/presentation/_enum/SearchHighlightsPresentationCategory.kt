@@ -18,7 +18,6 @@ public enum class SearchHighlightsPresentationCategory(override val value: Int):
     Popular(4);
 
     public companion object {
-        public fun serializer(): KSerializer<SearchHighlightsPresentationCategory> = Serializer
     }
 
     public object Serializer: KSerializer<SearchHighlightsPresentationCategory> by

@@ -21,11 +21,6 @@ public enum class SearchHighlightsPresentationResultState(override val `value`: 
   ;
 
   public companion object {
-    /**
-     * Returns the delegating object so callers asking the companion get the same integer-based
-     * serializer the annotation names.
-     */
-    public fun serializer(): KSerializer<SearchHighlightsPresentationResultState> = Serializer
   }
 
   public object Serializer : KSerializer<SearchHighlightsPresentationResultState> by

@@ -26,7 +26,6 @@ public enum class SeekAttributesWeightType(override val `value`: Int) : IntEnum 
   ;
 
   public companion object {
-    public fun serializer(): KSerializer<SeekAttributesWeightType> = Serializer
   }
 
   /**

@@ -25,7 +25,6 @@ public enum class SeekGender(override val `value`: Int) : IntEnum {
   ;
 
   public companion object {
-    public fun serializer(): KSerializer<SeekGender> = Serializer
   }
 
   /**

@@ -26,7 +26,6 @@ public enum class SelfProfileVisibilityStatusType(override val `value`: Int) : I
   ;
 
   public companion object {
-    public fun serializer(): KSerializer<SelfProfileVisibilityStatusType> = Serializer
   }
 
   /**

@@ -50,7 +50,6 @@ public enum class SortOrder(override val `value`: Int) : IntEnum {
   ;
 
   public companion object {
-    public fun serializer(): KSerializer<SortOrder> = Serializer
   }
 
   /**

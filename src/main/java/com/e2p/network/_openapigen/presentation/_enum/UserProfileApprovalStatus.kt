@@ -19,7 +19,6 @@ enum class UserProfileApprovalStatus(override val value: Int) : com.e2p.network.
     ;
 
     companion object {
-        fun serializer(): kotlinx.serialization.KSerializer<UserProfileApprovalStatus> = Serializer
     }
     object Serializer : kotlinx.serialization.KSerializer<UserProfileApprovalStatus> {
         private val delegate: kotlinx.serialization.KSerializer<UserProfileApprovalStatus> =

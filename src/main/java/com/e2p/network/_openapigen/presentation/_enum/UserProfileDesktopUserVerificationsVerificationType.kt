@@ -14,7 +14,6 @@ enum class UserProfileDesktopUserVerificationsVerificationType(override val valu
     ;
 
     companion object {
-        fun serializer(): kotlinx.serialization.KSerializer<UserProfileDesktopUserVerificationsVerificationType> = Serializer
     }
     /**
      * Named Serializer and referenced by the annotation, so the annotation and this object must

@@ -11,7 +11,6 @@ enum class UserSchoolsEducationLevel(override val value: Int) : com.e2p.network.
     ;
 
     companion object {
-        fun serializer(): kotlinx.serialization.KSerializer<UserSchoolsEducationLevel> = Serializer
     }
     /**
      * The delegate does the work, so the integer mapping rules live in IntEnumSerializer, not

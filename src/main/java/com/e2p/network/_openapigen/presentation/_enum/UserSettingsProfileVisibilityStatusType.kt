@@ -12,7 +12,6 @@ enum class UserSettingsProfileVisibilityStatusType(override val value: Int) : co
     ;
 
     companion object {
-        fun serializer(): kotlinx.serialization.KSerializer<UserSettingsProfileVisibilityStatusType> = Serializer
     }
     /**
      * The companion serializer() returns this same object, so explicit lookups and the annotation

@@ -12,7 +12,6 @@ enum class UsersFullProfileEssayApprovalStatus(override val value: Int) : com.e2
     ;
 
     companion object {
-        fun serializer(): kotlinx.serialization.KSerializer<UsersFullProfileEssayApprovalStatus> = Serializer
     }
     /**
      * Each call goes straight to the delegate, so descriptor and encoding match IntEnumSerializer.

@@ -51,7 +51,5 @@ public enum class UsersFullProfileFullSeekProfileWeightType(
     }
 
     public companion object {
-        public fun serializer(): KSerializer<UsersFullProfileFullSeekProfileWeightType> =
-                Serializer
     }
 }

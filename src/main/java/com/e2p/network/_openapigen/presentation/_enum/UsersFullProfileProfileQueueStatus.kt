@@ -46,6 +46,5 @@ public enum class UsersFullProfileProfileQueueStatus(
     }
 
     public companion object {
-        public fun serializer(): KSerializer<UsersFullProfileProfileQueueStatus> = Serializer
     }
 }

@@ -51,6 +51,5 @@ public enum class UsersFullProfileSeekProfilesGeoType(
     }
 
     public companion object {
-        public fun serializer(): KSerializer<UsersFullProfileSeekProfilesGeoType> = Serializer
     }
 }

@@ -48,6 +48,5 @@ public enum class UsersFullProfileSelfProfilesGeoType(
     }
 
     public companion object {
-        public fun serializer(): KSerializer<UsersFullProfileSelfProfilesGeoType> = Serializer
     }
 }

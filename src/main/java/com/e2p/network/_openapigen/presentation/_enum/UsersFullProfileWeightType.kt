@@ -43,6 +43,5 @@ public enum class UsersFullProfileWeightType(
     }
 
     public companion object {
-        public fun serializer(): KSerializer<UsersFullProfileWeightType> = Serializer
     }
 }

@@ -28,6 +28,5 @@ enum class GreenFlagDisplayType constructor(override val value: Int) : IntEnum{
     object Serializer : KSerializer<GreenFlagDisplayType?> by GreenFlagDisplayTypeSpecialSerializer()
 
     companion object {
-        fun serializer(): KSerializer<GreenFlagDisplayType?> = Serializer
     }
 }

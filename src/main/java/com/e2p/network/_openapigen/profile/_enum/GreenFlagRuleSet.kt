@@ -20,6 +20,5 @@ enum class GreenFlagRuleSet constructor(override val value: Int) : IntEnum{
     object Serializer : KSerializer<GreenFlagRuleSet?> by GreenFlagRuleSetSpecialSerializer()
 
     companion object {
-        fun serializer(): KSerializer<GreenFlagRuleSet?> = Serializer
     }
 }

@@ -20,6 +20,5 @@ enum class HeightUnit constructor(override val value: Int) : IntEnum{
     object Serializer : KSerializer<HeightUnit?> by HeightUnitSpecialSerializer()
 
     companion object {
-        fun serializer(): KSerializer<HeightUnit?> = Serializer
     }
 }

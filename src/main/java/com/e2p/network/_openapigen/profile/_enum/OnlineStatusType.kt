@@ -22,6 +22,5 @@ enum class OnlineStatusType constructor(override val value: Int) : IntEnum{
     object Serializer : KSerializer<OnlineStatusType?> by OnlineStatusTypeSpecialSerializer()
 
     companion object {
-        fun serializer(): KSerializer<OnlineStatusType?> = Serializer
     }
 }

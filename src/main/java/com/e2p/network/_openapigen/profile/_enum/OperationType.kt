@@ -24,6 +24,5 @@ enum class OperationType constructor(override val value: Int) : IntEnum{
     object Serializer : KSerializer<OperationType?> by OperationTypeSpecialSerializer()
 
     companion object {
-        fun serializer(): KSerializer<OperationType?> = Serializer
     }
 }

@@ -20,6 +20,5 @@ enum class ChallengeContentType(override val value: String) : StringEnum
 
 	companion object
 	{
-		fun serializer(): KSerializer<ChallengeContentType> = Serializer
 	}
 }

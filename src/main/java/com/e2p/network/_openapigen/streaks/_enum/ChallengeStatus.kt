@@ -22,6 +22,5 @@ enum class ChallengeStatus(override val value: String) : StringEnum
 
 	companion object
 	{
-		fun serializer(): KSerializer<ChallengeStatus> = Serializer
 	}
 }

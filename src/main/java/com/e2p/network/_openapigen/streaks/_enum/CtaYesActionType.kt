@@ -20,6 +20,5 @@ enum class CtaYesActionType(override val value: String) : StringEnum
 
 	companion object
 	{
-		fun serializer(): KSerializer<CtaYesActionType> = Serializer
 	}
 }

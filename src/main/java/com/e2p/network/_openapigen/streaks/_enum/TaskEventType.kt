@@ -16,6 +16,5 @@ enum class TaskEventType(override val value: String) : StringEnum
 
 	companion object
 	{
-		fun serializer(): KSerializer<TaskEventType> = Serializer
 	}
 }

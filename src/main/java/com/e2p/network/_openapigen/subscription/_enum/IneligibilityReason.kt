@@ -18,6 +18,5 @@ enum class IneligibilityReason constructor(override val value: Int): IntEnum {
   object Serializer : KSerializer<IneligibilityReason> by IntEnumSerializer.serializer<IneligibilityReason>()
 
   companion object {
-    fun serializer(): KSerializer<IneligibilityReason> = Serializer
   }
 }

@@ -21,6 +21,5 @@ enum class OperationType constructor(override val value: Int): IntEnum {
   object Serializer : KSerializer<OperationType> by IntEnumSerializer.serializer<OperationType>()
 
   companion object {
-    fun serializer(): KSerializer<OperationType> = Serializer
   }
 }

@@ -32,6 +32,5 @@ enum class PaymentMethodBaseType constructor(override val value: Int): IntEnum {
   object Serializer : KSerializer<PaymentMethodBaseType> by IntEnumSerializer.serializer<PaymentMethodBaseType>()
 
   companion object {
-    fun serializer(): KSerializer<PaymentMethodBaseType> = Serializer
   }
 }

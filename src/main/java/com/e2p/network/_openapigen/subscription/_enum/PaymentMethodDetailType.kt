@@ -35,6 +35,5 @@ enum class PaymentMethodDetailType constructor(override val value: Int): IntEnum
   object Serializer : KSerializer<PaymentMethodDetailType> by IntEnumSerializer.serializer<PaymentMethodDetailType>()
 
   companion object {
-    fun serializer(): KSerializer<PaymentMethodDetailType> = Serializer
   }
 }

@@ -56,6 +56,5 @@ enum class PaymentMethodTypeId constructor(override val value: Int): IntEnum {
   object Serializer : KSerializer<PaymentMethodTypeId> by IntEnumSerializer.serializer<PaymentMethodTypeId>()
 
   companion object {
-    fun serializer(): KSerializer<PaymentMethodTypeId> = Serializer
   }
 }

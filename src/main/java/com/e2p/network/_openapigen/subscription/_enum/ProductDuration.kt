@@ -22,8 +22,6 @@ public enum class ProductDuration(override val value: Int) : IntEnum {
         ;
 
         public companion object {
-                public fun serializer(): KSerializer<ProductDuration> =
-                        Serializer
         }
         /**
          * Delegates to the shared integer enum serializer, which matches on each entry's value.

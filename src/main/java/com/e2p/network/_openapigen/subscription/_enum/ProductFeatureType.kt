@@ -86,8 +86,6 @@ public enum class ProductFeatureType(override val value: Int) : IntEnum {
         ;
 
         public companion object {
-                public fun serializer(): KSerializer<ProductFeatureType> =
-                        Serializer
         }
         /**
          * Both this object and the companion's serializer() return the same instance, so either

@@ -22,8 +22,6 @@ public enum class
         ;
 
         public companion object {
-                public fun serializer(): KSerializer<ProductPurchasesAdyenPaymentTypeRequest> =
-                        Serializer
         }
         public object Serializer : KSerializer<ProductPurchasesAdyenPaymentTypeRequest> by
                 IntEnumSerializer.serializer<ProductPurchasesAdyenPaymentTypeRequest>()

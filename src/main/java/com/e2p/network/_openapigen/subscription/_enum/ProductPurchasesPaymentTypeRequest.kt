@@ -22,8 +22,6 @@ public enum class
         ;
 
         public companion object {
-                public fun serializer(): KSerializer<ProductPurchasesPaymentTypeRequest> =
-                        Serializer
         }
         public object Serializer : KSerializer<ProductPurchasesPaymentTypeRequest> by
                 IntEnumSerializer.serializer<ProductPurchasesPaymentTypeRequest>()

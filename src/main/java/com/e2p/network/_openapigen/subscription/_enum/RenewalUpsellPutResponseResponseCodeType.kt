@@ -25,11 +25,6 @@ public enum class RenewalUpsellPutResponseResponseCodeType(
   ;
 
   public companion object {
-    /**
-     * Returns the hand-written Serializer so every lookup path encodes the same way as the
-     * annotation.
-     */
-    public fun serializer(): KSerializer<RenewalUpsellPutResponseResponseCodeType> = Serializer
   }
 
   /**

@@ -48,7 +48,6 @@ public enum class RequestedRateCardType(
   ;
 
   public companion object {
-    public fun serializer(): KSerializer<RequestedRateCardType> = Serializer
   }
 
   /**

@@ -17,10 +17,6 @@ enum class VerificationType(override val value: Int) : IntEnum {
     @Suppress("UNUSED")
     companion object {
 
-        /**
-         * Returns the same Serializer as the annotation, so both lookups encode identically.
-         */
-        fun serializer(): KSerializer<VerificationType> { return Serializer }
     }
 
     object Serializer : KSerializer<VerificationType> by IntEnumSerializer.serializer<VerificationType>()

@@ -65,6 +65,5 @@ public enum class AgeUnit(override val value: Int) : IntEnum {
     }
 
     public companion object {
-        public fun serializer(): KSerializer<AgeUnit> = Serializer
     }
 }

@@ -65,6 +65,5 @@ public enum class HeightUnit(override val value: Int) : IntEnum {
     }
 
     public companion object {
-        public fun serializer(): KSerializer<HeightUnit> = Serializer
     }
 }

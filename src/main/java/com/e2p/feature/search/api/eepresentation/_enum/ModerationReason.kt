@@ -68,6 +68,5 @@ public enum class ModerationReason(override val value: Int) : IntEnum {
     }
 
     public companion object {
-        public fun serializer(): KSerializer<ModerationReason> = Serializer
     }
 }

@@ -75,6 +75,5 @@ public enum class OnlineStatus(override val value: Int) : IntEnum {
     }
 
     public companion object {
-        public fun serializer(): KSerializer<OnlineStatus> = Serializer
     }
 }

@@ -64,6 +64,5 @@ public enum class QueryStatus(override val value: Int) : IntEnum {
     }
 
     public companion object {
-        public fun serializer(): KSerializer<QueryStatus> = Serializer
     }
 }
