@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Compiles some files that are out of the build against the built ones, to work on a part quickly.
-Usage: python3 tools/partc.py [--classes DIR] PATH...   (PATH: files or folders under src/main/java)
+Usage: python3 tools/partc.py [--classes DIR] [--list FILE] PATH...   (PATH: files or folders under src/main/java)
 Kotlin (kotlinc sees the given Java files), then javac; prints each file's errors and, last, the files
 that compile. The built classes come from `mvn compile` (target/classes, or --classes DIR).
 """
@@ -10,10 +10,15 @@ import probe
 
 args = sys.argv[1:]
 classes = os.path.join(probe.ROOT, 'target/classes')
-if args[:1] == ['--classes']:
-    classes, args = os.path.abspath(args[1]), args[2:]
+listfile = os.path.join(probe.ROOT, 'build-list.txt')
+while args[:1] in (['--classes'], ['--list']):
+    if args[0] == '--classes':
+        classes = os.path.abspath(args[1])
+    else:
+        listfile = os.path.abspath(args[1])
+    args = args[2:]
 os.makedirs(probe.T, exist_ok=True)
-inlist = set(open(os.path.join(probe.ROOT, 'build-list.txt')).read().split())
+inlist = set(open(listfile).read().split())
 files = []
 for a in args:
     a = os.path.abspath(a)
