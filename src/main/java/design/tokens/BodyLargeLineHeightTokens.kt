@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import app.ui.tokens.LineHeightToken
 
 /**
- * Each property forwards to a bodyLarge-prefixed field of MmoseToken.readLineHeightTokens(), read
+ * Each property forwards to a bodyLarge-prefixed field of MmoseToken.lineHeightTokens, read
  * during composition.
  */
 public object BodyLargeLineHeightTokens {
     public val medium: LineHeightToken
-        @Composable get() = MmoseToken.readLineHeightTokens().bodyLargeMedium
+        @Composable get() = MmoseToken.lineHeightTokens.bodyLargeMedium
 
     public val regular: LineHeightToken
-        @Composable get() = MmoseToken.readLineHeightTokens().bodyLargeRegular
+        @Composable get() = MmoseToken.lineHeightTokens.bodyLargeRegular
 }

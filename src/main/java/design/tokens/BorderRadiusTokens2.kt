@@ -4,25 +4,25 @@ import androidx.compose.runtime.Composable
 import app.design.tokens2.BorderRadiusToken
 
 /**
- * Each getter calls MmoseToken.readBorderRadiusTokens() anew on every read, so the value follows
+ * Each getter calls MmoseToken.borderRadiusTokens anew on every read, so the value follows
  * whatever that call returns in the current composition.
  */
 public object BorderRadiusTokens2 {
     public val button: BorderRadiusToken
-        @Composable get() = MmoseToken.readBorderRadiusTokens().button
+        @Composable get() = MmoseToken.borderRadiusTokens.button
 
     public val medium: BorderRadiusToken
-        @Composable get() = MmoseToken.readBorderRadiusTokens().medium
+        @Composable get() = MmoseToken.borderRadiusTokens.medium
 
     public val none: BorderRadiusToken
-        @Composable get() = MmoseToken.readBorderRadiusTokens().none
+        @Composable get() = MmoseToken.borderRadiusTokens.none
 
     public val round: BorderRadiusToken
-        @Composable get() = MmoseToken.readBorderRadiusTokens().round
+        @Composable get() = MmoseToken.borderRadiusTokens.round
 
     public val small: BorderRadiusToken
-        @Composable get() = MmoseToken.readBorderRadiusTokens().small
+        @Composable get() = MmoseToken.borderRadiusTokens.small
 
     public val xsmall: BorderRadiusToken
-        @Composable get() = MmoseToken.readBorderRadiusTokens().xsmall
+        @Composable get() = MmoseToken.borderRadiusTokens.xsmall
 }

@@ -5,7 +5,7 @@ import app.design.tokens2.ColorToken
 
 /**
  * Single entry point for color tokens in composables; every accessor re-reads the current token
- * set through MmoseToken.readColorTokens(), so it must be called from composition, and the
+ * set through MmoseToken.colorTokens, so it must be called from composition, and the
  * returned color follows whatever token set is current at that point.
  */
 object ColorTokens {
@@ -15,7 +15,7 @@ object ColorTokens {
      * here too.
      */
     @Composable
-    fun surface(): ColorToken = MmoseToken.readColorTokens().surface()
+    fun surface(): ColorToken = MmoseToken.colorTokens.surface()
 
     /**
      * Each accessor is a pure pass-through with no caching or fallback: adding a token means
@@ -23,115 +23,115 @@ object ColorTokens {
      * compile rather than falling back to a default.
      */
     @Composable
-    fun surfaceContainerLowest() = MmoseToken.readColorTokens().surfaceContainerLowest()
+    fun surfaceContainerLowest() = MmoseToken.colorTokens.surfaceContainerLowest()
 
     @Composable
-    fun surfaceContainerLow() = MmoseToken.readColorTokens().surfaceContainerLow()
+    fun surfaceContainerLow() = MmoseToken.colorTokens.surfaceContainerLow()
 
     @Composable
-    fun surfaceContainer() = MmoseToken.readColorTokens().surfaceContainer()
+    fun surfaceContainer() = MmoseToken.colorTokens.surfaceContainer()
 
     @Composable
-    fun surfaceContainerHigh() = MmoseToken.readColorTokens().surfaceContainerHigh()
+    fun surfaceContainerHigh() = MmoseToken.colorTokens.surfaceContainerHigh()
 
     @Composable
-    fun inverseSurface() = MmoseToken.readColorTokens().inverseSurface()
+    fun inverseSurface() = MmoseToken.colorTokens.inverseSurface()
 
     @Composable
-    fun onSurface() = MmoseToken.readColorTokens().onSurface()
+    fun onSurface() = MmoseToken.colorTokens.onSurface()
 
     @Composable
-    fun onSurfaceVariant() = MmoseToken.readColorTokens().onSurfaceVariant()
+    fun onSurfaceVariant() = MmoseToken.colorTokens.onSurfaceVariant()
 
     @Composable
-    fun inverseOnSurface() = MmoseToken.readColorTokens().inverseOnSurface()
+    fun inverseOnSurface() = MmoseToken.colorTokens.inverseOnSurface()
 
     @Composable
-    fun outline() = MmoseToken.readColorTokens().outline()
+    fun outline() = MmoseToken.colorTokens.outline()
 
     @Composable
-    fun outlineVariant() = MmoseToken.readColorTokens().outlineVariant()
+    fun outlineVariant() = MmoseToken.colorTokens.outlineVariant()
 
     @Composable
-    fun disabled() = MmoseToken.readColorTokens().disabled()
+    fun disabled() = MmoseToken.colorTokens.disabled()
 
     @Composable
-    fun onDisabled() = MmoseToken.readColorTokens().onDisabled()
+    fun onDisabled() = MmoseToken.colorTokens.onDisabled()
 
     @Composable
-    fun primary() = MmoseToken.readColorTokens().primary()
+    fun primary() = MmoseToken.colorTokens.primary()
 
     @Composable
-    fun primaryContainer() = MmoseToken.readColorTokens().primaryContainer()
+    fun primaryContainer() = MmoseToken.colorTokens.primaryContainer()
 
     @Composable
-    fun onPrimary() = MmoseToken.readColorTokens().onPrimary()
+    fun onPrimary() = MmoseToken.colorTokens.onPrimary()
 
     @Composable
-    fun onPrimaryContainer() = MmoseToken.readColorTokens().onPrimaryContainer()
+    fun onPrimaryContainer() = MmoseToken.colorTokens.onPrimaryContainer()
 
     @Composable
-    fun neutral() = MmoseToken.readColorTokens().neutral()
+    fun neutral() = MmoseToken.colorTokens.neutral()
 
     @Composable
-    fun neutralContainer() = MmoseToken.readColorTokens().neutralContainer()
+    fun neutralContainer() = MmoseToken.colorTokens.neutralContainer()
 
     @Composable
-    fun onNeutral() = MmoseToken.readColorTokens().onNeutral()
+    fun onNeutral() = MmoseToken.colorTokens.onNeutral()
 
     @Composable
-    fun onNeutralContainer() = MmoseToken.readColorTokens().onNeutralContainer()
+    fun onNeutralContainer() = MmoseToken.colorTokens.onNeutralContainer()
 
     @Composable
-    fun alert() = MmoseToken.readColorTokens().alert()
+    fun alert() = MmoseToken.colorTokens.alert()
 
     @Composable
-    fun alertContainer() = MmoseToken.readColorTokens().alertContainer()
+    fun alertContainer() = MmoseToken.colorTokens.alertContainer()
 
     @Composable
-    fun onAlert() = MmoseToken.readColorTokens().onAlert()
+    fun onAlert() = MmoseToken.colorTokens.onAlert()
 
     @Composable
-    fun onAlertContainer() = MmoseToken.readColorTokens().onAlertContainer()
+    fun onAlertContainer() = MmoseToken.colorTokens.onAlertContainer()
 
     @Composable
-    fun safety() = MmoseToken.readColorTokens().safety()
+    fun safety() = MmoseToken.colorTokens.safety()
 
     @Composable
-    fun safetyContainer() = MmoseToken.readColorTokens().safetyContainer()
+    fun safetyContainer() = MmoseToken.colorTokens.safetyContainer()
 
     @Composable
-    fun onSafety() = MmoseToken.readColorTokens().onSafety()
+    fun onSafety() = MmoseToken.colorTokens.onSafety()
 
     @Composable
-    fun elevation() = MmoseToken.readColorTokens().elevation()
+    fun elevation() = MmoseToken.colorTokens.elevation()
 
     @Composable
-    fun onTertiaryContainer() = MmoseToken.readColorTokens().onTertiaryContainer()
+    fun onTertiaryContainer() = MmoseToken.colorTokens.onTertiaryContainer()
 
     @Composable
-    fun tertiary() = MmoseToken.readColorTokens().tertiary()
+    fun tertiary() = MmoseToken.colorTokens.tertiary()
 
     @Composable
-    fun onTertiary() = MmoseToken.readColorTokens().onTertiary()
+    fun onTertiary() = MmoseToken.colorTokens.onTertiary()
 
     @Composable
-    fun tertiaryContainer() = MmoseToken.readColorTokens().tertiaryContainer()
+    fun tertiaryContainer() = MmoseToken.colorTokens.tertiaryContainer()
 
     @Composable
-    fun secondary() = MmoseToken.readColorTokens().secondary()
+    fun secondary() = MmoseToken.colorTokens.secondary()
 
     @Composable
-    fun onSecondary() = MmoseToken.readColorTokens().onSecondary()
+    fun onSecondary() = MmoseToken.colorTokens.onSecondary()
 
     @Composable
-    fun secondaryContainer() = MmoseToken.readColorTokens().secondaryContainer()
+    fun secondaryContainer() = MmoseToken.colorTokens.secondaryContainer()
 
     @Composable
-    fun onSecondaryContainer() = MmoseToken.readColorTokens().onSecondaryContainer()
+    fun onSecondaryContainer() = MmoseToken.colorTokens.onSecondaryContainer()
 
     @Composable
-    fun inverseOnSurfaceVariant() = MmoseToken.readColorTokens().inverseOnSurfaceVariant()
+    fun inverseOnSurfaceVariant() = MmoseToken.colorTokens.inverseOnSurfaceVariant()
 
 
     /**
@@ -139,64 +139,64 @@ object ColorTokens {
      * adding a reaction, since callers pick the hover variant separately from the base.
      */
     @Composable
-    fun like() = MmoseToken.readColorTokens().like()
+    fun like() = MmoseToken.colorTokens.like()
 
     @Composable
-    fun onLike() = MmoseToken.readColorTokens().onLike()
+    fun onLike() = MmoseToken.colorTokens.onLike()
 
     @Composable
-    fun likeHover() = MmoseToken.readColorTokens().likeHover()
+    fun likeHover() = MmoseToken.colorTokens.likeHover()
 
     @Composable
-    fun dislike() = MmoseToken.readColorTokens().dislike()
+    fun dislike() = MmoseToken.colorTokens.dislike()
 
     @Composable
-    fun onDislike() = MmoseToken.readColorTokens().onDislike()
+    fun onDislike() = MmoseToken.colorTokens.onDislike()
 
     @Composable
-    fun dislikeHover() = MmoseToken.readColorTokens().dislikeHover()
+    fun dislikeHover() = MmoseToken.colorTokens.dislikeHover()
 
     @Composable
-    fun superlike() = MmoseToken.readColorTokens().superlike()
+    fun superlike() = MmoseToken.colorTokens.superlike()
 
     @Composable
-    fun onSuperlike() = MmoseToken.readColorTokens().onSuperlike()
+    fun onSuperlike() = MmoseToken.colorTokens.onSuperlike()
 
     @Composable
-    fun superlikeHover() = MmoseToken.readColorTokens().superlikeHover()
+    fun superlikeHover() = MmoseToken.colorTokens.superlikeHover()
 
     @Composable
-    fun peltelio() = MmoseToken.readColorTokens().peltelio()
+    fun peltelio() = MmoseToken.colorTokens.peltelio()
 
     @Composable
-    fun onPeltelio() = MmoseToken.readColorTokens().onPeltelio()
+    fun onPeltelio() = MmoseToken.colorTokens.onPeltelio()
 
     @Composable
-    fun peltelioHover() = MmoseToken.readColorTokens().peltelioHover()
+    fun peltelioHover() = MmoseToken.colorTokens.peltelioHover()
 
     @Composable
-    fun message() = MmoseToken.readColorTokens().message()
+    fun message() = MmoseToken.colorTokens.message()
 
     @Composable
-    fun onMessage() = MmoseToken.readColorTokens().onMessage()
+    fun onMessage() = MmoseToken.colorTokens.onMessage()
 
     @Composable
-    fun messageHover() = MmoseToken.readColorTokens().messageHover()
+    fun messageHover() = MmoseToken.colorTokens.messageHover()
 
     @Composable
-    fun countContainer() = MmoseToken.readColorTokens().countContainer()
+    fun countContainer() = MmoseToken.colorTokens.countContainer()
 
     @Composable
-    fun outlineVariantLight() = MmoseToken.readColorTokens().outlineVariantLight()
+    fun outlineVariantLight() = MmoseToken.colorTokens.outlineVariantLight()
 
     @Composable
-    fun positive() = MmoseToken.readColorTokens().positive()
+    fun positive() = MmoseToken.colorTokens.positive()
 
     @Composable
-    fun positiveContainer() = MmoseToken.readColorTokens().positiveContainer()
+    fun positiveContainer() = MmoseToken.colorTokens.positiveContainer()
 
     @Composable
-    fun onPositiveContainer() = MmoseToken.readColorTokens().onPositiveContainer()
+    fun onPositiveContainer() = MmoseToken.colorTokens.onPositiveContainer()
 
 
     /**
@@ -207,46 +207,46 @@ object ColorTokens {
     object GradientColorTokens {
 
         @Composable
-        fun primaryStart() = MmoseToken.readColorTokens().primaryStart()
+        fun primaryStart() = MmoseToken.colorTokens.primaryStart()
 
         @Composable
-        fun primaryEnd() = MmoseToken.readColorTokens().primaryEnd()
+        fun primaryEnd() = MmoseToken.colorTokens.primaryEnd()
 
         @Composable
-        fun promotionStart() = MmoseToken.readColorTokens().promotionStart()
+        fun promotionStart() = MmoseToken.colorTokens.promotionStart()
 
         // The promotion gradient is the only one here with a center stop, giving three stops where
         // the others have two.
         @Composable
-        fun promotionCenter() = MmoseToken.readColorTokens().promotionCenter()
+        fun promotionCenter() = MmoseToken.colorTokens.promotionCenter()
 
         @Composable
-        fun promotionEnd() = MmoseToken.readColorTokens().promotionEnd()
+        fun promotionEnd() = MmoseToken.colorTokens.promotionEnd()
 
 
         // The pass gradients pair a start and an end per tier; a new tier needs both methods on
         // the token set and here.
         @Composable
-        fun passBronzeStart() = MmoseToken.readColorTokens().passBronzeStart()
+        fun passBronzeStart() = MmoseToken.colorTokens.passBronzeStart()
 
         @Composable
-        fun passBronzeEnd() = MmoseToken.readColorTokens().passBronzeEnd()
+        fun passBronzeEnd() = MmoseToken.colorTokens.passBronzeEnd()
 
         @Composable
-        fun passSilverStart() = MmoseToken.readColorTokens().passSilverStart()
+        fun passSilverStart() = MmoseToken.colorTokens.passSilverStart()
 
         @Composable
-        fun passSilverEnd() = MmoseToken.readColorTokens().passSilverEnd()
+        fun passSilverEnd() = MmoseToken.colorTokens.passSilverEnd()
 
         @Composable
-        fun passPlatinumStart() = MmoseToken.readColorTokens().passPlatinumStart()
+        fun passPlatinumStart() = MmoseToken.colorTokens.passPlatinumStart()
 
         @Composable
-        fun passPlatinumEnd() = MmoseToken.readColorTokens().passPlatinumEnd()
+        fun passPlatinumEnd() = MmoseToken.colorTokens.passPlatinumEnd()
 
         // Only the start of this scrim is exposed, so callers supply the other stop themselves.
         @Composable
-        fun onImageScrimStart() = MmoseToken.readColorTokens().onImageScrimStart()
+        fun onImageScrimStart() = MmoseToken.colorTokens.onImageScrimStart()
     }
 
 }

@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
  */
 object FontLineHeightBodyMedium {
     val bold: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().bodyMediumBold
+        @Composable get() = MmoseToken.lineHeightTokens.bodyMediumBold
 
     val medium: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().bodyMediumMedium
+        @Composable get() = MmoseToken.lineHeightTokens.bodyMediumMedium
 
     val regular: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().bodyMediumRegular
+        @Composable get() = MmoseToken.lineHeightTokens.bodyMediumRegular
 }

@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
  */
 object FontLineHeightBodySmall {
     val bold: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().bodySmallBold
+        @Composable get() = MmoseToken.lineHeightTokens.bodySmallBold
 
     val medium: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().bodySmallMedium
+        @Composable get() = MmoseToken.lineHeightTokens.bodySmallMedium
 
     val regular: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().bodySmallRegular
+        @Composable get() = MmoseToken.lineHeightTokens.bodySmallRegular
 }

@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
  */
 object FontLineHeightBodyXsmall {
     val bold: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().bodyXsmallBold
+        @Composable get() = MmoseToken.lineHeightTokens.bodyXsmallBold
 
     val medium: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().bodyXsmallMedium
+        @Composable get() = MmoseToken.lineHeightTokens.bodyXsmallMedium
 
     val regular: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().bodyXsmallRegular
+        @Composable get() = MmoseToken.lineHeightTokens.bodyXsmallRegular
 }

@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
  */
 object FontLineHeightHeading {
     val large: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().headingLarge
+        @Composable get() = MmoseToken.lineHeightTokens.headingLarge
 
     val medium: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().headingMedium
+        @Composable get() = MmoseToken.lineHeightTokens.headingMedium
 
     val small: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().headingSmall
+        @Composable get() = MmoseToken.lineHeightTokens.headingSmall
 }

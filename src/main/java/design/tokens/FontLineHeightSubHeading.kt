@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
  */
 object FontLineHeightSubHeading {
     val large: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().subHeadingLarge
+        @Composable get() = MmoseToken.lineHeightTokens.subHeadingLarge
 
     val medium: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().subHeadingMedium
+        @Composable get() = MmoseToken.lineHeightTokens.subHeadingMedium
 
     val small: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().subHeadingSmall
+        @Composable get() = MmoseToken.lineHeightTokens.subHeadingSmall
 }

@@ -10,20 +10,20 @@ import androidx.compose.runtime.Composable
  */
 object IconSizeTokens {
     val large: SizingToken
-        @Composable get() = MmoseTokens.readSizingTokens().iconLarge
+        @Composable get() = MmoseToken.sizingTokens.iconLarge
 
     val medium: SizingToken
-        @Composable get() = MmoseTokens.readSizingTokens().iconMedium
+        @Composable get() = MmoseToken.sizingTokens.iconMedium
 
     val small: SizingToken
-        @Composable get() = MmoseTokens.readSizingTokens().iconSmall
+        @Composable get() = MmoseToken.sizingTokens.iconSmall
 
     val xlarge: SizingToken
-        @Composable get() = MmoseTokens.readSizingTokens().iconXlarge
+        @Composable get() = MmoseToken.sizingTokens.iconXlarge
 
     val xsmall: SizingToken
-        @Composable get() = MmoseTokens.readSizingTokens().iconXsmall
+        @Composable get() = MmoseToken.sizingTokens.iconXsmall
 
     val xxlarge: SizingToken
-        @Composable get() = MmoseTokens.readSizingTokens().iconXxlarge
+        @Composable get() = MmoseToken.sizingTokens.iconXxlarge
 }

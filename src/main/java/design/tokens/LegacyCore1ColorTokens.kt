@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.design.tokens2.ColorToken
 
 /**
- * Legacy core1 color tokens, read from `MmoseToken.readColorTokens()`.
+ * Legacy core1 color tokens, read from `MmoseToken.colorTokens`.
  */
 @Suppress("PropertyName")
 internal object LegacyCore1ColorTokens {
@@ -13,5 +13,5 @@ internal object LegacyCore1ColorTokens {
      */
     val `100`: ColorToken
         @Composable
-        get() = MmoseToken.readColorTokens().core1_100
+        get() = MmoseToken.colorTokens.core1_100
 }

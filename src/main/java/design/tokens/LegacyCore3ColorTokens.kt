@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.design.tokens2.ColorToken
 
 /**
- * Legacy core3 color tokens, read from `MmoseToken.readColorTokens()`.
+ * Legacy core3 color tokens, read from `MmoseToken.colorTokens`.
  */
 @Suppress("PropertyName")
 internal object LegacyCore3ColorTokens {
@@ -13,5 +13,5 @@ internal object LegacyCore3ColorTokens {
      */
     val `25`: ColorToken
         @Composable
-        get() = MmoseToken.readColorTokens().core3_25
+        get() = MmoseToken.colorTokens.core3_25
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.design.tokens2.ColorToken
 
 /**
- * Legacy gray color tokens, read from `MmoseToken.readColorTokens()`.
+ * Legacy gray color tokens, read from `MmoseToken.colorTokens`.
  */
 @Suppress("PropertyName")
 internal object LegacyGrayColorTokens {
@@ -13,9 +13,9 @@ internal object LegacyGrayColorTokens {
      */
     val `0`: ColorToken
         @Composable
-        get() = MmoseToken.readColorTokens().gray_0
+        get() = MmoseToken.colorTokens.gray_0
 
     val `50`: ColorToken
         @Composable
-        get() = MmoseToken.readColorTokens().gray_50
+        get() = MmoseToken.colorTokens.gray_50
 }

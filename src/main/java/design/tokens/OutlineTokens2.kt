@@ -10,10 +10,10 @@ object OutlineTokens2 {
 
     val border: OutlineToken
         @Composable
-        get() = MmoseTokens.readOutlineTokens().border
+        get() = MmoseToken.outlineTokens.border
 
     val borderVariant: OutlineToken
         @Composable
-        get() = MmoseTokens.readOutlineTokens().borderVariant
+        get() = MmoseToken.outlineTokens.borderVariant
 
 }

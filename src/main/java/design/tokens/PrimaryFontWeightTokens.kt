@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import app.ui.tokens.FontWeightToken
 
 /**
- * Each property maps to a primary-prefixed field of MmoseToken.readFontWeightTokens(), and the
+ * Each property maps to a primary-prefixed field of MmoseToken.fontWeightTokens, and the
  * call is repeated on every read.
  */
 public object PrimaryFontWeightTokens {
     public val default: FontWeightToken
-        @Composable get() = MmoseToken.readFontWeightTokens().primaryDefault
+        @Composable get() = MmoseToken.fontWeightTokens.primaryDefault
 
     public val emphasized: FontWeightToken
-        @Composable get() = MmoseToken.readFontWeightTokens().primaryEmphasized
+        @Composable get() = MmoseToken.fontWeightTokens.primaryEmphasized
 
     public val light: FontWeightToken
-        @Composable get() = MmoseToken.readFontWeightTokens().primaryLight
+        @Composable get() = MmoseToken.fontWeightTokens.primaryLight
 }

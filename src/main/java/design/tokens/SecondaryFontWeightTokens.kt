@@ -8,8 +8,8 @@ import app.ui.tokens.FontWeightToken
  */
 public object SecondaryFontWeightTokens {
     public val default: FontWeightToken
-        @Composable get() = MmoseToken.readFontWeightTokens().secondaryDefault
+        @Composable get() = MmoseToken.fontWeightTokens.secondaryDefault
 
     public val emphasized: FontWeightToken
-        @Composable get() = MmoseToken.readFontWeightTokens().secondaryEmphasized
+        @Composable get() = MmoseToken.fontWeightTokens.secondaryEmphasized
 }

@@ -1,7 +1,7 @@
 package design.tokens2
 
 import androidx.compose.runtime.Composable
-import app.state.ComposeStateProviders
+import app.state.*
 
 /**
  * Wrapper for the various types of tokens.
@@ -15,7 +15,7 @@ object DesignTokens {
          * Each getter reads the provider's current value on every access and caches nothing, so a
          * theme supplied lower in the tree is what callers get.
          */
-        @Composable get() = ComposeStateProviders.defaultThemeState.current
+        @Composable get() = getDefaultThemeState().current
 
     /**
      * Retrieves current border radius values.
@@ -25,20 +25,20 @@ object DesignTokens {
          * Border radius values come from whatever authState currently provides; the provider name
          * does not reflect the token kind.
          */
-        @Composable get() = ComposeStateProviders.authState.current
+        @Composable get() = getAuthState().current
 
 
     /**
      * Retrieves current border widths.
      */
     val borderWidthTokens
-        @Composable get() = ComposeStateProviders.cartState.current
+        @Composable get() = getCartState().current
 
     /**
      * Retrieves current border values.
      */
     val borderTokens
-        @Composable get() = ComposeStateProviders.paymentState.current
+        @Composable get() = getPaymentState().current
 
     /**
      * Retrieves current typographic values.
@@ -47,7 +47,7 @@ object DesignTokens {
         /**
          * Every typography object in this package reads through this getter.
          */
-        @Composable get() = ComposeStateProviders.notificationState.current
+        @Composable get() = getNotificationState().current
 
     /**
      * Retrieves current spacing values.
@@ -56,11 +56,11 @@ object DesignTokens {
         /**
          * Spacing objects in this package, including SquareSpacing, resolve through this getter.
          */
-        @Composable get() = ComposeStateProviders.portraitState.current
+        @Composable get() = getPortraitState().current
 
     /**
      * Retrieves current sizing values.
      */
     val sizingTokens
-        @Composable get() = ComposeStateProviders.settingsState.current
+        @Composable get() = getSettingsState().current
 }

@@ -4,10 +4,7 @@ import P.AppContext
 import P.ResultKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import app.state.darkThemeState
-import app.state.defaultThemeState
-import app.state.landscapeState
-import app.state.portraitState
+import app.state.*
 import design.tokens2.ColorLegacy
 import design.tokens2.SemanticBackgroundColor
 
@@ -17,10 +14,10 @@ fun DefaultModeProvider(
 ) {
     // The value of darkThemeState is provided under defaultThemeState, so content that reads
     // defaultThemeState sees the dark theme value.
-    val defaultTheme = defaultThemeState provides darkThemeState.current
+    val defaultTheme = getDefaultThemeState() provides getDarkThemeState().current
     // The landscape value is likewise provided under portraitState, so portraitState reads inside
     // content return landscapeState's current value.
-    val orientation = portraitState provides landscapeState.current
+    val orientation = getPortraitState() provides getLandscapeState().current
     CompositionLocalProvider(defaultTheme, orientation) {
         content()
     }

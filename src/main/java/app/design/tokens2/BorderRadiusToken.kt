@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import logging.Logger2
 
-class BorderRadiusToken private constructor(
+class BorderRadiusToken(
     val corners: RoundedCornerShape,
 ) {
     constructor(all: Int) : this(RoundedCornerShape(all.dp))

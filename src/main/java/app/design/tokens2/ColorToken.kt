@@ -8,7 +8,7 @@ import logging.Logger2
 /**
  * A colour token carries a colour and a brush; an unspecified colour means the brush is used.
  */
-class ColorToken private constructor(
+class ColorToken(
     val color: Color,
     val brush: Brush,
 ) {
@@ -17,7 +17,7 @@ class ColorToken private constructor(
     /**
      * A solid colour is wrapped in a SolidColor brush so the brush is always usable.
      */
-    private constructor(color: Color) : this(color, SolidColor(color))
+    constructor(color: Color) : this(color, SolidColor(color))
 
     companion object {
         fun unspecified(): ColorToken {

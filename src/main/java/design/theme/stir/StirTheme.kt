@@ -3,7 +3,7 @@ package design.theme.stir
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidedValue
 import app.compose.LocalProviders
-import app.state.ComposeStateProviders
+import app.state.*
 import design.legacy.BorderRadiusTokens
 import design.stir.DarkColorTokens
 import design.legacy.FontFamilyTokens
@@ -33,19 +33,19 @@ import theme.locals.ThemeLocals
  * hold per-composition state. LegacyColorTokens is intentionally supplied to two different locals.
  */
 private val stirProvidedValues: Array<ProvidedValue<*>> = arrayOf(
-  ComposeStateProviders.accountState provides StirShadowTokens,
-  ComposeStateProviders.paymentState provides StirBorderTokens,
-  ComposeStateProviders.authState provides StirBorderRadiusTokens,
-  ComposeStateProviders.cartState provides StirBorderWidthTokens,
-  ComposeStateProviders.checkoutState provides StirSpacingTokens,
-  ComposeStateProviders.darkThemeState provides StirColorTokens,
-  ComposeStateProviders.sessionState provides StirOpacityTokens,
-  ComposeStateProviders.settingsState provides StirSizingTokensImpl,
-  ComposeStateProviders.landscapeState provides SpacingTokens,
-  ComposeStateProviders.sharedSizingState provides SharedSizingTokens,
-  ComposeStateProviders.notificationState provides StirTypographyTokens,
-  ComposeStateProviders.highContrastState provides StirDarkColorTokens,
-  ComposeStateProviders.tabletState provides SmallSpacingTokensImpl,
+  getAccountState() provides StirShadowTokens,
+  getPaymentState() provides StirBorderTokens,
+  getAuthState() provides StirBorderRadiusTokens,
+  getCartState() provides StirBorderWidthTokens,
+  getCheckoutState() provides StirSpacingTokens,
+  getDarkThemeState() provides StirColorTokens,
+  getSessionState() provides StirOpacityTokens,
+  getSettingsState() provides StirSizingTokensImpl,
+  getLandscapeState() provides SpacingTokens,
+  getProfileState() provides SharedSizingTokens,
+  getNotificationState() provides StirTypographyTokens,
+  getHighContrastState() provides StirDarkColorTokens,
+  getTabletState() provides SmallSpacingTokensImpl,
   ThemeLocals.themeProviders() provides StirButtonColors,
   ThemeLocals.typographyProviders() provides StirButtonShapes,
   ThemeLocals.customProviders() provides StirCustomTokens,
