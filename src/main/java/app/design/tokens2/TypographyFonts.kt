@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import fonts.FontResources
+import com.zentafen.matchlocal.R.font as FontResources
 
 /**
  * The family names here must stay in step across resolveFontFamily, resolveFontResId and
