@@ -1,11 +1,11 @@
 package typography
 
-import S0.SpanStyle
+import androidx.compose.ui.text.SpanStyle
 import app.design.tokens2.ColorToken
 import app.design.tokens2.TypographyFonts
 import app.design.tokens2.TypographyToken
 import g1.TextUnitKt
-import q0.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * Utility class for creating text styles from typography tokens

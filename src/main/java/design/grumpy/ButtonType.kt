@@ -1,13 +1,13 @@
 package design.grumpy
 
-import P.ButtonColors
-import P.ButtonDefaults
-import P.ButtonElevation
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composable
 import design.tokens.ColorTokens
 import design.tokens.OutlineTokens
-import q0.Color
-import v.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.BorderStroke
 
 /**
  * Visual variants of a button; each variant supplies colors, an optional elevation and an optional

@@ -1,12 +1,12 @@
 package design.grumpy
 
-import I.CircleShape
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import design.tokens.BorderRadiusTokens
-import q0.Shape
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Width modifier and shape for a button; isFixedWidth marks sizes that do not follow the content.

@@ -1,14 +1,14 @@
 package design.grumpy
 
-import B.PaddingValues
-import I.RoundedCornerShape
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import design.tokens.BorderRadiusTokens
 import design.tokens.ColorTokens
 import design.tokens.OutlineTokens
 import design.tokens.PaddingSpacing
-import v.BorderStroke
+import androidx.compose.foundation.BorderStroke
 
 /**
  * Padding, corners and optional border for an input message container.

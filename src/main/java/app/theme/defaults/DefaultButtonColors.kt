@@ -6,9 +6,9 @@ import app.theme3.withAlpha25
 import app.theme3.withAlpha30
 import app.theme4.ThemeProvider
 import design.tokens2.ColorLegacy
-import p0.Offset
-import q0.Brush
-import q0.Color
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import ui.button.GradientButtonStyleColor
 
 object DefaultButtonColors : ThemeProvider {

@@ -2,8 +2,8 @@ package app.theme.defaults
 
 import app.theme3.ButtonStyleSize
 import app.theme4.TypographyProvider
-import g1.dp
-import g1.sp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Vertical padding is 0 in every size, so height comes from minHeight alone. Headline is 40 high

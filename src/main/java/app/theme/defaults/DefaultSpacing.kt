@@ -1,7 +1,7 @@
 package app.theme.defaults
 
 import app.theme4.SpacingProvider
-import g1.dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Steps are 4, 8, 12 and 16, then 24, 32 and 48, stored as plain floats.

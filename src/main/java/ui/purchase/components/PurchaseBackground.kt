@@ -3,9 +3,9 @@ package ui.purchase.components
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
-import v.Image
+import androidx.compose.foundation.Image
 import G0.k_2
-import N0.painterResource
+import androidx.compose.ui.res.painterResource
 import expertpicks.R
 
 @Composable

@@ -1,8 +1,8 @@
 package ui.purchase.components
 
 import androidx.compose.runtime.Composable
-import P.Icon
-import N0.painterResource
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
 import expertpicks.R
 import design.tokens2.ColorLegacy
 
