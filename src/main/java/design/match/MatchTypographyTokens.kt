@@ -12,7 +12,7 @@ import design.tokens2.Essay
 public object MatchTypographyTokens: Essay {
     override val semanticTypographyBodyLarge: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 18,
             lineHeight = 24,
@@ -25,7 +25,7 @@ public object MatchTypographyTokens: Essay {
      */
     override val compToastActionTypographyHeader: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 16,
             lineHeight = 20,
@@ -37,7 +37,7 @@ public object MatchTypographyTokens: Essay {
      */
     override val semanticTypographyLegacyLargeBold: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 20,
             lineHeight = 28,
@@ -49,7 +49,7 @@ public object MatchTypographyTokens: Essay {
      */
     override val compBlockProfileTypographyHighlightedBody: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Medium",
             fontSize = 24,
             lineHeight = 28,
@@ -61,7 +61,7 @@ public object MatchTypographyTokens: Essay {
      */
     override val semanticTypographyLegacyH5Bold: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Semibold",
             fontSize = 24,
             lineHeight = 28,
@@ -69,7 +69,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compTooltipTypography: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 16,
             lineHeight = 20,
@@ -77,7 +77,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compContentTypographyParagraph: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 16,
             lineHeight = 20,
@@ -85,7 +85,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compChipTypography: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 16,
             lineHeight = 20,
@@ -97,7 +97,7 @@ public object MatchTypographyTokens: Essay {
      */
     override val compBadgeTypography: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 12,
             lineHeight = 20,
@@ -105,7 +105,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyBodySmall: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 14,
             lineHeight = 20,
@@ -113,7 +113,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyHeadingSmall: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Medium",
             fontSize = 26,
             lineHeight = 34,
@@ -125,7 +125,7 @@ public object MatchTypographyTokens: Essay {
      */
     override val semanticTypographyBodyXsmallProminent: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 13,
             lineHeight = 20,
@@ -133,7 +133,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyBodyXsmall: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 13,
             lineHeight = 20,
@@ -141,7 +141,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyLegacyH5: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Medium",
             fontSize = 24,
             lineHeight = 28,
@@ -153,7 +153,7 @@ public object MatchTypographyTokens: Essay {
      */
     override val semanticTypographyBodyXxxxsmallProminent: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 10,
             lineHeight = 12,
@@ -166,7 +166,7 @@ public object MatchTypographyTokens: Essay {
      */
     override val semanticTypographyLegacyH4: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Medium",
             fontSize = 28,
             lineHeight = 32,
@@ -174,7 +174,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyHeadingXsmall: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Medium",
             fontSize = 24,
             lineHeight = 28,
@@ -182,7 +182,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyBodyXxsmall: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 12,
             lineHeight = 20,
@@ -190,7 +190,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compBlockProfileTypographyBody: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 16,
             lineHeight = 20,
@@ -198,7 +198,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compButtonHugMediumTypography: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 14,
             lineHeight = 20,
@@ -206,7 +206,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyLegacyH7: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 16,
             lineHeight = 20,
@@ -217,7 +217,7 @@ public object MatchTypographyTokens: Essay {
      */
     override val semanticTypographyLegacyLegal: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 11,
             lineHeight = 17,
@@ -225,7 +225,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyLegacySmallBold: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 14,
             lineHeight = 20,
@@ -237,7 +237,7 @@ public object MatchTypographyTokens: Essay {
          * strongest negative letterSpacing in the set, -0.05f.
          */
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Medium",
             fontSize = 20,
             lineHeight = 20,
@@ -249,7 +249,7 @@ public object MatchTypographyTokens: Essay {
          * than Medium.
          */
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Regular",
             fontSize = 40,
             lineHeight = 40,
@@ -257,7 +257,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compInfoBoxTypographyHeader: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Medium",
             fontSize = 24,
             lineHeight = 28,
@@ -265,7 +265,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compButtonFillLargeTypography: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 16,
             lineHeight = 20,
@@ -277,7 +277,7 @@ public object MatchTypographyTokens: Essay {
          * the other 12-size entries.
          */
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 12,
             lineHeight = 18,
@@ -285,7 +285,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compTileAttributeTypography: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 12,
             lineHeight = 20,
@@ -293,7 +293,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compBlockProfileTypographyKicker: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 12,
             lineHeight = 20,
@@ -301,7 +301,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyLegacyMetaBold: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 12,
             lineHeight = 18,
@@ -309,7 +309,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compSheetBoostTypographySubhead: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 16,
             lineHeight = 20,
@@ -317,7 +317,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compButtonHugLargeTypography: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 16,
             lineHeight = 20,
@@ -325,7 +325,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compButtonFillSmallTypography: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 14,
             lineHeight = 20,
@@ -333,7 +333,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compBadgeCommBarTypographyBody: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 16,
             lineHeight = 20,
@@ -344,7 +344,7 @@ public object MatchTypographyTokens: Essay {
          * 32 on a 32 line height, with -0.03f spacing shared with LegacyH1.
          */
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Regular",
             fontSize = 32,
             lineHeight = 32,
@@ -352,7 +352,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compTopBarTypographyTitle: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 16,
             lineHeight = 20,
@@ -365,7 +365,7 @@ public object MatchTypographyTokens: Essay {
          * lineHeight is below fontSize.
          */
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Medium",
             fontSize = 88,
             lineHeight = 48,
@@ -373,7 +373,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compBadgeCommBarTypographyTitle: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 16,
             lineHeight = 20,
@@ -385,7 +385,7 @@ public object MatchTypographyTokens: Essay {
          * and XSmall headings tighten it.
          */
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Medium",
             fontSize = 36,
             lineHeight = 44,
@@ -393,7 +393,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compRowToggleTypography: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 14,
             lineHeight = 20,
@@ -405,7 +405,7 @@ public object MatchTypographyTokens: Essay {
          * here use a line height of 20.
          */
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 16,
             lineHeight = 24,
@@ -413,7 +413,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compSheetBoostTypographyTitle: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Medium",
             fontSize = 28,
             lineHeight = 32,
@@ -421,7 +421,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compButtonCircleXsmallTypography: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 16,
             lineHeight = 20,
@@ -429,7 +429,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyBodyMediumProminent: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 16,
             lineHeight = 20,
@@ -437,7 +437,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyLegacyStandardBold: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 16,
             lineHeight = 24,
@@ -445,7 +445,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compContentTypographyTitle: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 16,
             lineHeight = 20,
@@ -453,7 +453,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyLegacyLarge: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 20,
             lineHeight = 28,
@@ -464,7 +464,7 @@ public object MatchTypographyTokens: Essay {
          * This is the same token as semanticTypographyLegacyH4 and compSheetBoostTypographyTitle.
          */
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Medium",
             fontSize = 28,
             lineHeight = 32,
@@ -472,7 +472,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyBodyLargeProminent: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 18,
             lineHeight = 24,
@@ -480,7 +480,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compToastActionTypographySubhead: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 14,
             lineHeight = 20,
@@ -488,7 +488,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compInfoBoxTypographyBody: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 16,
             lineHeight = 20,
@@ -496,7 +496,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyBodyMedium: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 16,
             lineHeight = 20,
@@ -507,7 +507,7 @@ public object MatchTypographyTokens: Essay {
          * -0.01f is the mildest nonzero letterSpacing used by any heading.
          */
         @Composable get() = TypographyToken(
-            font = "Reckless Neue",
+            fontFamily = "Reckless Neue",
             fontWeight = "Medium",
             fontSize = 20,
             lineHeight = 24,
@@ -515,7 +515,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyBodySmallProminent: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 14,
             lineHeight = 20,
@@ -523,7 +523,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compBlockProfileTypographyTitle: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 16,
             lineHeight = 20,
@@ -535,7 +535,7 @@ public object MatchTypographyTokens: Essay {
          * 24, not the 16/20 used by BodyMedium.
          */
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 16,
             lineHeight = 24,
@@ -543,7 +543,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val compBlockProfileMainTypographySubtitle: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 14,
             lineHeight = 20,
@@ -551,7 +551,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyBodyXxsmallProminent: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Semibold",
             fontSize = 12,
             lineHeight = 20,
@@ -559,7 +559,7 @@ public object MatchTypographyTokens: Essay {
         )
     override val semanticTypographyLegacySmall: TypographyToken
         @Composable get() = TypographyToken(
-            font = "Beausite Classic",
+            fontFamily = "Beausite Classic",
             fontWeight = "Clear",
             fontSize = 14,
             lineHeight = 20,

@@ -1,7 +1,7 @@
 package design.stir
 
 import androidx.compose.runtime.Composable
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import app.design.tokens2.ColorToken
 import design.tokens.MmoseColorTokens
 

@@ -9,11 +9,11 @@ import app.design.tokens2.SizingToken
 object AvatarProfileTokens {
     val borderRadius: BorderRadiusToken
         @Composable
-        get() = DesignTokens.borderRadiusTokens(ThemeTokens).compAvatarProfileBorderRadius
+        get() = DesignTokens.borderRadiusTokens.compAvatarProfileBorderRadius
 
     val borderWidth: BorderWidthToken
         @Composable
-        get() = DesignTokens.borderWidthTokens(ThemeTokens).compAvatarProfileBorderWidth
+        get() = DesignTokens.borderWidthTokens.compAvatarProfileBorderWidth
 
     /**
      * Medium and Large hold only a size, while the border radius and border width above are shared
@@ -22,18 +22,18 @@ object AvatarProfileTokens {
     object AvatarProfileMediumTokens {
         val size: SizingToken
             @Composable
-            get() = DesignTokens.sizingTokens(ThemeTokens).compAvatarProfileMediumSize
+            get() = DesignTokens.sizingTokens.compAvatarProfileMediumSize
     }
 
     object AvatarProfileLargeTokens {
         val size: SizingToken
             @Composable
-            get() = DesignTokens.sizingTokens(ThemeTokens).compAvatarProfileLargeSize
+            get() = DesignTokens.sizingTokens.compAvatarProfileLargeSize
     }
 
     object AvatarProfileColorTokens {
         val border: ColorToken
             @Composable
-            get() = DesignTokens.colorTokens(ThemeTokens).compAvatarProfileColorBorder
+            get() = DesignTokens.colorTokens.compAvatarProfileColorBorder
     }
 }

@@ -10,5 +10,5 @@ import app.design.tokens2.ColorToken
 object BadgeActiveStatusOnlineColorTokens {
     val background: ColorToken
         @Composable
-        get() = DesignTokens.colorTokens(ThemeTokens).compBadgeActiveStatusOnlineColorBackground
+        get() = DesignTokens.colorTokens.compBadgeActiveStatusOnlineColorBackground
 }

@@ -15,11 +15,11 @@ import app.design.tokens2.TypographyToken
 object BadgeTokens {
     val borderRadius: BorderRadiusToken
         @Composable
-        get() = DesignTokens.borderRadiusTokens(ThemeTokens).compBadgeBorderRadius
+        get() = DesignTokens.borderRadiusTokens.compBadgeBorderRadius
 
     val typography: TypographyToken
         @Composable
-        get() = DesignTokens.typographyTokens(ThemeTokens).compBadgeTypography
+        get() = DesignTokens.typographyTokens.compBadgeTypography
 
     /**
      * The active status size is shared by every status; only the offline state has a border width
@@ -28,7 +28,7 @@ object BadgeTokens {
     object BadgeActiveStatusTokens {
         val size: SizingToken
             @Composable
-            get() = DesignTokens.sizingTokens(ThemeTokens).compBadgeActiveStatusSize
+            get() = DesignTokens.sizingTokens.compBadgeActiveStatusSize
 
         /**
          * The offline border width belongs with the two border colors below; changing one without
@@ -37,12 +37,12 @@ object BadgeTokens {
         object BadgeActiveStatusOfflineTokens {
             val borderWidth: BorderWidthToken
                 @Composable
-                get() = DesignTokens.borderWidthTokens(ThemeTokens).compBadgeActiveStatusOfflineBorderWidth
+                get() = DesignTokens.borderWidthTokens.compBadgeActiveStatusOfflineBorderWidth
 
             object BadgeActiveStatusOfflineColorTokens {
                 val background: ColorToken
                     @Composable
-                    get() = DesignTokens.colorTokens(ThemeTokens).compBadgeActiveStatusOfflineColorBackground
+                    get() = DesignTokens.colorTokens.compBadgeActiveStatusOfflineColorBackground
 
                 /**
                  * Offline borders have two colors, days and hours; whoever calls this picks which
@@ -51,11 +51,11 @@ object BadgeTokens {
                 object BadgeActiveStatusOfflineBorderColorTokens {
                     val days: ColorToken
                         @Composable
-                        get() = DesignTokens.colorTokens(ThemeTokens).compBadgeActiveStatusOfflineBorderColorDays
+                        get() = DesignTokens.colorTokens.compBadgeActiveStatusOfflineBorderColorDays
 
                     val hours: ColorToken
                         @Composable
-                        get() = DesignTokens.colorTokens(ThemeTokens).compBadgeActiveStatusOfflineBorderColorHours
+                        get() = DesignTokens.colorTokens.compBadgeActiveStatusOfflineBorderColorHours
                 }
             }
         }
@@ -67,12 +67,12 @@ object BadgeTokens {
     object BadgeCommBarTokens {
         val borderRadius: BorderRadiusToken
             @Composable
-            get() = DesignTokens.borderRadiusTokens(ThemeTokens).compBadgeCommBarBorderRadius
+            get() = DesignTokens.borderRadiusTokens.compBadgeCommBarBorderRadius
 
         object BadgeCommBarSizeTokens {
             val icon: SizingToken
                 @Composable
-                get() = DesignTokens.sizingTokens(ThemeTokens).compBadgeCommBarSizeIcon
+                get() = DesignTokens.sizingTokens.compBadgeCommBarSizeIcon
         }
 
         /**
@@ -82,19 +82,19 @@ object BadgeTokens {
         object BadgeCommBarSpacingTokens {
             val horizontalMargin: SpacingToken
                 @Composable
-                get() = DesignTokens.spacingTokens(ThemeTokens).compBadgeCommBarSpacingHorizontalMargin
+                get() = DesignTokens.spacingTokens.compBadgeCommBarSpacingHorizontalMargin
 
             val iconTitleGap: SpacingToken
                 @Composable
-                get() = DesignTokens.spacingTokens(ThemeTokens).compBadgeCommBarSpacingIconTitleGap
+                get() = DesignTokens.spacingTokens.compBadgeCommBarSpacingIconTitleGap
 
             val lineGap: SpacingToken
                 @Composable
-                get() = DesignTokens.spacingTokens(ThemeTokens).compBadgeCommBarSpacingLineGap
+                get() = DesignTokens.spacingTokens.compBadgeCommBarSpacingLineGap
 
             val verticalMargin: SpacingToken
                 @Composable
-                get() = DesignTokens.spacingTokens(ThemeTokens).compBadgeCommBarSpacingVerticalMargin
+                get() = DesignTokens.spacingTokens.compBadgeCommBarSpacingVerticalMargin
         }
 
         /**
@@ -104,15 +104,15 @@ object BadgeTokens {
         object BadgeCommBarTypographyTokens {
             val body: TypographyToken
                 @Composable
-                get() = DesignTokens.typographyTokens(ThemeTokens).compBadgeCommBarTypographyBody
+                get() = DesignTokens.typographyTokens.compBadgeCommBarTypographyBody
 
             val cta: TypographyToken
                 @Composable
-                get() = DesignTokens.typographyTokens(ThemeTokens).compBadgeCommBarTypographyCta
+                get() = DesignTokens.typographyTokens.compBadgeCommBarTypographyCta
 
             val title: TypographyToken
                 @Composable
-                get() = DesignTokens.typographyTokens(ThemeTokens).compBadgeCommBarTypographyTitle
+                get() = DesignTokens.typographyTokens.compBadgeCommBarTypographyTitle
         }
     }
 }

@@ -10,5 +10,5 @@ import app.design.tokens2.ColorToken
 object ButtonSecondaryOnMediaBackgroundTokens {
     val default: ColorToken
         @Composable
-        get() = DesignTokens.colorTokens(ThemeTokens).compButtonSecondaryOnMediaColorBackgroundDefault
+        get() = DesignTokens.colorTokens.compButtonSecondaryOnMediaColorBackgroundDefault
 }

@@ -10,5 +10,5 @@ import app.design.tokens2.ColorToken
 object ButtonSecondaryOnMediaForegroundTokens {
     val default: ColorToken
         @Composable
-        get() = DesignTokens.colorTokens(ThemeTokens).compButtonSecondaryOnMediaColorForegroundDefault
+        get() = DesignTokens.colorTokens.compButtonSecondaryOnMediaColorForegroundDefault
 }

@@ -10,9 +10,9 @@ import app.design.tokens2.ColorToken
 object ButtonTertiaryOnDarkBackgroundTokens {
     val default: ColorToken
         @Composable
-        get() = DesignTokens.colorTokens(ThemeTokens).compButtonTertiaryOnDarkBackgroundDefault
+        get() = DesignTokens.colorTokens.compButtonTertiaryOnDarkBackgroundDefault
 
     val disabled: ColorToken
         @Composable
-        get() = DesignTokens.colorTokens(ThemeTokens).compButtonTertiaryOnDarkBackgroundDisabled
+        get() = DesignTokens.colorTokens.compButtonTertiaryOnDarkBackgroundDisabled
 }

@@ -10,28 +10,28 @@ import app.design.tokens2.SizingToken
 object CircleSemanticSizeTokens {
     val large: SizingToken
         @Composable
-        get() = DesignTokens.sizingTokens(ThemeTokens).semanticCircleLarge
+        get() = DesignTokens.sizingTokens.semanticCircleLarge
 
     val medium: SizingToken
         @Composable
-        get() = DesignTokens.sizingTokens(ThemeTokens).semanticCircleMedium
+        get() = DesignTokens.sizingTokens.semanticCircleMedium
 
     /**
      * Keep xlarge and xtralarge apart; each getter reads its own sizing field.
      */
     val xlarge: SizingToken
         @Composable
-        get() = DesignTokens.sizingTokens(ThemeTokens).semanticCircleXlarge
+        get() = DesignTokens.sizingTokens.semanticCircleXlarge
 
     val xtralarge: SizingToken
         @Composable
-        get() = DesignTokens.sizingTokens(ThemeTokens).semanticCircleXtralarge
+        get() = DesignTokens.sizingTokens.semanticCircleXtralarge
 
     val xxsmall: SizingToken
         @Composable
-        get() = DesignTokens.sizingTokens(ThemeTokens).semanticCircleXxsmall
+        get() = DesignTokens.sizingTokens.semanticCircleXxsmall
 
     val xxxxlarge: SizingToken
         @Composable
-        get() = DesignTokens.sizingTokens(ThemeTokens).semanticCircleXxxxlarge
+        get() = DesignTokens.sizingTokens.semanticCircleXxxxlarge
 }

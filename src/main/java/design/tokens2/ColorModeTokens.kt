@@ -11,15 +11,15 @@ object ColorModeTokens {
    */
   object OnDarkBackgroundColors {
     @Composable
-    fun getPrimary() = DesignTokens.colorTokens().onDarkBackgroundPrimary()
+    fun getPrimary() = DesignTokens.colorTokens.onDarkBackgroundPrimary()
 
     @Composable
-    fun getTertiary() = DesignTokens.colorTokens().onDarkBackgroundTertiary()
+    fun getTertiary() = DesignTokens.colorTokens.onDarkBackgroundTertiary()
   }
 
   object OnOnboardingBackgroundColors {
     @Composable
-    fun getPrimary() = DesignTokens.colorTokens().onOnboardingBackgroundPrimary()
+    fun getPrimary() = DesignTokens.colorTokens.onOnboardingBackgroundPrimary()
   }
 
   /**
@@ -28,29 +28,29 @@ object ColorModeTokens {
    */
   object OnBackgroundColors {
     @Composable
-    fun getPrimary() = DesignTokens.colorTokens().onBackgroundPrimary()
+    fun getPrimary() = DesignTokens.colorTokens.onBackgroundPrimary()
 
     /**
      * The Opaque variants sit beside their plain counterparts as separate tokens; swapping one for
      * the other changes the token read, not just its alpha.
      */
     @Composable
-    fun getQuaternaryOpaque() = DesignTokens.colorTokens().onBackgroundQuaternaryOpaque()
+    fun getQuaternaryOpaque() = DesignTokens.colorTokens.onBackgroundQuaternaryOpaque()
 
     @Composable
-    fun getQuinary() = DesignTokens.colorTokens().onBackgroundQuinary()
+    fun getQuinary() = DesignTokens.colorTokens.onBackgroundQuinary()
 
     @Composable
-    fun getSecondary() = DesignTokens.colorTokens().onBackgroundSecondary()
+    fun getSecondary() = DesignTokens.colorTokens.onBackgroundSecondary()
 
     @Composable
-    fun getSenaryOpaque() = DesignTokens.colorTokens().onBackgroundSenaryOpaque()
+    fun getSenaryOpaque() = DesignTokens.colorTokens.onBackgroundSenaryOpaque()
 
     @Composable
-    fun getTertiary() = DesignTokens.colorTokens().onBackgroundTertiary()
+    fun getTertiary() = DesignTokens.colorTokens.onBackgroundTertiary()
 
     @Composable
-    fun getTertiaryOpaque() = DesignTokens.colorTokens().onBackgroundTertiaryOpaque()
+    fun getTertiaryOpaque() = DesignTokens.colorTokens.onBackgroundTertiaryOpaque()
   }
 
 
@@ -59,70 +59,70 @@ object ColorModeTokens {
    * a matching accessor on the colorTokens() result first.
    */
   @Composable
-  fun getAlertDark() = DesignTokens.colorTokens().alertDark()
+  fun getAlertDark() = DesignTokens.colorTokens.alertDark()
 
   @Composable
-  fun getAlertContainer() = DesignTokens.colorTokens().alertContainer()
+  fun getAlertContainer() = DesignTokens.colorTokens.alertContainer()
 
   @Composable
-  fun getAlert() = DesignTokens.colorTokens().alert()
+  fun getAlert() = DesignTokens.colorTokens.alert()
 
   @Composable
   fun getAlertTintLightest() =
-    DesignTokens.colorTokens().alertTintLightest()
+    DesignTokens.colorTokens.alertTintLightest()
 
   @Composable
-  fun getBackground() = DesignTokens.colorTokens().background()
+  fun getBackground() = DesignTokens.colorTokens.background()
 
   @Composable
-  fun getBoost() = DesignTokens.colorTokens().boost()
+  fun getBoost() = DesignTokens.colorTokens.boost()
 
   @Composable
-  fun getBoostTint() = DesignTokens.colorTokens().boostTint()
+  fun getBoostTint() = DesignTokens.colorTokens.boostTint()
 
   @Composable
-  fun getLike() = DesignTokens.colorTokens().like()
+  fun getLike() = DesignTokens.colorTokens.like()
 
   @Composable
-  fun getLikeAlc() = DesignTokens.colorTokens().likeAlc()
+  fun getLikeAlc() = DesignTokens.colorTokens.likeAlc()
 
   @Composable
-  fun getLikeAlcTint() = DesignTokens.colorTokens().likeAlcTint()
+  fun getLikeAlcTint() = DesignTokens.colorTokens.likeAlcTint()
 
   @Composable
-  fun getLikeTint() = DesignTokens.colorTokens().likeTint()
+  fun getLikeTint() = DesignTokens.colorTokens.likeTint()
 
   @Composable
   fun getLikeTintLightest() =
-    DesignTokens.colorTokens().likeTintLightest()
+    DesignTokens.colorTokens.likeTintLightest()
 
   @Composable
   fun getNeutralContainer() =
-    DesignTokens.colorTokens().neutralContainer()
+    DesignTokens.colorTokens.neutralContainer()
 
   @Composable
-  fun getNeutralDefault() = DesignTokens.colorTokens().neutralDefault()
+  fun getNeutralDefault() = DesignTokens.colorTokens.neutralDefault()
 
   @Composable
   fun getNeutralOutlineDisabled() =
-    DesignTokens.colorTokens().neutralOutlineDisabled()
+    DesignTokens.colorTokens.neutralOutlineDisabled()
 
   @Composable
   fun getOnAlertContainer() =
-    DesignTokens.colorTokens().onAlertContainer()
+    DesignTokens.colorTokens.onAlertContainer()
 
   @Composable
-  fun getOnBoost() = DesignTokens.colorTokens().onBoost()
+  fun getOnBoost() = DesignTokens.colorTokens.onBoost()
 
   @Composable
-  fun getOnLike() = DesignTokens.colorTokens().onLike()
+  fun getOnLike() = DesignTokens.colorTokens.onLike()
 
   @Composable
-  fun getOnLikeAlc() = DesignTokens.colorTokens().onLikeAlc()
+  fun getOnLikeAlc() = DesignTokens.colorTokens.onLikeAlc()
 
   @Composable
   fun getOnNeutralContainer() =
-    DesignTokens.colorTokens().onNeutralContainer()
+    DesignTokens.colorTokens.onNeutralContainer()
 
   /**
    * getOnOnBackground and getOnOnDarkBackground read onOnBackground and onOnDarkBackground,
@@ -130,66 +130,66 @@ object ColorModeTokens {
    * groups.
    */
   @Composable
-  fun getOnOnBackground() = DesignTokens.colorTokens().onOnBackground()
+  fun getOnOnBackground() = DesignTokens.colorTokens.onOnBackground()
 
   @Composable
   fun getOnOnDarkBackground() =
-    DesignTokens.colorTokens().onOnDarkBackground()
+    DesignTokens.colorTokens.onOnDarkBackground()
 
   @Composable
-  fun getOnPrimary() = DesignTokens.colorTokens().onPrimary()
+  fun getOnPrimary() = DesignTokens.colorTokens.onPrimary()
 
   @Composable
-  fun getOnPrimaryContainer() = DesignTokens.colorTokens().onPrimaryContainer()
+  fun getOnPrimaryContainer() = DesignTokens.colorTokens.onPrimaryContainer()
 
   @Composable
-  fun getOnPrimaryDisabled() = DesignTokens.colorTokens().onPrimaryDisabled()
+  fun getOnPrimaryDisabled() = DesignTokens.colorTokens.onPrimaryDisabled()
 
   @Composable
-  fun getOnSecondary() = DesignTokens.colorTokens().onSecondary()
+  fun getOnSecondary() = DesignTokens.colorTokens.onSecondary()
 
   @Composable
-  fun getOnTertiary() = DesignTokens.colorTokens().onTertiary()
+  fun getOnTertiary() = DesignTokens.colorTokens.onTertiary()
 
   @Composable
-  fun getPrimary() = DesignTokens.colorTokens().primary()
+  fun getPrimary() = DesignTokens.colorTokens.primary()
 
   @Composable
-  fun getPrimaryContainer() = DesignTokens.colorTokens().primaryContainer()
+  fun getPrimaryContainer() = DesignTokens.colorTokens.primaryContainer()
 
   @Composable
-  fun getPrimaryDark() = DesignTokens.colorTokens().primaryDark()
+  fun getPrimaryDark() = DesignTokens.colorTokens.primaryDark()
 
   @Composable
-  fun getPrimaryDisabled() = DesignTokens.colorTokens().primaryDisabled()
+  fun getPrimaryDisabled() = DesignTokens.colorTokens.primaryDisabled()
 
   @Composable
-  fun getPrimaryHover() = DesignTokens.colorTokens().primaryHover()
+  fun getPrimaryHover() = DesignTokens.colorTokens.primaryHover()
 
   @Composable
-  fun getPrimaryOutline() = DesignTokens.colorTokens().primaryOutline()
+  fun getPrimaryOutline() = DesignTokens.colorTokens.primaryOutline()
 
   @Composable
-  fun getPrimaryTint() = DesignTokens.colorTokens().primaryTint()
+  fun getPrimaryTint() = DesignTokens.colorTokens.primaryTint()
 
   @Composable
   fun getPromotionContainer() =
-    DesignTokens.colorTokens().promotionContainer()
+    DesignTokens.colorTokens.promotionContainer()
 
   @Composable
-  fun getSecondary() = DesignTokens.colorTokens().secondary()
+  fun getSecondary() = DesignTokens.colorTokens.secondary()
 
   @Composable
-  fun getSecondaryTint() = DesignTokens.colorTokens().secondaryTint()
+  fun getSecondaryTint() = DesignTokens.colorTokens.secondaryTint()
 
   @Composable
   fun getSecondaryTintLightest() =
-    DesignTokens.colorTokens().secondaryTintLightest()
+    DesignTokens.colorTokens.secondaryTintLightest()
 
   /**
    * Transparent is read from the tokens like any other color, so it also goes through the current
    * mode.
    */
   @Composable
-  fun getTransparent() = DesignTokens.colorTokens().transparent()
+  fun getTransparent() = DesignTokens.colorTokens.transparent()
 }

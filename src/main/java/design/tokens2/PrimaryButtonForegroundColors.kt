@@ -8,14 +8,14 @@ import app.design.tokens2.ColorToken
  */
 object PrimaryButtonForegroundColors {
     val default: ColorToken
-        @Composable get() = DesignTokens.colorTokens().primaryButtonForegroundDefault()
+        @Composable get() = DesignTokens.colorTokens.primaryButtonForegroundDefault()
 
     val activated: ColorToken
-        @Composable get() = DesignTokens.colorTokens().primaryButtonForegroundActivated()
+        @Composable get() = DesignTokens.colorTokens.primaryButtonForegroundActivated()
 
     val pressed: ColorToken
-        @Composable get() = DesignTokens.colorTokens().primaryButtonForegroundPressed()
+        @Composable get() = DesignTokens.colorTokens.primaryButtonForegroundPressed()
 
     val disabled: ColorToken
-        @Composable get() = DesignTokens.colorTokens().primaryButtonForegroundDisabled()
+        @Composable get() = DesignTokens.colorTokens.primaryButtonForegroundDisabled()
 }
