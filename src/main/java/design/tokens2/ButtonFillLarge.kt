@@ -15,13 +15,13 @@ object ButtonFillLarge {
      * set.
      */
     object ButtonFillLargeSize {
-        @Composable
-        @ReadOnlyComposable
+        @get:Composable
+        @get:ReadOnlyComposable
         val height: SizingToken
             get() = DesignTokens.sizingTokens.compButtonFillLargeHeight
 
-        @Composable
-        @ReadOnlyComposable
+        @get:Composable
+        @get:ReadOnlyComposable
         val icon: SizingToken
             get() = DesignTokens.sizingTokens.compButtonFillLargeIcon
     }
@@ -30,14 +30,14 @@ object ButtonFillLarge {
      * Gap between icon and label within the large fill button.
      */
     object ButtonFillLargeSpacing {
-        @Composable
-        @ReadOnlyComposable
+        @get:Composable
+        @get:ReadOnlyComposable
         val iconTextGap: SpacingToken
             get() = DesignTokens.spacingTokens.compButtonFillLargeIconTextGap
     }
 
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val typography: TypographyToken
         get() = DesignTokens.typographyTokens.compButtonFillLargeTypography
 }

@@ -8,13 +8,13 @@ import app.design.tokens2.SizingToken
  * Medium fill button has no nested groups and no typography or spacing here.
  */
 object ButtonFillMedium {
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val height: SizingToken
         get() = DesignTokens.sizingTokens.compButtonFillMediumHeight
 
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val icon: SizingToken
         get() = DesignTokens.sizingTokens.compButtonFillMediumIcon
 }

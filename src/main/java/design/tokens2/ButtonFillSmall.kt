@@ -14,13 +14,13 @@ object ButtonFillSmall {
      * Height and icon size are separate tokens; the icon is not derived from the height.
      */
     object ButtonFillSmallSize {
-        @Composable
-        @ReadOnlyComposable
+        @get:Composable
+        @get:ReadOnlyComposable
         val height: SizingToken
             get() = DesignTokens.sizingTokens.compButtonFillSmallHeight
 
-        @Composable
-        @ReadOnlyComposable
+        @get:Composable
+        @get:ReadOnlyComposable
         val icon: SizingToken
             get() = DesignTokens.sizingTokens.compButtonFillSmallIcon
     }
@@ -29,14 +29,14 @@ object ButtonFillSmall {
      * Icon-to-label gap specific to the small fill button.
      */
     object ButtonFillSmallSpacing {
-        @Composable
-        @ReadOnlyComposable
+        @get:Composable
+        @get:ReadOnlyComposable
         val iconTextGap: SpacingToken
             get() = DesignTokens.spacingTokens.compButtonFillSmallIconTextGap
     }
 
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val typography: TypographyToken
         get() = DesignTokens.typographyTokens.compButtonFillSmallTypography
 }

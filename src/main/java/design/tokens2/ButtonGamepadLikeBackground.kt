@@ -8,8 +8,8 @@ import app.design.tokens2.ColorToken
  * Default background color for the gamepad-like button, read from the current DesignTokens.
  */
 object ButtonGamepadLikeBackground {
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val default: ColorToken
         get() = DesignTokens.colorTokens.compButtonGamepadLikeBackgroundDefault
 }

@@ -8,8 +8,8 @@ import app.design.tokens2.SizingToken
  * Main size of the gamepad-like button, with no separate icon size.
  */
 object ButtonGamepadLikeSize {
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val main: SizingToken
         get() = DesignTokens.sizingTokens.compButtonGamepadLikeMain
 }

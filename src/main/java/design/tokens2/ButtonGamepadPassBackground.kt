@@ -8,8 +8,8 @@ import app.design.tokens2.ColorToken
  * Default background color for the gamepad pass button, read from the current DesignTokens.
  */
 object ButtonGamepadPassBackground {
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val default: ColorToken
         get() = DesignTokens.colorTokens.compButtonGamepadPassBackgroundDefault
 }

@@ -12,8 +12,8 @@ import app.design.tokens2.TypographyToken
  * follow whatever DesignTokens resolves to in that composition.
  */
 object ButtonTokens {
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val borderRadius: BorderRadiusToken
         get() = DesignTokens.borderRadiusTokens.compButtonBorderRadius
 
@@ -21,8 +21,8 @@ object ButtonTokens {
      * Reads the shared borderWidth entry, not a button-specific one, so changing it affects every
      * user of that token.
      */
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val borderWidth: BorderWidthToken
         get() = DesignTokens.borderWidthTokens.borderWidth
 
@@ -30,8 +30,8 @@ object ButtonTokens {
      * Circle buttons take their own radius, separate from ButtonTokens.borderRadius.
      */
     object ButtonCircle {
-        @Composable
-        @ReadOnlyComposable
+        @get:Composable
+        @get:ReadOnlyComposable
         val borderRadius: BorderRadiusToken
             get() = DesignTokens.borderRadiusTokens.compButtonCircleBorderRadius
 
@@ -40,22 +40,22 @@ object ButtonTokens {
          */
         object ButtonCircleXsmall {
             object ButtonCircleXsmallSize {
-                @Composable
-                @ReadOnlyComposable
+                @get:Composable
+                @get:ReadOnlyComposable
                 val icon: SizingToken
                     get() = DesignTokens.sizingTokens.compButtonCircleXsmallIcon
 
                 /**
                  * Main size of the xsmall circle button, read separately from its icon size.
                  */
-                @Composable
-                @ReadOnlyComposable
+                @get:Composable
+                @get:ReadOnlyComposable
                 val main: SizingToken
                     get() = DesignTokens.sizingTokens.compButtonCircleXsmallMain
             }
 
-            @Composable
-            @ReadOnlyComposable
+            @get:Composable
+            @get:ReadOnlyComposable
             val typography: TypographyToken
                 get() = DesignTokens.typographyTokens.compButtonCircleXsmallTypography
         }

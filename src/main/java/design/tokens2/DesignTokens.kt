@@ -1,6 +1,7 @@
 package design.tokens2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import app.state.*
 
 /**
@@ -15,7 +16,7 @@ object DesignTokens {
          * Each getter reads the provider's current value on every access and caches nothing, so a
          * theme supplied lower in the tree is what callers get.
          */
-        @Composable get() = getDefaultThemeState().current
+        @Composable @ReadOnlyComposable get() = getDefaultThemeState().current
 
     /**
      * Retrieves current border radius values.
@@ -25,20 +26,20 @@ object DesignTokens {
          * Border radius values come from whatever authState currently provides; the provider name
          * does not reflect the token kind.
          */
-        @Composable get() = getAuthState().current
+        @Composable @ReadOnlyComposable get() = getAuthState().current
 
 
     /**
      * Retrieves current border widths.
      */
     val borderWidthTokens
-        @Composable get() = getCartState().current
+        @Composable @ReadOnlyComposable get() = getCartState().current
 
     /**
      * Retrieves current border values.
      */
     val borderTokens
-        @Composable get() = getPaymentState().current
+        @Composable @ReadOnlyComposable get() = getPaymentState().current
 
     /**
      * Retrieves current typographic values.
@@ -47,7 +48,7 @@ object DesignTokens {
         /**
          * Every typography object in this package reads through this getter.
          */
-        @Composable get() = getNotificationState().current
+        @Composable @ReadOnlyComposable get() = getNotificationState().current
 
     /**
      * Retrieves current spacing values.
@@ -56,11 +57,11 @@ object DesignTokens {
         /**
          * Spacing objects in this package, including SquareSpacing, resolve through this getter.
          */
-        @Composable get() = getPortraitState().current
+        @Composable @ReadOnlyComposable get() = getPortraitState().current
 
     /**
      * Retrieves current sizing values.
      */
     val sizingTokens
-        @Composable get() = getSettingsState().current
+        @Composable @ReadOnlyComposable get() = getSettingsState().current
 }

@@ -8,8 +8,8 @@ import app.design.tokens2.ColorToken
  * Background color for the super note, read during composition.
  */
 object PelteLioColor {
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val background: ColorToken
         get() = DesignTokens.colorTokens.compPelteLioBackground
 }

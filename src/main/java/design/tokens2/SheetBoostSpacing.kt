@@ -8,18 +8,18 @@ import app.design.tokens2.SpacingToken
  * Spacing for the boost sheet; every entry reads a generic spacing token shared beyond this sheet.
  */
 object SheetBoostSpacing {
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val buttonGap: SpacingToken
         get() = DesignTokens.spacingTokens.buttonGap
 
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val itemGap: SpacingToken
         get() = DesignTokens.spacingTokens.itemGap
 
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val padding: SpacingToken
         get() = DesignTokens.spacingTokens.padding
 }

@@ -8,13 +8,13 @@ import app.design.tokens2.TypographyToken
  * Boost sheet text styles, read from generic subhead and title entries shared elsewhere.
  */
 object SheetBoostTypography {
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val subhead: TypographyToken
         get() = DesignTokens.typographyTokens.subhead
 
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val title: TypographyToken
         get() = DesignTokens.typographyTokens.title
 }

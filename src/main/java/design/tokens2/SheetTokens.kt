@@ -8,8 +8,8 @@ import app.design.tokens2.BorderRadiusToken
  * Corner radius for sheets; read during composition, never cached.
  */
 object SheetTokens {
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val borderRadius: BorderRadiusToken
         get() = DesignTokens.borderRadiusTokens.compSheetBorderRadius
 }

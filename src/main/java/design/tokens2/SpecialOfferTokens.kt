@@ -12,8 +12,8 @@ import app.design.tokens2.TypographyToken
 object SpecialOfferTokens {
     object SpecialOfferHighlight {
         object SpecialOfferHighlightColor {
-            @Composable
-            @ReadOnlyComposable
+            @get:Composable
+            @get:ReadOnlyComposable
             val background: ColorToken
                 get() = DesignTokens.colorTokens.compSpecialOfferHighlightBackground
         }
@@ -21,8 +21,8 @@ object SpecialOfferTokens {
         /**
          * Uses the generic border entry, so it changes with every other consumer of that token.
          */
-        @Composable
-        @ReadOnlyComposable
+        @get:Composable
+        @get:ReadOnlyComposable
         val border: BorderToken
             get() = DesignTokens.borderTokens.border
     }
@@ -30,8 +30,8 @@ object SpecialOfferTokens {
     /**
      * Promo text style for special offers, read from the shared typography set.
      */
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val promo: TypographyToken
         get() = DesignTokens.typographyTokens.promo
 }

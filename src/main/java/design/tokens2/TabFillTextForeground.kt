@@ -8,8 +8,8 @@ import app.design.tokens2.ColorToken
  * Foreground for a selected text tab; reads the generic selected color.
  */
 object TabFillTextForeground {
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val selected: ColorToken
         get() = DesignTokens.colorTokens.selected
 }

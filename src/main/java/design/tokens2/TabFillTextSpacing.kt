@@ -8,8 +8,8 @@ import app.design.tokens2.SpacingToken
  * Vertical padding for text tabs, from the shared verticalPadding entry.
  */
 object TabFillTextSpacing {
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val verticalPadding: SpacingToken
         get() = DesignTokens.spacingTokens.verticalPadding
 }
