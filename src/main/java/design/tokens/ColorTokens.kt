@@ -15,7 +15,7 @@ object ColorTokens {
      * here too.
      */
     @Composable
-    fun surface(): ColorToken = MmoseToken.colorTokens.surface()
+    fun surface(): ColorToken = MmoseToken.colorTokens.tokensColorSurface
 
     /**
      * Each accessor is a pure pass-through with no caching or fallback: adding a token means
@@ -23,115 +23,115 @@ object ColorTokens {
      * compile rather than falling back to a default.
      */
     @Composable
-    fun surfaceContainerLowest() = MmoseToken.colorTokens.surfaceContainerLowest()
+    fun surfaceContainerLowest() = MmoseToken.colorTokens.tokensColorSurfaceContainerLowest
 
     @Composable
-    fun surfaceContainerLow() = MmoseToken.colorTokens.surfaceContainerLow()
+    fun surfaceContainerLow() = MmoseToken.colorTokens.tokensColorSurfaceContainerLow
 
     @Composable
-    fun surfaceContainer() = MmoseToken.colorTokens.surfaceContainer()
+    fun surfaceContainer() = MmoseToken.colorTokens.tokensColorSurfaceContainer
 
     @Composable
-    fun surfaceContainerHigh() = MmoseToken.colorTokens.surfaceContainerHigh()
+    fun surfaceContainerHigh() = MmoseToken.colorTokens.tokensColorSurfaceContainerHigh
 
     @Composable
-    fun inverseSurface() = MmoseToken.colorTokens.inverseSurface()
+    fun inverseSurface() = MmoseToken.colorTokens.tokensColorInverseSurface
 
     @Composable
-    fun onSurface() = MmoseToken.colorTokens.onSurface()
+    fun onSurface() = MmoseToken.colorTokens.tokensColorOnSurface
 
     @Composable
-    fun onSurfaceVariant() = MmoseToken.colorTokens.onSurfaceVariant()
+    fun onSurfaceVariant() = MmoseToken.colorTokens.tokensColorOnSurfaceVariant
 
     @Composable
-    fun inverseOnSurface() = MmoseToken.colorTokens.inverseOnSurface()
+    fun inverseOnSurface() = MmoseToken.colorTokens.tokensColorInverseOnSurface
 
     @Composable
-    fun outline() = MmoseToken.colorTokens.outline()
+    fun outline() = MmoseToken.colorTokens.tokensColorOutline
 
     @Composable
-    fun outlineVariant() = MmoseToken.colorTokens.outlineVariant()
+    fun outlineVariant() = MmoseToken.colorTokens.tokensColorOutlineVariant
 
     @Composable
-    fun disabled() = MmoseToken.colorTokens.disabled()
+    fun disabled() = MmoseToken.colorTokens.tokensColorDisabled
 
     @Composable
-    fun onDisabled() = MmoseToken.colorTokens.onDisabled()
+    fun onDisabled() = MmoseToken.colorTokens.tokensColorOnDisabled
 
     @Composable
-    fun primary() = MmoseToken.colorTokens.primary()
+    fun primary() = MmoseToken.colorTokens.tokensColorPrimary
 
     @Composable
-    fun primaryContainer() = MmoseToken.colorTokens.primaryContainer()
+    fun primaryContainer() = MmoseToken.colorTokens.tokensColorPrimaryContainer
 
     @Composable
-    fun onPrimary() = MmoseToken.colorTokens.onPrimary()
+    fun onPrimary() = MmoseToken.colorTokens.tokensColorOnPrimary
 
     @Composable
-    fun onPrimaryContainer() = MmoseToken.colorTokens.onPrimaryContainer()
+    fun onPrimaryContainer() = MmoseToken.colorTokens.tokensColorOnPrimaryContainer
 
     @Composable
-    fun neutral() = MmoseToken.colorTokens.neutral()
+    fun neutral() = MmoseToken.colorTokens.tokensColorNeutral
 
     @Composable
-    fun neutralContainer() = MmoseToken.colorTokens.neutralContainer()
+    fun neutralContainer() = MmoseToken.colorTokens.tokensColorNeutralContainer
 
     @Composable
-    fun onNeutral() = MmoseToken.colorTokens.onNeutral()
+    fun onNeutral() = MmoseToken.colorTokens.tokensColorOnNeutral
 
     @Composable
-    fun onNeutralContainer() = MmoseToken.colorTokens.onNeutralContainer()
+    fun onNeutralContainer() = MmoseToken.colorTokens.tokensColorOnNeutralContainer
 
     @Composable
-    fun alert() = MmoseToken.colorTokens.alert()
+    fun alert() = MmoseToken.colorTokens.tokensColorAlert
 
     @Composable
-    fun alertContainer() = MmoseToken.colorTokens.alertContainer()
+    fun alertContainer() = MmoseToken.colorTokens.tokensColorAlertContainer
 
     @Composable
-    fun onAlert() = MmoseToken.colorTokens.onAlert()
+    fun onAlert() = MmoseToken.colorTokens.tokensColorOnAlert
 
     @Composable
-    fun onAlertContainer() = MmoseToken.colorTokens.onAlertContainer()
+    fun onAlertContainer() = MmoseToken.colorTokens.tokensColorOnAlertContainer
 
     @Composable
-    fun safety() = MmoseToken.colorTokens.safety()
+    fun safety() = MmoseToken.colorTokens.tokensColorSafety
 
     @Composable
-    fun safetyContainer() = MmoseToken.colorTokens.safetyContainer()
+    fun safetyContainer() = MmoseToken.colorTokens.tokensColorSafetyContainer
 
     @Composable
-    fun onSafety() = MmoseToken.colorTokens.onSafety()
+    fun onSafety() = MmoseToken.colorTokens.tokensColorOnSafety
 
     @Composable
-    fun elevation() = MmoseToken.colorTokens.elevation()
+    fun elevation() = MmoseToken.colorTokens.tokensColorElevation
 
     @Composable
-    fun onTertiaryContainer() = MmoseToken.colorTokens.onTertiaryContainer()
+    fun onTertiaryContainer() = MmoseToken.colorTokens.tokensColorOnTertiaryContainer
 
     @Composable
-    fun tertiary() = MmoseToken.colorTokens.tertiary()
+    fun tertiary() = MmoseToken.colorTokens.tokensColorTertiary
 
     @Composable
-    fun onTertiary() = MmoseToken.colorTokens.onTertiary()
+    fun onTertiary() = MmoseToken.colorTokens.tokensColorOnTertiary
 
     @Composable
-    fun tertiaryContainer() = MmoseToken.colorTokens.tertiaryContainer()
+    fun tertiaryContainer() = MmoseToken.colorTokens.tokensColorTertiaryContainer
 
     @Composable
-    fun secondary() = MmoseToken.colorTokens.secondary()
+    fun secondary() = MmoseToken.colorTokens.tokensColorSecondary
 
     @Composable
-    fun onSecondary() = MmoseToken.colorTokens.onSecondary()
+    fun onSecondary() = MmoseToken.colorTokens.tokensColorOnSecondary
 
     @Composable
-    fun secondaryContainer() = MmoseToken.colorTokens.secondaryContainer()
+    fun secondaryContainer() = MmoseToken.colorTokens.tokensColorSecondaryContainer
 
     @Composable
-    fun onSecondaryContainer() = MmoseToken.colorTokens.onSecondaryContainer()
+    fun onSecondaryContainer() = MmoseToken.colorTokens.tokensColorOnSecondaryContainer
 
     @Composable
-    fun inverseOnSurfaceVariant() = MmoseToken.colorTokens.inverseOnSurfaceVariant()
+    fun inverseOnSurfaceVariant() = MmoseToken.colorTokens.tokensColorInverseOnSurfaceVariant
 
 
     /**
@@ -139,64 +139,64 @@ object ColorTokens {
      * adding a reaction, since callers pick the hover variant separately from the base.
      */
     @Composable
-    fun like() = MmoseToken.colorTokens.like()
+    fun like() = MmoseToken.colorTokens.tokensColorLike
 
     @Composable
-    fun onLike() = MmoseToken.colorTokens.onLike()
+    fun onLike() = MmoseToken.colorTokens.tokensColorOnLike
 
     @Composable
-    fun likeHover() = MmoseToken.colorTokens.likeHover()
+    fun likeHover() = MmoseToken.colorTokens.tokensColorLikeHover
 
     @Composable
-    fun dislike() = MmoseToken.colorTokens.dislike()
+    fun dislike() = MmoseToken.colorTokens.tokensColorDislike
 
     @Composable
-    fun onDislike() = MmoseToken.colorTokens.onDislike()
+    fun onDislike() = MmoseToken.colorTokens.tokensColorOnDislike
 
     @Composable
-    fun dislikeHover() = MmoseToken.colorTokens.dislikeHover()
+    fun dislikeHover() = MmoseToken.colorTokens.tokensColorDislikeHover
 
     @Composable
-    fun superlike() = MmoseToken.colorTokens.superlike()
+    fun superlike() = MmoseToken.colorTokens.tokensColorSuperlike
 
     @Composable
-    fun onSuperlike() = MmoseToken.colorTokens.onSuperlike()
+    fun onSuperlike() = MmoseToken.colorTokens.tokensColorOnSuperlike
 
     @Composable
-    fun superlikeHover() = MmoseToken.colorTokens.superlikeHover()
+    fun superlikeHover() = MmoseToken.colorTokens.tokensColorSuperlikeHover
 
     @Composable
-    fun peltelio() = MmoseToken.colorTokens.peltelio()
+    fun peltelio() = MmoseToken.colorTokens.tokensColorPeltelio
 
     @Composable
-    fun onPeltelio() = MmoseToken.colorTokens.onPeltelio()
+    fun onPeltelio() = MmoseToken.colorTokens.tokensColorOnPeltelio
 
     @Composable
-    fun peltelioHover() = MmoseToken.colorTokens.peltelioHover()
+    fun peltelioHover() = MmoseToken.colorTokens.tokensColorPeltelioHover
 
     @Composable
-    fun message() = MmoseToken.colorTokens.message()
+    fun message() = MmoseToken.colorTokens.tokensColorMessage
 
     @Composable
-    fun onMessage() = MmoseToken.colorTokens.onMessage()
+    fun onMessage() = MmoseToken.colorTokens.tokensColorOnMessage
 
     @Composable
-    fun messageHover() = MmoseToken.colorTokens.messageHover()
+    fun messageHover() = MmoseToken.colorTokens.tokensColorMessageHover
 
     @Composable
-    fun countContainer() = MmoseToken.colorTokens.countContainer()
+    fun countContainer() = MmoseToken.colorTokens.tokensColorCountContainer
 
     @Composable
-    fun outlineVariantLight() = MmoseToken.colorTokens.outlineVariantLight()
+    fun outlineVariantLight() = MmoseToken.colorTokens.tokensColorOutlineVariantLight
 
     @Composable
-    fun positive() = MmoseToken.colorTokens.positive()
+    fun positive() = MmoseToken.colorTokens.tokensColorPositive
 
     @Composable
-    fun positiveContainer() = MmoseToken.colorTokens.positiveContainer()
+    fun positiveContainer() = MmoseToken.colorTokens.tokensColorPositiveContainer
 
     @Composable
-    fun onPositiveContainer() = MmoseToken.colorTokens.onPositiveContainer()
+    fun onPositiveContainer() = MmoseToken.colorTokens.tokensColorOnPositiveContainer
 
 
     /**
@@ -207,46 +207,46 @@ object ColorTokens {
     object GradientColorTokens {
 
         @Composable
-        fun primaryStart() = MmoseToken.colorTokens.primaryStart()
+        fun primaryStart() = MmoseToken.colorTokens.tokensColorGradientPrimaryStart
 
         @Composable
-        fun primaryEnd() = MmoseToken.colorTokens.primaryEnd()
+        fun primaryEnd() = MmoseToken.colorTokens.tokensColorGradientPrimaryEnd
 
         @Composable
-        fun promotionStart() = MmoseToken.colorTokens.promotionStart()
+        fun promotionStart() = MmoseToken.colorTokens.tokensColorGradientPromotionStart
 
         // The promotion gradient is the only one here with a center stop, giving three stops where
         // the others have two.
         @Composable
-        fun promotionCenter() = MmoseToken.colorTokens.promotionCenter()
+        fun promotionCenter() = MmoseToken.colorTokens.tokensColorGradientPromotionCenter
 
         @Composable
-        fun promotionEnd() = MmoseToken.colorTokens.promotionEnd()
+        fun promotionEnd() = MmoseToken.colorTokens.tokensColorGradientPromotionEnd
 
 
         // The pass gradients pair a start and an end per tier; a new tier needs both methods on
         // the token set and here.
         @Composable
-        fun passBronzeStart() = MmoseToken.colorTokens.passBronzeStart()
+        fun passBronzeStart() = MmoseToken.colorTokens.tokensColorGradientPassBronzeStart
 
         @Composable
-        fun passBronzeEnd() = MmoseToken.colorTokens.passBronzeEnd()
+        fun passBronzeEnd() = MmoseToken.colorTokens.tokensColorGradientPassBronzeEnd
 
         @Composable
-        fun passSilverStart() = MmoseToken.colorTokens.passSilverStart()
+        fun passSilverStart() = MmoseToken.colorTokens.tokensColorGradientPassSilverStart
 
         @Composable
-        fun passSilverEnd() = MmoseToken.colorTokens.passSilverEnd()
+        fun passSilverEnd() = MmoseToken.colorTokens.tokensColorGradientPassSilverEnd
 
         @Composable
-        fun passPlatinumStart() = MmoseToken.colorTokens.passPlatinumStart()
+        fun passPlatinumStart() = MmoseToken.colorTokens.tokensColorGradientPassPlatinumStart
 
         @Composable
-        fun passPlatinumEnd() = MmoseToken.colorTokens.passPlatinumEnd()
+        fun passPlatinumEnd() = MmoseToken.colorTokens.tokensColorGradientPassPlatinumEnd
 
         // Only the start of this scrim is exposed, so callers supply the other stop themselves.
         @Composable
-        fun onImageScrimStart() = MmoseToken.colorTokens.onImageScrimStart()
+        fun onImageScrimStart() = MmoseToken.colorTokens.tokensColorGradientOnImageScrimStart
     }
 
 }

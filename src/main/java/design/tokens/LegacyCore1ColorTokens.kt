@@ -13,5 +13,5 @@ internal object LegacyCore1ColorTokens {
      */
     val `100`: ColorToken
         @Composable
-        get() = MmoseToken.colorTokens.core1_100
+        get() = MmoseToken.colorTokens.tokensColorLegacyCore1_100
 }

@@ -13,5 +13,5 @@ internal object LegacyCore3ColorTokens {
      */
     val `25`: ColorToken
         @Composable
-        get() = MmoseToken.colorTokens.core3_25
+        get() = MmoseToken.colorTokens.tokensColorLegacyCore3_25
 }

@@ -13,9 +13,9 @@ internal object LegacyGrayColorTokens {
      */
     val `0`: ColorToken
         @Composable
-        get() = MmoseToken.colorTokens.gray_0
+        get() = MmoseToken.colorTokens.tokensColorLegacyGray0
 
     val `50`: ColorToken
         @Composable
-        get() = MmoseToken.colorTokens.gray_50
+        get() = MmoseToken.colorTokens.tokensColorLegacyGray50
 }

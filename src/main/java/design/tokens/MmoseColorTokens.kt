@@ -4,225 +4,225 @@ import androidx.compose.runtime.Composable
 import app.design.tokens2.ColorToken
 
 interface MmoseColorTokens {
-    @Composable
-    fun getTokensColorOutlineVariant(): ColorToken = ColorToken.unspecified()
+    val tokensColorOutlineVariant: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorMessageHover(): ColorToken = ColorToken.unspecified()
+    val tokensColorMessageHover: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorGradientPassSilverStart(): ColorToken = ColorToken.unspecified()
+    val tokensColorGradientPassSilverStart: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnPrimary(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnPrimary: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorLegacyCore1_100(): ColorToken = ColorToken.unspecified()
+    val tokensColorLegacyCore1_100: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnPositiveContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnPositiveContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOutlineVariantLight(): ColorToken = ColorToken.unspecified()
+    val tokensColorOutlineVariantLight: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorDislikeHover(): ColorToken = ColorToken.unspecified()
+    val tokensColorDislikeHover: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorDislike(): ColorToken = ColorToken.unspecified()
+    val tokensColorDislike: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnSafety(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnSafety: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorPeltelioHover(): ColorToken = ColorToken.unspecified()
+    val tokensColorPeltelioHover: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorLike(): ColorToken = ColorToken.unspecified()
+    val tokensColorLike: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorSecondary(): ColorToken = ColorToken.unspecified()
+    val tokensColorSecondary: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorLegacyGray50(): ColorToken = ColorToken.unspecified()
+    val tokensColorLegacyGray50: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorLikeHover(): ColorToken = ColorToken.unspecified()
+    val tokensColorLikeHover: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorSafety(): ColorToken = ColorToken.unspecified()
+    val tokensColorSafety: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorLegacyCore3_25(): ColorToken = ColorToken.unspecified()
+    val tokensColorLegacyCore3_25: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorGradientPromotionEnd(): ColorToken = ColorToken.unspecified()
+    val tokensColorGradientPromotionEnd: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnNeutral(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnNeutral: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorPrimaryContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorPrimaryContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnDislike(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnDislike: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorSurfaceContainerLow(): ColorToken = ColorToken.unspecified()
+    val tokensColorSurfaceContainerLow: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnSurface(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnSurface: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorInverseSurface(): ColorToken = ColorToken.unspecified()
+    val tokensColorInverseSurface: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnSecondary(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnSecondary: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnSurfaceVariant(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnSurfaceVariant: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorSurfaceContainerHigh(): ColorToken = ColorToken.unspecified()
+    val tokensColorSurfaceContainerHigh: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnLike(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnLike: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorSurfaceContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorSurfaceContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorMessage(): ColorToken = ColorToken.unspecified()
+    val tokensColorMessage: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnAlert(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnAlert: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnSecondaryContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnSecondaryContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorGradientPromotionCenter(): ColorToken = ColorToken.unspecified()
+    val tokensColorGradientPromotionCenter: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorGradientPassBronzeStart(): ColorToken = ColorToken.unspecified()
+    val tokensColorGradientPassBronzeStart: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnTertiaryContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnTertiaryContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorSecondaryContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorSecondaryContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnPeltelio(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnPeltelio: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorGradientPassPlatinumStart(): ColorToken = ColorToken.unspecified()
+    val tokensColorGradientPassPlatinumStart: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOutline(): ColorToken = ColorToken.unspecified()
+    val tokensColorOutline: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorGradientPassPlatinumEnd(): ColorToken = ColorToken.unspecified()
+    val tokensColorGradientPassPlatinumEnd: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnTertiary(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnTertiary: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorGradientPrimaryStart(): ColorToken = ColorToken.unspecified()
+    val tokensColorGradientPrimaryStart: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorLegacyGray0(): ColorToken = ColorToken.unspecified()
+    val tokensColorLegacyGray0: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorTertiary(): ColorToken = ColorToken.unspecified()
+    val tokensColorTertiary: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorElevation(): ColorToken = ColorToken.unspecified()
+    val tokensColorElevation: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorGradientPassBronzeEnd(): ColorToken = ColorToken.unspecified()
+    val tokensColorGradientPassBronzeEnd: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorInverseOnSurface(): ColorToken = ColorToken.unspecified()
+    val tokensColorInverseOnSurface: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnPrimaryContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnPrimaryContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorNeutral(): ColorToken = ColorToken.unspecified()
+    val tokensColorNeutral: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorSurface(): ColorToken = ColorToken.unspecified()
+    val tokensColorSurface: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorCountContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorCountContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorAlertContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorAlertContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorSuperlike(): ColorToken = ColorToken.unspecified()
+    val tokensColorSuperlike: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorTertiaryContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorTertiaryContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorPrimary(): ColorToken = ColorToken.unspecified()
+    val tokensColorPrimary: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorSurfaceContainerLowest(): ColorToken = ColorToken.unspecified()
+    val tokensColorSurfaceContainerLowest: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorPositiveContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorPositiveContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnSuperlike(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnSuperlike: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorSafetyContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorSafetyContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorGradientPromotionStart(): ColorToken = ColorToken.unspecified()
+    val tokensColorGradientPromotionStart: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorGradientOnImageScrimStart(): ColorToken = ColorToken.unspecified()
+    val tokensColorGradientOnImageScrimStart: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnNeutralContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnNeutralContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnMessage(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnMessage: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorGradientPrimaryEnd(): ColorToken = ColorToken.unspecified()
+    val tokensColorGradientPrimaryEnd: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorNeutralContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorNeutralContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorPositive(): ColorToken = ColorToken.unspecified()
+    val tokensColorPositive: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnAlertContainer(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnAlertContainer: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorInverseOnSurfaceVariant(): ColorToken = ColorToken.unspecified()
+    val tokensColorInverseOnSurfaceVariant: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorPeltelio(): ColorToken = ColorToken.unspecified()
+    val tokensColorPeltelio: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorAlert(): ColorToken = ColorToken.unspecified()
+    val tokensColorAlert: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorGradientPassSilverEnd(): ColorToken = ColorToken.unspecified()
+    val tokensColorGradientPassSilverEnd: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorDisabled(): ColorToken = ColorToken.unspecified()
+    val tokensColorDisabled: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorSuperlikeHover(): ColorToken = ColorToken.unspecified()
+    val tokensColorSuperlikeHover: ColorToken
+        @Composable get() = ColorToken.unspecified()
 
-    @Composable
-    fun getTokensColorOnDisabled(): ColorToken = ColorToken.unspecified()
+    val tokensColorOnDisabled: ColorToken
+        @Composable get() = ColorToken.unspecified()
 }
