@@ -1,6 +1,6 @@
 package app.dal
 
-import text.TextStyle2
+import androidx.compose.ui.text.TextStyle as TextStyle2
 
 import androidx.compose.runtime.Composable
 

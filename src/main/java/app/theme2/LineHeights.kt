@@ -1,7 +1,7 @@
 package app.theme2
 
 import com.zalvano.niftcardflow.models.AppThemeLineHeights
-import unit.TextUnit
+import androidx.compose.ui.unit.TextUnit
 import unit.sp
 
 /**

@@ -1,9 +1,9 @@
 package app.theme2
 
-import text.TextStyle2
+import androidx.compose.ui.text.TextStyle as TextStyle2
 import com.zalvano.niftcardflow.models.AppThemePageStyles
-import unit.Dp
-import unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Unlike the other wrappers, this accepts a null model. Every field then comes out null, and

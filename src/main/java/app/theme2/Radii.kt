@@ -1,8 +1,8 @@
 package app.theme2
 
 import com.zalvano.niftcardflow.models.AppThemeRadii
-import unit.Dp
-import unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Converts each integer radius to Dp once. For example, buttonRadius 4 in the default theme

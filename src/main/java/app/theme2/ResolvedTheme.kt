@@ -1,11 +1,11 @@
 package app.theme2
 
-import text.TextStyle2
-import font.FontFamily
-import font.FontWeight
+import androidx.compose.ui.text.TextStyle as TextStyle2
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import com.zalvano.niftcardflow.models.AppTheme
 import com.zalvano.niftcardflow.themes.NiftThemeFonts
-import style.TextDecorations
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * Turns raw AppTheme values into colors, units and text styles once, at construction. Later
@@ -33,19 +33,19 @@ open class ResolvedTheme(
      */
     private val textStyleBody = TextStyle2(
         color = palette.getText(),
-        fontWeight = FontWeight.Companion.regular(),
+        fontWeight = FontWeight.Normal,
         fontFamily = fonts.family
     )
 
     private val textStylePageHeading = TextStyle2(
         color = palette.getText(),
-        fontWeight = FontWeight.Companion.medium(),
+        fontWeight = FontWeight.Medium,
         fontFamily = fonts.family
     )
 
     private val textStyleJumboHeading = TextStyle2(
         color = palette.getText(),
-        fontWeight = FontWeight.Companion.bold(),
+        fontWeight = FontWeight.Bold,
         fontFamily = fonts.family
     )
 
@@ -65,7 +65,7 @@ open class ResolvedTheme(
     private val textStyleSubHeading = TextStyle2(
         color = palette.getText(),
         fontSize = textSizes.getSubHeadingSize(),
-        fontWeight = FontWeight.Companion.regular(),
+        fontWeight = FontWeight.Normal,
         fontFamily = fonts.family,
         lineHeight = lineHeights.getPageHeadingLineHeight(),
     )
@@ -73,7 +73,7 @@ open class ResolvedTheme(
     private val textStyleLabel = TextStyle2(
         color = palette.getText(),
         fontSize = textSizes.getLabelSize(),
-        fontWeight = FontWeight.Companion.regular(),
+        fontWeight = FontWeight.Normal,
         fontFamily = fonts.family,
         lineHeight = lineHeights.getPageSubHeadingLineHeight(),
     )
@@ -81,40 +81,40 @@ open class ResolvedTheme(
     private val textStyleNote = TextStyle2(
         color = palette.getText(),
         fontSize = textSizes.getNoteSize(),
-        fontWeight = FontWeight.Companion.regular(),
+        fontWeight = FontWeight.Normal,
         fontFamily = fonts.family
     )
 
     private val textStyleLink = TextStyle2(
         color = palette.getText(),
         fontSize = textSizes.getNoteSize(),
-        fontWeight = FontWeight.Companion.medium(),
+        fontWeight = FontWeight.Medium,
         fontFamily = fonts.family
     )
 
     private val textStyleButton = TextStyle2(
         color = palette.getText(),
         fontSize = textSizes.getButtonSize(),
-        fontWeight = FontWeight.Companion.regular(),
+        fontWeight = FontWeight.Normal,
         fontFamily = fonts.family
     )
 
     private val textStyleMuted = TextStyle2(
         color = palette.getText(),
         fontSize = textSizes.getButtonSize(),
-        fontWeight = FontWeight.Companion.semiBold(),
+        fontWeight = FontWeight.SemiBold,
         fontFamily = fonts.family
     )
 
     private val textStyleInputHint = TextStyle2(
         color = palette.getLinkText(),
-        fontWeight = FontWeight.Companion.regular(),
+        fontWeight = FontWeight.Normal,
         fontFamily = fonts.family,
     )
 
     private val textStyleDisplay = TextStyle2(
         color = palette.getLinkText(),
-        fontWeight = FontWeight.Companion.semiBold(),
+        fontWeight = FontWeight.SemiBold,
         fontFamily = fonts.family
     )
 
@@ -128,7 +128,7 @@ open class ResolvedTheme(
     private val textStyleSubtitle = TextStyle2(
         color = palette.getText(),
         fontSize = textSizes.getSubtitleSize(),
-        fontWeight = FontWeight.Companion.semiBold(),
+        fontWeight = FontWeight.SemiBold,
         fontFamily = fonts.family,
         lineHeight = lineHeights.getBodyLineHeight()
     )
@@ -136,7 +136,7 @@ open class ResolvedTheme(
     private val textStyleHint = TextStyle2(
         color = palette.getText(),
         fontSize = textSizes.getHintSize(),
-        fontWeight = FontWeight.Companion.regular(),
+        fontWeight = FontWeight.Normal,
         fontFamily = fonts.family,
         lineHeight = lineHeights.getSectionHeadingLineHeight()
     )
@@ -144,7 +144,7 @@ open class ResolvedTheme(
     private val textStyleSmall = TextStyle2(
         color = palette.getText(),
         fontSize = textSizes.getSmallSize(),
-        fontWeight = FontWeight.Companion.bold(),
+        fontWeight = FontWeight.Bold,
         fontFamily = fonts.family,
         lineHeight = lineHeights.getJumboHeadingLineHeight()
     )
@@ -155,7 +155,7 @@ open class ResolvedTheme(
      */
     private val textStyleEmphasis = TextStyle2(
         fontSize = textSizes.getEmphasisSize(),
-        fontWeight = FontWeight.Companion.regular(),
+        fontWeight = FontWeight.Normal,
         fontFamily = fonts.family
     )
 
@@ -164,7 +164,7 @@ open class ResolvedTheme(
      * alone.
      */
     private val textStyleFooter = TextStyle2(
-        textDecoration = TextDecorations.Companion.underline(),
+        textDecoration = TextDecoration.Underline,
     )
 
     fun getPalette(): ColorPalette {

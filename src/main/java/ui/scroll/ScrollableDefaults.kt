@@ -2,7 +2,7 @@ package ui.scroll
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import layout.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import motion.rememberFlingSpec
 
 object ScrollableDefaults {

@@ -1,7 +1,7 @@
 package app.ui.tokens
 
 import app.design.tokens2.TypographyFonts
-import font.FontFamily
+import androidx.compose.ui.text.font.FontFamily
 import logging.Logger2
 
 /**

@@ -1,8 +1,8 @@
 package app.ui.tokens
 
 import app.design.tokens2.ColorToken
-import graphics.Brush
-import graphics.Color
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import graphics.colorOf
 
 /**

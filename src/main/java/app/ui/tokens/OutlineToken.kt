@@ -1,7 +1,7 @@
 package app.ui.tokens
 
 import logging.Logger2
-import unit.Dp
+import androidx.compose.ui.unit.Dp
 
 /**
  * Represents an outline token.
