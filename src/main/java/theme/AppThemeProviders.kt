@@ -1,6 +1,6 @@
 package theme
 
-import material.Surface2
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
@@ -33,8 +33,8 @@ fun Theme(
     ) {
         DefaultModeProvider {
             MmoseModeProvider {
-                // Surface2 sits innermost so it sees every provided local.
-                Surface2(getDefaultMaterialColors(), content = content)
+                // MaterialTheme sits innermost so it sees every provided local.
+                MaterialTheme(getDefaultMaterialColors(), content = content)
             }
         }
     }

@@ -29,13 +29,13 @@ interface CustomTokens {
         )
 
     val settingsDaldeLixBackgroundScreen: ColorToken
-        @Composable get() = ColorLegacy.Core5.get100()
+        @Composable get() = ColorLegacy.Core5._100
 
     val circularRecentContentIndicatorPrimary1: ColorToken
-        @Composable get() = ColorLegacy.Core3.get100()
+        @Composable get() = ColorLegacy.Core3._100
 
     val circularRecentContentIndicatorSecondary1: ColorToken
-        @Composable get() = ColorLegacy.Core2.get100()
+        @Composable get() = ColorLegacy.Core2._100
 
     val secondaryCardOverlay: ColorToken
         /**
@@ -47,8 +47,8 @@ interface CustomTokens {
         @Composable get() = ColorToken(
             Brush.linearGradient(
                 colors = listOf(
-                    ColorLegacy.Feature1.get100().color,
-                    ColorLegacy.Core1.get100().color,
+                    ColorLegacy.Feature1._100.color,
+                    ColorLegacy.Core1._100.color,
                 ),
             ),
         )
@@ -61,10 +61,10 @@ interface CustomTokens {
         @Composable get() = ColorToken(
             Brush.linearGradient(
                 colorStops = *arrayOf(
-                    0.182f to ColorLegacy.Feature1.get50().color,
-                    0.501f to ColorLegacy.Feature1.get100().color,
-                    0.717f to ColorLegacy.Core1.get100().color,
-                    0.936f to ColorLegacy.Core3.get100().color,
+                    0.182f to ColorLegacy.Feature1._50.color,
+                    0.501f to ColorLegacy.Feature1._100.color,
+                    0.717f to ColorLegacy.Core1._100.color,
+                    0.936f to ColorLegacy.Core3._100.color,
                 ),
                 start = Offset(1000.0f, -275.0f),
                 end = Offset(700.0f, 550.0f),
@@ -72,10 +72,10 @@ interface CustomTokens {
         )
 
     val iconMessageLikesCard: ColorToken
-        @Composable get() = ColorLegacy.Core1.get100()
+        @Composable get() = ColorLegacy.Core1._100
 
     val iconLikeLikesCard: ColorToken
-        @Composable get() = ColorLegacy.Core2.get100()
+        @Composable get() = ColorLegacy.Core2._100
 
     val likeCardOverlay: ColorToken
         /**
@@ -101,9 +101,9 @@ interface CustomTokens {
         @Composable get() = ColorToken(
             Brush.linearGradient(
                 listOf(
-                    ColorLegacy.Core1.get25().color,
-                    ColorLegacy.Core1.get50().color,
-                    ColorLegacy.Core4.get100().color,
+                    ColorLegacy.Core1._25.color,
+                    ColorLegacy.Core1._50.color,
+                    ColorLegacy.Core4._100.color,
                 ),
             ),
         )

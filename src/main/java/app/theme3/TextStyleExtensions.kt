@@ -14,27 +14,27 @@ val TextStyle.bold: TextStyle get() = copy(fontWeight = FontWeight.Bold)
 
 // region Legacy design colors
 @get:Composable
-val TextStyle.core1: TextStyle get() = copy(color = ColorLegacy.Core1.get100().color)
+val TextStyle.core1: TextStyle get() = copy(color = ColorLegacy.Core1._100.color)
 
 @get:Composable
-val TextStyle.core2: TextStyle get() = copy(color = ColorLegacy.Core2.get100().color)
+val TextStyle.core2: TextStyle get() = copy(color = ColorLegacy.Core2._100.color)
 
 @get:Composable
-val TextStyle.core3: TextStyle get() = copy(color = ColorLegacy.Core3.get100().color)
+val TextStyle.core3: TextStyle get() = copy(color = ColorLegacy.Core3._100.color)
 
 @get:Composable
-val TextStyle.core5: TextStyle get() = copy(color = ColorLegacy.Core5.get100().color)
+val TextStyle.core5: TextStyle get() = copy(color = ColorLegacy.Core5._100.color)
 
 /**
  * Gray levels 0, 50 and 100 map to the matching legacy gray shades; bold can be chained with any
  * of them.
  */
 @get:Composable
-val TextStyle.gray0: TextStyle get() = copy(color = ColorLegacy.Gray.get0().color)
+val TextStyle.gray0: TextStyle get() = copy(color = ColorLegacy.Gray._0.color)
 
 @get:Composable
-val TextStyle.gray50: TextStyle get() = copy(color = ColorLegacy.Gray.get50().color)
+val TextStyle.gray50: TextStyle get() = copy(color = ColorLegacy.Gray._50.color)
 
 @get:Composable
-val TextStyle.gray100: TextStyle get() = copy(color = ColorLegacy.Gray.get100().color)
+val TextStyle.gray100: TextStyle get() = copy(color = ColorLegacy.Gray._100.color)
 // endregion

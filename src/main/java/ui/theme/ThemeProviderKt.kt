@@ -1,7 +1,7 @@
 package ui.theme
 
-import P.AppContext
-import P.ResultKt
+import androidx.compose.material.lightColors
+import androidx.compose.material.Colors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import app.state.*
@@ -25,21 +25,21 @@ fun DefaultModeProvider(
 
 // Default mode colors used
 @Composable
-fun getDefaultMaterialColors(): ResultKt {
+fun getDefaultMaterialColors(): Colors {
     // Arguments are positional; the order of these color tokens decides which material slot each
     // one fills, so reordering changes the palette.
-    return AppContext.materialColors(
-        ColorLegacy.Core3.instance.get100().getColor(),
-        ColorLegacy.Core1.instance.get100().getColor(),
-        ColorLegacy.Core2.instance.get100().getColor(),
-        ColorLegacy.Core5.instance.get100().getColor(),
-        SemanticBackgroundColor.instance.getLight().getColor(),
-        ColorLegacy.instance.getBackground().getColor(),
-        ColorLegacy.Functional2.instance.get100().getColor(),
-        ColorLegacy.Gray.instance.get0().getColor(),
-        ColorLegacy.Gray.instance.get100().getColor(),
-        ColorLegacy.Gray.instance.get100().getColor(),
-        ColorLegacy.Gray.instance.get100().getColor(),
-        ColorLegacy.Gray.instance.get0().getColor()
+    return lightColors(
+        ColorLegacy.Core3._100.color,
+        ColorLegacy.Core1._100.color,
+        ColorLegacy.Core2._100.color,
+        ColorLegacy.Core5._100.color,
+        SemanticBackgroundColor.light.color,
+        ColorLegacy.background.color,
+        ColorLegacy.Functional2._100.color,
+        ColorLegacy.Gray._0.color,
+        ColorLegacy.Gray._100.color,
+        ColorLegacy.Gray._100.color,
+        ColorLegacy.Gray._100.color,
+        ColorLegacy.Gray._0.color
     )
 }

@@ -36,13 +36,13 @@ fun UTPBanner(
     ) {
         Text(
             text = stringResource(state.titleRes),
-            color = ColorLegacy.Gray.get50(),
+            color = ColorLegacy.Gray._50,
             style = LegacyTypography.getMeta(),
             textAlign = TextAlign.Center
         )
         Text(
             text = stringResource(AppStringResources.utp_more_amount_text, state.differencePeriodicPrice),
-            color = ColorLegacy.Gray.get100(),
+            color = ColorLegacy.Gray._100,
             style = LegacyTypography.getLargeBold(),
             textAlign = TextAlign.Center
         )
@@ -59,7 +59,7 @@ fun UTPBanner(
                 // Plural lookup with an empty format-argument list
                 pluralStringResource(duration, state.numMonths, *arrayOf<Any>()).lowercase()
             ),
-            color = ColorLegacy.Gray.get50(),
+            color = ColorLegacy.Gray._50,
             style = LegacyTypography.getMeta(),
             textAlign = TextAlign.Center
         )

@@ -34,12 +34,12 @@ fun UTPBenefitLineItem(text: AnnotatedString) {
             painter = painterResource(ProfileDrawables.ic_check_20dp),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = ColorLegacy.Gray.get100().color
+            tint = ColorLegacy.Gray._100.color
         )
         Spacer(modifier = Modifier.width(SemanticDimensions.getHalfMargin().getSize()))
         Text(
             text = text,
-            color = ColorLegacy.Gray.get100(),
+            color = ColorLegacy.Gray._100,
             style = LegacyTypography.getStandard(),
         )
     }

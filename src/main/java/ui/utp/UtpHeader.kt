@@ -35,7 +35,7 @@ internal fun UTPHeader(isRewind: Boolean) {
             text = stringResource(if (isRewind) AppStringResources.utp_rewind_title else AppStringResources.utp_title),
             modifier = Modifier
                 .padding(horizontal = SemanticDimensions.getStandardMargin().getValue()),
-            color = ColorLegacy.Background.get100(),
+            color = ColorLegacy.Background._100,
             style = LegacyTypography.getH5(),
             textAlign = TextAlign.Center,
         )
@@ -58,7 +58,7 @@ internal fun UTPHeader(isRewind: Boolean) {
             },
             modifier = Modifier
                 .padding(horizontal = SemanticDimensions.getStandardMargin().getValue()),
-            color = ColorLegacy.Background.get100(),
+            color = ColorLegacy.Background._100,
             style = LegacyTypography.getStandard(),
             textAlign = TextAlign.Center,
         )

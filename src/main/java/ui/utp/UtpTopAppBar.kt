@@ -38,7 +38,7 @@ internal fun UTPTopAppBar(
             }
         },
         backgroundColor = SemanticBackgroundColor.getDark().getColor(),
-        contentColor = ColorLegacy.Background.get100().getColor(),
+        contentColor = ColorLegacy.Background._100.color,
         elevation = animatedElevation,
     )
 

@@ -11,7 +11,7 @@ import design.stir.OutlineTokens
 import design.stir.SizingTokens
 import design.stir.StirColorTokens
 import design.stir.StirSpacingTokens
-import theme.AppThemeProviders
+import theme.Theme
 
 /**
  * Built once at file level so every recomposition spreads the same array into the theme instead of
@@ -36,7 +36,7 @@ private val stirThemeValues: Array<ProvidedValue<*>> = arrayOf(
 @Composable
 fun MmoseStirTheme(
     content: @Composable () -> Unit,
-) = AppThemeProviders.Theme(
+) = Theme(
     *stirThemeValues,
 ) {
     content()

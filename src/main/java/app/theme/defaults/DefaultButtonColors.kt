@@ -21,20 +21,20 @@ object DefaultButtonColors : ThemeProvider {
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Gray.get75.value,
-                filledContent   = ColorLegacy.Gray.get75.value,
-                strokeFocus     = ColorLegacy.Gray.get0.value,
-                strokeIdle      = ColorLegacy.Gray.get0.value.withAlpha30()
+                filledContainer = ColorLegacy.Gray._75.value,
+                filledContent   = ColorLegacy.Gray._75.value,
+                strokeFocus     = ColorLegacy.Gray._0.value,
+                strokeIdle      = ColorLegacy.Gray._0.value.withAlpha30()
             )
         }
     override val core1: ButtonStyleColor
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Core1.get100.value,
-                filledContent   = ColorLegacy.Core1.get25.value,
-                strokeFocus     = ColorLegacy.Gray.get0.value,
-                strokeIdle      = ColorLegacy.Gray.get0.value.withAlpha30()
+                filledContainer = ColorLegacy.Core1._100.value,
+                filledContent   = ColorLegacy.Core1._25.value,
+                strokeFocus     = ColorLegacy.Gray._0.value,
+                strokeIdle      = ColorLegacy.Gray._0.value.withAlpha30()
             )
         }
     /**
@@ -48,8 +48,8 @@ object DefaultButtonColors : ThemeProvider {
                 handleContainer = ButtonStyleColor(
                     filledContainer = Color.h(),
                     filledContent   = Color.h(),
-                    strokeFocus     = ColorLegacy.Gray.get100.value,
-                    strokeIdle      = ColorLegacy.Gray.get100.value
+                    strokeFocus     = ColorLegacy.Gray._100.value,
+                    strokeIdle      = ColorLegacy.Gray._100.value
                 ),
                 gradient = getGradientPrimaryBrush(),
                 trackRemaining = getGradientPrimaryBrush()
@@ -59,30 +59,30 @@ object DefaultButtonColors : ThemeProvider {
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Core3.get100.value,
-                filledContent   = ColorLegacy.Core3.get100.value.withAlpha25(),
-                strokeFocus     = ColorLegacy.Gray.get0.value,
-                strokeIdle      = ColorLegacy.Gray.get0.value.withAlpha30()
+                filledContainer = ColorLegacy.Core3._100.value,
+                filledContent   = ColorLegacy.Core3._100.value.withAlpha25(),
+                strokeFocus     = ColorLegacy.Gray._0.value,
+                strokeIdle      = ColorLegacy.Gray._0.value.withAlpha30()
             )
         }
     override val core5: ButtonStyleColor
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Core5.get100.value,
-                filledContent   = ColorLegacy.Core5.get25.value,
-                strokeFocus     = ColorLegacy.Core3.get100.value,
-                strokeIdle      = ColorLegacy.Core3.get25.value
+                filledContainer = ColorLegacy.Core5._100.value,
+                filledContent   = ColorLegacy.Core5._25.value,
+                strokeFocus     = ColorLegacy.Core3._100.value,
+                strokeIdle      = ColorLegacy.Core3._25.value
             )
         }
     override val functional1: ButtonStyleColor
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Functional1.get100.value,
-                filledContent   = ColorLegacy.Functional1.get25.value,
-                strokeFocus     = ColorLegacy.Gray.get0.value,
-                strokeIdle      = ColorLegacy.Gray.get0.value.withAlpha30()
+                filledContainer = ColorLegacy.Functional1._100.value,
+                filledContent   = ColorLegacy.Functional1._25.value,
+                strokeFocus     = ColorLegacy.Gray._0.value,
+                strokeIdle      = ColorLegacy.Gray._0.value.withAlpha30()
             )
         }
 
@@ -90,10 +90,10 @@ object DefaultButtonColors : ThemeProvider {
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Gray.get0.value,
-                filledContent   = ColorLegacy.Gray.get0.value.withAlpha30(),
-                strokeFocus     = ColorLegacy.Core3.get100.value,
-                strokeIdle      = ColorLegacy.Core3.get25.value
+                filledContainer = ColorLegacy.Gray._0.value,
+                filledContent   = ColorLegacy.Gray._0.value.withAlpha30(),
+                strokeFocus     = ColorLegacy.Core3._100.value,
+                strokeIdle      = ColorLegacy.Core3._25.value
             )
         }
 
@@ -109,10 +109,10 @@ object DefaultButtonColors : ThemeProvider {
         // 825 down, from (1000, -275) to (700, 550), so a small button shows only part of it.
         val gradient: Brush = Brush.linearGradient(
             colorStops = *arrayOf(
-                0.182f to ColorLegacy.Functional1.get50.value,
-                0.501f to ColorLegacy.Gray.get0.value,
-                0.717f to ColorLegacy.Core1.get25.value,
-                0.936f to ColorLegacy.Feature1.get50.value
+                0.182f to ColorLegacy.Functional1._50.value,
+                0.501f to ColorLegacy.Gray._0.value,
+                0.717f to ColorLegacy.Core1._25.value,
+                0.936f to ColorLegacy.Feature1._50.value
             ),
             start = Offset(1000.0f, -275.0f),
             end = Offset(700.0f, 550.0f),

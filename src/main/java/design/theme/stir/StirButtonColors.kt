@@ -30,7 +30,7 @@ object StirButtonColors : ThemeProvider {
   @Composable
   @ReadOnlyComposable
   private fun gradientColor1(): Color {
-    return ColorLegacy.Core1.get100().color
+    return ColorLegacy.Core1._100.color
   }
 
   /**
@@ -61,10 +61,10 @@ object StirButtonColors : ThemeProvider {
   override val gray100: ButtonStyleColor
     @Composable
     get() {
-      val primary = ColorLegacy.Gray.get75().color
-      val onPrimary = ColorLegacy.Gray.get0().color
-      val disabledPrimary = ColorLegacy.Gray.get75().color
-      val disabledOnPrimary = ColorLegacy.Gray.get0().color.withAlpha30()
+      val primary = ColorLegacy.Gray._75.color
+      val onPrimary = ColorLegacy.Gray._0.color
+      val disabledPrimary = ColorLegacy.Gray._75.color
+      val disabledOnPrimary = ColorLegacy.Gray._0.color.withAlpha30()
       return ButtonStyleColor(
         primaryColor = primary,
         disabledPrimaryColor = disabledPrimary,
@@ -76,10 +76,10 @@ object StirButtonColors : ThemeProvider {
   override val core1: ButtonStyleColor
     @Composable
     get() {
-      val primary = ColorLegacy.Core1.get100().color
-      val disabledPrimary = ColorLegacy.Core1.get25().color
-      val onPrimary = ColorLegacy.Gray.get0().color
-      val disabledOnPrimary = ColorLegacy.Gray.get0().color.withAlpha30()
+      val primary = ColorLegacy.Core1._100.color
+      val disabledPrimary = ColorLegacy.Core1._25.color
+      val onPrimary = ColorLegacy.Gray._0.color
+      val disabledOnPrimary = ColorLegacy.Gray._0.color.withAlpha30()
       return ButtonStyleColor(
         primaryColor = primary,
         disabledPrimaryColor = disabledPrimary,
@@ -99,8 +99,8 @@ object StirButtonColors : ThemeProvider {
         buttonStylesColor = ButtonStyleColor(
           primaryColor = Color.Transparent,
           disabledPrimaryColor = Color.Transparent,
-          onPrimaryColor = ColorLegacy.Gray.get0().color,
-          disabledOnPrimaryColor = ColorLegacy.Gray.get0().color
+          onPrimaryColor = ColorLegacy.Gray._0.color,
+          disabledOnPrimaryColor = ColorLegacy.Gray._0.color
         ), gradientPrimaryBrush = gradientPrimaryBrush(),
         gradientDisabledPrimaryBrush = gradientDisabledPrimaryBrush()
       )
@@ -112,10 +112,10 @@ object StirButtonColors : ThemeProvider {
   override val core3: ButtonStyleColor
     @Composable
     get() {
-      val primary = ColorLegacy.Core1.get100().color
-      val disabledPrimary = ColorLegacy.Core1.get25().color
-      val onPrimary = ColorLegacy.Gray.get0().color
-      val disabledOnPrimary = ColorLegacy.Gray.get0().color.withAlpha30()
+      val primary = ColorLegacy.Core1._100.color
+      val disabledPrimary = ColorLegacy.Core1._25.color
+      val onPrimary = ColorLegacy.Gray._0.color
+      val disabledOnPrimary = ColorLegacy.Gray._0.color.withAlpha30()
       return ButtonStyleColor(
         primaryColor = primary,
         disabledPrimaryColor = disabledPrimary,
@@ -130,10 +130,10 @@ object StirButtonColors : ThemeProvider {
   override val core5: ButtonStyleColor
     @Composable
     get() {
-      val primary = ColorLegacy.Core5.get100().color
-      val disabledPrimary = ColorLegacy.Core5.get25().color
-      val onPrimary = ColorLegacy.Core3.get100().color
-      val disabledOnPrimary = ColorLegacy.Core3.get25().color
+      val primary = ColorLegacy.Core5._100.color
+      val disabledPrimary = ColorLegacy.Core5._25.color
+      val onPrimary = ColorLegacy.Core3._100.color
+      val disabledOnPrimary = ColorLegacy.Core3._25.color
       return ButtonStyleColor(
         primaryColor = primary,
         disabledPrimaryColor = disabledPrimary,
@@ -145,10 +145,10 @@ object StirButtonColors : ThemeProvider {
   override val functional1: ButtonStyleColor
     @Composable
     get() {
-      val primary = ColorLegacy.Functional1.get100().color
-      val disabledPrimary = ColorLegacy.Functional1.get25().color
-      val onPrimary = ColorLegacy.Gray.get0().color
-      val disabledOnPrimary = ColorLegacy.Gray.get0().color.withAlpha30()
+      val primary = ColorLegacy.Functional1._100.color
+      val disabledPrimary = ColorLegacy.Functional1._25.color
+      val onPrimary = ColorLegacy.Gray._0.color
+      val disabledOnPrimary = ColorLegacy.Gray._0.color.withAlpha30()
       return ButtonStyleColor(
         primaryColor = primary,
         disabledPrimaryColor = disabledPrimary,
@@ -164,10 +164,10 @@ object StirButtonColors : ThemeProvider {
   override val gray0: ButtonStyleColor
     @Composable
     get() {
-      val primary = ColorLegacy.Gray.get0().color
-      val disabledPrimary = ColorLegacy.Gray.get0().color.withAlpha30()
-      val onPrimary = ColorLegacy.Gray.get100().color
-      val disabledOnPrimary = ColorLegacy.Gray.get100().color.withAlpha30()
+      val primary = ColorLegacy.Gray._0.color
+      val disabledPrimary = ColorLegacy.Gray._0.color.withAlpha30()
+      val onPrimary = ColorLegacy.Gray._100.color
+      val disabledOnPrimary = ColorLegacy.Gray._100.color.withAlpha30()
       return ButtonStyleColor(
         primaryColor = primary,
         disabledPrimaryColor = disabledPrimary,

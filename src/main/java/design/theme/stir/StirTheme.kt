@@ -25,7 +25,7 @@ import design.stir2.StirShadowTokens
 import design.stir2.StirSizingTokensImpl
 import design.stir2.StirSpacingTokens
 import design.stir2.StirTypographyTokens
-import theme.AppThemeProviders
+import theme.Theme
 import theme.locals.ThemeLocals
 
 /**
@@ -67,7 +67,7 @@ private val stirProvidedValues: Array<ProvidedValue<*>> = arrayOf(
  * subtree only.
  */
 @Composable
-fun StirTheme(content: @Composable () -> Unit) = AppThemeProviders.Theme(
+fun StirTheme(content: @Composable () -> Unit) = Theme(
   stirProvidedValues,
   content
 )
