@@ -18,16 +18,16 @@ interface DALCornerRadii {
     // Convenience accessors
     val md: CornerRadius
         /**
-         * Reads the shared CornerRadiusRoles instance rather than a local copy.
+         * Reads the shared CornerRadiusRoles object rather than a local copy.
          */
-        @Composable get() = resolve(CornerRadiusRoles.instance.md)
+        @Composable get() = resolve(CornerRadiusRoles.md)
 
     val lg: CornerRadius
-        @Composable get() = resolve(CornerRadiusRoles.instance.lg)
+        @Composable get() = resolve(CornerRadiusRoles.lg)
 
     val xl: CornerRadius
-        @Composable get() = resolve(CornerRadiusRoles.instance.xl)
+        @Composable get() = resolve(CornerRadiusRoles.xl)
 
     val full: CornerRadius
-        @Composable get() = resolve(CornerRadiusRoles.instance.full)
+        @Composable get() = resolve(CornerRadiusRoles.full)
 }

@@ -12,14 +12,14 @@ interface DALSpacing {
     @Composable fun resolve(role: SpacingRole): Float
 
     // Convenience shortcuts (building-block style)
-    val xs: Float @Composable get() = resolve(SpacingRoles.instance.xs)
-    val sm: Float @Composable get() = resolve(SpacingRoles.instance.sm)
-    val md: Float @Composable get() = resolve(SpacingRoles.instance.md)
-    val lg: Float @Composable get() = resolve(SpacingRoles.instance.lg)
-    val xl: Float @Composable get() = resolve(SpacingRoles.instance.xl)
+    val xs: Float @Composable get() = resolve(SpacingRoles.xs)
+    val sm: Float @Composable get() = resolve(SpacingRoles.sm)
+    val md: Float @Composable get() = resolve(SpacingRoles.md)
+    val lg: Float @Composable get() = resolve(SpacingRoles.lg)
+    val xl: Float @Composable get() = resolve(SpacingRoles.xl)
     /**
      * Leading underscores are needed because identifiers cannot start with a digit.
      */
-    val _3xl: Float @Composable get() = resolve(SpacingRoles.instance.threeXl)
-    val _2xl: Float @Composable get() = resolve(SpacingRoles.instance.twoXl)
+    val _3xl: Float @Composable get() = resolve(SpacingRoles.threeXl)
+    val _2xl: Float @Composable get() = resolve(SpacingRoles.twoXl)
 }
