@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 
 import androidx.compose.ui.layout.ContentScale
 
-import app.design.R
+import com.zentafen.matchlocal.R
 
 /**
  * Groups the avatar image settings so that sized variants can change only the modifier with

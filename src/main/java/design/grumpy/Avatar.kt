@@ -17,7 +17,7 @@ import app.photo2.rememberCircularThumbnail
 import coil3.request.error
 import coil3.request.fallback
 import coil3.request.placeholder
-import design.R
+import com.zentafen.matchlocal.R
 import design.tokens.ColorTokens
 import design.tokens.OutlineTokens2
 

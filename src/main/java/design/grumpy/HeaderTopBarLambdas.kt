@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import catalog.IconCatalog
 import iconmask.IconMaskDefaults
-import icons.R
+import com.zentafen.matchlocal.R
 import design.tokens.BodyMediumTypography
 import design.tokens.ColorTokens
 import theme.SpacingTokens

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import design.resources.R
+import com.zentafen.matchlocal.R
 import design.tokens.LogoSizing
 
 /**

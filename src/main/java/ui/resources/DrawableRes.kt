@@ -1,5 +1,7 @@
 package ui.resources
 
+import com.zentafen.matchlocal.R
+
 object DrawableRes {
 
     val ic_emailVerification: Int = R.drawable.ic_email_verification

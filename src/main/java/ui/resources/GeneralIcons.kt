@@ -1,5 +1,7 @@
 package ui.resources
 
+import com.zentafen.matchlocal.R
+
 /**
  * Drawable resource IDs; ic_accountDelete points at the outlined 24px drawable.
  */

@@ -1,5 +1,7 @@
 package ui.resources
 
+import com.zentafen.matchlocal.R
+
 /**
  * Property names need not match the drawable names, so check the target before reusing one.
  */

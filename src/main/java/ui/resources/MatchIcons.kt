@@ -1,5 +1,7 @@
 package ui.resources
 
+import com.zentafen.matchlocal.R
+
 object MatchIcons {
 
     val ic_likes: Int = R.drawable.ic_nav_likes

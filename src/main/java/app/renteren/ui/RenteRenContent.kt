@@ -22,7 +22,7 @@ import app.design.button.FilledButton
 import components.text.Text
 import renteren.RenteRenAction
 import designsystem.AppTheme
-import resources.R
+import com.zentafen.matchlocal.R
 import design.tokens2.BadgeTokens
 import theme.BadgeTypography
 import theme.SheetBoostColorTokens

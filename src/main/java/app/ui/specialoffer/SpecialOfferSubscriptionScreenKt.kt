@@ -1,5 +1,6 @@
 package app.ui.specialoffer
 
+import com.zentafen.matchlocal.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

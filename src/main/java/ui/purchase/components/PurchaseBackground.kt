@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.Image
 import G0.k_2
 import androidx.compose.ui.res.painterResource
-import expertpicks.R
+import com.zentafen.matchlocal.R
 
 @Composable
 fun showBackground() {

@@ -3,7 +3,7 @@ package ui.purchase.components
 import androidx.compose.runtime.Composable
 import androidx.compose.material.Icon
 import androidx.compose.ui.res.painterResource
-import expertpicks.R
+import com.zentafen.matchlocal.R
 import design.tokens2.ColorLegacy
 
 object TopAppBarContent {
