@@ -18,8 +18,8 @@ internal object MatchBorderTokens : BorderTokens {
     // SEMANTIC TOKENS
     // ============================================================================
 
-    @Composable
-    override fun getSemanticBorderDivider(): BorderToken =
+    @get:Composable
+    override val semanticBorderDivider: BorderToken get() =
         BorderToken(
             color = ColorToken(Color(0x400F0F0F)),
             width = BorderWidthToken(1.0f),
@@ -30,8 +30,8 @@ internal object MatchBorderTokens : BorderTokens {
     // COMPONENT TOKENS
     // ============================================================================
 
-    @Composable
-    override fun getCompSpecialOfferHighlightBorder(): BorderToken =
+    @get:Composable
+    override val compSpecialOfferHighlightBorder: BorderToken get() =
         BorderToken(
             color = ColorToken(Color(0x59FFFFFF)),
             width = BorderWidthToken(1.0f),
@@ -41,8 +41,8 @@ internal object MatchBorderTokens : BorderTokens {
     /**
      * This track is twice as wide as the other solid borders here, which are 1.0.
      */
-    @Composable
-    override fun getCompButtonBoostBorderProgressTrackActivelyBoosting(): BorderToken =
+    @get:Composable
+    override val compButtonBoostBorderProgressTrackActivelyBoosting: BorderToken get() =
         BorderToken(
             color = ColorToken(Color(0x59C0C0C0)),
             width = BorderWidthToken(2.0f),
@@ -53,8 +53,8 @@ internal object MatchBorderTokens : BorderTokens {
     // COMPONENT TOKENS - Dark Mode
     // ============================================================================
 
-    @Composable
-    override fun getCompDarkBlockProfileHighlightBorder(): BorderToken =
+    @get:Composable
+    override val compDarkBlockProfileHighlightBorder: BorderToken get() =
         BorderToken(
             color =
                 ColorToken(

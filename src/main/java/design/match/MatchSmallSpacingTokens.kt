@@ -11,13 +11,13 @@ object MatchSmallSpacingTokens : SpacingTokens2 {
      * Every getter builds a new SpacingToken on each call and keeps no state. Callers therefore
      * get the same value on every recomposition, and overrides can be edited independently.
      */
-    @Composable
-    override fun getSemanticSpacingCompact(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingCompact: SpacingToken get() {
         return SpacingToken(16)
     }
 
-    @Composable
-    override fun getSemanticSpacingMini(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingMini: SpacingToken get() {
         return SpacingToken(6)
     }
 
@@ -25,14 +25,14 @@ object MatchSmallSpacingTokens : SpacingTokens2 {
      * This returns the same 16 as the compact spacing and the standard margin. It is still a
      * separate token so that row padding can diverge without touching the others.
      */
-    @Composable
-    override fun getSemanticSpacingPaddingRowHorizontal(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingPaddingRowHorizontal: SpacingToken get() {
         val base = SpacingToken(16)
         return base
     }
 
-    @Composable
-    override fun getSemanticSpacingPaddingView(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingPaddingView: SpacingToken get() {
         return SpacingToken(24)
     }
 
@@ -41,13 +41,13 @@ object MatchSmallSpacingTokens : SpacingTokens2 {
      * big, bigger). Keep the fractional names consistent with the standard margin: with 16, a
      * quarter is 4 and a half is 8.
      */
-    @Composable
-    override fun getSemanticDimensionsStandardMargin(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticDimensionsStandardMargin: SpacingToken get() = SpacingToken(
         16,
     )
 
-    @Composable
-    override fun getSemanticDimensionsBigMargin(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticDimensionsBigMargin: SpacingToken get() = SpacingToken(
         24,
     )
 
@@ -55,18 +55,18 @@ object MatchSmallSpacingTokens : SpacingTokens2 {
      * A value of 48 gives the minimum touch target size. Lowering it shrinks tappable areas that
      * use it.
      */
-    @Composable
-    override fun getSemanticDimensionsTouchTarget(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticDimensionsTouchTarget: SpacingToken get() = SpacingToken(
         48,
     )
 
-    @Composable
-    override fun getSemanticSpacingSmall(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticSpacingSmall: SpacingToken get() = SpacingToken(
         8,
     )
 
-    @Composable
-    override fun getSemanticDimensionsBiggerMargin(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticDimensionsBiggerMargin: SpacingToken get() = SpacingToken(
         32,
     )
 
@@ -74,8 +74,8 @@ object MatchSmallSpacingTokens : SpacingTokens2 {
      * Three quarters of the standard margin of 16 is 12. Update this value if the standard margin
      * changes.
      */
-    @Composable
-    override fun getSemanticDimensionsThreeQuarterMargin(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticDimensionsThreeQuarterMargin: SpacingToken get() = SpacingToken(
         12,
     )
 
@@ -83,8 +83,8 @@ object MatchSmallSpacingTokens : SpacingTokens2 {
      * This equals the small spacing (8) but is defined on its own. Changing one does not change
      * the other.
      */
-    @Composable
-    override fun getSemanticDimensionsHalfMargin(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticDimensionsHalfMargin: SpacingToken get() = SpacingToken(
         8,
     )
 
@@ -92,27 +92,27 @@ object MatchSmallSpacingTokens : SpacingTokens2 {
      * A quarter of the standard margin of 16 is 4. This also matches the tiny spacing and several
      * 4-value gaps.
      */
-    @Composable
-    override fun getSemanticDimensionsQuarterMargin(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticDimensionsQuarterMargin: SpacingToken get() = SpacingToken(
         4,
     )
 
-    @Composable
-    override fun getCompTileAttributeSpacingTextIllustrationGap(): SpacingToken =
+    @get:Composable
+    override val compTileAttributeSpacingTextIllustrationGap: SpacingToken get() =
             SpacingToken(8)
 
-    @Composable
-    override fun getModeSpacingLayoutMargin(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val modeSpacingLayoutMargin: SpacingToken get() = SpacingToken(
         16,
     )
 
-    @Composable
-    override fun getSemanticSpacingPaddingCardProfile(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticSpacingPaddingCardProfile: SpacingToken get() = SpacingToken(
         8,
     )
 
-    @Composable
-    override fun getSemanticSpacingPaddingCardContent(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticSpacingPaddingCardContent: SpacingToken get() = SpacingToken(
         16,
     )
 
@@ -120,26 +120,26 @@ object MatchSmallSpacingTokens : SpacingTokens2 {
      * At 100 this is the largest single value in the object. It is paired with the Small variant
      * below (56), so check both when changing either.
      */
-    @Composable
-    override fun getSemanticSpacingPaddingBeforeIllustration(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticSpacingPaddingBeforeIllustration: SpacingToken get() = SpacingToken(
         100,
     )
 
     /**
      * This is the compact counterpart of the padding above: 56 against 100.
      */
-    @Composable
-    override fun getSemanticSpacingPaddingBeforeIllustrationSmall(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticSpacingPaddingBeforeIllustrationSmall: SpacingToken get() = SpacingToken(
         56,
     )
 
-    @Composable
-    override fun getSemanticSpacingGapButtonGroupGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticSpacingGapButtonGroupGap: SpacingToken get() = SpacingToken(
         8,
     )
 
-    @Composable
-    override fun getSemanticSpacingGapSectionGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticSpacingGapSectionGap: SpacingToken get() = SpacingToken(
         24,
     )
 
@@ -147,48 +147,48 @@ object MatchSmallSpacingTokens : SpacingTokens2 {
      * This is the same 24 as the view padding, section gap and big margin, but each is read
      * separately.
      */
-    @Composable
-    override fun getSemanticSpacingStandard(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticSpacingStandard: SpacingToken get() = SpacingToken(
         24,
     )
 
-    @Composable
-    override fun getSemanticSpacingGapTextGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticSpacingGapTextGap: SpacingToken get() = SpacingToken(
         8,
     )
 
-    @Composable
-    override fun getSemanticSpacingGapTextCardGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticSpacingGapTextCardGap: SpacingToken get() = SpacingToken(
         4,
     )
 
-    @Composable
-    override fun getSemanticSpacingGapInputGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticSpacingGapInputGap: SpacingToken get() = SpacingToken(
         4,
     )
 
-    @Composable
-    override fun getSemanticSpacingTiny(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val semanticSpacingTiny: SpacingToken get() = SpacingToken(
         4,
     )
 
-    @Composable
-    override fun getCompTabFillTextSpacingVerticalPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compTabFillTextSpacingVerticalPadding: SpacingToken get() = SpacingToken(
         16,
     )
 
-    @Composable
-    override fun getCompTappyIndicatorSpacingHorizontalPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compTappyIndicatorSpacingHorizontalPadding: SpacingToken get() = SpacingToken(
         16,
     )
 
-    @Composable
-    override fun getCompTappyIndicatorSpacingTopPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compTappyIndicatorSpacingTopPadding: SpacingToken get() = SpacingToken(
         8,
     )
 
-    @Composable
-    override fun getCompTappyIndicatorSpacingIndicatorGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compTappyIndicatorSpacingIndicatorGap: SpacingToken get() = SpacingToken(
         4,
     )
 
@@ -196,109 +196,109 @@ object MatchSmallSpacingTokens : SpacingTokens2 {
      * This is the only token here built from four values. The order of those values follows the
      * SpacingToken constructor, so keep the same order when editing it.
      */
-    @Composable
-    override fun getCompSheetBoostSpacingPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compSheetBoostSpacingPadding: SpacingToken get() = SpacingToken(
         36,
         48,
         36,
         24,
     )
 
-    @Composable
-    override fun getCompSheetBoostSpacingItemGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compSheetBoostSpacingItemGap: SpacingToken get() = SpacingToken(
         32,
     )
 
-    @Composable
-    override fun getCompSheetBoostSpacingButtonGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compSheetBoostSpacingButtonGap: SpacingToken get() = SpacingToken(
         16,
     )
 
-    @Composable
-    override fun getCompChipSpacingGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compChipSpacingGap: SpacingToken get() = SpacingToken(
         8,
     )
 
-    @Composable
-    override fun getCompBlockProfileSpacingHorizontalPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBlockProfileSpacingHorizontalPadding: SpacingToken get() = SpacingToken(
         20,
     )
 
-    @Composable
-    override fun getCompBlockProfileSpacingTitleBodyGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBlockProfileSpacingTitleBodyGap: SpacingToken get() = SpacingToken(
         8,
     )
 
-    @Composable
-    override fun getCompBlockProfileSpacingBodyButtonGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBlockProfileSpacingBodyButtonGap: SpacingToken get() = SpacingToken(
         24,
     )
 
-    @Composable
-    override fun getCompBlockProfileSpacingIconTextGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBlockProfileSpacingIconTextGap: SpacingToken get() = SpacingToken(
         8,
     )
 
-    @Composable
-    override fun getCompBlockProfileSpacingTileGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBlockProfileSpacingTileGap: SpacingToken get() = SpacingToken(
         8,
     )
 
-    @Composable
-    override fun getCompBlockProfileSpacingVerticalPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBlockProfileSpacingVerticalPadding: SpacingToken get() = SpacingToken(
         16,
     )
 
-    @Composable
-    override fun getCompBlockEmptySpacingHorizontalPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBlockEmptySpacingHorizontalPadding: SpacingToken get() = SpacingToken(
         24,
     )
 
-    @Composable
-    override fun getCompBlockProfileMainSpacingNameAttributeGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBlockProfileMainSpacingNameAttributeGap: SpacingToken get() = SpacingToken(
         8,
     )
 
     /**
      * At 2 this is the smallest value in the object, half of any other gap here.
      */
-    @Composable
-    override fun getCompBlockProfileMainSpacingAttributeGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBlockProfileMainSpacingAttributeGap: SpacingToken get() = SpacingToken(
         2,
     )
 
-    @Composable
-    override fun getCompBlockProfileMainSpacingBottomPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBlockProfileMainSpacingBottomPadding: SpacingToken get() = SpacingToken(
         24,
     )
 
-    @Composable
-    override fun getCompBadgeCommBarSpacingHorizontalMargin(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBadgeCommBarSpacingHorizontalMargin: SpacingToken get() = SpacingToken(
         16,
     )
 
-    @Composable
-    override fun getCompBadgeCommBarSpacingVerticalMargin(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBadgeCommBarSpacingVerticalMargin: SpacingToken get() = SpacingToken(
         20,
     )
 
-    @Composable
-    override fun getCompBadgeCommBarSpacingIconTitleGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBadgeCommBarSpacingIconTitleGap: SpacingToken get() = SpacingToken(
         8,
     )
 
-    @Composable
-    override fun getCompBadgeCommBarSpacingLineGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBadgeCommBarSpacingLineGap: SpacingToken get() = SpacingToken(
         4,
     )
 
-    @Composable
-    override fun getCompButtonFillSmallSpacingIconTextGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compButtonFillSmallSpacingIconTextGap: SpacingToken get() = SpacingToken(
         4,
     )
 
-    @Composable
-    override fun getCompButtonFillLargeSpacingIconTextGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compButtonFillLargeSpacingIconTextGap: SpacingToken get() = SpacingToken(
         8,
     )
 
@@ -306,14 +306,14 @@ object MatchSmallSpacingTokens : SpacingTokens2 {
      * This token is built from two values, like the large variant below (16, 12). Keep the
      * argument order the same in both so the medium and large buttons stay parallel.
      */
-    @Composable
-    override fun getCompButtonHugMediumSpacingPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compButtonHugMediumSpacingPadding: SpacingToken get() = SpacingToken(
         12,
         8,
     )
 
-    @Composable
-    override fun getCompButtonHugMediumSpacingIconTextGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compButtonHugMediumSpacingIconTextGap: SpacingToken get() = SpacingToken(
         6,
     )
 
@@ -321,85 +321,85 @@ object MatchSmallSpacingTokens : SpacingTokens2 {
      * Both values here are larger than in the medium variant (12, 8). Keep the large padding at
      * least the medium one for each argument.
      */
-    @Composable
-    override fun getCompButtonHugLargeSpacingPadding(): SpacingToken =
+    @get:Composable
+    override val compButtonHugLargeSpacingPadding: SpacingToken get() =
             SpacingToken(16, 12)
 
-    @Composable
-    override fun getCompButtonHugLargeSpacingIconTextGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compButtonHugLargeSpacingIconTextGap: SpacingToken get() = SpacingToken(
         8,
     )
 
-    @Composable
-    override fun getCompButtonBarExpandSpacingTopPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compButtonBarExpandSpacingTopPadding: SpacingToken get() = SpacingToken(
         24,
     )
 
     /**
      * The bottom padding (40) is larger than the top padding (24) of the same expand button bar.
      */
-    @Composable
-    override fun getCompButtonBarExpandSpacingBottomPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compButtonBarExpandSpacingBottomPadding: SpacingToken get() = SpacingToken(
         40,
     )
 
-    @Composable
-    override fun getCompButtonBarGamepadSpacingGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compButtonBarGamepadSpacingGap: SpacingToken get() = SpacingToken(
         32,
     )
 
-    @Composable
-    override fun getCompInfoBoxSpacingTitleBodyGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compInfoBoxSpacingTitleBodyGap: SpacingToken get() = SpacingToken(
         8,
     )
 
-    @Composable
-    override fun getCompInfoBoxSpacingItemGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compInfoBoxSpacingItemGap: SpacingToken get() = SpacingToken(
         16,
     )
 
-    @Composable
-    override fun getCompBlockProfileSpacingKickerTitleGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compBlockProfileSpacingKickerTitleGap: SpacingToken get() = SpacingToken(
         4,
     )
 
-    @Composable
-    override fun getCompMediaFillSquareSpacingButtonPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compMediaFillSquareSpacingButtonPadding: SpacingToken get() = SpacingToken(
         16,
     )
 
-    @Composable
-    override fun getCompTabBarSpacingHorizontalPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compTabBarSpacingHorizontalPadding: SpacingToken get() = SpacingToken(
         12,
     )
 
-    @Composable
-    override fun getCompTabBarSpacingVerticalPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compTabBarSpacingVerticalPadding: SpacingToken get() = SpacingToken(
         4,
     )
 
-    @Composable
-    override fun getCompTabBarSpacingItemGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compTabBarSpacingItemGap: SpacingToken get() = SpacingToken(
         4,
     )
 
-    @Composable
-    override fun getCompTopBarSpacingItemGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compTopBarSpacingItemGap: SpacingToken get() = SpacingToken(
         8,
     )
 
-    @Composable
-    override fun getCompTopBarSpacingButtonTitleGap(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compTopBarSpacingButtonTitleGap: SpacingToken get() = SpacingToken(
         4,
     )
 
-    @Composable
-    override fun getCompToastActionSpacingHorizontalPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compToastActionSpacingHorizontalPadding: SpacingToken get() = SpacingToken(
         16,
     )
 
-    @Composable
-    override fun getCompToastActionSpacingVerticalPadding(): SpacingToken = SpacingToken(
+    @get:Composable
+    override val compToastActionSpacingVerticalPadding: SpacingToken get() = SpacingToken(
         8,
     )
 }

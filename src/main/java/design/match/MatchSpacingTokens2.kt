@@ -6,220 +6,220 @@ import design.tokens2.SpacingTokens2
 
 /** Spacing token values of the match design. */
 object MatchSpacingTokens2 : SpacingTokens2 {
-    @Composable
-    override fun getCompBlockProfileSpacingKickerTitleGap() = SpacingToken(4)
+    @get:Composable
+    override val compBlockProfileSpacingKickerTitleGap get() = SpacingToken(4)
 
-    @Composable
-    override fun getCompButtonBarGamepadSpacingGap() = SpacingToken(32)
+    @get:Composable
+    override val compButtonBarGamepadSpacingGap get() = SpacingToken(32)
 
     /**
      * This token takes four values while most take one, and the four differ, so their order in the
      * argument list matters. Reordering them changes the result without any compile error.
      */
-    @Composable
-    override fun getCompSheetBoostSpacingPadding() =
+    @get:Composable
+    override val compSheetBoostSpacingPadding get() =
         SpacingToken(36, 48, 36, 24)
 
     /**
      * The two-value form is also used by getCompButtonHugLargeSpacingPadding with 16 and 12. Keep
      * the argument order the same in both buttons so the sizes stay comparable.
      */
-    @Composable
-    override fun getCompButtonHugMediumSpacingPadding() =
+    @get:Composable
+    override val compButtonHugMediumSpacingPadding get() =
         SpacingToken(12, 8)
 
-    @Composable
-    override fun getSemanticSpacingPaddingCardContent() = SpacingToken(16)
+    @get:Composable
+    override val semanticSpacingPaddingCardContent get() = SpacingToken(16)
 
-    @Composable
-    override fun getCompTappyIndicatorSpacingTopPadding() = SpacingToken(8)
+    @get:Composable
+    override val compTappyIndicatorSpacingTopPadding get() = SpacingToken(8)
 
-    @Composable
-    override fun getCompBadgeCommBarSpacingHorizontalMargin() = SpacingToken(16)
+    @get:Composable
+    override val compBadgeCommBarSpacingHorizontalMargin get() = SpacingToken(16)
 
-    @Composable
-    override fun getSemanticSpacingPaddingView() = SpacingToken(24)
+    @get:Composable
+    override val semanticSpacingPaddingView get() = SpacingToken(24)
 
-    @Composable
-    override fun getCompTopBarSpacingButtonTitleGap() = SpacingToken(4)
+    @get:Composable
+    override val compTopBarSpacingButtonTitleGap get() = SpacingToken(4)
 
-    @Composable
-    override fun getSemanticSpacingSmall() = SpacingToken(8)
+    @get:Composable
+    override val semanticSpacingSmall get() = SpacingToken(8)
 
-    @Composable
-    override fun getCompTabBarSpacingHorizontalPadding() = SpacingToken(12)
+    @get:Composable
+    override val compTabBarSpacingHorizontalPadding get() = SpacingToken(12)
 
-    @Composable
-    override fun getCompTopBarSpacingItemGap() = SpacingToken(8)
+    @get:Composable
+    override val compTopBarSpacingItemGap get() = SpacingToken(8)
 
-    @Composable
-    override fun getCompButtonFillSmallSpacingIconTextGap() = SpacingToken(4)
+    @get:Composable
+    override val compButtonFillSmallSpacingIconTextGap get() = SpacingToken(4)
 
-    @Composable
-    override fun getSemanticSpacingPaddingRowHorizontal() = SpacingToken(16)
+    @get:Composable
+    override val semanticSpacingPaddingRowHorizontal get() = SpacingToken(16)
 
-    @Composable
-    override fun getCompButtonFillLargeSpacingIconTextGap() = SpacingToken(8)
+    @get:Composable
+    override val compButtonFillLargeSpacingIconTextGap get() = SpacingToken(8)
 
-    @Composable
-    override fun getCompBlockProfileSpacingBodyButtonGap() = SpacingToken(24)
+    @get:Composable
+    override val compBlockProfileSpacingBodyButtonGap get() = SpacingToken(24)
 
-    @Composable
-    override fun getCompButtonBarExpandSpacingBottomPadding() =
+    @get:Composable
+    override val compButtonBarExpandSpacingBottomPadding get() =
         SpacingToken(40)
 
-    @Composable
-    override fun getCompButtonHugLargeSpacingPadding() =
+    @get:Composable
+    override val compButtonHugLargeSpacingPadding get() =
         SpacingToken(16, 12)
 
-    @Composable
-    override fun getCompToastActionSpacingVerticalPadding() =
+    @get:Composable
+    override val compToastActionSpacingVerticalPadding get() =
         SpacingToken(8)
 
-    @Composable
-    override fun getCompSheetBoostSpacingItemGap() = SpacingToken(32)
+    @get:Composable
+    override val compSheetBoostSpacingItemGap get() = SpacingToken(32)
 
     /**
      * The margin scale is built on getSemanticDimensionsStandardMargin, which is 16. Quarter is 4,
      * half is 8, three quarter is 12, big is 24 and bigger is 32. Changing the standard value
      * without the others breaks these ratios.
      */
-    @Composable
-    override fun getSemanticDimensionsBiggerMargin() = SpacingToken(32)
+    @get:Composable
+    override val semanticDimensionsBiggerMargin get() = SpacingToken(32)
 
     /**
      * At 6, this sits between getSemanticSpacingTiny at 4 and getSemanticSpacingSmall at 8, and it
      * is the only odd step of that size in the semantic scale.
      */
-    @Composable
-    override fun getSemanticSpacingMini() = SpacingToken(6)
+    @get:Composable
+    override val semanticSpacingMini get() = SpacingToken(6)
 
-    @Composable
-    override fun getSemanticSpacingGapTextGap() = SpacingToken(8)
+    @get:Composable
+    override val semanticSpacingGapTextGap get() = SpacingToken(8)
 
-    @Composable
-    override fun getCompButtonBarExpandSpacingTopPadding() =
+    @get:Composable
+    override val compButtonBarExpandSpacingTopPadding get() =
         SpacingToken(24)
 
-    @Composable
-    override fun getCompButtonHugMediumSpacingIconTextGap() =
+    @get:Composable
+    override val compButtonHugMediumSpacingIconTextGap get() =
         SpacingToken(6)
 
-    @Composable
-    override fun getCompBlockProfileSpacingHorizontalPadding() =
+    @get:Composable
+    override val compBlockProfileSpacingHorizontalPadding get() =
         SpacingToken(20)
 
-    @Composable
-    override fun getCompMediaFillSquareSpacingButtonPadding() =
+    @get:Composable
+    override val compMediaFillSquareSpacingButtonPadding get() =
         SpacingToken(16)
 
-    @Composable
-    override fun getCompToastActionSpacingHorizontalPadding() = SpacingToken(16)
+    @get:Composable
+    override val compToastActionSpacingHorizontalPadding get() = SpacingToken(16)
 
-    @Composable
-    override fun getSemanticSpacingTiny() = SpacingToken(4)
+    @get:Composable
+    override val semanticSpacingTiny get() = SpacingToken(4)
 
-    @Composable
-    override fun getSemanticSpacingCompact() = SpacingToken(16)
+    @get:Composable
+    override val semanticSpacingCompact get() = SpacingToken(16)
 
-    @Composable
-    override fun getSemanticDimensionsHalfMargin() = SpacingToken(8)
+    @get:Composable
+    override val semanticDimensionsHalfMargin get() = SpacingToken(8)
 
     /**
      * At 100, this is the largest value in the object. Its small variant is 56.
      */
-    @Composable
-    override fun getSemanticSpacingPaddingBeforeIllustration() =
+    @get:Composable
+    override val semanticSpacingPaddingBeforeIllustration get() =
         SpacingToken(100)
 
-    @Composable
-    override fun getSemanticSpacingGapSectionGap() =
+    @get:Composable
+    override val semanticSpacingGapSectionGap get() =
         SpacingToken(24)
 
-    @Composable
-    override fun getCompTabBarSpacingVerticalPadding() =
+    @get:Composable
+    override val compTabBarSpacingVerticalPadding get() =
         SpacingToken(4)
 
-    @Composable
-    override fun getCompBadgeCommBarSpacingVerticalMargin() =
+    @get:Composable
+    override val compBadgeCommBarSpacingVerticalMargin get() =
         SpacingToken(20)
 
-    @Composable
-    override fun getCompButtonHugLargeSpacingIconTextGap() =
+    @get:Composable
+    override val compButtonHugLargeSpacingIconTextGap get() =
         SpacingToken(8)
 
-    @Composable
-    override fun getCompBlockEmptySpacingHorizontalPadding() = SpacingToken(24)
+    @get:Composable
+    override val compBlockEmptySpacingHorizontalPadding get() = SpacingToken(24)
 
-    @Composable
-    override fun getSemanticSpacingPaddingBeforeIllustrationSmall() =
+    @get:Composable
+    override val semanticSpacingPaddingBeforeIllustrationSmall get() =
         SpacingToken(56)
 
-    @Composable
-    override fun getCompTabBarSpacingItemGap() = SpacingToken(4)
+    @get:Composable
+    override val compTabBarSpacingItemGap get() = SpacingToken(4)
 
-    @Composable
-    override fun getSemanticSpacingGapTextCardGap() = SpacingToken(4)
+    @get:Composable
+    override val semanticSpacingGapTextCardGap get() = SpacingToken(4)
 
-    @Composable
-    override fun getCompBlockProfileMainSpacingNameAttributeGap() =
+    @get:Composable
+    override val compBlockProfileMainSpacingNameAttributeGap get() =
         SpacingToken(8)
 
-    @Composable
-    override fun getCompTappyIndicatorSpacingHorizontalPadding() = SpacingToken(16)
+    @get:Composable
+    override val compTappyIndicatorSpacingHorizontalPadding get() = SpacingToken(16)
 
-    @Composable
-    override fun getCompBlockProfileSpacingIconTextGap() =
+    @get:Composable
+    override val compBlockProfileSpacingIconTextGap get() =
         SpacingToken(8)
 
-    @Composable
-    override fun getCompBlockProfileMainSpacingBottomPadding() =
+    @get:Composable
+    override val compBlockProfileMainSpacingBottomPadding get() =
         SpacingToken(24)
 
-    @Composable
-    override fun getCompBadgeCommBarSpacingIconTitleGap() =
+    @get:Composable
+    override val compBadgeCommBarSpacingIconTitleGap get() =
         SpacingToken(8)
 
-    @Composable
-    override fun getCompBadgeCommBarSpacingLineGap() =
+    @get:Composable
+    override val compBadgeCommBarSpacingLineGap get() =
         SpacingToken(4)
 
-    @Composable
-    override fun getCompBlockProfileMainSpacingAttributeGap() =
+    @get:Composable
+    override val compBlockProfileMainSpacingAttributeGap get() =
         SpacingToken(2)
 
     /**
      * 12 is three quarters of the 16 standard margin: 16 × 3 / 4 = 12.
      */
-    @Composable
-    override fun getSemanticDimensionsThreeQuarterMargin() =
+    @get:Composable
+    override val semanticDimensionsThreeQuarterMargin get() =
         SpacingToken(12)
 
-    @Composable
-    override fun getSemanticSpacingGapButtonGroupGap() =
+    @get:Composable
+    override val semanticSpacingGapButtonGroupGap get() =
         SpacingToken(8)
 
-    @Composable
-    override fun getCompSheetBoostSpacingButtonGap() =
+    @get:Composable
+    override val compSheetBoostSpacingButtonGap get() =
         SpacingToken(16)
 
-    @Composable
-    override fun getSemanticSpacingPaddingCardProfile() = SpacingToken(8)
+    @get:Composable
+    override val semanticSpacingPaddingCardProfile get() = SpacingToken(8)
 
-    @Composable
-    override fun getCompTabFillTextSpacingVerticalPadding() =
+    @get:Composable
+    override val compTabFillTextSpacingVerticalPadding get() =
         SpacingToken(16)
 
-    @Composable
-    override fun getCompTappyIndicatorSpacingIndicatorGap() =
+    @get:Composable
+    override val compTappyIndicatorSpacingIndicatorGap get() =
         SpacingToken(4)
 
-    @Composable
-    override fun getCompInfoBoxSpacingTitleBodyGap() =
+    @get:Composable
+    override val compInfoBoxSpacingTitleBodyGap get() =
         SpacingToken(8)
 
-    @Composable
-    override fun getCompBlockProfileSpacingVerticalPadding() =
+    @get:Composable
+    override val compBlockProfileSpacingVerticalPadding get() =
         SpacingToken(16)
 
     /**
@@ -227,46 +227,46 @@ object MatchSpacingTokens2 : SpacingTokens2 {
      * getSemanticDimensionsBigMargin all equal 24. They are separate tokens, so changing one
      * leaves the others unchanged.
      */
-    @Composable
-    override fun getSemanticSpacingStandard() =
+    @get:Composable
+    override val semanticSpacingStandard get() =
         SpacingToken(24)
 
-    @Composable
-    override fun getCompTileAttributeSpacingTextIllustrationGap() =
+    @get:Composable
+    override val compTileAttributeSpacingTextIllustrationGap get() =
         SpacingToken(8)
 
-    @Composable
-    override fun getCompBlockProfileSpacingTitleBodyGap() =
+    @get:Composable
+    override val compBlockProfileSpacingTitleBodyGap get() =
         SpacingToken(8)
 
-    @Composable
-    override fun getCompChipSpacingGap() =
+    @get:Composable
+    override val compChipSpacingGap get() =
         SpacingToken(8)
 
     /**
      * 48 is the same as the vertical padding of getCompSheetBoostSpacingPadding. It is the largest
      * single-value token after the illustration paddings.
      */
-    @Composable
-    override fun getSemanticDimensionsTouchTarget() = SpacingToken(48)
+    @get:Composable
+    override val semanticDimensionsTouchTarget get() = SpacingToken(48)
 
-    @Composable
-    override fun getSemanticDimensionsQuarterMargin() =
+    @get:Composable
+    override val semanticDimensionsQuarterMargin get() =
         SpacingToken(4)
-    @Composable
-    override fun getCompInfoBoxSpacingItemGap() = SpacingToken(16)
+    @get:Composable
+    override val compInfoBoxSpacingItemGap get() = SpacingToken(16)
 
-    @Composable
-    override fun getSemanticDimensionsBigMargin() = SpacingToken(24)
+    @get:Composable
+    override val semanticDimensionsBigMargin get() = SpacingToken(24)
 
-    @Composable
-    override fun getModeSpacingLayoutMargin() = SpacingToken(24)
+    @get:Composable
+    override val modeSpacingLayoutMargin get() = SpacingToken(24)
 
-    @Composable
-    override fun getCompBlockProfileSpacingTileGap() = SpacingToken(8)
-    @Composable
-    override fun getSemanticSpacingGapInputGap() = SpacingToken(4)
+    @get:Composable
+    override val compBlockProfileSpacingTileGap get() = SpacingToken(8)
+    @get:Composable
+    override val semanticSpacingGapInputGap get() = SpacingToken(4)
 
-    @Composable
-    override fun getSemanticDimensionsStandardMargin() = SpacingToken(16)
+    @get:Composable
+    override val semanticDimensionsStandardMargin get() = SpacingToken(16)
 }

@@ -6,72 +6,72 @@ import design.tokens2.BorderRadiusTokens
 
 object StirBorderRadiusTokens : BorderRadiusTokens {
     // Semantic tokens
-    @Composable override fun getSemanticBorderRadiusCard(): BorderRadiusToken = BorderRadiusToken(
-        base = 16,
+    @get:Composable override val semanticBorderRadiusCard: BorderRadiusToken get() = BorderRadiusToken(
+        all = 16,
     )
 
     /**
      * A radius of 999 is far larger than half of any usual button height, so the ends render fully
      * rounded.
      */
-    @Composable override fun getSemanticBorderRadiusButton(): BorderRadiusToken = BorderRadiusToken(
-        base = 999,
+    @get:Composable override val semanticBorderRadiusButton: BorderRadiusToken get() = BorderRadiusToken(
+        all = 999,
     )
 
     // Component tokens
-    @Composable override fun getCompAvatarProfileBorderRadius(): BorderRadiusToken = BorderRadiusToken(
-        base = 999,
+    @get:Composable override val compAvatarProfileBorderRadius: BorderRadiusToken get() = BorderRadiusToken(
+        all = 999,
     )
 
-    @Composable override fun getCompBadgeBorderRadius(): BorderRadiusToken = BorderRadiusToken(
-        base = 999,
+    @get:Composable override val compBadgeBorderRadius: BorderRadiusToken get() = BorderRadiusToken(
+        all = 999,
     )
 
     /**
      * The comm-bar badge uses 16 instead of the 999 pill radius that the other badge uses.
      */
-    @Composable override fun getCompBadgeCommBarBorderRadius(): BorderRadiusToken = BorderRadiusToken(
-        base = 16)
+    @get:Composable override val compBadgeCommBarBorderRadius: BorderRadiusToken get() = BorderRadiusToken(
+        all = 16)
 
-    @Composable override fun getCompBannerBorderRadius(): BorderRadiusToken = BorderRadiusToken(
-        base = 8,
+    @get:Composable override val compBannerBorderRadius: BorderRadiusToken get() = BorderRadiusToken(
+        all = 8,
     )
 
-    @Composable override fun getCompBlockProfileBorderRadius(): BorderRadiusToken = BorderRadiusToken(
-        base = 16,
+    @get:Composable override val compBlockProfileBorderRadius: BorderRadiusToken get() = BorderRadiusToken(
+        all = 16,
     )
 
-    @Composable override fun getCompButtonBorderRadius(): BorderRadiusToken = BorderRadiusToken(
-        base = 8,
+    @get:Composable override val compButtonBorderRadius: BorderRadiusToken get() = BorderRadiusToken(
+        all = 8,
     )
 
-    @Composable override fun getCompButtonCircleBorderRadius(): BorderRadiusToken = BorderRadiusToken(
-        base = 999,
+    @get:Composable override val compButtonCircleBorderRadius: BorderRadiusToken get() = BorderRadiusToken(
+        all = 999,
     )
 
     /**
      * At 24, this is the largest uniform radius in this set.
      */
-    @Composable override fun getCompCardProfileFillMainStackBorderRadius(): BorderRadiusToken = BorderRadiusToken(
-        base = 24,
+    @get:Composable override val compCardProfileFillMainStackBorderRadius: BorderRadiusToken get() = BorderRadiusToken(
+        all = 24,
     )
 
-    @Composable override fun getCompChipBorderRadius(): BorderRadiusToken = BorderRadiusToken(
-        base = 999,
+    @get:Composable override val compChipBorderRadius: BorderRadiusToken get() = BorderRadiusToken(
+        all = 999,
     )
 
     /**
      * Only the top corners are rounded, at 24; the bottom corners stay square.
      */
-    @Composable override fun getCompSheetBorderRadius(): BorderRadiusToken = BorderRadiusToken(
-        tl = 24, tr = 24, br = 0, bl = 0,
+    @get:Composable override val compSheetBorderRadius: BorderRadiusToken get() = BorderRadiusToken(
+        topStart = 24, topEnd = 24, bottomEnd = 0, bottomStart = 0,
     )
 
-    @Composable override fun getCompTileAttributeBorderRadius(): BorderRadiusToken = BorderRadiusToken(
-        base = 8,
+    @get:Composable override val compTileAttributeBorderRadius: BorderRadiusToken get() = BorderRadiusToken(
+        all = 8,
     )
 
-    @Composable override fun getCompToastBorderRadius(): BorderRadiusToken = BorderRadiusToken(
-        base = 8,
+    @get:Composable override val compToastBorderRadius: BorderRadiusToken get() = BorderRadiusToken(
+        all = 8,
     )
 }

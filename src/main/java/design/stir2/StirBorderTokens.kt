@@ -10,14 +10,14 @@ import design.tokens2.BorderTokens
 
 object StirBorderTokens : BorderTokens {
     // Semantic tokens
-    @Composable override fun getSemanticBorderDivider(): BorderToken = BorderToken(
+    @get:Composable override val semanticBorderDivider: BorderToken get() = BorderToken(
         color = ColorToken(base = Color(0x40052730)),
         width = BorderWidthToken(1f),
         style = BorderStyle.SOLID,
     )
 
     // Component tokens
-    @Composable override fun getCompButtonBoostBorderProgressTrackActivelyBoosting(): BorderToken = BorderToken(
+    @get:Composable override val compButtonBoostBorderProgressTrackActivelyBoosting: BorderToken get() = BorderToken(
         color = ColorToken(base = Color(0x59C0C0C0)),
         width = BorderWidthToken(2f),
         style = BorderStyle.SOLID,
@@ -26,7 +26,7 @@ object StirBorderTokens : BorderTokens {
     /**
      * This is white at about 35% alpha, so the surface beneath shows through.
      */
-    @Composable override fun getCompSpecialOfferHighlightBorder(): BorderToken = BorderToken(
+    @get:Composable override val compSpecialOfferHighlightBorder: BorderToken get() = BorderToken(
         color = ColorToken(base = Color(0x59FFFFFF)),
         width = BorderWidthToken(1f),
         style = BorderStyle.SOLID,

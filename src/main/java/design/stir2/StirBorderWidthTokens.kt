@@ -10,19 +10,19 @@ import design.tokens2.ComponentBorderWidths
  */
 object StirBorderWidthTokens : ComponentBorderWidths {
     // Component tokens
-    @Composable override fun getCompAvatarProfileBorderWidth(): BorderWidthToken = BorderWidthToken(
+    @get:Composable override val compAvatarProfileBorderWidth: BorderWidthToken get() = BorderWidthToken(
         value = 1f
     )
 
-    @Composable override fun getCompBadgeActiveStatusOfflineBorderWidth(): BorderWidthToken = BorderWidthToken(
+    @get:Composable override val compBadgeActiveStatusOfflineBorderWidth: BorderWidthToken get() = BorderWidthToken(
         value = 1f
     )
 
-    @Composable override fun getCompBadgeNotificationSmallBorderWidth(): BorderWidthToken = BorderWidthToken(
+    @get:Composable override val compBadgeNotificationSmallBorderWidth: BorderWidthToken get() = BorderWidthToken(
         value = 1f
     )
 
-    @Composable override fun getCompButtonBorderWidth(): BorderWidthToken = BorderWidthToken(
+    @get:Composable override val compButtonBorderWidth: BorderWidthToken get() = BorderWidthToken(
         value = 1f,
     )
 }

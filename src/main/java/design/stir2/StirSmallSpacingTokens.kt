@@ -16,14 +16,14 @@ object StirSmallSpacingTokens : SpacingTokens2 {
      * results never vary between recompositions. The Composable marker follows the SpacingTokens2
      * contract.
      */
-    @Composable
-    override fun getCompBlockProfileSpacingKickerTitleGap(): SpacingToken {
+    @get:Composable
+    override val compBlockProfileSpacingKickerTitleGap: SpacingToken get() {
         // 引导标签与标题之间的间距
         return SpacingToken(4)
     }
 
-    @Composable
-    override fun getCompButtonBarGamepadSpacingGap(): SpacingToken {
+    @get:Composable
+    override val compButtonBarGamepadSpacingGap: SpacingToken get() {
         // 游戏手柄按钮栏的间隙
         return SpacingToken(32)
     }
@@ -33,8 +33,8 @@ object StirSmallSpacingTokens : SpacingTokens2 {
      * amounts rather than one uniform value. Which argument maps to which side is set by the
      * SpacingToken constructor, so keep this order when editing.
      */
-    @Composable
-    override fun getCompSheetBoostSpacingPadding(): SpacingToken {
+    @get:Composable
+    override val compSheetBoostSpacingPadding: SpacingToken get() {
         // Boost 弹窗：内边距
         return SpacingToken(36, 48, 36, 24)
     }
@@ -43,86 +43,86 @@ object StirSmallSpacingTokens : SpacingTokens2 {
      * This token takes two values, 12 and 10, unlike the single-value tokens. The large variant
      * below uses 16 and 12, so the two hug sizes differ by 4 and 2 in each position.
      */
-    @Composable
-    override fun getCompButtonHugMediumSpacingPadding(): SpacingToken {
+    @get:Composable
+    override val compButtonHugMediumSpacingPadding: SpacingToken get() {
         // 紧束轮廓按钮（中）：内边距
         return SpacingToken(12, 10)
     }
 
-    @Composable
-    override fun getSemanticSpacingPaddingCardContent(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingPaddingCardContent: SpacingToken get() {
         // 卡片内容默认内边距
         return SpacingToken(16)
     }
 
-    @Composable
-    override fun getCompTappyIndicatorSpacingTopPadding(): SpacingToken {
+    @get:Composable
+    override val compTappyIndicatorSpacingTopPadding: SpacingToken get() {
         // Tappy 指示器：顶部内边距
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getCompBadgeCommBarSpacingHorizontalMargin(): SpacingToken {
+    @get:Composable
+    override val compBadgeCommBarSpacingHorizontalMargin: SpacingToken get() {
         // 通讯渠道横幅：外部水平外边距
         return SpacingToken(16)
     }
 
-    @Composable
-    override fun getSemanticSpacingPaddingView(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingPaddingView: SpacingToken get() {
         // 视图内边距
         return SpacingToken(24)
     }
 
-    @Composable
-    override fun getCompTopBarSpacingButtonTitleGap(): SpacingToken {
+    @get:Composable
+    override val compTopBarSpacingButtonTitleGap: SpacingToken get() {
         // 顶部栏按钮与标题之间的间距
         return SpacingToken(4)
     }
 
-    @Composable
-    override fun getSemanticSpacingSmall(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingSmall: SpacingToken get() {
         // 小间隙 (8)
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getCompTabBarSpacingHorizontalPadding(): SpacingToken {
+    @get:Composable
+    override val compTabBarSpacingHorizontalPadding: SpacingToken get() {
         // 标签栏：水平内边距
         return SpacingToken(12)
     }
 
-    @Composable
-    override fun getCompTopBarSpacingItemGap(): SpacingToken {
+    @get:Composable
+    override val compTopBarSpacingItemGap: SpacingToken get() {
         // 顶部栏条目之间的间距
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getCompButtonFillSmallSpacingIconTextGap(): SpacingToken {
+    @get:Composable
+    override val compButtonFillSmallSpacingIconTextGap: SpacingToken get() {
         // 填充按钮（小）：图标与文字之间的间隙
         return SpacingToken(4)
     }
 
-    @Composable
-    override fun getSemanticSpacingPaddingRowHorizontal(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingPaddingRowHorizontal: SpacingToken get() {
         // 列表项水平方向默认内边距
         return SpacingToken(16)
     }
 
-    @Composable
-    override fun getCompButtonFillLargeSpacingIconTextGap(): SpacingToken {
+    @get:Composable
+    override val compButtonFillLargeSpacingIconTextGap: SpacingToken get() {
         // 填充按钮（大）：图标与文字之间的间隙
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getCompBlockProfileSpacingBodyButtonGap(): SpacingToken {
+    @get:Composable
+    override val compBlockProfileSpacingBodyButtonGap: SpacingToken get() {
         // 个人资料中正文与按钮之间的间距
         return SpacingToken(24)
     }
 
-    @Composable
-    override fun getCompButtonBarExpandSpacingBottomPadding(): SpacingToken {
+    @get:Composable
+    override val compButtonBarExpandSpacingBottomPadding: SpacingToken get() {
         // 展开式按钮栏：底部内边距
         return SpacingToken(40)
     }
@@ -131,20 +131,20 @@ object StirSmallSpacingTokens : SpacingTokens2 {
      * Compared with the medium hug padding (12, 10), this token adds 4 and 2, and the icon-text
      * gap rises from 6 to 8. Change both sizes together to keep that step.
      */
-    @Composable
-    override fun getCompButtonHugLargeSpacingPadding(): SpacingToken {
+    @get:Composable
+    override val compButtonHugLargeSpacingPadding: SpacingToken get() {
         // 紧束轮廓按钮（大）：内边距
         return SpacingToken(16, 12)
     }
 
-    @Composable
-    override fun getCompToastActionSpacingVerticalPadding(): SpacingToken {
+    @get:Composable
+    override val compToastActionSpacingVerticalPadding: SpacingToken get() {
         // 带操作的吐司通知：垂直内边距
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getCompSheetBoostSpacingItemGap(): SpacingToken {
+    @get:Composable
+    override val compSheetBoostSpacingItemGap: SpacingToken get() {
         // Boost 弹窗：内部条目间距
         return SpacingToken(32)
     }
@@ -152,8 +152,8 @@ object StirSmallSpacingTokens : SpacingTokens2 {
     /**
      * This value is twice the standard margin: 16 × 2 = 32.
      */
-    @Composable
-    override fun getSemanticDimensionsBiggerMargin(): SpacingToken {
+    @get:Composable
+    override val semanticDimensionsBiggerMargin: SpacingToken get() {
         // 更大外边距 (32)
         return SpacingToken(32)
     }
@@ -162,56 +162,56 @@ object StirSmallSpacingTokens : SpacingTokens2 {
      * This value, 6, sits between tiny (4) and small (8). It matches the medium hug icon-text gap,
      * but that token is its own value.
      */
-    @Composable
-    override fun getSemanticSpacingMini(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingMini: SpacingToken get() {
         // 微小间隙 (6)
         return SpacingToken(6)
     }
 
-    @Composable
-    override fun getSemanticSpacingGapTextGap(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingGapTextGap: SpacingToken get() {
         // 文字间间隙
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getCompButtonBarExpandSpacingTopPadding(): SpacingToken {
+    @get:Composable
+    override val compButtonBarExpandSpacingTopPadding: SpacingToken get() {
         // 展开式按钮栏：顶部内边距
         return SpacingToken(24)
     }
 
-    @Composable
-    override fun getCompButtonHugMediumSpacingIconTextGap(): SpacingToken {
+    @get:Composable
+    override val compButtonHugMediumSpacingIconTextGap: SpacingToken get() {
         // 紧束轮廓按钮（中）：图标与文字之间的间隙
         return SpacingToken(6)
     }
 
-    @Composable
-    override fun getCompBlockProfileSpacingHorizontalPadding(): SpacingToken {
+    @get:Composable
+    override val compBlockProfileSpacingHorizontalPadding: SpacingToken get() {
         // 个人资料块：水平内边距
         return SpacingToken(20)
     }
 
-    @Composable
-    override fun getCompMediaFillSquareSpacingButtonPadding(): SpacingToken {
+    @get:Composable
+    override val compMediaFillSquareSpacingButtonPadding: SpacingToken get() {
         // 按钮内边距（方块）
         return SpacingToken(16)
     }
 
-    @Composable
-    override fun getCompToastActionSpacingHorizontalPadding(): SpacingToken {
+    @get:Composable
+    override val compToastActionSpacingHorizontalPadding: SpacingToken get() {
         // 带操作的吐司通知：水平内边距
         return SpacingToken(16)
     }
 
-    @Composable
-    override fun getSemanticSpacingTiny(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingTiny: SpacingToken get() {
         // 微小间隙 (4)
         return SpacingToken(4)
     }
 
-    @Composable
-    override fun getSemanticSpacingCompact(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingCompact: SpacingToken get() {
         // 紧凑间隙 (16)
         return SpacingToken(16)
     }
@@ -220,8 +220,8 @@ object StirSmallSpacingTokens : SpacingTokens2 {
      * This value is half of the standard margin: 16 / 2 = 8. If the standard margin changes, the
      * fractional margins here no longer match their names unless they change with it.
      */
-    @Composable
-    override fun getSemanticDimensionsHalfMargin(): SpacingToken {
+    @get:Composable
+    override val semanticDimensionsHalfMargin: SpacingToken get() {
         // 半外边距 (8)
         return SpacingToken(8)
     }
@@ -230,32 +230,32 @@ object StirSmallSpacingTokens : SpacingTokens2 {
      * This is the largest value in the object at 100. The small variant uses 56, so the two
      * illustration lead-ins are not in a fixed ratio.
      */
-    @Composable
-    override fun getSemanticSpacingPaddingBeforeIllustration(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingPaddingBeforeIllustration: SpacingToken get() {
         // 插图前留白
         return SpacingToken(100)
     }
 
-    @Composable
-    override fun getSemanticSpacingGapSectionGap(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingGapSectionGap: SpacingToken get() {
         // 区域间间隙
         return SpacingToken(24)
     }
 
-    @Composable
-    override fun getCompTabBarSpacingVerticalPadding(): SpacingToken {
+    @get:Composable
+    override val compTabBarSpacingVerticalPadding: SpacingToken get() {
         // 标签栏：垂直内边距
         return SpacingToken(4)
     }
 
-    @Composable
-    override fun getCompBadgeCommBarSpacingVerticalMargin(): SpacingToken {
+    @get:Composable
+    override val compBadgeCommBarSpacingVerticalMargin: SpacingToken get() {
         // 通讯渠道横幅：外部垂直外边距
         return SpacingToken(20)
     }
 
-    @Composable
-    override fun getCompButtonHugLargeSpacingIconTextGap(): SpacingToken {
+    @get:Composable
+    override val compButtonHugLargeSpacingIconTextGap: SpacingToken get() {
         // 紧束轮廓按钮（大）：图标与文字之间的间隙
         return SpacingToken(8)
     }
@@ -264,62 +264,62 @@ object StirSmallSpacingTokens : SpacingTokens2 {
      * This value, 60, is much larger than other horizontal paddings (12 to 24) and narrows
      * empty-state content.
      */
-    @Composable
-    override fun getCompBlockEmptySpacingHorizontalPadding(): SpacingToken {
+    @get:Composable
+    override val compBlockEmptySpacingHorizontalPadding: SpacingToken get() {
         // 空状态块：水平内边距
         return SpacingToken(60)
     }
 
-    @Composable
-    override fun getSemanticSpacingPaddingBeforeIllustrationSmall(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingPaddingBeforeIllustrationSmall: SpacingToken get() {
         // 小插图前留白
         return SpacingToken(56)
     }
 
-    @Composable
-    override fun getCompTabBarSpacingItemGap(): SpacingToken {
+    @get:Composable
+    override val compTabBarSpacingItemGap: SpacingToken get() {
         // 标签栏：条目间距
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getSemanticSpacingGapTextCardGap(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingGapTextCardGap: SpacingToken get() {
         // 文字卡片间隙
         return SpacingToken(4)
     }
 
-    @Composable
-    override fun getCompBlockProfileMainSpacingNameAttributeGap(): SpacingToken {
+    @get:Composable
+    override val compBlockProfileMainSpacingNameAttributeGap: SpacingToken get() {
         // 个人资料主信息：名称与属性之间的间距
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getCompTappyIndicatorSpacingHorizontalPadding(): SpacingToken {
+    @get:Composable
+    override val compTappyIndicatorSpacingHorizontalPadding: SpacingToken get() {
         // Tappy 指示器：水平内边距
         return SpacingToken(16)
     }
 
-    @Composable
-    override fun getCompBlockProfileSpacingIconTextGap(): SpacingToken {
+    @get:Composable
+    override val compBlockProfileSpacingIconTextGap: SpacingToken get() {
         // 个人资料块：图标与文字之间的间距
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getCompBlockProfileMainSpacingBottomPadding(): SpacingToken {
+    @get:Composable
+    override val compBlockProfileMainSpacingBottomPadding: SpacingToken get() {
         // 个人资料主信息：底部内边距
         return SpacingToken(24)
     }
 
-    @Composable
-    override fun getCompBadgeCommBarSpacingIconTitleGap(): SpacingToken {
+    @get:Composable
+    override val compBadgeCommBarSpacingIconTitleGap: SpacingToken get() {
         // 图标与标题之间的距离
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getCompBadgeCommBarSpacingLineGap(): SpacingToken {
+    @get:Composable
+    override val compBadgeCommBarSpacingLineGap: SpacingToken get() {
         // 行间距
         return SpacingToken(4)
     }
@@ -327,8 +327,8 @@ object StirSmallSpacingTokens : SpacingTokens2 {
     /**
      * This is the smallest value here, 2, kept below the tiny step of 4.
      */
-    @Composable
-    override fun getCompBlockProfileMainSpacingAttributeGap(): SpacingToken {
+    @get:Composable
+    override val compBlockProfileMainSpacingAttributeGap: SpacingToken get() {
         // 个人资料主信息：属性之间的间距
         return SpacingToken(2)
     }
@@ -336,74 +336,74 @@ object StirSmallSpacingTokens : SpacingTokens2 {
     /**
      * This value is three quarters of the standard margin: 16 × 3 / 4 = 12.
      */
-    @Composable
-    override fun getSemanticDimensionsThreeQuarterMargin(): SpacingToken {
+    @get:Composable
+    override val semanticDimensionsThreeQuarterMargin: SpacingToken get() {
         // 四分之三外边距 (12)
         return SpacingToken(12)
     }
 
-    @Composable
-    override fun getSemanticSpacingGapButtonGroupGap(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingGapButtonGroupGap: SpacingToken get() {
         // 按钮组间隙
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getCompSheetBoostSpacingButtonGap(): SpacingToken {
+    @get:Composable
+    override val compSheetBoostSpacingButtonGap: SpacingToken get() {
         // Boost 弹窗：按钮间隙
         return SpacingToken(16)
     }
 
-    @Composable
-    override fun getSemanticSpacingPaddingCardProfile(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingPaddingCardProfile: SpacingToken get() {
         // 个人资料卡片内边距
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getCompTabFillTextSpacingVerticalPadding(): SpacingToken {
+    @get:Composable
+    override val compTabFillTextSpacingVerticalPadding: SpacingToken get() {
         // 填充式文本标签：垂直内边距
         return SpacingToken(16)
     }
 
-    @Composable
-    override fun getCompTappyIndicatorSpacingIndicatorGap(): SpacingToken {
+    @get:Composable
+    override val compTappyIndicatorSpacingIndicatorGap: SpacingToken get() {
         // 指示点之间的间距
         return SpacingToken(4)
     }
 
-    @Composable
-    override fun getCompInfoBoxSpacingTitleBodyGap(): SpacingToken {
+    @get:Composable
+    override val compInfoBoxSpacingTitleBodyGap: SpacingToken get() {
         // 标题与正文之间的间距
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getCompBlockProfileSpacingVerticalPadding(): SpacingToken {
+    @get:Composable
+    override val compBlockProfileSpacingVerticalPadding: SpacingToken get() {
         // 个人资料块：垂直内边距
         return SpacingToken(16)
     }
 
-    @Composable
-    override fun getSemanticSpacingStandard(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingStandard: SpacingToken get() {
         // 标准间隙
         return SpacingToken(24)
     }
 
-    @Composable
-    override fun getCompTileAttributeSpacingTextIllustrationGap(): SpacingToken {
+    @get:Composable
+    override val compTileAttributeSpacingTextIllustrationGap: SpacingToken get() {
         // 文字与插图之间的间距
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getCompBlockProfileSpacingTitleBodyGap(): SpacingToken {
+    @get:Composable
+    override val compBlockProfileSpacingTitleBodyGap: SpacingToken get() {
         // 个人资料标题与描述之间的间距
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getCompChipSpacingGap(): SpacingToken {
+    @get:Composable
+    override val compChipSpacingGap: SpacingToken get() {
         // chip 内元素间隙
         return SpacingToken(8)
     }
@@ -412,8 +412,8 @@ object StirSmallSpacingTokens : SpacingTokens2 {
      * This value is not a gap, even though it is typed as a SpacingToken. Callers use it as a
      * minimum size, 48, which is three standard margins.
      */
-    @Composable
-    override fun getSemanticDimensionsTouchTarget(): SpacingToken {
+    @get:Composable
+    override val semanticDimensionsTouchTarget: SpacingToken get() {
         // 触摸目标尺寸 (48)
         return SpacingToken(48)
     }
@@ -422,14 +422,14 @@ object StirSmallSpacingTokens : SpacingTokens2 {
      * This value is one quarter of the standard margin: 16 / 4 = 4. It equals the tiny spacing,
      * but the two are separate tokens and can move apart.
      */
-    @Composable
-    override fun getSemanticDimensionsQuarterMargin(): SpacingToken {
+    @get:Composable
+    override val semanticDimensionsQuarterMargin: SpacingToken get() {
         // 四分之一外边距 (4)
         return SpacingToken(4)
     }
 
-    @Composable
-    override fun getCompInfoBoxSpacingItemGap(): SpacingToken {
+    @get:Composable
+    override val compInfoBoxSpacingItemGap: SpacingToken get() {
         // 信息框容器各内部项目间距
         return SpacingToken(16)
     }
@@ -438,26 +438,26 @@ object StirSmallSpacingTokens : SpacingTokens2 {
      * This value is 1.5 times the standard margin: 16 × 1.5 = 24. It equals the section gap and
      * the standard spacing.
      */
-    @Composable
-    override fun getSemanticDimensionsBigMargin(): SpacingToken {
+    @get:Composable
+    override val semanticDimensionsBigMargin: SpacingToken get() {
         // 大外边距 (24)
         return SpacingToken(24)
     }
 
-    @Composable
-    override fun getModeSpacingLayoutMargin(): SpacingToken {
+    @get:Composable
+    override val modeSpacingLayoutMargin: SpacingToken get() {
         // 布局外边距
         return SpacingToken(16)
     }
 
-    @Composable
-    override fun getCompBlockProfileSpacingTileGap(): SpacingToken {
+    @get:Composable
+    override val compBlockProfileSpacingTileGap: SpacingToken get() {
         // 个人资料块：磁贴之间的间距
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getSemanticSpacingGapInputGap(): SpacingToken {
+    @get:Composable
+    override val semanticSpacingGapInputGap: SpacingToken get() {
         // 输入框间隙
         return SpacingToken(4)
     }
@@ -466,8 +466,8 @@ object StirSmallSpacingTokens : SpacingTokens2 {
      * This is the base the fractional margins above are named against: half 8, three-quarter 12,
      * quarter 4, big 24, bigger 32.
      */
-    @Composable
-    override fun getSemanticDimensionsStandardMargin(): SpacingToken {
+    @get:Composable
+    override val semanticDimensionsStandardMargin: SpacingToken get() {
         // 标准外边距 (16)
         return SpacingToken(16)
     }

@@ -17,8 +17,8 @@ object StirTypographyTokens: design.tokens2.Essay {
      * BodyLargeProminent are both 18/24. A size change to one of a pair should be made to the
      * other as well.
      */
-    @Composable
-    override fun getSemanticTypographyBodyLarge(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyBodyLarge: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -33,8 +33,8 @@ object StirTypographyTokens: design.tokens2.Essay {
      * header, buttons, top bar and content title. Each one is a separate literal, so a change to
      * one must be made to each on purpose.
      */
-    @Composable
-    override fun getCompToastActionTypographyHeader(): TypographyToken {
+    @get:Composable
+    override val compToastActionTypographyHeader: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -44,8 +44,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyLegacyLargeBold(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacyLargeBold: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -60,8 +60,8 @@ object StirTypographyTokens: design.tokens2.Essay {
      * are repeated rather than shared, so changing the heading scale will not update these
      * component tokens.
      */
-    @Composable
-    override fun getCompBlockProfileTypographyHighlightedBody(): TypographyToken {
+    @get:Composable
+    override val compBlockProfileTypographyHighlightedBody: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -75,13 +75,13 @@ object StirTypographyTokens: design.tokens2.Essay {
      * This is the only override that adds no values of its own. It hands the call to the Essay
      * default, so this type scale inherits whatever H5 Bold that interface defines.
      */
-    @Composable
-    override fun getSemanticTypographyLegacyH5Bold(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacyH5Bold: TypographyToken get() {
         return super.getSemanticTypographyLegacyH5Bold()
     }
 
-    @Composable
-    override fun getCompTooltipTypography(): TypographyToken {
+    @get:Composable
+    override val compTooltipTypography: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -91,8 +91,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompContentTypographyParagraph(): TypographyToken {
+    @get:Composable
+    override val compContentTypographyParagraph: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -102,8 +102,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompChipTypography(): TypographyToken {
+    @get:Composable
+    override val compChipTypography: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -113,8 +113,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompBadgeTypography(): TypographyToken {
+    @get:Composable
+    override val compBadgeTypography: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -124,8 +124,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyBodySmall(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyBodySmall: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -135,8 +135,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyHeadingSmall(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyHeadingSmall: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -146,8 +146,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyBodyXsmallProminent(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyBodyXsmallProminent: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -157,8 +157,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyBodyXsmall(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyBodyXsmall: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -172,8 +172,8 @@ object StirTypographyTokens: design.tokens2.Essay {
      * LegacyH5 is Semibold at 23/30, while LegacyH5Bold comes from the interface default. A change
      * here does not carry over to the bold variant.
      */
-    @Composable
-    override fun getSemanticTypographyLegacyH5(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacyH5: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -187,8 +187,8 @@ object StirTypographyTokens: design.tokens2.Essay {
      * This is the only token here that uses Inter. Its 10/12 size is also below the smallest
      * Beausite Classic size in this object, which is 11 for LegacyLegal.
      */
-    @Composable
-    override fun getSemanticTypographyBodyXxxxsmallProminent(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyBodyXxxxsmallProminent: TypographyToken get() {
         return TypographyToken(
             "Inter",
             "Semi Bold",
@@ -198,8 +198,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyLegacyH4(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacyH4: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Medium",
@@ -209,8 +209,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyHeadingXsmall(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyHeadingXsmall: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -220,8 +220,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyBodyXxsmall(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyBodyXxsmall: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -231,8 +231,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompBlockProfileTypographyBody(): TypographyToken {
+    @get:Composable
+    override val compBlockProfileTypographyBody: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -242,8 +242,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompButtonHugMediumTypography(): TypographyToken {
+    @get:Composable
+    override val compButtonHugMediumTypography: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -253,8 +253,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyLegacyH7(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacyH7: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Medium",
@@ -267,8 +267,8 @@ object StirTypographyTokens: design.tokens2.Essay {
     /**
      * At 11/17, this is the smallest Beausite Classic token in this object.
      */
-    @Composable
-    override fun getSemanticTypographyLegacyLegal(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacyLegal: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -278,8 +278,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyLegacySmallBold(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacySmallBold: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -289,8 +289,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyLegacyH6(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacyH6: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -305,8 +305,8 @@ object StirTypographyTokens: design.tokens2.Essay {
      * and H3 (-0.01f) have a non-zero value here, so any other heading that should match them has
      * to be given its own value.
      */
-    @Composable
-    override fun getSemanticTypographyLegacyH1(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacyH1: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Medium",
@@ -316,8 +316,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompInfoBoxTypographyHeader(): TypographyToken {
+    @get:Composable
+    override val compInfoBoxTypographyHeader: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -327,8 +327,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompButtonFillLargeTypography(): TypographyToken {
+    @get:Composable
+    override val compButtonFillLargeTypography: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -342,8 +342,8 @@ object StirTypographyTokens: design.tokens2.Essay {
      * LegacyMeta and LegacyMetaBold use 12/18, while the Xxsmall body tokens use 12/20. Picking
      * between them changes the row height by 2 for the same font size.
      */
-    @Composable
-    override fun getSemanticTypographyLegacyMeta(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacyMeta: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -353,8 +353,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompTileAttributeTypography(): TypographyToken {
+    @get:Composable
+    override val compTileAttributeTypography: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -364,8 +364,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompBlockProfileTypographyKicker(): TypographyToken {
+    @get:Composable
+    override val compBlockProfileTypographyKicker: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -375,8 +375,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyLegacyMetaBold(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacyMetaBold: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -386,8 +386,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompSheetBoostTypographySubhead(): TypographyToken {
+    @get:Composable
+    override val compSheetBoostTypographySubhead: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -397,8 +397,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompButtonHugLargeTypography(): TypographyToken {
+    @get:Composable
+    override val compButtonHugLargeTypography: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -408,8 +408,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompButtonFillSmallTypography(): TypographyToken {
+    @get:Composable
+    override val compButtonFillSmallTypography: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -419,8 +419,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompBadgeCommBarTypographyBody(): TypographyToken {
+    @get:Composable
+    override val compBadgeCommBarTypographyBody: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -434,8 +434,8 @@ object StirTypographyTokens: design.tokens2.Essay {
      * The tracking is tighter than the default 0f but looser than H1's -0.03f, which scales the
      * spacing down as the size drops from 38 to 30.
      */
-    @Composable
-    override fun getSemanticTypographyLegacyH3(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacyH3: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Medium",
@@ -445,8 +445,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompTopBarTypographyTitle(): TypographyToken {
+    @get:Composable
+    override val compTopBarTypographyTitle: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -461,8 +461,8 @@ object StirTypographyTokens: design.tokens2.Essay {
      * lines of a multi-line promo will overlap unless the caller clips or keeps it to one line. It
      * is also the only token that uses Source Serif Pro.
      */
-    @Composable
-    override fun getCompSpecialOfferPromo(): TypographyToken {
+    @get:Composable
+    override val compSpecialOfferPromo: TypographyToken get() {
         return TypographyToken(
             "Source Serif Pro",
             "Medium",
@@ -472,8 +472,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompBadgeCommBarTypographyTitle(): TypographyToken {
+    @get:Composable
+    override val compBadgeCommBarTypographyTitle: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -487,8 +487,8 @@ object StirTypographyTokens: design.tokens2.Essay {
      * At 36/44, this is the largest semantic heading. The heading line heights run 24, 28, 34, 36
      * and 44 for sizes 20, 24, 26, 28 and 36.
      */
-    @Composable
-    override fun getSemanticTypographyHeadingXlarge(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyHeadingXlarge: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -498,8 +498,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompRowToggleTypography(): TypographyToken {
+    @get:Composable
+    override val compRowToggleTypography: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -509,8 +509,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompBadgeCommBarTypographyCta(): TypographyToken {
+    @get:Composable
+    override val compBadgeCommBarTypographyCta: TypographyToken get() {
         // The CTA uses a 24 line height, not the 21 used by the other 16-size comm bar tokens.
         // This matches LegacyStandardBold, so the title/body and CTA rows in the bar get different
         // heights.
@@ -523,8 +523,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompSheetBoostTypographyTitle(): TypographyToken {
+    @get:Composable
+    override val compSheetBoostTypographyTitle: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -534,8 +534,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompButtonCircleXsmallTypography(): TypographyToken {
+    @get:Composable
+    override val compButtonCircleXsmallTypography: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -545,8 +545,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyBodyMediumProminent(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyBodyMediumProminent: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -556,8 +556,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyLegacyStandardBold(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacyStandardBold: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -567,8 +567,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompContentTypographyTitle(): TypographyToken {
+    @get:Composable
+    override val compContentTypographyTitle: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -578,8 +578,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyLegacyLarge(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacyLarge: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -589,8 +589,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyHeadingMedium(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyHeadingMedium: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -600,8 +600,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyBodyLargeProminent(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyBodyLargeProminent: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -611,8 +611,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompToastActionTypographySubhead(): TypographyToken {
+    @get:Composable
+    override val compToastActionTypographySubhead: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -622,8 +622,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompInfoBoxTypographyBody(): TypographyToken {
+    @get:Composable
+    override val compInfoBoxTypographyBody: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -633,8 +633,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyBodyMedium(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyBodyMedium: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -644,8 +644,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyHeadingXxsmall(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyHeadingXxsmall: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -655,8 +655,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyBodySmallProminent(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyBodySmallProminent: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -666,8 +666,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompBlockProfileTypographyTitle(): TypographyToken {
+    @get:Composable
+    override val compBlockProfileTypographyTitle: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -677,8 +677,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyLegacyStandard(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacyStandard: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -688,8 +688,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getCompBlockProfileMainTypographySubtitle(): TypographyToken {
+    @get:Composable
+    override val compBlockProfileMainTypographySubtitle: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",
@@ -699,8 +699,8 @@ object StirTypographyTokens: design.tokens2.Essay {
         )
     }
 
-    @Composable
-    override fun getSemanticTypographyBodyXxsmallProminent(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyBodyXxsmallProminent: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Semibold",
@@ -714,8 +714,8 @@ object StirTypographyTokens: design.tokens2.Essay {
      * LegacySmall and LegacySmallBold use 14/20, while BodySmall uses 14/18. The two scales are
      * not interchangeable even though they share a size.
      */
-    @Composable
-    override fun getSemanticTypographyLegacySmall(): TypographyToken {
+    @get:Composable
+    override val semanticTypographyLegacySmall: TypographyToken get() {
         return TypographyToken(
             "Beausite Classic",
             "Clear",

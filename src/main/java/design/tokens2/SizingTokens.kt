@@ -9,139 +9,139 @@ import app.design.tokens2.SizingToken
  * so a missing override shows up only as that default size at runtime.
  */
 public interface SizingTokens {
-  @Composable
-  public fun getCompBlockProfileSizeIcon(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compBlockProfileSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompBadgeCommBarSizeIcon(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compBadgeCommBarSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonFillSmallSizeHeight(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonFillSmallSizeHeight: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonFillMediumSizeHeight(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonFillMediumSizeHeight: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonHugMediumSizeIcon(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonHugMediumSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonFillLargeSizeIcon(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonFillLargeSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonGamepadPassSizeIcon(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonGamepadPassSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonCircleSmallSizeIcon(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonCircleSmallSizeIcon: SizingToken get() = SizingToken.unspecified
 
   /**
    * Semantic getters sit among the component getters in no fixed order, and nothing here links a
    * component size to a semantic one. Each getter must be overridden on its own, even where two
    * tokens ought to match.
    */
-  @Composable
-  public fun getSemanticCircleMedium(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val semanticCircleMedium: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompOverlayActionSizeIllustration(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compOverlayActionSizeIllustration: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticIconSmall(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val semanticIconSmall: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonGamepadLikeSizeMain(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonGamepadLikeSizeMain: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompAvatarProfileLargeSize(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compAvatarProfileLargeSize: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticIconXlarge(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val semanticIconXlarge: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonFillSmallSizeIcon(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonFillSmallSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonHugLargeSizeIcon(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonHugLargeSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompBadgeActiveStatusSize(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compBadgeActiveStatusSize: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompTappyIndicatorSizeHeight(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compTappyIndicatorSizeHeight: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonCircleXsmallSizeIcon(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonCircleXsmallSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonFillLargeSizeHeight(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonFillLargeSizeHeight: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompBlockProfileTopicSizeLogo(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compBlockProfileTopicSizeLogo: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticCircleXxxxlarge(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val semanticCircleXxxxlarge: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompBlockProfileMainSizeTextAreaHeight(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compBlockProfileMainSizeTextAreaHeight: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonIconSizeMain(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonIconSizeMain: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticCircleXlarge(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val semanticCircleXlarge: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompTileAttributeSizeHeight(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compTileAttributeSizeHeight: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonGamepadPassSizeMain(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonGamepadPassSizeMain: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticIconMedium(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val semanticIconMedium: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticCircleLarge(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val semanticCircleLarge: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompAvatarProfileMediumSize(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compAvatarProfileMediumSize: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompBadgeNotificationSmallSize(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compBadgeNotificationSmallSize: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonCircleXsmallSizeMain(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonCircleXsmallSizeMain: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonIconSizeIcon(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonIconSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompTappyIndicatorSizeIndicatorHeight(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compTappyIndicatorSizeIndicatorHeight: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompTileAttributeSizeIllustration(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compTileAttributeSizeIllustration: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticCircleXxsmall(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val semanticCircleXxsmall: SizingToken get() = SizingToken.unspecified
 
   /**
    * "Xtralarge" and "Xlarge" are separate getters, so an override of one leaves the other at its
    * default.
    */
-  @Composable
-  public fun getSemanticCircleXtralarge(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val semanticCircleXtralarge: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonFillMediumSizeIcon(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonFillMediumSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticIconLarge(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val semanticIconLarge: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonCircleSmallSizeMain(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compButtonCircleSmallSizeMain: SizingToken get() = SizingToken.unspecified
 
   /**
    * Adding a getter here with a default body does not break existing implementations, but they
    * return the default until they override it.
    */
-  @Composable
-  public fun getCompPopupSizeWidth(): SizingToken = SizingToken.unspecified
+  @get:Composable
+  public val compPopupSizeWidth: SizingToken get() = SizingToken.unspecified
 }
