@@ -25,7 +25,7 @@ import design.tokens2.SizingTokens
 import design.tokens2.SpacingTokens
 import design.tokens2.SpacingTokens2
 import design.tokens2.TokenHolder
-import design.tokens2.TypographyTokens
+import design.tokens2.Essay as TypographyTokens
 
 /**
  * Each default below runs only when no value is provided higher in the composition; being static,

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import app.design.tokens2.ColorToken
 import design.tokens2.ColorTokens
-import gradient.linearGradient
+import gradient.angledLinearGradient
 
 public object MatchColorTokens : ColorTokens {
     override val semanticColorLegacyBackground: ColorToken
@@ -31,7 +31,7 @@ public object MatchColorTokens : ColorTokens {
          * Color that Color(...) alone would give.
          */
         @Composable get() = ColorToken(
-            brush = Brush.linearGradient(
+            brush = Brush.angledLinearGradient(
                 0.0f to ColorToken(Color(0x00FFFFFF)).color,
                 1.0f to ColorToken(Color(0xFFFFFFFF)).color,
                 angle = 180,
@@ -53,7 +53,7 @@ public object MatchColorTokens : ColorTokens {
          * regions before the first stop and after the last hold those stops' colours.
          */
         @Composable get() = ColorToken(
-            brush = Brush.linearGradient(
+            brush = Brush.angledLinearGradient(
                 0.025f to Color(0xFFFEF7F5),
                 0.86f to Color(0xFFD3CBF5),
                 angle = 190,
@@ -71,7 +71,7 @@ public object MatchColorTokens : ColorTokens {
          * overrides the 0xFF byte rather than multiplying it, so the whole gradient is 40% opaque.
          */
         @Composable get() = ColorToken(
-            brush = Brush.linearGradient(
+            brush = Brush.angledLinearGradient(
                 0.0021f to Color(0xFFFFC7D2).copy(alpha = 0.4f),
                 0.9874f to Color(0xFFCC0429).copy(alpha = 0.4f),
                 angle = 151,
@@ -115,7 +115,7 @@ public object MatchColorTokens : ColorTokens {
          * 0.75) at 1.0. The darkening therefore speeds up in the first 40% of the span.
          */
         @Composable get() = ColorToken(
-            brush = Brush.linearGradient(
+            brush = Brush.angledLinearGradient(
                 0.0f to Color(0xFF000000).copy(alpha = 0.0f),
                 0.4f to Color(0xFF000000).copy(alpha = 0.3f),
                 1.0f to ColorToken(Color(0xBF000000)).color,
@@ -288,7 +288,7 @@ public object MatchColorTokens : ColorTokens {
          * Stops at 0.0 and 0.9732, so the last ~2.7% of the span is flat FFC7D2.
          */
         @Composable get() = ColorToken(
-            brush = Brush.linearGradient(
+            brush = Brush.angledLinearGradient(
                 0.0f to Color(0xFFFF5877),
                 0.9732f to Color(0xFFFFC7D2),
                 angle = 66,
@@ -369,7 +369,7 @@ public object MatchColorTokens : ColorTokens {
          * The stops must stay in ascending order.
          */
         @Composable get() = ColorToken(
-            brush = Brush.linearGradient(
+            brush = Brush.angledLinearGradient(
                 0.01f to Color(0xFF141651),
                 0.63f to Color(0xFF3B387E),
                 0.99f to Color(0xFF605DA2),
@@ -400,7 +400,7 @@ public object MatchColorTokens : ColorTokens {
          * Both stops are at 0.3 opacity, so the overlay stays translucent end to end.
          */
         @Composable get() = ColorToken(
-            brush = Brush.linearGradient(
+            brush = Brush.angledLinearGradient(
                 0.0244f to Color(0xFF831FD1).copy(alpha = 0.3f),
                 0.9917f to Color(0xFF141651).copy(alpha = 0.3f),
                 angle = 206,
@@ -436,7 +436,7 @@ public object MatchColorTokens : ColorTokens {
          * so the centre-right of the area is the most see-through.
          */
         @Composable get() = ColorToken(
-            brush = Brush.linearGradient(
+            brush = Brush.angledLinearGradient(
                 0.0f to Color(0xFF831FD1).copy(alpha = 0.25f),
                 0.65f to Color(0xFFF9DDD2).copy(alpha = 0.1f),
                 1.0f to Color(0xFF831FD1).copy(alpha = 0.5f),
@@ -492,7 +492,7 @@ public object MatchColorTokens : ColorTokens {
          * 90, so the two are not interchangeable.
          */
         @Composable get() = ColorToken(
-            brush = Brush.linearGradient(
+            brush = Brush.angledLinearGradient(
                 0.0025f to Color(0xFFFEF7F5),
                 0.8614f to Color(0xFFD3CBF5),
                 angle = 90,
@@ -550,7 +550,7 @@ public object MatchColorTokens : ColorTokens {
      */
     override val compBlockEmptyColorBackground: ColorToken
         @Composable get() = ColorToken(
-            brush = Brush.linearGradient(
+            brush = Brush.angledLinearGradient(
                 angle = 0,
             ),
         )

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import app.design.tokens2.ColorToken
 import design.tokens2.ColorTokens
-import gradient.linearGradient
+import gradient.angledLinearGradient
 
 object StirDarkColorTokens : ColorTokens {
 
@@ -57,12 +57,12 @@ object StirDarkColorTokens : ColorTokens {
             // value used for modeColorBackground. Matching that value lets the bar fade into the
             // background.
             return ColorToken(
-                Brush.linearGradient(
-                    entries = arrayOf(
+                Brush.angledLinearGradient(
+                    *arrayOf(
                         0.0f to ColorToken(Color(0)).color,
                         1.0f to ColorToken(Color(4278322951L)).color
                     ),
-                    180,
+                    angle = 180,
                 ),
             )
         }
@@ -97,13 +97,13 @@ object StirDarkColorTokens : ColorTokens {
             // The stop positions and angle are passed unchanged to the linearGradient helper.
             // Changing any stop changes where each colour lands along the gradient.
             return ColorToken(
-                Brush.linearGradient(
-                    entries = arrayOf(
+                Brush.angledLinearGradient(
+                    *arrayOf(
                         0.025f to Color(4294899701L),
                         0.8579f to Color(4292662776L),
                         1.65f to Color(4292070389L)
                     ),
-                    196,
+                    angle = 196,
                 ),
             )
         }
@@ -136,12 +136,12 @@ object StirDarkColorTokens : ColorTokens {
         @Composable
         get() {
             return ColorToken(
-                Brush.linearGradient(
-                    entries = arrayOf(
+                Brush.angledLinearGradient(
+                    *arrayOf(
                         0.0021f to Color(4294952914L).copy(alpha = 0.4f),
                         0.9874f to Color(4291560489L).copy(alpha = 0.4f)
                     ),
-                    151,
+                    angle = 151,
                 ),
             )
         }
@@ -239,13 +239,13 @@ object StirDarkColorTokens : ColorTokens {
         @Composable
         get() {
             return ColorToken(
-                Brush.linearGradient(
-                    entries = arrayOf(
+                Brush.angledLinearGradient(
+                    *arrayOf(
                         0.0f to Color(4278190080L).copy(alpha = 0.0f),
                         0.4f to Color(4278190080L).copy(alpha = 0.4f),
                         1.0f to ColorToken(Color(3841982464L)).color
                     ),
-                    180,
+                    angle = 180,
                 ),
             )
         }
@@ -928,13 +928,13 @@ object StirDarkColorTokens : ColorTokens {
             // This is a three-stop gradient. All stops are opaque Long literals, so the whole
             // container is opaque.
             return ColorToken(
-                Brush.linearGradient(
-                    entries = arrayOf(
+                Brush.angledLinearGradient(
+                    *arrayOf(
                         0.01f to Color(4279506513L),
                         0.63f to Color(4282071166L),
                         0.99f to Color(4284505506L)
                     ),
-                    71,
+                    angle = 71,
                 ),
             )
         }
@@ -1002,12 +1002,12 @@ object StirDarkColorTokens : ColorTokens {
         @Composable
         get() {
             return ColorToken(
-                Brush.linearGradient(
-                    entries = arrayOf(
+                Brush.angledLinearGradient(
+                    *arrayOf(
                         0.0244f to Color(4286783441L).copy(alpha = 0.3f),
                         0.9917f to Color(4279506513L).copy(alpha = 0.3f)
                     ),
-                    206,
+                    angle = 206,
                 ),
             )
         }
@@ -1101,13 +1101,13 @@ object StirDarkColorTokens : ColorTokens {
         @Composable
         get() {
             return ColorToken(
-                Brush.linearGradient(
-                    entries = arrayOf(
+                Brush.angledLinearGradient(
+                    *arrayOf(
                         0.0f to Color(4286783441L).copy(alpha = 0.25f),
                         0.65f to Color(4294565330L).copy(alpha = 0.1f),
                         1.0f to Color(4286783441L).copy(alpha = 0.5f)
                     ),
-                    261,
+                    angle = 261,
                 ),
             )
         }

@@ -1,0 +1,6 @@
+package design.tokens2
+
+/**
+ * The opacity token set a theme provides; it declares no tokens yet, so implementations add none.
+ */
+interface OpacityTokens
