@@ -12,7 +12,7 @@ object ColorLegacy {
     val background: ColorToken
         @Composable
         @ReadOnlyComposable
-        get() = DesignTokens.colorTokens.SemanticColorLegacyBackground
+        get() = DesignTokens.colorTokens.semanticColorLegacyBackground
 
     /**
      * Nested objects group tokens by family, so call sites read as ColorLegacy.Core1._10 and
@@ -22,7 +22,7 @@ object ColorLegacy {
         val background: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyBadgeBackground
+            get() = DesignTokens.colorTokens.semanticColorLegacyBadgeBackground
     }
 
     object Core1 {
@@ -34,22 +34,22 @@ object ColorLegacy {
         val _10: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore1_10
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore1_10
 
         val _100: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore1_100
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore1_100
 
         val _25: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore1_25
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore1_25
 
         val _50: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore1_50
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore1_50
     }
 
     object Core2 {
@@ -60,29 +60,29 @@ object ColorLegacy {
         val _10: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore2_10
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore2_10
 
         val _100: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore2_100
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore2_100
 
         val _25: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore2_25
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore2_25
     }
 
     object Core3 {
         val _10: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore3_10
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore3_10
 
         val _100: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore3_100
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore3_100
 
         /**
          * A name containing "Alpha" maps to its own token, SemanticColorLegacyCore3_100Alpha25. It
@@ -91,17 +91,17 @@ object ColorLegacy {
         val _100Alpha25: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore3_100Alpha25
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore3_100Alpha25
 
         val _25: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore3_25
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore3_25
 
         val _50: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore3_50
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore3_50
     }
 
     object Core4 {
@@ -111,95 +111,95 @@ object ColorLegacy {
         val _100: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore4_100
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore4_100
 
         val _25: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore4_25
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore4_25
 
         val _75: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore4_75
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore4_75
     }
 
     object Core5 {
         val _100: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore5_100
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore5_100
 
         val _25: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore5_25
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore5_25
 
         val _50: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyCore5_50
+            get() = DesignTokens.colorTokens.semanticColorLegacyCore5_50
     }
 
     object Feature1 {
         val _10: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyFeature1_10
+            get() = DesignTokens.colorTokens.semanticColorLegacyFeature1_10
 
         val _100: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyFeature1_100
+            get() = DesignTokens.colorTokens.semanticColorLegacyFeature1_100
 
         val _25: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyFeature1_25
+            get() = DesignTokens.colorTokens.semanticColorLegacyFeature1_25
 
         val _50: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyFeature1_50
+            get() = DesignTokens.colorTokens.semanticColorLegacyFeature1_50
 
         val _75: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyFeature1_75
+            get() = DesignTokens.colorTokens.semanticColorLegacyFeature1_75
     }
 
     object Functional1 {
         val _10: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyFunctional1_10
+            get() = DesignTokens.colorTokens.semanticColorLegacyFunctional1_10
 
         val _100: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyFunctional1_100
+            get() = DesignTokens.colorTokens.semanticColorLegacyFunctional1_100
 
         val _25: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyFunctional1_25
+            get() = DesignTokens.colorTokens.semanticColorLegacyFunctional1_25
 
         val _50: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyFunctional1_50
+            get() = DesignTokens.colorTokens.semanticColorLegacyFunctional1_50
     }
 
     object Functional2 {
         val _10: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyFunctional2_10
+            get() = DesignTokens.colorTokens.semanticColorLegacyFunctional2_10
 
         val _100: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyFunctional2_100
+            get() = DesignTokens.colorTokens.semanticColorLegacyFunctional2_100
     }
 
     object Gray {
@@ -210,7 +210,7 @@ object ColorLegacy {
         val _0: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyGray0
+            get() = DesignTokens.colorTokens.semanticColorLegacyGray0
 
         /**
          * Like Core3._100Alpha25, this is a separate token. It is not _0 with opacity applied at
@@ -219,22 +219,22 @@ object ColorLegacy {
         val _0Alpha30: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyGray0Alpha30
+            get() = DesignTokens.colorTokens.semanticColorLegacyGray0Alpha30
 
         val _10: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyGray10
+            get() = DesignTokens.colorTokens.semanticColorLegacyGray10
 
         val _100: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyGray100
+            get() = DesignTokens.colorTokens.semanticColorLegacyGray100
 
         val _25: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyGray25
+            get() = DesignTokens.colorTokens.semanticColorLegacyGray25
 
         /**
          * Gray is the only family here with a _5 step. Members are declared in text order, not
@@ -243,16 +243,16 @@ object ColorLegacy {
         val _5: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyGray5
+            get() = DesignTokens.colorTokens.semanticColorLegacyGray5
 
         val _50: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyGray50
+            get() = DesignTokens.colorTokens.semanticColorLegacyGray50
 
         val _75: ColorToken
             @Composable
             @ReadOnlyComposable
-            get() = DesignTokens.colorTokens.SemanticColorLegacyGray75
+            get() = DesignTokens.colorTokens.semanticColorLegacyGray75
     }
 }
