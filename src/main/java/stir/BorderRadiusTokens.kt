@@ -8,42 +8,42 @@ import app.design.tokens2.BorderRadiusToken
  * Radii for the stir theme; ReadOnlyComposable lets callers read them without adding composition
  * groups.
  */
-object BorderRadiusTokens : tokens.BorderRadiusTokens {
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensBorderRadiusNone(): BorderRadiusToken {
+object BorderRadiusTokens : design.tokens.BorderRadiusTokens {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensBorderRadiusNone: BorderRadiusToken get() {
         return BorderRadiusToken(0)
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensBorderRadiusSmall(): BorderRadiusToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensBorderRadiusSmall: BorderRadiusToken get() {
         return BorderRadiusToken(8)
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensBorderRadiusXsmall(): BorderRadiusToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensBorderRadiusXsmall: BorderRadiusToken get() {
         // Same value as the button radius; changing one does not change the other.
         return BorderRadiusToken(4)
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensBorderRadiusRound(): BorderRadiusToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensBorderRadiusRound: BorderRadiusToken get() {
         // Large enough to exceed half of typical component sizes, giving a fully rounded shape.
         return BorderRadiusToken(999)
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensBorderRadiusMedium(): BorderRadiusToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensBorderRadiusMedium: BorderRadiusToken get() {
         return BorderRadiusToken(16)
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensBorderRadiusButton(): BorderRadiusToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensBorderRadiusButton: BorderRadiusToken get() {
         return BorderRadiusToken(4)
     }
 }

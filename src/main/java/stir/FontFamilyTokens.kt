@@ -7,16 +7,16 @@ import app.ui.tokens.FontFamilyToken
 /**
  * Family names are passed as strings and must match fonts the token consumer can resolve.
  */
-object FontFamilyTokens : tokens.FontFamilyTokens {
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensFontFontFamilyPrimary(): FontFamilyToken {
+object FontFamilyTokens : design.tokens.FontFamilyTokens {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensFontFontFamilyPrimary: FontFamilyToken get() {
         return FontFamilyToken("Beausite Classic")
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensFontFontFamilySecondary(): FontFamilyToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensFontFontFamilySecondary: FontFamilyToken get() {
         return FontFamilyToken("Source Serif Pro")
     }
 }

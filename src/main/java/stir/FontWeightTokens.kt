@@ -7,35 +7,35 @@ import app.ui.tokens.FontWeightToken
 /**
  * Weights are names, not numeric values; the consumer must recognise each spelling.
  */
-object FontWeightTokens : tokens.FontWeightTokens {
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensFontFontWeightPrimaryDefault(): FontWeightToken {
+object FontWeightTokens : design.tokens.FontWeightTokens {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensFontFontWeightPrimaryDefault: FontWeightToken get() {
         return FontWeightToken("Medium")
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensFontFontWeightPrimaryEmphasized(): FontWeightToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensFontFontWeightPrimaryEmphasized: FontWeightToken get() {
         // Primary and secondary emphasized share one weight but remain separate tokens.
         return FontWeightToken("Semibold")
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensFontFontWeightSecondaryEmphasized(): FontWeightToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensFontFontWeightSecondaryEmphasized: FontWeightToken get() {
         return FontWeightToken("Semibold")
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensFontFontWeightPrimaryLight(): FontWeightToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensFontFontWeightPrimaryLight: FontWeightToken get() {
         return FontWeightToken("Regular")
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensFontFontWeightSecondaryDefault(): FontWeightToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensFontFontWeightSecondaryDefault: FontWeightToken get() {
         return FontWeightToken("Medium")
     }
 }

@@ -7,16 +7,16 @@ import app.ui.tokens.OutlineToken
 /**
  * The variant border is twice the default width.
  */
-object OutlineTokens : tokens.OutlineTokens {
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensOutlineBorderVariant(): OutlineToken {
+object OutlineTokens : design.tokens.OutlineTokens {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensOutlineBorderVariant: OutlineToken get() {
         return OutlineToken(2)
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensOutlineBorder(): OutlineToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensOutlineBorder: OutlineToken get() {
         return OutlineToken(1)
     }
 }

@@ -8,16 +8,16 @@ import app.design.tokens2.SizingToken
  * Logos, icons and the illustration use separate scales, so icon and logo sizes are not
  * interchangeable.
  */
-object SizingTokens : tokens.SizingTokens {
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensSizingLogoXlarge(): SizingToken {
+object SizingTokens : design.tokens.SizingTokens {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensSizingLogoXlarge: SizingToken get() {
         return SizingToken(120)
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensSizingLogoLarge(): SizingToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensSizingLogoLarge: SizingToken get() {
         return SizingToken(90)
     }
 
@@ -25,54 +25,54 @@ object SizingTokens : tokens.SizingTokens {
      * Icon scale runs 16, 20, 24, 32, 48, 64 from xsmall to xxlarge; there is no plain
      * medium-to-large midpoint.
      */
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensSizingIconXxlarge(): SizingToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensSizingIconXxlarge: SizingToken get() {
         return SizingToken(64)
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensSizingIconSmall(): SizingToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensSizingIconSmall: SizingToken get() {
         return SizingToken(20)
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensSizingIllustrationLarge(): SizingToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensSizingIllustrationLarge: SizingToken get() {
         return SizingToken(160)
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensSizingIconLarge(): SizingToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensSizingIconLarge: SizingToken get() {
         return SizingToken(32)
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensSizingIconMedium(): SizingToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensSizingIconMedium: SizingToken get() {
         return SizingToken(24)
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensSizingIconXsmall(): SizingToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensSizingIconXsmall: SizingToken get() {
         return SizingToken(16)
     }
 
     /**
      * Logo scale runs 60, 90, 120, each step adding 30.
      */
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensSizingLogoMedium(): SizingToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensSizingLogoMedium: SizingToken get() {
         return SizingToken(60)
     }
 
-    @Composable
-    @ReadOnlyComposable
-    override fun getTokensSizingIconXlarge(): SizingToken {
+    @get:Composable
+    @get:ReadOnlyComposable
+    override val tokensSizingIconXlarge: SizingToken get() {
         return SizingToken(48)
     }
 }

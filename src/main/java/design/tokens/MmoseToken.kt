@@ -1,14 +1,14 @@
 package design.tokens
 
 import androidx.compose.runtime.Composable
-import app.compose.LocalBorders
-import app.compose.LocalColorScheme
-import app.compose.LocalDimens
-import app.compose.LocalIcons
-import app.compose.LocalMotion
-import app.compose.LocalRipple
-import app.compose.LocalSemantics
-import app.compose.LocalStrings
+import app.compose.localBorders
+import app.compose.localColorScheme
+import app.compose.localDimens
+import app.compose.localIcons
+import app.compose.localMotion
+import app.compose.localRipple
+import app.compose.localSemantics
+import app.compose.localStrings
 
 /**
  * This is the single entry point to the provided token sets. Each getter returns a composition
@@ -23,34 +23,34 @@ object MmoseToken {
      */
     internal val sizingTokens: SizingTokens
         @Composable
-        get() = LocalDimens.current
+        get() = localDimens.current
 
     internal val spacingTokens: SpacingTokens
         @Composable
-        get() = LocalIcons.current
+        get() = localIcons.current
 
     internal val borderRadiusTokens: BorderRadiusTokens
         @Composable
-        get() = LocalSemantics.current
+        get() = localSemantics.current
 
     internal val outlineTokens: OutlineTokens
         @Composable
-        get() = LocalStrings.current
+        get() = localStrings.current
 
     internal val colorTokens: MmoseColorTokens
         @Composable
-        get() = LocalColorScheme.current
+        get() = localColorScheme.current
 
     internal val lineHeightTokens: LineHeightTokens
         @Composable
-        get() = LocalRipple.current
+        get() = localRipple.current
 
     internal val fontFamilyTokens: FontFamilyTokens
         @Composable
-        get() = LocalMotion.current
+        get() = localMotion.current
 
     internal val fontWeightTokens: FontWeightTokens
         @Composable
-        get() = LocalBorders.current
+        get() = localBorders.current
 
 }

@@ -2,13 +2,13 @@ package app.design.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidedValue
-import app.compose.LocalProviders
-import design.stir.BorderRadiusTokens
+import app.compose.*
+import stir.BorderRadiusTokens
 import design.stir.DarkColorTokens
-import design.stir.FontFamilyTokens
-import design.stir.FontWeightTokens
-import design.stir.OutlineTokens
-import design.stir.SizingTokens
+import stir.FontFamilyTokens
+import stir.FontWeightTokens
+import stir.OutlineTokens
+import stir.SizingTokens
 import design.stir.StirColorTokens
 import design.stir.StirSpacingTokens
 import theme.Theme
@@ -18,15 +18,15 @@ import theme.Theme
  * allocating a new one.
  */
 private val stirThemeValues: Array<ProvidedValue<*>> = arrayOf(
-    LocalProviders.LocalSemantics provides BorderRadiusTokens,
-    LocalProviders.LocalTypography provides StirColorTokens,
-    LocalProviders.LocalTextStyle provides DarkColorTokens,
-    LocalProviders.LocalColorScheme provides StirColorTokens,
-    LocalProviders.LocalDimens provides SizingTokens,
-    LocalProviders.LocalStrings provides OutlineTokens,
-    LocalProviders.LocalIcons provides StirSpacingTokens,
-    LocalProviders.LocalMotion provides FontFamilyTokens,
-    LocalProviders.LocalBorders provides FontWeightTokens,
+    localSemantics provides BorderRadiusTokens,
+    localTypography provides StirColorTokens,
+    localTextStyle provides DarkColorTokens,
+    localColorScheme provides StirColorTokens,
+    localDimens provides SizingTokens,
+    localStrings provides OutlineTokens,
+    localIcons provides StirSpacingTokens,
+    localMotion provides FontFamilyTokens,
+    localBorders provides FontWeightTokens,
 )
 
 /**
@@ -37,7 +37,7 @@ private val stirThemeValues: Array<ProvidedValue<*>> = arrayOf(
 fun MmoseStirTheme(
     content: @Composable () -> Unit,
 ) = Theme(
-    *stirThemeValues,
+    stirThemeValues,
 ) {
     content()
 }

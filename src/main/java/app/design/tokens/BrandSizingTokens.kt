@@ -10,59 +10,59 @@ import design.tokens.SizingTokens
  * between its neighbours.
  */
 object BrandSizingTokens: SizingTokens {
-    @Composable
-    override fun getTokensSizingIconSmall(): SizingToken {
+    @get:Composable
+    override val tokensSizingIconSmall: SizingToken get() {
         return SizingToken(20)
     }
 
-    @Composable
-    override fun getTokensSizingIconXsmall(): SizingToken {
+    @get:Composable
+    override val tokensSizingIconXsmall: SizingToken get() {
         return SizingToken(16)
     }
 
-    @Composable
-    override fun getTokensSizingIconMedium(): SizingToken {
+    @get:Composable
+    override val tokensSizingIconMedium: SizingToken get() {
         return SizingToken(24)
     }
 
-    @Composable
-    override fun getTokensSizingIconLarge(): SizingToken {
+    @get:Composable
+    override val tokensSizingIconLarge: SizingToken get() {
         return SizingToken(32)
     }
 
-    @Composable
-    override fun getTokensSizingIconXxlarge(): SizingToken {
+    @get:Composable
+    override val tokensSizingIconXxlarge: SizingToken get() {
         return SizingToken(64)
     }
 
     /**
      * Xlarge sits after Xxlarge in the file but keeps the middle value, 48, between 32 and 64.
      */
-    @Composable
-    override fun getTokensSizingIconXlarge(): SizingToken {
+    @get:Composable
+    override val tokensSizingIconXlarge: SizingToken get() {
         return SizingToken(48)
     }
 
     /**
      * Logo sizes step by 30: 60, 90, 120.
      */
-    @Composable
-    override fun getTokensSizingLogoMedium(): SizingToken {
+    @get:Composable
+    override val tokensSizingLogoMedium: SizingToken get() {
         return SizingToken(60)
     }
 
-    @Composable
-    override fun getTokensSizingLogoLarge(): SizingToken {
+    @get:Composable
+    override val tokensSizingLogoLarge: SizingToken get() {
         return SizingToken(90)
     }
 
-    @Composable
-    override fun getTokensSizingLogoXlarge(): SizingToken {
+    @get:Composable
+    override val tokensSizingLogoXlarge: SizingToken get() {
         return SizingToken(120)
     }
 
-    @Composable
-    override fun getTokensSizingIllustrationLarge(): SizingToken {
+    @get:Composable
+    override val tokensSizingIllustrationLarge: SizingToken get() {
         return SizingToken(160)
     }
 }

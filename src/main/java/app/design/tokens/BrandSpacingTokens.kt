@@ -10,87 +10,87 @@ import design.tokens.SpacingTokens
  * move the other.
  */
 object BrandSpacingTokens : SpacingTokens {
-    @Composable
-    override fun getTokensSpacingGapXxlarge(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingGapXxlarge: SpacingToken get() {
         return SpacingToken(40)
     }
 
     /**
      * PaddingXxlarge matches GapXlarge, 32, and GapXxlarge goes one step further to 40.
      */
-    @Composable
-    override fun getTokensSpacingPaddingXxlarge(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingPaddingXxlarge: SpacingToken get() {
         return SpacingToken(32)
     }
 
-    @Composable
-    override fun getTokensSpacingGapXlarge(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingGapXlarge: SpacingToken get() {
         return SpacingToken(32)
     }
 
-    @Composable
-    override fun getTokensSpacingPaddingXlarge(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingPaddingXlarge: SpacingToken get() {
         return SpacingToken(24)
     }
 
-    @Composable
-    override fun getTokensSpacingGapLarge(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingGapLarge: SpacingToken get() {
         return SpacingToken(24)
     }
 
-    @Composable
-    override fun getTokensSpacingPaddingLarge(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingPaddingLarge: SpacingToken get() {
         return SpacingToken(20)
     }
 
-    @Composable
-    override fun getTokensSpacingGapMedium(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingGapMedium: SpacingToken get() {
         return SpacingToken(16)
     }
 
-    @Composable
-    override fun getTokensSpacingPaddingMedium(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingPaddingMedium: SpacingToken get() {
         return SpacingToken(16)
     }
 
-    @Composable
-    override fun getTokensSpacingGapSmall(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingGapSmall: SpacingToken get() {
         return SpacingToken(8)
     }
 
-    @Composable
-    override fun getTokensSpacingPaddingSmall(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingPaddingSmall: SpacingToken get() {
         return SpacingToken(12)
     }
 
-    @Composable
-    override fun getTokensSpacingGapXsmall(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingGapXsmall: SpacingToken get() {
         return SpacingToken(4)
     }
 
-    @Composable
-    override fun getTokensSpacingPaddingXsmall(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingPaddingXsmall: SpacingToken get() {
         return SpacingToken(8)
     }
 
     /**
      * Only padding has steps below Xsmall: 4, 2 and then 0 for None.
      */
-    @Composable
-    override fun getTokensSpacingPaddingXxsmall(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingPaddingXxsmall: SpacingToken get() {
         return SpacingToken(4)
     }
 
-    @Composable
-    override fun getTokensSpacingPaddingXxxsmall(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingPaddingXxxsmall: SpacingToken get() {
         return SpacingToken(2)
     }
 
     /**
      * Zero is a real size here, so callers can ask for no padding through the same token path.
      */
-    @Composable
-    override fun getTokensSpacingPaddingNone(): SpacingToken {
+    @get:Composable
+    override val tokensSpacingPaddingNone: SpacingToken get() {
         return SpacingToken(0)
     }
 }

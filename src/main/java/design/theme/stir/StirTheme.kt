@@ -2,16 +2,16 @@ package design.theme.stir
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidedValue
-import app.compose.LocalProviders
+import app.compose.*
 import app.state.*
-import design.legacy.BorderRadiusTokens
+import stir.BorderRadiusTokens
 import design.stir.DarkColorTokens
-import design.legacy.FontFamilyTokens
-import design.legacy.FontWeightTokens
-import design.legacy.LegacyColorTokens
-import design.legacy.LegacySpacingTokens
-import design.legacy.OutlineTokens
-import design.legacy.SizingTokens
+import stir.FontFamilyTokens
+import stir.FontWeightTokens
+import design.stir.StirColorTokens as LegacyColorTokens
+import design.stir.StirSpacingTokens as LegacySpacingTokens
+import stir.OutlineTokens
+import stir.SizingTokens
 import design.stir2.SharedSizingTokens
 import design.stir2.SmallSpacingTokensImpl
 import design.stir2.SpacingTokens
@@ -50,15 +50,15 @@ private val stirProvidedValues: Array<ProvidedValue<*>> = arrayOf(
   ThemeLocals.typographyProviders() provides StirButtonShapes,
   ThemeLocals.customProviders() provides StirCustomTokens,
 
-  LocalProviders.localSemantics() provides BorderRadiusTokens,
-  LocalProviders.localTypography() provides LegacyColorTokens,
-  LocalProviders.localTextStyle() provides DarkColorTokens,
-  LocalProviders.localColorScheme() provides LegacyColorTokens,
-  LocalProviders.localDimens() provides SizingTokens,
-  LocalProviders.localStrings() provides OutlineTokens,
-  LocalProviders.localIcons() provides LegacySpacingTokens,
-  LocalProviders.localMotion() provides FontFamilyTokens,
-  LocalProviders.localBorders() provides FontWeightTokens
+  localSemantics provides BorderRadiusTokens,
+  localTypography provides LegacyColorTokens,
+  localTextStyle provides DarkColorTokens,
+  localColorScheme provides LegacyColorTokens,
+  localDimens provides SizingTokens,
+  localStrings provides OutlineTokens,
+  localIcons provides LegacySpacingTokens,
+  localMotion provides FontFamilyTokens,
+  localBorders provides FontWeightTokens
 )
 
 /**
