@@ -9,8 +9,8 @@ import app.ui.tokens.LineHeightToken
  */
 public object BodyLargeLineHeightTokens {
     public val medium: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.bodyLargeMedium
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightBodyLargeMedium
 
     public val regular: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.bodyLargeRegular
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightBodyLargeRegular
 }

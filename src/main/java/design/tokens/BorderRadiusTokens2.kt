@@ -9,20 +9,20 @@ import app.design.tokens2.BorderRadiusToken
  */
 public object BorderRadiusTokens2 {
     public val button: BorderRadiusToken
-        @Composable get() = MmoseToken.borderRadiusTokens.button
+        @Composable get() = MmoseToken.borderRadiusTokens.tokensBorderRadiusButton
 
     public val medium: BorderRadiusToken
-        @Composable get() = MmoseToken.borderRadiusTokens.medium
+        @Composable get() = MmoseToken.borderRadiusTokens.tokensBorderRadiusMedium
 
     public val none: BorderRadiusToken
-        @Composable get() = MmoseToken.borderRadiusTokens.none
+        @Composable get() = MmoseToken.borderRadiusTokens.tokensBorderRadiusNone
 
     public val round: BorderRadiusToken
-        @Composable get() = MmoseToken.borderRadiusTokens.round
+        @Composable get() = MmoseToken.borderRadiusTokens.tokensBorderRadiusRound
 
     public val small: BorderRadiusToken
-        @Composable get() = MmoseToken.borderRadiusTokens.small
+        @Composable get() = MmoseToken.borderRadiusTokens.tokensBorderRadiusSmall
 
     public val xsmall: BorderRadiusToken
-        @Composable get() = MmoseToken.borderRadiusTokens.xsmall
+        @Composable get() = MmoseToken.borderRadiusTokens.tokensBorderRadiusXsmall
 }

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import app.ui.tokens.FontFamilyToken
 
 /**
- * Both families default to FontFamilyToken.default. They differ only when an implementation
+ * Both families default to FontFamilyToken.unspecified(). They differ only when an implementation
  * overrides them.
  */
 interface FontFamilyTokens {
 
     val tokensFontFontFamilyPrimary: FontFamilyToken
         @Composable
-        get() = FontFamilyToken.default
+        get() = FontFamilyToken.unspecified()
     val tokensFontFontFamilySecondary: FontFamilyToken
         @Composable
-        get() = FontFamilyToken.default
+        get() = FontFamilyToken.unspecified()
 
 }

@@ -9,8 +9,8 @@ import app.ui.tokens.FontFamilyToken
  */
 public object FontFamilyTokens2 {
     public val primary: FontFamilyToken
-        @Composable get() = MmoseToken.fontFamilyTokens.primary
+        @Composable get() = MmoseToken.fontFamilyTokens.tokensFontFontFamilyPrimary
 
     public val secondary: FontFamilyToken
-        @Composable get() = MmoseToken.fontFamilyTokens.secondary
+        @Composable get() = MmoseToken.fontFamilyTokens.tokensFontFontFamilySecondary
 }

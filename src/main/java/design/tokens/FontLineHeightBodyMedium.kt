@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
  */
 object FontLineHeightBodyMedium {
     val bold: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.bodyMediumBold
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightBodyMediumBold
 
     val medium: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.bodyMediumMedium
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightBodyMediumMedium
 
     val regular: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.bodyMediumRegular
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightBodyMediumRegular
 }

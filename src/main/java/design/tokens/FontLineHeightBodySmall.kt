@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
  */
 object FontLineHeightBodySmall {
     val bold: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.bodySmallBold
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightBodySmallBold
 
     val medium: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.bodySmallMedium
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightBodySmallMedium
 
     val regular: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.bodySmallRegular
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightBodySmallRegular
 }

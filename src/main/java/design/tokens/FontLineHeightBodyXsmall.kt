@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
  */
 object FontLineHeightBodyXsmall {
     val bold: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.bodyXsmallBold
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightBodyXsmallBold
 
     val medium: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.bodyXsmallMedium
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightBodyXsmallMedium
 
     val regular: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.bodyXsmallRegular
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightBodyXsmallRegular
 }

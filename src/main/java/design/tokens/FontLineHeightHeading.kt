@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
  */
 object FontLineHeightHeading {
     val large: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.headingLarge
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightHeadingLarge
 
     val medium: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.headingMedium
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightHeadingMedium
 
     val small: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.headingSmall
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightHeadingSmall
 }

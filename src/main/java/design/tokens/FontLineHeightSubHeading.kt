@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
  */
 object FontLineHeightSubHeading {
     val large: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.subHeadingLarge
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightSubHeadingLarge
 
     val medium: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.subHeadingMedium
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightSubHeadingMedium
 
     val small: LineHeightToken
-        @Composable get() = MmoseToken.lineHeightTokens.subHeadingSmall
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightSubHeadingSmall
 }

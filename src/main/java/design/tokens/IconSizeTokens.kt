@@ -10,20 +10,20 @@ import androidx.compose.runtime.Composable
  */
 object IconSizeTokens {
     val large: SizingToken
-        @Composable get() = MmoseToken.sizingTokens.iconLarge
+        @Composable get() = MmoseToken.sizingTokens.tokensSizingIconLarge
 
     val medium: SizingToken
-        @Composable get() = MmoseToken.sizingTokens.iconMedium
+        @Composable get() = MmoseToken.sizingTokens.tokensSizingIconMedium
 
     val small: SizingToken
-        @Composable get() = MmoseToken.sizingTokens.iconSmall
+        @Composable get() = MmoseToken.sizingTokens.tokensSizingIconSmall
 
     val xlarge: SizingToken
-        @Composable get() = MmoseToken.sizingTokens.iconXlarge
+        @Composable get() = MmoseToken.sizingTokens.tokensSizingIconXlarge
 
     val xsmall: SizingToken
-        @Composable get() = MmoseToken.sizingTokens.iconXsmall
+        @Composable get() = MmoseToken.sizingTokens.tokensSizingIconXsmall
 
     val xxlarge: SizingToken
-        @Composable get() = MmoseToken.sizingTokens.iconXxlarge
+        @Composable get() = MmoseToken.sizingTokens.tokensSizingIconXxlarge
 }

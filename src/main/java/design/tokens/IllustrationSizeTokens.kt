@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 object IllustrationSizeTokens {
     val large: SizingToken
-        @Composable get() = MmoseToken.sizingTokens.illustrationLarge
+        @Composable get() = MmoseToken.sizingTokens.tokensSizingIllustrationLarge
 }

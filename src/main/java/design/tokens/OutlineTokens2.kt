@@ -10,10 +10,10 @@ object OutlineTokens2 {
 
     val border: OutlineToken
         @Composable
-        get() = MmoseToken.outlineTokens.border
+        get() = MmoseToken.outlineTokens.tokensOutlineBorder
 
     val borderVariant: OutlineToken
         @Composable
-        get() = MmoseToken.outlineTokens.borderVariant
+        get() = MmoseToken.outlineTokens.tokensOutlineBorderVariant
 
 }

@@ -9,11 +9,11 @@ import app.ui.tokens.FontWeightToken
  */
 public object PrimaryFontWeightTokens {
     public val default: FontWeightToken
-        @Composable get() = MmoseToken.fontWeightTokens.primaryDefault
+        @Composable get() = MmoseToken.fontWeightTokens.tokensFontFontWeightPrimaryDefault
 
     public val emphasized: FontWeightToken
-        @Composable get() = MmoseToken.fontWeightTokens.primaryEmphasized
+        @Composable get() = MmoseToken.fontWeightTokens.tokensFontFontWeightPrimaryEmphasized
 
     public val light: FontWeightToken
-        @Composable get() = MmoseToken.fontWeightTokens.primaryLight
+        @Composable get() = MmoseToken.fontWeightTokens.tokensFontFontWeightPrimaryLight
 }

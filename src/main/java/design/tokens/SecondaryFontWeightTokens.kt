@@ -8,8 +8,8 @@ import app.ui.tokens.FontWeightToken
  */
 public object SecondaryFontWeightTokens {
     public val default: FontWeightToken
-        @Composable get() = MmoseToken.fontWeightTokens.secondaryDefault
+        @Composable get() = MmoseToken.fontWeightTokens.tokensFontFontWeightSecondaryDefault
 
     public val emphasized: FontWeightToken
-        @Composable get() = MmoseToken.fontWeightTokens.secondaryEmphasized
+        @Composable get() = MmoseToken.fontWeightTokens.tokensFontFontWeightSecondaryEmphasized
 }

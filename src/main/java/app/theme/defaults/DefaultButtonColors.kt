@@ -2,8 +2,8 @@ package app.theme.defaults
 
 import androidx.compose.runtime.Composable
 import app.theme3.ButtonStyleColor
-import app.theme3.withAlpha25
-import app.theme3.withAlpha30
+import app.theme3.alpha25
+import app.theme3.alpha30
 import app.theme4.ThemeProvider
 import design.tokens2.ColorLegacy
 import androidx.compose.ui.geometry.Offset
@@ -14,27 +14,27 @@ import ui.button.GradientButtonStyleColor
 object DefaultButtonColors : ThemeProvider {
 
     /**
-     * Most styles use Gray 0 as the focus stroke and Gray 0 with withAlpha30 as the idle stroke.
+     * Most styles use Gray 0 as the focus stroke and Gray 0 with alpha30 as the idle stroke.
      * core5 and gray0 use Core3 100 and Core3 25 strokes instead.
      */
     override val gray100: ButtonStyleColor
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Gray._75.value,
-                filledContent   = ColorLegacy.Gray._75.value,
-                strokeFocus     = ColorLegacy.Gray._0.value,
-                strokeIdle      = ColorLegacy.Gray._0.value.withAlpha30()
+                filledContainer = ColorLegacy.Gray._75.color,
+                filledContent   = ColorLegacy.Gray._75.color,
+                strokeFocus     = ColorLegacy.Gray._0.color,
+                strokeIdle      = ColorLegacy.Gray._0.color.alpha30()
             )
         }
     override val core1: ButtonStyleColor
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Core1._100.value,
-                filledContent   = ColorLegacy.Core1._25.value,
-                strokeFocus     = ColorLegacy.Gray._0.value,
-                strokeIdle      = ColorLegacy.Gray._0.value.withAlpha30()
+                filledContainer = ColorLegacy.Core1._100.color,
+                filledContent   = ColorLegacy.Core1._25.color,
+                strokeFocus     = ColorLegacy.Gray._0.color,
+                strokeIdle      = ColorLegacy.Gray._0.color.alpha30()
             )
         }
     /**
@@ -48,8 +48,8 @@ object DefaultButtonColors : ThemeProvider {
                 handleContainer = ButtonStyleColor(
                     filledContainer = Color.h(),
                     filledContent   = Color.h(),
-                    strokeFocus     = ColorLegacy.Gray._100.value,
-                    strokeIdle      = ColorLegacy.Gray._100.value
+                    strokeFocus     = ColorLegacy.Gray._100.color,
+                    strokeIdle      = ColorLegacy.Gray._100.color
                 ),
                 gradient = getGradientPrimaryBrush(),
                 trackRemaining = getGradientPrimaryBrush()
@@ -59,30 +59,30 @@ object DefaultButtonColors : ThemeProvider {
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Core3._100.value,
-                filledContent   = ColorLegacy.Core3._100.value.withAlpha25(),
-                strokeFocus     = ColorLegacy.Gray._0.value,
-                strokeIdle      = ColorLegacy.Gray._0.value.withAlpha30()
+                filledContainer = ColorLegacy.Core3._100.color,
+                filledContent   = ColorLegacy.Core3._100.color.alpha25(),
+                strokeFocus     = ColorLegacy.Gray._0.color,
+                strokeIdle      = ColorLegacy.Gray._0.color.alpha30()
             )
         }
     override val core5: ButtonStyleColor
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Core5._100.value,
-                filledContent   = ColorLegacy.Core5._25.value,
-                strokeFocus     = ColorLegacy.Core3._100.value,
-                strokeIdle      = ColorLegacy.Core3._25.value
+                filledContainer = ColorLegacy.Core5._100.color,
+                filledContent   = ColorLegacy.Core5._25.color,
+                strokeFocus     = ColorLegacy.Core3._100.color,
+                strokeIdle      = ColorLegacy.Core3._25.color
             )
         }
     override val functional1: ButtonStyleColor
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Functional1._100.value,
-                filledContent   = ColorLegacy.Functional1._25.value,
-                strokeFocus     = ColorLegacy.Gray._0.value,
-                strokeIdle      = ColorLegacy.Gray._0.value.withAlpha30()
+                filledContainer = ColorLegacy.Functional1._100.color,
+                filledContent   = ColorLegacy.Functional1._25.color,
+                strokeFocus     = ColorLegacy.Gray._0.color,
+                strokeIdle      = ColorLegacy.Gray._0.color.alpha30()
             )
         }
 
@@ -90,10 +90,10 @@ object DefaultButtonColors : ThemeProvider {
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Gray._0.value,
-                filledContent   = ColorLegacy.Gray._0.value.withAlpha30(),
-                strokeFocus     = ColorLegacy.Core3._100.value,
-                strokeIdle      = ColorLegacy.Core3._25.value
+                filledContainer = ColorLegacy.Gray._0.color,
+                filledContent   = ColorLegacy.Gray._0.color.alpha30(),
+                strokeFocus     = ColorLegacy.Core3._100.color,
+                strokeIdle      = ColorLegacy.Core3._25.color
             )
         }
 
@@ -109,10 +109,10 @@ object DefaultButtonColors : ThemeProvider {
         // 825 down, from (1000, -275) to (700, 550), so a small button shows only part of it.
         val gradient: Brush = Brush.linearGradient(
             colorStops = *arrayOf(
-                0.182f to ColorLegacy.Functional1._50.value,
-                0.501f to ColorLegacy.Gray._0.value,
-                0.717f to ColorLegacy.Core1._25.value,
-                0.936f to ColorLegacy.Feature1._50.value
+                0.182f to ColorLegacy.Functional1._50.color,
+                0.501f to ColorLegacy.Gray._0.color,
+                0.717f to ColorLegacy.Core1._25.color,
+                0.936f to ColorLegacy.Feature1._50.color
             ),
             start = Offset(1000.0f, -275.0f),
             end = Offset(700.0f, 550.0f),

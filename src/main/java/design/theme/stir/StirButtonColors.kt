@@ -5,8 +5,8 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import app.theme3.ButtonStyleColor
-import app.theme3.withAlpha30
-import app.theme3.withAlpha50
+import app.theme3.alpha30
+import app.theme3.alpha50
 import app.theme4.ThemeProvider
 import design.tokens2.ColorLegacy
 import ui.button.GradientButtonStyleColor
@@ -41,8 +41,8 @@ object StirButtonColors : ThemeProvider {
   @ReadOnlyComposable
   private fun gradientDisabledPrimaryBrush(): Brush {
     return Brush.horizontalGradient(
-      colors = listOf(gradientColor1().withAlpha50(), gradientColor2.withAlpha50(),
-        gradientColor3.withAlpha50())
+      colors = listOf(gradientColor1().alpha50(), gradientColor2.alpha50(),
+        gradientColor3.alpha50())
     )
   }
 
@@ -64,7 +64,7 @@ object StirButtonColors : ThemeProvider {
       val primary = ColorLegacy.Gray._75.color
       val onPrimary = ColorLegacy.Gray._0.color
       val disabledPrimary = ColorLegacy.Gray._75.color
-      val disabledOnPrimary = ColorLegacy.Gray._0.color.withAlpha30()
+      val disabledOnPrimary = ColorLegacy.Gray._0.color.alpha30()
       return ButtonStyleColor(
         primaryColor = primary,
         disabledPrimaryColor = disabledPrimary,
@@ -79,7 +79,7 @@ object StirButtonColors : ThemeProvider {
       val primary = ColorLegacy.Core1._100.color
       val disabledPrimary = ColorLegacy.Core1._25.color
       val onPrimary = ColorLegacy.Gray._0.color
-      val disabledOnPrimary = ColorLegacy.Gray._0.color.withAlpha30()
+      val disabledOnPrimary = ColorLegacy.Gray._0.color.alpha30()
       return ButtonStyleColor(
         primaryColor = primary,
         disabledPrimaryColor = disabledPrimary,
@@ -115,7 +115,7 @@ object StirButtonColors : ThemeProvider {
       val primary = ColorLegacy.Core1._100.color
       val disabledPrimary = ColorLegacy.Core1._25.color
       val onPrimary = ColorLegacy.Gray._0.color
-      val disabledOnPrimary = ColorLegacy.Gray._0.color.withAlpha30()
+      val disabledOnPrimary = ColorLegacy.Gray._0.color.alpha30()
       return ButtonStyleColor(
         primaryColor = primary,
         disabledPrimaryColor = disabledPrimary,
@@ -148,7 +148,7 @@ object StirButtonColors : ThemeProvider {
       val primary = ColorLegacy.Functional1._100.color
       val disabledPrimary = ColorLegacy.Functional1._25.color
       val onPrimary = ColorLegacy.Gray._0.color
-      val disabledOnPrimary = ColorLegacy.Gray._0.color.withAlpha30()
+      val disabledOnPrimary = ColorLegacy.Gray._0.color.alpha30()
       return ButtonStyleColor(
         primaryColor = primary,
         disabledPrimaryColor = disabledPrimary,
@@ -165,9 +165,9 @@ object StirButtonColors : ThemeProvider {
     @Composable
     get() {
       val primary = ColorLegacy.Gray._0.color
-      val disabledPrimary = ColorLegacy.Gray._0.color.withAlpha30()
+      val disabledPrimary = ColorLegacy.Gray._0.color.alpha30()
       val onPrimary = ColorLegacy.Gray._100.color
-      val disabledOnPrimary = ColorLegacy.Gray._100.color.withAlpha30()
+      val disabledOnPrimary = ColorLegacy.Gray._100.color.alpha30()
       return ButtonStyleColor(
         primaryColor = primary,
         disabledPrimaryColor = disabledPrimary,
