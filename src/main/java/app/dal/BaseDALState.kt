@@ -30,7 +30,7 @@ open class BaseDALState : StateTokens {
 
     // Overrides win over the seeded providers; unknown roles are fully opaque.
     @Composable
-    override operator fun invoke(role: StateRole): Float {
+    override fun resolve(role: StateRole): Float {
         // Keyed by runtime class: roles of the same class always resolve to the same alpha.
         val k = role::class
         var alpha: Float? = overrides[k]?.invoke()

@@ -14,17 +14,17 @@ object SemanticIconToken {
      * Large icon size
      */
     val large: SizingToken @Composable
-    @ReadOnlyComposable get() = ThemeTokens.sizingTokens.large()
+    @ReadOnlyComposable get() = DesignTokens.sizingTokens.semanticIconLarge
 
     /**
      * Each size getter reads the current theme's sizing tokens, so the values change when the
      * theme changes.
      */
     val medium: SizingToken @Composable
-    @ReadOnlyComposable get() = ThemeTokens.sizingTokens.medium()
+    @ReadOnlyComposable get() = DesignTokens.sizingTokens.semanticIconMedium
 
     val small: SizingToken @Composable
-    @ReadOnlyComposable get() = ThemeTokens.sizingTokens.small()
+    @ReadOnlyComposable get() = DesignTokens.sizingTokens.semanticIconSmall
 
     /**
      * Extra large icon size
@@ -33,5 +33,5 @@ object SemanticIconToken {
     /**
      * Resolves from the same sizing tokens as the other sizes.
      */
-    @ReadOnlyComposable get() = ThemeTokens.sizingTokens.xlarge()
+    @ReadOnlyComposable get() = DesignTokens.sizingTokens.semanticIconXlarge
 }

@@ -74,7 +74,7 @@ open class BaseDALTypography : Typography {
 
     // Overrides win over seeded defaults; unknown roles fall back to TextStyle.Default.
     @Composable
-    override fun invoke(role: TypographyRole): TextStyle {
+    override fun resolve(role: TypographyRole): TextStyle {
         // Providers are @Composable and run on every call, so each lookup builds a fresh TextStyle
         // in the caller's composition.
         return overrideProviders[role::class]?.invoke()
