@@ -1,6 +1,7 @@
 package design.tokens2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import app.design.tokens2.BorderRadiusToken
 
 /**
@@ -10,52 +11,52 @@ import app.design.tokens2.BorderRadiusToken
 interface BorderRadiusTokens {
 
     val compAvatarProfileBorderRadius: BorderRadiusToken
-        @Composable get() = BorderRadiusToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderRadiusToken.unspecified()
 
     val compBadgeBorderRadius: BorderRadiusToken
-        @Composable get() = BorderRadiusToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderRadiusToken.unspecified()
 
     val compBadgeCommBarBorderRadius: BorderRadiusToken
-        @Composable get() = BorderRadiusToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderRadiusToken.unspecified()
 
     val compBannerBorderRadius: BorderRadiusToken
-        @Composable get() = BorderRadiusToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderRadiusToken.unspecified()
 
     val compBlockProfileBorderRadius: BorderRadiusToken
-        @Composable get() = BorderRadiusToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderRadiusToken.unspecified()
 
     val compButtonBorderRadius: BorderRadiusToken
-        @Composable get() = BorderRadiusToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderRadiusToken.unspecified()
 
     val compButtonCircleBorderRadius: BorderRadiusToken
-        @Composable get() = BorderRadiusToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderRadiusToken.unspecified()
 
     val compCardProfileFillMainStackBorderRadius: BorderRadiusToken
-        @Composable get() = BorderRadiusToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderRadiusToken.unspecified()
 
     val compChipBorderRadius: BorderRadiusToken
-        @Composable get() = BorderRadiusToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderRadiusToken.unspecified()
 
     val compSheetBorderRadius: BorderRadiusToken
-        @Composable get() = BorderRadiusToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderRadiusToken.unspecified()
 
     val compTileAttributeBorderRadius: BorderRadiusToken
-        @Composable get() = BorderRadiusToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderRadiusToken.unspecified()
 
     /**
      * Read by ToastTokens.borderRadius; renaming this requires updating that accessor.
      */
     val compToastBorderRadius: BorderRadiusToken
-        @Composable get() = BorderRadiusToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderRadiusToken.unspecified()
 
     /**
      * Semantic radii sit beside component radii; nothing here links the two, so each falls back
      * independently to the default.
      */
     val semanticBorderRadiusButton: BorderRadiusToken
-        @Composable get() = BorderRadiusToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderRadiusToken.unspecified()
 
     val semanticBorderRadiusCard: BorderRadiusToken
-        @Composable get() = BorderRadiusToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderRadiusToken.unspecified()
 
 }

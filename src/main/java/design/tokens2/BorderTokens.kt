@@ -1,6 +1,7 @@
 package design.tokens2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import app.design.tokens2.BorderToken
 
 /**
@@ -10,15 +11,15 @@ import app.design.tokens2.BorderToken
 interface BorderTokens {
 
     val compButtonBoostBorderProgressTrackActivelyBoosting: BorderToken
-        @Composable get() = BorderToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderToken.unspecified()
 
     val compDarkBlockProfileHighlightBorder: BorderToken
-        @Composable get() = BorderToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderToken.unspecified()
 
     val compSpecialOfferHighlightBorder: BorderToken
-        @Composable get() = BorderToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderToken.unspecified()
 
     val semanticBorderDivider: BorderToken
-        @Composable get() = BorderToken.unspecified()
+        @Composable @ReadOnlyComposable get() = BorderToken.unspecified()
 
 }
