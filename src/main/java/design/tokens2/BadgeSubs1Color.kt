@@ -9,5 +9,5 @@ import app.design.tokens2.ColorToken
 object BadgeSubs1Color {
     val background: ColorToken
         @Composable
-        get() = DesignTokens.colorTokens.compBadgeSubs1ColorBackground
+        get() = DesignTokens.colorTokens.compBadgeSubs1_ColorBackground
 }

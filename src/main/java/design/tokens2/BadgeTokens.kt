@@ -51,11 +51,11 @@ object BadgeTokens {
                 object BadgeActiveStatusOfflineBorderColorTokens {
                     val days: ColorToken
                         @Composable
-                        get() = DesignTokens.colorTokens.compBadgeActiveStatusOfflineBorderColorDays
+                        get() = DesignTokens.colorTokens.compBadgeActiveStatusOfflineColorBorderDays
 
                     val hours: ColorToken
                         @Composable
-                        get() = DesignTokens.colorTokens.compBadgeActiveStatusOfflineBorderColorHours
+                        get() = DesignTokens.colorTokens.compBadgeActiveStatusOfflineColorBorderHours
                 }
             }
         }

@@ -14,7 +14,7 @@ object BlockProfileToken {
      */
     @Composable @ReadOnlyComposable
     fun getBorderRadius(): app.design.tokens2.BorderRadiusToken {
-        return DesignTokens.borderRadiusTokens.getCompBlockProfileBorderRadius()
+        return DesignTokens.borderRadiusTokens.compBlockProfileBorderRadius
     }
 
     /**
@@ -25,12 +25,12 @@ object BlockProfileToken {
         @Composable @ReadOnlyComposable
         fun getHorizontalPadding(): app.design.tokens2.SpacingToken {
             // The name carries no profile prefix, so this reads the shared spacing getter.
-            return DesignTokens.spacingTokens.getHorizontalPadding()
+            return DesignTokens.spacingTokens.compBlockProfileSpacingHorizontalPadding
         }
 
         @Composable @ReadOnlyComposable
         fun getVerticalPadding(): app.design.tokens2.SpacingToken {
-            return DesignTokens.spacingTokens.getVerticalPadding()
+            return DesignTokens.spacingTokens.compBlockProfileSpacingVerticalPadding
         }
 
         /**
@@ -39,27 +39,27 @@ object BlockProfileToken {
          */
         @Composable @ReadOnlyComposable
         fun getKickerTitleGap(): app.design.tokens2.SpacingToken {
-            return DesignTokens.spacingTokens.getKickerTitleGap()
+            return DesignTokens.spacingTokens.compBlockProfileSpacingKickerTitleGap
         }
 
         @Composable @ReadOnlyComposable
         fun getTitleBodyGap(): app.design.tokens2.SpacingToken {
-            return DesignTokens.spacingTokens.getTitleBodyGap()
+            return DesignTokens.spacingTokens.compBlockProfileSpacingTitleBodyGap
         }
 
         @Composable @ReadOnlyComposable
         fun getBodyButtonGap(): app.design.tokens2.SpacingToken {
-            return DesignTokens.spacingTokens.getBodyButtonGap()
+            return DesignTokens.spacingTokens.compBlockProfileSpacingBodyButtonGap
         }
 
         @Composable @ReadOnlyComposable
         fun getTileGap(): app.design.tokens2.SpacingToken {
-            return DesignTokens.spacingTokens.getTileGap()
+            return DesignTokens.spacingTokens.compBlockProfileSpacingTileGap
         }
 
         @Composable @ReadOnlyComposable
         fun getIconTextGap(): app.design.tokens2.SpacingToken {
-            return DesignTokens.spacingTokens.getIconTextGap()
+            return DesignTokens.spacingTokens.compBlockProfileSpacingIconTextGap
         }
     }
 
@@ -69,7 +69,7 @@ object BlockProfileToken {
     object ProfileSizeToken {
         @Composable @ReadOnlyComposable
         fun getIcon(): app.design.tokens2.SizingToken {
-            return DesignTokens.sizingTokens.getProfileIcon()
+            return DesignTokens.sizingTokens.compBlockProfileSizeIcon
         }
     }
 
@@ -79,22 +79,22 @@ object BlockProfileToken {
     object ProfileTypographyToken {
         @Composable @ReadOnlyComposable
         fun getKicker(): app.design.tokens2.TypographyToken {
-            return DesignTokens.typographyTokens.getKicker()
+            return DesignTokens.typographyTokens.compBlockProfileTypographyKicker
         }
 
         @Composable @ReadOnlyComposable
         fun getTitle(): app.design.tokens2.TypographyToken {
-            return DesignTokens.typographyTokens.getTitle()
+            return DesignTokens.typographyTokens.compBlockProfileTypographyTitle
         }
 
         @Composable @ReadOnlyComposable
         fun getBody(): app.design.tokens2.TypographyToken {
-            return DesignTokens.typographyTokens.getBody()
+            return DesignTokens.typographyTokens.compBlockProfileTypographyBody
         }
 
         @Composable @ReadOnlyComposable
         fun getHighlightedBody(): app.design.tokens2.TypographyToken {
-            return DesignTokens.typographyTokens.getHighlightedBody()
+            return DesignTokens.typographyTokens.compBlockProfileTypographyHighlightedBody
         }
     }
 }

@@ -8,8 +8,8 @@ import app.design.tokens2.BorderRadiusToken
  */
 object BorderRadiusTokens2 {
     val card: BorderRadiusToken
-        @Composable get() = DesignTokens.borderRadiusTokens.card()
+        @Composable get() = DesignTokens.borderRadiusTokens.semanticBorderRadiusCard
 
     val button: BorderRadiusToken
-        @Composable get() = DesignTokens.borderRadiusTokens.button()
+        @Composable get() = DesignTokens.borderRadiusTokens.semanticBorderRadiusButton
 }

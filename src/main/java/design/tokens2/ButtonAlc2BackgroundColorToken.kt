@@ -13,7 +13,7 @@ object ButtonAlc2BackgroundColorToken {
      */
     @Composable @ReadOnlyComposable
     fun getDefault(): app.design.tokens2.ColorToken {
-        return DesignTokens.colorTokens.getAlc2BackgroundDefault()
+        return DesignTokens.colorTokens.compButtonAlc2_ColorBackgroundDefault
     }
 
     /**
@@ -21,6 +21,6 @@ object ButtonAlc2BackgroundColorToken {
      */
     @Composable @ReadOnlyComposable
     fun getDisabled(): app.design.tokens2.ColorToken {
-        return DesignTokens.colorTokens.getAlc2BackgroundDisabled()
+        return DesignTokens.colorTokens.compButtonAlc2_ColorBackgroundDisabled
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ReadOnlyComposable
 object ButtonAlc2ForegroundColorToken {
     @Composable @ReadOnlyComposable
     fun getDefault(): app.design.tokens2.ColorToken {
-        return DesignTokens.colorTokens.getAlc2ForegroundDefault()
+        return DesignTokens.colorTokens.compButtonAlc2_ColorForegroundDefault
     }
 
     /**
@@ -17,7 +17,7 @@ object ButtonAlc2ForegroundColorToken {
      */
     @Composable @ReadOnlyComposable
     fun getPressed(): app.design.tokens2.ColorToken {
-        return DesignTokens.colorTokens.getAlc2ForegroundPressed()
+        return DesignTokens.colorTokens.compButtonAlc2_ColorForegroundPressed
     }
 
     /**
@@ -25,6 +25,6 @@ object ButtonAlc2ForegroundColorToken {
      */
     @Composable @ReadOnlyComposable
     fun getDisabled(): app.design.tokens2.ColorToken {
-        return DesignTokens.colorTokens.getAlc2ForegroundDisabled()
+        return DesignTokens.colorTokens.compButtonAlc2_ColorForegroundDisabled
     }
 }

@@ -10,6 +10,6 @@ object ButtonBoostBackgroundColorToken {
     @Composable @ReadOnlyComposable
     fun getActivelyBoosting(): app.design.tokens2.ColorToken {
         // It has no idle or disabled variant.
-        return DesignTokens.colorTokens.getBoostActivelyBoostingBackground()
+        return DesignTokens.colorTokens.compButtonBoostColorBackgroundActivelyBoosting
     }
 }

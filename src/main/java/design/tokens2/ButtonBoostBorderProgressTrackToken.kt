@@ -9,6 +9,6 @@ object ButtonBoostBorderProgressTrackToken {
      */
     @Composable
     fun getActivelyBoosting(): app.design.tokens2.BorderToken {
-        return DesignTokens.borderTokens.getCompButtonBoostBorderProgressTrackActivelyBoosting()
+        return DesignTokens.borderTokens.compButtonBoostBorderProgressTrackActivelyBoosting
     }
 }

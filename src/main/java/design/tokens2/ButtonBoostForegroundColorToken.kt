@@ -10,6 +10,6 @@ object ButtonBoostForegroundColorToken {
     @Composable @ReadOnlyComposable
     fun getRemaining(): app.design.tokens2.ColorToken {
         // It is the only boost foreground shown here.
-        return DesignTokens.colorTokens.getBoostRemainingForeground()
+        return DesignTokens.colorTokens.compButtonBoostColorForegroundRemaining
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ReadOnlyComposable
 object ButtonCircleSmallSizeToken {
     @Composable @ReadOnlyComposable
     fun getMain(): app.design.tokens2.SizingToken {
-        return DesignTokens.sizingTokens.getCircleSmallMain()
+        return DesignTokens.sizingTokens.compButtonCircleSmallSizeMain
     }
 
     /**
@@ -17,6 +17,6 @@ object ButtonCircleSmallSizeToken {
      */
     @Composable @ReadOnlyComposable
     fun getIcon(): app.design.tokens2.SizingToken {
-        return DesignTokens.sizingTokens.getCircleSmallIcon()
+        return DesignTokens.sizingTokens.compButtonCircleSmallSizeIcon
     }
 }

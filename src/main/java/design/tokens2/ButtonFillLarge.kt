@@ -18,12 +18,12 @@ object ButtonFillLarge {
         @get:Composable
         @get:ReadOnlyComposable
         val height: SizingToken
-            get() = DesignTokens.sizingTokens.compButtonFillLargeHeight
+            get() = DesignTokens.sizingTokens.compButtonFillLargeSizeHeight
 
         @get:Composable
         @get:ReadOnlyComposable
         val icon: SizingToken
-            get() = DesignTokens.sizingTokens.compButtonFillLargeIcon
+            get() = DesignTokens.sizingTokens.compButtonFillLargeSizeIcon
     }
 
     /**
@@ -33,7 +33,7 @@ object ButtonFillLarge {
         @get:Composable
         @get:ReadOnlyComposable
         val iconTextGap: SpacingToken
-            get() = DesignTokens.spacingTokens.compButtonFillLargeIconTextGap
+            get() = DesignTokens.spacingTokens.compButtonFillLargeSpacingIconTextGap
     }
 
     @get:Composable

@@ -11,10 +11,10 @@ object ButtonFillMedium {
     @get:Composable
     @get:ReadOnlyComposable
     val height: SizingToken
-        get() = DesignTokens.sizingTokens.compButtonFillMediumHeight
+        get() = DesignTokens.sizingTokens.compButtonFillMediumSizeHeight
 
     @get:Composable
     @get:ReadOnlyComposable
     val icon: SizingToken
-        get() = DesignTokens.sizingTokens.compButtonFillMediumIcon
+        get() = DesignTokens.sizingTokens.compButtonFillMediumSizeIcon
 }

@@ -17,12 +17,12 @@ object ButtonFillSmall {
         @get:Composable
         @get:ReadOnlyComposable
         val height: SizingToken
-            get() = DesignTokens.sizingTokens.compButtonFillSmallHeight
+            get() = DesignTokens.sizingTokens.compButtonFillSmallSizeHeight
 
         @get:Composable
         @get:ReadOnlyComposable
         val icon: SizingToken
-            get() = DesignTokens.sizingTokens.compButtonFillSmallIcon
+            get() = DesignTokens.sizingTokens.compButtonFillSmallSizeIcon
     }
 
     /**
@@ -32,7 +32,7 @@ object ButtonFillSmall {
         @get:Composable
         @get:ReadOnlyComposable
         val iconTextGap: SpacingToken
-            get() = DesignTokens.spacingTokens.compButtonFillSmallIconTextGap
+            get() = DesignTokens.spacingTokens.compButtonFillSmallSpacingIconTextGap
     }
 
     @get:Composable

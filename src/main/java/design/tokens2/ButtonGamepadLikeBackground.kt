@@ -11,5 +11,5 @@ object ButtonGamepadLikeBackground {
     @get:Composable
     @get:ReadOnlyComposable
     val default: ColorToken
-        get() = DesignTokens.colorTokens.compButtonGamepadLikeBackgroundDefault
+        get() = DesignTokens.colorTokens.compButtonGamepadLikeColorBackgroundDefault
 }

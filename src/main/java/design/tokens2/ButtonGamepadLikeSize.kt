@@ -11,5 +11,5 @@ object ButtonGamepadLikeSize {
     @get:Composable
     @get:ReadOnlyComposable
     val main: SizingToken
-        get() = DesignTokens.sizingTokens.compButtonGamepadLikeMain
+        get() = DesignTokens.sizingTokens.compButtonGamepadLikeSizeMain
 }

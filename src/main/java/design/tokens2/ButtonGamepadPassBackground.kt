@@ -11,5 +11,5 @@ object ButtonGamepadPassBackground {
     @get:Composable
     @get:ReadOnlyComposable
     val default: ColorToken
-        get() = DesignTokens.colorTokens.compButtonGamepadPassBackgroundDefault
+        get() = DesignTokens.colorTokens.compButtonGamepadPassColorBackgroundDefault
 }

@@ -14,21 +14,21 @@ object ButtonHugMediumTokens {
     object ButtonHugMediumSizeTokens {
 
         val icon: SizingToken
-            @Composable get() = DesignTokens.sizingTokens.buttonHugMediumSizeIcon
+            @Composable get() = DesignTokens.sizingTokens.compButtonHugMediumSizeIcon
 
     }
 
     object ButtonHugMediumSpacingTokens {
 
         val iconTextGap: SpacingToken
-            @Composable get() = DesignTokens.spacingTokens.buttonHugMediumIconTextGap
+            @Composable get() = DesignTokens.spacingTokens.compButtonHugMediumSpacingIconTextGap
 
         val padding: SpacingToken
-            @Composable get() = DesignTokens.spacingTokens.buttonHugMediumPadding
+            @Composable get() = DesignTokens.spacingTokens.compButtonHugMediumSpacingPadding
 
     }
 
     val typography: TypographyToken
-        @Composable get() = DesignTokens.typographyTokens.buttonHugMediumTypography
+        @Composable get() = DesignTokens.typographyTokens.compButtonHugMediumTypography
 
 }

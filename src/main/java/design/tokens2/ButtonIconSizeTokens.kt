@@ -9,9 +9,9 @@ import app.design.tokens2.SizingToken
 object ButtonIconSizeTokens {
 
     val icon: SizingToken
-        @Composable get() = DesignTokens.sizingTokens.buttonIconIcon
+        @Composable get() = DesignTokens.sizingTokens.compButtonIconSizeIcon
 
     val main: SizingToken
-        @Composable get() = DesignTokens.sizingTokens.buttonIconMain
+        @Composable get() = DesignTokens.sizingTokens.compButtonIconSizeMain
 
 }

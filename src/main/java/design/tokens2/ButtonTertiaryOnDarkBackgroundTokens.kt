@@ -10,9 +10,9 @@ import app.design.tokens2.ColorToken
 object ButtonTertiaryOnDarkBackgroundTokens {
     val default: ColorToken
         @Composable
-        get() = DesignTokens.colorTokens.compButtonTertiaryOnDarkBackgroundDefault
+        get() = DesignTokens.colorTokens.compButtonTertiaryOnDarkColorBackgroundDefault
 
     val disabled: ColorToken
         @Composable
-        get() = DesignTokens.colorTokens.compButtonTertiaryOnDarkBackgroundDisabled
+        get() = DesignTokens.colorTokens.compButtonTertiaryOnDarkColorBackgroundDisabled
 }

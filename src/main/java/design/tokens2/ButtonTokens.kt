@@ -24,7 +24,7 @@ object ButtonTokens {
     @get:Composable
     @get:ReadOnlyComposable
     val borderWidth: BorderWidthToken
-        get() = DesignTokens.borderWidthTokens.borderWidth
+        get() = DesignTokens.borderWidthTokens.compButtonBorderWidth
 
     /**
      * Circle buttons take their own radius, separate from ButtonTokens.borderRadius.
@@ -43,7 +43,7 @@ object ButtonTokens {
                 @get:Composable
                 @get:ReadOnlyComposable
                 val icon: SizingToken
-                    get() = DesignTokens.sizingTokens.compButtonCircleXsmallIcon
+                    get() = DesignTokens.sizingTokens.compButtonCircleXsmallSizeIcon
 
                 /**
                  * Main size of the xsmall circle button, read separately from its icon size.
@@ -51,7 +51,7 @@ object ButtonTokens {
                 @get:Composable
                 @get:ReadOnlyComposable
                 val main: SizingToken
-                    get() = DesignTokens.sizingTokens.compButtonCircleXsmallMain
+                    get() = DesignTokens.sizingTokens.compButtonCircleXsmallSizeMain
             }
 
             @get:Composable

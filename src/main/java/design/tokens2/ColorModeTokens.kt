@@ -11,15 +11,15 @@ object ColorModeTokens {
    */
   object OnDarkBackgroundColors {
     @Composable
-    fun getPrimary() = DesignTokens.colorTokens.onDarkBackgroundPrimary()
+    fun getPrimary() = DesignTokens.colorTokens.modeColorOnDarkBackgroundPrimary
 
     @Composable
-    fun getTertiary() = DesignTokens.colorTokens.onDarkBackgroundTertiary()
+    fun getTertiary() = DesignTokens.colorTokens.modeColorOnDarkBackgroundTertiary
   }
 
   object OnOnboardingBackgroundColors {
     @Composable
-    fun getPrimary() = DesignTokens.colorTokens.onOnboardingBackgroundPrimary()
+    fun getPrimary() = DesignTokens.colorTokens.modeColorOnOnboardingBackgroundPrimary
   }
 
   /**
@@ -28,29 +28,29 @@ object ColorModeTokens {
    */
   object OnBackgroundColors {
     @Composable
-    fun getPrimary() = DesignTokens.colorTokens.onBackgroundPrimary()
+    fun getPrimary() = DesignTokens.colorTokens.modeColorOnBackgroundPrimary
 
     /**
      * The Opaque variants sit beside their plain counterparts as separate tokens; swapping one for
      * the other changes the token read, not just its alpha.
      */
     @Composable
-    fun getQuaternaryOpaque() = DesignTokens.colorTokens.onBackgroundQuaternaryOpaque()
+    fun getQuaternaryOpaque() = DesignTokens.colorTokens.modeColorOnBackgroundQuaternaryOpaque
 
     @Composable
-    fun getQuinary() = DesignTokens.colorTokens.onBackgroundQuinary()
+    fun getQuinary() = DesignTokens.colorTokens.modeColorOnBackgroundQuinary
 
     @Composable
-    fun getSecondary() = DesignTokens.colorTokens.onBackgroundSecondary()
+    fun getSecondary() = DesignTokens.colorTokens.modeColorOnBackgroundSecondary
 
     @Composable
-    fun getSenaryOpaque() = DesignTokens.colorTokens.onBackgroundSenaryOpaque()
+    fun getSenaryOpaque() = DesignTokens.colorTokens.modeColorOnBackgroundSenaryOpaque
 
     @Composable
-    fun getTertiary() = DesignTokens.colorTokens.onBackgroundTertiary()
+    fun getTertiary() = DesignTokens.colorTokens.modeColorOnBackgroundTertiary
 
     @Composable
-    fun getTertiaryOpaque() = DesignTokens.colorTokens.onBackgroundTertiaryOpaque()
+    fun getTertiaryOpaque() = DesignTokens.colorTokens.modeColorOnBackgroundTertiaryOpaque
   }
 
 
@@ -59,70 +59,70 @@ object ColorModeTokens {
    * a matching accessor on the colorTokens() result first.
    */
   @Composable
-  fun getAlertDark() = DesignTokens.colorTokens.alertDark()
+  fun getAlertDark() = DesignTokens.colorTokens.modeColorAlertDark
 
   @Composable
-  fun getAlertContainer() = DesignTokens.colorTokens.alertContainer()
+  fun getAlertContainer() = DesignTokens.colorTokens.modeColorAlertContainer
 
   @Composable
-  fun getAlert() = DesignTokens.colorTokens.alert()
+  fun getAlert() = DesignTokens.colorTokens.modeColorAlert
 
   @Composable
   fun getAlertTintLightest() =
-    DesignTokens.colorTokens.alertTintLightest()
+    DesignTokens.colorTokens.modeColorAlertTintLightest
 
   @Composable
-  fun getBackground() = DesignTokens.colorTokens.background()
+  fun getBackground() = DesignTokens.colorTokens.modeColorBackground
 
   @Composable
-  fun getBoost() = DesignTokens.colorTokens.boost()
+  fun getBoost() = DesignTokens.colorTokens.modeColorBoost
 
   @Composable
-  fun getBoostTint() = DesignTokens.colorTokens.boostTint()
+  fun getBoostTint() = DesignTokens.colorTokens.modeColorBoostTint
 
   @Composable
-  fun getLike() = DesignTokens.colorTokens.like()
+  fun getLike() = DesignTokens.colorTokens.modeColorLike
 
   @Composable
-  fun getLikeAlc() = DesignTokens.colorTokens.likeAlc()
+  fun getLikeAlc() = DesignTokens.colorTokens.modeColorLikeAlc
 
   @Composable
-  fun getLikeAlcTint() = DesignTokens.colorTokens.likeAlcTint()
+  fun getLikeAlcTint() = DesignTokens.colorTokens.modeColorLikeAlcTint
 
   @Composable
-  fun getLikeTint() = DesignTokens.colorTokens.likeTint()
+  fun getLikeTint() = DesignTokens.colorTokens.modeColorLikeTint
 
   @Composable
   fun getLikeTintLightest() =
-    DesignTokens.colorTokens.likeTintLightest()
+    DesignTokens.colorTokens.modeColorLikeTintLightest
 
   @Composable
   fun getNeutralContainer() =
-    DesignTokens.colorTokens.neutralContainer()
+    DesignTokens.colorTokens.modeColorNeutralContainer
 
   @Composable
-  fun getNeutralDefault() = DesignTokens.colorTokens.neutralDefault()
+  fun getNeutralDefault() = DesignTokens.colorTokens.modeColorNeutralDefault
 
   @Composable
   fun getNeutralOutlineDisabled() =
-    DesignTokens.colorTokens.neutralOutlineDisabled()
+    DesignTokens.colorTokens.modeColorNeutralOutlineDisabled
 
   @Composable
   fun getOnAlertContainer() =
-    DesignTokens.colorTokens.onAlertContainer()
+    DesignTokens.colorTokens.modeColorOnAlertContainer
 
   @Composable
-  fun getOnBoost() = DesignTokens.colorTokens.onBoost()
+  fun getOnBoost() = DesignTokens.colorTokens.modeColorOnBoost
 
   @Composable
-  fun getOnLike() = DesignTokens.colorTokens.onLike()
+  fun getOnLike() = DesignTokens.colorTokens.modeColorOnLike
 
   @Composable
-  fun getOnLikeAlc() = DesignTokens.colorTokens.onLikeAlc()
+  fun getOnLikeAlc() = DesignTokens.colorTokens.modeColorOnLikeAlc
 
   @Composable
   fun getOnNeutralContainer() =
-    DesignTokens.colorTokens.onNeutralContainer()
+    DesignTokens.colorTokens.modeColorOnNeutralContainer
 
   /**
    * getOnOnBackground and getOnOnDarkBackground read onOnBackground and onOnDarkBackground,
@@ -130,66 +130,66 @@ object ColorModeTokens {
    * groups.
    */
   @Composable
-  fun getOnOnBackground() = DesignTokens.colorTokens.onOnBackground()
+  fun getOnOnBackground() = DesignTokens.colorTokens.modeColorOnOnBackground
 
   @Composable
   fun getOnOnDarkBackground() =
-    DesignTokens.colorTokens.onOnDarkBackground()
+    DesignTokens.colorTokens.modeColorOnOnDarkBackground
 
   @Composable
-  fun getOnPrimary() = DesignTokens.colorTokens.onPrimary()
+  fun getOnPrimary() = DesignTokens.colorTokens.modeColorOnPrimary
 
   @Composable
-  fun getOnPrimaryContainer() = DesignTokens.colorTokens.onPrimaryContainer()
+  fun getOnPrimaryContainer() = DesignTokens.colorTokens.modeColorOnPrimaryContainer
 
   @Composable
-  fun getOnPrimaryDisabled() = DesignTokens.colorTokens.onPrimaryDisabled()
+  fun getOnPrimaryDisabled() = DesignTokens.colorTokens.modeColorOnPrimaryDisabled
 
   @Composable
-  fun getOnSecondary() = DesignTokens.colorTokens.onSecondary()
+  fun getOnSecondary() = DesignTokens.colorTokens.modeColorOnSecondary
 
   @Composable
-  fun getOnTertiary() = DesignTokens.colorTokens.onTertiary()
+  fun getOnTertiary() = DesignTokens.colorTokens.modeColorOnTertiary
 
   @Composable
-  fun getPrimary() = DesignTokens.colorTokens.primary()
+  fun getPrimary() = DesignTokens.colorTokens.modeColorPrimary
 
   @Composable
-  fun getPrimaryContainer() = DesignTokens.colorTokens.primaryContainer()
+  fun getPrimaryContainer() = DesignTokens.colorTokens.modeColorPrimaryContainer
 
   @Composable
-  fun getPrimaryDark() = DesignTokens.colorTokens.primaryDark()
+  fun getPrimaryDark() = DesignTokens.colorTokens.modeColorPrimaryDark
 
   @Composable
-  fun getPrimaryDisabled() = DesignTokens.colorTokens.primaryDisabled()
+  fun getPrimaryDisabled() = DesignTokens.colorTokens.modeColorPrimaryDisabled
 
   @Composable
-  fun getPrimaryHover() = DesignTokens.colorTokens.primaryHover()
+  fun getPrimaryHover() = DesignTokens.colorTokens.modeColorPrimaryHover
 
   @Composable
-  fun getPrimaryOutline() = DesignTokens.colorTokens.primaryOutline()
+  fun getPrimaryOutline() = DesignTokens.colorTokens.modeColorPrimaryOutline
 
   @Composable
-  fun getPrimaryTint() = DesignTokens.colorTokens.primaryTint()
+  fun getPrimaryTint() = DesignTokens.colorTokens.modeColorPrimaryTint
 
   @Composable
   fun getPromotionContainer() =
-    DesignTokens.colorTokens.promotionContainer()
+    DesignTokens.colorTokens.modeColorPromotionContainer
 
   @Composable
-  fun getSecondary() = DesignTokens.colorTokens.secondary()
+  fun getSecondary() = DesignTokens.colorTokens.modeColorSecondary
 
   @Composable
-  fun getSecondaryTint() = DesignTokens.colorTokens.secondaryTint()
+  fun getSecondaryTint() = DesignTokens.colorTokens.modeColorSecondaryTint
 
   @Composable
   fun getSecondaryTintLightest() =
-    DesignTokens.colorTokens.secondaryTintLightest()
+    DesignTokens.colorTokens.modeColorSecondaryTintLightest
 
   /**
    * Transparent is read from the tokens like any other color, so it also goes through the current
    * mode.
    */
   @Composable
-  fun getTransparent() = DesignTokens.colorTokens.transparent()
+  fun getTransparent() = DesignTokens.colorTokens.modeColorTransparent
 }

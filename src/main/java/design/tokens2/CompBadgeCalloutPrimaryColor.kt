@@ -7,6 +7,6 @@ import app.design.tokens2.ColorToken
  * Background and foreground come from separate tokens, so each pair must be changed together.
  */
 object CompBadgeCalloutPrimaryColor {
-    val background: ColorToken @Composable get() = DesignTokens.colorTokens.calloutPrimaryBackground
-    val foreground: ColorToken @Composable get() = DesignTokens.colorTokens.calloutPrimaryForeground
+    val background: ColorToken @Composable get() = DesignTokens.colorTokens.compBadgeCalloutPrimaryColorBackground
+    val foreground: ColorToken @Composable get() = DesignTokens.colorTokens.compBadgeCalloutPrimaryColorForeground
 }

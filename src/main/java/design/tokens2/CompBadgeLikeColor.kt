@@ -7,7 +7,7 @@ import app.design.tokens2.ColorToken
  * Background, icon and title each map to their own token and can change independently.
  */
 object CompBadgeLikeColor {
-    val background: ColorToken @Composable get() = DesignTokens.colorTokens.likeBackground
-    val icon: ColorToken @Composable get() = DesignTokens.colorTokens.likeIcon
-    val title: ColorToken @Composable get() = DesignTokens.colorTokens.likeTitle
+    val background: ColorToken @Composable get() = DesignTokens.colorTokens.compBadgeLikeColorBackground
+    val icon: ColorToken @Composable get() = DesignTokens.colorTokens.compBadgeLikeColorIcon
+    val title: ColorToken @Composable get() = DesignTokens.colorTokens.compBadgeLikeColorTitle
 }

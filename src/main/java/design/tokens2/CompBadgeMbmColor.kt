@@ -7,6 +7,6 @@ import app.design.tokens2.ColorToken
  * The cta and icon colors are distinct tokens and are never derived from each other.
  */
 object CompBadgeMbmColor {
-    val cta: ColorToken @Composable get() = DesignTokens.colorTokens.mbmCta
-    val icon: ColorToken @Composable get() = DesignTokens.colorTokens.mbmIcon
+    val cta: ColorToken @Composable get() = DesignTokens.colorTokens.compBadgeMbmColorCta
+    val icon: ColorToken @Composable get() = DesignTokens.colorTokens.compBadgeMbmColorIcon
 }

@@ -7,5 +7,5 @@ import app.design.tokens2.ColorToken
  * Only a background token is defined here, with no matching foreground.
  */
 object CompBadgeNotificationColor {
-    val background: ColorToken @Composable get() = DesignTokens.colorTokens.notificationBackground
+    val background: ColorToken @Composable get() = DesignTokens.colorTokens.compBadgeNotificationColorBackground
 }

@@ -7,5 +7,5 @@ import app.design.tokens2.ColorToken
  * Resolved through DesignTokens, so it needs a composition to read.
  */
 object CompButtonBarExpandColor {
-    val background: ColorToken @Composable get() = DesignTokens.colorTokens.buttonBarExpandBackground
+    val background: ColorToken @Composable get() = DesignTokens.colorTokens.compButtonBarExpandColorBackground
 }

@@ -8,6 +8,6 @@ import app.design.tokens2.SpacingToken
  * can differ.
  */
 object CompButtonBarExpandSpacing {
-    val bottomPadding: SpacingToken @Composable get() = DesignTokens.spacingTokens.buttonBarExpandBottomPadding
-    val topPadding: SpacingToken @Composable get() = DesignTokens.spacingTokens.buttonBarExpandTopPadding
+    val bottomPadding: SpacingToken @Composable get() = DesignTokens.spacingTokens.compButtonBarExpandSpacingBottomPadding
+    val topPadding: SpacingToken @Composable get() = DesignTokens.spacingTokens.compButtonBarExpandSpacingTopPadding
 }

@@ -7,5 +7,5 @@ import app.design.tokens2.SpacingToken
  * A single spacing value, resolved from spacingTokens during composition.
  */
 object CompButtonBarGamepadSpacing {
-    val gap: SpacingToken @Composable get() = DesignTokens.spacingTokens.buttonBarGamepadGap
+    val gap: SpacingToken @Composable get() = DesignTokens.spacingTokens.compButtonBarGamepadSpacingGap
 }

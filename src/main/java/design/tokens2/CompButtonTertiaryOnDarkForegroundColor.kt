@@ -7,7 +7,7 @@ import app.design.tokens2.ColorToken
  * One token per button state; the getter is composable, so it can only be read during composition.
  */
 object CompButtonTertiaryOnDarkForegroundColor {
-    val default: ColorToken @Composable get() = DesignTokens.colorTokens.tertiaryOnDarkDefault
-    val disabled: ColorToken @Composable get() = DesignTokens.colorTokens.tertiaryOnDarkDisabled
-    val pressed: ColorToken @Composable get() = DesignTokens.colorTokens.tertiaryOnDarkPressed
+    val default: ColorToken @Composable get() = DesignTokens.colorTokens.compButtonTertiaryOnDarkColorForegroundDefault
+    val disabled: ColorToken @Composable get() = DesignTokens.colorTokens.compButtonTertiaryOnDarkColorForegroundDisabled
+    val pressed: ColorToken @Composable get() = DesignTokens.colorTokens.compButtonTertiaryOnDarkColorForegroundPressed
 }

@@ -7,5 +7,5 @@ import app.design.tokens2.BorderRadiusToken
  * A radius token read from borderRadiusTokens, not from colorTokens or spacingTokens.
  */
 object CompCardProfileFillMainStackRadius {
-    val borderRadius: BorderRadiusToken @Composable get() = DesignTokens.borderRadiusTokens.mainStackBorderRadius
+    val borderRadius: BorderRadiusToken @Composable get() = DesignTokens.borderRadiusTokens.compCardProfileFillMainStackBorderRadius
 }

@@ -8,5 +8,5 @@ import app.design.tokens2.BorderToken
  */
 object DividerBorder {
     val divider: BorderToken
-        @Composable get() = DesignTokens.borderTokens.divider()
+        @Composable get() = DesignTokens.borderTokens.semanticBorderDivider
 }

@@ -11,5 +11,5 @@ object DividerColorToken {
      * Resolved on every read inside composition, so it follows whichever color set DesignTokens
      * supplies there.
      */
-    val color: ColorToken @Composable get() = DesignTokens.colorTokens.divider
+    val color: ColorToken @Composable get() = DesignTokens.colorTokens.compBlockColorDivider
 }

@@ -8,5 +8,5 @@ import app.design.tokens2.ColorToken
  */
 object GamepadLikeBackgroundColors {
     val default: ColorToken
-        @Composable get() = DesignTokens.colorTokens.gamepadLikeBackgroundDefault()
+        @Composable get() = DesignTokens.colorTokens.modeColorGamepadLikeBackgroundDefault
 }

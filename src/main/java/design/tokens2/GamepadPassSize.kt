@@ -14,10 +14,10 @@ object GamepadPassSize {
          * here.
          */
         @Composable
-        get() = DesignTokens.sizingTokens.gamepadPassMain
+        get() = DesignTokens.sizingTokens.compButtonGamepadPassSizeMain
 
     /** Icon size. */
     val icon: SizingToken
         @Composable
-        get() = DesignTokens.sizingTokens.gamepadPassIcon
+        get() = DesignTokens.sizingTokens.compButtonGamepadPassSizeIcon
 }

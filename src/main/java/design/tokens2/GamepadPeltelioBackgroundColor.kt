@@ -13,5 +13,5 @@ object GamepadPeltelioBackgroundColor {
          * Only a default state exists; the value resolves from DesignTokens on access.
          */
         @Composable
-        get() = DesignTokens.colorTokens.gamepadPeltelioBackgroundDefault
+        get() = DesignTokens.colorTokens.compButtonGamepadPeltelioColorBackgroundDefault
 }

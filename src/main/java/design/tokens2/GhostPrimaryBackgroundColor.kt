@@ -13,7 +13,7 @@ object GhostPrimaryBackgroundColor {
          * Resolved at each composable read, so a theme change in DesignTokens updates this colour.
          */
         @Composable
-        get() = DesignTokens.colorTokens.ghostPrimaryBackgroundDefault
+        get() = DesignTokens.colorTokens.compButtonGhostPrimaryColorBackgroundDefault
 
     /** Disabled. */
     val disabled: ColorToken
@@ -21,5 +21,5 @@ object GhostPrimaryBackgroundColor {
          * Disabled is its own token rather than a derived alpha of default.
          */
         @Composable
-        get() = DesignTokens.colorTokens.ghostPrimaryBackgroundDisabled
+        get() = DesignTokens.colorTokens.compButtonGhostPrimaryColorBackgroundDisabled
 }

@@ -13,7 +13,7 @@ object GhostPrimaryForegroundColor {
          * Resolved at each composable read, so a theme change in DesignTokens updates this colour.
          */
         @Composable
-        get() = DesignTokens.colorTokens.ghostPrimaryForegroundDefault
+        get() = DesignTokens.colorTokens.compButtonGhostPrimaryColorForegroundDefault
 
     /** Disabled. */
     val disabled: ColorToken
@@ -21,5 +21,5 @@ object GhostPrimaryForegroundColor {
          * Disabled is its own token rather than a derived alpha of default.
          */
         @Composable
-        get() = DesignTokens.colorTokens.ghostPrimaryForegroundDisabled
+        get() = DesignTokens.colorTokens.compButtonGhostPrimaryColorForegroundDisabled
 }

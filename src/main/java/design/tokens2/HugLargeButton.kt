@@ -15,7 +15,7 @@ object HugLargeButton {
          * Label typography, resolved from DesignTokens on each composable read.
          */
         @Composable
-        get() = DesignTokens.typographyTokens.hugLargeButtonTypography
+        get() = DesignTokens.typographyTokens.compButtonHugLargeTypography
 
     /** Spacing tokens. */
     object HugLargeButtonSpacing {
@@ -26,7 +26,7 @@ object HugLargeButton {
              * every side.
              */
             @Composable
-            get() = DesignTokens.spacingTokens.hugLargeButtonPadding
+            get() = DesignTokens.spacingTokens.compButtonHugLargeSpacingPadding
 
         /** Gap between icon and text. */
         val iconTextGap: SpacingToken
@@ -34,7 +34,7 @@ object HugLargeButton {
              * Space placed between the icon and the label text.
              */
             @Composable
-            get() = DesignTokens.spacingTokens.hugLargeButtonIconTextGap
+            get() = DesignTokens.spacingTokens.compButtonHugLargeSpacingIconTextGap
     }
 
     /** Sizing tokens. */
@@ -46,6 +46,6 @@ object HugLargeButton {
              * DesignTokens.
              */
             @Composable
-            get() = DesignTokens.sizingTokens.hugLargeButtonIcon
+            get() = DesignTokens.sizingTokens.compButtonHugLargeSizeIcon
     }
 }

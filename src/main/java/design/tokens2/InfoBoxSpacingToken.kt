@@ -11,6 +11,6 @@ object InfoBoxSpacingToken {
      * Shares the flat spacing set with the other spacing objects, so field names there must stay
      * unique.
      */
-    val titleBodyGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.titleBodyGap
-    val itemGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.itemGap
+    val titleBodyGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.compInfoBoxSpacingTitleBodyGap
+    val itemGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.compInfoBoxSpacingItemGap
 }

@@ -10,6 +10,6 @@ object InfoBoxTypographyToken {
     /**
      * Shares the flat typography set with the body tokens, so these names must not clash there.
      */
-    val header: TypographyToken @Composable get() = DesignTokens.typographyTokens.header
-    val body: TypographyToken @Composable get() = DesignTokens.typographyTokens.body
+    val header: TypographyToken @Composable get() = DesignTokens.typographyTokens.compInfoBoxTypographyHeader
+    val body: TypographyToken @Composable get() = DesignTokens.typographyTokens.compInfoBoxTypographyBody
 }

@@ -8,5 +8,5 @@ import app.design.tokens2.SpacingToken
  */
 object LayoutSpacing {
     val layoutMargin: SpacingToken
-        @Composable get() = DesignTokens.spacingTokens.layoutMargin()
+        @Composable get() = DesignTokens.spacingTokens.modeSpacingLayoutMargin
 }

@@ -10,9 +10,9 @@ import app.design.tokens2.ColorToken
 object OutlinedButtonBackgroundTokens {
 
     val activated: ColorToken
-        @Composable get() = DesignTokens.colorTokens.outlinedButtonBackgroundActivated
+        @Composable get() = DesignTokens.colorTokens.compButtonOutlinedColorBackgroundActivated
 
     val default: ColorToken
-        @Composable get() = DesignTokens.colorTokens.outlinedButtonBackgroundDefault
+        @Composable get() = DesignTokens.colorTokens.compButtonOutlinedColorBackgroundDefault
 
 }

@@ -10,9 +10,9 @@ import app.design.tokens2.ColorToken
 object OutlinedButtonBorderTokens {
 
     val activated: ColorToken
-        @Composable get() = DesignTokens.colorTokens.outlinedButtonBorderActivated
+        @Composable get() = DesignTokens.colorTokens.compButtonOutlinedColorBorderActivated
 
     val default: ColorToken
-        @Composable get() = DesignTokens.colorTokens.outlinedButtonBorderDefault
+        @Composable get() = DesignTokens.colorTokens.compButtonOutlinedColorBorderDefault
 
 }

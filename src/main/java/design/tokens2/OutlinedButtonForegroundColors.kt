@@ -8,8 +8,8 @@ import app.design.tokens2.ColorToken
  */
 object OutlinedButtonForegroundColors {
     val default: ColorToken
-        @Composable get() = DesignTokens.colorTokens.outlinedButtonForegroundDefault()
+        @Composable get() = DesignTokens.colorTokens.compButtonOutlinedColorForegroundDefault
 
     val activated: ColorToken
-        @Composable get() = DesignTokens.colorTokens.outlinedButtonForegroundActivated()
+        @Composable get() = DesignTokens.colorTokens.compButtonOutlinedColorForegroundActivated
 }

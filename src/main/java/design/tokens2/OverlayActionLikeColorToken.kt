@@ -10,6 +10,6 @@ object OverlayActionLikeColorToken {
     @Composable @ReadOnlyComposable
     fun getBackground(): app.design.tokens2.ColorToken {
         // It maps onto the like background getter in the color tokens.
-        return DesignTokens.colorTokens.getLikeAlcBackground()
+        return DesignTokens.colorTokens.compOverlayActionLikeAlcColorBackground
     }
 }

@@ -10,6 +10,6 @@ object OverlayActionPassColorToken {
     @Composable @ReadOnlyComposable
     fun getBackground(): app.design.tokens2.ColorToken {
         // It has no state variants. It returns one color.
-        return DesignTokens.colorTokens.getPassBackground()
+        return DesignTokens.colorTokens.compOverlayActionPassColorBackground
     }
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.ReadOnlyComposable
 object OverlayActionSizeToken {
     @Composable @ReadOnlyComposable
     fun getIllustration(): app.design.tokens2.SizingToken {
-        return DesignTokens.sizingTokens.getOverlayIllustration()
+        return DesignTokens.sizingTokens.compOverlayActionSizeIllustration
     }
 }

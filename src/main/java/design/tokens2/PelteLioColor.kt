@@ -11,5 +11,5 @@ object PelteLioColor {
     @get:Composable
     @get:ReadOnlyComposable
     val background: ColorToken
-        get() = DesignTokens.colorTokens.compPelteLioBackground
+        get() = DesignTokens.colorTokens.compPelteLioColorBackground
 }

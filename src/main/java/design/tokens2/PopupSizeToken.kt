@@ -9,6 +9,6 @@ import androidx.compose.runtime.ReadOnlyComposable
 object PopupSizeToken {
     @Composable @ReadOnlyComposable
     fun getWidth(): app.design.tokens2.SizingToken {
-        return DesignTokens.sizingTokens.getPopupWidth()
+        return DesignTokens.sizingTokens.compPopupSizeWidth
     }
 }

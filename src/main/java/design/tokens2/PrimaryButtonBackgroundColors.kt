@@ -8,8 +8,8 @@ import app.design.tokens2.ColorToken
  */
 object PrimaryButtonBackgroundColors {
     val default: ColorToken
-        @Composable get() = DesignTokens.colorTokens.primaryButtonBackgroundDefault()
+        @Composable get() = DesignTokens.colorTokens.compButtonPrimaryColorBackgroundDefault
 
     val disabled: ColorToken
-        @Composable get() = DesignTokens.colorTokens.primaryButtonBackgroundDisabled()
+        @Composable get() = DesignTokens.colorTokens.compButtonPrimaryColorBackgroundDisabled
 }

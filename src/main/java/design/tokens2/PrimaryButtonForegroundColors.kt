@@ -8,14 +8,14 @@ import app.design.tokens2.ColorToken
  */
 object PrimaryButtonForegroundColors {
     val default: ColorToken
-        @Composable get() = DesignTokens.colorTokens.primaryButtonForegroundDefault()
+        @Composable get() = DesignTokens.colorTokens.compButtonPrimaryColorForegroundDefault
 
     val activated: ColorToken
-        @Composable get() = DesignTokens.colorTokens.primaryButtonForegroundActivated()
+        @Composable get() = DesignTokens.colorTokens.compButtonPrimaryColorForegroundActivated
 
     val pressed: ColorToken
-        @Composable get() = DesignTokens.colorTokens.primaryButtonForegroundPressed()
+        @Composable get() = DesignTokens.colorTokens.compButtonPrimaryColorForegroundPressed
 
     val disabled: ColorToken
-        @Composable get() = DesignTokens.colorTokens.primaryButtonForegroundDisabled()
+        @Composable get() = DesignTokens.colorTokens.compButtonPrimaryColorForegroundDisabled
 }

@@ -8,8 +8,8 @@ import app.design.tokens2.ColorToken
  */
 object PrimaryOnDarkButtonBackgroundColors {
     val default: ColorToken
-        @Composable get() = DesignTokens.colorTokens.primaryOnDarkButtonBackgroundDefault()
+        @Composable get() = DesignTokens.colorTokens.compButtonPrimaryOnDarkColorBackgroundDefault
 
     val disabled: ColorToken
-        @Composable get() = DesignTokens.colorTokens.primaryOnDarkButtonBackgroundDisabled()
+        @Composable get() = DesignTokens.colorTokens.compButtonPrimaryOnDarkColorBackgroundDisabled
 }

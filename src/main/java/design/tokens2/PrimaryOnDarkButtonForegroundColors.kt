@@ -8,11 +8,11 @@ import app.design.tokens2.ColorToken
  */
 object PrimaryOnDarkButtonForegroundColors {
     val default: ColorToken
-        @Composable get() = DesignTokens.colorTokens.primaryOnDarkButtonForegroundDefault()
+        @Composable get() = DesignTokens.colorTokens.compButtonPrimaryOnDarkColorForegroundDefault
 
     val pressed: ColorToken
-        @Composable get() = DesignTokens.colorTokens.primaryOnDarkButtonForegroundPressed()
+        @Composable get() = DesignTokens.colorTokens.compButtonPrimaryOnDarkColorForegroundPressed
 
     val disabled: ColorToken
-        @Composable get() = DesignTokens.colorTokens.primaryOnDarkButtonForegroundDisabled()
+        @Composable get() = DesignTokens.colorTokens.compButtonPrimaryOnDarkColorForegroundDisabled
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.ReadOnlyComposable
 object ProfileColorToken {
     @Composable @ReadOnlyComposable
     fun getBackground(): app.design.tokens2.ColorToken {
-        return DesignTokens.colorTokens.getProfileBackground()
+        return DesignTokens.colorTokens.compProfileColorBackground
     }
 }

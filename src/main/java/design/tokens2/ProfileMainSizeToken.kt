@@ -10,5 +10,5 @@ object ProfileMainSizeToken {
     /**
      * Read during composition from the sizing set supplied by DesignTokens.
      */
-    val textAreaHeight: SizingToken @Composable get() = DesignTokens.sizingTokens.textAreaHeight
+    val textAreaHeight: SizingToken @Composable get() = DesignTokens.sizingTokens.compBlockProfileMainSizeTextAreaHeight
 }

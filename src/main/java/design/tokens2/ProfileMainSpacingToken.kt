@@ -12,6 +12,6 @@ object ProfileMainSpacingToken {
      * set.
      */
     val attributeGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.attributeGap
-    val nameAttributeGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.nameAttributeGap
+    val nameAttributeGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.compBlockProfileMainSpacingNameAttributeGap
     val bottomPadding: SpacingToken @Composable get() = DesignTokens.spacingTokens.bottomPadding
 }

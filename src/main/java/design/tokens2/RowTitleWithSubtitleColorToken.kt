@@ -9,6 +9,6 @@ import androidx.compose.runtime.ReadOnlyComposable
 object RowTitleWithSubtitleColorToken {
     @Composable @ReadOnlyComposable
     fun getForeground(): app.design.tokens2.ColorToken {
-        return DesignTokens.colorTokens.getRowTitleWithSubtitleForeground()
+        return DesignTokens.colorTokens.compRowTitleWithSubtitleColorForeground
     }
 }

@@ -10,6 +10,6 @@ object RowToggleTypographyToken {
     @Composable @ReadOnlyComposable
     fun getTypography(): app.design.tokens2.TypographyToken {
         // It maps one to one onto the typography tokens.
-        return DesignTokens.typographyTokens.getRowToggleTypography()
+        return DesignTokens.typographyTokens.compRowToggleTypography
     }
 }

@@ -8,8 +8,8 @@ import app.design.tokens2.ColorToken
  */
 object SecondaryButtonBackgroundColors {
     val default: ColorToken
-        @Composable get() = DesignTokens.colorTokens.secondaryButtonBackgroundDefault()
+        @Composable get() = DesignTokens.colorTokens.compButtonSecondaryColorBackgroundDefault
 
     val disabled: ColorToken
-        @Composable get() = DesignTokens.colorTokens.secondaryButtonBackgroundDisabled()
+        @Composable get() = DesignTokens.colorTokens.compButtonSecondaryColorBackgroundDisabled
 }

@@ -8,11 +8,11 @@ import app.design.tokens2.ColorToken
  */
 object SecondaryButtonForegroundColors {
     val default: ColorToken
-        @Composable get() = DesignTokens.colorTokens.secondaryButtonForegroundDefault()
+        @Composable get() = DesignTokens.colorTokens.compButtonSecondaryColorForegroundDefault
 
     val pressed: ColorToken
-        @Composable get() = DesignTokens.colorTokens.secondaryButtonForegroundPressed()
+        @Composable get() = DesignTokens.colorTokens.compButtonSecondaryColorForegroundPressed
 
     val disabled: ColorToken
-        @Composable get() = DesignTokens.colorTokens.secondaryButtonForegroundDisabled()
+        @Composable get() = DesignTokens.colorTokens.compButtonSecondaryColorForegroundDisabled
 }

@@ -8,5 +8,5 @@ import app.design.tokens2.ColorToken
  */
 object SecondaryOnDarkButtonForegroundColors {
     val default: ColorToken
-        @Composable get() = DesignTokens.colorTokens.secondaryOnDarkButtonForegroundDefault()
+        @Composable get() = DesignTokens.colorTokens.compButtonSecondaryOnDarkColorForegroundDefault
 }

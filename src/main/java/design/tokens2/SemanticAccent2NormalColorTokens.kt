@@ -9,5 +9,5 @@ import app.design.tokens2.ColorToken
 object SemanticAccent2NormalColorTokens {
     val light: ColorToken
         @Composable
-        get() = DesignTokens.colorTokens.semanticAccent2NormalColorLight
+        get() = DesignTokens.colorTokens.semanticColorAccent2_NormalLight
 }

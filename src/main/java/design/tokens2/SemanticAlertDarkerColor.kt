@@ -7,5 +7,5 @@ import app.design.tokens2.ColorToken
  * Each read goes through DesignTokens, so the value follows the current composition's tokens.
  */
 object SemanticAlertDarkerColor {
-    val light: ColorToken @Composable get() = DesignTokens.colorTokens.alertDarkerLight
+    val light: ColorToken @Composable get() = DesignTokens.colorTokens.semanticColorAlertDarkerLight
 }

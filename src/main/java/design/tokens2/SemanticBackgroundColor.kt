@@ -7,6 +7,6 @@ import app.design.tokens2.ColorToken
  * Both variants are exposed; callers pick dark or light themselves.
  */
 object SemanticBackgroundColor {
-    val dark: ColorToken @Composable get() = DesignTokens.colorTokens.backgroundDark
-    val light: ColorToken @Composable get() = DesignTokens.colorTokens.backgroundLight
+    val dark: ColorToken @Composable get() = DesignTokens.colorTokens.semanticColorBackgroundDark
+    val light: ColorToken @Composable get() = DesignTokens.colorTokens.semanticColorBackgroundLight
 }

@@ -7,5 +7,5 @@ import app.design.tokens2.ColorToken
  * Only the light variant is exposed and is read through the composition tokens.
  */
 object SemanticLikeNormalColor {
-    val light: ColorToken @Composable get() = DesignTokens.colorTokens.likeNormalLight
+    val light: ColorToken @Composable get() = DesignTokens.colorTokens.semanticColorLikeNormalLight
 }

@@ -7,5 +7,5 @@ import app.design.tokens2.ColorToken
  * The light variant is read from colorTokens through a composable getter.
  */
 object SemanticOnBackgroundPrimaryColor {
-    val light: ColorToken @Composable get() = DesignTokens.colorTokens.onBackgroundPrimaryLight
+    val light: ColorToken @Composable get() = DesignTokens.colorTokens.semanticColorOnBackgroundPrimaryLight
 }

@@ -7,5 +7,5 @@ import app.design.tokens2.ColorToken
  * The light variant is read through DesignTokens during composition.
  */
 object SemanticOnBackgroundTertiaryColor {
-    val light: ColorToken @Composable get() = DesignTokens.colorTokens.onBackgroundTertiaryLight
+    val light: ColorToken @Composable get() = DesignTokens.colorTokens.semanticColorOnBackgroundTertiaryLight
 }

@@ -7,19 +7,19 @@ import app.design.tokens2.SpacingToken
  * 간격 토큰
  */
 object SemanticSpacingToken {
-    val tiny: SpacingToken @Composable get() = DesignTokens.spacingTokens.tiny
+    val tiny: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingTiny
 
-    val compact: SpacingToken @Composable get() = DesignTokens.spacingTokens.compact
+    val compact: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingCompact
 
-    val mini: SpacingToken @Composable get() = DesignTokens.spacingTokens.mini
+    val mini: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingMini
 
-    val small: SpacingToken @Composable get() = DesignTokens.spacingTokens.small
+    val small: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingSmall
 
     /**
      * No value is cached here, so a change in the provided spacing set shows up on the next
      * recomposition.
      */
-    val standard: SpacingToken @Composable get() = DesignTokens.spacingTokens.standard
+    val standard: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingStandard
 
     /**
      * 뷰 기본 패딩
@@ -29,12 +29,12 @@ object SemanticSpacingToken {
         /**
          * Nested objects only group names; every entry still reads the same flat spacing set.
          */
-        val view: SpacingToken @Composable get() = DesignTokens.spacingTokens.view
-        val rowHorizontal: SpacingToken @Composable get() = DesignTokens.spacingTokens.rowHorizontal
-        val cardContent: SpacingToken @Composable get() = DesignTokens.spacingTokens.cardContent
-        val cardProfile: SpacingToken @Composable get() = DesignTokens.spacingTokens.cardProfile
-        val beforeIllustrationSmall: SpacingToken @Composable get() = DesignTokens.spacingTokens.beforeIllustrationSmall
-        val beforeIllustration: SpacingToken @Composable get() = DesignTokens.spacingTokens.beforeIllustration
+        val view: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingPaddingView
+        val rowHorizontal: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingPaddingRowHorizontal
+        val cardContent: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingPaddingCardContent
+        val cardProfile: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingPaddingCardProfile
+        val beforeIllustrationSmall: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingPaddingBeforeIllustrationSmall
+        val beforeIllustration: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingPaddingBeforeIllustration
     }
 
     /**
@@ -45,10 +45,10 @@ object SemanticSpacingToken {
          * Gap names map one-to-one onto fields of the spacing set, so renaming either side must be
          * kept in step.
          */
-        val textCardGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.textCardGap
-        val textGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.textGap
-        val inputGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.inputGap
-        val sectionGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.sectionGap
-        val buttonGroupGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.buttonGroupGap
+        val textCardGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingGapTextCardGap
+        val textGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingGapTextGap
+        val inputGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingGapInputGap
+        val sectionGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingGapSectionGap
+        val buttonGroupGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingGapButtonGroupGap
     }
 }

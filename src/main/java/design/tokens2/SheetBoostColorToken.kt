@@ -10,6 +10,6 @@ object SheetBoostColorToken {
     @Composable @ReadOnlyComposable
     fun getForeground(): app.design.tokens2.ColorToken {
         // It has a single value with no state variants.
-        return DesignTokens.colorTokens.getSheetBoostForeground()
+        return DesignTokens.colorTokens.compSheetBoostColorForeground
     }
 }

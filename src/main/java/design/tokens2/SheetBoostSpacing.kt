@@ -11,15 +11,15 @@ object SheetBoostSpacing {
     @get:Composable
     @get:ReadOnlyComposable
     val buttonGap: SpacingToken
-        get() = DesignTokens.spacingTokens.buttonGap
+        get() = DesignTokens.spacingTokens.compSheetBoostSpacingButtonGap
 
     @get:Composable
     @get:ReadOnlyComposable
     val itemGap: SpacingToken
-        get() = DesignTokens.spacingTokens.itemGap
+        get() = DesignTokens.spacingTokens.compSheetBoostSpacingItemGap
 
     @get:Composable
     @get:ReadOnlyComposable
     val padding: SpacingToken
-        get() = DesignTokens.spacingTokens.padding
+        get() = DesignTokens.spacingTokens.compSheetBoostSpacingPadding
 }

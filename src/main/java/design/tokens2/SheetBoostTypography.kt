@@ -11,10 +11,10 @@ object SheetBoostTypography {
     @get:Composable
     @get:ReadOnlyComposable
     val subhead: TypographyToken
-        get() = DesignTokens.typographyTokens.subhead
+        get() = DesignTokens.typographyTokens.compSheetBoostTypographySubhead
 
     @get:Composable
     @get:ReadOnlyComposable
     val title: TypographyToken
-        get() = DesignTokens.typographyTokens.title
+        get() = DesignTokens.typographyTokens.compSheetBoostTypographyTitle
 }

@@ -15,7 +15,7 @@ object SpecialOfferTokens {
             @get:Composable
             @get:ReadOnlyComposable
             val background: ColorToken
-                get() = DesignTokens.colorTokens.compSpecialOfferHighlightBackground
+                get() = DesignTokens.colorTokens.compSpecialOfferHighlightColorBackground
         }
 
         /**
@@ -33,5 +33,5 @@ object SpecialOfferTokens {
     @get:Composable
     @get:ReadOnlyComposable
     val promo: TypographyToken
-        get() = DesignTokens.typographyTokens.promo
+        get() = DesignTokens.typographyTokens.compSpecialOfferPromo
 }

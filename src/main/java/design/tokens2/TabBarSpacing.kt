@@ -10,15 +10,15 @@ object TabBarSpacing {
     /** Horizontal padding. */
     val horizontalPadding: SpacingToken
         @Composable
-        get() = DesignTokens.spacingTokens.tabBarHorizontalPadding
+        get() = DesignTokens.spacingTokens.compTabBarSpacingHorizontalPadding
 
     /** Vertical padding. */
     val verticalPadding: SpacingToken
         @Composable
-        get() = DesignTokens.spacingTokens.tabBarVerticalPadding
+        get() = DesignTokens.spacingTokens.compTabBarSpacingVerticalPadding
 
     /** Gap between items. */
     val itemGap: SpacingToken
         @Composable
-        get() = DesignTokens.spacingTokens.tabBarItemGap
+        get() = DesignTokens.spacingTokens.compTabBarSpacingItemGap
 }

@@ -11,5 +11,5 @@ object TabFillTextForeground {
     @get:Composable
     @get:ReadOnlyComposable
     val selected: ColorToken
-        get() = DesignTokens.colorTokens.selected
+        get() = DesignTokens.colorTokens.compTabFillTextColorForegroundSelected
 }

@@ -11,5 +11,5 @@ object TabFillTextSpacing {
     @get:Composable
     @get:ReadOnlyComposable
     val verticalPadding: SpacingToken
-        get() = DesignTokens.spacingTokens.verticalPadding
+        get() = DesignTokens.spacingTokens.compTabFillTextSpacingVerticalPadding
 }

@@ -14,10 +14,10 @@ object TappyIndicatorColor {
          * the call site.
          */
         @Composable
-        get() = DesignTokens.colorTokens.tappyIndicatorActive
+        get() = DesignTokens.colorTokens.compTappyIndicatorColorIndicatorActive
 
     /** Inactive color. */
     val inactive: ColorToken
         @Composable
-        get() = DesignTokens.colorTokens.tappyIndicatorInactive
+        get() = DesignTokens.colorTokens.compTappyIndicatorColorIndicatorInactive
 }

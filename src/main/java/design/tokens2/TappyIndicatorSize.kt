@@ -14,10 +14,10 @@ object TappyIndicatorSize {
          * composable access.
          */
         @Composable
-        get() = DesignTokens.sizingTokens.tappyIndicatorHeight
+        get() = DesignTokens.sizingTokens.compTappyIndicatorSizeHeight
 
     /** Indicator height. */
     val indicatorHeight: SizingToken
         @Composable
-        get() = DesignTokens.sizingTokens.tappyIndicatorIndicatorHeight
+        get() = DesignTokens.sizingTokens.compTappyIndicatorSizeIndicatorHeight
 }

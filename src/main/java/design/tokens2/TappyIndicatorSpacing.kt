@@ -14,12 +14,12 @@ object TappyIndicatorSpacing {
          * read.
          */
         @Composable
-        get() = DesignTokens.spacingTokens.tappyIndicatorHorizontalPadding
+        get() = DesignTokens.spacingTokens.compTappyIndicatorSpacingHorizontalPadding
 
     /** Top padding. */
     val topPadding: SpacingToken
         @Composable
-        get() = DesignTokens.spacingTokens.tappyIndicatorTopPadding
+        get() = DesignTokens.spacingTokens.compTappyIndicatorSpacingTopPadding
 
     /** Indicator gap. */
     val indicatorGap: SpacingToken
@@ -27,5 +27,5 @@ object TappyIndicatorSpacing {
          * Maps to tappyIndicatorGap, without the indicator word repeated in the DesignTokens name.
          */
         @Composable
-        get() = DesignTokens.spacingTokens.tappyIndicatorGap
+        get() = DesignTokens.spacingTokens.compTappyIndicatorSpacingIndicatorGap
 }

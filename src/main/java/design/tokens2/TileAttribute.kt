@@ -16,14 +16,14 @@ object TileAttribute {
      */
     val typography: TypographyToken
         @Composable
-        get() = DesignTokens.typographyTokens.tileAttributeTypography
+        get() = DesignTokens.typographyTokens.compTileAttributeTypography
 
     /**
      * Corner radius, read through a composable getter like every token here.
      */
     val borderRadius: BorderRadiusToken
         @Composable
-        get() = DesignTokens.borderRadiusTokens.tileAttributeBorderRadius
+        get() = DesignTokens.borderRadiusTokens.compTileAttributeBorderRadius
 
     /** Color tokens. */
     object TileAttributeColor {
@@ -33,11 +33,11 @@ object TileAttribute {
          */
         val background: ColorToken
             @Composable
-            get() = DesignTokens.colorTokens.tileAttributeBackground
+            get() = DesignTokens.colorTokens.compTileAttributeColorBackground
 
         val foreground: ColorToken
             @Composable
-            get() = DesignTokens.colorTokens.tileAttributeForeground
+            get() = DesignTokens.colorTokens.compTileAttributeColorForeground
     }
 
     /** Sizing tokens. */
@@ -48,11 +48,11 @@ object TileAttribute {
          */
         val height: SizingToken
             @Composable
-            get() = DesignTokens.sizingTokens.tileAttributeHeight
+            get() = DesignTokens.sizingTokens.compTileAttributeSizeHeight
 
         val illustration: SizingToken
             @Composable
-            get() = DesignTokens.sizingTokens.tileAttributeIllustration
+            get() = DesignTokens.sizingTokens.compTileAttributeSizeIllustration
     }
 
     /** Spacing tokens. */
@@ -62,6 +62,6 @@ object TileAttribute {
          */
         val textIllustrationGap: SpacingToken
             @Composable
-            get() = DesignTokens.spacingTokens.tileAttributeTextIllustrationGap
+            get() = DesignTokens.spacingTokens.compTileAttributeSpacingTextIllustrationGap
     }
 }

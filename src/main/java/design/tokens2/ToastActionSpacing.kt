@@ -14,10 +14,10 @@ object ToastActionSpacing {
          * every composable read.
          */
         @Composable
-        get() = DesignTokens.spacingTokens.toastActionVerticalPadding
+        get() = DesignTokens.spacingTokens.compToastActionSpacingVerticalPadding
 
     /** Horizontal padding for the toast action. */
     val horizontalPadding: SpacingToken
         @Composable
-        get() = DesignTokens.spacingTokens.toastActionHorizontalPadding
+        get() = DesignTokens.spacingTokens.compToastActionSpacingHorizontalPadding
 }

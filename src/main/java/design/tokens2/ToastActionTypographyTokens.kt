@@ -6,9 +6,9 @@ import app.design.tokens2.TypographyToken
 object ToastActionTypographyTokens {
 
     val header: TypographyToken
-        @Composable get() = DesignTokens.typographyTokens.toastActionHeader
+        @Composable get() = DesignTokens.typographyTokens.compToastActionTypographyHeader
 
     val subhead: TypographyToken
-        @Composable get() = DesignTokens.typographyTokens.toastActionSubhead
+        @Composable get() = DesignTokens.typographyTokens.compToastActionTypographySubhead
 
 }

@@ -13,10 +13,10 @@ object ToastTokens {
     object ToastColorTokens {
 
         val background: ColorToken
-            @Composable get() = DesignTokens.colorTokens.toastBackground
+            @Composable get() = DesignTokens.colorTokens.compToastColorBackground
 
         val foreground: ColorToken
-            @Composable get() = DesignTokens.colorTokens.toastForeground
+            @Composable get() = DesignTokens.colorTokens.compToastColorForeground
 
     }
 

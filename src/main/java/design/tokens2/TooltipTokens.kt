@@ -12,11 +12,11 @@ object TooltipTokens {
     object TooltipColorTokens {
 
         val background: ColorToken
-            @Composable get() = DesignTokens.colorTokens.tooltipBackground
+            @Composable get() = DesignTokens.colorTokens.compTooltipColorBackground
 
     }
 
     val typography: TypographyToken
-        @Composable get() = DesignTokens.typographyTokens.tooltipTypography
+        @Composable get() = DesignTokens.typographyTokens.compTooltipTypography
 
 }

@@ -8,8 +8,8 @@ import app.design.tokens2.ColorToken
  */
 object TopBarColors {
     val foreground: ColorToken
-        @Composable get() = DesignTokens.colorTokens.topBarForeground()
+        @Composable get() = DesignTokens.colorTokens.compTopBarColorForeground
 
     val background: ColorToken
-        @Composable get() = DesignTokens.colorTokens.topBarBackground()
+        @Composable get() = DesignTokens.colorTokens.compTopBarColorBackground
 }

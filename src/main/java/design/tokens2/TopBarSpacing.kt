@@ -8,8 +8,8 @@ import app.design.tokens2.SpacingToken
  */
 object TopBarSpacing {
     val itemGap: SpacingToken
-        @Composable get() = DesignTokens.spacingTokens.topBarItemGap()
+        @Composable get() = DesignTokens.spacingTokens.compTopBarSpacingItemGap
 
     val buttonTitleGap: SpacingToken
-        @Composable get() = DesignTokens.spacingTokens.topBarButtonTitleGap()
+        @Composable get() = DesignTokens.spacingTokens.compTopBarSpacingButtonTitleGap
 }

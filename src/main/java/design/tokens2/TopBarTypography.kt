@@ -8,5 +8,5 @@ import app.design.tokens2.TypographyToken
  */
 object TopBarTypography {
     val title: TypographyToken
-        @Composable get() = DesignTokens.typographyTokens.topBarTitle()
+        @Composable get() = DesignTokens.typographyTokens.compTopBarTypographyTitle
 }

@@ -9,6 +9,6 @@ import androidx.compose.runtime.ReadOnlyComposable
 object TopicSizeToken {
     @Composable @ReadOnlyComposable
     fun getLogo(): app.design.tokens2.SizingToken {
-        return DesignTokens.sizingTokens.getTopicLogo()
+        return DesignTokens.sizingTokens.compBlockProfileTopicSizeLogo
     }
 }
