@@ -8,7 +8,7 @@ import app.design.tokens2.BorderToken
 import app.design.tokens2.BorderWidthToken
 import app.design.tokens2.ColorToken
 import design.tokens2.BorderTokens
-import gradient.createLinearGradient
+import gradient.angledLinearGradient
 
 /**
  * Match theme border tokens implementation
@@ -58,13 +58,13 @@ internal object MatchBorderTokens : BorderTokens {
         BorderToken(
             color =
                 ColorToken(
-                    Brush.createLinearGradient(
-                        arrayOf(
+                    Brush.angledLinearGradient(
+                        *arrayOf(
                             Pair(0.00f, Color(0xFFF9BCC7).copy(alpha = 1.0f)),
                             Pair(0.35f, Color(0xFFD49BFF).copy(alpha = 1.0f)),
                             Pair(1.00f, Color(0xFF9FA5FF).copy(alpha = 1.0f)),
                         ),
-                        90,
+                        angle = 90,
                     ),
                 ),
             width = BorderWidthToken(1.0f),

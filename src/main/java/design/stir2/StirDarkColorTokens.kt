@@ -1367,8 +1367,8 @@ object StirDarkColorTokens : ColorTokens {
         @Composable
         get() {
             // The stop array is empty and the angle is 0. Whatever this produces comes entirely
-            // from the linearGradient helper.
-            return ColorToken(Brush.linearGradient(entries = arrayOf(), 0))
+            // from the angledLinearGradient helper.
+            return ColorToken(Brush.angledLinearGradient(*arrayOf<Pair<Float, Color>>(), angle = 0))
         }
 
 

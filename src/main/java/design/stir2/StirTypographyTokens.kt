@@ -77,7 +77,7 @@ object StirTypographyTokens: design.tokens2.Essay {
      */
     @get:Composable
     override val semanticTypographyLegacyH5Bold: TypographyToken get() {
-        return super.getSemanticTypographyLegacyH5Bold()
+        return super.semanticTypographyLegacyH5Bold
     }
 
     @get:Composable

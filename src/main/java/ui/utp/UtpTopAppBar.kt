@@ -37,7 +37,7 @@ internal fun UTPTopAppBar(
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
-        backgroundColor = SemanticBackgroundColor.getDark().getColor(),
+        backgroundColor = SemanticBackgroundColor.dark.color,
         contentColor = ColorLegacy.Background._100.color,
         elevation = animatedElevation,
     )

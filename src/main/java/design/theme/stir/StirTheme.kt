@@ -13,7 +13,7 @@ import design.stir.StirSpacingTokens as LegacySpacingTokens
 import stir.OutlineTokens
 import stir.SizingTokens
 import design.stir2.SharedSizingTokens
-import design.stir2.SmallSpacingTokensImpl
+import design.stir2.StirSmallSpacingTokens
 import design.stir2.SpacingTokens
 import design.stir2.StirBorderRadiusTokens
 import design.stir2.StirBorderTokens
@@ -45,7 +45,7 @@ private val stirProvidedValues: Array<ProvidedValue<*>> = arrayOf(
   getProfileState() provides SharedSizingTokens,
   getNotificationState() provides StirTypographyTokens,
   getHighContrastState() provides StirDarkColorTokens,
-  getTabletState() provides SmallSpacingTokensImpl,
+  getTabletState() provides StirSmallSpacingTokens,
   ThemeLocals.themeProviders() provides StirButtonColors,
   ThemeLocals.typographyProviders() provides StirButtonShapes,
   ThemeLocals.customProviders() provides StirCustomTokens,
