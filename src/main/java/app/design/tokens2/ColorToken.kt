@@ -19,6 +19,12 @@ class ColorToken(
      */
     constructor(color: Color) : this(color, SolidColor(color))
 
+    /**
+     * The Stir colour set writes its tokens with a light value and no dark value; a token carries
+     * one colour, so only the light value is kept.
+     */
+    constructor(lightValue: Color, darkValue: Color?) : this(lightValue)
+
     companion object {
         fun unspecified(): ColorToken {
             Logger2.instance.info("attempted usage of ColorToken.Unspecified")
