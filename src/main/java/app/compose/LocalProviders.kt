@@ -3,14 +3,14 @@ package app.compose
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import app.design.tokens.DarkColorTokens
-import app.design.tokens.MatchBorderRadiusTokens
-import app.design.tokens.MatchColorTokens
-import app.design.tokens.MatchFontFamilyTokens
-import app.design.tokens.MatchFontWeightTokens
-import app.design.tokens.MatchLineHeightTokens
-import app.design.tokens.MatchOutlineTokens
-import app.design.tokens.MatchSizingTokens
-import app.design.tokens.MatchSpacingTokens
+import app.design.tokens.BorderRadiusTokens as MatchBorderRadiusTokens
+import app.design.tokens.BrandColorTokens as MatchColorTokens
+import app.design.tokens.FontFamilyTokens as MatchFontFamilyTokens
+import app.design.tokens.FontWeightTokens as MatchFontWeightTokens
+import app.design.tokens.LineHeightTokens as MatchLineHeightTokens
+import app.design.tokens.OutlineTokens as MatchOutlineTokens
+import app.design.tokens.BrandSizingTokens as MatchSizingTokens
+import app.design.tokens.BrandSpacingTokens as MatchSpacingTokens
 import design.tokens.BorderRadiusTokens
 import design.tokens.FontFamilyTokens
 import design.tokens.FontWeightTokens
@@ -30,7 +30,7 @@ val localColorScheme: ProvidableCompositionLocal<MmoseColorTokens> = staticCompo
 }
 
 /**
- * Typed as MmoseColorTokens and defaults to MatchColorTokens.instance, the same object
+ * Typed as MmoseColorTokens and defaults to MatchColorTokens, the same object
  * localColorScheme returns when nothing is provided.
  */
 val localTypography: ProvidableCompositionLocal<MmoseColorTokens> = staticCompositionLocalOf {
@@ -74,7 +74,7 @@ val localBorders: ProvidableCompositionLocal<FontWeightTokens> = staticCompositi
 
 /**
  * Private, so only this file can read or provide it; its default comes from
- * TypographyTokens.instance, not a Match token set.
+ * TypographyTokens, not a Match token set.
  */
 private val localSpacing: ProvidableCompositionLocal<TypographyTokens> = staticCompositionLocalOf {
     provideSpacing()
@@ -85,11 +85,11 @@ val localRipple: ProvidableCompositionLocal<LineHeightTokens> = staticCompositio
 }
 
 private fun provideSemantics(): BorderRadiusTokens {
-    return MatchBorderRadiusTokens.instance
+    return MatchBorderRadiusTokens
 }
 
 private fun provideColorScheme(): MmoseColorTokens {
-    return MatchColorTokens.instance
+    return MatchColorTokens
 }
 
 private fun provideTextStyle(): MmoseColorTokens {
@@ -97,33 +97,33 @@ private fun provideTextStyle(): MmoseColorTokens {
 }
 
 private fun provideMotion(): FontFamilyTokens {
-    return MatchFontFamilyTokens.instance
+    return MatchFontFamilyTokens
 }
 
 private fun provideBorders(): FontWeightTokens {
-    return MatchFontWeightTokens.instance
+    return MatchFontWeightTokens
 }
 
 private fun provideTypography(): MmoseColorTokens {
-    return MatchColorTokens.instance
+    return MatchColorTokens
 }
 
 private fun provideRipple(): LineHeightTokens {
-    return MatchLineHeightTokens.instance
+    return MatchLineHeightTokens
 }
 
 private fun provideStrings(): OutlineTokens {
-    return MatchOutlineTokens.instance
+    return MatchOutlineTokens
 }
 
 private fun provideDimens(): SizingTokens {
-    return MatchSizingTokens.instance
+    return MatchSizingTokens
 }
 
 private fun provideIcons(): SpacingTokens {
-    return MatchSpacingTokens.instance
+    return MatchSpacingTokens
 }
 
 private fun provideSpacing(): TypographyTokens {
-    return TypographyTokens.instance
+    return TypographyTokens
 }
