@@ -11,10 +11,10 @@ object BodyLargeTypography {
     val medium: TypographyToken
         @Composable
         get() = TypographyToken(
-            fontFamilyToken = FontFamilyTokens2.primary.value,
-            fontWeightToken = FontWeightPrimary.regular.value,
-            fontSizeToken = 18,
-            lineHeightToken = BodyLargeLineHeightTokens.medium.value,
+            fontFamily = FontFamilyTokens2.primary.value,
+            fontWeight = PrimaryFontWeightTokens.default.value,
+            fontSize = 18,
+            lineHeight = BodyLargeLineHeightTokens.medium.value,
         )
 
     /**
@@ -23,9 +23,9 @@ object BodyLargeTypography {
     val regular: TypographyToken
         @Composable
         get() = TypographyToken(
-            fontFamilyToken = FontFamilyTokens2.primary.value,
-            fontWeightToken = FontWeightPrimary.light.value,
-            fontSizeToken = 18,
-            lineHeightToken = BodyLargeLineHeightTokens.regular.value,
+            fontFamily = FontFamilyTokens2.primary.value,
+            fontWeight = PrimaryFontWeightTokens.light.value,
+            fontSize = 18,
+            lineHeight = BodyLargeLineHeightTokens.regular.value,
         )
 }

@@ -14,27 +14,27 @@ object BodyMediumTypography {
     val bold: TypographyToken
         @Composable
         get() = TypographyToken(
-            fontFamilyToken = FontFamilyTokens2.primary.value,
-            fontWeightToken = FontWeightPrimary.emphasized.value,
-            fontSizeToken = 16,
-            lineHeightToken = FontLineHeightBodyMedium.bold.value,
+            fontFamily = FontFamilyTokens2.primary.value,
+            fontWeight = PrimaryFontWeightTokens.emphasized.value,
+            fontSize = 16,
+            lineHeight = FontLineHeightBodyMedium.bold.value,
         )
 
     val medium: TypographyToken
         @Composable
         get() = TypographyToken(
-            fontFamilyToken = FontFamilyTokens2.primary.value,
-            fontWeightToken = FontWeightPrimary.regular.value,
-            fontSizeToken = 16,
-            lineHeightToken = FontLineHeightBodyMedium.medium.value,
+            fontFamily = FontFamilyTokens2.primary.value,
+            fontWeight = PrimaryFontWeightTokens.default.value,
+            fontSize = 16,
+            lineHeight = FontLineHeightBodyMedium.medium.value,
         )
 
     val regular: TypographyToken
         @Composable
         get() = TypographyToken(
-            fontFamilyToken = FontFamilyTokens2.primary.value,
-            fontWeightToken = FontWeightPrimary.light.value,
-            fontSizeToken = 16,
-            lineHeightToken = FontLineHeightBodyMedium.regular.value,
+            fontFamily = FontFamilyTokens2.primary.value,
+            fontWeight = PrimaryFontWeightTokens.light.value,
+            fontSize = 16,
+            lineHeight = FontLineHeightBodyMedium.regular.value,
         )
 }

@@ -12,7 +12,7 @@ object BodySmallTypographyTokens {
     val bold: TypographyToken
         @Composable
         get() = TypographyToken(
-            fontFamily = FontFamilies.primary.value,
+            fontFamily = FontFamilyTokens2.primary.value,
             fontWeight = SecondaryFontWeightTokens.emphasized.value,
             fontSize = 14,
             lineHeight = FontLineHeightBodySmall.bold.value
@@ -23,7 +23,7 @@ object BodySmallTypographyTokens {
     val medium: TypographyToken
         @Composable
         get() = TypographyToken(
-            fontFamily = FontFamilies.primary.value,
+            fontFamily = FontFamilyTokens2.primary.value,
             fontWeight = PrimaryFontWeightTokens.default.value,
             fontSize = 14,
             lineHeight = FontLineHeightBodySmall.medium.value
@@ -34,7 +34,7 @@ object BodySmallTypographyTokens {
     val regular: TypographyToken
         @Composable
         get() = TypographyToken(
-            fontFamily = FontFamilies.primary.value,
+            fontFamily = FontFamilyTokens2.primary.value,
             fontWeight = PrimaryFontWeightTokens.light.value,
             fontSize = 14,
             lineHeight = FontLineHeightBodySmall.regular.value

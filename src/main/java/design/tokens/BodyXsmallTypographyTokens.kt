@@ -12,7 +12,7 @@ object BodyXsmallTypographyTokens {
     val bold: TypographyToken
         @Composable
         get() = TypographyToken(
-            fontFamily = FontFamilies.primary.value,
+            fontFamily = FontFamilyTokens2.primary.value,
             fontWeight = PrimaryFontWeightTokens.emphasized.value,
             fontSize = 12,
             lineHeight = FontLineHeightBodyXsmall.bold.value
@@ -23,7 +23,7 @@ object BodyXsmallTypographyTokens {
     val medium: TypographyToken
         @Composable
         get() = TypographyToken(
-            fontFamily = FontFamilies.primary.value,
+            fontFamily = FontFamilyTokens2.primary.value,
             fontWeight = PrimaryFontWeightTokens.default.value,
             fontSize = 12,
             lineHeight = FontLineHeightBodyXsmall.medium.value
@@ -35,7 +35,7 @@ object BodyXsmallTypographyTokens {
     val regular: TypographyToken
         @Composable
         get() = TypographyToken(
-            fontFamily = FontFamilies.primary.value,
+            fontFamily = FontFamilyTokens2.primary.value,
             fontWeight = PrimaryFontWeightTokens.light.value,
             fontSize = 12,
             lineHeight = FontLineHeightBodyXsmall.regular.value

@@ -10,51 +10,51 @@ import app.design.tokens2.SpacingToken
  */
 public interface SpacingTokens {
     public val tokensSpacingGapSmall: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 
     public val tokensSpacingGapLarge: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 
     public val tokensSpacingGapXxlarge: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 
     public val tokensSpacingPaddingXxlarge: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 
     public val tokensSpacingGapXsmall: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 
     public val tokensSpacingPaddingXlarge: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 
     public val tokensSpacingPaddingXxsmall: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 
     public val tokensSpacingGapXlarge: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 
     public val tokensSpacingPaddingLarge: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 
     public val tokensSpacingPaddingXsmall: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 
     /**
      * PaddingNone also defaults to unspecified rather than zero unless an implementation overrides
      * it.
      */
     public val tokensSpacingPaddingNone: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 
     public val tokensSpacingPaddingMedium: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 
     public val tokensSpacingGapMedium: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 
     public val tokensSpacingPaddingXxxsmall: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 
     public val tokensSpacingPaddingSmall: SpacingToken
-        @Composable get() = SpacingToken.UnspecifiedSpacing
+        @Composable get() = SpacingToken.unspecified
 }

@@ -17,7 +17,7 @@ object TypographyTokens {
         val large: TypographyToken
             @Composable
             get() = TypographyToken(
-                fontFamily = FontFamilies.secondary.value,
+                fontFamily = FontFamilyTokens2.secondary.value,
                 fontWeight = SecondaryFontWeightTokens.emphasized.value,
                 fontSize = 48,
                 lineHeight = FontLineHeightHeading.large.value
@@ -28,7 +28,7 @@ object TypographyTokens {
         val medium: TypographyToken
             @Composable
             get() = TypographyToken(
-                fontFamily = FontFamilies.secondary.value,
+                fontFamily = FontFamilyTokens2.secondary.value,
                 fontWeight = SecondaryFontWeightTokens.emphasized.value,
                 fontSize = 36,
                 lineHeight = FontLineHeightHeading.medium.value
@@ -40,7 +40,7 @@ object TypographyTokens {
         val small: TypographyToken
             @Composable
             get() = TypographyToken(
-                fontFamily = FontFamilies.secondary.value,
+                fontFamily = FontFamilyTokens2.secondary.value,
                 fontWeight = PrimaryFontWeightTokens.default.value,
                 fontSize = 32,
                 lineHeight = FontLineHeightHeading.small.value
@@ -55,7 +55,7 @@ object TypographyTokens {
         val large: TypographyToken
             @Composable
             get() = TypographyToken(
-                fontFamily = FontFamilies.secondary.value,
+                fontFamily = FontFamilyTokens2.secondary.value,
                 fontWeight = SecondaryFontWeightTokens.default.value,
                 fontSize = 28,
                 lineHeight = FontLineHeightSubHeading.large.value
@@ -63,7 +63,7 @@ object TypographyTokens {
         val medium: TypographyToken
             @Composable
             get() = TypographyToken(
-                fontFamily = FontFamilies.secondary.value,
+                fontFamily = FontFamilyTokens2.secondary.value,
                 fontWeight = SecondaryFontWeightTokens.default.value,
                 fontSize = 24,
                 lineHeight = FontLineHeightSubHeading.medium.value
@@ -72,7 +72,7 @@ object TypographyTokens {
         val small: TypographyToken
             @Composable
             get() = TypographyToken(
-                fontFamily = FontFamilies.secondary.value,
+                fontFamily = FontFamilyTokens2.secondary.value,
                 fontWeight = SecondaryFontWeightTokens.default.value,
                 fontSize = 20,
                 lineHeight = FontLineHeightSubHeading.small.value
