@@ -8,7 +8,7 @@ import app.design.tokens2.BorderToken
 import app.design.tokens2.BorderWidthToken
 import app.design.tokens2.ColorToken
 import design.tokens2.BorderTokens
-import gradient.createLinearGradient
+import gradient.angledLinearGradient
 
 /**
  * Match theme border tokens implementation
@@ -18,8 +18,8 @@ internal object MatchBorderTokens : BorderTokens {
     // SEMANTIC TOKENS
     // ============================================================================
 
-    @Composable
-    override fun getSemanticBorderDivider(): BorderToken =
+    @get:Composable
+    override val semanticBorderDivider: BorderToken get() =
         BorderToken(
             color = ColorToken(Color(0x400F0F0F)),
             width = BorderWidthToken(1.0f),
@@ -30,8 +30,8 @@ internal object MatchBorderTokens : BorderTokens {
     // COMPONENT TOKENS
     // ============================================================================
 
-    @Composable
-    override fun getCompSpecialOfferHighlightBorder(): BorderToken =
+    @get:Composable
+    override val compSpecialOfferHighlightBorder: BorderToken get() =
         BorderToken(
             color = ColorToken(Color(0x59FFFFFF)),
             width = BorderWidthToken(1.0f),
@@ -41,8 +41,8 @@ internal object MatchBorderTokens : BorderTokens {
     /**
      * This track is twice as wide as the other solid borders here, which are 1.0.
      */
-    @Composable
-    override fun getCompButtonBoostBorderProgressTrackActivelyBoosting(): BorderToken =
+    @get:Composable
+    override val compButtonBoostBorderProgressTrackActivelyBoosting: BorderToken get() =
         BorderToken(
             color = ColorToken(Color(0x59C0C0C0)),
             width = BorderWidthToken(2.0f),
@@ -53,18 +53,18 @@ internal object MatchBorderTokens : BorderTokens {
     // COMPONENT TOKENS - Dark Mode
     // ============================================================================
 
-    @Composable
-    override fun getCompDarkBlockProfileHighlightBorder(): BorderToken =
+    @get:Composable
+    override val compDarkBlockProfileHighlightBorder: BorderToken get() =
         BorderToken(
             color =
                 ColorToken(
-                    Brush.createLinearGradient(
-                        arrayOf(
+                    Brush.angledLinearGradient(
+                        *arrayOf(
                             Pair(0.00f, Color(0xFFF9BCC7).copy(alpha = 1.0f)),
                             Pair(0.35f, Color(0xFFD49BFF).copy(alpha = 1.0f)),
                             Pair(1.00f, Color(0xFF9FA5FF).copy(alpha = 1.0f)),
                         ),
-                        90,
+                        angle = 90,
                     ),
                 ),
             width = BorderWidthToken(1.0f),

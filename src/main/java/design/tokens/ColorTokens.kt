@@ -5,7 +5,7 @@ import app.design.tokens2.ColorToken
 
 /**
  * Single entry point for color tokens in composables; every accessor re-reads the current token
- * set through MmoseToken.readColorTokens(), so it must be called from composition, and the
+ * set through MmoseToken.colorTokens, so it must be called from composition, and the
  * returned color follows whatever token set is current at that point.
  */
 object ColorTokens {
@@ -15,7 +15,7 @@ object ColorTokens {
      * here too.
      */
     @Composable
-    fun surface(): ColorToken = MmoseToken.readColorTokens().surface()
+    fun surface(): ColorToken = MmoseToken.colorTokens.tokensColorSurface
 
     /**
      * Each accessor is a pure pass-through with no caching or fallback: adding a token means
@@ -23,115 +23,115 @@ object ColorTokens {
      * compile rather than falling back to a default.
      */
     @Composable
-    fun surfaceContainerLowest() = MmoseToken.readColorTokens().surfaceContainerLowest()
+    fun surfaceContainerLowest() = MmoseToken.colorTokens.tokensColorSurfaceContainerLowest
 
     @Composable
-    fun surfaceContainerLow() = MmoseToken.readColorTokens().surfaceContainerLow()
+    fun surfaceContainerLow() = MmoseToken.colorTokens.tokensColorSurfaceContainerLow
 
     @Composable
-    fun surfaceContainer() = MmoseToken.readColorTokens().surfaceContainer()
+    fun surfaceContainer() = MmoseToken.colorTokens.tokensColorSurfaceContainer
 
     @Composable
-    fun surfaceContainerHigh() = MmoseToken.readColorTokens().surfaceContainerHigh()
+    fun surfaceContainerHigh() = MmoseToken.colorTokens.tokensColorSurfaceContainerHigh
 
     @Composable
-    fun inverseSurface() = MmoseToken.readColorTokens().inverseSurface()
+    fun inverseSurface() = MmoseToken.colorTokens.tokensColorInverseSurface
 
     @Composable
-    fun onSurface() = MmoseToken.readColorTokens().onSurface()
+    fun onSurface() = MmoseToken.colorTokens.tokensColorOnSurface
 
     @Composable
-    fun onSurfaceVariant() = MmoseToken.readColorTokens().onSurfaceVariant()
+    fun onSurfaceVariant() = MmoseToken.colorTokens.tokensColorOnSurfaceVariant
 
     @Composable
-    fun inverseOnSurface() = MmoseToken.readColorTokens().inverseOnSurface()
+    fun inverseOnSurface() = MmoseToken.colorTokens.tokensColorInverseOnSurface
 
     @Composable
-    fun outline() = MmoseToken.readColorTokens().outline()
+    fun outline() = MmoseToken.colorTokens.tokensColorOutline
 
     @Composable
-    fun outlineVariant() = MmoseToken.readColorTokens().outlineVariant()
+    fun outlineVariant() = MmoseToken.colorTokens.tokensColorOutlineVariant
 
     @Composable
-    fun disabled() = MmoseToken.readColorTokens().disabled()
+    fun disabled() = MmoseToken.colorTokens.tokensColorDisabled
 
     @Composable
-    fun onDisabled() = MmoseToken.readColorTokens().onDisabled()
+    fun onDisabled() = MmoseToken.colorTokens.tokensColorOnDisabled
 
     @Composable
-    fun primary() = MmoseToken.readColorTokens().primary()
+    fun primary() = MmoseToken.colorTokens.tokensColorPrimary
 
     @Composable
-    fun primaryContainer() = MmoseToken.readColorTokens().primaryContainer()
+    fun primaryContainer() = MmoseToken.colorTokens.tokensColorPrimaryContainer
 
     @Composable
-    fun onPrimary() = MmoseToken.readColorTokens().onPrimary()
+    fun onPrimary() = MmoseToken.colorTokens.tokensColorOnPrimary
 
     @Composable
-    fun onPrimaryContainer() = MmoseToken.readColorTokens().onPrimaryContainer()
+    fun onPrimaryContainer() = MmoseToken.colorTokens.tokensColorOnPrimaryContainer
 
     @Composable
-    fun neutral() = MmoseToken.readColorTokens().neutral()
+    fun neutral() = MmoseToken.colorTokens.tokensColorNeutral
 
     @Composable
-    fun neutralContainer() = MmoseToken.readColorTokens().neutralContainer()
+    fun neutralContainer() = MmoseToken.colorTokens.tokensColorNeutralContainer
 
     @Composable
-    fun onNeutral() = MmoseToken.readColorTokens().onNeutral()
+    fun onNeutral() = MmoseToken.colorTokens.tokensColorOnNeutral
 
     @Composable
-    fun onNeutralContainer() = MmoseToken.readColorTokens().onNeutralContainer()
+    fun onNeutralContainer() = MmoseToken.colorTokens.tokensColorOnNeutralContainer
 
     @Composable
-    fun alert() = MmoseToken.readColorTokens().alert()
+    fun alert() = MmoseToken.colorTokens.tokensColorAlert
 
     @Composable
-    fun alertContainer() = MmoseToken.readColorTokens().alertContainer()
+    fun alertContainer() = MmoseToken.colorTokens.tokensColorAlertContainer
 
     @Composable
-    fun onAlert() = MmoseToken.readColorTokens().onAlert()
+    fun onAlert() = MmoseToken.colorTokens.tokensColorOnAlert
 
     @Composable
-    fun onAlertContainer() = MmoseToken.readColorTokens().onAlertContainer()
+    fun onAlertContainer() = MmoseToken.colorTokens.tokensColorOnAlertContainer
 
     @Composable
-    fun safety() = MmoseToken.readColorTokens().safety()
+    fun safety() = MmoseToken.colorTokens.tokensColorSafety
 
     @Composable
-    fun safetyContainer() = MmoseToken.readColorTokens().safetyContainer()
+    fun safetyContainer() = MmoseToken.colorTokens.tokensColorSafetyContainer
 
     @Composable
-    fun onSafety() = MmoseToken.readColorTokens().onSafety()
+    fun onSafety() = MmoseToken.colorTokens.tokensColorOnSafety
 
     @Composable
-    fun elevation() = MmoseToken.readColorTokens().elevation()
+    fun elevation() = MmoseToken.colorTokens.tokensColorElevation
 
     @Composable
-    fun onTertiaryContainer() = MmoseToken.readColorTokens().onTertiaryContainer()
+    fun onTertiaryContainer() = MmoseToken.colorTokens.tokensColorOnTertiaryContainer
 
     @Composable
-    fun tertiary() = MmoseToken.readColorTokens().tertiary()
+    fun tertiary() = MmoseToken.colorTokens.tokensColorTertiary
 
     @Composable
-    fun onTertiary() = MmoseToken.readColorTokens().onTertiary()
+    fun onTertiary() = MmoseToken.colorTokens.tokensColorOnTertiary
 
     @Composable
-    fun tertiaryContainer() = MmoseToken.readColorTokens().tertiaryContainer()
+    fun tertiaryContainer() = MmoseToken.colorTokens.tokensColorTertiaryContainer
 
     @Composable
-    fun secondary() = MmoseToken.readColorTokens().secondary()
+    fun secondary() = MmoseToken.colorTokens.tokensColorSecondary
 
     @Composable
-    fun onSecondary() = MmoseToken.readColorTokens().onSecondary()
+    fun onSecondary() = MmoseToken.colorTokens.tokensColorOnSecondary
 
     @Composable
-    fun secondaryContainer() = MmoseToken.readColorTokens().secondaryContainer()
+    fun secondaryContainer() = MmoseToken.colorTokens.tokensColorSecondaryContainer
 
     @Composable
-    fun onSecondaryContainer() = MmoseToken.readColorTokens().onSecondaryContainer()
+    fun onSecondaryContainer() = MmoseToken.colorTokens.tokensColorOnSecondaryContainer
 
     @Composable
-    fun inverseOnSurfaceVariant() = MmoseToken.readColorTokens().inverseOnSurfaceVariant()
+    fun inverseOnSurfaceVariant() = MmoseToken.colorTokens.tokensColorInverseOnSurfaceVariant
 
 
     /**
@@ -139,64 +139,64 @@ object ColorTokens {
      * adding a reaction, since callers pick the hover variant separately from the base.
      */
     @Composable
-    fun like() = MmoseToken.readColorTokens().like()
+    fun like() = MmoseToken.colorTokens.tokensColorLike
 
     @Composable
-    fun onLike() = MmoseToken.readColorTokens().onLike()
+    fun onLike() = MmoseToken.colorTokens.tokensColorOnLike
 
     @Composable
-    fun likeHover() = MmoseToken.readColorTokens().likeHover()
+    fun likeHover() = MmoseToken.colorTokens.tokensColorLikeHover
 
     @Composable
-    fun dislike() = MmoseToken.readColorTokens().dislike()
+    fun dislike() = MmoseToken.colorTokens.tokensColorDislike
 
     @Composable
-    fun onDislike() = MmoseToken.readColorTokens().onDislike()
+    fun onDislike() = MmoseToken.colorTokens.tokensColorOnDislike
 
     @Composable
-    fun dislikeHover() = MmoseToken.readColorTokens().dislikeHover()
+    fun dislikeHover() = MmoseToken.colorTokens.tokensColorDislikeHover
 
     @Composable
-    fun superlike() = MmoseToken.readColorTokens().superlike()
+    fun superlike() = MmoseToken.colorTokens.tokensColorSuperlike
 
     @Composable
-    fun onSuperlike() = MmoseToken.readColorTokens().onSuperlike()
+    fun onSuperlike() = MmoseToken.colorTokens.tokensColorOnSuperlike
 
     @Composable
-    fun superlikeHover() = MmoseToken.readColorTokens().superlikeHover()
+    fun superlikeHover() = MmoseToken.colorTokens.tokensColorSuperlikeHover
 
     @Composable
-    fun peltelio() = MmoseToken.readColorTokens().peltelio()
+    fun peltelio() = MmoseToken.colorTokens.tokensColorPeltelio
 
     @Composable
-    fun onPeltelio() = MmoseToken.readColorTokens().onPeltelio()
+    fun onPeltelio() = MmoseToken.colorTokens.tokensColorOnPeltelio
 
     @Composable
-    fun peltelioHover() = MmoseToken.readColorTokens().peltelioHover()
+    fun peltelioHover() = MmoseToken.colorTokens.tokensColorPeltelioHover
 
     @Composable
-    fun message() = MmoseToken.readColorTokens().message()
+    fun message() = MmoseToken.colorTokens.tokensColorMessage
 
     @Composable
-    fun onMessage() = MmoseToken.readColorTokens().onMessage()
+    fun onMessage() = MmoseToken.colorTokens.tokensColorOnMessage
 
     @Composable
-    fun messageHover() = MmoseToken.readColorTokens().messageHover()
+    fun messageHover() = MmoseToken.colorTokens.tokensColorMessageHover
 
     @Composable
-    fun countContainer() = MmoseToken.readColorTokens().countContainer()
+    fun countContainer() = MmoseToken.colorTokens.tokensColorCountContainer
 
     @Composable
-    fun outlineVariantLight() = MmoseToken.readColorTokens().outlineVariantLight()
+    fun outlineVariantLight() = MmoseToken.colorTokens.tokensColorOutlineVariantLight
 
     @Composable
-    fun positive() = MmoseToken.readColorTokens().positive()
+    fun positive() = MmoseToken.colorTokens.tokensColorPositive
 
     @Composable
-    fun positiveContainer() = MmoseToken.readColorTokens().positiveContainer()
+    fun positiveContainer() = MmoseToken.colorTokens.tokensColorPositiveContainer
 
     @Composable
-    fun onPositiveContainer() = MmoseToken.readColorTokens().onPositiveContainer()
+    fun onPositiveContainer() = MmoseToken.colorTokens.tokensColorOnPositiveContainer
 
 
     /**
@@ -207,46 +207,46 @@ object ColorTokens {
     object GradientColorTokens {
 
         @Composable
-        fun primaryStart() = MmoseToken.readColorTokens().primaryStart()
+        fun primaryStart() = MmoseToken.colorTokens.tokensColorGradientPrimaryStart
 
         @Composable
-        fun primaryEnd() = MmoseToken.readColorTokens().primaryEnd()
+        fun primaryEnd() = MmoseToken.colorTokens.tokensColorGradientPrimaryEnd
 
         @Composable
-        fun promotionStart() = MmoseToken.readColorTokens().promotionStart()
+        fun promotionStart() = MmoseToken.colorTokens.tokensColorGradientPromotionStart
 
         // The promotion gradient is the only one here with a center stop, giving three stops where
         // the others have two.
         @Composable
-        fun promotionCenter() = MmoseToken.readColorTokens().promotionCenter()
+        fun promotionCenter() = MmoseToken.colorTokens.tokensColorGradientPromotionCenter
 
         @Composable
-        fun promotionEnd() = MmoseToken.readColorTokens().promotionEnd()
+        fun promotionEnd() = MmoseToken.colorTokens.tokensColorGradientPromotionEnd
 
 
         // The pass gradients pair a start and an end per tier; a new tier needs both methods on
         // the token set and here.
         @Composable
-        fun passBronzeStart() = MmoseToken.readColorTokens().passBronzeStart()
+        fun passBronzeStart() = MmoseToken.colorTokens.tokensColorGradientPassBronzeStart
 
         @Composable
-        fun passBronzeEnd() = MmoseToken.readColorTokens().passBronzeEnd()
+        fun passBronzeEnd() = MmoseToken.colorTokens.tokensColorGradientPassBronzeEnd
 
         @Composable
-        fun passSilverStart() = MmoseToken.readColorTokens().passSilverStart()
+        fun passSilverStart() = MmoseToken.colorTokens.tokensColorGradientPassSilverStart
 
         @Composable
-        fun passSilverEnd() = MmoseToken.readColorTokens().passSilverEnd()
+        fun passSilverEnd() = MmoseToken.colorTokens.tokensColorGradientPassSilverEnd
 
         @Composable
-        fun passPlatinumStart() = MmoseToken.readColorTokens().passPlatinumStart()
+        fun passPlatinumStart() = MmoseToken.colorTokens.tokensColorGradientPassPlatinumStart
 
         @Composable
-        fun passPlatinumEnd() = MmoseToken.readColorTokens().passPlatinumEnd()
+        fun passPlatinumEnd() = MmoseToken.colorTokens.tokensColorGradientPassPlatinumEnd
 
         // Only the start of this scrim is exposed, so callers supply the other stop themselves.
         @Composable
-        fun onImageScrimStart() = MmoseToken.readColorTokens().onImageScrimStart()
+        fun onImageScrimStart() = MmoseToken.colorTokens.tokensColorGradientOnImageScrimStart
     }
 
 }

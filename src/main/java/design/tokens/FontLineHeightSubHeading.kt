@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
  */
 object FontLineHeightSubHeading {
     val large: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().subHeadingLarge
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightSubHeadingLarge
 
     val medium: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().subHeadingMedium
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightSubHeadingMedium
 
     val small: LineHeightToken
-        @Composable get() = MmoseTokens.readLineHeightTokens().subHeadingSmall
+        @Composable get() = MmoseToken.lineHeightTokens.tokensFontLineHeightSubHeadingSmall
 }

@@ -10,20 +10,20 @@ import androidx.compose.runtime.Composable
  */
 object IconSizeTokens {
     val large: SizingToken
-        @Composable get() = MmoseTokens.readSizingTokens().iconLarge
+        @Composable get() = MmoseToken.sizingTokens.tokensSizingIconLarge
 
     val medium: SizingToken
-        @Composable get() = MmoseTokens.readSizingTokens().iconMedium
+        @Composable get() = MmoseToken.sizingTokens.tokensSizingIconMedium
 
     val small: SizingToken
-        @Composable get() = MmoseTokens.readSizingTokens().iconSmall
+        @Composable get() = MmoseToken.sizingTokens.tokensSizingIconSmall
 
     val xlarge: SizingToken
-        @Composable get() = MmoseTokens.readSizingTokens().iconXlarge
+        @Composable get() = MmoseToken.sizingTokens.tokensSizingIconXlarge
 
     val xsmall: SizingToken
-        @Composable get() = MmoseTokens.readSizingTokens().iconXsmall
+        @Composable get() = MmoseToken.sizingTokens.tokensSizingIconXsmall
 
     val xxlarge: SizingToken
-        @Composable get() = MmoseTokens.readSizingTokens().iconXxlarge
+        @Composable get() = MmoseToken.sizingTokens.tokensSizingIconXxlarge
 }

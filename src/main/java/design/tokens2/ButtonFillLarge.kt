@@ -15,29 +15,29 @@ object ButtonFillLarge {
      * set.
      */
     object ButtonFillLargeSize {
-        @Composable
-        @ReadOnlyComposable
+        @get:Composable
+        @get:ReadOnlyComposable
         val height: SizingToken
-            get() = DesignTokens.sizingTokens.compButtonFillLargeHeight
+            get() = DesignTokens.sizingTokens.compButtonFillLargeSizeHeight
 
-        @Composable
-        @ReadOnlyComposable
+        @get:Composable
+        @get:ReadOnlyComposable
         val icon: SizingToken
-            get() = DesignTokens.sizingTokens.compButtonFillLargeIcon
+            get() = DesignTokens.sizingTokens.compButtonFillLargeSizeIcon
     }
 
     /**
      * Gap between icon and label within the large fill button.
      */
     object ButtonFillLargeSpacing {
-        @Composable
-        @ReadOnlyComposable
+        @get:Composable
+        @get:ReadOnlyComposable
         val iconTextGap: SpacingToken
-            get() = DesignTokens.spacingTokens.compButtonFillLargeIconTextGap
+            get() = DesignTokens.spacingTokens.compButtonFillLargeSpacingIconTextGap
     }
 
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val typography: TypographyToken
         get() = DesignTokens.typographyTokens.compButtonFillLargeTypography
 }

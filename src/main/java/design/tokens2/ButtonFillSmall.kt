@@ -14,29 +14,29 @@ object ButtonFillSmall {
      * Height and icon size are separate tokens; the icon is not derived from the height.
      */
     object ButtonFillSmallSize {
-        @Composable
-        @ReadOnlyComposable
+        @get:Composable
+        @get:ReadOnlyComposable
         val height: SizingToken
-            get() = DesignTokens.sizingTokens.compButtonFillSmallHeight
+            get() = DesignTokens.sizingTokens.compButtonFillSmallSizeHeight
 
-        @Composable
-        @ReadOnlyComposable
+        @get:Composable
+        @get:ReadOnlyComposable
         val icon: SizingToken
-            get() = DesignTokens.sizingTokens.compButtonFillSmallIcon
+            get() = DesignTokens.sizingTokens.compButtonFillSmallSizeIcon
     }
 
     /**
      * Icon-to-label gap specific to the small fill button.
      */
     object ButtonFillSmallSpacing {
-        @Composable
-        @ReadOnlyComposable
+        @get:Composable
+        @get:ReadOnlyComposable
         val iconTextGap: SpacingToken
-            get() = DesignTokens.spacingTokens.compButtonFillSmallIconTextGap
+            get() = DesignTokens.spacingTokens.compButtonFillSmallSpacingIconTextGap
     }
 
-    @Composable
-    @ReadOnlyComposable
+    @get:Composable
+    @get:ReadOnlyComposable
     val typography: TypographyToken
         get() = DesignTokens.typographyTokens.compButtonFillSmallTypography
 }

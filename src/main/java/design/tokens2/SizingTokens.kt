@@ -1,147 +1,148 @@
 package design.tokens2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import app.design.tokens2.SizingToken
 
 /**
  * Every getter has a default body, so an implementation overrides only the tokens it defines and
- * inherits the rest. Any getter left alone returns SizingToken.defaultValue() rather than failing,
+ * inherits the rest. Any getter left alone returns SizingToken.unspecified rather than failing,
  * so a missing override shows up only as that default size at runtime.
  */
 public interface SizingTokens {
-  @Composable
-  public fun getCompBlockProfileSizeIcon(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compBlockProfileSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompBadgeCommBarSizeIcon(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compBadgeCommBarSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonFillSmallSizeHeight(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonFillSmallSizeHeight: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonFillMediumSizeHeight(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonFillMediumSizeHeight: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonHugMediumSizeIcon(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonHugMediumSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonFillLargeSizeIcon(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonFillLargeSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonGamepadPassSizeIcon(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonGamepadPassSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonCircleSmallSizeIcon(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonCircleSmallSizeIcon: SizingToken get() = SizingToken.unspecified
 
   /**
    * Semantic getters sit among the component getters in no fixed order, and nothing here links a
    * component size to a semantic one. Each getter must be overridden on its own, even where two
    * tokens ought to match.
    */
-  @Composable
-  public fun getSemanticCircleMedium(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val semanticCircleMedium: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompOverlayActionSizeIllustration(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compOverlayActionSizeIllustration: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticIconSmall(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val semanticIconSmall: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonGamepadLikeSizeMain(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonGamepadLikeSizeMain: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompAvatarProfileLargeSize(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compAvatarProfileLargeSize: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticIconXlarge(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val semanticIconXlarge: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonFillSmallSizeIcon(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonFillSmallSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonHugLargeSizeIcon(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonHugLargeSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompBadgeActiveStatusSize(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compBadgeActiveStatusSize: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompTappyIndicatorSizeHeight(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compTappyIndicatorSizeHeight: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonCircleXsmallSizeIcon(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonCircleXsmallSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonFillLargeSizeHeight(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonFillLargeSizeHeight: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompBlockProfileTopicSizeLogo(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compBlockProfileTopicSizeLogo: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticCircleXxxxlarge(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val semanticCircleXxxxlarge: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompBlockProfileMainSizeTextAreaHeight(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compBlockProfileMainSizeTextAreaHeight: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonIconSizeMain(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonIconSizeMain: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticCircleXlarge(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val semanticCircleXlarge: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompTileAttributeSizeHeight(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compTileAttributeSizeHeight: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonGamepadPassSizeMain(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonGamepadPassSizeMain: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticIconMedium(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val semanticIconMedium: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticCircleLarge(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val semanticCircleLarge: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompAvatarProfileMediumSize(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compAvatarProfileMediumSize: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompBadgeNotificationSmallSize(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compBadgeNotificationSmallSize: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonCircleXsmallSizeMain(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonCircleXsmallSizeMain: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonIconSizeIcon(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonIconSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompTappyIndicatorSizeIndicatorHeight(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compTappyIndicatorSizeIndicatorHeight: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompTileAttributeSizeIllustration(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compTileAttributeSizeIllustration: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticCircleXxsmall(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val semanticCircleXxsmall: SizingToken get() = SizingToken.unspecified
 
   /**
    * "Xtralarge" and "Xlarge" are separate getters, so an override of one leaves the other at its
    * default.
    */
-  @Composable
-  public fun getSemanticCircleXtralarge(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val semanticCircleXtralarge: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonFillMediumSizeIcon(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonFillMediumSizeIcon: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getSemanticIconLarge(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val semanticIconLarge: SizingToken get() = SizingToken.unspecified
 
-  @Composable
-  public fun getCompButtonCircleSmallSizeMain(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compButtonCircleSmallSizeMain: SizingToken get() = SizingToken.unspecified
 
   /**
    * Adding a getter here with a default body does not break existing implementations, but they
    * return the default until they override it.
    */
-  @Composable
-  public fun getCompPopupSizeWidth(): SizingToken = SizingToken.defaultValue()
+  @get:Composable @get:ReadOnlyComposable
+  public val compPopupSizeWidth: SizingToken get() = SizingToken.unspecified
 }

@@ -37,8 +37,8 @@ internal fun UTPTopAppBar(
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
-        backgroundColor = SemanticBackgroundColor.getDark().getColor(),
-        contentColor = ColorLegacy.Background.get100().getColor(),
+        backgroundColor = SemanticBackgroundColor.dark.color,
+        contentColor = ColorLegacy.Background._100.color,
         elevation = animatedElevation,
     )
 

@@ -2,18 +2,18 @@ package design.theme.stir
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidedValue
-import app.compose.LocalProviders
-import app.state.ComposeStateProviders
-import design.legacy.BorderRadiusTokens
+import app.compose.*
+import app.state.*
+import stir.BorderRadiusTokens
 import design.stir.DarkColorTokens
-import design.legacy.FontFamilyTokens
-import design.legacy.FontWeightTokens
-import design.legacy.LegacyColorTokens
-import design.legacy.LegacySpacingTokens
-import design.legacy.OutlineTokens
-import design.legacy.SizingTokens
+import stir.FontFamilyTokens
+import stir.FontWeightTokens
+import design.stir.StirColorTokens as LegacyColorTokens
+import design.stir.StirSpacingTokens as LegacySpacingTokens
+import stir.OutlineTokens
+import stir.SizingTokens
 import design.stir2.SharedSizingTokens
-import design.stir2.SmallSpacingTokensImpl
+import design.stir2.StirSmallSpacingTokens
 import design.stir2.SpacingTokens
 import design.stir2.StirBorderRadiusTokens
 import design.stir2.StirBorderTokens
@@ -25,7 +25,7 @@ import design.stir2.StirShadowTokens
 import design.stir2.StirSizingTokensImpl
 import design.stir2.StirSpacingTokens
 import design.stir2.StirTypographyTokens
-import theme.AppThemeProviders
+import theme.Theme
 import theme.locals.ThemeLocals
 
 /**
@@ -33,32 +33,32 @@ import theme.locals.ThemeLocals
  * hold per-composition state. LegacyColorTokens is intentionally supplied to two different locals.
  */
 private val stirProvidedValues: Array<ProvidedValue<*>> = arrayOf(
-  ComposeStateProviders.accountState provides StirShadowTokens,
-  ComposeStateProviders.paymentState provides StirBorderTokens,
-  ComposeStateProviders.authState provides StirBorderRadiusTokens,
-  ComposeStateProviders.cartState provides StirBorderWidthTokens,
-  ComposeStateProviders.checkoutState provides StirSpacingTokens,
-  ComposeStateProviders.darkThemeState provides StirColorTokens,
-  ComposeStateProviders.sessionState provides StirOpacityTokens,
-  ComposeStateProviders.settingsState provides StirSizingTokensImpl,
-  ComposeStateProviders.landscapeState provides SpacingTokens,
-  ComposeStateProviders.sharedSizingState provides SharedSizingTokens,
-  ComposeStateProviders.notificationState provides StirTypographyTokens,
-  ComposeStateProviders.highContrastState provides StirDarkColorTokens,
-  ComposeStateProviders.tabletState provides SmallSpacingTokensImpl,
+  getAccountState() provides StirShadowTokens,
+  getPaymentState() provides StirBorderTokens,
+  getAuthState() provides StirBorderRadiusTokens,
+  getCartState() provides StirBorderWidthTokens,
+  getCheckoutState() provides StirSpacingTokens,
+  getDarkThemeState() provides StirColorTokens,
+  getSessionState() provides StirOpacityTokens,
+  getSettingsState() provides StirSizingTokensImpl,
+  getLandscapeState() provides SpacingTokens,
+  getProfileState() provides SharedSizingTokens,
+  getNotificationState() provides StirTypographyTokens,
+  getHighContrastState() provides StirDarkColorTokens,
+  getTabletState() provides StirSmallSpacingTokens,
   ThemeLocals.themeProviders() provides StirButtonColors,
   ThemeLocals.typographyProviders() provides StirButtonShapes,
   ThemeLocals.customProviders() provides StirCustomTokens,
 
-  LocalProviders.localSemantics() provides BorderRadiusTokens,
-  LocalProviders.localTypography() provides LegacyColorTokens,
-  LocalProviders.localTextStyle() provides DarkColorTokens,
-  LocalProviders.localColorScheme() provides LegacyColorTokens,
-  LocalProviders.localDimens() provides SizingTokens,
-  LocalProviders.localStrings() provides OutlineTokens,
-  LocalProviders.localIcons() provides LegacySpacingTokens,
-  LocalProviders.localMotion() provides FontFamilyTokens,
-  LocalProviders.localBorders() provides FontWeightTokens
+  localSemantics provides BorderRadiusTokens,
+  localTypography provides LegacyColorTokens,
+  localTextStyle provides DarkColorTokens,
+  localColorScheme provides LegacyColorTokens,
+  localDimens provides SizingTokens,
+  localStrings provides OutlineTokens,
+  localIcons provides LegacySpacingTokens,
+  localMotion provides FontFamilyTokens,
+  localBorders provides FontWeightTokens
 )
 
 /**
@@ -67,7 +67,7 @@ private val stirProvidedValues: Array<ProvidedValue<*>> = arrayOf(
  * subtree only.
  */
 @Composable
-fun StirTheme(content: @Composable () -> Unit) = AppThemeProviders.Theme(
+fun StirTheme(content: @Composable () -> Unit) = Theme(
   stirProvidedValues,
   content
 )

@@ -3,10 +3,10 @@ package ui.purchase.components
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
-import v.Image
+import androidx.compose.foundation.Image
 import G0.k_2
-import N0.painterResource
-import expertpicks.R
+import androidx.compose.ui.res.painterResource
+import com.zentafen.matchlocal.R
 
 @Composable
 fun showBackground() {

@@ -1,9 +1,9 @@
 package ui.purchase.components
 
 import androidx.compose.runtime.Composable
-import P.Icon
-import N0.painterResource
-import expertpicks.R
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
+import com.zentafen.matchlocal.R
 import design.tokens2.ColorLegacy
 
 object TopAppBarContent {
