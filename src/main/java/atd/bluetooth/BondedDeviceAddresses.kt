@@ -15,7 +15,7 @@ class BondedDeviceAddresses private constructor(application: Application, authen
 
     constructor(application: Application) : this(application, getSDKTransactionID(application))
 
-    override fun getResult(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
         val i = refState + 47
         authState = i % 128
         val permitted = if (i % 2 != 0) {

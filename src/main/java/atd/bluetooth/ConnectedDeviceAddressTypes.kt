@@ -17,7 +17,7 @@ class ConnectedDeviceAddressTypes private constructor(application: Application, 
 
     constructor(application: Application) : this(application, getSDKTransactionID(application))
 
-    override fun getResult(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
         val i = sdkAppIdState + 45
         sdkRefState = i % 128
 

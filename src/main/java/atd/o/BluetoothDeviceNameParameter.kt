@@ -5,6 +5,7 @@ import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.os.Build
+import atd.bluetooth.BluetoothParameter
 import com.adyen.threeds2.internal.deviceinfo.parameter.AuthenticationRequestParameters
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKTransactionID
@@ -20,7 +21,7 @@ class BluetoothDeviceNameParameter private constructor(
                 getSDKTransactionID(application)
             )
 
-    override fun collectValue(): DeviceParameterResult =
+    override fun getSDKReferenceNumber(): DeviceParameterResult =
         // Aliases of bonded devices are only read from API 30 on
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED)

@@ -17,7 +17,7 @@ import atd.t.ApplicationParameterSource
 import atd.t.ParameterSource
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.SettingValues
+import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID
 import java.lang.reflect.Method
 
 /**
@@ -31,7 +31,7 @@ class SdkAudioRingerParameter private constructor(
     constructor(application: Application) :
         this(application, ApplicationParameterSource(application))
 
-    override fun collect(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
         val step = stateBase + 63
         stateMod = step % 128
         if (if (step % 2 == 0) Build.VERSION.SDK_INT < 87 else Build.VERSION.SDK_INT < 29) {
@@ -67,7 +67,7 @@ class SdkAudioRingerParameter private constructor(
         decryptChars(keyLength, keyShift, "", decoded)
         val value = source.readValue((decoded[0] as String).intern())
         if (value != null) {
-            val enabled = SettingValues.toBooleanOrNull(value)
+            val enabled = getSDKAppID.getSDKTransactionID(value)
             if (enabled != null) {
                 return DeviceParameterResult.Success.BooleanValue(enabled)
             }

@@ -9,7 +9,7 @@ internal class DeviceSharedLibraryCount(
     private val application: Application
 ) : DeviceParameter() {
 
-    override fun getResult(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
         // counterC starts at 0 and is only ever set to an odd counterA plus 39, so it stays even.
         // libraryCount is then odd (0 gives 21) and the else branch runs.
         var libraryCount = counterC + 21

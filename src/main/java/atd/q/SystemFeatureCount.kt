@@ -18,7 +18,7 @@ internal class SystemFeatureCount(private val application: Application) : Device
         return featureCountTemp2
     }
 
-    override fun getResult(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
         // counterB starts at 1 and each call adds 34 modulo 128 (1, 35, 69), so it stays odd.
         // featureCountTemp and featureCountTemp4 are then even and the else path runs.
         var featureCountTemp = counterB + 51

@@ -18,7 +18,7 @@ class GroupIdLevel1 private constructor(
 
     constructor(application: Application) : this(application, getSDKTransactionID(application))
 
-    override fun collect(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
         readState = (readSeed + 57) % 128
         if (hasPermission() || hasPrivilegedAccess()) {
             val manager = telephonyManager()

@@ -10,7 +10,7 @@ class IccCardPresence(
     application: Application
 ) : TelephonyParameter(application) {
 
-    override fun collect(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
         val manager = telephonyManager()
         if (manager != null) {
             val value = DeviceParameterResult.Success.BooleanValue(manager.hasIccCard())

@@ -11,7 +11,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKTransactionID
 class MultiSimCount private constructor(application: Application, parameters: AuthenticationRequestParameters) : TelephonyParameter(application, parameters) {
     constructor(application: Application) : this(application, getSDKTransactionID(application))
 
-    override fun getResult(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
         val versionCheck = MultiSimCount.transactionCounter + 125
         MultiSimCount.appIdCounter = versionCheck % 128
         if (if (versionCheck % 2 != 0) Build.VERSION.SDK_INT < 53 else Build.VERSION.SDK_INT < 29) {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 class SimOperatorName constructor(application: Application) : TelephonyParameter(application) {
-    override fun getResult(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
         appIdCounter = (referenceCounter + 1) % 128
         val manager = telephonyManager()
         val simOperatorName = manager?.simOperatorName

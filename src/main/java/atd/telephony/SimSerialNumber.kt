@@ -10,7 +10,7 @@ class SimSerialNumber(
     application: Application
 ) : TelephonyParameter(application) {
 
-    override fun collect(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
         readSeed = (readState + 11) % 128
         val result = try {
             val manager = telephonyManager()

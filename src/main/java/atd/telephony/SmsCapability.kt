@@ -9,7 +9,7 @@ class SmsCapability(
     application: Application
 ) : TelephonyParameter(application) {
 
-    override fun collect(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
         // isDeviceSmsCapable() takes over from isSmsCapable() on API 35
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             readState = (readSeed + 27) % 128

@@ -10,7 +10,7 @@ class VoiceCapability(
     application: Application
 ) : TelephonyParameter(application) {
 
-    override fun collect(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
         // isDeviceVoiceCapable() takes over from isVoiceCapable() on API 35
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val manager = telephonyManager()

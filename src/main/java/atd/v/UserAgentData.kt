@@ -23,7 +23,7 @@ internal class UserAgentData(private val application: Application) : DeviceParam
         }
     }
 
-    override fun getResult(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
 
         // userAgent overwrites counterD before reading it, so this value is never used.
         counterD = (counterC + 91) % 128

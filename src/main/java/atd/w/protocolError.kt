@@ -8,8 +8,8 @@ import android.text.TextUtils
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 class protocolError(application: Application) : InitializeResultSuccess(application) {
-	override val sDKReferenceNumber: DeviceParameterResult
-		get() {
+	override fun getSDKReferenceNumber(): DeviceParameterResult
+		{
 			sdkTransactionState = (authParamsState + 119) % 128
 			var result: DeviceParameterResult? = null
 			// getSimCarrierIdName is only available from API 28

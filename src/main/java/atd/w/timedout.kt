@@ -7,8 +7,8 @@ import android.widget.ExpandableListView
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 class timedout(application: Application) : InitializeResultSuccess(application) {
-  override val sDKReferenceNumber: DeviceParameterResult
-    get() {
+  override fun getSDKReferenceNumber(): DeviceParameterResult
+    {
 		var result: DeviceParameterResult? = null
 		referenceState = (authParamsState + 87) % 128
 		// getSimCarrierId is only available from API 28

@@ -24,7 +24,7 @@ class BssidParameter private constructor(
 
     constructor(application: Application) : this(application, getSDKTransactionID(application))
 
-    override fun collect(): DeviceParameterResult =
+    override fun getSDKReferenceNumber(): DeviceParameterResult =
         hasWifiStatePermission().let { hasAccessWifiStatePermission ->
             if (hasAccessWifiStatePermission) {
                 wifiManager?.connectionInfo?.getBSSID()?.let {

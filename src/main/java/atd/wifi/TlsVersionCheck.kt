@@ -17,7 +17,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
  */
 class TlsVersionCheck(application: Application) : WifiDeviceParameter(application) {
 
-    override fun collect(): DeviceParameterResult =
+    override fun getSDKReferenceNumber(): DeviceParameterResult =
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED)
         } else {

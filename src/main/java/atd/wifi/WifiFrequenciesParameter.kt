@@ -29,7 +29,7 @@ class WifiFrequenciesParameter private constructor(
     private fun WifiManager.toFrequencyMhzList(): List<WifiAvailableChannel> =
         this.getUsableChannels(0, 0)
 
-    override fun collect(): DeviceParameterResult =
+    override fun getSDKReferenceNumber(): DeviceParameterResult =
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED)
         } else {

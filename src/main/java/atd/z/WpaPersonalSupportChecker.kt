@@ -5,10 +5,11 @@ import android.os.Build
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
+import atd.wifi.WifiDeviceParameter
 
 public class WpaPersonalSupportChecker constructor(application: Application) : WifiDeviceParameter(application) {
 
-    override fun checkWpaPersonalSupport(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
         if (Build.VERSION.SDK_INT >= 35) {
             tempIndex = (flagIndex + 13) % 128
             val maybeWifiManager = wifiManager()
