@@ -23,6 +23,8 @@ abstract class BluetoothParameter(
             else Manifest.permission.BLUETOOTH
         )
 
-    fun getBluetoothAdapter(): BluetoothAdapter? =
-        (application.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)?.adapter
+    fun getBluetoothManager(): BluetoothManager? =
+        application.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager
+
+    fun getBluetoothAdapter(): BluetoothAdapter? = getBluetoothManager()?.adapter
 }

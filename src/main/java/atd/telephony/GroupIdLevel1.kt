@@ -20,7 +20,7 @@ class GroupIdLevel1 private constructor(
 
     override fun getSDKReferenceNumber(): DeviceParameterResult {
         readState = (readSeed + 57) % 128
-        if (hasPermission() || hasPrivilegedAccess()) {
+        if (hasPermission() || hasFallbackPermission()) {
             val manager = telephonyManager()
             if (manager != null) {
                 val groupId = groupIdLevel1(manager)

@@ -3,7 +3,6 @@ package atd.telephony
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.os.Build
 import android.telephony.TelephonyManager
 import com.adyen.threeds2.internal.deviceinfo.parameter.AuthenticationRequestParameters
 import com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData
@@ -24,7 +23,6 @@ abstract class TelephonyParameter(
 
     fun hasPermission(): Boolean = parameters.getSDKAppID(Manifest.permission.READ_PHONE_STATE)
 
-    fun hasFallbackPermission(): Boolean =
-        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            parameters.getSDKAppID(Manifest.permission.READ_BASIC_PHONE_STATE)
+    /** Carrier privileges stand in for the phone-state permission. */
+    fun hasFallbackPermission(): Boolean = telephonyManager()?.hasCarrierPrivileges() == true
 }
