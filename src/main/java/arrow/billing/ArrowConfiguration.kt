@@ -1,5 +1,7 @@
 package arrow.billing
 
+import net.jalvivia.android.payment.lib.data.dtos.JsonCustomerContext
+
 /**
  * Base URL comes from environment; customEnvironmentBaseUrl is only read for Custom.
  */
@@ -9,7 +11,7 @@ data class ArrowConfiguration(
     val displayLocale: String,
     val shouldActivateDOB: Boolean = true,
     val environment: Environment2,
-    val customerContext: CustomerContext? = null,
+    val customerContext: JsonCustomerContext? = null,
     val customEnvironmentBaseUrl: String? = null,
     val appVersionName: String,
     val adyenToken: String? = null

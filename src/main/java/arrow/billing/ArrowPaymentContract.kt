@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import net.jalvivia.android.payment.lib.contract.ArrowPurchaseInfo
+import logging.Logger2
 
 class ArrowPaymentContract : ActivityResultContract<Intent, ArrowPaymentResult>() {
 
@@ -35,7 +36,7 @@ class ArrowPaymentContract : ActivityResultContract<Intent, ArrowPaymentResult>(
         ): Intent {
             val intent = Intent()
             val code = ResultMapper().toCode(error)
-                .also {Logger.tag("Result").debug("ArrowErrorMapper code = $it")  }
+                .also {Logger2.tag("Result").debug("ArrowErrorMapper code = $it")  }
             // parseResult reads only the "info" extra; this code travels alongside it for the
             // caller.
             intent.putExtra("result", code)

@@ -7,14 +7,14 @@ class ResultMapper internal constructor() {
     fun toResult(code: Int, info: ArrowPurchaseInfo?): ArrowPaymentResult {
         // Codes must match toCode exactly, since results cross the activity boundary as integers.
         return when(code) {
-            0 -> ArrowPaymentResult.PurchasedResult(info)
-            1 -> ArrowPaymentResult.UserCanceledResult
-            2 -> ArrowPaymentResult.FailedResult(PaymentError.AuthenticationError)
-            3 -> ArrowPaymentResult.FailedResult(PaymentError.BillingError)
-            4 -> ArrowPaymentResult.FailedResult(PaymentError.OfferError)
-            5 -> ArrowPaymentResult.FailedResult(PaymentError.ProvisioningError)
-            6 -> ArrowPaymentResult.FailedResult(PaymentError.ProductNotFoundError)
-            else -> ArrowPaymentResult.FailedResult(PaymentError.Unknown)
+            0 -> ArrowPaymentResult.Purchased(info)
+            1 -> ArrowPaymentResult.UserCanceled
+            2 -> ArrowPaymentResult.Failed(PaymentError.AuthenticationError)
+            3 -> ArrowPaymentResult.Failed(PaymentError.BillingError)
+            4 -> ArrowPaymentResult.Failed(PaymentError.OfferError)
+            5 -> ArrowPaymentResult.Failed(PaymentError.ProvisioningError)
+            6 -> ArrowPaymentResult.Failed(PaymentError.ProductNotFoundError)
+            else -> ArrowPaymentResult.Failed(PaymentError.Unknown)
         }
     }
 
