@@ -1,6 +1,6 @@
 package com.adyen.checkout.core
 
-import cardtype.Resource
+import com.adyen.checkout.card.data.CardType
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -13,7 +13,7 @@ data class CardBrand(val txVariant: String) : Parcelable {
      * Builds a brand from a Resource by taking only its tx variant; equality then follows that
      * string.
      */
-    constructor(cardType: Resource) : this(cardType.getTxVariant())
+    constructor(cardType: CardType) : this(cardType.getTxVariant())
 
 
     override fun describeContents(): Int {
