@@ -6,7 +6,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 class ProvidedBooleanParameter private constructor(application: Application, private val transactionId: BooleanProvider) : WifiParameter(application) {
 
     // Delegate constructor
-    constructor(application: Application) : this(application, DefaultBooleanProvider(application))
+    constructor(application: Application) : this(application, DeviceToApRttSupportProvider(application))
 
     override fun getSDKReferenceNumber(): DeviceParameterResult {
         return when (val isSupported = transactionId.getValue()) {

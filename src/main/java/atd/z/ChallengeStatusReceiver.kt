@@ -5,17 +5,19 @@ import android.os.Build
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import atd.wifi.PasspointNameSource
+import atd.wifi.WifiPasspointNameSource
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 class ChallengeStatusReceiver private constructor(
     application: Application,
     parameters: com.adyen.threeds2.internal.deviceinfo.parameter.AuthenticationRequestParameters,
-    private val handler: completed,
+    private val handler: PasspointNameSource,
 ) : getErrorCode(application, parameters) {
     constructor(application: Application) : this(
         application = application,
         parameters = com.adyen.threeds2.internal.deviceinfo.parameter.getSDKTransactionID(application),
-        handler = CompletionEvent(application),
+        handler = WifiPasspointNameSource(application),
     )
 
     override fun getSDKReferenceNumber(): DeviceParameterResult {
@@ -27,7 +29,7 @@ class ChallengeStatusReceiver private constructor(
         if (!getSDKEphemeralPublicKey()) {
             return DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.MISSING_PERMISSION)
         }
-        val value = handler.AuthenticationRequestParameters()
+        val value = handler.passpointProviderName()
         if (value != null) {
             val nextCounter = resultCounter + 41
             stateCounter = nextCounter % 128
