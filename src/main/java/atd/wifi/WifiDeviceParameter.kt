@@ -2,19 +2,25 @@ package atd.wifi
 
 import android.Manifest
 import android.app.Application
+import android.content.Context
 import android.net.wifi.WifiManager
 import com.adyen.threeds2.internal.deviceinfo.parameter.AuthenticationRequestParameters
+import com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData
 import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKTransactionID
 
 /**
- * A [WifiManagerParameter] whose subclasses check the Wi-Fi or network state permission themselves.
+ * Base for device parameters read through the [WifiManager]; subclasses check the Wi-Fi or network
+ * state permission they need.
  */
 abstract class WifiDeviceParameter(
-    application: Application,
+    private val application: Application,
     private val parameters: AuthenticationRequestParameters,
-) : WifiManagerParameter(application, parameters) {
+) : getDeviceData() {
 
     constructor(application: Application) : this(application, getSDKTransactionID(application))
+
+    fun wifiManager(): WifiManager? =
+        application.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
 
     val wifiManager: WifiManager?
         get() = wifiManager()

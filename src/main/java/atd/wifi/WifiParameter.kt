@@ -2,21 +2,24 @@ package atd.wifi
 
 import android.Manifest
 import android.app.Application
+import android.content.Context
 import android.net.wifi.WifiManager
 import com.adyen.threeds2.internal.deviceinfo.parameter.AuthenticationRequestParameters
+import com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData
 import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKTransactionID
 
 /**
- * A [WifiManagerParameter] that checks the Wi-Fi state permission before it reads.
+ * Base for device parameters read through the [WifiManager] after a Wi-Fi state permission check.
  */
 abstract class WifiParameter(
-    application: Application,
+    private val application: Application,
     private val parameters: AuthenticationRequestParameters,
-) : WifiManagerParameter(application, parameters) {
+) : getDeviceData() {
 
     constructor(application: Application) : this(application, getSDKTransactionID(application))
 
-    fun getWifiManager(): WifiManager? = wifiManager()
+    fun getWifiManager(): WifiManager? =
+        application.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
 
     fun hasPermission(): Boolean = parameters.getSDKAppID(Manifest.permission.ACCESS_WIFI_STATE)
 }
