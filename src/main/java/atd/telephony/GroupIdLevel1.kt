@@ -18,9 +18,9 @@ class GroupIdLevel1 private constructor(
 
     constructor(application: Application) : this(application, getSDKTransactionID(application))
 
-    override fun collect(): DeviceParameterResult {
+    override fun getSDKReferenceNumber(): DeviceParameterResult {
         readState = (readSeed + 57) % 128
-        if (hasPermission() || hasPrivilegedAccess()) {
+        if (hasPermission() || hasFallbackPermission()) {
             val manager = telephonyManager()
             if (manager != null) {
                 val groupId = groupIdLevel1(manager)
