@@ -29,4 +29,12 @@ object IntEnumSerializer {
             return enumValues<T>().firstOrNull { it.value == value } as T
         }
     }
+
+    /** The same serializer, for callers that ask for it as create(). */
+    inline fun <reified T> create(): KSerializer<T> where T: Enum<T>, T: IntEnum = serializer()
 }
+
+/** The same serializer, for callers that build it as IntEnumSerializer<T>(). */
+inline fun <reified T> IntEnumSerializer(): KSerializer<T> where T: Enum<T>, T: IntEnum =
+    IntEnumSerializer.serializer()
+

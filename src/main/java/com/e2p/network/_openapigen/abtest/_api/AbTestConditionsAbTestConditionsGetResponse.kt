@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.abtest._api
 
 import kotlinx.serialization.Serializable
-import ux.e_2
+import androidx.annotation.Keep
 
 /**
  * Fields without defaults are required when deserializing: a payload lacking totalItems fails,
  * while missing maxResults or items become null.
  */
 @Serializable
-@e_2
+@Keep
 data class AbTestConditionsAbTestConditionsGetResponse(
     val maxResults: Int? = null,
     val totalItems: Int,

@@ -1,14 +1,14 @@
 package com.e2p.network._openapigen.abtest._api
 
 import kotlinx.serialization.Serializable
-import ux.e_2
+import androidx.annotation.Keep
 
 /**
  * Deserialization fails unless isInTest and log are present; name and variantName may be absent
  * and then stay null.
  */
 @Serializable
-@e_2
+@Keep
 data class DalroMexGetResponseItem(
     val name: String? = null,
     val isInTest: Boolean,

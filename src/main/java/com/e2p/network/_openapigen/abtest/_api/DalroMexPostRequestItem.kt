@@ -3,14 +3,14 @@ package com.e2p.network._openapigen.abtest._api
 import com.e2p.network._openapigen.generics.InstantSerializer
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
-import ux.GeneratedSerializerMarker
+import androidx.annotation.Keep
 
 /**
  * Every field defaults to null, so any subset may be sent or decoded; testDateUtc goes through
  * InstantSerializer rather than a built-in Instant serializer.
  */
 @Serializable
-@GeneratedSerializerMarker
+@Keep
 public data class DalroMexPostRequestItem(
     public val testName: String? = null,
     public val eventName: String? = null,

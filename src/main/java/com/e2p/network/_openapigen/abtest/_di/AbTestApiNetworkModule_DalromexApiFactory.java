@@ -4,7 +4,7 @@ import app.di.internal.Lazy;
 import app.di.internal.Preconditions2;
 import app.di.internal.Provider2;
 
-import com.e2p.network._openapigen.abtest._api.DalromexApi;
+import com.e2p.network._openapigen.experiments._api.DalromexApi;
 
 import retrofit2.Retrofit;
 

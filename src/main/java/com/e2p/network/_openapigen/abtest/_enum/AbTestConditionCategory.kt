@@ -9,14 +9,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-import annotations.GeneratedSerializerMarker
+import androidx.annotation.Keep
 
 /**
  * Serialized as its integer value, not its name. Changing a number changes what is sent and read,
  * so values must stay fixed.
  */
 @Serializable(with = AbTestConditionCategory.Serializer::class)
-@GeneratedSerializerMarker
+@Keep
 enum class AbTestConditionCategory(override val value: Int) : IntEnum {
     Application(1),
     UserAccount(2),

@@ -9,14 +9,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-import annotations.GeneratedSerializerMarker
+import androidx.annotation.Keep
 
 /**
  * Serialized as the integer in value, not by name or ordinal. Each number must stay unique and
  * unchanged, or payloads decode to the wrong platform.
  */
 @Serializable(with = PlatformCodes.Serializer::class)
-@GeneratedSerializerMarker
+@Keep
 enum class PlatformCodes(override val value: Int) : IntEnum {
     /**
      * Zero is a real platform code here, so a zero value on the wire is not an absent value.

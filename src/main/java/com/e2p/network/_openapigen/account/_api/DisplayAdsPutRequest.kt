@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * optIn has no default, so it must be given explicitly when decoding.
  */
 @Serializable
-internal data class DisplayAdsPutRequest(
+data class DisplayAdsPutRequest(
     val optIn: Boolean,
 )

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * @param isOptedIn `true` is for the case a user is opted-in, `false` is to opt-out the user.
  */
 @Serializable
-internal data class EmailDoubleOptinStatusPutRequest(
+data class EmailDoubleOptinStatusPutRequest(
   val isOptedIn: kotlin.Boolean,
 )

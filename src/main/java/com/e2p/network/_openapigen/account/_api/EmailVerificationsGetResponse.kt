@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * totalItems has no default, so decoding fails without it; absent other fields become null.
  */
 @Serializable
-internal data class EmailVerificationsGetResponse @JvmOverloads constructor(
+data class EmailVerificationsGetResponse @JvmOverloads constructor(
   val maxResults: kotlin.Int? = null,
   /**
    * The total number of verified items.

@@ -9,7 +9,7 @@ import retrofit2.Response
  * The reply comes wrapped in Response, so callers must check the status code before reading the
  * body.
  */
-internal interface UsersValidatePhoneNumberApi {
+interface UsersValidatePhoneNumberApi {
     @KotlinxSerializationApi
     @POST("/api/users/validatePhoneNumber")
     suspend fun postUsersValidatePhoneNumber(

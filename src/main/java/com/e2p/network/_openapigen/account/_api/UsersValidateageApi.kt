@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * The body type is Unit, so the outcome can be read only from the response status.
  */
-internal interface UsersValidateageApi {
+interface UsersValidateageApi {
     @KotlinxSerializationApi
     @POST("/api/users/validateage")
     suspend fun postUsersValidateage(

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Patch and get use different models: patch sends a list of operations, while get asks for version
  * 2.
  */
-internal interface UsersettingsApi {
+interface UsersettingsApi {
     @KotlinxSerializationApi
     @PATCH("/api/usersettings")
     suspend fun patchUsersettings(

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Because PUT replaces the culture code, it sends the whole value rather than a patch.
  */
-internal interface UsersettingsCulturecodeApi {
+interface UsersettingsCulturecodeApi {
     @KotlinxSerializationApi
     @PUT("/api/usersettings/culturecode")
     suspend fun putUsersettingsCulturecode(

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 */
 @Serializable(with = ContextItemState.Serializer::class)
 public enum class ContextItemState(
-	private val `value`: Int,
+	override val `value`: Int,
 ) : IntEnum {
 	/**
 	* Intact
@@ -32,7 +32,6 @@ public enum class ContextItemState(
 	 */
 	;
 
-	public override fun getValue(): Int = value
 
 	/**
 	 * Serialization goes through IntEnumSerializer, so values travel as their integer codes from

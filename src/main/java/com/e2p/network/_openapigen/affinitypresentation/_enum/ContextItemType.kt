@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 */
 @Serializable(with = ContextItemType.Serializer::class)
 public enum class ContextItemType(
-	private val `value`: Int,
+	override val `value`: Int,
 ) : IntEnum {
 	/**
 	* None
@@ -76,7 +76,6 @@ public enum class ContextItemType(
 	 */
 	;
 
-	public override fun getValue(): Int = value
 
 	/**
 	 * Encodes and decodes through the integer code from getValue rather than the entry name or

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 */
 @Serializable(with = CurrentlyIntoCategory.Serializer::class)
 public enum class CurrentlyIntoCategory(
-	private val `value`: Int,
+	override val `value`: Int,
 ) : IntEnum {
 	/**
 	* Unknown
@@ -77,7 +77,6 @@ public enum class CurrentlyIntoCategory(
 	 */
 	;
 
-	public override fun getValue(): Int = value
 
 	/**
 	 * Delegates to IntEnumSerializer so each category is written as its integer code.

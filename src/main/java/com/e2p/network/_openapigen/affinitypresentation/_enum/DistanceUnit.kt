@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 */
 @Serializable(with = DistanceUnit.Serializer::class)
 public enum class DistanceUnit(
-	private val `value`: Int,
+	override val `value`: Int,
 ) : IntEnum {
 	/**
 	* StatuteMiles
@@ -27,7 +27,6 @@ public enum class DistanceUnit(
 	 */
 	;
 
-	public override fun getValue(): Int = value
 
 	/**
 	 * The unit travels as the integer from getValue, not as a name.

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 */
 @Serializable(with = Field.Serializer::class)
 public enum class Field(
-	private val `value`: Int,
+	override val `value`: Int,
 ) : IntEnum {
 	/**
 	* Denomination
@@ -62,7 +62,6 @@ public enum class Field(
 	 */
 	;
 
-	public override fun getValue(): Int = value
 
 	/**
 	 * Serialized as the integer code returned by getValue.

@@ -11,11 +11,10 @@ import kotlinx.serialization.encoding.Encoder
  * an entry breaks payloads already exchanged.
  */
 @Serializable(with = InteractionDirection.Serializer::class)
-enum class InteractionDirection(private val value: Int) : IntEnum {
+enum class InteractionDirection(override val value: Int) : IntEnum {
     Sent(1),
     Received(2);
 
-    override fun getValue(): Int = value
 
     object Serializer : KSerializer<InteractionDirection> {
         // Unknown codes pass through as null

@@ -10,12 +10,11 @@ import kotlinx.serialization.encoding.Encoder
  * Unknown(0) is a real entry, so a decoded 0 gives Unknown, while codes such as 7 give null.
  */
 @Serializable(with = InteractionMessageType.Serializer::class)
-enum class InteractionMessageType(private val value: Int) : IntEnum {
+enum class InteractionMessageType(override val value: Int) : IntEnum {
     Unknown(0),
     Message(1),
     Note(2);
 
-    override fun getValue(): Int = value
 
     object Serializer : KSerializer<InteractionMessageType> {
         // Unknown codes pass through as null

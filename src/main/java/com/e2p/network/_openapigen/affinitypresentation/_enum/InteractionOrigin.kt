@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
  * Unknown.
  */
 @Serializable(with = InteractionOrigin.Serializer::class)
-enum class InteractionOrigin(private val value: Int) : IntEnum {
+enum class InteractionOrigin(override val value: Int) : IntEnum {
     Unknown(0),
     Spotlight(1005),
     PhoenixDiscover(1009),
@@ -20,7 +20,6 @@ enum class InteractionOrigin(private val value: Int) : IntEnum {
     ChivalryForYou(1013),
     ChivalrySearch(1014);
 
-    override fun getValue(): Int = value
 
     object Serializer : KSerializer<InteractionOrigin> {
         // Unknown codes pass through as null

@@ -10,12 +10,11 @@ import kotlinx.serialization.encoding.Encoder
  * There is no zero entry, so a decoded 0 gives null, the same as any undeclared code.
  */
 @Serializable(with = MatchSectionGroup.Serializer::class)
-enum class MatchSectionGroup(private val value: Int) : IntEnum {
+enum class MatchSectionGroup(override val value: Int) : IntEnum {
     YourTurn(1),
     TheirTurn(2),
     Inactive(3);
 
-    override fun getValue(): Int = value
 
     object Serializer : KSerializer<MatchSectionGroup> {
         // Unknown codes pass through as null

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
  * None(0) is a declared entry, so 0 is a valid code here and is not the same as a missing value.
  */
 @Serializable(with = MatchTextType.Serializer::class)
-enum class MatchTextType(private val value: Int) : IntEnum {
+enum class MatchTextType(override val value: Int) : IntEnum {
     None(0),
     UserLike(1),
     SuperLike(2),
@@ -18,7 +18,6 @@ enum class MatchTextType(private val value: Int) : IntEnum {
     LikePlus(4),
     Note(5);
 
-    override fun getValue(): Int = value
 
     object Serializer : KSerializer<MatchTextType> {
         // Unknown codes pass through as null

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * changing a value breaks the wire format.
  */
 @Serializable(with = OnlineStatusType.Serializer::class)
-internal enum class OnlineStatusType(override val value: Int): IntEnum {
+enum class OnlineStatusType(override val value: Int): IntEnum {
     OnlineNow(value = 0),
     OnlineHoursAgo(value = 1),
     OnlineDaysAgo(value = 2),

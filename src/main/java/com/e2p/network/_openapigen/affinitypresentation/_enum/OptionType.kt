@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * here.
  */
 @Serializable(with = OptionType.Serializer::class)
-internal enum class OptionType(override val value: Int): IntEnum {
+enum class OptionType(override val value: Int): IntEnum {
     ResultingUserProfileSelfAttribute(value = 0);
 
     internal object Serializer : KSerializer<OptionType> by IntEnumSerializer.serializer<OptionType>()

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * must match the server's values.
  */
 @Serializable(with = PaginationType.Serializer::class)
-internal enum class PaginationType(override val value: Int): IntEnum {
+enum class PaginationType(override val value: Int): IntEnum {
     IndexBased(value = 0),
     OffsetBased(value = 1),
     CursorBased(value = 2);

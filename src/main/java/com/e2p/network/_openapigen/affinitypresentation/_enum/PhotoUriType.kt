@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = PhotoUriType.Serializer::class)
-internal enum class PhotoUriType(override val value: Int): IntEnum {
+enum class PhotoUriType(override val value: Int): IntEnum {
     /**
      * Values start at 1, not 0, so there is no constant for 0 and ordinal never equals value.
      */

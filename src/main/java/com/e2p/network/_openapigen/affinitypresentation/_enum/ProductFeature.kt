@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * a number.
  */
 @Serializable(with = ProductFeature.Serializer::class)
-internal enum class ProductFeature(override val value: Int): IntEnum {
+enum class ProductFeature(override val value: Int): IntEnum {
     Unknown(value = 0),
     BaseProfile(value = 1),
     Preferences(value = 2),

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so JSON missing any of these keys still decodes.
  */
 @Serializable
-internal data class DisplayCta(
+data class DisplayCta(
     val text: String? = null,
     val subText: String? = null,
     val source: RateCardSource? = null,

@@ -9,7 +9,7 @@ import kotlin.time.Instant
  * may be omitted.
  */
 @Serializable
-internal data class DisplayInstallmentsScheduleResult(
+data class DisplayInstallmentsScheduleResult(
     val paymentSchedule: Long,
     @Serializable(with = InstantSerializer::class)
     val paymentDate: Instant? = null,

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 // View upgrade details for a package upgrade.
 @Serializable
-internal data class PackageUpgradeDetails @JvmOverloads constructor (
+data class PackageUpgradeDetails @JvmOverloads constructor (
     // The vendor product id for the currently active product
     val activeVendorProductId: String? = null,
     // The renewal price of the package

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 // Details of a post purchase action
 // </summary>
 @Serializable
-internal data class PostPurchaseAction (
+data class PostPurchaseAction (
     // Upsell rate card type
     val upsellRateCardType: RequestedRateCardType? = null
 )

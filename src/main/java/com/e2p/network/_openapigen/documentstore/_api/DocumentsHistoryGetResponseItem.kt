@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * missing field becomes null. modifiedOn goes through InstantSerializer.
  */
 @Serializable
-internal data class DocumentsHistoryGetResponseItem @JvmOverloads constructor(
+data class DocumentsHistoryGetResponseItem @JvmOverloads constructor(
     val id: String? = null,
     val name: String? = null,
     val description: String? = null,

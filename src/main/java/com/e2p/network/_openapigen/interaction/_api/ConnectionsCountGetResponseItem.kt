@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * so a payload missing either fails to decode.
  */
 @Serializable
-internal data class ConnectionsCountGetResponseItem(
+data class ConnectionsCountGetResponseItem(
   val connectionType: ConnectionsCountResponseConnectionType? = null,
   val totalCount: Int,
   val newCount: Int

@@ -12,7 +12,7 @@ import retrofit2.Response
  * The body is nullable because a successful response can carry no content, so callers must handle
  * null even when the call succeeds.
  */
-internal interface ConnectionsCountsApi {
+interface ConnectionsCountsApi {
     @KotlinxSerializationApi
     @GET(
         value = "/api/connections/counts"

@@ -12,7 +12,7 @@ import retrofit2.Response
 /**
  * Omitted filters are left to the server's defaults rather than being sent as false or empty.
  */
-internal interface ConnectionsFilteredApi {
+interface ConnectionsFilteredApi {
     @KotlinxSerializationApi
     @GET(
         value = "/api/connections/filtered"

@@ -7,7 +7,7 @@ import retrofit2.http.POST
 
 import retrofit2.Response
 
-internal interface ConnectionsGetFilteredCountsApi {
+interface ConnectionsGetFilteredCountsApi {
     @KotlinxSerializationApi
     @POST(
         value = "/api/connections/getFilteredCounts"

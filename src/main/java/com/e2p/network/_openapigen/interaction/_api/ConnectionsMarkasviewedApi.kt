@@ -7,7 +7,7 @@ import retrofit2.http.POST
 
 import retrofit2.Response
 
-internal interface ConnectionsMarkasviewedApi {
+interface ConnectionsMarkasviewedApi {
     @KotlinxSerializationApi
     @POST(
         value = "/api/connections/markasviewed"

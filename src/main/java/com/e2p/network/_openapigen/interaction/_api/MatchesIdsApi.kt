@@ -12,7 +12,7 @@ import retrofit2.Response
 /**
  * Gets the current IDs of accepted matches.
  */
-internal interface MatchesIdsApi{
+interface MatchesIdsApi{
 
     /**
      * Returns a Retrofit Response rather than the bare body, so callers must check isSuccessful

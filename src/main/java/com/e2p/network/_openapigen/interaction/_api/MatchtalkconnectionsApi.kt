@@ -15,7 +15,7 @@ import retrofit2.Response
  * All calls return the Retrofit Response, so a non-2xx status arrives as a value rather than an
  * exception and callers must check it before reading the body.
  */
-internal interface MatchtalkconnectionsApi {
+interface MatchtalkconnectionsApi {
 
   /**
    * Every filter is optional; a null argument leaves its query parameter out, and the list

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Calls go to the relay subpath of the matchtalkconnections resource, so this is a separate
  * interface from the main one.
  */
-internal interface MatchtalkconnectionsRelayApi {
+interface MatchtalkconnectionsRelayApi {
 
   @POST("/api/matchtalkconnections/relay")
   @KotlinxSerializationApi

@@ -4,7 +4,7 @@ import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import retrofit2.http.GET
 import retrofit2.Response
 
-internal interface MatchtalkpurchasesStatusApi {
+interface MatchtalkpurchasesStatusApi {
 
   /**
    * Takes no parameters and returns a nullable body, so an empty response decodes to null.

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * so its wire format is whatever that serializer defines.
  */
 @Serializable
-internal data class CrossSellUpwardProfilePostRequest(
+data class CrossSellUpwardProfilePostRequest(
     /** First name of the profile */
     val firstName: String ? = null,
     /** Email address of the profile */

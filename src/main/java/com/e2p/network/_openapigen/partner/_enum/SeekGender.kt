@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = SeekGender.Serializer::class)
-internal enum class SeekGender(override val value: Int) : IntEnum {
+enum class SeekGender(override val value: Int) : IntEnum {
     /**
      * Unknown holds 0; values are explicit, so reordering these constants does not change them.
      */

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = UsersFullProfileEssayApprovalStatus.Serializer::class)
-internal enum class UsersFullProfileEssayApprovalStatus(override val value: Int) : IntEnum {
+enum class UsersFullProfileEssayApprovalStatus(override val value: Int) : IntEnum {
     /**
      * No constant holds 0; numbering starts at 1, so a value of 0 matches none of these.
      */

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * list every field. Both fields default to null, so a missing key still deserializes.
  */
 @Serializable
-internal class IAttributeResponseItem @JvmOverloads constructor(
+class IAttributeResponseItem @JvmOverloads constructor(
     public val weight: SeekAttributesWeightType? = null,
     public val answers: List<IAttributeAnswerResponseItem>? = null
 ) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * non-null fields have no default and must be present in the input.
  */
 @Serializable
-internal class IapStatusPresentationActivationResult @JvmOverloads constructor(
+class IapStatusPresentationActivationResult @JvmOverloads constructor(
     public val isFree: Boolean,
     @Serializable(InstantSerializer::class) 
     public val expirationDate: Instant? = null,

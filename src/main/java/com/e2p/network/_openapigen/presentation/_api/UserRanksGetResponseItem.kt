@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so decoding fails unless both userId and rank are present.
  */
 @Serializable
-internal data class UserRanksGetResponseItem(
+data class UserRanksGetResponseItem(
     val userId: String,
     val rank: Int,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * absent.
  */
 @Serializable
-internal data class UserSchoolsGetResponseItem @JvmOverloads constructor(
+data class UserSchoolsGetResponseItem @JvmOverloads constructor(
     val id: Long,
     val userId: String,
     val schoolId: Int,

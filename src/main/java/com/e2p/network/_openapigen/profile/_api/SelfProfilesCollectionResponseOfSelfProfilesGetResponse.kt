@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * left null.
  */
 @Serializable
-internal data class SelfProfilesCollectionResponseOfSelfProfilesGetResponse(
+data class SelfProfilesCollectionResponseOfSelfProfilesGetResponse(
     val maxResults: Int? = null,
     val totalItems: Int,
     val items: List<SelfProfilesGetResponse>? = null,

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * `transactionId`|string
  */
 @Serializable
-internal class ProductPurchasesProductPurchasesResponse @JvmOverloads constructor (
+class ProductPurchasesProductPurchasesResponse @JvmOverloads constructor (
 
   
   val transactionId: kotlin.String? = null,

@@ -8,9 +8,9 @@ import com.e2p.network._openapigen.subscription._api.DiscountOfferApi
 import com.e2p.network._openapigen.subscription._api.GoogleiabfailuresApi
 import com.e2p.network._openapigen.subscription._api.GoogleplayproductratesApi
 import com.e2p.network._openapigen.subscription._api.GoogleproductratesTrackApi
-import com.e2p.network._openapigen.subscription._api.IapfailuresApi
-import com.e2p.network._openapigen.subscription._api.IapproductratesApi
-import com.e2p.network._openapigen.subscription._api.IapproductratesTrackApi
+import com.e2p.network._openapigen.billingpresentation._api.IapfailuresApi
+import com.e2p.network._openapigen.billingpresentation._api.IapproductratesApi
+import com.e2p.network._openapigen.billingpresentation._api.IapproductratesTrackApi
 import com.e2p.network._openapigen.subscription._api.PaymentmethodsAdyenApi
 import com.e2p.network._openapigen.subscription._api.PaymentmethodsApi
 import com.e2p.network._openapigen.subscription._api.PaymentmethodsIdApi

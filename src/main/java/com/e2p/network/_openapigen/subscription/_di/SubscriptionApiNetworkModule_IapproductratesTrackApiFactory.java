@@ -4,7 +4,7 @@ import app.di.internal.Provider2;
 import app.di.internal.Preconditions2;
 import app.di.internal.Lazy;
 
-import com.e2p.network._openapigen.subscription._api.IapproductratesTrackApi;
+import com.e2p.network._openapigen.billingpresentation._api.IapproductratesTrackApi;
 
 import retrofit2.Retrofit;
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * POST request is made.
  */
 @Serializable
-internal data class UserEncryptedValuePostResponse @JvmOverloads constructor(
+data class UserEncryptedValuePostResponse @JvmOverloads constructor(
     val maxResults: Int? = null,
     val totalItems: Int,
     val items: List<UserEncryptedValuePostResponseItem>? = null,

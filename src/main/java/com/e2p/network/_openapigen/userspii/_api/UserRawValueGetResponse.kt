@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * GET request is made.
  */
 @Serializable
-internal data class UserRawValueGetResponse @JvmOverloads constructor(
+data class UserRawValueGetResponse @JvmOverloads constructor(
     val maxResults: Int? = null,
     val totalItems: Int,
     val items: List<UserRawValueGetResponseItem>? = null,
