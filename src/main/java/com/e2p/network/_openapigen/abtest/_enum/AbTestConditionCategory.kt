@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 import androidx.annotation.Keep
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Serialized as its integer value, not its name. Changing a number changes what is sent and read,
@@ -36,7 +37,7 @@ enum class AbTestConditionCategory(override val value: Int) : IntEnum {
      * into an entry.
      */
     object Serializer : KSerializer<AbTestConditionCategory?>{
-        private val delegate = IntEnumSerializer.serializer<AbTestConditionCategory>()
+        private val delegate = IntEnumSerializer.serializer<AbTestConditionCategory>().nullable
         override val descriptor: SerialDescriptor get() = delegate.descriptor
         override fun deserialize(decoder: Decoder): AbTestConditionCategory? = delegate.deserialize(decoder)
         override fun serialize(encoder: Encoder, value: AbTestConditionCategory?) = delegate.serialize(encoder, value)

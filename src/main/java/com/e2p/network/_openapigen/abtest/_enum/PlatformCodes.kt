@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 import androidx.annotation.Keep
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Serialized as the integer in value, not by name or ordinal. Each number must stay unique and
@@ -90,7 +91,7 @@ enum class PlatformCodes(override val value: Int) : IntEnum {
      * Declared over PlatformCodes? so fields using it may hold null.
      */
     object Serializer : KSerializer<PlatformCodes?>{
-        private val delegate = IntEnumSerializer.serializer<PlatformCodes>()
+        private val delegate = IntEnumSerializer.serializer<PlatformCodes>().nullable
         override val descriptor: SerialDescriptor get() = delegate.descriptor
         override fun deserialize(decoder: Decoder): PlatformCodes? = delegate.deserialize(decoder)
         override fun serialize(encoder: Encoder, value: PlatformCodes?) = delegate.serialize(encoder, value)

@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 
 /**
  * The annotation routes every use of this type, including as a property of another serializable
@@ -1821,5 +1822,5 @@ enum class AttributeType(override val value: Int) : IntEnum {
     ;
 
     // Encodes the enum as its integer value; unknown values decode to null.
-    object Serializer : KSerializer<AttributeType?> by IntEnumSerializer.serializer<AttributeType>()
+    object Serializer : KSerializer<AttributeType?> by IntEnumSerializer.serializer<AttributeType>().nullable
 }

@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
 
 /**
 * EventType for InterstitialEvent
@@ -24,5 +25,5 @@ enum class InterstitialEventsEventType(override val value: kotlin.Int): IntEnum 
     /**
     * Serializes the enum as its int value
     */
-    object Serializer : KSerializer<InterstitialEventsEventType?> by IntEnumSerializer.serializer<InterstitialEventsEventType>()
+    object Serializer : KSerializer<InterstitialEventsEventType?> by IntEnumSerializer.serializer<InterstitialEventsEventType>().nullable
 }

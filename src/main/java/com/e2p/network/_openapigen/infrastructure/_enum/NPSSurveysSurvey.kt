@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
 
 /**
  * 1 Net Promoter Survey (Mar 2018) 9 Stir Net Promoter Survey 13 ArCancelSurvey
@@ -25,5 +26,5 @@ enum class NPSSurveysSurvey(override val value: kotlin.Int) : IntEnum {
      * Serializes the enum as its int value
      */
     object Serializer :
-        KSerializer<NPSSurveysSurvey?> by IntEnumSerializer.serializer<NPSSurveysSurvey>()
+        KSerializer<NPSSurveysSurvey?> by IntEnumSerializer.serializer<NPSSurveysSurvey>().nullable
 }

@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
 
 /**
 * 1 Viewed 2 SkippedNothingAnswered 3 PartiallyCompleted 4 Completed
@@ -25,5 +26,5 @@ enum class NPSSurveysSurveyActionType(override val value: kotlin.Int): IntEnum {
     /**
     * Serializes the enum as its int value
     */
-    object Serializer : KSerializer<NPSSurveysSurveyActionType?> by IntEnumSerializer.serializer<NPSSurveysSurveyActionType>()
+    object Serializer : KSerializer<NPSSurveysSurveyActionType?> by IntEnumSerializer.serializer<NPSSurveysSurveyActionType>().nullable
 }

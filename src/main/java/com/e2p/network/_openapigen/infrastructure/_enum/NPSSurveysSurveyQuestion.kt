@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
 
 /**
 * 1 Satisfaction (1-5) 2 WouldYouRecommendToAFriend (0-10) 3 OptionalText 4 Satisfaction (1-3) 5 SorryToHearShareMore (0-10) 14 ArCancelQuestion
@@ -32,5 +33,5 @@ enum class NPSSurveysSurveyQuestion(override val value: kotlin.Int) : IntEnum {
      * Serializes the enum as its int value
      */
     object Serializer :
-        KSerializer<NPSSurveysSurveyQuestion?> by IntEnumSerializer.serializer<NPSSurveysSurveyQuestion>()
+        KSerializer<NPSSurveysSurveyQuestion?> by IntEnumSerializer.serializer<NPSSurveysSurveyQuestion>().nullable
 }

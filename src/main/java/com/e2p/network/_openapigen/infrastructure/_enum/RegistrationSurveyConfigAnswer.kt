@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
 
 /**
 * Answer options of the registration survey
@@ -53,5 +54,5 @@ enum class RegistrationSurveyConfigAnswer(override val value: kotlin.Int): IntEn
     /**
     * Serializes the enum as its int value
     */
-    object Serializer : KSerializer<RegistrationSurveyConfigAnswer?> by IntEnumSerializer.serializer<RegistrationSurveyConfigAnswer>()
+    object Serializer : KSerializer<RegistrationSurveyConfigAnswer?> by IntEnumSerializer.serializer<RegistrationSurveyConfigAnswer>().nullable
 }

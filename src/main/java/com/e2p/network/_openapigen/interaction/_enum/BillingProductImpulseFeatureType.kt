@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Values are sparse wire codes, not ordinals, so reordering entries is harmless but changing a
@@ -30,7 +31,7 @@ enum class BillingProductImpulseFeatureType(override val value: Int): IntEnum {
      * all work is passed to the shared IntEnum delegate.
      */
     object Serializer: KSerializer<BillingProductImpulseFeatureType?> {
-        private val delegate = IntEnumSerializer.serializer<BillingProductImpulseFeatureType>()
+        private val delegate = IntEnumSerializer.serializer<BillingProductImpulseFeatureType>().nullable
         override val descriptor get() = delegate.descriptor
         override fun deserialize(decoder: Decoder) = delegate.deserialize(decoder)
         override fun serialize(encoder: Encoder, value: BillingProductImpulseFeatureType?) = delegate.serialize(encoder, value)

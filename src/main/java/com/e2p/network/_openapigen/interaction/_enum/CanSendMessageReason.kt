@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Encoded by its Int value, so numbers must stay as they are; None(0) marks the zero code.
@@ -22,7 +23,7 @@ enum class CanSendMessageReason(override val value: Int): IntEnum {
      * value.
      */
     object Serializer: KSerializer<CanSendMessageReason?> {
-        private val delegate = IntEnumSerializer.serializer<CanSendMessageReason>()
+        private val delegate = IntEnumSerializer.serializer<CanSendMessageReason>().nullable
         override val descriptor get() = delegate.descriptor
         override fun deserialize(decoder: Decoder) = delegate.deserialize(decoder)
         override fun serialize(encoder: Encoder, value: CanSendMessageReason?) = delegate.serialize(encoder, value)

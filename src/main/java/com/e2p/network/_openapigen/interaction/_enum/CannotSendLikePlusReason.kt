@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Each entry's Int is its wire code; reordering is safe, renumbering or reusing a number is not.
@@ -25,7 +26,7 @@ enum class CannotSendLikePlusReason(override val value: Int): IntEnum {
      * ways.
      */
     object Serializer: KSerializer<CannotSendLikePlusReason?> {
-        private val delegate = IntEnumSerializer.serializer<CannotSendLikePlusReason>()
+        private val delegate = IntEnumSerializer.serializer<CannotSendLikePlusReason>().nullable
         override val descriptor get() = delegate.descriptor
         override fun deserialize(decoder: Decoder) = delegate.deserialize(decoder)
         override fun serialize(encoder: Encoder, value: CannotSendLikePlusReason?) = delegate.serialize(encoder, value)

@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Codes are the Int values, not ordinals; they run 0 to 5 here but match CannotSendNoteReason by
@@ -24,7 +25,7 @@ enum class CannotSendMessageReason(override val value: Int): IntEnum {
      * Thin nullable wrapper over the shared IntEnum serializer.
      */
     object Serializer: KSerializer<CannotSendMessageReason?> {
-        private val delegate = IntEnumSerializer.serializer<CannotSendMessageReason>()
+        private val delegate = IntEnumSerializer.serializer<CannotSendMessageReason>().nullable
         override val descriptor get() = delegate.descriptor
         override fun deserialize(decoder: Decoder) = delegate.deserialize(decoder)
         override fun serialize(encoder: Encoder, value: CannotSendMessageReason?) = delegate.serialize(encoder, value)

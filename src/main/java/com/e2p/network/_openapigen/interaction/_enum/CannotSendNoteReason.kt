@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Same names as CannotSendMessageReason carry different numbers here (AlreadySent is 5, NoFeature
@@ -25,7 +26,7 @@ enum class CannotSendNoteReason(override val value: Int): IntEnum {
      * Passes everything to the IntEnum delegate; nullable so absent reasons can be null.
      */
     object Serializer: KSerializer<CannotSendNoteReason?> {
-        private val delegate = IntEnumSerializer.serializer<CannotSendNoteReason>()
+        private val delegate = IntEnumSerializer.serializer<CannotSendNoteReason>().nullable
         override val descriptor get() = delegate.descriptor
         override fun deserialize(decoder: Decoder) = delegate.deserialize(decoder)
         override fun serialize(encoder: Encoder, value: CannotSendNoteReason?) = delegate.serialize(encoder, value)

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * The wire form is the Int in value, not the constant name, so renaming a constant is safe but
@@ -25,7 +26,7 @@ public enum class MatchTalkConnectionsInviteStatusPut(
      */
     public object Serializer : KSerializer<MatchTalkConnectionsInviteStatusPut?> {
         private val delegate: KSerializer<MatchTalkConnectionsInviteStatusPut?> =
-            IntEnumSerializer.serializer<MatchTalkConnectionsInviteStatusPut>()
+            IntEnumSerializer.serializer<MatchTalkConnectionsInviteStatusPut>().nullable
 
         override val descriptor: SerialDescriptor = delegate.descriptor
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Pending exists only here, so a request may send Accepted alone while a response can also report
@@ -30,7 +31,7 @@ public enum class MatchTalkConnectionsInviteStatusResponse(
      */
     public object Serializer : KSerializer<MatchTalkConnectionsInviteStatusResponse?> {
         private val delegate: KSerializer<MatchTalkConnectionsInviteStatusResponse?> =
-            IntEnumSerializer.serializer<MatchTalkConnectionsInviteStatusResponse>()
+            IntEnumSerializer.serializer<MatchTalkConnectionsInviteStatusResponse>().nullable
 
         override val descriptor: SerialDescriptor = delegate.descriptor
 

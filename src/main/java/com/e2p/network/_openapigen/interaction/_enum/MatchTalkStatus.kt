@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Numbers run 0 to 4 with no gaps; a new constant needs a number no other constant uses, or two
@@ -28,7 +29,7 @@ public enum class MatchTalkStatus(
      * that.
      */
     public object Serializer : KSerializer<MatchTalkStatus?> {
-        private val delegate: KSerializer<MatchTalkStatus?> = IntEnumSerializer.serializer<MatchTalkStatus>()
+        private val delegate: KSerializer<MatchTalkStatus?> = IntEnumSerializer.serializer<MatchTalkStatus>().nullable
 
         override val descriptor: SerialDescriptor = delegate.descriptor
 

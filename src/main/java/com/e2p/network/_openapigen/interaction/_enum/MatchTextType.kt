@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * None is 0, so an explicit 0 on the wire reads as None rather than as null.
@@ -28,7 +29,7 @@ public enum class MatchTextType(
      * handled as IntEnumSerializer decides.
      */
     public object Serializer : KSerializer<MatchTextType?> {
-        private val delegate: KSerializer<MatchTextType?> = IntEnumSerializer.serializer<MatchTextType>()
+        private val delegate: KSerializer<MatchTextType?> = IntEnumSerializer.serializer<MatchTextType>().nullable
 
         override val descriptor: SerialDescriptor = delegate.descriptor
 

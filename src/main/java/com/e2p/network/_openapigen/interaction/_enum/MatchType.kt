@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Declaration order differs from wire order only in name; each constant's Int, from 0 to 17, is
@@ -44,7 +45,7 @@ public enum class MatchType(
      * Nullable like the other enum serializers here, so an optional MatchType field can hold null.
      */
     public object Serializer : KSerializer<MatchType?> {
-        private val delegate: KSerializer<MatchType?> = IntEnumSerializer.serializer<MatchType>()
+        private val delegate: KSerializer<MatchType?> = IntEnumSerializer.serializer<MatchType>().nullable
 
         override val descriptor: SerialDescriptor = delegate.descriptor
 

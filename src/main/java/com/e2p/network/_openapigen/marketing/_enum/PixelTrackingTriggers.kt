@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Pixel tracking triggers.
@@ -60,7 +61,7 @@ public enum class PixelTrackingTriggers(public override val `value`: kotlin.Int)
      * Built once, when the object is first used, and reused for every encode and decode.
      */
     private val delegate: KSerializer<PixelTrackingTriggers?> =
-      IntEnumSerializer.serializer<PixelTrackingTriggers>()
+      IntEnumSerializer.serializer<PixelTrackingTriggers>().nullable
 
     public override fun deserialize(decoder: Decoder): PixelTrackingTriggers? =
       delegate.deserialize(decoder)

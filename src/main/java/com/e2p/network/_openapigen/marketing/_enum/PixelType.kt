@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Specifies the type of the pixel.
@@ -48,7 +49,7 @@ public enum class PixelType(public override val `value`: kotlin.Int) : IntEnum {
      * Everything is handed to IntEnumSerializer. Changing the encoding for pixel types means
      * changing that shared serializer.
      */
-    private val delegate: KSerializer<PixelType?> = IntEnumSerializer.serializer<PixelType>()
+    private val delegate: KSerializer<PixelType?> = IntEnumSerializer.serializer<PixelType>().nullable
 
     public override fun deserialize(decoder: Decoder): PixelType? = delegate.deserialize(decoder)
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Code used to identify the platform a service is running on.
@@ -252,7 +253,7 @@ public enum class PlatformCodes(public override val `value`: kotlin.Int) : IntEn
    * on IntEnumSerializer, including how a code that matches no entry is handled.
    */
   public object Serializer : KSerializer<PlatformCodes?> {
-    private val delegate: KSerializer<PlatformCodes?> = IntEnumSerializer.serializer<PlatformCodes>()
+    private val delegate: KSerializer<PlatformCodes?> = IntEnumSerializer.serializer<PlatformCodes>().nullable
 
     public override fun deserialize(decoder: Decoder): PlatformCodes? = delegate.deserialize(decoder)
 

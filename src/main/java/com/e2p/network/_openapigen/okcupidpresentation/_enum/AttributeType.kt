@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Each constant carries its wire number in value, and that number, not the declaration order, is
@@ -8613,7 +8614,7 @@ enum class AttributeType(override val value: Int): IntEnum {
          * All encoding and decoding is handed to the shared IntEnumSerializer built for this enum,
          * so the int mapping lives in one place for every IntEnum.
          */
-        private val delegate = IntEnumSerializer.serializer<AttributeType>()
+        private val delegate = IntEnumSerializer.serializer<AttributeType>().nullable
         /**
          * This reports the delegate's descriptor, so formats see the same shape that the delegate
          * actually reads and writes.

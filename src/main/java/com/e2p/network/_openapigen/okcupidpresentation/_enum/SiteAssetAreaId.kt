@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Serialized as the integer in value rather than the name, so each number here must match what the
@@ -327,5 +328,5 @@ enum class SiteAssetAreaId(override val value: Int) : IntEnum {
      * Declared over the nullable type, so a field using this serializer can decode to null rather
      * than a constant; callers should expect null, not Default.
      */
-    object Serializer : KSerializer<SiteAssetAreaId?> by IntEnumSerializer.serializer()
+    object Serializer : KSerializer<SiteAssetAreaId?> by IntEnumSerializer.serializer<SiteAssetAreaId>().nullable
 }

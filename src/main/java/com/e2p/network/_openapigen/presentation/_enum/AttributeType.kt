@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
 
 /**
  * The wire form of each entry is its explicit int value, never its ordinal or name, so entries can
@@ -1787,5 +1788,5 @@ enum class AttributeType(override val value:Int) : IntEnum {
 
     // Encodes the attribute as its int value; unknown values decode to null.
     object Serializer
-        : KSerializer<AttributeType?> by IntEnumSerializer.serializer<AttributeType>()
+        : KSerializer<AttributeType?> by IntEnumSerializer.serializer<AttributeType>().nullable
 }

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Top spot kinds travel as ints via the nested Serializer.
@@ -27,7 +28,7 @@ enum class BrivoZoTypes(override val value: Int) : IntEnum
 		/**
 		 * The delegate is shared, so encoding and decoding use the same int mapping.
 		 */
-		private val delegate = IntEnumSerializer.serializer<BrivoZoTypes>()
+		private val delegate = IntEnumSerializer.serializer<BrivoZoTypes>().nullable
 
 		override val descriptor: SerialDescriptor get() = delegate.descriptor
 		override fun serialize(encoder: Encoder, value: BrivoZoTypes?) = delegate.serialize(encoder, value)

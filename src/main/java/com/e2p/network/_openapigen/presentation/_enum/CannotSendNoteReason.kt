@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Each constant is sent and received as its integer value, not its name, so renumbering a constant
@@ -51,5 +52,5 @@ enum class CannotSendNoteReason (override val value: Int) : IntEnum {
      * The serializer is declared over the nullable type, so a field of this enum can decode to
      * null as well as to a constant.
      */
-    object Serializer : KSerializer<CannotSendNoteReason?> by IntEnumSerializer.serializer<CannotSendNoteReason>()
+    object Serializer : KSerializer<CannotSendNoteReason?> by IntEnumSerializer.serializer<CannotSendNoteReason>().nullable
 }

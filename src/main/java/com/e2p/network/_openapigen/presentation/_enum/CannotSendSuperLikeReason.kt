@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
 
 /**
  * The wire form is the integer in parentheses; None is 0 and every other value names a reason the
@@ -46,5 +47,5 @@ enum class CannotSendSuperLikeReason (override val value: Int) : IntEnum {
      * Declared over the nullable type, so decoded fields of this enum may be null; the integer
      * mapping comes from IntEnumSerializer.
      */
-    object Serializer : KSerializer<CannotSendSuperLikeReason?> by IntEnumSerializer.serializer<CannotSendSuperLikeReason>()
+    object Serializer : KSerializer<CannotSendSuperLikeReason?> by IntEnumSerializer.serializer<CannotSendSuperLikeReason>().nullable
 }

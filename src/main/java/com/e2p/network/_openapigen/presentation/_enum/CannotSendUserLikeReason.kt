@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Values are exchanged as integers; 0 means a UserLike can be sent, any other value gives the
@@ -36,5 +37,5 @@ enum class CannotSendUserLikeReason (override val value: Int) : IntEnum {
     /**
      * The nullable type parameter lets a decoded field be null rather than a constant.
      */
-    object Serializer : KSerializer<CannotSendUserLikeReason?> by IntEnumSerializer.serializer<CannotSendUserLikeReason>()
+    object Serializer : KSerializer<CannotSendUserLikeReason?> by IntEnumSerializer.serializer<CannotSendUserLikeReason>().nullable
 }

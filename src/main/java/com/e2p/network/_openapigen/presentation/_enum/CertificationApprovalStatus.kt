@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Numbering starts at 1, so no constant has the value 0.
@@ -29,5 +30,5 @@ enum class CertificationApprovalStatus (override val value: Int) : IntEnum {
     /**
      * The nullable type parameter lets an absent status decode to null.
      */
-    object Serializer : KSerializer<CertificationApprovalStatus?> by IntEnumSerializer.serializer<CertificationApprovalStatus>()
+    object Serializer : KSerializer<CertificationApprovalStatus?> by IntEnumSerializer.serializer<CertificationApprovalStatus>().nullable
 }

@@ -4,6 +4,7 @@ import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Numbering starts at 1; the integers, not the names, go over the wire.
@@ -20,5 +21,5 @@ enum class CommunicationType (override val value: Int) : IntEnum {
     /**
      * Serialized through IntEnumSerializer as a nullable value.
      */
-    object Serializer : KSerializer<CommunicationType?> by IntEnumSerializer.serializer<CommunicationType>()
+    object Serializer : KSerializer<CommunicationType?> by IntEnumSerializer.serializer<CommunicationType>().nullable
 }

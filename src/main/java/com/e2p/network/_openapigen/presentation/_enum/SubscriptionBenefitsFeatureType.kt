@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * The class-level serializer is the nested Serializer, so every property of this type, nullable or
@@ -41,7 +42,7 @@ enum class SubscriptionBenefitsFeatureType(override val value: Int) : IntEnum
 		 * The delegate is built once, when the object is first used, and shared by all three
 		 * overrides.
 		 */
-		private val delegate = IntEnumSerializer.serializer<SubscriptionBenefitsFeatureType>()
+		private val delegate = IntEnumSerializer.serializer<SubscriptionBenefitsFeatureType>().nullable
 
 		override val descriptor: SerialDescriptor get() = delegate.descriptor
 		override fun serialize(encoder: Encoder, value: SubscriptionBenefitsFeatureType?) = delegate.serialize(encoder, value)

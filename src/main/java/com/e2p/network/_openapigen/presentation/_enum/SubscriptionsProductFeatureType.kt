@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * The class-level serializer points at the nested Serializer, so values cross the wire as ints
@@ -88,7 +89,7 @@ enum class SubscriptionsProductFeatureType(override val value: Int) : IntEnum
 		 * Every override forwards to this delegate, so descriptor, encoding and decoding always
 		 * agree on the int form.
 		 */
-		private val delegate = IntEnumSerializer.serializer<SubscriptionsProductFeatureType>()
+		private val delegate = IntEnumSerializer.serializer<SubscriptionsProductFeatureType>().nullable
 
 		override val descriptor: SerialDescriptor get() = delegate.descriptor
 		override fun serialize(encoder: Encoder, value: SubscriptionsProductFeatureType?) = delegate.serialize(encoder, value)

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * The nested Serializer replaces the default name-based enum encoding, so tiles are exchanged as
@@ -38,7 +39,7 @@ enum class TileType(override val value: Int) : IntEnum
 		 * The delegate is shared by all overrides, keeping the descriptor and both directions
 		 * consistent.
 		 */
-		private val delegate = IntEnumSerializer.serializer<TileType>()
+		private val delegate = IntEnumSerializer.serializer<TileType>().nullable
 
 		override val descriptor: SerialDescriptor get() = delegate.descriptor
 		override fun serialize(encoder: Encoder, value: TileType?) = delegate.serialize(encoder, value)

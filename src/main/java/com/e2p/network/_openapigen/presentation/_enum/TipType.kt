@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Tips are encoded through the nested Serializer as ints, not as entry names.
@@ -24,7 +25,7 @@ enum class TipType(override val value: Int) : IntEnum
 		/**
 		 * All three overrides forward to this one delegate.
 		 */
-		private val delegate = IntEnumSerializer.serializer<TipType>()
+		private val delegate = IntEnumSerializer.serializer<TipType>().nullable
 
 		override val descriptor: SerialDescriptor get() = delegate.descriptor
 		override fun serialize(encoder: Encoder, value: TipType?) = delegate.serialize(encoder, value)

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Profile attribute types, serialized as their integer ids.
@@ -1794,7 +1795,7 @@ public enum class AttributeType(override val `value`: Int) : IntEnum {
      * takes the enum's type, so it can only work from AttributeType's own constants and their
      * `value` fields. Declaration order and ordinals play no part in the integer form.
      */
-    private val delegate: KSerializer<AttributeType?> = IntEnumSerializer.serializer<AttributeType>()
+    private val delegate: KSerializer<AttributeType?> = IntEnumSerializer.serializer<AttributeType>().nullable
 
     /**
      * The descriptor comes from the delegate so that it always describes the same form that

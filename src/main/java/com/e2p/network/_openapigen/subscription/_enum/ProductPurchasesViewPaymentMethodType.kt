@@ -3,6 +3,7 @@ package com.e2p.network._openapigen.subscription._enum
 import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Describes the payment method used for purchase.
@@ -20,6 +21,6 @@ enum class ProductPurchasesViewPaymentMethodType(override val value: Int): IntEn
     PayWithAmazon(4);
 
     // Encodes the constant as its int value; unknown ints decode to null.
-    object Serializer: KSerializer<ProductPurchasesViewPaymentMethodType?> by IntEnumSerializer.serializer<ProductPurchasesViewPaymentMethodType>()
+    object Serializer: KSerializer<ProductPurchasesViewPaymentMethodType?> by IntEnumSerializer.serializer<ProductPurchasesViewPaymentMethodType>().nullable
 
 }

@@ -3,6 +3,7 @@ package com.e2p.network._openapigen.subscription._enum
 import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Payment view types.
@@ -17,6 +18,6 @@ enum class ProductPurchasesViewType(override val value: Int): IntEnum {
     ExpressPaymentView(1);
 
     // Encodes the constant as its int value; unknown ints decode to null.
-    object Serializer: KSerializer<ProductPurchasesViewType?> by IntEnumSerializer.serializer<ProductPurchasesViewType>()
+    object Serializer: KSerializer<ProductPurchasesViewType?> by IntEnumSerializer.serializer<ProductPurchasesViewType>().nullable
 
 }

@@ -3,6 +3,7 @@ package com.e2p.network._openapigen.subscription._enum
 import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Base for calculating the savings of an offer. 
@@ -33,6 +34,6 @@ enum class ProductSavingsType(override val value: Int): IntEnum {
     SavingsToNonDiscountedOneWeek(4);
 
     // Encodes the constant as its int value; unknown ints decode to null.
-    object Serializer: KSerializer<ProductSavingsType?> by IntEnumSerializer.serializer<ProductSavingsType>()
+    object Serializer: KSerializer<ProductSavingsType?> by IntEnumSerializer.serializer<ProductSavingsType>().nullable
 
 }

@@ -3,6 +3,7 @@ package com.e2p.network._openapigen.subscription._enum
 import com.e2p.network._openapigen.generics.IntEnum
 import com.e2p.network._openapigen.generics.IntEnumSerializer
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 
 /**
  * The type of unit for this product.
@@ -18,6 +19,6 @@ enum class ProductUnitType(override val value: Int): IntEnum {
     Unit(2);
 
     // Encodes the constant as its int value; unknown ints decode to null.
-    object Serializer: KSerializer<ProductUnitType?> by IntEnumSerializer.serializer<ProductUnitType>()
+    object Serializer: KSerializer<ProductUnitType?> by IntEnumSerializer.serializer<ProductUnitType>().nullable
 
 }

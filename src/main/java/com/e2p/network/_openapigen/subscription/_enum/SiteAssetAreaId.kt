@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * The serializer named here replaces the default enum handling, so the integer in value is what is
@@ -639,7 +640,7 @@ enum class SiteAssetAreaId(override val value: Int) : IntEnum {
          * type so the class annotation can reference a concrete serializer.
          */
         private val delegate: KSerializer<SiteAssetAreaId?> =
-            IntEnumSerializer.serializer()
+            IntEnumSerializer.serializer<SiteAssetAreaId>().nullable
 
         /**
          * The descriptor is forwarded from the delegate, so the schema reported for this enum

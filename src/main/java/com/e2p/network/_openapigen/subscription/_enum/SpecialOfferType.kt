@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Like SiteAssetAreaId, this enum is encoded through its integer value rather than its name.
@@ -22,7 +23,7 @@ enum class SpecialOfferType(override val value: Int) : IntEnum {
      */
     object Serializer : KSerializer<SpecialOfferType?> {
         private val delegate: KSerializer<SpecialOfferType?> =
-            IntEnumSerializer.serializer()
+            IntEnumSerializer.serializer<SpecialOfferType>().nullable
 
         override val descriptor
             get() = delegate.descriptor
