@@ -3,6 +3,7 @@ package com.e2p.network._openapigen.affinitypresentation._api
 import com.e2p.network._openapigen.affinitypresentation._enum.PaginationType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.e2p.network._openapigen.presentation._api.MatchesGreenFlagSummary
 
 /**
  * hasMoreResults, pageIndex, pageOffset, pageSize and totalItems have no default, so decoding

@@ -15,6 +15,7 @@ import com.e2p.network._openapigen.affinitypresentation._enum.BrivoZoTypes
 import com.e2p.network._openapigen.generics.InstantSerializer
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
+import com.e2p.network._openapigen.presentation._api.MatchesGreenFlag
 
 @Serializable
 data class MatchesGetResponseItem @JvmOverloads constructor(

@@ -1,6 +1,7 @@
 package com.e2p.network._openapigen.calendar._api
 
 import kotlinx.serialization.Serializable
+import com.e2p.network._openapigen.presentation._api.CalendarGetResponseItem
 
 /**
  * totalItems and isUnread have no default, so decoding fails without them; items may be null.

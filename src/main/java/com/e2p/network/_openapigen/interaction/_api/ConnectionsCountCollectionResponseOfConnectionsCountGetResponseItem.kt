@@ -17,8 +17,7 @@ public class ConnectionsCountCollectionResponseOfConnectionsCountGetResponseItem
     if (this === other) return true
     // Two instances are equal only when maxResults, totalItems and items all match. Null
     // maxResults or items are equal only to null.
-    if (other !is ConnectionsCountCollectionResponseOfConnectionsCountGetResponseItem) return
-        false
+    if (other !is ConnectionsCountCollectionResponseOfConnectionsCountGetResponseItem) return false
     if (maxResults != other.maxResults) return false
     if (totalItems != other.totalItems) return false
     if (items != other.items) return false

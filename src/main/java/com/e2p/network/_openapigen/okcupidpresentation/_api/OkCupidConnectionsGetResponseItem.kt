@@ -6,6 +6,7 @@ import com.e2p.network._openapigen.okcupidpresentation._enum.OnlineStatusType
 import com.e2p.network._openapigen.okcupidpresentation._enum.BrivoZoTypes
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
+import com.e2p.network._openapigen.presentation._api.MatchLocation
 
 @Serializable
 public data class OkCupidConnectionsGetResponseItem @JvmOverloads constructor(

@@ -2,6 +2,7 @@ package com.e2p.network._openapigen.okcupidpresentation._api
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.e2p.network._openapigen.profile._api.EssaysItem
 
 @Serializable
 

@@ -16,6 +16,8 @@ import kotlin.time.Instant
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.e2p.network._openapigen.presentation._api.MatchLocation
+import com.e2p.network._openapigen.presentation._api.MatchesGreenFlag
 
 // The constructor overloads that omit arguments are generated from the default values
 // declared on the primary constructor.

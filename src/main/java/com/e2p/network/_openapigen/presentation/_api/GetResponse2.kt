@@ -1,6 +1,7 @@
 package com.e2p.network._openapigen.presentation._api
 
 import kotlinx.serialization.Serializable
+import com.e2p.network._openapigen.profile._api.ProfilesDateDetailStatusGetResponse
 
 /**
  * Composite response bundling match, expert conversation, date detail and calendar data for the user.

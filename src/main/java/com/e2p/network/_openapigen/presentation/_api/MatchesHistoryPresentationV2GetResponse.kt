@@ -1,6 +1,7 @@
 package com.e2p.network._openapigen.presentation._api
 
 import kotlinx.serialization.Serializable
+import com.e2p.network._openapigen.interaction._api.VideoCallOptinsGetResponse
 
 @Serializable
 public data class MatchesHistoryPresentationV2GetResponse @JvmOverloads constructor(

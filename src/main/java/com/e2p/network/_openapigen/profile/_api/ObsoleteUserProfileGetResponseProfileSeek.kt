@@ -3,6 +3,7 @@ package com.e2p.network._openapigen.profile._api
 import com.e2p.network._openapigen.profile._enum.GeoType
 import com.e2p.network._openapigen.profile._enum.SeekGender
 import kotlinx.serialization.Serializable
+import com.e2p.network._openapigen.presentation._api.ObsoleteUserProfileGetResponseSeekAttribute
 
 /**
  * @param gender Seek gender preference (optional)

@@ -3,6 +3,8 @@ package com.e2p.network._openapigen.profile._api
 import com.e2p.network._openapigen.profile._enum.Gender
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.e2p.network._openapigen.presentation._api.ObsoleteUserProfileGetResponseCyviRo
+import com.e2p.network._openapigen.presentation._api.ObsoleteUserProfileGetResponseSelfAttribute
 
  @Serializable
 

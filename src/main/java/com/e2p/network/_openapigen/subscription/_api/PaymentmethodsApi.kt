@@ -9,6 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 import retrofit2.Response
+import com.e2p.network._openapigen.billingpresentation._api.PaymentMethodsGetResponse
 
 interface PaymentmethodsApi {
     /**

@@ -26,7 +26,7 @@ public interface SubscriptionbenefitsCountsApi {
      */
     @KotlinxSerializationApi
     @GET("/api/subscriptionbenefits/counts")
-    @Headers(["Accept-Version: 2"])
+    @Headers("Accept-Version: 2")
     public suspend fun getSubscriptionbenefitsCounts(@Query("FeatureType")
                                                              featureTypes: List<SubscriptionBenefitsFeatureType>?=null
     ): Response<SubscriptionBenefitsCountsV2GetResponse>

@@ -1,6 +1,7 @@
 package com.e2p.network._openapigen.subscription._api
 
 import kotlinx.serialization.Serializable
+import com.e2p.network._openapigen.billingpresentation._api.SubscriptionsGetResponseItem
 
 /**
  * Only totalItems is required in JSON; a missing maxResults or items decodes to null, so callers

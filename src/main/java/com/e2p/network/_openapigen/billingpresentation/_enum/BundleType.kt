@@ -1,0 +1,6 @@
+package com.e2p.network._openapigen.billingpresentation._enum
+
+/**
+ * The same model as [com.e2p.network._openapigen.presentation._enum.BundleType]; both services send it in one shape.
+ */
+typealias BundleType = com.e2p.network._openapigen.presentation._enum.BundleType
