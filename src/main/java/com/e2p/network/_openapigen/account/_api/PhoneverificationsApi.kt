@@ -11,6 +11,7 @@ import retrofit2.http.PUT
 import kotlin.Unit
 
 import retrofit2.Response
+import com.zentafen.android.zenvavik.api.PhoneVerificationsDeleteRequest
 
 public interface PhoneverificationsApi {
     /**

@@ -3,6 +3,7 @@ package com.e2p.network._openapigen.infrastructure._api
 import com.e2p.network._openapigen.infrastructure._enum.NPSSurveysSurvey
 import com.e2p.network._openapigen.infrastructure._enum.NPSSurveysSurveyActionType
 import kotlinx.serialization.Serializable
+import com.e2p.network.api.experiencesurvey.model.NPSSurveysSurveyQuestionAnswer
 
 /**
  * All fields are nullable with null defaults, so a request can be built with any subset set.

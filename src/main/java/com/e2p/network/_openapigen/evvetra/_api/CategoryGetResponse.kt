@@ -1,0 +1,9 @@
+package com.e2p.network._openapigen.evvetra._api
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Nothing in the app reads or fills a field of this model, so it declares none.
+ */
+@Serializable
+public class CategoryGetResponse

@@ -1,0 +1,12 @@
+package com.e2p.network._openapigen.interaction._api
+
+import com.e2p.network._openapigen.generics.InstantSerializer
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class ImpulseFeaturePurchasesGetResponseActivationResult @JvmOverloads constructor(
+    @Serializable(with = InstantSerializer::class)
+    val startDate: kotlin.time.Instant? = null,
+    @Serializable(with = InstantSerializer::class)
+    val endDate: kotlin.time.Instant? = null,
+)
