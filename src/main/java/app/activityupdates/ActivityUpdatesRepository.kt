@@ -1,5 +1,6 @@
 package app.activityupdates
 
+import activityupdates.ActivityUpdatesApi
 import com.e2p.network._openapigen.evvetra._api.V1ApiActivityUpdatesApi
 
 /**
@@ -7,5 +8,5 @@ import com.e2p.network._openapigen.evvetra._api.V1ApiActivityUpdatesApi
  */
 class ActivityUpdatesRepository(
     private val activityUpdatesApi: V1ApiActivityUpdatesApi,
-) : ActivityUpdatesSource {
+) : ActivityUpdatesApi {
 }

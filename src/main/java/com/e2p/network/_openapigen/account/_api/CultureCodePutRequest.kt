@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * cultureCode is optional and decodes to null when the field is absent.
  */
 @Serializable
-internal data class CultureCodePutRequest(
+data class CultureCodePutRequest(
     val cultureCode: String? = null,
 )

@@ -19,12 +19,12 @@ class InteractionDirectionIntSerializer() : KSerializer<InteractionDirection?> {
      * A null value writes nothing, not even a placeholder int.
      */
     override fun serialize(encoder: Encoder, value: InteractionDirection?) {
-        value?.getValue()?.let { encoder.encodeInt(it) }
+        value?.value?.let { encoder.encodeInt(it) }
     }
 
     override fun deserialize(decoder: Decoder): InteractionDirection? {
         val value = decoder.decodeInt()
         // Linear scan over two entries; with duplicate codes the first declared entry would win.
-        return InteractionDirection.entries.firstOrNull { it.getValue() == value }
+        return InteractionDirection.entries.firstOrNull { it.value == value }
     }
 }

@@ -15,7 +15,7 @@ class InteractionMessageTypeIntSerializer() : KSerializer<InteractionMessageType
         PrimitiveSerialDescriptor(InteractionMessageType::class.simpleName + "Int", PrimitiveKind.INT)
 
     override fun serialize(encoder: Encoder, value: InteractionMessageType?) {
-        value?.getValue()?.let { encoder.encodeInt(it) }
+        value?.value?.let { encoder.encodeInt(it) }
     }
 
     /**
@@ -23,6 +23,6 @@ class InteractionMessageTypeIntSerializer() : KSerializer<InteractionMessageType
      */
     override fun deserialize(decoder: Decoder): InteractionMessageType? {
         val value = decoder.decodeInt()
-        return InteractionMessageType.entries.firstOrNull { it.getValue() == value }
+        return InteractionMessageType.entries.firstOrNull { it.value == value }
     }
 }

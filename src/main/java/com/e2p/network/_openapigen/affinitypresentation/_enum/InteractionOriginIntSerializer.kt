@@ -18,12 +18,12 @@ class InteractionOriginIntSerializer() : KSerializer<InteractionOrigin?> {
      * For null, no int is encoded at all.
      */
     override fun serialize(encoder: Encoder, value: InteractionOrigin?) {
-        value?.getValue()?.let { encoder.encodeInt(it) }
+        value?.value?.let { encoder.encodeInt(it) }
     }
 
     override fun deserialize(decoder: Decoder): InteractionOrigin? {
         val value = decoder.decodeInt()
         // A decoded 0 maps to Unknown; any other undeclared int maps to null.
-        return InteractionOrigin.entries.firstOrNull { it.getValue() == value }
+        return InteractionOrigin.entries.firstOrNull { it.value == value }
     }
 }

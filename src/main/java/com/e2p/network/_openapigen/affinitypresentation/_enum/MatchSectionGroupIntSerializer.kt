@@ -18,11 +18,11 @@ class MatchSectionGroupIntSerializer() : KSerializer<MatchSectionGroup?> {
      * A null group writes no int.
      */
     override fun serialize(encoder: Encoder, value: MatchSectionGroup?) {
-        value?.getValue()?.let { encoder.encodeInt(it) }
+        value?.value?.let { encoder.encodeInt(it) }
     }
 
     override fun deserialize(decoder: Decoder): MatchSectionGroup? {
         val value = decoder.decodeInt()
-        return MatchSectionGroup.entries.firstOrNull { it.getValue() == value }
+        return MatchSectionGroup.entries.firstOrNull { it.value == value }
     }
 }

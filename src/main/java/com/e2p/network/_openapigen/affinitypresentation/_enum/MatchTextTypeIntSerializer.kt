@@ -18,7 +18,7 @@ class MatchTextTypeIntSerializer() : KSerializer<MatchTextType?> {
      * A null value is skipped, so nothing is written.
      */
     override fun serialize(encoder: Encoder, value: MatchTextType?) {
-        value?.getValue()?.let { encoder.encodeInt(it) }
+        value?.value?.let { encoder.encodeInt(it) }
     }
 
     /**
@@ -26,6 +26,6 @@ class MatchTextTypeIntSerializer() : KSerializer<MatchTextType?> {
      */
     override fun deserialize(decoder: Decoder): MatchTextType? {
         val value = decoder.decodeInt()
-        return MatchTextType.entries.firstOrNull { it.getValue() == value }
+        return MatchTextType.entries.firstOrNull { it.value == value }
     }
 }

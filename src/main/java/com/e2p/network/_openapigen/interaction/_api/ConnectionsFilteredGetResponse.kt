@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only totalItems is required; items may be null, which is separate from an empty list.
  */
 @Serializable
-internal data class ConnectionsFilteredGetResponse(
+data class ConnectionsFilteredGetResponse(
   val maxResults: Int? = null,
   val totalItems: Int,
   val items: List<ConnectionsFilteredGetResponseItem>? = null

@@ -148,7 +148,7 @@ public data class MatchesSummaryGetResponseItem @JvmOverloads constructor(
     // MatchesSummaryGetResponseItem.Companion that extension functions can target and where the
     // kotlinx.serialization plugin places the generated serializer(). It holds no state, so it has
     // no effect on equals, hashCode, toString or copy.
-    public companion object
+    public companion object {}
 
     // Declaring hashCode here stops the data class from generating one, while equals is still
     // generated over every constructor property. Equal objects get equal hashes only because this

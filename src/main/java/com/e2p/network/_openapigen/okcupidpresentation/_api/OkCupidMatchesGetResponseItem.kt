@@ -13,6 +13,7 @@ import com.e2p.network._openapigen.okcupidpresentation._enum.OnlineStatusType
 import com.e2p.network._openapigen.okcupidpresentation._enum.PhotoUriType
 import com.e2p.network._openapigen.okcupidpresentation._enum.BrivoZoTypes
 import kotlin.time.Instant
+import com.e2p.network._openapigen.generics.InstantSerializer
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -58,8 +59,10 @@ data class OkCupidMatchesGetResponseItem @JvmOverloads constructor(
     @SerialName(value = "onlineStatus")
     val onlineStatus: OnlineStatusType? = null,
     @SerialName(value = "lastOnlineDt")
+    @Serializable(with = InstantSerializer::class)
     val lastOnlineDt: Instant? = null,
     @SerialName(value = "lastInteractionDt")
+    @Serializable(with = InstantSerializer::class)
     val lastInteractionDt: Instant? = null,
     @SerialName(value = "matchText")
     val matchText: String? = null,
@@ -104,18 +107,22 @@ data class OkCupidMatchesGetResponseItem @JvmOverloads constructor(
     @SerialName(value = "freeReason")
     val freeReason: FreeReason? = null,
     @SerialName(value = "lastMessageReceivedDate")
+    @Serializable(with = InstantSerializer::class)
     val lastMessageReceivedDate: Instant? = null,
     @SerialName(value = "lastMessageReceivedType")
     val lastMessageReceivedType: InteractionMessageType? = null,
     @SerialName(value = "lastMessageSentDate")
+    @Serializable(with = InstantSerializer::class)
     val lastMessageSentDate: Instant? = null,
     @SerialName(value = "lastMessageSentType")
     val lastMessageSentType: InteractionMessageType? = null,
     @SerialName(value = "hasSentOrReceivedMessage")
     val hasSentOrReceivedMessage: Boolean,
     @SerialName(value = "lastUserLikeReceivedDate")
+    @Serializable(with = InstantSerializer::class)
     val lastUserLikeReceivedDate: Instant? = null,
     @SerialName(value = "lastUserLikeSentDate")
+    @Serializable(with = InstantSerializer::class)
     val lastUserLikeSentDate: Instant? = null,
     @SerialName(value = "isSelfieVerified")
     val isSelfieVerified: Boolean? = null,

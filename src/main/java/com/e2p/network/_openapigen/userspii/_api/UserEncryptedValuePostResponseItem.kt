@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * One entry of the POST response items; isSuccess has no default, so it is required in the JSON.
  */
 @Serializable
-internal data class UserEncryptedValuePostResponseItem(
+data class UserEncryptedValuePostResponseItem(
     val isSuccess: Boolean,
 )
