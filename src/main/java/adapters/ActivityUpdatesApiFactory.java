@@ -4,7 +4,7 @@ import app.di.internal.Preconditions2;
 
 import app.di.internal.Provider2;
 
-import activityupdates.ActivityUpdatesApi;
+import app.activityupdates.ActivityUpdatesApi;
 import app.activityupdates.ActivityUpdatesRepository;
 
 import java.util.Optional;

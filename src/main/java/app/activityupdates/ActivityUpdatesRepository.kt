@@ -1,6 +1,5 @@
 package app.activityupdates
 
-import activityupdates.ActivityUpdatesApi
 import com.e2p.network._openapigen.evvetra._api.V1ApiActivityUpdatesApi
 
 /**

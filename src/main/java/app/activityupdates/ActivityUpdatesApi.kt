@@ -1,4 +1,4 @@
-package activityupdates
+package app.activityupdates
 
 /**
  * Source of activity updates; an app build may hand in its own, else ActivityUpdatesRepository
