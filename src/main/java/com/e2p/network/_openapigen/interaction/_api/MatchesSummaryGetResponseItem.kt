@@ -11,6 +11,7 @@ import com.e2p.network._openapigen.interaction._enum.InteractionMessageType
 import com.e2p.network._openapigen.interaction._enum.MutualIntent
 import com.e2p.network._openapigen.interaction._enum.BrivoZoTypes
 import kotlin.time.Instant
+import com.e2p.network._openapigen.generics.InstantSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -24,12 +25,15 @@ public data class MatchesSummaryGetResponseItem @JvmOverloads constructor(
     @SerialName(value = "WillCauseMutual")
     public val willCauseMutual: Boolean? = null,
     @SerialName(value = "FirstMutualInteractionDate")
+    @Serializable(with = InstantSerializer::class)
     public val firstMutualInteractionDate: Instant? = null,
     @SerialName(value = "LastInteractionDate")
+    @Serializable(with = InstantSerializer::class)
     public val lastInteractionDate: Instant? = null,
     @SerialName(value = "IsUserLikeSent")
     public val isUserLikeSent: Boolean,
     @SerialName(value = "LastUserLikeSentDate")
+    @Serializable(with = InstantSerializer::class)
     public val lastUserLikeSentDate: Instant? = null,
     @SerialName(value = "CanSendUserLike")
     public val canSendUserLike: Boolean? = null,
@@ -38,6 +42,7 @@ public data class MatchesSummaryGetResponseItem @JvmOverloads constructor(
     @SerialName(value = "IsMessageSent")
     public val isMessageSent: Boolean,
     @SerialName(value = "LastMessageSentDate")
+    @Serializable(with = InstantSerializer::class)
     public val lastMessageSentDate: Instant? = null,
     @SerialName(value = "LastMessageSentType")
     public val lastMessageSentType: InteractionMessageType? = null,
@@ -52,6 +57,7 @@ public data class MatchesSummaryGetResponseItem @JvmOverloads constructor(
     @SerialName(value = "IsUserLikeReceived")
     public val isUserLikeReceived: Boolean,
     @SerialName(value = "LastUserLikeReceivedDate")
+    @Serializable(with = InstantSerializer::class)
     public val lastUserLikeReceivedDate: Instant? = null,
     @SerialName(value = "LatestReceivedUserLikeCoreContext")
     public val latestReceivedUserLikeCoreContext: CoreContext? = null,
@@ -68,6 +74,7 @@ public data class MatchesSummaryGetResponseItem @JvmOverloads constructor(
     @SerialName(value = "ReceivedMessageCount")
     public val receivedMessageCount: Int? = null,
     @SerialName(value = "LastMessageReceivedDate")
+    @Serializable(with = InstantSerializer::class)
     public val lastMessageReceivedDate: Instant? = null,
     @SerialName(value = "LastMessageReceivedId")
     public val lastMessageReceivedId: Int? = null,
@@ -86,10 +93,12 @@ public data class MatchesSummaryGetResponseItem @JvmOverloads constructor(
     @SerialName(value = "IsNoteSent")
     public val isNoteSent: Boolean,
     @SerialName(value = "LastNoteSentDate")
+    @Serializable(with = InstantSerializer::class)
     public val lastNoteSentDate: Instant? = null,
     @SerialName(value = "IsNoteReceived")
     public val isNoteReceived: Boolean,
     @SerialName(value = "LastNoteReceivedDate")
+    @Serializable(with = InstantSerializer::class)
     public val lastNoteReceivedDate: Instant? = null,
     @SerialName(value = "IsSuperLikeSent")
     public val isSuperLikeSent: Boolean,
@@ -100,6 +109,7 @@ public data class MatchesSummaryGetResponseItem @JvmOverloads constructor(
     @SerialName(value = "IsSuperLikeReceived")
     public val isSuperLikeReceived: Boolean,
     @SerialName(value = "LastSuperLikeReceivedDate")
+    @Serializable(with = InstantSerializer::class)
     public val lastSuperLikeReceivedDate: Instant? = null,
     @SerialName(value = "LatestReceivedSuperLikeCoreContext")
     public val latestReceivedSuperLikeCoreContext: CoreContext? = null,
@@ -118,6 +128,7 @@ public data class MatchesSummaryGetResponseItem @JvmOverloads constructor(
     @SerialName(value = "IsLikePlusReceived")
     public val isLikePlusReceived: Boolean,
     @SerialName(value = "LastLikePlusReceivedDate")
+    @Serializable(with = InstantSerializer::class)
     public val lastLikePlusReceivedDate: Instant? = null,
     @SerialName(value = "LatestReceivedLikePlusCoreContext")
     public val latestReceivedLikePlusCoreContext: CoreContext? = null,
