@@ -3,7 +3,6 @@ package com.e2p.network._openapigen.billingpresentation._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import retrofit2.http.GET
 import retrofit2.Response
-import com.e2p.network._openapigen.subscription._api.SubscriptionsSummaryGetResponse
 
 /**
  * Returns the raw Retrofit Response, so callers must check the status and a possibly null body.

@@ -3,7 +3,6 @@ package com.e2p.network._openapigen.billingpresentation._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import retrofit2.http.GET
 import retrofit2.Response
-import com.e2p.network._openapigen.subscription._api.SubscriptionsSummaryGetResponse
 
 /**
  * Uses the same response type as the general summary endpoint, restricted to the googleplay path.
