@@ -3,7 +3,12 @@ package com.e2p.network._openapigen.evvetra._api
 import kotlinx.serialization.Serializable
 
 /**
- * Nothing in the app reads or fills a field of this model, so it declares none.
+ * One member of a community as the members list shows them: name, age and photo.
  */
 @Serializable
-public class CommunityMembersGetResponseItem
+data class CommunityMembersGetResponseItem @JvmOverloads constructor(
+    val userId: String,
+    val memberName: String = "",
+    val age: Int? = null,
+    val photoUrl: String? = null,
+)

@@ -3,7 +3,12 @@ package com.e2p.network._openapigen.evvetra._api
 import kotlinx.serialization.Serializable
 
 /**
- * Nothing in the app reads or fills a field of this model, so it declares none.
+ * A community the profile has joined, as listed in the profile response.
  */
 @Serializable
-public class JoinedCommunity
+public data class JoinedCommunity @JvmOverloads constructor(
+    val id: Int,
+    val name: String? = null,
+    val memberCount: Int = 0,
+    val thumbnailCoverImageUrl: String? = null,
+)
