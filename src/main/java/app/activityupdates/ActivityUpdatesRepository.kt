@@ -7,5 +7,5 @@ import com.e2p.network._openapigen.evvetra._api.V1ApiActivityUpdatesApi
  */
 class ActivityUpdatesRepository(
     private val activityUpdatesApi: V1ApiActivityUpdatesApi,
-) : ActivityUpdatesSource {
+) : ActivityUpdatesApi {
 }
