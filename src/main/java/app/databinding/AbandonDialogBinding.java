@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,9 +42,9 @@ public class AbandonDialogBinding extends AbandonOnboardingBinding implements Cl
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 5 hold views with no binding expressions; slots 0 to 2 are the root, title and
     // subtitle.
-    sViewsWithIds.put(AppResources.IdRes.start_guideline, 3);
-    sViewsWithIds.put(AppResources.IdRes.end_guideline, 4);
-    sViewsWithIds.put(AppResources.IdRes.messageTextView, 5);
+    sViewsWithIds.put(ViewIds.start_guideline, 3);
+    sViewsWithIds.put(ViewIds.end_guideline, 4);
+    sViewsWithIds.put(ViewIds.messageTextView, 5);
   }
 
   public AbandonDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

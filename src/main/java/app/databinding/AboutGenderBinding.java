@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -50,20 +52,20 @@ public class AboutGenderBinding extends FragmentEditSeekGenderDefinitionsBinding
         sViewsWithIds = new SparseIntArray();
         // Slot indices start at 2 because slot 0 is the root and slot 1 is the option group, which
         // is found by tag.
-        sViewsWithIds.put(AppResources.IdRes.toolbar, 2);
-        sViewsWithIds.put(AppResources.IdRes.startGuideline, 3);
-        sViewsWithIds.put(AppResources.IdRes.endGuideline, 4);
-        sViewsWithIds.put(AppResources.IdRes.aboutGenderHeaderTextView, 5);
-        sViewsWithIds.put(AppResources.IdRes.aboutGenderCisgenderHeaderTextView, 6);
-        sViewsWithIds.put(AppResources.IdRes.aboutGenderCisgenderDefinitionTextView, 7);
-        sViewsWithIds.put(AppResources.IdRes.aboutGenderGenderqueerHeaderTextView, 8);
-        sViewsWithIds.put(AppResources.IdRes.aboutGenderGenderqueerDefinitionTextView, 9);
-        sViewsWithIds.put(AppResources.IdRes.aboutGenderNonBinaryHeaderTextView, 10);
-        sViewsWithIds.put(AppResources.IdRes.aboutGenderNonBinaryDefinitionTextView, 11);
-        sViewsWithIds.put(AppResources.IdRes.aboutGenderTransgenderHeaderTextView, 12);
-        sViewsWithIds.put(AppResources.IdRes.aboutGenderTransgenderDefinitionTextView, 13);
-        sViewsWithIds.put(AppResources.IdRes.aboutGenderDividerView, 14);
-        sViewsWithIds.put(AppResources.IdRes.aboutGenderHumanRightsCampaignLinkTextView, 15);
+        sViewsWithIds.put(ViewIds.toolbar, 2);
+        sViewsWithIds.put(ViewIds.startGuideline, 3);
+        sViewsWithIds.put(ViewIds.endGuideline, 4);
+        sViewsWithIds.put(ExpertsDataSource.aboutGenderHeaderTextView, 5);
+        sViewsWithIds.put(ExpertsDataSource.aboutGenderCisgenderHeaderTextView, 6);
+        sViewsWithIds.put(ExpertsDataSource.aboutGenderCisgenderDefinitionTextView, 7);
+        sViewsWithIds.put(ExpertsDataSource.aboutGenderGenderqueerHeaderTextView, 8);
+        sViewsWithIds.put(ExpertsDataSource.aboutGenderGenderqueerDefinitionTextView, 9);
+        sViewsWithIds.put(ExpertsDataSource.aboutGenderNonBinaryHeaderTextView, 10);
+        sViewsWithIds.put(ExpertsDataSource.aboutGenderNonBinaryDefinitionTextView, 11);
+        sViewsWithIds.put(ExpertsDataSource.aboutGenderTransgenderHeaderTextView, 12);
+        sViewsWithIds.put(ExpertsDataSource.aboutGenderTransgenderDefinitionTextView, 13);
+        sViewsWithIds.put(ExpertsDataSource.aboutGenderDividerView, 14);
+        sViewsWithIds.put(ExpertsDataSource.aboutGenderHumanRightsCampaignLinkTextView, 15);
     }
 
     public AboutGenderBinding(DataBindingComponent bindingComponent, @NonNull View root) {

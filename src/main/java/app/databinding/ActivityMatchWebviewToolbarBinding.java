@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +73,7 @@ public final class ActivityMatchWebviewToolbarBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached; with attachToParent true, parent must be non-null or addView
         // throws.
-        View root = inflater.inflate(AppResources.LayoutRes.activity_match_webview_toolbar, parent, false);
+        View root = inflater.inflate(LayoutIds.activity_match_webview_toolbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,34 +85,34 @@ public final class ActivityMatchWebviewToolbarBinding implements ViewBinding {
         // Tracks the id under lookup so the exception can report which view was absent.
         int id;
         missingId: {
-            id = AppResources.IdRes.contentDivider;
+            id = ViewIds.contentDivider;
             View contentDivider = ViewBindings.findChildViewById(rootView, id);
             if (contentDivider == null) {
                 break missingId;
             }
-            id = AppResources.IdRes.progress_bar;
+            id = ExpertsDataSource.progress_bar;
             // The lookup result is assigned straight to the declared type, so a view of another
             // class under this id fails with ClassCastException, not the missing-view error.
             LottieAnimationView progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
-            id = AppResources.IdRes.progressWebView;
+            id = ExpertsDataSource.progressWebView;
             RelativeLayout progressWebView = ViewBindings.findChildViewById(rootView, id);
             if (progressWebView == null) {
                 break missingId;
             }
-            id = AppResources.IdRes.titleTextView;
+            id = ViewIds.titleTextView;
             TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
-            id = AppResources.IdRes.toolbar;
+            id = ViewIds.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
-            id = AppResources.IdRes.webView;
+            id = ViewIds.webView;
             MatchWebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +58,7 @@ public final class ActivityPrivateModeSettingsBinding implements LayoutBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false and adds the view afterwards, so the root returned is the
     // inflated view rather than the parent.
-    View root = inflater.inflate(AppResources.LayoutRes.activity_private_mode_settings, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_private_mode_settings, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must not be null, or this throws.
       parent.addView(root);
@@ -70,19 +72,19 @@ public final class ActivityPrivateModeSettingsBinding implements LayoutBinding {
     // Each failed lookup breaks out with id still holding the missing view's id, so the error
     // message can name it.
     missingId: {
-      id = AppResources.IdRes.match_app_bar;
+      id = ViewIds.match_app_bar;
       AppBarLayout appBar = ChildViews.findChildView(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.match_toolbar;
+      id = ViewIds.match_toolbar;
       Toolbar toolbar = ChildViews.findChildView(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.settings_private_mode_activate;
+      id = ViewIds.settings_private_mode_activate;
       Button activateButton = ChildViews.findChildView(rootView, id);
       if (activateButton == null) {
         break missingId;

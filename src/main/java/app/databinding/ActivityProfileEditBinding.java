@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +79,7 @@ public final class ActivityProfileEditBinding implements ViewBinding {
   public static ActivityProfileEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached at inflation; attachToParent needs a non-null parent for addView.
-    View root = inflater.inflate(AppResources.LayoutRes.activity_profile_edit, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_profile_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,13 +90,13 @@ public final class ActivityProfileEditBinding implements ViewBinding {
   public static ActivityProfileEditBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.IdRes.pager;
+      id = ExpertsDataSource.pager;
       SwipeOrNoSwipeViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.pendingBanner;
+      id = ExpertsDataSource.pendingBanner;
       View pendingBanner = ViewBindings.findChildViewById(rootView, id);
       if (pendingBanner == null) {
         break missingId;
@@ -102,13 +105,13 @@ public final class ActivityProfileEditBinding implements ViewBinding {
       // inside it.
       PendingBannerBinding binding_pendingBanner = PendingBannerBinding.bind(pendingBanner);
 
-      id = AppResources.IdRes.profileHeaderText;
+      id = ExpertsDataSource.profileHeaderText;
       TextView profileHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (profileHeaderText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.profileQualityBanner;
+      id = ExpertsDataSource.profileQualityBanner;
       View profileQualityBanner = ViewBindings.findChildViewById(rootView, id);
       if (profileQualityBanner == null) {
         break missingId;
@@ -116,20 +119,20 @@ public final class ActivityProfileEditBinding implements ViewBinding {
       ProfileQualityMessageBinding binding_profileQualityBanner =
           ProfileQualityMessageBinding.bind(profileQualityBanner);
 
-      id = AppResources.IdRes.rejectedBanner;
+      id = ViewIds.rejectedBanner;
       View rejectedBanner = ViewBindings.findChildViewById(rootView, id);
       if (rejectedBanner == null) {
         break missingId;
       }
       ErrorMessageBinding binding_rejectedBanner = ErrorMessageBinding.bind(rejectedBanner);
 
-      id = AppResources.IdRes.tabLayout;
+      id = ViewIds.tabLayout;
       EditProfileTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.toolbar;
+      id = ViewIds.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,10 +18,10 @@ public class AddContactBinding extends GuidelineLayoutBinding {
     static {
         // Guidelines, text and button are found by id only; only the root (slot 0) keeps a binding
         // tag.
-        sViewsWithIds.put(AppResources.IdRes.start_guideline, 1);
-        sViewsWithIds.put(AppResources.IdRes.end_guideline, 2);
-        sViewsWithIds.put(AppResources.IdRes.addContactText, 3);
-        sViewsWithIds.put(AppResources.IdRes.addContactButton, 4);
+        sViewsWithIds.put(ViewIds.start_guideline, 1);
+        sViewsWithIds.put(ViewIds.end_guideline, 2);
+        sViewsWithIds.put(ExpertsDataSource.addContactText, 3);
+        sViewsWithIds.put(ExpertsDataSource.addContactButton, 4);
     }
 
     public AddContactBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

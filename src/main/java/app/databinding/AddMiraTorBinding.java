@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,6 @@ public abstract class AddMiraTorBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public static AddMiraTorBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates fragment_add_trusted_contact and casts the generic result.
-        return (AddMiraTorBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.fragment_add_trusted_contact, root, attachToRoot, component);
+        return (AddMiraTorBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_add_trusted_contact, root, attachToRoot, component);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -78,25 +79,25 @@ public final class AlriZaBinding implements ViewBinding {
     missingId: {
       // The field is acceptButton but the layout id is btn_accept; renaming either side breaks the
       // lookup, not compilation.
-      id = AppResources.IdRes.btn_accept;
+      id = ViewIds.btn_accept;
       Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.inner_end_guideline;
+      id = ViewIds.inner_end_guideline;
       Guideline innerEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (innerEndGuideline == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.inner_start_guideline;
+      id = ViewIds.inner_start_guideline;
       Guideline innerStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (innerStartGuideline == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.safety_body_scrollview;
+      id = ViewIds.safety_body_scrollview;
       ScrollView safetyBodyScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (safetyBodyScrollview == null) {
         break missingId;
@@ -104,37 +105,37 @@ public final class AlriZaBinding implements ViewBinding {
 
       // The four bullet views are looked up separately; each one is required, so removing a bullet
       // from the layout makes bind() throw.
-      id = AppResources.IdRes.safety_pledge_bullet1;
+      id = ViewIds.safety_pledge_bullet1;
       TextView alriZaBullet1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alriZaBullet1 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.safety_pledge_bullet2;
+      id = ViewIds.safety_pledge_bullet2;
       TextView alriZaBullet2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alriZaBullet2 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.safety_pledge_bullet3;
+      id = ViewIds.safety_pledge_bullet3;
       TextView alriZaBullet3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alriZaBullet3 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.safety_pledge_bullet4;
+      id = ViewIds.safety_pledge_bullet4;
       TextView alriZaBullet4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alriZaBullet4 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.safety_pledge_subtitle;
+      id = ViewIds.safety_pledge_subtitle;
       TextView alriZaSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alriZaSubtitle == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.safety_pledge_title;
+      id = ViewIds.safety_pledge_title;
       TextView alriZaTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alriZaTitle == null) {
         break missingId;

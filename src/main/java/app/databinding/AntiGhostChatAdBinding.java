@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import resources.ExpertsDataSource;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +78,7 @@ public final class AntiGhostChatAdBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned root is the layout root; attaching is done below
     // only on request.
-    View root = inflater.inflate(AppResources.LayoutRes.anti_ghost_chat_ad, parent, false);
+    View root = inflater.inflate(LayoutIds.anti_ghost_chat_ad, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);
@@ -90,13 +92,13 @@ public final class AntiGhostChatAdBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so a break reports the view that was missing.
     missingId: {
-      id = AppResources.IdRes.antiGhostAdBody;
+      id = ExpertsDataSource.antiGhostAdBody;
       TextView antiGhostAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdBody == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.antiGhostAdCaption;
+      id = ExpertsDataSource.antiGhostAdCaption;
       TextView antiGhostAdCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdCaption == null) {
         break missingId;
@@ -104,31 +106,31 @@ public final class AntiGhostChatAdBinding implements ViewBinding {
 
       // The caption rules are fetched as plain Views, so any view type under those ids is
       // accepted.
-      id = AppResources.IdRes.antiGhostAdCaptionEndRule;
+      id = ExpertsDataSource.antiGhostAdCaptionEndRule;
       View antiGhostAdCaptionEndRule = ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdCaptionEndRule == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.antiGhostAdCaptionLayout;
+      id = ExpertsDataSource.antiGhostAdCaptionLayout;
       ConstraintLayout antiGhostAdCaptionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdCaptionLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.antiGhostAdCaptionStartRule;
+      id = ExpertsDataSource.antiGhostAdCaptionStartRule;
       View antiGhostAdCaptionStartRule = ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdCaptionStartRule == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.antiGhostAdCard;
+      id = ExpertsDataSource.antiGhostAdCard;
       ConstraintLayout antiGhostAdCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdCard == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.antiGhostAdImage;
+      id = ExpertsDataSource.antiGhostAdImage;
       ImageView antiGhostAdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdImage == null) {
         break missingId;
@@ -138,7 +140,7 @@ public final class AntiGhostChatAdBinding implements ViewBinding {
       // unchanged.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = AppResources.IdRes.antiGhostAdTitle;
+      id = ExpertsDataSource.antiGhostAdTitle;
       TextView antiGhostAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (antiGhostAdTitle == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,25 +52,25 @@ public final class BaseProfileBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view; id then holds that view's id for
     // the error.
     missingId: {
-      id = AppResources.IdRes.baseProfileView;
+      id = ExpertsDataSource.baseProfileView;
       BaseProfileView baseProfileView = (BaseProfileView) ViewBindings.findChildViewById(rootView, id);
       if (baseProfileView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.likesNestedScrollView;
+      id = ViewIds.likesNestedScrollView;
       NestedScrollView likesNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (likesNestedScrollView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.matchFabLayout;
+      id = ViewIds.matchFabLayout;
       MatchFABLayout matchFabLayout = (MatchFABLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchFabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.profileToolbar;
+      id = ExpertsDataSource.profileToolbar;
       // The cast requires the view under this id to be this specific toolbar type, not just any
       // toolbar.
       TalteMexYouStackToolbar profileToolbar = (TalteMexYouStackToolbar) ViewBindings.findChildViewById(rootView, id);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,11 +33,11 @@ public class BlurProfileBinding extends MatchListItemBinding implements ClickHan
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.blur_profile_stack, 3);
-        sViewsWithIds.put(AppResources.IdRes.blur_profile_pic_1, 4);
-        sViewsWithIds.put(AppResources.IdRes.blur_profile_pic_2, 5);
-        sViewsWithIds.put(AppResources.IdRes.likes_count_mask, 6);
-        sViewsWithIds.put(AppResources.IdRes.likes_you_banner_title, 7);
+        sViewsWithIds.put(ExpertsDataSource.blur_profile_stack, 3);
+        sViewsWithIds.put(ExpertsDataSource.blur_profile_pic_1, 4);
+        sViewsWithIds.put(ExpertsDataSource.blur_profile_pic_2, 5);
+        sViewsWithIds.put(ViewIds.likes_count_mask, 6);
+        sViewsWithIds.put(ViewIds.likes_you_banner_title, 7);
     }
 
     public BlurProfileBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +70,6 @@ public abstract class BoostConfirmationDialogBinding extends ViewDataBinding {
       Object bindingComponent) {
     // This cast holds only while the layout resource is bound to a subclass of this type. If the
     // layout changes, it fails at runtime.
-    return (BoostConfirmationDialogBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.boost_confirmation_dialog, root, attachToRoot, bindingComponent);
+    return (BoostConfirmationDialogBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.boost_confirmation_dialog, root, attachToRoot, bindingComponent);
   }
 }

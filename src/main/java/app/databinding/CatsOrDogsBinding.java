@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -30,8 +31,8 @@ public class CatsOrDogsBinding extends CatsOrDogsBaseBinding {
     static {
         // Views with ids but no binding expressions; their numbers are their slots in the bindings
         // array.
-        sViewsWithIds.put(AppResources.IdRes.start_guideline, 5);
-        sViewsWithIds.put(AppResources.IdRes.end_guideline, 6);
+        sViewsWithIds.put(ViewIds.start_guideline, 5);
+        sViewsWithIds.put(ViewIds.end_guideline, 6);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -33,8 +34,8 @@ public class CollinsFreeTimeBinding extends CollinsFreeTimeFragmentBinding imple
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.IdRes.start_guideline, 8);
-        sViewsWithIds.put(AppResources.IdRes.end_guideline, 9);
+        sViewsWithIds.put(ViewIds.start_guideline, 8);
+        sViewsWithIds.put(ViewIds.end_guideline, 9);
     }
     // views
     @NonNull

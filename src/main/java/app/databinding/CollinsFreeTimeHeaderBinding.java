@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,6 @@ public abstract class CollinsFreeTimeHeaderBinding extends ViewDataBinding {
     public static CollinsFreeTimeHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The cast holds only because the layout is item_collins_free_time_header.
-        return ((CollinsFreeTimeHeaderBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.item_collins_free_time_header, parent, attachToParent, component));
+        return ((CollinsFreeTimeHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_collins_free_time_header, parent, attachToParent, component));
     }
 }

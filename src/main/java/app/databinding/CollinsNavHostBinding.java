@@ -1,5 +1,7 @@
 package app.databinding;
 
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,9 +21,9 @@ public class CollinsNavHostBinding extends CollinsFlowBinding {
         // Maps each layout view id to its slot in the array filled by mapBindings; slots 1 and 2
         // hold views found by tag instead, so the indices must match the casts in the private
         // constructor.
-        sViewsWithIds.put(AppResources.IdRes.activity_background_imageview, 3);
-        sViewsWithIds.put(AppResources.IdRes.activity_background, 4);
-        sViewsWithIds.put(AppResources.IdRes.collins_nav_host_fragment, 5);
+        sViewsWithIds.put(ExpertsDataSource.activity_background_imageview, 3);
+        sViewsWithIds.put(ExpertsDataSource.activity_background, 4);
+        sViewsWithIds.put(ViewIds.collins_nav_host_fragment, 5);
     }
     @NonNull
     private final ConstraintLayout mRoot;

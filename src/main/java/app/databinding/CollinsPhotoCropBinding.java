@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,11 +50,11 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements ClickHa
     // Values are slots in the bindings array; views without binding expressions take slots 5 to 9,
     // after the bound views 0 to 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.IdRes.collins_photo_crop_title, 5);
-    sViewsWithIds.put(AppResources.IdRes.collins_photo_crop_container, 6);
-    sViewsWithIds.put(AppResources.IdRes.collins_photo_square_layout, 7);
-    sViewsWithIds.put(AppResources.IdRes.imageTintBackgroundTop, 8);
-    sViewsWithIds.put(AppResources.IdRes.imageTintBackgroundBottom, 9);
+    sViewsWithIds.put(ViewIds.collins_photo_crop_title, 5);
+    sViewsWithIds.put(ViewIds.collins_photo_crop_container, 6);
+    sViewsWithIds.put(ViewIds.collins_photo_square_layout, 7);
+    sViewsWithIds.put(ViewIds.imageTintBackgroundTop, 8);
+    sViewsWithIds.put(ViewIds.imageTintBackgroundBottom, 9);
   }
 
   public CollinsPhotoCropBinding(@Nullable DataBindingComponent bindingComponent,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -52,19 +54,19 @@ public final class CollinsPrefixInputBinding implements ViewBinding {
         missingId: {
             // The text input layout field is looked up under caption_edit_text, so the field name
             // and the resource id differ.
-            id = AppResources.IdRes.caption_edit_text;
+            id = ViewIds.caption_edit_text;
             TextInputLayout prefixInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (prefixInputLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.editText;
+            id = ViewIds.editText;
             CollinsTextInputEditText prefixInputTextField = ViewBindings.findChildViewById(rootView, id);
             if (prefixInputTextField == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.prefix_spinner;
+            id = ExpertsDataSource.prefix_spinner;
             Spinner prefixSpinner = ViewBindings.findChildViewById(rootView, id);
             if (prefixSpinner == null) {
                 break missingId;

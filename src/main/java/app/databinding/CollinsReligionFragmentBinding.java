@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +80,6 @@ public abstract class CollinsReligionFragmentBinding extends ViewDataBinding {
   public static CollinsReligionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Always inflates fragment_collins_religion. The result is cast to this binding type.
-    return ViewDataBinding.<CollinsReligionFragmentBinding>inflateInternal(inflater, AppResources.LayoutRes.fragment_collins_religion, root, attachToRoot, component);
+    return ViewDataBinding.<CollinsReligionFragmentBinding>inflateInternal(inflater, LayoutIds.fragment_collins_religion, root, attachToRoot, component);
   }
 }

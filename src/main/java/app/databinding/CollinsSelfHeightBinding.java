@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -40,10 +41,10 @@ public class CollinsSelfHeightBinding extends CollinsSelfHeightBindingBase imple
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.start_guideline, 4);
-        sViewsWithIds.put(AppResources.IdRes.end_guideline, 5);
-        sViewsWithIds.put(AppResources.IdRes.height_recycler_view_top_divider, 6);
-        sViewsWithIds.put(AppResources.IdRes.height_recycler_view_bottom_divider, 7);
+        sViewsWithIds.put(ViewIds.start_guideline, 4);
+        sViewsWithIds.put(ViewIds.end_guideline, 5);
+        sViewsWithIds.put(ViewIds.height_recycler_view_top_divider, 6);
+        sViewsWithIds.put(ViewIds.height_recycler_view_bottom_divider, 7);
     }
 
     public CollinsSelfHeightBinding(DataBindingComponent bindingComponent, @NonNull View root) {

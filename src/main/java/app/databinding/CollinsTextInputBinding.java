@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,11 +21,11 @@ public class CollinsTextInputBinding extends CollinsHowDidYouHearOtherBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Each view's slot index goes into the bindings array. Slot 0 is the root motion layout.
-    sViewsWithIds.put(AppResources.IdRes.imageView, 1);
-    sViewsWithIds.put(AppResources.IdRes.questionText, 2);
-    sViewsWithIds.put(AppResources.IdRes.textInputLayout, 3);
-    sViewsWithIds.put(AppResources.IdRes.textInputEditText, 4);
-    sViewsWithIds.put(AppResources.IdRes.loadingButton, 5);
+    sViewsWithIds.put(ViewIds.imageView, 1);
+    sViewsWithIds.put(ExpertsDataSource.questionText, 2);
+    sViewsWithIds.put(ViewIds.textInputLayout, 3);
+    sViewsWithIds.put(ViewIds.textInputEditText, 4);
+    sViewsWithIds.put(ViewIds.loadingButton, 5);
   }
 
   public CollinsTextInputBinding(DataBindingComponent bindingComponent,

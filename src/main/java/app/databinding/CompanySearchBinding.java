@@ -1,5 +1,7 @@
 package app.databinding;
 
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -57,7 +59,7 @@ public final class CompanySearchBinding implements ViewBinding {
     // Each missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = AppResources.IdRes.banner;
+      id = ExpertsDataSource.banner;
       View banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
@@ -65,7 +67,7 @@ public final class CompanySearchBinding implements ViewBinding {
       // A nested binding. Its own bind throws if its inner views are missing.
       BannerBinding bannerBinding = BannerBinding.bind(banner);
 
-      id = AppResources.IdRes.pendingBanner;
+      id = ExpertsDataSource.pendingBanner;
       View pendingBanner = ViewBindings.findChildViewById(rootView, id);
       if (pendingBanner == null) {
         break missingId;
@@ -76,13 +78,13 @@ public final class CompanySearchBinding implements ViewBinding {
       // throws ClassCastException.
       LinearLayout content = (LinearLayout) rootView;
 
-      id = AppResources.IdRes.searchViewCompany;
+      id = ViewIds.searchViewCompany;
       MatchSearchView companySearchView = ViewBindings.findChildViewById(rootView, id);
       if (companySearchView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.searchViewJob;
+      id = ViewIds.searchViewJob;
       MatchSearchView jobSearchView = ViewBindings.findChildViewById(rootView, id);
       if (jobSearchView == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,9 +26,9 @@ public class ComparisonBinding extends ActivitySubscriptionBenefitsComparisonBin
     sViewsWithIds = new SparseIntArray();
     // Views that have ids but no binding tags get the fixed slots 6 to 8, after the tagged slots 0
     // to 5.
-    sViewsWithIds.put(AppResources.IdRes.background, 6);
-    sViewsWithIds.put(AppResources.IdRes.start_star, 7);
-    sViewsWithIds.put(AppResources.IdRes.end_star, 8);
+    sViewsWithIds.put(ExpertsDataSource.background, 6);
+    sViewsWithIds.put(ViewIds.start_star, 7);
+    sViewsWithIds.put(ViewIds.end_star, 8);
   }
 
   // views

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +42,7 @@ public final class ComposeBoxBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches into parent directly, then binds against parent because the children live there.
-    inflater.inflate(AppResources.LayoutRes.composebox_layout, parent);
+    inflater.inflate(LayoutIds.composebox_layout, parent);
     return bind(parent);
   }
 
@@ -48,13 +50,13 @@ public final class ComposeBoxBinding implements ViewBinding {
   public static ComposeBoxBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.IdRes.messageBox;
+      id = ViewIds.messageBox;
       EditText messageBox = ViewBindings.findChildViewById(rootView, id);
       if (messageBox == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.send_icon;
+      id = ViewIds.send_icon;
       TextView sendIcon = ViewBindings.findChildViewById(rootView, id);
       if (sendIcon == null) {
         break missingId;

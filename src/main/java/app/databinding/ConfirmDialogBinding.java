@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,12 +39,12 @@ public class ConfirmDialogBinding extends BoostConfirmationDialogBinding  {
         // Each id maps to a slot in the bindings array; slot 0 is the root, so the indices start
         // at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.dialog_view, 1);
-        sViewsWithIds.put(AppResources.IdRes.title, 2);
-        sViewsWithIds.put(AppResources.IdRes.title_divider, 3);
-        sViewsWithIds.put(AppResources.IdRes.description, 4);
-        sViewsWithIds.put(AppResources.IdRes.action_button, 5);
-        sViewsWithIds.put(AppResources.IdRes.cancel_button, 6);
+        sViewsWithIds.put(ViewIds.dialog_view, 1);
+        sViewsWithIds.put(ViewIds.title, 2);
+        sViewsWithIds.put(ViewIds.title_divider, 3);
+        sViewsWithIds.put(ViewIds.description, 4);
+        sViewsWithIds.put(ExpertsDataSource.action_button, 5);
+        sViewsWithIds.put(ViewIds.cancel_button, 6);
     }
 
     public ConfirmDialogBinding(DataBindingComponent bindingComponent, @NonNull View root) {

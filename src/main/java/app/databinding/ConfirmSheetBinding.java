@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -63,7 +64,7 @@ public final class ConfirmSheetBinding implements ViewBinding {
         int id;
         // A break skips the return and reports the ID last stored in id.
         missingId: {
-            id = AppResources.IdRes.confirm_sheet_icon;
+            id = ViewIds.confirm_sheet_icon;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
@@ -73,19 +74,19 @@ public final class ConfirmSheetBinding implements ViewBinding {
             // ConstraintLayout fails the cast.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = AppResources.IdRes.confirm_sheet_message_label;
+            id = ViewIds.confirm_sheet_message_label;
             MaterialTextView messageLabel = ViewBindings.findChildViewById(rootView, id);
             if (messageLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.confirm_sheet_positive_button;
+            id = ViewIds.confirm_sheet_positive_button;
             AppCompatButton positiveButton = ViewBindings.findChildViewById(rootView, id);
             if (positiveButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.confirm_sheet_title_label;
+            id = ViewIds.confirm_sheet_title_label;
             MaterialTextView titleLabel = ViewBindings.findChildViewById(rootView, id);
             if (titleLabel == null) {
                 break missingId;

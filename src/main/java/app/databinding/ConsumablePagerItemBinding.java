@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,8 +26,8 @@ public class ConsumablePagerItemBinding extends ConsumablePagerItemBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.consumable_pager_item_title_label, 1);
-        sViewsWithIds.put(AppResources.IdRes.consumable_pager_item_message_label, 2);
+        sViewsWithIds.put(ViewIds.consumable_pager_item_title_label, 1);
+        sViewsWithIds.put(ViewIds.consumable_pager_item_message_label, 2);
     }
 
     public ConsumablePagerItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {

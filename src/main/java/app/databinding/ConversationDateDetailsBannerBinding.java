@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,10 +21,10 @@ public class ConversationDateDetailsBannerBinding extends ConversationDateBanner
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(AppResources.IdRes.start_guideline, 1);
-    sViewsWithIds.put(AppResources.IdRes.end_guideline, 2);
-    sViewsWithIds.put(AppResources.IdRes.conversation_date_details_banner_text_view, 3);
-    sViewsWithIds.put(AppResources.IdRes.conversation_date_details_banner_close, 4);
+    sViewsWithIds.put(ViewIds.start_guideline, 1);
+    sViewsWithIds.put(ViewIds.end_guideline, 2);
+    sViewsWithIds.put(ViewIds.conversation_date_details_banner_text_view, 3);
+    sViewsWithIds.put(ViewIds.conversation_date_details_banner_close, 4);
   }
 
   public ConversationDateDetailsBannerBinding(DataBindingComponent bindingComponent,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,6 @@ public abstract class DateCheckInConsentBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // The layout is inflated and bound in one step. The parent supplies layout params even when it
     // is not attached.
-    return ViewDataBinding.<DateCheckInConsentBinding>inflateInternal(inflater, AppResources.LayoutRes.fragment_date_check_in_consent, parent, attachToParent, component);
+    return ViewDataBinding.<DateCheckInConsentBinding>inflateInternal(inflater, LayoutIds.fragment_date_check_in_consent, parent, attachToParent, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -115,7 +117,7 @@ public final class DealBreakerBinding implements ViewBinding {
         // A break from this block skips the constructor and falls through to the throw below; only
         // a full set of views returns.
         missingId: {
-            id = AppResources.IdRes.dealBreakerHeader;
+            id = ViewIds.dealBreakerHeader;
             TextView dealBreakerHeader = ViewBindings.findChildViewById(rootView, id);
             if (dealBreakerHeader == null) {
                 // The lookups run in a fixed order and stop at the first miss, so only one missing
@@ -123,38 +125,38 @@ public final class DealBreakerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.IdRes.dealBreakerProTip;
+            id = ViewIds.dealBreakerProTip;
             TextView dealBreakerProTip = ViewBindings.findChildViewById(rootView, id);
             if (dealBreakerProTip == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.divider;
+            id = ViewIds.divider;
             // Declared as a plain View, so any view type with this ID is accepted.
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.guidelineLikes;
+            id = ViewIds.guidelineLikes;
             Guideline guidelineLikes = ViewBindings.findChildViewById(rootView, id);
             if (guidelineLikes == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.guidelineOwns;
+            id = ViewIds.guidelineOwns;
             Guideline guidelineOwns = ViewBindings.findChildViewById(rootView, id);
             if (guidelineOwns == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.legalDisclaimerView;
+            id = ViewIds.legalDisclaimerView;
             TextView legalDisclaimerView = ViewBindings.findChildViewById(rootView, id);
             if (legalDisclaimerView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.likesView;
+            id = ViewIds.likesView;
             TextView likesView = ViewBindings.findChildViewById(rootView, id);
             if (likesView == null) {
                 break missingId;
@@ -164,37 +166,37 @@ public final class DealBreakerBinding implements ViewBinding {
             // be missing; a root of any other type fails the cast.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = AppResources.IdRes.ownsView;
+            id = ExpertsDataSource.ownsView;
             TextView ownsView = ViewBindings.findChildViewById(rootView, id);
             if (ownsView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.questionsRecyclerView;
+            id = ExpertsDataSource.questionsRecyclerView;
             RecyclerView questionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (questionsRecyclerView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.requiredSeekPreferenceLayout;
+            id = ViewIds.requiredSeekPreferenceLayout;
             LinearLayout requiredSeekPreferenceLayout = ViewBindings.findChildViewById(rootView, id);
             if (requiredSeekPreferenceLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.requiredSeekPreferenceSwitchLayout;
+            id = ViewIds.requiredSeekPreferenceSwitchLayout;
             RelativeLayout requiredSeekPreferenceSwitchLayout = ViewBindings.findChildViewById(rootView, id);
             if (requiredSeekPreferenceSwitchLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.switchView;
+            id = ViewIds.switchView;
             Switch switchView = ViewBindings.findChildViewById(rootView, id);
             if (switchView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.textView;
+            id = ViewIds.textView;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

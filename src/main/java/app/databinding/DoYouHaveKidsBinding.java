@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,6 @@ public abstract class DoYouHaveKidsBinding extends ViewDataBinding {
   @NonNull
   public static DoYouHaveKidsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DoYouHaveKidsBinding>inflateInternal(inflater, AppResources.LayoutRes.fragment_collins_onboarding_have_kids, root, attachToRoot, component);
+    return ViewDataBinding.<DoYouHaveKidsBinding>inflateInternal(inflater, LayoutIds.fragment_collins_onboarding_have_kids, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -28,8 +29,8 @@ public class DoYouWantKidsBinding extends WantKidsBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.IdRes.start_guideline, 5);
-        viewIdMap.put(AppResources.IdRes.end_guideline, 6);
+        viewIdMap.put(ViewIds.start_guideline, 5);
+        viewIdMap.put(ViewIds.end_guideline, 6);
     }
     @NonNull
     private final ScrollView mboundView0;

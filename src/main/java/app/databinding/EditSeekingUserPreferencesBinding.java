@@ -14,7 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AppResources;
+import app.resources8.LayoutIds;
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 
 /**
  * View binding for the seeking-preferences screen; all 28 children must exist in the layout or
@@ -158,7 +160,7 @@ public final class EditSeekingUserPreferencesBinding implements androidx.viewbin
             boolean attachToParent) {
         // Always inflated with attachToRoot false so inflate returns the layout root itself rather
         // than the parent, which bind expects.
-        View root = inflater.inflate(AppResources.LayoutRes.activity_edit_seeking_user_preferences, parent, false);
+        View root = inflater.inflate(LayoutIds.activity_edit_seeking_user_preferences, parent, false);
         // Attaching manually afterwards keeps the returned root correct; a null parent with
         // attachToParent true throws NullPointerException here.
         if (attachToParent) {
@@ -174,163 +176,163 @@ public final class EditSeekingUserPreferencesBinding implements androidx.viewbin
         // Lookups run in a fixed order and stop at the first missing view, so only one missing id
         // is reported even when several are absent.
         missingId: {
-            id = AppResources.IdRes.ageAnswer;
+            id = ExpertsDataSource.ageAnswer;
             TextView ageAnswer = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (ageAnswer == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.ageDealBreaker;
+            id = ExpertsDataSource.ageDealBreaker;
             TextView ageDealBreaker = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (ageDealBreaker == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.distance;
+            id = ViewIds.distance;
             TextView distance = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (distance == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.distanceAnswer;
+            id = ViewIds.distanceAnswer;
             TextView distanceAnswer = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (distanceAnswer == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.distanceArrow;
+            id = ViewIds.distanceArrow;
             ImageView distanceArrow = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (distanceArrow == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.distanceContainer;
+            id = ViewIds.distanceContainer;
             ConstraintLayout distanceContainer = ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (distanceContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.distanceDealBreaker;
+            id = ViewIds.distanceDealBreaker;
             TextView distanceDealBreaker = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (distanceDealBreaker == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.headerText;
+            id = ViewIds.headerText;
             AppCompatTextView headerText = ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (headerText == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.headline;
+            id = ViewIds.headline;
             AppCompatTextView headline = ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (headline == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.locationAnswer;
+            id = ViewIds.locationAnswer;
             TextView locationAnswer = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (locationAnswer == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.locationArrow;
+            id = ViewIds.locationArrow;
             ImageView locationArrow = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (locationArrow == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.locationContainer;
+            id = ViewIds.locationContainer;
             ConstraintLayout locationContainer = ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (locationContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.locationHeader;
+            id = ViewIds.locationHeader;
             TextView locationHeader = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (locationHeader == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.prefsBasicHeader;
+            id = ExpertsDataSource.prefsBasicHeader;
             TextView prefsBasicHeader = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (prefsBasicHeader == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.recyclerView;
+            id = ExpertsDataSource.recyclerView;
             RecyclerView recyclerView = ((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.seekingAge;
+            id = ViewIds.seekingAge;
             TextView seekingAge = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (seekingAge == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.seekingAgeArrow;
+            id = ViewIds.seekingAgeArrow;
             ImageView seekingAgeArrow = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (seekingAgeArrow == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.seekingAgeContainer;
+            id = ViewIds.seekingAgeContainer;
             ConstraintLayout seekingAgeContainer = ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (seekingAgeContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.seekingGender;
+            id = ViewIds.seekingGender;
             TextView seekingGender = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (seekingGender == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.seekingGenderAnswer;
+            id = ViewIds.seekingGenderAnswer;
             TextView seekingGenderAnswer = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (seekingGenderAnswer == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.seekingGenderContainer;
+            id = ViewIds.seekingGenderContainer;
             ConstraintLayout seekingGenderContainer = ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (seekingGenderContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.seekingNext;
+            id = ViewIds.seekingNext;
             ImageView seekingNext = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (seekingNext == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.single_parent_preference_group;
+            id = ViewIds.single_parent_preference_group;
             Group singleParentPreferenceGroup = ((Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (singleParentPreferenceGroup == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.single_parent_preference_subtitle;
+            id = ViewIds.single_parent_preference_subtitle;
             TextView singleParentPreferenceSubtitle = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (singleParentPreferenceSubtitle == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.single_parent_preference_switch;
+            id = ViewIds.single_parent_preference_switch;
             SwitchCompat singleParentPreferenceSwitch = ((SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (singleParentPreferenceSwitch == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.single_parent_preference_title;
+            id = ViewIds.single_parent_preference_title;
             TextView singleParentPreferenceTitle = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (singleParentPreferenceTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.single_parent_preference_top_divider;
+            id = ViewIds.single_parent_preference_top_divider;
             // No cast here because the divider is held as a plain View, so any view type with this
             // id is accepted.
             View singleParentPreferenceTopDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -338,7 +340,7 @@ public final class EditSeekingUserPreferencesBinding implements androidx.viewbin
                 break missingId;
             }
 
-            id = AppResources.IdRes.toolbar;
+            id = ViewIds.toolbar;
             Toolbar toolbar = ((Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (toolbar == null) {
                 break missingId;

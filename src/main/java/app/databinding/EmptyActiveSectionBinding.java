@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ public abstract class EmptyActiveSectionBinding
   {
     // The cast depends on the layout generating this binding type; otherwise it throws
     // ClassCastException.
-    return (EmptyActiveSectionBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.ghostbusters_empty_active_section, parent, attachToParent, bindingComponent);
+    return (EmptyActiveSectionBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.ghostbusters_empty_active_section, parent, attachToParent, bindingComponent);
   }
   
   @NonNull

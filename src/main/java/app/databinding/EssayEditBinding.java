@@ -1,5 +1,7 @@
 package app.databinding;
 
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -109,7 +111,7 @@ public final class EssayEditBinding implements ViewBinding {
         int id;
         // A failed lookup breaks here with id still set to the resource that was missing.
         missingId: {
-            id = AppResources.IdRes.banner;
+            id = ExpertsDataSource.banner;
             View banner = ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
@@ -118,55 +120,55 @@ public final class EssayEditBinding implements ViewBinding {
             // views missing inside it.
             BannerBinding bannerLayout = BannerBinding.bind(banner);
 
-            id = AppResources.IdRes.cancel;
+            id = ViewIds.cancel;
             TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.cancelDoneLayout;
+            id = ViewIds.cancelDoneLayout;
             RelativeLayout cancelDoneLayout = ViewBindings.findChildViewById(rootView, id);
             if (cancelDoneLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.counter;
+            id = ViewIds.counter;
             TextView counterTextView = ViewBindings.findChildViewById(rootView, id);
             if (counterTextView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.essayEditText;
+            id = ViewIds.essayEditText;
             EditText essayEditText = ViewBindings.findChildViewById(rootView, id);
             if (essayEditText == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.essayEditTextLayout;
+            id = ViewIds.essayEditTextLayout;
             RelativeLayout essayEditTextLayout = ViewBindings.findChildViewById(rootView, id);
             if (essayEditTextLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.essayLayout;
+            id = ViewIds.essayLayout;
             RelativeLayout essayLayout = ViewBindings.findChildViewById(rootView, id);
             if (essayLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.essayTitle;
+            id = ViewIds.essayTitle;
             TextView essayTitleTextView = ViewBindings.findChildViewById(rootView, id);
             if (essayTitleTextView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.panel;
+            id = ExpertsDataSource.panel;
             RelativeLayout panel = ViewBindings.findChildViewById(rootView, id);
             if (panel == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.pendingBanner;
+            id = ExpertsDataSource.pendingBanner;
             View pendingBanner = ViewBindings.findChildViewById(rootView, id);
             if (pendingBanner == null) {
                 break missingId;
@@ -175,13 +177,13 @@ public final class EssayEditBinding implements ViewBinding {
             // class's check.
             PendingBannerBinding pendingBannerBinding = PendingBannerBinding.bind(pendingBanner);
 
-            id = AppResources.IdRes.progressBar;
+            id = ExpertsDataSource.progressBar;
             LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.save;
+            id = ViewIds.save;
             TextView saveTextView = ViewBindings.findChildViewById(rootView, id);
             if (saveTextView == null) {
                 break missingId;
@@ -190,19 +192,19 @@ public final class EssayEditBinding implements ViewBinding {
             // The scroll view is the root itself, so no lookup is needed and no id is recorded.
             ScrollView scrollView = (ScrollView) rootView;
 
-            id = AppResources.IdRes.title;
+            id = ViewIds.title;
             TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.topic;
+            id = ViewIds.topic;
             ImageView topicImageView = ViewBindings.findChildViewById(rootView, id);
             if (topicImageView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.topicDescriptor;
+            id = ViewIds.topicDescriptor;
             TextView topicDescriptorTextView = ViewBindings.findChildViewById(rootView, id);
             if (topicDescriptorTextView == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -85,7 +87,7 @@ public final class EssaySummaryBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still holding the id that failed. Only a
     // full success returns from inside it.
     missingId: {
-      id = AppResources.IdRes.banner;
+      id = ExpertsDataSource.banner;
       View banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
@@ -94,43 +96,43 @@ public final class EssaySummaryBinding implements ViewBinding {
       // one of the banner's own children is missing.
       BannerBinding bindingBanner = BannerBinding.bind(banner);
 
-      id = AppResources.IdRes.counter;
+      id = ViewIds.counter;
       TextView counter = ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.divider;
+      id = ViewIds.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.essayEditText;
+      id = ViewIds.essayEditText;
       EditText essayEditText = ViewBindings.findChildViewById(rootView, id);
       if (essayEditText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.essayEditTextLayout;
+      id = ViewIds.essayEditTextLayout;
       RelativeLayout essayEditTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (essayEditTextLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.essayTitle;
+      id = ViewIds.essayTitle;
       TextView essayTitle = ViewBindings.findChildViewById(rootView, id);
       if (essayTitle == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.panel;
+      id = ExpertsDataSource.panel;
       RelativeLayout panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.pendingBanner;
+      id = ExpertsDataSource.pendingBanner;
       View pendingBanner = ViewBindings.findChildViewById(rootView, id);
       if (pendingBanner == null) {
         break missingId;
@@ -142,13 +144,13 @@ public final class EssaySummaryBinding implements ViewBinding {
       // here with a ClassCastException instead of the named-id error below.
       ScrollView scrollView = (ScrollView) rootView;
 
-      id = AppResources.IdRes.summaryErrorMessage;
+      id = ViewIds.summaryErrorMessage;
       TextView summaryErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (summaryErrorMessage == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.summaryLayout;
+      id = ViewIds.summaryLayout;
       RelativeLayout summaryLayout = ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;

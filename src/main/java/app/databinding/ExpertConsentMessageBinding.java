@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,6 +85,6 @@ public abstract class ExpertConsentMessageBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // Inflation and binding happen in one step. When attachToParent is false, the parent is used
     // only for layout params.
-    return ViewDataBinding.<ExpertConsentMessageBinding>inflateInternal(inflater, AppResources.LayoutRes.item_expert_conversation_consent_message, parent, attachToParent, component);
+    return ViewDataBinding.<ExpertConsentMessageBinding>inflateInternal(inflater, LayoutIds.item_expert_conversation_consent_message, parent, attachToParent, component);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,6 @@ public abstract class ExpertMessageBinding extends ViewDataBinding {
   public static ExpertMessageBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // Always inflates the outgoing message item layout.
-    return ViewDataBinding.<ExpertMessageBinding>inflateInternal(inflater, AppResources.LayoutRes.item_expert_conversation_outgoing_message, parent, attachToParent, component);
+    return ViewDataBinding.<ExpertMessageBinding>inflateInternal(inflater, LayoutIds.item_expert_conversation_outgoing_message, parent, attachToParent, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,9 +26,9 @@ public class ExpertQuestionBinding extends ExpertsQuestionBinding implements Cli
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(AppResources.IdRes.startGuideline, 6);
-        viewIdMap.put(AppResources.IdRes.endGuideline, 7);
-        viewIdMap.put(AppResources.IdRes.question_textview, 8);
+        viewIdMap.put(ViewIds.startGuideline, 6);
+        viewIdMap.put(ViewIds.endGuideline, 7);
+        viewIdMap.put(ExpertsDataSource.question_textview, 8);
     }
     private final android.view.View.OnClickListener firstClickListener;
     private final android.view.View.OnClickListener secondClickListener;

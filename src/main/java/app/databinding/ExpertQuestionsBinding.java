@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
+import app.resources8.StringIds;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -37,16 +40,16 @@ public class ExpertQuestionsBinding extends ExpertsResultsFragmentBinding implem
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the bindings array built by mapBindings; slots 0 to 8 are
         // tagged views, 9 to 18 are these untagged ones, 19 in all.
-        sViewsWithIds.put(AppResources.IdRes.expertDetailsContainer, 9);
-        sViewsWithIds.put(AppResources.IdRes.startGuideline, 10);
-        sViewsWithIds.put(AppResources.IdRes.endGuideline, 11);
-        sViewsWithIds.put(AppResources.IdRes.expert_picks_view, 12);
-        sViewsWithIds.put(AppResources.IdRes.specalities_container, 13);
-        sViewsWithIds.put(AppResources.IdRes.innerStartGuideline, 14);
-        sViewsWithIds.put(AppResources.IdRes.innerEndGuideline, 15);
-        sViewsWithIds.put(AppResources.IdRes.specialities_title_textview, 16);
-        sViewsWithIds.put(AppResources.IdRes.next_steps_container, 17);
-        sViewsWithIds.put(AppResources.IdRes.next_steps_text_view, 18);
+        sViewsWithIds.put(ViewIds.expertDetailsContainer, 9);
+        sViewsWithIds.put(ViewIds.startGuideline, 10);
+        sViewsWithIds.put(ViewIds.endGuideline, 11);
+        sViewsWithIds.put(ViewIds.expert_picks_view, 12);
+        sViewsWithIds.put(ViewIds.specalities_container, 13);
+        sViewsWithIds.put(ViewIds.innerStartGuideline, 14);
+        sViewsWithIds.put(ViewIds.innerEndGuideline, 15);
+        sViewsWithIds.put(ViewIds.specialities_title_textview, 16);
+        sViewsWithIds.put(ExpertsDataSource.next_steps_container, 17);
+        sViewsWithIds.put(ExpertsDataSource.next_steps_text_view, 18);
     }
 
     public ExpertQuestionsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -204,8 +207,8 @@ public class ExpertQuestionsBinding extends ExpertsResultsFragmentBinding implem
                 }
                 // When the state is null the format arguments are null too, so the strings are
                 // still built with null in their places.
-                teamSubtitleText = this.teamSubtitle.getResources().getString(AppResources.StringRes.expert_picks_results_team_subtitle, viewModelViewStateExpertName, viewModelViewStateTeamName);
-                teamTitleText = this.teamTitle.getResources().getString(AppResources.StringRes.expert_picks_results_team_title, viewModelViewStateResponseTime);
+                teamSubtitleText = this.teamSubtitle.getResources().getString(StringIds.expert_picks_results_team_subtitle, viewModelViewStateExpertName, viewModelViewStateTeamName);
+                teamTitleText = this.teamTitle.getResources().getString(StringIds.expert_picks_results_team_title, viewModelViewStateResponseTime);
         }
         // Listeners are set only on the full invalidate, not on each data change.
         if ((dirtyFlags & 0x4L) != 0) {

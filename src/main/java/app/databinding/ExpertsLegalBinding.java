@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,10 +21,10 @@ public class ExpertsLegalBinding extends ExpertsLegalReminderBinding implements 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.IdRes.start_guideline, 3);
-        sViewsWithIds.put(AppResources.IdRes.end_guideline, 4);
-        sViewsWithIds.put(AppResources.IdRes.experts_legal_title_text_view, 5);
-        sViewsWithIds.put(AppResources.IdRes.experts_legal_body_text_view, 6);
+        sViewsWithIds.put(ViewIds.start_guideline, 3);
+        sViewsWithIds.put(ViewIds.end_guideline, 4);
+        sViewsWithIds.put(ViewIds.experts_legal_title_text_view, 5);
+        sViewsWithIds.put(ViewIds.experts_legal_body_text_view, 6);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -27,10 +28,10 @@ public class ExpertsPairingBinding extends ExpertsPairingBaseBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views with ids only; the numbers are their slots in the bindings array.
-        sViewsWithIds.put(AppResources.IdRes.expertDetailsContainer, 2);
-        sViewsWithIds.put(AppResources.IdRes.startGuideline, 3);
-        sViewsWithIds.put(AppResources.IdRes.endGuideline, 4);
-        sViewsWithIds.put(AppResources.IdRes.experts_pairing_image_view, 5);
+        sViewsWithIds.put(ViewIds.expertDetailsContainer, 2);
+        sViewsWithIds.put(ViewIds.startGuideline, 3);
+        sViewsWithIds.put(ViewIds.endGuideline, 4);
+        sViewsWithIds.put(ViewIds.experts_pairing_image_view, 5);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public abstract class ExpertsPinkNudgeBinding extends androidx.databinding.ViewD
     @NonNull
     public static ExpertsPinkNudgeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while this item layout produces an ExpertsPinkNudgeBinding.
-        return (ExpertsPinkNudgeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.item_experts_pink_nudge, root, attachToRoot, bindingComponent);
+        return (ExpertsPinkNudgeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.item_experts_pink_nudge, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setViewModelCallback(ExpertConversationUiModel.Callback viewModelCallback);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,15 +29,15 @@ public class FilterOptionsBinding extends AdvancedFiltersBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.IdRes.advanced_filter_row, 1);
-        viewIdMap.put(AppResources.IdRes.filter_all, 2);
-        viewIdMap.put(AppResources.IdRes.filter_nearby, 3);
-        viewIdMap.put(AppResources.IdRes.filter_looking_for_non_sub_users, 4);
-        viewIdMap.put(AppResources.IdRes.filter_looking_for_diamond_users, 5);
-        viewIdMap.put(AppResources.IdRes.filter_new_members_non_sub_users, 6);
-        viewIdMap.put(AppResources.IdRes.filter_new_members_diamond_users, 7);
-        viewIdMap.put(AppResources.IdRes.filter_subscribers_non_sub_users, 8);
-        viewIdMap.put(AppResources.IdRes.filter_subscribers_diamond_users, 9);
+        viewIdMap.put(ExpertsDataSource.advanced_filter_row, 1);
+        viewIdMap.put(ViewIds.filter_all, 2);
+        viewIdMap.put(ViewIds.filter_nearby, 3);
+        viewIdMap.put(ViewIds.filter_looking_for_non_sub_users, 4);
+        viewIdMap.put(ViewIds.filter_looking_for_diamond_users, 5);
+        viewIdMap.put(ViewIds.filter_new_members_non_sub_users, 6);
+        viewIdMap.put(ViewIds.filter_new_members_diamond_users, 7);
+        viewIdMap.put(ViewIds.filter_subscribers_non_sub_users, 8);
+        viewIdMap.put(ViewIds.filter_subscribers_diamond_users, 9);
     }
 
     /**

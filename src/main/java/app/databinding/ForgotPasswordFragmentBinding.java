@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -46,13 +47,13 @@ public class ForgotPasswordFragmentBinding extends ForgotPasswordBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the private constructor, or the wrong view gets
         // cast.
-        sViewsWithIds.put(AppResources.IdRes.start_guideline, 4);
-        sViewsWithIds.put(AppResources.IdRes.end_guideline, 5);
-        sViewsWithIds.put(AppResources.IdRes.forgotPasswordTextView, 6);
-        sViewsWithIds.put(AppResources.IdRes.informationTextView, 7);
-        sViewsWithIds.put(AppResources.IdRes.emailInputLayout, 8);
-        sViewsWithIds.put(AppResources.IdRes.emailInputEditText, 9);
-        sViewsWithIds.put(AppResources.IdRes.signInTextView, 10);
+        sViewsWithIds.put(ViewIds.start_guideline, 4);
+        sViewsWithIds.put(ViewIds.end_guideline, 5);
+        sViewsWithIds.put(ViewIds.forgotPasswordTextView, 6);
+        sViewsWithIds.put(ViewIds.informationTextView, 7);
+        sViewsWithIds.put(ViewIds.emailInputLayout, 8);
+        sViewsWithIds.put(ViewIds.emailInputEditText, 9);
+        sViewsWithIds.put(ViewIds.signInTextView, 10);
     }
 
     public ForgotPasswordFragmentBinding(DataBindingComponent bindingComponent, @NonNull View root) {

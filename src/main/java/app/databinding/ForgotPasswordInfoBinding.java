@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -51,31 +52,31 @@ public final class ForgotPasswordInfoBinding implements ViewBinding {
     int id;
     // Each step sets id before its lookup. A break reports the exact missing view.
     missingId: {
-      id = AppResources.IdRes.end_guideline;
+      id = ViewIds.end_guideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.forgotPasswordTextView;
+      id = ViewIds.forgotPasswordTextView;
       TextView forgotPasswordText = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.informationTextView;
+      id = ViewIds.informationTextView;
       TextView informationText = ViewBindings.findChildViewById(rootView, id);
       if (informationText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.returnToSignInButton;
+      id = ViewIds.returnToSignInButton;
       Button returnToSignInButton = ViewBindings.findChildViewById(rootView, id);
       if (returnToSignInButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.start_guideline;
+      id = ViewIds.start_guideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,6 +116,6 @@ public abstract class FragmentEditSeekGenderDefinitionsBinding extends ViewDataB
       Object bindingComponent) {
     // The cast relies on the fragment_edit_seek_gender_definitions resource being bound to a
     // subclass of this type.
-    return (FragmentEditSeekGenderDefinitionsBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.fragment_edit_seek_gender_definitions, root, attachToRoot, bindingComponent);
+    return (FragmentEditSeekGenderDefinitionsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_edit_seek_gender_definitions, root, attachToRoot, bindingComponent);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,6 @@ public abstract class FreeBoostConfirmationDialogBinding extends ViewDataBinding
   public static FreeBoostConfirmationDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation and subclass choice are handled by the data binding runtime for this layout.
-    return ViewDataBinding.<FreeBoostConfirmationDialogBinding>inflateInternal(inflater, AppResources.LayoutRes.free_boost_confirmation_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<FreeBoostConfirmationDialogBinding>inflateInternal(inflater, LayoutIds.free_boost_confirmation_dialog, root, attachToRoot, component);
   }
 }

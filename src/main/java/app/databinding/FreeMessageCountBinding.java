@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,14 +38,14 @@ public final class FreeMessageCountBinding implements ViewBinding {
 // Each lookup records its id before checking, so the error below names the first missing view.
 missingId: {
             TextView messageCount;
-            id = AppResources.IdRes.messageCount;
+            id = ViewIds.messageCount;
             messageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageCount == null) {
                 break missingId;
             }
 
             ImageView messageImage;
-            id = AppResources.IdRes.messageImage;
+            id = ViewIds.messageImage;
             messageImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (messageImage == null) {
                 break missingId;
@@ -65,7 +67,7 @@ missingId: {
             boolean attachToParent) {
         // Inflates without attaching so bind sees the layout's own root; attaching afterwards
         // returns the same view.
-        View root = inflater.inflate(AppResources.LayoutRes.free_message_count, parent, false);
+        View root = inflater.inflate(LayoutIds.free_message_count, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws.
             parent.addView(root);

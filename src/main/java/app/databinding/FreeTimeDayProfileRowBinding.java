@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +76,7 @@ public final class FreeTimeDayProfileRowBinding implements ViewBinding {
                                                        ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so bind receives the row root rather than the parent;
         // adding it to the parent is done by hand.
-        View root = inflater.inflate(AppResources.LayoutRes.item_free_time_day_profile_view_row, parent, false);
+        View root = inflater.inflate(LayoutIds.item_free_time_day_profile_view_row, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws a
             // NullPointerException.
@@ -89,43 +91,43 @@ public final class FreeTimeDayProfileRowBinding implements ViewBinding {
         int id;
         // A null lookup breaks here with id naming the view that was not found.
         missingId: {
-            id = AppResources.IdRes.end_guideline;
+            id = ViewIds.end_guideline;
             Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.item_free_time_afternoon_image_view;
+            id = ViewIds.item_free_time_afternoon_image_view;
             AppCompatImageView afternoonImageView = ViewBindings.findChildViewById(rootView, id);
             if (afternoonImageView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.item_free_time_evening_image_view;
+            id = ViewIds.item_free_time_evening_image_view;
             AppCompatImageView eveningImageView = ViewBindings.findChildViewById(rootView, id);
             if (eveningImageView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.item_free_time_header;
+            id = ViewIds.item_free_time_header;
             TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
             if (headerTextView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.item_free_time_hours_container;
+            id = ViewIds.item_free_time_hours_container;
             ConstraintLayout hoursContainer = ViewBindings.findChildViewById(rootView, id);
             if (hoursContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.item_free_time_morning_image_view;
+            id = ViewIds.item_free_time_morning_image_view;
             AppCompatImageView morningImageView = ViewBindings.findChildViewById(rootView, id);
             if (morningImageView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.start_guideline;
+            id = ViewIds.start_guideline;
             Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;

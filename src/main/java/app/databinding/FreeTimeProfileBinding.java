@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +61,7 @@ public final class FreeTimeProfileBinding implements ViewBinding {
                                                  ViewGroup parent, boolean attachToParent) {
         // The view is inflated without attaching, so the inflater returns the layout's own root.
         // That root is then added by hand when attachToParent is true.
-        View root = inflater.inflate(AppResources.LayoutRes.free_time_profile_view, parent, false);
+        View root = inflater.inflate(LayoutIds.free_time_profile_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,37 +73,37 @@ public final class FreeTimeProfileBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = AppResources.IdRes.free_time_add_button;
+            id = ViewIds.free_time_add_button;
             Button addButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (addButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.free_time_add_container;
+            id = ViewIds.free_time_add_container;
             ConstraintLayout addContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (addContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.free_time_add_text_view;
+            id = ViewIds.free_time_add_text_view;
             TextView addTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addTextView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.free_time_list_container;
+            id = ViewIds.free_time_list_container;
             LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (listContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.free_time_recycler_view;
+            id = ViewIds.free_time_recycler_view;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.free_time_title_text_view;
+            id = ViewIds.free_time_title_text_view;
             TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,9 +53,9 @@ public class GarlaLiaBinding extends GarlaLiaPresentationBinding implements Clic
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot indices start at 3 because slots 1 and 2 are the icon and button found by tag.
-        sViewsWithIds.put(AppResources.IdRes.intent_question_banner_image, 3);
-        sViewsWithIds.put(AppResources.IdRes.intent_question_header, 4);
-        sViewsWithIds.put(AppResources.IdRes.intent_question_sub_header, 5);
+        sViewsWithIds.put(ViewIds.intent_question_banner_image, 3);
+        sViewsWithIds.put(ViewIds.intent_question_header, 4);
+        sViewsWithIds.put(ViewIds.intent_question_sub_header, 5);
     }
 
     public GarlaLiaBinding(DataBindingComponent bindingComponent, @NonNull View root) {

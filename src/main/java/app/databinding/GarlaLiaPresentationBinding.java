@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -63,6 +64,6 @@ public abstract class GarlaLiaPresentationBinding extends ViewDataBinding {
   @Deprecated
   public static GarlaLiaPresentationBinding bind(@NonNull View view, Object component) {
     // The cast fails if the view was inflated from a different layout.
-    return (GarlaLiaPresentationBinding) ViewDataBinding.bind(component, view, AppResources.LayoutRes.intent_question_presentation_fragment);
+    return (GarlaLiaPresentationBinding) ViewDataBinding.bind(component, view, LayoutIds.intent_question_presentation_fragment);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import app.resources10.StringIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -29,11 +31,11 @@ public class InterestsBinding extends EditInterestsBinding implements ClickHandl
     static {
         // Slots 7 to 11 are id-only views; slots 1 to 6 are tagged views cleared in the
         // constructor.
-        sViewsWithIds.put(AppResources.IdRes.start_guideline, 7);
-        sViewsWithIds.put(AppResources.IdRes.end_guideline, 8);
-        sViewsWithIds.put(AppResources.IdRes.interests_question, 9);
-        sViewsWithIds.put(AppResources.IdRes.interests_question_description, 10);
-        sViewsWithIds.put(AppResources.IdRes.interest_selected_description, 11);
+        sViewsWithIds.put(ViewIds.start_guideline, 7);
+        sViewsWithIds.put(ViewIds.end_guideline, 8);
+        sViewsWithIds.put(ViewIds.interests_question, 9);
+        sViewsWithIds.put(ViewIds.interests_question_description, 10);
+        sViewsWithIds.put(ViewIds.interest_selected_description, 11);
     }
     @NonNull
     private final ScrollView mboundView0;
@@ -200,7 +202,7 @@ public class InterestsBinding extends EditInterestsBinding implements ClickHandl
 
                 // Formats the count into the localized string, e.g. a count of 3 fills the number
                 // slot with "3"; the format runs on every state change, even with no state.
-                hintTextJavaLangObjectNullViewModelLiveDataGetSelectedInterestCountHintTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumber = java.lang.String.format(this.hintText.getResources().getString(AppResources.StringRes.collins_onboarding_new_interests_selected_number), java.lang.Integer.valueOf(viewModelLiveDataGetSelectedInterestCount));
+                hintTextJavaLangObjectNullViewModelLiveDataGetSelectedInterestCountHintTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumber = java.lang.String.format(this.hintText.getResources().getString(StringIds.collins_onboarding_new_interests_selected_number), java.lang.Integer.valueOf(viewModelLiveDataGetSelectedInterestCount));
                 // The description is shown only while the maximum number of interests has not been
                 // reached.
                 androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetHasSelectedMaxInterestsJavaLangObjectNullViewModelHintTextTextAndroidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetHasSelectedMaxInterests = !androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetHasSelectedMaxInterests;

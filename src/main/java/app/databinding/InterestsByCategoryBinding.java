@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,6 @@ public abstract class InterestsByCategoryBinding extends ViewDataBinding {
                                                      ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates newonboarding_interest_by_category; the result is typed by the generic
         // inflateInternal.
-        return ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.newonboarding_interest_by_category, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.newonboarding_interest_by_category, root, attachToRoot, component);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,6 @@ public abstract class ItemMatchesLoadMoreBinding extends ViewDataBinding {
   public static ItemMatchesLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout must be item_matches_load_more for this cast to hold.
-    return ((ItemMatchesLoadMoreBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.item_matches_load_more, parent, attachToParent, component));
+    return ((ItemMatchesLoadMoreBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_matches_load_more, parent, attachToParent, component));
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +62,6 @@ public abstract class ItemMatchesPushNudgeBinding extends ViewDataBinding {
   @NonNull
   public static ItemMatchesPushNudgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMatchesPushNudgeBinding>inflateInternal(inflater, AppResources.LayoutRes.item_matches_push_nudge, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMatchesPushNudgeBinding>inflateInternal(inflater, LayoutIds.item_matches_push_nudge, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,6 +97,6 @@ public abstract class LantaNixListBinding extends ViewDataBinding {
     public static LantaNixListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The layout must be fragment_collins_registration_gender_self_list or this cast fails.
-        return ((LantaNixListBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.fragment_collins_registration_gender_self_list, parent, attachToParent, component));
+        return ((LantaNixListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_collins_registration_gender_self_list, parent, attachToParent, component));
     }
 }

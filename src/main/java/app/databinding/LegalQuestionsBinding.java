@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,7 +43,7 @@ public final class LegalQuestionsBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.IdRes.legalDisclaimerView;
+      id = ViewIds.legalDisclaimerView;
       TextView legalDisclaimerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (legalDisclaimerView == null) {
         break missingId;
@@ -51,7 +53,7 @@ public final class LegalQuestionsBinding implements ViewBinding {
       // names the previous view.
       ConstraintLayout contentContainer = (ConstraintLayout) rootView;
 
-      id = AppResources.IdRes.questionsRecyclerView;
+      id = ExpertsDataSource.questionsRecyclerView;
       RecyclerView questionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (questionsRecyclerView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,9 +24,9 @@ public class LikesMatchesZeroStateBinding extends LikesMatchesZeroStateBaseBindi
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(AppResources.IdRes.likes_matches_zero_state_image, 2);
-        sViewsWithIds.put(AppResources.IdRes.likes_matches_zero_state_heading, 3);
-        sViewsWithIds.put(AppResources.IdRes.likes_matches_zero_state_body, 4);
+        sViewsWithIds.put(ViewIds.likes_matches_zero_state_image, 2);
+        sViewsWithIds.put(ViewIds.likes_matches_zero_state_heading, 3);
+        sViewsWithIds.put(ViewIds.likes_matches_zero_state_body, 4);
     }
 
     @NonNull

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +59,7 @@ public final class LikesProfileToolbarBinding implements ViewBinding {
     }
     // The layout is inflated into parent with no separate root, so the parent itself becomes the
     // binding root and must already be the intended container.
-    inflater.inflate(AppResources.LayoutRes.likes_profile_toolbar, parent);
+    inflater.inflate(LayoutIds.likes_profile_toolbar, parent);
     return bind(parent);
   }
 
@@ -68,25 +71,25 @@ public final class LikesProfileToolbarBinding implements ViewBinding {
   public static LikesProfileToolbarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.IdRes.likesProfileBackArrow;
+      id = ViewIds.likesProfileBackArrow;
       AppCompatImageView backArrow = ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.likesProfileOverflowIcon;
+      id = ViewIds.likesProfileOverflowIcon;
       AppCompatImageView overflowIcon = ViewBindings.findChildViewById(rootView, id);
       if (overflowIcon == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.profileHandleText;
+      id = ExpertsDataSource.profileHandleText;
       TextView handleText = ViewBindings.findChildViewById(rootView, id);
       if (handleText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.profileHeaderThumbnail;
+      id = ExpertsDataSource.profileHeaderThumbnail;
       CircleImageView headerThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (headerThumbnail == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,6 +132,6 @@ public abstract class LoginBinding extends ViewDataBinding {
       boolean attachToParent, Object component) {
     // Always inflates the login fragment layout. With attachToParent false the parent only
     // supplies layout parameters.
-    return ViewDataBinding.<LoginBinding>inflateInternal(inflater, AppResources.LayoutRes.fragment_login, parent, attachToParent, component);
+    return ViewDataBinding.<LoginBinding>inflateInternal(inflater, LayoutIds.fragment_login, parent, attachToParent, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -74,12 +76,12 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.start_guideline, 14);
-        sViewsWithIds.put(AppResources.IdRes.end_guideline, 15);
-        sViewsWithIds.put(AppResources.IdRes.stir_logo_image_view, 16);
-        sViewsWithIds.put(AppResources.IdRes.signInTextView, 17);
-        sViewsWithIds.put(AppResources.IdRes.notAMemberTextView, 18);
-        sViewsWithIds.put(AppResources.IdRes.rightDotSeparator, 19);
+        sViewsWithIds.put(ViewIds.start_guideline, 14);
+        sViewsWithIds.put(ViewIds.end_guideline, 15);
+        sViewsWithIds.put(ViewIds.stir_logo_image_view, 16);
+        sViewsWithIds.put(ViewIds.signInTextView, 17);
+        sViewsWithIds.put(ExpertsDataSource.notAMemberTextView, 18);
+        sViewsWithIds.put(ViewIds.rightDotSeparator, 19);
     }
 
     public LoginBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +62,6 @@ public abstract class MatchBannerBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public static MatchBannerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Cast relies on this layout resource generating a MatchBannerBinding.
-        return (MatchBannerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.match_banner_view_layout, root, attachToRoot, bindingComponent);
+        return (MatchBannerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.match_banner_view_layout, root, attachToRoot, bindingComponent);
     }
 }

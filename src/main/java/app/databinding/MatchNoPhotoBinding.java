@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -68,19 +70,19 @@ public final class MatchNoPhotoBinding implements ViewBinding {
     // Lookups run in field order. The first missing view breaks out with id left pointing at it,
     // and later views are not checked.
     missingId: {
-      id = AppResources.IdRes.cameraView;
+      id = ViewIds.cameraView;
       AppCompatImageView cameraView = ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.matchNoPhotoView;
+      id = ViewIds.matchNoPhotoView;
       LinearLayout matchNoPhotoView = ViewBindings.findChildViewById(rootView, id);
       if (matchNoPhotoView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.noPictureContainer;
+      id = ExpertsDataSource.noPictureContainer;
       LinearLayout noPictureContainer = ViewBindings.findChildViewById(rootView, id);
       if (noPictureContainer == null) {
         break missingId;
@@ -88,7 +90,7 @@ public final class MatchNoPhotoBinding implements ViewBinding {
 
       // The layout id differs from the field name, so search the layout for this id, not for
       // requestPhotoButton.
-      id = AppResources.IdRes.send_request_photo_email;
+      id = ViewIds.send_request_photo_email;
       Button requestPhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (requestPhotoButton == null) {
         break missingId;
@@ -96,20 +98,20 @@ public final class MatchNoPhotoBinding implements ViewBinding {
 
       // The ids here use snake_case while the fields use camelCase. Renaming either side must keep
       // this mapping.
-      id = AppResources.IdRes.space_bottom;
+      id = ViewIds.space_bottom;
       Space spaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.space_top;
+      id = ViewIds.space_top;
       Space spaceTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceTop == null) {
         break missingId;
       }
 
       // This is another id whose name does not match its field.
-      id = AppResources.IdRes.tvRequestPicture;
+      id = ViewIds.tvRequestPicture;
       TextView requestPictureText = ViewBindings.findChildViewById(rootView, id);
       if (requestPictureText == null) {
         break missingId;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +71,7 @@ public final class MatchSearchViewBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the inflated views to parent, so binding runs against
     // parent itself.
-    inflater.inflate(AppResources.LayoutRes.match_search_view, parent);
+    inflater.inflate(LayoutIds.match_search_view, parent);
     return bind(parent);
   }
 
@@ -79,37 +82,37 @@ public final class MatchSearchViewBinding implements ViewBinding {
     // id is set before every lookup; on a break it names the first missing view, which is then
     // reported by resource name.
     missingId: {
-      id = AppResources.IdRes.clearIcon;
+      id = ViewIds.clearIcon;
       ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearIcon == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.error;
+      id = ViewIds.error;
       TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.label;
+      id = ViewIds.label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.pwIcon;
+      id = ExpertsDataSource.pwIcon;
       AppCompatImageView pwIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pwIcon == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.searchIcon;
+      id = ViewIds.searchIcon;
       ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.searchView;
+      id = ViewIds.searchView;
       // Cast fails with ClassCastException if the view under this id is not this custom text view
       // type.
       MatchAutoCompleteTextView searchView = (MatchAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +120,7 @@ public final class MatchSearchViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.IdRes.searchViewLayout;
+      id = ViewIds.searchViewLayout;
       FrameLayout searchViewLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchViewLayout == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.widget.MatchToolTip;
 
-import app.databinding.AppResources;
+import app.resources8.LayoutIds;
 
 /**
  * Binding base for the matches archive section; the view model and archive count are pushed in
@@ -69,6 +69,6 @@ public abstract class MatchesArchiveSectionBinding extends androidx.databinding.
         // The inflated layout must yield a binding of this class or the cast throws
         // ClassCastException.
         return (MatchesArchiveSectionBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
-                AppResources.LayoutRes.matches_archive_section, root, attachToRoot, component);
+                LayoutIds.matches_archive_section, root, attachToRoot, component);
     }
 }

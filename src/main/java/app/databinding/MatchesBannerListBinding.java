@@ -1,5 +1,7 @@
 package app.databinding;
 
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,7 +60,7 @@ public final class MatchesBannerListBinding implements ViewBinding {
   public static MatchesBannerListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.IdRes.banner;
+      id = ExpertsDataSource.banner;
       View banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
@@ -67,7 +69,7 @@ public final class MatchesBannerListBinding implements ViewBinding {
       // throws before later lookups here run.
       BannerBinding bannerBinding = BannerBinding.bind(banner);
 
-      id = AppResources.IdRes.footerTextView;
+      id = ViewIds.footerTextView;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
@@ -77,20 +79,20 @@ public final class MatchesBannerListBinding implements ViewBinding {
       // the root is not a ConstraintLayout.
       ConstraintLayout contentContainer = (ConstraintLayout) rootView;
 
-      id = AppResources.IdRes.pendingBanner;
+      id = ExpertsDataSource.pendingBanner;
       View pendingBanner = ViewBindings.findChildViewById(rootView, id);
       if (pendingBanner == null) {
         break missingId;
       }
       PendingBannerBinding pendingBannerBinding = PendingBannerBinding.bind(pendingBanner);
 
-      id = AppResources.IdRes.recyclerView;
+      id = ExpertsDataSource.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.trending_description;
+      id = ViewIds.trending_description;
       TextView trendingDescription = ViewBindings.findChildViewById(rootView, id);
       if (trendingDescription == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,6 @@ public abstract class MatchesBannerSectionBinding extends ViewDataBinding {
   public static MatchesBannerSectionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes the inflated layout is matches_banner_section.
-    return (MatchesBannerSectionBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.matches_banner_section, root, attachToRoot, component);
+    return (MatchesBannerSectionBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.matches_banner_section, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public abstract class MatchesContainerBinding extends androidx.databinding.ViewD
     @NonNull
     public static MatchesContainerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast depends on this layout resource producing a MatchesContainerBinding.
-        return (MatchesContainerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.fragment_matches_container, root, attachToRoot, bindingComponent);
+        return (MatchesContainerBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_matches_container, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setViewModel(MatchesContainerViewModel viewModel);

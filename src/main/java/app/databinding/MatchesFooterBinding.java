@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,8 +29,8 @@ public class MatchesFooterBinding extends ItemMatchesPushNudgeBinding implements
     private final android.view.View.OnClickListener secondClickListener;
 
     static {
-        viewIdMap.put(AppResources.IdRes.titleTextView, 3);
-        viewIdMap.put(AppResources.IdRes.contentTextView, 4);
+        viewIdMap.put(ViewIds.titleTextView, 3);
+        viewIdMap.put(ViewIds.contentTextView, 4);
     }
 
     /**

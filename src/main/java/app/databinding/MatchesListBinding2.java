@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,6 +114,6 @@ public abstract class MatchesListBinding2 extends ViewDataBinding {
   public static MatchesListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The runtime chooses the concrete subclass bound to the fragment_matches layout.
-    return ViewDataBinding.<MatchesListBinding2>inflateInternal(inflater, AppResources.LayoutRes.fragment_matches, root, attachToRoot, component);
+    return ViewDataBinding.<MatchesListBinding2>inflateInternal(inflater, LayoutIds.fragment_matches, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,6 @@ public abstract class MatchesSolreFenBinding extends ViewDataBinding {
   public static MatchesSolreFenBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // The item layout is inflated and wrapped in one call.
-    return ViewDataBinding.<MatchesSolreFenBinding>inflateInternal(inflater, AppResources.LayoutRes.item_matches_super_notes, parent, attachToParent, component);
+    return ViewDataBinding.<MatchesSolreFenBinding>inflateInternal(inflater, LayoutIds.item_matches_super_notes, parent, attachToParent, component);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,6 @@ public abstract class MiniEssayAddItemBinding extends androidx.databinding.ViewD
     @NonNull
     public static MiniEssayAddItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Cast because inflateInternal is generic over any binding type.
-        return (MiniEssayAddItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.collins_mini_essay_add_item, root, attachToRoot, component);
+        return (MiniEssayAddItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.collins_mini_essay_add_item, root, attachToRoot, component);
     }
 }

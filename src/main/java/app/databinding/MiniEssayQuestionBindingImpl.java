@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
+import app.resources8.StringIds;
 import adapters.TextViewAdapter;
 
 import android.util.SparseIntArray;
@@ -38,11 +41,11 @@ public class MiniEssayQuestionBindingImpl extends MiniEssayQuestionBinding imple
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.IdRes.start_guideline, 4);
-    sViewsWithIds.put(AppResources.IdRes.end_guideline, 5);
-    sViewsWithIds.put(AppResources.IdRes.question_textview, 6);
-    sViewsWithIds.put(AppResources.IdRes.other_information_container, 7);
-    sViewsWithIds.put(AppResources.IdRes.divider, 8);
+    sViewsWithIds.put(ViewIds.start_guideline, 4);
+    sViewsWithIds.put(ViewIds.end_guideline, 5);
+    sViewsWithIds.put(ExpertsDataSource.question_textview, 6);
+    sViewsWithIds.put(ExpertsDataSource.other_information_container, 7);
+    sViewsWithIds.put(ViewIds.divider, 8);
   }
 
   // writes the edited text back into viewModel.questionText
@@ -215,7 +218,7 @@ public class MiniEssayQuestionBindingImpl extends MiniEssayQuestionBinding imple
                 // read android.view.View.getResources()
                 android.content.res.Resources questionCounterTextAndroidViewViewGetResources = questionCounterText.getResources();
                 // read android.view.View.getResources().getString(variable.firstParam, variable.secondParam)
-                viewModelCountGetValueResourcesGetString = questionCounterTextAndroidViewViewGetResources.getString(AppResources.StringIds.mini_essay_count, viewModelCountGetValue);
+                viewModelCountGetValueResourcesGetString = questionCounterTextAndroidViewViewGetResources.getString(StringIds.mini_essay_count, viewModelCountGetValue);
         }
     }
     // Listeners are attached only on a full rebind, not on each value change.

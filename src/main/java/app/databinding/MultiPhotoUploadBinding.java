@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,6 +75,6 @@ public abstract class MultiPhotoUploadBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // Always inflates the fixed multi-photo upload layout. attachToParent follows the usual
     // LayoutInflater rules.
-    return ViewDataBinding.<MultiPhotoUploadBinding>inflateInternal(inflater, AppResources.LayoutRes.fragment_collins_onboarding_multi_photo_upload, parent, attachToParent, component);
+    return ViewDataBinding.<MultiPhotoUploadBinding>inflateInternal(inflater, LayoutIds.fragment_collins_onboarding_multi_photo_upload, parent, attachToParent, component);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,6 @@ public abstract class NightOwlOnboardingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflation is delegated to the data binding runtime, which picks the concrete subclass for
     // this layout.
-    return ViewDataBinding.<NightOwlOnboardingBinding>inflateInternal(inflater, AppResources.LayoutRes.fragment_collins_onboarding_night_owl, root, attachToRoot, component);
+    return ViewDataBinding.<NightOwlOnboardingBinding>inflateInternal(inflater, LayoutIds.fragment_collins_onboarding_night_owl, root, attachToRoot, component);
   }
 }

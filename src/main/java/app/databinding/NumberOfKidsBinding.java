@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public abstract class NumberOfKidsBinding extends androidx.databinding.ViewDataB
     public static NumberOfKidsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while this layout resource produces a NumberOfKidsBinding; another
         // layout here would fail at runtime.
-        return (NumberOfKidsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.fragment_collins_onboarding_number_of_kids, root, attachToRoot, bindingComponent);
+        return (NumberOfKidsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_collins_onboarding_number_of_kids, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setViewModel(CollinsNumberOfKidsViewModel viewModel);

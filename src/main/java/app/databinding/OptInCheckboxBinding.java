@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -39,8 +40,8 @@ public class OptInCheckboxBinding extends CheckboxItemBindingBase implements Cli
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.start_guideline, 3);
-        sViewsWithIds.put(AppResources.IdRes.end_guideline, 4);
+        sViewsWithIds.put(ViewIds.start_guideline, 3);
+        sViewsWithIds.put(ViewIds.end_guideline, 4);
     }
 
     public OptInCheckboxBinding(DataBindingComponent bindingComponent, @NonNull View root) {

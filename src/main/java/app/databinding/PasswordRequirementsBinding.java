@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,11 +40,11 @@ public class PasswordRequirementsBinding extends RegistrationPasswordBinding {
     static {
         // Slot numbers here must match the casts of bindings[2] to bindings[6] in the private
         // constructor.
-        viewIdMap.put(AppResources.IdRes.imageView, 2);
-        viewIdMap.put(AppResources.IdRes.questionText, 3);
-        viewIdMap.put(AppResources.IdRes.textInputLayout, 4);
-        viewIdMap.put(AppResources.IdRes.textInputEditText, 5);
-        viewIdMap.put(AppResources.IdRes.informationLayout, 6);
+        viewIdMap.put(ViewIds.imageView, 2);
+        viewIdMap.put(ExpertsDataSource.questionText, 3);
+        viewIdMap.put(ViewIds.textInputLayout, 4);
+        viewIdMap.put(ViewIds.textInputEditText, 5);
+        viewIdMap.put(ViewIds.informationLayout, 6);
     }
 
     @SuppressWarnings({"unchecked", "ConstantConditions"})

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import app.resources10.StringIds;
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,9 +41,9 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(AppResources.IdRes.start_guideline, 10);
-        viewIdMap.put(AppResources.IdRes.end_guideline, 11);
-        viewIdMap.put(AppResources.IdRes.collins_photo_caption_description, 12);
+        viewIdMap.put(ViewIds.start_guideline, 10);
+        viewIdMap.put(ViewIds.end_guideline, 11);
+        viewIdMap.put(ViewIds.collins_photo_caption_description, 12);
     }
     private final android.view.View.OnClickListener toggleClickListener;
     private final android.view.View.OnClickListener doneClickListener;
@@ -304,8 +306,8 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
                 }
 
 
-                // read android.resources.getString(AppResources.StringIds.collins_onboarding_photo_characters, mViewModel.characterCount.value)
-                characterCountText = hintText.getResources().getString(AppResources.StringIds.collins_onboarding_photo_characters, characterCountValue);
+                // read android.resources.getString(StringIds.collins_onboarding_photo_characters, mViewModel.characterCount.value)
+                characterCountText = hintText.getResources().getString(StringIds.collins_onboarding_photo_characters, characterCountValue);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public abstract class PhotoUploadBottomSheetBinding
   {
     // The cast relies on the layout being registered to produce this binding type; a mismatch
     // throws ClassCastException.
-    return (PhotoUploadBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.fragment_collins_onboarding_photo_upload_bottom_sheet, parent, attachToParent, bindingComponent);
+    return (PhotoUploadBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet, parent, attachToParent, bindingComponent);
   }
   
   @NonNull

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public abstract class PrivacyPermissionDetailsBinding extends androidx.databindi
     @NonNull
     public static PrivacyPermissionDetailsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Cast relies on this item layout generating a PrivacyPermissionDetailsBinding.
-        return (PrivacyPermissionDetailsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.item_privacy_preference_permission_details, root, attachToRoot, bindingComponent);
+        return (PrivacyPermissionDetailsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.item_privacy_preference_permission_details, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setViewModel(MetadataEntity viewModel);

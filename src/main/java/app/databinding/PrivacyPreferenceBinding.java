@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,6 +76,6 @@ public abstract class PrivacyPreferenceBinding extends ViewDataBinding {
   public static PrivacyPreferenceBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
     // Always inflates the necessary-preference item layout, whatever variables are set later.
-    return ViewDataBinding.<PrivacyPreferenceBinding>inflateInternal(inflater, AppResources.LayoutRes.item_privacy_preference_dashboard_necessary, parent, attachToParent, component);
+    return ViewDataBinding.<PrivacyPreferenceBinding>inflateInternal(inflater, LayoutIds.item_privacy_preference_dashboard_necessary, parent, attachToParent, component);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +81,6 @@ public abstract class PrivacyPreferenceDashboardBinding extends androidx.databin
                                                             ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates fragment_privacy_preference_dashboard; attachToRoot follows LayoutInflater
         // rules, so root may be null only when attachToRoot is false.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.fragment_privacy_preference_dashboard, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_privacy_preference_dashboard, root, attachToRoot, component);
     }
 }

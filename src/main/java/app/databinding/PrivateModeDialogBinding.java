@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -26,15 +28,15 @@ public class PrivateModeDialogBinding extends PrivateModeDialogFragmentBinding i
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Unbound views take slots 3 to 11; slot 1 is the continue button and slot 2 the footer.
-        sViewsWithIds.put(AppResources.IdRes.start_guideline, 3);
-        sViewsWithIds.put(AppResources.IdRes.end_guideline, 4);
-        sViewsWithIds.put(AppResources.IdRes.private_mode_dialog_left_image_view, 5);
-        sViewsWithIds.put(AppResources.IdRes.private_mode_dialog_right_image_view, 6);
-        sViewsWithIds.put(AppResources.IdRes.private_mode_dialog_center_image_view, 7);
-        sViewsWithIds.put(AppResources.IdRes.private_mode_dialog_center_icon_image_view, 8);
-        sViewsWithIds.put(AppResources.IdRes.private_mode_dialog_title, 9);
-        sViewsWithIds.put(AppResources.IdRes.private_mode_dialog_subtitle, 10);
-        sViewsWithIds.put(AppResources.IdRes.private_mode_dialog_description, 11);
+        sViewsWithIds.put(ViewIds.start_guideline, 3);
+        sViewsWithIds.put(ViewIds.end_guideline, 4);
+        sViewsWithIds.put(ExpertsDataSource.private_mode_dialog_left_image_view, 5);
+        sViewsWithIds.put(ExpertsDataSource.private_mode_dialog_right_image_view, 6);
+        sViewsWithIds.put(ExpertsDataSource.private_mode_dialog_center_image_view, 7);
+        sViewsWithIds.put(ExpertsDataSource.private_mode_dialog_center_icon_image_view, 8);
+        sViewsWithIds.put(ExpertsDataSource.private_mode_dialog_title, 9);
+        sViewsWithIds.put(ExpertsDataSource.private_mode_dialog_subtitle, 10);
+        sViewsWithIds.put(ExpertsDataSource.private_mode_dialog_description, 11);
     }
     // views
     @NonNull

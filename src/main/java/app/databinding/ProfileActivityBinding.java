@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +85,7 @@ public final class ProfileActivityBinding implements ViewBinding {
                                                  ViewGroup parent,
                                                  boolean attachToParent) {
         // Inflates detached; attachToParent true needs a non-null parent.
-        View root = inflater.inflate(AppResources.LayoutRes.activity_profileg4, parent, false);
+        View root = inflater.inflate(LayoutIds.activity_profileg4, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,14 +100,14 @@ public final class ProfileActivityBinding implements ViewBinding {
         // Each lookup records its ID first, so a break reports the view that was missing.
         missingId: {
 
-            id = AppResources.IdRes.default_profile_view;
+            id = ViewIds.default_profile_view;
             BaseProfileView defaultProfileView = ViewBindings.findChildViewById(rootView, id);
             if (defaultProfileView == null) {
                 break missingId;
             }
 
 
-            id = AppResources.IdRes.headerLayout;
+            id = ViewIds.headerLayout;
             // The header is looked up as a plain View and then bound on its own; a child missing
             // from the header throws from ProfileHeaderBinding.bind, not from here.
             View headerView = ViewBindings.findChildViewById(rootView, id);
@@ -113,13 +116,13 @@ public final class ProfileActivityBinding implements ViewBinding {
             }
             ProfileHeaderBinding headerBinding = ProfileHeaderBinding.bind(headerView);
 
-            id = AppResources.IdRes.matchFabLayout;
+            id = ViewIds.matchFabLayout;
             MatchFABLayout matchFabLayout = ViewBindings.findChildViewById(rootView, id);
             if (matchFabLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.nested_scrollview;
+            id = ExpertsDataSource.nested_scrollview;
             NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
@@ -129,7 +132,7 @@ public final class ProfileActivityBinding implements ViewBinding {
             // FrameLayout fails the cast.
             FrameLayout contentContainer = (FrameLayout) rootView;
 
-            id = AppResources.IdRes.toolbar;
+            id = ViewIds.toolbar;
             ProfileToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

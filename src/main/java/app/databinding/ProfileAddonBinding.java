@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import resources.ExpertsDataSource;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +37,7 @@ public final class ProfileAddonBinding implements ViewBinding {
   @NonNull
   public static ProfileAddonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutRes.profile_addon, parent, false);
+    View root = inflater.inflate(LayoutIds.profile_addon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,14 +48,14 @@ public final class ProfileAddonBinding implements ViewBinding {
   public static ProfileAddonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.IdRes.addOnContainer;
+      id = ExpertsDataSource.addOnContainer;
       // The field name differs from the id: the addOnContainer id is bound as scrollView.
       HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.addOnLayout;
+      id = ExpertsDataSource.addOnLayout;
       LinearLayout addOnLayout = ViewBindings.findChildViewById(rootView, id);
       if (addOnLayout == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +63,7 @@ public final class ProfileAddonItemBinding implements ViewBinding {
 
         // Inflates without attaching so that bind sees the layout root and not the parent; with
         // attachToParent true the parent must not be null.
-        View root = inflater.inflate(AppResources.LayoutRes.profile_addon_item, parent, false);
+        View root = inflater.inflate(LayoutIds.profile_addon_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,13 +78,13 @@ public final class ProfileAddonItemBinding implements ViewBinding {
         // A break leaves the block with id holding the ID that was not found.
         missingId: {
 
-            id = AppResources.IdRes.icon;
+            id = ViewIds.icon;
             AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.status;
+            id = ViewIds.status;
             TextView status = ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -274,7 +276,7 @@ public final class ProfileDashboardBinding implements LayoutBinding {
         missingId: {
             // Assign id before each lookup. A break then reports that id, and a stale id here
             // would name the wrong view in the error.
-            id = AppResources.IdRes.advancedFilters;
+            id = ExpertsDataSource.advancedFilters;
             View advancedFilters = ChildViewFinder.find(rootView, id);
             // This check is inverted compared with the others. A null result skips the whole
             // block, so id still names advancedFilters when the error is raised.
@@ -282,31 +284,31 @@ public final class ProfileDashboardBinding implements LayoutBinding {
                 // A nested binding may throw its own missing-view exception for children inside
                 // the included layout. That happens before any later id here is checked.
                 AdvancedFiltersBinding advancedFiltersBinding = AdvancedFiltersBinding.bind(advancedFilters);
-                id = AppResources.IdRes.blackUpArrowImageView;
+                id = ExpertsDataSource.blackUpArrowImageView;
                 AppCompatImageView blackUpArrowImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
                 if (blackUpArrowImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.boostIconImageView;
+                id = ExpertsDataSource.boostIconImageView;
                 AppCompatImageView boostIconImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
                 if (boostIconImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.boostNumberTextView;
+                id = ExpertsDataSource.boostNumberTextView;
                 TextView boostNumberTextView = (TextView) ChildViewFinder.find(rootView, id);
                 if (boostNumberTextView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.boostProgressBar;
+                id = ExpertsDataSource.boostProgressBar;
                 ProgressBar boostProgressBar = (ProgressBar) ChildViewFinder.find(rootView, id);
                 if (boostProgressBar == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.diamondTryPremium;
+                id = ViewIds.diamondTryPremium;
                 LottieAnimationView diamondTryPremium = (LottieAnimationView) ChildViewFinder.find(rootView, id);
                 if (diamondTryPremium == null) {
                     break missingId;
@@ -316,55 +318,55 @@ public final class ProfileDashboardBinding implements LayoutBinding {
                 // for it.
                 ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
 
-                id = AppResources.IdRes.floatingLeftHeartImageView;
+                id = ViewIds.floatingLeftHeartImageView;
                 AppCompatImageView floatingLeftHeartImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
                 if (floatingLeftHeartImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.floatingRightHeartImageView;
+                id = ViewIds.floatingRightHeartImageView;
                 AppCompatImageView floatingRightHeartImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
                 if (floatingRightHeartImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.freeMessageCount;
+                id = ViewIds.freeMessageCount;
                 FreeMessageCount freeMessageCount = (FreeMessageCount) ChildViewFinder.find(rootView, id);
                 if (freeMessageCount == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.freeTestATooltipGroup;
+                id = ViewIds.freeTestATooltipGroup;
                 Group freeTestATooltipGroup = (Group) ChildViewFinder.find(rootView, id);
                 if (freeTestATooltipGroup == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.freeTestArrowImageView;
+                id = ViewIds.freeTestArrowImageView;
                 AppCompatImageView freeTestArrowImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
                 if (freeTestArrowImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.freeTestEArrowImageView;
+                id = ViewIds.freeTestEArrowImageView;
                 AppCompatImageView freeTestEArrowImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
                 if (freeTestEArrowImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.freeTestETextView;
+                id = ViewIds.freeTestETextView;
                 TextView freeTestETextView = (TextView) ChildViewFinder.find(rootView, id);
                 if (freeTestETextView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.freeTestETooltipGroup;
+                id = ViewIds.freeTestETooltipGroup;
                 Group freeTestETooltipGroup = (Group) ChildViewFinder.find(rootView, id);
                 if (freeTestETooltipGroup == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.freeTestTextView;
+                id = ViewIds.freeTestTextView;
                 TextView freeTestTextView = (TextView) ChildViewFinder.find(rootView, id);
                 if (freeTestTextView == null) {
                     break missingId;
@@ -372,7 +374,7 @@ public final class ProfileDashboardBinding implements LayoutBinding {
 
                 // The included layout is first found as a plain View and checked for null. Only
                 // then is it handed to its own binding class.
-                id = AppResources.IdRes.layout_lcc_banner;
+                id = ViewIds.layout_lcc_banner;
                 View layoutQuaveVan = ChildViewFinder.find(rootView, id);
                 if (layoutQuaveVan == null) {
                     break missingId;
@@ -381,153 +383,153 @@ public final class ProfileDashboardBinding implements LayoutBinding {
                 // name above.
                 QuaveVanBinding layoutQuaveVan1 = QuaveVanBinding.bind(layoutQuaveVan);
 
-                id = AppResources.IdRes.newImageView;
+                id = ExpertsDataSource.newImageView;
                 AppCompatImageView newImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
                 if (newImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.newTextView;
+                id = ExpertsDataSource.newTextView;
                 TextView newTextView = (TextView) ChildViewFinder.find(rootView, id);
                 if (newTextView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.privateModeSwitch;
+                id = ExpertsDataSource.privateModeSwitch;
                 SwitchCompat privateModeSwitch = (SwitchCompat) ChildViewFinder.find(rootView, id);
                 if (privateModeSwitch == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.private_mode_tooltip;
+                id = ExpertsDataSource.private_mode_tooltip;
                 MatchToolTip privateModeTooltip = (MatchToolTip) ChildViewFinder.find(rootView, id);
                 if (privateModeTooltip == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.profile_count;
+                id = ExpertsDataSource.profile_count;
                 TextView profileCount = (TextView) ChildViewFinder.find(rootView, id);
                 if (profileCount == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.profile_dashboard_item;
+                id = ExpertsDataSource.profile_dashboard_item;
                 LinearLayout profileDashboardItem = (LinearLayout) ChildViewFinder.find(rootView, id);
                 if (profileDashboardItem == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.profile_dashboard_item_avatar;
+                id = ExpertsDataSource.profile_dashboard_item_avatar;
                 CircleImageView profileDashboardItemAvatar = (CircleImageView) ChildViewFinder.find(rootView, id);
                 if (profileDashboardItemAvatar == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.rewindImageView;
+                id = ViewIds.rewindImageView;
                 AppCompatImageView rewindImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
                 if (rewindImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.rewindTooltipGroup;
+                id = ViewIds.rewindTooltipGroup;
                 Group rewindTooltipGroup = (Group) ChildViewFinder.find(rootView, id);
                 if (rewindTooltipGroup == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.rewindTooltipImageView;
+                id = ViewIds.rewindTooltipImageView;
                 AppCompatImageView rewindTooltipImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
                 if (rewindTooltipImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.rewindTooltipTextView;
+                id = ViewIds.rewindTooltipTextView;
                 TextView rewindTooltipTextView = (TextView) ChildViewFinder.find(rootView, id);
                 if (rewindTooltipTextView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.rushHourArrowImageView;
+                id = ViewIds.rushHourArrowImageView;
                 AppCompatImageView rushHourArrowImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
                 if (rushHourArrowImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.rushHourGroup;
+                id = ViewIds.rushHourGroup;
                 Group rushHourGroup = (Group) ChildViewFinder.find(rootView, id);
                 if (rushHourGroup == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.rushHourLabelTextView;
+                id = ViewIds.rushHourLabelTextView;
                 TextView rushHourLabelTextView = (TextView) ChildViewFinder.find(rootView, id);
                 if (rushHourLabelTextView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.searchIcon;
+                id = ViewIds.searchIcon;
                 AppCompatImageView searchIcon = (AppCompatImageView) ChildViewFinder.find(rootView, id);
                 if (searchIcon == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.searchTooltipGroup;
+                id = ViewIds.searchTooltipGroup;
                 Group searchTooltipGroup = (Group) ChildViewFinder.find(rootView, id);
                 if (searchTooltipGroup == null) {
                     break missingId;
                 }
 
                 // Same pattern as the banner include: check the plain view for null, then bind it.
-                id = AppResources.IdRes.swly_timer;
+                id = ViewIds.swly_timer;
                 View swlyTimer = ChildViewFinder.find(rootView, id);
                 if (swlyTimer == null) {
                     break missingId;
                 }
                 SwlyTimerBinding swlyTimer1 = SwlyTimerBinding.bind(swlyTimer);
 
-                id = AppResources.IdRes.tabContainer;
+                id = ViewIds.tabContainer;
                 ConstraintLayout tabContainer = (ConstraintLayout) ChildViewFinder.find(rootView, id);
                 if (tabContainer == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.tabLayout;
+                id = ViewIds.tabLayout;
                 SmallTabLayout tabLayout = (SmallTabLayout) ChildViewFinder.find(rootView, id);
                 if (tabLayout == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.tryPremiumButton;
+                id = ViewIds.tryPremiumButton;
                 Button tryPremiumButton = (Button) ChildViewFinder.find(rootView, id);
                 if (tryPremiumButton == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.userPrefsFilter;
+                id = ViewIds.userPrefsFilter;
                 ImageView userPrefsFilter = (ImageView) ChildViewFinder.find(rootView, id);
                 if (userPrefsFilter == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.userPrefsToolTipBanner;
+                id = ViewIds.userPrefsToolTipBanner;
                 LinearLayout userPrefsToolTipBanner = (LinearLayout) ChildViewFinder.find(rootView, id);
                 if (userPrefsToolTipBanner == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.userPrefsToolTipBannerSubHeaderTextView;
+                id = ViewIds.userPrefsToolTipBannerSubHeaderTextView;
                 TextView userPrefsToolTipBannerSubHeaderTextView = (TextView) ChildViewFinder.find(rootView, id);
                 if (userPrefsToolTipBannerSubHeaderTextView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.userPrefsToolTipBannerTextView;
+                id = ViewIds.userPrefsToolTipBannerTextView;
                 TextView userPrefsToolTipBannerTextView = (TextView) ChildViewFinder.find(rootView, id);
                 if (userPrefsToolTipBannerTextView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.viewPager;
+                id = ViewIds.viewPager;
                 SwipeOrNoSwipeViewPager viewPager = (SwipeOrNoSwipeViewPager) ChildViewFinder.find(rootView, id);
                 if (viewPager == null) {
                     break missingId;

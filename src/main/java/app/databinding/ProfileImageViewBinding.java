@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +55,7 @@ public final class ProfileImageViewBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so that when attachToParent is false the root stays detached.
     // When it is true, parent must not be null.
-    View root = inflater.inflate(AppResources.LayoutRes.profile_image_view, parent, false);
+    View root = inflater.inflate(LayoutIds.profile_image_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,32 +67,32 @@ public final class ProfileImageViewBinding implements ViewBinding {
     int id;
     // Each lookup records its id first. A break then names exactly the view that was missing.
     missingId: {
-      id = AppResources.IdRes.modifyCaptionButton;
+      id = ViewIds.modifyCaptionButton;
       AppCompatImageView modifyCaptionButton = ViewBindings.findChildViewById(rootView, id);
       if (modifyCaptionButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.photo_caption;
+      id = ExpertsDataSource.photo_caption;
       TextView photoCaption = ViewBindings.findChildViewById(rootView, id);
       if (photoCaption == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.profile_image_tint;
+      id = ExpertsDataSource.profile_image_tint;
       View profileImageTint = ViewBindings.findChildViewById(rootView, id);
       if (profileImageTint == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.profile_image_view;
+      id = ExpertsDataSource.profile_image_view;
       AppCompatImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
       if (profileImageView == null) {
         break missingId;
       }
 
       // The pending layout is an included layout. It is bound separately after its root is found.
-      id = AppResources.IdRes.profile_photo_item_pending_layout;
+      id = ExpertsDataSource.profile_photo_item_pending_layout;
       View pendingLayout = ViewBindings.findChildViewById(rootView, id);
       if (pendingLayout == null) {
         break missingId;

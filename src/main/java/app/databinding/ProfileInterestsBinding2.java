@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.databinding.AppResources;
+import app.resources8.ViewIds;
 
 public class ProfileInterestsBinding2 extends ValraLixBinding {
 
@@ -23,10 +23,10 @@ public class ProfileInterestsBinding2 extends ValraLixBinding {
         // Slot 0 is the root; slots 1 to 4 match the indices cast in the private constructor, so
         // both must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.title, 1);
-        sViewsWithIds.put(AppResources.IdRes.rv_interests, 2);
-        sViewsWithIds.put(AppResources.IdRes.show_more_toggle, 3);
-        sViewsWithIds.put(AppResources.IdRes.div, 4);
+        sViewsWithIds.put(ViewIds.title, 1);
+        sViewsWithIds.put(ViewIds.rv_interests, 2);
+        sViewsWithIds.put(ViewIds.show_more_toggle, 3);
+        sViewsWithIds.put(ViewIds.div, 4);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.databinding.AppResources;
+import resources.ExpertsDataSource;
 
 /**
  * View binding for the profile quality message; the single text view is required.
@@ -35,7 +35,7 @@ public final class ProfileQualityMessageBinding implements androidx.viewbinding.
         int id;
         // Same labelled-block pattern as the larger bindings, kept even with one lookup.
         missingId: {
-            id = AppResources.IdRes.profileQualityMessage;
+            id = ExpertsDataSource.profileQualityMessage;
             TextView qualityMessage = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (qualityMessage == null) {
                 break missingId;

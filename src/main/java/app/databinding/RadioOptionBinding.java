@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -36,8 +37,8 @@ public class RadioOptionBinding extends RadioSettingsBinding implements ClickHan
     private long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(AppResources.IdRes.start_guideline, 3);
-        viewIdMap.put(AppResources.IdRes.end_guideline, 4);
+        viewIdMap.put(ViewIds.start_guideline, 3);
+        viewIdMap.put(ViewIds.end_guideline, 4);
     }
 
     @SuppressWarnings({"unchecked", "ConstantConditions"})

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -66,37 +68,37 @@ public final class RecommendedZeroStateBinding implements ViewBinding {
     missingId: {
       // The field is named recommendedGroup, but it is found under the completed-group ID, so a
       // layout must carry that ID for binding to succeed.
-      id = AppResources.IdRes.recommendedZeroStateCompletedGroup;
+      id = ExpertsDataSource.recommendedZeroStateCompletedGroup;
       Group recommendedGroup = ViewBindings.findChildViewById(rootView, id);
       if (recommendedGroup == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.zeroStateBackground;
+      id = ViewIds.zeroStateBackground;
       AppCompatImageView zeroStateBackground = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateBackground == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.zeroStateCtaToEdit;
+      id = ViewIds.zeroStateCtaToEdit;
       TextView ctaToEditText = ViewBindings.findChildViewById(rootView, id);
       if (ctaToEditText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.zeroStateCtaToSearch;
+      id = ViewIds.zeroStateCtaToSearch;
       Button ctaToSearchButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaToSearchButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.zeroStateSubtext;
+      id = ViewIds.zeroStateSubtext;
       AppCompatTextView zeroStateSubtext = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateSubtext == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.zeroStateTitle;
+      id = ViewIds.zeroStateTitle;
       AppCompatTextView zeroStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateTitle == null) {
         break missingId;

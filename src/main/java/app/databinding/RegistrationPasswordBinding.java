@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public abstract class RegistrationPasswordBinding extends androidx.databinding.V
         // The cast holds only if the layout is registered with data binding to produce this
         // binding type.
         return (RegistrationPasswordBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater,
-            AppResources.LayoutRes.fragment_collins_registration_password, root, attachToRoot, bindingComponent);
+            LayoutIds.fragment_collins_registration_password, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RegistrationPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater,

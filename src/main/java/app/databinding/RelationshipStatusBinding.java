@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,8 +19,8 @@ public class RelationshipStatusBinding extends RelationshipStatusFragmentBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.start_guideline, 5);
-        sViewsWithIds.put(AppResources.IdRes.end_guideline, 6);
+        sViewsWithIds.put(ViewIds.start_guideline, 5);
+        sViewsWithIds.put(ViewIds.end_guideline, 6);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
 
-import app.databinding.AppResources;
+import app.resources8.LayoutIds;
 
 /**
  * Binding base for the relationship-status onboarding screen; the view model is supplied through
@@ -66,6 +66,6 @@ public abstract class RelationshipStatusFragmentBinding extends androidx.databin
             boolean attachToRoot, Object component) {
         // Layout must produce a binding of this class or the cast throws ClassCastException.
         return (RelationshipStatusFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
-                AppResources.LayoutRes.fragment_collins_onboarding_relationship_status, root, attachToRoot, component);
+                LayoutIds.fragment_collins_onboarding_relationship_status, root, attachToRoot, component);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,10 +29,10 @@ public class SafetyModerationBinding extends MessageModerationBinding implements
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(AppResources.IdRes.startGuideline, 7);
-        viewIdMap.put(AppResources.IdRes.endGuideline, 8);
-        viewIdMap.put(AppResources.IdRes.safetyCenterIcon, 9);
-        viewIdMap.put(AppResources.IdRes.moderationHeader, 10);
+        viewIdMap.put(ViewIds.startGuideline, 7);
+        viewIdMap.put(ViewIds.endGuideline, 8);
+        viewIdMap.put(ViewIds.safetyCenterIcon, 9);
+        viewIdMap.put(ViewIds.moderationHeader, 10);
     }
     private final android.view.View.OnClickListener firstClickListener;
     private final android.view.View.OnClickListener secondClickListener;

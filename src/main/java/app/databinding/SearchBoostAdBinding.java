@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +64,7 @@ public final class SearchBoostAdBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind() sees the layout's own root, not the parent; attachment happens
     // separately below.
-    View root = inflater.inflate(AppResources.LayoutRes.item_search_boost_ad, parent, false);
+    View root = inflater.inflate(LayoutIds.item_search_boost_ad, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -76,37 +78,37 @@ public final class SearchBoostAdBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first, so a break leaves id naming the view that was not found.
     missingId: {
-      id = AppResources.IdRes.end_guideline;
+      id = ViewIds.end_guideline;
       Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.search_boost_ad_body;
+      id = ViewIds.search_boost_ad_body;
       TextView searchBoostAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchBoostAdBody == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.search_boost_ad_gradient_bg;
+      id = ViewIds.search_boost_ad_gradient_bg;
       View searchBoostAdGradientBg = ViewBindings.findChildViewById(rootView, id);
       if (searchBoostAdGradientBg == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.search_boost_ad_header;
+      id = ViewIds.search_boost_ad_header;
       TextView searchBoostAdHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchBoostAdHeader == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.search_boost_ad_icon;
+      id = ViewIds.search_boost_ad_icon;
       ImageView searchBoostAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchBoostAdIcon == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.start_guideline;
+      id = ViewIds.start_guideline;
       Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,6 +129,6 @@ public abstract class SearchFeedBinding extends ViewDataBinding {
     public static SearchFeedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The layout must be fragment_search_feed for this cast to hold.
-        return ((SearchFeedBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.fragment_search_feed, parent, attachToParent, component));
+        return ((SearchFeedBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_search_feed, parent, attachToParent, component));
     }
 }

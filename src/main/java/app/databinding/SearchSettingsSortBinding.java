@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +83,7 @@ public final class SearchSettingsSortBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout still gets parent LayoutParams, then adds it by
     // hand; attachToParent with a null parent throws on addView.
-    View root = inflater.inflate(AppResources.LayoutRes.fragment_search_settings_sort, parent, false);
+    View root = inflater.inflate(LayoutIds.fragment_search_settings_sort, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,61 +95,61 @@ public final class SearchSettingsSortBinding implements ViewBinding {
     int id;
     // Each lookup records its id first so a failed one can report exactly which view was absent.
     missingId: {
-      id = AppResources.IdRes.activity_date;
+      id = ExpertsDataSource.activity_date;
       RadioButton activityDateRadio = ViewBindings.findChildViewById(rootView, id);
       if (activityDateRadio == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.age;
+      id = ExpertsDataSource.age;
       RadioButton ageRadio = ViewBindings.findChildViewById(rootView, id);
       if (ageRadio == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.distance;
+      id = ViewIds.distance;
       RadioButton distanceRadio = ViewBindings.findChildViewById(rootView, id);
       if (distanceRadio == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.done;
+      id = ViewIds.done;
       AppCompatTextView doneText = ViewBindings.findChildViewById(rootView, id);
       if (doneText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.match_picks;
+      id = ViewIds.match_picks;
       RadioButton matchPicksRadio = ViewBindings.findChildViewById(rootView, id);
       if (matchPicksRadio == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.mutualMatch;
+      id = ViewIds.mutualMatch;
       RadioButton mutualMatchRadio = ViewBindings.findChildViewById(rootView, id);
       if (mutualMatchRadio == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.newest_first;
+      id = ExpertsDataSource.newest_first;
       RadioButton newestFirstRadio = ViewBindings.findChildViewById(rootView, id);
       if (newestFirstRadio == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.photoCount;
+      id = ExpertsDataSource.photoCount;
       RadioButton photoCountRadio = ViewBindings.findChildViewById(rootView, id);
       if (photoCountRadio == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.reverseMatch;
+      id = ViewIds.reverseMatch;
       RadioButton reverseMatchRadio = ViewBindings.findChildViewById(rootView, id);
       if (reverseMatchRadio == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.sortRadioGroup;
+      id = ViewIds.sortRadioGroup;
       RadioGroup sortRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (sortRadioGroup == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -48,7 +49,7 @@ public final class SearchViewBinding implements ViewBinding {
         RelativeLayout container = (RelativeLayout) rootView;
 
         // The search view is the only child that must be present.
-        int id = AppResources.IdRes.searchViewName;
+        int id = ViewIds.searchViewName;
         MatchSearchView searchView = ViewBindings.findChildViewById(rootView, id);
         if (searchView == null) {
             String missingId = rootView.getResources().getResourceName(id);

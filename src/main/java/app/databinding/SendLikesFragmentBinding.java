@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,6 @@ public abstract class SendLikesFragmentBinding extends ViewDataBinding {
             Object bindingComponent) {
         // The result is cast to this type, so the layout must be one whose generated binding
         // extends this class.
-        return (SendLikesFragmentBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.fragment_collins_onboarding_send_likes, root, attachToRoot, bindingComponent);
+        return (SendLikesFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_collins_onboarding_send_likes, root, attachToRoot, bindingComponent);
     }
 }

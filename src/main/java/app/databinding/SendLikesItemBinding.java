@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -31,8 +32,8 @@ public class SendLikesItemBinding extends CollinsSendLikeItemBinding implements 
     static {
         // Slots 6 and 7 are unbound views; slots 0 to 5 are the root, the card and the bound
         // views.
-        sViewsWithIds.put(AppResources.IdRes.collins_send_likes_item, 6);
-        sViewsWithIds.put(AppResources.IdRes.collins_send_likes_gradient_imageview, 7);
+        sViewsWithIds.put(ViewIds.collins_send_likes_item, 6);
+        sViewsWithIds.put(ViewIds.collins_send_likes_gradient_imageview, 7);
     }
     // views
     @NonNull

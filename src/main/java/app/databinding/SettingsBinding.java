@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -353,6 +354,6 @@ public abstract class SettingsBinding extends ViewDataBinding {
       Object component) {
     // The parent is null and attachToParent is false, so the root gets no layout params from a
     // container.
-    return ViewDataBinding.<SettingsBinding>inflateInternal(inflater, AppResources.LayoutRes.activity_settings, null, false, component);
+    return ViewDataBinding.<SettingsBinding>inflateInternal(inflater, LayoutIds.activity_settings, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.databinding.AppResources;
+import app.resources8.ViewIds;
 
 /**
  * View binding for the SMS status layout; every child view is required and checked in bind.
@@ -71,13 +71,13 @@ public final class SmsStatusBinding implements androidx.viewbinding.ViewBinding 
         // Labelled block lets any failed lookup jump straight to the error path, with id still
         // holding the view that was missing.
         missingId: {
-            id = AppResources.IdRes.sms_status_edit_button;
+            id = ViewIds.sms_status_edit_button;
             Button editButton = ((Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (editButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.sms_status_icon;
+            id = ViewIds.sms_status_icon;
             ImageView icon = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (icon == null) {
                 break missingId;
@@ -87,37 +87,37 @@ public final class SmsStatusBinding implements androidx.viewbinding.ViewBinding 
             // missing view; rootView must be a ConstraintLayout or the cast throws.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = AppResources.IdRes.sms_status_message_label;
+            id = ViewIds.sms_status_message_label;
             MaterialTextView messageLabel = ((MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (messageLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.sms_status_pending_icon;
+            id = ViewIds.sms_status_pending_icon;
             ImageView pendingIcon = ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (pendingIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.sms_status_pending_label;
+            id = ViewIds.sms_status_pending_label;
             MaterialTextView pendingLabel = ((MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (pendingLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.sms_status_pending_layout;
+            id = ViewIds.sms_status_pending_layout;
             LinearLayout pendingLayout = ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (pendingLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.sms_status_positive_button;
+            id = ViewIds.sms_status_positive_button;
             Button positiveButton = ((Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (positiveButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.sms_status_title_label;
+            id = ViewIds.sms_status_title_label;
             TextView titleLabel = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id));
             if (titleLabel == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -74,7 +75,7 @@ public final class SmsSubmissionBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first missing view stops the binding. Only that view's
       // name is reported, even if later ones are also missing.
-      id = AppResources.IdRes.sms_submission_icon;
+      id = ViewIds.sms_submission_icon;
       ImageView submissionIcon = ViewBindings.findChildViewById(rootView, id);
       if (submissionIcon == null) {
         break missingId;
@@ -84,37 +85,37 @@ public final class SmsSubmissionBinding implements ViewBinding {
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = AppResources.IdRes.sms_submission_message_label;
+      id = ViewIds.sms_submission_message_label;
       MaterialTextView messageLabel = ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.sms_submission_pending_icon;
+      id = ViewIds.sms_submission_pending_icon;
       ImageView pendingIcon = ViewBindings.findChildViewById(rootView, id);
       if (pendingIcon == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.sms_submission_pending_label;
+      id = ViewIds.sms_submission_pending_label;
       MaterialTextView pendingLabel = ViewBindings.findChildViewById(rootView, id);
       if (pendingLabel == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.sms_submission_pending_layout;
+      id = ViewIds.sms_submission_pending_layout;
       LinearLayout pendingLayout = ViewBindings.findChildViewById(rootView, id);
       if (pendingLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.sms_submission_positive_button;
+      id = ViewIds.sms_submission_positive_button;
       Button positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.sms_submission_title_label;
+      id = ViewIds.sms_submission_title_label;
       TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,6 +94,6 @@ public abstract class StirOptInNudgeBinding extends ViewDataBinding {
     // Inflates the layout and returns its binding. It inflates fragment_stir_opt_in_nudge; a
     // different layout would not produce this type.
     return ViewDataBinding.<StirOptInNudgeBinding>inflateInternal(inflater,
-        AppResources.LayoutRes.fragment_stir_opt_in_nudge, root, attachToRoot, component);
+        LayoutIds.fragment_stir_opt_in_nudge, root, attachToRoot, component);
   }
 }

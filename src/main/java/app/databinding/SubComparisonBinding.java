@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
+import app.resources8.DrawableIds;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,10 +34,10 @@ public class SubComparisonBinding extends CollinsSubComparisonTableBinding {
     static {
         // Views with ids but no binding expressions get slots 5 to 8 of the nine-slot array; slots
         // 0 to 4 are the tagged root and bound views.
-        sViewsWithIds.put(AppResources.IdRes.start_guideline, 5);
-        sViewsWithIds.put(AppResources.IdRes.end_guideline, 6);
-        sViewsWithIds.put(AppResources.IdRes.premium_guideline, 7);
-        sViewsWithIds.put(AppResources.IdRes.sub_comparison_enabled_premium, 8);
+        sViewsWithIds.put(ViewIds.start_guideline, 5);
+        sViewsWithIds.put(ViewIds.end_guideline, 6);
+        sViewsWithIds.put(ExpertsDataSource.premium_guideline, 7);
+        sViewsWithIds.put(ViewIds.sub_comparison_enabled_premium, 8);
     }
     // views
     @NonNull
@@ -157,7 +160,7 @@ public class SubComparisonBinding extends CollinsSubComparisonTableBinding {
 
 
                 // pick the enabled or disabled table icon
-                leftIconJavaLangObjectNullDrawable = DrawableResources.getDrawable(leftIcon.getContext(), ViewModelViewModelEnabled ? AppResources.DrawableIds.ic_sub_benefit_table_enabled : AppResources.DrawableIds.ic_sub_benefit_table_disabled);
+                leftIconJavaLangObjectNullDrawable = DrawableResources.getDrawable(leftIcon.getContext(), ViewModelViewModelEnabled ? DrawableIds.ic_sub_benefit_table_enabled : DrawableIds.ic_sub_benefit_table_disabled);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

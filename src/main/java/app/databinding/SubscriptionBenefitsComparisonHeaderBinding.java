@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.databinding.AppResources;
+import app.resources8.LayoutIds;
 
 /**
  * Binding base for the comparison header layout; the three text views are fixed at construction
@@ -47,6 +47,6 @@ public abstract class SubscriptionBenefitsComparisonHeaderBinding extends androi
     public static SubscriptionBenefitsComparisonHeaderBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The result is cast to this type, so the layout must produce a binding of this class or
         // the cast fails.
-        return (SubscriptionBenefitsComparisonHeaderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.item_subscription_benefits_comparison_header, root, attachToRoot, component);
+        return (SubscriptionBenefitsComparisonHeaderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.item_subscription_benefits_comparison_header, root, attachToRoot, component);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,6 @@ public abstract class SubscriptionBenefitsRowBinding extends ViewDataBinding {
   public static SubscriptionBenefitsRowBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes the inflated layout is item_subscription_benefits_comparison_row.
-    return (SubscriptionBenefitsRowBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.item_subscription_benefits_comparison_row, root, attachToRoot, component);
+    return (SubscriptionBenefitsRowBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_subscription_benefits_comparison_row, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,7 +55,7 @@ public final class SwlyTimerBinding implements ViewBinding {
     // Each missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = AppResources.IdRes.guideline;
+      id = ViewIds.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
@@ -64,13 +65,13 @@ public final class SwlyTimerBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = AppResources.IdRes.swly_timer_icon;
+      id = ViewIds.swly_timer_icon;
       ImageView timerIcon = ViewBindings.findChildViewById(rootView, id);
       if (timerIcon == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.swly_timer_remaining;
+      id = ViewIds.swly_timer_remaining;
       TextView timerRemaining = ViewBindings.findChildViewById(rootView, id);
       if (timerRemaining == null) {
         break missingId;

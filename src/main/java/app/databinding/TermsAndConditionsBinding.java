@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +63,7 @@ public final class TermsAndConditionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the binding is built first; passing parent still supplies its
     // layout params.
-    View root = inflater.inflate(AppResources.LayoutRes.activity_terms_and_conditions, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_terms_and_conditions, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -74,25 +77,25 @@ public final class TermsAndConditionsBinding implements ViewBinding {
     missingId: {
       // Each lookup must succeed; a missing view throws with the resource name of the first ID not
       // found.
-      id = AppResources.IdRes.match_app_bar;
+      id = ViewIds.match_app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.progress_bar;
+      id = ExpertsDataSource.progress_bar;
       LottieAnimationView lottieProgress = ViewBindings.findChildViewById(rootView, id);
       if (lottieProgress == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.progressWebView;
+      id = ExpertsDataSource.progressWebView;
       RelativeLayout progressWebView = ViewBindings.findChildViewById(rootView, id);
       if (progressWebView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.webView;
+      id = ViewIds.webView;
       MatchWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

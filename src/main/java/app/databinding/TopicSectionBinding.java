@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -71,13 +73,13 @@ public final class TopicSectionBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = AppResources.IdRes.closeButton;
+            id = ViewIds.closeButton;
             ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.description;
+            id = ViewIds.description;
             TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
@@ -87,37 +89,37 @@ public final class TopicSectionBinding implements ViewBinding {
             // ConstraintLayout or this cast throws ClassCastException.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = AppResources.IdRes.recyclerView;
+            id = ExpertsDataSource.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.spacer;
+            id = ViewIds.spacer;
             View spacer = ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.title;
+            id = ViewIds.title;
             TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.topic;
+            id = ViewIds.topic;
             ImageView topic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (topic == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.topicDescriptor;
+            id = ViewIds.topicDescriptor;
             TextView topicDescriptor = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (topicDescriptor == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.viewAll;
+            id = ViewIds.viewAll;
             TextView viewAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (viewAll == null) {
                 break missingId;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import app.resources8.StringIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -35,9 +37,9 @@ public class TrackingConsentBinding2 extends PrivacyPreferenceBinding implements
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdRes.strict_permission_switch, 5);
-        sViewsWithIds.put(AppResources.IdRes.strict_permission_divider, 6);
-        sViewsWithIds.put(AppResources.IdRes.strict_permission_bottom_padding, 7);
+        sViewsWithIds.put(ViewIds.strict_permission_switch, 5);
+        sViewsWithIds.put(ViewIds.strict_permission_divider, 6);
+        sViewsWithIds.put(ViewIds.strict_permission_bottom_padding, 7);
     }
 
     public TrackingConsentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -140,7 +142,7 @@ public class TrackingConsentBinding2 extends PrivacyPreferenceBinding implements
                 itemTitle = item.getTitle();
             }
             stringValueOfPrivacyPreference = descriptionText.getResources().getString(
-                        AppResources.StringRes.privacy_preference_permission_strictly_necessary_header,
+                        StringIds.privacy_preference_permission_strictly_necessary_header,
                         dataGetName);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import app.resources8.StringIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,8 +28,8 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding implements Click
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.IdRes.unmatchDialogImage, 4);
-        viewIdMap.put(AppResources.IdRes.unmatchDialogTitle, 5);
+        viewIdMap.put(ViewIds.unmatchDialogImage, 4);
+        viewIdMap.put(ViewIds.unmatchDialogTitle, 5);
     }
     /**
      * Created once in the constructor and reused on every bind.
@@ -156,7 +158,7 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding implements Click
 
                 // Formats unmatch_confirm_desc with the handle, which is null when the model or
                 // dialog data is missing.
-                matchModelValueGetResourcesSubtitleAndroidResGetStringUnmatchConfirmDescMatchModelDialogDataGetHandle = subtitle.getResources().getString(AppResources.StringRes.unmatch_confirm_desc, matchModelDialogDataGetHandle);
+                matchModelValueGetResourcesSubtitleAndroidResGetStringUnmatchConfirmDescMatchModelDialogDataGetHandle = subtitle.getResources().getString(StringIds.unmatch_confirm_desc, matchModelDialogDataGetHandle);
         }
         // Listeners are set only on a full invalidate, since they never change.
         if ((dirtyFlags & 0x2L) != 0) {

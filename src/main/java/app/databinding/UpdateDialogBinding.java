@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -48,25 +49,25 @@ public final class UpdateDialogBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = AppResources.IdRes.center_horizontal_guideline;
+      id = ViewIds.center_horizontal_guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.closeButton;
+      id = ViewIds.closeButton;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.message;
+      id = ViewIds.message;
       TextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.updateButton;
+      id = ViewIds.updateButton;
       Button updateButton = ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;

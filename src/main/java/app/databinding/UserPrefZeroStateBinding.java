@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.Button;
 
@@ -63,19 +64,19 @@ public final class UserPrefZeroStateBinding implements ViewBinding {
     // Each missing view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = AppResources.IdRes.userPrefZeroStateTitle;
+      id = ViewIds.userPrefZeroStateTitle;
       AppCompatTextView zeroStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateTitle == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.userPrefsZeroStateBackground;
+      id = ViewIds.userPrefsZeroStateBackground;
       AppCompatImageView zeroStateBackground = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateBackground == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.userPrefsZeroStateCompletedGroup;
+      id = ViewIds.userPrefsZeroStateCompletedGroup;
       Group completedGroup = ViewBindings.findChildViewById(rootView, id);
       if (completedGroup == null) {
         break missingId;
@@ -83,13 +84,13 @@ public final class UserPrefZeroStateBinding implements ViewBinding {
 
       // The lookup is cast to Button by the assignment, so a view of another type under this id
       // fails with ClassCastException.
-      id = AppResources.IdRes.userPrefsZeroStateCtaToUserPrefs;
+      id = ViewIds.userPrefsZeroStateCtaToUserPrefs;
       Button ctaButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.userPrefsZeroStateSubtext;
+      id = ViewIds.userPrefsZeroStateSubtext;
       AppCompatTextView zeroStateSubtext = ViewBindings.findChildViewById(rootView, id);
       if (zeroStateSubtext == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,6 @@ public abstract class ValraLixButtonBinding extends ViewDataBinding {
       Object bindingComponent) {
     // Uses the default binding component unless one is passed. The cast depends on the layout
     // resource being bound to this class.
-    return (ValraLixButtonBinding)ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.enhanced_interest_button, root, attachToRoot, bindingComponent);
+    return (ValraLixButtonBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.enhanced_interest_button, root, attachToRoot, bindingComponent);
   }
 }

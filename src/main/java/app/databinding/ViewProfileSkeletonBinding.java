@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +75,7 @@ public final class ViewProfileSkeletonBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so bind() runs on the bare root; attaching is done by hand
         // below. With attachToParent true, parent must be non-null or addView throws.
-        View root = inflater.inflate(AppResources.LayoutRes.view_profile_skeleton, parent, false);
+        View root = inflater.inflate(LayoutIds.view_profile_skeleton, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,47 +90,47 @@ public final class ViewProfileSkeletonBinding implements ViewBinding {
         // Each lookup breaks out of this block on null; reaching the return means every required
         // view was found.
         missingId: {
-            id = AppResources.IdRes.skeletonAnimationOverlay;
+            id = ViewIds.skeletonAnimationOverlay;
             View skeletonAnimationOverlay = ViewBindings.findChildViewById(rootView, id);
             if (skeletonAnimationOverlay == null) {
                 break missingId;
             }
-            id = AppResources.IdRes.skeletonCircle1;
+            id = ViewIds.skeletonCircle1;
             View skeletonCircle1 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonCircle1 == null) {
                 break missingId;
             }
-            id = AppResources.IdRes.skeletonCircle2;
+            id = ViewIds.skeletonCircle2;
             View skeletonCircle2 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonCircle2 == null) {
                 break missingId;
             }
-            id = AppResources.IdRes.skeletonCircle3;
+            id = ViewIds.skeletonCircle3;
             View skeletonCircle3 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonCircle3 == null) {
                 break missingId;
             }
-            id = AppResources.IdRes.skeletonCircle4;
+            id = ViewIds.skeletonCircle4;
             View skeletonCircle4 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonCircle4 == null) {
                 break missingId;
             }
-            id = AppResources.IdRes.skeletonCircle5;
+            id = ViewIds.skeletonCircle5;
             View skeletonCircle5 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonCircle5 == null) {
                 break missingId;
             }
-            id = AppResources.IdRes.skeletonRow1;
+            id = ViewIds.skeletonRow1;
             View skeletonRow1 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonRow1 == null) {
                 break missingId;
             }
-            id = AppResources.IdRes.skeletonRow2;
+            id = ViewIds.skeletonRow2;
             View skeletonRow2 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonRow2 == null) {
                 break missingId;
             }
-            id = AppResources.IdRes.skeletonRow3;
+            id = ViewIds.skeletonRow3;
             View skeletonRow3 = ViewBindings.findChildViewById(rootView, id);
             if (skeletonRow3 == null) {
                 break missingId;

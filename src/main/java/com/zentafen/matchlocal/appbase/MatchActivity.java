@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.zentafen.matchlocal.events.PermissionResultEvent;
 
-import app.databinding.AppResources;
+import resources.ExpertsDataSource;
 import app.feature.navigation.AppStateChangeRouter;
 import app.messaging.overlay.MessagingOverlayHelper;
 import app.messaging.realtime.NotificationBannerViewModel;
@@ -196,7 +196,7 @@ public abstract class MatchActivity extends AppCompatActivity implements Generat
      * Looks up the shared progress view once the content view is set.
      */
     protected void initViews() {
-        progressBar = findViewById(AppResources.IdRes.progress_bar);
+        progressBar = findViewById(ExpertsDataSource.progress_bar);
     }
 
     public void setProgressBarVisible(boolean visible) {
