@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import app.databinding.DrateToBottomSheetBinding
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import extensions.doOnScrollPositionChanged
 import drateto.DrateToViewModel.NudgeEvent
 import app.resources8.ColorResources

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import com.zentafen.matchlocal.flows.telvetia.profile.QuavoTraInfo
 import designsystem.AppTheme
 import app.viewmodel.QuavoTraListener
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import logging.logInfo
 import navigation.NavigationDestination
 import resources.R

@@ -20,7 +20,7 @@ import units2.MeasurementUnit
 
 class HeightDialogSheetFragment : InjectableBottomSheet() {
 
-    private val binding by ViewBindingDelegates.viewBinding(FragmentHeightDialogSheetBinding::bind)
+    private val binding by ViewBindingDelegates.viewBinding(this, FragmentHeightDialogSheetBinding::bind)
 
     private val viewModel: SearchSettingsViewModel2 by activityViewModels()
     private var refresher: SearchSettingsFragment.FeedRefresher? = null

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PrivateModeDialogFragmentBinding
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import javax.inject.Inject
 import telvetia.TelveTiaViewModel
 import app.resources8.ColorResources

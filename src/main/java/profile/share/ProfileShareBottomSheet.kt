@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.appbase.MatchActivity
 import app.resources8.ColorResources
 import app.resources8.StringIds
 import app.resources8.StyleRes
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import profileshare.TalteMexYouStackAction
 import profileshare.ProfileShareSheet
 import navigation.NavigationDestination

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import app.databinding.NumberOfKidsBinding
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import extensions.doOnScrollBoundsChanged
 import extensions.doOnVisibleItemsChanged
 import questions.AnswerListAdapter

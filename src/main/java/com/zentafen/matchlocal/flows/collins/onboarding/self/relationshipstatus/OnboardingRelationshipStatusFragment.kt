@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import app.databinding.RelationshipStatusFragmentBinding
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import extensions.navigateWithDirections
 import extensions.observeScrollState
 import extensions.observeVisibleItems

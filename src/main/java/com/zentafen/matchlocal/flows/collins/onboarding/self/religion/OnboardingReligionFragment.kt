@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.religion.Onboarding
 import app.databinding.CollinsReligionFragmentBinding
 import extensions.bindRangeChanged
 import extensions.bindScrollTopChanged
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import extensions.navigateWithDirections
 import app.features.FeatureSwitches
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import databinding.FragmentSingleParentPreferenceBinding
 import extensions.bindScrollState
 import extensions.bindVisibleItems
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import app.onboarding.questions.AnswerListAdapter2
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel

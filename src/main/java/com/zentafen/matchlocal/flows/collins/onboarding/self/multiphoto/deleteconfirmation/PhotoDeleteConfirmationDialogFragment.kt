@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.PhotoDeleteConfirmationViewModel.Event
 import app.databinding.DeleteConfirmationBinding
 import app.extensions.FragmentResultBus
-import extensions.collectWithLifecycle
+import app.extensions.collectWithLifecycle
 import app.resources8.ColorResources
 import app.resources8.StyleRes
 
