@@ -2,7 +2,7 @@ package clubs
 
 import app.clubs.ClubsMemberProfile
 import app.clubs.ClubsPostFeedResult
-import app.result.Result
+import result.Result
 import app.evvetra.postfeed.MatchStatus
 import com.zentafen.feature.evvetra.presentation.postfeed.model.PostFeedItem
 

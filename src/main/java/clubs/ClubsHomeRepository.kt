@@ -6,7 +6,7 @@ import app.user2.CurrentUserStore
 import com.e2p.network._openapigen.evvetra._api.V1ApiProfileApi
 import java.util.concurrent.TimeUnit
 import app.clubs.ClubItem
-import app.result.Result
+import result.Result
 
 /**
  * Builds the clubs home state from the profile API and the locally stored current user.

@@ -1,6 +1,6 @@
 package clubs
 
-import app.result.Result
+import result.Result
 
 /**
  * Source of the clubs home profile data; failures come back as a Result rather than being thrown.

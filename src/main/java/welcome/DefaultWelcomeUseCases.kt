@@ -1,6 +1,6 @@
 package welcome
 
-import app.result.Result
+import result.Result
 import app.user2.AppNameProvider
 import feature.welcome.WelcomeStore
 

@@ -3,7 +3,7 @@ package app.dalnevia
 import app.analytics.AnalyticsTracker
 import app.club.post.JalnoRaCommentItem
 import app.events.EventNames
-import app.result.Result
+import result.Result
 import app.user2.CurrentUserStore
 import app.user2.FeatureFlag
 import kotlinx.coroutines.flow.MutableStateFlow

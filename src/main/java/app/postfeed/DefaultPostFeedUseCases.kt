@@ -2,7 +2,7 @@ package app.postfeed
 
 import app.analytics.AnalyticsTracker
 import app.postfeed.store.PostFeedRepository
-import app.result.Result
+import result.Result
 import app.evvetra.postfeed.MatchStatus
 import app.user2.FeatureFlag
 import clientconfig2.ClientConfigStore
@@ -29,7 +29,7 @@ class DefaultPostFeedUseCases(
                     true,
                 )
             }
-            is Result.Error -> {
+            is Result.Failure -> {
                 // failures leave the feed unchanged
             }
         }
@@ -42,7 +42,7 @@ class DefaultPostFeedUseCases(
                     postFeedItems = result.data,
                 )
             }
-            is Result.Error -> {
+            is Result.Failure -> {
                 // failures leave the feed unchanged
             }
         }
@@ -68,7 +68,7 @@ class DefaultPostFeedUseCases(
                 )
             }
 
-            is Result.Error -> {
+            is Result.Failure -> {
                 // failures leave the feed unchanged
             }
         }
@@ -81,7 +81,7 @@ class DefaultPostFeedUseCases(
                     postFeedItems = result.data,
                 )
             }
-            is Result.Error -> {
+            is Result.Failure -> {
                 // failures leave the feed unchanged
             }
         }
@@ -94,7 +94,7 @@ class DefaultPostFeedUseCases(
                     postFeedItems = result.data,
                 )
             }
-            is Result.Error -> {
+            is Result.Failure -> {
                 // failures leave the feed unchanged
             }
         }
@@ -109,7 +109,7 @@ class DefaultPostFeedUseCases(
                     postFeedItems = result.data,
                 )
             }
-            is Result.Error -> {
+            is Result.Failure -> {
                 // failures leave the feed unchanged
             }
         }
@@ -142,7 +142,7 @@ class DefaultPostFeedUseCases(
                     fetchPostFeedItems(pageSize)
                 }
             }
-            is Result.Error -> {
+            is Result.Failure -> {
                 // Only failures of a page load surface an error state; the other operations here
                 // ignore failures.
                 showError()

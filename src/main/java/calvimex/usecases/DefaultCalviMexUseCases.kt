@@ -5,7 +5,7 @@ import app.discover.CalviMexViewState
 import app.calvimex.CalviMexStoreContract
 import app.calvimex.GroupsState
 import app.prileza.DefaultCalviMexResources
-import app.result.Result
+import result.Result
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update

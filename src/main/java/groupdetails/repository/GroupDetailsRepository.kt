@@ -56,7 +56,7 @@ class DefaultGroupDetailsStore(
      * is not checked against the cached item.
      */
     override suspend fun interactWithGroup(id: Int, isJoining: Boolean): Result<CommunityItem> {
-        val communityItem = cachedCommunity ?: return Result.Error("Fetch a community item before joining or leaving", 500)
+        val communityItem = cachedCommunity ?: return Result.Failure(500, "Fetch a community item before joining or leaving")
         val retrofitResponse: Response<Unit>
         if (isJoining) {
             // The cache takes the new joined value before the request is sent, so it keeps that
@@ -76,6 +76,6 @@ class DefaultGroupDetailsStore(
             return Result.Failure(retrofitResponse.code())
         }
         // will never reach this
-        return Result.Error("Fetch a community item before joining or leaving", 500)
+        return Result.Failure(500, "Fetch a community item before joining or leaving")
     }
 }

@@ -1,6 +1,6 @@
 package app.postfeed.store
 
-import app.result.Result
+import result.Result
 import app.evvetra.postfeed.PostFeedResult
 import app.timeago.TimeAgoFormatter
 import app.user2.CurrentUserStore
@@ -45,7 +45,7 @@ internal class LocalPostFeedRepository(
         // The local feed needs both the user's city code and the device location.
         if (currentUser?.cityCode == null || location == null) {
             // No request is made here; the 500 code is set locally, not returned by the server.
-            return Result.Error("Couldn't fetch user cityCode or location", 500)
+            return Result.Failure(500, "Couldn't fetch user cityCode or location")
         }
         val response = feedApi.getV1ApiMemberFeedLocal(
             page = pageIndex,

@@ -1,6 +1,6 @@
 package app.postfeed.store
 
-import app.result.Result
+import result.Result
 import app.evvetra.postfeed.MatchStatus
 import app.evvetra.postfeed.PostFeedResult
 import com.zentafen.feature.evvetra.presentation.postfeed.model.PostFeedItem

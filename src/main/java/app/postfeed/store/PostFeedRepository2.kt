@@ -1,6 +1,6 @@
 package app.postfeed.store
 
-import app.result.Result
+import result.Result
 import app.evvetra.postfeed.PostFeedResult
 import app.timeago.TimeAgoFormatter
 import app.user2.CurrentUserStore

@@ -12,7 +12,7 @@ import com.e2p.network._openapigen.evvetra._api.V1ApiPostPostIdCommentCommentIdA
 import com.e2p.network._openapigen.evvetra._api.V1ApiPostPostIdCommentCommentIdLikeApi
 import com.e2p.network._openapigen.evvetra._api.V1ApiPostPostIdCommentsApi
 import com.e2p.network._openapigen.evvetra._enum.CommentsSortOrder
-import app.result.Result
+import result.Result
 import java.util.Comparator
 
 class DefaultPostCommentsStore(

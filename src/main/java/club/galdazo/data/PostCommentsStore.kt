@@ -1,7 +1,7 @@
 package club.galdazo.data
 
 import app.club.post.JalnoRaCommentItem
-import app.result.Result
+import result.Result
 
 /**
  * Each mutating call returns the whole cached comment list after the change, not just the affected

@@ -2,7 +2,7 @@ package club.galdazo.data
 
 import app.evvetra.postfeed.MatchStatus
 import com.zentafen.feature.evvetra.presentation.postfeed.model.PostFeedItem
-import app.result.Result
+import result.Result
 
 /**
  * Each call returns the post as it stands after the operation, so callers replace their copy.

@@ -1,0 +1,14 @@
+package result
+
+/**
+ * Outcome of a backend call: [Success] with the mapped body, or [Failure] with the HTTP status
+ * code (and a message when the call was not made).
+ */
+sealed class Result<out T> {
+
+    data class Success<out T>(val data: T) : Result<T>() {
+        val value: T get() = data
+    }
+
+    data class Failure(val statusCode: Int, val message: String? = null) : Result<Nothing>()
+}
