@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel;
 /**
  * Concrete binding for one A/B test list row that forwards row clicks to the list view model.
  */
-public class AbTestItemBinding2 extends AbTestItemBinding implements callback.ClickHandler.Listener {
+public class AbTestItemBinding2 extends AbTestItemBinding implements matches.ClickHandler.Listener {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -56,7 +56,7 @@ public class AbTestItemBinding2 extends AbTestItemBinding implements callback.Cl
         this.actionView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new callback.ClickHandler(this, 1);
+        clickListener = new matches.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class AbTestItemBinding2 extends AbTestItemBinding implements callback.Cl
     }
 
     @Override
-    public final void onCallbackClick(int flag, android.view.View view) {
+    public final void onClick(int flag, android.view.View view) {
         // abTestViewModel != null
         boolean abTestViewModelJavaLangObjectNull = false;
         // abTestViewModel

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import app.callback.ClickHandler;
+import matches.ClickHandler;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel;
 
@@ -113,7 +113,7 @@ public class AbandonDialogBinding extends AbandonOnboardingBinding implements Cl
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // Taps with no view model set are ignored rather than throwing.
     CollinsAbandonProfileViewModel viewModel = this.viewModel;
     // viewModel != null

@@ -69,7 +69,7 @@ public class AttributeButtonBinding extends BaseAttributeButtonBinding implement
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         QuestionViewModel viewModel;
         ProfileAnswer.MultipleChoiceProfileAnswer.Answer2 answer;
         viewModel = this.viewModel;

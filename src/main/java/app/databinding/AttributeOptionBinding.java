@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 
-import callback.ClickHandler;
+import matches.ClickHandler;
 import onboarding.InterestSelectionListener;
 
 /**

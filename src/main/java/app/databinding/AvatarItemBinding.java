@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 
 import app.R;
-import app.callback.ClickHandler;
+import matches.ClickHandler;
 import app.matches.list.FeedItem;
 
 /**

@@ -67,7 +67,7 @@ public class ChoiceItemBinding extends AttributeBinding implements ClickHandler.
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         ProfileAnswer.InterestProfileAnswer.Interest attribute;
         AnswerViewModel viewModel;
         attribute = this.answer;

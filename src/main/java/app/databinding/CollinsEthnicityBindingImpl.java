@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import callback.ClickHandler;
+import matches.ClickHandler;
 import app.onboarding.questions.CollinsMultiSelectBindings;
 import app.onboarding.questions.ProfileQuestionMultiSelectViewModel;
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickHandler;
+import matches.ClickHandler;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel;
 import com.zentafen.matchlocal.flows.newonboarding.profile.BitmapInfo;
@@ -202,7 +202,7 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements ClickHa
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // A click after the view model has been cleared does nothing.
     CollinsPhotoCropViewModel viewModel = handler;
     // viewModel != null

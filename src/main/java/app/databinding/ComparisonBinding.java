@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import matches.ClickHandler;
 
 /**
  * Binds the subscription benefits comparison layout to its view model, observes the view-state

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import matches.ClickHandler;
 
 /**
  * Binding for the date check-in consent layout. The confirm button click is forwarded to the
@@ -87,7 +87,7 @@ public class DateConsentBinding extends DateCheckInConsentBinding implements Cli
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // state != null
         boolean stateJavaLangObjectNull = false;

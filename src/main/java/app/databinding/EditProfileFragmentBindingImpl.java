@@ -32,7 +32,7 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import app.adapters.TextBindings;
 import bindings.DisplayStringBinding;
 import bindings.PrimaryProfileImageBinding;
-import app.generated.callback.ClickHandler;
+import matches.ClickHandler;
 import app.profile5.ProfileField;
 import app.text.UiText;
 

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActions;
 
 import adapters.BindingAdapters;
-import callback.ClickHandler;
+import matches.ClickHandler;
 import experts.ExpertConversationUiModel;
 
 /**

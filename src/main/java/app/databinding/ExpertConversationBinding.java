@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import matches.ClickHandler;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActions;
 import com.zentafen.matchlocal.widget.ViewBindingAdapters;
 import model.ExpertConversationUiModel;

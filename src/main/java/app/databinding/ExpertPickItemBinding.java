@@ -177,7 +177,7 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ExpertConversationUiModel.SelriRo expert = mExpert;
         ExpertConversationActions ui = mUi;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel;
-import app.ClickHandler;
+import matches.ClickHandler;
 import experts.ExpertQuestionType;
 
 /**

@@ -14,7 +14,7 @@ import android.widget.Button;
 
 import com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel;
 
-import callback.ClickHandler;
+import matches.ClickHandler;
 
 public class ExpertsLegalBinding extends ExpertsLegalReminderBinding implements ClickHandler.Listener {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import callback.ClickHandler;
+import matches.ClickHandler;
 
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel;
 import com.zentafen.matchlocal.widget.SlottedProgressView;

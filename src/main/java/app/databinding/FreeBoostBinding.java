@@ -111,7 +111,7 @@ public class FreeBoostBinding extends FreeBoostConfirmationDialogBinding impleme
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The source id chooses the action. Any other id is ignored, and a null view model makes
         // the click do nothing.
         if (sourceId == 1) {

@@ -17,7 +17,7 @@ import java.util.List;
  * Concrete binding for the free time onboarding sheet that observes the presenter's state flow and
  * forwards clicks on Next.
  */
-public class FreeTimeBinding extends DrateToBottomSheetBinding implements callback.ClickHandler.Listener {
+public class FreeTimeBinding extends DrateToBottomSheetBinding implements matches.ClickHandler.Listener {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -59,7 +59,7 @@ public class FreeTimeBinding extends DrateToBottomSheetBinding implements callba
         this.rootScroll.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new callback.ClickHandler(this, 1);
+        clickListener = new matches.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class FreeTimeBinding extends DrateToBottomSheetBinding implements callba
     }
 
     @Override
-    public final void onCallbackClick(int flag, android.view.View view) {
+    public final void onClick(int flag, android.view.View view) {
         // viewModel
         presenters.FreeTimePresenter viewModel = mViewModel;
         // viewModel != null

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import valralix.ValraLixBinder;
 import interests.InterestsByCategory;
 import interests.InterestsViewBinder;
-import callback.ClickHandler;
+import matches.ClickHandler;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import app.onboarding.questions.SelectorBindings;
 
 import java.util.List;
 
-import callback.ClickHandler;
+import matches.ClickHandler;
 
 /**
  * Data binding for the gender list screen. Dirty bits: 0x1 selected LiveData, 0x2 options

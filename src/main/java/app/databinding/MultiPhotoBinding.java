@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import callback.ClickHandler;
+import matches.ClickHandler;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoBindingsKt;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoGridRecyclerView;
@@ -107,7 +107,7 @@ public class MultiPhotoBinding extends MultiPhotoUploadBinding implements ClickH
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, View view) {
+  public final void onClick(int sourceId, View view) {
     // A click that arrives before a view model is set is ignored.
     MultiPhotoUploadViewModel viewModel = handler;
     if (viewModel != null) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import matches.ClickHandler;
 import com.zentafen.matchlocal.flows.collins.onboarding.abandon.OnboardingAbandonViewModel;
 import app.resources8.ViewIds;
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CaptionViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
-import app.ClickHandler;
+import matches.ClickHandler;
 import adapters.BindingAdapters;
 
 /**

@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPho
 import com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadViewModel;
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData;
 
-import callback.ClickHandler;
+import matches.ClickHandler;
 import compat.DrawableResources;
 
 /**

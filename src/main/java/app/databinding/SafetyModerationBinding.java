@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import consent.ConsentViewModel;
 import consent.ConsentViewState;
-import app.ClickHandler;
+import matches.ClickHandler;
 
 /**
  * Data-binding implementation for the consent moderation screen. Dirty bits: 0x1 viewState, 0x2

@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.collins.registration.lantanix.SelectablePri
 
 import app.onboarding.questions.QuestionViewModel;
 
-import callback.ClickHandler;
+import matches.ClickHandler;
 
 /**
  * Data binding for a selectable answer button. Dirty bit 0x4 is the full rebind; no observable

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.CheckedChangeCallback;
-import callback.ClickHandler;
+import matches.ClickHandler;
 
 import com.zentafen.matchlocal.widget.CheckedChangeListener;
 
@@ -265,7 +265,7 @@ public class SettingsPrivacyBinding extends SettingsBinding implements ClickHand
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Source ids match the ClickHandler instances: 5 is the help row, 3 the impressum row and
         // 4 the from-match-group row, as attached in executeBindings.
         switch (sourceId) {

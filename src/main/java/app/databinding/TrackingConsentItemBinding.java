@@ -147,7 +147,7 @@ public class TrackingConsentItemBinding extends TrackingConsentssonItemBinding i
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         PrivacyConsentEntity item = mItem;
         PrivacyPreferencePermissionsListViewModel ViewModel = mViewModel;

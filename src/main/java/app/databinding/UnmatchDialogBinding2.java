@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.matches.UnmatchDialogData;
 import com.zentafen.matchlocal.flows.matches.UnmatchViewModel;
 
 import adapters.BindingAdapters;
-import callback.ClickHandler;
+import matches.ClickHandler;
 
 /**
  * Binding for the unmatch dialog; routes button clicks to the view model by source id.

@@ -82,7 +82,7 @@ public class VariantItemBinding extends BaseVariantItemBinding implements ClickH
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         AbTestVariantsPresenter presenter;
         AbTestVariantListItem item;
         String selectedValue;
