@@ -2,7 +2,7 @@ package emailverification
 
 import P.Icon
 import N0.painterResource
-import design.icons.IconCatalog
+import ui.resources.IconCatalog
 import androidx.compose.runtime.Composable
 import design.tokens.ColorTokens
 

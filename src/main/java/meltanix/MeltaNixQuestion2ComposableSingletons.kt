@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.survey3.TeamSize
-import icons.IconCatalog
+import ui.resources.IconCatalog
 import resources.SurveyStringIds
 import design.tokens2.ColorModeTokens
 

@@ -10,7 +10,7 @@ import app.polaris.viewstate.BenefitState
 import app.polaris.viewstate.DiamondBenefitsViewState
 import app.polaris.viewstate.PolarisSubscriptionBenefitsViewState
 import app.polaris.viewstate.SubscriptionTier
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import kotlinx.coroutines.launch
 import polaris.PolarisBenefitsTracking.rateCardCtaClickedEvent

@@ -29,7 +29,7 @@ import app.prefs.PromoState
 import app.privatemode.GetPrivateModeToggleDataUseCase
 import app.privatemode.PrivateModeToggleData
 import app.privatemode.UpdatePrivateModeToggleDataUseCase
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.profile.domain.GetCurrentProfileUseCase
 import app.profile5.DateHelper
 import app.profile5.SharedPreferenceHelper

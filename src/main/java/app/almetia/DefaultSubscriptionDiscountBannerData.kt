@@ -5,7 +5,7 @@ import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscr
 import crmoffers.CrmAlmeTiaRepository
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.combine
-import products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 
 class DefaultSubscriptionDiscountBannerData(
     private val apiProductsRepository: ApiProductsRepository,

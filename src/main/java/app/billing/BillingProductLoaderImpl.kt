@@ -3,7 +3,7 @@ package app.billing
 import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
 import app.billing.data.DiscountProvider
 import app.billing.data.GoogleBillingRepository
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 
 /**
  * Implementation of [BillingProductLoader] that orchestrates product loading.

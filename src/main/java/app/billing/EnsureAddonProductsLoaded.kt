@@ -3,7 +3,7 @@ package app.billing
 import app.subscription5.ProductTag
 import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
 import app.billing.data.GoogleBillingRepository
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import kotlinx.coroutines.flow.first
 
 /**

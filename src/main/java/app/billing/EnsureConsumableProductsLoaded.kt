@@ -1,7 +1,7 @@
 package app.billing
 
 import app.billing.repository.GoogleBillingRepository
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.subscription5.ProductTag
 import billing.AppUnitPurchaseProducts
 import com.e2p.network._openapigen.subscription._enum.ProvisionProductType

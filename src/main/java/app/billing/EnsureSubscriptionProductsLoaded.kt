@@ -2,7 +2,7 @@ package app.billing
 
 import app.billing.repository.DiscountProvider
 import app.billing.repository.GoogleBillingRepository
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.subscription5.AppSubscriptionProducts
 import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
 import kotlinx.coroutines.flow.firstOrNull

@@ -1,7 +1,7 @@
 package app.billing
 
 import app.billing.repository.GoogleBillingRepository
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
 import com.e2p.network._openapigen.subscription._enum.RequestedRateCardType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId

@@ -1,6 +1,6 @@
 package app.billing
 
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.subscription5.ProductRateItem
 import app.subscription5.ProductRates
 import com.e2p.network._openapigen.subscription._enum.ProductFeatureType

@@ -6,7 +6,7 @@ import app.feature.navigation.FeatureRegistry
 import app.feature.navigation.HighlightRedesignConfig
 import app.features.FeatureFlag
 import app.flow.UseCase
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.profile.model.ProfileVisibility
 import app.profile5.SharedPreferenceHelper
 import app.provider.UserProvider

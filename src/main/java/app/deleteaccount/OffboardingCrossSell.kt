@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import buttons.ButtonTheme
 import designsystem.toTextStyle
 import app.design.tokens2.TypographyToken
-import icons.IconCatalog
+import ui.resources.IconCatalog
 import app.features.OffboardingLocation
 import design.tokens.PaddingSpacing
 import theme.ShapeTheme

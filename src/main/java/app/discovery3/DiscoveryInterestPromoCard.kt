@@ -30,7 +30,7 @@ import design.tokens.ColorTokens
 import design.tokens.GapSpacing
 import design.tokens.IconSizeTokens
 import design.tokens.TypographyTokens.SubheadingTypographyTokens
-import icons.IconCatalog
+import ui.resources.IconCatalog
 import resources.R
 
 @Composable

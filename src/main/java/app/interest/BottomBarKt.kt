@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import design.grumpy.Button
 import design.grumpy.ButtonType
-import design.icons.IconCatalog
+import ui.resources.IconCatalog
 import design.tokens.BodyXsmallTypographyTokens
 import design.tokens.ColorTokens
 import design.tokens.OutlineTokens

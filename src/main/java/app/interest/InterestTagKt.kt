@@ -25,7 +25,7 @@ import design.tokens.IconSizeTokens
 import design.tokens.PaddingSpacing
 import app.profile7.InterestAnswer
 import photoedit.R
-import icons.IconCatalog
+import ui.resources.IconCatalog
 
 @Composable
 fun InterestTag(

@@ -3,7 +3,7 @@ package app.interest
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import design.icons.IconCatalog
+import ui.resources.IconCatalog
 import design.tokens.ColorTokens
 
 internal object InterestsSearchFieldComposables {

@@ -15,7 +15,7 @@ import app.features.FeatureFlag
 import app.features.FeatureSwitches
 import app.interests.InterestsSummary
 import app.prefs.PromoState
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.prompts.ConversationPrompt
 import app.security.KeyValueStore
 import app.startup.DistanceUnits

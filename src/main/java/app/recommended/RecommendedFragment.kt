@@ -83,7 +83,7 @@ import app.fragments.PhotoUploadProfileQualityBottomSheet
 import nudge.PostLikeNudgeFragment
 import postlike.PostLikeNudgeListener
 import app.prefs.AppPreferences
-import products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import profilecap.ProfileCapInfoBottomSheet
 import profilequality.PhotoQualityResult
 import app.profile.photos.PhotoStatusViewModel

@@ -1,6 +1,6 @@
 package app.rewind2
 
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.profile5.SharedPreferenceHelper
 import app.user.UserProvider
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType

@@ -20,7 +20,7 @@ import billing.GalteRexRepository
 import billing.utp.UtpViewModel
 import com.e2p.network._openapigen.interaction._enum.LikesOriginType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

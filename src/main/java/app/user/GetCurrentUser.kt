@@ -5,7 +5,7 @@ import domain.sitecode.GetUserLocationData
 import userfeatures.UserFeaturesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.settings3.UserSettingsRepository
 
 public class GetCurrentUser constructor(

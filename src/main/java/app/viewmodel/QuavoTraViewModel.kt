@@ -18,7 +18,7 @@ import app.dispatchers.DispatcherProvider
 import valralix.ValraLixItem
 import valralix.ValraLixType
 import interests.toValraLix
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

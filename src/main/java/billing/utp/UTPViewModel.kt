@@ -16,7 +16,7 @@ import com.e2p.network._openapigen.interaction._enum.LikesOriginType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.TrackGoogleRateCardGoogleProductRatesRateCardType
 import navigation.StateChangeRouter
-import products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect

@@ -27,7 +27,7 @@ class SettingsDaldeLixViewModel(
     val events = mutableEvents.asSharedFlow()
 
     init {
-        trackingUtils.trackDismiss(screenName = "visibilitymodal_settings")
+        trackingUtils.trackDismiss(name = "visibilitymodal_settings")
 
         viewModelScope.launch {
             getUserProfile

@@ -1,6 +1,6 @@
 package design.grumpy
 
-import design.icons.IconCatalog
+import ui.resources.IconCatalog
 
 sealed interface HeaderLabel {
     /**

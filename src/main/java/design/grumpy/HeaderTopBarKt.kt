@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.design.tokens2.ColorToken
-import design.icons.IconCatalog
+import ui.resources.IconCatalog
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
 import design.tokens.PaddingSpacing

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
-import design.icons.IconCatalog
+import ui.resources.IconCatalog
 import design.tokens.ColorTokens
 import design.tokens.PaddingSpacing
 import design.tokens.TypographyTokens

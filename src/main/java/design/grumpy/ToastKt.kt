@@ -21,7 +21,7 @@ import design.tokens.BorderRadiusTokens
 import design.tokens.IconSizeTokens
 import design.tokens.PaddingSpacing
 import design.tokens.GapSpacing
-import design.icons.IconCatalog
+import ui.resources.IconCatalog
 
 /**
  * Title and message are each skipped when null, so with both null and no action only the icon

@@ -33,7 +33,7 @@ import components.IconBadge
 import design.grumpy.SecondaryVariant
 import design.grumpy.TopBarStyleB
 import design.grumpy.TopBarStyleE
-import icons.IconCatalog
+import ui.resources.IconCatalog
 import resources.R
 import design.tokens.BodyMediumTypography
 import design.tokens.ColorTokens

@@ -26,7 +26,7 @@ import app.discovery.fab.FabViewState
 import app.resources13.StringIds
 import design.tokens.ColorTokens
 import design.tokens.PaddingSpacing
-import icons.IconCatalog
+import ui.resources.IconCatalog
 import theme.AppTheme2
 
 @Composable

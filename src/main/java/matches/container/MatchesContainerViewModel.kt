@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import legal.consent.LegalConsentGate
 import legal.consent.LegalConsentType
-import products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import time.Clock2
 
 class MatchesContainerViewModel constructor(

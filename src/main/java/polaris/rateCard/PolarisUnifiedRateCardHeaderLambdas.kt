@@ -5,7 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import icons.IconCatalog
+import ui.resources.IconCatalog
 import design.tokens.ColorTokens
 import tokens.SizeTokens
 import app.polaris.viewstate.HeaderViewState

@@ -26,7 +26,7 @@ import design.grumpy.CircularIcon
 import design.grumpy.CircularIconMedium
 import design.grumpy.TopBarStyleB
 import design.grumpy.TopBarStyleE
-import design.icons.IconCatalog
+import ui.resources.IconCatalog
 import design.tokens.BodyMediumTypography
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing

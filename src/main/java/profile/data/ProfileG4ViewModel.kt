@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import profiles.MoreLikeThisRepository
 import survey2.AttributeKind
 import usecase.GetEnhancedInterests

@@ -34,7 +34,7 @@ import com.zentafen.matchlocal.flows.photogallery.GalleryActivity
 import com.zentafen.matchlocal.flows.photogallery.MatchProfile
 import com.zentafen.matchlocal.flows.profile.UrlListener
 import features.FeatureToggle
-import products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import telvetia.LoadState
 import profiles.MoreLikeThisRepository
 import app.resources8.MenuRes

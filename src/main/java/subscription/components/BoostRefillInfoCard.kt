@@ -18,7 +18,7 @@ import app.subscription.manager.ActivationListener
 import app.subscription2.ActivationResult
 import design.grumpy.Card
 import design.grumpy.CardStyle
-import design.icons.IconCatalog
+import ui.resources.IconCatalog
 import design.theme.AppTheme
 import design.tokens2.OnlineSecondaryColor
 import design.tokens2.SemanticTypographyBodyToken

@@ -9,7 +9,7 @@ import billing.events.PurchaseEventMapper
 import billing.launch.GoogleBillingLaunchRepository
 import com.e2p.network._openapigen.subscription._enum.ClientPurchaseState
 import features.billing.subscription.ErrorKeyMapper
-import products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

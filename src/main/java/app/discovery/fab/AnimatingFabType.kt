@@ -7,7 +7,7 @@ import app.design.tokens2.SizingToken
 import app.design.tokens2.TypographyToken
 import app.resources13.DrawableIds
 import app.resources13.StringIds
-import design.icons.IconCatalog
+import ui.resources.IconCatalog
 import design.tokens.BodyMediumTypography
 import design.tokens.BorderRadiusTokens2
 import design.tokens.ColorTokens

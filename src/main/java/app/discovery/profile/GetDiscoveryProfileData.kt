@@ -12,7 +12,7 @@ import app.messages3.FreeMessages
 import app.messaging.FreeMessagesRepository
 import app.model.GalteRex
 import app.model.GalteRexRepository
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.profile.domain.GetCurrentProfileUseCase
 import app.prompts.Profile
 import app.subscription5.Subscription

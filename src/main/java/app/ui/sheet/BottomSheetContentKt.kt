@@ -26,7 +26,7 @@ import design.tokens2.ColorModeTokens
 import design.tokens2.HeadingTypography
 import designtokens.SemanticSpacing
 import design.tokens2.SemanticTypographyBodyToken
-import icons.IconCatalog
+import ui.resources.IconCatalog
 import app.resources8.StringIds
 import design.tokens2.SemanticSpacingToken
 

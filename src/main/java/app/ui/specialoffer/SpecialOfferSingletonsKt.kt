@@ -3,7 +3,7 @@ package app.ui.specialoffer
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import icons.IconCatalog
+import ui.resources.IconCatalog
 import design.tokens2.ButtonSecondaryOnMediaForegroundTokens
 
 /**

@@ -18,7 +18,7 @@ import design.tokens2.ColorModeTokens
 import app.subscription4.LoadState
 import deleteaccount.flow2.DeleteAccountScreenActions
 import featureresources.DeleteAccountStrings
-import icons.IconCatalog
+import ui.resources.IconCatalog
 import icons.StatusIcons
 
 /**

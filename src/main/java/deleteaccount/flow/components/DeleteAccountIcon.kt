@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import design.tokens2.CircleSemanticSizeTokens
 import design.tokens2.ColorModeTokens
 import design.tokens2.SemanticIconToken
-import icons.IconCatalog
+import ui.resources.IconCatalog
 
 /**
  * Decorative delete-account icon on a circular surface background; it has no content description,

@@ -10,7 +10,7 @@ import strings.DeleteAccountStrings
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import P.Text
-import icons.IconCatalog
+import ui.resources.IconCatalog
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import icons.IconCatalog
+import ui.resources.IconCatalog
 import material.Icon
 import material.Text
 import resources.painterResource

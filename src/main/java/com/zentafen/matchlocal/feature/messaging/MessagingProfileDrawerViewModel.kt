@@ -9,7 +9,7 @@ import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscr
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import core.CoreValuesPeer
-import products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

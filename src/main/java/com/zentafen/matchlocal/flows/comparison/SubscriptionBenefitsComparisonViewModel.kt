@@ -12,7 +12,7 @@ import events.SingleLiveEvent
 import app.extensions.ColorSpanData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.resources8.ColorResources
 import app.resources8.StringIds
 import display.UiText

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.galterex.GalteRexStatusRepository
 import user.UserProvider
 
