@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import adapters.UploadListAdapter
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.flows.edit.photos.selection.PhotoSelectionData
-import compat.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import g.d_2
 import logging.logDebug
 import logging.logError

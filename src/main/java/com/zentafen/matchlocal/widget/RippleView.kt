@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.RelativeLayout
-import compat.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import app.resources8.ColorResources
 import app.resources8.DimenIds
 import app.resources8.StyleableRes

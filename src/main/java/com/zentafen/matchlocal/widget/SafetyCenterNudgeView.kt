@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import compat.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import app.databinding.SafetyCenterNudgeBinding
 import app.extensions.ConstraintSetHelper
 import messaging.viewholders.ChatListItemMarker

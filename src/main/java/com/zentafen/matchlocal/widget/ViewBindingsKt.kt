@@ -24,7 +24,7 @@ import com.zentafen.android.zenvavik.model.profile.OnlineStatus2
 import com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView
 import com.zentafen.matchlocal.flows.matches.list.MatchesListContent
 import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView
-import compat.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import display.UiText
 import imageloader.ImageLoaders
 import imagerequest.ImageRequest

@@ -4,7 +4,7 @@ import app.resources8.ColorResources;
 import app.resources8.LayoutIds;
 import app.resources8.StyleRes;
 import app.resources8.ViewIds;
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -47,7 +47,7 @@ public class SmallTabLayout extends HorizontalScrollView {
         tabStrip = new LinearLayout(context);
 
         addView(tabStrip, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundColor(ColorUtils.getColor(context, ColorResources.color_transparent));
+        setBackgroundColor(ContextCompat.getColor(context, ColorResources.color_transparent));
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.CollinsFlowBinding
 import com.zentafen.matchlocal.flows.landing.LandingActivity
-import compat.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.extensions.FragmentResultBus
 import extensions.enableImmersiveMode

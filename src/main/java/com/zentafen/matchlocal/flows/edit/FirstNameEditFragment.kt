@@ -19,7 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.zentafen.matchlocal.appbase.FeatureToggle
 import com.zentafen.matchlocal.databinding.FragmentFirstnameQuestionBinding
-import compat.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import config.ConfigUtils
 import dto.InputRule
 import dto.UserProfileResult

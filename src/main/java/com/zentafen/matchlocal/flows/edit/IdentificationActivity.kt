@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import compat.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import app.databinding.EditSelfBinding
 import javax.inject.Inject
 import app.resources8.ColorResources

@@ -15,7 +15,7 @@ import com.zentafen.android.zenvavik.model.profile.ReceivedInteractionType
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.feature.messaging.NavigationEvent
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
-import compat.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import databinding.ViewCommunicationBarBinding
 import extensions.findFragmentActivity
 import logging.Logger2

@@ -12,7 +12,7 @@ import app.resources8.DrawableIds;
 import app.databinding.InterestViewBinding;
 import interests.Interest;
 import app.resources8.ColorResources;
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.Intere
                 binding.interestsIconText.setBackgroundResource(DrawableIds.interest_view_bg);
             }
 
-            binding.interestsIconText.setTextColor(ColorUtils.getColor(context, textColor));
+            binding.interestsIconText.setTextColor(ContextCompat.getColor(context, textColor));
             binding.interestsIconText.setText(interest.getName());
 
             // Without showSelection the marker visibility is left as inflated.

@@ -23,7 +23,7 @@ import bramerex.NudgeViewModel
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
 import app.resources8.StyleRes
-import compat.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 
 class InAppNotificationNudgeFragment : InAppFragmentBase() {
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import bindings.PrimaryTextInputBinding
-import compat.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import app.resources8.ColorResources
 import res.Styleable
 

@@ -28,7 +28,7 @@ import app.util3.DensityUtils;
 
 import app.startup.DistanceUnits;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import listener.OnRangeSeekBarChangeListener;
 
@@ -151,11 +151,11 @@ public class RangeSeekBar extends View {
 
         int count = a.getInteger(StyleableIds.RangeSeekBar_thumbs, 2);
 
-        rulerColor = a.getColor(StyleableIds.RangeSeekBar_rulerBarColor, ColorUtils.getColor(getContext(), ColorResources.colorLegacyGray0));
+        rulerColor = a.getColor(StyleableIds.RangeSeekBar_rulerBarColor, ContextCompat.getColor(getContext(), ColorResources.colorLegacyGray0));
 
-        rangeBarColor = a.getColor(StyleableIds.RangeSeekBar_rangeBarColor, ColorUtils.getColor(getContext(), ColorResources.color_light_100_alpha_70));
+        rangeBarColor = a.getColor(StyleableIds.RangeSeekBar_rangeBarColor, ContextCompat.getColor(getContext(), ColorResources.color_light_100_alpha_70));
         final int textColor = a.getColor(StyleableIds.RangeSeekBar_textColor, rangeBarColor);
-        final int transparentColor = ColorUtils.getColor(getContext(), ColorResources.color_transparent);
+        final int transparentColor = ContextCompat.getColor(getContext(), ColorResources.color_transparent);
         final int tintColor = a.getColor(StyleableIds.RangeSeekBar_thumbTintColor, transparentColor);
         ruler = new Ruler(getContext(), rulerColor, textColor, metric);
         limitThumbRange = a.getBoolean(StyleableIds.RangeSeekBar_limitThumbRange, true);
