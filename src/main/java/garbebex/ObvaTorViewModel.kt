@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import sk.NavigationDestination
+import navigation.NavigationDestination
 import tracking.AnalyticsTracker
 
 internal class ObvaTorViewModel(

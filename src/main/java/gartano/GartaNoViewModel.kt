@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import sk.NavigationDestination
+import navigation.NavigationDestination
 import ui.InteractionModel
 
 class GartaNoViewModel(

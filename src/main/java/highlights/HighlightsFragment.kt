@@ -347,7 +347,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
 
     private fun handleDashboardAction(it: NavigationDestination) {
         when (it) {
-            is NavigationDestination.ProfileDashboardNavigation -> openProfileDashboard()
+            is NavigationDestination.OpenDashboard -> openProfileDashboard()
             else -> Unit
         }
     }

@@ -34,7 +34,7 @@ class ObvaTorBottomSheetFragment : BaseBottomSheetFragment() {
         // The host activity is required to launch the rate card; if the fragment is detached the
         // request is dropped and the sheet stays open.
         val activity = activity ?: return
-        subLauncher.launchRateCardSimple(activity, destination.route)
+        subLauncher.launchRateCardSimple(activity, destination.siteAssetAreaId)
         // Dismisses only after the purchase flow has been started, so the rate card opens on top
         // of the activity rather than the sheet.
         dismiss()

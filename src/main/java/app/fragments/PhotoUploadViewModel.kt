@@ -6,7 +6,7 @@ import app.util3.MessagingTracker
 import app.util3.PurchaseTracker
 import app.util3.TrackingUtils
 import app.photos.onboarding.PhotoImportSource
-import app.privatemode2.NavigationDestination
+import navigation.NavigationDestination
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.counts2.CountsSource
 import app.features.FeatureSwitches
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 import app.profile.domain.GetCurrentProfileUseCase
 import app.prompts.Profile
 import kotlinx.coroutines.channels.Channel
@@ -86,6 +86,6 @@ internal constructor(
     // buffer.
     fun onProfileHeaderClick() = viewModelScope.launch {
         tracking.trackTap("me_dashboard_header_click")
-        eventChannel.send(NavigationDestination.ProfileDashboard)
+        eventChannel.send(NavigationDestination.OpenDashboard)
     }
 }

@@ -12,9 +12,9 @@ import app.features.FeatureSwitches
 import app.flow.Result
 import app.flow.UseCase
 import app.prompts.Profile
-import app.sequences.NavigationDestination
-import app.sequences.NavigationDestination.ProfileNavigation.ProfileNavigationArgs
-import app.sequences.NavigationDestination.ProfileRowNavigation.ProfileRowNavigationArgs
+import navigation.NavigationDestination
+import navigation.NavigationDestination.ProfileNavigation.ProfileNavigationArgs
+import navigation.NavigationDestination.ProfileRowNavigation.ProfileRowNavigationArgs
 import app.time.RelativeTimeUtils
 import app.user.CurrentUser
 import app.userfeatures.UserFeatures

@@ -82,7 +82,7 @@ import dashboard.data.DashboardRepository
 import dashboard.data.DashboardRepository.DashboardPhase
 import dashboard.data.DashboardRepository.DashboardUpdate
 import dashboard.data.ProfileDashboardRepository
-import essay.MiniEssayType
+import app.profile5.ProfileField as MiniEssayType
 import javax.inject.Inject
 import java.time.Instant
 import app.prefs.OnboardingManager
@@ -940,7 +940,7 @@ class ProfileDashboardViewModel(
                 analytics2.logScreenView(eventName)
                 _events.send(
                     NavigationDestination.NavigateTo(
-                        vaultAssetId = SiteAssetAreaId.Medashboard,
+                        siteAssetAreaId = SiteAssetAreaId.Medashboard,
                         tracking = uuid,
                     ),
                 )
@@ -957,7 +957,7 @@ class ProfileDashboardViewModel(
             analytics2.logScreenView("myprofile_upgradebanner_tapped")
             _events.send(
                 NavigationDestination.NavigateTo(
-                    vaultAssetId = SiteAssetAreaId.Medashboard,
+                    siteAssetAreaId = SiteAssetAreaId.Medashboard,
                 ),
             )
         }

@@ -72,7 +72,7 @@ import app.logging.Logger2
 import rating.RatingPrompt
 import app.resources8.StringIds
 import app.profile5.ProfileField
-import app.essays.MiniEssayType
+import app.profile5.ProfileField as MiniEssayType
 import app.locale.AccessibilityUtil
 import app.prompts2.BadgeSheetFactory
 import app.common2.EmptyNetworkCallback

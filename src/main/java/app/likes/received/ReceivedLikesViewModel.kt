@@ -20,11 +20,11 @@ import common.Resource
 import app.flow.UseCase
 import app.counts2.CountsUseCase
 import datastore.DataStore
-import destinations.NavigationDestination
+import navigation.NavigationDestination
 import eligibility.InteractionEligibility
 import eligibility.InteractionEligibility.Ineligible.InteractionIneligibilityReason
 import eligibility.InteractionEligibility.Ineligible.InteractionIneligibilityReason.ProfileQualityReason
-import essay.MiniEssayType
+import app.profile5.ProfileField as MiniEssayType
 import events.EventSource
 import events.SingleLiveEvent
 import app.features.FeatureFlag

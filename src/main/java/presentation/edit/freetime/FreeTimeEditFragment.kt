@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.extensions.collectWithLifecycle
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 import com.zentafen.matchlocal.appbase.FeatureToggle
 import dagger.hilt.android.AndroidEntryPoint
 import theme.E2PTheme

@@ -3,7 +3,7 @@ package presentation.edit.freetime
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.Result
-import app.navigation.NavigationDestination
+import navigation.NavigationDestination
 import app.profile.domain.HasProfileUseCase
 import app.profile.usecase.GetSelfAttributeUseCase
 import app.profile.usecase.SaveSelfAttributeUseCase

@@ -223,7 +223,7 @@ class AlraBexActivity : AlraBexActivityBase() {
     }
 
     private fun openSubscription(destination: NavigationDestination.NavigateTo) =
-        subscriptionLauncher.launchRateCardForResult(this, 1001, destination.rateCardSource, launcher = rateCardLauncher)
+        subscriptionLauncher.launchRateCardForResult(this, 1001, destination.siteAssetAreaId, launcher = rateCardLauncher)
 
     private fun openIdentification(destination: NavigationDestination.Identification) {
         val idSection = destination.certifications
