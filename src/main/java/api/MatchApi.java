@@ -19,7 +19,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import bus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.common2.EmptyNetworkCallback;
 import app.common2.NetworkCallback;
@@ -133,7 +133,7 @@ public class MatchApi {
             // Errors are delivered through the same bus as successes, as an error response built
             // by the request event.
             try {
-                EventBus2.getDefault().post(request.createErrorResponse(t, request));
+                EventBus.getDefault().post(request.createErrorResponse(t, request));
             } catch (final Exception e) {
                 Logger2.error("onResponse failed", String.format("request=%s", request.toString()));
                 FirebaseCrashlytics.getInstance().recordException(e);
@@ -167,7 +167,7 @@ public class MatchApi {
                 }
                 // Posting happens after the variants are set, so subscribers never see an AB test
                 // response without them.
-                EventBus2.getDefault().post(responseEvent);
+                EventBus.getDefault().post(responseEvent);
             } catch (final Exception e) {
                 Logger2.error("onResponse failed", String.format("request=%s", request.toString()));
                 FirebaseCrashlytics.getInstance().recordException(e);

@@ -17,8 +17,8 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import signing.TokenSigner;
-import eventbus.EventBus2;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.brand.DeviceInfo;
 import app.common2.SilentResponseCallback;
 import app.services.ServiceLocator;
@@ -76,7 +76,7 @@ public class AuthAnonymousHandler extends BaseEventHandler {
                     Logger2.info(getLogTag(), "LoginAuthAnonymousResult onSuccess");
                     ServiceLocator.getInstance().removeTag(sessionToken1);
                 }
-                EventBus2.getDefault().post(new ResumeFlowEvent());
+                EventBus.getDefault().post(new ResumeFlowEvent());
             }
 
             @Override
@@ -97,7 +97,7 @@ public class AuthAnonymousHandler extends BaseEventHandler {
                 if (response != null && response.getCode() != null && response.getCode().equals("FORCE_UPGRADE")) {
                     // A force-upgrade code without details posts nothing.
                     if (response.getDetails() != null) {
-                        EventBus2.getDefault().post(new ForceUpgradeEvent(response.getMessage(), response.getDetails()));
+                        EventBus.getDefault().post(new ForceUpgradeEvent(response.getMessage(), response.getDetails()));
                     }
                 }
             }

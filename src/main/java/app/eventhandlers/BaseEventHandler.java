@@ -2,7 +2,7 @@ package app.eventhandlers;
 
 import android.content.Context;
 
-import eventbus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base EventHandler that has a reference to the context.
@@ -21,8 +21,8 @@ public abstract class BaseEventHandler {
         context = c;
     }
 
-    public EventBus2 getEventBus() {
-        return EventBus2.getDefault();
+    public EventBus getEventBus() {
+        return EventBus.getDefault();
     }
 
 }

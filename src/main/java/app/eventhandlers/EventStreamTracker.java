@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import config.ConfigUtils;
 import signing.TokenSigner;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import api.MatchApi;
 import app.features.FeatureSwitches;
 import logging.Logger2;

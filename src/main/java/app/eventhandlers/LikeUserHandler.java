@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.events.LikeUserRequestEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import api.MatchApi;
 import app.util3.ReactionTypes;
 

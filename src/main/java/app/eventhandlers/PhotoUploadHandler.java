@@ -10,7 +10,7 @@ import api.MatchApi;
 import app.util3.EventTracker2;
 import app.util3.MessagingTracker;
 import app.util3.PurchaseTracker;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import logging.Logger2;
 
 public final class PhotoUploadHandler extends BaseEventHandler {

@@ -27,8 +27,8 @@ import com.zentafen.matchlocal.events.UserSettingsResponseEvent;
 import org.greenrobot.eventbus.ThreadMode;
 
 import config.ConfigUtils;
-import eventbus.EventBus2;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import api.MatchApi;
 import app.prefs.AppPreferences;
 import app.security.KeyValueStore;
@@ -147,8 +147,8 @@ public final class ProfileHandler extends BaseEventHandler {
     public void onMessageEvent(@NonNull final ProfileSubmittedResponseEvent profileSubmittedResponseEvent) {
         // After a successful submit, settings reload and a ToggleEvent refetches the self profile.
         if (profileSubmittedResponseEvent.isSuccessful()) {
-            EventBus2.getDefault().post(new UserSettingsRequestEvent());
-            EventBus2.getDefault().post(new ToggleEvent());
+            EventBus.getDefault().post(new UserSettingsRequestEvent());
+            EventBus.getDefault().post(new ToggleEvent());
         }
     }
 

@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import api.MatchApi;
 
 public class SearchImpressionHandler extends BaseEventHandler {

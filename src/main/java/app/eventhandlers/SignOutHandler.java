@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import config.AbTestKeys;
 import config.ConfigUtils;
-import eventbus.EventBus2;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import api.MatchApi;
 import app.common2.EmptyNetworkCallback;
 import app.features.FeatureFlagRepository;
@@ -89,7 +89,7 @@ public final class SignOutHandler extends BaseEventHandler {
                 // uses the calling thread's Looper, which the callback thread must have.
                 new Handler().postDelayed(() -> {
                     NetworkModelEvent networkModelEvent = new NetworkModelEvent(accountInfo);
-                    EventBus2.getDefault().post(networkModelEvent);
+                    EventBus.getDefault().post(networkModelEvent);
                 }, 200);
             }
 
@@ -97,7 +97,7 @@ public final class SignOutHandler extends BaseEventHandler {
                 // Profile and discount offers reload only when the same user as before signs back
                 // in.
                 if (accountInfo.getUserId().equals(AppPreferences.getPreviousUserId2())) {
-                    EventBus2.getDefault().post(new ProfileG4RequestEvent(accountInfo.getUserId()));
+                    EventBus.getDefault().post(new ProfileG4RequestEvent(accountInfo.getUserId()));
                     LoginControllerHelper.INSTANCE.loadAlmeTia(getSessionStore(SignOutHandler.this));
                 }
                 PendingTrackingEvents.flushPendingAction();
@@ -199,7 +199,7 @@ public final class SignOutHandler extends BaseEventHandler {
     }
 
     public static void sendSelfProfileRequest() {
-        EventBus2.getDefault().post(new ProfileG4RequestEvent(ConfigUtils.getUserId()));
+        EventBus.getDefault().post(new ProfileG4RequestEvent(ConfigUtils.getUserId()));
     }
 
     public static void signOut(final Activity activity) {

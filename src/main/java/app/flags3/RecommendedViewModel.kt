@@ -20,7 +20,7 @@ import app.profile.domain.GetCurrentProfileUseCase
 import app.user.LoadCurrentUser
 import discover.HiddenProfileDialogStateRepository
 import discover.RushHourScheduleRepository
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import events.SingleLiveEvent
 import app.features.Feature
 import app.features.FeatureFlag

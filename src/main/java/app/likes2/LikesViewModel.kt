@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ReadyEvent
 import com.zentafen.matchlocal.flavor.settings.YouLikeVisibilitySetting
 import com.zentafen.matchlocal.flows.landing.NavigationTarget
-import eventbus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import app.features.Feature
 import app.features.FeatureFlag
 import features.FeatureToggle

@@ -7,7 +7,7 @@ import app.viewmodel.QuavoTraListener
 import com.zentafen.android.zenvavik.model.BrivoZoStatus
 import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
-import eventbus.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 
 /**
  * A ViewPager page change listener for discover.

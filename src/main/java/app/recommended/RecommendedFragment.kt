@@ -18,8 +18,8 @@ import androidx.transition.Slide
 import androidx.viewpager.widget.ViewPager
 import apprating.AppRatingTriggerSetting
 import app.boost.BoostRepository
-import bus.MessageBus
-import bus.OnEvent
+import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.Subscribe as OnEvent
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.android.zenvavik.model.BrivoZoStatus

@@ -61,7 +61,7 @@ import designsystem.R
 
 import app.discovery4.DiscoveryUseCases
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import extensions.animateAlpha
 import extensions.animateTranslationY

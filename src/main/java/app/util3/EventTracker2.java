@@ -13,7 +13,7 @@ import app.locale.AccessibilityUtil;
 import analytics.AnalyticsIds;
 import crash.CrashReporter;
 import dates.DateUtils2;
-import eventbus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import app.features.FeatureSwitches;
 import logging.Logger2;
 import app.common2.EmptyNetworkCallback;
@@ -188,7 +188,7 @@ public final class EventTracker2 {
             if (eventConstant.startsWith("_")) {
                 eventConstant = eventConstant.substring(1);
             }
-            EventBus2.getDefault().post(new ConstantEvent(eventConstant, generateSessionId()));
+            EventBus.getDefault().post(new ConstantEvent(eventConstant, generateSessionId()));
         }
     }
 
@@ -372,7 +372,7 @@ public final class EventTracker2 {
 
         // The request is posted synchronously on the caller's thread, before the event ids are
         // assigned.
-        EventBus2.getDefault().post(new ApplicationEventTrackingRequestEvent(eventName, eventArguments));
+        EventBus.getDefault().post(new ApplicationEventTrackingRequestEvent(eventName, eventArguments));
 
         // prepare parameters
         String date = DateUtils2.getCurrentDate();

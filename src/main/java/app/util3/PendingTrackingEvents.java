@@ -2,7 +2,7 @@ package app.util3;
 
 import com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent;
 
-import eventbus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds at most one deferred view event and one deferred action event. A newer set replaces the
@@ -33,7 +33,7 @@ public final class PendingTrackingEvents {
         // The event is posted only if the flush happens within 10 s of the set. A late flush drops
         // the event silently.
         if (pendingViewEvent != null && now <= (pendingViewTime + DEFER_WINDOW_MILLIS)) {
-            EventBus2.getDefault().post(pendingViewEvent);
+            EventBus.getDefault().post(pendingViewEvent);
         }
         // The slot is cleared whether or not the event was posted, so each stored event goes out
         // at most once.
@@ -44,7 +44,7 @@ public final class PendingTrackingEvents {
     public static void flushPendingAction() {
         long now = System.currentTimeMillis();
         if (pendingActionEvent != null && now <= (pendingActionTime + DEFER_WINDOW_MILLIS)) {
-            EventBus2.getDefault().post(pendingActionEvent);
+            EventBus.getDefault().post(pendingActionEvent);
         }
         pendingActionEvent = null;
         pendingActionTime = 0;

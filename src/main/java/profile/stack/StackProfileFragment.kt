@@ -3,7 +3,7 @@ package profile.stack
 import user.ConfigUtils
 import user.UserProvider
 import interests.GetEnhancedInterests
-import bus.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import app.attributes.AttributesRepository
 import app.features.FeatureSwitches
 import app.prefs.PromoState

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.services;
 
-import bus.EventBus2;
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.resources8.DrawableIds;
 import app.resources8.StringIds;
@@ -108,7 +108,7 @@ public class PhotoUploadServiceV2 extends Service
         if (batchedList != null)
         {
             UserPhotosV2PostRequestEvent photoUploadEvent = new UserPhotosV2PostRequestEvent(batchedList);
-            EventBus2.getDefault().post(photoUploadEvent);
+            EventBus.getDefault().post(photoUploadEvent);
         } else
         {
             Logger.d(LOG_TAG, "dispatchBatch(): batchedList is null");
@@ -118,9 +118,9 @@ public class PhotoUploadServiceV2 extends Service
 
             // Sticky posts so subscribers that register after the service stops still see the
             // finished state.
-            EventBus2.getDefault().postSticky(new AuthorizationFlagsEvent(false));
-            EventBus2.getDefault().postSticky(new BooleanValueEvent(true));
-            EventBus2.getDefault().postSticky(new BatchUploadRequest(null, true));
+            EventBus.getDefault().postSticky(new AuthorizationFlagsEvent(false));
+            EventBus.getDefault().postSticky(new BooleanValueEvent(true));
+            EventBus.getDefault().postSticky(new BatchUploadRequest(null, true));
 
             if(startId!=null)
             {
@@ -171,7 +171,7 @@ public class PhotoUploadServiceV2 extends Service
             // caller passes false.
             if (intent.getBooleanExtra("dont_send_progress_event", true))
             {
-                EventBus2.getDefault().post(new AuthorizationFlagsEvent(true));
+                EventBus.getDefault().post(new AuthorizationFlagsEvent(true));
             }
 
             // Ends the service after 15 minutes (900000 ms) even if uploads are still pending.
@@ -188,7 +188,7 @@ public class PhotoUploadServiceV2 extends Service
     {
         // Registered here and unregistered in onDestroy, so response events are only received
         // while the service exists.
-        EventBus2.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         // Runs the upload handler on its own background looper instead of the main thread.
         HandlerThread thread = new HandlerThread("ServiceStartArguments", Process.THREAD_PRIORITY_BACKGROUND);
@@ -200,7 +200,7 @@ public class PhotoUploadServiceV2 extends Service
     @Override
     public void onDestroy()
     {
-        EventBus2.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -208,7 +208,7 @@ public class PhotoUploadServiceV2 extends Service
      * Response events arrive on a bus background thread, not the handler thread, so counters are
      * updated from there.
      */
-    @EventSubscriber(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(@NonNull UserPhotosV2PostResponseEvent event)
     {
         Logger.d(LOG_TAG, "onMessageEvent: UserPhotosV2PostResponseEvent");
@@ -257,9 +257,9 @@ public class PhotoUploadServiceV2 extends Service
     private void finishService()
     {
         showCompletionNotification();
-        EventBus2.getDefault().postSticky(new AuthorizationFlagsEvent(false));
-        EventBus2.getDefault().postSticky(new BooleanValueEvent(true));
-        EventBus2.getDefault().postSticky(new BatchUploadRequest(null, true));
+        EventBus.getDefault().postSticky(new AuthorizationFlagsEvent(false));
+        EventBus.getDefault().postSticky(new BooleanValueEvent(true));
+        EventBus.getDefault().postSticky(new BatchUploadRequest(null, true));
         stopSelf();
     }
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.profile;
 
-import eventbus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -99,7 +99,7 @@ public class ProfilePhotoPagerAdapter extends PagerAdapter {
             if(listener != null) {
                 listener.onUrlSelected(photoUrl);
             } else {
-                EventBus2.getDefault().post(new PhotoSelectedEvent(photoUrl));
+                EventBus.getDefault().post(new PhotoSelectedEvent(photoUrl));
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zentafen.matchlocal.events.EditSelfEssaysRequestEvent
 import com.zentafen.matchlocal.events.ReplaceSelfEssaysRequestEvent
 import essays.EssayItem
-import eventbus.EventBus2
+import org.greenrobot.eventbus.EventBus as EventBus2
 import app.resources8.StringIds
 import app.util3.EventTracker2
 import app.util3.ImageLoader

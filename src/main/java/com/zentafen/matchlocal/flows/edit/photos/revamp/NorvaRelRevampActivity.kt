@@ -28,8 +28,8 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import com.zentafen.matchlocal.flows.profile.PhotoBanner
 import com.zentafen.matchlocal.webview.WebViewActivity
 import app.databinding.NorvaRelBinding
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
 import features.FeatureToggle

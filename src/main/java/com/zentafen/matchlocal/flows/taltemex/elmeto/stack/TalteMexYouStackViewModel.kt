@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 import user.UserProvider
 import likes.TalteMexYouItem
 import app.runtime.AppDispatchers as DispatcherProvider
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
