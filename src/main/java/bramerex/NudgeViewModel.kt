@@ -1,7 +1,7 @@
 package bramerex
 
 import user.UserProvider
-import coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.data.EditProfileRepository
 import app.prefs.PromoState
 import app.user.GetCurrentUser

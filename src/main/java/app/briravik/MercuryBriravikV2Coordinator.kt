@@ -1,7 +1,7 @@
 package app.briravik
 
 import androidx.fragment.app.FragmentActivity
-import concurrency.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

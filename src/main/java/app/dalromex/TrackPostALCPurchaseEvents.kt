@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import util.logging.Logger2
-import app.coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 
 class TrackPostALCPurchaseEvents(
     private val firebaseEventUtils: PurchaseTracker,

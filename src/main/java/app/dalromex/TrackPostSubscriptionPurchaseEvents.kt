@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinReader
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import util.logging.Logger2
-import app.coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 
 /**
  * Tracks the events that follow a successful subscription purchase.

@@ -1,6 +1,6 @@
 package app.di3
 
-import concurrency.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import concurrency.TaskDispatcher
 
 /**

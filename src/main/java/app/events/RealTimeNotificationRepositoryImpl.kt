@@ -5,7 +5,7 @@ import app.flow.Result
 import app.flow.UseCase
 import app.network.ImageApi
 import app.util3.TrackingUtils
-import dispatch.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import notificationsettings.GetNotificationSettingsUseCase
 import notificationsettings.LoadNotificationSettingsUseCase
 import notificationsettings.NotificationSettingsData

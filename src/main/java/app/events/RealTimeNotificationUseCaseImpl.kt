@@ -12,7 +12,7 @@ import features.FeatureToggle
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withContext
-import coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 
 class RealTimeNotificationUseCaseImpl(
     private val repository: EventStream,

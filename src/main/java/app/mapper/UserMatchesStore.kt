@@ -28,7 +28,7 @@ import zenvavik.safecall.safeCall
 import network.interactions.MatchApi
 import syladex.DateTimeMapper
 import likes.TalteMexDao
-import dispatch.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import ui.FeatureOriginType
 import ui.MatchType2
 

@@ -21,7 +21,7 @@ import app.security.KeyValueStore
 import app.startup.DistanceUnits
 import app.user.UserProvider
 import app.userfeatures.UserFeatures
-import app.coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import auth.AuthSessionSource
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 import com.zentafen.android.zenvavik.model.Profile

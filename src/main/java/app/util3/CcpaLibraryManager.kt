@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinReader
 import app.features.FeatureSwitches
 import app.prefs.AppPreferences
-import coroutine.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import user.UserProvider

@@ -14,7 +14,7 @@ import app.prompts.ConversationPrompt
 import app.util3.TrackingUtils
 import core.CoreValuesPeer
 import app.usecases.GetEnhancedInterests
-import app.dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import valralix.ValraLixItem
 import valralix.ValraLixType
 import interests.toValraLix

@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository
 import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.launch
-import coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 
 class SolvoLinDialogViewModel(
     private val repository: SolvoLinRepository,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.telmelix.upload.PhotoUploadQueue
 import app.profile.domain.HasProfileUseCase
-import threading.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import kotlin.time.Duration.Companion.milliseconds
 
 /**

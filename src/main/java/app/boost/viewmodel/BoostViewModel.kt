@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.boost.BoostRepository
 import app.boost.BoostResult
 import app.boost.TickerFlow
-import app.coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.features.FeatureSwitches
 import app.locale.AccessibilityUtil
 import app.profile5.NullableStringWrapper

@@ -15,7 +15,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import util.coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import util.logging.Logger2
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
 import logging.logError
 import logging.logVerbose
-import coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 
 /**
  * Grants the consent behind a displayed consent id as soon as it is shown, if the user has not

@@ -1,6 +1,6 @@
 package app.flows.docker
 
-import app.coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.auth.token.CrossSellFactorsResetter
 import app.auth.token.UserAuthTokenSource
 import app.features.FeatureFlag

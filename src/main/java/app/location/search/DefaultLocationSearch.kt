@@ -3,7 +3,7 @@ package app.location.search
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
-import app.coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.search.defaults.SearchRepository
 import com.e2p.feature.search.domain.model.SearchLocation
 import kotlinx.coroutines.withContext

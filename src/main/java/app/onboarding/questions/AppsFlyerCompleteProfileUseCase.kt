@@ -1,7 +1,7 @@
 package app.onboarding.questions
 
 import android.content.Context
-import app.dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.prefs.PromoState
 import com.appsflyer.AppsFlyerLib
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinReader

@@ -1,7 +1,7 @@
 package feature.mercury.usecase
 
 import app.briravik.BriravikDialogManager
-import app.dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.features.FeatureFlag
 import app.mercury2.CrossSellFlagCallback
 import app.mercury2.MercuryBrandSource

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import network.RetrofitWrapper
 import settings.ExpertPicksSetting
 import tracking.TrackingEvents.ContentSource
-import dispatch.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 
 /**
  * Every network call runs on the IO dispatcher.

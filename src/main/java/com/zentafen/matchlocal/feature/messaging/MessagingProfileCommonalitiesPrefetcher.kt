@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.feature.messaging
 
 import interests.GetEnhancedInterests
-import dispatch.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.attributes.AttributesRepository
 import app.features.FeatureSwitches
 import app.prompts.ConversationPrompt

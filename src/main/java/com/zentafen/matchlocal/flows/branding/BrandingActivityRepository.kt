@@ -5,7 +5,7 @@ import app.api.AbTestApi
 import app.brand.DeviceInfo
 import app.common.AbTestKeys
 import app.common.AppSessionUtils
-import app.common.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.eventhandlers.LoginControllerHelper
 import app.features.FeatureFlagRepository
 import app.security.KeyValueStore

@@ -5,7 +5,7 @@ import api.AuthApi
 import app.api.MemberApi
 import app.auth2.AuthSession
 import com.e2p.network._openapigen.account._api.AuthMeeticTokenExchangeApi
-import coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.flow.UseCase
 import app.session3.SessionManager
 

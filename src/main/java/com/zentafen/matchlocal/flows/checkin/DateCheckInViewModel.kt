@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.checkin.upcoming.UpcomingDateCheckInFragment
 import app.common.UserProvider
 import app.common2.EmptyNetworkCallback
-import app.coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.datecheckin.name.FirstNameConfirmationScreen
 import app.datecheckin.ui.MiraTorFragment
 import app.datecheckin2.CheckinFlowPayload

@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferences
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity
 import com.zentafen.matchlocal.presentation.alrabex.AlraBexActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
-import dispatch.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.features.Feature
 import app.features.FeatureFlag
 import app.features.FeatureSwitches

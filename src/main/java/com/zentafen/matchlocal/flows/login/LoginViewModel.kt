@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.events.NetworkModelEvent
 import com.zentafen.matchlocal.events.ToggleEvent
 import com.zentafen.matchlocal.flows.discount.AnswerOptionsProvider
-import app.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.account.UserProvider
 import dto.AnonymousLoginBody
 import app.billing.BillingProductLoader

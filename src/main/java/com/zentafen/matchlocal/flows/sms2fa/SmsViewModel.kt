@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.sms2fa
 
-import app.coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.phoneprefix.PhonePrefixSelection
 import app.phoneprefix.shouldStripLeadingZero
 import androidx.lifecycle.LiveData

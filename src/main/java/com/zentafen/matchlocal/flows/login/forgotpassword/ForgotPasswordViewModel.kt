@@ -17,7 +17,7 @@ import events.SingleLiveEvent
 import features.FeatureToggle
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import threading.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import display.UiText
 
 class ForgotPasswordViewModel(

@@ -12,7 +12,7 @@ import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.text.UiText
 
 /**

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.welcome
 
-import app.coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.flow.UseCase
 import app.prefs.PromoState
 import app.profile.model.Gender2

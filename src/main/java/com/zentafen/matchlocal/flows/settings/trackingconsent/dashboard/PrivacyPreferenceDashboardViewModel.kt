@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRefreshScheduler
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.GlobalConsentState.*
-import coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import events.EventSource
 import events.SingleLiveEvent
 import app.features.FeatureSwitches

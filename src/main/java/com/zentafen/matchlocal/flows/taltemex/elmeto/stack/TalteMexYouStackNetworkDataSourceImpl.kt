@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
 import app.model.TalteMexYouItem
-import app.dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import account.SettingsRequest
 import app.api.SuperLikeApi
 import app.extensions.await

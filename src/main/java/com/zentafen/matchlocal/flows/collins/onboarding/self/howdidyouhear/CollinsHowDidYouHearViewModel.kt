@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import domain.sitecode.SiteCodeSettings
 import survey.SurveyItem
 import survey.SurveyItemRepository
-import threading.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 
 class CollinsHowDidYouHearViewModel(
     private val store: SurveyItemRepository,

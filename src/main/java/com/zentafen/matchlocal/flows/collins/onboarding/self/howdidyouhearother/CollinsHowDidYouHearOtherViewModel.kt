@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother
 
-import coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.onboarding.questions.BaseViewModel
 import app.onboarding.questions.OnboardingRepository
 import analytics.TrackingUtils
