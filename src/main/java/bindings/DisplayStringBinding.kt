@@ -1,7 +1,7 @@
 package bindings
 
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileDisplayStringTextView
-import ui.UiText
+import display.UiText
 
 fun setStringResources(textView: EditProfileDisplayStringTextView, resIds: List<Int>?) {
     // Null or empty lists leave the existing text untouched instead of clearing it.

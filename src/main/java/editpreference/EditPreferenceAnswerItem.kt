@@ -1,7 +1,7 @@
 package editpreference
 
 import com.zentafen.android.zenvavik.model.profile.IntValued
-import ui.UiText
+import display.UiText
 
 /**
  * Items are matched by answerId, not by answer text or isSelected.

@@ -3,7 +3,7 @@ package editpreference
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import ui.UiText
+import display.UiText
 
 abstract class EditPreferenceMultiSelectViewModel : ViewModel() {
     private val answerState = MutableLiveData<ViewState>()

@@ -12,7 +12,7 @@ import android.text.SpannedString
 import androidx.core.os.ConfigurationCompat
 import androidx.core.text.getSpans
 import androidx.fragment.app.FragmentActivity
-import app.ui.UiText
+import display.UiText
 import com.zentafen.matchlocal.appbase.MatchApplication
 import java.util.Locale
 
@@ -79,15 +79,15 @@ fun Context.getMatchApplication(): MatchApplication {
 }
 
 /**
- * Nested TextResource arguments are resolved recursively and Literals are unwrapped before
+ * Nested Resource arguments are resolved recursively and Text arguments are unwrapped before
  * formatting. Null formatArgs formats with no arguments.
  */
 fun Context.getFormattedString(stringResId: Int, formatArgs: List<Any>?) : String {
     val formatArgsArray = formatArgs?.toTypedArray() ?: emptyArray()
     return getString(stringResId, *Array(formatArgsArray.size) { i ->
             when (val arg = formatArgsArray[i]) {
-                is UiText.TextResource -> getFormattedString(arg.resId, arg.formatArgs)
-                is UiText.Literal -> arg.text
+                is UiText.Resource -> getFormattedString(arg.resId, arg.formatArgs)
+                is UiText.Text -> arg.value
                 else -> arg
             }
         }

@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.RowItem
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.RowItem.DayItem
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.RowItem.HeaderItem
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.TimeSlot
-import com.zentafen.matchlocal.utils.UiText
+import display.UiText
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -100,7 +100,7 @@ open class FreeTimeBaseViewModel : BaseViewModel() {
      */
     private fun buildDays(answerSet: List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>): List<DayItem> {
        return answerSet.chunked(3) { day ->
-            val dayText = UiText.fromResource(day[0].answerResId)
+            val dayText = UiText.resource(day[0].answerResId)
             val morning = day[0].answerAttribute as FreeTimeSlot
             val afternoon = day[1].answerAttribute as FreeTimeSlot
             val evening = day[2].answerAttribute as FreeTimeSlot

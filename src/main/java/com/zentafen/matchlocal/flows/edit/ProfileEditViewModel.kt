@@ -29,7 +29,7 @@ import app.profile.photos.PhotoTopicState
 import app.resources8.StringIds
 import domain.sitecode.SiteCodeSettings
 import tracking.TrackingUtils
-import uitext.UiText
+import display.UiText
 import user.UserProvider
 
 /**
@@ -208,7 +208,7 @@ internal class ProfileEditViewModel(private val profile: Profile, private val lo
     private val lifestyleData = MutableLiveData<LifestyleSection>()
     val lifestyleState: LiveData<LifestyleSection> = lifestyleData
 
-    private val noAnswer = UiText.TextResolver.fromRes(StringIds.profile_edit_no_answer)
+    private val noAnswer = UiText.resource(StringIds.profile_edit_no_answer)
 
     fun onScreenViewed() {
         trackingUtils.logClick("_MyProfile_ProfileEdit_Viewed")
@@ -241,7 +241,7 @@ internal class ProfileEditViewModel(private val profile: Profile, private val lo
 
         // The summary row and the notification are exact opposites: when one is visible, the other
         // is hidden.
-        aboutMeData.value = AboutMeSection(title, UiText.TextResolver.fromRes(StringIds.header_bio), summaryTextResource, !isSummaryNotificationVisible, isSummaryNotificationVisible)
+        aboutMeData.value = AboutMeSection(title, UiText.resource(StringIds.header_bio), summaryTextResource, !isSummaryNotificationVisible, isSummaryNotificationVisible)
 
         if (isSummaryNotificationVisible) {
             trackingUtils.logEvent("profileedit_bionotif_displayed")
@@ -311,34 +311,34 @@ internal class ProfileEditViewModel(private val profile: Profile, private val lo
 
     private fun updateBasics(editProfileAnswerHelper: EditProfileAnswerHelper) {
         val genderTextResource = editProfileAnswerHelper.genderIdentity?.displayNameResId
-            ?.let { UiText.TextResolver.fromRes(it) } ?: noAnswer
+            ?.let { UiText.resource(it) } ?: noAnswer
 
         // UNKNOWN is treated the same as null and shows the no-answer text.
         val seekingTextResource = editProfileAnswerHelper.seekingGender?.takeIf { it != SeekingGender.UNKNOWN }
-            ?.let { UiText.TextResolver.fromRes(it.displayNameResId) } ?: noAnswer
+            ?.let { UiText.resource(it.displayNameResId) } ?: noAnswer
 
         // An empty name falls back to no-answer; a non-empty one is shown as a raw string, not a
         // resource.
         val nameTextResource = editProfileAnswerHelper.displayName?.takeIf { it.isNotEmpty() }
-            ?.let { UiText.TextResolver.fromString(it) } ?: noAnswer
+            ?.let { UiText.text(it) } ?: noAnswer
 
         val usernameTextResource = editProfileAnswerHelper.username?.takeIf { it.isNotEmpty() }
-            ?.let { UiText.TextResolver.fromString(it) } ?: noAnswer
+            ?.let { UiText.text(it) } ?: noAnswer
 
         // Imperial heights format feet and inches, e.g. 5 and 10; metric heights pass centimeters,
         // e.g. 178, as a number argument. Null or any other type shows no-answer.
         val heightTextResource = when (val height = editProfileAnswerHelper.height) {
-            is HeightMeasure.ImperialHeight -> UiText.TextResolver.fromFormattedRes(
+            is HeightMeasure.ImperialHeight -> UiText.resourceWithArgs(
                 StringIds.height_ft_inches, height.feetInches.feet, height.feetInches.inches
             )
-            is HeightMeasure.MetricHeight -> UiText.TextResolver.fromResWithNumber(
+            is HeightMeasure.MetricHeight -> UiText.resourceWithIntArg(
                 StringIds.height_centimeters, height.centimeters
             )
             else -> noAnswer
         }
 
         val dietTextResource = editProfileAnswerHelper.diet?.let {
-            UiText.TextResolver.fromRes(it.answerResId)
+            UiText.resource(it.answerResId)
         } ?: noAnswer
 
         basicsData.value = BasicsSection(genderTextResource, seekingTextResource, nameTextResource, usernameTextResource, heightTextResource, dietTextResource)
@@ -377,9 +377,9 @@ internal class ProfileEditViewModel(private val profile: Profile, private val lo
      */
     private fun List<AttributeQuestion.MultiSelect.Answer>.collectAnswerIds() = this.map { it.answerResId }.ifEmpty { listOf(StringIds.profile_edit_no_answer) }
 
-    private fun AttributeQuestion.MultipleChoice.Answer?.toTextResource() = this?.let { UiText.TextResolver.fromRes(it.answerResId) } ?: noAnswer
+    private fun AttributeQuestion.MultipleChoice.Answer?.toTextResource() = this?.let { UiText.resource(it.answerResId) } ?: noAnswer
 
-    private fun String?.toTextResourceOrNoAnswer() = this?.let { UiText.TextResolver.fromString(it) } ?: noAnswer
+    private fun String?.toTextResourceOrNoAnswer() = this?.let { UiText.text(it) } ?: noAnswer
 
     private fun eventNameFor(type: ProfileField): String = when (type) {
         ProfileField.FirstName -> "_MyProfile_ProfileEdit_SelfName_Tapped"

@@ -35,7 +35,7 @@ import app.resources8.ViewIds
 import app.session2.EmailStorage
 import app.session2.SiteConfig
 import app.session3.SessionManager
-import app.text.UiText
+import display.UiText
 import app.ui.TextItem
 import app.user.LoadCurrentUser
 import app.user.UserRepository
@@ -282,13 +282,13 @@ private fun handleSelteviaState(state: SelteviaChallengeProvider.ChallengeState)
         is SelteviaChallengeProvider.ChallengeState.Error -> {
             isLoadingState.value = false
             loginErrorState.value = LoginErrorState.GenericError(
-                UiText.fromString(state.errorMessage ?: "Verification failed. Please try again."),
+                UiText.text(state.errorMessage ?: "Verification failed. Please try again."),
             )
         }
         is SelteviaChallengeProvider.ChallengeState.Failed -> {
             isLoadingState.value = false
             loginErrorState.value = LoginErrorState.GenericError(
-                UiText.fromString(state.errorMessage ?: "Verification failed. Please try again."),
+                UiText.text(state.errorMessage ?: "Verification failed. Please try again."),
             )
         }
         SelteviaChallengeProvider.ChallengeState.Idle -> isLoadingState.value = false
@@ -367,7 +367,7 @@ private fun handleLoginFailure(loginState: LoginState.Error) {
 
 private fun showLoginFailedError() {
     loginErrorState.value = LoginErrorState.GenericError(
-        UiText.fromResource(StringIds.login_failed_try_again),
+        UiText.resource(StringIds.login_failed_try_again),
     )
 }
 
@@ -377,13 +377,13 @@ private fun navigateToNextScreen() {
 
 private fun showReasonError(reason: LoginOutcome.Other) {
     loginErrorState.value = LoginErrorState.EmailError(
-        UiText.fromString(reason.message),
+        UiText.text(reason.message),
     )
 }
 
 private fun showReasonErrorAndNavigate(reason: LoginOutcome.Resigned) {
     loginErrorState.value = LoginErrorState.GenericError(
-        UiText.fromString(reason.message),
+        UiText.text(reason.message),
     )
     navigationEventsLiveData.value = LoginViewEffect.ResignedViewEffect(reason.userId)
 }
@@ -391,8 +391,8 @@ private fun showReasonErrorAndNavigate(reason: LoginOutcome.Resigned) {
 private fun showUnauthorizedError(reason: LoginOutcome.Unauthorized) {
     // A server message takes priority over the generic 401 text. A null message falls back to the
     // resource.
-    val error = reason.message?.let { UiText.fromString(it) }
-        ?: UiText.fromResource(StringIds.login_error_401)
+    val error = reason.message?.let { UiText.text(it) }
+        ?: UiText.resource(StringIds.login_error_401)
     loginErrorState.value = LoginErrorState.GenericError(error)
 }
 
@@ -510,7 +510,7 @@ fun loadSavedCredentials() {
         isVisibleState.value = false
     }
     // The version label uses a fixed string, not the build's version.
-    versionState.value = UiText.fromResource(StringIds.version_prefix, "26.20.01")
+    versionState.value = UiText.resource(StringIds.version_prefix, "26.20.01")
 
 }
 
@@ -561,8 +561,8 @@ fun onApiServerErrorEvent(event: ApiServerErrorEvent) {
     // Same fallback as the unauthorized case. This also sets the API error flag, which the input
     // collector later overwrites on the next email or password change.
     val errorMessage = event.getResponse().getErrorMessage()
-    val message = errorMessage?.let { UiText.fromString(it) }
-        ?: UiText.fromResource(StringIds.login_error_401)
+    val message = errorMessage?.let { UiText.text(it) }
+        ?: UiText.resource(StringIds.login_error_401)
     isLoadingState.value = false
     hasApiErrorState.value = true
     loginErrorState.value = LoginErrorState.GenericError(message)

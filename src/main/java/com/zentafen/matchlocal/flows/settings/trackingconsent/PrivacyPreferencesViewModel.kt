@@ -13,7 +13,7 @@ import events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.runtime.AppDispatchers as DispatcherProvider
-import app.text.UiText
+import display.UiText
 
 /**
  * Screen state plus one-shot navigation events; repository work runs on the io dispatcher and
@@ -44,7 +44,7 @@ class PrivacyPreferencesViewModel(
      */
     init {
         _state.value = ViewState(
-            title = UiText.StringResource(StringIds.privacy_preference_dashboard_title),
+            title = UiText.Resource(StringIds.privacy_preference_dashboard_title),
             isDoneVisible = true
         )
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
 import logging.Logger
 import privacy.consent.PrivacyConsentEntity
-import uitext.UiText
+import display.UiText
 import app.profile.domain.GetCurrentProfileUseCase
 
 class PrivacyPreferencePermissionsListViewModel(
@@ -61,13 +61,13 @@ class PrivacyPreferencePermissionsListViewModel(
             // A non-empty description wins even for editable categories; the header resource is
             // used only when description is empty.
             val title = when {
-                category.description.isNotEmpty() -> UiText.fromString(category.description)
+                category.description.isNotEmpty() -> UiText.text(category.description)
                 category.isEditable ->
-                    UiText.fromResourceWithArgs(
+                    UiText.resourceWithArgs(
                         app.resources8.StringIds.privacy_preference_permissions_list_header,
                         category.title
                     )
-                else -> UiText.fromResource(app.resources8.StringIds.privacy_preference_permissions_list_not_editable_header)
+                else -> UiText.resource(app.resources8.StringIds.privacy_preference_permissions_list_not_editable_header)
             }
 
             // The callback and the LiveData value are set on main, since setting

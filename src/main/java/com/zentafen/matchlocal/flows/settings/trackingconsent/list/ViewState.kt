@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent.list
 
-import uitext.UiText
+import display.UiText
 
 /**
  * isDefaultEditable gates both default-toggle handlers, independent of isDefaultVisible.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import requests.ProfileEditCyviRoRequestBody
 import tracking.AnalyticsTracker
-import uitext.UiText
+import display.UiText
 
 class OnboardingBioViewModel(
     private val dataSource: OnboardingRepository,
@@ -35,7 +35,7 @@ class OnboardingBioViewModel(
     data class ViewState(
         @StringRes val question: Int = StringIds.empty_string,
         @StringRes val description: Int = StringIds.empty_string,
-        val hint: UiText = UiText.fromRes(StringIds.empty_string),
+        val hint: UiText = UiText.resource(StringIds.empty_string),
         val isCharacterCountError: Boolean = false,
         val isSaveEnabled: Boolean = false,
         val characterCount: Int = 0,
@@ -63,7 +63,7 @@ class OnboardingBioViewModel(
         _viewState.value = ViewState(
             question = question.titleResId,
             description = question.descriptionResId,
-            hint = UiText.fromText(question.answer.value()),
+            hint = UiText.text(question.answer.value()),
             isCharacterCountError = false,
             isSaveEnabled = false,
         )

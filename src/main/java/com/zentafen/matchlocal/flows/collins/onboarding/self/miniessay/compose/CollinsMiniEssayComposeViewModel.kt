@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPayload
 import displaytext.DisplayStringHelper
-import displaytext.UiText
+import display.UiText
 import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -102,7 +102,7 @@ class CollinsMiniEssayComposeViewModel(
 
         val savedEssay = MiniEssayItem(
             UiText.resource(essay.questionResId),
-            UiText.literal(text),
+            UiText.text(text),
             essay.essayId,
             true
         )

@@ -10,7 +10,7 @@ import events.EventSource
 import events.SingleLiveEvent
 import app.resources8.StringIds
 import app.util3.TrackingUtils
-import uitext.UiText
+import display.UiText
 
 class MiniEssayLandingViewModel(
     private val trackingUtils: TrackingUtils
@@ -50,7 +50,7 @@ class MiniEssayLandingViewModel(
             ViewState(
                 question = buildTitle(savedEssays),
                 essays = initialQuestions,
-                description = UiText.fromRes(question.descriptionResId),
+                description = UiText.resource(question.descriptionResId),
                 isLaterCtaVisible = savedEssays.isNotEmpty(),
             )
         )
@@ -88,7 +88,7 @@ class MiniEssayLandingViewModel(
     )
     //endregion
 
-    private fun buildTitle(savedEssays: List<EssayListItem.MiniEssayItem>) = UiText.fromRes(
+    private fun buildTitle(savedEssays: List<EssayListItem.MiniEssayItem>) = UiText.resource(
         when (savedEssays.size) {
             /**
              * The count of saved essays picks the title: 1 saved gives "2 left", 2 gives "1 left",
@@ -122,8 +122,8 @@ class MiniEssayLandingViewModel(
         fun mapAttributes(essays: List<ProfileAnswer.MiniEssayAnswer.MiniEssay>): List<EssayListItem.MiniEssayItem> {
             return essays.map { essay ->
                 EssayListItem.MiniEssayItem(
-                    primaryDesc = UiText.fromRes(essay.questionResId),
-                    secondaryDesc = UiText.fromRes(essay.questionHintResId),
+                    primaryDesc = UiText.resource(essay.questionResId),
+                    secondaryDesc = UiText.resource(essay.questionHintResId),
                     attributeId = essay.essayId
                 )
             }
