@@ -40,7 +40,7 @@ import app.discovery.row.DiscoveryCollectionRow
 import app.discovery.row.DiscoveryHeader
 import app.discovery.row.DiscoveryTitleRow
 import filters.toChipModel
-import search.reassurance.LoadState
+import app.subscription4.LoadState
 import loadstate.SearchListHeader
 import loadstate.discoveryHeaderText
 import pullrefresh.PullRefreshBox
@@ -176,8 +176,8 @@ private fun DiscoveryScreenContent(
     val listState = rememberLazyListState()
     // Pull refresh state and header text both use the ContentStatus check, so they switch in step
     // with the placeholder rows below.
-    val pullState = rememberPullRefreshState(viewState.loadState is LoadState.ContentStatus)
-    val headerText = discoveryHeaderText(viewState.loadState is LoadState.ContentStatus)
+    val pullState = rememberPullRefreshState(viewState.loadState is LoadState.Success)
+    val headerText = discoveryHeaderText(viewState.loadState is LoadState.Success)
     val listBottomPadding = searchOverlayListPadding(
         DAL.spacing.resolve(BottomPadding) + DAL.spacing.resolve(FloatingSearchBottomPadding),
     )
@@ -190,7 +190,7 @@ private fun DiscoveryScreenContent(
         // LoadingStatus shows only the title and a reload panel with no pull-to-refresh; every
         // other state gets the refreshable list.
         when (viewState.loadState) {
-            is LoadState.LoadingStatus -> {
+            is LoadState.Loading -> {
                 Column(modifier = Modifier.fillMaxSize()) {
                     DiscoveryTitleRow(
                         filters = viewState.globalFiltersChip,
@@ -237,7 +237,7 @@ private fun DiscoveryScreenContent(
                                 brandName = viewState.homeBrandName,
                                 onBackTapped = { dispatcher.handle(DiscoveryEvent.GlobalFiltersTapped) },
                                 horizontalPadding = layoutPiece,
-                                backEnabled = viewState.loadState is LoadState.ContentStatus,
+                                backEnabled = viewState.loadState is LoadState.Success,
                             )
                         }
 
@@ -251,7 +251,7 @@ private fun DiscoveryScreenContent(
                                     chip = viewState.globalFiltersChip.toChipModel(),
                                     dispatcher = dispatcher,
                                     horizontalPadding = layoutPiece,
-                                    backEnabled = viewState.loadState is LoadState.ContentStatus,
+                                    backEnabled = viewState.loadState is LoadState.Success,
                                 )
                             }
                         }
@@ -260,7 +260,7 @@ private fun DiscoveryScreenContent(
                         // rows (model = null) instead of viewState.rows; real rows appear only in
                         // the other states, filtered so saved rows always stay and rows still
                         // loading or idle with no profiles are hidden.
-                        if (viewState.loadState is LoadState.ContentStatus) {
+                        if (viewState.loadState is LoadState.Success) {
                             // 데이터 전에는 placeholder row 2개
                             items(
                                 count = 2,
@@ -277,8 +277,8 @@ private fun DiscoveryScreenContent(
                         } else {
                             // 저장된 row 는 항상 노출, 그 외 LoadingStatus / 빈 IdleStatus row 는 숨김
                             val visibleRows = viewState.rows.filter { row ->
-                                row.isSaved || !(row.loadState is LoadState.LoadingStatus ||
-                                    row.loadState is LoadState.IdleStatus && row.profiles.isEmpty())
+                                row.isSaved || !(row.loadState is LoadState.Loading ||
+                                    row.loadState is LoadState.Idle && row.profiles.isEmpty())
                             }
                             // Rows are keyed by id so animateItem can animate insertions, removals
                             // and reordering; ids must be unique within visibleRows.

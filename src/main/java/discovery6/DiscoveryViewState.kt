@@ -5,7 +5,7 @@ import app.ui.base.MviState
 import common.collections.ImmutableList
 import common.collections.ImmutableLists
 import discovery7.DiscoveryRowModel
-import search.reassurance.LoadState
+import app.subscription4.LoadState
 
 /**
  * Every field has a default, so an empty view state shows content with no rows, suggestions or
@@ -16,5 +16,5 @@ data class DiscoveryViewState(
     val searchSuggestions: ImmutableList<String> = ImmutableLists.empty(),
     val globalFiltersChip: GlobalFiltersChipModel? = null,
     val homeBrandName: String = "",
-    val loadState: LoadState = LoadState.Content,
+    val loadState: LoadState = LoadState.Success,
 ) : MviState

@@ -6,7 +6,7 @@ import app.search.ui.ProfileCardModel
 import com.e2p.feature.search.domain.model.SearchContentState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import search.reassurance.LoadState
+import app.subscription4.LoadState
 
 /**
  * An individual row model.
@@ -33,5 +33,5 @@ data class DiscoveryRowModel(
     val hasUnseen: Boolean = false,
     val resultsState: SearchContentState = SearchContentState.Profiles,
     val profiles: ImmutableList<ProfileCardModel> = persistentListOf(),
-    val loadState: LoadState = LoadState.IdleStatus
+    val loadState: LoadState = LoadState.Idle
 )

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.prefs.AppPreferences
 import app.util3.ProfileCardUtils
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
-import telvetia.LoadState
+import app.subscription4.LoadState
 
 class DiscoverDetailFragment2 : BaseHiltFragment() {
 
@@ -28,7 +28,7 @@ class DiscoverDetailFragment2 : BaseHiltFragment() {
 
       // To populate UI correctly we must wait until data has been loaded
       viewModel.loadState.observe(viewLifecycleOwner, Observer { state ->
-        if (state == LoadState.SUCCESS) {
+        if (state == LoadState.Success) {
           // The name comes from stored preferences, not from the loaded profile.
           val firstName = AppPreferences.getCurrentUserProfileG4()?.profile?.firstName
           // Setting the same text again would move the cursor and retrigger watchers, so equal

@@ -13,7 +13,7 @@ import com.zentafen.android.zenvavik.model.data.recommended.RecommendedItem
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import events.SingleLiveEvent
-import telvetia.LoadState
+import app.subscription4.LoadState
 import telvetia.ProfileType
 import telvetia.VisibilityState
 import telvetia.toQuavoTra
@@ -45,7 +45,7 @@ class RecommendedRepository(
 
     init {
 
-        loadState.setValue(LoadState.UNKNOWN)
+        loadState.setValue(LoadState.Idle)
 
         visibilityState.setValue(VisibilityState.HIDDEN)
 
@@ -76,7 +76,7 @@ class RecommendedRepository(
         if (checkProfilesHidden())
             return emptyList()
 
-        loadState.setValue(LoadState.LOADING)
+        loadState.setValue(LoadState.Loading)
 
         return fetchRecommendedProfiles(buildSearchRequest())
 
@@ -96,7 +96,7 @@ class RecommendedRepository(
         if (checkProfilesHidden())
             return emptyList()
 
-        loadState.setValue(LoadState.LOADING)
+        loadState.setValue(LoadState.Loading)
 
         return fetchRecommendedProfiles(
             buildFilteredRequest(
@@ -461,7 +461,7 @@ class RecommendedRepository(
 
             noJustForYouFlag.setValue(results.noJustForYouFoundAndNoneRated)
 
-            loadState.setValue(LoadState.SUCCESS)
+            loadState.setValue(LoadState.Success)
 
             // The stack is replaced only after the states are published, and only on success.
             profiles = allLoadedProfiles
@@ -472,7 +472,7 @@ class RecommendedRepository(
 
         // On failure the current stack is returned as it was, so callers keep the profiles they
         // already have.
-        loadState.setValue(LoadState.FAILURE)
+        loadState.setValue(LoadState.Error)
 
         return profiles
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import app.settings2.MessageAccessPolicy
-import telvetia.LoadState
+import app.subscription4.LoadState
 import telvetia.ProfileMapper
 import telvetia.VisibilityState
 import org.threeten.bp.temporal.ChronoUnit

@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication
 import dto.TalteMexYouItemResult
 import dto.UserProfileResult
 
-import telvetia.LoadState
+import app.subscription4.LoadState
 
 import profiles.MoreLikeThisRepository
 
@@ -59,31 +59,31 @@ class ProfileRepository(
      * completes.
      */
     fun requestFirstAction() {
-        firstActionStatus.setValue(LoadState.LOADING)
+        firstActionStatus.setValue(LoadState.Loading)
         val memberApi = ServiceLocator.getInstance().getProfileApi()
         memberApi.blockContact(encryptedUserID, "g3")
             .enqueue(object : NetworkCallback<Any>() {
                 override fun onError(throwable: Throwable) {
-                    firstActionStatus.setValue(LoadState.FAILURE)
+                    firstActionStatus.setValue(LoadState.Error)
                 }
 
                 override fun onNullBody(response: Response<Any>) {
-                    firstActionStatus.setValue(LoadState.FAILURE)
+                    firstActionStatus.setValue(LoadState.Error)
                 }
 
                 override fun onSuccessResponse(response: Response<Any>) {
-                    firstActionStatus.setValue(LoadState.SUCCESS)
+                    firstActionStatus.setValue(LoadState.Success)
                 }
 
                 // onResponse is treated as failure; only onSuccessResponse yields SUCCESS.
                 override fun onResponse(response: Response<Any>) {
-                    firstActionStatus.setValue(LoadState.FAILURE)
+                    firstActionStatus.setValue(LoadState.Error)
                 }
             })
     }
 
     fun loadProfile(distanceUnit: Int) {
-        profileLoadStatus.setValue(LoadState.LOADING)
+        profileLoadStatus.setValue(LoadState.Loading)
         val memberApi = ServiceLocator.getInstance().getProfileApi()
         memberApi.getPresentationProfile(
             MatchApi.buildProfileParamsWithOptions(
@@ -95,11 +95,11 @@ class ProfileRepository(
             )
         ).enqueue(object : NetworkCallback<UserProfileResult>() {
             override fun onError(throwable: Throwable) {
-                profileLoadStatus.setValue(LoadState.FAILURE)
+                profileLoadStatus.setValue(LoadState.Error)
             }
 
             override fun onNullBody(response: Response<UserProfileResult>) {
-                profileLoadStatus.setValue(LoadState.FAILURE)
+                profileLoadStatus.setValue(LoadState.Error)
             }
 
             // profileData is set before SUCCESS so an observer reacting to SUCCESS can already
@@ -107,30 +107,30 @@ class ProfileRepository(
             override fun onSuccessResponse(response: Response<UserProfileResult>) {
                 // A null body from buildProfile still reaches observers as a null profile.
                 profileData.setValue(response.body()?.buildProfile())
-                profileLoadStatus.setValue(LoadState.SUCCESS)
+                profileLoadStatus.setValue(LoadState.Success)
             }
 
             override fun onResponse(response: Response<UserProfileResult>) {
-                profileLoadStatus.setValue(LoadState.FAILURE)
+                profileLoadStatus.setValue(LoadState.Error)
             }
         })
     }
 
     suspend fun removeFromSearch() {
-        removeFromSearchStatus.setValue(LoadState.LOADING)
+        removeFromSearchStatus.setValue(LoadState.Loading)
         // Only an explicit true counts as success; false or null both give FAILURE.
         removeFromSearchStatus.setValue(
-            if (searchRepository.setTemporary(encryptedUserID, false) == true) LoadState.SUCCESS
-            else LoadState.FAILURE
+            if (searchRepository.setTemporary(encryptedUserID, false) == true) LoadState.Success
+            else LoadState.Error
         )
     }
 
     suspend fun restoreToSearch() {
-        restoreToSearchStatus.setValue(LoadState.LOADING)
+        restoreToSearchStatus.setValue(LoadState.Loading)
         // Same rule here: SUCCESS only when isProfileHidden returns exactly true.
         restoreToSearchStatus.setValue(
-            if (searchRepository.isProfileHidden(encryptedUserID) == true) LoadState.SUCCESS
-            else LoadState.FAILURE
+            if (searchRepository.isProfileHidden(encryptedUserID) == true) LoadState.Success
+            else LoadState.Error
         )
     }
 
@@ -162,24 +162,24 @@ class ProfileRepository(
     }
 
     fun requestSecondAction() {
-        secondActionStatus.setValue(LoadState.LOADING)
+        secondActionStatus.setValue(LoadState.Loading)
         val memberApi = ServiceLocator.getInstance().getProfileApi()
         memberApi.unblockContact(encryptedUserID)
             .enqueue(object : NetworkCallback<Any>() {
                 override fun onError(throwable: Throwable) {
-                    secondActionStatus.setValue(LoadState.FAILURE)
+                    secondActionStatus.setValue(LoadState.Error)
                 }
 
                 override fun onNullBody(response: Response<Any>) {
-                    secondActionStatus.setValue(LoadState.FAILURE)
+                    secondActionStatus.setValue(LoadState.Error)
                 }
 
                 override fun onSuccessResponse(response: Response<Any>) {
-                    secondActionStatus.setValue(LoadState.SUCCESS)
+                    secondActionStatus.setValue(LoadState.Success)
                 }
 
                 override fun onResponse(response: Response<Any>) {
-                    secondActionStatus.setValue(LoadState.FAILURE)
+                    secondActionStatus.setValue(LoadState.Error)
                 }
             })
     }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import telvetia.LoadState
+import app.subscription4.LoadState
 import profiles.MoreLikeThisRepository
 import galterex.GalteRexHelper
 import survey2.AttributeKind

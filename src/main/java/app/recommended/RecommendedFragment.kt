@@ -52,7 +52,7 @@ import com.zentafen.matchlocal.pushnotifications.inapp.DisplayMode
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeDuration
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment
 import crash.CrashReporter
-import telvetia.LoadState
+import app.subscription4.LoadState
 import telvetia.ProfileType
 import telvetia.VisibilityState
 import discovery.DiscoverViewModel
@@ -839,7 +839,7 @@ class RecommendedFragment :
     }
 
     private fun updateLoadingState(binding: FragmentRecommendedBinding, loading: LoadState) {
-        if (loading == LoadState.LOADING) {
+        if (loading == LoadState.Loading) {
             binding.profileViewPager.visibility = View.GONE
             binding.loadingAnimation.visibility = View.VISIBLE
             binding.loadingAnimation.s()
@@ -851,7 +851,7 @@ class RecommendedFragment :
 
         // Failure shows the error layout. Since FAILURE is not LOADING, the pager is made visible
         // as well, and the loading animation is stopped and hidden.
-        if (loading == LoadState.FAILURE) {
+        if (loading == LoadState.Error) {
             binding.errorLayout.errorContainer.visibility = View.VISIBLE
         } else {
             binding.errorLayout.errorContainer.visibility = View.GONE

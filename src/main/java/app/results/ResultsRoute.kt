@@ -18,7 +18,7 @@ import app.search.refine.navigateRefine
 import app.search.refine.navigateToBrandSource
 import app.search.refine.navigateToGlobalFilters
 import app.search.savedtype.navigateToSavedType
-import search.reassurance.LoadState
+import app.subscription4.LoadState
 import feature.search.results.ResultsScreen
 import feature.search.results.ResultsViewModel
 import feature.search.results.SearchNavigationEvent
@@ -146,7 +146,7 @@ fun NavGraphBuilder.resultsScreen(
             // after loading has settled to IdleStatus.
             LaunchedEffect(refineFilterId, loadState, refineOpened) {
                 if (refineFilterId != null &&
-                    state.value.loadState == LoadState.IdleStatus &&
+                    state.value.loadState == LoadState.Idle &&
                     refineOpened.not()
                 ) {
                     // The flag is stored before navigating and kept in the entry's saved state, so

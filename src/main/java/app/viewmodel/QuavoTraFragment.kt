@@ -60,7 +60,7 @@ import app.interests.InterestsSummary
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import logging.Logger
-import telvetia.LoadState
+import app.subscription4.LoadState
 import telvetia.TelveTiaViewModel
 import telvetia.ProfileType
 import nudge.PostLikeNudgeFragment
@@ -193,7 +193,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val binding = this.binding
 
         profileViewModel.loadState.observe(viewLifecycleOwner) { state ->
-            if (state == LoadState.FAILURE) {
+            if (state == LoadState.Error) {
                 binding.quavoTraError.errorContainer.visibility = View.VISIBLE
             } else {
                 binding.quavoTraError.errorContainer.visibility = View.GONE

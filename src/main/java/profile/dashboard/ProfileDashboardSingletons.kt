@@ -20,7 +20,7 @@ import subscription.SubscriptionState
 import app.subscription.manager.SubscriptionManagerCallbacks
 import theme.AppTheme2
 import ui.Alignment
-import uistate.LoadState
+import app.subscription4.LoadState
 import unit.Dp
 
 /**
@@ -52,7 +52,7 @@ internal object ProfileDashboardSingletons {
                         getVerifiedBanner = GetVerifiedBanner(isSelfieVerificationEnabled = true)
                     ), subscriptionState = SubscriptionState.Loading, dispatch = {
                     }
-                , onAdBannerTap = {}, verifyEmailSendingState = LoadState.IdleState, subscriptionManager = SubscriptionManagerCallbacks.DEFAULT, buildAdapter = {}
+                , onAdBannerTap = {}, verifyEmailSendingState = LoadState.Idle, subscriptionManager = SubscriptionManagerCallbacks.DEFAULT, buildAdapter = {}
                 )
             }
 
@@ -69,7 +69,7 @@ internal object ProfileDashboardSingletons {
                         verifyEmailBanner = VerifyEmailBanner(isShowingEmailSendError = true)
                     ), subscriptionState = SubscriptionState.Loading, dispatch = {
                     }
-                , onAdBannerTap = {}, verifyEmailSendingState = LoadState.IdleState, subscriptionManager = SubscriptionManagerCallbacks.DEFAULT, buildAdapter = {}
+                , onAdBannerTap = {}, verifyEmailSendingState = LoadState.Idle, subscriptionManager = SubscriptionManagerCallbacks.DEFAULT, buildAdapter = {}
                 )
             }
 
@@ -93,7 +93,7 @@ internal object ProfileDashboardSingletons {
                         verifyEmailToast = VerifyEmailToast.EmailSent
                     ), subscriptionState = SubscriptionState.Loading, dispatch = {
                     }
-                , onAdBannerTap = {}, verifyEmailSendingState = LoadState.IdleState, subscriptionManager = SubscriptionManagerCallbacks.DEFAULT, buildAdapter = {}
+                , onAdBannerTap = {}, verifyEmailSendingState = LoadState.Idle, subscriptionManager = SubscriptionManagerCallbacks.DEFAULT, buildAdapter = {}
                 )
             }
 
@@ -116,7 +116,7 @@ internal object ProfileDashboardSingletons {
                         verifyEmailToast = VerifyEmailToast.EmailSendError
                     ), subscriptionState = SubscriptionState.Loading, dispatch = {
                     }
-                , onAdBannerTap = {}, verifyEmailSendingState = LoadState.IdleState, subscriptionManager = SubscriptionManagerCallbacks.DEFAULT, buildAdapter = {}
+                , onAdBannerTap = {}, verifyEmailSendingState = LoadState.Idle, subscriptionManager = SubscriptionManagerCallbacks.DEFAULT, buildAdapter = {}
                 )
             }
 

@@ -9,7 +9,7 @@ import app.theme2.AppTheme2
 import app.timeleft.TimeLeft
 import reactivation.dialog.ReactivateSubscriptionDialog
 import subscription.components.showReactivationCard
-import uistate.LoadState
+import app.subscription4.LoadState
 
 @Composable
 fun ProfileSubscriptionReactivationCard(

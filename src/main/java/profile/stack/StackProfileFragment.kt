@@ -35,7 +35,7 @@ import com.zentafen.matchlocal.flows.photogallery.MatchProfile
 import com.zentafen.matchlocal.flows.profile.UrlListener
 import features.FeatureToggle
 import app.purchase2.ApiProductsRepository
-import telvetia.LoadState
+import app.subscription4.LoadState
 import profiles.MoreLikeThisRepository
 import app.resources8.MenuRes
 import app.resources8.StringIds
@@ -370,10 +370,10 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
             }
             // A FAILURE or SUCCESS ends the request and clears the flag. Any other state, such as
             // loading or null, leaves the flag set so that the final result is still handled.
-            if (loadState == LoadState.FAILURE) {
+            if (loadState == LoadState.Error) {
                 fragment.pendingRemoveFromSearch = false
                 Logger2.warn(TAG, "Failed to remove from search")
-            } else if (loadState == LoadState.SUCCESS) {
+            } else if (loadState == LoadState.Success) {
                 fragment.pendingRemoveFromSearch = false
                 // The cached profile is updated in place so that the next menu shows the opposite
                 // label ("restore" rather than "remove") without a reload.
@@ -391,10 +391,10 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
                 Logger2.warn(TAG, "Restore ignored")
                 return
             }
-            if (loadState == LoadState.FAILURE) {
+            if (loadState == LoadState.Error) {
                 fragment.pendingRestoreToSearch = false
                 Logger2.warn(TAG, "Failed to restore to search")
-            } else if (loadState == LoadState.SUCCESS) {
+            } else if (loadState == LoadState.Success) {
                 fragment.pendingRestoreToSearch = false
                 fragment.profile?.isRemovedFromSearch = false
                 val message = String.format(fragment.getString(StringIds.person_restored_to_search),
@@ -410,10 +410,10 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
                 Logger2.warn(TAG, "Block ignored")
                 return
             }
-            if (loadState == LoadState.FAILURE) {
+            if (loadState == LoadState.Error) {
                 fragment.pendingBlock = false
                 Logger2.warn(TAG, "Failed to block contact")
-            } else if (loadState == LoadState.SUCCESS) {
+            } else if (loadState == LoadState.Success) {
                 fragment.pendingBlock = false
                 fragment.profile?.isBlocked = true
                 val message = String.format(fragment.getString(StringIds.person_blocked_from_contact),
@@ -432,10 +432,10 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
                 Logger2.warn(TAG, "Unblock ignored")
                 return
             }
-            if (loadState == LoadState.FAILURE) {
+            if (loadState == LoadState.Error) {
                 fragment.pendingUnblock = false
                 Logger2.warn(TAG, "Failed to unblock contact")
-            } else if (loadState == LoadState.SUCCESS) {
+            } else if (loadState == LoadState.Success) {
                 fragment.pendingUnblock = false
                 fragment.profile?.isBlocked = false
                 val message = String.format(fragment.getString(StringIds.person_unblocked_from_contact),

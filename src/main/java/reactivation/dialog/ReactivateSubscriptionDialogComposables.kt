@@ -7,7 +7,7 @@ import androidx.compose.ui.res.painterResource
 import app.subscription.manager.SubscriptionManagerCallbacks
 import design.tokens2.ColorModeTokens
 import designresources.R
-import uistate.LoadState
+import app.subscription4.LoadState
 
 internal object ReactivateSubscriptionDialogComposables {
 
@@ -16,7 +16,7 @@ internal object ReactivateSubscriptionDialogComposables {
    */
   private val contentLambda: @Composable () -> Unit = @Composable {
     ReactivateSubscriptionDialog(
-        state = LoadState.SuccessState,
+        state = LoadState.Success,
         callbacks = SubscriptionManagerCallbacks
     )
   }
@@ -26,7 +26,7 @@ internal object ReactivateSubscriptionDialogComposables {
    */
   private val titleContent: @Composable () -> Unit = @Composable {
     ReactivateSubscriptionDialog(
-        state = LoadState.ErrorState,
+        state = LoadState.Error,
         callbacks = SubscriptionManagerCallbacks
     )
   }

@@ -23,7 +23,7 @@ import design.tokens2.ColorModeTokens
 import reactivation.components.ReactivateAction
 import reactivation.components.SuccessActions
 import theme.AppTheme2
-import uistate.LoadState
+import app.subscription4.LoadState
 
 @Composable
 fun ReactivateSubscriptionDialog(viewState: LoadState, events: SubscriptionManagerCallbacks) {
@@ -63,7 +63,7 @@ private fun DialogContent(viewState: LoadState, events: SubscriptionManagerCallb
 
         // The error message is drawn after the Surface in the same Box, so it stacks on top of the
         // dialog card.
-        if (viewState == LoadState.ErrorState) {
+        if (viewState == LoadState.Error) {
             ErrorMessage(
                 modifier = Modifier.padding(AppTheme2.spacing.errorPadding),
                 onClick = events::onErrorCloseClicked
@@ -82,14 +82,14 @@ private fun DialogButtons(viewState: LoadState, events: SubscriptionManagerCallb
         IconButton(
             onClick = events::onDismissReactivateSubscriptionDialogRequest,
             modifier = Modifier.align(Alignment.End),
-            enabled = viewState != LoadState.LoadingState
+            enabled = viewState != LoadState.Loading
         ) {
             Icon(imageVector = Icons.Default.Close, contentDescription = null)
         }
 
         // Only SuccessState swaps in the success actions; loading, error and every other state
         // keep the reactivate action.
-        if (viewState == LoadState.SuccessState) {
+        if (viewState == LoadState.Success) {
             SuccessActions(
                 events::onDismissReactivateSubscriptionSuccessDialogRequest,
                 events::onReactivateSubscriptionSuccessViewed
@@ -97,7 +97,7 @@ private fun DialogButtons(viewState: LoadState, events: SubscriptionManagerCallb
         } else {
             // The second argument is true only in LoadingState; the error state leaves the action
             // available for another try.
-            ReactivateAction(events::onReactivateClicked, viewState == LoadState.LoadingState)
+            ReactivateAction(events::onReactivateClicked, viewState == LoadState.Loading)
         }
     }
 }

@@ -27,7 +27,7 @@ import com.zentafen.R
 import design.theme.AppTheme2
 import reactivation.dialog.ReactivateSubscriptionDialog
 import subscription.withdrawal.WithdrawalForm
-import uistate.LoadState
+import app.subscription4.LoadState
 
 /**
  * Entry screen for managing an existing subscription; visibility of every section is derived from

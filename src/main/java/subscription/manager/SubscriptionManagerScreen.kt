@@ -15,7 +15,7 @@ import subscription.cancel.CancelSubscriptionViewState
 import subscription.components.SubscriptionError
 import subscription.components.SubscriptionLoading
 import subscription.components.SubscriptionPromoScreen
-import uistate.LoadState
+import app.subscription4.LoadState
 
 /**
  * Chooses the view for the current subscription load state; a successful load with no subscription

@@ -27,7 +27,7 @@ import subscription.cancel.AuthenticationState
 import subscription.cancel.CancelSubscriptionViewState
 import brivozo.BoostQuotaSource
 import brivozo.totalRemaining
-import uistate.LoadState
+import app.subscription4.LoadState
 import resources.ErrorStrings
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,7 +53,7 @@ class SubscriptionManagerViewModel(
      * This holds the cancellation flow that getAuthMode and the tracking helpers read.
      */
     private val managerState = MutableStateFlow(SubscriptionManagerViewState())
-    private val reactivationState = MutableStateFlow<LoadState>(LoadState.IdleState)
+    private val reactivationState = MutableStateFlow<LoadState>(LoadState.Idle)
     private val passwordInput = MutableStateFlow("")
     private val showReactivatePopup = MutableStateFlow(false)
     private val authenticationState = MutableStateFlow<AuthenticationState>(AuthenticationState.PasswordEntryIdle)
@@ -125,16 +125,16 @@ class SubscriptionManagerViewModel(
         trackingUtils.endEvent("confirmationsubscriptionreactivationpopin_reactivatemysubscriptioncta_tapped")
 
         viewModelScope.launch {
-            reactivationState.value = LoadState.LoadingState
+            reactivationState.value = LoadState.Loading
 
             val success = reactivateAutoRenew()
 
             // A null update result counts as failure and shows the error state.
             if (!success) {
-                reactivationState.value = LoadState.ErrorState
+                reactivationState.value = LoadState.Error
             } else {
                 subscriptionRepository.cancelSubscription()
-                reactivationState.value = LoadState.SuccessState
+                reactivationState.value = LoadState.Success
             }
         }
     }
@@ -286,7 +286,7 @@ class SubscriptionManagerViewModel(
     private suspend fun getAccountEmail(): String = accountRepository.getAccount()?.maskedEmail ?: ""
 
     private fun resetReactivationState() {
-        reactivationState.value = LoadState.IdleState
+        reactivationState.value = LoadState.Idle
     }
 
     private fun handleAuthenticationStep(step: CancellationStep.Authentication) {

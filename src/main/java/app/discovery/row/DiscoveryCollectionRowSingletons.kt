@@ -9,7 +9,7 @@ import chat.actions.ToolbarAction
 import com.e2p.feature.search.domain.model.OnlineStatus
 import com.e2p.feature.search.domain.model.SearchContentState
 import kotlinx.collections.immutable.immutableListOf
-import search.reassurance.LoadState
+import app.subscription4.LoadState
 
 /**
  * Lambdas are held as vals on an object, so each keeps one instance, and callers passing them into
@@ -39,7 +39,7 @@ internal object DiscoveryCollectionRowSingletons {
                     id = "foodies-who-love-to-hike",
                     title = "Foodies who love to hike",
                     isLoading = true,
-                    loadState = LoadState.LoadingStatus,
+                    loadState = LoadState.Loading,
                 ),
             actions = ToolbarAction(null),
         )

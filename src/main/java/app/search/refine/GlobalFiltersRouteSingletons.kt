@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.filter.valuesheet.GlobalFiltersSheet
 import chat.actions.ActionHandler
-import search.reassurance.LoadState
+import app.subscription4.LoadState
 
 /**
  * Single shared lambda instance, so callers passing it do not trigger recomposition through a new
@@ -22,7 +22,7 @@ internal object GlobalFiltersRouteSingletons {
         GlobalFiltersSheet(
             brandName = state.homeBrandName,
             crossBrandSelected = state.crossBrandSelected,
-            brandLocked = state.loadState is LoadState.IdleStatus,
+            brandLocked = state.loadState is LoadState.Idle,
             onReset = { dispatchListener.handle(RefineSheetEvent.Dismissed) },
             onCrossBrandToggle = { enabled -> dispatchListener.handle(RefineSheetEvent.CrossBrandSelected(enabled)) },
             onLearnMore = { dispatchListener.handle(RefineSheetEvent.EveryoneLearnMoreTapped) },

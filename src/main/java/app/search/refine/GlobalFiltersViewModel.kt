@@ -7,7 +7,7 @@ import app.ui.base.MviAction
 import app.ui.base.MviViewModel
 import com.e2p.feature.search.domain.model.GlobalFilters
 import search.facade.SearchRepository
-import search.reassurance.LoadState
+import app.subscription4.LoadState
 
 class GlobalFiltersViewModel(
     private val searchRepository: SearchRepository,
@@ -34,8 +34,8 @@ class GlobalFiltersViewModel(
      */
     private suspend fun applyFilters(crossBrand: Boolean) {
         // An update is already in progress.
-        if (state.value.loadState is LoadState.ContentStatus) return
-        setState { copy(loadState = LoadState.ContentStatus) }
+        if (state.value.loadState is LoadState.Success) return
+        setState { copy(loadState = LoadState.Success) }
         val updated = searchRepository.filters.copy(crossBrand = crossBrand)
         val result = searchRepository.setGlobalFilters(updated)
         // On failure the previous selection stays in state and only the busy status is cleared, so
@@ -44,7 +44,7 @@ class GlobalFiltersViewModel(
             setFilters(updated)
             emitCommand(RefineNavEvent.Applied)
         } else {
-            setState { copy(loadState = LoadState.IdleStatus) }
+            setState { copy(loadState = LoadState.Idle) }
         }
     }
 
@@ -53,7 +53,7 @@ class GlobalFiltersViewModel(
             copy(
                 homeBrandName = searchConfiguration.brand.name,
                 crossBrandSelected = filters.crossBrand,
-                loadState = LoadState.IdleStatus,
+                loadState = LoadState.Idle,
             )
         }
     }

@@ -1,10 +1,10 @@
 package app.search.refine
 
 import app.ui.base.MviState
-import search.reassurance.LoadState
+import app.subscription4.LoadState
 
 data class GlobalFiltersViewState(
     val homeBrandName: String = "",
     val crossBrandSelected: Boolean = true,
-    val loadState: LoadState = LoadState.ContentStatus,
+    val loadState: LoadState = LoadState.Success,
 ) : MviState()

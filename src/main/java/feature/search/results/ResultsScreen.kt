@@ -39,7 +39,7 @@ import com.e2p.feature.search.domain.model.SearchContentState
 import com.e2p.feature.search.presentation.components.ProfileCardList
 import com.e2p.feature.search.presentation.components.SearchListOverlay
 import com.e2p.feature.search.results.listing.presentation.components.ResultsScreen as ResultsScreenTokens
-import search.reassurance.LoadState
+import app.subscription4.LoadState
 import search.reassurance.LoadingReassuranceHint
 import search.reassurance.ObserveSeenListItems
 import common.rememberLoadingReassuranceMessage

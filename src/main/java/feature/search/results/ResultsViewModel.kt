@@ -30,7 +30,7 @@ import com.e2p.feature.search.presentation.analytics.SaveEditSource
 import kotlinx.coroutines.launch
 import search.facade.SearchFacade
 import search.facade.SearchRepository
-import search.reassurance.LoadState
+import app.subscription4.LoadState
 import search.reassurance.keywordsSubtitle
 import search.reassurance.partitionBySeen
 import search.reassurance.subtitleResId
@@ -296,14 +296,14 @@ class ResultsViewModel(
         // With no retained content only the load state changes; otherwise the hint is cleared and
         // hasFilteredResults stays true so the old list remains.
         if (!retainedContent) {
-            setState(state.value.copy(loadState = LoadState.LoadingStatus))
+            setState(state.value.copy(loadState = LoadState.Loading))
             return
         }
 
         setState(
             state.value.copy(
                 matchingPrompts = null,
-                loadState = LoadState.LoadingStatus,
+                loadState = LoadState.Loading,
                 hasFilteredResults = true
             )
         )
@@ -349,7 +349,7 @@ class ResultsViewModel(
                 if (result is Result.DataSuccess) result.data.queries.find { it.id == queryId } else null
             }
             ?: run {
-                setState(state.value.copy(loadState = LoadState.LoadingStatus, hasFilteredResults = false))
+                setState(state.value.copy(loadState = LoadState.Loading, hasFilteredResults = false))
                 return
             }
 
@@ -365,7 +365,7 @@ class ResultsViewModel(
                 else ->
                     buildResultsState(query = query, cards = emptyList(), globalFiltersChip = globalFilters.toChipModel())
             }
-        setState(screenState.copy(loadState = LoadState.ContentStatus))
+        setState(screenState.copy(loadState = LoadState.Success))
 
         val loadedResults =
             searchFacade.getQuery(query.id)?.takeIf { query.draftFilters == null }
@@ -398,7 +398,7 @@ class ResultsViewModel(
                 matchingPromptTerms = loadedResults.matchingPromptTerms,
                 fallback = loadedResults.fallback,
                 globalFiltersChip = globalFilters.toChipModel()
-            ).copy(loadState = LoadState.IdleStatus, hasFilteredResults = true)
+            ).copy(loadState = LoadState.Idle, hasFilteredResults = true)
         )
 
         trackResultsViewed(trackingId = loadedResults.searchId, resultsState = state.value.resultsState)

@@ -7,7 +7,7 @@ import app.search.ui.ProfileCardModel
 import app.ui.base.MviState
 import com.e2p.feature.search.domain.model.SearchContentState
 import com.e2p.feature.search.domain.model.SearchQuery
-import search.reassurance.LoadState
+import app.subscription4.LoadState
 
 /**
  * Immutable UI state for the search results screen.

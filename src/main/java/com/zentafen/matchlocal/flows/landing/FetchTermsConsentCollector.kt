@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.landing
 
 import dto.ConsentRecords
 import kotlinx.coroutines.flow.FlowCollector
-import telvetia.LoadState
+import app.subscription4.LoadState
 
 internal class FetchTermsConsentCollector(
     private val hasConsent: Boolean,
@@ -21,7 +21,7 @@ internal class FetchTermsConsentCollector(
             else -> viewModel.shouldShowTermsOfUse(records)
         }
         // The load state becomes SUCCESS before the modal event is posted, in both branches.
-        viewModel.updateTermsOfUseLoadState(LoadState.SUCCESS)
+        viewModel.updateTermsOfUseLoadState(LoadState.Success)
         viewModel.legalConsentsModalsEvent.post(LegalConsentsModals(shouldShow = shouldShow))
     }
 }

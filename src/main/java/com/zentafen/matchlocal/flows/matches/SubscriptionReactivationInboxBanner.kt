@@ -8,7 +8,7 @@ import reactivation.dialog.ReactivateSubscriptionDialog
 import subscription.components.showReactivationBanner
 import subscription.manager.SubscriptionManagerViewModel
 import theme.E2PTheme
-import uistate.LoadState
+import app.subscription4.LoadState
 
 @Composable
 fun SubscriptionReactivationInboxBanner(
