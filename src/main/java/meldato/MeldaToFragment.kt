@@ -13,7 +13,7 @@ import app.databinding.MeldaToBinding
 import app.resources8.StringIds
 import app.mirator.MiraTor
 import app.util3.DialogUtils
-import util.EventTracker
+import app.util3.EventTracker2 as EventTracker
 
 /**
  * Shows the trusted contacts list and lets the user add contacts or delete them through the

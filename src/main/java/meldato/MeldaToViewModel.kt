@@ -11,7 +11,7 @@ import app.common2.EmptyNetworkCallback
 import retrofit2.Response
 import app.mirator.MiraTor
 import user.UserProvider
-import util.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import java.util.Locale
 
 /**

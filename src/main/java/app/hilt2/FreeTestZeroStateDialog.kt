@@ -9,7 +9,7 @@ import app.features.FeatureFlagRepository
 import app.resources8.StringIds
 import app.subscription3.PurchaseLauncher
 import app.user.GetCurrentUser
-import app.util.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import app.util3.FreeMessageHelper
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType

@@ -11,7 +11,7 @@ import app.extensions.applyLinkStyle
 import app.extensions.viewBinding
 import app.resources.R
 import app.session3.SessionManager
-import app.util.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import com.zentafen.matchlocal.databinding.DateCheckInPrimerDialogBinding
 import com.zentafen.matchlocal.flows.checkin.DateCheckInActivity
 import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload

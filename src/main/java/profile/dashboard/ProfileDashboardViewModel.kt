@@ -10,7 +10,7 @@ import app.preferences.PreferenceRepository
 import app.prefs.PromoState
 import app.session3.SessionManager
 import app.session4.SessionStore
-import app.tracking.TrackingUtils
+import app.util3.TrackingUtils
 import features.FeatureToggle
 import auth.AuthSessionSource
 import bio.UpdateBioNotificationData

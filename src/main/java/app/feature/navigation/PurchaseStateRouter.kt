@@ -2,7 +2,7 @@ package app.feature.navigation
 
 import addonconfirmation.AddonConfirmationStateChange
 import addonconfirmation.navigateToAddonConfirmation
-import analytics.TrackingUtils
+import app.util3.TrackingUtils
 import android.app.Activity
 import androidx.lifecycle.lifecycleScope
 import boostpurchase.BoostPurchaseStateChange

@@ -9,7 +9,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import app.util.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import util.applog.AppLogger
 import app.photos.onboarding.PhotoImportSource

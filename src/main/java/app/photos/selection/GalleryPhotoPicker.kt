@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.provider.MediaStore
 import app.photos.onboarding.PhotoImportSource
-import app.util.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryActivity
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import util.logging.Logger

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.EditInterestsBinding
 import app.resources8.LayoutIds
 import app.ui.interests.InterestAdapter
-import tracking.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import com.zentafen.matchlocal.appbase.FeatureToggle
 import valralix.ValraLixAdapter
 import profile.data.SuperLikeViewModel

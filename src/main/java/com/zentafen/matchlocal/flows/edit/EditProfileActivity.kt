@@ -18,7 +18,7 @@ import app.features.FeatureFlag
 import app.prefs.AppPreferences
 import app.profile.photos.PhotoStatusViewModel
 import app.resources8.StringIds
-import tracking.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.matchlocal.webview.URLActivity
 import features.FeatureToggle

@@ -28,7 +28,7 @@ import app.profile5.ProfileField
 import app.profile.photos.PhotoTopicState
 import app.resources8.StringIds
 import domain.sitecode.SiteCodeSettings
-import tracking.TrackingUtils
+import app.util3.TrackingUtils
 import display.UiText
 import user.UserProvider
 

@@ -11,7 +11,7 @@ import app.hilt.fragment.SummaryQuestionFragment
 import app.profile5.ProfileField
 import app.resources8.StringIds
 import app.resources8.ViewIds
-import tracking.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.MatchBackHandler
 import com.zentafen.matchlocal.flows.edit.essay.EditEssayFragment

@@ -8,7 +8,7 @@ import databinding.FreePeopleTopPicksDialogBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
 import app.resources8.StyleRes
-import tracking.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import app.extensions.viewBinding
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.zentafen.matchlocal.appbase.MatchActivity
 import screens.DeleteAccountScreen
-import util.EventTracker
+import app.util3.EventTracker2 as EventTracker
 
 class EuropeDeleteAccountActivity : MatchActivity() {
 

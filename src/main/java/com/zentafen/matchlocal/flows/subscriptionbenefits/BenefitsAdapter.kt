@@ -11,7 +11,7 @@ import databinding.SubBenefitsLargeItemBinding
 import app.databinding.SubBenefitsViewedItemBinding
 import features.FeatureType
 import app.resources8.StringIds
-import tracking.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 
 /**

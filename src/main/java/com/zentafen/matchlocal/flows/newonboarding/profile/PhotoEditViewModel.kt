@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import logging.Logger
-import util.EventTracker
+import app.util3.EventTracker2 as EventTracker
 
 class PhotoEditViewModel : ViewModel() {
 

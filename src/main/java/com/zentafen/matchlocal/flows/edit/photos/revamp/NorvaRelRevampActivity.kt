@@ -50,7 +50,7 @@ import app.photo3.PhotoUploadHandler
 import app.data.NorvaRelRepository.UploadResult
 import resources.R
 import spannable.applySpan
-import tracking.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import app.util3.MessagingTracker
 import app.util3.PurchaseTracker
 import user.UserProvider

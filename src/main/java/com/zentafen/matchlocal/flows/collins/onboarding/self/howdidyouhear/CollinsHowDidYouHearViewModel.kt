@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear
 
 import kotlinx.coroutines.flow.filterNotNull
-import analytics.TrackingUtils
+import app.util3.TrackingUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother
 import app.runtime.AppDispatchers as DispatcherProvider
 import app.onboarding.questions.BaseViewModel
 import app.onboarding.questions.OnboardingRepository
-import analytics.TrackingUtils
+import app.util3.TrackingUtils
 import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.OnboardingStore
