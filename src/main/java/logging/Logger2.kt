@@ -50,6 +50,8 @@ object Logger2 {
     @JvmStatic
     fun d(throwable: Throwable?) = write(Log.DEBUG, null, throwable, null)
 
+    fun d(message: String?, vararg args: Any?) = write(Log.DEBUG, null, null, message, args)
+
     @JvmStatic
     fun info(tag: String?, message: String?) = write(Log.INFO, tag, null, message)
 
@@ -82,6 +84,8 @@ object Logger2 {
     @JvmStatic
     fun w(tag: String?, message: String?) = write(Log.WARN, tag, null, message)
 
+    fun w(message: String?, vararg args: Any?) = write(Log.WARN, null, null, message, args)
+
     @JvmStatic
     fun error(tag: String?, message: String?) = write(Log.ERROR, tag, null, message)
 
@@ -100,6 +104,8 @@ object Logger2 {
 
     @JvmStatic
     fun e(tag: String?, message: String?) = write(Log.ERROR, tag, null, message)
+
+    fun e(message: String?, vararg args: Any?) = write(Log.ERROR, null, null, message, args)
 
     @JvmStatic
     fun e(throwable: Throwable?, message: String?, vararg args: Any?) = write(Log.ERROR, null, throwable, message, args)

@@ -1,6 +1,6 @@
 package app.norvarel
 
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.telmelix.upload.PhotoRepository
 import app.telmelix.upload.PhotoUploadQueue
 import app.upload2.ManagePhoto

@@ -16,7 +16,7 @@ import app.image.ImageRequest
 import app.image.loader.ImageLoaders
 import app.image.loader.LoadedImage
 import app.image.TargetCallbacks
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.messaging.BodeMessagingPushSuppressor
 import app.prefs.AppPreferences
 import app.resources8.ColorResources

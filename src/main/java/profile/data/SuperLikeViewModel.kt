@@ -12,7 +12,7 @@ import app.essay.config.EssayType
 import app.essay.config.CyviRoConfig
 import app.essay.config.CyviRoConfigs
 import app.essay.config.CyviRoInterstitialData
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.prefs.AppPreferences
 import app.profile3.ProfileLoader
 import app.prompts.ConversationPrompt

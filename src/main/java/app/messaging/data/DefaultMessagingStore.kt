@@ -6,7 +6,7 @@ import app.api.result.ApiResult.Success
 import app.chat2.ConversationHistoryMapper
 import app.draft.DraftMessageDao
 import app.draft.DraftMessageEntity
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.messaging.domain.ChatRepository
 import app.messaging.domain.MessageEvent
 import app.messaging.domain.RealTimeNotificationRepository

@@ -1,7 +1,7 @@
 package app.messaging.data
 
 import analytics.tracking.AnalyticsTracker
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.messaging.defaults.MessagingConfiguration
 import app.socket.RealTimeNotificationStore
 import app.network.rtn.RtnConnectionState

@@ -7,7 +7,7 @@ import app.imaging.ImageSource
 import app.imaging.ProgressRequestBody
 import app.imaging.SquareCropCalculator
 import app.imaging.UriCacheCopier
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.photo.PhotoUploadBodyBuilder
 import app.upload2.Result
 import app.upload2.UploadCropSpec

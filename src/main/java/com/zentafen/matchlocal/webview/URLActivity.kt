@@ -10,7 +10,7 @@ import android.view.View
 import android.webkit.WebView
 import app.databinding.LocationSearchAction
 import app.databinding.MatchToolbarBinding
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.services.ServiceLocator
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 

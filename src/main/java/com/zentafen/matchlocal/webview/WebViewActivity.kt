@@ -15,7 +15,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.ActivityMatchWebviewToolbarBinding
 import app.debug.DebugLog
-import app.logging.Logger
+import logging.Logger2 as Logger
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 
 /**
