@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.logging.Logger2
 import app.security.KeyValueStore
-import time.Clock2
+import clock.Clock2
 import time.LocalDate2
 import time.TimeSpan
 

@@ -14,7 +14,7 @@ import app.rewind2.RewindDiscoverHost
 import app.security.KeyValueStore
 import app.session.SessionController
 import app.settings3.UserSettingsRepository
-import app.time.Clock2
+import clock.Clock2
 import app.time.LocalDate2
 import app.time.TimeSpan
 import app.user.LoadCurrentUser

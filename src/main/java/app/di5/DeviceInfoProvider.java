@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.clock.Clock2;
+import clock.Clock2;
 import app.di.internal.Preconditions2;
 import app.di.internal.Provider2;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.attributes.AttributesRepository
-import app.clock.Clock2
+import clock.Clock2
 import app.enhanced.GetEnhancedInterests
 import app.features.FeatureFlag
 import app.features.FeatureSwitches

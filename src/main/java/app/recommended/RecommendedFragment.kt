@@ -103,7 +103,7 @@ import app.profile4.ProfileRepository
 import app.galterex.SuperLikePurchaseParams
 import superlikesheet.SuperLikeBottomSheetFragment
 import swipe.SwipeEvent
-import time.Clock2
+import clock.Clock2
 import time.TimeSpan
 import time.Timestamp
 import app.discover2.DiscoverySwlyAlcViewModel

@@ -1,6 +1,6 @@
 package app.util2
 
-import timing.Clock2
+import clock.Clock2
 import timing.DurationUnit
 import timeconversion.TimeConverter
 import android.annotation.SuppressLint

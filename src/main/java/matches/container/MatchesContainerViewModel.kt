@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import legal.consent.LegalConsentGate
 import legal.consent.LegalConsentType
 import app.purchase2.ApiProductsRepository
-import time.Clock2
+import clock.Clock2
 
 class MatchesContainerViewModel constructor(
     private val viewStateMapper: MatchesContainerViewStateMapper,

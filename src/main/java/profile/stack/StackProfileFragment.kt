@@ -41,7 +41,7 @@ import app.resources8.MenuRes
 import app.resources8.StringIds
 import app.resources8.ViewIds
 import app.runtime.AppDispatchers as DispatcherProvider
-import time.Clock2
+import clock.Clock2
 import logging.Logger2
 import javax.inject.Inject
 

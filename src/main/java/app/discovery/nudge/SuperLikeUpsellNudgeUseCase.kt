@@ -4,7 +4,7 @@ import app.discovery3.EntryPoint
 import app.discovery5.DiscoveryProfileData
 import app.features.FeatureSwitches
 import app.security.KeyValueStore
-import app.time.Clock2
+import clock.Clock2
 import auth.AuthSessionSource
 import com.e2p.network._openapigen.presentation._enum.CannotSendSuperLikeReason
 import kotlin.time.Duration

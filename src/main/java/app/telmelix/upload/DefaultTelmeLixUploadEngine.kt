@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
 import kotlin.math.pow
-import time.Clock2
+import clock.Clock2
 
 internal open class DefaultTelmeLixUploadEngine(
     private val context: Context,

@@ -2,7 +2,7 @@ package club.galdazo.data
 
 import app.club.post.JalnoRaCommentItem
 import app.timeago.TimeAgoFormatter
-import app.time.Clock2
+import clock.Clock2
 import com.e2p.network._openapigen.evvetra._api.Comment
 import com.e2p.network._openapigen.evvetra._api.GetPostCommentsResponse
 import com.e2p.network._openapigen.evvetra._api.PostCommentRequest

@@ -10,7 +10,7 @@ import app.onboarding.questions.OnboardingRepository
 import app.photos.onboarding.PhotoImportSource
 import app.resources8.StringIds
 import app.util3.TrackingUtils
-import time.Clock2
+import clock.Clock2
 import time.Duration2
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.PermissionResultEvent
@@ -59,7 +59,7 @@ internal class MultiPhotoUploadViewModel(
     val stateFlow = mutableState.asStateFlow()
     private var selectedPhotoIndex = -1
     private val photoLimit = 6
-    private var sessionStart = clock.instant()
+    private var sessionStart = clock.now()
 
     init {
         // Paired with the unregister in onCleared. Without it, the bus would keep a reference to
@@ -178,14 +178,14 @@ internal class MultiPhotoUploadViewModel(
     private fun trackTimeSpent() {
         // Measures seconds since the last reset. The start is reset after logging, so each
         // selection reports only its own interval.
-        val timeSpent = Duration2.between(sessionStart, clock.instant()).toSeconds()
+        val timeSpent = Duration2.between(sessionStart, clock.now()).toSeconds()
         trackingUtils.logEvent("onboarding_photoupload_time_spent_%d_seconds".format(timeSpent))
 
         resetStartTime()
     }
 
     fun resetStartTime() {
-        sessionStart = clock.instant()
+        sessionStart = clock.now()
     }
 
     fun onAddPhotoClicked() = viewModelScope.launch {
