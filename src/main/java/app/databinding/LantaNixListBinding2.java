@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsSelectorRecyclerView;
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.LantaNixListViewModel;
 
-import gender.GenderIdentity;
+import app.gender.GenderIdentity2;
 import app.onboarding.questions.SelectorBindings;
 
 import java.util.List;
@@ -80,13 +80,13 @@ public class LantaNixListBinding2 extends LantaNixListBinding implements ClickHa
         switch (localFieldId) {
             case 0 :
                 // Slot numbers must match the updateLiveDataRegistration calls in executeBindings.
-                return onChangeSelected((LiveData<GenderIdentity>) object, fieldId);
+                return onChangeSelected((LiveData<GenderIdentity2>) object, fieldId);
             case 1 :
-                return onChangeOptions((LiveData<List<GenderIdentity>>) object, fieldId);
+                return onChangeOptions((LiveData<List<GenderIdentity2>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelected(LiveData<GenderIdentity> Selected, int fieldId) {
+    private boolean onChangeSelected(LiveData<GenderIdentity2> Selected, int fieldId) {
         // fieldId 0 means the LiveData value itself changed; any other id is ignored and reports
         // no change.
         if (fieldId == 0) {
@@ -97,7 +97,7 @@ public class LantaNixListBinding2 extends LantaNixListBinding implements ClickHa
         }
         return false;
     }
-    private boolean onChangeOptions(LiveData<List<GenderIdentity>> Options, int fieldId) {
+    private boolean onChangeOptions(LiveData<List<GenderIdentity2>> Options, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -132,11 +132,11 @@ public class LantaNixListBinding2 extends LantaNixListBinding implements ClickHa
     protected void executeBindings() {
         long dirtyFlags = 0;
         // observable fields
-        LiveData<GenderIdentity> selectedLiveData = null;
-        GenderIdentity selectedGender = null;
+        LiveData<GenderIdentity2> selectedLiveData = null;
+        GenderIdentity2 selectedGender = null;
         int displayNameResId = 0;
-        LiveData<List<GenderIdentity>> optionsLiveData = null;
-        List<GenderIdentity> options = null;
+        LiveData<List<GenderIdentity2>> optionsLiveData = null;
+        List<GenderIdentity2> options = null;
 
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -1,7 +1,7 @@
 package app.onboarding.questions
 
 import androidx.databinding.BindingAdapter
-import app.gender.GenderIdentity
+import app.gender.GenderIdentity2 as GenderIdentity
 import com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightItem
 import com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightAdapter
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.LantaNixListAdapter

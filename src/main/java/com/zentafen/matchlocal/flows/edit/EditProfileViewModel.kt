@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.EditProfileRepository
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
-import app.gender.GenderIdentity
+import app.gender.GenderIdentity2 as GenderIdentity
 import app.hilt.screen.GetAttributesForSearchCriteria
 import app.locale.Region
 import app.prefs.PromoState

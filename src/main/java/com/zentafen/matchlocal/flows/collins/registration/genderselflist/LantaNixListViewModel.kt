@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import events.EventSource
 import events.SingleLiveEvent
-import gender.GenderIdentity
+import app.gender.GenderIdentity2 as GenderIdentity
 import app.util3.TrackingUtils
 
 class LantaNixListViewModel(

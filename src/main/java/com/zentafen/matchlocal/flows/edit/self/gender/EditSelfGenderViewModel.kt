@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.self.gender
 
 import androidx.lifecycle.ViewModel
-import app.gender.GenderIdentity
+import app.gender.GenderIdentity2 as GenderIdentity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

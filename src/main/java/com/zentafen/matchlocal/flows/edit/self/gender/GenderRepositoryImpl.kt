@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.self.gender
 
-import app.gender.GenderIdentity
+import app.gender.GenderIdentity2 as GenderIdentity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 

@@ -4,7 +4,7 @@ import user.UserProvider
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import gender.GenderIdentity
+import app.gender.GenderIdentity2 as GenderIdentity
 import app.onboarding.questions.BaseViewModel
 import app.onboarding.questions.OnboardingRepository
 import app.prefs.PromoState

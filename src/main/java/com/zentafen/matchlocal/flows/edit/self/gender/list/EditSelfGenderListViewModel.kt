@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository
 import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListItem.DividerItem
 import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListItem.GenderItem
 import app.runtime.AppDispatchers as DispatcherProvider
-import gender.GenderIdentity
+import app.gender.GenderIdentity2 as GenderIdentity
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

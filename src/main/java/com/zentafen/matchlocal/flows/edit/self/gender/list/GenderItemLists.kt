@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.self.gender.list
 
 import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListItem.DividerItem
 import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListItem.GenderItem
-import gender.GenderIdentity
+import app.gender.GenderIdentity2 as GenderIdentity
 
 // Full list of gender options
 val allGenderItems = listOf(

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.self.gender.list
 
-import gender.GenderIdentity
+import app.gender.GenderIdentity2 as GenderIdentity
 import app.resources8.ColorResources
 
 /**
