@@ -1,6 +1,6 @@
 package app.profile5
 
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Enum class representing different profile fields and their values.
