@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +26,6 @@ import com.zentafen.matchlocal.widget.MatchBannerView;
 import com.zentafen.matchlocal.widget.MatchToolTip;
 import com.zentafen.matchlocal.widget.SafetyCenterNudgeView;
 
-import app.databinding.IdRes;
-import app.databinding.LayoutRes;
 
 /**
  * View binding for the messages thread screen. Every listed view is required; bind fails if any
@@ -114,7 +115,7 @@ public final class ActivityMessagesThreadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false and added by hand, so bind always receives the inflated
     // root itself rather than the parent.
-    View root = inflater.inflate(LayoutRes.activity_messages_thread_v2, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_messages_thread_v2, parent, false);
     // When attachToParent is true, parent must not be null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -128,79 +129,79 @@ public final class ActivityMessagesThreadBinding implements ViewBinding {
     // Each lookup stores its id before searching, so on break the id names the first view that was
     // not found.
     missingId: {
-      id = IdRes.calendarToolTip;
+      id = ViewIds.calendarToolTip;
       MatchToolTip calendarToolTip = ViewBindings.findChildViewById(rootView, id);
       if (calendarToolTip == null) {
         break missingId;
       }
 
-      id = IdRes.commonalitiesLayout;
+      id = ViewIds.commonalitiesLayout;
       CommonalityLayout commonalitiesLayout = ViewBindings.findChildViewById(rootView, id);
       if (commonalitiesLayout == null) {
         break missingId;
       }
 
-      id = IdRes.composeBoxLayout;
+      id = ViewIds.composeBoxLayout;
       ComposeBoxLayout composeBoxLayout = ViewBindings.findChildViewById(rootView, id);
       if (composeBoxLayout == null) {
         break missingId;
       }
 
-      id = IdRes.dateCheckInToolTip;
+      id = ViewIds.dateCheckInToolTip;
       MatchToolTip dateCheckInToolTip = ViewBindings.findChildViewById(rootView, id);
       if (dateCheckInToolTip == null) {
         break missingId;
       }
 
-      id = IdRes.datePreferencesBanner;
+      id = ViewIds.datePreferencesBanner;
       MatchBannerView datePreferencesBanner = ViewBindings.findChildViewById(rootView, id);
       if (datePreferencesBanner == null) {
         break missingId;
       }
 
-      id = IdRes.launch_calendar_fab;
+      id = ViewIds.launch_calendar_fab;
       FloatingActionButton launchCalendarFab = ViewBindings.findChildViewById(rootView, id);
       if (launchCalendarFab == null) {
         break missingId;
       }
 
-      id = IdRes.messagesThreadList;
+      id = ViewIds.messagesThreadList;
       RecyclerView messagesThreadList = ViewBindings.findChildViewById(rootView, id);
       if (messagesThreadList == null) {
         break missingId;
       }
 
-      id = IdRes.mutualLikeZeroStateScrollView;
+      id = ViewIds.mutualLikeZeroStateScrollView;
       ScrollView mutualLikeZeroStateScrollView = ViewBindings.findChildViewById(rootView, id);
       if (mutualLikeZeroStateScrollView == null) {
         break missingId;
       }
 
-      id = IdRes.mutualNonSubZeroState;
+      id = ExpertsDataSource.mutualNonSubZeroState;
       MutualLikeNonSubZeroStateLayout mutualNonSubZeroState = ViewBindings.findChildViewById(rootView, id);
       if (mutualNonSubZeroState == null) {
         break missingId;
       }
 
-      id = IdRes.mutualZeroState;
+      id = ExpertsDataSource.mutualZeroState;
       MutualLikeZeroStateLayout mutualZeroState = ViewBindings.findChildViewById(rootView, id);
       if (mutualZeroState == null) {
         break missingId;
       }
 
-      id = IdRes.profileNotAvailable;
+      id = ExpertsDataSource.profileNotAvailable;
       TextView profileNotAvailable = ViewBindings.findChildViewById(rootView, id);
       if (profileNotAvailable == null) {
         break missingId;
       }
 
-      id = IdRes.safetyCenterNudge;
+      id = ViewIds.safetyCenterNudge;
       SafetyCenterNudgeView safetyCenterNudge = ViewBindings.findChildViewById(rootView, id);
       if (safetyCenterNudge == null) {
         break missingId;
       }
 
-      id = IdRes.toolbar;
+      id = ViewIds.toolbar;
       MessagingToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

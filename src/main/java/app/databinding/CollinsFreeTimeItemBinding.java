@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.IdRes;
 
 /**
  * This layout has no variables, so binding only clears the dirty flag.
@@ -25,13 +25,13 @@ public class CollinsFreeTimeItemBinding extends CollinsFreeTimeHeaderBinding {
     static {
         bindingComponent = (IncludedLayouts) null;
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(IdRes.start_guideline, 1);
-        viewIndexes.put(IdRes.end_guideline, 2);
-        viewIndexes.put(IdRes.item_collins_free_time_header_spacer, 3);
-        viewIndexes.put(IdRes.item_collins_free_time_hours_container, 4);
-        viewIndexes.put(IdRes.item_collins_free_time_morning_text_view, 5);
-        viewIndexes.put(IdRes.item_collins_free_time_afternoon_text_view, 6);
-        viewIndexes.put(IdRes.item_collins_free_time_evening_text_view, 7);
+        viewIndexes.put(ViewIds.start_guideline, 1);
+        viewIndexes.put(ViewIds.end_guideline, 2);
+        viewIndexes.put(ViewIds.item_collins_free_time_header_spacer, 3);
+        viewIndexes.put(ViewIds.item_collins_free_time_hours_container, 4);
+        viewIndexes.put(ViewIds.item_collins_free_time_morning_text_view, 5);
+        viewIndexes.put(ViewIds.item_collins_free_time_afternoon_text_view, 6);
+        viewIndexes.put(ViewIds.item_collins_free_time_evening_text_view, 7);
     }
 
     public CollinsFreeTimeItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {

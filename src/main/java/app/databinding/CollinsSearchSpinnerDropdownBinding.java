@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.IdRes;
-import app.databinding.LayoutRes;
 
 /**
  * Spinner dropdown row; the binding's dataText field holds the child with id dataRow.
@@ -29,7 +29,7 @@ public final class CollinsSearchSpinnerDropdownBinding implements ViewBinding {
 
    @NonNull
    public static CollinsSearchSpinnerDropdownBinding bind(@NonNull View view) {
-      int id = IdRes.dataRow;
+      int id = ViewIds.dataRow;
       // Searches the children of the view only, not the view itself.
       AppCompatTextView dataRow = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (dataRow != null) {
@@ -43,7 +43,7 @@ public final class CollinsSearchSpinnerDropdownBinding implements ViewBinding {
 
    @NonNull
    public static CollinsSearchSpinnerDropdownBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(LayoutRes.collins_onboarding_search_spinner_dropdown, parent, false);
+      View view = inflater.inflate(LayoutIds.collins_onboarding_search_spinner_dropdown, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

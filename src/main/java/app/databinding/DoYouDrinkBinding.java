@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -19,7 +20,6 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
 import java.util.List;
 
-import app.databinding.IdRes;
 
 /**
  * Binds the "do you drink" question screen to one LiveData view state from the view model.
@@ -37,8 +37,8 @@ public class DoYouDrinkBinding extends DrinkFragmentBinding {
         viewIndexes = new SparseIntArray();
         // Guidelines sit at slots 5 and 6; slots 1 to 4 are found through their tags and slot 0 is
         // the root.
-        viewIndexes.put(IdRes.start_guideline, 5);
-        viewIndexes.put(IdRes.end_guideline, 6);
+        viewIndexes.put(ViewIds.start_guideline, 5);
+        viewIndexes.put(ViewIds.end_guideline, 6);
     }
 
     public DoYouDrinkBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel;
 
-import app.databinding.LayoutRes;
 
 /**
  * Abstract data binding for the drink question screen; a concrete subclass implements setViewModel
@@ -73,6 +73,6 @@ public abstract class DrinkFragmentBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the layout is a data-binding layout whose generated binding
         // extends this class.
-        return (DrinkFragmentBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, LayoutRes.fragment_collins_onboarding_drink, root, attachToRoot, bindingComponent);
+        return (DrinkFragmentBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, LayoutIds.fragment_collins_onboarding_drink, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.IdRes;
 
 /**
  * View binding for the error message layout with a message text and an action button.
@@ -42,13 +42,13 @@ public final class ErrorMessageBinding implements ViewBinding {
     public static ErrorMessageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = IdRes.errorMessage;
+            id = ViewIds.errorMessage;
             TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
             if (errorMessage == null) {
                 break missingId;
             }
 
-            id = IdRes.guideline;
+            id = ViewIds.guideline;
             // The view looked up under the guideline id must be a Button; it becomes actionButton.
             Button guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {

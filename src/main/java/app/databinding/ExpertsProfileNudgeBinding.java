@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.selriro.SelriRoMarketingViewModel;
-import app.databinding.LayoutRes;
 
 /**
  * Abstract data binding for the expert profile nudge card; the concrete binding implements
@@ -115,6 +115,6 @@ public abstract class ExpertsProfileNudgeBinding extends ViewDataBinding {
     public static ExpertsProfileNudgeBinding inflate(@NonNull LayoutInflater inflater, 
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the layout's generated binding extends this class.
-        return (ExpertsProfileNudgeBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, LayoutRes.fragment_experts_profile_nudge, root, attachToRoot, bindingComponent);
+        return (ExpertsProfileNudgeBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, LayoutIds.fragment_experts_profile_nudge, root, attachToRoot, bindingComponent);
     }
 }

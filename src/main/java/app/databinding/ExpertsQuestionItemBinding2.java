@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.LayoutRes;
 
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel;
 
@@ -68,6 +68,6 @@ public abstract class ExpertsQuestionItemBinding2 extends ViewDataBinding {
     public static ExpertsQuestionItemBinding2 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the layout resource is a data-binding layout that maps to this
         // class; otherwise it throws ClassCastException.
-        return (ExpertsQuestionItemBinding2) ViewDataBinding.inflateInternal(inflater, LayoutRes.item_experts_question_layout_3, root, attachToRoot, component);
+        return (ExpertsQuestionItemBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_experts_question_layout_3, root, attachToRoot, component);
     }
 }

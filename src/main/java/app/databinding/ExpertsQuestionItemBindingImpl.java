@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import answers.ExpertAnswerType2;
 import matches.ClickHandler;
-import app.databinding.IdRes;
 
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel;
 
@@ -26,10 +27,10 @@ public class ExpertsQuestionItemBindingImpl extends ExpertsQuestionItemBinding2 
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.startGuideline, 5);
-        sViewsWithIds.put(IdRes.endGuideline, 6);
+        sViewsWithIds.put(ViewIds.startGuideline, 5);
+        sViewsWithIds.put(ViewIds.endGuideline, 6);
         // Slot 7 is questionText, mapped by id only; nothing binds to it.
-        sViewsWithIds.put(IdRes.question_textview, 7);
+        sViewsWithIds.put(ExpertsDataSource.question_textview, 7);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.LayoutRes;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
 
@@ -65,6 +65,6 @@ public abstract class GarlaLiaFormFragmentBinding extends ViewDataBinding {
     public static GarlaLiaFormFragmentBinding bind(@NonNull View view, Object component) {
         // The view must come from the intent_question_form_fragment layout, or the lookup yields a
         // different binding and the cast fails.
-        return (GarlaLiaFormFragmentBinding)bind(component, view, LayoutRes.intent_question_form_fragment);
+        return (GarlaLiaFormFragmentBinding)bind(component, view, LayoutIds.intent_question_form_fragment);
     }
 }

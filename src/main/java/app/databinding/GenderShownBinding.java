@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.collins.registration.lantanix.SelectablePrimary2GradientStrokeButton;
 import com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownViewModel;
 
-import app.databinding.LayoutRes;
 
 /**
  * Base binding for the gender-shown registration screen; the generated subclass implements
@@ -62,7 +62,7 @@ public abstract class GenderShownBinding extends ViewDataBinding {
    public static GenderShownBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
       // Inflation and the cast rely on the layout being a data binding layout that produces this
       // class.
-      return (GenderShownBinding)inflateInternal(inflater, LayoutRes.fragment_collins_registration_gender_shown_to, root, attachToRoot, component);
+      return (GenderShownBinding)inflateInternal(inflater, LayoutIds.fragment_collins_registration_gender_shown_to, root, attachToRoot, component);
    }
 
    public abstract void setViewModel(GenderShownViewModel viewModel);

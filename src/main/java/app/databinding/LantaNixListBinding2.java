@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -203,14 +205,14 @@ public class LantaNixListBinding2 extends LantaNixListBinding implements ClickHa
     static {
         // Maps view ids that carry no binding expressions to their slots in the bindings array.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(IdRes.start_guideline, 4);
-        viewsWithIds.put(IdRes.end_guideline, 5);
-        viewsWithIds.put(IdRes.imageView, 6);
-        viewsWithIds.put(IdRes.questionText, 7);
-        viewsWithIds.put(IdRes.selectedGenderUnderlineView, 8);
-        viewsWithIds.put(IdRes.topDividerView, 9);
-        viewsWithIds.put(IdRes.bottomDividerView, 10);
-        viewsWithIds.put(IdRes.legalDisclaimerView, 11);
+        viewsWithIds.put(ViewIds.start_guideline, 4);
+        viewsWithIds.put(ViewIds.end_guideline, 5);
+        viewsWithIds.put(ViewIds.imageView, 6);
+        viewsWithIds.put(ExpertsDataSource.questionText, 7);
+        viewsWithIds.put(ViewIds.selectedGenderUnderlineView, 8);
+        viewsWithIds.put(ViewIds.topDividerView, 9);
+        viewsWithIds.put(ViewIds.bottomDividerView, 10);
+        viewsWithIds.put(ViewIds.legalDisclaimerView, 11);
     }
 
     private static final class IdRes extends app.databinding.IdRes {

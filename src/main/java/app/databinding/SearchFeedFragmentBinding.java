@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,7 +30,6 @@ import kotlin.jvm.functions.Function0;
 
 import matches.OnActionCallback;
 
-import app.databinding.IdRes;
 
 /**
  * Binds the search feed layout and pushes the four mutual nudge LiveData values from the view
@@ -50,22 +51,22 @@ public class SearchFeedFragmentBinding extends SearchFeedBinding implements OnAc
     static {
         bindingComponent = (IncludedLayouts) null;
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(IdRes.topContainer, 2);
-        viewIndexes.put(IdRes.headerTopBar, 3);
-        viewIndexes.put(IdRes.quickFilterContainer, 4);
-        viewIndexes.put(IdRes.quickFilterHeightTextView, 5);
-        viewIndexes.put(IdRes.quickFilterAgeTextView, 6);
-        viewIndexes.put(IdRes.quickFilterDistanceTextView, 7);
-        viewIndexes.put(IdRes.quickFilterMoreTextView, 8);
-        viewIndexes.put(IdRes.sortIcon, 9);
-        viewIndexes.put(IdRes.searchResultsCount, 10);
-        viewIndexes.put(IdRes.settingIconsGroup, 11);
-        viewIndexes.put(IdRes.swipeRefreshLayout, 12);
-        viewIndexes.put(IdRes.searchFeedRecyclerView, 13);
-        viewIndexes.put(IdRes.search_upgrade_banner_container, 14);
-        viewIndexes.put(IdRes.search_upgrade_banner_title, 15);
-        viewIndexes.put(IdRes.search_upgrade_banner_button, 16);
-        viewIndexes.put(IdRes.searchFeedZeroState, 17);
+        viewIndexes.put(ViewIds.topContainer, 2);
+        viewIndexes.put(ViewIds.headerTopBar, 3);
+        viewIndexes.put(ExpertsDataSource.quickFilterContainer, 4);
+        viewIndexes.put(ExpertsDataSource.quickFilterHeightTextView, 5);
+        viewIndexes.put(ExpertsDataSource.quickFilterAgeTextView, 6);
+        viewIndexes.put(ExpertsDataSource.quickFilterDistanceTextView, 7);
+        viewIndexes.put(ExpertsDataSource.quickFilterMoreTextView, 8);
+        viewIndexes.put(ViewIds.sortIcon, 9);
+        viewIndexes.put(ViewIds.searchResultsCount, 10);
+        viewIndexes.put(ViewIds.settingIconsGroup, 11);
+        viewIndexes.put(ViewIds.swipeRefreshLayout, 12);
+        viewIndexes.put(ViewIds.searchFeedRecyclerView, 13);
+        viewIndexes.put(ViewIds.search_upgrade_banner_container, 14);
+        viewIndexes.put(ViewIds.search_upgrade_banner_title, 15);
+        viewIndexes.put(ViewIds.search_upgrade_banner_button, 16);
+        viewIndexes.put(ViewIds.searchFeedZeroState, 17);
     }
 
     public SearchFeedFragmentBinding(DataBindingComponent bindingComponent, @NonNull View root) {

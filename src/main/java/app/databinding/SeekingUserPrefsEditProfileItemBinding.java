@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.IdRes;
-import app.databinding.LayoutRes;
 
 public final class SeekingUserPrefsEditProfileItemBinding implements ViewBinding {
 
@@ -52,7 +53,7 @@ public final class SeekingUserPrefsEditProfileItemBinding implements ViewBinding
     @NonNull
     public static SeekingUserPrefsEditProfileItemBinding inflate(@NonNull LayoutInflater inflater,
                                                                  ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.seeking_user_prefs_edit_profile_item, parent, false);
+        View root = inflater.inflate(LayoutIds.seeking_user_prefs_edit_profile_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,25 +64,25 @@ public final class SeekingUserPrefsEditProfileItemBinding implements ViewBinding
     public static SeekingUserPrefsEditProfileItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = IdRes.dealBreaker;
+            id = ViewIds.dealBreaker;
             TextView dealBreaker = ViewBindings.findChildViewById(rootView, id);
             if (dealBreaker == null) {
                 break missingId;
             }
 
-            id = IdRes.preferenceAnswer;
+            id = ExpertsDataSource.preferenceAnswer;
             TextView preferenceAnswer = ViewBindings.findChildViewById(rootView, id);
             if (preferenceAnswer == null) {
                 break missingId;
             }
 
-            id = IdRes.preferenceArrow;
+            id = ExpertsDataSource.preferenceArrow;
             ImageView preferenceArrow = ViewBindings.findChildViewById(rootView, id);
             if (preferenceArrow == null) {
                 break missingId;
             }
 
-            id = IdRes.preferenceHeader;
+            id = ExpertsDataSource.preferenceHeader;
             TextView preferenceHeader = ViewBindings.findChildViewById(rootView, id);
             if (preferenceHeader == null) {
                 break missingId;

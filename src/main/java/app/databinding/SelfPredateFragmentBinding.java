@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.onboarding.questions.MultiChoiceRecyclerViewKt;
-import app.databinding.IdRes;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
@@ -32,8 +32,8 @@ public class SelfPredateFragmentBinding extends ScrollFormBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Guidelines occupy slots 5 and 6; they get no bound values but are passed to the base
         // constructor.
-        sViewsWithIds.put(IdRes.start_guideline, 5);
-        sViewsWithIds.put(IdRes.end_guideline, 6);
+        sViewsWithIds.put(ViewIds.start_guideline, 5);
+        sViewsWithIds.put(ViewIds.end_guideline, 6);
     }
     // views
     @NonNull

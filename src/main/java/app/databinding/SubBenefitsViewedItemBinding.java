@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import resources.ExpertsDataSource;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.databinding.IdRes;
-import app.databinding.LayoutRes;
 
 /**
  * View binding for the viewed-benefit item; holds direct references so callers skip repeated
@@ -56,7 +56,7 @@ public final class SubBenefitsViewedItemBinding implements ViewBinding {
                                                        boolean attachToParent) {
         // Inflates with attachToRoot false so layout params come from the parent but the view is
         // added below only on request.
-        View root = inflater.inflate(LayoutRes.item_sub_benefits_viewed, parent, false);
+        View root = inflater.inflate(LayoutIds.item_sub_benefits_viewed, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true while parent is null.
             parent.addView(root);
@@ -70,25 +70,25 @@ public final class SubBenefitsViewedItemBinding implements ViewBinding {
         // Each lookup sets id before testing, so on failure id names the first view that was not
         // found.
         missingId: {
-            id = IdRes.benefitImage;
+            id = ExpertsDataSource.benefitImage;
             ImageView benefitImage = ViewBindings.findChildViewById(rootView, id);
             if (benefitImage == null) {
                 break missingId;
             }
 
-            id = IdRes.benefitSubtitle;
+            id = ExpertsDataSource.benefitSubtitle;
             TextView benefitSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (benefitSubtitle == null) {
                 break missingId;
             }
 
-            id = IdRes.benefitTitle;
+            id = ExpertsDataSource.benefitTitle;
             TextView benefitTitle = ViewBindings.findChildViewById(rootView, id);
             if (benefitTitle == null) {
                 break missingId;
             }
 
-            id = IdRes.redeemText;
+            id = ExpertsDataSource.redeemText;
             TextView redeemText = ViewBindings.findChildViewById(rootView, id);
             if (redeemText == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewPager;
 
-import app.databinding.LayoutRes;
 
 /**
  * The root view is the pager itself, so pager and getRoot return the same object.
@@ -45,7 +45,7 @@ public final class TalteMexYouStackBinding implements ViewBinding {
    public static TalteMexYouStackBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Always inflated unattached; attaching is done by hand so bind sees the view in either
       // case.
-      View view = inflater.inflate(LayoutRes.activity_mutual_likes_you_stack, parent, false);
+      View view = inflater.inflate(LayoutIds.activity_mutual_likes_you_stack, parent, false);
       if (attachToParent) {
          // With attachToParent true, parent must be non-null or this throws.
          parent.addView(view);
