@@ -16,8 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileTabLayout;
 import com.zentafen.matchlocal.widget.SwipeOrNoSwipeViewPager;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for profile editing; three banners are included layouts bound through their own

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is itself the container FrameLayout.
  */
-public final class LazyLoadHighlightsBinding implements LayoutBinding {
+public final class LazyLoadHighlightsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.zentafen.matchlocal.widget.CircleImageView;
 
-import viewbinding.ChildViews;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the mutual-like zero-state layout, holding the image and title found by id.
  */
-public final class MutualLikeZeroStateBinding implements LayoutBinding {
+public final class MutualLikeZeroStateBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -53,13 +53,13 @@ public final class MutualLikeZeroStateBinding implements LayoutBinding {
         // resource.
         missingId: {
             id = app.resources8.ViewIds.mutualMatchImageMe;
-            CircleImageView mutualMatchImage = (CircleImageView) ChildViews.findChildViewById(rootView, id);
+            CircleImageView mutualMatchImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (mutualMatchImage == null) {
                 break missingId;
             }
 
             id = app.resources8.ViewIds.title;
-            TextView title = (TextView) ChildViews.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import bindingsupport.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import bindingsupport.LayoutBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -277,7 +277,7 @@ public final class ProfileDashboardBinding implements LayoutBinding {
             // Assign id before each lookup. A break then reports that id, and a stale id here
             // would name the wrong view in the error.
             id = ExpertsDataSource.advancedFilters;
-            View advancedFilters = ChildViewFinder.find(rootView, id);
+            View advancedFilters = ViewBindings.findChildViewById(rootView, id);
             // This check is inverted compared with the others. A null result skips the whole
             // block, so id still names advancedFilters when the error is raised.
             if (advancedFilters != null) {
@@ -285,31 +285,31 @@ public final class ProfileDashboardBinding implements LayoutBinding {
                 // the included layout. That happens before any later id here is checked.
                 AdvancedFiltersBinding advancedFiltersBinding = AdvancedFiltersBinding.bind(advancedFilters);
                 id = ExpertsDataSource.blackUpArrowImageView;
-                AppCompatImageView blackUpArrowImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                AppCompatImageView blackUpArrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (blackUpArrowImageView == null) {
                     break missingId;
                 }
 
                 id = ExpertsDataSource.boostIconImageView;
-                AppCompatImageView boostIconImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                AppCompatImageView boostIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (boostIconImageView == null) {
                     break missingId;
                 }
 
                 id = ExpertsDataSource.boostNumberTextView;
-                TextView boostNumberTextView = (TextView) ChildViewFinder.find(rootView, id);
+                TextView boostNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (boostNumberTextView == null) {
                     break missingId;
                 }
 
                 id = ExpertsDataSource.boostProgressBar;
-                ProgressBar boostProgressBar = (ProgressBar) ChildViewFinder.find(rootView, id);
+                ProgressBar boostProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (boostProgressBar == null) {
                     break missingId;
                 }
 
                 id = ViewIds.diamondTryPremium;
-                LottieAnimationView diamondTryPremium = (LottieAnimationView) ChildViewFinder.find(rootView, id);
+                LottieAnimationView diamondTryPremium = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                 if (diamondTryPremium == null) {
                     break missingId;
                 }
@@ -319,55 +319,55 @@ public final class ProfileDashboardBinding implements LayoutBinding {
                 ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
 
                 id = ViewIds.floatingLeftHeartImageView;
-                AppCompatImageView floatingLeftHeartImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                AppCompatImageView floatingLeftHeartImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (floatingLeftHeartImageView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.floatingRightHeartImageView;
-                AppCompatImageView floatingRightHeartImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                AppCompatImageView floatingRightHeartImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (floatingRightHeartImageView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.freeMessageCount;
-                FreeMessageCount freeMessageCount = (FreeMessageCount) ChildViewFinder.find(rootView, id);
+                FreeMessageCount freeMessageCount = (FreeMessageCount) ViewBindings.findChildViewById(rootView, id);
                 if (freeMessageCount == null) {
                     break missingId;
                 }
 
                 id = ViewIds.freeTestATooltipGroup;
-                Group freeTestATooltipGroup = (Group) ChildViewFinder.find(rootView, id);
+                Group freeTestATooltipGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (freeTestATooltipGroup == null) {
                     break missingId;
                 }
 
                 id = ViewIds.freeTestArrowImageView;
-                AppCompatImageView freeTestArrowImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                AppCompatImageView freeTestArrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (freeTestArrowImageView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.freeTestEArrowImageView;
-                AppCompatImageView freeTestEArrowImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                AppCompatImageView freeTestEArrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (freeTestEArrowImageView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.freeTestETextView;
-                TextView freeTestETextView = (TextView) ChildViewFinder.find(rootView, id);
+                TextView freeTestETextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (freeTestETextView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.freeTestETooltipGroup;
-                Group freeTestETooltipGroup = (Group) ChildViewFinder.find(rootView, id);
+                Group freeTestETooltipGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (freeTestETooltipGroup == null) {
                     break missingId;
                 }
 
                 id = ViewIds.freeTestTextView;
-                TextView freeTestTextView = (TextView) ChildViewFinder.find(rootView, id);
+                TextView freeTestTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (freeTestTextView == null) {
                     break missingId;
                 }
@@ -375,7 +375,7 @@ public final class ProfileDashboardBinding implements LayoutBinding {
                 // The included layout is first found as a plain View and checked for null. Only
                 // then is it handed to its own binding class.
                 id = ViewIds.layout_lcc_banner;
-                View layoutQuaveVan = ChildViewFinder.find(rootView, id);
+                View layoutQuaveVan = ViewBindings.findChildViewById(rootView, id);
                 if (layoutQuaveVan == null) {
                     break missingId;
                 }
@@ -384,153 +384,153 @@ public final class ProfileDashboardBinding implements LayoutBinding {
                 QuaveVanBinding layoutQuaveVan1 = QuaveVanBinding.bind(layoutQuaveVan);
 
                 id = ExpertsDataSource.newImageView;
-                AppCompatImageView newImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                AppCompatImageView newImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (newImageView == null) {
                     break missingId;
                 }
 
                 id = ExpertsDataSource.newTextView;
-                TextView newTextView = (TextView) ChildViewFinder.find(rootView, id);
+                TextView newTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (newTextView == null) {
                     break missingId;
                 }
 
                 id = ExpertsDataSource.privateModeSwitch;
-                SwitchCompat privateModeSwitch = (SwitchCompat) ChildViewFinder.find(rootView, id);
+                SwitchCompat privateModeSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                 if (privateModeSwitch == null) {
                     break missingId;
                 }
 
                 id = ExpertsDataSource.private_mode_tooltip;
-                MatchToolTip privateModeTooltip = (MatchToolTip) ChildViewFinder.find(rootView, id);
+                MatchToolTip privateModeTooltip = (MatchToolTip) ViewBindings.findChildViewById(rootView, id);
                 if (privateModeTooltip == null) {
                     break missingId;
                 }
 
                 id = ExpertsDataSource.profile_count;
-                TextView profileCount = (TextView) ChildViewFinder.find(rootView, id);
+                TextView profileCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (profileCount == null) {
                     break missingId;
                 }
 
                 id = ExpertsDataSource.profile_dashboard_item;
-                LinearLayout profileDashboardItem = (LinearLayout) ChildViewFinder.find(rootView, id);
+                LinearLayout profileDashboardItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (profileDashboardItem == null) {
                     break missingId;
                 }
 
                 id = ExpertsDataSource.profile_dashboard_item_avatar;
-                CircleImageView profileDashboardItemAvatar = (CircleImageView) ChildViewFinder.find(rootView, id);
+                CircleImageView profileDashboardItemAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
                 if (profileDashboardItemAvatar == null) {
                     break missingId;
                 }
 
                 id = ViewIds.rewindImageView;
-                AppCompatImageView rewindImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                AppCompatImageView rewindImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (rewindImageView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.rewindTooltipGroup;
-                Group rewindTooltipGroup = (Group) ChildViewFinder.find(rootView, id);
+                Group rewindTooltipGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (rewindTooltipGroup == null) {
                     break missingId;
                 }
 
                 id = ViewIds.rewindTooltipImageView;
-                AppCompatImageView rewindTooltipImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                AppCompatImageView rewindTooltipImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (rewindTooltipImageView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.rewindTooltipTextView;
-                TextView rewindTooltipTextView = (TextView) ChildViewFinder.find(rootView, id);
+                TextView rewindTooltipTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (rewindTooltipTextView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.rushHourArrowImageView;
-                AppCompatImageView rushHourArrowImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                AppCompatImageView rushHourArrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (rushHourArrowImageView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.rushHourGroup;
-                Group rushHourGroup = (Group) ChildViewFinder.find(rootView, id);
+                Group rushHourGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (rushHourGroup == null) {
                     break missingId;
                 }
 
                 id = ViewIds.rushHourLabelTextView;
-                TextView rushHourLabelTextView = (TextView) ChildViewFinder.find(rootView, id);
+                TextView rushHourLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (rushHourLabelTextView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.searchIcon;
-                AppCompatImageView searchIcon = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (searchIcon == null) {
                     break missingId;
                 }
 
                 id = ViewIds.searchTooltipGroup;
-                Group searchTooltipGroup = (Group) ChildViewFinder.find(rootView, id);
+                Group searchTooltipGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (searchTooltipGroup == null) {
                     break missingId;
                 }
 
                 // Same pattern as the banner include: check the plain view for null, then bind it.
                 id = ViewIds.swly_timer;
-                View swlyTimer = ChildViewFinder.find(rootView, id);
+                View swlyTimer = ViewBindings.findChildViewById(rootView, id);
                 if (swlyTimer == null) {
                     break missingId;
                 }
                 SwlyTimerBinding swlyTimer1 = SwlyTimerBinding.bind(swlyTimer);
 
                 id = ViewIds.tabContainer;
-                ConstraintLayout tabContainer = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+                ConstraintLayout tabContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (tabContainer == null) {
                     break missingId;
                 }
 
                 id = ViewIds.tabLayout;
-                SmallTabLayout tabLayout = (SmallTabLayout) ChildViewFinder.find(rootView, id);
+                SmallTabLayout tabLayout = (SmallTabLayout) ViewBindings.findChildViewById(rootView, id);
                 if (tabLayout == null) {
                     break missingId;
                 }
 
                 id = ViewIds.tryPremiumButton;
-                Button tryPremiumButton = (Button) ChildViewFinder.find(rootView, id);
+                Button tryPremiumButton = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (tryPremiumButton == null) {
                     break missingId;
                 }
 
                 id = ViewIds.userPrefsFilter;
-                ImageView userPrefsFilter = (ImageView) ChildViewFinder.find(rootView, id);
+                ImageView userPrefsFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (userPrefsFilter == null) {
                     break missingId;
                 }
 
                 id = ViewIds.userPrefsToolTipBanner;
-                LinearLayout userPrefsToolTipBanner = (LinearLayout) ChildViewFinder.find(rootView, id);
+                LinearLayout userPrefsToolTipBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (userPrefsToolTipBanner == null) {
                     break missingId;
                 }
 
                 id = ViewIds.userPrefsToolTipBannerSubHeaderTextView;
-                TextView userPrefsToolTipBannerSubHeaderTextView = (TextView) ChildViewFinder.find(rootView, id);
+                TextView userPrefsToolTipBannerSubHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (userPrefsToolTipBannerSubHeaderTextView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.userPrefsToolTipBannerTextView;
-                TextView userPrefsToolTipBannerTextView = (TextView) ChildViewFinder.find(rootView, id);
+                TextView userPrefsToolTipBannerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (userPrefsToolTipBannerTextView == null) {
                     break missingId;
                 }
 
                 id = ViewIds.viewPager;
-                SwipeOrNoSwipeViewPager viewPager = (SwipeOrNoSwipeViewPager) ChildViewFinder.find(rootView, id);
+                SwipeOrNoSwipeViewPager viewPager = (SwipeOrNoSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
                 if (viewPager == null) {
                     break missingId;
                 }

@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import com.zentafen.matchlocal.flows.profile.BaseProfileView;
 import com.zentafen.matchlocal.widget.MatchFABLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the discover-profile layout; bind either returns every required view or throws.

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package com.zentafen.matchlocal.widget
 
 import android.animation.Animator
