@@ -14,14 +14,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import bindingsupport.ChildViews;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding with no data binding variables; it only looks up three required child views
  * under a RelativeLayout root.
  */
-public final class ActivityPrivateModeSettingsBinding implements LayoutBinding {
+public final class ActivityPrivateModeSettingsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ActivityPrivateModeSettingsBinding implements LayoutBinding {
     // message can name it.
     missingId: {
       id = ViewIds.match_app_bar;
-      AppBarLayout appBar = ChildViews.findChildView(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ViewIds.match_toolbar;
-      Toolbar toolbar = ChildViews.findChildView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.settings_private_mode_activate;
-      Button activateButton = ChildViews.findChildView(rootView, id);
+      Button activateButton = ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
