@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import androidx.viewbinding.ViewBindings;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.designlib.widget.SmallTabLayout;
@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.widget.SwipeOrNoSwipeViewPager;
  * Holds one reference to each child view of the profile dashboard layout. Instances come only from
  * bind(), so every field is non-null once the object exists.
  */
-public final class ProfileDashboardBinding implements LayoutBinding {
+public final class ProfileDashboardBinding implements ViewBinding {
     /**
      * Returned as the root of the layout. It is the same object as rootConstraintLayout, because
      * bind() passes the cast root view for both.
