@@ -1,12 +1,12 @@
 package result
 
 /**
- * Outcome of a backend call: [Success] with the mapped body, or [Failure] with the HTTP status
- * code (and a message when the call was not made).
+ * Outcome of a backend call: [Success] with the mapped body and its HTTP status code, or [Failure]
+ * with the HTTP status code (and a message when the call was not made).
  */
 sealed class Result<out T> {
 
-    data class Success<out T>(val data: T) : Result<T>() {
+    data class Success<out T>(val data: T, val statusCode: Int = 200) : Result<T>() {
         val value: T get() = data
     }
 
