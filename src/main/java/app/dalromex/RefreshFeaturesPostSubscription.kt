@@ -6,7 +6,7 @@ import app.feature.navigation.FeatureRegistry
 import app.feature.navigation.HighlightRedesignConfig
 import app.features.FeatureFlag
 import app.flow.UseCase
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.profile.model.ProfileVisibility
 import app.profile5.SharedPreferenceHelper
 import app.provider.UserProvider
@@ -14,7 +14,7 @@ import app.rewind2.RewindDiscoverHost
 import app.security.KeyValueStore
 import app.session.SessionController
 import app.settings3.UserSettingsRepository
-import app.time.Clock2
+import clock.Clock2
 import app.time.LocalDate2
 import app.time.TimeSpan
 import app.user.LoadCurrentUser

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import app.callback.ClickHandler;
+import matches.ClickHandler;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel;
 
@@ -41,9 +42,9 @@ public class AbandonDialogBinding extends AbandonOnboardingBinding implements Cl
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 5 hold views with no binding expressions; slots 0 to 2 are the root, title and
     // subtitle.
-    sViewsWithIds.put(AppResources.IdRes.start_guideline, 3);
-    sViewsWithIds.put(AppResources.IdRes.end_guideline, 4);
-    sViewsWithIds.put(AppResources.IdRes.messageTextView, 5);
+    sViewsWithIds.put(ViewIds.start_guideline, 3);
+    sViewsWithIds.put(ViewIds.end_guideline, 4);
+    sViewsWithIds.put(ViewIds.messageTextView, 5);
   }
 
   public AbandonDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -112,7 +113,7 @@ public class AbandonDialogBinding extends AbandonOnboardingBinding implements Cl
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // Taps with no view model set are ignored rather than throwing.
     CollinsAbandonProfileViewModel viewModel = this.viewModel;
     // viewModel != null

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.LayoutIds;
+import app.resources8.ViewIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,14 +14,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import bindingsupport.ChildViews;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding with no data binding variables; it only looks up three required child views
  * under a RelativeLayout root.
  */
-public final class ActivityPrivateModeSettingsBinding implements LayoutBinding {
+public final class ActivityPrivateModeSettingsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -56,7 +58,7 @@ public final class ActivityPrivateModeSettingsBinding implements LayoutBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false and adds the view afterwards, so the root returned is the
     // inflated view rather than the parent.
-    View root = inflater.inflate(AppResources.LayoutRes.activity_private_mode_settings, parent, false);
+    View root = inflater.inflate(LayoutIds.activity_private_mode_settings, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must not be null, or this throws.
       parent.addView(root);
@@ -70,20 +72,20 @@ public final class ActivityPrivateModeSettingsBinding implements LayoutBinding {
     // Each failed lookup breaks out with id still holding the missing view's id, so the error
     // message can name it.
     missingId: {
-      id = AppResources.IdRes.match_app_bar;
-      AppBarLayout appBar = ChildViews.findChildView(rootView, id);
+      id = ViewIds.match_app_bar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.match_toolbar;
-      Toolbar toolbar = ChildViews.findChildView(rootView, id);
+      id = ViewIds.match_toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.settings_private_mode_activate;
-      Button activateButton = ChildViews.findChildView(rootView, id);
+      id = ViewIds.settings_private_mode_activate;
+      Button activateButton = ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickHandler;
+import matches.ClickHandler;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel;
 import com.zentafen.matchlocal.flows.newonboarding.profile.BitmapInfo;
@@ -49,11 +50,11 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements ClickHa
     // Values are slots in the bindings array; views without binding expressions take slots 5 to 9,
     // after the bound views 0 to 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.IdRes.collins_photo_crop_title, 5);
-    sViewsWithIds.put(AppResources.IdRes.collins_photo_crop_container, 6);
-    sViewsWithIds.put(AppResources.IdRes.collins_photo_square_layout, 7);
-    sViewsWithIds.put(AppResources.IdRes.imageTintBackgroundTop, 8);
-    sViewsWithIds.put(AppResources.IdRes.imageTintBackgroundBottom, 9);
+    sViewsWithIds.put(ViewIds.collins_photo_crop_title, 5);
+    sViewsWithIds.put(ViewIds.collins_photo_crop_container, 6);
+    sViewsWithIds.put(ViewIds.collins_photo_square_layout, 7);
+    sViewsWithIds.put(ViewIds.imageTintBackgroundTop, 8);
+    sViewsWithIds.put(ViewIds.imageTintBackgroundBottom, 9);
   }
 
   public CollinsPhotoCropBinding(@Nullable DataBindingComponent bindingComponent,
@@ -201,7 +202,7 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements ClickHa
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // A click after the view model has been cleared does nothing.
     CollinsPhotoCropViewModel viewModel = handler;
     // viewModel != null

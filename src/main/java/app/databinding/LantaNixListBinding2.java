@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,12 +18,12 @@ import androidx.lifecycle.LiveData;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsSelectorRecyclerView;
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.LantaNixListViewModel;
 
-import gender.GenderIdentity;
+import app.gender.GenderIdentity2;
 import app.onboarding.questions.SelectorBindings;
 
 import java.util.List;
 
-import callback.ClickHandler;
+import matches.ClickHandler;
 
 /**
  * Data binding for the gender list screen. Dirty bits: 0x1 selected LiveData, 0x2 options
@@ -80,13 +82,13 @@ public class LantaNixListBinding2 extends LantaNixListBinding implements ClickHa
         switch (localFieldId) {
             case 0 :
                 // Slot numbers must match the updateLiveDataRegistration calls in executeBindings.
-                return onChangeSelected((LiveData<GenderIdentity>) object, fieldId);
+                return onChangeSelected((LiveData<GenderIdentity2>) object, fieldId);
             case 1 :
-                return onChangeOptions((LiveData<List<GenderIdentity>>) object, fieldId);
+                return onChangeOptions((LiveData<List<GenderIdentity2>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelected(LiveData<GenderIdentity> Selected, int fieldId) {
+    private boolean onChangeSelected(LiveData<GenderIdentity2> Selected, int fieldId) {
         // fieldId 0 means the LiveData value itself changed; any other id is ignored and reports
         // no change.
         if (fieldId == 0) {
@@ -97,7 +99,7 @@ public class LantaNixListBinding2 extends LantaNixListBinding implements ClickHa
         }
         return false;
     }
-    private boolean onChangeOptions(LiveData<List<GenderIdentity>> Options, int fieldId) {
+    private boolean onChangeOptions(LiveData<List<GenderIdentity2>> Options, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -132,11 +134,11 @@ public class LantaNixListBinding2 extends LantaNixListBinding implements ClickHa
     protected void executeBindings() {
         long dirtyFlags = 0;
         // observable fields
-        LiveData<GenderIdentity> selectedLiveData = null;
-        GenderIdentity selectedGender = null;
+        LiveData<GenderIdentity2> selectedLiveData = null;
+        GenderIdentity2 selectedGender = null;
         int displayNameResId = 0;
-        LiveData<List<GenderIdentity>> optionsLiveData = null;
-        List<GenderIdentity> options = null;
+        LiveData<List<GenderIdentity2>> optionsLiveData = null;
+        List<GenderIdentity2> options = null;
 
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -203,14 +205,14 @@ public class LantaNixListBinding2 extends LantaNixListBinding implements ClickHa
     static {
         // Maps view ids that carry no binding expressions to their slots in the bindings array.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(IdRes.start_guideline, 4);
-        viewsWithIds.put(IdRes.end_guideline, 5);
-        viewsWithIds.put(IdRes.imageView, 6);
-        viewsWithIds.put(IdRes.questionText, 7);
-        viewsWithIds.put(IdRes.selectedGenderUnderlineView, 8);
-        viewsWithIds.put(IdRes.topDividerView, 9);
-        viewsWithIds.put(IdRes.bottomDividerView, 10);
-        viewsWithIds.put(IdRes.legalDisclaimerView, 11);
+        viewsWithIds.put(ViewIds.start_guideline, 4);
+        viewsWithIds.put(ViewIds.end_guideline, 5);
+        viewsWithIds.put(ViewIds.imageView, 6);
+        viewsWithIds.put(ExpertsDataSource.questionText, 7);
+        viewsWithIds.put(ViewIds.selectedGenderUnderlineView, 8);
+        viewsWithIds.put(ViewIds.topDividerView, 9);
+        viewsWithIds.put(ViewIds.bottomDividerView, 10);
+        viewsWithIds.put(ViewIds.legalDisclaimerView, 11);
     }
 
     private static final class IdRes extends app.databinding.IdRes {

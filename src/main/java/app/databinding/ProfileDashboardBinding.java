@@ -1,5 +1,7 @@
 package app.databinding;
 
+import resources.ExpertsDataSource;
+import app.resources8.ViewIds;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,8 +15,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import bindingsupport.ChildViewFinder;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.designlib.widget.SmallTabLayout;
@@ -27,7 +29,7 @@ import com.zentafen.matchlocal.widget.SwipeOrNoSwipeViewPager;
  * Holds one reference to each child view of the profile dashboard layout. Instances come only from
  * bind(), so every field is non-null once the object exists.
  */
-public final class ProfileDashboardBinding implements LayoutBinding {
+public final class ProfileDashboardBinding implements ViewBinding {
     /**
      * Returned as the root of the layout. It is the same object as rootConstraintLayout, because
      * bind() passes the cast root view for both.
@@ -274,40 +276,40 @@ public final class ProfileDashboardBinding implements LayoutBinding {
         missingId: {
             // Assign id before each lookup. A break then reports that id, and a stale id here
             // would name the wrong view in the error.
-            id = AppResources.IdRes.advancedFilters;
-            View advancedFilters = ChildViewFinder.find(rootView, id);
+            id = ExpertsDataSource.advancedFilters;
+            View advancedFilters = ViewBindings.findChildViewById(rootView, id);
             // This check is inverted compared with the others. A null result skips the whole
             // block, so id still names advancedFilters when the error is raised.
             if (advancedFilters != null) {
                 // A nested binding may throw its own missing-view exception for children inside
                 // the included layout. That happens before any later id here is checked.
                 AdvancedFiltersBinding advancedFiltersBinding = AdvancedFiltersBinding.bind(advancedFilters);
-                id = AppResources.IdRes.blackUpArrowImageView;
-                AppCompatImageView blackUpArrowImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                id = ExpertsDataSource.blackUpArrowImageView;
+                AppCompatImageView blackUpArrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (blackUpArrowImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.boostIconImageView;
-                AppCompatImageView boostIconImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                id = ExpertsDataSource.boostIconImageView;
+                AppCompatImageView boostIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (boostIconImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.boostNumberTextView;
-                TextView boostNumberTextView = (TextView) ChildViewFinder.find(rootView, id);
+                id = ExpertsDataSource.boostNumberTextView;
+                TextView boostNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (boostNumberTextView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.boostProgressBar;
-                ProgressBar boostProgressBar = (ProgressBar) ChildViewFinder.find(rootView, id);
+                id = ExpertsDataSource.boostProgressBar;
+                ProgressBar boostProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (boostProgressBar == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.diamondTryPremium;
-                LottieAnimationView diamondTryPremium = (LottieAnimationView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.diamondTryPremium;
+                LottieAnimationView diamondTryPremium = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                 if (diamondTryPremium == null) {
                     break missingId;
                 }
@@ -316,64 +318,64 @@ public final class ProfileDashboardBinding implements LayoutBinding {
                 // for it.
                 ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
 
-                id = AppResources.IdRes.floatingLeftHeartImageView;
-                AppCompatImageView floatingLeftHeartImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.floatingLeftHeartImageView;
+                AppCompatImageView floatingLeftHeartImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (floatingLeftHeartImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.floatingRightHeartImageView;
-                AppCompatImageView floatingRightHeartImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.floatingRightHeartImageView;
+                AppCompatImageView floatingRightHeartImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (floatingRightHeartImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.freeMessageCount;
-                FreeMessageCount freeMessageCount = (FreeMessageCount) ChildViewFinder.find(rootView, id);
+                id = ViewIds.freeMessageCount;
+                FreeMessageCount freeMessageCount = (FreeMessageCount) ViewBindings.findChildViewById(rootView, id);
                 if (freeMessageCount == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.freeTestATooltipGroup;
-                Group freeTestATooltipGroup = (Group) ChildViewFinder.find(rootView, id);
+                id = ViewIds.freeTestATooltipGroup;
+                Group freeTestATooltipGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (freeTestATooltipGroup == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.freeTestArrowImageView;
-                AppCompatImageView freeTestArrowImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.freeTestArrowImageView;
+                AppCompatImageView freeTestArrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (freeTestArrowImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.freeTestEArrowImageView;
-                AppCompatImageView freeTestEArrowImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.freeTestEArrowImageView;
+                AppCompatImageView freeTestEArrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (freeTestEArrowImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.freeTestETextView;
-                TextView freeTestETextView = (TextView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.freeTestETextView;
+                TextView freeTestETextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (freeTestETextView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.freeTestETooltipGroup;
-                Group freeTestETooltipGroup = (Group) ChildViewFinder.find(rootView, id);
+                id = ViewIds.freeTestETooltipGroup;
+                Group freeTestETooltipGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (freeTestETooltipGroup == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.freeTestTextView;
-                TextView freeTestTextView = (TextView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.freeTestTextView;
+                TextView freeTestTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (freeTestTextView == null) {
                     break missingId;
                 }
 
                 // The included layout is first found as a plain View and checked for null. Only
                 // then is it handed to its own binding class.
-                id = AppResources.IdRes.layout_lcc_banner;
-                View layoutQuaveVan = ChildViewFinder.find(rootView, id);
+                id = ViewIds.layout_lcc_banner;
+                View layoutQuaveVan = ViewBindings.findChildViewById(rootView, id);
                 if (layoutQuaveVan == null) {
                     break missingId;
                 }
@@ -381,154 +383,154 @@ public final class ProfileDashboardBinding implements LayoutBinding {
                 // name above.
                 QuaveVanBinding layoutQuaveVan1 = QuaveVanBinding.bind(layoutQuaveVan);
 
-                id = AppResources.IdRes.newImageView;
-                AppCompatImageView newImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                id = ExpertsDataSource.newImageView;
+                AppCompatImageView newImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (newImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.newTextView;
-                TextView newTextView = (TextView) ChildViewFinder.find(rootView, id);
+                id = ExpertsDataSource.newTextView;
+                TextView newTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (newTextView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.privateModeSwitch;
-                SwitchCompat privateModeSwitch = (SwitchCompat) ChildViewFinder.find(rootView, id);
+                id = ExpertsDataSource.privateModeSwitch;
+                SwitchCompat privateModeSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                 if (privateModeSwitch == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.private_mode_tooltip;
-                MatchToolTip privateModeTooltip = (MatchToolTip) ChildViewFinder.find(rootView, id);
+                id = ExpertsDataSource.private_mode_tooltip;
+                MatchToolTip privateModeTooltip = (MatchToolTip) ViewBindings.findChildViewById(rootView, id);
                 if (privateModeTooltip == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.profile_count;
-                TextView profileCount = (TextView) ChildViewFinder.find(rootView, id);
+                id = ExpertsDataSource.profile_count;
+                TextView profileCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (profileCount == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.profile_dashboard_item;
-                LinearLayout profileDashboardItem = (LinearLayout) ChildViewFinder.find(rootView, id);
+                id = ExpertsDataSource.profile_dashboard_item;
+                LinearLayout profileDashboardItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (profileDashboardItem == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.profile_dashboard_item_avatar;
-                CircleImageView profileDashboardItemAvatar = (CircleImageView) ChildViewFinder.find(rootView, id);
+                id = ExpertsDataSource.profile_dashboard_item_avatar;
+                CircleImageView profileDashboardItemAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
                 if (profileDashboardItemAvatar == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.rewindImageView;
-                AppCompatImageView rewindImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.rewindImageView;
+                AppCompatImageView rewindImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (rewindImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.rewindTooltipGroup;
-                Group rewindTooltipGroup = (Group) ChildViewFinder.find(rootView, id);
+                id = ViewIds.rewindTooltipGroup;
+                Group rewindTooltipGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (rewindTooltipGroup == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.rewindTooltipImageView;
-                AppCompatImageView rewindTooltipImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.rewindTooltipImageView;
+                AppCompatImageView rewindTooltipImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (rewindTooltipImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.rewindTooltipTextView;
-                TextView rewindTooltipTextView = (TextView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.rewindTooltipTextView;
+                TextView rewindTooltipTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (rewindTooltipTextView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.rushHourArrowImageView;
-                AppCompatImageView rushHourArrowImageView = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.rushHourArrowImageView;
+                AppCompatImageView rushHourArrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (rushHourArrowImageView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.rushHourGroup;
-                Group rushHourGroup = (Group) ChildViewFinder.find(rootView, id);
+                id = ViewIds.rushHourGroup;
+                Group rushHourGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (rushHourGroup == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.rushHourLabelTextView;
-                TextView rushHourLabelTextView = (TextView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.rushHourLabelTextView;
+                TextView rushHourLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (rushHourLabelTextView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.searchIcon;
-                AppCompatImageView searchIcon = (AppCompatImageView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.searchIcon;
+                AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (searchIcon == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.searchTooltipGroup;
-                Group searchTooltipGroup = (Group) ChildViewFinder.find(rootView, id);
+                id = ViewIds.searchTooltipGroup;
+                Group searchTooltipGroup = (Group) ViewBindings.findChildViewById(rootView, id);
                 if (searchTooltipGroup == null) {
                     break missingId;
                 }
 
                 // Same pattern as the banner include: check the plain view for null, then bind it.
-                id = AppResources.IdRes.swly_timer;
-                View swlyTimer = ChildViewFinder.find(rootView, id);
+                id = ViewIds.swly_timer;
+                View swlyTimer = ViewBindings.findChildViewById(rootView, id);
                 if (swlyTimer == null) {
                     break missingId;
                 }
                 SwlyTimerBinding swlyTimer1 = SwlyTimerBinding.bind(swlyTimer);
 
-                id = AppResources.IdRes.tabContainer;
-                ConstraintLayout tabContainer = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+                id = ViewIds.tabContainer;
+                ConstraintLayout tabContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (tabContainer == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.tabLayout;
-                SmallTabLayout tabLayout = (SmallTabLayout) ChildViewFinder.find(rootView, id);
+                id = ViewIds.tabLayout;
+                SmallTabLayout tabLayout = (SmallTabLayout) ViewBindings.findChildViewById(rootView, id);
                 if (tabLayout == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.tryPremiumButton;
-                Button tryPremiumButton = (Button) ChildViewFinder.find(rootView, id);
+                id = ViewIds.tryPremiumButton;
+                Button tryPremiumButton = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (tryPremiumButton == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.userPrefsFilter;
-                ImageView userPrefsFilter = (ImageView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.userPrefsFilter;
+                ImageView userPrefsFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (userPrefsFilter == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.userPrefsToolTipBanner;
-                LinearLayout userPrefsToolTipBanner = (LinearLayout) ChildViewFinder.find(rootView, id);
+                id = ViewIds.userPrefsToolTipBanner;
+                LinearLayout userPrefsToolTipBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (userPrefsToolTipBanner == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.userPrefsToolTipBannerSubHeaderTextView;
-                TextView userPrefsToolTipBannerSubHeaderTextView = (TextView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.userPrefsToolTipBannerSubHeaderTextView;
+                TextView userPrefsToolTipBannerSubHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (userPrefsToolTipBannerSubHeaderTextView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.userPrefsToolTipBannerTextView;
-                TextView userPrefsToolTipBannerTextView = (TextView) ChildViewFinder.find(rootView, id);
+                id = ViewIds.userPrefsToolTipBannerTextView;
+                TextView userPrefsToolTipBannerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (userPrefsToolTipBannerTextView == null) {
                     break missingId;
                 }
 
-                id = AppResources.IdRes.viewPager;
-                SwipeOrNoSwipeViewPager viewPager = (SwipeOrNoSwipeViewPager) ChildViewFinder.find(rootView, id);
+                id = ViewIds.viewPager;
+                SwipeOrNoSwipeViewPager viewPager = (SwipeOrNoSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
                 if (viewPager == null) {
                     break missingId;
                 }

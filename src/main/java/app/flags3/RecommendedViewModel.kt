@@ -20,7 +20,7 @@ import app.profile.domain.GetCurrentProfileUseCase
 import app.user.LoadCurrentUser
 import discover.HiddenProfileDialogStateRepository
 import discover.RushHourScheduleRepository
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import events.SingleLiveEvent
 import app.features.Feature
 import app.features.FeatureFlag
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import app.settings2.MessageAccessPolicy
-import telvetia.LoadState
+import app.subscription4.LoadState
 import telvetia.ProfileMapper
 import telvetia.VisibilityState
 import org.threeten.bp.temporal.ChronoUnit

@@ -9,19 +9,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.attributes.AttributesRepository
-import app.clock.Clock2
+import clock.Clock2
 import app.enhanced.GetEnhancedInterests
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
 import app.interests.InterestsSummary
 import app.prefs.PromoState
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.prompts.ConversationPrompt
 import app.security.KeyValueStore
 import app.startup.DistanceUnits
 import app.user.UserProvider
 import app.userfeatures.UserFeatures
-import app.coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import auth.AuthSessionSource
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 import com.zentafen.android.zenvavik.model.Profile
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import telvetia.LoadState
+import app.subscription4.LoadState
 import profiles.MoreLikeThisRepository
 import galterex.GalteRexHelper
 import survey2.AttributeKind

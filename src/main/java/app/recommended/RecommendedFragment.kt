@@ -18,8 +18,8 @@ import androidx.transition.Slide
 import androidx.viewpager.widget.ViewPager
 import apprating.AppRatingTriggerSetting
 import app.boost.BoostRepository
-import bus.MessageBus
-import bus.OnEvent
+import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.Subscribe as OnEvent
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.android.zenvavik.model.BrivoZoStatus
@@ -52,7 +52,7 @@ import com.zentafen.matchlocal.pushnotifications.inapp.DisplayMode
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeDuration
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment
 import crash.CrashReporter
-import telvetia.LoadState
+import app.subscription4.LoadState
 import telvetia.ProfileType
 import telvetia.VisibilityState
 import discovery.DiscoverViewModel
@@ -60,7 +60,7 @@ import features.FeatureToggle
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
 import fragmentutils.collectWhenStarted
-import fragmentutils.viewBinding
+import app.extensions.viewBinding
 import bramerex.NudgeArguments
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -83,7 +83,7 @@ import app.fragments.PhotoUploadProfileQualityBottomSheet
 import nudge.PostLikeNudgeFragment
 import postlike.PostLikeNudgeListener
 import app.prefs.AppPreferences
-import products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import profilecap.ProfileCapInfoBottomSheet
 import profilequality.PhotoQualityResult
 import app.profile.photos.PhotoStatusViewModel
@@ -103,7 +103,7 @@ import app.profile4.ProfileRepository
 import app.galterex.SuperLikePurchaseParams
 import superlikesheet.SuperLikeBottomSheetFragment
 import swipe.SwipeEvent
-import time.Clock2
+import clock.Clock2
 import time.TimeSpan
 import time.Timestamp
 import app.discover2.DiscoverySwlyAlcViewModel
@@ -839,7 +839,7 @@ class RecommendedFragment :
     }
 
     private fun updateLoadingState(binding: FragmentRecommendedBinding, loading: LoadState) {
-        if (loading == LoadState.LOADING) {
+        if (loading == LoadState.Loading) {
             binding.profileViewPager.visibility = View.GONE
             binding.loadingAnimation.visibility = View.VISIBLE
             binding.loadingAnimation.s()
@@ -851,7 +851,7 @@ class RecommendedFragment :
 
         // Failure shows the error layout. Since FAILURE is not LOADING, the pager is made visible
         // as well, and the loading animation is stopped and hidden.
-        if (loading == LoadState.FAILURE) {
+        if (loading == LoadState.Error) {
             binding.errorLayout.errorContainer.visibility = View.VISIBLE
         } else {
             binding.errorLayout.errorContainer.visibility = View.GONE

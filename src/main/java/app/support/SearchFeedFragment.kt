@@ -61,7 +61,7 @@ import designsystem.R
 
 import app.discovery4.DiscoveryUseCases
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import extensions.animateAlpha
 import extensions.animateTranslationY
@@ -135,7 +135,7 @@ import userfeatures.UserFeaturesRepository
 
 import util.Analytics
 import app.util3.ReactionTypes
-import util.TrackingUtils
+import app.util3.TrackingUtils
 import util.dpToPx
 import util.runInBackground
 

@@ -50,7 +50,7 @@ import counter.Counter
 import databinding.FragmentDiscoverProfileBinding
 import experts.ExpertsDataSource
 import extensions.observeLiveData
-import extensions.viewBinding
+import app.extensions.viewBinding
 import extensions.viewLifecycleScope
 import app.features.Feature
 import app.features.FeatureFlag
@@ -60,7 +60,7 @@ import app.interests.InterestsSummary
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import logging.Logger
-import telvetia.LoadState
+import app.subscription4.LoadState
 import telvetia.TelveTiaViewModel
 import telvetia.ProfileType
 import nudge.PostLikeNudgeFragment
@@ -193,7 +193,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val binding = this.binding
 
         profileViewModel.loadState.observe(viewLifecycleOwner) { state ->
-            if (state == LoadState.FAILURE) {
+            if (state == LoadState.Error) {
                 binding.quavoTraError.errorContainer.visibility = View.VISIBLE
             } else {
                 binding.quavoTraError.errorContainer.visibility = View.GONE

@@ -14,11 +14,11 @@ import app.prompts.ConversationPrompt
 import app.util3.TrackingUtils
 import core.CoreValuesPeer
 import app.usecases.GetEnhancedInterests
-import app.dispatchers.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import valralix.ValraLixItem
 import valralix.ValraLixType
 import interests.toValraLix
-import app.products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import legal.consent.LegalConsentGate
 import legal.consent.LegalConsentType
-import products.ApiProductsRepository
-import time.Clock2
+import app.purchase2.ApiProductsRepository
+import clock.Clock2
 
 class MatchesContainerViewModel constructor(
     private val viewStateMapper: MatchesContainerViewStateMapper,

@@ -2,7 +2,7 @@ package club.galdazo.data
 
 import app.club.post.JalnoRaCommentItem
 import app.timeago.TimeAgoFormatter
-import app.time.Clock2
+import clock.Clock2
 import com.e2p.network._openapigen.evvetra._api.Comment
 import com.e2p.network._openapigen.evvetra._api.GetPostCommentsResponse
 import com.e2p.network._openapigen.evvetra._api.PostCommentRequest
@@ -12,7 +12,7 @@ import com.e2p.network._openapigen.evvetra._api.V1ApiPostPostIdCommentCommentIdA
 import com.e2p.network._openapigen.evvetra._api.V1ApiPostPostIdCommentCommentIdLikeApi
 import com.e2p.network._openapigen.evvetra._api.V1ApiPostPostIdCommentsApi
 import com.e2p.network._openapigen.evvetra._enum.CommentsSortOrder
-import app.result.Result
+import result.Result
 import java.util.Comparator
 
 class DefaultPostCommentsStore(

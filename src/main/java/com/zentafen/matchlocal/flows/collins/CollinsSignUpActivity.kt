@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.CollinsFlowBinding
 import com.zentafen.matchlocal.flows.landing.LandingActivity
-import compat.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.extensions.FragmentResultBus
 import extensions.enableImmersiveMode
@@ -22,7 +22,7 @@ import app.prefs.AppPreferences
 import app.resources8.LayoutIds
 import app.resources8.NavGraphRes
 import app.resources8.ViewIds
-import util.TrackingUtils
+import app.util3.TrackingUtils
 import util.getNavigationBarHeight
 import util.getStatusBarHeight
 import verification.sdk.VerificationSdkController

@@ -12,11 +12,11 @@ import events.SingleLiveEvent
 import app.extensions.ColorSpanData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import products.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.resources8.ColorResources
 import app.resources8.StringIds
 import display.UiText
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 class SubscriptionBenefitsComparisonViewModel(
     private val productsRepository: ApiProductsRepository,

@@ -24,8 +24,8 @@ import app.resources8.LayoutIds
 import app.resources8.StringIds
 import domain.sitecode.SiteCodeSettings
 import util.LegalDisclaimerHelper
-import util.TrackingUtils
-import viewbinding.viewBinding
+import app.util3.TrackingUtils
+import app.extensions.viewBinding
 
 class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
     companion object {

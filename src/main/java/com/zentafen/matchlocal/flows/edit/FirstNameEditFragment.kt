@@ -19,11 +19,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.zentafen.matchlocal.appbase.FeatureToggle
 import com.zentafen.matchlocal.databinding.FragmentFirstnameQuestionBinding
-import compat.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import config.ConfigUtils
 import dto.InputRule
 import dto.UserProfileResult
-import extensions.viewBinding
+import app.extensions.viewBinding
 import java.util.regex.Pattern
 import app.prefs.AppPreferences
 import app.resources8.ColorResources

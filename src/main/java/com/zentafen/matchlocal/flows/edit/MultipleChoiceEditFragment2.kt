@@ -16,13 +16,13 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import com.zentafen.matchlocal.flows.edit.seek.HasLikesAdapter
 import profile.data.SuperLikeViewModel
 import dto.UserProfileResult
-import extensions.viewBinding
+import app.extensions.viewBinding
 import javax.inject.Inject
 import profile.prompts.PetType
 import preferences.Preferences
 import app.resources8.LayoutIds
 import app.resources8.StringIds
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 class MultipleChoiceEditFragment2 : BaseEditFragment(), FeatureToggle {
 

@@ -24,13 +24,13 @@ import com.zentafen.matchlocal.webview.URLActivity
 import com.zentafen.matchlocal.widget.MatchSearchView
 import compat.ColorCompat
 import databinding.FragmentWorkQuestionBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
 import app.resources8.MenuRes
 import app.resources8.StringIds
 import app.resources8.ViewIds
-import util.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import util.SearchFieldHelper
 import java.util.regex.Pattern
 

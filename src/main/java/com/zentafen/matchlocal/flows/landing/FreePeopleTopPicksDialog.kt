@@ -8,8 +8,8 @@ import databinding.FreePeopleTopPicksDialogBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
 import app.resources8.StyleRes
-import tracking.EventTracker
-import viewbinding.viewBinding
+import app.util3.EventTracker2 as EventTracker
+import app.extensions.viewBinding
 
 /**
  * Dialog promoting top picks; its only action records the tap and closes it.

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.sms2fa
 
-import app.coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import app.phoneprefix.PhonePrefixSelection
 import app.phoneprefix.shouldStripLeadingZero
 import androidx.lifecycle.LiveData
@@ -19,7 +19,7 @@ import app.transactionalsms.isEligibleForSmsConsent
 import app.user.LoadCurrentUser
 import app.user.UserRepository
 import app.util3.PhoneTextUtils
-import app.util.TrackingUtils
+import app.util3.TrackingUtils
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.NetworkModelEvent
 import com.zentafen.matchlocal.events.ToggleEvent

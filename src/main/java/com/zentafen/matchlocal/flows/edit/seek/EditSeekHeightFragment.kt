@@ -18,8 +18,8 @@ import app.resources8.StringIds
 import app.startup.DistanceUnits
 import units.LabelProvider
 import util.HeightUtils
-import util.TrackingUtils
-import viewbinding.viewBinding
+import app.util3.EventTracker2 as TrackingUtils
+import app.extensions.viewBinding
 
 /**
  * Edits the seek height range. Heights are shown in cm or feet/inches, depending on the device

@@ -10,14 +10,14 @@ import app.features.FeatureFlag
 import app.resources8.StringIds
 import app.util3.EmailValidator
 import app.util3.TextWatcherAdapter
-import util.TrackingUtils
+import app.util3.TrackingUtils
 import domain.sitecode.SiteCodeSettings
 import events.EventSource
 import events.SingleLiveEvent
 import features.FeatureToggle
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import threading.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import display.UiText
 
 class ForgotPasswordViewModel(

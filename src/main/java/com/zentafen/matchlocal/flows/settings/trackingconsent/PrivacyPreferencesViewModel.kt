@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.resources8.StringIds
 import app.resources8.ViewIds
-import app.util.TrackingUtils
+import app.util3.TrackingUtils
 import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.dispatchers.DispatcherProvider
-import app.text.UiText
+import app.runtime.AppDispatchers as DispatcherProvider
+import display.UiText
 
 /**
  * Screen state plus one-shot navigation events; repository work runs on the io dispatcher and
@@ -44,7 +44,7 @@ class PrivacyPreferencesViewModel(
      */
     init {
         _state.value = ViewState(
-            title = UiText.StringResource(StringIds.privacy_preference_dashboard_title),
+            title = UiText.Resource(StringIds.privacy_preference_dashboard_title),
             isDoneVisible = true
         )
     }

@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dispatchers.CoroutineDispatcherProvider
 import extensions.blur
 import extensions.getResultLiveData
-import extensions.viewBinding
+import app.extensions.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -50,7 +50,7 @@ import prefs.SharedPrefs
 import transitions.CallTransition
 import utils.BitmapUtils
 import utils.DialogUtils
-import utils.TrackingUtils
+import app.util3.TrackingUtils
 import utils.dp
 import videocall.CallBackPressHandler
 import videocall.CallSessionController

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import events.EventSource
 import events.SingleLiveEvent
-import gender.GenderIdentity
-import utils.TrackingUtils
+import app.gender.GenderIdentity2 as GenderIdentity
+import app.util3.TrackingUtils
 
 class LantaNixListViewModel(
     private val trackingUtils: TrackingUtils,

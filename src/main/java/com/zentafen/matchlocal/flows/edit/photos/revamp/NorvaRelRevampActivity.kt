@@ -28,8 +28,8 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import com.zentafen.matchlocal.flows.profile.PhotoBanner
 import com.zentafen.matchlocal.webview.WebViewActivity
 import app.databinding.NorvaRelBinding
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
 import features.FeatureToggle
@@ -50,7 +50,7 @@ import app.photo3.PhotoUploadHandler
 import app.data.NorvaRelRepository.UploadResult
 import resources.R
 import spannable.applySpan
-import tracking.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import app.util3.MessagingTracker
 import app.util3.PurchaseTracker
 import user.UserProvider

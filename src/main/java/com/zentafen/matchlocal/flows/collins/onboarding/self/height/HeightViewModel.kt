@@ -4,13 +4,13 @@ import user.UserProvider
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import gender.GenderIdentity
+import app.gender.GenderIdentity2 as GenderIdentity
 import app.onboarding.questions.BaseViewModel
 import app.onboarding.questions.OnboardingRepository
 import app.prefs.PromoState
 import search.Gender
 import util.HeightConverter
-import util.TrackingUtils
+import app.util3.TrackingUtils
 import account.AttributeValue
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear
 
 import kotlinx.coroutines.flow.filterNotNull
-import analytics.TrackingUtils
+import app.util3.TrackingUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import domain.sitecode.SiteCodeSettings
 import survey.SurveyItem
 import survey.SurveyItemRepository
-import threading.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 
 class CollinsHowDidYouHearViewModel(
     private val store: SurveyItemRepository,
