@@ -1,7 +1,7 @@
 package app.data
 
 import apicall.ApiCallHelper
-import networkresult.NetworkResult
+import apiresult.ApiResult as NetworkResult
 import com.e2p.network._openapigen.interaction._api.UserLikesSummaryGetResponse
 import com.e2p.network._openapigen.interaction._api.UserlikesSummaryApi
 

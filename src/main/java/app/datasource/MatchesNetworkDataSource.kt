@@ -1,6 +1,6 @@
 package app.datasource
 
-import result.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import app.matchlist.MatchListType
 import com.zentafen.android.zenvavik.model.data.matches.MatchesResult
 

@@ -1,6 +1,6 @@
 package app.datasource
 
-import result.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import apicall.ApiCallHelper
 import app.api.MatchesService
 import app.matchlist.MatchListType
@@ -21,7 +21,7 @@ class MatchesNetworkDataSourceImpl(
         pageSize: Int,
         includeSelfieVerificationStatus: Boolean,
         includePhoneVerificationStatus: Boolean?
-    ): ApiResult2<MatchesResult> = ApiCallHelper.call {
+    ): ApiResult2<MatchesResult> = ApiCallHelper.safeApiCall {
         // Arguments are positional, so their order must match getPresentationMatches exactly. The
         // list type is sent as its value, not as the enum.
         matchesApi.getPresentationMatches(

@@ -1,7 +1,7 @@
 package app.datastore
 
-import app.crypto.Crypto
-import app.datastore.base.BaseDataStore
+import crypto.Crypto
+import serializer.AbstractEncryptedSerializer as BaseDataStore
 import com.zentafen.android.datastore.model.AppDataStoreModel
 
 /**

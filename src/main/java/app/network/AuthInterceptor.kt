@@ -1,6 +1,6 @@
 package app.network
 
-import app.user.UserProvider
+import user.UserProvider
 import app.useragent.TokenSigner
 import android.content.Context
 import app.brand.DeviceInfo
@@ -25,7 +25,7 @@ class AuthInterceptor(
 
         val currentRequest = chain.request()
         // Without a user id the request is sent untouched, with no cookies or User-Agent.
-        val userId = userProvider.userId ?: return chain.proceed(currentRequest)
+        val userId = userProvider.getUserId() ?: return chain.proceed(currentRequest)
 
         return chain.proceed(
                 currentRequest.newBuilder()

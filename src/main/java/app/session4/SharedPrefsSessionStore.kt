@@ -31,7 +31,7 @@ class SharedPrefsSessionStore(
     private fun scopedKey(key: String): String? {
         // With no current user every key maps to null, so all keys share one entry until a user id
         // exists.
-        val uid = userProvider.currentUserId() ?: return null
+        val uid = userProvider.getUserId() ?: return null
         return "$key-$uid"
     }
 }

@@ -54,7 +54,7 @@ class UserScopedSharedPrefs(private val userProvider: UserProvider) : UserScoped
 
     // Suffixes the key with the current user id; null when there is no user id.
     private fun getScopedKey(baseKey: String): String? {
-        val uid = userProvider.currentUserId()
+        val uid = userProvider.getUserId()
         // Without a user id every base key turns into the same null key, so distinct keys
         // overwrite and read one shared entry.
         return if (uid == null) {

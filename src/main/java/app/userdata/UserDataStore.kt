@@ -6,8 +6,8 @@ import app.userdata2.UserDataType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import network.call.ApiCallHelper
-import network.result.ApiResult
+import apicall.ApiCallHelper
+import apiresult.ApiResult
 import network.userdata.UserDataApi
 import userdata.mapping.UserDataItemMapper
 import userdata.mapping.UserDataTypeMapper
@@ -30,7 +30,7 @@ class UserDataStore(
         if (fields.isEmpty()) {
             return false
         }
-        val response = ApiCallHelper.execute {
+        val response = ApiCallHelper.safeApiCall {
             userDataApi.removeKeys(fields, null)
         }
         // Any non-success result returns false and leaves the current state unchanged.

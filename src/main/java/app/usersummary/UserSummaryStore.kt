@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import model.UserSummary
-import result.ApiResult
+import apiresult.ApiResult
 
 class UserSummaryStore(
     private val userSummaryLookupApi: UsersSummaryApi,
@@ -33,7 +33,7 @@ class UserSummaryStore(
         }
         if (summaries is ApiResult.Success) {
             // items is mapped as a single item, and a null items leaves the cache untouched.
-            val entry = summaries.value.items?.let { mapper.toDomain(it) }
+            val entry = summaries.data.items?.let { mapper.toDomain(it) }
             if (entry != null) {
                 // Replaces the whole map, so only the latest user stays cached and observers of
                 // other ids get null.

@@ -44,7 +44,7 @@ class ClientConfigStore(
                     )
                 }) {
                     is ApiResult.Success -> {
-                        val json = mapper.encodeConfigurations(result.value)
+                        val json = mapper.encodeConfigurations(result.data)
                             ?: return@withTimeout false
                         // Stored before decoding, so observers of getAsFlow() see the new JSON
                         // even if decoding then fails.

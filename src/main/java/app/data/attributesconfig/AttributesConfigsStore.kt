@@ -1,6 +1,6 @@
 package app.data.attributesconfig
 
-import apiresult.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import apicall.ApiCallHelper
 import attributesapi.AttributesApi
 import app.attribute.mapping.AttributeCodeMapper

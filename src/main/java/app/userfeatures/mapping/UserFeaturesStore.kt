@@ -1,7 +1,7 @@
 package app.userfeatures.mapping
 
-import result.ApiResult
-import network.safeCall
+import apiresult.ApiResult
+import apicall.safeApiCall as safeCall
 import userfeatures.UserFeatures
 import userfeatures.UserFeaturesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
