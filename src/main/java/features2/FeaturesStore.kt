@@ -2,7 +2,7 @@ package features2
 
 import app.features.AbTestValue
 import app.features.AbTestVariant
-import app.features.BuildEnvironment
+import app.features.FeatureOverride
 import app.features.Feature
 import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
@@ -97,7 +97,7 @@ class FeaturesStore(
         }
         // The fallback is the control variant, switched off and not overwritten.
         return featuresMapper.toFeature(value, config) ?:
-            Feature(id, AbTestVariant.CONTROL, isOverwritten = false, isOn=false, mutableMapOf(), BuildEnvironment.NONE, null)
+            Feature(id, AbTestVariant.CONTROL, hasAbTest = false, hasDevelopmentOverride = false, mutableMapOf(), FeatureOverride.NONE, null)
     }
 
 

@@ -1,6 +1,6 @@
 package session
 
-import navigation.NavBackStackEntry2
+import androidx.navigation.NavHostController as NavBackStackEntry2
 
 interface NavigationSource {
     /**

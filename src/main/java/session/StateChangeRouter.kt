@@ -1,5 +1,7 @@
 package session
 
+import app.auth.state.UiEvent
+
 /**
  * Receives session state changes.
  */

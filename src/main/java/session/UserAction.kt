@@ -1,5 +1,7 @@
 package session
 
+import app.auth.state.UiEvent
+
 /**
  * Session state changes for authentication.
  */

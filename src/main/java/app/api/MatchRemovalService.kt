@@ -7,7 +7,7 @@ import retrofit2.http.Query
 /**
  * Interface for managing match removal operations via [deleteMatch]
  */
-internal interface MatchRemovalService {
+interface MatchRemovalService {
     /**
      * This is the same DELETE api/matches endpoint that MatchesService.deleteAllMatches calls.
      */

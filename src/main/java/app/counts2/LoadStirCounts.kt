@@ -16,7 +16,7 @@ class LoadStirCounts(private val counts: CountsSource, private val features: Fea
             params.includeSubBenefitsCounts,
             false,
             false,
-            features(FeatureFlag.STIR_CALENDAR).isEnabled(),
+            features.getFeatureState(FeatureFlag.STIR_CALENDAR).isEnabled,
         )
     }
 }

@@ -6,7 +6,7 @@ data class Feature(
     val hasAbTest: Boolean,
     private val hasDevelopmentOverride: Boolean,
     private val isVariantEnabledMap: Map<String,Boolean>,
-    val override: BuildEnvironment,
+    val override: FeatureOverride,
     val defaultVariant: AbTestVariant?,
 ) {
 

@@ -3,7 +3,7 @@ package app.network2
 import app.account.recovery.AccountsRecoveryEmailApi
 import app.account.recovery.RecoveryPasswordApi
 import app.account.recovery.RecoveryPhoneVerifyApi
-import config.ApiConfigurationRepository
+import app.auth3.ApiConfigurationRepository
 import okhttp3.Authenticator
 import okhttp3.OkHttpClient
 import recovery.AuthorizationInterceptor
@@ -32,7 +32,7 @@ interface NetworkModule {
             apiConfigurationRepository: ApiConfigurationRepository
         ): Retrofit =
             Retrofit.Builder()
-                .baseUrl("https://${apiConfigurationRepository.getHost()}/")
+                .baseUrl("https://${apiConfigurationRepository.getHostName()}/")
                 .addConverterFactory(jsonConverterFactory)
                 .client(client)
                 .build()

@@ -1,6 +1,6 @@
 package app.network3
 
-import app.apiconfig.ApiConfigurationRepository
+import app.auth3.ApiConfigurationRepository
 import app.auth.HeaderAuthenticationInterceptor
 import app.auth.TokenAuthenticator
 import app.interceptors.HostNameInterceptor
@@ -49,7 +49,7 @@ interface NetworkModule {
             val scheme = "https"
 
             return Retrofit.Builder()
-                .baseUrl("$scheme://${apiConfigurationRepository.host}/")
+                .baseUrl("$scheme://${apiConfigurationRepository.getHostName()}/")
                 .addConverterFactory(jsonConverterFactory)
                 .client(okHttpClient)
                 .build()

@@ -1,6 +1,6 @@
 package app.network3;
 
-import app.apiconfig.ApiConfigurationRepository;
+import app.auth3.ApiConfigurationRepository;
 import app.di.internal.Preconditions2;
 import app.di.internal.Provider2;
 

@@ -1,6 +1,6 @@
 package app.network3
 
-import app.apiconfig.ApiConfigurationRepository
+import app.auth3.ApiConfigurationRepository
 import app.interceptors.InternalSettingsInterceptor
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.serialization.json.Json

@@ -6,7 +6,7 @@ import com.e2p.feature.search.domain.model.SearchQuery
 import com.e2p.feature.search.domain.model.SearchResults
 import data.Data
 
-internal class DefaultSearchFacade(private val store: SearchStore) : SearchFacade {
+class DefaultSearchFacade(private val store: SearchStore) : SearchFacade {
 
     /**
      * Appends without de-duplicating, so the same id can be tracked twice.

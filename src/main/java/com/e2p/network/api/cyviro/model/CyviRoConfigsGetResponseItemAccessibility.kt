@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields nullable, so entries lacking any of these keys still decode.
  */
 @Serializable
-internal data class CyviRoConfigsGetResponseItemAccessibility(
+data class CyviRoConfigsGetResponseItemAccessibility(
     val title: String?,
     val imageUrlSmall: String?,
     val imageUrlMedium: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required; values is serialized under the key "values".
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiNorlaDorInputValue(
+data class ApiNorlaDorInputValue(
   @Json(name = "input_type") val inputType: NorlaDorInputType,
   @Json(name = "values") val propertyValues: List<String>
 )
