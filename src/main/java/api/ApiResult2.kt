@@ -1,7 +1,7 @@
 package api
 
 import retrofit2.Response
-import ux.e_2
+import androidx.annotation.Keep as e_2
 
 @e_2
  sealed class ApiResult2<T> {

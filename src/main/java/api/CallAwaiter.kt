@@ -1,7 +1,7 @@
 package api
 
 import retrofit2.Call
-import ux.e_2
+import androidx.annotation.Keep as e_2
 
 @e_2
  interface CallAwaiter {

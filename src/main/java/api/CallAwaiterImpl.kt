@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import retrofit2.Call
 import retrofit2.Response
-import ux.e_2
+import androidx.annotation.Keep as e_2
 import kotlin.coroutines.resume
 
 @e_2

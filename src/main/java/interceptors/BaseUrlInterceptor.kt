@@ -42,7 +42,7 @@ class BaseUrlInterceptor(private val configurationStore: ConfigurationStore) : I
                 val requestBuilder = hostRequest.newBuilder()
                     .header(
                         "User-Agent",
-                        UserAgentProvider.instance.getUserAgent()
+                        UserAgentProvider.userAgent
                     )
                 val builder = hostRequest.url.newBuilder()
                 val segments = hostRequest.url.encodedPathSegments

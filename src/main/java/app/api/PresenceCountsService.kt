@@ -5,7 +5,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
-import ux.e_2
+import androidx.annotation.Keep as e_2
 
 interface PresenceCountsService {
     @GET("/api/presentation/counts")

@@ -3,7 +3,7 @@ package app.data
 import dto.ConsentRecords
 import kotlinx.coroutines.flow.StateFlow
 import legal.consent.LegalConsentType
-import ux.e_2
+import androidx.annotation.Keep as e_2
 
 @e_2
 interface LegalConsentDataSource {

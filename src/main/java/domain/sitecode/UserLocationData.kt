@@ -3,7 +3,7 @@ package domain.sitecode
 import locale.device.DeviceLocale
 
 data class UserLocationData(
-    private val deviceLocale: DeviceLocale,
+    private val deviceLocale: DeviceLocale?,
     private val siteCode: SiteCode
 ) {
     /**
