@@ -3,7 +3,7 @@ package app.network
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
-import app.host.ApiHostNameRepository
+import app.auth3.ApiConfigurationRepository as ApiHostNameRepository
 
 class RtnHostInterceptor(
         private val apiHostNameRepository: ApiHostNameRepository
@@ -21,7 +21,7 @@ class RtnHostInterceptor(
         // Websocket upgrades to /rtn go to the RTN host of the configured QA environment
         if (isWebSocketUpgrade && isRtnPath) {
             val originalUrl = url.toString()
-            val apiHostName = apiHostNameRepository.apiHostName
+            val apiHostName = apiHostNameRepository.getHostName()
 
             // String replace swaps every occurrence of the host text, not only the host part of
             // the URL.
