@@ -2,16 +2,16 @@ package metadata.annotations
 
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite
-import metadata.proto.AnnotationRef
-import metadata.proto.CallableProto
-import metadata.proto.ClassProto
-import metadata.proto.ConstructorProto
-import metadata.proto.EnumEntryProto
-import metadata.proto.PackageProto
-import metadata.proto.ParameterProto
-import metadata.proto.PropertyProto
-import metadata.proto.TypeParameterProto
-import metadata.proto.TypeProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation as AnnotationRef
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as CallableProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class as ClassProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor as ConstructorProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as EnumEntryProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Package as PackageProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter as ParameterProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property as PropertyProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter as TypeParameterProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
 
 /**
  * Groups the protobuf extensions used to read annotations from serialized metadata, keyed by the
@@ -33,7 +33,7 @@ open class ProtoAnnotationRegistry(
     val delegateFieldAnnotations: GeneratedMessageLite.GeneratedExtension<PropertyProto, List<AnnotationRef>>?,
     val delegateMethodAnnotations: GeneratedMessageLite.GeneratedExtension<PropertyProto, List<AnnotationRef>>?,
     val enumEntryAnnotation: GeneratedMessageLite.GeneratedExtension<EnumEntryProto, List<AnnotationRef>>,
-    val compileTimeValue: GeneratedMessageLite.GeneratedExtension<PropertyProto, AnnotationRef.Constant.Value>,
+    val compileTimeValue: GeneratedMessageLite.GeneratedExtension<PropertyProto, AnnotationRef.Argument.Value>,
     val parameterAnnotation: GeneratedMessageLite.GeneratedExtension<ParameterProto, List<AnnotationRef>>,
     val typeAnnotation: GeneratedMessageLite.GeneratedExtension<TypeProto, List<AnnotationRef>>,
     val typeParameterAnnotation: GeneratedMessageLite.GeneratedExtension<TypeParameterProto, List<AnnotationRef>>,
