@@ -1,14 +1,14 @@
 package network
 
 import com.google.gson.Gson
-import fC.a_2
+import retrofit2.converter.gson.GsonConverterFactory as a_2
 
 class GsonConverterModule {
 
     /**
-     * Wraps the given Gson in an a_2 converter factory via a_2.a.
+     * Wraps the given Gson in a Retrofit Gson converter factory.
      */
     fun provideConverterFactory(
         gson: Gson
-    ) : a_2 = a_2.a(gson)
+    ) : a_2 = a_2.create(gson)
 }

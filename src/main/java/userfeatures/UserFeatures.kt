@@ -1,0 +1,25 @@
+package userfeatures
+
+/**
+ * What the signed-in user's plan unlocks, one flag per feature as the server reports it.
+ */
+data class UserFeatures(
+    val subscriber: Boolean,
+    val profileHighlighting: Boolean,
+    val emailReadNotification: Boolean,
+    val matchTalk: Boolean,
+    val replyForFree: Boolean,
+    val privateMode: Boolean,
+    val searchBlock: Boolean,
+    val sendMessage: Boolean,
+    val interestReceived: Boolean,
+    val matches: Boolean,
+    val paidMemberIndicator: Boolean,
+    val expertPicks: Boolean,
+    val alraBex: Boolean,
+    val highlights: Boolean,
+    val antiGhosting: Boolean,
+    val advancedFiltering: Boolean,
+) {
+    fun hasAdvancedFilters(): Boolean = advancedFiltering
+}
