@@ -20,7 +20,7 @@ import syladex.DateTimeMapper
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
-internal class ClientConfigMapper(
+class ClientConfigMapper(
     private val json: Json,
     private val utcTimeMapper: DateTimeMapper,
     private val localFeature: FeatureSwitches

@@ -12,7 +12,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface MatchesService {
+interface MatchesService {
     /**
      * The request body decides which matches are marked as viewed.
      */

@@ -2,7 +2,7 @@ package app.user
 
 import app.certification.UserCertificationData
 import domain.sitecode.UserLocationData
-import features.UserFeatures
+import userfeatures.UserFeatures
 import app.settings3.UserSettings
 import app.subscription5.Subscription
 

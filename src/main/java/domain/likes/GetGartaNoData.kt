@@ -8,7 +8,7 @@ import app.flow.UseCase
 import app.flow.UseCase.NoParams
 import app.matches.UserMatch
 import app.matches.UserMatchesRepository
-import app.userfeatures.UserFeatures
+import userfeatures.UserFeatures
 import userfeatures.UserFeaturesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

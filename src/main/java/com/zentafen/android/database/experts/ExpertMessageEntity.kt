@@ -6,7 +6,7 @@ import messaging.MessageType2
 /**
  * Each params object is nullable, and a given message may carry none of them.
  */
-internal data class ExpertMessageEntity(
+data class ExpertMessageEntity(
     val messageId: Int,
     val messageText: String,
     val messageDate: String,

@@ -3,7 +3,7 @@ package com.zentafen.android.database.experts
 /**
  * Either key may be null independently of the other.
  */
-internal data class ExpertMessageRemoteKeys(
+data class ExpertMessageRemoteKey(
     val id: Int,
     val previousKey: Int?,
     val nextKey: Int?

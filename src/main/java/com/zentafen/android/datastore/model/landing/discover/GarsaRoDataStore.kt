@@ -10,7 +10,7 @@ import crypto.Crypto
 class GarsaRoDataStore(
     crypto: Crypto,
 ) : AbstractEncryptedSerializer<GarsaRoDataStoreModel>(
-    targetClass = GarsaRoDataStoreModel::class.java,
+    clazz = GarsaRoDataStoreModel::class.java,
     serializer = GarsaRoDataStoreModel.serializer(),
     crypto = crypto
 )

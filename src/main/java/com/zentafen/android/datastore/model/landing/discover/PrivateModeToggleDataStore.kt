@@ -10,7 +10,7 @@ import crypto.Crypto
 class PrivateModeToggleDataStore(
     crypto: Crypto,
 ) : AbstractEncryptedSerializer<PrivateModeToggleDataStoreModel>(
-    targetClass = PrivateModeToggleDataStoreModel::class.java,
+    clazz = PrivateModeToggleDataStoreModel::class.java,
     serializer = PrivateModeToggleDataStoreModel.serializer(),
     crypto = crypto
 )
