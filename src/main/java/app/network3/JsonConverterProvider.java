@@ -12,6 +12,6 @@ import retrofit2.Converter;
  */
 public final class JsonConverterProvider implements Provider2<Converter.Factory> {
   public static Converter.Factory provideJsonConverter(Json json) {
-    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.provideJsonConverter(json));
+    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.provideConverterFactory(json));
   }
 }

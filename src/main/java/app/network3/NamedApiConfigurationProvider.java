@@ -13,6 +13,6 @@ import java.util.Map;
 public final class NamedApiConfigurationProvider implements Provider2<ApiConfigurationRepository> {
   public static ApiConfigurationRepository provideNamedApiConfiguration(
       Map<String, ApiConfigurationRepository> services, String serviceName) {
-    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.provideNamedApiConfiguration(services, serviceName));
+    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.resolveApiConfigurationRepository(services, serviceName));
   }
 }

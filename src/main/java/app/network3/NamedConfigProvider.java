@@ -13,6 +13,6 @@ import java.util.Map;
 public final class NamedConfigProvider implements Provider2<InternalSettingsInterceptor> {
   public static InternalSettingsInterceptor provideNamedConfig(
       Map<String, InternalSettingsInterceptor> services, String serviceName) {
-    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.provideNamedConfig(services, serviceName));
+    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.resolveInternalSettingsInterceptor(services, serviceName));
   }
 }

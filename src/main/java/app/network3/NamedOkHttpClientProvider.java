@@ -13,6 +13,6 @@ import okhttp3.OkHttpClient;
 public final class NamedOkHttpClientProvider implements Provider2<OkHttpClient> {
   public static OkHttpClient provideNamedOkHttpClient(Map<String, OkHttpClient> services,
       String serviceName) {
-    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.provideNamedOkHttpClient(services, serviceName));
+    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.resolveOkHttpClient(services, serviceName));
   }
 }

@@ -12,6 +12,6 @@ import retrofit2.Retrofit;
  */
 public final class NamedRetrofitProvider implements Provider2<Retrofit> {
   public static Retrofit provideNamedRetrofit(Map<String, Retrofit> services, String serviceName) {
-    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.provideNamedRetrofit(services, serviceName));
+    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.resolveRetrofit(services, serviceName));
   }
 }

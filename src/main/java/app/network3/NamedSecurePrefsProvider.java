@@ -12,6 +12,6 @@ import java.util.Map;
 public final class NamedSecurePrefsProvider implements Provider2<SecurePrefs> {
   public static SecurePrefs provideNamedSecurePrefs(Map<String, SecurePrefs> services,
       String serviceName) {
-    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.provideNamedSecurePrefs(services, serviceName));
+    return Preconditions2.checkProvidesNotNull(SerializationModule.Companion.resolveEndpoints(services, serviceName));
   }
 }

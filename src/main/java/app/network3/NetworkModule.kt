@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 
 interface NetworkModule {
 
-    companion object NetworkProviders {
+    companion object {
 
         fun provideInternalSettingsInterceptor(): InternalSettingsInterceptor {
             return InternalSettingsInterceptor("")

@@ -12,7 +12,7 @@ import storage.prefs.SecurePrefs
 
 interface SerializationModule {
 
-    companion object SerializationProviders {
+    companion object {
 
         /**
          * Unknown JSON fields are skipped rather than failing the parse, so extra server fields
