@@ -1,7 +1,7 @@
 package app.flags3
 
 import androidx.lifecycle.MutableLiveData
-import api.result.ApiResult
+import api.result.ApiResult2 as ApiResult
 import app.locale.AccessibilityUtil
 import app.prefs.AppPreferences
 import app.search5.DistanceUnit
@@ -125,7 +125,7 @@ class RecommendedRepository(
 
         if (result is ApiResult.Success) {
 
-            return result.data.items
+            return result.body.items
 
         }
 
@@ -362,7 +362,7 @@ class RecommendedRepository(
 
         if (result is ApiResult.Success) {
 
-            val results = result.data
+            val results = result.body
 
             if (results.noJustForYouFoundAndNoneRated) {
 

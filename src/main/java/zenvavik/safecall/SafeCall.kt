@@ -1,11 +1,11 @@
 package zenvavik.safecall
 
-import api.result.ApiResult
+import api.result.ApiResult2 as ApiResult
 import java.net.HttpURLConnection
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import retrofit2.Response
-import util.logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Wraps the [call] in a [ApiResult] representative of the result from the server
