@@ -3,7 +3,7 @@ package api.result
 import okhttp3.ResponseBody
 
 /**
- * Only Success and ServerError carry a typed body; ClientError keeps the raw ResponseBody.
+ * Only Success and ServerError carry a typed body (a server error's may be absent); ClientError keeps the raw ResponseBody.
  */
 sealed class ApiResult2<out T> {
 
@@ -18,7 +18,7 @@ sealed class ApiResult2<out T> {
     ) : ApiResult2<Nothing>()
 
     data class ServerError<out T>(
-        val body: T
+        val body: T?
     ) : ApiResult2<T>()
 
     /**
