@@ -1,6 +1,6 @@
 package app.network3
 
-import app.apiconfig.ApiConfigurationRepository
+import app.auth3.ApiConfigurationRepository
 import app.auth.HeaderAuthenticationInterceptor
 import app.auth.TokenAuthenticator
 import app.interceptors.HostNameInterceptor
@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 
 interface NetworkModule {
 
-    companion object NetworkProviders {
+    companion object {
 
         fun provideInternalSettingsInterceptor(): InternalSettingsInterceptor {
             return InternalSettingsInterceptor("")
@@ -49,7 +49,7 @@ interface NetworkModule {
             val scheme = "https"
 
             return Retrofit.Builder()
-                .baseUrl("$scheme://${apiConfigurationRepository.host}/")
+                .baseUrl("$scheme://${apiConfigurationRepository.getHostName()}/")
                 .addConverterFactory(jsonConverterFactory)
                 .client(okHttpClient)
                 .build()

@@ -1,6 +1,6 @@
 package app.network3
 
-import app.apiconfig.ApiConfigurationRepository
+import app.auth3.ApiConfigurationRepository
 import app.interceptors.InternalSettingsInterceptor
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.serialization.json.Json
@@ -12,7 +12,7 @@ import storage.prefs.SecurePrefs
 
 interface SerializationModule {
 
-    companion object SerializationProviders {
+    companion object {
 
         /**
          * Unknown JSON fields are skipped rather than failing the parse, so extra server fields
