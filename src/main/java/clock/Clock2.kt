@@ -1,12 +1,12 @@
 package clock
 
-import cC.t_2
-import ux.e_2
+import androidx.annotation.Keep
+import kotlin.time.Instant
 
-@e_2
+@Keep
 interface Clock2 {
     /**
-     * Returns the current time as a t_2, so callers can swap in another clock.
+     * Returns the current time as an Instant, so callers can swap in another clock.
      */
-    fun now(): t_2
+    fun now(): Instant
 }

@@ -1,10 +1,11 @@
 package clock
 
-import cC.t_2
+import kotlin.time.Clock
+import kotlin.time.Instant
 
 class SystemClock2 : Clock2 {
     /**
-     * Each call builds a fresh value from t_2.N().
+     * Each call builds a fresh value from the system clock.
      */
-    override fun now(): t_2 = t_2.N()
+    override fun now(): Instant = Clock.System.now()
 }

@@ -1,26 +1,26 @@
 package logging
 
-import ez.L_2
-import ez.O0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 object LoggingDefaults {
     /**
      * Each getter calls its factory anew, so whether calls share one instance depends on the
      * factory.
      */
-    private var primaryLoggerFactory: () -> L_2 = PrimaryLoggerFactory
-    private var secondaryLoggerFactory: () -> L_2 = SecondaryLoggerFactory
-    private var handlerFactory: () -> O0_2 = HandlerFactory
+    private var primaryLoggerFactory: () -> CoroutineDispatcher = PrimaryLoggerFactory
+    private var secondaryLoggerFactory: () -> CoroutineDispatcher = SecondaryLoggerFactory
+    private var handlerFactory: () -> MainCoroutineDispatcher = HandlerFactory
 
-    fun getPrimaryLogger(): L_2 {
+    fun getPrimaryLogger(): CoroutineDispatcher {
         return primaryLoggerFactory()
     }
 
-    fun getSecondaryLogger(): L_2 {
+    fun getSecondaryLogger(): CoroutineDispatcher {
         return secondaryLoggerFactory()
     }
 
-    fun getHandler(): O0_2 {
+    fun getHandler(): MainCoroutineDispatcher {
         return handlerFactory()
     }
 }

@@ -5,7 +5,7 @@ import chat.messages.RecipientBlockChecker
 import com.e2p.network._openapigen.clickeventtracking._api.TypingIndicatorRequest
 import network.typingindicator.TypingIndicatorApi
 import result.ApiResult2
-import time.Clock2
+import clock.Clock2
 
 class PostTypingIndicatorUseCase(
     private val api: TypingIndicatorApi,

@@ -18,7 +18,7 @@ class DefaultRoutingPolicy(buildConfigFactory: CurrentStateSource) : RoutingPoli
         return when {
             // SDK lifecycle events only reach the brand callback, and only in debug builds
             eventType in sdkEvents -> {
-                if (buildConfig.debugVariant) {
+                if (buildConfig.isDebugVariant) {
                     setOf(RequestSource.BRAND_CALLBACK)
                 } else {
                     // An empty set means the event is still created and published, but no

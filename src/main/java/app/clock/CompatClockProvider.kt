@@ -3,7 +3,7 @@ package app.clock
 import android.os.Build
 import app.clock.base.BaseClockProvider
 import app.random.SecureRandomProvider
-import app.time.Clock2
+import clock.Clock2
 import app.time.convert.TimeConverter
 import kotlin.random.Random
 import kotlin.time.Instant

@@ -9,7 +9,7 @@ import app.circuitbreaker.RefreshAccessToken
 import app.fetch.EventSink
 import app.runtime.AppDispatchers
 import app.runtime.MainDispatcherSource
-import ez.Q0_2
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -55,7 +55,7 @@ class TimeSpanController2(
      * against onStart then relies on the mutex and flags.
      */
     override fun onStop(owner: LifecycleOwner) {
-        pierToPierScope.getMain().launch {
+        pierToPierScope.main.launch {
             deactivate()
         }
     }
@@ -91,7 +91,7 @@ class TimeSpanController2(
     }
 
     suspend fun start() {
-        withContext(dispatchers.getMain()) {
+        withContext(dispatchers.main) {
             mutex.withLock {
                 // Repeated start() calls return here, so the observer is added at most once per
                 // started period.
@@ -107,10 +107,9 @@ class TimeSpanController2(
     }
 
     suspend fun stop() {
-        withContext(dispatchers.getMain()) {
-            // Q0_2.b is an unexplained context element; the block still starts on the main
-            // dispatcher chosen above.
-            withContext(Q0_2.b) {
+        withContext(dispatchers.main) {
+            // NonCancellable lets the stop finish even when the caller is cancelled.
+            withContext(NonCancellable) {
                 mutex.withLock {
                     if (isStarted) {
                         processLifecycleOwnerFactory.get().lifecycle.removeObserver(this@TimeSpanController2)
@@ -124,7 +123,7 @@ class TimeSpanController2(
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        pierToPierScope.getMain().launch {
+        pierToPierScope.main.launch {
             activate()
         }
     }

@@ -6,5 +6,5 @@ class CurrentStateSourceImpl : CurrentStateSource {
     /**
      * Always reports the full app, never the minimal one.
      */
-    override fun current(): BuildInfo = BuildInfo(isMinimalApp = false)
+    override fun current(): BuildInfo = BuildInfo(isDebugVariant = false)
 }

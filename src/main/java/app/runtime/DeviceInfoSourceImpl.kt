@@ -10,7 +10,7 @@ class DeviceInfoSourceImpl : DeviceInfoSource {
     override val deviceInfo: DeviceInfo
         get() = DeviceInfo(
             osVersion = "Android ${Build.VERSION.RELEASE ?: "Unknown"}",
-            deviceModel = Build.MODEL ?: "Unknown"
+            device = Build.MODEL ?: "Unknown"
         )
 
     companion object

@@ -2,7 +2,7 @@ package app.timeago
 
 import android.content.Context
 import app.resources11.StringIds2
-import clock.Clock
+import clock.Clock2
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.until
 import kotlin.time.Instant
@@ -13,7 +13,7 @@ import kotlin.time.Instant
  * string resources.
  */
 class TimeAgoFormatter(
-    private val clock: Clock,
+    private val clock: Clock2,
     private val context: Context,
 ) {
     /**

@@ -457,7 +457,7 @@ internal class MercuryEngineImplementation(
 
     private fun logDebug(message: String) {
         // Logging only happens in a debug variant. buildConfig is captured once at construction.
-        if (buildConfig.debugVariant()) {
+        if (buildConfig.isDebugVariant) {
             Log.d("MercuryEngine", message)
         }
     }

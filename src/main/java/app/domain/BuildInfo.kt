@@ -3,6 +3,6 @@ package app.domain
 /**
  * Build variant information.
  */
-data class DomainBuildInfo(
+data class BuildInfo(
     val isDebugVariant: Boolean
 )

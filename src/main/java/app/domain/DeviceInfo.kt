@@ -3,7 +3,7 @@ package app.domain
 /**
  * Device facts: OS version and device name.
  */
-data class DomainDeviceInfo(
+data class DeviceInfo(
     val osVersion: String,
     val device: String,
 )
