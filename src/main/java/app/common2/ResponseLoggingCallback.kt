@@ -1,6 +1,6 @@
 package app.common2
 
-import app.logging.Logger2
+import logging.Logger2
 import retrofit2.Response
 
 abstract class ResponseLoggingCallback<T> : NetworkCallback<T>() {
@@ -29,7 +29,7 @@ abstract class ResponseLoggingCallback<T> : NetworkCallback<T>() {
     /**
      * Logged as a client error; only the status code is written, never the body.
      */
-    override fun onResponse(response: Response<T>) {
+    override fun onErrorResponse(response: Response<T>) {
         logResponse("Client Error", response)
     }
 }

@@ -1,14 +1,16 @@
 package app.extensions
 
 import android.app.Activity
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.zentafen.matchlocal.appbase.MatchApplication
 
 fun Activity.hideSystemBars() {
     WindowInsetsControllerCompat(
         window, window.decorView
-    ).d(true)
+    ).setAppearanceLightStatusBars(true)
 }
 
 /**
@@ -20,7 +22,8 @@ val Activity.matchApplication
     }
 
 fun Activity.getStatusBarHeight(): Int {
-    return getScreenWidth()
+    return ViewCompat.getRootWindowInsets(window.decorView)
+        ?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
 }
 
 
@@ -32,7 +35,7 @@ fun Activity.enableImmersiveMode(): WindowInsetsControllerCompat {
     WindowCompat.setDecorFitsSystemWindows(w, false)
 
     val controller = WindowInsetsControllerCompat(w, w.decorView)
-    controller.d(true)
-    controller.c(true)
+    controller.setAppearanceLightStatusBars(true)
+    controller.setAppearanceLightNavigationBars(true)
     return controller
 }

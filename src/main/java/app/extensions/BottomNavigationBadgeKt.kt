@@ -9,25 +9,25 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
  * Does nothing when the item has no badge.
  */
 fun BottomNavigationView.hideBadge(itemId: Int) {
-    val badge = d(itemId)
+    val badge = getBadge(itemId)
     if (badge != null) {
-        badge.U(false)
-        badge.e()
+        badge.setVisible(false)
+        badge.clearNumber()
     }
 }
 
 fun BottomNavigationView.showBadgeWithCount(itemId: Int, count: Int) {
-    val badge = e(itemId)
-    badge.U(true)
-    badge.R(ContextCompat.getColor(context, ColorResources.colorLegacyBadgeBackground))
+    val badge = getOrCreateBadge(itemId)
+    badge.setVisible(true)
+    badge.setBackgroundColor(ContextCompat.getColor(context, ColorResources.colorLegacyBadgeBackground))
     // Counts of 100 or more show the over-100 string instead of a number; 150 shows that string,
     // 99 shows "99".
-    badge.T(if (count >= 100) context.getString(StringIds.wvm_over_100) else count.toString())
+    badge.setText(if (count >= 100) context.getString(StringIds.wvm_over_100) else count.toString())
 }
 
 fun BottomNavigationView.showBadgeDot(itemId: Int) {
-    val badge = e(itemId)
-    badge.U(true)
-    badge.R(ContextCompat.getColor(context, ColorResources.colorLegacyBadgeBackground))
-    badge.e()
+    val badge = getOrCreateBadge(itemId)
+    badge.setVisible(true)
+    badge.setBackgroundColor(ContextCompat.getColor(context, ColorResources.colorLegacyBadgeBackground))
+    badge.clearNumber()
 }

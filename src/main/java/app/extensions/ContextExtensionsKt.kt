@@ -12,7 +12,7 @@ import android.text.SpannedString
 import androidx.core.os.ConfigurationCompat
 import androidx.core.text.getSpans
 import androidx.fragment.app.FragmentActivity
-import app.ui.UiText
+import display.UiText
 import com.zentafen.matchlocal.appbase.MatchApplication
 import java.util.Locale
 
@@ -86,8 +86,8 @@ fun Context.getFormattedString(stringResId: Int, formatArgs: List<Any>?) : Strin
     val formatArgsArray = formatArgs?.toTypedArray() ?: emptyArray()
     return getString(stringResId, *Array(formatArgsArray.size) { i ->
             when (val arg = formatArgsArray[i]) {
-                is UiText.TextResource -> getFormattedString(arg.resId, arg.formatArgs)
-                is UiText.Literal -> arg.text
+                is UiText.Resource -> getFormattedString(arg.resId, arg.formatArgs)
+                is UiText.Text -> arg.value
                 else -> arg
             }
         }

@@ -6,7 +6,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 // Extension for collecting a flow in an activity within the given lifecycle.
 fun <T> ComponentActivity.collectInLifecycle(
@@ -22,6 +24,20 @@ fun <T> ComponentActivity.collectInLifecycle(
     lifecycleScope = lifecycleScope,
     block = block
 )
+
+// Collects the flow while the lifecycle is at least in minActiveState; collection restarts each
+// time it comes back to that state.
+fun <T> collectFlowWithLifecycle(
+    flow: Flow<T>,
+    lifecycle: Lifecycle,
+    minActiveState: Lifecycle.State,
+    lifecycleScope: LifecycleCoroutineScope,
+    block: (T) -> Unit
+) = lifecycleScope.launch {
+    lifecycle.repeatOnLifecycle(minActiveState) {
+        flow.collect { block(it) }
+    }
+}
 
 
 /**

@@ -1,7 +1,7 @@
 package app.util3
 
 import android.content.Context
-import extensions.getCurrentLocale
+import app.extensions.getCurrentLocale
 
 class LocaleCountryChecker(private val context: Context) : CountryChecker {
     /**
@@ -9,5 +9,5 @@ class LocaleCountryChecker(private val context: Context) : CountryChecker {
      *
      * @return true if the user's locale country code is "CA"
      */
-    override fun isInCanada(): Boolean = getCurrentLocale(context).country == "CA"
+    override fun isInCanada(): Boolean = context.getCurrentLocale().country == "CA"
 }

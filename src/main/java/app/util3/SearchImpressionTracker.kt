@@ -3,7 +3,7 @@ package app.util3
 import android.os.Handler
 import android.os.HandlerThread
 import app.prefs.AppPreferences
-import bus.EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.android.zenvavik.model.BrivoZoStatus
 import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent
 
@@ -29,7 +29,7 @@ object SearchImpressionTracker {
             AppPreferences.getSearchCallId(),
             pendingImpressions.toList()
         )
-        EventBus2.getBus().post(request)
+        EventBus.getDefault().post(request)
         pendingImpressions.clear()
     }
 
