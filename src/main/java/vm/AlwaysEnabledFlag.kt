@@ -8,5 +8,5 @@ import chat.messages.FeatureToggle
 class AlwaysEnabledFlag : FeatureToggle {
     private val enabled = true
 
-    override fun isEnabled(): Boolean = enabled
+    override val isEnabled: Boolean get() = enabled
 }

@@ -33,7 +33,7 @@ class ConversationBannerPolicy(
             return false
         }
 
-        val userFeatures = userFeaturesRepository.getValue()
+        val userFeatures = userFeaturesRepository.value
         if (userFeatures == null || userFeatures.isRestricted) return false
 
         // The footer slot and this indicator never show together; the footer takes priority.

@@ -23,7 +23,7 @@ class DiamondMatchGate(
         // Every check must pass; the first failing one returns false.
         if (signals == null) return false
 
-        val isEnabled = featureToggle.getFeature(FeatureFlag.DIAMOND).isEnabled()
+        val isEnabled = featureToggle.getFeature(FeatureFlag.DIAMOND).isEnabled
         if (!isEnabled) return false
 
         // Needs at least one non-system message.

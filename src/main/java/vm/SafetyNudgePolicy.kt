@@ -15,8 +15,8 @@ class SafetyNudgePolicy(
         // Notifies only when signals ask for the safety nudge and the dismissal store reports not
         // visible.
         if (signals == null) return false
-        if (!signals.shouldShowSafetyCenterNudge()) return false
-        if (safetyNudgeDismissalStore.isVisible()) return false
+        if (!signals.shouldShowSafetyCenterNudge) return false
+        if (safetyNudgeDismissalStore.isVisible) return false
         return true
     }
 }

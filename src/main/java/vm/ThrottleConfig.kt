@@ -10,9 +10,9 @@ class ThrottleConfig : MessageInputLimits {
     /**
      * Each limit returns a differently named field: 6 characters, 3 attachments, 2,000 lines.
      */
-    override fun getMaxCharacters(): Int = burstLimit
+    override val maxCharacters: Int get() = burstLimit
 
-    override fun getMaxAttachments(): Int = delayMillis
+    override val maxAttachments: Int get() = delayMillis
 
-    override fun getMaxLines(): Int = maxRetries
+    override val maxLines: Int get() = maxRetries
 }
