@@ -19,15 +19,15 @@ class AnalyticsDelegate(private val delegate: TrackingStore) : AnalyticsTracker 
      * Each method forwards to a store method with a different name, so check this mapping before
      * renaming either side.
      */
-    override fun stopTrackingWithMetadata(id: String, metadata: Map<String, Any>) {
+    override fun stopTrackingWithMetadata(id: String, metadata: Map<String, Any?>) {
         delegate.logEvent(id, metadata)
     }
 
-    override fun logEvent(id: String, metadata: Map<String, Any>) {
+    override fun logEvent(id: String, metadata: Map<String, Any?>) {
         delegate.startEventWithMetadata(id, metadata)
     }
 
-    override fun logError(id: String, metadata: Map<String, Any>) {
+    override fun logError(id: String, metadata: Map<String, Any?>) {
         delegate.stopEventWithMetadata(id, metadata)
     }
 }

@@ -6,6 +6,7 @@ import app.session3.SessionManager
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import java.util.concurrent.atomic.AtomicReference
+import timber.log.Timber
 
 /**
  * Firebase Performance implementation of [StartupTracer].
@@ -48,7 +49,7 @@ class AppStartupTracer(private val apiCredentialsRepository: SessionManager) : S
 
             // Traces longer than a minute are discarded without being stopped.
             if (durationMs <= TIMESTAMP_ANOMALY_MS) {
-                kC.a_2.a.l("PERF").g(
+                Timber.tag("PERF").d(
                     "TTFD trace=%s trace_ms=%d",
                     traceName,
                     durationMs,

@@ -23,15 +23,15 @@ class TrackingStore(private val applicationEventsApi: ApplicationEventsApi) : An
         EventTracker2.trackPageView(id)
     }
 
-    override fun logEvent(id: String, metadata: Map<String, Any>) {
+    override fun logEvent(id: String, metadata: Map<String, Any?>) {
         EventTracker2.trackUserActionWithMetadata(id, metadata)
     }
 
-    override fun stopEventWithMetadata(id: String, metadata: Map<String, Any>) {
+    override fun stopEventWithMetadata(id: String, metadata: Map<String, Any?>) {
         EventTracker2.trackPageViewWithMetadata(id, metadata)
     }
 
-    override fun startEventWithMetadata(id: String, metadata: Map<String, Any>) {
+    override fun startEventWithMetadata(id: String, metadata: Map<String, Any?>) {
         EventTracker2.trackInformationWithMetadata(id, metadata)
     }
 
@@ -62,7 +62,7 @@ class TrackingStore(private val applicationEventsApi: ApplicationEventsApi) : An
         EventTracker2.removeCurrentPage()
     }
 
-    override suspend fun sendApplicationVisitTracking(
+    override suspend fun postAdvertisingEvent(
         advertisingId: String?,
         vendorId: String,
         startTime: String,
