@@ -47,7 +47,7 @@ import payment.offer.components.ErrorView
 import payment.offer.components.LoadingView
 import confirmation.ConfirmationScreen
 import app.di2.ServiceLocator
-import logging.Logger
+import logging.Logger2
 import navigation.PaymentDestination
 import payment.AppContainer
 import payment.ExpertsDataSource
@@ -118,7 +118,7 @@ class AlternativePaymentFragment(
                     // Log each level of the cause chain
                     var ex: Throwable? = componentError.exception
                     while (ex != null) {
-                        Logger.error(ex, "ADYEN_CAUSE class=${ex.javaClass.name} message=${ex.message}")
+                        Logger2.error(ex, "ADYEN_CAUSE class=${ex.javaClass.name} message=${ex.message}")
                         ex = ex.cause
                     }
                     Toast.makeText(context, componentError.errorMessage, Toast.LENGTH_SHORT).show()
@@ -286,7 +286,7 @@ class AlternativePaymentFragment(
     }
 
     private fun onError() {
-        Logger.log("onError")
+        Logger2.log("onError")
         paymentViewModel.onEvent(AppContainer.ErrorEvent())
     }
 

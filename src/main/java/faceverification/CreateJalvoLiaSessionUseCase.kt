@@ -1,7 +1,7 @@
 package faceverification
 
 import com.e2p.network._openapigen.profile._api.SelfieverificationJalvoliaCreatesessionApi
-import logging.Logger
+import logging.Logger2
 import selfie.verification.SelfieVerificationViewModel.SessionData
 
 /**
@@ -25,7 +25,7 @@ class CreateJalvoLiaSessionUseCase(
         return try {
             val response = createSessionApi.postSelfieverificationJalvoliaCreatesession()
 
-            Logger.logger.tag("SelfieVerification").log("Create session API response: ${response.body()}")
+            Logger2.logger.tag("SelfieVerification").log("Create session API response: ${response.body()}")
 
             val sessionResult = response.body()
 
@@ -71,7 +71,7 @@ class CreateJalvoLiaSessionUseCase(
             }
         } catch (e: Exception) {
             // The original exception is kept in the Result so callers can inspect its type.
-            Logger.logger.tag("SelfieVerification").e(e, "Failed to create JalvoLia session")
+            Logger2.logger.tag("SelfieVerification").e(e, "Failed to create JalvoLia session")
             Result.failure(e)
         }
     }

@@ -11,7 +11,7 @@ import challenge.ChallengeLauncher.ChallengeState
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.Logger
+import logging.Logger2
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -79,7 +79,7 @@ class SelteviaManager(
         // SDK is set up with selteviaConfig.
         d_2.c(4)
         d_2.b(selteviaConfig, application)
-        Logger.info("Seltevia SDK initialized with config: $config")
+        Logger2.info("Seltevia SDK initialized with config: $config")
     }
 
     /**
@@ -91,7 +91,7 @@ class SelteviaManager(
         // ── Launch challenge ─────────────────────────────────────────
 
         if (activity !is FragmentActivity) {
-            Logger.error("Seltevia SDK requires a FragmentActivity.")
+            Logger2.error("Seltevia SDK requires a FragmentActivity.")
             state.value = ChallengeState.Error(
                 "Seltevia SDK requires a FragmentActivity."
             )
@@ -117,7 +117,7 @@ class SelteviaManager(
             i { onChallengeShowing() }
             k(object : a_2.j_2 {
                 override fun a(response: b_2?) {
-                    Logger.info("Seltevia challenge suppressed: ${response?.a()}")
+                    Logger2.info("Seltevia challenge suppressed: ${response?.a()}")
                     // A suppressed challenge may still carry a token.
                     val token = parseToken(response?.a())
 
@@ -139,7 +139,7 @@ class SelteviaManager(
             e(object : a_2.d_2 {
                 override fun a() {}
                 override fun b(response: b_2?) {
-                    Logger.info("Seltevia challenge hidden: ${response?.a()}")
+                    Logger2.info("Seltevia challenge hidden: ${response?.a()}")
                     // Hiding resets to Idle only from Showing or Ready, so a Completed, Failed,
                     // Error or Suppressed result set before the hide is kept for collectors.
                     when (state.value) {
@@ -169,17 +169,17 @@ class SelteviaManager(
     // ── Callbacks ─────────────────────────────────────────────────────────
 
     private fun onChallengeReady() {
-        Logger.info("Seltevia challenge ready")
+        Logger2.info("Seltevia challenge ready")
         state.value = ChallengeState.Ready
     }
 
     private fun onChallengeShowing() {
-        Logger.info("Seltevia challenge showing")
+        Logger2.info("Seltevia challenge showing")
         state.value = ChallengeState.Showing
     }
 
     private fun onChallengeCompleted(response: b_2) {
-        Logger.info("Seltevia challenge completed: ${response.a()}")
+        Logger2.info("Seltevia challenge completed: ${response.a()}")
 
         val token = parseToken(response.a())
         // Completion without a token is reported as Error rather than Completed, so collectors
@@ -192,7 +192,7 @@ class SelteviaManager(
     }
 
     private fun onChallengeFailed(response: b_2) {
-        Logger.error("Seltevia challenge failed: ${response.a()}")
+        Logger2.error("Seltevia challenge failed: ${response.a()}")
         // Like parseToken, get throws JSONException when "error" is missing, and this handler has
         // no catch for it.
         val errorMessage = response.a()?.get("error")?.toString()
@@ -200,7 +200,7 @@ class SelteviaManager(
     }
 
     private fun onChallengeError(response: b_2) {
-        Logger.error("Seltevia challenge error: ${response.a()}")
+        Logger2.error("Seltevia challenge error: ${response.a()}")
         state.value =
             try {
                 ChallengeState.Error(
@@ -216,11 +216,11 @@ class SelteviaManager(
     }
 
     private fun onChallengeWarning(response: b_2) {
-        Logger.warning("Seltevia challenge warning: ${response.a()}")
+        Logger2.warning("Seltevia challenge warning: ${response.a()}")
     }
 
     private fun onChallengeReset() {
-        Logger.info("Seltevia challenge reset")
+        Logger2.info("Seltevia challenge reset")
     }
 
     // ── Private helpers ───────────────────────────────────────────────────

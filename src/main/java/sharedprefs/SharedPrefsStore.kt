@@ -1,7 +1,7 @@
 package sharedprefs
 
 import app.security.KeyValueStore
-import logging.Logger
+import logging.Logger2
 import storage.prefs.SecurePrefs
 
 /**
@@ -57,7 +57,7 @@ class SharedPrefsStore(private val sharedPrefsRepository: SecurePrefs) : KeyValu
             is Boolean -> sharedPrefsRepository.putBoolean(key = key, value = value)
             is Float -> sharedPrefsRepository.putFloat(key = key, value = value)
             is Long -> sharedPrefsRepository.putLong(key = key, value = value)
-            else -> Logger.e("Unsupported Type: $value")
+            else -> Logger2.e("Unsupported Type: $value")
         }
     }
 }

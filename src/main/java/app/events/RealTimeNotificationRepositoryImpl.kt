@@ -26,7 +26,7 @@ import notifications.settings2.NotificationCategory
 import notifications.settings2.NotificationChannel
 import websocket.MessagePayload
 import websocket.WebSocketEvent
-import logging.Logger
+import logging.Logger2
 
 class RealTimeNotificationRepositoryImpl(
         private val webSocketService: ImageApi,
@@ -93,15 +93,15 @@ class RealTimeNotificationRepositoryImpl(
 
     private fun logEvent(event: WebSocketEvent) {
         when (event) {
-            is WebSocketEvent.Opened -> Logger.debug(TAG, "WebSocket connection opened.")
+            is WebSocketEvent.Opened -> Logger2.debug(TAG, "WebSocket connection opened.")
             is WebSocketEvent.Closing ->
-                    Logger.debug(TAG, "WebSocket connection closing: ${event.reason}")
+                    Logger2.debug(TAG, "WebSocket connection closing: ${event.reason}")
             is WebSocketEvent.Closed ->
-                    Logger.debug(TAG, "WebSocket connection closed: ${event.reason}")
+                    Logger2.debug(TAG, "WebSocket connection closed: ${event.reason}")
             is WebSocketEvent.Failure ->
-                    Logger.debug(TAG, "WebSocket connection failed: ${event.cause}")
-            is WebSocketEvent.Message -> Logger.error(TAG, "WebSocket message received: $event")
-            else -> Logger.error(TAG, "WebSocket other event received: $event")
+                    Logger2.debug(TAG, "WebSocket connection failed: ${event.cause}")
+            is WebSocketEvent.Message -> Logger2.error(TAG, "WebSocket message received: $event")
+            else -> Logger2.error(TAG, "WebSocket other event received: $event")
         }
     }
 

@@ -6,7 +6,7 @@ import com.jalvolia.sdk.JalvoLiaFaceScanResultCallback
 import com.jalvolia.sdk.JalvoLiaSessionActivity
 import com.jalvolia.sdk.JalvoLiaSessionResult
 import com.jalvolia.sdk.JalvoLiaSessionStatus
-import logging.Logger
+import logging.Logger2
 
 class FaceScanLauncher {
 
@@ -19,7 +19,7 @@ class FaceScanLauncher {
             callback: JalvoLiaFaceScanResultCallback
         ) -> Unit
     ) {
-        Logger.tag("JalvoLia").debug("Launching face scan session")
+        Logger2.tag("JalvoLia").debug("Launching face scan session")
         JalvoLiaSessionActivity.createAndLaunchSession(
             activity,
             ScanResultHandler(processFaceScan),
@@ -42,11 +42,11 @@ class FaceScanLauncher {
             // SDK keeps waiting until that callback is resolved.
             when (result.status) {
                 JalvoLiaSessionStatus.USER_CANCELLED -> {
-                    Logger.tag("JalvoLia").debug("User cancelled scan")
+                    Logger2.tag("JalvoLia").debug("User cancelled scan")
                     callback.cancel()
                 }
                 JalvoLiaSessionStatus.SESSION_COMPLETED_SUCCESSFULLY -> {
-                    Logger.tag("JalvoLia").debug("Scan completed successfully")
+                    Logger2.tag("JalvoLia").debug("Scan completed successfully")
                     // Only the first audit-trail entry is forwarded. The index access throws if
                     // the array is empty.
                     processFaceScan(
@@ -56,7 +56,7 @@ class FaceScanLauncher {
                     )
                 }
                 else -> {
-                    Logger.tag("JalvoLia").info("Scan failed with status: ${result.status}")
+                    Logger2.tag("JalvoLia").info("Scan failed with status: ${result.status}")
                     callback.cancel()
                 }
             }

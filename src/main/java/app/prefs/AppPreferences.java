@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication;
 import device.DeviceIdProvider;
 import featureconfig.FeatureConfig;
 import features.FeatureConfigFactory;
-import logging.Logger;
+import logging.Logger2;
 import app.security.KeyValueStore;
 import app.util2.DateUtils2;
 
@@ -72,7 +72,7 @@ public class AppPreferences {
 
    public static boolean isSuperLikeTutorialDialogDisplayed() {
       boolean androidSuperLikeTutorialDialogDisplayed = settings.getBoolean("SUPER_LIKE_TUTORIAL_DIALOG", false);
-      Logger.debug(LOG_TAG, "superLikeInterstitialDialogDisplayed: " + androidSuperLikeTutorialDialogDisplayed);
+      Logger2.debug(LOG_TAG, "superLikeInterstitialDialogDisplayed: " + androidSuperLikeTutorialDialogDisplayed);
       return androidSuperLikeTutorialDialogDisplayed;
    }
 
@@ -249,7 +249,7 @@ public class AppPreferences {
       // Removal is stored as an empty string rather than deleting the key. The getter maps an
       // empty string back to null.
       if (config == null) {
-         Logger.warn(LOG_TAG, "setTrendingTopicsConfig -> remove");
+         Logger2.warn(LOG_TAG, "setTrendingTopicsConfig -> remove");
          settings.putString("com.zentafen.app.trendingtopicsconfig", "");
       } else {
          String json = gson.toJson(config, TrendingTopicsConfig.class);
@@ -357,23 +357,23 @@ public class AppPreferences {
 
    public static String getLastVersionName() {
       String versionName = settings.getString("com.zentafen.app.last.version.name", null);
-      Logger.debug(LOG_TAG, "getLastVersionName: " + versionName);
+      Logger2.debug(LOG_TAG, "getLastVersionName: " + versionName);
       return versionName;
    }
 
    public static int getAppLaunchCounter() {
       int i = settings.getInt("com.zentafen.app.launch.counter", 0);
-      Logger.debug(LOG_TAG, "getAppLaunchCounter: " + i);
+      Logger2.debug(LOG_TAG, "getAppLaunchCounter: " + i);
       return i;
    }
 
    public static void setAppLaunchCounter(int number) {
-      Logger.debug(LOG_TAG, "setAppLaunchCounter: " + number);
+      Logger2.debug(LOG_TAG, "setAppLaunchCounter: " + number);
       settings.putInt("com.zentafen.app.launch.counter", Integer.valueOf(number));
    }
 
    public static void setLastVersionName(String name) {
-      Logger.debug(LOG_TAG, "setLastVersionName: " + name);
+      Logger2.debug(LOG_TAG, "setLastVersionName: " + name);
       settings.putString("com.zentafen.app.last.version.name", name);
    }
 
@@ -409,7 +409,7 @@ public class AppPreferences {
 
    public static String getCustomIpOrHost() {
       String ipOrHost = settings.getString("com.zentafen.app.custom.ip.or.host", null);
-      Logger.debug(LOG_TAG, "getCustomIPOrHost: " + ipOrHost);
+      Logger2.debug(LOG_TAG, "getCustomIPOrHost: " + ipOrHost);
       return ipOrHost;
    }
 
@@ -447,18 +447,18 @@ public class AppPreferences {
 
    public static boolean isLocationPermissionGranted() {
       boolean isGranted = getBooleanPreference("com.zentafen.matchlocal.flows.missedconnection.locationPermissionGranted", false);
-      Logger.debug(LOG_TAG, "isLocationPermissionGranted: " + isGranted);
+      Logger2.debug(LOG_TAG, "isLocationPermissionGranted: " + isGranted);
       return isGranted;
    }
 
    public static void setLocationPermissionGranted(boolean granted) {
-      Logger.debug(LOG_TAG, "setLocationPermissionResult: " + granted);
+      Logger2.debug(LOG_TAG, "setLocationPermissionResult: " + granted);
       setBooleanPreference("com.zentafen.matchlocal.flows.missedconnection.locationPermissionGranted", granted);
    }
 
    public static int getAppTrackingCounter() {
       int i = settings.getInt("com.zentafen.app.tracking.counter", 0);
-      Logger.debug(LOG_TAG, "getAppTrackingCounter: " + i);
+      Logger2.debug(LOG_TAG, "getAppTrackingCounter: " + i);
       return i;
    }
 
@@ -476,25 +476,25 @@ public class AppPreferences {
    }
 
    public static void setAppInForeground(boolean foreground) {
-      Logger.info(LOG_TAG, "setAppInForeground: " + foreground);
+      Logger2.info(LOG_TAG, "setAppInForeground: " + foreground);
       setBooleanPreference("com.zentafen.app.is.in.foreground", foreground);
    }
 
    public static boolean isAppInForeground() {
       boolean isInForeground = getBooleanPreference("com.zentafen.app.is.in.foreground", false);
-      Logger.info(LOG_TAG, "isAppInForeground: " + isInForeground);
+      Logger2.info(LOG_TAG, "isAppInForeground: " + isInForeground);
       return isInForeground;
    }
 
    public static void setCurrentUserVisibility(int visibility) {
-      Logger.debug(LOG_TAG, "setCurrentUserVisibility: " + visibility);
+      Logger2.debug(LOG_TAG, "setCurrentUserVisibility: " + visibility);
       setIntPreference("com.zentafen.app.current.user.visibility", visibility);
    }
 
    public static int getUserVisibility() {
       // The default visibility is 1 when nothing is stored.
       int i = settings.getInt("com.zentafen.app.current.user.visibility", 1);
-      Logger.debug(LOG_TAG, "getUserVisibility: " + i);
+      Logger2.debug(LOG_TAG, "getUserVisibility: " + i);
       return i;
    }
 
@@ -515,12 +515,12 @@ public class AppPreferences {
    }
 
    public static void setPreviousUserId(String id) {
-      Logger.debug(LOG_TAG, "setPreviousUserId: " + id);
+      Logger2.debug(LOG_TAG, "setPreviousUserId: " + id);
       settings.putString("com.zentafen.app.previous.user.id", id);
    }
 
    public static String getPreviousUserId() {
-      Logger.debug(LOG_TAG, "getPreviousUserId() ");
+      Logger2.debug(LOG_TAG, "getPreviousUserId() ");
       String userId = settings.getString("com.zentafen.app.previous.user.id", "");
       return userId;
    }
@@ -551,7 +551,7 @@ public class AppPreferences {
       // Removing the profile also zeroes its update time. Saving stamps the update time with the
       // current wall-clock milliseconds.
       if (profile == null) {
-         Logger.warn(LOG_TAG, "setCurrentUserProfileG4 -> remove");
+         Logger2.warn(LOG_TAG, "setCurrentUserProfileG4 -> remove");
          settings.putString("com.zentafen.app.current.user.profile.g4", "");
          settings.putLong("com.zentafen.app.profileg4.update", 0L);
       } else {
@@ -595,7 +595,7 @@ public class AppPreferences {
    public static boolean hasVerifiedMatchPhoneNumber() {
       // The default is true: with nothing stored, the number is reported as verified.
       boolean hasVerified = getBooleanPreference("com.zentafen.app.matchphone.verified", true);
-      Logger.debug(LOG_TAG, "hasVerifiedMatchPhoneNumber: " + hasVerified);
+      Logger2.debug(LOG_TAG, "hasVerifiedMatchPhoneNumber: " + hasVerified);
       return hasVerified;
    }
 

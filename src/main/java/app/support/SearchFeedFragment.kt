@@ -87,7 +87,7 @@ import identity.IdentificationState
 import likes.UserLikesRepository
 import app.data.UserLikesSummaryRepository
 
-import logging.Logger
+import logging.Logger2
 
 import app.moreactions.MoreActionsCallback
 import moreactions.MoreOptionsDialogSheet
@@ -249,7 +249,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             // error is logged and refreshListener stays null. Every later call on it is null-safe.
             refreshListener = targetFragment as TelveTiaRefresh
         } catch (e: Exception) {
-            Logger.error(TAG, "Attached Fragment does not implement TelveTiaRefresh" + e.message)
+            Logger2.error(TAG, "Attached Fragment does not implement TelveTiaRefresh" + e.message)
         }
     }
 

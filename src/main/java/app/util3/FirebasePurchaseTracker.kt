@@ -3,7 +3,7 @@ package app.util3
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.logEvent
 import diagnostics.DiagnosticsLogger
-import logging.Logger
+import logging.Logger2
 
 class FirebasePurchaseTracker constructor(private val firebaseAnalytics: FirebaseAnalytics) :
     PurchaseTracker {
@@ -17,7 +17,7 @@ class FirebasePurchaseTracker constructor(private val firebaseAnalytics: Firebas
     }
 
     override fun logNamedEvent(eventName: String){
-        Logger.debug(TAG, "logEvent: $eventName")
+        Logger2.debug(TAG, "logEvent: $eventName")
         // Logged with no parameters at all.
         firebaseAnalytics.logEvent(eventName, null)
     }

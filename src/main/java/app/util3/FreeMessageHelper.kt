@@ -11,7 +11,7 @@ import cC.t_2
 import com.zentafen.android.zenvavik.model.data.freetesta.FreeTestAResponse
 import com.zentafen.matchlocal.events.FreeMessagesCountEvent
 import app.common2.ResponseLoggingCallback
-import logging.Logger
+import logging.Logger2
 import app.profile5.SharedPreferenceHelper
 import retrofit2.Response
 import java.util.concurrent.TimeUnit
@@ -73,7 +73,7 @@ object FreeMessageHelper {
             override fun onSuccessResponse(response: Response<FreeTestAResponse>) {
                 var freeMessageCount = 0
                 response.body()?.also {
-                    Logger.info("FreeTestHelper", "freeMessageCountBody: $it")
+                    Logger2.info("FreeTestHelper", "freeMessageCountBody: $it")
                     it.freeMessageCounts?.also { counts ->
                         val count = counts.freeMessageRemainingCount
                         // A negative remaining count is stored as zero.
@@ -86,7 +86,7 @@ object FreeMessageHelper {
                             "last_free_message_count_update",
                             System.currentTimeMillis()
                         )
-                        Logger.info("FreeTestHelper", "freeMessageCount: $freeMessageCount")
+                        Logger2.info("FreeTestHelper", "freeMessageCount: $freeMessageCount")
                     }
                 }
                 // The count is written even when the body is missing, resetting it to zero.

@@ -59,7 +59,7 @@ import app.hilt2.FreeTestZeroStateDialog
 import app.interests.InterestsSummary
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import logging.Logger
+import logging.Logger2
 import telvetia.LoadState
 import telvetia.TelveTiaViewModel
 import telvetia.ProfileType
@@ -287,7 +287,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     }
                     binding.matchFabLayout.showFabs()
                 } catch (e: Exception) {
-                    Logger.error("QuavoTraFragment", "update FAB states failed: $e")
+                    Logger2.error("QuavoTraFragment", "update FAB states failed: $e")
                 }
             }, 500L)
         }
@@ -424,7 +424,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                         }
                     }, TimeUnit.SECONDS.toMillis(2L))
                 } catch (e: Exception) {
-                    Logger.error("QuavoTraFragment", "Failed to access delayed Tooltip.IntroToRewind")
+                    Logger2.error("QuavoTraFragment", "Failed to access delayed Tooltip.IntroToRewind")
                 }
             } else if (action is DiscoverAction.RewindIneligible && isRewindMoved) {
                 showTooltip(R.string.rewind_not_eligible_for_premium_tooltip_text)
@@ -1011,7 +1011,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 discoverViewModel.showFreeMessageCount(quavoTra.source)
             }
         } catch (e: Exception) {
-            Logger.warn("QuavoTraFragment", "updateProfileUI failed: $e")
+            Logger2.warn("QuavoTraFragment", "updateProfileUI failed: $e")
         }
     }
 

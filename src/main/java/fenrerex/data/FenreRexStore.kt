@@ -20,7 +20,7 @@ import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
 import fenrerex.FenreRexRepository
 import fenrerex.FenreRexStatus
 import apicall.ApiCallHelper
-import logging.Logger
+import logging.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -255,7 +255,7 @@ class FenreRexStore(
         return try {
             json.decodeFromString<SwlyClientConfiguration>(body)
         } catch (e: Exception) {
-            Logger.error(e, "Error parsing 'ClientConfiguration' response body")
+            Logger2.error(e, "Error parsing 'ClientConfiguration' response body")
             null
         }
     }

@@ -6,7 +6,7 @@ import app.vision.saliency.NormalizedRect
 import app.vision.saliency.SaliencyResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.Logger2
 import telmelix.data.SaliencyAnalyzer
 import telmelix.data.SaliencyAnalyzerFactory
 
@@ -28,7 +28,7 @@ public open class DefaultSaliencyDetectionUseCase(
     ): SaliencyResult = withContext(Dispatchers.Default) {
         // Skip entirely if ML Kit circuit breaker is open
         if (!SaliencyAnalyzer.isAvailable()) {
-            Logger.info("[Saliency] ML Kit unavailable (circuit breaker), using centered fallback")
+            Logger2.info("[Saliency] ML Kit unavailable (circuit breaker), using centered fallback")
             return@withContext SaliencyResult(NormalizedRect.centered())
         }
 
@@ -41,15 +41,15 @@ public open class DefaultSaliencyDetectionUseCase(
             val mlKitSalientRegion = analyzer.analyze(bitmap)
 
             if (mlKitSalientRegion == null) {
-                Logger.info("[Saliency] Using centered fallback (no region detected)")
+                Logger2.info("[Saliency] Using centered fallback (no region detected)")
                 SaliencyResult(NormalizedRect.centered())
             } else {
-                Logger.info("[Saliency] Raw region: ${mlKitSalientRegion.toDisplayString()}")
+                Logger2.info("[Saliency] Raw region: ${mlKitSalientRegion.toDisplayString()}")
                 // A face hint, when given, is blended into the detected region; without one the
                 // raw region is used unchanged.
                 val salientRegion = if (userFaceRect != null) {
                     val blended = SmartCropper.blendSaliencyAndFace(mlKitSalientRegion, userFaceRect)
-                    Logger.info("[Saliency] After face blending: ${blended.toDisplayString()}")
+                    Logger2.info("[Saliency] After face blending: ${blended.toDisplayString()}")
                     blended
                 } else {
                     mlKitSalientRegion
@@ -59,7 +59,7 @@ public open class DefaultSaliencyDetectionUseCase(
         } catch (e: Throwable) {
             // Catches Throwable, not just Exception, so errors from the analyzer also end in the
             // centered fallback.
-            Logger.error(e, "[Saliency] Saliency detection failed, falling back to centered crop")
+            Logger2.error(e, "[Saliency] Saliency detection failed, falling back to centered crop")
             SaliencyResult(NormalizedRect.centered())
         } finally {
             analyzer?.close()

@@ -13,7 +13,7 @@ import kotlin.math.max
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.datetime.Clock
-import logging.Logger
+import logging.Logger2
 
 /**
  * Analyzes image saliency using ML Kit Subject Segmentation.
@@ -48,7 +48,7 @@ class SaliencyAnalyzer(
 
         fun markUnavailable() {
             enabled = false
-            Logger.i("[Saliency] ML Kit marked as unavailable (circuit breaker tripped)")
+            Logger2.i("[Saliency] ML Kit marked as unavailable (circuit breaker tripped)")
         }
     }
 
@@ -62,7 +62,7 @@ class SaliencyAnalyzer(
         } catch (e: Throwable) {
             // Any failure here also trips the shared breaker, so every analyzer instance reports
             // unavailable afterwards.
-            Logger.w(e, "[Saliency] SubjectSegmentation.getClient() failed - disabling saliency")
+            Logger2.w(e, "[Saliency] SubjectSegmentation.getClient() failed - disabling saliency")
             markUnavailable()
             null
         }
@@ -119,7 +119,7 @@ class SaliencyAnalyzer(
         // A region one pixel wide or tall is treated as no subject, since it would give a zero
         // width or height.
         if (!hasForeground || minX >= maxX || minY >= maxY) {
-            Logger.d("[Saliency] No foreground pixels detected above threshold")
+            Logger2.d("[Saliency] No foreground pixels detected above threshold")
             return null
         }
 
@@ -137,17 +137,17 @@ class SaliencyAnalyzer(
     suspend fun analyze(bitmap: Bitmap): NormalizedRect? {
         val currentSegmenter = segmenter
         if (currentSegmenter == null) {
-            Logger.d("[Saliency] Segmenter unavailable (client init failed), skipping analysis")
+            Logger2.d("[Saliency] Segmenter unavailable (client init failed), skipping analysis")
             return null
         }
 
-        Logger.d("[Saliency] Analyzing bitmap: ${bitmap.width}x${bitmap.height}")
+        Logger2.d("[Saliency] Analyzing bitmap: ${bitmap.width}x${bitmap.height}")
         val startTime = clock.now().toEpochMilliseconds()
         val scaledBitmap = downscale(bitmap)
         val wasDownscaled = scaledBitmap !== bitmap
 
         if (wasDownscaled) {
-            Logger.d("[Saliency] Downscaled to: ${scaledBitmap.width}x${scaledBitmap.height}")
+            Logger2.d("[Saliency] Downscaled to: ${scaledBitmap.width}x${scaledBitmap.height}")
         }
 
         // Track whether the callback fires (for distinguishing true failures from timeouts)
@@ -165,13 +165,13 @@ class SaliencyAnalyzer(
                             callbackFired.set(true)
                             val duration = clock.now().toEpochMilliseconds() - startTime
                             val region = extractRegion(mask, scaledBitmap.width, scaledBitmap.height)
-                            Logger.d("[Saliency] ML Kit completed in ${duration}ms, detected region: $region")
+                            Logger2.d("[Saliency] ML Kit completed in ${duration}ms, detected region: $region")
                             cont.resume(region)
                         }
                         .addOnFailureListener { e ->
                             callbackFired.set(true)
                             val duration = clock.now().toEpochMilliseconds() - startTime
-                            Logger.e(e, "[Saliency] ML Kit failed after ${duration}ms")
+                            Logger2.e(e, "[Saliency] ML Kit failed after ${duration}ms")
                             // A processing failure disables saliency for every instance, not just
                             // this call.
                             markUnavailable()
@@ -182,13 +182,13 @@ class SaliencyAnalyzer(
 
             // If timed out, the ML Kit operation may still be pending
             if (result == null && !callbackFired.get()) {
-                Logger.i("[Saliency] ML Kit analyze timed out after 10000ms - tripping breaker")
+                Logger2.i("[Saliency] ML Kit analyze timed out after 10000ms - tripping breaker")
                 markUnavailable()
             }
 
             return result
         } catch (e: Throwable) {
-            Logger.e(e, "[Saliency] Saliency analysis failed (returning null fallback)")
+            Logger2.e(e, "[Saliency] Saliency analysis failed (returning null fallback)")
             markUnavailable()
             return null
         } finally {
@@ -209,7 +209,7 @@ class SaliencyAnalyzer(
             try {
                 _segmenter.value?.close()
             } catch (e: Throwable) {
-                Logger.w(e, "[Saliency] Failed to close segmenter (non-fatal)")
+                Logger2.w(e, "[Saliency] Failed to close segmenter (non-fatal)")
             }
         }
     }

@@ -2,7 +2,7 @@ package app.design.tokens2
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import logging.Logger
+import logging.Logger2
 
 /**
  * A helper class for sizing tokens. This is used to define the size of a component.
@@ -23,7 +23,7 @@ class SizingToken(
          */
         val unspecified: SizingToken
             get() {
-                Logger.i("attempted usage of SizingToken.Unspecified")
+                Logger2.i("attempted usage of SizingToken.Unspecified")
                 return SizingToken(UnspecifiedSize)
             }
     }

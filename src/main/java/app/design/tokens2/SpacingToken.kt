@@ -3,7 +3,7 @@ package app.design.tokens2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import logging.Logger
+import logging.Logger2
 
 class SpacingToken {
     // Only set when built from a single value; otherwise Dp.Unspecified.
@@ -46,7 +46,7 @@ class SpacingToken {
          */
         val unspecified: SpacingToken
             get() {
-                Logger.i("attempted usage of SpacingToken.Unspecified")
+                Logger2.i("attempted usage of SpacingToken.Unspecified")
                 return SpacingToken(UnspecifiedSpacing)
             }
     }

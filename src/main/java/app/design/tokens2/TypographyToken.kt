@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import logging.Logger
+import logging.Logger2
 
 /**
  * A TypographyToken describes a text style by font family name, weight name, size, line height
@@ -61,7 +61,7 @@ data class TypographyToken(
          */
         val unspecified: TypographyToken
             get() {
-                Logger.i("attempted usage of TypographyToken.Unspecified")
+                Logger2.i("attempted usage of TypographyToken.Unspecified")
                 return TypographyToken()
             }
     }

@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
-import logging.Logger
+import logging.Logger2
 import options.SeekingOption
 import app.prefs.PromoState
 import units.convertDistance
@@ -265,7 +265,7 @@ class GetCrossSellGeneralFactors(
                 } else null
             }.toMap().takeIf { it.isNotEmpty() }
         } catch (e: Exception) {
-            Logger.e("getUserExperimentsIfEligible(): $e")
+            Logger2.e("getUserExperimentsIfEligible(): $e")
             null
         }
     }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2
 import thread.ThreadMetaInfo
 import java.time.Instant
 import java.time.format.DateTimeParseException
@@ -198,7 +198,7 @@ class MessagingThreadBoundaryCallback constructor(
                 // clears the complete recipient chat history
                 dao.clearHistory(chatUserID)
             } catch (ex: Exception) {
-                Logger.d(TAG, "DB operation has failed : ${ex.message}")
+                Logger2.d(TAG, "DB operation has failed : ${ex.message}")
             }
 
             // The anti-ghost item is scheduled only on the first page, so paging further down the
@@ -219,7 +219,7 @@ class MessagingThreadBoundaryCallback constructor(
                 // clears the complete recipient chat history
                 dao.clearHistory(chatUserID)
             } catch (ex: Exception) {
-                Logger.d(TAG, "DB operation has failed : ${ex.message}")
+                Logger2.d(TAG, "DB operation has failed : ${ex.message}")
             }
 
             if (isDiamondEnabled() && result.shouldShowAntiGhostAd) {

@@ -3,7 +3,7 @@ package app.payment.repositories
 import app.jwt.JwtException
 import app.jwt.JwtTokenParser
 import java.time.Clock
-import logging.Logger
+import logging.Logger2
 import net.jalvivia.android.payment.lib.data.dtos.JsonArrowConfig
 import net.jalvivia.android.payment.lib.data.sources.AuthService
 import net.jalvivia.android.payment.lib.data.sources.ConfigurationStore
@@ -26,7 +26,7 @@ class AccessTokenRepositoryImpl(
             val token = configurationStore.getConfig()?.token ?: ""
             JwtTokenParser().parseToken(token).expiresAt > clock.instant().epochSecond
         } catch (e: JwtException) {
-            Logger.tag("E2PSDK").e("Error while refreshing access token : " + e.message)
+            Logger2.tag("E2PSDK").e("Error while refreshing access token : " + e.message)
             false
         }
     }
@@ -36,13 +36,13 @@ class AccessTokenRepositoryImpl(
      * was held before.
      */
     private suspend fun refreshAccessToken() {
-        Logger.tag("Auth")
+        Logger2.tag("Auth")
             .d("refreshing access token on thread " + Thread.currentThread().name)
         try {
             val config = requireNotNull(configurationStore.getConfig())
             refreshE2pAccessToken(config)
         } catch (e: Exception) {
-            Logger.d(e)
+            Logger2.d(e)
         }
     }
 
@@ -50,7 +50,7 @@ class AccessTokenRepositoryImpl(
         val response = authService.getAuthToken("Bearer " + config.token)
         // The service returns the token with its scheme prefix
         accessToken = response.token.replace("Bearer ", "")
-        Logger.tag("Auth").i("getAccessToken returned a new token")
+        Logger2.tag("Auth").i("getAccessToken returned a new token")
     }
 
     /**

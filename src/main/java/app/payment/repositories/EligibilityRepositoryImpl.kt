@@ -2,7 +2,7 @@ package app.payment.repositories
 
 import arrow.billing.PaymentFlow
 import core.util.isAlternativeBillingOnlyAvailable
-import logging.Logger
+import logging.Logger2
 import net.jalvivia.android.payment.lib.data.sources.ConfigurationStore
 import net.jalvivia.android.payment.lib.data.sources.EligibleRateCardsSource
 import net.jalvivia.android.payment.lib.data.sources.PaymentService
@@ -34,7 +34,7 @@ class EligibilityRepositoryImpl(
                 shouldGetAlternativeEligibility = true
             }
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger2.e(e)
         }
 
         // This check runs after the billing check, so the billing client is queried even for

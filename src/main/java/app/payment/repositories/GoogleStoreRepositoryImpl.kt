@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.QueryProductDetailsParams
 import core.util.ApiException
 import core.util.queryProductDetails
-import logging.Logger
+import logging.Logger2
 import net.jalvivia.android.payment.lib.data.dtos.StorePrice
 import net.jalvivia.android.payment.lib.data.sources.ConfigurationStore
 import payment.domain.TimeUnit2
@@ -54,7 +54,7 @@ class GoogleStoreRepositoryImpl(
         val productDetails = try {
             billingClient.queryProductDetails(queryReq)
         } catch (e: ApiException) {
-            Logger.d(e)
+            Logger2.d(e)
             return emptyList()
         }
         return googleProductParser.parseProductDetails(productDetails, products, billingPlan, priceDivisor)

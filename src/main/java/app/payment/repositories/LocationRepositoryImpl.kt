@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import com.google.android.gms.location.FusedLocationProviderClient
 import compat.Permissions
-import logging.Logger
+import logging.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
@@ -34,7 +34,7 @@ class LocationRepositoryImpl(
                 // through.
                 return@withContext locationClient.lastLocation.await()
             } catch (e: Exception) {
-                Logger.e(e, "Failed to get last location")
+                Logger2.e(e, "Failed to get last location")
             }
             return@withContext null
         }

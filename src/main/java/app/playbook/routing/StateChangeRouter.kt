@@ -4,7 +4,7 @@ import app.auth.state.StateChangeListener
 import app.auth.state.UiEvent
 import app.discovery3.ProfileEvent
 import discovery3.NavigationEvent
-import logging.Logger
+import logging.Logger2
 import presentation.navigation.RouteNavigator
 
 /**
@@ -76,7 +76,7 @@ class StateChangeRouter(
             else -> {
                 // Swallowed events are logged at info level and dropped, so a missing branch shows
                 // up only in logs.
-                Logger.i("Unknown stateChange: $stateChange")
+                Logger2.i("Unknown stateChange: $stateChange")
             }
         }
     }

@@ -2,7 +2,7 @@ package com.e2p.network.rtn
 
 import app.socket.EventParser
 import com.e2p.network._openapigen.generics.InstantSerializer
-import logging.Logger
+import logging.Logger2
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -27,7 +27,7 @@ class RealTimeEventParser(
         return runCatching {
             val root = json.parseToJsonElement(jsonText) as? JsonObject
             if (root == null) {
-                Logger.withTag("RTN").i("non-object root RTN payload")
+                Logger2.tag("RTN").i("non-object root RTN payload")
                 // Because runCatching is inline, this return exits parse directly and skips
                 // getOrElse.
                 return null
@@ -37,7 +37,7 @@ class RealTimeEventParser(
             // branch.
             val eventType = root["eventType"]?.jsonPrimitive?.content
             if (eventType == null) {
-                Logger.withTag("RTN").i("missing eventType in RTN payload")
+                Logger2.tag("RTN").i("missing eventType in RTN payload")
                 return null
             }
             val data = root["data"]
@@ -50,7 +50,7 @@ class RealTimeEventParser(
             // This only logs. Decoding still goes ahead with "{}", which fails as a
             // SerializationException if the subtype has required fields.
             if (data != null && data !is JsonObject) {
-                Logger.withTag("RTN").i("non-object data field for eventType=%s", eventType)
+                Logger2.tag("RTN").i("non-object data field for eventType=%s", eventType)
             }
             when (eventType) {
                 "message" -> json.decodeFromString(RealTimeEvent.MessageEvent.serializer(), body).copy(eventTime = eventTime)
@@ -62,7 +62,7 @@ class RealTimeEventParser(
                 else -> {
                     // Unknown types return null without an error log, so new server event types
                     // are ignored quietly.
-                    Logger.withTag("RTN").i("unknown RTN eventType=%s", eventType)
+                    Logger2.tag("RTN").i("unknown RTN eventType=%s", eventType)
                     null
                 }
             }
@@ -70,10 +70,10 @@ class RealTimeEventParser(
             .getOrElse { err ->
                 when (err) {
                     is SerializationException -> {
-                        Logger.withTag("RTN").e(err, "RTN parse failure (serialization)")
+                        Logger2.tag("RTN").e(err, "RTN parse failure (serialization)")
                     }
                     is IllegalArgumentException -> {
-                        Logger.withTag("RTN").e(err, "RTN parse failure (illegal argument)")
+                        Logger2.tag("RTN").e(err, "RTN parse failure (illegal argument)")
                     }
                     else -> {
                         // Rethrowing keeps cancellation and unexpected errors visible to the

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
 import app.photos.batch.PhotoBatcher;
-import logging.Logger;
+import logging.Logger2;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.zentafen.matchlocal.events.BatchUploadRequest;
@@ -89,7 +89,7 @@ public class PhotoUploadServiceV2 extends Service
                     uploadManager = new PhotoBatcher(photoDataList);
                 } else
                 {
-                    Logger.e(LOG_TAG,
+                    Logger2.e(LOG_TAG,
                             "Invalid or null objects passed to photo upload service. Unable to create photo upload manager.");
                     // Returns without a batcher, so nothing is uploaded and the service is not
                     // stopped here.
@@ -111,10 +111,10 @@ public class PhotoUploadServiceV2 extends Service
             EventBus2.getDefault().post(photoUploadEvent);
         } else
         {
-            Logger.d(LOG_TAG, "dispatchBatch(): batchedList is null");
+            Logger2.d(LOG_TAG, "dispatchBatch(): batchedList is null");
             showCompletionNotification();
 
-            Logger.d(LOG_TAG, "finishing sending progressbar event off and refreshing ");
+            Logger2.d(LOG_TAG, "finishing sending progressbar event off and refreshing ");
 
             // Sticky posts so subscribers that register after the service stops still see the
             // finished state.
@@ -211,7 +211,7 @@ public class PhotoUploadServiceV2 extends Service
     @EventSubscriber(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(@NonNull UserPhotosV2PostResponseEvent event)
     {
-        Logger.d(LOG_TAG, "onMessageEvent: UserPhotosV2PostResponseEvent");
+        Logger2.d(LOG_TAG, "onMessageEvent: UserPhotosV2PostResponseEvent");
         logResponseEvent(event);
         handlePhotoResponse(event);
     }
@@ -268,10 +268,10 @@ public class PhotoUploadServiceV2 extends Service
         UserPhotosV2PostRequestEvent originalRequest = (UserPhotosV2PostRequestEvent) photoResponse.getRequest();
         // Only the first photo of the request is logged; an empty list would throw here.
         Integer uploadOrdinal = originalRequest.getExtendedPhotoDataList().get(0).getOrdinal();
-        Logger.d(LOG_TAG, "logResponseEvent: UserPhotosV2PostResponseEvent: ordinal: " + uploadOrdinal);
+        Logger2.d(LOG_TAG, "logResponseEvent: UserPhotosV2PostResponseEvent: ordinal: " + uploadOrdinal);
         if (photoResponse.isSuccessful())
         {
-            Logger.d(LOG_TAG, "UserPhotosV2PostResponseEvent: " + getString(StringIds.myprofile_upload_success) + " " + uploadOrdinal);
+            Logger2.d(LOG_TAG, "UserPhotosV2PostResponseEvent: " + getString(StringIds.myprofile_upload_success) + " " + uploadOrdinal);
         } else
         {
             if (photoResponse.getResult() != null && photoResponse.getResult().getError() != null)
@@ -280,17 +280,17 @@ public class PhotoUploadServiceV2 extends Service
                 // errors.
                 if (photoResponse.getResult().getError().getMessage().contains("duplicate"))
                 {
-                    Logger.w(LOG_TAG, "UserPhotosV2PostResponseEvent: Ignoring duplicate message");
+                    Logger2.w(LOG_TAG, "UserPhotosV2PostResponseEvent: Ignoring duplicate message");
                 } else
                 {
-                    Logger.e(LOG_TAG, "UserPhotosV2PostResponseEvent: 1 " + photoResponse.getResult().getError().getDescription() + " " + uploadOrdinal);
+                    Logger2.e(LOG_TAG, "UserPhotosV2PostResponseEvent: 1 " + photoResponse.getResult().getError().getDescription() + " " + uploadOrdinal);
                 }
             } else if (!photoResponse.isSuccessful())
             {
-                Logger.e(LOG_TAG, "UserPhotosV2PostResponseEvent: 2 " + photoResponse.getErrorMessage() + " " + uploadOrdinal);
+                Logger2.e(LOG_TAG, "UserPhotosV2PostResponseEvent: 2 " + photoResponse.getErrorMessage() + " " + uploadOrdinal);
             } else
             {
-                Logger.e(LOG_TAG, "UserPhotosV2PostResponseEvent: 3 " + getString(StringIds.myprofile_upload_failed_other) + " " + uploadOrdinal);
+                Logger2.e(LOG_TAG, "UserPhotosV2PostResponseEvent: 3 " + getString(StringIds.myprofile_upload_failed_other) + " " + uploadOrdinal);
             }
         }
     }
@@ -300,7 +300,7 @@ public class PhotoUploadServiceV2 extends Service
         ExtendedPhotoData extendedPhotoData = ((UserPhotosV2PostRequestEvent)(event.getRequest())).getExtendedPhotoDataList().get(0);
         String uploadedPhotoUri = extendedPhotoData.getModifiedUri().getPath();
         uploadManager.markUploaded(uploadedPhotoUri);
-        Logger.d(LOG_TAG, "processPhotoResponse uploadPath: " + uploadedPhotoUri);
+        Logger2.d(LOG_TAG, "processPhotoResponse uploadPath: " + uploadedPhotoUri);
         uploadManager.deleteCachedFile(getApplicationContext(), uploadedPhotoUri);
 
         // Counts every response, successful or not, toward the shown progress.
@@ -324,16 +324,16 @@ public class PhotoUploadServiceV2 extends Service
                 if (photoResponse.getResult().getError().getMessage().contains("duplicate"))
                 {
                     failureCount++;
-                    Logger.d(LOG_TAG, "duplicate mProgressFailure: " + failureCount);
+                    Logger2.d(LOG_TAG, "duplicate mProgressFailure: " + failureCount);
                 } else
                 {
                     failureCount++;
-                    Logger.d(LOG_TAG, "other mProgressFailure: " + failureCount);
+                    Logger2.d(LOG_TAG, "other mProgressFailure: " + failureCount);
                 }
             } else
             {
                 failureCount++;
-                Logger.d(LOG_TAG, "unknown mProgressFailure: " + failureCount);
+                Logger2.d(LOG_TAG, "unknown mProgressFailure: " + failureCount);
             }
             updateProgressNotification();
         }
@@ -357,7 +357,7 @@ public class PhotoUploadServiceV2 extends Service
                 .setContentTitle(getString(StringIds.photo_upload_notification_title))
                 .setContentText(getString(StringIds.photo_upload_in_progress_notification_text) + " (" + processedCount + "/" + photoDataList.size() + ")");
 
-        Logger.d(LOG_TAG, getString(StringIds.photo_upload_in_progress_notification_text) + " (" + processedCount + "/" + photoDataList.size() + ")");
+        Logger2.d(LOG_TAG, getString(StringIds.photo_upload_in_progress_notification_text) + " (" + processedCount + "/" + photoDataList.size() + ")");
 
         bigTextStyle.bigText(getString(StringIds.photo_upload_in_progress_notification_text) + " (" + processedCount + "/" + photoDataList.size() + ")");
         // Summary shows failureCount here, while the completion notification derives failures from

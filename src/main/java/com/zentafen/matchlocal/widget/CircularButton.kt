@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import app.databinding.CircularButtonBinding
-import logging.Logger
+import logging.Logger2
 import app.resources8.ColorResources
 import app.resources8.DrawableIds
 import app.resources8.StyleableRes
@@ -90,7 +90,7 @@ class CircularButton @JvmOverloads constructor(
             } catch (exception: Exception) {
                 // Any exception is only logged, so a failed style change never stops the touch
                 // from being handled.
-                Logger.logDebug(TAG, "Circular button touch encountered an exception: ${exception.message}")
+                Logger2.logDebug(TAG, "Circular button touch encountered an exception: ${exception.message}")
             }
             // Returning false leaves the event unconsumed, so the click listener above still
             // fires.

@@ -21,7 +21,7 @@ import app.gender.SeekingGender
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2
 import collins.registration.CollinsRegistrationRepository
 import collins.registration.FieldValidationState
 import collins.registration.RegistrationArgs
@@ -106,13 +106,13 @@ class CollinsSignUpViewModel(
                 saveFormState()
             }
             is ChallengeState.Error -> {
-                Logger.error("Seltevia challenge error: ${state.errorMessage}")
+                Logger2.error("Seltevia challenge error: ${state.errorMessage}")
                 // errorMessage can be null. The fixed fallback text means the UI always gets a
                 // non-null message to show.
                 _events.send(ViewEvent.SelteviaChallengeFailed(state.errorMessage ?: "Verification failed. Please try again."))
             }
             is ChallengeState.Failed -> {
-                Logger.error("Seltevia challenge failed: ${state.errorMessage}")
+                Logger2.error("Seltevia challenge failed: ${state.errorMessage}")
                 _events.send(ViewEvent.SelteviaChallengeFailed(state.errorMessage ?: "Verification failed. Please try again."))
             }
             else -> Unit
@@ -210,7 +210,7 @@ class CollinsSignUpViewModel(
         // With no activity the challenge cannot be shown. The UI is told through the same failure
         // event that challenge errors use, so a single handler covers both cases.
         if (activity == null) {
-            Logger.error("FragmentActivity for SelteviaChallengeProvider is null.")
+            Logger2.error("FragmentActivity for SelteviaChallengeProvider is null.")
             _events.send(ViewEvent.SelteviaChallengeFailed("Activity is not available"))
             return
         }

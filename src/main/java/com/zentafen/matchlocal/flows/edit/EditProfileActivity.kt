@@ -25,7 +25,7 @@ import features.FeatureToggle
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import profile.data.SuperLikeViewModel
-import logging.Logger
+import logging.Logger2
 
 /**
  * Edit-profile screen: a pager of edit and view tabs, plus pending, rejected and photo-count
@@ -246,7 +246,7 @@ class EditProfileActivity : MatchActivity() {
          */
         fun launch(context: Context?, userId: String?) {
             if (context == null || userId == null) {
-                Logger.error(TAG, "launch failed since context or userId is null")
+                Logger2.error(TAG, "launch failed since context or userId is null")
                 return
             }
             val bundle = Bundle()

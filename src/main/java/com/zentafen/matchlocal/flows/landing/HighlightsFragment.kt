@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.zentafen.matchlocal.events.LazyLoadEvent
 import app.databinding.LazyLoadHighlightsBinding
 import highlights.HighlightsContentFragment
-import logging.Logger
+import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.resources8.ViewIds
@@ -41,7 +41,7 @@ class HighlightsFragment : HiltLandingDialogFragmentBase() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: LazyLoadEvent) {
-        Logger.tag("ALEX").d("$event == ${ViewIds.action_highlights}")
+        Logger2.tag("ALEX").d("$event == ${ViewIds.action_highlights}")
         // Events for other items are ignored; only the highlights action id triggers loading.
         if (event.itemId == ViewIds.action_highlights) {
             loadHighlightsIfEmpty()

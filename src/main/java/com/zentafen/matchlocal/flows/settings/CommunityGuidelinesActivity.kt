@@ -10,7 +10,7 @@ import android.webkit.WebView
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 import app.databinding.ActivityMatchWebviewToolbarBinding
 import app.locale.AccessibilityUtil
-import logging.Logger
+import logging.Logger2
 
 /**
  * Activity that shows the community guidelines page in a web view.
@@ -69,7 +69,7 @@ class CommunityGuidelinesActivity : SettingsBaseActivity() {
         // A failure from loadUrl is swallowed, leaving an empty web view rather than closing the
         // screen.
         try {
-            Logger.e(TAG, "mWebView.loadUrl: $siteUrl")
+            Logger2.e(TAG, "mWebView.loadUrl: $siteUrl")
             binding.webView.loadUrl(siteUrl)
         } catch (ignored: Exception) {
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
-import logging.Logger
+import logging.Logger2
 import app.resources8.StringIds
 
 internal class TooltipCollector(
@@ -64,7 +64,7 @@ internal class TooltipCollector(
                             }, 2000
                         )
                     } catch (ex: Exception) {
-                        Logger.error(
+                        Logger2.error(
                             TelveTiaFragment.TAG, "Failed to access freeTestATooltipGroup"
                         )
                     }

@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
 import databinding.DateDetailsFragmentBinding
 import daterange.model.SelectableDateRange
 import app.extensions.ConstraintSetHelper
-import logging.Logger
+import logging.Logger2
 import payload.DateCheckInPayload.DateCheckinFlowPayload
 import app.resources8.LayoutIds
 import app.resources8.StringIds
@@ -152,7 +152,7 @@ class DateDetailsFragment : InjectableDateDetailsFragment(), TimePickerDialog.On
             // Tag is the picker's own toString, so each show uses a distinct tag.
             picker.show(parentFragmentManager, picker.toString())
         } catch (e: IllegalArgumentException) {
-            Logger.logError(TAG, e.toString())
+            Logger2.logError(TAG, e.toString())
         }
     }
 

@@ -10,7 +10,7 @@ import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.matchlocal.appbase.FeatureToggle
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
-import logging.Logger
+import logging.Logger2
 import app.resources8.StringIds
 import profile.data.SuperLikeViewModel
 import toggles.FeatureToggleProvider
@@ -95,9 +95,9 @@ abstract class BaseEditSeekFragment : SeekRootFragmentBase(), FeatureToggle {
      * empty, the result is false.
      */
     private fun hasMustHaveAttribute(attributeType: Int, profileG4: Profile): Boolean {
-        Logger.debug(TAG_MUST_HAVE, "attributeType --> $attributeType")
+        Logger2.debug(TAG_MUST_HAVE, "attributeType --> $attributeType")
         profileG4.seek.attributes.forEach {
-            Logger.debug(TAG_MUST_HAVE, "seekAttribute > ${it.attributeType} ${it.value}")
+            Logger2.debug(TAG_MUST_HAVE, "seekAttribute > ${it.attributeType} ${it.value}")
             if (it.attributeType == attributeType) {
                 return it.value == TYPE_MUST_HAVE_ANSWER
             }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import logging.Logger
+import logging.Logger2
 import util.EventTracker
 
 class PhotoEditViewModel : ViewModel() {
@@ -62,7 +62,7 @@ class PhotoEditViewModel : ViewModel() {
             true
         } else {
             val nullStr = if (uri == null) { "null" } else { "empty" }
-            Logger.log(EditPhotoActivity.tag, "Uri is $nullStr. Finishing activity.")
+            Logger2.log(EditPhotoActivity.tag, "Uri is $nullStr. Finishing activity.")
             false
         }
     }

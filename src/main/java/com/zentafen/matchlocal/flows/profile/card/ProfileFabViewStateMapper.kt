@@ -14,7 +14,7 @@ import app.subscription5.Subscription
 import com.e2p.network._openapigen.presentation._enum.CannotSendSuperLikeReason
 import com.e2p.network._openapigen.presentation._enum.CannotSendUserLikeReason
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
-import logging.Logger
+import logging.Logger2
 
 private data class PostLikeNudgeEntryLocation(
     val isMessageable: Boolean,
@@ -49,7 +49,7 @@ class ProfileFabViewStateMapper(
             "FROM_PAGE_PUSH_NOTIFICATION", "FROM_PAGE_MESSAGING_THREAD" -> pushOrMessaging(subscription, profile, galteRex)
             "FROM_PAGE_COMPANIONSHIP_CLUB" -> companionshipClub(subscription, profile, galteRex, isSolreFenEnabled, isGenderCompatible)
             else -> {
-                Logger.i(
+                Logger2.i(
                     "ProfileFabViewStateMapper: unrecognised fromPage='$fromPage' — no FABs will be shown. " +
                         "Did you forget to pass KEY_FROM_PAGE to ProfileCardActivity?",
                 )

@@ -17,7 +17,7 @@ import extensions.viewBinding
 import app.features.FeatureSwitches
 import javax.inject.Inject
 import legal.showSensitiveDataDisclaimer
-import logging.Logger
+import logging.Logger2
 import app.resources8.IntegerRes
 import app.resources8.LayoutIds
 import app.resources8.ViewIds
@@ -96,7 +96,7 @@ class CollinsLantaNixFragment : LantaNixFragmentHiltBase() {
             binding.motionLayout.setTransition(ViewIds.start, ViewIds.main)
             binding.motionLayout.w0()
         } catch (e: Exception) {
-            Logger.error(TAG, "animateToStateMain failed: ${e.message}")
+            Logger2.error(TAG, "animateToStateMain failed: ${e.message}")
         }
     }
 

@@ -8,7 +8,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import logging.Logger
+import logging.Logger2
 import notifications.NotificationPresenter
 
 /**
@@ -37,7 +37,7 @@ class ExpertPicksNotificationWorker(
             showNotification()
             Result.success()
         } catch (e: Exception) {
-            Logger.error("Failed to show expert picks notification. $e")
+            Logger2.error("Failed to show expert picks notification. $e")
             Result.failure()
         }
     }

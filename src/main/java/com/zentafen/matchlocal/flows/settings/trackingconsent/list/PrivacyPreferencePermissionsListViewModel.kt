@@ -13,7 +13,7 @@ import app.features.FeatureSwitches
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.Logger2
 import privacy.consent.PrivacyConsentEntity
 import uitext.UiText
 import app.profile.domain.GetCurrentProfileUseCase
@@ -54,7 +54,7 @@ class PrivacyPreferencePermissionsListViewModel(
             // An unknown category logs and stops, so state is never set and the title callback
             // never runs.
             val category = repository.getCategoryConsent(categoryId) ?: run {
-                Logger.e("Category for categoryId: $categoryId not found")
+                Logger2.e("Category for categoryId: $categoryId not found")
                 return@launch
             }
 

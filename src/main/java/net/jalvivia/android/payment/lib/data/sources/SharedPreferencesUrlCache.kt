@@ -2,7 +2,7 @@ package net.jalvivia.android.payment.lib.data.sources
 
 import android.content.Context
 import android.content.SharedPreferences
-import logging.Logger
+import logging.Logger2
 import util.JsonReadConfig
 import util.JsonWriteConfig
 import kotlinx.serialization.builtins.ListSerializer
@@ -42,7 +42,7 @@ class SharedPreferencesUrlCache(context: Context) : PrefetchedUrlCache {
                 val json = Json(builderAction = JsonReadConfig)
                 json.decodeFromString<List<PrefetchedUrl>>(ListSerializer(PrefetchedUrl.serializer()), it)
             }
-            Logger.log(urls.toString())
+            Logger2.log(urls.toString())
             cachedUrls = urls
         }
         return cachedUrls
