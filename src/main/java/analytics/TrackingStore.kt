@@ -4,8 +4,8 @@ import app.analytics.AnalyticsTracker
 import app.api.ApplicationEventsApi
 import app.util3.EventTracker2
 import com.zentafen.android.zenvavik.model.EventQuery
-import Ed.ApiResult2
-import Gd.ApiCallHelper
+import apiresult.ApiResult
+import apicall.ApiCallHelper
 
 class TrackingStore(private val applicationEventsApi: ApplicationEventsApi) : AnalyticsTracker {
     override fun startEvent(id: String) {
@@ -79,9 +79,9 @@ class TrackingStore(private val applicationEventsApi: ApplicationEventsApi) : An
             setStartDate(startTime)
             setEndDate(endTime)
         }
-        // Any result other than ApiResult2.Success, including a failed or errored call, returns
+        // Any result other than ApiResult.Success, including a failed or errored call, returns
         // false.
         val result = ApiCallHelper.safeApiCall { applicationEventsApi.sendApplicationVisit(query) }
-        return result is ApiResult2.Success
+        return result is ApiResult.Success
     }
 }

@@ -4,7 +4,7 @@ import apicall.safeApiCall
 import chat.messages.RecipientBlockChecker
 import com.e2p.network._openapigen.clickeventtracking._api.TypingIndicatorRequest
 import network.typingindicator.TypingIndicatorApi
-import result.ApiResult2
+import apiresult.ApiResult
 import clock.Clock2
 
 class PostTypingIndicatorUseCase(
@@ -23,12 +23,12 @@ class PostTypingIndicatorUseCase(
         val result = safeApiCall {
             api.sendTypingIndicator(
                 TypingIndicatorRequest(
-                    recipientId = conversationId,
-                    timestamp = clock.now(),
+                    recipientUserId = conversationId,
+                    senderClientEventTimeUTC = clock.now(),
                 ),
             )
         }
 
-        return result is ApiResult2.Success
+        return result is ApiResult.Success
     }
 }

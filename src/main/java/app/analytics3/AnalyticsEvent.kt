@@ -7,7 +7,7 @@ import app.domain.ImpressionTarget
  * Each event gives a type name and a flat string map of parameters; numbers are written in decimal
  * with toString.
  */
-internal sealed interface AnalyticsEvent {
+sealed interface AnalyticsEvent {
     val type: String
     fun toParams(): Map<String, String>
 

@@ -5,7 +5,7 @@ import app.di4.BrandConfigurationContainer2
 import app.runtime.NowSource
 import campaigns.ContextHolder
 import com.lorvobex.coe.mercury.android.sdk.domain.model.DomainEvent
-import uuid.UuidFactory2
+import app.ids.UuidFactory2
 
 class EventFactory2(
     private val nowFactory: NowSource,
@@ -20,8 +20,8 @@ class EventFactory2(
         val brand = brandConfigurationContainer.config
         // Any configuration state other than loaded drops the event, so events published before
         // loading are lost, not queued.
-        if (brand is BrandConfigurationContainer2.BrandConfiguration2.LoadedConfiguration) {
-            val locale = brand.configuration.locale
+        if (brand is BrandConfigurationContainer2.BrandConfiguration2.Configured) {
+            val locale = brand.config.locale
             val culture = locale.toLanguageTag()
             // A locale with no language tag gives an empty string here, and that case is dropped.
             if (culture.isBlank()) {
@@ -45,8 +45,8 @@ class EventFactory2(
                 id = uuidFactory.newUuid(),
                 type = eventType,
                 destinations = destinations,
-                dateTime = now,
-                culture = locale,
+                generatedAt = now,
+                locale = locale,
                 data = jsonMap
             )
 

@@ -1,11 +1,11 @@
 package app.runtime
 
 import app.analytics3.EventBus2
-import app.analytics3.EventBusImplementation2
+import app.analytics3.EventBusImplementation
 import app.analytics3.EventCreator
 import app.background.BackgroundScopes
-import campaigns.DomainEvent
 import campaigns.EventStore
+import com.lorvobex.coe.mercury.android.sdk.domain.model.DomainEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 interface EventChannelModule {
@@ -19,10 +19,10 @@ interface EventChannelModule {
             // buffer for slow collectors before senders suspend.
             val eventChannel = MutableSharedFlow<DomainEvent>(extraBufferCapacity = 64)
             // The channel is created here so each call yields a separate bus.
-            return EventBusImplementation2(
-                backgroundScopes = backgroundCoroutineScope,
-                eventChannel = eventChannel,
-                eventFactory = eventFactory,
+            return EventBusImplementation(
+                backgroundCoroutineScope = backgroundCoroutineScope,
+                eventsShareFlow = eventChannel,
+                eventsFactory = eventFactory,
                 localEventRepository = localEventRepository
             )
         }

@@ -10,7 +10,7 @@ import java.util.UUID
  * Every field except [surface] is nullable. [Factory.fromMessage]/[Factory.fromTransmitter] fill
  * in the dimensions each source can supply; the rest stay `null`.
  */
-data class DomainDisplayContext(
+data class DisplayContext(
     val surface: Surface,
     val messageId: UUID? = null,
     val displayId: String? = null,
@@ -47,7 +47,7 @@ data class DomainDisplayContext(
             message: DomainMercuryMessage,
             surface: Surface,
             displayId: String?,
-        ): DomainDisplayContext = DomainDisplayContext(
+        ): DisplayContext = DisplayContext(
             surface = surface,
             messageId = parseUuidOrNull(message.messageId),
             displayId = displayId ?: message.firstDisplay()?.displayId ?: message.offer.displayId,
@@ -65,7 +65,7 @@ data class DomainDisplayContext(
         fun fromTransmitter(
             transmitter: DomainMessageTransmitter,
             surface: Surface,
-        ): DomainDisplayContext = DomainDisplayContext(
+        ): DisplayContext = DisplayContext(
             surface = surface,
             messageId = transmitter.decisionId,
             displayId = transmitter.displayId,
