@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.databinding.ItemImageBinding
 import app.photos.media.ImageItem
-import d4.f_2
-import d4.l_2
-import O3.D_2
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.target
 
 class ImageViewHolder(
         private val binding: ItemImageBinding,
@@ -70,11 +70,11 @@ class ImageViewHolder(
 
         val context = binding.itemImage.context
         // The image is loaded on every bind, including rebinds from refreshItem.
-        val request = l_2.x(f_2.a_2(context).c(imageUrl), binding.itemImage)
-            .a()
+        val request = ImageRequest.Builder(context).data(imageUrl).target(binding.itemImage)
+            .build()
 
-        D_2.a(context)
-                .d(request)
+        SingletonImageLoader.get(context)
+                .enqueue(request)
     }
 
 }

@@ -4,21 +4,21 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.ImageView
-import O3.D_2
-import O3.n_2
-import O3.v_2
-import d4.e_2
-import d4.f_2
-import d4.l_2
+import coil3.Image
+import coil3.SingletonImageLoader
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.target
+import coil3.toBitmap
 import app.resources8.DrawableIds
 
 object PhotoLoader {
 
     @JvmStatic
-    fun toBitmap(image: n_2): Bitmap {
-        // Passes 0, 0 and the flag 3 unchanged to v_2.g; what those arguments select is defined
-        // there, not here.
-        return v_2.g(image, 0, 0, 3, null)
+    fun toBitmap(image: Image): Bitmap {
+        // Draws the image at its own width and height.
+        return image.toBitmap()
     }
 
     @JvmStatic
@@ -36,20 +36,20 @@ object PhotoLoader {
 
     @JvmStatic
     fun showDrawable(view: ImageView?, drawableId: Int, errorId: Int, context: Context) {
-        val requestBuilder = f_2.a_2(context)
-                .c(drawableId)
-                .i(object : f_2.d_2 {
+        val requestBuilder = ImageRequest.Builder(context)
+                .data(drawableId)
+                .listener(object : ImageRequest.Listener {
                     // The failure listener swaps in errorId, so a drawable that cannot load still
                     // leaves the view showing something.
-                    override fun d(request: f_2, result: e_2) {
+                    override fun onError(request: ImageRequest, result: ErrorResult) {
                         view?.setImageResource(errorId)
                     }
                 })
         // Without a view the request is still enqueued, which only warms the loader's cache.
         if (view != null) {
-            l_2.x(requestBuilder, view)
+            requestBuilder.target(view)
         }
-        D_2.a(context).d(requestBuilder.a())
+        SingletonImageLoader.get(context).enqueue(requestBuilder.build())
     }
 
     @JvmStatic
@@ -58,17 +58,17 @@ object PhotoLoader {
     }
 
     private fun loadPhotoWithPrefix(photoUrl: String?, view: ImageView?, context: Context, urlPrefix: String) {
-        val loader = D_2.a(context)
-        var requestBuilder = f_2.a_2(context)
+        val loader = SingletonImageLoader.get(context)
+        var requestBuilder = ImageRequest.Builder(context)
 
         // This prefix test is looser than buildPhotoUrl's: any string starting with "http", such
         // as "httpfoo", is used as a full URL.
         if (photoUrl != null && photoUrl.startsWith("http")) {
-            requestBuilder = l_2.f(requestBuilder.c(photoUrl), DrawableIds.no_img)
+            requestBuilder = requestBuilder.data(photoUrl).error(DrawableIds.no_img)
             if (view != null) {
-                l_2.x(requestBuilder, view)
+                requestBuilder.target(view)
             }
-            loader.d(requestBuilder.a())
+            loader.enqueue(requestBuilder.build())
 
         } else if (photoUrl != null && photoUrl.isNotEmpty()) {
             var path = photoUrl
@@ -78,11 +78,11 @@ object PhotoLoader {
                 path = path.substring(1)
             }
             val url = urlPrefix + path
-            requestBuilder = l_2.f(requestBuilder.c(url), DrawableIds.no_img)
+            requestBuilder = requestBuilder.data(url).error(DrawableIds.no_img)
             if (view != null) {
-                l_2.x(requestBuilder, view)
+                requestBuilder.target(view)
             }
-            loader.d(requestBuilder.a())
+            loader.enqueue(requestBuilder.build())
         } else {
             view?.setImageResource(DrawableIds.no_img)
         }
