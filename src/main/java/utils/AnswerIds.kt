@@ -1,7 +1,7 @@
 package utils
 
 import survey2.ProfileOption
-import app.attributes2.AttributeIcons
+import app.attributes2.toCode
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
@@ -14,7 +14,7 @@ data class AnswerIds(
     @Composable
     override fun value(): String =
         answers
-            .map { AttributeIcons.toCode(it)?.let { resId -> stringResource(id = resId) } ?: "" }
+            .map { it.toCode()?.let { resId -> stringResource(id = resId) } ?: "" }
             .toSet()
             .joinToString { it }
 }

@@ -2,7 +2,7 @@ package utils
 
 import app.ui.buttons.CropSize
 import com.e2p.network._openapigen.presentation._enum.AspectRatio
-import thumbnail.appendCropHeight
+import photo.thumbnail.appendCropHeight
 
 fun withCropHeight(
     imageUrl: String?,
@@ -24,7 +24,7 @@ fun withCropHeight(
             val newParam = if (imageUrl.contains('?')) "&" else "?"
             "$imageUrl${newParam}h=$height"
         }
-        else -> imageUrl.appendCropHeight(height)
+        else -> appendCropHeight(imageUrl, height)
     }
 }
 

@@ -1,31 +1,31 @@
 package app.presence
 
-import app.profile.model.OnlineStatus
+import app.profile.model.OnlineStatus2
 
 class OnlineStatusMapper {
 
     fun identity(dto: Int?): Int? = dto
 
-    fun dtoToModel(dto: Int?): OnlineStatus? {
+    fun dtoToModel(dto: Int?): OnlineStatus2? {
         // A null or unknown code gives null; only codes 0 to 3 are mapped.
         return PresenceStatus.dtoMap[dto]?.model
     }
 
-    fun entityToModel(entity: Int?): OnlineStatus? {
+    fun entityToModel(entity: Int?): OnlineStatus2? {
         return entity?.let { PresenceStatus.dtoMap[it]?.model }
     }
 
     private enum class PresenceStatus(
-        val model: OnlineStatus,
+        val model: OnlineStatus2,
         val dto: Int
     ) {
-        ONLINE_NOW(OnlineStatus.OnlineNow, 0),
-        ONLINE_HOURS_AGO(OnlineStatus.OnlineHoursAgo, 1),
-        ONLINE_DAYS_AGO(OnlineStatus.OnlineDaysAgo, 2),
-        OFFLINE(OnlineStatus.Offline, 3);
+        ONLINE_NOW(OnlineStatus2.OnlineNow, 0),
+        ONLINE_HOURS_AGO(OnlineStatus2.OnlineHoursAgo, 1),
+        ONLINE_DAYS_AGO(OnlineStatus2.OnlineDaysAgo, 2),
+        OFFLINE(OnlineStatus2.Offline, 3);
 
         companion object {
-            val modelMap: Map<OnlineStatus, PresenceStatus> by lazy {
+            val modelMap: Map<OnlineStatus2, PresenceStatus> by lazy {
                 entries.associateBy { it.model }
             }
 
