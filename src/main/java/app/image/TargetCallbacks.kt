@@ -1,15 +1,19 @@
 package app.image
 
-import images.AntiGhostEvents
+import coil3.Image
+import coil3.target.Target
 
-interface TargetCallbacks {
+interface TargetCallbacks : Target {
 
     /**
      * Empty defaults let implementers override only the callbacks they need.
      */
-    fun onSuccess(result: AntiGhostEvents) {}
+    override fun onSuccess(result: Image) {}
 
-    fun onError(error: AntiGhostEvents?) {}
+    override fun onError(error: Image?) {}
 
-    fun onPlaceholder(placeholder: AntiGhostEvents?) {}
+    fun onPlaceholder(placeholder: Image?) {}
+
+    // Coil reports the placeholder through onStart.
+    override fun onStart(placeholder: Image?) = onPlaceholder(placeholder)
 }
