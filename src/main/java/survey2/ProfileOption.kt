@@ -17,7 +17,7 @@ sealed class ProfileOption {
 
         data object Breweries : ProfileOption()
 
-        data object AFewExtraPounds : ProfileOption()
+        data object FewExtraPounds : ProfileOption()
 
         /**
          * The only variant that carries data; as a data class, two instances with the same id are
@@ -258,8 +258,6 @@ sealed class ProfileOption {
         data object Exploring : ProfileOption()
 
         data object FashionModelBeauty : ProfileOption()
-
-        data object FewExtraPounds : ProfileOption()
 
         data object FifteenAndMore : ProfileOption()
 
