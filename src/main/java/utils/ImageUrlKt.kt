@@ -1,6 +1,6 @@
 package utils
 
-import app.ui.buttons.CropSize
+import photo.thumbnail.CropSize
 import com.e2p.network._openapigen.presentation._enum.AspectRatio
 import photo.thumbnail.appendCropHeight
 
