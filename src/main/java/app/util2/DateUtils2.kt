@@ -1,8 +1,8 @@
 package app.util2
 
-import timing.Clock2
-import timing.DurationUnit
-import timeconversion.TimeConverter
+import kotlin.time.Clock
+import kotlin.time.DurationUnit
+import app.time.toJavaInstant
 import android.annotation.SuppressLint
 import java.time.Duration
 import java.time.Instant
@@ -71,7 +71,7 @@ object DateUtils2 {
             // non-negative days.
             val javaDuration: Duration = Duration.between(
                 instant,
-                Clock2.Default.now().TimeConverter()
+                Clock.System.now().toJavaInstant()
             )
             // Seconds and nanos are added back together so no fraction of a second is lost before
             // truncating to whole days.

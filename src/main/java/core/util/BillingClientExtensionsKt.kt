@@ -8,7 +8,6 @@ import com.android.billingclient.api.createAlternativeBillingOnlyReportingDetail
 import com.android.billingclient.api.isAlternativeBillingOnlyAvailable
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.BillingClientStateListener
-import com.android.billingclient.api.q_2
 import com.android.billingclient.api.ProductDetails
 import logging.Logger2
 import kotlin.coroutines.resume
@@ -131,7 +130,7 @@ suspend fun BillingClient.createAlternativeBillingOnlyReportingDetails() = try {
         { it.alternativeBillingOnlyReportingDetails?.externalTransactionToken }
     )
 } catch (e: ApiException) {
-    Logger2.error(e)
+    Logger2.report(e)
     // Codes -2 and 6 yield null instead of an exception, after the error has been logged.
     when (e.errorCode) {
         -2 -> null
