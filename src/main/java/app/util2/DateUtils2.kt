@@ -120,7 +120,7 @@ object DateUtils2 {
         // Despite its name this is a calendar date, compared by day with no time of day.
         val maxInstant = maxDate.toKotlinLocalDate()
 
-        val currentInstant = Clock2.Default.todayIn(TimeZone.a())
+        val currentInstant = kotlinx.datetime.Clock.System.todayIn(TimeZone.currentSystemDefault())
 
         // True on the anniversary day itself as well as after it.
         return currentInstant.compareTo(maxInstant) >= 0
