@@ -1,6 +1,6 @@
 package app.scope
 
-import apihost.ApiHostNameRepository
+import app.auth.contract.ApiHostNameRepository
 import app.session3.SessionManager
 import domain.sitecode.SiteCodeSettings
 import fallback.ModelFallbacks

@@ -1,6 +1,6 @@
 package app.tracking
 
-import identity.defaults.IdentityDalDefaults
+import identity.IdentityDALDefaults
 
 /**
  * Holds no state; every call registers the defaults again.
@@ -9,6 +9,6 @@ object Launcher {
 
     /** Délègue à [IdentityDalDefaults.registerDefaults]. */
     fun trigger() {
-        IdentityDalDefaults.registerDefaults()
+        IdentityDALDefaults.registerDefaults()
     }
 }
