@@ -1,6 +1,5 @@
 package util.closeable
 
-import compat.CloseableCompat
 
 object CloseableHelper {
     @JvmStatic
@@ -8,12 +7,12 @@ object CloseableHelper {
         if (closeable == null) return
         // With no pending exception, a close failure propagates to the caller.
         if (exception == null) {
-            CloseableCompat.close(closeable)
+            closeable.close()
         } else {
             // Otherwise a close failure is attached as suppressed, so the original exception stays
             // the one reported.
             try {
-                CloseableCompat.close(closeable)
+                closeable.close()
             } catch (closeException: Throwable) {
                 exception.addSuppressed(closeException)
             }
