@@ -51,6 +51,9 @@ object Logger2 {
     fun d(throwable: Throwable?) = write(Log.DEBUG, null, throwable, null)
 
     @JvmStatic
+    fun d(message: String?, vararg args: Any?) = write(Log.DEBUG, null, null, message, args)
+
+    @JvmStatic
     fun info(tag: String?, message: String?) = write(Log.INFO, tag, null, message)
 
     @JvmStatic
