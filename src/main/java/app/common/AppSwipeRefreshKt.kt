@@ -1,15 +1,15 @@
 package app.common
 
-import B.PaddingValues
-import Pe.SwipeRefresh
-import Pe.SwipeRefreshIndicator
-import Pe.SwipeRefreshState
+import androidx.compose.foundation.layout.PaddingValues
+import com.google.accompanist.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import design.tokens2.ColorLegacy
-import g1.Dp
-import g1.dp
-import j0.Alignment
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Alignment
 
 @Composable
 fun AppSwipeRefresh(

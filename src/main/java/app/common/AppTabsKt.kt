@@ -1,8 +1,8 @@
 package app.common
 
-import B.Arrangement
-import B.Row
-import P.Text
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Text
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import g1.dp
-import j0.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Alignment
 import theme.AppTheme2
 import design.tokens.GapSpacing
 import typography.toAppTextStyle

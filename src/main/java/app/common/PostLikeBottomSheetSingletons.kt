@@ -1,12 +1,12 @@
 package app.common
 
-import N0.painterResource
-import P.Icon
+import androidx.compose.ui.res.painterResource
+import androidx.compose.material.Icon
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import design.tokens2.ColorLegacy
-import g1.dp
+import androidx.compose.ui.unit.dp
 import resources.R
 
 object PostLikeBottomSheetSingletons {

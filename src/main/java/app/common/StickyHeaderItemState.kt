@@ -1,6 +1,6 @@
 package app.common
 
-import E.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.ui.Modifier
 
 /**

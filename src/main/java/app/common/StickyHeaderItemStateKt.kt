@@ -1,7 +1,7 @@
 package app.common
 
-import E.rememberLazyGridState
-import G0.LayoutCoordinates
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
-import p0.Offset
+import androidx.compose.ui.geometry.Offset
 
 @Composable
 fun rememberStickyHeaderItemState(): StickyHeaderItemState {
