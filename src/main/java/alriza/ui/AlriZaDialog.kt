@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.settings.CommunityGuidelinesActivity
 import com.zentafen.matchlocal.flows.settings.SafetyTips
 import databinding.SafetyPledgeDialogBinding
 import extensions.applyStyle
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.resources8.ColorResources
 import app.resources8.FontRes
 import app.resources8.LayoutIds

@@ -60,7 +60,7 @@ import features.FeatureToggle
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
 import fragmentutils.collectWhenStarted
-import fragmentutils.viewBinding
+import app.extensions.viewBinding
 import bramerex.NudgeArguments
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

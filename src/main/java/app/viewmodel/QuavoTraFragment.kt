@@ -50,7 +50,7 @@ import counter.Counter
 import databinding.FragmentDiscoverProfileBinding
 import experts.ExpertsDataSource
 import extensions.observeLiveData
-import extensions.viewBinding
+import app.extensions.viewBinding
 import extensions.viewLifecycleScope
 import app.features.Feature
 import app.features.FeatureFlag

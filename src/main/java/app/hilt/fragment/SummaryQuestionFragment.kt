@@ -45,7 +45,7 @@ import summary.SummaryInputState.ProcessingStarted
 import summary.SummaryInputState.UpdateFontsAndValidateInputs
 import app.util3.EventTracker2
 import util.KeyboardUtils
-import viewbinding.viewBinding
+import app.extensions.viewBinding
 
 @AndroidEntryPoint
 class SummaryQuestionFragment : InjectableFragment(), FeatureToggle {

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger2
 import units.MeasurementUnit
-import viewbinding.viewBinding
+import app.extensions.viewBinding
 
 @AndroidEntryPoint
 class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemClickListener {

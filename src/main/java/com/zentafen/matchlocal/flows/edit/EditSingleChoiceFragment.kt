@@ -25,7 +25,7 @@ import app.resources8.StringIds
 import domain.sitecode.SiteCodeSettings
 import util.LegalDisclaimerHelper
 import util.TrackingUtils
-import viewbinding.viewBinding
+import app.extensions.viewBinding
 
 class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
     companion object {

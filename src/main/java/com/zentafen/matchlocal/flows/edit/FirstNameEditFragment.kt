@@ -23,7 +23,7 @@ import compat.ColorUtils
 import config.ConfigUtils
 import dto.InputRule
 import dto.UserProfileResult
-import extensions.viewBinding
+import app.extensions.viewBinding
 import java.util.regex.Pattern
 import app.prefs.AppPreferences
 import app.resources8.ColorResources

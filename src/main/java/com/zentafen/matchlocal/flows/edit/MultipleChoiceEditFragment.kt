@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.LANGUAGE
 import databinding.FragmentEditProfileMultipleChoiceBinding
 import dto.UserProfileResult
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.features.FeatureSwitches
 import javax.inject.Inject
 import legal.showSensitiveDataDisclaimer

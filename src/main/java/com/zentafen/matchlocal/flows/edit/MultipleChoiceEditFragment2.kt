@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import com.zentafen.matchlocal.flows.edit.seek.HasLikesAdapter
 import profile.data.SuperLikeViewModel
 import dto.UserProfileResult
-import extensions.viewBinding
+import app.extensions.viewBinding
 import javax.inject.Inject
 import profile.prompts.PetType
 import preferences.Preferences

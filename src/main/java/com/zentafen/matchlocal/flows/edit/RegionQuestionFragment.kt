@@ -31,7 +31,7 @@ import app.resources8.LayoutIds
 import app.resources8.StringIds
 import app.util3.EventTracker2
 import app.extensions.ViewBindingDelegate
-import viewbinding.viewBinding
+import app.extensions.viewBinding
 import profile.data.SuperLikeViewModel
 
 class RegionQuestionFragment :

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import databinding.UploadPhotoBottomSheetBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.photos.onboarding.PhotoImportSource
 import app.photos.selection.PhotoSelectionHandler
 import app.resources8.LayoutIds

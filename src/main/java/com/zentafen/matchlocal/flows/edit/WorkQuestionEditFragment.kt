@@ -24,7 +24,7 @@ import com.zentafen.matchlocal.webview.URLActivity
 import com.zentafen.matchlocal.widget.MatchSearchView
 import compat.ColorCompat
 import databinding.FragmentWorkQuestionBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
 import app.resources8.MenuRes

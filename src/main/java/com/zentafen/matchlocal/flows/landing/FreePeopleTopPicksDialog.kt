@@ -9,7 +9,7 @@ import app.resources8.ColorResources
 import app.resources8.LayoutIds
 import app.resources8.StyleRes
 import tracking.EventTracker
-import viewbinding.viewBinding
+import app.extensions.viewBinding
 
 /**
  * Dialog promoting top picks; its only action records the tap and closes it.

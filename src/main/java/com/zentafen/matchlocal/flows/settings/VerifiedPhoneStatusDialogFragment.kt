@@ -10,7 +10,7 @@ import app.auth.AuthFlowType
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.flows.sms2fa.SmsVerificationSavedState
 import databinding.SmsStatusDialogBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import javax.inject.Inject
 import app.util3.TrackingUtils
 

@@ -22,7 +22,7 @@ import app.boost.viewmodel.BoostViewModel
 import databinding.FragmentSubscriberBenefitsBinding
 import app.resources8.LayoutIds
 import app.resources8.StringIds
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.util3.DialogUtils
 import utils.EventTracker
 import features.FeatureToggle

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ConfirmSheetBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import prompts.DiscoveryProfileStateHolder
 import app.resources8.LayoutIds
 

@@ -26,7 +26,7 @@ import app.prefs.AppPreferences
 import topics.TopicsConfig
 import app.util3.EventTracker2
 import ui.ColorUtils
-import viewbinding.viewBinding
+import app.extensions.viewBinding
 
 /**
  * Shows the user's mini essays, or one trending topic when built with the trending flag, and keeps

@@ -12,7 +12,7 @@ import databinding.FragmentEditProfileEssaySelectionBinding
 import essays.EssayAdapter
 import essays.EssayEditBase
 import essays.EssayItem
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.resources8.LayoutIds
 import app.resources8.StringIds
 import app.util3.DensityUtils

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.onboarding.questions.AnswerListAdapter2
 import extensions.bindRangeChanged
 import extensions.bindToggleChanged
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.resources8.LayoutIds
 import kotlinx.coroutines.launch
 

@@ -19,7 +19,7 @@ import app.startup.DistanceUnits
 import units.LabelProvider
 import util.HeightUtils
 import util.TrackingUtils
-import viewbinding.viewBinding
+import app.extensions.viewBinding
 
 /**
  * Edits the seek height range. Heights are shown in cm or feet/inches, depending on the device

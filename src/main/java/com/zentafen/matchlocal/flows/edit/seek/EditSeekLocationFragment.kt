@@ -12,7 +12,7 @@ import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.matchlocal.databinding.FragmentEditSeekUserPrefsLocationBinding
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.features.FeatureSwitches
 import app.profile5.ProfileField
 import profile.data.ProfileG4ViewModel

@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.DefaultAnswerQuestion
 import com.zentafen.matchlocal.flows.edit.ProfileEditHelper
 import databinding.FragmentEditSeekUserPrefsSliderChoiceBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.startup.DistanceUnits
 import util.HeightConverter
 

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flavor.settings.DistanceDealBreakerSetting
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import settings.SeekDisclaimerSetting
 import profile.data.ProfileG4ViewModel
-import viewbinding.viewBinding
+import app.extensions.viewBinding
 import javax.inject.Inject
 
 class SeekDistanceFragment : SeekAnswerDetailFragmentBase(), FeatureToggle {

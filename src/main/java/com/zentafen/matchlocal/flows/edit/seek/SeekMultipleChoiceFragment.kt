@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.flows.edit.AnswerItem
 import com.zentafen.matchlocal.flows.edit.MultipleChoiceAdapter
 import com.zentafen.matchlocal.flows.edit.ProfileEditHelper
 import app.databinding.DealBreakerBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.features.FeatureSwitches
 import legal.showSensitiveDataDisclaimer
 import profile.prompts.ProfileAttribute

@@ -10,7 +10,7 @@ import app.resources8.LayoutIds
 import app.resources8.StringIds
 import app.resources8.StyleRes
 import app.util3.EventTracker2
-import viewbinding.viewBinding
+import app.extensions.viewBinding
 
 class UnmatchConfirmationDialogFragment : RefineMessageBaseFragment() {
     private val binding by viewBinding(FragmentUnmatchConfirmDialogBinding::bind)

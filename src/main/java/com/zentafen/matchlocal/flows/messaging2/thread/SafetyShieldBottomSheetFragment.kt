@@ -12,7 +12,7 @@ import javax.inject.Inject
 import app.resources8.LayoutIds
 import domain.sitecode.SiteCodeSettings
 import app.util3.CountryChecker
-import viewbinding.viewBinding
+import app.extensions.viewBinding
 
 class SafetyShieldBottomSheetFragment : ThreadBaseBottomSheet() {
     companion object {

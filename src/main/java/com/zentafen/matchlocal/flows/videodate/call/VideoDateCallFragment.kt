@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dispatchers.CoroutineDispatcherProvider
 import extensions.blur
 import extensions.getResultLiveData
-import extensions.viewBinding
+import app.extensions.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.AppLogger

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import directions.GenderMeetDirections
 import javax.inject.Inject
 import legal.showSensitiveDataDisclaimer
-import viewbinding.viewBinding
+import app.extensions.viewBinding
 
 class CollinsGenderMeetFragment : GenderMeetFragmentBase() {
 

@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.registration.lantanix.LantaNixViewModel.LantaNixEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.lantanix.LantaNixNavigation
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.features.FeatureSwitches
 import javax.inject.Inject
 import legal.showSensitiveDataDisclaimer

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel
 import databinding.DialogPrivacyPreferenceExitBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
 import app.resources8.StyleRes

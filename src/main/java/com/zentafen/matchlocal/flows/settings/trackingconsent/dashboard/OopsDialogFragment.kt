@@ -8,7 +8,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.navigation.fragment.findNavController
 import databinding.DialogPrivacyPreferenceOopsBinding
-import extensions.viewBinding
+import app.extensions.viewBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
 import app.resources8.StringIds

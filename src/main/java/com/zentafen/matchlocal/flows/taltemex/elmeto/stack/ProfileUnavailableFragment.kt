@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.resources8.LayoutIds
 import com.zentafen.matchlocal.databinding.FragmentProfileUnavailableBinding
-import viewbinding.viewBinding
+import app.extensions.viewBinding
 import likes.LikesAnalytics
 
 /**
