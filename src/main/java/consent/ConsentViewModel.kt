@@ -2,7 +2,7 @@ package consent
 
 import app.R
 import app.features.FeatureSwitches
-import app.util.TrackingUtils
+import app.util3.TrackingUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

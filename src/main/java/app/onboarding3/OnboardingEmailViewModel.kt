@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import registration.RegistrationTextUpdate
 import registration.RegistrationRepository
 import app.util3.EmailValidator
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 class OnboardingEmailViewModel(
     private val trackingUtils: TrackingUtils,

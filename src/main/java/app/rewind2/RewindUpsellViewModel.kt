@@ -9,7 +9,7 @@ import app.features.FeatureSwitches
 import features.FeatureToggle
 import resources.R
 import display.UiText
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 class RewindUpsellViewModel(
         private val trackingUtils: TrackingUtils,

@@ -135,7 +135,7 @@ import userfeatures.UserFeaturesRepository
 
 import util.Analytics
 import app.util3.ReactionTypes
-import util.TrackingUtils
+import app.util3.TrackingUtils
 import util.dpToPx
 import util.runInBackground
 

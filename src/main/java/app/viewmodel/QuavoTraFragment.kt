@@ -92,7 +92,7 @@ import superlike.dialog.SuperlikeSkipDialog
 import brivozo.BrivoZoStatus
 import util.Constants
 import util.ResourceProvider
-import util.TrackingUtils
+import app.util3.TrackingUtils
 import util.TrackingUtilsInterface
 import util.dpToPx
 

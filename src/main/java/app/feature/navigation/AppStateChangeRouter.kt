@@ -45,7 +45,7 @@ import app.subscription.manager.SubscriptionManagerStateChange
 import app.support.SearchFeedActions
 import app.zallavan.ZallaVanBottomSheetDialogFragment
 import app.ui.sheet.NoLikesRemainingDialogFragment
-import app.util.TrackingUtils
+import app.util3.TrackingUtils
 import age.signals.AgeSignalsEvent
 import appevent.AppEventHandler
 import appevent.AppStateChange

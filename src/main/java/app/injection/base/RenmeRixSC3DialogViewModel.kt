@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.LegalConsentDataSource
 import app.prefs.PromoState
 import app.settings4.AppSettings
-import app.util.TrackingUtils
+import app.util3.TrackingUtils
 import datastore.StateStore
 import events.EventSource
 import events.SingleLiveEvent

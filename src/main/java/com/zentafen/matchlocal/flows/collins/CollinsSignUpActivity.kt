@@ -22,7 +22,7 @@ import app.prefs.AppPreferences
 import app.resources8.LayoutIds
 import app.resources8.NavGraphRes
 import app.resources8.ViewIds
-import util.TrackingUtils
+import app.util3.TrackingUtils
 import util.getNavigationBarHeight
 import util.getStatusBarHeight
 import verification.sdk.VerificationSdkController

@@ -5,7 +5,7 @@ import verification.sdk.VerificationStatusStorage;
 
 import dagger.MembersInjector;
 
-import util.TrackingUtils;
+import app.util3.TrackingUtils;
 
 /**
  * Static setters assign fields directly, so each can be called separately and in any order.

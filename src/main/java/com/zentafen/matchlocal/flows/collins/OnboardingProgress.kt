@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins
 
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 /**
  * Calculates the progress in the onboarding flows by looking at which screen the user is on.

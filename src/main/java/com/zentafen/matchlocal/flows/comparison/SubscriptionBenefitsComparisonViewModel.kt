@@ -16,7 +16,7 @@ import products.ApiProductsRepository
 import app.resources8.ColorResources
 import app.resources8.StringIds
 import display.UiText
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 class SubscriptionBenefitsComparisonViewModel(
     private val productsRepository: ApiProductsRepository,

@@ -14,7 +14,7 @@ import prompts.ProfileAttribute
 import profile.prompts.SingleParentPreference
 import app.resources8.IntegerRes
 import app.resources8.StringIds
-import util.TrackingUtils
+import app.util3.TrackingUtils
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.matchlocal.flavor.settings.AgeDealBreakerSetting
 import com.zentafen.matchlocal.flavor.settings.DistanceDealBreakerSetting

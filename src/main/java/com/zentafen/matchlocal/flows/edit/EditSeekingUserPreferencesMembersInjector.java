@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit;
 import com.zentafen.matchlocal.flavor.settings.AgeDealBreakerSetting;
 import com.zentafen.matchlocal.flavor.settings.DistanceDealBreakerSetting;
 import app.prefs.PromoState;
-import util.TrackingUtils;
+import app.util3.TrackingUtils;
 
 /**
  * Static setters that assign injected values straight into the fields of

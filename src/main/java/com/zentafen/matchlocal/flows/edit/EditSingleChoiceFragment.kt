@@ -24,7 +24,7 @@ import app.resources8.LayoutIds
 import app.resources8.StringIds
 import domain.sitecode.SiteCodeSettings
 import util.LegalDisclaimerHelper
-import util.TrackingUtils
+import app.util3.TrackingUtils
 import app.extensions.viewBinding
 
 class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {

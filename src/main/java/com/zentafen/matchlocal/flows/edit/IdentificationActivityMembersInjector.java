@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit;
 
-import util.TrackingUtils;
+import app.util3.TrackingUtils;
 
 /**
  * Static setter for the trackingUtils field of IdentificationActivity.

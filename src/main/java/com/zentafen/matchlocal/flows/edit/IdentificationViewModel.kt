@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import kotlinx.coroutines.launch
 import app.resources8.StringIds
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 class IdentificationViewModel(
     val repository: IdentificationRepository,

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit;
 
 import domain.sitecode.SiteCodeSettings;
 import app.features.FeatureSwitches;
-import util.TrackingUtils;
+import app.util3.TrackingUtils;
 
 /**
  * Static setters for the injected fields of QuestionEditFragment.

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit;
 
 import features.FeatureToggle;
 import profile.data.SuperLikeViewModel;
-import util.TrackingUtils;
+import app.util3.TrackingUtils;
 
 /**
  * Static setters for the injected fields of MultipleChoiceEditFragment2. Each one overwrites its

@@ -22,7 +22,7 @@ import profile.prompts.PetType
 import preferences.Preferences
 import app.resources8.LayoutIds
 import app.resources8.StringIds
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 class MultipleChoiceEditFragment2 : BaseEditFragment(), FeatureToggle {
 

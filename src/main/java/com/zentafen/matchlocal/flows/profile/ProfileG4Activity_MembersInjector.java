@@ -19,7 +19,7 @@ import session.SessionManager;
 import tracking.EventTracker;
 
 import app.util3.SuperLikeManager;
-import util.TrackingUtils;
+import app.util3.TrackingUtils;
 
 /**
  * Static setters assigning each dependency straight to a field of the activity; those fields must

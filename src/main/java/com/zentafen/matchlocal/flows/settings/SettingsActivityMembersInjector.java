@@ -15,7 +15,7 @@ import app.prefs.PromoState;
 import app.subscription3.PurchaseLauncher;
 
 import app.util3.CountryChecker;
-import util.TrackingUtils;
+import app.util3.TrackingUtils;
 
 import com.zentafen.matchlocal.flavor.settings.BooleanSetting;
 import com.zentafen.matchlocal.flavor.settings.PhoneVisibilitySetting;

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.settings;
 
 import app.prefs.PromoState;
 
-import util.TrackingUtils;
+import app.util3.TrackingUtils;
 
 /**
  * Writes the promo state and tracking utils into the dialog fragment.

@@ -13,7 +13,7 @@ import databinding.SmsSubmissionDialogBinding
 import app.extensions.ViewBindingDelegates
 import javax.inject.Inject
 import app.prefs.PromoState
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 /**
  * Full-screen dialog asking the user to confirm an SMS submission; the confirm action runs the

@@ -19,7 +19,7 @@ import app.transactionalsms.isEligibleForSmsConsent
 import app.user.LoadCurrentUser
 import app.user.UserRepository
 import app.util3.PhoneTextUtils
-import app.util.TrackingUtils
+import app.util3.TrackingUtils
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.NetworkModelEvent
 import com.zentafen.matchlocal.events.ToggleEvent

@@ -18,7 +18,7 @@ import app.resources8.StringIds
 import app.startup.DistanceUnits
 import units.LabelProvider
 import util.HeightUtils
-import util.TrackingUtils
+import app.util3.TrackingUtils
 import app.extensions.viewBinding
 
 /**

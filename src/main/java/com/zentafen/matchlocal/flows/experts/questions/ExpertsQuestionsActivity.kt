@@ -11,7 +11,7 @@ import javax.inject.Inject
 import app.resources8.LayoutIds
 import app.resources8.NavGraphRes
 import app.resources8.ViewIds
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 @AndroidEntryPoint
 class ExpertsQuestionsActivity : BaseEssayFragment() {

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.experts.questions
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import utils.TrackingUtils
+import app.util3.TrackingUtils
 import com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView
 import com.zentafen.matchlocal.flows.experts.questions.pairing.Expert
 import javax.inject.Inject

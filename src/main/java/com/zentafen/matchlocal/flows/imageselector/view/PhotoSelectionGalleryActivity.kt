@@ -21,7 +21,7 @@ import app.photos.media.ImageLoader
 import app.resources8.DrawableIds
 import app.resources8.MenuRes
 import app.resources8.ViewIds
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 /**
  * A gallery activity that displays images on the device and allows the user to select them and

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.imageselector.view;
 
-import util.TrackingUtils;
+import app.util3.TrackingUtils;
 
 import dagger.MembersInjector;
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import resources.R
 import ui.setLinkStyle
 import app.util3.KeyboardUtils
-import utils.TrackingUtils
+import app.util3.TrackingUtils
 
 @AndroidEntryPoint(Fragment::class)
 class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {

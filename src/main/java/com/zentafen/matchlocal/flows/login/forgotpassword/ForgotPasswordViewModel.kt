@@ -10,7 +10,7 @@ import app.features.FeatureFlag
 import app.resources8.StringIds
 import app.util3.EmailValidator
 import app.util3.TextWatcherAdapter
-import util.TrackingUtils
+import app.util3.TrackingUtils
 import domain.sitecode.SiteCodeSettings
 import events.EventSource
 import events.SingleLiveEvent

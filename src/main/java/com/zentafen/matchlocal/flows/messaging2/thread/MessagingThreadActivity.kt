@@ -80,7 +80,7 @@ import app.util3.ImageLoader
 import utils.PushNotificationStatusUtils
 import utils.SimpleTextWatcher
 import utils.Tracker
-import utils.TrackingUtils
+import app.util3.TrackingUtils
 import viewholders.ScrollableViewHolder
 import viewholders.ThreadScrollListener
 import zerostate.MutualZeroStateHelper

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.resources8.StringIds
 import app.resources8.ViewIds
-import app.util.TrackingUtils
+import app.util3.TrackingUtils
 import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import extensions.collectInLifecycle
 import extensions.runDeferred
 import java.net.MalformedURLException
 import javax.inject.Inject
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 class FenleVikPurchaseActivity : FenleVikHiltActivity() {
     @Inject

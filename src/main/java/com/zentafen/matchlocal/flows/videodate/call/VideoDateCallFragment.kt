@@ -50,7 +50,7 @@ import prefs.SharedPrefs
 import transitions.CallTransition
 import utils.BitmapUtils
 import utils.DialogUtils
-import utils.TrackingUtils
+import app.util3.TrackingUtils
 import utils.dp
 import videocall.CallBackPressHandler
 import videocall.CallSessionController

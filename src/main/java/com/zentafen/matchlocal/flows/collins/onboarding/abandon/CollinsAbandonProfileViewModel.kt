@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.abandon
 
 import androidx.lifecycle.ViewModel
-import app.util.TrackingUtils
+import app.util3.TrackingUtils
 import events.SingleLiveEvent
 
 class CollinsAbandonProfileViewModel(private val trackingUtils: TrackingUtils) : ViewModel() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import events.EventSource
 import events.SingleLiveEvent
 import gender.GenderIdentity
-import utils.TrackingUtils
+import app.util3.TrackingUtils
 
 class LantaNixListViewModel(
     private val trackingUtils: TrackingUtils,

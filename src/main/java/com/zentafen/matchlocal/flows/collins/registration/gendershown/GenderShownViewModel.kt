@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.registration.gendershown
 
 import androidx.lifecycle.ViewModel
-import util.TrackingUtils
+import app.util3.TrackingUtils
 import events.EventSource
 import events.SingleLiveEvent
 

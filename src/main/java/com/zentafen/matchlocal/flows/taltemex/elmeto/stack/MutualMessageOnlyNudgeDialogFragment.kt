@@ -34,7 +34,7 @@ import domain.sitecode.SiteCodeSettings
 import app.util3.ImageLoader
 import app.util3.KeyboardVisibilityDetector
 import app.util3.TextWatcherAdapter
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 /**
  * Bottom sheet that lets the user answer a mutual like with one message; the typed text goes back

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import questions.AnswerOptionsProvider
 import app.onboarding.questions.QuestionViewModel
-import util.TrackingUtils
+import app.util3.TrackingUtils
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import app.onboarding.questions.OnboardingRepository
 import app.onboarding.questions.QuestionViewModel
 import user.UserProvider
 import app.util3.MessagingTracker
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 class DoYouHaveKidsViewModel(
     profileQuestionDataSource: OnboardingRepository,

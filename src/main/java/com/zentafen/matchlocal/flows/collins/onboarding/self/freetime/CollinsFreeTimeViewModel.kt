@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import app.onboarding.questions.FreeTimeBaseViewModel
 import app.onboarding.questions.OnboardingRepository
 import requests.ProfileSelfAttributesRequestBody
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 class CollinsFreeTimeViewModel(
     private val profileQuestionDataSource: OnboardingRepository,

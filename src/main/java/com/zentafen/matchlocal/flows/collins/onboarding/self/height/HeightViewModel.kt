@@ -10,7 +10,7 @@ import app.onboarding.questions.OnboardingRepository
 import app.prefs.PromoState
 import search.Gender
 import util.HeightConverter
-import util.TrackingUtils
+import app.util3.TrackingUtils
 import account.AttributeValue
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion

@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import kotlinx.coroutines.launch
 import app.onboarding.questions.OnboardingRepository
 import app.onboarding.questions.QuestionViewModel
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 class CollinsPreDateChatViewModel(
   profileQuestionDataSource: OnboardingRepository,

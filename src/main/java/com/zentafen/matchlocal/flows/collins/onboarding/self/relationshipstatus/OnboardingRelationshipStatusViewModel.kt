@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import profile.prompts.AnswerPreference
 import app.onboarding.questions.OnboardingRepository
 import app.onboarding.questions.QuestionViewModel
-import util.TrackingUtils
+import app.util3.TrackingUtils
 
 class OnboardingRelationshipStatusViewModel(
     profileQuestionDataSource: OnboardingRepository,
