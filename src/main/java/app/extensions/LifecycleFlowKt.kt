@@ -72,3 +72,14 @@ fun ComponentActivity.addBackCallbackWithOwner(
         }
     )
 }
+
+// Collects the flow while this owner is started, for example a fragment's navigation or event
+// flow.
+fun <T> LifecycleOwner.collectWithLifecycle(
+    flow: Flow<T>,
+    block: suspend (T) -> Unit
+) = lifecycleScope.launch {
+    repeatOnLifecycle(Lifecycle.State.STARTED) {
+        flow.collect { block(it) }
+    }
+}
