@@ -4,8 +4,8 @@ import app.analytics.AnalyticsTracker
 import app.api.ApplicationEventsApi
 import app.util3.EventTracker2
 import com.zentafen.android.zenvavik.model.EventQuery
-import Ed.ApiResult2
-import Gd.ApiCallHelper
+import apiresult.ApiResult
+import apicall.ApiCallHelper
 
 class TrackingStore(private val applicationEventsApi: ApplicationEventsApi) : AnalyticsTracker {
     override fun startEvent(id: String) {
@@ -23,15 +23,15 @@ class TrackingStore(private val applicationEventsApi: ApplicationEventsApi) : An
         EventTracker2.trackPageView(id)
     }
 
-    override fun logEvent(id: String, metadata: Map<String, Any>) {
+    override fun logEvent(id: String, metadata: Map<String, Any?>) {
         EventTracker2.trackUserActionWithMetadata(id, metadata)
     }
 
-    override fun stopEventWithMetadata(id: String, metadata: Map<String, Any>) {
+    override fun stopEventWithMetadata(id: String, metadata: Map<String, Any?>) {
         EventTracker2.trackPageViewWithMetadata(id, metadata)
     }
 
-    override fun startEventWithMetadata(id: String, metadata: Map<String, Any>) {
+    override fun startEventWithMetadata(id: String, metadata: Map<String, Any?>) {
         EventTracker2.trackInformationWithMetadata(id, metadata)
     }
 
@@ -62,7 +62,7 @@ class TrackingStore(private val applicationEventsApi: ApplicationEventsApi) : An
         EventTracker2.removeCurrentPage()
     }
 
-    override suspend fun sendApplicationVisitTracking(
+    override suspend fun postAdvertisingEvent(
         advertisingId: String?,
         vendorId: String,
         startTime: String,
@@ -79,9 +79,9 @@ class TrackingStore(private val applicationEventsApi: ApplicationEventsApi) : An
             setStartDate(startTime)
             setEndDate(endTime)
         }
-        // Any result other than ApiResult2.Success, including a failed or errored call, returns
+        // Any result other than ApiResult.Success, including a failed or errored call, returns
         // false.
         val result = ApiCallHelper.safeApiCall { applicationEventsApi.sendApplicationVisit(query) }
-        return result is ApiResult2.Success
+        return result is ApiResult.Success
     }
 }

@@ -1,8 +1,8 @@
 package app.util2
 
-import clock.Clock2
-import timing.DurationUnit
-import timeconversion.TimeConverter
+import kotlin.time.Clock
+import kotlin.time.DurationUnit
+import app.time.toJavaInstant
 import android.annotation.SuppressLint
 import java.time.Duration
 import java.time.Instant
@@ -71,7 +71,7 @@ object DateUtils2 {
             // non-negative days.
             val javaDuration: Duration = Duration.between(
                 instant,
-                Clock2.Default.now().TimeConverter()
+                Clock.System.now().toJavaInstant()
             )
             // Seconds and nanos are added back together so no fraction of a second is lost before
             // truncating to whole days.
@@ -120,7 +120,7 @@ object DateUtils2 {
         // Despite its name this is a calendar date, compared by day with no time of day.
         val maxInstant = maxDate.toKotlinLocalDate()
 
-        val currentInstant = Clock2.Default.todayIn(TimeZone.a())
+        val currentInstant = kotlinx.datetime.Clock.System.todayIn(TimeZone.currentSystemDefault())
 
         // True on the anniversary day itself as well as after it.
         return currentInstant.compareTo(maxInstant) >= 0
