@@ -5,7 +5,8 @@ javac against the Kotlin output; a file with errors is taken out and the rest is
 what is left compiles. Writes:
   build-list.txt   the files that compile (paths under src/main/java), read by the Maven build
   build-out.tsv    each file left out: round, and its first errors, or the out files that it waits for
-Usage: python3 tools/probe.py [--keep-list]   (run `mvn -q generate-sources` first: aar classes, R)
+Usage: python3 tools/probe.py [--keep-list]   (run `mvn -q clean generate-sources` first: aar classes and R,
+       and no app classes of an earlier build in target/classes)
   --keep-list    only report: compile the whole tree, but leave build-list.txt as it is
   --resume       go on from the last finished round (target/probe/state.json)
 """

@@ -50,8 +50,6 @@ object Logger2 {
     @JvmStatic
     fun d(throwable: Throwable?) = write(Log.DEBUG, null, throwable, null)
 
-    fun d(message: String?, vararg args: Any?) = write(Log.DEBUG, null, null, message, args)
-
     @JvmStatic
     fun d(message: String?, vararg args: Any?) = write(Log.DEBUG, null, null, message, args)
 
