@@ -42,9 +42,10 @@ public class AarResFilter {
         Pattern macro = Pattern.compile("<macro\\s+name=\"([^\"]+)\"\\s*>(.*?)</macro>", Pattern.DOTALL);
         for (Path lib : libs) for (Path f : xmls(lib.resolve("res"))) {
             if (!f.getParent().getFileName().toString().startsWith("values")) continue;
-            Matcher m = macro.matcher(read(f));
+            String text = read(f);
+            Matcher m = macro.matcher(text);
             while (m.find()) macros.put(m.group(1), m.group(2).trim());
-            Matcher f2 = Pattern.compile("<attr\\s[^>]*>").matcher(read(f));
+            Matcher f2 = Pattern.compile("<attr\\s[^>]*>").matcher(text);
             while (f2.find()) {
                 Matcher n = Pattern.compile("name=\"([\\w.]+)\"").matcher(f2.group());
                 Matcher fm = Pattern.compile("format=\"([^\"]*)\"").matcher(f2.group());

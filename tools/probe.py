@@ -10,7 +10,7 @@ Usage: python3 tools/probe.py [--keep-list]   (run `mvn -q clean generate-source
   --keep-list    only report: compile the whole tree, but leave build-list.txt as it is
   --resume       go on from the last finished round (target/probe/state.json)
 """
-import os, re, subprocess, sys, tempfile, collections, json
+import os, re, subprocess, sys, collections, json
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src/main/java')
