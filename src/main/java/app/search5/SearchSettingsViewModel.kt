@@ -9,15 +9,12 @@ import app.locale.isAu
 import app.search7.RegionSearcher
 import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import retrofit2.Response
-import androidx.lifecycle.M_2
-import androidx.lifecycle.ViewModel
 
 class SearchSettingsViewModel(
     private val searchSettingsStore: SearchSettings,
     private val searchSettingsDataSource: RegionSearcher,
-    private val localFeature: FeatureSwitches,
-    searchSettingsRepository: SearchSettingsRepository,
-) : ViewModel() {
+    private val localFeature: FeatureSwitches
+) {
     val settingsReader = SettingsReader()
 
     /**
@@ -341,116 +338,5 @@ class SearchSettingsViewModel(
     fun setCityName(city: String) {
         searchSettingsStore.currentCity = city
         this.cityName.value = city
-    }
-
-    private val repository: SearchSettingsRepository = searchSettingsRepository
-    val liveSettings = SettingsLiveData()
-    val currentSettings = CurrentSettings()
-
-    fun searchCities(query: String, isWithZipCodes: Boolean) {
-        repository.searchCity(query, isWithZipCodes)
-    }
-
-    fun searchRegions(query: String, isWithZipCodes: Boolean) {
-        repository.searchRegion(query, isWithZipCodes)
-    }
-
-    fun searchZipCodes(query: String, isWithZipCodes: Boolean) {
-        repository.searchRegionResults(query, isWithZipCodes)
-    }
-
-    /**
-     * Returns the repository's holder itself, so observers see results from every later search
-     * call.
-     */
-    fun getRegionSearchResults(): M_2<RegionSearchResult> {
-        return repository.regionSearchResult
-    }
-
-    fun resetRegionSearch() {
-        repository.resetSettings()
-    }
-
-    fun setAnswerFilters(answers: Set<String>) {
-        repository.setSelectedAnswers(answers)
-    }
-
-    fun setCityCode(cityCode: String) {
-        repository.updateSeekCity(cityCode)
-    }
-
-    fun setCity(city: String) {
-        repository.setSeekCityName(city)
-    }
-
-    fun setHeightRangeImperial(lowerHeight: Int, upperHeight: Int) {
-        repository.setHeightRange(lowerHeight, upperHeight)
-    }
-
-    fun setMinimumPhotos(value: Int) {
-        repository.setSeekRadius(value)
-    }
-
-    fun resetFilters() {
-        repository.resetSeekCity()
-    }
-
-    fun restoreDefaults() {
-        repository.resetZipCodeText()
-    }
-
-    /**
-     * Each property is read from the repository once, when the view model is built, and the same
-     * objects are handed to every observer.
-     */
-    inner class SettingsLiveData {
-        val answers = repository.answers
-        val minAge = repository.lowerAge
-        val maxAge = repository.upperAge
-        val minHeight = repository.lowerHeight
-        val maxHeight = repository.upperHeight
-        val distance = repository.distance
-        val zipCode = repository.zipCodeText
-        var useCurrentLocation = repository.useCurrentLocation
-            private set
-        val city = repository.cityName
-        val cityCode = repository.seekCityName
-
-        // Read from the repository on creation but not exposed.
-        private val country = repository.seekCityCode
-        private val defaultRegion = repository.onboardingZipCode
-        private val regionCode = repository.locationLabel
-
-        val regionName = repository.regionName
-        val countryCode = repository.countryCode
-    }
-
-    /**
-     * Each getter reads the repository's settings reader on every call, so it always returns the
-     * latest stored value, unlike the holders captured in SettingsLiveData.
-     */
-    inner class CurrentSettings {
-        /**
-         * The single-parent toggle starts from this set, so it must reflect answers already saved.
-         */
-        fun getAnswers(): Set<String> = repository.settingsReader.answers
-
-        fun getMinHeight(): Int = repository.settingsReader.minHeight
-
-        fun getMaxHeight(): Int = repository.settingsReader.maxHeight
-
-        fun getMinAge(): Int = repository.settingsReader.minAge
-
-        fun getOnlineOnly(): Boolean = repository.settingsReader.onlineOnly
-
-        fun getSingleParentOnly(): Boolean = repository.settingsReader.singleParentOnly
-
-        fun getUseCurrentLocation(): Boolean = repository.settingsReader.useCurrentLocation
-
-        fun getMaxAge(): Int = repository.settingsReader.maxAge
-
-        fun getMinimumPhotos(): Int = repository.settingsReader.minimumPhotos
-
-        fun getDistance(): Int = repository.settingsReader.distance
     }
 }

@@ -1,0 +1,168 @@
+package app.search5
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zentafen.android.zenvavik.model.search.RegionSearchResult
+import profile.prompts.HaveKidsAnswer
+
+class SearchSettingsViewModel2(
+    searchSettingsRepository: SearchSettingsRepository,
+) : ViewModel() {
+
+    private val repository: SearchSettingsRepository = searchSettingsRepository
+    val liveSettings = SettingsLiveData()
+    val currentSettings = CurrentSettings()
+
+    fun searchCities(query: String, isWithZipCodes: Boolean) {
+        repository.searchCity(query, isWithZipCodes)
+    }
+
+    fun searchRegions(query: String, isWithZipCodes: Boolean) {
+        repository.searchRegion(query, isWithZipCodes)
+    }
+
+    fun searchZipCodes(query: String, isWithZipCodes: Boolean) {
+        repository.searchRegionResults(query, isWithZipCodes)
+    }
+
+    /**
+     * Returns the repository's holder itself, so observers see results from every later search
+     * call.
+     */
+    fun getRegionSearchResults(): MutableLiveData<RegionSearchResult> {
+        return repository.regionSearchResult
+    }
+
+    fun resetRegionSearch() {
+        repository.resetSettings()
+    }
+
+    fun setHeightRange(lowerHeight: Int, upperHeight: Int) {
+        repository.setHeightRangeState(lowerHeight, upperHeight)
+    }
+
+    fun setAnswerFilters(answers: Set<String>) {
+        repository.setSelectedAnswers(answers)
+    }
+
+    fun setOnlineOnly(onlineOnly: Boolean) {
+        repository.setOnlineOnly(onlineOnly)
+    }
+
+    fun setCityCode(cityCode: String) {
+        repository.updateSeekCity(cityCode)
+    }
+
+    fun setAgeRange(lowerAge: Int, upperAge: Int) {
+        repository.setAgeRange(lowerAge, upperAge)
+    }
+
+    fun setCity(city: String) {
+        repository.setSeekCityName(city)
+    }
+
+    fun setDistance(distance: Int) {
+        repository.setDistance(distance)
+    }
+
+    fun setHeightRangeImperial(lowerHeight: Int, upperHeight: Int) {
+        repository.setHeightRange(lowerHeight, upperHeight)
+    }
+
+    fun setSelfieVerifiedOnly(saveSelfieVerifiedOnly: Boolean) {
+        repository.setSelfieVerifiedOnly(saveSelfieVerifiedOnly)
+    }
+
+    /**
+     * Updates the flag, then adds or removes the YES "have kids" answer so both filters change
+     * together.
+     */
+    fun setSingleParentOnly(singleParentOnly: Boolean) {
+        repository.setSingleParentOnly(singleParentOnly)
+
+        // Keep the "has kids" answer filter in sync with the single-parent flag.
+        val haveKidsAnswers = currentSettings.getAnswers().toMutableSet()
+        val haveKidsToken = HaveKidsAnswer.YES.getValue().toString()
+        // Adding an answer already present or removing one that is absent leaves the set
+        // unchanged, so repeat calls are harmless.
+        if (singleParentOnly) {
+            haveKidsAnswers.add(haveKidsToken)
+        } else {
+            haveKidsAnswers.remove(haveKidsToken)
+        }
+
+        // Writes the whole set back through the same path as any other answer change.
+        setAnswerFilters(haveKidsAnswers)
+    }
+
+    fun setMinimumPhotos(value: Int) {
+        repository.setSeekRadius(value)
+    }
+
+    fun resetFilters() {
+        repository.resetSeekCity()
+    }
+
+    fun setUseCurrentLocation(useCurrentLocation: Boolean) {
+        repository.setUseCurrentLocation(useCurrentLocation)
+    }
+
+    fun restoreDefaults() {
+        repository.resetZipCodeText()
+    }
+
+    /**
+     * Each property is read from the repository once, when the view model is built, and the same
+     * objects are handed to every observer.
+     */
+    inner class SettingsLiveData {
+        val answers = repository.answers
+        val minAge = repository.lowerAge
+        val maxAge = repository.upperAge
+        val minHeight = repository.lowerHeight
+        val maxHeight = repository.upperHeight
+        val distance = repository.distance
+        val zipCode = repository.zipCodeText
+        var useCurrentLocation = repository.useCurrentLocation
+            private set
+        val city = repository.cityName
+        val cityCode = repository.seekCityName
+
+        // Read from the repository on creation but not exposed.
+        private val country = repository.seekCityCode
+        private val defaultRegion = repository.onboardingZipCode
+        private val regionCode = repository.locationLabel
+
+        val regionName = repository.regionName
+        val countryCode = repository.countryCode
+    }
+
+    /**
+     * Each getter reads the repository's settings reader on every call, so it always returns the
+     * latest stored value, unlike the holders captured in SettingsLiveData.
+     */
+    inner class CurrentSettings {
+        /**
+         * The single-parent toggle starts from this set, so it must reflect answers already saved.
+         */
+        fun getAnswers(): Set<String> = repository.settingsReader.answers
+
+        fun getMinHeight(): Int = repository.settingsReader.minHeight
+
+        fun getMaxHeight(): Int = repository.settingsReader.maxHeight
+
+        fun getMinAge(): Int = repository.settingsReader.minAge
+
+        fun getOnlineOnly(): Boolean = repository.settingsReader.onlineOnly
+
+        fun getSingleParentOnly(): Boolean = repository.settingsReader.singleParentOnly
+
+        fun getUseCurrentLocation(): Boolean = repository.settingsReader.useCurrentLocation
+
+        fun getMaxAge(): Int = repository.settingsReader.maxAge
+
+        fun getMinimumPhotos(): Int = repository.settingsReader.minimumPhotos
+
+        fun getDistance(): Int = repository.settingsReader.distance
+    }
+}
