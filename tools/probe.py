@@ -9,6 +9,8 @@ Usage: python3 tools/probe.py [--keep-list]   (run `mvn -q clean generate-source
        and no app classes of an earlier build in target/classes)
   --keep-list    only report: compile the whole tree, but leave build-list.txt as it is
   --resume       go on from the last finished round (target/probe/state.json)
+  --prune        after each round also take out, without compiling them, the files that import a class declared
+                 only in out files (and in no library): fewer rounds; the last round still compiles all that is in
 """
 import os, re, subprocess, sys, collections, json
 
@@ -121,6 +123,46 @@ DECL = re.compile(r'^\s*(?:(?:public|private|internal|protected|abstract|open|fi
 UNRES = re.compile(r"unresolved reference '?(\w+)'?|cannot find symbol.*symbol: *(?:class|variable|method) (\w+)", re.I)
 
 
+IMPORT = re.compile(r'^import\s+(?:static\s+)?([\w.]+?)(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
+PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+
+
+def prune(inn, bad, cp):
+    """The files of inn that import, directly or through other such files, a class declared only in bad files."""
+    libs = set()
+    for p in cp:
+        names = []
+        if p.endswith('.jar'):
+            import zipfile
+            with zipfile.ZipFile(p) as z:
+                names = z.namelist()
+        elif os.path.isdir(p):
+            names = [os.path.relpath(os.path.join(dp, f), p) for dp, _, fs in os.walk(p) for f in fs]
+        libs.update(n[:-6].replace('/', '.').replace('$', '.') for n in names if n.endswith('.class'))
+    info = {}
+    for f in set(inn) | set(bad):
+        text = open(f, errors='replace').read()
+        pkg = PKG.search(text)
+        pkg = pkg.group(1) + '.' if pkg else ''
+        info[f] = ({pkg + n for n in DECL.findall(text)}, set(IMPORT.findall(text)))
+    live = collections.Counter(d for f in inn if f not in bad for d in info[f][0])
+    gone, doomed, todo = {}, set(), list(bad)
+    while todo:
+        for f in todo:
+            for d in info[f][0]:
+                if not live[d] and d not in libs:
+                    doomed.add(d)
+        todo = []
+        for f in inn:
+            if f not in bad and f not in gone:
+                hit = sorted(info[f][1] & doomed)
+                if hit:
+                    gone[f] = [f"unresolved reference '{h.rsplit('.', 1)[1]}' (import {h}: its file is out)" for h in hit]
+                    live.subtract(info[f][0])
+                    todo.append(f)
+    return gone
+
+
 def main():
     os.makedirs(T, exist_ok=True)
     cp = classpath()
@@ -147,6 +189,9 @@ def main():
         print(f'round {rnd} ({stage}): {len(inn)} files in, {len(errs)} with errors', flush=True)
         if not errs:
             break
+        if '--prune' in sys.argv:
+            errs.update(prune(inn, set(errs), cp))
+            print(f'  with the files that import theirs: {len(errs)}', flush=True)
         for f, e in errs.items():
             out[f] = (rnd, e)
         bad = set(errs)
