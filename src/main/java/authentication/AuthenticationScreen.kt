@@ -26,7 +26,7 @@ import app.cancel.components.Subtitle
 import design.tokens2.SemanticOnBackgroundTertiaryColor
 import design.tokens2.SemanticTypographyBodyToken
 import state.AuthenticationState
-import subscription.R
+import com.zentafen.matchlocal.R
 import theme.AppTheme
 
 @Composable

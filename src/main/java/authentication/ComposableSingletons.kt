@@ -2,7 +2,7 @@ package authentication
 
 import androidx.compose.runtime.Composable
 import app.ui.buttons.CenteredAppTopBar
-import subscription.R
+import com.zentafen.matchlocal.R
 
 /**
  * One shared lambda instance for the top bar, reused on every recomposition instead of being

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import designsystem.R
+import com.zentafen.matchlocal.R
 import dimens.Dimens
 import theme.AlertTheme
 import theme.AppTypography

@@ -3,7 +3,7 @@ package authentication
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import auth.R
+import com.zentafen.matchlocal.R
 import design.tokens2.SemanticTypographyBodyToken
 
 /**

@@ -32,7 +32,7 @@ import animation.animateAlignmentAsState
 import extensions.pxToDp
 import app.polaris.viewstate.PolarisSubscriptionBenefitsViewState
 import app.polaris.viewstate.SubscriptionTier
-import resources.R
+import com.zentafen.matchlocal.R
 import theme.AppTheme
 import typography.bold
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import app.R
+import com.zentafen.matchlocal.R
 import app.databinding.ConsentDialogBinding
 import com.zentafen.matchlocal.webview.WebViewActivity
 

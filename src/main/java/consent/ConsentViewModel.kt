@@ -1,6 +1,6 @@
 package consent
 
-import app.R
+import com.zentafen.matchlocal.R
 import app.features.FeatureSwitches
 import app.util3.TrackingUtils
 import androidx.lifecycle.LiveData

@@ -12,7 +12,7 @@ import app.extensions.applyStyle
 import app.util3.EventTracker2
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
 import com.zentafen.matchlocal.webview.WebViewActivity
-import res.R
+import com.zentafen.matchlocal.R
 
 class LegalConsentScreen : FeatureOverride() {
 

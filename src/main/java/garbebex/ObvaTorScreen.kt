@@ -30,7 +30,7 @@ import androidx.compose.ui.zIndex
 import app.ui.buttons.FilledButton
 import designkit.toTextStyle
 import designsystem.AppTheme
-import resources.R
+import com.zentafen.matchlocal.R
 import theme.AppTypography
 import theme.ColorTokens
 

@@ -27,7 +27,7 @@ import designsystem.DesignColors
 import designsystem.DesignTypography
 import designsystem.compose.toTextStyle
 import garsaro.GarsaRoViewState.Content.GarsaRoDescriptionType
-import resources.R
+import com.zentafen.matchlocal.R
 import theme.AppTheme
 
 @Composable

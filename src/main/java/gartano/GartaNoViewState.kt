@@ -1,7 +1,7 @@
 package gartano
 
 import app.profile.model.OnlineStatus2
-import app.resources8.R
+import com.zentafen.matchlocal.R
 import ui.InteractionModel
 
 /**

@@ -2,7 +2,7 @@ package gartano
 
 import app.matches.UserMatch
 import app.profile.model.OnlineStatus2
-import app.resources8.R
+import com.zentafen.matchlocal.R
 import app.user.UserFeatures
 import domain.likes.GetGartaNoData
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 import theme.LocalAppTheme
 
 /**

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.annotation.StringRes
-import resources.R
+import com.zentafen.matchlocal.R
 import design.tokens.ColorTokens
 import tokens.TypographyTokens
 import theme.AppTheme

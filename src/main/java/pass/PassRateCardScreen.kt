@@ -35,7 +35,7 @@ import payment.offer.components.SegmentedSwitch
 import payment.offer.components.SpecialOfferTitle
 import payment.ui.Offer2
 import payment.ui.RateCardViewData
-import payment.R
+import com.zentafen.matchlocal.R
 import resources.brandLabel
 import resources.getResourceId
 import styles.backgroundWithColor

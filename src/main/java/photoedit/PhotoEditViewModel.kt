@@ -25,6 +25,7 @@ import photo.crop.CropEmptyState
 import photo.crop.PictureSaver
 import photo.edit.common.CaptionState
 import photo.edit.common.CropState
+import com.zentafen.matchlocal.R
 
 class PhotoEditViewModel(
     savedStateHandle: SavedStateHandle,

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.R
+import com.zentafen.matchlocal.R
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import components.AppButton

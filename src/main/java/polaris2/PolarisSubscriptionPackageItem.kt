@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.resources12.R
+import com.zentafen.matchlocal.R
 import app.polaris.viewstate.SubscriptionTier
 import design.spacing.LegacySpacing
 

@@ -13,10 +13,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material3.Text
 import app.ui.buttons.HyperlinkText
-import app.messages6.R as MessagesR
+import com.zentafen.matchlocal.R as MessagesR
 import design.spacing.LegacySpacing
 import design.tokens2.LegacyTypography
-import app.resources12.R
+import com.zentafen.matchlocal.R
 
 /**
  * Subscription purchase footer note with accessibility support

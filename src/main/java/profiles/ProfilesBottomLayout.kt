@@ -28,7 +28,7 @@ import components.text.Text
 import profiles2.ProfilesViewItem
 import profiles2.ProfilesViewItem.ProfilesViewUser
 import profiles2.ProfilesViewState
-import resources.R
+import com.zentafen.matchlocal.R
 import design.tokens2.ButtonGamepadLikeBackground
 import design.tokens2.ButtonGamepadLikeSize
 import design.tokens2.ButtonGamepadPassBackground

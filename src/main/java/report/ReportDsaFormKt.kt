@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.resources8.R
+import com.zentafen.matchlocal.R
 import components.text.Text
 import design.tokens2.ColorModeTokens
 import design.tokens2.SemanticDimensions

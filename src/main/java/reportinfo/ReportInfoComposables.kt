@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import components.text.Text
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import report.R
+import com.zentafen.matchlocal.R
 
 /**
  * Holds each composable lambda in a val so every caller gets the same instance on every call

@@ -1,5 +1,7 @@
 package resources;
 
+import com.zentafen.matchlocal.R;
+
 public final class ViewTreeIds {
   /**
    * Copies the generated id into a plain static field.

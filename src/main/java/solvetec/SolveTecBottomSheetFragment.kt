@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import resources.R
+import com.zentafen.matchlocal.R
 import theme.AppTheme
 import tracking.TrackingRepository
 

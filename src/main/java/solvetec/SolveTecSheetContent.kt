@@ -30,7 +30,7 @@ import design.grumpy.Overlay
 import design.grumpy.OverlayType
 import icons.AppIcons
 import icons.Drawables
-import resources.R
+import com.zentafen.matchlocal.R
 import theme.AppTheme
 import tokens.BorderWidthTokens
 import design.tokens.ColorTokens

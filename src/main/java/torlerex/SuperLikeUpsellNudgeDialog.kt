@@ -19,7 +19,7 @@ import app.viewmodel.QuavoTraListener
 import app.extensions.collectWithLifecycle
 import logging.logInfo
 import navigation.NavigationDestination
-import resources.R
+import com.zentafen.matchlocal.R
 import superlike.upsell.SuperLikeUpsellNudgeScreen
 import theme.DesignTheme
 import viewmodel.ViewModelFactory

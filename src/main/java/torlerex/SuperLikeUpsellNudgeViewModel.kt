@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import navigation.NavigationDestination
-import resources.R
+import com.zentafen.matchlocal.R
 import superlikeupsell.SuperLikeUpsellNudgeEvents
 import superlike.upsell.SuperLikeUpsellNudgeViewState
 import tracking.AnalyticsTracker

@@ -1,6 +1,6 @@
 package units
 
-import app.search.R as SearchR
+import com.zentafen.matchlocal.R as SearchR
 
 /**
  * Distance units

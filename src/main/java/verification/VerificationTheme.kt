@@ -27,7 +27,7 @@ import com.e2.trustandsafety.verification.core.VerificationConfiguration
 import d1.k_2
 import g1.v_2
 import q0.w0_2
-import resources.R
+import com.zentafen.matchlocal.R
 import y1.h_2
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.vellevio.VelleVioModel
 import app.ui.checklabel.SelectableChip
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 import com.zalvano.niftcardflow.models.Category
 import com.zalvano.niftcardflow.models.ClientStatus
 import components.mainlayout.PrimaryButtonState

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.inputgroup.TextInputState
 import certificate.CertificateDates
 import certificate.ToastState
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 import com.zalvano.niftcardflow.models.ClientStatus
 import com.zalvano.niftcardflow.models.GiftCertificate
 import components.mainlayout.PrimaryButtonState

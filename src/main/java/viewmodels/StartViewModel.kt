@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
 import cC.g_2
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 import certificate.CertificateDates
 import components.mainlayout.PrimaryButtonState
 import com.zalvano.niftcardflow.models.ClientStatus

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import designsystem.ColorSystem
 import designsystem.TextTheme
-import resources.R
+import com.zentafen.matchlocal.R
 import theme.AppTheme
 
 @Composable

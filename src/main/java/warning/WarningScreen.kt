@@ -16,7 +16,7 @@ import app.cancel.components.CancelButton
 import app.cancel.components.ConfirmationButton
 import app.cancel.components.SubscriptionIcon
 import app.cancel.components.Subtitle
-import resources.R
+import com.zentafen.matchlocal.R
 import theme.AppTheme
 
 @Composable

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import components.ThemedText
-import resources.R
+import com.zentafen.matchlocal.R
 import discovery3.DiscoveryAd
 import theme.AppGradients
 import theme.AppShapes

@@ -1,6 +1,6 @@
 package ads.flashing
 
-import adresources.R
+import com.zentafen.matchlocal.R
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat

@@ -13,7 +13,7 @@ import app.boost.viewmodel.ConfirmEvent
 import app.boost.viewmodel.PurchaseUiEvent
 import app.boost.viewmodel.PurchaseViewModel
 import app.databinding.FreeBoostConfirmationDialogBinding
-import app.resources8.R
+import com.zentafen.matchlocal.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -40,7 +40,7 @@ import app.chat.toolbar.ChatToolbar
 import design.DesignTheme
 import design.toColor
 import chat.actions.ActionHandler
-import search.R
+import com.zentafen.matchlocal.R
 import sheet.SheetHandle
 
 /**

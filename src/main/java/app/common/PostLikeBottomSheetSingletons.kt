@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import design.tokens2.ColorLegacy
 import androidx.compose.ui.unit.dp
-import resources.R
+import com.zentafen.matchlocal.R
 
 object PostLikeBottomSheetSingletons {
     /**

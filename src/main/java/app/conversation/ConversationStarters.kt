@@ -1,7 +1,7 @@
 package app.conversation
 
 import android.content.res.Resources
-import app.resources8.R
+import com.zentafen.matchlocal.R
 import java.util.Deque
 import java.util.LinkedList
 

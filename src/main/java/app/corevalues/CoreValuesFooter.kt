@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import app.resources10.R
+import com.zentafen.matchlocal.R
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
 import design.theme.AppTheme2

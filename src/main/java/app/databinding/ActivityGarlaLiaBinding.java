@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.zentafen.matchlocal.R;
 
 /**
  * Holds the root and navigation host of the intent question activity.

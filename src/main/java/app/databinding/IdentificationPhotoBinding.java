@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.zentafen.matchlocal.R;
 
 /**
  * Holds the views of the identification photo layout, looked up once so callers need no repeated

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.zentafen.matchlocal.R;
 
 /**
  * Base class for the onboarding bio screen: the input, counter, hint, save button and guidelines.

@@ -11,6 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.zentafen.matchlocal.R;
 
 /**
  * View binding for the typing-indicator row: a LinearLayout root wrapping an inner layout and a

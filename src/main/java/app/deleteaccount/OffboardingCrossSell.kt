@@ -34,6 +34,7 @@ import app.features.OffboardingLocation
 import design.tokens.PaddingSpacing
 import theme.ShapeTheme
 import theme.TypographyTheme
+import com.zentafen.matchlocal.R
 
 /**
  * Stop positions are fractions along the gradient line. Color before the first stop and after the

@@ -31,7 +31,7 @@ import design.tokens.GapSpacing
 import design.tokens.IconSizeTokens
 import design.tokens.TypographyTokens.SubheadingTypographyTokens
 import ui.resources.IconCatalog
-import resources.R
+import com.zentafen.matchlocal.R
 
 @Composable
 fun DiscoveryInterestPromoCard(

@@ -32,7 +32,7 @@ import app.discovery4.MessageIntro
 import kotlinx.coroutines.launch
 import overlays.DislikeOverlay
 import overlays.SparklesOverlay
-import resources.R
+import com.zentafen.matchlocal.R
 import swiper.SwipeDirection
 import theme.CardTokens
 import theme.DislikeTokens

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import app.extensions.collectWithLifecycle
 import app.photo3.PhotoUploadHandler
 import app.photos.onboarding.PhotoImportSource
-import app.resources.R
+import com.zentafen.matchlocal.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentafen.matchlocal.appbase.MatchActivity

@@ -3,7 +3,7 @@ package app.imagelist
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.zentafen.matchlocal.R
 import app.databinding.ItemImageBinding
 import app.photos.media.ImageItem
 import coil3.SingletonImageLoader

@@ -19,7 +19,7 @@ import design.tokens.ColorTokens
 import design.tokens.OutlineTokens
 import design.tokens.PaddingSpacing
 import app.profile7.InterestAnswer
-import photoedit.R
+import com.zentafen.matchlocal.R
 
 /**
  * Selection state belongs to the caller; this bar only reads selected and passes changes back

@@ -20,7 +20,7 @@ import design.tokens.BodyXsmallTypographyTokens
 import design.tokens.BorderRadiusTokens
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
-import photoedit.R
+import com.zentafen.matchlocal.R
 import androidx.compose.material3.Text
 import androidx.compose.foundation.Image
 

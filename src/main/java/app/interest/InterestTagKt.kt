@@ -24,7 +24,7 @@ import design.tokens.GapSpacing
 import design.tokens.IconSizeTokens
 import design.tokens.PaddingSpacing
 import app.profile7.InterestAnswer
-import photoedit.R
+import com.zentafen.matchlocal.R
 import ui.resources.IconCatalog
 
 @Composable

@@ -19,7 +19,7 @@ import design.tokens.BodyMediumTypography
 import design.tokens.ColorTokens
 import design.tokens.IconSizeTokens
 import design.tokens.PaddingSpacing
-import photoedit.R
+import com.zentafen.matchlocal.R
 
 /**
  * The field holds no state of its own: the caller owns query and must feed each onQueryChange

@@ -27,7 +27,7 @@ import app.vellevio.VelleVioView
 import app.richtext.AnnotatedClickableText
 import app.theme2.ThemeLocal
 import com.zalvano.niftcardflow.NiftCardFlowConfig
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 import com.zalvano.niftcardflow.models.AfterConfirmationSurvey
 import components.mainlayout.MainLayoutView
 import components.pageheading.PageHeadingView

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zalvano.niftcardflow.NiftCardFlowConfig
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 import components.mainlayout.MainLayoutView
 import components.pageheading.PageHeading
 import app.vellevio.VelleVioView

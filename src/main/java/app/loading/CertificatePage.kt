@@ -25,7 +25,7 @@ import app.inputgroup.TextInputState
 import app.loading.components.StepText
 import app.theme2.ThemeLocal
 import com.zalvano.niftcardflow.NiftCardFlowConfig
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 import com.zalvano.niftcardflow.models.GiftCertificate
 import components.mainlayout.MainLayoutView
 import components.pageheading.PageHeading

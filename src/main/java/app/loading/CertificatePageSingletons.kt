@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.theme2.ThemeLocal
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 
 /**
  * A shared composable lambda for the certificate prompt text, created once and reused by every

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zalvano.niftcardflow.NiftCardFlowConfig
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 import viewmodels.GiftsViewModel
 import app.giftcard.GiftCard
 import app.vellevio.VelleVioView

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.theme2.ThemeLocal
 import com.zalvano.niftcardflow.NiftCardFlowConfig
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 import viewmodels.LoadingViewModel
 
 @Composable

@@ -38,7 +38,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.zalvano.niftcardflow.NiftCardFlowConfig
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 import components.button.Button
 import components.mainlayout.MainLayoutView
 import viewmodels.StartViewModel

@@ -2,7 +2,7 @@ package app.photo2
 
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
-import app.design.R
+import com.zentafen.matchlocal.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import coil3.request.ImageRequest

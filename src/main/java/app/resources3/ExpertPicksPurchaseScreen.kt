@@ -33,6 +33,7 @@ import ui.purchase.components.ExpertPicksPurchaseButton
 import ui.purchase.components.ExpertPicksPurchaseHeader
 import ui.purchase.components.ExpertPicksTopAppBar
 import ui.purchase.components.PurchaseBackground
+import com.zentafen.matchlocal.R
 
 @Composable
 fun ExpertPicksPurchaseScreen(

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import app.databinding.RewindRegUpsellDialogBinding
 import javax.inject.Inject
-import resources.R
+import com.zentafen.matchlocal.R
 import app.subscription3.PurchaseLauncher
 
 class RewindUpsellDialog : InjectableFragment() {

@@ -7,7 +7,7 @@ import events.SingleLiveEvent
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
 import features.FeatureToggle
-import resources.R
+import com.zentafen.matchlocal.R
 import display.UiText
 import app.util3.TrackingUtils
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.extensions.collectWithLifecycle
-import app.resources8.R
+import com.zentafen.matchlocal.R
 import app.rushhour.RushHourModal
 import navigation.NavigationDestination
 import util.logging.Logger2

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.R
+import com.zentafen.matchlocal.R
 import app.databinding.StirOptInNudgeBinding
 import app.sheets.StirOptInViewModel.State.CircleIcon
 import app.sheets.StirOptInViewModel.State.OpenStirOptIn

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.R
+import com.zentafen.matchlocal.R
 import app.design.tokens2.BorderStyle
 import app.design.tokens2.BorderToken
 import app.designsystem.background

@@ -57,7 +57,7 @@ import com.zentafen.matchlocal.widget.MutualNudgeView
 
 import app.hilt.screen.GetAttributesForSearchCriteria
 
-import designsystem.R
+import com.zentafen.matchlocal.R
 
 import app.discovery4.DiscoveryUseCases
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import app.resources8.R
+import com.zentafen.matchlocal.R
 import app.survey.dialogs.SurveyContent
 import app.survey.dialogs.SurveyState
 import app.prefs.PromoState

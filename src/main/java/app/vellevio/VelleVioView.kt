@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.vellevio.VelleVioModel.StepKind
 import app.theme2.LocalTheme
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 
 /**
  * Renders VelleVioModel steps left to right as one row. Dots and icons are vertically centred

@@ -80,7 +80,7 @@ import app.profile.photos.ProfileQualityDialog
 import app.subscription3.ConsumableProduct
 import app.subscription3.PurchaseLauncher
 import app.recommended.RecommendedFragment
-import resources.R
+import com.zentafen.matchlocal.R
 import rewind.RewindPlacement
 import selection.SelectionListener
 import site.SiteConfig

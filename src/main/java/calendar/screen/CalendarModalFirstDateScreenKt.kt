@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.buttons.FilledButton
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
-import resources.R
+import com.zentafen.matchlocal.R
 import style.toTextStyle
 import theme.AppTheme
 import kotlin.Unit

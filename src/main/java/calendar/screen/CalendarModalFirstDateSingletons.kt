@@ -3,7 +3,7 @@ package calendar.screen
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import app.R
+import com.zentafen.matchlocal.R
 
 /**
  * One shared instance holds composable lambdas that every caller uses. They are vars, so

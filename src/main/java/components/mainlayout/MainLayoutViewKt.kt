@@ -31,7 +31,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 import components.text.ClickableLinkText
 import theme.LocalTheme
 

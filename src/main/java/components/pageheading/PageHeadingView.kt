@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 import I.AppColors
 import q0.ColorDefaults
 

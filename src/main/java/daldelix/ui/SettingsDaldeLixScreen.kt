@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.R
+import com.zentafen.matchlocal.R
 import app.theme.muted
 import app.theme.toTextStyle
 import app.ui.buttons.FilledButton

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.auth.AuthFlowType
 import app.extensions.applyLinkStyle
 import app.extensions.viewBinding
-import app.resources.R
+import com.zentafen.matchlocal.R
 import app.session3.SessionManager
 import app.util3.EventTracker2 as EventTracker
 import com.zentafen.matchlocal.databinding.DateCheckInPrimerDialogBinding

@@ -29,7 +29,7 @@ import design.tokens.ColorTokens
 import design.tokens.GapSpacing
 import design.tokens.LogoSizing
 import design.tokens.PaddingSpacing
-import app.resources.R
+import com.zentafen.matchlocal.R
 import discovery3.OnlineActiveFeedPreviewProfile
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.padding

@@ -34,7 +34,7 @@ import design.grumpy.SecondaryVariant
 import design.grumpy.TopBarStyleB
 import design.grumpy.TopBarStyleE
 import ui.resources.IconCatalog
-import resources.R
+import com.zentafen.matchlocal.R
 import design.tokens.BodyMediumTypography
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing

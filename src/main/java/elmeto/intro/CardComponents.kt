@@ -29,7 +29,7 @@ import coil3.request.error
 import coil3.request.placeholder
 import design.tokens2.CompCardProfileFillMainStackRadius
 import design.tokens2.SemanticSpacingToken
-import resources.R
+import com.zentafen.matchlocal.R
 
 @Composable
 private fun CardBackContent(@DrawableRes drawableRes: Int) {

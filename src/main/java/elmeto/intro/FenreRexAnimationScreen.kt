@@ -20,7 +20,7 @@ import design.tokens2.SemanticDimensions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import resources.R
+import com.zentafen.matchlocal.R
 
 @Composable
 fun FenreRexAnimationScreen(

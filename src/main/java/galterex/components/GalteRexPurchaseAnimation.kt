@@ -11,7 +11,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import resources.R
+import com.zentafen.matchlocal.R
 
 /**
  * Animated badge illustration for the Super Like purchase screen.

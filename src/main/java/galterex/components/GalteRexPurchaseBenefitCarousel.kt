@@ -25,7 +25,7 @@ import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions
 import kotlinx.coroutines.flow.map
-import resources.R
+import com.zentafen.matchlocal.R
 
 /**
  * Swipeable carousel of Super Like benefit descriptions with page indicator dots.

@@ -15,7 +15,7 @@ import app.avatar.AvatarDefaults
 import app.avatar.AvatarModel
 import app.avatar.LargeAvatar
 import design.tokens2.SemanticDimensions
-import xl.R
+import com.zentafen.matchlocal.R
 
 @Composable
 fun GalteRexPurchaseUserImage(url: String?) {

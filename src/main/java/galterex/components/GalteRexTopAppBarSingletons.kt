@@ -4,7 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import design.tokens2.ColorLegacy
-import resources.R
+import com.zentafen.matchlocal.R
 
 /**
  * Composable singletons for the Super Likes purchase top app bar.

@@ -48,7 +48,7 @@ import app.chat.model.ConversationMessage
 import app.chat.model.MessageStatus
 import app.messaging.defaults.LocalMessagingConfiguration
 import app.messaging.defaults.MessagingConfiguration
-import app.messaging.defaults.R
+import com.zentafen.matchlocal.R
 import app.dal.DAL
 import app.resources6.toComposeColor
 import chat.messages.LocalMessagingDateTimeFormatter

@@ -67,7 +67,7 @@ import com.e2p.feature.messaging.presentation.messages.MessagesHeaderSpecialInte
 import com.e2p.feature.messaging.presentation.messages.MessagesHeaderSpecialInteractionSlot.SuperLikeBackground
 import messaging.LocalMessagingConfiguration
 import app.messaging.defaults.MessagingConfiguration
-import messaging.R
+import com.zentafen.matchlocal.R
 import messaging.SpecialInteractionSlot
 import theme.AppTheme
 import theme.toColor

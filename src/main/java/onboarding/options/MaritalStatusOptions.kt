@@ -2,7 +2,7 @@ package onboarding.options
 
 import app.questionnaire.AnswerOption
 import app.questionnaire.Question
-import app.resources8.R
+import com.zentafen.matchlocal.R
 import profile.prompts.ProfileAttribute
 
 class MaritalStatusOptions : Question() {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ratecard2.RateCardPackageModel
 import app.polaris.viewstate.BenefitState
-import app.resources.R
+import com.zentafen.matchlocal.R
 import design.tokens.ComponentHeightTokens
 import design.tokens.GapSpacing
 import design.tokens.Spacings

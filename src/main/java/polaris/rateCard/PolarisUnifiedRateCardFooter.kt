@@ -13,13 +13,13 @@ import androidx.compose.ui.text.style.TextAlign
 import app.ratecard2.PriceDisplay
 import app.ratecard2.RateCardPackageModel
 import app.subscription5.AppSubscriptionProductDetail
-import app.subscription.common.R as SubscriptionR
+import com.zentafen.matchlocal.R as SubscriptionR
 import design.grumpy.Button
 import design.grumpy.BottomButtonGroup
 import design.grumpy.BottomButtonGroupStyle
 import design.grumpy.ButtonType
 import app.ui.legal.LegalFooterText
-import app.resources.R
+import com.zentafen.matchlocal.R
 import design.tokens.ColorTokens
 import design.tokens.BodySmallTypographyTokens
 import design.tokens.Spacings

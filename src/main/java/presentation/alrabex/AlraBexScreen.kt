@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.presentation.boost.BoostDialog
-import app.resources.R
+import com.zentafen.matchlocal.R
 import app.theme.bold
 import app.theme.toTextStyle
 import design.tokens.ColorTokens

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import design.tokens2.ColorLegacy
 import design.tokens2.SemanticBackgroundColor
 import app.theme.color.withAlpha50
-import app.resources.R
+import com.zentafen.matchlocal.R
 import photo.thumbnail.rememberPhoto
 import app.theme.AppTheme
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.resources8.R
+import com.zentafen.matchlocal.R
 import design.grumpy.BottomButtonGroup
 import design.grumpy.BottomButtonGroupStyle
 import design.grumpy.Button

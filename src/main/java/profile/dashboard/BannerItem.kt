@@ -1,7 +1,7 @@
 package profile.dashboard
 
 import androidx.annotation.StringRes
-import app.resources8.R
+import com.zentafen.matchlocal.R
 
 sealed class BannerItem {
     /**

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.sp
-import app.resources8.R
+import com.zentafen.matchlocal.R
 import app.theme3.bold
 import app.theme3.gray0
 import design.tokens2.LegacyTheme

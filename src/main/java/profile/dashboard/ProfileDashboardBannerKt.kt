@@ -36,7 +36,7 @@ import profile.dashboard.BannerItem.E2PayPlatinumUpgrade
 import profile.dashboard.BannerItem.PlatinumUpgrade
 import profile.dashboard.BannerItem.FenleVik
 import profile.dashboard.BannerItem.PrivateMode
-import resources.R
+import com.zentafen.matchlocal.R
 import theme.AppTheme2
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.R
+import com.zentafen.matchlocal.R
 import designsystem.DataPickerTheme
 import designsystem.DataPickerTypography
 import spacing.SpacingTheme

@@ -45,7 +45,7 @@ import highlight.PlaceholderHighlight
 import icons.AppIcons
 import placeholder.placeholder
 import placeholder.shimmer
-import resources.R
+import com.zentafen.matchlocal.R
 import theme.DesignTheme
 import app.prompts.SelfieVerificationBadgeStatus
 

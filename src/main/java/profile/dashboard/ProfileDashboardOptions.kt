@@ -11,7 +11,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import app.resources8.R
+import com.zentafen.matchlocal.R
 import app.theme.AppTheme2
 
 @Composable

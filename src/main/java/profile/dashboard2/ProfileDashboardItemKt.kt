@@ -33,6 +33,7 @@ import design.tokens2.ColorLegacy
 import design.tokens2.SecondaryOnDarkButtonForegroundColors
 import design.tokens2.SemanticTypographyBodyToken
 import app.photo2.rememberCircularThumbnail
+import com.zentafen.matchlocal.R
 
 /**
  * Shows the profile photo or nav icon with a count badge, captioned with the profile title;

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import app.subscription.manager.SubscriptionManagerCallbacks
 import design.tokens2.ColorModeTokens
-import designresources.R
+import com.zentafen.matchlocal.R
 import app.subscription4.LoadState
 
 internal object ReactivateSubscriptionDialogComposables {

@@ -25,7 +25,7 @@ import design.tokens2.SemanticOnBackgroundPrimaryColor
 import app.design.tokens2.TypographyToken
 import components.text.Text
 import ui.input.InputLongForm
-import resources.R
+import com.zentafen.matchlocal.R
 
 /**
  * Each edit reports the reason together with the full new text, leaving the caller to store it and

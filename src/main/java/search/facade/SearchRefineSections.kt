@@ -1,6 +1,6 @@
 package search.facade
 
-import app.search.defaults.R
+import com.zentafen.matchlocal.R
 import com.e2p.feature.search.domain.model.SearchFilter
 import com.e2p.feature.search.domain.model.SearchFilter2
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.delay
-import app.search.R
+import com.zentafen.matchlocal.R
 
 /**
  * Messages rotated through while a search is loading.

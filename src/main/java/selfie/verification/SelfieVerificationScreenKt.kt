@@ -33,7 +33,7 @@ import design.tokens2.LegacyTypography
 import designsystem.theme.ShapeTokens
 import designsystem.theme.SpacingTokens
 import designsystem.theme.TopAppBarPalette
-import selfie.R
+import com.zentafen.matchlocal.R
 
 @Composable
 fun SelfieVerificationScreen(events: SelfieVerificationEvents, uiState: SelfieVerificationViewModel.UiState) {

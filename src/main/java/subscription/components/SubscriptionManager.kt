@@ -23,7 +23,7 @@ import app.timeleft.TimeLeft
 import app.ui.buttons.CenteredAppTopBar
 import app.cancel.state.CancelSubscriptionViewState
 import com.e2p.network._openapigen.billingpresentation._enum.SubscriptionType
-import com.zentafen.R
+import com.zentafen.matchlocal.R
 import design.theme.AppTheme2
 import reactivation.dialog.ReactivateSubscriptionDialog
 import subscription.withdrawal.WithdrawalForm

@@ -19,7 +19,7 @@ import app.cancel.components.TextLink
 import app.subscription.manager.ActivationListener
 import app.subscription2.ActivationResult
 import app.ui.buttons.CenteredAppTopBar
-import com.zentafen.R
+import com.zentafen.matchlocal.R
 import design.grumpy.Card
 import design.grumpy.CardStyle
 import design.theme.AppTheme2

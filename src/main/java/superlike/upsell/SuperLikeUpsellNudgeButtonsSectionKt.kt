@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.R
+import com.zentafen.matchlocal.R
 import app.theme.AppTheme
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton

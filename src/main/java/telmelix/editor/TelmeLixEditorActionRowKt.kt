@@ -27,7 +27,7 @@ import chat.actions.ActionHandler
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorActionButton
 import app.dal.DAL
 import designsystem.toColor
-import resources.R
+import com.zentafen.matchlocal.R
 
 /**
  * Renders a single action button in the editor.

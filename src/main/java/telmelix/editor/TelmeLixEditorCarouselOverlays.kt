@@ -34,7 +34,7 @@ import com.e2p.dal.ButtonTypeRoles
 import com.e2p.dal.CornerRadiusRole
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorCardOverlay
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorPhotoCard
-import resources.R
+import com.zentafen.matchlocal.R
 import app.dal.DAL
 import app.dal.toColor
 import dal.button.theme.filledButton

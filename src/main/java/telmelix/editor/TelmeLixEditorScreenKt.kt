@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import app.cropping.CropOverlay
 import app.dal.DAL
 import app.dal.toColor
-import app.telmelix.dal.R
+import com.zentafen.matchlocal.R
 import app.telmelix.dimensions.minimumHeightPx
 import app.telmelix.dimensions.minimumWidthPx
 import app.telmelix.norvarel.SelfieVerifiedDeleteDialog

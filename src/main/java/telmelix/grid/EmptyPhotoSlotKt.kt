@@ -32,7 +32,7 @@ import com.e2p.feature.telmelix.presentation.shared.reorderablegrid.TelmeLixGrid
 import app.dal.DAL
 import designsystem.toColor
 
-import resources.R
+import com.zentafen.matchlocal.R
 
 @Composable
 public fun EmptyPhotoSlot(

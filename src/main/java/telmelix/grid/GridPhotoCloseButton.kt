@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dal.DAL
 import app.dal.toColorLong
-import app.resources.R
+import com.zentafen.matchlocal.R
 import com.e2p.feature.telmelix.presentation.onboarding.review.TelmeLixReviewCloseButton
 import com.e2p.feature.telmelix.presentation.shared.reorderablegrid.TelmeLixGridOutlinedCloseButton
 import dev.chrisbanes.haze.HazeState

@@ -33,7 +33,7 @@ import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeSource
 import app.telmelix.OverlayState
 import app.telmelix.TelmeLixReviewItem
-import resources.R
+import com.zentafen.matchlocal.R
 
 /**
  * Covers its area with the loading scrim color at the scrim opacity and centers the given content.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.adyen.checkout.ui.core.internal.ui.view.RoundCornerImageView;
 import com.google.android.material.button.MaterialButton;
 
-import voucher.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * Typed references to the views of the full voucher layout. The binding has no root view of its

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import voucher.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * Typed references to the three views of the simple voucher layout. As with inflate below, the

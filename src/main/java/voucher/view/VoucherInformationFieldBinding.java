@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import voucher.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * Holds typed references to the views of one information row. Every field is resolved once in bind

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.resources15.R
+import com.zentafen.matchlocal.R
 import design.grumpy.BottomButtonGroup
 import design.grumpy.Button
 import design.grumpy.ExpandableContent

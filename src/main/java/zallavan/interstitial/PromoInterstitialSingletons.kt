@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import model.InterstitialType
 import model.InterstitialUiState
-import promo.R
+import com.zentafen.matchlocal.R
 import tokens.Palette
 import tokens.TextStyles
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import components.text.HyperlinkText
-import resources.R
+import com.zentafen.matchlocal.R
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import app.design.tokens2.ColorToken

@@ -19,7 +19,7 @@ import app.design.button.FilledButton
 import design.tokens2.ColorLegacy
 import design.tokens2.SemanticDimensions
 import app.ui.loading.AppLoadingIndicator
-import ui.theme.R
+import com.zentafen.matchlocal.R
 
 @Composable
 fun AddonPurchaseScreen(

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import components.text.Text
 import app.billing.presentation.ConsumablePurchaseItemModel
-import resources.R
+import com.zentafen.matchlocal.R
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import design.grumpy.Button
 import design.grumpy.TopBarStyleA
 import design.grumpy.TopBarStyleB
-import resources.R
+import com.zentafen.matchlocal.R
 import design.tokens2.SemanticDimensions
 
 @Composable

@@ -2,7 +2,7 @@ package app.billing.addon
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import resources.R
+import com.zentafen.matchlocal.R
 
 @Composable
 fun getSubscriptionPurchaseText(price: String?): String

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import com.zentafen.matchlocal.R
 
 /**
  * Stateless screen: everything shown comes from state, and user actions go to events or

@@ -14,6 +14,7 @@ import app.design.button.ButtonTypes
 import app.design.button.FilledButton
 import theme.AppTheme2
 import design.tokens2.ColorModeTokens
+import com.zentafen.matchlocal.R
 
 /**
  * Full-width primary button for the cancellation flow. The default label is resolved from

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import theme.AppTheme2
 import design.tokens2.ColorModeTokens
 import design.tokens2.SemanticTypographyBodyToken
+import com.zentafen.matchlocal.R
 
 /**
  * Dismissible error banner. onClose can fire twice: once from the close button, then again when

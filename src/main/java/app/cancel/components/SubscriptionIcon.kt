@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import theme.AppTheme2
 import design.tokens2.ColorModeTokens
+import com.zentafen.matchlocal.R
 
 /**
  * Circular badge icon tinted with the primary colour, so any painter passed in is recoloured.

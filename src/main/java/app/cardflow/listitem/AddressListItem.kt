@@ -1,6 +1,6 @@
 package app.cardflow.listitem
 
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 
 /**
  * Shown as "locationName: address". A null onClick makes a click do nothing.

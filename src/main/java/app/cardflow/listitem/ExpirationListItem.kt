@@ -2,7 +2,7 @@ package app.cardflow.listitem
 
 import date.ExpirationDate
 import certificate.CertificateDates
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 
 class ExpirationListItem(
     expirationDate: ExpirationDate

@@ -1,6 +1,6 @@
 package app.cardflow.listitem
 
-import com.zalvano.niftcardflow.R
+import com.zentafen.matchlocal.R
 
 /**
  * Shows the site name, but a click passes the URL. A null onClick makes the click do nothing.

@@ -55,7 +55,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.e2p.feature.search.chat.presentation.components.ChatSearchBar
 import kotlinx.coroutines.delay
-import res.R
+import com.zentafen.matchlocal.R
 import theme.DesignTheme
 import theme.toColor
 

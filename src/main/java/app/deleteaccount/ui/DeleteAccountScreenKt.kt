@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.buttons.CenteredAppTopBar
 import design.AppColors
 import design.AppTypography
-import resources.R
+import com.zentafen.matchlocal.R
 import theme.AppTheme
 
 /**

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import app.designsystem.AppTheme
 import app.theme3.gray50
+import com.zentafen.matchlocal.R
 
 /**
  * Reads the subtitle string resource and turns each Annotation span into an underlined, tagged

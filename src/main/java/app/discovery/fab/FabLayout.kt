@@ -30,7 +30,7 @@ import design.TooltipStyle
 import events.FabLayoutEvents
 import profile.dashboard2.Tooltip
 import popup.TooltipPosition
-import resources.R
+import com.zentafen.matchlocal.R
 import theme.AppSizes
 import theme.AppSpacing
 import theme.AppTheme

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.dal.DAL
 import app.dal.toColorLong
-import app.resources6.R
+import com.zentafen.matchlocal.R
 import app.search.expansion.valueText
 import com.e2p.feature.search.domain.model.SearchFilter
 import com.e2p.feature.search.domain.model.FilterTag

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.dal.DAL
 import app.dal.toColorLong
-import app.search.defaults.R
+import com.zentafen.matchlocal.R
 import chips.GlobalFiltersChip
 import com.e2p.feature.search.results.refine.presentation.components.GlobalFiltersDropdown
 

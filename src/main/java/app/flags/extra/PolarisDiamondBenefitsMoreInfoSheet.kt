@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.buttons.FilledButton
-import app.resources12.R
+import com.zentafen.matchlocal.R
 import app.theme3.AppTheme2
 import app.polaris.viewstate.BenefitState
 import design.tokens2.LegacyTypography

@@ -1,6 +1,6 @@
 package app.groups.details
 
-import app.evvetra.R
+import com.zentafen.matchlocal.R
 
 /**
  * Only the two toast ids are reachable through the interface; the private ids are not readable

@@ -38,7 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import profile.prompts.EssayQuestionType
-import resources.R
+import com.zentafen.matchlocal.R
 import summary.SummaryInputState.ChangeInputLength
 import summary.SummaryInputState.DisplayCounterText
 import summary.SummaryInputState.ProcessingStarted

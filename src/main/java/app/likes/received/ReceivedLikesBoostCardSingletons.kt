@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.designsystem.AppTheme
-import app.resources.R
+import com.zentafen.matchlocal.R
 import app.theme.toTextStyle
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.buttons.FilledButton
 import design.tokens2.LegacyTypography
-import resources.R
+import com.zentafen.matchlocal.R
 import style.toTextStyle
 import theme.AppTheme
 

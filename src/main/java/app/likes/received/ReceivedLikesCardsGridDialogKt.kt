@@ -27,7 +27,7 @@ import app.likes.filter.LikesFilterState
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem
 import app.likes.received.ReceivedLikesViewState.UpgradeContainer
 import app.refresh.SwipeRefreshState
-import app.resources.R
+import com.zentafen.matchlocal.R
 import app.theme.bold
 import app.theme.toTextStyle
 import design.dimens.Dimens

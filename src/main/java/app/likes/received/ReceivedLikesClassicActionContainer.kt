@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.designsystem.AppTheme
 import app.likes.contract.ReceivedLikesContract.UserAction
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.ClassicActionModel
-import app.resources.R
+import com.zentafen.matchlocal.R
 
 /**
  * Renders two 30dp tap targets, conversation and like, that only report intents through

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.designsystem.AppTheme
 import app.likes.received.ReceivedLikesViewState.FullZeroState.FullZeroStateType
-import app.resources.R
+import com.zentafen.matchlocal.R
 import app.theme.toTextStyle
 import app.ui.buttons.FilledButton
 import design.tokens2.ColorLegacy

@@ -26,7 +26,7 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.likes.model.ProfileCardModel
 import app.likes2.ReceivedLikesUserAction
-import app.resources.R
+import com.zentafen.matchlocal.R
 import app.theme.AppTheme2
 import design.tokens2.ColorLegacy
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.likes.received.ReceivedLikesUiModel.Circles.CircleItem
 import design.tokens2.ColorLegacy
 import photo.rememberPhotoPainter
-import resources.R
+import com.zentafen.matchlocal.R
 import theme.AppTheme
 import design.tokens.ColorTokens
 

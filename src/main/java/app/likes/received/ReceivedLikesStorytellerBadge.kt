@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.R
+import com.zentafen.matchlocal.R
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.ProfileBadge
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.R
+import com.zentafen.matchlocal.R
 import app.common.StickyHeaderItemState
 import app.common.SwipeRefresh
 import app.common.rememberStickyHeaderItemState

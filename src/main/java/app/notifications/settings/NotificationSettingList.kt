@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.design.modifier.solidBackground
 import design.tokens2.DividerColorToken
 import design.tokens2.SemanticDimensions
-import app.resources.R
+import com.zentafen.matchlocal.R
 import app.ui.loading.AppLoadingIndicator
 import notificationsettings.presentation.shared.ContentEmail
 import notificationsettings.presentation.shared.ContentTitle

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.design.R
+import com.zentafen.matchlocal.R
 import notificationsettings.presentation.shared.ContentSubtitle
 import notificationsettings.presentation.shared.ContentTitle
 import app.theme.AppTheme

@@ -1,7 +1,7 @@
 package app.playbook.guidelines
 
 import androidx.annotation.StringRes
-import app.resources.R
+import com.zentafen.matchlocal.R
 import app.ui.base.MviState
 
 /**

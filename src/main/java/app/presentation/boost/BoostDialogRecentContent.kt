@@ -25,7 +25,7 @@ import buttons.filledButton
 import controls.textButton
 import legacy.LegacyTheme
 import design.tokens2.LegacyTypography
-import localization.R
+import com.zentafen.matchlocal.R
 import styles.bold
 import styles.toTextStyle
 import theme.AppTheme2

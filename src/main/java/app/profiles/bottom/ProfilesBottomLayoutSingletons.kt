@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import design.tokens2.GamepadPassSize
-import com.example.R
+import com.zentafen.matchlocal.R
 
 /**
  * Each icon lambda is built once and the same instance is returned on every read. Callers

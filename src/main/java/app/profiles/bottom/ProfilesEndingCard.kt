@@ -23,7 +23,7 @@ import design.tokens2.SemanticSpacingToken
 import design.tokens2.SemanticTypographyBodyToken
 import design.tokens2.TabFillTextSpacing
 import components.text.Text
-import swly.R
+import com.zentafen.matchlocal.R
 
 /**
  * Ending card that fills its parent, with the illustration and prompts centred and a single button

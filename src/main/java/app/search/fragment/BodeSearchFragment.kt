@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.auth.state.StateChangeRouter
 import app.mercury3.MercuryShowcaseCoordinator
-import app.resources8.R
+import com.zentafen.matchlocal.R
 import app.search.defaults.Profile
 import com.e2p.feature.search.navigation.SearchRoute
 import com.e2p.feature.search.navigation.SearchScreen

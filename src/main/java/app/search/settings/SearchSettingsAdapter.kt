@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MainlistItemBinding
 import app.questionnaire.Question
-import app.resources.R
+import com.zentafen.matchlocal.R
 
 /**
  * Each entry of list is a string resource id that is both the row title and the key choosing which

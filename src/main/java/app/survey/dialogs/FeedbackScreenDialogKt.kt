@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources.R
+import com.zentafen.matchlocal.R
 import app.theme.AppTheme
 import app.ui.buttons.FilledButton
 import design.tokens2.LegacyTypography

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.resources.R
+import com.zentafen.matchlocal.R
 import app.theme.AppTheme
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton

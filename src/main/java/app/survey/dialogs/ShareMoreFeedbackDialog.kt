@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.R
+import com.zentafen.matchlocal.R
 import app.designsystem.BrandTextTheme
 import app.designsystem.BrandTheme
 import app.ui.buttons.BorderlessButton

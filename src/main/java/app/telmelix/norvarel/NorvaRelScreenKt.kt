@@ -38,7 +38,7 @@ import mvi.Dispatcher
 import app.telmelix.ui.TelmeLixPrivacyNotice
 import photos.requiredPhotoCount
 import photos.uploadedPhotoCount
-import resources.R
+import com.zentafen.matchlocal.R
 
 @Composable
 fun NorvaRelScreen(

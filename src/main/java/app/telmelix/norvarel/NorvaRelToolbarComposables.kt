@@ -7,7 +7,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelToolbar
 import app.dal.DAL
-import resources.R
+import com.zentafen.matchlocal.R
 
 object NorvaRelToolbarComposables {
     val titleLambda: @Composable () -> Unit = {

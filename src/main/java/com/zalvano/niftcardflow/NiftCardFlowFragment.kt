@@ -8,6 +8,7 @@ import androidx.annotation.Keep
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import com.zentafen.matchlocal.R
 
 @Keep
 class NiftCardFlowFragment : Fragment {

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import buttons.AppButton
 import buttons.ButtonSizes
 import buttons.ButtonStyles
-import deleteaccount.R
+import com.zentafen.matchlocal.R
 
 /**
  * Secondary button that closes the hosting activity. When isChecked is true, neither the button

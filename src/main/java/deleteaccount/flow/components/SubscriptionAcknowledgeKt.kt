@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import deleteaccount.R
+import com.zentafen.matchlocal.R
 import deleteaccount.flow2.DeleteAccountScreenActions
 import app.subscription4.SubscriptionInfo
 import icons.AppIcons

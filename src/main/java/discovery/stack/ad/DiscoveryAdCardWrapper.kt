@@ -15,7 +15,7 @@ import app.cardstack.lazy.LazyCardStackState
 import app.discovery.overlay.AnimatingProfileCardOverlay
 import app.discovery.overlay.ProfileCardOverlay
 import app.discovery3.SwipedData
-import app.resources13.R
+import com.zentafen.matchlocal.R
 import ads.flashing.DiscoveryDirectAd
 import design.tokens2.BlockColor
 import design.tokens2.BlockProfileToken

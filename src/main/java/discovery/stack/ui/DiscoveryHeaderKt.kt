@@ -53,7 +53,7 @@ import model.DiscoveryTooltip
 import model.HeaderEndAction
 import design.tokens.ColorTokens
 import palette.SpacingTokens
-import resources.R
+import com.zentafen.matchlocal.R
 import discovery3.DiscoveryListener
 import design.tokens2.ButtonTokens
 import theme.ChipBorderColors

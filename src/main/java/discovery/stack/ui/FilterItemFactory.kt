@@ -13,7 +13,7 @@ import app.discovery2.ExploreFilter
 
 import design.tokens2.TabBarSpacing
 
-import designsystem.R
+import com.zentafen.matchlocal.R
 
 class FilterItemFactory(
     private val intValues: List<Int>,

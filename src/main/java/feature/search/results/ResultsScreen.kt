@@ -54,7 +54,7 @@ import kotlinx.coroutines.delay
 import refresh.PullRefreshBox
 import refresh.PullRefreshIndicator
 import refresh.rememberPullRefreshState
-import res.R
+import com.zentafen.matchlocal.R
 import theme.AppTheme
 import ui.LoadingHintPlaceholder
 import ui.ProfileCardModelCard

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.Text
-import payment.lib.R
+import com.zentafen.matchlocal.R
 
 /**
  * Kept in an object so all callers share one lambda: the continue label, padded 32dp per side.

@@ -34,6 +34,7 @@ import payment.ui.Offer2
 import payment.ui.RateCardViewData
 import payment.ui.UiAdvantage
 import payment.offer.placeholders.NoAdvantagesPlaceholder
+import com.zentafen.matchlocal.R
 
 @Composable
 fun Content(

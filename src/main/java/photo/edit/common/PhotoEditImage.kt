@@ -41,6 +41,7 @@ import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
 import coil3.request.placeholder
 import coil3.size.Size
+import com.zentafen.matchlocal.R
 
 @Composable
 fun PhotoEditImage(

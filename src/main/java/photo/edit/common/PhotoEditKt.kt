@@ -37,7 +37,7 @@ import design.tokens2.ColorModeTokens
 import design.tokens2.ContentColorTokens
 import design.tokens2.SemanticTypography
 import kotlinx.coroutines.launch
-import resources.R
+import com.zentafen.matchlocal.R
 
 @Composable
 fun PhotoEdit(

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import app.polaris.viewstate.SubscriptionTier
-import app.resources.R
+import com.zentafen.matchlocal.R
 import app.theme.withAlpha75
 
 /**

@@ -14,7 +14,7 @@ import color.toSecondaryDividerColor
 import color.withAlpha10
 import design.tokens2.ColorLegacy
 import design.tokens2.SemanticBackgroundColor
-import resources.R
+import com.zentafen.matchlocal.R
 import theme.AppTheme
 
 /**

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import components.text.Text
-import discovery.R
+import com.zentafen.matchlocal.R
 import profilecomponents.DiscoveryTagChip
 import profilecomponents.ProfileSection
 import profilecomponents.ProfileSectionAction

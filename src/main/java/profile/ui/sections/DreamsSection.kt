@@ -10,7 +10,7 @@ import components.BlockText
 import design.height
 import layouts.ChipGroup
 import profile.DiscoverySection
-import res.R
+import com.zentafen.matchlocal.R
 import design.tokens2.BlockColor
 import design.tokens2.BlockProfileToken
 import design.tokens2.ChipTokens

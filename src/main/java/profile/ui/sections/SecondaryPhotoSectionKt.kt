@@ -45,7 +45,7 @@ import coil3.size.Scale
 import common.photoUrl
 import components.text.Text
 import dimens.AppDimens
-import discovery.R
+import com.zentafen.matchlocal.R
 import profile.ProfileSection
 import profilecomponents.DiscoveryTagChip
 import profiletheme.ProfileSpacing

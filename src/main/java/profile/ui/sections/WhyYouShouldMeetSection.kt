@@ -24,7 +24,7 @@ import design.borderRadius
 import design.height
 import design.size
 import profile.DiscoverySection
-import res.R
+import com.zentafen.matchlocal.R
 import design.tokens2.BlockColor
 import design.tokens2.BlockProfileToken
 import theme.HighlightBorder

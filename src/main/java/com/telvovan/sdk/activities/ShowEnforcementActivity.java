@@ -2,7 +2,7 @@ package com.telvovan.sdk.activities;
 
 import app.seltevia.SelteviaChallenge;
 import app.seltevia.SelteviaManager;
-import enforcement.R;
+import com.zentafen.matchlocal.R;
 
 import listeners.AntiGhostEvents;
 import listeners.Composer;

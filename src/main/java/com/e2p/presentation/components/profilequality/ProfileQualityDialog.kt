@@ -30,7 +30,7 @@ import app.theme3.AppTheme
 import app.styles.bold
 import app.styles.gray100
 import photo.thumbnail.buildPhotoUrl
-import resources.R
+import com.zentafen.matchlocal.R
 
 @Composable
 fun ProfileQualityDialog(

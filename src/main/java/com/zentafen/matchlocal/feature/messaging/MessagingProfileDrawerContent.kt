@@ -60,7 +60,7 @@ import photos.PhotoUrlUtils
 import app.profile5.ProfileField
 import app.subscription3.PurchaseLauncher
 import ratecard.GetNativeUTPRateCardFlow
-import resources.R
+import com.zentafen.matchlocal.R
 import app.prefs.PromoState
 import theme.AppTheme
 import userfeatures.UserFeaturesRepository

@@ -15,7 +15,7 @@ import reportinfo.ReportInfoEvents
 import reportui.reportInfoBodyText
 import reportui.reportInfoHeaderText
 import reportui.reportInfoTopAppBar
-import resources.R
+import com.zentafen.matchlocal.R
 
 /**
  * Static help page for reporting a member; it takes only the events object, which the top app bar

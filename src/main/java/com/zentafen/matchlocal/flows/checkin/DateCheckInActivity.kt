@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
 import app.databinding.DateCheckInBinding
-import resources.R
+import com.zentafen.matchlocal.R
 
 internal class DateCheckInActivity : InjectableCheckInActivity() {
 

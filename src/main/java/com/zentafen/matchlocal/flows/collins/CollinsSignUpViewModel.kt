@@ -25,7 +25,7 @@ import logging.Logger2
 import collins.registration.CollinsRegistrationRepository
 import collins.registration.FieldValidationState
 import collins.registration.RegistrationArgs
-import resources.R
+import com.zentafen.matchlocal.R
 import app.util3.TrackingUtils
 import user.UserProvider
 

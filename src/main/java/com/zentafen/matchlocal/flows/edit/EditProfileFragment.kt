@@ -14,7 +14,7 @@ import app.privitix.NorvaRelNavigator
 import app.prefs.PromoState
 import app.profile.photos.PhotoStatusViewModel
 import app.profile5.ProfileField
-import app.resources8.R
+import com.zentafen.matchlocal.R
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity
 import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivity

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import appresources.R as AppR
+import com.zentafen.matchlocal.R as AppR
 import buttons.ButtonColorSchemes
 import buttons.ButtonStyles
 import app.design.button.FilledButton
@@ -22,7 +22,7 @@ import design.tokens2.HeadingTypography
 import design.tokens2.LayoutSpacing
 import design.tokens2.LegacyTypography
 import design.tokens2.PrimaryButtonForegroundColors
-import loginresources.R
+import com.zentafen.matchlocal.R
 
 /**
  * Reports true only when reactivation succeeds; the secondary button reports false without calling

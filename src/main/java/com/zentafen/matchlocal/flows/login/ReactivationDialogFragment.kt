@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
-import appresources.R
+import com.zentafen.matchlocal.R
 
 internal class ReactivationDialogFragment : ComposeDialogFragment() {
     /**

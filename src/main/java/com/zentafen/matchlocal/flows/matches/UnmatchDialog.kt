@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import databinding.UnmatchDialogBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import resources.R
+import com.zentafen.matchlocal.R
 
 class UnmatchDialog : BaseMatchDialog() {
   private val args by navArgs<UnmatchDialogArgs>()

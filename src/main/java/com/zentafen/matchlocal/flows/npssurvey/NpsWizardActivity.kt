@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.flavor.settings.FlavorSettings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import prefs.AppPreferences
-import resources.R
+import com.zentafen.matchlocal.R
 import survey.SurveyQuestion
 import survey.SurveyState
 

@@ -10,7 +10,7 @@ import bindings.DeleteAccountBinding
 import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionActivity
 import logout.LogoutHelper
-import resources.R
+import com.zentafen.matchlocal.R
 
 class DeleteAccountActivity : ToolbarActivity() {
     private val viewModel: DeleteAccountViewModel by viewModels()

@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivit
 import com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionActivity
 import featureflags.FeatureFlag
 import featuretoggles.FeatureToggles
-import resources.R
+import com.zentafen.matchlocal.R
 
 class ManageAccountActivity : SettingsBaseActivity() {
     /**

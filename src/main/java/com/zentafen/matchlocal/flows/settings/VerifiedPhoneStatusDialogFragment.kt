@@ -13,6 +13,7 @@ import databinding.SmsStatusDialogBinding
 import app.extensions.viewBinding
 import javax.inject.Inject
 import app.util3.TrackingUtils
+import com.zentafen.matchlocal.R
 
 /**
  * Dialog that shows the verified-phone badge status; the pending flag comes only from the

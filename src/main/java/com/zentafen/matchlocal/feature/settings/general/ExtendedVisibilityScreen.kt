@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.zentafen.matchlocal.webview.WebViewActivity
 import links.HelpUrlLabel
-import resources.R
+import com.zentafen.matchlocal.R
 import tokens.BackgroundColors
 import tokens.ForegroundColors
 import tokens.LabelColors

@@ -16,7 +16,7 @@ import app.extensions.viewBinding
 import app.features.FeatureSwitches
 import app.profile5.ProfileField
 import profile.data.ProfileG4ViewModel
-import resources.R
+import com.zentafen.matchlocal.R
 import app.util3.DialogUtils
 import app.util3.EventTracker2
 

@@ -16,6 +16,7 @@ import databinding.FragmentEditSeekUserPrefsSliderChoiceBinding
 import app.extensions.viewBinding
 import app.startup.DistanceUnits
 import util.HeightConverter
+import com.zentafen.matchlocal.R
 
 /**
  * Seek sub-fragment for altering the preferred height range of the Seek-Profile Attributes

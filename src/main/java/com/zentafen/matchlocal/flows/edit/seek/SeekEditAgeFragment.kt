@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import app.databinding.SeekAgeBinding
 import app.extensions.ViewBindingDelegates
 import app.features.FeatureSwitches
-import resources.R
+import com.zentafen.matchlocal.R
 import settings.SeekDisclaimerSetting
 import profile.data.ProfileG4ViewModel
 

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.edit.AnswerItem
 import com.zentafen.matchlocal.flows.edit.ProfileEditHelper
 import app.databinding.DealBreakerBinding
 import app.extensions.ViewBindingDelegates
-import resources.R
+import com.zentafen.matchlocal.R
 import app.util3.EventTracker2
 
 class SeekEditPetsFragment : SeekSettingsFragmentBase() {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.R
+import com.zentafen.matchlocal.R
 import app.databinding.ExpertsIntroBinding
 import com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel.UiEvent
 

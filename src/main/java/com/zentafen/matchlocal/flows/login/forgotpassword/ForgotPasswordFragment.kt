@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.login.ForgotEmailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentForgotPasswordBinding
 import javax.inject.Inject
-import resources.R
+import com.zentafen.matchlocal.R
 import ui.setLinkStyle
 import app.util3.KeyboardUtils
 import app.util3.TrackingUtils

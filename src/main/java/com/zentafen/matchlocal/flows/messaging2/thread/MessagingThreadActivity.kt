@@ -67,7 +67,7 @@ import profilequality.ProfileQuality
 import profilequality.ProfileQualityDialogFragment
 import profilequality.ProfileQualityViewModel
 import qualitysheet.ProfileQualityBottomSheet
-import resources.R
+import com.zentafen.matchlocal.R
 import session.Session
 import sitecode.SiteCodeHelper
 import subscription.SubscriptionLauncher

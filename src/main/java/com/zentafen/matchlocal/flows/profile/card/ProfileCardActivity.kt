@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 import profiles.MoreLikeThis
 import app.subscription3.PurchaseLauncher
 import app.subscription3.SubscriptionProduct
-import ui.R
+import com.zentafen.matchlocal.R
 
 @AndroidEntryPoint
 class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFragment.MutualMatchCelebrationListener, MutualMatchNudgeDialogFragment.CelebrationListener, NudgeListener {

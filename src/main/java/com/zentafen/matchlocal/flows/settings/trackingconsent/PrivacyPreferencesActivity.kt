@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.TrackingConsentBinding
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardDirections
-import resources.R
+import com.zentafen.matchlocal.R
 
 class PrivacyPreferencesActivity : PrivacyPreferencesActivityBase() {
 

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.settings.trackingconsent
 import android.content.Context
 import com.zentafen.android.database.SqlDatabase
 import privacy.consent.PrivacyConsentManager
-import resources.R
+import com.zentafen.matchlocal.R
 
 class SolvoLinReader(
     private val solvoLinDao: PrivacyConsentManager,

@@ -26,7 +26,7 @@ import facecheck.FaceCheckIllustration
 import facecheck.FaceCheckBodyCopy
 import designsystem.PrimaryButton
 import verification.VerificationTheme
-import resources.R
+import com.zentafen.matchlocal.R
 
 @Composable
 private fun FaceCheckFooter(

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.R
+import com.zentafen.matchlocal.R
 import app.databinding.CollinsAbandonProfileDialogBinding
 import app.extensions.FragmentResultBus
 import com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel.AbandonResult

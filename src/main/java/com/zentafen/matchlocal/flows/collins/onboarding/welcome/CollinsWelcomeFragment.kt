@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import databinding.FragmentCollinsOnboardingWelcomeBinding
 import extensions.createGradientColorsAndPositions
 import extensions.setGradientText
-import resources.R
+import com.zentafen.matchlocal.R
 import app.util3.TrackingUtils
 import logging.WelcomeLogger
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep

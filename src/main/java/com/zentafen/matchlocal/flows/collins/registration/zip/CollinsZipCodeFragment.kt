@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsAutoCompleteTextView
 import databinding.CollinsZipBinding
 import regionsearch.RegionSelection
-import resources.R
+import com.zentafen.matchlocal.R
 import app.util3.DensityUtils
 import app.util3.KeyboardUtils
 import collins.registration.FieldValidationState

@@ -48,7 +48,7 @@ import photoedit.PhotoEditOrigin
 import app.photos.onboarding.PhotoImportSource
 import app.photo3.PhotoUploadHandler
 import app.data.NorvaRelRepository.UploadResult
-import resources.R
+import com.zentafen.matchlocal.R
 import spannable.applySpan
 import app.util3.EventTracker2 as EventTracker
 import app.util3.MessagingTracker

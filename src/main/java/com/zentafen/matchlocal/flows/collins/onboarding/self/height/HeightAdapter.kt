@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import databinding.HeightItemBinding
-import resources.R
+import com.zentafen.matchlocal.R
 
 internal class HeightAdapter(
     private val viewModel: HeightViewModel,

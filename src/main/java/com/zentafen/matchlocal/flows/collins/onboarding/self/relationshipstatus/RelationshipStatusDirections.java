@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import navigation.ActionOnlyNavDirections;
 import navigation.NavDirections;
 
-import resources.R;
+import com.zentafen.matchlocal.R;
 
 public class RelationshipStatusDirections {
   @NonNull

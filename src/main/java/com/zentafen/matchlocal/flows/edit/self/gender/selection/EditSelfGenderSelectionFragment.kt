@@ -15,7 +15,7 @@ import extensions.addBackCallbackWithOwner
 import app.features.FeatureSwitches
 import javax.inject.Inject
 import legal.showSensitiveDataDisclaimer
-import resources.R
+import com.zentafen.matchlocal.R
 
 @AndroidEntryPoint
 class EditSelfGenderSelectionFragment : HiltGenderSelectionFragment() {
