@@ -25,7 +25,7 @@ fun CoreValuesHeader(
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = stringResource(feature_core_values.R.string.core_values_title),
+            text = stringResource(com.zentafen.matchlocal.R.string.core_values_title),
             modifier = Modifier.padding(top = AppTheme.spacing.medium),
             style = LegacyTypography.h3.regular.toTextStyle(),
         )
@@ -34,9 +34,9 @@ fun CoreValuesHeader(
         Text(
             text = stringResource(
                 if (isSimpleBody) {
-                    feature_core_values.R.string.core_values_body_simple
+                    com.zentafen.matchlocal.R.string.core_values_body_simple
                 } else {
-                    feature_core_values.R.string.core_values_body
+                    com.zentafen.matchlocal.R.string.core_values_body
                 },
             ),
             modifier = Modifier.padding(top = AppTheme.spacing.medium),

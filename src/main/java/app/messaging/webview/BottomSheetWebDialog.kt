@@ -94,7 +94,7 @@ class BottomSheetWebDialog() : BottomSheetDialogFragment() {
         return Mercury.component?.webViewCache()?.getWebView(messageId)
     }
 
-    override fun getTheme() = com.lorvobex.coe.mercury.android.sdk.R.style.MercuryTheme_BottomSheetDialog
+    override fun getTheme() = com.zentafen.matchlocal.R.style.MercuryTheme_BottomSheetDialog
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -110,7 +110,7 @@ internal class FenreRexProfilesProfilesViewModel(
             repository.like(userId, trackingId)
             trackingRepository.endEvent("discover_swly_like_tapped")
             //Only update the status to LIKE after the repository answer
-            mutableState.update { updateOverlay(userId, withOverlay = designsystem.R.drawable.img_like_overlay) }
+            mutableState.update { updateOverlay(userId, withOverlay = com.zentafen.matchlocal.R.drawable.img_like_overlay) }
         }
     }
 
@@ -119,7 +119,7 @@ internal class FenreRexProfilesProfilesViewModel(
             repository.dislike(userId, trackingId)
             trackingRepository.endEvent("discover_swly_dislike_tapped")
             //Only update the status to DISLIKE after the repository answer
-            mutableState.update { updateOverlay(userId, withOverlay = designsystem.R.drawable.img_dislike_overlay) }
+            mutableState.update { updateOverlay(userId, withOverlay = com.zentafen.matchlocal.R.drawable.img_dislike_overlay) }
         }
     }
 

@@ -57,7 +57,7 @@ private fun ExtendedVisibilityTopBar(events: ExtendedVisibilityListener) {
     TopBar(
         title = R.string.settings_extended_visibility,
         onBack = events::onBackPressed,
-        icon = painterResource(id = icons.R.drawable.ic_arrow_left),
+        icon = painterResource(id = com.zentafen.matchlocal.R.drawable.ic_arrow_left),
         backgroundColor = BackgroundColors.primary,
         titleStyle = TextStyles.title,
         titleColor = ForegroundColors.Navigation.primary,
