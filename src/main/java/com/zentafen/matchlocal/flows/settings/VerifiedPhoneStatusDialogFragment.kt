@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings
 
-import R
+import com.zentafen.matchlocal.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +13,6 @@ import databinding.SmsStatusDialogBinding
 import app.extensions.viewBinding
 import javax.inject.Inject
 import app.util3.TrackingUtils
-import com.zentafen.matchlocal.R
 
 /**
  * Dialog that shows the verified-phone badge status; the pending flag comes only from the
