@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListItem;
 import com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel;
-import com.zentafen.matchlocal.R;
 
 /**
  * Abstract data-binding base for one A/B test list row; the subclass is built by inflateInternal

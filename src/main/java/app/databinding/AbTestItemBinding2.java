@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListItem.NormalItem;
 import com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel;
-import com.zentafen.matchlocal.R;
 
 /**
  * Concrete binding for one A/B test list row that forwards row clicks to the list view model.

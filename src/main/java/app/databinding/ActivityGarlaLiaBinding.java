@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.zentafen.matchlocal.R;
 
 /**
  * Holds the root and navigation host of the intent question activity.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import com.zentafen.matchlocal.R;
+import app.R;
 import binding.LayoutBinding;
 import binding.ViewLookup;
 

@@ -31,7 +31,6 @@ import com.zentafen.matchlocal.flows.profile.addon.ProfileG4AddOnView;
 import com.zentafen.matchlocal.flows.profile.freetime.FreeTimeProfileView;
 import com.zentafen.matchlocal.widget.BarPagerIndicator;
 import com.zentafen.matchlocal.widget.MatchToolTip;
-import com.zentafen.matchlocal.R;
 
 /**
  * Holds direct references to every view in the base profile layout so callers skip repeated

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
-import com.zentafen.matchlocal.R;
 
 /**
  * Base class for the boost summary dialog that holds its views and view model. Subclasses do the

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentafen.matchlocal.R;
+import app.R;
 
 /**
  * Binding for a carousel page with no variables; it exists only to hold view references.

@@ -24,7 +24,6 @@ import adapters.BindingAdapters;
 import flow.StateFlow;
 import matches.ClickHandler;
 import ui.UiText;
-import com.zentafen.matchlocal.R;
 
 /**
  * Binds the bio screen to its view model: the essay text is two-way, the view state drives the

@@ -22,7 +22,6 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.Ethnicity
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
 import java.util.List;
-import com.zentafen.matchlocal.R;
 
 /**
  * Binds the ethnicity screen to its view model; dirty bits are 0x1 view state, 0x2 enabled flag,

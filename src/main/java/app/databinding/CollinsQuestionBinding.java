@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import com.zentafen.matchlocal.R;
+import app.R;
 import app.onboarding3.OnboardingEmailViewModel;
 
 /**

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import firstname.FirstNameViewModel;
-import com.zentafen.matchlocal.R;
 
 /**
  * Base binding for the first-name registration layout; the generated subclass supplies

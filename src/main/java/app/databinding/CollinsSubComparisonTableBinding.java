@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubComparisonItem.TableItem;
-import com.zentafen.matchlocal.R;
 
 /**
  * Base binding for one row of the subscription comparison table, driven by a TableItem.

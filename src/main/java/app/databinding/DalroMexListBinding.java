@@ -14,7 +14,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel;
-import com.zentafen.matchlocal.R;
 
 /**
  * Data-binding base for fragment_ab_tests_list; the concrete subclass supplies setViewModel and

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.PhotoDeleteConfirmationViewModel;
-import com.zentafen.matchlocal.R;
 
 /**
  * Data binding base for the photo delete confirmation layout; the concrete subclass decides how

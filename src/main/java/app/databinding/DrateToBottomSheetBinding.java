@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeRecyclerView;
 
 import nudge.DrateToViewModel;
-import com.zentafen.matchlocal.R;
 
 /**
  * Abstract data-binding base for the free-time nudge bottom sheet; the generated subclass binds

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.categories.EnhancedCategoryRecyclerView;
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.interest.ValraLixRecyclerView;
-import com.zentafen.matchlocal.R;
 
 /**
  * Base for the edit-interests screen binding, combining category and interest lists with a save

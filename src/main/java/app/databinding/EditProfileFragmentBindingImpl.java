@@ -37,7 +37,6 @@ import app.profile5.ProfileField;
 import app.text.UiText;
 
 import java.util.List;
-import com.zentafen.matchlocal.R;
 
 /**
  * Binds the edit-profile layout to a ProfileEditViewModel2. Nine section LiveData objects each own

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel;
 import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListItem;
-import com.zentafen.matchlocal.R;
 
 /**
  * The base type for gender list item bindings; subclasses hold the view logic, and this type only

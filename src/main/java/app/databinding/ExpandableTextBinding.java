@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.matchlocal.widget.ExpandableTextView;
-import com.zentafen.matchlocal.R;
 
 /**
  * View binding whose root must itself be an ExpandableTextView, holding its toggle and body text

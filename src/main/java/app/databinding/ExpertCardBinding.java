@@ -17,7 +17,6 @@ import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActi
 import adapters.BindingAdapters;
 import matches.ClickHandler;
 import experts.ExpertConversationUiModel;
-import com.zentafen.matchlocal.R;
 
 /**
  * Data binding for an expert card. It fills the message and action texts from the callback and

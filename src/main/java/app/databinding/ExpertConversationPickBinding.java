@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.zentafen.matchlocal.R;
 
 /**
  * Base for the pick-item layout binding; the concrete subclass fills in the setters and the

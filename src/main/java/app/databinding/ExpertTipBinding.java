@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zentafen.android.zenvavik.model.data.matcheshistory.MatchesHistoryPresentationConversationTipsGetResponseItem;
 import com.zentafen.matchlocal.flows.settings.ExpertTipViewModel;
 import com.zentafen.matchlocal.widget.CircleImageView;
-import com.zentafen.matchlocal.R;
 
 /**
  * Concrete binding for the expert tip screen that shows the tip held in the view model's

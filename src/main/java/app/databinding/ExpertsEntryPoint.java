@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zentafen.matchlocal.widget.ViewPagerWithSafeZoom;
-import com.zentafen.matchlocal.R;
 
 /**
  * View binding over the activity_gallery layout; every field is a required child, and bind() fails

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.zentafen.matchlocal.R;
 
 /**
  * Base binding for the legal reminder dialog layout, driven by a LegalReminderViewModel.

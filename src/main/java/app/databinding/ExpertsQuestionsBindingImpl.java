@@ -17,7 +17,6 @@ import matches.ClickHandler;
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel;
 import com.zentafen.matchlocal.widget.SlottedProgressView;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
-import com.zentafen.matchlocal.R;
 
 /**
  * Binds the experts question screen; dirty bits are 0x1 progress state, 0x2 view model, 0x4

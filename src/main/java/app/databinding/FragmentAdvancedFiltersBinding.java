@@ -16,7 +16,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.zentafen.matchlocal.R;
 
 /**
  * View binding for the advanced filters layout; every child listed is required.

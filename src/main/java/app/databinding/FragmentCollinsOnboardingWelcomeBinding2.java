@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeHandler;
 import com.zentafen.matchlocal.widget.CircularButton;
 import com.zentafen.matchlocal.widget.RippleView;
-import com.zentafen.matchlocal.R;
 
 /**
  * Abstract base binding for the onboarding welcome layout; the concrete class supplies setHandler.

@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.edit.ProfileEditViewModel2;
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileDisplayStringTextView;
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileNorvaRelPrimaryProfileImageView;
-import com.zentafen.matchlocal.R;
 
 /**
  * Abstract binding for the edit-profile layout. It holds one final reference per bound view, and a

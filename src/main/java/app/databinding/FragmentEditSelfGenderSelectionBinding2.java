@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel;
-import com.zentafen.matchlocal.R;
 
 /**
  * Abstract binding for the self gender edit screen, which nests the options and footer bindings.

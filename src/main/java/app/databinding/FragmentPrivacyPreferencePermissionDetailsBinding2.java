@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.details.TrackingConsentDetailsViewModel;
-import com.zentafen.matchlocal.R;
 
 /**
  * Abstract binding for the tracking consent details screen.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.zentafen.matchlocal.R;
+import app.R;
 import binding.LayoutBinding;
 import binding.ViewLookup;
 

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeRecyclerView;
 
 import java.util.List;
-import com.zentafen.matchlocal.R;
 
 /**
  * Concrete binding for the free time onboarding sheet that observes the presenter's state flow and

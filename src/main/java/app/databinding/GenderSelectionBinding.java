@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import com.zentafen.matchlocal.R;
 
 /**
  * Base class for the seek gender selection screen. Each option has a row layout and a radio

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
-import com.zentafen.matchlocal.R;
 
 /**
  * Data binding base for one category row on the privacy preference dashboard, which holds a

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
-import com.zentafen.matchlocal.R;
 
 public final class HeightPreferenceBinding implements ViewBinding {
   /**

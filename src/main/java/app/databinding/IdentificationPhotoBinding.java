@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.zentafen.matchlocal.R;
 
 /**
  * Holds the views of the identification photo layout, looked up once so callers need no repeated

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.zentafen.matchlocal.R;
 
 /**
  * Plain view binding with no variables or observers; it only looks up child views once, at bind

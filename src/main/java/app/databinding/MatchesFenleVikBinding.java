@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
-import com.zentafen.matchlocal.R;
 
 /**
  * Binding whose single view is a ComposeView.

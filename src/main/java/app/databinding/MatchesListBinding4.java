@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import matches.ClickHandler;
-import com.zentafen.matchlocal.R;
 
 /**
  * Binds the matches list header: an included banner layout with a spacer under it, both shown or

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
-import com.zentafen.matchlocal.R;
 
 /**
  * The base type for the matches safety row; its only bound view is the layout.

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 import matches.ClickHandler;
-import com.zentafen.matchlocal.R;
 
 /**
  * Binds the matches zero-state screen; bit 0x1 marks a new view model and bit 0x2 the listener

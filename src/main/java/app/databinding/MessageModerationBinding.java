@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentafen.matchlocal.R;
+import app.R;
 import consent.ConsentViewModel;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import com.zentafen.matchlocal.R;
+import app.R;
 import privacy.consent.MetadataEntity;
 
 /**

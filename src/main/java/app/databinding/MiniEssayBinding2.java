@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import callback.OnClickListener;
 import app.essay.EssayActions;
 import app.essay.EssayListItem;
-import com.zentafen.matchlocal.R;
 
 /**
  * Binds the add-item row of the mini essay list and routes a click on its root to the essay

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import callback.OnClickListener;
 import app.datecheckin.ui.DateCheckInViewModel;
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView;
-import com.zentafen.matchlocal.R;
 
 /**
  * Binds the add trusted contact screen; its save button calls the view model.

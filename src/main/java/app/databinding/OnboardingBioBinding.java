@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.zentafen.matchlocal.R;
 
 /**
  * Base class for the onboarding bio screen: the input, counter, hint, save button and guidelines.

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
 
 import java.util.List;
-import com.zentafen.matchlocal.R;
 
 /**
  * Concrete data binding for the night owl question; it observes the view model's viewState

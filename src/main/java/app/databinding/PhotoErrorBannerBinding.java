@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zentafen.matchlocal.R;
+import app.R;
 
 /**
  * View binding for the photo error banner; the root itself serves as the banner container.

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.zentafen.matchlocal.R;
 
 /**
  * Base binding for one privacy permission row, holding the consent entity and the list view model

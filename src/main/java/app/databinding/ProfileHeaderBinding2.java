@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.zentafen.matchlocal.R;
 
 /**
  * Data binding for the profile header with no expressions: local field count is 0, and every view

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentafen.matchlocal.R;
+import app.R;
 
 /**
  * Binding around a single banner view in an existing layout.

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar;
-import com.zentafen.matchlocal.R;
 
 /**
  * View binding for a layout whose root is a ConstraintLayout holding a height label and a range

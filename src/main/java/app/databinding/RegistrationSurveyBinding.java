@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.zentafen.matchlocal.R;
 
 /**
  * A view binding object that holds a direct reference to the root view for the layout

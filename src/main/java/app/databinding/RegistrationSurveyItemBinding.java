@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.matchlocal.flows.collins.registration.lantanix.SelectableLargePrimary1StrokeButton;
-import com.zentafen.matchlocal.R;
 
 /**
  * View binding for a survey choice row whose root RelativeLayout also serves as the content

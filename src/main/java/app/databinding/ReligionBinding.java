@@ -16,7 +16,6 @@ import app.onboarding.questions.MultiChoiceRecyclerViewKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
-import com.zentafen.matchlocal.R;
 
 /**
  * Binds the religion onboarding screen; bit 0x1 marks a state change, 0x2 a new view model and 0x4

@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.zentafen.matchlocal.R;
 
 /**
  * View binding for a popup laid out in a NestedScrollView; all 31 child views are required, and

@@ -16,7 +16,6 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
 import matches.container.MatchesContainerViewModel;
 import matches.container.MatchesContainerViewState;
-import com.zentafen.matchlocal.R;
 
 /**
  * Data binding for the scammer-check tabs layout. Its only dynamic binding is the visibility of

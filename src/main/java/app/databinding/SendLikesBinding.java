@@ -14,7 +14,6 @@ import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLik
 import java.util.List;
 
 import matches.ClickHandler;
-import com.zentafen.matchlocal.R;
 
 /**
  * Binds the send-likes screen: the list items follow the view state and the skip button's enabled

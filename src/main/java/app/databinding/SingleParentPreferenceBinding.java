@@ -19,7 +19,6 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import java.util.List;
 
 import app.onboarding.questions.MultiChoiceRecyclerViewKt;
-import com.zentafen.matchlocal.R;
 
 /**
  * Binds the single-parent preference screen to the view model's LiveData state: title, subtitle,

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SmokePresenter;
-import com.zentafen.matchlocal.R;
 
 /**
  * Data binding base for the smoking question in onboarding, with a multi-choice list driven by a

@@ -16,7 +16,6 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import matches.ClickHandler;
 import display.UiText;
-import com.zentafen.matchlocal.R;
 
 /**
  * Binds the opt-in nudge layout; dirty bits are 0x1 for a new state value, 0x2 for a new view

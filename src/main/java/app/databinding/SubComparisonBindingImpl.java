@@ -19,7 +19,6 @@ import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubCompari
 import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubComparisonRecyclerBinder;
 
 import java.util.List;
-import com.zentafen.matchlocal.R;
 
 /**
  * Binds the sub-comparison screen to its view model; click events arrive through onClick with

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.zentafen.matchlocal.R;
 
 /**
  * View binding for the superlike-skip dialog content with a ScrollView root; it has only bind, so

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import com.zentafen.matchlocal.R;
 
 /**
  * View binding for the top-picks layout. All child views are required, and they are looked up once

@@ -11,7 +11,6 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.zentafen.matchlocal.R;
 
 /**
  * View binding for the typing-indicator row: a LinearLayout root wrapping an inner layout and a

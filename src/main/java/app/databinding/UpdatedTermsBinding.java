@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import com.zentafen.matchlocal.R;
 
 /**
  * View binding for the updated terms screen; its root must be a ConstraintLayout.

@@ -18,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zentafen.matchlocal.flows.profile.CommBar;
-import com.zentafen.matchlocal.R;
 
 /**
  * Abstract binding for the communication bar, covering its header, loading shimmer, banner, footer
