@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings
 
-import R
+import com.zentafen.matchlocal.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

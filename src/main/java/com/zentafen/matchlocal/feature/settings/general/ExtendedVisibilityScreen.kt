@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.zentafen.matchlocal.webview.WebViewActivity
 import links.HelpUrlLabel
-import resources.R
+import com.zentafen.matchlocal.R
 import tokens.BackgroundColors
 import tokens.ForegroundColors
 import tokens.LabelColors
@@ -57,7 +57,7 @@ private fun ExtendedVisibilityTopBar(events: ExtendedVisibilityListener) {
     TopBar(
         title = R.string.settings_extended_visibility,
         onBack = events::onBackPressed,
-        icon = painterResource(id = icons.R.drawable.ic_arrow_left),
+        icon = painterResource(id = com.zentafen.matchlocal.R.drawable.ic_arrow_left),
         backgroundColor = BackgroundColors.primary,
         titleStyle = TextStyles.title,
         titleColor = ForegroundColors.Navigation.primary,
