@@ -175,7 +175,7 @@ fun ThemeColors.withPrimaryAccent() = copy(
 fun ThemeColors.withGradientBackground() = copy(
     primary = ColorStyle.SolidColor(Gold),
     primaryVariant = ColorStyle.SolidColor(Rose),
-    backgroundVariant = fromBrush(Brush.o(listOf(Crimson, Blush, Blush))),
+    backgroundVariant = fromBrush(Brush.verticalGradient(listOf(Crimson, Blush, Blush))),
     onSecondary = ColorStyle.SolidColor(Gray)
 )
 
@@ -183,7 +183,7 @@ fun ThemeColors.withGradientBackground() = copy(
  * Copy with a coral gradient background variant and gray content on secondary.
  */
 fun ThemeColors.withDarkGradient() = copy(
-    backgroundVariant = fromBrush(Brush.o(listOf(Coral, Coral, Purple500))),
+    backgroundVariant = fromBrush(Brush.verticalGradient(listOf(Coral, Coral, Purple500))),
     onSecondary = ColorStyle.SolidColor(Gray)
 )
 
@@ -202,7 +202,7 @@ fun ThemeColors.withPrimaryOnColor() = copy(
 fun ThemeColors.withPrimaryGradient() = copy(
     primary = ColorStyle.SolidColor(Purple200),
     primaryVariant = ColorStyle.SolidColor(Purple500),
-    backgroundVariant = fromBrush(Brush.o(listOf(Coral, Purple500, Purple500))),
+    backgroundVariant = fromBrush(Brush.verticalGradient(listOf(Coral, Purple500, Purple500))),
     onSecondary = ColorStyle.SolidColor(Gray)
 )
 
@@ -214,7 +214,7 @@ fun ThemeColors.withErrorColors() = copy(
     primary = ColorStyle.SolidColor(Brown),
     primaryVariant = ColorStyle.SolidColor(Taupe),
     secondaryVariant = ColorStyle.SolidColor(White),
-    backgroundVariant = fromBrush(Brush.o(listOf(Rust, Taupe, Brown))),
+    backgroundVariant = fromBrush(Brush.verticalGradient(listOf(Rust, Taupe, Brown))),
     onSecondary = ColorStyle.SolidColor(Gray)
 )
 
@@ -232,7 +232,7 @@ fun ThemeColors.withAltPrimary() = copy(
 fun ThemeColors.withSecondaryGradient() = copy(
     primary = ColorStyle.SolidColor(Purple700),
     primaryVariant = ColorStyle.SolidColor(Teal200),
-    backgroundVariant = fromBrush(Brush.o(listOf(Coral, Coral, Purple500))),
+    backgroundVariant = fromBrush(Brush.verticalGradient(listOf(Coral, Coral, Purple500))),
     onSecondary = ColorStyle.SolidColor(Gray)
 )
 
@@ -246,5 +246,5 @@ fun ThemeColors.closeColor(rateCardCategory: String): State<ColorStyle> {
     // rememberUpdatedState keeps one State object across recompositions and updates its value on
     // each recomposition, so holders of the State see the newest choice when the category or
     // palette changes.
-    return rememberUpdatedState(if (rateCardCategory.d0("PASS")) onSecondary else onSurface)
+    return rememberUpdatedState(if (rateCardCategory.contains("PASS")) onSecondary else onSurface)
 }

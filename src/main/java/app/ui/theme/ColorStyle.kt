@@ -31,6 +31,6 @@ sealed interface ColorStyle {
     }
 
     companion object {
-        val Black = SolidColor(Color.i())
+        val Black = SolidColor(Color.Black)
     }
 }
