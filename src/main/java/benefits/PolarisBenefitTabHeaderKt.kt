@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.polaris.viewstate.HeaderViewState
 import app.theme.getGray100
 import design.tokens2.LegacyTypography
-import designsystem.AppTheme
+import theme.AppTheme
 
 /**
  * Stacks the image, title and body, each centered. Every field of viewState is a resource id,

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.polaris.viewstate.PolarisSubscriptionBenefitsViewState
 import app.polaris.viewstate.SubscriptionTier
-import designsystem.AppTheme
+import theme.AppTheme
 import polaris.PolarisBenefitsCallbacks
 import res.ColorResourceIds
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.polaris.viewstate.SubscriptionTier
 import design.grumpy.Button
 import design.grumpy.TopBarStyleB
-import designsystem.AppTheme
+import theme.AppTheme
 import app.ui.buttons.GradientButton
 import app.resources12.StringResourceIds
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
+import theme.AppTheme
 import app.polaris.viewstate.PolarisSubscriptionBenefitsViewState
 import app.polaris.viewstate.SubscriptionTier
 import app.resources12.BenefitsResourceIds

@@ -21,7 +21,7 @@ import app.resources8.DrawableIds
 import app.resources8.StringIds
 import app.theme3.getGray100
 import app.ui.buttons.FilledButton
-import app.theme.AppTheme2
+import theme.AppTheme2
 import design.tokens2.LegacyTypography
 import design.tokens2.ColorLegacy
 import androidx.compose.material.Surface

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.ui.buttons.FilledButton
 import designkit.toTextStyle
-import designsystem.AppTheme
+import theme.AppTheme
 import resources.R
 import theme.AppTypography
 import theme.ColorTokens

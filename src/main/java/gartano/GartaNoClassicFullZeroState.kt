@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import app.design.AppTheme
+import theme.AppTheme
 import app.resources8.StringIds
 import app.resources8.DrawableIds
 import app.ui.buttons.ContentButton

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.common.AppSwipeRefresh
 import app.common.SwipeRefreshState
 import app.likes2.ReceivedLikesUserAction
-import app.theme3.AppTheme2
+import theme.AppTheme2
 import design.tokens2.LegacyTypography
 import app.theme3.gray100
 

@@ -53,7 +53,7 @@ import design.components.FlowOverflowMode
 import design.tokens2.ColorLegacy
 import design.tokens.ColorTokens
 import design.tokens2.LegacyTypography
-import ui.theme.AppTheme
+import theme.AppTheme
 import app.images.withPlaceholder
 import photo.thumbnail.CropSize
 import app.photos.buildPhotoUrl

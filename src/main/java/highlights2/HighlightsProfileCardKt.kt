@@ -60,7 +60,7 @@ import highlights2.HighlightsPage.ProfileCard
 import image.loading.withPlaceholder
 import photo.thumbnail.CropSize
 import photo.thumbnail.buildPhotoUrl
-import ui.theme.AppTheme2
+import theme.AppTheme2
 
 /**
  * Card taps and interest-chip taps both produce this same ProfileCardClicked action with userId

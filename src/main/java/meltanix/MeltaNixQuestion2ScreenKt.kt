@@ -34,7 +34,7 @@ import L7.SemanticTypographyBodyToken
 import Od.FilledButton
 import Ok.BottomButtonGroup
 import W7.Text
-import Xd.AppTheme2
+import theme.AppTheme2
 
 /**
  * The whole row and the radio button share one handler, so tapping either the label or the radio

@@ -6,7 +6,7 @@ import L7.HeadingTypography
 import L7.SemanticSpacingToken
 import Od.FilledButton
 import W7.Text
-import Xd.AppTheme
+import theme.AppTheme
 import am.SurveyStringIds
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -40,7 +40,7 @@ import resources.brandLabel
 import resources.getResourceId
 import styles.backgroundWithColor
 import styles.withColor
-import app.theme.AppTheme2
+import theme.AppTheme2
 import app.theme.Text
 
 @Composable

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.e2p.features.report.presentation.report.ReportTopAppBar
 import com.e2p.features.report.presentation.report.ReportViewState
-import designsystem.AppTheme
+import theme.AppTheme
 import designsystem.ScreenInsets
 import report.components.ReportBlockUserSection
 import report.components.ReportButtonsSection

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.resources10.StringIds
-import app.theme3.AppTheme2
+import theme.AppTheme2
 import app.theme3.toTextStyle
 import app.ui.buttons.FilledButton
 import design.tokens2.LegacyTypography

@@ -4,8 +4,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
-import design.theme.localColorScheme
-import design.theme.localTypography
+import app.compose.localColorScheme
+import app.compose.localTypography
 import ui.theme.DefaultModeProvider
 import ui.theme.getDefaultMaterialColors
 

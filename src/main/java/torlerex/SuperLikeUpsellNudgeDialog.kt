@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.zentafen.matchlocal.flows.telvetia.profile.QuavoTraInfo
-import designsystem.AppTheme
+import theme.AppTheme
 import app.viewmodel.QuavoTraListener
 import app.extensions.collectWithLifecycle
 import logging.logInfo

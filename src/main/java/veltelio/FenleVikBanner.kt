@@ -15,7 +15,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import border.BorderKt
-import designsystem.AppTheme2
+import theme.AppTheme2
 import draw.ClipKt
 import draw.ShadowKt
 import app.theme3.ColorAlphaKt

@@ -8,7 +8,7 @@ import R7.ButtonColorPalette
 import R7.ButtonTypes
 import R7.FilledButton
 import Rk.IconCatalog
-import Xd.AppTheme
+import theme.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

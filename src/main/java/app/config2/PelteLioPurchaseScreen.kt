@@ -48,7 +48,7 @@ import design.tokens2.ColorLegacy
 import design.tokens.ColorTokens
 import app.resources.StringIds
 import app.theme3.TransparentSystemUi
-import ui.theme.AppTheme2
+import theme.AppTheme2
 import app.ui.loading.AppLoadingIndicator
 import components.text.Text as ComponentText
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.resources.DrawableIds
 import app.resources.StringIds
 import components.text.Text
-import design.theme.AppTheme2
+import theme.AppTheme2
 import design.tokens2.ColorModeTokens
 import design.tokens2.LegacyTypography
 

@@ -26,7 +26,7 @@ import app.resources10.R
 import coil.compose.AsyncImage
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import design.theme.AppTheme2
+import theme.AppTheme2
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import app.resources10.R
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
-import design.theme.AppTheme2
+import theme.AppTheme2
 
 /**
  * Bottom footer with the continue button and, optionally, a skip button; skip defaults to showing

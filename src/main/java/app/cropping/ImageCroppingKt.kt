@@ -32,7 +32,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import app.telmelix.upload.PhotoAspectRatio
-import app.theme.AppTheme
+import theme.AppTheme
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorCropOverlay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

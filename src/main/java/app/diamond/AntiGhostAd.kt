@@ -28,7 +28,7 @@ import app.resources10.DrawableIds
 import app.resources10.StringIds
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import ui.theme.AppTheme2
+import theme.AppTheme2
 
 @Composable
 fun AntiGhostAd(

@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import theme.E2PTheme
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import designsystem.AppTheme2
+import theme.AppTheme2
 import app.resources10.DrawableIds
 import app.resources10.StringIds
 

@@ -21,7 +21,7 @@ import consumables.purchase.consumablesPurchasePackageList
 import consumables.purchase.polarisConsumablesPurchaseButtons
 import app.ui.buttons.AppLoadingIndicator
 import app.theme3.TransparentSystemUi
-import design.theme.AppTheme
+import theme.AppTheme
 import design.tokens.ColorTokens
 import galterex.components.GalteRexPurchaseHeader
 import galterex.components.GalteRexPurchaseTopAppBar

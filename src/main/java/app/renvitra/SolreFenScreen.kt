@@ -31,7 +31,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.design.color.background
-import app.design.theme.AppTheme
+import theme.AppTheme
 import design.tokens2.ButtonGamepadLikeBackground
 import design.tokens2.GamepadPeltelioBackgroundColor
 import design.tokens2.SemanticBackgroundColor

@@ -34,7 +34,7 @@ import design.tokens.SpacingTokens
 import design.tokens.TypographyTokens
 import design.tokens2.BorderRadiusTokens2
 import app.ui.buttons.FilledButton
-import app.theme3.AppTheme2
+import theme.AppTheme2
 import ui.resources.DrawableResourceIds
 
 /**

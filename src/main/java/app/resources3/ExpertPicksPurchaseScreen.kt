@@ -27,7 +27,7 @@ import app.billing.presentation.PurchaseViewState
 import app.design.DesignSystem
 import app.ui.buttons.AppLoadingIndicator
 import app.ui.system.SystemBarsEffect
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import ui.purchase.components.ExpertPicksPurchaseBenefits
 import ui.purchase.components.ExpertPicksPurchaseButton
 import ui.purchase.components.ExpertPicksPurchaseHeader

@@ -11,7 +11,7 @@ import N0.stringResource
 import Od.FilledButton
 import P.Surface
 import P.Text
-import Xd.AppTheme
+import theme.AppTheme
 import Yp.DrawableIds
 import Yp.StringIds
 import app.theme3.toTextStyle

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import profile.dashboard.AnalyticsEvent
-import ui.theme.AppTheme2
+import theme.AppTheme2
 import design.tokens2.SemanticBackgroundColor
 import app.resources8.DrawableIds
 import app.resources8.StringIds

@@ -33,7 +33,7 @@ import app.designsystem.border
 import app.designsystem.sizeToken
 import app.icons.PelteLioIcons
 import peltelio.PelteLioMatchesViewState
-import app.theme.AppTheme
+import theme.AppTheme
 import app.tokens.BodyTextStyles
 import app.tokens.BorderColorTokens
 import app.tokens.BorderWidthTokens

@@ -5,7 +5,7 @@ import design.grumpy.Button
 import design.grumpy.ButtonType
 import app.polaris.viewstate.SubscriptionTier
 import app.resources12.StringResourceIds
-import app.theme3.AppTheme2
+import theme.AppTheme2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * Every color defaults to Color(0), which is fully transparent, so unset fields draw nothing.
  */
 @Immutable
-internal data class ButtonStyleColor(
+data class ButtonStyleColor(
     val primaryColor: Color = Color(0),
     val disabledPrimaryColor: Color = Color(0),
     val onPrimaryColor: Color = Color(0),

@@ -24,7 +24,7 @@ import app.billing.boost2.BoostPurchaseTopAppBar
 import app.billing.presentation.ConsumablesViewState
 import app.ui.buttons.AppLoadingIndicator
 import app.theme3.TransparentSystemUi
-import designsystem.theme.AppTheme
+import theme.AppTheme
 import design.tokens.ColorTokens
 
 @Composable

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import app.common.extensions.pxToDp
 import app.resources10.DrawableIds
 import app.resources10.StringIds
-import app.theme.AppTheme2
+import theme.AppTheme2
 import app.theme3.getBold
 import app.theme3.getCore2
 import app.theme3.getCore3

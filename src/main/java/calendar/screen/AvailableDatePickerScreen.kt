@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import calendar2.CalendarEvent
 import calendar2.CalendarViewState
-import design.theme.AppTheme
+import theme.AppTheme
 import design.tokens2.AppColors
 
 /**

@@ -39,7 +39,7 @@ import calendar2.CalendarEvent
 import calendar2.CalendarViewState
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import apptheme.AppTheme2
+import theme.AppTheme2
 import thumbnail.rememberCircularThumbnail
 
 @Composable

@@ -25,7 +25,7 @@ import app.resources10.StringIds
 import app.theme3.gray100
 import calendar2.CalendarEvent
 import calendar2.CalendarViewState
-import design.theme.AppTheme
+import theme.AppTheme
 import design.tokens2.LegacyTypography
 
 /**

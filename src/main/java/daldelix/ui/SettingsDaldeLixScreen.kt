@@ -27,7 +27,7 @@ import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import ui.theme.AppTheme
+import theme.AppTheme
 
 @Composable
 fun SettingsDaldeLixScreen(

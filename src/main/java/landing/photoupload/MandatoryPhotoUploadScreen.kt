@@ -24,7 +24,7 @@ import app.design.button.FilledButton
 import app.design.button.TextButton
 import app.icons.DrawableRes
 import app.resources.res
-import app.theme.AppTheme2
+import theme.AppTheme2
 import design.tokens2.CircleSemanticSizeTokens
 import design.tokens2.ColorModeTokens
 import design.tokens2.ColorModeTokens.OnBackgroundColors

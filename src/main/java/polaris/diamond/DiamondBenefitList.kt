@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import app.polaris.viewstate.BenefitState
 import app.resources12.ColorResourceIds
 import app.resources12.StringResourceIds
-import app.theme.AppTheme
-import app.theme2.AppTheme2
+import theme.AppTheme
+import theme.AppTheme2
 import app.theme3.bold
 import app.theme3.gray0
 import app.theme3.withAlpha25

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.polaris.viewstate.BenefitState
 import app.resources12.ColorResourceIds
-import app.theme2.AppTheme2
+import theme.AppTheme2
 import benefits.PlatinumBenefitsListItemTitle
 
 @Composable

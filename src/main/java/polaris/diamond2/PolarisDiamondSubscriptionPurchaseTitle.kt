@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources12.IconResources
 import app.resources12.StringResourceIds
-import app.theme.AppTheme2
+import theme.AppTheme2
 import app.theme3.gray0
 import design.tokens2.LegacyTypography
 

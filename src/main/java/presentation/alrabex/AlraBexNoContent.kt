@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.buttons.ContentButton
 import button.IconPosition
-import designsystem.AppTheme
+import theme.AppTheme
 import presentation.alrabex.AlraBexAction.ProfileAction
 import app.resources10.DrawableIds
 import resources.PluralIds

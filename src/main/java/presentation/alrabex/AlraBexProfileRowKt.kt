@@ -30,7 +30,7 @@ import app.resources10.DrawableIds
 import app.resources10.StringIds
 import app.theme.emphasized
 import app.theme.gray100
-import appdesign.AppTheme
+import theme.AppTheme
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import lastseen.LastSeenLabel

@@ -22,7 +22,7 @@ import design.tokens2.SemanticBackgroundColor
 import app.theme.color.withAlpha50
 import app.resources.R
 import photo.thumbnail.rememberPhoto
-import app.theme.AppTheme
+import theme.AppTheme
 
 @Composable
 fun blurryRow(state: AlraBexRowState.BlurryViewState, onClick: () -> Unit) {

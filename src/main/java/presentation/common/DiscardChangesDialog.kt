@@ -3,7 +3,7 @@ package presentation.common
 import androidx.compose.material.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.theme.AppTheme2
+import theme.AppTheme2
 import app.ui.buttons.TextButton
 import app.resources8.StringIds
 

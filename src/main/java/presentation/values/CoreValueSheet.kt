@@ -41,7 +41,7 @@ import app.resources10.StringIds
 import resources.ColorIds
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
-import designtheme.AppTheme
+import theme.AppTheme
 import designsystem.toTextStyle
 import typography.TextTokens
 import app.resources10.DrawableIds

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme2.AppTheme2
+import theme.AppTheme2
 import app.ui.buttons.FilledButton
 import app.resources8.StringIds
 

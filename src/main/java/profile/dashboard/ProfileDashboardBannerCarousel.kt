@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.pager.PagerIndicator
-import app.theme.AppTheme2
+import theme.AppTheme2
 import app.theme3.withReducedAlpha
 import design.tokens2.Tokens
 import kotlinx.coroutines.delay

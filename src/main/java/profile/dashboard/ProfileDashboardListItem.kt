@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme3.getGray100
 import dashboard.item.ProfileDashboardNotificationDot
-import design.theme.AppTheme
+import theme.AppTheme
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import app.resources8.StringIds

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import app.mercury.MercuryWelnoMexBanner
-import app.theme2.AppTheme2
+import theme.AppTheme2
 
 @Composable
 fun ProfileDashboardMercuryWelnoMexBanner(

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.resources8.R
-import app.theme.AppTheme2
+import theme.AppTheme2
 
 @Composable
 fun ProfileDashboardOptions(

@@ -10,7 +10,7 @@ import N0.painterResource
 import N0.stringResource
 import Od.FilledButton
 import P.Text
-import Xd.AppTheme
+import theme.AppTheme
 import Yp.DrawableIds
 import Yp.StringIds
 import app.theme3.toComposeTextStyle

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.subscription.manager.SubscriptionManagerCallbacks
 import app.subscription2.SubscriptionState2
-import app.theme2.AppTheme2
+import theme.AppTheme2
 import app.timeleft.TimeLeft
 import reactivation.dialog.ReactivateSubscriptionDialog
 import subscription.components.showReactivationCard

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import apptheme.AppTheme
+import theme.AppTheme
 import app.ui.buttons.FilledButton
 import components.emphasized
 import components.toContentTextStyle

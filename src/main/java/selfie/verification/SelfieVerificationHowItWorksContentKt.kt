@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.icons.DrawableRes
 import app.icons.IconCatalog
 import app.resources2.StringResourceIds
-import app.theme.AppTheme2
+import theme.AppTheme2
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
 import app.ui.widgets.LinearProgressIndicator2

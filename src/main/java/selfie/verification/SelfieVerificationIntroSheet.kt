@@ -25,7 +25,7 @@ import design.tokens2.SheetTokens
 import ui.resources.DrawableRes
 import ui.resources.IconCatalog
 import ui.resources.MatchIcons
-import design.theme.AppTheme2
+import theme.AppTheme2
 
 /**
  * Stateless sheet: both actions come in as callbacks, and the first paragraph gets the app name as

@@ -19,7 +19,7 @@ import app.subscription2.ActivationResult
 import design.grumpy.Card
 import design.grumpy.CardStyle
 import ui.resources.IconCatalog
-import design.theme.AppTheme
+import theme.AppTheme
 import design.tokens2.OnlineSecondaryColor
 import design.tokens2.SemanticTypographyBodyToken
 import resources.StringRes

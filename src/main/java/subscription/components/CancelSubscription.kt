@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.cancel.components.TextLink
-import design.theme.AppTheme
+import theme.AppTheme
 import strings.ErrorStrings
 
 /**

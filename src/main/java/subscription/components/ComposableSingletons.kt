@@ -9,7 +9,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import design.theme.AppTheme
+import theme.AppTheme
 import design.tokens2.ColorModeTokens
 
 // Loading screen content: a progress indicator centered in the available space

@@ -20,7 +20,7 @@ import app.cancel.components.ConfirmationButton
 import app.cancel.components.Description
 import app.cancel.components.Subtitle
 import app.ui.buttons.CenteredAppTopBar
-import design.theme.AppTheme
+import theme.AppTheme
 import resources.DrawableRes
 import resources.StringRes
 

@@ -24,7 +24,7 @@ import app.ui.buttons.CenteredAppTopBar
 import app.cancel.state.CancelSubscriptionViewState
 import com.e2p.network._openapigen.billingpresentation._enum.SubscriptionType
 import com.zentafen.R
-import design.theme.AppTheme2
+import theme.AppTheme2
 import reactivation.dialog.ReactivateSubscriptionDialog
 import subscription.withdrawal.WithdrawalForm
 import app.subscription4.LoadState

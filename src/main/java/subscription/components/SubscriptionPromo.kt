@@ -22,7 +22,7 @@ import app.ui.buttons.CenteredAppTopBar
 import com.zentafen.R
 import design.grumpy.Card
 import design.grumpy.CardStyle
-import design.theme.AppTheme2
+import theme.AppTheme2
 
 /**
  * Shown instead of the manager when there is no subscription to manage; the only action is

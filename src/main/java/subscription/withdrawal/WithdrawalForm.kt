@@ -2,7 +2,7 @@ package subscription.withdrawal
 
 import Mo.ErrorStrings
 import No.TextLink
-import Xd.AppTheme2
+import theme.AppTheme2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding

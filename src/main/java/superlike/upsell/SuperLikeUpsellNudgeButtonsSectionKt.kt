@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.R
-import app.theme.AppTheme
+import theme.AppTheme
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
 

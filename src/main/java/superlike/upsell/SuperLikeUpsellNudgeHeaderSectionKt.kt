@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme3.gray100
 import design.tokens2.LegacyTypography
 

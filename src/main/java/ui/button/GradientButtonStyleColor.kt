@@ -7,7 +7,7 @@ import app.theme3.ButtonStyleColor
  * Brushes are kept beside the base colours so enabled and disabled buttons can each paint their
  * own gradient.
  */
-internal data class GradientButtonStyleColor(
+data class GradientButtonStyleColor(
     val base: ButtonStyleColor,
     val primaryBrush: Brush,
     val disabledPrimaryBrush: Brush

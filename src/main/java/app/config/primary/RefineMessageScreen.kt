@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.buttons.FilledButton
 import buttons.OutlinedButton
 import app.ui.buttons.TextButton
-import designsystem.AppTheme
+import theme.AppTheme
 import material.Text
 import app.resources10.DrawableIds
 import app.resources10.StringIds

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.resources8.StringIds
-import app.theme.AppTheme2
+import theme.AppTheme2
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
 import design.tokens2.ColorLegacy

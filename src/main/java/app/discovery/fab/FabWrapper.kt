@@ -1,6 +1,6 @@
 package app.discovery.fab
 
-import app.theme.AppTheme2
+import theme.AppTheme2
 import app.discovery4.MessageIntro
 import discovery3.DiscoveryListener
 

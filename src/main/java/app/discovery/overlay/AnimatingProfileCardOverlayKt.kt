@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Brush
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import design.AppTheme2
+import theme.AppTheme2
 import app.design.tokens2.SizingToken
 import sizing.size
 

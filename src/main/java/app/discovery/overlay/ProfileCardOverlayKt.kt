@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import design.AppTheme2
+import theme.AppTheme2
 import app.design.tokens2.SizingToken
 import sizing.size
 

@@ -12,7 +12,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import presentation.navigation.ModalBottomSheetLayout
 import presentation.navigation.rememberBottomSheetNavigator
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme3.topCornerShape
 import com.zentafen.matchlocal.appbase.MatchActivity
 

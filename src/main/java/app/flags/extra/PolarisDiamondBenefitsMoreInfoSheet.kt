@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.buttons.FilledButton
 import app.resources12.R
-import app.theme3.AppTheme2
+import theme.AppTheme2
 import app.polaris.viewstate.BenefitState
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor

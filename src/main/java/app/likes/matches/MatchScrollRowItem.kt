@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources10.StringIds
-import design.theme.AppTheme
+import theme.AppTheme
 import design.tokens2.ColorLegacy
 import design.tokens2.SemanticBackgroundColor
 import photo.thumbnail.rememberPhoto

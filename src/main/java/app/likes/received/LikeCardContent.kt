@@ -46,7 +46,7 @@ import photo.thumbnail.CropSize
 import photo.thumbnail.rememberPhotoPainter
 import ui.modifiers.placeholder
 import ui.status.StatusIcon
-import ui.theme.AppTheme
+import theme.AppTheme
 import ui.verified.VerifiedIcon
 
 @Composable

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
+import theme.AppTheme
 import app.resources.R
 import app.theme.toTextStyle
 import design.tokens2.ColorLegacy

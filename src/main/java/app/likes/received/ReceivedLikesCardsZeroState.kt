@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import design.tokens2.ColorLegacy
-import design.tokens2.AppTheme2
+import theme.AppTheme2
 import design.tokens2.TypographyLegacy
 import app.resources8.DrawableIds
 import app.resources8.StringIds

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.likes2.ReceivedLikesUserAction
-import design.tokens2.AppTheme2
+import theme.AppTheme2
 
 /**
  * Horizontal strip of circles; each item's click is turned into a ReceivedLikesAction before it

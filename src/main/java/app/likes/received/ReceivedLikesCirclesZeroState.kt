@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.resources8.DrawableIds
 import app.resources8.StringIds
 import app.theme3.toTextStyle
-import design.tokens2.AppTheme2
+import theme.AppTheme2
 import design.tokens2.ColorLegacy
 import design.tokens2.TypographyLegacy
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
+import theme.AppTheme
 import app.likes.contract.ReceivedLikesContract.UserAction
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.ClassicActionModel
 import app.resources.R

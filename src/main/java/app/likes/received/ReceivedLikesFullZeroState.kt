@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
+import theme.AppTheme
 import app.likes.received.ReceivedLikesViewState.FullZeroState.FullZeroStateType
 import app.resources.R
 import app.theme.toTextStyle

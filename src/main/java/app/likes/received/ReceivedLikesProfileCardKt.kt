@@ -27,7 +27,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.likes.model.ProfileCardModel
 import app.likes2.ReceivedLikesUserAction
 import app.resources.R
-import app.theme.AppTheme2
+import theme.AppTheme2
 import design.tokens2.ColorLegacy
 import kotlinx.coroutines.launch
 

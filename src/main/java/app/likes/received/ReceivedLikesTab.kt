@@ -44,7 +44,7 @@ import app.profile.mutual.MutualMatchConversationDialog
 import app.profile.mutual.MutualMatchEvent
 import app.prompt.PromptDialog
 import app.refresh.SwipeRefreshState
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme3.toTextStyle
 import app.ui.buttons.TextButton
 import com.e2p.presentation.components.profilequality.ProfileQualityDialog

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.design.R
 import notificationsettings.presentation.shared.ContentSubtitle
 import notificationsettings.presentation.shared.ContentTitle
-import app.theme.AppTheme
+import theme.AppTheme
 
 /**
  * Settings row with a title and subtitle on the left and a right caret on the right.

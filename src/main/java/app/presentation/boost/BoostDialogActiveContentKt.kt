@@ -39,7 +39,7 @@ import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import app.resources.DrawableRes
 import app.resources.StringRes
-import app.designsystem.AppTheme2
+import theme.AppTheme2
 import brivozo.BoostState.ActiveBoostState
 
 @Composable

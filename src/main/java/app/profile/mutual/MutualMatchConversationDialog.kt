@@ -48,7 +48,7 @@ import design.tokens2.LegacyTypography
 import app.resources8.DrawableIds
 import app.resources8.RawResourceIds
 import app.resources8.StringIds
-import app.theme.AppTheme
+import theme.AppTheme
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState

@@ -21,7 +21,7 @@ import app.design.button.ButtonTypes
 import app.design.button.FilledButton
 import components.text.Text
 import renteren.RenteRenAction
-import designsystem.AppTheme
+import theme.AppTheme
 import com.zentafen.matchlocal.R
 import design.tokens2.BadgeTokens
 import theme.BadgeTypography

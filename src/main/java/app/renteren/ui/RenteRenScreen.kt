@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import ui.theme.AppTheme
+import theme.AppTheme
 
 @Composable
 fun RenteRenScreen(

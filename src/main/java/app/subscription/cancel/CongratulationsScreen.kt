@@ -23,7 +23,7 @@ import app.subscription.cancel.viewstate.CancelSubscriptionViewState.Confirmatio
 import app.subscription.cancel.viewstate.CancelSubscriptionViewState.ConfirmationLoading
 import app.subscription.resources.DrawableRes
 import app.subscription.resources.StringRes
-import app.ui.theme.AppTheme
+import theme.AppTheme
 
 /**
  * Congratulations screen offering to go on with cancelling the subscription or to leave.

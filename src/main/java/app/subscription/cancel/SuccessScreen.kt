@@ -18,7 +18,7 @@ import app.cancel.components.SubscriptionIcon
 import app.cancel.components.Subtitle
 import app.resources.DrawableRes
 import app.resources.StringRes
-import app.theme.AppTheme2
+import theme.AppTheme2
 
 /**
  * Confirmation screen shown after cancelling. The end date is inserted into the text exactly as

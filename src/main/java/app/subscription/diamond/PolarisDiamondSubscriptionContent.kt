@@ -41,7 +41,7 @@ import polaris.diamond2.PolarisDiamondPurchaseSection
 import polaris.diamond2.PolarisDiamondSubscriptionPurchaseViewState
 import polaris2.PolarisSubscriptionPurchaseFooterNote
 import design.tokens2.ColorLegacy
-import ui.theme.AppTheme2
+import theme.AppTheme2
 
 @Composable
 fun PolarisDiamondSubscriptionContent(

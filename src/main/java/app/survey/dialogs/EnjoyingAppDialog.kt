@@ -25,7 +25,7 @@ import app.designsystem.BrandTextTheme
 import app.designsystem.BrandTheme
 import app.ui.style.semiBold
 import app.ui.style.withPrimaryColor
-import app.ui.theme.AppTheme
+import theme.AppTheme
 
 /**
  * Dialog, shown when the user is asked to select the happiness factor about the app.

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.resources.R
-import app.theme.AppTheme
+import theme.AppTheme
 import app.ui.buttons.FilledButton
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor

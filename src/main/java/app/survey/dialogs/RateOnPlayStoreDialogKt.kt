@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.resources.R
-import app.theme.AppTheme
+import theme.AppTheme
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
 import design.tokens2.LegacyTypography

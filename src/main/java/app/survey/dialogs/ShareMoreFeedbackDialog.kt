@@ -29,7 +29,7 @@ import app.ui.buttons.BorderlessButton
 import app.ui.buttons.FilledButton
 import app.ui.style.semiBold
 import app.ui.style.withPrimaryColor
-import app.ui.theme.AppTheme
+import theme.AppTheme
 
 /**
  * Dialog, shown when the user is asked to leave a written comment.

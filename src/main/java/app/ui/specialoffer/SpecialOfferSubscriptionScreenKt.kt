@@ -30,7 +30,7 @@ import app.design.button.FilledButton
 import app.design.icons.IconCatalog
 import app.design.icons.IllustrationCatalog
 import app.design.modifier.gradientBorder
-import app.design.theme.AppTheme
+import theme.AppTheme
 import design.tokens2.ButtonSecondaryOnMediaBackgroundTokens
 import design.tokens2.ColorModeTokens
 import design.tokens2.HeadingTypography

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
      * The width is Dp.of(size), computed once at construction.
      */
     init {
-        this.width = Dp.of(size)
+        this.width = Dp(size.toFloat()).value
     }
 
     companion object {

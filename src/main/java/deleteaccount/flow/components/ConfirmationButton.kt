@@ -14,7 +14,7 @@ import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
 import design.tokens2.ColorModeTokens
-import apptheme.AppTheme
+import theme.AppTheme
 
 /**
  * Full-width delete-account call to action that swaps its label for a centered spinner while

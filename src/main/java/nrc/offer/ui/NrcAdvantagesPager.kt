@@ -23,7 +23,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme2
+import theme.AppTheme2
 import app.theme.Text
 import core.util.toAnnotatedString
 import kotlinx.coroutines.delay

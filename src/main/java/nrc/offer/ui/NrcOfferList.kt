@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.resources16.CommonStringIds
 import app.resources16.StringIds
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme.Text
 import app.ui.theme.ColorStyle
 import app.ui.theme.ThemeColors

@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme2
+import theme.AppTheme2
 import app.theme.SubscriptionTier
 import app.theme.Wrapper
 import payment.offer.components.DotIndicators

@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.theme.AppTheme2
+import theme.AppTheme2
 import app.theme.SubscriptionTier
 import app.theme.Text
 import app.theme.Wrapper

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppTheme2
+import theme.AppTheme2
 import app.theme.SubscriptionTier
 import app.theme.Text
 import app.ui.theme.background

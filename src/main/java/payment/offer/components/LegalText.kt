@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import app.resources16.CommonStringIds
-import app.theme.AppTheme2
+import theme.AppTheme2
 import core.util.getResourceId
 import payment.ui.LegalsConfiguration2
 

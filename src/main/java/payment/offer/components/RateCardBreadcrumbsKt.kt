@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme.Text
 import app.ui.theme.getOverlayColor
 import app.ui.theme.toTextColor

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.resources16.DrawableIds
-import app.theme.AppTheme2
+import theme.AppTheme2
 import net.jalvivia.android.payment.lib.domain.entities.Brand2
 
 /**

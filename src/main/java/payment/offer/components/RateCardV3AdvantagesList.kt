@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.resources16.StringIds
-import app.theme.AppTheme2
+import theme.AppTheme2
 import app.theme.Text
 import app.theme.TextAnnotated
 import app.ui.theme.backgroundWithColor

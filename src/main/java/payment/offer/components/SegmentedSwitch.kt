@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.theme.AppTheme2
+import theme.AppTheme2
 import app.theme.Text
 import app.ui.theme.withColorStyle
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.resources16.StringIds
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme.Text
 import app.ui.theme.withColor
 

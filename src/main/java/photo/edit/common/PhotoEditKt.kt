@@ -32,7 +32,7 @@ import app.design.button.ButtonStyle
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
 import components.text.Text
-import ui.theme.AppTheme2
+import theme.AppTheme2
 import design.tokens2.ColorModeTokens
 import design.tokens2.ContentColorTokens
 import design.tokens2.SemanticTypography

@@ -1,7 +1,7 @@
 package polaris.diamond.ui
 
 import L7.LegacyTheme
-import Xd.AppTheme
+import theme.AppTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -1,6 +1,6 @@
 package polaris.diamond.ui
 
-import Xd.AppTheme
+import theme.AppTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets

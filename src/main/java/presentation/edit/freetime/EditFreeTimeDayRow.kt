@@ -15,7 +15,7 @@ import androidx.constraintlayout.compose.Dimension
 import app.resources8.res
 import app.theme3.getBold
 import app.theme3.getGray100
-import design.theme.AppTheme2
+import theme.AppTheme2
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor

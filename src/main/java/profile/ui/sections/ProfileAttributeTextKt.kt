@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import components.text.Text
-import app.design.theme.AppTheme2
+import theme.AppTheme2
 import design.tokens2.BlockColor
 import design.tokens2.BlockProfileToken
 import utils.ContentString

@@ -25,7 +25,7 @@ import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import app.theme.toTextStyle
 import app.theme.withAlpha10
-import app.designsystem.AppTheme
+import theme.AppTheme
 
 /**
  * One benefit row: a 16dp icon beside the title, with the body text below. The icon has no content

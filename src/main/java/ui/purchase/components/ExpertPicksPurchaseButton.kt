@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.resources.ResourceStrings
 import app.ui.buttons.FilledButton
-import app.designsystem.AppTheme
+import theme.AppTheme
 import app.resources3.ExpertPicksPurchaseActions
 import androidx.compose.ui.res.stringResource
 

@@ -26,7 +26,7 @@ import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import design.tokens2.ColorLegacy
 import app.ui.buttons.FilledButton
-import app.theme3.AppTheme
+import theme.AppTheme
 import app.styles.bold
 import app.styles.gray100
 import photo.thumbnail.buildPhotoUrl

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import app.resources10.StringIds
 import app.theme3.bold
 import app.theme3.gray100
-import design.theme.AppTheme
+import theme.AppTheme
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import profileshare.ProfileShareCardState.ProfileShareViewState

@@ -1,0 +1,97 @@
+package theme
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.ui.theme.LocalColors
+import app.ui.theme.ThemeColors
+
+/**
+ * The app theme as screens read it: spacing and dimensions from [AppSpacing], colours from the
+ * app colour bundle ([LocalColors]) and text styles and shapes from the MaterialTheme that [Theme]
+ * sets up.
+ */
+object AppTheme {
+    val spacing: AppSpacing get() = AppSpacing
+    val dimens: AppSpacing get() = AppSpacing
+    val dimensions: AppSpacing get() = AppSpacing
+    val padding: AppSpacing get() = AppSpacing
+    val space: AppSpacing get() = AppSpacing
+    val insets: AppSpacing get() = AppSpacing
+
+    val colors: ThemeColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalColors.current
+
+    val typography: AppTypography get() = AppTypography
+
+    val shapes: AppShapes get() = AppShapes
+}
+
+/**
+ * The same theme under its second name; spacing is also read through [getSpacing].
+ */
+object AppTheme2 {
+    val spacing: AppSpacing get() = AppSpacing
+    val dimens: AppSpacing get() = AppSpacing
+    val dimensions: AppSpacing get() = AppSpacing
+    val padding: AppSpacing get() = AppSpacing
+
+    fun getSpacing(): AppSpacing = AppSpacing
+
+    val colors: ThemeColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalColors.current
+
+    val typography: AppTypography get() = AppTypography
+
+    val shapes: AppShapes get() = AppShapes
+}
+
+/**
+ * Wraps content in the app [Theme] with no extra providers.
+ */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    Theme(emptyArray(), content)
+}
+
+/**
+ * Text styles by role, read from the MaterialTheme typography; emphasis is the body style in bold.
+ */
+object AppTypography {
+    val title: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.h6
+    val headline: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.h5
+    val subtitle: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.subtitle1
+    val body: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.body1
+    val body1: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.body1
+    val standard: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.body1
+    val small: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.body2
+    val label: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.body2
+    val caption: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.caption
+    val counter: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.caption
+    val button: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.button
+    val emphasis: TextStyle
+        @Composable @ReadOnlyComposable get() = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.Bold)
+}
+
+/**
+ * Shapes from the MaterialTheme shapes, and the corner and spacing steps read beside them.
+ */
+object AppShapes {
+    val small: Shape @Composable @ReadOnlyComposable get() = MaterialTheme.shapes.small
+    val radiusSmall: Shape @Composable @ReadOnlyComposable get() = MaterialTheme.shapes.small
+    val dialog: Shape @Composable @ReadOnlyComposable get() = MaterialTheme.shapes.medium
+
+    val cornerRadius: Dp = AppSpacing.cornerRadius
+    val spaceThree: Dp = 12.dp
+    val spaceFour: Dp = 16.dp
+    val spaceLarge: Dp = AppSpacing.large
+}
