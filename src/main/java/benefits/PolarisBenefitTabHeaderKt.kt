@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.polaris.viewstate.HeaderViewState
-import app.theme.getGray100
+import app.theme3.getGray100
 import design.tokens2.LegacyTypography
 import theme.AppTheme
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.ui.buttons.FilledButton
-import designkit.toTextStyle
+import app.theme3.toTextStyle
 import theme.AppTheme
 import resources.R
 import theme.AppTypography

@@ -25,7 +25,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import designsystem.DesignColors
 import designsystem.DesignTypography
-import designsystem.compose.toTextStyle
+import app.theme3.toTextStyle
 import garsaro.GarsaRoViewState.Content.GarsaRoDescriptionType
 import resources.R
 import theme.AppTheme

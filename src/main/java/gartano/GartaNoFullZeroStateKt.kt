@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.buttons.FilledButton
 import app.resources8.DrawableIds
 import app.resources8.StringIds
-import styles.gray100
+import app.theme3.gray100
 import theme.AppTheme
 import design.tokens2.LegacyTypography
 

@@ -23,7 +23,7 @@ import images.profileImagePainter
 import likes.LikesContract
 import profile.ProfileSubtitle
 import app.resources8.StringIds
-import styles.gray100
+import app.theme3.gray100
 import theme.AppTheme
 import design.tokens2.LegacyTypography
 

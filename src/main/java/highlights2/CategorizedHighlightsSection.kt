@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import design.tokens2.LegacyTypography
-import textstyle.gray100
+import app.theme3.gray100
 
 @Composable
 fun Section(

@@ -26,7 +26,7 @@ import design.tokens2.LegacyTypography
 import button.ButtonSizes
 import button.ButtonStyles
 import app.design.button.FilledButton
-import textstyle.gray100
+import app.theme3.gray100
 
 @Composable
 fun HighlightsZeroState(

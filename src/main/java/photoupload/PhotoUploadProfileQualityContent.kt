@@ -34,7 +34,7 @@ import coil.request.ImageRequest
 import components.AppButton
 import designsystem.emphasized
 import designsystem.toEmphasizedTextStyle
-import designsystem.toTextStyle
+import app.theme3.toTextStyle
 import images.rememberPhotoPainter
 import theme.AppTheme
 import design.tokens2.SemanticBackgroundColor

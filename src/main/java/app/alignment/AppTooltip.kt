@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import typography.adaptTextStyle
-import typography.toTextStyle
+import app.theme3.toTextStyle
 
 /**
  * Triangle with its tip at 55% of the height pointing up and base on the bottom edge, inset 5%

@@ -49,7 +49,7 @@ import app.resources10.DrawableIds
 import app.resources.RawIds
 import app.resources10.StringIds
 import app.theme.toLinkTextStyle
-import app.theme.toTextStyle
+import app.theme3.toTextStyle
 import design.brand.BrandColors
 import design.dimens.AppDimens
 import design.tokens.ColorTokens

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import theme.AppTheme
 import design.tokens2.LegacyTypography
-import typography.toTextStyle
+import app.theme3.toTextStyle
 
 /**
  * Renders only the title and body text; the caller supplies any outer padding, since the column

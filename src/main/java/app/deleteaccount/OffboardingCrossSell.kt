@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import buttons.ButtonTheme
-import designsystem.toTextStyle
+import app.theme3.toTextStyle
 import app.design.tokens2.TypographyToken
 import ui.resources.IconCatalog
 import app.features.OffboardingLocation

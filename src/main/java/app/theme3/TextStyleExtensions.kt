@@ -4,6 +4,7 @@ import design.tokens2.ColorLegacy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.Composable
+import app.design.tokens2.TypographyToken
 
 /**
  * Composable getters because the legacy colors are read from composition, so these only work
@@ -38,3 +39,25 @@ val TextStyle.gray50: TextStyle get() = copy(color = ColorLegacy.Gray._50.color)
 @get:Composable
 val TextStyle.gray100: TextStyle get() = copy(color = ColorLegacy.Gray._100.color)
 // endregion
+
+// region Call forms
+// The same styles read as calls: style.getBold(), style.getGray100(), getGray100(style = ...).
+@Composable
+@JvmName("boldOf")
+fun TextStyle.getBold(): TextStyle = bold
+
+@Composable
+@JvmName("gray100Of")
+fun TextStyle.getGray100(): TextStyle = gray100
+
+@Composable
+@JvmName("gray100OfStyle")
+fun getGray100(style: TextStyle): TextStyle = style.gray100
+// endregion
+
+/**
+ * The text style a typography token builds, as token.toTextStyle() or toTextStyle(token).
+ */
+fun TypographyToken.toTextStyle(): TextStyle = textStyle
+
+fun toTextStyle(token: TypographyToken): TextStyle = token.textStyle

@@ -22,7 +22,7 @@ import design.tokens2.SemanticBackgroundColor
 import app.resources10.DrawableIds
 import resources.IntIds
 import app.resources10.StringIds
-import textstyle.toTextStyle
+import app.theme3.toTextStyle
 import theme.AppTheme
 
 @Composable

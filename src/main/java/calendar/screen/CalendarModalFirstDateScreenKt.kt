@@ -25,7 +25,7 @@ import app.ui.buttons.FilledButton
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import resources.R
-import style.toTextStyle
+import app.theme3.toTextStyle
 import theme.AppTheme
 import kotlin.Unit
 

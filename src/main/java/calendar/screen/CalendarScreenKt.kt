@@ -32,7 +32,7 @@ import resources.CalendarStringIds
 import app.resources10.StringIds
 import styles.getBold
 import styles.getGray0
-import styles.getGray100
+import app.theme3.getGray100
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
 import calendar2.CalendarEvent

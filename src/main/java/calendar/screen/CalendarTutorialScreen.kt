@@ -29,7 +29,7 @@ import calendar2.CalendarEvent
 import calendar2.CalendarViewState
 import calendar2.CalendarViewState.CalendarViewMode
 import style.toDateTextStyle
-import style.toTextStyle
+import app.theme3.toTextStyle
 import theme.AppTheme2
 
 @Composable

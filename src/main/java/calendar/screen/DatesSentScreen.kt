@@ -21,7 +21,7 @@ import calendar2.CalendarEvent
 import calendar2.CalendarViewState
 import components.PrimaryActionButton
 import app.ui.buttons.TextButton
-import designsystem.toTextStyle
+import app.theme3.toTextStyle
 import design.tokens2.LegacyTypography
 import photos.rememberPhotoPainter
 import app.resources10.DrawableIds

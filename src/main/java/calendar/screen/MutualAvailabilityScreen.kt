@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import calendar2.CalendarEvent
 import calendar2.CalendarViewState
 import components.PrimaryActionButton
-import designsystem.toTextStyle
+import app.theme3.toTextStyle
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import photos.rememberPhotoPainter

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.R
 import app.theme.muted
-import app.theme.toTextStyle
+import app.theme3.toTextStyle
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
 import design.tokens2.ColorLegacy

@@ -50,6 +50,10 @@ object ColorLegacy {
             @Composable
             @ReadOnlyComposable
             get() = DesignTokens.colorTokens.semanticColorLegacyCore1_50
+
+        // The same tokens read in getter-call form (ColorLegacy.Core1.get100()).
+        @Composable @ReadOnlyComposable fun get100(): ColorToken = _100
+        @Composable @ReadOnlyComposable fun get50(): ColorToken = _50
     }
 
     object Core2 {
@@ -71,6 +75,9 @@ object ColorLegacy {
             @Composable
             @ReadOnlyComposable
             get() = DesignTokens.colorTokens.semanticColorLegacyCore2_25
+
+        // The same tokens read in getter-call form (ColorLegacy.Core2.get100()).
+        @Composable @ReadOnlyComposable fun get100(): ColorToken = _100
     }
 
     object Core3 {
@@ -102,6 +109,11 @@ object ColorLegacy {
             @Composable
             @ReadOnlyComposable
             get() = DesignTokens.colorTokens.semanticColorLegacyCore3_50
+
+        // The same tokens read in getter-call form (ColorLegacy.Core3.get100()).
+        @Composable @ReadOnlyComposable fun get100(): ColorToken = _100
+        @Composable @ReadOnlyComposable fun get100Alpha25(): ColorToken = _100Alpha25
+        @Composable @ReadOnlyComposable fun get50(): ColorToken = _50
     }
 
     object Core4 {
@@ -122,6 +134,9 @@ object ColorLegacy {
             @Composable
             @ReadOnlyComposable
             get() = DesignTokens.colorTokens.semanticColorLegacyCore4_75
+
+        // The same tokens read in getter-call form (ColorLegacy.Core4.get75()).
+        @Composable @ReadOnlyComposable fun get75(): ColorToken = _75
     }
 
     object Core5 {
@@ -139,6 +154,9 @@ object ColorLegacy {
             @Composable
             @ReadOnlyComposable
             get() = DesignTokens.colorTokens.semanticColorLegacyCore5_50
+
+        // The same tokens read in getter-call form (ColorLegacy.Core5.get50()).
+        @Composable @ReadOnlyComposable fun get50(): ColorToken = _50
     }
 
     object Feature1 {
@@ -200,6 +218,9 @@ object ColorLegacy {
             @Composable
             @ReadOnlyComposable
             get() = DesignTokens.colorTokens.semanticColorLegacyFunctional2_100
+
+        // The same tokens read in getter-call form (ColorLegacy.Functional2.get10()).
+        @Composable @ReadOnlyComposable fun get10(): ColorToken = _10
     }
 
     object Gray {
@@ -254,5 +275,14 @@ object ColorLegacy {
             @Composable
             @ReadOnlyComposable
             get() = DesignTokens.colorTokens.semanticColorLegacyGray75
+
+        // The same tokens read in getter-call form (ColorLegacy.Gray.get0()).
+        @Composable @ReadOnlyComposable fun get0(): ColorToken = _0
+        @Composable @ReadOnlyComposable fun get0Alpha30(): ColorToken = _0Alpha30
+        @Composable @ReadOnlyComposable fun get10(): ColorToken = _10
+        @Composable @ReadOnlyComposable fun get100(): ColorToken = _100
+        @Composable @ReadOnlyComposable fun get25(): ColorToken = _25
+        @Composable @ReadOnlyComposable fun get50(): ColorToken = _50
+        @Composable @ReadOnlyComposable fun get75(): ColorToken = _75
     }
 }

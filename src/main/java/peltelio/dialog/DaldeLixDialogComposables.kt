@@ -4,7 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.resources.StringIds
-import app.theme.toTextStyle
+import app.theme3.toTextStyle
 import design.tokens2.LegacyTypography
 
 object DaldeLixDialogComposables {

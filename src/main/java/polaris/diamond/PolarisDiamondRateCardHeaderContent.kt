@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.resources12.IconResources
 import app.resources12.StringResourceIds
-import styles.toTextStyle
+import app.theme3.toTextStyle
 import theme.AppTheme
 import typography.AppTypography
 

@@ -8,7 +8,7 @@ import app.profile.model.OnlineStatus
 import app.resources10.StringIds
 import design.tokens2.LegacyTypography
 import typography.bold
-import typography.gray100
+import app.theme3.gray100
 
 /**
  * Kept as values so the menu item previews can be passed where a RowScope composable slot is

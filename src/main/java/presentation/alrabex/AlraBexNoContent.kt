@@ -29,7 +29,7 @@ import presentation.alrabex.AlraBexAction.ProfileAction
 import app.resources10.DrawableIds
 import resources.PluralIds
 import app.resources10.StringIds
-import styles.getGray100
+import app.theme3.getGray100
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 

@@ -29,7 +29,7 @@ import app.profile.model.OnlineStatus
 import app.resources10.DrawableIds
 import app.resources10.StringIds
 import app.theme.emphasized
-import app.theme.gray100
+import app.theme3.gray100
 import theme.AppTheme
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor

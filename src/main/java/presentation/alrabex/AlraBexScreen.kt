@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.presentation.boost.BoostDialog
 import app.resources.R
 import app.theme.bold
-import app.theme.toTextStyle
+import app.theme3.toTextStyle
 import design.tokens.ColorTokens
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor

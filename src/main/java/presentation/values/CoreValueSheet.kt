@@ -42,7 +42,7 @@ import resources.ColorIds
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
 import theme.AppTheme
-import designsystem.toTextStyle
+import app.theme3.toTextStyle
 import typography.TextTokens
 import app.resources10.DrawableIds
 import interstitial.LogInterstitialEvent

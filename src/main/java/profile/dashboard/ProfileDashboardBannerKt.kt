@@ -41,7 +41,7 @@ import theme.AppTheme2
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import typography.toBannerTextStyle
-import typography.toTextStyle
+import app.theme3.toTextStyle
 
 @Composable
 private fun bannerBackground(boxScope: BoxScope, item: BannerItem) {

@@ -25,7 +25,7 @@ import theme.AppTheme
 import app.ui.buttons.FilledButton
 import components.emphasized
 import components.toContentTextStyle
-import components.toTextStyle
+import app.theme3.toTextStyle
 import designsystem.ColorTokens
 import designsystem.SurfaceTokens
 import designsystem.TypographyTokens

@@ -24,7 +24,7 @@ import theme.AppTheme
 import material.Text
 import app.resources10.DrawableIds
 import app.resources10.StringIds
-import styles.gray100
+import app.theme3.gray100
 import theme.E2PTheme
 import design.tokens2.LegacyTypography
 

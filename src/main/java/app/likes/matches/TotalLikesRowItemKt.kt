@@ -7,7 +7,7 @@ import designsystem.SemanticColors
 import theme.AppTheme2
 import textstyle.resolveToken
 import textstyle.toResolvedTextStyle
-import textstyle.toTextStyle
+import app.theme3.toTextStyle
 import app.resources10.DrawableIds
 import app.resources10.StringIds
 import photo.rememberPhoto

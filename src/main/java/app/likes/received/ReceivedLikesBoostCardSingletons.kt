@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import theme.AppTheme
 import app.resources.R
-import app.theme.toTextStyle
+import app.theme3.toTextStyle
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 

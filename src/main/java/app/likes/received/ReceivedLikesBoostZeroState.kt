@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.buttons.FilledButton
 import design.tokens2.LegacyTypography
 import resources.R
-import style.toTextStyle
+import app.theme3.toTextStyle
 import theme.AppTheme
 
 /**

@@ -29,7 +29,7 @@ import app.likes.received.ReceivedLikesViewState.UpgradeContainer
 import app.refresh.SwipeRefreshState
 import app.resources.R
 import app.theme.bold
-import app.theme.toTextStyle
+import app.theme3.toTextStyle
 import design.dimens.Dimens
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import theme.AppTheme
 import app.likes.received.ReceivedLikesViewState.FullZeroState.FullZeroStateType
 import app.resources.R
-import app.theme.toTextStyle
+import app.theme3.toTextStyle
 import app.ui.buttons.FilledButton
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography

@@ -27,7 +27,7 @@ import legacy.LegacyTheme
 import design.tokens2.LegacyTypography
 import localization.R
 import styles.bold
-import styles.toTextStyle
+import app.theme3.toTextStyle
 import theme.AppTheme2
 import brivozo.BoostState
 

@@ -3,7 +3,7 @@ package app.profile.hidden
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import design.gray100
+import app.theme3.gray100
 import design.tokens2.LegacyTypography
 import app.resources10.StringIds
 

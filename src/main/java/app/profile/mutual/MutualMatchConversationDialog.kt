@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.button.AppButton
-import app.designtokens.toTextStyle
+import app.theme3.toTextStyle
 import presentation.common.DiscardChangesDialog
 import app.image.PhotoSize
 import app.image.rememberPhotoPainter

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import app.subscription5.AppSubscriptionProductDetail
-import app.textstyle.gray100
+import app.theme3.gray100
 import theme.AppTheme
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography

@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import theme.AppTheme
-import typography.toTextStyle
+import app.theme3.toTextStyle
 
 /**
  * Column header row for the free-time edit list. The three labels come from string resources in

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.resources10.StringIds
-import textstyle.gray100
+import app.theme3.gray100
 import theme.AppTheme
 import design.tokens2.LegacyTypography
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.material.Text
 import app.resources10.StringIds
 import design.tokens2.LegacyTypography
-import textstyle.gray100
+import app.theme3.gray100
 import theme.AppTheme
 
 @Composable

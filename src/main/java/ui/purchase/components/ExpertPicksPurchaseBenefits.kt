@@ -23,7 +23,7 @@ import app.resources.ResourceArrays
 import app.resources.ResourceDrawables
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import app.theme.toTextStyle
+import app.theme3.toTextStyle
 import app.theme.withAlpha10
 import theme.AppTheme
 

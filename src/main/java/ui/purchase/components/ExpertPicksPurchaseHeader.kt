@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.resources.ResourceStrings
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import app.theme.toTextStyle
+import app.theme3.toTextStyle
 
 /**
  * Centred banner title in which one substring, given by a separate string resource, is drawn in

@@ -28,7 +28,7 @@ import design.tokens2.ColorLegacy
 import app.ui.buttons.FilledButton
 import theme.AppTheme
 import app.styles.bold
-import app.styles.gray100
+import app.theme3.gray100
 import photo.thumbnail.buildPhotoUrl
 import resources.R
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import profileshare.ProfileShareViewState
 import app.resources10.StringIds
-import styles.getGray100
+import app.theme3.getGray100
 import theme.AppTheme
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import app.resources10.DrawableIds
 import app.resources10.StringIds
-import styles.getGray100
+import app.theme3.getGray100
 import theme.AppTheme
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import modifiers.badge
 import profileshare.ProfileShareViewState
 import app.resources10.StringIds
-import styles.toTextStyle
+import app.theme3.toTextStyle
 import theme.AppTheme
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
