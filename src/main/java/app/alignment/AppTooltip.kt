@@ -188,7 +188,7 @@ fun AppTooltipContent(
     Column(modifier = Modifier.then(modifier)) {
         // Top edges draw the arrow above the bubble in the Column; isTop is expected to cover Top,
         // TopStart-like and TopEnd variants.
-        if (anchorEdge.isTop) {
+        if (anchorEdge.isTop()) {
             Box(
                 modifier = Modifier
                     .align(arrowAlignment)
@@ -233,7 +233,7 @@ fun AppTooltipContent(
                 )
             }
         }
-        if (anchorEdge.isBottom) {
+        if (anchorEdge.isBottom()) {
             Box(
                 modifier = Modifier
                     .align(arrowAlignment)

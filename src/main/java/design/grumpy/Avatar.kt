@@ -51,7 +51,7 @@ fun Avatar(
             Modifier
                 .border(
                     width = borderWidth,
-                    color = ColorTokens.getSecondary().color,
+                    color = ColorTokens.secondary().color,
                     shape = CircleShape,
                 )
                 // Gap between the ring and the image.

@@ -45,7 +45,7 @@ fun Badge(
     } else Modifier
     // The style only decides whether a border is drawn; width and color come from the tokens.
     val borderModifier = if (borderColor != null) {
-        Modifier.border(BorderStroke(OutlineTokens.getBorder().value, ColorTokens.getOutline().getColor()), style.shape())
+        Modifier.border(BorderStroke(OutlineTokens.getBorder().value, ColorTokens.outline().getColor()), style.shape())
     } else Modifier
 
     // Clipping comes first so the background is cut to the style's shape; padding is applied last,

@@ -22,8 +22,8 @@ sealed class BannerButtonType : ButtonType {
     override val buttonColors: P.l_2 get() = P.m_2.a(
         backgroundColor,
         textColor,
-        ColorTokens.disabled.color,
-        ColorTokens.onDisabled.color,
+        ColorTokens.disabled().color,
+        ColorTokens.onDisabled().color,
     )
     /**
      * Banner buttons never draw a border or elevation.
@@ -32,13 +32,13 @@ sealed class BannerButtonType : ButtonType {
     override val elevation: P.n_2? @Composable get() = null
 
     data object Brand : BannerButtonType() {
-        override val backgroundColor: Color @Composable get() = ColorTokens.primary.color
-        override val textColor: Color @Composable get() = ColorTokens.onPrimary.color
+        override val backgroundColor: Color @Composable get() = ColorTokens.primary().color
+        override val textColor: Color @Composable get() = ColorTokens.onPrimary().color
     }
 
     data object Neutral : BannerButtonType() {
-        override val backgroundColor: Color @Composable get() = ColorTokens.neutral.color
-        override val textColor: Color @Composable get() = ColorTokens.onNeutral.color
+        override val backgroundColor: Color @Composable get() = ColorTokens.neutral().color
+        override val textColor: Color @Composable get() = ColorTokens.onNeutral().color
     }
 
     /**
@@ -46,7 +46,7 @@ sealed class BannerButtonType : ButtonType {
      * background.
      */
     data object Promotion : BannerButtonType() {
-        override val backgroundColor: Color @Composable get() = ColorTokens.inverseOnSurface.color
-        override val textColor: Color @Composable get() = ColorTokens.inverseSurface.color
+        override val backgroundColor: Color @Composable get() = ColorTokens.inverseOnSurface().color
+        override val textColor: Color @Composable get() = ColorTokens.inverseSurface().color
     }
 }

@@ -29,8 +29,8 @@ sealed interface BannerType {
 
     /** Brand-colored container. */
     data object Brand : BannerType {
-        override val containerColor: ColorToken @Composable get() = ColorTokens.primaryContainer
-        override val contentColor: ColorToken @Composable get() = ColorTokens.onPrimaryContainer
+        override val containerColor: ColorToken @Composable get() = ColorTokens.primaryContainer()
+        override val contentColor: ColorToken @Composable get() = ColorTokens.onPrimaryContainer()
         /**
          * Brand is a flat fill, so it has no gradient and callers draw containerColor only.
          */
@@ -44,8 +44,8 @@ sealed interface BannerType {
 
     /** Neutral container. */
     data object Neutral : BannerType {
-        override val containerColor: ColorToken @Composable get() = ColorTokens.neutralContainer
-        override val contentColor: ColorToken @Composable get() = ColorTokens.onNeutralContainer
+        override val containerColor: ColorToken @Composable get() = ColorTokens.neutralContainer()
+        override val contentColor: ColorToken @Composable get() = ColorTokens.onNeutralContainer()
         /**
          * Neutral is a flat fill as well, with containerColor alone as the background.
          */
@@ -56,11 +56,11 @@ sealed interface BannerType {
     /** Gradient container for promotions. */
     data object Promotion : BannerType {
         /**
-         * The gradient is what shows here, so this color is only a fallback. Color.h() is used as
+         * The gradient is what shows here, so this color is only a fallback. Color.Transparent is used as
          * it stands.
          */
-        override val containerColor: ColorToken @Composable get() = ColorToken(Color.h())
-        override val contentColor: ColorToken @Composable get() = ColorTokens.inverseOnSurface
+        override val containerColor: ColorToken @Composable get() = ColorToken(Color.Transparent)
+        override val contentColor: ColorToken @Composable get() = ColorTokens.inverseOnSurface()
         /**
          * Declared non-null here, so code holding Promotion directly can use the gradient without
          * a null check.

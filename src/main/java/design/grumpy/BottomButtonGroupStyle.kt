@@ -32,7 +32,7 @@ sealed interface BottomButtonGroupStyle {
 
     /** Outlined top edge with [ColorTokens.outlineVariant] and [OutlineTokens.border] width. */
     data object Outline : BottomButtonGroupStyle {
-        override val outlineColor: ColorToken @Composable get() = ColorTokens.outlineVariant
+        override val outlineColor: ColorToken @Composable get() = ColorTokens.outlineVariant()
         /**
          * These tokens are read only when the group draws its top line.
          */

@@ -37,7 +37,7 @@ internal fun Button(
     style: ButtonStyle = TopBarStyleC
 ) {
     val containerColor = style.containerColor
-    val shape = style.shape
+    val shape = style.shape()
     // Horizontal padding is dropped when there is no text, so an icon-only button stays square
     // inside its fixed size.
     val contentPadding = PaddingValues(
@@ -49,7 +49,7 @@ internal fun Button(
     // fixed-width styles then append their size.
     val sizeModifier = modifier
         .let { currentModifier ->
-            if (style.isFixedWidth) {
+            if (style.isFixedWidth()) {
                 style.width.then(currentModifier)
                     .then(style.sizeModifier)
             } else {
@@ -68,8 +68,8 @@ internal fun Button(
         interactionSource = interactionSource,
         shape = shape,
         colors = containerColor,
-        border = style.border,
-        elevation = style.elevation,
+        border = style.border(),
+        elevation = style.elevation(),
         contentPadding = contentPadding
     ){
         ButtonContent(loading, style, text, icon, textAlign)
@@ -96,7 +96,7 @@ private fun RowScope.ButtonContent(
         ) {
             // Fixed-width styles never show text, even when text is given; an empty string counts
             // as no label.
-            val hasLabel = !style.isFixedWidth && !text.isNullOrEmpty()
+            val hasLabel = !style.isFixedWidth() && !text.isNullOrEmpty()
             // The gap after the icon is only needed when a label follows it.
             val iconPadding = if (hasLabel) GapSpacing.xsmall.value else 0.dp
             if (icon != null) {

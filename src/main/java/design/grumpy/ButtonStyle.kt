@@ -6,5 +6,5 @@ package design.grumpy
 open class ButtonStyle(
     private val size: ButtonSize,
     private val type: ButtonType,
-    private val width: ButtonWidth
+    width: ButtonWidth
 ) : ButtonSize by size, ButtonType by type, ButtonWidth by width

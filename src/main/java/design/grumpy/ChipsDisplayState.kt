@@ -16,9 +16,9 @@ sealed interface ChipsDisplayState {
 
     data object Default : ChipsDisplayState {
         @Composable
-        override fun containerColor(): ColorToken = ColorTokens.getNeutralContainer()
+        override fun containerColor(): ColorToken = ColorTokens.neutralContainer()
 
         @Composable
-        override fun contentColor(): ColorToken = ColorTokens.getOnNeutralContainer()
+        override fun contentColor(): ColorToken = ColorTokens.onNeutralContainer()
     }
 }

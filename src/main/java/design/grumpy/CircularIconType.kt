@@ -15,12 +15,12 @@ sealed interface CircularIconType {
      * Brand uses the primary container pair, Neutral the neutral container pair.
      */
     data object Brand : CircularIconType {
-        override val backgroundColor: ColorToken @Composable get() = ColorTokens.primaryContainer
-        override val iconColor: ColorToken @Composable get() = ColorTokens.onPrimaryContainer
+        override val backgroundColor: ColorToken @Composable get() = ColorTokens.primaryContainer()
+        override val iconColor: ColorToken @Composable get() = ColorTokens.onPrimaryContainer()
     }
 
     data object Neutral : CircularIconType {
-        override val backgroundColor: ColorToken @Composable get() = ColorTokens.neutralContainer
-        override val iconColor: ColorToken @Composable get() = ColorTokens.onNeutralContainer
+        override val backgroundColor: ColorToken @Composable get() = ColorTokens.neutralContainer()
+        override val iconColor: ColorToken @Composable get() = ColorTokens.onNeutralContainer()
     }
 }

@@ -53,7 +53,7 @@ public fun InputMessage(
         .fillMaxWidth()
         .clip(style.shape())
         .then(if (border != null) Modifier.border(border, style.shape()) else Modifier)
-        .background(ColorTokens.surfaceContainer.color)
+        .background(ColorTokens.surfaceContainer().color)
 
     Column(modifier = containerModifier, horizontalAlignment = Alignment.Start) {
 

@@ -25,7 +25,7 @@ import design.tokens.TypographyTokens
 fun Overlay(
     modifier: Modifier = Modifier,
     type: OverlayType = OverlayType.Modal,
-    color: Color = ColorTokens.surface.color,
+    color: Color = ColorTokens.surface().color,
     title: String,
     onCloseClick: () -> Unit,
     header: ExpandableContent? = null,
@@ -33,7 +33,7 @@ fun Overlay(
     content: (@Composable ColumnScope.() -> Unit)? = null,
 ) {
     Surface(
-        shape = type.shape,
+        shape = type.shape(),
         color = color,
     ) {
         Column(
@@ -54,7 +54,7 @@ fun Overlay(
                 painter = painterResource(IconCatalog.close),
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.End).clickable(onClick = onCloseClick),
-                tint = ColorTokens.onSurface.color
+                tint = ColorTokens.onSurface().color
             )
 
             // When the header leaves expandToFill null, it falls back to the overlay type, so a
@@ -76,7 +76,7 @@ fun Overlay(
                 Text(
                     text = title,
                     modifier = Modifier.fillMaxWidth(),
-                    color = ColorTokens.onSurface.color,
+                    color = ColorTokens.onSurface().color,
                     textAlign = TextAlign.Center,
                     style = TypographyTokens.Subheading.medium.textStyle
                 )

@@ -26,9 +26,9 @@ fun RadioButton(
         enabled,
         interactionSource,
         J0_2.a(
-            selectedColor = ColorTokens.primary.color,
-            unselectedColor = ColorTokens.outline.color,
-            disabledColor = ColorTokens.disabled.color,
+            selectedColor = ColorTokens.primary().color,
+            unselectedColor = ColorTokens.outline().color,
+            disabledColor = ColorTokens.disabled().color,
         )
     )
 }

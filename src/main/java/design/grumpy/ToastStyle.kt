@@ -24,30 +24,30 @@ sealed interface ToastStyle {
 	data object Brand: ToastStyle {
 		override val contentColor: ColorToken
 			@Composable()
-			get() = ColorTokens.onPrimaryContainer
+			get() = ColorTokens.onPrimaryContainer()
 
 		override val containerColor: ColorToken
 			@Composable()
-			get() = ColorTokens.primaryContainer
+			get() = ColorTokens.primaryContainer()
 	}
 
 	data object Alert: ToastStyle {
 		override val contentColor: ColorToken
 			@Composable()
-			get() = ColorTokens.onAlert
+			get() = ColorTokens.onAlert()
 
 		override val containerColor: ColorToken
 			@Composable()
-			get() = ColorTokens.alert
+			get() = ColorTokens.alert()
 	}
 
 	data object Positive: ToastStyle {
 		override val contentColor: ColorToken
 			@Composable()
-			get() = ColorTokens.onPositiveContainer
+			get() = ColorTokens.onPositiveContainer()
 
 		override val containerColor: ColorToken
 			@Composable()
-			get() = ColorTokens.positiveContainer
+			get() = ColorTokens.positiveContainer()
 	}
 }

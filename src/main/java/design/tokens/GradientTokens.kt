@@ -18,15 +18,15 @@ object GradientTokens {
         @Composable
         get() = GradientToken(
             start = GradientTokenItem(
-                color = ColorTokens.GradientColorTokens.promotionStart,
+                color = ColorTokens.GradientColorTokens.promotionStart(),
                 point = 0.01F
             ),
             middle = GradientTokenItem(
-                color = ColorTokens.GradientColorTokens.promotionCenter,
+                color = ColorTokens.GradientColorTokens.promotionCenter(),
                 point = 0.5F
             ),
             end = GradientTokenItem(
-                color = ColorTokens.GradientColorTokens.promotionEnd,
+                color = ColorTokens.GradientColorTokens.promotionEnd(),
                 point = 0.99F
             )
         )
@@ -41,11 +41,11 @@ object GradientTokens {
             @Composable
             get() = GradientToken(
                 start = GradientTokenItem(
-                    color = ColorTokens.GradientColorTokens.passBronzeEnd,
+                    color = ColorTokens.GradientColorTokens.passBronzeEnd(),
                     point = 0.0F
                 ),
                 end = GradientTokenItem(
-                    color = ColorTokens.GradientColorTokens.passBronzeStart,
+                    color = ColorTokens.GradientColorTokens.passBronzeStart(),
                     point = 1.0F
                 )
             )
@@ -54,11 +54,11 @@ object GradientTokens {
             @Composable
             get() = GradientToken(
                 start = GradientTokenItem(
-                    color = ColorTokens.GradientColorTokens.passPlatinumStart,
+                    color = ColorTokens.GradientColorTokens.passPlatinumStart(),
                     point = 0.0F
                 ),
                 end = GradientTokenItem(
-                    color = ColorTokens.GradientColorTokens.passPlatinumEnd,
+                    color = ColorTokens.GradientColorTokens.passPlatinumEnd(),
                     point = 1.0F
                 )
             )
@@ -67,11 +67,11 @@ object GradientTokens {
             @Composable
             get() = GradientToken(
                 start = GradientTokenItem(
-                    color = ColorTokens.GradientColorTokens.passSilverStart,
+                    color = ColorTokens.GradientColorTokens.passSilverStart(),
                     point = 0.0F
                 ),
                 end = GradientTokenItem(
-                    color = ColorTokens.GradientColorTokens.passSilverEnd,
+                    color = ColorTokens.GradientColorTokens.passSilverEnd(),
                     point = 1.0F
                 )
             )

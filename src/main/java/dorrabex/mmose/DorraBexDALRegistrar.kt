@@ -121,7 +121,7 @@ object DorraBexDALRegistrar {
 
     @Composable
     private fun messageBubbleReceivedBackground(): Brush =
-        ColorTokens.neutralContainer.toBrush()
+        ColorTokens.neutralContainer().toBrush()
 
     @Composable
     private fun messageBubbleReceivedText(): TextStyle =
@@ -129,31 +129,31 @@ object DorraBexDALRegistrar {
 
     @Composable
     private fun onlineStatusDotColor(): Brush =
-        ColorTokens.positive.toBrush()
+        ColorTokens.positive().toBrush()
 
     @Composable
     private fun contextualOverlayPillBackground(): Brush =
-        ColorTokens.primaryContainer.toBrush()
+        ColorTokens.primaryContainer().toBrush()
 
     @Composable
     private fun contextualOverlayPillTextColor(): Brush =
-        ColorTokens.onSurface.toBrush()
+        ColorTokens.onSurface().toBrush()
 
     @Composable
     private fun contextualAttachmentTopicBackground(): Brush =
-        ColorTokens.surface.toBrush()
+        ColorTokens.surface().toBrush()
 
     @Composable
     private fun contextualAttachmentTopicBorderColor(): Brush =
-        ColorTokens.outlineVariant.toBrush()
+        ColorTokens.outlineVariant().toBrush()
 
     @Composable
     private fun contextualAttachmentTopicTitleColor(): Brush =
-        ColorTokens.onSurface.toBrush()
+        ColorTokens.onSurface().toBrush()
 
     @Composable
     private fun contextualAttachmentTopicBodyColor(): Brush =
-        ColorTokens.onSurface.toBrush()
+        ColorTokens.onSurface().toBrush()
 
     /**
      * Unlike the single-token brushes around it, this is a multi-stop gradient built from color
@@ -177,26 +177,26 @@ object DorraBexDALRegistrar {
 
     @Composable
     private fun messagesTooltipBackground(): Brush =
-        ColorTokens.safetyContainer.toBrush()
+        ColorTokens.safetyContainer().toBrush()
 
     /**
      * The banner title, subtitle and close icon all use the primary color.
      */
     @Composable
     private fun realTimeBannerTitleColor(): Brush =
-        ColorTokens.primary.toBrush()
+        ColorTokens.primary().toBrush()
 
     @Composable
     private fun realTimeBannerSubtitleColor(): Brush =
-        ColorTokens.primary.toBrush()
+        ColorTokens.primary().toBrush()
 
     @Composable
     private fun realTimeBannerCloseIconColor(): Brush =
-        ColorTokens.primary.toBrush()
+        ColorTokens.primary().toBrush()
 
     @Composable
     private fun realTimeBannerAvatarPlaceholderBackground(): Brush =
-        ColorTokens.outlineVariant.toBrush()
+        ColorTokens.outlineVariant().toBrush()
 
     @Composable
     private fun messagesTooltipText(): TextStyle =
@@ -236,11 +236,11 @@ object DorraBexDALRegistrar {
 
     @Composable
     private fun messagesEmptyStateTitleColor(): Brush =
-        ColorTokens.onSurface.toBrush()
+        ColorTokens.onSurface().toBrush()
 
     @Composable
     private fun messagesEmptyStateSubtitleColor(): Brush =
-        ColorTokens.onSurfaceVariant.toBrush()
+        ColorTokens.onSurfaceVariant().toBrush()
 
     /**
      * 160dp × 0.75 = 120dp. The wide variant returns the same value, so wide layouts do not change

@@ -69,7 +69,7 @@ fun OutlinedButton(
         shape = type.radius.corners,
         border = finalBorder,
         colors = ButtonDefaults.outlinedButtonColors(
-            backgroundColor = Color.h(),
+            backgroundColor = Color.Transparent,
             contentColor = color.onPrimaryColor.color,
             disabledContentColor = color.disabledOnPrimaryColor.color,
         ),

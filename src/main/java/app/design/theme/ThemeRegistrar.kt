@@ -142,55 +142,55 @@ object ThemeRegistrar {
         BaseDALColors().apply {
             // Each role pair maps its default role to the base token and its container role to the
             // matching container token; the "on" roles follow the same split.
-            setOverrideProvider(ColorRoles.primary.defaultRole)    { -> ColorTokens.primary.toBrush() }
-            setOverrideProvider(ColorRoles.primary.containerRole)  { -> ColorTokens.primaryContainer.toBrush() }
+            setOverrideProvider(ColorRoles.primary.defaultRole)    { -> ColorTokens.primary().toBrush() }
+            setOverrideProvider(ColorRoles.primary.containerRole)  { -> ColorTokens.primaryContainer().toBrush() }
 
-            setOverrideProvider(ColorRoles.onPrimary.defaultRole)   { -> ColorTokens.onPrimary.toBrush() }
-            setOverrideProvider(ColorRoles.onPrimary.containerRole) { -> ColorTokens.onPrimaryContainer.toBrush() }
+            setOverrideProvider(ColorRoles.onPrimary.defaultRole)   { -> ColorTokens.onPrimary().toBrush() }
+            setOverrideProvider(ColorRoles.onPrimary.containerRole) { -> ColorTokens.onPrimaryContainer().toBrush() }
 
-            setOverrideProvider(ColorRoles.secondary.defaultRole)    { -> ColorTokens.secondary.toBrush() }
-            setOverrideProvider(ColorRoles.secondary.containerRole)  { -> ColorTokens.secondaryContainer.toBrush() }
+            setOverrideProvider(ColorRoles.secondary.defaultRole)    { -> ColorTokens.secondary().toBrush() }
+            setOverrideProvider(ColorRoles.secondary.containerRole)  { -> ColorTokens.secondaryContainer().toBrush() }
 
-            setOverrideProvider(ColorRoles.onSecondary.defaultRole)   { -> ColorTokens.onSecondary.toBrush() }
-            setOverrideProvider(ColorRoles.onSecondary.containerRole) { -> ColorTokens.onSecondaryContainer.toBrush() }
+            setOverrideProvider(ColorRoles.onSecondary.defaultRole)   { -> ColorTokens.onSecondary().toBrush() }
+            setOverrideProvider(ColorRoles.onSecondary.containerRole) { -> ColorTokens.onSecondaryContainer().toBrush() }
 
-            setOverrideProvider(ColorRoles.tertiary.defaultRole)    { -> ColorTokens.tertiary.toBrush() }
-            setOverrideProvider(ColorRoles.tertiary.containerRole)  { -> ColorTokens.tertiaryContainer.toBrush() }
+            setOverrideProvider(ColorRoles.tertiary.defaultRole)    { -> ColorTokens.tertiary().toBrush() }
+            setOverrideProvider(ColorRoles.tertiary.containerRole)  { -> ColorTokens.tertiaryContainer().toBrush() }
 
-            setOverrideProvider(ColorRoles.onTertiary.defaultRole)   { -> ColorTokens.onTertiary.toBrush() }
-            setOverrideProvider(ColorRoles.onTertiary.containerRole) { -> ColorTokens.onTertiaryContainer.toBrush() }
+            setOverrideProvider(ColorRoles.onTertiary.defaultRole)   { -> ColorTokens.onTertiary().toBrush() }
+            setOverrideProvider(ColorRoles.onTertiary.containerRole) { -> ColorTokens.onTertiaryContainer().toBrush() }
 
             // All four surface roles, low through high, map to the one surface token, so container
             // elevation gives no tonal difference under this theme.
-            setOverrideProvider(ColorRoles.surface.containerLowRole) { -> ColorTokens.surface.toBrush() }
-            setOverrideProvider(ColorRoles.surface.containerRole)    { -> ColorTokens.surface.toBrush() }
-            setOverrideProvider(ColorRoles.surface.containerHighRole){ -> ColorTokens.surface.toBrush() }
-            setOverrideProvider(ColorRoles.surface.defaultRole)      { -> ColorTokens.surface.toBrush() }
+            setOverrideProvider(ColorRoles.surface.containerLowRole) { -> ColorTokens.surface().toBrush() }
+            setOverrideProvider(ColorRoles.surface.containerRole)    { -> ColorTokens.surface().toBrush() }
+            setOverrideProvider(ColorRoles.surface.containerHighRole){ -> ColorTokens.surface().toBrush() }
+            setOverrideProvider(ColorRoles.surface.defaultRole)      { -> ColorTokens.surface().toBrush() }
 
             // onSurface has no override for its default role here; only container and variant are
             // mapped.
-            setOverrideProvider(ColorRoles.onSurface.containerRole) { -> ColorTokens.onSurface.toBrush() }
-            setOverrideProvider(ColorRoles.onSurface.variantRole)   { -> ColorTokens.onSurfaceVariant.toBrush() }
+            setOverrideProvider(ColorRoles.onSurface.containerRole) { -> ColorTokens.onSurface().toBrush() }
+            setOverrideProvider(ColorRoles.onSurface.variantRole)   { -> ColorTokens.onSurfaceVariant().toBrush() }
 
-            setOverrideProvider(ColorRoles.outline.containerRole) { -> ColorTokens.outline.toBrush() }
-            setOverrideProvider(ColorRoles.outline.variantRole)   { -> ColorTokens.outlineVariant.toBrush() }
+            setOverrideProvider(ColorRoles.outline.containerRole) { -> ColorTokens.outline().toBrush() }
+            setOverrideProvider(ColorRoles.outline.variantRole)   { -> ColorTokens.outlineVariant().toBrush() }
 
             // Feature and onFeature reuse the surface pair rather than tokens of their own.
-            setOverrideProvider(ColorRoles.feature.defaultRole)    { -> ColorTokens.surface.toBrush() }
-            setOverrideProvider(ColorRoles.onFeature.defaultRole)  { -> ColorTokens.onSurface.toBrush() }
+            setOverrideProvider(ColorRoles.feature.defaultRole)    { -> ColorTokens.surface().toBrush() }
+            setOverrideProvider(ColorRoles.onFeature.defaultRole)  { -> ColorTokens.onSurface().toBrush() }
 
             // The error roles draw on the alert token family; the names differ but the pairing of
             // base, container and their "on" colors is kept.
-            setOverrideProvider(ColorRoles.error.defaultRole)     { -> ColorTokens.alert.toBrush() }
-            setOverrideProvider(ColorRoles.error.containerRole)   { -> ColorTokens.alertContainer.toBrush() }
-            setOverrideProvider(ColorRoles.onError.defaultRole)   { -> ColorTokens.onAlert.toBrush() }
-            setOverrideProvider(ColorRoles.onError.containerRole) { -> ColorTokens.onAlertContainer.toBrush() }
+            setOverrideProvider(ColorRoles.error.defaultRole)     { -> ColorTokens.alert().toBrush() }
+            setOverrideProvider(ColorRoles.error.containerRole)   { -> ColorTokens.alertContainer().toBrush() }
+            setOverrideProvider(ColorRoles.onError.defaultRole)   { -> ColorTokens.onAlert().toBrush() }
+            setOverrideProvider(ColorRoles.onError.containerRole) { -> ColorTokens.onAlertContainer().toBrush() }
 
-            setOverrideProvider(ColorRoles.inverse.surfaceRole)   { -> ColorTokens.inverseSurface.toBrush() }
-            setOverrideProvider(ColorRoles.inverse.onSurfaceRole) { -> ColorTokens.inverseOnSurface.toBrush() }
+            setOverrideProvider(ColorRoles.inverse.surfaceRole)   { -> ColorTokens.inverseSurface().toBrush() }
+            setOverrideProvider(ColorRoles.inverse.onSurfaceRole) { -> ColorTokens.inverseOnSurface().toBrush() }
             // The inverse primary role resolves to the inverse surface token, the same brush as
             // the inverse surface role above.
-            setOverrideProvider(ColorRoles.inverse.primaryRole)   { -> ColorTokens.inverseSurface.toBrush() }
+            setOverrideProvider(ColorRoles.inverse.primaryRole)   { -> ColorTokens.inverseSurface().toBrush() }
         }
     }
 }

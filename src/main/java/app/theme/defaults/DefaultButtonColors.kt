@@ -38,7 +38,7 @@ object DefaultButtonColors : ThemeProvider {
             )
         }
     /**
-     * The handle uses Color.h() for fill and content, with Gray 100 strokes. The gradient and
+     * The handle uses Color.Transparent for fill and content, with Gray 100 strokes. The gradient and
      * trackRemaining share the same brush built below.
      */
     override val gradient: GradientButtonStyleColor
@@ -46,8 +46,8 @@ object DefaultButtonColors : ThemeProvider {
         get() {
             return GradientButtonStyleColor(
                 handleContainer = ButtonStyleColor(
-                    filledContainer = Color.h(),
-                    filledContent   = Color.h(),
+                    filledContainer = Color.Transparent,
+                    filledContent   = Color.Transparent,
                     strokeFocus     = ColorLegacy.Gray._100.color,
                     strokeIdle      = ColorLegacy.Gray._100.color
                 ),

@@ -25,9 +25,9 @@ import app.theme3.toTextStyle
 internal fun CenteredAppTopBar(
     @StringRes titleRes: Int,
     navigationIcon: Painter? = null,
-    backgroundColor: Color = SemanticBackgroundColor.instance.light,
+    backgroundColor: Color = SemanticBackgroundColor.light.color,
     textStyle: TextStyle = LegacyTypography.standard.medium.toTextStyle().getBold(),
-    contentColor: Color = ColorLegacy.Gray.instance.gray100,
+    contentColor: Color = ColorLegacy.Gray._100.color,
     contentDescription: String? = null,
     onNavigationClick: () -> Unit = {}
 ) {

@@ -176,7 +176,7 @@ fun InteractionButton(
                     ButtonIcon(
                         iconRes = type.icon,
                         size = type.size.iconSize,
-                        iconTint = if (enabled) accentColor else ColorTokens.disabled.value,
+                        iconTint = if (enabled) accentColor else ColorTokens.disabled().value,
                         color = contentColor,
                         animation = animation,
                         fill = fill
@@ -218,7 +218,7 @@ private fun BoxScope.ButtonFace(
         modifier = Modifier
             .matchParentSize()
             .clip(CircleShape)
-            .background(ColorTokens.surface.value)
+            .background(ColorTokens.surface().value)
             .drawBehind {
                 // The fill is drawn first so the press overlay darkens both the surface and the
                 // fill.

@@ -215,7 +215,7 @@ open class BaseDALColors : DALColors {
     override operator fun invoke(role: ColorRole): Brush =
         overrideProviders[role::class]?.invoke()
             ?: defaultProviders[role::class]?.invoke()
-            ?: SolidColor(Color.Companion.h())
+            ?: SolidColor(Color.Transparent)
 
     /**
      * Writes to the table shared by all instances and replaces any earlier provider for the same

@@ -18,7 +18,7 @@ import app.resources.ResourceStrings
 @Composable
 fun ExpertPicksTopAppBar(onBackClicked: () -> Unit) {
     TopAppBar(
-        backgroundColor = Color.h(),
+        backgroundColor = Color.Transparent,
         elevation = 0.dp,
         content = {
             IconButton(

@@ -10,7 +10,7 @@ class DorraBexDALInitializer : Initializer<Unit> {
     override fun create(context: Context) = initialize(context)
 
     private fun initialize(context: Context) {
-        DorraBexDALRegistrar.instance.initialize()
+        DorraBexDALRegistrar.initialize()
     }
 
     /**
