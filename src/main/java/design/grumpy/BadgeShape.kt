@@ -2,7 +2,7 @@ package design.grumpy
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import design.tokens.BorderRadiusTokens
+import design.tokens.BorderRadiusTokens2
 
 /**
  * Maps a badge shape to its corner radius token; the set is sealed, so every case is known where
@@ -14,14 +14,14 @@ sealed interface BadgeShape {
      */
     object Round : BadgeShape {
         @Composable
-        override fun shape(): RoundedCornerShape = BorderRadiusTokens.getRound().value
+        override fun shape(): RoundedCornerShape = BorderRadiusTokens2.round.corners
     }
     /**
      * Square shape for badges.
      */
     object Square : BadgeShape {
         @Composable
-        override fun shape(): RoundedCornerShape = BorderRadiusTokens.getXsmall().value
+        override fun shape(): RoundedCornerShape = BorderRadiusTokens2.xsmall.corners
     }
     @Composable
     fun shape(): RoundedCornerShape

@@ -6,5 +6,5 @@ package design.grumpy
 data object Brand : ButtonStyle(
     size = ButtonSize.SmallSize,
     type = BannerButtonType.Brand,
-    buttonWidth = ButtonWidth.Small,
+    width = ButtonWidth.Small,
 )

@@ -6,5 +6,5 @@ package design.grumpy
 data object Neutral : ButtonStyle(
     size = ButtonSize.SmallSize,
     type = BannerButtonType.Neutral,
-    buttonWidth = ButtonWidth.Small,
+    width = ButtonWidth.Small,
 )

@@ -6,5 +6,5 @@ package design.grumpy
 data object Promotion : ButtonStyle(
     size = ButtonSize.SmallSize,
     type = BannerButtonType.Promotion,
-    buttonWidth = ButtonWidth.Small,
+    width = ButtonWidth.Small,
 )

@@ -11,7 +11,7 @@ object ProfileMainSpacingToken {
      * Composable getters read the spacing set anew on each access, so values track the supplied
      * set.
      */
-    val attributeGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.attributeGap
+    val attributeGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.compBlockProfileMainSpacingAttributeGap
     val nameAttributeGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.compBlockProfileMainSpacingNameAttributeGap
-    val bottomPadding: SpacingToken @Composable get() = DesignTokens.spacingTokens.bottomPadding
+    val bottomPadding: SpacingToken @Composable get() = DesignTokens.spacingTokens.compBlockProfileMainSpacingBottomPadding
 }

@@ -18,13 +18,10 @@ object SpecialOfferTokens {
                 get() = DesignTokens.colorTokens.compSpecialOfferHighlightColorBackground
         }
 
-        /**
-         * Uses the generic border entry, so it changes with every other consumer of that token.
-         */
         @get:Composable
         @get:ReadOnlyComposable
         val border: BorderToken
-            get() = DesignTokens.borderTokens.border
+            get() = DesignTokens.borderTokens.compSpecialOfferHighlightBorder
     }
 
     /**
