@@ -25,6 +25,13 @@ class ColorToken(
      */
     constructor(lightValue: Color, darkValue: Color?) : this(lightValue)
 
+    /** The token's brush, as token.toBrush(). */
+    fun toBrush(): Brush = brush
+
+    /** The token's colour, as token.getColor(). */
+    @JvmName("colorOf")
+    fun getColor(): Color = color
+
     companion object {
         fun unspecified(): ColorToken {
             Logger2.instance.info("attempted usage of ColorToken.Unspecified")

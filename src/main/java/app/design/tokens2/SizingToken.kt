@@ -15,6 +15,9 @@ class SizingToken(
      */
     val size: Dp = size.dp
 
+    /** The same size, as token.value. */
+    val value: Dp get() = size
+
     companion object {
         const val UnspecifiedSize: Int = 0
 

@@ -10,6 +10,9 @@ class SpacingToken {
     val horizontal: Dp
     val paddingValues: PaddingValues
 
+    /** The single spacing value of a token built from one value, as token.value. */
+    val value: Dp get() = horizontal
+
     /**
      * Only this constructor keeps horizontal; the others leave it Dp.Unspecified so
      * horizontalPadding sums start and end instead.
