@@ -56,8 +56,6 @@ fun getGray100(style: TextStyle): TextStyle = style.gray100
 // endregion
 
 /**
- * The text style a typography token builds, as token.toTextStyle() or toTextStyle(token).
+ * The text style a typography token builds, as toTextStyle(token).
  */
-fun TypographyToken.toTextStyle(): TextStyle = textStyle
-
 fun toTextStyle(token: TypographyToken): TextStyle = token.textStyle

@@ -11,14 +11,14 @@ import design.tokens2.BorderTokens
 object StirBorderTokens : BorderTokens {
     // Semantic tokens
     @get:Composable override val semanticBorderDivider: BorderToken get() = BorderToken(
-        color = ColorToken(base = Color(0x40052730)),
+        color = ColorToken(color = Color(0x40052730)),
         width = BorderWidthToken(1f),
         style = BorderStyle.SOLID,
     )
 
     // Component tokens
     @get:Composable override val compButtonBoostBorderProgressTrackActivelyBoosting: BorderToken get() = BorderToken(
-        color = ColorToken(base = Color(0x59C0C0C0)),
+        color = ColorToken(color = Color(0x59C0C0C0)),
         width = BorderWidthToken(2f),
         style = BorderStyle.SOLID,
     )
@@ -27,7 +27,7 @@ object StirBorderTokens : BorderTokens {
      * This is white at about 35% alpha, so the surface beneath shows through.
      */
     @get:Composable override val compSpecialOfferHighlightBorder: BorderToken get() = BorderToken(
-        color = ColorToken(base = Color(0x59FFFFFF)),
+        color = ColorToken(color = Color(0x59FFFFFF)),
         width = BorderWidthToken(1f),
         style = BorderStyle.SOLID,
     )

@@ -47,6 +47,9 @@ data class TypographyToken(
      * May return null when fontFamily is not one of the bundled families, including the empty
      * default.
      */
+    /** The built text style, as token.toTextStyle(). */
+    fun toTextStyle(): TextStyle = textStyle
+
     fun getFontResId(): Int? {
         return TypographyFonts.resolveFontResId(fontFamily, fontWeight)
     }
