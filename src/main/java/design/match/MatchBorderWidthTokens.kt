@@ -9,14 +9,14 @@ import design.tokens2.ComponentBorderWidths
  */
 internal object MatchBorderWidthTokens : ComponentBorderWidths {
     @get:Composable
-    override val compButtonBorderWidth: BorderWidthToken get() = BorderWidthToken(value = 1.0f)
+    override val compButtonBorderWidth: BorderWidthToken get() = BorderWidthToken(width = 1.0f)
 
     @get:Composable
-    override val compAvatarProfileBorderWidth: BorderWidthToken get() = BorderWidthToken(value = 1.0f)
+    override val compAvatarProfileBorderWidth: BorderWidthToken get() = BorderWidthToken(width = 1.0f)
 
     @get:Composable
-    override val compBadgeNotificationSmallBorderWidth: BorderWidthToken get() = BorderWidthToken(value = 1.0f)
+    override val compBadgeNotificationSmallBorderWidth: BorderWidthToken get() = BorderWidthToken(width = 1.0f)
 
     @get:Composable
-    override val compBadgeActiveStatusOfflineBorderWidth: BorderWidthToken get() = BorderWidthToken(value = 1.0f)
+    override val compBadgeActiveStatusOfflineBorderWidth: BorderWidthToken get() = BorderWidthToken(width = 1.0f)
 }

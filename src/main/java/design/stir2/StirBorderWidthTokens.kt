@@ -11,18 +11,18 @@ import design.tokens2.ComponentBorderWidths
 object StirBorderWidthTokens : ComponentBorderWidths {
     // Component tokens
     @get:Composable override val compAvatarProfileBorderWidth: BorderWidthToken get() = BorderWidthToken(
-        value = 1f
+        width = 1f
     )
 
     @get:Composable override val compBadgeActiveStatusOfflineBorderWidth: BorderWidthToken get() = BorderWidthToken(
-        value = 1f
+        width = 1f
     )
 
     @get:Composable override val compBadgeNotificationSmallBorderWidth: BorderWidthToken get() = BorderWidthToken(
-        value = 1f
+        width = 1f
     )
 
     @get:Composable override val compButtonBorderWidth: BorderWidthToken get() = BorderWidthToken(
-        value = 1f,
+        width = 1f,
     )
 }
