@@ -56,7 +56,7 @@ fun CenteredAppTopBar(
                 text = title ?: stringResource(stringResId),
                 modifier = Modifier.align(Alignment.Center),
                 textAlign = TextAlign.Center,
-                style = titleStyle.getTextStyle().copy(color = titleColor.getColor())
+                style = titleStyle.textStyle.copy(color = titleColor.getColor())
             )
 
             // Optional navigation icon

@@ -47,7 +47,7 @@ fun Avatar(
     // Medium avatar with a 1dp border occupies 64 + 2 × (1 + 2) = 70dp.
     val borderModifier =
         if (isBordered) {
-            val borderWidth = OutlineTokens2.getBorder().width
+            val borderWidth = OutlineTokens2.border.width
             Modifier
                 .border(
                     width = borderWidth,

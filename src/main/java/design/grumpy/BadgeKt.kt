@@ -55,7 +55,7 @@ fun Badge(
             .clip(style.shape())
             .then(backgroundModifier)
             .then(borderModifier)
-            .padding(horizontal = PaddingSpacing.getXsmall().value, vertical = PaddingSpacing.getXxxsmall().value),
+            .padding(horizontal = PaddingSpacing.xsmall.value, vertical = PaddingSpacing.xxxsmall.value),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Icons take the text color as tint so both stay matched, and carry no content
@@ -65,8 +65,8 @@ fun Badge(
                 painter = painterResource(id = startIcon),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(IconSizeTokens.getXsmall().value)
-                    .padding(end = GapSpacing.getXsmall().value),
+                    .size(IconSizeTokens.xsmall.value)
+                    .padding(end = GapSpacing.xsmall.value),
                 tint = textColor.getColor()
             )
         }
@@ -74,7 +74,7 @@ fun Badge(
         // the token style are ignored.
         Text(
             text = text,
-            style = BodyXsmallTypographyTokens.getBold().textStyle().copy(
+            style = BodyXsmallTypographyTokens.bold.textStyle().copy(
                 color = textColor.getColor()
             )
         )
@@ -84,8 +84,8 @@ fun Badge(
                 painter = painterResource(id = endIcon),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(IconSizeTokens.getXsmall().value)
-                    .padding(start = GapSpacing.getXsmall().value),
+                    .size(IconSizeTokens.xsmall.value)
+                    .padding(start = GapSpacing.xsmall.value),
                 tint = textColor.getColor()
             )
         }

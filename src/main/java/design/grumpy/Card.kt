@@ -47,8 +47,8 @@ fun Card(
 ) {
     // Body medium is the base style; only its color is replaced with the style's on-container
     // color.
-    val baseTextStyle = SemanticTypographyBodyToken.getMedium().textStyle
-    val textStyle = baseTextStyle.copy(color = style.getOnContainerColor().color)
+    val baseTextStyle = SemanticTypographyBodyToken.medium.textStyle
+    val textStyle = baseTextStyle.copy(color = style.onContainerColor.color)
     // Providing the style through LocalTextStyle lets description text, the title and the icon
     // tint all read one color without it being passed down.
     CompositionLocalProvider(LocalTextStyle provides textStyle) {
@@ -56,13 +56,13 @@ fun Card(
         // drop the fill.
         Surface(
             modifier = Modifier.fillMaxWidth().then(modifier),
-            shape = BorderRadiusTokens2.getCard().shape,
-            color = style.getContainerColor().color,
+            shape = BorderRadiusTokens2.card.shape,
+            color = style.containerColor.color,
             elevation = 0.dp,
         ) {
             Row(
-                modifier = Modifier.padding(SemanticSpacingToken.getCompact().padding),
-                horizontalArrangement = Arrangement.spacedBy(SemanticSpacingToken.getSmall().spacing),
+                modifier = Modifier.padding(SemanticSpacingToken.compact.padding),
+                horizontalArrangement = Arrangement.spacedBy(SemanticSpacingToken.small.spacing),
                 verticalAlignment = verticalAlignment,
             ) {
                 // Without an icon the row starts directly with the text, and no spacing gap is
@@ -71,7 +71,7 @@ fun Card(
                     Icon(
                         painter = painterResource(id = it),
                         contentDescription = null,
-                        modifier = Modifier.size(SemanticIconToken.getMedium().size),
+                        modifier = Modifier.size(SemanticIconToken.medium.size),
                         // Tinted with the provided text color.
                         tint = LocalTextStyle.current.color,
                     )
@@ -81,14 +81,14 @@ fun Card(
                 // description sits alone in the row.
                 if (title != null) {
                     Column(
-                        verticalArrangement = Arrangement.spacedBy(SemanticSpacingToken.getTiny().spacing),
+                        verticalArrangement = Arrangement.spacedBy(SemanticSpacingToken.tiny.spacing),
                     ) {
                         // The title keeps the large prominent type but takes its color from the
                         // provided style, so it matches the icon and description.
                         Text(
                             text = title,
                             style =
-                                SemanticTypographyBodyToken.getLargeProminent().textStyle
+                                SemanticTypographyBodyToken.largeProminent.textStyle
                                     .copy(color = LocalTextStyle.current.color),
                         )
                         descriptionContent()

@@ -35,12 +35,12 @@ fun ChipsDisplay(
             .clip(BorderRadiusTokens.getRound().value)
             .background(containerColor.getColor())
             .padding(
-                horizontal = PaddingSpacing.getSmall().value,
-                vertical = PaddingSpacing.getXsmall().value
+                horizontal = PaddingSpacing.small.value,
+                vertical = PaddingSpacing.xsmall.value
             ),
         text = text,
         fontFamily = FontFamilyTokens.getPrimary().value,
         textAlign = localAlignment,
-        style = BodyMediumTypography.getRegular().textStyle().copy(color = textColor.getColor())
+        style = BodyMediumTypography.regular.textStyle().copy(color = textColor.getColor())
     )
 }

@@ -21,7 +21,7 @@ fun LogoCircle(modifier: Modifier = Modifier) {
         painter = painterResource(R.drawable.logo_circle),
         contentDescription = null,
         modifier = modifier
-            .size(LogoSizing.getMedium().value),
+            .size(LogoSizing.medium.value),
         contentScale = ContentScale.Fit
     )
 }

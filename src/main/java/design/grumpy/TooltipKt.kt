@@ -43,7 +43,7 @@ fun Tooltip(
     position: TooltipPosition = TooltipPosition.BottomCenter,
 ) {
     val colors = ColorTokens
-    val backgroundColor = colors.getSurfaceContainerHigh().color
+    val backgroundColor = colors.surfaceContainerHigh().color
     val textColor = colors.getOnSurfaceContainerHigh().color
     val verticalPadding = SpacingTokens.xsmall.size
     val horizontalPadding = SpacingTokens.small.size
@@ -73,14 +73,14 @@ fun Tooltip(
 
         Box(
             modifier = Modifier
-                .clip(BorderRadiusTokens2.getSmall().shape)
+                .clip(BorderRadiusTokens2.small.shape)
                 .background(backgroundColor)
                 .padding(horizontal = SpacingTokens.small.size, vertical = SpacingTokens.bubbleVertical.size),
         ) {
             Text(
                 text = text,
                 color = textColor,
-                style = BodySmallTypographyTokens.getRegular().style,
+                style = BodySmallTypographyTokens.regular.style,
             )
         }
 

@@ -28,22 +28,22 @@ fun UTPBanner(
         modifier
             .background(ColorLegacy.Gray.getBackground().color)
             .fillMaxWidth()
-            .padding(vertical = SemanticDimensions.getThreeQuarterMargin().getSize())
+            .padding(vertical = SemanticDimensions.threeQuarterMargin.getSize())
     Column(
         modifier = viewModifiers,
-        verticalArrangement = Arrangement.spacedBy(SemanticDimensions.getHalfMargin().getSize()),
+        verticalArrangement = Arrangement.spacedBy(SemanticDimensions.halfMargin.getSize()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = stringResource(state.titleRes),
             color = ColorLegacy.Gray._50,
-            style = LegacyTypography.getMeta(),
+            style = LegacyTypography.meta,
             textAlign = TextAlign.Center
         )
         Text(
             text = stringResource(AppStringResources.utp_more_amount_text, state.differencePeriodicPrice),
             color = ColorLegacy.Gray._100,
-            style = LegacyTypography.getLargeBold(),
+            style = LegacyTypography.largeBold,
             textAlign = TextAlign.Center
         )
         val duration = when (state.duration) {
@@ -60,7 +60,7 @@ fun UTPBanner(
                 pluralStringResource(duration, state.numMonths, *arrayOf<Any>()).lowercase()
             ),
             color = ColorLegacy.Gray._50,
-            style = LegacyTypography.getMeta(),
+            style = LegacyTypography.meta,
             textAlign = TextAlign.Center
         )
     }

@@ -36,11 +36,11 @@ fun UTPBenefitLineItem(text: AnnotatedString) {
             modifier = Modifier.size(16.dp),
             tint = ColorLegacy.Gray._100.color
         )
-        Spacer(modifier = Modifier.width(SemanticDimensions.getHalfMargin().getSize()))
+        Spacer(modifier = Modifier.width(SemanticDimensions.halfMargin.getSize()))
         Text(
             text = text,
             color = ColorLegacy.Gray._100,
-            style = LegacyTypography.getStandard(),
+            style = LegacyTypography.standard,
         )
     }
 }
@@ -70,9 +70,9 @@ fun UTPBenefitsList(
     }
     Column(
         modifier = Modifier.fillMaxWidth()
-            .padding(horizontal = SemanticDimensions.getBiggerMargin().getSize())
+            .padding(horizontal = SemanticDimensions.biggerMargin.getSize())
             .then(modifier),
-        verticalArrangement = Arrangement.spacedBy(SemanticDimensions.getQuarterMargin().getSize()),
+        verticalArrangement = Arrangement.spacedBy(SemanticDimensions.quarterMargin.getSize()),
         horizontalAlignment = Alignment.Start
     ) {
         benefitsWithBoldPartsList.forEach { benefit ->

@@ -34,15 +34,15 @@ internal fun UTPHeader(isRewind: Boolean) {
         Text(
             text = stringResource(if (isRewind) AppStringResources.utp_rewind_title else AppStringResources.utp_title),
             modifier = Modifier
-                .padding(horizontal = SemanticDimensions.getStandardMargin().getValue()),
+                .padding(horizontal = SemanticDimensions.standardMargin.getValue()),
             color = ColorLegacy.Background._100,
-            style = LegacyTypography.getH5(),
+            style = LegacyTypography.h5,
             textAlign = TextAlign.Center,
         )
 
         // Big margin separates the title from the subheading; both texts use the standard
         // horizontal margin so they wrap to the same width.
-        Spacer(modifier = Modifier.height(SemanticDimensions.getBigMargin().getValue()))
+        Spacer(modifier = Modifier.height(SemanticDimensions.bigMargin.getValue()))
 
         AnnotatedText(
             text = if (isRewind) {
@@ -57,9 +57,9 @@ internal fun UTPHeader(isRewind: Boolean) {
                 )
             },
             modifier = Modifier
-                .padding(horizontal = SemanticDimensions.getStandardMargin().getValue()),
+                .padding(horizontal = SemanticDimensions.standardMargin.getValue()),
             color = ColorLegacy.Background._100,
-            style = LegacyTypography.getStandard(),
+            style = LegacyTypography.standard,
             textAlign = TextAlign.Center,
         )
     }

@@ -48,7 +48,7 @@ fun UTPIneligibleError(
             Text(
                 text = "!",
                 color = ColorLegacy.Background.getLight(),
-                style = LegacyTypography.getH7(),
+                style = LegacyTypography.h7,
             )
         }
         Spacer(modifier = Modifier.width(SemanticDimensions.getSmallMargin().getValue()))
@@ -56,7 +56,7 @@ fun UTPIneligibleError(
         Text(
             text = stringResource(errorText),
             color = ColorLegacy.Error.getPrimary(),
-            style = LegacyTypography.getSmallBold(),
+            style = LegacyTypography.smallBold,
         )
     }
 }
