@@ -29,13 +29,13 @@ open class BaseDALBorders : DALBorders {
         if (seeded) return
         seeded = true
         providers[BorderRoles.Outline::class] = {
-            AppShape(DAL.colors.colorFor(ColorRoles.outline.defaultRole()), 1.dp)
+            AppShape(DAL.colors.colorFor(ColorRoles.outline.defaultRole), 1.dp)
         }
         providers[BorderRoles.OutlineVariant::class] = {
-            AppShape(DAL.colors.colorFor(ColorRoles.outline.variantRole()), 1.dp)
+            AppShape(DAL.colors.colorFor(ColorRoles.outline.variantRole), 1.dp)
         }
         providers[BorderRoles.Divider::class] = {
-            AppShape(DAL.colors.colorFor(ColorRoles.outline.variantRole()), 0.5.dp)
+            AppShape(DAL.colors.colorFor(ColorRoles.outline.variantRole), 0.5.dp)
         }
     }
 
@@ -49,7 +49,7 @@ open class BaseDALBorders : DALBorders {
         if (style != null) return style
         style = providers[k]?.invoke()
         if (style != null) return style
-        return AppShape(DAL.colors.colorFor(ColorRoles.outline.defaultRole()), 1.dp)
+        return AppShape(DAL.colors.colorFor(ColorRoles.outline.defaultRole), 1.dp)
     }
 
     /**

@@ -74,7 +74,7 @@ fun Badge(
         // the token style are ignored.
         Text(
             text = text,
-            style = BodyXsmallTypographyTokens.bold.textStyle().copy(
+            style = BodyXsmallTypographyTokens.bold.textStyle.copy(
                 color = textColor.getColor()
             )
         )

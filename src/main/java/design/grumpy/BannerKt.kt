@@ -132,7 +132,7 @@ private fun TextContent(
             Text(
                 text = it,
                 color = contentColor,
-                style = BodyLargeTypography.medium.textStyle()
+                style = BodyLargeTypography.medium.textStyle
             )
         }
 
@@ -140,7 +140,7 @@ private fun TextContent(
             Text(
                 text = it,
                 color = contentColor,
-                style = BodySmallTypographyTokens.regular.textStyle()
+                style = BodySmallTypographyTokens.regular.textStyle
             )
         }
     }

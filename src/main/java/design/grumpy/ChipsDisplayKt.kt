@@ -41,6 +41,6 @@ fun ChipsDisplay(
         text = text,
         fontFamily = FontFamilyTokens.getPrimary().value,
         textAlign = localAlignment,
-        style = BodyMediumTypography.regular.textStyle().copy(color = textColor.getColor())
+        style = BodyMediumTypography.regular.textStyle.copy(color = textColor.getColor())
     )
 }

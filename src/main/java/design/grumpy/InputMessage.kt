@@ -78,7 +78,7 @@ public fun InputMessage(
                     decorateField(value, hint, hintStyle, innerTextField)
                 })
 
-            when (val action = style.action()) {
+            when (val action = style.action) {
                 is InputMessageAction.TextLabel -> {
                     // Only the click is disabled here, and the label stays visible; enabled also
                     // decides its color above.

@@ -107,12 +107,12 @@ private fun FilledColorButton(
         enabled = enabled,
         interactionSource = interactionSource,
         elevation = elevation,
-        shape = type.radius(),
+        shape = type.radius,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = color.primaryColor(),
-            contentColor = color.onPrimaryColor(),
-            disabledBackgroundColor = color.disabledPrimaryColor(),
-            disabledContentColor = color.disabledOnPrimaryColor()
+            backgroundColor = color.primaryColor,
+            contentColor = color.onPrimaryColor,
+            disabledBackgroundColor = color.disabledPrimaryColor,
+            disabledContentColor = color.disabledOnPrimaryColor
         ),
         contentPadding = type.padding(),
         content = {
@@ -129,7 +129,7 @@ private fun FilledColorButton(
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .align(Alignment.CenterVertically),
-                style = type.typography()
+                style = type.typography
             )
         }
     )
@@ -168,10 +168,10 @@ fun FilledGradientButton(
                 } ?: Modifier
             )
             .then(type.modifier)
-            .clip(type.radius()),
+            .clip(type.radius),
         enabled = enabled,
-        shape = type.radius(),
-        contentColor = color.onPrimaryColor(),
+        shape = type.radius,
+        contentColor = color.onPrimaryColor,
         elevation = elevation?.elevation(
             enabled = enabled,
             interactionSource = interactionSource
@@ -180,7 +180,7 @@ fun FilledGradientButton(
         content = {
             Row(
                 Modifier
-                    .background(brush = gradientBrush, shape = type.radius())
+                    .background(brush = gradientBrush, shape = type.radius)
                     .defaultMinSize(
                         minWidth = ButtonDefaults.MinWidth,
                         minHeight = ButtonDefaults.MinHeight
@@ -203,8 +203,8 @@ fun FilledGradientButton(
                     text = text,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    color = color.onPrimaryColor(),
-                    style = type.typography()
+                    color = color.onPrimaryColor,
+                    style = type.typography
                 )
             }
         }
