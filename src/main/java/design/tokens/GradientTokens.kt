@@ -19,15 +19,15 @@ object GradientTokens {
         get() = GradientToken(
             start = GradientTokenItem(
                 color = ColorTokens.GradientColorTokens.promotionStart(),
-                point = 0.01F
+                position = 0.01F
             ),
             middle = GradientTokenItem(
                 color = ColorTokens.GradientColorTokens.promotionCenter(),
-                point = 0.5F
+                position = 0.5F
             ),
             end = GradientTokenItem(
                 color = ColorTokens.GradientColorTokens.promotionEnd(),
-                point = 0.99F
+                position = 0.99F
             )
         )
 
@@ -42,11 +42,11 @@ object GradientTokens {
             get() = GradientToken(
                 start = GradientTokenItem(
                     color = ColorTokens.GradientColorTokens.passBronzeEnd(),
-                    point = 0.0F
+                    position = 0.0F
                 ),
                 end = GradientTokenItem(
                     color = ColorTokens.GradientColorTokens.passBronzeStart(),
-                    point = 1.0F
+                    position = 1.0F
                 )
             )
         // Platinum runs from passPlatinumStart at 0.0 to passPlatinumEnd at 1.0.
@@ -55,11 +55,11 @@ object GradientTokens {
             get() = GradientToken(
                 start = GradientTokenItem(
                     color = ColorTokens.GradientColorTokens.passPlatinumStart(),
-                    point = 0.0F
+                    position = 0.0F
                 ),
                 end = GradientTokenItem(
                     color = ColorTokens.GradientColorTokens.passPlatinumEnd(),
-                    point = 1.0F
+                    position = 1.0F
                 )
             )
         // Silver runs from passSilverStart to passSilverEnd across the full range.
@@ -68,11 +68,11 @@ object GradientTokens {
             get() = GradientToken(
                 start = GradientTokenItem(
                     color = ColorTokens.GradientColorTokens.passSilverStart(),
-                    point = 0.0F
+                    position = 0.0F
                 ),
                 end = GradientTokenItem(
                     color = ColorTokens.GradientColorTokens.passSilverEnd(),
-                    point = 1.0F
+                    position = 1.0F
                 )
             )
     }

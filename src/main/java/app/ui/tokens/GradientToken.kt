@@ -3,7 +3,6 @@ package app.ui.tokens
 import app.design.tokens2.ColorToken
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import graphics.colorOf
 
 /**
  * Represents a gradient token.
@@ -22,9 +21,9 @@ data class GradientToken(
      */
     fun toBrush(vertical: Boolean = false): Brush {
         val stops = mutableListOf<Pair<Float, Color>>()
-        if (start.color != ColorToken.Unspecified) stops.add(start.position to colorOf(start.color.value))
-        if (middle.color != ColorToken.Unspecified) stops.add(middle.position to colorOf(middle.color.value))
-        if (end.color != ColorToken.Unspecified) stops.add(end.position to colorOf(end.color.value))
+        if (start.color.color != Color.Unspecified) stops.add(start.position to start.color.color)
+        if (middle.color.color != Color.Unspecified) stops.add(middle.position to middle.color.color)
+        if (end.color.color != Color.Unspecified) stops.add(end.position to end.color.color)
 
         // The vertical flag picks a vertical gradient; otherwise a linear one is built.
         return if (vertical) {
