@@ -33,8 +33,8 @@ fun CenteredAppTopBar(
     navigationIcon: Painter? = null,
     containerColor: ColorToken = SemanticBackgroundColor.light,
     titleStyle: TypographyToken = LegacyTypography.standardBold,
-    titleColor: ColorToken = ColorLegacy.Gray.`100`,
-    actionColor: ColorToken = ColorLegacy.Gray.`100`,
+    titleColor: ColorToken = ColorLegacy.Gray._100,
+    actionColor: ColorToken = ColorLegacy.Gray._100,
     contentDescription: String? = null,
     onNavigationClick: () -> Unit = {},
 ) {

@@ -1,6 +1,6 @@
 package ui.scroll
 
-import mutation.MutatePriority
+import androidx.compose.foundation.MutatePriority
 
 interface ScrollableState {
     suspend fun scroll(

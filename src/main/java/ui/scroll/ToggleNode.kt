@@ -1,7 +1,7 @@
 package ui.scroll
 
 import androidx.compose.ui.Modifier
-import node.TraversableNode
+import androidx.compose.ui.node.TraversableNode
 
 class ToggleNode(enabled: Boolean) : Modifier.Node(), TraversableNode {
 
