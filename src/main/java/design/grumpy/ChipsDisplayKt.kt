@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import design.tokens.BodyMediumTypography
-import design.tokens.BorderRadiusTokens
-import design.tokens.FontFamilyTokens
+import design.tokens.BorderRadiusTokens2
+import design.tokens.FontFamilyTokens2
 import design.tokens.PaddingSpacing
 
 /**
@@ -32,14 +32,14 @@ fun ChipsDisplay(
     // the rounded corners.
     Text(
         modifier = modifier
-            .clip(BorderRadiusTokens.getRound().value)
+            .clip(BorderRadiusTokens2.round.corners)
             .background(containerColor.getColor())
             .padding(
                 horizontal = PaddingSpacing.small.value,
                 vertical = PaddingSpacing.xsmall.value
             ),
         text = text,
-        fontFamily = FontFamilyTokens.getPrimary().value,
+        fontFamily = FontFamilyTokens2.primary.fontFamily,
         textAlign = localAlignment,
         style = BodyMediumTypography.regular.textStyle.copy(color = textColor.getColor())
     )
