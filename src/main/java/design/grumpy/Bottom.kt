@@ -3,4 +3,4 @@ package design.grumpy
 /**
  * Neutral banner pinned to the bottom placement.
  */
-data object Bottom : BannerStyleWrapper(BannerType.Neutral, Placement.BottomPlacement)
+data object Bottom : BannerStyleWrapper(BannerType.Neutral, Placement.Bottom)

@@ -6,5 +6,5 @@ package design.grumpy
  */
 object CircularIconMedium : CircularIconStyle(
     size = CircularIconSize.Medium,
-    type = CircularIconType.BrandIconType
+    type = CircularIconType.Brand
 )

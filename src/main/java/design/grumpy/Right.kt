@@ -3,4 +3,4 @@ package design.grumpy
 /**
  * Promotion banner pinned to the right placement.
  */
-data object Right : BannerStyleWrapper(BannerType.Promotion, Placement.RightPlacement)
+data object Right : BannerStyleWrapper(BannerType.Promotion, Placement.Right)
