@@ -1,10 +1,11 @@
 package design.grumpy
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import app.design.tokens2.ColorToken
 import app.ui.tokens.OutlineToken
 import design.tokens.ColorTokens
-import tokens.OutlineTokens
+import design.tokens.OutlineTokens2 as OutlineTokens
 
 /**
  * Visual style for [BottomButtonGroup].
@@ -26,8 +27,8 @@ sealed interface BottomButtonGroupStyle {
          * Default is skipped by the draw step, so these values are never drawn and only fill the
          * interface.
          */
-        override val outlineColor: ColorToken @Composable get() = ColorToken.Transparent
-        override val outline: OutlineToken @Composable get() = OutlineToken.None
+        override val outlineColor: ColorToken @Composable get() = ColorToken(Color.Transparent)
+        override val outline: OutlineToken @Composable get() = OutlineToken(0)
     }
 
     /** Outlined top edge with [ColorTokens.outlineVariant] and [OutlineTokens.border] width. */

@@ -3,7 +3,7 @@ package design.grumpy
 /**
  * Small button in inverse surface colours, sized for use inside a banner.
  */
-data object Promotion : ButtonStyle(
+data object PromotionStyle : ButtonStyle(
     size = ButtonSize.SmallSize,
     type = BannerButtonType.Promotion,
     width = ButtonWidth.Small,
