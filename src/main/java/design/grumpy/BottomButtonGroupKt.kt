@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Dp
 import design.tokens.GapSpacing
 import design.tokens.PaddingSpacing
 
@@ -39,7 +40,7 @@ fun BottomButtonGroup(
                 color = outlineColor,
                 start = Offset(0f, 0f),
                 end = Offset(size.width, 0f),
-                strokeWidth = outlineWidth.toPx(),
+                strokeWidth = Dp(outlineWidth).toPx(),
             )
         }
     }
@@ -51,8 +52,8 @@ fun BottomButtonGroup(
         modifier = Modifier
             .fillMaxWidth()
             .then(backdropModifier)
-            .then(modifier.padding(top = PaddingSpacing.xlarge.size)),
-        verticalArrangement = Arrangement.spacedBy(GapSpacing.small.size),
+            .then(modifier.padding(top = PaddingSpacing.xlarge.value)),
+        verticalArrangement = Arrangement.spacedBy(GapSpacing.small.value),
     ) {
         content()
     }
