@@ -40,9 +40,9 @@ fun Overlay(
             modifier = modifier
                 .fillMaxWidth()
                 .padding(
-                    start = PaddingSpacing.medium.dp,
-                    top = PaddingSpacing.medium.dp,
-                    end = PaddingSpacing.medium.dp,
+                    start = PaddingSpacing.medium.value,
+                    top = PaddingSpacing.medium.value,
+                    end = PaddingSpacing.medium.value,
                     bottom = type.bottomPadding
                 ),
             verticalArrangement = Arrangement.Top,
@@ -69,7 +69,7 @@ fun Overlay(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = PaddingSpacing.medium.dp),
+                    .padding(vertical = PaddingSpacing.medium.value),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
             ) {
