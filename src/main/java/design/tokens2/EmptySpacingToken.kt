@@ -16,8 +16,8 @@ object EmptySpacingToken {
      */
     val horizontalPadding: SpacingToken @Composable
     /**
-     * Read from ThemeTokens on every access, so the padding follows whichever spacing tokens the
+     * Read from DesignTokens on every access, so the padding follows whichever spacing tokens the
      * current theme supplies.
      */
-    @ReadOnlyComposable get() = ThemeTokens.spacingTokens.spacing()
+    @ReadOnlyComposable get() = DesignTokens.spacingTokens.compBlockEmptySpacingHorizontalPadding
 }

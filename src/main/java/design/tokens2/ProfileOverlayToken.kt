@@ -18,6 +18,6 @@ object ProfileOverlayToken {
     /**
      * Reuses the theme's profileMain color rather than defining a separate overlay color.
      */
-    @ReadOnlyComposable get() = ThemeTokens.colorTokens.profileMain()
+    @ReadOnlyComposable get() = DesignTokens.colorTokens.compBlockProfileMainColorOverlayBackground
 
 }
