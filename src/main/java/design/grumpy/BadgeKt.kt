@@ -18,7 +18,8 @@ import design.tokens.BodyXsmallTypographyTokens
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
 import design.tokens.IconSizeTokens
-import design.tokens.OutlineTokens
+import design.tokens.OutlineTokens2 as OutlineTokens
+import androidx.compose.ui.unit.Dp
 import design.tokens.PaddingSpacing
 
 /**
@@ -36,7 +37,7 @@ fun Badge(
     // A null background or border color means that layer is left out; the text color is always
     // required.
     val bgColor = style.backgroundColor()
-    val borderColor = style.borderColor()
+    val borderColor = style.border()
     val textColor = style.textColor()
 
     // With no background color the badge stays transparent behind its content.
@@ -45,7 +46,7 @@ fun Badge(
     } else Modifier
     // The style only decides whether a border is drawn; width and color come from the tokens.
     val borderModifier = if (borderColor != null) {
-        Modifier.border(BorderStroke(OutlineTokens.getBorder().value, ColorTokens.outline().getColor()), style.shape())
+        Modifier.border(BorderStroke(Dp(OutlineTokens.border.width), ColorTokens.outline().getColor()), style.shape())
     } else Modifier
 
     // Clipping comes first so the background is cut to the style's shape; padding is applied last,
