@@ -16,9 +16,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.polaris.viewstate.HeaderViewState
-import app.theme.getGray100
+import app.theme3.getGray100
 import design.tokens2.LegacyTypography
-import designsystem.AppTheme
+import theme.AppTheme
 
 /**
  * Stacks the image, title and body, each centered. Every field of viewState is a resource id,

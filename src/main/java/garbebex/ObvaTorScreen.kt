@@ -28,9 +28,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.ui.buttons.FilledButton
-import designkit.toTextStyle
-import designsystem.AppTheme
 import com.zentafen.matchlocal.R
+import app.theme3.toTextStyle
+import theme.AppTheme
 import theme.AppTypography
 import theme.ColorTokens
 

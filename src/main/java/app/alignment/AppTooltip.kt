@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import typography.adaptTextStyle
-import typography.toTextStyle
+import app.theme3.toTextStyle
 
 /**
  * Triangle with its tip at 55% of the height pointing up and base on the bottom edge, inset 5%
@@ -188,7 +188,7 @@ fun AppTooltipContent(
     Column(modifier = Modifier.then(modifier)) {
         // Top edges draw the arrow above the bubble in the Column; isTop is expected to cover Top,
         // TopStart-like and TopEnd variants.
-        if (anchorEdge.isTop) {
+        if (anchorEdge.isTop()) {
             Box(
                 modifier = Modifier
                     .align(arrowAlignment)
@@ -233,7 +233,7 @@ fun AppTooltipContent(
                 )
             }
         }
-        if (anchorEdge.isBottom) {
+        if (anchorEdge.isBottom()) {
             Box(
                 modifier = Modifier
                     .align(arrowAlignment)

@@ -32,14 +32,14 @@ import resources.CalendarStringIds
 import app.resources10.StringIds
 import styles.getBold
 import styles.getGray0
-import styles.getGray100
+import app.theme3.getGray100
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
 import calendar2.CalendarEvent
 import calendar2.CalendarViewState
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import apptheme.AppTheme2
+import theme.AppTheme2
 import thumbnail.rememberCircularThumbnail
 
 @Composable

@@ -22,12 +22,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zentafen.matchlocal.R
 import app.theme.muted
-import app.theme.toTextStyle
+import app.theme3.toTextStyle
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import ui.theme.AppTheme
+import theme.AppTheme
 
 @Composable
 fun SettingsDaldeLixScreen(

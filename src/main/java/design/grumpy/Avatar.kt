@@ -47,11 +47,11 @@ fun Avatar(
     // Medium avatar with a 1dp border occupies 64 + 2 × (1 + 2) = 70dp.
     val borderModifier =
         if (isBordered) {
-            val borderWidth = OutlineTokens2.getBorder().width
+            val borderWidth = OutlineTokens2.border.width
             Modifier
                 .border(
                     width = borderWidth,
-                    color = ColorTokens.getSecondary().color,
+                    color = ColorTokens.secondary().color,
                     shape = CircleShape,
                 )
                 // Gap between the ring and the image.

@@ -18,7 +18,8 @@ import design.tokens.BodyXsmallTypographyTokens
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
 import design.tokens.IconSizeTokens
-import design.tokens.OutlineTokens
+import design.tokens.OutlineTokens2 as OutlineTokens
+import androidx.compose.ui.unit.Dp
 import design.tokens.PaddingSpacing
 
 /**
@@ -36,7 +37,7 @@ fun Badge(
     // A null background or border color means that layer is left out; the text color is always
     // required.
     val bgColor = style.backgroundColor()
-    val borderColor = style.borderColor()
+    val borderColor = style.border()
     val textColor = style.textColor()
 
     // With no background color the badge stays transparent behind its content.
@@ -45,7 +46,7 @@ fun Badge(
     } else Modifier
     // The style only decides whether a border is drawn; width and color come from the tokens.
     val borderModifier = if (borderColor != null) {
-        Modifier.border(BorderStroke(OutlineTokens.getBorder().value, ColorTokens.getOutline().getColor()), style.shape())
+        Modifier.border(BorderStroke(Dp(OutlineTokens.border.width), ColorTokens.outline().getColor()), style.shape())
     } else Modifier
 
     // Clipping comes first so the background is cut to the style's shape; padding is applied last,
@@ -55,7 +56,7 @@ fun Badge(
             .clip(style.shape())
             .then(backgroundModifier)
             .then(borderModifier)
-            .padding(horizontal = PaddingSpacing.getXsmall().value, vertical = PaddingSpacing.getXxxsmall().value),
+            .padding(horizontal = PaddingSpacing.xsmall.value, vertical = PaddingSpacing.xxxsmall.value),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Icons take the text color as tint so both stay matched, and carry no content
@@ -65,8 +66,8 @@ fun Badge(
                 painter = painterResource(id = startIcon),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(IconSizeTokens.getXsmall().value)
-                    .padding(end = GapSpacing.getXsmall().value),
+                    .size(IconSizeTokens.xsmall.value)
+                    .padding(end = GapSpacing.xsmall.value),
                 tint = textColor.getColor()
             )
         }
@@ -74,7 +75,7 @@ fun Badge(
         // the token style are ignored.
         Text(
             text = text,
-            style = BodyXsmallTypographyTokens.getBold().textStyle().copy(
+            style = BodyXsmallTypographyTokens.bold.textStyle.copy(
                 color = textColor.getColor()
             )
         )
@@ -84,8 +85,8 @@ fun Badge(
                 painter = painterResource(id = endIcon),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(IconSizeTokens.getXsmall().value)
-                    .padding(start = GapSpacing.getXsmall().value),
+                    .size(IconSizeTokens.xsmall.value)
+                    .padding(start = GapSpacing.xsmall.value),
                 tint = textColor.getColor()
             )
         }

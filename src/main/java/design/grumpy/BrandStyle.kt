@@ -3,8 +3,8 @@ package design.grumpy
 /**
  * Small button in brand colours, sized for use inside a banner.
  */
-data object Brand : ButtonStyle(
+data object BrandStyle : ButtonStyle(
     size = ButtonSize.SmallSize,
     type = BannerButtonType.Brand,
-    buttonWidth = ButtonWidth.Small,
+    width = ButtonWidth.Small,
 )

@@ -53,7 +53,7 @@ public fun InputMessage(
         .fillMaxWidth()
         .clip(style.shape())
         .then(if (border != null) Modifier.border(border, style.shape()) else Modifier)
-        .background(ColorTokens.surfaceContainer.color)
+        .background(ColorTokens.surfaceContainer().color)
 
     Column(modifier = containerModifier, horizontalAlignment = Alignment.Start) {
 
@@ -78,7 +78,7 @@ public fun InputMessage(
                     decorateField(value, hint, hintStyle, innerTextField)
                 })
 
-            when (val action = style.action()) {
+            when (val action = style.action) {
                 is InputMessageAction.TextLabel -> {
                     // Only the click is disabled here, and the label stays visible; enabled also
                     // decides its color above.

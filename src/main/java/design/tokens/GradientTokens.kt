@@ -18,16 +18,16 @@ object GradientTokens {
         @Composable
         get() = GradientToken(
             start = GradientTokenItem(
-                color = ColorTokens.GradientColorTokens.promotionStart,
-                point = 0.01F
+                color = ColorTokens.GradientColorTokens.promotionStart(),
+                position = 0.01F
             ),
             middle = GradientTokenItem(
-                color = ColorTokens.GradientColorTokens.promotionCenter,
-                point = 0.5F
+                color = ColorTokens.GradientColorTokens.promotionCenter(),
+                position = 0.5F
             ),
             end = GradientTokenItem(
-                color = ColorTokens.GradientColorTokens.promotionEnd,
-                point = 0.99F
+                color = ColorTokens.GradientColorTokens.promotionEnd(),
+                position = 0.99F
             )
         )
 
@@ -41,12 +41,12 @@ object GradientTokens {
             @Composable
             get() = GradientToken(
                 start = GradientTokenItem(
-                    color = ColorTokens.GradientColorTokens.passBronzeEnd,
-                    point = 0.0F
+                    color = ColorTokens.GradientColorTokens.passBronzeEnd(),
+                    position = 0.0F
                 ),
                 end = GradientTokenItem(
-                    color = ColorTokens.GradientColorTokens.passBronzeStart,
-                    point = 1.0F
+                    color = ColorTokens.GradientColorTokens.passBronzeStart(),
+                    position = 1.0F
                 )
             )
         // Platinum runs from passPlatinumStart at 0.0 to passPlatinumEnd at 1.0.
@@ -54,12 +54,12 @@ object GradientTokens {
             @Composable
             get() = GradientToken(
                 start = GradientTokenItem(
-                    color = ColorTokens.GradientColorTokens.passPlatinumStart,
-                    point = 0.0F
+                    color = ColorTokens.GradientColorTokens.passPlatinumStart(),
+                    position = 0.0F
                 ),
                 end = GradientTokenItem(
-                    color = ColorTokens.GradientColorTokens.passPlatinumEnd,
-                    point = 1.0F
+                    color = ColorTokens.GradientColorTokens.passPlatinumEnd(),
+                    position = 1.0F
                 )
             )
         // Silver runs from passSilverStart to passSilverEnd across the full range.
@@ -67,12 +67,12 @@ object GradientTokens {
             @Composable
             get() = GradientToken(
                 start = GradientTokenItem(
-                    color = ColorTokens.GradientColorTokens.passSilverStart,
-                    point = 0.0F
+                    color = ColorTokens.GradientColorTokens.passSilverStart(),
+                    position = 0.0F
                 ),
                 end = GradientTokenItem(
-                    color = ColorTokens.GradientColorTokens.passSilverEnd,
-                    point = 1.0F
+                    color = ColorTokens.GradientColorTokens.passSilverEnd(),
+                    position = 1.0F
                 )
             )
     }

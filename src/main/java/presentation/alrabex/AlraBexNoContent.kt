@@ -24,12 +24,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.buttons.ContentButton
 import button.IconPosition
-import designsystem.AppTheme
+import theme.AppTheme
 import presentation.alrabex.AlraBexAction.ProfileAction
 import app.resources10.DrawableIds
 import resources.PluralIds
 import app.resources10.StringIds
-import styles.getGray100
+import app.theme3.getGray100
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 

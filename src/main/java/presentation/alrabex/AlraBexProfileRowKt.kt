@@ -29,8 +29,8 @@ import app.profile.model.OnlineStatus
 import app.resources10.DrawableIds
 import app.resources10.StringIds
 import app.theme.emphasized
-import app.theme.gray100
-import appdesign.AppTheme
+import app.theme3.gray100
+import theme.AppTheme
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import lastseen.LastSeenLabel

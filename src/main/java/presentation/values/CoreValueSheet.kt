@@ -41,8 +41,8 @@ import app.resources10.StringIds
 import resources.ColorIds
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
-import designtheme.AppTheme
-import designsystem.toTextStyle
+import theme.AppTheme
+import app.theme3.toTextStyle
 import typography.TextTokens
 import app.resources10.DrawableIds
 import interstitial.LogInterstitialEvent

@@ -20,11 +20,11 @@ import androidx.compose.ui.unit.dp
 import app.ui.buttons.FilledButton
 import buttons.OutlinedButton
 import app.ui.buttons.TextButton
-import designsystem.AppTheme
+import theme.AppTheme
 import material.Text
 import app.resources10.DrawableIds
 import app.resources10.StringIds
-import styles.gray100
+import app.theme3.gray100
 import theme.E2PTheme
 import design.tokens2.LegacyTypography
 

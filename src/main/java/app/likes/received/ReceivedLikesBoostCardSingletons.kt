@@ -18,9 +18,9 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
 import com.zentafen.matchlocal.R
-import app.theme.toTextStyle
+import theme.AppTheme
+import app.theme3.toTextStyle
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 

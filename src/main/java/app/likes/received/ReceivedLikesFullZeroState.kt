@@ -17,10 +17,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.designsystem.AppTheme
+import theme.AppTheme
 import app.likes.received.ReceivedLikesViewState.FullZeroState.FullZeroStateType
 import com.zentafen.matchlocal.R
-import app.theme.toTextStyle
+import app.theme3.toTextStyle
 import app.ui.buttons.FilledButton
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography

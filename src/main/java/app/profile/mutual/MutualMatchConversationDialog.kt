@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.button.AppButton
-import app.designtokens.toTextStyle
+import app.theme3.toTextStyle
 import presentation.common.DiscardChangesDialog
 import app.image.PhotoSize
 import app.image.rememberPhotoPainter
@@ -48,7 +48,7 @@ import design.tokens2.LegacyTypography
 import app.resources8.DrawableIds
 import app.resources8.RawResourceIds
 import app.resources8.StringIds
-import app.theme.AppTheme
+import theme.AppTheme
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState

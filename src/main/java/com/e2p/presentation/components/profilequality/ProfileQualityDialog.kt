@@ -26,9 +26,9 @@ import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import design.tokens2.ColorLegacy
 import app.ui.buttons.FilledButton
-import app.theme3.AppTheme
+import theme.AppTheme
 import app.styles.bold
-import app.styles.gray100
+import app.theme3.gray100
 import photo.thumbnail.buildPhotoUrl
 import com.zentafen.matchlocal.R
 
