@@ -11,7 +11,7 @@ class ReadScopesProvider : TypingStateProvider {
      * last.
      */
     private val readScopes = buildList {
-        addAll(DefaultEventTypesProvider.defaultEventTypes)
+        addAll(DefaultEventTypesProvider.getDefaultEventTypes())
         add("Interaction.Read")
     }.toImmutableList()
 

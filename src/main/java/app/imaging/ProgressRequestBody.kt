@@ -17,7 +17,7 @@ class ProgressRequestBody(
     private val queueItemId: String,
     private val progressCallback: (id: String, progress: Double) -> Unit,
 ) : RequestBody() {
-    companion object
+    companion object {}
 
     /**
      * Reported length is the file size when asked; if the file changes before writeTo, the bytes
