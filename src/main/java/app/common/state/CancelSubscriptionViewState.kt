@@ -1,6 +1,6 @@
 package app.common.state
 
-import app.subscription.ErrorStrings
+import app.resources.StringIds as ErrorStrings
 
 sealed class CancelSubscriptionViewState {
 
