@@ -1,6 +1,5 @@
 package app.util3
 
-import app.resources8.res
 import logs.AppLogger
 
 class BottomNavTracker(

@@ -2,7 +2,6 @@ package app.util3
 
 import android.content.Context
 import android.widget.EditText
-import app.resources8.res
 
 class EditTextSanitizer {
 

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import app.extensions.TextStyler
-import app.resources8.res
 
 /**
  * Styles the disclaimer text with a tap handler that opens the link, then shows the view.
