@@ -22,10 +22,10 @@ public final class ProximitySensorManager implements SensorEventListener {
     public final void register() {
         // The array is empty, so no throwable is attached to this log line.
         Throwable[] throwables = new Throwable[]{};
-        LogHolder.instance.log(Log.INFO, "ProximitySensorManager", "Register..", throwables);
+        LogHolder.INSTANCE.log(Log.INFO, "ProximitySensorManager", "Register..", throwables);
 
         if (sensorManager == null) {
-            LogHolder.instance.log(Log.ERROR, "ProximitySensorManager", "SensorManager is not available (null)");
+            LogHolder.INSTANCE.log(Log.ERROR, "ProximitySensorManager", "SensorManager is not available (null)");
             return;
         }
 
