@@ -22,10 +22,10 @@ data class DomainEvent(
      * or this event itself when [data] holds none of them.
      */
     fun redactedForApi(): DomainEvent =
-        if (data.keys.any { it in ShowcaseKeys.keys }) {
+        if (data.keys.any { it in ShowcaseKeys.keys() }) {
             // Map minus a collection removes all those keys at once; showcase keys absent from
             // data are ignored.
-            copy(data = data - ShowcaseKeys.keys)
+            copy(data = data - ShowcaseKeys.keys())
         } else {
             // Returning the same instance avoids a copy when nothing would change.
             this
