@@ -11,8 +11,8 @@ class BodyEncryptionModeFactoryImplementation2(
 
     override suspend fun current(): BodyEncryptionMode2 {
         val brandConfig =
-            (brandConfigurationContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.LoadedConfiguration)
-                ?.brandConfiguration
+            (brandConfigurationContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.Configured)
+                ?.config
 
         // Debug builds never encrypt, and this check runs before any key fetch, so they need no
         // key.

@@ -35,7 +35,7 @@ class PublicKeyFactoryImplementation2(
     override suspend fun fetchCurrent(): PublicKeyFactory2.FetchResult {
         // Without a loaded configuration there is no base URL to fetch from, so no key is
         // returned, even one already cached.
-        val loaded = brandConfigContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.LoadedConfiguration ?: return PublicKeyFactory2.FetchResult.Unavailable
+        val loaded = brandConfigContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.Configured ?: return PublicKeyFactory2.FetchResult.Unavailable
         val now = nowFactory.now()
         val cachedPublicKey = cache
         // The cache entry is fresh only if cachedAt is strictly after now minus 3600 seconds; at
@@ -46,7 +46,7 @@ class PublicKeyFactoryImplementation2(
 
         // Concurrent calls with a stale cache may each fetch; the last successful result
         // overwrites the cache.
-        return when (val result = publicKeyWebService.fetch(loaded.brandConfiguration.baseUrl)) {
+        return when (val result = publicKeyWebService.fetch(loaded.config.baseUrl)) {
             is PublicKeyWebService.PublicKeyResult.Success -> {
                 // Only successful fetches replace the cache; a failed fetch leaves an old entry in
                 // place.

@@ -14,7 +14,7 @@ internal class RequestEncryptorImplementation(
     private val publicKey: PublicKey2
 ) : RequestEncryptor {
 
-    companion object
+    companion object {}
 
     override fun encrypt(originalRequest: Request): RequestEncryptor.EncryptResult {
         return try {

@@ -1,14 +1,14 @@
 package app.auth3
 
-import session.Verification
+import session.Verification2
 
 interface ApiConfigurationRepository {
   /**
    * Success may carry an empty list, and Error carries no detail about the cause.
    */
   sealed interface ConfigurationResult {
-    data class Success(private val verifications: List<Verification>) : ConfigurationResult {
-      fun getVerifications(): List<Verification> {
+    data class Success(private val verifications: List<Verification2>) : ConfigurationResult {
+      fun getVerifications(): List<Verification2> {
         return verifications
       }
     }

@@ -21,7 +21,7 @@ class AuthInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         // The token is encoded before the user check, so it is computed even when the request goes
         // out unchanged.
-        val encodedAuthToken = encodeAuthToken(apiCredentialsRepository.authToken)
+        val encodedAuthToken = encodeAuthToken(apiCredentialsRepository.getAuthToken())
 
         val currentRequest = chain.request()
         // Without a user id the request is sent untouched, with no cookies or User-Agent.

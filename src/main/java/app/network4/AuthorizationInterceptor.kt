@@ -1,7 +1,7 @@
 package app.network4
 
 import app.logging.Logger2
-import auth.AccessTokenRepository
+import repository.AccessTokenRepository
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Request
