@@ -54,7 +54,7 @@ class LegalConsentsRepositoryImpl(
                         }
 
                         newRecords.add(
-                            ConsentRecords.Entry(
+                            ConsentRecords.Record(
                                 documentVersion = legalConsent.documentVersion,
                                 documentType = legalConsent.documentType,
                             )

@@ -6,7 +6,7 @@ package app.domain
  */
 public data class DisplayDetails(
     val displayId: String,
-    val onClickAction: OnClickAction,
+    val onClickAction: DomainOnClickAction,
     val assetReference: AssetReference?,
     val closeButtonColor: String?,
     val childMessageIds: List<String> = emptyList(),

@@ -13,7 +13,7 @@ fun DomainMercuryMessage.subtreeWithin(
     val allMessages = batch
         .associateBy { it.messageId }
 
-    val targetToSubtree = mutableMapOf<MessageId, DomainMercuryMessage>()
+    val targetToSubtree = mutableMapOf<String, DomainMercuryMessage>()
 
     fun addSubtree(linkingMessage: DomainMercuryMessage) {
         // Marking before recursing stops cycles and shared children from being visited twice.

@@ -1,5 +1,7 @@
 package work.dao
 
+import androidx.work.impl.model.WorkName
+
 import androidx.sqlite.SQLiteConnection
 
 @kotlin.Suppress("UNCHECKED_CAST", "LocalVariableName", "MayBeConstant", "RedundantVisibilityModifier")
@@ -7,11 +9,11 @@ class WorkNameDaoImpl(
     private val __db: androidx.room.RoomDatabase,
 ) : WorkNameDao {
     private val __insertionAdapter = WorkNameInsertionAdapter()
-    public override fun insertWorkName(workName: WorkName): kotlin.Unit = androidx.room.util.DBUtil.performBlocking(__db, false, true, { _connection -> insertWorkName(this, workName, _connection) })
+    public override fun insertWorkName(workName: WorkName): kotlin.Unit = androidx.room.util.performBlocking(__db, false, true, { _connection -> insertWorkName(this, workName, _connection) })
     /**
      * Runs as a read; returns an empty list when no row has this work_spec_id.
      */
-    public override fun getNamesForWorkSpecId(workSpecId: String): kotlin.collections.List<String> = androidx.room.util.DBUtil.performBlocking(__db, true, false, { _connection -> val _sql = "SELECT name FROM workname WHERE work_spec_id=?"
+    public override fun getNamesForWorkSpecId(workSpecId: String): kotlin.collections.List<String> = androidx.room.util.performBlocking(__db, true, false, { _connection -> val _sql = "SELECT name FROM workname WHERE work_spec_id=?"
         val _stmt = _connection.prepare(_sql)
         try {
             var _argIndex = 1

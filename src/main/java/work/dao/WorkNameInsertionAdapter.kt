@@ -1,5 +1,7 @@
 package work.dao
 
+import androidx.work.impl.model.WorkName
+
 import androidx.sqlite.SQLiteStatement
 
 internal class WorkNameInsertionAdapter : androidx.room.EntityInsertAdapter<WorkName>() {

@@ -1,5 +1,7 @@
 package work.dao
 
+import androidx.work.impl.model.WorkProgress
+
 /**
  * Progress rows are keyed by work_spec_id, so each spec holds at most one progress row.
  */

@@ -1,5 +1,7 @@
 package work.dao
 
+import androidx.work.impl.model.WorkProgress
+
 import androidx.sqlite.SQLiteConnection
 
 @kotlin.Suppress("UNCHECKED_CAST", "LocalVariableName", "MayBeConstant", "RedundantVisibilityModifier")
@@ -10,9 +12,9 @@ class WorkProgressDaoImpl(
     /**
      * Runs as a write, like both delete methods below.
      */
-    public override fun insert(progress: WorkProgress): kotlin.Unit = androidx.room.util.DBUtil.performBlocking(__db, false, true, { _connection -> insertWorkProgress(this, progress, _connection) })
-    public override fun deleteByWorkSpecId(workSpecId: String): kotlin.Unit = androidx.room.util.DBUtil.performBlocking(__db, false, true, { _connection -> deleteWorkProgress("DELETE from WorkProgress where work_spec_id=?", workSpecId, _connection) })
-    public override fun deleteAll(): kotlin.Unit = androidx.room.util.DBUtil.performBlocking(__db, false, true, { _connection -> deleteAllWorkProgress("DELETE FROM WorkProgress", _connection) })
+    public override fun insert(progress: WorkProgress): kotlin.Unit = androidx.room.util.performBlocking(__db, false, true, { _connection -> insertWorkProgress(this, progress, _connection) })
+    public override fun deleteByWorkSpecId(workSpecId: String): kotlin.Unit = androidx.room.util.performBlocking(__db, false, true, { _connection -> deleteWorkProgress("DELETE from WorkProgress where work_spec_id=?", workSpecId, _connection) })
+    public override fun deleteAll(): kotlin.Unit = androidx.room.util.performBlocking(__db, false, true, { _connection -> deleteAllWorkProgress("DELETE FROM WorkProgress", _connection) })
 
     public companion object {
         public fun getRequiredConverters(): kotlin.collections.List<kotlin.reflect.KClass<*>> = kotlin.collections.emptyList()

@@ -1,5 +1,7 @@
 package work.dao
 
+import androidx.work.impl.model.WorkProgress
+
 import androidx.sqlite.SQLiteStatement
 
 internal class WorkProgressInsertionAdapter : androidx.room.EntityInsertAdapter<WorkProgress>() {
