@@ -6,8 +6,8 @@ package app.counts2
  */
 class CountsFeatureLoader(private val counts: CountsSource) : CountsUseCase {
 
-	override suspend fun load(params: CountsUseCase.Params) = counts.load(
-		featureTypes = CountsUseCase.defaultFeatureTypes(),
+	override suspend operator fun invoke(params: CountsUseCase.Params) = counts.load(
+		featureTypes = CountsUseCase.features,
 		includeExpertConversationCounts = false,
 		includeLiveEventsCounts = params.includeLiveEventCounts,
 		includeSubBenefitsCounts = params.includeSubBenefitsCounts,

@@ -10,6 +10,6 @@ fun showRffLearnMoreSheet(events: AddonLearnMoreEvents) {
     // content.
     AddonLearnMoreSheet(
         events = events,
-        sheetContent = RffLearnMoreSheetComposables.learnMoreSheetContent,
+        content = RffLearnMoreSheetComposables.learnMoreSheetContent,
     )
 }
