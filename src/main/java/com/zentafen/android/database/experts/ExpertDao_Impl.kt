@@ -10,8 +10,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import chat.MessageDirection
-import chat.MessageType2
+import messaging.MessageDirection
+import messaging.MessageType2
 import com.zentafen.android.database.experts.ExpertMessageEntity.ConsentParams
 import com.zentafen.android.database.experts.ExpertMessageEntity.IntroMessageParams
 import com.zentafen.android.database.experts.ExpertMessageEntity.MarketingMessageParams
@@ -82,7 +82,7 @@ public class ExpertDao_Impl(
         } else {
           statement.bindText(10, _tmp_3)
         }
-        val _tmp_4: String? = __typeConverters.fromMarketingMessageParams(entity.marketingMsgParams)
+        val _tmp_4: String? = __typeConverters.fromMarketingMessageParams(entity.marketingMessageParams)
         if (_tmp_4 == null) {
           statement.bindNull(11)
         } else {

@@ -11,7 +11,7 @@ internal class ExpertTypeConverters {
      */
     val gson: Gson by lazy { Gson() }
 
-    fun stringListToString(list: List<String>): String {
+    fun fromStringList(list: List<String>): String {
         return gson.toJson(list)
     }
 
@@ -19,7 +19,7 @@ internal class ExpertTypeConverters {
      * The TypeToken keeps the element type that erasure would drop, e.g. ["a","b"] reads back as
      * listOf("a", "b").
      */
-    fun stringToStringList(value: String): List<String> {
+    fun toStringList(value: String): List<String> {
         val listType = object : TypeToken<List<String>>() {}.type
         return gson.fromJson(value, listType)
     }
@@ -28,26 +28,26 @@ internal class ExpertTypeConverters {
      * Enums are stored as their value ints, so changing an existing value changes what stored rows
      * decode to.
      */
-    fun intToMessageType(value: Int): MessageType2 {
+    fun toMessageType(value: Int): MessageType2 {
         return MessageType2.fromValue(value)
     }
 
-    fun messageTypeToInt(type: MessageType2): Int {
+    fun fromMessageType(type: MessageType2): Int {
         return type.value
     }
 
-    fun intToDirection(value: Int): MessageDirection {
+    fun toMessageDirection(value: Int): MessageDirection {
         return MessageDirection.fromValue(value)
     }
 
-    fun directionToInt(direction: MessageDirection): Int {
+    fun fromMessageDirection(direction: MessageDirection): Int {
         return direction.value
     }
 
     /**
      * Gson writes a null argument as the text "null", which reads back as null.
      */
-    fun profileParamsToString(params: ExpertMessageEntity.ProfileParams?): String? {
+    fun fromProfileParams(params: ExpertMessageEntity.ProfileParams?): String? {
         return gson.toJson(params)
     }
 
@@ -55,34 +55,34 @@ internal class ExpertTypeConverters {
      * Keys absent from the JSON stay null, e.g. {"age":30} gives ProfileParams(age = 30) with all
      * else null.
      */
-    fun stringToProfileParams(value: String): ExpertMessageEntity.ProfileParams? {
+    fun toProfileParams(value: String): ExpertMessageEntity.ProfileParams? {
         val type = object : TypeToken<ExpertMessageEntity.ProfileParams?>() {}.type
         return gson.fromJson(value, type)
     }
 
-    fun consentParamsToString(params: ExpertMessageEntity.ConsentParams?): String? {
+    fun fromConsentParams(params: ExpertMessageEntity.ConsentParams?): String? {
         return gson.toJson(params)
     }
 
-    fun stringToConsentParams(value: String): ExpertMessageEntity.ConsentParams? {
+    fun toConsentParams(value: String): ExpertMessageEntity.ConsentParams? {
         val type = object : TypeToken<ExpertMessageEntity.ConsentParams?>() {}.type
         return gson.fromJson(value, type)
     }
 
-    fun introMessageParamsToString(params: ExpertMessageEntity.IntroMessageParams?): String? {
+    fun fromIntroMessageParams(params: ExpertMessageEntity.IntroMessageParams?): String? {
         return gson.toJson(params)
     }
 
-    fun stringToIntroMessageParams(value: String): ExpertMessageEntity.IntroMessageParams? {
+    fun toIntroMessageParams(value: String): ExpertMessageEntity.IntroMessageParams? {
         val type = object : TypeToken<ExpertMessageEntity.IntroMessageParams?>() {}.type
         return gson.fromJson(value, type)
     }
 
-    fun marketingMessageParamsToString(params: ExpertMessageEntity.MarketingMessageParams?): String? {
+    fun fromMarketingMessageParams(params: ExpertMessageEntity.MarketingMessageParams?): String? {
         return gson.toJson(params)
     }
 
-    fun stringToMarketingMessageParams(value: String): ExpertMessageEntity.MarketingMessageParams? {
+    fun toMarketingMessageParams(value: String): ExpertMessageEntity.MarketingMessageParams? {
         val type = object : TypeToken<ExpertMessageEntity.MarketingMessageParams?>() {}.type
         return gson.fromJson(value, type)
     }
