@@ -21,64 +21,64 @@ import retrofit2.Call;
  */
 public interface AuthApi2 {
 
-    @http.POST("/api/account/reactivate") // reactivateAccount
-    Call<Void> reactivateAccount(@http.BodyParam ReactivateBody reactivateBody);
+    @retrofit2.http.POST("/api/account/reactivate") // reactivateAccount
+    Call<Void> reactivateAccount(@retrofit2.http.Body ReactivateBody reactivateBody);
 
     /**
      * No leading slash, so the path is relative to the base URL path.
      */
-    @http.GetRequest("api/presentation/user")
-    Call<PresentationUserResult> getPresentationUser(@http.QueryParam("IncludeDalroMex") boolean includeDalroMex,
-                                                     @http.QueryParam("IncludeAppLinks") boolean includeAppLinks,
-                                                     @http.QueryParam("TrackingId") String trackingId,
-                                                     @http.QueryParam("BannerId") String bannerId,
-                                                     @http.QueryParam("abTestName") List<String> abTestNames);
+    @retrofit2.http.GET("api/presentation/user")
+    Call<PresentationUserResult> getPresentationUser(@retrofit2.http.Query("IncludeDalroMex") boolean includeDalroMex,
+                                                     @retrofit2.http.Query("IncludeAppLinks") boolean includeAppLinks,
+                                                     @retrofit2.http.Query("TrackingId") String trackingId,
+                                                     @retrofit2.http.Query("BannerId") String bannerId,
+                                                     @retrofit2.http.Query("abTestName") List<String> abTestNames);
 
     /**
      * The Authorization value goes through exactly as passed; the caller supplies the scheme
      * prefix.
      */
-    @http.POST("/api/auth/anonymous")
-    Call<AuthResponse> authenticateAnonymous(@http.BodyParam AnonymousLoginBody anonymousLoginRequest,
-                                             @http.Header("Authorization") String sapiTokenHeader);
+    @retrofit2.http.POST("/api/auth/anonymous")
+    Call<AuthResponse> authenticateAnonymous(@retrofit2.http.Body AnonymousLoginBody anonymousLoginRequest,
+                                             @retrofit2.http.Header("Authorization") String sapiTokenHeader);
 
     /**
      * @param internalSettings Internal Settings Token
      */
-    @http.POST("/api/auth/refresh")
-    Call<RefreshAuthResponse> refreshAuth(@http.Header("X-InternalSettings") String internalSettings);
+    @retrofit2.http.POST("/api/auth/refresh")
+    Call<RefreshAuthResponse> refreshAuth(@retrofit2.http.Header("X-InternalSettings") String internalSettings);
 
     /**
      * POST asks for a code, GET lists methods, PUT submits a code, all on one path.
      */
-    @http.POST("/api/auth/2fa")
-    Call<RequestVerificationCodeResponse> verifyTwoFactor(@http.BodyParam RequestVerificationCodeRequest request);
+    @retrofit2.http.POST("/api/auth/2fa")
+    Call<RequestVerificationCodeResponse> verifyTwoFactor(@retrofit2.http.Body RequestVerificationCodeRequest request);
 
-    @http.GetRequest("/api/auth/2fa")
-    Call<AuthMethodsResponse> getTwoFactorStatus(@http.QueryParam("maxResults") int maxResults);
+    @retrofit2.http.GET("/api/auth/2fa")
+    Call<AuthMethodsResponse> getTwoFactorStatus(@retrofit2.http.Query("maxResults") int maxResults);
 
-    @http.PutRequest("/api/auth/2fa")
-    Call<Object> updateTwoFactor(@http.BodyParam VerifyAuthCodeRequest request);
+    @retrofit2.http.PUT("/api/auth/2fa")
+    Call<Object> updateTwoFactor(@retrofit2.http.Body VerifyAuthCodeRequest request);
 
-    @http.POST("/api/auth/password/reset")
-    Call<Object> resetPassword(@http.BodyParam PasswordResetRequestBody request);
+    @retrofit2.http.POST("/api/auth/password/reset")
+    Call<Object> resetPassword(@retrofit2.http.Body PasswordResetRequestBody request);
 
     /**
      * Form-encoded; the password is sent as a plain form field in the body.
      */
-    @http.FormEncoded
-    @http.POST("/api/auth/email/forgotten")
-    Call<Object> forgotPassword(@http.FieldParam("siteCode") int siteCode,
-                                @http.FieldParam("handle") String handle,
-                                @http.FieldParam("password") String password,
-                                @http.FieldParam("postalCode") String postalCode,
-                                @http.FieldParam("birthDate") String birthDate);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/api/auth/email/forgotten")
+    Call<Object> forgotPassword(@retrofit2.http.Field("siteCode") int siteCode,
+                                @retrofit2.http.Field("handle") String handle,
+                                @retrofit2.http.Field("password") String password,
+                                @retrofit2.http.Field("postalCode") String postalCode,
+                                @retrofit2.http.Field("birthDate") String birthDate);
 
     /**
      * Sends both the basic Authorization header and the current token, which may be null.
      */
-    @http.POST("/api/auth")
-    Call<LoginResponse> authenticate(@http.BodyParam LoginAuth loginAuth,
-                                     @http.Header("Authorization") String basicHeader,
-                                     @http.Header("X-Current-Token") String currentToken);
+    @retrofit2.http.POST("/api/auth")
+    Call<LoginResponse> authenticate(@retrofit2.http.Body LoginAuth loginAuth,
+                                     @retrofit2.http.Header("Authorization") String basicHeader,
+                                     @retrofit2.http.Header("X-Current-Token") String currentToken);
 }

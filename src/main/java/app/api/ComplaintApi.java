@@ -8,6 +8,6 @@ import retrofit2.Call;
  */
 public interface ComplaintApi {
 
-    @http.POST("/api/membercomplaints")
-    Call<Void> submitComplaint(@http.BodyParam Complaint complaint);
+    @retrofit2.http.POST("/api/membercomplaints")
+    Call<Void> submitComplaint(@retrofit2.http.Body Complaint complaint);
 }

@@ -8,6 +8,6 @@ import retrofit2.Call;
  */
 public interface EventTrackingApi {
 
-    @http.POST("/api/applicationeventtracking")
-    Call<String> postAppEvent(@http.BodyParam AnalyticsEvent analyticsEvent);
+    @retrofit2.http.POST("/api/applicationeventtracking")
+    Call<String> postAppEvent(@retrofit2.http.Body AnalyticsEvent analyticsEvent);
 }

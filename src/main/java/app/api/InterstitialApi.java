@@ -14,10 +14,10 @@ public interface InterstitialApi {
     /**
      * Each name becomes a separate interstitialName query key.
      */
-    @http.GetRequest("/api/interstitialevents")
-    Call<InterstitialEvents> getInterstitialEvents(@http.QueryParam("interstitialName") List<String> interstitialNames);
+    @retrofit2.http.GET("/api/interstitialevents")
+    Call<InterstitialEvents> getInterstitialEvents(@retrofit2.http.Query("interstitialName") List<String> interstitialNames);
 
-    @http.POST("/api/interstitialevents")
-    Call<Void> postInterstitialEvent(@http.BodyParam InterstitialEventBody interstitialEventBody);
+    @retrofit2.http.POST("/api/interstitialevents")
+    Call<Void> postInterstitialEvent(@retrofit2.http.Body InterstitialEventBody interstitialEventBody);
 
 }

@@ -12,24 +12,24 @@ import retrofit2.Call;
  */
 public interface LikesApi {
 
-    @http.POST("/api/userdislikes")
+    @retrofit2.http.POST("/api/userdislikes")
     Call<BaseResult> postUserDislike(
-            @http.BodyParam LikeRequest userDislike);
+            @retrofit2.http.Body LikeRequest userDislike);
 
     /**
      * Accept-Version comes from the caller per request instead of being fixed in an annotation.
      */
-    @http.POST("/api/userlikes")
+    @retrofit2.http.POST("/api/userlikes")
     Call<BaseResult> postUserLike(
-            @http.Header("Accept-Version") int version,
-            @http.BodyParam LikeRequest userLike);
+            @retrofit2.http.Header("Accept-Version") int version,
+            @retrofit2.http.Body LikeRequest userLike);
 
     /**
      * Only dislikes can be rewound through this endpoint.
      */
-    @http.POST("/api/userdislikes/rewind")
-    Call<RewindResponse> rewindDislike(@http.BodyParam RewindRequest request);
+    @retrofit2.http.POST("/api/userdislikes/rewind")
+    Call<RewindResponse> rewindDislike(@retrofit2.http.Body RewindRequest request);
 
-    @http.GetRequest("/api/rewindpurchases/status")
+    @retrofit2.http.GET("/api/rewindpurchases/status")
     Call<RewindStatus> getRewindStatus();
 }

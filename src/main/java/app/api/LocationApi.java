@@ -8,6 +8,6 @@ import retrofit2.Call;
  */
 public interface LocationApi {
 
-    @http.POST("/api/users/locations")
-    Call<Void> updateUserLocations(@http.BodyParam LocationUpdate locationUpdate);
+    @retrofit2.http.POST("/api/users/locations")
+    Call<Void> updateUserLocations(@retrofit2.http.Body LocationUpdate locationUpdate);
 }

@@ -32,123 +32,123 @@ public interface MemberApi {
     /**
      * Every map entry becomes a query parameter, so callers choose the filters.
      */
-    @http.GetRequest("/api/presentation/profile")
-    Call<UserProfileResult> getPresentationProfile(@http.QueryMap() Map<String, String> queryMap);
+    @retrofit2.http.GET("/api/presentation/profile")
+    Call<UserProfileResult> getPresentationProfile(@retrofit2.http.QueryMap() Map<String, String> queryMap);
 
     /**
      * Same path and verb as saveSelfAttributes; only the body type differs.
      */
-    @http.POST("/api/selfattributes")
+    @retrofit2.http.POST("/api/selfattributes")
     @Deprecated
-    Call<BaseResult> updateSelfAttributes(@http.BodyParam SelfAttributesRequest request);
+    Call<BaseResult> updateSelfAttributes(@retrofit2.http.Body SelfAttributesRequest request);
 
-    @http.POST("/api/selfattributes")
-    Call<BaseResult> saveSelfAttributes(@http.BodyParam ProfileSelfAttributesRequestBody request);
+    @retrofit2.http.POST("/api/selfattributes")
+    Call<BaseResult> saveSelfAttributes(@retrofit2.http.Body ProfileSelfAttributesRequestBody request);
 
     /**
      * A list query parameter is sent as repeated attributeType keys, one per entry.
      */
-    @http.GetRequest("/api/selfattributes")
-    Call<ItemListResult> getSelfAttributes(@http.QueryParam("userId") String userId, @http.QueryParam("attributeType") List<Integer> attributeTypes);
+    @retrofit2.http.GET("/api/selfattributes")
+    Call<ItemListResult> getSelfAttributes(@retrofit2.http.Query("userId") String userId, @retrofit2.http.Query("attributeType") List<Integer> attributeTypes);
 
     /**
      * Single-value form of getSelfAttributes on the same path.
      */
-    @http.GetRequest("/api/selfattributes")
-    Call<ItemListResult> getSelfAttributesByType(@http.QueryParam("userId") String userId, @http.QueryParam("attributeType") int attribute);
+    @retrofit2.http.GET("/api/selfattributes")
+    Call<ItemListResult> getSelfAttributesByType(@retrofit2.http.Query("userId") String userId, @retrofit2.http.Query("attributeType") int attribute);
 
-    @http.PatchRequest("/api/users")
-    Call<BaseResult> updateUsers(@http.BodyParam List<UserUpdate> settings);
+    @retrofit2.http.PATCH("/api/users")
+    Call<BaseResult> updateUsers(@retrofit2.http.Body List<UserUpdate> settings);
 
-    @http.GetRequest("/api/usersettings")
+    @retrofit2.http.GET("/api/usersettings")
     Call<PrivacySettings> getUserSettings();
 
     /**
      * Wrapping Response in the Call type lets the caller read status and headers with no body.
      */
-    @http.PatchRequest("/api/usersettings")
-    Call<Response<Void>> updateUserSettings(@http.BodyParam List<UserSetting> settings);
+    @retrofit2.http.PATCH("/api/usersettings")
+    Call<Response<Void>> updateUserSettings(@retrofit2.http.Body List<UserSetting> settings);
 
-    @http.PatchRequest("/api/selfprofiles/{userId}")
-    Call<BaseResult> updateSelfProfile(@http.PathParam("userId") String userId, @http.BodyParam List<ProfileEntry> list);
+    @retrofit2.http.PATCH("/api/selfprofiles/{userId}")
+    Call<BaseResult> updateSelfProfile(@retrofit2.http.Path("userId") String userId, @retrofit2.http.Body List<ProfileEntry> list);
 
-    @http.PatchRequest("/api/seekprofiles/{userId}")
-    Call<BaseResult> updateSeekProfile(@http.PathParam("userId") String userId, @http.BodyParam List<ProfileEntry> list);
+    @retrofit2.http.PATCH("/api/seekprofiles/{userId}")
+    Call<BaseResult> updateSeekProfile(@retrofit2.http.Path("userId") String userId, @retrofit2.http.Body List<ProfileEntry> list);
 
     /**
      * The fixed Accept-Version header selects version 2 of the response shape for
      * SeekAttributesResult.
      */
-    @http.GetRequest("/api/seekattributes")
-    @http.Headers("Accept-Version: 2")
-    Call<SeekAttributesResult> getSeekAttributes(@http.QueryParam("userId") String userId, @http.QueryParam("attributeType") List<Integer> attributeTypes);
+    @retrofit2.http.GET("/api/seekattributes")
+    @retrofit2.http.Headers("Accept-Version: 2")
+    Call<SeekAttributesResult> getSeekAttributes(@retrofit2.http.Query("userId") String userId, @retrofit2.http.Query("attributeType") List<Integer> attributeTypes);
 
-    @http.POST("/api/seekattributes")
+    @retrofit2.http.POST("/api/seekattributes")
     @Deprecated
-    Call<BaseResult> updateSeekAttributes(@http.BodyParam SeekAttributesRequest request);
+    Call<BaseResult> updateSeekAttributes(@retrofit2.http.Body SeekAttributesRequest request);
 
     /**
      * Form-encoded, so why is sent as a form field, not JSON.
      */
-    @http.FormEncoded
-    @http.POST("/api/user/{userID}/contactblock")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/api/user/{userID}/contactblock")
     Call<Object> blockContact(
-            @http.PathParam("userID") String currentUserId,
-            @http.FieldParam("why") String why);
+            @retrofit2.http.Path("userID") String currentUserId,
+            @retrofit2.http.Field("why") String why);
 
     /**
      * The path key userID must match the placeholder casing exactly.
      */
-    @http.DeleteRequest("/api/user/{userID}/contactblock")
+    @retrofit2.http.DELETE("/api/user/{userID}/contactblock")
     Call<Object> unblockContact(
-            @http.PathParam("userID") String currentUserId);
+            @retrofit2.http.Path("userID") String currentUserId);
 
-    @http.POST("/api/userschools")
-    Call<BaseResult> addUserSchool(@http.BodyParam UserSchool userSchool);
+    @retrofit2.http.POST("/api/userschools")
+    Call<BaseResult> addUserSchool(@retrofit2.http.Body UserSchool userSchool);
 
     /**
      * Deletion is chosen by education level, not by school id.
      */
-    @http.DeleteRequest("/api/userschools")
-    Call<BaseResult> deleteUserSchool(@http.QueryParam("educationLevel") int educationLevel);
+    @retrofit2.http.DELETE("/api/userschools")
+    Call<BaseResult> deleteUserSchool(@retrofit2.http.Query("educationLevel") int educationLevel);
 
-    @http.GetRequest("/api/brinerex")
+    @retrofit2.http.GET("/api/brinerex")
     @Deprecated
-    Call<CertificationResponse> getBrineRex(@http.QueryParam("userId") String userId, @http.QueryParam("privateView") boolean privateView);
+    Call<CertificationResponse> getBrineRex(@retrofit2.http.Query("userId") String userId, @retrofit2.http.Query("privateView") boolean privateView);
 
-    @http.POST("/api/selfessays")
+    @retrofit2.http.POST("/api/selfessays")
     @Deprecated
-    Call<BaseResult> saveCyviRo(@http.BodyParam ProfileAttribute profileAttribute);
+    Call<BaseResult> saveCyviRo(@retrofit2.http.Body ProfileAttribute profileAttribute);
 
     /**
      * Older form of putCyviRo on the same path and query key.
      */
-    @http.PutRequest("/api/selfessays")
+    @retrofit2.http.PUT("/api/selfessays")
     @Deprecated
-    Call<BaseResult> replaceCyviRo(@http.QueryParam("attributeType") int essayType, @http.BodyParam ProfileAttribute profileAttribute);
+    Call<BaseResult> replaceCyviRo(@retrofit2.http.Query("attributeType") int essayType, @retrofit2.http.Body ProfileAttribute profileAttribute);
 
     /**
      * Creates a self essay.
      */
-    @http.POST("/api/selfessays")
-    Call<BaseResult> postCyviRo(@http.BodyParam ProfileEditCyviRoRequestBody profileEditCyviRoRequestBody);
+    @retrofit2.http.POST("/api/selfessays")
+    Call<BaseResult> postCyviRo(@retrofit2.http.Body ProfileEditCyviRoRequestBody profileEditCyviRoRequestBody);
 
     /**
      * Replaces the self essay of the given attribute type.
      */
-    @http.PutRequest("/api/selfessays")
-    Call<BaseResult> putCyviRo(@http.QueryParam("attributeType") int attributeType, @http.BodyParam ProfileEditCyviRoRequestBody profileEditCyviRoRequestBody);
+    @retrofit2.http.PUT("/api/selfessays")
+    Call<BaseResult> putCyviRo(@retrofit2.http.Query("attributeType") int attributeType, @retrofit2.http.Body ProfileEditCyviRoRequestBody profileEditCyviRoRequestBody);
 
     /**
      * Deletes the self essay of the given attribute type.
      */
-    @http.DeleteRequest("/api/selfessays")
-    Call<BaseResult> deleteCyviRo(@http.QueryParam("attributeType") int attributeType);
+    @retrofit2.http.DELETE("/api/selfessays")
+    Call<BaseResult> deleteCyviRo(@retrofit2.http.Query("attributeType") int attributeType);
 
     /**
      * Retrieves the self essay configs.
      */
-    @http.GetRequest("/api/selfessayconfigs?essaytype=1")
+    @retrofit2.http.GET("/api/selfessayconfigs?essaytype=1")
     Call<CyviRoConfigs> getCyviRoConfigs();
 
 
@@ -156,13 +156,13 @@ public interface MemberApi {
      * This GET returns the input rule; the POST in RegistrationApi with the same path checks an
      * actual name.
      */
-    @http.GetRequest("/api/users/validatefirstname")
+    @retrofit2.http.GET("/api/users/validatefirstname")
     Call<InputRule> validateFirstName();
 
     /**
      * No body; the server acts on the current authenticated user.
      */
-    @http.POST("/api/users/submitprofile")
+    @retrofit2.http.POST("/api/users/submitprofile")
     Call<BaseResult> submitProfile();
 
 }

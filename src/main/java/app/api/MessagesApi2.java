@@ -13,26 +13,26 @@ public interface MessagesApi2 {
     /**
      * Paging is set by pageIndex and pageSize; the caller sets both.
      */
-    @http.GetRequest("/api/presentation/messages")
-    Call<Messages> getMessages(@http.QueryParam("userId") String userId, @http.QueryParam("pageIndex") int pageIndex,
-                               @http.QueryParam("pageSize") int pageSize);
+    @retrofit2.http.GET("/api/presentation/messages")
+    Call<Messages> getMessages(@retrofit2.http.Query("userId") String userId, @retrofit2.http.Query("pageIndex") int pageIndex,
+                               @retrofit2.http.Query("pageSize") int pageSize);
 
     /**
      * Form-encoded send; field names such as TrackingId are case-sensitive keys.
      */
-    @http.FormEncoded
-    @http.POST("/api/messages")
-    Call<Void> sendMessageForm(@http.FieldParam("recipientUserId") String userId,
-            @http.FieldParam("content") String message,
-            @http.FieldParam("featureOrigin") int featureOrigin,
-            @http.FieldParam("deleteReceivedLike") boolean deleteReceivedLike,
-            @http.FieldParam("useFreeMessage") boolean useFreeMessage,
-            @http.FieldParam("TrackingId") String trackingId,
-            @http.FieldParam("senderClientEventTime") String senderClientEventTime);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/api/messages")
+    Call<Void> sendMessageForm(@retrofit2.http.Field("recipientUserId") String userId,
+            @retrofit2.http.Field("content") String message,
+            @retrofit2.http.Field("featureOrigin") int featureOrigin,
+            @retrofit2.http.Field("deleteReceivedLike") boolean deleteReceivedLike,
+            @retrofit2.http.Field("useFreeMessage") boolean useFreeMessage,
+            @retrofit2.http.Field("TrackingId") String trackingId,
+            @retrofit2.http.Field("senderClientEventTime") String senderClientEventTime);
 
     /**
      * JSON body form that returns a response model instead of Void.
      */
-    @http.POST("/api/messages")
-    Call<MessagePostedResponse> postMessage(@http.BodyParam MessageRequest messageRequest);
+    @retrofit2.http.POST("/api/messages")
+    Call<MessagePostedResponse> postMessage(@retrofit2.http.Body MessageRequest messageRequest);
 }

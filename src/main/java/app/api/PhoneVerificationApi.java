@@ -8,6 +8,6 @@ import retrofit2.Call;
  */
 public interface PhoneVerificationApi {
 
-    @http.GetRequest("api/phoneverifications")
+    @retrofit2.http.GET("api/phoneverifications")
     Call<PhoneVerificationResult> getPhoneVerifications();
 }

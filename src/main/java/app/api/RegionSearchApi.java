@@ -9,19 +9,19 @@ import retrofit2.Call;
  */
 public interface RegionSearchApi {
 
-    @http.GetRequest("https://suggest.services.example/es/search/zipcodes")
-    Call<RegionSearchResult> searchZipcodes(@http.QueryParam("q") String query, @http.QueryParam("size") int size);
+    @retrofit2.http.GET("https://suggest.services.example/es/search/zipcodes")
+    Call<RegionSearchResult> searchZipcodes(@retrofit2.http.Query("q") String query, @retrofit2.http.Query("size") int size);
 
-    @http.POST("https://suggest.services.example/es/search/regions")
-    Call<RegionSearchResult> searchRegions(@http.BodyParam RegionSearchRequest request);
+    @retrofit2.http.POST("https://suggest.services.example/es/search/regions")
+    Call<RegionSearchResult> searchRegions(@retrofit2.http.Body RegionSearchRequest request);
 
     /**
      * The int array is sent as repeated restrictions query keys.
      */
-    @http.GetRequest("https://suggest.services.example/es/search/regions")
+    @retrofit2.http.GET("https://suggest.services.example/es/search/regions")
     Call<RegionSearchResult> searchRegionsByRestriction(
-            @http.QueryParam("q") String query,
-            @http.QueryParam("size") int size,
-            @http.QueryParam("siteCode") int siteCode,
-            @http.QueryParam(value = "restrictions") int[] restrictions);
+            @retrofit2.http.Query("q") String query,
+            @retrofit2.http.Query("size") int size,
+            @retrofit2.http.Query("siteCode") int siteCode,
+            @retrofit2.http.Query(value = "restrictions") int[] restrictions);
 }

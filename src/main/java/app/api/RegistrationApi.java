@@ -13,46 +13,46 @@ import retrofit2.Call;
  */
 public interface RegistrationApi {
 
-    @http.POST("/api/registrationsurvey")
-    Call<Void> submitRegistrationSurvey(@http.BodyParam DirectSurveyRequest request);
+    @retrofit2.http.POST("/api/registrationsurvey")
+    Call<Void> submitRegistrationSurvey(@retrofit2.http.Body DirectSurveyRequest request);
 
-    @http.POST("/api/users/validateage")
-    Call<BaseResult> validateAge(@http.BodyParam AgeValidationRequest request, @http.QueryParam("sitecode") int siteCode);
+    @retrofit2.http.POST("/api/users/validateage")
+    Call<BaseResult> validateAge(@retrofit2.http.Body AgeValidationRequest request, @retrofit2.http.Query("sitecode") int siteCode);
 
-    @http.POST("/api/users/validatecredentials")
-    Call<CredentialValidationResult> validateCredentials(@http.BodyParam AccountCredentials accountCredentials, @http.QueryParam("sitecode") int siteCode);
+    @retrofit2.http.POST("/api/users/validatecredentials")
+    Call<CredentialValidationResult> validateCredentials(@retrofit2.http.Body AccountCredentials accountCredentials, @retrofit2.http.Query("sitecode") int siteCode);
 
     /**
      * Combines a form field with a query parameter; the site code stays in the URL.
      */
-    @http.FormEncoded
-    @http.POST("/api/users/validatefirstname")
-    Call<BaseResult> validateFirstName(@http.FieldParam("firstName") final String firstName, @http.QueryParam("sitecode") int siteCode);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/api/users/validatefirstname")
+    Call<BaseResult> validateFirstName(@retrofit2.http.Field("firstName") final String firstName, @retrofit2.http.Query("sitecode") int siteCode);
 
     /**
      * Boxed fields such as UrlCode, GenderIdentity and the location codes can be null, and null
      * fields are left out of the form.
      */
-    @http.FormEncoded
-    @http.POST("/api/accounts")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("/api/accounts")
     Call<AccountCreationResult> createAccount(
-            @http.FieldParam("UrlCode") Integer subBrandId,
-            @http.FieldParam("FirstName") String firstName,
-            @http.FieldParam("Password") String password,
-            @http.FieldParam("Email") String email,
-            @http.FieldParam("BirthDate") String birthDate,
-            @http.FieldParam("Gender") int gender,
-            @http.FieldParam("SeekGender") int seekingGender,
-            @http.FieldParam("GenderIdentity") Integer genderIdentity,
-            @http.FieldParam("PostalCode") String postalCode,
-            @http.FieldParam("CountryCode") Integer countryCode,
-            @http.FieldParam("StateCode") Byte stateCode,
-            @http.FieldParam("CityCode") Integer cityCode,
-            @http.FieldParam("BannerId") String trackingParameters,
-            @http.FieldParam("TrackingId") String trackingIdParameters,
-            @http.FieldParam("SourceId") String sourceIdParameters,
-            @http.FieldParam("TimezoneOffset") int timezoneOffset,
-            @http.FieldParam("RecaptchaResponse") String recaptchaResponse,
-            @http.FieldParam("DeviceCheckToken") String deviceCheckToken,
-            @http.Header("Authorization") String deviceAuthHeader);
+            @retrofit2.http.Field("UrlCode") Integer subBrandId,
+            @retrofit2.http.Field("FirstName") String firstName,
+            @retrofit2.http.Field("Password") String password,
+            @retrofit2.http.Field("Email") String email,
+            @retrofit2.http.Field("BirthDate") String birthDate,
+            @retrofit2.http.Field("Gender") int gender,
+            @retrofit2.http.Field("SeekGender") int seekingGender,
+            @retrofit2.http.Field("GenderIdentity") Integer genderIdentity,
+            @retrofit2.http.Field("PostalCode") String postalCode,
+            @retrofit2.http.Field("CountryCode") Integer countryCode,
+            @retrofit2.http.Field("StateCode") Byte stateCode,
+            @retrofit2.http.Field("CityCode") Integer cityCode,
+            @retrofit2.http.Field("BannerId") String trackingParameters,
+            @retrofit2.http.Field("TrackingId") String trackingIdParameters,
+            @retrofit2.http.Field("SourceId") String sourceIdParameters,
+            @retrofit2.http.Field("TimezoneOffset") int timezoneOffset,
+            @retrofit2.http.Field("RecaptchaResponse") String recaptchaResponse,
+            @retrofit2.http.Field("DeviceCheckToken") String deviceCheckToken,
+            @retrofit2.http.Header("Authorization") String deviceAuthHeader);
 }

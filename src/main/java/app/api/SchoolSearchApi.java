@@ -9,6 +9,6 @@ import retrofit2.Call;
  */
 public interface SchoolSearchApi {
 
-    @http.POST("https://suggest.services.example/es/search/schools")
-    Call<SchoolSearchResult> searchSchools(@http.BodyParam SchoolSearchRequest schoolSearchRequest);
+    @retrofit2.http.POST("https://suggest.services.example/es/search/schools")
+    Call<SchoolSearchResult> searchSchools(@retrofit2.http.Body SchoolSearchRequest schoolSearchRequest);
 }

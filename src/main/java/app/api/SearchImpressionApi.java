@@ -8,6 +8,6 @@ public interface SearchImpressionApi {
     /**
      * No leading slash, so the path is resolved relative to the base URL's path.
      */
-    @http.POST("api/track/search/impressions")
-    Call<Void> trackSearchImpressions(@http.BodyParam SearchImpressionRequest body);
+    @retrofit2.http.POST("api/track/search/impressions")
+    Call<Void> trackSearchImpressions(@retrofit2.http.Body SearchImpressionRequest body);
 }

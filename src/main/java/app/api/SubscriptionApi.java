@@ -8,9 +8,9 @@ import retrofit2.Call;
  */
 public interface SubscriptionApi {
 
-    @http.GetRequest("/api/subscriptionbenefits")
+    @retrofit2.http.GET("/api/subscriptionbenefits")
     Call<SubscriptionBenefitsResult> getSubscriptionBenefits();
 
-    @http.POST("/api/subscriptionbenefits/markasviewed")
+    @retrofit2.http.POST("/api/subscriptionbenefits/markasviewed")
     Call<Void> markBenefitsViewed();
 }

@@ -4,7 +4,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Carries the internal (QA) settings string in an Internal-Settings header; an empty string, as
+ * Carries the internal (QA) settings string in the X-InternalSettings header (as AuthApi2.refreshAuth sends it); an empty string, as
  * NetworkModule provides, leaves requests unchanged.
  */
 class InternalSettingsInterceptor(
@@ -16,6 +16,6 @@ class InternalSettingsInterceptor(
         if (settings.isEmpty()) {
             return chain.proceed(request)
         }
-        return chain.proceed(request.newBuilder().header("Internal-Settings", settings).build())
+        return chain.proceed(request.newBuilder().header("X-InternalSettings", settings).build())
     }
 }
