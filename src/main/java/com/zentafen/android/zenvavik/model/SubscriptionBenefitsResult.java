@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.profile5.PremiumFeature;
+import features.FeatureType;
 import dto.BaseResult;
 
 /**
@@ -87,52 +87,52 @@ public class SubscriptionBenefitsResult extends BaseResult {
          * Maps the wire code 1 to 14 onto a feature; any other value, including an absent field
          * read as 0, gives UNKNOWN.
          */
-        public PremiumFeature getFeatureType() {
+        public FeatureType getFeatureType() {
 
-            PremiumFeature premiumFeature = PremiumFeature.UNKNOWN;
+            FeatureType premiumFeature = FeatureType.UNKNOWN;
 
             switch (this.featureType) {
                 case 1:
-                    premiumFeature = PremiumFeature.Messaging;
+                    premiumFeature = FeatureType.Messaging;
                     break;
                 case 2:
-                    premiumFeature = PremiumFeature.MessageReadNotification;
+                    premiumFeature = FeatureType.MessageReadNotification;
                     break;
                 case 3:
-                    premiumFeature = PremiumFeature.MessageReplyForFree;
+                    premiumFeature = FeatureType.MessageReplyForFree;
                     break;
                 case 4:
-                    premiumFeature = PremiumFeature.LikesReceived;
+                    premiumFeature = FeatureType.LikesReceived;
                     break;
                 case 5:
-                    premiumFeature = PremiumFeature.ViewsReceived;
+                    premiumFeature = FeatureType.ViewsReceived;
                     break;
                 case 6:
-                    premiumFeature = PremiumFeature.Brivozo;
+                    premiumFeature = FeatureType.Brivozo;
                     break;
                 case 7:
-                    premiumFeature = PremiumFeature.MatchPhone;
+                    premiumFeature = FeatureType.MatchPhone;
                     break;
                 case 8:
-                    premiumFeature = PremiumFeature.ProfileProLite;
+                    premiumFeature = FeatureType.ProfileProLite;
                     break;
                 case 9:
-                    premiumFeature = PremiumFeature.PrivateMode;
+                    premiumFeature = FeatureType.PrivateMode;
                     break;
                 case 10:
-                    premiumFeature = PremiumFeature.DiscountedEvents;
+                    premiumFeature = FeatureType.DiscountedEvents;
                     break;
                 case 11:
-                    premiumFeature = PremiumFeature.HighlightedProfile;
+                    premiumFeature = FeatureType.HighlightedProfile;
                     break;
                 case 12:
-                    premiumFeature = PremiumFeature.FirstImpressions;
+                    premiumFeature = FeatureType.FirstImpressions;
                     break;
                 case 13:
-                    premiumFeature = PremiumFeature.HappyHour;
+                    premiumFeature = FeatureType.HappyHour;
                     break;
                 case 14:
-                    premiumFeature = PremiumFeature.GalteRex;
+                    premiumFeature = FeatureType.GalteRex;
                     break;
                 default:
                     break;
