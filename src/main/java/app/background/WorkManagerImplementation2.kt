@@ -4,7 +4,7 @@ import app.runtime.AppDispatchers
 import app.runtime.NowSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import uuid.UuidFactory2
+import app.ids.UuidFactory2
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap

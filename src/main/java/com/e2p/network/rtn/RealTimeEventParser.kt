@@ -53,12 +53,12 @@ class RealTimeEventParser(
                 Logger2.tag("RTN").i("non-object data field for eventType=%s", eventType)
             }
             when (eventType) {
-                "message" -> json.decodeFromString(RealTimeEvent.MessageEvent.serializer(), body).copy(eventTime = eventTime)
-                "Interaction.Read" -> json.decodeFromString(RealTimeEvent.InteractionReadEvent.serializer(), body).copy(eventTime = eventTime)
-                "likes" -> json.decodeFromString(RealTimeEvent.LikesEvent.serializer(), body).copy(eventTime = eventTime)
-                "typing" -> json.decodeFromString(RealTimeEvent.TypingEvent.serializer(), body).copy(eventTime = eventTime)
-                "subscribed" -> json.decodeFromString(RealTimeEvent.SubscribedEvent.serializer(), body).copy(eventTime = eventTime)
-                "galterex" -> json.decodeFromString(RealTimeEvent.GalteRexEvent.serializer(), body).copy(eventTime = eventTime)
+                "message" -> json.decodeFromString(RealTimeEvent.MessageEvent.serializer(), body).copy(eventTimeUTC = eventTime)
+                "Interaction.Read" -> json.decodeFromString(RealTimeEvent.InteractionReadEvent.serializer(), body).copy(eventTimeUTC = eventTime)
+                "likes" -> json.decodeFromString(RealTimeEvent.LikesEvent.serializer(), body).copy(eventTimeUTC = eventTime)
+                "typing" -> json.decodeFromString(RealTimeEvent.TypingEvent.serializer(), body).copy(eventTimeUTC = eventTime)
+                "subscribed" -> json.decodeFromString(RealTimeEvent.SubscribedEvent.serializer(), body).copy(eventTimeUTC = eventTime)
+                "galterex" -> json.decodeFromString(RealTimeEvent.GalteRexEvent.serializer(), body).copy(eventTimeUTC = eventTime)
                 else -> {
                     // Unknown types return null without an error log, so new server event types
                     // are ignored quietly.
