@@ -12,7 +12,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
  * Decrypts a Base64 body with the AES key and nonce of the matching request; the tag comes in the
  * Body-Encryption-Tag header, as the request sends it.
  */
-internal class AesGcmResponseDecryptor(
+class AesGcmResponseDecryptor(
     private val aesGcmKey: ByteArray,
     private val nonce: ByteArray
 ) : ResponseDecryptor {
