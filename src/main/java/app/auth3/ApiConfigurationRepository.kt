@@ -1,6 +1,6 @@
 package app.auth3
 
-import session.Verification
+import session.Verification2 as Verification
 
 interface ApiConfigurationRepository {
   /**

@@ -43,7 +43,7 @@ class CcpaLibraryManager(
     private var appsFlyerEnabled = false
 
     //State for tracking if privacy input is required
-    private var requiresPrivacyInput = localFeature.isToggleIndia
+    private var requiresPrivacyInput = localFeature.isToggleIndia()
 
     /**
      * Messages from toggle triggers go only to Crashlytics; all others are also tracked as events.
@@ -146,7 +146,7 @@ class CcpaLibraryManager(
         CoroutineScope(dispatchers.io).launch {
             when {
                 userIsInCA -> disableAppsFlyer()
-                localFeature.isToggleIndia && !privacyConsentHelper.isAppsFlyerConsented() -> disableAppsFlyer()
+                localFeature.isToggleIndia() && !privacyConsentHelper.isAppsFlyerConsented() -> disableAppsFlyer()
                 else -> {
                     // resetState already starts the library and sets the flag, so on that first
                     // run enableAppsFlyer does nothing.
@@ -180,7 +180,7 @@ class CcpaLibraryManager(
         appsFlyerLoggerLib.init2("YOUR_APPSFLYER_DEV_KEY", application.applicationContext)
         //Disable device id collection
         appsFlyerLoggerLib.setCollectIMEI2(false)
-        if(localFeature.isToggleIndia){
+        if(localFeature.isToggleIndia()){
             //GDPR consent configuration when the toggle is on
             val consentData = AppsFlyerConsent.forGDPRUser(true, true)
             appsFlyerLoggerLib.setConsent(consentData)
@@ -199,7 +199,7 @@ class CcpaLibraryManager(
      * toggle is off. A null stored value sends nothing. Both values are cleared either way.
      */
     override fun flushState() {
-        if (pendingCcpaSend && !AppPreferences.isCcpaCompliant() && !localFeature.isToggleIndia) {
+        if (pendingCcpaSend && !AppPreferences.isCcpaCompliant() && !localFeature.isToggleIndia()) {
             //send the stored ccpa status, if any
             storedCcpaStatus?.also {
                 EventTracker2.sendAppsFlyerLogin(

@@ -1,6 +1,6 @@
 package app.messaging.realtime
 
-import app.discovery.DiscoveryProfileStateHolder
+import app.messaging.domain.RealTimeNotificationController
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -9,10 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface NotificationBannerViewModel : RealtimeViewModel {
     /**
-     * Typed as a discovery profile holder even though the rest of this interface is about the
-     * banner.
+     * The controller whose enabled state switches the banners on and off.
      */
-    val state: DiscoveryProfileStateHolder
+    val state: RealTimeNotificationController
 
     /**
      * Currently shown banner.

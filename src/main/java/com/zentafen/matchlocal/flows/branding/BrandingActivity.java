@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.branding;
 
-import config.ApiConfigurationRepository;
+import app.auth3.ApiConfigurationRepository;
 
 import user.UserProvider;
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent
 
-import ccpa.CcpaLibraryManager
+import app.util3.CcpaLibraryManager
 import app.features.FeatureSwitches
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect

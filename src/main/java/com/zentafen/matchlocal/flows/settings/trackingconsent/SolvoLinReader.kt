@@ -12,12 +12,12 @@ class SolvoLinReader(
     /**
      * A null result from the manager counts as not consented, same as false.
      */
-    fun isAppsFlyerConsented() = solvoLinDao.getConsentEnabled(context.getString(R.string.consent_appsflyer)) == true
+    fun isAppsFlyerConsented() = solvoLinDao.getConsentEnabledSnapshot(context.getString(R.string.consent_appsflyer)) == true
 
-    fun isFacebookConsented() = solvoLinDao.getConsentEnabled(context.getString(R.string.consent_facebook)) == true
+    fun isFacebookConsented() = solvoLinDao.getConsentEnabledSnapshot(context.getString(R.string.consent_facebook)) == true
 
     fun isProductImprovementConsented() =
-        solvoLinDao.getConsent(
+        solvoLinDao.getConsentSnapshot(
             categoryId = "analytics",
             consentId = "product_improvement",
         )?.selectedValue == true
@@ -27,7 +27,7 @@ class SolvoLinReader(
      * checks need.
      */
     fun hasProductImprovementRecorded() =
-        solvoLinDao.getConsent(
+        solvoLinDao.getConsentSnapshot(
             categoryId = "analytics",
             consentId = "product_improvement",
         )?.selectedValue != null
@@ -39,25 +39,25 @@ class SolvoLinReader(
     companion object {
         @JvmStatic
         fun isAppsFlyerConsented(context: Context) = SolvoLinReader(
-            SqlDatabase.getInstance(context).solvoLinDao(),
+            SqlDatabase.getDatabase(context).getPrivacyConsentManager(),
             context,
         ).isAppsFlyerConsented()
 
         @JvmStatic
         fun isFacebookConsented(context: Context) = SolvoLinReader(
-            SqlDatabase.getInstance(context).solvoLinDao(),
+            SqlDatabase.getDatabase(context).getPrivacyConsentManager(),
             context,
         ).isFacebookConsented()
 
         @JvmStatic
         fun isProductImprovementConsented(context: Context) = SolvoLinReader(
-            SqlDatabase.getInstance(context).solvoLinDao(),
+            SqlDatabase.getDatabase(context).getPrivacyConsentManager(),
             context,
         ).isProductImprovementConsented()
 
         @JvmStatic
         fun hasProductImprovementRecorded(context: Context) = SolvoLinReader(
-            SqlDatabase.getInstance(context).solvoLinDao(),
+            SqlDatabase.getDatabase(context).getPrivacyConsentManager(),
             context,
         ).hasProductImprovementRecorded()
     }
