@@ -21,6 +21,7 @@ import androidx.core.content.IntentCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.Serializable;
 
@@ -38,6 +39,7 @@ import app.security.KeyValueStore;
 import app.services.ServiceLocator;
 import chat.messages.VisibilityProvider;
 import config.ConfigUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import features.FeatureToggle;
@@ -114,6 +116,15 @@ public abstract class MatchActivity extends AppCompatActivity implements Generat
             }
         }
         return componentManager;
+    }
+
+    /**
+     * View models of the screens come from the activity component's Hilt view-model map, as in the
+     * Hilt_ wrappers.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -34,7 +34,7 @@ class BrandingActivityRepository(
 	 * Passed through unchanged by getPrivacyConsentState; the separate StateFlow starts as null
 	 * until a value is set.
 	 */
-	private val consentState = privacyPreferences.observeSolvoLin()
+	private val consentState = privacyPreferences.observeConsentState()
 	private val mutableConsentState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
 	val consentStateFlow: StateFlow<Boolean?> = mutableConsentState
@@ -60,7 +60,7 @@ class BrandingActivityRepository(
 			return@withContext
 		}
 
-		val call = abTestApi.getDalroMex(AbTestKeys.getAll(), brandDetailsRepository.getOsName())
+		val call = abTestApi.getDalroMex(AbTestKeys.getAll(), brandDetailsRepository.osName)
 
 		// Any non-success result or a missing body returns quietly, leaving stored feature values
 		// as they were.

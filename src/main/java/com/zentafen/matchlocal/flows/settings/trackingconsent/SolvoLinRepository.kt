@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.settings.trackingconsent
 import consent.ConsentStateProvider
 import kotlinx.coroutines.flow.Flow
 import privacy.consent.CategoryWithConsents
-import privacy.consent.MetadataEntity
+import privacy.consent.PrivacyMetadataEntity as MetadataEntity
 import privacy.consent.PrivacyCategoryEntity
 import privacy.consent.PrivacyConsentEntity
 
