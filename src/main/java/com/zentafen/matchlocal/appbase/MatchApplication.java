@@ -86,12 +86,12 @@ public class MatchApplication extends Application implements GeneratedComponentM
     SyncAdsConsent trackingConsentInitializer;
     SyncProfileWithLegacyProfile sessionManager;
     TrackingUtils performanceTracer;
-    Ct.UserProvider appFeatureInitializer;
+    user.UserProvider appFeatureInitializer;
     SdkInitializer fbEventsLogger;
     AdsController activityTracker;
     SessionManager featureFlags;
     z8.Repository eventLogger;
-    Ug.EventBus pushNotifier;
+    org.greenrobot.eventbus.EventBus pushNotifier;
     ApplicationVisitTrackingObserver sessionLifecycleObserver;
     AppsFlyerConsentObserver consentReporter;
     DeviceInfo dataStore;

@@ -48,7 +48,7 @@ public final class MatchApplication_MembersInjector implements dagger.MembersInj
     }
 
     public static void injectImageLoader(MatchApplication instance,
-            S8.SiteCodeSettings imageLoader) {
+            domain.sitecode.SiteCodeSettings imageLoader) {
         instance.analyticsConfig = imageLoader;
     }
 
@@ -67,12 +67,12 @@ public final class MatchApplication_MembersInjector implements dagger.MembersInj
         instance.performanceTracer = crashReporter;
     }
 
-    public static void injectNavigator(MatchApplication instance, Ct.UserProvider navigator) {
+    public static void injectNavigator(MatchApplication instance, user.UserProvider navigator) {
         instance.appFeatureInitializer = navigator;
     }
 
     public static void injectLocaleProvider(MatchApplication instance,
-            Dm.SdkInitializer localeProvider) {
+            verification.sdk.SdkInitializer localeProvider) {
         instance.fbEventsLogger = localeProvider;
     }
 
@@ -89,7 +89,7 @@ public final class MatchApplication_MembersInjector implements dagger.MembersInj
         instance.eventLogger = featureFlags;
     }
 
-    public static void injectEventBus(MatchApplication instance, Ug.EventBus eventBus) {
+    public static void injectEventBus(MatchApplication instance, org.greenrobot.eventbus.EventBus eventBus) {
         instance.pushNotifier = eventBus;
     }
 
@@ -103,7 +103,7 @@ public final class MatchApplication_MembersInjector implements dagger.MembersInj
         instance.consentReporter = consentPolicy;
     }
 
-    public static void injectImageCache(MatchApplication instance, Cd.DeviceInfo imageCache) {
+    public static void injectImageCache(MatchApplication instance, app.brand.DeviceInfo imageCache) {
         instance.dataStore = imageCache;
     }
 
@@ -126,7 +126,7 @@ public final class MatchApplication_MembersInjector implements dagger.MembersInj
         instance.sessionId = baseUrl;
     }
 
-    public static void injectSessionStore(MatchApplication instance, R8.KeyValueStore sessionStore) {
+    public static void injectSessionStore(MatchApplication instance, app.security.KeyValueStore sessionStore) {
         instance.remoteSettings = sessionStore;
     }
 
@@ -135,7 +135,7 @@ public final class MatchApplication_MembersInjector implements dagger.MembersInj
     }
 
     public static void injectLogger(MatchApplication instance,
-            C8.FeatureFlagRepository logger) {
+            app.features.FeatureFlagRepository logger) {
         instance.adServiceConfig = logger;
     }
 
@@ -183,12 +183,12 @@ public final class MatchApplication_MembersInjector implements dagger.MembersInj
     }
 
     public static void injectUpdateChecker(MatchApplication instance,
-            jt.LoadSubscriptionAlmeTia updateChecker) {
+            subscription.usecase.LoadSubscriptionAlmeTia updateChecker) {
         instance.authStore = updateChecker;
     }
 
     public static void injectConnectivityMonitor(MatchApplication instance,
-            C8.FeatureSwitches connectivityMonitor) {
+            app.features.FeatureSwitches connectivityMonitor) {
         instance.configProvider = connectivityMonitor;
     }
 
