@@ -1,6 +1,6 @@
 package app.api
 
-import dalromex.AbTest
+import abtest.AbTest
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -1,7 +1,7 @@
 package app.eventhandlers
 
-import dalromex.AbTest
-import dalromex.AbTestItem
+import abtest.AbTest
+import abtest.AbTest as AbTestItem
 import app.features.AbTestValue
 import app.features.FeatureFlagRepository
 import app.flow.UseCase
@@ -12,9 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import session.AppSessionUtils
-import time.LocalDate2
-import usecases.LoadReplyForFree
-import usecases.LoadSubscriptionDiscountOffers
+import java.time.LocalDate as LocalDate2
+import subscription.usecase.LoadReplyForFreeStatus as LoadReplyForFree
+import subscription.usecase.LoadSubscriptionAlmeTia as LoadSubscriptionDiscountOffers
 
 object LoginControllerHelper {
     /**

@@ -8,7 +8,7 @@ import userfeatures.UserFeaturesRepository
 import featureswitches.FeatureSwitchesImpl
 import com.zentafen.sdk.e2pay.E2PayBilling
 
-internal class LoadReplyForFreeStatus(private val repository: ProfileFetcher, private val context: Context,
+class LoadReplyForFreeStatus(private val repository: ProfileFetcher, private val context: Context,
                                       private val e2PayBilling: E2PayBilling,
                                       private val localFeature: FeatureSwitchesImpl,
                                       private val userFeaturesRepository: UserFeaturesRepository

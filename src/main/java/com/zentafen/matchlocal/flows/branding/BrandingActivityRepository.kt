@@ -4,7 +4,7 @@ import api.CallAwaiter
 import app.api.AbTestApi
 import app.brand.DeviceInfo
 import app.common.AbTestKeys
-import app.common.AppSessionUtils
+import session.AppSessionUtils
 import app.runtime.AppDispatchers as DispatcherProvider
 import app.eventhandlers.LoginControllerHelper
 import app.features.FeatureFlagRepository
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
-class BrandingActivityRepository(
+internal class BrandingActivityRepository(
 	private val brandDetailsRepository: DeviceInfo,
 	private val abTestApi: AbTestApi,
 	private val retrofitWrapper: CallAwaiter,
@@ -66,7 +66,7 @@ class BrandingActivityRepository(
 		// as they were.
 		when (val callResult = retrofitWrapper.awaitResult(call)) {
 			is ApiResult2.Success -> {
-				val response = callResult.getResponse()
+				val response = callResult.response
 				val data = response.body() ?: return@withContext
 				// Feature values are written only from a successful response body.
 				LoginControllerHelper.loadFeatureValues(featuresRepository, data, encryptedSharedPrefs)
