@@ -7,8 +7,21 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zentafen.android.database.SqlDatabase;
 import com.zentafen.matchlocal.flows.branding.BrandingActivity;
 import com.zentafen.matchlocal.flows.branding.BrandingActivityInjector;
+import com.zentafen.matchlocal.flows.branding.BrandingActivityRepository;
+import com.zentafen.matchlocal.flows.branding.BrandingActivityViewModel;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.AppsFlyerConsentObserver;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.FirebaseConsentObserver;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesRepositoryImpl;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinReader;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRefreshScheduler;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.SyncAdsConsent;
+
+import java.time.Clock;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,6 +29,27 @@ import java.util.Map;
 import age.signals.AgeSignalsStateChangeRouter;
 import age.signals.AgeSignalsStore;
 import age.signals.AgeSignalsViewModel;
+import api.CallAwaiter;
+import api.CallAwaiterImpl;
+import app.ads.AdsController;
+import app.ads2.AdStore;
+import app.api.AbTestApi;
+import app.auth2.AuthSession;
+import app.callback.NameListener;
+import app.di5.AppModule;
+import app.di5.ModuleSettingsProvider;
+import app.features.FeatureSwitches;
+import app.locale.LocaleConfig;
+import app.runtime.AppDispatchers;
+import app.runtime.ProvideAppDispatchersFactory;
+import app.security.KeyValueStore;
+import app.session3.SessionManager;
+import app.state2.NameHolder;
+import app.tracking2.ApplicationVisitTrackingObserver;
+import app.util3.AppsFlyerLogger;
+import app.util3.CcpaLibraryManager;
+import app.util3.FirebasePurchaseTracker;
+import app.util3.PurchaseTracker;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -37,7 +71,16 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import domain.sitecode.SiteCodeSettings;
+import flavor.stir.StirFlavorModule;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import org.greenrobot.eventbus.EventBus;
+import sharedprefs.SharedPrefsStore;
+import storage.prefs.EncryptedSharedPrefsStore;
+import storage.prefs.SecurePrefs;
+import verification.sdk.DefaultSdkInitializer;
+import verification.sdk.SdkInitializer;
 
 /**
  * The app's singleton component, written by hand in the shape Hilt generates (the modules lost
@@ -78,12 +121,84 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             GeneratedComponent {
         private final ApplicationContextModule applicationContextModule;
 
+        private final AppModule appModule = new AppModule();
+
+        private final StirFlavorModule stirFlavorModule = new StirFlavorModule();
+
         private final Provider<AgeSignalsStore> ageSignalsStoreProvider;
+
+        private final Provider<AppDispatchers> appDispatchersProvider;
+
+        private final Provider<CoroutineScope> appScopeProvider;
+
+        private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+        private final Provider<SecurePrefs> securePrefsProvider;
+
+        private final Provider<KeyValueStore> keyValueStoreProvider;
+
+        private final Provider<AppLifecycleStateObserver> appLifecycleStateObserverProvider;
+
+        private final Provider<CallAwaiter> callAwaiterProvider;
+
+        private final Provider<SolvoLinReader> solvoLinReaderProvider;
+
+        private final Provider<FeatureSwitches> featureSwitchesProvider;
+
+        private final Provider<AdsController> adsControllerProvider;
+
+        private final Provider<AppsFlyerLogger> appsFlyerLoggerProvider;
+
+        private final Provider<CcpaLibraryManager> ccpaLibraryManagerProvider;
+
+        private final Provider<SessionManager> sessionManagerProvider;
+
+        private final Provider<SolvoLinRepository> solvoLinRepositoryProvider;
+
+        private final Provider<BrandingActivityRepository> brandingActivityRepositoryProvider;
 
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
             this.ageSignalsStoreProvider = DoubleCheck.provider(
                     (Provider<AgeSignalsStore>) () -> new AgeSignalsStore(context(), analyticsTracker()));
+            this.appDispatchersProvider = DoubleCheck.provider(
+                    (Provider<AppDispatchers>) ProvideAppDispatchersFactory::provide);
+            this.appScopeProvider = DoubleCheck.provider(
+                    (Provider<CoroutineScope>) () -> appModule.provideCoroutineScope(appDispatchers()));
+            this.firebaseAnalyticsProvider = DoubleCheck.provider(
+                    (Provider<FirebaseAnalytics>) () -> appModule.provideFirebaseAnalytics(context()));
+            this.securePrefsProvider = DoubleCheck.provider(
+                    (Provider<SecurePrefs>) () -> new EncryptedSharedPrefsStore(context()));
+            this.keyValueStoreProvider = DoubleCheck.provider(
+                    (Provider<KeyValueStore>) () -> new SharedPrefsStore(securePrefsProvider.get()));
+            this.appLifecycleStateObserverProvider = DoubleCheck.provider(
+                    (Provider<AppLifecycleStateObserver>) AppLifecycleStateObserver::new);
+            this.callAwaiterProvider = DoubleCheck.provider(
+                    (Provider<CallAwaiter>) CallAwaiterImpl::new);
+            this.solvoLinReaderProvider = DoubleCheck.provider(
+                    (Provider<SolvoLinReader>) () -> new SolvoLinReader(
+                            SqlDatabase.Companion.getDatabase(context()).getPrivacyConsentManager(), context()));
+            this.featureSwitchesProvider = DoubleCheck.provider(
+                    (Provider<FeatureSwitches>) () -> stirFlavorModule.provideBrandDetails(deviceInfo()));
+            this.adsControllerProvider = DoubleCheck.provider(
+                    (Provider<AdsController>) () -> new AdStore(context(), appScope(), analyticsTracker(),
+                            featureSwitches()));
+            this.appsFlyerLoggerProvider = DoubleCheck.provider(
+                    (Provider<AppsFlyerLogger>) () -> new AppsFlyerLogger(appModule.provideAppsFlyer()));
+            this.ccpaLibraryManagerProvider = DoubleCheck.provider(
+                    (Provider<CcpaLibraryManager>) () -> new CcpaLibraryManager(application(), userProvider(),
+                            appDispatchers(), appsFlyerLoggerProvider.get(), solvoLinReader(), featureSwitches()));
+            this.sessionManagerProvider = DoubleCheck.provider(
+                    (Provider<SessionManager>) () -> new AuthSession(apiConfigurationRepository(),
+                            securePrefsProvider.get()));
+            this.solvoLinRepositoryProvider = DoubleCheck.provider(
+                    (Provider<SolvoLinRepository>) () -> new PrivacyPreferencesRepositoryImpl(solvoLinApi(),
+                            SqlDatabase.Companion.getDatabase(context()).getPrivacyConsentManager(),
+                            solvoLinStore(), messagingTracker(), featureSwitches(), userProvider()));
+            this.brandingActivityRepositoryProvider = DoubleCheck.provider(
+                    (Provider<BrandingActivityRepository>) () -> new BrandingActivityRepository(deviceInfo(),
+                            retrofit().create(AbTestApi.class), callAwaiterProvider.get(), appDispatchers(),
+                            solvoLinRepository(), featureFlagRepository(), keyValueStore()));
         }
 
         Context context() {
@@ -144,6 +259,98 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         AgeSignalsStore ageSignalsStore() {
             return ageSignalsStoreProvider.get();
+        }
+
+        // Bindings of the launch path. Singletons are held in the providers above; the rest are
+        // created on each request, as unscoped Dagger bindings are.
+
+        AppDispatchers appDispatchers() {
+            return appDispatchersProvider.get();
+        }
+
+        /** The application-wide coroutine scope (consent observers, ads). */
+        CoroutineScope appScope() {
+            return appScopeProvider.get();
+        }
+
+        Clock clock() {
+            return appModule.provideClock();
+        }
+
+        PurchaseTracker purchaseTracker() {
+            return new FirebasePurchaseTracker(firebaseAnalyticsProvider.get());
+        }
+
+        SiteCodeSettings siteCodeSettings() {
+            return new LocaleConfig();
+        }
+
+        NameListener nameListener() {
+            return new NameHolder();
+        }
+
+        KeyValueStore keyValueStore() {
+            return keyValueStoreProvider.get();
+        }
+
+        AppLifecycleStateObserver appLifecycleStateObserver() {
+            return appLifecycleStateObserverProvider.get();
+        }
+
+        EventBus eventBus() {
+            return EventBus.getDefault();
+        }
+
+        SolvoLinReader solvoLinReader() {
+            return solvoLinReaderProvider.get();
+        }
+
+        SolvoLinRepository solvoLinRepository() {
+            return solvoLinRepositoryProvider.get();
+        }
+
+        FeatureSwitches featureSwitches() {
+            return featureSwitchesProvider.get();
+        }
+
+        AdsController adsController() {
+            return adsControllerProvider.get();
+        }
+
+        SessionManager sessionManager() {
+            return sessionManagerProvider.get();
+        }
+
+        ApplicationVisitTrackingObserver applicationVisitTrackingObserver() {
+            return new ApplicationVisitTrackingObserver(clock(), context(), sessionManager(), analyticsTracker(),
+                    featureSwitches(), solvoLinRepository(), appDispatchers());
+        }
+
+        SolvoLinRefreshScheduler solvoLinRefreshScheduler() {
+            return new SolvoLinRefreshScheduler(solvoLinRepository(), userProvider(), appDispatchers());
+        }
+
+        SyncAdsConsent syncAdsConsent() {
+            return new SyncAdsConsent(appScope(), solvoLinRepository(), adsController(), featureSwitches());
+        }
+
+        AppsFlyerConsentObserver appsFlyerConsentObserver() {
+            return new AppsFlyerConsentObserver(appScope(), featureSwitches(), solvoLinRepository(),
+                    ccpaLibraryManagerProvider.get());
+        }
+
+        FirebaseConsentObserver firebaseConsentObserver() {
+            return new FirebaseConsentObserver(appScope(), featureSwitches(), solvoLinRepository());
+        }
+
+        SdkInitializer sdkInitializer() {
+            return new DefaultSdkInitializer(ModuleSettingsProvider.create(apiConfigurationRepository()),
+                    okHttpClient());
+        }
+
+        BrandingActivityViewModel brandingActivityViewModel(SavedStateHandle savedStateHandle) {
+            return new BrandingActivityViewModel(brandingActivityRepositoryProvider.get(), deviceInfo(),
+                    featureFlagRepository(), keyValueStore(), loadSubscriptionAlmeTia());
         }
 
         @Override
@@ -256,7 +463,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         private Map<Class<?>, Boolean> viewModelKeys() {
             Map<Class<?>, Boolean> keys = new HashMap<>();
             keys.put(AgeSignalsViewModel.class, Boolean.TRUE);
-            keys.put(com.zentafen.matchlocal.flows.branding.BrandingActivityViewModel.class, Boolean.TRUE);
+            keys.put(BrandingActivityViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -323,7 +530,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
             map.put(AgeSignalsViewModel.class, () -> new AgeSignalsViewModel(singletonC.ageSignalsStore(),
                     new AgeSignalsStateChangeRouter(singletonC.stateChangeListener())));
-            map.put(com.zentafen.matchlocal.flows.branding.BrandingActivityViewModel.class,
+            map.put(BrandingActivityViewModel.class,
                     () -> singletonC.brandingActivityViewModel(savedStateHandle));
             return map;
         }

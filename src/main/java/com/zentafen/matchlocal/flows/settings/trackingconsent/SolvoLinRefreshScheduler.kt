@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent
 
-import account.UserProvider
+import user.UserProvider
 import android.os.SystemClock
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -78,7 +78,7 @@ class SolvoLinRefreshScheduler(
      * active.
      */
     suspend fun refreshIfNeeded() {
-        if (userProvider.currentUser() == null) return
+        if (userProvider.getUserId() == null) return
         if (activeState.value.not()) {
             repository.syncWithRemote()
         }
