@@ -72,6 +72,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import domain.sitecode.SiteCodeSettings;
+import features.LoadFeatureConfigs;
 import flavor.stir.StirFlavorModule;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
@@ -341,6 +342,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         FirebaseConsentObserver firebaseConsentObserver() {
             return new FirebaseConsentObserver(appScope(), featureSwitches(), solvoLinRepository());
+        }
+
+        LoadFeatureConfigs loadFeatureConfigs() {
+            return new LoadFeatureConfigs(featureFlagRepository(), appScope());
         }
 
         SdkInitializer sdkInitializer() {

@@ -115,7 +115,7 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
          if (ServiceLocator.isDebugEnabled()) {
             // In debug builds the discount-offer load is replaced by posting an auto-login success
             // event.
-            EventBus.getDefault().m(new AutoLoginSuccessEvent());
+            EventBus.getDefault().post(new AutoLoginSuccessEvent());
          } else {
             this.brandingViewModel.loadSubscriptionAlmeTia();
          }
@@ -130,7 +130,7 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
       // Turning logging on here also makes a repeated event skip this block.
       if (ServiceLocator.isDebugEnabled() && !ServiceLocator.isLoggingEnabled()) {
          ServiceLocator.setLoggingEnabled(true);
-         NavigationTarget target = EventBus.getDefault().f(NavigationTarget.class);
+         NavigationTarget target = EventBus.getDefault().getStickyEvent(NavigationTarget.class);
          // A saved two-factor state is restored only when the pending target came from SMS
          // verification and is in TwoFA mode; anything else starts a fresh TwoFA flow.
          if (target != null && target.getSource().equals("SMS_VERIFICATION")) {
@@ -342,7 +342,7 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
       EventArguments arguments = DeepLinkParser.fromUri(uri, this.getString(StringIds.crm_appdirect_host));
       if (arguments != null) {
          trackingEvent.setContext(arguments);
-         this.eventBus.m(trackingEvent);
+         this.eventBus.post(trackingEvent);
          PendingTrackingEvents.setPendingView(trackingEvent);
       }
 
@@ -357,7 +357,7 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
 
       // Unlike email taps, push taps are posted even when no arguments parse, just without
       // context.
-      this.eventBus.m(trackingEvent);
+      this.eventBus.post(trackingEvent);
       PendingTrackingEvents.setPendingAction(trackingEvent);
    }
 
@@ -413,7 +413,7 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
          // stays true even if a step throws.
          try {
             this.binding.stirBrandingMessageLottie.setVisibility(View.VISIBLE);
-            this.binding.stirBrandingMessageLottie.s();
+            this.binding.stirBrandingMessageLottie.playAnimation();
             this.binding.stirLogoImageViewCenter.setVisibility(View.GONE);
             this.binding.matchGroupLogo.setVisibility(View.GONE);
             this.binding.imReadyCta.setVisibility(View.VISIBLE);
@@ -449,7 +449,7 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
    }
 
    private void trackAnonymousAuth() {
-      this.eventBus.m(new AuthAnonymousRequestEvent());
+      this.eventBus.post(new AuthAnonymousRequestEvent());
    }
 
    /**
@@ -544,7 +544,7 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
             this.signUpViewModel.getState().observe(this, this::updateSignUpButtons);
          }
 
-         this.binding.stirBrandingMessageLottie.h(this::onAnimationUpdate);
+         this.binding.stirBrandingMessageLottie.addAnimatorUpdateListener(this::onAnimationUpdate);
          this.binding.stirLogoImageView.setOnClickListener(this::onSkipClick);
          this.brandingViewModel.getState().observe(this, this::handleNavigationState);
       }
