@@ -5,7 +5,7 @@ import auth.session.RefreshAuthTokenRepository
 import auth.session.RetryRequestResult
 import auth.session.StateChangeResult
 import auth.signing.TokenSigner
-import app.advancedfilters.LazyProvider
+import dagger.Lazy as LazyProvider
 import java.util.UUID
 import session.VerificationRefreshChange
 import storage.prefs.SecurePrefs

@@ -34,12 +34,16 @@ import api.CallAwaiterImpl;
 import app.ads.AdsController;
 import app.ads2.AdStore;
 import app.api.AbTestApi;
+import app.auth.api.AuthRefreshApi2;
 import app.auth2.AuthSession;
+import app.auth3.ApiConfigurationRepository;
+import app.auth3.EncryptedAuthRepository;
 import app.callback.NameListener;
 import app.di5.AppModule;
 import app.di5.ModuleSettingsProvider;
 import app.features.FeatureSwitches;
 import app.locale.LocaleConfig;
+import app.network3.JsonProvider;
 import app.runtime.AppDispatchers;
 import app.runtime.ProvideAppDispatchersFactory;
 import app.security.KeyValueStore;
@@ -50,6 +54,8 @@ import app.util3.AppsFlyerLogger;
 import app.util3.CcpaLibraryManager;
 import app.util3.FirebasePurchaseTracker;
 import app.util3.PurchaseTracker;
+import auth.session.RefreshAuthTokenRepository;
+import com.e2p.network._openapigen.account._api.AuthAnonymousApi;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
@@ -158,6 +164,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         private final Provider<BrandingActivityRepository> brandingActivityRepositoryProvider;
 
+        private final Provider<ApiConfigurationRepository> apiConfigurationRepositoryProvider;
+
+        private final Provider<RefreshAuthTokenRepository> refreshAuthTokenRepositoryProvider;
+
         private SingletonCImpl(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = applicationContextModule;
             this.ageSignalsStoreProvider = DoubleCheck.provider(
@@ -200,6 +210,15 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     (Provider<BrandingActivityRepository>) () -> new BrandingActivityRepository(deviceInfo(),
                             retrofit().create(AbTestApi.class), callAwaiterProvider.get(), appDispatchers(),
                             solvoLinRepository(), featureFlagRepository(), keyValueStore()));
+            this.apiConfigurationRepositoryProvider = DoubleCheck.provider(
+                    (Provider<ApiConfigurationRepository>) () -> new EncryptedAuthRepository(securePrefsProvider.get(),
+                            deviceInfo(), DoubleCheck.lazy(this.refreshAuthTokenRepositoryProvider)));
+            this.refreshAuthTokenRepositoryProvider = DoubleCheck.provider(
+                    (Provider<RefreshAuthTokenRepository>) () -> new RefreshAuthTokenRepository(
+                            apiConfigurationRepository(),
+                            DoubleCheck.lazy((Provider<AuthRefreshApi2>) () -> retrofit().create(AuthRefreshApi2.class)),
+                            DoubleCheck.lazy((Provider<AuthAnonymousApi>) () -> retrofit().create(AuthAnonymousApi.class)),
+                            deviceInfo(), JsonProvider.provideJson()));
         }
 
         Context context() {
@@ -316,6 +335,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         AdsController adsController() {
             return adsControllerProvider.get();
+        }
+
+        ApiConfigurationRepository apiConfigurationRepository() {
+            return apiConfigurationRepositoryProvider.get();
         }
 
         SessionManager sessionManager() {
