@@ -1,3 +1,5 @@
+@file:JvmName("MessagingOverlayHelper")
+
 package app.messaging.overlay
 
 import android.app.Activity
