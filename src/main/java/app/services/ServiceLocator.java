@@ -25,7 +25,7 @@ import app.api.SearchService;
 import app.api.StringCompanion;
 import app.api.SuperLikeApi;
 import app.api.UserPhotosService;
-import app.flow.Logger2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.session3.SessionManager;
 
 import okhttp3.Dispatcher;
@@ -59,7 +59,7 @@ public final class ServiceLocator {
    private DateCheckInService dateCheckInService;
    private StringCompanion stringCompanion;
    private final OkHttpClient httpClient;
-   private final Logger2 logger;
+   private final FirebaseCrashlytics logger;
    private final SessionManager httpBridge;
    private static ServiceLocator instance;
 
@@ -67,7 +67,7 @@ public final class ServiceLocator {
     * Construction never throws for binding failures: any exception from binding is printed and the
     * remaining service fields stay null.
     */
-   private ServiceLocator(SessionManager sessionManager, OkHttpClient okHttpClient, Retrofit retrofit, Logger2 logger) {
+   private ServiceLocator(SessionManager sessionManager, OkHttpClient okHttpClient, Retrofit retrofit, FirebaseCrashlytics logger) {
       this.httpBridge = sessionManager;
       this.httpClient = okHttpClient;
       this.logger = logger;
@@ -82,7 +82,7 @@ public final class ServiceLocator {
 
    // Creates the shared instance on first call; later calls return it unchanged.
    @Deprecated
-   public static ServiceLocator init(SessionManager sessionManager, OkHttpClient okHttpClient, Retrofit retrofit, Logger2 logger) {
+   public static ServiceLocator init(SessionManager sessionManager, OkHttpClient okHttpClient, Retrofit retrofit, FirebaseCrashlytics logger) {
       // Not synchronized, so two threads calling this at once can each build an instance.
       // Arguments of calls after the first are ignored.
       if (instance == null) {
@@ -185,7 +185,7 @@ public final class ServiceLocator {
          if (this.httpClient != null) {
             Dispatcher dispatcher = this.httpClient.dispatcher();
             if (dispatcher != null) {
-               Logger2 logger = this.logger;
+               FirebaseCrashlytics logger = this.logger;
                logger.log("okhttpclient_dispatcher_cancel_allcalls");
                // Cancels queued and running calls on this client's dispatcher, including those
                // made through any Retrofit service built on it.
@@ -193,7 +193,7 @@ public final class ServiceLocator {
             }
          }
       } catch (Exception ex) {
-         Logger2 logger = this.logger;
+         FirebaseCrashlytics logger = this.logger;
          logger.log("okhttpclient_dispatcher_cancel_allcalls_exception_caught");
       }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.zentafen.android.database.SqlDatabase;
 import com.zentafen.matchlocal.flows.branding.BrandingActivity;
 import com.zentafen.matchlocal.flows.branding.BrandingActivityInjector;
@@ -366,6 +367,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         FirebaseConsentObserver firebaseConsentObserver() {
             return new FirebaseConsentObserver(appScope(), featureSwitches(), solvoLinRepository());
+        }
+
+        /** The crash reporter's breadcrumb log (the field spelled app.flow.Logger2 before). */
+        FirebaseCrashlytics flowLogger() {
+            return FirebaseCrashlytics.getInstance();
         }
 
         LoadFeatureConfigs loadFeatureConfigs() {

@@ -32,7 +32,7 @@ import app.feature.navigation.FeatureRegistry;
 import app.feature.navigation.HighlightRedesignConfig;
 import app.features.FeatureFlagRepository;
 import app.features.FeatureSwitches;
-import app.flow.Logger2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.prefs.AppPreferences;
 import app.security.KeyValueStore;
 import app.services.ServiceLocator;
@@ -103,7 +103,7 @@ public class MatchApplication extends Application implements GeneratedComponentM
     EventBus2 pushRegistrar;
     FeatureFlagRepository adServiceConfig;
     FirebaseConsentObserver trackingConsentStarter;
-    Logger2 remoteConfig;
+    FirebaseCrashlytics remoteConfig;
     PurchaseTracker deviceInfo;
     cb.GoogleBillingRepository crashReporter;
     o2.WorkerModule workerModule;

@@ -144,7 +144,7 @@ public final class MatchApplication_MembersInjector implements dagger.MembersInj
         instance.trackingConsentStarter = consentRepository;
     }
 
-    public static void injectExperimentManager(MatchApplication instance, app.flow.Logger2 experimentManager) {
+    public static void injectExperimentManager(MatchApplication instance, com.google.firebase.crashlytics.FirebaseCrashlytics experimentManager) {
         instance.remoteConfig = experimentManager;
     }
 
