@@ -44,7 +44,7 @@ import app.util3.BackgroundRunner;
 import app.util3.EventTracker2;
 import app.util3.PendingTrackingEvents;
 import subscription.usecase.LoadSubscriptionAlmeTia;
-import subscription.SubscriptionEligibility;
+import subscription.usecase.LoadReplyForFreeStatus;
 import network.ProfileResponse;
 import profile2.ProfileMapperKt;
 import retrofit2.Response;
@@ -118,9 +118,9 @@ public final class SignOutHandler extends BaseEventHandler {
         LoginControllerHelper.INSTANCE.loadReplyForFree(preferences);
     }
 
-    private final SubscriptionEligibility preferences;
+    private final LoadReplyForFreeStatus preferences;
 
-    private SignOutHandler(final Context c, final FeatureFlagRepository profileStore, final LoadSubscriptionAlmeTia sessionStore, final SubscriptionEligibility preferences, final KeyValueStore config) {
+    private SignOutHandler(final Context c, final FeatureFlagRepository profileStore, final LoadSubscriptionAlmeTia sessionStore, final LoadReplyForFreeStatus preferences, final KeyValueStore config) {
         super(c);
         this.profileStore = profileStore;
         this.sessionStore = sessionStore;
@@ -191,7 +191,7 @@ public final class SignOutHandler extends BaseEventHandler {
         }
     }
 
-    public static synchronized void register(Context context, FeatureFlagRepository profileStore, final LoadSubscriptionAlmeTia sessionStore, final SubscriptionEligibility preferences, final KeyValueStore config) {
+    public static synchronized void register(Context context, FeatureFlagRepository profileStore, final LoadSubscriptionAlmeTia sessionStore, final LoadReplyForFreeStatus preferences, final KeyValueStore config) {
         if (instance == null) {
             instance = new SignOutHandler(context, profileStore, sessionStore, preferences, config);
             instance.getEventBus().register(instance);

@@ -272,7 +272,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             MatchApplication_MembersInjector.injectIoDispatcher(instance, messagingTracker());
             MatchApplication_MembersInjector.injectMainDispatcher(instance, appLifecycleStateObserver());
             MatchApplication_MembersInjector.injectTimeProvider(instance, loadFeatureConfigs());
-            MatchApplication_MembersInjector.injectVersionChecker(instance, subscriptionDiscountCache());
+            MatchApplication_MembersInjector.injectVersionChecker(instance, loadReplyForFreeStatus());
             MatchApplication_MembersInjector.injectUpdateChecker(instance, loadSubscriptionAlmeTia());
             MatchApplication_MembersInjector.injectConnectivityMonitor(instance, featureSwitches());
             MatchApplication_MembersInjector.injectHttpClient(instance, okHttpClient());

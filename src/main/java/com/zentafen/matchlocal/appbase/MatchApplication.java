@@ -110,7 +110,7 @@ public class MatchApplication extends Application implements GeneratedComponentM
     MessagingTracker locationProvider;
     AppLifecycleStateObserver startupObserver;
     LoadFeatureConfigs contentSyncManager;
-    jt.SubscriptionDiscountCache authTokenStore;
+    subscription.usecase.LoadReplyForFreeStatus authTokenStore;
     LoadSubscriptionAlmeTia authStore;
     FeatureSwitches configProvider;
     OkHttpClient httpClient;

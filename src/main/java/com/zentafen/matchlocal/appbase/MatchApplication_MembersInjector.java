@@ -178,7 +178,7 @@ public final class MatchApplication_MembersInjector implements dagger.MembersInj
     }
 
     public static void injectVersionChecker(MatchApplication instance,
-            jt.SubscriptionDiscountCache versionChecker) {
+            subscription.usecase.LoadReplyForFreeStatus versionChecker) {
         instance.authTokenStore = versionChecker;
     }
 
