@@ -41,9 +41,9 @@ class SyncAdsConsent(
                 .distinctUntilChanged()
                 .filterNotNull()
                 .onEach { it ->
-
-                    if (localFeature.isToggleIndia()) adRepository.setAdsEnabled(it.enabled)
-                    else adRepository.setConsentGranted(it.enabled)
+                    // An undecided consent (null) counts as not granted.
+                    if (localFeature.isToggleIndia()) adRepository.setAdsEnabled(it.enabled == true)
+                    else adRepository.setConsentGranted(it.enabled == true)
                 }
                 .collect()
         }
