@@ -105,7 +105,7 @@ public class MatchApplication extends Application implements GeneratedComponentM
     FirebaseConsentObserver trackingConsentStarter;
     FirebaseCrashlytics remoteConfig;
     PurchaseTracker deviceInfo;
-    cb.GoogleBillingRepository crashReporter;
+    billing.domain.GoogleBillingRepository crashReporter;
     o2.WorkerModule workerModule;
     MessagingTracker locationProvider;
     AppLifecycleStateObserver startupObserver;

@@ -153,7 +153,7 @@ public final class MatchApplication_MembersInjector implements dagger.MembersInj
     }
 
     public static void injectImageProcessor(MatchApplication instance,
-            cb.GoogleBillingRepository imageProcessor) {
+            billing.domain.GoogleBillingRepository imageProcessor) {
         instance.crashReporter = imageProcessor;
     }
 
