@@ -544,9 +544,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
     }
 
     /** One per view model created through Hilt's factory. */
-    private static final class ViewModelCImpl implements ViewModelComponent,
-            HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-            GeneratedComponent {
+    private static final class ViewModelCImpl extends CoreComponentBase {
         private final SingletonCImpl singletonC;
 
         private final ActivityRetainedCImpl activityRetainedC;
