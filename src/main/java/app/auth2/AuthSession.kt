@@ -1,6 +1,6 @@
 package app.auth2
 
-import config.ApiConfigurationRepository
+import app.auth3.ApiConfigurationRepository
 import app.session3.SessionManager
 import storage.prefs.SecurePrefs
 import java.util.UUID
@@ -14,7 +14,7 @@ class AuthSession(
     private var running: Boolean = false
     private var sessionToken: String = ""
     private var authToken: String = ""
-    private var timestampMillis = SessionManager.timeouts.currentTimeMillis()
+    private var timestampMillis = System.currentTimeMillis()
 
     /**
      * Mirrors the in-memory flag from setRunning only; it is not persisted and resets to false
@@ -31,11 +31,11 @@ class AuthSession(
     }
 
     override fun setSessionToken(sessionToken: String) {
-        apiConfigurationRepository.setSessionToken(sessionToken)
+        apiConfigurationRepository.setSessionId(sessionToken)
     }
 
     override fun clearSession() {
-        apiConfigurationRepository.clearSession()
+        apiConfigurationRepository.clearAuthToken()
     }
 
 

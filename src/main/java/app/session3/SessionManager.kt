@@ -63,15 +63,15 @@ interface SessionManager {
     /**
      * Indicates whether the app is currently in the first-launch/onboarding flow.
      */
-    val isFirstLaunch: Boolean
+    fun isFirstLaunch(): Boolean
 
     /**
      * Indicates whether the app is currently online.
      */
-    val isOnline: Boolean
+    fun isOnline(): Boolean
 
     /**
      * Indicates whether the app is currently locked.
      */
-    val isLocked: Boolean
+    fun isLocked(): Boolean
 }
