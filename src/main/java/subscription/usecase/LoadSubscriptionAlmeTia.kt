@@ -16,7 +16,7 @@ class LoadSubscriptionAlmeTia(private val repository: UserAlmeTiaRepository,
             // Reads only the first emitted value. A null value applies an empty promo id.
             val offers = repository.observeOffers().first()
 
-            discountHelper.applyPromo(offers?.promoId ?:"")
+            discountHelper.applyPromo(offers?.getPromoId() ?:"")
             true
         } else {
             //There is no active offer
