@@ -1,6 +1,7 @@
 package app.auth3
 
 import session.Verification2
+import session.Verification2 as Verification
 
 interface ApiConfigurationRepository {
   /**

@@ -1,0 +1,575 @@
+package com.zentafen.matchlocal.appbase;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.zentafen.android.database.SqlDatabase;
+import com.zentafen.matchlocal.flows.branding.BrandingActivity;
+import com.zentafen.matchlocal.flows.branding.BrandingActivityInjector;
+import com.zentafen.matchlocal.flows.branding.BrandingActivityRepository;
+import com.zentafen.matchlocal.flows.branding.BrandingActivityViewModel;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.AppsFlyerConsentObserver;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.FirebaseConsentObserver;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesRepositoryImpl;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinReader;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRefreshScheduler;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.SyncAdsConsent;
+
+import java.time.Clock;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import age.signals.AgeSignalsStateChangeRouter;
+import age.signals.AgeSignalsStore;
+import age.signals.AgeSignalsViewModel;
+import api.CallAwaiter;
+import api.CallAwaiterImpl;
+import app.ads.AdsController;
+import app.ads2.AdStore;
+import app.api.AbTestApi;
+import app.auth.api.AuthRefreshApi2;
+import app.auth2.AuthSession;
+import app.auth3.ApiConfigurationRepository;
+import app.auth3.EncryptedAuthRepository;
+import app.callback.NameListener;
+import app.di5.AppModule;
+import app.di5.ModuleSettingsProvider;
+import app.features.FeatureSwitches;
+import app.locale.LocaleConfig;
+import app.network3.JsonProvider;
+import app.runtime.AppDispatchers;
+import app.runtime.ProvideAppDispatchersFactory;
+import app.security.KeyValueStore;
+import app.session3.SessionManager;
+import app.state2.NameHolder;
+import app.tracking2.ApplicationVisitTrackingObserver;
+import app.util3.AppsFlyerLogger;
+import app.util3.CcpaLibraryManager;
+import app.util3.FirebasePurchaseTracker;
+import app.util3.PurchaseTracker;
+import auth.session.RefreshAuthTokenRepository;
+import com.e2p.network._openapigen.account._api.AuthAnonymousApi;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import domain.sitecode.SiteCodeSettings;
+import features.LoadFeatureConfigs;
+import flavor.stir.StirFlavorModule;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import org.greenrobot.eventbus.EventBus;
+import sharedprefs.SharedPrefsStore;
+import storage.prefs.EncryptedSharedPrefsStore;
+import storage.prefs.SecurePrefs;
+import verification.sdk.DefaultSdkInitializer;
+import verification.sdk.SdkInitializer;
+
+/**
+ * The app's singleton component, written by hand in the shape Hilt generates (the modules lost
+ * their annotations, so no processor can build it). It covers the launch path: MatchApplication's
+ * fields (ApplicationInjector), the activity-retained, activity and view-model components that
+ * Hilt's managers ask for, BrandingActivity's members (BrandingActivityInjector) and the view models
+ * the branding screen gets through Hilt's factory. Singleton-scoped bindings are held in
+ * DoubleCheck providers, created on first use.
+ */
+public final class DaggerMatchApplication_HiltComponents_SingletonC {
+    private DaggerMatchApplication_HiltComponents_SingletonC() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ApplicationContextModule applicationContextModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        public SingletonCImpl build() {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            return new SingletonCImpl(applicationContextModule);
+        }
+    }
+
+    /** Application scope. */
+    public static final class SingletonCImpl implements ApplicationInjector,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            GeneratedComponent {
+        private final ApplicationContextModule applicationContextModule;
+
+        private final AppModule appModule = new AppModule();
+
+        private final StirFlavorModule stirFlavorModule = new StirFlavorModule();
+
+        private final Provider<AgeSignalsStore> ageSignalsStoreProvider;
+
+        private final Provider<AppDispatchers> appDispatchersProvider;
+
+        private final Provider<CoroutineScope> appScopeProvider;
+
+        private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+        private final Provider<SecurePrefs> securePrefsProvider;
+
+        private final Provider<KeyValueStore> keyValueStoreProvider;
+
+        private final Provider<AppLifecycleStateObserver> appLifecycleStateObserverProvider;
+
+        private final Provider<CallAwaiter> callAwaiterProvider;
+
+        private final Provider<SolvoLinReader> solvoLinReaderProvider;
+
+        private final Provider<FeatureSwitches> featureSwitchesProvider;
+
+        private final Provider<AdsController> adsControllerProvider;
+
+        private final Provider<AppsFlyerLogger> appsFlyerLoggerProvider;
+
+        private final Provider<CcpaLibraryManager> ccpaLibraryManagerProvider;
+
+        private final Provider<SessionManager> sessionManagerProvider;
+
+        private final Provider<SolvoLinRepository> solvoLinRepositoryProvider;
+
+        private final Provider<BrandingActivityRepository> brandingActivityRepositoryProvider;
+
+        private final Provider<ApiConfigurationRepository> apiConfigurationRepositoryProvider;
+
+        private final Provider<RefreshAuthTokenRepository> refreshAuthTokenRepositoryProvider;
+
+        private SingletonCImpl(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = applicationContextModule;
+            this.ageSignalsStoreProvider = DoubleCheck.provider(
+                    (Provider<AgeSignalsStore>) () -> new AgeSignalsStore(context(), analyticsTracker()));
+            this.appDispatchersProvider = DoubleCheck.provider(
+                    (Provider<AppDispatchers>) ProvideAppDispatchersFactory::provide);
+            this.appScopeProvider = DoubleCheck.provider(
+                    (Provider<CoroutineScope>) () -> appModule.provideCoroutineScope(appDispatchers()));
+            this.firebaseAnalyticsProvider = DoubleCheck.provider(
+                    (Provider<FirebaseAnalytics>) () -> appModule.provideFirebaseAnalytics(context()));
+            this.securePrefsProvider = DoubleCheck.provider(
+                    (Provider<SecurePrefs>) () -> new EncryptedSharedPrefsStore(context()));
+            this.keyValueStoreProvider = DoubleCheck.provider(
+                    (Provider<KeyValueStore>) () -> new SharedPrefsStore(securePrefsProvider.get()));
+            this.appLifecycleStateObserverProvider = DoubleCheck.provider(
+                    (Provider<AppLifecycleStateObserver>) AppLifecycleStateObserver::new);
+            this.callAwaiterProvider = DoubleCheck.provider(
+                    (Provider<CallAwaiter>) CallAwaiterImpl::new);
+            this.solvoLinReaderProvider = DoubleCheck.provider(
+                    (Provider<SolvoLinReader>) () -> new SolvoLinReader(
+                            SqlDatabase.Companion.getDatabase(context()).getPrivacyConsentManager(), context()));
+            this.featureSwitchesProvider = DoubleCheck.provider(
+                    (Provider<FeatureSwitches>) () -> stirFlavorModule.provideBrandDetails(deviceInfo()));
+            this.adsControllerProvider = DoubleCheck.provider(
+                    (Provider<AdsController>) () -> new AdStore(context(), appScope(), analyticsTracker(),
+                            featureSwitches()));
+            this.appsFlyerLoggerProvider = DoubleCheck.provider(
+                    (Provider<AppsFlyerLogger>) () -> new AppsFlyerLogger(appModule.provideAppsFlyer()));
+            this.ccpaLibraryManagerProvider = DoubleCheck.provider(
+                    (Provider<CcpaLibraryManager>) () -> new CcpaLibraryManager(application(), userProvider(),
+                            appDispatchers(), appsFlyerLoggerProvider.get(), solvoLinReader(), featureSwitches()));
+            this.sessionManagerProvider = DoubleCheck.provider(
+                    (Provider<SessionManager>) () -> new AuthSession(apiConfigurationRepository(),
+                            securePrefsProvider.get()));
+            this.solvoLinRepositoryProvider = DoubleCheck.provider(
+                    (Provider<SolvoLinRepository>) () -> new PrivacyPreferencesRepositoryImpl(solvoLinApi(),
+                            SqlDatabase.Companion.getDatabase(context()).getPrivacyConsentManager(),
+                            solvoLinStore(), messagingTracker(), featureSwitches(), userProvider()));
+            this.brandingActivityRepositoryProvider = DoubleCheck.provider(
+                    (Provider<BrandingActivityRepository>) () -> new BrandingActivityRepository(deviceInfo(),
+                            retrofit().create(AbTestApi.class), callAwaiterProvider.get(), appDispatchers(),
+                            solvoLinRepository(), featureFlagRepository(), keyValueStore()));
+            this.apiConfigurationRepositoryProvider = DoubleCheck.provider(
+                    (Provider<ApiConfigurationRepository>) () -> new EncryptedAuthRepository(securePrefsProvider.get(),
+                            deviceInfo(), DoubleCheck.lazy(this.refreshAuthTokenRepositoryProvider)));
+            this.refreshAuthTokenRepositoryProvider = DoubleCheck.provider(
+                    (Provider<RefreshAuthTokenRepository>) () -> new RefreshAuthTokenRepository(
+                            apiConfigurationRepository(),
+                            DoubleCheck.lazy((Provider<AuthRefreshApi2>) () -> retrofit().create(AuthRefreshApi2.class)),
+                            DoubleCheck.lazy((Provider<AuthAnonymousApi>) () -> retrofit().create(AuthAnonymousApi.class)),
+                            deviceInfo(), JsonProvider.provideJson()));
+        }
+
+        Context context() {
+            return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        }
+
+        Application application() {
+            return ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        }
+
+        @Override
+        public void inject(MatchApplication matchApplication) {
+            injectMatchApplication(matchApplication);
+        }
+
+        private MatchApplication injectMatchApplication(MatchApplication instance) {
+            MatchApplication_MembersInjector.injectSettingsStore(instance, analyticsTracker());
+            MatchApplication_MembersInjector.injectNetworkClient(instance, networkClient());
+            MatchApplication_MembersInjector.injectWorkScheduler(instance, workScheduler());
+            MatchApplication_MembersInjector.injectConsentTracker(instance, solvoLinReader());
+            MatchApplication_MembersInjector.injectAuthManager(instance, solvoLinRefreshScheduler());
+            MatchApplication_MembersInjector.injectConsentManager(instance, solvoLinRepository());
+            MatchApplication_MembersInjector.injectRetrofit(instance, retrofit());
+            MatchApplication_MembersInjector.injectImageLoader(instance, siteCodeSettings());
+            MatchApplication_MembersInjector.injectDeepLinkRouter(instance, syncAdsConsent());
+            MatchApplication_MembersInjector.injectAnalyticsTracker(instance, syncProfileWithLegacyProfile());
+            MatchApplication_MembersInjector.injectCrashReporter(instance, trackingUtils());
+            MatchApplication_MembersInjector.injectNavigator(instance, userProvider());
+            MatchApplication_MembersInjector.injectLocaleProvider(instance, sdkInitializer());
+            MatchApplication_MembersInjector.injectDatabase(instance, adsController());
+            MatchApplication_MembersInjector.injectPreferenceStore(instance, sessionManager());
+            MatchApplication_MembersInjector.injectFeatureFlags(instance, repository());
+            MatchApplication_MembersInjector.injectEventBus(instance, eventBus());
+            MatchApplication_MembersInjector.injectBillingClient(instance, applicationVisitTrackingObserver());
+            MatchApplication_MembersInjector.injectConsentPolicy(instance, appsFlyerConsentObserver());
+            MatchApplication_MembersInjector.injectImageCache(instance, deviceInfo());
+            MatchApplication_MembersInjector.injectPermissionHelper(instance, nameListener());
+            MatchApplication_MembersInjector.injectDispatcherProvider(instance, messagingTracker());
+            MatchApplication_MembersInjector.injectPushRegistrar(instance, apiClientFactory());
+            MatchApplication_MembersInjector.injectBaseUrl(instance, trackingKey());
+            MatchApplication_MembersInjector.injectSessionStore(instance, keyValueStore());
+            MatchApplication_MembersInjector.injectApiService(instance, DefaultEventBus.INSTANCE);
+            MatchApplication_MembersInjector.injectLogger(instance, featureFlagRepository());
+            MatchApplication_MembersInjector.injectConsentRepository(instance, firebaseConsentObserver());
+            MatchApplication_MembersInjector.injectExperimentManager(instance, flowLogger());
+            MatchApplication_MembersInjector.injectWorkManager(instance, purchaseTracker());
+            MatchApplication_MembersInjector.injectImageProcessor(instance, googleBillingRepository());
+            MatchApplication_MembersInjector.injectLifecycleObserver(instance, workerModule());
+            MatchApplication_MembersInjector.injectIoDispatcher(instance, messagingTracker());
+            MatchApplication_MembersInjector.injectMainDispatcher(instance, appLifecycleStateObserver());
+            MatchApplication_MembersInjector.injectTimeProvider(instance, loadFeatureConfigs());
+            MatchApplication_MembersInjector.injectVersionChecker(instance, loadReplyForFreeStatus());
+            MatchApplication_MembersInjector.injectUpdateChecker(instance, loadSubscriptionAlmeTia());
+            MatchApplication_MembersInjector.injectConnectivityMonitor(instance, featureSwitches());
+            MatchApplication_MembersInjector.injectHttpClient(instance, okHttpClient());
+            return instance;
+        }
+
+        AgeSignalsStore ageSignalsStore() {
+            return ageSignalsStoreProvider.get();
+        }
+
+        // Bindings of the launch path. Singletons are held in the providers above; the rest are
+        // created on each request, as unscoped Dagger bindings are.
+
+        AppDispatchers appDispatchers() {
+            return appDispatchersProvider.get();
+        }
+
+        /** The application-wide coroutine scope (consent observers, ads). */
+        CoroutineScope appScope() {
+            return appScopeProvider.get();
+        }
+
+        Clock clock() {
+            return appModule.provideClock();
+        }
+
+        PurchaseTracker purchaseTracker() {
+            return new FirebasePurchaseTracker(firebaseAnalyticsProvider.get());
+        }
+
+        SiteCodeSettings siteCodeSettings() {
+            return new LocaleConfig();
+        }
+
+        NameListener nameListener() {
+            return new NameHolder();
+        }
+
+        KeyValueStore keyValueStore() {
+            return keyValueStoreProvider.get();
+        }
+
+        AppLifecycleStateObserver appLifecycleStateObserver() {
+            return appLifecycleStateObserverProvider.get();
+        }
+
+        EventBus eventBus() {
+            return EventBus.getDefault();
+        }
+
+        SolvoLinReader solvoLinReader() {
+            return solvoLinReaderProvider.get();
+        }
+
+        SolvoLinRepository solvoLinRepository() {
+            return solvoLinRepositoryProvider.get();
+        }
+
+        FeatureSwitches featureSwitches() {
+            return featureSwitchesProvider.get();
+        }
+
+        AdsController adsController() {
+            return adsControllerProvider.get();
+        }
+
+        ApiConfigurationRepository apiConfigurationRepository() {
+            return apiConfigurationRepositoryProvider.get();
+        }
+
+        SessionManager sessionManager() {
+            return sessionManagerProvider.get();
+        }
+
+        ApplicationVisitTrackingObserver applicationVisitTrackingObserver() {
+            return new ApplicationVisitTrackingObserver(clock(), context(), sessionManager(), analyticsTracker(),
+                    featureSwitches(), solvoLinRepository(), appDispatchers());
+        }
+
+        SolvoLinRefreshScheduler solvoLinRefreshScheduler() {
+            return new SolvoLinRefreshScheduler(solvoLinRepository(), userProvider(), appDispatchers());
+        }
+
+        SyncAdsConsent syncAdsConsent() {
+            return new SyncAdsConsent(appScope(), solvoLinRepository(), adsController(), featureSwitches());
+        }
+
+        AppsFlyerConsentObserver appsFlyerConsentObserver() {
+            return new AppsFlyerConsentObserver(appScope(), featureSwitches(), solvoLinRepository(),
+                    ccpaLibraryManagerProvider.get());
+        }
+
+        FirebaseConsentObserver firebaseConsentObserver() {
+            return new FirebaseConsentObserver(appScope(), featureSwitches(), solvoLinRepository());
+        }
+
+        /** The crash reporter's breadcrumb log (the field spelled app.flow.Logger2 before). */
+        FirebaseCrashlytics flowLogger() {
+            return FirebaseCrashlytics.getInstance();
+        }
+
+        LoadFeatureConfigs loadFeatureConfigs() {
+            return new LoadFeatureConfigs(featureFlagRepository(), appScope());
+        }
+
+        SdkInitializer sdkInitializer() {
+            return new DefaultSdkInitializer(ModuleSettingsProvider.create(apiConfigurationRepository()),
+                    okHttpClient());
+        }
+
+        BrandingActivityViewModel brandingActivityViewModel(SavedStateHandle savedStateHandle) {
+            return new BrandingActivityViewModel(brandingActivityRepositoryProvider.get(), deviceInfo(),
+                    featureFlagRepository(), keyValueStore(), loadSubscriptionAlmeTia());
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+            return new ActivityRetainedCBuilder(this);
+        }
+    }
+
+    private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+        private final SingletonCImpl singletonC;
+
+        private SavedStateHandleHolder savedStateHandleHolder;
+
+        private ActivityRetainedCBuilder(SingletonCImpl singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new ActivityRetainedCImpl(singletonC);
+        }
+    }
+
+    /** Lives as long as the activity's retained view-model store (across configuration changes). */
+    private static final class ActivityRetainedCImpl implements ActivityRetainedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+            GeneratedComponent {
+        private final SingletonCImpl singletonC;
+
+        private final Provider<ActivityRetainedLifecycle> lifecycleProvider;
+
+        private ActivityRetainedCImpl(SingletonCImpl singletonC) {
+            this.singletonC = singletonC;
+            this.lifecycleProvider = DoubleCheck.provider(
+                    ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityCBuilder(singletonC, this);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycleProvider.get();
+        }
+    }
+
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
+        private final SingletonCImpl singletonC;
+
+        private final ActivityRetainedCImpl activityRetainedC;
+
+        private Activity activity;
+
+        private ActivityCBuilder(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+        }
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityCImpl(singletonC, activityRetainedC, activity);
+        }
+    }
+
+    /** One per activity instance. */
+    private static final class ActivityCImpl implements ActivityComponent,
+            BrandingActivityInjector,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            GeneratedComponent {
+        private final SingletonCImpl singletonC;
+
+        private final ActivityRetainedCImpl activityRetainedC;
+
+        private final Activity activity;
+
+        private ActivityCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
+                Activity activity) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+            this.activity = activity;
+        }
+
+        @Override
+        public void injectActivity(BrandingActivity activity) {
+            com.zentafen.matchlocal.flows.branding.BrandingActivityMembersInjector.injectAnalytics(activity, singletonC.apiConfigurationRepository());
+            com.zentafen.matchlocal.flows.branding.BrandingActivityMembersInjector.injectAutoLoginState(activity, singletonC.environmentConfig());
+            com.zentafen.matchlocal.flows.branding.BrandingActivityMembersInjector.injectSessionStore(activity, singletonC.featureFlagRepository());
+            com.zentafen.matchlocal.flows.branding.BrandingActivityMembersInjector.injectUserState(activity, singletonC.featureSwitches());
+            com.zentafen.matchlocal.flows.branding.BrandingActivityMembersInjector.injectAuthSession(activity, singletonC.userProvider());
+        }
+
+        /** The view models this component can create: the keys of ViewModelCImpl's map. */
+        private Map<Class<?>, Boolean> viewModelKeys() {
+            Map<Class<?>, Boolean> keys = new HashMap<>();
+            keys.put(AgeSignalsViewModel.class, Boolean.TRUE);
+            keys.put(BrandingActivityViewModel.class, Boolean.TRUE);
+            return keys;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(),
+                    new ViewModelCBuilder(singletonC, activityRetainedC));
+        }
+    }
+
+    private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+        private final SingletonCImpl singletonC;
+
+        private final ActivityRetainedCImpl activityRetainedC;
+
+        private SavedStateHandle savedStateHandle;
+
+        private ViewModelLifecycle viewModelLifecycle;
+
+        private ViewModelCBuilder(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelCImpl(singletonC, activityRetainedC, savedStateHandle);
+        }
+    }
+
+    /** One per view model created through Hilt's factory. */
+    private static final class ViewModelCImpl extends CoreComponentBase {
+        private final SingletonCImpl singletonC;
+
+        private final ActivityRetainedCImpl activityRetainedC;
+
+        private final SavedStateHandle savedStateHandle;
+
+        private ViewModelCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
+                SavedStateHandle savedStateHandle) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+            this.savedStateHandle = savedStateHandle;
+        }
+
+        @Override
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+            map.put(AgeSignalsViewModel.class, () -> new AgeSignalsViewModel(singletonC.ageSignalsStore(),
+                    new AgeSignalsStateChangeRouter(singletonC.stateChangeListener())));
+            map.put(BrandingActivityViewModel.class,
+                    () -> singletonC.brandingActivityViewModel(savedStateHandle));
+            return map;
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return new HashMap<>();
+        }
+    }
+}
