@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 import binding.LayoutBinding;
 import binding.ViewLookup;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 import matches.ClickHandler;
 import app.matches.list.FeedItem;
 

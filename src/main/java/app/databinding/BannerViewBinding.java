@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * Maps the banner views into MatchBannerBinding; the layout binds no variables, so there is

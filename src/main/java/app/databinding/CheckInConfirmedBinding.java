@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * Binding for the check-in confirmation screen; it only holds view references and binds no

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 import app.onboarding.questions.ProfileQuestionMultiSelectViewModel;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 import app.onboarding3.OnboardingEmailViewModel;
 
 /**

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import app.R;
+import com.zentafen.matchlocal.R;
 import com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel;
 
 /**

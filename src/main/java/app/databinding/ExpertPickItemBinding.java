@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
 import experts.ExpertConversationUiModel;
 import matches.ClickHandler;
-import resources.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * Binding for one expert pick row. Bits: 0x1 expert, 0x2 selected, 0x4 ui actions, 0x8 one-time

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 
 import com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView;
 import com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.boost.viewmodel.FreeBoostViewModel;
 import matches.ClickHandler;
-import resources.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * Binding for the free boost dialog, with two clickable views and no observed fields. Bit 0x1 is

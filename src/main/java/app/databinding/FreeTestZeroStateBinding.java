@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 import binding.LayoutBinding;
 import binding.ViewLookup;
 

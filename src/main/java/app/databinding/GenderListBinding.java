@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 import com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel;
 
 /**

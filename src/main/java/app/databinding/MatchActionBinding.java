@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import resources.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * View binding for the match actions layout. The root LinearLayout is also exposed as

@@ -25,7 +25,7 @@ import app.likes.matches.StickyLikesRowViewState;
 import app.matches.list.FeedItem;
 import matches.RefreshClickHandler;
 import matches.ZeroStateClickHandler;
-import resources.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * Binding for the matches list screen, with five included layouts whose visibility and view model

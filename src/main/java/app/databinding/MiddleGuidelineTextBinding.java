@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.R;
+import com.zentafen.matchlocal.R;
 import privacy.consent.MetadataEntity;
 
 /**

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * View binding for the photo error banner; the root itself serves as the banner container.

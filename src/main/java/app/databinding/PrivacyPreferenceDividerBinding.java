@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 import binding.LayoutBinding;
 
 /**

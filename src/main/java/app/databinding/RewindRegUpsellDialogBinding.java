@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.rewind2.RewindUpsellViewModel;
-import resources.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * Base for the rewind upsell dialog binding; the concrete subclass supplies setViewModel and the

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * Holds the views of the safety center nudge layout; a subclass supplies the binding logic.

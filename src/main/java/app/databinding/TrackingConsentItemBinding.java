@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import matches.CheckedChangeHandler;
 import matches.ClickHandler;
 import privacy.consent.PrivacyConsentEntity;
-import resources.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * Binding for one tracking consent row, with a switch and a tappable summary. Bits: 0x1 item, 0x2

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 import com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantListItem;
 import com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsPresenter;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
