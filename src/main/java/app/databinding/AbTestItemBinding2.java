@@ -7,6 +7,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
@@ -66,6 +67,21 @@ public class AbTestItemBinding2 extends AbTestItemBinding implements matches.Cli
         synchronized(this) {
                 return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.abTestItem == variableId) {
+            setAbTestItem((NormalItem) variable);
+        }
+        else if (BR.abTestViewModel == variableId) {
+            setAbTestViewModel((DalroMexListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -40,6 +40,12 @@ public final class AgeRangeBinding implements androidx.viewbinding.ViewBinding {
         this.doneButton = doneButton;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static AgeRangeBinding bind(@NonNull View rootView) {
         // id always holds the view looked up last, so a missing view can be reported by name

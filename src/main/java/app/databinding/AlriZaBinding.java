@@ -70,6 +70,12 @@ public final class AlriZaBinding implements ViewBinding {
     this.alriZaTitle = alriZaTitle;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static AlriZaBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name.

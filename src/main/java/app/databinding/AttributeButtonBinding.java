@@ -55,6 +55,21 @@ public class AttributeButtonBinding extends BaseAttributeButtonBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.answer == variableId) {
+            setAnswer((ProfileAnswer.MultipleChoiceProfileAnswer.Answer2) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((QuestionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit, and it is the only one executeBindings reads.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
@@ -72,6 +73,21 @@ public class AvatarItemBinding extends AvatarItemBaseBinding implements ClickHan
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((FeedItem.Expert2) variable);
+    }
+    else if (BR.listener == variableId) {
+      setListener((MatchesViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

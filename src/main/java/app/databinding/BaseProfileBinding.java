@@ -45,6 +45,12 @@ public final class BaseProfileBinding implements ViewBinding {
     this.profileToolbar = profileToolbar;
   }
 
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static BaseProfileBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name.

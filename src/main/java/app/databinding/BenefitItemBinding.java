@@ -58,6 +58,12 @@ public class BenefitItemBinding extends BaseBenefitItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks a full rebind, and mask 3 in executeBindings picks it up, so the text is

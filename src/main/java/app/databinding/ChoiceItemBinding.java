@@ -53,6 +53,12 @@ public class ChoiceItemBinding extends AttributeBinding implements ClickHandler.
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Setting bit 2 makes the next executeBindings attach the click listener.

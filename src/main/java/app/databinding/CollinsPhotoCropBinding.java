@@ -109,6 +109,18 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements ClickHa
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((CollinsPhotoCropViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(@Nullable CollinsPhotoCropViewModel ViewModel) {
     // Stored in the handler field that executeBindings and the click callback read.
     this.handler = ViewModel;

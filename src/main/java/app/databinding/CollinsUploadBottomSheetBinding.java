@@ -124,6 +124,18 @@ public class CollinsUploadBottomSheetBinding extends PhotoUploadBottomSheetBindi
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CollinsUploadPhotoBottomSheetViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
 
     @Override

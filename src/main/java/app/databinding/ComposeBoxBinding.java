@@ -34,6 +34,12 @@ public final class ComposeBoxBinding implements ViewBinding {
     this.sendIcon = sendIcon;
   }
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ComposeBoxBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {

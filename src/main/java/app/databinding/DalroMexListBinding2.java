@@ -131,6 +131,18 @@ public class DalroMexListBinding2 extends DalroMexListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DalroMexListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 3 is the full rebind. Masks 13 (bits 0, 2, 3) and 14 (bits 1, 2, 3) each include

@@ -81,6 +81,12 @@ public final class DistanceFilterBinding implements androidx.viewbinding.ViewBin
     this.useCurrentLocationRadioButton = useCurrentLocationRadioButton;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static DistanceFilterBinding bind(@NonNull final View rootView) {
     // Leaves the block at the first required view that is missing; its id is reported below.

@@ -40,6 +40,12 @@ public final class EditProfileHasLikesChoiceBinding implements ViewBinding {
         this.itemLayout = constraintLayout2;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static EditProfileHasLikesChoiceBinding bind(@NonNull View view) {
         int i = app.resources8.ViewIds.answerText;

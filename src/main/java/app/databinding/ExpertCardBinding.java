@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
@@ -77,6 +78,21 @@ public class ExpertCardBinding extends ExpertsPinkNudgeBinding implements ClickH
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.callback == variableId) {
+            setCallback((ExpertConversationUiModel.Content) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((ExpertConversationActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -86,6 +87,24 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.selected == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (BR.expert == variableId) {
+            setExpert((ExpertConversationUiModel.SelriRo) variable);
+        }
+        else if (BR.ui == variableId) {
+            setUi((ExpertConversationActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -100,6 +100,18 @@ public class ExpertsNudgeBinding extends ExpertsProfileNudgeBinding implements C
   return false;
  }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SelriRoMarketingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 @Override
 public void invalidateAll() {
   synchronized(this) {

@@ -47,6 +47,12 @@ public final class ForgotPasswordInfoBinding implements ViewBinding {
     this.startGuideline = startGuideline;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ForgotPasswordInfoBinding bind(@NonNull View rootView) {
     int id;

@@ -85,6 +85,12 @@ public final class FragmentAdvancedFiltersBinding implements ViewBinding {
         this.topBar = topBar;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FragmentAdvancedFiltersBinding bind(@NonNull View rootView) {
         int id;

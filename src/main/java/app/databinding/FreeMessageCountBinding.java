@@ -32,6 +32,12 @@ public final class FreeMessageCountBinding implements ViewBinding {
         this.messageImage = messageImage;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FreeMessageCountBinding bind(@NonNull View rootView) {
         int id;

@@ -56,6 +56,12 @@ public final class FreeTimeProfileBinding implements ViewBinding {
         this.titleTextView = titleTextView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static FreeTimeProfileBinding inflate(@NonNull LayoutInflater inflater,
                                                  ViewGroup parent, boolean attachToParent) {

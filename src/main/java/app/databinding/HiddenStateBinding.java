@@ -39,6 +39,12 @@ public final class HiddenStateBinding implements androidx.viewbinding.ViewBindin
     this.hiddenStateSubtext = hiddenStateSubtext;
   }
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static HiddenStateBinding bind(@NonNull View rootView) {
     // The id of the first missing view is reported in the exception

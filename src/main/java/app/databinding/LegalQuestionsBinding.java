@@ -38,6 +38,12 @@ public final class LegalQuestionsBinding implements ViewBinding {
     this.questionsRecyclerView = questionsRecyclerView;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LegalQuestionsBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name.

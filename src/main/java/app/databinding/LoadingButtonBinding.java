@@ -32,6 +32,12 @@ public final class LoadingButtonBinding implements androidx.viewbinding.ViewBind
         this.circleProgress = circleProgress;
     }
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static LoadingButtonBinding bind(@NonNull View rootView) {
         // id always holds the view looked up last, so a missing view can be reported by name

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -296,6 +297,27 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.itemHandler == variableId) {
+            setItemHandler((FeedItem.Message) variable);
+        }
+        else if (BR.swipeListener == variableId) {
+            setSwipeListener((SwipeRevealLayout.e_2) variable);
+        }
+        else if (BR.listViewModel == variableId) {
+            setListViewModel((MatchesViewModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((MatchesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

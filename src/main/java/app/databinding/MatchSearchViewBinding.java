@@ -61,6 +61,12 @@ public final class MatchSearchViewBinding implements ViewBinding {
     this.searchViewLayout = searchViewLayout;
   }
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static MatchSearchViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {

@@ -23,6 +23,12 @@ public final class MatchToolbarBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static MatchToolbarBinding bind(@NonNull View view) {
         int i = app.resources8.ViewIds.match_toolbar;

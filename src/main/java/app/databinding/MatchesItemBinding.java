@@ -80,6 +80,18 @@ public class MatchesItemBinding extends MatchesCardBinding implements ClickHandl
   return false;
  }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((MatchesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 @Override
 public void invalidateAll() {
   synchronized(this) {

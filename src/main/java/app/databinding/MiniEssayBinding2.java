@@ -84,6 +84,24 @@ public class MiniEssayBinding2 extends MiniEssayAddItemBinding implements OnClic
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.clickListener == variableId) {
+            setClickListener((EssayListItem.AddEssayItem) variable);
+        }
+        else if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        }
+        else if (BR.essay == variableId) {
+            setEssay((EssayActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 0x8 alone requests the one-time listener binding; bits 0x1 to 0x4 belong to the

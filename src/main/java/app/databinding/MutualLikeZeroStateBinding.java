@@ -32,6 +32,12 @@ public final class MutualLikeZeroStateBinding implements ViewBinding {
         this.title = title;
     }
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static MutualLikeZeroStateBinding inflate(@NonNull LayoutInflater inflater,
                                                      @NonNull ViewGroup parent) {

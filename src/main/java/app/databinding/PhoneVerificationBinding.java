@@ -79,6 +79,12 @@ public final class PhoneVerificationBinding implements ViewBinding {
     this.textDetail2 = textDetail2;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static PhoneVerificationBinding bind(@NonNull View rootView) {
     // Views are looked up in declaration order; the first missing one stops the search and gives

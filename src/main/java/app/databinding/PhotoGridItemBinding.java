@@ -77,6 +77,24 @@ public class PhotoGridItemBinding extends PhotoItemBindingBase implements ClickH
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        }
+        else if (BR.photo == variableId) {
+            setPhoto((MultiPhotoItem.Photo) variable);
+        }
+        else if (BR.listener == variableId) {
+            setListener((MultiPhotoUploadViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Only the 0x8 bit is set, but 0x9 checks in executeBindings also match it, so a full

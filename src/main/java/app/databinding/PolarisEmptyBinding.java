@@ -52,6 +52,12 @@ public final class PolarisEmptyBinding implements androidx.viewbinding.ViewBindi
     this.titleLabel = titleLabel;
   }
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static PolarisEmptyBinding bind(@NonNull final View rootView) {
     // Leaves the block at the first required view that is missing; its id is reported below.

@@ -32,6 +32,12 @@ public final class PrimaryLoadingButtonBinding implements androidx.viewbinding.V
         this.circleProgress = circleProgress;
     }
 
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static PrimaryLoadingButtonBinding bind(@NonNull View rootView) {
         // id always holds the view looked up last, so a missing view can be reported by name

@@ -34,6 +34,12 @@ public final class ProfileAddonBinding implements ViewBinding {
     this.addOnLayout = addOnLayout;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ProfileAddonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -258,6 +258,12 @@ public final class ProfileDashboardBinding implements ViewBinding {
         this.viewPager = viewPager;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Looks up every required child of rootView by id, in a fixed order, and returns a binding
      * only if all of them exist. The first id that is missing is the one reported. For example, if

@@ -50,6 +50,12 @@ public final class ProfileImageViewBinding implements ViewBinding {
     this.pendingLayout = pendingLayout;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ProfileImageViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {

@@ -39,6 +39,12 @@ public final class ProfileInterestsBinding implements ViewBinding {
     this.interestsRecyclerView = interestsRecyclerView;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ProfileInterestsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {

@@ -72,6 +72,12 @@ public final class QuavoTraBinding2 implements ViewBinding {
     this.secondaryText = secondaryText;
   }
 
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * The root view must itself be a CoordinatorLayout, or the cast in the return throws
    * ClassCastException.

@@ -30,6 +30,12 @@ public final class RangeSeekBinding implements androidx.viewbinding.ViewBinding 
         this.rangeBar = rangeBar;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static RangeSeekBinding bind(@NonNull View view) {
         // Each required child is looked up in turn; the first missing one is reported by its id.

@@ -4,6 +4,7 @@ import app.resources8.ViewIds;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for the relationship status screen. Dirty bits track which inputs changed since
@@ -69,6 +70,18 @@ public class RelationshipStatusBinding extends RelationshipStatusFragmentBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.relationshipStatus == variableId) {
+            setRelationshipStatus((com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

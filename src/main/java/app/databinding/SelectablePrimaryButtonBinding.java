@@ -56,6 +56,12 @@ public class SelectablePrimaryButtonBinding extends CollinsAttributeBinding impl
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;

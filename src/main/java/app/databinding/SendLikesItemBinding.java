@@ -83,6 +83,21 @@ public class SendLikesItemBinding extends CollinsSendLikeItemBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((CollinsSendLikesViewModel) variable);
+        }
+        else if (BR.handler == variableId) {
+            setHandler((CollinsSendLikeItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // 0x4 alone is enough: both the 0x6 check (data) and the 0x4 check (listener)

@@ -64,6 +64,12 @@ public final class SmsStatusBinding implements androidx.viewbinding.ViewBinding 
         this.titleLabel = titleLabel;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
     @NonNull
     public static SmsStatusBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; a missing one exits to the exception below.

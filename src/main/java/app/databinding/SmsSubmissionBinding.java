@@ -66,6 +66,12 @@ public final class SmsSubmissionBinding implements ViewBinding {
     this.titleLabel = titleLabel;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static SmsSubmissionBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view so a missing one can be reported by name.

@@ -28,6 +28,12 @@ public final class SubBenefitsHeaderBinding implements ViewBinding {
         this.title = textView2;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static SubBenefitsHeaderBinding bind(@NonNull View view) {
         int i = app.resources8.ViewIds.subtitle;

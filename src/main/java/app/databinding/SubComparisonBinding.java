@@ -85,6 +85,18 @@ public class SubComparisonBinding extends CollinsSubComparisonTableBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SubComparisonItem.TableItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 alone marks a full rebind; executeBindings checks 0x3, so this still

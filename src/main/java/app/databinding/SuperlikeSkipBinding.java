@@ -44,6 +44,12 @@ public final class SuperlikeSkipBinding implements ViewBinding {
     this.superlikeSkipTitle1 = superlikeSkipTitle1;
   }
 
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static SuperlikeSkipBinding bind(@NonNull View rootView) {
     int id;

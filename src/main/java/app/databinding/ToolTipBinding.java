@@ -57,6 +57,12 @@ public final class ToolTipBinding implements ViewBinding {
         this.toolTipTextView = textView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static ToolTipBinding bind(@NonNull View view) {
         int i = app.resources8.ViewIds.bottomArrowGuideline;

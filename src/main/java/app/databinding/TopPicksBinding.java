@@ -63,6 +63,12 @@ public final class TopPicksBinding implements androidx.viewbinding.ViewBinding {
     this.topPicksSubHeader = topPicksSubHeader;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * The views are checked in a fixed order and the first missing one aborts the lookup. The
    * exception therefore names only that first missing id, even if several are absent.

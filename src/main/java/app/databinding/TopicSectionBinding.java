@@ -68,6 +68,12 @@ public final class TopicSectionBinding implements ViewBinding {
         this.viewAll = viewAll;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static TopicSectionBinding bind(@NonNull View rootView) {
         int id;

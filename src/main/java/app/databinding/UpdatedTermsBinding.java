@@ -48,6 +48,12 @@ public final class UpdatedTermsBinding implements androidx.viewbinding.ViewBindi
         this.titleView = titleView;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static UpdatedTermsBinding bind(@NonNull View view) {
         // Each required child is looked up in turn; the first missing one is reported by its id.

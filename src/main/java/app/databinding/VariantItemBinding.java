@@ -67,6 +67,21 @@ public class VariantItemBinding extends BaseVariantItemBinding implements ClickH
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((AbTestVariantListItem) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((AbTestVariantsPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set, so the first pass attaches the click listener; item and presenter

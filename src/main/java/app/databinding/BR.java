@@ -1,0 +1,57 @@
+package app.databinding;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int abTestItem = 1;
+
+  public static final int abTestViewModel = 2;
+
+  public static final int answer = 3;
+
+  public static final int callback = 4;
+
+  public static final int clickListener = 5;
+
+  public static final int comparisonItem = 6;
+
+  public static final int essay = 7;
+
+  public static final int ethnicityViewModel = 8;
+
+  public static final int expert = 9;
+
+  public static final int handler = 10;
+
+  public static final int item = 11;
+
+  public static final int itemHandler = 12;
+
+  public static final int listViewModel = 13;
+
+  public static final int listener = 14;
+
+  public static final int match = 15;
+
+  public static final int matchesList = 16;
+
+  public static final int model = 17;
+
+  public static final int photo = 18;
+
+  public static final int position = 19;
+
+  public static final int presenter = 20;
+
+  public static final int relationshipStatus = 21;
+
+  public static final int selected = 22;
+
+  public static final int state = 23;
+
+  public static final int swipeListener = 24;
+
+  public static final int ui = 25;
+
+  public static final int viewModel = 26;
+}
