@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,7 +148,7 @@ public final class ActivityBrandingRedesignBinding implements androidx.viewbindi
     // The id of the first missing view is reported in the exception
     int id;
     missingId: {
-      id = ViewIds.alreadyMemberCTA;
+      id = R.id.alreadyMemberCTA;
       AppCompatTextView alreadyMemberCta = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (alreadyMemberCta == null) {
         break missingId;
@@ -201,13 +202,13 @@ public final class ActivityBrandingRedesignBinding implements androidx.viewbindi
         break missingId;
       }
 
-      id = ViewIds.privacyCta;
+      id = R.id.privacyCta;
       AppCompatTextView privacyCta = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (privacyCta == null) {
         break missingId;
       }
 
-      id = ViewIds.privacyDivider;
+      id = R.id.privacyDivider;
       AppCompatTextView privacyDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (privacyDivider == null) {
         break missingId;

@@ -38,7 +38,7 @@ public class AddContactBinding extends GuidelineLayoutBinding {
             , (Guideline) bindings[2]
             , (Guideline) bindings[1]
             );
-        this.addContactLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,17 +54,17 @@ public final class AgeRangeBinding implements androidx.viewbinding.ViewBinding {
         // Views are looked up in this order, and the first one missing stops the rest and is named
         // in the error.
         missingId: {
-            id = ViewIds.age;
+            id = R.id.age;
             TextView ageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ageText == null) {
                 break missingId;
             }
-            id = ViewIds.ageLabel;
+            id = R.id.ageLabel;
             TextView ageLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ageLabel == null) {
                 break missingId;
             }
-            id = ViewIds.ageRangeBar;
+            id = R.id.ageRangeBar;
             RangeBarView ageRangeBar = (RangeBarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ageRangeBar == null) {
                 break missingId;

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.zentafen.matchlocal.R;
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one answer row: a check box and a text view inside a RelativeLayout that is
  * itself the container.
  */
-public final class AnswerListAnswerBinding implements LayoutBinding {
+public final class AnswerListAnswerBinding implements ViewBinding {
 
   @NonNull
   private final RelativeLayout rootView;
@@ -66,7 +66,7 @@ public final class AnswerListAnswerBinding implements LayoutBinding {
     // failed.
     missingId: {
       id = R.id.checkbox;
-      AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewLookup.findChildViewById(rootView, id);
+      AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class AnswerListAnswerBinding implements LayoutBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.text;
-      TextView textView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

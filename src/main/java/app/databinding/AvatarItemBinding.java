@@ -160,9 +160,9 @@ public class AvatarItemBinding extends AvatarItemBaseBinding implements ClickHan
         this.rootLayout.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        app.adapters.TextBindingAdapters.setText(this.handleText, viewModelHandle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.handleText, viewModelHandle);
         com.zentafen.matchlocal.widget.ViewBindingsKt.setTextStyle(this.handleText, viewModelHandleTextAppearance);
-        app.adapters.TextBindingAdapters.setText(this.messageText, viewModelMessageText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelMessageText);
         com.zentafen.matchlocal.widget.ViewBindingsKt.setTextStyle(this.messageText, viewModelMessageTextAppearance);
         // Photo URL may be null when no view model is set.
         com.zentafen.matchlocal.widget.ViewBindingsKt.loadImageUrl(this.avatarImageView, viewModelPhotoUrl);

@@ -47,11 +47,13 @@ public class BR {
 
   public static final int selected = 22;
 
-  public static final int state = 23;
+  public static final int shouldShow = 23;
 
-  public static final int swipeListener = 24;
+  public static final int state = 24;
 
-  public static final int ui = 25;
+  public static final int swipeListener = 25;
 
-  public static final int viewModel = 26;
+  public static final int ui = 26;
+
+  public static final int viewModel = 27;
 }

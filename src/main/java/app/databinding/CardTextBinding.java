@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import valralix.ValraLixItem;
 import valralix.ValraLixType;
 import valralix.InterestViewUtils;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
 /**
@@ -148,7 +148,7 @@ public class CardTextBinding extends ValraLixButtonBinding  {
 
                 InterestViewUtils.applyInterestBackground(this.root, viewModelTypeValraLix);
                 InterestViewUtils.setViewSelected(this.root, viewModelIsSelected);
-                BindingAdapters.setText(this.titleText, viewModelAnswerText);
+                TextViewBindingAdapter.setText(this.titleText, viewModelAnswerText);
                 ViewBindingsKt.setVisibleIf(this.subtitleText, viewModelIsCloseIcon);
         }
     }

@@ -22,8 +22,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.bio.OnboardingBioViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
-import adapters.BindingAdapters;
-import flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.StateFlow;
 import matches.ClickHandler;
 import ui.UiText;
 
@@ -45,7 +45,7 @@ public class CollinsBioFragmentBinding extends OnboardingBioBinding implements C
   private InverseBindingListener essayTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String essayTextValue = BindingAdapters.getText(bioInput);
+      String essayTextValue = TextViewBindingAdapter.getTextString(bioInput);
       OnboardingBioViewModel viewModel = mViewModel;
       if (viewModel != null) {
         MutableLiveData<String> viewModelEssay = viewModel.getEssay();
@@ -275,7 +275,7 @@ public class CollinsBioFragmentBinding extends OnboardingBioBinding implements C
     if ((dirtyFlags & 0xeL) != 0) {
 
       // The formatted count goes into titleText, whatever the variable name suggests.
-      BindingAdapters.setText(this.titleText, bioInputResourcesGetStringBioInputResourcesGetStringViewModelEssayCountMaxLength);
+      TextViewBindingAdapter.setText(this.titleText, bioInputResourcesGetStringBioInputResourcesGetStringViewModelEssayCountMaxLength);
       ViewBindingsKt.setVisibleIf(this.subtitleText, viewModelEssayCountStateCounterVisible);
       ViewBindingsKt.setCompoundDrawable(this.bioInput, viewModelEssayCountStateInputHint);
       // A null state leaves both resource ids at 0 and sets that id directly, so the binding
@@ -287,15 +287,15 @@ public class CollinsBioFragmentBinding extends OnboardingBioBinding implements C
     if ((dirtyFlags & 0xdL) != 0) {
 
       // Writing the essay back into the input would fire the inverse listener again, so
-      // BindingAdapters.setText has to skip setting the value when the text is unchanged.
-      BindingAdapters.setText(this.bioInput, viewModelEssayGetValue);
+      // TextViewBindingAdapter.setText has to skip setting the value when the text is unchanged.
+      TextViewBindingAdapter.setText(this.bioInput, viewModelEssayGetValue);
       ViewBindingsKt.setSelectionToEnd(this.bioInput, viewModelEssayGetValue);
     }
     // The watcher and click listener are attached only on the initial bind, so they are never
     // added twice.
     if ((dirtyFlags & 0x8L) != 0) {
 
-      BindingAdapters.setTextWatcher(this.bioInput, null, null, null, essayTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.bioInput, null, null, null, essayTextAttrChanged);
       this.saveButton.setOnClickListener(skipClickListener);
     }
   }

@@ -75,7 +75,7 @@ public class CollinsEthnicityBindingImpl extends EthnicityFragmentBinding implem
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
-        // Source id 1 is passed back to _internalCallbackOnClick; this screen has only one click
+        // Source id 1 is passed back to onClick; this screen has only one click
         // target.
         callback = new ClickHandler(this, 1);
         invalidateAll();
@@ -245,7 +245,7 @@ public class CollinsEthnicityBindingImpl extends EthnicityFragmentBinding implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         EthnicityViewModel ethnicityViewModel = mEthnicityViewModel;
         // localize variables for thread safety
         // ethnicityViewModel != null

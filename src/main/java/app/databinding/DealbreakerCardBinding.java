@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
@@ -44,11 +45,11 @@ public class DealbreakerCardBinding extends DealbreakerCardBindingBase {
         this.mRootCard.setTag(null);
         setRootTag(root);
 
-        L();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +59,18 @@ public class DealbreakerCardBinding extends DealbreakerCardBindingBase {
     }
 
     @Override
-    public void L() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the only flag this binding uses.
             mDirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -72,10 +79,10 @@ public class DealbreakerCardBinding extends DealbreakerCardBindingBase {
     }
 
     /**
-     * Clearing the flags makes I() report nothing pending afterwards.
+     * Clearing the flags makes hasPendingBindings() report nothing pending afterwards.
      */
     @Override
-    protected void s() {
+    protected void executeBindings() {
         // Nothing is bound from variables; only the dirty flags are cleared
         synchronized (this) {
             mDirtyFlags = 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -94,7 +95,7 @@ public final class DistanceFilterBinding implements androidx.viewbinding.ViewBin
     // Each lookup sets id before searching, so when the block is left id names the view that
     // failed.
     missingId: {
-      id = ViewIds.backNavigationImageView;
+      id = R.id.backNavigationImageView;
       final AppCompatImageView backNavigationImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backNavigationImageView == null) {
         break missingId;

@@ -31,7 +31,7 @@ import com.zentafen.matchlocal.flows.edit.widget.EditProfileDisplayStringTextVie
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileNorvaRelPrimaryProfileImageView;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
-import app.adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.DisplayStringBinding;
 import bindings.PrimaryProfileImageBinding;
 import matches.ClickHandler;
@@ -44,7 +44,7 @@ import java.util.List;
  * Binds the edit-profile layout to a ProfileEditViewModel2. Nine section LiveData objects each own
  * one dirty bit, the view model owns 0x200 and a full rebind owns 0x400. executeBindings refreshes
  * only the views whose section bit, or one of the two shared bits, is set. Clicks on the section
- * rows reach the view model through _internalCallbackOnClick.
+ * rows reach the view model through onClick.
  */
 public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding implements ClickHandler.Listener {
 
@@ -153,7 +153,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
     private final View.OnClickListener mCallback175;
     /**
      * Each listener is created once in the constructor and reused on every full rebind. The number
-     * passed to ClickHandler, not the field name, chooses the case in _internalCallbackOnClick.
+     * passed to ClickHandler, not the field name, chooses the case in onClick.
      */
     private final View.OnClickListener mCallback183;
     private final View.OnClickListener mCallback181;
@@ -973,7 +973,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
             // The status text follows the icon flag, not a flag of its own.
             ViewBindingsKt.setVisibleIf(this.summaryStatusText, aboutMeIsSummaryIconVisible);
-            TextBindings.setText(this.nameDisplay, aboutMeName);
+            TextViewBindingAdapter.setText(this.nameDisplay, aboutMeName);
             ViewBindingsKt.setUiText(this.summaryHeader, aboutMeSummaryHeader);
             ViewBindingsKt.setVisibleIf(this.summaryIcon, aboutMeIsSummaryIconVisible);
             ViewBindingsKt.setVisibleIf(this.summaryText, aboutMeIsSummaryTextVisible);
@@ -1031,7 +1031,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
      * call cannot cause a NullPointerException. When no view model is set, the tap is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // 21 is the has-kids row.
             case 21: {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class EditProfileHasLikesChoiceBinding implements ViewBinding {
 
     @NonNull
     public static EditProfileHasLikesChoiceBinding bind(@NonNull View view) {
-        int i = app.resources8.ViewIds.answerText;
+        int i = R.id.answerText;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = app.resources8.ViewIds.hasCheckBox;

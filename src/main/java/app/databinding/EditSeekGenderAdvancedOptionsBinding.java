@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.LayoutRes;
+import app.resources8.LayoutIds;
 
 import com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel;
 
@@ -86,7 +86,7 @@ public abstract class EditSeekGenderAdvancedOptionsBinding extends ViewDataBindi
     public static EditSeekGenderAdvancedOptionsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                                boolean attachToRoot, Object component) {
         // The cast holds only for the fragment_edit_seek_gender_advanced_options layout.
-        return (EditSeekGenderAdvancedOptionsBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes
+        return (EditSeekGenderAdvancedOptionsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds
                 .fragment_edit_seek_gender_advanced_options, root, attachToRoot, component);
     }
 }

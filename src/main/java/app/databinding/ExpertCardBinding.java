@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActions;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import matches.ClickHandler;
 import experts.ExpertConversationUiModel;
 
@@ -155,8 +155,8 @@ public class ExpertCardBinding extends ExpertsPinkNudgeBinding implements ClickH
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.actionButton, CallbackActionText);
-            BindingAdapters.setText(this.messageText, CallbackMessage);
+            TextViewBindingAdapter.setText(this.actionButton, CallbackActionText);
+            TextViewBindingAdapter.setText(this.messageText, CallbackMessage);
         }
         // The listener is attached only on a full rebind, which happens once from the constructor.
         // It never needs re-attaching because the listener itself reads the view model at click

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -60,11 +61,11 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
         setRootTag(root);
 
         this.mClickCallback = new ClickHandler(this, 1);
-        L();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,13 +75,31 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
     }
 
     @Override
-    public void L() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ExpertConversationUiModel.ExpertItem) variable);
+        }
+        else if (BR.shouldShow == variableId) {
+            setShouldShow((boolean) variable);
+        }
+        else if (BR.handler == variableId) {
+            setHandler((ExpertConversationActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
-            // Setting only the full-rebind bit is enough, since every bind step in s() tests a
+            // Setting only the full-rebind bit is enough, since every bind step in executeBindings() tests a
             // mask that includes 0x8.
             mDirtyFlags = 8;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -105,8 +124,8 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        j(6);
-        super.U();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -115,8 +134,8 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        j(10);
-        super.U();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
@@ -125,8 +144,8 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        j(23);
-        super.U();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     /**
@@ -134,7 +153,7 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
      * new pass instead of being lost.
      */
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

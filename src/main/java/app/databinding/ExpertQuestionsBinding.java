@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView;
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import matches.ClickHandler;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -231,11 +231,11 @@ public class ExpertQuestionsBinding extends ExpertsResultsFragmentBinding implem
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any of the three bits, so a null state clears the photos and all texts.
             ViewBindingsKt.setPhotos(this.expertsImage, viewModelViewStateExpertPhotos);
-            BindingAdapters.setText(this.specialityOne, specialityOneText);
-            BindingAdapters.setText(this.specialityThree, specialityThreeText);
-            BindingAdapters.setText(this.specialityTwo, specialityTwoText);
-            BindingAdapters.setText(this.teamSubtitle, teamSubtitleText);
-            BindingAdapters.setText(this.teamTitle, teamTitleText);
+            TextViewBindingAdapter.setText(this.specialityOne, specialityOneText);
+            TextViewBindingAdapter.setText(this.specialityThree, specialityThreeText);
+            TextViewBindingAdapter.setText(this.specialityTwo, specialityTwoText);
+            TextViewBindingAdapter.setText(this.teamSubtitle, teamSubtitleText);
+            TextViewBindingAdapter.setText(this.teamTitle, teamTitleText);
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
@@ -69,24 +70,24 @@ public class ExpertsQuestionItemBindingImpl extends ExpertsQuestionItemBinding2 
         // listeners
         mCallback5 = new ClickHandler(this, 3);
         // The number passed to each handler is the source id that comes back through
-        // _internalCallbackOnClick.
+        // onClick.
         mCallback6 = new ClickHandler(this, 4);
         mCallback3 = new ClickHandler(this, 1);
         mCallback4 = new ClickHandler(this, 2);
-        L();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 2 forces the listener setup; the model bit is 1.
                 mDirtyFlags = 2L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,14 +97,26 @@ public class ExpertsQuestionItemBindingImpl extends ExpertsQuestionItemBinding2 
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ExpertsQuestionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(ExpertsQuestionsViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // The model is read at click time, so setting it does not re-run the listener wiring.
             mDirtyFlags |= 1L;
         }
-        j(23);
-        super.U();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +125,7 @@ public class ExpertsQuestionItemBindingImpl extends ExpertsQuestionItemBinding2 
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -129,7 +142,7 @@ public class ExpertsQuestionItemBindingImpl extends ExpertsQuestionItemBinding2 
 
     // Source ids: 1 bold, 2 shy, 3 deep, 4 laugh.
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Reads the model at click time; a click before a model is set does nothing.
         ExpertsQuestionsViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -160,7 +160,7 @@ public class ExpertsQuestionsBindingImpl extends ExpertsQuestionsFragmentBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         ExpertsQuestionsViewModel viewModel = mViewModel;
         // localize variables for thread safety
         // viewModel != null

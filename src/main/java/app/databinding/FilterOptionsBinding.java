@@ -67,7 +67,7 @@ public class FilterOptionsBinding extends AdvancedFiltersBinding {
                 , (Button) bindings[8]
         );
         // Clears the binding tag so it does not stay on the inflated view.
-        this.mboundView0.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // Schedules the first bind pass.
         invalidateAll();

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.LayoutRes;
+import app.resources8.LayoutIds;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -78,7 +78,7 @@ public abstract class FragmentNameDateCheckInBinding extends ViewDataBinding {
     public static FragmentNameDateCheckInBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                          boolean attachToRoot, Object component) {
         // The cast holds only for the fragment_name_date_check_in layout.
-        return (FragmentNameDateCheckInBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes
+        return (FragmentNameDateCheckInBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds
                 .fragment_name_date_check_in, root, attachToRoot, component);
     }
 }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.zentafen.matchlocal.R;
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the free-test zero state screen, rooted at a ScrollView.
  */
-public final class FreeTestZeroStateBinding implements LayoutBinding {
+public final class FreeTestZeroStateBinding implements ViewBinding {
 
   @NonNull
   private final ScrollView rootView;
@@ -48,25 +48,25 @@ public final class FreeTestZeroStateBinding implements LayoutBinding {
     // Four lookups in order; the first that returns null ends the block and its id is reported.
     missingId: {
       id = R.id.btnClose;
-      ImageView closeButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.btnUpgrade;
-      Button upgradeButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button upgradeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
       }
 
       id = R.id.freeTestZeroStateSubtitle;
-      TextView subtitleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.freeTestZeroStateTitle;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

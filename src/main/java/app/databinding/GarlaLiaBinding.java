@@ -136,7 +136,7 @@ public class GarlaLiaBinding extends GarlaLiaPresentationBinding implements Clic
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The source id is the one given to each ClickHandler in the constructor.
         switch(sourceId) {
             case 1: {

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -28,7 +30,7 @@ public class GenderShownBindingImpl extends GenderShownBinding implements ClickH
         // The numbers are slots in the bindings array passed to the private constructor; they must
         // agree with the indexes read there.
         sViewsWithIds.put(ViewIds.imageView, 3);
-        sViewsWithIds.put(ViewIds.questionText, 4);
+        sViewsWithIds.put(R.id.questionText, 4);
         sViewsWithIds.put(ViewIds.legalDisclaimerView, 5);
     }
     private final View.OnClickListener mCallback2;
@@ -55,21 +57,21 @@ public class GenderShownBindingImpl extends GenderShownBinding implements ClickH
         mCallback2 = new ClickHandler(this, 1);
         mCallback3 = new ClickHandler(this, 2);
         // Forces a first full rebind so the click listeners are set.
-        L();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces, not ORs, the flags: the starting value of all ones is narrowed to the
                 // full-rebind bit.
                 mDirtyFlags = 0x2L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,14 +81,26 @@ public class GenderShownBindingImpl extends GenderShownBinding implements ClickH
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((GenderShownViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(GenderShownViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the changed property before scheduling a rebind.
-        j(23);
-        super.U();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -95,7 +109,7 @@ public class GenderShownBindingImpl extends GenderShownBinding implements ClickH
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

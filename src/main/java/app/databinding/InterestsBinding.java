@@ -226,7 +226,7 @@ public class InterestsBinding extends EditInterestsBinding implements ClickHandl
             ViewBindingsKt.setVisibleIf(this.container, androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetInterestsSelectedVisible);
             ViewBindingsKt.setVisibleIf(this.descriptionText, androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetHasSelectedMaxInterestsJavaLangObjectNullViewModelHintTextTextAndroidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetHasSelectedMaxInterests);
             java.lang.String hintTextJavaLangObjectNullViewModelJavaLangStringFormatHintTextTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumberJavaLangObjectNull_1=(java.lang.String) ((hintTextJavaLangObjectNullViewModelLiveDataGetSelectedInterestCountHintTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumber));
-            adapters.BindingAdapters.setText(this.hintText, hintTextJavaLangObjectNullViewModelJavaLangStringFormatHintTextTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumberJavaLangObjectNull_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintTextJavaLangObjectNullViewModelJavaLangStringFormatHintTextTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumberJavaLangObjectNull_1);
             ValraLixBinder.updateItems(this.interestList, viewModelLiveDataGetEnhancedInterests);
             // Runs after updateItems so the scroll applies to the new item list.
             ValraLixBinder.scrollIfInitial(this.interestList, viewModelLiveDataGetInitialPosition);

@@ -121,7 +121,7 @@ public class LikesMatchesZeroStateBinding extends LikesMatchesZeroStateBaseBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         MatchesViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 

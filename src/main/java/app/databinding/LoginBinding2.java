@@ -310,7 +310,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
     }
 
     @Override
-    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
+    public final void onClick(int callbackArg_0, View callbackArg_1) {
         LoginViewModel handler = this.handler;
         if (handler != null) {
             handler.onSkipClicked();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
         // constructor.
         sViewsWithIds.put(ViewIds.message_item_reveal_unmatch, 12);
         sViewsWithIds.put(ViewIds.message_item_reveal_more, 13);
-        sViewsWithIds.put(ViewIds.photoView, 14);
+        sViewsWithIds.put(R.id.photoView, 14);
         sViewsWithIds.put(ViewIds.rffLayout, 15);
     }
     private final View.OnClickListener mCallback9;
@@ -81,20 +82,20 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
         setRootTag(root);
         // One callback, id 1, serves the content area; onClick does not check sourceId.
         mCallback9 = new ClickHandler(this, 1);
-        L();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The first pass sets only the full-rebind bit, which every mask in s includes.
                 mDirtyFlags = 0x8L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,8 +110,8 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        j(12);
-        super.U();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
     @Override
     public void setSwipeListener(SwipeRevealLayout.e_2 SwipeListener) {
@@ -118,8 +119,8 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        j(14);
-        super.U();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     @Override
     public void setListViewModel(MatchesViewModel ListViewModel) {
@@ -127,8 +128,8 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        j(23);
-        super.U();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -137,7 +138,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentafen.matchlocal.R;
 import privacy.consent.MetadataEntity;
 
@@ -140,8 +140,8 @@ public class MiddleGuidelineTextBinding extends PrivacyPermissionDetailsBinding 
             metadataName = entity.getValue();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.titleText, metadataDescription);
-            BindingAdapters.setText(this.descriptionText, metadataName);
+            TextViewBindingAdapter.setText(this.titleText, metadataDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, metadataName);
         }
     }
 

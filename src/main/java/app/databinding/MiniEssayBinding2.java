@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import matches.ClickHandler;
 import app.essay.EssayActions;
 import app.essay.EssayListItem;
 
@@ -21,7 +21,7 @@ import app.essay.EssayListItem;
  * Binds the add-item row of the mini essay list and routes a click on its root to the essay
  * actions.
  */
-public class MiniEssayBinding2 extends MiniEssayAddItemBinding implements OnClickListener.ClickHandler {
+public class MiniEssayBinding2 extends MiniEssayAddItemBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +72,7 @@ public class MiniEssayBinding2 extends MiniEssayAddItemBinding implements OnClic
         this.rootLayout.setTag((Object)null);
         this.setRootTag(root);
         // Callback ID 1 is passed back as sourceId to onClick; there is only one listener here.
-        this.clickListener2 = new OnClickListener(this, 1);
+        this.clickListener2 = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 

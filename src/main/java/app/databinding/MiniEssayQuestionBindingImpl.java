@@ -3,7 +3,7 @@ package app.databinding;
 import app.resources8.ViewIds;
 import resources.ExpertsDataSource;
 import app.resources8.StringIds;
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,7 +55,7 @@ public class MiniEssayQuestionBindingImpl extends MiniEssayQuestionBinding imple
     public void onChange() {
       // Runs on every edit in questionEditorText. If there is no view model, or it has no
       // questionText, the edit is dropped.
-      String questionText = TextViewAdapter.getTextString(questionEditorText);
+      String questionText = TextViewBindingAdapter.getTextString(questionEditorText);
       ExpertsQuestionsViewModel viewModel = mViewModel;
       if (viewModel != null) {
         MutableLiveData<String> viewModelQuestionText = viewModel.getQuestionText();
@@ -240,18 +240,18 @@ public class MiniEssayQuestionBindingImpl extends MiniEssayQuestionBinding imple
 
 
             this.button.setOnClickListener(mCallback3);
-        TextViewAdapter.setTextWatcher(questionEditorText, null, null, null, questionTextListener);
+        TextViewBindingAdapter.setTextWatcher(questionEditorText, null, null, null, questionTextListener);
 
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        TextViewAdapter.setText(this.questionCounterText, viewModelCountGetValueResourcesGetString);
+        TextViewBindingAdapter.setText(this.questionCounterText, viewModelCountGetValueResourcesGetString);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
         // Writing the text back fires the text watcher, which stores it into questionText again.
-        // This relies on TextViewAdapter.setText skipping equal text to avoid a loop.
-        TextViewAdapter.setText(this.questionEditorText, viewModelQuestionTextGetValue);
+        // This relies on TextViewBindingAdapter.setText skipping equal text to avoid a loop.
+        TextViewBindingAdapter.setText(this.questionEditorText, viewModelQuestionTextGetValue);
     }
   }
   // callback impls

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import matches.ClickHandler;
 import app.datecheckin.ui.DateCheckInViewModel;
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView;
 
@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView;
  * Binds the add trusted contact screen; its save button calls the view model.
  */
 public class MiraTorBinding extends AddMiraTorBinding
-        implements OnClickListener.ClickHandler {
+        implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,7 +69,7 @@ public class MiraTorBinding extends AddMiraTorBinding
         this.scrollView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -63,11 +64,11 @@ public class OnboardingAbandonBinding extends OnboardingAbandonBindingBase imple
         this.mFirstClickCallback = new ClickHandler(this, 1);
         // Each callback carries its own source id, which onClick uses to tell the buttons apart.
         this.mSecondClickCallback = new ClickHandler(this, 2);
-        L();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,12 +78,18 @@ public class OnboardingAbandonBinding extends OnboardingAbandonBindingBase imple
     }
 
     @Override
-    public void L() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 is the only flag; it triggers the listener setup in s().
+            // Bit 0x2 is the only flag; it triggers the listener setup in executeBindings().
             mDirtyFlags = 2;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +122,7 @@ public class OnboardingAbandonBinding extends OnboardingAbandonBindingBase imple
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

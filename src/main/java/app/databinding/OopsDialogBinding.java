@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.R;
-import binding.LayoutBinding;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the oops dialog with its header, body and got-it button.
  */
-public final class OopsDialogBinding implements LayoutBinding {
+public final class OopsDialogBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -44,19 +44,19 @@ public final class OopsDialogBinding implements LayoutBinding {
     // order.
     missingId: {
       id = R.id.got_it_button;
-      Button gotItButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button gotItButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }
 
       id = R.id.oops_body;
-      TextView oopsBody = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView oopsBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oopsBody == null) {
         break missingId;
       }
 
       id = R.id.oops_header;
-      TextView oopsHeader = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView oopsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oopsHeader == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import editpreference.EditPreferenceAnswerItem;
 import editpreference.EditPreferenceMultiSelectViewModel;
@@ -126,7 +126,7 @@ public class OptInCheckboxBinding extends CheckboxItemBindingBase implements Cli
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            CheckBindingAdapter.setChecked(this.checkBox, isSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, isSelected);
             ViewBindingsKt.setDisplayText(this.labelText, answerItemAnswer);
         }
         // Listeners are attached only on a full rebind. They read mViewModel and mAnswerItem when

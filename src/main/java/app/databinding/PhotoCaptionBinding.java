@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInput
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CaptionViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import matches.ClickHandler;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding implementation for the photo caption screen. Dirty bits: 0x1 characterCount, 0x2
@@ -54,7 +54,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
         @Override
         public void onChange() {
             // Writes the edited caption back into mViewModel.captionText
-            java.lang.String captionInputTextString = BindingAdapters.getTextString(captionInput);
+            java.lang.String captionInputTextString = TextViewBindingAdapter.getTextString(captionInput);
 
             boolean viewModelJavaLangObjectNull = false;
 
@@ -370,12 +370,12 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
             this.backIcon.setOnClickListener(this.doneClickListener);
             // Attached only on a full rebind. The watcher reports edits through captionCallback
             // back into captionText.
-            BindingAdapters.setTextWatcher(this.captionInput, null, null, null, this.captionCallback);
+            TextViewBindingAdapter.setTextWatcher(this.captionInput, null, null, null, this.captionCallback);
             this.saveButton.setOnClickListener(this.toggleClickListener);
             this.cancelButton.setOnClickListener(this.cancelClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setText(this.hintText, characterCountText);
+            TextViewBindingAdapter.setText(this.hintText, characterCountText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewBindingsKt.setVisibleIf(this.hintText, captionStateValueHintVisible);
@@ -388,7 +388,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
         if ((dirtyFlags & 0x1cL) != 0) {
             // Runs whenever captionText changes, including changes made by captionCallback from
             // this same field.
-            BindingAdapters.setText(this.captionInput, captionTextGet);
+            TextViewBindingAdapter.setText(this.captionInput, captionTextGet);
         }
     }
 }

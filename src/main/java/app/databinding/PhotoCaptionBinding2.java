@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public class PhotoCaptionBinding2 extends OnboardingProfileBinding {
 
         public void onChange() {
 
-            String update_caption = adapters.BindingAdapters.getTextString(inputEditText);
+            String update_caption = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEditText);
 
             PhotoEditViewModel viewModel = PhotoCaptionBinding2.this.viewModel;
 
@@ -62,15 +63,15 @@ public class PhotoCaptionBinding2 extends OnboardingProfileBinding {
 
         viewIdMap = new SparseIntArray();
 
-        viewIdMap.put(app.resources8.ViewIds.photoCropToolbar, 3);
+        viewIdMap.put(R.id.photoCropToolbar, 3);
 
         viewIdMap.put(app.resources8.ViewIds.toolbarBackNavigation, 4);
 
         viewIdMap.put(app.resources8.ViewIds.toolbarTitle, 5);
 
-        viewIdMap.put(app.resources8.ViewIds.photoCropContainer, 6);
+        viewIdMap.put(R.id.photoCropContainer, 6);
 
-        viewIdMap.put(app.resources8.ViewIds.photoCropImageView, 7);
+        viewIdMap.put(R.id.photoCropImageView, 7);
 
         viewIdMap.put(app.resources8.ViewIds.zoomableImageView, 8);
 
@@ -381,14 +382,14 @@ public class PhotoCaptionBinding2 extends OnboardingProfileBinding {
 
         if ((dirtyFlags & 0xeL) != 0) {
 
-            adapters.BindingAdapters.setText(this.inputEditText, captionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, captionValue);
 
         }
 
         // The text watcher is attached once, on the initial-binding pass only.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            adapters.BindingAdapters.setTextWatcher(this.inputEditText,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText,
 
                     null,
 
@@ -402,7 +403,7 @@ public class PhotoCaptionBinding2 extends OnboardingProfileBinding {
 
         if ((dirtyFlags & 0xdL) != 0) {
 
-            adapters.BindingAdapters.setText(this.counterText, counterValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, counterValue);
 
         }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -65,37 +66,37 @@ public final class PolarisEmptyBinding implements androidx.viewbinding.ViewBindi
     // id is updated before each lookup so a failed lookup leaves the missing view's id for the
     // error.
     missingId: {
-      id = ViewIds.polarisEmptyBackground;
+      id = R.id.polarisEmptyBackground;
       final AppCompatImageView emptyBackground = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.polarisEmptyBodyLabel;
+      id = R.id.polarisEmptyBodyLabel;
       final AppCompatTextView bodyLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bodyLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.polarisEmptyCta;
+      id = R.id.polarisEmptyCta;
       final Button ctaButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = ViewIds.polarisEmptyGroup;
+      id = R.id.polarisEmptyGroup;
       final Group group = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = ViewIds.polarisEmptyIcon;
+      id = R.id.polarisEmptyIcon;
       final ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = ViewIds.polarisEmptyTitleLabel;
+      id = R.id.polarisEmptyTitleLabel;
       final AppCompatTextView titleLabel = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.R;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a divider layout with no child views to find.
  */
-public final class PrivacyPreferenceDividerBinding implements LayoutBinding {
+public final class PrivacyPreferenceDividerBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

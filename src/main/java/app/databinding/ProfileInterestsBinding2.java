@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -45,13 +46,13 @@ public class ProfileInterestsBinding2 extends ValraLixBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the tag so the root is not treated as a bound view tag later.
         this.mboundView0.setTag(null);
-        b0(root);
+        setRootTag(root);
         // Marks the binding dirty and requests a rebind right after construction.
-        L();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         // Flags are read under the instance lock because they are written under the same lock from
         // other methods.
         synchronized(this) {
@@ -63,21 +64,27 @@ public class ProfileInterestsBinding2 extends ValraLixBinding {
     }
 
     @Override
-    public void L() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Only one flag bit is used, as no variables are observed.
             mDirtyFlags = 1;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a change never triggers a rebind.
         return false;
     }
     @Override
-    protected void s() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -121,19 +122,19 @@ public final class QuavoTraBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = app.resources8.ViewIds.nextProfileButton;
+      id = R.id.nextProfileButton;
       AppCompatButton nextProfileButton = (AppCompatButton) ViewBindings.findChildView(view, id);
       if (nextProfileButton == null) {
         break missingId;
       }
 
-      id = app.resources8.ViewIds.profile_advanced_filter_spacer;
+      id = R.id.profile_advanced_filter_spacer;
       View profileAdvancedFilterSpacer = ViewBindings.findChildView(view, id);
       if (profileAdvancedFilterSpacer == null) {
         break missingId;
       }
 
-      id = app.resources8.ViewIds.profile_view;
+      id = R.id.profile_view;
       BaseProfileView profileView = (BaseProfileView) ViewBindings.findChildView(view, id);
       if (profileView == null) {
         break missingId;

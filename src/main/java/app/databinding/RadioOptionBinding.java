@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import editpreference.EditPreferenceAnswerItem;
 import editpreference.EditPreferenceSingleSelectViewModel;
 import matches.ClickHandler;
-import adapters.CheckBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import ui.UiText;
 
 /**
@@ -170,7 +170,7 @@ public class RadioOptionBinding extends RadioSettingsBinding implements ClickHan
         }
 
         if (dirtyFlagsAnd6 != 0L) {
-            CheckBindingAdapter.setChecked(this.radioButton, isSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, isSelected);
             ViewBindingsKt.setDisplayText(this.label, answer);
         }
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.search4.SearchFeedViewModel;
 
 import com.zentafen.matchlocal.widget.MutualNudgeView;
-import com.zentafen.matchlocal.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zentafen.matchlocal.widget.ZeroStateLayout;
 
 /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,10 +83,10 @@ public final class SearchFeedItemBinding implements ViewBinding {
                     // The resource IDs differ from the field names here: photo_like fills
                     // photoLike, searchFeedSuperLikeBadgeImageView fills superLikeBadge and
                     // search_online_status_image_view fills onlineStatus.
-                    i = app.resources8.ViewIds.photo_like;
+                    i = R.id.photo_like;
                     AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (appCompatImageView3 != null) {
-                        i = app.resources8.ViewIds.picture;
+                        i = R.id.picture;
                         AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (appCompatImageView4 != null) {
                             i = app.resources8.ViewIds.searchFeedSuperLikeBadgeImageView;

@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import resources.StringRes;
 
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
@@ -43,21 +44,21 @@ public class SectionTitleBinding extends ActiveSectionBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
 
-        L();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 4 forces the first execution to run every binding even before a model is
                 // set.
                 mDirtyFlags = 4L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,14 +68,26 @@ public class SectionTitleBinding extends ActiveSectionBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MatchesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(MatchesViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Marks the model dirty; the LiveData is re-read and re-registered on the next pass.
             mDirtyFlags |= 2L;
         }
-        j(23);
-        super.U();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -101,7 +114,7 @@ public class SectionTitleBinding extends ActiveSectionBinding  {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock so changes arriving during this pass
@@ -130,7 +143,7 @@ public class SectionTitleBinding extends ActiveSectionBinding  {
                 activeSectionTitleB = titleText.getResources().getString(StringRes.matches_active_section_title, SectionTitleCValue);
         }
         if ((dirtyFlags & 7L) != 0) {
-            BindingAdapters.setText(this.titleText, activeSectionTitleB);
+            TextViewBindingAdapter.setText(this.titleText, activeSectionTitleB);
         }
     }
     /* flag mapping

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -66,20 +67,20 @@ public class SelfPredateFragmentBinding extends ScrollFormBindingBase {
         this.topDivider.setTag(null);
         setRootTag(root);
 
-        L();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 4 forces a full first pass; the state and model bits are 1 and 2.
                 mDirtyFlags = 4L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,14 +90,26 @@ public class SelfPredateFragmentBinding extends ScrollFormBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CollinsPreDateChatViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(CollinsPreDateChatViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Marks the model dirty so the next pass re-reads its view state LiveData.
             mDirtyFlags |= 2L;
         }
-        j(23);
-        super.U();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -123,7 +136,7 @@ public class SelfPredateFragmentBinding extends ScrollFormBindingBase {
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
 import app.onboarding.questions.TextViewBindings;
 import matches.ClickHandler;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one selectable item card in the send likes grid; bit 0x1 is the model, 0x2 the handler and
@@ -170,7 +170,7 @@ public class SendLikesItemBinding extends CollinsSendLikeItemBinding implements 
                 TextViewBindings.bindAgeLocation(this.tvName, handler);
                 ViewBindingsKt.loadImageOrPlaceholder(this.ivIcon, iconUri);
                 ViewBindingsKt.setVisibleIf(this.ivBadge, handlerSelected);
-            BindingAdapters.setText(this.tvLabel, handlerHandle);
+            TextViewBindingAdapter.setText(this.tvLabel, handlerHandle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

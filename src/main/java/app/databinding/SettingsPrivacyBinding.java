@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,11 +35,11 @@ public class SettingsPrivacyBinding extends SettingsBinding implements ClickHand
         sViewsWithIds.put(app.resources8.ViewIds.settings_scroll, 13);
         sViewsWithIds.put(app.resources8.ViewIds.userInfo, 14);
         sViewsWithIds.put(app.resources8.ViewIds.username_text_view, 15);
-        sViewsWithIds.put(app.resources8.ViewIds.profileVisibilityViews, 16);
-        sViewsWithIds.put(app.resources8.ViewIds.profile_visibility_description, 17);
+        sViewsWithIds.put(R.id.profileVisibilityViews, 16);
+        sViewsWithIds.put(R.id.profile_visibility_description, 17);
         sViewsWithIds.put(app.resources8.ViewIds.visibility_radio_group, 18);
         sViewsWithIds.put(app.resources8.ViewIds.visible_radio_button, 19);
-        sViewsWithIds.put(app.resources8.ViewIds.private_radio_button, 20);
+        sViewsWithIds.put(R.id.private_radio_button, 20);
         sViewsWithIds.put(app.resources8.ViewIds.hidden_radio_button, 21);
         sViewsWithIds.put(app.resources8.ViewIds.vertical_visibility_radio_group, 22);
         sViewsWithIds.put(app.resources8.ViewIds.vertical_visible_label, 23);
@@ -54,11 +55,11 @@ public class SettingsPrivacyBinding extends SettingsBinding implements ClickHand
         sViewsWithIds.put(app.resources8.ViewIds.email_text_view, 33);
         sViewsWithIds.put(app.resources8.ViewIds.groupedNotificationLayout, 34);
         sViewsWithIds.put(app.resources8.ViewIds.verifyYourAccountLayout, 35);
-        sViewsWithIds.put(app.resources8.ViewIds.antiGhostLayout, 36);
-        sViewsWithIds.put(app.resources8.ViewIds.antiGhostSwitch, 37);
-        sViewsWithIds.put(app.resources8.ViewIds.antiGhostTitle, 38);
-        sViewsWithIds.put(app.resources8.ViewIds.antiGhostBody, 39);
-        sViewsWithIds.put(app.resources8.ViewIds.antiGhostDivider, 40);
+        sViewsWithIds.put(R.id.antiGhostLayout, 36);
+        sViewsWithIds.put(R.id.antiGhostSwitch, 37);
+        sViewsWithIds.put(R.id.antiGhostTitle, 38);
+        sViewsWithIds.put(R.id.antiGhostBody, 39);
+        sViewsWithIds.put(R.id.antiGhostDivider, 40);
         sViewsWithIds.put(app.resources8.ViewIds.stir_opt_in_header_textview, 41);
         sViewsWithIds.put(app.resources8.ViewIds.stir_opt_in_body_textview, 42);
         sViewsWithIds.put(app.resources8.ViewIds.stir_opt_in_divider, 43);
@@ -68,20 +69,20 @@ public class SettingsPrivacyBinding extends SettingsBinding implements ClickHand
         sViewsWithIds.put(app.resources8.ViewIds.help_container, 47);
         sViewsWithIds.put(app.resources8.ViewIds.manageAccountEuTextView, 48);
         sViewsWithIds.put(app.resources8.ViewIds.terms_of_use, 49);
-        sViewsWithIds.put(app.resources8.ViewIds.privacy_preferences_dot, 50);
-        sViewsWithIds.put(app.resources8.ViewIds.privacy_policy, 51);
+        sViewsWithIds.put(R.id.privacy_preferences_dot, 50);
+        sViewsWithIds.put(R.id.privacy_policy, 51);
         sViewsWithIds.put(app.resources8.ViewIds.site_code_1_extra_help, 52);
         sViewsWithIds.put(app.resources8.ViewIds.cookie_policy, 53);
         sViewsWithIds.put(app.resources8.ViewIds.dating_safety_tips, 54);
         sViewsWithIds.put(app.resources8.ViewIds.communityGuidelinesTextView, 55);
         sViewsWithIds.put(app.resources8.ViewIds.manageAccountTextView, 56);
         sViewsWithIds.put(app.resources8.ViewIds.debugLayout, 57);
-        sViewsWithIds.put(app.resources8.ViewIds.ab_tests_button, 58);
+        sViewsWithIds.put(R.id.ab_tests_button, 58);
         sViewsWithIds.put(app.resources8.ViewIds.subscriptionButton, 59);
         sViewsWithIds.put(app.resources8.ViewIds.break_auth_token_layout, 60);
         sViewsWithIds.put(app.resources8.ViewIds.button_toggle_invalidate_session, 61);
         sViewsWithIds.put(app.resources8.ViewIds.invalidate_session_timeout_min, 62);
-        sViewsWithIds.put(app.resources8.ViewIds.p2p_sdk_env_button, 63);
+        sViewsWithIds.put(R.id.p2p_sdk_env_button, 63);
         sViewsWithIds.put(app.resources8.ViewIds.tracking_batch_toggle_layout, 64);
         sViewsWithIds.put(app.resources8.ViewIds.tracking_batch_toggle_switch, 65);
         sViewsWithIds.put(app.resources8.ViewIds.copyright_text_view, 66);
@@ -457,11 +458,11 @@ public class SettingsPrivacyBinding extends SettingsBinding implements ClickHand
             com.zentafen.matchlocal.widget.ViewBindingsKt.setVisible(this.valueText, viewStateIsImpressumSectionVisible);
             com.zentafen.matchlocal.widget.ViewBindingsKt.setVisible(this.detailText, viewStateIsFromMatchGroupVisible);
             com.zentafen.matchlocal.widget.ViewBindingsKt.setVisible(this.privacyContainer, viewStateIsMatchCommunitySettingsSectionVisible);
-            adapters.CheckedBindings.setChecked(this.privacySwitch, viewStateIsBrireNexChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.privacySwitch, viewStateIsBrireNexChecked);
             com.zentafen.matchlocal.widget.ViewBindingsKt.setVisible(this.infoIcon, viewStateEnableCmpGeofencingUpdates);
-            adapters.TextBindings.setText(this.infoMessage, androidPrivacyLabelTextClassGeneralPreferences);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoMessage, androidPrivacyLabelTextClassGeneralPreferences);
             com.zentafen.matchlocal.widget.ViewBindingsKt.setVisible(this.subscriptionContainer, viewStateIsStirCommunitySettingsSectionVisible);
-            adapters.CheckedBindings.setChecked(this.marketingSwitch, viewStateIsStirOptInChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.marketingSwitch, viewStateIsStirOptInChecked);
         }
         // Listeners are attached only on a full invalidate. The constructor does that once, so
         // later state changes never reattach them.

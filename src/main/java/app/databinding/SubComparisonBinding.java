@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubComparisonItem;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import resources.DrawableResources;
 import display.UiText;
 
@@ -176,7 +176,7 @@ public class SubComparisonBinding extends CollinsSubComparisonTableBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                ImageBindingAdapter.setImageDrawable(this.leftIcon, leftIconJavaLangObjectNullDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.leftIcon, leftIconJavaLangObjectNullDrawable);
                 ViewBindingsKt.setDisplayText(this.titleText, ViewModelTitleText);
                 ViewBindingsKt.setVisibleIf(this.divider, ViewModelViewModelSeparator);
             ViewBindingsKt.setImageResource(this.trailingIcon, ViewModelImageIcon);

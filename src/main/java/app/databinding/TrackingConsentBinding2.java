@@ -156,7 +156,7 @@ public class TrackingConsentBinding2 extends PrivacyPreferenceBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
+    public final void onClick(int callbackArg_0, View callbackArg_1) {
         if (callbackArg_0 != 1) {
             if (callbackArg_0 != 2) {
                 return;

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -28,8 +30,8 @@ public class TrackingConsentPermissionsBinding extends TrackingConsentPermission
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.permissions_divider, 6);
-        sViewsWithIds.put(ViewIds.permissions_personalize_divider, 7);
+        sViewsWithIds.put(R.id.permissions_divider, 6);
+        sViewsWithIds.put(R.id.permissions_personalize_divider, 7);
     }
 
     @NonNull
@@ -64,11 +66,11 @@ public class TrackingConsentPermissionsBinding extends TrackingConsentPermission
         setRootTag(root);
 
         this.mClickCallback = new ClickHandler(this, 1);
-        L();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +80,27 @@ public class TrackingConsentPermissionsBinding extends TrackingConsentPermission
     }
 
     @Override
-    public void L() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ConsentHandler) variable);
+        }
+        else if (BR.handler == variableId) {
+            setHandler((PrivacyPreferenceDashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit (0x4) is set here.
             mDirtyFlags = 4;
         }
-        U();
+        requestRebind();
     }
 
     @Override
@@ -109,8 +126,8 @@ public class TrackingConsentPermissionsBinding extends TrackingConsentPermission
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        j(3);
-        super.U();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -119,12 +136,12 @@ public class TrackingConsentPermissionsBinding extends TrackingConsentPermission
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        j(23);
-        super.U();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zentafen.matchlocal.flows.matches.UnmatchDialogData;
 import com.zentafen.matchlocal.flows.matches.UnmatchViewModel;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import matches.ClickHandler;
 
 /**
@@ -179,7 +179,7 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding implements Click
             this.unmatchButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.subtitle, matchModelValueGetResourcesSubtitleAndroidResGetStringUnmatchConfirmDescMatchModelDialogDataGetHandle);
+            TextViewBindingAdapter.setText(this.subtitle, matchModelValueGetResourcesSubtitleAndroidResGetStringUnmatchConfirmDescMatchModelDialogDataGetHandle);
         }
     }
 }

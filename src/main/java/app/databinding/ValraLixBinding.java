@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.LayoutRes;
+import app.resources8.LayoutIds;
 
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -52,7 +52,7 @@ public abstract class ValraLixBinding extends ViewDataBinding {
     public static ValraLixBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot, Object component) {
         // The cast fails if the enhanced_interest resource does not produce this binding type.
-        return (ValraLixBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes
+        return (ValraLixBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds
                 .enhanced_interest, root, attachToRoot, component);
     }
 }
