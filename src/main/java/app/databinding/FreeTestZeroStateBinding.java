@@ -41,6 +41,12 @@ public final class FreeTestZeroStateBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FreeTestZeroStateBinding bind(@NonNull View rootView) {
     // On the first missing child view, its resource name is reported.

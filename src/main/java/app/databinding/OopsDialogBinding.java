@@ -36,6 +36,12 @@ public final class OopsDialogBinding implements ViewBinding {
     this.oopsHeader = oopsHeader;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static OopsDialogBinding bind(@NonNull View rootView) {
     // On the first missing child view, its resource name is reported.
