@@ -101,7 +101,7 @@ public class CardTextBinding extends ValraLixButtonBinding  {
 
     @Override
     public void setViewModel(ValraLixItem viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0 marks that the view model changed; it is OR-ed in so a pending full rebind is
             // kept.
@@ -123,7 +123,7 @@ public class CardTextBinding extends ValraLixButtonBinding  {
             mDirtyFlags = 0;
         }
         boolean viewModelIsSelected = false;
-        ValraLixItem viewModel = this.viewModel;
+        ValraLixItem viewModel = this.mViewModel;
         String viewModelAnswerText = null;
         ValraLixType viewModelTypeValraLix = null;
         boolean viewModelIsCloseIcon = false;

@@ -165,7 +165,7 @@ public class CollinsBioFragmentBinding extends OnboardingBioBinding implements C
 
   @Override
   public void setViewModel(OnboardingBioViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }

@@ -107,7 +107,7 @@ public class ComparisonBinding extends ActivitySubscriptionBenefitsComparisonBin
 
   @Override
   public void setComparisonItem(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel comparisonItem) {
-    this.comparisonItem = comparisonItem;
+    this.mComparisonItem = comparisonItem;
     synchronized(this) {
         // Bit 0x2 makes the next bind reread getViewState from the new view model.
         mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class ComparisonBinding extends ActivitySubscriptionBenefitsComparisonBin
       case 1: {
         // localize variables for thread safety
         // comparisonItem
-        com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel comparisonItem = this.comparisonItem;
+        com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel comparisonItem = this.mComparisonItem;
         // comparisonItem != null
         boolean comparisonItemJavaLangObjectNull = false;
 
@@ -165,7 +165,7 @@ public class ComparisonBinding extends ActivitySubscriptionBenefitsComparisonBin
       case 2: {
         // localize variables for thread safety
         // comparisonItem
-        com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel comparisonItem = this.comparisonItem;
+        com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel comparisonItem = this.mComparisonItem;
         // comparisonItem != null
         boolean comparisonItemJavaLangObjectNull = false;
 
@@ -195,7 +195,7 @@ public class ComparisonBinding extends ActivitySubscriptionBenefitsComparisonBin
     }
     // localize variables for thread safety
     // comparisonItem
-    com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel comparisonItem = this.comparisonItem;
+    com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel comparisonItem = this.mComparisonItem;
     // viewState.isCannotUpgradeVisible()
     boolean viewStateCannotUpgradeVisible = false;
     // viewState.getBenefits()

@@ -119,7 +119,7 @@ public class DoYouWantKidsBinding extends WantKidsBinding {
     @Override
     public void setModel(WantKidsViewModel Model) {
         // Replacing the model also moves the LiveData observation at the next bind.
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -483,7 +483,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
     public void setViewModel(ProfileEditViewModel2 ViewModel) {
         // The field is written outside the lock. A binding pass that is already running keeps the
         // value it copied at its start.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }

@@ -122,7 +122,7 @@ public class ExpertCardBinding extends ExpertsPinkNudgeBinding implements ClickH
 
     @Override
     public void setViewModel(ExpertConversationActions ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
                 dirtyFlags |= 0x1L;
         }
@@ -171,7 +171,7 @@ public class ExpertCardBinding extends ExpertsPinkNudgeBinding implements ClickH
     public final void onClick(int sourceId, View view) {
         // The view model is read when the click happens, so a later call to setViewModel takes
         // effect without rebinding. A click made while no view model is set does nothing.
-        ExpertConversationActions viewModel = this.viewModel;
+        ExpertConversationActions viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onCardClick();
         }

@@ -166,7 +166,7 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
 
     @Override
     public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -176,7 +176,7 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
 
     @Override
     public void setExpert(ExpertConversationUiModel.SelriRo Expert) {
-        this.mExpert = Expert;
+        this.expert = Expert;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -186,7 +186,7 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
 
     @Override
     public void setUi(ExpertConversationActions Ui) {
-        this.mUi = Ui;
+        this.conversation = Ui;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -189,7 +189,7 @@ public class ExpertQuestionBinding extends ExpertsQuestionBinding implements Cli
 
     @Override
     public void setViewModel(ExpertsQuestionsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 is not tested in executeBindings. Listeners read mViewModel at click time,
             // so nothing needs re-binding.

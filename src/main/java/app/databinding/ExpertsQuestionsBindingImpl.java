@@ -95,7 +95,7 @@ public class ExpertsQuestionsBindingImpl extends ExpertsQuestionsFragmentBinding
 
     @Override
     public void setViewModel(ExpertsQuestionsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.mQuestionsViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

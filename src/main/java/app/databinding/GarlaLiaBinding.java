@@ -109,7 +109,7 @@ public class GarlaLiaBinding extends GarlaLiaPresentationBinding implements Clic
 
     @Override
     public void setViewModel(GarlaLiaViewModel ViewModel) {
-        this.mEssayViewModel = ViewModel;
+        this.essayViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

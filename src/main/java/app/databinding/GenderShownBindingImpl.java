@@ -94,7 +94,7 @@ public class GenderShownBindingImpl extends GenderShownBinding implements ClickH
 
     @Override
     public void setViewModel(GenderShownViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -111,7 +111,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
         );
         this.emailField.setTag(null);
         this.emailLayout.setTag(null);
-        this.mboundView2.setTag(null);
+        this.title.setTag(null);
         this.subtitle.setTag(null);
         this.helpText.setTag(null);
         this.forgotText.setTag(null);
@@ -501,8 +501,8 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             ViewBindingsKt.setBoxBackgroundColorRes(this.emailLayout, loginStateEmailErrorBackgroundColor);
             ViewBindingsKt.setErrorText(this.emailLayout, loginStateEmailErrorDisplayString);
             ViewBindingsKt.setErrorState(this.emailLayout, loginStateIsEmailErrorEnabled);
-            ViewBindingsKt.setDisplayText(this.mboundView2, loginStateGenericErrorDisplayString);
-            ViewBindingsKt.setVisibleIf(this.mboundView2, loginStateIsGenericErrorVisible);
+            ViewBindingsKt.setDisplayText(this.title, loginStateGenericErrorDisplayString);
+            ViewBindingsKt.setVisibleIf(this.title, loginStateIsGenericErrorVisible);
             ViewBindingsKt.setBoxBackgroundColorRes(this.passwordLayout, loginStatePasswordErrorBackgroundColor);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {

@@ -106,7 +106,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
 
     @Override
     public void setItemHandler(FeedItem.Message ItemHandler) {
-        this.mItemHandler = ItemHandler;
+        this.itemHandler = ItemHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
     }
     @Override
     public void setSwipeListener(SwipeRevealLayout.e_2 SwipeListener) {
-        this.mSwipeListener = SwipeListener;
+        this.swipeListener = SwipeListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
     }
     @Override
     public void setListViewModel(MatchesViewModel ListViewModel) {
-        this.mListViewModel = ListViewModel;
+        this.listViewModel = ListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

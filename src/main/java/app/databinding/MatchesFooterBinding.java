@@ -162,7 +162,7 @@ public class MatchesFooterBinding extends ItemMatchesPushNudgeBinding implements
     @Override
     public void setViewModel(MatchesViewModel ViewModel) {
 
-        this.listViewModel = ViewModel;
+        this.mListViewModel = ViewModel;
 
         synchronized (this) {
             dirtyFlags |= 0x1L;

@@ -111,7 +111,7 @@ public class MiddleGuidelineTextBinding extends PrivacyPermissionDetailsBinding 
 
     @Override
     public void setViewModel(MetadataEntity viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -123,7 +123,7 @@ public class OnboardingNightOwlBinding extends NightOwlOnboardingBinding  {
 
     @Override
     public void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the view model bit; notifyPropertyChanged(23) uses the variable's generated BR
             // id.
@@ -142,7 +142,7 @@ public class OnboardingNightOwlBinding extends NightOwlOnboardingBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel viewModel = this.mViewModel;
         int viewModelStateQuestionResId = 0;
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel.ViewState> viewModelState = null;
         boolean viewModelStateTopDividerVisible = false;

@@ -256,7 +256,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
 
     @Override
     public void setViewModel(CaptionViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -284,7 +284,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
         // captionState
         LiveData<CaptionViewModel.CaptionViewState> captionState = null;
         // mViewModel
-        CaptionViewModel mViewModel = this.mViewModel;
+        CaptionViewModel mViewModel = this.viewModel;
         // mViewModel.characterCount
         LiveData<java.lang.Integer> mViewModelCharacterCount = null;
         // captionState.value.photoUri

@@ -119,8 +119,8 @@ public class RadioOptionBinding extends RadioSettingsBinding implements ClickHan
 
                 // Read into locals once so a concurrent change cannot mix an old item with a new
                 // view model.
-                listener = this.listener;
-                EditPreferenceSingleSelectViewModel viewModel = this.viewModel;
+                listener = this.mListener;
+                EditPreferenceSingleSelectViewModel viewModel = this.mViewModel;
 
                 // With no view model the tap is ignored.
                 if (viewModel != null) {
@@ -130,8 +130,8 @@ public class RadioOptionBinding extends RadioSettingsBinding implements ClickHan
             }
             case 2: {
 
-                listener = this.listener;
-                EditPreferenceSingleSelectViewModel viewModel = this.viewModel;
+                listener = this.mListener;
+                EditPreferenceSingleSelectViewModel viewModel = this.mViewModel;
 
                 if (viewModel != null) {
                     viewModel.selectAnswer(listener);
@@ -156,7 +156,7 @@ public class RadioOptionBinding extends RadioSettingsBinding implements ClickHan
         boolean isSelected = false;
         UiText answer = null;
 
-        EditPreferenceAnswerItem listener = this.listener;
+        EditPreferenceAnswerItem listener = this.mListener;
 
         // Bits 2 and 4 refresh the checked state and label; with no item the button is unchecked
         // and the label gets a null text.

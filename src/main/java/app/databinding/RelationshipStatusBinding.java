@@ -118,7 +118,7 @@ public class RelationshipStatusBinding extends RelationshipStatusFragmentBinding
     public void setRelationshipStatus(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel RelationshipStatus) {
         // Sets the field before the flag, so a rebind that is already scheduled reads the new
         // model.
-        this.relationshipStatus = RelationshipStatus;
+        this.mRelationshipStatus = RelationshipStatus;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

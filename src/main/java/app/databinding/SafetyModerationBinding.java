@@ -210,7 +210,7 @@ public class SafetyModerationBinding extends MessageModerationBinding implements
 
     @Override
     public void setViewModel(ConsentViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -130,7 +130,7 @@ public class ScammerCheckTabsBinding extends MatchesContainerBinding {
 
     @Override
     public void setViewModel(MatchesContainerViewModel ViewModel) {
-            this.viewModel = ViewModel;
+            this.mViewModel = ViewModel;
         synchronized(this) {
                 dirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class ScammerCheckTabsBinding extends MatchesContainerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MatchesContainerViewModel viewModel = this.viewModel;
+        MatchesContainerViewModel viewModel = this.mViewModel;
         boolean shouldShowAntiGhostAd = false;
 
         // The mask 0x7 covers any of the three bits, so a new view model, a new state value or a

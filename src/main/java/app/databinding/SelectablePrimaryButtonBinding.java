@@ -38,7 +38,7 @@ public class SelectablePrimaryButtonBinding extends CollinsAttributeBinding impl
     private SelectablePrimaryButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SelectablePrimary2GradientStrokeButton) bindings[1], (ConstraintLayout) bindings[0]);
         this.submitButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new ClickHandler(this, 1);

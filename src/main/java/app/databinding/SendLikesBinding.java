@@ -132,7 +132,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements ClickH
 
     @Override
     public void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -153,7 +153,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements ClickH
         boolean viewModelEnabledDataBindingUtilUnboxPrimitive = false;
 
         // read viewModel
-        viewModel = this.viewModel;
+        viewModel = this.mViewModel;
         // 0xf is every bit, so this outer check only skips work when nothing is dirty.
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is view state, view model or full rebind. A change to enabled alone does not
@@ -222,7 +222,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements ClickH
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel viewModel = this.mViewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -87,7 +87,7 @@ public class SubComparisonPremiumBindingImpl extends SubComparisonItemBinding {
 
     @Override
     public void setViewModel(SubComparisonItem.RegularItem ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
