@@ -4,11 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 import matches.ClickHandler;
 import app.matches.list.FeedItem;
 
@@ -72,6 +73,21 @@ public class AvatarItemBinding extends AvatarItemBaseBinding implements ClickHan
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((FeedItem.Expert2) variable);
+    }
+    else if (BR.listener == variableId) {
+      setListener((MatchesViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
@@ -144,9 +160,9 @@ public class AvatarItemBinding extends AvatarItemBaseBinding implements ClickHan
         this.rootLayout.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        app.adapters.TextBindingAdapters.setText(this.handleText, viewModelHandle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.handleText, viewModelHandle);
         com.zentafen.matchlocal.widget.ViewBindingsKt.setTextStyle(this.handleText, viewModelHandleTextAppearance);
-        app.adapters.TextBindingAdapters.setText(this.messageText, viewModelMessageText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelMessageText);
         com.zentafen.matchlocal.widget.ViewBindingsKt.setTextStyle(this.messageText, viewModelMessageTextAppearance);
         // Photo URL may be null when no view model is set.
         com.zentafen.matchlocal.widget.ViewBindingsKt.loadImageUrl(this.avatarImageView, viewModelPhotoUrl);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 import app.extensions.ColorSpanData;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
@@ -55,6 +55,12 @@ public class BenefitItemBinding extends BaseBenefitItemBinding {
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import valralix.ValraLixItem;
 import valralix.ValraLixType;
 import valralix.InterestViewUtils;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
 /**
@@ -37,6 +38,18 @@ public class CardTextBinding extends ValraLixButtonBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ValraLixItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     /**
@@ -88,7 +101,7 @@ public class CardTextBinding extends ValraLixButtonBinding  {
 
     @Override
     public void setViewModel(ValraLixItem viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0 marks that the view model changed; it is OR-ed in so a pending full rebind is
             // kept.
@@ -110,7 +123,7 @@ public class CardTextBinding extends ValraLixButtonBinding  {
             mDirtyFlags = 0;
         }
         boolean viewModelIsSelected = false;
-        ValraLixItem viewModel = this.viewModel;
+        ValraLixItem viewModel = this.mViewModel;
         String viewModelAnswerText = null;
         ValraLixType viewModelTypeValraLix = null;
         boolean viewModelIsCloseIcon = false;
@@ -135,7 +148,7 @@ public class CardTextBinding extends ValraLixButtonBinding  {
 
                 InterestViewUtils.applyInterestBackground(this.root, viewModelTypeValraLix);
                 InterestViewUtils.setViewSelected(this.root, viewModelIsSelected);
-                BindingAdapters.setText(this.titleText, viewModelAnswerText);
+                TextViewBindingAdapter.setText(this.titleText, viewModelAnswerText);
                 ViewBindingsKt.setVisibleIf(this.subtitleText, viewModelIsCloseIcon);
         }
     }

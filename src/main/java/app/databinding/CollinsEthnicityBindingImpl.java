@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -7,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -73,7 +75,7 @@ public class CollinsEthnicityBindingImpl extends EthnicityFragmentBinding implem
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
-        // Source id 1 is passed back to _internalCallbackOnClick; this screen has only one click
+        // Source id 1 is passed back to onClick; this screen has only one click
         // target.
         callback = new ClickHandler(this, 1);
         invalidateAll();
@@ -97,6 +99,18 @@ public class CollinsEthnicityBindingImpl extends EthnicityFragmentBinding implem
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.ethnicityViewModel == variableId) {
+            setEthnicityViewModel((EthnicityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -231,7 +245,7 @@ public class CollinsEthnicityBindingImpl extends EthnicityFragmentBinding implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         EthnicityViewModel ethnicityViewModel = mEthnicityViewModel;
         // localize variables for thread safety
         // ethnicityViewModel != null

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import app.R;
+import com.zentafen.matchlocal.R;
 import com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel;
 
 /**
@@ -128,6 +128,18 @@ public class DalroMexListBinding2 extends DalroMexListBinding {
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DalroMexListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -81,6 +82,12 @@ public final class DistanceFilterBinding implements androidx.viewbinding.ViewBin
     this.useCurrentLocationRadioButton = useCurrentLocationRadioButton;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static DistanceFilterBinding bind(@NonNull final View rootView) {
     // Leaves the block at the first required view that is missing; its id is reported below.
@@ -88,7 +95,7 @@ public final class DistanceFilterBinding implements androidx.viewbinding.ViewBin
     // Each lookup sets id before searching, so when the block is left id names the view that
     // failed.
     missingId: {
-      id = ViewIds.backNavigationImageView;
+      id = R.id.backNavigationImageView;
       final AppCompatImageView backNavigationImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backNavigationImageView == null) {
         break missingId;

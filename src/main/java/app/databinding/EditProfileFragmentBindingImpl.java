@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -29,7 +31,7 @@ import com.zentafen.matchlocal.flows.edit.widget.EditProfileDisplayStringTextVie
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileNorvaRelPrimaryProfileImageView;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
-import app.adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.DisplayStringBinding;
 import bindings.PrimaryProfileImageBinding;
 import matches.ClickHandler;
@@ -42,7 +44,7 @@ import java.util.List;
  * Binds the edit-profile layout to a ProfileEditViewModel2. Nine section LiveData objects each own
  * one dirty bit, the view model owns 0x200 and a full rebind owns 0x400. executeBindings refreshes
  * only the views whose section bit, or one of the two shared bits, is set. Clicks on the section
- * rows reach the view model through _internalCallbackOnClick.
+ * rows reach the view model through onClick.
  */
 public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding implements ClickHandler.Listener {
 
@@ -151,7 +153,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
     private final View.OnClickListener mCallback175;
     /**
      * Each listener is created once in the constructor and reused on every full rebind. The number
-     * passed to ClickHandler, not the field name, chooses the case in _internalCallbackOnClick.
+     * passed to ClickHandler, not the field name, chooses the case in onClick.
      */
     private final View.OnClickListener mCallback183;
     private final View.OnClickListener mCallback181;
@@ -460,6 +462,18 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ProfileEditViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Changing the view model marks 0x200, which is part of every section mask (0x6xx and 0x700).
      * Every section is therefore re-read and re-registered against the new view model's LiveData.
@@ -469,7 +483,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
     public void setViewModel(ProfileEditViewModel2 ViewModel) {
         // The field is written outside the lock. A binding pass that is already running keeps the
         // value it copied at its start.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -959,7 +973,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
             // The status text follows the icon flag, not a flag of its own.
             ViewBindingsKt.setVisibleIf(this.summaryStatusText, aboutMeIsSummaryIconVisible);
-            TextBindings.setText(this.nameDisplay, aboutMeName);
+            TextViewBindingAdapter.setText(this.nameDisplay, aboutMeName);
             ViewBindingsKt.setUiText(this.summaryHeader, aboutMeSummaryHeader);
             ViewBindingsKt.setVisibleIf(this.summaryIcon, aboutMeIsSummaryIconVisible);
             ViewBindingsKt.setVisibleIf(this.summaryText, aboutMeIsSummaryTextVisible);
@@ -1017,7 +1031,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
      * call cannot cause a NullPointerException. When no view model is set, the tap is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // 21 is the has-kids row.
             case 21: {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,9 +41,15 @@ public final class EditProfileHasLikesChoiceBinding implements ViewBinding {
         this.itemLayout = constraintLayout2;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static EditProfileHasLikesChoiceBinding bind(@NonNull View view) {
-        int i = app.resources8.ViewIds.answerText;
+        int i = R.id.answerText;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = app.resources8.ViewIds.hasCheckBox;

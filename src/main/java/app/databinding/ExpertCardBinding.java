@@ -1,11 +1,13 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
@@ -14,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActions;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import matches.ClickHandler;
 import experts.ExpertConversationUiModel;
 
@@ -79,6 +81,21 @@ public class ExpertCardBinding extends ExpertsPinkNudgeBinding implements ClickH
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.callback == variableId) {
+            setCallback((ExpertConversationUiModel.Content) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((ExpertConversationActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 marks a full rebind. Bit 0x2 marks a new callback, and bit 0x1 marks a
@@ -105,7 +122,7 @@ public class ExpertCardBinding extends ExpertsPinkNudgeBinding implements ClickH
 
     @Override
     public void setViewModel(ExpertConversationActions ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
                 dirtyFlags |= 0x1L;
         }
@@ -138,8 +155,8 @@ public class ExpertCardBinding extends ExpertsPinkNudgeBinding implements ClickH
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.actionButton, CallbackActionText);
-            BindingAdapters.setText(this.messageText, CallbackMessage);
+            TextViewBindingAdapter.setText(this.actionButton, CallbackActionText);
+            TextViewBindingAdapter.setText(this.messageText, CallbackMessage);
         }
         // The listener is attached only on a full rebind, which happens once from the constructor.
         // It never needs re-attaching because the listener itself reads the view model at click
@@ -154,7 +171,7 @@ public class ExpertCardBinding extends ExpertsPinkNudgeBinding implements ClickH
     public final void onClick(int sourceId, View view) {
         // The view model is read when the click happens, so a later call to setViewModel takes
         // effect without rebinding. A click made while no view model is set does nothing.
-        ExpertConversationActions viewModel = this.viewModel;
+        ExpertConversationActions viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onCardClick();
         }

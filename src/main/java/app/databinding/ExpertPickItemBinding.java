@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -17,7 +18,7 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
 import experts.ExpertConversationUiModel;
 import matches.ClickHandler;
-import resources.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * Binding for one expert pick row. Bits: 0x1 expert, 0x2 selected, 0x4 ui actions, 0x8 one-time
@@ -89,6 +90,24 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.selected == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (BR.expert == variableId) {
+            setExpert((ExpertConversationUiModel.SelriRo) variable);
+        }
+        else if (BR.ui == variableId) {
+            setUi((ExpertConversationActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -147,7 +166,7 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
 
     @Override
     public void setSelected(boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,7 +176,7 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
 
     @Override
     public void setExpert(ExpertConversationUiModel.SelriRo Expert) {
-        this.mExpert = Expert;
+        this.expert = Expert;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -167,7 +186,7 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
 
     @Override
     public void setUi(ExpertConversationActions Ui) {
-        this.mUi = Ui;
+        this.conversation = Ui;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

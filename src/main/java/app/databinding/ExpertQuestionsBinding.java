@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -15,7 +16,7 @@ import com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView;
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import matches.ClickHandler;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -122,6 +123,18 @@ public class ExpertQuestionsBinding extends ExpertsResultsFragmentBinding implem
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ExpertsResultViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -218,11 +231,11 @@ public class ExpertQuestionsBinding extends ExpertsResultsFragmentBinding implem
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any of the three bits, so a null state clears the photos and all texts.
             ViewBindingsKt.setPhotos(this.expertsImage, viewModelViewStateExpertPhotos);
-            BindingAdapters.setText(this.specialityOne, specialityOneText);
-            BindingAdapters.setText(this.specialityThree, specialityThreeText);
-            BindingAdapters.setText(this.specialityTwo, specialityTwoText);
-            BindingAdapters.setText(this.teamSubtitle, teamSubtitleText);
-            BindingAdapters.setText(this.teamTitle, teamTitleText);
+            TextViewBindingAdapter.setText(this.specialityOne, specialityOneText);
+            TextViewBindingAdapter.setText(this.specialityThree, specialityThreeText);
+            TextViewBindingAdapter.setText(this.specialityTwo, specialityTwoText);
+            TextViewBindingAdapter.setText(this.teamSubtitle, teamSubtitleText);
+            TextViewBindingAdapter.setText(this.teamTitle, teamTitleText);
         }
     }
 

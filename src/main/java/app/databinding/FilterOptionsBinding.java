@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.HorizontalScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
@@ -66,7 +67,7 @@ public class FilterOptionsBinding extends AdvancedFiltersBinding {
                 , (Button) bindings[8]
         );
         // Clears the binding tag so it does not stay on the inflated view.
-        this.mboundView0.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // Schedules the first bind pass.
         invalidateAll();
@@ -89,6 +90,12 @@ public class FilterOptionsBinding extends AdvancedFiltersBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

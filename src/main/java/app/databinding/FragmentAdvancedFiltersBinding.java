@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -82,6 +83,12 @@ public final class FragmentAdvancedFiltersBinding implements ViewBinding {
         this.singleParentOnlySwitch = singleParentOnlySwitch;
         this.summaryContainer = summaryContainer;
         this.topBar = topBar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

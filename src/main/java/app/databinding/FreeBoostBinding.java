@@ -6,13 +6,14 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.boost.viewmodel.FreeBoostViewModel;
 import matches.ClickHandler;
-import resources.R;
+import com.zentafen.matchlocal.R;
 
 /**
  * Binding for the free boost dialog, with two clickable views and no observed fields. Bit 0x1 is
@@ -78,6 +79,18 @@ public class FreeBoostBinding extends FreeBoostConfirmationDialogBinding impleme
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((FreeBoostViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

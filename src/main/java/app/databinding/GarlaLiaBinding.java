@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -43,6 +44,18 @@ public class GarlaLiaBinding extends GarlaLiaPresentationBinding implements Clic
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((GarlaLiaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     private long mDirtyFlags = -1L;
@@ -96,7 +109,7 @@ public class GarlaLiaBinding extends GarlaLiaPresentationBinding implements Clic
 
     @Override
     public void setViewModel(GarlaLiaViewModel ViewModel) {
-        this.mEssayViewModel = ViewModel;
+        this.essayViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -123,7 +136,7 @@ public class GarlaLiaBinding extends GarlaLiaPresentationBinding implements Clic
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The source id is the one given to each ClickHandler in the constructor.
         switch(sourceId) {
             case 1: {

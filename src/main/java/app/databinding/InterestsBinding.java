@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -83,6 +84,18 @@ public class InterestsBinding extends EditInterestsBinding implements ClickHandl
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EditProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -213,7 +226,7 @@ public class InterestsBinding extends EditInterestsBinding implements ClickHandl
             ViewBindingsKt.setVisibleIf(this.container, androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetInterestsSelectedVisible);
             ViewBindingsKt.setVisibleIf(this.descriptionText, androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetHasSelectedMaxInterestsJavaLangObjectNullViewModelHintTextTextAndroidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetHasSelectedMaxInterests);
             java.lang.String hintTextJavaLangObjectNullViewModelJavaLangStringFormatHintTextTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumberJavaLangObjectNull_1=(java.lang.String) ((hintTextJavaLangObjectNullViewModelLiveDataGetSelectedInterestCountHintTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumber));
-            adapters.BindingAdapters.setText(this.hintText, hintTextJavaLangObjectNullViewModelJavaLangStringFormatHintTextTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumberJavaLangObjectNull_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintTextJavaLangObjectNullViewModelJavaLangStringFormatHintTextTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumberJavaLangObjectNull_1);
             ValraLixBinder.updateItems(this.interestList, viewModelLiveDataGetEnhancedInterests);
             // Runs after updateItems so the scroll applies to the new item list.
             ValraLixBinder.scrollIfInitial(this.interestList, viewModelLiveDataGetInitialPosition);

@@ -80,6 +80,18 @@ public class LikesMatchesZeroStateBinding extends LikesMatchesZeroStateBaseBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MatchesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -109,7 +121,7 @@ public class LikesMatchesZeroStateBinding extends LikesMatchesZeroStateBaseBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         MatchesViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 

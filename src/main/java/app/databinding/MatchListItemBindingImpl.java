@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -37,7 +39,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
         // constructor.
         sViewsWithIds.put(ViewIds.message_item_reveal_unmatch, 12);
         sViewsWithIds.put(ViewIds.message_item_reveal_more, 13);
-        sViewsWithIds.put(ViewIds.photoView, 14);
+        sViewsWithIds.put(R.id.photoView, 14);
         sViewsWithIds.put(ViewIds.rffLayout, 15);
     }
     private final View.OnClickListener mCallback9;
@@ -80,20 +82,20 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
         setRootTag(root);
         // One callback, id 1, serves the content area; onClick does not check sourceId.
         mCallback9 = new ClickHandler(this, 1);
-        L();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The first pass sets only the full-rebind bit, which every mask in s includes.
                 mDirtyFlags = 0x8L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,30 +106,30 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
 
     @Override
     public void setItemHandler(FeedItem.Message ItemHandler) {
-        this.mItemHandler = ItemHandler;
+        this.itemHandler = ItemHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        j(12);
-        super.U();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
     @Override
     public void setSwipeListener(SwipeRevealLayout.e_2 SwipeListener) {
-        this.mSwipeListener = SwipeListener;
+        this.swipeListener = SwipeListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        j(14);
-        super.U();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     @Override
     public void setListViewModel(MatchesViewModel ListViewModel) {
-        this.mListViewModel = ListViewModel;
+        this.listViewModel = ListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        j(23);
-        super.U();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -136,7 +138,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
     }
 
     @Override
-    protected void s() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -296,6 +298,27 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.itemHandler == variableId) {
+            setItemHandler((FeedItem.Message) variable);
+        }
+        else if (BR.swipeListener == variableId) {
+            setSwipeListener((SwipeRevealLayout.e_2) variable);
+        }
+        else if (BR.listViewModel == variableId) {
+            setListViewModel((MatchesViewModel) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((MatchesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

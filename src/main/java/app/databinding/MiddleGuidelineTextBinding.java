@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import app.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zentafen.matchlocal.R;
 import privacy.consent.MetadataEntity;
 
 /**
@@ -78,6 +79,18 @@ public class MiddleGuidelineTextBinding extends PrivacyPermissionDetailsBinding 
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MetadataEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full rebind and bit 0x1 marks a new view model; executeBindings
@@ -98,7 +111,7 @@ public class MiddleGuidelineTextBinding extends PrivacyPermissionDetailsBinding 
 
     @Override
     public void setViewModel(MetadataEntity viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -127,8 +140,8 @@ public class MiddleGuidelineTextBinding extends PrivacyPermissionDetailsBinding 
             metadataName = entity.getValue();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.titleText, metadataDescription);
-            BindingAdapters.setText(this.descriptionText, metadataName);
+            TextViewBindingAdapter.setText(this.titleText, metadataDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, metadataName);
         }
     }
 

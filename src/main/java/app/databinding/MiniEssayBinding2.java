@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import matches.ClickHandler;
 import app.essay.EssayActions;
 import app.essay.EssayListItem;
 
@@ -20,7 +21,7 @@ import app.essay.EssayListItem;
  * Binds the add-item row of the mini essay list and routes a click on its root to the essay
  * actions.
  */
-public class MiniEssayBinding2 extends MiniEssayAddItemBinding implements OnClickListener.ClickHandler {
+public class MiniEssayBinding2 extends MiniEssayAddItemBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,7 +72,7 @@ public class MiniEssayBinding2 extends MiniEssayAddItemBinding implements OnClic
         this.rootLayout.setTag((Object)null);
         this.setRootTag(root);
         // Callback ID 1 is passed back as sourceId to onClick; there is only one listener here.
-        this.clickListener2 = new OnClickListener(this, 1);
+        this.clickListener2 = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 
@@ -80,6 +81,24 @@ public class MiniEssayBinding2 extends MiniEssayAddItemBinding implements OnClic
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.clickListener == variableId) {
+            setClickListener((EssayListItem.AddEssayItem) variable);
+        }
+        else if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        }
+        else if (BR.essay == variableId) {
+            setEssay((EssayActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

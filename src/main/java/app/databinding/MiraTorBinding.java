@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import matches.ClickHandler;
 import app.datecheckin.ui.DateCheckInViewModel;
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView;
 
@@ -20,7 +21,7 @@ import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView;
  * Binds the add trusted contact screen; its save button calls the view model.
  */
 public class MiraTorBinding extends AddMiraTorBinding
-        implements OnClickListener.ClickHandler {
+        implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,7 +69,7 @@ public class MiraTorBinding extends AddMiraTorBinding
         this.scrollView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -80,6 +81,18 @@ public class MiraTorBinding extends AddMiraTorBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DateCheckInViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -87,6 +89,18 @@ public class OnboardingNightOwlBinding extends NightOwlOnboardingBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -109,7 +123,7 @@ public class OnboardingNightOwlBinding extends NightOwlOnboardingBinding  {
 
     @Override
     public void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the view model bit; notifyPropertyChanged(23) uses the variable's generated BR
             // id.
@@ -128,7 +142,7 @@ public class OnboardingNightOwlBinding extends NightOwlOnboardingBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel viewModel = this.mViewModel;
         int viewModelStateQuestionResId = 0;
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel.ViewState> viewModelState = null;
         boolean viewModelStateTopDividerVisible = false;

@@ -6,13 +6,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import editpreference.EditPreferenceAnswerItem;
 import editpreference.EditPreferenceMultiSelectViewModel;
@@ -90,6 +91,12 @@ public class OptInCheckboxBinding extends CheckboxItemBindingBase implements Cli
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -119,7 +126,7 @@ public class OptInCheckboxBinding extends CheckboxItemBindingBase implements Cli
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            CheckBindingAdapter.setChecked(this.checkBox, isSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, isSelected);
             ViewBindingsKt.setDisplayText(this.labelText, answerItemAnswer);
         }
         // Listeners are attached only on a full rebind. They read mViewModel and mAnswerItem when

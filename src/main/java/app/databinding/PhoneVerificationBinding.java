@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -76,6 +77,12 @@ public final class PhoneVerificationBinding implements ViewBinding {
     this.swapLayout = swapLayout;
     this.textDetail1 = textDetail1;
     this.textDetail2 = textDetail2;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

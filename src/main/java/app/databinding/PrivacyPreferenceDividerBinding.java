@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R;
-import binding.LayoutBinding;
+import com.zentafen.matchlocal.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a divider layout with no child views to find.
  */
-public final class PrivacyPreferenceDividerBinding implements LayoutBinding {
+public final class PrivacyPreferenceDividerBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

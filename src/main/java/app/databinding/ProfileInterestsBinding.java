@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,12 @@ public final class ProfileInterestsBinding implements ViewBinding {
     this.interestsLayout = interestsLayout;
     this.interestsDescription = interestsDescription;
     this.interestsRecyclerView = interestsRecyclerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,6 +73,12 @@ public final class QuavoTraBinding2 implements ViewBinding {
     this.secondaryText = secondaryText;
   }
 
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * The root view must itself be a CoordinatorLayout, or the cast in the return throws
    * ClassCastException.
@@ -115,19 +122,19 @@ public final class QuavoTraBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = app.resources8.ViewIds.nextProfileButton;
+      id = R.id.nextProfileButton;
       AppCompatButton nextProfileButton = (AppCompatButton) ViewBindings.findChildView(view, id);
       if (nextProfileButton == null) {
         break missingId;
       }
 
-      id = app.resources8.ViewIds.profile_advanced_filter_spacer;
+      id = R.id.profile_advanced_filter_spacer;
       View profileAdvancedFilterSpacer = ViewBindings.findChildView(view, id);
       if (profileAdvancedFilterSpacer == null) {
         break missingId;
       }
 
-      id = app.resources8.ViewIds.profile_view;
+      id = R.id.profile_view;
       BaseProfileView profileView = (BaseProfileView) ViewBindings.findChildView(view, id);
       if (profileView == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -16,7 +17,7 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import editpreference.EditPreferenceAnswerItem;
 import editpreference.EditPreferenceSingleSelectViewModel;
 import matches.ClickHandler;
-import adapters.CheckBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import ui.UiText;
 
 /**
@@ -78,6 +79,12 @@ public class RadioOptionBinding extends RadioSettingsBinding implements ClickHan
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone is the full rebind; it also attaches the click listeners, which are set
@@ -112,8 +119,8 @@ public class RadioOptionBinding extends RadioSettingsBinding implements ClickHan
 
                 // Read into locals once so a concurrent change cannot mix an old item with a new
                 // view model.
-                listener = this.listener;
-                EditPreferenceSingleSelectViewModel viewModel = this.viewModel;
+                listener = this.mListener;
+                EditPreferenceSingleSelectViewModel viewModel = this.mViewModel;
 
                 // With no view model the tap is ignored.
                 if (viewModel != null) {
@@ -123,8 +130,8 @@ public class RadioOptionBinding extends RadioSettingsBinding implements ClickHan
             }
             case 2: {
 
-                listener = this.listener;
-                EditPreferenceSingleSelectViewModel viewModel = this.viewModel;
+                listener = this.mListener;
+                EditPreferenceSingleSelectViewModel viewModel = this.mViewModel;
 
                 if (viewModel != null) {
                     viewModel.selectAnswer(listener);
@@ -149,7 +156,7 @@ public class RadioOptionBinding extends RadioSettingsBinding implements ClickHan
         boolean isSelected = false;
         UiText answer = null;
 
-        EditPreferenceAnswerItem listener = this.listener;
+        EditPreferenceAnswerItem listener = this.mListener;
 
         // Bits 2 and 4 refresh the checked state and label; with no item the button is unchecked
         // and the label gets a null text.
@@ -163,7 +170,7 @@ public class RadioOptionBinding extends RadioSettingsBinding implements ClickHan
         }
 
         if (dirtyFlagsAnd6 != 0L) {
-            CheckBindingAdapter.setChecked(this.radioButton, isSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, isSelected);
             ViewBindingsKt.setDisplayText(this.label, answer);
         }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,12 @@ public final class RangeSeekBinding implements androidx.viewbinding.ViewBinding 
         this.rootView = rootView;
         this.heightText = heightText;
         this.rangeBar = rangeBar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

@@ -4,6 +4,7 @@ import app.resources8.ViewIds;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for the relationship status screen. Dirty bits track which inputs changed since
@@ -72,6 +73,18 @@ public class RelationshipStatusBinding extends RelationshipStatusFragmentBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.relationshipStatus == variableId) {
+            setRelationshipStatus((com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // This replaces the flags rather than ORing into them. The 0x4 bit alone is
@@ -105,7 +118,7 @@ public class RelationshipStatusBinding extends RelationshipStatusFragmentBinding
     public void setRelationshipStatus(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel RelationshipStatus) {
         // Sets the field before the flag, so a rebind that is already scheduled reads the new
         // model.
-        this.relationshipStatus = RelationshipStatus;
+        this.mRelationshipStatus = RelationshipStatus;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
@@ -83,6 +85,18 @@ public class ScammerCheckTabsBinding extends MatchesContainerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MatchesContainerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 marks a full rebind. Bit 0x1 marks a change to the state value, and bit
@@ -116,7 +130,7 @@ public class ScammerCheckTabsBinding extends MatchesContainerBinding {
 
     @Override
     public void setViewModel(MatchesContainerViewModel ViewModel) {
-            this.viewModel = ViewModel;
+            this.mViewModel = ViewModel;
         synchronized(this) {
                 dirtyFlags |= 0x2L;
         }
@@ -133,7 +147,7 @@ public class ScammerCheckTabsBinding extends MatchesContainerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MatchesContainerViewModel viewModel = this.viewModel;
+        MatchesContainerViewModel viewModel = this.mViewModel;
         boolean shouldShowAntiGhostAd = false;
 
         // The mask 0x7 covers any of the three bits, so a new view model, a new state value or a

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -7,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesRecyclerView;
@@ -76,6 +78,18 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements ClickH
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // This resets all bits to full rebind only, and 0x8 alone passes every mask below.
@@ -118,7 +132,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements ClickH
 
     @Override
     public void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -139,7 +153,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements ClickH
         boolean viewModelEnabledDataBindingUtilUnboxPrimitive = false;
 
         // read viewModel
-        viewModel = this.viewModel;
+        viewModel = this.mViewModel;
         // 0xf is every bit, so this outer check only skips work when nothing is dirty.
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is view state, view model or full rebind. A change to enabled alone does not
@@ -208,7 +222,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements ClickH
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel viewModel = this.mViewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubComparisonItem;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import resources.DrawableResources;
 import display.UiText;
 
@@ -82,6 +82,18 @@ public class SubComparisonBinding extends CollinsSubComparisonTableBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SubComparisonItem.TableItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -164,7 +176,7 @@ public class SubComparisonBinding extends CollinsSubComparisonTableBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                ImageBindingAdapter.setImageDrawable(this.leftIcon, leftIconJavaLangObjectNullDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.leftIcon, leftIconJavaLangObjectNullDrawable);
                 ViewBindingsKt.setDisplayText(this.titleText, ViewModelTitleText);
                 ViewBindingsKt.setVisibleIf(this.divider, ViewModelViewModelSeparator);
             ViewBindingsKt.setImageResource(this.trailingIcon, ViewModelImageIcon);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -41,6 +42,12 @@ public final class SuperlikeSkipBinding implements ViewBinding {
     this.superlikeSkipBody1 = superlikeSkipBody1;
     this.superlikeSkipBody2 = superlikeSkipBody2;
     this.superlikeSkipTitle1 = superlikeSkipTitle1;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
   }
 
   @NonNull

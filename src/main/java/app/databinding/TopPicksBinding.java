@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
@@ -60,6 +61,12 @@ public final class TopPicksBinding implements androidx.viewbinding.ViewBinding {
     this.topPicksBodyScrollView = topPicksBodyScrollView;
     this.topPicksHeader = topPicksHeader;
     this.topPicksSubHeader = topPicksSubHeader;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**

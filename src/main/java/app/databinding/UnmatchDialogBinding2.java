@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -15,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zentafen.matchlocal.flows.matches.UnmatchDialogData;
 import com.zentafen.matchlocal.flows.matches.UnmatchViewModel;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import matches.ClickHandler;
 
 /**
@@ -87,6 +88,18 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding implements Click
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.match == variableId) {
+            setMatch((UnmatchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -166,7 +179,7 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding implements Click
             this.unmatchButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.subtitle, matchModelValueGetResourcesSubtitleAndroidResGetStringUnmatchConfirmDescMatchModelDialogDataGetHandle);
+            TextViewBindingAdapter.setText(this.subtitle, matchModelValueGetResourcesSubtitleAndroidResGetStringUnmatchConfirmDescMatchModelDialogDataGetHandle);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.zentafen.matchlocal.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -45,6 +46,12 @@ public final class UpdatedTermsBinding implements androidx.viewbinding.ViewBindi
         this.paragraphText = paragraphText;
         this.subtextView = subtextView;
         this.titleView = titleView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.R;
+import com.zentafen.matchlocal.R;
 import com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantListItem;
 import com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsPresenter;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
@@ -64,6 +64,21 @@ public class VariantItemBinding extends BaseVariantItemBinding implements ClickH
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((AbTestVariantListItem) variable);
+        }
+        else if (BR.presenter == variableId) {
+            setPresenter((AbTestVariantsPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
