@@ -1,0 +1,3 @@
+package com.lorvobex.coe.norlador.piertopier.utils.background
+
+typealias Milliseconds = Long
