@@ -1,0 +1,5 @@
+package com.lorvobex.coe.norlador.piertopier.data.web.cryptography
+
+interface SecureBytesFactory {
+    fun create(size: Int): ByteArray
+}
