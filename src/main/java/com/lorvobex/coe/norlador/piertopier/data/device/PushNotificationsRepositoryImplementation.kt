@@ -12,7 +12,7 @@ internal class PushNotificationsRepositoryImplementation(
     private val androidContextContainer: AndroidContextContainer,
 ) : PushNotificationsRepository {
 
-    override fun areEnabled(): Boolean = when(val androidContextResponse = androidContextContainer.getAndroidContext()) {
+    override fun areEnabled(): Boolean = when(val androidContextResponse = androidContextContainer.androidContext) {
         is AndroidContextContainer.Response.ContextAvailable -> {
             val appContext = androidContextResponse.context
             val notificationsEnabled = NotificationManagerCompat.from(appContext).areNotificationsEnabled()
