@@ -1,6 +1,6 @@
 package com.lorvobex.coe.norlador.piertopier.utils.io
 
-import J1.a_2
+import androidx.core.util.AtomicFile
 import java.io.File
 import java.nio.charset.Charset
 import java.util.concurrent.CancellationException
@@ -12,14 +12,14 @@ class AtomicFileWriterImplementation:AtomicFileWriter {
         content: String
     ): AtomicFileWriter.Response {
         return try {
-            val atomicFile = a_2(file)
+            val atomicFile = AtomicFile(file)
             // Start the atomic write, then hand the flushed stream back to commit it
-            val stream = atomicFile.c()
+            val stream = atomicFile.startWrite()
             val writer = stream.bufferedWriter(charset)
 
             writer.write(content)
             writer.flush()
-            atomicFile.a(stream)
+            atomicFile.finishWrite(stream)
             AtomicFileWriter.Response.Success
         }
         catch (e: CancellationException) {

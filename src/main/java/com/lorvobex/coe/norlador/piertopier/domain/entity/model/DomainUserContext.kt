@@ -8,7 +8,7 @@ import java.util.UUID
  * Both fields are required; the adapter throws when either is missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class DomainUserContext(
+data class DomainUserContext(
     val contextId: UUID,
     val createdAt: Instant,
 )
