@@ -1,6 +1,6 @@
 package com.lorvobex.coe.norlador.piertopier
 
-import com.lorvobex.coe.norlador.piertopier.extension.isValidUrl
+import app.util.flow.isValidUrl
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -13,6 +13,6 @@ data class Photo(
    * Construction fails with IllegalArgumentException when url does not pass isValidUrl.
    */
   init {
-    require(isValidUrl(url)) { "invalid url" }
+    require(url.isValidUrl()) { "invalid url" }
   }
 }

@@ -51,7 +51,7 @@ class DomainToWebStartTransferRequestTranslatorImplementation : DomainToWebStart
         return WebPhoto(
                 caption = photoEntry.caption,
                 url = photoEntry.url,
-                webMetaData = photoEntry.size?.let {
+                metadata = photoEntry.size?.let {
                     // Width and height are copied from the domain size without scaling.
                     WebPhotoMetaData(
                         width = it.width,

@@ -6,9 +6,9 @@ import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.dto.WebFlo
 import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.dto.WebGeneralFactors
 import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.dto.WebGeneralPreferences
 import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.dto.WebIntRange
-import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.dto.WebLocation
-import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.dto.WebPhoto
-import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.dto.WebPhotoMetadata
+import com.lorvobex.coe.norlador.piertopier.data.web.startTrasfer.dto.WebLocation
+import com.lorvobex.coe.norlador.piertopier.data.web.startTrasfer.dto.WebPhoto
+import com.lorvobex.coe.norlador.piertopier.data.web.startTrasfer.dto.WebPhotoMetaData
 import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.dto.WebSensitiveFactors
 import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.dto.WebSensitivePreferences
 import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.dto.WebTransferDecisionRequest
@@ -38,7 +38,7 @@ internal class DomainToWebTransferDecisionRequestTranslatorImplementation : Doma
                 WebPhoto(
                     caption = photo.caption,
                     url = photo.url,
-                    metadata = photo.size?.let { WebPhotoMetadata(it.width, it.height) }
+                    metadata = photo.size?.let { WebPhotoMetaData(it.width, it.height) }
                 )
             },
             bio = generalFactors.bio,

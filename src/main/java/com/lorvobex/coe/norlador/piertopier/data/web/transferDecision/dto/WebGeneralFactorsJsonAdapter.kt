@@ -1,5 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.dto
 
+import com.lorvobex.coe.norlador.piertopier.data.web.startTrasfer.dto.WebLocation
+import com.lorvobex.coe.norlador.piertopier.data.web.startTrasfer.dto.WebPhoto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
