@@ -1,5 +1,6 @@
 package com.lorvobex.coe.norlador.piertopier.domain.service.determineModal
 
+import com.lorvobex.coe.norlador.piertopier.Brand
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainAccessToken
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainCompanionAd
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainGeneralFactors
@@ -8,7 +9,7 @@ import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainTransferDe
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainWelnoMexAd
 import java.nio.file.Path
-import java.util.UUID
+import com.lorvobex.coe.norlador.piertopier.Brand
 
 /**
  * What the decision chain has gathered so far; each step copies it with the fields it fills in.
@@ -18,7 +19,7 @@ data class DetermineDecisionContext(
     val accessToken: DomainAccessToken? = null,
     val generalFactors: DomainGeneralFactors? = null,
     val remoteConfiguration: DomainRemoteConfiguration? = null,
-    val brand: UUID? = null,
+    val brand: Brand? = null,
     val decision: DomainTransferDecision? = null,
     val welnoMexAd: DomainWelnoMexAd? = null,
     val companionAd: DomainCompanionAd? = null,
