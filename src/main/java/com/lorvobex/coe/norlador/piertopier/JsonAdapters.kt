@@ -18,11 +18,11 @@ object JsonAdapters {
      * @return A JsonAdapter for the specified [Class].
      */
     @JvmStatic
-    fun createAdapter(moshi: Moshi, clazz: Class<*>, tag: String, checkedExceptionMessage: String): JsonAdapter<Any> {
+    fun <T> createAdapter(moshi: Moshi, clazz: Class<*>, tag: String, checkedExceptionMessage: String): JsonAdapter<T> {
         // Passing an empty qualifier set means only unannotated adapters for clazz are found; the
         // elvis turns a null result into a named NullPointerException, for example "x must not be
         // null" when checkedExceptionMessage is "x".
-        return moshi.adapter<Any>(clazz, setOf(), tag)
+        return moshi.adapter<T>(clazz, setOf(), tag)
             ?: throw NullPointerException("$checkedExceptionMessage must not be null")
     }
 }

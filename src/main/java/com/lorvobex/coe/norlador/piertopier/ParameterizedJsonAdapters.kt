@@ -19,11 +19,11 @@ object ParameterizedJsonAdapters {
      * @return A JsonAdapter for the specified [ParameterizedType].
      */
     @JvmStatic
-    fun createParameterizedAdapter(moshi: Moshi, type: ParameterizedType, tag: String, checkedExceptionMessage: String): JsonAdapter<Any> {
+    fun <T> createParameterizedAdapter(moshi: Moshi, type: ParameterizedType, tag: String, checkedExceptionMessage: String): JsonAdapter<T> {
         // Same as the class-based helper, but for generic types such as List<String>, where the
         // type arguments must be kept for Moshi to pick the element adapter; a null result becomes
         // a NullPointerException naming checkedExceptionMessage.
-        return moshi.adapter<Any>(type, setOf(), tag)
+        return moshi.adapter<T>(type, setOf(), tag)
             ?: throw NullPointerException("$checkedExceptionMessage must not be null")
     }
 

@@ -38,6 +38,7 @@ internal class DeviceStateController(
                     registered = true
                 }
             }
+            AndroidContextContainer.Response.NoContextAvailable -> Unit
         }
     }
 
@@ -54,6 +55,7 @@ internal class DeviceStateController(
                     scope = null
                 }
             }
+            AndroidContextContainer.Response.NoContextAvailable -> Unit
         }
     }
 

@@ -37,7 +37,7 @@ internal class SendDeeplinkEventImplementation(
                 ?.factors
                 ?.impreciseLocation
         val brandConfiguration =
-            (brandConfigurationContainer.getConfig() as? BrandConfigurationContainer.GetResponse.Configured)?.config
+            (brandConfigurationContainer.config as? BrandConfigurationContainer.GetResponse.Configured)?.config
 
         // Any failed lookup drops the event silently; nothing is thrown to the caller.
         if (accessToken == null || impreciseLocation == null || brandConfiguration == null) return

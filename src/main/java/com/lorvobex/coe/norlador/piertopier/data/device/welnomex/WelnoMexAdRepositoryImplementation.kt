@@ -94,7 +94,7 @@ class WelnoMexAdRepositoryImplementation(
         //Cache general factors for use in next calls
         generalFactors = generalDecisionFactors
         val encryptionMode = encryptionModeFactory.current()
-        val config = configContainer.getConfig()
+        val config = configContainer.config
         if (config is BrandConfigurationContainer.GetResponse.Configured &&
             encryptionMode is BodyEncryptionMode.KnownMode
         ) {
@@ -154,7 +154,7 @@ class WelnoMexAdRepositoryImplementation(
         welnoMexId: UUID,
     ) {
         val encryptionMode = encryptionModeFactory.current()
-        val config = configContainer.getConfig()
+        val config = configContainer.config
         // Without a known encryption mode or brand configuration the displayed mark is silently
         // dropped.
         if (encryptionMode !is BodyEncryptionMode.KnownMode || config !is BrandConfigurationContainer.GetResponse.Configured) {
@@ -197,7 +197,7 @@ class WelnoMexAdRepositoryImplementation(
         welnoMexId: UUID,
         displayLocation: String?,
     ) {
-        val response = brandConfigContainer.getConfig()
+        val response = brandConfigContainer.config
         val encryptionMode = encryptionModeFactory.current()
         if (response is BrandConfigurationContainer.GetResponse.Configured &&
             encryptionMode is BodyEncryptionMode.KnownMode
@@ -241,7 +241,7 @@ class WelnoMexAdRepositoryImplementation(
         variantId: UUID,
     ): WelnoMexAdRepository.SetUserSelectionDecisionResponse {
         val encryptionMode = encryptionModeFactory.current()
-        val config = configContainer.getConfig()
+        val config = configContainer.config
         // Factors come from the last makeWelnoMexDecision call; before that call this is null and
         // the selection fails with Error without any network request.
         val factors = generalFactors

@@ -39,7 +39,7 @@ internal class BriravikRepositoryImplementation(
             return BriravikRepository.Response.Error
         }
 
-        val brandConfigurationResponse = configContainer.getConfig()
+        val brandConfigurationResponse = configContainer.config
         val encryption = encryptionModeFactory.current()
 
         // The smart casts here let brandConfigurationResponse.config and a KnownMode encryption be

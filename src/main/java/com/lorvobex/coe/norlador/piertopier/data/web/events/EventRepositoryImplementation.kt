@@ -27,7 +27,7 @@ internal class EventRepositoryImplementation(
 
         var rsp: EventRepository.Response = EventRepository.Response.Fail
 
-        val configRsp = configContainer.getConfig()
+        val configRsp = configContainer.config
         // Missing configuration or an unknown encryption mode yields Fail with no request sent.
         if (configRsp is BrandConfigurationContainer.GetResponse.Configured && encryptionMode is BodyEncryptionMode.KnownMode) {
             // The web call runs on the io dispatcher; rsp is only set to Success inside it.

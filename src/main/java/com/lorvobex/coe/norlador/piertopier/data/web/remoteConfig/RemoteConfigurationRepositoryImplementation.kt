@@ -50,7 +50,7 @@ class RemoteConfigurationRepositoryImplementation(
         location: DomainLocation,
     ): RemoteConfigurationRepository.Response {
 
-        val configResponse = brandConfigContainer.getConfig()
+        val configResponse = brandConfigContainer.config
 
         val encryptionMode = encryptionModeFactory.current()
 

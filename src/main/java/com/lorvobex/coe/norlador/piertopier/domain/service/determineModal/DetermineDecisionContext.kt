@@ -9,7 +9,6 @@ import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainTransferDe
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainWelnoMexAd
 import java.nio.file.Path
-import com.lorvobex.coe.norlador.piertopier.Brand
 
 /**
  * What the decision chain has gathered so far; each step copies it with the fields it fills in.
