@@ -1,7 +1,7 @@
 package campaigns
 
 import app.domain.CoregQueryResult
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import com.lorvobex.coe.mercury.android.sdk.data.models.BriravikQueryMode
 import java.util.UUID
@@ -11,7 +11,7 @@ interface BriravikClient {
      * Query the IP Mercury service for more sites campaigns
      */
     suspend fun queryBriravik(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         userProfile: MercuryUserProfile,
         queryMode: BriravikQueryMode,
         candidateMessageIds: List<UUID>?,

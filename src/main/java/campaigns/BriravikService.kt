@@ -1,6 +1,6 @@
 package campaigns
 
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryBriravikV1Response
 import java.util.UUID
@@ -10,7 +10,7 @@ interface BriravikService {
      * Returns the raw briravik response; any failure handling is left to the caller.
      */
     suspend fun coregister(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         destinationBrandId: UUID,
         userProfile: MercuryUserProfile,
         locale: String?

@@ -1,6 +1,6 @@
 package campaigns
 
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import java.util.UUID
 
@@ -12,7 +12,7 @@ interface BriravikSync {
      * Sync external user profile into the IP Mercury service
      */
     suspend fun syncProfile(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         userProfile: MercuryUserProfile,
         includeSensitiveAttributes: Boolean,
     ): Any

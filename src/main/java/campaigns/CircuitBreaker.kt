@@ -1,6 +1,6 @@
 package campaigns
 
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import app.domain.DomainUserContext2
 import java.time.Instant
 
@@ -25,7 +25,7 @@ interface CircuitBreaker {
     fun isOpen(): Boolean
 
     sealed interface CircuitState {
-        data class Success(val token: DomainAccessToken2) : CircuitState
+        data class Success(val token: DomainAccessToken) : CircuitState
         /**
          * Carries when a retry is next allowed and how many attempts have failed so far.
          */

@@ -1,6 +1,6 @@
 package campaigns
 
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import com.lorvobex.coe.mercury.android.sdk.domain.model.DomainEvent
 
 interface EventSyncService {
@@ -13,7 +13,7 @@ interface EventSyncService {
     }
 
     suspend fun syncEvents(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         events: List<DomainEvent>
     ): SyncOutcome
 }

@@ -2,7 +2,7 @@ package campaigns
 
 import app.domain.BannerRenderModel
 import app.domain.DomainMercuryMessage
-import app.domain.OfferType2
+import app.domain.DomainOfferType
 import app.domain.TransferModal
 import com.lorvobex.coe.mercury.android.sdk.MercuryMessage
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryBrand
@@ -18,11 +18,11 @@ interface MercuryMessageStore {
      */
     fun saveMessages(messages: List<DomainMercuryMessage>, assetsPath: String?);
     fun findMessage(messageId: String): DomainMercuryMessage?
-    fun findMessagesByType(offerType: OfferType2): List<DomainMercuryMessage>
+    fun findMessagesByType(offerType: DomainOfferType): List<DomainMercuryMessage>
     /**
      * Returns null when no message of that type exists.
      */
-    fun findFirstByType(offerType: OfferType2): DomainMercuryMessage?
+    fun findFirstByType(offerType: DomainOfferType): DomainMercuryMessage?
     fun prepareDisplay(messageId: String, brand: MercuryBrand, targetDisplayId: String?) : TransferModal?
     fun markDisplayed(messageId: String)
     fun deleteMessage(messageId: String)

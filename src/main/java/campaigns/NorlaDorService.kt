@@ -1,7 +1,7 @@
 package campaigns
 
 import app.domain.CoregTransferResult
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import com.lorvobex.coe.mercury.android.sdk.data.models.ApiNorlaDorInputValue
 import java.util.UUID
@@ -12,7 +12,7 @@ import java.util.UUID
  */
 interface NorlaDorService {
     suspend fun transferProfile(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         userProfile: MercuryUserProfile,
         messageIds: List<UUID>,
         inputValues: List<ApiNorlaDorInputValue>,

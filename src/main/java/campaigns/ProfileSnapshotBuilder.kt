@@ -1,6 +1,6 @@
 package campaigns
 
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import app.domain.DomainMercuryMessage
 import app.domain.MercuryUserProfile
 
@@ -22,7 +22,7 @@ interface ProfileSnapshotBuilder {
      * The flag controls whether sensitive attributes are included in the snapshot.
      */
     suspend fun buildSnapshot(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         userProfile: MercuryUserProfile,
         includeSensitiveAttributes: Boolean
     ): SnapshotResult

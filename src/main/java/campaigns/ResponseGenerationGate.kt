@@ -1,6 +1,6 @@
 package campaigns
 
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 
 interface ResponseGenerationGate {
     /**
@@ -22,7 +22,7 @@ interface ResponseGenerationGate {
 
     suspend fun awaitIdle()
 
-    suspend fun fetchIfCurrent(accessToken: DomainAccessToken2, generation: Long): FetchOutcome
+    suspend fun fetchIfCurrent(accessToken: DomainAccessToken, generation: Long): FetchOutcome
 
     suspend fun listPendingKeys(): List<String>
 }

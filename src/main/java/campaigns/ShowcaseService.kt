@@ -1,6 +1,6 @@
 package campaigns
 
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import java.util.UUID
 
 interface ShowcaseService {
@@ -13,14 +13,14 @@ interface ShowcaseService {
     }
 
     suspend fun fetchShowcaseUserIds(
-        accessToken: DomainAccessToken2
+        accessToken: DomainAccessToken
     ): ShowcaseUserIdsResult
 
     /**
      * Reports views with ids that have already been encrypted.
      */
     suspend fun reportShowcaseViews(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         messageId: UUID,
         encryptedShowcaseUserIds: List<String>
     ): Boolean

@@ -1,6 +1,6 @@
 package mercury
 
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import encryption.BodyEncryptionMode2
 import okhttp3.HttpUrl
 
@@ -10,7 +10,7 @@ interface MercuryServiceFactory {
      * unless the caller turns that off.
      */
     fun <T> serviceOf(
-        accessToken: DomainAccessToken2?,
+        accessToken: DomainAccessToken?,
         bodyEncryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         serviceClass: Class<T>,
@@ -21,7 +21,7 @@ interface MercuryServiceFactory {
      * Same as serviceOf but against an explicit base URL, with no brand settings applied.
      */
     fun <T> createServiceForUrl(
-        accessToken: DomainAccessToken2?,
+        accessToken: DomainAccessToken?,
         bodyEncryptionMode: BodyEncryptionMode2.Result,
         baseUrl: HttpUrl,
         serviceClass: Class<T>,

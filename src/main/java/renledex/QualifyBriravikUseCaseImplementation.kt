@@ -1,7 +1,7 @@
 package renledex
 
 import app.domain.CoregQueryResult
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import campaigns.CampaignStore
 import campaigns.CircuitBreaker
@@ -56,7 +56,7 @@ class QualifyBriravikUseCaseImplementation(
         }
     }
 
-    private suspend fun rediscoverAndRetry(token: DomainAccessToken2, userProfile: MercuryUserProfile): BriravikStatus {
+    private suspend fun rediscoverAndRetry(token: DomainAccessToken, userProfile: MercuryUserProfile): BriravikStatus {
         val phase1Result = queryBriravik(token, userProfile, BriravikQueryMode.Discovery, null, includeSensitiveAttributes = true)
         val phase1 = (phase1Result as? QuerySuccess)?.result
             ?: return BriravikStatus.QueryFailed
@@ -86,7 +86,7 @@ class QualifyBriravikUseCaseImplementation(
     }
 
     private suspend fun queryBriravik(
-        token: DomainAccessToken2,
+        token: DomainAccessToken,
         userProfile: MercuryUserProfile,
         queryMode: BriravikQueryMode,
         candidateMessageIds: List<UUID>?,

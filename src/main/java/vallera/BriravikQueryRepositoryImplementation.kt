@@ -3,7 +3,7 @@ package vallera
 import app.di4.BrandConfigurationContainer2
 import app.domain.CoregBrand
 import app.domain.CoregQueryResult
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import app.messages5.MessageMapper
 import app.runtime.DeviceInfoSource
@@ -73,7 +73,7 @@ class BriravikQueryRepositoryImplementation(
     }
 
     override suspend fun query(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         userProfile: MercuryUserProfile,
         queryMode: BriravikQueryMode,
         candidateMessageIds: List<UUID>?,

@@ -1,6 +1,6 @@
 package app.circuitbreaker
 
-import app.domain.OfferType2
+import app.domain.DomainOfferType
 import campaigns.MercuryMessageStore
 import com.lorvobex.coe.mercury.android.sdk.MercuryBanner
 
@@ -12,7 +12,7 @@ class BannerProviderImpl(
         // order wins.
         val welnoMexIds =
             currentMessagesRepository
-                .findMessagesByType(OfferType2.MORE_SITES)
+                .findMessagesByType(DomainOfferType.MORE_SITES)
                 .mapTo(mutableSetOf()) { it.messageId }
 
         return currentMessagesRepository.allMessages

@@ -12,7 +12,7 @@ public interface FetchAccessToken {
      * Sealed, so a when over the result is exhaustive: a token or NoToken, with no error detail.
      */
     public sealed interface TokenResult {
-        public data class Token(val token: app.domain.DomainAccessToken2) : FetchAccessToken.TokenResult
+        public data class Token(val token: app.domain.DomainAccessToken) : FetchAccessToken.TokenResult
         public object NoToken : FetchAccessToken.TokenResult
     }
 }

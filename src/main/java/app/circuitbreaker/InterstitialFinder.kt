@@ -1,11 +1,11 @@
 package app.circuitbreaker
 
-import app.domain.OfferType2
+import app.domain.DomainOfferType
 import com.lorvobex.coe.mercury.android.sdk.MercuryInterstitial
 
 /**
  * A null offerType leaves the choice of offer type to the implementation.
  */
 fun interface InterstitialFinder {
-    fun findInterstitial(offerType: OfferType2?): MercuryInterstitial?
+    fun findInterstitial(offerType: DomainOfferType?): MercuryInterstitial?
 }

@@ -2,7 +2,7 @@ package app.circuitbreaker
 
 import app.di4.BrandConfigurationContainer2
 import app.di4.BrandConfigurationContainer2.ConfigResult.LoadedConfiguration
-import app.domain.OfferType2
+import app.domain.DomainOfferType
 import app.domain.resolveWelnoMexUrl
 import campaigns.MercuryMessageStore
 import com.lorvobex.coe.mercury.android.sdk.MercuryInterstitial
@@ -22,7 +22,7 @@ internal class InterstitialProviderImpl(
             }
         val welnoMexOffer =
             currentMessagesRepository.findFirstByType(
-                offerType = OfferType2.MORE_SITES,
+                offerType = DomainOfferType.MORE_SITES,
             ) ?: return null
         // An offer without a resolvable URL is skipped even though it exists.
         val welnoMexUrl = welnoMexOffer.resolveWelnoMexUrl() ?: return null

@@ -1,6 +1,6 @@
 package app.circuitbreaker
 
-import app.domain.OfferType2
+import app.domain.DomainOfferType
 import campaigns.MercuryMessageStore
 import com.lorvobex.coe.mercury.android.sdk.MercuryInterstitial
 import com.lorvobex.coe.mercury.android.sdk.MercuryMessage
@@ -14,7 +14,7 @@ class OfferMessageFinderImpl(
         else -> false
     }
 
-    override fun findMessage(offerType: OfferType2?): MercuryMessage? =
+    override fun findMessage(offerType: DomainOfferType?): MercuryMessage? =
         synchronized(this) {
             if (offerType != null) {
                 // Messages that fail to convert are dropped before the first interstitial or sheet
@@ -25,7 +25,7 @@ class OfferMessageFinderImpl(
             } else {
                 // More-sites messages are excluded from the untyped search, since they are served
                 // through the interstitial path.
-                val welnoMexIds = currentMessagesRepository.findMessagesByType(OfferType2.MORE_SITES)
+                val welnoMexIds = currentMessagesRepository.findMessagesByType(DomainOfferType.MORE_SITES)
                     .mapTo(mutableSetOf()) { it.messageId }
 
                 currentMessagesRepository.allMessages

@@ -3,7 +3,7 @@ package app.circuitbreaker
 import app.circuitbreaker.StartTransfer.TransferResult.NoTransfer
 import app.di4.BrandConfigurationContainer2
 import app.di4.BrandConfigurationContainer2.ConfigResult.LoadedConfiguration
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import app.domain.DomainMessageTransmitter
 import app.domain.MercuryUserProfile
 import campaigns.CircuitBreaker
@@ -39,7 +39,7 @@ internal class StartTransferImplementation(
         messageId: UUID,
         encryptedShowcaseUserId: String?,
         userProfile: MercuryUserProfile,
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration2,
         contextId: UUID,

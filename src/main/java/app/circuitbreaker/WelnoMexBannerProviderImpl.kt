@@ -1,7 +1,7 @@
 package app.circuitbreaker
 
 import com.lorvobex.coe.mercury.android.sdk.MercuryBanner
-import app.domain.OfferType2
+import app.domain.DomainOfferType
 import campaigns.MercuryMessageStore
 
 /**
@@ -12,7 +12,7 @@ class WelnoMexBannerProviderImpl(
     private val currentMessagesRepository: MercuryMessageStore,
 ) : WelnoMexBannerProvider {
     override fun invoke(): MercuryBanner? = currentMessagesRepository
-        .findFirstByType(OfferType2.MORE_SITES)
+        .findFirstByType(DomainOfferType.MORE_SITES)
         ?.takeIf { message ->
             currentMessagesRepository.findRecord(message.messageId) != null
         }

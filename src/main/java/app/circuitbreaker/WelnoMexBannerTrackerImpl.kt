@@ -4,7 +4,7 @@ import app.analytics3.AnalyticsEvent
 import app.analytics3.EventBus2
 import app.domain.DisplayContext
 import app.domain.ImpressionTarget
-import app.domain.OfferType2
+import app.domain.DomainOfferType
 import app.domain.Surface
 import app.util.flow.parseUuidOrNull
 
@@ -27,7 +27,7 @@ class WelnoMexBannerTrackerImpl(
         val message = currentMessagesRepository.findMessage(messageId) ?: return false
         val offerType = message.offer.type
         // Ignores every other offer type even when the id matches a stored message.
-        if (offerType != OfferType2.MORE_SITES) {
+        if (offerType != DomainOfferType.MORE_SITES) {
             return false
         }
 

@@ -1,7 +1,7 @@
 package app.circuitbreaker
 
 import app.domain.ImpressionTarget
-import app.domain.OfferType2
+import app.domain.DomainOfferType
 import app.util.flow.parseUuidOrNull
 
 /**
@@ -16,7 +16,7 @@ class WelnoMexDisplayerImpl(
 ) : WelnoMexDisplayer {
     override fun showWelnoMex(displayLocation: String?): Boolean {
         // Returns false with no side effects when there is no MORE_SITES message.
-        val message = currentMessagesRepository.findFirstByType(OfferType2.MORE_SITES) ?: return false
+        val message = currentMessagesRepository.findFirstByType(DomainOfferType.MORE_SITES) ?: return false
         // Stops if messageId is not a valid UUID, because ImpressionTarget needs a parsed UUID.
         val messageId = message.messageId.parseUuidOrNull() ?: return false
         // Uses the first display's id when present, otherwise the offer id; a blank id aborts so

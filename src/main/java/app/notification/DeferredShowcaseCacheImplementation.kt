@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import app.di4.ApplicationContainer
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import app.runtime.AppDispatchers
 import app.runtime.NowSource
 import campaigns.ResponseGenerationGate
@@ -59,7 +59,7 @@ class DeferredShowcaseCacheImplementation(
     }
 
     override suspend fun fetchAndStore(
-        token: DomainAccessToken2,
+        token: DomainAccessToken,
         requestGeneration: Long,
     ): ResponseGenerationGate.FetchOutcome =
         withContext(Dispatchers.Default) {

@@ -2,7 +2,7 @@ package showcase.campaigns
 
 import app.di.factories.ShowcaseRequestFactory
 import app.di4.BrandConfigurationContainer2
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import app.runtime.DeviceInfoSource
 import campaigns.BadRequest
@@ -26,7 +26,7 @@ internal class ShowcaseQueryRepositoryImplementation(
 ) : BriravikSync {
 
     override suspend fun query(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         userProfile: MercuryUserProfile,
         includeSensitiveAttributes: Boolean
     ): BriravikSync.Result {

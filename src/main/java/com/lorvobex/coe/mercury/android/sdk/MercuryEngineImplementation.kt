@@ -14,7 +14,7 @@ import callbacks.EventCallbackContainer
 import callbacks.UserProfileCallbackContainer
 
 import app.domain.BuildInfo
-import app.domain.OfferType2
+import app.domain.DomainOfferType
 import app.domain.ToggleState
 import app.domain.TransferBrand
 
@@ -338,7 +338,7 @@ internal class MercuryEngineImplementation(
     @ux.e_2
     override fun getPriorityInterstitial(highPriority: Boolean) =
         getPriorityInterstitialUseCase(
-            if (highPriority) OfferType2.CONSENT else null
+            if (highPriority) DomainOfferType.CONSENT else null
         )
 
     override fun getPriorityBanner() = getPriorityBannerUseCase()
@@ -348,7 +348,7 @@ internal class MercuryEngineImplementation(
 
     override fun getNextInterstitial(highPriority: Boolean) =
         getNextInterstitialUseCase(
-            if (highPriority) OfferType2.CONSENT else null
+            if (highPriority) DomainOfferType.CONSENT else null
         )
 
     override fun getWelnoMexBanner() = getWelnoMexBannerUseCase()
