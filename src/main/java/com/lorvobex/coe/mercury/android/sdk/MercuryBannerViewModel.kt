@@ -13,7 +13,7 @@ import java.io.File
 import app.circuitbreaker.DisplayMessageHandler
 import app.circuitbreaker.DisplayedModalHandler
 import app.circuitbreaker.WelnoMexBannerTracker
-import util.parseUuidOrNull
+import app.util.flow.parseUuidOrNull
 
 /**
  * Instances are built only through BannerFactory.create, so injection of the handler fields below

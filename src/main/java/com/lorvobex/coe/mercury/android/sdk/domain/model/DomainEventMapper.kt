@@ -1,6 +1,6 @@
 package com.lorvobex.coe.mercury.android.sdk.domain.model
 
-import util.parseUuidOrNull
+import app.util.flow.parseUuidOrNull
 
 private val adEventNames = setOf(
     "ad_displayed",

@@ -6,7 +6,7 @@ import domain.ImpressionTarget
 import app.domain.QualifiedBrand
 import domain.firstWithChildren
 import domain.toFileName
-import util.parseUuidOrNull
+import app.util.flow.parseUuidOrNull
 
 data class DomainWelnoMexDecision(
   val hub: DomainMercuryMessage,

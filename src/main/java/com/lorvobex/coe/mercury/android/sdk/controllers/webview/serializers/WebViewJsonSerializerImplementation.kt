@@ -239,7 +239,7 @@ internal class WebViewJsonSerializerImplementation(
                     // silently; a missing inputValues list becomes empty rather than rejecting the
                     // submission.
                     NorlaDorInputType.decode(it.inputType)?.let { type ->
-                        ApiNorlaDorInputValue(type = type, values = it.values)
+                        ApiNorlaDorInputValue(inputType = type, propertyValues = it.values)
                     }
                 },
         )
