@@ -12,7 +12,7 @@ public class ClearSensitiveStateImpl(
     override operator fun invoke() {
         // The state goes to Idle before the context is reset; the reset action uses Loading
         // instead.
-        sensitiveEnabledStateRepository.setState(PromoState.IdleState);
+        sensitiveEnabledStateRepository.updateState(PromoState.IdleState);
         currentUserContextRepository.resetContext()
     }
 }

@@ -9,6 +9,6 @@ public class DisableEnabledStateImpl(
 
     override operator fun invoke() {
         // Writes false unconditionally, without reading the current state first.
-        enabledStateRepository.setState(false)
+        enabledStateRepository.state = false
     }
 }

@@ -9,6 +9,6 @@ public class EnableEnabledStateImpl(
 
     override operator fun invoke() {
         // Writes true unconditionally, without reading the current state first.
-        enabledStateRepository.setState(true)
+        enabledStateRepository.state = true
     }
 }

@@ -9,6 +9,6 @@ class EnabledStateChecker(
     private val enabledStateRepository: ToggleStateHolder,
 ) : FeatureEnabledCheck {
     override operator fun invoke(): Boolean {
-        return enabledStateRepository.getState()
+        return enabledStateRepository.state
     }
 }

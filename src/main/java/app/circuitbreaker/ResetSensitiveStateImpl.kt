@@ -12,7 +12,7 @@ public class ResetSensitiveStateImpl(
     override operator fun invoke() {
         // The state goes to Loading before the context is reset; the clear action uses Idle
         // instead.
-        sensitiveEnabledStateRepository.setState(PromoState.LoadingState);
+        sensitiveEnabledStateRepository.updateState(PromoState.LoadingState);
         currentUserContextRepository.resetContext()
     }
 }

@@ -9,5 +9,5 @@ import campaigns.SensitiveEnabledStateRepository
 class SensitiveStateProviderImpl(
     private val sensitiveEnabledStateRepository: SensitiveEnabledStateRepository,
 ) : SensitiveStateProvider {
-    override fun invoke(): PromoState = sensitiveEnabledStateRepository.getState()
+    override fun invoke(): PromoState = sensitiveEnabledStateRepository.state
 }
