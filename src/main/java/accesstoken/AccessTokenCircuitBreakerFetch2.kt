@@ -1,13 +1,13 @@
 package accesstoken
 
-import app.domain.DomainAccessToken2
-import app.domain.DomainUserContext2
+import app.domain.DomainAccessToken
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import java.time.Instant
 import java.util.UUID
 
 interface AccessTokenCircuitBreakerFetch2 {
     interface FetchResult {
-        data class Success(val token: DomainAccessToken2) : FetchResult
+        data class Success(val token: DomainAccessToken) : FetchResult
         /**
          * Returned both when the breaker already blocks calls and when this attempt has just
          * failed.
@@ -18,7 +18,7 @@ interface AccessTokenCircuitBreakerFetch2 {
         ) : FetchResult
     }
 
-    suspend fun getFromEngine(context: DomainUserContext2): FetchResult
+    suspend fun getFromEngine(context: DomainUserContext): FetchResult
 
     /**
      * Clears breaker state for one context id only.

@@ -1,6 +1,6 @@
 package accesstoken
 
-import app.domain.DomainUserContext2
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import java.util.UUID
 
 class AccessTokenCircuitBreakerFetchImpl(
@@ -8,7 +8,7 @@ class AccessTokenCircuitBreakerFetchImpl(
     private val remoteFetch: AccessTokenRemoteFetch2,
 ) : AccessTokenCircuitBreakerFetch2 {
 
-    override suspend fun getFromEngine(context: DomainUserContext2): AccessTokenCircuitBreakerFetch2.FetchResult {
+    override suspend fun getFromEngine(context: DomainUserContext): AccessTokenCircuitBreakerFetch2.FetchResult {
         // A blocked breaker returns at once, so no remote call is made until retryAllowedAt.
         return when (val state = circuitBreakStateEngine.getState(context)) {
             is CircuitBreaker.CircuitState.ClosedState -> {

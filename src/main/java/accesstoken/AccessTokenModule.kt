@@ -1,6 +1,6 @@
 package accesstoken
 
-import app.domain.DomainUserContext2
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.runtime.NowSource
 import java.util.UUID
 
@@ -15,8 +15,8 @@ interface AccessTokenModule {
             CircuitBreakerImpl(
                 now = nowFactory,
                 initialState = CircuitBreaker.CircuitState.FullyOpenState(
-                    DomainUserContext2(
-                        id = UUID.randomUUID(),
+                    DomainUserContext(
+                        contextId = UUID.randomUUID(),
                         createdAt = nowFactory.now()
                     )
                 ),

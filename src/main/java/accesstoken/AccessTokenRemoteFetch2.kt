@@ -1,11 +1,11 @@
 package accesstoken
 
-import app.domain.DomainAccessToken2
-import app.domain.DomainUserContext2
+import app.domain.DomainAccessToken
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 
 interface AccessTokenRemoteFetch2 {
     sealed interface RemoteFetchResult {
-        data class Success(val token: DomainAccessToken2) : RemoteFetchResult
+        data class Success(val token: DomainAccessToken) : RemoteFetchResult
         /**
          * Failure carries no detail; callers cannot tell a missing callback from an error
          * response.
@@ -13,5 +13,5 @@ interface AccessTokenRemoteFetch2 {
         object Failure : RemoteFetchResult
     }
 
-    suspend fun getFromEngine(context: DomainUserContext2): RemoteFetchResult
+    suspend fun getFromEngine(context: DomainUserContext): RemoteFetchResult
 }

@@ -2,8 +2,8 @@ package accesstoken
 
 import app.analytics3.AnalyticsEvent
 import app.analytics3.EventBus2
-import app.domain.DomainAccessToken2
-import app.domain.DomainUserContext2
+import app.domain.DomainAccessToken
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.runtime.NowSource
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryProvideTokenResponse
 import callback.CallbackContainer
@@ -18,7 +18,7 @@ class AccessTokenRemoteFetchImpl(
     private val durationMonitorFactory: DurationMonitorFactory,
 ) : AccessTokenRemoteFetch2 {
 
-    override suspend fun getFromEngine(context: DomainUserContext2): AccessTokenRemoteFetch2.RemoteFetchResult {
+    override suspend fun getFromEngine(context: DomainUserContext): AccessTokenRemoteFetch2.RemoteFetchResult {
         // With no ready callback registered, fails right away without timing or publishing an
         // event.
         val readyCallback = callbackContainer.getHolder()
@@ -39,7 +39,7 @@ class AccessTokenRemoteFetchImpl(
             when (val response = token) {
                 is MercuryProvideTokenResponse.Success ->
                     AccessTokenRemoteFetch2.RemoteFetchResult.Success(
-                        DomainAccessToken2(
+                        DomainAccessToken(
                             response.jwt,
                             createdTime = now
                         )

@@ -1,7 +1,7 @@
 package accesstoken
 
-import app.domain.DomainAccessToken2
-import app.domain.DomainUserContext2
+import app.domain.DomainAccessToken
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.runtime.NowSource
 import campaigns.AccessTokenRepository
 import java.util.UUID
@@ -19,13 +19,13 @@ class AccessTokenRepositoryImplementation(
         private const val TOKEN_MAX_AGE_SECONDS = 7200L
     }
 
-    data class CachedToken(val contextId: UUID, val token: DomainAccessToken2)
+    data class CachedToken(val contextId: UUID, val token: DomainAccessToken)
 
     private var cachedToken: CachedToken? = null
 
     private var contextId: UUID? = null
 
-    private fun getFromCache(context: DomainUserContext2): AccessTokenRepository.CircuitState.CircuitSuccess? {
+    private fun getFromCache(context: DomainUserContext): AccessTokenRepository.CircuitState.CircuitSuccess? {
         val entry = this.cachedToken
         // A hit needs the same context and an expiry later than two hours before now, so a token
         // up to 7200 seconds past its expiry still counts as valid.
@@ -39,7 +39,7 @@ class AccessTokenRepositoryImplementation(
         return null
     }
 
-    private suspend fun getFromEngine(context: DomainUserContext2): AccessTokenRepository.CircuitState {
+    private suspend fun getFromEngine(context: DomainUserContext): AccessTokenRepository.CircuitState {
         // Remembered before the fetch so reset can still name the context when no token was ever
         // cached.
         contextId = context.contextId
@@ -71,7 +71,7 @@ class AccessTokenRepositoryImplementation(
         return entry.token.expiresAt > nowFactory.now().minusSeconds(TOKEN_MAX_AGE_SECONDS)
     }
 
-    override suspend fun awaitAllowed(context: DomainUserContext2): AccessTokenRepository.CircuitState {
+    override suspend fun awaitAllowed(context: DomainUserContext): AccessTokenRepository.CircuitState {
         return getFromCache(context) ?: getFromEngine(context)
     }
 }

@@ -1,6 +1,6 @@
 package accesstoken
 
-import app.domain.DomainUserContext2
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import java.time.Instant
 import java.util.UUID
 
@@ -13,19 +13,19 @@ interface CircuitBreaker {
     sealed interface CircuitState : ContextHolder {
         // The retry time has passed; the next attempt may go through.
         data class HalfOpen(
-            override val context: DomainUserContext2,
+            override val context: DomainUserContext,
             override val failedAttempts: Int,
             val retryAllowedAt: Instant
         ) : CircuitState, FailureCounted
 
         // No failures counted for the context.
         data class FullyOpen(
-            override val context: DomainUserContext2
+            override val context: DomainUserContext
         ) : CircuitState
 
         // Failures counted; calls wait until retryAllowedAt.
         data class Closed(
-            override val context: DomainUserContext2,
+            override val context: DomainUserContext,
             override val failedAttempts: Int,
             val retryAllowedAt: Instant
         ) : CircuitState, FailureCounted
@@ -35,7 +35,7 @@ interface CircuitBreaker {
      * Lets every state report its context without matching on the subtype.
      */
     interface ContextHolder {
-        val context: DomainUserContext2
+        val context: DomainUserContext
     }
 
     /**
@@ -49,16 +49,16 @@ interface CircuitBreaker {
      * Returns the state for the context, switching to FullyOpen when the held state belongs to
      * another context.
      */
-    fun acquire(context: DomainUserContext2): CircuitState
+    fun acquire(context: DomainUserContext): CircuitState
 
     // Resets to fully open when the state belongs to the given context id.
     fun reset(contextId: UUID)
 
     // Sets the circuit breaker to fully open for the context.
-    fun forceOpen(context: DomainUserContext2): CircuitState.FullyOpen
+    fun forceOpen(context: DomainUserContext): CircuitState.FullyOpen
 
     /**
      * Always returns Closed with a later retry time, whatever the current state.
      */
-    fun recordFailure(context: DomainUserContext2): CircuitState.Closed
+    fun recordFailure(context: DomainUserContext): CircuitState.Closed
 }

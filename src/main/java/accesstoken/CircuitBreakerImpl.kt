@@ -1,6 +1,6 @@
 package accesstoken
 
-import app.domain.DomainUserContext2
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.runtime.NowSource
 import java.util.UUID
 
@@ -17,7 +17,7 @@ class CircuitBreakerImpl(
      */
     private var state: CircuitBreaker.CircuitState = internalState
 
-    override fun acquire(context: DomainUserContext2): CircuitBreaker.CircuitState {
+    override fun acquire(context: DomainUserContext): CircuitBreaker.CircuitState {
         synchronized(this) {
             val currentState = state
 
@@ -58,7 +58,7 @@ class CircuitBreakerImpl(
         }
     }
 
-    override fun recordFailure(context: DomainUserContext2): CircuitBreaker.CircuitState.Closed {
+    override fun recordFailure(context: DomainUserContext): CircuitBreaker.CircuitState.Closed {
         synchronized(this) {
             val currentState = state
 
@@ -91,7 +91,7 @@ class CircuitBreakerImpl(
         }
     }
 
-    override fun forceOpen(context: DomainUserContext2): CircuitBreaker.CircuitState.FullyOpen {
+    override fun forceOpen(context: DomainUserContext): CircuitBreaker.CircuitState.FullyOpen {
         synchronized(this) {
             return CircuitBreaker.CircuitState.FullyOpen(context)
                 .also { state = it }

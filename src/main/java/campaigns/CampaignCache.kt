@@ -1,6 +1,6 @@
 package campaigns
 
-import app.domain.DomainUserContext2
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.domain.QualifiedBrand2
 
 /**
@@ -19,13 +19,13 @@ interface CampaignCache {
      * @param context - app's user context
      * @param brands - message brands to save in cache
      */
-    fun saveBrands(context: DomainUserContext2, brands: List<QualifiedBrand2>)
+    fun saveBrands(context: DomainUserContext, brands: List<QualifiedBrand2>)
 
     /**
      * Retrieve from cache message-brands by the app user context
      * @param context - app's user context
      */
-    fun getBrands(context: DomainUserContext2): List<QualifiedBrand2>?
+    fun getBrands(context: DomainUserContext): List<QualifiedBrand2>?
 
     /**
      * Clears message-brands cache

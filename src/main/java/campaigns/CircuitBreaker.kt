@@ -1,7 +1,7 @@
 package campaigns
 
 import app.domain.DomainAccessToken
-import app.domain.DomainUserContext2
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import java.time.Instant
 
 /**
@@ -12,7 +12,7 @@ interface CircuitBreaker {
     /**
      * Checks whether the circuit allows a call for the given context.
      */
-    suspend fun awaitAllowed(context: DomainUserContext2): CircuitState
+    suspend fun awaitAllowed(context: DomainUserContext): CircuitState
 
     /**
      * Allows for the controlled reset of the internal state of the circuit breaker.

@@ -1,12 +1,12 @@
 package campaigns
 
-import app.domain.DomainUserContext2
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 
 /**
  * Exposes the current user context and a way to reset it.
  */
 interface ContextHolder {
-    val context: DomainUserContext2
+    val context: DomainUserContext
 
     fun resetContext()
 }

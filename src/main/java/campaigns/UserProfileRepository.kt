@@ -1,13 +1,13 @@
 package campaigns
 
-import app.domain.DomainUserContext2
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.domain.MercuryUserProfile
 
 interface UserProfileRepository {
     /**
      * When skipCache is true, the fetch is expected to bypass any cached profile.
      */
-    suspend fun fetchUserProfile(context: DomainUserContext2, skipCache: Boolean = false): ProfileFetchResult
+    suspend fun fetchUserProfile(context: DomainUserContext, skipCache: Boolean = false): ProfileFetchResult
 
     sealed class ProfileFetchResult {
         data class Success(val mercuryUserProfile: MercuryUserProfile) : ProfileFetchResult()
@@ -18,7 +18,7 @@ interface UserProfileRepository {
         object ProfileEmpty : ProfileFetchResult()
     }
 
-    fun getCachedUserProfile(context: DomainUserContext2): MercuryUserProfile?
+    fun getCachedUserProfile(context: DomainUserContext): MercuryUserProfile?
 
     fun purgeCache()
 }

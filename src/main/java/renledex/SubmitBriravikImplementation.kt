@@ -1,7 +1,7 @@
 package renledex
 
 import app.domain.CoregSubmission
-import app.domain.DomainUserContext2
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.domain.MercuryUserProfile
 import app.di4.BrandConfigurationContainer2
 import campaigns.CampaignStore
@@ -50,7 +50,7 @@ class SubmitBriravikImplementation(
     /**
      * Any fetch result other than success becomes null, which the caller turns into Unavailable.
      */
-    private suspend fun fetchProfileFromHost(context: DomainUserContext2): MercuryUserProfile? {
+    private suspend fun fetchProfileFromHost(context: DomainUserContext): MercuryUserProfile? {
         val profileResult = userProfileRepository.fetchUserProfile(context, tokenRefresh = true)
         return (profileResult as? ProfileFetchResult.ProfileSuccess)?.mercuryUserProfile
     }

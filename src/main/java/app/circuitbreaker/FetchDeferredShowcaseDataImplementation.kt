@@ -1,7 +1,7 @@
 package app.circuitbreaker
 
 import app.background.BackgroundScopes
-import app.domain.DomainUserContext2
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import campaigns.CircuitBreaker
 import campaigns.ContextHolder
 import campaigns.ResponseGenerationGate
@@ -50,7 +50,7 @@ class FetchDeferredShowcaseDataImplementation(
     }
 
     private suspend fun fetchUnlessStored(
-        context: DomainUserContext2,
+        context: DomainUserContext,
         generation: Long,
     ): RefreshResult {
         // Pending keys already present count as success without fetching.

@@ -1,6 +1,6 @@
 package showcase.campaigns
 
-import app.domain.DomainUserContext2
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.domain.QualifiedBrand2
 import campaigns.CampaignCache
 import java.util.UUID
@@ -21,13 +21,13 @@ class QualifiedBrandStore : CampaignCache {
      * Null means nothing was saved for this context since the last clear, unlike an empty list
      * that was saved.
      */
-    override fun getBrands(context: DomainUserContext2): List<QualifiedBrand2>? =
+    override fun getBrands(context: DomainUserContext): List<QualifiedBrand2>? =
         snapshot.qualifiedBrandsByContext[context.contextId]
 
     override fun getCacheCampaignsUiSdkVersion(): String? =
         snapshot.campaignsUiAppVersion
 
-    override fun saveBrands(context: DomainUserContext2, brands: List<QualifiedBrand2>) {
+    override fun saveBrands(context: DomainUserContext, brands: List<QualifiedBrand2>) {
         // Writers hold the lock so two saves cannot both copy the same old snapshot and lose one
         // another's change.
         synchronized(lock) {
