@@ -13,15 +13,15 @@ interface AccessTokenModule {
          */
         fun provideCircuitBreaker(nowFactory: NowSource): CircuitBreakerImpl =
             CircuitBreakerImpl(
-                now = nowFactory,
-                initialState = CircuitBreaker.CircuitState.FullyOpenState(
+                nowFactory = nowFactory,
+                internalState = CircuitBreaker.CircuitState.FullyOpen(
                     DomainUserContext(
                         contextId = UUID.randomUUID(),
                         createdAt = nowFactory.now()
                     )
                 ),
-                maxAttempts = 20,
-                durationInMs = 30000L,
+                maxDecays = 20,
+                initialDelayMs = 30000L,
             )
     }
 }
