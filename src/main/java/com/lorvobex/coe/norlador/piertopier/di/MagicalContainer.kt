@@ -7,7 +7,7 @@ import com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal.T
  * The SDK's own object graph (DaggerMagicalContainer builds it): injects the engine and hands
  * out the web view binder.
  */
-interface MagicalContainer {
+internal interface MagicalContainer {
     fun injectPierToPierEngine(implementation: EngineImplementation)
 
     fun createTransferModalCampaignWebViewControllerBinder(): TransferModalCampaignWebViewControllerBinder
