@@ -2,7 +2,7 @@ package com.lorvobex.coe.norlador.piertopier.data.device
 
 import java.nio.file.Path
 
-internal interface LocalWebAppManifestAuditor {
+interface LocalWebAppManifestAuditor {
     suspend fun exactFilesExistsAt(rawFilePath: String): Boolean
 
     suspend fun hasCompleteManifest(path: Path): Boolean

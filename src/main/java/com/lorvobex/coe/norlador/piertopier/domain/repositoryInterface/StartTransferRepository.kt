@@ -8,7 +8,7 @@ import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContex
 import com.lorvobex.coe.norlador.piertopier.domain.entity.type.PresentationSource
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainInProgressTransfer
 
-internal interface StartTransferRepository {
+interface StartTransferRepository {
     suspend fun startTransfer(context: DomainUserContext, accessToken: DomainAccessToken, generalDecisionFactors: DomainGeneralFactors, sensitiveDecisionFactors: DomainSensitiveFactors, decision: DomainTransferDecision, presentationSource: PresentationSource): Response
 
     sealed interface Response {

@@ -6,7 +6,7 @@ import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainGeneralFac
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainSensitiveFactors
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainTransferDecision
 
-internal interface TransferDecisionRepository {
+interface TransferDecisionRepository {
     suspend fun makeTransferDecision(accessToken: DomainAccessToken, generalDecisionFactors: DomainGeneralFactors, sensitiveDecisionFactors: DomainSensitiveFactors?, requiredBrand: Brand?): Response
 
     /**

@@ -5,6 +5,6 @@ import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.dto.WebTra
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainGeneralFactors
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainSensitiveFactors
 
-internal interface DomainToWebTransferDecisionRequestTranslator {
+interface DomainToWebTransferDecisionRequestTranslator {
     fun translate(generalFactors: DomainGeneralFactors, sensitiveFactors: DomainSensitiveFactors?, brandConfiguration: BrandConfiguration): WebTransferDecisionRequest
 }
