@@ -10,7 +10,7 @@ import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.Sensitive
 
 import java.util.UUID
 
-class BriravikUseCaseImplementation(
+internal class BriravikUseCaseImplementation(
     private val generalFactorsRepository: GeneralFactorsRepository,
     private val sensitiveFactorsRepository: SensitiveFactorsRepository,
     private val sensitiveEnableStateRepository: SensitiveEnableStateRepository,

@@ -3,7 +3,7 @@ package com.lorvobex.coe.norlador.piertopier.domain.useCase
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainEvent
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.BrandEventRepository
 
-class DeliverBrandEventUseCaseImplementation(
+internal class DeliverBrandEventUseCaseImplementation(
     private val brandEventRepository: BrandEventRepository
 ) : DeliverBrandEventUseCase {
     /**

@@ -3,7 +3,7 @@ package com.lorvobex.coe.norlador.piertopier.domain.useCase
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.AccessTokenRepository
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUserContextRepository
 
-class FetchAccessTokenUseCaseImplementation(
+internal class FetchAccessTokenUseCaseImplementation(
     private val contextRepository: CurrentUserContextRepository,
     private val tokenRepository: AccessTokenRepository,
 ) : FetchAccessTokenUseCase {

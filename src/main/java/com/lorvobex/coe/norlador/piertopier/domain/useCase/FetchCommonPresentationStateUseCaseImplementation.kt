@@ -2,7 +2,7 @@ package com.lorvobex.coe.norlador.piertopier.domain.useCase
 
 import com.lorvobex.coe.norlador.piertopier.di.BrandConfigurationContainer
 
-class FetchCommonPresentationStateUseCaseImplementation(
+internal class FetchCommonPresentationStateUseCaseImplementation(
     private val brandConfigurationContainer: BrandConfigurationContainer
 ): FetchCommonPresentationStateUseCase {
     override fun execute(): FetchCommonPresentationStateUseCase.Response {

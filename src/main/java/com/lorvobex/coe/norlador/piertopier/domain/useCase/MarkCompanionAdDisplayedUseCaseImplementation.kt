@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Records that the companion ad shown in a transfer state was seen, using the current user's
  * access token and the ad's decision id.
  */
-public class MarkCompanionAdDisplayedUseCaseImplementation(
+internal class MarkCompanionAdDisplayedUseCaseImplementation(
     private val currentCompanionAdRepository: CurrentCompanionAdRepository,
     private val accessTokenRepository: AccessTokenRepository,
     private val userContextRepository: CurrentUserContextRepository,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-public class MarkWelnoMexAdSeenUseCaseImplementation(
+internal class MarkWelnoMexAdSeenUseCaseImplementation(
     val welnoMexAdRepository: WelnoMexAdRepository,
     private val accessTokenRepository: AccessTokenRepository,
     private val userContextRepository: CurrentUserContextRepository,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 
 import kotlin.coroutines.coroutineContext
 
-class StartTransferUseCaseImplementation(
+internal class StartTransferUseCaseImplementation(
     val sensitiveRepo: SensitiveFactorsRepository,
     val generalRepo: GeneralFactorsRepository,
     val contextRepo: CurrentUserContextRepository,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 
-class EventDtoAdapter: JsonAdapter<TransferModalCampaignEventPublisherImplementation.EventDto>() {
+internal class EventDtoAdapter: JsonAdapter<TransferModalCampaignEventPublisherImplementation.EventDto>() {
     @FromJson
     override fun fromJson(reader: JsonReader):
             TransferModalCampaignEventPublisherImplementation.EventDto {

@@ -12,7 +12,7 @@ import com.lorvobex.coe.norlador.piertopier.getDisplayableComponent
 import com.lorvobex.coe.norlador.piertopier.utils.event.EventBus
 import java.nio.file.Files
 
-class ModalTransferStateValidatorImplementation(
+internal class ModalTransferStateValidatorImplementation(
     val localWebAppRepository: LocalWebAppRepository,
     val brandConfigurationContainer: BrandConfigurationContainer,
     val eventBus: EventBus,

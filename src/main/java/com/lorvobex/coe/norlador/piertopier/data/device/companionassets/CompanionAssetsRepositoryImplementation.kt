@@ -7,7 +7,7 @@ import java.nio.file.Path
 import kotlin.io.path.exists
 import kotlin.io.path.isDirectory
 
-class CompanionAssetsRepositoryImplementation(
+internal class CompanionAssetsRepositoryImplementation(
     private val manifestAuditor: LocalWebAppManifestAuditor,
 ) : CompanionAssetsRepository {
 

@@ -22,7 +22,7 @@ import com.lorvobex.coe.norlador.piertopier.utils.NowFactory
 import java.nio.file.Path
 import java.util.UUID
 
-class WelnoMexAdRepositoryImplementation(
+internal class WelnoMexAdRepositoryImplementation(
     private val welnoMexAdWebService: WelnoMexAdWebService,
     private val nowFactory: NowFactory,
     private val brandConfigContainer: BrandConfigurationContainer,

@@ -13,7 +13,7 @@ import okhttp3.HttpUrl
 /**
  * Reports each post as Success or Error and never throws, except for coroutine cancellation.
  */
-class EventsWebServiceImplementation : EventsWebService {
+internal class EventsWebServiceImplementation : EventsWebService {
     override suspend fun postEvents(
         baseUrl: HttpUrl,
         brandId: UUID,

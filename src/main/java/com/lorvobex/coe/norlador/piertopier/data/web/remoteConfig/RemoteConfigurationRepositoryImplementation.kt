@@ -15,7 +15,7 @@ import java.time.Instant
  * Serves the remote configuration from a single cached entry, keyed by location, and refetches
  * when the entry is stale or the location differs.
  */
-class RemoteConfigurationRepositoryImplementation(
+internal class RemoteConfigurationRepositoryImplementation(
     private val nowFactory: NowFactory,
     private val remoteConfigWebService: FetchRemoteConfigWebService,
     private val brandConfigContainer: BrandConfigurationContainer,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import java.nio.file.Path
 
 @JsonClass(generateAdapter = true)
-internal data class DomainTransferWelnoMexAd(
+data class DomainTransferWelnoMexAd(
     override val decision: DomainTransferDecision?,
     override val assets: Path,
     override val onCloseClick: (() -> Unit)? = null,

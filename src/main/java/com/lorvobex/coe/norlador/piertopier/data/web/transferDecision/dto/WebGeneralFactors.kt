@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class WebGeneralFactors(
+data class WebGeneralFactors(
     val birthday: String,
     @Json(name = "culture_info")
     val locale: String,

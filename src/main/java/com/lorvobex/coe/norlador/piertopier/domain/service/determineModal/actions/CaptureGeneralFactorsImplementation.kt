@@ -9,7 +9,7 @@ import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.Determ
  * Fetches general factors for the user and, on success, stores them and continues with remote
  * configuration.
  */
-class CaptureGeneralFactorsImplementation(
+internal class CaptureGeneralFactorsImplementation(
     private val generalFactorsRepository: GeneralFactorsRepository,
     private val captureRemoteConfiguration: CaptureRemoteConfiguration
 ) : CaptureGeneralFactors {

@@ -4,7 +4,7 @@ import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.LocalWebA
 import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.DetermineDecisionAction
 import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.DetermineDecisionContext
 
-class CheckIfLocalAssetsCanBeReusedImplementation(
+internal class CheckIfLocalAssetsCanBeReusedImplementation(
     private val localWebAppRepository: LocalWebAppRepository,
     private val setDecisionAvailable: SetDecisionAvailable,
     private val acquireRemoteAssets: AcquireRemoteAssets,

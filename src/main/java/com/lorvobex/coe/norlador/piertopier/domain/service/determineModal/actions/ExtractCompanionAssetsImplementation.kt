@@ -5,7 +5,7 @@ import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.Determ
 import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.DetermineDecisionActionRequirements
 import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.DetermineDecisionContext
 
-class ExtractCompanionAssetsImplementation(
+internal class ExtractCompanionAssetsImplementation(
     private val companionAssetsRepository: CompanionAssetsRepository,
     private val setDecisionAvailable: SetDecisionAvailable,
 ) : ExtractCompanionAssets {

@@ -4,7 +4,7 @@ import com.lorvobex.coe.norlador.piertopier.di.callback.DecisionAvailabilityDete
 import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.DetermineDecisionAction
 import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.DetermineDecisionContext
 
-class InvokeModalAvailabilityCallbackImplementation(
+internal class InvokeModalAvailabilityCallbackImplementation(
     private val decisionAvailabilityDeterminedCallbackContainer: DecisionAvailabilityDeterminedCallbackContainer,
 ) : InvokeModalAvailabilityCallback {
     /**
