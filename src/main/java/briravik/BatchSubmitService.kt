@@ -4,7 +4,7 @@ import com.lorvobex.coe.mercury.android.sdk.data.models.BatchCreateAndSubmitNorl
 
 import mercury.BrandConfiguration
 
-import domain.DomainAccessToken
+import app.domain.DomainAccessToken
 
 import encryption.BodyEncryptionMode
 

@@ -5,7 +5,7 @@ import com.lorvobex.coe.mercury.android.sdk.data.models.QueryBriravikMessagesReq
 import mercury.BrandConfiguration
 import mercury.MercuryServiceFactory
 
-import domain.DomainAccessToken
+import app.domain.DomainAccessToken
 
 import encryption.BodyEncryptionMode
 

@@ -2,7 +2,7 @@ package app.circuitbreaker
 
 import android.util.Log
 import com.lorvobex.coe.mercury.android.sdk.domain.model.DomainEvent
-import domain.OfferType
+import app.domain.DomainOfferType
 import app.domain.PlacementKind
 import app.domain.RequestSource
 import java.time.Instant
@@ -70,7 +70,7 @@ internal class HandleDisplayedModalImplementation(
                                 put("campaign_id", campaignId.toString())
                             }
                             // A null message still produces an event, just without target_route.
-                            if (message?.offer?.offerType == OfferType.MORE_SITES) {
+                            if (message?.offer?.offerType == DomainOfferType.MORE_SITES) {
                                 put("target_route", "more_sites")
                             }
                         },

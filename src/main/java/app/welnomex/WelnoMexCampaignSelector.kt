@@ -5,7 +5,7 @@ import brandconfig.BrandConfigurationContainer.BrandConfiguration
 import app.domain.DisplayDetails
 import app.domain.DomainMercuryMessage
 import app.domain.DomainMessageTransmitter
-import domain.OfferType
+import app.domain.DomainOfferType
 import app.domain.SelectedWelnoMexCampaign
 import domain.firstWithChildren
 import campaigns.CampaignSelector
@@ -54,7 +54,7 @@ class WelnoMexCampaignSelector(
             return errorResult("Selected WelnoMex campaign not found")
         }
 
-        val welnoMexMessage = currentMessagesRepository.findFirstByType(OfferType.MORE_SITES)
+        val welnoMexMessage = currentMessagesRepository.findFirstByType(DomainOfferType.MORE_SITES)
             ?: return errorResult("Selected WelnoMex campaign not found")
 
         val welnoMexWithChildren = welnoMexMessage.firstWithChildren()

@@ -3,7 +3,7 @@ package app.welnomex
 import brandconfig.BrandConfigurationContainer
 import brandconfig.BrandConfigurationContainer.BrandConfiguration
 import app.domain.WelnoMexAd
-import domain.OfferType
+import app.domain.DomainOfferType
 import domain.firstWithChildren
 import campaigns.AdAvailabilityProvider
 import campaigns.AdAvailabilityProvider.AdAvailability
@@ -29,7 +29,7 @@ class WelnoMexStateProvider(
 
         val installDir = localBuildRepository.getInstallRoot() ?: return AdAvailability.NotSet
 
-        val welnoMexMessage = currentMessagesRepository.findFirstByType(OfferType.MORE_SITES)
+        val welnoMexMessage = currentMessagesRepository.findFirstByType(DomainOfferType.MORE_SITES)
             ?: return AdAvailability.NotAvailable
 
         val welnoMexWithChildren = welnoMexMessage.firstWithChildren()
