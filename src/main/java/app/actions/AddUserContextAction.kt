@@ -16,6 +16,6 @@ class AddUserContextAction(
         fetchMessagesContext: FetchMessagesContext
     ): FetchResult = FetchResult.Continue(
         next = nextAction,
-        ctx = fetchMessagesContext.copy(userCtx = currentUserContextRepository.context)
+        context = fetchMessagesContext.copy(userCtx = currentUserContextRepository.context)
     )
 }

@@ -16,7 +16,7 @@ class CaptureTokenImplementation(
             return@requireUserCtx when (val result = accessTokenRepository.awaitToken(userCtx)) {
                 is AccessTokenRepository.CircuitState.CircuitSuccess -> FetchResult.Continue(
                     next = captureUserProfile,
-                    ctx = fetchMessagesContext.copy(accessToken = result.token)
+                    context = fetchMessagesContext.copy(accessToken = result.token)
                 )
                 else -> FetchResult.Ignored
             }
