@@ -56,7 +56,7 @@ internal class TransferModalAvailabilityControllerImplementation(
         return if (override != null) {
             // The override branch leaves campaignDescription, decisionId, targetBrandDescription
             // and variantId unset, unlike the fetched branch.
-            TransferModalAvailability.Available(transferModalState = TransferModalState().apply {
+            TransferModalAvailability.Available(modal = TransferModalState().apply {
                 // A new transfer id is generated on every query, so repeated calls for the same
                 // modal never share an id.
                 transferId = uuidFactory.newUuid()
@@ -67,7 +67,7 @@ internal class TransferModalAvailabilityControllerImplementation(
             if (transferModalResponse is FetchCurrentTransferModalUseCase.Response.Available) {
                 val domainTransferDecision = transferModalResponse.transferModal.decision
                 if (domainTransferDecision != null) {
-                    TransferModalAvailability.Available(transferModalState = TransferModalState().apply {
+                    TransferModalAvailability.Available(modal = TransferModalState().apply {
                         transferId = uuidFactory.newUuid()
                         transferModal = transferModalResponse.transferModal
                         campaignDescription = domainTransferDecision.campaignDescription

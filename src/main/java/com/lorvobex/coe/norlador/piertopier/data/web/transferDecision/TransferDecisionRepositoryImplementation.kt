@@ -39,9 +39,9 @@ internal class TransferDecisionRepositoryImplementation(
         if (encryptionMode !is BodyEncryptionMode.KnownMode)
             return TransferDecisionRepository.Response.Error
         val requestDto = requestTranslator.translate(
-            generalDecisionFactors = generalDecisionFactors,
-            sensitiveDecisionFactors = sensitiveDecisionFactors,
-            brandConfig = brandConfig.config
+            generalFactors = generalDecisionFactors,
+            sensitiveFactors = sensitiveDecisionFactors,
+            brandConfiguration = brandConfig.config
         )
         val response = webService.makeTransferDecision(
             brandConfig.config.baseUrl,
