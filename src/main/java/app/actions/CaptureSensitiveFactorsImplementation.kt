@@ -1,5 +1,6 @@
 package app.actions
 
+import app.actions.MessageFetcher.FetchResult
 import app.analytics3.AnalyticsEvent
 import app.analytics3.EventBus2
 import app.circuitbreaker.SensitiveStateProvider

@@ -1,5 +1,6 @@
 package app.actions
 
+import app.actions.MessageFetcher.FetchResult
 import app.fetch.FetchMessagesContext
 import campaigns.AccessTokenRepository
 

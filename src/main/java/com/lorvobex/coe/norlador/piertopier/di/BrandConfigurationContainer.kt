@@ -37,6 +37,7 @@ internal interface BrandConfigurationContainer {
 
     sealed interface GetResponse {
         object NotConfigured : GetResponse
+        object Error : GetResponse
         data class Configured(val config: BrandConfiguration) : GetResponse
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * those the host brand is to be told about.
  */
 interface EventBus {
-    fun publish(type: String, data: Map<String, String>)
+    fun publish(type: String, data: Map<String, Any?>)
 
     fun subscribeToAll(scope: CoroutineScope): SharedFlow<DomainEvent>
 

@@ -18,7 +18,7 @@ class EventBusImplementation(
     private val localEventRepository: LocalEventRepository,
 ) : EventBus {
 
-    override fun publish(type: String, data: Map<String, String>) {
+    override fun publish(type: String, data: Map<String, Any?>) {
         // Each publish runs in its own background scope, so callers never wait on storage.
         val scope = backgroundCoroutineScope.createNewBackgroundScope()
         scope.launch(scope.coroutineContext) {

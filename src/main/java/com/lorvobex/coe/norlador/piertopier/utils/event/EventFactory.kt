@@ -3,7 +3,7 @@ package com.lorvobex.coe.norlador.piertopier.utils.event
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainEvent
 
 interface EventFactory {
-    fun create(eventType: String, data: Map<String, String>): CreateResult
+    fun create(eventType: String, data: Map<String, Any?>): CreateResult
 
     /**
      * Dropped when the event cannot be built yet (no configuration or user context).

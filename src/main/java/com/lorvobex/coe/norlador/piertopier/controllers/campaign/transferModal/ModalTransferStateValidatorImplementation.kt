@@ -3,6 +3,7 @@ package com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal
 import com.lorvobex.coe.norlador.piertopier.WelnoMexAdTransferState
 import com.lorvobex.coe.norlador.piertopier.TransferDisplayable
 import com.lorvobex.coe.norlador.piertopier.TransferState
+import com.lorvobex.coe.norlador.piertopier.controllers.campaign.transferModal.ModalTransferStateValidator.ValidatorResponse
 import com.lorvobex.coe.norlador.piertopier.di.BrandConfigurationContainer
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainTransferCompanion
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainTransferModal
@@ -51,7 +52,7 @@ internal class ModalTransferStateValidatorImplementation(
      * valid before any asset check, so its assets may be missing or mismatched.
      */
     override fun validateStateForModal(state: TransferState): ValidatorResponse {
-        val translatedState = getDisplayableComponent(state) ?: return ValidatorResponse.Invalid
+        val translatedState = state.getDisplayableComponent() ?: return ValidatorResponse.Invalid
         val webAppState = translatedState.decision?.let {
             localWebAppRepository.getWebAssetsPath(it.assetCacheId)
         }
