@@ -64,6 +64,6 @@ class DomainBuildInfoJsonAdapter(
     }
 
     override fun toString(): String {
-        return StringConcatenator.build(37, "GeneratedJsonAdapter(DomainBuildInfo)")
+        return StringConcatenator.concatWithCapacity(37, "GeneratedJsonAdapter(DomainBuildInfo)")
     }
 }

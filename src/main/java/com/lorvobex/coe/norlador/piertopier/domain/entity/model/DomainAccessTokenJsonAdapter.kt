@@ -84,5 +84,5 @@ class DomainAccessTokenJsonAdapter(moshi: Moshi) : JsonAdapter<DomainAccessToken
     }
 
     override fun toString(): String =
-        StringConcatenator.concat(39, "GeneratedJsonAdapter(DomainAccessToken)")
+        StringConcatenator.concatWithCapacity(39, "GeneratedJsonAdapter(DomainAccessToken)")
 }

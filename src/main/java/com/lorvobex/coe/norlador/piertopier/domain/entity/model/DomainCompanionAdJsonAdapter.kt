@@ -106,5 +106,5 @@ class DomainCompanionAdJsonAdapter(moshi: Moshi) : JsonAdapter<DomainCompanionAd
     }
 
     override fun toString(): String =
-        StringConcatenator.concat(39, "GeneratedJsonAdapter(DomainCompanionAd)")
+        StringConcatenator.concatWithCapacity(39, "GeneratedJsonAdapter(DomainCompanionAd)")
 }

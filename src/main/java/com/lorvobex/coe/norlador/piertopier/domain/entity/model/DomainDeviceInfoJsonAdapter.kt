@@ -70,5 +70,5 @@ class DomainDeviceInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DomainDeviceInfo>(
     }
 
     override fun toString(): String =
-        StringConcatenator.concat(38, "GeneratedJsonAdapter(DomainDeviceInfo)")
+        StringConcatenator.concatWithCapacity(38, "GeneratedJsonAdapter(DomainDeviceInfo)")
 }

@@ -69,5 +69,5 @@ class DomainDisplayedTransferModalJsonAdapter(
     }
 
     override fun toString(): String =
-        StringConcatenator.build(50, "GeneratedJsonAdapter(DomainDisplayedTransferModal)")
+        StringConcatenator.concatWithCapacity(50, "GeneratedJsonAdapter(DomainDisplayedTransferModal)")
 }

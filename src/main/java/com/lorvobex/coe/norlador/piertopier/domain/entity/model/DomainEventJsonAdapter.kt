@@ -142,5 +142,5 @@ class DomainEventJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringConcatenator.build(33, "GeneratedJsonAdapter(DomainEvent)")
+    override fun toString(): String = StringConcatenator.concatWithCapacity(33, "GeneratedJsonAdapter(DomainEvent)")
 }

@@ -60,5 +60,5 @@ class DomainFloatRangeJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringConcatenator.build(38, "GeneratedJsonAdapter(DomainFloatRange)")
+    override fun toString(): String = StringConcatenator.concatWithCapacity(38, "GeneratedJsonAdapter(DomainFloatRange)")
 }

@@ -15,7 +15,7 @@ class DomainGapCaptureJsonAdapter(`moshi`: Moshi) : JsonAdapter<DomainGapCapture
   private val options: JsonReader.Options = JsonReader.Options.of("transferId", "userContextId",
       "profileGaps", "preferenceGaps")
 
-  private val uuidAdapter: JsonAdapter<UUID> = JsonAdapters.adapterWrapperJsonAdapter(moshi,
+  private val uuidAdapter: JsonAdapter<UUID> = JsonAdapters.createAdapter(moshi,
       UUID::class.java, "transferId", "adapter(...)")
 
   /**
@@ -23,7 +23,7 @@ class DomainGapCaptureJsonAdapter(`moshi`: Moshi) : JsonAdapter<DomainGapCapture
    * when reading "preferenceGaps".
    */
   private val listOfDomainGapAdapter: JsonAdapter<List<DomainGap>> =
-      ParameterizedJsonAdapters.parameterizedListJsonAdapter(moshi,
+      ParameterizedJsonAdapters.createParameterizedAdapter(moshi,
       Types.newParameterizedType(List::class.java, DomainGap::class.java), "profileGaps",
       "adapter(...)")
 

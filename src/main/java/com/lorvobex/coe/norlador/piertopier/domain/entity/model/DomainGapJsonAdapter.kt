@@ -13,11 +13,11 @@ import com.squareup.moshi.internal.Util
 class DomainGapJsonAdapter(`moshi`: Moshi) : JsonAdapter<DomainGap>() {
   private val options: JsonReader.Options = JsonReader.Options.of("name", "values")
 
-  private val stringAdapter: JsonAdapter<String> = JsonAdapters.adapterWrapperJsonAdapter(moshi,
+  private val stringAdapter: JsonAdapter<String> = JsonAdapters.createAdapter(moshi,
       String::class.java, "name", "adapter(...)")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      ParameterizedJsonAdapters.parameterizedListJsonAdapter(moshi,
+      ParameterizedJsonAdapters.createParameterizedAdapter(moshi,
       Types.newParameterizedType(List::class.java, String::class.java), "values", "adapter(...)")
 
   override fun fromJson(reader: JsonReader): DomainGap {

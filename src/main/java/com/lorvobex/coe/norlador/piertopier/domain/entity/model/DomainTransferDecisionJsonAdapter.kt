@@ -56,16 +56,16 @@ class DomainTransferDecisionJsonAdapter(moshi: Moshi) : JsonAdapter<DomainTransf
      * given here only labels the lookup.
      */
     private val uUIDAdapter: JsonAdapter<UUID> =
-        JsonAdapters.adapter(moshi, UUID::class.java, "decisionId", "adapter(...)")
+        JsonAdapters.createAdapter(moshi, UUID::class.java, "decisionId", "adapter(...)")
 
     private val domainTransferTypeAdapter: JsonAdapter<DomainTransferType> =
-        JsonAdapters.adapter(moshi, DomainTransferType::class.java, "transferType", "adapter(...)")
+        JsonAdapters.createAdapter(moshi, DomainTransferType::class.java, "transferType", "adapter(...)")
 
     private val stringAdapter: JsonAdapter<String> =
-        JsonAdapters.adapter(moshi, String::class.java, "campaignDescription", "adapter(...)")
+        JsonAdapters.createAdapter(moshi, String::class.java, "campaignDescription", "adapter(...)")
 
     private val httpUrlAdapter: JsonAdapter<HttpUrl> =
-        JsonAdapters.adapter(moshi, HttpUrl::class.java, "assetsUrl", "adapter(...)")
+        JsonAdapters.createAdapter(moshi, HttpUrl::class.java, "assetsUrl", "adapter(...)")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         ParameterizedJsonAdapters.adapter(
@@ -76,28 +76,28 @@ class DomainTransferDecisionJsonAdapter(moshi: Moshi) : JsonAdapter<DomainTransf
         )
 
     private val domainLocationAdapter: JsonAdapter<DomainLocation> =
-        JsonAdapters.adapter(moshi, DomainLocation::class.java, "location", "adapter(...)")
+        JsonAdapters.createAdapter(moshi, DomainLocation::class.java, "location", "adapter(...)")
 
     private val instantAdapter: JsonAdapter<Instant> =
-        JsonAdapters.adapter(moshi, Instant::class.java, "birthDate", "adapter(...)")
+        JsonAdapters.createAdapter(moshi, Instant::class.java, "birthDate", "adapter(...)")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        JsonAdapters.adapter(moshi, Boolean::class.java, "hasModal", "adapter(...)")
+        JsonAdapters.createAdapter(moshi, Boolean::class.java, "hasModal", "adapter(...)")
 
     private val nullableDomainCompanionAdAdapter: JsonAdapter<DomainCompanionAd?> =
-        JsonAdapters.adapter(moshi, DomainCompanionAd::class.java, "companionAd", "adapter(...)")
+        JsonAdapters.createAdapter(moshi, DomainCompanionAd::class.java, "companionAd", "adapter(...)")
 
     private val nullableDomainWelnoMexAdAdapter: JsonAdapter<DomainWelnoMexAd?> =
-        JsonAdapters.adapter(moshi, DomainWelnoMexAd::class.java, "welnoMexAd", "adapter(...)")
+        JsonAdapters.createAdapter(moshi, DomainWelnoMexAd::class.java, "welnoMexAd", "adapter(...)")
 
     /**
      * This adapter serves xColor, altText, selectionMethod, variantDescription and campaignType.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        JsonAdapters.adapter(moshi, String::class.java, "xColor", "adapter(...)")
+        JsonAdapters.createAdapter(moshi, String::class.java, "xColor", "adapter(...)")
 
     private val nullableURIAdapter: JsonAdapter<URI?> =
-        JsonAdapters.adapter(moshi, URI::class.java, "downloadLink", "adapter(...)")
+        JsonAdapters.createAdapter(moshi, URI::class.java, "downloadLink", "adapter(...)")
 
     private val mapOfStringBooleanAdapter: JsonAdapter<Map<String, Boolean>> =
         ParameterizedJsonAdapters.adapter(
