@@ -26,7 +26,7 @@ class WebSensitiveFactorsJsonAdapter(
     )
 
     private val listOfStringAdapter: JsonAdapter<List<String>> = ParameterizedJsonAdapters
-        .createParameterizedAdapter<List<String>, String>(moshi, Types.newParameterizedType(
+        .createParameterizedAdapter<List<String>>(moshi, Types.newParameterizedType(
             List::class.java, String::class.java), "religion", "adapter(...)")
 
     private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapters
