@@ -1,6 +1,6 @@
 package accesstoken
 
-import app.domain.DomainUserContext2
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.runtime.NowSource
 import java.util.UUID
 
@@ -13,15 +13,15 @@ interface AccessTokenModule {
          */
         fun provideCircuitBreaker(nowFactory: NowSource): CircuitBreakerImpl =
             CircuitBreakerImpl(
-                now = nowFactory,
-                initialState = CircuitBreaker.CircuitState.FullyOpenState(
-                    DomainUserContext2(
-                        id = UUID.randomUUID(),
+                nowFactory = nowFactory,
+                internalState = CircuitBreaker.CircuitState.FullyOpen(
+                    DomainUserContext(
+                        contextId = UUID.randomUUID(),
                         createdAt = nowFactory.now()
                     )
                 ),
-                maxAttempts = 20,
-                durationInMs = 30000L,
+                maxDecays = 20,
+                initialDelayMs = 30000L,
             )
     }
 }

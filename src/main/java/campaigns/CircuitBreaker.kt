@@ -1,7 +1,7 @@
 package campaigns
 
-import app.domain.DomainAccessToken2
-import app.domain.DomainUserContext2
+import app.domain.DomainAccessToken
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import java.time.Instant
 
 /**
@@ -12,7 +12,7 @@ interface CircuitBreaker {
     /**
      * Checks whether the circuit allows a call for the given context.
      */
-    suspend fun awaitAllowed(context: DomainUserContext2): CircuitState
+    suspend fun awaitAllowed(context: DomainUserContext): CircuitState
 
     /**
      * Allows for the controlled reset of the internal state of the circuit breaker.
@@ -25,7 +25,7 @@ interface CircuitBreaker {
     fun isOpen(): Boolean
 
     sealed interface CircuitState {
-        data class Success(val token: DomainAccessToken2) : CircuitState
+        data class Success(val token: DomainAccessToken) : CircuitState
         /**
          * Carries when a retry is next allowed and how many attempts have failed so far.
          */

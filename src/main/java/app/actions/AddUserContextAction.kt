@@ -1,5 +1,6 @@
 package app.actions
 
+import app.actions.MessageFetcher.FetchResult
 import app.fetch.FetchMessagesContext
 import campaigns.ContextHolder
 
@@ -16,6 +17,6 @@ class AddUserContextAction(
         fetchMessagesContext: FetchMessagesContext
     ): FetchResult = FetchResult.Continue(
         next = nextAction,
-        ctx = fetchMessagesContext.copy(userCtx = currentUserContextRepository.context)
+        context = fetchMessagesContext.copy(userCtx = currentUserContextRepository.context)
     )
 }

@@ -1,5 +1,6 @@
 package app.actions
 
+import app.actions.MessageFetcher.FetchResult
 import app.fetch.FetchMessagesContext
 import campaigns.AccessTokenRepository
 
@@ -16,7 +17,7 @@ class CaptureTokenImplementation(
             return@requireUserCtx when (val result = accessTokenRepository.awaitToken(userCtx)) {
                 is AccessTokenRepository.CircuitState.CircuitSuccess -> FetchResult.Continue(
                     next = captureUserProfile,
-                    ctx = fetchMessagesContext.copy(accessToken = result.token)
+                    context = fetchMessagesContext.copy(accessToken = result.token)
                 )
                 else -> FetchResult.Ignored
             }

@@ -1,10 +1,12 @@
 package com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.dto
 
+import com.lorvobex.coe.norlador.piertopier.data.web.startTrasfer.dto.WebLocation
+import com.lorvobex.coe.norlador.piertopier.data.web.startTrasfer.dto.WebPhoto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class WebGeneralFactors(
+data class WebGeneralFactors(
     val birthday: String,
     @Json(name = "culture_info")
     val locale: String,
