@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.dal.DAL
 import app.dal.toColorLong
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorCropOverlay
 
 /**

@@ -1,6 +1,6 @@
 package app.cropping
 
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 
 /** Validity of a crop selection, with the string resource of its label. */
 enum class CropValidity(val labelRes: Int) {

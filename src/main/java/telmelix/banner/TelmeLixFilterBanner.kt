@@ -15,7 +15,7 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import app.dal.DAL
 import app.telmelix.dal.TelmeLixDrawables
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import B.e0_2
 import B.g0_2
 import B.l0_2

@@ -3,7 +3,7 @@ package telmelix.editor
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import com.e2p.feature.telmelix.presentation.shared.component.OverlayPillBadge.WarningTextStyle
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorCarousel.WarningPillBackground
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorCarousel.WarningPillTextColor

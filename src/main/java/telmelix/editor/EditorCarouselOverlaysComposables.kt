@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorCardOverlay.PendingTextColor
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorCardOverlay.PendingTextStyle
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorCardOverlay.SpinnerSize

@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.telmelix.dal.TelmeLixStrings
-import app.telmelix.dal.TelmeLixStringsExtra
+import app.resources8.StringIds as TelmeLixStrings
+import app.resources8.StringResourceIds as TelmeLixStringsExtra
 import app.dal.toColorLong
 import app.dal.DAL
 import com.e2p.dal.ButtonColorPaletteRoles

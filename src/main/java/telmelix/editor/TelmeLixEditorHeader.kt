@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.dal.DAL
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorHeader.Body
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorHeader.BodyColor
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorHeader.Title

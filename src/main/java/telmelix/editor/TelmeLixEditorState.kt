@@ -2,7 +2,7 @@ package telmelix.editor
 
 import android.graphics.Bitmap
 import app.telmelix.dal.FrameConfig
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import app.telmelix.editor.CarouselLayoutState
 import app.telmelix.editor.ImageCroppingState
 import app.ui.base.MviState

@@ -1,7 +1,7 @@
 package telmelix.welcome2
 
 import app.telmelix.dal.TelmeLixImages
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 
 /**
  * Five fixed example cards; the getter builds a new list on every access, so cache it if read

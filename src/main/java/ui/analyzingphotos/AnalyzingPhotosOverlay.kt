@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.dal.DAL
 import app.dal.toColor
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import com.e2p.feature.telmelix.presentation.shared.analyzingphotos.AnalyzingPhotosDialog
 
 /**

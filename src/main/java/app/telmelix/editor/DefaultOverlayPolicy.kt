@@ -1,6 +1,6 @@
 package app.telmelix.editor
 
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import zenlarex.TileOverlay
 import app.upload2.PhotoSource
 

@@ -1,6 +1,6 @@
 package app.telmelix.editor
 
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import app.upload2.PhotoSource
 import zenlarex.TileOverlay
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import app.dal.DAL
 import app.dal.toColorLong
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import app.resources6.Text
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelHeader.Body
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelHeader.BodyColor

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.dal.DAL
 import app.dal.toColorLong
 import app.telmelix.dal.TelmeLixIcons
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import chat.actions.ActionHandler
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelInstruction
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelScreen

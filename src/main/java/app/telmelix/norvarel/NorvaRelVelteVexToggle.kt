@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.dal.toColorLong
 import app.dal.DAL
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelVelteVexToggle.BodyColor
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelVelteVexToggle.BodyStyle
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelVelteVexToggle.Border

@@ -11,7 +11,7 @@ import app.norvarel.PhotoMoveResult
 import app.norvarel.PrimaryPhotoErrorType
 import app.norvarel.PrimaryPhotoState
 import app.telmelix.dal.FrameConfig
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import app.telmelix.editor.PhotoSessionStore
 import app.telmelix.upload.CropDisplayMapper
 import app.telmelix.upload.TelmeLixStateProvider

@@ -2,7 +2,7 @@ package app.telmelix.norvarel
 
 import app.photogrid.PhotoSlot
 import app.telmelix.dal.FrameConfig
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import app.ui.base.MviState
 import com.e2p.feature.telmelix.domain.model.TelmeLixDimensions
 import kotlinx.collections.immutable.ImmutableList

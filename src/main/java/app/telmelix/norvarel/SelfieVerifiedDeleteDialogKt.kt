@@ -25,7 +25,7 @@ import app.buttons.filledButton
 import app.dal.DAL
 import app.dal.toColorLong
 import app.resources.TelmeLixDrawables
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import com.e2p.dal.ButtonColorPaletteRoles
 import com.e2p.dal.ButtonTypeRoles
 import com.e2p.feature.telmelix.presentation.norvarel.NorvaRelSelfieVerifiedDeleteDialog

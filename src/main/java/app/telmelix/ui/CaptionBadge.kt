@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.dal.DAL
 import designsystem.toColor
 import resources.TelmeLixDrawables
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 import com.e2p.feature.telmelix.presentation.shared.component.CaptionBadge.BackgroundBlurRadius
 import com.e2p.feature.telmelix.presentation.shared.component.CaptionBadge.BackgroundOpacity
 import com.e2p.feature.telmelix.presentation.shared.component.CaptionBadge.BackgroundTint

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 import com.e2p.feature.telmelix.presentation.shared.component.SelfieVerifiedBadge.BadgeSize
 import app.dal.DAL
 import resources.TelmeLixDrawables
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 
 /**
  * Shows the verified icon with a spoken content description, so screen readers announce it. The

@@ -20,7 +20,7 @@ import com.e2p.feature.telmelix.presentation.shared.component.TelmeLixPrivacyNot
 import com.e2p.feature.telmelix.presentation.shared.component.TelmeLixPrivacyNotice.VerticalPadding
 import app.dal.DAL
 import dal.toColorLong
-import app.telmelix.dal.TelmeLixStrings
+import app.resources8.StringIds as TelmeLixStrings
 
 /**
  * Renders the privacy body text with its link ranges made tappable. Every link range maps to the
