@@ -21,7 +21,7 @@ import app.design.dimens.Spacing
 import design.tokens2.ColorModeTokens
 import design.tokens2.HeadingTypography
 import design.tokens2.SemanticTypographyBodyToken
-import app.enums.StringRes
+import app.resources8.StringIds as StringRes
 import components.text.Text
 
 @Composable

@@ -23,7 +23,7 @@ import design.tokens2.HeadingTypography
 import design.tokens2.SemanticTypographyBodyToken
 import dimens.Spacing
 import profile.dashboard2.SelfieVerifiedBadge
-import resources.StringRes
+import app.resources8.StringIds as StringRes
 import textbutton.TextButtonTypes
 
 /**

@@ -2,7 +2,7 @@ package upgrade
 
 import app.subscription5.AppSubscriptionProductDetail
 import payments.PriceFormatter
-import strings.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import ui.utp.UTPBannerViewState
 import kotlin.math.abs
 

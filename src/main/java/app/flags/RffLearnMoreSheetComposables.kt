@@ -9,7 +9,7 @@ import app.billing.addon.AddonLearnMoreHeaderText
 import app.billing.addon.AddonLearnMoreTitleText
 import card.CardScope
 import design.tokens2.SemanticDimensions
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 
 /**
  * Holds the content lambda as a single value so the sheet receives the same instance on every

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.confirmation.ConfirmationEvents
 import app.billing.confirmation2.SubscriptionConfirmationUseCases
 import app.navigation.StateChangeRouter
-import app.strings.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import app.polaris.viewstate.SubscriptionTier
 import kotlinx.coroutines.launch
 

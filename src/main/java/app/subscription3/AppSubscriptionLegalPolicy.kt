@@ -3,7 +3,7 @@ package app.subscription3
 import app.profile.domain.GetCurrentProfileUseCase
 import legal.LegalPolicy
 import kotlinx.coroutines.flow.first
-import strings.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import java.util.Locale
 
 /**

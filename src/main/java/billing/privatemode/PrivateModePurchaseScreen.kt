@@ -8,7 +8,7 @@ import app.billing.addon.AddonPurchaseEvents
 import app.billing.addon.AddonViewState
 import app.billing.presentation.PurchaseViewState
 import design.tokens2.ColorLegacy
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import resources.ProfileDrawables
 
 /**

@@ -26,7 +26,7 @@ import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions
 import purchase.subscriptionPurchaseText
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import ui.utp.UTPBanner
 import ui.utp.benefitsList
 import ui.utp.UtpHeader

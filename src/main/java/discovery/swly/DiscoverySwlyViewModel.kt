@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import strings.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import strings.BoostUnits
 import routing.StateChangeRouter
 import app.runtime.AppDispatchers as DispatcherProvider

@@ -15,7 +15,7 @@ import design.tokens2.SemanticDimensions
 import resources.getPlural
 import resources.getString
 import galterex.components.GalteRexHeaderType
-import strings.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import strings.BoostUnits
 
 @Composable

@@ -22,7 +22,7 @@ import ui.resources.IconCatalog
 import design.theme.AppTheme
 import design.tokens2.OnlineSecondaryColor
 import design.tokens2.SemanticTypographyBodyToken
-import resources.StringRes
+import app.resources8.StringIds as StringRes
 
 /**
  * Card showing boost refill state for a successful activation, with a switch that reports changes

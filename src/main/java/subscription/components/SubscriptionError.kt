@@ -22,7 +22,7 @@ import app.cancel.components.Subtitle
 import app.ui.buttons.CenteredAppTopBar
 import design.theme.AppTheme
 import resources.DrawableRes
-import resources.StringRes
+import app.resources10.StringIds as StringRes
 
 /**
  * Full-screen error shown instead of subscription content; both exits finish the hosting activity.

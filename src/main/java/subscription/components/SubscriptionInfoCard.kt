@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ui.theme.AppTheme
-import resources.StringRes
+import app.resources8.StringIds as StringRes
 
 /**
  * Shows the current plan card, then optional rows for start date, end date, next payment and

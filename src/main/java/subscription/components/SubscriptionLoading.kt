@@ -1,7 +1,7 @@
 package subscription.components
 
 import resources.DrawableRes
-import resources.StringRes
+import app.resources8.StringIds as StringRes
 import app.ui.buttons.CenteredAppTopBar
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold

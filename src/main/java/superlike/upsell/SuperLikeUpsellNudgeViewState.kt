@@ -1,6 +1,6 @@
 package superlike.upsell
 
-import res.StringRes
+import app.resources8.StringIds as StringRes
 
 /**
  * Defaults give the standard nudge text; profileName stays null unless a profile is known.

@@ -17,7 +17,7 @@ import components.text.Text
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 
 /**
  * Header for the UTP screen. isRewind swaps both the title and the subheading string resources,

@@ -17,7 +17,7 @@ import components.text.Text
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 
 /**
  * Error banner with a round "!" badge before the message. errorText is a string resource id and

@@ -27,7 +27,7 @@ import app.design.button.TextButton
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions
-import app.enums.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import components.text.Text
 import androidx.compose.foundation.Image
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import app.design.tokens2.ColorToken
-import app.strings.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import components.text.Text
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography

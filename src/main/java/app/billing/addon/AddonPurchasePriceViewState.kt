@@ -1,6 +1,6 @@
 package app.billing.addon
 
-import app.strings.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import app.strings.BoostUnits
 
 data class AddonPurchasePriceViewState(

@@ -8,7 +8,7 @@ import app.billing.presentation.ConsumablePurchaseItemModel
 import app.billing.presentation.ConsumablesProductsUseCases
 import app.billing.presentation.PurchaseResultUseCases
 import app.navigation.StateChangeRouter
-import app.resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import app.resources.BoostUnits
 import app.subscription5.ProductTag
 import billing.AppUnitPurchaseProduct

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.confirmation2.SubscriptionConfirmationUseCases
 import kotlinx.coroutines.launch
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import routing.StateChangeRouter
 
 class SubscriptionPurchaseConfirmationViewModel(

@@ -1,7 +1,7 @@
 package app.billing.confirmation
 
 import androidx.annotation.StringRes
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 
 /**
  * Defaults match the values the view model passes to setup, so the screen shows the right text

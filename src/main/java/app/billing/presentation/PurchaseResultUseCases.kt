@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 
 /**
  * Holds one purchase flow's settings and turns billing results into tracking events, error logs

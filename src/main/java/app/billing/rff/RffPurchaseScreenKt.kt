@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import design.tokens2.ColorLegacy
 import app.billing.presentation.PurchaseViewState
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import resources.ProfileDrawables
 
 @Composable

@@ -38,7 +38,7 @@ import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import app.resources.DrawableRes
-import app.resources.StringRes
+import app.resources.StringIds as StringRes
 import app.designsystem.AppTheme2
 import brivozo.BoostState.ActiveBoostState
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.theme3.gray100
 import design.tokens2.LegacyTypography
-import app.resources.StringRes
+import app.resources8.StringIds as StringRes
 
 /**
  * Holds the composable lambda in one instance, so callers pass the same object on every

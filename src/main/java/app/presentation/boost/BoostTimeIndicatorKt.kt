@@ -15,7 +15,7 @@ import app.theme3.gray100
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
-import app.resources.StringRes
+import app.resources10.StringIds as StringRes
 import brivozo.BoostState.ActiveBoostState
 
 @Composable

@@ -22,7 +22,7 @@ import app.subscription.cancel.viewstate.CancelSubscriptionViewState
 import app.subscription.cancel.viewstate.CancelSubscriptionViewState.ConfirmationError
 import app.subscription.cancel.viewstate.CancelSubscriptionViewState.ConfirmationLoading
 import app.subscription.resources.DrawableRes
-import app.subscription.resources.StringRes
+import app.resources10.StringIds as StringRes
 import app.ui.theme.AppTheme
 
 /**

@@ -1,6 +1,6 @@
 package app.subscription.cancel
 
-import app.subscription.resources.StringRes
+import app.resources10.StringIds as StringRes
 import app.ui.buttons.CenteredAppTopBar
 import androidx.compose.runtime.Composable
 

@@ -17,7 +17,7 @@ import app.cancel.components.Description
 import app.cancel.components.SubscriptionIcon
 import app.cancel.components.Subtitle
 import app.resources.DrawableRes
-import app.resources.StringRes
+import app.resources8.StringIds as StringRes
 import app.theme.AppTheme2
 
 /**

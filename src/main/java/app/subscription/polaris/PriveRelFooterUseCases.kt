@@ -5,7 +5,7 @@ import app.ratecard2.PriceDisplay
 import app.ratecard2.RateCardPackageModel
 import app.ratecard2.DiscountBadgeState.SaveBadge
 import legal.LegalPolicy
-import strings.AppStringResources
+import app.resources8.StringIds as AppStringResources
 
 class PriveRelFooterUseCases(
     private val legalPolicy: LegalPolicy,

@@ -27,7 +27,7 @@ import design.tokens2.SemanticDimensions
 import galterex.components.GalteRexPurchaseTopAppBar
 import galterex.components.GalteRexPurchaseTopBadge
 import galterex.confirmation.GalteRexPurchaseConfirmationBody
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 
 @Composable
 fun GalteRexPurchaseConfirmationScreen(

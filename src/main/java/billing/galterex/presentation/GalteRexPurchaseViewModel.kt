@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import resources.BoostUnits
 
 open class GalteRexPurchaseViewModel(

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import res.StringResources
-import strings.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import design.tokens2.SemanticDimensions
 
 /**

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 
 @Composable
 internal fun SubscriptionPurchaseDiscountBanner(discountPercent: Int) {

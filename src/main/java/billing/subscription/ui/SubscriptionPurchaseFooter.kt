@@ -15,7 +15,7 @@ import components.text.Text
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 
 /**
  * Shows the optional discount note above a centred legal paragraph whose terms span calls

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import components.text.Text
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import app.subscription5.AppSubscriptionProductDetail
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography

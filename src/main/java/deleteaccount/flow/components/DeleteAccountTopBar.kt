@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import commonresources.DrawableRes
-import commonresources.StringRes
+import app.resources8.StringIds as StringRes
 import topbar.AppTopBar
 
 /**

@@ -21,7 +21,7 @@ import app.design.button.FilledButton
 import design.tokens2.HeadingTypography
 import design.tokens2.SemanticOnBackgroundTertiaryColor
 import design.tokens2.SemanticTypographyBodyToken
-import resources.StringRes
+import app.resources10.StringIds as StringRes
 import theme.AppSpacingSize
 
 @Composable

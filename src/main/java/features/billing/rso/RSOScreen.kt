@@ -25,7 +25,7 @@ import components.text.TextFieldWithHint
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions
-import resources.AppStringResources
+import app.resources8.StringIds as AppStringResources
 
 @Composable
 fun RSOScreen(

@@ -20,7 +20,7 @@ import photoedit.PhotoEditContent
 import photo.edit.model.PhotoEditEvents
 import photoedit.PhotoEditOrigin
 import resources.DrawableRes
-import resources.StringRes
+import app.resources8.StringIds as StringRes
 import texts.AppText
 import design.tokens2.ColorModeTokens
 import design.tokens2.SemanticTypographyBodyToken

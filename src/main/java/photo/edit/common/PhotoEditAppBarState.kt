@@ -1,6 +1,6 @@
 package photo.edit.common
 
-import resources.StringRes
+import app.resources8.StringIds as StringRes
 import app.profile7.UserPhotos
 
 /**
