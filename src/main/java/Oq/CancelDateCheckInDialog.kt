@@ -3,7 +3,7 @@ package Oq
 import Pq.CancelDateCheckInDialogPayload
 import Yp.LayoutIds
 import Yp.StringIds
-import Yp.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

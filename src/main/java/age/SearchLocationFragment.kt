@@ -36,7 +36,7 @@ import app.resources8.ColorResources
 import app.resources8.DrawableIds
 import app.resources8.LayoutIds
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources8.ViewIds
 import app.search.settings.SearchSettingsFragment
 import app.search5.SearchSettingsViewModel2

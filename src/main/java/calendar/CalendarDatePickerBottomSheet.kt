@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.resources8.ColorResources
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import calendar.screen.AvailableDatePickerScreen
 import calendar2.CalendarViewModel
 import app.extensions.collectWithLifecycle

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.prefs.PromoState
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.util3.EventTracker2
 import calendar.screen.CalendarModalFirstDateScreen
 import dagger.hilt.android.AndroidEntryPoint

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import app.extensions.collectWithLifecycle
 import app.prefs.PromoState
 import app.resources8.ColorResources
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import calendar.newfeature.CalendarNewFeatureModal
 import calendar.newfeature.CalendarNewFeatureViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -13,7 +13,7 @@ import app.extensions.collectWithLifecycle
 import extensions.doOnScrollPositionChanged
 import drateto.DrateToViewModel.NudgeEvent
 import app.resources8.ColorResources
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.FreeTimeAdapter

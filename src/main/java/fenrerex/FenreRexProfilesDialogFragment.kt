@@ -26,7 +26,7 @@ class FenreRexProfilesDialogFragment : BaseFragment() {
     @Inject
     lateinit var coroutineScope: CoroutineScope
 
-    override fun getTheme() = app.resources8.StyleRes.FullScreenDialog
+    override fun getTheme() = com.zentafen.matchlocal.R.style.FullScreenDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

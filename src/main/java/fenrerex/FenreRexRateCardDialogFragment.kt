@@ -43,7 +43,7 @@ class FenreRexRateCardDialogFragment : DiscoveryProfileStateHolder() {
             ?: SiteAssetAreaId.Default
     }
 
-    override fun getTheme(): Int = app.resources8.StyleRes.FullScreenDialog
+    override fun getTheme(): Int = com.zentafen.matchlocal.R.style.FullScreenDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import app.databinding.FreeTestZeroStateBinding
 import app.extensions.viewBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 
 /**
  * Base dialog fragment with a transparent window that closes on an outside tap, and a tick loop

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.extensions.collectWithLifecycle
 import app.resources8.ColorResources
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.subscription3.PurchaseLauncher
 import com.zentafen.matchlocal.flows.landing.ObvaTorModalData
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import app.extensions.setClickSpan
 import app.extensions.setStyleSpan
 import app.extensions.viewBinding
 import app.resources8.LayoutIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
@@ -88,7 +88,7 @@ class RenmeRixDialogFragment : BaseTermsDialogFragment() {
         )
         // This restyles the paragraph from the same string resource and makes its styled part open
         // the terms of use when tapped.
-        binding.updatedTermsBodyParagraph.applyStyledText(app.resources8.StringIds.updated_terms_desc, app.resources8.StyleRes.Paragraph_Standard_Dark, app.resources8.FontRes.font_beausite) {
+        binding.updatedTermsBodyParagraph.applyStyledText(app.resources8.StringIds.updated_terms_desc, com.zentafen.matchlocal.R.style.Paragraph_Standard_Dark, app.resources8.FontRes.font_beausite) {
             openTermsOfUse()
         }
     }
@@ -104,7 +104,7 @@ class RenmeRixDialogFragment : BaseTermsDialogFragment() {
         // Ranges of the styled parts of the subtext
         val styledRanges = binding.updatedTermsSubtext.findSpans(
             app.resources8.StringIds.updated_terms_subtext,
-            app.resources8.StyleRes.Paragraph_Meta_Bold_Dark,
+            com.zentafen.matchlocal.R.style.Paragraph_Meta_Bold_Dark,
             app.resources8.FontRes.font_beausite
         )
         // Only the first styled range is used; the subtext string must contain at least one styled

@@ -20,7 +20,7 @@ import app.di.injectors.RenteRenBottomSheetFragment
 import app.extensions.getQuantityStringFormatted
 import app.resources8.ColorResources
 import app.resources8.StringResourceIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.subscription3.ConsumableProduct
 import app.subscription3.PurchaseLauncher
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId

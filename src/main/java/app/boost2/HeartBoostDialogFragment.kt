@@ -86,7 +86,7 @@ class HeartBoostDialogFragment : HiltDialogBase() {
     }
 
     override fun getTheme(): Int {
-        return app.resources8.StyleRes.DialogWidth90
+        return com.zentafen.matchlocal.R.style.DialogWidth90
     }
 
     override fun onAttach(context: Context) {

@@ -10,7 +10,7 @@ import app.databinding.CheckInConfirmedBinding
 import app.extensions.TextStyler
 import app.resources8.FontRes
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.session3.SessionManager
 import app.util3.EventTracker2
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel

@@ -12,7 +12,7 @@ import app.extensions.viewBinding
 import app.prefs.AppPreferences
 import app.resources8.LayoutIds
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.subscription3.ConsumableProduct
 import app.subscription3.PurchaseLauncher
 import app.galterex.SuperLikePurchaseParams

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import usersurvey.AnalyticsEvent
 import app.usersurvey.dialogs.userSurveyDialogRoute
 import theme.E2PTheme

@@ -15,7 +15,7 @@ fun showSensitiveDataDisclaimer(context: Context, textView: TextView) {
     TextStyler.styleText(
         textView,
         app.resources8.StringIds.sensitive_data_disclaimer,
-        app.resources8.StyleRes.Paragraph_Meta_Core1,
+        com.zentafen.matchlocal.R.style.Paragraph_Meta_Core1,
         app.resources8.FontRes.beausite_classic_semibold,
         false,
     ) { openSensitiveDataLink(context) }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import veltevex.optin.VelteVexOptInViewModel
 import theme.MmoseTheme
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.subscription3.PurchaseLauncher
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import zallavan.drawer.ZallaVanBottomSheetRoute

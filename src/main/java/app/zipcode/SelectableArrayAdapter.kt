@@ -3,7 +3,7 @@ package app.zipcode
 import Cs.RegionCandidate
 import Yp.ColorResources
 import Yp.DrawableIds
-import Yp.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import Yp.ViewIds
 import android.content.Context
 import android.graphics.PorterDuff

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import app.resources8.FontRes
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import com.zentafen.matchlocal.webview.WebViewActivity
 import app.extensions.TextStyler
 

@@ -44,7 +44,7 @@ class GarsaRoDialogFragment : HiltComponentFragment() {
     }
 
     override fun getTheme(): Int {
-        return app.resources8.StyleRes.FloatingMaterialDialogFragment
+        return com.zentafen.matchlocal.R.style.FloatingMaterialDialogFragment
     }
 
     override fun onCreateView(

@@ -36,7 +36,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentafen.matchlocal.presentation.values.CoreValuesActivity
 import featureswitches.FeatureSwitchesImpl
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources10.StringIds
 import resources.ColorIds
 import app.ui.buttons.FilledButton

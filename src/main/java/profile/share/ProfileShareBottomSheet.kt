@@ -24,7 +24,7 @@ import com.zentafen.android.presentation.profileshare.cards.ProfileShareComposeV
 import com.zentafen.matchlocal.appbase.MatchActivity
 import app.resources8.ColorResources
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.extensions.collectWithLifecycle
 import profileshare.TalteMexYouStackAction
 import profileshare.ProfileShareSheet

@@ -15,7 +15,7 @@ import app.resources8.ColorResources
 import app.resources8.FontRes
 import app.resources8.LayoutIds
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.user.UserProvider
 import app.util3.EventTracker2
 import app.util3.ImageLoader

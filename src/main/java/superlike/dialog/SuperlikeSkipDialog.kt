@@ -11,7 +11,7 @@ import app.extensions.viewBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.util3.EventTracker2
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import javax.inject.Inject

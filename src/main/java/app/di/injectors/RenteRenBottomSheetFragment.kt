@@ -21,7 +21,7 @@ import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import renteren.RenteRenViewModel
 import boost.CompoundBoostAction
 import app.resources8.ColorResources
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import navigation.NavigationDestination
 import theme.AppTheme
 import util.logging.Logger2

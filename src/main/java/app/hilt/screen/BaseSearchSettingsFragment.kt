@@ -8,7 +8,7 @@ import android.widget.ExpandableListView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.features.FeatureSwitches
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources8.ViewIds
 import app.search.settings.AnswerListAdapter
 import viewmodels.SearchSettingsViewModel

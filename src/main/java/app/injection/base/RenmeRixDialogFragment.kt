@@ -16,7 +16,7 @@ import app.extensions.viewBinding
 import app.resources8.FontRes
 import app.resources8.LayoutIds
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources8.ViewIds
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivity

@@ -9,7 +9,7 @@ import app.matches.list.FeedItem.Message2.ChatUserMetaData
 import app.request2.InteractionDto
 import app.resources14.RecipientTracker
 import app.resources8.StringIds as TRS
-import app.resources8.StyleRes as TSS
+import com.zentafen.matchlocal.R.style as TSS
 import app.ralterio.PelteLio
 import com.zentafen.android.zenvavik.model.data.matches.CalendarSummaryResponse
 import com.zentafen.android.zenvavik.model.data.matches.ExpertConversationMatchesResponse

@@ -28,7 +28,7 @@ import app.hilt.screen.BackgroundSettingsFragment
 import app.hilt.screen.LifeStyleSettingsFragment
 import app.resources8.LayoutIds
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.search5.SearchSettingsViewModel2
 import app.util3.EventTracker2
 import dagger.hilt.android.AndroidEntryPoint

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.subscription3.PurchaseLauncher
 import theme.AppTheme
 

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import app.databinding.ToolTipBinding
 import app.resources8.ColorResources
 import app.resources8.DrawableIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources8.StyleableRes
 
 /**

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.designlib.widget;
 
 import app.resources8.ColorResources;
 import app.resources8.LayoutIds;
-import app.resources8.StyleRes;
+import com.zentafen.matchlocal.R;
 import app.resources8.ViewIds;
 import androidx.core.content.ContextCompat;
 
@@ -109,8 +109,8 @@ public class SmallTabLayout extends HorizontalScrollView {
      */
     private void applyTabStyle(final View tabView, boolean isSelected) {
         final int tabStyle = isSelected
-                ? StyleRes.Paragraph_Small_Bold_Dark
-                : StyleRes.Paragraph_Small_Dark;
+                ? R.style.Paragraph_Small_Bold_Dark
+                : R.style.Paragraph_Small_Dark;
 
         TextView label = tabView.findViewById(ViewIds.tabText);
         if (label != null) {

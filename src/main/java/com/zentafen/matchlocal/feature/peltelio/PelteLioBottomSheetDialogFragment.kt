@@ -30,7 +30,7 @@ import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.AppStateChangeRouter
 import app.feature.navigation.FeatureNavigationCommand
 import app.resources8.ColorResources
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.subscription3.ConsumableProduct
 import app.subscription3.PurchaseLauncher
 import app.pelsatra.PelteLioPurchaseParams

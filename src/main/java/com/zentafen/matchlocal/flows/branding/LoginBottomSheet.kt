@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 
 /**
  * Bottom sheet for selecting login methods.

@@ -15,7 +15,7 @@ import app.databinding.SubDiscountDialogBinding;
 import app.subscription3.PurchaseLauncher;
 
 import app.resources8.StringIds;
-import app.resources8.StyleRes;
+import com.zentafen.matchlocal.R;
 
 import app.util3.EventTracker2;
 
@@ -53,7 +53,7 @@ public class DiscountDialog extends DiscountDialogHiltBase {
 
     @Override
     public int getTheme() {
-        return StyleRes.FloatingDialogFragment;
+        return R.style.FloatingDialogFragment;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import databinding.FreePeopleTopPicksDialogBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.util3.EventTracker2 as EventTracker
 import app.extensions.viewBinding
 

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.login
 
 import app.extensions.ErrorText
 import app.resources8.FontRes
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 
 // A text item with a clickable link
 class LinkTextItem(

@@ -25,7 +25,7 @@ import app.features.FeatureSwitches
 import javax.inject.Inject
 import app.resources8.FontRes
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import age.signals.AgeSignalsViewModel
 
 @AndroidEntryPoint

@@ -30,7 +30,7 @@ import app.prefs.PromoState
 import app.profile5.Task2
 import app.reporting.ErrorReporter
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources8.ViewIds
 import app.session2.EmailStorage
 import app.session2.SiteConfig

@@ -40,7 +40,7 @@ import profanity.ProfanityChecker;
 import app.resources8.DrawableIds;
 import app.resources8.MenuRes;
 import app.resources8.StringIds;
-import app.resources8.StyleRes;
+import com.zentafen.matchlocal.R;
 import app.resources8.ViewIds;
 import app.startup.FileStorage;
 import app.support.SearchFeedActions;
@@ -462,7 +462,7 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
         // Reusing a dialog that is still showing stops repeated taps from stacking several unhide
         // prompts.
         if (unhideDialog == null || !unhideDialog.isShowing()) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), StyleRes.UnhideProfileAlert);
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.UnhideProfileAlert);
 
             DialogInterface.OnClickListener buttonClickListener = (dialog, which) -> onUnhideDialogClick(dialog,
                     which);

@@ -21,7 +21,7 @@ import extensions.findFragmentActivity
 import logging.Logger2
 import app.resources8.ColorResources
 import app.resources8.DrawableIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.util3.EventTracker2
 import app.util3.ImageLoader
 import util.dpToPx

@@ -38,7 +38,7 @@ class SmsSubmissionDialogFragment : InjectableFragmentCompatBase() {
     @Inject
     lateinit var matchStore: PromoState
 
-    override fun getTheme(): Int = app.resources8.StyleRes.FullScreenDialog
+    override fun getTheme(): Int = com.zentafen.matchlocal.R.style.FullScreenDialog
 
     override fun onCreateView(
         inflater: LayoutInflater,

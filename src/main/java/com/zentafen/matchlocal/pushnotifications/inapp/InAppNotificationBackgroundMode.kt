@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.pushnotifications.inapp
 
 import androidx.annotation.Keep
 import app.resources8.ColorResources
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 
 @Keep
 enum class InAppNotificationBackgroundMode (val backgroundColorRes: Int, val titleStyle: Int, val subtitleStyle: Int) {

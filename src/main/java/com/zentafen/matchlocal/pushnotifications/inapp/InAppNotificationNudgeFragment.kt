@@ -22,7 +22,7 @@ import bramerex.NudgeDestination
 import bramerex.NudgeViewModel
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import androidx.core.content.ContextCompat as ColorUtils
 
 class InAppNotificationNudgeFragment : InAppFragmentBase() {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import javax.inject.Inject
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import selfie.IntroSheet
 import theme.E2PTheme
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import app.resources8.LayoutIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources8.ViewIds
 import com.zentafen.matchlocal.designlib.widget.MatchTabLayout
 

@@ -30,7 +30,7 @@ import app.resources8.ColorResources
 import app.resources8.DrawableIds
 import app.resources8.FontRes
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources8.ViewIds
 import app.subscription3.PurchaseLauncher
 import app.subscription3.SubscriptionProduct

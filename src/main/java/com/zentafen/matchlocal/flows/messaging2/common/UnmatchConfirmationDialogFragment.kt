@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.databinding.FragmentUnmatchConfirmDialogBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.util3.EventTracker2
 import app.extensions.viewBinding
 

@@ -7,7 +7,7 @@ import presentation.common2.PrivateModeCard;
 import presentation.common2.PrivateModeState;
 import app.resources8.ColorResources;
 import app.resources8.DrawableIds;
-import app.resources8.StyleRes;
+import com.zentafen.matchlocal.R;
 import app.resources8.ViewIds;
 import shield.ShieldAddOnItem;
 import app.subscription3.PurchaseLauncher;
@@ -115,7 +115,7 @@ public class ProfileG4AddOnView extends LinearLayout {
 
             if (item instanceof ShieldAddOnItem) {
                 TextView status = itemBinding.getRoot().findViewById(ViewIds.status);
-                status.setTextAppearance(StyleRes.Paragraph_Meta_Dark);
+                status.setTextAppearance(R.style.Paragraph_Meta_Dark);
             }
             var holder = new AddOnViewHolder(itemBinding, item);
             // The holder is stored as the tag so refreshOtherHolders can find it again from the

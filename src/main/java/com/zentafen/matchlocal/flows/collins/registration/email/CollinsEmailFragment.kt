@@ -33,7 +33,7 @@ import app.resources8.ColorResources
 import app.resources8.FontRes
 import app.resources8.IntegerRes
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources8.ViewIds
 import app.util3.CountryChecker
 import util.CustomTypefaceSpan

@@ -10,7 +10,7 @@ import app.databinding.ExpertsLegalReminderBinding
 import extensions.setNavigationResult
 import app.resources8.ColorResources
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 
 class ExpertsLegalReminderDialogFragment : HiltExpertsLegalReminderDialogFragment() {
 

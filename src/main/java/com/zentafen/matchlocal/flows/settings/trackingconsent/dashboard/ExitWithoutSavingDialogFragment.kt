@@ -13,7 +13,7 @@ import databinding.DialogPrivacyPreferenceExitBinding
 import app.extensions.viewBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 
 class ExitWithoutSavingDialogFragment: ExitWithoutSavingDialogFragmentBase() {
 

@@ -12,7 +12,7 @@ import app.extensions.viewBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 
 class OopsDialogFragment : OopsDialogFragmentBase() {
 

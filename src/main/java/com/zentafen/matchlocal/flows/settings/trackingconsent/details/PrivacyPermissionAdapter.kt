@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PrivacyPermissionDetailsBinding
 import app.databinding.PrivacyPreferenceDividerBinding
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import privacy.consent.MetadataEntity
 
 internal class PrivacyPermissionAdapter(

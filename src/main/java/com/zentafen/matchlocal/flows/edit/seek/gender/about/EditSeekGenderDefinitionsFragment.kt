@@ -14,7 +14,7 @@ import app.extensions.TextStyler
 import extensions.addBackCallbackWithOwner
 import app.resources8.FontRes
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEffect
 
 class EditSeekGenderDefinitionsFragment : ObserverFunctionWrapper() {

@@ -14,7 +14,7 @@ import app.databinding.DeleteConfirmationBinding
 import app.extensions.FragmentResultBus
 import app.extensions.collectWithLifecycle
 import app.resources8.ColorResources
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 
 /**
  * A dialog presenting the user with the ability to either replace or delete a photo

@@ -14,7 +14,7 @@ import app.databinding.PhotoUploadBottomSheetBinding
 import app.extensions.FragmentResultBus
 import app.photos.onboarding.PhotoImportSource
 import app.resources8.ColorResources
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 
 /**
  * Bottom sheet that lets the user choose between taking a photo and picking one from the library.
