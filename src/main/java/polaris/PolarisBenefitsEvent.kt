@@ -3,7 +3,7 @@ package polaris
 import app.polaris.viewstate.BenefitState.InfoBenefitItem
 import app.polaris.viewstate.PriveRelType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import app.ui.UiEvent
+import app.auth.state.UiEvent
 
 internal sealed class PolarisBenefitsEvent : UiEvent {
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.e2p.features.report.presentation.report.ReportViewModel
 import com.zentafen.matchlocal.feature.report.BlockUserAcrossApp
 import app.complaints.ComplaintApi
-import events.UiEvent
+import app.auth.state.UiEvent
 import kotlinx.coroutines.launch
 import router.StateChangeRouter
 import app.users.UserUpdater

@@ -1,6 +1,6 @@
 package reportinfo
 
-import events.UiEvent
+import app.auth.state.UiEvent
 
 /**
  * Events this screen sends to the router; BackClicked is the only one.

@@ -1,6 +1,6 @@
 package welcome2
 
-import session.UiEvent
+import app.auth.state.UiEvent
 
 /**
  * Implements UiEvent so a dismissal can be dispatched as an action.

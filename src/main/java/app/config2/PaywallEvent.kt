@@ -1,6 +1,6 @@
 package app.config2
 
-import session.UiEvent
+import app.auth.state.UiEvent
 
 sealed class PaywallEvent: UiEvent {
     /**

@@ -1,6 +1,6 @@
 package app.hints
 
-import app.navigation.UiEvent
+import app.auth.state.UiEvent
 
 sealed class ConfirmationFlowEvent : UiEvent {
     /**

@@ -1,7 +1,7 @@
 package app.quarotix
 
 import com.e2p.network._openapigen.interaction._enum.LikesOriginType
-import session.UiEvent
+import app.auth.state.UiEvent
 
 /**
  * Events of the Super Likes purchase flow.

@@ -1,6 +1,6 @@
 package app.ratecard
 
-import events.UiEvent
+import app.auth.state.UiEvent
 
 // Events emitted by the rate card flow.
 sealed class RateCardAction : UiEvent {

@@ -4,7 +4,7 @@ import app.flags.extra.DiamondBenefitsMoreInfoEvent
 import app.subscription7.PolarisUTPEvent
 import navigation.AppContainer
 import navigation.StateChangeRouter
-import navigation.UiEvent
+import app.auth.state.UiEvent
 import polaris.PolarisBenefitsEvent
 import polaris.diamond2.PurchaseEvent
 import polaris.diamond2.navigateToBenefitLearnMore

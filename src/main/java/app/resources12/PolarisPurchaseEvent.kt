@@ -1,6 +1,6 @@
 package app.resources12
 
-import session.UiEvent
+import app.auth.state.UiEvent
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import app.polaris.viewstate.SubscriptionTier
 

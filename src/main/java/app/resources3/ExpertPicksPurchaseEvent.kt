@@ -1,6 +1,6 @@
 package app.resources3
 
-import session.UiEvent
+import app.auth.state.UiEvent
 
 internal sealed class ExpertPicksPurchaseEvent : UiEvent {
     /**

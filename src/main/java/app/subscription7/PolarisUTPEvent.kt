@@ -2,7 +2,7 @@ package app.subscription7
 
 import app.polaris.viewstate.BenefitState
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import event.UiEvent
+import app.auth.state.UiEvent
 import app.polaris.viewstate.SubscriptionTier
 
 sealed class PolarisUTPEvent : UiEvent {

@@ -1,6 +1,6 @@
 package auth.session
 
-import authstate.UiEvent
+import app.auth.state.UiEvent
 
 /**
  * The request should not be retried; [stateChange] describes the state

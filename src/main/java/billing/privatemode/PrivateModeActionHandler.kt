@@ -2,7 +2,7 @@ package billing.privatemode
 
 import statechange.NavigationHandler
 import statechange.StateChangeRouter
-import statechange.UiEvent
+import app.auth.state.UiEvent
 
 class PrivateModeActionHandler(
     private val internal: NavigationHandler,

@@ -1,6 +1,6 @@
 package billing.privatemode
 
-import statechange.UiEvent
+import app.auth.state.UiEvent
 
 sealed class PurchaseAction : UiEvent {
     data object BackPressed : PurchaseAction()

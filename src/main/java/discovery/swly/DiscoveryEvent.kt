@@ -1,6 +1,6 @@
 package discovery.swly
 
-import ui.UiEvent
+import app.auth.state.UiEvent
 
 sealed class DiscoveryEvent : UiEvent {
     data class SubscribeClicked(val productId: String) : DiscoveryEvent()

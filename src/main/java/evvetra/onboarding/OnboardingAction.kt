@@ -1,6 +1,6 @@
 package evvetra.onboarding
 
-import app.ui.events.UiEvent
+import app.auth.state.UiEvent
 
 sealed class OnboardingAction : UiEvent {
     data object OnboardingInitiated : OnboardingAction() {

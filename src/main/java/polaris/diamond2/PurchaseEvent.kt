@@ -1,7 +1,7 @@
 package polaris.diamond2
 
 import app.polaris.viewstate.BenefitState
-import app.ui.events.UiEvent
+import app.auth.state.UiEvent
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 
 /**

@@ -1,6 +1,6 @@
 package app.billing.addonconfirmation
 
-import routing.UiEvent
+import app.auth.state.UiEvent
 
 /**
  * Sent through the router as a UI event so the flow that started the purchase can react to the

@@ -1,6 +1,6 @@
 package app.billing.boost
 
-import app.ui.event.UiEvent
+import app.auth.state.UiEvent
 
 internal sealed class BoostPurchaseEvent : UiEvent {
     data object BackPressed : BoostPurchaseEvent()

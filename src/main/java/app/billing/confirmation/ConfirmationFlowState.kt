@@ -1,6 +1,6 @@
 package app.billing.confirmation
 
-import routing.UiEvent
+import app.auth.state.UiEvent
 
 /**
  * Sent through the router as a UI event so the flow's owner can leave the confirmation screen.

@@ -3,7 +3,7 @@ package app.billing.rff
 import androidx.navigation.NavHostController
 import navigation.Navigator
 import navigation.StateChangeRouter
-import navigation.UiEvent
+import app.auth.state.UiEvent
 
 class PurchaseStateHandler(
     private val internal: Navigator,

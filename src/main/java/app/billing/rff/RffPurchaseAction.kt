@@ -1,6 +1,6 @@
 package app.billing.rff
 
-import navigation.UiEvent
+import app.auth.state.UiEvent
 
 sealed class RffPurchaseAction : UiEvent {
     data object BackPressed : RffPurchaseAction()

@@ -53,7 +53,7 @@ import appevent.ForceUpgradeState
 import appevent.NoStateChange
 import appevent.StateChangeRouter
 import appevent.TwoFactorRequiredState
-import appevent.UiEvent
+import app.auth.state.UiEvent
 import appevent.VerificationRefreshChange
 import billing.BillingEvent
 import billing.privatemode.PurchaseAction

@@ -1,6 +1,6 @@
 package app.flags.extra
 
-import app.events.UiEvent
+import app.auth.state.UiEvent
 
 /**
  * Events the diamond benefits sheet sends through the navigation router.

@@ -1,6 +1,6 @@
 package app.notifications.settings
 
-import app.events.UiEvent
+import app.auth.state.UiEvent
 import com.e2p.network._openapigen.account._enum.UserNotificationSettingsType
 
 /**

@@ -1,6 +1,6 @@
 package app.profile.presentation
 
-import app.navigation.UiEvent
+import app.auth.state.UiEvent
 
 /**
  * Profile-screen events that ProfileRouter turns into navigation or hands on to the outer router.

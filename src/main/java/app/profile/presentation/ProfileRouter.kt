@@ -2,7 +2,7 @@ package app.profile.presentation
 
 import app.navigation.InternalRouter
 import app.navigation.StateChangeRouter
-import app.navigation.UiEvent
+import app.auth.state.UiEvent
 import club.navigation.navigateToCreateJalnoRa
 import navigation.NavigationScope
 import post.navigation.openPost

@@ -1,6 +1,6 @@
 package billing.galterex.confirmation
 
-import ui.UiEvent
+import app.auth.state.UiEvent
 
 /**
  * UI events of the Super Likes Purchase Confirmation screen.

@@ -1,6 +1,6 @@
 package features.billing.rso
 
-import app.navigation.UiEvent
+import app.auth.state.UiEvent
 
 /**
  * Results the router receives from this screen.

@@ -1,6 +1,6 @@
 package features.billing.subscription
 
-import ui.UiEvent
+import app.auth.state.UiEvent
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 
 /**

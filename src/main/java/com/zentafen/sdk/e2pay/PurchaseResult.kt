@@ -1,7 +1,7 @@
 package com.zentafen.sdk.e2pay
 
 import arrow.billing.PaymentError
-import events.UiEvent
+import app.auth.state.UiEvent
 
 /**
  * Each outcome is also a UiEvent; Failed may carry no PaymentError, so a null error still means

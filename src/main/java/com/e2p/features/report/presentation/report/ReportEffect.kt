@@ -1,6 +1,6 @@
 package com.e2p.features.report.presentation.report
 
-import ui.UiEvent
+import app.auth.state.UiEvent
 
 /**
  * One-off navigation results routed out of the report flow rather than kept in view state.
