@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.feature.report.BlockUserAcrossApp
 import app.complaints.ComplaintApi
 import app.auth.state.UiEvent
 import kotlinx.coroutines.launch
-import router.StateChangeRouter
+import app.navigation.StateChangeRouter
 import app.users.UserUpdater
 
 internal class EuReportViewModel(
@@ -21,7 +21,7 @@ internal class EuReportViewModel(
      * The URL is not opened here; it is sent as a UI event through the router for another layer to
      * handle.
      */
-    override fun openIllegalContentUrl(url: String) = stateChangeRouter.send(ReportEvent.ReportIllegalContent(url))
+    override fun openIllegalContentUrl(url: String) = stateChangeRouter.handleStateChange(ReportEvent.ReportIllegalContent(url))
 
     sealed class ReportEvent : UiEvent {
         data class ReportIllegalContent(val url: String) : ReportEvent()

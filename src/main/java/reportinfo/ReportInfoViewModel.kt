@@ -1,7 +1,7 @@
 package reportinfo
 
 import androidx.lifecycle.ViewModel
-import routing.StateChangeRouter
+import app.navigation.StateChangeRouter
 
 /**
  * Open so it can be subclassed.
@@ -15,6 +15,6 @@ open class ReportInfoViewModel(
      * Leaving the screen is handled by whoever receives the routed event, not here.
      */
     override fun onBackClicked() {
-        stateChangeRouter.send(ReportInfoEvent.BackClicked)
+        stateChangeRouter.handleStateChange(ReportInfoEvent.BackClicked)
     }
 }

@@ -1,6 +1,6 @@
 package app.config2
 
-import navigation.StateChangeRouter
+import app.navigation.StateChangeRouter
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -158,7 +158,7 @@ class PelteLioPurchaseViewModel(
 
             // The payment metadata and product id are stored before navigating, so the purchase
             // result flow can attach them.
-            stateChangeRouter.navigate(BaseEssayFragment.ProductSelected(productInfo.productId))
+            stateChangeRouter.handleStateChange(BaseEssayFragment.ProductSelected(productInfo.productId))
         }
     }
 
@@ -166,7 +166,7 @@ class PelteLioPurchaseViewModel(
         trackingUtils.endEvent("peltelio_ratecard_nocta_clicked")
         // Flushes tracked events before navigating away with Close.
         trackingUtils.flush()
-        stateChangeRouter.navigate(BaseEssayFragment.Close)
+        stateChangeRouter.handleStateChange(BaseEssayFragment.Close)
     }
 
     override fun onItemSelected(index: Int) {
@@ -176,12 +176,12 @@ class PelteLioPurchaseViewModel(
 
     override fun onConfirm() {
         trackingUtils.endEvent("peltelio_ratecard_cta_upgradediamond_clicked")
-        stateChangeRouter.navigate(BaseEssayFragment.UpgradeDiamond(recipientUserId, trackingId))
+        stateChangeRouter.handleStateChange(BaseEssayFragment.UpgradeDiamond(recipientUserId, trackingId))
     }
 
     fun onPurchaseCompleted(model: ConsumablePurchaseItemModel) {
         trackingUtils.startEvent("peltelio_billing_payment_success")
-        stateChangeRouter.navigate(BaseEssayFragment.PurchaseCompleted(
+        stateChangeRouter.handleStateChange(BaseEssayFragment.PurchaseCompleted(
             resultCount = model.count,
             priceAmountMicros = model.priceAmountMicros,
             currencyCode = model.currencyCode

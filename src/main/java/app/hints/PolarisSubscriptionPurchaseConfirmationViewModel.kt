@@ -42,6 +42,6 @@ class PolarisSubscriptionPurchaseConfirmationViewModel(
 	}
 
 	private fun completeFlow() {
-		stateChangeRouter.dispatch(ConfirmationFlowEvent.CompleteFlow)
+		stateChangeRouter.handleStateChange(ConfirmationFlowEvent.CompleteFlow)
 	}
 }

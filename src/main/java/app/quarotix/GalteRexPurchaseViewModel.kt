@@ -44,7 +44,7 @@ class GalteRexPurchaseViewModel(
      */
     override fun onUpgradeButtonClicked() {
         trackingUtils.startEvent("gpb_upgrade_superlike_cta_tapped")
-        stateChangeRouter.dispatch(Action.UpgradeClicked(recipientUserId, featureOrigin, getTrackingId()))
+        stateChangeRouter.handleStateChange(Action.UpgradeClicked(recipientUserId, featureOrigin, getTrackingId()))
     }
 
     /**

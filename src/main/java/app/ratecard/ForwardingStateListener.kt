@@ -1,6 +1,6 @@
 package app.ratecard
 
-import events.StateChangeRouter
+import app.navigation.StateChangeRouter
 
 /**
  * Forwards every StateChangeRouter member to the external router, adding no behaviour of its own.

@@ -3,7 +3,7 @@ package app.resources12
 import app.flags.extra.DiamondBenefitsMoreInfoEvent
 import app.subscription7.PolarisUTPEvent
 import navigation.AppContainer
-import navigation.StateChangeRouter
+import app.navigation.StateChangeRouter
 import app.auth.state.UiEvent
 import polaris.PolarisBenefitsEvent
 import polaris.diamond2.PurchaseEvent

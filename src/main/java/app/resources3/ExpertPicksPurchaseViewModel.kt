@@ -73,7 +73,7 @@ class ExpertPicksPurchaseViewModel(
         purchaseResultUseCases.setPurchaseInProgress(false)
         trackingUtils.startEvent("gpb_expertpicks_subscriptionsuccess")
         val addonPrice = productsUseCases.state.addonPrice
-        stateChangeRouter.route(ExperimentDelegate.PurchaseSuccess(addonPrice?.priceAmountMicros, addonPrice?.currencyCode))
+        stateChangeRouter.handleStateChange(ExperimentDelegate.PurchaseSuccess(addonPrice?.priceAmountMicros, addonPrice?.currencyCode))
     }
 
     override fun onRateCardShown() {
@@ -89,7 +89,7 @@ class ExpertPicksPurchaseViewModel(
 
         val productId = productsUseCases.state.productId
         val offerToken = productsUseCases.state.offerToken
-        stateChangeRouter.route(ExperimentDelegate.CtaTapped(
+        stateChangeRouter.handleStateChange(ExperimentDelegate.CtaTapped(
             orderProductId = productId,
             offerToken = offerToken,
         ))
@@ -99,10 +99,10 @@ class ExpertPicksPurchaseViewModel(
         trackingUtils.endEvent("gpb_expertpicks_ratecard_dismissed_hc")
         // Flushed before routing away so the dismissal event is sent before the screen changes.
         trackingUtils.flush()
-        stateChangeRouter.route(ExperimentDelegate.GradientColors)
+        stateChangeRouter.handleStateChange(ExperimentDelegate.GradientColors)
     }
 
     override fun onNavigateBack() {
-        stateChangeRouter.route(ExperimentDelegate.NavigateBack)
+        stateChangeRouter.handleStateChange(ExperimentDelegate.NavigateBack)
     }
 }

@@ -1,7 +1,7 @@
 package billing.privatemode
 
 import statechange.NavigationHandler
-import statechange.StateChangeRouter
+import app.navigation.StateChangeRouter
 import app.auth.state.UiEvent
 
 class PrivateModeActionHandler(
@@ -13,11 +13,11 @@ class PrivateModeActionHandler(
             // Learn-more opens inside this flow; every other purchase action goes to the outer
             // router.
             PurchaseAction.LearnMoreClicked -> internal.navigate { addLearnMoreDialog() }
-            else -> external.handle(stateChange)
+            else -> external.handleStateChange(stateChange)
         }
     }
 
-    override fun handle(stateChange: UiEvent) {
+    override fun handleStateChange(stateChange: UiEvent) {
         // Events that are not PurchaseAction are dropped, not forwarded to the external router.
         if (stateChange !is PurchaseAction) return
         handleStateChange(stateChange)

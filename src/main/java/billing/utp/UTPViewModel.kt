@@ -15,7 +15,7 @@ import repository.SuperLikesRepository
 import com.e2p.network._openapigen.interaction._enum.LikesOriginType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.TrackGoogleRateCardGoogleProductRatesRateCardType
-import navigation.StateChangeRouter
+import app.navigation.StateChangeRouter
 import app.purchase2.ApiProductsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -97,19 +97,19 @@ open class UTPViewModel(
         purchaseResultUseCases.setPurchaseInProgress(true)
         purchaseResultUseCases.setProductId(productId)
 
-        stateChangeRouter.navigate(NavigateTo.ContinueWithProduct(productTitle, productId))
+        stateChangeRouter.handleStateChange(NavigateTo.ContinueWithProduct(productTitle, productId))
     }
 
     override fun onDismiss() {
         trackingUtils.endEvent(UPGRADE_RATECARD_BACK_TAPPED)
         // Pending events are flushed before leaving the screen.
         trackingUtils.flush()
-        stateChangeRouter.navigate(NavigateTo.Back)
+        stateChangeRouter.handleStateChange(NavigateTo.Back)
     }
 
     override fun onLearnMore() {
         trackingUtils.endEvent(UPGRADE_RATECARD_TERMS_TAPPED)
-        stateChangeRouter.navigate(NavigateTo.Terms)
+        stateChangeRouter.handleStateChange(NavigateTo.Terms)
     }
 
     open fun getTrackableProducts(products: AppSubscriptionProducts): List<SubscriptionProduct> {
@@ -164,7 +164,7 @@ open class UTPViewModel(
         trackingUtils.startEvent(UPGRADE_RATECARD_PURCHASE_SUCCESS)
         sendSuperLikeIfNeeded()
 
-        stateChangeRouter.navigate(
+        stateChangeRouter.handleStateChange(
             NavigateTo.PurchaseSuccess(
                 areaId,
                 viewState.value.productDetail,

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import app.resources8.StringIds as AppStringResources
 import strings.BoostUnits
-import routing.StateChangeRouter
+import app.navigation.StateChangeRouter
 import app.runtime.AppDispatchers as DispatcherProvider
 
 class DiscoverySwlyViewModel(
@@ -188,7 +188,7 @@ class DiscoverySwlyViewModel(
             // price and currency.
             val selectedIndex = consumablesProductsUseCases.state.value.selectedIndex
             val item: ConsumablePurchaseItemModel? = consumablesProductsUseCases.state.value.items.getOrNull(selectedIndex)
-            stateChangeRouter.emit(
+            stateChangeRouter.handleStateChange(
                 event = DiscoveryEvent.PurchaseCompleted(priceAmountMicros = item?.priceAmountMicros, currencyCode = item?.currencyCode),
             )
 
@@ -286,7 +286,7 @@ class DiscoverySwlyViewModel(
         // though the click was already tracked above.
         consumablesProductsUseCases.buildSelectedProductInfo()?.let { info ->
             consumablesProductsUseCases.trackItemSelected(info.trackingMetadata)
-            stateChangeRouter.emit(DiscoveryEvent.SubscribeClicked(info.productId))
+            stateChangeRouter.handleStateChange(DiscoveryEvent.SubscribeClicked(info.productId))
             mutableState.update { s -> s.copy(isLoadingVisible = true) }
         }
     }

@@ -6,7 +6,7 @@ import android.net.Uri
 import common.Result
 import app.user2.CurrentUserStore
 import app.ui.base.MviViewModel
-import mvi.StateChangeRouter
+import app.navigation.StateChangeRouter
 import createpost.CreatePostStore
 import createpost.ImagePreparer
 import app.evvetra.createpost.CreatePostResources

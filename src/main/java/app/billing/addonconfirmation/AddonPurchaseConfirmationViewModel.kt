@@ -2,7 +2,7 @@ package app.billing.addonconfirmation
 
 import app.analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
-import routing.StateChangeRouter
+import app.navigation.StateChangeRouter
 
 internal class AddonPurchaseConfirmationViewModel(
     private val tracking: AnalyticsTracker,
@@ -21,6 +21,6 @@ internal class AddonPurchaseConfirmationViewModel(
      */
     override fun onCtaTapped() {
         tracking.endEvent(event = "gpb_addonpurchasesuccess_tapped")
-        router.send(AddonPurchaseResult.OkClicked)
+        router.handleStateChange(AddonPurchaseResult.OkClicked)
     }
 }

@@ -99,7 +99,7 @@ open class BoostPurchaseViewModel(
             productsUseCases.trackItemSelected(productDetails.trackingMetadata)
             purchaseResultUseCases.setPaymentMetadata(productDetails.trackingMetadata)
             purchaseResultUseCases.setProductId(productDetails.productId)
-            stateChangeRouter.send(BoostPurchaseEvent.ContinueClicked(productDetails.productId))
+            stateChangeRouter.handleStateChange(BoostPurchaseEvent.ContinueClicked(productDetails.productId))
         }
     }
 
@@ -109,7 +109,7 @@ open class BoostPurchaseViewModel(
     override fun stop() {
         trackingUtils.endEvent("gpb_boost_rc_back_clicked")
         trackingUtils.flush()
-        stateChangeRouter.send(BoostPurchaseEvent.BackPressed)
+        stateChangeRouter.handleStateChange(BoostPurchaseEvent.BackPressed)
     }
 
     /**
@@ -121,7 +121,7 @@ open class BoostPurchaseViewModel(
 
     override fun skipNext() {
         trackingUtils.endEvent("gpb_upgrade_boost_cta_tapped")
-        stateChangeRouter.send(BoostPurchaseEvent.GetPremiumClicked)
+        stateChangeRouter.handleStateChange(BoostPurchaseEvent.GetPremiumClicked)
     }
 
     /**
@@ -137,6 +137,6 @@ open class BoostPurchaseViewModel(
      */
     fun onPurchaseCompleted(model: ConsumablePurchaseItemModel) {
         trackingUtils.startEvent("gpb_brivozo_purchase_done")
-        stateChangeRouter.send(BoostPurchaseEvent.PurchaseCompleted(model.priceAmountMicros, model.currencyCode))
+        stateChangeRouter.handleStateChange(BoostPurchaseEvent.PurchaseCompleted(model.priceAmountMicros, model.currencyCode))
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.confirmation2.SubscriptionConfirmationUseCases
 import kotlinx.coroutines.launch
 import app.resources8.StringIds as AppStringResources
-import routing.StateChangeRouter
+import app.navigation.StateChangeRouter
 
 class SubscriptionPurchaseConfirmationViewModel(
     val subscriptionPurchaseConfirmationUseCases: SubscriptionConfirmationUseCases,
@@ -29,7 +29,7 @@ class SubscriptionPurchaseConfirmationViewModel(
      * Single exit point for both the completion hook and back press.
      */
     private fun completeFlow() {
-        stateChangeRouter.route(ConfirmationFlowState.CompleteFlow)
+        stateChangeRouter.handleStateChange(ConfirmationFlowState.CompleteFlow)
     }
 
     override fun onBackPressed() {

@@ -2,7 +2,7 @@ package app.billing.rff
 
 import androidx.navigation.NavHostController
 import navigation.Navigator
-import navigation.StateChangeRouter
+import app.navigation.StateChangeRouter
 import app.auth.state.UiEvent
 
 class PurchaseStateHandler(
@@ -11,7 +11,7 @@ class PurchaseStateHandler(
 ) : StateChangeRouter {
 
     // Only purchase actions are handled; any other state change is ignored.
-    override fun dispatch(stateChange: UiEvent) {
+    override fun handleStateChange(stateChange: UiEvent) {
         if (stateChange is RffPurchaseAction) {
             handleStateChange(stateChange)
         }
@@ -25,7 +25,7 @@ class PurchaseStateHandler(
                 internal.navigate { navigateToLearnMore(this) }
             }
             else -> {
-                external.dispatch(stateChange)
+                external.handleStateChange(stateChange)
             }
         }
     }

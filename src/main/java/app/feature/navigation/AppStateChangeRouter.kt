@@ -51,7 +51,7 @@ import appevent.AppEventHandler
 import appevent.AppStateChange
 import appevent.ForceUpgradeState
 import appevent.NoStateChange
-import appevent.StateChangeRouter
+import app.navigation.StateChangeRouter
 import appevent.TwoFactorRequiredState
 import app.auth.state.UiEvent
 import appevent.VerificationRefreshChange

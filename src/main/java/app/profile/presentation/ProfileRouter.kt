@@ -26,7 +26,7 @@ internal class ProfileRouter(
     private fun navigateHome(from: NavigationScope) = from.openEvveTra()
 
     private fun blockUser(userId: String) {
-        external.route(ProfileAction.BlockUserTapped(userId))
+        external.handleStateChange(ProfileAction.BlockUserTapped(userId))
     }
 
     private fun navigateToCreateJalnoRa(communityId: Int) {
@@ -56,7 +56,7 @@ internal class ProfileRouter(
     }
 
     private fun navigateToCurrentUserProfile() {
-        external.route(ProfileAction.CurrentUserProfileTapped)
+        external.handleStateChange(ProfileAction.CurrentUserProfileTapped)
     }
 
     private fun navigateToPost(postId: Long) {
@@ -73,18 +73,18 @@ internal class ProfileRouter(
     }
 
     private fun navigateToSettings() {
-        external.route(ProfileAction.GoToSettings)
+        external.handleStateChange(ProfileAction.GoToSettings)
     }
 
     private fun navigateToUserProfile(userId: String) {
-        external.route(ProfileAction.UserProfileTapped(userId))
+        external.handleStateChange(ProfileAction.UserProfileTapped(userId))
     }
 
     /**
      * Starts onboarding by sending OnboardingInitiated back out rather than navigating from here.
      */
     private fun finishFlow() {
-        external.route(OnboardingAction.OnboardingInitiated)
+        external.handleStateChange(OnboardingAction.OnboardingInitiated)
     }
 
     /**
@@ -92,14 +92,14 @@ internal class ProfileRouter(
      * outer router.
      */
     private fun goBack() {
-        external.route(SettingsAction.Opened)
+        external.handleStateChange(SettingsAction.Opened)
     }
 
     /**
      * Events not listed match no branch and are dropped without error; they are not forwarded to
      * external.
      */
-    override fun route(stateChange: UiEvent) {
+    override fun handleStateChange(stateChange: UiEvent) {
         when (stateChange) {
             is ProfileAction.CurrentUserProfileTapped -> navigateToCurrentUserProfile()
 

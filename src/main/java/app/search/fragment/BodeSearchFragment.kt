@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import app.auth.state.StateChangeRouter
+import app.auth.state.StateChangeListener as StateChangeRouter
 import app.mercury3.MercuryShowcaseCoordinator
 import app.resources8.R
 import app.search.defaults.Profile

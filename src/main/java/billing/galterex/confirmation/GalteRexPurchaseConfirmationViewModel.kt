@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import router.StateChangeRouter
+import app.navigation.StateChangeRouter
 import usersummary.UserSummaryRepository
 import galterex.components.GalteRexHeaderType
 
@@ -64,12 +64,12 @@ internal class GalteRexPurchaseConfirmationViewModel(
     override fun onContinueClicked() {
         // Tracks before routing so the tap is recorded even if the router navigates away.
         trackingUtils.startEvent("gpb_superlike_purchaseconfirmation_tapped")
-        stateChangeRouter.emit(PurchaseConfirmationEvent.ContinueClickedEvent)
+        stateChangeRouter.handleStateChange(PurchaseConfirmationEvent.ContinueClickedEvent)
     }
 
     override fun onBackPressed() {
         // Back is reported as its own event so it can be told apart from Continue.
         trackingUtils.startEvent("gpb_superlike_purchaseconfirmation_back_tapped")
-        stateChangeRouter.emit(PurchaseConfirmationEvent.BackPressedEvent)
+        stateChangeRouter.handleStateChange(PurchaseConfirmationEvent.BackPressedEvent)
     }
 }

@@ -1,6 +1,6 @@
 package billing.galterex.presentation
 
-import navigation.StateChangeRouter
+import app.navigation.StateChangeRouter
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -178,7 +178,7 @@ open class GalteRexPurchaseViewModel(
             // Save product ID
             purchaseResultUseCases.setProductId(productDetails.productId)
             // Notify consumer
-            stateChangeRouter.route(DateCheckInViewModel.ProductSelected(productDetails.productId))
+            stateChangeRouter.handleStateChange(DateCheckInViewModel.ProductSelected(productDetails.productId))
         }
     }
 
@@ -187,7 +187,7 @@ open class GalteRexPurchaseViewModel(
         // Tracking is flushed before routing away so the back event is sent while the screen is
         // still alive.
         trackingUtils.flush()
-        stateChangeRouter.route(DateCheckInViewModel.Back)
+        stateChangeRouter.handleStateChange(DateCheckInViewModel.Back)
     }
 
     override fun onCarouselIndicatorSelected(index: Int) {
@@ -202,7 +202,7 @@ open class GalteRexPurchaseViewModel(
 
     override fun onUpgradeButtonClicked() {
         trackingUtils.endEvent("gpb_upgrade_superlike_cta_tapped")
-        stateChangeRouter.route(
+        stateChangeRouter.handleStateChange(
             DateCheckInViewModel.UpgradeClicked(
                 recipientUserId = recipientUserId,
                 featureOrigin = featureOrigin,
@@ -223,7 +223,7 @@ open class GalteRexPurchaseViewModel(
             // call throws, the coroutine ends and no completion route is sent.
             postPurchaseUseCases(recipientUserId, featureOrigin, trackingId)
 
-            stateChangeRouter.route(
+            stateChangeRouter.handleStateChange(
                 DateCheckInViewModel.PurchaseCompleted(
                     numGalteRex = consumablePurchaseItemModel.count,
                     amountMicros = consumablePurchaseItemModel.priceAmountMicros,

@@ -6,7 +6,7 @@ import app.communities.JoinCommunitiesUseCase
 import app.community3.CommunityEvent
 import app.community3.JoinCommunitiesViewState
 import app.profile.presentation.ProfileStatePresenter
-import mvi.StateChangeRouter
+import app.navigation.StateChangeRouter
 import app.ui.base.MviAction
 import resources.JoinCommunitiesResources
 import kotlinx.coroutines.flow.collectLatest

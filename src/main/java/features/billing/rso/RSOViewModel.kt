@@ -68,13 +68,13 @@ class RSOViewModel(
             )
 
             // Routed only after submitNames returns; a throw there skips this step.
-            stateChangeRouter.route(RsoEvent.NamesSubmitted)
+            stateChangeRouter.handleStateChange(RsoEvent.NamesSubmitted)
         }
     }
 
     override fun onBackPressed() {
         // Analytics are flushed before routing, so events go out before the screen leaves.
         trackingUtils.flush()
-        stateChangeRouter.route(RsoEvent.BackPressed)
+        stateChangeRouter.handleStateChange(RsoEvent.BackPressed)
     }
 }

@@ -107,12 +107,12 @@ class SubscriptionPurchaseViewModel(
         trackingUtils.endEvent("gpb_subscriptionscreen_ratecard_back_tapped")
         // Flushed before leaving, so the back-tap event is sent before the screen is dismissed.
         trackingUtils.flush()
-        stateChangeRouter.route(Back)
+        stateChangeRouter.handleStateChange(Back)
     }
 
     override fun onTermsClicked() {
         trackingUtils.endEvent("gpb_subscriptionscreen_ratecard_terms_tapped")
-        stateChangeRouter.route(Terms)
+        stateChangeRouter.handleStateChange(Terms)
     }
 
     override fun onContinueClicked() {
@@ -124,7 +124,7 @@ class SubscriptionPurchaseViewModel(
             state.value.packagesViewState.getOrNull(index = state.value.selectedIndex) ?: return
 
         purchaseResultUseCases.setProductId(productId = item.productId)
-        stateChangeRouter.route(
+        stateChangeRouter.handleStateChange(
             Continue(
                 offerToken = item.offerToken,
                 productId = item.productId
@@ -156,7 +156,7 @@ class SubscriptionPurchaseViewModel(
         // If nothing is selected or the list was replaced, the success event is still started but
         // no Complete route is taken.
         val item = state.value.packagesViewState.getOrNull(state.value.selectedIndex) ?: return
-        stateChangeRouter.route(
+        stateChangeRouter.handleStateChange(
             Complete(
                 pageId = areaId,
                 saleAmountMicros = item.saleAmountMicros,

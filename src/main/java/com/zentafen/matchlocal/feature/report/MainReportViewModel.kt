@@ -4,7 +4,7 @@ import app.users.UserUpdater
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.complaints.ComplaintApi
-import cc.StateChangeRouter
+import app.navigation.StateChangeRouter
 import com.e2p.features.report.presentation.report.ReportViewModel
 import kotlinx.coroutines.launch
 

@@ -10,7 +10,7 @@ import com.e2p.network._openapigen.support._enum.ComplaintReason
 import app.complaints.ComplaintApi
 import report.components.ReportReasonViewState
 import kotlinx.coroutines.launch
-import routing.StateChangeRouter
+import app.navigation.StateChangeRouter
 import app.users.UserUpdater
 
 open class ReportViewModel(
@@ -75,7 +75,7 @@ open class ReportViewModel(
     }
 
     override fun onDismissClicked() {
-        stateChangeRouter.route(ReportEffect.ReportDismissed)
+        stateChangeRouter.handleStateChange(ReportEffect.ReportDismissed)
     }
 
     override fun onContinueClicked() {
@@ -85,7 +85,7 @@ open class ReportViewModel(
             uiState.copy(
                 shouldBlockUser = false,
             )
-        stateChangeRouter.route(ReportEffect.ReportCompleted(hasBeenBlocked = uiState.isChecked))
+        stateChangeRouter.handleStateChange(ReportEffect.ReportCompleted(hasBeenBlocked = uiState.isChecked))
     }
 
     override fun onAcknowledgeChanged(isChecked: Boolean) {
@@ -103,11 +103,11 @@ open class ReportViewModel(
     }
 
     override fun onBackClicked() {
-        stateChangeRouter.route(ReportEffect.ReportBack)
+        stateChangeRouter.handleStateChange(ReportEffect.ReportBack)
     }
 
     override fun onCloseClicked() {
-        stateChangeRouter.route(ReportEffect.ReportClosed)
+        stateChangeRouter.handleStateChange(ReportEffect.ReportClosed)
     }
 
     /**
