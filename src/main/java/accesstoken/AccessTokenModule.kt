@@ -16,7 +16,7 @@ interface AccessTokenModule {
                 now = nowFactory,
                 initialState = CircuitBreaker.CircuitState.FullyOpenState(
                     DomainUserContext2(
-                        id = UUID.randomUUID(),
+                        contextId = UUID.randomUUID(),
                         createdAt = nowFactory.now()
                     )
                 ),

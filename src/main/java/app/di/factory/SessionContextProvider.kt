@@ -17,7 +17,7 @@ class SessionContextProvider(
                 val existing = cachedContext
                 if (existing != null) return existing
                 val newContext = DomainUserContext2(
-                    userId = uuidFactory.newUuid(),
+                    contextId = uuidFactory.newUuid(),
                     createdAt = nowFactory.now()
                 )
                 cachedContext = newContext

@@ -98,7 +98,7 @@ class WelnoMexAdRepositoryImplementation(
         if (config is BrandConfigurationContainer.GetResponse.Configured &&
             encryptionMode is BodyEncryptionMode.KnownMode
         ) {
-            val userCtx = determineDecisionContext?.userCtx
+            val userCtx = determineDecisionContext?.userContext
             if (userCtx != null) {
                 val domainTransferDecision = getDomainTransferDecision(userCtx)
                 if (domainTransferDecision != null) {

@@ -47,7 +47,7 @@ internal class AcquireRemoteInterstitialAssetsImplementation(
 
         // Assets are available. Update Decision.
         return DetermineDecisionAction.NextAction.Continue(
-            nextAction = setDecisionAvailable,
+            action = setDecisionAvailable,
             determinationContext = determinationContext.copy(
                 path = localAssets.path,
                 companionAd = decision.companionAd,
