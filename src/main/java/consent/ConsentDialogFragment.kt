@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import app.R
 import app.databinding.ConsentDialogBinding
 import com.zentafen.matchlocal.webview.WebViewActivity
+import com.zentafen.matchlocal.appbase.BaseDialogFragment as BaseFragment
 
 class ConsentDialogFragment : BaseFragment() {
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import fenrerex.presentation.FenreRexHomeScreen
 import theme.E2PTheme
+import com.zentafen.matchlocal.appbase.BaseDialogFragment as BaseFragment
 
 class FenreRexProfilesDialogFragment : BaseFragment() {
 

@@ -14,6 +14,7 @@ import javax.inject.Inject
 import telvetia.TelveTiaViewModel
 import app.resources8.ColorResources
 import app.subscription3.PurchaseLauncher
+import com.zentafen.matchlocal.appbase.BaseDialogFragment as BaseFragment
 
 @AndroidEntryPoint
 class SubscriptionPromptDialog : BaseFragment() {

@@ -14,6 +14,7 @@ import app.resources8.R
 import app.rushhour.RushHourModal
 import navigation.NavigationDestination
 import util.logging.Logger2
+import com.zentafen.matchlocal.appbase.BaseDialogFragment as BaseFragment
 
 class RushHourDialogFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {

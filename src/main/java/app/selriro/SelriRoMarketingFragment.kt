@@ -13,6 +13,7 @@ import app.subscription3.PurchaseLauncher
 import app.subscription3.SubscriptionProduct
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import javax.inject.Inject
+import com.zentafen.matchlocal.appbase.BaseFragment
 
 class SelriRoMarketingFragment: BaseFragment() {
     @Inject

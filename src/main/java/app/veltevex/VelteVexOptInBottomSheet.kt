@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import com.zentafen.matchlocal.R.style as StyleRes
 import veltevex.optin.VelteVexOptInViewModel
 import theme.MmoseTheme
+import com.zentafen.matchlocal.appbase.BaseDialogFragment as BaseFragment
 
 /**
  * VelteVex opt-in bottom sheet.

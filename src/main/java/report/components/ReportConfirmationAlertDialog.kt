@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
-import cn.BaseFragment
+import app.resources8.StringIds as BaseFragment
 import components.text.Text
 import design.tokens2.ColorLegacy
 import design.tokens2.ColorModeTokens

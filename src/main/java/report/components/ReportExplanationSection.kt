@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import cn.BaseFragment
+import app.resources8.StringIds as BaseFragment
 import components.text.Text
 import design.tokens2.ColorModeTokens
 import design.tokens2.SemanticDimensions

@@ -22,6 +22,7 @@ import telrevo.PostSubViewState
 import telrevo.TelreVoScreen
 import telrevo.TelreVoViewModel
 import theme.E2PTheme
+import com.zentafen.matchlocal.appbase.BaseDialogFragment as BaseFragment
 
 class TelreVoSheet : BaseFragment() {
     lateinit var eventBusManager: EventBus2

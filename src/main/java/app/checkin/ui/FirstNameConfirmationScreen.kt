@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.FragmentNameDateCheckInBinding
 import app.util3.EventTracker2
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
+import com.zentafen.matchlocal.appbase.BaseFragment
 
 class FirstNameConfirmationScreen : BaseFragment() {
 

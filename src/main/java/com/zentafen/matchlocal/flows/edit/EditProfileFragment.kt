@@ -20,6 +20,7 @@ import com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity
 import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import javax.inject.Inject
+import com.zentafen.matchlocal.appbase.BaseFragment
 
 class EditProfileFragment : BaseFragment() {
 

@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import legal.consent.showSensitiveDataDisclaimer
 import app.resources8.DimenIds
+import com.zentafen.matchlocal.appbase.BaseFragment
 
 @AndroidEntryPoint
 class EditSelfGenderListFragment : BaseFragment() {
