@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dagger.hilt.EntryPoints
-import extensions.findFragmentActivity
+import app.extensions.findFragmentActivity
 import app.features.FeatureFlag
 import app.resources10.ProfileIconViewModel
 import com.zentafen.matchlocal.flows.landing.ProfileDashboardActivity

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.landing.LandingActivity
 import androidx.core.content.ContextCompat as ColorUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.extensions.FragmentResultBus
-import extensions.enableImmersiveMode
+import app.extensions.enableImmersiveMode
 import extensions.setMargins
 import javax.inject.Inject
 import app.prefs.AppPreferences

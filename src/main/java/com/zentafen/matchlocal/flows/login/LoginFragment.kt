@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoginBinding
-import extensions.addBackCallback
+import app.extensions.addBackCallback
 import extensions.setAnnotatedText
 import app.features.FeatureSwitches
 import javax.inject.Inject

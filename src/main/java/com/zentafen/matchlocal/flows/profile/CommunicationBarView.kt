@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.feature.messaging.NavigationEvent
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import androidx.core.content.ContextCompat as ColorUtils
 import databinding.ViewCommunicationBarBinding
-import extensions.findFragmentActivity
+import app.extensions.findFragmentActivity
 import logging.Logger2
 import app.resources8.ColorResources
 import app.resources8.DrawableIds

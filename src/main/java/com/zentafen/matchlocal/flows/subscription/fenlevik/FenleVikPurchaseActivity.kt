@@ -10,8 +10,8 @@ import android.webkit.WebView
 import androidx.activity.viewModels
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 import databinding.ActivityPriorityIntrosPurchaseBinding
-import extensions.collectInLifecycle
-import extensions.runDeferred
+import app.extensions.collectInLifecycle
+import app.extensions.runDeferred
 import java.net.MalformedURLException
 import javax.inject.Inject
 import app.util3.TrackingUtils

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.matchlocal.flows.dalromex.ui.DalroMexEvent
 import app.databinding.DalroMexListBinding
-import extensions.showToast
+import app.extensions.showToast
 import javax.inject.Inject
 import util.logging.Logger2
 import mapping.AbTestVariantsDependencies

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentEditSeekGenderDefinitionsBinding
 import app.extensions.TextStyler
-import extensions.addBackCallbackWithOwner
+import app.extensions.addBackCallbackWithOwner
 import app.resources8.FontRes
 import app.resources8.StringIds
 import com.zentafen.matchlocal.R.style as StyleRes

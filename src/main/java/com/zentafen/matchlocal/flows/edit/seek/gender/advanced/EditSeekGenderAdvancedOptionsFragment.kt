@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEffect
 import app.databinding.EditSeekGenderAdvancedOptionsBinding
-import extensions.addBackCallbackWithOwner
+import app.extensions.addBackCallbackWithOwner
 import app.features.FeatureSwitches
 import javax.inject.Inject
 import legal.showSensitiveDataDisclaimer

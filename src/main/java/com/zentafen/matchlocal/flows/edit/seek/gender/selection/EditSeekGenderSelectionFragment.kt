@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.GenderSelectionBinding
-import extensions.addBackCallbackWithOwner
+import app.extensions.addBackCallbackWithOwner
 import app.features.FeatureSwitches
 import app.resources8.StringIds
 import app.resources8.ViewIds

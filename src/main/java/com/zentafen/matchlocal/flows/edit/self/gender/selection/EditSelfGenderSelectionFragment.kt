@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderEvent
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEditSelfGenderSelectionBinding
-import extensions.addBackCallbackWithOwner
+import app.extensions.addBackCallbackWithOwner
 import app.features.FeatureSwitches
 import javax.inject.Inject
 import legal.showSensitiveDataDisclaimer
