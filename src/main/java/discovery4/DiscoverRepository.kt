@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Source of discovery candidates, with index-based card state and ad slots.
  */
-interface DiscoveryRepository {
+interface DiscoverRepository {
     suspend fun fetchCandidates(): Flow<DiscoveryData?>
     suspend fun checkEligibility(
         distanceUnit: DistanceUnit,
