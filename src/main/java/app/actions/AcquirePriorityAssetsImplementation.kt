@@ -50,7 +50,7 @@ class AcquirePriorityAssetsImplementation internal constructor(
             Log.w("AcquirePriorityAssets", "Priority asset download landed nothing - deferring to the remaining phase")
 
             return MessageFetcher.FetchResult.Continue(
-                nextAction = acquireRemainingAssets,
+                next = acquireRemainingAssets,
                 context = scoped.copy(anyDownloadFailed = true),
             )
         }
@@ -63,7 +63,7 @@ class AcquirePriorityAssetsImplementation internal constructor(
         emitPriorityEvent(activeMessages.size, scoped)
 
         return MessageFetcher.FetchResult.Continue(
-            nextAction = acquireRemainingAssets,
+            next = acquireRemainingAssets,
             context = scoped.copy(
                 anyAssetsMoved = scoped.anyAssetsMoved || result is AssetDownloader.DownloadResult.Moved,
             ),

@@ -12,6 +12,7 @@ import app.actions.CaptureUserProfileAction
 import app.actions.DefaultMessageFetcher
 import app.actions.EnabledStateCheckAction
 import app.actions.MessageFetcher
+import app.actions.MessageFetcher.FetchResult
 import app.actions.RepositoryMessageFetcher
 import app.actions.UserContextAction
 import app.analytics3.AnalyticsEvent
