@@ -122,7 +122,7 @@ class ConversationHistoryMapper(
             timestamp = item.sentDate ?: clock.now(),
             isFromMe = isFromMe,
             status = getReceiptStatus(item, isFromMe),
-            messageType = messageType,
+            type = messageType,
             hasRecipientRead = item.hasRecipientRead,
             recipientReadDate = item.recipientReadDate,
             contextContent = contextContent,

@@ -5,7 +5,7 @@ import kotlin.time.Instant
 /**
  * Read-receipt fields and contextContent default to null. Type defaults to TEXT when not given.
  */
-data class Message(
+data class ConversationMessage(
     val id: String,
     val text: String,
     val senderId: String,
@@ -13,7 +13,7 @@ data class Message(
     val timestamp: Instant,
     val isFromMe: Boolean,
     val status: MessageStatus,
-    val type: MessageType = MessageType.TEXT,
+    val type: MessageType2 = MessageType2.TEXT,
     val hasRecipientRead: Boolean? = null,
     val recipientReadDate: Instant? = null,
     val contextContent: Reaction? = null,
