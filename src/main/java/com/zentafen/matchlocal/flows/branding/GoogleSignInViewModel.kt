@@ -50,7 +50,7 @@ internal class GoogleSignInViewModel(
     // Loads the current user and billing products in parallel before continuing the login.
     private fun refreshAndNavigate(encryptedUserId: String) = viewModelScope.launch {
         // The id is stored first so both parallel loads can use it.
-        userRepository.setEncryptedUserId(encryptedUserId)
+        userRepository.setUserId(encryptedUserId)
         val tasks = listOf(
             async { loadCurrentUser() },
             async { billingProductLoader.load() },

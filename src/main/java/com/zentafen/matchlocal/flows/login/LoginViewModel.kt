@@ -329,7 +329,7 @@ private fun handleLoginSuccess(loginState: LoginState.Success) {
  */
 private fun refreshRequiredData(encryptedUserId: String) =
     viewModelScope.launch {
-        userRepository.saveEmail(encryptedUserId)
+        userRepository.setUserId(encryptedUserId)
         listOf(
             async { loadCurrentUser.load() },
             async { billingProductLoader.load() },

@@ -232,7 +232,7 @@ class SmsViewModel(
     fun refreshRequiredData(encryptedUserId: String) = viewModelScope.launch {
         // The encrypted id is stored before the current user is fetched, so the fetch uses the new
         // id.
-        userRepository.setEncryptedUserId(encryptedUserId)
+        userRepository.setUserId(encryptedUserId)
         buildList {
             add(async { loadCurrentUser.fetchCurrentUser() })
         }.awaitAll()
