@@ -18,7 +18,7 @@ import app.subscription5.Subscription
 import app.user.CurrentUser
 import app.user.GetCurrentUser
 import app.userdata2.GetDiscoveryLastLikesNudgeTime
-import app.userfeatures.UserFeatures
+import userfeatures.UserFeatures
 import userfeatures.UserFeaturesRepository
 import auth.AuthSessionSource
 import datastore.DataStore

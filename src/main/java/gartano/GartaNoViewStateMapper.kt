@@ -3,7 +3,7 @@ package gartano
 import app.matches.UserMatch
 import app.profile.model.OnlineStatus2
 import app.resources8.R
-import app.user.UserFeatures
+import userfeatures.UserFeatures
 import domain.likes.GetGartaNoData
 
 class GartaNoViewStateMapper {

@@ -3,7 +3,7 @@ package app.discovery4
 import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
 import app.features.FeatureSwitches
-import app.user.UserFeatures
+import userfeatures.UserFeatures
 import com.zentafen.sdk.e2pay.E2PayBilling
 
 /**

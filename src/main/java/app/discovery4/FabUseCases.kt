@@ -5,7 +5,7 @@ import app.discovery.fab.FabLayoutViewState
 import app.discovery5.DiscoveryProfile
 import app.model.GalteRex
 import app.subscription5.Subscription
-import app.userfeatures.UserFeatures
+import userfeatures.UserFeatures
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

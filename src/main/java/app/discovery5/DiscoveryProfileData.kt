@@ -1,7 +1,7 @@
 package app.discovery5
 
 import app.certification.UserCertificationData
-import app.features.UserFeatures
+import userfeatures.UserFeatures
 import app.messages3.FreeMessages
 import app.model.GalteRex
 import app.prompts.Profile

@@ -20,7 +20,7 @@ import app.prompts.ConversationPrompt
 import app.security.KeyValueStore
 import app.startup.DistanceUnits
 import app.user.UserProvider
-import app.userfeatures.UserFeatures
+import userfeatures.UserFeatures
 import app.runtime.AppDispatchers as DispatcherProvider
 import auth.AuthSessionSource
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType

@@ -5,7 +5,7 @@ import app.profile.model.ProfileVisibility
 import app.settings3.UserSettings
 import com.zentafen.matchlocal.flavor.settings.PrivateModeToggleSetting
 import com.zentafen.matchlocal.flavor.settings.TryPremiumVisibilitySetting
-import features.UserFeatures
+import userfeatures.UserFeatures
 import onsite.OnSiteBannerSetting
 import privatemode.PrivateModeToggleData
 

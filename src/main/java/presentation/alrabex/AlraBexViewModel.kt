@@ -17,7 +17,7 @@ import navigation.NavigationDestination.ProfileNavigation.ProfileNavigationArgs
 import navigation.NavigationDestination.ProfileRowNavigation.ProfileRowNavigationArgs
 import app.time.RelativeTimeUtils
 import app.user.CurrentUser
-import app.userfeatures.UserFeatures
+import userfeatures.UserFeatures
 import app.alrabex.DeleteProfileViewUseCase
 import app.alrabex.GetAlraBexData
 import app.alrabex.GetAlraBexData.AlraBexData

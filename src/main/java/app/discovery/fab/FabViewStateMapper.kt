@@ -6,7 +6,7 @@ import app.features.FeatureFlagRepository
 import app.features.FeatureSwitches
 import app.model.GalteRex
 import app.subscription5.Subscription
-import app.userfeatures.UserFeatures
+import userfeatures.UserFeatures
 import com.e2p.network._openapigen.presentation._enum.CannotSendSuperLikeReason
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 

@@ -6,7 +6,7 @@ import app.certification.CertificationsRepository
 import app.certification.UserCertificationData
 import app.discovery5.DiscoveryProfile
 import app.discovery5.DiscoveryProfileData
-import app.features.UserFeatures
+import userfeatures.UserFeatures
 import userfeatures.UserFeaturesRepository
 import app.messages3.FreeMessages
 import app.messaging.FreeMessagesRepository

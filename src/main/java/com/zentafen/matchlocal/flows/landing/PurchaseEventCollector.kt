@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.landing
 
-import features.UserFeatures
+import userfeatures.UserFeatures
 
 /**
  * Each purchase event replaces the current user features value; earlier values are not merged.

@@ -7,7 +7,7 @@ import eligibility.ExpertsEligibilityResponse
 import experts.ExpertsDataSource
 import app.features.FeatureFlag
 import app.matches.list.FeedItem
-import features.UserFeatures
+import userfeatures.UserFeatures
 import likes.LikesModel
 import app.matches.UserMatch
 import app.settings4.AppSettings

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.matches.list
 import app.counts2.Counts
 import app.matches.list.FeedItem
 import app.matches.list.ItemViewType
-import features.UserFeatures
+import userfeatures.UserFeatures
 import likes.LikesModel
 import app.likes.matches.LikesMatchesScrollItem
 import app.matches.UserMatch
