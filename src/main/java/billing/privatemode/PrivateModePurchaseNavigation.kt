@@ -8,7 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import billing.privatemode.learnmore.PrivateModeLearnMoreSheet
 import billing.privatemode.learnmore.PrivateModeLearnMoreViewModel
-import bottomsheet.bottomSheet
+import androidx.compose.material.navigation.bottomSheet
 
 /** Opens the Private Mode learn-more bottom sheet. */
 fun NavController.addLearnMoreDialog() {

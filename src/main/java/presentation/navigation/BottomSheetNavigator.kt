@@ -1,6 +1,6 @@
 package presentation.navigation
 
-import bottomsheet.BottomSheetNavigator
+import androidx.compose.material.navigation.BottomSheetNavigator
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.animation.core.AnimationSpec

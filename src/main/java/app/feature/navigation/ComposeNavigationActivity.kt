@@ -10,7 +10,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import presentation.navigation.ModalBottomSheetLayout
+import androidx.compose.material.navigation.ModalBottomSheetLayout
 import presentation.navigation.rememberBottomSheetNavigator
 import app.theme.AppTheme
 import app.theme3.topCornerShape

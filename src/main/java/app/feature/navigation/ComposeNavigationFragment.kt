@@ -3,7 +3,7 @@ package app.feature.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import bottomsheet.ModalBottomSheetLayout
+import androidx.compose.material.navigation.ModalBottomSheetLayout
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.MatchActivity
 import lifecyclecompose.collectAsStateWithLifecycle
