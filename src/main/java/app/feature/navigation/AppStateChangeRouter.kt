@@ -96,6 +96,7 @@ import features.billing.rso.RsoEvent
 import features.billing.subscription.SubscriptionEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import photoedit.PhotoEditStateChange
 import polaris.PolarisBenefitsEvent
@@ -152,7 +153,7 @@ class AppStateChangeRouter(
      * are expected to call clearRouteState after handling a value, so the same route can be
      * requested twice in a row.
      */
-    private val routeState: MutableStateFlow<AppContext?> = MutableStateFlow(value = null)
+    private val routeState: MutableStateFlow<FeatureNavigationCommand?> = MutableStateFlow(value = null)
 
     init {
         // Registers this router with the purchase helper during construction, so the helper can
@@ -286,7 +287,7 @@ class AppStateChangeRouter(
         }
     }
 
-    private fun mutualMatchCelebrationRoute(stateChange: NavigationEvent.NavigateToMutualMatchCelebrationNudge): AppContext {
+    private fun mutualMatchCelebrationRoute(stateChange: NavigationEvent.NavigateToMutualMatchCelebrationNudge): FeatureNavigationCommand {
 
         // The feature flag is read on each event, so toggling it changes the next nudge route
         // without rebuilding the router. The argument key is the same for both routes.
@@ -298,9 +299,9 @@ class AppStateChangeRouter(
             "mutual_match_celebration_nudge"
         }
 
-        return AppContext(
+        return FeatureNavigationCommand(
             route = route,
-            initialArguments = mapOf(
+            extras = mapOf(
                 "mutual_match_celebration_nudge_key" to gson.toJson(
                     stateChange.args,
                     MutualMatchCelebrationNudgeArgs::class.java
@@ -309,7 +310,7 @@ class AppStateChangeRouter(
         )
     }
 
-    private fun mutualMatchConversationRoute(stateChange: NavigationEvent.NavigateToMutualMatchConversationNudge): AppContext {
+    private fun mutualMatchConversationRoute(stateChange: NavigationEvent.NavigateToMutualMatchConversationNudge): FeatureNavigationCommand {
         val route = if (featureToggle.getFeature(FeatureFlag.MUTUAL_MATCH_LAYER_REWORK)
                 .isEnabled()
         ) {
@@ -317,9 +318,9 @@ class AppStateChangeRouter(
         } else {
             "mutual_match_conversation_nudge"
         }
-        return AppContext(
+        return FeatureNavigationCommand(
             route = route,
-            initialArguments = mapOf(
+            extras = mapOf(
                 "mutual_match_conversation_nudge_key" to gson.toJson(
                     stateChange.args,
                     MutualMatchConversationNudgeArgs::class.java
@@ -338,9 +339,9 @@ class AppStateChangeRouter(
     private fun handleYoState(stateChange: SubscriptionManagerStateChange) {
         when (stateChange) {
             is SubscriptionManagerStateChange.ActivatePassClicked -> routeState.value =
-                AppContext(
+                FeatureNavigationCommand(
                     route = "subscription",
-                    initialArguments = mapOf("area_id" to stateChange.areaId.name)
+                    extras = mapOf("area_id" to stateChange.areaId.name)
                 )
             // For other SubscriptionManagerState changes, we don't navigate anywhere
             else -> { }
@@ -350,15 +351,15 @@ class AppStateChangeRouter(
     private fun handleFenreRex(stateChange: FenreRexRoute) {
         when (stateChange) {
             FenreRexRoute.Close -> routeState.value =
-                AppContext("see_who_likes_you_alc_close")
+                FeatureNavigationCommand("see_who_likes_you_alc_close")
 
             FenreRexRoute.GoToMatches -> routeState.value =
-                AppContext("swly_alc_go_to_matches")
+                FeatureNavigationCommand("swly_alc_go_to_matches")
 
             FenreRexRoute.SeeAllYourLikes -> routeState.value =
-                AppContext(
+                FeatureNavigationCommand(
                     route = "swly_alc_see_all_your_likes",
-                    initialArguments = mapOf(
+                    extras = mapOf(
                         "area_id" to "Seewholikedyouconsumableratecardinterstitialswlyalcfinalratecardcta"
                     )
                 )
@@ -455,9 +456,9 @@ class AppStateChangeRouter(
                 val countryLowerCase = country.lowercase(Locale.ROOT)
                 val url = activity.getString(StringIds.emergency_resources_url, countryLowerCase)
 
-                routeState.value = AppContext(
+                routeState.value = FeatureNavigationCommand(
                     route = "web_view",
-                    initialArguments = mapOf(
+                    extras = mapOf(
                         "web_view_url" to url
                     )
                 )
@@ -514,9 +515,9 @@ class AppStateChangeRouter(
 
     private fun dsaReportRoute(stateChange: ReportEvent) {
         when (stateChange) {
-            is ReportEvent.ReportIllegalContent -> routeState.value = AppContext(
+            is ReportEvent.ReportIllegalContent -> routeState.value = FeatureNavigationCommand(
                 route = "dsa_report_illegal_content",
-                initialArguments = mapOf(
+                extras = mapOf(
                     "web_view_url" to stateChange.url
                 )
             )
@@ -526,44 +527,44 @@ class AppStateChangeRouter(
     private fun handleDiscoveryStateChange(c: ProfileEvent) {
         when (c) {
             is ProfileEvent.CoreValuesClicked -> routeState.value =
-                AppContext("core_values")
+                FeatureNavigationCommand("core_values")
 
             is ProfileEvent.NavigateToSelfieVerification -> {
                 val fragment = SelfieVerificationIntroBottomSheetFragment.factory.create()
                 fragment.show(activity.supportFragmentManager, "SelfieVerificationIntroBottomSheet")
             }
 
-            is ProfileEvent.ReportClicked -> routeState.value = AppContext(
+            is ProfileEvent.ReportClicked -> routeState.value = FeatureNavigationCommand(
                 route = "report_from_discovery",
-                initialArguments = mapOf(
+                extras = mapOf(
                     "user_id" to c.userId,
                     "report_handle" to c.handle
                 )
             )
 
-            is ProfileEvent.SmsBadgeClicked -> routeState.value = AppContext(
+            is ProfileEvent.SmsBadgeClicked -> routeState.value = FeatureNavigationCommand(
                 route = "sms_badge_sheet",
-                initialArguments = mapOf(
+                extras = mapOf(
                     "sms_sheet_handle" to c.handle,
                     "sms_sheet_is_self_sms_verified_or_pending" to c.isSelfSmsVerifiedOrPending.toString()
                 )
             )
 
             is ProfileEvent.SubscribeBadgeClicked -> routeState.value =
-                AppContext("subscribe_badge_sheet")
+                FeatureNavigationCommand("subscribe_badge_sheet")
 
             is ProfileEvent.UpdateInterestsClicked -> routeState.value =
-                AppContext("edit_interests")
+                FeatureNavigationCommand("edit_interests")
 
             is ProfileEvent.UpdateCompanionshipLifestyleClicked -> routeState.value =
-                AppContext("edit_companionship_lifestyle")
+                FeatureNavigationCommand("edit_companionship_lifestyle")
 
             is ProfileEvent.UpdateCompanionshipIntentClicked -> routeState.value =
-                AppContext("edit_companionship_intent")
+                FeatureNavigationCommand("edit_companionship_intent")
 
-            is ProfileEvent.ShowPhotoUploadSheet -> routeState.value = AppContext(
+            is ProfileEvent.ShowPhotoUploadSheet -> routeState.value = FeatureNavigationCommand(
                 route = "show_photo_upload_sheet_route",
-                initialArguments = mapOf(
+                extras = mapOf(
                     "user_handle" to c.userHandle,
                     "user_img_url" to c.userImgUrl
                 )
@@ -601,17 +602,17 @@ class AppStateChangeRouter(
                 SearchFeedActions.unlikeUser(c.userId, activity.getMatchApplication())
             }
 
-            is ProfileEvent.NavigateToEditProfile -> routeState.value = AppContext(
+            is ProfileEvent.NavigateToEditProfile -> routeState.value = FeatureNavigationCommand(
                 route = "edit_profile",
-                initialArguments = mapOf("user_id" to c.userId)
+                extras = mapOf("user_id" to c.userId)
             )
 
             is ProfileEvent.NavigateToNorvaRel -> routeState.value =
-                AppContext("manage_photos")
+                FeatureNavigationCommand("manage_photos")
 
-            is ProfileEvent.NavigateToMiniEssay -> routeState.value = AppContext(
+            is ProfileEvent.NavigateToMiniEssay -> routeState.value = FeatureNavigationCommand(
                 route = "mini_essay",
-                initialArguments = mapOf("user_id" to c.userId)
+                extras = mapOf("user_id" to c.userId)
             )
 
             is ProfileEvent.OnUserSuperLiked -> {
@@ -622,11 +623,11 @@ class AppStateChangeRouter(
             }
 
             is ProfileEvent.AddTrendingTopicsClicked ->
-                routeState.value = AppContext("trending_topics")
+                routeState.value = FeatureNavigationCommand("trending_topics")
 
-            is ProfileEvent.NavigateToMessageThread -> routeState.value = AppContext(
+            is ProfileEvent.NavigateToMessageThread -> routeState.value = FeatureNavigationCommand(
                 route = "message_thread",
-                initialArguments = mapOf(
+                extras = mapOf(
                     "user_id" to c.userId,
                     "online_now" to c.onlineNow.toString(),
                     "is_mutual" to c.isMutual.toString()
@@ -643,10 +644,10 @@ class AppStateChangeRouter(
     private fun handlePelteLioState(stateChange: RateCardAction) {
         when (stateChange) {
             RateCardAction.PelteLioSent -> routeState.value =
-                AppContext("super_note_sent")
+                FeatureNavigationCommand("super_note_sent")
 
             RateCardAction.FreeNoteSent -> routeState.value =
-                AppContext("free_note_sent")
+                FeatureNavigationCommand("free_note_sent")
 
             RateCardAction.NavigateToOnboarding -> routeState.value = onboardingRoute()
 
@@ -669,27 +670,27 @@ class AppStateChangeRouter(
                 )
             }
 
-            is RateCardAction.ShowPhotoUploadSheet -> routeState.value = AppContext(
+            is RateCardAction.ShowPhotoUploadSheet -> routeState.value = FeatureNavigationCommand(
                 route = "show_photo_upload_sheet_route",
-                initialArguments = mapOf(
+                extras = mapOf(
                     "user_handle" to stateChange.userHandle,
                     "user_img_url" to stateChange.userImgUrl
                 )
             )
 
             RateCardAction.Dismiss -> routeState.value =
-                AppContext("dismiss_super_note")
+                FeatureNavigationCommand("dismiss_super_note")
 
 
-            is RateCardAction.NavigateToEditProfile -> routeState.value = AppContext(
+            is RateCardAction.NavigateToEditProfile -> routeState.value = FeatureNavigationCommand(
                 "edit_profile",
-                initialArguments = mapOf("user_id" to stateChange.userId)
+                extras = mapOf("user_id" to stateChange.userId)
             )
 
             is RateCardAction.NoOp -> routeState.value =
-                AppContext("manage_photos")
+                FeatureNavigationCommand("manage_photos")
 
-            is RateCardAction.NavigateToRateCard -> routeState.value = AppContext(
+            is RateCardAction.NavigateToRateCard -> routeState.value = FeatureNavigationCommand(
                 route = when (stateChange.target) {
                     // The when is exhaustive over RateCard, so adding a new rate card type will
                     // fail to compile here until it is given a route.
@@ -697,7 +698,7 @@ class AppStateChangeRouter(
                     RateCard.DiamondRateCard -> "super_note_diamond_rate_card"
                 },
 
-                initialArguments = mapOf(
+                extras = mapOf(
                     "super_notes_recipient_key" to stateChange.userId,
                     "super_notes_tracking_key" to (stateChange.trackingId ?: ""),
                     "super_notes_is_diamond" to stateChange.isDiamondUser.toString()
@@ -712,8 +713,11 @@ class AppStateChangeRouter(
      */
     fun getRouteArguments(route: String): Bundle? = navController.getBackStackEntry(route).arguments
 
+    /** The latest route request, for the screen's navigation host to handle and then clear. */
+    fun navigationRequests(): StateFlow<FeatureNavigationCommand?> = routeState
+
     /**
-     * Resets to null so a repeated, equal AppContext counts as a change and is delivered again.
+     * Resets to null so a repeated, equal FeatureNavigationCommand counts as a change and is delivered again.
      */
     fun clearRouteState() {
         routeState.value = null
@@ -757,22 +761,22 @@ class AppStateChangeRouter(
      * after the prompter call. Note the pairing: a superlike calls onRatingSubmitted, a like calls
      * onRatingPositive, and a dislike calls onRatingDismissed.
      */
-    private fun requestAppFeedback(): AppContext? {
+    private fun requestAppFeedback(): FeatureNavigationCommand? {
         appRatingUseCases.onRatingSubmitted(activity)
         return null
     }
 
-    private fun requestAppReview(): AppContext? {
+    private fun requestAppReview(): FeatureNavigationCommand? {
         appRatingUseCases.onRatingPositive(activity)
         return null
     }
 
-    private fun requestAppRating(): AppContext? {
+    private fun requestAppRating(): FeatureNavigationCommand? {
         appRatingUseCases.onRatingDismissed()
         return null
     }
 
-    private fun rateOnPlayStoreRoute(): AppContext = AppContext(route = "rate_on_play_store")
+    private fun rateOnPlayStoreRoute(): FeatureNavigationCommand = FeatureNavigationCommand(route = "rate_on_play_store")
 
     private fun handleDiscoveryEvent(stateChange: NavigationEvent) {
         val context = when (stateChange) {
@@ -827,21 +831,21 @@ class AppStateChangeRouter(
     /**
      * Finishes the host activity and clears any pending route.
      */
-    private fun finishRoute(): AppContext? {
+    private fun finishRoute(): FeatureNavigationCommand? {
         activity.finish()
         return null
     }
 
-    private fun onboardingRoute(): AppContext {
-        return AppContext(
+    private fun onboardingRoute(): FeatureNavigationCommand {
+        return FeatureNavigationCommand(
             route = "onboarding",
         )
     }
 
-    private fun postLikeNudgeRoute(stateChange: NavigationEvent.NavigateToPostLikeNudge): AppContext =
-        AppContext(
+    private fun postLikeNudgeRoute(stateChange: NavigationEvent.NavigateToPostLikeNudge): FeatureNavigationCommand =
+        FeatureNavigationCommand(
             route = "post_like_nudge",
-            initialArguments = mapOf(
+            extras = mapOf(
                 "post_like_nudge_key" to gson.toJson(
                     stateChange.args,
                     PostLikeNudgeArgs::class.java
@@ -849,10 +853,10 @@ class AppStateChangeRouter(
             )
         )
 
-    private fun solreFenBottomSheetRoute(stateChange: NavigationEvent.NavigateToSolreFenBottomSheet): AppContext =
-        AppContext(
+    private fun solreFenBottomSheetRoute(stateChange: NavigationEvent.NavigateToSolreFenBottomSheet): FeatureNavigationCommand =
+        FeatureNavigationCommand(
             route = "super_notes_bottom_sheet",
-            initialArguments = mapOf(
+            extras = mapOf(
                 "super_notes_recipient_key" to stateChange.recipientUserId,
                 "super_notes_tracking_key" to (stateChange.trackingId ?: ""),
                 "super_notes_from_discovery" to stateChange.isFromDiscovery.toString(),
@@ -861,10 +865,10 @@ class AppStateChangeRouter(
             )
         )
 
-    private fun sendMessageSubscriptionRoute(stateChange: NavigationEvent.NavigateToRateCardOnMessageSend): AppContext =
-        AppContext(
+    private fun sendMessageSubscriptionRoute(stateChange: NavigationEvent.NavigateToRateCardOnMessageSend): FeatureNavigationCommand =
+        FeatureNavigationCommand(
             route = "send_message_subscription",
-            initialArguments = mapOf(
+            extras = mapOf(
                 "send_message_subscription_key" to gson.toJson(
                     stateChange.args,
                     RateCardOnMessageSendArgs::class.java
@@ -872,34 +876,34 @@ class AppStateChangeRouter(
             )
         )
 
-    private fun subscriptionRoute(stateChange: NavigationEvent.NavigateToRateCard): AppContext =
-        AppContext(
+    private fun subscriptionRoute(stateChange: NavigationEvent.NavigateToRateCard): FeatureNavigationCommand =
+        FeatureNavigationCommand(
             route = "subscription",
-            initialArguments = mapOf("area_id" to stateChange.areaId.name)
+            extras = mapOf("area_id" to stateChange.areaId.name)
         )
 
-    private fun platinumSubscriptionRoute(stateChange: NavigationEvent.NavigateToPlatinumRateCard): AppContext =
-        AppContext(
+    private fun platinumSubscriptionRoute(stateChange: NavigationEvent.NavigateToPlatinumRateCard): FeatureNavigationCommand =
+        FeatureNavigationCommand(
             route = "platinum_subscription",
-            initialArguments = mapOf("area_id" to stateChange.areaId.name)
+            extras = mapOf("area_id" to stateChange.areaId.name)
         )
 
-    private fun galteRexPurchaseRoute(stateChange: NavigationEvent.NavigateToGalteRexRateCard): AppContext {
+    private fun galteRexPurchaseRoute(stateChange: NavigationEvent.NavigateToGalteRexRateCard): FeatureNavigationCommand {
         val navArgs =
             gson.toJson(stateChange.args, SuperLikeRateCardArgs::class.java)
-        return AppContext(
+        return FeatureNavigationCommand(
             route = "galterex_purchase_discovery",
-            initialArguments = mapOf("galterex_purchase_discovery_key" to navArgs)
+            extras = mapOf("galterex_purchase_discovery_key" to navArgs)
         )
     }
 
-    private fun antiGhostRoute(stateChange: NavigationEvent.NavigateToAntiGhost): AppContext =
-        AppContext(
+    private fun antiGhostRoute(stateChange: NavigationEvent.NavigateToAntiGhost): FeatureNavigationCommand =
+        FeatureNavigationCommand(
             route = "anti_ghost",
-            initialArguments = mapOf("user_id" to stateChange.mivadorId)
+            extras = mapOf("user_id" to stateChange.mivadorId)
         )
 
-    private fun deepLinkRoute(stateChange: NavigationEvent.DirectAdClicked): AppContext {
+    private fun deepLinkRoute(stateChange: NavigationEvent.DirectAdClicked): FeatureNavigationCommand {
         // A URL whose first path segment is "deeplink" opens as a deep link, anything else in a web view
         var deeplinkPath: String? = null
         // Parsing runs inside runCatching so a URL that cannot be split into path segments falls
@@ -913,26 +917,26 @@ class AppStateChangeRouter(
         // view route is chosen. For example, a URL with the path "/deeplink/offer" matches, while
         // "/promo/deeplink" does not.
         return if (deeplinkPath.equals("deeplink", ignoreCase = true)) {
-            AppContext(
+            FeatureNavigationCommand(
                 route = "direct_ad_deep_link",
-                initialArguments = mapOf("direct_ad_deep_link_url" to stateChange.url)
+                extras = mapOf("direct_ad_deep_link_url" to stateChange.url)
             )
         } else {
-            AppContext(
+            FeatureNavigationCommand(
                 route = "web_view",
-                initialArguments = mapOf("web_view_url" to stateChange.url)
+                extras = mapOf("web_view_url" to stateChange.url)
             )
         }
     }
 
-    private fun swlyAlcTimerRoute(): AppContext = AppContext(route = "swly_alc_timer")
+    private fun swlyAlcTimerRoute(): FeatureNavigationCommand = FeatureNavigationCommand(route = "swly_alc_timer")
 
-    private fun showSheetFromFragmentManager(): AppContext? {
+    private fun showSheetFromFragmentManager(): FeatureNavigationCommand? {
         NoLikesRemainingDialogFragment.show(activity.supportFragmentManager)
         return null
     }
 
-    private fun showBottomSheetFragment(): AppContext? {
+    private fun showBottomSheetFragment(): FeatureNavigationCommand? {
         val bottomSheet =
             ZallaVanBottomSheetDialogFragment.newInstance()
         bottomSheet.show(
@@ -942,13 +946,13 @@ class AppStateChangeRouter(
         return null
     }
 
-    private fun rewindUpgradeRoute(): AppContext = AppContext(route = "rewind_upgrade")
+    private fun rewindUpgradeRoute(): FeatureNavigationCommand = FeatureNavigationCommand(route = "rewind_upgrade")
 
-    private fun rewindUpsellRoute(): AppContext = AppContext(route = "rewind_upsell")
+    private fun rewindUpsellRoute(): FeatureNavigationCommand = FeatureNavigationCommand(route = "rewind_upsell")
 
-    private fun freeMessageTimerRoute(): AppContext = AppContext(route = "free_message_timer_dialog")
+    private fun freeMessageTimerRoute(): FeatureNavigationCommand = FeatureNavigationCommand(route = "free_message_timer_dialog")
 
-    private fun openMessagingThread(stateChange: NavigationEvent.NavigateToInbox): AppContext? {
+    private fun openMessagingThread(stateChange: NavigationEvent.NavigateToInbox): FeatureNavigationCommand? {
         val user: ChatUser =
             ChatUser.Builder(stateChange.userId).withHandle(stateChange.userHandle)
                 .withImageUrl(stateChange.userImgUrl).withUserProfileVisible(true)
@@ -989,23 +993,23 @@ class AppStateChangeRouter(
      * Unknown click events are logged at info level and return null, which clears the pending
      * route. This differs from the unhandled-event branch in handleDiscoveryEvent, which keeps it.
      */
-    private fun profileSectionRoute(stateChange: NavigationEvent.ClickEvent): AppContext? = when {
-        stateChange is ClickEvent.AvatarClicked -> AppContext(route = "profile_dashboard")
-        stateChange is ClickEvent.BoostClicked -> AppContext(route = "boost")
-        stateChange is ClickEvent.RenteRenClicked -> AppContext(
+    private fun profileSectionRoute(stateChange: NavigationEvent.ClickEvent): FeatureNavigationCommand? = when {
+        stateChange is ClickEvent.AvatarClicked -> FeatureNavigationCommand(route = "profile_dashboard")
+        stateChange is ClickEvent.BoostClicked -> FeatureNavigationCommand(route = "boost")
+        stateChange is ClickEvent.RenteRenClicked -> FeatureNavigationCommand(
             route = "compound_boost",
-            initialArguments = mapOf("boost_count_key" to stateChange.boostCount.toString())
+            extras = mapOf("boost_count_key" to stateChange.boostCount.toString())
         )
 
-        stateChange is ClickEvent.BoostSaleClicked -> AppContext(route = "boost_sale")
-        stateChange is ClickEvent.PreferencesClicked -> AppContext(route = "preferences")
-        stateChange is ClickEvent.SearchClicked -> AppContext(route = "search")
-        stateChange is ClickEvent.NavigateToSubscription -> AppContext(
+        stateChange is ClickEvent.BoostSaleClicked -> FeatureNavigationCommand(route = "boost_sale")
+        stateChange is ClickEvent.PreferencesClicked -> FeatureNavigationCommand(route = "preferences")
+        stateChange is ClickEvent.SearchClicked -> FeatureNavigationCommand(route = "search")
+        stateChange is ClickEvent.NavigateToSubscription -> FeatureNavigationCommand(
             route = "subscription",
-            initialArguments = mapOf("area_id" to stateChange.areaId.name)
+            extras = mapOf("area_id" to stateChange.areaId.name)
         )
 
-        stateChange is ClickEvent.WVMClicked -> AppContext(route = "alraBexNavigationRoute")
+        stateChange is ClickEvent.WVMClicked -> FeatureNavigationCommand(route = "alraBexNavigationRoute")
         else -> {
             DebugLog.instance.logInfo("Unknown stateChange: $stateChange")
             null
@@ -1107,9 +1111,9 @@ class AppStateChangeRouter(
                 val url = activity.getString(StringIds.selfie_verified_learn_more_url)
                 val title = activity.getString(StringIds.selfie_verification_screen_title)
 
-                routeState.value = AppContext(
+                routeState.value = FeatureNavigationCommand(
                     route = "web_view",
-                    initialArguments = mapOf(
+                    extras = mapOf(
                         "web_view_url" to url,
                         "web_view_title" to title
                     )
@@ -1119,37 +1123,37 @@ class AppStateChangeRouter(
     }
 
     private fun handleSafetyState(stateChange: NavigationAction) {
-        // The when is exhaustive over NavigationAction, so every branch yields an AppContext and
+        // The when is exhaustive over NavigationAction, so every branch yields an FeatureNavigationCommand and
         // this method never sets routeState to null. A conversation id is passed under the
         // "user_id" key.
         routeState.value = when (stateChange) {
-            is NavigationAction.NavigateToUnmatch -> AppContext(
+            is NavigationAction.NavigateToUnmatch -> FeatureNavigationCommand(
                 route = "message_thread_unmatch",
-                initialArguments = mapOf(
+                extras = mapOf(
                     "user_id" to stateChange.conversationId,
                     "user_handle" to stateChange.recipientHandle
                 )
             )
 
-            is NavigationAction.NavigateToBlock -> AppContext(
+            is NavigationAction.NavigateToBlock -> FeatureNavigationCommand(
                 route = "message_thread_block",
-                initialArguments = mapOf(
+                extras = mapOf(
                     "user_id" to stateChange.conversationId,
                     "user_handle" to stateChange.recipientHandle
                 )
             )
 
-            is NavigationAction.NavigateToReport -> AppContext(
+            is NavigationAction.NavigateToReport -> FeatureNavigationCommand(
                 route = "report_from_discovery",
-                initialArguments = mapOf(
+                extras = mapOf(
                     "user_id" to stateChange.conversationId,
                     "user_handle" to stateChange.recipientHandle
                 )
             )
 
-            is NavigationAction.NavigateToSafetyStartCheckIn -> AppContext(
+            is NavigationAction.NavigateToSafetyStartCheckIn -> FeatureNavigationCommand(
                 route = "message_thread_safety_start_check_in",
-                initialArguments = mapOf(
+                extras = mapOf(
                     "user_id" to stateChange.conversationId,
                     "user_handle" to stateChange.recipientHandle
                 )
@@ -1157,9 +1161,9 @@ class AppStateChangeRouter(
 
             // The safety center URL is built from a string resource and the current value from the
             // session manager, formatted at the moment the event arrives.
-            NavigationAction.NavigateToSafetyCenter -> AppContext(
+            NavigationAction.NavigateToSafetyCenter -> FeatureNavigationCommand(
                 route = "web_view",
-                initialArguments = mapOf(
+                extras = mapOf(
                     "web_view_url" to activity.getString(StringIds.safety_center_url, apiCredentialsRepository.getAuthToken()),
                     "web_view_title" to activity.getString(StringIds.title_safety_center)
                 )
@@ -1193,7 +1197,7 @@ class AppStateChangeRouter(
      * Exposes the mutable flow itself, so collectors can also write to it, and clearRouteState is
      * just one way to reset it.
      */
-    fun getRouteState(): MutableStateFlow<AppContext?> = routeState
+    fun getRouteState(): MutableStateFlow<FeatureNavigationCommand?> = routeState
 
     /**
      * Both back effects only finish the activity. The remaining effects are accepted with no

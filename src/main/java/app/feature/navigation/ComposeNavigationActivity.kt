@@ -71,10 +71,10 @@ abstract class ComposeNavigationActivity : MatchActivity() {
             .collectAsStateWithLifecycle()
             .value
             ?.let { result ->
-                getNavigationHandler().handleNavigation(this, result)
+                getNavigationHandler().navigate(this, result)
                 // The request is cleared after handling so the same value is not handled again on
                 // the next recomposition.
-                activityTracker.clearNavigationRequest()
+                activityTracker.clearRouteState()
             }
 
         val navConfig = getNavConfig()
@@ -142,8 +142,8 @@ abstract class ComposeNavigationActivity : MatchActivity() {
 
     private fun disposeNavController() {
         navController?.let {
-            activityTracker.setNavController(it)
-            activityTracker.setActivity(this@ComposeNavigationActivity)
+            activityTracker.navController = it
+            activityTracker.activity = this@ComposeNavigationActivity
         }
     }
 
