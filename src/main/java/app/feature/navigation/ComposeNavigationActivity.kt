@@ -20,10 +20,11 @@ abstract class ComposeNavigationActivity : MatchActivity() {
     private var navController: NavHostController? = null
     private var resumed = false
 
-    abstract fun getNavigationHandler(): AppNavigationDelegate
+    abstract var appStateChangeRouter: AppStateChangeRouter
 
-    @Composable
-    abstract fun getNavConfig(): ComposeNavigationConfig
+    abstract var appNavigationDelegate: AppNavigationDelegate
+
+    abstract fun getConfig(): ComposeNavigationConfig
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,13 +72,13 @@ abstract class ComposeNavigationActivity : MatchActivity() {
             .collectAsStateWithLifecycle()
             .value
             ?.let { result ->
-                getNavigationHandler().navigate(this, result)
+                appNavigationDelegate.navigate(this, result)
                 // The request is cleared after handling so the same value is not handled again on
                 // the next recomposition.
                 activityTracker.clearRouteState()
             }
 
-        val navConfig = getNavConfig()
+        val navConfig = getConfig()
         ModalBottomSheetLayout(
             bottomSheetNavigator = bottomSheetNavigator,
             sheetShape = topCornerShape()
