@@ -20,10 +20,9 @@ abstract class ComposeNavigationActivity : MatchActivity() {
     private var navController: NavHostController? = null
     private var resumed = false
 
-    abstract var appStateChangeRouter: AppStateChangeRouter
+    abstract val navigationHandler: AppNavigationDelegate
 
-    abstract var appNavigationDelegate: AppNavigationDelegate
-
+    @Composable
     abstract fun getConfig(): ComposeNavigationConfig
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +71,7 @@ abstract class ComposeNavigationActivity : MatchActivity() {
             .collectAsStateWithLifecycle()
             .value
             ?.let { result ->
-                appNavigationDelegate.navigate(this, result)
+                navigationHandler.navigate(this, result)
                 // The request is cleared after handling so the same value is not handled again on
                 // the next recomposition.
                 activityTracker.clearRouteState()

@@ -37,7 +37,7 @@ internal class GalteRexPurchaseComposeActivity : GalteRexPurchaseComposeActivity
      */
     private val polarisToggle by lazy { featureToggle.getFeature(FeatureFlag.POLARIS) }
 
-    override fun getNavigationHandler(): AppNavigationDelegate = appNavigationDelegate
+    override val navigationHandler: AppNavigationDelegate get() = appNavigationDelegate
 
     override @Composable fun getConfig(): ComposeNavigationConfig {
         // Null when launched via createIntent; trackingId below is likewise null in that case.

@@ -37,9 +37,8 @@ class PelteLioPurchaseComposeActivity : PelteLioActivityBase() {
     }
   }
 
-  override fun getNavigationHandler(): AppNavigationDelegate {
-    return appNavigationDelegate
-  }
+  override val navigationHandler: AppNavigationDelegate
+    get() = appNavigationDelegate
 
   @Composable
   override fun getConfig(): ComposeNavigationConfig {

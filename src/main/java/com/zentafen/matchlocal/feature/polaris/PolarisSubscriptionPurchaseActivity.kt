@@ -27,7 +27,7 @@ class PolarisSubscriptionPurchaseActivity : PolarisSubscriptionPurchaseActivityB
         get() = appNavigationDelegate
 
     @Composable
-    override fun getNavConfig(): ComposeNavigationConfig {
+    override fun getConfig(): ComposeNavigationConfig {
         // The cast fails when the extra is missing, so every launch must go through createIntent.
         val areaId = intent.getSerializableExtra(KEY_EXTRA_AREA_ID) as SiteAssetAreaId
         val diamondEnabled = intent.getBooleanExtra(KEY_DIAMOND_ENABLED, false)

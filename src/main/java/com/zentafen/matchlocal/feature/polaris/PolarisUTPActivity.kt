@@ -23,7 +23,7 @@ class PolarisUTPActivity : PolarisUTPActivityBase() {
         get() = appNavigationDelegate
 
     @Composable
-    override fun getNavConfig(): ComposeNavigationConfig {
+    override fun getConfig(): ComposeNavigationConfig {
         // Throws when launched without the area extra; use createIntent to set it.
         val areaId = intent.getSerializableExtra(KEY_EXTRA_AREA_ID) as SiteAssetAreaId
         // A missing override extra reads as false.

@@ -28,5 +28,5 @@ class DeleteAccountFlowActivity : DeleteAccountFlowActivityBase() {
      * Navigation is handled by the injected delegate, which is only set once Hilt injection has
      * run.
      */
-    override fun getNavigationHandler(): AppNavigationDelegate = appNavigationDelegate
+    override val navigationHandler: AppNavigationDelegate get() = appNavigationDelegate
 }

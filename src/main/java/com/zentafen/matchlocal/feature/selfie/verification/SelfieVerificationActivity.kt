@@ -21,7 +21,7 @@ class SelfieVerificationActivity : SelfieVerificationActivityBase() {
         get() = appNavigationDelegate
 
     @Composable
-    override fun getNavConfig() = ComposeNavigationConfig(
+    override fun getConfig() = ComposeNavigationConfig(
         startRoute = "profile/verification/selfie",
         navGraphBuilder = {
             selfieVerificationCropValidity()

@@ -23,7 +23,7 @@ class ExtendedVisibilityComposeActivity : ExtendedVisibilityActivityBase() {
     override val navigationHandler: AppNavigationDelegate get() = appNavigationDelegate
 
     @Composable
-    override fun getNavConfig() = ComposeNavigationConfig(
+    override fun getConfig() = ComposeNavigationConfig(
         startRoute = "extended_visibility_settings",
         navGraphBuilder = { buildNavGraph(this, this@ExtendedVisibilityComposeActivity) },
     )

@@ -14,7 +14,7 @@ class EuropeManageSubscriptionActivity : EuropeManageSubscriptionActivityBase() 
     @Inject
     lateinit var appNavigationDelegate: AppNavigationDelegate
 
-    override fun getNavigationHandler(): AppNavigationDelegate = appNavigationDelegate
+    override val navigationHandler: AppNavigationDelegate get() = appNavigationDelegate
 
     /**
      * Starts at "account/subscription"; the graph adds the subscription manager screens plus a

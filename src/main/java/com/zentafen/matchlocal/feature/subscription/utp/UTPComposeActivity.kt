@@ -14,7 +14,7 @@ class UTPComposeActivity : UTPComposeActivityBase() {
     @Inject
     lateinit var appNavigationDelegate: AppNavigationDelegate
 
-    override fun getNavigationHandler(): AppNavigationDelegate = appNavigationDelegate
+    override val navigationHandler: AppNavigationDelegate get() = appNavigationDelegate
 
     override @Composable fun getConfig(): ComposeNavigationConfig {
         // A hard cast, so launching without the area extra (or with another type) throws;

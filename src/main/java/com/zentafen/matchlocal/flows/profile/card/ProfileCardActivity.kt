@@ -64,7 +64,7 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
     private val viewModel: PrivateModeSectionViewModel by viewModels()
 
     @Composable
-    override fun getNavConfig() =
+    override fun getConfig() =
         ComposeNavigationConfig(
             startDestination = "profile_card",
             configure = {
@@ -248,7 +248,7 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
             }
         )
 
-    override fun getNavigationHandler(): AppNavigationDelegate = appNavigationDelegate
+    override val navigationHandler: AppNavigationDelegate get() = appNavigationDelegate
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
