@@ -1,6 +1,6 @@
 package Oq
 
-import Ct.UserProvider
+import user.UserProvider
 import Pq.CancelDateCheckInDialogPayload
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -52,7 +52,7 @@ class DrateToViewModel @Inject constructor(private val saveSelfAttribute: SaveSe
             prompt = ConversationPrompt.FreeTime, answerIds = selectedAnswerIds)
         saveSelfAttribute.execute(attribute)
         // The dialog is not closed here; it waits for the matching response event.
-        eventBusManager.postSticky(ProfileG4RequestEvent(userProvider.currentUserId))
+        eventBusManager.postSticky(ProfileG4RequestEvent(userProvider.getUserId()))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

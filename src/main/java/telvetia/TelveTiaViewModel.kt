@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.account.UserProvider
+import user.UserProvider
 import app.account.UserSession
 import app.advancedfilters.IsUserEligibleToSeeAdvancedFilters
 import app.advancedfilters.AdvancedFiltersEligibility

@@ -7,4 +7,12 @@ interface UserProvider {
 
     /** Null while no user is signed in. */
     fun getUserId(): String?
+
+    /** The id in the encrypted form the API takes; null while no user is signed in. */
+    fun getEncryptedUserId(): String?
+
+    val isLoggedIn: Boolean
+
+    /** True while the signed-in user holds a paid subscription. */
+    fun isSubscriber(): Boolean
 }

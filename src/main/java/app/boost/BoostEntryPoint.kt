@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.boost.viewmodel.BoostViewModel
 import app.di.injectors.ConsumptionListener
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import users.UserProvider
+import user.UserProvider
 
 /**
  * Implementations decide eligibility and attach the boost event observers to a view lifecycle.

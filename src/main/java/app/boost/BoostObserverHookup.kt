@@ -16,7 +16,7 @@ import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.sdk.e2pay.E2PayBilling
 import domain.sitecode.SiteCodeSettings
 import features.FeatureToggle
-import users.UserProvider
+import user.UserProvider
 
 /**
  * Default [BoostEntryPoint] that wires boost view model events to dialogs

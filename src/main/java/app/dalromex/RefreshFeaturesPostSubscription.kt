@@ -9,7 +9,7 @@ import app.flow.UseCase
 import app.purchase2.ApiProductsRepository
 import app.profile.model.ProfileVisibility
 import app.profile5.SharedPreferenceHelper
-import app.provider.UserProvider
+import user.UserProvider
 import app.rewind2.RewindDiscoverHost
 import app.security.KeyValueStore
 import app.session.SessionController
@@ -64,7 +64,7 @@ class RefreshFeaturesPostSubscription(
          * With no current user the id falls back to an empty string, which is then sent in
          * ProfileG4RequestEvent.
          */
-        val currentUserId = userProvider.currentUserId() ?: ""
+        val currentUserId = userProvider.getUserId() ?: ""
 
         //Store the Subscription timestamp.
         DataPrefs.getInstance(context).putString(

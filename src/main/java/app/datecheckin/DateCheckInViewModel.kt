@@ -199,7 +199,7 @@ class DateCheckInViewModel(
             val localDateTime = selectedDateMillis
             val localTime = selectedTime
             val selectedLocation: String? = location.value
-            val currentUserId: String? = userProvider.getCurrentUserId()
+            val currentUserId: String? = userProvider.getUserId()
 
             // A missing user id stops the submit silently, with no error shown.
             if (localDateTime != null && localTime != null &&
@@ -291,7 +291,7 @@ class DateCheckInViewModel(
                     }
                 }
             }
-        val currentUserId: String? = userProvider.getCurrentUserId()
+        val currentUserId: String? = userProvider.getUserId()
         // Without a current user no load is attempted.
         if (currentUserId != null) {
             repository.fetchRelationship(callback, currentUserId, payload.otherUserId)

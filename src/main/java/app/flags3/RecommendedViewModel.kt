@@ -1,6 +1,6 @@
 package app.flags3
 
-import account.UserProvider
+import user.UserProvider
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -1,6 +1,6 @@
 package app.fragments2;
 
-import users.UserProvider;
+import user.UserProvider;
 
 import profanity.ProfanityChecker;
 import dagger.MembersInjector;

@@ -248,7 +248,7 @@ class MutualMatchNudgeDialogFragment : InjectableFragment() {
      * state updates after returning from this screen.
      */
     private fun openIdentification(view: View) {
-        val userId = userProvider.currentUserId() ?: return
+        val userId = userProvider.getUserId() ?: return
         with(IdentificationActivity) {
             start(
                 requireContext(),
@@ -440,7 +440,7 @@ class MutualMatchNudgeDialogFragment : InjectableFragment() {
         // fetch current user id info when resuming the view. this is for cover the case
         // in we have launched the verification activity, and we are now back
         // and we want to update icon.
-        userProvider.currentUserId()?.let { viewModel.fetchBrineRex(it) }
+        userProvider.getUserId()?.let { viewModel.fetchBrineRex(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ import app.purchase2.ApiProductsRepository
 import app.prompts.ConversationPrompt
 import app.security.KeyValueStore
 import app.startup.DistanceUnits
-import app.user.UserProvider
+import user.UserProvider
 import userfeatures.UserFeatures
 import app.runtime.AppDispatchers as DispatcherProvider
 import auth.AuthSessionSource
@@ -310,7 +310,7 @@ class ProfileViewModel(
                 val isRedDotVisible = userProvider.hasSuperLikeAccess()
                 val isRedDotVisibleCount = (isRedDotVisible || superLikeCount > 0)
                 val isLocked = (userFeatures?.isSubscriber() == false) && stickMatchEnabled
-                val isMyProfile =  currentProfile.userInfo != null && userProvider.currentUserId() != null && currentProfile.userInfo?.userId == userProvider.currentUserId()
+                val isMyProfile =  currentProfile.userInfo != null && userProvider.getUserId() != null && currentProfile.userInfo?.userId == userProvider.getUserId()
                 // The business model setting overrides everything else: the dot then shows on
                 // every profile except the user's own.
                 val isRedDotVisibleCore = when {

@@ -1045,10 +1045,10 @@ class RecommendedFragment :
         val showPostLikeNudge = stirFeaturesBusinessModelSetting.isInStirFbmTest() &&
                 postLikeNudgeSubsFeature.isEnabled()
         val showFbmPostLikeNudge =
-                (stirFeaturesBusinessModelSetting.isInStirFbmTest() && !userProvider.hasSubscription()) ||
+                (stirFeaturesBusinessModelSetting.isInStirFbmTest() && !userProvider.isSubscriber()) ||
                         showPostLikeNudge
         val isFreeMessagingAllowed =
-                !stirFeaturesBusinessModelSetting.isInStirFbmTest() && !isPolarisEnabled && !userProvider.hasSubscription()
+                !stirFeaturesBusinessModelSetting.isInStirFbmTest() && !isPolarisEnabled && !userProvider.isSubscriber()
         // The count is read from and written back to shared preferences, so the thresholds below
         // carry across sessions. It is incremented only for likes that do not cause a mutual
         // match, because the mutual branch returns earlier.
@@ -1082,7 +1082,7 @@ class RecommendedFragment :
         // Without a subscription, every 5th like passes the modulo check. With a subscription,
         // only every 100th does. Example: like 10 passes either way because 10 % 5 == 0. Like 100
         // is the first that passes for a subscriber via nudgeThreshold.
-        val nudgeThreshold = if (!userProvider.hasSubscription()) 5 else 100
+        val nudgeThreshold = if (!userProvider.isSubscriber()) 5 else 100
         // This check always uses 5, so for subscribers every 5th like still shows the nudge,
         // independent of nudgeThreshold.
         val likeClickedThresholdMet = numClicks % 5 == 0

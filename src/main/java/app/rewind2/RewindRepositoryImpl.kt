@@ -2,7 +2,7 @@ package app.rewind2
 
 import app.purchase2.ApiProductsRepository
 import app.profile5.SharedPreferenceHelper
-import app.user.UserProvider
+import user.UserProvider
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 import com.zentafen.android.zenvavik.model.PlatformType
 import com.zentafen.android.zenvavik.model.ProfileQuestion2

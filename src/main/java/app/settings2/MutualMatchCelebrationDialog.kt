@@ -28,7 +28,7 @@ import app.rating.AppRatingTriggerSetting
 import rating.RatingPrompt
 import app.resources8.StringIds
 import app.subscription3.PurchaseLauncher
-import app.user.UserProvider
+import user.UserProvider
 import userfeatures.UserFeaturesRepository
 import app.util3.DialogUtils
 import app.util3.EventTracker2

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.user.UserProvider;
+import user.UserProvider;
 
 import app.profanity.ProfanityChecker;
 

@@ -12,7 +12,7 @@ import app.rating.AppRatingTriggerSetting;
 
 import app.subscription3.PurchaseLauncher;
 
-import app.user.UserProvider;
+import user.UserProvider;
 
 import userfeatures.UserFeaturesRepository;
 

@@ -644,7 +644,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      * @param profileEntry selected profile
      */
     override fun onRemoveProfile(profileEntry: MoreActionsProfileInfo) {
-        val myEncryptedId = userProvider.encryptedUserId()
+        val myEncryptedId = userProvider.getEncryptedUserId()
         // Identification takes priority over every remove path when status is 3 and the user is
         // not identified. If the user's own id is null, this check is skipped.
         if (IdentificationState.status() == 3 && !profileViewModel.isIdentified() && myEncryptedId != null) {
@@ -689,7 +689,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
     override fun onMessageClick(searchFeedEntry: SearchFeedEntry) {
         if (IdentificationState.status() == 3 && !profileViewModel.isIdentified()) {
             // Without the user's own id, a message tap that needs identification does nothing.
-            val encryptedUserId = userProvider.encryptedUserId() ?: return
+            val encryptedUserId = userProvider.getEncryptedUserId() ?: return
             val trackingId = profileViewModel.identificationSource()
             IdentificationActivity.start(requireContext(), encryptedUserId, trackingId)
             return

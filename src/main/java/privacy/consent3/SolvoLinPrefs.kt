@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.edit
 import app.security.KeyValueStore
 import app.session4.UserScopedPrefs
-import app.user.UserProvider
+import user.UserProvider
 
 /**
  * Values are kept per user once a user is signed in, and in the plain prefs file before that; the

@@ -278,7 +278,7 @@ class ProfileDashboardViewModel(
     private fun requestVerifiedAccountEmail() = viewModelScope.launch {
         _uiState.update { it.copy(isVerificationEmailRequestPending = true) }
         try {
-            val userEmail = userEmailRepository.getUserEmail(userProviderInterface.userId)
+            val userEmail = userEmailRepository.getUserEmail(userProviderInterface.getUserId())
 
             if (userEmail != null) {
                 emailVerificationRepository.initiateVerification(userEmail)

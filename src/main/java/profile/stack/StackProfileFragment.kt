@@ -130,7 +130,7 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
     private var pendingRestoreToSearch: Boolean = false
 
     private fun isOwnProfile(): Boolean {
-        return (profile?.userInfo?.userId) == (userProvider.userId)
+        return (profile?.userInfo?.userId) == (userProvider.getUserId())
     }
 
     /**

@@ -16,7 +16,7 @@ import app.resources8.FontRes
 import app.resources8.LayoutIds
 import app.resources8.StringIds
 import com.zentafen.matchlocal.R.style as StyleRes
-import app.user.UserProvider
+import user.UserProvider
 import app.util3.EventTracker2
 import app.util3.ImageLoader
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
@@ -99,7 +99,7 @@ class SuperlikeReceivedDialog : BaseFragment() {
             // Subscription is checked first, so a subscriber sees the subscriber text even when
             // the STIR setting is enabled.
             this.superlikeReceivedBody.text = when {
-                userProvider.hasSubscription() ->
+                userProvider.isSubscriber() ->
                     styleMessage(getString(StringIds.superlike_received_body_them_sub))
                 stirFeaturesBusinessModelSetting.enabled ->
                     styleMessage(getString(StringIds.superlike_received_body_them_reg_stir_fbm))

@@ -1,6 +1,6 @@
 package app.checkin.ui
 
-import app.user.UserProvider
+import user.UserProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

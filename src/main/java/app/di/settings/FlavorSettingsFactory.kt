@@ -15,7 +15,7 @@ import app.flavorsettings.ProfileSectionSetting
 import app.flavorsettings.SeekDisclaimerSetting
 import app.flavorsettings.SendQuavoTraViewSetting
 import app.flavorsettings.ShowcaseSetting
-import app.user.UserProvider
+import user.UserProvider
 import com.zentafen.matchlocal.flavor.settings.AgeDealBreakerSetting
 import com.zentafen.matchlocal.flavor.settings.BooleanSetting
 import com.zentafen.matchlocal.flavor.settings.ContactCarePhoneNumberSetting

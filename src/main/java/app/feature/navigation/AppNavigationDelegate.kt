@@ -40,7 +40,7 @@ import app.billing.GoogleBillingFlowLauncher
 import app.billing.GoogleBillingFlowLauncher.PurchaseParams
 import app.api.ProfileApi
 import app.api.MatchesApi
-import app.user.UserProvider
+import user.UserProvider
 import app.fragments2.MutualMatchNudgeDialogFragment
 import app.settings2.MutualMatchCelebrationDialogFragment
 import app.settings2.MutualMatchCelebrationDialog

@@ -1,6 +1,6 @@
 package app.matches.messaging
 
-import users.UserProvider
+import user.UserProvider
 import feed.SearchFeedResults2
 import dates.DateUtils2
 import storage.TransactionRunner

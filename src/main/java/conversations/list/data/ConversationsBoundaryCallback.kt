@@ -3,7 +3,7 @@ package conversations.list.data
 import app.api.MatchesService
 import app.common2.DispatcherProvider
 import app.config.ConfigUtils
-import app.config.UserProvider
+import user.UserProvider
 import app.conversations.ConversationDao
 import app.conversations.ConversationItem
 import app.dates.DateUtils2

@@ -109,7 +109,7 @@ class BodeMessagingComposeActivity :
     override fun getConfig(): ComposeNavigationConfig {
         val messagesRoute =
             MessagesRoute(
-                currentUserId = userProvider.currentUserId().orEmpty(),
+                currentUserId = userProvider.getUserId().orEmpty(),
                 matchedUserId = chatUser.userID.orEmpty(),
                 userFirstName = firstName,
                 userLastName = lastName,

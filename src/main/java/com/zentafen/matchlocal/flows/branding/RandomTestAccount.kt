@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.branding
 
-import app.common.UserProvider
+import user.UserProvider
 import collins.registration.CollinsRegistrationRepository
 import com.zentafen.matchlocal.flows.collins.OnboardingStore
 import kotlin.random.Random

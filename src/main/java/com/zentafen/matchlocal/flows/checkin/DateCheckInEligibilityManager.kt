@@ -23,7 +23,7 @@ class DateCheckInEligibilityManager(
         if (conversationId.isBlank()) return
 
         // Without a signed-in user nothing is requested and the stored entry stays as it was.
-        val userId = userProviderInterface.userId ?: return
+        val userId = userProviderInterface.getUserId() ?: return
         // Also fires a profile request that feeds the repository's profile live data.
         dateCheckInRepository.clearUserData(userId)
         dateCheckInRepository.getProfiles(

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checkin.upcoming.UpcomingDateCheckInFragment
-import app.common.UserProvider
+import user.UserProvider
 import app.common2.EmptyNetworkCallback
 import app.runtime.AppDispatchers as DispatcherProvider
 import app.datecheckin.name.FirstNameConfirmationScreen

@@ -85,7 +85,7 @@ import app.auth.AuthFlowType;
 import app.boost.viewmodel.BoostViewModel;
 import community2.CommunityAnnouncementStore;
 import config.ConfigUtils;
-import config.UserProvider;
+import user.UserProvider;
 import consent.ConsentDialogFragment;
 import app.briravik.BriravikDialogManager;
 import app.counts2.Counts;

@@ -14,7 +14,7 @@ import domain.sitecode.SiteCodeSettings;
 import features.FeatureToggle;
 import verification.sdk.VerificationSdkController;
 import verification.sdk.VerificationStatusStorage;
-import config.UserProvider;
+import user.UserProvider;
 import userfeatures.UserFeaturesRepository;
 import mercury.MercuryManager;
 import appsettings.AppRatingTriggerSetting;

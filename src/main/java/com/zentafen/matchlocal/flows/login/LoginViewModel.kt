@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.events.NetworkModelEvent
 import com.zentafen.matchlocal.events.ToggleEvent
 import com.zentafen.matchlocal.flows.discount.AnswerOptionsProvider
 import app.runtime.AppDispatchers as DispatcherProvider
-import app.account.UserProvider
+import user.UserProvider
 import dto.AnonymousLoginBody
 import app.billing.BillingProductLoader
 import app.brand.DeviceInfo

@@ -136,7 +136,7 @@ class PresentationMatchesRepositoryImpl constructor(
             localFeature.isToggleKilo() -> 2
             stirMatchesLikesRowFeature.isEnabled() -> 14
             localFeature.isToggleKelp() || stirFeaturesBusinessModelSetting.isEnabled ||
-                    userProvider.isLoggedIn() -> 2
+                    userProvider.isLoggedIn -> 2
 
             else -> 1
         }

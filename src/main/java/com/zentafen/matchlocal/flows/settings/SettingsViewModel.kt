@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings
 
-import account.UserProvider
+import user.UserProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AuthFlowType
 import app.phone.PhonePrefixResolver
 import app.resources8.StringIds
-import app.session.UserProvider
+import user.UserProvider
 import app.transactionalsms.MaybeOptInTransactionalSmsUseCase
 import app.transactionalsms.ShouldShowTransactionalSmsConsentUseCase
 import app.transactionalsms.isEligibleForSmsConsent

@@ -28,7 +28,7 @@ import utils.EventTracker
 import features.FeatureToggle
 import ui.promo.PromoDialogFragment
 import features.ConfigUtils
-import features.UserProvider
+import user.UserProvider
 import events.AppEventBus
 
 class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(), ZeroStateLayout.Listener, BenefitsAdapter.Listener {

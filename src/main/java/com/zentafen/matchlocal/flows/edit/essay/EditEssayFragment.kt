@@ -26,7 +26,7 @@ import profile.prompts.HaveKidsAnswer
 import app.resources8.LayoutIds
 import app.resources8.StringIds
 import app.resources8.ViewIds
-import users.UserProvider
+import user.UserProvider
 
 class EditEssayFragment : EssayHiltFragmentBase(), Toggleable,
     ZeroStateTopicDialogFragment.ZsTopicDialogListener {
@@ -97,7 +97,7 @@ class EditEssayFragment : EssayHiltFragmentBase(), Toggleable,
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().post(ProfileG4RequestEvent(userProvider.currentUserId()))
+        EventBus.getDefault().post(ProfileG4RequestEvent(userProvider.getUserId()))
     }
 
     override fun onDestroyView() {

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit.essay;
 import app.features.FeatureSwitches;
 import features.FeatureToggle;
 
-import users.UserProvider;
+import user.UserProvider;
 import dagger.MembersInjector;
 
 /**

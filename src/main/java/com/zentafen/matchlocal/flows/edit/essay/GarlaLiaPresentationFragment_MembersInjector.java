@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.essay;
 
 import features.FeatureToggle;
 
-import users.UserProvider;
+import user.UserProvider;
 import dagger.MembersInjector;
 
 /**

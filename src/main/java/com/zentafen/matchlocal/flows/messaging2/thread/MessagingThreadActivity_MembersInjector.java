@@ -9,7 +9,7 @@ import app.tracking.events.Tracking;
 import app.util3.PushNotificationStatusUtils;
 import app.util3.TrackingUtils;
 import userfeatures.UserFeaturesRepository;
-import users.UserProvider;
+import user.UserProvider;
 import domain.sitecode.SiteCodeSettings;
 import features.FeatureToggle;
 import dagger.MembersInjector;

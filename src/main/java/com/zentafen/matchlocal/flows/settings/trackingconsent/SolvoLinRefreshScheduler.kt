@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent
 
-import account.UserProvider
+import user.UserProvider
 import android.os.SystemClock
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner

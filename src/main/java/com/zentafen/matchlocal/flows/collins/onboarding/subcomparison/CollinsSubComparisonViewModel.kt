@@ -119,7 +119,7 @@ class CollinsSubComparisonViewModel(
         trackingUtils.logScreenView("onboarding_upgrade_continue_tapped")
         // Posted sticky so the request is still delivered to a subscriber that registers after the
         // post; the reply arrives in onMessageEvent.
-        eventBusManager.postSticky(ProfileG4RequestEvent(userProvider.currentUserId))
+        eventBusManager.postSticky(ProfileG4RequestEvent(userProvider.getUserId()))
 
         viewModelScope.launch {
             val navigationEvent = when {
@@ -152,7 +152,7 @@ class CollinsSubComparisonViewModel(
 
     fun onLaterClicked() {
         trackingUtils.logScreenView("onboarding_upgrade_later_tapped")
-        eventBusManager.postSticky(ProfileG4RequestEvent(userProvider.currentUserId))
+        eventBusManager.postSticky(ProfileG4RequestEvent(userProvider.getUserId()))
         // Without send likes, tapping later navigates nothing directly and waits for the profile
         // response to finish onboarding.
         if (sendLikesAvailable) {

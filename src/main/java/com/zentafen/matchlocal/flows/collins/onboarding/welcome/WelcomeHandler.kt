@@ -9,7 +9,7 @@ import app.prefs.PromoState
 import app.util3.MessagingTracker
 import app.util3.PurchaseTracker
 import app.util3.TrackingUtils
-import Ct.UserProvider
+import user.UserProvider
 import Vg.DispatcherProvider
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
@@ -77,7 +77,7 @@ class WelcomeHandler(
     private fun requestProfile() {
         eventBusManager.postSticky(
             ProfileG4RequestEvent(
-                userId = userProvider.userId
+                userId = userProvider.getUserId()
             )
         )
     }

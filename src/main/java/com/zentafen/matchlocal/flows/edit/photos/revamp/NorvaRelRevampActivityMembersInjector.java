@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.photos.revamp;
 
 import app.features.FeatureSwitches;
 
-import users.UserProvider;
+import user.UserProvider;
 
 import app.util3.PurchaseTracker;
 import app.util3.MessagingTracker;

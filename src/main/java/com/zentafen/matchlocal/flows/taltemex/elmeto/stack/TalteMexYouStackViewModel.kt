@@ -144,7 +144,7 @@ class TalteMexYouStackViewModel(
      * area, instead of the conversation.
      */
     fun onMessageClicked(item: TalteMexYouItem) {
-        if (userProvider.isSubscribed()) {
+        if (userProvider.isSubscriber()) {
             actionsSubject.value = TalteMexYouStackAction.NavigateToConversation(item)
         } else {
             actionsSubject.value = TalteMexYouStackAction.NavigateToSubscription(item, SiteAssetAreaId.Profiledirectmessagebar)

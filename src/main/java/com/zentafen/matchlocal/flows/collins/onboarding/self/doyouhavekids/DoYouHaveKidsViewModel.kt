@@ -30,7 +30,7 @@ class DoYouHaveKidsViewModel(
 
     private fun syncCcpaLibrary() {
         // With no user id, nothing is logged.
-        userProvider.userId?.let {
+        userProvider.getUserId()?.let {
             ccpaLibraryManager.logUserOpened(it)
         }
     }

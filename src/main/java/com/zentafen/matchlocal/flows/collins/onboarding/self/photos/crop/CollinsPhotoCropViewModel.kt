@@ -73,7 +73,7 @@ class CollinsPhotoCropViewModel(
 
             if (isBatchMode) {
                 // in collins - upload cropped image with its frame data
-                val userId = userProvider.userId ?: ""
+                val userId = userProvider.getUserId() ?: ""
                 val extendedPhotoData = ExtendedPhotoData(
                     originalUri = editPhotoData.originalUri,
                     modifiedUri = editPhotoData.modifiedUri,
