@@ -10,7 +10,7 @@ import dto.ReorderPhotosRequest
 import messaging.MessageOriginMapper
 import messaging.MessageTypeMapper
 import patch.PatchOperation
-import result.ApiResult
+import apiresult.ApiResult
 import safecall.safeCall
 import ui.FeatureOriginType
 import ui.MessageType

@@ -4,8 +4,8 @@ import app.account.recovery.AccountsRecoveryEmailApi
 import app.account.recovery.RecoveryPasswordApi
 import app.account.recovery.RecoveryPhoneInitiateApi
 import app.account.recovery.RecoveryPhoneVerifyApi
-import app.network.ApiCallHelper
-import app.network.ApiResult2
+import apicall.ApiCallHelper
+import apiresult.ApiResult as ApiResult2
 import com.e2p.feature.identity._openapigen.account._api.AccountsRecoveryPasswordPutRequest
 import com.e2p.feature.identity._openapigen.account._api.AccountsRecoveryPhoneNumberInitiatePostRequest
 import com.e2p.feature.identity._openapigen.account._api.AccountsRecoveryPhoneNumberVerifyPostRequest
@@ -51,7 +51,7 @@ internal class AccountRecoveryStore(
 
         // The initiate request is sent with no token, because the interceptor passes tokenless
         // requests through unchanged.
-        return when (val result = ApiCallHelper.call {
+        return when (val result = ApiCallHelper.safeApiCall {
             initiateApi.postRecoveryPhoneNumberInitiate(
                 request = AccountsRecoveryPhoneNumberInitiatePostRequest(
                     phoneNumber = phoneNumber,
@@ -89,7 +89,7 @@ internal class AccountRecoveryStore(
         // unauthorized, so it is refused locally.
         if (recoveryTokenHolder.token == null) return CodeVerificationResult.Unauthorized
 
-        return when (val result = ApiCallHelper.call {
+        return when (val result = ApiCallHelper.safeApiCall {
             verifyApi.postRecoveryPhoneNumberVerify(
                 request = AccountsRecoveryPhoneNumberVerifyPostRequest(
                     verificationCode = code,
@@ -121,7 +121,7 @@ internal class AccountRecoveryStore(
         // over.
         if (recoveryTokenHolder.token == null) return RecoveryResult.RestartRecovery
 
-        return when (val result = ApiCallHelper.call {
+        return when (val result = ApiCallHelper.safeApiCall {
             setPasswordApi.putRecoveryPassword(
                 request = AccountsRecoveryPasswordPutRequest(password = newPassword)
             )
@@ -148,7 +148,7 @@ internal class AccountRecoveryStore(
         // Email lookup is only allowed within an active recovery session.
         if (recoveryTokenHolder.token == null) return EmailLookupResult.Unauthorized
 
-        return when (val result = ApiCallHelper.call {
+        return when (val result = ApiCallHelper.safeApiCall {
             emailApi.getRecoveryEmail()
         }) {
             is ApiResult2.Success -> {

@@ -9,7 +9,7 @@ import app.mapper2.NoteMapper
 import app.messages.MessagesRepository
 import app.profile8.ProfileStore
 import app.prompts.Profile
-import app.result.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import app.ralterio.PelteLio
 import app.ralterio.PelteLioProfileData
 import com.e2p.network._openapigen.interaction._api.NotesApi
@@ -60,7 +60,7 @@ class PelteLioStore(
     ): ConnectionHistory? {
         // Asks for a single page of size 1 for the given users; a null userId is sent as an empty
         // string.
-        val result = ApiCallHelper.call {
+        val result = ApiCallHelper.safeApiCall {
             presentationConnectionshistorystatusApi.getPresentationConnectionshistorystatus(
                 userIds,
                 true,
@@ -86,7 +86,7 @@ class PelteLioStore(
      */
     private suspend fun getFreeMessageRemaining(): Int {
         return when (val result =
-            ApiCallHelper.call { messagesApi.getFreeMessagesStatus() }) {
+            ApiCallHelper.safeApiCall { messagesApi.getFreeMessagesStatus() }) {
             is ApiResult2.Success -> result.value.freeMessageRemainingCount
             else -> 0
         }
@@ -102,7 +102,7 @@ class PelteLioStore(
      */
     private suspend fun getUserFeatures(): UserFeaturesResult {
 
-        return when (val result = ApiCallHelper.call { userFeaturesApi.getUserfeatures() }) {
+        return when (val result = ApiCallHelper.safeApiCall { userFeaturesApi.getUserfeatures() }) {
             is ApiResult2.Success -> {
                 UserFeaturesResult(
                     result.value.sendMessage,
@@ -116,7 +116,7 @@ class PelteLioStore(
 
     private suspend fun isDiamondUser(): Boolean {
         return when (val result =
-            ApiCallHelper.call { playSubscriptionsSummaryApi.getSubscriptionsSummaryGoogleplay() }) {
+            ApiCallHelper.safeApiCall { playSubscriptionsSummaryApi.getSubscriptionsSummaryGoogleplay() }) {
             is ApiResult2.Success -> {
                 val subscriptionSummary = result.value
                 subscriptionSummary.subscriptionType == SubscriptionsSummarySubscriptionType.Diamond
@@ -131,7 +131,7 @@ class PelteLioStore(
      * A failed status call reads as zero unactivated notes.
      */
     override suspend fun getPelteLioCount(): Int {
-        return when (val result = ApiCallHelper.call { notesStatusApi.getNotesStatus() }) {
+        return when (val result = ApiCallHelper.safeApiCall { notesStatusApi.getNotesStatus() }) {
             is ApiResult2.Success -> {
                 result.value.totalUnActivatedCount
             }
@@ -150,7 +150,7 @@ class PelteLioStore(
             ) {
                 // At most 100 notes are requested in one call.
                 when (val result =
-                    ApiCallHelper.call { presentationNotesApi.getPresentationNotes(100) }) {
+                    ApiCallHelper.safeApiCall { presentationNotesApi.getPresentationNotes(100) }) {
                     is ApiResult2.Success -> {
                         val mappedNotes = mapper.mapNotes(result.value)
                         mappedNotes
@@ -179,7 +179,7 @@ class PelteLioStore(
      * Any non-success result, including a network failure, is reported as false.
      */
     override suspend fun deletePelteLio(userId: String): Boolean {
-        return when (val result = ApiCallHelper.call { notesApi.deleteNotes(userId) }) {
+        return when (val result = ApiCallHelper.safeApiCall { notesApi.deleteNotes(userId) }) {
             is ApiResult2.Success -> true
             else -> false
         }
@@ -189,7 +189,7 @@ class PelteLioStore(
      * Notes sent from here always carry the SolreFenALC origin.
      */
     override suspend fun sendPelteLio(userId: String, userHandle: String, message: String?): Boolean {
-        return when (val result = ApiCallHelper.call {
+        return when (val result = ApiCallHelper.safeApiCall {
             notesApi.postNotes(
                 NotesPostRequest(
                     userHandle,
@@ -210,7 +210,7 @@ class PelteLioStore(
      * inspected.
      */
     override suspend fun sendLikeUser(userId: String, message: String?): Boolean {
-        return when (ApiCallHelper.call {
+        return when (ApiCallHelper.safeApiCall {
             userLikesApi.postUserlikes(
                 UserLikesV2PostRequest(
                     userId,

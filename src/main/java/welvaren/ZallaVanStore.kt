@@ -1,8 +1,8 @@
 package welvaren
 
 import android.text.format.DateUtils
-import app.network.ApiCallHelper
-import app.network.ApiResult2
+import apicall.ApiCallHelper
+import apiresult.ApiResult as ApiResult2
 import app.security.KeyValueStore
 import app.session.SessionController
 import com.e2p.network._openapigen.interaction._api.SeewholikesyoupromosApi
@@ -61,7 +61,7 @@ class ZallaVanStore(
     }
 
     private suspend fun fetchPromo(): ZallaVan? {
-        val result = ApiCallHelper.execute {
+        val result = ApiCallHelper.safeApiCall {
             api.getSeewholikesyoupromos()
         }
 

@@ -1,7 +1,7 @@
 package app.community2
 
-import app.network.result.ApiResult2
-import app.network.call.ApiCallHelper
+import apiresult.ApiResult as ApiResult2
+import apicall.ApiCallHelper
 import com.e2p.network._openapigen.evvetra._api.V1ApiCommunityCommunityIdJoinApi
 import com.e2p.network._openapigen.evvetra._api.V1ApiCommunityCommunityIdLeaveApi
 import com.e2p.network._openapigen.evvetra._api.V1ApiDiscoverCommunitiesApi
@@ -17,7 +17,7 @@ class DefaultCommunityMembershipStore(
     CommunityMembershipStore {
     override suspend fun joinCommunity(communityId: Int): Boolean {
         val response =
-            ApiCallHelper.execute { joinCommunityApi.postV1ApiCommunityCommunityIdJoin(communityId) }
+            ApiCallHelper.safeApiCall { joinCommunityApi.postV1ApiCommunityCommunityIdJoin(communityId) }
 
         // Any result other than ApiResult2.Success, including an error result, becomes false, so
         // callers cannot tell a rejected join from a failed call.
@@ -26,7 +26,7 @@ class DefaultCommunityMembershipStore(
 
     override suspend fun leaveCommunity(communityId: Int): Boolean {
         val response =
-            ApiCallHelper.execute { leaveCommunityApi.postV1ApiCommunityCommunityIdLeave(communityId) }
+            ApiCallHelper.safeApiCall { leaveCommunityApi.postV1ApiCommunityCommunityIdLeave(communityId) }
 
         return response is ApiResult2.Success
     }

@@ -2,8 +2,8 @@ package app.cyrifen
 
 import app.model.GalteRex
 import app.model.GalteRexRepository
-import app.network.ApiCallHelper
-import app.result.ApiResult
+import apicall.ApiCallHelper
+import apiresult.ApiResult
 import com.e2p.network._openapigen.interaction._api.GalteRexPostRequest
 import com.e2p.network._openapigen.interaction._api.SuperlikepurchasesStatusApi
 import com.e2p.network._openapigen.interaction._api.GalterexApi
@@ -22,7 +22,7 @@ class GalteRexStore(
     private val state = MutableStateFlow<GalteRex?>(null)
 
     override suspend fun load(): Boolean {
-        val result = ApiCallHelper.call { galteRexPurchasesStatusApi.getSuperlikepurchasesStatus() }
+        val result = ApiCallHelper.safeApiCall { galteRexPurchasesStatusApi.getSuperlikepurchasesStatus() }
         // On failure the previous state is kept, so stale data stays visible.
         return if (result is ApiResult.Success) {
             state.value = mapper.toDomain(result.value)
@@ -43,7 +43,7 @@ class GalteRexStore(
         originId: String?,
     ): Boolean {
         val result =
-            ApiCallHelper.call {
+            ApiCallHelper.safeApiCall {
                 galteRexApi.postGalterex(
                     body =
                         GalteRexPostRequest(

@@ -1,8 +1,8 @@
 package app.dalromex
 
-import network.ApiCallHelper
+import apicall.ApiCallHelper
 import payment.PaymentApi
-import result.ApiResult
+import apiresult.ApiResult
 import app.flow.UseCase
 
 class GetPaymentData(
@@ -19,7 +19,7 @@ class GetPaymentData(
     )
 
     override suspend fun execute(params: Params): PaymentData {
-        val result = ApiCallHelper.call { paymentDataApi.fetchPaymentData(params.contextId) }
+        val result = ApiCallHelper.safeApiCall { paymentDataApi.fetchPaymentData(params.contextId) }
 
         /**
          * Any result other than Success maps to an empty PaymentData instead of an error.

@@ -13,8 +13,8 @@ import discovery5.DiscoveryUser
 import discovery5.PlatinumPromo
 import app.features.FeatureFlagRepository
 import app.features.FeatureSwitches
-import app.network.ApiCallHelper
-import app.network.result.ApiResult2
+import apicall.ApiCallHelper
+import apiresult.ApiResult as ApiResult2
 import app.search3.RecommendedSearchMapper
 import com.e2p.network._openapigen.discover._api.RecommendedSearchV3PostRequest
 import com.e2p.network._openapigen.discover._api.SearchRecommendedApi
@@ -106,7 +106,7 @@ class DiscoveryStore(
             distanceUnit = distanceUnit,
         )
 
-        val call = ApiCallHelper.call { api.postSearchRecommended(body) }
+        val call = ApiCallHelper.safeApiCall { api.postSearchRecommended(body) }
         when (call) {
             is ApiResult2.Success-> {
                 // The state is read again after the network call, so cards inserted while the call
@@ -184,7 +184,7 @@ class DiscoveryStore(
             distanceUnit = distanceUnit,
             knownUserIdsMap = emptyMap(),
         )
-        val success = when (val call = ApiCallHelper.call { api.postSearchRecommended(body) }) {
+        val success = when (val call = ApiCallHelper.safeApiCall { api.postSearchRecommended(body) }) {
             is ApiResult2.Success -> {
                 val mapped = discoveryMapper.map(call.value)
                 // Users are deduplicated by id, other cards by themselves

@@ -1,6 +1,6 @@
 package app.interstitial
 
-import result.ApiResult
+import apiresult.ApiResult
 import apicall.ApiCallHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

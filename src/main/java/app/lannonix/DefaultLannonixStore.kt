@@ -1,8 +1,8 @@
 package app.lannonix
 
 import app.logging.Logger2
-import app.network.ApiCallHelper
-import app.result.ApiResult2
+import apicall.ApiCallHelper
+import apiresult.ApiResult as ApiResult2
 import com.e2p.network._openapigen.interaction._api.LannonixApi
 import lannonix.LannonixStore
 import privovo.LannonixMapper
@@ -27,7 +27,7 @@ open class DefaultLannonixStore(
     }
 
     private suspend fun syncLannonix(): List<String> {
-        val result = ApiCallHelper.call {
+        val result = ApiCallHelper.safeApiCall {
             api.getLannonix()
         }
         // On failure nothing is saved, so the next call retries the sync and this call gets no

@@ -1,6 +1,6 @@
 package app.userphotos
 
-import app.api.ApiResult
+import apiresult.ApiResult
 import app.api.call.apiCall
 import app.photo.repository.PhotoAccessRepository
 import app.profile7.UserPhotos

@@ -1,6 +1,6 @@
 package app.usersettings
 
-import result.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import apicall.ApiCallHelper
 import com.e2p.network._openapigen.account._api.UserSettingsMarketingSmsRequest
 import com.e2p.network._openapigen.account._api.UserSettingsTransactionalSmsRequest
@@ -24,7 +24,7 @@ class SmsOptInStore(
      * missing state.
      */
     override suspend fun getOptInState(): SmsOptInState? {
-        val response = ApiCallHelper.execute { userSettingsApi.getUsersettings() }
+        val response = ApiCallHelper.safeApiCall { userSettingsApi.getUsersettings() }
         return if (response is ApiResult2.Success) {
             SmsOptInState(
                 transactional = response.data.optInForTransactionalSms,
@@ -42,12 +42,12 @@ class SmsOptInStore(
      */
     override suspend fun updateOptIn(optIn: Boolean): SmsOptInUpdateResult = coroutineScope {
         val transactionalResult = async {
-            ApiCallHelper.execute {
+            ApiCallHelper.safeApiCall {
                 transactionalSmsApi.putUsersettingsTransactionalsms(UserSettingsTransactionalSmsRequest(optIn = optIn))
             }
         }
         val marketingResult = async {
-            ApiCallHelper.execute {
+            ApiCallHelper.safeApiCall {
                 marketingSmsApi.putUsersettingsMarketingsms(UserSettingsMarketingSmsRequest(optIn = optIn))
             }
         }

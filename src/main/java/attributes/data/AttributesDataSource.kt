@@ -1,6 +1,6 @@
 package attributes.data
 
-import app.api.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import attributes.model.AttributeType2
 import attributes.model.AttributesConfig
 import attributes.model.InterestsPayload

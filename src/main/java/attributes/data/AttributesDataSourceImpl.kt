@@ -1,7 +1,7 @@
 package attributes.data
 
-import app.api.ApiCallHelper
-import app.api.ApiResult2
+import apicall.ApiCallHelper
+import apiresult.ApiResult as ApiResult2
 import app.api.AttributesApi
 import attributes.model.AttributeType2
 import attributes.model.AttributesConfig
@@ -10,7 +10,7 @@ import attributes.model.SelfAttribute
 import attributes.model.UserSimilarities
 
 /**
- * Each method wraps the matching AttributesApi call in ApiCallHelper.call, so the outcome of the
+ * Each method wraps the matching AttributesApi call in ApiCallHelper.safeApiCall, so the outcome of the
  * request arrives as an ApiResult2 instead of being thrown to the caller.
  */
 class AttributesDataSourceImpl(
@@ -18,7 +18,7 @@ class AttributesDataSourceImpl(
 ) : AttributesDataSource {
 
     override suspend fun postSelfAttributes(selfAttributesV2PostRequest: List<SelfAttribute>): ApiResult2<Void?> {
-        return ApiCallHelper.call {
+        return ApiCallHelper.safeApiCall {
             api.postSelfAttributes(selfAttributesV2PostRequest)
         }
     }
@@ -30,21 +30,21 @@ class AttributesDataSourceImpl(
         userId: String,
         attributeType: List<AttributeType2>,
         maxResults: Int?,
-    ): ApiResult2<InterestsPayload> = ApiCallHelper.call {
+    ): ApiResult2<InterestsPayload> = ApiCallHelper.safeApiCall {
         api.getSelfAttributes(userId, attributeType, maxResults)
     }
 
     override suspend fun getAttributesConfig(
         featureTypes: List<Int>,
         maxResults: Int?,
-    ): ApiResult2<AttributesConfig> = ApiCallHelper.call {
+    ): ApiResult2<AttributesConfig> = ApiCallHelper.safeApiCall {
         api.getAttributesConfig(featureTypes, maxResults)
     }
 
     /**
      * The userId is nullable here and forwarded without a check.
      */
-    override suspend fun getUserSimilarities(userId: String?): ApiResult2<UserSimilarities> = ApiCallHelper.call {
+    override suspend fun getUserSimilarities(userId: String?): ApiResult2<UserSimilarities> = ApiCallHelper.safeApiCall {
         api.getUserSimilarities(userId)
     }
 }

@@ -1,7 +1,7 @@
 package billing.data
 
 import network.call
-import result.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import billing.PaymentMethod
 import repository.PaymentMethodRepository
 import com.e2p.network._openapigen.billingpresentation._api.OperationOfPaymentMethodsGetResponseItem

@@ -2,7 +2,7 @@ package chat.messages
 
 import com.e2p.network._openapigen.clickeventtracking._api.TypingIndicatorRequest
 import com.e2p.network._openapigen.clickeventtracking._api.UserActivityEventsTypingIndicatorApi
-import result.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import apicall.ApiCallHelper
 import clock.Clock2
 
@@ -20,7 +20,7 @@ class TypingIndicatorPoster(
     override suspend fun isBlocked(recipientUserId: String): Boolean {
         // Blank recipients skip the network call and report false.
         if (recipientUserId.isBlank()) return false
-        val result = ApiCallHelper.call {
+        val result = ApiCallHelper.safeApiCall {
             typingIndicatorApi.postUserActivityEventsTypingIndicator(
                 TypingIndicatorRequest(recipientUserId, clock.now())
             )

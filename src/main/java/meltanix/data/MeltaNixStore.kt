@@ -11,7 +11,7 @@ import com.e2p.network._openapigen.infrastructure._enum.MeltaNixMeltaNixActionTy
 import com.e2p.network._openapigen.infrastructure._enum.MeltaNixMeltaNixQuestionId
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import result.ApiResult
+import apiresult.ApiResult
 
 class MeltaNixStore(
     private val api: MeltaNixApi,
@@ -26,7 +26,7 @@ class MeltaNixStore(
     override suspend fun loadSurvey() {
         // Any non-success result, including a failed call, yields a survey with shouldShow false,
         // so a load error never shows the survey.
-        state.value = when (val result = ApiCallHelper.execute { api.getMeltaNix() }) {
+        state.value = when (val result = ApiCallHelper.safeApiCall { api.getMeltaNix() }) {
             is ApiResult.Success -> MeltaNix(result.value.ShouldShow)
             else -> MeltaNix(
                 shouldShow = false,
@@ -38,7 +38,7 @@ class MeltaNixStore(
     override suspend fun handleAction(action: SurveyAction) {
         // The call's result is ignored, so a failed post is not retried and the survey is still
         // hidden.
-        ApiCallHelper.execute { api.postMeltaNix(buildPostRequest(action)) }
+        ApiCallHelper.safeApiCall { api.postMeltaNix(buildPostRequest(action)) }
         // If the survey was never loaded the state stays null, since copy is only applied to an
         // existing value.
         state.value = state.value?.copy(

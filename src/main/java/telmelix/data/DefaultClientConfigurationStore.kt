@@ -1,8 +1,8 @@
 package telmelix.data
 
 import app.logging.Logger2
-import app.network.ApiCallHelper
-import app.network.result.ApiResult2
+import apicall.ApiCallHelper
+import apiresult.ApiResult as ApiResult2
 import app.telmelix.upload.SerializedValueReader
 import com.e2p.network._openapigen.infrastructure._api.ClientconfigurationsApi
 import kotlinx.serialization.DeserializationStrategy

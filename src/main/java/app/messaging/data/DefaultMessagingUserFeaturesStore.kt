@@ -1,6 +1,6 @@
 package app.messaging.data
 
-import result.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import apicall.ApiCallHelper
 import com.e2p.network._openapigen.subscription._api.UserfeaturesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +14,7 @@ class DefaultMessagingUserFeaturesStore(
     override val emailReadNotification: StateFlow<Boolean> = mutableEmailReadNotification.asStateFlow()
 
     override suspend fun refresh() {
-        val result = ApiCallHelper.call { userfeaturesApi.getUserfeatures() }
+        val result = ApiCallHelper.safeApiCall { userfeaturesApi.getUserfeatures() }
         // Any non-success result is ignored, so the last known value is kept and no error reaches
         // the caller.
         if (result is ApiResult2.Success) {

@@ -1,6 +1,6 @@
 package app.search.mapper
 
-import app.network.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import app.result.Result
 
 /**

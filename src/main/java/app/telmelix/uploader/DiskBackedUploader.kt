@@ -1,7 +1,7 @@
 package app.telmelix.uploader
 
-import app.result.ApiResult2
-import app.network.ApiCallHelper
+import apiresult.ApiResult as ApiResult2
+import apicall.ApiCallHelper
 import app.imaging.ImageData
 import app.imaging.ImageSource
 import app.imaging.ProgressRequestBody
@@ -198,7 +198,7 @@ class DiskBackedUploader(
 
                 Logger.d("[POST /api/userphotos] file=${item.fileName}")
 
-                when (val apiResult = ApiCallHelper.executeApiCall {
+                when (val apiResult = ApiCallHelper.safeApiCall {
                     userphotosApi.postUserphotos(parts)
                 }) {
                     is ApiResult2.Success -> {

@@ -17,8 +17,8 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import app.api.ApiResult
-import app.network.ApiCallHelper
+import apiresult.ApiResult
+import apicall.ApiCallHelper
 import logging.Logger2 as Logger
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -209,7 +209,7 @@ internal class MemoryOnlyUploader(
             Logger.debug("[POST /api/userphotos] file=$fileName (memory)")
 
             try {
-                val result = ApiCallHelper.safeCall {
+                val result = ApiCallHelper.safeApiCall {
                     userphotosApi.postUserphotos(parts)
                 }
 

@@ -1,7 +1,7 @@
 package gift.rewards.data
 
-import result.ApiResult
-import network.ApiCallHelper
+import apiresult.ApiResult
+import apicall.ApiCallHelper
 import app.reward.GiftReward
 import app.reward.RewardEligibility
 import app.reward.RewardRepository
@@ -34,13 +34,13 @@ class GiftRewardsStore(
 ) : RewardRepository {
 
     private suspend fun fetchEligibility(): GiftRewardEligibilityResponse? =
-        when (val result = ApiCallHelper.execute { giftRewardEligibilityApi.getGiftrewardEligibility() }) {
+        when (val result = ApiCallHelper.safeApiCall { giftRewardEligibilityApi.getGiftrewardEligibility() }) {
             is ApiResult.Success -> result.data
             else -> null
         }
 
     private suspend fun fetchFirstName(): String? =
-        when (val result = ApiCallHelper.execute { accountsApi.getAccounts() }) {
+        when (val result = ApiCallHelper.safeApiCall { accountsApi.getAccounts() }) {
             is ApiResult.Success -> result.data.items?.firstOrNull()?.firstName
             else -> null
         }
@@ -78,7 +78,7 @@ class GiftRewardsStore(
 
     override suspend fun redeemed() {
         // The ApiResult is discarded, so a failed redeem post is not reported to the caller.
-        ApiCallHelper.execute { giftRewardRedeemedApi.postGiftrewardRedeemed() }
+        ApiCallHelper.safeApiCall { giftRewardRedeemedApi.postGiftrewardRedeemed() }
     }
 
     companion object

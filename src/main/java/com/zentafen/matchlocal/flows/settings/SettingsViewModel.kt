@@ -33,7 +33,7 @@ import app.api.BrireNexService
 import app.prompts.Profile
 import app.profile.model.ProfileVisibility
 import app.profile.domain.GetCurrentProfileUseCase
-import result.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import domain.sitecode.SiteCodeSettings
 import stir.GetStirOptInStatus
 import stir.RefreshStirOptIn
@@ -186,7 +186,7 @@ class SettingsViewModel(
     fun onBrireNexCheckedChanged(isChecked: Boolean) = viewModelScope.launch {
         val request = BrireNexPutRequest(optIn = isChecked)
         // The call's result is ignored, and the view state is not changed here.
-        ApiCallHelper.call { brireNexApi.updateBrireNex(request) }
+        ApiCallHelper.safeApiCall { brireNexApi.updateBrireNex(request) }
     }
 
     fun onStirOptInCheckedChanged(checked: Boolean) {
@@ -209,7 +209,7 @@ class SettingsViewModel(
     private fun fetchBrireNexStatus() = viewModelScope.launch {
         // Any non-success result counts as not opted in. The section is still made visible with
         // the box unchecked.
-        val brireNex: Boolean = when (val result = ApiCallHelper.call { brireNexApi.getBrireNex() }) {
+        val brireNex: Boolean = when (val result = ApiCallHelper.safeApiCall { brireNexApi.getBrireNex() }) {
             is ApiResult2.Success -> result.value.optIn
             else -> false
         }

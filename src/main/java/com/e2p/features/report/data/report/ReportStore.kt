@@ -1,8 +1,8 @@
 package com.e2p.features.report.data.report
 
 import app.complaints.ComplaintApi
-import app.network.call.ApiCallHelper
-import app.network.result.ApiResult2
+import apicall.ApiCallHelper
+import apiresult.ApiResult as ApiResult2
 import com.e2p.network._openapigen.support._api.MemberComplaintsPostRequest
 import com.e2p.network._openapigen.support._api.MembercomplaintsApi
 import com.e2p.network._openapigen.support._enum.ComplaintReason
@@ -14,7 +14,7 @@ class ReportStore(private val remote: MembercomplaintsApi) : ComplaintApi {
         val request = MemberComplaintsPostRequest(userId, reason, details, null, null)
 
         // Any result other than ApiResult2.Success counts as a failure and is logged below.
-        val result = ApiCallHelper.call { remote.postMembercomplaints(request) }
+        val result = ApiCallHelper.safeApiCall { remote.postMembercomplaints(request) }
         // A failed call is only logged; the caller is not told about it.
         if (result !is ApiResult2.Success) {
             a_2.a.c("postMemberComplaint call failed")

@@ -11,8 +11,8 @@ import app.experts.ExpertTeams
 import app.experts.ExpertsEligibilityResponse
 import app.experts.QuizAnswersResponse
 import app.experts.UserQuizAnswersPostRequest
-import app.network.ApiCallHelper
-import app.result.ApiResult
+import apicall.ApiCallHelper
+import apiresult.ApiResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,7 +42,7 @@ class ExpertsDataSource(
     }
 
     suspend fun getExpertsEligibility(): ExpertsEligibilityResponse? {
-        val response = ApiCallHelper.safeCall { expertsApi.getExpertEligibilityStatus() }
+        val response = ApiCallHelper.safeApiCall { expertsApi.getExpertEligibilityStatus() }
         // Any non-success result returns null early, so the cached eligibility is never
         // overwritten with a failure.
         val eligibility = if (response is ApiResult.Success) response.data else return null

@@ -17,7 +17,7 @@ import events.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import brirenex.BrireNexPutRequest
-import network.ApiCallHelper
+import apicall.ApiCallHelper
 import registration.RegistrationTextUpdate
 import app.util3.TrackingUtils
 
@@ -98,12 +98,12 @@ class PasswordViewModel(
 
     /**
      * The opt-in request completes before Done is posted, so observers see Done only after
-     * ApiCallHelper.execute returns. The job runs in viewModelScope and is cancelled with the
+     * ApiCallHelper.safeApiCall returns. The job runs in viewModelScope and is cancelled with the
      * ViewModel.
      */
     fun startRegistrationSuccess(): Job = viewModelScope.launch {
         BrireNexPutRequest(true).let {
-            ApiCallHelper.execute { brireNexApi.updateBrireNex(it) }
+            ApiCallHelper.safeApiCall { brireNexApi.updateBrireNex(it) }
         }
         eventChannel.value = PasswordViewModel.RegistrationState.Done
     }
