@@ -3,7 +3,7 @@ package app.clubs2
 import app.analytics.AnalyticsTracker
 import app.clubs.ClubsEphemeralViewState
 import app.clubs.ClubsPostFeedState
-import app.common.Result
+import result.Result
 import app.evvetra.postfeed.MatchStatus
 import app.user2.FeatureFlag
 import clientconfig2.ClientConfigStore

@@ -9,7 +9,7 @@ import com.e2p.network._openapigen.evvetra._api.V1ApiProfileApi
 
 import java.util.concurrent.TimeUnit
 
-import network.Result
+import result.Result
 
 class DefaultHomeStore(
     private val profileApi: V1ApiProfileApi,

@@ -1,6 +1,6 @@
 package app.home
 
-import network.Result
+import result.Result
 
 /**
  * Returns a Failure carrying the HTTP code when the profile cannot be loaded.

@@ -1,6 +1,6 @@
 package app.report
 
-import app.network.Result
+import result.Result
 import app.report3.ReportSelectModel
 import app.user2.AppNameProvider
 import com.e2p.network._openapigen.evvetra._api.RacReportReason

@@ -1,6 +1,6 @@
 package app.report
 
-import app.network.Result
+import result.Result
 
 /**
  * Supplies report reasons and tracks which one the user selected.
