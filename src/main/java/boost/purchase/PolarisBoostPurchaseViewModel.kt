@@ -7,7 +7,7 @@ import app.billing.presentation.ConsumablesProductsUseCases
 import app.billing.presentation.PurchaseResultUseCases
 import app.features.FeatureSwitches
 import app.subscription5.ProductTag
-import session.StateChangeRouter
+import app.navigation.StateChangeRouter
 
 class PolarisBoostPurchaseViewModel(
   savedStateHandle: SavedStateHandle,

@@ -96,7 +96,6 @@ import features.billing.rso.RsoEvent
 import features.billing.subscription.SubscriptionEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import photoedit.PhotoEditStateChange
 import polaris.PolarisBenefitsEvent
@@ -153,7 +152,7 @@ class AppStateChangeRouter(
      * are expected to call clearRouteState after handling a value, so the same route can be
      * requested twice in a row.
      */
-    private val routeState: MutableStateFlow<FeatureNavigationCommand?> = MutableStateFlow(value = null)
+    val routeState: MutableStateFlow<FeatureNavigationCommand?> = MutableStateFlow(value = null)
 
     init {
         // Registers this router with the purchase helper during construction, so the helper can
@@ -712,9 +711,6 @@ class AppStateChangeRouter(
      * stack, so callers must know the route is present.
      */
     fun getRouteArguments(route: String): Bundle? = navController.getBackStackEntry(route).arguments
-
-    /** The latest route request, for the screen's navigation host to handle and then clear. */
-    fun navigationRequests(): StateFlow<FeatureNavigationCommand?> = routeState
 
     /**
      * Resets to null so a repeated, equal FeatureNavigationCommand counts as a change and is delivered again.

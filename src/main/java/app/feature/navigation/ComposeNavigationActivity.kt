@@ -67,7 +67,7 @@ abstract class ComposeNavigationActivity : MatchActivity() {
             NavigationDisposable()
         }
 
-        activityTracker.navigationRequests()
+        activityTracker.routeState
             .collectAsStateWithLifecycle()
             .value
             ?.let { result ->
