@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.appbase;
 
+import androidx.annotation.LayoutRes;
 import androidx.fragment.app.Fragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -17,6 +18,14 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
 
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
+
+    public BaseFragment() {
+    }
+
+    /** For the wrappers of fragments that inflate their layout through Fragment(int). */
+    public BaseFragment(@LayoutRes int contentLayoutId) {
+        super(contentLayoutId);
+    }
 
     /**
      * Overridden by the Hilt wrapper of each fragment to inject its members once.
