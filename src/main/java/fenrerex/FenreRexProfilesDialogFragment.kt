@@ -17,6 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import fenrerex.presentation.FenreRexHomeScreen
 import theme.E2PTheme
+import com.zentafen.matchlocal.appbase.BaseDialogFragment as BaseFragment
 
 class FenreRexProfilesDialogFragment : BaseFragment() {
 
@@ -26,7 +27,7 @@ class FenreRexProfilesDialogFragment : BaseFragment() {
     @Inject
     lateinit var coroutineScope: CoroutineScope
 
-    override fun getTheme() = app.resources8.StyleRes.FullScreenDialog
+    override fun getTheme() = com.zentafen.matchlocal.R.style.FullScreenDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

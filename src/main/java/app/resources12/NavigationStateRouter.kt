@@ -3,8 +3,8 @@ package app.resources12
 import app.flags.extra.DiamondBenefitsMoreInfoEvent
 import app.subscription7.PolarisUTPEvent
 import navigation.AppContainer
-import navigation.StateChangeRouter
-import navigation.UiEvent
+import app.navigation.StateChangeRouter
+import app.auth.state.UiEvent
 import polaris.PolarisBenefitsEvent
 import polaris.diamond2.PurchaseEvent
 import polaris.diamond2.navigateToBenefitLearnMore

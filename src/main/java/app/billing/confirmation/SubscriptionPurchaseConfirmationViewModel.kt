@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.confirmation2.SubscriptionConfirmationUseCases
 import kotlinx.coroutines.launch
-import resources.AppStringResources
-import routing.StateChangeRouter
+import app.resources8.StringIds as AppStringResources
+import app.navigation.StateChangeRouter
 
 class SubscriptionPurchaseConfirmationViewModel(
     val subscriptionPurchaseConfirmationUseCases: SubscriptionConfirmationUseCases,
@@ -29,7 +29,7 @@ class SubscriptionPurchaseConfirmationViewModel(
      * Single exit point for both the completion hook and back press.
      */
     private fun completeFlow() {
-        stateChangeRouter.route(ConfirmationFlowState.CompleteFlow)
+        stateChangeRouter.handleStateChange(ConfirmationFlowState.CompleteFlow)
     }
 
     override fun onBackPressed() {

@@ -10,7 +10,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import presentation.navigation.ModalBottomSheetLayout
+import androidx.compose.material.navigation.ModalBottomSheetLayout
 import presentation.navigation.rememberBottomSheetNavigator
 import theme.AppTheme
 import app.theme3.topCornerShape
@@ -20,10 +20,10 @@ abstract class ComposeNavigationActivity : MatchActivity() {
     private var navController: NavHostController? = null
     private var resumed = false
 
-    abstract fun getNavigationHandler(): AppNavigationDelegate
+    abstract val navigationHandler: AppNavigationDelegate
 
     @Composable
-    abstract fun getNavConfig(): ComposeNavigationConfig
+    abstract fun getConfig(): ComposeNavigationConfig
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,17 +67,17 @@ abstract class ComposeNavigationActivity : MatchActivity() {
             NavigationDisposable()
         }
 
-        activityTracker.navigationRequests()
+        activityTracker.routeState
             .collectAsStateWithLifecycle()
             .value
             ?.let { result ->
-                getNavigationHandler().handleNavigation(this, result)
+                navigationHandler.navigate(this, result)
                 // The request is cleared after handling so the same value is not handled again on
                 // the next recomposition.
-                activityTracker.clearNavigationRequest()
+                activityTracker.clearRouteState()
             }
 
-        val navConfig = getNavConfig()
+        val navConfig = getConfig()
         ModalBottomSheetLayout(
             bottomSheetNavigator = bottomSheetNavigator,
             sheetShape = topCornerShape()
@@ -142,8 +142,8 @@ abstract class ComposeNavigationActivity : MatchActivity() {
 
     private fun disposeNavController() {
         navController?.let {
-            activityTracker.setNavController(it)
-            activityTracker.setActivity(this@ComposeNavigationActivity)
+            activityTracker.navController = it
+            activityTracker.activity = this@ComposeNavigationActivity
         }
     }
 

@@ -38,8 +38,8 @@ import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import app.resources.DrawableRes
-import app.resources.StringRes
 import theme.AppTheme2
+import app.resources.StringIds as StringRes
 import brivozo.BoostState.ActiveBoostState
 
 @Composable

@@ -22,8 +22,8 @@ import app.subscription.cancel.viewstate.CancelSubscriptionViewState
 import app.subscription.cancel.viewstate.CancelSubscriptionViewState.ConfirmationError
 import app.subscription.cancel.viewstate.CancelSubscriptionViewState.ConfirmationLoading
 import app.subscription.resources.DrawableRes
-import app.subscription.resources.StringRes
 import theme.AppTheme
+import app.resources10.StringIds as StringRes
 
 /**
  * Congratulations screen offering to go on with cancelling the subscription or to leave.

@@ -17,8 +17,8 @@ import app.cancel.components.Description
 import app.cancel.components.SubscriptionIcon
 import app.cancel.components.Subtitle
 import app.resources.DrawableRes
-import app.resources.StringRes
 import theme.AppTheme2
+import app.resources8.StringIds as StringRes
 
 /**
  * Confirmation screen shown after cancelling. The end date is inserted into the text exactly as

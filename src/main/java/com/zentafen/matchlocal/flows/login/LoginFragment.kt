@@ -19,13 +19,13 @@ import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoginBinding
-import extensions.addBackCallback
+import app.extensions.addBackCallback
 import extensions.setAnnotatedText
 import app.features.FeatureSwitches
 import javax.inject.Inject
 import app.resources8.FontRes
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import age.signals.AgeSignalsViewModel
 
 @AndroidEntryPoint

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.events.NetworkModelEvent
 import com.zentafen.matchlocal.events.ToggleEvent
 import com.zentafen.matchlocal.flows.discount.AnswerOptionsProvider
 import app.runtime.AppDispatchers as DispatcherProvider
-import app.account.UserProvider
+import user.UserProvider
 import dto.AnonymousLoginBody
 import app.billing.BillingProductLoader
 import app.brand.DeviceInfo
@@ -30,7 +30,7 @@ import app.prefs.PromoState
 import app.profile5.Task2
 import app.reporting.ErrorReporter
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources8.ViewIds
 import app.session2.EmailStorage
 import app.session2.SiteConfig
@@ -329,7 +329,7 @@ private fun handleLoginSuccess(loginState: LoginState.Success) {
  */
 private fun refreshRequiredData(encryptedUserId: String) =
     viewModelScope.launch {
-        userRepository.saveEmail(encryptedUserId)
+        userRepository.setUserId(encryptedUserId)
         listOf(
             async { loadCurrentUser.load() },
             async { billingProductLoader.load() },

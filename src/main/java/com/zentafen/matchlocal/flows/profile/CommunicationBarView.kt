@@ -17,11 +17,11 @@ import com.zentafen.matchlocal.feature.messaging.NavigationEvent
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import androidx.core.content.ContextCompat as ColorUtils
 import databinding.ViewCommunicationBarBinding
-import extensions.findFragmentActivity
+import app.extensions.findFragmentActivity
 import logging.Logger2
 import app.resources8.ColorResources
 import app.resources8.DrawableIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import app.util3.EventTracker2
 import app.util3.ImageLoader
 import util.dpToPx

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AuthFlowType
 import app.phone.PhonePrefixResolver
 import app.resources8.StringIds
-import app.session.UserProvider
+import user.UserProvider
 import app.transactionalsms.MaybeOptInTransactionalSmsUseCase
 import app.transactionalsms.ShouldShowTransactionalSmsConsentUseCase
 import app.transactionalsms.isEligibleForSmsConsent
@@ -232,7 +232,7 @@ class SmsViewModel(
     fun refreshRequiredData(encryptedUserId: String) = viewModelScope.launch {
         // The encrypted id is stored before the current user is fetched, so the fetch uses the new
         // id.
-        userRepository.setEncryptedUserId(encryptedUserId)
+        userRepository.setUserId(encryptedUserId)
         buildList {
             add(async { loadCurrentUser.fetchCurrentUser() })
         }.awaitAll()

@@ -11,10 +11,10 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentEditSeekGenderDefinitionsBinding
 import app.extensions.TextStyler
-import extensions.addBackCallbackWithOwner
+import app.extensions.addBackCallbackWithOwner
 import app.resources8.FontRes
 import app.resources8.StringIds
-import app.resources8.StyleRes
+import com.zentafen.matchlocal.R.style as StyleRes
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEffect
 
 class EditSeekGenderDefinitionsFragment : ObserverFunctionWrapper() {
