@@ -57,13 +57,13 @@ internal class BriravikWebServiceImplementation : BriravikWebService {
                         HttpURLConnection.HTTP_CREATED,
                         HttpURLConnection.HTTP_OK -> {
                             // A 200 or 201 without a body is treated as an error, not as success.
-                            if (responseBody == null) null else Response.Success(responseBody)
+                            if (responseBody == null) null else BriravikWebService.Response.Success(responseBody)
                         }
                         HttpURLConnection.HTTP_NO_CONTENT -> {
-                            Response.NoContent
+                            BriravikWebService.Response.NoContent
                         }
                         HttpURLConnection.HTTP_CONFLICT -> {
-                            Response.Conflict
+                            BriravikWebService.Response.Conflict
                         }
                         else -> {
                             null // We will produce an error response outside of this when
@@ -77,7 +77,7 @@ internal class BriravikWebServiceImplementation : BriravikWebService {
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (exception: Exception) {
-            Response.Error
+            BriravikWebService.Response.Error
         }
-            ?: Response.Error
+            ?: BriravikWebService.Response.Error
 }

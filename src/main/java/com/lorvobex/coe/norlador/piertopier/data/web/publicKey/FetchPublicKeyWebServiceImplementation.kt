@@ -3,6 +3,7 @@ package com.lorvobex.coe.norlador.piertopier.data.web.publicKey
 import com.lorvobex.coe.norlador.piertopier.data.web.RetrofitClientFactory
 import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.BodyEncryptionMode
 import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.WebPublicKey
+import com.lorvobex.coe.norlador.piertopier.data.web.publicKey.FetchPublicKeyWebService.Response
 import okhttp3.HttpUrl
 import java.util.UUID
 import java.util.concurrent.CancellationException

@@ -6,6 +6,7 @@ import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.BodyEncryption
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainAccessToken
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainLocation
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainRemoteConfiguration
+import com.lorvobex.coe.norlador.piertopier.data.web.remoteConfig.FetchRemoteConfigWebService.Response
 import okhttp3.HttpUrl
 import java.util.UUID
 import java.util.concurrent.CancellationException

@@ -68,7 +68,7 @@ class DomainTransferDecisionJsonAdapter(moshi: Moshi) : JsonAdapter<DomainTransf
         JsonAdapters.createAdapter(moshi, HttpUrl::class.java, "assetsUrl", "adapter(...)")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        ParameterizedJsonAdapters.adapter(
+        ParameterizedJsonAdapters.createParameterizedAdapter(
             moshi,
             Types.newParameterizedType(List::class.java, String::class.java),
             "genderReductive",
@@ -100,7 +100,7 @@ class DomainTransferDecisionJsonAdapter(moshi: Moshi) : JsonAdapter<DomainTransf
         JsonAdapters.createAdapter(moshi, URI::class.java, "downloadLink", "adapter(...)")
 
     private val mapOfStringBooleanAdapter: JsonAdapter<Map<String, Boolean>> =
-        ParameterizedJsonAdapters.adapter(
+        ParameterizedJsonAdapters.createParameterizedAdapter(
             moshi,
             Types.newParameterizedType(Map::class.java, String::class.java, Boolean::class.javaObjectType),
             "uxSignals",

@@ -30,7 +30,7 @@ class WebSensitiveFactorsJsonAdapter(
             List::class.java, String::class.java), "religion", "adapter(...)")
 
     private val nullableStringAdapter: JsonAdapter<String?> = JsonAdapters
-        .createAdapter<String>(moshi, String::class.java, "politics", "adapter(...)")
+        .createAdapter<String?>(moshi, String::class.java, "politics", "adapter(...)")
 
     private val nullableWebSensitivePreferencesAdapter: JsonAdapter<WebSensitivePreferences?> =
         JsonAdapters.createAdapter<WebSensitivePreferences>(moshi,

@@ -30,9 +30,9 @@ internal class AcquireRemoteInterstitialAssetsImplementation(
                 val variantImage = "${assetsUrl.scheme}://${assetsUrl.host}$ASSETS_PATH$variantId$WEBP_SUFFIX"
                 // The result is ignored, so the chain continues even if the image was not fetched.
                 remoteImageRepository.getRemoteImageAsset(
-                    remoteUrl = variantImage.toHttpUrl(),
-                    fileName = variantId,
-                    destinationFolder = localAssets.path.resolve(
+                    assetUrl = variantImage.toHttpUrl(),
+                    variantId = variantId,
+                    destinationPath = localAssets.path.resolve(
                         ASSETS_FOLDER,
                     ).resolve(INTERSTITIALS_FOLDER),
                 )

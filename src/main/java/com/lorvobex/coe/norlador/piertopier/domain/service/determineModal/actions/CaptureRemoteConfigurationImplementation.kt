@@ -24,7 +24,7 @@ class CaptureRemoteConfigurationImplementation(
         DetermineDecisionActionRequirements.generalFactors(determinationContext) { generalFactors ->
             when (val result = remoteConfigurationRepository.fetchCurrent(
                 accessToken = accessToken,
-                impreciseLocation = generalFactors.impreciseLocation
+                location = generalFactors.impreciseLocation
             )) {
                 is RemoteConfigurationRepository.Response.Success -> DetermineDecisionAction.NextAction.Continue(
                     action = captureSensitiveFactors,
