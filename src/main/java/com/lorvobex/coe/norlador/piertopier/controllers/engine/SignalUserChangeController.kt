@@ -1,0 +1,5 @@
+package com.lorvobex.coe.norlador.piertopier.controllers.engine
+
+interface SignalUserChangeController {
+    fun signalUserChange()
+}

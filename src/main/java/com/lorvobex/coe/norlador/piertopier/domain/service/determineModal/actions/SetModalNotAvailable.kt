@@ -1,0 +1,10 @@
+package com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.actions
+
+import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.DetermineDecisionAction
+import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.DetermineDecisionContext
+
+interface SetModalNotAvailable : DetermineDecisionAction {
+    override suspend fun execute(
+        determinationContext: DetermineDecisionContext
+    ): DetermineDecisionAction.NextAction
+}
