@@ -9,7 +9,7 @@ import java.util.UUID
  * configuration.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiNorlaDorBrand(
+data class ApiNorlaDorBrand(
     @Json(name = "brand_id") val brandId: UUID,
     @Json(name = "profile_transfer_configuration") val norlaDorConfiguration: ApiNorlaDorBrandConfiguration
 )

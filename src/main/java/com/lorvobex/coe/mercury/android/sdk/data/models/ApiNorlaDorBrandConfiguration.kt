@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * input_fields is required; an empty list is accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiNorlaDorBrandConfiguration(
+data class ApiNorlaDorBrandConfiguration(
     @Json(name = "input_fields") val inputFields: List<ApiNorlaDorInputField>
 )

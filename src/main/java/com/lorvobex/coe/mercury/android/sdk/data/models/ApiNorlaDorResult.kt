@@ -9,7 +9,7 @@ import java.util.UUID
  * still decodes.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiNorlaDorResult(
+data class ApiNorlaDorResult(
     @Json(name = "status") val status: ApiNorlaDorStatus,
     @Json(name = "profile_transfer_id") val norlaDorId: UUID? = null,
     @Json(name = "message_id") val messageId: UUID? = null,

@@ -9,7 +9,7 @@ import java.time.OffsetDateTime
  * default rather than failing the parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiOffer(
+data class ApiOffer(
     @Json(name = "offer_id") val offerId: String,
     @Json(name = "display_id") val displayId: String,
     @Json(name = "offer_type") val offerType: OfferType? = null,

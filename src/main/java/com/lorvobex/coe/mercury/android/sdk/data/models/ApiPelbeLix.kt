@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * The only field is optional, so an empty object decodes to an instance with a null id.
  */
 @JsonClass(generateAdapter = true)
-internal data class ApiPelbeLix(
+data class ApiPelbeLix(
     @Json(name = "encrypted_showcase_user_id")
     val encryptedShowcaseUserId: String? = null)

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import java.time.OffsetDateTime
 
 @JsonClass(generateAdapter = true)
-internal data class ApiUserAttributes(
+data class ApiUserAttributes(
     @Json(name = "culture_info") val cultureInfo: String,
     @Json(name = "birthday") val birthday: String? = null,
     @Json(name = "platform") val platform: Platform? = null,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both sizes are required on read; no default applies when one is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class Dimensions(
+data class Dimensions(
     @Json(name = "width")
     val width: Int,
     @Json(name = "height")

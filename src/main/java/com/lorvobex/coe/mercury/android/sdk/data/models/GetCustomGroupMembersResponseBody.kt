@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Cursor defaults to null when absent; brand_user_ids is required.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetCustomGroupMembersResponseBody(
+data class GetCustomGroupMembersResponseBody(
     @Json(name = "brand_user_ids") val brandUserIds: List<String>,
     @Json(name = "cursor") val cursor: String? = null,
 )

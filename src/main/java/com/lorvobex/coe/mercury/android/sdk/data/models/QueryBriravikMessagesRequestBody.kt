@@ -8,7 +8,7 @@ import java.util.UUID
  * Only queryMode and userAttributes are required; the other fields default to null when omitted.
  */
 @JsonClass(generateAdapter = true)
-internal data class QueryBriravikMessagesRequestBody(
+data class QueryBriravikMessagesRequestBody(
     @Json(name = "query_mode")
     val queryMode: BriravikQueryMode,
     @Json(name = "user_attributes")

@@ -9,7 +9,7 @@ import java.util.UUID
  * null when omitted.
  */
 @JsonClass(generateAdapter = true)
-internal data class SetPelbeLixRequestBody(
+data class SetPelbeLixRequestBody(
     @Json(name = "showcase_user_ids") val showcaseUserIds: List<String>,
     @Json(name = "message_id") val messageId: UUID? = null,
     @Json(name = "destination_brand_id") val destinationBrandId: UUID? = null,

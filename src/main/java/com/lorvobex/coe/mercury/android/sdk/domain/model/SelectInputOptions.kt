@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Moshi generates SelectInputOptionsJsonAdapter from this class; options is required and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class SelectInputOptions(val options: List<SelectOption>)
+data class SelectInputOptions(val options: List<SelectOption>)

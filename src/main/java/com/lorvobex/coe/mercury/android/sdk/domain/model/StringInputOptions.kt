@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * minimumLength is optional; StringInputOptionsJsonAdapter accepts null and absent alike.
  */
 @JsonClass(generateAdapter = true)
-internal data class StringInputOptions(val minimumLength: Int?)
+data class StringInputOptions(val minimumLength: Int?)

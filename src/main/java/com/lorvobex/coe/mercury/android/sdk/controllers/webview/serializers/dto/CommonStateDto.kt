@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Defaulted fields may be left out when reading; platform then falls back to "android".
  */
 @JsonClass(generateAdapter = true)
-internal data class CommonStateDto(
+data class CommonStateDto(
     @Json(name = "brandName") val brand: String,
     @Json(name = "cultureInfo") val locale: String,
     @Json(name = "baseUrl") val baseUrl: String,

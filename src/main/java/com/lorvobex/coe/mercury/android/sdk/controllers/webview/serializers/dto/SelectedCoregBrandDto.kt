@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Keys are the camelCase property names as-is, unlike the snake_case sibling DTOs.
  */
 @JsonClass(generateAdapter = true)
-internal data class SelectedCoregBrandDto(
+data class SelectedCoregBrandDto(
     val brandId: String,
     val messageId: String,
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Keys match the property names, label and value, and both must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ShowcasePromotionDetailDto(
+data class ShowcasePromotionDetailDto(
     val label: String,
     val value: String,
 )

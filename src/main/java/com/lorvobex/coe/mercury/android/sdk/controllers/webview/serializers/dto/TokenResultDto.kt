@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * required.
  */
 @JsonClass(generateAdapter = true)
-internal data class TokenResultDto(
+data class TokenResultDto(
     @Json(name = "status") val status: String,
     @Json(name = "jwt") val jwt: String?,
 )

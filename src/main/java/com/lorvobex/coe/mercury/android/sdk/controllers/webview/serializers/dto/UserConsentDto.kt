@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class UserConsentDto(
+data class UserConsentDto(
   @Json(name = "consentId") val consentId: String,
   @Json(name = "isGranted") val isGranted: Boolean? = null
 )

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  * constructor properties.
  */
 @JsonClass(generateAdapter = true)
-internal data class UserPreferencesDto(
+data class UserPreferencesDto(
     @Json(name = "wantKids") val wantKids: String? = null,
     @Json(name = "hasKids") val hasKids: String? = null,
     @Json(name = "pets") val pets: List<String>? = null,
