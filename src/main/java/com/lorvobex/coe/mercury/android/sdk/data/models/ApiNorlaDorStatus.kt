@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
-internal enum class ApiNorlaDorStatus(val value: String) {
+enum class ApiNorlaDorStatus(val value: String) {
     @Json(name = "Failed")
     Failed("Failed"),
     @Json(name = "Submitted")

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
-internal enum class PushNotificationStatus(val value: String) {
+enum class PushNotificationStatus(val value: String) {
 
     @Json(name = "NotDetermined")
     NotDetermined("NotDetermined"),

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Both text and value are required strings; SelectOptionJsonAdapter enforces this.
  */
 @JsonClass(generateAdapter = true)
-internal data class SelectOption(val text: String, val value: String)
+data class SelectOption(val text: String, val value: String)

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * may be null when read.
  */
 @JsonClass(generateAdapter = true)
-internal data class AgeRangeDto(
+data class AgeRangeDto(
     @Json(name = "min") val min: Int,
     @Json(name = "max") val max: Int,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both bounds are required non-null floats; nothing here enforces min <= max.
  */
 @JsonClass(generateAdapter = true)
-internal data class HeightRangeDto(
+data class HeightRangeDto(
     @Json(name = "min") val min: Float,
     @Json(name = "max") val max: Float,
 )
