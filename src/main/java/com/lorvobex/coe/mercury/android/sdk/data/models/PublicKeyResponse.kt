@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * instead of yielding a partial key.
  */
 @JsonClass(generateAdapter = true)
-internal data class PublicKeyResponse(
+data class PublicKeyResponse(
     @Json(name = "id")
     val id: String,
     @Json(name = "pkcs1_material")

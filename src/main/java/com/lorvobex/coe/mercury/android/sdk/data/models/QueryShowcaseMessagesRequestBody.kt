@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * constructor.
  */
 @JsonClass(generateAdapter = true)
-internal data class QueryShowcaseMessagesRequestBody(
+data class QueryShowcaseMessagesRequestBody(
     @Json(name = "user_attributes") val userAttributes: ApiUserAttributes,
     @Json(name = "sensitive_user_attributes")
     val sensitiveUserAttributes: ApiSensitiveUserAttributes? = null,
