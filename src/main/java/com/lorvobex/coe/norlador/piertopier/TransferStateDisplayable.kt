@@ -1,5 +1,7 @@
 package com.lorvobex.coe.norlador.piertopier
 
+import com.lorvobex.coe.norlador.piertopier.domain.entity.type.PresentationSource
+
 /**
  * The part of a transfer state the web view shows; null for a state that has none.
  */
@@ -8,4 +10,13 @@ internal fun TransferState.getDisplayableComponent(): TransferDisplayable? = whe
     is TransferCompanionAdState -> companionAd
     is WelnoMexAdTransferState -> domainAd
     else -> null
+}
+
+/**
+ * How a state is being shown, as the transfer requests report it.
+ */
+internal fun TransferState.determinePresentationSource(): PresentationSource = when (this) {
+    is TransferCompanionAdState -> PresentationSource.Companion
+    is WelnoMexAdTransferState -> PresentationSource.WelnoMex
+    else -> PresentationSource.Interstitial
 }

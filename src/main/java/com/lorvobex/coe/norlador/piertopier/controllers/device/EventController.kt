@@ -79,6 +79,7 @@ internal class EventController(
                     activate()
                 }
             }
+            AndroidContextContainer.Response.NoContextAvailable -> Unit
         }
     }
 
@@ -92,6 +93,7 @@ internal class EventController(
                     deactivate()
                 }
             }
+            AndroidContextContainer.Response.NoContextAvailable -> Unit
         }
     }
 

@@ -33,7 +33,7 @@ class WebSensitiveFactorsJsonAdapter(
         .createAdapter<String?>(moshi, String::class.java, "politics", "adapter(...)")
 
     private val nullableWebSensitivePreferencesAdapter: JsonAdapter<WebSensitivePreferences?> =
-        JsonAdapters.createAdapter<WebSensitivePreferences>(moshi,
+        JsonAdapters.createAdapter<WebSensitivePreferences?>(moshi,
         WebSensitivePreferences::class.java, "preferences", "adapter(...)")
 
     @Volatile

@@ -54,9 +54,9 @@ internal class AcquireRemoteAssetsImplementation(
                         // The result is ignored, so a failed image download does not stop the
                         // chain.
                         remoteImageRepository.getRemoteImageAsset(
-                                remoteUrl = variantImage.toHttpUrl(),
-                                fileName = variantFileName,
-                                destinationFolder = localExtractionPath.path.resolve(ASSETS_FOLDER).resolve(
+                                assetUrl = variantImage.toHttpUrl(),
+                                variantId = variantFileName,
+                                destinationPath = localExtractionPath.path.resolve(ASSETS_FOLDER).resolve(
                                     INTERSTITIALS_FOLDER,
                                 ),
                             )
