@@ -25,10 +25,10 @@ interface CircuitBreaker {
     fun isOpen(): Boolean
 
     sealed interface CircuitState {
-        data class Success(val token: DomainAccessToken) : CircuitState
+        data class CircuitSuccess(val token: DomainAccessToken) : CircuitState
         /**
          * Carries when a retry is next allowed and how many attempts have failed so far.
          */
-        data class CircuitBreakerClosed(val retryAllowedAt: Instant, val failedAttempts: Int) : CircuitState
+        data class CircuitClosed(val retryAllowedAt: Instant, val failedAttempts: Int) : CircuitState
     }
 }

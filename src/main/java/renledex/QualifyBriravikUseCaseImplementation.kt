@@ -5,7 +5,7 @@ import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import campaigns.CampaignStore
 import campaigns.CircuitBreaker
-import campaigns.CircuitBreaker.AccessTokenResult.CircuitSuccess
+import campaigns.CircuitBreaker.CircuitState.CircuitSuccess
 import campaigns.ContextHolder
 import campaigns.BriravikClient
 import campaigns.BriravikClient.QueryResult.QuerySuccess

@@ -6,7 +6,7 @@ import app.domain.MercuryUserProfile
 import app.di4.BrandConfigurationContainer2
 import campaigns.CampaignStore
 import campaigns.CircuitBreaker
-import campaigns.CircuitBreaker.AccessTokenResult.CircuitSuccess
+import campaigns.CircuitBreaker.CircuitState.CircuitSuccess
 import campaigns.ContextHolder
 import campaigns.NorlaDorService
 import campaigns.UserProfileRepository

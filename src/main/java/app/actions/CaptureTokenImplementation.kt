@@ -2,10 +2,10 @@ package app.actions
 
 import app.actions.MessageFetcher.FetchResult
 import app.fetch.FetchMessagesContext
-import campaigns.AccessTokenRepository
+import campaigns.CircuitBreaker
 
 class CaptureTokenImplementation(
-    private val accessTokenRepository: AccessTokenRepository,
+    private val accessTokenRepository: CircuitBreaker,
     private val captureUserProfile: CaptureUserProfileAction
 ) : CaptureTokenAction {
 
@@ -14,8 +14,8 @@ class CaptureTokenImplementation(
         // Any token result other than CircuitSuccess ends the chain as Ignored, so the profile is
         // never fetched without a token.
         return requireUserCtx(fetchMessagesContext) { userCtx ->
-            return@requireUserCtx when (val result = accessTokenRepository.awaitToken(userCtx)) {
-                is AccessTokenRepository.CircuitState.CircuitSuccess -> FetchResult.Continue(
+            return@requireUserCtx when (val result = accessTokenRepository.awaitAllowed(userCtx)) {
+                is CircuitBreaker.CircuitState.CircuitSuccess -> FetchResult.Continue(
                     next = captureUserProfile,
                     context = fetchMessagesContext.copy(accessToken = result.token)
                 )

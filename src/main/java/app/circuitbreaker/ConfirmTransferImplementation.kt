@@ -8,7 +8,7 @@ import encryption.BodyEncryptionMode
 import encryption.BodyEncryptionModeFactory
 import norlador.CreateAndSubmitNorlaDorResult
 import norlador.NorlaDorWebService
-import repository.AccessTokenRepository
+import campaigns.CircuitBreaker
 import repository.CurrentUserContextRepository
 
 /**
@@ -17,7 +17,7 @@ import repository.CurrentUserContextRepository
  */
 internal class ConfirmTransferImplementation(
     private val norlaDorWebService: NorlaDorWebService,
-    private val accessTokenRepository: AccessTokenRepository,
+    private val accessTokenRepository: CircuitBreaker,
     private val currentUserContextRepository: CurrentUserContextRepository,
     private val brandConfigurationContainer: BrandConfigurationContainer,
     private val bodyEncryptionModeFactory: BodyEncryptionModeFactory,
@@ -44,7 +44,7 @@ internal class ConfirmTransferImplementation(
         // of waiting or throwing.
         val tokenResult =
             accessTokenRepository.awaitAllowed(context) as?
-                AccessTokenRepository.CircuitState.CircuitSuccess
+                CircuitBreaker.CircuitState.CircuitSuccess
                 ?: return SubmitResult.Accepted
         // If the brand configuration is not yet loaded, there is nothing to address the request
         // with, so the submit is skipped.
