@@ -33,7 +33,7 @@ cp = [classes] + [p for p in probe.classpath() if p != os.path.join(probe.ROOT, 
 kcp, ser, comp = probe.compiler_cp()
 out = os.path.join(probe.T, 'part-classes')
 os.system('rm -rf ' + out)
-errs = probe.kotlinc(kcp, ser, comp, cp, files, out)
+errs = probe.kotlinc(kcp, ser, comp, cp, ['-Xfriend-paths=' + classes] + files, out)  # one module with the built classes
 if not errs:
     errs = probe.javac([out] + cp, [f for f in files if f.endswith('.java')], out + '-java')
 for f in sorted(errs):
