@@ -16,6 +16,7 @@ import os, re, subprocess, sys, collections, json
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src/main/java')
+STUBS = os.path.join(ROOT, 'stubs')  # stand-ins for outside code: always compiled, never taken out
 T = os.path.join(ROOT, 'target/probe')
 PIECE = re.compile(r'\.\d+\.(kt|java)$')
 KV = '2.2.21'
@@ -170,6 +171,7 @@ def main():
     cp = [compile_r(cp)] + cp
     files = sorted(os.path.join(dp, f) for dp, _, fs in os.walk(SRC) for f in fs
                    if f.endswith(('.kt', '.java')) and not PIECE.search(f))
+    stubs = sorted(os.path.join(dp, f) for dp, _, fs in os.walk(STUBS) for f in fs if f.endswith(('.kt', '.java')))
     inn, out, rnd = list(files), {}, 0
     state = os.path.join(T, 'state.json')
     if '--resume' in sys.argv and os.path.exists(state):  # go on from the last finished round
@@ -179,16 +181,18 @@ def main():
         rnd += 1
         kout = os.path.join(T, 'kotlin-classes')
         subprocess.run(['rm', '-rf', kout])
-        errs = kotlinc(kcp, ser, comp, cp, inn, kout)
+        errs = kotlinc(kcp, ser, comp, cp, stubs + inn, kout)
         stage = 'kotlinc'
         if not errs:
             jout = os.path.join(T, 'java-classes')
             subprocess.run(['rm', '-rf', jout])
-            errs = javac([kout] + cp, [f for f in inn if f.endswith('.java')], jout)
+            errs = javac([kout] + cp, [f for f in stubs + inn if f.endswith('.java')], jout)
             stage = 'javac'
         print(f'round {rnd} ({stage}): {len(inn)} files in, {len(errs)} with errors', flush=True)
         if not errs:
             break
+        if set(errs) & set(stubs):
+            sys.exit('a stand-in in stubs/ does not compile: ' + ' '.join(sorted(set(errs) & set(stubs))))
         if '--prune' in sys.argv:
             errs.update(prune(inn, set(errs), cp))
             print(f'  with the files that import theirs: {len(errs)}', flush=True)

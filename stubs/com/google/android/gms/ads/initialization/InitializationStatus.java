@@ -1,0 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK (its API artifact is not served here): an ad service is not rebuilt;
+ * these are the members the app calls, and no ad is ever served (every load fails with "no fill"). */
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
