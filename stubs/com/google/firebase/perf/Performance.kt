@@ -1,0 +1,9 @@
+/* Stand-in for Firebase Performance Monitoring (firebase-perf is not served here): a monitoring service is not
+ * rebuilt; these are the members the app calls. Traces time themselves locally and are sent nowhere; network
+ * calls pass through unchanged. */
+package com.google.firebase.perf
+
+import com.google.firebase.Firebase
+
+val Firebase.performance: FirebasePerformance
+    get() = FirebasePerformance.getInstance()

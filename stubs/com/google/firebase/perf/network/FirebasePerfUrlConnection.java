@@ -1,0 +1,14 @@
+/* Stand-in for Firebase Performance Monitoring (firebase-perf is not served here): a monitoring service is not
+ * rebuilt; these are the members the app calls. Traces time themselves locally and are sent nowhere; network
+ * calls pass through unchanged. */
+package com.google.firebase.perf.network;
+
+public final class FirebasePerfUrlConnection {
+    private FirebasePerfUrlConnection() {
+    }
+
+    /** Returns the connection it is given: nothing is measured. */
+    public static Object instrument(Object connection) {
+        return connection;
+    }
+}
