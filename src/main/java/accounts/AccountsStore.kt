@@ -7,7 +7,7 @@ import app.account.AccountVerifyPassword
 import app.account.AccountVerifyPasswordStatus
 import accountsapi.AccountsApi
 import apicall.safeApiCall
-import apiresult.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import com.e2p.network.api.accounts.model.AccountVerifyPasswordVerifyPasswordRequest
 import com.e2p.network.api.accounts.model.AccountVerifyPasswordVerifyPasswordResponse
 import com.e2p.network.api.accounts.model.AccountsDeleteEligibilityStatusResponse

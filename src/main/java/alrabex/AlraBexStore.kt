@@ -1,7 +1,7 @@
 package alrabex
 
 import apicall.callApi
-import apiresult.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import app.renrero.AlraBexDao
 import app.renrero.AlraBexEntity
 import app.seldefen.AlraBexItem

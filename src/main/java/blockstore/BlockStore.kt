@@ -1,6 +1,6 @@
 package blockstore
 
-import apiresult.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import com.e2p.network._openapigen.interaction._api.ContactBlocksPostRequest
 import com.e2p.network._openapigen.interaction._api.ContactblocksApi
 import apicall.safeApiCall

@@ -1,7 +1,7 @@
 package ixrolia
 
 import apicall.ApiCallHelper
-import apiresult.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import app.clubs.ClubItem
 import com.e2p.network._openapigen.evvetra._api.V1ApiCommunityAssignApi
 import com.e2p.network._openapigen.evvetra._api.V1ApiIxroLiaApi

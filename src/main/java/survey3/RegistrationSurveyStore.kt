@@ -1,6 +1,6 @@
 package survey3
 
-import apiresult.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import apicall.ApiCallHelper
 import com.e2p.network._openapigen.infrastructure._api.RegistrationSurveyConfigGetResponseItem
 import com.e2p.network._openapigen.infrastructure._api.RegistrationSurveyPostRequest

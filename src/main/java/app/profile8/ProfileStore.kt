@@ -1,7 +1,7 @@
 package app.profile8
 
 import apicall.safeApiCall
-import apiresult.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import app.attribute.mapping.ProfileMapper
 import app.profile.domain.ProfileRepository
 import app.profile.model.ProfileBoostState

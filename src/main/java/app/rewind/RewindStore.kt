@@ -1,7 +1,7 @@
 package app.rewind
 
 import apicall.safeCall
-import apiresult.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import com.e2p.network.api.rewind.model.RewindRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.location.TrackingSource

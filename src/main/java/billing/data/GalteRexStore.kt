@@ -1,6 +1,6 @@
 package billing.data
 
-import apiresult.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import apicall.ApiCallHelper
 import billing.GalteRex
 import repository.SuperLikesRepository

@@ -1,6 +1,6 @@
 package selfie.verification
 
-import apiresult.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import apicall.ApiCallHelper
 import android.app.Activity
 import androidx.lifecycle.ViewModel

@@ -1,7 +1,7 @@
 package subscription.manager.data
 
 import apicall.apiCall
-import apiresult.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import boostrefill.BoostRefillApi
 import com.e2p.network.api.boostrefill.model.BoostRefillStatusResponse
 import com.e2p.network.api.boostrefill.model.BoostRefillStatusUpdateBody

@@ -1,7 +1,7 @@
 package subscription.manager.data
 
 import apicall.ApiCallHelper
-import apiresult.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import app.subscription2.SubscriptionInfo
 import app.subscription2.SubscriptionState2
 import app.timeleft.TimeLeft

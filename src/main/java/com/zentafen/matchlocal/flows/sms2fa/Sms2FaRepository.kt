@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import api.AuthApi
 import api.PhoneVerificationsApi
 import apicall.ApiCallHelper
-import apiresult.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import com.e2p.network._openapigen.account._enum.PhoneVerificationsVerificationType
 import com.google.gson.GsonBuilder
 import com.zentafen.android.zenvavik.api.PhoneVerificationsPostRequest

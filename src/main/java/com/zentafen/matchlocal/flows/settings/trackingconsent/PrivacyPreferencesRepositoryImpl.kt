@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent
 
 import apicall.safeApiCall
-import apiresult.ApiResult2
+import apiresult.ApiResult as ApiResult2
 import api.SolvoLinApi
 import app.util3.MessagingTracker
 import privacy.consent.CategoryWithConsents
