@@ -818,7 +818,7 @@ internal class GoogleBillingStore(
                             AppLogger.debug("\n\nprocessProductDetails - posted to _subscriptionProducts -\n${productDetailsList.joinToString("\n")}")
                             productDetailsByType[ProvisionProductType.RenewableSubscription] = productDetailsList
 
-                            val purchaseHistory = purchaseHistoryRepository.getPurchaseHistory()
+                            val purchaseHistory = purchaseHistoryRepository.fetchPurchaseHistory()
                             subscriptionProductDetailsMapper.getAppProductOrder(
                                 productDetailsList,
                                 purchaseHistory.getOrNull(),
@@ -845,7 +845,7 @@ internal class GoogleBillingStore(
                         AppLogger.debug("\n\nprocessProductDetails - posted to _addonProducts -\n${productDetailsList.joinToString("\n")}")
                         productDetailsByType[ProvisionProductType.NonRenewableAddOn] = productDetailsList
 
-                        val purchaseHistory = purchaseHistoryRepository.getPurchaseHistory()
+                        val purchaseHistory = purchaseHistoryRepository.fetchPurchaseHistory()
                         addonProductsState.emit(
                             subscriptionProductDetailsMapper.getAppProductOrder(
                                 productDetailsList,

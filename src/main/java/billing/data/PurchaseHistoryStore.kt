@@ -1,8 +1,8 @@
 package billing.data
 
-import request.safeCall
+import app.network.error.safeCall
 import billing.PurchasedProduct
-import repository.PurchaseHistoryRepository
+import billing.domain.PurchaseHistoryRepository
 import com.e2p.network._openapigen.subscription._api.SubscriptionsApi
 import com.e2p.network._openapigen.subscription._enum.BundleType
 import com.e2p.network._openapigen.subscription._enum.ProductFeatureType
