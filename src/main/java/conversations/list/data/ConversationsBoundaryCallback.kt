@@ -9,7 +9,7 @@ import app.conversations.ConversationItem
 import app.dates.DateUtils2
 import app.experts.model.ExpertMessage
 import app.experts.model.ExpertTeamResponse
-import app.experts.model.MessageType2
+import messaging.MessageType2
 import app.experts.picks.ExpertPicksSetting
 import app.features.Feature
 import app.features.FeatureFlag
