@@ -6,7 +6,7 @@ import app.subscription5.ProductTag
 import app.subscription5.Subscription
 import billing.utp.PricingState
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import payments.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 
 internal class UTPUseCases(
     private val bannerUseCases: BannerUseCases,
@@ -25,7 +25,7 @@ internal class UTPUseCases(
 
         // Purchase details are fetched before the eligibility check, so this call runs even when
         // no upgrade is offered.
-        val purchaseDetails = googleBillingRepository.fetchPurchaseDetails()
+        val purchaseDetails = googleBillingRepository.getActiveSubscriptionDetails()
         val subscriptionProduct = purchaseDetails.subscriptionProduct
         val purchase = subscriptionProduct?.productDetail
 

@@ -1,7 +1,7 @@
 package app.billing
 
 import app.subscription5.ProductTag
-import cb.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 
 class AddonPurchaseChecker(
   private val googleBillingRepository: GoogleBillingRepository
@@ -10,7 +10,7 @@ class AddonPurchaseChecker(
    * True if any purchased product's tag equals the given visibility tag.
    */
   fun hasAddon(addonTag: ProductTag.VisibilityTag): Boolean {
-    val purchased = googleBillingRepository.getPurchasedProducts()
+    val purchased = googleBillingRepository.getAddonProductsState()
     return purchased.products.any { it.productTag == addonTag }
   }
 }

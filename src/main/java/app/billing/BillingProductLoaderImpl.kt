@@ -2,7 +2,7 @@ package app.billing
 
 import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
 import app.billing.data.DiscountProvider
-import app.billing.data.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import app.purchase2.ApiProductsRepository
 
 /**
@@ -34,12 +34,12 @@ class BillingProductLoaderImpl(
         // Categories are loaded and stored one after another in this order; if a step throws, the
         // later categories are not stored in this call.
         val subscriptions = getApiProducts(ProvisionProductType.RenewableSubscription)
-        googleBillingRepository.storeProducts(ProvisionProductType.RenewableSubscription, subscriptions)
+        googleBillingRepository.queryProductDetailsByType(ProvisionProductType.RenewableSubscription, subscriptions)
 
         val addOns = getApiProducts(ProvisionProductType.NonRenewableAddOn)
-        googleBillingRepository.storeProducts(ProvisionProductType.NonRenewableAddOn, addOns)
+        googleBillingRepository.queryProductDetailsByType(ProvisionProductType.NonRenewableAddOn, addOns)
 
         val unitProducts = getApiProducts(ProvisionProductType.UnitProduct)
-        googleBillingRepository.storeProducts(ProvisionProductType.UnitProduct, unitProducts)
+        googleBillingRepository.queryProductDetailsByType(ProvisionProductType.UnitProduct, unitProducts)
     }
 }

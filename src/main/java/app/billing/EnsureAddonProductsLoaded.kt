@@ -2,7 +2,7 @@ package app.billing
 
 import app.subscription5.ProductTag
 import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
-import app.billing.data.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import app.purchase2.ApiProductsRepository
 import kotlinx.coroutines.flow.first
 
@@ -23,7 +23,7 @@ class EnsureAddonProductsLoaded(
      * leaving other categories untouched.
      */
     suspend operator fun invoke(addonType: ProductTag.VisibilityTag) {
-        val current = googleBillingRepository.subscriptionProducts().first()
+        val current = googleBillingRepository.getAddonProductsFlow().first()
         // A null snapshot or null product list counts as absent and triggers a reload.
         if (current?.products?.any { it.productTag == addonType } == true) {
             return
@@ -31,6 +31,6 @@ class EnsureAddonProductsLoaded(
 
         apiProductsRepository.refresh()
         val model = getApiProducts(ProvisionProductType.NonRenewableAddOn)
-        googleBillingRepository.storeProducts(ProvisionProductType.NonRenewableAddOn, model)
+        googleBillingRepository.queryProductDetailsByType(ProvisionProductType.NonRenewableAddOn, model)
     }
 }

@@ -1,6 +1,6 @@
 package app.billing
 
-import app.billing.repository.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import app.purchase2.ApiProductsRepository
 import app.subscription5.ProductTag
 import billing.AppUnitPurchaseProducts
@@ -19,7 +19,7 @@ class EnsureConsumableProductsLoaded(
     suspend operator fun invoke(consumableType: ProductTag.ActionTag) {
         // Only the first emission is read, so this is a one-time snapshot; a flow that completes
         // empty counts as not loaded.
-        val alreadyLoaded = googleBillingRepository.observePurchases().firstOrNull().let {
+        val alreadyLoaded = googleBillingRepository.getConsumableProductsFlow().firstOrNull().let {
             // Loaded means at least one purchase product matches the requested tag; other
             // consumables do not count.
             it?.products?.filter { it.product == consumableType }?.isNotEmpty() == true
@@ -29,7 +29,7 @@ class EnsureConsumableProductsLoaded(
         val getProducts: suspend () -> Unit = {
             apiProductsRepository.refreshProducts()
             getApiProducts(ProvisionProductType.UnitProduct).also {
-                googleBillingRepository.saveProducts(ProvisionProductType.UnitProduct, products = it)
+                googleBillingRepository.queryProductDetailsByType(ProvisionProductType.UnitProduct, products = it)
             }
         }
         if (!alreadyLoaded) {

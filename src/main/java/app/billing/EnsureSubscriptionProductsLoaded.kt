@@ -1,7 +1,7 @@
 package app.billing
 
 import app.billing.repository.DiscountProvider
-import app.billing.repository.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import app.purchase2.ApiProductsRepository
 import app.subscription5.AppSubscriptionProducts
 import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
@@ -20,7 +20,7 @@ class EnsureSubscriptionProductsLoaded(
     suspend operator fun invoke() {
         // Any saved subscription product at all counts as loaded; only the first emission is
         // checked.
-        val alreadyLoaded = googleBillingRepository.observeSubscriptionProducts().firstOrNull().let {
+        val alreadyLoaded = googleBillingRepository.getSubscriptionProductsFlow().firstOrNull().let {
             it?.products?.isNotEmpty() == true
         }
         suspend fun getProducts() {
@@ -30,7 +30,7 @@ class EnsureSubscriptionProductsLoaded(
             // The refresh comes before the read so the read sees fresh rates.
             apiProductsRepository.refreshProducts()
             getApiProducts(ProvisionProductType.RenewableSubscription).also {
-                googleBillingRepository.saveProducts(ProvisionProductType.RenewableSubscription, products = it)
+                googleBillingRepository.queryProductDetailsByType(ProvisionProductType.RenewableSubscription, products = it)
             }
         }
         if (!alreadyLoaded) {

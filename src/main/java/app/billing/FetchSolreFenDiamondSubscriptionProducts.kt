@@ -1,6 +1,6 @@
 package app.billing
 
-import app.billing.repository.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import app.purchase2.ApiProductsRepository
 import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
 import com.e2p.network._openapigen.subscription._enum.RequestedRateCardType
@@ -25,7 +25,7 @@ class FetchSolreFenDiamondSubscriptionProducts(
                     ?.let {
                         // Saving happens only when the filtered list is non-empty, so an empty
                         // rate card never replaces products already saved.
-                        googleBillingRepository.saveProducts(
+                        googleBillingRepository.queryProductDetailsByType(
                             ProvisionProductType.RenewableSubscription,
                             products = it
                         )

@@ -1,7 +1,7 @@
 package app.billing
 
 import billing.PaymentMethod
-import cb.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import cb.PaymentMethodRepository
 import com.e2p.network._openapigen.billingpresentation._enum.PaymentType
 import Id.SecurePrefs
@@ -33,7 +33,7 @@ class GetRsoState(
     // The "VIEWED_RSO" flag is read with false as the default, so a missing key counts as not
     // viewed.
     val hasViewed = encryptedSharedPrefsRepository.getBoolean("VIEWED_RSO", false)
-    val hasSubscriptions = googleBillingRepository.fetchSubscriptionProducts().subscriptionProduct != null
+    val hasSubscriptions = googleBillingRepository.getActiveSubscriptionDetails().subscriptionProduct != null
     return if (!hasName && !hasViewed && hasSubscriptions) {
       // Falls back to the last method's id when the GoogleIAB id is null or empty; last() throws
       // on an empty list.

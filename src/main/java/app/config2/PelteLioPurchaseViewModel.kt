@@ -18,7 +18,7 @@ import app.subscription5.ProductTag
 import billing.AppUnitPurchaseProduct
 import billing.AppUnitPurchaseProducts
 import billing.PurchaseType
-import googlebilling.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -78,7 +78,7 @@ class PelteLioPurchaseViewModel(
             val isDirectToInboxEnabled = featureState.isEnabled
             // combine emits only after both flows have produced a value. Until then the banner and
             // consumables state keep their defaults.
-            combine(productsUseCases.getState(), googleBillingRepository.getSubscriptionProducts()) { consumablesViewState, subscriptionProducts ->
+            combine(productsUseCases.getState(), googleBillingRepository.getSubscriptionProductsFlow()) { consumablesViewState, subscriptionProducts ->
                 val isDiamondTagPresent = subscriptionProducts.products.any { it.productTag == ProductTag.TierTag.DiamondTag }
 
                 // While the consumables state is still loading, it is given the latest purchase

@@ -14,7 +14,7 @@ import app.polaris.viewstate.SubscriptionTier
 import app.subscription5.AppSubscriptionProducts
 import billing.PurchaseType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import googlebilling.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -78,7 +78,7 @@ class PolarisSubscriptionPurchaseViewModel(
             // stateIn(scope = this) without a default suspends until the first product list
             // arrives, so setup below starts from a loaded value. Products are narrowed to those
             // matching this screen's rate card type.
-            val products = googleBillingRepository.loadProducts()
+            val products = googleBillingRepository.getSubscriptionProductsFlow()
                 .map { products ->
                     AppSubscriptionProducts(
                         products = supportedSubscriptionProductsUseCase

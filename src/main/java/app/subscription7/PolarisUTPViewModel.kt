@@ -15,7 +15,7 @@ import app.resources12.SubscriptionAnalyticsKeys
 import app.subscription5.AppSubscriptionProducts
 import app.subscription5.ProductTag
 import app.subscription5.SubscriptionProduct
-import billing.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import billing.GalteRexRepository
 import billing.utp.UtpViewModel
 import com.e2p.network._openapigen.interaction._enum.LikesOriginType

@@ -10,7 +10,7 @@ import app.subscription5.AppSubscriptionProducts
 import app.subscription5.ProductTag
 import app.subscription5.SubscriptionProduct
 import billing.PurchaseType
-import repository.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import repository.SuperLikesRepository
 import com.e2p.network._openapigen.interaction._enum.LikesOriginType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
@@ -125,7 +125,7 @@ open class UTPViewModel(
         viewModelScope.launch {
             // stateIn suspends until the first product list arrives. Both child coroutines then
             // share one upstream collection instead of each starting its own.
-            val products = googleBillingRepository.getSubscriptionProducts().stateIn(this)
+            val products = googleBillingRepository.getSubscriptionProductsFlow().stateIn(this)
             launch {
                 subscriptionProductsUseCases.setup(
                     areaId,

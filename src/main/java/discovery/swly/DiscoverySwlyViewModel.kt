@@ -16,7 +16,7 @@ import billing.BillingResponseCode
 import billing.PaymentResult
 import billing.PurchaseType
 import billing.events.PurchaseEventMapper
-import googlebilling.GoogleBillingLaunchRepository
+import billing.domain.GoogleBillingLaunchRepository
 import com.e2p.network._openapigen.subscription._enum.ClientPurchaseState
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import featurenames.FeatureNameResources
@@ -91,7 +91,7 @@ class DiscoverySwlyViewModel(
                 }
 
                 launch {
-                    googleBillingLaunchRepository.launchResults().onEach { billingResult ->
+                    googleBillingLaunchRepository.getLaunchResultFlow().onEach { billingResult ->
                         val sId = consumablesProductsUseCases.selectedProductId ?: return@onEach
                         if (sId == billingResult.productId) {
                             when (billingResult.code) {
@@ -110,7 +110,7 @@ class DiscoverySwlyViewModel(
                 }
 
                 launch {
-                    googleBillingLaunchRepository.paymentResults().onEach { result ->
+                    googleBillingLaunchRepository.getPurchaseResultFlow().onEach { result ->
                         when (result) {
                             is PaymentResult.Success -> handlePurchaseComplete(context, result)
                             is PaymentResult.Error -> handlePurchaseError(context, result)

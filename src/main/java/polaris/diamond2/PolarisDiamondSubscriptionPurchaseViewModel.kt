@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import playbilling.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import polaris.diamond.RateCardHeader
 import polaris2.PolarisSubscriptionPurchaseItemModel
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import app.billing.EnsureAddonProductsLoaded
 import app.billing.addon.AddonPurchasePriceViewState
 import app.billing.addon.AddonPurchaseState
-import app.billing.data.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import app.res.AppStringResources
 import app.res.BoostUnits
 import app.subscription5.AppSubscriptionProductDetail
@@ -41,7 +41,7 @@ class AddonProductsUseCases(
             launch {
                 // Assigned inside the launched child, so reading this lateinit property before
                 // stateIn returns throws.
-                addonProductsFlow = googleBillingRepository.observeAddonProducts()
+                addonProductsFlow = googleBillingRepository.getAddonProductsFlow()
                     .stateIn(this)
 
                 // Runs only once stateIn has produced its first value, and before the price

@@ -2,7 +2,7 @@ package app.billing.presentation
 
 import app.billing.EnsureConsumableProductsLoaded
 import app.billing.ApiProductsRepository
-import app.billing.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import app.analytics.AnalyticsTracker
 import app.subscription5.ProductTag
 import app.subscription5.Subscription
@@ -134,7 +134,7 @@ class ConsumablesProductsUseCases(
             launch {
                 // The lateinit property is assigned inside the coroutine, so it is not initialized
                 // when setup starts suspending; nothing reads it before this line runs.
-                unitPurchaseProductsFlow = googleBillingRepository.getProductsFlow()
+                unitPurchaseProductsFlow = googleBillingRepository.getConsumableProductsFlow()
                     .stateIn(this)
                 // combine emits only after every source has emitted at least once, so no items
                 // reach the state until Google products, the subscription and subscription
@@ -142,7 +142,7 @@ class ConsumablesProductsUseCases(
                 combine(
                     unitPurchaseProductsFlow,
                     apiProductsRepository.subscriptionFlow(),
-                    googleBillingRepository.getSubscriptionProducts(),
+                    googleBillingRepository.getSubscriptionProductsFlow(),
                     // Rate cards are loaded once and emitted as a single value
                     flowOf(apiProductsRepository.getRateCards()),
                 ) { productList, subscription, subscriptionProducts, rates ->

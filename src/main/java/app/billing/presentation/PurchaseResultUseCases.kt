@@ -6,7 +6,7 @@ import billing.BillingResponseCode
 import billing.PaymentResult
 import billing.PurchaseType
 import billing.events.PurchaseEventMapper
-import billing.launch.GoogleBillingLaunchRepository
+import billing.domain.GoogleBillingLaunchRepository
 import com.e2p.network._openapigen.subscription._enum.ClientPurchaseState
 import features.billing.subscription.ErrorKeyMapper
 import app.purchase2.ApiProductsRepository
@@ -86,7 +86,7 @@ class PurchaseResultUseCases(
         // that outlives the purchase screen.
         coroutineScope {
             launch {
-                googleBillingLaunchRepository.paymentResults().onEach { result ->
+                googleBillingLaunchRepository.getPurchaseResultFlow().onEach { result ->
                     when (result) {
                         is PaymentResult.Success -> {
                             handleOwnedPurchases(result)
@@ -100,7 +100,7 @@ class PurchaseResultUseCases(
             }
 
             launch {
-                googleBillingLaunchRepository.launchResults().onEach { result ->
+                googleBillingLaunchRepository.getLaunchResultFlow().onEach { result ->
                     handleResult(result.code)
                 }.collect()
             }

@@ -8,7 +8,7 @@ import app.billing.ProductLookup
 import app.billing.ProductPriceCalculator
 import app.billing.presentation.PurchaseResultUseCases
 import app.billing.presentation.SubscriptionProductsUseCases
-import app.billing.repository.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import app.billing2.SubscriptionFooterUseCases
 import app.billing2.SubscriptionItemMapper
 import app.navigation.StateChangeRouter
@@ -52,7 +52,7 @@ class SubscriptionPurchaseViewModel(
             subscriptionProductsUseCases.setup(
                 areaId = areaId,
                 // Keep only the products the app supports, carrying the discount flag over
-                productsStateFlow = googleBillingRepository.observeSubscriptionProducts()
+                productsStateFlow = googleBillingRepository.getSubscriptionProductsFlow()
                     .map { products ->
                         AppSubscriptionProducts(
                             products = supportedSubscriptionProductsUseCase.fetchProducts(products = products),

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.discount
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import billing.GoogleBillingRepository
+import billing.domain.GoogleBillingRepository
 import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.flow.collect
