@@ -5,7 +5,7 @@ import app.api.SuperLikeApi
 import app.api.SuperLikePurchaseApi
 import app.common2.NetworkCallback
 import com.zentafen.android.zenvavik.model.SuperLikeStatus
-import results.ApiResult2
+import apiresult.ApiResult as ApiResult2
 
 class GalteRexDataSourceImpl(
     private val galteRexApi: SuperLikeApi,
