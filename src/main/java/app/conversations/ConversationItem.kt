@@ -2,7 +2,7 @@ package app.conversations
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.zentafen.android.zenvavik.model.profile.OnlineStatus
+import com.zentafen.android.zenvavik.model.profile.OnlineStatus2
 
 /**
  * Keyed by userId alone, so a second item for the same user replaces the first on insert.
@@ -29,7 +29,7 @@ data class ConversationItem(
     val primaryPhotoUriType: Int = 0,
     val receivedMessageCount: Int = 0,
     val viewType: Int,
-    val onlineStatus: OnlineStatus = OnlineStatus.OFFLINE,
+    val onlineStatus: OnlineStatus2 = OnlineStatus2.OFFLINE,
     val onlineStatusString: String = "",
     val nextMatchDays: Int = 0,
     val isCalendarMessage: Boolean = false,

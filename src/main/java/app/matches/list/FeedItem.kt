@@ -1,7 +1,7 @@
 package app.matches.list
 
 import androidx.annotation.StyleRes
-import com.zentafen.android.zenvavik.model.profile.OnlineStatus
+import com.zentafen.android.zenvavik.model.profile.OnlineStatus2
 import peltelio.PelteLioMatchesViewState
 import display.UiText
 
@@ -178,7 +178,7 @@ sealed class FeedItem(val viewType: Int) {
             val isBoostBadgeVisible: Boolean,
             val userPhotoUrl: String,
             val messageText: UiText,
-            val onlineStatus: OnlineStatus,
+            val onlineStatus: OnlineStatus2,
             val isYourTurnInVisible: Boolean,
             @StyleRes val handleTextAppearance: Int,
             @StyleRes val messageTextAppearance: Int,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import com.zentafen.android.zenvavik.model.profile.OnlineStatus
+import com.zentafen.android.zenvavik.model.profile.OnlineStatus2
 import app.resources8.DrawableIds
 
 class OnlineStatusImageView @JvmOverloads constructor(
@@ -17,20 +17,20 @@ class OnlineStatusImageView @JvmOverloads constructor(
      * Only ONLINE, RECENTLY_ACTIVE and RECENTLY_ACTIVE_LONG show an icon. Every other status hides
      * the view and leaves the current drawable in place.
      */
-    fun applyOnlineStatus(onlineStatus: OnlineStatus) {
+    fun applyOnlineStatus(onlineStatus: OnlineStatus2) {
         // Sets the online icon
         val iconDrawableId = when (onlineStatus) {
-            OnlineStatus.ONLINE -> {
+            OnlineStatus2.ONLINE -> {
                 visibility = View.VISIBLE
                 DrawableIds.ic_active
             }
 
-            OnlineStatus.RECENTLY_ACTIVE -> {
+            OnlineStatus2.RECENTLY_ACTIVE -> {
                 visibility = View.VISIBLE
                 DrawableIds.ic_recentlyactive
             }
 
-            OnlineStatus.RECENTLY_ACTIVE_LONG -> {
+            OnlineStatus2.RECENTLY_ACTIVE_LONG -> {
                 visibility = View.VISIBLE
                 DrawableIds.ic_recentlyactive_yellow
             }
