@@ -12,8 +12,8 @@ import java.nio.file.Path
 data class DomainMercuryMessage(
     val messageId: String,
     val messageType: RecipientType,
-    val offer: OfferDetails,
-    val campaign: CampaignDetails?,
+    val offer: DomainOfferDetails,
+    val campaign: DomainCampaignDetails?,
     val displays: List<DisplayDetails>,
     val assets: List<AssetReference>,
     val presentationType: PlacementKind?,
@@ -61,7 +61,7 @@ data class DomainMercuryMessage(
 
     /** True when the message is a consent offer. */
     inline val hasConsentOffer: Boolean
-        get() = offer.offerType == OfferType2.CONSENT
+        get() = offer.offerType == DomainOfferType.CONSENT
 
     /**
      * Maps the message to its SDK representation.

@@ -27,13 +27,13 @@ internal data class DomainMessageTransmitter(
     val interstitialAssetPath: String?,
     val contentType: ContentSourceType,
     val clientTemplateId: String?,
-    /** From [OfferDetails.offerId]. */
+    /** From [DomainOfferDetails.offerId]. */
     val offerId: String?,
-    /** From [OfferDetails.offerType]. */
-    val offerType: OfferType2?,
+    /** From [DomainOfferDetails.offerType]. */
+    val offerType: DomainOfferType?,
     /** From [DomainMercuryMessage.presentationType]. */
     val presentationType: PlacementKind?,
-    /** From [OfferDetails.consentId]. */
+    /** From [DomainOfferDetails.consentId]. */
     val consentId: String?
 ) {
     /**

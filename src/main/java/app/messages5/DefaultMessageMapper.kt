@@ -1,10 +1,10 @@
 package app.messages5
 
 import app.domain.AssetReference
-import app.domain.CampaignDetails
+import app.domain.DomainCampaignDetails
 import app.domain.DisplayDetails
 import app.domain.DomainMercuryMessage
-import app.domain.OfferDetails
+import app.domain.DomainOfferDetails
 import app.domain.OnClickAction
 import app.domain.PlacementKind
 import app.domain.RecipientType
@@ -161,21 +161,21 @@ class DefaultMessageMapper : MessageMapper {
         )
     }
 
-    private fun ApiMessage.buildCampaign(): CampaignDetails? {
+    private fun ApiMessage.buildCampaign(): DomainCampaignDetails? {
         val campaign = this.campaign ?: return null
         val properties = buildMap {
             campaign.variantName?.let { put("variant_name", it) }
         }
-        return CampaignDetails(
+        return DomainCampaignDetails(
             campaignId = campaign.campaignId?.toString(),
             campaignName = campaign.campaignName,
             variantId = campaign.variantId?.toString(),
-            lastSeenAt = campaign.lastSeenAt?.toInstant() ?: Instant.EPOCH,
+            campaignLastSeenAt = campaign.lastSeenAt?.toInstant() ?: Instant.EPOCH,
             properties = properties
         )
     }
 
-    private fun ApiMessage.buildOffer(includeOfferIdProperties: Boolean = true): OfferDetails {
+    private fun ApiMessage.buildOffer(includeOfferIdProperties: Boolean = true): DomainOfferDetails {
         val properties = if (includeOfferIdProperties) {
             buildMap {
                 // Keys offer_id and offer_display_id are written after the API properties and
@@ -192,7 +192,7 @@ class DefaultMessageMapper : MessageMapper {
             offer.properties ?: emptyMap()
         }
 
-        return OfferDetails(
+        return DomainOfferDetails(
             offerId = offer.offerId,
             displayId = offer.displayId,
             offerType = offer.offerType.toOfferCategory(),

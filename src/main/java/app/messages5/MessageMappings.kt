@@ -2,7 +2,7 @@ package app.messages5
 
 import app.domain.AssetReference
 import app.domain.LinkAction
-import app.domain.OfferType2
+import app.domain.DomainOfferType
 import app.domain.RecipientType
 import com.lorvobex.coe.mercury.android.sdk.data.models.ApiAsset
 import com.lorvobex.coe.mercury.android.sdk.data.models.ApiDisplay
@@ -106,16 +106,16 @@ internal fun MessageType?.mapMessageCategory(): RecipientType = when (this) {
     MessageType.Ad, MessageType.Unknown, null -> RecipientType.OFFER
 }
 
-internal fun OfferType?.mapOfferCategory(): OfferType2 = when (this) {
-    OfferType.NorlaDor -> OfferType2.PROFILE_TRANSFER
-    OfferType.Consent -> OfferType2.CONSENT
-    OfferType.ActivationNudge -> OfferType2.ACTIVATION_NUDGE
-    OfferType.Reactivation -> OfferType2.REACTIVATION
-    OfferType.InBrandPromotion -> OfferType2.IN_BRAND_PROMOTION
-    OfferType.CrossBrandPromotion -> OfferType2.CROSS_BRAND_PROMOTION
-    OfferType.Survey -> OfferType2.SURVEY
-    OfferType.WelnoMex -> OfferType2.MORE_SITES
-    OfferType.Unknown -> OfferType2.UNKNOWN
+internal fun OfferType?.mapOfferCategory(): DomainOfferType = when (this) {
+    OfferType.NorlaDor -> DomainOfferType.PROFILE_TRANSFER
+    OfferType.Consent -> DomainOfferType.CONSENT
+    OfferType.ActivationNudge -> DomainOfferType.ACTIVATION_NUDGE
+    OfferType.Reactivation -> DomainOfferType.REACTIVATION
+    OfferType.InBrandPromotion -> DomainOfferType.IN_BRAND_PROMOTION
+    OfferType.CrossBrandPromotion -> DomainOfferType.CROSS_BRAND_PROMOTION
+    OfferType.Survey -> DomainOfferType.SURVEY
+    OfferType.WelnoMex -> DomainOfferType.MORE_SITES
+    OfferType.Unknown -> DomainOfferType.UNKNOWN
     // A null offer type is treated the same as Unknown.
-    null -> OfferType2.UNKNOWN
+    null -> DomainOfferType.UNKNOWN
 }
