@@ -77,7 +77,7 @@ data class DomainMercuryMessage(
             // A null placement is treated the same as an interstitial rather than dropped.
             PlacementKind.Interstitial, null ->
                 MercuryInterstitial(messageId, presentationWebAppUrl, presentationLocalAssetsPath, hasConsentOffer)
-            PlacementKind.Sheet ->
+            PlacementKind.BottomSheet ->
                 MercurySheet(messageId, presentationWebAppUrl, presentationLocalAssetsPath, hasConsentOffer)
             else -> null
         }
@@ -116,7 +116,7 @@ data class DomainMercuryMessage(
 
         // A non-blank route alone is not enough; only link-to-target-route actions redirect the
         // presentation URL.
-        if (clickAction?.type != LinkAction.LINK_TO_TARGET_ROUTE) return normalized
+        if (clickAction?.actionType != LinkAction.LINK_TO_TARGET_ROUTE) return normalized
 
         // Forward slashes are swapped for backslashes before resolving, e.g. "a/b" becomes "a\b".
         val localTarget = route

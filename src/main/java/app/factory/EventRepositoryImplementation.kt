@@ -3,7 +3,7 @@ package app.factory
 import com.lorvobex.coe.mercury.android.sdk.data.models.ClientEventRequest
 import com.lorvobex.coe.mercury.android.sdk.domain.model.DomainEvent
 import app.di4.BrandConfigurationContainer2
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import app.runtime.AppDispatchers
 import campaigns.EventSyncService
 import encryption.BodyEncryptionMode2
@@ -37,7 +37,7 @@ class EventRepositoryImplementation(
      * @param events Unsynced events to send.
      */
     override suspend fun syncEvents(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         events: List<DomainEvent>,
     ): EventSyncService.SyncOutcome {
         // An empty list returns Synced before configuration or encryption are checked, so it is

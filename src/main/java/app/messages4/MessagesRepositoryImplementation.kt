@@ -1,7 +1,7 @@
 package app.messages4
 
 import app.di4.BrandConfigurationContainer2
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import app.messages5.MessageListTransformer
 import app.messages5.QueryRequestFactory
@@ -55,7 +55,7 @@ internal class MessagesRepositoryImplementation(
     }
 
     override suspend fun fetchMessages(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         userProfile: MercuryUserProfile,
         includeSensitiveAttributes: Boolean
     ): ProfileSnapshotBuilder.SnapshotResult {

@@ -2,7 +2,7 @@ package messages.api
 
 import com.lorvobex.coe.mercury.android.sdk.data.models.ApiImpression
 import com.lorvobex.coe.mercury.android.sdk.data.models.QueryUserMessagesRequestBody
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import encryption.BodyEncryptionMode2
 import mercury.BrandConfiguration2
 
@@ -14,7 +14,7 @@ interface MessagesApi2 {
      * Failures are returned as TrackResult.Error, not thrown; cancellation still propagates.
      */
     suspend fun trackUserImpression(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration2,
         impressions: List<ApiImpression>
@@ -24,7 +24,7 @@ interface MessagesApi2 {
      * Failures are returned as MessagesResult.Error; an empty response gives NoMessages.
      */
     suspend fun queryUserMessages(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration2,
         body: QueryUserMessagesRequestBody

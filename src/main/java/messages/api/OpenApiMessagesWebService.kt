@@ -4,7 +4,7 @@ import com.lorvobex.coe.mercury.android.sdk.data.models.ApiImpression
 import com.lorvobex.coe.mercury.android.sdk.data.models.QueryUserMessagesRequestBody
 import com.lorvobex.coe.mercury.android.sdk.data.models.QueryUserMessagesResponseBody
 import com.lorvobex.coe.mercury.android.sdk.data.models.TrackUserImpressionsRequestBody
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import encryption.BodyEncryptionMode2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ class OpenApiMessagesWebService(
 ) : MessagesApi2 {
 
     override suspend fun trackUserImpression(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration2,
         impressions: List<ApiImpression>
@@ -48,7 +48,7 @@ class OpenApiMessagesWebService(
     }
 
     override suspend fun queryUserMessages(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration2,
         body: QueryUserMessagesRequestBody
@@ -99,7 +99,7 @@ class OpenApiMessagesWebService(
     }
 
     private fun createWebClient(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         bodyEncryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration2
     ): MessagesWebApi {

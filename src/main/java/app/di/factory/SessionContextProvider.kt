@@ -1,7 +1,7 @@
 package app.di.factory
 
 import campaigns.ContextHolder
-import app.domain.DomainUserContext2
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.ids.UuidFactory2
 import app.runtime.NowSource
 
@@ -9,14 +9,14 @@ class SessionContextProvider(
     private val uuidFactory: UuidFactory2,
     private val nowFactory: NowSource
 ) : ContextHolder {
-    private var cachedContext: DomainUserContext2? = null
+    private var cachedContext: DomainUserContext? = null
     private val lock = Any()
-    override val context: DomainUserContext2
+    override val context: DomainUserContext
         get() {
             synchronized(lock) {
                 val existing = cachedContext
                 if (existing != null) return existing
-                val newContext = DomainUserContext2(
+                val newContext = DomainUserContext(
                     contextId = uuidFactory.newUuid(),
                     createdAt = nowFactory.now()
                 )

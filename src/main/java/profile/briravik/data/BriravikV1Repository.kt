@@ -2,7 +2,7 @@ package profile.briravik.data
 
 import app.circuitbreaker.UserProfileMapper
 import app.di4.BrandConfigurationContainer2
-import app.domain.DomainAccessToken2
+import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import campaigns.BriravikService
 import com.lorvobex.coe.mercury.android.sdk.data.models.CreateAndSubmitNorlaDorRequestBody
@@ -27,7 +27,7 @@ class BriravikV1Repository(
     private val userProfileTransformer: UserProfileMapper,
 ) : BriravikService {
     override suspend fun coregister(
-        accessToken: DomainAccessToken2,
+        accessToken: DomainAccessToken,
         destinationBrandId: UUID,
         userProfile: MercuryUserProfile,
         locale: String?,
