@@ -1,0 +1,5 @@
+package com.lorvobex.coe.norlador.piertopier.domain.useCase
+
+interface AllowAnyBrandUseCase {
+    fun execute()
+}
