@@ -5,7 +5,7 @@ import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUs
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository
 
 /**
- * Records the sensitive state as Disabled; a change of state starts a new user context, since the
+ * Records the sensitive state as Disabled; the user context starts anew, since the
  * factors sent for the current one no longer match.
  */
 internal class HandleSensitiveDisabledUseCaseImplementation(
@@ -13,7 +13,6 @@ internal class HandleSensitiveDisabledUseCaseImplementation(
     private val contextRepository: CurrentUserContextRepository,
 ) : HandleSensitiveDisabledUseCase {
     override fun execute() {
-        if (enabledStateRepository.state == SensitiveEnabledState.Disabled) return
         enabledStateRepository.state = SensitiveEnabledState.Disabled
         contextRepository.resetContext()
     }

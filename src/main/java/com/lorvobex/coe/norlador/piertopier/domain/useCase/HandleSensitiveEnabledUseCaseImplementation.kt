@@ -5,7 +5,7 @@ import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.CurrentUs
 import com.lorvobex.coe.norlador.piertopier.domain.repositoryInterface.SensitiveEnableStateRepository
 
 /**
- * Records the sensitive state as Enabled; a change of state starts a new user context, since the
+ * Records the sensitive state as Enabled; the user context starts anew, since the
  * factors sent for the current one no longer match.
  */
 internal class HandleSensitiveEnabledUseCaseImplementation(
@@ -13,7 +13,6 @@ internal class HandleSensitiveEnabledUseCaseImplementation(
     private val contextRepository: CurrentUserContextRepository,
 ) : HandleSensitiveEnabledUseCase {
     override fun execute() {
-        if (enabledStateRepository.state == SensitiveEnabledState.Enabled) return
         enabledStateRepository.state = SensitiveEnabledState.Enabled
         contextRepository.resetContext()
     }
