@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field defaults to null, so absent JSON keys decode to null rather than failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class GeneralPreferences(
+data class GeneralPreferences(
   val wantKids: String? = null,
   val hasKids: String? = null,
   val pets: List<String>? = null,

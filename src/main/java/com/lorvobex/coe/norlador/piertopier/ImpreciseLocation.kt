@@ -7,7 +7,7 @@ import kotlin.math.round
 /**
  * Private constructor means instances come only from create, which always rounds the coordinates.
  */
-internal class ImpreciseLocation private constructor() {
+class ImpreciseLocation private constructor() {
   var lat: Double = 0.0
     private set
   var long: Double = 0.0

@@ -41,7 +41,7 @@ internal class EngineToDomainGeneralFactorsTranslatorImplementation(
      */
     override fun translate(brandFactors: GeneralFactors): DomainGeneralFactors {
         // Any state other than Enabled, including unknown ones, maps to false.
-        val sensitiveOptSettings = sensitiveEnableStateRepository.getState() == SensitiveEnabledState.Enabled
+        val sensitiveOptSettings = sensitiveEnableStateRepository.state == SensitiveEnabledState.Enabled
         val deviceInfo = deviceInfoFactory.getDeviceInfo()
         // Sent as the strings "enabled" or "disabled" rather than a boolean.
         val pushNotificationEnablement = if (fetchPushNotificationsEnabledUseCase.execute()) {
@@ -54,23 +54,23 @@ internal class EngineToDomainGeneralFactorsTranslatorImplementation(
             birthDate = brandFactors.birthDate,
             platform = "android",
             device = deviceInfo.device,
-            osVersion = deviceInfo.osVersion,
-            sensitiveOptSettings = sensitiveOptSettings,
-            pushNotificationEnablement = pushNotificationEnablement,
-            importedGenerals = DomainGeneralPreferences(
+            deviceOSVersion = deviceInfo.osVersion,
+            sensitiveFactorsEnabled = sensitiveOptSettings,
+            pushNotificationStatus = pushNotificationEnablement,
+            preferences = DomainGeneralPreferences(
                 hasKids = brandFactors.preferences.hasKids,
                 wantKids = brandFactors.preferences.wantKids,
-                petPref = brandFactors.preferences.pets,
-                bodyTypeRelativePref = brandFactors.preferences.bodyType,
-                educationRelativePref = brandFactors.preferences.highestEducation,
-                exerciseRelativePref = brandFactors.preferences.exercise,
-                relationshipStatusPref = brandFactors.preferences.relationshipStatus,
-                agePref = agePref(brandFactors),
-                heightPref = heightPref(brandFactors),
-                distanceAreaPref = brandFactors.preferences.distanceInKilometers,
-                genderPref = brandFactors.preferences.genderSeeking
+                pets = brandFactors.preferences.pets,
+                bodyType = brandFactors.preferences.bodyType,
+                highestEducation = brandFactors.preferences.highestEducation,
+                exercise = brandFactors.preferences.exercise,
+                relationshipStatus = brandFactors.preferences.relationshipStatus,
+                age = agePref(brandFactors),
+                heightInCm = heightPref(brandFactors),
+                distanceInKilometers = brandFactors.preferences.distanceInKilometers,
+                genderSeeking = brandFactors.preferences.genderSeeking
             ),
-            importedPhotos = brandFactors.photos.map { photo ->
+            photos = brandFactors.photos.map { photo ->
                 DomainPhoto(
                     url = photo.url,
                     caption = photo.caption,
@@ -78,11 +78,11 @@ internal class EngineToDomainGeneralFactorsTranslatorImplementation(
                 )
             },
             impreciseLocation = DomainLocation(
-                latitude = brandFactors.impreciseLocation.lat,
-                longitude = brandFactors.impreciseLocation.long
+                lat = brandFactors.impreciseLocation.lat,
+                long = brandFactors.impreciseLocation.long
             ),
             impreciseSelectedLocation = selectedLocation(brandFactors),
-            registrationDate = brandFactors.regDate,
+            regDate = brandFactors.regDate,
             heightInCm = brandFactors.heightInCm,
             hasActiveSubscription = brandFactors.hasActiveSubscription,
             incomingLikeRate = brandFactors.incomingLikeRate,
@@ -107,10 +107,10 @@ internal class EngineToDomainGeneralFactorsTranslatorImplementation(
             intent = brandFactors.intent,
             bodyType = brandFactors.bodyType,
             exercise = brandFactors.exercise,
-            genderProfess = brandFactors.genderReductive,
-            genderText = brandFactors.genderPresentation,
+            genderReductive = brandFactors.genderReductive,
+            genderPresentation = brandFactors.genderPresentation,
             pets = brandFactors.pets,
-            spokenLanguages = brandFactors.languagesSpoken,
+            languagesSpoken = brandFactors.languagesSpoken,
             interests = brandFactors.interests,
             userExperiments = brandFactors.userExperiments
         )
