@@ -7,7 +7,7 @@ interface SensitiveFactorsRepository {
     suspend fun getSensitiveDecisionFactors(context: DomainUserContext): Response
 
     sealed interface Response {
-        data class Success(val sensitiveFactors: DomainSensitiveFactors?) : Response
+        data class Success(val sensitiveFactors: DomainSensitiveFactors) : Response
         object Fail : Response
     }
 }

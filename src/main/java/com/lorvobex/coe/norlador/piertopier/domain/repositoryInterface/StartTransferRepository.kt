@@ -12,7 +12,7 @@ interface StartTransferRepository {
     suspend fun startTransfer(context: DomainUserContext, accessToken: DomainAccessToken, generalDecisionFactors: DomainGeneralFactors, sensitiveDecisionFactors: DomainSensitiveFactors, decision: DomainTransferDecision, presentationSource: PresentationSource): Response
 
     sealed interface Response {
-        data class Success(val inProgressTransfer: DomainInProgressTransfer) : Response
+        data class Success(val inProgress: DomainInProgressTransfer) : Response
         object Fail : Response
     }
 }

@@ -31,7 +31,7 @@ internal class BriravikUseCaseImplementation(
             return BriravikRepository.Response.Error
         // Sensitive factors are optional. They are fetched only when the state is Enabled, and a
         // failed fetch becomes null instead of failing the whole call.
-        val sensitiveFactors: DomainSensitiveFactors? = if (sensitiveEnableStateRepository.getState() == SensitiveEnabledState.Enabled) {
+        val sensitiveFactors: DomainSensitiveFactors? = if (sensitiveEnableStateRepository.state == SensitiveEnabledState.Enabled) {
             val sensitiveFactorsResponse = sensitiveFactorsRepository
                 .getSensitiveDecisionFactors(userContext)
             if (sensitiveFactorsResponse is SensitiveFactorsRepository.Response.Success)

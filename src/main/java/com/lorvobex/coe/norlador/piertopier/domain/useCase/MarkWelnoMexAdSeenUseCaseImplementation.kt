@@ -31,7 +31,7 @@ internal class MarkWelnoMexAdSeenUseCaseImplementation(
                 // A null display location is passed through as is.
                 welnoMexAdRepository.setWelnoMexAdSeen(
                     accessToken = tokenResponse.token,
-                    campaignId = campaignId,
+                    welnoMexId = campaignId,
                     displayLocation = displayLocation,
                 )
             }

@@ -64,11 +64,11 @@ internal class StartTransferUseCaseImplementation(
 
             if (startTransferResponse is StartTransferRepository.Response.Success) {
                 val inProgress = startTransferResponse.inProgress
-                // The returned transfer has its photoUrl replaced by the first photo of the
+                // The returned transfer has its profilePhotoUrl replaced by the first photo of the
                 // general factors, or null when there are no photos.
                 StartTransferUseCase.Response.Success(
                     inProgress = inProgress.copy(
-                        photoUrl = basicResponse.factors.photos.firstOrNull()?.url,
+                        profilePhotoUrl = basicResponse.factors.photos.firstOrNull()?.url,
                     ),
                 )
             } else {

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 import java.io.IOException
 import java.util.UUID
 
-public class WelnoMexAdUserSelectionUseCaseImplementation(
+internal class WelnoMexAdUserSelectionUseCaseImplementation(
     val fetchAccessTokenUseCase: FetchAccessTokenUseCase,
     val welnoMexAdRepository: WelnoMexAdRepository,
     val contextRepository: CurrentUserContextRepository,
@@ -36,7 +36,7 @@ public class WelnoMexAdUserSelectionUseCaseImplementation(
         if (tokenUseCaseResponse is FetchAccessTokenUseCase.Response.Token) {
             // Submit the user selection
             val networkResponse = welnoMexAdRepository.setUserSelection(
-                token = tokenUseCaseResponse.token,
+                accessToken = tokenUseCaseResponse.token,
                 campaignId = payloadShape.campaignId,
                 variantId = payloadShape.variantId,
             )

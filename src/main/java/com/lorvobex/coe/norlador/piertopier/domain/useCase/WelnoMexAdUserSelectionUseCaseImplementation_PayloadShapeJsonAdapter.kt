@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.util.UUID
 
-public class WelnoMexAdUserSelectionUseCaseImplementation_PayloadShapeJsonAdapter(
+internal class WelnoMexAdUserSelectionUseCaseImplementation_PayloadShapeJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<PayloadShape>() {
   /**

@@ -109,7 +109,7 @@ internal class WelnoMexAdRepositoryImplementation(
             }
             val request = requestTranslator.translate(
                 generalFactors = generalDecisionFactors,
-                sensitiveDecisionFactors = determineDecisionContext?.sensitiveFactors,
+                sensitiveFactors = determineDecisionContext?.sensitiveFactors,
                 config = config.config
             )
             // The cached ad is returned only when the caller's user context matches the one stored

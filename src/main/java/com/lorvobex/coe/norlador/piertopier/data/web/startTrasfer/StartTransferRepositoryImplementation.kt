@@ -60,13 +60,13 @@ internal class StartTransferRepositoryImplementation(
                 is StartTransferWebService.Response.Success -> StartTransferRepository.Response.Success(
                     DomainInProgressTransfer(
                         transferId = response.inProgressTransfer.transferId,
-                        contextId = context.contextId,
+                        userContextId = context.contextId,
                         emailRedacted = response.inProgressTransfer.emailRedacted,
                         phoneRedacted = response.inProgressTransfer.phoneRedacted,
                         gapProfile = response.inProgressTransfer.gapProfile ?: emptyList(),
                         gapPreference = response.inProgressTransfer.gapPreference ?: emptyList(
                         ),
-                        profile = null
+                        profilePhotoUrl = null
                     )
                 )
 

@@ -5,6 +5,7 @@ import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainAccessToke
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainCompanionAd
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainGeneralFactors
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainRemoteConfiguration
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainSensitiveFactors
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainTransferDecision
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainWelnoMexAd
@@ -18,6 +19,7 @@ data class DetermineDecisionContext(
     val accessToken: DomainAccessToken? = null,
     val generalFactors: DomainGeneralFactors? = null,
     val remoteConfiguration: DomainRemoteConfiguration? = null,
+    val sensitiveFactors: DomainSensitiveFactors? = null,
     val brand: Brand? = null,
     val decision: DomainTransferDecision? = null,
     val welnoMexAd: DomainWelnoMexAd? = null,
