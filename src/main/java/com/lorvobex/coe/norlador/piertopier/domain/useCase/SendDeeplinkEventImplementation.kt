@@ -47,10 +47,10 @@ internal class SendDeeplinkEventImplementation(
             DomainEvent(
                 id = uuidFactory.newUuid(),
                 type = "deeplink_executed",
-                processed = true,
-                created = nowFactory.now(),
+                isBrandDeliverable = true,
+                generatedAt = nowFactory.now(),
                 locale = brandConfiguration.locale,
-                payload =
+                data =
                     mapOf(
                         "decision_id" to decision.decisionId.toString(),
                         "context_id" to domainUserContext.contextId.toString(),

@@ -17,7 +17,7 @@ class ConfirmTransferWorkTranslatorImplementation :
             id = status.id.toString(),
             status = status.status.toString(),
             payload = data?.let { toPrimitiveOnly(it) },
-            className = status.data?.javaClass?.simpleName
+            payloadType = status.data?.javaClass?.simpleName
         )
 
         MoshiFactory

@@ -30,9 +30,9 @@ class StartTransferWorkTranslatorImplementation :
             .toJson(
                 Dto(
                     id = status.id.toString(),
-                    state = status.status.toString(),
-                    data = status.data?.let { it::class.java }?.simpleName,
-                    primitiveData = (status.data as? StartTransferUseCase.Response)?.let {
+                    status = status.status.toString(),
+                    payloadType = status.data?.let { it::class.java }?.simpleName,
+                    payload = (status.data as? StartTransferUseCase.Response)?.let {
                         toPrimitiveOnly(it)
                     },
                 ),

@@ -107,7 +107,7 @@ internal class TransferModalCampaignControllerImplementation(
     @JavascriptInterface
     override fun beginChooseWelnoMexAsync(payload: String): String =
         workManager.beginWork(
-            expiryInMilliseconds = START_TRANSFER_TIMEOUT,
+            timeOutMs = START_TRANSFER_TIMEOUT,
             object : WorkItem {
                 override suspend fun execute(): Any =
                     welnoMexAdUserSelectionUseCase.execute(payload)
@@ -117,7 +117,7 @@ internal class TransferModalCampaignControllerImplementation(
     @JavascriptInterface
     override fun beginConfirmTransferAsync(gap: String): String =
         workManager.beginWork(
-            expiryInMilliseconds = CONFIRM_TRANSFER_TIMEOUT,
+            timeOutMs = CONFIRM_TRANSFER_TIMEOUT,
             object : WorkItem {
                 override suspend fun execute() = confirmWork(gap)
             },
@@ -126,7 +126,7 @@ internal class TransferModalCampaignControllerImplementation(
     @JavascriptInterface
     override fun beginFetchTokenAsync(): String =
         workManager.beginWork(
-            expiryInMilliseconds = TOKEN_TIMEOUT,
+            timeOutMs = TOKEN_TIMEOUT,
             object : WorkItem {
                 override suspend fun execute() = fetchAccessTokenUseCase.execute()
             },
@@ -139,7 +139,7 @@ internal class TransferModalCampaignControllerImplementation(
     override fun beginStartTransferAsync(): String =
         requireTransferDecision { decision ->
             workManager.beginWork(
-                expiryInMilliseconds = START_TRANSFER_TIMEOUT,
+                timeOutMs = START_TRANSFER_TIMEOUT,
                 object : WorkItem {
                     override suspend fun execute() = startTransferUseCase.start(decision)
                 },
@@ -155,7 +155,7 @@ internal class TransferModalCampaignControllerImplementation(
     override fun fetchCommonState(): String =
         fetchCommonPresentationStateUseCase.execute().let { state ->
             commonStateTranslator.toJson(
-                commonState = state,
+                commonPresentationState = state,
                 uxSignals = brandConfigContainer.uxSignals,
             )
         }

@@ -42,13 +42,13 @@ internal class DomainToWebTransferDecisionRequestTranslatorImplementation : Doma
                 )
             },
             bio = generalFactors.bio,
-            birthDate = dateFormat.format(Date.from(generalFactors.birthDate)),
-            deviceOsVersion = generalFactors.deviceOSVersion,
+            birthday = dateFormat.format(Date.from(generalFactors.birthDate)),
+            deviceOSVersion = generalFactors.deviceOSVersion,
             education = generalFactors.education,
             firstName = generalFactors.firstName,
             hasActiveSubscription = generalFactors.hasActiveSubscription,
             heightInCm = generalFactors.heightInCm,
-            impreciseLocation = generalFactors.impreciseLocation.let { WebLocation(it.lat, it.long) },
+            location = generalFactors.impreciseLocation.let { WebLocation(it.lat, it.long) },
             languagesSpoken = generalFactors.languagesSpoken ?: emptyList(),
             incomingLikeRate = generalFactors.incomingLikeRate,
             outgoingLikeRate = generalFactors.outgoingLikeRate,
@@ -57,15 +57,15 @@ internal class DomainToWebTransferDecisionRequestTranslatorImplementation : Doma
             pets = generalFactors.pets ?: emptyList(),
             bodyType = generalFactors.bodyType,
             exercise = generalFactors.exercise,
-            highestEducation = generalFactors.highestEducation,
+            educationLevel = generalFactors.highestEducation,
             relationshipStatus = generalFactors.relationshipStatus,
             relationshipType = generalFactors.relationshipType ?: emptyList(),
-            gender = generalFactors.genderReductive ?: emptyList(),
+            genderReductive = generalFactors.genderReductive ?: emptyList(),
             genderPresentation = generalFactors.genderPresentation ?: emptyList(),
             intent = generalFactors.intent ?: emptyList(),
             hasKids = generalFactors.hasKids,
             wantsKids = generalFactors.wantsKids,
-            impreciseSelectedLocations = generalFactors.impreciseSelectedLocation
+            selectedLocation = generalFactors.impreciseSelectedLocation
                 ?.map { location -> WebLocation(location.lat, location.long) }
                 ?: emptyList(),
             aboutMe = generalFactors.aboutMe,
@@ -73,20 +73,20 @@ internal class DomainToWebTransferDecisionRequestTranslatorImplementation : Doma
             lastName = generalFactors.lastName,
             lookingFor = generalFactors.lookingFor,
             platform = generalFactors.platform,
-            hasSensitiveFactors = generalFactors.sensitiveFactorsEnabled,
-            pushNotificationPermissionStatus = generalFactors.pushNotificationStatus,
-            registrationDate = generalFactors.regDate?.let {
+            sensitiveFactorsEnabled = generalFactors.sensitiveFactorsEnabled,
+            pushNotificationStatus = generalFactors.pushNotificationStatus,
+            regDate = generalFactors.regDate?.let {
                 // Same day-only format as birthDate; a missing registration date stays null rather
                 // than failing.
                 dateFormat.format(Date.from(it))
             },
-            userLanguage = brandConfiguration.locale.toLanguageTag(),
+            locale = brandConfiguration.locale.toLanguageTag(),
             astrologicalSign = generalFactors.astrologicalSign,
             preferences = translatePreferences(generalFactors.preferences),
             jobTitle = generalFactors.jobTitle,
             jobCompany = generalFactors.jobCompany,
-            hasThirdPartyDataTransferConsent = generalFactors.thirdPartyConsent,
-            hasTargetedAdsConsent = generalFactors.targetedConsent
+            thirdPartyConsent = generalFactors.thirdPartyConsent,
+            targetedConsent = generalFactors.targetedConsent
         )
     }
 
@@ -96,10 +96,10 @@ internal class DomainToWebTransferDecisionRequestTranslatorImplementation : Doma
     private fun translatePreferences(preferences: DomainGeneralPreferences): WebGeneralPreferences =
         WebGeneralPreferences(
             hasKids = preferences.hasKids,
-            wantsKids = preferences.wantKids,
+            wantKids = preferences.wantKids,
             pets = preferences.pets ?: emptyList(),
             bodyType = preferences.bodyType ?: emptyList(),
-            highestEducation = preferences.highestEducation ?: emptyList(),
+            educationLevel = preferences.highestEducation ?: emptyList(),
             exercise = preferences.exercise ?: emptyList(),
             relationshipStatus = preferences.relationshipStatus ?: emptyList(),
             age = preferences.age?.let { WebIntRange(it.min, it.max) },
@@ -141,8 +141,8 @@ internal class DomainToWebTransferDecisionRequestTranslatorImplementation : Doma
         sensitiveFactors: DomainSensitiveFactors?,
         brandConfiguration: BrandConfiguration
     ) = WebTransferDecisionRequest(
-        generalFactors = translateGeneralFactors(generalFactors,brandConfiguration),
-        sensitiveFactors = translateSensitiveFactors(sensitiveFactors),
+        general = translateGeneralFactors(generalFactors,brandConfiguration),
+        sensitive = translateSensitiveFactors(sensitiveFactors),
         userExperiments = generalFactors.userExperiments?.map { experiment ->
             WebUserExperiment(experiment.key, experiment.value)
         }
