@@ -83,7 +83,7 @@ internal class RemoteConfigurationRepositoryImplementation(
 
         val response = remoteConfigWebService.fetch(
             baseUrl = baseUrl,
-            appId = appId,
+            brandId = appId,
             accessToken = accessToken,
             encryptionMode = encryptionMode,
             location = location

@@ -36,11 +36,11 @@ internal class StartTransferWebServiceImplementation : StartTransferWebService {
                         authorizationHeader = AuthorizationHeaderFactory.authorizationHeaderFor(
                             accessToken = accessToken
                         ),
-                        sdkVersion = "3.7.10",
-                        clientEncryption = "android",
-                        apiId = brandId.toString(),
-                        brandAppVersion = brandAppVersion,
-                        body = body
+                        p2pSemVer = "3.7.10",
+                        p2pPlatform = "android",
+                        p2pBrand = brandId.toString(),
+                        p2pBrandVer = brandAppVersion,
+                        transfer = body
                     )
                         .execute()
 

@@ -56,26 +56,26 @@ internal class TransferDecisionRepositoryImplementation(
         return if (response is TransferDecisionWebService.Response.Success) {
             // A 204 reply, or a 200 with an empty body, both arrive here as a null decision.
             val decision = response.decision ?: return TransferDecisionRepository.Response.DoNotTransfer
-            // Gender, layout and minDob come from the caller's general factors, not from the
-            // reply. brand is always null here.
+            // Gender, location and birth date come from the caller's general factors, not from the
+            // reply. welnoMexAd is always null here.
             val outgoing = DomainTransferDecision(
                 decisionId = decision.decisionId,
                 transferType = decision.transferType,
                 campaignId = decision.campaignId,
                 campaignDescription = decision.campaignDescription,
                 variantId = decision.variantId,
-                brandId = decision.brandId,
+                brand = decision.brandId,
                 brandDescription = decision.brandDescription,
                 assetsUrl = decision.assetsUrl,
                 targetRoute = decision.targetRoute,
                 genderReductive = generalDecisionFactors.genderReductive,
-                layout = generalDecisionFactors.impreciseLocation,
-                minDob = generalDecisionFactors.birthDate,
+                location = generalDecisionFactors.impreciseLocation,
+                birthDate = generalDecisionFactors.birthDate,
                 assetCacheId = decision.assetCacheId,
-                hasInterstitial = decision.hasInterstitial,
+                hasModal = decision.hasInterstitial,
                 companionAd = decision.companionAd,
-                brand = null,
-                hexColor = decision.xColor,
+                welnoMexAd = null,
+                xColor = decision.xColor,
                 downloadLink = decision.downloadLink,
                 altText = decision.altText,
                 selectionMethod = decision.selectionMethod,

@@ -32,13 +32,13 @@ internal class TransferDecisionWebServiceImplementation : TransferDecisionWebSer
             val response = RetrofitClientFactory.instanceFor(baseUrl, encryptionMode)
                 .create(PostTransferDecisionEndpoint::class.java)
                 .makeTransferDecisionV3(
-                    authorization = AuthorizationHeaderFactory.authorizationHeaderFor(accessToken),
-                    clientVersion = "3.7.10",
-                    clientType = "android",
-                    producerBrandId = brandId.toString(),
-                    producerBrandAppVersion = brandAppVersion,
-                    consumerBrandId = requiredBrand?.description,
-                    transferDecisionRequest = body
+                    authorizationHeader = AuthorizationHeaderFactory.authorizationHeaderFor(accessToken),
+                    p2pSemVer = "3.7.10",
+                    p2pPlatform = "android",
+                    p2pBrand = brandId.toString(),
+                    p2pBrandVer = brandAppVersion,
+                    requireBrand = requiredBrand?.description,
+                    body = body
                 )
                 .execute()
             // Only 200 and 204 count as success. Every other status, including other 2xx codes,
