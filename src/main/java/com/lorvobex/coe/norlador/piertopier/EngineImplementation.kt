@@ -370,17 +370,17 @@ internal class EngineImplementation : Engine {
         // throws for a malformed overrideUrl. In either case the previous override is left
         // unchanged.
         overrideTransferDecision = DomainOverrideTransferDecision(
-            type = DomainTransferType.valueOf(transferType),
+            transferType = DomainTransferType.valueOf(transferType),
             campaignId = campaignId,
             campaignDescription = campaignDescription,
             locale = locale,
-            targetBrand = targetBrand,
+            brand = targetBrand,
             variantId = variantId,
-            imageOverride = overrideUrl.toHttpUrl(),
-            renderRoute = targetRoute,
-            genderProvided = genderReductive,
-            location = DomainLocation(latitude = latitude, longitude = longitude),
-            birthdate = birthDate,
+            overrideUrl = overrideUrl.toHttpUrl(),
+            targetRoute = targetRoute,
+            genderReductive = genderReductive,
+            location = DomainLocation(lat = latitude, long = longitude),
+            birthDate = birthDate,
             assetCacheId = assetCacheId,
             hasModal = hasModal,
             companionAd = companionAd

@@ -110,7 +110,7 @@ internal class WelnoMexAdRepositoryImplementation(
             val request = requestTranslator.translate(
                 generalFactors = generalDecisionFactors,
                 sensitiveFactors = determineDecisionContext?.sensitiveFactors,
-                config = config.config
+                brandConfiguration = config.config
             )
             // The cached ad is returned only when the caller's user context matches the one stored
             // by the setters, so a call with a null context or a different context always goes to
@@ -181,7 +181,7 @@ internal class WelnoMexAdRepositoryImplementation(
         this.domainTransferWelnoMexAd = DomainTransferWelnoMexAd(
             decision = null,
             welnoMexAd = welnoMex,
-            bannerFilePath = assetsPath,
+            assets = assetsPath,
         )
     }
 
@@ -203,14 +203,14 @@ internal class WelnoMexAdRepositoryImplementation(
             encryptionMode is BodyEncryptionMode.KnownMode
         ) {
             impressionsWebService.markWelnoMexAdImpression(
-                brandBaseUrl = response.config.baseUrl,
+                baseUrl = response.config.baseUrl,
                 accessToken = accessToken,
-                request = WebWelnoMexAdImpressionRequest(
+                body = WebWelnoMexAdImpressionRequest(
                     welnoMexId = welnoMexId,
                     displayLocation = displayLocation ?: ""
                 ),
                 encryptionMode = encryptionMode,
-                brandApiId = response.config.brand.apiId
+                brandId = response.config.brand.apiId
             )
         }
         // The lastSeen stamp is applied even when the impression call was skipped for missing
@@ -254,11 +254,11 @@ internal class WelnoMexAdRepositoryImplementation(
 
         return when (
             val response = welnoMexAdWebService.makeAdUserSelection(
-                brandBaseUrl = config.config.baseUrl,
-                brandApiId = config.config.brand.apiId,
+                baseUrl = config.config.baseUrl,
+                brandId = config.config.brand.apiId,
                 accessToken = accessToken,
                 encryptionMode = encryptionMode,
-                appVersion = config.config.appVersion,
+                brandAppVersion = config.config.appVersion,
                 campaignId = campaignId,
                 variantId = variantId
             )
@@ -273,15 +273,15 @@ internal class WelnoMexAdRepositoryImplementation(
                     campaignId = decision.campaignId,
                     campaignDescription = decision.campaignDescription,
                     variantId = decision.variantId,
-                    brandId = decision.brandId,
+                    brand = decision.brandId,
                     brandDescription = decision.brandDescription,
                     assetsUrl = decision.assetsUrl,
                     targetRoute = decision.targetRoute,
                     genderReductive = factors.genderReductive,
-                    impreciseLocation = factors.impreciseLocation,
+                    location = factors.impreciseLocation,
                     birthDate = factors.birthDate,
                     assetCacheId = decision.assetCacheId,
-                    hasInterstitial = decision.hasInterstitial,
+                    hasModal = decision.hasInterstitial,
                     companionAd = decision.companionAd,
                     welnoMexAd = domainTransferWelnoMexAd?.welnoMexAd,
                     xColor = decision.xColor,
@@ -295,7 +295,7 @@ internal class WelnoMexAdRepositoryImplementation(
 
                 // Overwrites the brand container's UX signals with this decision's list, which is
                 // empty when the server sent none.
-                brandConfigContainer.setUxSignals(uxSignals = transferDecision.uxSignals)
+                brandConfigContainer.setUxSignals(signals = transferDecision.uxSignals)
 
                 WelnoMexAdRepository.SetUserSelectionDecisionResponse.Success(transferDecision)
             }

@@ -4,6 +4,7 @@ import com.lorvobex.coe.norlador.piertopier.data.web.AuthorizationHeaderFactory
 import com.lorvobex.coe.norlador.piertopier.data.web.RetrofitClientFactory
 import com.lorvobex.coe.norlador.piertopier.data.web.cryptography.BodyEncryptionMode
 import com.lorvobex.coe.norlador.piertopier.data.web.welnomex.dto.WebWelnoMexAdUserSelectionRequest
+import com.lorvobex.coe.norlador.piertopier.data.web.welnomex.WelnoMexAdWebService.WelnoMexAdResponse
 import com.lorvobex.coe.norlador.piertopier.data.web.transferDecision.dto.WebTransferDecisionRequest
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainAccessToken
 import com.squareup.moshi.JsonEncodingException
