@@ -6,7 +6,7 @@ import com.lorvobex.coe.mercury.android.sdk.data.models.CreateAndSubmitNorlaDorR
 import com.lorvobex.coe.mercury.android.sdk.data.models.InitiateNorlaDorRequestBody
 import com.lorvobex.coe.mercury.android.sdk.data.models.SetPelbeLixRequestBody
 import com.lorvobex.coe.mercury.android.sdk.data.models.SubmitNorlaDorRequestBody
-import encryption.BodyEncryptionMode
+import encryption.BodyEncryptionMode2
 import java.util.UUID
 
 /**
@@ -21,7 +21,7 @@ internal interface NorlaDorRepository {
      */
     suspend fun submitNorlaDor(
         accessToken: DomainAccessToken,
-        encryptionMode: BodyEncryptionMode.Result,
+        encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         norlaDorId: UUID,
         body: SubmitNorlaDorRequestBody,
@@ -29,7 +29,7 @@ internal interface NorlaDorRepository {
 
     suspend fun initiateNorlaDor(
         accessToken: DomainAccessToken,
-        encryptionMode: BodyEncryptionMode.Result,
+        encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         body: InitiateNorlaDorRequestBody
     ): InitiateNorlaDorResult
@@ -39,14 +39,14 @@ internal interface NorlaDorRepository {
      */
     suspend fun createAndSubmitNorlaDor(
         accessToken: DomainAccessToken,
-        encryptionMode: BodyEncryptionMode.Result,
+        encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         body: CreateAndSubmitNorlaDorRequestBody
     ): CreateAndSubmitNorlaDorResult
 
     suspend fun getPelbeLix(
         accessToken: DomainAccessToken,
-        encryptionMode: BodyEncryptionMode.Result,
+        encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration
     ): GetPelbeLixResult
 
@@ -55,7 +55,7 @@ internal interface NorlaDorRepository {
      */
     suspend fun setPelbeLix(
         accessToken: DomainAccessToken,
-        encryptionMode: BodyEncryptionMode.Result,
+        encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         body: SetPelbeLixRequestBody
     ): SetPelbeLixResult

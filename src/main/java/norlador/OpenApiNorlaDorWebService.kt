@@ -5,7 +5,7 @@ import com.lorvobex.coe.mercury.android.sdk.data.models.CreateAndSubmitNorlaDorR
 import com.lorvobex.coe.mercury.android.sdk.data.models.InitiateNorlaDorRequestBody
 import com.lorvobex.coe.mercury.android.sdk.data.models.SetPelbeLixRequestBody
 import com.lorvobex.coe.mercury.android.sdk.data.models.SubmitNorlaDorRequestBody
-import encryption.BodyEncryptionMode
+import encryption.BodyEncryptionMode2
 import kotlinx.coroutines.withContext
 import mercury.api.NorlaDorApi
 import java.util.UUID
@@ -28,7 +28,7 @@ internal class OpenApiNorlaDorWebService(
      */
     private fun createWebApi(
         accessToken: DomainAccessToken,
-        bodyEncryptionMode: BodyEncryptionMode.Result,
+        bodyEncryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         retryOnConnectionFailure: Boolean = true,
     ) = mercuryWebClient.createServiceForBrand(
@@ -41,7 +41,7 @@ internal class OpenApiNorlaDorWebService(
 
     override suspend fun submitNorlaDor(
         accessToken: DomainAccessToken,
-        encryptionMode: BodyEncryptionMode.Result,
+        encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         norlaDorId: UUID,
         body: SubmitNorlaDorRequestBody,
@@ -88,7 +88,7 @@ internal class OpenApiNorlaDorWebService(
 
     override suspend fun initiateNorlaDor(
         accessToken: DomainAccessToken,
-        encryptionMode: BodyEncryptionMode.Result,
+        encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         body: InitiateNorlaDorRequestBody,
     ): InitiateNorlaDorResult {
@@ -123,7 +123,7 @@ internal class OpenApiNorlaDorWebService(
 
     override suspend fun createAndSubmitNorlaDor(
         accessToken: DomainAccessToken,
-        encryptionMode: BodyEncryptionMode.Result,
+        encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         body: CreateAndSubmitNorlaDorRequestBody,
     ): SubmitNorlaDorResult = try {
@@ -172,7 +172,7 @@ internal class OpenApiNorlaDorWebService(
 
     override suspend fun fetchPelbeLix(
         accessToken: DomainAccessToken,
-        encryptionMode: BodyEncryptionMode.Result,
+        encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
     ): GetPelbeLixResult = try {
         // Only this call disables retry on connection failure; every other method keeps the
@@ -199,7 +199,7 @@ internal class OpenApiNorlaDorWebService(
 
     override suspend fun setPelbeLix(
         accessToken: DomainAccessToken,
-        encryptionMode: BodyEncryptionMode.Result,
+        encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         body: SetPelbeLixRequestBody,
     ): SetPelbeLixResult = try {

@@ -5,8 +5,8 @@ import app.di4.BrandConfigurationContainer
 import app.domain.DomainAccessToken
 import campaigns.ShowcaseService
 import com.lorvobex.coe.mercury.android.sdk.data.models.SetPelbeLixRequestBody
-import encryption.BodyEncryptionMode
-import encryption.BodyEncryptionModeFactory
+import encryption.BodyEncryptionMode2
+import encryption.BodyEncryptionModeFactory2
 import norlador.GetPelbeLixResult
 import norlador.NorlaDorRepository
 import norlador.SetPelbeLixResult
@@ -20,7 +20,7 @@ import java.util.UUID
 class PelbeLixRepositoryImplementation(
     private val norlaDorWebService: NorlaDorRepository,
     private val configurationContainer: BrandConfigurationContainer,
-    private val encryptionModeFactory: BodyEncryptionModeFactory,
+    private val encryptionModeFactory: BodyEncryptionModeFactory2,
 ) : ShowcaseService {
 
     /**
@@ -33,8 +33,8 @@ class PelbeLixRepositoryImplementation(
     /**
      * Any result other than KnownEncryptionMode maps to null and blocks both requests.
      */
-    private suspend fun knownEncryptionMode(): BodyEncryptionMode.Result.KnownEncryptionMode? =
-        encryptionModeFactory.current() as? BodyEncryptionMode.Result.KnownEncryptionMode
+    private suspend fun knownEncryptionMode(): BodyEncryptionMode2.Result.KnownEncryptionMode? =
+        encryptionModeFactory.current() as? BodyEncryptionMode2.Result.KnownEncryptionMode
 
     override suspend fun fetchPelbeLix(accessToken: DomainAccessToken): ShowcaseService.ShowcaseUserIdsResult {
         val brandConfig = getBrandConfiguration()
