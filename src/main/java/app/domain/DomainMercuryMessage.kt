@@ -12,8 +12,8 @@ import java.nio.file.Path
 data class DomainMercuryMessage(
     val messageId: String,
     val messageType: RecipientType,
-    val offer: OfferDetails,
-    val campaign: CampaignDetails?,
+    val offer: DomainOfferDetails,
+    val campaign: DomainCampaignDetails?,
     val displays: List<DisplayDetails>,
     val assets: List<AssetReference>,
     val presentationType: PlacementKind?,
@@ -61,7 +61,7 @@ data class DomainMercuryMessage(
 
     /** True when the message is a consent offer. */
     inline val hasConsentOffer: Boolean
-        get() = offer.offerType == OfferType2.CONSENT
+        get() = offer.offerType == DomainOfferType.CONSENT
 
     /**
      * Maps the message to its SDK representation.
@@ -77,7 +77,7 @@ data class DomainMercuryMessage(
             // A null placement is treated the same as an interstitial rather than dropped.
             PlacementKind.Interstitial, null ->
                 MercuryInterstitial(messageId, presentationWebAppUrl, presentationLocalAssetsPath, hasConsentOffer)
-            PlacementKind.Sheet ->
+            PlacementKind.BottomSheet ->
                 MercurySheet(messageId, presentationWebAppUrl, presentationLocalAssetsPath, hasConsentOffer)
             else -> null
         }
@@ -116,7 +116,7 @@ data class DomainMercuryMessage(
 
         // A non-blank route alone is not enough; only link-to-target-route actions redirect the
         // presentation URL.
-        if (clickAction?.type != LinkAction.LINK_TO_TARGET_ROUTE) return normalized
+        if (clickAction?.actionType != LinkAction.LINK_TO_TARGET_ROUTE) return normalized
 
         // Forward slashes are swapped for backslashes before resolving, e.g. "a/b" becomes "a\b".
         val localTarget = route
