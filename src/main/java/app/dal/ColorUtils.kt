@@ -11,3 +11,8 @@ fun Brush.color(): Color {
     // Gradients and other non-solid brushes have no single color, so they yield Unspecified.
     return if (this is SolidColor) this.value else Color.Unspecified
 }
+
+/**
+ * The brush's single colour (see [color]), for Compose parameters that take a [Color].
+ */
+fun Brush.toColorLong(): Color = color()

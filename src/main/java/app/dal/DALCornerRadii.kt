@@ -13,7 +13,10 @@ import com.e2p.dal.CornerRadiusRoles
  */
 interface DALCornerRadii {
     @Composable
-    fun resolve(role: CornerRadiusRole): CornerRadius
+    operator fun invoke(role: CornerRadiusRole): CornerRadius
+
+    @Composable
+    fun resolve(role: CornerRadiusRole): CornerRadius = invoke(role)
 
     // Convenience accessors
     val md: CornerRadius

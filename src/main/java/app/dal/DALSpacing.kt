@@ -1,25 +1,27 @@
 package app.dal
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 
 import com.e2p.dal.SpacingRole
 import com.e2p.dal.SpacingRoles
 
 /**
- * Spacing tokens are plain Float values, so callers apply their own unit.
+ * Spacing tokens resolve to Dp values.
  */
 interface DALSpacing {
-    @Composable fun resolve(role: SpacingRole): Float
+    @Composable operator fun invoke(role: SpacingRole): Dp
+    @Composable fun resolve(role: SpacingRole): Dp = invoke(role)
 
     // Convenience shortcuts (building-block style)
-    val xs: Float @Composable get() = resolve(SpacingRoles.xs)
-    val sm: Float @Composable get() = resolve(SpacingRoles.sm)
-    val md: Float @Composable get() = resolve(SpacingRoles.md)
-    val lg: Float @Composable get() = resolve(SpacingRoles.lg)
-    val xl: Float @Composable get() = resolve(SpacingRoles.xl)
+    val xs: Dp @Composable get() = resolve(SpacingRoles.xs)
+    val sm: Dp @Composable get() = resolve(SpacingRoles.sm)
+    val md: Dp @Composable get() = resolve(SpacingRoles.md)
+    val lg: Dp @Composable get() = resolve(SpacingRoles.lg)
+    val xl: Dp @Composable get() = resolve(SpacingRoles.xl)
     /**
      * Leading underscores are needed because identifiers cannot start with a digit.
      */
-    val _3xl: Float @Composable get() = resolve(SpacingRoles.threeXl)
-    val _2xl: Float @Composable get() = resolve(SpacingRoles.twoXl)
+    val _3xl: Dp @Composable get() = resolve(SpacingRoles.threeXl)
+    val _2xl: Dp @Composable get() = resolve(SpacingRoles.twoXl)
 }

@@ -16,19 +16,16 @@ interface DesignTokens {
      * Every getter returns a new default instance on each call; implementations override only what
      * they change.
      */
-    fun getColors(): ButtonStyles = BaseDALButtons()
+    val buttons: ButtonStyles get() = BaseDALButtons()
 
     // Typography system
-    fun getTypography(): Typography = BaseDALTypography()
+    val typography: Typography get() = BaseDALTypography()
 
-    fun getShapes(): DALBorders = BaseDALBorders()
+    val borders: DALBorders get() = BaseDALBorders()
 
-    /**
-     * Motion is typed as DALColors and built from BaseDALColors.
-     */
-    fun getMotion(): DALColors = BaseDALColors()
-    fun getElevation(): Elevation = BaseDALShadows()
-    fun getSpacing(): DALSpacing = BaseDALSpacing()
-    fun getState(): StateTokens = BaseDALState()
-    fun getCornerRadii(): DALCornerRadii = BaseDALCornerRadii()
+    val colors: DALColors get() = BaseDALColors()
+    val shadows: Elevation get() = BaseDALShadows()
+    val spacing: DALSpacing get() = BaseDALSpacing()
+    val state: StateTokens get() = BaseDALState()
+    val cornerRadii: DALCornerRadii get() = BaseDALCornerRadii()
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import shape.CornerRadius
 import shape.CornerRadiusFactory
-import app.dal.CornerRadii
+import app.dal.DALCornerRadii
 import kotlin.reflect.KClass
 
 /**
  * Base DAL corner radius token provider runtime for app-level declarations.
  */
-public open class BaseDALCornerRadii : CornerRadii {
+public open class BaseDALCornerRadii : DALCornerRadii {
 
     /**
      * Defaults are written into companion-object maps, so the first instance of any subclass seeds

@@ -2,7 +2,7 @@ package com.e2p.dal
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
-import app.dal.Spacing
+import app.dal.DALSpacing
 import kotlin.reflect.KClass
 
 /**
@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
  * Extend this class and register custom providers for [SpacingRoles] entries
  * you want to customize. Missing registrations fall back to built-in defaults.
  */
-public open class BaseDALSpacing : Spacing {
+public open class BaseDALSpacing : DALSpacing {
     /**
      * Seeds default providers for all built-in semantic spacing roles.
      */

@@ -1,7 +1,7 @@
 package com.e2p.dal
 
 /**
- * Sealed, so every border role lives in this package and a when over roles can be exhaustive.
+ * Marker interface for border roles. It declares no members, so any object can implement it.
  */
-sealed interface BorderRole {
+interface BorderRole {
 }

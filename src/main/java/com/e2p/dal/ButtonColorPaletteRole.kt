@@ -1,7 +1,7 @@
 package com.e2p.dal
 
 /**
- * Sealed, so palette roles are limited to those declared in this package.
+ * Marker interface for button palette roles. It declares no members, so any object can implement it.
  */
-sealed interface ButtonColorPaletteRole {
+interface ButtonColorPaletteRole {
 }

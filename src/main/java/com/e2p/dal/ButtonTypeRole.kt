@@ -1,7 +1,7 @@
 package com.e2p.dal
 
 /**
- * Sealed, so button type roles are limited to those declared in this package.
+ * Marker interface for button type roles. It declares no members, so any object can implement it.
  */
-sealed interface ButtonTypeRole {
+interface ButtonTypeRole {
 }

@@ -1,7 +1,7 @@
 package com.e2p.dal
 
 /**
- * Sealed, so all color roles are declared in this package and matches can be exhaustive.
+ * Marker interface for color roles. It declares no members, so any object can implement it.
  */
-sealed interface ColorRole {
+interface ColorRole {
 }

@@ -11,8 +11,12 @@ object ColorRoles {
 object error {
  val defaultRole: ColorRole
   get() = Default
+ val default: ColorRole
+  get() = Default
 
  val containerRole: ColorRole
+  get() = Container
+ val container: ColorRole
   get() = Container
 
  object Default : ColorRole
@@ -26,6 +30,8 @@ object error {
 object feature {
  val defaultRole: ColorRole
   get() = Default
+ val default: ColorRole
+  get() = Default
 
  object Default : ColorRole
 }
@@ -36,11 +42,17 @@ object feature {
 object inverse {
  val surfaceRole: ColorRole
   get() = Surface
+ val surface: ColorRole
+  get() = Surface
 
  val onSurfaceRole: ColorRole
   get() = OnSurface
+ val onSurface: ColorRole
+  get() = OnSurface
 
  val primaryRole: ColorRole
+  get() = Primary
+ val primary: ColorRole
   get() = Primary
 
  object Surface : ColorRole
@@ -56,8 +68,12 @@ object inverse {
 object onError {
  val defaultRole: ColorRole
   get() = Default
+ val default: ColorRole
+  get() = Default
 
  val containerRole: ColorRole
+  get() = Container
+ val container: ColorRole
   get() = Container
 
  object Default : ColorRole
@@ -71,6 +87,8 @@ object onError {
 object onFeature {
  val defaultRole: ColorRole
   get() = Default
+ val default: ColorRole
+  get() = Default
 
  object Default : ColorRole
 }
@@ -81,8 +99,12 @@ object onFeature {
 object onPrimary {
  val defaultRole: ColorRole
   get() = Default
+ val default: ColorRole
+  get() = Default
 
  val containerRole: ColorRole
+  get() = Container
+ val container: ColorRole
   get() = Container
 
  object Default : ColorRole
@@ -96,8 +118,12 @@ object onPrimary {
 object onSecondary {
  val defaultRole: ColorRole
   get() = Default
+ val default: ColorRole
+  get() = Default
 
  val containerRole: ColorRole
+  get() = Container
+ val container: ColorRole
   get() = Container
 
  object Default : ColorRole
@@ -111,8 +137,12 @@ object onSecondary {
 object onSurface {
  val defaultRole: ColorRole
   get() = Default
+ val default: ColorRole
+  get() = Default
 
  val variantRole: ColorRole
+  get() = Variant
+ val variant: ColorRole
   get() = Variant
 
  object Default : ColorRole
@@ -126,8 +156,12 @@ object onSurface {
 object onTertiary {
  val defaultRole: ColorRole
   get() = Default
+ val default: ColorRole
+  get() = Default
 
  val containerRole: ColorRole
+  get() = Container
+ val container: ColorRole
   get() = Container
 
  object Default : ColorRole
@@ -141,8 +175,12 @@ object onTertiary {
 object outline {
  val defaultRole: ColorRole
   get() = Default
+ val default: ColorRole
+  get() = Default
 
  val variantRole: ColorRole
+  get() = Variant
+ val variant: ColorRole
   get() = Variant
 
  object Default : ColorRole
@@ -156,8 +194,12 @@ object outline {
 object primary {
  val defaultRole: ColorRole
   get() = Default
+ val default: ColorRole
+  get() = Default
 
  val containerRole: ColorRole
+  get() = Container
+ val container: ColorRole
   get() = Container
 
  object Default : ColorRole
@@ -171,8 +213,12 @@ object primary {
 object secondary {
  val defaultRole: ColorRole
   get() = Default
+ val default: ColorRole
+  get() = Default
 
  val containerRole: ColorRole
+  get() = Container
+ val container: ColorRole
   get() = Container
 
  object Default : ColorRole
@@ -186,14 +232,22 @@ object secondary {
 object surface {
  val defaultRole: ColorRole
   get() = Default
+ val default: ColorRole
+  get() = Default
 
  val containerRole: ColorRole
+  get() = Container
+ val container: ColorRole
   get() = Container
 
  val containerLowRole: ColorRole
   get() = ContainerLow
+ val containerLow: ColorRole
+  get() = ContainerLow
 
  val containerHighRole: ColorRole
+  get() = ContainerHigh
+ val containerHigh: ColorRole
   get() = ContainerHigh
 
  object Default : ColorRole
@@ -211,8 +265,12 @@ object surface {
 object tertiary {
  val defaultRole: ColorRole
   get() = Default
+ val default: ColorRole
+  get() = Default
 
  val containerRole: ColorRole
+  get() = Container
+ val container: ColorRole
   get() = Container
 
  object Default : ColorRole

@@ -1,7 +1,7 @@
 package com.e2p.dal
 
 /**
- * Sealed, so corner radius roles can be declared only in this package.
+ * Marker interface for corner radius roles. It declares no members, so any object can implement it.
  */
-sealed interface CornerRadiusRole {
+interface CornerRadiusRole {
 }

@@ -32,19 +32,19 @@ open class BaseDALButtons : ButtonStyles {
          */
         private var initialized: Boolean = false
 
-        private val defaultColorProviders: MutableMap<KClass<*>, @Composable () -> DALButtonColorPalette> =
+        private val defaultColorProviders: MutableMap<KClass<*>, @Composable () -> ButtonColorPalette> =
             mutableMapOf()
 
         /**
          * Keyed by the role's runtime class, so two role objects of the same class share one
          * entry.
          */
-        private val colorProviders: MutableMap<KClass<*>, @Composable () -> DALButtonColorPalette> =
+        private val colorProviders: MutableMap<KClass<*>, @Composable () -> ButtonColorPalette> =
             mutableMapOf()
-        private val defaultTypeProviders: MutableMap<KClass<*>, @Composable () -> SDUIButtonType> =
+        private val defaultTypeProviders: MutableMap<KClass<*>, @Composable () -> DALButtonType> =
             mutableMapOf()
 
-        private val typeProviders: MutableMap<KClass<*>, @Composable () -> SDUIButtonType> =
+        private val typeProviders: MutableMap<KClass<*>, @Composable () -> DALButtonType> =
             mutableMapOf()
 
         // Drops only the registered overrides; the seeded defaults stay.
@@ -73,7 +73,7 @@ open class BaseDALButtons : ButtonStyles {
         // Providers are composable lambdas, so colors resolve against the current theme at each
         // call rather than once at seeding.
         defaultColorProviders[ButtonColorPaletteRoles.Primary::class] = {
-            DALButtonColorPalette(
+            ButtonColorPalette(
                 foreground = DALButtonColors(
                     default = DAL.colors.resolve(onPrimary.default),
                     pressed = DAL.colors.resolve(onPrimary.container),
@@ -93,7 +93,7 @@ open class BaseDALButtons : ButtonStyles {
         }
 
         defaultColorProviders[ButtonColorPaletteRoles.Tonal::class] = {
-            DALButtonColorPalette(
+            ButtonColorPalette(
                 foreground = DALButtonColors(
                     default = DAL.colors.resolve(onSurface.default),
                     pressed = DAL.colors.resolve(onSurface.default),
@@ -112,55 +112,54 @@ open class BaseDALButtons : ButtonStyles {
             )
         }
 
-        // fontSize uses dp, not sp, so these sizes do not follow the user's font scale.
-        defaultTypeProviders[ButtonTypeRoles.Large::class] = {
-            SDUIButtonType(
-                fontSize = 48.dp,
-                textStyle = DAL.typography.resolve(body.large).copy(fontWeight = FontWeight.Medium),
+                defaultTypeProviders[ButtonTypeRoles.Large::class] = {
+            DALButtonType(
+                iconPadding = 48.dp,
+                typography = DAL.typography.resolve(body.large).copy(fontWeight = FontWeight.Medium),
                 height = 96.dp,
                 radius = DAL.cornerRadii.xl,
                 padding = 12.dp,
                 iconSize = 32.dp,
-                borderSize = 4.dp
+                borderWidth = 4.dp
             )
         }
         defaultTypeProviders[ButtonTypeRoles.Medium::class] = {
-            SDUIButtonType(
-                fontSize = 24.dp,
-                textStyle = DAL.typography.resolve(body.medium).copy(fontWeight = FontWeight.Medium),
+            DALButtonType(
+                iconPadding = 24.dp,
+                typography = DAL.typography.resolve(body.medium).copy(fontWeight = FontWeight.Medium),
                 height = 56.dp,
                 radius = DAL.cornerRadii.lg,
                 padding = 8.dp,
                 iconSize = 24.dp,
-                borderSize = 2.dp
+                borderWidth = 2.dp
             )
         }
         defaultTypeProviders[ButtonTypeRoles.Small::class] = {
-            SDUIButtonType(
-                fontSize = 16.dp,
-                textStyle = DAL.typography.resolve(body.small).copy(fontWeight = FontWeight.Medium),
+            DALButtonType(
+                iconPadding = 16.dp,
+                typography = DAL.typography.resolve(body.small).copy(fontWeight = FontWeight.Medium),
                 height = 40.dp,
                 radius = DAL.cornerRadii.md,
                 padding = 8.dp,
                 iconSize = 20.dp,
-                borderSize = 2.dp
+                borderWidth = 2.dp
             )
         }
         defaultTypeProviders[ButtonTypeRoles.XSmall::class] = {
-            SDUIButtonType(
-                fontSize = 12.dp,
-                textStyle = DAL.typography.resolve(body.small).copy(fontWeight = FontWeight.Medium),
+            DALButtonType(
+                iconPadding = 12.dp,
+                typography = DAL.typography.resolve(body.small).copy(fontWeight = FontWeight.Medium),
                 height = 32.dp,
                 radius = DAL.cornerRadii.md,
                 padding = 8.dp,
                 iconSize = 20.dp,
-                borderSize = 1.dp
+                borderWidth = 1.dp
             )
         }
     }
 
     @Composable
-    private fun fallbackPalette(): DALButtonColorPalette {
+    private fun fallbackPalette(): ButtonColorPalette {
         // Everything transparent, so a role with no provider draws nothing visible instead of
         // failing.
         val transparentBrush = SolidColor(Color.Transparent)
@@ -169,7 +168,7 @@ open class BaseDALButtons : ButtonStyles {
             pressed = transparentBrush,
             disabled = transparentBrush
         )
-        return DALButtonColorPalette(
+        return ButtonColorPalette(
             foreground = transparent,
             background = transparent,
             border = transparent
@@ -177,23 +176,23 @@ open class BaseDALButtons : ButtonStyles {
     }
 
     @Composable
-    private fun fallbackType(): SDUIButtonType {
+    private fun fallbackType(): DALButtonType {
         // Used when neither an override nor a seeded default matches, for example a role class
         // never registered.
-        return SDUIButtonType(
-            fontSize = 24.dp,
-            textStyle = TextStyle.Default,
+        return DALButtonType(
+            iconPadding = 24.dp,
+            typography = TextStyle.Default,
             height = 48.dp,
-            radius = BaseDALCornerRadii().resolveRadius(),
+            radius = BaseDALCornerRadii().md,
             padding = 8.dp,
             iconSize = 24.dp,
-            borderSize = 1.dp
+            borderWidth = 1.dp
         )
     }
 
     // Registered override first, then the seeded default, then the fallback.
     @Composable
-    override fun resolveType(role: ButtonTypeRole): SDUIButtonType {
+    override fun resolveType(role: ButtonTypeRole): DALButtonType {
         // Lookup uses role::class, so a role type that is a data class with different field values
         // still maps to one provider.
         val key = role::class
@@ -205,7 +204,7 @@ open class BaseDALButtons : ButtonStyles {
     }
 
     @Composable
-    override fun resolvePalette(role: ButtonColorPaletteRole): DALButtonColorPalette {
+    override fun resolvePalette(role: ButtonColorPaletteRole): ButtonColorPalette {
         val key = role::class
         return colorProviders[key]?.invoke()
             ?: defaultColorProviders[key]?.invoke()
@@ -215,14 +214,14 @@ open class BaseDALButtons : ButtonStyles {
     /**
      * Replaces any earlier override for the same role class; the last registration wins.
      */
-    open fun registerColorPalette(role: ButtonColorPaletteRole, provider: @Composable () -> DALButtonColorPalette) {
+    open fun registerColorPalette(role: ButtonColorPaletteRole, provider: @Composable () -> ButtonColorPalette) {
         colorProviders[role::class] = provider
     }
 
     /**
      * Applies to every BaseDALButtons instance, since typeProviders is shared.
      */
-    open fun registerTypeStyle(role: ButtonTypeRole, provider: @Composable () -> SDUIButtonType) {
+    open fun registerTypeStyle(role: ButtonTypeRole, provider: @Composable () -> DALButtonType) {
         typeProviders[role::class] = provider
     }
 }

@@ -48,8 +48,8 @@ import app.dal.toColorLong
         elevation = null,
         contentPadding = PaddingValues(horizontal = type.padding, vertical = 0.dp),
         colors = ButtonDefaults.buttonColors(
-            containerColor = (if (isPressed) palette.background.pressed else palette.background.normal).toColorLong(),
-            contentColor = (if (isPressed) palette.foreground.pressed else palette.foreground.normal).toColorLong(),
+            containerColor = (if (isPressed) palette.background.pressed else palette.background.default).toColorLong(),
+            contentColor = (if (isPressed) palette.foreground.pressed else palette.foreground.default).toColorLong(),
             disabledContainerColor = palette.background.disabled.toColorLong(),
             disabledContentColor = palette.foreground.disabled.toColorLong()
         ),
@@ -88,11 +88,11 @@ import app.dal.toColorLong
         interactionSource = finalInteractionSource,
         border = BorderStroke(
             width = type.borderWidth,
-            color = if (isPressed) palette.border.pressed else palette.border.normal
+            brush = if (isPressed) palette.border.pressed else palette.border.default
         ),
         contentPadding = PaddingValues(horizontal = type.padding, vertical = 0.dp),
         colors = ButtonDefaults.outlinedButtonColors(
-            contentColor = (if (isPressed) palette.background.pressed else palette.background.normal).toColorLong(),
+            contentColor = (if (isPressed) palette.background.pressed else palette.background.default).toColorLong(),
             disabledContentColor = palette.background.disabled.toColorLong()
         ),
         modifier = Modifier.height(type.height).then(modifier)
@@ -129,7 +129,7 @@ import app.dal.toColorLong
         interactionSource = finalInteractionSource,
         contentPadding = PaddingValues(horizontal = type.padding, vertical = 0.dp),
         colors = ButtonDefaults.textButtonColors(
-            contentColor = (if (isPressed) palette.background.pressed else palette.background.normal).toColorLong(),
+            contentColor = (if (isPressed) palette.background.pressed else palette.background.default).toColorLong(),
             disabledContentColor = palette.background.disabled.toColorLong()
         ),
         modifier = Modifier.height(type.height).then(modifier)
