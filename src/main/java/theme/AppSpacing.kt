@@ -115,7 +115,6 @@ object AppSpacing {
     val bottomPadding: Dp = large
     val screenTopPadding: Dp = large
     val iconSize: Dp = large
-    val IconSize: Dp = large
     val loaderSize: Dp = large
     val spinnerSize: Dp = large
 

@@ -43,6 +43,7 @@ object AppTheme2 {
     val dimensions: AppSpacing get() = AppSpacing
     val padding: AppSpacing get() = AppSpacing
 
+    @JvmName("spacingOf")
     fun getSpacing(): AppSpacing = AppSpacing
 
     val colors: ThemeColors

@@ -28,7 +28,7 @@ import theme.AppTheme2
 @Composable
 fun ContentButton(
     text: String,
-    color: ButtonStyleColor,
+    colors: ButtonStyleColor,
     size: ButtonStyleSize,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -52,10 +52,10 @@ fun ContentButton(
         elevation = elevation,
         shape = RoundedCornerShape(size.radius),
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = color.primaryColor,
-            contentColor = color.onPrimaryColor,
-            disabledBackgroundColor = color.disabledPrimaryColor,
-            disabledContentColor = color.disabledOnPrimaryColor
+            backgroundColor = colors.primaryColor,
+            contentColor = colors.onPrimaryColor,
+            disabledBackgroundColor = colors.disabledPrimaryColor,
+            disabledContentColor = colors.disabledOnPrimaryColor
         ),
         contentPadding = PaddingValues(
             horizontal = size.paddingHorizontal,

@@ -23,7 +23,7 @@ import design.tokens2.LegacyTypography
 @Composable
 fun FilledButton(
     text: String,
-    color: ButtonStyleColor,
+    colors: ButtonStyleColor,
     size: ButtonStyleSize,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -45,10 +45,10 @@ fun FilledButton(
         elevation = elevation,
         shape = RoundedCornerShape(size.radius),
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = color.primaryColor,
-            contentColor = color.onPrimaryColor,
-            disabledBackgroundColor = color.disabledPrimaryColor,
-            disabledContentColor = color.disabledOnPrimaryColor
+            backgroundColor = colors.primaryColor,
+            contentColor = colors.onPrimaryColor,
+            disabledBackgroundColor = colors.disabledPrimaryColor,
+            disabledContentColor = colors.disabledOnPrimaryColor
         ),
         contentPadding = PaddingValues(
             horizontal = size.paddingHorizontal,

@@ -20,7 +20,7 @@ import design.tokens2.LegacyTypography
 @Composable
 internal fun TextButton(
     text: String,
-    color: ButtonStyleColor,
+    colors: ButtonStyleColor,
     size: ButtonStyleSize,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -39,8 +39,8 @@ internal fun TextButton(
         elevation = elevation,
         colors = ButtonDefaults.textButtonColors(
             backgroundColor = Color.Transparent,
-            contentColor = color.onPrimaryColor,
-            disabledContentColor = color.disabledOnPrimaryColor
+            contentColor = colors.onPrimaryColor,
+            disabledContentColor = colors.disabledOnPrimaryColor
         ),
         contentPadding = PaddingValues(
             horizontal = size.paddingHorizontal,
