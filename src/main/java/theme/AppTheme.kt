@@ -32,6 +32,10 @@ object AppTheme {
     val typography: AppTypography get() = AppTypography
 
     val shapes: AppShapes get() = AppShapes
+
+    val buttonColors: AppButtonColors get() = AppButtonColors
+
+    val buttonSizes: AppButtonSizes get() = AppButtonSizes
 }
 
 /**
@@ -54,6 +58,10 @@ object AppTheme2 {
     val typography: AppTypography get() = AppTypography
 
     val shapes: AppShapes get() = AppShapes
+
+    val buttonColors: AppButtonColors get() = AppButtonColors
+
+    val buttonSizes: AppButtonSizes get() = AppButtonSizes
 }
 
 /**

@@ -19,11 +19,11 @@ object ButtonColorPalette {
 
     val alc2: ButtonStyle
         @Composable get() = ButtonStyle(
-            primaryColor = ButtonAlc2BackgroundColorToken.default,
-            disabledPrimaryColor = ButtonAlc2BackgroundColorToken.disabled,
-            onPrimaryColor = ButtonAlc2ForegroundColorToken.default,
-            pressedOnPrimaryColor = ButtonAlc2ForegroundColorToken.pressed,
-            disabledOnPrimaryColor = ButtonAlc2ForegroundColorToken.disabled
+            primaryColor = ButtonAlc2BackgroundColorToken.getDefault(),
+            disabledPrimaryColor = ButtonAlc2BackgroundColorToken.getDisabled(),
+            onPrimaryColor = ButtonAlc2ForegroundColorToken.getDefault(),
+            pressedOnPrimaryColor = ButtonAlc2ForegroundColorToken.getPressed(),
+            disabledOnPrimaryColor = ButtonAlc2ForegroundColorToken.getDisabled()
         )
 
     /**

@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -71,7 +72,7 @@ fun ContentButton(
         }
         Text(
             text = text,
-            style = bold(LegacyTypography.typography.button).copy(fontSize = size.fontSize)
+            style = MaterialTheme.typography.button.bold.copy(fontSize = size.textSize)
         )
         // With an enum of two values exactly one branch runs, so content is always drawn once,
         // never twice or not at all.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -57,7 +58,7 @@ fun FilledButton(
     ) {
         Text(
             text = text,
-            style = bold(LegacyTypography.typography.button).copy(fontSize = size.fontSize)
+            style = MaterialTheme.typography.button.bold.copy(fontSize = size.textSize)
         )
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -47,11 +48,11 @@ internal fun TextButton(
             vertical = size.paddingVertical
         )
     ) {
-        // The text keeps the medium button style but takes its font size from size and its weight
+        // The text keeps the theme button style but takes its font size from size and its weight
         // from the parameter, so one size renders the same everywhere.
         Text(
             text = text,
-            style = LegacyTypography.button.medium.toTextStyle().copy(
+            style = MaterialTheme.typography.button.copy(
                 fontSize = size.textSize,
                 fontWeight = fontWeight
             )
