@@ -30,4 +30,11 @@ object DAL {
 
     val buttons
         @Composable get() = LocalDesignTokens.current.buttons
+
+    // The same tokens for callers that read them through getter calls.
+    @Composable @JvmName("colorsOf") fun getColors() = colors
+
+    @Composable @JvmName("spacingOf") fun getSpacing() = spacing
+
+    @Composable @JvmName("typographyOf") fun getTypography() = typography
 }

@@ -12,4 +12,6 @@ interface DALColors {
     @Composable fun colorFor(role: ColorRole): Brush = invoke(role)
     @Composable fun resolve(role: ColorRole): Brush = invoke(role)
     @Composable operator fun get(role: ColorRole): Brush = invoke(role)
+    @Composable fun color(role: ColorRole): Brush = invoke(role)
+    @Composable fun getColor(role: ColorRole): Brush = invoke(role)
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.e2p.feature.messaging.presentation.messages.components.ContextualAttachmentTopic
 import app.dal.DAL
-import dal.toColorLong
+import app.dal.toColorLong
 import app.resources6.TextComposables
 
 /**

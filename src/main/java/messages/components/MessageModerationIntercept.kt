@@ -34,7 +34,7 @@ import com.e2p.feature.messaging.presentation.messages.components.MessageModerat
 import com.e2p.feature.messaging.presentation.messages.components.MessageModerationIntercept.TitleColor
 import com.e2p.feature.messaging.presentation.messages.components.MessageModerationIntercept.TopAnchorSpacer
 import app.dal.DAL
-import theme.toColorLong
+import app.dal.toColorLong
 import buttons.filledButton
 import buttons.outlinedButton
 import buttons.secondaryButton

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import com.e2p.feature.messaging.presentation.messages.components.MessagesAdSlotScrim.Color as ScrimColor
 import com.e2p.feature.messaging.presentation.messages.components.MessagesAdSlotScrim.Height
 import app.dal.DAL
-import theme.toColorLong
+import app.dal.toColorLong
 
 /**
  * Paints a vertical gradient scrim above or below the ad slot, fading between transparent and

@@ -13,7 +13,7 @@ import coil3.compose.SubcomposeAsyncImageScope
 import com.e2p.dal.ColorRoles
 import com.e2p.feature.messaging.presentation.messages.MessagesHeader
 import app.dal.DAL
-import dal.toColorLong
+import app.dal.toColorLong
 import app.messaging.defaults.IconResources
 import resources.StringResources
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import com.e2p.feature.messaging.presentation.messages.components.MessagesListItems
 import app.dal.DAL
-import dal.toColorLong
+import app.dal.toColorLong
 import formatting.localMessagingDateTimeFormatter
 import kotlinx.collections.immutable.ImmutableList
 import app.chat.model.ConversationMessage

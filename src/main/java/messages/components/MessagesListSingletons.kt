@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.e2p.dal.ColorRoles
 import com.e2p.feature.messaging.presentation.messages.MessagesListLoading
 import app.dal.DAL
-import dal.toColorLong
+import app.dal.toColorLong
 
 /**
  * Singleton composable functions to avoid lambda recomposition.

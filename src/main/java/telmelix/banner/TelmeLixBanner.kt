@@ -28,7 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.material3.Text
 import androidx.compose.ui.text.style.TextAlign
 import app.dal.DAL
-import designsystem.toColorLong
+import app.dal.toColorLong
 import kotlinx.coroutines.delay
 import com.e2p.feature.telmelix.presentation.shared.banner.TelmeLixBanner.BackgroundColor
 import com.e2p.feature.telmelix.presentation.shared.banner.TelmeLixBanner.ContentPadding

@@ -32,7 +32,7 @@ fun TelmeLixEditorRemovePhotoSheet(
     ModalBottomSheet(
         onDismissRequest = onCancelTapped,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = Color(DAL.colors[TelmeLixEditorRemoveSheet.SheetBackground].toColorLong()),
+        containerColor = DAL.colors[TelmeLixEditorRemoveSheet.SheetBackground].toColorLong(),
     ) {
         Column(
             modifier =
@@ -46,14 +46,14 @@ fun TelmeLixEditorRemovePhotoSheet(
             Text(
                 text = stringResource(TelmeLixStrings.e2_edit_your_photos_remove_title),
                 style = DAL.typography[TelmeLixEditorRemoveSheet.Title].copy(
-                    color = Color(DAL.colors[TelmeLixEditorRemoveSheet.TitleColor].toColorLong()),
+                    color = DAL.colors[TelmeLixEditorRemoveSheet.TitleColor].toColorLong(),
                 ),
             )
             Spacer(Modifier.height(DAL.spacing[TelmeLixEditorRemoveSheet.TitleBodyGap]))
             Text(
                 text = pluralStringResource(TelmeLixStringsExtra.e2_edit_your_photos_remove_body, count, *emptyArray<Any>()),
                 style = DAL.typography[TelmeLixEditorRemoveSheet.Body].copy(
-                    color = Color(DAL.colors[TelmeLixEditorRemoveSheet.BodyColor].toColorLong()),
+                    color = DAL.colors[TelmeLixEditorRemoveSheet.BodyColor].toColorLong(),
                 ),
             )
             Spacer(Modifier.height(DAL.spacing[TelmeLixEditorRemoveSheet.BodyButtonGap]))
@@ -78,7 +78,7 @@ fun TelmeLixEditorRemovePhotoSheet(
                 textAlign = TextAlign.Center,
                 text = stringResource(TelmeLixStrings.e2_edit_your_photos_remove_cancel),
                 style = DAL.typography[TelmeLixEditorRemoveSheet.Cancel].merge(
-                    color = Color(DAL.colors[TelmeLixEditorRemoveSheet.CancelColor].toColorLong()),
+                    color = DAL.colors[TelmeLixEditorRemoveSheet.CancelColor].toColorLong(),
                 ),
             )
 

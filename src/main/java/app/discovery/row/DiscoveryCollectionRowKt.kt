@@ -47,7 +47,7 @@ import likes.ReceivedLikesState
 import app.search.defaults.SearchDrawableIds
 import app.search.defaults.SearchStringIds
 import app.dal.DAL
-import designsystem.toColorLong
+import app.dal.toColorLong
 
 @Composable
 fun discoveryCollectionRow(

@@ -15,7 +15,7 @@ import com.e2p.feature.search.results.listing.presentation.components.ResultsScr
 import com.e2p.feature.search.results.listing.presentation.components.ResultsSection
 import androidx.compose.ui.Alignment
 import app.dal.DAL
-import app.design.toColorLong
+import app.dal.toColorLong
 
 /**
  * Section title + optional subtitle. [hasSectionGap] adds the section gap above the header.

@@ -30,7 +30,7 @@ import com.e2p.dal.ButtonColorPaletteRoles
 import com.e2p.dal.ButtonTypeRoles
 import com.e2p.feature.search.presentation.components.BottomSheet
 import app.dal.DAL
-import dal.toColorLong
+import app.dal.toColorLong
 import dialog.DialogContainer
 import dialog.dialogProperties
 import app.search.defaults.SearchDrawableIds

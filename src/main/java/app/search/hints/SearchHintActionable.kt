@@ -22,7 +22,7 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import com.e2p.dal.ButtonTypeRoles
 import com.e2p.feature.search.presentation.components.SearchHintActionable
 import app.dal.DAL
-import daltheme.toColorLong
+import app.dal.toColorLong
 import dal.button.theme.ButtonColorPalette
 import dal.button.theme.ButtonColors
 import dal.button.theme.ButtonComponents

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.e2p.feature.search.presentation.components.SearchHintSuccess
 import app.dal.DAL
-import dal.toColorLong
+import app.dal.toColorLong
 import app.search.defaults.SearchDrawableIds
 import app.search.defaults.SearchStringIds
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.e2p.feature.search.presentation.components.ProfileCard
 import com.e2p.feature.search.presentation.components.SearchHintsInfo
 import app.dal.DAL
-import dal.toColorLong
+import app.dal.toColorLong
 import app.search.defaults.SearchDrawableIds
 
 /**

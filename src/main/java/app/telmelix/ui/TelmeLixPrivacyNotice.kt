@@ -19,7 +19,7 @@ import com.e2p.feature.telmelix.presentation.shared.component.TelmeLixPrivacyNot
 import com.e2p.feature.telmelix.presentation.shared.component.TelmeLixPrivacyNotice.LinkColor
 import com.e2p.feature.telmelix.presentation.shared.component.TelmeLixPrivacyNotice.VerticalPadding
 import app.dal.DAL
-import dal.toColorLong
+import app.dal.toColorLong
 import app.resources8.StringIds as TelmeLixStrings
 
 /**
