@@ -38,7 +38,7 @@ import components.ChatMessageList
 import components.ChatSearchBar
 import app.chat.toolbar.ChatToolbar
 import design.DesignTheme
-import design.toColor
+import app.dal.toColor
 import chat.actions.ActionHandler
 import com.zentafen.matchlocal.R
 import sheet.SheetHandle

@@ -43,7 +43,7 @@ import androidx.compose.ui.zIndex
 import app.component.PillBadge
 import app.config.GridLayoutInfo
 import app.dal.DAL
-import app.designsystem.toColor
+import app.dal.toColor
 import app.dimensions.cropAreaHeight
 import app.dimensions.cropAreaWidth
 import app.telmelix.editor.CarouselLayoutState

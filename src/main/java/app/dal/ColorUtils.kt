@@ -16,3 +16,8 @@ fun Brush.color(): Color {
  * The brush's single colour (see [color]), for Compose parameters that take a [Color].
  */
 fun Brush.toColorLong(): Color = color()
+
+/** The same single colour as [color], under the names callers read it by. */
+fun Brush.toColor(): Color = color()
+
+fun Brush.toComposeColor(): Color = color()

@@ -50,7 +50,7 @@ import app.messaging.defaults.LocalMessagingConfiguration
 import app.messaging.defaults.MessagingConfiguration
 import com.zentafen.matchlocal.R
 import app.dal.DAL
-import app.resources6.toComposeColor
+import app.dal.toComposeColor
 import chat.messages.LocalMessagingDateTimeFormatter
 import chat.messages.MessageStatusLabel
 

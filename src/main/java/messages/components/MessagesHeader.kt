@@ -70,7 +70,7 @@ import app.messaging.defaults.MessagingConfiguration
 import com.zentafen.matchlocal.R
 import messaging.SpecialInteractionSlot
 import theme.AppTheme
-import theme.toColor
+import app.dal.toColor
 
 /**
  * Messages chat screen top bar.

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.messages2.MessagesTooltipSlotViewState
 import app.dal.DAL
-import theme.toColor
+import app.dal.toColor
 import com.e2p.feature.messaging.presentation.messages.components.MessagesTooltipSlot.ArrowHeight
 import com.e2p.feature.messaging.presentation.messages.components.MessagesTooltipSlot.ArrowOverlap
 import com.e2p.feature.messaging.presentation.messages.components.MessagesTooltipSlot.ArrowWidth

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import chat.actions.ActionHandler
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorActionButton
 import app.dal.DAL
-import designsystem.toColor
+import app.dal.toColor
 import com.zentafen.matchlocal.R
 
 /**

@@ -30,7 +30,7 @@ import com.e2p.feature.telmelix.presentation.onboarding.review.TelmeLixReviewPho
 import com.e2p.feature.telmelix.presentation.shared.reorderablegrid.TelmeLixGridOutlinedEmptySlot
 
 import app.dal.DAL
-import designsystem.toColor
+import app.dal.toColor
 
 import com.zentafen.matchlocal.R
 

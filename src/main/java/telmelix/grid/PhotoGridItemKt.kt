@@ -28,7 +28,7 @@ import com.e2p.feature.telmelix.presentation.shared.component.CaptionBadge.IconO
 import com.e2p.feature.telmelix.presentation.shared.component.SelfieVerifiedBadge.TopStartPadding
 import com.e2p.feature.telmelix.presentation.shared.reorderablegrid.ReorderableGridLoadingOverlay
 import app.dal.DAL
-import dal.toColor
+import app.dal.toColor
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeSource
 import app.telmelix.OverlayState

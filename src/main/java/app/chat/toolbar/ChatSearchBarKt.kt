@@ -57,7 +57,7 @@ import com.e2p.feature.search.chat.presentation.components.ChatSearchBar
 import kotlinx.coroutines.delay
 import com.zentafen.matchlocal.R
 import theme.DesignTheme
-import theme.toColor
+import app.dal.toColor
 
 @Composable
 public fun ChatSearchBar(

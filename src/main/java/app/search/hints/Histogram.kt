@@ -31,7 +31,7 @@ import com.e2p.feature.search.results.refine.presentation.components.FilterText.
 import com.e2p.feature.search.results.refine.presentation.components.FilterText.ValueColor
 import app.ranges.ValueRange
 import app.dal.DAL
-import app.resources.toComposeColor
+import app.dal.toComposeColor
 import app.search.ui.BucketLayout
 import app.search.defaults.SearchStringIds
 

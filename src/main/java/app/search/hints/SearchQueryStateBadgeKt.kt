@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.res.stringResource
 import app.designsystem.Res2
-import app.designsystem.toColor
+import app.dal.toColor
 import app.search.defaults.SearchStringIds
 import com.e2p.feature.search.presentation.components.SearchQueryStateBadge.DotColor
 import com.e2p.feature.search.presentation.components.SearchQueryStateBadge.DotSize

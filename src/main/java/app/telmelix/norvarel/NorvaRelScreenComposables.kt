@@ -5,7 +5,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelScreen
 import app.dal.DAL
-import dal.toColor
+import app.dal.toColor
 
 object NorvaRelScreenComposables {
     val loadingIndicatorLambda: @Composable AnimatedVisibilityScope.() -> Unit = {

@@ -33,7 +33,7 @@ import components.Banner
 import components.BannerContent
 import components.PhotoStudioFooter
 import app.dal.DAL
-import dal.toColor
+import app.dal.toColor
 import mvi.Dispatcher
 import app.telmelix.ui.TelmeLixPrivacyNotice
 import photos.requiredPhotoCount

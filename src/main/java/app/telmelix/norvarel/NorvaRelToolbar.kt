@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelToolbar
 import app.dal.DAL
-import designsystem.toComposeColor
+import app.dal.toComposeColor
 
 /**
  * Top app bar for the Manage Photos screen with a back navigation icon.

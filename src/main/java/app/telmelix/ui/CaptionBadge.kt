@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.dal.DAL
-import designsystem.toColor
+import app.dal.toColor
 import resources.TelmeLixDrawables
 import app.resources8.StringIds as TelmeLixStrings
 import com.e2p.feature.telmelix.presentation.shared.component.CaptionBadge.BackgroundBlurRadius

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.dal.DAL
-import designsystem.toColor
+import app.dal.toColor
 import com.e2p.feature.telmelix.presentation.shared.component.OverlayPillBadge.Background
 import com.e2p.feature.telmelix.presentation.shared.component.OverlayPillBadge.CornerRadius
 import com.e2p.feature.telmelix.presentation.shared.component.OverlayPillBadge.ErrorTextStyle
