@@ -12,6 +12,11 @@ import com.e2p.dal.SpacingRoles
 interface DALSpacing {
     @Composable operator fun invoke(role: SpacingRole): Dp
     @Composable fun resolve(role: SpacingRole): Dp = invoke(role)
+    @Composable operator fun get(role: SpacingRole): Dp = invoke(role)
+    @Composable fun dp(role: SpacingRole): Dp = invoke(role)
+    @Composable fun dimension(role: SpacingRole): Dp = invoke(role)
+    @Composable fun spacingOf(role: SpacingRole): Dp = invoke(role)
+    @Composable fun value(role: SpacingRole): Dp = invoke(role)
 
     // Convenience shortcuts (building-block style)
     val xs: Dp @Composable get() = resolve(SpacingRoles.xs)

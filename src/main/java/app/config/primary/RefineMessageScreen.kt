@@ -21,7 +21,7 @@ import app.ui.buttons.FilledButton
 import buttons.OutlinedButton
 import app.ui.buttons.TextButton
 import theme.AppTheme
-import material.Text
+import androidx.compose.material.Text
 import app.resources10.DrawableIds
 import app.resources10.StringIds
 import app.theme3.gray100

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import app.dal.DAL
 import app.dal.toColorLong
 import app.resources8.StringIds as TelmeLixStrings
-import app.resources6.Text
+import androidx.compose.material.Text
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelHeader.Body
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelHeader.BodyColor
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelHeader.HorizontalPadding

@@ -2,7 +2,7 @@ package deleteaccount.flow.components
 
 import design.tokens2.SemanticOnBackgroundTertiaryColor
 import design.tokens2.SemanticTypographyBodyToken
-import P.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import strings.DeleteAccountStrings
 import androidx.compose.ui.res.stringResource

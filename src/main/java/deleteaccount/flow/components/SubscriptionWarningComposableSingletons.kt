@@ -2,7 +2,7 @@ package deleteaccount.flow.components
 
 import design.tokens2.SemanticOnAccent3Color
 import design.tokens2.SemanticTypographyBodyToken
-import P.Text
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import theme.AppTheme2
-import app.theme.Text
+import androidx.compose.material.Text
 import core.util.toAnnotatedString
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

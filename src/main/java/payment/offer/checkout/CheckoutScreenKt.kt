@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import theme.AppTheme2
 import app.theme.SubscriptionTier
-import app.theme.Text
+import androidx.compose.material3.Text
 import app.theme.Wrapper
 import app.ui.theme.backgroundWithColor
 import app.resources16.CommonStringIds

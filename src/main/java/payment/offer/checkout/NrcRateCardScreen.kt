@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.AppTheme2
 import app.theme.SubscriptionTier
-import app.theme.Text
+import androidx.compose.material3.Text
 import app.ui.theme.background
 import app.resources16.StringIds
 import payment.offer.components.DotIndicators

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.resources16.StringIds
-import app.theme.Text
+import androidx.compose.material.Text
 
 /**
  * Dialog slot contents are kept as fixed lambdas so each use gets the same instances.

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.AppTheme
-import app.theme.Text
+import androidx.compose.material.Text
 import app.ui.theme.getOverlayColor
 import app.ui.theme.toTextColor
 import app.ui.theme.withColor

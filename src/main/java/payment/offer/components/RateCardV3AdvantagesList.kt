@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.resources16.StringIds
 import theme.AppTheme2
-import app.theme.Text
+import androidx.compose.material3.Text
 import app.theme.TextAnnotated
 import app.ui.theme.backgroundWithColor
 import app.ui.theme.borderWithColor

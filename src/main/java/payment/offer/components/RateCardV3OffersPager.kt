@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import app.resources16.CommonStringIds
 import app.resources16.StringIds
 import theme.AppTheme2
-import app.theme.Text
+import androidx.compose.material3.Text
 import app.ui.theme.ColorStyle
 import app.ui.theme.ThemeColors
 import app.ui.theme.backgroundWithColor

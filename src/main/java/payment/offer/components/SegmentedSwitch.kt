@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import theme.AppTheme2
-import app.theme.Text
+import androidx.compose.material.Text
 import app.ui.theme.withColorStyle
 
 /**

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.resources16.StringIds
 import theme.AppTheme
-import app.theme.Text
+import androidx.compose.material.Text
 import app.ui.theme.withColor
 
 /**
