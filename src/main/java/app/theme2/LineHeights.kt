@@ -2,7 +2,7 @@ package app.theme2
 
 import com.zalvano.niftcardflow.models.AppThemeLineHeights
 import androidx.compose.ui.unit.TextUnit
-import unit.sp
+import androidx.compose.ui.unit.sp
 
 /**
  * Converts each line height to sp once. For example, bodyLineHeight 21f in the default theme
@@ -15,11 +15,11 @@ class LineHeights constructor(
      * Line heights are plain floats in the model. They are not scaled against the text sizes, so a
      * larger font does not grow its line height.
      */
-    private val body = appThemeLineHeights.bodyLineHeight.sp()
-    private val pageHeading = appThemeLineHeights.pageHeadingLineHeight.sp()
-    private val jumboHeading = appThemeLineHeights.jumboHeadingLineHeight.sp()
-    private val pageSubHeading = appThemeLineHeights.pageSubHeadingLineHeight.sp()
-    private val sectionHeading = appThemeLineHeights.sectionHeadingLineHeight.sp()
+    private val body = appThemeLineHeights.bodyLineHeight.sp
+    private val pageHeading = appThemeLineHeights.pageHeadingLineHeight.sp
+    private val jumboHeading = appThemeLineHeights.jumboHeadingLineHeight.sp
+    private val pageSubHeading = appThemeLineHeights.pageSubHeadingLineHeight.sp
+    private val sectionHeading = appThemeLineHeights.sectionHeadingLineHeight.sp
 
     fun getBodyLineHeight(): TextUnit {
         return body

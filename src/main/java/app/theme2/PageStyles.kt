@@ -21,7 +21,7 @@ class PageStyles constructor(
         appThemePageStyles?.certificate?.noteTextStyle?.toTextStyle(),
         appThemePageStyles?.certificate?.listItemBulletTextStyle?.toTextStyle(),
         appThemePageStyles?.certificate?.listItemTextStyle?.toTextStyle(),
-        appThemePageStyles?.certificate?.listItemSpacing?.dp()
+        appThemePageStyles?.certificate?.listItemSpacing?.dp
     )
 
     /**

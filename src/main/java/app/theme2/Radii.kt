@@ -11,14 +11,14 @@ import androidx.compose.ui.unit.dp
 class Radii constructor(
     appThemeRadii: AppThemeRadii
 ) {
-    private val giftImage = appThemeRadii.giftImageRadius.dp()
-    private val input = appThemeRadii.inputRadius.dp()
-    private val button = appThemeRadii.buttonRadius.dp()
-    private val toggle = appThemeRadii.toggleRadius.dp()
+    private val giftImage = appThemeRadii.giftImageRadius.dp
+    private val input = appThemeRadii.inputRadius.dp
+    private val button = appThemeRadii.buttonRadius.dp
+    private val toggle = appThemeRadii.toggleRadius.dp
     /**
      * checkRadius is converted but has no getter.
      */
-    private val check = appThemeRadii.checkRadius.dp()
+    private val check = appThemeRadii.checkRadius.dp
 
     fun getButtonRadius(): Dp {
         return button
