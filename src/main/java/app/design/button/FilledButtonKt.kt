@@ -24,8 +24,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import tokens.paddingHorizontal
-import tokens.size
+import app.design.tokens2.paddingHorizontal
+import app.design.tokens2.size
 
 // Draws the gradient variant when a brush is given, otherwise the plain colored button.
 @Composable

@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.design.button.ButtonStyle
 import app.design.button.ButtonType
-import tokens.size
-import tokens.width
+import app.design.tokens2.size
+import androidx.compose.foundation.layout.width
 
 /**
  * [FilledButton] creates a filled button based on the provided parameters.
@@ -136,7 +136,7 @@ private fun FilledColorButton(
         contentDescription = iconDescription,
         modifier = Modifier.size(type.iconSize),
       )
-      Spacer(Modifier.width(type.iconPadding))
+      Spacer(Modifier.width(type.iconPadding.value))
     }
     Text(
       text,
@@ -202,7 +202,7 @@ public fun FilledGradientButton(
           contentDescription = iconDescription,
           modifier = Modifier.size(type.iconSize),
         )
-        Spacer(Modifier.width(type.iconPadding))
+        Spacer(Modifier.width(type.iconPadding.value))
       }
       Text(
         text,
