@@ -21,7 +21,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.zentafen.matchlocal.R
-import dimens.Dimens
+import theme.AppTheme as Dimens
 import theme.AlertTheme
 import theme.AppTypography
 import theme.InputTheme

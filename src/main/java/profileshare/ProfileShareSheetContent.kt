@@ -47,7 +47,7 @@ import app.theme3.getGray100
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
-import dimens.Dimens
+import theme.AppTheme as Dimens
 import kotlinx.coroutines.launch
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest

@@ -107,6 +107,7 @@ object AppSpacing {
     val dp24: Dp = large
     val section: Dp = large
     val sectionSpacing: Dp = large
+    val sectionGap: Dp = large
     val sectionBottom: Dp = large
     val header: Dp = large
     val headerTop: Dp = large

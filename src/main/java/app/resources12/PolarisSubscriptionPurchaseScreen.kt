@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import background.rateCardBackground
 import app.billing.presentation.PurchaseViewState
-import dimens.Dimens
+import theme.AppTheme as Dimens
 import j0.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

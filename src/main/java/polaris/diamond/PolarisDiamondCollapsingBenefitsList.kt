@@ -31,7 +31,7 @@ import app.polaris.viewstate.BenefitState
 import benefits.PolarisBenefitsList
 import designsystem.ThemeTokens
 import designsystem.TypographyTheme
-import dimens.Dimensions
+import theme.AppTheme as Dimensions
 import app.resources12.IconResources
 import app.resources12.StringResourceIds
 import textstyle.withFontScaling

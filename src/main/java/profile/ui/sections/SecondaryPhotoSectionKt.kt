@@ -44,7 +44,7 @@ import coil3.request.placeholder
 import coil3.size.Scale
 import common.photoUrl
 import components.text.Text
-import dimens.AppDimens
+import theme.AppTheme as AppDimens
 import com.zentafen.matchlocal.R
 import profile.ProfileSection
 import profilecomponents.DiscoveryTagChip
