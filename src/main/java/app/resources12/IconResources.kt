@@ -48,4 +48,6 @@ object IconResources {
     @JvmField val polaris_silver_header: Int = R.drawable.polaris_silver_header
     @JvmField val polaris_unlimited_header: Int = R.drawable.polaris_unlimited_header
     @JvmField val polaris_wvm_header: Int = R.drawable.polaris_wvm_header
+    @JvmField val e2_ic_back: Int = R.drawable.e2_ic_back
+    @JvmField val e2_ic_safety: Int = R.drawable.e2_ic_safety
 }

@@ -14,7 +14,7 @@ import com.e2p.dal.ColorRoles
 import com.e2p.feature.messaging.presentation.messages.MessagesHeader
 import app.dal.DAL
 import app.dal.toColorLong
-import app.messaging.defaults.IconResources
+import app.resources12.IconResources
 import resources.StringResources
 
 /**
