@@ -32,6 +32,10 @@ object AppTheme {
     val typography: AppTypography get() = AppTypography
 
     val shapes: AppShapes get() = AppShapes
+
+    val buttonColors: AppButtonColors get() = AppButtonColors
+
+    val buttonSizes: AppButtonSizes get() = AppButtonSizes
 }
 
 /**
@@ -43,6 +47,7 @@ object AppTheme2 {
     val dimensions: AppSpacing get() = AppSpacing
     val padding: AppSpacing get() = AppSpacing
 
+    @JvmName("spacingOf")
     fun getSpacing(): AppSpacing = AppSpacing
 
     val colors: ThemeColors
@@ -53,6 +58,10 @@ object AppTheme2 {
     val typography: AppTypography get() = AppTypography
 
     val shapes: AppShapes get() = AppShapes
+
+    val buttonColors: AppButtonColors get() = AppButtonColors
+
+    val buttonSizes: AppButtonSizes get() = AppButtonSizes
 }
 
 /**

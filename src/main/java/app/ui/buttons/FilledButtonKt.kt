@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -23,7 +24,7 @@ import design.tokens2.LegacyTypography
 @Composable
 fun FilledButton(
     text: String,
-    color: ButtonStyleColor,
+    colors: ButtonStyleColor,
     size: ButtonStyleSize,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -45,10 +46,10 @@ fun FilledButton(
         elevation = elevation,
         shape = RoundedCornerShape(size.radius),
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = color.primaryColor,
-            contentColor = color.onPrimaryColor,
-            disabledBackgroundColor = color.disabledPrimaryColor,
-            disabledContentColor = color.disabledOnPrimaryColor
+            backgroundColor = colors.primaryColor,
+            contentColor = colors.onPrimaryColor,
+            disabledBackgroundColor = colors.disabledPrimaryColor,
+            disabledContentColor = colors.disabledOnPrimaryColor
         ),
         contentPadding = PaddingValues(
             horizontal = size.paddingHorizontal,
@@ -57,7 +58,7 @@ fun FilledButton(
     ) {
         Text(
             text = text,
-            style = bold(LegacyTypography.typography.button).copy(fontSize = size.fontSize)
+            style = MaterialTheme.typography.button.bold.copy(fontSize = size.textSize)
         )
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -20,7 +21,7 @@ import design.tokens2.LegacyTypography
 @Composable
 internal fun TextButton(
     text: String,
-    color: ButtonStyleColor,
+    colors: ButtonStyleColor,
     size: ButtonStyleSize,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -39,19 +40,19 @@ internal fun TextButton(
         elevation = elevation,
         colors = ButtonDefaults.textButtonColors(
             backgroundColor = Color.Transparent,
-            contentColor = color.onPrimaryColor,
-            disabledContentColor = color.disabledOnPrimaryColor
+            contentColor = colors.onPrimaryColor,
+            disabledContentColor = colors.disabledOnPrimaryColor
         ),
         contentPadding = PaddingValues(
             horizontal = size.paddingHorizontal,
             vertical = size.paddingVertical
         )
     ) {
-        // The text keeps the medium button style but takes its font size from size and its weight
+        // The text keeps the theme button style but takes its font size from size and its weight
         // from the parameter, so one size renders the same everywhere.
         Text(
             text = text,
-            style = LegacyTypography.button.medium.toTextStyle().copy(
+            style = MaterialTheme.typography.button.copy(
                 fontSize = size.textSize,
                 fontWeight = fontWeight
             )
