@@ -9,7 +9,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.polaris.viewstate.BenefitState
-import app.resources12.IconResources
+import app.resources8.DrawableIds as IconResources
 import resources.ResourceIds
 import theme.AppTheme
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.buildAnnotatedString
 import design.tokens2.LegacyTypography
-import app.resources12.IconResources
+import app.resources8.DrawableIds as IconResources
 import app.polaris.viewstate.BenefitState
 
 /**

@@ -21,7 +21,7 @@ import theme.AppTheme
 import app.polaris.viewstate.PolarisSubscriptionBenefitsViewState
 import app.polaris.viewstate.SubscriptionTier
 import app.resources12.BenefitsResourceIds
-import app.resources12.IconResources
+import app.resources8.DrawableIds as IconResources
 import polaris.diamond.PolarisDiamondHeaderImages
 import polaris.diamond.PolarisDiamondRateCardHeader
 

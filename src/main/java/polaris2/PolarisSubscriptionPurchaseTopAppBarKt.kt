@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import d1.TextAlign
-import app.resources12.IconResources
+import app.resources8.DrawableIds as IconResources
 import app.resources12.PolarisResourceIds
 import app.resources12.StringResourceIds
 import g1.dp

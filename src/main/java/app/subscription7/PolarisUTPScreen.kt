@@ -26,7 +26,7 @@ import design.tokens2.ColorLegacy
 import app.theme3.TransparentSystemUi
 import app.ui.buttons.AppLoadingIndicator
 import billing.purchaseButtonText
-import app.resources12.IconResources
+import app.resources8.DrawableIds as IconResources
 import background.rateCardGradientBackground
 import polaris.diamond.ui.DiamondUpgradeScreenContent
 import utp.UTPScreenContent

@@ -6,7 +6,7 @@ import app.messages2.BottomSpacingRole
 import app.messages2.ContextualBubbleFactory
 import app.messages2.MessageListRowModel
 import app.messages2.ReactionContentMapper
-import app.messaging.defaults.IconResources
+import app.resources8.DrawableIds as IconResources
 import datetime.toInstant
 import immutable.ImmutableList
 import immutable.ImmutableLists

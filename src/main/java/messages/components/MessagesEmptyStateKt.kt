@@ -38,7 +38,7 @@ import app.image.AsyncAvatar
 import app.messages.MessagesViewState
 import app.messaging.defaults.LocalMessagingConfiguration
 import app.messaging.defaults.LeadingIcon
-import app.messaging.defaults.IconResources
+import app.resources8.DrawableIds as IconResources
 import app.messaging.defaults.StringResources
 import com.e2p.feature.messaging.presentation.messages.components.MessagesEmptyState
 import com.e2p.feature.messaging.presentation.messages.components.MessagesEmptyStateSpecialInteractionSlot

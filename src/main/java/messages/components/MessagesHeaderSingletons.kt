@@ -14,7 +14,7 @@ import com.e2p.dal.ColorRoles
 import com.e2p.feature.messaging.presentation.messages.MessagesHeader
 import app.dal.DAL
 import dal.toColorLong
-import app.messaging.defaults.IconResources
+import app.resources8.DrawableIds as IconResources
 import resources.StringResources
 
 /**

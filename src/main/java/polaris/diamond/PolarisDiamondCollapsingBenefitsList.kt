@@ -32,7 +32,7 @@ import benefits.PolarisBenefitsList
 import designsystem.ThemeTokens
 import designsystem.TypographyTheme
 import dimens.Dimensions
-import app.resources12.IconResources
+import app.resources8.DrawableIds as IconResources
 import app.resources12.StringResourceIds
 import textstyle.withFontScaling
 import textstyle.withThemeDefaults

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.ContentScale
 import app.polaris.viewstate.SubscriptionTier
-import app.resources12.IconResources
+import app.resources8.DrawableIds as IconResources
 
 /**
  * Slides two image groups outward off their edges for any tier but DIAMOND, and back in for

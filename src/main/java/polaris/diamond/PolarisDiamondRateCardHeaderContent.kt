@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources12.IconResources
+import app.resources8.DrawableIds as IconResources
 import app.resources12.StringResourceIds
 import app.theme3.toTextStyle
 import theme.AppTheme

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.resources12.IconResources
+import app.resources8.DrawableIds as IconResources
 import app.resources12.StringResourceIds
 import theme.AppTheme2
 import app.theme3.gray0

@@ -1,5 +1,7 @@
 package app.messaging.defaults
 
+import app.resources8.DrawableIds as IconResources
+
 /**
  * onDismissed is the only callback without a default, so every caller must handle dismissal.
  */

@@ -54,7 +54,7 @@ import com.e2p.feature.messaging.presentation.realtime.RealTimeNotificationBanne
 import app.dal.DAL
 import app.dal.toColorLong
 import app.image.RemoteImage
-import app.messaging.defaults.IconResources
+import app.resources8.DrawableIds as IconResources
 import app.messaging.defaults.StringResources
 
 /**

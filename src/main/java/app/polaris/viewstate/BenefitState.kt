@@ -1,6 +1,6 @@
 package app.polaris.viewstate
 
-import app.resources12.IconResources
+import app.resources8.DrawableIds as IconResources
 import app.resources12.StringResourceIds
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.resources12.IconResources
+import app.resources8.DrawableIds as IconResources
 import polaris.diamond2.PolarisDiamondSubscriptionPurchaseTitle
 import design.tokens2.ColorLegacy
 
