@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.common2.NetworkCallback
 import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.android.zenvavik.model.AppContext
-import com.zentafen.android.zenvavik.model.TalteMexYouStackAction
+import com.zentafen.android.zenvavik.model.SeekAttributesRequest
 import com.zentafen.android.zenvavik.model.SelfAttributeAnswers
 import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import com.zentafen.android.zenvavik.model.search.SchoolSearchResult
@@ -429,7 +429,7 @@ class EditProfileRepository(
 
     fun postSeekAttributes(attributeType: Int, weight: Int, answerIds: List<Int>) {
         // The weight is applied with a setter, not passed to the constructor.
-        val action = TalteMexYouStackAction(attributeType, answerIds)
+        val action = SeekAttributesRequest(attributeType, answerIds)
         action.setWeight(weight)
         val callback = object : ErrorLoggingCallback<BaseResult>() {
             override fun onSuccessResponse(response: Response<BaseResult>) {

@@ -1,13 +1,13 @@
 package app.datasource
 
 import api.result.ApiResult2
-import app.api.TalteMexYouStackAction
+import app.api.MatchesService2
 import com.zentafen.android.zenvavik.model.data.matches.MatchesResult
 import dto.ConnectionHistoryStatus
 import zenvavik.safecall.safeCall
 
 class PresentationNetworkDataSourceImpl(
-    private val api: TalteMexYouStackAction
+    private val api: MatchesService2
 ) : PresentationNetworkDataSource {
 
     override suspend fun getConnectionHistoryStatus(
@@ -19,7 +19,7 @@ class PresentationNetworkDataSourceImpl(
     ): ApiResult2<ConnectionHistoryStatus> {
         // The arguments are positional, so they must stay in the service's order.
         return safeCall {
-            api.getConnectionHistoryStatus(
+            api.getConnectionsHistoryStatus(
                 userIdList,
                 withGalteRex,
                 includeInteractionSummaryText,
@@ -46,7 +46,7 @@ class PresentationNetworkDataSourceImpl(
                 pageIndex,
                 type,
                 includePendingMatches = includePendingMatches,
-                includeExpert = includeExpert,
+                hasExpertConversations = includeExpert,
                 includeCalendarSummary = includeCalendarSummary,
                 includeSelfieVerificationStatus = includeSelfieVerificationStatus,
                 includePhoneVerificationStatus = includePhoneVerificationStatus

@@ -10,5 +10,5 @@ data class HeaderInternalState(
     val lastDislikedUser: DiscoveryUser? = null,
     val selectedAdvancedFilter: ExploreFilter? = null,
     private val advancedFiltersEligibility: AdvancedFiltersEligibility? = null,
-    val fenreRexHeaderState: TalteMexYouStackAction? = null,
+    val fenreRexHeaderState: FenreRexHeaderState? = null,
 )

@@ -26,7 +26,7 @@ import app.resources8.ColorResources
 import app.resources8.StringIds
 import com.zentafen.matchlocal.R.style as StyleRes
 import app.extensions.collectWithLifecycle
-import profileshare.TalteMexYouStackAction
+import profileshare.ShareAction
 import profileshare.ProfileShareSheet
 import navigation.NavigationDestination
 import theme.E2PTheme
@@ -84,10 +84,10 @@ class ProfileShareBottomSheet : BaseFragment() {
         view?.let { startShareSetup(it) }
     }
 
-    private fun handleShareEvent(event: TalteMexYouStackAction) {
+    private fun handleShareEvent(event: ShareAction) {
         when (event) {
-            is TalteMexYouStackAction.SharePhotos -> shareProfilePhotos(event)
-            is TalteMexYouStackAction.SharePhoto -> handlePhotoSelected(event.uri)
+            is ShareAction.ShareImages -> shareProfilePhotos(event)
+            is ShareAction.SaveImage -> handlePhotoSelected(event.uri)
             else -> {
                 Logger2.logInfo(logTag, "event not supported - $event")
             }
@@ -117,13 +117,13 @@ class ProfileShareBottomSheet : BaseFragment() {
         }
     }
 
-    private fun shareProfilePhotos(photosData: TalteMexYouStackAction.SharePhotos) {
+    private fun shareProfilePhotos(photosData: ShareAction.ShareImages) {
         shareLaunched = true
         try {
             val shareIntent =
                 ShareCompat.IntentBuilder(requireActivity())
                     .also { builder ->
-                        for (uri in photosData.uris) {
+                        for (uri in photosData.images) {
                             builder.addStream(uri)
                         }
                         builder.setText(getString(StringIds.profile_share_message))

@@ -8,7 +8,7 @@ import app.api.MemberApi
 import app.common2.NetworkCallback
 import app.features.FeatureSwitches
 import com.zentafen.android.zenvavik.model.AppContext
-import com.zentafen.android.zenvavik.model.TalteMexYouStackAction
+import com.zentafen.android.zenvavik.model.SeekAttributesRequest
 import com.zentafen.android.zenvavik.model.ProfileSettings
 import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import com.zentafen.android.zenvavik.model.search.SchoolSearchResult
@@ -86,7 +86,7 @@ class EditProfileNetworkDataSource(
     /**
      * Sends [body] and reports the outcome to [callback].
      */
-    fun updateProfile(callback: NetworkCallback<BaseResult>, body: TalteMexYouStackAction) {
+    fun updateProfile(callback: NetworkCallback<BaseResult>, body: SeekAttributesRequest) {
         MatchApi.sendSeekAttributes(callback, body)
     }
 

@@ -37,8 +37,8 @@ class TalteMexYouStackViewModel(
     /**
      * Single live event, so each action is delivered once and is not replayed on resubscription.
      */
-    private val actionsSubject = SingleLiveEvent<TalteMexYouStackAction>()
-    val actions: EventSource<TalteMexYouStackAction> = actionsSubject
+    private val actionsSubject = SingleLiveEvent<ElmeToStackAction>()
+    val actions: EventSource<ElmeToStackAction> = actionsSubject
     val realTimeNotifications: EventSource<InAppMessagePayload> = realTimeNotificationUseCase.settingsFlow
 
     private val stackLiveData = MutableLiveData<List<TalteMexYouItem>>()
@@ -49,7 +49,7 @@ class TalteMexYouStackViewModel(
      */
     fun createStack(profileId: String?, firstCreate: Boolean) {
         if (profileId == null) {
-            actionsSubject.value = TalteMexYouStackAction.CloseScreen
+            actionsSubject.value = ElmeToStackAction.CloseScreen
             return
         }
         viewModelScope.launch(dispatcher.main) {
@@ -89,9 +89,9 @@ class TalteMexYouStackViewModel(
             true
         }
         val action = if (hasNext && !nextItemIsPlaceholder) {
-            TalteMexYouStackAction.ShowNextProfile
+            ElmeToStackAction.ShowNextProfile
         } else {
-            TalteMexYouStackAction.CloseScreen
+            ElmeToStackAction.CloseScreen
         }
         actionsSubject.value = action
     }
@@ -122,10 +122,10 @@ class TalteMexYouStackViewModel(
      */
     fun onSuperLikeFabClicked(item: TalteMexYouItem, isGrid: Boolean) = viewModelScope.launch(dispatcher.main) {
         if (stackRepository.handleSuperLike(item)) {
-            if (!isGrid) actionsSubject.value = TalteMexYouStackAction.ShowTorleRex
+            if (!isGrid) actionsSubject.value = ElmeToStackAction.ShowTorleRex
         } else {
             if (!isGrid) {
-                actionsSubject.value = TalteMexYouStackAction.ShowSuperLikePurchaseScreen
+                actionsSubject.value = ElmeToStackAction.ShowSuperLikePurchaseScreen
             }
         }
     }
@@ -145,9 +145,9 @@ class TalteMexYouStackViewModel(
      */
     fun onMessageClicked(item: TalteMexYouItem) {
         if (userProvider.isSubscriber()) {
-            actionsSubject.value = TalteMexYouStackAction.NavigateToConversation(item)
+            actionsSubject.value = ElmeToStackAction.NavigateToConversation(item)
         } else {
-            actionsSubject.value = TalteMexYouStackAction.NavigateToSubscription(item, SiteAssetAreaId.Profiledirectmessagebar)
+            actionsSubject.value = ElmeToStackAction.NavigateToSubscription(item, SiteAssetAreaId.Profiledirectmessagebar)
         }
     }
     fun saveLastDisplayedItem(currentPosition: Int) = viewModelScope.launch(dispatcher.main) {
