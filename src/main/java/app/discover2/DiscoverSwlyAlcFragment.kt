@@ -10,11 +10,12 @@ import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.AppStateChangeRouter
 import app.feature.navigation.ComposeNavigationConfig
+import app.feature.navigation.ComposeNavigationFragment
 
-class DiscoverSwlyAlcFragment : BaseFragment() {
+class DiscoverSwlyAlcFragment : ComposeNavigationFragment() {
 
-    override lateinit var appStateChangeRouter: AppStateChangeRouter
-    override lateinit var appNavigationDelegate: AppNavigationDelegate
+    override lateinit var navigationViewModel: AppStateChangeRouter
+    override lateinit var activityHandler: AppNavigationDelegate
 
     private val viewModel: DiscoverySwlyAlcViewModel by activityViewModels()
 
@@ -25,7 +26,7 @@ class DiscoverSwlyAlcFragment : BaseFragment() {
     private val areaId: SiteAssetAreaId by lazy { readAreaId(this) }
 
     @Composable
-    override fun getConfig(): ComposeNavigationConfig {
+    override fun createRouteConfig(): ComposeNavigationConfig {
         val state = viewModel.state.collectAsStateWithLifecycle().value
         return ComposeNavigationConfig(
             startDestination = "discoverySwlyAlcRoute/{areaId}",

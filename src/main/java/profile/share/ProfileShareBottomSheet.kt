@@ -20,6 +20,7 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zentafen.android.presentation.profileshare.cards.ProfileShareComposeView
 import com.zentafen.matchlocal.appbase.MatchActivity
 import app.resources8.ColorResources
@@ -32,7 +33,7 @@ import navigation.NavigationDestination
 import theme.E2PTheme
 import util.logging.Logger2
 
-class ProfileShareBottomSheet : BaseFragment() {
+class ProfileShareBottomSheet : BottomSheetDialogFragment() {
     private val viewModel: ProfileShareViewModel by viewModels()
     private var shareLaunched = false
 
