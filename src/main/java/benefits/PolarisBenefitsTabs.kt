@@ -29,7 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import animation.animateAlignmentAsState
-import extensions.pxToDp
+import app.common.extensions.pxToDp
 import app.polaris.viewstate.PolarisSubscriptionBenefitsViewState
 import app.polaris.viewstate.SubscriptionTier
 import com.zentafen.matchlocal.R

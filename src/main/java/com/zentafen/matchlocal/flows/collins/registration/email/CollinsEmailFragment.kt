@@ -24,7 +24,7 @@ import com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import app.databinding.CollinsQuestionBaseBinding
 import app.extensions.TextStyler
-import extensions.offsetPair
+import app.extensions.offsetPair
 import javax.inject.Inject
 import app.onboarding3.EmailToPasswordDirections
 import app.onboarding3.OnboardingEmailViewModel
