@@ -7,7 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.collectWithLifecycleIn
+import app.extensions.collectInLifecycle
 import log.AppLogger
 import navigation.Destination
 import theme.MatchTheme
@@ -34,7 +34,7 @@ internal class MessageRequestActivity : MessageRequestBaseActivity() {
         viewModel.dispatchAction(MessageRequestAction.Initialize)
         // Navigation events are collected only while the lifecycle allows, so destinations are
         // handled once per emission on the live activity.
-        collectWithLifecycleIn(viewModel.navigationDestination) { destination ->
+        collectInLifecycle(viewModel.navigationDestination) { destination ->
             when (destination) {
                 is Destination.Profile -> openProfile(
                     encryptedUserId = destination.encryptedUserId,

@@ -51,7 +51,7 @@ import databinding.ActivityMessagingThreadBinding
 import errors.ApiErrorHandler
 import extensions.boundsOnScreen
 import extensions.chatUserStore
-import extensions.getIntOrNull
+import app.extensions.getIntExtraOrNull
 import extensions.safeShow
 import feature.FeatureKey
 import feature.LocalFeature
@@ -260,7 +260,7 @@ class MessagingThreadActivity :
     // Result codes from the refine message screen: 1 starts fresh, 2 sends the pending message as is
     private fun onActivityResultReceived(result: ActivityResult) {
         // If the result carries no data or no "result" int, the value is null and nothing happens.
-        val resultCode = result.data?.getIntOrNull("result")
+        val resultCode = result.data?.getIntExtraOrNull("result")
         when (resultCode) {
             1 -> clearMessageDraft()
             // Resends the text saved in pendingMessage by the last sendMessage call, this time

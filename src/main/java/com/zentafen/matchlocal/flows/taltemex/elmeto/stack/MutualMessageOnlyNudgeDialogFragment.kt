@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity
 import app.databinding.MutualMessageOnlyNudgeBinding
-import extensions.getIntExtraOrNull
+import app.extensions.getIntExtraOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import profanity.ProfanityChecker

@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import com.zentafen.matchlocal.services.PhotoUploadServiceV2
 import app.databinding.MultiPhotoUploadBinding
-import extensions.collectFlow
+import app.extensions.collectWithLifecycle
 import extensions.getNavigationResultLiveData
 import extensions.navigateSafely
 import app.photos.onboarding.PhotoImportSource
@@ -100,7 +100,7 @@ class MultiPhotoUploadFragment : MultiPhotoHiltFragment(), PhotoSelectionHandler
             }
         }
         // Every event leads to a navigation, dialog, picker, crop activity or toast.
-        this.collectFlow(viewModel.events) { event ->
+        this.collectWithLifecycle(viewModel.events) { event ->
             when (event) {
                 MultiPhotoUploadViewModel.MultiPhotoEvent.DeletePhotoRequested ->
                     showDeleteConfirmation()
