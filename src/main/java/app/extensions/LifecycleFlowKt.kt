@@ -25,6 +25,21 @@ fun <T> ComponentActivity.collectInLifecycle(
     block = block
 )
 
+// Collects the flow while the lifecycle is at least in minActiveState; collection restarts each
+// time it comes back to that state.
+fun <T> collectFlowWithLifecycle(
+    flow: Flow<T>,
+    lifecycle: Lifecycle,
+    minActiveState: Lifecycle.State,
+    lifecycleScope: LifecycleCoroutineScope,
+    block: (T) -> Unit
+) = lifecycleScope.launch {
+    lifecycle.repeatOnLifecycle(minActiveState) {
+        flow.collect { block(it) }
+    }
+}
+
+
 /**
  * The callback stays registered until removed, so callers keep the returned instance to disable or
  * remove it.
