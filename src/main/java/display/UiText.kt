@@ -1,6 +1,7 @@
 package display
 
 import android.content.Context
+import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import app.extensions.getFormattedString
 
@@ -26,6 +27,18 @@ sealed class UiText {
         override fun resolve(context: Context): String = value
     }
 
+    /**
+     * quantity picks the plural form; formatArg is formatted into the text.
+     */
+    data class Plural(
+        val resId: Int,
+        val formatArg: Any,
+        val quantity: Int
+    ): UiText() {
+        override fun resolve(context: Context): String =
+            context.resources.getQuantityString(resId, quantity, formatArg)
+    }
+
     companion object {
 
         fun resource(@StringRes resId: Int): Resource = Resource(resId)
@@ -43,5 +56,8 @@ sealed class UiText {
             formatArgs.toList())
 
         fun text(value: String): Text = Text(value)
+
+        fun plural(@PluralsRes resId: Int, formatArg: Any, quantity: Int): Plural = Plural(resId,
+            formatArg, quantity)
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import privacy.consent.CategoryWithConsents
 import app.profile.domain.GetCurrentProfileUseCase
 import app.util3.TrackingUtils
-import ui.UiText
+import display.UiText
 
 class PrivacyPreferenceDashboardViewModel(
     private val savedStateHandle: SavedStateHandle,
