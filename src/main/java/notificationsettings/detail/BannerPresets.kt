@@ -1,64 +1,64 @@
 package notificationsettings.detail
 
-import resources.DrawableIds
+import app.resources8.DrawableIds
 import app.resources5.StringIds
 
 /**
  * Only this preset and seventyTwoHoursBanner set a description; the rest give just a title and an
  * image.
  */
-val memberRecommendationsBanner = Resource(
+val memberRecommendationsBanner = BlockBannerViewState(
     title = StringIds.memberRecommendations_banner_example_title,
     description = StringIds.memberRecommendations_banner_example_description,
-    image = DrawableIds.ic_expert
+    iconRes = DrawableIds.ic_expert
 )
 
-val messagesBanner = Resource(
+val messagesBanner = BlockBannerViewState(
     title = StringIds.messages_banner_example_title,
-    image = DrawableIds.ic_free_airplane
+    iconRes = DrawableIds.ic_free_airplane
 )
 
-val topPicksBanner = Resource(
+val topPicksBanner = BlockBannerViewState(
     title = StringIds.topPicks_banner_example_title,
-    image = DrawableIds.ic_toppick
+    iconRes = DrawableIds.ic_toppick
 )
 
 /**
  * Shares the ic_like image with interestBanner.
  */
-val likesBanner = Resource(
+val likesBanner = BlockBannerViewState(
     title = StringIds.likes_banner_example_title,
-    image = DrawableIds.ic_like
+    iconRes = DrawableIds.ic_like
 )
 
-val galteRexBanner = Resource(
+val galteRexBanner = BlockBannerViewState(
     title = StringIds.galteRex_banner_example_title,
-    image = DrawableIds.ic_star
+    iconRes = DrawableIds.ic_star
 )
 
-val interestBanner = Resource(
+val interestBanner = BlockBannerViewState(
     title = StringIds.interest_banner_example_title,
-    image = DrawableIds.ic_like
+    iconRes = DrawableIds.ic_like
 )
 
-val tipsBanner = Resource(
+val tipsBanner = BlockBannerViewState(
     title = StringIds.tips_banner_example_title,
-    image = DrawableIds.ic_help
+    iconRes = DrawableIds.ic_help
 )
 
-val offersBanner = Resource(
+val offersBanner = BlockBannerViewState(
     title = StringIds.offers_banner_example_title,
-    image = DrawableIds.ic_upgrade
+    iconRes = DrawableIds.ic_upgrade
 )
 
 
-val eventsBanner = Resource(
+val eventsBanner = BlockBannerViewState(
     title = StringIds.events_banner_example_title,
-    image = DrawableIds.ic_events
+    iconRes = DrawableIds.ic_events
 )
 
-val seventyTwoHoursBanner = Resource(
+val seventyTwoHoursBanner = BlockBannerViewState(
     title = StringIds.seventyTwoHours_banner_example_title,
     description = StringIds.seventyTwoHours_banner_example_description,
-    image = DrawableIds.ic_meet
+    iconRes = DrawableIds.ic_meet
 )

@@ -87,19 +87,19 @@ internal class NotificationSettingsMapper {
     private fun getSettingIcon(
         settingType: UserNotificationSettingsType
     ): BlockBannerViewState? = when (settingType) {
-        UserNotificationSettingsType.DailyMatches -> BannerPresets.topPicksBanner
-        UserNotificationSettingsType.MatchByMail -> BannerPresets.memberRecommendationsBanner
-        UserNotificationSettingsType.Likes -> BannerPresets.likesBanner
-        UserNotificationSettingsType.GalteRex -> BannerPresets.galteRexBanner
-        UserNotificationSettingsType.InterestSummary -> BannerPresets.interestBanner
-        UserNotificationSettingsType.MatchOffers -> BannerPresets.offersBanner
+        UserNotificationSettingsType.DailyMatches -> topPicksBanner
+        UserNotificationSettingsType.MatchByMail -> memberRecommendationsBanner
+        UserNotificationSettingsType.Likes -> likesBanner
+        UserNotificationSettingsType.GalteRex -> galteRexBanner
+        UserNotificationSettingsType.InterestSummary -> interestBanner
+        UserNotificationSettingsType.MatchOffers -> offersBanner
         // Promotional types get no banner, and any type not listed also maps to null.
         UserNotificationSettingsType.PromotionalOffersMatchGroup -> null
         UserNotificationSettingsType.PromotionalOffersPartners -> null
-        UserNotificationSettingsType.TipsAndAnnouncements -> BannerPresets.tipsBanner
-        UserNotificationSettingsType.Messages -> BannerPresets.messagesBanner
-        UserNotificationSettingsType.Events72Hours -> BannerPresets.seventyTwoHoursBanner
-        UserNotificationSettingsType.MatchEvents -> BannerPresets.eventsBanner
+        UserNotificationSettingsType.TipsAndAnnouncements -> tipsBanner
+        UserNotificationSettingsType.Messages -> messagesBanner
+        UserNotificationSettingsType.Events72Hours -> seventyTwoHoursBanner
+        UserNotificationSettingsType.MatchEvents -> eventsBanner
         else -> null
     }
 
