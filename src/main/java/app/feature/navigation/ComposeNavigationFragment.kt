@@ -6,13 +6,13 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.material.navigation.ModalBottomSheetLayout
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.MatchActivity
-import lifecyclecompose.collectAsStateWithLifecycle
-import navhost.NavHost
-import navhost.rememberNavController
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import presentation.navigation.rememberBottomSheetNavigator
 import app.theme3.getTopCornerShape
 import theme.E2PTheme
-import navgraph.NavBackStackEntry2
+import androidx.navigation.NavHostController as NavBackStackEntry2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

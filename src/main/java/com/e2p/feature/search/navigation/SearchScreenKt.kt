@@ -1,7 +1,7 @@
 package com.e2p.feature.search.navigation
 
-import navhost.NavHostFunctions
-import navhost.NavControllerFunctions
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import command.ProfileAction
 import results.AssetPathResolver
 import app.search.savedtype.SavedTypeNavigation
@@ -22,7 +22,7 @@ fun SearchScreen(
     route: SearchRoute = SearchRoute(),
     content: (@Composable () -> Unit)? = null,
 ) {
-    val navController = NavControllerFunctions.rememberNavController()
+    val navController = rememberNavController()
 
     // Opens the requested destination, or returns to discovery when its arguments are missing.
     LaunchedEffect(route) {
@@ -92,7 +92,7 @@ fun SearchScreen(
     }
 
     // All four transitions return None, so destination changes are instant in both directions.
-    NavHostFunctions.NavHost(
+    NavHost(
         navController = navController,
         startDestination = DiscoveryRoute,
         modifier = modifier,

@@ -11,7 +11,7 @@ import confirmation.addConfirmationDestination
 import app.features.FeatureFlag
 import features.FeatureToggle
 import javax.inject.Inject
-import navgraph.ComposeNavigationBuilder
+import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
 import polarissuperlikes.addGalteRexDestination

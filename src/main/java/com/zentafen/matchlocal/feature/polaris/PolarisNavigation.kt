@@ -4,7 +4,7 @@ import benefits.addPolarisSubscriptionBenefits
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import confirmation.addConfirmationRoute
 import diamondpurchase.addPolarisDiamondPurchaseRoute
-import navgraph.ComposeNavigationBuilder
+import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import purchase.addBenefitsResourcesRoute
 import purchase.addPlatinumPurchaseRoute
 import ratecard.addRateCardDestination

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.report
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import animation.AnimatedContentScope
-import navhost.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import reportinfo.ReportInfoViewModel
 
 /**

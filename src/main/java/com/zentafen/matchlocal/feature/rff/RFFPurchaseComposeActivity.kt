@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import javax.inject.Inject
-import navgraph.ComposeNavigationBuilder
-import navgraph.NavBackStackEntry2
+import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
+import androidx.navigation.NavHostController as NavBackStackEntry2
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
 import purchaseconfirmation.addPurchaseConfirmationDialog

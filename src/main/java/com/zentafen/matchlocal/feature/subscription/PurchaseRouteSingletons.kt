@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.subscription
 
 import androidx.compose.runtime.Composable
 import animation.ContentScope
-import navgraph.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Holding the lambda in an object keeps a single instance, so every registration of the route gets

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import confirmation.addConfirmationRoute
 import javax.inject.Inject
-import navgraph.ComposeNavigationBuilder
-import navgraph.NavBackStackEntry2
+import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
+import androidx.navigation.NavHostController as NavBackStackEntry2
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
 import rso.addRsoDestination

@@ -9,7 +9,7 @@ import factory.createViewModelFactory
 import javax.inject.Inject
 import navcompose.composable
 import navcompose.rememberNavController
-import navgraph.ComposeNavigationBuilder
+import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
 import viewmodel.LocalViewModelStoreOwner

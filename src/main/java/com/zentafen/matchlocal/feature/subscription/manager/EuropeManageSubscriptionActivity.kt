@@ -3,8 +3,8 @@ package com.zentafen.matchlocal.feature.subscription.manager
 import androidx.compose.runtime.Composable
 import com.zentafen.matchlocal.webview.WebViewActivity
 import javax.inject.Inject
-import navgraph.ComposeNavigationBuilder
-import navgraph.NavBackStackEntry2
+import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
+import androidx.navigation.NavHostController as NavBackStackEntry2
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
 import app.resources8.StringIds

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.subscription.utp
 
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import consumables.addConsumablesDestination
-import navgraph.ComposeNavigationBuilder
+import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import utpscreen.addUtpDestination
 
 /**
