@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import assets.AssetPathResolver
 import chat.chatDestination
 import discovery.discoveryScreen
-import navigation.ComposeNavigationBuilder
+import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import navigation.NavController
 import app.search.refine.GlobalFiltersNavigation
 import refine.addBrandSourceRoute

@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import com.e2p.feature.search.discovery.presentation.DiscoveryRoute
-import navigation.ComposeNavigationBuilder
-import navigation.NavHostController
+import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
+import androidx.navigation.NavHostController
 
 @Composable
 fun SearchScreen(
