@@ -6,5 +6,5 @@ import androidx.navigation.NavHostController
 data class ComposeNavigationConfig(
     val startDestination: String = "",
     val startDestinationObject: Any? = null,
-    val navGraphBuilder: (NavGraphBuilder, NavHostController) -> Unit
+    val navGraphBuilder: NavGraphBuilder.(NavHostController) -> Unit
 )

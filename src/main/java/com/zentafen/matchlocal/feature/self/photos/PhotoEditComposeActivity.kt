@@ -49,8 +49,8 @@ class PhotoEditComposeActivity : PhotoEditActivityBase() {
         // expected to register this same pattern, so the two must stay in step.
         return ComposeNavigationConfig(
             startDestination = "photo/edit/{id}?uri={uri}&action={action}&importType={importType}&origin={origin}",
-            navGraphBuilder = { builder, _ ->
-                configurePhotoEditRoute(photoEditAction, this, builder)
+            navGraphBuilder = { _ ->
+                configurePhotoEditRoute(photoEditAction, this@PhotoEditComposeActivity, this)
             }
         )
     }

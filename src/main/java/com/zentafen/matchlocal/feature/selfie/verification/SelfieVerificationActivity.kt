@@ -22,7 +22,7 @@ class SelfieVerificationActivity : SelfieVerificationActivityBase() {
 
     @Composable
     override fun getConfig() = ComposeNavigationConfig(
-        startRoute = "profile/verification/selfie",
+        startDestination = "profile/verification/selfie",
         navGraphBuilder = {
             selfieVerificationCropValidity()
         },

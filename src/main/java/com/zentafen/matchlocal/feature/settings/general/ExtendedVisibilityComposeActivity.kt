@@ -24,7 +24,7 @@ class ExtendedVisibilityComposeActivity : ExtendedVisibilityActivityBase() {
 
     @Composable
     override fun getConfig() = ComposeNavigationConfig(
-        startRoute = "extended_visibility_settings",
+        startDestination = "extended_visibility_settings",
         navGraphBuilder = { buildNavGraph(this, this@ExtendedVisibilityComposeActivity) },
     )
 
