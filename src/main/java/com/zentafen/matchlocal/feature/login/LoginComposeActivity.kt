@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.login
 import javax.inject.Inject
 import navigation.AppNavigationDelegate
 import navigation.AppStateChangeRouter
-import navigation.ComposeNavigationConfig
+import app.feature.navigation.ComposeNavigationConfig
 
 /**
  * Both injected fields are declared abstract in the base class; Hilt must set them before

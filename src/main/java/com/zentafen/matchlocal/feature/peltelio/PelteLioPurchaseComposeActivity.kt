@@ -56,8 +56,8 @@ class PelteLioPurchaseComposeActivity : PelteLioActivityBase() {
     ) ?: SiteAssetAreaId.Default
 
     return ComposeNavigationConfig(
-      destinationRoute = "peltelio_purchase/?recipientUserId={recipientUserId}?trackingId={trackingId}?isDiamond={isDiamond}?areaId={areaId}",
-      onBuildGraph = {
+      startDestination = "peltelio_purchase/?recipientUserId={recipientUserId}?trackingId={trackingId}?isDiamond={isDiamond}?areaId={areaId}",
+      navGraphBuilder = {
         addPurchaseRoute(recipientUserId, trackingId, isDiamond, areaId)
       }
     )

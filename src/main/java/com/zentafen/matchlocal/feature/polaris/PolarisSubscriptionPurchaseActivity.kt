@@ -39,7 +39,7 @@ class PolarisSubscriptionPurchaseActivity : PolarisSubscriptionPurchaseActivityB
         val startDestination = mode.routeFor()
         return ComposeNavigationConfig(
             startDestination = startDestination,
-            onNavGraphBuilder = {
+            navGraphBuilder = {
                 when (mode) {
                     PolarisPurchaseMode.DiamondOnly -> navigateToDiamondPurchase(
                         areaId

@@ -30,7 +30,7 @@ class PolarisUTPActivity : PolarisUTPActivityBase() {
         val diamondOverride = intent.getBooleanExtra(KEY_DIAMOND_OVERRIDE, false)
         return ComposeNavigationConfig(
             startDestination = "polaris_utp/{areaId}?superLikeUserId={superLikeUserId}?superLikeOrigin={superLikeOrigin}?superLikeTrackingId={superLikeTrackingId}",
-            onNavGraphBuilder = {
+            navGraphBuilder = {
                 navigateToUtp(areaId, diamondOverride)
                 addRsoDestination()
             },

@@ -33,8 +33,8 @@ class PrivateModePurchaseComposeActivity : PrivateModePurchaseComposeActivityBas
      */
     @Composable
     override fun getConfig(): ComposeNavigationConfig = ComposeNavigationConfig(
-        startDest = "private_mode_purchase",
-        configure = {
+        startDestination = "private_mode_purchase",
+        navGraphBuilder = {
             addPrivateModeRoutes()
             addPurchaseConfirmationDialog()
             addRsoDestination()

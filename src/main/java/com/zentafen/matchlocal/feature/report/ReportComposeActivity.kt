@@ -45,8 +45,8 @@ class ReportComposeActivity : ReportComposeActivityBase() {
      */
     @Composable
     override fun getConfig(): ComposeNavigationConfig = ComposeNavigationConfig(
-        startDest = "report/{userId}?handle={handle}",
-        configure = {
+        startDestination = "report/{userId}?handle={handle}",
+        navGraphBuilder = {
             val userId = checkNotNull(intent.extras?.getString("userId"))
             val handle = checkNotNull(intent.extras?.getString("handle"))
 

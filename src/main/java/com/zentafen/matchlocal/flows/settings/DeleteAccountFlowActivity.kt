@@ -16,7 +16,7 @@ class DeleteAccountFlowActivity : DeleteAccountFlowActivityBase() {
     @Composable
     override fun getConfig() = ComposeNavigationConfig(
         startDestination = "account/delete",
-        onComposeNavigation = {
+        navGraphBuilder = {
             deleteAccountNavGraph()
         }
     )

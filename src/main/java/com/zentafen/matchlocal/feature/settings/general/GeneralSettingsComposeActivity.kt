@@ -8,7 +8,7 @@ import androidx.navigation.compose.rememberNavController
 import javax.inject.Inject
 import navigation.AppNavigationDelegate
 import navigation.AppStateChangeRouter
-import navigation.ComposeNavigationConfig
+import app.feature.navigation.ComposeNavigationConfig
 
 class GeneralSettingsComposeActivity : GeneralSettingsBaseComposeActivity() {
     @Inject

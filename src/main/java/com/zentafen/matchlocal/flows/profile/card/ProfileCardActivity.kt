@@ -67,7 +67,7 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
     override fun getConfig() =
         ComposeNavigationConfig(
             startDestination = "profile_card",
-            configure = {
+            navGraphBuilder = {
                 composable("profile_card") {
                     val discoveryViewModel: DiscoveryProfileViewModel = hiltViewModel()
                     val fabViewModel: FabViewModel = hiltViewModel()
