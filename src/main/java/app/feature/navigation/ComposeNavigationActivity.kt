@@ -80,7 +80,7 @@ abstract class ComposeNavigationActivity : MatchActivity() {
         val navConfig = getConfig()
         ModalBottomSheetLayout(
             bottomSheetNavigator = bottomSheetNavigator,
-            sheetShape = topCornerShape()
+            sheetShape = topCornerShape
         ) {
             NavHostContent(navConfig = navConfig, navController = navController)
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import presentation.navigation.rememberBottomSheetNavigator
-import app.theme3.getTopCornerShape
+import app.theme3.topCornerShape
 import theme.E2PTheme
 import androidx.navigation.NavHostController as NavBackStackEntry2
 import android.os.Bundle
@@ -80,7 +80,7 @@ abstract class ComposeNavigationFragment : BaseFragment() {
                     val routeConfig = createRouteConfig()
                     ModalBottomSheetLayout(
                         bottomSheetNavigator = bottomSheetNavigator,
-                        sheetShape = getTopCornerShape(),
+                        sheetShape = topCornerShape,
                     ) {
                         val startDestinationObject = routeConfig.startDestinationObject
 
@@ -120,7 +120,7 @@ abstract class ComposeNavigationFragment : BaseFragment() {
     // Hands the current nav controller, if one exists yet, to the view model.
     private fun navigateToPending() {
         this.navController?.let { navController ->
-            navigationViewModel.setNavController(navController)
+            navigationViewModel.navController = navController
         }
     }
 }
