@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.C
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MiniEssayComposeBinding
-import extensions.addBackPressedCallback
+import app.extensions.addBackPressedCallback
 import extensions.configure
 import extensions.setOnImeDoneAction
 import app.resources8.StringIds

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInput
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import app.databinding.CollinsPhotoCaptionBinding
 import app.extensions.FragmentResultBus
-import extensions.registerBackHandler
+import app.extensions.addBackPressedCallback
 import extensions.setCcpaFocusEnabled
 import extensions.setOnKeyboardDismissListener
 import app.util3.DensityUtils
@@ -114,7 +114,7 @@ internal class CollinsPhotoCaptionFragment : BaseCollinsPhotoCaptionFragment() {
         viewModel.loadEditPhotoData(navArgs.editPhotoData)
 
         // System back is routed through the view model so it emits NavigateBack like other exits.
-        registerBackHandler { viewModel.navigateBack() }
+        addBackPressedCallback { viewModel.navigateBack() }
     }
 
     private fun hideModifyButton() {
