@@ -1,5 +1,6 @@
 package extensions
 
+import android.animation.ObjectAnimator
 import android.view.View
 import android.view.ViewGroup
 
@@ -16,3 +17,15 @@ fun View.setMargins(left: Int? = null, top: Int? = null, right: Int? = null, bot
     )
     layoutParams = params
 }
+
+/**
+ * An unstarted animator that moves translationY to [value]; [configure] sets its timing.
+ */
+fun View.animateTranslationY(value: Float, configure: ObjectAnimator.() -> Unit = {}): ObjectAnimator =
+    ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, value).apply(configure)
+
+/**
+ * An unstarted animator that fades alpha to [value]; [configure] sets its timing.
+ */
+fun View.animateAlpha(value: Float, configure: ObjectAnimator.() -> Unit = {}): ObjectAnimator =
+    ObjectAnimator.ofFloat(this, View.ALPHA, value).apply(configure)
