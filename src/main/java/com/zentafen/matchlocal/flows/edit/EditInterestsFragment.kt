@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.appbase.FeatureToggle
 import valralix.ValraLixAdapter
 import profile.data.SuperLikeViewModel
 
-class EditInterestsFragment : EditBaseFragment(LayoutIds.fragment_edit_interests), FeatureToggle {
+class EditInterestsFragment : HiltInjectedInterestsFragment(LayoutIds.fragment_edit_interests), FeatureToggle {
 
     lateinit var viewModelFactory: SuperLikeViewModel
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit
 
-class ZipcodeEditFragment : ZipcodeBaseFragment() {
+class ZipcodeEditFragment : HiltInjectedLiveNearQuestionFragment() {
 
     companion object {
         fun newInstance(
