@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.report
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
 import reportinfo.ReportInfoViewModel
 

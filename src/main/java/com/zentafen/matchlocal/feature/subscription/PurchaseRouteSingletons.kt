@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.feature.subscription
 
 import androidx.compose.runtime.Composable
-import animation.ContentScope
+import androidx.compose.animation.AnimatedContentScope as ContentScope
 import androidx.navigation.NavBackStackEntry
 
 /**
