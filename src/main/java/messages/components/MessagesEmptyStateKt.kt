@@ -39,6 +39,7 @@ import app.messages.MessagesViewState
 import app.messaging.defaults.LocalMessagingConfiguration
 import app.messaging.defaults.LeadingIcon
 import app.resources12.IconResources
+import app.resources8.DrawableIds as IconResources
 import app.messaging.defaults.StringResources
 import com.e2p.feature.messaging.presentation.messages.components.MessagesEmptyState
 import com.e2p.feature.messaging.presentation.messages.components.MessagesEmptyStateSpecialInteractionSlot

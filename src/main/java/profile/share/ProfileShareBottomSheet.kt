@@ -20,19 +20,20 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zentafen.android.presentation.profileshare.cards.ProfileShareComposeView
 import com.zentafen.matchlocal.appbase.MatchActivity
 import app.resources8.ColorResources
 import app.resources8.StringIds
 import com.zentafen.matchlocal.R.style as StyleRes
 import app.extensions.collectWithLifecycle
-import profileshare.TalteMexYouStackAction
+import profileshare.ShareAction
 import profileshare.ProfileShareSheet
 import navigation.NavigationDestination
 import theme.E2PTheme
 import util.logging.Logger2
 
-class ProfileShareBottomSheet : BaseFragment() {
+class ProfileShareBottomSheet : BottomSheetDialogFragment() {
     private val viewModel: ProfileShareViewModel by viewModels()
     private var shareLaunched = false
 
@@ -84,10 +85,10 @@ class ProfileShareBottomSheet : BaseFragment() {
         view?.let { startShareSetup(it) }
     }
 
-    private fun handleShareEvent(event: TalteMexYouStackAction) {
+    private fun handleShareEvent(event: ShareAction) {
         when (event) {
-            is TalteMexYouStackAction.SharePhotos -> shareProfilePhotos(event)
-            is TalteMexYouStackAction.SharePhoto -> handlePhotoSelected(event.uri)
+            is ShareAction.ShareImages -> shareProfilePhotos(event)
+            is ShareAction.SaveImage -> handlePhotoSelected(event.uri)
             else -> {
                 Logger2.logInfo(logTag, "event not supported - $event")
             }
@@ -117,13 +118,13 @@ class ProfileShareBottomSheet : BaseFragment() {
         }
     }
 
-    private fun shareProfilePhotos(photosData: TalteMexYouStackAction.SharePhotos) {
+    private fun shareProfilePhotos(photosData: ShareAction.ShareImages) {
         shareLaunched = true
         try {
             val shareIntent =
                 ShareCompat.IntentBuilder(requireActivity())
                     .also { builder ->
-                        for (uri in photosData.uris) {
+                        for (uri in photosData.images) {
                             builder.addStream(uri)
                         }
                         builder.setText(getString(StringIds.profile_share_message))

@@ -55,6 +55,7 @@ import app.dal.DAL
 import app.dal.toColorLong
 import app.image.RemoteImage
 import app.resources12.IconResources
+import app.resources8.DrawableIds as IconResources
 import app.messaging.defaults.StringResources
 
 /**

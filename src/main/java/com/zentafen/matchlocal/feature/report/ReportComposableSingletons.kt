@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.feature.report
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import animation.AnimatedContentScope
-import navhost.NavBackStackEntry
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 import reportinfo.ReportInfoViewModel
 
 /**

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.feature.subscription
 
 import androidx.compose.runtime.Composable
-import animation.ContentScope
-import navgraph.NavBackStackEntry
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Holding the lambda in an object keeps a single instance, so every registration of the route gets

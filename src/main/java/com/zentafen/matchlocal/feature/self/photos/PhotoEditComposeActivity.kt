@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.mediapicker.EditorTool
 import app.mediapicker.MediaSource
-import navgraph.ComposeNavigationBuilder
+import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
 import photoedit.PhotoEditOrigin
@@ -49,8 +49,8 @@ class PhotoEditComposeActivity : PhotoEditActivityBase() {
         // expected to register this same pattern, so the two must stay in step.
         return ComposeNavigationConfig(
             startDestination = "photo/edit/{id}?uri={uri}&action={action}&importType={importType}&origin={origin}",
-            navGraphBuilder = { builder, _ ->
-                configurePhotoEditRoute(photoEditAction, this, builder)
+            navGraphBuilder = { _ ->
+                configurePhotoEditRoute(photoEditAction, this@PhotoEditComposeActivity, this)
             }
         )
     }

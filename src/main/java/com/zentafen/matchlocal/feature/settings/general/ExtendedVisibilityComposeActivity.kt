@@ -9,7 +9,7 @@ import factory.createViewModelFactory
 import javax.inject.Inject
 import navcompose.composable
 import navcompose.rememberNavController
-import navgraph.ComposeNavigationBuilder
+import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
 import viewmodel.LocalViewModelStoreOwner
@@ -24,7 +24,7 @@ class ExtendedVisibilityComposeActivity : ExtendedVisibilityActivityBase() {
 
     @Composable
     override fun getConfig() = ComposeNavigationConfig(
-        startRoute = "extended_visibility_settings",
+        startDestination = "extended_visibility_settings",
         navGraphBuilder = { buildNavGraph(this, this@ExtendedVisibilityComposeActivity) },
     )
 
