@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.databinding.SuperlikeSkipDialogBinding
+import app.databinding.SuperlikeSkipBinding
 import app.extensions.viewBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
@@ -24,7 +24,7 @@ class SuperlikeSkipDialog(private var listener: SkipDialogListener) : DiscoveryP
     @Inject
     lateinit var stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting
 
-    private val binding by viewBinding(SuperlikeSkipDialogBinding::bind)
+    private val binding by viewBinding(SuperlikeSkipBinding::bind)
 
     interface SkipDialogListener {
         fun onCancel()

@@ -2,13 +2,13 @@ package com.zentafen.matchlocal.flows.profile
 
 import android.animation.Animator
 import android.os.Handler
-import databinding.ViewCommunicationBarBinding
+import app.databinding.ViewCommunicationBarBinding2
 import util.dpToPx
 
 /**
  * After the shimmer's 16dp slide ends, this moves it to 12dp and then hides it 2000 ms later.
  */
-class CommBarAnimationListener(private val binding: ViewCommunicationBarBinding) : Animator.AnimatorListener {
+class CommBarAnimationListener(private val binding: ViewCommunicationBarBinding2) : Animator.AnimatorListener {
 
     override fun onAnimationRepeat(animation: Animator) {
     }
@@ -33,7 +33,7 @@ class CommBarAnimationListener(private val binding: ViewCommunicationBarBinding)
 
     companion object {
 
-        private fun hideShimmerAfterDelay(binding: ViewCommunicationBarBinding) {
+        private fun hideShimmerAfterDelay(binding: ViewCommunicationBarBinding2) {
             binding.commBarShimmer.b(null)
         }
     }

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.feature.messaging.NavigationEvent
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import androidx.core.content.ContextCompat as ColorUtils
-import databinding.ViewCommunicationBarBinding
+import app.databinding.ViewCommunicationBarBinding2
 import app.extensions.findFragmentActivity
 import logging.Logger2
 import app.resources8.ColorResources
@@ -33,7 +33,7 @@ import util.dpToPxInt
  */
 class CommunicationBarView : ConstraintLayout {
     private val binding =
-        ViewCommunicationBarBinding.inflate(LayoutInflater.from(context), this, true)
+        ViewCommunicationBarBinding2.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Becomes true once the super like badge animation starts, and nothing here sets it back; from
@@ -332,7 +332,7 @@ class CommunicationBarView : ConstraintLayout {
     companion object {
         private val TAG: String = CommunicationBarView::class.java.simpleName
 
-        private fun runBadgeAnimation(binding: ViewCommunicationBarBinding) {
+        private fun runBadgeAnimation(binding: ViewCommunicationBarBinding2) {
             binding.superLikeBadgeImageView.s()
         }
 

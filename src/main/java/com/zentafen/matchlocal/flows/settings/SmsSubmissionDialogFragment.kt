@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import databinding.SmsSubmissionDialogBinding
+import app.databinding.SmsSubmissionBinding
 import app.extensions.ViewBindingDelegates
 import javax.inject.Inject
 import app.prefs.PromoState
@@ -21,9 +21,9 @@ import app.util3.TrackingUtils
  */
 class SmsSubmissionDialogFragment : InjectableFragmentCompatBase() {
 
-    private val binding: SmsSubmissionDialogBinding by ViewBindingDelegates.forActivity(
+    private val binding: SmsSubmissionBinding by ViewBindingDelegates.forActivity(
         this,
-        SmsSubmissionDialogBinding::bind
+        SmsSubmissionBinding::bind
     )
 
     @Inject

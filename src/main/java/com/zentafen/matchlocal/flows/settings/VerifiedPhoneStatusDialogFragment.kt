@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import app.auth.AuthFlowType
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.flows.sms2fa.SmsVerificationSavedState
-import databinding.SmsStatusDialogBinding
+import app.databinding.SmsStatusBinding
 import app.extensions.viewBinding
 import javax.inject.Inject
 import app.util3.TrackingUtils
@@ -23,7 +23,7 @@ class VerifiedPhoneStatusDialogFragment : InjectableFragmentBase() {
     @Inject
     lateinit var trackingUtils: TrackingUtils
 
-    private val binding by viewBinding(SmsStatusDialogBinding::bind)
+    private val binding by viewBinding(SmsStatusBinding::bind)
 
     override fun getTheme() = R.style.FullScreenDialog
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExpertsQuestionBinding
 import app.databinding.ExpertsQuestionItemBinding
 import app.databinding.ExpertsQuestionItemBinding2
-import databinding.MiniEssayQuestionBinding
+import app.databinding.MiniEssayQuestionBinding
 import app.resources8.ViewIds
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import databinding.FragmentCollinsOnboardingWelcomeBinding
+import app.databinding.FragmentCollinsOnboardingWelcomeBinding2
 import extensions.createGradientColorsAndPositions
 import extensions.setGradientText
 import com.zentafen.matchlocal.R
@@ -27,7 +27,7 @@ class CollinsWelcomeFragment : WelcomeFragmentBase(), CircularButton.CircularBut
     @Inject lateinit var trackingUtils: TrackingUtils
     @Inject lateinit var welcomeLogger: WelcomeLogger
 
-    lateinit var binding: FragmentCollinsOnboardingWelcomeBinding
+    lateinit var binding: FragmentCollinsOnboardingWelcomeBinding2
     /**
      * Scoped to the activity so the current step and progress bar state are shared with the rest
      * of the sign-up flow, unlike the handler below, which lives only as long as this fragment.
@@ -44,7 +44,7 @@ class CollinsWelcomeFragment : WelcomeFragmentBase(), CircularButton.CircularBut
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentCollinsOnboardingWelcomeBinding.inflate(inflater, container, false)
+        binding = FragmentCollinsOnboardingWelcomeBinding2.inflate(inflater, container, false)
         binding.handler = onboardingViewModel
         // Without a lifecycle owner, LiveData bound through the handler in the layout would not
         // update the views.

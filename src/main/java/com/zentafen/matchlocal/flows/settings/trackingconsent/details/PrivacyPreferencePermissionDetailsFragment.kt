@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel
 import com.zentafen.matchlocal.webview.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPrivacyPreferencePermissionDetailsBinding
+import app.databinding.FragmentPrivacyPreferencePermissionDetailsBinding2
 import privacy.consent.MetadataEntity
 import display.UiText
 
@@ -21,7 +21,7 @@ class PrivacyPreferencePermissionDetailsFragment : PermissionDetailsHiltFragment
     private val viewModel: TrackingConsentDetailsViewModel by viewModels()
     private val consentViewModel: PrivacyPreferencesViewModel by activityViewModels()
 
-    private lateinit var binding: FragmentPrivacyPreferencePermissionDetailsBinding
+    private lateinit var binding: FragmentPrivacyPreferencePermissionDetailsBinding2
     private val navArgs: PrivacyPreferencePermissionDetailsFragmentArgs by navArgs()
     private lateinit var adapter: PrivacyPermissionAdapter
 
@@ -29,7 +29,7 @@ class PrivacyPreferencePermissionDetailsFragment : PermissionDetailsHiltFragment
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        binding = FragmentPrivacyPreferencePermissionDetailsBinding.inflate(inflater, container, false)
+        binding = FragmentPrivacyPreferencePermissionDetailsBinding2.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Needed so LiveData bound in the layout updates the view and stops when the view is
         // destroyed.

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderEvent
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentEditSelfGenderSelectionBinding
+import app.databinding.FragmentEditSelfGenderSelectionBinding2
 import app.extensions.addBackCallbackWithOwner
 import app.features.FeatureSwitches
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class EditSelfGenderSelectionFragment : HiltGenderSelectionFragment() {
 
     val viewModel: EditSelfGenderSelectionViewModel by viewModels()
 
-    lateinit var binding: FragmentEditSelfGenderSelectionBinding
+    lateinit var binding: FragmentEditSelfGenderSelectionBinding2
 
     private fun navigateToGenderList() {
         findNavController().navigate(R.id.action_edit_self_gender_to_edit_self_gender_list)
@@ -71,7 +71,7 @@ class EditSelfGenderSelectionFragment : HiltGenderSelectionFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentEditSelfGenderSelectionBinding.inflate(
+        binding = FragmentEditSelfGenderSelectionBinding2.inflate(
             layoutInflater,
             container,
             false
