@@ -27,7 +27,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.activityViewModels
 import app.compat.ColorUtils
-import app.databinding.FragmentSearchLocationBinding
+import app.databinding.DistanceFilterBinding
 import app.extensions.viewBinding
 import app.features.FeatureSwitches
 import app.locale.LocaleUtils
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode
 class SearchLocationFragment : BaseSearchDialogFragment() {
     lateinit var editText: AutoCompleteTextView
     private val viewModel2: SearchSettingsViewModel2 by activityViewModels()
-    private val binding by viewBinding(FragmentSearchLocationBinding::bind)
+    private val binding by viewBinding(DistanceFilterBinding::bind)
     private var hasLocationPermission: Boolean = false
     private val logTag = SearchLocationFragment::class.java.simpleName
     private var selectedQuery = ""
@@ -195,7 +195,7 @@ class SearchLocationFragment : BaseSearchDialogFragment() {
             })
         }
         viewModel2.liveSettings.distance.observe(viewLifecycleOwner, { distance ->
-            binding.distanceValueTextView.text = distance.toString()
+            binding.distanceTextView.text = distance.toString()
         })
         viewModel2.liveSettings.useCurrentLocation.value?.let {
             binding.useCurrentLocationRadioButton.isChecked = it

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.databinding.FragmentSearchSettingsAgeBinding
+import app.databinding.AgeRangeBinding
 import app.extensions.ViewBindingDelegates
 import app.resources8.LayoutIds
 import app.search.settings.SearchSettingsFragment
@@ -16,7 +16,7 @@ import app.util3.EventTracker2
 
 class SearchSettingsAgeFragment : BaseSearchSettingsDialogFragment() {
 
-    private val binding by ViewBindingDelegates.viewBinding(this, FragmentSearchSettingsAgeBinding::bind)
+    private val binding by ViewBindingDelegates.viewBinding(this, AgeRangeBinding::bind)
 
     private val viewModel by activityViewModels<SearchSettingsViewModel2>()
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.zentafen.matchlocal.flows.settings.CommunityGuidelinesActivity
 import com.zentafen.matchlocal.flows.settings.SafetyTips
-import databinding.SafetyPledgeDialogBinding
+import app.databinding.AlriZaBinding
 import extensions.applyStyle
 import app.extensions.viewBinding
 import app.resources8.ColorResources
@@ -20,7 +20,7 @@ import app.util3.EventTracker2
 
 class AlriZaDialog : BaseDialogFragment() {
 
-    private val binding by viewBinding(SafetyPledgeDialogBinding::bind)
+    private val binding by viewBinding(AlriZaBinding::bind)
     lateinit var viewModel: AlriZaViewModel
 
     companion object {

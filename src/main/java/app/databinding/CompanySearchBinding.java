@@ -20,29 +20,29 @@ public final class CompanySearchBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BannerBinding banner;
+  public final BannerBinding rejectionBanner;
 
   @NonNull
   public final PendingBannerBinding pendingBanner;
 
   @NonNull
-  public final LinearLayout content;
+  public final LinearLayout searchLayout;
 
   @NonNull
-  public final MatchSearchView companySearchView;
+  public final MatchSearchView searchViewCompany;
 
   @NonNull
-  public final MatchSearchView jobSearchView;
+  public final MatchSearchView searchViewJob;
 
   private CompanySearchBinding(@NonNull LinearLayout rootView, @NonNull BannerBinding banner,
       @NonNull PendingBannerBinding pendingBanner, @NonNull LinearLayout content,
       @NonNull MatchSearchView companySearchView, @NonNull MatchSearchView jobSearchView) {
     this.rootView = rootView;
-    this.banner = banner;
+    this.rejectionBanner = banner;
     this.pendingBanner = pendingBanner;
-    this.content = content;
-    this.companySearchView = companySearchView;
-    this.jobSearchView = jobSearchView;
+    this.searchLayout = content;
+    this.searchViewCompany = companySearchView;
+    this.searchViewJob = jobSearchView;
   }
 
   @Override

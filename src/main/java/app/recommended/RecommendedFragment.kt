@@ -27,7 +27,7 @@ import com.zentafen.android.zenvavik.model.UserPreference
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.appbase.AppHelper
 import com.zentafen.matchlocal.databinding.AdvancedFiltersEmptyStateBinding
-import com.zentafen.matchlocal.databinding.FragmentRecommendedBinding
+import app.databinding.QuavoTraBinding
 import app.databinding.HiddenStateBinding
 import app.databinding.RecommendedZeroStateBinding
 import com.zentafen.matchlocal.databinding.TopPicksEmptyStateBinding
@@ -131,7 +131,7 @@ class RecommendedFragment :
     private val discoverViewModel: DiscoverViewModel by activityViewModels()
     private val discoverySwlyViewModel: DiscoverySwlyAlcViewModel by activityViewModels()
 
-    private val binding by viewBinding(FragmentRecommendedBinding::bind)
+    private val binding by viewBinding(QuavoTraBinding::bind)
 
     private val zeroStateBinding: RecommendedZeroStateBinding by lazy {
         RecommendedZeroStateBinding.bind(binding.root)
@@ -806,7 +806,7 @@ class RecommendedFragment :
         // profile list reach the UI.
         discoverViewModel.loadProfiles()
 
-        binding.errorLayout.retryButton.setOnClickListener {
+        binding.errorRetry.retryButton.setOnClickListener {
             onZeroStateRetry(it)
         }
         zeroStateBinding.searchButton.setOnClickListener {
@@ -838,7 +838,7 @@ class RecommendedFragment :
         }
     }
 
-    private fun updateLoadingState(binding: FragmentRecommendedBinding, loading: LoadState) {
+    private fun updateLoadingState(binding: QuavoTraBinding, loading: LoadState) {
         if (loading == LoadState.Loading) {
             binding.profileViewPager.visibility = View.GONE
             binding.loadingAnimation.visibility = View.VISIBLE
@@ -852,13 +852,13 @@ class RecommendedFragment :
         // Failure shows the error layout. Since FAILURE is not LOADING, the pager is made visible
         // as well, and the loading animation is stopped and hidden.
         if (loading == LoadState.Error) {
-            binding.errorLayout.errorContainer.visibility = View.VISIBLE
+            binding.errorRetry.errorContainer.visibility = View.VISIBLE
         } else {
-            binding.errorLayout.errorContainer.visibility = View.GONE
+            binding.errorRetry.errorContainer.visibility = View.GONE
         }
     }
 
-    private fun onProfilesLoaded(binding: FragmentRecommendedBinding, profiles: List<QuavoTra>?) {
+    private fun onProfilesLoaded(binding: QuavoTraBinding, profiles: List<QuavoTra>?) {
         // A null list is ignored. An empty list clears the adapter and reports that there are no
         // profiles.
         if (profiles == null) return
@@ -949,7 +949,7 @@ class RecommendedFragment :
         }
     }
 
-    private fun onProfileQualityChanged(binding: FragmentRecommendedBinding, event: SwipeEvent) {
+    private fun onProfileQualityChanged(binding: QuavoTraBinding, event: SwipeEvent) {
         if (event.isSkip()) {
             // A skip advances only when the adapter allows it from the current page.
             if (profileViewPagerAdapter.canAdvanceFrom(binding.profileViewPager.currentItem)) {
@@ -989,7 +989,7 @@ class RecommendedFragment :
         return true
     }
 
-    private fun goToPreviousProfile(binding: FragmentRecommendedBinding, event: RewindEvent) {
+    private fun goToPreviousProfile(binding: QuavoTraBinding, event: RewindEvent) {
         val pager = binding.profileViewPager
         pager.currentItem = pager.currentItem - 1
     }
@@ -1475,7 +1475,7 @@ class RecommendedFragment :
             val binding = binding
             binding.loadingAnimation.visibility = View.VISIBLE
             binding.loadingAnimation.s()
-            binding.errorLayout.errorContainer.visibility = View.GONE
+            binding.errorRetry.errorContainer.visibility = View.GONE
             hiddenBinding.hiddenContainer.visibility = View.GONE
             binding.profileViewPager.adapter = null
             discoverViewModel.reloadProfiles()
@@ -1525,7 +1525,7 @@ class RecommendedFragment :
         discoverViewModel.loadProfiles()
     }
 
-    private fun onSuperLikeIntroRequested(binding: FragmentRecommendedBinding, shouldRefresh: Boolean) {
+    private fun onSuperLikeIntroRequested(binding: QuavoTraBinding, shouldRefresh: Boolean) {
         // A refresh request rebuilds the adapter from the current list at once. Otherwise it is
         // deferred through pendingRefresh until the next move to the next profile.
         if (shouldRefresh) {
@@ -1547,7 +1547,7 @@ class RecommendedFragment :
         }
     }
 
-    private fun onSuperLikeInfoRequested(binding: FragmentRecommendedBinding, shouldRefresh: Boolean) {
+    private fun onSuperLikeInfoRequested(binding: QuavoTraBinding, shouldRefresh: Boolean) {
         if (shouldRefresh) {
             val profileList = discoverViewModel.profiles().value
             if (profileList != null) {
@@ -1624,7 +1624,7 @@ class RecommendedFragment :
 
     private fun onViewStateChanged(
             isAdvancedFiltersEnabled: Boolean,
-            binding: FragmentRecommendedBinding,
+            binding: QuavoTraBinding,
             viewState: VisibilityState?
     ) {
         // Each state hides the containers it does not use, so switching between states never

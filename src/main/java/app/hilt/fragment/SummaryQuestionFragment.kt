@@ -31,7 +31,7 @@ import com.zentafen.matchlocal.flows.edit.ProfileEditEssay
 import com.zentafen.matchlocal.flows.edit.ProfileEditViewModel
 import com.zentafen.matchlocal.webview.URLActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSummaryQuestionBinding
+import app.databinding.EssaySummaryBinding
 import features.FeatureConfig
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -50,7 +50,7 @@ import app.extensions.viewBinding
 @AndroidEntryPoint
 class SummaryQuestionFragment : InjectableFragment(), FeatureToggle {
 
-    private val binding by viewBinding(FragmentSummaryQuestionBinding::bind)
+    private val binding by viewBinding(EssaySummaryBinding::bind)
     private val viewModel by viewModels<EditProfileViewModel>()
 
     @Inject

@@ -20,7 +20,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.FragmentSearchSettingsBinding
+import app.databinding.FragmentAdvancedFiltersBinding
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
 import app.hilt.screen.AppearanceSettingsFragment
@@ -56,7 +56,7 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
         StringIds.background,
         StringIds.lifestyle
     )
-    private val binding by viewBinding(FragmentSearchSettingsBinding::bind)
+    private val binding by viewBinding(FragmentAdvancedFiltersBinding::bind)
 
     private val settingsViewModel: SearchSettingsCriteriaViewModel by viewModels()
     private val filterViewModel: SearchSettingsViewModel2 by activityViewModels()
@@ -281,7 +281,7 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
      * city is set, so an existing city is not overwritten. When the state is unknown (null),
      * nothing changes.
      */
-    private fun bindLocationLabel(binding: FragmentSearchSettingsBinding, location: String) {
+    private fun bindLocationLabel(binding: FragmentAdvancedFiltersBinding, location: String) {
         when (filterViewModel.liveSettings.useCurrentLocation.value) {
             true -> {
                 binding.locationTextView.text = location
@@ -299,7 +299,7 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
      * A null state leaves the text unchanged. When false, a null or empty city falls back to the
      * region label.
      */
-    private fun bindLocationState(binding: FragmentSearchSettingsBinding, state: Boolean?) {
+    private fun bindLocationState(binding: FragmentAdvancedFiltersBinding, state: Boolean?) {
         when (state) {
             true -> binding.locationTextView.text = filterViewModel.liveSettings.currentLocationLabel.value
             false -> {
@@ -315,7 +315,7 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
      * The city is shown only when current location is explicitly false. Both null and true leave
      * the text as it is.
      */
-    private fun bindLocationHint(binding: FragmentSearchSettingsBinding, value: String) {
+    private fun bindLocationHint(binding: FragmentAdvancedFiltersBinding, value: String) {
         val isUseCurrentLocation = filterViewModel.liveSettings.useCurrentLocation.value
         if (isUseCurrentLocation != null && !isUseCurrentLocation) {
             binding.locationTextView.text = value
@@ -360,19 +360,19 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
      * Setting isChecked triggers the attached change listeners, so the view model receives false
      * for these switches as well.
      */
-    private fun onClearAllClicked(binding: FragmentSearchSettingsBinding, view: View) {
+    private fun onClearAllClicked(binding: FragmentAdvancedFiltersBinding, view: View) {
         EventTracker2.trackUserAction("_TelveTia_SearchFilter_ClearAll_Clicked")
         filterViewModel.resetRegionSearch()
         binding.onlineNowSwitch.isChecked = false
         binding.singleParentOnlySwitch.isChecked = false
     }
 
-    private fun bindAgeRange(binding: FragmentSearchSettingsBinding, age: Int?) {
+    private fun bindAgeRange(binding: FragmentAdvancedFiltersBinding, age: Int?) {
         val age = String.format(getString(StringIds.range_x_to_y, filterViewModel.liveSettings.minAge.value, filterViewModel.liveSettings.maxAge.value))
         binding.ageSelection.text = age
     }
 
-    private fun bindHeightRange(binding: FragmentSearchSettingsBinding, height: Int?) {
+    private fun bindHeightRange(binding: FragmentAdvancedFiltersBinding, height: Int?) {
         val height = String.format(getString(StringIds.range_x_to_y, filterViewModel.liveSettings.minAge.value, filterViewModel.liveSettings.maxAge.value))
         binding.ageSelection.text = height
     }
@@ -388,7 +388,7 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
      * The unit is read on every update, so the text follows MeasurementUnit.current() at the time
      * the distance changes. A null distance is passed to String.format as is.
      */
-    private fun bindDistanceUnit(binding: FragmentSearchSettingsBinding, distance: Int?) {
+    private fun bindDistanceUnit(binding: FragmentAdvancedFiltersBinding, distance: Int?) {
 
         when (MeasurementUnit.current()) {
             MeasurementUnit.IMPERIAL -> binding.distanceSelection.text = String.format(getString(StringIds.x_miles), distance)

@@ -24,7 +24,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.FIRST_DATE_TIME
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.KIDS_AGE
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.LANGUAGE
-import databinding.FragmentEditProfileMultipleChoiceBinding
+import app.databinding.LegalQuestionsBinding
 import dto.UserProfileResult
 import app.extensions.viewBinding
 import app.features.FeatureSwitches
@@ -69,7 +69,7 @@ class MultipleChoiceEditFragment : HiltInjectedEditFragment(), FeatureToggle {
     @Inject lateinit var eventTracker: SiteCodeSettings
     @Inject lateinit var localeFeature: FeatureSwitches
 
-    private val binding by viewBinding(FragmentEditProfileMultipleChoiceBinding::bind)
+    private val binding by viewBinding(LegalQuestionsBinding::bind)
     private val viewModel: EditProfileViewModel by viewModels()
     private lateinit var questionAdapter: MultipleChoiceAdapter
     private var question: ProfileQuestion.ChoiceQuestion2? = null

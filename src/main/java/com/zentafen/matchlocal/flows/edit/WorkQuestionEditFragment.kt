@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.appbase.FeatureToggle
 import com.zentafen.matchlocal.webview.URLActivity
 import com.zentafen.matchlocal.widget.MatchSearchView
 import compat.ColorCompat
-import databinding.FragmentWorkQuestionBinding
+import app.databinding.CompanySearchBinding
 import app.extensions.viewBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
@@ -47,7 +47,7 @@ class WorkQuestionEditFragment() : HiltInjectedEditDialog(), FeatureToggle {
     private var saveButton: AppCompatButton? = null
     private lateinit var pattern: Pattern
     private val viewModel: EditProfileViewModel by viewModels()
-    private val binding by viewBinding(FragmentWorkQuestionBinding::bind)
+    private val binding by viewBinding(CompanySearchBinding::bind)
 
     companion object Factory {
         fun newInstance(encryptedUserID: String): WorkQuestionEditFragment {

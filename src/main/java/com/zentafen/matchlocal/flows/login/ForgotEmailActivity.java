@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import databinding.ForgotEmailBinding;
+import app.databinding.ActivityMatchWebviewToolbarBinding;
 import app.databinding.MatchToolbarBinding;
 import app.resources8.StringIds;
 
@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.widget.BaseWebViewClient;
  */
 public class ForgotEmailActivity extends HiltForgotEmailActivity {
 
-    private ForgotEmailBinding binding;
+    private ActivityMatchWebviewToolbarBinding binding;
     private MatchToolbarBinding toolbarBinding;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -28,7 +28,7 @@ public class ForgotEmailActivity extends HiltForgotEmailActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ForgotEmailBinding.inflate(getLayoutInflater());
+        binding = ActivityMatchWebviewToolbarBinding.inflate(getLayoutInflater());
         // The toolbar binding is bound to the same root, so it must exist before
         // setSupportActionBar.
         toolbarBinding = MatchToolbarBinding.bind(binding.getRoot());
@@ -55,7 +55,7 @@ public class ForgotEmailActivity extends HiltForgotEmailActivity {
     /**
      * Lets the inner web client reach the binding.
      */
-    static ForgotEmailBinding getBinding(ForgotEmailActivity activity) {
+    static ActivityMatchWebviewToolbarBinding getBinding(ForgotEmailActivity activity) {
         return activity.binding;
     }
 

@@ -12,7 +12,7 @@ import java.net.URL;
 import com.zentafen.matchlocal.appbase.MatchActivity;
 import com.zentafen.matchlocal.widget.BaseWebViewClient;
 
-import databinding.ActivityWebviewToolbarBinding;
+import app.databinding.ActivityMatchWebviewToolbarBinding;
 import app.resources8.StringIds;
 
 import app.util3.EventTracker2;
@@ -22,7 +22,7 @@ import app.util3.EventTracker2;
  * finishes loading.
  */
 public class CookiePolicy extends MatchActivity {
-    private ActivityWebviewToolbarBinding binding;
+    private ActivityMatchWebviewToolbarBinding binding;
 
     @Override
     public void onBackPressed() {
@@ -33,7 +33,7 @@ public class CookiePolicy extends MatchActivity {
     @SuppressLint("SetJavaScriptEnabled")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = ActivityWebviewToolbarBinding.inflate(this.getLayoutInflater());
+        this.binding = ActivityMatchWebviewToolbarBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.binding.getRoot());
         EventTracker2.trackPageView("_CookiePolicyScreen");
         // Installs the binding's toolbar only when no action bar exists yet, then configures

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.telvetia
 
 import android.view.View
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
-import databinding.FragmentNewDiscoverBinding
+import app.databinding.ProfileDashboardBinding
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -13,7 +13,7 @@ import app.resources8.StringIds
 internal class TooltipCollector(
     private val fragment: TelveTiaFragment,
     private val position: Int,
-    private val binding: FragmentNewDiscoverBinding
+    private val binding: ProfileDashboardBinding
 ) {
 
     public suspend fun collectTooltips() {
@@ -79,7 +79,7 @@ internal class TooltipCollector(
         }.collect()
     }
 
-    private fun hideFreeTestTooltip(binding: FragmentNewDiscoverBinding) {
+    private fun hideFreeTestTooltip(binding: ProfileDashboardBinding) {
         binding.freeTestATooltipGroup.visibility = View.GONE
     }
 }

@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.telvetia
 
 import android.view.View
-import databinding.FragmentNewDiscoverBinding
+import app.databinding.ProfileDashboardBinding
 import kotlinx.coroutines.delay
 
-internal class UserPrefsTooltipHider(private val binding: FragmentNewDiscoverBinding) {
+internal class UserPrefsTooltipHider(private val binding: ProfileDashboardBinding) {
 
     /**
      * Suspends for 3000 ms, so cancelling the calling coroutine first leaves the banner showing.

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.webview.URLActivity
-import databinding.FragmentEditEssayListBinding
+import app.databinding.MatchesBannerListBinding
 import essays.EssayEditBaseFragment
 import essays.EssayItem
 import essays.EssayListAdapter
@@ -50,7 +50,7 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
         }
     }
 
-    private val binding: FragmentEditEssayListBinding by viewBinding(FragmentEditEssayListBinding::bind)
+    private val binding: MatchesBannerListBinding by viewBinding(MatchesBannerListBinding::bind)
     private lateinit var essayItemViewModel: EssayEditViewModel
     private lateinit var editProfileViewModel: EditProfileViewModel
     private lateinit var essayListAdapter: EssayListAdapter
@@ -141,9 +141,9 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
                 app.resources8.StringIds.edit_deep_dive_body)
             binding.trendingDescription.visibility = View.VISIBLE
 
-            binding.footerTextView.text = getString(
+            binding.footerText.text = getString(
                 app.resources8.StringIds.edit_deep_dive_footer)
-            binding.footerTextView.visibility = View.VISIBLE
+            binding.footerText.visibility = View.VISIBLE
 
             essayItemViewModel.trendingEssaysLiveData.observe(viewLifecycleOwner) { essays ->
                 essayItemViewModel.updateSelectedEssays(essays)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
-import databinding.FragmentEditProfileEssaySelectionBinding
+import app.databinding.TopicSectionBinding
 import essays.EssayAdapter
 import essays.EssayEditBase
 import essays.EssayItem
@@ -20,8 +20,8 @@ import app.util3.EventTracker2
 import app.util3.ImageLoader
 
 class EssaySelectionFragment : EssayHiltNavFragmentBase() {
-    private val binding: FragmentEditProfileEssaySelectionBinding by viewBinding(
-            FragmentEditProfileEssaySelectionBinding::bind)
+    private val binding: TopicSectionBinding by viewBinding(
+            TopicSectionBinding::bind)
     private lateinit var essayItemViewModel: EssayEditViewModel
     var listener: EssaySelectionListener? = null
     var essayId = 0

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.zentafen.android.zenvavik.model.Profile
-import com.zentafen.matchlocal.databinding.FragmentEditSeekHeightBinding
+import app.databinding.RangeSeekBinding
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.edit.ProfileEditHelper
@@ -27,7 +27,7 @@ import app.extensions.viewBinding
  */
 class EditSeekHeightFragment : SeekQuestionFragmentBase() {
 
-    private val binding by viewBinding(FragmentEditSeekHeightBinding::bind)
+    private val binding by viewBinding(RangeSeekBinding::bind)
 
     private var currentLowerCm: Int = 0
     private var currentUpperCm: Int = 0

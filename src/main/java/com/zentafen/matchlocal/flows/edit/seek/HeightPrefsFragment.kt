@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.appbase.FeatureToggle
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.DefaultAnswerQuestion
 import com.zentafen.matchlocal.flows.edit.ProfileEditHelper
-import databinding.FragmentEditSeekUserPrefsSliderChoiceBinding
+import app.databinding.HeightPreferenceBinding
 import app.extensions.viewBinding
 import app.startup.DistanceUnits
 import util.HeightConverter
@@ -36,7 +36,7 @@ class HeightPrefsFragment()
 
 
     private val binding by viewBinding(
-        FragmentEditSeekUserPrefsSliderChoiceBinding::bind
+        HeightPreferenceBinding::bind
     )
 
     private var currentLowerCm = 0

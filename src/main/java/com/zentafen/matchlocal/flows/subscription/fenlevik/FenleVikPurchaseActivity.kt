@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.activity.viewModels
 import com.zentafen.matchlocal.widget.BaseWebViewClient
-import databinding.ActivityPriorityIntrosPurchaseBinding
+import app.databinding.ActivityMatchWebviewToolbarBinding
 import app.extensions.collectInLifecycle
 import app.extensions.runDeferred
 import java.net.MalformedURLException
@@ -20,7 +20,7 @@ class FenleVikPurchaseActivity : FenleVikHiltActivity() {
     @Inject
     lateinit var trackingUtilsInterface: TrackingUtils
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityPriorityIntrosPurchaseBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMatchWebviewToolbarBinding.inflate(layoutInflater) }
 
     private val viewModel: FenleVikPurchaseViewModel by viewModels()
 
