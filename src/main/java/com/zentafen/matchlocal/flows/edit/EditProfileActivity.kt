@@ -158,7 +158,7 @@ class EditProfileActivity : MatchActivity() {
                     .append(getString(StringIds.pendingApproval), StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     .append(" ")
                     .append(message)
-            binding.pendingBanner.text.text = spannableContent
+            binding.pendingBanner.messageText.text = spannableContent
         }
     }
 

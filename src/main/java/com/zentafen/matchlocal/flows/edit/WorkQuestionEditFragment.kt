@@ -323,7 +323,7 @@ class WorkQuestionEditFragment() : HiltInjectedEditDialog(), FeatureToggle {
 
     private fun showPendingBanner() {
         binding.rejectionBanner.root.isVisible = false
-        binding.pendingBanner.text.text = ApprovalBannerHelper.buildPendingApprovalText(requireContext())
+        binding.pendingBanner.messageText.text = ApprovalBannerHelper.buildPendingApprovalText(requireContext())
         // The event is logged only on the change from GONE to visible, so repeated calls do not
         // log it twice.
         if (binding.pendingBanner.root.visibility == View.GONE)
@@ -333,8 +333,8 @@ class WorkQuestionEditFragment() : HiltInjectedEditDialog(), FeatureToggle {
 
     private fun showRejectionBanner() {
         binding.pendingBanner.root.isVisible = false
-        binding.rejectionBanner.text.text = ApprovalBannerHelper.buildRejectionText(requireContext())
-        binding.rejectionBanner.button.setOnClickListener {
+        binding.rejectionBanner.messageText.text = ApprovalBannerHelper.buildRejectionText(requireContext())
+        binding.rejectionBanner.helpLink.setOnClickListener {
             val intent = Intent(requireContext(), URLActivity::class.java)
             intent.putExtra("KEY_URL_RES_ID", StringIds.approvalRejectedHelpUrl)
             startActivity(intent)

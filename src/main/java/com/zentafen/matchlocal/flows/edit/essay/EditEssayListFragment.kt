@@ -387,7 +387,7 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
                 val bannerShowing = binding.banner.root.visibility == View.VISIBLE
                 if (!bannerShowing) {
                     val numToAdd = minimumEssays - emptyEssays
-                    binding.pendingBanner.pendingText.text = if (numToAdd == 1)
+                    binding.pendingBanner.messageText.text = if (numToAdd == 1)
                         getString(
                             app.resources8.StringIds.topics_notification_banner_text_no_enough_topics,
                             numToAdd,
@@ -446,7 +446,7 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
                     .append(getString(app.resources8.StringIds.essayPendingApprovalTitle), titleSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     .append(" ")
                     .append(getString(app.resources8.StringIds.essayPendingApprovalMessage))
-            binding.pendingBanner.pendingText.text = builder
+            binding.pendingBanner.messageText.text = builder
             applyBannerStyle(2)
         }
     }
@@ -475,7 +475,7 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
                     .append(" ")
                     .append(
                         getString(app.resources8.StringIds.resubmitEssay))
-            binding.banner.bannerText.text = builder
+            binding.banner.messageText.text = builder
             binding.banner.helpLink.setOnClickListener {
                 val intent = Intent(requireContext(), URLActivity::class.java)
                 intent.putExtra("KEY_URL_RES_ID", app.resources8.StringIds.approvalRejectedHelpUrl)
@@ -497,7 +497,7 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
 
                 val textColor: Int = ColorUtils.getColor(
                     requireContext(), app.resources8.ColorResources.selector_color_functional2_100)
-                binding.pendingBanner.pendingText.setTextColor(textColor)
+                binding.pendingBanner.messageText.setTextColor(textColor)
             }
             2 -> {
                 val background: Int = ColorUtils.getColor(
@@ -506,7 +506,7 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
 
                 val textColor: Int =
                     ColorUtils.getColor(requireContext(), app.resources8.ColorResources.colorLegacyGray0)
-                binding.pendingBanner.pendingText.setTextColor(textColor)
+                binding.pendingBanner.messageText.setTextColor(textColor)
             }
         }
     }
