@@ -20,7 +20,7 @@ public final class CompanySearchBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BannerBinding rejectionBanner;
+  public final ErrorMessageBinding rejectionBanner;
 
   @NonNull
   public final PendingBannerBinding pendingBanner;
@@ -34,7 +34,7 @@ public final class CompanySearchBinding implements ViewBinding {
   @NonNull
   public final MatchSearchView searchViewJob;
 
-  private CompanySearchBinding(@NonNull LinearLayout rootView, @NonNull BannerBinding banner,
+  private CompanySearchBinding(@NonNull LinearLayout rootView, @NonNull ErrorMessageBinding banner,
       @NonNull PendingBannerBinding pendingBanner, @NonNull LinearLayout content,
       @NonNull MatchSearchView companySearchView, @NonNull MatchSearchView jobSearchView) {
     this.rootView = rootView;
@@ -65,7 +65,7 @@ public final class CompanySearchBinding implements ViewBinding {
         break missingId;
       }
       // A nested binding. Its own bind throws if its inner views are missing.
-      BannerBinding bannerBinding = BannerBinding.bind(banner);
+      ErrorMessageBinding bannerBinding = ErrorMessageBinding.bind(banner);
 
       id = ExpertsDataSource.pendingBanner;
       View pendingBanner = ViewBindings.findChildViewById(rootView, id);

@@ -23,7 +23,7 @@ public final class EssayEditBinding implements ViewBinding {
     private final ScrollView rootView;
 
     @NonNull
-    public final BannerBinding bannerLayout;
+    public final ErrorMessageBinding bannerLayout;
 
     @NonNull
     public final TextView cancelButton;
@@ -70,7 +70,7 @@ public final class EssayEditBinding implements ViewBinding {
     @NonNull
     public final TextView topicDescriptorTextView;
 
-    private EssayEditBinding(@NonNull ScrollView rootView, @NonNull BannerBinding bannerLayout,
+    private EssayEditBinding(@NonNull ScrollView rootView, @NonNull ErrorMessageBinding bannerLayout,
                              @NonNull TextView cancelButton, @NonNull RelativeLayout cancelDoneLayout,
                              @NonNull TextView counterTextView, @NonNull EditText essayEditText,
                              @NonNull RelativeLayout essayEditTextLayout,
@@ -118,7 +118,7 @@ public final class EssayEditBinding implements ViewBinding {
             }
             // The banner is itself an included layout, so its own bind runs and can throw for
             // views missing inside it.
-            BannerBinding bannerLayout = BannerBinding.bind(banner);
+            ErrorMessageBinding bannerLayout = ErrorMessageBinding.bind(banner);
 
             id = ViewIds.cancel;
             TextView cancelButton = ViewBindings.findChildViewById(rootView, id);

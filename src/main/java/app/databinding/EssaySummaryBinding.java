@@ -21,7 +21,7 @@ public final class EssaySummaryBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final BannerBinding banner;
+  public final ErrorMessageBinding banner;
 
   @NonNull
   public final TextView counter;
@@ -53,7 +53,7 @@ public final class EssaySummaryBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout summaryLayout;
 
-  private EssaySummaryBinding(@NonNull ScrollView rootView, @NonNull BannerBinding banner,
+  private EssaySummaryBinding(@NonNull ScrollView rootView, @NonNull ErrorMessageBinding banner,
       @NonNull TextView counter, @NonNull View divider, @NonNull EditText essayEditText,
       @NonNull RelativeLayout essayEditTextLayout, @NonNull TextView essayTitle,
       @NonNull RelativeLayout panel, @NonNull PendingBannerBinding pendingBanner,
@@ -94,7 +94,7 @@ public final class EssaySummaryBinding implements ViewBinding {
       }
       // The included banner layout gets its own nested binding. That bind can throw by itself if
       // one of the banner's own children is missing.
-      BannerBinding bindingBanner = BannerBinding.bind(banner);
+      ErrorMessageBinding bindingBanner = ErrorMessageBinding.bind(banner);
 
       id = ViewIds.counter;
       TextView counter = ViewBindings.findChildViewById(rootView, id);

@@ -20,7 +20,7 @@ public final class MatchesBannerListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final BannerBinding banner;
+  public final ErrorMessageBinding banner;
 
   @NonNull
   public final TextView footerText;
@@ -38,7 +38,7 @@ public final class MatchesBannerListBinding implements ViewBinding {
   public final TextView trendingDescription;
 
   private MatchesBannerListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull BannerBinding banner, @NonNull TextView footerText,
+      @NonNull ErrorMessageBinding banner, @NonNull TextView footerText,
       @NonNull ConstraintLayout contentContainer, @NonNull PendingBannerBinding pendingBanner,
       @NonNull RecyclerView recyclerView, @NonNull TextView trendingDescription) {
     this.rootView = rootView;
@@ -67,7 +67,7 @@ public final class MatchesBannerListBinding implements ViewBinding {
       }
       // The included banner is bound at once; if its own required views are missing, its bind
       // throws before later lookups here run.
-      BannerBinding bannerBinding = BannerBinding.bind(banner);
+      ErrorMessageBinding bannerBinding = ErrorMessageBinding.bind(banner);
 
       id = ViewIds.footerTextView;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);

@@ -357,8 +357,8 @@ class SummaryQuestionFragment : InjectableFragment(), FeatureToggle {
     private fun showRejectedBanner() {
         binding.pendingBanner.root.isGone = true
 
-        binding.banner.messageText.text = ApprovalBannerHelper.buildRejectionText(requireContext())
-        binding.banner.helpLink.setOnClickListener {
+        binding.banner.errorMessage.text = ApprovalBannerHelper.buildRejectionText(requireContext())
+        binding.banner.actionButton.setOnClickListener {
             val intent = Intent(requireContext(), URLActivity::class.java)
             intent.putExtra("KEY_URL_RES_ID", R.string.approvalRejectedHelpUrl)
             startActivity(intent)

@@ -181,9 +181,9 @@ class EditProfileActivity : MatchActivity() {
                     .append(getString(StringIds.rejected), StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     .append(" ")
                     .append(message)
-            binding.rejectedBanner.text.text = spannableContent
+            binding.rejectedBanner.errorMessage.text = spannableContent
             // Re-set on each bind while visible; replacing the listener is harmless.
-            binding.rejectedBanner.helpLink.setOnClickListener { openRejectionHelp(it) }
+            binding.rejectedBanner.actionButton.setOnClickListener { openRejectionHelp(it) }
         }
     }
 

@@ -333,8 +333,8 @@ class WorkQuestionEditFragment() : HiltInjectedEditDialog(), FeatureToggle {
 
     private fun showRejectionBanner() {
         binding.pendingBanner.root.isVisible = false
-        binding.rejectionBanner.messageText.text = ApprovalBannerHelper.buildRejectionText(requireContext())
-        binding.rejectionBanner.helpLink.setOnClickListener {
+        binding.rejectionBanner.errorMessage.text = ApprovalBannerHelper.buildRejectionText(requireContext())
+        binding.rejectionBanner.actionButton.setOnClickListener {
             val intent = Intent(requireContext(), URLActivity::class.java)
             intent.putExtra("KEY_URL_RES_ID", StringIds.approvalRejectedHelpUrl)
             startActivity(intent)

@@ -475,8 +475,8 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
                     .append(" ")
                     .append(
                         getString(app.resources8.StringIds.resubmitEssay))
-            binding.banner.messageText.text = builder
-            binding.banner.helpLink.setOnClickListener {
+            binding.banner.errorMessage.text = builder
+            binding.banner.actionButton.setOnClickListener {
                 val intent = Intent(requireContext(), URLActivity::class.java)
                 intent.putExtra("KEY_URL_RES_ID", app.resources8.StringIds.approvalRejectedHelpUrl)
                 startActivity(intent)
