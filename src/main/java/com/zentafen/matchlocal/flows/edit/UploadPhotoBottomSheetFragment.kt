@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.databinding.PhotoUploadBottomSheetBinding
+import databinding.UploadPhotoBottomSheetBinding
 import app.extensions.viewBinding
 import app.photos.onboarding.PhotoImportSource
 import app.photos.selection.PhotoSelectionHandler
@@ -40,7 +40,7 @@ class UploadPhotoBottomSheetFragment : HiltInjectedEditSheet(), PhotoSelectionHa
      */
     private val viewModel: IdentificationViewModel by activityViewModels()
 
-    private val binding: PhotoUploadBottomSheetBinding by viewBinding(PhotoUploadBottomSheetBinding::bind)
+    private val binding: UploadPhotoBottomSheetBinding by viewBinding(UploadPhotoBottomSheetBinding::bind)
 
     override fun onCreateView(
         inflater: LayoutInflater,
