@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.login.ForgotEmailActivity
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ForgotPasswordFragmentBinding
+import app.databinding.ForgotPasswordBindingBase
 import javax.inject.Inject
 import com.zentafen.matchlocal.R
 import ui.setLinkStyle
@@ -28,7 +28,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
     lateinit var trackingUtils: TrackingUtils
 
     private val viewModel: ForgotPasswordViewModel by viewModels()
-    lateinit var binding: ForgotPasswordFragmentBinding
+    lateinit var binding: ForgotPasswordBindingBase
 
     private fun showError(error: String) {
         // Returns silently when the fragment is detached, since the color lookup needs a context.
@@ -126,7 +126,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = ForgotPasswordFragmentBinding.inflate(inflater, container, false)
+        binding = ForgotPasswordBindingBase.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
         // Uses the view lifecycle so bound LiveData stops updating once the view is destroyed,
         // while the fragment may still live.

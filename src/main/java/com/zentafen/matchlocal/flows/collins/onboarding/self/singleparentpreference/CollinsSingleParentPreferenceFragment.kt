@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.databinding.SingleParentPreferenceBinding
+import app.databinding.SingleParentBinding
 import extensions.bindScrollState
 import extensions.bindVisibleItems
 import app.extensions.collectWithLifecycle
@@ -31,9 +31,9 @@ class CollinsSingleParentPreferenceFragment : SingleParentPreferenceFragmentBase
         super.onCreate(savedInstanceState)
     }
 
-    private lateinit var binding: SingleParentPreferenceBinding
+    private lateinit var binding: SingleParentBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SingleParentPreferenceBinding.inflate(inflater, container, false).apply {
+        binding = SingleParentBinding.inflate(inflater, container, false).apply {
             this.viewModel = this@CollinsSingleParentPreferenceFragment.viewModel
             // Uses the view lifecycle so bindings stop observing once the view is destroyed, even
             // if the fragment instance lives on.
