@@ -24,7 +24,7 @@ public abstract class SingleParentBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final MultiChoiceRecyclerView recyclerView;
+  public final MultiChoiceRecyclerView choicesRecycler;
 
   @NonNull
   public final View firstDivider;
@@ -38,12 +38,12 @@ public abstract class SingleParentBinding extends ViewDataBinding {
   @Nullable
   protected SingleParentPreferenceViewModel mViewModel;
 
-  protected SingleParentBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline endGuideline, TextView titleText, TextView subtitleText, MultiChoiceRecyclerView recyclerView, View firstDivider, View secondDivider, Guideline startGuideline) {
+  protected SingleParentBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline endGuideline, TextView titleText, TextView subtitleText, MultiChoiceRecyclerView choicesRecycler, View firstDivider, View secondDivider, Guideline startGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
     this.endGuideline = endGuideline;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.recyclerView = recyclerView;
+    this.choicesRecycler = choicesRecycler;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.startGuideline = startGuideline;

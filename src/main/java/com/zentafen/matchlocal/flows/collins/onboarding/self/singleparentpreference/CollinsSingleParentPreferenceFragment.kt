@@ -49,7 +49,7 @@ class CollinsSingleParentPreferenceFragment : SingleParentPreferenceFragmentBase
         // current again.
         signUpViewModel.setCurrentScreen(CollinsFlowStep.SelfSingleParentPreference)
 
-        binding.recyclerView.apply {
+        binding.choicesRecycler.apply {
             adapter = AnswerListAdapter2(viewModel, viewLifecycleOwner)
             bindVisibleItems { first, second ->
                 viewModel.onVisibleItemsChanged(first, second)
