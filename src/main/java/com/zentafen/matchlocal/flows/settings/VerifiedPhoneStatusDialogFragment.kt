@@ -34,7 +34,7 @@ class VerifiedPhoneStatusDialogFragment : InjectableFragmentBase() {
         // A missing bundle or key is treated as not pending, so the verified (non-pending) variant
         // is shown and tracked.
         val isPending = arguments?.getBoolean(IS_PENDING) ?: false
-        binding.smsStatusPendingLayout.visibility = if (isPending) View.VISIBLE else hiddenVisibility
+        binding.pendingLayout.visibility = if (isPending) View.VISIBLE else hiddenVisibility
         // Fires once per view creation, so recreating the view logs another viewed event.
         trackBadgeViewed(isPending)
         binding.positiveButton.setOnClickListener { onGotItButtonClicked(isPending) }

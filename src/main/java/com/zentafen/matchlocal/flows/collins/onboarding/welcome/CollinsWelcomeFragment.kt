@@ -93,7 +93,7 @@ class CollinsWelcomeFragment : WelcomeFragmentBase(), CircularButton.CircularBut
         // rather than crashing.
         val context = context ?: return
         val (gradientColors, gradientPositions) = context.createGradientColorsAndPositions()
-        binding.collinsWelcomeTitleTextView.setGradientText(
+        binding.titleText.setGradientText(
             R.string.collins_onboarding_welcome_title,
             gradientColors,
             gradientPositions
