@@ -16,7 +16,7 @@ import android.widget.Filter
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.common.collect.ImmutableList
-import app.databinding.SearchSpinnerDropdownBinding
+import app.databinding.CollinsSearchSpinnerDropdownBinding
 import w1.ContextCompat
 import java.util.ArrayList
 
@@ -62,7 +62,7 @@ class SelectableArrayAdapter<T : RegionCandidate>(context: Context, resource: In
         val layoutInflater: LayoutInflater = getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // A binding is inflated only when there is no recycled view; otherwise the recycled view
         // is reused as it stands.
-        val binding: SearchSpinnerDropdownBinding? = if (convertView == null) SearchSpinnerDropdownBinding.inflate(layoutInflater, parent, false) else null
+        val binding: CollinsSearchSpinnerDropdownBinding? = if (convertView == null) CollinsSearchSpinnerDropdownBinding.inflate(layoutInflater, parent, false) else null
         val view = (if (binding == null) convertView else binding.getRoot()) as LinearLayout
         val zip: RegionCandidate = items[position]
         val tvText = view.findViewById<View>(ViewIds.dataRow) as TextView
