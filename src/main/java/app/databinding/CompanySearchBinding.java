@@ -20,29 +20,29 @@ public final class CompanySearchBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BannerBinding banner;
+  public final ErrorMessageBinding rejectionBanner;
 
   @NonNull
   public final PendingBannerBinding pendingBanner;
 
   @NonNull
-  public final LinearLayout content;
+  public final LinearLayout searchLayout;
 
   @NonNull
-  public final MatchSearchView companySearchView;
+  public final MatchSearchView searchViewCompany;
 
   @NonNull
-  public final MatchSearchView jobSearchView;
+  public final MatchSearchView searchViewJob;
 
-  private CompanySearchBinding(@NonNull LinearLayout rootView, @NonNull BannerBinding banner,
+  private CompanySearchBinding(@NonNull LinearLayout rootView, @NonNull ErrorMessageBinding banner,
       @NonNull PendingBannerBinding pendingBanner, @NonNull LinearLayout content,
       @NonNull MatchSearchView companySearchView, @NonNull MatchSearchView jobSearchView) {
     this.rootView = rootView;
-    this.banner = banner;
+    this.rejectionBanner = banner;
     this.pendingBanner = pendingBanner;
-    this.content = content;
-    this.companySearchView = companySearchView;
-    this.jobSearchView = jobSearchView;
+    this.searchLayout = content;
+    this.searchViewCompany = companySearchView;
+    this.searchViewJob = jobSearchView;
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class CompanySearchBinding implements ViewBinding {
         break missingId;
       }
       // A nested binding. Its own bind throws if its inner views are missing.
-      BannerBinding bannerBinding = BannerBinding.bind(banner);
+      ErrorMessageBinding bannerBinding = ErrorMessageBinding.bind(banner);
 
       id = ExpertsDataSource.pendingBanner;
       View pendingBanner = ViewBindings.findChildViewById(rootView, id);

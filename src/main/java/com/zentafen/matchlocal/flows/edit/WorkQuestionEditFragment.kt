@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.appbase.FeatureToggle
 import com.zentafen.matchlocal.webview.URLActivity
 import com.zentafen.matchlocal.widget.MatchSearchView
 import compat.ColorCompat
-import databinding.FragmentWorkQuestionBinding
+import app.databinding.CompanySearchBinding
 import app.extensions.viewBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
@@ -47,7 +47,7 @@ class WorkQuestionEditFragment() : HiltInjectedEditDialog(), FeatureToggle {
     private var saveButton: AppCompatButton? = null
     private lateinit var pattern: Pattern
     private val viewModel: EditProfileViewModel by viewModels()
-    private val binding by viewBinding(FragmentWorkQuestionBinding::bind)
+    private val binding by viewBinding(CompanySearchBinding::bind)
 
     companion object Factory {
         fun newInstance(encryptedUserID: String): WorkQuestionEditFragment {
@@ -323,7 +323,7 @@ class WorkQuestionEditFragment() : HiltInjectedEditDialog(), FeatureToggle {
 
     private fun showPendingBanner() {
         binding.rejectionBanner.root.isVisible = false
-        binding.pendingBanner.text.text = ApprovalBannerHelper.buildPendingApprovalText(requireContext())
+        binding.pendingBanner.messageText.text = ApprovalBannerHelper.buildPendingApprovalText(requireContext())
         // The event is logged only on the change from GONE to visible, so repeated calls do not
         // log it twice.
         if (binding.pendingBanner.root.visibility == View.GONE)
@@ -333,8 +333,8 @@ class WorkQuestionEditFragment() : HiltInjectedEditDialog(), FeatureToggle {
 
     private fun showRejectionBanner() {
         binding.pendingBanner.root.isVisible = false
-        binding.rejectionBanner.text.text = ApprovalBannerHelper.buildRejectionText(requireContext())
-        binding.rejectionBanner.button.setOnClickListener {
+        binding.rejectionBanner.errorMessage.text = ApprovalBannerHelper.buildRejectionText(requireContext())
+        binding.rejectionBanner.actionButton.setOnClickListener {
             val intent = Intent(requireContext(), URLActivity::class.java)
             intent.putExtra("KEY_URL_RES_ID", StringIds.approvalRejectedHelpUrl)
             startActivity(intent)
