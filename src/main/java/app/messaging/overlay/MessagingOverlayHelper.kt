@@ -13,8 +13,8 @@ import app.features.FeatureFlag
 import app.messaging.realtime.NotificationBannerViewModel
 import chat.messages.VisibilityProvider
 import features.FeatureToggle
-import savedstate.SavedStateOwner
-import savedstate.ViewTreeOwners
+import androidx.savedstate.SavedStateRegistryOwner as SavedStateOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import java.util.WeakHashMap
 
 // Helpers to manage the messaging overlay lifecycle from the hosting Activity.
@@ -32,7 +32,7 @@ fun attach(activity: Activity, lifecycleOwner: LifecycleOwner, featureToggle: Fe
     // lifecycle observer exist per activity. The map holds activities weakly, so a destroyed
     // activity that was never detached does not stay reachable through it.
     if (isFeatureEnabled && activityOverlays.containsKey(activity).not()) {
-        val overlay = RealTimeNotificationOverlay(activity, manager, showCloseIconUseCase.isVisible)
+        val overlay = RealTimeNotificationOverlay(activity, manager, showCloseIconUseCase.isVisible())
 
         // Only set owners if not already set
         activity.window.decorView.run {
@@ -46,7 +46,7 @@ fun attach(activity: Activity, lifecycleOwner: LifecycleOwner, featureToggle: Fe
             ) {
                 setViewTreeLifecycleOwner(activity)
                 setViewTreeViewModelStoreOwner(activity)
-                ViewTreeOwners.set(this, activity)
+                setViewTreeSavedStateRegistryOwner(activity)
             }
         }
 
@@ -93,4 +93,4 @@ fun attachOrDetach(
  * True when the BODE_MESSAGING flag is off; attach negates this to decide whether to show the
  * overlay.
  */
-fun FeatureToggle.isMessagingDisabled() = getFeature(FeatureFlag.BODE_MESSAGING).isEnabled().not()
+fun FeatureToggle.isMessagingDisabled() = getFeature(FeatureFlag.BODE_MESSAGING).isEnabled.not()

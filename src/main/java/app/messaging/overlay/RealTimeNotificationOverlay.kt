@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.messaging.realtime.NotificationBannerViewModel
 import app.messaging.realtime.NotificationBannerViewState
 import app.messaging.realtime.RealTimeNotificationBanner
-import composestate.collectAsLifecycleState
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import theme.MmoseTheme
 
 /**
@@ -37,7 +37,7 @@ class RealTimeNotificationOverlay(
     private fun realTimeNotificationContent() {
         // The banner state is collected lifecycle-aware, so collection follows the lifecycle owner
         // found in the view tree.
-        RealTimeNotificationBanner(manager.bannerState.collectAsLifecycleState().value as NotificationBannerViewState, manager, showCloseIcon)
+        RealTimeNotificationBanner(manager.bannerState.collectAsStateWithLifecycle().value, manager, showCloseIcon)
     }
 
     /**
@@ -83,7 +83,7 @@ class RealTimeNotificationOverlay(
         // is cleared afterwards so attach can rebuild it.
         composeView?.let {
             (it.parent as? ViewGroup)?.removeView(it)
-            it.e()
+            it.disposeComposition()
         }
         composeView = null
     }
