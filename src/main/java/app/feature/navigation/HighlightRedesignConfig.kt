@@ -9,7 +9,7 @@ import feature.config.VariantRegistry
  */
 object HighlightRedesignConfig : VariantRegistry(false) {
     init {
-        register(ExperimentTest.HIGHLIGHT_REDESIGN_PICTURE_CROPPED, "25.07.00")
-        register(ExperimentTest.HIGHLIGHT_REDESIGN_PICTURE_BLURRED, "25.07.00")
+        add(ExperimentTest.HIGHLIGHT_REDESIGN_PICTURE_CROPPED, "25.07.00")
+        add(ExperimentTest.HIGHLIGHT_REDESIGN_PICTURE_BLURRED, "25.07.00")
     }
 }
