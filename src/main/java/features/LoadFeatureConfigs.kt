@@ -18,9 +18,9 @@ public class LoadFeatureConfigs(
     variantConfigs: List<VariantConfig>,
   ): Map<AbTestVariant, VariantConfig>? {
     // Returns null when the feature defines no variants; variants with no loaded config get
-    // VariantConfig.of(variant) instead of being dropped.
+    // VariantConfig.createUnknown(variant) instead of being dropped.
     return featureConfig.variantConfigs?.mapValues { (_, variant) ->
-      variantConfigs.find { it.id == variant } ?: VariantConfig.of(variant)
+      variantConfigs.find { it.id == variant } ?: VariantConfig.createUnknown(variant)
     }
   }
 

@@ -15,7 +15,7 @@ interface FeatureFlagRepository {
      * The Boolean result reports success or failure rather than the applied state.
      */
     suspend fun applyVariantOverride(id: FeatureFlag, variant: String): Boolean
-    suspend fun saveVariantOverrides(map: Map<FeatureConfig, Map<AbTestVariant, VariantConfig>>): Boolean
+    suspend fun saveVariantOverrides(map: Map<FeatureConfig, Map<AbTestVariant, VariantConfig>?>): Boolean
     /**
      * The first argument lets one call decide whether the API-provided variants take effect.
      */
