@@ -1,6 +1,6 @@
 package privacy.consent
 
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 
 interface PrivacyConsentManager {
 
@@ -16,7 +16,7 @@ interface PrivacyConsentManager {
 
     fun getConsentsFlow(categoryId: String): Flow3<List<PrivacyConsentEntity>>
 
-    fun saveConsent(entity: ShowcaseWebViewFactory)
+    fun saveConsent(entity: RequiresInputEntity)
 
     fun getConsentEnabledSnapshot(
         consentId: String,
@@ -29,7 +29,7 @@ interface PrivacyConsentManager {
 
     fun resetCategories()
     fun resetConsents()
-    fun getConsentsMetaFlow(consentId: String): Flow3<List<ConsentOption>>
+    fun getConsentsMetaFlow(consentId: String): Flow3<List<PrivacyMetadataEntity>>
 
     fun clearMetadata()
     fun clearCategories()
@@ -72,7 +72,7 @@ interface PrivacyConsentManager {
         }
     }
 
-    fun saveState(metadata: List<ConsentOption>)
+    fun saveState(metadata: List<PrivacyMetadataEntity>)
 
     fun clearState()
 
@@ -122,7 +122,7 @@ interface PrivacyConsentManager {
         requiresInput: Boolean,
         newCategories: List<PrivacyCategoryEntity>,
         newConsents: List<PrivacyConsentEntity>,
-        newMetadata: List<ConsentOption>,
+        newMetadata: List<PrivacyMetadataEntity>,
     ) {
         // Diff stored categories against the new ones: drop removed, merge existing, insert added
         val oldCategoriesById = getCategoriesSnapshot().associateBy { it.categoryId }
@@ -130,7 +130,7 @@ interface PrivacyConsentManager {
         val removedCategories = oldCategoriesById.filterKeys { it !in newCategoriesById.keys }.values.toList()
         val addedCategories = newCategoriesById.filterKeys { it !in oldCategoriesById.keys }.values.toList()
         val updatedCategories = newCategoriesById.filterKeys { it in oldCategoriesById.keys }
-            .map { (id, category) -> mergeCategoryState(category, oldCategoriesById.getValue(id)) }
+            .map { (id, category) -> mergeCategory(category, oldCategoriesById.getValue(id)) }
         deleteCategories(removedCategories)
         setCategories(updatedCategories)
         insertCategories(addedCategories)
@@ -141,7 +141,7 @@ interface PrivacyConsentManager {
         val removedConsents = oldConsentsById.filterKeys { it !in newConsentsById.keys }.values.toList()
         val addedConsents = newConsentsById.filterKeys { it !in oldConsentsById.keys }.values.toList()
         val updatedConsents = newConsentsById.filterKeys { it in oldConsentsById.keys }
-            .map { (id, consent) -> mergeConsentState(consent, oldConsentsById.getValue(id)) }
+            .map { (id, consent) -> mergeConsent(consent, oldConsentsById.getValue(id)) }
         deleteConsents(removedConsents)
         setConsents(updatedConsents)
         insertConsents(addedConsents)
@@ -162,7 +162,7 @@ interface PrivacyConsentManager {
     fun updateRequiresInput(requiresInput: Boolean) {
         // clearState runs before the requiresInput flag is written.
         clearState()
-        saveConsent(ShowcaseWebViewFactory(0, requiresInput))
+        saveConsent(RequiresInputEntity(0, requiresInput))
     }
 
     /**
