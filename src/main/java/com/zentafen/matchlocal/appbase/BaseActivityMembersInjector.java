@@ -1,15 +1,21 @@
 package com.zentafen.matchlocal.appbase;
 
-import G9.VisibilityProvider;
+import chat.messages.VisibilityProvider;
 
 public final class BaseActivityMembersInjector implements dagger.MembersInjector<MatchActivity> {
+    @Override
+    public void injectMembers(MatchActivity instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectSessionManager(MatchActivity instance,
             app.feature.navigation.AppStateChangeRouter sessionManager) {
         instance.activityTracker = sessionManager;
     }
 
     public static void injectPreferences(MatchActivity instance,
-            R8.KeyValueStore preferences) {
+            app.security.KeyValueStore preferences) {
         instance.profileHelper = preferences;
     }
 
@@ -19,7 +25,7 @@ public final class BaseActivityMembersInjector implements dagger.MembersInjector
     }
 
     public static void injectConfig(MatchActivity instance,
-            H9.NotificationBannerViewModel config) {
+            app.messaging.realtime.NotificationBannerViewModel config) {
         instance.matchPreferences = config;
     }
 

@@ -15,6 +15,12 @@ import app.util3.TrackingUtils;
 import app.util3.NetworkClient;
 
 public final class MatchApplication_MembersInjector implements dagger.MembersInjector<MatchApplication> {
+    @Override
+    public void injectMembers(MatchApplication instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectSettingsStore(MatchApplication instance,
             app.analytics.AnalyticsTracker settingsStore) {
         instance.bootstrapper = settingsStore;

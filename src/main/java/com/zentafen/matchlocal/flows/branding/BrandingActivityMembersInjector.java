@@ -16,6 +16,12 @@ import environment.EnvironmentConfig;
  * or authSession.
  */
 public final class BrandingActivityMembersInjector implements MembersInjector<BrandingActivity> {
+    @Override
+    public void injectMembers(BrandingActivity instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectAnalytics(BrandingActivity activity, ApiConfigurationRepository analytics) {
         activity.analytics = analytics;
     }
