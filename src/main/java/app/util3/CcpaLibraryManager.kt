@@ -91,13 +91,13 @@ class CcpaLibraryManager(
     override fun logUserEvent(encryptedUserId: String, event: String) {
         if (appsFlyerEnabled) {
             Logger2.logError(TAG, "sendAppsFlyerRegistrationTracking: $encryptedUserId");
-            EventTracker2.sendAppsFlyerRegistration(application.applicationContext, encryptedUserId, event)
+            EventTracker2.sendAppsFlyerRegistrationTracking(application.applicationContext, encryptedUserId, event)
         }
     }
 
     override fun logPurchaseForUser(encryptedUserId: String, salesAmount: Double?, salesISOCurrencyCode: String?) {
         if (appsFlyerEnabled) {
-            EventTracker2.sendAppsFlyerAlcPurchase(application.applicationContext, encryptedUserId, salesAmount, salesISOCurrencyCode)
+            EventTracker2.sendAppsFlyerALCPurchaseTracking(application.applicationContext, encryptedUserId, salesAmount, salesISOCurrencyCode)
         }
     }
 
@@ -130,7 +130,7 @@ class CcpaLibraryManager(
 
     override fun logUserViewedEvent(encryptedUserId: String) {
         if (appsFlyerEnabled) {
-            EventTracker2.sendAppsFlyerVerifiedRegistration(
+            EventTracker2.sendAppsFlyerVerifiedRegistrationTracking(
                 application.applicationContext,
                 encryptedUserId
             )
@@ -215,7 +215,7 @@ class CcpaLibraryManager(
 
     override fun logSubscriptionPurchase(encryptedUserId: String, salesAmount: Double?, salesISOCurrencyCode: String?) {
         if (appsFlyerEnabled) {
-            EventTracker2.sendAppsFlyerPurchase(application.applicationContext, encryptedUserId, salesAmount, salesISOCurrencyCode)
+            EventTracker2.sendAppsFlyerPurchaseTracking(application.applicationContext, encryptedUserId, salesAmount, salesISOCurrencyCode)
         }
     }
 
