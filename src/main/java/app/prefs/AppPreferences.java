@@ -17,7 +17,7 @@ import com.zentafen.android.zenvavik.model.User;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 
 import device.DeviceIdProvider;
-import featureconfig.FeatureConfig;
+import app.features.FeatureFlag;
 import features.FeatureConfigFactory;
 import logging.Logger2;
 import app.security.KeyValueStore;
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 public class AppPreferences {
    public static final String LOG_TAG = "a";
    private static KeyValueStore settings;
-   private static FeatureConfig featureConfig;
+   private static FeatureToggle featureConfig;
    private static final String HAS_ACCEPTED_TERMS_OF_USE = "HAS_ACCEPTED_TERMS_OF_USE";
    private static final String HAS_DISMISSED_SAFETY_NUDGE = "HAS_DISMISSED_SAFETY_NUDGE";
    private static final Gson gson = new GsonBuilder().create();
@@ -233,7 +233,7 @@ public class AppPreferences {
 
    public static boolean isRatingDisabled() {
       // The rating state comes only from the feature toggle, with nothing stored locally.
-      if (featureConfig.getFeature(FeatureToggle.DISABLE_RATING).isEnabled()) {
+      if (featureConfig.getFeature(FeatureFlag.DISABLE_RATING).isEnabled()) {
          return true;
       }
       return false;
