@@ -1,6 +1,6 @@
 package app.feature.navigation
 
-import navgraph.NavOptionsBuilder
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Route plus optional nav options and string extras; the defaults apply no options and pass no
