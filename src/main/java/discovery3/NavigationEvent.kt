@@ -5,7 +5,7 @@ import app.discovery.nudge.MutualMatchCelebrationNudgeArgs
 import app.discovery.nudge.MutualMatchConversationNudgeArgs
 import app.discovery.nudge.PostLikeNudgeArgs
 import app.discovery.nudge.SuperLikeRateCardArgs
-import app.discovery4.RateCardOnMessageSendArgs
+import app.discovery4.SendMessageArgs as RateCardOnMessageSendArgs
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 
 /**

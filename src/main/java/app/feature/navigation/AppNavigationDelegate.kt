@@ -76,7 +76,7 @@ import app.profile5.ProfileField as MiniEssayType
 import app.locale.AccessibilityUtil
 import app.prompts2.BadgeSheetFactory
 import app.common2.EmptyNetworkCallback
-import app.discovery4.RateCardOnMessageSendArgs
+import app.discovery4.SendMessageArgs as RateCardOnMessageSendArgs
 import app.privitix.NorvaRelNavigator
 import fenrerex.FenreRexProfilesDialogFragment
 import fenrerex.FenreRexRateCardDialogFragment

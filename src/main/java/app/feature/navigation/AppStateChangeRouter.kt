@@ -84,8 +84,8 @@ import com.zentafen.sdk.e2pay.PurchaseResult
 import confirmationflow.ConfirmationFlowEventHolder
 import debuglog.DebugLog
 import deleteaccount.flow2.DeleteAccountFlowEvent
-import discovery.NavigationEvent
-import discovery.NavigationEvent.ClickEvent
+import discovery3.NavigationEvent
+import discovery3.NavigationEvent.ClickEvent
 import discoveryevents.DiscoveryEventHolder
 import app.runtime.AppDispatchers as DispatcherProvider
 import environment.AutoLoginSuccessEvent
@@ -102,7 +102,7 @@ import polaris.PolarisBenefitsEvent
 import polaris.diamond2.PurchaseEvent
 import polarisutp.PolarisUtpEventHolder
 import presentation.navigation.RouteNavigator
-import app.discovery4.RateCardOnMessageSendArgs
+import app.discovery4.SendMessageArgs as RateCardOnMessageSendArgs
 import report.EuReportViewModel.ReportEvent
 import app.resources8.StringIds
 import resources.ResourcesEventHolder
