@@ -48,13 +48,13 @@ import app.ui.sheet.NoLikesRemainingDialogFragment
 import app.util3.TrackingUtils
 import age.signals.AgeSignalsEvent
 import appevent.AppEventHandler
-import appevent.AppStateChange
-import appevent.ForceUpgradeState
-import appevent.NoStateChange
+import session.UserAction as AppStateChange
+import session.ForceUpgradeState
+import session.NoStateChange
 import app.navigation.StateChangeRouter
-import appevent.TwoFactorRequiredState
+import session.TwoFactorRequiredState
 import app.auth.state.UiEvent
-import appevent.VerificationRefreshChange
+import session.VerificationRefreshChange
 import billing.BillingEvent
 import billing.privatemode.PurchaseAction
 import billing.galterex.confirmation.PurchaseConfirmationEvent
@@ -273,7 +273,7 @@ class AppStateChangeRouter(
             is ForceUpgradeState -> eventBusManager.postSticky(
                 ForceUpgradeEvent(
                     stateChange.message,
-                    stateChange.details
+                    stateChange.storeUrl
                 )
             )
 
