@@ -111,7 +111,7 @@ import fenrerex.FenreRexRoute
 import selfie.verification.SelfieVerificationViewModel
 import galterex.GalteRexEventHolder
 import threads.ConnectionsDao
-import util.logging.Logger
+import util.logging.Logger2 as Logger
 import verification.sdk.VerificationState
 import verification.sdk.VerificationStatusStorage
 import java.util.Locale
