@@ -3,6 +3,6 @@ package app.mediapicker
 /**
  * NONE is a real constant, so "no source" needs no null value.
  */
-internal enum class MediaSource {
+enum class MediaSource {
     GALLERY, GALLERY_MULTI_SELECT, CAMERA, NONE,
 }
