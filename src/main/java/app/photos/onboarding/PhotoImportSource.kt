@@ -8,7 +8,7 @@ enum class PhotoImportSource {
     /**
      * Exhaustive over this enum, so adding a constant forces a mapping here.
      */
-    internal fun mapToImportType(): MediaSource = when (this) {
+    fun mapToImportType(): MediaSource = when (this) {
         GALLERY -> MediaSource.GALLERY
         GALLERY_MULTI_SELECT -> MediaSource.GALLERY_MULTI_SELECT
         CAMERA -> MediaSource.CAMERA
@@ -18,7 +18,7 @@ enum class PhotoImportSource {
         /**
          * Accepts null and any unmapped source, returning null in both cases instead of throwing.
          */
-        internal fun fromImportType(importType: MediaSource?) = when (importType) {
+        fun fromImportType(importType: MediaSource?) = when (importType) {
             MediaSource.GALLERY -> GALLERY
             MediaSource.GALLERY_MULTI_SELECT -> GALLERY_MULTI_SELECT
             MediaSource.CAMERA -> CAMERA
