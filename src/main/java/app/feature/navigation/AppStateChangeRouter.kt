@@ -48,13 +48,13 @@ import app.ui.sheet.NoLikesRemainingDialogFragment
 import app.util3.TrackingUtils
 import age.signals.AgeSignalsEvent
 import appevent.AppEventHandler
-import appevent.AppStateChange
-import appevent.ForceUpgradeState
-import appevent.NoStateChange
+import session.UserAction as AppStateChange
+import session.ForceUpgradeState
+import session.NoStateChange
 import app.navigation.StateChangeRouter
-import appevent.TwoFactorRequiredState
+import session.TwoFactorRequiredState
 import app.auth.state.UiEvent
-import appevent.VerificationRefreshChange
+import session.VerificationRefreshChange
 import billing.BillingEvent
 import billing.privatemode.PurchaseAction
 import billing.galterex.confirmation.PurchaseConfirmationEvent
@@ -84,8 +84,8 @@ import com.zentafen.sdk.e2pay.PurchaseResult
 import confirmationflow.ConfirmationFlowEventHolder
 import debuglog.DebugLog
 import deleteaccount.flow2.DeleteAccountFlowEvent
-import discovery.NavigationEvent
-import discovery.NavigationEvent.ClickEvent
+import discovery3.NavigationEvent
+import discovery3.NavigationEvent.ClickEvent
 import discoveryevents.DiscoveryEventHolder
 import app.runtime.AppDispatchers as DispatcherProvider
 import environment.AutoLoginSuccessEvent
@@ -102,7 +102,7 @@ import polaris.PolarisBenefitsEvent
 import polaris.diamond2.PurchaseEvent
 import polarisutp.PolarisUtpEventHolder
 import presentation.navigation.RouteNavigator
-import app.discovery4.RateCardOnMessageSendArgs
+import app.discovery4.SendMessageArgs as RateCardOnMessageSendArgs
 import report.EuReportViewModel.ReportEvent
 import app.resources8.StringIds
 import resources.ResourcesEventHolder
@@ -111,7 +111,7 @@ import fenrerex.FenreRexRoute
 import selfie.verification.SelfieVerificationViewModel
 import galterex.GalteRexEventHolder
 import threads.ConnectionsDao
-import util.logging.Logger
+import util.logging.Logger2 as Logger
 import verification.sdk.VerificationState
 import verification.sdk.VerificationStatusStorage
 import java.util.Locale
@@ -273,7 +273,7 @@ class AppStateChangeRouter(
             is ForceUpgradeState -> eventBusManager.postSticky(
                 ForceUpgradeEvent(
                     stateChange.message,
-                    stateChange.details
+                    stateChange.storeUrl
                 )
             )
 
