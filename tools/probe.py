@@ -128,8 +128,8 @@ IMPORT = re.compile(r'^import\s+(?:static\s+)?([\w.]+?)(?:\s+as\s+\w+)?\s*;?\s*$
 PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 
 
-def prune(inn, bad, cp):
-    """The files of inn that import, directly or through other such files, a class declared only in bad files."""
+def library_classes(cp):
+    """The class names (dotted, nested ones too) that the classpath holds."""
     libs = set()
     for p in cp:
         names = []
@@ -140,12 +140,22 @@ def prune(inn, bad, cp):
         elif os.path.isdir(p):
             names = [os.path.relpath(os.path.join(dp, f), p) for dp, _, fs in os.walk(p) for f in fs]
         libs.update(n[:-6].replace('/', '.').replace('$', '.') for n in names if n.endswith('.class'))
+    return libs
+
+
+def source_info(files):
+    """For each file: the classes that it declares and the names that it imports."""
     info = {}
-    for f in set(inn) | set(bad):
+    for f in files:
         text = open(f, errors='replace').read()
         pkg = PKG.search(text)
         pkg = pkg.group(1) + '.' if pkg else ''
         info[f] = ({pkg + n for n in DECL.findall(text)}, set(IMPORT.findall(text)))
+    return info
+
+
+def prune(inn, bad, libs, info):
+    """The files of inn that import, directly or through other such files, a class declared only in bad files."""
     live = collections.Counter(d for f in inn if f not in bad for d in info[f][0])
     gone, doomed, todo = {}, set(), list(bad)
     while todo:
@@ -177,6 +187,8 @@ def main():
     if '--resume' in sys.argv and os.path.exists(state):  # go on from the last finished round
         s = json.load(open(state))
         inn, out, rnd = s['inn'], {f: tuple(v) for f, v in s['out'].items()}, s['rnd']
+    if '--prune' in sys.argv:  # the classpath and the sources stay as they are through the rounds
+        libs, info = library_classes(cp), source_info(files)
     while True:
         rnd += 1
         kout = os.path.join(T, 'kotlin-classes')
@@ -194,7 +206,7 @@ def main():
         if set(errs) & set(stubs):
             sys.exit('a stand-in in stubs/ does not compile: ' + ' '.join(sorted(set(errs) & set(stubs))))
         if '--prune' in sys.argv:
-            errs.update(prune(inn, set(errs), cp))
+            errs.update(prune(inn, set(errs), libs, info))
             print(f'  with the files that import theirs: {len(errs)}', flush=True)
         for f, e in errs.items():
             out[f] = (rnd, e)
