@@ -1,11 +1,11 @@
 package verification.sdk
 
-import app.auth.state.UiEvent
+import app.auth.state.StateChange
 
 /**
  * These are one-off UI events for the verification flow, not lasting state.
  */
-sealed class VerificationState : UiEvent {
-    data object Completed : VerificationState()
-    data object LaunchVerificationRequested : VerificationState()
+sealed class VerificationState : StateChange {
+    data object VerificationStateCompleted : VerificationState()
+    data object VerificationStateLaunchRequested : VerificationState()
 }

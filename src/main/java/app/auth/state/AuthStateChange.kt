@@ -3,4 +3,4 @@ package app.auth.state
 /**
  * Marker for UiEvents that change authentication state.
  */
-public interface AuthStateChange : UiEvent
+public interface AuthStateChange : StateChange

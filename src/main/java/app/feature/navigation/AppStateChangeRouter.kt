@@ -107,7 +107,7 @@ import report.EuReportViewModel.ReportEvent
 import app.resources8.StringIds
 import resources.ResourcesEventHolder
 import resourcestate.ResourceStateChange
-import fenrerex.FenreRexRoute
+import fenrerex.navigation.FenreRexRoute
 import selfie.verification.SelfieVerificationViewModel
 import galterex.GalteRexEventHolder
 import threads.ConnectionsDao
@@ -190,7 +190,7 @@ class AppStateChangeRouter(
      */
     override fun handleStateChange(stateChange: UiEvent) {
         when (stateChange) {
-            is AppStateChange -> onStateChange(stateChange)
+            is AppStateChange -> onAppStateChange(stateChange)
             is ReportEffect -> handleReportEffect(stateChange)
             is ReportEvent -> dsaReportRoute(stateChange)
             is BoostPurchaseEvent -> purchaseFeaturesHelper.onStateChange(stateChange)
@@ -264,7 +264,15 @@ class AppStateChangeRouter(
         }
     }
 
-    private fun onStateChange(stateChange: UiEvent) {
+    /**
+     * StateChangeListener's entry: a StateChange goes to its own overload, any other UiEvent to
+     * the UiEvent one.
+     */
+    override fun onStateChange(stateChange: UiEvent) {
+        if (stateChange is StateChange) handleStateChange(stateChange) else handleStateChange(stateChange)
+    }
+
+    private fun onAppStateChange(stateChange: UiEvent) {
         when (stateChange) {
             // The posts use postSticky, so a subscriber that registers later still receives the
             // most recent event of each type.
@@ -352,10 +360,10 @@ class AppStateChangeRouter(
             FenreRexRoute.Close -> routeState.value =
                 FeatureNavigationCommand("see_who_likes_you_alc_close")
 
-            FenreRexRoute.GoToMatches -> routeState.value =
+            FenreRexRoute.Matches -> routeState.value =
                 FeatureNavigationCommand("swly_alc_go_to_matches")
 
-            FenreRexRoute.SeeAllYourLikes -> routeState.value =
+            FenreRexRoute.SeeAll -> routeState.value =
                 FeatureNavigationCommand(
                     route = "swly_alc_see_all_your_likes",
                     extras = mapOf(
@@ -363,7 +371,7 @@ class AppStateChangeRouter(
                     )
                 )
 
-            is FenreRexRoute.ViewProfile -> ProfileG4Activity.startProfile(activity, stateChange.userId)
+            is FenreRexRoute.Profile -> ProfileG4Activity.startProfile(activity, stateChange.encryptedUserId)
         }
     }
 
@@ -525,7 +533,7 @@ class AppStateChangeRouter(
 
     private fun handleDiscoveryStateChange(c: ProfileEvent) {
         when (c) {
-            is ProfileEvent.CoreValuesClicked -> routeState.value =
+            is ProfileEvent.NavigateToCoreValues -> routeState.value =
                 FeatureNavigationCommand("core_values")
 
             is ProfileEvent.NavigateToSelfieVerification -> {
@@ -536,16 +544,16 @@ class AppStateChangeRouter(
             is ProfileEvent.ReportClicked -> routeState.value = FeatureNavigationCommand(
                 route = "report_from_discovery",
                 extras = mapOf(
-                    "user_id" to c.userId,
-                    "report_handle" to c.handle
+                    "user_id" to c.userHandle,
+                    "report_handle" to c.name
                 )
             )
 
             is ProfileEvent.SmsBadgeClicked -> routeState.value = FeatureNavigationCommand(
                 route = "sms_badge_sheet",
                 extras = mapOf(
-                    "sms_sheet_handle" to c.handle,
-                    "sms_sheet_is_self_sms_verified_or_pending" to c.isSelfSmsVerifiedOrPending.toString()
+                    "sms_sheet_handle" to c.firstName,
+                    "sms_sheet_is_self_sms_verified_or_pending" to c.isVerifiedOrPending.toString()
                 )
             )
 
@@ -603,7 +611,7 @@ class AppStateChangeRouter(
 
             is ProfileEvent.NavigateToEditProfile -> routeState.value = FeatureNavigationCommand(
                 route = "edit_profile",
-                extras = mapOf("user_id" to c.userId)
+                extras = mapOf("user_id" to c.userHandle)
             )
 
             is ProfileEvent.NavigateToNorvaRel -> routeState.value =
@@ -1015,13 +1023,13 @@ class AppStateChangeRouter(
     private fun handleAppNavigation(stateChange: DeleteAccountEvent) {
 
         when (stateChange) {
-            DeleteAccountEvent.SignOutToBranding -> {
+            DeleteAccountEvent.OnHideAccount -> {
                 SignOutHandler.signOut(activity)
                 activity.startActivity(Intent(activity, BrandingActivity::class.java))
                 activity.finishAffinity()
             }
 
-            DeleteAccountEvent.NavigateToSettings -> Intent(
+            DeleteAccountEvent.HideAccount -> Intent(
                 activity,
                 SettingsActivity::class.java
             ).apply {
@@ -1031,7 +1039,7 @@ class AppStateChangeRouter(
                 activity.finish()
             }
 
-            DeleteAccountEvent.NavigateToManageSubscription -> {
+            DeleteAccountEvent.ManageSubscription -> {
                 // Request code 2 is used here, but the activity finishes right after starting the
                 // screen, so it is not around to receive that result.
                 activity.startActivityForResult(
@@ -1041,7 +1049,7 @@ class AppStateChangeRouter(
                 activity.finish()
             }
 
-            DeleteAccountEvent.Close -> {
+            DeleteAccountEvent.Back -> {
                 activity.finish()
             }
 
@@ -1054,22 +1062,22 @@ class AppStateChangeRouter(
                 activity.startActivity(intent)
             }
 
-            DeleteAccountEvent.DeleteCompleted -> {
+            DeleteAccountEvent.OnDeleteComplete -> {
                 SignOutHandler.signOut(activity)
                 activity.startActivity(Intent(activity, BrandingActivity::class.java))
                 activity.finishAffinity()
             }
 
-            is DeleteAccountEvent.WelnoMexVariant -> {
+            is DeleteAccountEvent.Dismiss -> {
                 // Both variant events are ignored while MERCURY_MORE_SITES is off.
                 if (featureToggle.getFeature(FeatureFlag.MERCURY_MORE_SITES).isEnabled()) {
-                    handleWelnoMexVariant(stateChange.variant)
+                    handleWelnoMexVariant(stateChange.account)
                 }
             }
 
-            is DeleteAccountEvent.CrossSellVariant -> {
+            is DeleteAccountEvent.Continue -> {
                 if (featureToggle.getFeature(FeatureFlag.MERCURY_MORE_SITES).isEnabled()) {
-                    showOffboardingCrossSell(stateChange.variant)
+                    showOffboardingCrossSell(stateChange.account)
                 }
             }
         }
