@@ -84,7 +84,7 @@ class DefaultRealTimeNotificationManager(
         eventBridge.setAuthenticated(isAuthenticated)
     }
 
-    override fun onBannerTapped(conversationId: String) {
+    override fun onBannerClick(conversationId: String) {
         // The timer is cancelled first so it cannot fire against a later banner.
         bannerJob?.cancel()
         mutableViewState.value = null
@@ -97,7 +97,7 @@ class DefaultRealTimeNotificationManager(
         navigationFlow.tryEmit(NavigationEvent.NavigateToConversation(conversationId))
     }
 
-    override fun onBannerDismissed(notificationId: String) {
+    override fun onBannerClose(notificationId: String) {
         bannerJob?.cancel()
         hideBanner()
     }
@@ -105,7 +105,7 @@ class DefaultRealTimeNotificationManager(
     /**
      * Passing null clears suppression, so banners show for every conversation.
      */
-    override fun onConversationOpened(conversationId: String?) {
+    override fun setActiveConversationId(conversationId: String?) {
         activeConversationId.value = conversationId
     }
 
@@ -130,10 +130,10 @@ class DefaultRealTimeNotificationManager(
             return
         }
 
-        val viewState = NotificationBannerViewState.FACTORY.create(
+        val viewState = NotificationBannerViewState.create(
             senderName = event.senderName,
             senderAvatarUrl = event.senderAvatarUrl,
-            messagePreview = event.messageText,
+            messageText = event.messageText,
             conversationId = event.events,
         )
 

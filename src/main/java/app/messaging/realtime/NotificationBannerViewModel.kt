@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Notification banner view model
  */
-interface NotificationBannerViewModel : RealtimeViewModel {
+interface NotificationBannerViewModel : RealtimeViewModel, RealTimeNotificationBannerEvents {
     /**
      * The controller whose enabled state switches the banners on and off.
      */
@@ -24,27 +24,27 @@ interface NotificationBannerViewModel : RealtimeViewModel {
     val navigationEvents: Flow<NavigationEvent>
 
     /**
-     * Call when the user taps the notification banner.
-     */
-    fun onBannerTapped()
-
-    /**
-     * Call when the user dismisses the notification banner.
-     */
-    fun onBannerDismissed()
-
-    /**
      * Call when the authentication state of the current user changes.
      */
-    fun onAuthStateChanged(isAuthenticated: Boolean)
+    fun onAuthenticationChanged(isAuthenticated: Boolean)
 
     /**
-     * Call when the conversation currently shown to the user changes.
+     * Call when the conversation currently shown to the user changes; no banner is shown for it.
      */
-    fun onActiveConversationChanged(conversationId: String?)
+    fun setActiveConversationId(conversationId: String?)
 
     /**
-     * Request a preview banner for development.
+     * Call when the user leaves a conversation screen.
      */
-    fun onDevBannerPreviewRequested()
+    fun onConversationClosed()
+
+    /**
+     * Call when the user sends a message.
+     */
+    fun onMessageSent()
+
+    /**
+     * Stops the banners (the app came back to the foreground).
+     */
+    fun dismissBanner()
 }

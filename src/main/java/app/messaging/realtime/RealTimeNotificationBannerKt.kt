@@ -55,7 +55,6 @@ import app.dal.DAL
 import app.dal.toColorLong
 import app.image.RemoteImage
 import app.resources12.IconResources
-import app.resources8.DrawableIds as IconResources
 import app.messaging.defaults.StringResources
 
 /**
@@ -85,7 +84,7 @@ private fun SenderAvatar(
         modifier = modifier
             .size(48.dp)
             .clip(CircleShape)
-            .background(DAL.getColors().brush(AvatarPlaceholderBackground).toColorLong()),
+            .background(DAL.getColors().resolve(AvatarPlaceholderBackground).toColorLong()),
         contentAlignment = Alignment.Center,
     ) {
         // A null URL goes straight to the fallback; a non-null URL that fails to load falls back
@@ -113,9 +112,9 @@ private fun BannerContent(
 ) {
     // Radius and shadow come from the design tokens once per composition and share one shape, so
     // the clip and the shadow outline always match.
-    val radius = DAL.getCornerRadii().radius(CornerRadius)
+    val radius = DAL.cornerRadii.resolve(CornerRadius)
     val shape = RoundedCornerShape(radius)
-    val shadow = DAL.getShadows().shadow(BannerShadow)
+    val shadow = DAL.shadows.invoke(BannerShadow)
     // Shadow is applied before clip so the elevation is drawn outside the rounded shape; reversing
     // the order would clip the shadow away. Padding comes after clickable so the whole card,
     // padding included, takes the tap.
@@ -123,19 +122,19 @@ private fun BannerContent(
         modifier = Modifier
             .fillMaxWidth()
             .shadow(
-                elevation = shadow.elevation,
+                elevation = shadow.blurRadiusDp.dp,
                 shape = shape,
                 ambientColor = shadow.color,
                 spotColor = shadow.color,
             )
             .clip(shape)
-            .background(DAL.getColors().brush(Background))
+            .background(DAL.getColors().resolve(Background))
             .clickable { onClick() }
             .padding(
                 horizontal = DAL.getSpacing().dimension(HorizontalPadding),
                 vertical = DAL.getSpacing().dimension(VerticalPadding),
             ),
-        horizontalArrangement = Arrangement.spacedBy(DAL.getSpacing().gap),
+        horizontalArrangement = Arrangement.spacedBy(DAL.getSpacing().sm),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The avatar keeps its fixed 48dp, and the text column takes all remaining width through
@@ -151,8 +150,8 @@ private fun BannerContent(
             // only, ellipsised at the end.
             Text(
                 text = stringResource(StringResources.e2_rtn_banner_title, data.senderName),
-                style = DAL.getTypography().style(Title).copy(
-                    brush = DAL.getColors().brush(TitleColor),
+                style = DAL.getTypography().resolve(Title).copy(
+                    brush = DAL.getColors().resolve(TitleColor),
                     platformStyle = PlatformTextStyle(includeFontPadding = false),
                     lineHeightStyle = lineHeightStyle,
                 ),
@@ -161,8 +160,8 @@ private fun BannerContent(
             )
             Text(
                 text = stringResource(StringResources.e2_rtn_banner_subtitle),
-                style = DAL.getTypography().style(Subtitle).copy(
-                    brush = DAL.getColors().brush(SubtitleColor),
+                style = DAL.getTypography().resolve(Subtitle).copy(
+                    brush = DAL.getColors().resolve(SubtitleColor),
                     platformStyle = PlatformTextStyle(includeFontPadding = false),
                     lineHeightStyle = lineHeightStyle,
                 ),
@@ -175,7 +174,7 @@ private fun BannerContent(
             Icon(
                 painter = painterResource(IconResources.e2_ic_rtn_banner_close),
                 contentDescription = null,
-                tint = DAL.getColors().brush(CloseIconColor).toColorLong(),
+                tint = DAL.getColors().resolve(CloseIconColor).toColorLong(),
                 modifier = Modifier
                     .size(DAL.getSpacing().dimension(CloseIconSize))
                     .clickable { onDismiss() },
@@ -203,10 +202,10 @@ public fun RealTimeNotificationBanner(
         modifier = modifier
             .fillMaxWidth()
             .statusBarsPadding()
-            .padding(horizontal = DAL.getSpacing().edge)
+            .padding(horizontal = DAL.getSpacing().lg)
             .padding(
-                top = DAL.getSpacing().edge,
-                bottom = DAL.getSpacing().gap,
+                top = DAL.getSpacing().lg,
+                bottom = DAL.getSpacing().sm,
             ),
         contentAlignment = Alignment.TopCenter,
     ) {
@@ -238,13 +237,13 @@ public fun RealTimeNotificationBanner(
             ) { current ->
                 if (current != null) {
                     // Each callback captures the state it was drawn with, so a tap during a
-                    // cross-fade reports the id of the banner the user actually saw, not the
-                    // newest one.
+                    // cross-fade reports the ids of the banner the user actually saw, not the
+                    // newest one: the tap opens its conversation, the close hides its notification.
                     BannerContent(
                         current,
                         showCloseButton,
-                        onClick = { events.onBannerClick(current.notificationId) },
-                        onDismiss = { events.onBannerClose(current.conversationId) },
+                        onClick = { events.onBannerClick(current.conversationId) },
+                        onDismiss = { events.onBannerClose(current.notificationId) },
                     )
                 }
             }
