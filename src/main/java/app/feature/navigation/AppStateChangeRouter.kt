@@ -158,7 +158,7 @@ class AppStateChangeRouter(
         // Registers this router with the purchase helper during construction, so the helper can
         // route back through it. This happens before navController and activity are assigned, so
         // the helper must not navigate from inside this call.
-        purchaseFeaturesHelper.setStateChangeRouter(this)
+        purchaseFeaturesHelper.stateChangeRouter = this
     }
 
     override fun navigate(navigateWith: (NavHostController) -> Unit) {
@@ -182,6 +182,13 @@ class AppStateChangeRouter(
     } catch (e: Exception) {
         false
     }
+
+    /**
+     * The arguments of the route's back stack entry, or null when the route is not on the back
+     * stack (PurchaseStateRouter reads purchase route arguments through it).
+     */
+    fun arguments(route: String): Bundle? =
+        if (tryNavigate(route)) navController.getBackStackEntry(route).arguments else null
 
     /**
      * Most purchase and billing event types are forwarded unchanged to purchaseFeaturesHelper.
@@ -299,7 +306,7 @@ class AppStateChangeRouter(
         // The feature flag is read on each event, so toggling it changes the next nudge route
         // without rebuilding the router. The argument key is the same for both routes.
         val route = if (featureToggle.getFeature(FeatureFlag.MUTUAL_MATCH_LAYER_REWORK)
-                .isEnabled()
+                .isEnabled
         ) {
             "mutual_match_celebration_nudge_rework"
         } else {
@@ -319,7 +326,7 @@ class AppStateChangeRouter(
 
     private fun mutualMatchConversationRoute(stateChange: NavigationEvent.NavigateToMutualMatchConversationNudge): FeatureNavigationCommand {
         val route = if (featureToggle.getFeature(FeatureFlag.MUTUAL_MATCH_LAYER_REWORK)
-                .isEnabled()
+                .isEnabled
         ) {
             "mutual_match_conversation_nudge_rework"
         } else {
@@ -444,6 +451,7 @@ class AppStateChangeRouter(
     private fun handleReportEffect(stateChange: ReportEffect) {
         when (stateChange) {
             ReportEffect.ReportBack -> activity.finish()
+            ReportEffect.ReportDismissed -> activity.finish()
 
             is ReportEffect.ReportCompleted -> {
                 // The result intent carries the block outcome under "hasBlocked", and RESULT_OK is
@@ -475,9 +483,9 @@ class AppStateChangeRouter(
 
     private fun handlePhotoUploadResult(stateChange: PhotoEditStateChange) {
         when (stateChange) {
-            PhotoEditStateChange.Cancelled -> activity.finish()
+            PhotoEditStateChange.UpClicked -> activity.finish()
 
-            is PhotoEditStateChange.PhotoRemoved -> {
+            is PhotoEditStateChange.DeletePictureDialogConfirm -> {
                 val intent = Intent()
                 intent.putExtra("PHOTO_ID", stateChange.photoId)
                 // Each photo outcome uses its own result code: 2 for uploaded, 3 for edited, 4 for
@@ -487,7 +495,7 @@ class AppStateChangeRouter(
                 activity.finish()
             }
 
-            is PhotoEditStateChange.PhotoEdited -> {
+            is PhotoEditStateChange.UpdateCaption -> {
                 val intent = Intent()
                 intent.putExtra("PHOTO_ID", stateChange.photoId)
                 intent.putExtra("PHOTO_CAPTION", stateChange.caption)
@@ -496,21 +504,21 @@ class AppStateChangeRouter(
                 activity.finish()
             }
 
-            is PhotoEditStateChange.PhotoUploaded -> {
+            is PhotoEditStateChange.AddPicture -> {
                 val intent = Intent()
                 intent.putExtra("PHOTO_ID", stateChange.photoId)
                 intent.putExtra("INTEREST_ID", stateChange.interestId)
                 intent.putExtra("PHOTO_CAPTION", stateChange.caption)
                 intent.putExtra("PHOTO_ORIGINAL_URI", stateChange.originalUri)
                 intent.putExtra("PHOTO_MODIFIED_URI", stateChange.modifiedUri)
-                intent.putExtra("PHOTO_IMPORT_TYPE", stateChange.importType)
+                intent.putExtra("PHOTO_IMPORT_TYPE", stateChange.photoImportType)
                 activity.setResult(2, intent)
                 activity.finish()
             }
 
-            is PhotoEditStateChange.UploadFailed -> {
+            is PhotoEditStateChange.ImageError -> {
                 val intent = Intent()
-                intent.putExtra("PHOTO_ERROR", stateChange.error)
+                intent.putExtra("PHOTO_ERROR", stateChange.errorMessage)
                 activity.setResult(9, intent)
                 activity.finish()
             }
@@ -733,7 +741,7 @@ class AppStateChangeRouter(
                 // The BODE_MESSAGING flag picks between two activities. Only the legacy thread
                 // path passes initiateVideoDate, fromDates and trackingId, and adds the
                 // KEY_FROM_PAGE extra, and only when fromPage is not null.
-                val intent = if (featureToggle.getFeature(FeatureFlag.BODE_MESSAGING).isEnabled()) {
+                val intent = if (featureToggle.getFeature(FeatureFlag.BODE_MESSAGING).isEnabled) {
                     BodeMessagingComposeActivity.INTENTS.createIntent(
                         activity,
                         stateChange.chatUser,
@@ -962,7 +970,7 @@ class AppStateChangeRouter(
                 .withImageUrl(stateChange.userImgUrl).withUserProfileVisible(true)
                 .withIsMutualMatch(stateChange.isMutual).build()
 
-        if (featureToggle.getFeature(FeatureFlag.BODE_MESSAGING).isEnabled()) {
+        if (featureToggle.getFeature(FeatureFlag.BODE_MESSAGING).isEnabled) {
             activity.startActivity(
                 BodeMessagingComposeActivity.INTENTS.buildIntent(
                     activity,
@@ -1070,13 +1078,13 @@ class AppStateChangeRouter(
 
             is DeleteAccountEvent.Dismiss -> {
                 // Both variant events are ignored while MERCURY_MORE_SITES is off.
-                if (featureToggle.getFeature(FeatureFlag.MERCURY_MORE_SITES).isEnabled()) {
+                if (featureToggle.getFeature(FeatureFlag.MERCURY_MORE_SITES).isEnabled) {
                     handleWelnoMexVariant(stateChange.account)
                 }
             }
 
             is DeleteAccountEvent.Continue -> {
-                if (featureToggle.getFeature(FeatureFlag.MERCURY_MORE_SITES).isEnabled()) {
+                if (featureToggle.getFeature(FeatureFlag.MERCURY_MORE_SITES).isEnabled) {
                     showOffboardingCrossSell(stateChange.account)
                 }
             }

@@ -93,7 +93,7 @@ class PurchaseStateRouter(
         )
     }
 
-    lateinit var stateChangeRouter: StateChangeRouter
+    lateinit var stateChangeRouter: AppStateChangeRouter
 
     /**
      * Each flag below is read once, on first use, and kept for the life of this router. A change
@@ -173,7 +173,7 @@ class PurchaseStateRouter(
                 // Otherwise the bundle stays null and suppression defaults to false.
                 var bundle = stateChangeRouter.run {
                     val route = "boost_purchase/?suppressBoostOnPurchase={suppressBoostOnPurchase}?areaId={areaId}"
-                    if (isInBackStack(route)) arguments(route) else null
+                    if (tryNavigate(route)) arguments(route) else null
                 }
                 val suppressBoostOnGalteRexPurchase = bundle?.getBoolean("suppressBoostOnPurchase") ?: false
                 // Both the local flag and the route argument must be true before boost consumption
@@ -181,7 +181,7 @@ class PurchaseStateRouter(
                 if (isSuperLikeFlagEnabled() && suppressBoostOnGalteRexPurchase) {
                     params["suppress_boost_consumption_key"] = "suppress_boost_consumption_value"
                 }
-                stateChangeRouter.events.value = NavigationEvent("consumable_billing_flow", params = params)
+                stateChangeRouter.routeState.value = FeatureNavigationCommand("consumable_billing_flow", extras = params)
             }
         }
     }
@@ -205,9 +205,9 @@ class PurchaseStateRouter(
     private fun handleDiscoverySwlyStateChange(stateChange: DiscoverySwlyStateChange) {
         when (stateChange) {
             is DiscoverySwlyStateChange.StartPurchase -> {
-                stateChangeRouter.events.value = NavigationEvent(
+                stateChangeRouter.routeState.value = FeatureNavigationCommand(
                     "consumable_billing_flow",
-                    params = mapOf(
+                    extras = mapOf(
                         "product_id" to stateChange.productId
                     )
                 )
@@ -338,7 +338,7 @@ class PurchaseStateRouter(
                 // Stops at the first pattern found and pops a single entry, so at most one pop
                 // happens per event. The return exits the whole handler, so finish() is skipped.
                 routePatterns.forEach { route ->
-                    if (stateChangeRouter.isInBackStack(route)) {
+                    if (stateChangeRouter.tryNavigate(route)) {
                         stateChangeRouter.navController.popBackStack()
                         return
                     }
@@ -355,7 +355,7 @@ class PurchaseStateRouter(
     private fun handleSubscriptionStateChange(stateChange: SubscriptionPurchaseStateChange) {
         when (stateChange) {
             SubscriptionPurchaseStateChange.Close -> stateChangeRouter.activity.finish()
-            SubscriptionPurchaseStateChange.ShowTermsOfUse -> stateChangeRouter.events.value = NavigationEvent("terms_of_use")
+            SubscriptionPurchaseStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
             is SubscriptionPurchaseStateChange.Purchased -> completeSubscriptionPurchase(
                 stateChange.areaId,
                 stateChange.orderId,
@@ -364,9 +364,9 @@ class PurchaseStateRouter(
             ) {
                 navigateToSubscriptionConfirmation()
             }
-            is SubscriptionPurchaseStateChange.StartBilling -> stateChangeRouter.events.value = NavigationEvent(
+            is SubscriptionPurchaseStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "initial_sub_billing_flow",
-                params = mapOf(
+                extras = mapOf(
                     "offer_token" to stateChange.offerToken,
                     "product_id" to stateChange.productId
                 )
@@ -423,9 +423,9 @@ class PurchaseStateRouter(
             }
             GalteRexPurchaseStateChange.Close -> stateChangeRouter.activity.finish()
             is GalteRexPurchaseStateChange.StartPurchase -> {
-                stateChangeRouter.events.value = NavigationEvent(
+                stateChangeRouter.routeState.value = FeatureNavigationCommand(
                     "consumable_billing_flow",
-                    params = mapOf("product_id" to stateChange.productId)
+                    extras = mapOf("product_id" to stateChange.productId)
                 )
             }
         }
@@ -444,9 +444,9 @@ class PurchaseStateRouter(
     private fun handlePelteLioPurchase(stateChange: PelteLioPurchaseStateChange) {
         when(stateChange) {
             PelteLioPurchaseStateChange.Close -> stateChangeRouter.activity.finish()
-            is PelteLioPurchaseStateChange.StartPurchase -> stateChangeRouter.events.value = NavigationEvent(
+            is PelteLioPurchaseStateChange.StartPurchase -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                     "consumable_billing_flow",
-                    params = mapOf("product_id" to stateChange.productId)
+                    extras = mapOf("product_id" to stateChange.productId)
             )
             is PelteLioPurchaseStateChange.Purchased -> {
                 // The activity finishes only after tracking returns and RESULT_OK is set, so the
@@ -462,9 +462,9 @@ class PurchaseStateRouter(
                     stateChangeRouter.activity.finish()
                 }
             }
-            is PelteLioPurchaseStateChange.ShowDiamondRateCard -> stateChangeRouter.events.value = NavigationEvent(
+            is PelteLioPurchaseStateChange.ShowDiamondRateCard -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "super_note_diamond_rate_card",
-                params = mapOf(
+                extras = mapOf(
                     "area_id" to if (featuresRepository.getFeature(FeatureKey.DIRECT_2_INBOX).isEnabled) "Supernotesalc" else "Supernotesfinalratecard"
                 )
             )
@@ -474,9 +474,9 @@ class PurchaseStateRouter(
     private fun handleUpgradeSubscriptionStateChange(stateChange: UpgradeSubscriptionStateChange) {
         when (stateChange) {
             UpgradeSubscriptionStateChange.Close -> stateChangeRouter.activity.finish()
-            is UpgradeSubscriptionStateChange.StartBilling -> stateChangeRouter.events.value = NavigationEvent(
+            is UpgradeSubscriptionStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "upgrade_sub_billing_flow",
-                params = mapOf(
+                extras = mapOf(
                     "offer_token" to stateChange.offerToken,
                     "product_id" to stateChange.productId
                 )
@@ -489,7 +489,7 @@ class PurchaseStateRouter(
             ) {
                 navigateToDiscoveryOverlay()
             }
-            UpgradeSubscriptionStateChange.ShowTermsOfUse -> stateChangeRouter.events.value = NavigationEvent("terms_of_use")
+            UpgradeSubscriptionStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
         }
     }
 
@@ -537,10 +537,10 @@ class PurchaseStateRouter(
                     navigateToPolarisSubscriptionConfirmation(stateChange.tier)
                 }
             )
-            PolarisSubscriptionStateChange.ShowTermsOfUse -> stateChangeRouter.events.value = NavigationEvent("terms_of_use")
-            is PolarisSubscriptionStateChange.StartBilling -> stateChangeRouter.events.value = NavigationEvent(
+            PolarisSubscriptionStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
+            is PolarisSubscriptionStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "initial_sub_billing_flow",
-                params = mapOf(
+                extras = mapOf(
                     "offer_token" to stateChange.offerToken,
                     "product_id" to stateChange.productId
                 )
@@ -572,10 +572,10 @@ class PurchaseStateRouter(
      */
     private fun handlePolarisUtpStateChange(stateChange: PolarisUtpStateChange) {
         when (stateChange) {
-            is PolarisUtpStateChange.ShowTermsOfUse -> stateChangeRouter.events.value = NavigationEvent("terms_of_use")
-            is PolarisUtpStateChange.StartBilling -> stateChangeRouter.events.value = NavigationEvent(
+            is PolarisUtpStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
+            is PolarisUtpStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "upgrade_sub_billing_flow",
-                params = mapOf(
+                extras = mapOf(
                     "offer_token" to stateChange.offerToken,
                     "product_id" to stateChange.productId
                 )
@@ -608,14 +608,14 @@ class PurchaseStateRouter(
     private fun handlePrivateModePurchase(stateChange: PrivateModePurchaseStateChange) {
         when (stateChange) {
             is PrivateModePurchaseStateChange.Close -> stateChangeRouter.activity.finish()
-            is PrivateModePurchaseStateChange.StartBilling -> stateChangeRouter.events.value = NavigationEvent(
+            is PrivateModePurchaseStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "addon_billing_flow",
-                params = mapOf(
+                extras = mapOf(
                     "offer_token" to stateChange.offerToken,
                     "product_id" to stateChange.productId
                 )
             )
-            PrivateModePurchaseStateChange.ShowTermsOfUse -> stateChangeRouter.events.value = NavigationEvent("terms_of_use")
+            PrivateModePurchaseStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
             is PrivateModePurchaseStateChange.Purchased -> stateChangeRouter.activity.lifecycleScope.launch {
                 trackPostALCPurchaseEvents.execute(
                     TrackPostALCPurchaseEvents.Params(
@@ -636,14 +636,14 @@ class PurchaseStateRouter(
     private fun handleRffPurchase(stateChange: RffPurchaseStateChange) {
         when (stateChange) {
             is RffPurchaseStateChange.Close -> stateChangeRouter.activity.finish()
-            is RffPurchaseStateChange.StartBilling -> stateChangeRouter.events.value = NavigationEvent(
+            is RffPurchaseStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "addon_billing_flow",
-                params = mapOf(
+                extras = mapOf(
                     "offer_token" to stateChange.offerToken,
                     "product_id" to stateChange.productId
                 )
             )
-            RffPurchaseStateChange.ShowTermsOfUse -> stateChangeRouter.events.value = NavigationEvent("terms_of_use")
+            RffPurchaseStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
             is RffPurchaseStateChange.Purchased -> stateChangeRouter.activity.lifecycleScope.launch {
                 trackPostALCPurchaseEvents.execute(
                     TrackPostALCPurchaseEvents.Params(
@@ -664,14 +664,14 @@ class PurchaseStateRouter(
     private fun handleExpertPicksPurchase(stateChange: ExpertPicksPurchaseStateChange) {
         when (stateChange) {
             ExpertPicksPurchaseStateChange.Close -> stateChangeRouter.activity.finish()
-            is ExpertPicksPurchaseStateChange.StartBilling -> stateChangeRouter.events.value = NavigationEvent(
+            is ExpertPicksPurchaseStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "addon_billing_flow",
-                params = mapOf(
+                extras = mapOf(
                     "offer_token" to stateChange.offerToken,
                     "product_id" to stateChange.productId
                 )
             )
-            ExpertPicksPurchaseStateChange.ShowTermsOfUse -> stateChangeRouter.events.value = NavigationEvent("terms_of_use")
+            ExpertPicksPurchaseStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
             is ExpertPicksPurchaseStateChange.Purchased -> {
                 stateChangeRouter.activity.lifecycleScope.launch {
                     trackPostALCPurchaseEvents.execute(
@@ -692,14 +692,14 @@ class PurchaseStateRouter(
     private fun handlePolarisDiamondSubscriptionStateChange(stateChange: PolarisDiamondSubscriptionStateChange) {
         when (stateChange) {
             PolarisDiamondSubscriptionStateChange.Close -> stateChangeRouter.activity.finish()
-            is PolarisDiamondSubscriptionStateChange.StartBilling -> stateChangeRouter.events.value = NavigationEvent(
+            is PolarisDiamondSubscriptionStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "initial_sub_billing_flow",
-                params = mapOf(
+                extras = mapOf(
                     "offer_token" to stateChange.offerToken,
                     "product_id" to stateChange.productId
                 )
             )
-            PolarisDiamondSubscriptionStateChange.ShowTermsOfUse -> stateChangeRouter.events.value = NavigationEvent("terms_of_use")
+            PolarisDiamondSubscriptionStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
             is PolarisDiamondSubscriptionStateChange.Purchased -> completeSubscriptionPurchase(
                 stateChange.areaId,
                 stateChange.orderId,
@@ -790,15 +790,15 @@ class PurchaseStateRouter(
             if (locality != null && locality.requiresVerification && !incognito &&
                 isVerificationNotSkipped && isEligible && isLandingNotReplaced
             ) {
-                stateChangeRouter.events.value = NavigationEvent(
+                stateChangeRouter.routeState.value = FeatureNavigationCommand(
                     "sms_verification",
-                    params = mapOf("verification_mode" to if (isDiskFlagSet) verificationModeSetting.mode.name else "Standard")
+                    extras = mapOf("verification_mode" to if (isDiskFlagSet) verificationModeSetting.mode.name else "Standard")
                 )
             } else if (isDiskFlagSet && !isOtherFlagSet()) {
                 // The profile request is posted before the landing event is emitted, so any
                 // subscriber is already refreshing while landing opens.
                 eventBusManager.post(ProfileG4RequestEvent(user))
-                stateChangeRouter.events.value = NavigationEvent("landing")
+                stateChangeRouter.routeState.value = FeatureNavigationCommand("landing")
             }
 
             stateChangeRouter.activity.finish()
