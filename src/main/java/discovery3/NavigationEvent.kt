@@ -1,6 +1,6 @@
 package discovery3
 
-import app.auth.state.UiEvent
+import app.auth.state.StateChange
 import app.discovery.nudge.MutualMatchCelebrationNudgeArgs
 import app.discovery.nudge.MutualMatchConversationNudgeArgs
 import app.discovery.nudge.PostLikeNudgeArgs
@@ -12,7 +12,7 @@ import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
  * Closed set of discovery navigation and UI events; being sealed, a `when` over it with no `else`
  * fails to compile until a newly added case is handled.
  */
-sealed class NavigationEvent : UiEvent {
+sealed class NavigationEvent : StateChange {
     /**
      * Groups the events raised by direct taps, so handlers can match all clicks through this one
      * supertype.

@@ -1,13 +1,13 @@
 package photoedit
 
-import app.auth.state.UiEvent
+import app.auth.state.StateChange
 import app.mediapicker.MediaSource
 
 /**
  * Events the photo-edit screen emits; PhotoEditNavigator consumes the dialog and up cases and
  * forwards every other subclass outward.
  */
-public sealed class PhotoEditStateChange : UiEvent {
+public sealed class PhotoEditStateChange : StateChange {
 
   public data class NavigateToDeletePictureDialog(public val id: String) : PhotoEditStateChange()
 

@@ -1,12 +1,12 @@
 package deleteaccount.flow2
 
-import app.auth.state.UiEvent
+import app.auth.state.StateChange
 
 /**
  * Events the delete-account screens emit; DeleteAccountStateChangeRouter decides whether each one
  * leaves the flow or moves inside it.
  */
-sealed class DeleteAccountFlowEvent : UiEvent {
+sealed class DeleteAccountFlowEvent : StateChange {
     /**
      * Carries whether the account needs a password check before confirmation.
      */

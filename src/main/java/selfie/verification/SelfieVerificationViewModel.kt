@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.auth.state.StateChangeListener
-import app.auth.state.UiEvent
+import app.auth.state.StateChange
 import app.jalvolia.ColorConfig
 import app.jalvolia.FaceScanLauncher
 import app.jalvolia.JalvoLiaInitializer
@@ -57,7 +57,7 @@ class SelfieVerificationViewModel(
     /**
      * Navigation events for this ViewModel.
      */
-    sealed interface NavigationEvent : UiEvent {
+    sealed interface NavigationEvent : StateChange {
         object NavigateBack : NavigationEvent
         object Close : NavigationEvent
     }

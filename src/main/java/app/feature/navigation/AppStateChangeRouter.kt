@@ -37,7 +37,7 @@ import app.messages.MessagesEffect
 import app.navigation.route.NavigationAction
 import app.notifications.settings.SettingsNotificationsListAction
 import app.profile.presentation.ProfileAction
-import app.ratecard.RateCard
+import app.ratecard.RateCardTarget as RateCard
 import app.ratecard.RateCardAction
 import app.rating.RatingPrompter
 import app.session3.SessionManager
@@ -69,7 +69,7 @@ import com.zentafen.matchlocal.events.ForceUpgradeEvent
 import com.zentafen.matchlocal.events.RefreshNeededSignalEvent
 import com.zentafen.matchlocal.events.SearchFeedUpdateEvent
 import com.zentafen.matchlocal.feature.messaging.BodeMessagingComposeActivity
-import com.zentafen.matchlocal.feature.messaging.MessagingNavigationEvent
+import com.zentafen.matchlocal.feature.messaging.NavigationEvent as MessagingNavigationEvent
 import com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationIntroBottomSheetFragment
 import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
@@ -1218,8 +1218,8 @@ class AppStateChangeRouter(
     fun handleLifecycleCommand(command: MessagesEffect) = when (command) {
         MessagesEffect.NavigateBack -> activity.finish()
         MessagesEffect.NavigateBackAndDiscard -> activity.finish()
-        is MessagesEffect.HeaderAdSlotTapEffect -> {}
-        is MessagesEffect.FooterAdSlotTapEffect -> {}
+        is MessagesEffect.HeaderAdSlotTapped -> {}
+        is MessagesEffect.FooterAdSlotTapped -> {}
         is MessagesEffect.NavigateToContextContent -> {}
         is MessagesEffect.SendBlockedNeedsUpgrade -> {}
         is MessagesEffect.ShowProfileDrawer -> {}

@@ -1,6 +1,6 @@
 package app.subscription.manager
 
-import app.auth.state.UiEvent
+import app.auth.state.StateChange
 import app.subscription2.CancellationFlow
 import app.subscription2.CancellationStep
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
@@ -8,7 +8,7 @@ import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 /**
  * These are the events the router accepts; any other UiEvent fails its require check.
  */
-sealed class SubscriptionManagerStateChange : UiEvent {
+sealed class SubscriptionManagerStateChange : StateChange {
     data object CancelClicked : SubscriptionManagerStateChange()
     data object UpClicked : SubscriptionManagerStateChange()
     data class CancelSubClicked(val cancellationFlow: CancellationFlow) : SubscriptionManagerStateChange()

@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.feature.messaging
 
-import app.auth.state.UiEvent
+import app.auth.state.StateChange
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 
-sealed class NavigationEvent : UiEvent {
+sealed class NavigationEvent : StateChange {
         /**
          * Flags default to false and the tracking id to empty, so plain navigation needs only the
          * chat user.
