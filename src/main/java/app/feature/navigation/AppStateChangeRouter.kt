@@ -82,7 +82,7 @@ import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionActivity
 import com.zentafen.sdk.e2pay.PurchaseResult
 import confirmationflow.ConfirmationFlowEventHolder
-import debuglog.DebugLog
+import app.logging.Logger2 as DebugLog
 import deleteaccount.flow2.DeleteAccountFlowEvent
 import discovery3.NavigationEvent
 import discovery3.NavigationEvent.ClickEvent
@@ -110,7 +110,7 @@ import resourcestate.ResourceStateChange
 import fenrerex.navigation.FenreRexRoute
 import selfie.verification.SelfieVerificationViewModel
 import galterex.GalteRexEventHolder
-import threads.ConnectionsDao
+import app.connections.ConnectionDao as ConnectionsDao
 import util.logging.Logger2 as Logger
 import verification.sdk.VerificationState
 import verification.sdk.VerificationStatusStorage
@@ -1023,7 +1023,7 @@ class AppStateChangeRouter(
 
         stateChange is ClickEvent.WVMClicked -> FeatureNavigationCommand(route = "alraBexNavigationRoute")
         else -> {
-            DebugLog.instance.logInfo("Unknown stateChange: $stateChange")
+            DebugLog.logInfo("Unknown stateChange: $stateChange")
             null
         }
     }

@@ -47,7 +47,7 @@ import rso.GetRSOState
 import app.billing.RsoState
 import rsooffer.RsoOfferStateChange
 import rsooffer.navigateToRsoOffer
-import statechange.StateChange
+import app.auth.state.UiEvent as StateChange
 import store.MatchStore
 import subscriptionconfirmation.SubscriptionConfirmationStateChange
 import subscriptionconfirmation.navigateToSubscriptionConfirmation
@@ -509,7 +509,7 @@ class PurchaseStateRouter(
                 stateChangeRouter.activity.finish()
             }
             else -> {
-                Logger2.w(
+                Logger2.logWarning(
                     "PolarisSubscriptionStateChangeRouter",
                     "State change not handled (stateChange: $stateChange)"
                 )
@@ -546,7 +546,7 @@ class PurchaseStateRouter(
                 )
             )
             is PolarisSubscriptionStateChange.Close -> stateChangeRouter.activity.finish()
-            else -> Logger2.w(
+            else -> Logger2.logWarning(
                 "PolarisSubscriptionStateChangeRouter",
                 "State change not handled (stateChange: $stateChange)"
             )
@@ -590,7 +590,7 @@ class PurchaseStateRouter(
                     navigateToPolarisSubscriptionConfirmation(stateChange.tier)
                 }
             )
-            else -> Logger2.w("PolarisUtpStateChangeRouter", "State change not handled (stateChange: $stateChange")
+            else -> Logger2.logWarning("PolarisUtpStateChangeRouter", "State change not handled (stateChange: $stateChange")
         }
     }
 
@@ -626,7 +626,7 @@ class PurchaseStateRouter(
                 stateChangeRouter.navigate { navigateToAddonConfirmation() }
                 refreshDataAfterPrivateModePurchase.execute()
             }
-            else -> Logger2.w(
+            else -> Logger2.logWarning(
                 "PrivateModePurchaseStateChangeRouter",
                 "State change not handled (stateChange: $stateChange)"
             )
@@ -654,7 +654,7 @@ class PurchaseStateRouter(
                 stateChangeRouter.navigate { navigateToAddonConfirmation() }
                 refreshDataAfterRFFPurchase.execute()
             }
-            else -> Logger2.w(
+            else -> Logger2.logWarning(
                 "RFFPurchaseStateChangeRouter",
                 "State change not handled (stateChange: $stateChange)"
             )
@@ -709,7 +709,7 @@ class PurchaseStateRouter(
                     navigateToPolarisSubscriptionConfirmation(SubscriptionTier.DIAMOND)
                 }
             )
-            else -> Logger2.w(
+            else -> Logger2.logWarning(
                 "PolarisDiamondSubscriptionPurchaseStateChangeRouter",
                 "State change not handled (stateChange: $stateChange)"
             )
