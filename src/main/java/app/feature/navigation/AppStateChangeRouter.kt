@@ -871,7 +871,7 @@ class AppStateChangeRouter(
             extras = mapOf(
                 "super_notes_recipient_key" to stateChange.recipientUserId,
                 "super_notes_tracking_key" to (stateChange.trackingId ?: ""),
-                "super_notes_from_discovery" to stateChange.isFromDiscovery.toString(),
+                "super_notes_from_discovery" to stateChange.fromDiscovery.toString(),
                 "super_notes_post_like_nudge" to stateChange.isPostLikeNudge.toString(),
                 "super_notes_area_id" to stateChange.areaId.name
             )

@@ -39,7 +39,7 @@ import app.polaris.viewstate.SubscriptionTier
 import polarisutp.PolarisUtpStateChange
 import polarisutp.navigateToPolarisUtp
 import app.dalromex.RefreshFeaturesPostSubscription
-import postpurchase.TrackPostALCPurchaseEvents
+import app.dalromex.TrackPostALCPurchaseEvents
 import app.dalromex.TrackPostSubscriptionPurchaseEvents
 import privatemodepurchase.PrivateModePurchaseStateChange
 import rffpurchase.RffPurchaseStateChange
