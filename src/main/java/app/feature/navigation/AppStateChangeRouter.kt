@@ -37,7 +37,7 @@ import app.messages.MessagesEffect
 import app.navigation.route.NavigationAction
 import app.notifications.settings.SettingsNotificationsListAction
 import app.profile.presentation.ProfileAction
-import app.ratecard.RateCard
+import app.ratecard.RateCardTarget as RateCard
 import app.ratecard.RateCardAction
 import app.rating.RatingPrompter
 import app.session3.SessionManager
@@ -69,7 +69,7 @@ import com.zentafen.matchlocal.events.ForceUpgradeEvent
 import com.zentafen.matchlocal.events.RefreshNeededSignalEvent
 import com.zentafen.matchlocal.events.SearchFeedUpdateEvent
 import com.zentafen.matchlocal.feature.messaging.BodeMessagingComposeActivity
-import com.zentafen.matchlocal.feature.messaging.MessagingNavigationEvent
+import com.zentafen.matchlocal.feature.messaging.NavigationEvent as MessagingNavigationEvent
 import com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationIntroBottomSheetFragment
 import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
@@ -82,7 +82,7 @@ import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionActivity
 import com.zentafen.sdk.e2pay.PurchaseResult
 import confirmationflow.ConfirmationFlowEventHolder
-import debuglog.DebugLog
+import app.logging.Logger2 as DebugLog
 import deleteaccount.flow2.DeleteAccountFlowEvent
 import discovery3.NavigationEvent
 import discovery3.NavigationEvent.ClickEvent
@@ -107,10 +107,10 @@ import report.EuReportViewModel.ReportEvent
 import app.resources8.StringIds
 import resources.ResourcesEventHolder
 import resourcestate.ResourceStateChange
-import fenrerex.FenreRexRoute
+import fenrerex.navigation.FenreRexRoute
 import selfie.verification.SelfieVerificationViewModel
 import galterex.GalteRexEventHolder
-import threads.ConnectionsDao
+import app.connections.ConnectionDao as ConnectionsDao
 import util.logging.Logger2 as Logger
 import verification.sdk.VerificationState
 import verification.sdk.VerificationStatusStorage
@@ -158,7 +158,7 @@ class AppStateChangeRouter(
         // Registers this router with the purchase helper during construction, so the helper can
         // route back through it. This happens before navController and activity are assigned, so
         // the helper must not navigate from inside this call.
-        purchaseFeaturesHelper.setStateChangeRouter(this)
+        purchaseFeaturesHelper.stateChangeRouter = this
     }
 
     override fun navigate(navigateWith: (NavHostController) -> Unit) {
@@ -184,13 +184,20 @@ class AppStateChangeRouter(
     }
 
     /**
+     * The arguments of the route's back stack entry, or null when the route is not on the back
+     * stack (PurchaseStateRouter reads purchase route arguments through it).
+     */
+    fun arguments(route: String): Bundle? =
+        if (tryNavigate(route)) navController.getBackStackEntry(route).arguments else null
+
+    /**
      * Most purchase and billing event types are forwarded unchanged to purchaseFeaturesHelper.
      * Only the screen-level types are handled here. Order matters only if one object matches
      * several of these types, because the first matching branch wins.
      */
     override fun handleStateChange(stateChange: UiEvent) {
         when (stateChange) {
-            is AppStateChange -> onStateChange(stateChange)
+            is AppStateChange -> onAppStateChange(stateChange)
             is ReportEffect -> handleReportEffect(stateChange)
             is ReportEvent -> dsaReportRoute(stateChange)
             is BoostPurchaseEvent -> purchaseFeaturesHelper.onStateChange(stateChange)
@@ -264,7 +271,15 @@ class AppStateChangeRouter(
         }
     }
 
-    private fun onStateChange(stateChange: UiEvent) {
+    /**
+     * StateChangeListener's entry: a StateChange goes to its own overload, any other UiEvent to
+     * the UiEvent one.
+     */
+    override fun onStateChange(stateChange: UiEvent) {
+        if (stateChange is StateChange) handleStateChange(stateChange) else handleStateChange(stateChange)
+    }
+
+    private fun onAppStateChange(stateChange: UiEvent) {
         when (stateChange) {
             // The posts use postSticky, so a subscriber that registers later still receives the
             // most recent event of each type.
@@ -291,7 +306,7 @@ class AppStateChangeRouter(
         // The feature flag is read on each event, so toggling it changes the next nudge route
         // without rebuilding the router. The argument key is the same for both routes.
         val route = if (featureToggle.getFeature(FeatureFlag.MUTUAL_MATCH_LAYER_REWORK)
-                .isEnabled()
+                .isEnabled
         ) {
             "mutual_match_celebration_nudge_rework"
         } else {
@@ -311,7 +326,7 @@ class AppStateChangeRouter(
 
     private fun mutualMatchConversationRoute(stateChange: NavigationEvent.NavigateToMutualMatchConversationNudge): FeatureNavigationCommand {
         val route = if (featureToggle.getFeature(FeatureFlag.MUTUAL_MATCH_LAYER_REWORK)
-                .isEnabled()
+                .isEnabled
         ) {
             "mutual_match_conversation_nudge_rework"
         } else {
@@ -352,10 +367,10 @@ class AppStateChangeRouter(
             FenreRexRoute.Close -> routeState.value =
                 FeatureNavigationCommand("see_who_likes_you_alc_close")
 
-            FenreRexRoute.GoToMatches -> routeState.value =
+            FenreRexRoute.Matches -> routeState.value =
                 FeatureNavigationCommand("swly_alc_go_to_matches")
 
-            FenreRexRoute.SeeAllYourLikes -> routeState.value =
+            FenreRexRoute.SeeAll -> routeState.value =
                 FeatureNavigationCommand(
                     route = "swly_alc_see_all_your_likes",
                     extras = mapOf(
@@ -363,7 +378,7 @@ class AppStateChangeRouter(
                     )
                 )
 
-            is FenreRexRoute.ViewProfile -> ProfileG4Activity.startProfile(activity, stateChange.userId)
+            is FenreRexRoute.Profile -> ProfileG4Activity.startProfile(activity, stateChange.encryptedUserId)
         }
     }
 
@@ -436,6 +451,7 @@ class AppStateChangeRouter(
     private fun handleReportEffect(stateChange: ReportEffect) {
         when (stateChange) {
             ReportEffect.ReportBack -> activity.finish()
+            ReportEffect.ReportDismissed -> activity.finish()
 
             is ReportEffect.ReportCompleted -> {
                 // The result intent carries the block outcome under "hasBlocked", and RESULT_OK is
@@ -467,9 +483,9 @@ class AppStateChangeRouter(
 
     private fun handlePhotoUploadResult(stateChange: PhotoEditStateChange) {
         when (stateChange) {
-            PhotoEditStateChange.Cancelled -> activity.finish()
+            PhotoEditStateChange.UpClicked -> activity.finish()
 
-            is PhotoEditStateChange.PhotoRemoved -> {
+            is PhotoEditStateChange.DeletePictureDialogConfirm -> {
                 val intent = Intent()
                 intent.putExtra("PHOTO_ID", stateChange.photoId)
                 // Each photo outcome uses its own result code: 2 for uploaded, 3 for edited, 4 for
@@ -479,7 +495,7 @@ class AppStateChangeRouter(
                 activity.finish()
             }
 
-            is PhotoEditStateChange.PhotoEdited -> {
+            is PhotoEditStateChange.UpdateCaption -> {
                 val intent = Intent()
                 intent.putExtra("PHOTO_ID", stateChange.photoId)
                 intent.putExtra("PHOTO_CAPTION", stateChange.caption)
@@ -488,21 +504,21 @@ class AppStateChangeRouter(
                 activity.finish()
             }
 
-            is PhotoEditStateChange.PhotoUploaded -> {
+            is PhotoEditStateChange.AddPicture -> {
                 val intent = Intent()
                 intent.putExtra("PHOTO_ID", stateChange.photoId)
                 intent.putExtra("INTEREST_ID", stateChange.interestId)
                 intent.putExtra("PHOTO_CAPTION", stateChange.caption)
                 intent.putExtra("PHOTO_ORIGINAL_URI", stateChange.originalUri)
                 intent.putExtra("PHOTO_MODIFIED_URI", stateChange.modifiedUri)
-                intent.putExtra("PHOTO_IMPORT_TYPE", stateChange.importType)
+                intent.putExtra("PHOTO_IMPORT_TYPE", stateChange.photoImportType)
                 activity.setResult(2, intent)
                 activity.finish()
             }
 
-            is PhotoEditStateChange.UploadFailed -> {
+            is PhotoEditStateChange.ImageError -> {
                 val intent = Intent()
-                intent.putExtra("PHOTO_ERROR", stateChange.error)
+                intent.putExtra("PHOTO_ERROR", stateChange.errorMessage)
                 activity.setResult(9, intent)
                 activity.finish()
             }
@@ -525,7 +541,7 @@ class AppStateChangeRouter(
 
     private fun handleDiscoveryStateChange(c: ProfileEvent) {
         when (c) {
-            is ProfileEvent.CoreValuesClicked -> routeState.value =
+            is ProfileEvent.NavigateToCoreValues -> routeState.value =
                 FeatureNavigationCommand("core_values")
 
             is ProfileEvent.NavigateToSelfieVerification -> {
@@ -536,16 +552,16 @@ class AppStateChangeRouter(
             is ProfileEvent.ReportClicked -> routeState.value = FeatureNavigationCommand(
                 route = "report_from_discovery",
                 extras = mapOf(
-                    "user_id" to c.userId,
-                    "report_handle" to c.handle
+                    "user_id" to c.userHandle,
+                    "report_handle" to c.name
                 )
             )
 
             is ProfileEvent.SmsBadgeClicked -> routeState.value = FeatureNavigationCommand(
                 route = "sms_badge_sheet",
                 extras = mapOf(
-                    "sms_sheet_handle" to c.handle,
-                    "sms_sheet_is_self_sms_verified_or_pending" to c.isSelfSmsVerifiedOrPending.toString()
+                    "sms_sheet_handle" to c.firstName,
+                    "sms_sheet_is_self_sms_verified_or_pending" to c.isVerifiedOrPending.toString()
                 )
             )
 
@@ -603,7 +619,7 @@ class AppStateChangeRouter(
 
             is ProfileEvent.NavigateToEditProfile -> routeState.value = FeatureNavigationCommand(
                 route = "edit_profile",
-                extras = mapOf("user_id" to c.userId)
+                extras = mapOf("user_id" to c.userHandle)
             )
 
             is ProfileEvent.NavigateToNorvaRel -> routeState.value =
@@ -725,7 +741,7 @@ class AppStateChangeRouter(
                 // The BODE_MESSAGING flag picks between two activities. Only the legacy thread
                 // path passes initiateVideoDate, fromDates and trackingId, and adds the
                 // KEY_FROM_PAGE extra, and only when fromPage is not null.
-                val intent = if (featureToggle.getFeature(FeatureFlag.BODE_MESSAGING).isEnabled()) {
+                val intent = if (featureToggle.getFeature(FeatureFlag.BODE_MESSAGING).isEnabled) {
                     BodeMessagingComposeActivity.INTENTS.createIntent(
                         activity,
                         stateChange.chatUser,
@@ -855,7 +871,7 @@ class AppStateChangeRouter(
             extras = mapOf(
                 "super_notes_recipient_key" to stateChange.recipientUserId,
                 "super_notes_tracking_key" to (stateChange.trackingId ?: ""),
-                "super_notes_from_discovery" to stateChange.isFromDiscovery.toString(),
+                "super_notes_from_discovery" to stateChange.fromDiscovery.toString(),
                 "super_notes_post_like_nudge" to stateChange.isPostLikeNudge.toString(),
                 "super_notes_area_id" to stateChange.areaId.name
             )
@@ -954,7 +970,7 @@ class AppStateChangeRouter(
                 .withImageUrl(stateChange.userImgUrl).withUserProfileVisible(true)
                 .withIsMutualMatch(stateChange.isMutual).build()
 
-        if (featureToggle.getFeature(FeatureFlag.BODE_MESSAGING).isEnabled()) {
+        if (featureToggle.getFeature(FeatureFlag.BODE_MESSAGING).isEnabled) {
             activity.startActivity(
                 BodeMessagingComposeActivity.INTENTS.buildIntent(
                     activity,
@@ -1007,7 +1023,7 @@ class AppStateChangeRouter(
 
         stateChange is ClickEvent.WVMClicked -> FeatureNavigationCommand(route = "alraBexNavigationRoute")
         else -> {
-            DebugLog.instance.logInfo("Unknown stateChange: $stateChange")
+            DebugLog.logInfo("Unknown stateChange: $stateChange")
             null
         }
     }
@@ -1015,13 +1031,13 @@ class AppStateChangeRouter(
     private fun handleAppNavigation(stateChange: DeleteAccountEvent) {
 
         when (stateChange) {
-            DeleteAccountEvent.SignOutToBranding -> {
+            DeleteAccountEvent.OnHideAccount -> {
                 SignOutHandler.signOut(activity)
                 activity.startActivity(Intent(activity, BrandingActivity::class.java))
                 activity.finishAffinity()
             }
 
-            DeleteAccountEvent.NavigateToSettings -> Intent(
+            DeleteAccountEvent.HideAccount -> Intent(
                 activity,
                 SettingsActivity::class.java
             ).apply {
@@ -1031,7 +1047,7 @@ class AppStateChangeRouter(
                 activity.finish()
             }
 
-            DeleteAccountEvent.NavigateToManageSubscription -> {
+            DeleteAccountEvent.ManageSubscription -> {
                 // Request code 2 is used here, but the activity finishes right after starting the
                 // screen, so it is not around to receive that result.
                 activity.startActivityForResult(
@@ -1041,7 +1057,7 @@ class AppStateChangeRouter(
                 activity.finish()
             }
 
-            DeleteAccountEvent.Close -> {
+            DeleteAccountEvent.Back -> {
                 activity.finish()
             }
 
@@ -1054,22 +1070,22 @@ class AppStateChangeRouter(
                 activity.startActivity(intent)
             }
 
-            DeleteAccountEvent.DeleteCompleted -> {
+            DeleteAccountEvent.OnDeleteComplete -> {
                 SignOutHandler.signOut(activity)
                 activity.startActivity(Intent(activity, BrandingActivity::class.java))
                 activity.finishAffinity()
             }
 
-            is DeleteAccountEvent.WelnoMexVariant -> {
+            is DeleteAccountEvent.Dismiss -> {
                 // Both variant events are ignored while MERCURY_MORE_SITES is off.
-                if (featureToggle.getFeature(FeatureFlag.MERCURY_MORE_SITES).isEnabled()) {
-                    handleWelnoMexVariant(stateChange.variant)
+                if (featureToggle.getFeature(FeatureFlag.MERCURY_MORE_SITES).isEnabled) {
+                    handleWelnoMexVariant(stateChange.account)
                 }
             }
 
-            is DeleteAccountEvent.CrossSellVariant -> {
-                if (featureToggle.getFeature(FeatureFlag.MERCURY_MORE_SITES).isEnabled()) {
-                    showOffboardingCrossSell(stateChange.variant)
+            is DeleteAccountEvent.Continue -> {
+                if (featureToggle.getFeature(FeatureFlag.MERCURY_MORE_SITES).isEnabled) {
+                    showOffboardingCrossSell(stateChange.account)
                 }
             }
         }
@@ -1202,8 +1218,8 @@ class AppStateChangeRouter(
     fun handleLifecycleCommand(command: MessagesEffect) = when (command) {
         MessagesEffect.NavigateBack -> activity.finish()
         MessagesEffect.NavigateBackAndDiscard -> activity.finish()
-        is MessagesEffect.HeaderAdSlotTapEffect -> {}
-        is MessagesEffect.FooterAdSlotTapEffect -> {}
+        is MessagesEffect.HeaderAdSlotTapped -> {}
+        is MessagesEffect.FooterAdSlotTapped -> {}
         is MessagesEffect.NavigateToContextContent -> {}
         is MessagesEffect.SendBlockedNeedsUpgrade -> {}
         is MessagesEffect.ShowProfileDrawer -> {}
