@@ -44,7 +44,7 @@ class CircularButton @JvmOverloads constructor(
      * Circular button listener
      */
     interface CircularButtonListener {
-        fun onClick()
+        fun onContinueClicked()
     }
 
     /** Listener */
@@ -59,7 +59,7 @@ class CircularButton @JvmOverloads constructor(
             binding.overlay.alpha = 0F;
         }
         binding.button.setOnClickListener {
-            listener?.onClick()
+            listener?.onContinueClicked()
         }
         // Touch handling only changes the look: the pressed background and dimmed label are set on
         // down and restored on up.
@@ -105,6 +105,13 @@ class CircularButton @JvmOverloads constructor(
     fun resetBackground() {
         binding.button.setBackgroundResource(DrawableIds.ic_stir_circular_button_bg_normal)
         binding.label.setTextColor(context.getColor(ColorResources.color_light2_100))
+    }
+
+    /**
+     * Hides the overlay, so playFadeIn fades it in from nothing
+     */
+    fun prepareAnimation() {
+        binding.overlay.alpha = 0F
     }
 
     /**

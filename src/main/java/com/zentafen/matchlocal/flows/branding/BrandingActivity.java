@@ -422,7 +422,7 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
             this.binding.termsGroup.setVisibility(View.VISIBLE);
             this.binding.imReadyRippleView.setVisibility(View.VISIBLE);
             this.binding.imReadyRippleView.startRipple();
-            this.binding.imReadyCta.startAnimation();
+            this.binding.imReadyCta.playFadeIn();
          } catch (Exception e) {
             Logger2.error(TAG, e.toString());
          }
@@ -528,7 +528,7 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
             this.binding.termsGroup.setVisibility(View.VISIBLE);
             this.binding.imReadyRippleView.setVisibility(View.VISIBLE);
             this.binding.imReadyRippleView.startRipple();
-            this.binding.imReadyCta.startAnimation();
+            this.binding.imReadyCta.playFadeIn();
          }
 
          this.binding.matchGroupCta.setOnClickListener(this::onFaqClick);
@@ -600,7 +600,7 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
    }
 
    @Override
-   public void onPrimaryClick() {
+   public void onContinueClicked() {
       this.startSignUp();
    }
 }
