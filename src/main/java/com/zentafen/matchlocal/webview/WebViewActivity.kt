@@ -14,7 +14,6 @@ import android.webkit.WebView
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.ActivityMatchWebviewToolbarBinding
-import app.debug.DebugLog
 import logging.Logger2 as Logger
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 
@@ -59,8 +58,8 @@ class WebViewActivity : WebViewActivityBase() {
         setSupportActionBar(toolbar)
 
         supportActionBar?.let { actionBar ->
-            actionBar.n(true)
-            actionBar.p(false)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowTitleEnabled(false)
         }
 
         // Set up header
@@ -109,7 +108,7 @@ class WebViewActivity : WebViewActivityBase() {
                 !helpUrl.isNullOrBlank() -> helpUrl
                 else -> getString(helpUrlResId)
             }
-            DebugLog.logi("Loading URL: $urlToLoad")
+            Logger.info(TAG, "Loading URL: $urlToLoad")
             binding.webView.loadUrl(urlToLoad)
         } catch (e: Exception) {
             Logger.logError(TAG, e.stackTrace.toString())
@@ -150,7 +149,7 @@ class WebViewActivity : WebViewActivityBase() {
             this@WebViewActivity.filePathCallback?.onReceiveValue(null)
             this@WebViewActivity.filePathCallback = filePathCallback
             // Only images are offered in the picker, whether one file or several are requested.
-            val request = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.d_2)
+            val request = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
             val isMultiple = fileChooserParams?.mode == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE
             if (isMultiple) {
                 multiFileLauncher.launch(request)

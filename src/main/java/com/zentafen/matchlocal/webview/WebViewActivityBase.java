@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zentafen.matchlocal.appbase.MatchActivity;
 
-import app.advancedfilters.Casts;
-import app.advancedfilters.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WebViewActivity that runs injection once a context becomes available.
@@ -31,7 +31,7 @@ public abstract class WebViewActivityBase extends MatchActivity {
         // The flag makes injection happen only once even if the listener fires again.
         if (!injected) {
             injected = true;
-            ((WebViewActivityInjector) ((ComponentHolder) Casts.cast(this)).generatedComponent()).inject((WebViewActivity) Casts.cast(this));
+            ((WebViewActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WebViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -18,7 +18,7 @@ import app.resources8.StyleableRes
 
 /**
  * Centers rippleCount circles that each grow from scale 1 to rippleScale while fading from alpha 1
- * to 0, repeating forever and staggered in time. They stay invisible until start() is called.
+ * to 0, repeating forever and staggered in time. They stay invisible until startRipple() is called.
  */
 class RippleView
   @JvmOverloads
@@ -200,7 +200,7 @@ class RippleView
       }
     }
 
-    fun start() {
+    fun startRipple() {
       // Repeated calls are ignored, so the set is started only once.
       if (!started) {
         started = true

@@ -363,7 +363,7 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
 
    private void startSignUpFlow() {
       if (this.userState.isToggleAzure()) {
-         LoginBottomSheet sheet = LoginBottomSheet.newSsoRegisterSheet();
+         LoginBottomSheet sheet = LoginBottomSheet.createRegisterSheet();
          sheet.setOnMethodSelectedListener(this::onSignUpSheetResult);
          sheet.show(this.getSupportFragmentManager(), "LoginBottomSheet");
       } else {
@@ -374,7 +374,7 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
 
    private void startLoginFlow() {
       if (this.userState.isToggleAlpha()) {
-         LoginBottomSheet sheet = LoginBottomSheet.newSsoLoginSheet();
+         LoginBottomSheet sheet = LoginBottomSheet.createLoginSheet();
          sheet.setOnMethodSelectedListener(this::onLoginSheetResult);
          sheet.show(this.getSupportFragmentManager(), "LoginBottomSheet");
       } else {
@@ -456,9 +456,9 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
     * Every method takes the same path for now.
     */
    private void handleSignUpResult(LoginMethod method) {
-      if (method instanceof LoginMethod.GoogleLoginMethod) {
+      if (method instanceof LoginMethod.Google) {
          this.proceedToSignUp();
-      } else if (method instanceof LoginMethod.EmailLoginMethod) {
+      } else if (method instanceof LoginMethod.Email) {
          this.proceedToSignUp();
       } else {
          this.proceedToSignUp();
@@ -467,9 +467,9 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
    }
 
    private void handleLoginResult(LoginMethod method) {
-      if (method instanceof LoginMethod.GoogleLoginMethod) {
+      if (method instanceof LoginMethod.Google) {
          this.openLogin();
-      } else if (method instanceof LoginMethod.EmailLoginMethod) {
+      } else if (method instanceof LoginMethod.Email) {
          this.openLogin();
       } else {
          this.openLogin();
@@ -480,7 +480,7 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
    private void resumeAuthenticatedFlow() {
       // Without a session, a deep link with extras goes to login, otherwise anonymous tests load
       // and the final state shows at once.
-      if (this.hasActiveSession() && this.authSession.getUser() != null) {
+      if (this.hasActiveSession() && this.authSession.getUserId() != null) {
          this.binding.imReadyCta.setEnabled(false);
          this.setProgressBarVisible(true);
          this.brandingViewModel.refreshRequiredData();
@@ -572,7 +572,7 @@ public class BrandingActivity extends BrandingBaseActivity implements CircularBu
       Logger2.info(TAG, "onResume");
       // An active session is checked on every resume, so the refresh restarts whenever the
       // activity returns.
-      if (this.hasActiveSession() && this.authSession.getUser() != null) {
+      if (this.hasActiveSession() && this.authSession.getUserId() != null) {
          this.resumeAuthenticatedFlow();
       } else {
          this.trackAnonymousAuth();

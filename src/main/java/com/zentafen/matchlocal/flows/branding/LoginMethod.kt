@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.branding
 
-import graphics.DrawableIds
+import app.resources8.DrawableIds
 import app.resources8.StringIds
 
 /**

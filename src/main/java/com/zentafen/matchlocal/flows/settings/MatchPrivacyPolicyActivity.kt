@@ -33,8 +33,8 @@ class MatchPrivacyPolicyActivity : MatchPrivacyPolicyActivityBase() {
 
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.n(true)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         // The title goes in the layout's own text view, unlike the contact screen, which sets the
         // action bar title.
         binding.titleTextView.text = getString(app.resources8.StringIds.title_activity_privacy_policy)

@@ -31,8 +31,8 @@ class MatchTermsOfUseActivity : MatchTermsOfUseActivityBase() {
         initViews()
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.n(true)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.titleTextView.text = getString(app.resources8.StringIds.title_activity_terms)
         binding.webView.settings.javaScriptEnabled = true
         // Only this screen turns on DOM storage; the other policy screens leave it at the WebView

@@ -43,8 +43,8 @@ public class SafetyTips extends MatchActivity {
         }
 
         if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar().n(true);
-            this.getSupportActionBar().p(false);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         this.binding.titleTextView.setText(StringIds.title_activity_safety_tips);
