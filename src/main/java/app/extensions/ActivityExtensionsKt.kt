@@ -26,6 +26,11 @@ fun Activity.getStatusBarHeight(): Int {
         ?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
 }
 
+fun Activity.getNavigationBarHeight(): Int {
+    return ViewCompat.getRootWindowInsets(window.decorView)
+        ?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
+}
+
 
 // Lets the window draw behind the system bars and returns its insets controller.
 fun Activity.enableImmersiveMode(): WindowInsetsControllerCompat {

@@ -23,10 +23,11 @@ import app.resources8.LayoutIds
 import app.resources8.NavGraphRes
 import app.resources8.ViewIds
 import app.util3.TrackingUtils
-import util.getNavigationBarHeight
-import util.getStatusBarHeight
+import app.extensions.getNavigationBarHeight
+import app.extensions.getStatusBarHeight
 import verification.sdk.VerificationSdkController
 import verification.sdk.VerificationStatusStorage
+import verification.sdk.VerificationCallback
 import androidx.navigation.NavController
 
 /**
@@ -62,25 +63,25 @@ internal class CollinsSignUpActivity : InjectableCollinsSignUpActivity() {
         // The cast throws if the layout stops hosting a NavHostFragment under this id.
         val navHostFragment = supportFragmentManager.findFragmentById(ViewIds.collins_nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController.apply {
-            val navGraph = B().b(NavGraphRes.collins_sign_up_nav_graph)
+            val navGraph = navInflater.inflate(NavGraphRes.collins_sign_up_nav_graph)
             // The start destination is chosen by the view model before the graph is set, so the
             // flow can resume at a later step.
-            navGraph.Z(viewModel.resolveStartDestination())
-            m0(navGraph)
+            navGraph.setStartDestination(viewModel.resolveStartDestination())
+            graph = navGraph
         }
 
         viewModel.events.observe(this) { handleViewEvent(it) }
 
-        enableImmersiveMode(this)
+        enableImmersiveMode()
         // Margins are set from the bar heights up front; the inset listener below then overrides
         // them with the values the window reports.
         applyInsets()
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, windowInsets ->
 
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.i())
-            binding.collinsProgressBar.setMargins(top = insets.b)
-            binding.collinsNavHostFragment.setMargins(bottom = insets.d)
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            binding.collinsProgressBar.setMargins(top = insets.top)
+            binding.collinsNavHostFragment.setMargins(bottom = insets.bottom)
 
             windowInsets
         }
@@ -102,8 +103,8 @@ internal class CollinsSignUpActivity : InjectableCollinsSignUpActivity() {
     }
 
     private fun applyInsets() {
-        val statusBarHeight = getStatusBarHeight(this)
-        val navigationBarHeight = getNavigationBarHeight(this)
+        val statusBarHeight = getStatusBarHeight()
+        val navigationBarHeight = getNavigationBarHeight()
 
         binding.collinsProgressBar.setMargins(top = statusBarHeight)
         binding.collinsNavHostFragment.setMargins(bottom = navigationBarHeight)
@@ -113,7 +114,7 @@ internal class CollinsSignUpActivity : InjectableCollinsSignUpActivity() {
      * callback, then retries the same destination.
      */
     private val navListener = NavController.OnDestinationChangedListener { _, destination, _ ->
-        navigateToDestination(destination.w())
+        navigateToDestination(destination.id)
     }
 
     private fun navigateToDestination(destinationId: Int) {
@@ -123,9 +124,9 @@ internal class CollinsSignUpActivity : InjectableCollinsSignUpActivity() {
             if (verificationStatusRepository.shouldPrompt()) {
                 // The retry runs whether or not verification succeeded, so a failed attempt can
                 // prompt again if shouldPrompt still holds.
-                verificationLauncher.registerCallback { success ->
-                    navigateToDestination(destinationId)
-                }
+                verificationLauncher.registerCallback(object : VerificationCallback {
+                    override fun onResult(success: Boolean) = navigateToDestination(destinationId)
+                })
                 return
             }
         }
