@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.landing;
 
-import app.resources8.ViewIds;
+import com.zentafen.matchlocal.R;
 
 import java.io.Serializable;
 
@@ -35,25 +35,25 @@ public class NavigationTarget {
     public int getActionId() {
         switch (source){
             case "HIGHLIGHTS":
-                return ViewIds.action_highlights;
+                return R.id.action_highlights;
             case "DISCOVER_MISSED_CONNECTIONS":
             case "DISCOVER_SEARCH":
             case "DISCOVER_RECOMMENDED":
             case "MATCHES":
-                return ViewIds.action_discover;
+                return R.id.action_discover;
             case "LIKES_YOU":
             case "YOU_LIKE":
-                return ViewIds.action_likes;
+                return R.id.action_likes;
             case "MESSAGES_FREE_DELAYED":
             case "MESSAGES_FREE":
             case "MESSAGES":
-                return ViewIds.action_matches;
+                return R.id.action_matches;
             case "SEARCH":
-                return ViewIds.action_search;
+                return R.id.action_search;
             case "ME":
-                return ViewIds.action_profile;
+                return R.id.action_profile;
             case "CLUB":
-                return ViewIds.action_club;
+                return R.id.action_club;
             default:
                 return -1;
         }
