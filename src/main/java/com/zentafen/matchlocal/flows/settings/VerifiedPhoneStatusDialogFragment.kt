@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.settings
 
+import verification.flow.VerificationStep
 import com.zentafen.matchlocal.R
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -58,7 +59,7 @@ class VerifiedPhoneStatusDialogFragment : InjectableFragmentBase() {
         // Starts verification at the enter-number step with an empty number, so the user types a
         // fresh phone number.
         val smsVerificationSavedState = SmsVerificationSavedState(
-            SMSVerificationActivity.VerificationState.STEP1_ENTER_NUMBER,
+            VerificationStep.STEP1_ENTER_NUMBER,
             AuthFlowType.Standard,
             "",
             null,

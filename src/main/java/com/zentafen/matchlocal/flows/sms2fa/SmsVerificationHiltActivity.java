@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the SMS verification activity. Injection runs when the context becomes available, which
  * is before the subclass's onCreate body.
  */
-abstract class SmsVerificationHiltActivity extends MatchActivity {
+public abstract class SmsVerificationHiltActivity extends MatchActivity {
 
     private boolean injected = false;
 

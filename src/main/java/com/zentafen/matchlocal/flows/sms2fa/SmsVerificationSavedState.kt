@@ -2,13 +2,14 @@ package com.zentafen.matchlocal.flows.sms2fa
 
 import annotations.GeneratedSerializerMarker
 import app.auth.AuthFlowType
-import dto.AuthItem
+import verification.flow.VerificationStep
+import app.auth.AuthItem
 import java.io.Serializable
 import app.util3.PhoneTextUtils
 
 @GeneratedSerializerMarker
 open class SmsVerificationSavedState(
-    val state: SMSVerificationActivity.VerificationState,
+    val state: VerificationStep,
     val verificationMode: AuthFlowType,
     rawPhoneNumber: String?,
     val authItems: List<AuthItem>?,
