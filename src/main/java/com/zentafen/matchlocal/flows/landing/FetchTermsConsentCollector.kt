@@ -22,6 +22,6 @@ internal class FetchTermsConsentCollector(
         }
         // The load state becomes SUCCESS before the modal event is posted, in both branches.
         viewModel.updateTermsOfUseLoadState(LoadState.Success)
-        viewModel.legalConsentsModalsEvent.post(LegalConsentsModals(shouldShow = shouldShow))
+        viewModel.legalConsentsModalsEvent.postValue(LegalConsentsModals(showTermsOfUse = shouldShow))
     }
 }
