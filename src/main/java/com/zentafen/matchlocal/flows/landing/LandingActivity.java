@@ -91,7 +91,7 @@ import app.briravik.BriravikDialogManager;
 import app.counts2.Counts;
 import databinding.LandingBinding;
 import diamond.AntiGhostResult;
-import telvetia.LoadState;
+import app.subscription4.LoadState;
 import dto.PhoneVerificationResult;
 import dto.UserProfileResult;
 import environment.LoginFailedEvent;
@@ -489,12 +489,12 @@ public class LandingActivity extends HiltLandingActivityBase
     private boolean shouldShowInterstitial() {
         boolean freeTestInterstitialEnabled = AppPreferences.hasShownFreeTestInterstitial();
         UserFeatures userFeatures = subscriptionLiveData.getValue();
-        boolean userSubscription = userFeatures != null && userFeatures.isSubscribed();
+        boolean userSubscription = userFeatures != null && userFeatures.getSubscriber();
         boolean isNotSubscribed = Boolean.FALSE.equals(userSubscription);
 
         boolean highlightsEnabled = featureFlags.getFeature(FeatureFlag.HIGHLIGHTS).isEnabled();
         boolean polarisEnabled = featureFlags.getFeature(FeatureFlag.POLARIS).isEnabled();
-        return isNotSubscribed && !freeTestInterstitialEnabled && !discountFlag.getEnabled() && !highlightsEnabled && !polarisEnabled;
+        return isNotSubscribed && !freeTestInterstitialEnabled && !discountFlag.isEnabled() && !highlightsEnabled && !polarisEnabled;
     }
 
     private void startMeltaNix() {
@@ -925,10 +925,10 @@ public class LandingActivity extends HiltLandingActivityBase
         boolean hasNewHighlights = userFeatures.hasNewHighlights();
         @Nullable final Boolean isPremiumUser =
                 features != null && features.hasPremiumBenefits();
-        if ((alraBexFlag.getEnabled() && Boolean.TRUE.equals(isPremiumUser)) || hasNewHighlights) {
+        if ((alraBexFlag.isEnabled() && Boolean.TRUE.equals(isPremiumUser)) || hasNewHighlights) {
             landingViewModel.setRowCount(UpsellRow.WHO_VIEWED_ME.getRowName(), counts.getNewViewedCount());
         }
-        if (premiumBenefitsFlag.getEnabled()) {
+        if (premiumBenefitsFlag.isEnabled()) {
             landingViewModel.setRowCount(UpsellRow.PREMIUM_BENEFITS.getRowName(), counts.getNewSubscriptionBenefitGrantCount());
         }
     }
@@ -1005,7 +1005,7 @@ public class LandingActivity extends HiltLandingActivityBase
      * value, always refresh.
      */
     private void handleSubscriptionChange(UserFeatures features) {
-        if (features != null && features.isSubscribed()) {
+        if (features != null && features.getSubscriber()) {
             boolean isPolarisEnabled = featureFlags.getFeature(FeatureFlag.POLARIS).isEnabled();
             if (!isPolarisEnabled) {
                 return;
@@ -1073,7 +1073,7 @@ public class LandingActivity extends HiltLandingActivityBase
             landingViewModel.requestLegalConsents(requestLegalConsents);
             return;
         }
-        if (landingViewModel.getLoadState() == LoadState.LOADING
+        if (landingViewModel.getLoadState() == LoadState.Loading.INSTANCE
                 || landingViewModel.isDiscoverBusy()
                 || isBlockingDialogShown()) {
             return;
@@ -1752,7 +1752,7 @@ public class LandingActivity extends HiltLandingActivityBase
         return !collinsOnboardingPending
                 && !locationPermissionRequested
                 && !networkStatus.isVerified()
-                && locationFlag.getEnabled()
+                && locationFlag.isEnabled()
                 && !hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
@@ -1761,7 +1761,7 @@ public class LandingActivity extends HiltLandingActivityBase
     }
 
     private boolean shouldShowExpertsIntro() {
-        return settingsCheck.getEnabled()
+        return settingsCheck.isEnabled()
                 && landingViewModel.getExpertsPromptType() != CancelSubscriptionButton.NONE;
     }
 
