@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.events.FlagEvent
 import com.zentafen.matchlocal.events.RefreshNeededSignalEvent
 import com.zentafen.matchlocal.events.RefreshStatusEvent
 import app.resources8.LayoutIds
-import WB.c_2
+import org.greenrobot.eventbus.EventBus
 
 class EvilHackCloseActivity : AppCompatActivity() {
 
@@ -16,10 +16,10 @@ class EvilHackCloseActivity : AppCompatActivity() {
         setContentView(LayoutIds.activity_evil_hack_close)
         // All four events are posted before finish, so listeners receive them while this activity
         // still exists.
-        c_2.c().p(RefreshStatusEvent(true))
-        c_2.c().p(FlagEvent(true))
-        c_2.c().p(RefreshNeededSignalEvent(true))
-        c_2.c().p(CloseRequestEvent(true))
+        EventBus.getDefault().post(RefreshStatusEvent(true))
+        EventBus.getDefault().post(FlagEvent(true))
+        EventBus.getDefault().post(RefreshNeededSignalEvent(true))
+        EventBus.getDefault().post(CloseRequestEvent(true))
         // This activity only posts events and closes itself at once.
         finish()
     }
