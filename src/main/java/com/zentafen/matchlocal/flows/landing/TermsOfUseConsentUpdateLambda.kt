@@ -9,6 +9,6 @@ internal class TermsOfUseConsentUpdateLambda(
     override suspend fun invoke(settings: AppSettings): AppSettings {
         // Returns a copy; only the terms-of-use field of legal is changed, and it gets the inverse
         // of isConsented.
-        return settings.copy(legal = settings.legal.withTermsOfUse(isConsented.not()))
+        return settings.copy(legal = settings.legal.copy(hasAcceptedTermsOfUse = isConsented.not()))
     }
 }
