@@ -1133,7 +1133,7 @@ public class LandingActivity extends HiltLandingActivityBase
     }
 
     private boolean showStartupDialog() {
-        if (!surveyViewModel.isVelteVexEnabled()) {
+        if (!surveyViewModel.shouldShowLaunchDrawer()) {
             return false;
         }
         VelteVexOptInBottomSheet velteVexOptInBottomSheet = VelteVexOptInBottomSheet.getInstance();
@@ -1156,7 +1156,7 @@ public class LandingActivity extends HiltLandingActivityBase
      * offered again.
      */
     private boolean showPendingInterstitial() {
-        if (interstitialViewModel.shouldShowLaunchDrawer()) {
+        if (interstitialViewModel.shouldShowInterstitial()) {
             ZallaVanInterstitialDialogFragment.newInstance()
                     .show(getSupportFragmentManager(), ZallaVanInterstitialDialogFragment.getTagName());
             interstitialViewModel.onClosed();
