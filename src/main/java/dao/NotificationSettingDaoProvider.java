@@ -8,6 +8,20 @@ import com.zentafen.android.database.SqlDatabase;
 import notificationsettings.data2.NotificationSettingDao;
 
 public final class NotificationSettingDaoProvider implements Provider2<NotificationSettingDao> {
+    private final DaoProviders module;
+
+    private final Provider2<SqlDatabase> sqlDatabaseProvider;
+
+    public NotificationSettingDaoProvider(DaoProviders module, Provider2<SqlDatabase> sqlDatabaseProvider) {
+        this.module = module;
+        this.sqlDatabaseProvider = sqlDatabaseProvider;
+    }
+
+    @Override
+    public NotificationSettingDao get() {
+        return provide(module, sqlDatabaseProvider.get());
+    }
+
     /**
      * Notification setting DAO is built by daoProviders over the given database, then passed
      * through checkProvidesNotNull.

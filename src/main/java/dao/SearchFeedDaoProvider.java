@@ -1,6 +1,6 @@
 package dao;
 
-import searchfeed.SearchFeedDao;
+import app.searchdb.SearchFeedDao;
 
 import app.di.internal.Preconditions2;
 import app.di.internal.Provider2;
@@ -8,6 +8,20 @@ import app.di.internal.Provider2;
 import com.zentafen.android.database.SqlDatabase;
 
 public final class SearchFeedDaoProvider implements Provider2<SearchFeedDao> {
+    private final DaoProviders module;
+
+    private final Provider2<SqlDatabase> sqlDatabaseProvider;
+
+    public SearchFeedDaoProvider(DaoProviders module, Provider2<SqlDatabase> sqlDatabaseProvider) {
+        this.module = module;
+        this.sqlDatabaseProvider = sqlDatabaseProvider;
+    }
+
+    @Override
+    public SearchFeedDao get() {
+        return provide(module, sqlDatabaseProvider.get());
+    }
+
     /**
      * Search feed DAO comes from daoProviders over this database, through checkProvidesNotNull
      * before returning.

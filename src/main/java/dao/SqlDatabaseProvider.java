@@ -8,6 +8,20 @@ import app.di.internal.Provider2;
 import com.zentafen.android.database.SqlDatabase;
 
 public final class SqlDatabaseProvider implements Provider2<SqlDatabase> {
+    private final DaoProviders module;
+
+    private final Provider2<Context> contextProvider;
+
+    public SqlDatabaseProvider(DaoProviders module, Provider2<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public SqlDatabase get() {
+        return provide(module, contextProvider.get());
+    }
+
     /**
      * Builds the SqlDatabase from the Context; the DAO providers here take it as input.
      */

@@ -8,6 +8,20 @@ import com.zentafen.android.database.SqlDatabase;
 import matches.model.UserMatchRepository;
 
 public final class UserMatchRepositoryProvider implements Provider2<UserMatchRepository> {
+    private final DaoProviders module;
+
+    private final Provider2<SqlDatabase> sqlDatabaseProvider;
+
+    public UserMatchRepositoryProvider(DaoProviders module, Provider2<SqlDatabase> sqlDatabaseProvider) {
+        this.module = module;
+        this.sqlDatabaseProvider = sqlDatabaseProvider;
+    }
+
+    @Override
+    public UserMatchRepository get() {
+        return provide(module, sqlDatabaseProvider.get());
+    }
+
     /**
      * The repository is built from the SqlDatabase by daoProviders, then passed through
      * checkProvidesNotNull.

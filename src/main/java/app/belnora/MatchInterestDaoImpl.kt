@@ -24,8 +24,8 @@ public class MatchInterestDaoImpl(
       protected override fun bind(statement: SQLiteStatement, entity: MatchInterestEntity) {
         // Placeholders are 1-based and must follow the column order in the query: answerId first,
         // then attributeType.
-        statement.f(1, entity.answerId)
-        statement.f(2, entity.attributeType)
+        statement.bindLong(1, entity.answerId.toLong())
+        statement.bindLong(2, entity.attributeType.toLong())
       }
     }
   }

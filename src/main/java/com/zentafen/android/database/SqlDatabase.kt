@@ -9,18 +9,18 @@ import app.connections.ConnectionDao
 import app.conversations.ConversationDao
 import app.database.DatabaseMigrations
 import com.zentafen.android.database.experts.ExpertDao
-import connectionslist.ConnectionsDao
+import threads.ConnectionsDao
 import database.DatabaseFactory
 import expertmessages.ExpertMessagesDao
 import match.MatchDao
 import matches.model.UserMatchRepository
-import taltemex.CalendarDao
-import taltemex.TalteMexDao
+import youlike.CalendarDao
+import likes.TalteMexDao
 import notificationsettings.data2.NotificationSettingDao
-import lannonix.LannonixDao
+import lannonix.LannonixStore
 import privacy.consent.PrivacyConsentManager
 import searchcount.SearchFeedCountDao
-import searchfeed.SearchFeedDao
+import app.searchdb.SearchFeedDao
 
 /**
  * Callers are meant to obtain the single shared instance through getDatabase rather than building
@@ -33,7 +33,7 @@ internal abstract class SqlDatabase : RoomDatabase() {
     abstract fun getCalendarDao(): CalendarDao
     abstract fun getTalteMexDao(): TalteMexDao
     abstract fun getExpertMessagesDao(): ExpertMessagesDao
-    abstract fun getLannonixDao(): LannonixDao
+    abstract fun getLannonixDao(): LannonixStore
     abstract fun getMatchDao(): MatchDao
     abstract fun getSearchFeedCountDao(): SearchFeedCountDao
     abstract fun getNotificationSettingDao(): NotificationSettingDao
@@ -96,7 +96,7 @@ internal abstract class SqlDatabase : RoomDatabase() {
             // Migrations are listed in ascending order; each object carries its own start and end
             // numbers.
             return builder
-                .addMigrations(migration53To54, migration54To55, DatabaseMigrations.MIGRATION_55_56, DatabaseMigrations.MIGRATION_56_57, DatabaseMigrations.MIGRATION_58_59)
+                .addMigrations(migration53To54, migration54To55, DatabaseMigrations.MIGRATION_55_TO_56, DatabaseMigrations.MIGRATION_56_TO_57, DatabaseMigrations.MIGRATION_58_TO_59)
                 .e().build()
         }
     }

@@ -8,8 +8,8 @@ import notificationsettings.data2.CalendarHistoryDaoImpl
 import notificationsettings.data2.NotificationSettingDao
 import com.zentafen.android.database.experts.ExpertDao
 import com.zentafen.android.database.experts.ExpertDao_Impl
-import connections.ConnectionsDao
-import connections.ConnectionsDaoImpl
+import threads.ConnectionsDao
+import threads.ConnectionsDaoImpl
 import app.conversations.ConversationDao
 import app.conversations.ConversationsDaoImpl
 import expertmessages.ExpertMessagesDao
@@ -19,20 +19,20 @@ import app.connections.HighlightsDaoImpl
 import app.belnora.MatchInterestDao
 import app.belnora.MatchInterestDaoImpl
 import kotlin.reflect.KClass
-import taltemex.CalendarDao
-import taltemex.CalendarDaoImpl
-import taltemex.TalteMexDao
-import taltemex.TalteMexDaoImpl
+import youlike.CalendarDao
+import youlike.CalendarDaoImpl
+import likes.TalteMexDao
+import likes.TalteMexDaoImpl
 import match.MatchDao
 import match.NotificationSettingsDaoImpl
-import lannonix.LannonixDao
-import lannonix.LannonixDaoImpl
+import lannonix.LannonixStore
+import com.e2p.feature.messaging.data.lannonix.db.LannonixDao_Impl
 import privacy.consent.MessagingDaoImpl
 import privacy.consent.PrivacyConsentManager
-import searchfeed.SearchFeedDao
-import searchfeed.UserMatchesDaoImpl
-import searchfeedcount.SearchFeedCountDao
-import searchfeedcount.SearchFeedCountDaoImpl
+import app.searchdb.SearchFeedDao
+import app.searchdb.UserMatchesDaoImpl
+import searchcount.SearchFeedCountDao
+import searchcount.SearchFeedCountDaoImpl
 import matches.model.SearchFeedDaoImpl
 import matches.model.UserMatchRepository
 
@@ -41,7 +41,7 @@ import matches.model.UserMatchRepository
  * lazily built DAO instance per DAO type. The table list is repeated in createOpenDelegate(), createInvalidationTracker() and the drop
  * step, so adding or removing a table means editing all three.
  */
-class SqlDatabase_Impl : SqlDatabase() {
+internal class SqlDatabase_Impl : SqlDatabase() {
 
     /**
      * Each DAO is built on first use and then reused, so every getter returns the same instance
@@ -99,8 +99,8 @@ class SqlDatabase_Impl : SqlDatabase() {
         NotificationSettingsDaoImpl(this)
     }
 
-    private val _lannonixDao: Lazy<LannonixDao> = lazy {
-        LannonixDaoImpl(this)
+    private val _lannonixDao: Lazy<LannonixStore> = lazy {
+        LannonixDao_Impl(this)
     }
 
     private val _calendarAvailabilitiesDao: Lazy<NotificationSettingDao> = lazy {
@@ -121,13 +121,13 @@ class SqlDatabase_Impl : SqlDatabase() {
      */
     override fun getExpertMessagesDao(): ExpertMessagesDao = _expertMessagesDao.value
 
-    override fun getHighlightsDao(): ConnectionDao  = _highlightsDao.value
+    override fun getConnectionDao(): ConnectionDao  = _highlightsDao.value
 
-    public override fun getConversationsDao(): ConversationDao = _conversationsListDao.value
+    public override fun getConversationDao(): ConversationDao = _conversationsListDao.value
 
-    public override fun getExpertsDao(): ExpertDao = _expertsDao.value
+    public override fun getExpertDao(): ExpertDao = _expertsDao.value
 
-    override fun getLannonixDao(): LannonixDao = _lannonixDao.value
+    override fun getLannonixDao(): LannonixStore = _lannonixDao.value
 
     /**
      * Returns the open delegate that creates, drops and validates the schema. The first hash
@@ -236,7 +236,7 @@ class SqlDatabase_Impl : SqlDatabase() {
 
             // Passes the connection to androidx.room.util.DBUtil.dropFtsSyncTriggers. Nothing else happens in this step.
             public override fun onPreMigrate(connection: androidx.sqlite.SQLiteConnection) {
-                androidx.room.util.DBUtil.dropFtsSyncTriggers(connection)
+                androidx.room.util.dropFtsSyncTriggers(connection)
             }
 
             // Checks the live schema against the expected one, table by table, in creation order.
@@ -846,14 +846,22 @@ class SqlDatabase_Impl : SqlDatabase() {
     }
 
     /**
+     * Deletes every row of every table listed in createInvalidationTracker(); foreign keys are
+     * deferred while it runs.
+     */
+    public override fun clearAllTables() {
+        super.performClear(true, "conversations_list_table", "expert_teams", "expert_messages", "expert_message_remote_keys", "matches_remote_keys_table", "mutual_likes_you_table", "mutual_you_like_table", "mutual_likes_you_message_only_table", "mutual_likes_you_like_only_table", "privacy_category_table", "privacy_consent_table", "privacy_metadata_table", "requires_input_table", "search_feed_table", "search_feed_count_table", "messaging_thread_table", "user_matches_table", "user_match_type_info_table", "user_match_interests_table", "table_connections", "table_matches", "highlights_profiles_table", "highlights_photos_table", "highlights_essays_table", "highlights_similarities_table", "notification_settings_table", "table_calendar", "table_calendar_history", "obscenities")
+    }
+
+    /**
      * Maps each DAO interface to the converters its implementation says it needs. Each key must be
      * the same interface type the matching getter returns.
      */
     protected override fun getRequiredTypeConverterClasses(): Map<KClass<out Any>, List<KClass<out Any>>> {
         val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
         _typeConvertersMap.put(ConversationDao::class, ConversationsDaoImpl.getRequiredTypeConverters())
-        _typeConvertersMap.put(ExpertDao::class, ExpertDao_Impl.getRequiredTypeConverters())
-        _typeConvertersMap.put(MatchInterestDao::class, MatchInterestDaoImpl.getRequiredTypeConverters())
+        _typeConvertersMap.put(ExpertDao::class, ExpertDao_Impl.getRequiredConverters())
+        _typeConvertersMap.put(MatchInterestDao::class, MatchInterestDaoImpl.getRequiredConverters())
         _typeConvertersMap.put(TalteMexDao::class, TalteMexDaoImpl.getRequiredTypeConverters())
         // The key is UserMatchRepository and the converters come from SearchFeedDaoImpl. This
         // matches the type held by _searchFeedDao.
@@ -864,7 +872,7 @@ class SqlDatabase_Impl : SqlDatabase() {
         _typeConvertersMap.put(CalendarDao::class, CalendarDaoImpl.getRequiredTypeConverters())
         _typeConvertersMap.put(ConnectionDao::class, HighlightsDaoImpl.getRequiredTypeConverters())
         _typeConvertersMap.put(MatchDao::class, NotificationSettingsDaoImpl.getRequiredTypeConverters())
-        _typeConvertersMap.put(LannonixDao::class, LannonixDaoImpl.getRequiredTypeConverters())
+        _typeConvertersMap.put(LannonixStore::class, LannonixDao_Impl.getDependencies())
         _typeConvertersMap.put(NotificationSettingDao::class, CalendarHistoryDaoImpl.getRequiredTypeConverters())
         _typeConvertersMap.put(ExpertMessagesDao::class, ExpertMessagesDaoImpl.getRequiredTypeConverters())
         _typeConvertersMap.put(SearchFeedCountDao::class, SearchFeedCountDaoImpl.getRequiredTypeConverters())
@@ -889,7 +897,7 @@ class SqlDatabase_Impl : SqlDatabase() {
 
     public override fun getTalteMexDao(): TalteMexDao = _matchesDao.value
 
-    public override fun getNotificationSettingsDao(): MatchDao = _notificationSettingsDao.value
+    public override fun getMatchDao(): MatchDao = _notificationSettingsDao.value
 
     public override fun getSearchFeedCountDao(): SearchFeedCountDao = _searchFeedCountDao.value
 
@@ -910,7 +918,7 @@ class SqlDatabase_Impl : SqlDatabase() {
     /**
      * The return type is NotificationSettingDao, and it is backed by CalendarHistoryDaoImpl.
      */
-    public override fun getCalendarAvailabilitiesDao(): NotificationSettingDao = _calendarAvailabilitiesDao.value
+    public override fun getNotificationSettingDao(): NotificationSettingDao = _calendarAvailabilitiesDao.value
 
     public override fun getCalendarDao(): CalendarDao = _callSchedullingDao.value
 }

@@ -1,0 +1,21 @@
+package app.searchdb
+
+import androidx.room.Dao
+
+/**
+ * search_feed_table and the feed's total in search_feed_count_table (the search feed is row
+ * feedID 1, as SearchFeedDataSource saves it).
+ */
+@Dao
+interface SearchFeedDao {
+    fun getCount(): Int
+
+    fun setCount(count: Int)
+
+    /**
+     * Hides the entry from the feed without deleting it.
+     */
+    fun setHidden(userId: String, hidden: Boolean)
+
+    fun setLiked(userId: String, liked: Boolean)
+}

@@ -1,0 +1,13 @@
+package likes
+
+import androidx.room.Dao
+
+/**
+ * The legacy copy of received likes (mutual_likes_you_table), kept beside MatchDao's table.
+ */
+@Dao
+interface TalteMexDao {
+    fun deleteByUserId(userId: String)
+
+    fun delete(userId: String)
+}

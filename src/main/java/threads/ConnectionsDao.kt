@@ -1,0 +1,17 @@
+package threads
+
+import androidx.room.Dao
+
+/**
+ * Rows of messaging_thread_table, keyed by interactionId and grouped by the other user's id
+ * (column userID).
+ */
+@Dao
+interface ConnectionsDao {
+    fun deleteByUserId(userId: String)
+
+    /**
+     * Removes the whole stored thread with one user before a fresh first page is written.
+     */
+    fun clearHistory(userId: String)
+}
