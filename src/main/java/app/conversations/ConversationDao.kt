@@ -18,23 +18,23 @@ interface ConversationDao {
      * Deletes by key only, so it works without a full item, unlike delete, which matches on the
      * primary key of the given object.
      */
-    @Query("DELETE FROM table_conversations WHERE userId == :userID")
+    @Query("DELETE FROM conversations_list_table WHERE userId == :userID")
     fun deleteByUserId(userID: String)
 
     @Delete()
     fun delete(conversationItem: ConversationItem)
 
 
-    @Query("DELETE FROM table_conversations")
+    @Query("DELETE FROM conversations_list_table")
     fun deleteAll()
 
-    @Query("SELECT * FROM table_conversations")
+    @Query("SELECT * FROM conversations_list_table")
     fun observeAll(): Flow<List<ConversationItem>>
 
-    @Query("SELECT * FROM table_conversations WHERE userId == :userId")
+    @Query("SELECT * FROM conversations_list_table WHERE userId == :userId")
     fun getByUserId(userId: String): ConversationItem?
 
-    @Query("SELECT * FROM table_conversations")
+    @Query("SELECT * FROM conversations_list_table")
     fun observePagingSource(): DataSource.Factory<Int, ConversationItem>
 
     /**

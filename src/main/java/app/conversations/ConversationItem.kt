@@ -7,7 +7,7 @@ import com.zentafen.android.zenvavik.model.profile.OnlineStatus2
 /**
  * Keyed by userId alone, so a second item for the same user replaces the first on insert.
  */
-@Entity(tableName = "table_conversations")
+@Entity(tableName = "conversations_list_table")
 data class ConversationItem(
     @PrimaryKey(autoGenerate = false)
     val userId: String,

@@ -24,7 +24,7 @@ public class ConversationsDaoImpl(
   private val __converters: Converters = Converters()
 
   private val __insertAdapterOfConversationItem: EntityInsertAdapter<ConversationItem> = object : EntityInsertAdapter<ConversationItem>() {
-    protected override fun createQuery(): String = "INSERT OR REPLACE INTO `table_conversations` (`userId`,`age`,`daysUntilArchived`,`handle`,`isFromBrivoZo`,`isMatchActive`,`isMatchHidden`,`isProfileHidden`,`isSuperLikeReceived`,`isUnread`,`isYourTurn`,`lastInteractionDt`,`matchText`,`matchTextType`,`primaryPhotoThumbnailUri`,`primaryPhotoUri`,`primaryPhotoUriType`,`receivedMessageCount`,`viewType`,`onlineStatus`,`onlineStatusString`,`nextMatchDays`,`isCalendarMessage`,`trackingId`,`isPhoneVerified`,`isSelfieVerified`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+    protected override fun createQuery(): String = "INSERT OR REPLACE INTO `conversations_list_table` (`userId`,`age`,`daysUntilArchived`,`handle`,`isFromBrivoZo`,`isMatchActive`,`isMatchHidden`,`isProfileHidden`,`isSuperLikeReceived`,`isUnread`,`isYourTurn`,`lastInteractionDt`,`matchText`,`matchTextType`,`primaryPhotoThumbnailUri`,`primaryPhotoUri`,`primaryPhotoUriType`,`receivedMessageCount`,`viewType`,`onlineStatus`,`onlineStatusString`,`nextMatchDays`,`isCalendarMessage`,`trackingId`,`isPhoneVerified`,`isSelfieVerified`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: ConversationItem) {
       statement.bindText(1, entity.userId)
@@ -62,7 +62,7 @@ public class ConversationsDaoImpl(
   }
 
   private val __deleteAdapterOfConversationItem: EntityDeleteOrUpdateAdapter<ConversationItem> = object : EntityDeleteOrUpdateAdapter<ConversationItem>() {
-    protected override fun createQuery(): String = "DELETE FROM `table_conversations` WHERE `userId` = ?"
+    protected override fun createQuery(): String = "DELETE FROM `conversations_list_table` WHERE `userId` = ?"
 
     protected override fun bind(statement: SQLiteStatement, entity: ConversationItem) {
       statement.bindText(1, entity.userId)
@@ -74,7 +74,7 @@ public class ConversationsDaoImpl(
   }
 
   public override fun deleteByUserId(userID: String): Unit = performBlocking(__db, false, true) { _connection ->
-    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM table_conversations WHERE userId == ?")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM conversations_list_table WHERE userId == ?")
     try {
       _stmt.bindText(1, userID)
       _stmt.step()
@@ -90,7 +90,7 @@ public class ConversationsDaoImpl(
   }
 
   public override fun deleteAll(): Unit = performBlocking(__db, false, true) { _connection ->
-    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM table_conversations")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM conversations_list_table")
     try {
       _stmt.step()
     } finally {
@@ -100,8 +100,8 @@ public class ConversationsDaoImpl(
   }
 
   public override fun observeAll(): Flow<List<ConversationItem>> {
-    val _sql: String = "SELECT * FROM table_conversations"
-    return createFlow(__db, false, arrayOf("table_conversations")) { _connection ->
+    val _sql: String = "SELECT * FROM conversations_list_table"
+    return createFlow(__db, false, arrayOf("conversations_list_table")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         __readConversationItems(_stmt)
@@ -112,7 +112,7 @@ public class ConversationsDaoImpl(
   }
 
   public override fun getByUserId(userId: String): ConversationItem? {
-    val _sql: String = "SELECT * FROM table_conversations WHERE userId == ?"
+    val _sql: String = "SELECT * FROM conversations_list_table WHERE userId == ?"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -125,11 +125,11 @@ public class ConversationsDaoImpl(
   }
 
   public override fun observePagingSource(): DataSource.Factory<Int, ConversationItem> {
-    val _sql: String = "SELECT * FROM table_conversations"
+    val _sql: String = "SELECT * FROM conversations_list_table"
     return object : DataSource.Factory<Int, ConversationItem>() {
       public override fun create(): LimitOffsetDataSource<ConversationItem> {
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-        return object : LimitOffsetDataSource<ConversationItem>(__db, _statement, false, true, "table_conversations") {
+        return object : LimitOffsetDataSource<ConversationItem>(__db, _statement, false, true, "conversations_list_table") {
           protected override fun convertRows(statement: SQLiteStatement): List<ConversationItem> =
               __readConversationItems(statement)
         }
