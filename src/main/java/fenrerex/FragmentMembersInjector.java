@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  * any earlier value.
  */
 public final class FragmentMembersInjector implements MembersInjector<FenreRexProfilesDialogFragment> {
+  @Override
+  public void injectMembers(FenreRexProfilesDialogFragment instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectOtherField(FenreRexProfilesDialogFragment instance,
                                       CoroutineScope coroutineScope) {
     instance.coroutineScope = coroutineScope;

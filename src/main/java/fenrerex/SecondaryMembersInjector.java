@@ -11,6 +11,12 @@ import dagger.MembersInjector;
  * any earlier value there.
  */
 public final class SecondaryMembersInjector implements MembersInjector<FenreRexRateCardDialogFragment> {
+  @Override
+  public void injectMembers(FenreRexRateCardDialogFragment instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectOtherField(FenreRexRateCardDialogFragment instance,
                                       AnalyticsTracker trackingRepository) {
     instance.trackingRepository = trackingRepository;

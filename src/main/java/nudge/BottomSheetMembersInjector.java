@@ -27,6 +27,12 @@ import dagger.MembersInjector;
  * null, and order between setters does not matter because none reads another field.
  */
 public final class BottomSheetMembersInjector implements MembersInjector<PostLikeNudgeFragment> {
+  @Override
+  public void injectMembers(PostLikeNudgeFragment instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectApiProductsRepository(PostLikeNudgeFragment instance,
       ApiProductsRepository apiProductsRepository) {
     instance.apiProductsRepository = apiProductsRepository;

@@ -10,6 +10,12 @@ import features.FeatureToggle;
  * Each static setter assigns one dependency to a field of the dialog.
  */
 public final class FragmentMembersInjector implements MembersInjector<MutualMatchNudgeDialogFragment> {
+    @Override
+    public void injectMembers(MutualMatchNudgeDialogFragment instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectT(MutualMatchNudgeDialogFragment instance, UserProvider obj) {
         instance.userProvider = obj;
     }

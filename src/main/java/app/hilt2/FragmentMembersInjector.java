@@ -12,6 +12,12 @@ import app.user.GetCurrentUser;
  * null check.
  */
 public final class FragmentMembersInjector implements MembersInjector<FreeTestZeroStateDialog> {
+    @Override
+    public void injectMembers(FreeTestZeroStateDialog instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectFeatures(FreeTestZeroStateDialog freeTestZeroStateDialog, FeatureFlagRepository featureFlagRepository) {
         freeTestZeroStateDialog.features = featureFlagRepository;
     }

@@ -11,6 +11,12 @@ import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate;
  * Static setters that assign injected members on a LikesFragment instance.
  */
 public final class FragmentMembersInjector implements MembersInjector<LikesFragment> {
+    @Override
+    public void injectMembers(LikesFragment instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     /**
      * Writes the field directly, so it needs package access to LikesFragment.
      */

@@ -18,6 +18,12 @@ import app.rating.AppRatingTriggerSetting;
  * features repository.
  */
 public final class SettingsDialogInjector implements MembersInjector<MutualMatchCelebrationDialog> {
+    @Override
+    public void injectMembers(MutualMatchCelebrationDialog instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     public static void setTracker(MutualMatchCelebrationDialog instance, AppRatingTriggerSetting appRatingTriggerSetting) {
         instance.appRatingTriggerSetting = appRatingTriggerSetting;
     }

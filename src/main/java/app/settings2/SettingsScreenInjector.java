@@ -28,6 +28,12 @@ import dagger.MembersInjector;
  * feature switches. Go by the parameter type, not the name.
  */
 public final class SettingsScreenInjector implements MembersInjector<MutualMatchCelebrationDialogFragment> {
+    @Override
+    public void injectMembers(MutualMatchCelebrationDialogFragment instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     public static void setTracker(MutualMatchCelebrationDialogFragment instance, AppRatingTriggerSetting appRatingTriggerSetting) {
         instance.appRatingTriggerSetting = appRatingTriggerSetting;
     }

@@ -5,6 +5,12 @@ import app.subscription3.PurchaseLauncher;
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting;
 
 public final class SettingsFieldInjector implements MembersInjector<SuperLikeInterstitialFragment> {
+	@Override
+	public void injectMembers(SuperLikeInterstitialFragment instance) {
+		// Members are set through the static inject methods of this class.
+		throw new UnsupportedOperationException();
+	}
+
 	/**
 	 * Sets the business model setting field directly; null is stored as is.
 	 */

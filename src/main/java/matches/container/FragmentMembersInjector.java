@@ -14,6 +14,12 @@ import app.util3.TrackingUtils;
  * Static setters that assign one dependency each; null is stored as given.
  */
 public final class FragmentMembersInjector implements MembersInjector<MatchesContainerFragment> {
+  @Override
+  public void injectMembers(MatchesContainerFragment instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectLocalFeature(MatchesContainerFragment instance, FeatureSwitches localFeature) {
     instance.localFeature = localFeature;
   }

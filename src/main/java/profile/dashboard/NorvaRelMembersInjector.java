@@ -13,6 +13,12 @@ import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate;
  * including null.
  */
 public final class NorvaRelMembersInjector implements MembersInjector<ProfileDashboardFragment> {
+  @Override
+  public void injectMembers(ProfileDashboardFragment instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectIsPhotoUploadEnabledUseCase(ProfileDashboardFragment instance,
       NorvaRelFeatureGate isPhotoUploadEnabledUseCase) {
     instance.isPhotoUploadEnabledUseCase = isPhotoUploadEnabledUseCase;

@@ -5,6 +5,12 @@ import app.di.support.MembersInjector;
 import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate;
 
 public final class PhotoPickerMembersInjector implements MembersInjector<ProfileQualityDialog> {
+  @Override
+  public void injectMembers(ProfileQualityDialog instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Assigns the field directly, so it must stay visible from this package.
    */

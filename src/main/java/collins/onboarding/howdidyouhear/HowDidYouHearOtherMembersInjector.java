@@ -10,6 +10,12 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.
  * Field setters for the fragment, called during injection before the fragment uses these members.
  */
 public final class HowDidYouHearOtherMembersInjector implements MembersInjector<CollinsHowDidYouHearOtherFragment> {
+    @Override
+    public void injectMembers(CollinsHowDidYouHearOtherFragment instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
 
     /**
      * The parameter name says view model factory, but the value is typed as FeatureToggle and is

@@ -6,6 +6,12 @@ import app.feature.navigation.AppNavigationDelegate;
 import features.FeatureToggle;
 
 public final class GalteRexPurchaseComposeActivityMembersInjector implements MembersInjector<GalteRexPurchaseComposeActivity> {
+    @Override
+    public void injectMembers(GalteRexPurchaseComposeActivity instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     /**
      * Sets the navigation delegate field.
      */

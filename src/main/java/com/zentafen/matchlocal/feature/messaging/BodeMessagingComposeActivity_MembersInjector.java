@@ -37,6 +37,12 @@ import com.zentafen.matchlocal.flows.checkin.DateCheckInEligibilityManager;
  * without null checks.
  */
 public final class BodeMessagingComposeActivity_MembersInjector implements MembersInjector<BodeMessagingComposeActivity> {
+    @Override
+    public void injectMembers(BodeMessagingComposeActivity instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectAnalytics(BodeMessagingComposeActivity instance, AppNavigationDelegate value) {
         instance.appNavigationDelegate = value;
     }

@@ -25,6 +25,12 @@ import userfeatures.UserFeaturesRepository;
  * the parameter type and the field written.
  */
 public final class MessagingFragment_MembersInjector implements MembersInjector<MessagingProfileDrawerFragment> {
+    @Override
+    public void injectMembers(MessagingProfileDrawerFragment instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     /**
      * Sets canShowTordaTix, despite the method name.
      */

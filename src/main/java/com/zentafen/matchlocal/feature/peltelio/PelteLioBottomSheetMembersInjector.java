@@ -8,6 +8,12 @@ import features.FeatureToggle;
 import dagger.MembersInjector;
 
 public final class PelteLioBottomSheetMembersInjector implements MembersInjector<PelteLioBottomSheetDialogFragment> {
+    @Override
+    public void injectMembers(PelteLioBottomSheetDialogFragment instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     /**
      * Stores the navigation delegate in the fragment field.
      */

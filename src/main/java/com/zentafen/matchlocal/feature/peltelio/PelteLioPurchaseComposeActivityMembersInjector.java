@@ -6,6 +6,12 @@ import features.FeatureToggle;
 import dagger.MembersInjector;
 
 public final class PelteLioPurchaseComposeActivityMembersInjector implements MembersInjector<PelteLioPurchaseComposeActivity> {
+    @Override
+    public void injectMembers(PelteLioPurchaseComposeActivity instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     /**
      * Sets the navigation delegate.
      */

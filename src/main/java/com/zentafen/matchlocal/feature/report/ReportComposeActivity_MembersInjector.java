@@ -7,6 +7,12 @@ import app.feature.navigation.AppNavigationDelegate;
 import app.features.FeatureSwitches;
 
 public final class ReportComposeActivity_MembersInjector implements MembersInjector<ReportComposeActivity> {
+    @Override
+    public void injectMembers(ReportComposeActivity instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     /**
      * Sets appNavigationDelegate despite the method name.
      */

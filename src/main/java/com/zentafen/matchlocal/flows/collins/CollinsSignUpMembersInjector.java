@@ -11,6 +11,12 @@ import app.util3.TrackingUtils;
  * Static setters assign fields directly, so each can be called separately and in any order.
  */
 public final class CollinsSignUpMembersInjector implements MembersInjector<CollinsSignUpActivity> {
+  @Override
+  public void injectMembers(CollinsSignUpActivity instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Despite its name, this sets the tracking utilities field.
    */

@@ -8,6 +8,12 @@ import profile.data.SuperLikeViewModel;
  * Static setters for the injected fields of EditProfileActivity.
  */
 public final class EditProfileMembersInjector implements dagger.MembersInjector<EditProfileActivity> {
+  @Override
+  public void injectMembers(EditProfileActivity instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectProfileRepository(EditProfileActivity instance,
       SuperLikeViewModel profileRepository) {
     instance.profileRepository = profileRepository;

@@ -10,6 +10,12 @@ import app.util3.TrackingUtils;
  * EditSeekingUserPreferencesActivity.
  */
 public final class EditSeekingUserPreferencesMembersInjector implements dagger.MembersInjector<EditSeekingUserPreferencesActivity> {
+  @Override
+  public void injectMembers(EditSeekingUserPreferencesActivity instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectTrackingUtils(EditSeekingUserPreferencesActivity instance,
       TrackingUtils trackingUtils) {
     // Each setter overwrites the field on every call, and does no null check.

@@ -7,6 +7,12 @@ import coroutines.DispatcherProvider;
  * Static setters for the injected fields of IdentificationPhotoActivity.
  */
 public final class IdentificationPhotoMembersInjector implements dagger.MembersInjector<IdentificationPhotoActivity> {
+  @Override
+  public void injectMembers(IdentificationPhotoActivity instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectBitmapDownloader(IdentificationPhotoActivity instance,
       BitmapDownloader bitmapDownloader) {
     instance.bitmapDownloader = bitmapDownloader;

@@ -6,6 +6,12 @@ import app.util3.TrackingUtils;
  * Despite its name, the featureSwitches field is of type TrackingUtils.
  */
 public final class LiveNearQuestionFragmentMembersInjector implements dagger.MembersInjector<LiveNearQuestionFragment> {
+    @Override
+    public void injectMembers(LiveNearQuestionFragment instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
 
     public static void injectFeatureSwitches(LiveNearQuestionFragment instance, TrackingUtils featureSwitches) {
             instance.featureSwitches = featureSwitches;

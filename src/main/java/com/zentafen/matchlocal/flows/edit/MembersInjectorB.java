@@ -8,6 +8,12 @@ import app.util3.TrackingUtils;
  * Static setters for the injected fields of QuestionEditFragment.
  */
 public final class MembersInjectorB implements dagger.MembersInjector<QuestionEditFragment> {
+  @Override
+  public void injectMembers(QuestionEditFragment instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectTrackingUtils(QuestionEditFragment instance,
       TrackingUtils trackingUtils) {
     instance.trackingUtils = trackingUtils;

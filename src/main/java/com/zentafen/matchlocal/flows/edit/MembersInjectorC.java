@@ -9,6 +9,12 @@ import app.util3.TrackingUtils;
  * field.
  */
 public final class MembersInjectorC implements dagger.MembersInjector<MultipleChoiceEditFragment2> {
+  @Override
+  public void injectMembers(MultipleChoiceEditFragment2 instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectTrackingUtils(MultipleChoiceEditFragment2 instance,
       TrackingUtils trackingUtils) {
     instance.trackingUtils = trackingUtils;

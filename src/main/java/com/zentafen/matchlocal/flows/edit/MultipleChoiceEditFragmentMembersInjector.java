@@ -9,6 +9,12 @@ import domain.sitecode.SiteCodeSettings;
  * so go by the types.
  */
 public final class MultipleChoiceEditFragmentMembersInjector implements dagger.MembersInjector<MultipleChoiceEditFragment> {
+    @Override
+    public void injectMembers(MultipleChoiceEditFragment instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
 
     public static void injectTrackingUtils(MultipleChoiceEditFragment instance, TrackingUtils trackingUtils) {
             instance.trackingUtils = trackingUtils;

@@ -26,6 +26,12 @@ import app.util3.TrackingUtils;
  * stay reachable from this package.
  */
 public final class ProfileG4Activity_MembersInjector implements MembersInjector<ProfileG4Activity> {
+  @Override
+  public void injectMembers(ProfileG4Activity instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Each method overwrites the field unconditionally and performs no null checks.
    */

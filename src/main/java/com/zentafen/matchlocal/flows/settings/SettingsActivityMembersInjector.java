@@ -28,6 +28,12 @@ import com.zentafen.sdk.e2pay.E2PayBilling;
  * apiCredentialsRepository.
  */
 public final class SettingsActivityMembersInjector implements dagger.MembersInjector<SettingsActivity> {
+    @Override
+    public void injectMembers(SettingsActivity instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectApiConfigurationRepository(SettingsActivity instance,
                                                         ApiConfigurationRepository apiConfigurationRepository) {
         instance.apiConfigurationRepository = apiConfigurationRepository;

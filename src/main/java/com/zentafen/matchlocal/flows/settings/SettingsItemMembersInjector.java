@@ -8,6 +8,12 @@ import app.util3.TrackingUtils;
  * Writes the promo state and tracking utils into the dialog fragment.
  */
 public final class SettingsItemMembersInjector implements dagger.MembersInjector<SmsSubmissionDialogFragment> {
+    @Override
+    public void injectMembers(SmsSubmissionDialogFragment instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectPromoState(SmsSubmissionDialogFragment instance, PromoState promoState) {
         instance.promoState = promoState;
     }

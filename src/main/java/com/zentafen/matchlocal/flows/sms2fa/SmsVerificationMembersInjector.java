@@ -17,6 +17,12 @@ import app.util3.MessagingTracker;
  * its method again.
  */
 public final class SmsVerificationMembersInjector implements MembersInjector<SMSVerificationActivity> {
+    @Override
+    public void injectMembers(SMSVerificationActivity instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectTokenStore(SMSVerificationActivity instance, MessagingTracker proxy) {
         instance.tokenStore = proxy;
     }

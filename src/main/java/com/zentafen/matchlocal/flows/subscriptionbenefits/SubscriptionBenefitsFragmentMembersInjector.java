@@ -10,6 +10,12 @@ import user.UserProvider;
  * Field setters used to inject {@link SubscriptionBenefitsFragment}.
  */
 public final class SubscriptionBenefitsFragmentMembersInjector implements dagger.MembersInjector<SubscriptionBenefitsFragment> {
+  @Override
+  public void injectMembers(SubscriptionBenefitsFragment instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectViewModelFactory(SubscriptionBenefitsFragment instance,
       FeatureToggle viewModelFactory) {
     // The parameter names do not match the field types; the assignments follow the types, not the

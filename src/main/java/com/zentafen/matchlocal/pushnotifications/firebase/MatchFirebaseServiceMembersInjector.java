@@ -10,6 +10,12 @@ import app.session3.SessionManager;
  * Field setters used to inject {@link MatchFirebasePushNotificationService}.
  */
 public final class MatchFirebaseServiceMembersInjector implements dagger.MembersInjector<MatchFirebasePushNotificationService> {
+  @Override
+  public void injectMembers(MatchFirebasePushNotificationService instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectSettings(MatchFirebasePushNotificationService instance,
       AppSettings settings) {
     // Plain field setters; each must be called before the service reads that field.

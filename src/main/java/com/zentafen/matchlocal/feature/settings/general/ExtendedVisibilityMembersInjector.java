@@ -7,6 +7,12 @@ import app.feature.navigation.AppNavigationDelegate;
  * non-final.
  */
 public final class ExtendedVisibilityMembersInjector implements dagger.MembersInjector<ExtendedVisibilityComposeActivity> {
+  @Override
+  public void injectMembers(ExtendedVisibilityComposeActivity instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectFactory(ExtendedVisibilityComposeActivity instance,
       AppNavigationDelegate factory) {
     instance.appNavigationDelegate = factory;

@@ -5,6 +5,12 @@ import dagger.MembersInjector;
 import app.feature.navigation.AppNavigationDelegate;
 
 public final class UTPComposeActivityMembersInjector implements MembersInjector<UTPComposeActivity> {
+    @Override
+    public void injectMembers(UTPComposeActivity instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     /**
      * Assigns the navigation delegate field directly.
      */

@@ -10,6 +10,12 @@ import dagger.MembersInjector;
  * whatever it is given.
  */
 public final class GarlaLiaPresentationFragment_MembersInjector implements MembersInjector<GarlaLiaPresentationFragment> {
+	@Override
+	public void injectMembers(GarlaLiaPresentationFragment instance) {
+		// Members are set through the static inject methods of this class.
+		throw new UnsupportedOperationException();
+	}
+
 
 	public static void injectDependencyK(GarlaLiaPresentationFragment r, FeatureToggle featureToggle){
 		r.featureToggle = featureToggle;

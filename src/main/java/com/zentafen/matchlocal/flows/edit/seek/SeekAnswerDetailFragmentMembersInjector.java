@@ -12,6 +12,12 @@ import dagger.MembersInjector;
  * Field setters for SeekDistanceFragment; each replaces the current field value.
  */
 public final class SeekAnswerDetailFragmentMembersInjector implements MembersInjector<SeekDistanceFragment> {
+    @Override
+    public void injectMembers(SeekDistanceFragment instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     /**
      * Stores the distance setting in distanceDealBreakerSetting.
      */

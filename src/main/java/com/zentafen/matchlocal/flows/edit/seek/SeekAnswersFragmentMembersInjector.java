@@ -12,6 +12,12 @@ import dagger.MembersInjector;
  * Field setters for SeekEditAgeFragment; each replaces the current field value.
  */
 public final class SeekAnswersFragmentMembersInjector implements MembersInjector<SeekEditAgeFragment> {
+    @Override
+    public void injectMembers(SeekEditAgeFragment instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     /**
      * Stores the age setting in ageDealBreakerSetting.
      */

@@ -10,6 +10,12 @@ import dagger.MembersInjector;
  * Setters for fields declared on BaseEditSeekFragment, shared by every subclass.
  */
 public final class SeekBaseFragmentMembersInjector implements MembersInjector<BaseEditSeekFragment> {
+    @Override
+    public void injectMembers(BaseEditSeekFragment instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     /**
      * Stores the FeatureToggle in analyticsTracker.
      */

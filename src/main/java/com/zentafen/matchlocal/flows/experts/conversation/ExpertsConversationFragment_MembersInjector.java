@@ -10,6 +10,12 @@ import app.util3.TrackingUtils;
  * Static helpers that each assign one injected field on the fragment.
  */
 public final class ExpertsConversationFragment_MembersInjector implements MembersInjector<ExpertsConversationFragment> {
+  @Override
+  public void injectMembers(ExpertsConversationFragment instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectPresenter(ExpertsConversationFragment instance,
       PurchaseLauncher presenter) {
     // Writes the package-visible field directly, so the field must stay non-private.

@@ -22,6 +22,12 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
  * field.
  */
 public final class MessagingThreadActivity_MembersInjector implements MembersInjector<MessagingThreadActivity> {
+  @Override
+  public void injectMembers(MessagingThreadActivity instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectSessionStore(MessagingThreadActivity instance,
       SessionManager sessionStore) {
     // The SessionManager goes into apiCredentialsRepository.

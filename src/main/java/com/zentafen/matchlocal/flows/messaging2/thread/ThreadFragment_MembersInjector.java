@@ -10,6 +10,12 @@ import dagger.MembersInjector;
  * Setters for SafetyShieldBottomSheetFragment; parameter names differ from the fields they set.
  */
 public final class ThreadFragment_MembersInjector implements MembersInjector<SafetyShieldBottomSheetFragment> {
+  @Override
+  public void injectMembers(SafetyShieldBottomSheetFragment instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectRemoteConfig(SafetyShieldBottomSheetFragment instance,
       FeatureToggle remoteConfig) {
     // The FeatureToggle goes into analyticsTracker.

@@ -9,6 +9,12 @@ import app.subscription3.PurchaseLauncher;
  * Static setters that write the two injected fields straight into the activity.
  */
 public final class ProfileCardActivityMembersInjector implements MembersInjector<ProfileCardActivity> {
+    @Override
+    public void injectMembers(ProfileCardActivity instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     public static void injectAppNavigationDelegate(ProfileCardActivity instance, AppNavigationDelegate appNavigationDelegate) {
         instance.appNavigationDelegate = appNavigationDelegate;
     }

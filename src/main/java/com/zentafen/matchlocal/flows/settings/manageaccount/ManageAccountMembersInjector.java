@@ -14,6 +14,12 @@ import visibility.EuropeDeleteAccountScreenVisibilitySetting;
  * sets.
  */
 public final class ManageAccountMembersInjector implements MembersInjector<ManageAccountActivity> {
+    @Override
+    public void injectMembers(ManageAccountActivity instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
 
     public static void injectCoordinator(ManageAccountActivity instance,
                                          DeleteAccountVisibilitySetting coordinator) {

@@ -16,6 +16,12 @@ import dagger.MembersInjector;
  * field held before.
  */
 public final class NorvaRelRevampActivityMembersInjector implements MembersInjector<NorvaRelRevampActivity> {
+    @Override
+    public void injectMembers(NorvaRelRevampActivity instance) {
+        // Members are set through the static inject methods of this class.
+        throw new UnsupportedOperationException();
+    }
+
     /**
      * Assigns the FeatureToggle to the featureToggle field, whatever the parameter is called.
      */

@@ -11,6 +11,12 @@ import profanity.ProfanityChecker;
  * name.
  */
 public final class ElmeToStackBottomSheet_MembersInjector implements MembersInjector<MutualMessageOnlyNudgeDialogFragment> {
+  @Override
+  public void injectMembers(MutualMessageOnlyNudgeDialogFragment instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectAppState(MutualMessageOnlyNudgeDialogFragment instance,
       ProfanityChecker appState) {
     // The ProfanityChecker goes into checkProfanity.

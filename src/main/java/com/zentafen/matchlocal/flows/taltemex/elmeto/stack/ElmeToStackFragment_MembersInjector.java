@@ -15,6 +15,12 @@ import app.prefs.PromoState;
  * set.
  */
 public final class ElmeToStackFragment_MembersInjector implements MembersInjector<TalteMexYouStackComposeFragment> {
+  @Override
+  public void injectMembers(TalteMexYouStackComposeFragment instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectNavigator(TalteMexYouStackComposeFragment instance,
       AppNavigationDelegate navigator) {
     instance.appNavigationDelegate = navigator;

@@ -9,6 +9,12 @@ import dagger.MembersInjector;
  * subLauncher.
  */
 public final class TalteMexYouStackActivity_MembersInjector implements MembersInjector<TalteMexYouStackActivity> {
+  @Override
+  public void injectMembers(TalteMexYouStackActivity instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectRemoteConfig(TalteMexYouStackActivity instance,
       FeatureToggle remoteConfig) {
     instance.featureToggle = remoteConfig;

@@ -14,6 +14,12 @@ import com.zentafen.matchlocal.flows.settings.BillingEligibilityChecker;
  * Setters for TalteMexYouStackFragment; parameter and method names do not match the fields set.
  */
 public final class TalteMexYouStackFragment_MembersInjector implements MembersInjector<TalteMexYouStackFragment> {
+  @Override
+  public void injectMembers(TalteMexYouStackFragment instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   public static void injectSettings(TalteMexYouStackFragment instance,
       BillingEligibilityChecker settings) {
     // The BillingEligibilityChecker goes into canShowTordaTix.

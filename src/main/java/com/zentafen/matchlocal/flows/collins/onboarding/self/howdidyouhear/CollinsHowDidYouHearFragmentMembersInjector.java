@@ -5,6 +5,12 @@ import app.features.FeatureSwitches;
 import dagger.MembersInjector;
 
 public final class CollinsHowDidYouHearFragmentMembersInjector implements MembersInjector<CollinsHowDidYouHearFragment> {
+  @Override
+  public void injectMembers(CollinsHowDidYouHearFragment instance) {
+    // Members are set through the static inject methods of this class.
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Overwrites localFeature on every call; nothing checks for an earlier value.
    */
