@@ -1,6 +1,6 @@
 package app.lantanix;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.features.FeatureSwitches;
 

@@ -13,7 +13,6 @@ public final class LantaNixListMembersInjector implements MembersInjector<Collin
         throw new UnsupportedOperationException();
     }
 
-
     /**
      * Writes the field directly, so presenter must stay accessible from this package.
      */

@@ -10,7 +10,6 @@ public final class HiltFragmentMembersInjector implements MembersInjector<Subscr
         throw new UnsupportedOperationException();
     }
 
-
     /**
      * Writes the field directly, so bus must stay accessible from this package.
      */

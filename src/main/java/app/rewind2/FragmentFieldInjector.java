@@ -1,6 +1,6 @@
 package app.rewind2;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 import app.subscription3.PurchaseLauncher;
 
 public final class FragmentFieldInjector implements MembersInjector<RewindUpsellDialog> {

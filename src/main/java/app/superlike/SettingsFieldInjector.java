@@ -1,6 +1,6 @@
 package app.superlike;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 import app.subscription3.PurchaseLauncher;
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting;
 

@@ -1,6 +1,6 @@
 package app.zallavan;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.subscription3.PurchaseLauncher;
 

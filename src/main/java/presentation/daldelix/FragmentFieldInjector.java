@@ -11,7 +11,6 @@ public final class FragmentFieldInjector implements MembersInjector<SettingsDald
         throw new UnsupportedOperationException();
     }
 
-
     /**
      * Writes the field directly, so promoState must be accessible from this package.
      */

@@ -1,6 +1,6 @@
 package app.di.injectors;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 import app.subscription3.PurchaseLauncher;
 
 public final class BottomSheetFieldInjector implements MembersInjector<RenteRenBottomSheetFragment> {

@@ -15,7 +15,6 @@ public final class ScreenMembersInjectorC implements MembersInjector<LifeStyleSe
     throw new UnsupportedOperationException();
   }
 
-
   public static void injectNavigator(LifeStyleSettingsFragment instance,
                                      PurchaseLauncher subscriptionLauncher) {
     instance.subscriptionLauncher = subscriptionLauncher;

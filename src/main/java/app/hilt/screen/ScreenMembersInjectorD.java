@@ -15,7 +15,6 @@ public final class ScreenMembersInjectorD implements MembersInjector<AppearanceS
     throw new UnsupportedOperationException();
   }
 
-
   public static void injectNavigator(AppearanceSettingsFragment instance,
                                      PurchaseLauncher subscriptionLauncher) {
     instance.subscriptionLauncher = subscriptionLauncher;

@@ -15,7 +15,6 @@ public final class ScreenMembersInjectorE implements MembersInjector<BackgroundS
     throw new UnsupportedOperationException();
   }
 
-
   public static void injectNavigator(BackgroundSettingsFragment instance,
                                      PurchaseLauncher subscriptionLauncher) {
     instance.subscriptionLauncher = subscriptionLauncher;

@@ -1,6 +1,6 @@
 package app.profile.photos;
 
-import app.di.support.MembersInjector;
+import dagger.MembersInjector;
 
 import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate;
 

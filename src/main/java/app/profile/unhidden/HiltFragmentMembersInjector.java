@@ -1,6 +1,6 @@
 package app.profile.unhidden;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 import app.subscription3.PurchaseLauncher;
 
 public final class HiltFragmentMembersInjector implements MembersInjector<ProfileUnhiddenDialogFragment> {

@@ -10,7 +10,6 @@ public final class FragmentMembersInjector implements dagger.MembersInjector<Sea
     throw new UnsupportedOperationException();
   }
 
-
   /**
    * Assigns the field directly, so SearchSettingsDialog.featureToggle must stay non-private.
    */

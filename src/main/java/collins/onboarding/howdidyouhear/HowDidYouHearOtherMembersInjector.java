@@ -1,6 +1,6 @@
 package collins.onboarding.howdidyouhear;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 import app.util3.TrackingUtils;
 import features.FeatureToggle;
 
@@ -15,7 +15,6 @@ public final class HowDidYouHearOtherMembersInjector implements MembersInjector<
         // Members are set through the static inject methods of this class.
         throw new UnsupportedOperationException();
     }
-
 
     /**
      * The parameter name says view model factory, but the value is typed as FeatureToggle and is

@@ -12,7 +12,6 @@ public final class EditProfileFragmentMembersInjector implements dagger.MembersI
         throw new UnsupportedOperationException();
     }
 
-
     public static void injectMatchStore(EditProfileFragment instance, PromoState matchStore) {
             instance.matchStore = matchStore;
         }

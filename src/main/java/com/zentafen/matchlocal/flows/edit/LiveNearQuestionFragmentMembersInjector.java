@@ -12,7 +12,6 @@ public final class LiveNearQuestionFragmentMembersInjector implements dagger.Mem
         throw new UnsupportedOperationException();
     }
 
-
     public static void injectFeatureSwitches(LiveNearQuestionFragment instance, TrackingUtils featureSwitches) {
             instance.featureSwitches = featureSwitches;
         }

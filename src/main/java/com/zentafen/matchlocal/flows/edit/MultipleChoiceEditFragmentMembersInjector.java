@@ -15,7 +15,6 @@ public final class MultipleChoiceEditFragmentMembersInjector implements dagger.M
         throw new UnsupportedOperationException();
     }
 
-
     public static void injectTrackingUtils(MultipleChoiceEditFragment instance, TrackingUtils trackingUtils) {
             instance.trackingUtils = trackingUtils;
         }

@@ -13,7 +13,6 @@ public final class QuestionAnswerMembersInjector implements dagger.MembersInject
         throw new UnsupportedOperationException();
     }
 
-
     public static void injectAppTracker(QuestionAnswerActivity instance, FeatureToggle appTracker) {
             instance.appTracker = appTracker;
         }

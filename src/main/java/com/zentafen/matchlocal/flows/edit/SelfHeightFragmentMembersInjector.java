@@ -12,7 +12,6 @@ public final class SelfHeightFragmentMembersInjector implements dagger.MembersIn
         throw new UnsupportedOperationException();
     }
 
-
     public static void injectProfileRepository(SelfHeightFragment instance, SuperLikeViewModel profileRepository) {
             instance.profileRepository = profileRepository;
         }

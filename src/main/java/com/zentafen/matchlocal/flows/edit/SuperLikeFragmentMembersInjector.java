@@ -12,7 +12,6 @@ public final class SuperLikeFragmentMembersInjector implements dagger.MembersInj
         throw new UnsupportedOperationException();
     }
 
-
     public static void injectViewModel(SuperLikeFragment instance, SuperLikeViewModel viewModel) {
             instance.viewModel = viewModel;
         }

@@ -16,7 +16,6 @@ public final class PhotoDetailMembersInjector implements dagger.MembersInjector<
         throw new UnsupportedOperationException();
     }
 
-
     public static void injectRepository(PhotoDetailFragment instance, NorvaRelRepository repository) {
         instance.repository = repository;
     }

@@ -9,7 +9,6 @@ public final class FragmentMembersInjector implements dagger.MembersInjector<Ver
         throw new UnsupportedOperationException();
     }
 
-
     /**
      * Assigns directly to the field; no null check is made on trackingUtils.
      */

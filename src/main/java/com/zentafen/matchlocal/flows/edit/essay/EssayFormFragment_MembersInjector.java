@@ -15,7 +15,6 @@ public final class EssayFormFragment_MembersInjector implements MembersInjector<
 		throw new UnsupportedOperationException();
 	}
 
-
 	public static void injectDependencyN(EssayFormFragment r, FeatureToggle essayFactory){
 		r.essayFactory = essayFactory;
 	}

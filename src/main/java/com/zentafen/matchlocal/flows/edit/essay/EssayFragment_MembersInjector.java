@@ -16,7 +16,6 @@ public final class EssayFragment_MembersInjector implements MembersInjector<Edit
 		throw new UnsupportedOperationException();
 	}
 
-
 	public static void injectDependencyI(EditEssayFragment r, FeatureToggle featureToggle){
 		r.featureToggle = featureToggle;
 	}

@@ -16,7 +16,6 @@ public final class GarlaLiaPresentationFragment_MembersInjector implements Membe
 		throw new UnsupportedOperationException();
 	}
 
-
 	public static void injectDependencyK(GarlaLiaPresentationFragment r, FeatureToggle featureToggle){
 		r.featureToggle = featureToggle;
 	}

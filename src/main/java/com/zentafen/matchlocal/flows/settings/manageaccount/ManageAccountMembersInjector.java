@@ -20,7 +20,6 @@ public final class ManageAccountMembersInjector implements MembersInjector<Manag
         throw new UnsupportedOperationException();
     }
 
-
     public static void injectCoordinator(ManageAccountActivity instance,
                                          DeleteAccountVisibilitySetting coordinator) {
         instance.deleteAccountVisibilitySetting = coordinator;
