@@ -9,6 +9,11 @@ import app.interceptors.InternalSettingsInterceptor;
  * null.
  */
 public final class ConfigProvider implements Provider2<InternalSettingsInterceptor> {
+  @Override
+  public InternalSettingsInterceptor get() {
+    return provideConfig();
+  }
+
   public static InternalSettingsInterceptor provideConfig() {
     return Preconditions2.checkProvidesNotNull(NetworkModule.Companion.provideInternalSettingsInterceptor());
   }

@@ -5,16 +5,16 @@ import app.features.FeatureSwitches;
 import app.util3.TrackingUtils;
 
 /**
- * Static setters for the injected fields of QuestionEditFragment.
+ * Static setters for the injected fields of EditSingleChoiceFragment.
  */
-public final class MembersInjectorB implements dagger.MembersInjector<QuestionEditFragment> {
+public final class MembersInjectorB implements dagger.MembersInjector<EditSingleChoiceFragment> {
   @Override
-  public void injectMembers(QuestionEditFragment instance) {
+  public void injectMembers(EditSingleChoiceFragment instance) {
     // Members are set through the static inject methods of this class.
     throw new UnsupportedOperationException();
   }
 
-  public static void injectTrackingUtils(QuestionEditFragment instance,
+  public static void injectTrackingUtils(EditSingleChoiceFragment instance,
       TrackingUtils trackingUtils) {
     instance.trackingUtils = trackingUtils;
   }
@@ -22,11 +22,11 @@ public final class MembersInjectorB implements dagger.MembersInjector<QuestionEd
   /**
    * The field is named analytics but it holds a SiteCodeSettings.
    */
-  public static void injectAnalytics(QuestionEditFragment instance, SiteCodeSettings analytics) {
+  public static void injectAnalytics(EditSingleChoiceFragment instance, SiteCodeSettings analytics) {
     instance.analytics = analytics;
   }
 
-  public static void injectLocalFeature(QuestionEditFragment instance,
+  public static void injectLocalFeature(EditSingleChoiceFragment instance,
       FeatureSwitches localFeature) {
     instance.localFeature = localFeature;
   }
