@@ -1,6 +1,6 @@
 package fenrerex;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.feature.navigation.AppStateChangeRouter;
 
