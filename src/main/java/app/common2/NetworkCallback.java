@@ -135,7 +135,7 @@ public abstract class NetworkCallback<T> implements Callback<T> {
 
    private void persistUser(AccountInfo account) {
       if (account != null) {
-         ConfigUtils.saveAccount(account);
+         ConfigUtils.saveAccountInfo(account);
       }
 
    }

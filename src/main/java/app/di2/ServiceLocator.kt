@@ -21,20 +21,20 @@ object ServiceLocator {
         }
         // A missing key or a factory result of the wrong type throws IllegalArgumentException.
         return factories[key]?.invoke() as? T
-            ?: throw IllegalArgumentException("Service not registered: ${clazz.s()}${name?.let { " with name $it" } ?: ""}, did you forget to register it in ServiceLocator?")
+            ?: throw IllegalArgumentException("Service not registered: ${clazz.simpleName}${name?.let { " with name $it" } ?: ""}, did you forget to register it in ServiceLocator?")
     }
 
     fun <T : Any> register(clazz: KClass<T>, provider: () -> T, name: String?) {
         val key = clazz to name
         // A class and name pair can be registered only once, either as a factory or as an
         // instance.
-        require(key !in services && key !in factories) { "Service already registered: ${clazz.s()}${name?.let { " with name $it" } ?: ""}" }
+        require(key !in services && key !in factories) { "Service already registered: ${clazz.simpleName}${name?.let { " with name $it" } ?: ""}" }
         factories[key] = provider
     }
 
     fun <T : Any> registerInstance(clazz: KClass<T>, instance: T, name: String?) {
         val key = clazz to name
-        require(key !in services && key !in factories) { "Service already registered: ${clazz.s()}${name?.let { " with name $it" } ?: ""}" }
+        require(key !in services && key !in factories) { "Service already registered: ${clazz.simpleName}${name?.let { " with name $it" } ?: ""}" }
         services[key] = instance
     }
 }

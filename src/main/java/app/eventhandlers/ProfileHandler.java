@@ -155,7 +155,7 @@ public final class ProfileHandler extends BaseEventHandler {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(@NonNull final OnboardingProfileRequestEvent profileSubmittedRequestEvent) {
         // Fails if no current user is set.
-        MatchApi.saveOnboardingProfile(ConfigUtils.getCurrentUser().getUserId(), profileSubmittedRequestEvent);
+        MatchApi.saveOnboardingProfile(ConfigUtils.getAccountInfo().getUserId(), profileSubmittedRequestEvent);
     }
 
     private KeyValueStore analytics;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import app.config.ConfigUtils
+import config.ConfigUtils
 import app.eventhandlers.SignOutHandler
 import app.resources8.StringIds
 import com.zentafen.matchlocal.feature.norvarel.NorvaRelComposeActivity

@@ -108,7 +108,7 @@ import time.TimeSpan
 import time.Timestamp
 import app.discover2.DiscoverySwlyAlcViewModel
 import app.startup.DistanceUnits
-import user.ConfigUtils
+import config.ConfigUtils
 import user.UserProvider
 import userfeatures.UserFeatureRepository
 import app.util3.DialogUtils

@@ -1,7 +1,7 @@
 package app.search4
 
 import app.common2.NetworkCallback
-import app.config.ConfigUtils
+import config.ConfigUtils
 import app.logging.Logger2
 import app.prefs.AppPreferences
 import app.searchdb.SearchFeedDao

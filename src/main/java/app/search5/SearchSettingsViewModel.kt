@@ -3,7 +3,7 @@ package app.search5
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.common2.NetworkCallback
-import app.config.ConfigUtils
+import config.ConfigUtils
 import app.features.FeatureSwitches
 import app.locale.isAu
 import app.search7.RegionSearcher

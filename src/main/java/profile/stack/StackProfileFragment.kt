@@ -1,6 +1,6 @@
 package profile.stack
 
-import user.ConfigUtils
+import config.ConfigUtils
 import user.UserProvider
 import interests.GetEnhancedInterests
 import org.greenrobot.eventbus.EventBus as EventBus2

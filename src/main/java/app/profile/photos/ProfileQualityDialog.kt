@@ -1,6 +1,6 @@
 package app.profile.photos
 
-import app.config.ConfigUtils
+import config.ConfigUtils
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle

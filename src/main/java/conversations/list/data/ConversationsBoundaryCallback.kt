@@ -2,7 +2,7 @@ package conversations.list.data
 
 import app.api.MatchesService
 import app.common2.DispatcherProvider
-import app.config.ConfigUtils
+import config.ConfigUtils
 import user.UserProvider
 import app.conversations.ConversationDao
 import app.conversations.ConversationItem

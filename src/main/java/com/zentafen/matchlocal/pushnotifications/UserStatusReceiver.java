@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.pushnotifications;
 
-import core.ConfigUtils;
+import config.ConfigUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

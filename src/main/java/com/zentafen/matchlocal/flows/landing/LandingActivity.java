@@ -314,9 +314,9 @@ public class LandingActivity extends HiltLandingActivityBase
             return;
         }
 
-        ConfigUtils.storeAccount(event.getModel());
+        ConfigUtils.saveAccountInfo(event.getModel());
 
-        AccountInfo account = ConfigUtils.getAccount();
+        AccountInfo account = ConfigUtils.getAccountInfo();
         if (!ConfigUtils.isLoggedIn() || account == null) {
             return;
         }
@@ -527,7 +527,7 @@ public class LandingActivity extends HiltLandingActivityBase
      * onboarding once and is then reset, so the next call starts it.
      */
     private void checkCollinsOnboarding() {
-        AccountInfo user = ConfigUtils.getAccount();
+        AccountInfo user = ConfigUtils.getAccountInfo();
         boolean userProfileHasNotBeenSubmitted = user != null
                 && ("NeverSubmitted".equals(user.getStatus())
                 || Strings.isNullOrEmpty(user.getStatus()));
@@ -573,7 +573,7 @@ public class LandingActivity extends HiltLandingActivityBase
     private boolean startCollinsIfNeeded() {
         collinsOnboardingPending = true;
 
-        AccountInfo account = ConfigUtils.getAccount();
+        AccountInfo account = ConfigUtils.getAccountInfo();
         if (account != null && "NeverSubmitted".equals(account.getStatus())) {
             startActivity(new Intent(this, CollinsSignUpActivity.class));
             return true;
@@ -1084,7 +1084,7 @@ public class LandingActivity extends HiltLandingActivityBase
             return;
         }
 
-        AccountInfo profile = ConfigUtils.getAccount();
+        AccountInfo profile = ConfigUtils.getAccountInfo();
         if (profile != null && "NeverSubmitted".equals(profile.getStatus())) {
             Logger2.logError(TAG, "showTutorialDialogsIfNeeded ignored since profile is never submitted");
             return;
@@ -1408,7 +1408,7 @@ public class LandingActivity extends HiltLandingActivityBase
 
         // Without an account there is no profile id, so the user is sent to branding and this
         // activity finishes.
-        AccountInfo user = ConfigUtils.getAccount();
+        AccountInfo user = ConfigUtils.getAccountInfo();
         if (user == null) {
             startActivity(new Intent(this, BrandingActivity.class));
             finish();
@@ -1703,7 +1703,7 @@ public class LandingActivity extends HiltLandingActivityBase
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(s -> Logger2.logError(TAG, "onResume - Firebase - token received"));
         isFreeMember = subscriptionStatus.isFreeMember();
 
-        AccountInfo user = ConfigUtils.getAccount();
+        AccountInfo user = ConfigUtils.getAccountInfo();
         if (user != null && !"NeverSubmitted".equals(user.getStatus()) && !isFreeMember) {
             EventBus.getDefault().post(new ToggleEvent());
         }

@@ -41,7 +41,7 @@ import app.reward.RewardEligibility
 import app.reward.RewardRepository
 import session.SessionManager
 import app.subscription3.PurchaseLauncher
-import user.ConfigUtils
+import config.ConfigUtils
 import user.UserProvider
 import userfeatures.UserFeaturesRepository
 import app.util3.DialogUtils

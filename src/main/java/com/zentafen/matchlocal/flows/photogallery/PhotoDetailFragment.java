@@ -601,8 +601,8 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
         profile = (MatchProfile) getArguments().getSerializable("PROFILE");
         // Own profile means a current user exists, a profile was passed, and the two user ids
         // match.
-        isOwnProfile = ConfigUtils.getCurrentUser() != null && profile != null && UserMatcher.isSameUser(
-                ConfigUtils.getCurrentUser().getUserId(), profile.getUserId());
+        isOwnProfile = ConfigUtils.getAccountInfo() != null && profile != null && UserMatcher.isSameUser(
+                ConfigUtils.getAccountInfo().getUserId(), profile.getUserId());
         // Unboxes the stored Boolean; newInstance always stores one, so this relies on the bundle
         // having come from there.
         hideLikeAndComment = (Boolean) getArguments().getSerializable("SHOULD_HIDE_LIKE_AND_COMMENT");

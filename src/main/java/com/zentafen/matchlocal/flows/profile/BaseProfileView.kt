@@ -791,13 +791,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                                                 )
 
                                                 binding.trendingTopicsLayout.editTopicLink.setOnClickListener {
-                                                    val isLoggedIn = ConfigUtils.getProfileSubmission()
+                                                    val isLoggedIn = ConfigUtils.getAccountInfo()
                                                     // A submission state of NeverSubmitted or empty
                                                     // sends the user to sign-up instead of the answer
                                                     // editor; a null submission goes to the editor.
                                                     if (isLoggedIn != null && (
-                                                            "NeverSubmitted" == isLoggedIn.state ||
-                                                                Strings.isNullOrEmpty(isLoggedIn.state))
+                                                            "NeverSubmitted" == isLoggedIn.submissionState ||
+                                                                Strings.isNullOrEmpty(isLoggedIn.submissionState))
                                                     ) {
                                                         openCollinsSignUp()
                                                     } else {

@@ -27,7 +27,7 @@ import app.util3.DialogUtils
 import utils.EventTracker
 import features.FeatureToggle
 import ui.promo.PromoDialogFragment
-import features.ConfigUtils
+import config.ConfigUtils
 import user.UserProvider
 import events.AppEventBus
 
@@ -180,10 +180,10 @@ class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(), ZeroSta
 
     override fun onBrivozoClicked() {
         // Only approved profiles go on to the boost confirmation.
-        val user = ConfigUtils.getUser()
+        val user = ConfigUtils.getAccountInfo()
         // When there is no current user, the approval check is skipped and the confirmation still
         // shows.
-        if (user != null && "Approved" != user.profileStatus) {
+        if (user != null && "Approved" != user.status) {
             DialogUtils.showProfileNotApproved(activity)
             return
         }

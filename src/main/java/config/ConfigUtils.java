@@ -1,0 +1,60 @@
+package config;
+
+import android.text.TextUtils;
+
+import app.services.ServiceLocator;
+
+import com.zentafen.android.zenvavik.model.AccountInfo;
+
+/**
+ * Holds the signed-in member's AccountInfo in memory for the running process. NetworkCallback saves
+ * it whenever a profile is loaded, the edit screens save it back after a change, and sign-out
+ * clears it. Nothing is persisted here: after a restart it stays null until the profile is loaded
+ * again.
+ */
+public final class ConfigUtils {
+
+    private static AccountInfo accountInfo;
+
+    private ConfigUtils() {
+    }
+
+    /**
+     * Null while no profile has been loaded in this process, or after clearUser.
+     */
+    public static synchronized AccountInfo getAccountInfo() {
+        return accountInfo;
+    }
+
+    public static synchronized void saveAccountInfo(AccountInfo account) {
+        accountInfo = account;
+    }
+
+    public static synchronized void clearUser() {
+        accountInfo = null;
+    }
+
+    public static String getUserId() {
+        AccountInfo account = getAccountInfo();
+        return account != null ? account.getUserId() : null;
+    }
+
+    public static String getEncryptedUserId() {
+        AccountInfo account = getAccountInfo();
+        return account != null ? account.getEncryptedUserId() : null;
+    }
+
+    public static String getEncryptedProfileId() {
+        AccountInfo account = getAccountInfo();
+        return account != null ? account.getEncryptedProfileId() : null;
+    }
+
+    /**
+     * A session exists while an auth token is held (as MatchActivity.hasActiveSession and
+     * AppSessionUtils.isLoggedIn read it), whether or not the account has been loaded yet.
+     */
+    public static boolean isLoggedIn() {
+        ServiceLocator serviceLocator = ServiceLocator.getInstance();
+        return serviceLocator != null && !TextUtils.isEmpty(serviceLocator.getUserId());
+    }
+}
