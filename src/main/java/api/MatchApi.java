@@ -1,15 +1,14 @@
 package api;
 
-import account.AcknowledgementRequest;
-import account.AdEvent;
 import account.AttributeItem;
 import account.ContactRequest;
-import account.LocationPoint;
-import account.LocationUpdateRequest;
+import account.LegalConsentsPostRequest;
+import account.LocationUpdate;
 import account.PhotoType;
 import account.ProfileField;
 import account.ProfileFieldsBuilder;
-import account.RatingRequest;
+import account.DateConsentsPostRequest;
+import account.PushTokenRequest;
 import account.ReportRequest;
 import account.ScheduleRequest;
 import account.UserPhotoItem;
@@ -32,7 +31,8 @@ import com.zentafen.android.zenvavik.model.ProfileAttribute;
 import com.zentafen.android.zenvavik.model.RegionSearchRequest;
 import com.zentafen.android.zenvavik.model.SchoolRequest;
 import com.zentafen.android.zenvavik.model.SchoolSearchRequest;
-import com.zentafen.android.zenvavik.model.SearchImpressionsRequest;
+import com.zentafen.android.zenvavik.model.SearchImpressionRequest;
+import com.e2p.network._openapigen.currentlyinto._api.LocationPoint;
 import com.zentafen.android.zenvavik.model.SelfAttributesRequest;
 import com.zentafen.android.zenvavik.model.SeekAttributesRequest;
 import com.zentafen.android.zenvavik.model.VisibilityItem;
@@ -196,7 +196,7 @@ public class MatchApi {
         // Country id is read at call time, so results follow the current locale settings.
         final RegionSearchRequest request = new RegionSearchRequest(searchTerm, limit, AccessibilityUtil.getCountryId(), new int[]{distanceMode}, showCeilings);
 
-        ServiceLocator.getInstance().getRegionService().search(request).enqueue(callback);
+        ServiceLocator.getInstance().getRegionSearchApi().searchRegions(request).enqueue(callback);
     }
 
     public static void searchRegionsFiltered(Callback<RegionSearchResult> callback, final String searchTerm,
@@ -205,7 +205,7 @@ public class MatchApi {
         final int distanceMode = 2;
         final RegionSearchRequest request = new RegionSearchRequest(searchTerm, limit, AccessibilityUtil.getCountryId(), new int[]{distanceMode}, suppresions, showCeilings);
 
-        ServiceLocator.getInstance().getRegionService().search(request).enqueue(callback);
+        ServiceLocator.getInstance().getRegionSearchApi().searchRegions(request).enqueue(callback);
     }
 
     public static void searchRegionsWithOrder(Callback<RegionSearchResult> callback, final String searchTerm,
@@ -213,7 +213,7 @@ public class MatchApi {
 
         final RegionSearchRequest request = new RegionSearchRequest(searchTerm, limit, AccessibilityUtil.getCountryId(), order, showCeilings);
 
-        ServiceLocator.getInstance().getRegionService().search(request).enqueue(callback);
+        ServiceLocator.getInstance().getRegionSearchApi().searchRegions(request).enqueue(callback);
     }
 
     public static void searchRegionsWithTwoFilters(Callback<RegionSearchResult> callback, final String searchTerm,
@@ -221,17 +221,17 @@ public class MatchApi {
         final RegionSearchRequest request = new RegionSearchRequest(searchTerm, limit, AccessibilityUtil.getCountryId(),
                 order, suppressions, showCeilings);
 
-        ServiceLocator.getInstance().getRegionService().search(request).enqueue(callback);
+        ServiceLocator.getInstance().getRegionSearchApi().searchRegions(request).enqueue(callback);
     }
 
-    public static void loadUserInfo(final NetworkCallback<RelationshipStatus> callback, final String status, final String sort) {
-        final Call<RelationshipStatus> call = ServiceLocator.getInstance().getAccountService().getUserInfo(status, sort);
+    public static void fetchRelationshipStatus(final NetworkCallback<RelationshipStatus> callback, final String status, final String sort) {
+        final Call<RelationshipStatus> call = ServiceLocator.getInstance().getAccountService().getDateEvents(status, sort);
         call.enqueue(callback);
     }
 
     public static void loadMessageThread(final MessageThreadRequestEvent r) {
         // Pages are requested with a fixed size of 20.
-        ServiceLocator.getInstance().getPaymentService().getMessageThread(
+        ServiceLocator.getInstance().getPaymentService().getMessages(
                 r.getOtherUserId(),
                 r.getPage(),
                 20
@@ -244,18 +244,18 @@ public class MatchApi {
     public static void searchSchools(Callback<SchoolSearchResult> callback, final String searchTerm, final int limit, final int page) {
         final SchoolSearchRequest request = new SchoolSearchRequest(searchTerm, limit, page, AccessibilityUtil.getCountryId());
 
-        ServiceLocator.getInstance().getSchoolService().search(request).enqueue(callback);
+        ServiceLocator.getInstance().getSchoolSearchApi().searchSchools(request).enqueue(callback);
     }
 
     public static void updateSelfAttributes(final SelfAttributesRequestEvent r) {
-        ServiceLocator.getInstance().getMemberService().getSelfAttributesByType(
+        ServiceLocator.getInstance().getMemberApi().getSelfAttributesByType(
                 r.getAttributeGroup(),
                 r.getAttributeId()
         ).enqueue(new ResponseCallback<>(r));
     }
 
     public static void loadUserSettings(final UserSettingsRequestEvent r) {
-        ServiceLocator.getInstance().getMemberService().getUserSettings().enqueue(
+        ServiceLocator.getInstance().getMemberApi().getUserSettings().enqueue(
                 new ResponseCallback<>(r));
     }
 
@@ -271,27 +271,27 @@ public class MatchApi {
         if (AccessibilityUtil.getCountryId() != 10) {
 
             int[] distanceModes = {2};
-            call = ServiceLocator.getInstance().getRegionService().searchByCodeFiltered(query, page, AccessibilityUtil.getCountryId(), distanceModes);
+            call = ServiceLocator.getInstance().getRegionSearchApi().searchRegionsByRestriction(query, page, AccessibilityUtil.getCountryId(), distanceModes);
         } else {
-            call = ServiceLocator.getInstance().getRegionService().searchByCode(query, page);
+            call = ServiceLocator.getInstance().getRegionSearchApi().searchZipcodes(query, page);
         }
 
         call.enqueue(callback);
     }
 
-    public static void submitRating(NetworkCallback<Void> callback, final String tapName,
+    public static void acceptDocument(NetworkCallback<Void> callback, final String tapName,
                                     final int ratingValue, final int previousLikeStatus) {
 
-        final RatingRequest request = new RatingRequest(tapName, ratingValue, previousLikeStatus);
+        final DateConsentsPostRequest request = new DateConsentsPostRequest(tapName, ratingValue, previousLikeStatus);
 
-        final Call<Void> call = ServiceLocator.getInstance().getAccountService().submitRating(request);
+        final Call<Void> call = ServiceLocator.getInstance().getAccountService().submitDateConsents(request);
 
         call.enqueue(callback);
     }
 
     public static void sendAcknowledgement(NetworkCallback<Void> callback, final int versionId, final int platformId) {
-        final AcknowledgementRequest request = new AcknowledgementRequest(versionId, platformId);
-        final Call<Void> call = ServiceLocator.getInstance().getAcknowledgementService().sendAcknowledgement(request);
+        final LegalConsentsPostRequest request = new LegalConsentsPostRequest(versionId, platformId);
+        final Call<Void> call = ServiceLocator.getInstance().getLegalConsentService().postLegalConsents(request);
         call.enqueue(callback);
     }
 
@@ -300,14 +300,14 @@ public class MatchApi {
         // Sends a single point per update; the result is ignored through an empty callback.
         List<LocationPoint> points = new ArrayList<>();
         points.add(locationPoint);
-        LocationUpdateRequest locationUpdateRequest = new LocationUpdateRequest(reportLocation, points);
+        LocationUpdate locationUpdateRequest = new LocationUpdate(reportLocation, points);
         // There is no retry and no error reporting here.
-        ServiceLocator.getInstance().getLocationService().updateLocation(locationUpdateRequest).enqueue(new EmptyNetworkCallback<>());
+        ServiceLocator.getInstance().getLocationApi().updateUserLocations(locationUpdateRequest).enqueue(new EmptyNetworkCallback<>());
     }
 
     public static void postMessage(final MessagePostRequestEvent r) {
         // The fourth argument is always true for every message sent from here.
-        ServiceLocator.getInstance().getPaymentService().sendMessage(
+        ServiceLocator.getInstance().getPaymentService().sendMessageForm(
                 r.getRecipient(),
                 r.getBody(),
                 r.getPriority(),
@@ -325,22 +325,22 @@ public class MatchApi {
         );
         // The match limit is set separately because the constructor takes only type and ids.
         requestItem.setMatchLimit(r.getMatchLimit());
-        ServiceLocator.getInstance().getMemberService().updateSeekAttributes(requestItem).enqueue(
+        ServiceLocator.getInstance().getMemberApi().updateSeekAttributes(requestItem).enqueue(
                 new ResponseCallback<>(r));
     }
 
     public static void sendSeekAttributes(final NetworkCallback<BaseResult> callback, final SeekAttributesRequest postRequest) {
-        ServiceLocator.getInstance().getMemberService().updateSeekAttributes(postRequest).enqueue(callback);
+        ServiceLocator.getInstance().getMemberApi().updateSeekAttributes(postRequest).enqueue(callback);
     }
 
     public static void postSelfAttributes(final PostSelfAttributesRequestEvent r) {
         SelfAttributesRequest requestItem = new SelfAttributesRequest(r.getAttributeType(), r.getAttributeIds());
-        ServiceLocator.getInstance().getMemberService().updateSelfAttributes(requestItem).enqueue(
+        ServiceLocator.getInstance().getMemberApi().updateSelfAttributes(requestItem).enqueue(
                 new ResponseCallback<>(r));
     }
 
     public static void sendSelfAttributes(final NetworkCallback<BaseResult> callback, final SelfAttributesRequest postRequest) {
-        ServiceLocator.getInstance().getMemberService().updateSelfAttributes(postRequest).enqueue(callback);
+        ServiceLocator.getInstance().getMemberApi().updateSelfAttributes(postRequest).enqueue(callback);
     }
 
     @Deprecated
@@ -365,7 +365,7 @@ public class MatchApi {
 
             // The anonymous subclass adds logging and tracking only; each override still calls
             // super, so the bus events are the same as with a plain ResponseCallback.
-            ServiceLocator.getInstance().getLegacyService().uploadUserPhotos(requestItems).enqueue(new ResponseCallback<PhotoListResult>(r) {
+            ServiceLocator.getInstance().getLegacyService().postUserPhotos(requestItems).enqueue(new ResponseCallback<PhotoListResult>(r) {
                 @Override
                 protected void onNullBody(@NonNull Response<PhotoListResult> response) {
                     Logger2.info("Api", "POST /api/userphotos - server error");
@@ -407,12 +407,12 @@ public class MatchApi {
     public static void uploadPhotoList(List<UserPhotoItem> photoItems,
                                        NetworkCallback<PhotoListResult> callback) {
         Logger2.info("Api", "postUserPhotosV2");
-        ServiceLocator.getInstance().getLegacyService().uploadUserPhotos(photoItems).enqueue(callback);
+        ServiceLocator.getInstance().getLegacyService().postUserPhotos(photoItems).enqueue(callback);
     }
 
-    public static void postAdEvent(AdEvent adEvent) {
+    public static void postAdEvent(PushTokenRequest adEvent) {
         // Fire and forget: the response and any failure are discarded.
-        ServiceLocator.getInstance().getCustomerService().sendAdEvent(adEvent).enqueue(new EmptyNetworkCallback<>());
+        ServiceLocator.getInstance().getCustomerService().updatePushNotificationToken(adEvent).enqueue(new EmptyNetworkCallback<>());
     }
 
     public static void fetchProfileSettings(final Callback<BaseResult> callback,
@@ -422,13 +422,13 @@ public class MatchApi {
         SchoolRequest requestItem = new SchoolRequest(schoolId, graduationYear);
 
         // The call made is addUserSchool with the school and year.
-        final Call<BaseResult> call = ServiceLocator.getInstance().getMemberService().addUserSchool(requestItem);
+        final Call<BaseResult> call = ServiceLocator.getInstance().getMemberApi().addUserSchool(requestItem);
 
         call.enqueue(callback);
     }
 
     public static void submitProfile(final ProfileSubmittedRequestEvent r) {
-        ServiceLocator.getInstance().getMemberService().submitProfile().enqueue(
+        ServiceLocator.getInstance().getMemberApi().submitProfile().enqueue(
                 new ResponseCallback<>(r));
 
     }
@@ -441,14 +441,14 @@ public class MatchApi {
                 r.getAttributeType(),
                 r.getText()
         );
-        ServiceLocator.getInstance().getMemberService().replaceCyviRo(
+        ServiceLocator.getInstance().getMemberApi().replaceCyviRo(
                 profileId,
                 requestItem
         ).enqueue(new ResponseCallback<>(r));
     }
 
     public static void retrieveEmail(final RetrieveEmailRequestEvent r) {
-        ServiceLocator.getInstance().getProfileService().requestEmail(
+        ServiceLocator.getInstance().getProfileService().forgotPassword(
                 r.getUserId(),
                 r.getEmail(),
                 r.getCountryCode(),
@@ -457,9 +457,9 @@ public class MatchApi {
         ).enqueue(new ResponseCallback<>(r));
     }
 
-    public static void postPreferences(final NetworkCallback<Object> callback, final ReportRequest postRequest) {
+    public static void submitReport(final NetworkCallback<Object> callback, final ReportRequest postRequest) {
         // Sends a report; the arguments are taken from the ReportRequest in this order.
-        final Call<Object> call = ServiceLocator.getInstance().getAccountService().postReport(
+        final Call<Object> call = ServiceLocator.getInstance().getAccountService().createDateEvent(
                 postRequest.getUserId(),
                 postRequest.getReportType(),
                 postRequest.getDetails(),
@@ -470,14 +470,14 @@ public class MatchApi {
     }
 
     public static void requestAbTest(final AbTestRequestEvent r) {
-        ServiceLocator.getInstance().getAnalytics().fetchDalroMex(
+        ServiceLocator.getInstance().getAnalytics().getDalroMex(
                 r.getSupportedDalroMex(),
                 r.getTestPlatform()
         ).enqueue(new ResponseCallback<>(r));
     }
 
-    public static void updateUserField(NetworkCallback<Void> callback, final String userId, final String postString) {
-        final Call<Void> call = ServiceLocator.getInstance().getAccountService().updateUserField(userId, postString);
+    public static void updateName(NetworkCallback<Void> callback, final String userId, final String postString) {
+        final Call<Void> call = ServiceLocator.getInstance().getAccountService().createDateAccount(userId, postString);
         call.enqueue(callback);
     }
 
@@ -485,12 +485,12 @@ public class MatchApi {
 
         final AnalyticsEvent session = r.getSession();
 
-        ServiceLocator.getInstance().getConfig().sendEvent(session).enqueue(
+        ServiceLocator.getInstance().getConfig().postAppEvent(session).enqueue(
                 new ResponseCallback<>(r));
     }
 
-    public static void postUserEvent(NetworkCallback<Object> callback, final ContactRequest contactRequest) {
-        final Call<Object> call = ServiceLocator.getInstance().getAccountService().postUserEvent(
+    public static void submitContact(NetworkCallback<Object> callback, final ContactRequest contactRequest) {
+        final Call<Object> call = ServiceLocator.getInstance().getAccountService().addDateContact(
                 contactRequest.getContactType(),
                 contactRequest.getContactValue(),
                 contactRequest.getContactSource());
@@ -498,18 +498,18 @@ public class MatchApi {
     }
 
     public static void blockContact(final BlockFromContactRequestEvent r) {
-        ServiceLocator.getInstance().getMemberService().blockContact(
+        ServiceLocator.getInstance().getMemberApi().blockContact(
                 r.getContactId(),
                 "g3"
         ).enqueue(new ResponseCallback<>(r));
     }
 
     public static void trackSearchImpressions(final TrackSearchImpressionsRequestEvent r) {
-        SearchImpressionsRequest requestItem = new SearchImpressionsRequest();
+        SearchImpressionRequest requestItem = new SearchImpressionRequest();
         requestItem.setQuery(r.getQuery());
         requestItem.setPosition(r.getPosition());
         requestItem.setImpressions(r.getImpressions());
-        ServiceLocator.getInstance().getSearchService().submitSearchImpressions(requestItem).enqueue(
+        ServiceLocator.getInstance().getSearchImpressionApi().trackSearchImpressions(requestItem).enqueue(
                 new ResponseCallback<>(r));
     }
 
@@ -517,11 +517,11 @@ public class MatchApi {
         // The placement is sent as its numeric value; a null placement throws here before any
         // request.
         LikeRequest postRequest = new LikeRequest(r.getUserId(), r.getMessage(), r.getPlacement().getValue());
-        ServiceLocator.getInstance().getPushService().postLike(postRequest).enqueue(new ResponseCallback<>(r));
+        ServiceLocator.getInstance().getPushService().postUserDislike(postRequest).enqueue(new ResponseCallback<>(r));
     }
 
-    public static void postUserAction(final NetworkCallback<Void> callback, final ScheduleRequest postRequest) {
-        final Call<Void> call = ServiceLocator.getInstance().getAccountService().submitSchedule(postRequest.getStartDate(),
+    public static void submitSchedule(final NetworkCallback<Void> callback, final ScheduleRequest postRequest) {
+        final Call<Void> call = ServiceLocator.getInstance().getAccountService().updateDateEvent(postRequest.getStartDate(),
                 postRequest.getEndDate(),
                 postRequest.getDuration(),
                 postRequest.getTimeZone(),
@@ -541,11 +541,11 @@ public class MatchApi {
         // empty; loadProfileG4 passes the empty string.
         Map<String, String> params = buildProfileParams(profileId, distanceUnit, distanceUnit, extraData);
 
-        return ServiceLocator.getInstance().getMemberService().getPresentationProfile(params);
+        return ServiceLocator.getInstance().getMemberApi().getPresentationProfile(params);
     }
 
     public static void postSelfAttributeList(NetworkCallback<BaseResult> callback, String email) {
-        MemberApi memberApi = ServiceLocator.getInstance().getMemberService();
+        MemberApi memberApi = ServiceLocator.getInstance().getMemberApi();
         AttributeItem attributeItem = new AttributeItem();
         attributeItem.setValue(email);
         List<AttributeItem> attributeItems = new ArrayList<>();
@@ -561,7 +561,7 @@ public class MatchApi {
         // An empty extraData is still set as the fields value, unlike null.
         Map<String, String> params = buildProfileParams(r.getProfileId(), distanceUnit, distanceUnit, "");
 
-        ServiceLocator.getInstance().getMemberService().getPresentationProfile(params).enqueue(
+        ServiceLocator.getInstance().getMemberApi().getPresentationProfile(params).enqueue(
                 new ResponseCallback<>(r));
     }
 
@@ -571,7 +571,7 @@ public class MatchApi {
                 essayIndex,
                 essayText
         );
-        ServiceLocator.getInstance().getMemberService().saveCyviRo(postRequestItem).enqueue(callback);
+        ServiceLocator.getInstance().getMemberApi().saveCyviRo(postRequestItem).enqueue(callback);
     }
 
     /**
@@ -585,7 +585,7 @@ public class MatchApi {
         int distanceUnit = units.ordinal();
         Map<String, String> params = buildProfileParamsWithOptions(userId, distanceUnit,
                 distanceUnit, extraData, options);
-        ServiceLocator.getInstance().getMemberService().getPresentationProfile(params).enqueue(callback);
+        ServiceLocator.getInstance().getMemberApi().getPresentationProfile(params).enqueue(callback);
     }
 
     public static void updateProfileVisibility(final ProfileVisibilityRequestEvent r) {
@@ -593,20 +593,20 @@ public class MatchApi {
         // The settings update carries exactly one item, the visibility level.
         requestItems.add(new VisibilityItem(r.getVisibilityLevel()));
 
-        ServiceLocator.getInstance().getMemberService().updateUserSettings(requestItems).enqueue(
+        ServiceLocator.getInstance().getMemberApi().updateUserSettings(requestItems).enqueue(
                 new ResponseCallback<>(r));
     }
 
     public static void likeUserWithVersion(final LikeUserRequestEvent r) {
         // Same body as likeUser, but sent through the versioned endpoint using apiVersion.
         LikeRequest postBody = new LikeRequest(r.getUserId(), r.getMessage(), r.getPlacement().getValue());
-        ServiceLocator.getInstance().getPushService().postLike(apiVersion, postBody).enqueue(new ResponseCallback<>(r));
+        ServiceLocator.getInstance().getPushService().postUserLike(apiVersion, postBody).enqueue(new ResponseCallback<>(r));
     }
 
     public static void saveOnboardingProfile(String userId, final OnboardingProfileRequestEvent r) {
         // If self profile - post
         Call<BaseResult> call;
-        MemberApi memberApi = ServiceLocator.getInstance().getMemberService();
+        MemberApi memberApi = ServiceLocator.getInstance().getMemberApi();
         ProfileFieldsBuilder profileRequestBuilder = new ProfileFieldsBuilder();
         for (OnboardingProfileRequestEvent.RequestField requestField : r.getFields()) {
             profileRequestBuilder.add(new ProfileField(requestField.getName(), requestField.getValue()));
@@ -628,13 +628,13 @@ public class MatchApi {
                 r.getDetails(),
                 TextUtils.isEmpty(r.getDetails())
         );
-        ServiceLocator.getInstance().getReportService().submitComplaint(complaint).enqueue(
+        ServiceLocator.getInstance().getComplaintApi().submitComplaint(complaint).enqueue(
                 new ResponseCallback<>(r));
     }
 
     public static void saveOnboardingList(final NetworkCallback<BaseResult> callback, final String userId,
                                           final List<OnboardingProfileRequestEvent.RequestField> fields) {
-        MemberApi memberApi = ServiceLocator.getInstance().getMemberService();
+        MemberApi memberApi = ServiceLocator.getInstance().getMemberApi();
         ProfileFieldsBuilder profileRequestBuilder = new ProfileFieldsBuilder();
         for (OnboardingProfileRequestEvent.RequestField requestField : fields) {
             profileRequestBuilder.add(new ProfileField(requestField.getName(), requestField.getValue()));
@@ -644,7 +644,7 @@ public class MatchApi {
     }
 
     public static void unblockContact(final UnblockFromContactRequestEvent r) {
-        ServiceLocator.getInstance().getMemberService().unblockContact(r.getContactKey()).enqueue(
+        ServiceLocator.getInstance().getMemberApi().unblockContact(r.getContactKey()).enqueue(
                 new ResponseCallback<>(r));
     }
 
@@ -655,7 +655,7 @@ public class MatchApi {
                                              String fieldName, String fieldValue) {
         ProfileFieldsBuilder profileRequestBuilder = new ProfileFieldsBuilder();
         profileRequestBuilder.add(new ProfileField(fieldName, fieldValue));
-        ServiceLocator.getInstance().getMemberService().updateSelfProfile(userInfoJson, profileRequestBuilder.build()).enqueue(callback);
+        ServiceLocator.getInstance().getMemberApi().updateSelfProfile(userInfoJson, profileRequestBuilder.build()).enqueue(callback);
     }
 
     public static Map<String, String> buildProfileParams(String userId, int distanceUnit,
@@ -667,12 +667,12 @@ public class MatchApi {
     public static void saveOnboardingItems(NetworkCallback<BaseResult> callback, String userInfoJson,
                                            List<OnboardingProfileRequestEvent.RequestField> fields) {
         // This lookup result is unused; the service is fetched again below.
-        ServiceLocator.getInstance().getMemberService();
+        ServiceLocator.getInstance().getMemberApi();
         ProfileFieldsBuilder profileRequestBuilder = new ProfileFieldsBuilder();
         for (OnboardingProfileRequestEvent.RequestField requestField : fields) {
             profileRequestBuilder.add(new ProfileField(requestField.getName(), requestField.getValue()));
         }
-        ServiceLocator.getInstance().getMemberService().updateSelfProfile(userInfoJson, profileRequestBuilder.build()).enqueue(callback);
+        ServiceLocator.getInstance().getMemberApi().updateSelfProfile(userInfoJson, profileRequestBuilder.build()).enqueue(callback);
     }
 
     public static Map<String, String> buildProfileParamsWithOptions(String userId, int distanceUnit,
@@ -738,13 +738,13 @@ public class MatchApi {
     /**
      * Updates the caption of a photo
      */
-    public static void updatePhotoCaption(NetworkCallback<Void> callback, int photoId, String caption) {
-        final Call<Void> call = ServiceLocator.getInstance().getAccountService().updatePhotoCaption(photoId, caption);
+    public static void updateDateEvent(NetworkCallback<Void> callback, int photoId, String caption) {
+        final Call<Void> call = ServiceLocator.getInstance().getAccountService().deleteDateEvent(photoId, caption);
         call.enqueue(callback);
     }
 
-    public static void deletePhoto(NetworkCallback<Void> callback, int photoId, String ignoreWarning) {
-        final Call<Void> call = ServiceLocator.getInstance().getAccountService().deletePhoto(photoId, ignoreWarning);
+    public static void removeMiraTor(NetworkCallback<Void> callback, int photoId, String ignoreWarning) {
+        final Call<Void> call = ServiceLocator.getInstance().getAccountService().deleteDateContact(photoId, ignoreWarning);
         call.enqueue(callback);
     }
 
@@ -783,48 +783,48 @@ public class MatchApi {
 
     public static void editSelfEssays(final EditSelfEssaysRequestEvent r) {
         ProfileAttribute requestItem = new ProfileAttribute(r.getEssayIndex(), r.getEssayText());
-        ServiceLocator.getInstance().getMemberService().saveCyviRo(requestItem).enqueue(
+        ServiceLocator.getInstance().getMemberApi().saveCyviRo(requestItem).enqueue(
                 new ResponseCallback<>(r));
     }
 
     public static void fetchPhoneStatus(final UserPhoneStatusRequestEvent r) {
-        ServiceLocator.getInstance().getPhoneService().fetchPhoneStatus().enqueue(
+        ServiceLocator.getInstance().getPhoneVerificationApi().getPhoneVerifications().enqueue(
                 new ResponseCallback<>(r));
     }
 
-    public static void fetchMatchList(final NetworkCallback<ConsentRecords> callback, String type, int page, int size) {
-        ServiceLocator.getInstance().getAccountService().fetchMatchList(type, page, size).enqueue(callback);
+    public static void fetchConsentRecords(final NetworkCallback<ConsentRecords> callback, String type, int page, int size) {
+        ServiceLocator.getInstance().getAccountService().getDateConsents(type, page, size).enqueue(callback);
     }
 
     public static void fetchProfileById(NetworkCallback<BaseResult> callback, int id) {
         // The call made is deleteCyviRo with this id, whatever the method name says.
-        ServiceLocator.getInstance().getMemberService().deleteCyviRo(id).enqueue(callback);
+        ServiceLocator.getInstance().getMemberApi().deleteCyviRo(id).enqueue(callback);
     }
 
     public static void fetchProfileByIdCached(Callback<BaseResult> callback, int id) {
         // The call made is deleteUserSchool with this id.
-        ServiceLocator.getInstance().getMemberService().deleteUserSchool(id).enqueue(callback);
+        ServiceLocator.getInstance().getMemberApi().deleteUserSchool(id).enqueue(callback);
     }
 
-    public static void fetchUserSummary(final NetworkCallback<UserProfile> callback, String userId) {
-        ServiceLocator.getInstance().getAccountService().fetchUserSummary(userId).enqueue(callback);
+    public static void fetchUserProfiles(final NetworkCallback<UserProfile> callback, String userId) {
+        ServiceLocator.getInstance().getAccountService().getDateContacts(userId).enqueue(callback);
     }
 
-    public static void fetchUserDetail(final NetworkCallback<MeldaTo> callback, String userId) {
-        ServiceLocator.getInstance().getAccountService().fetchUserDetail(userId).enqueue(callback);
+    public static void fetchMeldaTo(final NetworkCallback<MeldaTo> callback, String userId) {
+        ServiceLocator.getInstance().getAccountService().getDateAccount(userId).enqueue(callback);
     }
 
-    public static void fetchUserList(final NetworkCallback<DateCheckInStatus> callback, List<String> users) {
-        ServiceLocator.getInstance().getAccountService().fetchUserList(users).enqueue(callback);
+    public static void fetchDateCheckInStatus(final NetworkCallback<DateCheckInStatus> callback, List<String> users) {
+        ServiceLocator.getInstance().getAccountService().getDateSummary(users).enqueue(callback);
     }
 
     public static void fetchProfileStatus(final NetworkCallback<InputRule> callback) {
         // The call made is validateFirstName.
-        ServiceLocator.getInstance().getMemberService().validateFirstName().enqueue(callback);
+        ServiceLocator.getInstance().getMemberApi().validateFirstName().enqueue(callback);
     }
 
     public static void fetchFreeTest(final NetworkCallback<FreeTestAResponse> callback) {
-        ServiceLocator.getInstance().getFreeTestService().fetchFreeTest().enqueue(callback);
+        ServiceLocator.getInstance().getFreeTestService().getFreeTestCounts().enqueue(callback);
     }
 
 

@@ -37,7 +37,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import dto.AccountStatus2;
+import auth.session.AccountStatus2;
 import dto.ApiErrorResponse;
 import dto.AuthTokenResult;
 import dto.BaseResult;
@@ -89,7 +89,7 @@ public abstract class NetworkCallback<T> implements Callback<T> {
             try {
                // Blocking call, allowed here because retrofit runs callbacks off the lock holder's
                // own request.
-               Response<AuthTokenResult> refreshResponse = ServiceLocator.getInstance().getProfileService().refreshToken(tokenDuration).execute();
+               Response<AuthTokenResult> refreshResponse = ServiceLocator.getInstance().getProfileService().refreshAuth(tokenDuration).execute();
                AuthTokenResult authResponse = refreshResponse.body();
                if (!refreshResponse.isSuccessful() || authResponse == null || authResponse.getToken() == null) {
                   Logger2.info("NetworkCallback", "loginAuthRefresh failed -> LoginFailedWithWrongCredentialsEvent");
@@ -178,7 +178,7 @@ public abstract class NetworkCallback<T> implements Callback<T> {
     * allows.
     */
    private AccountInfo fetchCurrentUser() throws IOException {
-      Response<ProfileResponse> response = ServiceLocator.getInstance().getProfileService().getProfile(true, true, "", "", AbTestKeys.getKeys()).execute();
+      Response<ProfileResponse> response = ServiceLocator.getInstance().getProfileService().getPresentationUser(true, true, "", "", AbTestKeys.getKeys()).execute();
       ProfileResponse profile = response.body();
       final AccountInfo accountInfo = null;
       AccountInfo mapped;

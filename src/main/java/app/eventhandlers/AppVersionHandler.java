@@ -3,7 +3,7 @@ package app.eventhandlers;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import account.AppVersionRequest;
+import account.PushTokenRequest;
 import api.MatchApi;
 import logging.Logger2;
 
@@ -37,7 +37,7 @@ public class AppVersionHandler extends BaseEventHandler {
             } catch (Exception e) {
                 Logger2.error(LOG_TAG, "getVersion exception: " + e);
             }
-            MatchApi.postAdEvent(new AppVersionRequest(deviceId, version));
+            MatchApi.postAdEvent(new PushTokenRequest(deviceId, version));
         } catch (Exception e) {
             e.printStackTrace();
         }

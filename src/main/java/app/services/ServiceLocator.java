@@ -12,7 +12,6 @@ import app.api.InterstitialApi;
 import app.api.LikesApi;
 import app.api.LegalConsentService;
 import app.api.LocationApi;
-import app.api.LocationSearchState;
 import app.api.MemberApi;
 import app.api.MessagesApi2;
 import app.api.PhoneVerificationApi;
@@ -22,8 +21,9 @@ import app.api.RegistrationApi;
 import app.api.SchoolSearchApi;
 import app.api.SearchImpressionApi;
 import app.api.SearchService;
-import app.api.StringCompanion;
+import app.api.PushNotificationTokenService;
 import app.api.SuperLikeApi;
+import app.api.UserActivityService;
 import app.api.UserPhotosService;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.session3.SessionManager;
@@ -54,10 +54,10 @@ public final class ServiceLocator {
    private SearchService searchService;
    private SuperLikeApi superLikeApi;
    private FreeTestService freeTestService;
-   private LocationSearchState locationSearchState;
+   private UserActivityService locationSearchState;
    private LegalConsentService legalConsentService;
    private DateCheckInService dateCheckInService;
-   private StringCompanion stringCompanion;
+   private PushNotificationTokenService stringCompanion;
    private final OkHttpClient httpClient;
    private final FirebaseCrashlytics logger;
    private final SessionManager httpBridge;
@@ -137,12 +137,12 @@ public final class ServiceLocator {
          this.phoneVerificationApi = retrofit.create(PhoneVerificationApi.class);
          this.interstitialApi = retrofit.create(InterstitialApi.class);
          this.searchService = retrofit.create(SearchService.class);
-         this.locationSearchState = retrofit.create(LocationSearchState.class);
+         this.locationSearchState = retrofit.create(UserActivityService.class);
          this.superLikeApi = retrofit.create(SuperLikeApi.class);
          this.freeTestService = retrofit.create(FreeTestService.class);
          this.legalConsentService = retrofit.create(LegalConsentService.class);
          this.dateCheckInService = retrofit.create(DateCheckInService.class);
-         this.stringCompanion = retrofit.create(StringCompanion.class);
+         this.stringCompanion = retrofit.create(PushNotificationTokenService.class);
          this.schoolSearchApi = retrofit.create(SchoolSearchApi.class);
          this.regionSearchApi = retrofit.create(RegionSearchApi.class);
       }
@@ -159,7 +159,7 @@ public final class ServiceLocator {
       return this.likesApi;
    }
 
-   public StringCompanion getCustomerService() {
+   public PushNotificationTokenService getCustomerService() {
       return this.stringCompanion;
    }
 
@@ -290,7 +290,7 @@ public final class ServiceLocator {
       return this.account;
    }
 
-   public LocationSearchState getLocationSearchState() {
+   public UserActivityService getUserActivityApi() {
       return this.locationSearchState;
    }
 }
