@@ -1,12 +1,12 @@
 package api;
 
-import account.AttributeItem;
+import account.PatchOperation;
 import account.ContactRequest;
 import account.LegalConsentsPostRequest;
 import account.LocationUpdate;
 import account.PhotoType;
-import account.ProfileField;
-import account.ProfileFieldsBuilder;
+import account.PatchEntry;
+import account.PatchList;
 import account.DateConsentsPostRequest;
 import account.PushTokenRequest;
 import account.ReportRequest;
@@ -546,9 +546,9 @@ public class MatchApi {
 
     public static void postSelfAttributeList(NetworkCallback<BaseResult> callback, String email) {
         MemberApi memberApi = ServiceLocator.getInstance().getMemberApi();
-        AttributeItem attributeItem = new AttributeItem();
+        PatchOperation attributeItem = new PatchOperation();
         attributeItem.setValue(email);
-        List<AttributeItem> attributeItems = new ArrayList<>();
+        List<PatchOperation> attributeItems = new ArrayList<>();
         attributeItems.add(attributeItem);
         memberApi.updateUsers(attributeItems).enqueue(callback);
     }
@@ -607,16 +607,16 @@ public class MatchApi {
         // If self profile - post
         Call<BaseResult> call;
         MemberApi memberApi = ServiceLocator.getInstance().getMemberApi();
-        ProfileFieldsBuilder profileRequestBuilder = new ProfileFieldsBuilder();
+        PatchList profileRequestBuilder = new PatchList();
         for (OnboardingProfileRequestEvent.RequestField requestField : r.getFields()) {
-            profileRequestBuilder.add(new ProfileField(requestField.getName(), requestField.getValue()));
+            profileRequestBuilder.addOperation(new PatchEntry(requestField.getName(), requestField.getValue()));
         }
         // The same field list goes to either the self or the seek profile, depending on the event.
         if (r.isSelfProfile()) {
-            call = memberApi.updateSelfProfile(userId, profileRequestBuilder.build());
+            call = memberApi.updateSelfProfile(userId, profileRequestBuilder.getOperations());
         } else {
             // If seek profile
-            call = memberApi.updateSeekProfile(userId, profileRequestBuilder.build());
+            call = memberApi.updateSeekProfile(userId, profileRequestBuilder.getOperations());
         }
         call.enqueue(new ResponseCallback<>(r));
     }
@@ -635,12 +635,12 @@ public class MatchApi {
     public static void saveOnboardingList(final NetworkCallback<BaseResult> callback, final String userId,
                                           final List<OnboardingProfileRequestEvent.RequestField> fields) {
         MemberApi memberApi = ServiceLocator.getInstance().getMemberApi();
-        ProfileFieldsBuilder profileRequestBuilder = new ProfileFieldsBuilder();
+        PatchList profileRequestBuilder = new PatchList();
         for (OnboardingProfileRequestEvent.RequestField requestField : fields) {
-            profileRequestBuilder.add(new ProfileField(requestField.getName(), requestField.getValue()));
+            profileRequestBuilder.addOperation(new PatchEntry(requestField.getName(), requestField.getValue()));
         }
         // Always updates the seek profile, never the self profile.
-        memberApi.updateSeekProfile(userId, profileRequestBuilder.build()).enqueue(callback);
+        memberApi.updateSeekProfile(userId, profileRequestBuilder.getOperations()).enqueue(callback);
     }
 
     public static void unblockContact(final UnblockFromContactRequestEvent r) {
@@ -653,9 +653,9 @@ public class MatchApi {
      */
     public static void updateOnboardingField(NetworkCallback<BaseResult> callback, String userInfoJson,
                                              String fieldName, String fieldValue) {
-        ProfileFieldsBuilder profileRequestBuilder = new ProfileFieldsBuilder();
-        profileRequestBuilder.add(new ProfileField(fieldName, fieldValue));
-        ServiceLocator.getInstance().getMemberApi().updateSelfProfile(userInfoJson, profileRequestBuilder.build()).enqueue(callback);
+        PatchList profileRequestBuilder = new PatchList();
+        profileRequestBuilder.addOperation(new PatchEntry(fieldName, fieldValue));
+        ServiceLocator.getInstance().getMemberApi().updateSelfProfile(userInfoJson, profileRequestBuilder.getOperations()).enqueue(callback);
     }
 
     public static Map<String, String> buildProfileParams(String userId, int distanceUnit,
@@ -668,11 +668,11 @@ public class MatchApi {
                                            List<OnboardingProfileRequestEvent.RequestField> fields) {
         // This lookup result is unused; the service is fetched again below.
         ServiceLocator.getInstance().getMemberApi();
-        ProfileFieldsBuilder profileRequestBuilder = new ProfileFieldsBuilder();
+        PatchList profileRequestBuilder = new PatchList();
         for (OnboardingProfileRequestEvent.RequestField requestField : fields) {
-            profileRequestBuilder.add(new ProfileField(requestField.getName(), requestField.getValue()));
+            profileRequestBuilder.addOperation(new PatchEntry(requestField.getName(), requestField.getValue()));
         }
-        ServiceLocator.getInstance().getMemberApi().updateSelfProfile(userInfoJson, profileRequestBuilder.build()).enqueue(callback);
+        ServiceLocator.getInstance().getMemberApi().updateSelfProfile(userInfoJson, profileRequestBuilder.getOperations()).enqueue(callback);
     }
 
     public static Map<String, String> buildProfileParamsWithOptions(String userId, int distanceUnit,

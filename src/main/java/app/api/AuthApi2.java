@@ -10,7 +10,7 @@ import dto.AuthResponse;
 import dto.LoginAuth;
 import dto.LoginResponse;
 import dto.ReactivateBody;
-import dto.AuthTokenResult;
+import com.e2p.network.api.auth.AuthTokenRefreshPostResponse;
 import dto.RequestVerificationCodeRequest;
 import dto.RequestVerificationCodeResponse;
 import dto.VerifyAuthCodeRequest;
@@ -46,7 +46,7 @@ public interface AuthApi2 {
      * @param internalSettings Internal Settings Token
      */
     @retrofit2.http.POST("/api/auth/refresh")
-    Call<AuthTokenResult> refreshAuth(@retrofit2.http.Header("X-InternalSettings") String internalSettings);
+    Call<AuthTokenRefreshPostResponse> refreshAuth(@retrofit2.http.Header("X-InternalSettings") String internalSettings);
 
     /**
      * POST asks for a code, GET lists methods, PUT submits a code, all on one path.

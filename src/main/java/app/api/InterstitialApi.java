@@ -2,8 +2,8 @@ package app.api;
 
 import java.util.List;
 
-import account.InterstitialEventBody;
-import com.zentafen.android.zenvavik.model.InterstitialEvents;
+import com.e2p.network.api.interstitial.model.InterstitialEventsCollectionResponse;
+import com.e2p.network.api.interstitial.model.InterstitialEventsPostRequest;
 import retrofit2.Call;
 
 /**
@@ -15,9 +15,9 @@ public interface InterstitialApi {
      * Each name becomes a separate interstitialName query key.
      */
     @retrofit2.http.GET("/api/interstitialevents")
-    Call<InterstitialEvents> getInterstitialEvents(@retrofit2.http.Query("interstitialName") List<String> interstitialNames);
+    Call<InterstitialEventsCollectionResponse> getInterstitialEvents(@retrofit2.http.Query("interstitialName") List<String> interstitialNames);
 
     @retrofit2.http.POST("/api/interstitialevents")
-    Call<Void> postInterstitialEvent(@retrofit2.http.Body InterstitialEventBody interstitialEventBody);
+    Call<Void> postInterstitialEvent(@retrofit2.http.Body InterstitialEventsPostRequest interstitialEventBody);
 
 }

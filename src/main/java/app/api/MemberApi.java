@@ -3,8 +3,8 @@ package app.api;
 import java.util.List;
 import java.util.Map;
 
-import account.ProfileEntry;
-import account.UserUpdate;
+import account.PatchEntry;
+import account.PatchOperation;
 import com.zentafen.android.zenvavik.model.PrivacySettings;
 import com.zentafen.android.zenvavik.model.ProfileAttribute;
 import com.zentafen.android.zenvavik.model.SeekAttributesRequest;
@@ -58,7 +58,7 @@ public interface MemberApi {
     Call<ItemListResult> getSelfAttributesByType(@retrofit2.http.Query("userId") String userId, @retrofit2.http.Query("attributeType") int attribute);
 
     @retrofit2.http.PATCH("/api/users")
-    Call<BaseResult> updateUsers(@retrofit2.http.Body List<UserUpdate> settings);
+    Call<BaseResult> updateUsers(@retrofit2.http.Body List<PatchOperation> settings);
 
     @retrofit2.http.GET("/api/usersettings")
     Call<PrivacySettings> getUserSettings();
@@ -70,10 +70,10 @@ public interface MemberApi {
     Call<Response<Void>> updateUserSettings(@retrofit2.http.Body List<UserSetting> settings);
 
     @retrofit2.http.PATCH("/api/selfprofiles/{userId}")
-    Call<BaseResult> updateSelfProfile(@retrofit2.http.Path("userId") String userId, @retrofit2.http.Body List<ProfileEntry> list);
+    Call<BaseResult> updateSelfProfile(@retrofit2.http.Path("userId") String userId, @retrofit2.http.Body List<PatchEntry> list);
 
     @retrofit2.http.PATCH("/api/seekprofiles/{userId}")
-    Call<BaseResult> updateSeekProfile(@retrofit2.http.Path("userId") String userId, @retrofit2.http.Body List<ProfileEntry> list);
+    Call<BaseResult> updateSeekProfile(@retrofit2.http.Path("userId") String userId, @retrofit2.http.Body List<PatchEntry> list);
 
     /**
      * The fixed Accept-Version header selects version 2 of the response shape for

@@ -37,9 +37,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import auth.session.AccountStatus2;
+import com.e2p.network._openapigen.account._enum.AccountStatus;
 import dto.ApiErrorResponse;
-import dto.AuthTokenResult;
+import com.e2p.network.api.auth.AuthTokenRefreshPostResponse;
 import dto.BaseResult;
 
 import logging.Logger2;
@@ -89,8 +89,8 @@ public abstract class NetworkCallback<T> implements Callback<T> {
             try {
                // Blocking call, allowed here because retrofit runs callbacks off the lock holder's
                // own request.
-               Response<AuthTokenResult> refreshResponse = ServiceLocator.getInstance().getProfileService().refreshAuth(tokenDuration).execute();
-               AuthTokenResult authResponse = refreshResponse.body();
+               Response<AuthTokenRefreshPostResponse> refreshResponse = ServiceLocator.getInstance().getProfileService().refreshAuth(tokenDuration).execute();
+               AuthTokenRefreshPostResponse authResponse = refreshResponse.body();
                if (!refreshResponse.isSuccessful() || authResponse == null || authResponse.getToken() == null) {
                   Logger2.info("NetworkCallback", "loginAuthRefresh failed -> LoginFailedWithWrongCredentialsEvent");
                   EventBus.getDefault().post(new LoginFailedEvent());
@@ -101,7 +101,7 @@ public abstract class NetworkCallback<T> implements Callback<T> {
                ServiceLocator.getInstance().addTag(authResponse.getToken());
                // Two-factor status stops the automatic retry and posts AutoLoginSuccessEvent
                // instead.
-               ServiceLocator.getInstance().setDebugEnabled(AccountStatus2.RequireTwoFactorAuth == authResponse.getStatus());
+               ServiceLocator.getInstance().setDebugEnabled(AccountStatus.RequireTwoFactorAuth.getValue() == authResponse.getLoginDisabled());
                if (!ServiceLocator.getInstance().isDebugEnabled()) {
                   AccountInfo account = this.fetchCurrentUser();
                   // If the profile cannot be loaded the original call is dropped without notifying
