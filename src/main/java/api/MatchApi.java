@@ -458,13 +458,13 @@ public class MatchApi {
     }
 
     public static void submitReport(final NetworkCallback<Object> callback, final ReportRequest postRequest) {
-        // Sends a report; the arguments are taken from the ReportRequest in this order.
+        // Creates the date check-in; the arguments are taken from the ReportRequest in this order.
         final Call<Object> call = ServiceLocator.getInstance().getAccountService().createDateEvent(
                 postRequest.getUserId(),
-                postRequest.getReportType(),
-                postRequest.getDetails(),
-                postRequest.getReason(),
-                postRequest.getSource());
+                postRequest.getOtherUserId(),
+                postRequest.getOtherUserName(),
+                postRequest.getLocation(),
+                postRequest.getDateTime());
 
         call.enqueue(callback);
     }
@@ -491,9 +491,9 @@ public class MatchApi {
 
     public static void submitContact(NetworkCallback<Object> callback, final ContactRequest contactRequest) {
         final Call<Object> call = ServiceLocator.getInstance().getAccountService().addDateContact(
-                contactRequest.getContactType(),
-                contactRequest.getContactValue(),
-                contactRequest.getContactSource());
+                contactRequest.getUserId(),
+                contactRequest.getPhoneNumber(),
+                contactRequest.getName());
         call.enqueue(callback);
     }
 
@@ -521,12 +521,12 @@ public class MatchApi {
     }
 
     public static void submitSchedule(final NetworkCallback<Void> callback, final ScheduleRequest postRequest) {
-        final Call<Void> call = ServiceLocator.getInstance().getAccountService().updateDateEvent(postRequest.getStartDate(),
-                postRequest.getEndDate(),
-                postRequest.getDuration(),
-                postRequest.getTimeZone(),
-                postRequest.getDays(),
-                postRequest.getNotes()
+        final Call<Void> call = ServiceLocator.getInstance().getAccountService().updateDateEvent(postRequest.getDateEventId(),
+                postRequest.getUserId(),
+                postRequest.getOtherUserId(),
+                postRequest.getOtherUserName(),
+                postRequest.getLocation(),
+                postRequest.getDateTime()
         );
 
         call.enqueue(callback);

@@ -9,7 +9,7 @@ import retrofit2.Response;
  */
 public class EmptyNetworkCallback<T> extends NetworkCallback<T> {
    @Override
-   public void onErrorResponse(@NonNull Response<T> response) {
+   public void onResponse(@NonNull Response<T> response) {
    }
 
    @Override

@@ -323,11 +323,11 @@ public abstract class NetworkCallback<T> implements Callback<T> {
    }
 
    private void deliverSuccessStatus(Response response) {
-      this.onErrorResponse(response);
+      this.onResponse(response);
    }
 
    private void deliverNonZeroStatus(Response response) {
-      this.onErrorResponse(response);
+      this.onResponse(response);
    }
 
    private void deliverSuccessResponse(Response response) {
@@ -335,7 +335,7 @@ public abstract class NetworkCallback<T> implements Callback<T> {
    }
 
    private void deliverClientError(Response response) {
-      this.onErrorResponse(response);
+      this.onResponse(response);
    }
 
    /**
@@ -403,5 +403,5 @@ public abstract class NetworkCallback<T> implements Callback<T> {
 
    }
 
-   protected abstract void onErrorResponse(@NonNull Response<T> response);
+   protected abstract void onResponse(@NonNull Response<T> response);
 }

@@ -29,7 +29,7 @@ abstract class ResponseLoggingCallback<T> : NetworkCallback<T>() {
     /**
      * Logged as a client error; only the status code is written, never the body.
      */
-    override fun onErrorResponse(response: Response<T>) {
+    override fun onResponse(response: Response<T>) {
         logResponse("Client Error", response)
     }
 }

@@ -14,5 +14,5 @@ abstract class SilentResponseCallback<T> : NetworkCallback<T>() {
 
     override fun onNullBody(response: Response<T>) {}
 
-    override fun onErrorResponse(response: Response<T>) {}
+    override fun onResponse(response: Response<T>) {}
 }

@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 suspend fun <T> Call<T>.await(): T? = suspendCancellableCoroutine { continuation ->
     this@await.enqueue(object : NetworkCallback<T>() {
-        override fun onErrorResponse(response: Response<T>) {
+        override fun onResponse(response: Response<T>) {
             continuation.cancel()
         }
 

@@ -197,7 +197,7 @@ class SearchSettingsViewModel(
             // All failures are silently ignored, so observers see no change when a search fails.
             override fun onError(t: Throwable) {}
             override fun onNullBody(response: Response<RegionSearchResult>) {}
-            override fun onErrorResponse(response: Response<RegionSearchResult>) {}
+            override fun onResponse(response: Response<RegionSearchResult>) {}
         }
 
         // The country-code filter is dropped only when both isToggleJet and isAu hold; every other
@@ -233,7 +233,7 @@ class SearchSettingsViewModel(
 
             override fun onError(t: Throwable) {}
             override fun onNullBody(response: Response<RegionSearchResult>) {}
-            override fun onErrorResponse(response: Response<RegionSearchResult>) {}
+            override fun onResponse(response: Response<RegionSearchResult>) {}
         }
         // This uses the same routing as searchCity, with a fixed restriction array of 2 applied on
         // both paths.
@@ -266,7 +266,7 @@ class SearchSettingsViewModel(
 
             override fun onError(t: Throwable) {}
             override fun onNullBody(response: Response<RegionSearchResult>) {}
-            override fun onErrorResponse(response: Response<RegionSearchResult>) {}
+            override fun onResponse(response: Response<RegionSearchResult>) {}
         }
         if (localFeature.isToggleJet && isAu) {
             searchSettingsDataSource.searchRegionsByRestrictions(
