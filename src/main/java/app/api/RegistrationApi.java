@@ -1,10 +1,10 @@
 package app.api;
 
 import account.AccountCredentials;
-import account.AgeValidationRequest;
-import dto.AccountCreationResult;
+import com.e2p.network._openapigen.account._api.AccountsPostResponse;
+import com.e2p.network._openapigen.account._api.UsersValidateAgePostRequest;
 import dto.BaseResult;
-import dto.CredentialValidationResult;
+import com.e2p.network._openapigen.account._api.UsersValidateCredentialsGetResponse;
 import requests.DirectSurveyRequest;
 import retrofit2.Call;
 
@@ -17,10 +17,10 @@ public interface RegistrationApi {
     Call<Void> submitRegistrationSurvey(@retrofit2.http.Body DirectSurveyRequest request);
 
     @retrofit2.http.POST("/api/users/validateage")
-    Call<BaseResult> validateAge(@retrofit2.http.Body AgeValidationRequest request, @retrofit2.http.Query("sitecode") int siteCode);
+    Call<BaseResult> validateAge(@retrofit2.http.Body UsersValidateAgePostRequest request, @retrofit2.http.Query("sitecode") int siteCode);
 
     @retrofit2.http.POST("/api/users/validatecredentials")
-    Call<CredentialValidationResult> validateCredentials(@retrofit2.http.Body AccountCredentials accountCredentials, @retrofit2.http.Query("sitecode") int siteCode);
+    Call<UsersValidateCredentialsGetResponse> validateCredentials(@retrofit2.http.Body AccountCredentials accountCredentials, @retrofit2.http.Query("sitecode") int siteCode);
 
     /**
      * Combines a form field with a query parameter; the site code stays in the URL.
@@ -35,7 +35,7 @@ public interface RegistrationApi {
      */
     @retrofit2.http.FormUrlEncoded
     @retrofit2.http.POST("/api/accounts")
-    Call<AccountCreationResult> createAccount(
+    Call<AccountsPostResponse> createAccount(
             @retrofit2.http.Field("UrlCode") Integer subBrandId,
             @retrofit2.http.Field("FirstName") String firstName,
             @retrofit2.http.Field("Password") String password,
