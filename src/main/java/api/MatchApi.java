@@ -534,7 +534,7 @@ public class MatchApi {
 
     public static Call<UserProfileResult> fetchProfileDetails(String profileId, String extraData) {
         // The same resolved unit ordinal is used for both distance and height.
-        DistanceUnits units = DistanceUnits.resolve(MatchApplication.getInstance());
+        DistanceUnits.UnitSystem units = DistanceUnits.detectUnitSystem(MatchApplication.getInstance());
         int distanceUnit = units.ordinal();
 
         // Passing null as extraData leaves the fields unset, while an empty string sets them to
@@ -555,7 +555,7 @@ public class MatchApi {
 
     public static void loadProfileG4(final ProfileG4RequestEvent r) {
 
-        DistanceUnits units = DistanceUnits.resolve(MatchApplication.getInstance());
+        DistanceUnits.UnitSystem units = DistanceUnits.detectUnitSystem(MatchApplication.getInstance());
         int distanceUnit = units.ordinal();
 
         // An empty extraData is still set as the fields value, unlike null.
@@ -581,7 +581,7 @@ public class MatchApi {
     public static void fetchProfileWithOptions(final Callback<UserProfileResult> callback, final String userId,
                                                final String extraData, final FeatureSwitches options) {
 
-        DistanceUnits units = DistanceUnits.resolve(MatchApplication.getInstance());
+        DistanceUnits.UnitSystem units = DistanceUnits.detectUnitSystem(MatchApplication.getInstance());
         int distanceUnit = units.ordinal();
         Map<String, String> params = buildProfileParamsWithOptions(userId, distanceUnit,
                 distanceUnit, extraData, options);

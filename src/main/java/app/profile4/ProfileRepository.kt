@@ -60,7 +60,7 @@ class ProfileRepository(
      */
     fun requestFirstAction() {
         firstActionStatus.setValue(LoadState.Loading)
-        val memberApi = ServiceLocator.getInstance().getProfileApi()
+        val memberApi = ServiceLocator.getInstance().getMemberApi()
         memberApi.blockContact(encryptedUserID, "g3")
             .enqueue(object : NetworkCallback<Any>() {
                 override fun onError(throwable: Throwable) {
@@ -84,7 +84,7 @@ class ProfileRepository(
 
     fun loadProfile(distanceUnit: Int) {
         profileLoadStatus.setValue(LoadState.Loading)
-        val memberApi = ServiceLocator.getInstance().getProfileApi()
+        val memberApi = ServiceLocator.getInstance().getMemberApi()
         memberApi.getPresentationProfile(
             MatchApi.buildProfileParamsWithOptions(
                 encryptedUserID,
@@ -140,12 +140,12 @@ class ProfileRepository(
      */
     fun saveSettings(body: ReferralTrackingBody) {
         val request = SettingsRequest(
-            recipientMatchId = body.recipientUserId,
+            recipientUserId = body.recipientUserId,
             featureOrigin = body.featureOrigin.value,
             trackingId = body.trackingId
         )
-        ServiceLocator.getInstance().getGalteRexApi()
-            .sendSuperLike(request)
+        ServiceLocator.getInstance().getSuperLikeApi()
+            .postSuperLike(request)
             .enqueue(object : ResponseLoggingCallback<TalteMexYouItemResult>() {
                 override fun onSuccessResponse(response: Response<TalteMexYouItemResult>) {
                     // The refresh event fires on every success, even when the body carries no
@@ -163,7 +163,7 @@ class ProfileRepository(
 
     fun requestSecondAction() {
         secondActionStatus.setValue(LoadState.Loading)
-        val memberApi = ServiceLocator.getInstance().getProfileApi()
+        val memberApi = ServiceLocator.getInstance().getMemberApi()
         memberApi.unblockContact(encryptedUserID)
             .enqueue(object : NetworkCallback<Any>() {
                 override fun onError(throwable: Throwable) {

@@ -170,11 +170,11 @@ class SuperLikeViewModel(
     }
 
     fun sendSuperLike(body: ReferralTrackingBody) {
-        ServiceLocator.getInstance().superLikeApi().sendSuperLike(
+        ServiceLocator.getInstance().getSuperLikeApi().postSuperLike(
             SettingsRequest(
-                recipientId = body.recipientUserId,
-                source = body.featureOrigin.value,
-                recipientTrackingId = body.trackingId
+                recipientUserId = body.recipientUserId,
+                featureOrigin = body.featureOrigin.value,
+                trackingId = body.trackingId
             )
         ).enqueue(object : ResponseLoggingCallback<TalteMexYouItemResult?>() {
             override fun onSuccessResponse(response: Response<TalteMexYouItemResult?>) {
