@@ -97,7 +97,7 @@ internal abstract class SqlDatabase : RoomDatabase() {
             // numbers.
             return builder
                 .addMigrations(migration53To54, migration54To55, DatabaseMigrations.MIGRATION_55_TO_56, DatabaseMigrations.MIGRATION_56_TO_57, DatabaseMigrations.MIGRATION_58_TO_59)
-                .e().build()
+                .allowMainThreadQueries().build()
         }
     }
 }
