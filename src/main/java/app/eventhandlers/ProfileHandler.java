@@ -53,7 +53,7 @@ public final class ProfileHandler extends BaseEventHandler {
                 Logger2.verbose(logTag, "ProfileG4ResponseEvent -> setCurrentUserProfileG4");
                 // Throws if the superlike status is null, because this call is outside the try
                 // below.
-                analytics.putInt("superlike_count", profile.getSuperLikeStatus().getCount());
+                analytics.putInt("superlike_count", profile.getSuperLikeStatus().getSuperLikeCount());
                 // Catches a null in the location chain; the CCPA flags are then left as they were,
                 // but the profile is still saved.
                 try {

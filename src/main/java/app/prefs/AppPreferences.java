@@ -10,10 +10,10 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.zentafen.android.zenvavik.model.GeoLocation;
-import com.zentafen.android.zenvavik.model.ProfileG4;
+import com.zentafen.android.zenvavik.model.MatchLocation;
+import com.zentafen.android.zenvavik.model.Profile;
 import com.zentafen.android.zenvavik.model.TrendingTopicsConfig;
-import com.zentafen.android.zenvavik.model.User;
+import com.zentafen.android.zenvavik.model.AccountInfo;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 
 import device.DeviceIdProvider;
@@ -51,17 +51,17 @@ public class AppPreferences {
       return settings.getBoolean(HAS_ACCEPTED_TERMS_OF_USE, false);
    }
 
-   public static GeoLocation getMatchLocation() {
+   public static MatchLocation getMatchLocation() {
       // Coordinates are kept as raw long bits, so a double round-trips exactly. With no stored
       // value, the 0L default decodes to 0.0.
       double latitude = Double.longBitsToDouble(settings.getLong("KEY_MATCH_LOCATION_LATITUDE", 0L));
       double longitude = Double.longBitsToDouble(settings.getLong("KEY_MATCH_LOCATION_LONGITUDE", 0L));
       String postalCode = settings.getString("KEY_MATCH_LOCATION_POSTAL_CODE", null);
       String city = settings.getString("KEY_MATCH_LOCATION_CITY", null);
-      return new GeoLocation(latitude, longitude, postalCode, city);
+      return new MatchLocation(latitude, longitude, postalCode, city);
    }
 
-   public static void setMatchLocation(GeoLocation matchLocation) {
+   public static void setMatchLocation(MatchLocation matchLocation) {
       // This must stay paired with Double.longBitsToDouble in getMatchLocation. Any other encoding
       // would change the stored values.
       settings.putLong("KEY_MATCH_LOCATION_LATITUDE", Double.doubleToRawLongBits(matchLocation.getLatitude()));
@@ -216,10 +216,10 @@ public class AppPreferences {
    }
 
    public static boolean isPremiumUser() {
-      ProfileG4 currentUserProfile = getCurrentUserProfileG4();
+      Profile currentUserProfile = getCurrentUserProfileG4();
       // The stored upload time is checked first. A recent upload counts without reading the cached
       // profile. Otherwise each link in the photo chain must be non-null before the URL is tested.
-      return isPhotoUploadRecent() || currentUserProfile != null && currentUserProfile.getPrimaryPhoto() != null && currentUserProfile.getPrimaryPhoto().getUrl() != null && !currentUserProfile.getPrimaryPhoto().getUrl().contains("man80");
+      return isPhotoUploadRecent() || currentUserProfile != null && currentUserProfile.getPrimaryPhoto() != null && currentUserProfile.getPrimaryPhoto().getUri() != null && !currentUserProfile.getPrimaryPhoto().getUri().contains("man80");
    }
 
    // True within 24 hours of the last photo upload.
@@ -499,7 +499,7 @@ public class AppPreferences {
    }
 
    public static void setCurrentUserVisibilityHidden() {
-      ProfileG4 currentUserProfile = getCurrentUserProfileG4();
+      Profile currentUserProfile = getCurrentUserProfileG4();
       if (currentUserProfile != null) {
          // Only the cached profile object is changed here. The separate visibility int read by
          // getUserVisibility is not updated.
@@ -510,7 +510,7 @@ public class AppPreferences {
    }
 
    public static boolean hasCurrentUserProfileFlag() {
-      ProfileG4 currentUserProfile = getCurrentUserProfileG4();
+      Profile currentUserProfile = getCurrentUserProfileG4();
       return currentUserProfile != null && currentUserProfile.getFlags() != 0;
    }
 
@@ -529,7 +529,7 @@ public class AppPreferences {
     * Both user accessors synchronize on the class, so a read never interleaves with a write of the
     * JSON.
     */
-   public static synchronized void setCurrentUser(User user) {
+   public static synchronized void setCurrentUser(AccountInfo user) {
       // A null user is stored as an empty string, and getCurrentUser returns null for it. The
       // previous user id is left as it was.
       if (user == null) {
@@ -542,12 +542,12 @@ public class AppPreferences {
 
    }
 
-   public static synchronized User getCurrentUser() {
+   public static synchronized AccountInfo getCurrentUser() {
       String json = settings.getString("com.zentafen.app.current.user", "");
-      return !TextUtils.isEmpty(json) ? gson.fromJson(json, User.class) : null;
+      return !TextUtils.isEmpty(json) ? gson.fromJson(json, AccountInfo.class) : null;
    }
 
-   public static void setCurrentUserProfileG4(ProfileG4 profile) {
+   public static void setCurrentUserProfileG4(Profile profile) {
       // Removing the profile also zeroes its update time. Saving stamps the update time with the
       // current wall-clock milliseconds.
       if (profile == null) {
@@ -555,7 +555,7 @@ public class AppPreferences {
          settings.putString("com.zentafen.app.current.user.profile.g4", "");
          settings.putLong("com.zentafen.app.profileg4.update", 0L);
       } else {
-         String json = gson.toJson(profile, ProfileG4.class);
+         String json = gson.toJson(profile, Profile.class);
          settings.putString("com.zentafen.app.current.user.profile.g4", json);
          Date currentDate = new Date();
          settings.putLong("com.zentafen.app.profileg4.update", currentDate.getTime());
@@ -563,9 +563,9 @@ public class AppPreferences {
 
    }
 
-   public static ProfileG4 getCurrentUserProfileG4() {
+   public static Profile getCurrentUserProfileG4() {
       String json = settings.getString("com.zentafen.app.current.user.profile.g4", "");
-      return !TextUtils.isEmpty(json) ? gson.fromJson(json, ProfileG4.class) : null;
+      return !TextUtils.isEmpty(json) ? gson.fromJson(json, Profile.class) : null;
    }
 
    public static String getRffPopupShown() {
