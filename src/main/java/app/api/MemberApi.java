@@ -10,9 +10,9 @@ import com.zentafen.android.zenvavik.model.ProfileAttribute;
 import com.zentafen.android.zenvavik.model.SeekAttributesRequest;
 import com.zentafen.android.zenvavik.model.SeekAttributesResult;
 import com.zentafen.android.zenvavik.model.SelfAttributesRequest;
-import com.zentafen.android.zenvavik.model.CyviRoConfigs;
-import com.zentafen.android.zenvavik.model.UserSchool;
-import com.zentafen.android.zenvavik.model.UserSetting;
+import com.zentafen.android.zenvavik.model.SchoolRequest;
+import com.zentafen.android.zenvavik.model.TrendingTopicsConfig;
+import com.zentafen.android.zenvavik.model.VisibilityItem;
 import dto.BaseResult;
 import dto.CertificationResponse;
 import dto.InputRule;
@@ -67,7 +67,7 @@ public interface MemberApi {
      * Wrapping Response in the Call type lets the caller read status and headers with no body.
      */
     @retrofit2.http.PATCH("/api/usersettings")
-    Call<Response<Void>> updateUserSettings(@retrofit2.http.Body List<UserSetting> settings);
+    Call<Response<Void>> updateUserSettings(@retrofit2.http.Body List<VisibilityItem> settings);
 
     @retrofit2.http.PATCH("/api/selfprofiles/{userId}")
     Call<BaseResult> updateSelfProfile(@retrofit2.http.Path("userId") String userId, @retrofit2.http.Body List<ProfileEntry> list);
@@ -104,7 +104,7 @@ public interface MemberApi {
             @retrofit2.http.Path("userID") String currentUserId);
 
     @retrofit2.http.POST("/api/userschools")
-    Call<BaseResult> addUserSchool(@retrofit2.http.Body UserSchool userSchool);
+    Call<BaseResult> addUserSchool(@retrofit2.http.Body SchoolRequest userSchool);
 
     /**
      * Deletion is chosen by education level, not by school id.
@@ -149,7 +149,7 @@ public interface MemberApi {
      * Retrieves the self essay configs.
      */
     @retrofit2.http.GET("/api/selfessayconfigs?essaytype=1")
-    Call<CyviRoConfigs> getCyviRoConfigs();
+    Call<TrendingTopicsConfig> getCyviRoConfigs();
 
 
     /**

@@ -1,7 +1,7 @@
 package app.api
 
 import com.zentafen.android.zenvavik.model.TypingIndicatorBody
-import com.zentafen.android.zenvavik.model.UserActivityEventsPostRequestItem
+import com.zentafen.android.zenvavik.model.TrackingEvent
 import java.util.concurrent.ConcurrentLinkedQueue
 import retrofit2.Call
 import retrofit2.http.Body
@@ -16,7 +16,7 @@ internal interface UserActivityService {
      */
     @POST("/api/useractivityevents")
     fun postUserActivityEvents(
-        @Body userActivityEventsPostRequestItems: ConcurrentLinkedQueue<UserActivityEventsPostRequestItem>,
+        @Body userActivityEventsPostRequestItems: ConcurrentLinkedQueue<TrackingEvent>,
     ): Call<Void>
 
     @FormUrlEncoded

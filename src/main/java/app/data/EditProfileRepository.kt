@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.common2.NetworkCallback
 import com.zentafen.android.zenvavik.model.AccountInfo
-import com.zentafen.android.zenvavik.model.AppContext
+import com.zentafen.android.zenvavik.model.SeekAttributesResult as AppContext
 import com.zentafen.android.zenvavik.model.SeekAttributesRequest
-import com.zentafen.android.zenvavik.model.SelfAttributeAnswers
+import com.zentafen.android.zenvavik.model.SelfAttributesRequest
 import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import com.zentafen.android.zenvavik.model.search.SchoolSearchResult
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
@@ -393,7 +393,7 @@ class EditProfileRepository(
     fun postSelfAttributes(attributeType: Int, answerIds: List<Int>) {
         // Built before the callback so the request payload is fixed from the arguments at call
         // time.
-        val selfAttributeAnswers = SelfAttributeAnswers(attributeType, answerIds)
+        val selfAttributeAnswers = SelfAttributesRequest(attributeType, answerIds)
         val callback = object : NetworkCallback<BaseResult>() {
             override fun onSuccessResponse(response: Response<BaseResult>) {
                 Logger2.log(

@@ -20,7 +20,7 @@ import app.cyviro.CyviRoConfigsRepository
 import app.services.ServiceLocator
 import app.resources14.RecipientTracker
 import app.util3.SuperLikeManager
-import com.zentafen.android.zenvavik.model.Match
+import com.zentafen.android.zenvavik.model.TrendingTopicsConfig as Match
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.android.zenvavik.model.profile.SuperLikeStatus
 import config.ConfigsMapper

@@ -7,7 +7,7 @@ import api.MatchApi
 import app.api.MemberApi
 import app.common2.NetworkCallback
 import app.features.FeatureSwitches
-import com.zentafen.android.zenvavik.model.AppContext
+import com.zentafen.android.zenvavik.model.SeekAttributesResult as AppContext
 import com.zentafen.android.zenvavik.model.SeekAttributesRequest
 import com.zentafen.android.zenvavik.model.ProfileSettings
 import com.zentafen.android.zenvavik.model.search.RegionSearchResult

@@ -18,7 +18,7 @@ import app.util3.TrackingUtils
 import attributemodels.AttributeKey
 import attributemodels.SaveSelfAttribute
 import com.zentafen.android.zenvavik.model.AccountInfo
-import com.zentafen.android.zenvavik.model.AttributesResponse
+import com.zentafen.android.zenvavik.model.SeekAttributesResult as AttributesResponse
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import com.zentafen.android.zenvavik.model.search.SchoolSearchResult
@@ -191,7 +191,7 @@ class EditProfileViewModel constructor(
             // not alter the snapshot.
             existing.answerIds = ArrayList(answerIds)
         } else {
-            val newAttr = Profile.Attribute().apply {
+            val newAttr = Profile.ProfileAttribute().apply {
                 this.attributeId = ProfileAttribute.COMPANIONSHIP_INTENTION.value
                 this.answerIds = ArrayList(answerIds)
             }
