@@ -3,7 +3,7 @@ package app.api;
 import java.util.List;
 
 import account.InterstitialEventBody;
-import com.zentafen.android.zenvavik.model.InterstitialEvents;
+import com.zentafen.android.zenvavik.model.InterstitialEventsResponse;
 import retrofit2.Call;
 
 /**
@@ -15,7 +15,7 @@ public interface InterstitialApi {
      * Each name becomes a separate interstitialName query key.
      */
     @retrofit2.http.GET("/api/interstitialevents")
-    Call<InterstitialEvents> getInterstitialEvents(@retrofit2.http.Query("interstitialName") List<String> interstitialNames);
+    Call<InterstitialEventsResponse> getInterstitialEvents(@retrofit2.http.Query("interstitialName") List<String> interstitialNames);
 
     @retrofit2.http.POST("/api/interstitialevents")
     Call<Void> postInterstitialEvent(@retrofit2.http.Body InterstitialEventBody interstitialEventBody);

@@ -20,7 +20,7 @@ import app.resources.PluralIds;
 import app.resources8.ViewIds;
 import app.text.UiText;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
-import com.zentafen.android.zenvavik.model.profile.OnlineStatus;
+import com.zentafen.android.zenvavik.model.profile.OnlineStatus2;
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
@@ -151,7 +151,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
         // your-turn views.
         long itemOrViewModelDirty = 0xdL & dirtyFlags;
         String expirationText = null;
-        OnlineStatus onlineStatus = null;
+        OnlineStatus2 onlineStatus = null;
         boolean visible = false;
         String userHandle;
         boolean showCalendarBadge;

@@ -12,7 +12,7 @@ import app.di.injectors.RenteRenBottomSheetFragment
 import app.enums.ApprovalStatus2
 import app.enums.ProfileSection
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import com.zentafen.android.zenvavik.model.profile.OnlineStatus as NetworkOnlineStatus
+import com.zentafen.android.zenvavik.model.profile.OnlineStatus2 as NetworkOnlineStatus
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.feature.messaging.NavigationEvent
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
