@@ -2,9 +2,9 @@ package app.rewind2
 
 import api.CallAwaiter
 import app.api.LikesApi
-import com.zentafen.android.zenvavik.model.ProfileCardModel
-import com.zentafen.android.zenvavik.model.ProfileFeatureUseCase
-import com.zentafen.android.zenvavik.model.ProfileQuestion2
+import com.zentafen.android.zenvavik.model.RewindStatus as ProfileCardModel
+import com.zentafen.android.zenvavik.model.RewindResponse as ProfileFeatureUseCase
+import com.zentafen.android.zenvavik.model.RewindRequest as ProfileQuestion2
 
 class RemoteRewindRepository(
     private val userLikesApi: LikesApi,

@@ -1,8 +1,8 @@
 package app.rewind2
 
-import com.zentafen.android.zenvavik.model.ProfileCardModel
-import com.zentafen.android.zenvavik.model.ProfileFeatureUseCase
-import com.zentafen.android.zenvavik.model.ProfileQuestion2
+import com.zentafen.android.zenvavik.model.RewindStatus as ProfileCardModel
+import com.zentafen.android.zenvavik.model.RewindResponse as ProfileFeatureUseCase
+import com.zentafen.android.zenvavik.model.RewindRequest as ProfileQuestion2
 
 /**
  * Source of rewind status and of rewind requests, kept behind an interface so callers need not

@@ -5,7 +5,7 @@ import app.profile5.SharedPreferenceHelper
 import user.UserProvider
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 import com.zentafen.android.zenvavik.model.PlatformType
-import com.zentafen.android.zenvavik.model.ProfileQuestion2
+import com.zentafen.android.zenvavik.model.RewindRequest as ProfileQuestion2
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
