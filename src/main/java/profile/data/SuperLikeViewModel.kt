@@ -22,7 +22,7 @@ import app.resources14.RecipientTracker
 import app.util3.SuperLikeManager
 import com.zentafen.android.zenvavik.model.TrendingTopicsConfig as Match
 import com.zentafen.android.zenvavik.model.Profile
-import com.zentafen.android.zenvavik.model.profile.SuperLikeStatus
+import com.zentafen.android.zenvavik.model.profile.SuperLikeState as SuperLikeStatus
 import config.ConfigsMapper
 import dto.TalteMexYouItemResult
 import dto.UserProfileResult

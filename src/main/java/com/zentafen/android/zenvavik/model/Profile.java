@@ -9,6 +9,7 @@ import com.zentafen.android.zenvavik.model.profile.ProfileExtras;
 import com.zentafen.android.zenvavik.model.profile.School;
 import com.zentafen.android.zenvavik.model.profile.Similarities;
 import com.zentafen.android.zenvavik.model.profile.SubscriptionStatus;
+import com.zentafen.android.zenvavik.model.profile.SuperLikeState;
 import com.zentafen.android.zenvavik.model.profile.SuperLikePurchaseStatus;
 import com.zentafen.android.zenvavik.model.profile.UserSummary;
 
@@ -82,6 +83,9 @@ public class Profile implements Serializable {
 
     @SerializedName("superLikeStatus")
     private SuperLikeStatus superLikeStatus;
+
+    @SerializedName("superLikeInfo")
+    private SuperLikeInfo superLikeInfo;
 
     @SerializedName("subscriptionStatus")
     private SubscriptionStatus subscriptionStatus;
@@ -235,6 +239,13 @@ public class Profile implements Serializable {
     }
 
     /**
+     * The details under the name the Super Like screen reads.
+     */
+    public ProfileDetails getProfileDetails() {
+        return details;
+    }
+
+    /**
      * The answer calls the details fullProfile; they are the same object as getDetails().
      */
     public void setFullProfile(ProfileDetails fullProfile) {
@@ -283,6 +294,10 @@ public class Profile implements Serializable {
 
     public SuperLikeStatus getSuperLikeStatus() {
         return superLikeStatus;
+    }
+
+    public SuperLikeInfo getSuperLikeInfo() {
+        return superLikeInfo;
     }
 
     public SubscriptionStatus getSubscriptionStatus() {
@@ -654,6 +669,19 @@ public class Profile implements Serializable {
     }
 
     /**
+     * The Super Like state between the member and this profile.
+     */
+    public static class SuperLikeInfo implements Serializable {
+
+        @SerializedName("status")
+        private SuperLikeState status;
+
+        public SuperLikeState getStatus() {
+            return status;
+        }
+    }
+
+    /**
      * Age, gender and location of the profile's owner; gender 1 is male.
      */
     public static class Personal implements Serializable {
@@ -998,6 +1026,51 @@ public class Profile implements Serializable {
 
         @SerializedName("seeking")
         private String seeking;
+
+        @SerializedName("minAge")
+        private int minAge;
+
+        @SerializedName("maxAge")
+        private int maxAge;
+
+        @SerializedName("distance")
+        private int distance;
+
+        /**
+         * 0 is miles.
+         */
+        @SerializedName("distanceUnit")
+        private int distanceUnit;
+
+        @SerializedName("ageDealBreakerWeight")
+        private Integer ageDealBreakerWeight;
+
+        @SerializedName("distanceDealBreakerWeight")
+        private Integer distanceDealBreakerWeight;
+
+        public int getMinAge() {
+            return minAge;
+        }
+
+        public int getMaxAge() {
+            return maxAge;
+        }
+
+        public int getDistance() {
+            return distance;
+        }
+
+        public int getDistanceUnit() {
+            return distanceUnit;
+        }
+
+        public Integer getAgeDealBreakerWeight() {
+            return ageDealBreakerWeight;
+        }
+
+        public Integer getDistanceDealBreakerWeight() {
+            return distanceDealBreakerWeight;
+        }
 
         public String getLocation() {
             return location;
