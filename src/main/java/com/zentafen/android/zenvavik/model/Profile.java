@@ -108,6 +108,12 @@ public class Profile implements Serializable {
     @SerializedName("topics")
     private Topics topics;
 
+    @SerializedName("addOns")
+    private AddOns addOns;
+
+    @SerializedName("coreValues")
+    private CoreValues coreValues;
+
     @SerializedName("extras")
     private ProfileExtras extras;
 
@@ -323,6 +329,13 @@ public class Profile implements Serializable {
         return phoneVerificationsStatus;
     }
 
+    /**
+     * The phone verification under the name the member's own profile view reads.
+     */
+    public PhoneVerificationsStatus getSmsVerification() {
+        return phoneVerificationsStatus;
+    }
+
     public Integer getCertificationStatus() {
         return certificationStatus;
     }
@@ -356,6 +369,14 @@ public class Profile implements Serializable {
 
     public Topics getTopics() {
         return topics;
+    }
+
+    public AddOns getAddOns() {
+        return addOns;
+    }
+
+    public CoreValues getCoreValues() {
+        return coreValues;
     }
 
     public ProfileExtras getExtras() {
@@ -665,6 +686,39 @@ public class Profile implements Serializable {
 
         public void setInterestsSelected(boolean interestsSelected) {
             this.interestsSelected = interestsSelected;
+        }
+    }
+
+    /**
+     * The add-ons of the profile: the communication options it offers.
+     */
+    public static class AddOns implements Serializable {
+
+        @SerializedName("communicationOptions")
+        private List<Object> communicationOptions;
+
+        @SerializedName("isHighlighted")
+        private boolean isHighlighted;
+
+        public boolean isHighlighted() {
+            return isHighlighted;
+        }
+
+        public List<Object> getCommunicationOptions() {
+            return communicationOptions;
+        }
+    }
+
+    /**
+     * The core values the profile's owner picked, by id.
+     */
+    public static class CoreValues implements Serializable {
+
+        @SerializedName("valueIds")
+        private List<Integer> valueIds;
+
+        public List<Integer> getValueIds() {
+            return valueIds;
         }
     }
 
@@ -1178,8 +1232,8 @@ public class Profile implements Serializable {
     }
 
     /**
-     * A topic or essay answer: its attribute type and text. Callers name the type attributeType or
-     * type and the text content or text.
+     * A topic or essay answer: its attribute type, the topic item it answers and the text. Callers
+     * name the type attributeType or type and the text content, text or answer.
      */
     public static class ProfileTopic implements Serializable {
 
@@ -1188,6 +1242,20 @@ public class Profile implements Serializable {
 
         @SerializedName("content")
         private String content;
+
+        @SerializedName("itemId")
+        private String itemId;
+
+        public String getItemId() {
+            return itemId;
+        }
+
+        /**
+         * The answer text, as the trending topic view reads it.
+         */
+        public String getAnswer() {
+            return content;
+        }
 
         public int getAttributeType() {
             return attributeType;

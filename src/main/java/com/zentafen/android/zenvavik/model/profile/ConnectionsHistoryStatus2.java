@@ -31,6 +31,45 @@ public class ConnectionsHistoryStatus2 implements Serializable {
     @SerializedName("isMutualMatch")
     private boolean isMutualMatch;
 
+    @SerializedName("receivedInteractionType")
+    private ReceivedInteractionType receivedInteractionType;
+
+    @SerializedName("connectionRequestState")
+    private ConnectionRequestState connectionRequestState;
+
+    @SerializedName("itemType")
+    private ConnectionRequestState itemType;
+
+    @SerializedName("itemStatus")
+    private ProfileItemStatus itemStatus;
+
+    @SerializedName("statusText")
+    private String statusText;
+
+    @SerializedName("isStatusShown")
+    private boolean isStatusShown;
+
+    @SerializedName("hintText")
+    private String hintText;
+
+    @SerializedName("isHintShown")
+    private boolean isHintShown;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("imageUrl")
+    private String imageUrl;
+
+    @SerializedName("photoUrl")
+    private String photoUrl;
+
+    @SerializedName("isRff")
+    private Boolean isRff;
+
+    @SerializedName("isFromBrivoZo")
+    private boolean isFromBrivoZo;
+
     public LikeSentState getLikeSentState() {
         return likeSentState;
     }
@@ -57,5 +96,63 @@ public class ConnectionsHistoryStatus2 implements Serializable {
 
     public boolean isMutualMatch() {
         return isMutualMatch;
+    }
+
+    public ReceivedInteractionType getReceivedInteractionType() {
+        return receivedInteractionType;
+    }
+
+    public ConnectionRequestState getConnectionRequestState() {
+        return connectionRequestState;
+    }
+
+    /**
+     * What the last request was about (an essay or a photo).
+     */
+    public ConnectionRequestState getItemType() {
+        return itemType;
+    }
+
+    public ProfileItemStatus getItemStatus() {
+        return itemStatus;
+    }
+
+    public String getStatusText() {
+        return statusText;
+    }
+
+    public boolean isStatusShown() {
+        return isStatusShown;
+    }
+
+    public String getHintText() {
+        return hintText;
+    }
+
+    public boolean isHintShown() {
+        return isHintShown;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getPhotoUrl() {
+        return photoUrl;
+    }
+
+    /**
+     * Null when the answer does not say.
+     */
+    public Boolean getIsRff() {
+        return isRff;
+    }
+
+    public boolean isFromBrivoZo() {
+        return isFromBrivoZo;
     }
 }

@@ -16,7 +16,7 @@ public class UserSummary implements Serializable {
     private String handle;
 
     @SerializedName("age")
-    private Integer age;
+    private Age age;
 
     @SerializedName("onlineStatus")
     private OnlineStatus2 onlineStatus;
@@ -32,7 +32,7 @@ public class UserSummary implements Serializable {
         return handle;
     }
 
-    public Integer getAge() {
+    public Age getAge() {
         return age;
     }
 
@@ -42,5 +42,18 @@ public class UserSummary implements Serializable {
 
     public String getOnlineStatusText() {
         return onlineStatusText;
+    }
+
+    /**
+     * The age of the profile's owner, in years.
+     */
+    public static class Age implements Serializable {
+
+        @SerializedName("value")
+        private int value;
+
+        public int getValue() {
+            return value;
+        }
     }
 }
