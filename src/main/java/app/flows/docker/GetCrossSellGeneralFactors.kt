@@ -1,7 +1,7 @@
 package app.flows.docker
 
 import com.zentafen.android.zenvavik.model.ProfilePhoto
-import com.zentafen.android.zenvavik.model.ProfileWrapper
+import com.zentafen.android.zenvavik.model.Profile as ProfileWrapper
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.edit.Essay
 import com.zentafen.matchlocal.flows.edit.EssayStatus

@@ -46,6 +46,10 @@ public class GeoLocation implements Serializable {
         return cityName;
     }
 
+    public String getPostalCode() {
+        return postalCode;
+    }
+
     public String getStateShortName() {
         return stateShortName;
     }

@@ -488,6 +488,15 @@ public class Profile implements Serializable {
         @SerializedName("settings")
         private ProfileSettings settings;
 
+        @SerializedName("seekProfile")
+        private ProfileSettings seekProfile;
+
+        @SerializedName("locationSettings")
+        private LocationSettings locationSettings;
+
+        @SerializedName("locationName")
+        private String locationName;
+
         @SerializedName("flags")
         private ProfileFlags flags;
 
@@ -614,6 +623,18 @@ public class Profile implements Serializable {
 
         public void setSettings(ProfileSettings settings) {
             this.settings = settings;
+        }
+
+        public ProfileSettings getSeekProfile() {
+            return seekProfile;
+        }
+
+        public LocationSettings getLocationSettings() {
+            return locationSettings;
+        }
+
+        public String getLocationName() {
+            return locationName;
         }
 
         public ProfileFlags getFlags() {
@@ -1065,7 +1086,27 @@ public class Profile implements Serializable {
     }
 
     /**
-     * The member's search settings.
+     * Where the member is: the postal code and the search radius around it.
+     */
+    public static class LocationSettings implements Serializable {
+
+        @SerializedName("postalCode")
+        private String postalCode;
+
+        @SerializedName("radius")
+        private float radius;
+
+        public String getPostalCode() {
+            return postalCode;
+        }
+
+        public float getRadius() {
+            return radius;
+        }
+    }
+
+    /**
+     * The member's search settings (own settings and what the member seeks).
      */
     public static class ProfileSettings implements Serializable {
 
@@ -1088,7 +1129,7 @@ public class Profile implements Serializable {
         private int maxAge;
 
         @SerializedName("distance")
-        private int distance;
+        private float distance;
 
         /**
          * 0 is miles.
@@ -1098,6 +1139,18 @@ public class Profile implements Serializable {
 
         @SerializedName("ageDealBreakerWeight")
         private Integer ageDealBreakerWeight;
+
+        @SerializedName("minHeight")
+        private Float minHeight;
+
+        @SerializedName("maxHeight")
+        private Float maxHeight;
+
+        @SerializedName("seekingValue")
+        private String seekingValue;
+
+        @SerializedName("postalCode")
+        private String postalCode;
 
         @SerializedName("distanceDealBreakerWeight")
         private Integer distanceDealBreakerWeight;
@@ -1110,12 +1163,28 @@ public class Profile implements Serializable {
             return maxAge;
         }
 
-        public int getDistance() {
+        public float getDistance() {
             return distance;
         }
 
         public int getDistanceUnit() {
             return distanceUnit;
+        }
+
+        public Float getMinHeight() {
+            return minHeight;
+        }
+
+        public Float getMaxHeight() {
+            return maxHeight;
+        }
+
+        public String getSeekingValue() {
+            return seekingValue;
+        }
+
+        public String getPostalCode() {
+            return postalCode;
         }
 
         public Integer getAgeDealBreakerWeight() {

@@ -13,7 +13,7 @@ class IntEnumTypeAdapterDebug {
 
     companion object {
         @JvmField
-        val ENUM_FACTORY: TypeAdapterFactory = object : TypeAdapterFactory {
+        val FACTORY: TypeAdapterFactory = object : TypeAdapterFactory {
             override fun <R> create(gson: Gson, typeToken: TypeToken<R>): TypeAdapter<R>? {
                 val rawType = typeToken.rawType
                 if (!IntEnum::class.java.isAssignableFrom(rawType)) return null
