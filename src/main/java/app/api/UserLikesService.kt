@@ -1,7 +1,7 @@
 package app.api
 
 import com.zentafen.android.zenvavik.model.UserDislikeBody
-import com.zentafen.android.zenvavik.model.UserLikeBody
+import com.zentafen.android.zenvavik.model.LikeRequest as UserLikeBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Headers

@@ -5,7 +5,7 @@ import api.ConnectionsApi
 import api.LocationSearchState
 import app.api.MatchesService
 import datetime.LocalDate2
-import com.zentafen.android.zenvavik.model.ImpressionTarget
+import com.zentafen.android.zenvavik.model.UserDislikeBody as ImpressionTarget
 import com.zentafen.android.zenvavik.model.LikeRequest
 import com.zentafen.android.zenvavik.model.data.matches.markasviewed.MarkAsViewedRequest
 import app.features.FeatureFlagRepository
