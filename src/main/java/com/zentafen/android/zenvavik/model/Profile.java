@@ -111,6 +111,9 @@ public class Profile implements Serializable {
     @SerializedName("addOns")
     private AddOns addOns;
 
+    @SerializedName("privacy")
+    private Privacy privacy;
+
     @SerializedName("coreValues")
     private CoreValues coreValues;
 
@@ -369,6 +372,10 @@ public class Profile implements Serializable {
 
     public Topics getTopics() {
         return topics;
+    }
+
+    public Privacy getPrivacy() {
+        return privacy;
     }
 
     public AddOns getAddOns() {
@@ -707,6 +714,32 @@ public class Profile implements Serializable {
 
         public void setInterestsSelected(boolean interestsSelected) {
             this.interestsSelected = interestsSelected;
+        }
+    }
+
+    /**
+     * The privacy state of the profile: its flags.
+     */
+    public static class Privacy implements Serializable {
+
+        @SerializedName("flags")
+        private PrivacyFlags flags;
+
+        public PrivacyFlags getFlags() {
+            return flags;
+        }
+    }
+
+    /**
+     * The privacy flags of a profile as one code (1 makes the add-ons eligible).
+     */
+    public static class PrivacyFlags implements Serializable {
+
+        @SerializedName("code")
+        private int code;
+
+        public int getCode() {
+            return code;
         }
     }
 
