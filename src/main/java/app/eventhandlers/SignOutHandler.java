@@ -33,19 +33,19 @@ import app.common2.EmptyNetworkCallback;
 import app.features.FeatureFlagRepository;
 import app.flows.docker.ProfileStateSource;
 import app.flows.docker.NorlaDorSource;
-import app.marker.EntryPointAccessor;
+import dagger.hilt.android.EntryPointAccessors;
 import app.prefs.AppPreferences;
 import app.profile5.IdGenerator;
 import app.profile5.SharedPreferenceHelper;
 import app.security.KeyValueStore;
 import app.services.ServiceLocator;
-import app.session2.SessionCleaner;
+import app.session2.CredentialStore;
 import app.util3.BackgroundRunner;
 import app.util3.EventTracker2;
 import app.util3.PendingTrackingEvents;
 import subscription.usecase.LoadSubscriptionAlmeTia;
 import subscription.usecase.LoadReplyForFreeStatus;
-import network.ProfileResponse;
+import presentation.PresentationUserResult;
 import profile2.ProfileMapperKt;
 import retrofit2.Response;
 import logging.Logger2;
@@ -69,13 +69,13 @@ public final class SignOutHandler extends BaseEventHandler {
      */
     @Subscribe(priority = Integer.MAX_VALUE, threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(final ToggleEvent toggleEvent) {
-        ServiceLocator.getInstance().getProfileService().fetchSelfProfile(true, true, "", "", AbTestKeys.getKeys()).enqueue(new EmptyNetworkCallback<ProfileResponse>() {
+        ServiceLocator.getInstance().getProfileService().getPresentationUser(true, true, "", "", AbTestKeys.getKeys()).enqueue(new EmptyNetworkCallback<PresentationUserResult>() {
             @Override
-            public void onSuccessResponse(@NonNull final Response<ProfileResponse> response) {
+            public void onSuccessResponse(@NonNull final Response<PresentationUserResult> response) {
                 if (!response.isSuccessful()) {
                     return;
                 }
-                ProfileResponse body = response.body();
+                PresentationUserResult body = response.body();
                 if (body == null) {
                     return;
                 }
@@ -152,7 +152,7 @@ public final class SignOutHandler extends BaseEventHandler {
         ConfigUtils.clearUser();
         // Reads instance.config, so register must have run first or this throws
         // NullPointerException.
-        SessionCleaner.forStore(instance.config).clearSession(activity);
+        CredentialStore.getInstance(instance.config).clearFacebook(activity);
 
         // The A/B test flag survives the preference reset.
         final boolean e1 = SharedPreferenceHelper.forContext(activity).getBoolean("abtest_experiment", false);
@@ -184,8 +184,8 @@ public final class SignOutHandler extends BaseEventHandler {
 
     private static void disableMercury(final Activity activity) {
         try {
-            final ProfileStateSource source = EntryPointAccessor.get(activity.getApplicationContext(), ProfileStateSource.class);
-            source.getProfileState().disable();
+            final ProfileStateSource source = EntryPointAccessors.fromApplication(activity.getApplicationContext(), ProfileStateSource.class);
+            source.getProfileState().invoke();
         } catch (Exception e) {
             Logger2.warn(logTag, "Failed to disable Mercury: " + e.getMessage());
         }
@@ -224,10 +224,10 @@ public final class SignOutHandler extends BaseEventHandler {
         intent.putExtra("key_branding_skip_animation", true);
         final Intent intent1 = new Intent(activity, LoginActivity.class);
         // Branding below login in a fresh stack; finishAffinity then removes the old screens.
-        final TaskStackBuilder builder = TaskStackBuilder.h(activity);
-        builder.a(intent);
-        builder.a(intent1);
-        builder.l();
+        final TaskStackBuilder builder = TaskStackBuilder.create(activity);
+        builder.addNextIntent(intent);
+        builder.addNextIntent(intent1);
+        builder.startActivities();
         activity.finishAffinity();
     }
 
@@ -247,8 +247,8 @@ public final class SignOutHandler extends BaseEventHandler {
      */
     private static void resetCrossSellCache(final Activity activity) {
         try {
-            final NorlaDorSource source = EntryPointAccessor.get(activity.getApplicationContext(), NorlaDorSource.class);
-            source.getTransferProfile().resetCache();
+            final NorlaDorSource source = EntryPointAccessors.fromApplication(activity.getApplicationContext(), NorlaDorSource.class);
+            source.getTransferProfile().reset();
         } catch (Exception e) {
             Logger2.warn(logTag, "Failed to reset cross-sell cache: " + e.getMessage());
         }
@@ -256,7 +256,7 @@ public final class SignOutHandler extends BaseEventHandler {
 
     public static void resetOnboardingData(final Activity activity) {
         try {
-            final OnboardingDependencies deps = EntryPointAccessor.get(activity.getApplicationContext(), OnboardingDependencies.class);
+            final OnboardingDependencies deps = EntryPointAccessors.fromApplication(activity.getApplicationContext(), OnboardingDependencies.class);
             deps.getAnalytics2().reset();
             deps.getOnboardingStore().clear();
         } catch (Exception e) {

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.appsflyer.AppsFlyerLib;
 import com.zentafen.android.zenvavik.model.EventArguments;
-import com.zentafen.android.zenvavik.model.TrackingEvent;
+import com.zentafen.android.zenvavik.model.UserActivityEventsPostRequestItem;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinReader;
 
 import app.locale.AccessibilityUtil;
 import analytics.AnalyticsIds;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import dates.DateUtils2;
 import org.greenrobot.eventbus.EventBus;
 import app.features.FeatureSwitches;
@@ -88,7 +88,7 @@ public final class EventTracker2 {
      * Swapped for a fresh queue on every flush. Producers add only while holding queueLock, so no
      * event lands in a queue that has already been captured.
      */
-    private static ConcurrentLinkedQueue<TrackingEvent> pendingEvents = new ConcurrentLinkedQueue<>();
+    private static ConcurrentLinkedQueue<UserActivityEventsPostRequestItem> pendingEvents = new ConcurrentLinkedQueue<>();
     private static final Object queueLock = new Object();
 
     public static void setSettings(FeatureSwitches s) {
@@ -336,7 +336,7 @@ public final class EventTracker2 {
         // The profile view is recorded before the name is validated, so it is sent even when the
         // event itself is skipped.
         if (viewMemberId != null && isProfileView) {
-            ServiceLocator.getInstance().getUserActivityApi().recordProfileView(viewMemberId).enqueue(new EmptyNetworkCallback<>());
+            ServiceLocator.getInstance().getUserActivityApi().postProfileView(viewMemberId).enqueue(new EmptyNetworkCallback<>());
         }
 
         // Validate original event constant
@@ -409,7 +409,7 @@ public final class EventTracker2 {
 
         // nextEventCounter is called while the event is built, so the sequence numbers follow call
         // order across all entity types.
-        TrackingEvent e = new TrackingEvent(
+        UserActivityEventsPostRequestItem e = new UserActivityEventsPostRequestItem(
                 newEventId,
                 parentId , // parentId
                 nextEventCounter(),
@@ -438,7 +438,7 @@ public final class EventTracker2 {
      * on a new thread outside the lock, so callers never wait on network setup.
      */
     public static void flushUserActivityEvents() {
-        ConcurrentLinkedQueue<TrackingEvent> events;
+        ConcurrentLinkedQueue<UserActivityEventsPostRequestItem> events;
 
         synchronized (queueLock) {
             if (pendingEvents.isEmpty()) {
@@ -460,10 +460,10 @@ public final class EventTracker2 {
                         // discarded: the queue has already been swapped, so these events are never
                         // sent.
                         if (getSettings().isToggleIndia() && !SolvoLinReader.isProductImprovementConsented(MatchApplication.getInstance()))  return;
-                        ServiceLocator.getInstance().getUserActivityApi().sendEvents(events).enqueue(
+                        ServiceLocator.getInstance().getUserActivityApi().postUserActivityEvents(events).enqueue(
                             new EmptyNetworkCallback<>());
                     } catch (Exception ex) {
-                        CrashReporter.logException(ex);
+                        FirebaseCrashlytics.getInstance().recordException(ex);
                     }
                 }
             }.start();

@@ -5,7 +5,7 @@ import app.profile5.SharedPreferenceHelper
 import app.profile6.ProfileFetcher
 import android.content.Context
 import userfeatures.UserFeaturesRepository
-import featureswitches.FeatureSwitchesImpl
+import app.features.FeatureSwitches as FeatureSwitchesImpl
 import com.zentafen.sdk.e2pay.E2PayBilling
 
 class LoadReplyForFreeStatus(private val repository: ProfileFetcher, private val context: Context,
@@ -22,7 +22,7 @@ class LoadReplyForFreeStatus(private val repository: ProfileFetcher, private val
             val freeUserFeatures = userFeaturesRepository.value
             // Subscribed users get false, and so does anyone when billing has no option category.
             // A null user features value counts as not subscribed.
-            if ((freeUserFeatures?.isSubscribed == true) || !e2PayBilling.hasOptionCategory()) {
+            if ((freeUserFeatures?.subscriber == true) || !e2PayBilling.hasOptionCategory()) {
                 false
             } else {
                 true

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 /**
  * Caches the profile context and the general and sensitive factors per generation, and shares one
- * auth token request among concurrent callers. clear() drops only the factor caches, while
+ * auth token request among concurrent callers. reset() drops only the factor caches, while
  * invalidate() also drops the auth token.
  */
 class CrossSellDataCache(
@@ -48,7 +48,7 @@ class CrossSellDataCache(
     // Cached values are only valid for the generation they were stored under.
     private val cacheGeneration = AtomicLong(0L)
     /**
-     * This counter is separate so that clear() can reset the factors without forcing a new auth
+     * This counter is separate so that reset() can reset the factors without forcing a new auth
      * token.
      */
     private val consentGeneration = AtomicLong(0L)
@@ -181,7 +181,7 @@ class CrossSellDataCache(
         authAttempt = null
     }
 
-    override fun clear() {
+    override fun reset() {
         cacheGeneration.incrementAndGet()
         cachedContext = null
         cachedGeneralFactors = null

@@ -1,5 +1,7 @@
 package app.flows.docker
 
+import app.auth.token.CrossSellFactorsResetter as TransferProfile
+
 /**
  * Supplies the profile data to transfer.
  */

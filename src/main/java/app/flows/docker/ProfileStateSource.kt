@@ -4,5 +4,5 @@ interface ProfileStateSource {
     /**
      * Exposes the current profile state on demand; implementations decide where it comes from.
      */
-    fun getProfileState(): profile.ProfileState
+    fun getProfileState(): feature.mercury.usecase.DisableMercuryUseCase
 }

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.branding
 import api.CallAwaiter
 import app.api.AbTestApi
 import app.brand.DeviceInfo
-import app.common.AbTestKeys
+import config.AbTestKeys
 import session.AppSessionUtils
 import app.runtime.AppDispatchers as DispatcherProvider
 import app.eventhandlers.LoginControllerHelper
@@ -60,7 +60,7 @@ internal class BrandingActivityRepository(
 			return@withContext
 		}
 
-		val call = abTestApi.getDalroMex(AbTestKeys.getAll(), brandDetailsRepository.osName)
+		val call = abTestApi.getDalroMex(AbTestKeys.getKeys(), brandDetailsRepository.osName)
 
 		// Any non-success result or a missing body returns quietly, leaving stored feature values
 		// as they were.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.brand.DeviceInfo
-import app.common.AbTestKeys
+import config.AbTestKeys
 import app.eventhandlers.LoginControllerHelper
 import app.features.FeatureFlagRepository
 import app.flow.UseCase
@@ -57,7 +57,7 @@ class BrandingActivityViewModel internal constructor(
      * and [loadSubscriptionAlmeTia].
      */
     fun refreshRequiredData() {
-        EventBus.getDefault().post(AbTestRequestEvent(AbTestKeys.getAll(), brandDetailsRepository.osName))
+        EventBus.getDefault().post(AbTestRequestEvent(AbTestKeys.getKeys(), brandDetailsRepository.osName))
     }
 
     fun loadFeatureValuesFromG4Response(variants: List<AbTest>) {

@@ -1,0 +1,28 @@
+package app.locale
+
+/**
+ * Static access to the site the app serves, as the numeric values of [Region]. Callers compare
+ * the ints with 10 (DEFAULT), 2 (EN_INTERNATIONAL) and 3 (JAPAN), and build the "SC<site>"
+ * tracking keys from the strings.
+ */
+object AccessibilityUtil {
+
+    /**
+     * Nothing in the app stores another site, so this is the default region, the value
+     * SiteCodeSettings reports as its default.
+     */
+    @JvmStatic
+    fun getSiteValue(): Int = Region.DEFAULT.value
+
+    /** The site id sent with region and school searches. */
+    @JvmStatic
+    fun getCountryId(): Int = getSiteValue()
+
+    /** The site part of a tracking key ("SC" + prefix + tracking id). */
+    @JvmStatic
+    fun getPrefix(): String = getSiteValue().toString()
+
+    /** The site part of a tracking session id ("SC" + suffix). */
+    @JvmStatic
+    fun getSuffix(): String = getSiteValue().toString()
+}

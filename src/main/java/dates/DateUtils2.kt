@@ -1,0 +1,20 @@
+package dates
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+object DateUtils2 {
+
+    /**
+     * The current time as the tracking events carry it: GMT, "yyyy-MM-dd'T'HH:mm:ss" and a
+     * trailing "Z", the form ApplicationVisitTrackingObserver also sends.
+     */
+    @JvmStatic
+    fun getCurrentDate(): String {
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+        dateFormat.timeZone = TimeZone.getTimeZone("gmt")
+        return dateFormat.format(Date()) + "Z"
+    }
+}
