@@ -89,10 +89,10 @@ public class EventStreamTracker extends BaseEventHandler {
         AnalyticsEvent applicationEvent = new AnalyticsEvent(getAndroidId(), getAppVersion());
         applicationEvent.setTrackingId(getTrackingId());
         applicationEvent.setUserId(ConfigUtils.getUserId());
-        applicationEvent.setEventType(requestEvent.getEventType());
-        applicationEvent.setEventData(requestEvent.getEventData());
+        applicationEvent.setEventType(requestEvent.getTrackingId());
+        applicationEvent.setEventArguments(requestEvent.getContext());
         // The advertising id is left null when no ad info was obtained.
-        applicationEvent.setAdvertisingId(adInfo == null ? null : adInfo.getId());
+        applicationEvent.setAdvertiserId(adInfo == null ? null : adInfo.getId());
         return applicationEvent;
     }
 
@@ -108,7 +108,7 @@ public class EventStreamTracker extends BaseEventHandler {
     }
 
     private boolean hasNoPayload(ApplicationEventTrackingRequestEvent requestEvent) {
-        return requestEvent.getPayload() == null;
+        return requestEvent.getSession() == null;
     }
 
     /**
@@ -123,18 +123,18 @@ public class EventStreamTracker extends BaseEventHandler {
     }
 
     private void track(AdvertisingIdClient.Info adInfo, ApplicationEventTrackingRequestEvent requestEvent) {
-        Logger2.debug("EVENTSTREAM", requestEvent.getEventName());
+        Logger2.debug("EVENTSTREAM", requestEvent.getTrackingId());
         // Skip when the India toggle is on without product-improvement consent, or when the event
         // is not allow-listed.
         if ((session.isToggleIndia()
                 && !SolvoLinReader.isProductImprovementConsented(context))
-                || !trackedEvents.contains(requestEvent.getEventName())) {
+                || !trackedEvents.contains(requestEvent.getTrackingId())) {
             return;
         }
         // A payload already set by the poster is kept; one is built only when absent.
         if (hasNoPayload(requestEvent)) {
             AnalyticsEvent payload = buildRequest(adInfo, requestEvent);
-            requestEvent.setPayload(payload);
+            requestEvent.setSession(payload);
         }
         forwardToApi(requestEvent);
     }

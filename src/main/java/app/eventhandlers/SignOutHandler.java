@@ -81,10 +81,10 @@ public final class SignOutHandler extends BaseEventHandler {
                 }
                 final AccountInfo accountInfo = ProfileMapperKt.toProfile(body);
                 // Login-only work runs before feature values are applied.
-                if (toggleEvent.isLoginFlow()) {
+                if (toggleEvent.getEnabled()) {
                     handleLoggedInUser(accountInfo);
                 }
-                LoginControllerHelper.INSTANCE.launchFeatureValues(getProfileStore(SignOutHandler.this), accountInfo.getFeatures(), getConfig(SignOutHandler.this));
+                LoginControllerHelper.INSTANCE.loadFeatureValues(getProfileStore(SignOutHandler.this), accountInfo.getFeatures(), getConfig(SignOutHandler.this));
                 // The delay spaces the model post after feature values are launched. Handler()
                 // uses the calling thread's Looper, which the callback thread must have.
                 new Handler().postDelayed(() -> {
@@ -96,7 +96,7 @@ public final class SignOutHandler extends BaseEventHandler {
             private void handleLoggedInUser(final AccountInfo accountInfo) {
                 // Profile and discount offers reload only when the same user as before signs back
                 // in.
-                if (accountInfo.getUserId().equals(AppPreferences.getPreviousUserId2())) {
+                if (accountInfo.getUserId().equals(AppPreferences.getPreviousUserId())) {
                     EventBus.getDefault().post(new ProfileG4RequestEvent(accountInfo.getUserId()));
                     LoginControllerHelper.INSTANCE.loadAlmeTia(getSessionStore(SignOutHandler.this));
                 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Fields are never set here, so attributeIds is null and the ints are zero.
  */
-public class PostSeekAttributesRequestEvent extends BaseRequestEvent<Object> {
+public class PostSeekAttributesRequestEvent extends BaseRequestEvent<BaseResponseEvent> {
 
     private List<Integer> attributeIds;
     private int attributeType;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Fields are never set here: null list and zero type.
  */
-public class PostSelfAttributesRequestEvent extends BaseRequestEvent<Object> {
+public class PostSelfAttributesRequestEvent extends BaseRequestEvent<BaseResponseEvent> {
 
     private List<Integer> attributeIds;
     private int attributeType;
