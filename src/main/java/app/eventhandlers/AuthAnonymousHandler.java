@@ -67,7 +67,7 @@ public class AuthAnonymousHandler extends BaseEventHandler {
 
         final var tag = TokenSigner.signString("", loginParams.describe());
 
-        ServiceLocator.getInstance().getProfileService().anonymousLogin(loginBody, tag).enqueue(new SilentResponseCallback<>() {
+        ServiceLocator.getInstance().getProfileService().authenticateAnonymous(loginBody, tag).enqueue(new SilentResponseCallback<>() {
             @Override
             protected void onSuccessResponse(@NonNull Response<AuthResponse> response) {
                 // The resume event is posted even when the success body is null.
@@ -80,7 +80,7 @@ public class AuthAnonymousHandler extends BaseEventHandler {
             }
 
             @Override
-            protected void onResponse(@NonNull Response<AuthResponse> rawResponse) {
+            protected void onErrorResponse(@NonNull Response<AuthResponse> rawResponse) {
 
                 AuthResponse response = rawResponse.body();
                 // An error response may still carry an AuthResponse in its error body, so it is
