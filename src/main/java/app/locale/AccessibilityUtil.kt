@@ -25,4 +25,13 @@ object AccessibilityUtil {
     /** The site part of a tracking session id ("SC" + suffix). */
     @JvmStatic
     fun getSuffix(): String = getSiteValue().toString()
+
+    @JvmStatic
+    fun isDefaultRegion(): Boolean = getSiteValue() == Region.DEFAULT.value
+
+    @JvmStatic
+    fun isJapanRegion(): Boolean = getSiteValue() == Region.JAPAN.value
+
+    @JvmStatic
+    fun isInternationalRegion(): Boolean = getSiteValue() == Region.EN_INTERNATIONAL.value
 }
