@@ -16,7 +16,7 @@ public class ApplicationEventTrackingResponseEvent extends BaseResponseEvent {
     public BaseResult getResult() {
         // Returns null when there is no response; the cast fails if the body is not a String.
         if (getResponse() != null) {
-            return new ApplicationTrackingResult((String) getResponse().getBody());
+            return new ApplicationTrackingResult((String) getResponse().body());
         }
         return null;
     }

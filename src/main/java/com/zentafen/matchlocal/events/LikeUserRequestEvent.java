@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.events;
 
-import likes.Like;
-import likes.Like.ContentSource;
+import app.util3.ReactionTypes;
+import app.util3.ReactionTypes.ContentSource;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
 public class LikeUserRequestEvent extends BaseRequestEvent<LikeUserResponseEvent> {
 
     private String userId;
-    private Like.LikeRating actionType;
+    private ReactionTypes.LikeRating actionType;
     private ContentSource placement;
     private String message;
     private boolean notify;
     private boolean anonymous;
 
-    public LikeUserRequestEvent(final String userId, final Like.LikeRating actionType, final ContentSource placement) {
+    public LikeUserRequestEvent(final String userId, final ReactionTypes.LikeRating actionType, final ContentSource placement) {
         this.userId = userId;
         this.actionType = actionType;
         this.placement = placement;
@@ -26,7 +26,7 @@ public class LikeUserRequestEvent extends BaseRequestEvent<LikeUserResponseEvent
     /**
      * Same as the basic request, with the anonymous flag added.
      */
-    public LikeUserRequestEvent(final String userId, final Like.LikeRating actionType, final ContentSource placement, final boolean anonymous) {
+    public LikeUserRequestEvent(final String userId, final ReactionTypes.LikeRating actionType, final ContentSource placement, final boolean anonymous) {
         this.userId = userId;
         this.actionType = actionType;
         this.placement = placement;
@@ -36,7 +36,7 @@ public class LikeUserRequestEvent extends BaseRequestEvent<LikeUserResponseEvent
     /**
      * Variant with a message. The anonymous flag stays false here.
      */
-    public LikeUserRequestEvent(final @NotNull String userId, final @NotNull Like.LikeRating actionType, final @NotNull ContentSource placement, final @NotNull String message, final boolean notification) {
+    public LikeUserRequestEvent(final @NotNull String userId, final @NotNull ReactionTypes.LikeRating actionType, final @NotNull ContentSource placement, final @NotNull String message, final boolean notification) {
         this.userId = userId;
         this.actionType = actionType;
         this.placement = placement;
@@ -55,7 +55,7 @@ public class LikeUserRequestEvent extends BaseRequestEvent<LikeUserResponseEvent
         return placement;
     }
 
-    public Like.LikeRating getActionType() {
+    public ReactionTypes.LikeRating getActionType() {
         return actionType;
     }
 
