@@ -11,13 +11,14 @@ class LocaleConfig : SiteCodeSettings {
      * Any value not listed in Region resolves to Region.DEFAULT, so this never fails for an
      * unrecognised site value.
      */
-    override fun getSiteCode(): SiteCodeValue =
-        Region.fromValue(AccessibilityUtil.getSiteValue())
+    override val siteCode: SiteCodeValue
+        get() = Region.fromValue(AccessibilityUtil.getSiteValue())
 
     /**
      * Matches the numeric value of Region.DEFAULT.
      */
-    override fun getDefault(): Int = 10
+    override val default: Int
+        get() = 10
     override fun isDefaultSite(): Boolean = AccessibilityUtil.isDefaultRegion()
     override fun isJapanSite(): Boolean = AccessibilityUtil.isJapanRegion()
     override fun isEnglishSite(): Boolean = AccessibilityUtil.isEnglishRegion()
