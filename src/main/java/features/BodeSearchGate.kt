@@ -11,7 +11,7 @@ public class BodeSearchGate(
   public fun isBodeSearchEnabled(): Boolean {
     // Both the local switch and the remote BODE_SEARCH flag must be on; either off disables
     // search.
-    return localFeature.isToggleGolf
+    return localFeature.isToggleGolf()
         && featureToggle.getFeature(FeatureFlag.BODE_SEARCH).isEnabled
   }
 }

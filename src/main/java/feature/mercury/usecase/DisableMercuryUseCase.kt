@@ -31,7 +31,7 @@ class DisableMercuryUseCase(
         appScope.launch(dispatchers.io) {
             try {
                 // Same mutex as EnableMercuryUseCase, so an enable and a disable never interleave.
-                EnableMercuryUseCase.Companion.getMutex().withLock {
+                EnableMercuryUseCase.mutex.withLock {
                     mercuryFacade.disable()
                 }
             } catch (e: Throwable) {
@@ -40,8 +40,8 @@ class DisableMercuryUseCase(
                 if (e is CancellationException) throw e
                 Logger2.logErrorWithThrowable(
                     tag = TAG,
-                    message = "Failed to disable Mercury",
-                    throwable = e,
+                    msg = "Failed to disable Mercury",
+                    tr = e,
                 )
             }
         }

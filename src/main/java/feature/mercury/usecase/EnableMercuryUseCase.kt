@@ -36,7 +36,7 @@ class EnableMercuryUseCase(
          * With the MERCURY flag off, nothing below runs, so the cache warmer, facade and brands
          * stay untouched.
          */
-        if (!featureToggle.getFeature(FeatureFlag.MERCURY).isEnabled()) return
+        if (!featureToggle.getFeature(FeatureFlag.MERCURY).isEnabled) return
 
         Logger2.logVerbose(TAG, "Mercury AB test active, enabling Mercury (v4)")
         /**
@@ -44,13 +44,13 @@ class EnableMercuryUseCase(
          */
         cacheWarmer.setCrossSellEnabled(params.isCrossSellCmpEnabled)
         mercuryFacade.enableCrossSell(
-            crossSellCmpEnabled = params.isCrossSellCmpEnabled,
-            crossSellSensitiveDataEnabled = params.isCrossSellSensitiveDataEnabled,
+            isCrossSellCmpEnabled = params.isCrossSellCmpEnabled,
+            isCrossSellSensitiveDataEnabled = params.isCrossSellSensitiveDataEnabled,
         )
         /**
          * Brands are refreshed only when the Bode search gate passes.
          */
-        if (isBodeSearchEnabled()) {
+        if (isBodeSearchEnabled.isBodeSearchEnabled()) {
             brandProvider.refreshBrands()
         }
     }
