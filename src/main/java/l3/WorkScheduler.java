@@ -1,0 +1,13 @@
+package l3;
+
+import javax.inject.Inject;
+
+/**
+ * Injected into MatchApplication only (MatchApplication_MembersInjector); nothing in the code calls
+ * it, so it has no members.
+ */
+public final class WorkScheduler {
+    @Inject
+    public WorkScheduler() {
+    }
+}
