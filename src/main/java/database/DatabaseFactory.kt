@@ -2,7 +2,7 @@ package database
 
 import android.content.Context
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
-import security.SecretStore
+import dbencryption.KeystoreCipher as SecretStore
 
 object DatabaseFactory {
 
@@ -14,7 +14,7 @@ object DatabaseFactory {
         context.run {
             val packageName = context.packageName
             val secretStore = SecretStore.getInstance(this)
-                .getOrCreateSecrets(packageName, "encrypted_room_db")
+                .encrypt(packageName, "encrypted_room_db")
             secretStore.run {
                 // The cast yields null when the entry is absent, so SQLCipher gets no passphrase.
                 val encryptedData = get("encrypted_data") as ByteArray?

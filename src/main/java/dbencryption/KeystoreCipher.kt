@@ -15,7 +15,9 @@ import java.security.NoSuchProviderException
 import java.security.SecureRandom
 import java.security.UnrecoverableEntryException
 import java.security.cert.CertificateException
+import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
+import javax.crypto.IllegalBlockSizeException
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
@@ -145,5 +147,24 @@ class KeystoreCipher private constructor (private val context: Context) {
             "initialization_vector" to iv,
             "encrypted_data" to encryptedBytes
         )
+    }
+
+    /**
+     * Reverses [encrypt] for the text form of its "encrypted_data": the same per-alias key and IV
+     * are used. Data not made under this alias throws from doFinal.
+     */
+    @Throws(IllegalBlockSizeException::class, BadPaddingException::class)
+    fun decrypt(
+        data: String, keyAlias: String
+    ): ByteArray {
+        val ivSpec = IvParameterSpec(getOrCreateIv(keyAlias))
+        val secretKey = getOrCreateSecretKey(keyAlias)
+        val cipher = Cipher.getInstance(
+            "${KeyProperties.KEY_ALGORITHM_AES}/" +
+                    "${KeyProperties.BLOCK_MODE_CBC}/" +
+                    KeyProperties.ENCRYPTION_PADDING_PKCS7)
+
+        cipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec)
+        return cipher.doFinal(ByteStringCodec.decode(data))
     }
 }

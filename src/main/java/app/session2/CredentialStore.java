@@ -3,8 +3,8 @@ package app.session2;
 import android.content.Context;
 
 import app.security.KeyValueStore;
-import crypto.SecretStore;
-import codec.ByteCodec;
+import dbencryption.ByteStringCodec;
+import dbencryption.KeystoreCipher;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
@@ -37,9 +37,9 @@ public class CredentialStore {
     }
 
     public void storeEmail(Context context, String email) {
-        final byte[] encryptedData = (byte[]) SecretStore.Companion.getInstance(context)
+        final byte[] encryptedData = (byte[]) KeystoreCipher.Companion.getInstance(context)
                 .encrypt(email, "encrypted_user_email").get("encrypted_data");
-        prefs.putString(usernameKey, ByteCodec.encode(encryptedData));
+        prefs.putString(usernameKey, ByteStringCodec.INSTANCE.encode(encryptedData));
     }
 
     public String getEmail(Context context) {
@@ -47,7 +47,7 @@ public class CredentialStore {
             final String data = prefs.getString(usernameKey, "");
             // Values that fail to decrypt are treated as legacy-encoded and migrated.
             try {
-                byte[] encryptedData = SecretStore.Companion.getInstance(context)
+                byte[] encryptedData = KeystoreCipher.Companion.getInstance(context)
                         .decrypt(data != null ? data : "", "encrypted_user_email");
                 return new String(encryptedData);
             } catch (IllegalBlockSizeException | BadPaddingException e) {
@@ -79,7 +79,7 @@ public class CredentialStore {
     private String decodeLegacy(String base64) {
         String raw = "";
         try {
-            raw = XorCodec.decode(new String(ByteCodec.decode(base64)));
+            raw = XorCodec.decode(new String(ByteStringCodec.INSTANCE.decode(base64)));
         } catch (Throwable e) {
             raw = "";
         }

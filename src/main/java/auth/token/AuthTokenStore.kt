@@ -1,15 +1,14 @@
 package auth.token
 
-import Bd.ApiConfigurationRepository
-import Bd.ApiConfigurationStore
-import Cd.DeviceInfo
-import Ed.TokenSigner
-import Id.SecurePrefs
-import Xg.SecretStore
-import Yg.BinaryCodec
+import app.auth3.ApiConfigurationRepository
+import app.brand.DeviceInfo
+import auth.signing.TokenSigner
+import storage.prefs.SecurePrefs
+import dbencryption.KeystoreCipher as SecretStore
+import dbencryption.ByteStringCodec as BinaryCodec
 import android.content.Context
-import app.session2.SessionCipher
-import kC.Logger2
+import app.session2.XorCodec
+import logging.Logger2
 
 /**
  * Token management for API authentication.
@@ -23,7 +22,7 @@ class AuthTokenStore(
     private val context: Context,
     private val sharedPrefs: SecurePrefs,
     private val brandDetailsRepository: DeviceInfo,
-    private val apiConfigurationStore: ApiConfigurationStore
+    private val apiConfigurationStore: ApiConfigurationRepository
 ) : ApiConfigurationRepository {
     companion object {
         private const val HAS_MIGRATED_KEY =
@@ -32,11 +31,11 @@ class AuthTokenStore(
 
     /**
      * Fetching the token delegates to the configuration store, not to the stored credential read
-     * by getToken.
+     * by getAuthToken.
      */
-    override suspend fun fetchToken(): ApiConfigurationRepository.ConfigurationResult = apiConfigurationStore.fetchConfiguration()
+    override suspend fun fetchVerifications(): ApiConfigurationRepository.ConfigurationResult = apiConfigurationStore.fetchVerifications()
 
-    override fun saveToken(newToken: String) {
+    override fun setAuthToken(newToken: String) {
         // An empty token is dropped, so it never overwrites a stored one or sets the migrated
         // flag.
         if (newToken.isEmpty()) return
@@ -55,7 +54,7 @@ class AuthTokenStore(
         }
     }
 
-    override fun getToken(): String {
+    override fun getAuthToken(): String {
         // A missing key yields an empty string, returned at once without attempting migration.
         var authToken = sharedPrefs.getString("credentials_encrypted_auth_token") ?: ""
         if (!sharedPrefs.contains("credentials_encrypted_auth_token")) return authToken
@@ -71,32 +70,32 @@ class AuthTokenStore(
                         Charsets.UTF_8
                     )
                 authToken = decryptedToken
-                saveToken(decryptedToken)
-                // saveToken has already set the flag, so this call writes nothing further.
+                setAuthToken(decryptedToken)
+                // setAuthToken has already set the flag, so this call writes nothing further.
                 migrateTokenToEncrypted(decryptedToken)
             }
         } catch (ex: Exception) {
             // If the current decryption throws, the older algorithm is tried; its failure yields
-            // an empty string, and saveToken then ignores it while still returning empty.
+            // an empty string, and setAuthToken then ignores it while still returning empty.
             val decryptedToken = decryptWithOldAlgorithm(authToken)
-            saveToken(decryptedToken)
+            setAuthToken(decryptedToken)
             migrateTokenToEncrypted(decryptedToken)
             authToken = decryptedToken
         }
         return authToken
     }
 
-    override fun setApiToken(token: String) = apiConfigurationStore.setApiToken(token)
+    override fun setSessionId(token: String) = apiConfigurationStore.setSessionId(token)
 
-    override fun clearSession() = apiConfigurationStore.clearSession()
+    override fun clearAuthToken() = apiConfigurationStore.clearAuthToken()
 
-    override fun resetSession() = apiConfigurationStore.resetSession()
+    override fun generateInstallId() = apiConfigurationStore.generateInstallId()
 
-    override fun getBaseUrl(): String = apiConfigurationStore.getBaseUrl()
+    override fun getHostName(): String = apiConfigurationStore.getHostName()
 
-    override fun getApiHost(): String = apiConfigurationStore.getApiHost()
+    override fun getSessionId(): String = apiConfigurationStore.getSessionId()
 
-    override fun getClientId(): String = apiConfigurationStore.getClientId()
+    override fun getInstallId(): String = apiConfigurationStore.getInstallId()
 
     private fun migrateTokenToEncrypted(decryptedToken: String) {
         if (!hasMigratedToken()) {
@@ -114,7 +113,7 @@ class AuthTokenStore(
     private fun decryptWithOldAlgorithm(encryptedData: String): String =
         try {
             val decodedData = BinaryCodec.decode(encryptedData)
-            SessionCipher.decrypt(String(decodedData, Charsets.UTF_8))
+            XorCodec.decode(String(decodedData, Charsets.UTF_8))
         } catch (ex: Exception) {
             Logger2.log("Exception in decryptWithOldAlgorithm: $ex")
             ""
