@@ -1,13 +1,13 @@
 package app.session2
 
-import app.annotations.GeneratedSerializerMarker
+import annotations.GeneratedSerializerMarker
 
 @GeneratedSerializerMarker
-internal interface EmailStorage {
+interface EmailStorage {
     /**
      * Null when no email is stored; setEmail accepts only a non-null value.
      */
-    val email: String?
+    fun getEmail(): String?
     fun setEmail(email: String)
     fun clearEmail()
 }

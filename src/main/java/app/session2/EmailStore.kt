@@ -1,7 +1,7 @@
 package app.session2
 
 import android.content.Context
-import app.annotations.GeneratedSerializerMarker
+import annotations.GeneratedSerializerMarker
 import app.security.KeyValueStore
 
 @GeneratedSerializerMarker
@@ -11,17 +11,17 @@ internal class EmailStore(
 ) : EmailStorage {
 
     /**
-     * Every access goes back through AppContainer for the storage, so this class holds no email
+     * Every access goes back through CredentialStore for the storage, so this class holds no email
      * itself and reads the current stored value each time.
      */
-    override val email: String?
-        get() = AppContainer.provideEmailStorage(prefsRepository).getEmail(context)
+    override fun getEmail(): String? =
+        CredentialStore.getInstance(prefsRepository).getEmail(context)
 
     override fun setEmail(email: String) {
-        AppContainer.provideEmailStorage(prefsRepository).setEmail(context, email)
+        CredentialStore.getInstance(prefsRepository).storeEmail(context, email)
     }
 
     override fun clearEmail() {
-        AppContainer.provideEmailStorage(prefsRepository).clearEmail(context)
+        CredentialStore.getInstance(prefsRepository).clearFacebook(context)
     }
 }
