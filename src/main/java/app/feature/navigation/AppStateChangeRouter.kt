@@ -545,7 +545,7 @@ class AppStateChangeRouter(
                 FeatureNavigationCommand("core_values")
 
             is ProfileEvent.NavigateToSelfieVerification -> {
-                val fragment = SelfieVerificationIntroBottomSheetFragment.factory.create()
+                val fragment = SelfieVerificationIntroBottomSheetFragment.newInstance()
                 fragment.show(activity.supportFragmentManager, "SelfieVerificationIntroBottomSheet")
             }
 
@@ -748,7 +748,7 @@ class AppStateChangeRouter(
                         stateChange.suppressEmptyState
                     )
                 } else {
-                    MessagingThreadActivity.createIntentFromPage(
+                    MessagingThreadActivity.createIntent(
                         activity,
                         stateChange.chatUser,
                         stateChange.initiateVideoDate,
@@ -972,7 +972,7 @@ class AppStateChangeRouter(
 
         if (featureToggle.getFeature(FeatureFlag.BODE_MESSAGING).isEnabled) {
             activity.startActivity(
-                BodeMessagingComposeActivity.INTENTS.buildIntent(
+                BodeMessagingComposeActivity.INTENTS.createIntent(
                     activity,
                     user
                 )

@@ -1,10 +1,10 @@
 package app.matches.messaging
 
 import user.UserProvider
-import feed.SearchFeedResults2
+import androidx.paging.PagedList as SearchFeedResults2
 import dates.DateUtils2
 import storage.TransactionRunner
-import chat.ThreadItem
+import thread.ThreadItem
 import api.CallAwaiter
 import app.api.MatchesService
 import app.features.Feature
@@ -35,7 +35,7 @@ import java.time.format.DateTimeParseException
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class MessagingThreadBoundaryCallback constructor(
+class MessagingThreadBoundaryCallback internal constructor(
     private val matchesApi: MatchesService,
     private val database: SqlDatabase,
     private val chatUserID: String,
@@ -50,7 +50,7 @@ class MessagingThreadBoundaryCallback constructor(
 ) : SearchFeedResults2.BoundaryCallback<ThreadItem>() {
 
     private val diamondEnabled: Boolean by lazy {
-        featureToggle.getFeature(FeatureFlag.DIAMOND).isEnabled()
+        featureToggle.getFeature(FeatureFlag.DIAMOND).isEnabled
     }
 
     private val stirCalendarFeature: Feature by lazy {
@@ -189,7 +189,7 @@ class MessagingThreadBoundaryCallback constructor(
     }
 
     private fun replaceThreadCache(result: ThreadData) {
-        val dao = database.connectionsDao()
+        val dao = database.getConnectionsDao()
 
         if (requestCount == 0) {
             // A failed clear is logged and not rethrown, so the new page is still inserted over
@@ -212,7 +212,7 @@ class MessagingThreadBoundaryCallback constructor(
     }
 
     private fun appendThreadCache(result: ThreadData) {
-        val dao = database.connectionsDao()
+        val dao = database.getConnectionsDao()
 
         if (requestCount == 0) {
             try {
@@ -315,7 +315,7 @@ class MessagingThreadBoundaryCallback constructor(
             pageIndex = pageIndex,
             pageSize = 50,
             isBackfillMessages = false,
-            isStirCalendarEnabled = getStirCalendarFeature().isEnabled() && pageIndex == 0
+            isStirCalendarEnabled = getStirCalendarFeature().isEnabled && pageIndex == 0
         )
 
         // A null body returns before endReached is updated, so a failed request never marks the
@@ -390,7 +390,7 @@ class MessagingThreadBoundaryCallback constructor(
         val threadItem = createThreadItem(
             lastReadMessageID, chatUserID, antiGhostTime, 6, null, null, false
         )
-        database.connectionsDao().insert(threadItem)
+        database.getConnectionsDao().insert(threadItem)
     }
 
     companion object {

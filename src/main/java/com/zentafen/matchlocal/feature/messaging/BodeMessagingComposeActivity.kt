@@ -391,12 +391,12 @@ class BodeMessagingComposeActivity :
         super.onStop()
     }
 
-    companion object {
+    companion object INTENTS {
         /**
          * The suppress flag is only written when true, and getBooleanExtra falls back to false, so
          * both cases read back the same.
          */
-        fun newIntent(context: Context, chatUser: ChatUser, suppressEmptyState: Boolean = false) = Intent(
+        fun createIntent(context: Context, chatUser: ChatUser, suppressEmptyState: Boolean = false) = Intent(
             context,
             BodeMessagingComposeActivity::class.java
         ).apply {

@@ -74,7 +74,7 @@ class SelfieVerificationIntroBottomSheetFragment : SelfieVerificationFragmentBas
         /**
          * Takes no arguments, so there is no bundle to restore.
          */
-        fun createInstance(): SelfieVerificationIntroBottomSheetFragment {
+        fun newInstance(): SelfieVerificationIntroBottomSheetFragment {
             return SelfieVerificationIntroBottomSheetFragment()
         }
     }

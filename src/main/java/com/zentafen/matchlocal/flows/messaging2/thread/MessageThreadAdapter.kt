@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.databinding.MessageTextBinding
 import app.databinding.OutgoingMessageBinding
 import app.databinding.TypingIndicatorBinding
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
-import messages.ThreadItem
+import thread.ThreadItem
 import util.ShowcaseWebViewFactory
 import messaging.viewholders.AntiGhostBannerViewHolder
 import messaging.viewholders.ChatListItemMarker

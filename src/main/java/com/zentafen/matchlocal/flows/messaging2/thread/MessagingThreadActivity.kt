@@ -58,7 +58,7 @@ import feature.LocalFeature
 import flavor.FlavorConfig
 import javax.inject.Inject
 import loader.ThreadLoader
-import messages.ThreadItem
+import thread.ThreadItem
 import messaging.MessageSource
 import meta.ConversationMetaInfo
 import org.greenrobot.eventbus.Subscribe

@@ -28,10 +28,10 @@ import dto.DateCheckInStatus
 import dto.RelationshipStatus
 import events.EventSource
 import events.SingleLiveEvent
-import feed.SearchFeedResults2
+import androidx.paging.PagedList as SearchFeedResults2
 import app.features.Feature
 import app.features.FeatureFlag
-import items.ThreadItem
+import thread.ThreadItem
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onEach
