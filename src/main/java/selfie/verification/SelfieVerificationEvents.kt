@@ -1,25 +1,25 @@
 package selfie.verification
 
 import android.app.Activity
-import app.jalvolia.ColorConfig
-import app.jalvolia.TypographyConfig
+import app.jalvolia.JalvoLiaColorConfig as ColorConfig
+import app.jalvolia.JalvoLiaTypographyConfig as TypographyConfig
 
 internal interface SelfieVerificationEvents {
-  fun openSelfieVerification()
+  fun clearError()
 
   /**
    * Receives the Activity plus the colour and typography configs that the verification flow starts
    * with.
    */
-  fun startSelfieVerification(activity: Activity, colorConfig: ColorConfig, typographyConfig: TypographyConfig)
+  fun onScreenViewed(activity: Activity, colorConfig: ColorConfig, typographyConfig: TypographyConfig)
 
-  fun onSelfieCompleted()
+  fun onContinueClicked(activity: Activity)
 
-  fun onSelfieFailed()
+  fun onCloseClicked()
 
   fun onBackPressed()
 
-  fun attachActivity(activity: Activity)
+  fun handlePendingAction()
 
-  fun dismiss()
+  fun onDismissed()
 }

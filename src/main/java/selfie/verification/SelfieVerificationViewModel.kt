@@ -8,10 +8,10 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.auth.state.StateChangeListener
 import app.auth.state.StateChange
-import app.jalvolia.ColorConfig
+import app.jalvolia.JalvoLiaColorConfig as ColorConfig
 import app.jalvolia.FaceScanLauncher
 import app.jalvolia.JalvoLiaInitializer
-import app.jalvolia.TypographyConfig
+import app.jalvolia.JalvoLiaTypographyConfig as TypographyConfig
 import com.e2p.network._openapigen.profile._api.SelfieVerificationPostRequest
 import com.e2p.network._openapigen.profile._api.SelfieVerificationPostResponse
 import com.e2p.network._openapigen.profile._api.SelfieverificationJalvoliaApi
@@ -40,7 +40,7 @@ class SelfieVerificationViewModel(
     private val logger get() = Logger2.tag("SelfieVerification")
 
     // UI State Management
-    private val _uiState = MutableStateFlow(SelfieVerificationUiState())
+    private val _uiState = MutableStateFlow(UiState())
     val uiState = _uiState.asStateFlow()
 
     /**
@@ -65,18 +65,18 @@ class SelfieVerificationViewModel(
     /**
      * UI state for selfie verification screen.
      */
-    data class SelfieVerificationUiState(
+    data class UiState(
         val error: String? = null,
         val isJalvoLiaInitializing: Boolean = false,
         val isJalvoLiaReady: Boolean = false,
-        val sessionData: JalvoLiaSessionData? = null,
+        val sessionData: SessionData? = null,
         val showErrorDialog: Boolean = false,
     )
 
     /**
      * Session data for JalvoLia initialization.
      */
-    data class JalvoLiaSessionData(
+    data class SessionData(
         val appKey: String,
         val deviceKey: String,
         val faceScanEncryptionKey: String,
@@ -93,7 +93,7 @@ class SelfieVerificationViewModel(
         val response = networkResult.data
         val scanResultsBlob = response.scanResultsBlob
 
-        logger.debug("API response success (${networkResult.code}): photoMatched=${response.photoMatched}, passedLiveness=${response.passedLiveness}")
+        logger.debug("API response success: photoMatched=${response.photoMatched}, passedLiveness=${response.passedLiveness}")
 
         /**
          * A missing blob means JalvoLia cannot be given a result, so the session is cancelled
@@ -147,7 +147,7 @@ class SelfieVerificationViewModel(
         _uiState.value = _uiState.value.copy(isJalvoLiaInitializing = true)
 
         // Create JalvoLia session via use case
-        val sessionResult = createJalvoLiaSessionUseCase.createSessionApi()
+        val sessionResult = createJalvoLiaSessionUseCase()
         // Session creation runs on the caller's dispatcher; only SDK initialization is moved to
         // the main thread.
         sessionResult.fold(
@@ -170,7 +170,7 @@ class SelfieVerificationViewModel(
                                 sessionData = session,
                             )
                         },
-                        onError = { errorMessage ->
+                        onFailure = { errorMessage ->
                             _uiState.value = _uiState.value.copy(
                                 error = errorMessage,
                                 isJalvoLiaInitializing = false,
@@ -252,10 +252,10 @@ class SelfieVerificationViewModel(
         // Both checks are needed: sessionData supplies the token, and isJalvoLiaReady confirms the
         // SDK initialized with its keys.
         if (state.isJalvoLiaReady && state.sessionData != null) {
-            launchJalvoLiaSessionUseCase(
+            launchJalvoLiaSessionUseCase.launchSession(
                 activity = activity,
                 sessionToken = state.sessionData.sessionToken,
-                onScanCompleted = this::processFaceScan,
+                processFaceScan = this::processFaceScan,
             )
 
             trackingRepository.cancelEvent("selfie_sdk_started")
@@ -285,8 +285,8 @@ class SelfieVerificationViewModel(
             val networkResult = ApiCallHelper.safeApiCall {
                 api.postSelfieverificationJalvolia(
                     SelfieVerificationPostRequest(
-                        faceScan = faceScanBase64,
-                        auditTrail = auditTrailCompressedBase64,
+                        facescan = faceScanBase64,
+                        auditTrailImage = auditTrailCompressedBase64,
                     ),
                 )
             }
@@ -307,7 +307,7 @@ class SelfieVerificationViewModel(
                     handleVerificationFailed(callback)
                 }
 
-                is ApiResult2.NetworkError -> {
+                is ApiResult2.ServerError -> {
                     // Falls back to a fixed text when there is no throwable or it has no message.
                     val errorMessage = networkResult.throwable?.message ?: "Network error"
                     logger.error(
@@ -317,6 +317,14 @@ class SelfieVerificationViewModel(
 
                     _uiState.value = _uiState.value.copy(
                         error = "Network error: $errorMessage",
+                    )
+
+                    handleVerificationFailed(callback)
+                }
+
+                is ApiResult2.ExceptionResult -> {
+                    _uiState.value = _uiState.value.copy(
+                        error = "Network error: ${networkResult.error.message ?: "Network error"}",
                     )
 
                     handleVerificationFailed(callback)
@@ -348,7 +356,7 @@ class SelfieVerificationViewModel(
                 stateChangeRouter.onStateChange(NavigationEvent.NavigateBack)
             }
             PendingAction.DISPLAY_ERROR -> {
-                logger.verbose("Showing error dialog after verification failure")
+                logger.verbose(null, "Showing error dialog after verification failure")
                 pendingAction = PendingAction.NONE
                 _uiState.value = _uiState.value.copy(showErrorDialog = true)
             }

@@ -87,7 +87,7 @@ import zerostate.MutualZeroStateHelper
 
 @AndroidEntryPoint
 class MessagingThreadActivity :
-    BaseMessagingThreadActivity(),
+    MessagingThreadBaseActivity(),
     ComposeBoxLayout.ComposeActionsListener,
     UnmatchConfirmationDialog.Listener,
     ThreadScrollListener {
