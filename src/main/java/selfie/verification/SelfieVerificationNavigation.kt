@@ -8,6 +8,7 @@ fun NavGraphBuilder.addSelfieVerificationRoute() {
 }
 
 private fun NavGraphBuilder.selfieVerificationScreen() {
-  // Callers must navigate to this exact path; the back stack entry is passed to the screen.
-  composable("profile/verification/selfie") { SelfieVerificationScreen(it) }
+  // Callers must navigate to this exact path; the route content builds the view model for the
+  // back stack entry and passes it and its state to the screen.
+  composable("profile/verification/selfie", content = SelfieRouteSingletons.selfieRouteContent)
 }

@@ -36,7 +36,7 @@ import app.subscription3.PurchaseLauncher
 import app.tracking.events.Tracking
 import user.UserProvider
 import app.messaging.data.MessagingUserFeaturesStore
-import util.ActiveConversationTracker
+import utils.ActiveConversationTracker
 import app.util3.ReactionTypes
 import vm.ConversationBannerPolicy
 import vm.DiamondMatchGate
@@ -325,7 +325,7 @@ class BodeMessagingComposeActivity :
      * capture this activity are dropped while it is not in the foreground.
      */
     override fun onPause() {
-        ActiveConversationTracker.setActiveConversationId(null)
+        ActiveConversationTracker.setActiveUserId(null)
         matchMessagingConfiguration.setOnActionCallback(null)
         matchMessagingConfiguration.setOnErnBannerTapped(null)
         matchMessagingConfiguration.setOnSelectionCallback(null)
@@ -336,7 +336,7 @@ class BodeMessagingComposeActivity :
         super.onResume()
         // A null userID leaves the tracker cleared from onPause, so no conversation is marked
         // active.
-        chatUser.userID?.let { ActiveConversationTracker.setActiveConversationId(it) }
+        chatUser.userID?.let { ActiveConversationTracker.setActiveUserId(it) }
         matchMessagingConfiguration.setOnActionCallback { conversationId ->
             matchesTracking.trackAntighostingBannerTapped(conversationId)
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import javax.inject.Inject
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
-import selfie.selfieVerificationCropValidity
+import selfie.verification.addSelfieVerificationRoute
 
 /**
  * Hosts the selfie verification flow; the nav graph holds only the crop-validity destination,
@@ -24,7 +24,7 @@ class SelfieVerificationActivity : SelfieVerificationActivityBase() {
     override fun getConfig() = ComposeNavigationConfig(
         startDestination = "profile/verification/selfie",
         navGraphBuilder = {
-            selfieVerificationCropValidity()
+            addSelfieVerificationRoute()
         },
     )
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import javax.inject.Inject
 import com.zentafen.matchlocal.R.style as StyleRes
-import selfie.IntroSheet
+import selfie.verification.SelfieVerificationIntroSheetContent
 import theme.E2PTheme
 
 class SelfieVerificationIntroBottomSheetFragment : SelfieVerificationFragmentBase() {
@@ -47,9 +47,9 @@ class SelfieVerificationIntroBottomSheetFragment : SelfieVerificationFragmentBas
     @Composable
     private fun renderSheet(view: ComposeView) {
         // Continue tracks, launches verification and closes; cancel only closes, with no tracking.
-        IntroSheet(
-            onStartClicked = { onContinueClicked(view) },
-            onCancelClicked = { onDismissClicked() },
+        SelfieVerificationIntroSheetContent(
+            onContinue = { onContinueClicked(view) },
+            onMaybeLater = { onDismissClicked() },
         )
     }
 
