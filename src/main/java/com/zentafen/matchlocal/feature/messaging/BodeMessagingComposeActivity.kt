@@ -13,18 +13,18 @@ import com.e2p.feature.messaging.presentation.messages.MessagesRoute
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.flows.checkin.DateCheckInEligibilityManager
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
-import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmDialogFragment
-import configuration.MessagingConfiguration
+import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment
+import app.resources14.MessagingConfiguration
 import features.FeatureToggle
 import app.fragments.PhotoUploadProfileQualityBottomSheet
 import mivador.reply.MivadorReplyObserver
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.messages.MessagesEffect
-import messages.messagesRoute
+import app.messages.messagesScreen
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
-import photos.PhotoStatus
+import app.profile.photos.PhotoTopicState.Companion.PhotoTopicAction
 import app.profile.photos.PhotoStatusViewModel
 import app.profile.photos.ProfileQualityDialog
 import app.prefs.AppPreferences
@@ -45,7 +45,7 @@ import vm.VerifiedUserStore
 
 class BodeMessagingComposeActivity :
     InjectableMessagingComposeActivity(),
-    UnmatchConfirmDialogFragment.UnmatchListener {
+    UnmatchConfirmationDialogFragment.UnmatchListener {
     private lateinit var chatUser: ChatUser
     private var firstName: String? = null
     private var lastName: String = ""
@@ -110,21 +110,21 @@ class BodeMessagingComposeActivity :
         val messagesRoute =
             MessagesRoute(
                 currentUserId = userProvider.getUserId().orEmpty(),
-                matchedUserId = chatUser.userID.orEmpty(),
+                conversationId = chatUser.userID.orEmpty(),
                 userFirstName = firstName,
                 userLastName = lastName,
-                userImageUrlLocal = imageUrlIfVisible(chatUser),
-                userName = chatUser.handle,
+                recipientProfileImage = imageUrlIfVisible(chatUser),
+                recipientHandle = chatUser.handle,
                 suppressEmptyState = suppressEmptyState,
             )
 
         return ComposeNavigationConfig(
             startDestinationObject = messagesRoute,
             navGraphBuilder = { _ ->
-                this.messagesRoute(
+                this.messagesScreen(
                     navController = navController,
                     realTimeNotificationManager = realTimeNotificationManager,
-                    onEffected = { command ->
+                    commandObserver = { command ->
                         when (command) {
                             is MessagesEffect.ShowProfileDrawer -> {
                                 showProfileDrawer()
@@ -164,7 +164,7 @@ class BodeMessagingComposeActivity :
     // Returning false blocks the text and shows the profile quality dialog instead.
     private val textGate =
         TextGateFilter.TextGate { _ ->
-            val pqState = photoStatusViewModel.getPhotoStatus()
+            val pqState = photoStatusViewModel.photoStatus
             // A photo status in noContentStates blocks sending text until the profile quality
             // dialog is dealt with.
             if (ProfileQualityDialog.noContentStates.contains(pqState)) {
@@ -185,13 +185,13 @@ class BodeMessagingComposeActivity :
         )
     }
 
-    private fun showProfileQualityDialog(pqState: PhotoStatus.Topic.PhotoTopicState) {
+    private fun showProfileQualityDialog(pqState: PhotoTopicAction) {
         // Don't show any more profile quality dialogs if one is already being shown.
         if (null != supportFragmentManager.findFragmentByTag("ProfileQualityDialogFragment")) return
 
         // The upload bottom sheet wins over the state-specific dialog whenever the view model asks
         // for an upload prompt.
-        val shouldShowComposerPrompt = photoStatusViewModel.shouldShowUploadPrompt()
+        val shouldShowComposerPrompt = photoStatusViewModel.shouldShowUploadPrompt
 
         val dialog =
             if (shouldShowComposerPrompt) {
@@ -228,7 +228,7 @@ class BodeMessagingComposeActivity :
     /**
      * Leaves the screen through the navigation delegate after the unmatch request for this userID.
      */
-    override fun onUnmatch(userID: String) {
+    override fun onUnmatchConfirmed(userID: String) {
         appNavigationDelegate.finishAfterRequest(this, userID)
     }
 

@@ -4,7 +4,7 @@ import mivador.reply.MessageTextFilter
 
 class TextGateFilter : MessageTextFilter {
 
-    interface TextGate {
+    fun interface TextGate {
         fun allows(text: String): Boolean
     }
 

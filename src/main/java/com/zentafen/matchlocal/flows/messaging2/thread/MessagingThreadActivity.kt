@@ -39,7 +39,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging.thread.ui.CommonalityLayout
 import com.zentafen.matchlocal.flows.messaging.thread.ui.ComposeBoxLayout
 import com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity
-import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialog
+import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import com.zentafen.matchlocal.pushnotifications.firebase.MessageReceivedEvent
 import com.zentafen.matchlocal.webview.WebViewActivity
@@ -89,7 +89,7 @@ import zerostate.MutualZeroStateHelper
 class MessagingThreadActivity :
     MessagingThreadBaseActivity(),
     ComposeBoxLayout.ComposeActionsListener,
-    UnmatchConfirmationDialog.Listener,
+    UnmatchConfirmationDialogFragment.UnmatchListener,
     ThreadScrollListener {
 
     @Inject lateinit var chatUser: ChatUser
@@ -468,7 +468,7 @@ class MessagingThreadActivity :
     private fun showUnmatchDialog() {
         Tracker.trackAction("mutualinbox_conversation_unmatch_tapped")
         matchesTracking.trackUnmatchTapped()
-        UnmatchConfirmationDialog.newInstance(
+        UnmatchConfirmationDialogFragment.newInstance(
             chatUser.userID,
             chatUser.handle,
         ).show(supportFragmentManager, "UnmatchConfirmationDialog")
