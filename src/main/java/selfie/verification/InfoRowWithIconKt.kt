@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.ui.widgets.Icon
+import androidx.compose.material3.Icon
 import components.text.Text
 import design.tokens2.ColorModeTokens.OnBackgroundColors
 import design.tokens2.SemanticSpacingToken
@@ -27,21 +27,21 @@ internal fun InfoRowWithIcon(
     // Top alignment keeps the icon level with the first line when the text wraps to several lines.
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(SemanticSpacingToken.small.size),
+        horizontalArrangement = Arrangement.spacedBy(SemanticSpacingToken.small.value),
         verticalAlignment = Alignment.Top,
     ) {
         Icon(
             painter = painterResource(icon),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = OnBackgroundColors.primary.color,
+            tint = OnBackgroundColors.getPrimary().color,
         )
         // Weight 1f gives the text all width left after the fixed 24dp icon and spacing, so it
         // wraps instead of pushing the icon out.
         Text(
             text = text,
-            color = OnBackgroundColors.secondary,
-            style = SemanticTypographyBodyToken.medium,
+            color = OnBackgroundColors.getSecondary(),
+            typography = SemanticTypographyBodyToken.medium,
             modifier = Modifier.weight(1f),
         )
     }

@@ -15,11 +15,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
+import app.design.tokens2.padding
 import app.resources2.StringResourceIds
 import components.text.Text
 import design.tokens2.ColorModeTokens
 import design.tokens2.HeadingTypography
-import design.tokens2.OnBackgroundColors
+import design.tokens2.ColorModeTokens.OnBackgroundColors
 import design.tokens2.SemanticSpacingToken
 import design.tokens2.SheetTokens
 import ui.resources.DrawableRes
@@ -37,31 +38,31 @@ fun SelfieVerificationIntroSheetContent(onContinue: () -> Unit, onMaybeLater: ()
   // after fillMaxWidth so the sheet spans full width while its content is inset.
   Column(
       modifier =
-          Modifier.clip(SheetTokens.borderRadius)
-              .background(ColorModeTokens.background)
+          Modifier.clip(SheetTokens.borderRadius.corners)
+              .background(ColorModeTokens.getBackground().color)
               .fillMaxWidth()
               .padding(SemanticSpacingToken.standard),
-      verticalArrangement = Arrangement.spacedBy(SemanticSpacingToken.standard)) {
+      verticalArrangement = Arrangement.spacedBy(SemanticSpacingToken.standard.value)) {
         // Title
         Text(
             text = stringResource(StringResourceIds.selfie_verification_step_1_title),
-            color = OnBackgroundColors.primary,
-            style = HeadingTypography.medium)
+            color = OnBackgroundColors.getPrimary(),
+            typography = HeadingTypography.medium)
 
         // informational rows
-        infoRowWithIcon(
-            icon = MatchIcons.SafetyCenter,
+        InfoRowWithIcon(
+            icon = MatchIcons.ic_safetyCenter,
             text =
                 stringResource(
                     StringResourceIds.selfie_verification_step_1_paragraph_1,
                     stringResource(StringResourceIds.app_name)))
 
-        infoRowWithIcon(
-            icon = IconCatalog.Emoji,
+        InfoRowWithIcon(
+            icon = IconCatalog.ic_emoji,
             text = stringResource(StringResourceIds.selfie_verification_step_1_paragraph_2))
 
-        infoRowWithIcon(
-            icon = DrawableRes.icon_pw_eye_hide,
+        InfoRowWithIcon(
+            icon = DrawableRes.ic_pwEyeHide,
             text = stringResource(StringResourceIds.selfie_verification_step_1_paragraph_3))
 
         // spacedBy also puts its gap around this spacer, so the gap above the button is standard +
@@ -71,15 +72,15 @@ fun SelfieVerificationIntroSheetContent(onContinue: () -> Unit, onMaybeLater: ()
         // The primary action stretches to full width.
         FilledButton(
             stringResource(StringResourceIds.selfie_verification_step_1_cta_continue),
-            AppTheme2.buttonColors,
-            AppTheme2.buttonSizes,
+            AppTheme2.buttonColors.primary,
+            AppTheme2.buttonSizes.primary,
             onContinue,
             modifier = Modifier.fillMaxWidth())
         // The secondary action keeps its natural width and is centred instead.
         TextButton(
             stringResource(StringResourceIds.selfie_verification_step_1_cta_later),
-            AppTheme2.textButtonColors,
-            AppTheme2.buttonSizes,
+            AppTheme2.buttonColors.textButton,
+            AppTheme2.buttonSizes.textButton,
             onMaybeLater,
             modifier = Modifier.align(Alignment.CenterHorizontally))
       }
