@@ -77,7 +77,7 @@ class MessagingProfileDrawerViewModel(
     fun getSubscriptionType(): StateFlow<SubscriptionsSummarySubscriptionType?> = subscriptionTypeFlow
 
     // Get Profile
-    fun getProfileUiState(): StateFlow<ProfileState> = profileStateFlow
+    internal fun getProfileUiState(): StateFlow<ProfileState> = profileStateFlow
 
     init {
         // Watch for subscription changes and update state accordingly.

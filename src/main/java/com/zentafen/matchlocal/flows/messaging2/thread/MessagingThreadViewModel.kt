@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.messaging2.thread
 
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.take
-import actions.MessagingActionsRepository
+import messaging.thread.actions.MessagingActionsRepository
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
