@@ -21,8 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import config.rememberColorConfig
-import config.rememberCustomization
+import app.jalvolia.rememberJalvoLiaColorConfig
+import app.jalvolia.rememberJalvoLiaTypographyConfig
 import designsystem.button.ButtonColorSchemes
 import designsystem.button.ButtonStyles
 import design.material3.button.FilledButton
@@ -36,13 +36,13 @@ import designsystem.theme.TopAppBarPalette
 import com.zentafen.matchlocal.R
 
 @Composable
-fun SelfieVerificationScreen(events: SelfieVerificationEvents, uiState: SelfieVerificationViewModel.UiState) {
+internal fun SelfieVerificationScreen(events: SelfieVerificationEvents, uiState: SelfieVerificationViewModel.UiState) {
     // Null when the context is not an Activity, for example a wrapped context; the screen-view
     // report and the continue action are then skipped rather than failing.
     val activity: Activity? = LocalContext.current as? Activity
 
-    val colors = rememberColorConfig()
-    val customization = rememberCustomization()
+    val colors = rememberJalvoLiaColorConfig()
+    val customization = rememberJalvoLiaTypographyConfig()
 
     // Observe the lifecycle while on this screen to complete deferred actions on resume
     val lifecycleOwner = LocalLifecycleOwner.current
