@@ -32,7 +32,7 @@ import checkindata.DateCheckInInfo
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.feature.report.ReportComposeActivity
-import com.zentafen.matchlocal.flavor.settings.MutualZeroStateVisibilitySetting
+import com.zentafen.matchlocal.flavor.settings.MessagingThreadMutualZeroStateVisibilitySetting
 import com.zentafen.matchlocal.flows.checkin.DateCheckInActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
@@ -53,7 +53,7 @@ import extensions.boundsOnScreen
 import extensions.chatUserStore
 import app.extensions.getIntExtraOrNull
 import extensions.safeShow
-import feature.FeatureKey
+import app.features.FeatureFlag
 import feature.LocalFeature
 import flavor.FlavorConfig
 import javax.inject.Inject
@@ -101,7 +101,7 @@ class MessagingThreadActivity :
     @Inject lateinit var trackingUtils: TrackingUtils
     @Inject lateinit var pushNotificationStatusUtils: PushNotificationStatusUtils
     @Inject lateinit var localFeature: LocalFeature
-    @Inject lateinit var messagingThreadMutualZeroStateVisibilitySetting: MutualZeroStateVisibilitySetting
+    @Inject lateinit var messagingThreadMutualZeroStateVisibilitySetting: MessagingThreadMutualZeroStateVisibilitySetting
     @Inject lateinit var matchesTracking: MatchesTracking
     @Inject lateinit var subscriptionLauncher: SubscriptionLauncher
     @Inject lateinit var apiCredentialsRepository: ApiCredentialsRepository
@@ -129,8 +129,8 @@ class MessagingThreadActivity :
 
     private val profileQualityViewModel: ProfileQualityViewModel by viewModels()
     private val linearLayoutManager by lazy { LinearLayoutManager(this) }
-    private val calendarFeature by lazy { featureToggle.get(FeatureKey.STIR_CALENDAR) }
-    private val selfieVerifiedFeature by lazy { featureToggle.get(FeatureKey.SELFIE_VERIFIED) }
+    private val calendarFeature by lazy { featureToggle.getFeature(FeatureFlag.STIR_CALENDAR) }
+    private val selfieVerifiedFeature by lazy { featureToggle.getFeature(FeatureFlag.SELFIE_VERIFIED) }
     /**
      * Uses LazyThreadSafetyMode.NONE, so the binding must only be touched from the main thread.
      */
