@@ -23,7 +23,7 @@ import app.resources2.StringResourceIds
 import theme.AppTheme2
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
-import app.ui.widgets.LinearProgressIndicator2
+import androidx.compose.material3.CircularProgressIndicator
 import components.text.Text
 import design.tokens2.ColorModeTokens.OnBackgroundColors
 import design.tokens2.HeadingTypography
@@ -64,8 +64,8 @@ internal fun SelfieVerificationHowItWorksContent(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .wrapContentSize(),
-                color = OnBackgroundColors.primary,
-                style = HeadingTypography.medium,
+                color = OnBackgroundColors.getPrimary(),
+                typography = HeadingTypography.medium,
             )
 
             InfoRowWithIcon(
@@ -87,8 +87,8 @@ internal fun SelfieVerificationHowItWorksContent(
                         .align(Alignment.CenterHorizontally)
                         .wrapContentSize()
                         .padding(top = AppTheme2.spacing.medium),
-                    color = OnBackgroundColors.primary,
-                    style = SemanticTypographyBodyToken.medium,
+                    color = OnBackgroundColors.getPrimary(),
+                    typography = SemanticTypographyBodyToken.medium,
                 )
             }
 
@@ -101,8 +101,8 @@ internal fun SelfieVerificationHowItWorksContent(
                     .clickable(
                         onClick = onLearnMore,
                     ),
-                color = OnBackgroundColors.primary,
-                style = SemanticTypographyBodyToken.smallProminent,
+                color = OnBackgroundColors.getPrimary(),
+                typography = SemanticTypographyBodyToken.smallProminent,
                 textDecoration = TextDecoration.Underline,
             )
         }
@@ -123,8 +123,8 @@ internal fun SelfieVerificationHowItWorksContent(
                 // default to a state where the button is disabled (isContinueEnabled is false).
                 FilledButton(
                     text = stringResource(StringResourceIds.selfie_verification_screen_cta_continue),
-                    style = AppTheme2.buttonStyle.primary,
-                    size = AppTheme2.buttonSize.regular,
+                    colors = AppTheme2.buttonColors.primary,
+                    size = AppTheme2.buttonSizes.regular,
                     onClick = onContinue,
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !isLoading && isContinueEnabled,
@@ -134,11 +134,11 @@ internal fun SelfieVerificationHowItWorksContent(
                 // of it, centred; the button is also disabled while loading so taps under the
                 // spinner do nothing.
                 if (isLoading) {
-                    LinearProgressIndicator2(
+                    CircularProgressIndicator(
                         modifier = Modifier
                             .size(24.dp)
                             .align(Alignment.Center),
-                        color = OnBackgroundColors.primary.color,
+                        color = OnBackgroundColors.getPrimary().color,
                         strokeWidth = 2.dp,
                     )
                 }
@@ -146,8 +146,8 @@ internal fun SelfieVerificationHowItWorksContent(
 
             TextButton(
                 text = stringResource(StringResourceIds.selfie_verification_screen_cta_maybe_later),
-                style = AppTheme2.buttonStyle.text,
-                size = AppTheme2.buttonSize.regular,
+                colors = AppTheme2.buttonColors.text,
+                size = AppTheme2.buttonSizes.regular,
                 onClick = onMaybeLater,
             )
         }
