@@ -48,8 +48,12 @@ class SingleLiveEvent<T> : MutableLiveData<T>(), EventSource<T> {
 
     override fun peek(): T {
         // Reading does not clear the pending flag, so a later observer still receives the value.
-        return super.getValue()
+        @Suppress("UNCHECKED_CAST")
+        return super.getValue() as T
     }
+
+    /** Delivers [value] to the observer, as setting [setValue] does. */
+    fun send(value: T) = setValue(value)
 
     override fun setValue(t: T) {
         pending.set(true)

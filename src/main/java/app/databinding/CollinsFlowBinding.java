@@ -43,5 +43,10 @@ public abstract class CollinsFlowBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
+    @androidx.annotation.Nullable
+    public com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel viewModel);
 }

@@ -114,9 +114,8 @@ public class CollinsNavHostBinding extends CollinsFlowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Property id 23 is the generated id for the viewModel variable, so observers of this
-        // binding are told it changed.
-        notifyPropertyChanged(23);
+        // Observers of this binding are told the viewModel variable changed.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +145,7 @@ public class CollinsNavHostBinding extends CollinsFlowBinding {
                 }
                 // Re-registers the observer on every pass, so swapping view models stops listening
                 // to the old holder; a null holder unregisters field 0.
-                f0(0, viewModelLiveData);
+                updateLiveDataRegistration(0, viewModelLiveData);
 
 
                 if (viewModelLiveData != null) {

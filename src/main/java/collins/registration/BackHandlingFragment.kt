@@ -118,15 +118,15 @@ abstract class BackHandlingFragment : BaseFragment() {
                     onExitRequested()
                 } else {
                     val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this@BackHandlingFragment)
-                    val backStackEntry = navController.x()
+                    val backStackEntry = navController.currentBackStackEntry
                     // When the current entry matches the value read from the graph, the activity
                     // finishes; otherwise the controller navigates back.
                     if (backStackEntry != null &&
-                        backStackEntry.w() == navController.z().U()
+                        backStackEntry.destination.id == navController.graph.startDestinationId
                     ) {
                         requireActivity().finish()
                     } else {
-                        navController.a0()
+                        navController.popBackStack()
                     }
                 }
             }

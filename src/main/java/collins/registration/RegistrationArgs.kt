@@ -3,7 +3,7 @@ package collins.registration
 /**
  * Data class to hold registration arguments.
  */
-data class collinsRegArgs(
+data class RegistrationArgs(
     val lantaNix: Int = 1,
     val genderSeek: Int = 2,
     val genderIdentity: Int? = null,

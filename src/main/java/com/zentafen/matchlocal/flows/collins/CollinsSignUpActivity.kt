@@ -22,6 +22,7 @@ import app.prefs.AppPreferences
 import app.resources8.LayoutIds
 import app.resources8.NavGraphRes
 import app.resources8.ViewIds
+import resources.ExpertsDataSource
 import app.util3.TrackingUtils
 import app.extensions.getNavigationBarHeight
 import app.extensions.getStatusBarHeight
@@ -80,8 +81,8 @@ internal class CollinsSignUpActivity : InjectableCollinsSignUpActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, windowInsets ->
 
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.collinsProgressBar.setMargins(top = insets.top)
-            binding.collinsNavHostFragment.setMargins(bottom = insets.bottom)
+            binding.progressBar.setMargins(top = insets.top)
+            binding.fragmentContainer.setMargins(bottom = insets.bottom)
 
             windowInsets
         }
@@ -106,8 +107,8 @@ internal class CollinsSignUpActivity : InjectableCollinsSignUpActivity() {
         val statusBarHeight = getStatusBarHeight()
         val navigationBarHeight = getNavigationBarHeight()
 
-        binding.collinsProgressBar.setMargins(top = statusBarHeight)
-        binding.collinsNavHostFragment.setMargins(bottom = navigationBarHeight)
+        binding.progressBar.setMargins(top = statusBarHeight)
+        binding.fragmentContainer.setMargins(bottom = navigationBarHeight)
     }
     /**
      * Navigation to a step that needs a verification check first waits on the verification
@@ -136,7 +137,7 @@ internal class CollinsSignUpActivity : InjectableCollinsSignUpActivity() {
 
     private val backPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
-            navController.navigate(ViewIds.action_global_confirmDialogFragment)
+            navController.navigate(ExpertsDataSource.action_global_confirmDialogFragment)
         }
     }
 
@@ -150,14 +151,14 @@ internal class CollinsSignUpActivity : InjectableCollinsSignUpActivity() {
         // Answers from the abandon dialog come back through this result key; a true value
         // completes onboarding.
         FragmentResultBus
-            .getResultLiveData(navController, "KEY_RESULT_ABANDON_ONBOARDING")
+            .getResultLiveData<Boolean>(navController, "KEY_RESULT_ABANDON_ONBOARDING")
             ?.apply {
                 observe(this@CollinsSignUpActivity) { abandonOnboarding ->
                     if (abandonOnboarding == true) {
                         viewModel.completeOnboarding()
                         // Clearing the result stops the same true value from completing onboarding
                         // again when it is observed later.
-                        r(null) // clear the results
+                        value = null // clear the results
                     }
                 }
             }

@@ -11,7 +11,6 @@ import androidx.lifecycle.viewModelScope
 import challenge.ChallengeLauncher
 import challenge.ChallengeLauncher.ChallengeConfig
 import challenge.ChallengeLauncher.ChallengeState
-import diagnostics.AppLog
 import app.runtime.AppDispatchers as DispatcherProvider
 import events.EventSource
 import events.SingleLiveEvent
@@ -79,7 +78,7 @@ class CollinsSignUpViewModel(
             // turns on after init, submit waits for a challenge whose state is never collected, so
             // registration never happens.
             val isSelteviaEnabled =
-                featuresRepository.getFeatureState(FeatureFlag.SELTEVIA_REGISTRATION_SDK).isEnabled()
+                featuresRepository.getFeatureState(FeatureFlag.SELTEVIA_REGISTRATION_SDK).isEnabled
             if (isSelteviaEnabled) {
                 // initSelteviaSdk starts its own coroutine, so start() may not have run yet when
                 // listenForSelteviaState begins collecting.
@@ -125,7 +124,7 @@ class CollinsSignUpViewModel(
      */
     private fun initSelteviaSdk() {
         viewModelScope.launch {
-            val debugForceChallenge = featuresRepository.getFeatureState(FeatureFlag.DEBUG_FORCE_SELTEVIA_CHALLENGE).isEnabled()
+            val debugForceChallenge = featuresRepository.getFeatureState(FeatureFlag.DEBUG_FORCE_SELTEVIA_CHALLENGE).isEnabled
             
             // selteviaLock is the same object that onCleared passes to cancel, which ties this
             // session's start and cancel together.
@@ -146,7 +145,7 @@ class CollinsSignUpViewModel(
         // Both flags are set before RegistrationComplete is sent, so they are already stored when
         // the UI reacts to the event.
         sharedPrefs.setOnboardingAbandoned(true)
-        sharedPrefs.setAvoidOnboardingForNext(true)
+        sharedPrefs.isAvoidOnboardingForNext = true
         _events.send(ViewEvent.RegistrationComplete)
     }
 
@@ -163,8 +162,8 @@ class CollinsSignUpViewModel(
 
     @IdRes
     fun resolveStartDestination(): Int {
-        return sharedPrefs.getLastViewedScreen().let { screen ->
-            if (userProvider.getCurrentUser() != null && screen == null) return@let R.id.welcomeFragment
+        return sharedPrefs.lastViewedScreen.let { screen ->
+            if (userProvider.getUserId() != null && screen == null) return@let R.id.welcomeFragment
             if (screen?.type == CollinsStep.SelfOnboarding) return@let screen.navId
             R.id.lantaNixFragment
         }
@@ -310,7 +309,7 @@ class CollinsSignUpViewModel(
      * the option.
      */
     fun setSelfGenderFemale(shouldTrack: Boolean = true) {
-        AppLog.debug("CollinsRegistrationViewModel", "lantaNixFemaleSelected - TODO")
+        Logger2.debug("CollinsRegistrationViewModel", "lantaNixFemaleSelected - TODO")
         if (shouldTrack) {
             trackingUtils.logScreenView("step1_selfgender_imawoman")
         }
@@ -417,7 +416,7 @@ class CollinsSignUpViewModel(
         // Launch Seltevia challenge conditionally based on feature flag
         viewModelScope.launch {
             val isSelteviaEnabled =
-                featuresRepository.getFeatureState(FeatureFlag.SELTEVIA_REGISTRATION_SDK).isEnabled()
+                featuresRepository.getFeatureState(FeatureFlag.SELTEVIA_REGISTRATION_SDK).isEnabled
 
             // Seltevia SDK flow. Registration happens in handleSelteviaState after challenge completion.
             if (isSelteviaEnabled) {

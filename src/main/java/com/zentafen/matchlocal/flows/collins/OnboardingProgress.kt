@@ -5,7 +5,7 @@ import app.util3.TrackingUtils
 /**
  * Calculates the progress in the onboarding flows by looking at which screen the user is on.
  */
-internal class OnboardingProgress {
+class OnboardingProgress {
 
     /**
      * Order sets each step's share of progress; a step not listed gets no progress value.

@@ -54,7 +54,7 @@ class CollinsAbandonProfileDialogFragment : InjectableAbandonProfileDialog() {
         // Confirm sends true and Cancel sends false under "KEY_RESULT_ABANDON_ONBOARDING", and
         // then the dialog closes. The result is sent before navigating up.
         viewModel.results.observe(viewLifecycleOwner) {
-            FragmentResultBus.sendResult(
+            FragmentResultBus.setResult(
                 this,
                 "KEY_RESULT_ABANDON_ONBOARDING",
                 when (it) {

@@ -103,7 +103,7 @@ class CollinsUploadPhotoDialogFragment : UploadPhotoInjectFragment() {
      */
     private fun onPhotoTypeSelected(photoType: PhotoImportSource) {
         // Send the selected photo type back to the previous screen
-        FragmentResultBus.publish(this, "PHOTO_TYPE_SELECTED", photoType)
+        FragmentResultBus.setResult(this, "PHOTO_TYPE_SELECTED", photoType)
 
         // Navigates this fragment out of the backstack
         findNavController().navigateUp()

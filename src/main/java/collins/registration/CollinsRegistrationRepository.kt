@@ -1,0 +1,27 @@
+package collins.registration
+
+import events.EventSource
+
+/**
+ * Validates the sign-up fields and registers the account; each check reports its result on the
+ * matching status stream.
+ */
+interface CollinsRegistrationRepository {
+
+    /** Result of [registerUser]. */
+    val registrationStatus: EventSource<FieldValidationState>
+
+    /** Result of [validateDateOfBirth]. */
+    val dobStatus: EventSource<FieldValidationState>
+
+    /** Result of [validatePassword]. */
+    fun getPasswordStatus(): EventSource<FieldValidationState>
+
+    fun registerUser(args: RegistrationArgs)
+
+    fun validateDateOfBirth(dob: String)
+
+    fun isPasswordValid(password: String): Boolean
+
+    fun validatePassword(password: String)
+}
