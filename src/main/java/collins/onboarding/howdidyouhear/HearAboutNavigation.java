@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.navigation.ActionOnlyNavDirections;
 import app.navigation.NavDirections;
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 
 /**
  * Factory methods that wrap a single navigation action id with no arguments.
@@ -12,13 +12,13 @@ import app.resources8.ViewIds;
 public class HearAboutNavigation {
     @NonNull
     public static NavDirections hearAboutOtherToWelcomeAction() {
-        return new ActionOnlyNavDirections(ViewIds.actionHearAboutOtherToWelcomeFragment);
+        return new ActionOnlyNavDirections(ExpertsDataSource.actionHearAboutOtherToWelcomeFragment);
     }
 
     @NonNull
     public static NavDirections passwordToSolvoLinAction() {
         // This action leads from the password screen even though the class name refers to the
         // hear-about flow.
-        return new ActionOnlyNavDirections(ViewIds.action_passwordFragment_to_solvoLinDialogFragment);
+        return new ActionOnlyNavDirections(ExpertsDataSource.action_passwordFragment_to_solvoLinDialogFragment);
     }
 }

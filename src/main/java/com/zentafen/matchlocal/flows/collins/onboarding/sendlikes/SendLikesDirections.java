@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.sendlikes;
 import androidx.annotation.NonNull;
 
 import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -10,6 +11,6 @@ public class SendLikesDirections {
     @NonNull
     public static NavDirections toSubComparison() {
         // Action between the send-likes and subscription comparison screens, taken from ViewIds.
-        return new ActionOnlyNavDirections(ViewIds.actionSendLikesToSubComparison);
+        return new ActionOnlyNavDirections(ExpertsDataSource.actionSendLikesToSubComparison);
     }
 }

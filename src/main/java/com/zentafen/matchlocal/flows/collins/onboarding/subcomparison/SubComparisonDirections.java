@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 
 /**
  * Builds navigation directions for leaving the subscription comparison screen; each call returns a
@@ -13,6 +13,6 @@ import app.resources8.ViewIds;
 public class SubComparisonDirections {
   @NonNull
   public static NavDirections actionToSendLikes() {
-    return new ActionOnlyNavDirections(ViewIds.actionSubComparisonToSendLikes);
+    return new ActionOnlyNavDirections(ExpertsDataSource.actionSubComparisonToSendLikes);
   }
 }

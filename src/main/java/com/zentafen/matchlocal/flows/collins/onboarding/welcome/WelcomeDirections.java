@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 
 /**
  * Builds navigation directions for leaving the welcome screen toward the height step.
@@ -12,6 +12,6 @@ import app.resources8.ViewIds;
 public class WelcomeDirections {
   @NonNull
   public static NavDirections actionToHeight() {
-    return new ActionOnlyNavDirections(ViewIds.actionWelcomeToHeight);
+    return new ActionOnlyNavDirections(ExpertsDataSource.actionWelcomeToHeight);
   }
 }

@@ -35,6 +35,7 @@ import app.resources8.IntegerRes
 import app.resources8.StringIds
 import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources8.ViewIds
+import resources.ExpertsDataSource
 import app.util3.CountryChecker
 import util.CustomTypefaceSpan
 import app.util3.KeyboardUtils
@@ -141,14 +142,14 @@ class CollinsEmailFragment : EmailFragmentBase() {
         if (hasFocus) {
             // Keyboard open moves main to openKeyboard; closing runs the reverse transition so the
             // layout returns to its resting state.
-            binding.motionLayout.setTransition(ViewIds.main, ViewIds.openKeyboard)
+            binding.motionLayout.setTransition(ViewIds.main, ExpertsDataSource.openKeyboard)
 
             binding.motionLayout.w0()
         } else {
             // Clearing focus here keeps the field and layout in step when closing is triggered by
             // the back key rather than a focus change.
             binding.emailEditText.clearFocus()
-            binding.motionLayout.setTransition(ViewIds.openKeyboard, ViewIds.main)
+            binding.motionLayout.setTransition(ExpertsDataSource.openKeyboard, ViewIds.main)
             binding.motionLayout.w0()
         }
     }

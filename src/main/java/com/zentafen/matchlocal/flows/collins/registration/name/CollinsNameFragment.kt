@@ -14,6 +14,7 @@ import extensions.safeNavigate
 import app.resources8.IntegerRes
 import app.resources8.StringIds
 import app.resources8.ViewIds
+import resources.ExpertsDataSource
 import app.util3.KeyboardUtils
 import collins.registration.FieldValidationState
 import collins.registration.SubmissionStatus
@@ -227,11 +228,11 @@ class CollinsNameFragment : NameFragmentHiltBase() {
      */
     private fun applyFocusTransition(hasFocus: Boolean) {
         if (hasFocus) {
-            binding.rootMotionLayout.setTransition(ViewIds.main, ViewIds.openKeyboard)
+            binding.rootMotionLayout.setTransition(ViewIds.main, ExpertsDataSource.openKeyboard)
             binding.rootMotionLayout.transitionToEnd()
         } else {
             binding.nameInput.clearFocus()
-            binding.rootMotionLayout.setTransition(ViewIds.openKeyboard, ViewIds.main)
+            binding.rootMotionLayout.setTransition(ExpertsDataSource.openKeyboard, ViewIds.main)
             binding.rootMotionLayout.transitionToEnd()
         }
     }

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import androidx.navigation.NavDirections;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 
 public class BioFragmentDirections {
   @NonNull
   public static NavDirections actionBioToWantKids() {
     // Each call returns a new navigation action for the bio to want-kids destination id.
-    return new androidx.navigation.ActionOnlyNavDirections(ViewIds.actionBioToWantKids);
+    return new androidx.navigation.ActionOnlyNavDirections(ExpertsDataSource.actionBioToWantKids);
   }
 }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink;
 
 import androidx.annotation.NonNull;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -13,6 +13,6 @@ public class DoYouDrinkDirections {
     @NonNull
     public static NavDirections toSmoke() {
         // Each call builds a new ActionOnlyNavDirections around the action id; nothing is cached.
-        return new ActionOnlyNavDirections(ViewIds.actionDrinkToSmoke);
+        return new ActionOnlyNavDirections(ExpertsDataSource.actionDrinkToSmoke);
     }
 }

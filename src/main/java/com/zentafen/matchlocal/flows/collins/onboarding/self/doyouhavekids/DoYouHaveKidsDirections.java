@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids;
 
 import androidx.annotation.NonNull;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -13,12 +13,12 @@ public class DoYouHaveKidsDirections {
     @NonNull
     public static NavDirections toNonParentBio() {
         // Each call builds a new ActionOnlyNavDirections around the action id; nothing is cached.
-        return new ActionOnlyNavDirections(ViewIds.actionHaveKidsToNonParentBio);
+        return new ActionOnlyNavDirections(ExpertsDataSource.actionHaveKidsToNonParentBio);
     }
 
     @NonNull
     public static NavDirections toNumberOfKids() {
         // Each call builds a new ActionOnlyNavDirections around the action id; nothing is cached.
-        return new ActionOnlyNavDirections(ViewIds.actionHaveKidsToNumberOfKids);
+        return new ActionOnlyNavDirections(ExpertsDataSource.actionHaveKidsToNumberOfKids);
     }
 }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity;
 
 import androidx.annotation.NonNull;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -12,6 +12,6 @@ import androidx.navigation.NavDirections;
 public class CollinsEthnicityDirections {
   @NonNull
   public static NavDirections actionToRelationshipStatus() {
-    return new ActionOnlyNavDirections(ViewIds.actionEthnicityToRelationshipStatus);
+    return new ActionOnlyNavDirections(ExpertsDataSource.actionEthnicityToRelationshipStatus);
   }
 }

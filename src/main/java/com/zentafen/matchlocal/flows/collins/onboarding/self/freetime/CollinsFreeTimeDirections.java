@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.freetime;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
@@ -13,6 +13,6 @@ import androidx.annotation.NonNull;
 public class CollinsFreeTimeDirections {
   @NonNull
   public static NavDirections actionToNightOwlOrEarlyBird() {
-    return new ActionOnlyNavDirections(ViewIds.actionFreeTimeToNightOwlOrEarlyBird);
+    return new ActionOnlyNavDirections(ExpertsDataSource.actionFreeTimeToNightOwlOrEarlyBird);
   }
 }

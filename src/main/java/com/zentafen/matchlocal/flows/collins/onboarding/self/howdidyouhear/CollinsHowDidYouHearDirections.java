@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
@@ -13,16 +13,16 @@ import androidx.annotation.NonNull;
 public class CollinsHowDidYouHearDirections {
   @NonNull
   public static NavDirections actionToOther() {
-    return new ActionOnlyNavDirections(ViewIds.actionHearAboutOther);
+    return new ActionOnlyNavDirections(ExpertsDataSource.actionHearAboutOther);
   }
 
   @NonNull
   public static NavDirections actionToLiquidity() {
-    return new ActionOnlyNavDirections(ViewIds.actionHearAboutToLiquidity);
+    return new ActionOnlyNavDirections(ExpertsDataSource.actionHearAboutToLiquidity);
   }
 
   @NonNull
   public static NavDirections actionToWelcome() {
-    return new ActionOnlyNavDirections(ViewIds.actionHearAboutToWelcome);
+    return new ActionOnlyNavDirections(ExpertsDataSource.actionHearAboutToWelcome);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPayload;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
 public class MultiPhotoFragmentDirections {
   @NonNull
   public static NavDirections actionToDeleteConfirmationDialog() {
-    return new ActionOnlyNavDirections(ViewIds.actionMultiPhotoToDeleteConfirmationDialog);
+    return new ActionOnlyNavDirections(ExpertsDataSource.actionMultiPhotoToDeleteConfirmationDialog);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public class MultiPhotoFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ViewIds.actionMultiPhotoToPhotoUploadBottomSheet;
+      return ExpertsDataSource.actionMultiPhotoToPhotoUploadBottomSheet;
     }
 
     @SuppressWarnings("unchecked")
@@ -171,7 +171,7 @@ public class MultiPhotoFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ViewIds.actionPhotosToTopics;
+      return ExpertsDataSource.actionPhotosToTopics;
     }
 
     @SuppressWarnings("unchecked")

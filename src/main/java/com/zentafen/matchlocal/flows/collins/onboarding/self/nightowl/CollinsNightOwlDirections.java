@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl;
 
 import androidx.annotation.NonNull;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -13,6 +13,6 @@ public class CollinsNightOwlDirections {
      */
     @NonNull
     public static NavDirections actionToDoYouDrink() {
-        return new ActionOnlyNavDirections(ViewIds.actionNightOwlToDoYouDrink);
+        return new ActionOnlyNavDirections(ExpertsDataSource.actionNightOwlToDoYouDrink);
     }
 }

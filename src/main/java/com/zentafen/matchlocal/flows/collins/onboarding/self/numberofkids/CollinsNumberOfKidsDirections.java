@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.numberofkids;
 
 import androidx.annotation.NonNull;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -13,6 +13,6 @@ public class CollinsNumberOfKidsDirections {
      */
     @NonNull
     public static NavDirections actionToWantKids() {
-        return new ActionOnlyNavDirections(ViewIds.actionNumberOfToWantKids);
+        return new ActionOnlyNavDirections(ExpertsDataSource.actionNumberOfToWantKids);
     }
 }

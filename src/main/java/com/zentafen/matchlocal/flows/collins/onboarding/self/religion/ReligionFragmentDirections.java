@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.religion;
 import androidx.annotation.NonNull;
 
 import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -10,6 +11,6 @@ public class ReligionFragmentDirections {
     @NonNull
     public static NavDirections toEthnicity() {
         // Action between the religion and ethnicity screens, taken from ViewIds.
-        return new ActionOnlyNavDirections(ViewIds.actionReligionToEthnicity);
+        return new ActionOnlyNavDirections(ExpertsDataSource.actionReligionToEthnicity);
     }
 }

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentprefer
 import androidx.annotation.NonNull;
 
 import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -10,6 +11,6 @@ public class SingleParentPreferenceDirections {
     @NonNull
     public static NavDirections toFreeTime() {
         // Action between the single-parent preference and free-time screens, taken from ViewIds.
-        return new ActionOnlyNavDirections(ViewIds.actionSingleParentPreferenceToFreeTime);
+        return new ActionOnlyNavDirections(ExpertsDataSource.actionSingleParentPreferenceToFreeTime);
     }
 }

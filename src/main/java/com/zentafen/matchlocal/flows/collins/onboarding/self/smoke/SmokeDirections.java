@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.smoke;
 import androidx.annotation.NonNull;
 
 import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -10,6 +11,6 @@ public class SmokeDirections {
     @NonNull
     public static NavDirections toCatsOrDogs() {
         // Action between the smoking and cats-or-dogs screens, taken from ViewIds.
-        return new ActionOnlyNavDirections(ViewIds.actionSmokeToCatsOrDogs);
+        return new ActionOnlyNavDirections(ExpertsDataSource.actionSmokeToCatsOrDogs);
     }
 }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose;
 
 import androidx.annotation.NonNull;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
@@ -13,6 +13,6 @@ import androidx.navigation.NavDirections;
 public class CollinsMiniEssayComposeFragmentDirections {
     @NonNull
     public static NavDirections actionToEssays() {
-        return new ActionOnlyNavDirections(ViewIds.actionMiniEssaysComposeToEssays);
+        return new ActionOnlyNavDirections(ExpertsDataSource.actionMiniEssaysComposeToEssays);
     }
 }

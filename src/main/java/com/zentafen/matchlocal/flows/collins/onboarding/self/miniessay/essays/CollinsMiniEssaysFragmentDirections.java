@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.M
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
@@ -33,7 +33,7 @@ public class CollinsMiniEssaysFragmentDirections {
 
     @NonNull
     public static NavDirections actionToSubComparison() {
-        return new ActionOnlyNavDirections(ViewIds.actionMiniEssaysFragmentToSubComparison);
+        return new ActionOnlyNavDirections(ExpertsDataSource.actionMiniEssaysFragmentToSubComparison);
     }
 
     /**
@@ -48,7 +48,7 @@ public class CollinsMiniEssaysFragmentDirections {
 
         @Override
         public int a() {
-            return ViewIds.actionMiniEssaysToCompose;
+            return ExpertsDataSource.actionMiniEssaysToCompose;
         }
 
         @Override
@@ -166,7 +166,7 @@ public class CollinsMiniEssaysFragmentDirections {
 
         @Override
         public int a() {
-            return ViewIds.actionMiniEssaysToEssaysLanding;
+            return ExpertsDataSource.actionMiniEssaysToEssaysLanding;
         }
 
         @Override

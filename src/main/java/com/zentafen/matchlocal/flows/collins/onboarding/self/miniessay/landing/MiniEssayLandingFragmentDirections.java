@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public class MiniEssayLandingFragmentDirections {
 
   @NonNull
   public static NavDirections actionToEssays() {
-    return new ActionOnlyNavDirections(ViewIds.actionMiniEssaysLandingToEssays);
+    return new ActionOnlyNavDirections(ExpertsDataSource.actionMiniEssaysLandingToEssays);
   }
 
   /**
@@ -93,7 +93,7 @@ public class MiniEssayLandingFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ViewIds.actionMiniEssaysLandingToCompose;
+      return ExpertsDataSource.actionMiniEssaysLandingToCompose;
     }
 
     @SuppressWarnings("unchecked")
