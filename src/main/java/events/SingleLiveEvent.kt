@@ -53,7 +53,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>(), EventSource<T> {
     }
 
     /** Delivers [value] to the observer, as setting [setValue] does. */
-    fun send(value: T) = setValue(value)
+    @Suppress("UNCHECKED_CAST")
+    fun send(value: T?) = setValue(value as T)
 
     override fun setValue(t: T) {
         pending.set(true)

@@ -19,15 +19,15 @@ internal class OnboardingPreferences(
     )
 
     override fun setOnboardingAbandoned(value: Boolean) {
-        userSharedPrefs.putBooleanValue(prefs, KEY_ONBOARDING_ABANDONED, value)
+        userSharedPrefs.putBoolean(prefs, KEY_ONBOARDING_ABANDONED, value)
     }
 
     override var isAvoidOnboardingForNext: Boolean
         get() {
-            return userSharedPrefs.getBooleanValue(prefs, KEY_AVOID_ONBOARDING_FOR_NEXT, false)
+            return userSharedPrefs.getBoolean(prefs, KEY_AVOID_ONBOARDING_FOR_NEXT, false)
         }
         set(value) {
-            userSharedPrefs.putBooleanValue(prefs, KEY_AVOID_ONBOARDING_FOR_NEXT, value)
+            userSharedPrefs.putBoolean(prefs, KEY_AVOID_ONBOARDING_FOR_NEXT, value)
         }
 
     override val lastViewedScreen: CollinsFlowStep?
@@ -46,7 +46,7 @@ internal class OnboardingPreferences(
         }
 
     override fun setLastViewedScreen(screen: CollinsFlowStep) {
-        userSharedPrefs.putInt2(prefs, KEY_LAST_VIEWED_ONBOARDING_SCREEN, screen.id)
+        userSharedPrefs.putInt(prefs, KEY_LAST_VIEWED_ONBOARDING_SCREEN, screen.id)
     }
 
     init {

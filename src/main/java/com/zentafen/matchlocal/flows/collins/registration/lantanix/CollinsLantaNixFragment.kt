@@ -16,7 +16,7 @@ import app.lantanix.LantaNixNavigation
 import app.extensions.viewBinding
 import app.features.FeatureSwitches
 import javax.inject.Inject
-import legal.showSensitiveDataDisclaimer
+import legal.consent.showSensitiveDataDisclaimer
 import logging.Logger2
 import app.resources8.IntegerRes
 import app.resources8.LayoutIds
@@ -43,10 +43,10 @@ class CollinsLantaNixFragment : LantaNixFragmentHiltBase() {
     private fun animateToMoreOptions() {
         setBackHandled(true)
         binding.motionLayout.setTransition(ViewIds.main, ViewIds.more_options)
-        binding.motionLayout.w0()
+        binding.motionLayout.transitionToEnd()
         // Navigation waits for the platform short animation time rather than a motion listener, so
         // the pending event fires on that timer even if the transition runs longer.
-        handler.postDelayed(
+        getHandler().postDelayed(
             { onMoreOptionsAnimationEnd() },
             resources.getInteger(
                 android.R.integer.config_shortAnimTime
@@ -76,8 +76,8 @@ class CollinsLantaNixFragment : LantaNixFragmentHiltBase() {
     fun animateOut() {
         setBackHandled(true)
         binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)
-        binding.motionLayout.w0()
-        handler.postDelayed(
+        binding.motionLayout.transitionToEnd()
+        getHandler().postDelayed(
             { onAnimateOutEnd() }, resources.getInteger(
                 IntegerRes.collins_registration_animation_out_duration
             ).toLong()
@@ -94,7 +94,7 @@ class CollinsLantaNixFragment : LantaNixFragmentHiltBase() {
     private fun animateToStateMain() {
         try {
             binding.motionLayout.setTransition(ViewIds.start, ViewIds.main)
-            binding.motionLayout.w0()
+            binding.motionLayout.transitionToEnd()
         } catch (e: Exception) {
             Logger2.error(TAG, "animateToStateMain failed: ${e.message}")
         }
@@ -122,9 +122,9 @@ class CollinsLantaNixFragment : LantaNixFragmentHiltBase() {
      */
     private fun navigateToGenderMeet(event: LantaNixEvent.NavigateToGenderMeet) {
         if (event.isOptionManSelected) {
-            collinsViewModel.setSelfGenderMaleDefault()
+            collinsViewModel.setSelfGenderMale()
         } else {
-            collinsViewModel.setSelfGenderFemaleDefault()
+            collinsViewModel.setSelfGenderFemale()
         }
         val action = LantaNixNavigation.toGenderMeet()
         findNavController().navigate(action)
@@ -170,10 +170,10 @@ class CollinsLantaNixFragment : LantaNixFragmentHiltBase() {
 
     private fun setupLegalDisclaimer() {
         // The sensitive data disclaimer appears only while this feature switch is on.
-        if (localFeature.isToggleJuliet) {
+        if (localFeature.isToggleJuliet()) {
             showSensitiveDataDisclaimer(
                 context = requireContext(),
-                legalDisclaimerView = binding.legalDisclaimerView
+                textView = binding.legalDisclaimerView
             )
         }
     }
@@ -182,7 +182,7 @@ class CollinsLantaNixFragment : LantaNixFragmentHiltBase() {
      * Entry animation is delayed by a resource value so it begins after the screen is shown.
      */
     override fun loadData() {
-        handler.postDelayed(
+        getHandler().postDelayed(
             { animateToStateMain() }, resources.getInteger(
                 IntegerRes.collins_registration_animation_in_delay
             ).toLong()
