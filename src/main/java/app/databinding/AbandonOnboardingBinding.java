@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentafen.matchlocal.flows.collins.onboarding.abandon.AbandonProfileViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel;
 
 /**
  * Abstract base holding the views of the abandon-onboarding layout; a concrete subclass supplies
@@ -29,7 +29,7 @@ public abstract class AbandonOnboardingBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
-  protected AbandonProfileViewModel viewModel;
+  protected CollinsAbandonProfileViewModel viewModel;
 
   /**
    * fieldCount is handed straight to ViewDataBinding and sets how many observable slots the
@@ -43,5 +43,22 @@ public abstract class AbandonOnboardingBinding extends ViewDataBinding {
     this.startGuideline = startGuideline;
     this.bodyText = bodyText;
     this.endGuideline = endGuideline;
+  }
+
+  @androidx.annotation.Nullable
+  public CollinsAbandonProfileViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public void setViewModel(@androidx.annotation.Nullable CollinsAbandonProfileViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @NonNull
+  public static AbandonOnboardingBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return (AbandonOnboardingBinding) ViewDataBinding.inflateInternal(inflater,
+        app.resources8.LayoutIds.dialog_collins_abandon_onboarding, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

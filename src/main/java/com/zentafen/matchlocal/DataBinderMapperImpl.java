@@ -57,7 +57,6 @@ import app.databinding.ConversationDateDetailsBannerBinding;
 import app.databinding.ConversationMatchesBindingImpl;
 import app.databinding.DateConsentBinding;
 import app.databinding.DealbreakerCardBinding;
-import app.databinding.DialogCollinsAbandonOnboardingBinding;
 import app.databinding.DoYouDrinkBinding;
 import app.databinding.DoYouWantKidsBinding;
 import app.databinding.EditInterestsBinding;
@@ -971,7 +970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCOLLINSABANDONONBOARDING: {
         if ("layout/dialog_collins_abandon_onboarding_0".equals(tag)) {
-          return new DialogCollinsAbandonOnboardingBinding(bindingComponent, vi);
+          return new AbandonDialogBinding(bindingComponent, vi);
         }
         throw new IllegalArgumentException("The tag for dialog_collins_abandon_onboarding is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.R
-import app.databinding.CollinsAbandonProfileDialogBinding
+import app.databinding.AbandonOnboardingBinding
 import app.extensions.FragmentResultBus
 import com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel.AbandonResult
 
@@ -42,7 +42,7 @@ class CollinsAbandonProfileDialogFragment : InjectableAbandonProfileDialog() {
             wm.updateViewLayout(dialog?.window?.decorView, dialog?.window?.attributes)
         }
 
-        val binding = CollinsAbandonProfileDialogBinding.inflate(inflater, container, false)
+        val binding = AbandonOnboardingBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this.viewLifecycleOwner
         return binding.root
