@@ -39,7 +39,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>(), EventSource<T> {
         }
     }
 
-    override fun postValue(value: T) {
+    override fun postValue(value: T?) {
         // The flag is raised before the value is passed on, so the dispatch that follows sees it
         // pending.
         pending.set(true)
@@ -53,10 +53,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>(), EventSource<T> {
     }
 
     /** Delivers [value] to the observer, as setting [setValue] does. */
-    @Suppress("UNCHECKED_CAST")
-    fun send(value: T?) = setValue(value as T)
+    fun send(value: T?) = setValue(value)
 
-    override fun setValue(t: T) {
+    override fun setValue(t: T?) {
         pending.set(true)
         super.setValue(t)
     }

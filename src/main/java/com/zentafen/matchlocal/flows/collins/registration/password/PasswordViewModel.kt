@@ -21,7 +21,7 @@ import apicall.ApiCallHelper
 import registration.RegistrationTextUpdate
 import app.util3.TrackingUtils
 
-class PasswordViewModel(
+internal class PasswordViewModel(
     private val trackingUtils: TrackingUtils,
     private val repository: CollinsRegistrationRepository,
     private val brireNexApi: BrireNexService,
