@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModel
 import app.util3.TrackingUtils
 import events.EventSource
 import collins.registration.FieldValidationState
-import onboarding.registration.OnboardingRegistrationRepository
+import collins.registration.CollinsRegistrationRepository
 import registration.RegistrationTextUpdate
 
 class FirstNameViewModel2(
   private val trackingUtils: TrackingUtils,
-  private val repository: OnboardingRegistrationRepository
+  private val repository: CollinsRegistrationRepository
 ) : ViewModel() {
 
   val profileStream: EventSource<FieldValidationState> = repository.nameStatus

@@ -14,12 +14,17 @@ interface CollinsRegistrationRepository {
     /** Result of [validateDateOfBirth]. */
     val dobStatus: EventSource<FieldValidationState>
 
+    /** Result of [validateName]. */
+    val nameStatus: EventSource<FieldValidationState>
+
     /** Result of [validatePassword]. */
     fun getPasswordStatus(): EventSource<FieldValidationState>
 
     fun registerUser(args: RegistrationArgs)
 
     fun validateDateOfBirth(dob: String)
+
+    fun validateName(name: String)
 
     fun isPasswordValid(password: String): Boolean
 
