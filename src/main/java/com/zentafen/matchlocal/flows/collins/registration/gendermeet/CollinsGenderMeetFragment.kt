@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import directions.GenderMeetDirections
 import javax.inject.Inject
-import legal.showSensitiveDataDisclaimer
+import legal.consent.showSensitiveDataDisclaimer
 import app.extensions.viewBinding
 
 class CollinsGenderMeetFragment : GenderMeetFragmentBase() {
@@ -90,7 +90,7 @@ class CollinsGenderMeetFragment : GenderMeetFragmentBase() {
         // end states.
         binding.motionLayout.transitionToEnd()
         // Navigate once the exit animation has had time to finish
-        handler.postDelayed(
+        getHandler().postDelayed(
             {
                 navigateToBirthday()
             }, resources.getInteger(IntegerRes.collins_registration_animation_out_duration).toLong()
