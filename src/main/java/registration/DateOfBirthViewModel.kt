@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.util3.TrackingUtils
 import clock.Clock2
+import app.time.toJavaInstant
+import java.time.ZoneId
 import collins.registration.CollinsRegistrationRepository
 import collins.registration.FieldValidationState
 import domain.sitecode.SiteCodeSettings
@@ -57,7 +59,7 @@ internal class DateOfBirthViewModel(
         private val rangeOneToNine = IntRange(1, 9)
         // Last digit of the current year, for example 2024 gives 0..4, which limits the final year
         // digit when a year starts with 202.
-        private val rangeYearDigit = IntRange(0, timeUtils.now().year % 10)
+        private val rangeYearDigit = IntRange(0, timeUtils.now().toJavaInstant().atZone(ZoneId.systemDefault()).year % 10)
 
         // Gives the allowed values for the digit at this position of MMDDYYYY given the digit
         // before it, the two-digit month and the first year digit; EMPTY rejects the digit.
