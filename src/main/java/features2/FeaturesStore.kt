@@ -8,7 +8,7 @@ import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
 import app.featureconfig.FeatureConfigDao
 import app.featureconfig.FeatureConfigEntity
-import app.featureconfig.FeatureConfigWithVariants
+import app.featureconfig.FeatureConfigWithVariantsEntity as FeatureConfigWithVariants
 import app.featureconfig.FeatureValueEntity
 import app.featureconfig.VariantConfigEntity
 import feature.config.FeatureConfig
@@ -16,8 +16,9 @@ import feature.config.VariantConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
-class FeaturesStore(
+class FeaturesStore internal constructor(
     // Access to the local feature storage
     private val dao: FeatureConfigDao,
     // Mapper class to parse db results into Feature class
@@ -83,7 +84,7 @@ class FeaturesStore(
      * gets resolved from records in the local storage, after some business logic to resolve all
      * possible overrides. If nothing can be resolved, a control Feature that is off is returned.
      */
-    override suspend fun getValue(id: FeatureFlag): Feature {
+    override suspend fun getFeatureState(id: FeatureFlag): Feature {
 
         val featureId: String? = featureIdMapper.toFeatureId(id)
         var value: FeatureValueEntity? = null
@@ -105,7 +106,7 @@ class FeaturesStore(
      * Method create a flow that you can subscribe to, to receive all stored feature configs and variants as a list.
      * The flow emits again every time those values change in local storage
      */
-    override suspend fun getAllConfigs(): Flow<List<FeatureConfig>> {
+    override suspend fun observeFeatureConfigs(): Flow<List<FeatureConfig>> {
 
         val configs = dao.observeFeatureConfigs()
 
@@ -116,7 +117,7 @@ class FeaturesStore(
      * Method create a flow that you can subscribe to, to receive all stored current feature values as a list.
      * The flow emits again every time those values change in local storage
      */
-    override suspend fun getAllValues(): Flow<List<Feature>> {
+    override suspend fun observeFeatures(): Flow<List<Feature>> {
         val values = dao.observeFeatureValues()
 
         return AllValuesFlow(values, this)
@@ -130,7 +131,7 @@ class FeaturesStore(
      *  - the override flag indicating a manual override
      * Nothing is updated while a development override is in place.
      */
-    override suspend fun updateValue(id: FeatureFlag, variant: String): Boolean {
+    override suspend fun applyVariantOverride(id: FeatureFlag, variant: String): Boolean {
         val featureId = featureIdMapper.toFeatureId(id) ?: return false
         val config = dao.getFeatureConfigWithVariants(featureId) ?: return false
         val feature = config.featureConfig
@@ -139,17 +140,17 @@ class FeaturesStore(
         // below treats as a development override.
         return if (value == null || value.override == 2) {
             if (value != null)
-                kC.a_2.a.g("Development override is in place - cannot update from within the app")
+                Timber.w("Development override is in place - cannot update from within the app")
             false
         } else {
             // Override 1 marks the stored value as manually chosen, and the chosen variant
             // replaces the stored one.
-            dao.insertFeatureValue(
+            dao.insertFeatureValues(listOf(
                 value.copy(
                     override = 1,
                     variant = variant
                 )
-            )
+            ))
             true
         }
     }
@@ -158,7 +159,7 @@ class FeaturesStore(
      * Function to replace all the variant configurations for the specified feature flags
      * new variant configurations overwrite any that currently exist for the Feature Config
      */
-    override suspend fun loadConfigs(map: Map<FeatureConfig, Map<AbTestVariant, VariantConfig>>): Boolean {
+    override suspend fun saveVariantOverrides(map: Map<FeatureConfig, Map<AbTestVariant, VariantConfig>?>): Boolean {
 
         val allVariants = mutableListOf<VariantConfigEntity>()
         val allConfigs = mutableListOf<FeatureConfigEntity>()
@@ -177,9 +178,9 @@ class FeaturesStore(
                         variantIdMapper.toVariantId(variantConfig.id) ?: return@let, //If ids from the server cannot be cross referenced an update cannot be made
                         featureId,
                         releaseVersion = variantConfig.releaseVersion,
-                        variantName = abTestVariant.variantName,
-                        variantDescription = variantConfig.displayName,
-                        checksPassed = variantConfig.additionalChecks?.invoke() ?: true,
+                        variant = abTestVariant.variantName,
+                        displayName = variantConfig.displayName,
+                        additionalChecks = variantConfig.additionalChecks?.invoke() ?: true,
                     )
                 } ?: emptyList()
 
@@ -216,13 +217,13 @@ class FeaturesStore(
      * This function relies on there being records for all FeatureConfigs, and if their VariantConfigs
      * in the db.
      */
-    override suspend fun loadValues(isTestOverrideEnabled: Boolean, apiVariants: List<AbTestValue>): Boolean {
+    override suspend fun applyApiOverrides(isTestOverrideEnabled: Boolean, apiVariants: List<AbTestValue>): Boolean {
 
         val configs = try {
             // Only the first snapshot of the configs is needed, not later updates.
             dao.observeFeatureConfigs().first()
         }catch (e: NoSuchElementException) {
-            kC.a_2.a.c("trying to load Feature values before Feature configs have been loaded")
+            Timber.e("trying to load Feature values before Feature configs have been loaded")
             return false
         }
 

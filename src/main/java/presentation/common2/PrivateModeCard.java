@@ -25,7 +25,7 @@ import app.util3.EventTracker2;
 
 import features.FeatureToggle;
 
-import flags.FeatureToggleFactory;
+import features.FeatureConfigFactory;
 
 /**
  * Card to display Private Mode. Supports all states for private mode.
@@ -56,7 +56,7 @@ public class PrivateModeCard extends ProfileAddOnItem {
             Activity activity = (Activity) FragmentComponentManager.findActivity(getContext());
             // The toggle is rebuilt on every tap, so a flag change takes effect on the next tap
             // without recreating the card.
-            FeatureToggle compassFeatureFlag = FeatureToggleFactory.create(context, "26.20.01");
+            FeatureToggle compassFeatureFlag = FeatureConfigFactory.create(context, "26.20.01");
             StateProvider sessionProvider =
                     app.marker.ServiceLocator.get(context.getApplicationContext(), StateProvider.class);
             FeatureSwitches featureSwitches = sessionProvider.getSession();

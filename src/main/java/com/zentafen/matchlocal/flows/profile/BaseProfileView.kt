@@ -43,7 +43,7 @@ import discover.DiscoverSource
 import extensions.setMargins
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
-import featuretoggle.FeatureToggleProvider
+import features.FeatureConfigFactory
 import app.di.settings.FlavorSettingsFactory
 import html.HtmlFormatter
 import valralix.ValraLixItem
@@ -583,8 +583,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         pendingSubscriberTooltip = false
         // The tooltip shows only once: it is skipped when the versioned flag is off or it was
         // shown before, and it is marked as shown right after display.
-        if (!FeatureToggleProvider.forVersion(context, "26.20.01")
-                .get(FeatureFlag.PAID_USER_INDICATOR
+        if (!FeatureConfigFactory.create(context, "26.20.01")
+                .getFeature(FeatureFlag.PAID_USER_INDICATOR
                 ).isEnabled() || AppPreferences.isSubscriberTooltipShown()) return
         val subscriptionOverride = profile.subscriptionStatus
         // An unknown subscription status returns without setting the shown flag, so a later call
@@ -703,7 +703,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         this.photoClickCallback = photoClickCallback
         showTopPickAnimation = animateTopPicks
 
-        val versionedFeatures = FeatureToggleProvider.forVersion(context, "26.20.01")
+        val versionedFeatures = FeatureConfigFactory.create(context, "26.20.01")
 
         val profileInfo = profile.photos
         val isStirFbmFeatureEnabled: Boolean = FlavorSettingsFactory.getSettings().isStirFbmEnabled()
