@@ -39,6 +39,7 @@ import app.almetia.DefaultSubscriptionDiscountBannerData
 import app.almetia.E2PaySubscriptionDiscountBannerData
 import app.almetia.SubscriptionDiscountBannerData
 import app.di.flags.DiscoverRepository
+import features.FeatureConfigFactory
 import features.FeatureToggle
 import app.features.DebugHeaderFeatures
 import app.features.FeatureFlag
@@ -371,6 +372,9 @@ class AppModule {
             diamond
         ).toHeaderValue()
     }
+
+    /** Feature lookups for the graph: the synchronous toggle over the feature store, bound to this app version. */
+    fun provideFeatureToggle(context: Context): FeatureToggle = FeatureConfigFactory.create(context, "26.20.01")
 
     fun provideResources(context: Context): Resources = context.resources
 

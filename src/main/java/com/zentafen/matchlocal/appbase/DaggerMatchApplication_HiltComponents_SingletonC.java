@@ -42,6 +42,7 @@ import app.auth3.EncryptedAuthRepository;
 import app.callback.NameListener;
 import app.di5.AppModule;
 import app.di5.ModuleSettingsProvider;
+import app.features.FeatureFlagRepository;
 import app.features.FeatureSwitches;
 import app.locale.LocaleConfig;
 import app.network3.JsonProvider;
@@ -79,7 +80,12 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import domain.sitecode.SiteCodeSettings;
+import features.FeatureConfigFactory;
 import features.LoadFeatureConfigs;
+import features2.AbTestVariantsDependencies;
+import features2.AssetPathResolver;
+import features2.ExpertsDataSource;
+import features2.FeaturesStore;
 import flavor.stir.StirFlavorModule;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
@@ -126,6 +132,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
     /** Application scope. */
     public static final class SingletonCImpl implements ApplicationInjector,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            FeatureConfigFactory.FeatureFlagDependencies,
             GeneratedComponent {
         private final ApplicationContextModule applicationContextModule;
 
@@ -312,6 +319,22 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         KeyValueStore keyValueStore() {
             return keyValueStoreProvider.get();
+        }
+
+        /** The feature store: FeaturesStore over the e2p cache database's feature tables, one per app. */
+        private final Provider<FeatureFlagRepository> featureFlagRepositoryProvider = DoubleCheck.provider(
+                (Provider<FeatureFlagRepository>) () -> new FeaturesStore(
+                        com.e2p.data.cache.SqlDatabase.DatabaseProvider.getDatabase(context(), false).getAnswerDao(),
+                        new AssetPathResolver(new AbTestVariantsDependencies(), new ExpertsDataSource()),
+                        new AbTestVariantsDependencies(), new ExpertsDataSource()));
+
+        FeatureFlagRepository featureFlagRepository() {
+            return featureFlagRepositoryProvider.get();
+        }
+
+        @Override
+        public FeatureFlagRepository getFeatureFlagRepository() {
+            return featureFlagRepository();
         }
 
         AppLifecycleStateObserver appLifecycleStateObserver() {
