@@ -12,8 +12,10 @@ data class Feature(
 
     /**
      * This is computed once at construction. CONTROL is off. Otherwise an empty map means on, and
-     * a non-empty map needs at least one true entry.
+     * a non-empty map needs at least one true entry. Callers read it as the property or call
+     * isEnabled(); the function holds the JVM name isEnabled().
      */
+    @get:JvmName("isEnabledValue")
     val isEnabled: Boolean = when (variant) {
         AbTestVariant.CONTROL -> false
         else -> when (isVariantEnabledMap.isNotEmpty()) {
@@ -23,6 +25,8 @@ data class Feature(
             else -> true
         }
     }
+
+    fun isEnabled(): Boolean = isEnabled
 
     /**
      * The lookup uses the ExperimentTest name. A missing key, or a feature that is not enabled,
