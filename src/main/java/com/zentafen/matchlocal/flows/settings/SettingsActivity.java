@@ -1,0 +1,51 @@
+package com.zentafen.matchlocal.flows.settings;
+
+import apiconfig.ApiConfigurationRepository;
+import app.mercury2.MercuryBrandSource;
+import app.session3.SessionManager;
+import features.FeatureToggle;
+import app.flow.Logger2;
+import products.ApiProductsRepository;
+import domain.sitecode.SiteCodeSettings;
+import app.security.KeyValueStore;
+import app.features.FeatureSwitches;
+import user.UserProvider;
+
+import app.prefs.PromoState;
+import app.subscription3.PurchaseLauncher;
+
+import app.util3.CountryChecker;
+import app.util3.TrackingUtils;
+
+import com.zentafen.matchlocal.flavor.settings.BooleanSetting;
+import com.zentafen.matchlocal.flavor.settings.PhoneVisibilitySetting;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository;
+import com.zentafen.sdk.e2pay.E2PayBilling;
+
+/**
+ * The settings screen. SettingsActivityBase injects it through SettingsInjector, and
+ * SettingsActivityMembersInjector writes each of these fields directly, so they stay reachable
+ * from this package.
+ */
+public class SettingsActivity extends SettingsActivityBase {
+    ApiConfigurationRepository apiConfigurationRepository;
+    SessionManager apiCredentialsRepository;
+    ApiProductsRepository apiProductsRepository;
+    AddonsVisibilityChecker canShowPrivateMode;
+    E2PayBilling e2PayBilling;
+    KeyValueStore encryptedSharedPrefsRepository;
+    FeatureToggle featureToggle;
+    Logger2 firebaseCrashlytics;
+    FeatureSwitches localFeature;
+    CountryChecker sessionStore;
+    PhoneVisibilitySetting phoneVisibilitySetting;
+    PromoState promoState;
+    MercuryBrandSource mercuryBrandProvider;
+    SolvoLinRepository solvoLinRepository;
+    BooleanSetting privateModeIncludedForSubSetting;
+    SiteCodeSettings siteCodeSettings;
+    PurchaseLauncher subLauncher;
+    PurchaseLauncher subscriptionLauncher;
+    TrackingUtils trackingUtils;
+    UserProvider userProvider;
+}
