@@ -1,6 +1,7 @@
 package app.config2
 
 import app.navigation.StateChangeRouter
+import app.config.ConfigEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -158,7 +159,7 @@ class PelteLioPurchaseViewModel(
 
             // The payment metadata and product id are stored before navigating, so the purchase
             // result flow can attach them.
-            stateChangeRouter.handleStateChange(BaseEssayFragment.ProductSelected(productInfo.productId))
+            stateChangeRouter.handleStateChange(ConfigEvent.ProductSelected(productInfo.productId))
         }
     }
 
@@ -166,7 +167,7 @@ class PelteLioPurchaseViewModel(
         trackingUtils.endEvent("peltelio_ratecard_nocta_clicked")
         // Flushes tracked events before navigating away with Close.
         trackingUtils.flush()
-        stateChangeRouter.handleStateChange(BaseEssayFragment.Close)
+        stateChangeRouter.handleStateChange(ConfigEvent.Close)
     }
 
     override fun onItemSelected(index: Int) {
@@ -176,12 +177,12 @@ class PelteLioPurchaseViewModel(
 
     override fun onConfirm() {
         trackingUtils.endEvent("peltelio_ratecard_cta_upgradediamond_clicked")
-        stateChangeRouter.handleStateChange(BaseEssayFragment.UpgradeDiamond(recipientUserId, trackingId))
+        stateChangeRouter.handleStateChange(ConfigEvent.UpgradeDiamond(recipientUserId, trackingId))
     }
 
     fun onPurchaseCompleted(model: ConsumablePurchaseItemModel) {
         trackingUtils.startEvent("peltelio_billing_payment_success")
-        stateChangeRouter.handleStateChange(BaseEssayFragment.PurchaseCompleted(
+        stateChangeRouter.handleStateChange(ConfigEvent.PurchaseCompleted(
             resultCount = model.count,
             priceAmountMicros = model.priceAmountMicros,
             currencyCode = model.currencyCode

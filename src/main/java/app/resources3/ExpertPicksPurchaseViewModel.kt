@@ -8,6 +8,7 @@ import app.billing.GoogleRateCardTracker
 import app.billing.presentation.AddonProductsUseCases
 import app.billing.presentation.PurchaseResultUseCases
 import app.navigation.StateChangeRouter
+import resourcestate.ResourceStateChange
 import app.subscription5.ProductTag
 import billing.PurchaseType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
@@ -73,7 +74,7 @@ class ExpertPicksPurchaseViewModel(
         purchaseResultUseCases.setPurchaseInProgress(false)
         trackingUtils.startEvent("gpb_expertpicks_subscriptionsuccess")
         val addonPrice = productsUseCases.state.addonPrice
-        stateChangeRouter.handleStateChange(ExperimentDelegate.PurchaseSuccess(addonPrice?.priceAmountMicros, addonPrice?.currencyCode))
+        stateChangeRouter.handleStateChange(ResourceStateChange.PurchaseSuccess(addonPrice?.priceAmountMicros, addonPrice?.currencyCode))
     }
 
     override fun onRateCardShown() {
@@ -89,7 +90,7 @@ class ExpertPicksPurchaseViewModel(
 
         val productId = productsUseCases.state.productId
         val offerToken = productsUseCases.state.offerToken
-        stateChangeRouter.handleStateChange(ExperimentDelegate.CtaTapped(
+        stateChangeRouter.handleStateChange(ResourceStateChange.CtaTapped(
             orderProductId = productId,
             offerToken = offerToken,
         ))
@@ -99,10 +100,10 @@ class ExpertPicksPurchaseViewModel(
         trackingUtils.endEvent("gpb_expertpicks_ratecard_dismissed_hc")
         // Flushed before routing away so the dismissal event is sent before the screen changes.
         trackingUtils.flush()
-        stateChangeRouter.handleStateChange(ExperimentDelegate.GradientColors)
+        stateChangeRouter.handleStateChange(ResourceStateChange.GradientColors)
     }
 
     override fun onNavigateBack() {
-        stateChangeRouter.handleStateChange(ExperimentDelegate.NavigateBack)
+        stateChangeRouter.handleStateChange(ResourceStateChange.NavigateBack)
     }
 }

@@ -1,11 +1,17 @@
 package app.feature.navigation
 
-import addonconfirmation.AddonConfirmationStateChange
-import addonconfirmation.navigateToAddonConfirmation
+import app.billing.addonconfirmation.AddonPurchaseResult
+import app.billing.addonconfirmation.addPurchaseConfirmationScreen as navigateToAddonConfirmation
 import app.util3.TrackingUtils
 import android.app.Activity
 import androidx.lifecycle.lifecycleScope
-import boostpurchase.BoostPurchaseStateChange
+import androidx.navigation.NavHostController
+import app.billing.boost.BoostPurchaseEvent
+import app.billing.confirmation.ConfirmationFlowState
+import app.billing.rff.RffPurchaseAction
+import billing.galterex.confirmation.PurchaseConfirmationEvent
+import billing.galterex.presentation.GalteRexPurchaseEvent
+import billing.privatemode.PurchaseAction
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
@@ -14,11 +20,13 @@ import com.zentafen.matchlocal.feature.privatemode.RefreshDataAfterPrivateModePu
 import com.zentafen.matchlocal.feature.rff.RefreshDataAfterRFFPurchase
 import com.zentafen.matchlocal.feature.galterex.RefreshDataAfterSuperLikePurchase
 import com.zentafen.matchlocal.flavor.settings.VerificationModeSetting
-import com.zentafen.sdk.e2pay.E2PayStateChange
+import com.zentafen.sdk.e2pay.PurchaseResult
+import features.billing.rso.RsoEvent
+import features.billing.subscription.SubscriptionEvent
 import discoveryoverlay.DiscoveryOverlayStateChange
 import discoveryoverlay.navigateToDiscoveryOverlay
 import discoveryswly.DiscoverySwlyStateChange
-import expertpicks.ExpertPicksPurchaseStateChange
+import resourcestate.ResourceStateChange
 import featureflags.FeaturesRepository
 import features.FeatureKey
 import features.LocalFeatures
@@ -27,37 +35,29 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import domain.sitecode.GetUserLocationData
 import util.logging.Logger2
-import presentation.navigation.RouteNavigator
-import polarisbenefits.PolarisSubscriptionBenefitsStateChange
+import polaris.PolarisBenefitsEvent
 import polarisboost.PolarisBoostStateChange
 import polarisconfirmation.PolarisSubscriptionConfirmationStateChange
-import polarisconfirmation.navigateToPolarisSubscriptionConfirmation
-import polarisdiamond.PolarisDiamondSubscriptionStateChange
+import app.hints.navigateToConfirmation as navigateToPolarisSubscriptionConfirmation
+import polaris.diamond2.PurchaseEvent
 import polarissubscription.PolarisSubscriptionStateChange
 import polarissuperlikes.PolarisGalteRexStateChange
 import app.polaris.viewstate.SubscriptionTier
 import polarisutp.PolarisUtpStateChange
-import polarisutp.navigateToPolarisUtp
+import app.subscription7.navigateToPolarisUTP as navigateToPolarisUtp
 import app.dalromex.RefreshFeaturesPostSubscription
 import app.dalromex.TrackPostALCPurchaseEvents
 import app.dalromex.TrackPostSubscriptionPurchaseEvents
-import privatemodepurchase.PrivateModePurchaseStateChange
-import rffpurchase.RffPurchaseStateChange
 import rso.GetRSOState
 import app.billing.RsoState
-import rsooffer.RsoOfferStateChange
-import rsooffer.navigateToRsoOffer
+import features.billing.rso.addRsoRoute as navigateToRsoOffer
 import app.auth.state.UiEvent as StateChange
 import store.MatchStore
-import subscriptionconfirmation.SubscriptionConfirmationStateChange
-import subscriptionconfirmation.navigateToSubscriptionConfirmation
-import subscriptionpurchase.SubscriptionPurchaseStateChange
-import superlikesconfirmation.GalteRexConfirmationStateChange
-import superlikesconfirmation.navigateToGalteRexConfirmation
-import superlikespurchase.GalteRexPurchaseStateChange
-import peltelio.PelteLioPurchaseStateChange
+import app.billing.confirmation.addConfirmationScreen as navigateToSubscriptionConfirmation
+import billing.galterex.confirmation.navigateToConfirmation as navigateToGalteRexConfirmation
+import app.config.ConfigEvent
 import upgrade.UpgradeSubscriptionStateChange
-import upgrade.navigateToUtp
+import billing.utp.navigateToUtp
 import app.user.UserRepository
 import userfeatures.UserFeaturesRepository
 
@@ -96,6 +96,12 @@ class PurchaseStateRouter(
     lateinit var stateChangeRouter: AppStateChangeRouter
 
     /**
+     * The router's navigate with the NavHostController as the block's receiver, the form the
+     * navigateToXxx route extensions below are called in.
+     */
+    private fun navigateWith(block: NavHostController.() -> Unit) = stateChangeRouter.navigate(block)
+
+    /**
      * Each flag below is read once, on first use, and kept for the life of this router. A change
      * to a flag after that first read has no effect until a new instance is created.
      */
@@ -112,28 +118,28 @@ class PurchaseStateRouter(
 
     fun onStateChange(stateChange: StateChange) {
         when (stateChange) {
-            is BoostPurchaseStateChange -> handleBoostPurchase(stateChange)
-            is GalteRexPurchaseStateChange -> handleGalteRexPurchase(stateChange)
-            is GalteRexConfirmationStateChange -> handleGalteRexConfirmation(stateChange)
+            is BoostPurchaseEvent -> handleBoostPurchase(stateChange)
+            is GalteRexPurchaseEvent -> handleGalteRexPurchase(stateChange)
+            is PurchaseConfirmationEvent -> handleGalteRexConfirmation(stateChange)
             is UpgradeSubscriptionStateChange -> handleUpgradeSubscriptionStateChange(stateChange)
-            is RsoOfferStateChange -> handleRsoStateChange(stateChange)
-            is SubscriptionPurchaseStateChange -> handleSubscriptionStateChange(stateChange)
-            is SubscriptionConfirmationStateChange -> handleSubscriptionConfirmationStateChange(stateChange)
+            is RsoEvent -> handleRsoStateChange(stateChange)
+            is SubscriptionEvent -> handleSubscriptionStateChange(stateChange)
+            is ConfirmationFlowState -> handleSubscriptionConfirmationStateChange(stateChange)
             is DiscoveryOverlayStateChange -> handleDiscoveryOverlayStateChange(stateChange)
-            is PolarisSubscriptionBenefitsStateChange -> handlePolarisSubscriptionBenefitsStateChange(stateChange)
+            is PolarisBenefitsEvent -> handlePolarisSubscriptionBenefitsStateChange(stateChange)
             is PolarisSubscriptionStateChange -> handlePolarisSubscriptionStateChange(stateChange)
             is PolarisSubscriptionConfirmationStateChange -> handleConfirmationFlowEvent(stateChange)
             is PolarisUtpStateChange -> handlePolarisUtpStateChange(stateChange)
             is PolarisBoostStateChange -> handleBoostRateCardStateChange(stateChange)
             is PolarisGalteRexStateChange -> handleGalterexUpsellStateChange(stateChange)
-            is PrivateModePurchaseStateChange -> handlePrivateModePurchase(stateChange)
-            is RffPurchaseStateChange -> handleRffPurchase(stateChange)
-            is ExpertPicksPurchaseStateChange -> handleExpertPicksPurchase(stateChange)
-            is AddonConfirmationStateChange -> handleAddonConfirmation(stateChange)
-            is PolarisDiamondSubscriptionStateChange -> handlePolarisDiamondSubscriptionStateChange(stateChange)
+            is PurchaseAction -> handlePrivateModePurchase(stateChange)
+            is RffPurchaseAction -> handleRffPurchase(stateChange)
+            is ResourceStateChange -> handleExpertPicksPurchase(stateChange)
+            is AddonPurchaseResult -> handleAddonConfirmation(stateChange)
+            is PurchaseEvent -> handlePolarisDiamondSubscriptionStateChange(stateChange)
             is DiscoverySwlyStateChange -> handleDiscoverySwlyStateChange(stateChange)
-            is E2PayStateChange -> handleE2PayStateChange(stateChange)
-            is PelteLioPurchaseStateChange -> handlePelteLioPurchase(stateChange)
+            is PurchaseResult -> handleE2PayStateChange(stateChange)
+            is ConfigEvent -> handlePelteLioPurchase(stateChange)
         }
     }
 
@@ -141,9 +147,9 @@ class PurchaseStateRouter(
      * Sets RESULT_OK before deciding between the RSO offer and finishing, so both outcomes report
      * success.
      */
-    private fun handleAddonConfirmation(stateChange: AddonConfirmationStateChange) {
+    private fun handleAddonConfirmation(stateChange: AddonPurchaseResult) {
         when (stateChange) {
-            AddonConfirmationStateChange.Continue -> {
+            AddonPurchaseResult.OkClicked -> {
                 stateChangeRouter.activity.lifecycleScope.launch {
                     stateChangeRouter.activity.setResult(Activity.RESULT_OK)
                     navigateToRsoOrClose()
@@ -152,21 +158,21 @@ class PurchaseStateRouter(
         }
     }
 
-    private fun handleBoostPurchase(stateChange: BoostPurchaseStateChange) {
+    private fun handleBoostPurchase(stateChange: BoostPurchaseEvent) {
         when (stateChange) {
             // The boost rate card reuses the UTP screen with the boost area.
-            BoostPurchaseStateChange.ShowRateCard -> stateChangeRouter.navigate {
+            BoostPurchaseEvent.GetPremiumClicked -> navigateWith {
                 navigateToUtp(SiteAssetAreaId.Boostratecard)
             }
-            is BoostPurchaseStateChange.Purchased -> {
+            is BoostPurchaseEvent.PurchaseCompleted -> {
                 stateChangeRouter.activity.lifecycleScope.launch {
                     defaultBoostPurchase(stateChange)
                 }
             }
-            BoostPurchaseStateChange.Close -> {
+            BoostPurchaseEvent.BackPressed -> {
                 stateChangeRouter.activity.finish()
             }
-            is BoostPurchaseStateChange.StartPurchase -> {
+            is BoostPurchaseEvent.ContinueClicked -> {
                 // Mutable because the suppress key may be added below, depending on flags.
                 val params = mutableMapOf("product_id" to stateChange.productId)
                 // Arguments are read only when the boost purchase route is in the back stack.
@@ -190,11 +196,11 @@ class PurchaseStateRouter(
      * Tracking finishes before the result is set and before the data refresh, and navigation comes
      * only after the refresh completes.
      */
-    private suspend fun defaultBoostPurchase(stateChange: BoostPurchaseStateChange.Purchased) {
+    private suspend fun defaultBoostPurchase(stateChange: BoostPurchaseEvent.PurchaseCompleted) {
         trackPostALCPurchaseEvents.execute(
             TrackPostALCPurchaseEvents.Params(
-                purchaseOrToken = stateChange.orderId,
-                productId = stateChange.productId
+                salesAmountMicros = stateChange.saleAmountMicros,
+                salesISOCurrencyCode = stateChange.saleCurrencyCode
             )
         )
         stateChangeRouter.activity.setResult(Activity.RESULT_OK)
@@ -230,11 +236,11 @@ class PurchaseStateRouter(
      * These coroutines run on appScope rather than the activity's lifecycle scope, so tracking and
      * refreshes continue after the activity is gone.
      */
-    private fun handleE2PayStateChange(stateChange: E2PayStateChange) {
+    private fun handleE2PayStateChange(stateChange: PurchaseResult) {
         when (stateChange) {
-            is E2PayStateChange.PurchaseCompleted -> {
+            is PurchaseResult.Purchased -> {
                 // Any product type not listed here is ignored, with no tracking and no refresh.
-                when (stateChange.productType) {
+                when (stateChange.rateCard) {
                     "PASS",
                     "PASS_UPSELL",
                     "PASS_DISCOUNT_50_PERCENT",
@@ -249,9 +255,9 @@ class PurchaseStateRouter(
                         appScope.launch {
                             trackPostALCPurchaseEvents.execute(
                                 TrackPostALCPurchaseEvents.Params(
-                                    purchaseOrToken = stateChange.purchase.orderId,
-                                    productId = stateChange.purchase.productId,
-                                    offerToken = stateChange.purchase.offerToken
+                                    salesAmountMicros = stateChange.purchaseInfo.amount,
+                                    salesISOCurrencyCode = stateChange.purchaseInfo.currency,
+                                    contextId = stateChange.purchaseInfo.contextId
                                 )
                             )
                             refreshDataAfterSuperLikePurchase.execute()
@@ -262,9 +268,9 @@ class PurchaseStateRouter(
                         appScope.launch {
                             trackPostALCPurchaseEvents.execute(
                                 TrackPostALCPurchaseEvents.Params(
-                                    purchaseOrToken = stateChange.purchase.orderId,
-                                    productId = stateChange.purchase.productId,
-                                    offerToken = stateChange.purchase.offerToken
+                                    salesAmountMicros = stateChange.purchaseInfo.amount,
+                                    salesISOCurrencyCode = stateChange.purchaseInfo.currency,
+                                    contextId = stateChange.purchaseInfo.contextId
                                 )
                             )
                             refreshDataAfterBoostPurchase.execute()
@@ -275,9 +281,9 @@ class PurchaseStateRouter(
                         appScope.launch {
                             trackPostALCPurchaseEvents.execute(
                                 TrackPostALCPurchaseEvents.Params(
-                                    purchaseOrToken = stateChange.purchase.orderId,
-                                    productId = stateChange.purchase.productId,
-                                    offerToken = stateChange.purchase.offerToken
+                                    salesAmountMicros = stateChange.purchaseInfo.amount,
+                                    salesISOCurrencyCode = stateChange.purchaseInfo.currency,
+                                    contextId = stateChange.purchaseInfo.contextId
                                 )
                             )
                             refreshDataAfterPrivateModePurchase.execute()
@@ -288,9 +294,9 @@ class PurchaseStateRouter(
                         appScope.launch {
                             trackPostALCPurchaseEvents.execute(
                                 TrackPostALCPurchaseEvents.Params(
-                                    purchaseOrToken = stateChange.purchase.orderId,
-                                    productId = stateChange.purchase.productId,
-                                    offerToken = stateChange.purchase.offerToken
+                                    salesAmountMicros = stateChange.purchaseInfo.amount,
+                                    salesISOCurrencyCode = stateChange.purchaseInfo.currency,
+                                    contextId = stateChange.purchaseInfo.contextId
                                 )
                             )
                             // An OPTION purchase refreshes both the RFF data and the private mode
@@ -310,20 +316,20 @@ class PurchaseStateRouter(
      * Unlike completeSubscriptionPurchase, this does not navigate, set a result or check RSO. It
      * tracks the purchase, then refreshes features with the ALC check enabled.
      */
-    private suspend fun trackSubscriptionPurchase(stateChange: E2PayStateChange.PurchaseCompleted) {
+    private suspend fun trackSubscriptionPurchase(stateChange: PurchaseResult.Purchased) {
         trackPostSubscriptionPurchaseEvents.execute(
             params = TrackPostSubscriptionPurchaseEvents.Params(
-                purchaseOrToken = stateChange.purchase.orderId,
-                productId = stateChange.purchase.productId,
-                offerToken = stateChange.purchase.offerToken
+                salesAmountMicros = stateChange.purchaseInfo.amount,
+                salesISOCurrencyCode = stateChange.purchaseInfo.currency,
+                contextId = stateChange.purchaseInfo.contextId
             )
         )
         // The area comes from the purchase itself, so unmapped areas pass a null route argument.
-        val routeArgument = routeArgumentFor(stateChange.purchase.areaId)
+        val routeArgument = routeArgumentFor(stateChange.purchaseInfo.areaId)
         refreshFeaturesPostSubscription.execute(
             RefreshFeaturesPostSubscription.Params(
-                routeArgument = routeArgument,
-                skipALCCheck = false
+                fromKey = routeArgument,
+                fromPolarisUpgrade = false
             )
         )
     }
@@ -332,9 +338,9 @@ class PurchaseStateRouter(
      * Dismissing or closing the RSO offer pops back only when a purchase screen from routePatterns
      * is still in the back stack. Otherwise the activity finishes.
      */
-    private fun handleRsoStateChange(stateChange: RsoOfferStateChange) {
+    private fun handleRsoStateChange(stateChange: RsoEvent) {
         when (stateChange) {
-            RsoOfferStateChange.Dismissed, RsoOfferStateChange.Closed -> {
+            RsoEvent.NamesSubmitted, RsoEvent.BackPressed -> {
                 // Stops at the first pattern found and pops a single entry, so at most one pop
                 // happens per event. The return exits the whole handler, so finish() is skipped.
                 routePatterns.forEach { route ->
@@ -352,19 +358,19 @@ class PurchaseStateRouter(
     /**
      * Any state not handled here is ignored.
      */
-    private fun handleSubscriptionStateChange(stateChange: SubscriptionPurchaseStateChange) {
+    private fun handleSubscriptionStateChange(stateChange: SubscriptionEvent) {
         when (stateChange) {
-            SubscriptionPurchaseStateChange.Close -> stateChangeRouter.activity.finish()
-            SubscriptionPurchaseStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
-            is SubscriptionPurchaseStateChange.Purchased -> completeSubscriptionPurchase(
+            SubscriptionEvent.BackClicked -> stateChangeRouter.activity.finish()
+            SubscriptionEvent.TermsClicked -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
+            is SubscriptionEvent.PurchaseCompleted -> completeSubscriptionPurchase(
                 stateChange.areaId,
-                stateChange.orderId,
-                stateChange.productId,
+                stateChange.saleAmountMicros,
+                stateChange.saleCurrencyCode,
                 skipALCCheck = false
             ) {
                 navigateToSubscriptionConfirmation()
             }
-            is SubscriptionPurchaseStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
+            is SubscriptionEvent.ContinueClicked -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "initial_sub_billing_flow",
                 extras = mapOf(
                     "offer_token" to stateChange.offerToken,
@@ -375,36 +381,36 @@ class PurchaseStateRouter(
         }
     }
 
-    private fun handleSubscriptionConfirmationStateChange(stateChange: SubscriptionConfirmationStateChange) {
+    private fun handleSubscriptionConfirmationStateChange(stateChange: ConfirmationFlowState) {
         when (stateChange) {
-            SubscriptionConfirmationStateChange.Continue -> navigateAfterSubscriptionConfirmation()
+            ConfirmationFlowState.CompleteFlow -> navigateAfterSubscriptionConfirmation()
         }
     }
 
-    private fun handleGalteRexPurchase(stateChange: GalteRexPurchaseStateChange) {
+    private fun handleGalteRexPurchase(stateChange: GalteRexPurchaseEvent) {
         when(stateChange) {
-            is GalteRexPurchaseStateChange.ShowUpsell -> stateChangeRouter.navigate {
+            is GalteRexPurchaseEvent.UpgradeClicked -> navigateWith {
                 navigateToUtp(
                     SiteAssetAreaId.Superlikesupsell,
-                    stateChange.userId,
-                    stateChange.origin,
+                    stateChange.recipientUserId,
+                    stateChange.featureOrigin,
                     stateChange.trackingId
                 )
             }
-            is GalteRexPurchaseStateChange.Purchased -> {
+            is GalteRexPurchaseEvent.PurchaseCompleted -> {
                 // Tracking, the result, the data refresh and the RSO lookup all finish before any
                 // navigation, so the confirmation shows already-refreshed counts.
                 stateChangeRouter.activity.lifecycleScope.launch {
                     trackPostALCPurchaseEvents.execute(
                         TrackPostALCPurchaseEvents.Params(
-                            purchaseOrToken = stateChange.orderId,
-                            productId = stateChange.productId
+                            salesAmountMicros = stateChange.amountMicros,
+                            salesISOCurrencyCode = stateChange.currencyCode
                         )
                     )
                     stateChangeRouter.activity.setResult(Activity.RESULT_OK)
                     refreshDataAfterSuperLikePurchase.execute()
                     val rsoState = getRSOState.execute()
-                    stateChangeRouter.navigate {
+                    navigateWith {
                         // The recipient is null when the super likes purchase route, or its
                         // argument, is absent.
                         val recipientUserId = stateChangeRouter
@@ -412,8 +418,8 @@ class PurchaseStateRouter(
                             ?.getString("recipientUserId")
                         // The confirmation is pushed first, then the RSO offer when available, so
                         // the offer sits above the confirmation.
-                        stateChangeRouter.navigate {
-                            navigateToGalteRexConfirmation(stateChange.quantity, recipientUserId)
+                        navigateWith {
+                            navigateToGalteRexConfirmation(stateChange.numGalteRex, recipientUserId)
                             if (rsoState is RsoState.Available) {
                                 navigateToRsoOffer()
                             }
@@ -421,8 +427,8 @@ class PurchaseStateRouter(
                     }
                 }
             }
-            GalteRexPurchaseStateChange.Close -> stateChangeRouter.activity.finish()
-            is GalteRexPurchaseStateChange.StartPurchase -> {
+            GalteRexPurchaseEvent.Back -> stateChangeRouter.activity.finish()
+            is GalteRexPurchaseEvent.ProductSelected -> {
                 stateChangeRouter.routeState.value = FeatureNavigationCommand(
                     "consumable_billing_flow",
                     extras = mapOf("product_id" to stateChange.productId)
@@ -434,35 +440,35 @@ class PurchaseStateRouter(
     /**
      * Both outcomes end the flow the same way, by finishing the activity.
      */
-    private fun handleGalteRexConfirmation(stateChange: GalteRexConfirmationStateChange) {
+    private fun handleGalteRexConfirmation(stateChange: PurchaseConfirmationEvent) {
         when(stateChange) {
-            GalteRexConfirmationStateChange.Close -> stateChangeRouter.activity.finish()
-            GalteRexConfirmationStateChange.Done -> stateChangeRouter.activity.finish()
+            PurchaseConfirmationEvent.BackPressed -> stateChangeRouter.activity.finish()
+            PurchaseConfirmationEvent.ContinueClicked -> stateChangeRouter.activity.finish()
         }
     }
 
-    private fun handlePelteLioPurchase(stateChange: PelteLioPurchaseStateChange) {
+    private fun handlePelteLioPurchase(stateChange: ConfigEvent) {
         when(stateChange) {
-            PelteLioPurchaseStateChange.Close -> stateChangeRouter.activity.finish()
-            is PelteLioPurchaseStateChange.StartPurchase -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
+            ConfigEvent.Close -> stateChangeRouter.activity.finish()
+            is ConfigEvent.ProductSelected -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                     "consumable_billing_flow",
                     extras = mapOf("product_id" to stateChange.productId)
             )
-            is PelteLioPurchaseStateChange.Purchased -> {
+            is ConfigEvent.PurchaseCompleted -> {
                 // The activity finishes only after tracking returns and RESULT_OK is set, so the
                 // caller always sees success for a completed purchase.
                 stateChangeRouter.activity.lifecycleScope.launch {
                     trackPostALCPurchaseEvents.execute(
                         TrackPostALCPurchaseEvents.Params(
-                            purchaseOrToken = stateChange.orderId,
-                            productId = stateChange.productId
+                            salesAmountMicros = stateChange.priceAmountMicros,
+                            salesISOCurrencyCode = stateChange.currencyCode
                         )
                     )
                     stateChangeRouter.activity.setResult(Activity.RESULT_OK)
                     stateChangeRouter.activity.finish()
                 }
             }
-            is PelteLioPurchaseStateChange.ShowDiamondRateCard -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
+            is ConfigEvent.UpgradeDiamond -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "super_note_diamond_rate_card",
                 extras = mapOf(
                     "area_id" to if (featuresRepository.getFeature(FeatureKey.DIRECT_2_INBOX).isEnabled) "Supernotesalc" else "Supernotesfinalratecard"
@@ -502,9 +508,9 @@ class PurchaseStateRouter(
     /**
      * Only Close is acted on. Every other state is logged and dropped.
      */
-    private fun handlePolarisSubscriptionBenefitsStateChange(stateChange: PolarisSubscriptionBenefitsStateChange) {
+    private fun handlePolarisSubscriptionBenefitsStateChange(stateChange: PolarisBenefitsEvent) {
         when (stateChange) {
-            is PolarisSubscriptionBenefitsStateChange.Close -> {
+            PolarisBenefitsEvent.BackClicked -> {
                 trackingUtils.trackBenefitsClose()
                 stateChangeRouter.activity.finish()
             }
@@ -555,7 +561,7 @@ class PurchaseStateRouter(
 
     private fun handleGalterexUpsellStateChange(stateChange: PolarisGalteRexStateChange) {
         when (stateChange) {
-            is PolarisGalteRexStateChange.ShowUpsell -> stateChangeRouter.navigate {
+            is PolarisGalteRexStateChange.ShowUpsell -> navigateWith {
                 navigateToPolarisUtp(
                     SiteAssetAreaId.Superlikesupsell,
                     stateChange.userId,
@@ -596,7 +602,7 @@ class PurchaseStateRouter(
 
     private fun handleBoostRateCardStateChange(stateChange: PolarisBoostStateChange) {
         when (stateChange) {
-            PolarisBoostStateChange.ShowRateCard -> stateChangeRouter.navigate {
+            PolarisBoostStateChange.ShowRateCard -> navigateWith {
                 navigateToPolarisUtp(SiteAssetAreaId.Boostratecard)
             }
         }
@@ -605,25 +611,25 @@ class PurchaseStateRouter(
     /**
      * States not matched here are logged and otherwise ignored.
      */
-    private fun handlePrivateModePurchase(stateChange: PrivateModePurchaseStateChange) {
+    private fun handlePrivateModePurchase(stateChange: PurchaseAction) {
         when (stateChange) {
-            is PrivateModePurchaseStateChange.Close -> stateChangeRouter.activity.finish()
-            is PrivateModePurchaseStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
+            PurchaseAction.BackPressed -> stateChangeRouter.activity.finish()
+            is PurchaseAction.ContinueClicked -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "addon_billing_flow",
                 extras = mapOf(
                     "offer_token" to stateChange.offerToken,
                     "product_id" to stateChange.productId
                 )
             )
-            PrivateModePurchaseStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
-            is PrivateModePurchaseStateChange.Purchased -> stateChangeRouter.activity.lifecycleScope.launch {
+            PurchaseAction.TermsClicked -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
+            is PurchaseAction.PurchaseCompleted -> stateChangeRouter.activity.lifecycleScope.launch {
                 trackPostALCPurchaseEvents.execute(
                     TrackPostALCPurchaseEvents.Params(
-                        purchaseOrToken = stateChange.orderId,
-                        productId = stateChange.productId
+                        salesAmountMicros = stateChange.saleAmountMicros,
+                        salesISOCurrencyCode = stateChange.saleCurrencyCode
                     )
                 )
-                stateChangeRouter.navigate { navigateToAddonConfirmation() }
+                navigateWith { navigateToAddonConfirmation() }
                 refreshDataAfterPrivateModePurchase.execute()
             }
             else -> Logger2.logWarning(
@@ -633,25 +639,25 @@ class PurchaseStateRouter(
         }
     }
 
-    private fun handleRffPurchase(stateChange: RffPurchaseStateChange) {
+    private fun handleRffPurchase(stateChange: RffPurchaseAction) {
         when (stateChange) {
-            is RffPurchaseStateChange.Close -> stateChangeRouter.activity.finish()
-            is RffPurchaseStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
+            RffPurchaseAction.BackPressed -> stateChangeRouter.activity.finish()
+            is RffPurchaseAction.ContinueClicked -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "addon_billing_flow",
                 extras = mapOf(
                     "offer_token" to stateChange.offerToken,
                     "product_id" to stateChange.productId
                 )
             )
-            RffPurchaseStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
-            is RffPurchaseStateChange.Purchased -> stateChangeRouter.activity.lifecycleScope.launch {
+            RffPurchaseAction.TermsClicked -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
+            is RffPurchaseAction.PurchaseCompleted -> stateChangeRouter.activity.lifecycleScope.launch {
                 trackPostALCPurchaseEvents.execute(
                     TrackPostALCPurchaseEvents.Params(
-                        purchaseOrToken = stateChange.orderId,
-                        productId = stateChange.productId
+                        salesAmountMicros = stateChange.saleAmountMicros,
+                        salesISOCurrencyCode = stateChange.saleCurrencyCode
                     )
                 )
-                stateChangeRouter.navigate { navigateToAddonConfirmation() }
+                navigateWith { navigateToAddonConfirmation() }
                 refreshDataAfterRFFPurchase.execute()
             }
             else -> Logger2.logWarning(
@@ -661,27 +667,27 @@ class PurchaseStateRouter(
         }
     }
 
-    private fun handleExpertPicksPurchase(stateChange: ExpertPicksPurchaseStateChange) {
+    private fun handleExpertPicksPurchase(stateChange: ResourceStateChange) {
         when (stateChange) {
-            ExpertPicksPurchaseStateChange.Close -> stateChangeRouter.activity.finish()
-            is ExpertPicksPurchaseStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
+            // The screen sends GradientColors when its rate card is dismissed; like back, it closes.
+            ResourceStateChange.NavigateBack, ResourceStateChange.GradientColors -> stateChangeRouter.activity.finish()
+            is ResourceStateChange.CtaTapped -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "addon_billing_flow",
                 extras = mapOf(
                     "offer_token" to stateChange.offerToken,
-                    "product_id" to stateChange.productId
+                    "product_id" to stateChange.orderProductId
                 )
             )
-            ExpertPicksPurchaseStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
-            is ExpertPicksPurchaseStateChange.Purchased -> {
+            is ResourceStateChange.PurchaseSuccess -> {
                 stateChangeRouter.activity.lifecycleScope.launch {
                     trackPostALCPurchaseEvents.execute(
                         TrackPostALCPurchaseEvents.Params(
-                            purchaseOrToken = stateChange.orderId,
-                            productId = stateChange.productId
+                            salesAmountMicros = stateChange.priceAmountMicros,
+                            salesISOCurrencyCode = stateChange.currencyCode
                         )
                     )
                 }
-                stateChangeRouter.navigate { navigateToAddonConfirmation() }
+                navigateWith { navigateToAddonConfirmation() }
             }
         }
     }
@@ -689,21 +695,21 @@ class PurchaseStateRouter(
     /**
      * A Diamond purchase always confirms with the DIAMOND tier, whatever the purchased product is.
      */
-    private fun handlePolarisDiamondSubscriptionStateChange(stateChange: PolarisDiamondSubscriptionStateChange) {
+    private fun handlePolarisDiamondSubscriptionStateChange(stateChange: PurchaseEvent) {
         when (stateChange) {
-            PolarisDiamondSubscriptionStateChange.Close -> stateChangeRouter.activity.finish()
-            is PolarisDiamondSubscriptionStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
+            PurchaseEvent.BackClicked -> stateChangeRouter.activity.finish()
+            is PurchaseEvent.ContinueClicked -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "initial_sub_billing_flow",
                 extras = mapOf(
                     "offer_token" to stateChange.offerToken,
                     "product_id" to stateChange.productId
                 )
             )
-            PolarisDiamondSubscriptionStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
-            is PolarisDiamondSubscriptionStateChange.Purchased -> completeSubscriptionPurchase(
+            PurchaseEvent.TermsClicked -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
+            is PurchaseEvent.PurchaseCompleted -> completeSubscriptionPurchase(
                 stateChange.areaId,
-                stateChange.orderId,
-                stateChange.productId,
+                stateChange.saleAmountMicros,
+                stateChange.saleCurrencyCode,
                 skipALCCheck = false,
                 block = {
                     navigateToPolarisSubscriptionConfirmation(SubscriptionTier.DIAMOND)
@@ -723,15 +729,15 @@ class PurchaseStateRouter(
      */
     private fun completeSubscriptionPurchase(
         areaId: SiteAssetAreaId,
-        itemId: Long,
-        productId: String,
+        saleAmountMicros: Long,
+        saleCurrencyCode: String,
         skipALCCheck: Boolean = false,
-        block: RouteNavigator.() -> Unit
+        block: NavHostController.() -> Unit
     ) = stateChangeRouter.activity.lifecycleScope.launch {
         trackPostSubscriptionPurchaseEvents.execute(
             params = TrackPostSubscriptionPurchaseEvents.Params(
-                purchaseOrToken = itemId,
-                productId = productId
+                salesAmountMicros = saleAmountMicros,
+                salesISOCurrencyCode = saleCurrencyCode
             )
         )
         // The result is set before any navigation, so a later finish from the RSO or confirmation
@@ -743,7 +749,7 @@ class PurchaseStateRouter(
         val routeArgument = routeArgumentFor(areaId)
         // The confirmation route from the block is pushed first. The RSO offer, when available, is
         // pushed on top, so closing the offer returns to the confirmation.
-        stateChangeRouter.navigate {
+        navigateWith {
             block()
             if (rsoState is RsoState.Available) {
                 navigateToRsoOffer()
@@ -753,8 +759,8 @@ class PurchaseStateRouter(
         // purchase; all other callers pass false.
         refreshFeaturesPostSubscription.execute(
             RefreshFeaturesPostSubscription.Params(
-                routeArgument = routeArgument,
-                skipALCCheck = skipALCCheck
+                fromKey = routeArgument,
+                fromPolarisUpgrade = skipALCCheck
             )
         )
     }
@@ -853,7 +859,7 @@ class PurchaseStateRouter(
     private suspend fun navigateToRsoOrElse(elseBlock: () -> Unit) {
         val rsoState = getRSOState.execute()
         if (rsoState is RsoState.Available) {
-            stateChangeRouter.navigate { navigateToRsoOffer()
+            navigateWith { navigateToRsoOffer()
             }
         } else {
             elseBlock()

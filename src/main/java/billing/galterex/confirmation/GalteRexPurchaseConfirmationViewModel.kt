@@ -64,12 +64,12 @@ internal class GalteRexPurchaseConfirmationViewModel(
     override fun onContinueClicked() {
         // Tracks before routing so the tap is recorded even if the router navigates away.
         trackingUtils.startEvent("gpb_superlike_purchaseconfirmation_tapped")
-        stateChangeRouter.handleStateChange(PurchaseConfirmationEvent.ContinueClickedEvent)
+        stateChangeRouter.handleStateChange(PurchaseConfirmationEvent.ContinueClicked)
     }
 
     override fun onBackPressed() {
         // Back is reported as its own event so it can be told apart from Continue.
         trackingUtils.startEvent("gpb_superlike_purchaseconfirmation_back_tapped")
-        stateChangeRouter.handleStateChange(PurchaseConfirmationEvent.BackPressedEvent)
+        stateChangeRouter.handleStateChange(PurchaseConfirmationEvent.BackPressed)
     }
 }

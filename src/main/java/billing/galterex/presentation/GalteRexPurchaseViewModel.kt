@@ -178,7 +178,7 @@ open class GalteRexPurchaseViewModel(
             // Save product ID
             purchaseResultUseCases.setProductId(productDetails.productId)
             // Notify consumer
-            stateChangeRouter.handleStateChange(DateCheckInViewModel.ProductSelected(productDetails.productId))
+            stateChangeRouter.handleStateChange(GalteRexPurchaseEvent.ProductSelected(productDetails.productId))
         }
     }
 
@@ -187,7 +187,7 @@ open class GalteRexPurchaseViewModel(
         // Tracking is flushed before routing away so the back event is sent while the screen is
         // still alive.
         trackingUtils.flush()
-        stateChangeRouter.handleStateChange(DateCheckInViewModel.Back)
+        stateChangeRouter.handleStateChange(GalteRexPurchaseEvent.Back)
     }
 
     override fun onCarouselIndicatorSelected(index: Int) {
@@ -203,7 +203,7 @@ open class GalteRexPurchaseViewModel(
     override fun onUpgradeButtonClicked() {
         trackingUtils.endEvent("gpb_upgrade_superlike_cta_tapped")
         stateChangeRouter.handleStateChange(
-            DateCheckInViewModel.UpgradeClicked(
+            GalteRexPurchaseEvent.UpgradeClicked(
                 recipientUserId = recipientUserId,
                 featureOrigin = featureOrigin,
                 trackingId = trackingId,
@@ -224,7 +224,7 @@ open class GalteRexPurchaseViewModel(
             postPurchaseUseCases(recipientUserId, featureOrigin, trackingId)
 
             stateChangeRouter.handleStateChange(
-                DateCheckInViewModel.PurchaseCompleted(
+                GalteRexPurchaseEvent.PurchaseCompleted(
                     numGalteRex = consumablePurchaseItemModel.count,
                     amountMicros = consumablePurchaseItemModel.priceAmountMicros,
                     currencyCode = consumablePurchaseItemModel.currencyCode,
