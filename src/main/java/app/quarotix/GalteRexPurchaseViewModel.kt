@@ -6,6 +6,7 @@ import app.billing.GoogleRateCardTracker
 import app.billing.presentation.ConsumablesProductsUseCases
 import app.billing.presentation.PurchaseResultUseCases
 import app.navigation.StateChangeRouter
+import galterex.GalteRexEventHolder
 import app.subscription5.ProductTag
 import app.galterex.purchase.BaseGalteRexPurchaseViewModel
 import app.galterex.usecases.LoadGalteRexPurchaseData
@@ -44,7 +45,7 @@ class GalteRexPurchaseViewModel(
      */
     override fun onUpgradeButtonClicked() {
         trackingUtils.startEvent("gpb_upgrade_superlike_cta_tapped")
-        stateChangeRouter.handleStateChange(Action.UpgradeClicked(recipientUserId, featureOrigin, getTrackingId()))
+        stateChangeRouter.handleStateChange(GalteRexEventHolder.UpgradeClicked(recipientUserId, featureOrigin, getTrackingId()))
     }
 
     /**

@@ -1,8 +1,8 @@
 package boost.purchase
 
-import session.StateChange
+import app.auth.state.UiEvent
 
-sealed class BoostPurchaseEvent : StateChange {
+sealed class BoostPurchaseEvent : UiEvent {
   
   /**
    * Sent when the upgrade button is tapped.

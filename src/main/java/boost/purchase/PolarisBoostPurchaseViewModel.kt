@@ -36,7 +36,7 @@ class PolarisBoostPurchaseViewModel(
   override fun onUpgradeButtonClicked() {
     // The tap is tracked before the router receives the event.
     trackingUtils2.startEvent("gpb_upgrade_boost_cta_tapped")
-    stateChangeRouter2.onStateChange(BoostPurchaseEvent.GetPlatinumClicked)
+    stateChangeRouter2.handleStateChange(BoostPurchaseEvent.GetPlatinumClicked)
   }
   
   override fun getPurchaseType(): ProductTag = ProductTag.TierTag.PlatinumTag

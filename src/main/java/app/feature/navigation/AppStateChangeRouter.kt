@@ -60,7 +60,7 @@ import billing.privatemode.PurchaseAction
 import billing.galterex.confirmation.PurchaseConfirmationEvent
 import billing.galterex.presentation.GalteRexPurchaseEvent
 import billing.utp.UtpPurchaseEvent
-import boostpurchase.BoostPurchaseFlowEventHolder
+import boost.purchase.BoostPurchaseEvent as BoostPurchaseFlowEventHolder
 import com.e2p.features.report.presentation.report.ReportEffect
 import com.google.gson.Gson
 import com.zentafen.matchlocal.appbase.EventBus2
@@ -81,12 +81,12 @@ import com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionActivity
 import com.zentafen.sdk.e2pay.PurchaseResult
-import confirmationflow.ConfirmationFlowEventHolder
+import app.hints.ConfirmationFlowEvent
 import app.logging.Logger2 as DebugLog
 import deleteaccount.flow2.DeleteAccountFlowEvent
 import discovery3.NavigationEvent
 import discovery3.NavigationEvent.ClickEvent
-import discoveryevents.DiscoveryEventHolder
+import discovery.swly.DiscoveryEvent
 import app.runtime.AppDispatchers as DispatcherProvider
 import environment.AutoLoginSuccessEvent
 import environment.LoginFailedEvent
@@ -100,12 +100,12 @@ import kotlinx.coroutines.launch
 import photoedit.PhotoEditStateChange
 import polaris.PolarisBenefitsEvent
 import polaris.diamond2.PurchaseEvent
-import polarisutp.PolarisUtpEventHolder
+import app.subscription7.PolarisUTPEvent
 import presentation.navigation.RouteNavigator
 import app.discovery4.SendMessageArgs as RateCardOnMessageSendArgs
 import report.EuReportViewModel.ReportEvent
 import app.resources8.StringIds
-import resources.ResourcesEventHolder
+import app.resources12.PolarisPurchaseEvent
 import resourcestate.ResourceStateChange
 import fenrerex.navigation.FenreRexRoute
 import selfie.verification.SelfieVerificationViewModel
@@ -209,9 +209,9 @@ class AppStateChangeRouter(
             is ConfirmationFlowState -> purchaseFeaturesHelper.onStateChange(stateChange)
             is BillingEvent -> purchaseFeaturesHelper.onStateChange(stateChange)
             is PolarisBenefitsEvent -> purchaseFeaturesHelper.onStateChange(stateChange)
-            is ResourcesEventHolder -> purchaseFeaturesHelper.onStateChange(stateChange)
-            is PolarisUtpEventHolder -> purchaseFeaturesHelper.onStateChange(stateChange)
-            is ConfirmationFlowEventHolder -> purchaseFeaturesHelper.onStateChange(stateChange)
+            is PolarisPurchaseEvent -> purchaseFeaturesHelper.onStateChange(stateChange)
+            is PolarisUTPEvent -> purchaseFeaturesHelper.onStateChange(stateChange)
+            is ConfirmationFlowEvent -> purchaseFeaturesHelper.onStateChange(stateChange)
             is GalteRexEventHolder -> purchaseFeaturesHelper.onStateChange(stateChange)
             is BoostPurchaseFlowEventHolder -> purchaseFeaturesHelper.onStateChange(stateChange)
             is PurchaseAction -> purchaseFeaturesHelper.onStateChange(stateChange)
@@ -221,7 +221,7 @@ class AppStateChangeRouter(
             is PurchaseEvent -> purchaseFeaturesHelper.onStateChange(stateChange)
             is SettingsNotificationsListAction -> handleUbState(stateChange)
             is FenreRexRoute -> handleFenreRex(stateChange)
-            is DiscoveryEventHolder -> purchaseFeaturesHelper.onStateChange(stateChange)
+            is DiscoveryEvent -> purchaseFeaturesHelper.onStateChange(stateChange)
             is PurchaseResult -> purchaseFeaturesHelper.onStateChange(stateChange)
             is RateCardAction -> handlePelteLioState(stateChange)
             is ConfigEvent -> purchaseFeaturesHelper.onStateChange(stateChange)

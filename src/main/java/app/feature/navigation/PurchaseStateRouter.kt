@@ -25,7 +25,7 @@ import features.billing.rso.RsoEvent
 import features.billing.subscription.SubscriptionEvent
 import discoveryoverlay.DiscoveryOverlayStateChange
 import discoveryoverlay.navigateToDiscoveryOverlay
-import discoveryswly.DiscoverySwlyStateChange
+import discovery.swly.DiscoveryEvent
 import resourcestate.ResourceStateChange
 import featureflags.FeaturesRepository
 import features.FeatureKey
@@ -36,19 +36,19 @@ import kotlinx.coroutines.launch
 import domain.sitecode.GetUserLocationData
 import util.logging.Logger2
 import polaris.PolarisBenefitsEvent
-import polarisboost.PolarisBoostStateChange
-import polarisconfirmation.PolarisSubscriptionConfirmationStateChange
+import boost.purchase.BoostPurchaseEvent as PolarisBoostStateChange
+import app.hints.ConfirmationFlowEvent
 import app.hints.navigateToConfirmation as navigateToPolarisSubscriptionConfirmation
 import polaris.diamond2.PurchaseEvent
-import polarissubscription.PolarisSubscriptionStateChange
-import polarissuperlikes.PolarisGalteRexStateChange
+import app.resources12.PolarisPurchaseEvent
+import galterex.GalteRexEventHolder
 import app.polaris.viewstate.SubscriptionTier
-import polarisutp.PolarisUtpStateChange
+import app.subscription7.PolarisUTPEvent
 import app.subscription7.navigateToPolarisUTP as navigateToPolarisUtp
 import app.dalromex.RefreshFeaturesPostSubscription
 import app.dalromex.TrackPostALCPurchaseEvents
 import app.dalromex.TrackPostSubscriptionPurchaseEvents
-import rso.GetRSOState
+import app.billing.GetRsoState as GetRSOState
 import app.billing.RsoState
 import features.billing.rso.addRsoRoute as navigateToRsoOffer
 import app.auth.state.UiEvent as StateChange
@@ -127,17 +127,17 @@ class PurchaseStateRouter(
             is ConfirmationFlowState -> handleSubscriptionConfirmationStateChange(stateChange)
             is DiscoveryOverlayStateChange -> handleDiscoveryOverlayStateChange(stateChange)
             is PolarisBenefitsEvent -> handlePolarisSubscriptionBenefitsStateChange(stateChange)
-            is PolarisSubscriptionStateChange -> handlePolarisSubscriptionStateChange(stateChange)
-            is PolarisSubscriptionConfirmationStateChange -> handleConfirmationFlowEvent(stateChange)
-            is PolarisUtpStateChange -> handlePolarisUtpStateChange(stateChange)
+            is PolarisPurchaseEvent -> handlePolarisSubscriptionStateChange(stateChange)
+            is ConfirmationFlowEvent -> handleConfirmationFlowEvent(stateChange)
+            is PolarisUTPEvent -> handlePolarisUtpStateChange(stateChange)
             is PolarisBoostStateChange -> handleBoostRateCardStateChange(stateChange)
-            is PolarisGalteRexStateChange -> handleGalterexUpsellStateChange(stateChange)
+            is GalteRexEventHolder -> handleGalterexUpsellStateChange(stateChange)
             is PurchaseAction -> handlePrivateModePurchase(stateChange)
             is RffPurchaseAction -> handleRffPurchase(stateChange)
             is ResourceStateChange -> handleExpertPicksPurchase(stateChange)
             is AddonPurchaseResult -> handleAddonConfirmation(stateChange)
             is PurchaseEvent -> handlePolarisDiamondSubscriptionStateChange(stateChange)
-            is DiscoverySwlyStateChange -> handleDiscoverySwlyStateChange(stateChange)
+            is DiscoveryEvent -> handleDiscoverySwlyStateChange(stateChange)
             is PurchaseResult -> handleE2PayStateChange(stateChange)
             is ConfigEvent -> handlePelteLioPurchase(stateChange)
         }
@@ -208,9 +208,9 @@ class PurchaseStateRouter(
         navigateToRsoOrClose()
     }
 
-    private fun handleDiscoverySwlyStateChange(stateChange: DiscoverySwlyStateChange) {
+    private fun handleDiscoverySwlyStateChange(stateChange: DiscoveryEvent) {
         when (stateChange) {
-            is DiscoverySwlyStateChange.StartPurchase -> {
+            is DiscoveryEvent.SubscribeClicked -> {
                 stateChangeRouter.routeState.value = FeatureNavigationCommand(
                     "consumable_billing_flow",
                     extras = mapOf(
@@ -219,12 +219,12 @@ class PurchaseStateRouter(
                 )
             }
 
-            is DiscoverySwlyStateChange.Purchased -> {
+            is DiscoveryEvent.PurchaseCompleted -> {
                 stateChangeRouter.activity.lifecycleScope.launch {
                     trackPostALCPurchaseEvents.execute(
                         TrackPostALCPurchaseEvents.Params(
-                            purchaseOrToken = stateChange.orderId,
-                            productId = stateChange.productId
+                            salesAmountMicros = stateChange.saleAmountMicros,
+                            salesISOCurrencyCode = stateChange.saleCurrencyCode
                         )
                     )
                 }
@@ -260,7 +260,7 @@ class PurchaseStateRouter(
                                     contextId = stateChange.purchaseInfo.contextId
                                 )
                             )
-                            refreshDataAfterSuperLikePurchase.execute()
+                            refreshDataAfterSuperLikePurchase()
                         }
                     }
 
@@ -286,7 +286,7 @@ class PurchaseStateRouter(
                                     contextId = stateChange.purchaseInfo.contextId
                                 )
                             )
-                            refreshDataAfterPrivateModePurchase.execute()
+                            refreshDataAfterPrivateModePurchase()
                         }
                     }
 
@@ -301,8 +301,8 @@ class PurchaseStateRouter(
                             )
                             // An OPTION purchase refreshes both the RFF data and the private mode
                             // data, in that order.
-                            refreshDataAfterRFFPurchase.execute()
-                            refreshDataAfterPrivateModePurchase.execute()
+                            refreshDataAfterRFFPurchase()
+                            refreshDataAfterPrivateModePurchase()
                         }
                     }
                 }
@@ -408,8 +408,8 @@ class PurchaseStateRouter(
                         )
                     )
                     stateChangeRouter.activity.setResult(Activity.RESULT_OK)
-                    refreshDataAfterSuperLikePurchase.execute()
-                    val rsoState = getRSOState.execute()
+                    refreshDataAfterSuperLikePurchase()
+                    val rsoState = getRSOState()
                     navigateWith {
                         // The recipient is null when the super likes purchase route, or its
                         // argument, is absent.
@@ -420,7 +420,7 @@ class PurchaseStateRouter(
                         // the offer sits above the confirmation.
                         navigateWith {
                             navigateToGalteRexConfirmation(stateChange.numGalteRex, recipientUserId)
-                            if (rsoState is RsoState.Available) {
+                            if (rsoState is RsoState.Invalid) {
                                 navigateToRsoOffer()
                             }
                         }
@@ -523,35 +523,35 @@ class PurchaseStateRouter(
         }
     }
 
-    private fun handleConfirmationFlowEvent(event: PolarisSubscriptionConfirmationStateChange) {
+    private fun handleConfirmationFlowEvent(event: ConfirmationFlowEvent) {
         when (event) {
-            PolarisSubscriptionConfirmationStateChange.Continue -> navigateAfterSubscriptionConfirmation()
+            ConfirmationFlowEvent.CompleteFlow -> navigateAfterSubscriptionConfirmation()
         }
     }
 
     /**
      * States not matched here are logged and otherwise ignored.
      */
-    private fun handlePolarisSubscriptionStateChange(stateChange: PolarisSubscriptionStateChange) {
+    private fun handlePolarisSubscriptionStateChange(stateChange: PolarisPurchaseEvent) {
         when (stateChange) {
-            is PolarisSubscriptionStateChange.Purchased -> completeSubscriptionPurchase(
+            is PolarisPurchaseEvent.PurchaseCompleted -> completeSubscriptionPurchase(
                 stateChange.areaId,
-                stateChange.orderId,
-                stateChange.productId,
+                stateChange.saleAmountMicros,
+                stateChange.saleCurrencyCode,
                 skipALCCheck = false,
                 block = {
-                    navigateToPolarisSubscriptionConfirmation(stateChange.tier)
+                    navigateToPolarisSubscriptionConfirmation(stateChange.rateCardType)
                 }
             )
-            PolarisSubscriptionStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
-            is PolarisSubscriptionStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
+            PolarisPurchaseEvent.TermsClicked -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
+            is PolarisPurchaseEvent.ContinueClicked -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "initial_sub_billing_flow",
                 extras = mapOf(
                     "offer_token" to stateChange.offerToken,
                     "product_id" to stateChange.productId
                 )
             )
-            is PolarisSubscriptionStateChange.Close -> stateChangeRouter.activity.finish()
+            PolarisPurchaseEvent.BackPressed -> stateChangeRouter.activity.finish()
             else -> Logger2.logWarning(
                 "PolarisSubscriptionStateChangeRouter",
                 "State change not handled (stateChange: $stateChange)"
@@ -559,13 +559,13 @@ class PurchaseStateRouter(
         }
     }
 
-    private fun handleGalterexUpsellStateChange(stateChange: PolarisGalteRexStateChange) {
+    private fun handleGalterexUpsellStateChange(stateChange: GalteRexEventHolder) {
         when (stateChange) {
-            is PolarisGalteRexStateChange.ShowUpsell -> navigateWith {
+            is GalteRexEventHolder.UpgradeClicked -> navigateWith {
                 navigateToPolarisUtp(
                     SiteAssetAreaId.Superlikesupsell,
-                    stateChange.userId,
-                    stateChange.origin,
+                    stateChange.recipientUserId,
+                    stateChange.featureOrigin,
                     stateChange.trackingId
                 )
             }
@@ -576,24 +576,24 @@ class PurchaseStateRouter(
      * A UTP purchase here skips the ALC check during the feature refresh, unlike the other
      * subscription purchase paths.
      */
-    private fun handlePolarisUtpStateChange(stateChange: PolarisUtpStateChange) {
+    private fun handlePolarisUtpStateChange(stateChange: PolarisUTPEvent) {
         when (stateChange) {
-            is PolarisUtpStateChange.ShowTermsOfUse -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
-            is PolarisUtpStateChange.StartBilling -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
+            PolarisUTPEvent.TermsClicked -> stateChangeRouter.routeState.value = FeatureNavigationCommand("terms_of_use")
+            is PolarisUTPEvent.ContinueClicked -> stateChangeRouter.routeState.value = FeatureNavigationCommand(
                 "upgrade_sub_billing_flow",
                 extras = mapOf(
                     "offer_token" to stateChange.offerToken,
                     "product_id" to stateChange.productId
                 )
             )
-            is PolarisUtpStateChange.Close -> stateChangeRouter.activity.finish()
-            is PolarisUtpStateChange.Purchased -> completeSubscriptionPurchase(
+            PolarisUTPEvent.BackClicked -> stateChangeRouter.activity.finish()
+            is PolarisUTPEvent.PurchaseCompleted -> completeSubscriptionPurchase(
                 stateChange.areaId,
-                stateChange.orderId,
-                stateChange.productId,
+                stateChange.saleAmountMicros,
+                stateChange.saleCurrencyCode,
                 skipALCCheck = true,
                 block = {
-                    navigateToPolarisSubscriptionConfirmation(stateChange.tier)
+                    navigateToPolarisSubscriptionConfirmation(stateChange.rateCardType)
                 }
             )
             else -> Logger2.logWarning("PolarisUtpStateChangeRouter", "State change not handled (stateChange: $stateChange")
@@ -602,7 +602,7 @@ class PurchaseStateRouter(
 
     private fun handleBoostRateCardStateChange(stateChange: PolarisBoostStateChange) {
         when (stateChange) {
-            PolarisBoostStateChange.ShowRateCard -> navigateWith {
+            PolarisBoostStateChange.GetPlatinumClicked -> navigateWith {
                 navigateToPolarisUtp(SiteAssetAreaId.Boostratecard)
             }
         }
@@ -630,7 +630,7 @@ class PurchaseStateRouter(
                     )
                 )
                 navigateWith { navigateToAddonConfirmation() }
-                refreshDataAfterPrivateModePurchase.execute()
+                refreshDataAfterPrivateModePurchase()
             }
             else -> Logger2.logWarning(
                 "PrivateModePurchaseStateChangeRouter",
@@ -658,7 +658,7 @@ class PurchaseStateRouter(
                     )
                 )
                 navigateWith { navigateToAddonConfirmation() }
-                refreshDataAfterRFFPurchase.execute()
+                refreshDataAfterRFFPurchase()
             }
             else -> Logger2.logWarning(
                 "RFFPurchaseStateChangeRouter",
@@ -743,7 +743,7 @@ class PurchaseStateRouter(
         // The result is set before any navigation, so a later finish from the RSO or confirmation
         // screens still reports success to the caller.
         stateChangeRouter.activity.setResult(Activity.RESULT_OK)
-        val rsoState = getRSOState.execute()
+        val rsoState = getRSOState()
         // Computed up front from the purchase area. A null value means the area is not one of the
         // mapped entry points.
         val routeArgument = routeArgumentFor(areaId)
@@ -751,7 +751,7 @@ class PurchaseStateRouter(
         // pushed on top, so closing the offer returns to the confirmation.
         navigateWith {
             block()
-            if (rsoState is RsoState.Available) {
+            if (rsoState is RsoState.Invalid) {
                 navigateToRsoOffer()
             }
         }
@@ -854,11 +854,11 @@ class PurchaseStateRouter(
 
     /**
      * Reads the RSO state on every call rather than caching it, so each purchase sees the current
-     * offer. The else block runs only when the state is not RsoState.Available.
+     * offer. The else block runs only when the state is not RsoState.Invalid.
      */
     private suspend fun navigateToRsoOrElse(elseBlock: () -> Unit) {
-        val rsoState = getRSOState.execute()
-        if (rsoState is RsoState.Available) {
+        val rsoState = getRSOState()
+        if (rsoState is RsoState.Invalid) {
             navigateWith { navigateToRsoOffer()
             }
         } else {
