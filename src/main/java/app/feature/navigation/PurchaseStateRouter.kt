@@ -27,8 +27,8 @@ import discoveryoverlay.DiscoveryOverlayStateChange
 import discoveryoverlay.navigateToDiscoveryOverlay
 import discovery.swly.DiscoveryEvent
 import resourcestate.ResourceStateChange
-import featureflags.FeaturesRepository
-import features.FeatureKey
+import features.FeatureToggle as FeaturesRepository
+import app.features.FeatureFlag as FeatureKey
 import features.LocalFeatures
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
@@ -61,7 +61,8 @@ import billing.utp.navigateToUtp
 import app.user.UserRepository
 import userfeatures.UserFeaturesRepository
 
-class PurchaseStateRouter(
+// The constructor is internal because it takes the module-internal RefreshDataAfterSuperLikePurchase.
+class PurchaseStateRouter internal constructor(
     private val appScope: CoroutineScope,
     private val getRSOState: GetRSOState,
     private val refreshFeaturesPostSubscription: RefreshFeaturesPostSubscription,
@@ -775,8 +776,8 @@ class PurchaseStateRouter(
             val user = userRepository.get()
             // Takes only the first emission of the location flow. A null result means no known
             // locality, and that alone rules out SMS verification.
-            val locality = getUserLocationData.execute().firstOrNull()
-            val features = userFeaturesRepository.getValue()
+            val locality = getUserLocationData().firstOrNull()
+            val features = userFeaturesRepository.value
 
             val incognito = localFeature.isIncognito()
             // Features that are not yet loaded (null) count as not eligible, so verification is
