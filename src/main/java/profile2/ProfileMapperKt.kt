@@ -1,8 +1,10 @@
+@file:JvmName("ProfileMapperKt")
+
 package profile2
 
 import com.zentafen.android.zenvavik.model.AccountInfo
 import profilemodel.ProfileItem
-import profilestate.DiscoveryProfileStateHolder
+import presentation.PresentationUserResult as DiscoveryProfileStateHolder
 
 fun DiscoveryProfileStateHolder.toProfile(): AccountInfo {
     val it = this

@@ -1,7 +1,7 @@
 package app.api
 
 import com.zentafen.android.zenvavik.model.TypingIndicatorBody
-import com.zentafen.android.zenvavik.model.TrackingEvent
+import com.zentafen.android.zenvavik.model.UserActivityEventsPostRequestItem
 import java.util.concurrent.ConcurrentLinkedQueue
 import retrofit2.Call
 import retrofit2.http.Body
@@ -16,7 +16,7 @@ internal interface UserActivityService {
      */
     @POST("/api/useractivityevents")
     fun postUserActivityEvents(
-        @Body userActivityEventsPostRequestItems: ConcurrentLinkedQueue<TrackingEvent>,
+        @Body userActivityEventsPostRequestItems: ConcurrentLinkedQueue<UserActivityEventsPostRequestItem>,
     ): Call<Void>
 
     @FormUrlEncoded

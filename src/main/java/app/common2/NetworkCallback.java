@@ -31,7 +31,7 @@ import environment.LoginFailedEvent;
 import okhttp3.ResponseBody;
 
 import profile2.ProfileMapperKt;
-import profiledata.ProfileResponse;
+import presentation.PresentationUserResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -178,8 +178,8 @@ public abstract class NetworkCallback<T> implements Callback<T> {
     * allows.
     */
    private AccountInfo fetchCurrentUser() throws IOException {
-      Response<ProfileResponse> response = ServiceLocator.getInstance().getProfileService().getPresentationUser(true, true, "", "", AbTestKeys.getKeys()).execute();
-      ProfileResponse profile = response.body();
+      Response<PresentationUserResult> response = ServiceLocator.getInstance().getProfileService().getPresentationUser(true, true, "", "", AbTestKeys.getKeys()).execute();
+      PresentationUserResult profile = response.body();
       final AccountInfo accountInfo = null;
       AccountInfo mapped;
       if (profile != null) {
@@ -256,8 +256,8 @@ public abstract class NetworkCallback<T> implements Callback<T> {
 
          // A profile body is saved with the current user id before the caller is notified.
          T result = response.body();
-         if (result instanceof ProfileResponse) {
-            AccountInfo profile = ProfileMapperKt.toProfile((ProfileResponse)result);
+         if (result instanceof PresentationUserResult) {
+            AccountInfo profile = ProfileMapperKt.toProfile((PresentationUserResult)result);
             profile.setUserId(ServiceLocator.getInstance().getUserId());
             this.persistUser(profile);
          }

@@ -72,7 +72,7 @@ public class AuthAnonymousHandler extends BaseEventHandler {
             protected void onSuccessResponse(@NonNull Response<AuthResponse> response) {
                 // The resume event is posted even when the success body is null.
                 if (response.body() != null) {
-                    String sessionToken1 = response.body().getSessionToken();
+                    String sessionToken1 = response.body().getToken();
                     Logger2.info(getLogTag(), "LoginAuthAnonymousResult onSuccess");
                     ServiceLocator.getInstance().removeTag(sessionToken1);
                 }

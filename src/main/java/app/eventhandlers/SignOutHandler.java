@@ -257,7 +257,7 @@ public final class SignOutHandler extends BaseEventHandler {
     public static void resetOnboardingData(final Activity activity) {
         try {
             final OnboardingDependencies deps = EntryPointAccessors.fromApplication(activity.getApplicationContext(), OnboardingDependencies.class);
-            deps.getAnalytics2().reset();
+            deps.getAnalytics2().clearCache();
             deps.getOnboardingStore().clear();
         } catch (Exception e) {
             Logger2.warn(logTag, "Failed to reset onboarding data: " + e.getMessage());

@@ -3,6 +3,11 @@ package com.zentafen.android.zenvavik.model;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import abtest.AbTest;
+import profilemodel.ProfileItem;
 
 /**
  * The signed-in member's own account, as the app keeps it after sign-in (ConfigUtils, AppPreferences)
@@ -109,5 +114,108 @@ public class AccountInfo implements Serializable {
 
     public String registrationStatus() {
         return verificationStatus;
+    }
+
+    @SerializedName("name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @SerializedName("photo")
+    private String photo;
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public void setPhoto(String photo) {
+        this.photo = photo;
+    }
+
+    @SerializedName("bio")
+    private String bio;
+
+    public String getBio() {
+        return bio;
+    }
+
+    public void setBio(String bio) {
+        this.bio = bio;
+    }
+
+    @SerializedName("location")
+    private String location;
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    @SerializedName("job")
+    private String job;
+
+    public String getJob() {
+        return job;
+    }
+
+    public void setJob(String job) {
+        this.job = job;
+    }
+
+    @SerializedName("extra")
+    private String extra;
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    @SerializedName("items")
+    private List<ProfileItem> items;
+
+    public List<ProfileItem> getItems() {
+        return items;
+    }
+
+    public void setItems(List<ProfileItem> items) {
+        this.items = items;
+    }
+
+    @SerializedName("flag")
+    private boolean flag;
+
+    public boolean getFlag() {
+        return flag;
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
+
+    /**
+     * The A/B tests the member is allocated to; SignOutHandler hands them to
+     * LoginControllerHelper.loadFeatureValues. Empty until something sets them.
+     */
+    @SerializedName("features")
+    private List<AbTest> features = new ArrayList<>();
+
+    public List<AbTest> getFeatures() {
+        return features;
+    }
+
+    public void setFeatures(List<AbTest> features) {
+        this.features = features;
     }
 }

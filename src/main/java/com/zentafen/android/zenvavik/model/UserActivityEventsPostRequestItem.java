@@ -9,7 +9,7 @@ import java.util.Map;
  * activity events endpoint. eventType is the entity type (0 application, 1 action, 2 information,
  * 3 view); viewId is the parent view's event id.
  */
-public class TrackingEvent {
+public class UserActivityEventsPostRequestItem {
 
     @SerializedName("eventId")
     private final String eventId;
@@ -38,7 +38,7 @@ public class TrackingEvent {
     @SerializedName("metaData")
     private final Map<String, Object> metaData;
 
-    public TrackingEvent(String eventId, String viewId, int sequence, int eventType, String eventDate,
+    public UserActivityEventsPostRequestItem(String eventId, String viewId, int sequence, int eventType, String eventDate,
                          String sourceName, boolean logPageCode, String otherUserId, Map<String, Object> metaData) {
         this.eventId = eventId;
         this.viewId = viewId;

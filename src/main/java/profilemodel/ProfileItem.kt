@@ -1,0 +1,18 @@
+package profilemodel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One profile answer: the question, the chosen answer id and its text. The presentation/user
+ * response carries these, and profile2.ProfileMapperKt copies them into the held AccountInfo.
+ */
+data class ProfileItem(
+    @SerializedName("itemType")
+    val itemType: Int? = null,
+    @SerializedName("answerId")
+    val answerId: Int? = null,
+    @SerializedName("questionId")
+    val questionId: Int? = null,
+    @SerializedName("answer")
+    val answer: String? = null,
+)
