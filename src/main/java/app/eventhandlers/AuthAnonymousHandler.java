@@ -63,7 +63,7 @@ public class AuthAnonymousHandler extends BaseEventHandler {
     public void onMessageEvent(AuthAnonymousRequestEvent authAnonymous) {
         boolean isForceUpgradeCode = isForceUpgradeCode(loginParams.getSdkInt());
         // The serial is sent only for sdk values 41, 42 or 43; otherwise it is null.
-        final AnonymousLoginBody loginBody = new AnonymousLoginBody(SiteUrlResolver.resolveSecureUrl(context, 10), SiteUrlResolver.resolveUrl(context, 10), loginParams.getSdkInt(), isForceUpgradeCode ? loginParams.getSerial() : null);
+        final AnonymousLoginBody loginBody = new AnonymousLoginBody(SiteUrlResolver.bannerId(context, 10), SiteUrlResolver.trackingId(context, 10), loginParams.getSdkInt(), isForceUpgradeCode ? loginParams.getSerial() : null);
 
         final var tag = TokenSigner.signString("", loginParams.describe());
 
@@ -80,7 +80,7 @@ public class AuthAnonymousHandler extends BaseEventHandler {
             }
 
             @Override
-            protected void onErrorResponse(@NonNull Response<AuthResponse> rawResponse) {
+            protected void onResponse(@NonNull Response<AuthResponse> rawResponse) {
 
                 AuthResponse response = rawResponse.body();
                 // An error response may still carry an AuthResponse in its error body, so it is
