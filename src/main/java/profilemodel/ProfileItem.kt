@@ -1,10 +1,12 @@
 package profilemodel
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * One profile answer: the question, the chosen answer id and its text. The presentation/user
- * response carries these, and profile2.ProfileMapperKt copies them into the held AccountInfo.
+ * response carries these, and profile2.ProfileMapperKt copies them into the held AccountInfo, which
+ * is Serializable.
  */
 data class ProfileItem(
     @SerializedName("itemType")
@@ -15,4 +17,4 @@ data class ProfileItem(
     val questionId: Int? = null,
     @SerializedName("answer")
     val answer: String? = null,
-)
+) : Serializable
