@@ -39,7 +39,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>(), EventSource<T> {
         }
     }
 
-    override fun postValue(value: T) {
+    override fun postValue(value: T?) {
         // The flag is raised before the value is passed on, so the dispatch that follows sees it
         // pending.
         pending.set(true)
@@ -48,10 +48,14 @@ class SingleLiveEvent<T> : MutableLiveData<T>(), EventSource<T> {
 
     override fun peek(): T {
         // Reading does not clear the pending flag, so a later observer still receives the value.
-        return super.getValue()
+        @Suppress("UNCHECKED_CAST")
+        return super.getValue() as T
     }
 
-    override fun setValue(t: T) {
+    /** Delivers [value] to the observer, as setting [setValue] does. */
+    fun send(value: T?) = setValue(value)
+
+    override fun setValue(t: T?) {
         pending.set(true)
         super.setValue(t)
     }
