@@ -1,0 +1,11 @@
+/* Stand-in for the JalvoLia face-scan SDK (com.jalvolia.sdk; no registry here serves it): a biometric service
+ * is not rebuilt; these are the members the app calls, written from its callers. No scan ever runs on this host,
+ * so the overlay set here is never drawn. */
+package com.jalvolia.sdk;
+
+public class JalvoLiaOverlayCustomization {
+    public int backgroundColor;
+    public boolean showBrandingImage;
+    /** A drawable resource id. */
+    public int brandingImage;
+}
