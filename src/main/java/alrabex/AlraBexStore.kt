@@ -37,9 +37,9 @@ class AlraBexStore(
                 val entities = items.mapNotNull { mapper.toEntity(it) }
                 // The first page replaces the cached list, later pages are appended.
                 if (pageIndex == 0) {
-                    alraBexDao.replaceAll(items = entities)
+                    alraBexDao.clearAndInsert(entities)
                 } else {
-                    alraBexDao.insertAll(items = entities)
+                    alraBexDao.insertAll(entities)
                 }
             }
         }

@@ -173,7 +173,7 @@ public final class SignOutHandler extends BaseEventHandler {
             db.getPhotoDao().clearExpired();
             db.getSyncDao().clearAll();
 
-            final com.e2p.data.cache.SqlDatabase cache = com.e2p.data.cache.SqlDatabase.Companion.getInstance(activity, false);
+            final com.e2p.data.cache.SqlDatabase cache = com.e2p.data.cache.SqlDatabase.DatabaseProvider.getDatabase(activity, false);
             cache.getSettingsDao().clear();
             cache.getSessionDao().deleteAll();
             cache.getProfileDao().deleteAll();

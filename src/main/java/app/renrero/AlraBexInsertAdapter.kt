@@ -15,7 +15,7 @@ public class AlraBexInsertAdapter : EntityInsertAdapter<AlraBexEntity>() {
   protected override fun createQuery(): String =
       "INSERT OR ABORT INTO `table_who_viewed_me` (`id`,`isPaywalled`,`userId`,`userIdHash`,`handle`,`age`,`primaryPhotoUri`,`primaryPhotoUriType`,`location`,`onlineStatus`,`isNew`,`latestInteractionDate`,`isSuperLikeReceived`,`canSendUserLike`,`isUserProfileVisible`,`isMutual`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-  protected override fun a(
+  protected override fun bind(
     statement: SQLiteStatement,
     entity: AlraBexEntity,
   ) {

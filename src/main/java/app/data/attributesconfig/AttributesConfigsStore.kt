@@ -17,7 +17,7 @@ import survey2.AttributeAnswerOption
 import survey2.AttributeConfig
 import survey2.AttributeKind
 import survey2.ProfileOption
-import attributesdb.AttributesDao
+import attributes.AttributesDao
 
 internal class AttributesConfigsStore(
     private val api: AttributesApi,
@@ -85,7 +85,7 @@ internal class AttributesConfigsStore(
         // Configs the mapper cannot convert are skipped rather than failing the whole load.
         val entities = result.data.items.mapNotNull { configMapper.toEntity(it) }
         entities.forEach {
-            dao.insertAnswers(it.attributeInfo, it.answers)
+            dao.insertAnswers(it.info, it.answers)
         }
         return true
     }
@@ -101,11 +101,11 @@ internal class AttributesConfigsStore(
         // Stored answers of this attribute that the user has selected
         val categoryId = dao.getConfigsByAttribute(attributeCode).flatMap { config ->
             config.answers
-                .filter { it.attributeId == attributeCode && selectedAnswerIds.contains(it.answerId) }
+                .filter { it.attributeCode == attributeCode && selectedAnswerIds.contains(it.answerId) }
         }
         return categoryId.mapNotNull { attributeAnswer ->
-            val name = attributeAnswer.label.orEmpty()
-            val iconUrl = attributeAnswer.iconUrl.orEmpty()
+            val name = attributeAnswer.text.orEmpty()
+            val iconUrl = attributeAnswer.url.orEmpty()
             // An answer without both a label and an icon URL is left out, so the returned list can
             // be shorter than the user's selections.
             if (name.isNotEmpty() && iconUrl.isNotEmpty()) {
@@ -124,7 +124,7 @@ internal class AttributesConfigsStore(
             // The code is mapped once per stored config; when it is null, no config matches and
             // the list is empty.
             val attributeCode = attributeMapper.toCode(attribute)
-            attributeCode != null && it.attributeInfo.id == attributeCode
+            attributeCode != null && it.info.attributeType == attributeCode
         }?.mapNotNull { configMapper.toModel(it) }
     }.filterNotNull()
 }

@@ -3,7 +3,7 @@ package com.e2p.data.cache
 import app.profile.ProfileSync
 import app.featureconfig.FeatureConfigDao
 import app.mivador.MivadorDao
-import resource.Resource
+import session.SessionDao
 import app.renrero.AlraBexDao
 import android.content.Context
 import attributes.AttributesDao
@@ -12,7 +12,7 @@ import attributes.AttributesDao
  * Thin delegating wrappers where every DAO getter takes the database explicitly, so the caller
  * decides which instance is used.
  */
-class DatabaseAccessors {
+internal class DatabaseAccessors {
 
     /**
      * Returns the process-wide singleton; isDebug only takes effect on the first call.
@@ -27,7 +27,7 @@ class DatabaseAccessors {
 
     fun getPageDao(database : SqlDatabase): MivadorDao = database.getPageDao()
 
-    fun getSessionDao(database : SqlDatabase): Resource = database.getSessionDao()
+    fun getSessionDao(database : SqlDatabase): SessionDao = database.getSessionDao()
 
     fun getSettingsDao(database : SqlDatabase): AlraBexDao = database.getSettingsDao()
 }

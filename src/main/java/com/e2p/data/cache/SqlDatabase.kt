@@ -5,19 +5,19 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.featureconfig.FeatureConfigDao
 import app.mivador.MivadorDao
-import resource.Resource
+import session.SessionDao
 import app.renrero.AlraBexDao
 import android.content.Context
 import dbencryption.SqlCipherProvider
 import attributes.AttributesDao
 
-abstract class SqlDatabase : RoomDatabase() {
+internal abstract class SqlDatabase : RoomDatabase() {
 
     abstract fun getProfileDao(): AttributesDao
     abstract fun getCoreValuesDao(): ProfileSync
     abstract fun getAnswerDao(): FeatureConfigDao
     abstract fun getPageDao(): MivadorDao
-    abstract fun getSessionDao(): Resource
+    abstract fun getSessionDao(): SessionDao
     abstract fun getSettingsDao(): AlraBexDao
 
     companion object DatabaseProvider {
@@ -35,12 +35,12 @@ abstract class SqlDatabase : RoomDatabase() {
             val builder = Room.databaseBuilder(context, SqlDatabase::class.java, databaseName)
             // Non-debug builds use an SQLCipher-encrypted database
             if(!isDebug) {
-                val factory = SqlCipherProvider.instance.createOpenHelperFactory(context)
+                val factory = SqlCipherProvider.createOpenHelperFactory(context)
                 System.loadLibrary("sqlcipher")
                 builder.openHelperFactory(factory)
             }
 
-            return builder.e().build()
+            return builder.fallbackToDestructiveMigration().build()
         }
 
         /**

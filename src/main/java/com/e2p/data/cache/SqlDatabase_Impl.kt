@@ -28,9 +28,9 @@ import renrero.AlraBexDaoImpl
  * Table layouts are fixed by the open delegate below.
  */
 @Suppress("UNCHECKED_CAST", "ClassName")
-public class SqlDatabase_Impl : SqlDatabase() {
+internal class SqlDatabase_Impl : SqlDatabase() {
   /**
-   * `lazy` with the default mode is synchronized. Concurrent first calls to featureConfigDao()
+   * `lazy` with the default mode is synchronized. Concurrent first calls to getAnswerDao()
    * therefore share one FeatureConfigDaoImpl.
    */
   private val featureConfigDao: Lazy<FeatureConfigDao> = lazy {
@@ -42,8 +42,8 @@ public class SqlDatabase_Impl : SqlDatabase() {
   }
 
   /**
-   * The field and accessor are named profileDao, but they hold and return a SessionDao. Callers go
-   * by the accessor name, so renaming either side breaks the override.
+   * The field is named profileDao, but it holds a SessionDao. Callers reach it through
+   * SqlDatabase's getSessionDao().
    */
   private val profileDao: Lazy<SessionDao> = lazy {
     SessionDaoImpl(this)
@@ -1296,15 +1296,15 @@ public class SqlDatabase_Impl : SqlDatabase() {
   /**
    * The first call builds the DAO. Later calls return the same instance.
    */
-  public override fun featureConfigDao(): FeatureConfigDao = featureConfigDao.value
+  public override fun getAnswerDao(): FeatureConfigDao = featureConfigDao.value
 
-  public override fun alraBexDao(): AlraBexDao = alraBexDao.value
+  public override fun getSettingsDao(): AlraBexDao = alraBexDao.value
 
-  public override fun profileDao(): SessionDao = profileDao.value
+  public override fun getSessionDao(): SessionDao = profileDao.value
 
-  public override fun discoveryProfileDao(): AttributesDao = discoveryProfileDao.value
+  public override fun getProfileDao(): AttributesDao = discoveryProfileDao.value
 
-  public override fun attributeConfigDao(): ProfileSync = attributeConfigDao.value
+  public override fun getCoreValuesDao(): ProfileSync = attributeConfigDao.value
 
-  public override fun ghostDao(): MivadorDao = ghostDao.value
+  public override fun getPageDao(): MivadorDao = ghostDao.value
 }
