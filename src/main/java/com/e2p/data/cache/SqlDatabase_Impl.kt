@@ -1260,6 +1260,28 @@ internal class SqlDatabase_Impl : SqlDatabase() {
   }
 
   /**
+   * Empties every table in one transaction. Foreign keys are on, so Room defers their checks
+   * until the end of the transaction.
+   */
+  public override fun clearAllTables() {
+    super.performClear(true, "feature_configs_table",
+        "variant_configs_table", "feature_values_table", "table_who_viewed_me",
+        "table_self_essays", "photos_table", "table_profiles", "table_self_attributes",
+        "attribute_answers_table", "attribute_configs_table", "discovery_profiles_table",
+        "discovery_tile_order_table", "discovery_basics_tiles_table",
+        "discovery_basics_attributes_table", "discovery_lifestyle_tiles_table",
+        "discovery_lifestyle_attributes_table", "discovery_companionship_lifestyle_tiles_table",
+        "discovery_companionship_lifestyle_attributes_table",
+        "discovery_companionship_intent_tiles_table",
+        "discovery_companionship_intent_attributes_table", "discovery_interest_tiles_table",
+        "discovery_interest_attributes_table", "discovery_core_values_tiles_table",
+        "discovery_core_values_table", "discovery_rtsy_tiles_table", "discovery_rtsy_table",
+        "discovery_photo_tiles_table", "discovery_photos_table", "discovery_topic_tiles_table",
+        "discovery_trending_topic_tiles_table", "discovery_trending_essay_table",
+        "discovery_mutual_tiles_table", "discovery_mutual_items_table", "ghostees")
+  }
+
+  /**
    * Keyed by DAO interface. Each DAO implementation reports the converter classes it needs, so
    * Room can check that instances are supplied when the database is built.
    */
