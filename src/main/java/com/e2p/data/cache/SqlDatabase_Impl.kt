@@ -28,9 +28,9 @@ import renrero.AlraBexDaoImpl
  * Table layouts are fixed by the open delegate below.
  */
 @Suppress("UNCHECKED_CAST", "ClassName")
-public class SqlDatabase_Impl : SqlDatabase() {
+internal class SqlDatabase_Impl : SqlDatabase() {
   /**
-   * `lazy` with the default mode is synchronized. Concurrent first calls to featureConfigDao()
+   * `lazy` with the default mode is synchronized. Concurrent first calls to getAnswerDao()
    * therefore share one FeatureConfigDaoImpl.
    */
   private val featureConfigDao: Lazy<FeatureConfigDao> = lazy {
@@ -42,8 +42,8 @@ public class SqlDatabase_Impl : SqlDatabase() {
   }
 
   /**
-   * The field and accessor are named profileDao, but they hold and return a SessionDao. Callers go
-   * by the accessor name, so renaming either side breaks the override.
+   * The field is named profileDao, but it holds a SessionDao. Callers reach it through
+   * SqlDatabase's getSessionDao().
    */
   private val profileDao: Lazy<SessionDao> = lazy {
     SessionDaoImpl(this)
@@ -1260,6 +1260,28 @@ public class SqlDatabase_Impl : SqlDatabase() {
   }
 
   /**
+   * Empties every table in one transaction. Foreign keys are on, so Room defers their checks
+   * until the end of the transaction.
+   */
+  public override fun clearAllTables() {
+    super.performClear(true, "feature_configs_table",
+        "variant_configs_table", "feature_values_table", "table_who_viewed_me",
+        "table_self_essays", "photos_table", "table_profiles", "table_self_attributes",
+        "attribute_answers_table", "attribute_configs_table", "discovery_profiles_table",
+        "discovery_tile_order_table", "discovery_basics_tiles_table",
+        "discovery_basics_attributes_table", "discovery_lifestyle_tiles_table",
+        "discovery_lifestyle_attributes_table", "discovery_companionship_lifestyle_tiles_table",
+        "discovery_companionship_lifestyle_attributes_table",
+        "discovery_companionship_intent_tiles_table",
+        "discovery_companionship_intent_attributes_table", "discovery_interest_tiles_table",
+        "discovery_interest_attributes_table", "discovery_core_values_tiles_table",
+        "discovery_core_values_table", "discovery_rtsy_tiles_table", "discovery_rtsy_table",
+        "discovery_photo_tiles_table", "discovery_photos_table", "discovery_topic_tiles_table",
+        "discovery_trending_topic_tiles_table", "discovery_trending_essay_table",
+        "discovery_mutual_tiles_table", "discovery_mutual_items_table", "ghostees")
+  }
+
+  /**
    * Keyed by DAO interface. Each DAO implementation reports the converter classes it needs, so
    * Room can check that instances are supplied when the database is built.
    */
@@ -1296,15 +1318,15 @@ public class SqlDatabase_Impl : SqlDatabase() {
   /**
    * The first call builds the DAO. Later calls return the same instance.
    */
-  public override fun featureConfigDao(): FeatureConfigDao = featureConfigDao.value
+  public override fun getAnswerDao(): FeatureConfigDao = featureConfigDao.value
 
-  public override fun alraBexDao(): AlraBexDao = alraBexDao.value
+  public override fun getSettingsDao(): AlraBexDao = alraBexDao.value
 
-  public override fun profileDao(): SessionDao = profileDao.value
+  public override fun getSessionDao(): SessionDao = profileDao.value
 
-  public override fun discoveryProfileDao(): AttributesDao = discoveryProfileDao.value
+  public override fun getProfileDao(): AttributesDao = discoveryProfileDao.value
 
-  public override fun attributeConfigDao(): ProfileSync = attributeConfigDao.value
+  public override fun getCoreValuesDao(): ProfileSync = attributeConfigDao.value
 
-  public override fun ghostDao(): MivadorDao = ghostDao.value
+  public override fun getPageDao(): MivadorDao = ghostDao.value
 }
