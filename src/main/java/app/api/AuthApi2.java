@@ -2,7 +2,7 @@ package app.api;
 
 import java.util.List;
 
-import account.PasswordResetRequestBody;
+import com.e2p.network._openapigen.account._api.ResetPasswordPostRequest;
 import presentation.PresentationUserResult;
 import dto.AnonymousLoginBody;
 import dto.AuthMethodsResponse;
@@ -11,9 +11,9 @@ import dto.LoginAuth;
 import dto.LoginResponse;
 import dto.ReactivateBody;
 import com.e2p.network.api.auth.AuthTokenRefreshPostResponse;
-import dto.RequestVerificationCodeRequest;
+import com.e2p.network._openapigen.account._api.AuthTwoFactorPostRequest;
 import dto.RequestVerificationCodeResponse;
-import dto.VerifyAuthCodeRequest;
+import com.e2p.network._openapigen.account._api.AuthTwoFactorPutRequest;
 import retrofit2.Call;
 
 /**
@@ -52,16 +52,16 @@ public interface AuthApi2 {
      * POST asks for a code, GET lists methods, PUT submits a code, all on one path.
      */
     @retrofit2.http.POST("/api/auth/2fa")
-    Call<RequestVerificationCodeResponse> verifyTwoFactor(@retrofit2.http.Body RequestVerificationCodeRequest request);
+    Call<RequestVerificationCodeResponse> verifyTwoFactor(@retrofit2.http.Body AuthTwoFactorPostRequest request);
 
     @retrofit2.http.GET("/api/auth/2fa")
     Call<AuthMethodsResponse> getTwoFactorStatus(@retrofit2.http.Query("maxResults") int maxResults);
 
     @retrofit2.http.PUT("/api/auth/2fa")
-    Call<Object> updateTwoFactor(@retrofit2.http.Body VerifyAuthCodeRequest request);
+    Call<Object> updateTwoFactor(@retrofit2.http.Body AuthTwoFactorPutRequest request);
 
     @retrofit2.http.POST("/api/auth/password/reset")
-    Call<Object> resetPassword(@retrofit2.http.Body PasswordResetRequestBody request);
+    Call<Object> resetPassword(@retrofit2.http.Body ResetPasswordPostRequest request);
 
     /**
      * Form-encoded; the password is sent as a plain form field in the body.

@@ -8,7 +8,7 @@ import app.brand.DeviceInfo
 import app.services.ServiceLocator
 import app.session2.EmailStorage
 import com.google.gson.Gson
-import dto.AccountStatus2
+import auth.session.AccountStatus2
 import dto.AnonymousLoginBody
 import dto.AuthResponse
 import dto.LoginAuth
@@ -192,11 +192,11 @@ class LoginRepositoryImpl(
                     AccountStatus2.Active -> LoginState.Success(
                         LoginSuccessPayload(
                             resBody,
-                            autoLogin = auth.isAutoLogin
+                            isAutoLogin = auth.isAutoLogin
                         )
                     )
                     AccountStatus2.RequireTwoFactorAuth -> LoginState.TwoFactorRequired
-                    AccountStatus2.RequireRecaptcha -> LoginState.RequireHumanVerification(LoginCredentials(email = email, password = password))
+                    AccountStatus2.RequireRecaptcha -> LoginState.RequireHumanVerification(RequireHumanVerificationPayload(email = email, password = password))
                     AccountStatus2.Disabled, AccountStatus2.Resigned -> LoginState.Error(LoginOutcome.Resigned(resBody.message, resBody.resignType, email = email, password))
                     else -> if (resBody.authExists() && resBody.message.isNotEmpty()) LoginState.Error(LoginOutcome.Other(resBody.message)) else LoginState.Error(LoginOutcome.Dismissed)
                 }

@@ -9,5 +9,5 @@ sealed class LoginState {
     data class Error(val reason: LoginOutcome) : LoginState()
     object TwoFactorRequired : LoginState()
     data class Success(val payload: LoginSuccessPayload) : LoginState()
-    data class RequireHumanVerification(val payload: LoginCredentials) : LoginState()
+    data class RequireHumanVerification(val payload: RequireHumanVerificationPayload) : LoginState()
 }

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.login
 /**
  * The generated toString includes the password in plain text.
  */
-internal data class RequireHumanVerificationPayload(
+data class RequireHumanVerificationPayload(
     val email: String,
     val password: String,
 )

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.sms2fa
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.AuthApi
+import app.api.AuthApi2 as AuthApi
 import api.PhoneVerificationsApi
 import apicall.ApiCallHelper
 import apiresult.ApiResult as ApiResult2

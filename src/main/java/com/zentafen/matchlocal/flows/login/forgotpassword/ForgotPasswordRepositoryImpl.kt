@@ -14,7 +14,7 @@ class ForgotPasswordRepositoryImpl(
 
     override suspend fun retrievePassword(email: String) {
         // Site code is read per request, so a site change between requests is picked up.
-        val siteCode = siteCodeHelper.getSiteCode().value
+        val siteCode = siteCodeHelper.siteCode.value
         val requestBody = PasswordResetRequestBody(email, siteCode)
         dataSource.requestPasswordReset(requestBody)
         // Success is set only after the request returns; if it throws, state stays unchanged and

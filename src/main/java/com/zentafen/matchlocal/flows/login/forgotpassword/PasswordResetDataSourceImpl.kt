@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.login.forgotpassword
 
 import account.PasswordResetRequestBody
 import api.CallAwaiter
-import auth.LoginApi
+import app.api.AuthApi2 as LoginApi
 
 class PasswordResetDataSourceImpl(
     private val loginApi: LoginApi,
