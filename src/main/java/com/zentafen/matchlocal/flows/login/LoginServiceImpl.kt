@@ -12,13 +12,16 @@ import dto.ReactivateBody
 /**
  * Each method builds a call on AuthApi2 and suspends in CallAwaiter until its result is available.
  */
+@Suppress("UNCHECKED_CAST")
 class LoginServiceImpl(
     private val loginApi: AuthApi2,
     private val retrofitWrapper: CallAwaiter
 ) : LoginService {
 
     override suspend fun logOut(body: ReactivateBody): ApiResult2<Void> {
-        return retrofitWrapper.awaitResult(loginApi.reactivateAccount(body))
+        // awaitResult types its result ApiResult2<T?>; each holder already wraps a Response<T?>, so
+        // the cast only drops the outer nullable mark.
+        return retrofitWrapper.awaitResult(loginApi.reactivateAccount(body)) as ApiResult2<Void>
     }
 
     override suspend fun refreshSession(
@@ -27,13 +30,13 @@ class LoginServiceImpl(
         previousToken: String
     ): ApiResult2<LoginResponse> {
         // Arguments pass through unchanged, in the order the API method takes them.
-        return retrofitWrapper.awaitResult(loginApi.authenticate(body, auth, previousToken))
+        return retrofitWrapper.awaitResult(loginApi.authenticate(body, auth, previousToken)) as ApiResult2<LoginResponse>
     }
 
     override suspend fun loginAnonymously(
         body: AnonymousLoginBody,
         authHeader: String
     ): ApiResult2<AuthResponse> {
-        return retrofitWrapper.awaitResult(loginApi.authenticateAnonymous(body, authHeader))
+        return retrofitWrapper.awaitResult(loginApi.authenticateAnonymous(body, authHeader)) as ApiResult2<AuthResponse>
     }
 }
