@@ -266,7 +266,7 @@ fun onLoginResult(loginState: LoginState) {
         // loading overlay is hidden.
         LoginState.TwoFactorRequired -> onLoginCancelled()
 
-        is LoginState.HumanVerificationRequired -> requestHumanVerification()
+        is LoginState.RequireHumanVerification -> requestHumanVerification()
     }
 }
 
@@ -281,13 +281,13 @@ private fun handleSelteviaState(state: SelteviaChallengeProvider.ChallengeState)
         }
         is SelteviaChallengeProvider.ChallengeState.Error -> {
             isLoadingState.value = false
-            loginErrorState.value = LoginErrorState.GenericError(
+            loginErrorState.value = LoginErrorState.Generic(
                 UiText.text(state.errorMessage ?: "Verification failed. Please try again."),
             )
         }
         is SelteviaChallengeProvider.ChallengeState.Failed -> {
             isLoadingState.value = false
-            loginErrorState.value = LoginErrorState.GenericError(
+            loginErrorState.value = LoginErrorState.Generic(
                 UiText.text(state.errorMessage ?: "Verification failed. Please try again."),
             )
         }
@@ -366,7 +366,7 @@ private fun handleLoginFailure(loginState: LoginState.Error) {
 }
 
 private fun showLoginFailedError() {
-    loginErrorState.value = LoginErrorState.GenericError(
+    loginErrorState.value = LoginErrorState.Generic(
         UiText.resource(StringIds.login_failed_try_again),
     )
 }
@@ -376,13 +376,13 @@ private fun navigateToNextScreen() {
 }
 
 private fun showReasonError(reason: LoginOutcome.Other) {
-    loginErrorState.value = LoginErrorState.EmailError(
+    loginErrorState.value = LoginErrorState.Email(
         UiText.text(reason.message),
     )
 }
 
 private fun showReasonErrorAndNavigate(reason: LoginOutcome.Resigned) {
-    loginErrorState.value = LoginErrorState.GenericError(
+    loginErrorState.value = LoginErrorState.Generic(
         UiText.text(reason.message),
     )
     navigationEventsLiveData.value = LoginViewEffect.ResignedViewEffect(reason.userId)
@@ -393,7 +393,7 @@ private fun showUnauthorizedError(reason: LoginOutcome.Unauthorized) {
     // resource.
     val error = reason.message?.let { UiText.text(it) }
         ?: UiText.resource(StringIds.login_error_401)
-    loginErrorState.value = LoginErrorState.GenericError(error)
+    loginErrorState.value = LoginErrorState.Generic(error)
 }
 
 private fun navigateToVerification(reason: LoginOutcome.UpdateNeeded) {
@@ -430,7 +430,7 @@ private fun onPasswordFocusChanged(hasFocus: Boolean) {
 
 private fun onForgotEmailClicked() {
     trackingUtils.logScreenView("android_login_forgotemail_tapped")
-    navigationEventsLiveData.value = LoginViewEffect.NavigateToForgotEmail
+    navigationEventsLiveData.value = LoginViewEffect.NavigateToRegistration
 }
 
 private fun onForgotPasswordClicked() {
@@ -446,7 +446,7 @@ private fun onHelpClicked() {
 private fun onJoinClicked() {
     trackingUtils.logScreenView("android_login_join_tapped")
     clearSession()
-    navigationEventsLiveData.value = LoginViewEffect.NavigateToJoin
+    navigationEventsLiveData.value = LoginViewEffect.NavigateToForgotPassword
 }
 
 private fun onLoginCancelled() {
@@ -485,7 +485,7 @@ private fun clearSession() {
 }
 
 private fun requestHumanVerification() {
-    navigationEventsLiveData.value = LoginViewEffect.StartHumanVerification
+    navigationEventsLiveData.value = LoginViewEffect.HideKeyboard
 }
 
 // public API
@@ -565,7 +565,7 @@ fun onApiServerErrorEvent(event: ApiServerErrorEvent) {
         ?: UiText.resource(StringIds.login_error_401)
     isLoadingState.value = false
     hasApiErrorState.value = true
-    loginErrorState.value = LoginErrorState.GenericError(message)
+    loginErrorState.value = LoginErrorState.Generic(message)
 }
 
 @Subscribe(threadMode = ThreadMode.MAIN)

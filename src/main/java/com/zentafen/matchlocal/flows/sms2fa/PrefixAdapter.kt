@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.sms2fa
 
-import phone.PhonePrefix
+import app.phone.model.PhonePrefix
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View

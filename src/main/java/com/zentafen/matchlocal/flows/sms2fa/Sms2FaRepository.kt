@@ -23,7 +23,7 @@ import app.locale.AccessibilityUtil
 import logging.Logger2
 import okhttp3.ResponseBody
 import app.phone.PhonePrefixLoader
-import phoneprefix.PhonePrefixData
+import app.phone.model.PhonePrefixData
 import app.resources8.ArrayRes
 import retrofit2.Call
 import retrofit2.Callback

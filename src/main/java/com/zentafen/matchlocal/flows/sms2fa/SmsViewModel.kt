@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.sms2fa
 
 import app.runtime.AppDispatchers as DispatcherProvider
-import app.phoneprefix.PhonePrefixSelection
+import app.phone.model.PhonePrefixSelection
 import app.phoneprefix.shouldStripLeadingZero
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
