@@ -64,6 +64,21 @@ public class LoginResponse {
         return encryptedUserId;
     }
 
+    /**
+     * The token as LoginViewModel stores it (SessionManager.setAuthToken); the same value as
+     * getLowerHeader.
+     */
+    public String getAuthToken() {
+        return token;
+    }
+
+    /**
+     * The user id as LoginViewModel stores it (PromoState.setUserId).
+     */
+    public String getUserId() {
+        return encryptedUserId;
+    }
+
     public String getCode() {
         return code;
     }

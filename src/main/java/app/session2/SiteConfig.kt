@@ -3,7 +3,7 @@ package app.session2
 /**
  * Both URLs are nullable, so callers must handle a site without one.
  */
-internal interface SiteConfig {
+interface SiteConfig {
     val baseUrl: String?
     val apiUrl: String?
 }

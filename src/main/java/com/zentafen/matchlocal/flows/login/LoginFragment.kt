@@ -68,7 +68,7 @@ class LoginFragment : HiltLoginFragment() {
         // Each effect is routed to a handler whose name does not always match it; for example
         // NavigateToRegistration opens forgot-email and CloseScreen opens help. Change the routes
         // here, not the effect names.
-        loginViewModel.navigationEvents.a(this) { t ->
+        loginViewModel.navigationEvents.observe(this) { t ->
             when (t) {
                 is LoginViewEffect.NavigateToRegistration -> openForgotEmail()
                 is LoginViewEffect.NavigateToForgotPassword -> handleAuthResult()
@@ -221,7 +221,7 @@ class LoginFragment : HiltLoginFragment() {
         // Uses the activity's content view as the snackbar anchor; nothing is shown once the
         // fragment is detached.
         activity?.findViewById<View>(android.R.id.content)?.let { view ->
-            Snackbar.g0(view, showSnackbar.textResId, Snackbar.LENGTH_LONG).U()
+            Snackbar.make(view, showSnackbar.textResId, Snackbar.LENGTH_LONG).show()
         }
     }
 

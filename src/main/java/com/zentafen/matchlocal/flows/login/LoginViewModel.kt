@@ -229,8 +229,8 @@ humanVerificationToken: String,
         return
     }
 
-    val registrationId = bannerAndTrackingIdHelper.getApiUrl()
-    val userTrackingId = bannerAndTrackingIdHelper.getBaseUrl()
+    val registrationId = bannerAndTrackingIdHelper.apiUrl
+    val userTrackingId = bannerAndTrackingIdHelper.baseUrl
     val fcmDetails = brandDetailsRepository.sdkInt
     val deviceMetadata = AnonymousLoginBody(
         registrationId,
@@ -245,7 +245,7 @@ humanVerificationToken: String,
     viewModelScope.launch(dispatcher.io) {
         // Only the email is trimmed. The password is sent exactly as typed, including any leading
         // or trailing spaces.
-        loginRepository.login(email.trim(), password, humanVerificationToken, deviceMetadata, hashedPassword)
+        loginRepository.submitLogin(email.trim(), password, humanVerificationToken, deviceMetadata, hashedPassword)
     }
 }
 
@@ -469,7 +469,7 @@ private fun onLoginFlowCancelled() {
  */
 private fun clearSession() {
     apiCredentialsRepository.clearSession()
-    if (userProvider.getUser() != null) {
+    if (userProvider.getUserId() != null) {
         userProvider.clear()
         credentialStore.clearEmail()
 
@@ -550,7 +550,7 @@ fun onViewShown() {
 
     // Only navigates once per view model: hasNavigated stays true after the first pass, so a later
     // onViewShown with a stored token and user does not post NavigateToSignIn again.
-    if (apiCredentialsRepository.getAuthToken().isNotEmpty() && !hasNavigated && userProvider.getUser() != null) {
+    if (apiCredentialsRepository.getAuthToken().isNotEmpty() && !hasNavigated && userProvider.getUserId() != null) {
         hasNavigated = true
         navigationEventsLiveData.value = LoginViewEffect.NavigateToSignIn
     }
