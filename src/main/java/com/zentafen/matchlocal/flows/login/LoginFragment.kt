@@ -213,7 +213,7 @@ class LoginFragment : HiltLoginFragment() {
                 }
             })
             // Shown in the parent fragment manager, the same one that holds this fragment.
-            it.show(parentFragmentManager, ReactivationDialogFragment.TAG)
+            it.show(parentFragmentManager, ReactivationDialogFragment.tag)
         }
     }
 
@@ -226,12 +226,12 @@ class LoginFragment : HiltLoginFragment() {
     }
 
     /**
-     * Nothing is shown unless the host is a MatchActivity. The payload's first name becomes the
-     * dialog title and its message text the URL to view.
+     * Nothing is shown unless the host is a MatchActivity. The payload's message becomes the
+     * dialog title and its details (the store URL) the URL to view.
      */
     private fun openUrlInHost(showUpdateDialog: LoginViewEffect.ShowUpdateDialog) {
-        val title = showUpdateDialog.payload.senderFirstName
-        val url = showUpdateDialog.payload.messageText
+        val title = showUpdateDialog.payload.message
+        val url = showUpdateDialog.payload.details
         (activity as? MatchActivity)?.showDialogWithIntent(
             title,
             Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) },
