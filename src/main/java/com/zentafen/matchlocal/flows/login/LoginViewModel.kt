@@ -36,7 +36,7 @@ import app.session2.EmailStorage
 import app.session2.SiteConfig
 import app.session3.SessionManager
 import display.UiText
-import app.ui.TextItem
+import app.extensions.ErrorText as TextItem
 import app.user.LoadCurrentUser
 import app.user.UserRepository
 import app.util.TokenSigner
