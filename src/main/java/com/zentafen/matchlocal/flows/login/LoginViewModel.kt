@@ -510,7 +510,7 @@ fun loadSavedCredentials() {
         isVisibleState.value = false
     }
     // The version label uses a fixed string, not the build's version.
-    versionState.value = UiText.resource(StringIds.version_prefix, "26.20.01")
+    versionState.value = UiText.resourceWithStringArg(StringIds.version_prefix, "26.20.01")
 
 }
 
@@ -560,7 +560,7 @@ fun onViewShown() {
 fun onApiServerErrorEvent(event: ApiServerErrorEvent) {
     // Same fallback as the unauthorized case. This also sets the API error flag, which the input
     // collector later overwrites on the next email or password change.
-    val errorMessage = event.getResponse().getErrorMessage()
+    val errorMessage = event.response.message
     val message = errorMessage?.let { UiText.text(it) }
         ?: UiText.resource(StringIds.login_error_401)
     isLoadingState.value = false
