@@ -7,7 +7,7 @@ import android.app.Application
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build
-import api.AuthApi
+import app.api.AuthApi2 as AuthApi
 import app.api.InterstitialApi
 import app.api.PhoneVerificationService
 import app.api.SearchService
