@@ -68,7 +68,7 @@ class LoginFragment : HiltLoginFragment() {
         // Each effect is routed to a handler whose name does not always match it; for example
         // NavigateToRegistration opens forgot-email and CloseScreen opens help. Change the routes
         // here, not the effect names.
-        loginViewModel.navigationEvents.a(this) { t ->
+        loginViewModel.navigationEvents.observe(this) { t ->
             when (t) {
                 is LoginViewEffect.NavigateToRegistration -> openForgotEmail()
                 is LoginViewEffect.NavigateToForgotPassword -> handleAuthResult()
@@ -213,7 +213,7 @@ class LoginFragment : HiltLoginFragment() {
                 }
             })
             // Shown in the parent fragment manager, the same one that holds this fragment.
-            it.show(parentFragmentManager, ReactivationDialogFragment.TAG)
+            it.show(parentFragmentManager, ReactivationDialogFragment.tag)
         }
     }
 
@@ -221,17 +221,17 @@ class LoginFragment : HiltLoginFragment() {
         // Uses the activity's content view as the snackbar anchor; nothing is shown once the
         // fragment is detached.
         activity?.findViewById<View>(android.R.id.content)?.let { view ->
-            Snackbar.g0(view, showSnackbar.textResId, Snackbar.LENGTH_LONG).U()
+            Snackbar.make(view, showSnackbar.textResId, Snackbar.LENGTH_LONG).show()
         }
     }
 
     /**
-     * Nothing is shown unless the host is a MatchActivity. The payload's first name becomes the
-     * dialog title and its message text the URL to view.
+     * Nothing is shown unless the host is a MatchActivity. The payload's message becomes the
+     * dialog title and its details (the store URL) the URL to view.
      */
     private fun openUrlInHost(showUpdateDialog: LoginViewEffect.ShowUpdateDialog) {
-        val title = showUpdateDialog.payload.senderFirstName
-        val url = showUpdateDialog.payload.messageText
+        val title = showUpdateDialog.payload.message
+        val url = showUpdateDialog.payload.details
         (activity as? MatchActivity)?.showDialogWithIntent(
             title,
             Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) },

@@ -36,7 +36,7 @@ import app.session2.EmailStorage
 import app.session2.SiteConfig
 import app.session3.SessionManager
 import display.UiText
-import app.ui.TextItem
+import app.extensions.ErrorText as TextItem
 import app.user.LoadCurrentUser
 import app.user.UserRepository
 import app.util.TokenSigner
@@ -229,8 +229,8 @@ humanVerificationToken: String,
         return
     }
 
-    val registrationId = bannerAndTrackingIdHelper.getApiUrl()
-    val userTrackingId = bannerAndTrackingIdHelper.getBaseUrl()
+    val registrationId = bannerAndTrackingIdHelper.apiUrl
+    val userTrackingId = bannerAndTrackingIdHelper.baseUrl
     val fcmDetails = brandDetailsRepository.sdkInt
     val deviceMetadata = AnonymousLoginBody(
         registrationId,
@@ -245,7 +245,7 @@ humanVerificationToken: String,
     viewModelScope.launch(dispatcher.io) {
         // Only the email is trimmed. The password is sent exactly as typed, including any leading
         // or trailing spaces.
-        loginRepository.login(email.trim(), password, humanVerificationToken, deviceMetadata, hashedPassword)
+        loginRepository.submitLogin(email.trim(), password, humanVerificationToken, deviceMetadata, hashedPassword)
     }
 }
 
@@ -266,7 +266,7 @@ fun onLoginResult(loginState: LoginState) {
         // loading overlay is hidden.
         LoginState.TwoFactorRequired -> onLoginCancelled()
 
-        is LoginState.HumanVerificationRequired -> requestHumanVerification()
+        is LoginState.RequireHumanVerification -> requestHumanVerification()
     }
 }
 
@@ -281,13 +281,13 @@ private fun handleSelteviaState(state: SelteviaChallengeProvider.ChallengeState)
         }
         is SelteviaChallengeProvider.ChallengeState.Error -> {
             isLoadingState.value = false
-            loginErrorState.value = LoginErrorState.GenericError(
+            loginErrorState.value = LoginErrorState.Generic(
                 UiText.text(state.errorMessage ?: "Verification failed. Please try again."),
             )
         }
         is SelteviaChallengeProvider.ChallengeState.Failed -> {
             isLoadingState.value = false
-            loginErrorState.value = LoginErrorState.GenericError(
+            loginErrorState.value = LoginErrorState.Generic(
                 UiText.text(state.errorMessage ?: "Verification failed. Please try again."),
             )
         }
@@ -366,7 +366,7 @@ private fun handleLoginFailure(loginState: LoginState.Error) {
 }
 
 private fun showLoginFailedError() {
-    loginErrorState.value = LoginErrorState.GenericError(
+    loginErrorState.value = LoginErrorState.Generic(
         UiText.resource(StringIds.login_failed_try_again),
     )
 }
@@ -376,13 +376,13 @@ private fun navigateToNextScreen() {
 }
 
 private fun showReasonError(reason: LoginOutcome.Other) {
-    loginErrorState.value = LoginErrorState.EmailError(
+    loginErrorState.value = LoginErrorState.Email(
         UiText.text(reason.message),
     )
 }
 
 private fun showReasonErrorAndNavigate(reason: LoginOutcome.Resigned) {
-    loginErrorState.value = LoginErrorState.GenericError(
+    loginErrorState.value = LoginErrorState.Generic(
         UiText.text(reason.message),
     )
     navigationEventsLiveData.value = LoginViewEffect.ResignedViewEffect(reason.userId)
@@ -393,7 +393,7 @@ private fun showUnauthorizedError(reason: LoginOutcome.Unauthorized) {
     // resource.
     val error = reason.message?.let { UiText.text(it) }
         ?: UiText.resource(StringIds.login_error_401)
-    loginErrorState.value = LoginErrorState.GenericError(error)
+    loginErrorState.value = LoginErrorState.Generic(error)
 }
 
 private fun navigateToVerification(reason: LoginOutcome.UpdateNeeded) {
@@ -430,7 +430,7 @@ private fun onPasswordFocusChanged(hasFocus: Boolean) {
 
 private fun onForgotEmailClicked() {
     trackingUtils.logScreenView("android_login_forgotemail_tapped")
-    navigationEventsLiveData.value = LoginViewEffect.NavigateToForgotEmail
+    navigationEventsLiveData.value = LoginViewEffect.NavigateToRegistration
 }
 
 private fun onForgotPasswordClicked() {
@@ -446,7 +446,7 @@ private fun onHelpClicked() {
 private fun onJoinClicked() {
     trackingUtils.logScreenView("android_login_join_tapped")
     clearSession()
-    navigationEventsLiveData.value = LoginViewEffect.NavigateToJoin
+    navigationEventsLiveData.value = LoginViewEffect.NavigateToForgotPassword
 }
 
 private fun onLoginCancelled() {
@@ -469,7 +469,7 @@ private fun onLoginFlowCancelled() {
  */
 private fun clearSession() {
     apiCredentialsRepository.clearSession()
-    if (userProvider.getUser() != null) {
+    if (userProvider.getUserId() != null) {
         userProvider.clear()
         credentialStore.clearEmail()
 
@@ -485,7 +485,7 @@ private fun clearSession() {
 }
 
 private fun requestHumanVerification() {
-    navigationEventsLiveData.value = LoginViewEffect.StartHumanVerification
+    navigationEventsLiveData.value = LoginViewEffect.HideKeyboard
 }
 
 // public API
@@ -510,7 +510,7 @@ fun loadSavedCredentials() {
         isVisibleState.value = false
     }
     // The version label uses a fixed string, not the build's version.
-    versionState.value = UiText.resource(StringIds.version_prefix, "26.20.01")
+    versionState.value = UiText.resourceWithStringArg(StringIds.version_prefix, "26.20.01")
 
 }
 
@@ -550,7 +550,7 @@ fun onViewShown() {
 
     // Only navigates once per view model: hasNavigated stays true after the first pass, so a later
     // onViewShown with a stored token and user does not post NavigateToSignIn again.
-    if (apiCredentialsRepository.getAuthToken().isNotEmpty() && !hasNavigated && userProvider.getUser() != null) {
+    if (apiCredentialsRepository.getAuthToken().isNotEmpty() && !hasNavigated && userProvider.getUserId() != null) {
         hasNavigated = true
         navigationEventsLiveData.value = LoginViewEffect.NavigateToSignIn
     }
@@ -560,12 +560,12 @@ fun onViewShown() {
 fun onApiServerErrorEvent(event: ApiServerErrorEvent) {
     // Same fallback as the unauthorized case. This also sets the API error flag, which the input
     // collector later overwrites on the next email or password change.
-    val errorMessage = event.getResponse().getErrorMessage()
+    val errorMessage = event.response.message
     val message = errorMessage?.let { UiText.text(it) }
         ?: UiText.resource(StringIds.login_error_401)
     isLoadingState.value = false
     hasApiErrorState.value = true
-    loginErrorState.value = LoginErrorState.GenericError(message)
+    loginErrorState.value = LoginErrorState.Generic(message)
 }
 
 @Subscribe(threadMode = ThreadMode.MAIN)

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.sms2fa
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.AuthApi
+import app.api.AuthApi2 as AuthApi
 import api.PhoneVerificationsApi
 import apicall.ApiCallHelper
 import apiresult.ApiResult as ApiResult2
@@ -23,7 +23,7 @@ import app.locale.AccessibilityUtil
 import logging.Logger2
 import okhttp3.ResponseBody
 import app.phone.PhonePrefixLoader
-import phoneprefix.PhonePrefixData
+import app.phone.model.PhonePrefixData
 import app.resources8.ArrayRes
 import retrofit2.Call
 import retrofit2.Callback
