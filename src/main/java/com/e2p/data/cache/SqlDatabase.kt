@@ -40,9 +40,7 @@ internal abstract class SqlDatabase : RoomDatabase() {
                 builder.openHelperFactory(factory)
             }
 
-            // Schema version 20 is opened with no migrations added, so a schema change drops and
-            // recreates this cache instead of failing to open.
-            return builder.fallbackToDestructiveMigration().build()
+            return builder.allowMainThreadQueries().build()
         }
 
         /**
