@@ -56,4 +56,28 @@ public class BR {
   public static final int ui = 26;
 
   public static final int viewModel = 27;
+
+  public static final int archiveCount = 28;
+
+  public static final int categoryPresenter = 29;
+
+  public static final int consentGiven = 30;
+
+  public static final int consentPresenter = 31;
+
+  public static final int conversationViewModel = 32;
+
+  public static final int expertConversation = 33;
+
+  public static final int feedback = 34;
+
+  public static final int genderItem = 35;
+
+  public static final int genderViewModel = 36;
+
+  public static final int matchItem = 37;
+
+  public static final int selection = 38;
+
+  public static final int submitEnabled = 39;
 }

@@ -2029,4 +2029,264 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // DataBindingUtil.bind reads the root's "layout/<name>_0" tag and asks here for its layout;
+    // an unknown or null tag gives 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    // The variable names of app.databinding.BR by id.
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(40);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "abTestItem");
+      sKeys.put(2, "abTestViewModel");
+      sKeys.put(3, "answer");
+      sKeys.put(4, "callback");
+      sKeys.put(5, "clickListener");
+      sKeys.put(6, "comparisonItem");
+      sKeys.put(7, "essay");
+      sKeys.put(8, "ethnicityViewModel");
+      sKeys.put(9, "expert");
+      sKeys.put(10, "handler");
+      sKeys.put(11, "item");
+      sKeys.put(12, "itemHandler");
+      sKeys.put(13, "listViewModel");
+      sKeys.put(14, "listener");
+      sKeys.put(15, "match");
+      sKeys.put(16, "matchesList");
+      sKeys.put(17, "model");
+      sKeys.put(18, "photo");
+      sKeys.put(19, "position");
+      sKeys.put(20, "presenter");
+      sKeys.put(21, "relationshipStatus");
+      sKeys.put(22, "selected");
+      sKeys.put(23, "shouldShow");
+      sKeys.put(24, "state");
+      sKeys.put(25, "swipeListener");
+      sKeys.put(26, "ui");
+      sKeys.put(27, "viewModel");
+      sKeys.put(28, "archiveCount");
+      sKeys.put(29, "categoryPresenter");
+      sKeys.put(30, "consentGiven");
+      sKeys.put(31, "consentPresenter");
+      sKeys.put(32, "conversationViewModel");
+      sKeys.put(33, "expertConversation");
+      sKeys.put(34, "feedback");
+      sKeys.put(35, "genderItem");
+      sKeys.put(36, "genderViewModel");
+      sKeys.put(37, "matchItem");
+      sKeys.put(38, "selection");
+      sKeys.put(39, "submitEnabled");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    // The root tag of each layout registered above, one entry per LAYOUT_ constant.
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(187);
+
+    static {
+      sKeys.put("layout/activity_collins_photo_crop_0", LayoutIds.activity_collins_photo_crop);
+      sKeys.put("layout/activity_collins_sign_up_0", LayoutIds.activity_collins_sign_up);
+      sKeys.put("layout/activity_edit_photo_caption_delete_0", LayoutIds.activity_edit_photo_caption_delete);
+      sKeys.put("layout/activity_edit_photo_crop_caption_0", LayoutIds.activity_edit_photo_crop_caption);
+      sKeys.put("layout/activity_edit_seek_gender_0", LayoutIds.activity_edit_seek_gender);
+      sKeys.put("layout/activity_edit_self_gender_0", LayoutIds.activity_edit_self_gender);
+      sKeys.put("layout/activity_expert_conversation_0", LayoutIds.activity_expert_conversation);
+      sKeys.put("layout/activity_experts_questions_0", LayoutIds.activity_experts_questions);
+      sKeys.put("layout/activity_identification_0", LayoutIds.activity_identification);
+      sKeys.put("layout/activity_login_0", LayoutIds.activity_login);
+      sKeys.put("layout/activity_privacy_preferences_0", LayoutIds.activity_privacy_preferences);
+      sKeys.put("layout/activity_ratecard_boost_0", LayoutIds.activity_ratecard_boost);
+      sKeys.put("layout/activity_settings_0", LayoutIds.activity_settings);
+      sKeys.put("layout/activity_stir_opt_in_0", LayoutIds.activity_stir_opt_in);
+      sKeys.put("layout/activity_subscription_benefits_comparison_0", LayoutIds.activity_subscription_benefits_comparison);
+      sKeys.put("layout/add_contact_date_checkin_0", LayoutIds.add_contact_date_checkin);
+      sKeys.put("layout/boost_confirmation_dialog_0", LayoutIds.boost_confirmation_dialog);
+      sKeys.put("layout/boost_summary_dialog_0", LayoutIds.boost_summary_dialog);
+      sKeys.put("layout/bottom_sheet_fragment_free_time_nudge_0", LayoutIds.bottom_sheet_fragment_free_time_nudge);
+      sKeys.put("layout/collins_interest_item_0", LayoutIds.collins_interest_item);
+      sKeys.put("layout/collins_mini_essay_add_item_0", LayoutIds.collins_mini_essay_add_item);
+      sKeys.put("layout/collins_mini_essay_item_0", LayoutIds.collins_mini_essay_item);
+      sKeys.put("layout/collins_multi_select_chips_item_0", LayoutIds.collins_multi_select_chips_item);
+      sKeys.put("layout/collins_multi_select_item_0", LayoutIds.collins_multi_select_item);
+      sKeys.put("layout/collins_onboarding_multi_choice_item_0", LayoutIds.collins_onboarding_multi_choice_item);
+      sKeys.put("layout/collins_send_like_item_0", LayoutIds.collins_send_like_item);
+      sKeys.put("layout/consumable_purchase_pager_labels_0", LayoutIds.consumable_purchase_pager_labels);
+      sKeys.put("layout/conversation_date_details_banner_0", LayoutIds.conversation_date_details_banner);
+      sKeys.put("layout/dialog_collins_abandon_onboarding_0", LayoutIds.dialog_collins_abandon_onboarding);
+      sKeys.put("layout/dialog_collins_abandon_onboarding_photo_section_0", LayoutIds.dialog_collins_abandon_onboarding_photo_section);
+      sKeys.put("layout/dialog_collins_quit_app_0", LayoutIds.dialog_collins_quit_app);
+      sKeys.put("layout/dialog_experts_legal_reminder_0", LayoutIds.dialog_experts_legal_reminder);
+      sKeys.put("layout/edit_profile_matched_by_us_interest_item_0", LayoutIds.edit_profile_matched_by_us_interest_item);
+      sKeys.put("layout/enhanced_interest_0", LayoutIds.enhanced_interest);
+      sKeys.put("layout/enhanced_interest_button_0", LayoutIds.enhanced_interest_button);
+      sKeys.put("layout/expert_tip_activity_0", LayoutIds.expert_tip_activity);
+      sKeys.put("layout/fragment_ab_test_variants_0", LayoutIds.fragment_ab_test_variants);
+      sKeys.put("layout/fragment_ab_tests_list_0", LayoutIds.fragment_ab_tests_list);
+      sKeys.put("layout/fragment_add_trusted_contact_0", LayoutIds.fragment_add_trusted_contact);
+      sKeys.put("layout/fragment_boost_timer_dialog_0", LayoutIds.fragment_boost_timer_dialog);
+      sKeys.put("layout/fragment_check_in_confirmed_0", LayoutIds.fragment_check_in_confirmed);
+      sKeys.put("layout/fragment_collins_onboarding_cats_or_dogs_0", LayoutIds.fragment_collins_onboarding_cats_or_dogs);
+      sKeys.put("layout/fragment_collins_onboarding_drink_0", LayoutIds.fragment_collins_onboarding_drink);
+      sKeys.put("layout/fragment_collins_onboarding_ethnicity_0", LayoutIds.fragment_collins_onboarding_ethnicity);
+      sKeys.put("layout/fragment_collins_onboarding_free_time_0", LayoutIds.fragment_collins_onboarding_free_time);
+      sKeys.put("layout/fragment_collins_onboarding_have_kids_0", LayoutIds.fragment_collins_onboarding_have_kids);
+      sKeys.put("layout/fragment_collins_onboarding_height_0", LayoutIds.fragment_collins_onboarding_height);
+      sKeys.put("layout/fragment_collins_onboarding_how_did_you_hear_other_0", LayoutIds.fragment_collins_onboarding_how_did_you_hear_other);
+      sKeys.put("layout/fragment_collins_onboarding_mini_essay_compose_0", LayoutIds.fragment_collins_onboarding_mini_essay_compose);
+      sKeys.put("layout/fragment_collins_onboarding_mini_essay_landing_0", LayoutIds.fragment_collins_onboarding_mini_essay_landing);
+      sKeys.put("layout/fragment_collins_onboarding_mini_essays_0", LayoutIds.fragment_collins_onboarding_mini_essays);
+      sKeys.put("layout/fragment_collins_onboarding_multi_photo_upload_0", LayoutIds.fragment_collins_onboarding_multi_photo_upload);
+      sKeys.put("layout/fragment_collins_onboarding_night_owl_0", LayoutIds.fragment_collins_onboarding_night_owl);
+      sKeys.put("layout/fragment_collins_onboarding_number_of_kids_0", LayoutIds.fragment_collins_onboarding_number_of_kids);
+      sKeys.put("layout/fragment_collins_onboarding_photo_caption_0", LayoutIds.fragment_collins_onboarding_photo_caption);
+      sKeys.put("layout/fragment_collins_onboarding_photo_upload_bottom_sheet_0", LayoutIds.fragment_collins_onboarding_photo_upload_bottom_sheet);
+      sKeys.put("layout/fragment_collins_onboarding_pre_date_chat_0", LayoutIds.fragment_collins_onboarding_pre_date_chat);
+      sKeys.put("layout/fragment_collins_onboarding_relationship_status_0", LayoutIds.fragment_collins_onboarding_relationship_status);
+      sKeys.put("layout/fragment_collins_onboarding_send_likes_0", LayoutIds.fragment_collins_onboarding_send_likes);
+      sKeys.put("layout/fragment_collins_onboarding_single_parent_preference_0", LayoutIds.fragment_collins_onboarding_single_parent_preference);
+      sKeys.put("layout/fragment_collins_onboarding_smoke_0", LayoutIds.fragment_collins_onboarding_smoke);
+      sKeys.put("layout/fragment_collins_onboarding_sub_comparison_0", LayoutIds.fragment_collins_onboarding_sub_comparison);
+      sKeys.put("layout/fragment_collins_onboarding_want_kids_0", LayoutIds.fragment_collins_onboarding_want_kids);
+      sKeys.put("layout/fragment_collins_onboarding_welcome_0", LayoutIds.fragment_collins_onboarding_welcome);
+      sKeys.put("layout/fragment_collins_registration_birthday_0", LayoutIds.fragment_collins_registration_birthday);
+      sKeys.put("layout/fragment_collins_registration_email_0", LayoutIds.fragment_collins_registration_email);
+      sKeys.put("layout/fragment_collins_registration_gender_self_list_0", LayoutIds.fragment_collins_registration_gender_self_list);
+      sKeys.put("layout/fragment_collins_registration_gender_shown_to_0", LayoutIds.fragment_collins_registration_gender_shown_to);
+      sKeys.put("layout/fragment_collins_registration_name_0", LayoutIds.fragment_collins_registration_name);
+      sKeys.put("layout/fragment_collins_registration_password_0", LayoutIds.fragment_collins_registration_password);
+      sKeys.put("layout/fragment_collins_registration_zip_code_0", LayoutIds.fragment_collins_registration_zip_code);
+      sKeys.put("layout/fragment_collins_religion_0", LayoutIds.fragment_collins_religion);
+      sKeys.put("layout/fragment_date_check_in_consent_0", LayoutIds.fragment_date_check_in_consent);
+      sKeys.put("layout/fragment_date_details_0", LayoutIds.fragment_date_details);
+      sKeys.put("layout/fragment_discover_boost_nudge_bottom_sheet_0", LayoutIds.fragment_discover_boost_nudge_bottom_sheet);
+      sKeys.put("layout/fragment_edit_interests_0", LayoutIds.fragment_edit_interests);
+      sKeys.put("layout/fragment_edit_profile_0", LayoutIds.fragment_edit_profile);
+      sKeys.put("layout/fragment_edit_seek_gender_advanced_options_0", LayoutIds.fragment_edit_seek_gender_advanced_options);
+      sKeys.put("layout/fragment_edit_seek_gender_definitions_0", LayoutIds.fragment_edit_seek_gender_definitions);
+      sKeys.put("layout/fragment_edit_seek_gender_selection_0", LayoutIds.fragment_edit_seek_gender_selection);
+      sKeys.put("layout/fragment_edit_self_gender_list_0", LayoutIds.fragment_edit_self_gender_list);
+      sKeys.put("layout/fragment_edit_self_gender_selection_0", LayoutIds.fragment_edit_self_gender_selection);
+      sKeys.put("layout/fragment_expert_conversation_0", LayoutIds.fragment_expert_conversation);
+      sKeys.put("layout/fragment_experts_intro_0", LayoutIds.fragment_experts_intro);
+      sKeys.put("layout/fragment_experts_pairing_0", LayoutIds.fragment_experts_pairing);
+      sKeys.put("layout/fragment_experts_profile_nudge_0", LayoutIds.fragment_experts_profile_nudge);
+      sKeys.put("layout/fragment_experts_questions_0", LayoutIds.fragment_experts_questions);
+      sKeys.put("layout/fragment_experts_results_0", LayoutIds.fragment_experts_results);
+      sKeys.put("layout/fragment_forgot_password_0", LayoutIds.fragment_forgot_password);
+      sKeys.put("layout/fragment_in_app_notification_nudge_0", LayoutIds.fragment_in_app_notification_nudge);
+      sKeys.put("layout/fragment_login_0", LayoutIds.fragment_login);
+      sKeys.put("layout/fragment_matches_0", LayoutIds.fragment_matches);
+      sKeys.put("layout/fragment_matches_container_0", LayoutIds.fragment_matches_container);
+      sKeys.put("layout/fragment_message_moderation_0", LayoutIds.fragment_message_moderation);
+      sKeys.put("layout/fragment_mutual_message_only_nudge_0", LayoutIds.fragment_mutual_message_only_nudge);
+      sKeys.put("layout/fragment_name_date_check_in_0", LayoutIds.fragment_name_date_check_in);
+      sKeys.put("layout/fragment_onboarding_bio_0", LayoutIds.fragment_onboarding_bio);
+      sKeys.put("layout/fragment_onboarding_multi_photo_upload_delete_confirmation_0", LayoutIds.fragment_onboarding_multi_photo_upload_delete_confirmation);
+      sKeys.put("layout/fragment_privacy_preference_dashboard_0", LayoutIds.fragment_privacy_preference_dashboard);
+      sKeys.put("layout/fragment_privacy_preference_permission_details_0", LayoutIds.fragment_privacy_preference_permission_details);
+      sKeys.put("layout/fragment_privacy_preference_permissions_list_0", LayoutIds.fragment_privacy_preference_permissions_list);
+      sKeys.put("layout/fragment_search_feed_0", LayoutIds.fragment_search_feed);
+      sKeys.put("layout/fragment_stir_opt_in_nudge_0", LayoutIds.fragment_stir_opt_in_nudge);
+      sKeys.put("layout/fragment_trusted_contacts_0", LayoutIds.fragment_trusted_contacts);
+      sKeys.put("layout/fragment_upcoming_date_0", LayoutIds.fragment_upcoming_date);
+      sKeys.put("layout/free_boost_confirmation_dialog_0", LayoutIds.free_boost_confirmation_dialog);
+      sKeys.put("layout/ghostbusters_empty_active_section_0", LayoutIds.ghostbusters_empty_active_section);
+      sKeys.put("layout/intent_question_form_fragment_0", LayoutIds.intent_question_form_fragment);
+      sKeys.put("layout/intent_question_presentation_fragment_0", LayoutIds.intent_question_presentation_fragment);
+      sKeys.put("layout/item_ab_test_0", LayoutIds.item_ab_test);
+      sKeys.put("layout/item_ab_test_header_0", LayoutIds.item_ab_test_header);
+      sKeys.put("layout/item_ab_test_variant_0", LayoutIds.item_ab_test_variant);
+      sKeys.put("layout/item_benefit_subscription_rate_card_0", LayoutIds.item_benefit_subscription_rate_card);
+      sKeys.put("layout/item_benefit_utp_rate_card_0", LayoutIds.item_benefit_utp_rate_card);
+      sKeys.put("layout/item_carousel_ratecard_0", LayoutIds.item_carousel_ratecard);
+      sKeys.put("layout/item_carousel_ratecard_superlike_0", LayoutIds.item_carousel_ratecard_superlike);
+      sKeys.put("layout/item_collins_free_time_day_row_0", LayoutIds.item_collins_free_time_day_row);
+      sKeys.put("layout/item_collins_free_time_header_0", LayoutIds.item_collins_free_time_header);
+      sKeys.put("layout/item_collins_onboarding_sub_comparison_regular_0", LayoutIds.item_collins_onboarding_sub_comparison_regular);
+      sKeys.put("layout/item_collins_onboarding_sub_comparison_table_0", LayoutIds.item_collins_onboarding_sub_comparison_table);
+      sKeys.put("layout/item_edit_profile_multi_choice_0", LayoutIds.item_edit_profile_multi_choice);
+      sKeys.put("layout/item_edit_profile_multi_select_0", LayoutIds.item_edit_profile_multi_select);
+      sKeys.put("layout/item_edit_self_gender_0", LayoutIds.item_edit_self_gender);
+      sKeys.put("layout/item_expert_conversation_consent_message_0", LayoutIds.item_expert_conversation_consent_message);
+      sKeys.put("layout/item_expert_conversation_expert_feedback_0", LayoutIds.item_expert_conversation_expert_feedback);
+      sKeys.put("layout/item_expert_conversation_incoming_message_0", LayoutIds.item_expert_conversation_incoming_message);
+      sKeys.put("layout/item_expert_conversation_intro_message_0", LayoutIds.item_expert_conversation_intro_message);
+      sKeys.put("layout/item_expert_conversation_outgoing_message_0", LayoutIds.item_expert_conversation_outgoing_message);
+      sKeys.put("layout/item_expert_conversation_pick_0", LayoutIds.item_expert_conversation_pick);
+      sKeys.put("layout/item_experts_pink_nudge_0", LayoutIds.item_experts_pink_nudge);
+      sKeys.put("layout/item_experts_question_layout_1_0", LayoutIds.item_experts_question_layout_1);
+      sKeys.put("layout/item_experts_question_layout_2_0", LayoutIds.item_experts_question_layout_2);
+      sKeys.put("layout/item_experts_question_layout_3_0", LayoutIds.item_experts_question_layout_3);
+      sKeys.put("layout/item_experts_question_layout_4_0", LayoutIds.item_experts_question_layout_4);
+      sKeys.put("layout/item_geofence_preference_dashboard_category_0", LayoutIds.item_geofence_preference_dashboard_category);
+      sKeys.put("layout/item_legacy_benefit_utp_rate_card_0", LayoutIds.item_legacy_benefit_utp_rate_card);
+      sKeys.put("layout/item_legal_disclaimer_subscription_rate_card_0", LayoutIds.item_legal_disclaimer_subscription_rate_card);
+      sKeys.put("layout/item_likes_you_0", LayoutIds.item_likes_you);
+      sKeys.put("layout/item_matches_discount_0", LayoutIds.item_matches_discount);
+      sKeys.put("layout/item_matches_expert_0", LayoutIds.item_matches_expert);
+      sKeys.put("layout/item_matches_experts_intro_0", LayoutIds.item_matches_experts_intro);
+      sKeys.put("layout/item_matches_load_more_0", LayoutIds.item_matches_load_more);
+      sKeys.put("layout/item_matches_message_0", LayoutIds.item_matches_message);
+      sKeys.put("layout/item_matches_priority_intros_0", LayoutIds.item_matches_priority_intros);
+      sKeys.put("layout/item_matches_push_nudge_0", LayoutIds.item_matches_push_nudge);
+      sKeys.put("layout/item_matches_rff_0", LayoutIds.item_matches_rff);
+      sKeys.put("layout/item_matches_safety_0", LayoutIds.item_matches_safety);
+      sKeys.put("layout/item_matches_super_notes_0", LayoutIds.item_matches_super_notes);
+      sKeys.put("layout/item_privacy_preference_dashboard_category_0", LayoutIds.item_privacy_preference_dashboard_category);
+      sKeys.put("layout/item_privacy_preference_dashboard_necessary_0", LayoutIds.item_privacy_preference_dashboard_necessary);
+      sKeys.put("layout/item_privacy_preference_permission_0", LayoutIds.item_privacy_preference_permission);
+      sKeys.put("layout/item_privacy_preference_permission_details_0", LayoutIds.item_privacy_preference_permission_details);
+      sKeys.put("layout/item_subscription_benefits_comparison_header_0", LayoutIds.item_subscription_benefits_comparison_header);
+      sKeys.put("layout/item_subscription_benefits_comparison_row_0", LayoutIds.item_subscription_benefits_comparison_row);
+      sKeys.put("layout/item_upcoming_date_date_checkin_0", LayoutIds.item_upcoming_date_date_checkin);
+      sKeys.put("layout/kinetic_scroll_nested_text_view_layout_0", LayoutIds.kinetic_scroll_nested_text_view_layout);
+      sKeys.put("layout/layout_advanced_filters_0", LayoutIds.layout_advanced_filters);
+      sKeys.put("layout/layout_edit_self_gender_advanced_0", LayoutIds.layout_edit_self_gender_advanced);
+      sKeys.put("layout/layout_edit_self_gender_simple_0", LayoutIds.layout_edit_self_gender_simple);
+      sKeys.put("layout/layout_lcc_banner_0", LayoutIds.layout_lcc_banner);
+      sKeys.put("layout/layout_likes_matches_zero_state_0", LayoutIds.layout_likes_matches_zero_state);
+      sKeys.put("layout/layout_matches_circles_header_zero_state_0", LayoutIds.layout_matches_circles_header_zero_state);
+      sKeys.put("layout/layout_matches_circles_zero_state_0", LayoutIds.layout_matches_circles_zero_state);
+      sKeys.put("layout/layout_matches_likes_you_0", LayoutIds.layout_matches_likes_you);
+      sKeys.put("layout/layout_matches_subwall_0", LayoutIds.layout_matches_subwall);
+      sKeys.put("layout/layout_matches_zero_state_polaris_0", LayoutIds.layout_matches_zero_state_polaris);
+      sKeys.put("layout/layout_mutual_celebration_view_0", LayoutIds.layout_mutual_celebration_view);
+      sKeys.put("layout/layout_onsite_banner_0", LayoutIds.layout_onsite_banner);
+      sKeys.put("layout/layout_polaris_onboarding_dealbreaker_0", LayoutIds.layout_polaris_onboarding_dealbreaker);
+      sKeys.put("layout/layout_polaris_onboarding_dealbreaker_default_0", LayoutIds.layout_polaris_onboarding_dealbreaker_default);
+      sKeys.put("layout/match_banner_view_layout_0", LayoutIds.match_banner_view_layout);
+      sKeys.put("layout/matches_active_section_0", LayoutIds.matches_active_section);
+      sKeys.put("layout/matches_archive_section_0", LayoutIds.matches_archive_section);
+      sKeys.put("layout/matches_banner_section_0", LayoutIds.matches_banner_section);
+      sKeys.put("layout/me_dash_header_0", LayoutIds.me_dash_header);
+      sKeys.put("layout/me_dash_header_test1831_0", LayoutIds.me_dash_header_test1831);
+      sKeys.put("layout/multi_choice_item_0", LayoutIds.multi_choice_item);
+      sKeys.put("layout/newonboarding_interest_by_category_0", LayoutIds.newonboarding_interest_by_category);
+      sKeys.put("layout/onboarding_multi_photo_add_primary_item_0", LayoutIds.onboarding_multi_photo_add_primary_item);
+      sKeys.put("layout/onboarding_multi_photo_add_secondary_item_0", LayoutIds.onboarding_multi_photo_add_secondary_item);
+      sKeys.put("layout/onboarding_multi_photo_item_0", LayoutIds.onboarding_multi_photo_item);
+      sKeys.put("layout/private_mode_dialog_fragment_0", LayoutIds.private_mode_dialog_fragment);
+      sKeys.put("layout/rewind_reg_upsell_dialog_0", LayoutIds.rewind_reg_upsell_dialog);
+      sKeys.put("layout/safety_center_nudge_view_layout_0", LayoutIds.safety_center_nudge_view_layout);
+      sKeys.put("layout/three_experts_image_view_0", LayoutIds.three_experts_image_view);
+      sKeys.put("layout/unmatch_dialog_0", LayoutIds.unmatch_dialog);
+      sKeys.put("layout/view_communication_bar_0", LayoutIds.view_communication_bar);
+    }
+  }
 }
