@@ -17,7 +17,7 @@ import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsAutoCompleteTextView
-import databinding.CollinsZipBinding
+import app.databinding.CollinsZipBinding
 import regionsearch.RegionSelection
 import com.zentafen.matchlocal.R
 import app.util3.DensityUtils
