@@ -80,4 +80,8 @@ public class BR {
   public static final int selection = 38;
 
   public static final int submitEnabled = 39;
+
+  public static final int keyboardVisible = 40;
+
+  public static final int text = 41;
 }

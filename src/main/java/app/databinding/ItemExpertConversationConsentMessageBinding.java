@@ -105,7 +105,7 @@ public class ItemExpertConversationConsentMessageBinding extends ExpertConsentMe
   }
 
   @Override
-  public void setConsentGiven(@Nullable boolean value) {
+  public void setConsentGiven(boolean value) {
     this.mConsentGiven = value;
     synchronized(this) {
       mDirtyFlags |= 0x4L;

@@ -101,7 +101,7 @@ public class ItemExpertConversationExpertFeedbackBinding extends ExpertFeedbackI
   }
 
   @Override
-  public void setSubmitEnabled(@Nullable boolean value) {
+  public void setSubmitEnabled(boolean value) {
     this.submitEnabled = value;
     synchronized(this) {
       mDirtyFlags |= 0x4L;

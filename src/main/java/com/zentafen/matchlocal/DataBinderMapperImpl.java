@@ -2049,7 +2049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     // The variable names of app.databinding.BR by id.
-    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(40);
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(42);
 
     static {
       sKeys.put(0, "_all");
@@ -2092,6 +2092,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(37, "matchItem");
       sKeys.put(38, "selection");
       sKeys.put(39, "submitEnabled");
+      sKeys.put(40, "keyboardVisible");
+      sKeys.put(41, "text");
     }
   }
 

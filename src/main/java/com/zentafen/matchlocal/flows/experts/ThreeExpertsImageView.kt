@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.annotation.DimenRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.ThreeExpertsImageViewBinding
+import app.databinding.ThreeExpertsImageViewBinding
 import app.resources8.DimenIds
 import resources.Styleable
 import app.util3.ImageLoader
