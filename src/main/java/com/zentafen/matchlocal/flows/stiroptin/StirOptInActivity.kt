@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import databinding.StirOptInBinding
+import app.databinding.StirOptInBinding
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.viewModels
-import databinding.InAppNotificationNudgeBinding
+import app.databinding.InAppNotificationNudgeBinding
 import app.feature.navigation.AppStateChangeRouter
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.feature.messaging.NavigationEvent

@@ -16,7 +16,7 @@ import cC.h_2
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
-import databinding.DateDetailsFragmentBinding
+import app.databinding.DateDetailsFragmentBinding
 import daterange.model.SelectableDateRange
 import app.extensions.ConstraintSetHelper
 import logging.Logger2
