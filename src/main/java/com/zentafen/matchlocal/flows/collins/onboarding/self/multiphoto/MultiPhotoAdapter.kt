@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoItem.AddPrimaryPhoto
 import com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoItem.AddSecondaryPhoto
 import com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoItem.Photo
-import databinding.MultiPhotoAddPrimaryItemBinding
+import app.databinding.MultiPhotoAddPrimaryItemBinding
 import app.databinding.MultiPhotoAddSecondaryItemBinding
 import app.databinding.PhotoItemBindingBase
 
