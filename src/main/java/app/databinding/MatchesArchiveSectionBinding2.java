@@ -73,7 +73,7 @@ public class MatchesArchiveSectionBinding2 extends MatchesArchiveSectionBinding 
       setMatchItem((com.zentafen.matchlocal.flows.matches.list.MatchesViewModel) variable);
     }
     else if (BR.archiveCount == variableId) {
-      setArchiveCount((app.databinding.Integer) variable);
+      setArchiveCount((Integer) variable);
     }
     else {
       variableSet = false;
@@ -92,7 +92,7 @@ public class MatchesArchiveSectionBinding2 extends MatchesArchiveSectionBinding 
   }
 
   @Override
-  public void setArchiveCount(@Nullable app.databinding.Integer value) {
+  public void setArchiveCount(@Nullable Integer value) {
     this.mArchiveCount = value;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
