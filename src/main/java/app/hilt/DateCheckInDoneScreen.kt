@@ -50,7 +50,7 @@ class DateCheckInDoneScreen : HiltFragmentBase() {
 
         // The link inside the styled body text is the only way this screen opens the safety
         // center.
-        TextStyler.setStyledText(
+        TextStyler.applyStyledLink(
             binding.confirmedCheckInBody, StringIds.date_check_in_confirmed_body,
             StyleRes.Paragraph_Standard_Dark, FontRes.font_beausite
         ) {

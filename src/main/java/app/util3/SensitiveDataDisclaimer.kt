@@ -11,7 +11,7 @@ import app.extensions.TextStyler
  * Styles the disclaimer text with a tap handler that opens the link, then shows the view.
  */
 fun showSensitiveDataDisclaimer(context: Context, textView: TextView) {
-    TextStyler.styleText(
+    TextStyler.applyStyledLink(
         textView,
         app.resources8.StringIds.sensitive_data_disclaimer,
         com.zentafen.matchlocal.R.style.Paragraph_Meta_Core1,

@@ -22,8 +22,8 @@ import app.design.tokens2.TypographyToken
 fun AnnotatedText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
-    color: ColorToken = ColorToken.Default,
-    typography: TypographyToken = TypographyToken.Default,
+    color: ColorToken = ColorToken.unspecified(),
+    typography: TypographyToken = TypographyToken.unspecified,
     fontStyle: FontStyle? = null,
     textDecoration: TextDecoration? = null,
     textAlign: TextAlign? = null,
@@ -40,7 +40,7 @@ fun AnnotatedText(
             text = text,
             modifier = modifier,
             color = color.getColor(),
-            style = typography.getTextStyle(),
+            style = typography.toTextStyle(),
             fontStyle = fontStyle,
             textDecoration = textDecoration,
             textAlign = textAlign,
@@ -56,8 +56,8 @@ fun AnnotatedText(
             text = text,
             color = Color.Unspecified,
             modifier = modifier,
-            style = typography.getTextStyle().merge(
-                TextStyle(brush = color.getBrush())
+            style = typography.toTextStyle().merge(
+                TextStyle(brush = color.toBrush())
             ),
             fontStyle = fontStyle,
             textDecoration = textDecoration,
@@ -77,8 +77,8 @@ fun AnnotatedText(
 fun Text(
     text: String,
     modifier: Modifier = Modifier,
-    color: ColorToken = ColorToken.Default,
-    typography: TypographyToken = TypographyToken.Default,
+    color: ColorToken = ColorToken.unspecified(),
+    typography: TypographyToken = TypographyToken.unspecified,
     fontStyle: FontStyle? = null,
     textDecoration: TextDecoration? = null,
     textAlign: TextAlign? = null,
@@ -97,7 +97,7 @@ fun Text(
             text = text,
             modifier = modifier,
             color = color.getColor(),
-            style = typography.getTextStyle(),
+            style = typography.toTextStyle(),
             fontStyle = fontStyle,
             textDecoration = textDecoration,
             textAlign = textAlign,
@@ -113,8 +113,8 @@ fun Text(
             text = text,
             color = Color.Unspecified,
             modifier = modifier,
-            style = typography.getTextStyle().merge(
-                TextStyle(brush = color.getBrush()),
+            style = typography.toTextStyle().merge(
+                TextStyle(brush = color.toBrush()),
             ),
             fontStyle = fontStyle,
             textDecoration = textDecoration,

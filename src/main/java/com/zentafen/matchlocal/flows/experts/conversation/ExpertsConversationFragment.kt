@@ -173,7 +173,7 @@ class ExpertsConversationFragment : HiltExpertsConversationFragment() {
             }
         })
         binding.expertPurpleBannerTextView.apply {
-            TextStyler.setClickableText(
+            TextStyler.applyStyledLink(
                 this,
                 StringIds.expert_picks_purple_banner_body,
                 StyleRes.Paragraph_Small_Core1,

@@ -92,11 +92,11 @@ class EditSeekGenderDefinitionsFragment : ObserverFunctionWrapper() {
         observeNavEvents()
         // Only the link span is clickable, it stays without underline, and a tap routes through
         // the view model instead of opening the URL here.
-        TextStyler.applyLinkStyle( binding.aboutGenderHumanRightsCampaignLinkTextView,
+        TextStyler.applyStyledLink( binding.aboutGenderHumanRightsCampaignLinkTextView,
             StringIds.seek_gender_human_rights_campaign_link,
             StyleRes.Paragraph_Standard_Core1,
             FontRes.font_beausite,
-            underlineLink = false) {
+            addUnderlineColor = false) {
                 onLinkClicked()
         }
     }
