@@ -1,8 +1,11 @@
 package app.extensions
 
+import android.content.Context
 import android.graphics.Typeface
+import android.text.Annotation
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.SpannedString
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -17,7 +20,7 @@ import app.util3.CustomTypefaceSpan
 
 /**
  * Styles the parts of a string resource tagged as (Annotation) { key = style, value = custom }
- * (see [getStyledText]): each tagged part gets the text appearance [styleId] and the font
+ * (the markup [getStyledText] reads): each tagged part gets the text appearance [styleId] and the font
  * [boldFontId], and, when a click handler is given, becomes a link.
  */
 object TextStyler {
@@ -61,7 +64,7 @@ object TextStyler {
      */
     fun applyColorSpan(textView: TextView, data: ColorSpanData) {
         val context = textView.context
-        textView.text = context.getStyledText(data.stringRes) { start, end ->
+        textView.text = styledParts(context, data.stringRes) { start, end ->
             setSpan(ForegroundColorSpan(ContextCompat.getColor(context, data.colorId)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             if (data.bold) {
                 setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -87,7 +90,7 @@ object TextStyler {
         val context = textView.context
         val boldFont = ResourcesCompat.getFont(context, boldFontId)
         val spans = mutableListOf<Pair<Int, Int>>()
-        val text = context.getStyledText(fullTextId) { start, end ->
+        val text = styledParts(context, fullTextId) { start, end ->
             spans.add(start to end)
             setSpan(TextAppearanceSpan(context, styleId), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             if (boldFont != null) {
@@ -105,5 +108,24 @@ object TextStyler {
             }
         }
         return text to spans.sortedBy { it.first }
+    }
+
+    /**
+     * The same reading as [getStyledText], kept here so this object does not wait on the Context
+     * extensions' file: [block] runs on the copy for each tagged part, at the resource's positions.
+     */
+    private inline fun styledParts(
+        context: Context,
+        stringResId: Int,
+        block: SpannableString.(Int, Int) -> Unit
+    ): SpannableString {
+        val spanned = SpannedString(context.getText(stringResId))
+        val spannable = SpannableString(spanned)
+        spanned.getSpans(0, spanned.length, Annotation::class.java).forEach { annotation ->
+            if (annotation.key == "style" && annotation.value == "custom") {
+                spannable.block(spanned.getSpanStart(annotation), spanned.getSpanEnd(annotation))
+            }
+        }
+        return spannable
     }
 }

@@ -5,24 +5,19 @@ import app.theme3.ButtonStyleColor
 import ui.button.GradientButtonStyleColor
 
 /**
- * Every member is composable, so it can only be called during composition.
+ * A theme's button palettes, read under the names its two implementations (DefaultButtonColors,
+ * StirButtonColors) give them. Every getter is composable, so it can only be read during
+ * composition.
  */
 interface ThemeProvider {
-    @Composable
-    fun buttonColors(): ButtonStyleColor
-    @Composable
-    fun textColors(): ButtonStyleColor
+    val gray100: ButtonStyleColor @Composable get
+    val core1: ButtonStyleColor @Composable get
     /**
      * Unlike the other members, this returns a gradient button style.
      */
-    @Composable
-    fun shapes(): GradientButtonStyleColor
-    @Composable
-    fun iconColors(): ButtonStyleColor
-    @Composable
-    fun surfaceColors(): ButtonStyleColor
-    @Composable
-    fun borderColors(): ButtonStyleColor
-    @Composable
-    fun overlayColors(): ButtonStyleColor
+    val gradient: GradientButtonStyleColor @Composable get
+    val core3: ButtonStyleColor @Composable get
+    val core5: ButtonStyleColor @Composable get
+    val functional1: ButtonStyleColor @Composable get
+    val gray0: ButtonStyleColor @Composable get
 }

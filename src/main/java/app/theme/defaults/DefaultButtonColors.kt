@@ -14,75 +14,75 @@ import ui.button.GradientButtonStyleColor
 object DefaultButtonColors : ThemeProvider {
 
     /**
-     * Most styles use Gray 0 as the focus stroke and Gray 0 with alpha30 as the idle stroke.
-     * core5 and gray0 use Core3 100 and Core3 25 strokes instead.
+     * Most styles use Gray 0 as the on-primary colour and Gray 0 with alpha30 as the disabled
+     * on-primary colour. core5 and gray0 use Core3 100 and Core3 25 instead.
      */
     override val gray100: ButtonStyleColor
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Gray._75.color,
-                filledContent   = ColorLegacy.Gray._75.color,
-                strokeFocus     = ColorLegacy.Gray._0.color,
-                strokeIdle      = ColorLegacy.Gray._0.color.alpha30()
+                primaryColor = ColorLegacy.Gray._75.color,
+                disabledPrimaryColor = ColorLegacy.Gray._75.color,
+                onPrimaryColor = ColorLegacy.Gray._0.color,
+                disabledOnPrimaryColor = ColorLegacy.Gray._0.color.alpha30()
             )
         }
     override val core1: ButtonStyleColor
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Core1._100.color,
-                filledContent   = ColorLegacy.Core1._25.color,
-                strokeFocus     = ColorLegacy.Gray._0.color,
-                strokeIdle      = ColorLegacy.Gray._0.color.alpha30()
+                primaryColor = ColorLegacy.Core1._100.color,
+                disabledPrimaryColor = ColorLegacy.Core1._25.color,
+                onPrimaryColor = ColorLegacy.Gray._0.color,
+                disabledOnPrimaryColor = ColorLegacy.Gray._0.color.alpha30()
             )
         }
     /**
-     * The handle uses Color.Transparent for fill and content, with Gray 100 strokes. The gradient and
-     * trackRemaining share the same brush built below.
+     * The base uses Color.Transparent for both fills, with Gray 100 on-primary colours. The enabled
+     * and disabled brushes share the same brush built below.
      */
     override val gradient: GradientButtonStyleColor
         @Composable
         get() {
             return GradientButtonStyleColor(
-                handleContainer = ButtonStyleColor(
-                    filledContainer = Color.Transparent,
-                    filledContent   = Color.Transparent,
-                    strokeFocus     = ColorLegacy.Gray._100.color,
-                    strokeIdle      = ColorLegacy.Gray._100.color
+                base = ButtonStyleColor(
+                    primaryColor = Color.Transparent,
+                    disabledPrimaryColor = Color.Transparent,
+                    onPrimaryColor = ColorLegacy.Gray._100.color,
+                    disabledOnPrimaryColor = ColorLegacy.Gray._100.color
                 ),
-                gradient = getGradientPrimaryBrush(),
-                trackRemaining = getGradientPrimaryBrush()
+                primaryBrush = getGradientPrimaryBrush(),
+                disabledPrimaryBrush = getGradientPrimaryBrush()
             )
         }
     override val core3: ButtonStyleColor
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Core3._100.color,
-                filledContent   = ColorLegacy.Core3._100.color.alpha25(),
-                strokeFocus     = ColorLegacy.Gray._0.color,
-                strokeIdle      = ColorLegacy.Gray._0.color.alpha30()
+                primaryColor = ColorLegacy.Core3._100.color,
+                disabledPrimaryColor = ColorLegacy.Core3._100.color.alpha25(),
+                onPrimaryColor = ColorLegacy.Gray._0.color,
+                disabledOnPrimaryColor = ColorLegacy.Gray._0.color.alpha30()
             )
         }
     override val core5: ButtonStyleColor
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Core5._100.color,
-                filledContent   = ColorLegacy.Core5._25.color,
-                strokeFocus     = ColorLegacy.Core3._100.color,
-                strokeIdle      = ColorLegacy.Core3._25.color
+                primaryColor = ColorLegacy.Core5._100.color,
+                disabledPrimaryColor = ColorLegacy.Core5._25.color,
+                onPrimaryColor = ColorLegacy.Core3._100.color,
+                disabledOnPrimaryColor = ColorLegacy.Core3._25.color
             )
         }
     override val functional1: ButtonStyleColor
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Functional1._100.color,
-                filledContent   = ColorLegacy.Functional1._25.color,
-                strokeFocus     = ColorLegacy.Gray._0.color,
-                strokeIdle      = ColorLegacy.Gray._0.color.alpha30()
+                primaryColor = ColorLegacy.Functional1._100.color,
+                disabledPrimaryColor = ColorLegacy.Functional1._25.color,
+                onPrimaryColor = ColorLegacy.Gray._0.color,
+                disabledOnPrimaryColor = ColorLegacy.Gray._0.color.alpha30()
             )
         }
 
@@ -90,10 +90,10 @@ object DefaultButtonColors : ThemeProvider {
         @Composable
         get() {
             return ButtonStyleColor(
-                filledContainer = ColorLegacy.Gray._0.color,
-                filledContent   = ColorLegacy.Gray._0.color.alpha30(),
-                strokeFocus     = ColorLegacy.Core3._100.color,
-                strokeIdle      = ColorLegacy.Core3._25.color
+                primaryColor = ColorLegacy.Gray._0.color,
+                disabledPrimaryColor = ColorLegacy.Gray._0.color.alpha30(),
+                onPrimaryColor = ColorLegacy.Core3._100.color,
+                disabledOnPrimaryColor = ColorLegacy.Core3._25.color
             )
         }
 

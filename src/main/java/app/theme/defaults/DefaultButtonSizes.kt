@@ -6,52 +6,49 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * Vertical padding is 0 in every size, so height comes from minHeight alone. Headline is 40 high
- * with a 36 icon, leaving 2 above and below.
+ * Vertical padding is 0 in every size, so the height is the button's whole height. The radius is
+ * close to the height, which rounds the ends fully.
  */
 object DefaultButtonSizes : TypographyProvider {
 
 
-    /**
-     * Values pass through .value as plain floats, so the dp unit is dropped here.
-     */
     override fun headlineStyles(): ButtonStyleSize {
         return ButtonStyleSize(
-            horizontalPadding = 16.dp.value,
-            verticalPadding = 0.dp.value,
-            minHeight = 40.dp.value,
-            fontSize = 16.sp,
-            iconSize = 36.dp.value
+            paddingHorizontal = 16.dp,
+            paddingVertical = 0.dp,
+            height = 40.dp,
+            textSize = 16.sp,
+            radius = 36.dp
         )
     }
 
     override fun bodyStyles(): ButtonStyleSize {
         return ButtonStyleSize(
-            horizontalPadding = 8.dp.value,
-            verticalPadding = 0.dp.value,
-            minHeight = 24.dp.value,
-            fontSize = 12.sp,
-            iconSize = 24.dp.value
+            paddingHorizontal = 8.dp,
+            paddingVertical = 0.dp,
+            height = 24.dp,
+            textSize = 12.sp,
+            radius = 24.dp
         )
     }
 
     override fun labelStyles(): ButtonStyleSize {
         return ButtonStyleSize(
-            horizontalPadding = 16.dp.value,
-            verticalPadding = 0.dp.value,
-            minHeight = 32.dp.value,
-            fontSize = 14.sp,
-            iconSize = 30.dp.value
+            paddingHorizontal = 16.dp,
+            paddingVertical = 0.dp,
+            height = 32.dp,
+            textSize = 14.sp,
+            radius = 30.dp
         )
     }
 
     override fun displayStyles(): ButtonStyleSize {
         return ButtonStyleSize(
-            horizontalPadding = 24.dp.value,
-            verticalPadding = 0.dp.value,
-            minHeight = 56.dp.value,
-            fontSize = 18.sp,
-            iconSize = 40.dp.value
+            paddingHorizontal = 24.dp,
+            paddingVertical = 0.dp,
+            height = 56.dp,
+            textSize = 18.sp,
+            radius = 40.dp
         )
     }
 

@@ -96,13 +96,13 @@ object StirButtonColors : ThemeProvider {
     @Composable
     get() {
       return GradientButtonStyleColor(
-        buttonStylesColor = ButtonStyleColor(
+        base = ButtonStyleColor(
           primaryColor = Color.Transparent,
           disabledPrimaryColor = Color.Transparent,
           onPrimaryColor = ColorLegacy.Gray._0.color,
           disabledOnPrimaryColor = ColorLegacy.Gray._0.color
-        ), gradientPrimaryBrush = gradientPrimaryBrush(),
-        gradientDisabledPrimaryBrush = gradientDisabledPrimaryBrush()
+        ), primaryBrush = gradientPrimaryBrush(),
+        disabledPrimaryBrush = gradientDisabledPrimaryBrush()
       )
     }
 

@@ -12,38 +12,39 @@ import app.theme4.TypographyProvider
 object StirButtonShapes : TypographyProvider {
 
   /**
-   * The icon size is 8dp in every tier. Only height, radius, padding and text size vary.
+   * The vertical padding is 8dp in every tier. Only height, radius, side padding and text size
+   * vary.
    */
   override fun headlineStyles() = ButtonStyleSize(
     height = 40.dp,
-    borderRadius = 8.dp,
-    horizontalPadding = 16.dp,
-    vertical = 16.sp,
-    IconSize = 8.dp
+    radius = 8.dp,
+    paddingHorizontal = 16.dp,
+    textSize = 16.sp,
+    paddingVertical = 8.dp
   )
 
   override fun bodyStyles() = ButtonStyleSize(
     height = 28.dp,
-    borderRadius = 4.dp,
-    horizontalPadding = 12.dp,
-    vertical = 14.sp,
-    IconSize = 8.dp
+    radius = 4.dp,
+    paddingHorizontal = 12.dp,
+    textSize = 14.sp,
+    paddingVertical = 8.dp
   )
 
   override fun labelStyles() = ButtonStyleSize(
     height = 32.dp,
-    borderRadius = 6.dp,
-    horizontalPadding = 16.dp,
-    vertical = 14.sp,
-    IconSize = 8.dp
+    radius = 6.dp,
+    paddingHorizontal = 16.dp,
+    textSize = 14.sp,
+    paddingVertical = 8.dp
   )
 
   override fun displayStyles() = ButtonStyleSize(
     height = 48.dp,
-    borderRadius = 12.dp,
-    horizontalPadding = 24.dp,
-    vertical = 16.sp,
-    IconSize = 8.dp
+    radius = 12.dp,
+    paddingHorizontal = 24.dp,
+    textSize = 16.sp,
+    paddingVertical = 8.dp
   )
 
 }
