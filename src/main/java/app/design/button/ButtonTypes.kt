@@ -33,7 +33,7 @@ object ButtonTypes {
          * default SpacingToken because the fixed height and full-width modifier set the size.
          */
         @Composable get() = ButtonType(
-            padding = SpacingToken(),
+            padding = SpacingToken(SpacingToken.UnspecifiedSpacing),
             typography = ButtonFillLarge.typography,
             height = ButtonFillLargeSize.height,
             radius = ButtonTokens.borderRadius,
@@ -48,7 +48,7 @@ object ButtonTypes {
      */
     val fillSmall: ButtonType
         @Composable get() = ButtonType(
-            padding = SpacingToken(),
+            padding = SpacingToken(SpacingToken.UnspecifiedSpacing),
             typography = ButtonFillSmall.typography,
             height = ButtonFillSmallSize.height,
             radius = ButtonTokens.borderRadius,

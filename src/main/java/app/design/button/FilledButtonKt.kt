@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -100,21 +101,21 @@ private fun FilledColorButton(
                 type.height?.let {
                     // Same height rule as the gradient variant, applied before type.modifier so a
                     // type-specific modifier comes after it in the chain.
-                    Modifier.height(it())
+                    Modifier.height(it.size)
                 } ?: Modifier
             )
             .then(type.modifier),
         enabled = enabled,
         interactionSource = interactionSource,
         elevation = elevation,
-        shape = type.radius,
+        shape = type.radius.corners,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = color.primaryColor,
-            contentColor = color.onPrimaryColor,
-            disabledBackgroundColor = color.disabledPrimaryColor,
-            disabledContentColor = color.disabledOnPrimaryColor
+            backgroundColor = color.primaryColor.color,
+            contentColor = color.onPrimaryColor.color,
+            disabledBackgroundColor = color.disabledPrimaryColor.color,
+            disabledContentColor = color.disabledOnPrimaryColor.color
         ),
-        contentPadding = type.padding(),
+        contentPadding = type.padding.paddingValues,
         content = {
             if (iconRes != null) {
                 Image(
@@ -129,7 +130,7 @@ private fun FilledColorButton(
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .align(Alignment.CenterVertically),
-                style = type.typography
+                style = type.typography.textStyle
             )
         }
     )
@@ -139,6 +140,7 @@ private fun FilledColorButton(
  * Public so callers who always want a gradient can pass a non-null brush directly without going
  * through FilledButton.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FilledGradientButton(
     text: String,
@@ -164,14 +166,14 @@ fun FilledGradientButton(
         modifier = modifier
             .then(
                 type.height?.let {
-                    Modifier.height(it())
+                    Modifier.height(it.size)
                 } ?: Modifier
             )
             .then(type.modifier)
-            .clip(type.radius),
+            .clip(type.radius.corners),
         enabled = enabled,
-        shape = type.radius,
-        contentColor = color.onPrimaryColor,
+        shape = type.radius.corners,
+        contentColor = color.onPrimaryColor.color,
         elevation = elevation?.elevation(
             enabled = enabled,
             interactionSource = interactionSource
@@ -180,12 +182,12 @@ fun FilledGradientButton(
         content = {
             Row(
                 Modifier
-                    .background(brush = gradientBrush, shape = type.radius)
+                    .background(brush = gradientBrush, shape = type.radius.corners)
                     .defaultMinSize(
                         minWidth = ButtonDefaults.MinWidth,
                         minHeight = ButtonDefaults.MinHeight
                     )
-                    .padding(paddingValues = type.padding()),
+                    .padding(paddingValues = type.padding.paddingValues),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -203,8 +205,8 @@ fun FilledGradientButton(
                     text = text,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    color = color.onPrimaryColor,
-                    style = type.typography
+                    color = color.onPrimaryColor.color,
+                    style = type.typography.textStyle
                 )
             }
         }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.design.tokens2.SizingToken
 import app.design.tokens2.size
-import app.ui.badge.Badge
+import app.ui.badge.BadgeDefaults
 import app.ui.badge.Small
 import design.tokens2.ButtonIconSizeTokens
 
@@ -55,7 +55,7 @@ fun IconButton(
                     enter = fadeIn(),
                     exit = fadeOut(),
                     content = {
-                        Badge.Small()
+                        BadgeDefaults.Small()
                     }
                 )
         }

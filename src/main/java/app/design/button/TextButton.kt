@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.design.modifier.paddingHorizontal
-import app.design.modifier.size
+import app.design.tokens2.paddingHorizontal
+import app.design.tokens2.size
 
 /**
  * Text button on a transparent background; content color comes from the style's onPrimary color,
@@ -42,13 +42,13 @@ fun TextButton(
     // text-button default.
     val buttonColors = ButtonDefaults.textButtonColors(
         backgroundColor = Color.Transparent,
-        contentColor = color.onPrimaryColor.value,
-        disabledContentColor = color.disabledPrimaryColor.value
+        contentColor = color.onPrimaryColor.color,
+        disabledContentColor = color.disabledPrimaryColor.color
     )
 
     // Type-specific height and modifier come first, the caller's modifier is applied last
     val finalModifier = Modifier
-        .then(type.height?.let { Modifier.height(it.dp) } ?: Modifier)
+        .then(type.height?.let { Modifier.height(it.size) } ?: Modifier)
         .then(type.modifier)
         .then(modifier)
 
