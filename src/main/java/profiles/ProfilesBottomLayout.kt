@@ -83,8 +83,8 @@ fun ProfilesBottomEndingCard(events: FenreRexProfilesActions) {
         // secondary under it.
         FilledButton(
             text = stringResource(R.string.swly_go_to_matches),
-            style = ButtonColorPalette.style(),
-            size = ButtonTypes.large(),
+            color = ButtonColorPalette.style(),
+            type = ButtonTypes.large(),
             modifier = Modifier
                 .wrapContentSize()
                 .fillMaxWidth(0.6f)
@@ -95,7 +95,7 @@ fun ProfilesBottomEndingCard(events: FenreRexProfilesActions) {
         TextButton(
             text = stringResource(R.string.swly_close),
             style = ButtonStyle(textColor = ColorModeTokens.textPrimary),
-            size = ButtonTypes.large(),
+            type = ButtonTypes.large(),
             modifier = Modifier
                 .wrapContentSize()
                 .fillMaxWidth(0.4f),

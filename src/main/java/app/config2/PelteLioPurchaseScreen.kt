@@ -208,7 +208,7 @@ private fun UpgradeCard(listener: PurchaseListener, flow: PurchaseFlow) {
         FilledButton(
             type = ButtonTypes.hugMedium,
             text = stringResource(StringIds.super_note_rate_card_select),
-            colors = ButtonColorPalette.tertiaryOnDark,
+            color = ButtonColorPalette.tertiaryOnDark,
             onClick = { listener.onUpgradeButtonClicked() },
         )
     }

@@ -170,7 +170,7 @@ fun DiscoveryPromoCard(
                             StringIds.discovery_promo_reveal_your_likes,
                             viewState.productPrice.orEmpty()
                         ),
-                        style = ButtonColorPalette.primary,
+                        color = ButtonColorPalette.primary,
                         type = ButtonTypes.fillLarge,
                         onClick = { onRevealLikesClick(viewState, events, isActive) },
                         modifier = Modifier.padding(top = SemanticDimensions.quarterMargin)

@@ -68,7 +68,7 @@ fun PelteLioUpgradeBanner(events: ProfileQualityActions) {
             // spacing, which is larger than the gap between the texts.
             FilledButton(
                     text = stringResource(StringIds.free_note_upgrade),
-                    colors = ButtonColorPalette.primary,
+                    color = ButtonColorPalette.primary,
                     type = ButtonTypes.primary,
                     onClick = { events.onBack() },
                     modifier = Modifier.padding(bottom = SemanticSpacing.section.vertical)

@@ -73,8 +73,8 @@ fun DiscoveryProfileUnavailableZeroState(events: DiscoveryView) {
             FilledButton(
                 text = stringResource(StringIds.discovery_profile_unavailable_cta),
                 onClick = events::onProfileUnavailableClicked,
-                style = ButtonColorPalette.getPrimary(),
-                type = ButtonTypes.getFillLarge(),
+                color = ButtonColorPalette.primary,
+                type = ButtonTypes.fillLarge,
                 modifier = Modifier.padding(horizontal = EmptySpacingToken.getHorizontalPadding().size),
             )
         }

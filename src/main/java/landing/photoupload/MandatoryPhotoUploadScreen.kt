@@ -100,8 +100,8 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
         Spacer(modifier = Modifier.height(AppTheme2.getSpacing().screenPadding))
         FilledButton(
                 text = stringResource(app.resources8.StringIds.mandatory_photo_upload_add_photo_cta),
-                buttonStyle = ButtonColorPalette.getPrimary(),
-                buttonType = ButtonTypes.getFillLarge(),
+                color = ButtonColorPalette.primary,
+                type = ButtonTypes.fillLarge,
                 onClick = onAddPhotoClick
         )
         Spacer(modifier = Modifier.height(AppTheme2.getSpacing().buttonGap))
@@ -112,8 +112,8 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                         stringResource(
                                 app.resources8.StringIds.mandatory_photo_upload_add_my_account_cta
                         ),
-                buttonStyle = ButtonColorPalette.getSecondary(),
-                buttonType = ButtonTypes.getFillLarge(),
+                color = ButtonColorPalette.secondary,
+                type = ButtonTypes.fillLarge,
                 onClick = onAccountClick
         )
     }

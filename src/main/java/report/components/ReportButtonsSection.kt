@@ -34,8 +34,8 @@ fun ReportButtonsSection(
         // Only submit is gated by enabled. Safety tips below stays clickable whatever enabled is.
         FilledButton(
             text = stringResource(ReasonStringRes.submit),
-            style = ButtonColorPalette.getPrimary(ButtonColorPalette.defaultValue),
-            type = ButtonTypes.getFillLarge(ButtonTypes.defaultIndex),
+            color = ButtonColorPalette.primary,
+            type = ButtonTypes.fillLarge,
             onClick = onSubmitClicked,
             modifier = Modifier.fillMaxWidth(),
             enabled = enabled,
@@ -44,8 +44,8 @@ fun ReportButtonsSection(
         Spacer(modifier = Modifier.height(SemanticSpacingGap.getButtonGroupGap(SemanticSpacingGap.defaultValue)))
         FilledButton(
             text = stringResource(ReasonStringRes.rac_safety_tips),
-            style = ButtonColorPalette.getSecondary(ButtonColorPalette.defaultValue),
-            type = ButtonTypes.getFillLarge(ButtonTypes.defaultIndex),
+            color = ButtonColorPalette.secondary,
+            type = ButtonTypes.fillLarge,
             onClick = onSafetyTipsClicked,
             modifier = Modifier.fillMaxWidth(),
         )

@@ -46,7 +46,7 @@ public fun ConsumablesPurchaseButtons(
         onPrimaryColor = ColorLegacy.Gray.get0,
         pressedOnPrimaryColor = ColorLegacy.Gray.get0Alpha30
       ),
-      buttonType = ButtonTypes.fillLarge,
+      type = ButtonTypes.fillLarge,
       onClick = onContinueClicked,
       modifier = Modifier.fillMaxWidth()
         .padding(horizontal = SemanticDimensions.biggerMargin),
@@ -69,7 +69,7 @@ public fun ConsumablesPurchaseButtons(
           onPrimaryColor = ColorLegacy.Gray.get0,
           pressedOnPrimaryColor = ColorLegacy.Gray.get0Alpha30
         ),
-        buttonType = ButtonTypes.fillLarge,
+        type = ButtonTypes.fillLarge,
         onClick = onUpgradeButtonClicked,
         modifier = Modifier.padding(horizontal = SemanticDimensions.biggerMargin)
       )

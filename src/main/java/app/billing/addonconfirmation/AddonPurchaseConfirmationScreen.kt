@@ -94,7 +94,7 @@ fun AddonPurchaseConfirmationScreen(
                 onPrimaryColor = ColorLegacy.Gray.get0,
                 pressedOnPrimaryColor = ColorLegacy.Gray.get0Alpha30,
             ),
-            buttonType = ButtonTypes.fillSmall,
+            type = ButtonTypes.fillSmall,
             onClick = { events.onCtaTapped() },
         )
     }

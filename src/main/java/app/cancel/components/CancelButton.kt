@@ -22,7 +22,7 @@ fun CancelButton(
     // tappable while clicks are dropped.
     FilledButton(
         text = stringResource(ErrorStrings.cancel_cta),
-        style = ButtonColorPalette.secondary,
+        color = ButtonColorPalette.secondary,
         type = ButtonTypes.fillLarge,
         onClick = { if (!enabled) onClick() },
     )

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.design.tokens.paddingHorizontal
+import app.design.tokens2.paddingHorizontal
 import app.resources13.StringIds
 import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
@@ -84,7 +84,7 @@ fun DiscoveryAdvancedFilterZeroState(
 
             FilledButton(
                 text = stringResource(StringIds.discovery_advanced_filter_zero_state_button_text),
-                colorPalette = ButtonColorPalette.primary,
+                color = ButtonColorPalette.primary,
                 type = ButtonTypes.fillLarge,
                 onClick = events::goToAllAdvancedFilter
             )

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import app.design.tokens.paddingHorizontal
+import app.design.tokens2.paddingHorizontal
 import app.resources13.StringIds
 import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
@@ -61,7 +61,7 @@ fun DiscoveryCompletedZeroState(events: DiscoveryListener) {
 
             FilledButton(
                 text = stringResource(StringIds.discovery_text_go_search),
-                colorPalette = ButtonColorPalette.primary,
+                color = ButtonColorPalette.primary,
                 type = ButtonTypes.fillLarge,
                 onClick = events::onEmptyStateSearchClicked
             )

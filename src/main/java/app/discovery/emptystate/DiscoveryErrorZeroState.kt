@@ -59,7 +59,7 @@ private fun DiscoveryErrorContent(events: DiscoveryListener) {
         // until the caller swaps it out.
         FilledButton(
             text = StringResources.getString(StringIds.discovery_try_again),
-            style = ButtonColorPalette.primary,
+            color = ButtonColorPalette.primary,
             type = ButtonTypes.instance.fillLarge,
             onClick = { events.onRetryClicked() },
         )

@@ -67,7 +67,7 @@ private fun DiscoveryNoResultsContent(events: DiscoveryListener) {
         // listener's onEditPreferencesClicked.
         FilledButton(
             text = StringResources.getString(StringIds.discovery_edit_preferences),
-            style = ButtonColorPalette.primary,
+            color = ButtonColorPalette.primary,
             type = ButtonTypes.instance.fillLarge,
             onClick = { events.onEditPreferencesClicked() },
         )

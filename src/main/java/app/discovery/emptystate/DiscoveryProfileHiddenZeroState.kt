@@ -67,7 +67,7 @@ private fun DiscoveryProfileHiddenContent(events: DiscoveryListener) {
         // visible, so the caller must replace it.
         FilledButton(
             text = StringResources.getString(StringIds.discovery_unhide_profile_cta),
-            style = ButtonColorPalette.primary,
+            color = ButtonColorPalette.primary,
             type = ButtonTypes.instance.fillLarge,
             onClick = { events.onUnHideProfileClicked() },
         )

@@ -94,8 +94,8 @@ fun polarisZeroState(
             // caller decides what the button does.
             FilledButton(
                 label = stringResource(id = StringIds.likes_you_polaris_zero_state_button),
-                colors = ButtonColorPalette.primary,
-                buttonType = ButtonTypes.fillLarge,
+                color = ButtonColorPalette.primary,
+                type = ButtonTypes.fillLarge,
                 onClick = onClick,
                 modifier =
                     Modifier

@@ -99,7 +99,7 @@ fun ProfilesEndingCard(
         ) {
             FilledButton(
                 text = stringResource(R.string.swly_see_all_your_likes),
-                colors = ButtonColorPalette.growthPrimary,
+                color = ButtonColorPalette.growthPrimary,
                 type = ButtonTypes.large,
                 onClick = {
                     events.onSeeAllLikes()

@@ -89,7 +89,7 @@ internal fun BottomSheetContent(
             // the caller.
             FilledButton(
                 text = stringResource(StringIds.no_likes_remaining_upgrade_cta),
-                colorPalette = ButtonColorPalette.primary,
+                color = ButtonColorPalette.primary,
                 type = ButtonTypes.fillLarge,
                 onClick = onUpgradeClicked,
             )

@@ -32,8 +32,8 @@ fun ConfirmationButton(
     ) {
         FilledButton(
             text = if (loading) "" else text,
-            colorPalette = ButtonColorPalette.primary,
-            buttonType = ButtonTypes.fillLarge,
+            color = ButtonColorPalette.primary,
+            type = ButtonTypes.fillLarge,
             onClick = { if (!loading) onClick() },
             enabled = enabled,
         )

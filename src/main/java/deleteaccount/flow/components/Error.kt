@@ -68,7 +68,7 @@ internal fun Error() {
                 // offered here.
                 FilledButton(
                     text = stringResource(id = StringRes.cancel_subscription_error_cta),
-                    style = ButtonColorPalette.primary,
+                    color = ButtonColorPalette.primary,
                     type = ButtonTypes.fillLarge,
                     onClick = { activity?.finish() },
                 )

@@ -133,7 +133,7 @@ fun PhotoEdit(
                 FilledButton(
                     text = stringResource(viewState.cta()),
                     color = ButtonStyle.primary,
-                    buttonTypes = ButtonTypes.fillLarge,
+                    type = ButtonTypes.fillLarge,
                     enabled = if (interests.isInterestSelectionRequired) interests.selectedInterest != null else true,
                     onClick = {
                         when (viewState) {

@@ -87,8 +87,8 @@ internal fun AboutMeSection(viewState: ProfileSection.EssaySection, events: Disc
                     // so the listener sees only a toggle, not which direction it went.
                     FilledButton(
                         text = stringResource(StringIds.discovery_essay_section_view_more),
-                        buttonColorPalette = ButtonColorPalette.secondary,
-                        buttonTypes = ButtonTypes.hugMedium,
+                        color = ButtonColorPalette.secondary,
+                        type = ButtonTypes.hugMedium,
                         onButtonPress = {
                             isExpanded = true
                             events.showEssay(viewState)
@@ -111,8 +111,8 @@ internal fun AboutMeSection(viewState: ProfileSection.EssaySection, events: Disc
             )
             FilledButton(
                 text = stringResource(StringIds.discovery_essay_section_view_less),
-                buttonColorPalette = ButtonColorPalette.secondary,
-                buttonTypes = ButtonTypes.hugMedium,
+                color = ButtonColorPalette.secondary,
+                type = ButtonTypes.hugMedium,
                 onButtonPress = {
                     isExpanded = false
                     events.showEssay(viewState)

@@ -86,8 +86,8 @@ fun CoreValuesSection(
             if (hasError) {
                 FilledButton(
                     label = stringResource(StringIds.discovery_add_your_own),
-                    palette = ButtonColorPalette.primary,
-                    size = ButtonTypes.hugLarge,
+                    color = ButtonColorPalette.primary,
+                    type = ButtonTypes.hugLarge,
                     onClick = { events.onAddClick() },
                     modifier = Modifier
                         .fillMaxWidth()

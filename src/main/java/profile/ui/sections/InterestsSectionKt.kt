@@ -84,7 +84,7 @@ public fun InterestsSection(
 
                 FilledButton(
                     text = stringResource(StringIds.discovery_interests_section_update_yours_cta),
-                    style = ButtonColorPalette.secondary,
+                    color = ButtonColorPalette.secondary,
                     type = ButtonTypes.hugMedium,
                     onClick = events::onUpdateYourInterestsClicked,
                     modifier = Modifier.fillMaxWidth()
