@@ -67,3 +67,9 @@ fun Modifier.tokenBorder(
             }
         },
     )
+
+/** The token border under the name its callers import: the same as [tokenBorder]. */
+fun Modifier.border(
+    border: BorderToken,
+    shape: Shape,
+): Modifier = tokenBorder(border, shape)

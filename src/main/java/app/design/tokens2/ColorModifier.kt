@@ -17,3 +17,9 @@ fun Modifier.tokenBackground(
             Modifier.background(colorToken.brush, shape)
         },
     )
+
+/** The token background under the name its callers import: the same as [tokenBackground]. */
+fun Modifier.background(
+    color: ColorToken,
+    shape: Shape = RectangleShape,
+): Modifier = tokenBackground(color, shape)
