@@ -23,7 +23,7 @@ fun AnnotatedText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
     color: ColorToken = ColorToken.unspecified(),
-    typography: TypographyToken = TypographyToken.unspecified,
+    style: TypographyToken = TypographyToken.unspecified,
     fontStyle: FontStyle? = null,
     textDecoration: TextDecoration? = null,
     textAlign: TextAlign? = null,
@@ -40,7 +40,7 @@ fun AnnotatedText(
             text = text,
             modifier = modifier,
             color = color.getColor(),
-            style = typography.toTextStyle(),
+            style = style.toTextStyle(),
             fontStyle = fontStyle,
             textDecoration = textDecoration,
             textAlign = textAlign,
@@ -56,7 +56,7 @@ fun AnnotatedText(
             text = text,
             color = Color.Unspecified,
             modifier = modifier,
-            style = typography.toTextStyle().merge(
+            style = style.toTextStyle().merge(
                 TextStyle(brush = color.toBrush())
             ),
             fontStyle = fontStyle,
@@ -78,7 +78,7 @@ fun Text(
     text: String,
     modifier: Modifier = Modifier,
     color: ColorToken = ColorToken.unspecified(),
-    typography: TypographyToken = TypographyToken.unspecified,
+    style: TypographyToken = TypographyToken.unspecified,
     fontStyle: FontStyle? = null,
     textDecoration: TextDecoration? = null,
     textAlign: TextAlign? = null,
@@ -97,7 +97,7 @@ fun Text(
             text = text,
             modifier = modifier,
             color = color.getColor(),
-            style = typography.toTextStyle(),
+            style = style.toTextStyle(),
             fontStyle = fontStyle,
             textDecoration = textDecoration,
             textAlign = textAlign,
@@ -113,7 +113,7 @@ fun Text(
             text = text,
             color = Color.Unspecified,
             modifier = modifier,
-            style = typography.toTextStyle().merge(
+            style = style.toTextStyle().merge(
                 TextStyle(brush = color.toBrush()),
             ),
             fontStyle = fontStyle,

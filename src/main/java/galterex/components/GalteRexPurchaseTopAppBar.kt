@@ -60,7 +60,7 @@ private fun RowScope.topAppBarContent(
             modifier = Modifier
                 .align(Alignment.Center),
             color = ColorLegacy.Gray.get100,
-            typography = LegacyTypography.standardBold,
+            style = LegacyTypography.standardBold,
             textAlign = TextAlign.Center,
         )
     }

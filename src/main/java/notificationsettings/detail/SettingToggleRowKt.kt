@@ -52,7 +52,7 @@ internal fun SettingToggleRow(
             text = stringResource(labelRes),
             modifier = modifier.align(Alignment.CenterVertically),
             color = ColorLegacy.Gray[100],
-            typography = RowToggleTypographyToken.typography
+            style = RowToggleTypographyToken.typography
         )
 
         // Both track alphas are 1 so the token track colours show at full strength in either

@@ -58,7 +58,7 @@ fun ReportBlockUserUsernameRow(username: String) {
         Text(
             text = stringResource(ReasonStringRes.rac_username),
             color = OnBackgroundColors.getPrimary(OnBackgroundColors.zero),
-            typography = HeadingTypography.getXxsmall(HeadingTypography.INDEX),
+            style = HeadingTypography.getXxsmall(HeadingTypography.INDEX),
         )
         // Username is shown exactly as passed. An empty string leaves only the label visible.
         Text(
@@ -68,7 +68,7 @@ fun ReportBlockUserUsernameRow(username: String) {
                     start = SemanticDimensions.getStandardMargin(SemanticDimensions.zero),
                 ),
             color = ColorModeTokens.getPrimary(ColorModeTokens.zero),
-            typography = SemanticTypographyBodyToken.getMedium(SemanticTypographyBodyToken.defaultValue),
+            style = SemanticTypographyBodyToken.getMedium(SemanticTypographyBodyToken.defaultValue),
         )
     }
 }
@@ -106,7 +106,7 @@ fun ReportBlockUserCheckboxRow(
                     start = SemanticDimensions.getStandardMargin(SemanticDimensions.zero),
                 ),
             color = OnBackgroundColors.getPrimary(OnBackgroundColors.zero),
-            typography = SemanticTypographyBodyToken.getMedium(SemanticTypographyBodyToken.defaultValue),
+            style = SemanticTypographyBodyToken.getMedium(SemanticTypographyBodyToken.defaultValue),
         )
     }
 }

@@ -19,7 +19,7 @@ object ReportConfirmationAlertDialogSingletons {
             Text(
                 text = stringResource(ReasonStringRes.ok),
                 color = ColorLegacy.Core1.instance.get100(ColorLegacy.Core1.index),
-                typography = SemanticTypographyBodyToken.getSmall(SemanticTypographyBodyToken.defaultValue),
+                style = SemanticTypographyBodyToken.getSmall(SemanticTypographyBodyToken.defaultValue),
             )
         }
 }

@@ -41,7 +41,7 @@ internal fun InfoRowWithIcon(
         Text(
             text = text,
             color = OnBackgroundColors.getSecondary(),
-            typography = SemanticTypographyBodyToken.medium,
+            style = SemanticTypographyBodyToken.medium,
             modifier = Modifier.weight(1f),
         )
     }

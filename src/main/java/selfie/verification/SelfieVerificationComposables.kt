@@ -31,7 +31,7 @@ internal val errorDialogTitle: @Composable () -> Unit = {
     Text(
         text = stringResource(StringResourceIds.selfie_verification_error_dialog_title),
         color = OnBackgroundColors.getPrimary(),
-        typography = HeadingTypography.xsmall,
+        style = HeadingTypography.xsmall,
     )
 }
 
@@ -39,6 +39,6 @@ internal val errorDialogMessage: @Composable () -> Unit = {
     Text(
         text = stringResource(StringResourceIds.selfie_verification_error_dialog_message),
         color = OnBackgroundColors.getPrimary(),
-        typography = SemanticTypographyBodyToken.medium,
+        style = SemanticTypographyBodyToken.medium,
     )
 }

@@ -65,7 +65,7 @@ internal fun SelfieVerificationHowItWorksContent(
                     .align(Alignment.CenterHorizontally)
                     .wrapContentSize(),
                 color = OnBackgroundColors.getPrimary(),
-                typography = HeadingTypography.medium,
+                style = HeadingTypography.medium,
             )
 
             InfoRowWithIcon(
@@ -88,7 +88,7 @@ internal fun SelfieVerificationHowItWorksContent(
                         .wrapContentSize()
                         .padding(top = AppTheme2.spacing.medium),
                     color = OnBackgroundColors.getPrimary(),
-                    typography = SemanticTypographyBodyToken.medium,
+                    style = SemanticTypographyBodyToken.medium,
                 )
             }
 
@@ -102,7 +102,7 @@ internal fun SelfieVerificationHowItWorksContent(
                         onClick = onLearnMore,
                     ),
                 color = OnBackgroundColors.getPrimary(),
-                typography = SemanticTypographyBodyToken.smallProminent,
+                style = SemanticTypographyBodyToken.smallProminent,
                 textDecoration = TextDecoration.Underline,
             )
         }

@@ -47,7 +47,7 @@ fun SelfieVerificationIntroSheetContent(onContinue: () -> Unit, onMaybeLater: ()
         Text(
             text = stringResource(StringResourceIds.selfie_verification_step_1_title),
             color = OnBackgroundColors.getPrimary(),
-            typography = HeadingTypography.medium)
+            style = HeadingTypography.medium)
 
         // informational rows
         InfoRowWithIcon(

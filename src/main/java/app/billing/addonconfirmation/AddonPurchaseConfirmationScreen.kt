@@ -73,7 +73,7 @@ fun AddonPurchaseConfirmationScreen(
         Text(
             stringResource(AppStringResources.addon_confirmation_title),
             color = ColorLegacy.Core3.get100,
-            typography = LegacyTypography.h6,
+            style = LegacyTypography.h6,
         )
         // Body text takes a bigger bottom margin to set the button apart from the copy.
         Text(
@@ -83,7 +83,7 @@ fun AddonPurchaseConfirmationScreen(
                 bottom = SemanticDimensions.bigMargin,
             ),
             color = ColorLegacy.Gray.get100,
-            typography = LegacyTypography.small,
+            style = LegacyTypography.small,
         )
         // The style sets both disabled colours, though this call never disables the button.
         FilledButton(

@@ -35,7 +35,7 @@ fun TextLink(
         Text(
             text = stringResource(stringId),
             color = ColorModeTokens.secondary,
-            typography = SemanticTypographyBodyToken.mediumProminent,
+            style = SemanticTypographyBodyToken.mediumProminent,
         )
         Spacer(modifier = Modifier.size(AppTheme.spacing.small))
         // The caret is fixed at 16dp, centred on the text line, and tinted with the same secondary

@@ -67,7 +67,7 @@ fun DiscoveryAdvancedFilterZeroState(
             Text(
                 text = stringResource(StringIds.discovery_advanced_filter_zero_state_title),
                 color = BlockEmptyColor.foreground,
-                typography = InfoBoxTypographyToken.header,
+                style = InfoBoxTypographyToken.header,
                 textAlign = TextAlign.Center
             )
 
@@ -76,7 +76,7 @@ fun DiscoveryAdvancedFilterZeroState(
             Text(
                 text = stringResource(StringIds.discovery_advanced_filter_zero_state_header),
                 color = BlockEmptyColor.foreground,
-                typography = InfoBoxTypographyToken.body,
+                style = InfoBoxTypographyToken.body,
                 textAlign = TextAlign.Center
             )
 
@@ -96,7 +96,7 @@ fun DiscoveryAdvancedFilterZeroState(
             Text(
                 text = stringResource(StringIds.discovery_advanced_filter_zero_state_timer,remainingSeconds.intValue),
                 color = BlockEmptyColor.foreground,
-                typography = InfoBoxTypographyToken.body,
+                style = InfoBoxTypographyToken.body,
                 textAlign = TextAlign.Center
             )
         }

@@ -46,14 +46,14 @@ fun DiscoveryCompletedZeroState(events: DiscoveryListener) {
             Text(
                 text = stringResource(StringIds.discovery_zero_state_title),
                 color = BlockEmptyColor.foreground,
-                typography = InfoBoxTypographyToken.header,
+                style = InfoBoxTypographyToken.header,
                 textAlign = TextAlign.Center
             )
 
             Text(
                 text = stringResource(StringIds.discovery_zerostate_subtext),
                 color = BlockEmptyColor.foreground,
-                typography = InfoBoxTypographyToken.body,
+                style = InfoBoxTypographyToken.body,
                 textAlign = TextAlign.Center
             )
 
@@ -74,7 +74,7 @@ fun DiscoveryCompletedZeroState(events: DiscoveryListener) {
                 text = stringResource(StringIds.discovery_edit_preferences),
                 modifier = Modifier.clickable { events.onNextCard() },
                 color = BlockEmptyColor.foreground,
-                typography = InfoBoxTypographyToken.body,
+                style = InfoBoxTypographyToken.body,
                 decoration = TextDecoration.Underline,
                 textAlign = TextAlign.Center
             )

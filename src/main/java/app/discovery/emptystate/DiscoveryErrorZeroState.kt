@@ -49,7 +49,7 @@ private fun DiscoveryErrorContent(events: DiscoveryListener) {
         Text(
             text = StringResources.getString(StringIds.discovery_failed_to_load),
             color = BlockEmptyColor.foreground,
-            typography = InfoBoxTypographyToken.header,
+            style = InfoBoxTypographyToken.header,
             textAlign = TextAlign.Center,
         )
 

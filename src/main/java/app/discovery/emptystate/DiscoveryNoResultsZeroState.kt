@@ -50,14 +50,14 @@ private fun DiscoveryNoResultsContent(events: DiscoveryListener) {
         Text(
             text = StringResources.getString(StringIds.discovery_no_results_title),
             color = BlockEmptyColor.foreground,
-            typography = InfoBoxTypographyToken.header,
+            style = InfoBoxTypographyToken.header,
             textAlign = TextAlign.Center,
         )
 
         Text(
             text = StringResources.getString(StringIds.discovery_no_results_body),
             color = BlockEmptyColor.foreground,
-            typography = InfoBoxTypographyToken.body,
+            style = InfoBoxTypographyToken.body,
             textAlign = TextAlign.Center,
         )
 

@@ -50,14 +50,14 @@ private fun DiscoveryProfileHiddenContent(events: DiscoveryListener) {
         Text(
             text = StringResources.getString(StringIds.discovery_unhide_profile_title),
             color = BlockEmptyColor.foreground,
-            typography = InfoBoxTypographyToken.header,
+            style = InfoBoxTypographyToken.header,
             textAlign = TextAlign.Center,
         )
 
         Text(
             text = StringResources.getString(StringIds.discovery_unhide_profile_body),
             color = BlockEmptyColor.foreground,
-            typography = InfoBoxTypographyToken.body,
+            style = InfoBoxTypographyToken.body,
             textAlign = TextAlign.Center,
         )
 

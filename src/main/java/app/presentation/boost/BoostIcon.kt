@@ -183,7 +183,7 @@ fun BoostIcon(
             ) {
                 Text(
                     text = viewState.count.toString(),
-                    typography = ButtonCircleXsmall.Typography,
+                    style = ButtonCircleXsmall.Typography,
                     color = ButtonBoostForegroundColorToken.Remaining,
                 )
             }

@@ -26,6 +26,6 @@ fun ContentEmail(
             bottom = SemanticDimensions.halfMargin,
         ),
         color = ColorModeTokens.OnBackgroundColors.primary,
-        typography = ContentTypography.paragraph,
+        style = ContentTypography.paragraph,
     )
 }

@@ -24,6 +24,6 @@ fun ContentParagraph(
             bottom = SemanticDimensions.standardMargin,
         ),
         color = ColorModeTokens.OnBackgroundColors.secondary,
-        typography = ContentTypography.paragraph,
+        style = ContentTypography.paragraph,
     )
 }

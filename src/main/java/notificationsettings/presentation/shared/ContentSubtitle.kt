@@ -13,6 +13,6 @@ fun ContentSubtitle(
     Text(
         subtitle,
         color = RowTitleWithSubtitleColorToken.foreground,
-        typography = ContentTypography.paragraph,
+        style = ContentTypography.paragraph,
     )
 }

@@ -17,6 +17,6 @@ fun ContentTitle(
         text,
         modifier = modifier,
         color = ColorModeTokens.OnBackgroundColors.primary,
-        typography = ContentTypography.title,
+        style = ContentTypography.title,
     )
 }

@@ -26,7 +26,7 @@ fun ProfileAttributesSection(
     Text(
         text = title,
         color = BlockColor.Foreground.primary,
-        typography = LegacyTypography.standardBold,
+        style = LegacyTypography.standardBold,
         textAlign = TextAlign.Start
     )
     Spacer(
