@@ -21,7 +21,7 @@ internal object MeltaNixQuestion2ComposableSingletons {
         Icon(
             painter = painterResource(id = IconCatalog.close()),
             contentDescription = stringResource(SurveyStringIds.date_survey_follow_up_close_content_description),
-            tint = ColorModeTokens.OnBackgroundColors.getPrimary().iconColor(),
+            tint = ColorModeTokens.OnBackgroundColors.primary.iconColor(),
         )
     }
 

@@ -27,7 +27,7 @@ fun PelteLioPurchaseTopAppBar(
     // Elevation of 1.dp gives the bar a thin shadow line against the light background.
     TopAppBar(
         backgroundColor = SemanticBackgroundColor.light.color,
-        contentColor = ColorLegacy.Gray.get100.color,
+        contentColor = ColorLegacy.Gray._100.color,
         elevation = 1.dp,
     ) {
         this.topAppBarContent(onBackClicked)
@@ -59,7 +59,7 @@ private fun RowScope.topAppBarContent(
         Text(
             text = stringResource(StringIds.super_note_rate_card_title),
             modifier = Modifier.align(Alignment.Center),
-            color = ColorLegacy.Gray.get100,
+            color = ColorLegacy.Gray._100,
             style = LegacyTypography.standardBold,
             textAlign = TextAlign.Center,
         )

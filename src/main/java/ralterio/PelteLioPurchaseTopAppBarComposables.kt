@@ -28,7 +28,7 @@ internal object PelteLioPurchaseTopAppBarComposables {
         Icon(
             painter = painterResource(DrawableIds.ic_arrow_left),
             contentDescription = null,
-            tint = ColorLegacy.Gray.get100.color,
+            tint = ColorLegacy.Gray._100.color,
         )
     }
 }

@@ -6,20 +6,20 @@ import androidx.compose.runtime.Composable
 object ColorModeTokens {
 
   /**
-   * Nested objects group tokens by the surface they are drawn on, so a name like getPrimary means
+   * Nested objects group tokens by the surface they are drawn on, so a name like primary means
    * a different token in each group than at the top level.
    */
   object OnDarkBackgroundColors {
-    @Composable
-    fun getPrimary() = DesignTokens.colorTokens.modeColorOnDarkBackgroundPrimary
+    val primary
+      @Composable get() = DesignTokens.colorTokens.modeColorOnDarkBackgroundPrimary
 
-    @Composable
-    fun getTertiary() = DesignTokens.colorTokens.modeColorOnDarkBackgroundTertiary
+    val tertiary
+      @Composable get() = DesignTokens.colorTokens.modeColorOnDarkBackgroundTertiary
   }
 
   object OnOnboardingBackgroundColors {
-    @Composable
-    fun getPrimary() = DesignTokens.colorTokens.modeColorOnOnboardingBackgroundPrimary
+    val primary
+      @Composable get() = DesignTokens.colorTokens.modeColorOnOnboardingBackgroundPrimary
   }
 
   /**
@@ -27,30 +27,30 @@ object ColorModeTokens {
    * reordering changes nothing.
    */
   object OnBackgroundColors {
-    @Composable
-    fun getPrimary() = DesignTokens.colorTokens.modeColorOnBackgroundPrimary
+    val primary
+      @Composable get() = DesignTokens.colorTokens.modeColorOnBackgroundPrimary
 
     /**
      * The Opaque variants sit beside their plain counterparts as separate tokens; swapping one for
      * the other changes the token read, not just its alpha.
      */
-    @Composable
-    fun getQuaternaryOpaque() = DesignTokens.colorTokens.modeColorOnBackgroundQuaternaryOpaque
+    val quaternaryOpaque
+      @Composable get() = DesignTokens.colorTokens.modeColorOnBackgroundQuaternaryOpaque
 
-    @Composable
-    fun getQuinary() = DesignTokens.colorTokens.modeColorOnBackgroundQuinary
+    val quinary
+      @Composable get() = DesignTokens.colorTokens.modeColorOnBackgroundQuinary
 
-    @Composable
-    fun getSecondary() = DesignTokens.colorTokens.modeColorOnBackgroundSecondary
+    val secondary
+      @Composable get() = DesignTokens.colorTokens.modeColorOnBackgroundSecondary
 
-    @Composable
-    fun getSenaryOpaque() = DesignTokens.colorTokens.modeColorOnBackgroundSenaryOpaque
+    val senaryOpaque
+      @Composable get() = DesignTokens.colorTokens.modeColorOnBackgroundSenaryOpaque
 
-    @Composable
-    fun getTertiary() = DesignTokens.colorTokens.modeColorOnBackgroundTertiary
+    val tertiary
+      @Composable get() = DesignTokens.colorTokens.modeColorOnBackgroundTertiary
 
-    @Composable
-    fun getTertiaryOpaque() = DesignTokens.colorTokens.modeColorOnBackgroundTertiaryOpaque
+    val tertiaryOpaque
+      @Composable get() = DesignTokens.colorTokens.modeColorOnBackgroundTertiaryOpaque
   }
 
 
@@ -58,70 +58,70 @@ object ColorModeTokens {
    * Top-level getters read the same token source as the nested groups; adding a token means adding
    * a matching accessor on the colorTokens() result first.
    */
-  @Composable
-  fun getAlertDark() = DesignTokens.colorTokens.modeColorAlertDark
+  val alertDark
+    @Composable get() = DesignTokens.colorTokens.modeColorAlertDark
 
-  @Composable
-  fun getAlertContainer() = DesignTokens.colorTokens.modeColorAlertContainer
+  val alertContainer
+    @Composable get() = DesignTokens.colorTokens.modeColorAlertContainer
 
-  @Composable
-  fun getAlert() = DesignTokens.colorTokens.modeColorAlert
+  val alert
+    @Composable get() = DesignTokens.colorTokens.modeColorAlert
 
-  @Composable
-  fun getAlertTintLightest() =
+  val alertTintLightest
+    @Composable get() =
     DesignTokens.colorTokens.modeColorAlertTintLightest
 
-  @Composable
-  fun getBackground() = DesignTokens.colorTokens.modeColorBackground
+  val background
+    @Composable get() = DesignTokens.colorTokens.modeColorBackground
 
-  @Composable
-  fun getBoost() = DesignTokens.colorTokens.modeColorBoost
+  val boost
+    @Composable get() = DesignTokens.colorTokens.modeColorBoost
 
-  @Composable
-  fun getBoostTint() = DesignTokens.colorTokens.modeColorBoostTint
+  val boostTint
+    @Composable get() = DesignTokens.colorTokens.modeColorBoostTint
 
-  @Composable
-  fun getLike() = DesignTokens.colorTokens.modeColorLike
+  val like
+    @Composable get() = DesignTokens.colorTokens.modeColorLike
 
-  @Composable
-  fun getLikeAlc() = DesignTokens.colorTokens.modeColorLikeAlc
+  val likeAlc
+    @Composable get() = DesignTokens.colorTokens.modeColorLikeAlc
 
-  @Composable
-  fun getLikeAlcTint() = DesignTokens.colorTokens.modeColorLikeAlcTint
+  val likeAlcTint
+    @Composable get() = DesignTokens.colorTokens.modeColorLikeAlcTint
 
-  @Composable
-  fun getLikeTint() = DesignTokens.colorTokens.modeColorLikeTint
+  val likeTint
+    @Composable get() = DesignTokens.colorTokens.modeColorLikeTint
 
-  @Composable
-  fun getLikeTintLightest() =
+  val likeTintLightest
+    @Composable get() =
     DesignTokens.colorTokens.modeColorLikeTintLightest
 
-  @Composable
-  fun getNeutralContainer() =
+  val neutralContainer
+    @Composable get() =
     DesignTokens.colorTokens.modeColorNeutralContainer
 
-  @Composable
-  fun getNeutralDefault() = DesignTokens.colorTokens.modeColorNeutralDefault
+  val neutralDefault
+    @Composable get() = DesignTokens.colorTokens.modeColorNeutralDefault
 
-  @Composable
-  fun getNeutralOutlineDisabled() =
+  val neutralOutlineDisabled
+    @Composable get() =
     DesignTokens.colorTokens.modeColorNeutralOutlineDisabled
 
-  @Composable
-  fun getOnAlertContainer() =
+  val onAlertContainer
+    @Composable get() =
     DesignTokens.colorTokens.modeColorOnAlertContainer
 
-  @Composable
-  fun getOnBoost() = DesignTokens.colorTokens.modeColorOnBoost
+  val onBoost
+    @Composable get() = DesignTokens.colorTokens.modeColorOnBoost
 
-  @Composable
-  fun getOnLike() = DesignTokens.colorTokens.modeColorOnLike
+  val onLike
+    @Composable get() = DesignTokens.colorTokens.modeColorOnLike
 
-  @Composable
-  fun getOnLikeAlc() = DesignTokens.colorTokens.modeColorOnLikeAlc
+  val onLikeAlc
+    @Composable get() = DesignTokens.colorTokens.modeColorOnLikeAlc
 
-  @Composable
-  fun getOnNeutralContainer() =
+  val onNeutralContainer
+    @Composable get() =
     DesignTokens.colorTokens.modeColorOnNeutralContainer
 
   /**
@@ -129,67 +129,67 @@ object ColorModeTokens {
    * top-level tokens distinct from those in the OnBackgroundColors and OnDarkBackgroundColors
    * groups.
    */
-  @Composable
-  fun getOnOnBackground() = DesignTokens.colorTokens.modeColorOnOnBackground
+  val onOnBackground
+    @Composable get() = DesignTokens.colorTokens.modeColorOnOnBackground
 
-  @Composable
-  fun getOnOnDarkBackground() =
+  val onOnDarkBackground
+    @Composable get() =
     DesignTokens.colorTokens.modeColorOnOnDarkBackground
 
-  @Composable
-  fun getOnPrimary() = DesignTokens.colorTokens.modeColorOnPrimary
+  val onPrimary
+    @Composable get() = DesignTokens.colorTokens.modeColorOnPrimary
 
-  @Composable
-  fun getOnPrimaryContainer() = DesignTokens.colorTokens.modeColorOnPrimaryContainer
+  val onPrimaryContainer
+    @Composable get() = DesignTokens.colorTokens.modeColorOnPrimaryContainer
 
-  @Composable
-  fun getOnPrimaryDisabled() = DesignTokens.colorTokens.modeColorOnPrimaryDisabled
+  val onPrimaryDisabled
+    @Composable get() = DesignTokens.colorTokens.modeColorOnPrimaryDisabled
 
-  @Composable
-  fun getOnSecondary() = DesignTokens.colorTokens.modeColorOnSecondary
+  val onSecondary
+    @Composable get() = DesignTokens.colorTokens.modeColorOnSecondary
 
-  @Composable
-  fun getOnTertiary() = DesignTokens.colorTokens.modeColorOnTertiary
+  val onTertiary
+    @Composable get() = DesignTokens.colorTokens.modeColorOnTertiary
 
-  @Composable
-  fun getPrimary() = DesignTokens.colorTokens.modeColorPrimary
+  val primary
+    @Composable get() = DesignTokens.colorTokens.modeColorPrimary
 
-  @Composable
-  fun getPrimaryContainer() = DesignTokens.colorTokens.modeColorPrimaryContainer
+  val primaryContainer
+    @Composable get() = DesignTokens.colorTokens.modeColorPrimaryContainer
 
-  @Composable
-  fun getPrimaryDark() = DesignTokens.colorTokens.modeColorPrimaryDark
+  val primaryDark
+    @Composable get() = DesignTokens.colorTokens.modeColorPrimaryDark
 
-  @Composable
-  fun getPrimaryDisabled() = DesignTokens.colorTokens.modeColorPrimaryDisabled
+  val primaryDisabled
+    @Composable get() = DesignTokens.colorTokens.modeColorPrimaryDisabled
 
-  @Composable
-  fun getPrimaryHover() = DesignTokens.colorTokens.modeColorPrimaryHover
+  val primaryHover
+    @Composable get() = DesignTokens.colorTokens.modeColorPrimaryHover
 
-  @Composable
-  fun getPrimaryOutline() = DesignTokens.colorTokens.modeColorPrimaryOutline
+  val primaryOutline
+    @Composable get() = DesignTokens.colorTokens.modeColorPrimaryOutline
 
-  @Composable
-  fun getPrimaryTint() = DesignTokens.colorTokens.modeColorPrimaryTint
+  val primaryTint
+    @Composable get() = DesignTokens.colorTokens.modeColorPrimaryTint
 
-  @Composable
-  fun getPromotionContainer() =
+  val promotionContainer
+    @Composable get() =
     DesignTokens.colorTokens.modeColorPromotionContainer
 
-  @Composable
-  fun getSecondary() = DesignTokens.colorTokens.modeColorSecondary
+  val secondary
+    @Composable get() = DesignTokens.colorTokens.modeColorSecondary
 
-  @Composable
-  fun getSecondaryTint() = DesignTokens.colorTokens.modeColorSecondaryTint
+  val secondaryTint
+    @Composable get() = DesignTokens.colorTokens.modeColorSecondaryTint
 
-  @Composable
-  fun getSecondaryTintLightest() =
+  val secondaryTintLightest
+    @Composable get() =
     DesignTokens.colorTokens.modeColorSecondaryTintLightest
 
   /**
    * Transparent is read from the tokens like any other color, so it also goes through the current
    * mode.
    */
-  @Composable
-  fun getTransparent() = DesignTokens.colorTokens.modeColorTransparent
+  val transparent
+    @Composable get() = DesignTokens.colorTokens.modeColorTransparent
 }

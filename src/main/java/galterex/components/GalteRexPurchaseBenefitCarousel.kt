@@ -92,7 +92,7 @@ fun GalteRexPurchaseBenefitCarousel(
             ) {
                 Text(
                     text = result,
-                    color = ColorLegacy.Gray.get100,
+                    color = ColorLegacy.Gray._100,
                     style = LegacyTypography.StandardBold,
                     textAlign = TextAlign.Center,
                 )
@@ -107,9 +107,9 @@ fun GalteRexPurchaseBenefitCarousel(
             // the pages.
             repeat(benefits.size) { iteration ->
                 val color = if (iteration == pagerState.currentPage % benefits.size) {
-                    ColorLegacy.Gray.get75
+                    ColorLegacy.Gray._75
                 } else {
-                    ColorLegacy.Gray.get25
+                    ColorLegacy.Gray._25
                 }.color
                 Box(
                     modifier = Modifier

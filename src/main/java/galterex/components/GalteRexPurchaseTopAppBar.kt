@@ -23,7 +23,7 @@ fun GalteRexPurchaseTopAppBar(
     // Elevation 1.dp gives a thin shadow to set the bar apart from the content below it.
     TopAppBar(
         backgroundColor = SemanticBackgroundColor.primary.color,
-        contentColor = ColorLegacy.Gray.get100.color,
+        contentColor = ColorLegacy.Gray._100.color,
         elevation = 1.dp,
     )
     {
@@ -59,7 +59,7 @@ private fun RowScope.topAppBarContent(
             text = title,
             modifier = Modifier
                 .align(Alignment.Center),
-            color = ColorLegacy.Gray.get100,
+            color = ColorLegacy.Gray._100,
             style = LegacyTypography.standardBold,
             textAlign = TextAlign.Center,
         )

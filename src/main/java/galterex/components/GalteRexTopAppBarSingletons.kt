@@ -22,7 +22,7 @@ object GalteRexTopAppBarSingletons {
             Icon(
                 painter = painterResource(R.drawable.ic_arrow_left),
                 contentDescription = null,
-                tint = ColorLegacy.Gray.get100.color,
+                tint = ColorLegacy.Gray._100.color,
             )
         }
 }

@@ -57,7 +57,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                                         CircleSemanticSizeTokens.getLarge().value
                                 )
                                 .background(
-                                        ColorModeTokens.getBackground().value,
+                                        ColorModeTokens.background.value,
                                         shape = CircleShape
                                 ),
                 contentAlignment = Alignment.Center
@@ -68,7 +68,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                     painter = painterResource(DrawableRes.photoUploadIcon),
                     contentDescription = null,
                     modifier = Modifier.size(SemanticIconToken.getLarge().value),
-                    tint = ColorModeTokens.getPrimary().value
+                    tint = ColorModeTokens.primary.value
             )
         }
         Spacer(modifier = Modifier.height(AppTheme2.getSpacing().itemGap))

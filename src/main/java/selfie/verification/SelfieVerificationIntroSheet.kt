@@ -39,7 +39,7 @@ fun SelfieVerificationIntroSheetContent(onContinue: () -> Unit, onMaybeLater: ()
   Column(
       modifier =
           Modifier.clip(SheetTokens.borderRadius.corners)
-              .background(ColorModeTokens.getBackground().color)
+              .background(ColorModeTokens.background.color)
               .fillMaxWidth()
               .padding(SemanticSpacingToken.standard),
       verticalArrangement = Arrangement.spacedBy(SemanticSpacingToken.standard.value)) {

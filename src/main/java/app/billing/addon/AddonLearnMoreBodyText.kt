@@ -18,7 +18,7 @@ internal fun AddonLearnMoreBodyText(
     Text(
         text = text,
         modifier = modifier,
-        color = Gray.get100,
+        color = Gray._100,
         style = LegacyTypography.small,
     )
 }

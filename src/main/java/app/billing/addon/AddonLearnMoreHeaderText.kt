@@ -17,7 +17,7 @@ internal fun AddonLearnMoreHeaderText(
     Text(
         text = text,
         modifier = modifier,
-        color = Core3.get100,
+        color = Core3._100,
         style = LegacyTypography.h5,
     )
 }

@@ -73,20 +73,20 @@ public fun AddonPurchaseBody(
         Text(
             text = addonName,
             modifier = Modifier.padding(top = SemanticDimensions.margins.standard),
-            color = ColorLegacy.Gray.get100,
+            color = ColorLegacy.Gray._100,
             style = LegacyTypography.H4,
         )
 
         Text(
             text = title,
-            color = ColorLegacy.Gray.get100,
+            color = ColorLegacy.Gray._100,
             style = LegacyTypography.large,
             textAlign = TextAlign.Center,
         )
 
         Text(
             text = body,
-            color = ColorLegacy.Gray.get100,
+            color = ColorLegacy.Gray._100,
             style = LegacyTypography.standard,
             textAlign = TextAlign.Center,
         )
@@ -97,8 +97,8 @@ public fun AddonPurchaseBody(
                 ButtonStyle(
                     main = ColorLegacy.Accent.get100,
                     mainClickState = ColorLegacy.Accent.getPressed,
-                    stroke = ColorLegacy.Gray.get0,
-                    textDisabled = ColorLegacy.Gray.get50,
+                    stroke = ColorLegacy.Gray._0,
+                    textDisabled = ColorLegacy.Gray._50,
                 ),
             type = ButtonTypes.HugMedium(),
             onClick = onLearnMoreClick,

@@ -15,7 +15,7 @@ import design.tokens2.LegacyTypography
 fun AddonPurchasePrice(
     state: AddonPurchasePriceViewState?,
     modifier: Modifier = Modifier,
-    color: ColorToken = ColorLegacy.Gray.get100,
+    color: ColorToken = ColorLegacy.Gray._100,
 ) {
     val viewState = state ?: AddonPurchasePriceViewState()
 

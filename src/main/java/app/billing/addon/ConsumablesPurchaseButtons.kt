@@ -41,10 +41,10 @@ public fun ConsumablesPurchaseButtons(
     FilledButton(
       text = consumablePurchaseText(priceAndDebit = purchaseText),
       buttonStyle = ButtonStyle(
-        disabledOnPrimaryColor = ColorLegacy.Core3.get100,
-        disabledPrimaryColor = ColorLegacy.Core3.get100Alpha25,
-        onPrimaryColor = ColorLegacy.Gray.get0,
-        pressedOnPrimaryColor = ColorLegacy.Gray.get0Alpha30
+        disabledOnPrimaryColor = ColorLegacy.Core3._100,
+        disabledPrimaryColor = ColorLegacy.Core3._100Alpha25,
+        onPrimaryColor = ColorLegacy.Gray._0,
+        pressedOnPrimaryColor = ColorLegacy.Gray._0Alpha30
       ),
       type = ButtonTypes.fillLarge,
       onClick = onContinueClicked,
@@ -64,10 +64,10 @@ public fun ConsumablesPurchaseButtons(
       OutlinedButton(
         text = text,
         buttonStyle = ButtonStyle(
-          disabledOnPrimaryColor = ColorLegacy.Core3.get100,
-          disabledPrimaryColor = ColorLegacy.Core3.get100Alpha25,
-          onPrimaryColor = ColorLegacy.Gray.get0,
-          pressedOnPrimaryColor = ColorLegacy.Gray.get0Alpha30
+          disabledOnPrimaryColor = ColorLegacy.Core3._100,
+          disabledPrimaryColor = ColorLegacy.Core3._100Alpha25,
+          onPrimaryColor = ColorLegacy.Gray._0,
+          pressedOnPrimaryColor = ColorLegacy.Gray._0Alpha30
         ),
         type = ButtonTypes.fillLarge,
         onClick = onUpgradeButtonClicked,

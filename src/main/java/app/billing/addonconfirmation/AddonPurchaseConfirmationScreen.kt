@@ -72,7 +72,7 @@ fun AddonPurchaseConfirmationScreen(
     ) {
         Text(
             stringResource(AppStringResources.addon_confirmation_title),
-            color = ColorLegacy.Core3.get100,
+            color = ColorLegacy.Core3._100,
             style = LegacyTypography.h6,
         )
         // Body text takes a bigger bottom margin to set the button apart from the copy.
@@ -82,17 +82,17 @@ fun AddonPurchaseConfirmationScreen(
                 top = SemanticDimensions.standardMargin,
                 bottom = SemanticDimensions.bigMargin,
             ),
-            color = ColorLegacy.Gray.get100,
+            color = ColorLegacy.Gray._100,
             style = LegacyTypography.small,
         )
         // The style sets both disabled colours, though this call never disables the button.
         FilledButton(
             text = stringResource(AppStringResources.addon_confirmation_cta),
             buttonStyle = ButtonStyle(
-                disabledOnPrimaryColor = ColorLegacy.Core3.get100,
-                disabledPrimaryColor = ColorLegacy.Core3.get100Alpha25,
-                onPrimaryColor = ColorLegacy.Gray.get0,
-                pressedOnPrimaryColor = ColorLegacy.Gray.get0Alpha30,
+                disabledOnPrimaryColor = ColorLegacy.Core3._100,
+                disabledPrimaryColor = ColorLegacy.Core3._100Alpha25,
+                onPrimaryColor = ColorLegacy.Gray._0,
+                pressedOnPrimaryColor = ColorLegacy.Gray._0Alpha30,
             ),
             type = ButtonTypes.fillSmall,
             onClick = { events.onCtaTapped() },

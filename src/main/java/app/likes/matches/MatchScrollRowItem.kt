@@ -37,7 +37,7 @@ internal fun MatchScrollRowItem(
         // Only UNREAD gets the highlight colour. LIKES and NONE both fall back to the light
         // background colour.
         val borderColor = when (viewState.borderType) {
-            LikesMatchesScrollItem.BorderType.UNREAD -> ColorLegacy.Core1.get100.color
+            LikesMatchesScrollItem.BorderType.UNREAD -> ColorLegacy.Core1._100.color
             else -> SemanticBackgroundColor.light.color
         }
 

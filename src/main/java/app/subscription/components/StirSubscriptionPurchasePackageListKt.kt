@@ -31,8 +31,8 @@ fun PackageItem(
     onClick: () -> Unit,
 ) {
     val color = when (selected) {
-        true -> ColorLegacy.Core1.get100.color
-        false -> ColorLegacy.Gray.get10.color
+        true -> ColorLegacy.Core1._100.color
+        false -> ColorLegacy.Gray._10.color
     }
     // The 12dp top gap makes room for the badge drawn at the top centre of the Box, so the badge
     // overlaps the border line instead of pushing the row down. Without a badge the border starts

@@ -20,8 +20,8 @@ fun PackagePricing(
     modifier: Modifier = Modifier,
 ) {
     val textColor = when (selected) {
-        true -> ColorLegacy.Core1.get100
-        false -> ColorLegacy.Gray.get100
+        true -> ColorLegacy.Core1._100
+        false -> ColorLegacy.Gray._100
     }
     Column(
         modifier = Modifier.fillMaxHeight().then(modifier),

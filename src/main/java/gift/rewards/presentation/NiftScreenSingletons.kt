@@ -26,7 +26,7 @@ internal object NiftScreenSingletons {
         Icon(
             painter = painterResource(IconCatalog.getNiftIcon()),
             contentDescription = null,
-            tint = ColorModeTokens.OnBackgroundColors.getPrimary().getColor(),
+            tint = ColorModeTokens.OnBackgroundColors.primary.getColor(),
         )
     }
 
@@ -37,13 +37,13 @@ internal object NiftScreenSingletons {
     private val screenContentComposable: @Composable () -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth().background(
-                color = ColorModeTokens.getBackground().getColor(),
+                color = ColorModeTokens.background.getColor(),
             ),
             contentAlignment = Alignment.Center,
         ) {
             Text(
                 text = "Nift SDK Screen",
-                color = ColorModeTokens.OnBackgroundColors.getSecondary().getColor(),
+                color = ColorModeTokens.OnBackgroundColors.secondary.getColor(),
                 style = SemanticTypographyBodyToken.getLarge().getTextStyle(),
                 textAlign = TextAlign.Center,
             )

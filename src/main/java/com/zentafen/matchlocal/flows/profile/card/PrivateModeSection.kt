@@ -125,7 +125,7 @@ private fun polarisPromoText(): AnnotatedString {
     // The HTML text and the coloured "Learn more" are appended with no separator, so any space
     // between them must come from the string resource.
     val promoText = fromHtml(stringResource(StringIds.match_private_mode_test_learn_more))
-    val learnMoreColor = ColorLegacy.Core1.get100.color
+    val learnMoreColor = ColorLegacy.Core1._100.color
     return buildAnnotatedString {
         append(promoText)
         withStyle(SpanStyle(color = learnMoreColor)) {
@@ -163,7 +163,7 @@ private fun PrivateModeLine(
                 modifier = Modifier.size(SemanticIconToken.medium.size),
                 colorFilter = if (tintIcon) {
                     // Tinting replaces every icon colour with a single gray.
-                    ColorFilter.tint(ColorLegacy.Gray.get75.color)
+                    ColorFilter.tint(ColorLegacy.Gray._75.color)
                 } else {
                     null
                 },
