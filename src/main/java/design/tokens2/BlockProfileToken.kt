@@ -12,89 +12,102 @@ object BlockProfileToken {
      * ReadOnlyComposable: a pure read with no remembered state, so this can be called inside other
      * read-only composables.
      */
-    @Composable @ReadOnlyComposable
-    fun getBorderRadius(): app.design.tokens2.BorderRadiusToken {
-        return DesignTokens.borderRadiusTokens.compBlockProfileBorderRadius
-    }
+    val borderRadius: app.design.tokens2.BorderRadiusToken
+        @Composable @ReadOnlyComposable
+        get() {
+            return DesignTokens.borderRadiusTokens.compBlockProfileBorderRadius
+        }
 
     /**
      * These are spacing values between and around the parts of a profile block: kicker, title,
      * body, button, tiles and icon.
      */
     object ProfileSpacingToken {
-        @Composable @ReadOnlyComposable
-        fun getHorizontalPadding(): app.design.tokens2.SpacingToken {
-            // The name carries no profile prefix, so this reads the shared spacing getter.
-            return DesignTokens.spacingTokens.compBlockProfileSpacingHorizontalPadding
-        }
+        val horizontalPadding: app.design.tokens2.SpacingToken
+            @Composable @ReadOnlyComposable
+            get() {
+                // The name carries no profile prefix, so this reads the shared spacing getter.
+                return DesignTokens.spacingTokens.compBlockProfileSpacingHorizontalPadding
+            }
 
-        @Composable @ReadOnlyComposable
-        fun getVerticalPadding(): app.design.tokens2.SpacingToken {
-            return DesignTokens.spacingTokens.compBlockProfileSpacingVerticalPadding
-        }
+        val verticalPadding: app.design.tokens2.SpacingToken
+            @Composable @ReadOnlyComposable
+            get() {
+                return DesignTokens.spacingTokens.compBlockProfileSpacingVerticalPadding
+            }
 
         /**
          * This is the gap between the kicker and the title. The next getters follow the same order
          * down the block.
          */
-        @Composable @ReadOnlyComposable
-        fun getKickerTitleGap(): app.design.tokens2.SpacingToken {
-            return DesignTokens.spacingTokens.compBlockProfileSpacingKickerTitleGap
-        }
+        val kickerTitleGap: app.design.tokens2.SpacingToken
+            @Composable @ReadOnlyComposable
+            get() {
+                return DesignTokens.spacingTokens.compBlockProfileSpacingKickerTitleGap
+            }
 
-        @Composable @ReadOnlyComposable
-        fun getTitleBodyGap(): app.design.tokens2.SpacingToken {
-            return DesignTokens.spacingTokens.compBlockProfileSpacingTitleBodyGap
-        }
+        val titleBodyGap: app.design.tokens2.SpacingToken
+            @Composable @ReadOnlyComposable
+            get() {
+                return DesignTokens.spacingTokens.compBlockProfileSpacingTitleBodyGap
+            }
 
-        @Composable @ReadOnlyComposable
-        fun getBodyButtonGap(): app.design.tokens2.SpacingToken {
-            return DesignTokens.spacingTokens.compBlockProfileSpacingBodyButtonGap
-        }
+        val bodyButtonGap: app.design.tokens2.SpacingToken
+            @Composable @ReadOnlyComposable
+            get() {
+                return DesignTokens.spacingTokens.compBlockProfileSpacingBodyButtonGap
+            }
 
-        @Composable @ReadOnlyComposable
-        fun getTileGap(): app.design.tokens2.SpacingToken {
-            return DesignTokens.spacingTokens.compBlockProfileSpacingTileGap
-        }
+        val tileGap: app.design.tokens2.SpacingToken
+            @Composable @ReadOnlyComposable
+            get() {
+                return DesignTokens.spacingTokens.compBlockProfileSpacingTileGap
+            }
 
-        @Composable @ReadOnlyComposable
-        fun getIconTextGap(): app.design.tokens2.SpacingToken {
-            return DesignTokens.spacingTokens.compBlockProfileSpacingIconTextGap
-        }
+        val iconTextGap: app.design.tokens2.SpacingToken
+            @Composable @ReadOnlyComposable
+            get() {
+                return DesignTokens.spacingTokens.compBlockProfileSpacingIconTextGap
+            }
     }
 
     /**
      * This holds the profile icon size only. Other sizes come from the other groups.
      */
     object ProfileSizeToken {
-        @Composable @ReadOnlyComposable
-        fun getIcon(): app.design.tokens2.SizingToken {
-            return DesignTokens.sizingTokens.compBlockProfileSizeIcon
-        }
+        val icon: app.design.tokens2.SizingToken
+            @Composable @ReadOnlyComposable
+            get() {
+                return DesignTokens.sizingTokens.compBlockProfileSizeIcon
+            }
     }
 
     /**
      * Highlighted body is a separate token from body, so each can change alone.
      */
     object ProfileTypographyToken {
-        @Composable @ReadOnlyComposable
-        fun getKicker(): app.design.tokens2.TypographyToken {
-            return DesignTokens.typographyTokens.compBlockProfileTypographyKicker
-        }
+        val kicker: app.design.tokens2.TypographyToken
+            @Composable @ReadOnlyComposable
+            get() {
+                return DesignTokens.typographyTokens.compBlockProfileTypographyKicker
+            }
 
-        @Composable @ReadOnlyComposable
-        fun getTitle(): app.design.tokens2.TypographyToken {
-            return DesignTokens.typographyTokens.compBlockProfileTypographyTitle
-        }
+        val title: app.design.tokens2.TypographyToken
+            @Composable @ReadOnlyComposable
+            get() {
+                return DesignTokens.typographyTokens.compBlockProfileTypographyTitle
+            }
 
-        @Composable @ReadOnlyComposable
-        fun getBody(): app.design.tokens2.TypographyToken {
-            return DesignTokens.typographyTokens.compBlockProfileTypographyBody
-        }
+        val body: app.design.tokens2.TypographyToken
+            @Composable @ReadOnlyComposable
+            get() {
+                return DesignTokens.typographyTokens.compBlockProfileTypographyBody
+            }
 
-        @Composable @ReadOnlyComposable
-        fun getHighlightedBody(): app.design.tokens2.TypographyToken {
-            return DesignTokens.typographyTokens.compBlockProfileTypographyHighlightedBody
-        }
+        val highlightedBody: app.design.tokens2.TypographyToken
+            @Composable @ReadOnlyComposable
+            get() {
+                return DesignTokens.typographyTokens.compBlockProfileTypographyHighlightedBody
+            }
     }
 }

@@ -135,21 +135,21 @@ fun DiscoveryDirectAdCardWrapper(
             progress = dislikeAlpha.value,
             color = OverlayActionPassColorToken.getBackground(),
             iconRes = R.drawable.ic_dislike_cross,
-            border = BlockProfileToken.getBorderRadius()
+            border = BlockProfileToken.borderRadius
         )
 
         AnimatingProfileCardOverlay(
             progress = likeAlpha.value,
             color = OverlayActionLikeColorToken.getBackground(),
             iconRes = R.raw.discovery_like_sparkles_overlay,
-            border = BlockProfileToken.getBorderRadius()
+            border = BlockProfileToken.borderRadius
         )
 
         AnimatingProfileCardOverlay(
             progress = superlikeAlpha.value,
             color = OverlayActionSuperLikeColorToken.getBackground(),
             iconRes = R.raw.discovery_superlike_sparkles_overlay,
-            border = BlockProfileToken.getBorderRadius()
+            border = BlockProfileToken.borderRadius
         )
 
         // dims the card unless it is the current one

@@ -17,8 +17,8 @@ import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
 import design.tokens2.BlockColor
-import design.tokens2.ProfileSpacingToken
-import design.tokens2.ProfileTypographyToken
+import design.tokens2.BlockProfileToken.ProfileSpacingToken
+import design.tokens2.BlockProfileToken.ProfileTypographyToken
 import app.discovery3.DiscoveryView
 import app.discovery5.CoreValue
 import app.resources13.StringIds

@@ -63,7 +63,7 @@ fun SecondaryPhotoSection(secondaryPhotoSection: ProfileSection.SecondaryPhotoSe
 
     Box(
             contentAlignment = Alignment.Center,
-            modifier = Modifier.clip(BlockProfileToken.getBorderRadius().shape),
+            modifier = Modifier.clip(BlockProfileToken.borderRadius.shape),
     ) {
         // The URL is built from the section's aspect ratio, while the decode size below always
         // assumes 3:4.

@@ -8,8 +8,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.design.core.verticalSpace
 import design.tokens2.BlockColor
-import design.tokens2.ProfileSpacingToken
-import design.tokens2.ProfileTypographyToken
+import design.tokens2.BlockProfileToken.ProfileSpacingToken
+import design.tokens2.BlockProfileToken.ProfileTypographyToken
 import app.discovery3.ProfileSection
 import components.text.Text
 

@@ -25,8 +25,8 @@ import design.button.ButtonStyleToken
 import app.design.button.FilledButton
 import components.text.Text
 import design.tokens2.ProfileColorToken
-import design.tokens2.ProfileSpacingToken
-import design.tokens2.ProfileTypographyToken
+import design.tokens2.BlockProfileToken.ProfileSpacingToken
+import design.tokens2.BlockProfileToken.ProfileTypographyToken
 import design.tokens2.TopicSizeToken
 import image.BannerPainter
 import app.resources13.StringIds
