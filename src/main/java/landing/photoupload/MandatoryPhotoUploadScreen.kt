@@ -77,7 +77,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                 textAlign = TextAlign.Center,
                 style =
                         HeadingTypography.getXsmall().textStyle.copy(
-                                color = OnBackgroundColors.getPrimary().value
+                                color = OnBackgroundColors.primary.value
                         )
         )
         Spacer(modifier = Modifier.height(AppTheme2.getSpacing().itemGap))
@@ -93,7 +93,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                 style =
                         SemanticTypographyBodyToken.getMedium()
                                 .textStyle
-                                .copy(color = OnBackgroundColors.getPrimary().value)
+                                .copy(color = OnBackgroundColors.primary.value)
         )
         // Uses the screen padding as a larger gap to set the call-to-action buttons apart from the
         // text block.

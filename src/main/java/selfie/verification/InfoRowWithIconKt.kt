@@ -34,13 +34,13 @@ internal fun InfoRowWithIcon(
             painter = painterResource(icon),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = OnBackgroundColors.getPrimary().color,
+            tint = OnBackgroundColors.primary.color,
         )
         // Weight 1f gives the text all width left after the fixed 24dp icon and spacing, so it
         // wraps instead of pushing the icon out.
         Text(
             text = text,
-            color = OnBackgroundColors.getSecondary(),
+            color = OnBackgroundColors.secondary,
             style = SemanticTypographyBodyToken.medium,
             modifier = Modifier.weight(1f),
         )

@@ -30,7 +30,7 @@ internal val backArrowIcon: @Composable () -> Unit = {
 internal val errorDialogTitle: @Composable () -> Unit = {
     Text(
         text = stringResource(StringResourceIds.selfie_verification_error_dialog_title),
-        color = OnBackgroundColors.getPrimary(),
+        color = OnBackgroundColors.primary,
         style = HeadingTypography.xsmall,
     )
 }
@@ -38,7 +38,7 @@ internal val errorDialogTitle: @Composable () -> Unit = {
 internal val errorDialogMessage: @Composable () -> Unit = {
     Text(
         text = stringResource(StringResourceIds.selfie_verification_error_dialog_message),
-        color = OnBackgroundColors.getPrimary(),
+        color = OnBackgroundColors.primary,
         style = SemanticTypographyBodyToken.medium,
     )
 }

@@ -64,7 +64,7 @@ internal fun SelfieVerificationHowItWorksContent(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .wrapContentSize(),
-                color = OnBackgroundColors.getPrimary(),
+                color = OnBackgroundColors.primary,
                 style = HeadingTypography.medium,
             )
 
@@ -87,7 +87,7 @@ internal fun SelfieVerificationHowItWorksContent(
                         .align(Alignment.CenterHorizontally)
                         .wrapContentSize()
                         .padding(top = AppTheme2.spacing.medium),
-                    color = OnBackgroundColors.getPrimary(),
+                    color = OnBackgroundColors.primary,
                     style = SemanticTypographyBodyToken.medium,
                 )
             }
@@ -101,7 +101,7 @@ internal fun SelfieVerificationHowItWorksContent(
                     .clickable(
                         onClick = onLearnMore,
                     ),
-                color = OnBackgroundColors.getPrimary(),
+                color = OnBackgroundColors.primary,
                 style = SemanticTypographyBodyToken.smallProminent,
                 textDecoration = TextDecoration.Underline,
             )
@@ -138,7 +138,7 @@ internal fun SelfieVerificationHowItWorksContent(
                         modifier = Modifier
                             .size(24.dp)
                             .align(Alignment.Center),
-                        color = OnBackgroundColors.getPrimary().color,
+                        color = OnBackgroundColors.primary.color,
                         strokeWidth = 2.dp,
                     )
                 }

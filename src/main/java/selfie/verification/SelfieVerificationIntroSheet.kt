@@ -46,7 +46,7 @@ fun SelfieVerificationIntroSheetContent(onContinue: () -> Unit, onMaybeLater: ()
         // Title
         Text(
             text = stringResource(StringResourceIds.selfie_verification_step_1_title),
-            color = OnBackgroundColors.getPrimary(),
+            color = OnBackgroundColors.primary,
             style = HeadingTypography.medium)
 
         // informational rows
