@@ -16,7 +16,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import theme.AppTheme2
 import app.design.tokens2.SizingToken
-import sizing.size
+import app.design.tokens2.size
 
 /**
  * Fills its parent with a rounded, faded backdrop. With a null rawResId only the backdrop is

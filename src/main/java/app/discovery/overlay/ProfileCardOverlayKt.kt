@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import theme.AppTheme2
 import app.design.tokens2.SizingToken
-import sizing.size
+import app.design.tokens2.size
 
 /**
  * Static counterpart of the animated overlay: a solid colour with a centred icon, rounded and
