@@ -57,7 +57,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                                         CircleSemanticSizeTokens.getLarge().value
                                 )
                                 .background(
-                                        ColorModeTokens.getBackground().value,
+                                        ColorModeTokens.background.value,
                                         shape = CircleShape
                                 ),
                 contentAlignment = Alignment.Center
@@ -68,7 +68,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                     painter = painterResource(DrawableRes.photoUploadIcon),
                     contentDescription = null,
                     modifier = Modifier.size(SemanticIconToken.getLarge().value),
-                    tint = ColorModeTokens.getPrimary().value
+                    tint = ColorModeTokens.primary.value
             )
         }
         Spacer(modifier = Modifier.height(AppTheme2.getSpacing().itemGap))
@@ -77,7 +77,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                 textAlign = TextAlign.Center,
                 style =
                         HeadingTypography.getXsmall().textStyle.copy(
-                                color = OnBackgroundColors.getPrimary().value
+                                color = OnBackgroundColors.primary.value
                         )
         )
         Spacer(modifier = Modifier.height(AppTheme2.getSpacing().itemGap))
@@ -93,15 +93,15 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                 style =
                         SemanticTypographyBodyToken.getMedium()
                                 .textStyle
-                                .copy(color = OnBackgroundColors.getPrimary().value)
+                                .copy(color = OnBackgroundColors.primary.value)
         )
         // Uses the screen padding as a larger gap to set the call-to-action buttons apart from the
         // text block.
         Spacer(modifier = Modifier.height(AppTheme2.getSpacing().screenPadding))
         FilledButton(
                 text = stringResource(app.resources8.StringIds.mandatory_photo_upload_add_photo_cta),
-                buttonStyle = ButtonColorPalette.getPrimary(),
-                buttonType = ButtonTypes.getFillLarge(),
+                color = ButtonColorPalette.primary,
+                type = ButtonTypes.fillLarge,
                 onClick = onAddPhotoClick
         )
         Spacer(modifier = Modifier.height(AppTheme2.getSpacing().buttonGap))
@@ -112,8 +112,8 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                         stringResource(
                                 app.resources8.StringIds.mandatory_photo_upload_add_my_account_cta
                         ),
-                buttonStyle = ButtonColorPalette.getSecondary(),
-                buttonType = ButtonTypes.getFillLarge(),
+                color = ButtonColorPalette.secondary,
+                type = ButtonTypes.fillLarge,
                 onClick = onAccountClick
         )
     }

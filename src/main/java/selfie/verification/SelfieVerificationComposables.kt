@@ -30,15 +30,15 @@ internal val backArrowIcon: @Composable () -> Unit = {
 internal val errorDialogTitle: @Composable () -> Unit = {
     Text(
         text = stringResource(StringResourceIds.selfie_verification_error_dialog_title),
-        color = OnBackgroundColors.getPrimary(),
-        typography = HeadingTypography.xsmall,
+        color = OnBackgroundColors.primary,
+        style = HeadingTypography.xsmall,
     )
 }
 
 internal val errorDialogMessage: @Composable () -> Unit = {
     Text(
         text = stringResource(StringResourceIds.selfie_verification_error_dialog_message),
-        color = OnBackgroundColors.getPrimary(),
-        typography = SemanticTypographyBodyToken.medium,
+        color = OnBackgroundColors.primary,
+        style = SemanticTypographyBodyToken.medium,
     )
 }

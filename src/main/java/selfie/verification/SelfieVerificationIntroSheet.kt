@@ -39,15 +39,15 @@ fun SelfieVerificationIntroSheetContent(onContinue: () -> Unit, onMaybeLater: ()
   Column(
       modifier =
           Modifier.clip(SheetTokens.borderRadius.corners)
-              .background(ColorModeTokens.getBackground().color)
+              .background(ColorModeTokens.background.color)
               .fillMaxWidth()
               .padding(SemanticSpacingToken.standard),
       verticalArrangement = Arrangement.spacedBy(SemanticSpacingToken.standard.value)) {
         // Title
         Text(
             text = stringResource(StringResourceIds.selfie_verification_step_1_title),
-            color = OnBackgroundColors.getPrimary(),
-            typography = HeadingTypography.medium)
+            color = OnBackgroundColors.primary,
+            style = HeadingTypography.medium)
 
         // informational rows
         InfoRowWithIcon(

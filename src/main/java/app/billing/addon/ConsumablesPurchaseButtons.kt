@@ -41,12 +41,12 @@ public fun ConsumablesPurchaseButtons(
     FilledButton(
       text = consumablePurchaseText(priceAndDebit = purchaseText),
       buttonStyle = ButtonStyle(
-        disabledOnPrimaryColor = ColorLegacy.Core3.get100,
-        disabledPrimaryColor = ColorLegacy.Core3.get100Alpha25,
-        onPrimaryColor = ColorLegacy.Gray.get0,
-        pressedOnPrimaryColor = ColorLegacy.Gray.get0Alpha30
+        disabledOnPrimaryColor = ColorLegacy.Core3._100,
+        disabledPrimaryColor = ColorLegacy.Core3._100Alpha25,
+        onPrimaryColor = ColorLegacy.Gray._0,
+        pressedOnPrimaryColor = ColorLegacy.Gray._0Alpha30
       ),
-      buttonType = ButtonTypes.fillLarge,
+      type = ButtonTypes.fillLarge,
       onClick = onContinueClicked,
       modifier = Modifier.fillMaxWidth()
         .padding(horizontal = SemanticDimensions.biggerMargin),
@@ -64,12 +64,12 @@ public fun ConsumablesPurchaseButtons(
       OutlinedButton(
         text = text,
         buttonStyle = ButtonStyle(
-          disabledOnPrimaryColor = ColorLegacy.Core3.get100,
-          disabledPrimaryColor = ColorLegacy.Core3.get100Alpha25,
-          onPrimaryColor = ColorLegacy.Gray.get0,
-          pressedOnPrimaryColor = ColorLegacy.Gray.get0Alpha30
+          disabledOnPrimaryColor = ColorLegacy.Core3._100,
+          disabledPrimaryColor = ColorLegacy.Core3._100Alpha25,
+          onPrimaryColor = ColorLegacy.Gray._0,
+          pressedOnPrimaryColor = ColorLegacy.Gray._0Alpha30
         ),
-        buttonType = ButtonTypes.fillLarge,
+        type = ButtonTypes.fillLarge,
         onClick = onUpgradeButtonClicked,
         modifier = Modifier.padding(horizontal = SemanticDimensions.biggerMargin)
       )

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import app.design.tokens.paddingHorizontal
+import app.design.tokens2.paddingHorizontal
 import app.resources13.StringIds
 import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
@@ -46,14 +46,14 @@ fun DiscoveryCompletedZeroState(events: DiscoveryListener) {
             Text(
                 text = stringResource(StringIds.discovery_zero_state_title),
                 color = BlockEmptyColor.foreground,
-                typography = InfoBoxTypographyToken.header,
+                style = InfoBoxTypographyToken.header,
                 textAlign = TextAlign.Center
             )
 
             Text(
                 text = stringResource(StringIds.discovery_zerostate_subtext),
                 color = BlockEmptyColor.foreground,
-                typography = InfoBoxTypographyToken.body,
+                style = InfoBoxTypographyToken.body,
                 textAlign = TextAlign.Center
             )
 
@@ -61,7 +61,7 @@ fun DiscoveryCompletedZeroState(events: DiscoveryListener) {
 
             FilledButton(
                 text = stringResource(StringIds.discovery_text_go_search),
-                colorPalette = ButtonColorPalette.primary,
+                color = ButtonColorPalette.primary,
                 type = ButtonTypes.fillLarge,
                 onClick = events::onEmptyStateSearchClicked
             )
@@ -74,7 +74,7 @@ fun DiscoveryCompletedZeroState(events: DiscoveryListener) {
                 text = stringResource(StringIds.discovery_edit_preferences),
                 modifier = Modifier.clickable { events.onNextCard() },
                 color = BlockEmptyColor.foreground,
-                typography = InfoBoxTypographyToken.body,
+                style = InfoBoxTypographyToken.body,
                 decoration = TextDecoration.Underline,
                 textAlign = TextAlign.Center
             )

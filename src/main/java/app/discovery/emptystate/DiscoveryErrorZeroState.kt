@@ -49,7 +49,7 @@ private fun DiscoveryErrorContent(events: DiscoveryListener) {
         Text(
             text = StringResources.getString(StringIds.discovery_failed_to_load),
             color = BlockEmptyColor.foreground,
-            typography = InfoBoxTypographyToken.header,
+            style = InfoBoxTypographyToken.header,
             textAlign = TextAlign.Center,
         )
 
@@ -59,7 +59,7 @@ private fun DiscoveryErrorContent(events: DiscoveryListener) {
         // until the caller swaps it out.
         FilledButton(
             text = StringResources.getString(StringIds.discovery_try_again),
-            style = ButtonColorPalette.primary,
+            color = ButtonColorPalette.primary,
             type = ButtonTypes.instance.fillLarge,
             onClick = { events.onRetryClicked() },
         )

@@ -50,14 +50,14 @@ private fun DiscoveryNoResultsContent(events: DiscoveryListener) {
         Text(
             text = StringResources.getString(StringIds.discovery_no_results_title),
             color = BlockEmptyColor.foreground,
-            typography = InfoBoxTypographyToken.header,
+            style = InfoBoxTypographyToken.header,
             textAlign = TextAlign.Center,
         )
 
         Text(
             text = StringResources.getString(StringIds.discovery_no_results_body),
             color = BlockEmptyColor.foreground,
-            typography = InfoBoxTypographyToken.body,
+            style = InfoBoxTypographyToken.body,
             textAlign = TextAlign.Center,
         )
 
@@ -67,7 +67,7 @@ private fun DiscoveryNoResultsContent(events: DiscoveryListener) {
         // listener's onEditPreferencesClicked.
         FilledButton(
             text = StringResources.getString(StringIds.discovery_edit_preferences),
-            style = ButtonColorPalette.primary,
+            color = ButtonColorPalette.primary,
             type = ButtonTypes.instance.fillLarge,
             onClick = { events.onEditPreferencesClicked() },
         )

@@ -17,8 +17,8 @@ import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
 import design.tokens2.BlockColor
-import design.tokens2.ProfileSpacingToken
-import design.tokens2.ProfileTypographyToken
+import design.tokens2.BlockProfileToken.ProfileSpacingToken
+import design.tokens2.BlockProfileToken.ProfileTypographyToken
 import app.discovery3.DiscoveryView
 import app.discovery5.CoreValue
 import app.resources13.StringIds
@@ -86,8 +86,8 @@ fun CoreValuesSection(
             if (hasError) {
                 FilledButton(
                     label = stringResource(StringIds.discovery_add_your_own),
-                    palette = ButtonColorPalette.primary,
-                    size = ButtonTypes.hugLarge,
+                    color = ButtonColorPalette.primary,
+                    type = ButtonTypes.hugLarge,
                     onClick = { events.onAddClick() },
                     modifier = Modifier
                         .fillMaxWidth()
