@@ -1,7 +1,7 @@
 package recovery
 
 import app.brand.DeviceInfo
-import app.network.TokenSigner
+import signing.TokenSigner
 import okhttp3.Interceptor
 import okhttp3.Response
 

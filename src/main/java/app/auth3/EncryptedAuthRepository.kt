@@ -4,7 +4,7 @@ import app.brand.DeviceInfo
 import auth.session.RefreshAuthTokenRepository
 import auth.session.RetryRequestResult
 import auth.session.StateChangeResult
-import auth.signing.TokenSigner
+import signing.TokenSigner
 import dagger.Lazy as LazyProvider
 import java.util.UUID
 import session.VerificationRefreshChange

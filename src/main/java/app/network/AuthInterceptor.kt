@@ -1,7 +1,7 @@
 package app.network
 
 import user.UserProvider
-import app.useragent.TokenSigner
+import signing.TokenSigner
 import android.content.Context
 import app.brand.DeviceInfo
 import app.session3.SessionManager

@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets
 import java.util.concurrent.atomic.AtomicInteger
 import app.config.ApiConfigurationRepository
 import app.brand.DeviceInfo
-import app.network.TokenSigner
+import signing.TokenSigner
 import app.logging.Logger2
 
 /**

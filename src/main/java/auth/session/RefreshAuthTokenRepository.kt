@@ -2,7 +2,7 @@ package auth.session
 
 import configuration.ApiConfigurationRepository
 import network.ApiResult2
-import network.TokenSigner
+import signing.TokenSigner
 import networkcall.ApiCallHelper
 import dagger.Lazy
 import authstate.ChallengeKind

@@ -2,7 +2,7 @@ package auth.token
 
 import app.auth3.ApiConfigurationRepository
 import app.brand.DeviceInfo
-import auth.signing.TokenSigner
+import signing.TokenSigner
 import storage.prefs.SecurePrefs
 import dbencryption.KeystoreCipher as SecretStore
 import dbencryption.ByteStringCodec as BinaryCodec

@@ -39,7 +39,7 @@ import display.UiText
 import app.extensions.ErrorText as TextItem
 import app.user.LoadCurrentUser
 import app.user.UserRepository
-import app.util.TokenSigner
+import signing.TokenSigner
 import app.util3.MessagingTracker
 import app.util3.PurchaseTracker
 import app.util3.TrackingUtils
