@@ -20,7 +20,7 @@ public class AuthorizationInterceptor(
 
         // The raw token is never sent; it is signed together with the brand before being placed in
         // the header.
-        val authValue = TokenSigner.sign(token, brandDetailsRepository.getBrand())
+        val authValue = TokenSigner.sign(token, brandDetailsRepository.brand)
 
         // Replaces any existing Authorization header instead of adding a second one.
         val authorizedRequest = chain.request().newBuilder()

@@ -9,7 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.PUT
 
-internal interface PhoneVerificationService {
+interface PhoneVerificationService {
 
     /**
      * This marker picks the kotlinx serialization converter for the request, so the request

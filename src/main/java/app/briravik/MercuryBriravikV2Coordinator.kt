@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import util.logging.Logger2
-import usecases.DialogProvider
-import usecases.ShouldShowPolicy
+import feature.mercury.usecase.DialogProvider
+import feature.mercury.usecase.ShouldShowPolicy
 
 /**
  * Decides off the main thread whether briravik applies, then shows the dialog on the main
@@ -41,10 +41,10 @@ class MercuryBriravikV2Coordinator(
 
             withContext(dispatchers.main) {
                 // onComplete is handed to the dialog, so it runs when the dialog closes.
-                val dialog = if (available) getDialog.createLegacyDialog(activity) { onComplete() } else null
+                val dialog = if (available) getDialog.getBriravikFragment(activity) { onComplete() } else null
                 // Showing is skipped while the activity finishes or when the fragment manager
                 // check fails, and onComplete then runs at once.
-                if (dialog != null && !activity.isFinishing && !activity.supportFragmentManager.X0()) {
+                if (dialog != null && !activity.isFinishing && !activity.supportFragmentManager.isStateSaved) {
                     try {
                         dialog.show(activity.supportFragmentManager, "MercuryCoregistrationV2")
                     } catch (t: Throwable) {

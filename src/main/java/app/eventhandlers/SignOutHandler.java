@@ -35,7 +35,7 @@ import app.flows.docker.ProfileStateSource;
 import app.flows.docker.NorlaDorSource;
 import dagger.hilt.android.EntryPointAccessors;
 import app.prefs.AppPreferences;
-import app.profile5.IdGenerator;
+import profile.ExperimentDelegate;
 import app.profile5.SharedPreferenceHelper;
 import app.security.KeyValueStore;
 import app.services.ServiceLocator;
@@ -233,10 +233,11 @@ public final class SignOutHandler extends BaseEventHandler {
 
     private void resetTrackingIds() {
         try {
-            // New ids after login so tracking is not linked to the previous session; failures
+            // After login the stored ids go back to level 10's, the ids SiteUrlResolver falls back
+            // to, so later calls are not tracked under the link that brought the user in; failures
             // leave the old values.
-            SharedPreferenceHelper.forContext(context).putString("tracking_id", IdGenerator.generate(10).getHexValue());
-            SharedPreferenceHelper.forContext(context).putString("banner_id", IdGenerator.generate(10).getValue());
+            SharedPreferenceHelper.forContext(context).putString("tracking_id", ExperimentDelegate.forId(10).trackingId());
+            SharedPreferenceHelper.forContext(context).putString("banner_id", ExperimentDelegate.forId(10).bannerId());
         } catch (Exception e) {
             e.printStackTrace();
         }

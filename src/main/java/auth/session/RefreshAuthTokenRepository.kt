@@ -60,7 +60,7 @@ class RefreshAuthTokenRepository(
             return refreshAnonymousSession()?.let { anonToken ->
                 apiConfigurationRepository.setAccessToken(anonToken)
                 // The stored token stays unsigned; only the retried request gets the signed form.
-                val signedToken = TokenSigner.sign(anonToken, brandDetailsRepository.getBrand())
+                val signedToken = TokenSigner.sign(anonToken, brandDetailsRepository.brand)
                 return RetryRequest(signedToken)
             } ?: IgnoreRequest
         } else {

@@ -1,6 +1,6 @@
 package app.auth.token
 
-internal interface UserAuthTokenSource {
+interface UserAuthTokenSource {
 
     /**
      * This suspends, so an implementation can do asynchronous work before it returns the token.

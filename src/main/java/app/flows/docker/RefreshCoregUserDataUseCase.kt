@@ -15,7 +15,7 @@ class RefreshCoregUserDataUseCase(
     private val dispatchers: DispatcherProvider,
     private val featureToggle: FeatureToggle,
     private val crossSellRepository: UserAuthTokenSource,
-    private val ensureCoregProfileLoaded: EnsureCoregProfileLoaded,
+    private val ensureCoregProfileLoaded: EnsureCoregProfileLoadedUseCase,
     private val crossSellFactorsResetter: CrossSellFactorsResetter,
 ) {
 
@@ -25,7 +25,7 @@ class RefreshCoregUserDataUseCase(
         runCatching { crossSellRepository.getAuthToken() }
         // Only an exact true counts as loaded; false, null or a thrown exception all skip the
         // reset.
-        val bootstrapped = runCatching { ensureCoregProfileLoaded(force = true) }.getOrNull() == true
+        val bootstrapped = runCatching { ensureCoregProfileLoaded(forceRefresh = true) }.getOrNull() == true
         if (bootstrapped) crossSellFactorsResetter.reset()
     }
 

@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
-import challenge.SelteviaChallengeProvider
+import challenge.ChallengeLauncher as SelteviaChallengeProvider
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.events.NetworkModelEvent
 import com.zentafen.matchlocal.events.ToggleEvent
-import com.zentafen.matchlocal.flows.discount.AnswerOptionsProvider
+import com.zentafen.matchlocal.flows.discount.DiscountHelper as AnswerOptionsProvider
 import app.runtime.AppDispatchers as DispatcherProvider
 import user.UserProvider
 import dto.AnonymousLoginBody
@@ -28,7 +28,7 @@ import events.SingleLiveEvent
 import app.logging.logWrite
 import app.prefs.PromoState
 import app.profile5.Task2
-import app.reporting.ErrorReporter
+import app.logging.Logger2 as ErrorReporter
 import app.resources8.StringIds
 import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources8.ViewIds
@@ -182,18 +182,17 @@ init {
 }
 
 private fun triggerSelteviaChallenge() {
-    val config = SelteviaChallengeProvider.Config(
-        publicKey = "YOUR_SELTEVIA_PUBLIC_KEY",
+    val config = SelteviaChallengeProvider.ChallengeConfig(
+        apiKey = "YOUR_SELTEVIA_PUBLIC_KEY",
         forceChallenge = getDebugForceSeltevia.isEnabled(),
-        autoSuppress = true,
-        maxRetries = 0,
+        clientAPIRetryCount = 0,
     )
-    selteviaChallengeProvider.show(selteviaKey, config)
+    selteviaChallengeProvider.start(selteviaKey, config)
 }
 
 private fun listenForSelteviaState() =
     viewModelScope.launch(dispatcher.main) {
-        selteviaChallengeProvider.selteviaStateFlow.collect { state ->
+        selteviaChallengeProvider.observeState().collect { state ->
             handleSelteviaState(state)
         }
     }
@@ -348,7 +347,7 @@ fun doHumanVerification(activity: FragmentActivity?) {
         return
     }
     viewModelScope.launch(dispatcher.main) {
-        selteviaChallengeProvider.launchChallenge(activity)
+        selteviaChallengeProvider.await(activity)
     }
 }
 
@@ -540,7 +539,7 @@ override fun onCleared() {
     super.onCleared()
     // Dismiss only when a challenge was shown, which matches the condition in init.
     if (forceSeltevia) {
-        selteviaChallengeProvider.dismiss(selteviaKey)
+        selteviaChallengeProvider.cancel(selteviaKey)
     }
     eventBusManager.unregister(this)
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.auth.AuthFlowType
 import app.briravik.MercuryBriravikV2Coordinator
-import app.flows.docker.TaskRunner
+import app.flows.docker.RefreshCoregUserDataUseCase
 import app.util3.MessagingTracker
 import com.zentafen.matchlocal.flavor.settings.ContactCarePhoneNumberSetting
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +28,7 @@ class SMSVerificationActivity : SmsVerificationHiltActivity() {
     @Inject lateinit var userSession4: UserProvider
     @Inject lateinit var flavorSettings: ContactCarePhoneNumberSetting
     @Inject lateinit var reauthHelper: MercuryBriravikV2Coordinator
-    @Inject lateinit var taskRunner: TaskRunner
+    @Inject lateinit var taskRunner: RefreshCoregUserDataUseCase
 
     /** The mode the screen was started in; Standard when the intent names none. */
     var verificationMode: AuthFlowType = AuthFlowType.Standard

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.AuthApi2 as AuthApi
-import api.PhoneVerificationsApi
+import app.api.PhoneVerificationService as PhoneVerificationsApi
 import apicall.ApiCallHelper
 import apiresult.ApiResult as ApiResult2
 import com.e2p.network._openapigen.account._enum.PhoneVerificationsVerificationType

@@ -8,7 +8,7 @@ import app.briravik.MercuryBriravikV2Coordinator;
 
 import dagger.MembersInjector;
 
-import app.flows.docker.TaskRunner;
+import app.flows.docker.RefreshCoregUserDataUseCase;
 
 import app.util3.MessagingTracker;
 
@@ -39,7 +39,7 @@ public final class SmsVerificationMembersInjector implements MembersInjector<SMS
         instance.reauthHelper = proxy;
     }
 
-    public static void injectTaskRunner(SMSVerificationActivity instance, TaskRunner proxy) {
+    public static void injectTaskRunner(SMSVerificationActivity instance, RefreshCoregUserDataUseCase proxy) {
         instance.taskRunner = proxy;
     }
 }
