@@ -20,7 +20,7 @@ class MercuryBriravikV2Coordinator(
     private val appScope: CoroutineScope,
     private val dispatchers: DispatcherProvider,
 ) {
-    companion object
+    companion object {}
 
     suspend fun shouldShowBriravik(): Boolean = shouldShow.isBriravikAvailable()
 

@@ -22,7 +22,7 @@ import domain.sitecode.SiteCodeSettings
 import app.eventhandlers.RefreshListener
 import app.features.FeatureFlag
 import features.FeatureToggle
-import app.flow.Logger2
+import datastore.DataStoreLogger as Logger2
 import events.EventSource
 import events.SingleLiveEvent
 import app.logging.logWrite
