@@ -42,8 +42,8 @@ class MercuryBriravikV2Coordinator(
             withContext(dispatchers.main) {
                 // onComplete is handed to the dialog, so it runs when the dialog closes.
                 val dialog = if (available) getDialog.getBriravikFragment(activity) { onComplete() } else null
-                // Showing is skipped while the activity finishes or when the fragment manager
-                // check fails, and onComplete then runs at once.
+                // Showing is skipped while the activity finishes or once the fragment manager
+                // has saved its state, and onComplete then runs at once.
                 if (dialog != null && !activity.isFinishing && !activity.supportFragmentManager.isStateSaved) {
                     try {
                         dialog.show(activity.supportFragmentManager, "MercuryCoregistrationV2")
