@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import util.logging.Logger2
-import usecases.DialogProvider
-import usecases.ShouldShowPolicy
+import feature.mercury.usecase.DialogProvider
+import feature.mercury.usecase.ShouldShowPolicy
 
 /**
  * Decides off the main thread whether briravik applies, then shows the dialog on the main
@@ -20,7 +20,7 @@ class MercuryBriravikV2Coordinator(
     private val appScope: CoroutineScope,
     private val dispatchers: DispatcherProvider,
 ) {
-    companion object
+    companion object {}
 
     suspend fun shouldShowBriravik(): Boolean = shouldShow.isBriravikAvailable()
 
@@ -41,10 +41,10 @@ class MercuryBriravikV2Coordinator(
 
             withContext(dispatchers.main) {
                 // onComplete is handed to the dialog, so it runs when the dialog closes.
-                val dialog = if (available) getDialog.createLegacyDialog(activity) { onComplete() } else null
-                // Showing is skipped while the activity finishes or when the fragment manager
-                // check fails, and onComplete then runs at once.
-                if (dialog != null && !activity.isFinishing && !activity.supportFragmentManager.X0()) {
+                val dialog = if (available) getDialog.getBriravikFragment(activity) { onComplete() } else null
+                // Showing is skipped while the activity finishes or once the fragment manager
+                // has saved its state, and onComplete then runs at once.
+                if (dialog != null && !activity.isFinishing && !activity.supportFragmentManager.isStateSaved) {
                     try {
                         dialog.show(activity.supportFragmentManager, "MercuryCoregistrationV2")
                     } catch (t: Throwable) {
