@@ -14,6 +14,30 @@ import okhttp3.OkHttpClient;
  * authenticator; a null result throws instead of being injected.
  */
 public final class OkHttpClientProvider implements Provider2<OkHttpClient> {
+  private final Provider2<HeaderAuthenticationInterceptor> headAuthenticationInterceptorProvider;
+
+  private final Provider2<HostNameInterceptor> hostNameInterceptorProvider;
+
+  private final Provider2<InternalSettingsInterceptor> internalSettingsInterceptorProvider;
+
+  private final Provider2<TokenAuthenticator> tokenAuthenticatorProvider;
+
+  public OkHttpClientProvider(Provider2<HeaderAuthenticationInterceptor> headAuthenticationInterceptorProvider,
+      Provider2<HostNameInterceptor> hostNameInterceptorProvider,
+      Provider2<InternalSettingsInterceptor> internalSettingsInterceptorProvider,
+      Provider2<TokenAuthenticator> tokenAuthenticatorProvider) {
+    this.headAuthenticationInterceptorProvider = headAuthenticationInterceptorProvider;
+    this.hostNameInterceptorProvider = hostNameInterceptorProvider;
+    this.internalSettingsInterceptorProvider = internalSettingsInterceptorProvider;
+    this.tokenAuthenticatorProvider = tokenAuthenticatorProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideOkHttpClient(headAuthenticationInterceptorProvider.get(), hostNameInterceptorProvider.get(),
+        internalSettingsInterceptorProvider.get(), tokenAuthenticatorProvider.get());
+  }
+
   public static OkHttpClient provideOkHttpClient(
       HeaderAuthenticationInterceptor headAuthenticationInterceptor,
       HostNameInterceptor hostNameInterceptor,

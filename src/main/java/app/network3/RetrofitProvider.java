@@ -14,6 +14,26 @@ import retrofit2.Retrofit;
  * repository; a null result throws.
  */
 public final class RetrofitProvider implements Provider2<Retrofit> {
+  private final Provider2<Converter.Factory> converterFactoryProvider;
+
+  private final Provider2<OkHttpClient> okHttpClientProvider;
+
+  private final Provider2<ApiConfigurationRepository> apiHostNameRepositoryProvider;
+
+  public RetrofitProvider(Provider2<Converter.Factory> converterFactoryProvider,
+      Provider2<OkHttpClient> okHttpClientProvider,
+      Provider2<ApiConfigurationRepository> apiHostNameRepositoryProvider) {
+    this.converterFactoryProvider = converterFactoryProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.apiHostNameRepositoryProvider = apiHostNameRepositoryProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(converterFactoryProvider.get(), okHttpClientProvider.get(),
+        apiHostNameRepositoryProvider.get());
+  }
+
   public static Retrofit provideRetrofit(Converter.Factory converterFactory, OkHttpClient okHttpClient,
       ApiConfigurationRepository apiHostNameRepository) {
     return Preconditions2.checkProvidesNotNull(NetworkModule.Companion.provideRetrofit(converterFactory, okHttpClient, apiHostNameRepository));

@@ -31,7 +31,7 @@ class CrossSellDataCache(
     private val getCrossSellSensitiveFactors: GetCrossSellSensitiveFactors,
     private val crossSellProfileContextFactory: EditHelpersFactory,
     private val resolveImpreciseLocation: UserLatLongProvider,
-    private val getMercuryUserConsents: MercuryUserConsents,
+    private val getMercuryUserConsents: GetMercuryUserConsents,
     private val appScope: CoroutineScope,
     private val dispatchers: DispatcherProvider,
 ) : CrossSellFactorsResetter {

@@ -41,6 +41,7 @@ import app.auth3.ApiConfigurationRepository;
 import app.auth3.EncryptedAuthRepository;
 import app.callback.NameListener;
 import app.di5.AppModule;
+import app.di5.DomainModule;
 import app.di5.ModuleSettingsProvider;
 import app.features.FeatureFlagRepository;
 import app.features.FeatureSwitches;
@@ -95,6 +96,68 @@ import storage.prefs.EncryptedSharedPrefsStore;
 import storage.prefs.SecurePrefs;
 import verification.sdk.DefaultSdkInitializer;
 import verification.sdk.SdkInitializer;
+import app.almetia.UserAlmeTiaRepository;
+import app.api.MemberApi;
+import app.api.RegionSearchApi;
+import app.api.RegistrationApi;
+import app.api.SchoolSearchApi;
+import app.api.SearchService;
+import app.auth.HeaderAuthenticationInterceptor;
+import app.auth.TokenAuthenticator;
+import app.auth.state.StateChangeListener;
+import app.auth.token.CrossSellFactorsResetter;
+import app.billing.SubscriptionProductRank;
+import app.briravik.MercuryFacadeImpl;
+import app.briravik.BriravikDialogManager;
+import app.feature.navigation.AppStateChangeRouter;
+import app.flows.docker.CrossSellDataCache;
+import app.flows.docker.EditHelpersFactory;
+import app.flows.docker.GetMercuryUserConsents;
+import app.flows.docker.NorlaDorSource;
+import app.flows.docker.ProfileStateSource;
+import app.flows.docker.UserLatLongProvider;
+import app.interceptors.HostNameInterceptor;
+import app.network3.JsonConverterProvider;
+import app.network3.NetworkModule;
+import app.network3.OkHttpClientProvider;
+import app.network3.RetrofitProvider;
+import app.onboarding.questions.OnboardingRepository;
+import app.session4.UserScopedPrefs;
+import app.session4.UserScopedSharedPrefs;
+import app.userfeatures.mapping.UserFeaturesMapper;
+import app.userfeatures.mapping.UserFeaturesStore;
+import app.util3.NetworkClient;
+import billing.data.GoogleBillingStore;
+import billing.data.ProductMapper;
+import billing.data.PurchaseHistoryStore;
+import billing.domain.GoogleBillingRepository;
+import com.e2p.network._openapigen.subscription._api.SubscriptionsApi;
+import com.e2p.network._openapigen.subscription._api.UserdiscountoffersApi;
+import com.zentafen.matchlocal.flows.collins.OnboardingDependencies;
+import com.zentafen.matchlocal.flows.collins.OnboardingPreferences;
+import com.zentafen.matchlocal.flows.collins.OnboardingStore;
+import com.zentafen.matchlocal.flows.discount.DiscountHelper;
+import dao.ConnectionDaoProvider;
+import dao.ConversationDaoProvider;
+import dao.DaoProviders;
+import dao.PrivacyConsentManagerProvider;
+import dao.SqlDatabaseProvider;
+import feature.mercury.usecase.DisableMercuryUseCase;
+import l3.WorkScheduler;
+import o2.WorkerModule;
+import okhttp3.OkHttpClient;
+import privacy.consent3.SolvoLinPrefs;
+import privacy.consent3.SolvoLinStore;
+import profilesync.SyncProfileWithLegacyProfile;
+import retrofit2.Retrofit;
+import subscription.usecase.LoadReplyForFreeStatus;
+import subscription.usecase.LoadSubscriptionAlmeTia;
+import userdiscount.UserAlmeTiaMapper;
+import userdiscount.UserAlmeTiaStore;
+import userfeatures.UserFeaturesRepository;
+import verification.sdk.VerificationStatusStorage;
+import verification.sdk.VerificationStatusStore;
+import z8.Repository;
 
 /**
  * The app's singleton component, written by hand in the shape Hilt generates (the modules lost
@@ -133,12 +196,17 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
     public static final class SingletonCImpl implements ApplicationInjector,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             FeatureConfigFactory.FeatureFlagDependencies,
+            NorlaDorSource,
+            ProfileStateSource,
+            OnboardingDependencies,
             GeneratedComponent {
         private final ApplicationContextModule applicationContextModule;
 
         private final AppModule appModule = new AppModule();
 
         private final StirFlavorModule stirFlavorModule = new StirFlavorModule();
+
+        private final DaoProviders daoProviders = new DaoProviders();
 
         private final Provider<AgeSignalsStore> ageSignalsStoreProvider;
 
@@ -196,7 +264,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     (Provider<CallAwaiter>) CallAwaiterImpl::new);
             this.solvoLinReaderProvider = DoubleCheck.provider(
                     (Provider<SolvoLinReader>) () -> new SolvoLinReader(
-                            SqlDatabase.Companion.getDatabase(context()).getPrivacyConsentManager(), context()));
+                            PrivacyConsentManagerProvider.provide(daoProviders, sqlDatabase()), context()));
             this.featureSwitchesProvider = DoubleCheck.provider(
                     (Provider<FeatureSwitches>) () -> stirFlavorModule.provideBrandDetails(deviceInfo()));
             this.adsControllerProvider = DoubleCheck.provider(
@@ -212,7 +280,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             securePrefsProvider.get()));
             this.solvoLinRepositoryProvider = DoubleCheck.provider(
                     (Provider<SolvoLinRepository>) () -> new PrivacyPreferencesRepositoryImpl(solvoLinApi(),
-                            SqlDatabase.Companion.getDatabase(context()).getPrivacyConsentManager(),
+                            PrivacyConsentManagerProvider.provide(daoProviders, sqlDatabase()),
                             solvoLinStore(), messagingTracker(), featureSwitches(), userProvider()));
             this.brandingActivityRepositoryProvider = DoubleCheck.provider(
                     (Provider<BrandingActivityRepository>) () -> new BrandingActivityRepository(deviceInfo(),
@@ -408,6 +476,182 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         BrandingActivityViewModel brandingActivityViewModel(SavedStateHandle savedStateHandle) {
             return new BrandingActivityViewModel(brandingActivityRepositoryProvider.get(), deviceInfo(),
                     featureFlagRepository(), keyValueStore(), loadSubscriptionAlmeTia());
+        }
+
+        // MatchApplication's six injected-only fields: plain classes with @Inject constructors and
+        // no scope, so each request gets a new instance.
+
+        NetworkClient networkClient() {
+            return new NetworkClient();
+        }
+
+        WorkScheduler workScheduler() {
+            return new WorkScheduler();
+        }
+
+        WorkerModule workerModule() {
+            return new WorkerModule();
+        }
+
+        Repository repository() {
+            return new Repository();
+        }
+
+        ApiClientFactory apiClientFactory() {
+            return new ApiClientFactory();
+        }
+
+        SyncProfileWithLegacyProfile syncProfileWithLegacyProfile() {
+            return new SyncProfileWithLegacyProfile();
+        }
+
+        /** The app database (DaoProviders.sqlDatabase is @Singleton); the DAOs come from its getters. */
+        private final Provider<SqlDatabase> sqlDatabaseProvider = DoubleCheck.provider(
+                (Provider<SqlDatabase>) () -> SqlDatabaseProvider.provide(daoProviders, context()));
+
+        SqlDatabase sqlDatabase() {
+            return sqlDatabaseProvider.get();
+        }
+
+        /** The app's HTTP client (app.network3.NetworkModule): header auth, host name, settings, token refresh. */
+        private final Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(
+                (Provider<OkHttpClient>) () -> OkHttpClientProvider.provideOkHttpClient(
+                        new HeaderAuthenticationInterceptor(apiConfigurationRepository()),
+                        new HostNameInterceptor(apiConfigurationRepository()),
+                        NetworkModule.Companion.provideInternalSettingsInterceptor(),
+                        new TokenAuthenticator(refreshAuthTokenRepositoryProvider.get())));
+
+        OkHttpClient okHttpClient() {
+            return okHttpClientProvider.get();
+        }
+
+        /** Retrofit over the client above, JSON through kotlinx.serialization, host from the API configuration. */
+        private final Provider<Retrofit> retrofitProvider = DoubleCheck.provider(
+                (Provider<Retrofit>) () -> RetrofitProvider.provideRetrofit(
+                        JsonConverterProvider.provideJsonConverter(JsonProvider.provideJson()), okHttpClient(),
+                        apiConfigurationRepository()));
+
+        Retrofit retrofit() {
+            return retrofitProvider.get();
+        }
+
+        UserScopedPrefs userScopedPrefs() {
+            return new UserScopedSharedPrefs(userProvider());
+        }
+
+        SolvoLinStore solvoLinStore() {
+            return new SolvoLinPrefs(userScopedPrefs(), keyValueStore(), userProvider(), context());
+        }
+
+        /** Keeps the last loaded discount offers in memory for its observers, so one per app. */
+        private final Provider<UserAlmeTiaRepository> userAlmeTiaRepositoryProvider = DoubleCheck.provider(
+                (Provider<UserAlmeTiaRepository>) () -> new UserAlmeTiaStore(
+                        retrofit().create(UserdiscountoffersApi.class), new UserAlmeTiaMapper()));
+
+        LoadSubscriptionAlmeTia loadSubscriptionAlmeTia() {
+            return new LoadSubscriptionAlmeTia(userAlmeTiaRepositoryProvider.get(), new DiscountHelper());
+        }
+
+        /** Holds the last loaded user features in memory for observers and direct reads, so one per app. */
+        private final Provider<UserFeaturesRepository> userFeaturesRepositoryProvider = DoubleCheck.provider(
+                (Provider<UserFeaturesRepository>) () -> new UserFeaturesStore(userFeaturesRemoteSource(),
+                        new UserFeaturesMapper()));
+
+        LoadReplyForFreeStatus loadReplyForFreeStatus() {
+            return new LoadReplyForFreeStatus(profileFetcher(), context(), e2PayBilling(), featureSwitches(),
+                    userFeaturesRepositoryProvider.get());
+        }
+
+        /** Google Play billing: one client connection and purchase stream per app. */
+        private final Provider<GoogleBillingRepository> googleBillingRepositoryProvider = DoubleCheck.provider(
+                (Provider<GoogleBillingRepository>) () -> new GoogleBillingStore(context(), appScope(),
+                        apiProductsRepository(), new ProductMapper(new SubscriptionProductRank()),
+                        consumableProductMapper(), new PurchaseHistoryStore(retrofit().create(SubscriptionsApi.class))));
+
+        GoogleBillingRepository googleBillingRepository() {
+            return googleBillingRepositoryProvider.get();
+        }
+
+        VerificationStatusStorage verificationStatusStorage() {
+            return new VerificationStatusStore(sessionManager(), apiConfigurationRepository());
+        }
+
+        /** The app's state-change router (app.feature.navigation), one per app. */
+        private final Provider<StateChangeListener> stateChangeListenerProvider = DoubleCheck.provider(
+                (Provider<StateChangeListener>) () -> new AppStateChangeRouter(appScope(), purchaseStateRouter(),
+                        ratingPrompter(), DefaultEventBus.INSTANCE, appDispatchers(),
+                        ConversationDaoProvider.provide(daoProviders, sqlDatabase()),
+                        ConnectionDaoProvider.provide(daoProviders, sqlDatabase()), userMatchesRepository(),
+                        appModule.provideGson(), appModule.provideFeatureToggle(context()), sessionManager(),
+                        verificationStatusStorage(), briravikDialogManager(), trackingUtils()));
+
+        StateChangeListener stateChangeListener() {
+            return stateChangeListenerProvider.get();
+        }
+
+        /** Per-generation cache of the cross-sell profile context and factors, shared by Mercury, one per app. */
+        private final Provider<CrossSellDataCache> crossSellDataCacheProvider = DoubleCheck.provider(
+                (Provider<CrossSellDataCache>) () -> new CrossSellDataCache(userAuthTokenSource(),
+                        getCrossSellGeneralFactors(), getCrossSellSensitiveFactors(),
+                        new EditHelpersFactory(promoState()), new UserLatLongProvider(promoState(), postalCodeGeocoder()),
+                        new GetMercuryUserConsents(solvoLinRepository()), appScope(), appDispatchers()));
+
+        CrossSellFactorsResetter crossSellFactorsResetter() {
+            return DomainModule.INSTANCE.provideCrossSellDataCache(crossSellDataCacheProvider.get());
+        }
+
+        /** The Mercury facade (DomainModule.provideMercuryFacade over MercuryFacadeImpl), one per app. */
+        private final Provider<BriravikDialogManager> briravikDialogManagerProvider = DoubleCheck.provider(
+                (Provider<BriravikDialogManager>) () -> DomainModule.INSTANCE.provideMercuryFacade(new MercuryFacadeImpl(
+                        mercuryEngineProvider(),
+                        DomainModule.INSTANCE.provideAccessTokenProvider(crossSellDataCacheProvider.get()),
+                        DomainModule.INSTANCE.provideUserProfileProvider(crossSellDataCacheProvider.get()),
+                        DomainModule.INSTANCE.provideMatchStoreCheck(promoState()),
+                        DomainModule.INSTANCE.provideTrackingListener(trackingUtils()),
+                        DomainModule.INSTANCE.provideUserDataProvider(mercuryBrandProvider()),
+                        featureSwitches(),
+                        DomainModule.INSTANCE.provideCredentialCheck(clientConfigStore(), emailStorage()),
+                        crossSellFactorsResetter(),
+                        DomainModule.INSTANCE.provideConsentHandler(grantDisplayedConsentHandler()))));
+
+        BriravikDialogManager briravikDialogManager() {
+            return briravikDialogManagerProvider.get();
+        }
+
+        // Entry points that SignOutHandler reads through EntryPointAccessors.fromApplication.
+
+        /** NorlaDorSource: the cross-sell data cache, reset at sign-out. */
+        @Override
+        public CrossSellFactorsResetter getTransferProfile() {
+            return crossSellFactorsResetter();
+        }
+
+        /** ProfileStateSource: the use case that switches Mercury off. */
+        @Override
+        public DisableMercuryUseCase getProfileState() {
+            return new DisableMercuryUseCase(briravikDialogManager(), appScope(), appDispatchers());
+        }
+
+        OnboardingStore onboardingStore() {
+            return new OnboardingPreferences(context(), userScopedPrefs());
+        }
+
+        /** Caches the onboarding answers and searches per flow; sign-out clears that one cache. */
+        private final Provider<OnboardingRepository> onboardingRepositoryProvider = DoubleCheck.provider(
+                (Provider<OnboardingRepository>) () -> new OnboardingRepository(callAwaiterProvider.get(),
+                        retrofit().create(RegistrationApi.class), retrofit().create(MemberApi.class),
+                        retrofit().create(SchoolSearchApi.class), retrofit().create(RegionSearchApi.class),
+                        retrofit().create(SearchService.class), userProvider(), onboardingStore()));
+
+        /** OnboardingDependencies. */
+        @Override
+        public OnboardingStore getOnboardingStore() {
+            return onboardingStore();
+        }
+
+        @Override
+        public OnboardingRepository getAnalytics2() {
+            return onboardingRepositoryProvider.get();
         }
 
         @Override
