@@ -4,7 +4,7 @@ import app.resources8.DrawableIds
 import app.resources8.StringIds
 import com.zentafen.feature.e2verification.facecheck.FaceCheckResourceIds
 import verification.sdk.SdkConfig
-import hostname.ApiHostNameRepository
+import app.auth3.ApiConfigurationRepository as ApiHostNameRepository
 
 object FaceCheckModule {
 
@@ -38,7 +38,7 @@ object FaceCheckModule {
     private class FaceCheckHostNameSource(
             private val apiHostNameRepository: ApiHostNameRepository,
     ) : SdkConfig {
-        override val baseUrl: String
-            get() = apiHostNameRepository.hostName()
+        override fun baseUrl(): String =
+            apiHostNameRepository.getHostName()
     }
 }
