@@ -56,7 +56,7 @@ public class MatchesListBinding3 extends MatchesListBinding2 implements ZeroStat
         sViewsWithIds.put(R.id.super_notes_banner, 13);
     }
     // listeners
-    private final ZeroStateLayout.ZeroStateListener mboundView0;
+    private final ZeroStateLayout.CtaClickListener mboundView0;
     private final SwipeRefreshLayout.OnRefreshListener mCallback27;
 
     public MatchesListBinding3(DataBindingComponent bindingComponent, @NonNull View root) {

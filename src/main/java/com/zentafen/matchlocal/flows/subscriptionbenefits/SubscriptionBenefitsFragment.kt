@@ -31,7 +31,7 @@ import config.ConfigUtils
 import user.UserProvider
 import events.AppEventBus
 
-class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(), ZeroStateLayout.Listener, BenefitsAdapter.Listener {
+class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(), ZeroStateLayout.CtaClickListener, BenefitsAdapter.Listener {
 
     private val binding by viewBinding(FragmentSubscriberBenefitsBinding::bind)
 

@@ -46,7 +46,7 @@ class CollinsHeightFragment : CollinsHeightFragmentBase(),
         super.onViewCreated(view, savedInstanceState)
         collinsViewModel.setCurrentScreen(CollinsFlowStep.SelfHeight)
         binding.selector.apply {
-            setSelectorListener(this@CollinsHeightFragment)
+            listener = this@CollinsHeightFragment
             adapter = HeightAdapter(heightViewModel, viewLifecycleOwner, this@CollinsHeightFragment)
         }
         heightViewModel.events.observe(viewLifecycleOwner) { handleEffect(it) }
