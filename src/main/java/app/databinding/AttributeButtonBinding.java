@@ -58,7 +58,7 @@ public class AttributeButtonBinding extends BaseAttributeButtonBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.answer == variableId) {
-            setAnswer((ProfileAnswer.MultipleChoiceProfileAnswer.Answer2) variable);
+            setAnswer((ProfileAnswer.MultipleChoiceProfileAnswer.Answer) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((QuestionViewModel) variable);
@@ -86,7 +86,7 @@ public class AttributeButtonBinding extends BaseAttributeButtonBinding implement
     @Override
     public final void onClick(int sourceId, View callbackArg0) {
         QuestionViewModel viewModel;
-        ProfileAnswer.MultipleChoiceProfileAnswer.Answer2 answer;
+        ProfileAnswer.MultipleChoiceProfileAnswer.Answer answer;
         viewModel = this.viewModel;
         answer = this.answer;
         // The answer is not null-checked, so a click before setAnswer submits null. With no view
@@ -97,7 +97,7 @@ public class AttributeButtonBinding extends BaseAttributeButtonBinding implement
     }
 
     @Override
-    public void setAnswer(ProfileAnswer.MultipleChoiceProfileAnswer.Answer2 answer) {
+    public void setAnswer(ProfileAnswer.MultipleChoiceProfileAnswer.Answer answer) {
         this.answer = answer;
         synchronized (this) {
             this.dirtyFlags |= 2L;

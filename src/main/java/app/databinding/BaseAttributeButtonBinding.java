@@ -21,7 +21,7 @@ public abstract class BaseAttributeButtonBinding extends ViewDataBinding {
   public final ConstraintLayout view0;
 
   @Nullable
-  protected ProfileAnswer.MultipleChoiceProfileAnswer.Answer2 answer;
+  protected ProfileAnswer.MultipleChoiceProfileAnswer.Answer answer;
 
   @Nullable
   protected QuestionViewModel viewModel;
@@ -32,10 +32,10 @@ public abstract class BaseAttributeButtonBinding extends ViewDataBinding {
     this.view0 = view0;
   }
 
-  public abstract void setAnswer(@Nullable ProfileAnswer.MultipleChoiceProfileAnswer.Answer2 answer);
+  public abstract void setAnswer(@Nullable ProfileAnswer.MultipleChoiceProfileAnswer.Answer answer);
 
   @Nullable
-  public ProfileAnswer.MultipleChoiceProfileAnswer.Answer2 getAnswer() {
+  public ProfileAnswer.MultipleChoiceProfileAnswer.Answer getAnswer() {
     return answer;
   }
 

@@ -143,7 +143,7 @@ public class CatsOrDogsBinding extends CatsOrDogsBaseBinding {
         }
         CollinsCatsOrDogsViewModel viewModel = this.viewModel;
         int viewModelViewStateQuestionRes = 0;
-        List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer2> viewModelViewStateAnswers = null;
+        List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer> viewModelViewStateAnswers = null;
         boolean viewModelViewStateTopDivider = false;
         boolean viewModelViewStateBottomDivider = false;
         LiveData<CollinsCatsOrDogsViewModel.ViewState> viewModelViewState = null;

@@ -25,7 +25,7 @@ public abstract class CollinsAttributeBinding extends ViewDataBinding {
     /**
      * Bound variable; null until a subclass setter is called.
      */
-    protected ProfileAnswer.MultipleChoiceProfileAnswer.Answer2 attributeData;
+    protected ProfileAnswer.MultipleChoiceProfileAnswer.Answer attributeData;
 
     protected QuestionViewModel viewModelRef;
 

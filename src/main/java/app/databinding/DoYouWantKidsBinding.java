@@ -137,7 +137,7 @@ public class DoYouWantKidsBinding extends WantKidsBinding {
         }
         boolean modelOptionsBottomDividerVisibility = false;
         int modelOptionsQuestion = 0;
-        List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer2> modelOptionsAnswers = null;
+        List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer> modelOptionsAnswers = null;
         androidx.lifecycle.LiveData<WantKidsViewModel.ViewState> modelOptions = null;
         WantKidsViewModel model = mModel;
         WantKidsViewModel.ViewState modelOptionsGetValue = null;

@@ -120,7 +120,7 @@ public class FragmentCollinsOnboardingHaveKidsBinding extends DoYouHaveKidsBindi
       mDirtyFlags = 0;
     }
     int viewModelViewStateQuestion = 0;
-    java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.Answer2> viewModelViewStateAnswers = null;
+    java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.Answer> viewModelViewStateAnswers = null;
     boolean viewModelViewStateTopDividerVisibility = false;
     boolean viewModelViewStateBottomDividerVisibility = false;
     androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel.ViewState> viewModelViewState = null;

@@ -142,7 +142,7 @@ public class RelationshipStatusBinding extends RelationshipStatusFragmentBinding
         boolean relationshipStatusViewModelViewStateFlowValueTopDividerVisible = false;
         com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.ViewState relationshipStatusViewModelViewStateFlowValue = null;
         boolean RelationshipStatusViewModelViewStateFlowValueBottomDividerVisible = false;
-        java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.Answer2> relationshipStatusViewModelViewStateFlowValueAnswers = null;
+        java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.Answer> relationshipStatusViewModelViewStateFlowValueAnswers = null;
 
         // All three flags share one mask, so any change recomputes every value.
         if ((dirtyFlags & 0x7L) != 0) {

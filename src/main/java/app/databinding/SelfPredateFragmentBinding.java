@@ -146,7 +146,7 @@ public class SelfPredateFragmentBinding extends ScrollFormBindingBase {
         }
         LiveData<CollinsPreDateChatViewModel.ViewState> StateC = null;
         boolean ViewStateGetTopDividerVisible = false;
-        List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer2> ViewStateGetAnswers = null;
+        List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer> ViewStateGetAnswers = null;
         boolean ViewStateGetBottomDividerVisible = false;
         int ViewStateGetTitleResId2 = 0;
         CollinsPreDateChatViewModel viewModel = this.viewModel;

@@ -155,7 +155,7 @@ public class SingleParentPreferenceBinding extends SingleParentBinding {
     // viewModel.getState().getValue().getTitleResId()
     int viewModelStateTitleResId = 0;
     // viewModel.getState().getValue().getChoices()
-    List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer2> viewModelStateChoices = null;
+    List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer> viewModelStateChoices = null;
 
     // Every dirty bit leads to the same work, so any change re-reads the whole state.
     if ((dirtyFlags & 0x7L) != 0) {

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyc
 
 fun setItems(
         view: MultiChoiceRecyclerView,
-        items: List<ProfileAnswer.MultiChoiceProfileAnswer.MultiChoiceAnswer>?
+        items: List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer>?
 ) {
     // A null list or an adapter of another type leaves the view unchanged.
     items?.let {

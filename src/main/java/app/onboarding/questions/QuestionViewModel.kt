@@ -1,7 +1,7 @@
 package app.onboarding.questions
 
 import androidx.lifecycle.MutableLiveData
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.Answer2
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.Answer as Answer2
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import profile.prompts.AnswerPreference
 import requests.ProfileSelfAttributesRequestBody

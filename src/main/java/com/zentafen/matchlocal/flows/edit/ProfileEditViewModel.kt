@@ -22,9 +22,9 @@ internal class ProfileEditViewModel(private val profile: Profile, private val lo
      * each access.
      */
     val hometown = EditProfileHometown(profile.details?.basics?.cityCode, profile.location)
-    var lastAnswer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer2? = null
+    var lastAnswer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer? = null
         private set
-    var pendingAnswer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer2? = null
+    var pendingAnswer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer? = null
         private set
 
     private val undergraduateSchool = findSchool(profile.schools, EducationLevel.UNDERGRADUATE)
@@ -97,7 +97,7 @@ internal class ProfileEditViewModel(private val profile: Profile, private val lo
 
     private fun findSingleAnswer(
         attribute: ProfileQuestion.ChoiceQuestion
-    ): ProfileAnswer.MultipleChoiceProfileAnswer.Answer2? {
+    ): ProfileAnswer.MultipleChoiceProfileAnswer.Answer? {
         val selectedAttribute = profile.details.attributes?.firstOrNull { it.id == attribute.attribute.value }
         // Only the first answer id is read for a single-choice question; any further ids are
         // ignored, and an empty list yields null.

@@ -35,7 +35,7 @@ import profile.prompts.RelationshipIntent
 import profile.prompts.RelationshipStatus
 import profile.prompts.Religion
 import profile.prompts.SleepSchedule
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.Answer2
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.Answer as Answer2
 import profile.prompts.AnswerDependency
 import profile.prompts.CompanionshipIntention
 import profile.prompts.KidsAge

@@ -34,7 +34,7 @@ class CollinsCatsOrDogsViewModel(profileQuestionDataSource: AnswerOptionsProvide
         _viewState.value = currentState.copy(bottomDividerVisibility = shouldShowBottomDivider)
     }
 
-    override fun onOptionSelected(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer2) {
+    override fun onOptionSelected(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer) {
         super.onOptionSelected(answer)
         // Navigation is posted after the base class has recorded the answer, whatever option was
         // chosen.
@@ -66,7 +66,7 @@ class CollinsCatsOrDogsViewModel(profileQuestionDataSource: AnswerOptionsProvide
     data class ViewState (
         @StringRes val question: Int,
         @StringRes val description: Int,
-        val answers: List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer2>,
+        val answers: List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer>,
         val topDividerVisibility:Boolean = false,
         val bottomDividerVisibility:Boolean = false
     )

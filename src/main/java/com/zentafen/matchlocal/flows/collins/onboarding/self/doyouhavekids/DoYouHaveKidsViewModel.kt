@@ -43,7 +43,7 @@ class DoYouHaveKidsViewModel(
         _viewState.value = viewState.copy(bottomDividerVisibility = bottomVisibility)
     }
 
-    override fun submitAnswer(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer2) {
+    override fun submitAnswer(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer) {
         super.submitAnswer(answer)
         val event: Event
         // Only NO leads to the non-parent bio. Any other answer goes to the number-of-kids step,
@@ -78,7 +78,7 @@ class DoYouHaveKidsViewModel(
 
     data class ViewState(
         val question: Int,
-        val answers: List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer2>,
+        val answers: List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer>,
         val topDividerVisibility: Boolean = false,
         val bottomDividerVisibility: Boolean = false
     )

@@ -28,7 +28,7 @@ class WantKidsViewModel(
     data class ViewState(
         @StringRes val question: Int,
         @StringRes val description: Int,
-        val answers: List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer2>,
+        val answers: List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer>,
         val topDividerVisibility: Boolean = false,
         val bottomDividerVisibility: Boolean = false
     )
@@ -46,7 +46,7 @@ class WantKidsViewModel(
         _viewState.value = oldState.copy(bottomDividerVisibility = completelyVisibleIndex < visibleIndex)
     }
 
-    override fun submitAnswer(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer2) {
+    override fun submitAnswer(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer) {
         super.submitAnswer(answer)
         // Navigation is requested only after the base class has handled the answer.
         _events.value =

@@ -29,7 +29,7 @@ class OnboardingRelationshipStatusViewModel(
      */
     data class ViewState(
         val question: Int = -1,
-        val answers: List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer2> = emptyList(),
+        val answers: List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer> = emptyList(),
         val topDividerVisibility: Boolean = false,
         val bottomDividerVisibility: Boolean = false,
     )
@@ -44,7 +44,7 @@ class OnboardingRelationshipStatusViewModel(
     private val actionChannel = Channel<ViewEvent>(Channel.BUFFERED)
     val events = actionChannel.receiveAsFlow()
 
-    override fun onOptionSelected(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer2) {
+    override fun onOptionSelected(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer) {
         /**
          * Runs in the view model scope, so the save and the navigation event outlive a view
          * recreated in between.
