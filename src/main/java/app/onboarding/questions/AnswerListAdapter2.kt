@@ -35,7 +35,7 @@ class AnswerListAdapter2(
         // An empty list has nothing to refresh or scroll to, so refresh events are ignored until
         // answers are submitted.
         if (currentList.isNotEmpty()) {
-            k()
+            notifyDataSetChanged()
             scrollToSelectedAnswer()
         }
     }
@@ -63,7 +63,7 @@ class AnswerListAdapter2(
         // Only a list with a selection needs the refresh and scroll; otherwise the default diff
         // result stands.
         if (viewModel.selectedValue != null) {
-            k()
+            notifyDataSetChanged()
             scrollToSelectedAnswer()
         }
     }
@@ -101,7 +101,7 @@ class AnswerListAdapter2(
         /**
          * Full equality decides whether an item that stayed in place must be rebound.
          */
-        override fun a(oldItem: Answer2, newItem: Answer2): Boolean {
+        override fun areContentsTheSame(oldItem: Answer2, newItem: Answer2): Boolean {
             return oldItem == newItem
         }
 
@@ -109,7 +109,7 @@ class AnswerListAdapter2(
          * Items with the same answer attribute are treated as the same entry, so a changed label
          * rebinds in place instead of removing and inserting.
          */
-        override fun b(oldItem: Answer2, newItem: Answer2): Boolean {
+        override fun areItemsTheSame(oldItem: Answer2, newItem: Answer2): Boolean {
             return oldItem.answerAttribute == newItem.answerAttribute
         }
 
@@ -128,7 +128,7 @@ class AnswerListAdapter2(
     class AnswerViewHolder(
         private val binding: AnswerItemBinding,
         private val textAlignment: Int
-    ) : RecyclerView.ViewHolder(binding.G()) {
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(answer: Answer2) {
             binding.answer = answer
@@ -140,15 +140,15 @@ class AnswerListAdapter2(
             }
             // Binding work is flushed at once so the recycled item never shows the previous answer
             // for a frame.
-            binding.L()
-            binding.w()
+            binding.invalidateAll()
+            binding.executePendingBindings()
         }
     }
 
     companion object {
         private fun focusItemAt(it: RecyclerView, index: Int) {
             // Null when the item is not laid out, in which case no scroll happens.
-            val viewAtPosition: View? = it.layoutManager?.S(index)
+            val viewAtPosition: View? = it.layoutManager?.findViewByPosition(index)
             viewAtPosition?.let { view ->
                 view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), false)
             }

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.onboarding.questions.AnswerListAdapter2
-import extensions.bindRangeChanged
-import extensions.bindToggleChanged
+import extensions.setOnVisibleItemsChangedListener
+import extensions.setOnScrollLimitsChangedListener
 import app.extensions.viewBinding
 import app.resources8.LayoutIds
 import kotlinx.coroutines.launch
@@ -60,12 +60,12 @@ class GarlaLiaFormFragment : EssayGarlaLiaFormBase(LayoutIds.intent_question_for
 
         // Reports the first and last visible item positions to the view model whenever the visible
         // range changes.
-        choicesList.bindRangeChanged { first: Int, last: Int ->
+        choicesList.setOnVisibleItemsChangedListener { first: Int, last: Int ->
             viewModel.onVisibleItemsChanged(first, last)
         }
 
         // Toggle changes need no handling on this screen
-        choicesList.bindToggleChanged { _: Boolean, _: Boolean ->
+        choicesList.setOnScrollLimitsChangedListener { _: Boolean, _: Boolean ->
         }
     }
 }

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import app.databinding.SubComparisonBindingBase
-import extensions.observeScrollState
+import extensions.setOnScrollLimitsChangedListener
 import javax.inject.Inject
 import app.subscription3.PurchaseLauncher
 
@@ -66,7 +66,7 @@ class CollinsSubComparisonFragment : SubComparisonFragmentBase() {
         }
 
         // Observing the scroll/max scroll settings
-        recyclerView.observeScrollState { isMaxScroll, isEndScroll ->
+        recyclerView.setOnScrollLimitsChangedListener { isMaxScroll, isEndScroll ->
             viewModel.updateScrollState(isMaxScroll, isEndScroll)
         }
 

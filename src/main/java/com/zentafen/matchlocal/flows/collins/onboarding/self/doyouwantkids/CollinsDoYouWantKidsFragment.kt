@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.WantKidsBinding
-import extensions.doOnScrollEdgesChanged
-import extensions.doOnVisibleItemsChanged
+import extensions.setOnScrollLimitsChangedListener
+import extensions.setOnVisibleItemsChangedListener
 import app.onboarding.questions.AnswerListAdapter2
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
@@ -61,8 +61,8 @@ class CollinsDoYouWantKidsFragment : DoYouWantKidsFragmentBase() {
 
         binding.optionsList.adapter = AnswerListAdapter2(viewModel, viewLifecycleOwner)
         binding.optionsList.run {
-            doOnVisibleItemsChanged { top, bottom -> viewModel.onVisibleItemsChanged(top, bottom) }
-            doOnScrollEdgesChanged { topOverflow, bottomOverflow -> viewModel.updateScrollState(topOverflow, bottomOverflow) }
+            setOnVisibleItemsChangedListener { top, bottom -> viewModel.onVisibleItemsChanged(top, bottom) }
+            setOnScrollLimitsChangedListener { topOverflow, bottomOverflow -> viewModel.updateScrollState(topOverflow, bottomOverflow) }
         }
 
         // Called last so the observers, adapter and scroll listeners are in place. Scroll

@@ -13,8 +13,8 @@ import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.EthnicityEvent
 import app.features.FeatureSwitches
 import app.databinding.EthnicityFragmentBinding
-import extensions.bindFlagsChanged
-import extensions.bindRangeChanged
+import extensions.setOnScrollLimitsChangedListener
+import extensions.setOnVisibleItemsChangedListener
 import javax.inject.Inject
 import legal.showSensitiveDataDisclaimer
 import app.onboarding.questions.AnswerListAdapter
@@ -67,10 +67,10 @@ class CollinsEthnicityFragment : CollinsEthnicityFragmentBase() {
             adapter = AnswerListAdapter(ethnicityViewModel, viewLifecycleOwner)
             // Visible range and scrollability are pushed to the view model, which keeps the list's
             // scroll state for the layout.
-            bindRangeChanged { start, end ->
+            setOnVisibleItemsChangedListener { start, end ->
                 ethnicityViewModel.updateScrollPosition(start, end)
             }
-            bindFlagsChanged { first, second ->
+            setOnScrollLimitsChangedListener { first, second ->
                 ethnicityViewModel.updateScrollability(first, second)
             }
         }

@@ -11,8 +11,8 @@ import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import app.databinding.NumberOfKidsBinding
 import app.extensions.collectWithLifecycle
-import extensions.doOnScrollBoundsChanged
-import extensions.doOnVisibleItemsChanged
+import extensions.setOnScrollLimitsChangedListener
+import extensions.setOnVisibleItemsChangedListener
 import questions.AnswerListAdapter
 
 /**
@@ -62,12 +62,12 @@ class CollinsNumberOfKidsFragment : NumberOfKidsInjectFragment() {
         )
 
         // the visible item positions decide whether the bottom divider is shown
-        binding.choicesList.doOnVisibleItemsChanged { visibleIndex, completelyVisibleIndex ->
+        binding.choicesList.setOnVisibleItemsChangedListener { visibleIndex, completelyVisibleIndex ->
             viewModel.onVisibleItemsChanged(visibleIndex, completelyVisibleIndex)
         }
 
         // the scroll bounds decide whether the top divider is shown
-        binding.choicesList.doOnScrollBoundsChanged { canScrollToTop, canScrollToBottom ->
+        binding.choicesList.setOnScrollLimitsChangedListener { canScrollToTop, canScrollToBottom ->
             viewModel.onScrollBoundsChanged(canScrollToTop, canScrollToBottom)
         }
 

@@ -11,8 +11,8 @@ import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import app.databinding.RelationshipStatusFragmentBinding
 import app.extensions.collectWithLifecycle
 import extensions.navigateWithDirections
-import extensions.observeScrollState
-import extensions.observeVisibleItems
+import extensions.setOnScrollLimitsChangedListener
+import extensions.setOnVisibleItemsChangedListener
 import app.onboarding.questions.AnswerListAdapter2
 
 class OnboardingRelationshipStatusFragment : BaseOnboardingRelationshipStatusFragment() {
@@ -63,10 +63,10 @@ class OnboardingRelationshipStatusFragment : BaseOnboardingRelationshipStatusFra
 
             // Visible range and scroll edges are pushed to the view model on each change so its
             // state matches what is on screen.
-            observeVisibleItems(recyclerView) { first, last ->
+            recyclerView.setOnVisibleItemsChangedListener { first, last ->
                 viewModel.onVisibleItemsChanged(first, last)
             }
-            observeScrollState(recyclerView) { canScrollToTop, canScrollToBottom ->
+            recyclerView.setOnScrollLimitsChangedListener { canScrollToTop, canScrollToBottom ->
                 viewModel.updateScrollState(canScrollToTop, canScrollToBottom)
             }
         }

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.self.religion.OnboardingReligionViewModel.ViewEffect
 import app.databinding.CollinsReligionFragmentBinding
-import extensions.bindRangeChanged
+import extensions.setOnVisibleItemsChangedListener
 import extensions.bindScrollTopChanged
 import app.extensions.collectWithLifecycle
 import extensions.navigateWithDirections
@@ -55,7 +55,7 @@ class OnboardingReligionFragment : ReligionOnboardingFragmentBase() {
 
         with(binding.choicesRecyclerView) {
             adapter = AnswerListAdapter2(religionViewModel, viewLifecycleOwner)
-            bindRangeChanged(::onRangeChanged)
+            setOnVisibleItemsChangedListener(::onRangeChanged)
             bindScrollTopChanged(::onScrollTopChanged)
         }
 

@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.SingleParentBinding
-import extensions.bindScrollState
-import extensions.bindVisibleItems
+import extensions.setOnScrollLimitsChangedListener
+import extensions.setOnVisibleItemsChangedListener
 import app.extensions.collectWithLifecycle
 import app.onboarding.questions.AnswerListAdapter2
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
@@ -51,10 +51,10 @@ class CollinsSingleParentPreferenceFragment : SingleParentPreferenceFragmentBase
 
         binding.choicesRecycler.apply {
             adapter = AnswerListAdapter2(viewModel, viewLifecycleOwner)
-            bindVisibleItems { first, second ->
+            setOnVisibleItemsChangedListener { first, second ->
                 viewModel.onVisibleItemsChanged(first, second)
             }
-            bindScrollState { canScrollToTop, canScrollToBottom ->
+            setOnScrollLimitsChangedListener { canScrollToTop, canScrollToBottom ->
                 viewModel.updateScrollState(canScrollToTop, canScrollToBottom)
             }
         }

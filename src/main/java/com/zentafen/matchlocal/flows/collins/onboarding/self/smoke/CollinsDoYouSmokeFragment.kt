@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.SmokeFragmentBinding
-import extensions.bindScrollEdges
-import extensions.bindVisibleItems
+import extensions.setOnScrollLimitsChangedListener
+import extensions.setOnVisibleItemsChangedListener
 import questions.AnswerListAdapter
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
@@ -55,11 +55,11 @@ class CollinsDoYouSmokeFragment : DoYouSmokeFragmentBase() {
         binding.choicesList.run {
             adapter = AnswerListAdapter(smokeViewModel, viewLifecycleOwner)
 
-            bindVisibleItems { firstVisible, lastVisible ->
+            setOnVisibleItemsChangedListener { firstVisible, lastVisible ->
                 smokeViewModel.onVisibleItemsChanged(firstVisible, lastVisible)
             }
 
-            bindScrollEdges { showTop, showBottom ->
+            setOnScrollLimitsChangedListener { showTop, showBottom ->
                 smokeViewModel.updateScrollButtons(showTop, showBottom)
             }
         }
