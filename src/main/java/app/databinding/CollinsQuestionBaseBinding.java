@@ -14,7 +14,7 @@ import app.onboarding3.OnboardingEmailViewModel;
 import app.resources8.LayoutIds;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
-import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationGradientLoadingButton;
+import com.zentafen.matchlocal.widget.Primary2LoadingButton;
 
 public abstract class CollinsQuestionBaseBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,7 @@ public abstract class CollinsQuestionBaseBinding extends ViewDataBinding {
   public final TextView informationTextView;
 
   @NonNull
-  public final CollinsRegistrationGradientLoadingButton continueButton;
+  public final Primary2LoadingButton continueButton;
 
   @NonNull
   public final MotionLayout rootLayout;
@@ -41,7 +41,7 @@ public abstract class CollinsQuestionBaseBinding extends ViewDataBinding {
   @Nullable
   protected OnboardingEmailViewModel viewModel;
 
-  protected CollinsQuestionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView informationTextView, CollinsRegistrationGradientLoadingButton continueButton, MotionLayout rootLayout, TextView questionText, CollinsTextInputEditText textInputEditText, TextInputLayout textInputLayout) {
+  protected CollinsQuestionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView informationTextView, Primary2LoadingButton continueButton, MotionLayout rootLayout, TextView questionText, CollinsTextInputEditText textInputEditText, TextInputLayout textInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.informationTextView = informationTextView;

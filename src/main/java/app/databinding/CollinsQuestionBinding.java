@@ -39,7 +39,7 @@ public class CollinsQuestionBinding extends CollinsQuestionBaseBinding {
     super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[6]
-        , (com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationGradientLoadingButton) bindings[1]
+        , (com.zentafen.matchlocal.widget.Primary2LoadingButton) bindings[1]
         , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[0]
         , (android.widget.TextView) bindings[3]
         , (com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText) bindings[5]

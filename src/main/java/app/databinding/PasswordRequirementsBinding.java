@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
-import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationGradientLoadingButton;
+import com.zentafen.matchlocal.widget.Primary2LoadingButton;
 import com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel;
 
 /**
@@ -60,7 +60,7 @@ public class PasswordRequirementsBinding extends RegistrationPasswordBinding {
         // The local field count of 1 covers the single observable registered at index 0 in
         // executeBindings.
         super(bindingComponent, root, 1, (ImageView) bindings[2],
-                (TextView) bindings[6], (CollinsRegistrationGradientLoadingButton) bindings[1], (MotionLayout) bindings[0],
+                (TextView) bindings[6], (Primary2LoadingButton) bindings[1], (MotionLayout) bindings[0],
                 (TextView) bindings[3], (CollinsTextInputEditText) bindings[5],
                 (TextInputLayout) bindings[4]);
 

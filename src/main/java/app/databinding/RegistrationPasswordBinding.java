@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
-import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationGradientLoadingButton;
+import com.zentafen.matchlocal.widget.Primary2LoadingButton;
 import com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel;
 
 /**
@@ -26,7 +26,7 @@ public abstract class RegistrationPasswordBinding extends androidx.databinding.V
     @NonNull
     public final ImageView icon;
     @NonNull
-    public final CollinsRegistrationGradientLoadingButton submitButton;
+    public final Primary2LoadingButton submitButton;
     @NonNull
     public final CollinsTextInputEditText passwordInput;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class RegistrationPasswordBinding extends androidx.databinding.V
      * subclasses must follow this parameter order.
      */
     protected RegistrationPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon,
-                                          TextView statusText, CollinsRegistrationGradientLoadingButton submitButton, androidx.constraintlayout.motion.widget.MotionLayout motionLayout, TextView helperText,
+                                          TextView statusText, Primary2LoadingButton submitButton, androidx.constraintlayout.motion.widget.MotionLayout motionLayout, TextView helperText,
                                           CollinsTextInputEditText passwordInput, com.google.android.material.textfield.TextInputLayout passwordLayout
     ) {  
         super(_bindingComponent, _root, _localFieldCount);
