@@ -12,7 +12,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.databinding.CollinsFreeTimeFragmentBinding
-import app.extensions.setOnScrollStateListener
+import extensions.setOnScrollLimitsChangedListener
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import kotlinx.coroutines.flow.launchIn
@@ -58,7 +58,7 @@ class CollinsFreeTimeFragment : CollinsFreeTimeFragmentBase() {
             adapter = FreeTimeAdapter(freeTimeViewModel, viewLifecycleOwner, context)
             // Scroll direction and the end-of-scroll flag are forwarded on each scroll state
             // change.
-            setOnScrollStateListener { isScrollingUp, isOutOfScroll -> freeTimeViewModel.updateScrollPosition(isScrollingUp, isOutOfScroll) }
+            setOnScrollLimitsChangedListener { isScrollingUp, isOutOfScroll -> freeTimeViewModel.updateScrollPosition(isScrollingUp, isOutOfScroll) }
         }
 
         // Collection pauses while the fragment is below STARTED, so navigation is never triggered
