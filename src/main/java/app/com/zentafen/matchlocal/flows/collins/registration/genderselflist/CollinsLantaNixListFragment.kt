@@ -102,8 +102,8 @@ class CollinsLantaNixListFragment : LantaNixListFragmentHiltBase(),
 
     private fun scrollToPosition(effect: LantaNixListViewModel.LantaNixListEffect.ScrollToPosition) {
         binding.selectorList.run {
-            if (effect.isSmooth) E1(effect.position)
-            else v1(effect.position)
+            if (effect.isSmooth) smoothScrollToPosition(effect.position)
+            else scrollToPosition(effect.position)
         }
     }
 
