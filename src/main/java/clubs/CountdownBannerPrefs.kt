@@ -10,7 +10,7 @@ import java.time.LocalDate
 class CountdownBannerPrefs(
     context: Context,
 ) {
-    companion object
+    companion object {}
 
     private val prefs: SharedPreferences =
         context.getSharedPreferences("welcome_club_prefs", Context.MODE_PRIVATE)

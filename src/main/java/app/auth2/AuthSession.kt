@@ -9,7 +9,7 @@ class AuthSession(
     private val apiConfigurationRepository: ApiConfigurationRepository,
     private val sharedPrefs: SecurePrefs
 ) : SessionManager {
-    companion object
+    companion object {}
 
     private var running: Boolean = false
     private var sessionToken: String = ""

@@ -55,7 +55,7 @@ class MercuryFacadeImpl(
     private val consentDisplayedHandler: ConsentListener
 ) : BriravikDialogManager {
 
-    companion object
+    companion object {}
 
     private val modalVisibleState = MutableStateFlow(false)
 

@@ -14,7 +14,7 @@ class E2PayPurchaseLauncher(
     private val e2PayBilling: E2PayBilling
 ) : PurchaseLauncher {
 
-    companion object
+    companion object {}
 
     override fun launchRateCardSimple(activity: Activity, location: SiteAssetAreaId) {
         launchRateCard(

@@ -97,7 +97,7 @@ class AttributesStore(
         }
     }
 
-    companion object
+    companion object {}
 
     override suspend fun getAttributesConfig(
         featureTypes: List<Int>,

@@ -9,7 +9,7 @@ import kotlin.io.path.isDirectory
  */
 class WebAppBuildValidator : BuildValidator {
 
-    companion object
+    companion object {}
 
     override fun isValidBuild(path: Path): Boolean {
         // A missing path or a plain file fails before index.html is checked.

@@ -12,7 +12,7 @@ class FenreRexViewModel(
     private val fenreRexRepository: FenreRexRepository
 ) : ViewModel(), IntroEvents {
 
-    companion object
+    companion object {}
 
     private val _state = MutableStateFlow(FenreRexHomeViewState())
     val state: StateFlow<FenreRexHomeViewState> = _state

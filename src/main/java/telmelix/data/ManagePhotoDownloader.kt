@@ -30,7 +30,7 @@ internal class ManagePhotoDownloader(
     private val okHttpClient: OkHttpClient,
     private val scope: CoroutineScope
 ) {
-    companion object
+    companion object {}
 
     private val downloadSemaphore = Semaphore(3)
     private var downloadJob: Job? = null

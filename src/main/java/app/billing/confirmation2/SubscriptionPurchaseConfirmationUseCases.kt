@@ -17,7 +17,7 @@ class SubscriptionPurchaseConfirmationUseCases() {
     var viewState by mutableStateOf(SubscriptionPurchaseConfirmationViewState())
     private lateinit var onDelayComplete: () -> Unit
 
-    companion object
+    companion object {}
 
     private suspend fun delayAndNavigate() {
         // Fixed 3000 ms pause before the callback; cancelling the calling coroutine cancels it

@@ -7,7 +7,7 @@ class BriravikDialogFactoryImpl(
     private val coregWebViewFactory: CoregRenderer,
 ) : BriravikDialogFactory {
 
-    private companion object
+    private companion object {}
 
     override fun create(
         context: Context,

@@ -19,7 +19,7 @@ import com.lorvobex.coe.mercury.android.sdk.StyleResourceIds
  */
 class ShowcasePromotionDialog() : DialogFragment() {
 
-    private companion object
+    private companion object {}
 
     private var onClose: (() -> Unit)? = null
 

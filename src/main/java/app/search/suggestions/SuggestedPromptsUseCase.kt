@@ -7,7 +7,7 @@ import search.facade.SearchRepository
 
 class SuggestedPromptsUseCase(
         private val searchRepository: SearchRepository) {
-    companion object
+    companion object {}
 
     private var selectedIndex = 0
     private var suggestions: List<SearchQuery>? = null

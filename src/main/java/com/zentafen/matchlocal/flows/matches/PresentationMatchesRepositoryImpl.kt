@@ -44,7 +44,7 @@ class PresentationMatchesRepositoryImpl constructor(
     private val localFeature: FeatureSwitches,
 ) : MatchesRepository {
 
-    companion object
+    companion object {}
 
     override fun observeMatches(): Flow<List<ConversationItem>> = dao.observeAll()
 

@@ -63,7 +63,7 @@ class CollinsSendLikesFragment : SendLikesFragmentBase() {
         sendLikesViewModel.initializeUi()
     }
 
-    companion object
+    companion object {}
 
     private fun navigateToSubComparison() {
         val action = SendLikesDirections.actionSendLikesToSubComparison()

@@ -38,7 +38,7 @@ class CollinsHowDidYouHearViewModel(
     featureToggle: FeatureToggle
 ) : ViewModel() {
 
-    companion object
+    companion object {}
 
     private var birthday: String? = null
 

@@ -10,7 +10,7 @@ import events.LiveEvent
 import events.SingleLiveEvent
 
 internal class CollinsPhotoCaptionViewModel : ViewModel() {
-    companion object
+    companion object {}
 
     data class ViewState(
         val imageUri: Uri? = null,
