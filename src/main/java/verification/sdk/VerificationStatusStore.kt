@@ -1,6 +1,6 @@
 package verification.sdk
 
-import apiconfig.ApiConfigurationRepository
+import app.auth3.ApiConfigurationRepository
 import app.session3.SessionManager
 import challenge.ChallengeKind
 import challenge.ChallengeRequirement

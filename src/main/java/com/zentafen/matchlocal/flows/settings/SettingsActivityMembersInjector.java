@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings;
 
-import apiconfig.ApiConfigurationRepository;
+import app.auth3.ApiConfigurationRepository;
 import app.mercury2.MercuryBrandSource;
 import app.session3.SessionManager;
 import features.FeatureToggle;
