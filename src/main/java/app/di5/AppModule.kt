@@ -33,7 +33,7 @@ import com.zentafen.matchlocal.appbase.DefaultAppEnvironment
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.edit.essay.InterstitialRepository
 import com.zentafen.matchlocal.flows.sms2fa.Sms2FaRepository
-import coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import decorator.DecoratingActionHandler
 import app.almetia.DefaultSubscriptionDiscountBannerData
 import app.almetia.E2PaySubscriptionDiscountBannerData
@@ -64,14 +64,32 @@ import tracking.EventTracker
 import app.vibration.LegacyVibrationPlayer
 import app.vibration.ManagerVibrationPlayer
 import app.vibration.VibrationPlayer
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.dataStoreFile
+import com.tinder.scarlet.Lifecycle
+import com.tinder.scarlet.Scarlet
+import com.tinder.scarlet.WebSocket
+import com.tinder.scarlet.lifecycle.android.AndroidLifecycle
+import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
+import com.tinder.scarlet.retry.ExponentialBackoffStrategy
+import com.tinder.scarlet.streamadapter.coroutines.CoroutinesStreamAdapterFactory
+import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.datetime.TimeZone
 
 class AppModule {
 
-    fun provideCoroutineScope(dispatcherProvider: DispatcherProvider): ez.P_2 =
-        ez.Q_2.a(ez.a1_2.b().K(dispatcherProvider.default))
+    fun provideCoroutineScope(dispatcherProvider: DispatcherProvider): CoroutineScope =
+        CoroutineScope(SupervisorJob() + dispatcherProvider.default)
 
-    fun provideLifecycle(application: Application): pw.c_2 =
-        ww.a_2.b(application)
+    fun provideLifecycle(application: Application): Lifecycle =
+        AndroidLifecycle.ofApplicationForeground(application)
 
     /**
      * Both enum adapter factories are registered so API enums and integer-coded enums are handled
@@ -95,11 +113,11 @@ class AppModule {
     }.build()
 
     fun provideSocketClient(
-        lifecycle: pw.c_2,
+        lifecycle: Lifecycle,
         okHttpClient: OkHttpClient,
-        backOffStrategy: zw.c_2,
+        backOffStrategy: ExponentialBackoffStrategy,
         featureToggle: FeatureToggle
-    ): pw.f_2 {
+    ): Scarlet {
         // The flag is read once, when the socket client is built. Toggling it later has no effect
         // until this provider runs again.
         val likesInteractionFeature =
@@ -109,7 +127,7 @@ class AppModule {
         // "&eventType=likes&eventType=galterex" is appended, so the server is asked for like
         // events only while the flag is enabled.
         val eventTypes = listOf("message", "typing").let {
-            if (likesInteractionFeature.isEnabled()) {
+            if (likesInteractionFeature.isEnabled) {
                 it + listOf("likes", "galterex")
             } else {
                 it
@@ -117,23 +135,23 @@ class AppModule {
         }.joinToString("&") { "eventType=$it" }
         // The socket client is tied to the supplied lifecycle and reconnects using the injected
         // back-off strategy.
-        return pw.f_2.a_2().k(
-            Cw.a_2.b(
-                okHttpClient, "wss://us.realtime.example/rtn?${eventTypes}"
+        return Scarlet.Builder().webSocketFactory(
+            okHttpClient.newWebSocketFactory(
+                "wss://us.realtime.example/rtn?${eventTypes}"
             )
-        ).a(yw.a_2.a_3()).b(Fw.a_2()).c(backOffStrategy).j(lifecycle).d()
+        ).addMessageAdapterFactory(GsonMessageAdapter.Factory()).addStreamAdapterFactory(CoroutinesStreamAdapterFactory()).backoffStrategy(backOffStrategy).lifecycle(lifecycle).build()
     }
 
     fun provideMessagingService(
-        scarlet: dagger.Lazy<pw.f_2>,
+        scarlet: dagger.Lazy<Scarlet>,
         featureToggle: FeatureToggle
     ): ImageApi {
         val messagingShadowing = featureToggle.getFeature(FeatureFlag.BODE_MESSAGING)
         // When the shadowing flag is on, the no-op stream is returned and scarlet.get() is never
         // called. Keeping the get() call inside the else branch is what keeps the socket from
         // being built in that case.
-        return if (messagingShadowing.isEnabled()) NoOpEventStreamProvider
-        else scarlet.get().d(ImageApi::class.java)
+        return if (messagingShadowing.isEnabled) NoOpEventStreamProvider
+        else scarlet.get().create(ImageApi::class.java)
     }
 
     fun provideDiscoverRepository(api: SearchService): DiscoverRepository =
@@ -156,7 +174,7 @@ class AppModule {
 
     fun provideDefaultMode(): Mode = Mode.Default
 
-    fun provideSystemZone(): cC.a_2 = cC.a_2.e()
+    fun provideSystemZone(): TimeZone = TimeZone.currentSystemDefault()
 
     fun provideNetworkMonitor(context: Context): VibrationPlayer =
         when {
@@ -175,69 +193,69 @@ class AppModule {
     // DataStore
     fun provideLikesDataStore(
         context: Context,
-        serializer: a2.E_2<LikesDataStoreModel>
-    ): a2.i_2<LikesDataStoreModel> = a2.j_2.c(
+        serializer: Serializer<LikesDataStoreModel>
+    ): DataStore<LikesDataStoreModel> = DataStoreFactory.create(
         serializer,
-        b2.b_2 { LikesDataStoreModel() }
-    ) { Z1.a_2.a(context, "likes_peek_data_store") }
+        ReplaceFileCorruptionHandler { LikesDataStoreModel() }
+    ) { context.dataStoreFile("likes_peek_data_store") }
 
     fun provideGarsaRoDataStore(
         context: Context,
-        serializer: a2.E_2<GarsaRoDataStoreModel>
-    ): a2.i_2<GarsaRoDataStoreModel> = a2.j_2.c(
+        serializer: Serializer<GarsaRoDataStoreModel>
+    ): DataStore<GarsaRoDataStoreModel> = DataStoreFactory.create(
         serializer,
-        b2.b_2 { GarsaRoDataStoreModel() }
-    ) { Z1.a_2.a(context, "likes_celebration_data_store") }
+        ReplaceFileCorruptionHandler { GarsaRoDataStoreModel() }
+    ) { context.dataStoreFile("likes_celebration_data_store") }
 
     fun provideSmsBadgeDataStore(
         context: Context,
-        serializer: a2.E_2<SmsBadgeDataStoreModel>
-    ): a2.i_2<SmsBadgeDataStoreModel> = a2.j_2.c(
+        serializer: Serializer<SmsBadgeDataStoreModel>
+    ): DataStore<SmsBadgeDataStoreModel> = DataStoreFactory.create(
         serializer,
-        b2.b_2 { SmsBadgeDataStoreModel() }
-    ) { Z1.a_2.a(context, "sms_badge_data_store") }
+        ReplaceFileCorruptionHandler { SmsBadgeDataStoreModel() }
+    ) { context.dataStoreFile("sms_badge_data_store") }
 
     fun provideGarlaLiaDataStore(
         context: Context,
-        serializer: a2.E_2<GarlaLiaDataStoreModel>
-    ): a2.i_2<GarlaLiaDataStoreModel> = a2.j_2.c(
+        serializer: Serializer<GarlaLiaDataStoreModel>
+    ): DataStore<GarlaLiaDataStoreModel> = DataStoreFactory.create(
         serializer,
-        b2.b_2 { GarlaLiaDataStoreModel() }
-    ) { Z1.a_2.a(context, "intent_question_data_store") }
+        ReplaceFileCorruptionHandler { GarlaLiaDataStoreModel() }
+    ) { context.dataStoreFile("intent_question_data_store") }
 
     fun provideAppDataStore(
         context: Context,
-        serializer: a2.E_2<AppDataStoreModel>
-    ): a2.i_2<AppDataStoreModel> = a2.j_2.c(
+        serializer: Serializer<AppDataStoreModel>
+    ): DataStore<AppDataStoreModel> = DataStoreFactory.create(
         serializer,
-        b2.b_2 { AppDataStoreModel() }
-    ) { Z1.a_2.a(context, "app_data_store") }
+        ReplaceFileCorruptionHandler { AppDataStoreModel() }
+    ) { context.dataStoreFile("app_data_store") }
 
     fun provideNorriVoDataStore(
         context: Context,
-        serializer: a2.E_2<NorriVoDataStoreModel>
-    ): a2.i_2<NorriVoDataStoreModel> = a2.j_2.c(
+        serializer: Serializer<NorriVoDataStoreModel>
+    ): DataStore<NorriVoDataStoreModel> = DataStoreFactory.create(
         serializer,
-        b2.b_2 { NorriVoDataStoreModel() }
-    ) { Z1.a_2.a(context, "bio_notifications_data_store") }
+        ReplaceFileCorruptionHandler { NorriVoDataStoreModel() }
+    ) { context.dataStoreFile("bio_notifications_data_store") }
 
     fun provideCalendarTutorialDataStore(
         context: Context,
-        serializer: a2.E_2<CalendarTutorialDataStoreModel>
-    ): a2.i_2<CalendarTutorialDataStoreModel> = a2.j_2.c(
+        serializer: Serializer<CalendarTutorialDataStoreModel>
+    ): DataStore<CalendarTutorialDataStoreModel> = DataStoreFactory.create(
         serializer,
-        b2.b_2 { CalendarTutorialDataStoreModel() }
-    ) { Z1.a_2.a(context, "calendar_tutorial_data_store") }
+        ReplaceFileCorruptionHandler { CalendarTutorialDataStoreModel() }
+    ) { context.dataStoreFile("calendar_tutorial_data_store") }
 
     fun providePrivateModeToggleDataStore(
         context: Context,
-        serializer: a2.E_2<PrivateModeToggleDataStoreModel>
-    ): a2.i_2<PrivateModeToggleDataStoreModel> = a2.j_2.c(
+        serializer: Serializer<PrivateModeToggleDataStoreModel>
+    ): DataStore<PrivateModeToggleDataStoreModel> = DataStoreFactory.create(
         serializer,
-        b2.b_2 { PrivateModeToggleDataStoreModel() }
-    ) { Z1.a_2.a(context, "private_mode_toggle_data_store") }
+        ReplaceFileCorruptionHandler { PrivateModeToggleDataStoreModel() }
+    ) { context.dataStoreFile("private_mode_toggle_data_store") }
 
-    fun provideBackOffStrategy(): zw.c_2 = zw.c_2(
+    fun provideBackOffStrategy(): ExponentialBackoffStrategy = ExponentialBackoffStrategy(
         5000L,
         5000L
     )
@@ -389,6 +407,6 @@ class AppModule {
 
     // Used when messaging is handled elsewhere: the channel never delivers events.
     private object NoOpEventStreamProvider : ImageApi {
-        override fun observeWebSocketEvent(): gz.y_2<pw.l_2.a_2> = gz.j_2.b(0)
+        override fun load(): ReceiveChannel<WebSocket.Event> = Channel(0)
     }
 }

@@ -1,10 +1,14 @@
 package app.network
 
+import com.tinder.scarlet.WebSocket
+import com.tinder.scarlet.ws.Receive
+import kotlinx.coroutines.channels.ReceiveChannel
+
 interface ImageApi {
 
     /**
      * Takes no arguments; everything the load needs comes from the annotation.
      */
-    @Ew.a_2
-    fun load(): gz.y_2<pw.l_2.a_2>
+    @Receive
+    fun load(): ReceiveChannel<WebSocket.Event>
 }

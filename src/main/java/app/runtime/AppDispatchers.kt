@@ -1,8 +1,10 @@
 package app.runtime
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Dispatchers are injected so tests can swap them.
  */
-interface AppDispatchers { val io: CoroutineDispatcher; val main: CoroutineDispatcher }
+interface AppDispatchers { val io: CoroutineDispatcher; val main: CoroutineDispatcher
+    val default: CoroutineDispatcher get() = Dispatchers.Default }
