@@ -13,7 +13,7 @@ import app.api.PhoneVerificationService
 import app.api.SearchService
 import appstate.AppStateHolder
 import app.billing.BillingProductLoader
-import billing.DefaultBillingProductLoader
+import app.billing.BillingProductLoaderImpl as DefaultBillingProductLoader
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -41,9 +41,9 @@ import app.almetia.SubscriptionDiscountBannerData
 import app.di.flags.DiscoverRepository
 import features.FeatureConfigFactory
 import features.FeatureToggle
-import app.features.DebugHeaderFeatures
+import app.features.DebugHeaderFeature as DebugHeaderFeatures
 import app.features.FeatureFlag
-import features.LocalFeature
+import app.features.FeatureSwitches as LocalFeature
 import handler.ActionHandler
 import handler.DefaultActionHandler
 import java.security.KeyStore
@@ -56,7 +56,7 @@ import app.network.RtnHostInterceptor
 import okhttp3.OkHttpClient
 import app.phone.PhonePrefixLoader
 import app.profile5.SharedPreferenceHelper
-import subscription.E2PayBillingProductLoader
+import app.subscription3.E2PayBillingInitializer as E2PayBillingProductLoader
 import app.subscription3.E2PayPurchaseLauncher
 import app.subscription3.PurchaseLauncher
 import app.subscription3.SubscriptionLauncherImpl
@@ -127,7 +127,7 @@ class AppModule {
         // "&eventType=likes&eventType=galterex" is appended, so the server is asked for like
         // events only while the flag is enabled.
         val eventTypes = listOf("message", "typing").let {
-            if (likesInteractionFeature.isEnabled) {
+            if (likesInteractionFeature.isEnabled()) {
                 it + listOf("likes", "galterex")
             } else {
                 it
@@ -150,7 +150,7 @@ class AppModule {
         // When the shadowing flag is on, the no-op stream is returned and scarlet.get() is never
         // called. Keeping the get() call inside the else branch is what keeps the socket from
         // being built in that case.
-        return if (messagingShadowing.isEnabled) NoOpEventStreamProvider
+        return if (messagingShadowing.isEnabled()) NoOpEventStreamProvider
         else scarlet.get().create(ImageApi::class.java)
     }
 
@@ -388,7 +388,7 @@ class AppModule {
             userMachineCheckOff,
             appVersionCheckOff,
             diamond
-        ).toHeaderValue()
+        ).buildHeaderValue()
     }
 
     /** Feature lookups for the graph: the synchronous toggle over the feature store, bound to this app version. */
