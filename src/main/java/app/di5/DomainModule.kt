@@ -78,7 +78,7 @@ object DomainModule {
     }
 
     fun provideWarmingListener(crossSellDataCache: CrossSellDataCache): CrossSellFlagCallback {
-        return CrossSellFlagCallback(crossSellDataCache::warm)
+        return object : CrossSellFlagCallback { override fun setCrossSellEnabled(isCrossSellCmpEnabled: Boolean) = crossSellDataCache.warm(isCrossSellCmpEnabled) }
     }
 
     fun provideConsentHandler(grantDisplayedConsentHandler: GrantDisplayedConsentHandler): ConsentListener {
@@ -88,7 +88,7 @@ object DomainModule {
     fun provideCredentialCheck(clientConfigStore: ClientConfigStore, credentialStore: EmailStorage): FlagProvider {
         // The check runs on each call, so later changes to the stored email or client config take
         // effect without rebuilding the provider.
-        return FlagProvider {
+        return object : FlagProvider { override fun isEnabled() =
             isCredentialAllowed(credentialStore, clientConfigStore)
         }
     }
@@ -105,7 +105,7 @@ object DomainModule {
 
     fun provideMatchStoreCheck(matchStore: PromoState): ToggleProvider {
         // isMatchFound is read on each call, not captured when the provider is created.
-        return ToggleProvider { isMatchStoreReady(matchStore) }
+        return object : ToggleProvider { override fun isEnabled() = isMatchStoreReady(matchStore) }
     }
 
     private fun isMatchStoreReady(matchStore: PromoState): Boolean {
