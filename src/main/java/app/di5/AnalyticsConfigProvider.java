@@ -15,6 +15,6 @@ public final class AnalyticsConfigProvider implements Provider2<BillingProductLo
   public static BillingProductLoader provideAnalyticsConfig(AppModule module,
       FeatureSwitches featureSwitches, E2PayBillingInitializer e2PayImpl,
       BillingProductLoaderImpl defaultImpl) {
-    return Preconditions2.checkProvidesNotNull(module.selectBillingPayImpl(featureSwitches, e2PayImpl, defaultImpl));
+    return Preconditions2.checkProvidesNotNull(module.provideBillingProductLoader(featureSwitches, e2PayImpl, defaultImpl));
   }
 }

@@ -34,7 +34,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.edit.essay.InterstitialRepository
 import com.zentafen.matchlocal.flows.sms2fa.Sms2FaRepository
 import app.runtime.AppDispatchers as DispatcherProvider
-import decorator.DecoratingActionHandler
+import app.notifications.settings2.NotificationSettingsFilter as DecoratingActionHandler
 import app.almetia.DefaultSubscriptionDiscountBannerData
 import app.almetia.E2PaySubscriptionDiscountBannerData
 import app.almetia.SubscriptionDiscountBannerData
@@ -44,8 +44,8 @@ import features.FeatureToggle
 import app.features.DebugHeaderFeature as DebugHeaderFeatures
 import app.features.FeatureFlag
 import app.features.FeatureSwitches as LocalFeature
-import handler.ActionHandler
-import handler.DefaultActionHandler
+import notifications.settings.NotificationSettingsMapper as ActionHandler
+import notifications.settings.NotificationSettingsMapperImpl as DefaultActionHandler
 import java.security.KeyStore
 import java.time.Clock
 import java.util.concurrent.TimeUnit

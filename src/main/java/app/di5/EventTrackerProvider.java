@@ -14,6 +14,6 @@ public final class EventTrackerProvider implements Provider2<SubscriptionDiscoun
   public static SubscriptionDiscountBannerData provideEventTracker(AppModule module,
       FeatureSwitches featureSwitches, E2PaySubscriptionDiscountBannerData e2PayImpl,
       DefaultSubscriptionDiscountBannerData defaultImpl) {
-    return Preconditions2.checkProvidesNotNull(module.selectPayImpl(featureSwitches, e2PayImpl, defaultImpl));
+    return Preconditions2.checkProvidesNotNull(module.provideSubscriptionDiscountBannerData(featureSwitches, e2PayImpl, defaultImpl));
   }
 }

@@ -13,6 +13,6 @@ import notifications.settings.NotificationSettingsMapperImpl;
 public final class LocaleProvider2 implements Provider2<NotificationSettingsMapper> {
   public static NotificationSettingsMapper provideLocale(AppModule module,
       FeatureSwitches featureSwitches, NotificationSettingsMapperImpl defaultVariant) {
-    return Preconditions2.checkProvidesNotNull(module.selectFeatureVariant(featureSwitches, defaultVariant));
+    return Preconditions2.checkProvidesNotNull(module.provideActionHandler(featureSwitches, defaultVariant));
   }
 }

@@ -8,6 +8,6 @@ import app.di.internal.Provider2;
  */
 public final class StringProvider2 implements Provider2<String> {
   public static String provideStringValue(AppModule module) {
-    return Preconditions2.checkProvidesNotNull(module.keyAlias());
+    return Preconditions2.checkProvidesNotNull(module.matchKeyAlias());
   }
 }

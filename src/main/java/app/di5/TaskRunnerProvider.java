@@ -15,6 +15,6 @@ public final class TaskRunnerProvider implements Provider2<PurchaseLauncher> {
   public static PurchaseLauncher provideTaskRunner(AppModule module,
       FeatureSwitches featureSwitches, E2PayPurchaseLauncher e2PayFactory,
       SubscriptionLauncherImpl default_) {
-    return Preconditions2.checkProvidesNotNull(module.selectPayFactory(featureSwitches, e2PayFactory, default_));
+    return Preconditions2.checkProvidesNotNull(module.providePurchaseLauncher(featureSwitches, e2PayFactory, default_));
   }
 }
