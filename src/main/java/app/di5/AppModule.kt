@@ -75,7 +75,7 @@ import com.tinder.scarlet.WebSocket
 import com.tinder.scarlet.lifecycle.android.AndroidLifecycle
 import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
 import com.tinder.scarlet.retry.ExponentialBackoffStrategy
-import com.tinder.scarlet.streamadapter.coroutines.CoroutinesStreamAdapterFactory
+import com.tinder.streamadapter.coroutines.CoroutinesStreamAdapterFactory
 import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
