@@ -1,13 +1,13 @@
 package analytics
 
 import app.analytics.AnalyticsTracker
-import app.api.ApplicationEventsApi
+import app.api.ApplicationVisitTrackingService
 import app.util3.EventTracker2
 import com.zentafen.android.zenvavik.model.EventQuery
 import apiresult.ApiResult
 import apicall.ApiCallHelper
 
-class TrackingStore(private val applicationEventsApi: ApplicationEventsApi) : AnalyticsTracker {
+class TrackingStore(private val applicationEventsApi: ApplicationVisitTrackingService) : AnalyticsTracker {
     override fun startEvent(id: String) {
         EventTracker2.trackInformation(id)
     }
@@ -81,7 +81,7 @@ class TrackingStore(private val applicationEventsApi: ApplicationEventsApi) : An
         }
         // Any result other than ApiResult.Success, including a failed or errored call, returns
         // false.
-        val result = ApiCallHelper.safeApiCall { applicationEventsApi.sendApplicationVisit(query) }
+        val result = ApiCallHelper.safeApiCall { applicationEventsApi.trackApplicationVisit(query) }
         return result is ApiResult.Success
     }
 }

@@ -24,7 +24,7 @@ class CcpaLibraryManager(
     private val appsFlyerLoggerLib: AppsFlyerLogger,
     private val privacyConsentHelper: SolvoLinReader,
     private val localFeature: FeatureSwitches
-) : CcpaLibraryManagerApi {
+) : CcpaLibraryManagerApi, MessagingTracker {
 
     companion object {
         private val TAG = CcpaLibraryManagerApi::class.java.simpleName

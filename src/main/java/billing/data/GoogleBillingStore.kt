@@ -55,7 +55,7 @@ internal class GoogleBillingStore(
     private val coroutineScope: CoroutineScope,
     private val apiProductsRepository: ApiProductsRepository,
     private val subscriptionProductDetailsMapper: ProductMapper,
-    private val consumableProductDetailsMapper: ConsumableProductMapper,
+    private val consumableProductDetailsMapper: BillingProductMapper,
     private val purchaseHistoryRepository: PurchaseHistoryRepository
 ) : GoogleBillingRepository,
     GoogleBillingLaunchRepository,
@@ -863,9 +863,9 @@ internal class GoogleBillingStore(
                             productDetailsByType[ProvisionProductType.UnitProduct] = productDetailsList
 
                             consumableResultState.emit(
-                                consumableProductDetailsMapper.getAppProductOrder(
+                                consumableProductDetailsMapper.mapProducts(
                                     productDetails = productDetailsList,
-                                    productRateItems = products
+                                    apiProducts = products
                                 )
                             )
                             // Consumable purchases are queried only after the catalogue is stored,

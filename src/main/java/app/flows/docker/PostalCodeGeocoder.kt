@@ -4,10 +4,10 @@ import android.content.Context
 import android.location.Geocoder
 import app.runtime.AppDispatchers as DispatcherProvider
 import kotlinx.coroutines.withContext
-import logging.logDebug
+import logging.Logger2.logDebug
 import java.util.concurrent.ConcurrentHashMap
 
-class GetLatLongFromPostalCode(
+class PostalCodeGeocoder(
     private val context: Context,
     private val dispatchers: DispatcherProvider,
 ) {
@@ -45,6 +45,6 @@ class GetLatLongFromPostalCode(
     }
 
     companion object {
-        private val TAG = GetLatLongFromPostalCode::class.java.simpleName
+        private val TAG = PostalCodeGeocoder::class.java.simpleName
     }
 }
