@@ -24,32 +24,32 @@ public abstract class CollinsQuestionBaseBinding extends ViewDataBinding {
   public final TextView informationTextView;
 
   @NonNull
-  public final Primary2LoadingButton continueButton;
+  public final Primary2LoadingButton submitButton;
 
   @NonNull
-  public final MotionLayout rootLayout;
+  public final MotionLayout motionLayout;
 
   @NonNull
   public final TextView questionText;
 
   @NonNull
-  public final CollinsTextInputEditText textInputEditText;
+  public final CollinsTextInputEditText emailEditText;
 
   @NonNull
-  public final TextInputLayout textInputLayout;
+  public final TextInputLayout emailInputLayout;
 
   @Nullable
   protected OnboardingEmailViewModel viewModel;
 
-  protected CollinsQuestionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView informationTextView, Primary2LoadingButton continueButton, MotionLayout rootLayout, TextView questionText, CollinsTextInputEditText textInputEditText, TextInputLayout textInputLayout) {
+  protected CollinsQuestionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView informationTextView, Primary2LoadingButton submitButton, MotionLayout motionLayout, TextView questionText, CollinsTextInputEditText emailEditText, TextInputLayout emailInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.informationTextView = informationTextView;
-    this.continueButton = continueButton;
-    this.rootLayout = rootLayout;
+    this.submitButton = submitButton;
+    this.motionLayout = motionLayout;
     this.questionText = questionText;
-    this.textInputEditText = textInputEditText;
-    this.textInputLayout = textInputLayout;
+    this.emailEditText = emailEditText;
+    this.emailInputLayout = emailInputLayout;
   }
 
   public abstract void setViewModel(@Nullable OnboardingEmailViewModel viewModel);

@@ -46,8 +46,8 @@ public class CollinsQuestionBinding extends CollinsQuestionBaseBinding {
         , (com.google.android.material.textfield.TextInputLayout) bindings[4]
         );
     // Tags are cleared after mapping so they do not leak into the finished view tree.
-    this.continueButton.setTag(null);
-    this.rootLayout.setTag(null);
+    this.submitButton.setTag(null);
+    this.motionLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -141,7 +141,7 @@ public class CollinsQuestionBinding extends CollinsQuestionBaseBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // A null view model or null emailValid leaves the button disabled.
-        this.continueButton.setEnabled(androidxDatabindingObservableBooleanEmailValidget);
+        this.submitButton.setEnabled(androidxDatabindingObservableBooleanEmailValidget);
     }
   }
   // Dirty flags: 0x1 viewModel.emailValid, 0x2 viewModel, 0x4 rebind everything.

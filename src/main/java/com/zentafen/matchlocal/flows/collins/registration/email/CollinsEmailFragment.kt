@@ -360,8 +360,8 @@ class CollinsEmailFragment : EmailFragmentBase() {
     ): View {
         binding = CollinsQuestionBaseBinding.inflate(inflater, container, false)
         binding.setViewModel(emailViewModel)
-        binding.a0(viewLifecycleOwner)
-        return binding.G()
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
     }
 
     override fun onPause() {

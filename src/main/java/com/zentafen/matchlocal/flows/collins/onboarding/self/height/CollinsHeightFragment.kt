@@ -45,7 +45,7 @@ class CollinsHeightFragment : CollinsHeightFragmentBase(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         collinsViewModel.setCurrentScreen(CollinsFlowStep.SelfHeight)
-        binding.selector.apply {
+        binding.heightRecyclerView.apply {
             listener = this@CollinsHeightFragment
             adapter = HeightAdapter(heightViewModel, viewLifecycleOwner, this@CollinsHeightFragment)
         }
@@ -70,7 +70,7 @@ class CollinsHeightFragment : CollinsHeightFragmentBase(),
             override fun getVerticalSnapPreference(): Int = SNAP_TO_ANY
         }
         smoothScroller.targetPosition = effect.position
-        binding.selector.let { selector ->
+        binding.heightRecyclerView.let { selector ->
             selector.post {
                 selector.layoutManager?.startSmoothScroll(smoothScroller)
             }
