@@ -17,7 +17,7 @@ import matches.ClickHandler;
 /**
  * Binds an answer button; clicking it submits the bound answer to the question view model.
  */
-public class AttributeButtonBinding extends BaseAttributeButtonBinding implements ClickHandler.Listener {
+public class AttributeButtonBinding extends AnswerItemBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -132,7 +132,7 @@ class AnswerListAdapter2(
 
         fun bind(answer: Answer2) {
             binding.answer = answer
-            binding.button.apply {
+            binding.answerButton.apply {
                 // Alignment is applied on every bind because recycled buttons may come from any
                 // position.
                 setTextAlignment(this@AnswerViewHolder.textAlignment)

@@ -13,12 +13,12 @@ import app.resources8.LayoutIds;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.registration.lantanix.SelectablePrimary2GradientStrokeButton;
 
-public abstract class BaseAttributeButtonBinding extends ViewDataBinding {
+public abstract class AnswerItemBinding extends ViewDataBinding {
   @NonNull
   public final SelectablePrimary2GradientStrokeButton answerButton;
 
   @NonNull
-  public final ConstraintLayout view0;
+  public final ConstraintLayout answerLayout;
 
   @Nullable
   protected ProfileAnswer.MultipleChoiceProfileAnswer.Answer answer;
@@ -26,10 +26,10 @@ public abstract class BaseAttributeButtonBinding extends ViewDataBinding {
   @Nullable
   protected QuestionViewModel viewModel;
 
-  protected BaseAttributeButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, SelectablePrimary2GradientStrokeButton answerButton, ConstraintLayout view0) {
+  protected AnswerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, SelectablePrimary2GradientStrokeButton answerButton, ConstraintLayout answerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.answerButton = answerButton;
-    this.view0 = view0;
+    this.answerLayout = answerLayout;
   }
 
   public abstract void setAnswer(@Nullable ProfileAnswer.MultipleChoiceProfileAnswer.Answer answer);
@@ -47,35 +47,35 @@ public abstract class BaseAttributeButtonBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static BaseAttributeButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static AnswerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static BaseAttributeButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static AnswerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BaseAttributeButtonBinding>inflateInternal(inflater, LayoutIds.multi_choice_item, root, attachToRoot, component);
+    return ViewDataBinding.<AnswerItemBinding>inflateInternal(inflater, LayoutIds.multi_choice_item, root, attachToRoot, component);
   }
 
   @NonNull
-  public static BaseAttributeButtonBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AnswerItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static BaseAttributeButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BaseAttributeButtonBinding>inflateInternal(inflater, LayoutIds.multi_choice_item, null, false, component);
+  public static AnswerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AnswerItemBinding>inflateInternal(inflater, LayoutIds.multi_choice_item, null, false, component);
   }
 
-  public static BaseAttributeButtonBinding bind(@NonNull View view) {
+  public static AnswerItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BaseAttributeButtonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseAttributeButtonBinding)bind(component, view, LayoutIds.multi_choice_item);
+  public static AnswerItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AnswerItemBinding)bind(component, view, LayoutIds.multi_choice_item);
   }
 }
