@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import databinding.HeightItemBinding
+import app.databinding.HeightItemBinding
 import com.zentafen.matchlocal.R
 
 internal class HeightAdapter(

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.FragmentCollinsMiniEssaysBinding
+import app.databinding.FragmentCollinsMiniEssaysBinding
 import app.essay.EssayAdapter
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPayload
 
