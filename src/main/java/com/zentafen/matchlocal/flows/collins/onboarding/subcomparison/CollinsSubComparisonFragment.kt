@@ -57,7 +57,7 @@ class CollinsSubComparisonFragment : SubComparisonFragmentBase() {
         // Reports this step to the shared activity-scoped model each time the view is created,
         // including after returning from the back stack.
         collinsViewModel.setCurrentScreen(CollinsFlowStep.SubComparison)
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.benefitsRecyclerView
 
         // Set up RecyclerView
         recyclerView.apply {

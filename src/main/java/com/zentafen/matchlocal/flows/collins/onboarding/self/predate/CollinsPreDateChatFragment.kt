@@ -62,7 +62,7 @@ class CollinsPreDateChatFragment : BaseCollinsPreDateChatFragment() {
     }
 
     // Visible and scroll ranges drive the bottom and top dividers in the view state.
-    with(binding.recyclerView) {
+    with(binding.choicesList) {
       adapter = AnswerListAdapter2(preDateViewModel, viewLifecycleOwner)
       bindVisibleRange { visibleIndex, completelyVisibleIndex ->
         preDateViewModel.onVisibleItemsChanged(visibleIndex, completelyVisibleIndex)
