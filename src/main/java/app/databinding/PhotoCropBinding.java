@@ -77,5 +77,5 @@ public abstract class PhotoCropBinding extends ViewDataBinding {
    * Implementations store the view model and rebind the dependent views. No inflate helpers exist
    * here, so instances come from the binding machinery.
    */
-  public abstract void setHandler(CollinsPhotoCropViewModel handler);
+  public abstract void setViewModel(CollinsPhotoCropViewModel handler);
 }
