@@ -78,4 +78,8 @@ public abstract class PhotoCropBinding extends ViewDataBinding {
    * here, so instances come from the binding machinery.
    */
   public abstract void setViewModel(CollinsPhotoCropViewModel handler);
+
+  public CollinsPhotoCropViewModel getViewModel() {
+    return handler;
+  }
 }
