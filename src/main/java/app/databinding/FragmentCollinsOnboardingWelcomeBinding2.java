@@ -89,4 +89,8 @@ public abstract class FragmentCollinsOnboardingWelcomeBinding2 extends ViewDataB
      */
     public abstract void setHandler(@Nullable final WelcomeHandler handler);
 
+    public WelcomeHandler getHandler() {
+        return handler;
+    }
+
 }

@@ -81,4 +81,8 @@ public abstract class MiniEssayComposeBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CollinsMiniEssayComposeViewModel viewModel);
 
+    public CollinsMiniEssayComposeViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -33,6 +33,10 @@ public abstract class MultiPhotoAddSecondaryItemBinding extends ViewDataBinding 
    */
   public abstract void setViewModel(MultiPhotoUploadViewModel viewModel);
 
+  public MultiPhotoUploadViewModel getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static MultiPhotoAddSecondaryItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -72,4 +72,8 @@ public abstract class NumberOfKidsBinding extends androidx.databinding.ViewDataB
     }
 
     public abstract void setViewModel(CollinsNumberOfKidsViewModel viewModel);
+
+    public CollinsNumberOfKidsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -69,4 +69,8 @@ public abstract class PhotoUploadBottomSheetBinding
   }
   
   public abstract void setViewModel(CollinsUploadPhotoBottomSheetViewModel viewModel);
+
+  public CollinsUploadPhotoBottomSheetViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -59,6 +59,10 @@ public abstract class SendLikesFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CollinsSendLikesViewModel viewModel);
 
+    public CollinsSendLikesViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static SendLikesFragmentBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
