@@ -6,91 +6,63 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-
-import com.zentafen.matchlocal.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Concrete binding for layout/fragment_collins_onboarding_mini_essays, the class DataBinderMapperImpl creates for it. Views are
- * mapped by id; the variables are stored for the screen's code, which reads and drives the views
- * itself (the layout carries no binding expressions).
+ * Binding for layout/fragment_collins_onboarding_mini_essays, the class DataBinderMapperImpl creates for it. No code reads a
+ * view of this layout through a binding or sets a variable on it, so only the root is held.
  */
-public class FragmentCollinsOnboardingMiniEssaysBinding extends FragmentCollinsMiniEssaysBinding {
+public class FragmentCollinsOnboardingMiniEssaysBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final android.widget.FrameLayout mRoot;
+    private long mDirtyFlags = -1L;
 
-  private static final IncludedLayouts sIncludes = null;
-
-  private static final SparseIntArray sViewsWithIds;
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.recycler_view, 1);
-  }
-
-  @NonNull
-  private final android.widget.FrameLayout mRoot;
-
-  public FragmentCollinsOnboardingMiniEssaysBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
-  }
-  private FragmentCollinsOnboardingMiniEssaysBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        );
-    this.mRoot = (android.widget.FrameLayout) bindings[0];
-    this.mRoot.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-        mDirtyFlags = 0x2L;
+    public FragmentCollinsOnboardingMiniEssaysBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    private FragmentCollinsOnboardingMiniEssaysBinding(DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mRoot = (android.widget.FrameLayout) bindings[0];
+        this.mRoot.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    return false;
-  }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    if (BR.viewModel == variableId) {
-      setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel) variable);
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
     }
-    else {
-      variableSet = false;
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
     }
-    return variableSet;
-  }
 
-  @Override
-  public void setViewModel(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel value) {
-    this.mViewModel = value;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
-    notifyPropertyChanged(BR.viewModel);
-    super.requestRebind();
-  }
 
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
-  }
 
-  private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
 }
