@@ -535,6 +535,52 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return retrofitProvider.get();
         }
 
+        app.brand.DeviceInfo deviceInfo() {
+            return new app.brand.BuildDeviceInfo();
+        }
+
+        user.UserProvider userProvider() {
+            return new user.SessionUserProvider(userFeaturesRepositoryProvider.get());
+        }
+
+        app.util3.TrackingUtils trackingUtils() {
+            return new app.util3.TrackingUtilsImpl();
+        }
+
+        /** CcpaLibraryManager is also the MessagingTracker: one instance serves both types. */
+        app.util3.MessagingTracker messagingTracker() {
+            return ccpaLibraryManagerProvider.get();
+        }
+
+        app.analytics.AnalyticsTracker analyticsTracker() {
+            return new analytics.TrackingStore(retrofit().create(app.api.ApplicationVisitTrackingService.class));
+        }
+
+        remote.UserFeaturesRemoteSource userFeaturesRemoteSource() {
+            return retrofit().create(remote.UserFeaturesRemoteSource.class);
+        }
+
+        api.SolvoLinApi solvoLinApi() {
+            return retrofit().create(api.SolvoLinApi.class);
+        }
+
+        app.auth.token.UserAuthTokenSource userAuthTokenSource() {
+            return new app.auth.token.CrossSellUserAuthTokenSource(
+                    retrofit().create(com.e2p.network._openapigen.partner._api.CrosssellTokenApi.class));
+        }
+
+        billing.data.BillingProductMapper consumableProductMapper() {
+            return new billing.data.BillingProductMapper();
+        }
+
+        app.flows.docker.PostalCodeGeocoder postalCodeGeocoder() {
+            return new app.flows.docker.PostalCodeGeocoder(context(), appDispatchers());
+        }
+
+        environment.EnvironmentConfig environmentConfig() {
+            return new environment.EnvironmentConfig();
+        }
+
         UserScopedPrefs userScopedPrefs() {
             return new UserScopedSharedPrefs(userProvider());
         }
