@@ -5,6 +5,7 @@ import app.feature.navigation.FeatureRegistry
 import app.features.AbTestVariant
 import app.features.FeatureFlagRepository
 import app.features.FeatureOverride
+import app.version.SemanticVersion
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
@@ -37,17 +38,8 @@ object FeatureConfigFactory {
         }
     }
 
-    /** Versions are compared part by part as numbers ("26.20.01" is above "26.9.00"). */
-    private fun isReleased(releaseVersion: String, version: String): Boolean {
-        val release = releaseVersion.split('.').map { it.toIntOrNull() ?: 0 }
-        val current = version.split('.').map { it.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(release.size, current.size)) {
-            val r = release.getOrElse(i) { 0 }
-            val c = current.getOrElse(i) { 0 }
-            if (r != c) return r < c
-        }
-        return true
-    }
+    private fun isReleased(releaseVersion: String, version: String): Boolean =
+        SemanticVersion(releaseVersion) <= SemanticVersion(version)
 
     /** The singleton graph's feature store, for callers outside injection. */
     @EntryPoint
