@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.flows.landing.ProfileDashboardActivity
 import com.zentafen.matchlocal.flows.landing.RoutingHelper
 import com.zentafen.matchlocal.flows.login.ForgotEmailActivity
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
-import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmDialogFragment
+import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment
 import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity
 import com.zentafen.matchlocal.flows.telvetia.diamond.AntiGhostActivity
 import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
@@ -38,8 +38,8 @@ import com.zentafen.matchlocal.presentation.alrabex.AlraBexActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import app.billing.GoogleBillingFlowLauncher
 import app.billing.GoogleBillingFlowLauncher.PurchaseParams
-import app.api.ProfileApi
-import app.api.MatchesApi
+import app.api.MemberApi as ProfileApi
+import app.api.MatchesService as MatchesApi
 import user.UserProvider
 import app.fragments2.MutualMatchNudgeDialogFragment
 import app.settings2.MutualMatchCelebrationDialogFragment
@@ -104,7 +104,7 @@ class AppNavigationDelegate(
      * Only onSuccessResponse is overridden, so any other outcome leaves the screen as it is.
      */
     fun blockContact(activity: MatchActivity, userId: String) {
-        matchesApi.blockUser(userId).enqueue(object : EmptyNetworkCallback<Void>() {
+        matchesApi.deleteAllMatches(userId).enqueue(object : EmptyNetworkCallback<Void>() {
             override fun onSuccessResponse(response: Response<Void>) {
                 // The response can arrive after the user has left, so finishing is skipped for an
                 // activity that is already finishing or destroyed.
@@ -305,7 +305,7 @@ class AppNavigationDelegate(
         activity: MatchActivity,
         userId: String,
     ) {
-        profileApi.blockProfile(userId, "g3").enqueue(object : EmptyNetworkCallback<Any>() {
+        profileApi.blockContact(userId, "g3").enqueue(object : EmptyNetworkCallback<Any>() {
             override fun onSuccessResponse(response: Response<Any>) {
                 // As in blockContact, this finishes only on success and only while the activity is
                 // still alive.
@@ -360,7 +360,7 @@ class AppNavigationDelegate(
         val userId = navigationCommand.extras["user_id"] ?: return
         val handle = navigationCommand.extras["user_handle"] ?: ""
 
-        UnmatchConfirmDialogFragment.newInstance(userId, handle)
+        UnmatchConfirmationDialogFragment.newInstance(userId, handle)
             .show(activity.supportFragmentManager, "UnmatchConfirmationDialog")
     }
 
@@ -566,7 +566,7 @@ class AppNavigationDelegate(
     ) {
         // Request code 1001 keeps this rate card's result apart from the 213 used by
         // showPelteLioRateCard.
-        val areaId = parseSiteAssetAreaId(navigationCommand.extras["area_id"])
+        val areaId = parseAssetAreaId(navigationCommand.extras["area_id"] ?: "")
         subscriptionLauncher.launchRateCardForResult(
             caller = activity,
             requestCode = 1001,
@@ -703,7 +703,7 @@ class AppNavigationDelegate(
         navigationCommand: FeatureNavigationCommand
     ) {
         val verificationMode = navigationCommand.extras["verification_mode"]
-        val mode = parseVerificationMode(verificationMode)
+        val mode = parseDisplayMode(verificationMode ?: "")
 
         val intent = Intent(activity, SMSVerificationActivity::class.java)
         intent.putExtra("key_verification_mode", mode)
@@ -718,7 +718,7 @@ class AppNavigationDelegate(
         activity: MatchActivity,
         navigationCommand: FeatureNavigationCommand
     ) {
-        val areaId = parseSiteAssetAreaId(navigationCommand.extras["area_id"])
+        val areaId = parseAssetAreaId(navigationCommand.extras["area_id"] ?: "")
         subscriptionLauncher.launchRateCard(activity, areaId)
     }
 
@@ -753,9 +753,9 @@ class AppNavigationDelegate(
         val cardData = gson.fromJson(json, SuperLikeRateCardArgs::class.java)
 
         val purchaseParams = SuperLikePurchaseParams(
-            recipients = cardData.recipientUserId,
+            recipientUserId = cardData.recipientUserId,
             featureOrigin = toFeatureOrigin(cardData.featureOrigin),
-            collinsTrackingId = cardData.trackingId
+            sourceTrackingId = cardData.trackingId
         )
 
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().firstOrNull()
@@ -774,7 +774,7 @@ class AppNavigationDelegate(
         activity: MatchActivity,
         navigationCommand: FeatureNavigationCommand
     ) {
-        val areaId = parseSiteAssetAreaId(navigationCommand.extras["area_id"])
+        val areaId = parseAssetAreaId(navigationCommand.extras["area_id"] ?: "")
         subscriptionLauncher.launchRateCardForResult(
             caller = activity,
             requestCode = 213,
@@ -799,7 +799,7 @@ class AppNavigationDelegate(
         // An absent post-like-nudge flag counts as false.
         val isPostLikeNudge = navigationCommand.extras["super_notes_post_like_nudge"]
             ?.toBoolean() ?: false
-        val areaId = parseSiteAssetAreaId(navigationCommand.extras["super_notes_area_id"])
+        val areaId = parseAssetAreaId(navigationCommand.extras["super_notes_area_id"] ?: "")
 
         val fragmentManager = fragment?.parentFragmentManager
             ?: activity.supportFragmentManager

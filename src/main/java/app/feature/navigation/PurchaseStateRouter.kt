@@ -15,11 +15,11 @@ import billing.privatemode.PurchaseAction
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
-import com.zentafen.matchlocal.feature.boost.RefreshDataAfterBoostPurchase
+import com.zentafen.matchlocal.feature.boost.UserFeaturesRefresher as RefreshDataAfterBoostPurchase
 import com.zentafen.matchlocal.feature.privatemode.RefreshDataAfterPrivateModePurchase
 import com.zentafen.matchlocal.feature.rff.RefreshDataAfterRFFPurchase
 import com.zentafen.matchlocal.feature.galterex.RefreshDataAfterSuperLikePurchase
-import com.zentafen.matchlocal.flavor.settings.VerificationModeSetting
+import com.zentafen.matchlocal.flavor.settings.SMSVerificationModeSetting as VerificationModeSetting
 import com.zentafen.sdk.e2pay.PurchaseResult
 import features.billing.rso.RsoEvent
 import features.billing.subscription.SubscriptionEvent
@@ -52,7 +52,7 @@ import app.billing.GetRsoState as GetRSOState
 import app.billing.RsoState
 import features.billing.rso.addRsoRoute as navigateToRsoOffer
 import app.auth.state.UiEvent as StateChange
-import store.MatchStore
+import app.prefs.PromoState as MatchStore
 import app.billing.confirmation.addConfirmationScreen as navigateToSubscriptionConfirmation
 import billing.galterex.confirmation.navigateToConfirmation as navigateToGalteRexConfirmation
 import app.config.ConfigEvent
@@ -205,7 +205,7 @@ class PurchaseStateRouter internal constructor(
             )
         )
         stateChangeRouter.activity.setResult(Activity.RESULT_OK)
-        refreshDataAfterBoostPurchase.execute()
+        refreshDataAfterBoostPurchase.refreshFeatures()
         navigateToRsoOrClose()
     }
 
@@ -274,7 +274,7 @@ class PurchaseStateRouter internal constructor(
                                     contextId = stateChange.purchaseInfo.contextId
                                 )
                             )
-                            refreshDataAfterBoostPurchase.execute()
+                            refreshDataAfterBoostPurchase.refreshFeatures()
                         }
                     }
 
@@ -799,7 +799,7 @@ class PurchaseStateRouter internal constructor(
             ) {
                 stateChangeRouter.routeState.value = FeatureNavigationCommand(
                     "sms_verification",
-                    extras = mapOf("verification_mode" to if (isDiskFlagSet) verificationModeSetting.mode.name else "Standard")
+                    extras = mapOf("verification_mode" to if (isDiskFlagSet) verificationModeSetting.verificationMode.name else "Standard")
                 )
             } else if (isDiskFlagSet && !isOtherFlagSet()) {
                 // The profile request is posted before the landing event is emitted, so any

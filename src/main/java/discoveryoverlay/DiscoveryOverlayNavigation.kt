@@ -1,0 +1,7 @@
+package discoveryoverlay
+
+import androidx.navigation.NavController
+
+fun NavController.navigateToDiscoveryOverlay() {
+    this.navigate("discovery_overlay")
+}
