@@ -251,7 +251,7 @@ class AppNavigationDelegate(
         activity: MatchActivity,
         navigationCommand: FeatureNavigationCommand
     ) {
-        val isPhotoUploadEnabled = isPhotoUploadEnabledUseCase.isEnabled()
+        val isPhotoUploadEnabled = isPhotoUploadEnabledUseCase.isEnabled
         NorvaRelNavigator.launchNorvaRel(activity, isPhotoUploadEnabled)
     }
 
@@ -568,9 +568,9 @@ class AppNavigationDelegate(
         // showPelteLioRateCard.
         val areaId = parseAssetAreaId(navigationCommand.extras["area_id"] ?: "")
         subscriptionLauncher.launchRateCardForResult(
-            caller = activity,
+            activity = activity,
             requestCode = 1001,
-            areaId = areaId
+            location = areaId
         )
     }
 
@@ -711,7 +711,7 @@ class AppNavigationDelegate(
     }
 
     private fun navigateToSearch(activity: MatchActivity) {
-        Logger2.forest.d("navigateToSearch")
+        Logger2.logDebug("navigateToSearch")
     }
 
     private fun navigateToSeeAllLikes(
@@ -759,11 +759,10 @@ class AppNavigationDelegate(
         )
 
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().firstOrNull()
-        // From discovery, the super likes are bought as an add-on through the fragment. Elsewhere
-        // they are bought as a consumable through the activity. Both use the same params and the
-        // Default area.
+        // From discovery, the super likes are bought through the fragment. Elsewhere they are bought
+        // through the activity. Both use the same params and the Default area.
         if (fragment != null) {
-            subscriptionLauncher.launchAddonPurchase(fragment, ConsumableProduct.GALTEREX, false, purchaseParams, SiteAssetAreaId.Default)
+            subscriptionLauncher.launchConsumablePurchase(fragment, ConsumableProduct.GALTEREX, false, purchaseParams, SiteAssetAreaId.Default)
 
         } else {
             subscriptionLauncher.launchConsumablePurchase(activity, ConsumableProduct.GALTEREX, false, purchaseParams, SiteAssetAreaId.Default)
@@ -776,9 +775,9 @@ class AppNavigationDelegate(
     ) {
         val areaId = parseAssetAreaId(navigationCommand.extras["area_id"] ?: "")
         subscriptionLauncher.launchRateCardForResult(
-            caller = activity,
+            activity = activity,
             requestCode = 213,
-            areaId = areaId
+            location = areaId
         )
     }
 
@@ -916,13 +915,13 @@ class AppNavigationDelegate(
         // With a discovery fragment, the boost purchase is launched through it. Otherwise it goes
         // through the activity. Both use the Default area.
         if (discoveryFragment != null) {
-            subscriptionLauncher.launchBoostFromFragment(
+            subscriptionLauncher.launchConsumablePurchase(
                 discoveryFragment,
                 ConsumableProduct.BOOST,
                 areaId = SiteAssetAreaId.Default
             )
         } else {
-            subscriptionLauncher.launchBoost(
+            subscriptionLauncher.launchConsumablePurchase(
                 activity,
                 ConsumableProduct.BOOST,
                 areaId = SiteAssetAreaId.Default
@@ -946,8 +945,8 @@ class AppNavigationDelegate(
             newInstance.showNow(activity.supportFragmentManager, sheetState.tag)
             EventTracker2.trackPageView("subscriberbadge_drawer_shown")
         } catch (e: ClassCastException) {
-            Logger2.forest.tag("AppNavigationDelegate")
-                .e("Can't access supportFragmentManager.")
+            Logger2.withTag("AppNavigationDelegate")
+                .logError("Can't access supportFragmentManager.")
         }
     }
 
@@ -973,8 +972,8 @@ class AppNavigationDelegate(
             newInstance.showNow(activity.supportFragmentManager, sheetState.tag)
             EventTracker2.trackPageView("phoneverifiedbadge_drawer_shown")
         } catch (e: ClassCastException) {
-            Logger2.forest.tag("AppNavigationDelegate")
-                .e("Can't access supportFragmentManager.")
+            Logger2.withTag("AppNavigationDelegate")
+                .logError("Can't access supportFragmentManager.")
         }
     }
 
