@@ -18,7 +18,8 @@ data class MutualMatchCelebrationNudgeArgs(
     val isUserTopPick: Boolean,
     val certificationStatus: ApprovalStatus2,
     val isAgeVerified: Boolean,
-    val onlineStatusType: OnlineStatusType?
+    val onlineStatusType: OnlineStatusType?,
+    val superLikeSent: Boolean = false
 ) : Serializable {
     enum class MessageAccess {
         AlwaysAllowed,

@@ -1038,7 +1038,7 @@ class AppNavigationDelegate(
         if (landingActivity != null) {
             val intent = Intent()
             intent.data = Uri.parse(url)
-            routingHelper.handleEmailDeepLink(landingActivity, intent)
+            routingHelper.routeAppToAppropriateScreen(landingActivity, intent)
         } else {
             activity.startActivity(WebViewActivity.createIntentForUrl(activity, url, ""))
         }
