@@ -18,8 +18,7 @@ data class MutualMatchCelebrationNudgeArgs(
     val isUserTopPick: Boolean,
     val certificationStatus: ApprovalStatus2,
     val isAgeVerified: Boolean,
-    val onlineStatusType: OnlineStatusType?,
-    val superLikeSent: Boolean = false
+    val onlineStatusType: OnlineStatusType?
 ) : Serializable {
     enum class MessageAccess {
         AlwaysAllowed,
