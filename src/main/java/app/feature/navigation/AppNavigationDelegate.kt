@@ -212,7 +212,7 @@ class AppNavigationDelegate(
     }
 
     private fun showFreeMessageTimerDialog(activity: MatchActivity) {
-        FreeTestZeroStateDialog.createInstance().show(activity.supportFragmentManager, FreeTestZeroStateDialog.tag);
+        FreeTestZeroStateDialog.newInstance().show(activity.supportFragmentManager, FreeTestZeroStateDialog.getTagName());
     }
 
     private fun openHelp(activity: MatchActivity) {
@@ -336,7 +336,7 @@ class AppNavigationDelegate(
         // CheckinFlowPayload.Empty.
         if (eligibility.isEligible && eligibility.hasMeldaTo) {
             activity.startActivity(
-                DateCheckInActivity.launch(
+                DateCheckInActivity.newIntent(
                     activity,
                     checkInPayload
                 )
@@ -548,7 +548,7 @@ class AppNavigationDelegate(
             ?: activity.supportFragmentManager
 
         if (listener != null) {
-            dialog.setCelebrationListener(listener)
+            dialog.setListener(listener)
             dialog.show(
                 fragmentManager,
                 MutualMatchNudgeDialogFragment.TAG
@@ -629,7 +629,7 @@ class AppNavigationDelegate(
     private fun openPreferences(activity: MatchActivity) {
         // A null user id is passed to the preferences screen as an empty string.
         val userId = userProviderInterface.getUserId();
-        activity.startActivity(EditSeekingUserPreferencesActivity.IntentFactory2.create(activity,
+        activity.startActivity(EditSeekingUserPreferencesActivity.createIntent(activity,
             userId ?: ""
         ))
     }
@@ -668,7 +668,7 @@ class AppNavigationDelegate(
         val handle = navigationCommand.extras["report_handle"]
             ?: navigationCommand.extras["user_handle"] ?: ""
 
-        val intent = ReportComposeActivity.newIntent(activity, userId, handle)
+        val intent = ReportComposeActivity.createIntent(activity, userId, handle)
 
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().firstOrNull()
 
@@ -695,7 +695,7 @@ class AppNavigationDelegate(
 
     private fun showRewindUpsell(activity: MatchActivity) {
         val dialog = RewindUpsellDialog()
-        dialog.show(activity.supportFragmentManager, RewindUpsellDialog.tag)
+        dialog.show(activity.supportFragmentManager, RewindUpsellDialog.TAG)
     }
 
     private fun openSmsVerification(
@@ -990,7 +990,7 @@ class AppNavigationDelegate(
 
     private fun showSwlyAlcTimer(activity: MatchActivity) {
         FenreRexRateCardDialogFragment.newInstance(SiteAssetAreaId.Default)
-            .show(activity.supportFragmentManager, FenreRexProfilesDialogFragment.tag)
+            .show(activity.supportFragmentManager, FenreRexProfilesDialogFragment.classLogTag)
     }
 
     private fun openCompanionshipIntention(activity: MatchActivity) {
@@ -1090,7 +1090,7 @@ class AppNavigationDelegate(
         // 1111.
         val userId = command.extras["user_id"] ?: return
         val intent = Intent(activity, AntiGhostActivity::class.java)
-        intent.putExtras(AntiGhostActivity.createExtras(userId))
+        intent.putExtras(AntiGhostActivity.createArguments(userId))
         activity.startActivityForResult(intent, 1111)
     }
 
