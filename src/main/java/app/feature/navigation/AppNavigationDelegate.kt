@@ -369,7 +369,7 @@ class AppNavigationDelegate(
         val userId = featureNavigationCommand.extras["user_id"] ?: ""
 
         activity.startActivity(
-            QuestionAnswerActivity.launch(
+            QuestionAnswerActivity.createIntent(
                 activity,
                 userId,
                 MiniEssayType.MiniEssay.value,
@@ -804,18 +804,18 @@ class AppNavigationDelegate(
             ?: activity.supportFragmentManager
 
         PelteLioBottomSheetDialogFragment.newInstance(
-            recipientId = recipientUserId,
+            recipientUserId = recipientUserId,
             trackingId = trackingId,
-            isFromDiscovery = isFromDiscovery,
+            fromDiscovery = isFromDiscovery,
             isPostLikeNudge = isPostLikeNudge,
             areaId = areaId
-        ).show(fragmentManager, PelteLioBottomSheetDialogFragment.tag)
+        ).show(fragmentManager, PelteLioBottomSheetDialogFragment.TAG)
 
         // The listener is keyed by the sheet tag on the same manager the sheet was shown in, and
         // it is bound to the activity's lifecycle. Registering again for the same key replaces the
         // earlier listener.
         fragmentManager.setFragmentResultListener(
-            PelteLioBottomSheetDialogFragment.tag,
+            PelteLioBottomSheetDialogFragment.TAG,
             activity
         ) { _, bundle ->
             val isSent = bundle.getBoolean("SUPER_NOTE_SENT", false)
@@ -997,17 +997,17 @@ class AppNavigationDelegate(
         // A null user id is passed as an empty string. Each question screen differs only in the
         // ProfileField value.
         val userId = userProviderInterface.getUserId();
-        activity.startActivity(QuestionAnswerActivity.launch(activity, userId ?: "", ProfileField.CompanionshipIntention.value, true))
+        activity.startActivity(QuestionAnswerActivity.createIntent(activity, userId ?: "", ProfileField.CompanionshipIntention.value, true))
     }
 
     private fun openLifestyle(activity: MatchActivity) {
         val userId = userProviderInterface.getUserId();
-        activity.startActivity(QuestionAnswerActivity.launch(activity, userId ?: "", ProfileField.Lifestyle.value, true))
+        activity.startActivity(QuestionAnswerActivity.createIntent(activity, userId ?: "", ProfileField.Lifestyle.value, true))
     }
 
     private fun openTrendingTopics(activity: MatchActivity) {
         val userId = userProviderInterface.getUserId();
-        activity.startActivity(QuestionAnswerActivity.launch(activity, userId ?: "", ProfileField.TrendingTopic.value, true))
+        activity.startActivity(QuestionAnswerActivity.createIntent(activity, userId ?: "", ProfileField.TrendingTopic.value, true))
     }
 
     private fun openCustomerCare(activity: MatchActivity) {
@@ -1055,7 +1055,7 @@ class AppNavigationDelegate(
 
     private fun openEditInterests(activity: MatchActivity) {
         val userId = userProviderInterface.getUserId();
-        activity.startActivity(QuestionAnswerActivity.launch(activity, userId ?: "", ProfileField.Interests.value, true))
+        activity.startActivity(QuestionAnswerActivity.createIntent(activity, userId ?: "", ProfileField.Interests.value, true))
     }
 
     private fun openEditProfile(
