@@ -39,7 +39,7 @@ import com.zentafen.matchlocal.webview.WebViewActivity
 import app.billing.GoogleBillingFlowLauncher
 import app.billing.GoogleBillingFlowLauncher.PurchaseParams
 import app.api.MemberApi as ProfileApi
-import app.api.MatchesService as MatchesApi
+import app.api.MatchesApi
 import user.UserProvider
 import app.fragments2.MutualMatchNudgeDialogFragment
 import app.settings2.MutualMatchCelebrationDialogFragment
@@ -104,7 +104,7 @@ class AppNavigationDelegate(
      * Only onSuccessResponse is overridden, so any other outcome leaves the screen as it is.
      */
     fun blockContact(activity: MatchActivity, userId: String) {
-        matchesApi.deleteAllMatches(userId).enqueue(object : EmptyNetworkCallback<Void>() {
+        matchesApi.blockUser(userId).enqueue(object : EmptyNetworkCallback<Void>() {
             override fun onSuccessResponse(response: Response<Void>) {
                 // The response can arrive after the user has left, so finishing is skipped for an
                 // activity that is already finishing or destroyed.
