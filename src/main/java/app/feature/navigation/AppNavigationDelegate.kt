@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.flows.landing.ProfileDashboardActivity
 import com.zentafen.matchlocal.flows.landing.RoutingHelper
 import com.zentafen.matchlocal.flows.login.ForgotEmailActivity
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
-import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmDialogFragment
+import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment
 import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity
 import com.zentafen.matchlocal.flows.telvetia.diamond.AntiGhostActivity
 import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
@@ -38,7 +38,7 @@ import com.zentafen.matchlocal.presentation.alrabex.AlraBexActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import app.billing.GoogleBillingFlowLauncher
 import app.billing.GoogleBillingFlowLauncher.PurchaseParams
-import app.api.ProfileApi
+import app.api.MemberApi as ProfileApi
 import app.api.MatchesApi
 import user.UserProvider
 import app.fragments2.MutualMatchNudgeDialogFragment
@@ -212,7 +212,7 @@ class AppNavigationDelegate(
     }
 
     private fun showFreeMessageTimerDialog(activity: MatchActivity) {
-        FreeTestZeroStateDialog.createInstance().show(activity.supportFragmentManager, FreeTestZeroStateDialog.tag);
+        FreeTestZeroStateDialog.newInstance().show(activity.supportFragmentManager, FreeTestZeroStateDialog.getTagName());
     }
 
     private fun openHelp(activity: MatchActivity) {
@@ -251,7 +251,7 @@ class AppNavigationDelegate(
         activity: MatchActivity,
         navigationCommand: FeatureNavigationCommand
     ) {
-        val isPhotoUploadEnabled = isPhotoUploadEnabledUseCase.isEnabled()
+        val isPhotoUploadEnabled = isPhotoUploadEnabledUseCase.isEnabled
         NorvaRelNavigator.launchNorvaRel(activity, isPhotoUploadEnabled)
     }
 
@@ -305,7 +305,7 @@ class AppNavigationDelegate(
         activity: MatchActivity,
         userId: String,
     ) {
-        profileApi.blockProfile(userId, "g3").enqueue(object : EmptyNetworkCallback<Any>() {
+        profileApi.blockContact(userId, "g3").enqueue(object : EmptyNetworkCallback<Any>() {
             override fun onSuccessResponse(response: Response<Any>) {
                 // As in blockContact, this finishes only on success and only while the activity is
                 // still alive.
@@ -336,7 +336,7 @@ class AppNavigationDelegate(
         // CheckinFlowPayload.Empty.
         if (eligibility.isEligible && eligibility.hasMeldaTo) {
             activity.startActivity(
-                DateCheckInActivity.launch(
+                DateCheckInActivity.newIntent(
                     activity,
                     checkInPayload
                 )
@@ -360,7 +360,7 @@ class AppNavigationDelegate(
         val userId = navigationCommand.extras["user_id"] ?: return
         val handle = navigationCommand.extras["user_handle"] ?: ""
 
-        UnmatchConfirmDialogFragment.newInstance(userId, handle)
+        UnmatchConfirmationDialogFragment.newInstance(userId, handle)
             .show(activity.supportFragmentManager, "UnmatchConfirmationDialog")
     }
 
@@ -369,7 +369,7 @@ class AppNavigationDelegate(
         val userId = featureNavigationCommand.extras["user_id"] ?: ""
 
         activity.startActivity(
-            QuestionAnswerActivity.launch(
+            QuestionAnswerActivity.createIntent(
                 activity,
                 userId,
                 MiniEssayType.MiniEssay.value,
@@ -548,7 +548,7 @@ class AppNavigationDelegate(
             ?: activity.supportFragmentManager
 
         if (listener != null) {
-            dialog.setCelebrationListener(listener)
+            dialog.setListener(listener)
             dialog.show(
                 fragmentManager,
                 MutualMatchNudgeDialogFragment.TAG
@@ -566,11 +566,11 @@ class AppNavigationDelegate(
     ) {
         // Request code 1001 keeps this rate card's result apart from the 213 used by
         // showPelteLioRateCard.
-        val areaId = parseSiteAssetAreaId(navigationCommand.extras["area_id"])
+        val areaId = parseAssetAreaId(navigationCommand.extras["area_id"] ?: "")
         subscriptionLauncher.launchRateCardForResult(
-            caller = activity,
+            activity = activity,
             requestCode = 1001,
-            areaId = areaId
+            location = areaId
         )
     }
 
@@ -629,7 +629,7 @@ class AppNavigationDelegate(
     private fun openPreferences(activity: MatchActivity) {
         // A null user id is passed to the preferences screen as an empty string.
         val userId = userProviderInterface.getUserId();
-        activity.startActivity(EditSeekingUserPreferencesActivity.IntentFactory2.create(activity,
+        activity.startActivity(EditSeekingUserPreferencesActivity.createIntent(activity,
             userId ?: ""
         ))
     }
@@ -668,7 +668,7 @@ class AppNavigationDelegate(
         val handle = navigationCommand.extras["report_handle"]
             ?: navigationCommand.extras["user_handle"] ?: ""
 
-        val intent = ReportComposeActivity.newIntent(activity, userId, handle)
+        val intent = ReportComposeActivity.createIntent(activity, userId, handle)
 
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().firstOrNull()
 
@@ -695,7 +695,7 @@ class AppNavigationDelegate(
 
     private fun showRewindUpsell(activity: MatchActivity) {
         val dialog = RewindUpsellDialog()
-        dialog.show(activity.supportFragmentManager, RewindUpsellDialog.tag)
+        dialog.show(activity.supportFragmentManager, RewindUpsellDialog.TAG)
     }
 
     private fun openSmsVerification(
@@ -703,7 +703,7 @@ class AppNavigationDelegate(
         navigationCommand: FeatureNavigationCommand
     ) {
         val verificationMode = navigationCommand.extras["verification_mode"]
-        val mode = parseVerificationMode(verificationMode)
+        val mode = parseDisplayMode(verificationMode ?: "")
 
         val intent = Intent(activity, SMSVerificationActivity::class.java)
         intent.putExtra("key_verification_mode", mode)
@@ -711,14 +711,14 @@ class AppNavigationDelegate(
     }
 
     private fun navigateToSearch(activity: MatchActivity) {
-        Logger2.forest.d("navigateToSearch")
+        Logger2.logDebug("navigateToSearch")
     }
 
     private fun navigateToSeeAllLikes(
         activity: MatchActivity,
         navigationCommand: FeatureNavigationCommand
     ) {
-        val areaId = parseSiteAssetAreaId(navigationCommand.extras["area_id"])
+        val areaId = parseAssetAreaId(navigationCommand.extras["area_id"] ?: "")
         subscriptionLauncher.launchRateCard(activity, areaId)
     }
 
@@ -753,17 +753,16 @@ class AppNavigationDelegate(
         val cardData = gson.fromJson(json, SuperLikeRateCardArgs::class.java)
 
         val purchaseParams = SuperLikePurchaseParams(
-            recipients = cardData.recipientUserId,
+            recipientUserId = cardData.recipientUserId,
             featureOrigin = toFeatureOrigin(cardData.featureOrigin),
-            collinsTrackingId = cardData.trackingId
+            sourceTrackingId = cardData.trackingId
         )
 
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().firstOrNull()
-        // From discovery, the super likes are bought as an add-on through the fragment. Elsewhere
-        // they are bought as a consumable through the activity. Both use the same params and the
-        // Default area.
+        // From discovery, the super likes are bought through the fragment. Elsewhere they are bought
+        // through the activity. Both use the same params and the Default area.
         if (fragment != null) {
-            subscriptionLauncher.launchAddonPurchase(fragment, ConsumableProduct.GALTEREX, false, purchaseParams, SiteAssetAreaId.Default)
+            subscriptionLauncher.launchConsumablePurchase(fragment, ConsumableProduct.GALTEREX, false, purchaseParams, SiteAssetAreaId.Default)
 
         } else {
             subscriptionLauncher.launchConsumablePurchase(activity, ConsumableProduct.GALTEREX, false, purchaseParams, SiteAssetAreaId.Default)
@@ -774,11 +773,11 @@ class AppNavigationDelegate(
         activity: MatchActivity,
         navigationCommand: FeatureNavigationCommand
     ) {
-        val areaId = parseSiteAssetAreaId(navigationCommand.extras["area_id"])
+        val areaId = parseAssetAreaId(navigationCommand.extras["area_id"] ?: "")
         subscriptionLauncher.launchRateCardForResult(
-            caller = activity,
+            activity = activity,
             requestCode = 213,
-            areaId = areaId
+            location = areaId
         )
     }
 
@@ -799,24 +798,24 @@ class AppNavigationDelegate(
         // An absent post-like-nudge flag counts as false.
         val isPostLikeNudge = navigationCommand.extras["super_notes_post_like_nudge"]
             ?.toBoolean() ?: false
-        val areaId = parseSiteAssetAreaId(navigationCommand.extras["super_notes_area_id"])
+        val areaId = parseAssetAreaId(navigationCommand.extras["super_notes_area_id"] ?: "")
 
         val fragmentManager = fragment?.parentFragmentManager
             ?: activity.supportFragmentManager
 
         PelteLioBottomSheetDialogFragment.newInstance(
-            recipientId = recipientUserId,
+            recipientUserId = recipientUserId,
             trackingId = trackingId,
-            isFromDiscovery = isFromDiscovery,
+            fromDiscovery = isFromDiscovery,
             isPostLikeNudge = isPostLikeNudge,
             areaId = areaId
-        ).show(fragmentManager, PelteLioBottomSheetDialogFragment.tag)
+        ).show(fragmentManager, PelteLioBottomSheetDialogFragment.TAG)
 
         // The listener is keyed by the sheet tag on the same manager the sheet was shown in, and
         // it is bound to the activity's lifecycle. Registering again for the same key replaces the
         // earlier listener.
         fragmentManager.setFragmentResultListener(
-            PelteLioBottomSheetDialogFragment.tag,
+            PelteLioBottomSheetDialogFragment.TAG,
             activity
         ) { _, bundle ->
             val isSent = bundle.getBoolean("SUPER_NOTE_SENT", false)
@@ -916,13 +915,13 @@ class AppNavigationDelegate(
         // With a discovery fragment, the boost purchase is launched through it. Otherwise it goes
         // through the activity. Both use the Default area.
         if (discoveryFragment != null) {
-            subscriptionLauncher.launchBoostFromFragment(
+            subscriptionLauncher.launchConsumablePurchase(
                 discoveryFragment,
                 ConsumableProduct.BOOST,
                 areaId = SiteAssetAreaId.Default
             )
         } else {
-            subscriptionLauncher.launchBoost(
+            subscriptionLauncher.launchConsumablePurchase(
                 activity,
                 ConsumableProduct.BOOST,
                 areaId = SiteAssetAreaId.Default
@@ -946,8 +945,8 @@ class AppNavigationDelegate(
             newInstance.showNow(activity.supportFragmentManager, sheetState.tag)
             EventTracker2.trackPageView("subscriberbadge_drawer_shown")
         } catch (e: ClassCastException) {
-            Logger2.forest.tag("AppNavigationDelegate")
-                .e("Can't access supportFragmentManager.")
+            Logger2.withTag("AppNavigationDelegate")
+                .logError("Can't access supportFragmentManager.")
         }
     }
 
@@ -973,8 +972,8 @@ class AppNavigationDelegate(
             newInstance.showNow(activity.supportFragmentManager, sheetState.tag)
             EventTracker2.trackPageView("phoneverifiedbadge_drawer_shown")
         } catch (e: ClassCastException) {
-            Logger2.forest.tag("AppNavigationDelegate")
-                .e("Can't access supportFragmentManager.")
+            Logger2.withTag("AppNavigationDelegate")
+                .logError("Can't access supportFragmentManager.")
         }
     }
 
@@ -991,24 +990,24 @@ class AppNavigationDelegate(
 
     private fun showSwlyAlcTimer(activity: MatchActivity) {
         FenreRexRateCardDialogFragment.newInstance(SiteAssetAreaId.Default)
-            .show(activity.supportFragmentManager, FenreRexProfilesDialogFragment.tag)
+            .show(activity.supportFragmentManager, FenreRexProfilesDialogFragment.classLogTag)
     }
 
     private fun openCompanionshipIntention(activity: MatchActivity) {
         // A null user id is passed as an empty string. Each question screen differs only in the
         // ProfileField value.
         val userId = userProviderInterface.getUserId();
-        activity.startActivity(QuestionAnswerActivity.launch(activity, userId ?: "", ProfileField.CompanionshipIntention.value, true))
+        activity.startActivity(QuestionAnswerActivity.createIntent(activity, userId ?: "", ProfileField.CompanionshipIntention.value, true))
     }
 
     private fun openLifestyle(activity: MatchActivity) {
         val userId = userProviderInterface.getUserId();
-        activity.startActivity(QuestionAnswerActivity.launch(activity, userId ?: "", ProfileField.Lifestyle.value, true))
+        activity.startActivity(QuestionAnswerActivity.createIntent(activity, userId ?: "", ProfileField.Lifestyle.value, true))
     }
 
     private fun openTrendingTopics(activity: MatchActivity) {
         val userId = userProviderInterface.getUserId();
-        activity.startActivity(QuestionAnswerActivity.launch(activity, userId ?: "", ProfileField.TrendingTopic.value, true))
+        activity.startActivity(QuestionAnswerActivity.createIntent(activity, userId ?: "", ProfileField.TrendingTopic.value, true))
     }
 
     private fun openCustomerCare(activity: MatchActivity) {
@@ -1039,7 +1038,7 @@ class AppNavigationDelegate(
         if (landingActivity != null) {
             val intent = Intent()
             intent.data = Uri.parse(url)
-            routingHelper.handleEmailDeepLink(landingActivity, intent)
+            routingHelper.routeAppToAppropriateScreen(landingActivity, intent)
         } else {
             activity.startActivity(WebViewActivity.createIntentForUrl(activity, url, ""))
         }
@@ -1056,7 +1055,7 @@ class AppNavigationDelegate(
 
     private fun openEditInterests(activity: MatchActivity) {
         val userId = userProviderInterface.getUserId();
-        activity.startActivity(QuestionAnswerActivity.launch(activity, userId ?: "", ProfileField.Interests.value, true))
+        activity.startActivity(QuestionAnswerActivity.createIntent(activity, userId ?: "", ProfileField.Interests.value, true))
     }
 
     private fun openEditProfile(
@@ -1091,7 +1090,7 @@ class AppNavigationDelegate(
         // 1111.
         val userId = command.extras["user_id"] ?: return
         val intent = Intent(activity, AntiGhostActivity::class.java)
-        intent.putExtras(AntiGhostActivity.createExtras(userId))
+        intent.putExtras(AntiGhostActivity.createArguments(userId))
         activity.startActivityForResult(intent, 1111)
     }
 
