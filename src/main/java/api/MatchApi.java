@@ -4,7 +4,7 @@ import account.PatchOperation;
 import account.ContactRequest;
 import account.LegalConsentsPostRequest;
 import account.LocationUpdate;
-import account.PhotoType;
+import com.e2p.network._openapigen.photouploadv3._enum.PhotoImageSource;
 import account.PatchEntry;
 import account.PatchList;
 import account.DateConsentsPostRequest;
@@ -719,10 +719,10 @@ public class MatchApi {
         // A missing caption is sent as an empty string, not null.
         title = title == null ? "" : title;
 
-        // If type is CAMERA, need to send PhotoType.Camera. Otherwise use PhotoType.Default
-        PhotoType type = PhotoType.Default;
+        // If type is CAMERA, need to send PhotoImageSource.Camera. Otherwise use PhotoImageSource.Default
+        PhotoImageSource type = PhotoImageSource.Default;
         if (extendedPhotoData.getType() == PhotoImportSource.CAMERA) {
-            type = PhotoType.Camera;
+            type = PhotoImageSource.Camera;
         }
 
         UserPhotoItem userPhotoItem = new UserPhotoItem(

@@ -2,7 +2,7 @@ package app.api;
 
 import com.zentafen.android.zenvavik.model.data.messages.MessagePostedResponse;
 import com.zentafen.android.zenvavik.model.email.Messages;
-import messaging.MessageRequest;
+import com.e2p.network.api.messages.model.MessagesPostRequest;
 import retrofit2.Call;
 
 /**
@@ -34,5 +34,5 @@ public interface MessagesApi2 {
      * JSON body form that returns a response model instead of Void.
      */
     @retrofit2.http.POST("/api/messages")
-    Call<MessagePostedResponse> postMessage(@retrofit2.http.Body MessageRequest messageRequest);
+    Call<MessagePostedResponse> postMessage(@retrofit2.http.Body MessagesPostRequest messageRequest);
 }
