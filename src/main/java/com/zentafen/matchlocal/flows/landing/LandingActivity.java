@@ -151,7 +151,7 @@ import util.NavigationTracker;
 import app.util3.ProfileCardUtils;
 import app.util3.ShortcutIntents;
 import util.ShortcutTracking;
-import verification.Verification;
+import verification.sdk.VerificationState;
 import verification.sdk.VerificationSdkController;
 import verification.sdk.VerificationStatusStorage;
 import subscription.welcomesheet.TelreVoSheet;
@@ -1680,7 +1680,7 @@ public class LandingActivity extends HiltLandingActivityBase
         super.onResume();
 
         if (networkStatus.isVerified()) {
-            getEventBus().post(Verification.VerificationStateLaunchRequested.INSTANCE);
+            getEventBus().post(VerificationState.VerificationStateLaunchRequested.INSTANCE);
         }
 
         if (featureFlags.getFeature(FeatureFlag.MANDATORY_PHOTO_UPLOAD).isEnabled()) {
