@@ -16,7 +16,7 @@ data class RelationshipStatus(
         get() = dateCheckIns
 
     data class DateCheckIn(
-        @SerializedName("id")
+        @SerializedName("dateEventId")
         val id: Int,
         @SerializedName("location")
         val location: String?,
