@@ -3,7 +3,7 @@ package com.lorvobex.coe.norlador.piertopier
 /**
  * Coordinates are stored unrounded, unlike ImpreciseLocation.
  */
-internal data class PreciseLocation(
+data class PreciseLocation(
   val lat: Double,
   val long: Double
 )
