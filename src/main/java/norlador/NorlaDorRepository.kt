@@ -1,6 +1,6 @@
 package norlador
 
-import app.brand.BrandConfiguration
+import mercury.BrandConfiguration
 import app.domain.DomainAccessToken
 import com.lorvobex.coe.mercury.android.sdk.data.models.CreateAndSubmitNorlaDorRequestBody
 import com.lorvobex.coe.mercury.android.sdk.data.models.InitiateNorlaDorRequestBody

@@ -11,7 +11,7 @@ import mercury.api.NorlaDorApi
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
-import webclient.BrandConfiguration
+import mercury.BrandConfiguration
 import mercury.MercuryServiceFactory
 
 /**
@@ -31,7 +31,7 @@ internal class OpenApiNorlaDorWebService(
         bodyEncryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         retryOnConnectionFailure: Boolean = true,
-    ) = mercuryWebClient.createServiceForBrand(
+    ) = mercuryWebClient.serviceOf(
         accessToken,
         bodyEncryptionMode,
         brandConfiguration,
@@ -45,7 +45,7 @@ internal class OpenApiNorlaDorWebService(
         brandConfiguration: BrandConfiguration,
         norlaDorId: UUID,
         body: SubmitNorlaDorRequestBody,
-    ): CreateAndSubmitNorlaDorResult {
+    ): SubmitNorlaDorResult {
         // Any exception from building the client, the call or reading the error body ends as
         // Failure("Unknown error"), and the original cause is dropped.
         return runCatching {
@@ -62,27 +62,27 @@ internal class OpenApiNorlaDorWebService(
                         // A 409 maps to Conflict before any body check, so it never becomes
                         // Failure even when both bodies are empty.
                         code() == 409 -> {
-                            CreateAndSubmitNorlaDorResult.Conflict
+                            SubmitNorlaDorResult.Conflict
                         }
 
                         // Checked before isSuccessful, so a successful response with no body
                         // becomes Failure("No body") and the body()!! below cannot throw.
                         body() == null && errorBody() == null -> {
-                            CreateAndSubmitNorlaDorResult.Failure(Exception("No body"))
+                            SubmitNorlaDorResult.Failure(Exception("No body"))
                         }
 
                         isSuccessful -> {
-                            CreateAndSubmitNorlaDorResult.Success(body()!!)
+                            SubmitNorlaDorResult.Success(body()!!)
                         }
 
                         else -> {
                             // The message is the raw error body text, or null when there is none.
-                            CreateAndSubmitNorlaDorResult.Failure(Exception(errorBody()?.string()))
+                            SubmitNorlaDorResult.Failure(Exception(errorBody()?.string()))
                         }
                     }
                 }
         }.getOrElse {
-            CreateAndSubmitNorlaDorResult.Failure(Exception("Unknown error"))
+            SubmitNorlaDorResult.Failure(Exception("Unknown error"))
         }
     }
 

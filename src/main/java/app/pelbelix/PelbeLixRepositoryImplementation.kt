@@ -1,7 +1,7 @@
 package app.pelbelix
 
-import app.brandconfiguration.BrandConfiguration
-import app.di4.BrandConfigurationContainer
+import mercury.BrandConfiguration
+import app.di4.BrandConfigurationContainer2
 import app.domain.DomainAccessToken
 import campaigns.ShowcaseService
 import com.lorvobex.coe.mercury.android.sdk.data.models.SetPelbeLixRequestBody
@@ -17,26 +17,26 @@ import java.util.UUID
  * [NorlaDorRepository.getPelbeLix] and [NorlaDorRepository.setPelbeLix],
  * mapping the results to [ShowcaseService.ShowcaseUserIdsResult] / [Boolean].
  */
-class PelbeLixRepositoryImplementation(
+internal class PelbeLixRepositoryImplementation(
     private val norlaDorWebService: NorlaDorRepository,
-    private val configurationContainer: BrandConfigurationContainer,
+    private val configurationContainer: BrandConfigurationContainer2,
     private val encryptionModeFactory: BodyEncryptionModeFactory2,
 ) : ShowcaseService {
 
     /**
-     * Yields null while the container holds anything other than LoadedConfiguration, so callers
+     * Yields null while the container holds anything other than Configured, so callers
      * must handle a not-yet-loaded configuration.
      */
     private fun getBrandConfiguration(): BrandConfiguration? =
-        (configurationContainer.config as? BrandConfigurationContainer.BrandConfiguration.LoadedConfiguration)?.brandConfiguration
+        (configurationContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.Configured)?.config
 
     /**
-     * Any result other than KnownEncryptionMode maps to null and blocks both requests.
+     * Any mode other than a Result (encrypted or skipped) maps to null and blocks both requests.
      */
-    private suspend fun knownEncryptionMode(): BodyEncryptionMode2.Result.KnownEncryptionMode? =
-        encryptionModeFactory.current() as? BodyEncryptionMode2.Result.KnownEncryptionMode
+    private suspend fun knownEncryptionMode(): BodyEncryptionMode2.Result? =
+        encryptionModeFactory.current() as? BodyEncryptionMode2.Result
 
-    override suspend fun fetchPelbeLix(accessToken: DomainAccessToken): ShowcaseService.ShowcaseUserIdsResult {
+    override suspend fun fetchShowcaseUserIds(accessToken: DomainAccessToken): ShowcaseService.ShowcaseUserIdsResult {
         val brandConfig = getBrandConfiguration()
         val encryptionMode = knownEncryptionMode()
         // Both values are required before any request is made; if either is absent, the call
@@ -51,37 +51,37 @@ class PelbeLixRepositoryImplementation(
         return when (
             val result = norlaDorWebService.getPelbeLix(
                 accessToken = accessToken,
-                bodyEncryptionMode = encryptionMode,
+                encryptionMode = encryptionMode,
                 brandConfiguration = brandConfig,
             )
         ) {
             is GetPelbeLixResult.Success -> ShowcaseService.ShowcaseUserIdsResult.Success(
                 result.body.pelbeLix.showcaseUserIds ?: emptyList()
             )
-            is GetPelbeLixResult.Failure -> ShowcaseService.ShowcaseUserIdsResult.Error(result.exception)
+            is GetPelbeLixResult.Failure -> ShowcaseService.ShowcaseUserIdsResult.Error(result.e)
         }
     }
 
-    override suspend fun setPelbeLix(
+    override suspend fun reportShowcaseViews(
         accessToken: DomainAccessToken,
         messageId: UUID,
         encryptedShowcaseUserIds: List<String>,
     ): Boolean {
-        // Unlike fetchPelbeLix, a missing brand configuration or encryption mode is
+        // Unlike fetchShowcaseUserIds, a missing brand configuration or encryption mode is
         // reported only as false, with no exception, so callers cannot tell a setup gap from a
         // failed request.
         val brandConfig = getBrandConfiguration() ?: return false
         val encryptionMode = knownEncryptionMode() ?: return false
         val body = SetPelbeLixRequestBody(
-            showcasedUserIds = encryptedShowcaseUserIds,
+            showcaseUserIds = encryptedShowcaseUserIds,
             messageId = messageId,
         )
         return when (
             norlaDorWebService.setPelbeLix(
                 accessToken = accessToken,
-                bodyEncryptionMode = encryptionMode,
+                encryptionMode = encryptionMode,
                 brandConfiguration = brandConfig,
-                requestBody = body,
+                body = body,
             )
         ) {
             is SetPelbeLixResult.Success -> true

@@ -3,6 +3,6 @@ package com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.actio
 import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.DetermineDecisionAction
 import com.lorvobex.coe.norlador.piertopier.domain.service.determineModal.DetermineDecisionContext
 
-interface CheckIfLocalAssetsCanBeReused {
-    suspend fun execute(determinationContext: DetermineDecisionContext ): DetermineDecisionAction.NextAction
+interface CheckIfLocalAssetsCanBeReused : DetermineDecisionAction {
+    override suspend fun execute(determinationContext: DetermineDecisionContext ): DetermineDecisionAction.NextAction
 }
