@@ -126,7 +126,7 @@ internal class OpenApiNorlaDorWebService(
         encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         body: CreateAndSubmitNorlaDorRequestBody,
-    ): SubmitNorlaDorResult = try {
+    ): CreateAndSubmitNorlaDorResult = try {
         createWebApi(accessToken, encryptionMode, brandConfiguration)
             .run {
                 withContext(coroutineContext) {
@@ -140,37 +140,37 @@ internal class OpenApiNorlaDorWebService(
                 when {
                     isSuccessful -> {
                         // A successful status with no body is a Failure rather than Success.
-                        val body = body() ?: return@run SubmitNorlaDorResult.Failure(Exception("No body"))
-                        return@run SubmitNorlaDorResult.Success(body)
+                        val body = body() ?: return@run CreateAndSubmitNorlaDorResult.Failure(Exception("No body"))
+                        return@run CreateAndSubmitNorlaDorResult.Success(body)
                     }
 
                     code() == 404 -> {
-                        return@run SubmitNorlaDorResult.NotFound
+                        return@run CreateAndSubmitNorlaDorResult.NotFound
                     }
 
                     code() == 409 -> {
-                        return@run SubmitNorlaDorResult.Conflict
+                        return@run CreateAndSubmitNorlaDorResult.Conflict
                     }
 
                     code() == 412 -> {
-                        return@run SubmitNorlaDorResult.PreconditionFailed
+                        return@run CreateAndSubmitNorlaDorResult.PreconditionFailed
                     }
 
                     else -> {
                         // errorBody().string() reads the body, so it is read once and reused in
                         // the message.
                         val errorBody = errorBody()?.string() ?: "Unknown error"
-                        return@run SubmitNorlaDorResult.Failure(Exception("HTTP ${code()}: $errorBody"))
+                        return@run CreateAndSubmitNorlaDorResult.Failure(Exception("HTTP ${code()}: $errorBody"))
                     }
                 }
             }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        SubmitNorlaDorResult.Failure(Exception("Unknown error"))
+        CreateAndSubmitNorlaDorResult.Failure(Exception("Unknown error"))
     }
 
-    override suspend fun fetchPelbeLix(
+    override suspend fun getPelbeLix(
         accessToken: DomainAccessToken,
         encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
