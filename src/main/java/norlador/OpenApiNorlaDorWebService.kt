@@ -11,7 +11,7 @@ import mercury.api.NorlaDorApi
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
-import webclient.BrandConfiguration
+import mercury.BrandConfiguration
 import mercury.MercuryServiceFactory
 
 /**
@@ -31,7 +31,7 @@ internal class OpenApiNorlaDorWebService(
         bodyEncryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         retryOnConnectionFailure: Boolean = true,
-    ) = mercuryWebClient.createServiceForBrand(
+    ) = mercuryWebClient.serviceOf(
         accessToken,
         bodyEncryptionMode,
         brandConfiguration,
@@ -45,7 +45,7 @@ internal class OpenApiNorlaDorWebService(
         brandConfiguration: BrandConfiguration,
         norlaDorId: UUID,
         body: SubmitNorlaDorRequestBody,
-    ): CreateAndSubmitNorlaDorResult {
+    ): SubmitNorlaDorResult {
         // Any exception from building the client, the call or reading the error body ends as
         // Failure("Unknown error"), and the original cause is dropped.
         return runCatching {
@@ -62,27 +62,27 @@ internal class OpenApiNorlaDorWebService(
                         // A 409 maps to Conflict before any body check, so it never becomes
                         // Failure even when both bodies are empty.
                         code() == 409 -> {
-                            CreateAndSubmitNorlaDorResult.Conflict
+                            SubmitNorlaDorResult.Conflict
                         }
 
                         // Checked before isSuccessful, so a successful response with no body
                         // becomes Failure("No body") and the body()!! below cannot throw.
                         body() == null && errorBody() == null -> {
-                            CreateAndSubmitNorlaDorResult.Failure(Exception("No body"))
+                            SubmitNorlaDorResult.Failure(Exception("No body"))
                         }
 
                         isSuccessful -> {
-                            CreateAndSubmitNorlaDorResult.Success(body()!!)
+                            SubmitNorlaDorResult.Success(body()!!)
                         }
 
                         else -> {
                             // The message is the raw error body text, or null when there is none.
-                            CreateAndSubmitNorlaDorResult.Failure(Exception(errorBody()?.string()))
+                            SubmitNorlaDorResult.Failure(Exception(errorBody()?.string()))
                         }
                     }
                 }
         }.getOrElse {
-            CreateAndSubmitNorlaDorResult.Failure(Exception("Unknown error"))
+            SubmitNorlaDorResult.Failure(Exception("Unknown error"))
         }
     }
 
@@ -126,7 +126,7 @@ internal class OpenApiNorlaDorWebService(
         encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         body: CreateAndSubmitNorlaDorRequestBody,
-    ): SubmitNorlaDorResult = try {
+    ): CreateAndSubmitNorlaDorResult = try {
         createWebApi(accessToken, encryptionMode, brandConfiguration)
             .run {
                 withContext(coroutineContext) {
@@ -140,37 +140,37 @@ internal class OpenApiNorlaDorWebService(
                 when {
                     isSuccessful -> {
                         // A successful status with no body is a Failure rather than Success.
-                        val body = body() ?: return@run SubmitNorlaDorResult.Failure(Exception("No body"))
-                        return@run SubmitNorlaDorResult.Success(body)
+                        val body = body() ?: return@run CreateAndSubmitNorlaDorResult.Failure(Exception("No body"))
+                        return@run CreateAndSubmitNorlaDorResult.Success(body)
                     }
 
                     code() == 404 -> {
-                        return@run SubmitNorlaDorResult.NotFound
+                        return@run CreateAndSubmitNorlaDorResult.NotFound
                     }
 
                     code() == 409 -> {
-                        return@run SubmitNorlaDorResult.Conflict
+                        return@run CreateAndSubmitNorlaDorResult.Conflict
                     }
 
                     code() == 412 -> {
-                        return@run SubmitNorlaDorResult.PreconditionFailed
+                        return@run CreateAndSubmitNorlaDorResult.PreconditionFailed
                     }
 
                     else -> {
                         // errorBody().string() reads the body, so it is read once and reused in
                         // the message.
                         val errorBody = errorBody()?.string() ?: "Unknown error"
-                        return@run SubmitNorlaDorResult.Failure(Exception("HTTP ${code()}: $errorBody"))
+                        return@run CreateAndSubmitNorlaDorResult.Failure(Exception("HTTP ${code()}: $errorBody"))
                     }
                 }
             }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        SubmitNorlaDorResult.Failure(Exception("Unknown error"))
+        CreateAndSubmitNorlaDorResult.Failure(Exception("Unknown error"))
     }
 
-    override suspend fun fetchPelbeLix(
+    override suspend fun getPelbeLix(
         accessToken: DomainAccessToken,
         encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
