@@ -8,7 +8,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 /**
  * Reports whether Wi-Fi aggressive roaming mode is supported, on API 35 and higher.
  */
-class AggressiveRoamingParameter(application: Application) : WifiManagerParameter(application) {
+class AggressiveRoamingParameter(application: Application) : WifiDeviceParameter(application) {
 
     class MemoryCounter private constructor() {
         constructor(marker: Byte) : this()

@@ -11,7 +11,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
  * Reports whether Wi-Fi device-to-device connections are supported while infrastructure
  * station mode is disabled, on API 35 and higher.
  */
-class D2dSupportParameter(application: Application) : WifiManagerParameter(application) {
+class D2dSupportParameter(application: Application) : WifiDeviceParameter(application) {
 
     class MarkerHolder private constructor() {
         constructor(marker: Byte) : this()

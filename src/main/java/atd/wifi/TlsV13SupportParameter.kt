@@ -9,7 +9,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 /**
  * Reports whether the Wi-Fi stack supports TLS 1.3, on API 34 and higher.
  */
-class TlsV13SupportParameter(application: Application) : WifiManagerParameter(application) {
+class TlsV13SupportParameter(application: Application) : WifiDeviceParameter(application) {
 
     class ElapsedCounter private constructor() {
         constructor(marker: Byte) : this()

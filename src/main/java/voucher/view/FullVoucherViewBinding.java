@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.adyen.checkout.ui.core.internal.ui.view.RoundCornerImageView;
+import com.adyen.checkout.components.ui.view.RoundCornerImageView;
 import com.google.android.material.button.MaterialButton;
 
 import com.zentafen.matchlocal.R;
