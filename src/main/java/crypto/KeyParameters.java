@@ -1,7 +1,5 @@
 package crypto;
 
-import params.ArrayWrapperBase;
-
 public class KeyParameters
     extends ArrayWrapperBase
 {

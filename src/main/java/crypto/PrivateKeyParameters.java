@@ -1,6 +1,6 @@
 package crypto;
 
-import utils.ArrayCopier;
+import arrays.ArrayCopier;
 
 public class PrivateKeyParameters
     extends KeyParameters

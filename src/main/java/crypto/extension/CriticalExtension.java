@@ -1,7 +1,7 @@
 package crypto.extension;
 
 import arrays.ArrayCopier;
-import params.ArrayWrapperBase;
+import crypto.ArrayWrapperBase;
 
 public class CriticalExtension extends ArrayWrapperBase {
     private final byte[] encoded;

@@ -1,0 +1,7 @@
+package crypto.keys;
+
+/**
+ * A key held by {@link AsymmetricKeyHolder}.
+ */
+public interface AsymmetricKey {
+}
