@@ -4,7 +4,8 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composable
 import app.design.tokens2.ColorToken
 import design.tokens.ColorTokens
-import design.tokens.OutlineTokens
+import design.tokens.OutlineTokens2 as OutlineTokens
+import androidx.compose.ui.unit.dp
 
 // 徽标的颜色变体。
 // BadgeType 提供 backgroundColor + textColor + 可选 border。
@@ -25,27 +26,27 @@ public sealed interface BadgeType {
     @Composable public fun textColor(): ColorToken
 
     public object Tonal : BadgeType {
-        @Composable override fun backgroundColor(): ColorToken = ColorTokens.PrimaryContainer
-        @Composable override fun textColor(): ColorToken = ColorTokens.OnPrimaryContainer
+        @Composable override fun backgroundColor(): ColorToken = ColorTokens.primaryContainer()
+        @Composable override fun textColor(): ColorToken = ColorTokens.onPrimaryContainer()
     }
 
     public object Outlined : BadgeType {
         /**
          * The stroke width comes from OutlineTokens.Border and the colour is resolved here from
-         * ColorTokens.Outline, unlike the fill and text methods, which return tokens.
+         * ColorTokens.outline(), unlike the fill and text methods, which return tokens.
          */
-        @Composable override fun border(): BorderStroke = BorderStroke(OutlineTokens.Border.dp(), ColorTokens.Outline.color())
+        @Composable override fun border(): BorderStroke = BorderStroke(OutlineTokens.border.width.dp, ColorTokens.outline().color)
         @Composable override fun backgroundColor(): ColorToken? = null
-        @Composable override fun textColor(): ColorToken = ColorTokens.OnSurfaceVariant
+        @Composable override fun textColor(): ColorToken = ColorTokens.onSurfaceVariant()
     }
 
     public object Safety : BadgeType {
-        @Composable override fun backgroundColor(): ColorToken = ColorTokens.Safety
-        @Composable override fun textColor(): ColorToken = ColorTokens.OnSafety
+        @Composable override fun backgroundColor(): ColorToken = ColorTokens.safety()
+        @Composable override fun textColor(): ColorToken = ColorTokens.onSafety()
     }
 
     public object Brand : BadgeType {
-        @Composable override fun backgroundColor(): ColorToken = ColorTokens.Primary
-        @Composable override fun textColor(): ColorToken = ColorTokens.OnPrimary
+        @Composable override fun backgroundColor(): ColorToken = ColorTokens.primary()
+        @Composable override fun textColor(): ColorToken = ColorTokens.onPrimary()
     }
 }

@@ -1,5 +1,9 @@
 package design.grumpy
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import design.tokens.ColorTokens
@@ -18,8 +22,8 @@ sealed class BannerButtonType : ButtonType {
     /**
      * Disabled state always uses the disabled token pair, whatever the subtype's own colours.
      */
-    @get:Composable
-    override val buttonColors: P.l_2 get() = P.m_2.a(
+    @Composable
+    override fun buttonColors(): ButtonColors = ButtonDefaults.buttonColors(
         backgroundColor,
         textColor,
         ColorTokens.disabled().color,
@@ -28,8 +32,10 @@ sealed class BannerButtonType : ButtonType {
     /**
      * Banner buttons never draw a border or elevation.
      */
-    override val border: v.h_2? @Composable get() = null
-    override val elevation: P.n_2? @Composable get() = null
+    @Composable
+    override fun border(): BorderStroke? = null
+    @Composable
+    override fun elevation(): ButtonElevation? = null
 
     data object Brand : BannerButtonType() {
         override val backgroundColor: Color @Composable get() = ColorTokens.primary().color

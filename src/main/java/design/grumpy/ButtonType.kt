@@ -5,7 +5,8 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composable
 import design.tokens.ColorTokens
-import design.tokens.OutlineTokens
+import design.tokens.OutlineTokens2 as OutlineTokens
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.BorderStroke
 
@@ -31,10 +32,10 @@ sealed interface ButtonType {
 
         @Composable
         override fun buttonColors() = ButtonDefaults.buttonColors(
-            backgroundColor = ColorTokens.Primary.roleValue,
-            contentColor = ColorTokens.OnPrimary.roleValue,
-            disabledBackgroundColor = ColorTokens.Disabled.roleValue,
-            disabledContentColor = ColorTokens.OnDisabled.roleValue,
+            backgroundColor = ColorTokens.primary().color,
+            contentColor = ColorTokens.onPrimary().color,
+            disabledBackgroundColor = ColorTokens.disabled().color,
+            disabledContentColor = ColorTokens.onDisabled().color,
         )
 
         /**
@@ -48,10 +49,10 @@ sealed interface ButtonType {
 
         @Composable
         override fun buttonColors() = ButtonDefaults.buttonColors(
-            backgroundColor = ColorTokens.PrimaryContainer.roleValue,
-            contentColor = ColorTokens.OnPrimaryContainer.roleValue,
-            disabledBackgroundColor = ColorTokens.Disabled.roleValue,
-            disabledContentColor = ColorTokens.OnDisabled.roleValue,
+            backgroundColor = ColorTokens.primaryContainer().color,
+            contentColor = ColorTokens.onPrimaryContainer().color,
+            disabledBackgroundColor = ColorTokens.disabled().color,
+            disabledContentColor = ColorTokens.onDisabled().color,
         )
 
         @Composable
@@ -67,9 +68,9 @@ sealed interface ButtonType {
         @Composable
         override fun buttonColors() = ButtonDefaults.buttonColors(
             backgroundColor = Color.Transparent,
-            contentColor = ColorTokens.OnSurface.roleValue,
+            contentColor = ColorTokens.onSurface().color,
             disabledBackgroundColor = Color.Transparent,
-            disabledContentColor = ColorTokens.OnDisabled.roleValue,
+            disabledContentColor = ColorTokens.onDisabled().color,
         )
 
         @Composable
@@ -82,8 +83,8 @@ sealed interface ButtonType {
         @Composable
         override fun border(): BorderStroke {
             return BorderStroke(
-                width = OutlineTokens.Border.roleValue,
-                color = ColorTokens.Outline.roleValue
+                width = OutlineTokens.border.width.dp,
+                color = ColorTokens.outline().color
             )
         }
     }
@@ -96,10 +97,10 @@ sealed interface ButtonType {
 
         @Composable
         override fun buttonColors() = ButtonDefaults.buttonColors(
-            backgroundColor = ColorTokens.InverseOnSurface.roleValue,
-            contentColor = ColorTokens.InverseSurface.roleValue,
-            disabledBackgroundColor = ColorTokens.Disabled.roleValue,
-            disabledContentColor = ColorTokens.OnDisabled.roleValue,
+            backgroundColor = ColorTokens.inverseOnSurface().color,
+            contentColor = ColorTokens.inverseSurface().color,
+            disabledBackgroundColor = ColorTokens.disabled().color,
+            disabledContentColor = ColorTokens.onDisabled().color,
         )
 
         @Composable
@@ -115,9 +116,9 @@ sealed interface ButtonType {
         @Composable
         override fun buttonColors() = ButtonDefaults.buttonColors(
             backgroundColor = Color.Transparent,
-            contentColor = ColorTokens.OnSurface.roleValue,
+            contentColor = ColorTokens.onSurface().color,
             disabledBackgroundColor = Color.Transparent,
-            disabledContentColor = ColorTokens.Disabled.roleValue,
+            disabledContentColor = ColorTokens.disabled().color,
         )
 
         @Composable

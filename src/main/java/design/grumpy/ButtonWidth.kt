@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import design.tokens.BorderRadiusTokens
+import design.tokens.BorderRadiusTokens2
 import androidx.compose.ui.graphics.Shape
 
 /**
@@ -33,7 +33,7 @@ sealed interface ButtonWidth {
 
         @Composable
         override fun shape(): Shape {
-            return BorderRadiusTokens.Button.roleValue
+            return BorderRadiusTokens2.button.corners
         }
     }
 
@@ -44,7 +44,7 @@ sealed interface ButtonWidth {
 
         @Composable
         override fun shape(): Shape {
-            return BorderRadiusTokens.Button.roleValue
+            return BorderRadiusTokens2.button.corners
         }
     }
 
