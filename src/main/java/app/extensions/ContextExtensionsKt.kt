@@ -13,7 +13,6 @@ import androidx.core.os.ConfigurationCompat
 import androidx.core.text.getSpans
 import androidx.fragment.app.FragmentActivity
 import display.UiText
-import com.zentafen.matchlocal.appbase.MatchApplication
 import java.util.Locale
 
 /**
@@ -73,10 +72,6 @@ fun Context.getCurrentLocale(): Locale {
  */
 fun Context.getQuantityStringFormatted(resId: Int, amount: Int): String =
     resources.getQuantityString(resId, amount, amount)
-
-fun Context.getMatchApplication(): MatchApplication {
-    return applicationContext as MatchApplication
-}
 
 /**
  * Nested Resource arguments are resolved recursively and Text arguments are unwrapped before
