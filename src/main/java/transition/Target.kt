@@ -1,7 +1,7 @@
 package transition
 
 import android.graphics.drawable.Drawable
-import target.ImageTarget
+import coil.target.Target as ImageTarget
 
 /**
  * A target that also exposes its current drawable, which a crossfade can start from.

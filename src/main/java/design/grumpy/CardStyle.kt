@@ -30,10 +30,10 @@ sealed interface CardStyle {
          * Neutral and Alert resolve their tokens on every read and keep no color state.
          */
         override val containerColor: ColorToken
-            @Composable get() = ColorModeTokens.NeutralContainer
+            @Composable get() = ColorModeTokens.neutralContainer
 
         override val onContainerColor: ColorToken
-            @Composable get() = ColorModeTokens.OnNeutralContainer
+            @Composable get() = ColorModeTokens.onNeutralContainer
     }
 
     /**
@@ -41,10 +41,10 @@ sealed interface CardStyle {
      */
     data object Alert : CardStyle {
         override val containerColor: ColorToken
-            @Composable get() = ColorModeTokens.AlertContainer
+            @Composable get() = ColorModeTokens.alertContainer
 
         override val onContainerColor: ColorToken
-            @Composable get() = ColorModeTokens.OnAlertContainer
+            @Composable get() = ColorModeTokens.onAlertContainer
     }
 
     /**

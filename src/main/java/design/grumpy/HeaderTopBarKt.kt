@@ -59,7 +59,7 @@ fun HeaderTopBar(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(ColorTokens.Surface.color),
+            .background(ColorTokens.surface().color),
         contentAlignment = Alignment.Center
     ) {
         // SpaceBetween has little effect here because the last child fills all remaining width.

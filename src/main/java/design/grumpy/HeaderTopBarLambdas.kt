@@ -41,7 +41,7 @@ object HeaderTopBarLambdas {
 
     @Composable
     private fun BoxScope.discoveryTitleLambda() {
-            Text(text = "Discovery", style = BodyMediumTypography.medium.style.copy(color = ColorTokens.OnSurface.color))
+            Text(text = "Discovery", style = BodyMediumTypography.medium.style.copy(color = ColorTokens.onSurface().color))
         }
     private val discoveryTitleContent: @Composable BoxScope.() -> Unit =
                 { discoveryTitleLambda() }
@@ -71,7 +71,7 @@ object HeaderTopBarLambdas {
                     .padding(start = SpacingTokens.sizes.small)) {
                 Text(
                     text  = "John",
-                    style = BodyMediumTypography.medium.style.copy(color = ColorTokens.OnSurface.color),
+                    style = BodyMediumTypography.medium.style.copy(color = ColorTokens.onSurface().color),
                 )
             }
             // The two rows align differently inside the same BoxScope, so the name and the icons
@@ -105,7 +105,7 @@ object HeaderTopBarLambdas {
     private fun BoxScope.discoveryTitleTrailingLambda() {
                 Text(
                     text  = "Discovery",
-                    style = BodyMediumTypography.medium.style.copy(color = ColorTokens.OnSurface.color),
+                    style = BodyMediumTypography.medium.style.copy(color = ColorTokens.onSurface().color),
                 )
             }
     @Composable

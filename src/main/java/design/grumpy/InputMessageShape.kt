@@ -1,12 +1,12 @@
 package design.grumpy
 
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import design.tokens.BorderRadiusTokens
+import design.tokens.BorderRadiusTokens2
 import design.tokens.ColorTokens
-import design.tokens.OutlineTokens
+import design.tokens.OutlineTokens2
 import design.tokens.PaddingSpacing
 import androidx.compose.foundation.BorderStroke
 
@@ -35,15 +35,15 @@ sealed interface InputMessageShape {
 
         @Composable
         override fun padding() = PaddingValues(
-            start = PaddingSpacing.XLarge.roleValue,
-            top = PaddingSpacing.Large.roleValue,
-            end = PaddingSpacing.XLarge.roleValue,
-            bottom = PaddingSpacing.XLarge.roleValue
+            start = PaddingSpacing.xlarge.value,
+            top = PaddingSpacing.large.value,
+            end = PaddingSpacing.xlarge.value,
+            bottom = PaddingSpacing.xlarge.value
         )
 
         @Composable
         override fun cornerShape(): RoundedCornerShape {
-            return BorderRadiusTokens.None.roleValue
+            return BorderRadiusTokens2.none.corners
         }
     }
 
@@ -54,22 +54,22 @@ sealed interface InputMessageShape {
 
         @Composable
         override fun padding() = PaddingValues(
-            start = PaddingSpacing.Large.roleValue,
-            top = PaddingSpacing.Medium.roleValue,
-            end = PaddingSpacing.Large.roleValue,
-            bottom = PaddingSpacing.Medium.roleValue
+            start = PaddingSpacing.large.value,
+            top = PaddingSpacing.medium.value,
+            end = PaddingSpacing.large.value,
+            bottom = PaddingSpacing.medium.value
         )
 
         @Composable
         override fun cornerShape(): RoundedCornerShape {
-            return BorderRadiusTokens.Round.roleValue
+            return BorderRadiusTokens2.round.corners
         }
 
         @Composable
         override fun border(): BorderStroke {
             return BorderStroke(
-                width = OutlineTokens.Border.roleValue,
-                color = ColorTokens.Outline.roleValue
+                width = OutlineTokens2.border.width.dp,
+                color = ColorTokens.outline().color
             )
         }
     }

@@ -61,14 +61,14 @@ fun InputTextField(
             },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
             singleLine = false,
-            shape = RoundedCornerShape(GapSpacing.Small.dp),
+            shape = RoundedCornerShape(GapSpacing.small.value),
             colors = TextFieldDefaults.textFieldColors(
                 backgroundColor = ColorTokens.InputBackground.color,
                 focusedIndicatorColor = ColorTokens.InputIndicatorFocused.color,
                 unfocusedIndicatorColor = ColorTokens.InputIndicatorUnfocused.color,
                 textColor = ColorTokens.InputText.color,
                 cursorColor = ColorTokens.InputText.color,
-                placeholderColor = ColorTokens.OnSurfaceVariant.color,
+                placeholderColor = ColorTokens.onSurfaceVariant().color,
             )
         )
         // Null or empty supporting text adds no row and no top padding.
@@ -76,9 +76,9 @@ fun InputTextField(
             Text(
                 text = supportingText ?: "",
                 modifier = Modifier.fillMaxWidth()
-                    .padding(top = GapSpacing.Small.dp),
+                    .padding(top = GapSpacing.small.value),
                 style = BodyXsmallTypographyTokens.Regular.textStyle,
-                color = ColorTokens.OnSurfaceVariant.color,
+                color = ColorTokens.onSurfaceVariant().color,
                 textAlign = TextAlign.Start
             )
         }
@@ -93,6 +93,6 @@ private fun drawLabel(labelText: String) {
     Text(
         text = labelText,
         style = BodyMediumTypography.Regular.textStyle,
-        color = ColorTokens.OnSurfaceVariant.color
+        color = ColorTokens.onSurfaceVariant().color
     )
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import design.tokens.BodyMediumTypography
-import design.tokens.BorderRadiusTokens
+import design.tokens.BorderRadiusTokens2
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
 
@@ -30,10 +30,10 @@ public fun ProfileSection(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clip(BorderRadiusTokens.Medium.shape())
+            .clip(BorderRadiusTokens2.medium.corners)
             .background(ColorTokens.Surface.color())
-            .padding(horizontal = GapSpacing.Large.dp(), vertical = GapSpacing.Medium.dp()),
-        verticalArrangement = Arrangement.spacedBy(GapSpacing.Medium.dp()),
+            .padding(horizontal = GapSpacing.large.value, vertical = GapSpacing.medium.value),
+        verticalArrangement = Arrangement.spacedBy(GapSpacing.medium.value),
         horizontalAlignment = Alignment.Start,
     ) {
         // The title's colour is set by copying the Bold body style and overriding only its colour

@@ -34,7 +34,7 @@ internal class NoLikesRemainingDialogFragment : HiltBottomSheetBase() {
                        onUpgradeClicked = {
                            subLauncher.launchRateCardSimple(
                                requireActivity(),
-                               assetAreaID = SiteAssetAreaId.Likelimitreachedbanner
+                               location = SiteAssetAreaId.Likelimitreachedbanner
                            )
                            dismiss()
                        },
