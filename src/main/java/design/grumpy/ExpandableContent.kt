@@ -1,6 +1,6 @@
 package design.grumpy
 
-import B.i_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 class ExpandableContent(
     val expandToFill: Boolean? = null,
-    val content: @Composable i_2.() -> Unit
+    val content: @Composable ColumnScope.() -> Unit
 )

@@ -51,7 +51,7 @@ fun Overlay(
             // The close icon is aligned to the end of the row and has no content description, so
             // the only cue it gives accessibility services is its click action.
             Icon(
-                painter = painterResource(IconCatalog.close),
+                painter = painterResource(IconCatalog.ic_close),
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.End).clickable(onClick = onCloseClick),
                 tint = ColorTokens.onSurface().color
@@ -78,7 +78,7 @@ fun Overlay(
                     modifier = Modifier.fillMaxWidth(),
                     color = ColorTokens.onSurface().color,
                     textAlign = TextAlign.Center,
-                    style = TypographyTokens.Subheading.medium.textStyle
+                    style = TypographyTokens.SubheadingTypographyTokens.medium.textStyle
                 )
             }
 

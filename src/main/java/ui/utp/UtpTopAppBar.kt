@@ -38,7 +38,7 @@ internal fun UTPTopAppBar(
             }
         },
         backgroundColor = SemanticBackgroundColor.dark.color,
-        contentColor = ColorLegacy.Background._100.color,
+        contentColor = ColorLegacy.background.color,
         elevation = animatedElevation,
     )
 

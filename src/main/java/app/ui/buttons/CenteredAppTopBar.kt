@@ -26,7 +26,7 @@ internal fun CenteredAppTopBar(
     @StringRes titleRes: Int,
     navigationIcon: Painter? = null,
     backgroundColor: Color = SemanticBackgroundColor.light.color,
-    textStyle: TextStyle = LegacyTypography.standard.medium.toTextStyle().getBold(),
+    textStyle: TextStyle = toTextStyle(LegacyTypography.standard).getBold(),
     contentColor: Color = ColorLegacy.Gray._100.color,
     contentDescription: String? = null,
     onNavigationClick: () -> Unit = {}

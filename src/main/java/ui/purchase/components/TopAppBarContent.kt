@@ -15,7 +15,7 @@ object TopAppBarContent {
         Icon(
             painter = painterResource(R.drawable.ic_arrow_left),
             contentDescription = null,
-            tint = ColorLegacy.Core5.Neutral_100.color
+            tint = ColorLegacy.Core5._100.color
         )
     }
 }
