@@ -56,13 +56,13 @@ fun Card(
         // drop the fill.
         Surface(
             modifier = Modifier.fillMaxWidth().then(modifier),
-            shape = BorderRadiusTokens2.card.shape,
+            shape = BorderRadiusTokens2.card.corners,
             color = style.containerColor.color,
             elevation = 0.dp,
         ) {
             Row(
-                modifier = Modifier.padding(SemanticSpacingToken.compact.padding),
-                horizontalArrangement = Arrangement.spacedBy(SemanticSpacingToken.small.spacing),
+                modifier = Modifier.padding(SemanticSpacingToken.compact.paddingValues),
+                horizontalArrangement = Arrangement.spacedBy(SemanticSpacingToken.small.value),
                 verticalAlignment = verticalAlignment,
             ) {
                 // Without an icon the row starts directly with the text, and no spacing gap is
@@ -81,7 +81,7 @@ fun Card(
                 // description sits alone in the row.
                 if (title != null) {
                     Column(
-                        verticalArrangement = Arrangement.spacedBy(SemanticSpacingToken.tiny.spacing),
+                        verticalArrangement = Arrangement.spacedBy(SemanticSpacingToken.tiny.value),
                     ) {
                         // The title keeps the large prominent type but takes its color from the
                         // provided style, so it matches the icon and description.

@@ -7,7 +7,7 @@ import app.theme.SubscriptionTier
  * are the same subclass and both tiers match.
  */
 sealed class ThemeTemplate {
-    class BoostTemplate(val theme: SubscriptionTier.BoostTier, val accentTheme: SubscriptionTier) : ThemeTemplate() {
+    class BoostTemplate(val theme: SubscriptionTier.Boost, val accentTheme: SubscriptionTier) : ThemeTemplate() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is BoostTemplate) return false
@@ -31,7 +31,7 @@ sealed class ThemeTemplate {
         }
     }
 
-    class IncognitoTemplate(val theme: SubscriptionTier.PrivateModeTier, val accentTheme: SubscriptionTier) : ThemeTemplate() {
+    class IncognitoTemplate(val theme: SubscriptionTier.PrivateMode, val accentTheme: SubscriptionTier) : ThemeTemplate() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is IncognitoTemplate) return false
@@ -75,7 +75,7 @@ sealed class ThemeTemplate {
         }
     }
 
-    class SeniorV3Template(val theme: SubscriptionTier.SeniorTier, private val accentTheme: SubscriptionTier) : ThemeTemplate() {
+    class SeniorV3Template(val theme: SubscriptionTier.Senior, private val accentTheme: SubscriptionTier) : ThemeTemplate() {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
