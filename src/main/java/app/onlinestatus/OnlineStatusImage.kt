@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.profile.model.OnlineStatus
+import app.profile.model.OnlineStatus2 as OnlineStatus
 import app.resources10.DrawableIds
 import app.resources10.StringIds
 
