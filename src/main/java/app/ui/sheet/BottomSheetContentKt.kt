@@ -24,7 +24,6 @@ import app.design.button.FilledButton
 import design.tokens2.BorderRadiusTokens2
 import design.tokens2.ColorModeTokens
 import design.tokens2.HeadingTypography
-import designtokens.SemanticSpacing
 import design.tokens2.SemanticTypographyBodyToken
 import ui.resources.IconCatalog
 import app.resources8.StringIds
@@ -38,52 +37,52 @@ internal fun BottomSheetContent(
     Surface(
         modifier = Modifier.fillMaxWidth(),
         // Rounded top corners only; the bottom edge stays square
-        shape = BorderRadiusTokens2.card.shape.copy(
+        shape = BorderRadiusTokens2.card.corners.copy(
             bottomEnd = CornerSize(0.dp),
             bottomStart = CornerSize(0.dp),
         ),
-        color = ColorModeTokens.background.primary,
+        color = ColorModeTokens.background.color,
         elevation = 0.dp,
     ) {
         // The column starts from the top, and one padding value sets all four edges.
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(SemanticSpacing.Padding.view.medium),
+                .padding(SemanticSpacingToken.SemanticSpacingPadding.view.value),
             verticalArrangement = Arrangement.Top,
         ) {
             // The close icon sits at the top right and only calls back; the host decides whether
             // to dismiss.
             Icon(
-                painter = painterResource(IconCatalog.close),
+                painter = painterResource(IconCatalog.ic_close),
                 contentDescription = "close",
                 modifier = Modifier
                     .align(Alignment.End)
                     .clickable { onCloseClicked() },
-                tint = ColorModeTokens.Foreground.neutral.primary,
+                tint = ColorModeTokens.OnBackgroundColors.primary.color,
             )
 
-            Spacer(Modifier.height(SemanticSpacingToken.spacing.small))
+            Spacer(Modifier.height(SemanticSpacingToken.small.value))
 
             Text(
                 text = stringResource(StringIds.no_likes_remaining_title),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = HeadingTypography.styles.medium.copy(color = ColorModeTokens.Foreground.neutral.primary),
+                style = HeadingTypography.medium.textStyle.copy(color = ColorModeTokens.OnBackgroundColors.primary.color),
             )
 
-            Spacer(Modifier.height(SemanticSpacingToken.spacing.small))
+            Spacer(Modifier.height(SemanticSpacingToken.small.value))
 
             Text(
                 text = stringResource(StringIds.no_likes_remaining_subtitle),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = SemanticTypographyBodyToken.styles.medium.copy(color = ColorModeTokens.Foreground.neutral.primary),
+                style = SemanticTypographyBodyToken.medium.textStyle.copy(color = ColorModeTokens.OnBackgroundColors.primary.color),
             )
 
             // The gap before the button uses the standard spacing, larger than the small gaps
             // between the texts.
-            Spacer(Modifier.height(SemanticSpacingToken.spacing.standard))
+            Spacer(Modifier.height(SemanticSpacingToken.standard.value))
 
             // The button takes the click lambda as given, so upgrading and dismissing stay with
             // the caller.
