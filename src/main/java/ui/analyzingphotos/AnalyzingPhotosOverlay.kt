@@ -49,9 +49,9 @@ fun AnalyzingPhotosOverlay(
             modifier = Modifier
                 .background(
                     color = DAL.colors[AnalyzingPhotosDialog.OverlayColor].toColor().copy(
-                        alpha = DAL.state3[AnalyzingPhotosDialog.OverlayOpacity],
+                        alpha = DAL.state.resolve(AnalyzingPhotosDialog.OverlayOpacity),
                     ),
-                    shape = RoundedCornerShape(DAL.cornerRadii[AnalyzingPhotosDialog.CornerRadius]),
+                    shape = RoundedCornerShape(DAL.cornerRadii(AnalyzingPhotosDialog.CornerRadius)),
                 )
                 .padding(DAL.spacing[AnalyzingPhotosDialog.ContentPadding]),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -71,7 +71,7 @@ fun AnalyzingPhotosOverlay(
             Text(
                 text = stringResource(TelmeLixStrings.e2_photo_upload_analyzing_photos),
                 color = DAL.colors[AnalyzingPhotosDialog.TextColor].toColor(),
-                style = DAL.typography[AnalyzingPhotosDialog.Text],
+                style = DAL.typography.resolve(AnalyzingPhotosDialog.Text),
             )
         }
     }
