@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -16,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import design.tokens.BodyMediumTypography
-import design.tokens.BodySmallTypography
-import design.tokens.BorderRadiusTokens
+import design.tokens.BodySmallTypographyTokens
+import design.tokens.BorderRadiusTokens2
 import design.tokens.IconSizeTokens
 import design.tokens.PaddingSpacing
 import design.tokens.GapSpacing
@@ -27,6 +28,7 @@ import ui.resources.IconCatalog
  * Title and message are each skipped when null, so with both null and no action only the icon
  * remains, and with the icon also off the toast is empty but still clickable.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable()
 fun Toast(
 	modifier: Modifier = Modifier,
@@ -41,9 +43,9 @@ fun Toast(
 	Surface(
 		modifier = modifier.fillMaxWidth(),
 		onClick = onClick,
-		shape = BorderRadiusTokens.small.shape,
-		color = style.containerColor.toColor(),
-		contentColor = style.contentColor.toColor(),
+		shape = BorderRadiusTokens2.small.corners,
+		color = style.containerColor.getColor(),
+		contentColor = style.contentColor.getColor(),
 		elevation = 8.dp
 	) {
 		Row (
@@ -66,7 +68,7 @@ fun Toast(
 				title?.let {
 					Text(
 						text = it,
-						color = style.contentColor.toColor(),
+						color = style.contentColor.getColor(),
 						style = BodyMediumTypography.bold.textStyle
 					)
 				}
@@ -74,8 +76,8 @@ fun Toast(
 				message?.let {
 					Text(
 						text = it,
-						color = style.contentColor.toColor(),
-						style = BodySmallTypography.regular.textStyle
+						color = style.contentColor.getColor(),
+						style = BodySmallTypographyTokens.regular.textStyle
 					)
 				}
 			}
@@ -86,10 +88,10 @@ fun Toast(
 				) {
 					// The icon has no content description, so screen readers skip it.
 					Icon(
-						painter = painterResource(IconCatalog.info),
+						painter = painterResource(IconCatalog.ic_info),
 						contentDescription = null,
 						modifier = Modifier.size(IconSizeTokens.small.value),
-						tint = style.contentColor.toColor()
+						tint = style.contentColor.getColor()
 					)
 				}
 			}
