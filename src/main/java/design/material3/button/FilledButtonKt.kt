@@ -103,7 +103,7 @@ private fun FilledColorButton(
   @DrawableRes iconRes: Int? = null,
   iconDescription: String? = null,
 ) {
-  val buttonShape = type.radius.shape
+  val buttonShape = type.radius.corners
   // A null type height adds no height modifier, so Button's own minimum size applies.
   val finalSize = type.height?.let { Modifier.height(it.size) } ?: Modifier
   // Caller modifiers come first, then the type height, then the type's own modifier.
@@ -113,10 +113,10 @@ private fun FilledColorButton(
   val padding = type.padding.paddingValues
   // Disabled colours from ButtonStyle take effect only on this path.
   val buttonColors = ButtonDefaults.buttonColors(
-    containerColor = color.primaryColor.value,
-    contentColor = color.onPrimaryColor.value,
-    disabledContainerColor = color.disabledPrimaryColor.value,
-    disabledContentColor = color.disabledOnPrimaryColor.value,
+    containerColor = color.primaryColor.color,
+    contentColor = color.onPrimaryColor.color,
+    disabledContainerColor = color.disabledPrimaryColor.color,
+    disabledContentColor = color.disabledOnPrimaryColor.color,
   )
   // The type's padding replaces Button's default content padding.
   Button(
@@ -170,11 +170,11 @@ public fun FilledGradientButton(
   val gradientModifier = modifier
     .then(finalSize)
     .then(type.modifier)
-    .clip(type.radius.shape)
-  val buttonShape = type.radius.shape
+    .clip(type.radius.corners)
+  val buttonShape = type.radius.corners
   // This is the Surface content colour for the icon and text; the Text also sets the same colour
   // explicitly.
-  val gradientColor = color.onPrimaryColor.value
+  val gradientColor = color.onPrimaryColor.color
   // Here elevation becomes tonal elevation and shadow comes from shadowElevation. Disabled colours
   // are not applied, and enabled only gates the click.
   Surface(
@@ -190,7 +190,7 @@ public fun FilledGradientButton(
     // The gradient is drawn behind the content, which keeps the default button minimum size.
     Row(
       modifier = Modifier
-        .background(brush = gradientBrush, shape = type.radius.shape)
+        .background(brush = gradientBrush, shape = type.radius.corners)
         .defaultMinSize(ButtonDefaults.MinWidth, ButtonDefaults.MinHeight)
         .padding(type.padding.paddingValues),
       horizontalArrangement = Arrangement.Center,
@@ -207,7 +207,7 @@ public fun FilledGradientButton(
       Text(
         text,
         Modifier.align(Alignment.CenterVertically),
-        color = color.onPrimaryColor.value,
+        color = color.onPrimaryColor.color,
         textAlign = TextAlign.Center,
         style = type.typography.textStyle,
       )
