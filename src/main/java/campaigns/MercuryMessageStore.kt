@@ -3,7 +3,7 @@ package campaigns
 import app.domain.BannerRenderModel
 import app.domain.DomainMercuryMessage
 import app.domain.DomainOfferType
-import app.domain.TransferModal
+import app.domain.DomainTransferModal
 import com.lorvobex.coe.mercury.android.sdk.MercuryMessage
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryBrand
 import flow.Flow3
@@ -23,7 +23,7 @@ interface MercuryMessageStore {
      * Returns null when no message of that type exists.
      */
     fun findFirstByType(offerType: DomainOfferType): DomainMercuryMessage?
-    fun prepareDisplay(messageId: String, brand: MercuryBrand, targetDisplayId: String?) : TransferModal?
+    fun prepareDisplay(messageId: String, brand: MercuryBrand, targetDisplayId: String?) : DomainTransferModal?
     fun markDisplayed(messageId: String)
     fun deleteMessage(messageId: String)
     fun clearMessages()

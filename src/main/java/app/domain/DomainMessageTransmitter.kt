@@ -8,7 +8,7 @@ import java.util.UUID
 /**
  * Flattened view of one display of a [DomainMercuryMessage], combined with the source brand.
  */
-internal data class DomainMessageTransmitter(
+data class DomainMessageTransmitter(
     val downloadLink: String?,
     val transferType: InputFieldKind?,
     val sourceBrandName: String?,

@@ -4,7 +4,7 @@ import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryBrand
 import java.util.UUID
 import app.util.flow.parseUuidOrNull
 
-internal data class DomainTransferModal(
+data class DomainTransferModal(
     val decision: DomainMessageTransmitter?,
     private val assetsPath: String,
     val webAppUrl: String,
