@@ -1,7 +1,7 @@
 package campaigns
 
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
-import app.domain.QualifiedBrand2
+import app.domain.ShowcaseQualifiedBrand
 
 /**
  * Cache of message brands keyed by the user context, plus the campaigns UI version they were saved
@@ -19,13 +19,13 @@ interface CampaignCache {
      * @param context - app's user context
      * @param brands - message brands to save in cache
      */
-    fun saveBrands(context: DomainUserContext, brands: List<QualifiedBrand2>)
+    fun saveBrands(context: DomainUserContext, brands: List<ShowcaseQualifiedBrand>)
 
     /**
      * Retrieve from cache message-brands by the app user context
      * @param context - app's user context
      */
-    fun getBrands(context: DomainUserContext): List<QualifiedBrand2>?
+    fun getBrands(context: DomainUserContext): List<ShowcaseQualifiedBrand>?
 
     /**
      * Clears message-brands cache

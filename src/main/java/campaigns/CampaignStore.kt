@@ -1,6 +1,6 @@
 package campaigns
 
-import app.domain.CoregBrand
+import app.domain.DomainCoregBrand
 import app.domain.DomainMercuryMessage
 import app.domain.MercuryUserProfile
 import com.lorvobex.coe.mercury.android.sdk.domain.model.InputField
@@ -17,7 +17,7 @@ interface CampaignStore {
     fun saveCandidates(
         messages: List<DomainMercuryMessage>,
         candidateIds: List<UUID>,
-        brands: List<CoregBrand>,
+        brands: List<DomainCoregBrand>,
         campaignsUiAppVersion: String?,
         briravikTargetRoute: String?,
     )
@@ -27,7 +27,7 @@ interface CampaignStore {
      */
     fun saveCampaigns(
         messages: List<DomainMercuryMessage>,
-        brands: List<CoregBrand>,
+        brands: List<DomainCoregBrand>,
         campaignsUiAppVersion: String?,
         briravikTargetRoute: String?,
         userProfile: MercuryUserProfile?,

@@ -1,6 +1,6 @@
 package vallera
 
-import app.domain.CoregBrand
+import app.domain.DomainCoregBrand
 import app.domain.DomainMercuryMessage
 import app.domain.MercuryUserProfile
 import campaigns.CampaignStore
@@ -58,7 +58,7 @@ class BriravikCache : CampaignStore {
 
     override fun saveCampaigns(
         messages: List<DomainMercuryMessage>,
-        brands: List<CoregBrand>,
+        brands: List<DomainCoregBrand>,
         campaignsUiAppVersion: String?,
         briravikTargetRoute: String?,
         userProfile: MercuryUserProfile?,
@@ -92,7 +92,7 @@ class BriravikCache : CampaignStore {
     override fun saveCandidates(
         messages: List<DomainMercuryMessage>,
         candidateIds: List<UUID>,
-        brands: List<CoregBrand>,
+        brands: List<DomainCoregBrand>,
         campaignsUiAppVersion: String?,
         briravikTargetRoute: String?,
     ) {

@@ -1,7 +1,7 @@
 package vallera
 
 import app.di4.BrandConfigurationContainer2
-import app.domain.CoregBrand
+import app.domain.DomainCoregBrand
 import app.domain.CoregQueryResult
 import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
@@ -47,7 +47,7 @@ class BriravikQueryRepositoryImplementation(
         // On duplicate brand ids every entry is kept here, so the list can hold more brands than
         // it has distinct ids.
         val brands = (body.norlaDorBrands ?: emptyList()).map { brandName ->
-            CoregBrand(
+            DomainCoregBrand(
                 brandId = brandName.brandId,
                 inputFields = brandName
                     .norlaDorConfiguration

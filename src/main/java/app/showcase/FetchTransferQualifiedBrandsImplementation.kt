@@ -1,7 +1,7 @@
 package app.showcase
 
 import app.di4.BrandConfigurationContainer2
-import app.domain.QualifiedBrand
+import app.domain.ShowcaseQualifiedBrand
 import app.domain.TransferBrand
 import app.domain.toTransferQualifiedBrand
 import campaigns.CampaignCache
@@ -55,7 +55,7 @@ class FetchTransferQualifiedBrandsImplementation(
         val filteredBrands = cerebroResponse.brands
             .mapNotNull { brand ->
                 val mercuryBrand = MercuryBrand.fromBrandId(brand.brandId.toString()) ?: return@mapNotNull null
-                QualifiedBrand(
+                ShowcaseQualifiedBrand(
                     brand = mercuryBrand,
                     messageId = brand.messageId,
                     logoUrl = brand.logoUrl,

@@ -1,7 +1,7 @@
 package showcase.campaigns
 
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
-import app.domain.QualifiedBrand2
+import app.domain.ShowcaseQualifiedBrand
 import campaigns.CampaignCache
 import java.util.UUID
 
@@ -21,13 +21,13 @@ class QualifiedBrandStore : CampaignCache {
      * Null means nothing was saved for this context since the last clear, unlike an empty list
      * that was saved.
      */
-    override fun getBrands(context: DomainUserContext): List<QualifiedBrand2>? =
+    override fun getBrands(context: DomainUserContext): List<ShowcaseQualifiedBrand>? =
         snapshot.qualifiedBrandsByContext[context.contextId]
 
     override fun getCacheCampaignsUiSdkVersion(): String? =
         snapshot.campaignsUiAppVersion
 
-    override fun saveBrands(context: DomainUserContext, brands: List<QualifiedBrand2>) {
+    override fun saveBrands(context: DomainUserContext, brands: List<ShowcaseQualifiedBrand>) {
         // Writers hold the lock so two saves cannot both copy the same old snapshot and lose one
         // another's change.
         synchronized(lock) {
@@ -62,7 +62,7 @@ class QualifiedBrandStore : CampaignCache {
 
     private data class Snapshot(
         val campaignsUiAppVersion: String? = null,
-        val qualifiedBrandsByContext: Map<UUID, List<QualifiedBrand2>> = emptyMap(),
+        val qualifiedBrandsByContext: Map<UUID, List<ShowcaseQualifiedBrand>> = emptyMap(),
     )
 
 }
