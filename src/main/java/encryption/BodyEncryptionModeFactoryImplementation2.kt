@@ -16,7 +16,7 @@ class BodyEncryptionModeFactoryImplementation2(
 
         // Debug builds never encrypt, and this check runs before any key fetch, so they need no
         // key.
-        if (brandConfig?.isDebugBuild == true) return BodyEncryptionMode2.Skipped
+        if (brandConfig?.debugBuild == true) return BodyEncryptionMode2.Skipped
 
         // Every outcome other than a fetched key, including an unloaded brand configuration, maps
         // to Unsupported.

@@ -1,6 +1,6 @@
 package app.mercury3
 
-import app.domain.TransferBrand
+import app.domain.TransferQualifiedBrand
 import app.mercury1.MercuryEngineProvider
 import app.mercury2.MercuryBrandCatalog
 import app.mercury2.MercuryBrandInfo
@@ -18,7 +18,7 @@ class MercuryBrandProvider(
      * whole list is swapped at once.
      */
     @Volatile
-    private var qualifiedBrands: List<TransferBrand>? = null
+    private var qualifiedBrands: List<TransferQualifiedBrand>? = null
 
     override suspend fun refreshBrands() {
         // With no engine the previous list is kept rather than cleared.

@@ -1,10 +1,10 @@
 package app.showcase
 
-import app.domain.TransferBrand
+import app.domain.TransferQualifiedBrand
 
 /**
  * Returns transfer-qualified brands, or an empty list when any step fails.
  */
 interface FetchTransferQualifiedBrands {
-    suspend operator fun invoke(): List<TransferBrand>
+    suspend operator fun invoke(): List<TransferQualifiedBrand>
 }

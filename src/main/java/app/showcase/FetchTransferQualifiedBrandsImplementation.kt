@@ -2,7 +2,7 @@ package app.showcase
 
 import app.di4.BrandConfigurationContainer2
 import app.domain.ShowcaseQualifiedBrand
-import app.domain.TransferBrand
+import app.domain.TransferQualifiedBrand
 import app.domain.toTransferQualifiedBrand
 import campaigns.CampaignCache
 import campaigns.CampaignsLoaded
@@ -27,7 +27,7 @@ class FetchTransferQualifiedBrandsImplementation(
      * Each step needs the one before it, and any failed step gives an empty list without saving
      * brands.
      */
-    override suspend operator fun invoke(): List<TransferBrand> {
+    override suspend operator fun invoke(): List<TransferQualifiedBrand> {
         val context = currentUserContextRepository.context
 
         val token = (accessTokenRepository.awaitAllowed(context) as? CircuitBreaker.CircuitState.CircuitSuccess)?.token
@@ -44,7 +44,7 @@ class FetchTransferQualifiedBrandsImplementation(
         // When caching fails, a previously stored UI version can still be used; the brands go on.
         val cached = campaignsUiBuildCache.ensureCached(cerebroResponse.campaignsUiAppUrl, cerebroResponse.campaignsUiAppVersion)
         if (cached) {
-            showcasePromotionRepository.setCampaignsUiAppVersion(cerebroResponse.campaignsUiAppVersion)
+            showcasePromotionRepository.campaignsUiAppVersion = cerebroResponse.campaignsUiAppVersion
         } else if (showcasePromotionRepository.campaignsUiAppVersion.isNullOrBlank()) {
             // No cached version available.
             return emptyList()
@@ -81,7 +81,7 @@ class FetchTransferQualifiedBrandsImplementation(
      * Null unless the brand config is loaded, in which case no brand is filtered out.
      */
     private fun getCurrentBrand(): MercuryBrand? {
-        val loadedBrandConfig = brandConfigurationContainer.getConfig() as? BrandConfigurationContainer2.BrandConfiguration2.LoadedConfiguration
-        return loadedBrandConfig?.configuration?.brand
+        val loadedBrandConfig = brandConfigurationContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.Configured
+        return loadedBrandConfig?.config?.brand
     }
 }

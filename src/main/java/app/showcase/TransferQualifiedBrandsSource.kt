@@ -1,10 +1,10 @@
 package app.showcase
 
-import app.domain.TransferBrand
+import app.domain.TransferQualifiedBrand
 
 /**
  * Supplies the transfer-qualified brands as a suspend call.
  */
 interface TransferQualifiedBrandsSource {
-    suspend fun invoke(): List<TransferBrand>
+    suspend fun invoke(): List<TransferQualifiedBrand>
 }

@@ -24,8 +24,16 @@ class QualifiedBrandStore : CampaignCache {
     override fun getBrands(context: DomainUserContext): List<ShowcaseQualifiedBrand>? =
         snapshot.qualifiedBrandsByContext[context.contextId]
 
-    override fun getCacheCampaignsUiSdkVersion(): String? =
-        snapshot.campaignsUiAppVersion
+    override var campaignsUiAppVersion: String?
+        get() = snapshot.campaignsUiAppVersion
+        set(version) {
+            synchronized(lock) {
+                // A null or blank version keeps the previously stored one
+                snapshot = snapshot.copy(
+                    campaignsUiAppVersion = version?.takeIf { it.isNotBlank() } ?: snapshot.campaignsUiAppVersion,
+                )
+            }
+        }
 
     override fun saveBrands(context: DomainUserContext, brands: List<ShowcaseQualifiedBrand>) {
         // Writers hold the lock so two saves cannot both copy the same old snapshot and lose one
@@ -42,15 +50,6 @@ class QualifiedBrandStore : CampaignCache {
             )
 
             snapshot = updatedSnapshot
-        }
-    }
-
-    override fun saveCampaignsUiAppVersion(version: String?) {
-        synchronized(lock) {
-            // A null or blank version keeps the previously stored one
-            snapshot = snapshot.copy(
-                campaignsUiAppVersion = version?.takeIf { it.isNotBlank() } ?: snapshot.campaignsUiAppVersion,
-            )
         }
     }
 

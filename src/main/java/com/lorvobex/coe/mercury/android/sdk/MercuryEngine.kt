@@ -5,7 +5,7 @@ import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryConfig
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryBriravikV1Response
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryEvent
 import com.lorvobex.coe.mercury.android.sdk.domain.usecase.briravik.CoregPrefetchResult
-import app.domain.TransferBrand
+import app.domain.TransferQualifiedBrand
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.UUID
@@ -135,7 +135,7 @@ interface MercuryEngine {
     /**
      * Returns the brands that qualify for a transfer.
      */
-    suspend fun getTransferQualifiedBrands(): List<TransferBrand>
+    suspend fun getTransferQualifiedBrands(): List<TransferQualifiedBrand>
 
 
     /**

@@ -16,7 +16,7 @@ import callbacks.UserProfileCallbackContainer
 import app.domain.BuildInfo
 import app.domain.DomainOfferType
 import app.domain.ToggleState
-import app.domain.TransferBrand
+import app.domain.TransferQualifiedBrand
 
 import campaigns.CampaignCache
 import campaigns.CampaignStore
@@ -399,7 +399,7 @@ internal class MercuryEngineImplementation(
                 briravikStore.getBrands().isNotEmpty()
         }
 
-    override suspend fun getTransferQualifiedBrands(): List<TransferBrand> =
+    override suspend fun getTransferQualifiedBrands(): List<TransferQualifiedBrand> =
         operationMutex.withLock { getTransferQualifiedBrandsUseCase() }
 
     // Showcase calls below run without operationMutex, so they may overlap with enable or disable.
