@@ -27,7 +27,7 @@ interface MercuryMessageStore {
     fun markDisplayed(messageId: String)
     fun deleteMessage(messageId: String)
     fun clearMessages()
-    fun getAllMessages(): List<MercuryMessage>
+    val allMessages: List<MercuryMessage>
     /**
      * Returns null when no banner record exists for the id.
      */

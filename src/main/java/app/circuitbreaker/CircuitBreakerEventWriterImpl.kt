@@ -29,7 +29,7 @@ class CircuitBreakerEventWriterImpl(
   override suspend fun writeEvents(events: List<DomainEvent>) {
     var attempts = 0
     while (true) {
-      val tokenResponse = accessTokenRepository.awaitAllowed(contextRepository.getContext())
+      val tokenResponse = accessTokenRepository.awaitAllowed(contextRepository.context)
       val shouldRetry = when (tokenResponse) {
         is CircuitBreaker.CircuitState.CircuitClosed -> awaitCircuitBreakerRetry(tokenResponse = tokenResponse)
         is CircuitBreaker.CircuitState.CircuitSuccess -> {

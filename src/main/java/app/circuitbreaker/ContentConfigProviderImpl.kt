@@ -28,21 +28,21 @@ public class ContentConfigProviderImpl(
     }
 
     override fun resolveConfig(contentType: ContentSourceType?): ContentConfigProvider.ConfigResult {
-        // The config is read once into a local so the smart cast holds. NotLoaded and any other
+        // The config is read once into a local so the smart cast holds. ConfigMissing and any other
         // state both give Unavailable. Platform and version are fixed literals, not taken from the
         // configuration, while uxSignals is read from the container on every call.
         return when (val config = brandConfigurationContainer.config) {
-            is BrandConfigurationContainer2.BrandConfiguration2.LoadedConfiguration ->
+            is BrandConfigurationContainer2.BrandConfiguration2.Configured ->
                 ContentConfigProvider.ConfigResult.Success(
-                    brand = config.settings.brand,
-                    locale = config.settings.locale,
-                    baseUrl = config.settings.baseUrl,
+                    brand = config.config.brand,
+                    locale = config.config.locale,
+                    baseUrl = config.config.baseUrl,
                     platform = "android",
                     version = "2.0.1",
                     uxSignals = brandConfigurationContainer.uxSignals,
                     userProfile = resolveUserProfile(contentType),
                 )
-            is BrandConfigurationContainer2.BrandConfiguration2.NotLoaded ->
+            is BrandConfigurationContainer2.BrandConfiguration2.ConfigMissing ->
                 ContentConfigProvider.ConfigResult.Unavailable
             else -> ContentConfigProvider.ConfigResult.Unavailable
         }

@@ -40,7 +40,7 @@ class HandleUserChangeImplementation(
 
         // Configuration stores are reset after user data is cleared.
         currentBuildDirectoryRepository.reset()
-        brandConfigurationContainer.reset()
+        brandConfigurationContainer.clearConfig()
         briravikStore.clear()
 
         fetchMessagesService.pause()

@@ -1,12 +1,11 @@
 package app.circuitbreaker
 
 import app.di4.BrandConfigurationContainer2
-import app.di4.BrandConfigurationContainer2.ConfigResult.LoadedConfiguration
+import app.di4.BrandConfigurationContainer2.BrandConfiguration2.Configured
 import app.domain.DomainOfferType
 import app.domain.resolveWelnoMexUrl
 import campaigns.MercuryMessageStore
 import com.lorvobex.coe.mercury.android.sdk.MercuryInterstitial
-import app.domain.OfferType
 
 internal class InterstitialProviderImpl(
     private val currentMessagesRepository: MercuryMessageStore,
@@ -17,8 +16,8 @@ internal class InterstitialProviderImpl(
      */
     override operator fun invoke(): MercuryInterstitial? {
         val loadedConfig =
-            brandConfigurationContainer.getConfig().let {
-                it as? LoadedConfiguration ?: return null
+            brandConfigurationContainer.config.let {
+                it as? Configured ?: return null
             }
         val welnoMexOffer =
             currentMessagesRepository.findFirstByType(
@@ -30,8 +29,8 @@ internal class InterstitialProviderImpl(
         // shown.
         currentMessagesRepository.prepareDisplay(
             messageId = welnoMexOffer.messageId,
-            brand = loadedConfig.brandConfiguration.brand,
-            welnoMexMatchProfileUrl = welnoMexUrl,
+            brand = loadedConfig.config.brand,
+            targetDisplayId = welnoMexUrl,
         ) ?: return null
 
         return MercuryInterstitial(
@@ -42,7 +41,7 @@ internal class InterstitialProviderImpl(
         )
     }
 
-    override fun findInterstitial(offerType: OfferType?): MercuryInterstitial? =
+    override fun findInterstitial(offerType: DomainOfferType?): MercuryInterstitial? =
         synchronized(this) {
             if (offerType != null) {
                 // With an offer type, messages that fail conversion or are not interstitials are
@@ -55,7 +54,7 @@ internal class InterstitialProviderImpl(
             } else {
                 // Without an offer type, pick the first interstitial that is not one of the more-sites messages
                 val expectedMessages =
-                    currentMessagesRepository.findMessagesByType(OfferType.MORE_SITES).map { it.messageId }
+                    currentMessagesRepository.findMessagesByType(DomainOfferType.MORE_SITES).map { it.messageId }
                 // Returns null when every stored interstitial belongs to the more-sites set, or
                 // when none are stored.
                 currentMessagesRepository

@@ -21,7 +21,7 @@ class WelnoMexDisplayerImpl(
         val messageId = message.messageId.parseUuidOrNull() ?: return false
         // Uses the first display's id when present, otherwise the offer id; a blank id aborts so
         // no impression goes out without a display id.
-        val displayId = (message.firstDisplay()?.id ?: message.offer.id).takeIf { it.isNotBlank() }
+        val displayId = (message.firstDisplay?.displayId ?: message.offer.offerId).takeIf { it.isNotBlank() }
             ?: return false
 
         handleDisplayMessage(
