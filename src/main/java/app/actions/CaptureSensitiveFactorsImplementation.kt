@@ -7,6 +7,7 @@ import app.circuitbreaker.SensitiveStateProvider
 import app.domain.ConsentState
 import app.domain.PromoState
 import app.fetch.FetchMessagesContext
+import app.fetch.MessageFetchFilters.requireUserProfile
 import app.monitoring.DurationMonitorFactory
 
 class CaptureSensitiveFactorsImplementation(

@@ -2,6 +2,7 @@ package app.actions
 
 import app.actions.MessageFetcher.FetchResult
 import app.fetch.FetchMessagesContext
+import app.fetch.MessageFetchFilters.requireUserCtx
 import campaigns.UserProfileRepository
 
 class CaptureUserProfileImplementation(

@@ -35,9 +35,9 @@ internal class InterstitialProviderImpl(
 
         return MercuryInterstitial(
             messageId = welnoMexOffer.messageId,
-            presentationWebAppUrl = welnoMexOffer.presentationWebAppUrl,
-            presentationLocalAssetsPath = welnoMexOffer.presentationLocalAssetsPath,
-            hasConsentOffer = welnoMexOffer.hasConsentOffer(),
+            webAppUrl = welnoMexOffer.presentationWebAppUrl,
+            localAssetsPath = welnoMexOffer.presentationLocalAssetsPath,
+            highPriority = welnoMexOffer.hasConsentOffer,
         )
     }
 

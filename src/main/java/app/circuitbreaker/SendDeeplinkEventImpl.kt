@@ -6,7 +6,7 @@ import app.domain.RequestSource
 import app.runtime.AgeCalculator
 import app.runtime.MainDispatcherSource
 import app.runtime.NowSource
-import app.uuid.UuidFactory2
+import app.ids.UuidFactory2
 import campaigns.CircuitBreaker
 import campaigns.ContextHolder
 import campaigns.EventSyncService
@@ -33,7 +33,7 @@ class SendDeeplinkEventImpl(
         navigationUrl: String,
         domainMessageTransmitter: DomainMessageTransmitter,
     ) {
-        val userContext = userContextRepository.getContext()
+        val userContext = userContextRepository.context
         // Only a CircuitSuccess yields a token; any other circuit state leaves it null.
         val accessToken = accessTokenRepository.awaitAllowed(userContext).let {
             (it as? CircuitBreaker.CircuitState.CircuitSuccess)?.token
@@ -50,9 +50,9 @@ class SendDeeplinkEventImpl(
             }
         }
 
-        val brandConfiguration = brandConfigurationContainer.getConfig().let { result ->
+        val brandConfiguration = brandConfigurationContainer.config.let { result ->
             when (result) {
-                is BrandConfigurationContainer2.ConfigState.LoadedConfiguration -> result.configuration
+                is BrandConfigurationContainer2.BrandConfiguration2.Configured -> result.config
                 else -> null
             }
         }

@@ -8,7 +8,7 @@ import campaigns.UserProfileRepository;
 import app.runtime.AgeCalculator;
 import app.runtime.MainDispatcherSource;
 import app.runtime.NowSource;
-import uuid.UuidFactory2;
+import app.ids.UuidFactory2;
 
 /**
  * Builds a new SendDeeplinkEventImpl from nine providers.
