@@ -6,7 +6,7 @@ import mercury.BrandConfiguration
 
 import app.domain.DomainAccessToken
 
-import encryption.BodyEncryptionMode
+import encryption.BodyEncryptionMode2
 
 /**
  * Sends a batch of profile transfers, reporting errors through the result rather than by throwing.
@@ -14,7 +14,7 @@ import encryption.BodyEncryptionMode
 interface BatchSubmitService {
     suspend fun batchSubmitProfileTransfers(
         accessToken: DomainAccessToken,
-        encryptionMode: BodyEncryptionMode.Result,
+        encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         body: BatchCreateAndSubmitNorlaDorRequestBody
     ): BatchSubmitResult

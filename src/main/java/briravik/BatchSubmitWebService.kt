@@ -7,7 +7,7 @@ import mercury.MercuryServiceFactory
 
 import app.domain.DomainAccessToken
 
-import encryption.BodyEncryptionMode
+import encryption.BodyEncryptionMode2
 
 import kotlinx.coroutines.withContext
 
@@ -24,7 +24,7 @@ class BatchSubmitWebService(
 
     private fun createService(
         accessToken: DomainAccessToken,
-        bodyEncryptionMode: BodyEncryptionMode.Result,
+        bodyEncryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
     ): NorlaDorApi {
         return mercuryWebClient.createService(
@@ -37,7 +37,7 @@ class BatchSubmitWebService(
 
     override suspend fun batchSubmitProfileTransfers(
         accessToken: DomainAccessToken,
-        encryptionMode: BodyEncryptionMode.Result,
+        encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         body: BatchCreateAndSubmitNorlaDorRequestBody,
     ): BatchSubmitResult {

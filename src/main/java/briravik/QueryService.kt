@@ -6,7 +6,7 @@ import mercury.BrandConfiguration
 
 import app.domain.DomainAccessToken
 
-import encryption.BodyEncryptionMode
+import encryption.BodyEncryptionMode2
 
 /**
  * Queries briravik messages, reporting errors through the result rather than by throwing.
@@ -14,7 +14,7 @@ import encryption.BodyEncryptionMode
 interface QueryService {
     suspend fun queryBriravikMessages(
         accessToken: DomainAccessToken,
-        encryptionMode: BodyEncryptionMode.Result,
+        encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         body: QueryBriravikMessagesRequestBody,
     ): QueryResult

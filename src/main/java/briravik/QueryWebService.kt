@@ -7,7 +7,7 @@ import mercury.MercuryServiceFactory
 
 import app.domain.DomainAccessToken
 
-import encryption.BodyEncryptionMode
+import encryption.BodyEncryptionMode2
 
 import kotlinx.coroutines.withContext
 
@@ -25,7 +25,7 @@ class QueryWebService(
 
     private fun createService(
         accessToken: DomainAccessToken,
-        bodyEncryptionMode: BodyEncryptionMode.Result,
+        bodyEncryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
     ) : MessagesApi {
         return mercuryWebClient.createService(
@@ -38,7 +38,7 @@ class QueryWebService(
 
     override suspend fun queryBriravikMessages(
         accessToken: DomainAccessToken,
-        encryptionMode: BodyEncryptionMode.Result,
+        encryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
         body: QueryBriravikMessagesRequestBody,
     ): QueryResult {

@@ -10,7 +10,7 @@ interface UserProfileRepository {
     suspend fun fetchUserProfile(context: DomainUserContext, skipCache: Boolean = false): ProfileFetchResult
 
     sealed class ProfileFetchResult {
-        data class Success(val mercuryUserProfile: MercuryUserProfile) : ProfileFetchResult()
+        data class ProfileSuccess(val mercuryUserProfile: MercuryUserProfile) : ProfileFetchResult()
         /**
          * Returned when there is no profile, so callers handle a missing profile without null
          * checks.

@@ -16,14 +16,14 @@ import com.lorvobex.coe.mercury.android.sdk.data.models.ApiNorlaDorResult
 import com.lorvobex.coe.mercury.android.sdk.data.models.ApiNorlaDorStatus
 import com.lorvobex.coe.mercury.android.sdk.data.models.BatchCreateAndSubmitNorlaDorRequestBody
 import com.lorvobex.coe.mercury.android.sdk.data.models.Platform
-import encryption.BodyEncryptionMode
-import encryption.BodyEncryptionModeFactory
+import encryption.BodyEncryptionMode2
+import encryption.BodyEncryptionModeFactory2
 import java.util.UUID
 
 internal class BriravikSubmitRepositoryImplementation(
     private val coregBatchSubmitWebService: BatchSubmitService,
     private val configurationContainer: BrandConfigurationContainer,
-    private val encryptionModeFactory: BodyEncryptionModeFactory,
+    private val encryptionModeFactory: BodyEncryptionModeFactory2,
     private val userProfileTransformer: UserProfileMapper
 ) : NorlaDorService {
 
@@ -66,7 +66,7 @@ internal class BriravikSubmitRepositoryImplementation(
         // Both values must be in their ready form; a configuration still loading or an encryption
         // mode without a result yields an Error before any request is made.
         val brandConfig = (configurationContainer.config as? BrandConfiguration.LoadedConfiguration)?.config
-        val encryptionMode = (encryptionModeFactory.current() as? BodyEncryptionMode.Result)
+        val encryptionMode = (encryptionModeFactory.current() as? BodyEncryptionMode2.Result)
 
         if (brandConfig == null || encryptionMode == null) {
             return NorlaDorService.TransferResult.Error(

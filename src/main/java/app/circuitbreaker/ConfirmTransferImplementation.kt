@@ -4,8 +4,8 @@ import com.lorvobex.coe.mercury.android.sdk.data.models.SubmitNorlaDorRequestBod
 import app.advancedfilters.BrandConfigurationContainer
 import app.domain.GapCapture
 import app.domain.TransferConfirmation
-import encryption.BodyEncryptionMode
-import encryption.BodyEncryptionModeFactory
+import encryption.BodyEncryptionMode2
+import encryption.BodyEncryptionModeFactory2
 import norlador.CreateAndSubmitNorlaDorResult
 import norlador.NorlaDorWebService
 import campaigns.CircuitBreaker
@@ -20,7 +20,7 @@ internal class ConfirmTransferImplementation(
     private val accessTokenRepository: CircuitBreaker,
     private val currentUserContextRepository: CurrentUserContextRepository,
     private val brandConfigurationContainer: BrandConfigurationContainer,
-    private val bodyEncryptionModeFactory: BodyEncryptionModeFactory,
+    private val bodyEncryptionModeFactory: BodyEncryptionModeFactory2,
 ) : GapSubmitter {
     private fun CreateAndSubmitNorlaDorResult.asSubmitResult(): SubmitResult =
         when (this) {
@@ -53,7 +53,7 @@ internal class ConfirmTransferImplementation(
                 BrandConfigurationContainer.BrandConfiguration.LoadedConfiguration
                 ?: return SubmitResult.Accepted
         val encryptionMode =
-            bodyEncryptionModeFactory.current() as? BodyEncryptionMode.Result
+            bodyEncryptionModeFactory.current() as? BodyEncryptionMode2.Result
                 ?: return SubmitResult.Accepted
 
         // The gap's values become the request body unchanged. The transfer id travels separately
