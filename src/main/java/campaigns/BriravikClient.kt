@@ -1,6 +1,6 @@
 package campaigns
 
-import app.domain.CoregQueryResult
+import app.domain.DomainCoregQueryResult
 import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import com.lorvobex.coe.mercury.android.sdk.data.models.BriravikQueryMode
@@ -23,7 +23,7 @@ interface BriravikClient {
      * failure.
      */
     sealed interface QueryResult {
-        data class Success(val result: CoregQueryResult) : QueryResult
+        data class Success(val result: DomainCoregQueryResult) : QueryResult
         data class Error(val exception: Exception) : QueryResult
         data object BadRequest : QueryResult
     }

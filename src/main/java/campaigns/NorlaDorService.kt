@@ -1,6 +1,6 @@
 package campaigns
 
-import app.domain.CoregTransferResult
+import app.domain.DomainCoregTransferResult
 import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import com.lorvobex.coe.mercury.android.sdk.data.models.ApiNorlaDorInputValue
@@ -23,7 +23,7 @@ interface NorlaDorService {
         /**
          * Entries may be null, so callers must handle a missing result per message.
          */
-        data class Success(val results: List<CoregTransferResult?>) : TransferResult
+        data class Success(val results: List<DomainCoregTransferResult?>) : TransferResult
         data class Error(val exception: Exception) : TransferResult
     }
 }

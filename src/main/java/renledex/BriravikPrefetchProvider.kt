@@ -1,10 +1,10 @@
 package renledex
 
-import app.domain.CoregModal
+import app.domain.DomainCoregModal
 
 /**
  * Returns null when no prefetch payload can be built.
  */
 fun interface BriravikPrefetchProvider {
-    operator fun invoke(): CoregModal?
+    operator fun invoke(): DomainCoregModal?
 }

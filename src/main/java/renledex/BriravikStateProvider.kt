@@ -1,6 +1,6 @@
 package renledex
 
-import app.domain.CoregState
+import app.domain.DomainCoregState
 
 /**
  * Single-method interface, so a lambda can serve as the provider.
@@ -8,7 +8,7 @@ import app.domain.CoregState
 fun interface BriravikStateProvider {
     sealed interface BriravikState {
         data class Success(
-            val state: CoregState,
+            val state: DomainCoregState,
         ) : BriravikState
 
         /**

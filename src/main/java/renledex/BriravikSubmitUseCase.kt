@@ -1,10 +1,10 @@
 package renledex
 
-import app.domain.CoregSubmission
-import app.domain.CoregTransferResult
+import app.domain.DomainCoregSubmission
+import app.domain.DomainCoregTransferResult
 
 interface BriravikSubmitUseCase {
-    suspend operator fun invoke(submission: CoregSubmission): SubmitOutcome
+    suspend operator fun invoke(submission: DomainCoregSubmission): SubmitOutcome
 
     /**
      * Result of a submission attempt.
@@ -13,7 +13,7 @@ interface BriravikSubmitUseCase {
         /**
          * Holds the per-campaign transfer results returned on success.
          */
-        data class Submitted(val results: List<CoregTransferResult>) : SubmitOutcome
+        data class Submitted(val results: List<DomainCoregTransferResult>) : SubmitOutcome
         /** The submission's session is not the live context, or the transfer failed. */
         object NotApplicable : SubmitOutcome
         /** No access token or user profile was available. */

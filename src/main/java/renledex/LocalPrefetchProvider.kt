@@ -1,6 +1,6 @@
 package renledex
 
-import app.domain.CoregModal
+import app.domain.DomainCoregModal
 import app.domain.DomainMercuryMessage
 import app.domain.ImpressionTarget
 import app.domain.resolveFileUri
@@ -17,7 +17,7 @@ internal class LocalPrefetchProvider(
     /**
      * Every prerequisite must be present, otherwise null is returned and nothing is prefetched.
      */
-    override fun invoke(): CoregModal? {
+    override fun invoke(): DomainCoregModal? {
         // A blank URL counts as missing, just like null.
         val currentUiAppUrl = briravikStore.campaignsUiAppUrl?.takeIf { it.isNotBlank() } ?: return null
         val uiAppDirectory = localBuildRepository.getVersionDirectory(currentUiAppUrl) ?: return null
@@ -33,7 +33,7 @@ internal class LocalPrefetchProvider(
         // version.
         val uiAppUrl = resolveFileUri(uiAppDirectory, currentUiAppVersion) ?: return null
 
-        return CoregModal(
+        return DomainCoregModal(
             userContextId = currentUserContextRepository.context.id.toString(),
             uiDirectoryUrl = uiAppUrl,
             impressionTargets = messages,

@@ -1,6 +1,6 @@
 package renledex
 
-import app.domain.CoregQueryResult
+import app.domain.DomainCoregQueryResult
 import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import campaigns.CampaignStore
@@ -80,7 +80,7 @@ class QualifyBriravikUseCaseImplementation(
      * The start page is kept only when the app location is usable, so a blank or not installed URL
      * yields null for both values.
      */
-    private fun resolveQualificationPair(result: CoregQueryResult): Pair<String?, String?> {
+    private fun resolveQualificationPair(result: DomainCoregQueryResult): Pair<String?, String?> {
         val appLocation = result.campaignsUiAppUrl.takeIf { it.isNotBlank() && localBuildRepository.isInstalled(it) }
         return appLocation to if (appLocation != null) result.campaignsUiAppBriravikTargetRoute else null
     }

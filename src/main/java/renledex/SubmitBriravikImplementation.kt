@@ -1,6 +1,6 @@
 package renledex
 
-import app.domain.CoregSubmission
+import app.domain.DomainCoregSubmission
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.domain.MercuryUserProfile
 import app.di4.BrandConfigurationContainer2
@@ -24,7 +24,7 @@ class SubmitBriravikImplementation(
     private val configurationContainer: BrandConfigurationContainer2,
 ) : BriravikSubmitUseCase {
 
-    override suspend operator fun invoke(submission: CoregSubmission): BriravikSubmitUseCase.SubmitOutcome {
+    override suspend operator fun invoke(submission: DomainCoregSubmission): BriravikSubmitUseCase.SubmitOutcome {
         val context = currentUserContextRepository.getContext()
         // Submissions made under another user context are dropped before any token or network
         // work.

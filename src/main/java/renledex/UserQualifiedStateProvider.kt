@@ -1,8 +1,8 @@
 package renledex
 
-import app.domain.CoregInputField
-import app.domain.CoregState
-import app.domain.CoregStateBrand
+import app.domain.DomainCoregInputField
+import app.domain.DomainCoregState
+import app.domain.DomainCoregStateBrand
 import app.domain.DomainMercuryMessage
 import app.util.flow.parseUuidOrNull
 import campaigns.CampaignStore
@@ -27,10 +27,10 @@ internal class UserQualifiedStateProvider(
                 .flatMap { brand -> briravikStore.getInputFields(brand.brandId) }
                 .map { it.inputType }
                 .distinct()
-                .map(::CoregInputField)
+                .map(::DomainCoregInputField)
 
         return BriravikState.Success(
-            CoregState(
+            DomainCoregState(
                 queryMode = BriravikQueryMode.UserQualified.value,
                 userContextId = currentUserContextRepository.context.id,
                 inputFields = inputFields,
@@ -42,7 +42,7 @@ internal class UserQualifiedStateProvider(
     /**
      * Returns null, excluding the message, when the brand id, message id or image is unusable.
      */
-    private fun DomainMercuryMessage.toPromotedBrand(): CoregStateBrand? {
+    private fun DomainMercuryMessage.toPromotedBrand(): DomainCoregStateBrand? {
         val brandId =
             (offer.metadata["promoted_brand_id"] as String?)
                 ?.parseUuidOrNull()
@@ -55,6 +55,6 @@ internal class UserQualifiedStateProvider(
                 firstDisplay?.assetReference?.localAssetPath
                     ?: assets.firstOrNull()?.localAssetPath
             )?.toUri()?.toString() ?: return null
-        return CoregStateBrand(brandId, messageId, cardImageUrl)
+        return DomainCoregStateBrand(brandId, messageId, cardImageUrl)
     }
 }

@@ -2,7 +2,7 @@ package vallera
 
 import app.di4.BrandConfigurationContainer2
 import app.domain.DomainCoregBrand
-import app.domain.CoregQueryResult
+import app.domain.DomainCoregQueryResult
 import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import app.messages5.MessageMapper
@@ -61,7 +61,7 @@ class BriravikQueryRepositoryImplementation(
         configurationContainer.uxSignals = body.uxSignals
 
         return BriravikClient.QueryResult.QuerySuccess(
-            data = CoregQueryResult(
+            data = DomainCoregQueryResult(
                 queryMode = body.queryMode,
                 qualifiedMessages = qualifiedMessages,
                 brandInputFields = brands,

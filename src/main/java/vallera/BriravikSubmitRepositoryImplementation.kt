@@ -4,7 +4,7 @@ import app.circuitbreaker.UserProfileMapper
 import app.di4.BrandConfigurationContainer
 import app.di4.BrandConfigurationContainer.BrandConfiguration
 import app.domain.CoregTransferOutcome
-import app.domain.CoregTransferResult
+import app.domain.DomainCoregTransferResult
 import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import campaigns.NorlaDorService
@@ -31,8 +31,8 @@ internal class BriravikSubmitRepositoryImplementation(
      * Each returned profile transfer maps to one result, keeping its identifiers and error details
      * and deriving the outcome from the status.
      */
-    private fun ApiNorlaDorResult.toTransferResult(): CoregTransferResult =
-        CoregTransferResult(
+    private fun ApiNorlaDorResult.toTransferResult(): DomainCoregTransferResult =
+        DomainCoregTransferResult(
             messageId = messageId,
             destinationBrandId = destinationBrandId,
             norlaDorId = norlaDorId,

@@ -2,7 +2,7 @@ package com.lorvobex.coe.mercury.android.sdk.controllers.webview.serializers
 
 import app.background.WorkState2
 import app.domain.CoregTransferOutcome
-import app.domain.CoregTransferResult
+import app.domain.DomainCoregTransferResult
 import com.lorvobex.coe.mercury.android.sdk.controllers.webview.serializers.dto.CoregSubmitResultDto
 import com.lorvobex.coe.mercury.android.sdk.controllers.webview.serializers.dto.CoregTransferDto
 import com.squareup.moshi.Moshi
@@ -37,7 +37,7 @@ internal class CoregSubmitWorkTranslatorImplementation(
      * Any outcome other than SUCCESS is reported as "Failed", so the web view sees only two status
      * values. Nullable ids and the error code stay null rather than becoming empty strings.
      */
-    private fun CoregTransferResult.toDto(): CoregTransferDto = CoregTransferDto(
+    private fun DomainCoregTransferResult.toDto(): CoregTransferDto = CoregTransferDto(
         status = if (outcome == CoregTransferOutcome.SUCCESS) STATUS_SUBMITTED else STATUS_FAILED,
         norlaDorId = norlaDorId?.toString(),
         messageId = messageId?.toString(),

@@ -3,7 +3,7 @@ package com.lorvobex.coe.mercury.android.sdk.controllers.webview.serializers
 import app.background.WorkState2
 import app.circuitbreaker.ContentConfigProvider
 import app.circuitbreaker.WelnoMexStateProvider
-import app.domain.CoregSubmission
+import app.domain.DomainCoregSubmission
 import app.domain.DomainMessageTransmitter
 import app.domain.GapCapture
 import app.domain.SelectedWelnoMexCampaign
@@ -82,7 +82,7 @@ interface WebViewJsonSerializer {
     fun serializeConfirmTransferWorkState(workState: WorkState2): String
 
     /**
-     * Serializes the CoregState
+     * Serializes the DomainCoregState
      *
      * This include the the state of the briravikStateProvider result
      */
@@ -102,7 +102,7 @@ interface WebViewJsonSerializer {
     /**
      * Deserializes an incoming JSON message into a native (platform) object
      */
-    fun deserializeCoregSubmission(json: String): CoregSubmission?
+    fun deserializeCoregSubmission(json: String): DomainCoregSubmission?
 
     /**
      * Deserializes an incoming JSON message into a native (platform) object

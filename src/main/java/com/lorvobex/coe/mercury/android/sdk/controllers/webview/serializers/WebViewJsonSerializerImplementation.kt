@@ -4,8 +4,8 @@ import app.background.WorkState2
 import app.circuitbreaker.ContentConfigProvider.ConfigResult
 import app.circuitbreaker.WelnoMexStateProvider.WelnoMexState
 import app.domain.Coordinates2
-import app.domain.CoregState
-import app.domain.CoregSubmission
+import app.domain.DomainCoregState
+import app.domain.DomainCoregSubmission
 import app.domain.DomainMessageTransmitter
 import app.domain.GapCapture
 import app.domain.MercuryUserProfile
@@ -222,12 +222,12 @@ internal class WebViewJsonSerializerImplementation(
         )
     }.getOrNull()
 
-    override fun deserializeCoregSubmission(json: String): CoregSubmission? = runCatching {
+    override fun deserializeCoregSubmission(json: String): DomainCoregSubmission? = runCatching {
         val coregSubmissionDto = coregSubmissionAdapter.fromJson(json) ?: return null
         // Non-local returns inside the builder arguments abort the whole call with null: an
         // unparseable userContextId, or no selected brand whose messageId parses, yields no
         // submission. A single bad messageId is dropped rather than failing the request.
-        CoregSubmission(
+        DomainCoregSubmission(
             userContextId = coregSubmissionDto.userContextId.parseUuidOrNull() ?: return null,
             messageIds = coregSubmissionDto.selectedBrands.mapNotNull { it.messageId.parseUuidOrNull() }
                 .takeIf { it.isNotEmpty() }
@@ -328,7 +328,7 @@ internal class WebViewJsonSerializerImplementation(
             city = profileData.city,
             sharedSearchTerms = sharedSearchTerms,
         )
-        private fun CoregState.toDto(): CoregStateDto {
+        private fun DomainCoregState.toDto(): CoregStateDto {
             return CoregStateDto(
                 queryMode = queryMode,
                 userContextId = userContextId.toString(),
