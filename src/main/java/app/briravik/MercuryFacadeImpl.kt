@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import app.mercuryengine.MercuryEngineProvider
+import feature.mercury.usecase.MercuryEngineProvider
 import util.logging.Logger2
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -77,7 +77,7 @@ class MercuryFacadeImpl(
      */
     fun hasWelnoMexBanner(): Boolean {
         // Each call reads the provider again, so the answer follows whichever engine is current.
-        val engine = getMercuryEngine.getEngine()
+        val engine = getMercuryEngine.getCurrentEngine()
 
         return engine != null && engine.isEnabled && engine.welnoMexBanner != null
     }
@@ -85,7 +85,7 @@ class MercuryFacadeImpl(
     /**
      * @return The engine's message flow, or an empty flow when the engine is not initialized
      */
-    override fun messageFlow(): Flow<List<MercuryMessage>> = getMercuryEngine.getEngine()?.messageFlow() ?: MutableSharedFlow()
+    override fun messageFlow(): Flow<List<MercuryMessage>> = getMercuryEngine.getCurrentEngine()?.messageFlow() ?: MutableSharedFlow()
 
     /**
      * @return A Flow that emits whether a More Sites banner is available, re-evaluated on
@@ -95,7 +95,7 @@ class MercuryFacadeImpl(
         // Emits false every 500 ms while no engine exists. Once an engine appears, it switches to
         // the message flow for good, and the return ends the loop.
         while (true) {
-            getMercuryEngine.getEngine()
+            getMercuryEngine.getCurrentEngine()
                 ?.let {
                     emitAll(
                         messageFlow()
@@ -113,12 +113,12 @@ class MercuryFacadeImpl(
     }.distinctUntilChanged()
 
     override fun deferredShowcaseUserIdsAfterLateEnable(): Flow<List<String>> = flow {
-        var engine = getMercuryEngine.getEngine()
+        var engine = getMercuryEngine.getCurrentEngine()
         // Polls every 500 ms until an engine exists. Only after that is the status flow collected,
         // and collection never ends on its own.
         while (engine == null) {
             delay(500)
-            engine = getMercuryEngine.getEngine()
+            engine = getMercuryEngine.getCurrentEngine()
         }
 
         emitAll(
@@ -129,7 +129,7 @@ class MercuryFacadeImpl(
     }
 
     override suspend fun deferredShowcaseUserIds(): List<String> =
-        getMercuryEngine.getEngine()?.let {
+        getMercuryEngine.getCurrentEngine()?.let {
             // The 4 s limit covers both the wait for Enabling to finish and the id read. On
             // timeout the result is an empty list, and the pending flag is not set.
             val userIds = withTimeoutOrNull(4_000) {
@@ -149,7 +149,7 @@ class MercuryFacadeImpl(
 
     override suspend fun confirmDeferredShowcaseReceipt() {
         // Without an engine the confirmation is silently dropped.
-        getMercuryEngine.getEngine()?.let {
+        getMercuryEngine.getCurrentEngine()?.let {
             Logger2.logVerbose("Mercury", "MercuryFacade - confirming deferred showcase receipt")
             it.confirmDeferredShowcaseReceipt()
         }
@@ -183,7 +183,7 @@ class MercuryFacadeImpl(
      * Enables the engine for the current brand, or disables it when no brand is available.
      */
     override suspend fun enableCrossSell(isCrossSellCmpEnabled: Boolean, isCrossSellSensitiveDataEnabled: Boolean) {
-        val engine = getMercuryEngine.getEngine()
+        val engine = getMercuryEngine.getCurrentEngine()
 
         if (engine == null) {
             Logger2.logDebug("Mercury", "MercuryFacade - engine not initialized")
@@ -347,7 +347,7 @@ class MercuryFacadeImpl(
     /**
      * False when no engine exists yet.
      */
-    override suspend fun isBriravikAvailable(): Boolean = getMercuryEngine.getEngine()?.isBriravikAvailable() ?: false
+    override suspend fun isBriravikAvailable(): Boolean = getMercuryEngine.getCurrentEngine()?.isBriravikAvailable() ?: false
 
     override fun createDialog(
         context: Context,
@@ -355,7 +355,7 @@ class MercuryFacadeImpl(
     ): DialogFragment? {
         // Null when no engine exists; the factory's failure response is also turned into null
         // below.
-        val engine = getMercuryEngine.getEngine()
+        val engine = getMercuryEngine.getCurrentEngine()
             ?: return null
 
         return when (val coreg = engine.briravikDialogFactory().create(context, onClose)) {
@@ -375,7 +375,7 @@ class MercuryFacadeImpl(
         profile: ShowcasePromotionProfile,
         onClose: () -> Unit
     ): DialogFragment? {
-        val engine = getMercuryEngine.getEngine()
+        val engine = getMercuryEngine.getCurrentEngine()
             ?: return null
 
         return when (val dialog = engine.showcasePromotionDialogFactory().create(context, profile, onClose)) {
@@ -391,7 +391,7 @@ class MercuryFacadeImpl(
     }
 
     override fun createLegacyDialog(context: Context, onClose: () -> Unit): DialogFragment? {
-        val engine = getMercuryEngine.getEngine()
+        val engine = getMercuryEngine.getCurrentEngine()
             ?: return null
 
         // Even when an engine exists, a disabled one yields no More Sites dialog.
@@ -421,7 +421,7 @@ class MercuryFacadeImpl(
         highPriorityOnly: Boolean,
         onDismiss: () -> Unit
     ): DialogFragment? {
-        val engine = getMercuryEngine.getEngine() ?: return null
+        val engine = getMercuryEngine.getCurrentEngine() ?: return null
         if (!engine.isEnabled) return null
 
         // The impression index is updated from the swipe count before the next interstitial is
@@ -452,7 +452,7 @@ class MercuryFacadeImpl(
     }
 
     override fun setSensitiveDataEnabled(isCrossSellSensitiveDataEnabled: Boolean) {
-        getMercuryEngine.getEngine()?.let { engine ->
+        getMercuryEngine.getCurrentEngine()?.let { engine ->
             if (engine.isEnabled) {
                 Logger2.logVerbose("Mercury", "MercuryFacade - signalUserChange")
 
@@ -470,7 +470,7 @@ class MercuryFacadeImpl(
     }
 
     override suspend fun refreshDeferredShowcaseUserIds(): List<String> {
-        getMercuryEngine.getEngine()?.let { engine ->
+        getMercuryEngine.getCurrentEngine()?.let { engine ->
             if (engine.isEnabled) {
                 // The fetch may take up to 10 s. A timeout is only logged and does not stop the
                 // read below.
@@ -488,7 +488,7 @@ class MercuryFacadeImpl(
     }
 
     override fun markWelnoMexDisplayed(displayLocation: String): Boolean {
-        val engine = getMercuryEngine.getEngine()
+        val engine = getMercuryEngine.getCurrentEngine()
             ?: return false
         // A disabled engine records nothing and reports false.
         if (!engine.isEnabled) return false

@@ -1,7 +1,7 @@
 package app.mercury3
 
 import app.domain.TransferQualifiedBrand
-import app.mercury1.MercuryEngineProvider
+import feature.mercury.usecase.MercuryEngineProvider
 import app.mercury2.MercuryBrandCatalog
 import app.mercury2.MercuryBrandInfo
 import app.mercury2.MercuryBrandSource
@@ -22,7 +22,7 @@ class MercuryBrandProvider(
 
     override suspend fun refreshBrands() {
         // With no engine the previous list is kept rather than cleared.
-        val engine = getMercuryEngine.getMercuryEngine() ?: return
+        val engine = getMercuryEngine.getCurrentEngine() ?: return
         val qualified = engine.getTransferQualifiedBrands()
 
         Logger2.logVerbose(
