@@ -40,7 +40,7 @@ class SendDeeplinkEventImpl(
         }
 
         val userProfile = userProfileRepository.fetchUserProfile(
-            userContext = userContext,
+            context = userContext,
         ).let { result ->
             when (result) {
                 is UserProfileRepository.ProfileFetchResult.ProfileSuccess -> result

@@ -65,8 +65,7 @@ public class ApiUserConsentJsonAdapter(moshi: Moshi) : JsonAdapter<ApiUserConsen
       // race, a second lookup is harmless.
       val localConstructor: Constructor<ApiUserConsent> = this.constructorRef ?:
           ApiUserConsent::class.java.getDeclaredConstructor(String::class.java,
-          Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           consentId ?: throw Util.missingProperty("consentId", "consent_id", reader),
           isGranted,

@@ -336,8 +336,7 @@ public class ApiUserProfileJsonAdapter(moshi: Moshi) : JsonAdapter<ApiUserProfil
           String::class.java, List::class.java, String::class.java, String::class.java,
           String::class.java, List::class.java, String::class.java, List::class.java,
           Coordinates::class.java, Preferences::class.java, List::class.java,
-          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask arguments tell that constructor which parameters to replace with their defaults:
       // those whose bit is still set.
       return localConstructor.newInstance(

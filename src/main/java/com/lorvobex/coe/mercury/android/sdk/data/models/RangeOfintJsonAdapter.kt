@@ -54,7 +54,7 @@ internal class RangeOfintJsonAdapter(moshi: Moshi) : JsonAdapter<RangeOfint>() {
             // threads is harmless.
             val constructorRef = this.constructorRef
             @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-            constructorRef ?: @Suppress("KotlinConstantConditions") run {
+            (constructorRef ?: @Suppress("KotlinConstantConditions") run {
                 RangeOfint::class.java.getDeclaredConstructor(
                     Int::class.javaObjectType,
                     Int::class.javaObjectType,
@@ -63,7 +63,7 @@ internal class RangeOfintJsonAdapter(moshi: Moshi) : JsonAdapter<RangeOfint>() {
                 ).also {
                     this.constructorRef = it
                 }
-            }!!.newInstance(
+            })!!.newInstance(
                 maxInt,
                 minInt,
                 mask,

@@ -64,7 +64,7 @@ internal class SetAuthenticatedPayloadRequestJsonAdapter(
         } else {
             val constructorRef = this.constructorRef
             @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-            constructorRef ?: @Suppress("KotlinConstantConditions") run {
+            (constructorRef ?: @Suppress("KotlinConstantConditions") run {
                 // The parameter types must match the synthetic constructor exactly: the two
                 // properties, then the Int mask, then the marker.
                 SetAuthenticatedPayloadRequest::class.java.getDeclaredConstructor(
@@ -75,7 +75,7 @@ internal class SetAuthenticatedPayloadRequestJsonAdapter(
                 ).also {
                     this.constructorRef = it
                 }
-            }!!.newInstance(
+            })!!.newInstance(
                 userId
                     ?: throw Util.missingProperty("userId", "UserId", reader),
                 norlaDorAdditionalData,
