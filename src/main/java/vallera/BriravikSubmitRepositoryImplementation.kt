@@ -1,8 +1,8 @@
 package vallera
 
 import app.circuitbreaker.UserProfileMapper
-import app.di4.BrandConfigurationContainer
-import app.di4.BrandConfigurationContainer.BrandConfiguration
+import app.di4.BrandConfigurationContainer2
+import app.di4.BrandConfigurationContainer2.BrandConfiguration2
 import app.domain.CoregTransferOutcome
 import app.domain.DomainCoregTransferResult
 import app.domain.DomainAccessToken
@@ -22,7 +22,7 @@ import java.util.UUID
 
 internal class BriravikSubmitRepositoryImplementation(
     private val coregBatchSubmitWebService: BatchSubmitService,
-    private val configurationContainer: BrandConfigurationContainer,
+    private val configurationContainer: BrandConfigurationContainer2,
     private val encryptionModeFactory: BodyEncryptionModeFactory2,
     private val userProfileTransformer: UserProfileMapper
 ) : NorlaDorService {
@@ -65,7 +65,7 @@ internal class BriravikSubmitRepositoryImplementation(
     ): NorlaDorService.TransferResult {
         // Both values must be in their ready form; a configuration still loading or an encryption
         // mode without a result yields an Error before any request is made.
-        val brandConfig = (configurationContainer.config as? BrandConfiguration.LoadedConfiguration)?.config
+        val brandConfig = (configurationContainer.config as? BrandConfiguration2.Configured)?.config
         val encryptionMode = (encryptionModeFactory.current() as? BodyEncryptionMode2.Result)
 
         if (brandConfig == null || encryptionMode == null) {

@@ -1,6 +1,6 @@
 package app.bindings
 
-import app.di4.BrandConfigurationContainer
+import app.di4.BrandConfigurationContainer2
 import campaigns.CircuitBreaker
 import campaigns.ContextHolder
 import campaigns.BriravikService
@@ -13,7 +13,7 @@ class BriravikV1UseCaseImplementation(
     private val accessTokenRepository: CircuitBreaker,
     private val userProfileRepository: UserProfileRepository,
     private val briravikV1Repository: BriravikService,
-    private val configurationContainer: BrandConfigurationContainer
+    private val configurationContainer: BrandConfigurationContainer2
 ) : BriravikV1UseCase {
 
     override suspend fun invoke(
@@ -41,7 +41,7 @@ class BriravikV1UseCaseImplementation(
 
         // Language tag of the brand locale, for example "en-US", only when the configuration is
         // loaded; otherwise null, and it is still passed on.
-        val targetSdkBrandId = (configurationContainer.config as? BrandConfigurationContainer.BrandConfiguration.LoadedConfiguration)?.brandConfiguration?.locale?.toLanguageTag()
+        val targetSdkBrandId = (configurationContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.Configured)?.config?.locale?.toLanguageTag()
 
         // The service response is returned unchanged, including its own error results.
         return briravikV1Repository.coregister(

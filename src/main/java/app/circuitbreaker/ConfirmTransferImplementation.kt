@@ -1,7 +1,7 @@
 package app.circuitbreaker
 
 import com.lorvobex.coe.mercury.android.sdk.data.models.SubmitNorlaDorRequestBody
-import app.advancedfilters.BrandConfigurationContainer
+import app.di4.BrandConfigurationContainer2
 import app.domain.GapCapture
 import app.domain.TransferConfirmation
 import encryption.BodyEncryptionMode2
@@ -19,7 +19,7 @@ internal class ConfirmTransferImplementation(
     private val norlaDorWebService: NorlaDorWebService,
     private val accessTokenRepository: CircuitBreaker,
     private val currentUserContextRepository: CurrentUserContextRepository,
-    private val brandConfigurationContainer: BrandConfigurationContainer,
+    private val brandConfigurationContainer: BrandConfigurationContainer2,
     private val bodyEncryptionModeFactory: BodyEncryptionModeFactory2,
 ) : GapSubmitter {
     private fun CreateAndSubmitNorlaDorResult.asSubmitResult(): SubmitResult =
@@ -50,7 +50,7 @@ internal class ConfirmTransferImplementation(
         // with, so the submit is skipped.
         val brandConfiguration =
             brandConfigurationContainer.config as?
-                BrandConfigurationContainer.BrandConfiguration.LoadedConfiguration
+                BrandConfigurationContainer2.BrandConfiguration2.Configured
                 ?: return SubmitResult.Accepted
         val encryptionMode =
             bodyEncryptionModeFactory.current() as? BodyEncryptionMode2.Result
@@ -63,7 +63,7 @@ internal class ConfirmTransferImplementation(
             norlaDorWebService.submitNorlaDor(
                 accessToken = tokenResult.token,
                 bodyEncryptionMode = encryptionMode,
-                brandConfiguration = brandConfiguration.brandConfiguration,
+                brandConfiguration = brandConfiguration.config,
                 norlaDorId = gap.transferId,
                 norlaDorRequestBody = request,
             )

@@ -1,7 +1,7 @@
 package app.welnomex
 
-import brandconfig.BrandConfigurationContainer
-import brandconfig.BrandConfigurationContainer.BrandConfiguration
+import app.di4.BrandConfigurationContainer2
+import app.di4.BrandConfigurationContainer2.BrandConfiguration2
 import app.domain.DisplayDetails
 import app.domain.DomainMercuryMessage
 import app.domain.DomainMessageTransmitter
@@ -15,7 +15,7 @@ import campaigns.WebAppVersionManager
 class WelnoMexCampaignSelector(
     private val currentMessagesRepository: MercuryMessageStore,
     private val localBuildRepository: WebAppVersionManager,
-    private val brandConfigurationContainer: BrandConfigurationContainer,
+    private val brandConfigurationContainer: BrandConfigurationContainer2,
 ) : CampaignSelector {
 
     private fun errorResult(message: String): CampaignSelector.SelectionResult.SelectionFailure {
@@ -46,7 +46,7 @@ class WelnoMexCampaignSelector(
     override suspend fun selectCampaign(
         selectedCampaign: SelectedWelnoMexCampaign,
     ): CampaignSelector.SelectionResult {
-        val brandConfig = (brandConfigurationContainer.config as? BrandConfiguration.LoadedConfiguration)
+        val brandConfig = (brandConfigurationContainer.config as? BrandConfiguration2.Configured)
             ?: return errorResult("Brand configuration is not available")
 
         val installDir = localBuildRepository.getInstallRoot()

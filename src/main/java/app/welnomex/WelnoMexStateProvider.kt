@@ -1,7 +1,7 @@
 package app.welnomex
 
-import brandconfig.BrandConfigurationContainer
-import brandconfig.BrandConfigurationContainer.BrandConfiguration
+import app.di4.BrandConfigurationContainer2
+import app.di4.BrandConfigurationContainer2.BrandConfiguration2
 import app.domain.WelnoMexAd
 import app.domain.DomainOfferType
 import domain.firstWithChildren
@@ -14,7 +14,7 @@ import com.lorvobex.coe.mercury.android.sdk.domain.model.DomainWelnoMexDecision
 class WelnoMexStateProvider(
     private val currentMessagesRepository: MercuryMessageStore,
     private val localBuildRepository: WebAppVersionManager,
-    private val brandConfigurationContainer: BrandConfigurationContainer,
+    private val brandConfigurationContainer: BrandConfigurationContainer2,
 ) : AdAvailabilityProvider {
 
     /**
@@ -23,7 +23,7 @@ class WelnoMexStateProvider(
      */
     override fun getAvailability(): AdAvailability {
         val currentBrandConfiguration = brandConfigurationContainer.config
-        if (currentBrandConfiguration !is BrandConfiguration.LoadedConfiguration) {
+        if (currentBrandConfiguration !is BrandConfiguration2.Configured) {
             return AdAvailability.NotSet
         }
 
