@@ -37,7 +37,7 @@ internal class BriravikSubmitRepositoryImplementation(
             destinationBrandId = destinationBrandId,
             norlaDorId = norlaDorId,
             downloadLink = downloadLink,
-            status = getTransferStatus(this),
+            outcome = getTransferStatus(this),
             errorCode = errorCode,
             errorMessage = errorMessage
         )
@@ -80,15 +80,15 @@ internal class BriravikSubmitRepositoryImplementation(
             // An empty inputValues list is sent as null, and each message id is passed as a
             // destination brand.
             coregBatchSubmitWebService.batchSubmitProfileTransfers(
-                userAccessToken = accessToken,
-                bodyEncryptionMode = encryptionMode,
-                brandConfig = brandConfig,
-                request = BatchCreateAndSubmitNorlaDorRequestBody(
-                    destinationBrands = messageIds,
+                accessToken = accessToken,
+                encryptionMode = encryptionMode,
+                brandConfiguration = brandConfig,
+                body = BatchCreateAndSubmitNorlaDorRequestBody(
+                    messageIds = messageIds,
                     platform = Platform.Android,
-                    sourceUserProfile = userProfileTransformer.toApiUserProfile(userProfile),
-                    countrySelectionId = locale,
-                    norlaDorInputValues = inputValues.ifEmpty { null }
+                    userProfile = userProfileTransformer.toApiUserProfile(userProfile),
+                    locale = locale,
+                    inputValues = inputValues.ifEmpty { null }
                 )
             )
         } catch (e: Exception) {
@@ -105,7 +105,7 @@ internal class BriravikSubmitRepositoryImplementation(
                 )
 
                 is BatchSubmitResult.Failure -> NorlaDorService.TransferResult.Error(
-                    briravikResult.exception
+                    briravikResult.e
                 )
             }
         } catch (e: Exception) {

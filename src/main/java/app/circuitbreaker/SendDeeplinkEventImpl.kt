@@ -74,23 +74,23 @@ class SendDeeplinkEventImpl(
             metadata["age"] = ageFactory.calcAgeFrom(userProfile.birthDate).toString()
 
             val domainEvent = DomainEvent(
-                eventId = uuidFactory.newUuid(),
-                eventType = "deeplink_executed",
-                args = setOf(
+                id = uuidFactory.newUuid(),
+                type = "deeplink_executed",
+                destinations = setOf(
                     RequestSource.API,
                     RequestSource.BRAND_CALLBACK,
                 ),
-                timestamp = nowFactory.now(),
+                generatedAt = nowFactory.now(),
                 locale = brandConfiguration.locale,
-                metadata = metadata,
+                data = metadata,
             )
 
             // The sync runs in a new coroutine on the main scope, so this function returns without
             // waiting for it, and sync failures never reach the caller.
-            coroutineScope.getMain().launch {
+            coroutineScope.main.launch {
                 eventRepository.syncEvents(
-                    circuitBreakerToken = accessToken,
-                    domainEvent = listOf(domainEvent),
+                    accessToken = accessToken,
+                    events = listOf(domainEvent),
                 )
             }
         }
