@@ -45,10 +45,10 @@ class BriravikV1UseCaseImplementation(
 
         // The service response is returned unchanged, including its own error results.
         return briravikV1Repository.coregister(
-            authenticationToken = mercuryToken,
-            targetBrandId = targetBrandId,
-            user = mercuryUserProfile,
-            targetSdkBrandId = targetSdkBrandId
+            accessToken = mercuryToken,
+            destinationBrandId = targetBrandId,
+            userProfile = mercuryUserProfile,
+            locale = targetSdkBrandId
         )
     }
 
