@@ -1,8 +1,8 @@
 package vallera
 
 import app.di4.BrandConfigurationContainer2
-import app.domain.CoregBrand
-import app.domain.CoregQueryResult
+import app.domain.DomainCoregBrand
+import app.domain.DomainCoregQueryResult
 import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import app.messages5.MessageMapper
@@ -47,7 +47,7 @@ class BriravikQueryRepositoryImplementation(
         // On duplicate brand ids every entry is kept here, so the list can hold more brands than
         // it has distinct ids.
         val brands = (body.norlaDorBrands ?: emptyList()).map { brandName ->
-            CoregBrand(
+            DomainCoregBrand(
                 brandId = brandName.brandId,
                 inputFields = brandName
                     .norlaDorConfiguration
@@ -61,7 +61,7 @@ class BriravikQueryRepositoryImplementation(
         configurationContainer.uxSignals = body.uxSignals
 
         return BriravikClient.QueryResult.QuerySuccess(
-            data = CoregQueryResult(
+            data = DomainCoregQueryResult(
                 queryMode = body.queryMode,
                 qualifiedMessages = qualifiedMessages,
                 brandInputFields = brands,

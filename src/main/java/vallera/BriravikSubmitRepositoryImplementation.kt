@@ -1,10 +1,10 @@
 package vallera
 
 import app.circuitbreaker.UserProfileMapper
-import app.di4.BrandConfigurationContainer
-import app.di4.BrandConfigurationContainer.BrandConfiguration
+import app.di4.BrandConfigurationContainer2
+import app.di4.BrandConfigurationContainer2.BrandConfiguration2
 import app.domain.CoregTransferOutcome
-import app.domain.CoregTransferResult
+import app.domain.DomainCoregTransferResult
 import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import campaigns.NorlaDorService
@@ -16,14 +16,14 @@ import com.lorvobex.coe.mercury.android.sdk.data.models.ApiNorlaDorResult
 import com.lorvobex.coe.mercury.android.sdk.data.models.ApiNorlaDorStatus
 import com.lorvobex.coe.mercury.android.sdk.data.models.BatchCreateAndSubmitNorlaDorRequestBody
 import com.lorvobex.coe.mercury.android.sdk.data.models.Platform
-import encryption.BodyEncryptionMode
-import encryption.BodyEncryptionModeFactory
+import encryption.BodyEncryptionMode2
+import encryption.BodyEncryptionModeFactory2
 import java.util.UUID
 
 internal class BriravikSubmitRepositoryImplementation(
     private val coregBatchSubmitWebService: BatchSubmitService,
-    private val configurationContainer: BrandConfigurationContainer,
-    private val encryptionModeFactory: BodyEncryptionModeFactory,
+    private val configurationContainer: BrandConfigurationContainer2,
+    private val encryptionModeFactory: BodyEncryptionModeFactory2,
     private val userProfileTransformer: UserProfileMapper
 ) : NorlaDorService {
 
@@ -31,13 +31,13 @@ internal class BriravikSubmitRepositoryImplementation(
      * Each returned profile transfer maps to one result, keeping its identifiers and error details
      * and deriving the outcome from the status.
      */
-    private fun ApiNorlaDorResult.toTransferResult(): CoregTransferResult =
-        CoregTransferResult(
+    private fun ApiNorlaDorResult.toTransferResult(): DomainCoregTransferResult =
+        DomainCoregTransferResult(
             messageId = messageId,
             destinationBrandId = destinationBrandId,
             norlaDorId = norlaDorId,
             downloadLink = downloadLink,
-            status = getTransferStatus(this),
+            outcome = getTransferStatus(this),
             errorCode = errorCode,
             errorMessage = errorMessage
         )
@@ -65,8 +65,8 @@ internal class BriravikSubmitRepositoryImplementation(
     ): NorlaDorService.TransferResult {
         // Both values must be in their ready form; a configuration still loading or an encryption
         // mode without a result yields an Error before any request is made.
-        val brandConfig = (configurationContainer.config as? BrandConfiguration.LoadedConfiguration)?.config
-        val encryptionMode = (encryptionModeFactory.current() as? BodyEncryptionMode.Result)
+        val brandConfig = (configurationContainer.config as? BrandConfiguration2.Configured)?.config
+        val encryptionMode = (encryptionModeFactory.current() as? BodyEncryptionMode2.Result)
 
         if (brandConfig == null || encryptionMode == null) {
             return NorlaDorService.TransferResult.Error(
@@ -80,15 +80,15 @@ internal class BriravikSubmitRepositoryImplementation(
             // An empty inputValues list is sent as null, and each message id is passed as a
             // destination brand.
             coregBatchSubmitWebService.batchSubmitProfileTransfers(
-                userAccessToken = accessToken,
-                bodyEncryptionMode = encryptionMode,
-                brandConfig = brandConfig,
-                request = BatchCreateAndSubmitNorlaDorRequestBody(
-                    destinationBrands = messageIds,
+                accessToken = accessToken,
+                encryptionMode = encryptionMode,
+                brandConfiguration = brandConfig,
+                body = BatchCreateAndSubmitNorlaDorRequestBody(
+                    messageIds = messageIds,
                     platform = Platform.Android,
-                    sourceUserProfile = userProfileTransformer.toApiUserProfile(userProfile),
-                    countrySelectionId = locale,
-                    norlaDorInputValues = inputValues.ifEmpty { null }
+                    userProfile = userProfileTransformer.toApiUserProfile(userProfile),
+                    locale = locale,
+                    inputValues = inputValues.ifEmpty { null }
                 )
             )
         } catch (e: Exception) {
@@ -105,7 +105,7 @@ internal class BriravikSubmitRepositoryImplementation(
                 )
 
                 is BatchSubmitResult.Failure -> NorlaDorService.TransferResult.Error(
-                    briravikResult.exception
+                    briravikResult.e
                 )
             }
         } catch (e: Exception) {

@@ -1,11 +1,11 @@
 package app.circuitbreaker
 
 import com.lorvobex.coe.mercury.android.sdk.data.models.SubmitNorlaDorRequestBody
-import app.advancedfilters.BrandConfigurationContainer
+import app.di4.BrandConfigurationContainer2
 import app.domain.GapCapture
 import app.domain.TransferConfirmation
-import encryption.BodyEncryptionMode
-import encryption.BodyEncryptionModeFactory
+import encryption.BodyEncryptionMode2
+import encryption.BodyEncryptionModeFactory2
 import norlador.CreateAndSubmitNorlaDorResult
 import norlador.NorlaDorWebService
 import campaigns.CircuitBreaker
@@ -19,8 +19,8 @@ internal class ConfirmTransferImplementation(
     private val norlaDorWebService: NorlaDorWebService,
     private val accessTokenRepository: CircuitBreaker,
     private val currentUserContextRepository: CurrentUserContextRepository,
-    private val brandConfigurationContainer: BrandConfigurationContainer,
-    private val bodyEncryptionModeFactory: BodyEncryptionModeFactory,
+    private val brandConfigurationContainer: BrandConfigurationContainer2,
+    private val bodyEncryptionModeFactory: BodyEncryptionModeFactory2,
 ) : GapSubmitter {
     private fun CreateAndSubmitNorlaDorResult.asSubmitResult(): SubmitResult =
         when (this) {
@@ -50,10 +50,10 @@ internal class ConfirmTransferImplementation(
         // with, so the submit is skipped.
         val brandConfiguration =
             brandConfigurationContainer.config as?
-                BrandConfigurationContainer.BrandConfiguration.LoadedConfiguration
+                BrandConfigurationContainer2.BrandConfiguration2.Configured
                 ?: return SubmitResult.Accepted
         val encryptionMode =
-            bodyEncryptionModeFactory.current() as? BodyEncryptionMode.Result
+            bodyEncryptionModeFactory.current() as? BodyEncryptionMode2.Result
                 ?: return SubmitResult.Accepted
 
         // The gap's values become the request body unchanged. The transfer id travels separately
@@ -63,7 +63,7 @@ internal class ConfirmTransferImplementation(
             norlaDorWebService.submitNorlaDor(
                 accessToken = tokenResult.token,
                 bodyEncryptionMode = encryptionMode,
-                brandConfiguration = brandConfiguration.brandConfiguration,
+                brandConfiguration = brandConfiguration.config,
                 norlaDorId = gap.transferId,
                 norlaDorRequestBody = request,
             )

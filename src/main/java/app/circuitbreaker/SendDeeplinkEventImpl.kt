@@ -6,7 +6,7 @@ import app.domain.RequestSource
 import app.runtime.AgeCalculator
 import app.runtime.MainDispatcherSource
 import app.runtime.NowSource
-import app.uuid.UuidFactory2
+import app.ids.UuidFactory2
 import campaigns.CircuitBreaker
 import campaigns.ContextHolder
 import campaigns.EventSyncService
@@ -33,14 +33,14 @@ class SendDeeplinkEventImpl(
         navigationUrl: String,
         domainMessageTransmitter: DomainMessageTransmitter,
     ) {
-        val userContext = userContextRepository.getContext()
+        val userContext = userContextRepository.context
         // Only a CircuitSuccess yields a token; any other circuit state leaves it null.
         val accessToken = accessTokenRepository.awaitAllowed(userContext).let {
             (it as? CircuitBreaker.CircuitState.CircuitSuccess)?.token
         }
 
         val userProfile = userProfileRepository.fetchUserProfile(
-            userContext = userContext,
+            context = userContext,
         ).let { result ->
             when (result) {
                 is UserProfileRepository.ProfileFetchResult.ProfileSuccess -> result
@@ -50,9 +50,9 @@ class SendDeeplinkEventImpl(
             }
         }
 
-        val brandConfiguration = brandConfigurationContainer.getConfig().let { result ->
+        val brandConfiguration = brandConfigurationContainer.config.let { result ->
             when (result) {
-                is BrandConfigurationContainer2.ConfigState.LoadedConfiguration -> result.configuration
+                is BrandConfigurationContainer2.BrandConfiguration2.Configured -> result.config
                 else -> null
             }
         }
@@ -74,23 +74,23 @@ class SendDeeplinkEventImpl(
             metadata["age"] = ageFactory.calcAgeFrom(userProfile.birthDate).toString()
 
             val domainEvent = DomainEvent(
-                eventId = uuidFactory.newUuid(),
-                eventType = "deeplink_executed",
-                args = setOf(
+                id = uuidFactory.newUuid(),
+                type = "deeplink_executed",
+                destinations = setOf(
                     RequestSource.API,
                     RequestSource.BRAND_CALLBACK,
                 ),
-                timestamp = nowFactory.now(),
+                generatedAt = nowFactory.now(),
                 locale = brandConfiguration.locale,
-                metadata = metadata,
+                data = metadata,
             )
 
             // The sync runs in a new coroutine on the main scope, so this function returns without
             // waiting for it, and sync failures never reach the caller.
-            coroutineScope.getMain().launch {
+            coroutineScope.main.launch {
                 eventRepository.syncEvents(
-                    circuitBreakerToken = accessToken,
-                    domainEvent = listOf(domainEvent),
+                    accessToken = accessToken,
+                    events = listOf(domainEvent),
                 )
             }
         }

@@ -1,7 +1,7 @@
 package app.mercury3
 
-import app.domain.TransferBrand
-import app.mercury1.MercuryEngineProvider
+import app.domain.TransferQualifiedBrand
+import feature.mercury.usecase.MercuryEngineProvider
 import app.mercury2.MercuryBrandCatalog
 import app.mercury2.MercuryBrandInfo
 import app.mercury2.MercuryBrandSource
@@ -18,11 +18,11 @@ class MercuryBrandProvider(
      * whole list is swapped at once.
      */
     @Volatile
-    private var qualifiedBrands: List<TransferBrand>? = null
+    private var qualifiedBrands: List<TransferQualifiedBrand>? = null
 
     override suspend fun refreshBrands() {
         // With no engine the previous list is kept rather than cleared.
-        val engine = getMercuryEngine.getMercuryEngine() ?: return
+        val engine = getMercuryEngine.getCurrentEngine() ?: return
         val qualified = engine.getTransferQualifiedBrands()
 
         Logger2.logVerbose(
