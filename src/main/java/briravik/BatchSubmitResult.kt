@@ -5,7 +5,7 @@ import com.lorvobex.coe.mercury.android.sdk.data.models.BatchSubmitNorlaDorRespo
 /**
  * Outcome of a batch submit: the decoded response body, or the error that stopped it.
  */
-interface BatchSubmitResult {
+sealed interface BatchSubmitResult {
     data class Success(val body: BatchSubmitNorlaDorResponseBody) : BatchSubmitResult
     data class Failure(val e: Exception) : BatchSubmitResult
 }

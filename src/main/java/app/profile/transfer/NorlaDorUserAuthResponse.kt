@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The field is nullable with a default, so it stays null when the key is absent from the payload.
  */
-internal data class NorlaDorUserAuthResponse(
+data class NorlaDorUserAuthResponse(
     @SerializedName("userAuthToken") var userAuthToken: String? = null
 ) {
 
