@@ -1,6 +1,6 @@
 package app.domain
 
-import app.util.parseUuidOrNull
+import app.util.flow.parseUuidOrNull
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryBrand
 import java.net.URI
 import java.util.UUID
@@ -8,7 +8,7 @@ import java.util.UUID
 /**
  * Flattened view of one display of a [DomainMercuryMessage], combined with the source brand.
  */
-internal data class DomainMessageTransmitter(
+data class DomainMessageTransmitter(
     val downloadLink: String?,
     val transferType: InputFieldKind?,
     val sourceBrandName: String?,
@@ -66,22 +66,22 @@ internal data class DomainMessageTransmitter(
             } ?: return null
             // Campaign and variant ids that fail to parse become null without rejecting the
             // message.
-            val campaignId = message.campaign?.campaignId?.let(::parseUuidOrNull)
-            val variantId = message.campaign?.variantId?.let(::parseUuidOrNull)
+            val campaignId = message.campaign?.campaignId?.let(String::parseUuidOrNull)
+            val variantId = message.campaign?.variantId?.let(String::parseUuidOrNull)
             // The message id must parse as a UUID because it becomes the decision id; otherwise no
             // transmitter is built.
-            val decisionId = parseUuidOrNull(message.messageId) ?: return null
+            val decisionId = message.messageId.parseUuidOrNull() ?: return null
             val targetRoute = display.onClickAction.targetRoute
             // A blank route is rejected just like a missing one.
             val normalizedRoute = targetRoute?.takeIf { it.isNotBlank() } ?: return null
-            val clientTemplateId = templateName(normalizedRoute)
+            val clientTemplateId = normalizedRoute.templateName()
             val assetRef = display.assetReference
             // Content needs either a client template derived from the route or an asset to show.
             if (clientTemplateId == null && assetRef == null) return null
             val assetUrl = when {
                 // If the asset URL does not parse, the presentation web app URL is tried as the
                 // asset URL instead.
-                assetRef != null -> parseUri(assetRef.url) ?: parseUri(message.presentationWebAppUrl)
+                assetRef != null -> assetRef.url.toUriOrNull() ?: message.presentationWebAppUrl.toUriOrNull()
                 else -> null
             }
             // An asset whose URL and the fallback both fail to parse rejects the whole display.
@@ -89,24 +89,24 @@ internal data class DomainMessageTransmitter(
 
             // Offer properties are cast to String; a non-string value here throws instead of
             // returning null.
-            val transferType = parseContactType(message.offer.properties["transfer_type"] as String?)
+            val transferType = (message.offer.properties["transfer_type"] as String?).toInputFieldKindOrNull()
             // An unparsable promoted brand id leaves the target brand identifier and name null.
             val targetBrandIdentifier = message.offer.properties["promoted_brand_id"]
-                ?.let { parseUuidOrNull(it as String) }
+                ?.let { (it as String).parseUuidOrNull() }
 
             // fileType is empty rather than null when there is no asset reference.
             return DomainMessageTransmitter(
-                downloadLink = display.onClickAction.downloadLink,
+                downloadLink = display.onClickAction.url,
                 transferType = transferType,
                 sourceBrandName = brand.description,
                 targetBrandName = MercuryBrand.entries
                     .firstOrNull { it.apiId == targetBrandIdentifier }
                     ?.description,
                 closeButtonColor = display.closeButtonColor,
-                fileType = assetRef?.fileType?.let { fileExtension(it) }.orEmpty(),
+                fileType = assetRef?.fileType?.fileExtension().orEmpty(),
                 decisionId = decisionId,
                 campaignId = campaignId,
-                campaignDescription = message.campaign?.description,
+                campaignDescription = message.campaign?.campaignName,
                 variantId = variantId,
                 sourceBrandIdentifier = brand.apiId,
                 targetBrandIdentifier = targetBrandIdentifier,
