@@ -1,0 +1,16 @@
+package com.zentafen.android.zenvavik.model
+
+/**
+ * One trending topic of [Match]: only active topics with questions are offered as essays.
+ */
+data class PrivateModeViewState(
+    val isActive: Boolean,
+    val questions: List<Question>,
+) {
+    /** One essay question of the topic; [id] keys the user's own essay answers. */
+    data class Question(
+        val id: Int,
+        val prompt: String?,
+        val subtitle: String?,
+    )
+}
