@@ -4,7 +4,7 @@ import app.analytics3.AnalyticsEvent
 import app.analytics3.EventBus
 import app.callbacks.CallbackContainer
 import app.callbacks.CallbackResult
-import app.domain.DomainUserContext
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.domain.MercuryUserProfile
 import app.monitoring.DurationMonitorFactory
 import campaigns.UserProfileRepository
