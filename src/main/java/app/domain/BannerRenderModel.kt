@@ -19,7 +19,7 @@ public data class BannerRenderModel(
         public fun create(message: DomainMercuryMessage): BannerRenderModel? {
             if (!message.isBanner) return null
             val assetsRoot = message.presentationLocalAssetsPath ?: return null
-            val display = message.firstDisplay() ?: return null
+            val display = message.firstDisplay ?: return null
             val asset = display.assetReference ?: return null
 
             return BannerRenderModel(

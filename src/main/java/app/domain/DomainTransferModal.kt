@@ -39,10 +39,10 @@ internal data class DomainTransferModal(
                 message.presentationLocalAssetsPath?.toString() ?: assetsPath
 
             val decision =
-                DomainMessageTransmitter.Factory.create(
-                    mercuryMessage = message,
+                DomainMessageTransmitter.create(
+                    message = message,
                     brand = brand,
-                    displaysAssetsPath = displaysAssetsPath,
+                    interstitialAssetDirectory = displaysAssetsPath,
                     targetDisplayId = explicitDisplayId,
                 ) ?: return null
 
@@ -67,10 +67,10 @@ internal data class DomainTransferModal(
             targetDisplayId: String?,
         ): DomainTransferModal? {
             // A message id that does not parse as a UUID yields no modal.
-            val messageId = parseUuidOrNull(message.messageId) ?: return null
+            val messageId = message.messageId.parseUuidOrNull() ?: return null
             // An explicit display id wins over the one resolved from the message; if the display
             // isn't found, there is no modal.
-            val displayId = targetDisplayId ?: resolveWelnoMexUrl(message)
+            val displayId = targetDisplayId ?: message.resolveWelnoMexUrl()
             val display = displayId?.let(message::findDisplay) ?: return null
 
             val baseDirectoryPath = message.buildDirectoryPath

@@ -5,7 +5,7 @@ package app.domain
  * it has children, else the first display with children; null when neither exists.
  */
 public fun DomainMercuryMessage.resolveWelnoMexUrl(): String? {
-    if (offer.type != OfferType.MORE_SITES) return null
+    if (offer.offerType != DomainOfferType.MORE_SITES) return null
     val entryDisplay = displays
         .firstOrNull { display -> display.onClickAction.actionType == LinkAction.OPEN_DISPLAY }
     val linkedDisplay = entryDisplay
