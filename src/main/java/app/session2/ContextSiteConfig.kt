@@ -13,8 +13,8 @@ internal class ContextSiteConfig(
      * takes effect without rebuilding this object.
      */
     override val baseUrl: String?
-        get() = SiteUrlResolver.resolveBaseUrl(context, siteCodeHelper.default)
+        get() = SiteUrlResolver.trackingId(context, siteCodeHelper.default)
 
     override val apiUrl: String?
-        get() = SiteUrlResolver.resolveApiUrl(context, siteCodeHelper.default)
+        get() = SiteUrlResolver.bannerId(context, siteCodeHelper.default)
 }
