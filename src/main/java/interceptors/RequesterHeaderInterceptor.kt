@@ -19,7 +19,7 @@ class RequesterHeaderInterceptor : Interceptor {
     private fun addRequesterHeaders(request: Request): Request {
         // The configuration is read on each request, so a later config change applies to the next
         // call.
-        val configStore = ServiceLocator.get<ConfigurationStore>()
+        val configStore = ServiceLocator.get(ConfigurationStore::class, null)
         //1. x-requestInfo Header
         val appVersionName =
             configStore.config?.appVersionName

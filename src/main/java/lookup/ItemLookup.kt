@@ -1,6 +1,6 @@
 package lookup
 
-import app.network3.MapDefaults
+import app.network3.requireDefault
 import notifications.settings.NotificationSettingsMapper
 
 interface ItemLookup {
@@ -23,7 +23,7 @@ interface ItemLookup {
         ): NotificationSettingsMapper {
             // Falls back to the map's default when the key is absent; a null from the map means
             // "missing" here, because values are non-null.
-            return map[key] ?: MapDefaults.requireDefault(map)
+            return map[key] ?: map.requireDefault()
         }
     }
 }

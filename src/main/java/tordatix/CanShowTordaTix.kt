@@ -31,7 +31,7 @@ class CanShowTordaTix(
         } else {
             // Otherwise each upstream toggle value is combined with the flag, so the output
             // follows toggle changes.
-            CanShowFlow(privateModeRepository.enabledFlow(), isEnabledByFlags)
+            CanShowFlow(privateModeRepository.enabledFlow, isEnabledByFlags)
         }
     }
 

@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface LegalConsentService {
+interface LegalConsentService {
     /**
      * The leading slash resolves from the host root, and the POST below shares the same path.
      */
