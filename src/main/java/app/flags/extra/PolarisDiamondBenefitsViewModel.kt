@@ -27,13 +27,13 @@ class PolarisDiamondBenefitsViewModel(
    * The sheet does not close itself; it hands GotItClicked to the router.
    */
   override fun gotIt() {
-    stateChangeRouter.send(DiamondBenefitsMoreInfoEvent.GotItClicked)
+    stateChangeRouter.handleStateChange(DiamondBenefitsMoreInfoEvent.GotItClicked)
   }
 
   /**
    * Logs a drawer-viewed event for the benefit currently held in state.
    */
   override fun onSheetShown() {
-    trackingRepository.logEvent(PolarisAnalyticsHelper.drawerViewedEvent(diamondBenefit))
+    trackingRepository.logEvent(PolarisAnalyticsHelper.drawerViewedEvent(diamondBenefit), emptyMap())
   }
 }
