@@ -1,5 +1,6 @@
 package app.diskcache
 
+import coil3.disk.DiskCache
 import okio.FileSystem
 
 private fun getCache(): DiskCache {
