@@ -101,7 +101,7 @@ internal class EventsController(
     suspend fun start() {
         val context = contextContainer.applicationContext
         if (context is ActiveApplicationContext) {
-            val application = appFactory.getApplicationFor(context.applicationKey)
+            val application = appFactory.getApplicationFor(context.context)
             // Registration is guarded so that repeated starts never add this callback twice.
             mutex.withLock {
                 if (!isRegistered) {
@@ -120,7 +120,7 @@ internal class EventsController(
         // Without an active context nothing is released or unregistered.
         if (context !is ActiveApplicationContext) return
 
-        val application = appFactory.getApplicationFor(context.applicationKey)
+        val application = appFactory.getApplicationFor(context.context)
         mutex.withLock {
             releaseResources()
             if (isRegistered) {

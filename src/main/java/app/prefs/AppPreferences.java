@@ -14,6 +14,7 @@ import com.zentafen.android.zenvavik.model.MatchLocation;
 import com.zentafen.android.zenvavik.model.Profile;
 import com.zentafen.android.zenvavik.model.TrendingTopicsConfig;
 import com.zentafen.android.zenvavik.model.AccountInfo;
+import com.zentafen.android.zenvavik.model.Match;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 
 import device.DeviceIdProvider;
@@ -794,5 +795,171 @@ public class AppPreferences {
          regularSettings.edit().putString("com.zentafen.mobile.preferences.encrypted_user_email", ccMobileUserEmail).apply();
       }
 
+   }
+
+   public static void setAccountPreferencesLoaded() {
+      settings.putBoolean("com.zentafen.app.account.preferences.loaded", true);
+   }
+
+   public static boolean getAccountPreferencesLoaded() {
+      return settings.getBoolean("com.zentafen.app.account.preferences.loaded", false);
+   }
+
+   public static void resetAntiGhostAdState() {
+      setAntiGhostAdDismissCount(0);
+      settings.remove("antiGhostAdTimestamp");
+   }
+
+   public static void setMoreLikeThisSeen() {
+      settings.putBoolean("com.zentafen.app.more.like.this.seen", true);
+   }
+
+   public static void resetMoreLikeThisSeenSession() {
+      settings.remove("com.zentafen.app.more.like.this.seen");
+   }
+
+   public static void resetMoreLikeThisSeenIndex() {
+      settings.putInt("com.zentafen.app.more.like.this.seen.index", 0);
+   }
+
+   public static boolean hasCurrentUserSeenPauseTooltip(String date) {
+      return date != null && date.equals(settings.getString("com.zentafen.app.pause.tooltip.seen.date", null));
+   }
+
+   public static void clearSubscriberBadgeTooltipFLag() {
+      settings.remove("com.zentafen.app.subscriber.badge.tooltip.shown");
+   }
+
+   public static int getVisibilityIndicatorShownCount() {
+      return settings.getInt("com.zentafen.app.visibility.indicator.shown.count", 0);
+   }
+
+   public static void setAdPredictVersion(String version) {
+      settings.putString("com.zentafen.app.ad.predict.version", version);
+   }
+
+   public static void setLastShownTimestamp(String timestamp) {
+      settings.putString("com.zentafen.app.last.shown.timestamp", timestamp);
+   }
+
+   public static void setContactedMatchesLoaded(boolean loaded) {
+      settings.putBoolean("com.zentafen.app.contacted.matches.loaded", loaded);
+   }
+
+   public static void setCurrentUserStandOutStatus(boolean standOut) {
+      settings.putBoolean("com.zentafen.app.current.user.stand.out", standOut);
+   }
+
+   public static void setSnackbarPausePromoShown(int day) {
+      settings.putInt("com.zentafen.app.snackbar.pause.promo.shown", day);
+   }
+
+   public static void setShowMultipleVisibilityIntro(boolean shouldShow) {
+      settings.putBoolean("com.zentafen.app.show.multiple.visibility.intro", shouldShow);
+   }
+
+   public static boolean getHasSeenShowMultipleVisibilityIntro() {
+      return settings.getBoolean("com.zentafen.app.show.multiple.visibility.intro", false);
+   }
+
+   public static void removeCurrentUserProfilePhoto(int visibility) {
+      settings.putInt("com.zentafen.app.current.user.profile.photo.visibility", visibility);
+   }
+
+   public static String getCurrentProfilePhotoId() {
+      return settings.getString("com.zentafen.app.current.profile.photo.id", null);
+   }
+
+   public static boolean isfirstForeground() {
+      return settings.getBoolean("com.zentafen.app.first.foreground", false);
+   }
+
+   public static void setVisibilityReminderCount(int count) {
+      settings.putInt("com.zentafen.app.visibility.reminder.count", count);
+   }
+
+   public static boolean isP2pCallReady() {
+      return !TextUtils.isEmpty(settings.getString("com.zentafen.app.p2p.call.id", null));
+   }
+
+   public static void setP2pCallReady(String callId) {
+      settings.putString("com.zentafen.app.p2p.call.id", callId);
+   }
+
+   public static boolean isVerificationBadgeSeen() {
+      return settings.getBoolean("com.zentafen.app.verification.badge.seen", false);
+   }
+
+   public static void resetCurrentUser() {
+      setCurrentUser(null);
+   }
+
+   public static boolean SMSMatchOnboardingFlow() {
+      return settings.getBoolean("com.zentafen.app.sms.match.onboarding.flow", false);
+   }
+
+   public static boolean getCurrentUserOnboardingMinRequirementVisited() {
+      return settings.getBoolean("com.zentafen.app.onboarding.min.requirement.visited", false);
+   }
+
+   public static boolean isCapDeadlineSeen() {
+      return settings.getBoolean("com.zentafen.app.cap.deadline.seen", false);
+   }
+
+   public static boolean isThirdPhotoUploadPromptSeen() {
+      return settings.getBoolean("com.zentafen.app.third.photo.upload.prompt.seen", false);
+   }
+
+   public static boolean hasInterstitialAdUnit() {
+      return settings.getBoolean("com.zentafen.app.interstitial.ad.unit", false);
+   }
+
+   public static boolean isInterstitialReady() {
+      return settings.getBoolean("com.zentafen.app.interstitial.ready", false);
+   }
+
+   public static boolean isPraiseTooltipSeen() {
+      return settings.getBoolean("com.zentafen.app.praise.tooltip.seen", false);
+   }
+
+   public static Match getPhotoPrivacyIntroSeen() {
+      String json = settings.getString("com.zentafen.app.match", "");
+      return !TextUtils.isEmpty(json) ? gson.fromJson(json, Match.class) : null;
+   }
+
+   public static void setCurrentUserStandOutModalDismissed(String userId) {
+      settings.putString("com.zentafen.app.stand.out.modal.dismissed", userId);
+   }
+
+   public static void setHasViewedVerifyPrompt(boolean viewed) {
+      settings.putBoolean("com.zentafen.app.verify.prompt.viewed", viewed);
+   }
+
+   public static void setTracingDBEnabled(boolean enabled) {
+      settings.putBoolean("com.zentafen.app.tracing.db.enabled", enabled);
+   }
+
+   public static void setTracingDBStartTime() {
+      settings.putLong("com.zentafen.app.tracing.db.start.time", System.currentTimeMillis());
+   }
+
+   public static boolean isForceUpgradeToV2() {
+      return settings.getBoolean("com.zentafen.app.force.upgrade.v2", false);
+   }
+
+   public static void setVersionCodeSkipped(boolean skipped) {
+      settings.putBoolean("com.zentafen.app.version.code.skipped", skipped);
+   }
+
+   public static void setSendCMCCIdFeedback(String id) {
+      settings.putString("com.zentafen.app.send.cmcc.id.feedback", id);
+   }
+
+   public static boolean isQBRDropNoticeDismissed() {
+      return settings.getBoolean("com.zentafen.app.qbr.drop.notice.dismissed", false);
+   }
+
+   public static void setQbrFakeDetectionEnabled(boolean enabled) {
+      settings.putBoolean("com.zentafen.app.qbr.fake.detection.enabled", enabled);
    }
 }

@@ -99,7 +99,7 @@ class PromoStateAdapter : PromoState {
     }
 
     override fun setAccepted(hasAccepted: Boolean) {
-        AppPreferences.setHasAccepted(hasAccepted)
+        AppPreferences.setHasAcceptedTermsOfUse(hasAccepted)
     }
 
     override fun setCount(count: Int) {
@@ -129,7 +129,7 @@ class PromoStateAdapter : PromoState {
     }
 
     override fun isPremium(): Boolean {
-        return AppPreferences.isPremiumSubscription()
+        return AppPreferences.isPremiumUser()
     }
 
     override fun isReady(): Boolean {
@@ -189,11 +189,11 @@ class PromoStateAdapter : PromoState {
 
     override fun isSafetyNudgeShown(): Boolean {
         // Reads the flag written by setSafetyNudgeDismissed, so the two stay consistent.
-        return AppPreferences.isSafetyNudgeDismissed()
+        return AppPreferences.hasDismissedSafetyNudge()
     }
 
     override fun getRffPopUpStackDisplayed(): String {
-        return AppPreferences.getRffPopUpStacklDisplayed()
+        return AppPreferences.getRffPopupShown()
     }
 
     override fun setProductionMode(isProd: Boolean) {
@@ -219,11 +219,11 @@ class PromoStateAdapter : PromoState {
 
     override fun setProfileG4(profileG4: Profile) {
         // Writes the profile that getProfileSnapshot reads back.
-        AppPreferences.setCurrentUserProfile(profileG4)
+        AppPreferences.setCurrentUserProfileG4(profileG4)
     }
 
     override fun getProfileSnapshot(): Profile? {
-        return AppPreferences.getCurrentUserProfile()
+        return AppPreferences.getCurrentUserProfileG4()
     }
 
     override fun isTooltipShown(): Boolean {
