@@ -29,6 +29,14 @@ interface Logger {
         @Volatile
         private var logger: Logger = DefaultLogger()
 
-        fun getLogger(): Logger = logger
+        fun getInstance(): Logger = logger
+
+        fun logError(tag: String, message: String) {
+            if (logger.isLoggable(LogLevel.ERROR)) logger.log(LogLevel.ERROR, tag, message, null)
+        }
+
+        fun logVerbose(tag: String, message: String) {
+            if (logger.isLoggable(LogLevel.VERBOSE)) logger.log(LogLevel.VERBOSE, tag, message, null)
+        }
     }
 }
