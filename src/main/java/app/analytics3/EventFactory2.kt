@@ -36,7 +36,7 @@ class EventFactory2(
             // The fixed keys are added after the caller's data, so a caller key named context_id,
             // platform or build is overwritten.
             val jsonMap = data + mapOf(
-                "context_id" to userContextRepository.context.id.toString(),
+                "context_id" to userContextRepository.context.contextId.toString(),
                 "platform" to "android",
                 "build" to "2.0.1"
             )
