@@ -4,7 +4,7 @@ import android.content.Context
 import app.features.FeatureSwitches
 import com.zentafen.android.zenvavik.model.Profile
 import features.FeatureToggle
-import profile.prompts.ProfileAttributes
+import profile.prompts.ProfileAttribute
 
 class AttributeSummary(
     private val context: Context,
@@ -19,7 +19,7 @@ class AttributeSummary(
      */
     fun formatKidsSummary(): String {
         return AttributeAnswerMap(context, attributes, similarAnswerIds)
-                .getAnswersForType(ProfileAttributes.ProfileAttribute.NUMBER_OF_KIDS.value)
+                .getAnswersForType(ProfileAttribute.NUMBER_OF_KIDS.value)
                 .toText()
                 .toString()
     }

@@ -88,7 +88,7 @@ public class ProfileCardUtils {
             }
             // The loop below relies on this order: a 19 card only sees topicsMissing if a 204 card
             // came before it.
-            List<AssetPathResolver> cardList = new BottomSheetComposables(context, attributeList, emphasizedValues).buildCards(applicationType, homeFlagship, featureSwitches, featureToggle);
+            List<AssetPathResolver> cardList = new AttributeSummary(context, attributeList, emphasizedValues).buildPreferenceList(applicationType, homeFlagship, featureSwitches, featureToggle);
             // Set once a 204 card finds no topic text; only then does a 19 card get its text
             boolean topicsMissing = false;
             Iterator<AssetPathResolver> it = cardList.iterator();
@@ -98,7 +98,7 @@ public class ProfileCardUtils {
                 CharSequence cardText = "";
                 int keyValue = card.getKey();
                 int cardResId = card.getCardId();
-                AttributeAnswerMap.AttributeAnswer answer = attributeAnswers.getAnswersForType(keyValue);
+                AttributeAnswerMap.AttributeAnswers answer = attributeAnswers.getAnswersForType(keyValue);
                 // Key -1 is the free-text description card.
                 if (keyValue != -1) {
                     if (keyValue != 5) {
