@@ -40,7 +40,7 @@ import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources8.ViewIds
 import app.search.settings.SearchSettingsFragment
 import app.search5.SearchSettingsViewModel2
-import app.units.MeasurementUnit
+import units2.MeasurementUnit
 import app.util3.DensityUtils
 import app.util3.EmailValidator
 import app.util3.EventTracker2
@@ -176,7 +176,7 @@ class SearchLocationFragment : BaseSearchDialogFragment() {
             binding.backNavigationImageView.visibility = View.GONE
             binding.distanceModuleGroup.visibility = View.VISIBLE
             binding.distanceBar.progress = viewModel2.currentSettings.distance
-            binding.distanceLabel.text = when(MeasurementUnit.current()) {
+            binding.distanceLabel.text = when(MeasurementUnit.defaultForLocale()) {
                 MeasurementUnit.IMPERIAL -> getString(StringIds.distance_miles)
                 MeasurementUnit.METRIC -> getString(StringIds.distance_kilometers)
             }

@@ -3,7 +3,7 @@ package app.discovery4
 import app.features.FeatureFlag
 import features.FeatureToggle
 import app.security.KeyValueStore
-import app.units.MeasurementUnit
+import units2.MeasurementUnit
 import com.e2p.network._openapigen.discover._api.RecommendedSearchV3PostRequest
 import com.e2p.network._openapigen.discover._api.SearchRecommendedApi
 import com.e2p.network._openapigen.discover._enum.RecommendedSearchFilter
@@ -63,7 +63,7 @@ class OnlineActiveFeedUseCase(
      * Returns null on any failure, so one bad profile does not fail the whole prefetch.
      */
     private suspend fun resolvePreview(userId: String): OnlineActiveFeedPreviewProfile? = runCatching {
-        val heightUnit = if (MeasurementUnit.current() == MeasurementUnit.IMPERIAL) {
+        val heightUnit = if (MeasurementUnit.defaultForLocale() == MeasurementUnit.IMPERIAL) {
             HeightUnit.Inch
         } else {
             HeightUnit.Cm

@@ -73,7 +73,7 @@ class HeightDialogSheetFragment : InjectableBottomSheet() {
         val sheet = binding
         // The metric bounds are set on the slider before refreshRangeLabel pushes the stored
         // values into it.
-        if (MeasurementUnit.current() == MeasurementUnit.METRIC) {
+        if (MeasurementUnit.defaultForLocale() == MeasurementUnit.METRIC) {
             selectedMin = 92
             selectedMax = 243
             initialMin = 92

@@ -9,7 +9,7 @@ import conversions.FloatConversions
 import features.FeatureToggle
 import app.features.FeatureSwitches
 import app.prefs.AppPreferences
-import units.MeasurementUnit
+import units2.MeasurementUnit
 
 /**
  * Stores the search settings of the user.
@@ -61,7 +61,7 @@ class SearchSettings(
         val present = AppPreferences.getCurrentUserProfileG4()
         ConfigUtils.ensureInitialized()
         val answers = present?.let { collectAnswerIds(it) } ?: mutableSetOf<String>()
-        val unit = MeasurementUnit.current()
+        val unit = MeasurementUnit.defaultForLocale()
         val lowerHeight = when (unit) {
             // The profile's seeking minimum is floored at 92 cm (36 in), so a missing or smaller
             // value yields 92; e.g. 80 cm becomes 92.
@@ -154,13 +154,13 @@ class SearchSettings(
     fun getCurrentCity(): String = prefs.getString(KEY_CURRENT_CITY, "")
     fun getCurrentCityCode(): String = prefs.getString(KEY_CURRENT_CITY_CODE, "")
     fun getDistance(): Int = prefs.getInt(KEY_DISTANCE, defaults.distance)
-    fun getDistanceUnit(): String = when (MeasurementUnit.current()) {
+    fun getDistanceUnit(): String = when (MeasurementUnit.defaultForLocale()) {
         MeasurementUnit.METRIC -> DistanceUnit2.Kilometers.value.toString()
         MeasurementUnit.IMPERIAL -> DistanceUnit2.Miles.value.toString()
     }
 
     fun getFeatureToggle(): FeatureToggle = this.featureToggle
-    fun getHeightUnit(): String = when (MeasurementUnit.current()) {
+    fun getHeightUnit(): String = when (MeasurementUnit.defaultForLocale()) {
         MeasurementUnit.METRIC -> HeightUnit2.Cm.value.toString()
         MeasurementUnit.IMPERIAL -> HeightUnit2.Inch.value.toString()
     }
@@ -252,7 +252,7 @@ class SearchSettings(
          * Metric and imperial heights live under separate keys, so switching units reads the other
          * unit's value rather than converting.
          */
-        fun getLowerHeightClamped(defaultValue: Int): Int = when (MeasurementUnit.current()) {
+        fun getLowerHeightClamped(defaultValue: Int): Int = when (MeasurementUnit.defaultForLocale()) {
             // Stored heights are clamped into 92..243 cm or 36..96 in on read, so out-of-range
             // stored values never reach callers even though they stay in storage.
             MeasurementUnit.METRIC -> maxOf(minOf(getInt("SearchSettings.LOWER_HEIGHT_CM", defaultValue), 243), 92)
@@ -276,7 +276,7 @@ class SearchSettings(
             return value
         }
 
-        fun getUpperHeightClamped(defaultValue: Int): Int = when (MeasurementUnit.current()) {
+        fun getUpperHeightClamped(defaultValue: Int): Int = when (MeasurementUnit.defaultForLocale()) {
             MeasurementUnit.METRIC -> maxOf(minOf(getInt("SearchSettings.UPPER_HEIGHT_CM", defaultValue), 243), 92)
             MeasurementUnit.IMPERIAL -> maxOf(minOf(getInt("SearchSettings.UPPER_HEIGHT", defaultValue), 96), 36)
         }
@@ -292,7 +292,7 @@ class SearchSettings(
         }
 
         fun putLowerHeight(value: Int) {
-            when (MeasurementUnit.current()) {
+            when (MeasurementUnit.defaultForLocale()) {
                 MeasurementUnit.METRIC -> putInt("SearchSettings.LOWER_HEIGHT_CM", value)
                 MeasurementUnit.IMPERIAL -> putInt("SearchSettings.LOWER_HEIGHT", value)
             }
@@ -312,7 +312,7 @@ class SearchSettings(
         }
 
         fun putUpperHeight(value: Int) {
-            when (MeasurementUnit.current()) {
+            when (MeasurementUnit.defaultForLocale()) {
                 MeasurementUnit.METRIC -> putInt("SearchSettings.UPPER_HEIGHT_CM", value)
                 MeasurementUnit.IMPERIAL -> putInt("SearchSettings.UPPER_HEIGHT", value)
             }
@@ -329,7 +329,7 @@ class SearchSettings(
     }
 
     object HeightFormatter {
-        fun formatHeight(height: Int, cmString: String): String = when (MeasurementUnit.current()) {
+        fun formatHeight(height: Int, cmString: String): String = when (MeasurementUnit.defaultForLocale()) {
             MeasurementUnit.METRIC -> "$height $cmString"
             // Imperial height is in inches and is shown as feet and inches; e.g. 70 becomes 5'
             // 10".

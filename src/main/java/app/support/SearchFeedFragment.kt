@@ -127,7 +127,7 @@ import theme.AppTheme
 
 import features.FeatureToggle
 
-import units.MeasurementUnit
+import units2.MeasurementUnit
 
 import user.UserProvider
 
@@ -440,7 +440,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         filterViewModel.filters().minHeight().observe(viewLifecycleOwner) { minCm ->
             val maxCm = filterViewModel.filters().maxHeight().value as Int?
             if (maxCm != null) {
-                when (MeasurementUnit.current()) {
+                when (MeasurementUnit.defaultForLocale()) {
                     // When the height filter is out of bounds for the active unit, both ends are
                     // reset to their defaults: imperial checks only the maximum against 96, metric
                     // checks only the minimum against 92. The reset triggers these observers again
@@ -463,7 +463,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         filterViewModel.filters().maxHeight().observe(viewLifecycleOwner) { maxCm ->
             val minCm = filterViewModel.filters().minHeight().value as Int?
             if (minCm != null) {
-                when (MeasurementUnit.current()) {
+                when (MeasurementUnit.defaultForLocale()) {
                     MeasurementUnit.IMPERIAL -> if (maxCm > 96) filterViewModel.setHeightRange(settingStore.defaultMinHeight(), settingStore.defaultMaxHeight())
                     MeasurementUnit.METRIC -> if (minCm < 92) filterViewModel.setHeightRange(settingStore.defaultMinHeight(), settingStore.defaultMaxHeight())
                 }
@@ -478,7 +478,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         }
 
         filterViewModel.filters().distance().observe(viewLifecycleOwner) { radius ->
-            val unit = when (MeasurementUnit.current()) {
+            val unit = when (MeasurementUnit.defaultForLocale()) {
                 MeasurementUnit.IMPERIAL -> getString(R.string.miles_abv)
                 MeasurementUnit.METRIC -> getString(R.string.kilometers_abv)
             }

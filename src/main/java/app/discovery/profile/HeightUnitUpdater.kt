@@ -1,6 +1,6 @@
 package app.discovery.profile
 
-import app.measurement.MeasurementUnit
+import units2.MeasurementUnit
 import com.e2p.network._openapigen.presentation._enum.HeightUnit
 
 class HeightUnitUpdater(
@@ -11,7 +11,7 @@ class HeightUnitUpdater(
      * centimetres.
      */
     suspend fun updateHeightUnit(userId: String, trackingId: String?): Boolean {
-        val heightUnitToUpdate = if (MeasurementUnit.current() == MeasurementUnit.IMPERIAL) HeightUnit.Inch else HeightUnit.Cm
+        val heightUnitToUpdate = if (MeasurementUnit.defaultForLocale() == MeasurementUnit.IMPERIAL) HeightUnit.Inch else HeightUnit.Cm
         return repository.setHeightUnit(userId, trackingId, heightUnitToUpdate)
     }
 }

@@ -17,7 +17,7 @@ import app.search5.SearchSettingsViewModel2
 import app.subscription3.PurchaseLauncher
 import app.util3.TrackingUtils
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import units.MeasurementUnit
+import units2.MeasurementUnit
 
 /**
  * Search criteria fragment for appearance specific settings.
@@ -57,7 +57,7 @@ class AppearanceSettingsFragment : InjectableScreenA() {
         appearanceViewModel.uiState.observe(this, { onViewStateChanged(it) })
 
         // Set height range based on users preferred measurement system
-        if (MeasurementUnit.current() == MeasurementUnit.METRIC) {
+        if (MeasurementUnit.defaultForLocale() == MeasurementUnit.METRIC) {
             minHeightCm = 92
             maxHeightCm = 243
             // The bar limits must be set before updateHeightText places the stored values on it.

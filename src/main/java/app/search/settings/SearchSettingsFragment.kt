@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger2
-import units.MeasurementUnit
+import units2.MeasurementUnit
 import app.extensions.viewBinding
 
 @AndroidEntryPoint
@@ -385,12 +385,12 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
     }
 
     /**
-     * The unit is read on every update, so the text follows MeasurementUnit.current() at the time
+     * The unit is read on every update, so the text follows MeasurementUnit.defaultForLocale() at the time
      * the distance changes. A null distance is passed to String.format as is.
      */
     private fun bindDistanceUnit(binding: FragmentAdvancedFiltersBinding, distance: Int?) {
 
-        when (MeasurementUnit.current()) {
+        when (MeasurementUnit.defaultForLocale()) {
             MeasurementUnit.IMPERIAL -> binding.distanceSelection.text = String.format(getString(StringIds.x_miles), distance)
             MeasurementUnit.METRIC -> binding.distanceSelection.text = String.format(getString(StringIds.x_kilometers), distance)
         }
