@@ -35,7 +35,7 @@ import subscription.data.ApiProductsRepository
 import app.subscription5.AppSubscriptionProducts
 import app.subscription5.GoogleSubscriptionPurchaseDetails
 import app.subscription5.ProductRateItem
-import logging.AppLogger
+import logging.Logger2 as AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

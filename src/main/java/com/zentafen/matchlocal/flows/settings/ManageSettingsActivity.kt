@@ -11,7 +11,7 @@ import android.view.View
 import android.webkit.WebView
 import bindings.ManageSettingsBinding
 import com.zentafen.matchlocal.widget.WebViewClientBase
-import logging.AppLogger
+import logging.Logger2 as AppLogger
 import session.UserSession
 
 class ManageSettingsActivity : WebBaseActivity() {

@@ -45,7 +45,7 @@ import extensions.getResultLiveData
 import app.extensions.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import logging.Logger2 as AppLogger
 import prefs.SharedPrefs
 import transitions.CallTransition
 import utils.BitmapUtils
