@@ -8,7 +8,7 @@ import app.prompts.PhotoApprovalStatus
 import app.profile.model.ProfileVisibility
 import app.profile.model.ReviewStatus
 import app.user.GetCurrentUser
-import app.util2.ProfileUtils
+import app.util2.isPlaceholderImage
 import kotlinx.coroutines.flow.first
 
 class GetCannotSendLikeReason(
@@ -49,7 +49,7 @@ class GetCannotSendLikeReason(
 
         // Photo checks
         val hasPhoto = !userProfile.primaryPhotoUri.isNullOrBlank() &&
-                !ProfileUtils.isPlaceholderImage(userProfile.primaryPhotoUri)
+                !userProfile.primaryPhotoUri.isPlaceholderImage()
 
         // For example, three essays of which one is a Headline give a count of 2.
         val topicsCount =

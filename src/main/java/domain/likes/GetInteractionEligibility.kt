@@ -9,7 +9,7 @@ import app.profile.model.ReviewStatus
 import app.prompts.ConversationPrompt
 import app.prompts.PhotoApprovalStatus
 import app.user.GetCurrentUser
-import app.util2.ProfileUtils
+import app.util2.isPlaceholderImage
 import kotlinx.coroutines.flow.first
 
 /**
@@ -62,7 +62,7 @@ class GetInteractionEligibility(
         // --- Derived State ---
         // Check if the user has a real uploaded photo (not a placeholder)
         val hasPhoto = !userProfile.primaryPhotoUri.isNullOrBlank() &&
-                !ProfileUtils.isPlaceholderImage(userProfile.primaryPhotoUri)
+                !userProfile.primaryPhotoUri.isPlaceholderImage()
 
         // Count topics that are not excluded
         val topicsCount = userProfile.essays.count { it.attribute !in excludedTypes }

@@ -4,7 +4,7 @@ import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
 import app.profile.domain.GetCurrentProfileUseCase
 import app.prompts.PhotoApprovalStatus
-import app.util2.ProfileUtils
+import app.util2.isPlaceholderImage
 import kotlinx.coroutines.flow.first
 
 /**
@@ -30,9 +30,7 @@ class HasUsablePrimaryPhoto(
         // A photo counts if the primary URI is non-blank and not a placeholder, or if any photo is
         // still pending approval.
         return (profile.primaryPhotoUri.isNullOrBlank().not() &&
-                ProfileUtils.isPlaceholderImage(
-                    profile.primaryPhotoUri,
-                )
+                profile.primaryPhotoUri.isPlaceholderImage()
                     .not()) || profile.photos.any { it.approvalStatus == PhotoApprovalStatus.PENDING }
     }
 }
