@@ -26,7 +26,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.activityViewModels
-import app.compat.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import app.databinding.DistanceFilterBinding
 import app.extensions.viewBinding
 import app.features.FeatureSwitches
