@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import app.util3.EventTracker2 as EventTracker
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
-import util.applog.AppLogger
+import util.logging.Logger2 as AppLogger
 import app.photos.onboarding.PhotoImportSource
 import java.io.File
 import java.io.FileOutputStream

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import app.photos.onboarding.PhotoImportSource
-import util.applog.AppLogger
+import util.logging.Logger2 as AppLogger
 
 /**
  * Routes launches to the camera or gallery picker and dispatches results by request code through
