@@ -3,7 +3,7 @@ package app.support
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import core.LazyValue
+import kotlin.Lazy as LazyValue
 
 /** Resolves the [CreationExtras] cascade for the owner held by [ownerLazy]. */
 class NavEntryExtrasSupplier(

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import core.LazyValue
+import kotlin.Lazy as LazyValue
 
 /** Resolves the [ViewModelProvider.Factory] for the owner held by [ownerLazy], falling back to [fragment]'s own. */
 class NavEntryFactorySupplier(

@@ -2,7 +2,7 @@ package app.support
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import core.LazyValue
+import kotlin.Lazy as LazyValue
 
 /** Resolves the [ViewModelStore] of the owner held by [ownerLazy]. */
 class NavEntryStoreSupplier(
