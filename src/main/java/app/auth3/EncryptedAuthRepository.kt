@@ -2,8 +2,8 @@ package app.auth3
 
 import app.brand.DeviceInfo
 import auth.session.RefreshAuthTokenRepository
-import auth.session.RetryRequestResult
-import auth.session.StateChangeResult
+import auth.session.RetryRequest
+import auth.session.TriggerStateChange
 import signing.TokenSigner
 import dagger.Lazy as LazyProvider
 import java.util.UUID
@@ -27,8 +27,8 @@ class EncryptedAuthRepository(
     override suspend fun fetchVerifications(): ApiConfigurationRepository.ConfigurationResult {
         val refreshResult = refreshAuthToken.get().interpretRefreshResult()
         return when (refreshResult) {
-            is StateChangeResult -> {
-                val verifications = (refreshResult.getStateChange() as? VerificationRefreshChange)?.getVerifications()
+            is TriggerStateChange -> {
+                val verifications = (refreshResult.stateChange as? VerificationRefreshChange)?.verifications
 
                 if (verifications != null) {
                     ApiConfigurationRepository.ConfigurationResult.Success(verifications)
@@ -37,7 +37,7 @@ class EncryptedAuthRepository(
                 }
             }
 
-            is RetryRequestResult -> {
+            is RetryRequest -> {
                 ApiConfigurationRepository.ConfigurationResult.Success(listOf())
             }
             else -> ApiConfigurationRepository.ConfigurationResult.Error
@@ -67,7 +67,7 @@ class EncryptedAuthRepository(
     }
 
     override fun getAuthToken(): String =
-        encryptedSharedPrefsRepository.observeString("credentials_encrypted_auth_token") ?: ""
+        encryptedSharedPrefsRepository.getString("credentials_encrypted_auth_token") ?: ""
 
     override fun setSessionId(value: String) {
         sessionId = value
@@ -93,10 +93,10 @@ class EncryptedAuthRepository(
             encryptedSharedPrefsRepository.putString("HOST_NAME", "api.service.example")
         }
 
-        return encryptedSharedPrefsRepository.observeString("HOST_NAME") ?: ""
+        return encryptedSharedPrefsRepository.getString("HOST_NAME") ?: ""
     }
 
     override fun getSessionId(): String = sessionId
 
-    override fun getInstallId(): String = encryptedSharedPrefsRepository.observeString("APP_INSTALL_ID") ?: ""
+    override fun getInstallId(): String = encryptedSharedPrefsRepository.getString("APP_INSTALL_ID") ?: ""
 }

@@ -1,6 +1,6 @@
 package auth.session
 
-import authstate.Verification2
+import session.Verification2
 
 /**
  * status is null when the server code has no mapping; verifications is empty when none were sent.

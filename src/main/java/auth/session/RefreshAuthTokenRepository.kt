@@ -1,17 +1,17 @@
 package auth.session
 
-import configuration.ApiConfigurationRepository
-import network.ApiResult2
+import app.auth3.ApiConfigurationRepository
+import apiresult.ApiResult as ApiResult2
 import signing.TokenSigner
-import networkcall.ApiCallHelper
+import apicall.ApiCallHelper
 import dagger.Lazy
-import authstate.ChallengeKind
-import authstate.ChallengeRequirement
-import authstate.ForceUpgradeState
-import authstate.NoStateChange
-import authstate.TwoFactorRequiredState
-import authstate.Verification2
-import authstate.VerificationRefreshChange
+import session.ChallengeKind
+import session.ChallengeRequirement
+import session.ForceUpgradeState
+import session.NoStateChange
+import session.TwoFactorRequiredState
+import session.Verification2
+import session.VerificationRefreshChange
 import app.auth.api.AuthRefreshApi2
 import app.brand.DeviceInfo
 import com.e2p.network._openapigen.account._api.AuthAnonymousApi
@@ -70,16 +70,16 @@ class RefreshAuthTokenRepository(
     }
 
     fun interpretRefreshResult(): RefreshOutcome {
-        val apiResult = ApiCallHelper.execute {
-            return@execute executeTokenRefresh()
+        val apiResult = runBlocking {
+            ApiCallHelper.safeApiCall { executeTokenRefresh() }
         }
         val result = apiResult.let {
             when (it) {
                 is ApiResult2.Success -> {
-                    val token = it.value.token
+                    val token = it.data.token
                     // Code 6 and any unknown code give a null status, which is treated like Active
                     // further down.
-                    val status = when (it.value.loginDisabled) {
+                    val status = when (it.data.loginDisabled) {
                         0 -> AccountStatus2.Active
                         1 -> AccountStatus2.Disabled
                         2 -> AccountStatus2.Blocked
@@ -91,10 +91,10 @@ class RefreshAuthTokenRepository(
                         else -> null
                     }
 
-                    val verifications = it.value.verifications.orEmpty().map { verification ->
+                    val verifications = it.data.verifications.orEmpty().map { verification ->
                         Verification2(
-                            kind = if (verification.type == 0) ChallengeKind.Liveness else null,
-                            requirement = when (verification.status) {
+                            type = if (verification.type == 0) ChallengeKind.Liveness else null,
+                            status = when (verification.status) {
                                 0 -> ChallengeRequirement.NotRequired
                                 1 -> ChallengeRequirement.Required
                                 else -> null
@@ -113,7 +113,7 @@ class RefreshAuthTokenRepository(
         // body is ignored.
         if (apiResult is ApiResult2.HttpErrorResult) {
             val apiError = runCatching {
-                json.decodeFromString<ApiErrorResponseBody>(apiResult.errorBody?.string().orEmpty())
+                json.decodeFromString<ApiErrorResponseBody>(apiResult.body?.string().orEmpty())
             }.getOrNull()
 
             if (apiError?.key == "FORCE_UPGRADE") {
@@ -136,7 +136,7 @@ class RefreshAuthTokenRepository(
         }
 
         val verificationRequired =
-            result.verifications.any { it.requirement == ChallengeRequirement.Required }
+            result.verifications.any { it.status == ChallengeRequirement.Required }
         if (verificationRequired) {
             // Stored in both branches so the new token survives even when the request is not
             // retried.
@@ -160,8 +160,8 @@ class RefreshAuthTokenRepository(
         // Cleared first so a failed anonymous request leaves no stale access token behind.
         apiConfigurationRepository.setAccessToken("")
         val requestBody = AuthAnonymousPostRequest(
-            brandDetailsRepository.getSdkInt(),
-            brandDetailsRepository.getSerial(),
+            brandDetailsRepository.sdkInt,
+            brandDetailsRepository.serial,
         )
         return try {
             // Bridges the suspend API into this blocking, synchronized path.
