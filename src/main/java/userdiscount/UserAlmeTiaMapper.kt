@@ -2,7 +2,7 @@ package userdiscount
 
 import app.almetia.UserAlmeTia
 import com.e2p.network._openapigen.subscription._api.CollectionResponseOfUserAlmeTiaGetResponse
-import converters.TimeConverter
+import app.time.toJavaInstant
 
 class UserAlmeTiaMapper {
     fun toDomain(dto: CollectionResponseOfUserAlmeTiaGetResponse?): UserAlmeTia? {
@@ -15,9 +15,9 @@ class UserAlmeTiaMapper {
         val respDiscount = response.firstOrNull() ?: return null
        // The DTO percent is treated as a fraction: 0.15 becomes 15.0.
        return UserAlmeTia(
-            promoCode = respDiscount.promoId,
+            promoId = respDiscount.promoId,
             discountPercent = (respDiscount.discountPercent * 100).toFloat(),
-            validUntil = respDiscount.endDt?.let { TimeConverter.toInstant(it) },
+            endDt = respDiscount.endDt?.toJavaInstant(),
         )
     }
 }

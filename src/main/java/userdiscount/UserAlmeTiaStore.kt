@@ -17,13 +17,13 @@ class UserAlmeTiaStore(
 ) : UserAlmeTiaRepository {
     private val _offers = MutableStateFlow<UserAlmeTia?>(null)
 
-    override suspend fun load(): Boolean {
+    override suspend fun hasActiveOffer(): Boolean {
         // On failure the previous value is left in place, so observers keep seeing the last
         // successful result.
-        return when (val result = ApiCallHelper.call { api.getUserdiscountoffers() }) {
+        return when (val result = ApiCallHelper.safeApiCall { api.getUserdiscountoffers() }) {
             is ApiResult.Success -> {
                 // A successful call with no usable offer still clears the stored value to null.
-                _offers.value = mapper.toDomain(result.value)
+                _offers.value = mapper.toDomain(result.data)
                 true
             }
 

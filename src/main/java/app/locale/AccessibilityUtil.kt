@@ -34,4 +34,8 @@ object AccessibilityUtil {
 
     @JvmStatic
     fun isInternationalRegion(): Boolean = getSiteValue() == Region.EN_INTERNATIONAL.value
+
+    /** The two English-language sites: the default one and the international one. */
+    @JvmStatic
+    fun isEnglishRegion(): Boolean = isDefaultRegion() || isInternationalRegion()
 }

@@ -28,15 +28,15 @@ internal class PurchaseHistoryStore(
             // Items are collected into a set, so identical purchases collapse into one entry. An
             // unknown bundle or feature value maps to null rather than failing.
             subscriptionsApi.getSubscriptions(
-                page = 100,
+                maxResults = 100,
             )
         }.map { response ->
             response.items
                 .orEmpty()
                 .map { item ->
                     PurchasedProduct(
-                        bundleType = BundleType.entries.firstOrNull { it.value == item.prodBundleTypeId },
-                        featureType = ProductFeatureType.entries.firstOrNull { it.value == item.featureType?.value },
+                        bundleType = BundleType.entries.firstOrNull { it.value.toLong() == item.prodBundleTypeId },
+                        feature = ProductFeatureType.entries.firstOrNull { it.value == item.featureType?.value },
                         months = item.months,
                     )
                 }

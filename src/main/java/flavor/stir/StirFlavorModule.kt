@@ -24,11 +24,11 @@ class StirFlavorModule {
     fun bindStirDatabase(impl: SubscriptionPlanProvider): ProductLookup = impl
 
     /**
-     * Builds the feature switches from the device's brandId and brandName, so both must be set
+     * Builds the feature switches from the device's url code (serial) and site code (sdkInt), so both must be set
      * before this is called.
      */
     fun provideBrandDetails(brandDetailsRepository: DeviceInfo): FeatureSwitches =
-        StirLocalFeature(BrandConfig(brandDetailsRepository.brandId, brandDetailsRepository.brandName))
+        StirLocalFeature(BrandConfig(brandDetailsRepository.serial, brandDetailsRepository.sdkInt))
 
     fun provideFlavor(): FlavorBrand = FlavorBrand.STIR
 }

@@ -38,7 +38,7 @@ class SolvoLinPrefs(
      * a different place before and after sign-in.
      */
     private fun readString(key: String, default: String): String? {
-        return if (userProvider.getCurrentUser() == null) {
+        return if (!userProvider.isLoggedIn) {
             prefs.getString(key, default)
         } else {
             userSharedPrefs.getString(prefs, key, default)
@@ -46,34 +46,34 @@ class SolvoLinPrefs(
     }
 
     private fun readBoolean(key: String, default: Boolean): Boolean {
-        return if (userProvider.getCurrentUser() == null) {
+        return if (!userProvider.isLoggedIn) {
             prefs.getBoolean(key, default)
         } else {
-            userSharedPrefs.getBooleanValue(prefs, key, default)
+            userSharedPrefs.getBoolean(prefs, key, default)
         }
     }
 
     private fun writeString(key: String, string: String) {
-        if (userProvider.getCurrentUser() == null) {
+        if (!userProvider.isLoggedIn) {
             prefs.edit { putString(key, string) }
         } else {
-            userSharedPrefs.putString2(prefs, key, string)
+            userSharedPrefs.putString(prefs, key, string)
         }
     }
 
     private fun writeBoolean(key: String, boolean: Boolean) {
-        if (userProvider.getCurrentUser() == null) {
+        if (!userProvider.isLoggedIn) {
             prefs.edit { putBoolean(key, boolean) }
         } else {
-            userSharedPrefs.putBooleanValue(prefs, key, boolean)
+            userSharedPrefs.putBoolean(prefs, key, boolean)
         }
     }
 
     private fun writeInt(key: String, value: Int) {
-        if (userProvider.getCurrentUser() == null) {
+        if (!userProvider.isLoggedIn) {
             prefs.edit { putInt(key, value) }
         } else {
-            userSharedPrefs.putInt2(prefs, key, value)
+            userSharedPrefs.putInt(prefs, key, value)
         }
     }
 
@@ -164,11 +164,11 @@ class SolvoLinPrefs(
         }
         // The values are written to the user scoped prefs before the legacy keys are removed, so
         // the data exists in at least one place if this is interrupted partway.
-        userSharedPrefs.putInt2(prefs, KEY_PRIVACY_CONSENTS_APP_VERSION, solvoLinAppVersion)
-        userSharedPrefs.putString2(prefs, KEY_LOCAL_CACHE_HASH, localCacheHash)
-        userSharedPrefs.putBooleanValue(prefs, KEY_SAVE_DATA_TO_TSP, saveDataToTsp)
-        userSharedPrefs.putBooleanValue(prefs, KEY_SHOW_VERMILLION_DOT, showVermillionDot)
-        userSharedPrefs.putBooleanValue(prefs, KEY_FIRST_GET_CALL, firstGetCall)
+        userSharedPrefs.putInt(prefs, KEY_PRIVACY_CONSENTS_APP_VERSION, solvoLinAppVersion)
+        userSharedPrefs.putString(prefs, KEY_LOCAL_CACHE_HASH, localCacheHash)
+        userSharedPrefs.putBoolean(prefs, KEY_SAVE_DATA_TO_TSP, saveDataToTsp)
+        userSharedPrefs.putBoolean(prefs, KEY_SHOW_VERMILLION_DOT, showVermillionDot)
+        userSharedPrefs.putBoolean(prefs, KEY_FIRST_GET_CALL, firstGetCall)
         // This local name hides the prefs property and refers to the editor from here on.
         var prefs = prefs.edit()
         prefs.remove(KEY_LOCAL_CACHE_HASH)

@@ -1,7 +1,7 @@
 package verification.sdk
 
 import app.verification.VerificationSdk
-import network2.RetrofitClientFactory2
+import network2.create as createRetrofitClient
 import okhttp3.OkHttpClient
 
 internal class DefaultSdkInitializer(
@@ -21,7 +21,7 @@ internal class DefaultSdkInitializer(
         }
         VerificationSdk.Builder()
             .baseUrl2(config.baseUrl())
-            .networkClient2(RetrofitClientFactory2.create(okHttpClient))
+            .networkClient2(createRetrofitClient(okHttpClient))
             .build()
         // This is set only after build returns, so a build that throws leaves the next call free
         // to try again.

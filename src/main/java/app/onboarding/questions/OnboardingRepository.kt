@@ -1,6 +1,6 @@
 package app.onboarding.questions
 
-import account.AttributeRequestBody
+import account.PatchEntry as AttributeRequestBody
 import api.CallAwaiter
 import app.api.MemberApi
 import app.api.RegionSearchApi
