@@ -42,13 +42,13 @@ class AdStore(
     /**
      * One slot per placement; each new load result replaces the earlier one for that placement.
      */
-    private val adsState = MutableStateFlow<Map<AdPlacement, AdResult?>>(emptyMap())
-    override val adStates: StateFlow<Map<AdPlacement, AdResult?>> = adsState
+    private val adsState = MutableStateFlow<Map<AdPlacement, AdResult>>(emptyMap())
+    override val adStates: StateFlow<Map<AdPlacement, AdResult>> = adsState
 
     /**
      * Ads start disabled when isToggleIndia is set, until setAdsEnabled(true).
      */
-    private val adsEnabledState = MutableStateFlow(!localFeature.isToggleIndia)
+    private val adsEnabledState = MutableStateFlow(!localFeature.isToggleIndia())
     override val isAdsEnabled: Boolean
         get() = adsEnabledState.value
 
@@ -74,7 +74,7 @@ class AdStore(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        Logger2.forest.logVerbose("DiscoveryAds: AdStore onCreate - Initializing Google Mobile Ads SDK")
+        Logger2.logVerbose("DiscoveryAds: AdStore onCreate - Initializing Google Mobile Ads SDK")
         val packageName = context.packageName
         // Flavor checks; no branch does any work
         when {
@@ -91,45 +91,45 @@ class AdStore(
         }
     }
 
-    override fun P(owner: LifecycleOwner) {
-        super.P(owner)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
     }
 
-    override fun m(owner: LifecycleOwner) {
-        super.m(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
     }
 
-    override fun q(owner: LifecycleOwner) {
-        super.q(owner)
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
     }
 
-    override fun t(owner: LifecycleOwner) {
-        super.t(owner)
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
     }
 
-    override fun v(owner: LifecycleOwner) {
-        super.v(owner)
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
     }
 
     override fun loadAd(targetingMap: Map<String, String>, adId: String, adPlacement: AdPlacement) {
         // When disabled nothing is requested and the state map is left unchanged.
         if (!isAdsEnabled) return
         val formatId = localFeature.getSlotId()
-        Logger2.forest.logVerbose("DiscoveryAds: Selected format_id: $formatId for localFeature: ${localFeature::class.simpleName}")
+        Logger2.logVerbose("DiscoveryAds: Selected format_id: $formatId for localFeature: ${localFeature::class.simpleName}")
 
         val builder = AdLoader.Builder(context, adId)
 
         // Native ads are handled only with isToggleQuill; the custom format below is always
         // registered.
-        if (localFeature.isToggleQuill) {
-            Logger2.forest.logVerbose("DiscoveryAds: Adding native ad support")
+        if (localFeature.isToggleQuill()) {
+            Logger2.logVerbose("DiscoveryAds: Adding native ad support")
             builder.forNativeAd { addNativeAd(adId, adPlacement, it) }
         }
         builder.forCustomFormatAd(formatId, { addCustomFormatAd(formatId, adPlacement, it) }, null)
 
         builder.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                Logger2.forest.logWarning("DiscoveryAds: onAdFailedToLoad. $loadAdError")
+                Logger2.logWarning("DiscoveryAds: onAdFailedToLoad. $loadAdError")
                 // For example adId "abc" gives the event "ad_load_failure_abc".
                 val eventName = String.format("ad_load_failure_%s", adId)
                 trackingRepository.startEvent(eventName)
@@ -140,8 +140,8 @@ class AdStore(
             }
         })
 
-        if (localFeature.isToggleQuill) {
-            Logger2.forest.logVerbose("DiscoveryAds: Adding native ad options")
+        if (localFeature.isToggleQuill()) {
+            Logger2.logVerbose("DiscoveryAds: Adding native ad options")
             builder.withNativeAdOptions(
                 NativeAdOptions.Builder()
                     .setMediaAspectRatio(4)
