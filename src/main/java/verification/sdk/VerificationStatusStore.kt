@@ -2,9 +2,9 @@ package verification.sdk
 
 import app.auth3.ApiConfigurationRepository
 import app.session3.SessionManager
-import challenge.ChallengeKind
-import challenge.ChallengeRequirement
-import challenge.Verification2
+import session.ChallengeKind
+import session.ChallengeRequirement
+import session.Verification2
 import com.e2p.network._openapigen.account._api.VerificationCheck
 import com.e2p.network._openapigen.account._enum.VerificationKind
 import com.e2p.network._openapigen.account._enum.VerificationRequirement
@@ -18,8 +18,8 @@ class VerificationStatusStore(
         // A failed or not-loaded configuration is treated as having no challenges, which clears
         // the requirement.
         val challenges =
-            (apiConfigurationRepository.fetchConfiguration() as? ApiConfigurationRepository.ConfigurationResult.ConfigurationLoaded)
-                ?.challenges
+            (apiConfigurationRepository.fetchVerifications() as? ApiConfigurationRepository.ConfigurationResult.Success)
+                ?.getVerifications()
                 .orEmpty()
         applyRequired(requiredAreLivenessOnly(challenges))
     }
@@ -54,8 +54,8 @@ class VerificationStatusStore(
      * gives false.
      */
     private fun requiredAreLivenessOnly(challenges: List<Verification2>): Boolean {
-        val required = challenges.filter { it.requirement == ChallengeRequirement.Required }
-        return required.isNotEmpty() && required.all { it.kind == ChallengeKind.Liveness }
+        val required = challenges.filter { it.status == ChallengeRequirement.Required }
+        return required.isNotEmpty() && required.all { it.type == ChallengeKind.Liveness }
     }
 
     private fun applyRequired(required: Boolean) {
@@ -74,8 +74,8 @@ class VerificationStatusStore(
             else -> ChallengeRequirement.NotRequired
         }
         return Verification2(
-            kind = mappedKind,
-            requirement = mappedRequirement,
+            type = mappedKind,
+            status = mappedRequirement,
         )
     }
 }
