@@ -46,8 +46,8 @@ class RefreshAuthTokenRepository(
             return IgnoreRequest
         }
 
-        val currentAccessToken = apiConfigurationRepository.getAccessToken()
-        val refreshToken = apiConfigurationRepository.getRefreshToken()
+        val currentAccessToken = apiConfigurationRepository.getAuthToken()
+        val refreshToken = apiConfigurationRepository.getSessionId()
 
         if (currentAccessToken.isNotEmpty()) {
             // The stored token already differs from the one the request used, so it was refreshed
@@ -58,7 +58,7 @@ class RefreshAuthTokenRepository(
             // Without an access token but with a refresh token, an anonymous token is fetched; a
             // null result means the request is dropped.
             return refreshAnonymousSession()?.let { anonToken ->
-                apiConfigurationRepository.setAccessToken(anonToken)
+                apiConfigurationRepository.setAuthToken(anonToken)
                 // The stored token stays unsigned; only the retried request gets the signed form.
                 val signedToken = TokenSigner.sign(anonToken, brandDetailsRepository.brand)
                 return RetryRequest(signedToken)
@@ -140,10 +140,10 @@ class RefreshAuthTokenRepository(
         if (verificationRequired) {
             // Stored in both branches so the new token survives even when the request is not
             // retried.
-            apiConfigurationRepository.setRefreshToken(refreshedToken)
+            apiConfigurationRepository.setAuthToken(refreshedToken)
             return TriggerStateChange(VerificationRefreshChange(result.verifications))
         } else {
-            apiConfigurationRepository.setRefreshToken(refreshedToken)
+            apiConfigurationRepository.setAuthToken(refreshedToken)
             return RetryRequest(refreshedToken)
         }
     }
@@ -158,7 +158,7 @@ class RefreshAuthTokenRepository(
 
     private fun refreshAnonymousSession(): String? {
         // Cleared first so a failed anonymous request leaves no stale access token behind.
-        apiConfigurationRepository.setAccessToken("")
+        apiConfigurationRepository.clearAuthToken()
         val requestBody = AuthAnonymousPostRequest(
             brandDetailsRepository.sdkInt,
             brandDetailsRepository.serial,
