@@ -152,7 +152,7 @@ class CrossSellDataCache(
         val location = async {
             val context = ensureContext(generation)
             val postalCode = context?.profile?.details?.location?.postalCode
-            resolveImpreciseLocation(postalCode)
+            resolveImpreciseLocation.resolveLatLong(postalCode)
         }
         val consents = async { getMercuryUserConsents.fetchConsents() }
         val generalFactors = (general.await() as? ProvideGeneralFactorsResponse.Success)?.factors
