@@ -5,11 +5,11 @@ import apiresult.ApiResult as ApiResult2
 import api.SolvoLinApi
 import app.util3.MessagingTracker
 import privacy.consent.CategoryWithConsents
-import privacy.consent.MetadataEntity
+import privacy.consent.PrivacyMetadataEntity as MetadataEntity
 import privacy.consent.PrivacyCategoryEntity
 import privacy.consent.PrivacyConsentEntity
 import privacy.consent.PrivacyConsentManager
-import consentdb.createDivider
+import privacy.consent.createDivider
 import privacy.consent3.SolvoLinStore
 import app.features.FeatureSwitches
 import kotlinx.coroutines.flow.Flow
