@@ -22,13 +22,15 @@ object FaceCheckModule {
         private val faceCheckIcon: Int = DrawableIds.ic_verification_face_check_icon
         private val logo: Int = DrawableIds.ic_logo
 
-        override val faceCheckIconResId: Int
+        // FaceCheckResourceIds reads backgroundColor as the title string, textColor as the success
+        // icon and tintColor as the error icon.
+        override val textColor: Int
             get() = faceCheckIcon
 
-        override val livenessUrlResId: Int
+        override val backgroundColor: Int
             get() = livenessUrl
 
-        override val logoResId: Int
+        override val tintColor: Int
             get() = logo
     }
 
