@@ -87,7 +87,7 @@ public class EventStreamTracker extends BaseEventHandler {
     @NonNull
     private AnalyticsEvent buildRequest(AdvertisingIdClient.Info adInfo, ApplicationEventTrackingRequestEvent requestEvent) {
         AnalyticsEvent applicationEvent = new AnalyticsEvent(getAndroidId(), getAppVersion());
-        applicationEvent.setTrackingId(getTrackingId());
+        applicationEvent.setUserAgent(getTrackingId());
         applicationEvent.setUserId(ConfigUtils.getUserId());
         applicationEvent.setEventType(requestEvent.getTrackingId());
         applicationEvent.setEventArguments(requestEvent.getContext());

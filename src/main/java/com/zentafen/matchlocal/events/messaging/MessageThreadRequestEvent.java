@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.events.messaging;
 
-import session.SessionManager;
+import app.services.ServiceLocator;
 
 import com.zentafen.matchlocal.events.BaseRequestEvent;
 
@@ -17,7 +17,7 @@ public class MessageThreadRequestEvent extends BaseRequestEvent<MessageThreadRes
      * it.
      */
     public MessageThreadRequestEvent(String otherUserId, int page) {
-        this(otherUserId, page, SessionManager.getInstance().getUserId());
+        this(otherUserId, page, ServiceLocator.getInstance().getUserId());
     }
 
     public MessageThreadRequestEvent(String otherUserId, int page, String senderId) {
