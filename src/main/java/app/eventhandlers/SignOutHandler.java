@@ -163,7 +163,7 @@ public final class SignOutHandler extends BaseEventHandler {
 
         // Database wipes run off the caller's thread, so they may finish after signOut returns.
         BackgroundRunner.runInBackground(() -> {
-            final SqlDatabase db = SqlDatabase.Companion.getInstance(activity.getApplication());
+            final SqlDatabase db = SqlDatabase.Companion.getDatabase(activity.getApplication());
             db.getEventDao().deleteAll();
             db.getMatchDao().deleteAll();
             db.getUserDao().deleteAll();

@@ -170,7 +170,7 @@ sealed class FeedItem(val viewType: Int) {
      * Hand-written value class rather than a data class; unlike a data class it has no copy or
      * component functions, so callers build a new instance to change a field.
      */
-    class Message(
+    class Message2(
             val userId: String,
             val userHandle: String,
             val lastInteractionDate: String,
@@ -240,7 +240,7 @@ sealed class FeedItem(val viewType: Int) {
          */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is Message) return false
+            if (other !is Message2) return false
 
             if (userId != other.userId) return false
             if (userHandle != other.userHandle) return false
