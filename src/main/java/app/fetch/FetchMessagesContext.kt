@@ -3,7 +3,7 @@ package app.fetch
 import app.domain.AssetReference
 import app.domain.DomainAccessToken
 import app.domain.DomainMercuryMessage
-import app.domain.DomainUserContext
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.domain.MercuryUserProfile
 import java.nio.file.Path
 

@@ -2,7 +2,7 @@ package app.fetch
 
 import app.actions.MessageFetcher
 import app.domain.DomainAccessToken
-import app.domain.DomainUserContext
+import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.domain.MercuryUserProfile
 
 /**

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits only the showFooterAdSlot field of each MessageFlags value from source.
+ * Emits only the showFooterAdSlot field of each MessagesViewState value from source.
  */
-class FooterAdSlotFlow(private val source: Flow<MessageFlags>) : Flow<Boolean> {
+class FooterAdSlotFlow(private val source: Flow<MessagesViewState>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect(FooterAdSlotCollector(collector))
     }

@@ -12,10 +12,11 @@ import app.messages2.MessagesHeaderViewState
 import app.messages2.MessagesTooltipSlotViewState
 import app.ui.base.MviState
 import chat.messages.MessageStatusLabel
-import Yy.a_2
-import Yy.c_2
-import Yy.d_2
-import Yy.e_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
 
 /**
  * Immutable MVI screen state. New states are made with copy(), so the defaults below describe a
@@ -28,9 +29,9 @@ import Yy.e_2
  * the other.
  */
 data class MessagesViewState(
-    val messages: c_2<ConversationMessage> = a_2.a(),
-    val listItems: c_2<MessageListRowModel> = a_2.a(),
-    val messageStatusLabels: d_2<String, MessageStatusLabel> = a_2.c(),
+    val messages: ImmutableList<ConversationMessage> = persistentListOf(),
+    val listItems: ImmutableList<MessageListRowModel> = persistentListOf(),
+    val messageStatusLabels: ImmutableMap<String, MessageStatusLabel> = persistentMapOf(),
     val conversation: MessageThread? = null,
     val recipientName: String = "",
     val recipientAvatarUrl: String? = null,
@@ -55,7 +56,7 @@ data class MessagesViewState(
     val maxMessageLength: Int,
     val isReadReceiptEnabled: Boolean,
     val isContextualMessageTappable: Boolean,
-    val enabledContextualMessageTypes: e_2<AttachmentType>,
+    val enabledContextualMessageTypes: ImmutableSet<AttachmentType>,
     val errorMessage: String? = null,
     val showEmptyState: Boolean = false,
     val hasUserMessages: Boolean = false,

@@ -1,7 +1,6 @@
 package app.messages
 
 import app.chat.model.ConversationMessage
-import xx.a_2
 
 class NewestFirstComparator : Comparator<ConversationMessage> {
     override fun compare(
@@ -9,6 +8,6 @@ class NewestFirstComparator : Comparator<ConversationMessage> {
         b: ConversationMessage
     ): Int {
         // Arguments are passed as b then a, reversing the natural order of timestamps.
-        return a_2.d(b.timestamp, a.timestamp)
+        return compareValues(b.timestamp, a.timestamp)
     }
 }

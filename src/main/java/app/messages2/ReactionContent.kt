@@ -42,7 +42,7 @@ sealed class ReactionContent {
         override val reactionText: String,
         val alternativeText: String?,
         val typeKey: String,
-        val payload: Yy.d_2<String, String>,
+        val payload: kotlinx.collections.immutable.ImmutableMap<String, String>,
         override val isSuperLike: Boolean,
     ) : ReactionContent()
 

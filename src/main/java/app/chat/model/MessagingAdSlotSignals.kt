@@ -1,13 +1,13 @@
 package app.chat.model
 
-import collections.ReadOnlyList
-import collections.ReadOnlyLists
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Every field has a default, so the no-argument form is a valid empty state.
  */
 data class MessagingAdSlotSignals(
-    val conversationTips: ReadOnlyList<ConversationTipModel> = ReadOnlyLists.empty(),
+    val conversationTips: ImmutableList<ConversationTipModel> = persistentListOf(),
     val shouldShowSafetyCenterNudge: Boolean = false,
     val shouldShowBackgroundCheckNotification: Boolean = false,
     val isEligibleForAntiGhostingAd: Boolean = false,

@@ -1,6 +1,6 @@
 package app.chat.model
 
-import collections.ReadOnlyMap
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * Closed set of reaction kinds; a `when` over it must cover all five subclasses, so adding one
@@ -47,7 +47,7 @@ sealed class Reaction {
         override val reactionText: String,
         val alternativeText: String?,
         val typeKey: String,
-        val payload: ReadOnlyMap<String, String>,
+        val payload: ImmutableMap<String, String>,
         val isSuperLike: Boolean,
     ) : Reaction()
 

@@ -37,7 +37,7 @@ class BannerVisibilityGate(
 
         // The foreground check runs before the history check, so a recent banner never lets one
         // through while the app is in the background.
-        val appForegrounded = appForegroundObserver.isAppForegrounded
+        val appForegrounded = appForegroundObserver.isEnabled
         if (!appForegrounded) {
             // User is not in the app
             return false
@@ -50,8 +50,8 @@ class BannerVisibilityGate(
         // `kill` holds the flag's isEnabled result, and true lets the checks continue. All three
         // states are read even when the history check returns early.
         val kill    = featureToggle.getFeature(FeatureFlag.BODE_MESSAGING).isEnabled()
-        val enabled = controller.isEnabled.value
-        val connected = repository.isConnected.value
+        val enabled = controller.isEnabled().value
+        val connected = repository.isConnected().value
 
         // A banner shown recently for this conversation lets the next one through.
         if (hasShownRecently) return true

@@ -18,7 +18,7 @@ class DefaultMessagingUserFeaturesStore(
         // Any non-success result is ignored, so the last known value is kept and no error reaches
         // the caller.
         if (result is ApiResult2.Success) {
-            mutableEmailReadNotification.value = result.value.emailReadNotification
+            mutableEmailReadNotification.value = result.data.emailReadNotification
         }
     }
 }
