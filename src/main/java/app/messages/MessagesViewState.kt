@@ -40,9 +40,9 @@ data class MessagesViewState(
     val headerViewState: MessagesHeaderViewState = MessagesHeaderViewState(
         recipientName = "",
         recipientAvatarUrl = null,
-        recipientAvatarDecorationUrl = null,
-        recipientAvatarInitial = "?",
-        recipientIsVerified = false
+        formattedAvatarUrl = null,
+        avatarInitial = "?",
+        isVerified = false
     ),
     val senderAvatarUrl: String? = null,
     val currentUserHandle: String? = null,

@@ -481,6 +481,11 @@ sealed class ConversationPrompt() {
      * A null firstSoulQuestion is allowed, so consumers must handle a group whose opening question
      * is not yet present.
      */
+    /**
+     * The opening question of a group still being answered; not itself a prompt subtype, so no
+     * exhaustive `when` has to cover it.
+     */
+    class TruthOrSoulQuestionInProgress
     data class TruthOrSoulCachedGroupQuestion(val firstSoulQuestion: ConversationPrompt.TruthOrSoulQuestionInProgress?, val group: QuestionGroup): ConversationPrompt()
     data class TruthOrSoulQuestionCached(val question: app.prompts.TruthOrSoulQuestion, val qid: String): ConversationPrompt()
     /**
