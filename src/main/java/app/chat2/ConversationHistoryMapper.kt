@@ -4,7 +4,7 @@ import app.chat.model.ConversationMessage
 import app.chat.model.ConversationTipKind
 import app.chat.model.ConversationTipModel
 import app.chat.model.MessageStatus
-import app.chat.model.MessageThread2
+import app.chat.model.MessageThread
 import app.chat.model.MessageType2
 import app.chat.model.MessagingAdSlotSignals
 import app.chat.model.MutualIntent2
@@ -18,7 +18,7 @@ import com.e2p.network._openapigen.presentation._enum.InteractionType
 import com.e2p.network._openapigen.presentation._enum.MutualIntent
 import com.e2p.network._openapigen.presentation._enum.TipType
 import clock.Clock2
-import immutable.toImmutableLists
+import kotlinx.collections.immutable.toImmutableList
 
 class ConversationHistoryMapper(
     private val clock: Clock2,
@@ -31,7 +31,7 @@ class ConversationHistoryMapper(
     fun mapConversationHistory(response: EEPresentationMessagesHistoryGetResponse): MessagingAdSlotSignals {
         val conversationTips = (response.conversationTips ?: emptyList())
             .map { tip -> mapConversationTip(tip) }
-            .toImmutableLists()
+            .toImmutableList()
         val mutualIntent = response.mutualIntent?.let { mi ->
             mapMutualIntent(mi)
         }
@@ -39,7 +39,7 @@ class ConversationHistoryMapper(
             conversationTips = conversationTips,
             shouldShowSafetyCenterNudge = response.shouldShowSafetyCenterNudge,
             shouldShowBackgroundCheckNotification = response.shouldShowBackgroundCheckNotification,
-            canSeeAntiGhostingAd = response.isEligibleForAntiGhostingAd,
+            isEligibleForAntiGhostingAd = response.isEligibleForAntiGhostingAd,
             mutualIntent = mutualIntent,
             totalItems = response.totalItems,
         )
@@ -52,15 +52,15 @@ class ConversationHistoryMapper(
         response: EEPresentationMessagesHistoryGetResponse,
         currentUserId: String,
         conversationId: String
-    ): Pair<MessageThread2, List<ConversationMessage>> {
+    ): Pair<MessageThread, List<ConversationMessage>> {
 
         // An empty user id falls back to the conversation id, so the recipient is never empty.
-        val recipientId = response.userId.takeIf { it.isNotEmpty() } ?: conversationId
-        val thread = MessageThread2(
+        val recipientId = response.userId?.takeIf { it.isNotEmpty() } ?: conversationId
+        val thread = MessageThread(
             id = conversationId,
-            name = response.handle ?: "",
-            profilePhotoUri = response.primaryPhotoUri,
-            isSelfieVerified = response.isSelfieVerified ?: false,
+            recipientName = response.handle ?: "",
+            recipientAvatarUrl = response.primaryPhotoUri,
+            recipientIsVerified = response.isSelfieVerified ?: false,
             recipientId = recipientId,
             isMutual = response.isMutual,
             isSuperLikeReceived = response.isSuperLikeReceived,
@@ -137,8 +137,8 @@ class ConversationHistoryMapper(
         recipientId: String
     ): MessagesPostRequest {
         return MessagesPostRequest(
-            recipientID = recipientId,
-            message = text,
+            recipientUserId = recipientId,
+            content = text,
             null,
             null,
             null,
@@ -185,7 +185,7 @@ class ConversationHistoryMapper(
     private fun mapConversationTip(tip: ConversationTipsGetResponseItem): ConversationTipModel =
         ConversationTipModel(
             tipId = tip.tipID,
-            tipType = tip.tipType?.let { mapTipType(it) },
+            kind = tip.tipType?.let { mapTipType(it) },
             heading = tip.heading,
             subHeading = tip.subHeading,
             content = tip.content,

@@ -17,7 +17,7 @@ class MessageContextContentMapper : ContextContentMapper {
 
         // media edited or deleted => textual reaction
         if (ctx.mediaState == ContextItemState.Edited || ctx.mediaState == ContextItemState.Deleted) {
-            return Reaction.TextualReaction(
+            return Reaction.Textual(
                 reactionText = reactionTxt,
                 alternativeText = alt,
                 isSuperLike = isSuper
@@ -36,7 +36,7 @@ class MessageContextContentMapper : ContextContentMapper {
                 // A photo without both a URI and an id falls back to a textual reaction rather
                 // than null.
                 if (uri != null && id != null) {
-                    Reaction.PhotoReaction(
+                    Reaction.Photo(
                         reactionText = reactionTxt,
                         alternativeText = alt,
                         contextMediaId = id,
@@ -44,11 +44,11 @@ class MessageContextContentMapper : ContextContentMapper {
                         isSuperLike = isSuper
                     )
                 } else {
-                    Reaction.TextualReaction(reactionTxt, alt, isSuper)
+                    Reaction.Textual(reactionTxt, alt, isSuper)
                 }
             }
             ContextItemType.Essay, ContextItemType.TextPrompt -> {
-                Reaction.TopicReaction(
+                Reaction.Topic(
                     reactionText = reactionTxt,
                     alternativeText = alt,
                     contextMediaId = ctx.mediaId ?: "",
@@ -60,7 +60,7 @@ class MessageContextContentMapper : ContextContentMapper {
             // These types still yield a reaction so the text is kept; any other type, or a missing
             // type, yields null.
             ContextItemType.Basics, ContextItemType.Interests, ContextItemType.Instagram -> {
-                Reaction.UnsupportedReaction(reactionTxt, alt, isSuper)
+                Reaction.Unsupported(reactionTxt, alt, isSuper)
             }
             else -> null
         }

@@ -10,14 +10,14 @@ fun Reaction.toContent(): ReactionContent {
     // Each branch copies fields one to one; Textual and Unsupported drop nothing beyond their
     // shared fields.
     return when (this) {
-        is Reaction.PhotoReaction -> ReactionContent.Photo(
+        is Reaction.Photo -> ReactionContent.Photo(
             reactionText = reactionText,
             alternativeText = alternativeText,
             mediaId = mediaId,
             mediaUri = mediaUri,
             isSuperLike = isSuperLike,
         )
-        is Reaction.TopicReaction -> ReactionContent.Topic(
+        is Reaction.Topic -> ReactionContent.Topic(
             reactionText = reactionText,
             alternativeText = alternativeText,
             topicId = topicId,
@@ -25,19 +25,19 @@ fun Reaction.toContent(): ReactionContent {
             body = body,
             isSuperLike = isSuperLike,
         )
-        is Reaction.CustomReaction -> ReactionContent.Custom(
+        is Reaction.Custom -> ReactionContent.Custom(
             reactionText = reactionText,
             alternativeText = alternativeText,
             typeKey = typeKey,
             payload = payload,
             isSuperLike = isSuperLike,
         )
-        is Reaction.UnsupportedReaction -> ReactionContent.Unsupported(
+        is Reaction.Unsupported -> ReactionContent.Unsupported(
             reactionText = reactionText,
             alternativeText = alternativeText,
             isSuperLike = isSuperLike,
         )
-        is Reaction.TextualReaction -> ReactionContent.Textual(
+        is Reaction.Textual -> ReactionContent.Textual(
             reactionText = reactionText,
             alternativeText = alternativeText,
             isSuperLike = isSuperLike,

@@ -20,11 +20,11 @@ class ConversationMessageFilter : ContextualMessageFilter {
             when (content) {
                 // Messages without context content and textual reactions always pass; other
                 // reaction kinds pass only when their attachment type is enabled.
-                null, is Reaction.TextualReaction -> true
-                is Reaction.PhotoReaction -> enabledContextualTypes.contains(AttachmentType.PHOTO)
-                is Reaction.TopicReaction -> enabledContextualTypes.contains(AttachmentType.TOPIC)
-                is Reaction.CustomReaction -> enabledContextualTypes.contains(AttachmentType.CUSTOM)
-                is Reaction.UnsupportedReaction -> enabledContextualTypes.contains(AttachmentType.UNSUPPORTED)
+                null, is Reaction.Textual -> true
+                is Reaction.Photo -> enabledContextualTypes.contains(AttachmentType.PHOTO)
+                is Reaction.Topic -> enabledContextualTypes.contains(AttachmentType.TOPIC)
+                is Reaction.Custom -> enabledContextualTypes.contains(AttachmentType.CUSTOM)
+                is Reaction.Unsupported -> enabledContextualTypes.contains(AttachmentType.UNSUPPORTED)
             }
         }.map { message ->
             if (message.isFromMe && message.status == MessageStatus.READ && !isReadReceiptEnabled) {

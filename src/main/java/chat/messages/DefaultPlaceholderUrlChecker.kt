@@ -9,7 +9,7 @@ class DefaultPlaceholderUrlChecker : UrlPolicy {
      * A null URL is never a placeholder; otherwise any URL containing the silhouettes path or one
      * of the two thumbnail paths counts as one.
      */
-    override fun isUrlAllowed(url: String?): Boolean = when {
+    override fun isUrlAllowed(url: String): Boolean = when {
         url == null -> false
         url.contains("silhouettes/") -> true
         url.contains(PLACEHOLDER_MALE) -> true

@@ -8,5 +8,5 @@ class DefaultTypingIndicatorToggle : FeatureToggle {
      * Starts false and is never set here, so the indicator is reported as disabled.
      */
     private var enabled = false
-    override fun isEnabled() = enabled
+    override val isEnabled: Boolean get() = enabled
 }
