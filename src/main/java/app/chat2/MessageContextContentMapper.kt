@@ -39,8 +39,8 @@ class MessageContextContentMapper : ContextContentMapper {
                     Reaction.Photo(
                         reactionText = reactionTxt,
                         alternativeText = alt,
-                        contextMediaId = id,
-                        contextMediaUri = uri,
+                        mediaId = id,
+                        mediaUri = uri,
                         isSuperLike = isSuper
                     )
                 } else {
@@ -51,9 +51,9 @@ class MessageContextContentMapper : ContextContentMapper {
                 Reaction.Topic(
                     reactionText = reactionTxt,
                     alternativeText = alt,
-                    contextMediaId = ctx.mediaId ?: "",
-                    contextTitleText = ctx.titleText?.takeIf { it.isNotEmpty() },
-                    contextContentText = ctx.contentText?.takeIf { it.isNotEmpty() },
+                    topicId = ctx.mediaId ?: "",
+                    title = ctx.titleText?.takeIf { it.isNotEmpty() },
+                    body = ctx.contentText?.takeIf { it.isNotEmpty() },
                     isSuperLike = isSuper
                 )
             }

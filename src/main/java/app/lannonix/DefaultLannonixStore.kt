@@ -16,7 +16,7 @@ open class DefaultLannonixStore(
 ) : RegexProvider {
 
     // Uses the cached list when present, otherwise syncs it from the API first.
-    override suspend fun getRegexes(): List<Regex> {
+    override suspend fun regexes(): List<Regex> {
         val cachedEntity = dao.getEntity()
         // A cached entity is used even if its phrase list is empty; only a missing entity triggers
         // a network sync.
@@ -33,7 +33,7 @@ open class DefaultLannonixStore(
         // On failure nothing is saved, so the next call retries the sync and this call gets no
         // regexes.
         if (result !is ApiResult2.Success) {
-            Logger2.error("[LannonixStore] Failed to sync lannonix list: $result")
+            Logger2.logError("[LannonixStore] Failed to sync lannonix list: $result")
             return emptyList()
         }
         dao.saveEntity(mapper.toEntity(result.data))

@@ -85,7 +85,7 @@ internal fun ApiAsset.buildLocalAsset(
         assetHash = assetHash,
         fileType = fileType,
         url = url,
-        localPath = pathString
+        localAssetPath = pathString
     )
 }
 

@@ -30,8 +30,8 @@ fun <T : MviState> MviCompose(
     // A new dispatcher is built on every recomposition, but MviComposeRegistry keeps only the
     // first one.
     MviComposeRegistry(
-        stateFlow = viewModel.state2,
-        commandFlow = viewModel.effects,
+        stateFlow = viewModel.state,
+        commandFlow = viewModel.event,
         actionDispatcher = viewModel.createDispatcher(),
         onCommand = onCommand,
         content = content,

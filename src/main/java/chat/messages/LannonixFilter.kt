@@ -13,12 +13,12 @@ class LannonixFilter(
         // Blank messages and an empty pattern list both give false, so a message is allowed only
         // if at least one pattern accepts it.
         if (message.isBlank()) return false
-        val patterns = lannonixRepository.loadPatterns()
+        val patterns = lannonixRepository.regexes()
         if (patterns.isEmpty()) return false
         // Patterns are applied to the text after punctuation removal, not to the raw message.
         val noSpace = message.removePunctuation()
         return patterns.any { pattern ->
-            pattern.b(noSpace)
+            pattern.containsMatchIn(noSpace)
         }
     }
 }

@@ -1,6 +1,6 @@
 package chat.messages
 
-import datetime.toInstant
+import kotlin.time.toJavaInstant as toInstant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlin.time.ExperimentalTime
