@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources8.ViewIds
 import app.util.DateUtils2
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
-import messaging.model.ThreadItem
+import thread.ThreadItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

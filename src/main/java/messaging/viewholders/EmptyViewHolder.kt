@@ -2,7 +2,7 @@ package messaging.viewholders
 
 import app.databinding.TypingIndicatorBinding
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
-import messaging.model.ThreadItem
+import thread.ThreadItem
 
 /**
  * Holder for the typing indicator row; it has nothing to bind, so bind does nothing.

@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding.MessageTextBinding
 import app.util.DateUtils2
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
-import messaging.model.ThreadItem
+import thread.ThreadItem
 
 /**
  * Row that shows a single text message, with its sent date always visible.

@@ -14,13 +14,13 @@ class BriravikDialogFactoryImpl(
         onClose: () -> Unit,
     ): BriravikDialogFactory.Response {
         // Created wraps the renderer's web view and message id in a CoregDialogFragment with the
-        // caller's onClose; Failed passes the renderer's error through unchanged.
+        // caller's onClose; Fail passes the renderer's error through unchanged.
         return when (val result = coregWebViewFactory.createView(context, "briravik_v2")) {
             is CoregRenderer.CoregResult.Created ->
                 BriravikDialogFactory.Response.Created(
                     CoregDialogFragment(result.webView, result.messageId, onClose),
                 )
-            is CoregRenderer.CoregResult.Failed ->
+            is CoregRenderer.CoregResult.Fail ->
                 BriravikDialogFactory.Response.Fail(result.error)
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.lorvobex.coe.mercury.android.sdk.MercuryInterstitial
 
 class InterstitialViewFactoryImpl(
-    private val interstitialWebViewFactory: InterstitialWebViewFactory
+    private val interstitialWebViewFactory: InterstitialViewFactory
 ) : InterstitialViewFactory2 {
 
     override fun create(
@@ -21,10 +21,10 @@ class InterstitialViewFactoryImpl(
             displayLocation,
             onClose = onClose
         )) {
-            is InterstitialWebViewFactory.RenderResult.Created -> InterstitialViewFactory2.CreateResult.Created(
+            is InterstitialViewFactory.RenderResult.Created -> InterstitialViewFactory2.CreateResult.Created(
                 InterstitialDialogFragment(result.webView, message.messageId)
             )
-            is InterstitialWebViewFactory.RenderResult.Failed -> InterstitialViewFactory2.CreateResult.Fail(
+            is InterstitialViewFactory.RenderResult.Fail -> InterstitialViewFactory2.CreateResult.Fail(
                 result.error
             )
         }

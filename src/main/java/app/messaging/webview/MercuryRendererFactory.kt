@@ -53,7 +53,7 @@ class MercuryRendererFactory(
             is InterstitialViewFactory2.CreateResult.Created -> RendererResult.RendererCreated(
                 rendererMessage = MercuryRenderedMessage.DialogFragmentRenderer(result.dialog),
             )
-            is InterstitialViewFactory2.CreateResult.Failed -> RendererResult.RendererFail(result.error)
+            is InterstitialViewFactory2.CreateResult.Fail -> RendererResult.RendererFail(result.error)
         }
     }
 
@@ -75,7 +75,7 @@ class MercuryRendererFactory(
             is SheetFactory.SheetResult.Created -> RendererResult.RendererCreated(
                 rendererMessage = MercuryRenderedMessage.DialogFragmentRenderer(result.dialog),
             )
-            is SheetFactory.SheetResult.Failed -> RendererResult.RendererFail(result.error)
+            is SheetFactory.SheetResult.Fail -> RendererResult.RendererFail(result.error)
         }
 
     @GeneratedSerializerMarker

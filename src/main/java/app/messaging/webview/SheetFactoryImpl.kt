@@ -27,7 +27,7 @@ class SheetFactoryImpl(
         val interstitial = MercuryInterstitial(
             messageId = message.messageId,
             webAppUrl = message.webAppUrl,
-            localPath = message.localAssetsPath,
+            localAssetsPath = message.localAssetsPath,
             highPriority = message.highPriority
         )
 
@@ -38,13 +38,13 @@ class SheetFactoryImpl(
             message = interstitial,
             displayLocation = displayLocation,
             surface = Surface.SHEET,
-            fallbackCloseCallback = onClose
+            onClose = onClose
         )) {
             is InterstitialViewFactory.RenderResult.Created -> {
                 val dialog = BottomSheetWebDialog(result.webView, message.messageId, onClose)
                 SheetFactory.SheetResult.Created(dialog)
             }
-            is InterstitialViewFactory.RenderResult.Failed -> {
+            is InterstitialViewFactory.RenderResult.Fail -> {
                 SheetFactory.SheetResult.Fail(result.error)
             }
         }

@@ -24,7 +24,7 @@ class ShowcasePromotionDialogFactoryImpl(
                 // onClose is handed to the mapper together with the rendered handle.
                 ShowcasePromotionDialogFactory.Response.Created(ProfileFabViewStateMapper(res.handle, onClose))
             }
-            is ShowcasePromotionRenderer.ShowcaseResult.Failed -> {
+            is ShowcasePromotionRenderer.ShowcaseResult.Fail -> {
                 ShowcasePromotionDialogFactory.Response.Fail(res.error)
             }
         }
