@@ -127,6 +127,11 @@ class MessagingDatabase_Impl : MessagingDatabase() {
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "obscenities", "draft_messages")
   }
 
+  // Neither table has foreign keys, so no foreign key check is needed while clearing.
+  public override fun clearAllTables() {
+    super.performClear(false, "obscenities", "draft_messages")
+  }
+
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(LannonixStore::class, LannonixDao_Impl.getDependencies())
