@@ -7,8 +7,8 @@ import chat.actions.ActionHandler
 internal object ChatRouteComposables {
     /**
      * Reads state.value inside the lambda, so each recomposition passes the latest state to
-     * ChatRoute.
+     * ChatScreen.
      */
     val chatRouteContent: @Composable (State<ChatViewState>, ActionHandler) -> Unit =
-        { state, actionHandler -> ChatRoute(state.value, actionHandler) }
+        { state, actionHandler -> ChatScreen(state.value, actionHandler) }
 }

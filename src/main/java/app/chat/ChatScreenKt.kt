@@ -47,7 +47,7 @@ import sheet.SheetHandle
  * A scrim tap is sent as the same action as a back tap, so both leave the screen in one way.
  */
 private fun dispatchDismiss(dispatcher: ActionHandler) {
-    dispatcher.handle(SearchChatAction.BackTappedAction)
+    dispatcher.handle(SearchChatAction.BackTapped)
 }
 
 @Composable

@@ -86,7 +86,7 @@ internal class ChatViewModel(
                 ), true)
             }
 
-            is SearchChatAction.BackTappedAction ->
+            is SearchChatAction.BackTapped ->
                 emitCommand(NavigationCommand.NavigateBackCommand)
             else -> Unit
         }

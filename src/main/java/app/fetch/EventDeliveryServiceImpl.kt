@@ -2,7 +2,7 @@ package app.fetch
 
 import android.util.Log
 import app.circuitbreaker.EventWriter
-import app.util.flow.windowCountOrTime
+import app.util.flow.timeCountWindowed
 import campaigns.CircuitBreaker
 import campaigns.EventStore
 import com.lorvobex.coe.mercury.android.sdk.domain.model.DomainEvent
@@ -51,11 +51,11 @@ class EventDeliveryServiceImpl(
             // Windows close at maxWindowSize events or after flushInterval, and are released only
             // while the access token check holds.
             channel
-                .windowCountOrTime(
-                    maxSize = maxWindowSize,
+                .timeCountWindowed(
+                    count = maxWindowSize,
                     bufferSize = bufferSize,
-                    duration = flushInterval,
-                    condition = { hasValidAccessToken() },
+                    time = flushInterval,
+                    countFlushPredicate = { hasValidAccessToken() },
                 )
                 .onEach { events -> circuitBreakerEventWriter.writeEvents(events) }
                 .launchIn(scope)

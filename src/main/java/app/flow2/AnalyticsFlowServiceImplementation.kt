@@ -1,7 +1,7 @@
 package app.flow2
 
 import com.lorvobex.coe.mercury.android.sdk.domain.model.DomainEvent
-import com.lorvobex.coe.mercury.android.sdk.domain.model.DomainEventMapper
+import com.lorvobex.coe.mercury.android.sdk.domain.model.toMercuryEvent
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryEvent
 import campaigns.EventStore
 import campaigns.EventStore.EnumerateResult
@@ -116,6 +116,6 @@ internal class AnalyticsFlowServiceImplementation(
     }
 
     private fun List<DomainEvent>.toMercuryEvents(): List<MercuryEvent> {
-        return map { event -> DomainEventMapper.toMercuryEvent(event) }
+        return map { event -> event.toMercuryEvent() }
     }
 }

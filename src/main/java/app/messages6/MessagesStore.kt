@@ -1,6 +1,6 @@
 package app.messages6
 
-import apicall.callApi
+import apicall.safeApiCall
 import apiresult.ApiResult
 import com.e2p.network._openapigen.interaction._api.MessagesApi
 import com.e2p.network._openapigen.interaction._enum.MessageOriginType
@@ -11,7 +11,7 @@ class MessagesStore(
     private val messagesApi: MessagesApi,
     private val mapper: MessagePostRequestFactory
 ) : MessageSender {
-    override suspend fun sendMessage(
+    override suspend fun send(
         userId: String,
         trackingId: String,
         message: String,
@@ -23,6 +23,6 @@ class MessagesStore(
         val request = mapper.create(userId, trackingId, message, useFreeMessage, origin, deleteReceivedLike)
         // Only a success result counts as sent; every other result from the call yields false
         // without detail.
-        return callApi { messagesApi.postMessages(request) } is ApiResult.Success
+        return safeApiCall { messagesApi.postMessages(request) } is ApiResult.Success
     }
 }

@@ -47,8 +47,8 @@ internal fun ChatToolbar(
 
 /**
  * Closing the toolbar is reported as a back tap, so it follows the same path as any other
- * BackTappedAction sent to the handler.
+ * BackTapped action sent to the handler.
  */
 private fun ActionHandler.onCloseClicked() {
-    handle(SearchChatAction.BackTappedAction)
+    handle(SearchChatAction.BackTapped)
 }
