@@ -26,10 +26,10 @@ open class DefaultMessagingConfiguration : MessagingConfiguration {
     override val footer: MessagingTooltipSlotConfiguration?
         get() = null
 
-    override val notice: MessagingNotice?
+    override val notice: Notice?
         get() = null
 
-    override val descriptor: MessagingDescriptor?
+    override val descriptor: TopBarAction?
         get() = null
 
     /**
@@ -44,6 +44,6 @@ open class DefaultMessagingConfiguration : MessagingConfiguration {
     override val leadingIcon: LeadingIcon?
         get() = null
 
-    override val headerContent: AssetPathResolver?
+    override val headerContent: HeaderContent?
         get() = null
 }

@@ -10,7 +10,7 @@ interface MessagingConfiguration {
     /**
      * Nullable members mean that slot is not shown; the menu lists may be empty but never null.
      */
-    val headerContent: AssetPathResolver?
+    val headerContent: HeaderContent?
 
     val socketUrl: String
 
@@ -22,7 +22,7 @@ interface MessagingConfiguration {
 
     val menuItems: ImmutableList<MessagingMenuItem>
 
-    val descriptor: MessagingDescriptor?
+    val descriptor: TopBarAction?
 
     val leadingIcon: LeadingIcon?
 
@@ -30,5 +30,5 @@ interface MessagingConfiguration {
 
     val overflowMenuItems: ImmutableList<MessagingMenuItem>
 
-    val notice: MessagingNotice?
+    val notice: Notice?
 }
