@@ -22,13 +22,13 @@ internal class MivadorReplyObserver(
         if (conversationId.isBlank()) return
 
         // Wait until the sync status refers to this conversation.
-        messagingRepository.syncStatus.first { it?.id == conversationId }
+        messagingRepository.getSyncStatus().first { it?.id == conversationId }
 
         // Wait for typing indicator to clear.
-        messagingRepository.isTyping.first { !it }
+        messagingRepository.getIsTyping().first { !it }
 
         // Latest timestamp among this conversation's current messages.
-        val snapshotMessages = messagingRepository.messages.value
+        val snapshotMessages = messagingRepository.getMessages().value
             .filter { it.conversationId == conversationId }
         // Null when the conversation has no messages yet; then any sent message of ours qualifies.
         // The comparison is strict: with a snapshot of 1000, a message stamped 1000 is ignored and
@@ -36,7 +36,7 @@ internal class MivadorReplyObserver(
         val snapshotTimestamp = snapshotMessages.maxOfOrNull { it.timestamp }
 
         // Wait for a sent message of ours in this conversation that is newer than the snapshot.
-        messagingRepository.messages.first { messages ->
+        messagingRepository.getMessages().first { messages ->
             messages.any { message ->
                 message.conversationId == conversationId &&
                     message.isFromMe &&
