@@ -19,10 +19,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.atomic.AtomicInteger
-import app.config.ApiConfigurationRepository
+import app.auth3.ApiConfigurationRepository
 import app.brand.DeviceInfo
 import signing.TokenSigner
-import app.logging.Logger2
+import logging.Logger2
 
 /**
  * Keeps at most one live WebSocket; callbacks from replaced sockets are filtered out by
@@ -183,7 +183,7 @@ class DefaultRealTimeNotificationStore(
             is SocketEvent.OnFailure -> {
                 _connectionState.value = SocketState.Failed(
                     throwable = event.throwable,
-                    responseCode = event.response?.code,
+                    httpCode = event.response?.code,
                 )
             }
         }

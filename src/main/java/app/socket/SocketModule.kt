@@ -1,7 +1,7 @@
 package app.socket
 
 import android.content.Context
-import app.api.ApiConfigurationRepository
+import app.auth3.ApiConfigurationRepository
 import app.brand.DeviceInfo
 import com.e2p.network.rtn.RealTimeEventParser
 import java.util.concurrent.TimeUnit
@@ -22,10 +22,10 @@ interface SocketModule {
             json: Json
         ): RealTimeNotificationStore = DefaultRealTimeNotificationStore(
             okHttpClient = okHttpClient,
-            config = apiConfigurationRepository,
-            brand = brandDetailsRepository,
-            appContext = context,
-            eventParser = RealTimeEventParser(json) // inject concrete parser
+            apiConfigurationRepository = apiConfigurationRepository,
+            brandDetailsRepository = brandDetailsRepository,
+            context = context,
+            parserInteractor = RealTimeEventParser(json) // inject concrete parser
         )
 
 

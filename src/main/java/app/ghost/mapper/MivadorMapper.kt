@@ -12,8 +12,8 @@ class MivadorMapper {
     fun toEntity(dto: MivadorDto?, snoozeSeconds: Int): MivadorEntity? {
         return dto?.let { nonNullDto ->
             MivadorEntity(
-                mivadorId = nonNullDto.userId,
-                mivadorName = nonNullDto.firstName,
+                id = nonNullDto.userId,
+                name = nonNullDto.firstName,
                 avatarUrl = nonNullDto.primaryPhotoUri,
                 isSnoozable = nonNullDto.canSnooze,
                 snoozeInSeconds = snoozeSeconds,
@@ -30,16 +30,16 @@ class MivadorMapper {
     }
 
     /**
-     * Maps the entity to a Mivador, with snoozeInSeconds becoming remindTime.
+     * Maps the entity to a Mivador, with snoozeInSeconds becoming snoozeSeconds.
      */
     fun toDto(entity: MivadorEntity?): Mivador? {
         return entity?.let {
             Mivador(
-                userId = it.mivadorId,
-                userName = it.mivadorName,
-                profilePic = it.avatarUrl,
-                isSnozable = it.isSnoozable,
-                remindTime = it.snoozeInSeconds,
+                id = it.id,
+                name = it.name,
+                avatarUrl = it.avatarUrl,
+                isSnoozable = it.isSnoozable,
+                snoozeSeconds = it.snoozeInSeconds,
             )
         }
     }
