@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Base for UnmatchConfirmDialogFragment; supplies its component and wraps its context so lookups
+ * Base for UnmatchConfirmationDialogFragment; supplies its component and wraps its context so lookups
  * resolve through that component.
  */
 public abstract class RefineMessageBaseFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
@@ -80,7 +80,7 @@ public abstract class RefineMessageBaseFragment extends androidx.fragment.app.Di
     if (!injected) {
       // Set first so injection happens at most once across both onAttach overloads.
       injected = true;
-      ((RefineMessageFragmentInjector) generatedComponent()).injectFragment(((UnmatchConfirmDialogFragment) UnsafeCasts.unsafeCast(this)));
+      ((RefineMessageFragmentInjector) generatedComponent()).injectFragment(((UnmatchConfirmationDialogFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.messaging2.common;
 
 /**
- * Implemented by the generated component that fills UnmatchConfirmDialogFragment fields.
+ * Implemented by the generated component that fills UnmatchConfirmationDialogFragment fields.
  */
 public interface RefineMessageFragmentInjector {
-  void injectFragment(UnmatchConfirmDialogFragment fragment);
+  void injectFragment(UnmatchConfirmationDialogFragment fragment);
 }
