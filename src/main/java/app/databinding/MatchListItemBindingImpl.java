@@ -105,7 +105,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
     }
 
     @Override
-    public void setItemHandler(FeedItem.Message ItemHandler) {
+    public void setItemHandler(FeedItem.Message2 ItemHandler) {
         this.itemHandler = ItemHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FeedItem.Message itemHandler = mItemHandler;
+        FeedItem.Message2 itemHandler = mItemHandler;
         SwipeRevealLayout.e_2 swipeListener = mSwipeListener;
         MatchesViewModel listViewModel = mListViewModel;
         // 0xd is item, list view model and full rebind, the inputs that feed the expiration and
@@ -267,7 +267,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        FeedItem.Message itemHandler = mItemHandler;
+        FeedItem.Message2 itemHandler = mItemHandler;
         MatchesViewModel listViewModel = mListViewModel;
         // A click before the list view model is set does nothing; the item may still be null when
         // passed on.
@@ -304,7 +304,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.itemHandler == variableId) {
-            setItemHandler((FeedItem.Message) variable);
+            setItemHandler((FeedItem.Message2) variable);
         }
         else if (BR.swipeListener == variableId) {
             setSwipeListener((SwipeRevealLayout.e_2) variable);
