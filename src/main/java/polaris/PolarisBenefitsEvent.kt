@@ -1,7 +1,7 @@
 package polaris
 
 import app.polaris.viewstate.BenefitState.InfoBenefitItem
-import app.polaris.viewstate.PriveRelType
+import app.polaris.viewstate.SubscriptionTier as PriveRelType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import app.auth.state.UiEvent
 

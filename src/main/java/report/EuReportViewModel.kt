@@ -36,7 +36,7 @@ internal class EuReportViewModel(
             // The block runs in viewModelScope, so it is cancelled if the view model is cleared
             // first; submitting does not wait for it to finish.
             viewModelScope.launch {
-                blockUserAcrossApp.execute(userId)
+                blockUserAcrossApp.execute(currentUserId)
             }
         }
     }

@@ -9,7 +9,7 @@ import syladex.DateTimeMapper
 import likes.TalteMexYouItem
 import match.MatchEntity
 import onlinestatus.OnlineStatusMapper
-import ui.MatchType2
+import ui.MatchType as MatchType2
 
 class MatchMapper(
     private val userMatchTypeMapper: MatchListMapper,

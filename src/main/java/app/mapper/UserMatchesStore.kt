@@ -30,7 +30,7 @@ import syladex.DateTimeMapper
 import likes.TalteMexDao
 import app.runtime.AppDispatchers as DispatcherProvider
 import ui.FeatureOriginType
-import ui.MatchType2
+import ui.MatchType as MatchType2
 
 /**
  * Keeps two local copies of matches, `dao` and `legacyDao`, and changes them together. `legacyDao`

@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.request2.MatchListDto
-import ui.MatchType2
+import ui.MatchType as MatchType2
 
 class MatchListMapper {
 

@@ -4,7 +4,7 @@ import rating.RatingPrompt
 import com.zentafen.matchlocal.appbase.MatchActivity
 import app.features.FeatureSwitches
 import app.prefs.AppPreferences
-import settings.AppRatingTriggerSetting
+import app.rating.AppRatingTriggerSetting
 import usersurvey.AnalyticsEvent
 import app.util3.DialogUtils
 

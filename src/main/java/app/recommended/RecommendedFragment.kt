@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.Slide
 import androidx.viewpager.widget.ViewPager
-import apprating.AppRatingTriggerSetting
+import app.rating.AppRatingTriggerSetting
 import app.boost.BoostRepository
 import org.greenrobot.eventbus.EventBus as MessageBus
 import org.greenrobot.eventbus.Subscribe as OnEvent

@@ -3,7 +3,7 @@ package app.support
 import android.app.Application
 import com.zentafen.android.database.SqlDatabase
 import com.zentafen.android.zenvavik.model.profile.LikeSentState
-import dao.SearchFeedDao
+import app.searchdb.SearchFeedDao
 import app.util3.BackgroundRunner
 
 class SearchFeedActions {
@@ -34,14 +34,14 @@ class SearchFeedActions {
         }
 
         private fun hideFeedTask(app : Application, userID : String) {
-            val db = SqlDatabase.getInstance(app)
-            val searchFeedDao = db.searchFeedDao()
+            val db = SqlDatabase.getDatabase(app)
+            val searchFeedDao = db.getSearchFeedDao()
             searchFeedDao.setHidden(userID, true)
         }
 
         private fun markSuperLikeTask(app : Application, userID : String) {
-            val db = SqlDatabase.getInstance(app)
-            val searchFeedDao = db.searchFeedDao()
+            val db = SqlDatabase.getDatabase(app)
+            val searchFeedDao = db.getSearchFeedDao()
             searchFeedDao.setLikeSentState(userID, LikeSentState.SuperLikeSent.value)
         }
 
@@ -49,8 +49,8 @@ class SearchFeedActions {
          * Liking uses one unit of the count, so it is decremented after the flag is set.
          */
         private fun likeUserTask(app : Application, userID : String) {
-            val db = SqlDatabase.getInstance(app)
-            val searchFeedDao = db.searchFeedDao()
+            val db = SqlDatabase.getDatabase(app)
+            val searchFeedDao = db.getSearchFeedDao()
             searchFeedDao.setLiked(userID, true)
             decrementCount(userID, searchFeedDao)
         }
@@ -59,15 +59,15 @@ class SearchFeedActions {
          * Unliking returns the unit taken by liking, up to the 2000 cap.
          */
         private fun unlikeUserTask(app : Application, userID : String) {
-            val db = SqlDatabase.getInstance(app)
-            val searchFeedDao = db.searchFeedDao()
+            val db = SqlDatabase.getDatabase(app)
+            val searchFeedDao = db.getSearchFeedDao()
             searchFeedDao.setLiked(userID, false)
             incrementCount(userID, searchFeedDao)
         }
 
         private fun dislikeUserTask(app : Application, userID : String) {
-            val db = SqlDatabase.getInstance(app)
-            val searchFeedDao = db.searchFeedDao()
+            val db = SqlDatabase.getDatabase(app)
+            val searchFeedDao = db.getSearchFeedDao()
             searchFeedDao.setDisliked(userID, true)
         }
 

@@ -3,7 +3,7 @@ package domain.likes
 import app.flow.UseCase
 import app.matches.UserMatchesRepository
 import app.profile2.ProfileFeatureType
-import ui.MatchType2
+import ui.MatchType as MatchType2
 
 class ClassicLikeUser(
     private val userMatchesRepository: UserMatchesRepository,

@@ -8,7 +8,7 @@ import app.matches.UserMatchesRepository
 import app.user.LoadCurrentUser
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import ui.MatchType2
+import ui.MatchType as MatchType2
 
 class LoadGartaNoData(
     private val userMatchesRepository: UserMatchesRepository,

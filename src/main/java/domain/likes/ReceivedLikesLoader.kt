@@ -13,10 +13,10 @@ import app.user.UserRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import brivozo.BrivoZoRepository
-import ui.MatchType2
-import ui.MatchType2.RECEIVED_PENDING
-import ui.MatchType2.RECEIVED_PENDING_WITHOUT_MESSAGES
-import ui.MatchType2.RECEIVED_PENDING_WITH_MESSAGES
+import ui.MatchType as MatchType2
+import ui.MatchType.RECEIVED_PENDING
+import ui.MatchType.RECEIVED_PENDING_WITHOUT_MESSAGES
+import ui.MatchType.RECEIVED_PENDING_WITH_MESSAGES
 
 class ReceivedLikesLoader(
     private val userMatchesRepository: UserMatchesRepository,

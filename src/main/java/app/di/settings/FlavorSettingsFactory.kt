@@ -3,7 +3,7 @@ package app.di.settings
 import app.auth.AuthFlowType
 import app.resources8.ColorResources
 import features.FeatureToggle
-import app.flavorsettings.AppRatingTriggerSetting
+import app.rating.AppRatingTriggerSetting
 import app.flavorsettings.ChatSetting
 import app.flavorsettings.ExpertPicksSetting
 import app.flavorsettings.FeatureToggleSetting

@@ -1,7 +1,7 @@
 package app.subscription.manager
 
 import app.auth.state.StateChange
-import app.subscription2.CancellationFlow
+import app.subscription2.CancellationFlow2 as CancellationFlow
 import app.subscription2.CancellationStep
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 

@@ -2,7 +2,7 @@ package app.subscription.manager
 
 import app.auth.state.StateChangeListener
 import app.auth.state.UiEvent
-import app.subscription2.CancellationFlow
+import app.subscription2.CancellationFlow2 as CancellationFlow
 import app.subscription2.CancellationReason
 import app.subscription2.CancellationStep
 import presentation.navigation.RouteNavigator

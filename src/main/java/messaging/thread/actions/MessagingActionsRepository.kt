@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger2
 import threads.ConnectionsDao
 import threads.ThreadItem
-import ui.MatchType2
+import ui.MatchType as MatchType2
 import youlike.CalendarDao
 
 internal class MessagingActionsRepository(

@@ -79,7 +79,7 @@ import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeDur
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment;
 
 import api.MatchApi;
-import appsettings.AppRatingTriggerSetting;
+import app.rating.AppRatingTriggerSetting;
 import appsettings.ExpertPicksSetting;
 import app.auth.AuthFlowType;
 import app.boost.viewmodel.BoostViewModel;

@@ -17,7 +17,7 @@ import verification.sdk.VerificationStatusStorage;
 import user.UserProvider;
 import userfeatures.UserFeaturesRepository;
 import mercury.MercuryManager;
-import appsettings.AppRatingTriggerSetting;
+import app.rating.AppRatingTriggerSetting;
 import appsettings.ExpertPicksSetting;
 
 import com.zentafen.matchlocal.appbase.EventBus2;

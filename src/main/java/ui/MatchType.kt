@@ -1,0 +1,21 @@
+package ui
+
+/**
+ * The app's own list of match lists; MatchListMapper maps each one to its MatchListDto for the API.
+ */
+enum class MatchType {
+    RECEIVED_PENDING_LIKES,
+    RECEIVED_PENDING,
+    FREE_MATCHES,
+    MATCHES,
+    SENT_PENDING_MESSAGES,
+    RECEIVED_PENDING_WITH_MESSAGES,
+    RECEIVED_PENDING_WITHOUT_MESSAGES,
+    SENT_PENDING,
+    RECEIVED_LIKES,
+    SENT_LIKES,
+    SENT_RECEIVED_MESSAGES,
+    FREE_SENT_RECEIVED_MESSAGES,
+    MATCHES_WITHOUT_MESSAGES,
+    MATCHES_WITH_MESSAGES
+}
