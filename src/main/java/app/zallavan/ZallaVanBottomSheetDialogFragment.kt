@@ -46,7 +46,7 @@ class ZallaVanBottomSheetDialogFragment : BaseBottomSheetFragment() {
             E2PTheme {
                 ZallaVanBottomSheetRoute(
                     onDismiss = ::dismiss,
-                    onUpgradeClick = {
+                    onSubscriptionLaunch = {
                         subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.PolarisV4SWLYDrawer)
                     },
                 )

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings
 
-import app.dalromex.AddonsPurchaseEligibilityStatus
+import app.dalromex.GetAddonsPurchaseEligibilityStatus
 import com.zentafen.matchlocal.flavor.settings.GPBRFFSetting
 import com.zentafen.sdk.e2pay.E2PayBilling
 import app.features.FeatureSwitches
@@ -15,7 +15,7 @@ class AddonsVisibilityChecker(
     private val matchStore: PromoState,
     private val siteCodeHelper: SiteCodeSettings,
     private val privateModeRepository: ToggleSource,
-    private val getAddonsPurchaseEligibilityStatus: AddonsPurchaseEligibilityStatus,
+    private val getAddonsPurchaseEligibilityStatus: GetAddonsPurchaseEligibilityStatus,
     private val gpbRFFSetting: GPBRFFSetting,
     private val localFeature: FeatureSwitches,
     private val e2PayBilling: E2PayBilling
@@ -26,13 +26,13 @@ class AddonsVisibilityChecker(
      */
     fun isAddonsVisible(): Boolean {
         return when  {
-            localFeature.isToggleMeadow -> e2PayBilling.canShowPrivateMode();
+            localFeature.isToggleMeadow() -> e2PayBilling.canShowPrivateMode();
             else -> {
                 // The eligibility check runs even when onboarding is already complete, because its
                 // result is computed before the or is evaluated.
-                val abtest = getAddonsPurchaseEligibilityStatus.check(gpbRFFSetting.isEnabled, localFeature.isToggleUniform)
-                (matchStore.isOnboardingComplete || abtest.isEligible)
-                        && siteCodeHelper.isDefaultSite
+                val abtest = getAddonsPurchaseEligibilityStatus.checkEligibility(gpbRFFSetting.isEnabled, localFeature.isToggleUniform())
+                (matchStore.isOnboardingComplete() || abtest.rff || abtest.privateMode)
+                        && siteCodeHelper.isDefaultSite()
             }
         }
     }

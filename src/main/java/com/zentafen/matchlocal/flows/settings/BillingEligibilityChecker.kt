@@ -30,9 +30,9 @@ class BillingEligibilityChecker(
      */
     fun canShowAddons(): Boolean {
         return when {
-            localFeature.isToggleMeadow -> e2PayBilling.canShowPrivateMode();
-            else -> siteCodeHelper.isDefaultSite
-                    && localFeature.isToggleUniform
+            localFeature.isToggleMeadow() -> e2PayBilling.canShowPrivateMode();
+            else -> siteCodeHelper.isDefaultSite()
+                    && localFeature.isToggleUniform()
                     && hasAddonProducts.hasAddon(ProductTag.VisibilityTag.PrivateModeTag)
         }
     }

@@ -4,8 +4,8 @@ import app.auth3.ApiConfigurationRepository;
 import app.mercury2.MercuryBrandSource;
 import app.session3.SessionManager;
 import features.FeatureToggle;
-import app.flow.Logger2;
-import products.ApiProductsRepository;
+import app.logging.Logger2;
+import app.purchase2.ApiProductsRepository;
 import domain.sitecode.SiteCodeSettings;
 import app.security.KeyValueStore;
 import app.features.FeatureSwitches;
@@ -18,7 +18,7 @@ import app.util3.CountryChecker;
 import app.util3.TrackingUtils;
 
 import com.zentafen.matchlocal.flavor.settings.BooleanSetting;
-import com.zentafen.matchlocal.flavor.settings.PhoneVisibilitySetting;
+import com.zentafen.matchlocal.flavor.settings.MatchPhoneVisibilitySetting;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository;
 import com.zentafen.sdk.e2pay.E2PayBilling;
 
@@ -77,7 +77,7 @@ public final class SettingsActivityMembersInjector implements dagger.MembersInje
     }
 
     public static void injectPhoneVisibilitySetting(SettingsActivity instance,
-                                                    PhoneVisibilitySetting phoneVisibilitySetting) {
+                                                    MatchPhoneVisibilitySetting phoneVisibilitySetting) {
         instance.phoneVisibilitySetting = phoneVisibilitySetting;
     }
 
