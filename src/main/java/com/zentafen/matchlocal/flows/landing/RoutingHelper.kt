@@ -39,7 +39,7 @@ import app.profile5.SharedPreferenceHelper
 import app.resources8.StringIds
 import app.reward.RewardEligibility
 import app.reward.RewardRepository
-import session.SessionManager
+import app.session3.SessionManager
 import app.subscription3.PurchaseLauncher
 import config.ConfigUtils
 import user.UserProvider
@@ -102,7 +102,7 @@ class RoutingHelper(
     private fun launchRateCard(intentExtras: Bundle, activity: Activity) {
         subLauncher.launchRateCard(activity, com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId.Crm,
             intentExtras.getString("promoid"),
-            if (localFeature.isToggleMeadow) intentExtras.getString("discount_type") else null)
+            if (localFeature.isToggleMeadow()) intentExtras.getString("discount_type") else null)
     }
 
     private fun routeLikes() {
@@ -231,7 +231,7 @@ class RoutingHelper(
     }
 
     private fun routeExpertsConversation(activity: Activity) {
-        if (expertsCoachingVisibilitySetting.isEnabled()) {
+        if (expertsCoachingVisibilitySetting.isEnabled) {
             eventBusManager.postSticky(NavigationTarget("MESSAGES"))
             navRoutingHelper.openExpertConversation(activity)
         }
@@ -248,7 +248,7 @@ class RoutingHelper(
         logError(logTag, "handleGiftReward")
 
         // Check if feature is available
-        if (!localFeature.isToggleIvory) {
+        if (!localFeature.isToggleIvory()) {
             logError(logTag, "handleGiftReward - feature not available")
             return
         }
@@ -256,7 +256,7 @@ class RoutingHelper(
         // Check eligibility on background thread, then show dialog on main thread
         activity.lifecycleScope.launch {
             val eligibility = withContext(dispatcherProvider.io) {
-                giftRewardsRepository.checkGiftRewardEligibility()
+                giftRewardsRepository.getEligibility()
             }
 
             when (eligibility) {
@@ -428,7 +428,7 @@ class RoutingHelper(
      * (id, filterTypeId, edit) read through [paramLookup]; otherwise navigates to DISCOVER_SEARCH.
      */
     private fun routeSearch(paramLookup: (String) -> String?) {
-        if (isBodeSearchEnabled.isEnabled()) {
+        if (isBodeSearchEnabled.isBodeSearchEnabled()) {
             eventBusManager.postSticky(NavigationTarget("SEARCH"))
 
             // Post event to notify search screen of deep link parameters
@@ -462,7 +462,7 @@ class RoutingHelper(
      * Route to Who Viewed Me (WVM) feature.
      */
     private fun routeAlraBex(activity: Activity) {
-        if (whosViewedMeVisibilitySetting.isEnabled()) {
+        if (whosViewedMeVisibilitySetting.isEnabled) {
             activity.startActivity(Intent(activity, AlraBexActivity::class.java))
         }
     }
@@ -581,7 +581,7 @@ class RoutingHelper(
      */
     private fun routeFreeInbox(intentExtras: Bundle, activity: Activity) {
         val isMutual = intentExtras.getString("isMutual")?.toBoolean() ?: false
-        val useMessages = localFeature.isToggleMike && !polarisFeature.isEnabled()
+        val useMessages = localFeature.isToggleMike() && !polarisFeature.isEnabled()
         val useMessagesFree = !useMessages && isMutual
         val navTarget = when {
             useMessages -> NavigationTarget("MESSAGES")
