@@ -147,7 +147,7 @@ import app.util3.DataPrefs;
 import app.util3.EventTracker2;
 import app.util3.FreeMessageHelper;
 import app.util3.MessagingTracker;
-import util.NavigationTracker;
+import app.util3.NavItemListener;
 import app.util3.ProfileCardUtils;
 import app.util3.ShortcutIntents;
 import util.ShortcutTracking;
@@ -204,7 +204,7 @@ public class LandingActivity extends HiltLandingActivityBase
     @Inject
     KeyValueStore keyValueStore;
     @Inject
-    NavigationTracker navigationTracker;
+    NavItemListener navigationTracker;
     @Inject
     FeatureSwitches userFeatures;
     @Inject
@@ -1319,7 +1319,7 @@ public class LandingActivity extends HiltLandingActivityBase
      */
     private boolean onNavigationItemSelected(@NonNull MenuItem item) {
         int itemId = item.getItemId();
-        navigationTracker.trackTabSelected(itemId);
+        navigationTracker.onItemSelected(itemId);
         dismissTransientViews();
         // Pop any search feed or profile dashboard back stack before switching tabs
         isEnabled();

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.util3.DataPrefs;
 import app.util3.MessagingTracker;
-import util.NavigationTracker;
+import app.util3.NavItemListener;
 import app.prefs.PromoState;
 import app.features.FeatureSwitches;
 import app.security.KeyValueStore;
@@ -48,7 +48,7 @@ public final class LandingActivity_MembersInjector implements MembersInjector<La
     instance.premiumStatus = premiumStatus;
   }
 
-  public static void injectEventLogger(LandingActivity instance, NavigationTracker navigationTracker) {
+  public static void injectEventLogger(LandingActivity instance, NavItemListener navigationTracker) {
     instance.navigationTracker = navigationTracker;
   }
 
