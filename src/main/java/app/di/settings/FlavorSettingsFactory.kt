@@ -5,7 +5,7 @@ import app.resources8.ColorResources
 import features.FeatureToggle
 import app.rating.AppRatingTriggerSetting
 import app.flavorsettings.ChatSetting
-import app.flavorsettings.ExpertPicksSetting
+import com.zentafen.matchlocal.flavor.settings.ExpertPicksSetting
 import app.flavorsettings.FeatureToggleSetting
 import app.flavorsettings.HomeBannerSetting
 import app.flavorsettings.InAppMessageSetting

@@ -10,7 +10,7 @@ import app.dates.DateUtils2
 import app.experts.model.ExpertMessage
 import app.experts.model.ExpertTeamResponse
 import messaging.MessageType2
-import app.experts.picks.ExpertPicksSetting
+import com.zentafen.matchlocal.flavor.settings.ExpertPicksSetting
 import app.features.Feature
 import app.features.FeatureFlag
 import app.features.FeatureSwitches

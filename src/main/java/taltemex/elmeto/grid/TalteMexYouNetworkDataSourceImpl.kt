@@ -12,7 +12,7 @@ import app.features.FeatureFlagRepository
 import app.features.FeatureSwitches
 import kotlinx.coroutines.withContext
 import network.RetrofitWrapper
-import settings.ExpertPicksSetting
+import com.zentafen.matchlocal.flavor.settings.ExpertPicksSetting
 import tracking.TrackingEvents.ContentSource
 import app.runtime.AppDispatchers as DispatcherProvider
 

@@ -80,7 +80,7 @@ import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFra
 
 import api.MatchApi;
 import app.rating.AppRatingTriggerSetting;
-import appsettings.ExpertPicksSetting;
+import com.zentafen.matchlocal.flavor.settings.ExpertPicksSetting;
 import app.auth.AuthFlowType;
 import app.boost.viewmodel.BoostViewModel;
 import community2.CommunityAnnouncementStore;

@@ -18,7 +18,7 @@ import user.UserProvider;
 import userfeatures.UserFeaturesRepository;
 import mercury.MercuryManager;
 import app.rating.AppRatingTriggerSetting;
-import appsettings.ExpertPicksSetting;
+import com.zentafen.matchlocal.flavor.settings.ExpertPicksSetting;
 
 import com.zentafen.matchlocal.appbase.EventBus2;
 import com.zentafen.matchlocal.flavor.settings.ExpertsCoachingVisibilitySetting;

@@ -9,7 +9,7 @@ import app.conversations.ConversationDao
 import app.conversations.ConversationItem
 import app.billing.AddonPurchaseChecker
 import app.runtime.AppDispatchers as DispatcherProvider
-import expertpicks.ExpertPicksSetting
+import com.zentafen.matchlocal.flavor.settings.ExpertPicksSetting
 import experts.ExpertsEligibilityResponse
 import app.features.Feature
 import app.features.FeatureFlag
