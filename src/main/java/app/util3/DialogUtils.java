@@ -23,7 +23,7 @@ import app.privitix.NorvaRelNavigator;
 import app.prefs.AppPreferences;
 import app.startup.FileStorage;
 import app.usersurvey2.UserSurveyDialogFragment;
-import usersurvey.SurveyParams;
+import usersurvey.AnalyticsEvent;
 
 public final class DialogUtils {
     /**
@@ -84,7 +84,7 @@ public final class DialogUtils {
         return dialog;
     }
 
-    public synchronized static void showPopupFragment(Activity activity, final String displayedMsg, SurveyParams surveyObj) {
+    public synchronized static void showPopupFragment(Activity activity, final String displayedMsg, AnalyticsEvent surveyObj) {
         // The counter and the tracking call run even when the activity is not a FragmentActivity
         // and no popup appears.
         AppPreferences.incrementLikeOurAppDialogCounter();
@@ -164,7 +164,7 @@ public final class DialogUtils {
         alert11.show();
     }
 
-    private synchronized static void showSubscriptionPopup(FragmentActivity activity, SurveyParams params) {
+    private synchronized static void showSubscriptionPopup(FragmentActivity activity, AnalyticsEvent params) {
         // Showing a fragment on a finishing or destroyed activity would fail, so this returns
         // early.
         if (activity.isFinishing() || activity.isDestroyed()) {
