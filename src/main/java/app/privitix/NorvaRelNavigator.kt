@@ -28,7 +28,7 @@ class NorvaRelNavigator {
     @JvmName("createIntent")
     fun createIntent(context: Context, userId: String, isPhotoUploadEnabled: Boolean): Intent {
       return if (isPhotoUploadEnabled) {
-        NorvaRelComposeActivity.createIntent(context)
+        NorvaRelComposeActivity.newIntent(context)
       } else {
         val extras = Bundle()
         // The revamp screen reads the profile id from this extra key, so the key must match there.
@@ -50,7 +50,7 @@ class NorvaRelNavigator {
         }
         else -> {
           if (isPhotoUploadEnabled) {
-            activity.startActivity(NorvaRelComposeActivity.createIntent(activity))
+            activity.startActivity(NorvaRelComposeActivity.newIntent(activity))
           } else {
             val extras = Bundle()
             extras.putString("ENCRYPTED_PROFILE_ID", userId)
