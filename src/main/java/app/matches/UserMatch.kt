@@ -1,6 +1,6 @@
 package app.matches
 
-import app.profile.model.OnlineStatus
+import app.profile.model.OnlineStatus2 as OnlineStatus
 import java.time.Instant
 import ui.InteractionModel
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.profile.model.OnlineStatus
+import app.profile.model.OnlineStatus2 as OnlineStatus
 import app.resources10.StringIds
 import design.tokens2.LegacyTypography
 import typography.bold

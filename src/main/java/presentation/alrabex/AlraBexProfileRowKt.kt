@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.profile.model.OnlineStatus
+import app.profile.model.OnlineStatus2 as OnlineStatus
 import app.resources10.DrawableIds
 import app.resources10.StringIds
 import app.theme.emphasized

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import likes.LikesFilterState
 import app.matches.GreenFlagFilter
-import app.profile.model.OnlineStatus
+import app.profile.model.OnlineStatus2 as OnlineStatus
 import app.profile.mutual.MutualMatchConversationDialogViewState
 import app.resources8.res
 import com.e2p.presentation.components.profilequality.ProfileQualityViewState
