@@ -3,9 +3,9 @@ package app.di.settings
 import app.auth.AuthFlowType
 import app.resources8.ColorResources
 import features.FeatureToggle
-import app.flavorsettings.AppRatingTriggerSetting
+import app.rating.AppRatingTriggerSetting
 import app.flavorsettings.ChatSetting
-import app.flavorsettings.ExpertPicksSetting
+import com.zentafen.matchlocal.flavor.settings.ExpertPicksSetting
 import app.flavorsettings.FeatureToggleSetting
 import app.flavorsettings.HomeBannerSetting
 import app.flavorsettings.InAppMessageSetting

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.util3.DataPrefs;
 import app.util3.MessagingTracker;
-import util.NavigationTracker;
+import app.util3.NavItemListener;
 import app.prefs.PromoState;
 import app.features.FeatureSwitches;
 import app.security.KeyValueStore;
@@ -17,8 +17,8 @@ import verification.sdk.VerificationStatusStorage;
 import user.UserProvider;
 import userfeatures.UserFeaturesRepository;
 import mercury.MercuryManager;
-import appsettings.AppRatingTriggerSetting;
-import appsettings.ExpertPicksSetting;
+import app.rating.AppRatingTriggerSetting;
+import com.zentafen.matchlocal.flavor.settings.ExpertPicksSetting;
 
 import com.zentafen.matchlocal.appbase.EventBus2;
 import com.zentafen.matchlocal.flavor.settings.ExpertsCoachingVisibilitySetting;
@@ -48,7 +48,7 @@ public final class LandingActivity_MembersInjector implements MembersInjector<La
     instance.premiumStatus = premiumStatus;
   }
 
-  public static void injectEventLogger(LandingActivity instance, NavigationTracker navigationTracker) {
+  public static void injectEventLogger(LandingActivity instance, NavItemListener navigationTracker) {
     instance.navigationTracker = navigationTracker;
   }
 
