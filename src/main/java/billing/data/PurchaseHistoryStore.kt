@@ -16,7 +16,7 @@ internal class PurchaseHistoryStore(
     /**
      * Empty companion object, kept so extensions can be declared on the store's companion.
      */
-    companion object
+    companion object {}
 
     /**
      * @see PurchaseHistoryRepository.fetchPurchaseHistory
