@@ -53,7 +53,7 @@ class PrivacyPreferencesRepositoryImpl(
                 defaultValue = item.defaultValue,
                 selectedValue = item.selectedValue,
                 isDefaultValueEditable = item.isDefaultValueEditable,
-                categoryOrder = categoryOrder,
+                position = categoryOrder,
                 enabled = item.enabled
             )
         }
@@ -68,7 +68,7 @@ class PrivacyPreferencesRepositoryImpl(
                         requiresInput = consent.requiresInput,
                         isEditable = consent.isEditable,
                         selectedValue = consent.selectedValue,
-                        vendorOrder = vendorOrder,
+                        position = vendorOrder,
                         enabled = consent.enabled
                     )
                 }
@@ -125,7 +125,7 @@ class PrivacyPreferencesRepositoryImpl(
         flushPendingChanges()
 
         // Apply server state to the database
-        solvoLinDao.applyNewState(requiresInput, categories, vendors, metadata)
+        solvoLinDao.saveCategoriesAndConsents(requiresInput, categories, vendors, metadata)
         // Runs after applyNewState so allowAll acts on the freshly saved rows; isFirstGetCall is
         // cleared only after this check, so the auto-accept happens on one GET at most.
         if (!requiresInput && isGETCall && solvoLinSharedPrefs.isFirstGetCall()) {
@@ -133,7 +133,7 @@ class PrivacyPreferencesRepositoryImpl(
             loadConsents()
             // Passing true forces a POST even when nothing was marked dirty; its successful
             // response re-enters mergeData as a non-GET, which skips this branch.
-            updateSolvoLinState(true)
+            updateSolvoLin(true)
         }
         if (isGETCall) {
             solvoLinSharedPrefs.setFirstGetCall(false)
@@ -145,7 +145,7 @@ class PrivacyPreferencesRepositoryImpl(
         // local data is cleared first.
         if (solvoLinSharedPrefs.isPreMigrationAnswersResolved()) return
         if (solvoLinSharedPrefs.isSaveDataToTsp()) {
-            solvoLinDao.clearAllData()
+            solvoLinDao.clearAll()
         }
         solvoLinSharedPrefs.setPreMigrationAnswersResolved()
     }
@@ -157,7 +157,7 @@ class PrivacyPreferencesRepositoryImpl(
         // Any failure records a state that needs no input, so the user is not prompted while the
         // server is unreachable.
         if (response !is ApiResult2.Success) {
-            solvoLinDao.saveInitialState(false)
+            solvoLinDao.updateRequiresInput(false)
             ccpaLibraryManager.setRequiresInput(false)
             return
         }
@@ -165,7 +165,7 @@ class PrivacyPreferencesRepositoryImpl(
         mergeData(response, true)
     }
 
-    override suspend fun updateSolvoLinState(dirty: Boolean) {
+    override suspend fun updateSolvoLin(dirty: Boolean) {
         // Flushed before the dirty flag is set, so answers set in this call are not cleared as
         // pre-migration data.
         flushPendingChanges()
@@ -176,17 +176,17 @@ class PrivacyPreferencesRepositoryImpl(
         solvoLinSharedPrefs.markConsentsLoaded()
         // Without a user nothing can be posted; the dirty flag stays set so a later call with a
         // user sends the answers.
-        if (userProviderInterface.getUser() == null) {
+        if (!userProviderInterface.isLoggedIn) {
             // No user: keep the state marked dirty
             solvoLinSharedPrefs.setSaveDataToTsp(true)
-            solvoLinDao.saveInitialState(false)
+            solvoLinDao.updateRequiresInput(false)
             return
         }
         // Also posts when an earlier attempt left the flag set; the flag is cleared only on
         // success, so failed posts are retried.
         if (dirty || solvoLinSharedPrefs.isSaveDataToTsp()) {
             val requestBody = SolvoLinPostRequest(
-                items = solvoLinDao.getCategoriesWithConsents().mapCategories()
+                items = solvoLinDao.getCategoriesWithConsentsSnapshot().mapCategories()
             )
             val response = safeApiCall { solvoLinApi.updateSolvoLin(requestBody) }
             if (response is ApiResult2.Success) {
@@ -200,14 +200,14 @@ class PrivacyPreferencesRepositoryImpl(
         solvoLinDao.restoreState(cachedCategories)
     }
 
-    override suspend fun hasConsentRecorded(): Boolean {
-        val current = solvoLinDao.getCategoriesWithConsents()
+    override fun hasConsentRecorded(): Boolean {
+        val current = solvoLinDao.getCategoriesWithConsentsSnapshot()
         // Lists differ if current is not a superset of cache OR cache is not a superset of current
         return !cachedCategories.containsAll(current) || !current.containsAll(cachedCategories)
     }
 
     override suspend fun resetConsents() {
-        cachedCategories = solvoLinDao.getCategoriesWithConsents()
+        cachedCategories = solvoLinDao.getCategoriesWithConsentsSnapshot()
     }
 
     override fun clearCache() {
@@ -225,7 +225,7 @@ class PrivacyPreferencesRepositoryImpl(
      */
     override fun setDirty(value: Boolean) = solvoLinSharedPrefs.setShowVermillionDot(value)
 
-    override fun isConsentRequired(): Boolean =
+    override suspend fun isConsentRequired(): Boolean =
         solvoLinSharedPrefs.isShowVermillionDot()
 
     override fun isLoaded(): Boolean = solvoLinSharedPrefs.isConsentsLoaded()
@@ -239,19 +239,19 @@ class PrivacyPreferencesRepositoryImpl(
     // region - Room data reads
 
     override fun observeAllCategories(): Flow<List<CategoryWithConsents>> =
-        solvoLinDao.getCategoriesWithConsentsFlow()
+        solvoLinDao.categoriesFlow
 
     override fun observeCategory(categoryId: String): Flow<List<PrivacyConsentEntity>> =
         solvoLinDao.getConsentsFlow(categoryId)
 
     override suspend fun getCategoryConsent(categoryId: String): PrivacyCategoryEntity? =
-        solvoLinDao.getCategory(categoryId)
+        solvoLinDao.getCategorySnapshot(categoryId)
 
     override suspend fun getVendorConsent(categoryId: String, consentId: String): PrivacyConsentEntity? =
-        solvoLinDao.getConsent(categoryId, consentId)
+        solvoLinDao.getConsentSnapshot(categoryId, consentId)
 
-    override fun observeVendors(consentId: String): Flow<List<MetadataEntity?>> =
-        solvoLinDao.getMetadataFlow(consentId)
+    override fun observeVendors(consentId: String): Flow<List<MetadataEntity>> =
+        solvoLinDao.getConsentsMetaFlow(consentId)
 
     // endregion
 
@@ -261,12 +261,12 @@ class PrivacyPreferencesRepositoryImpl(
         solvoLinDao.setCategorySelectedAndUpdate(categoryId, selected, localFeature.isToggleIndia())
 
     override suspend fun updateCategoryConsent(categoryId: String, selected: Boolean) =
-        solvoLinDao.onCategoryChanged(categoryId, selected)
+        solvoLinDao.updateCategory(categoryId, selected)
 
     override suspend fun setVendorConsent(categoryId: String, consentId: String, selected: Boolean) =
-        solvoLinDao.updateConsent(categoryId, consentId, selected, localFeature.isToggleIndia())
+        solvoLinDao.updateConsentValue(categoryId, consentId, selected, localFeature.isToggleIndia())
 
     // endregion
 
-    override fun observeLoading(): Flow<Boolean> = solvoLinDao.dialogVisibleFlow
+    override fun observeConsentState(): Flow<Boolean> = solvoLinDao.dialogVisibleFlow
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent
 
 import privacy.consent.CategoryWithConsents
-import consentdb.isUndecidedExpandedDiscovery
+import privacy.consent.isUndecidedExpandedDiscovery
 import solvolin.SolvoLinPostRequestConsent
 import solvolin.SolvoLinPostRequestItem
 
