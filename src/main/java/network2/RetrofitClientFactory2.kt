@@ -1,6 +1,6 @@
 package network2
 
-import clientprovider.NetworkClientProvider
+import network.NetworkClientProvider
 import com.e2.trustandsafety.verification.network.retrofit.internal.RetrofitNetworkClient
 import okhttp3.Call
 import verification2.VerificationApi

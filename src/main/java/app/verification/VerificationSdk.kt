@@ -1,7 +1,7 @@
 package app.verification
 
 import network.NetworkClientProvider
-import verification2.VerificationApi
+import app.verification2.VerificationSdk as VerificationApi
 
 object VerificationSdk {
 
@@ -28,7 +28,7 @@ object VerificationSdk {
                 "VerificationSdk.Builder requires a network engine. Call networkClient(OkHttpNetworkClient(...))."
             )
             // The SDK version constant is passed to the API together with the debug flag.
-            VerificationApi.initialize(engine.create()(url), debugLogging, version)
+            VerificationApi.initialize(engine.create(url), debugLogging, version)
         }
     }
 }
