@@ -55,14 +55,14 @@ abstract class FeatureEligibilityBase :FeatureSwitches, BrandConfigProvider {
     override fun isToggleBramble(): Boolean = listOf(1, 2, 3, 22, 166).contains(brandConfig.siteCode)
 
     /**
-     * Site 3 takes earlierInstant. Sites 1, 2, 10, 22 and 166 take laterInstant. Any other site
+     * Site 3 takes startInstant. Sites 1, 2, 10, 22 and 166 take endInstant. Any other site
      * has no reference instant.
      */
     override fun getReferenceInstant(): Instant? = when(brandConfig.siteCode) {
-        3 -> earlierInstant()
+        3 -> FeatureSwitches.startInstant
 
         else -> when (listOf(1, 2, 10, 22, 166).contains(brandConfig.siteCode)) {
-            true -> laterInstant()
+            true -> FeatureSwitches.endInstant
 
             else -> null
         }

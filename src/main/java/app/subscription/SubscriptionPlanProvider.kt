@@ -15,34 +15,30 @@ class SubscriptionPlanProvider : ProductLookup {
         // result has three entries, and with none it is empty.
         return buildList {
             add(
-                findProduct(
-                    products = products,
-                    count = 6,
-                    unit = AppSubscriptionProductDetail.PeriodUnit.Month,
+                products.findProduct(
+                    length = 6,
+                    duration = AppSubscriptionProductDetail.PeriodUnit.Month,
                     tag = ProductTag.TierTag.PremiumTag
                 )
             )
             add(
-                findProduct(
-                    products = products,
-                    count = 3,
-                    unit = AppSubscriptionProductDetail.PeriodUnit.Month,
+                products.findProduct(
+                    length = 3,
+                    duration = AppSubscriptionProductDetail.PeriodUnit.Month,
                     tag = ProductTag.TierTag.PremiumTag
                 )
             )
             add(
-                findProduct(
-                    products = products,
-                    count = 1,
-                    unit = AppSubscriptionProductDetail.PeriodUnit.Month,
+                products.findProduct(
+                    length = 1,
+                    duration = AppSubscriptionProductDetail.PeriodUnit.Month,
                     tag = ProductTag.TierTag.PremiumTag
                 )
             )
             add(
-                findProduct(
-                    products = products,
-                    count = 1,
-                    unit = AppSubscriptionProductDetail.PeriodUnit.Week,
+                products.findProduct(
+                    length = 1,
+                    duration = AppSubscriptionProductDetail.PeriodUnit.Week,
                     tag = ProductTag.TierTag.PremiumTag
                 )
             )
