@@ -60,7 +60,7 @@ class GetApiProducts(
      * data" from "no matches".
      */
     suspend operator fun invoke(apiProductType: ProvisionProductType): List<ProductRateItem> =
-        repository.fetchProductRates()?.run {
+        repository.fetchStatus()?.run {
             // The when must cover every product type because its result is returned; adding a type
             // to the enum needs a branch here.
             when (apiProductType) {

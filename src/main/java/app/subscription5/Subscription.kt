@@ -8,7 +8,7 @@ data class Subscription(
     val isIap: Boolean,
     val subscriptionType: SubscriptionsSummarySubscriptionType?,
     val months: Int?,
-    val currentSubscriptionBeginDate: kotlin.time.f_2?,
+    val currentSubscriptionBeginDate: kotlin.time.Instant?,
 ) {
     enum class Platform2 {
         Android,

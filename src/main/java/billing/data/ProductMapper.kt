@@ -4,7 +4,7 @@ import app.billing.GetApiProducts
 import app.billing.ProductRank
 import app.subscription5.AppSubscriptionProductDetail
 import app.subscription5.AppSubscriptionProductDetail.BillingPeriod
-import app.subscription5.AppSubscriptionProductDetail.DurationUnit
+import app.subscription5.AppSubscriptionProductDetail.PeriodUnit as DurationUnit
 import app.subscription5.AppSubscriptionProductDetail.Pricing
 import app.subscription5.AppSubscriptionProducts
 import app.subscription5.ProductRateItem
@@ -73,7 +73,7 @@ internal class ProductMapper(
                         productTag = resolveProductType(productDetail.productId, apiProducts, isAddonProduct),
                         productDescription = productDetail.description,
                         productName = productDetail.name,
-                        productProductId = productDetail.productId,
+                        productId = productDetail.productId,
                         productTitle = productDetail.title,
                         productDetail = it,
                     )
@@ -87,7 +87,7 @@ internal class ProductMapper(
             .let { products ->
                 AppSubscriptionProducts(
                     products = products,
-                    hasDiscount = products.any { it.productDetail.discountPricing != null },
+                    isDiscounted = products.any { it.productDetail.discountPricing != null },
                 )
             }
     }
@@ -127,7 +127,7 @@ internal class ProductMapper(
                             productTag = resolveProductType(productDetail.productId, apiProducts, isAddonProduct),
                             productDescription = productDetail.description,
                             productName = productDetail.name,
-                            productProductId = productDetail.productId,
+                            productId = productDetail.productId,
                             productTitle = productDetail.title,
                             productDetail = it,
                         )
@@ -136,7 +136,7 @@ internal class ProductMapper(
 
         return AppSubscriptionProducts(
             products = upgradeGoogleProducts,
-            hasDiscount = upgradeGoogleProducts.any { it.productDetail.discountPricing != null },
+            isDiscounted = upgradeGoogleProducts.any { it.productDetail.discountPricing != null },
         )
     }
 
@@ -192,7 +192,7 @@ internal class ProductMapper(
     }
 
     /** Treats [BundleType.None] as [BundleType.Standard]. */
-    private fun normalizeBundleType(bundleType: BundleType): BundleType =
+    private fun normalizeBundleType(bundleType: BundleType?): BundleType? =
         if (bundleType == BundleType.None) BundleType.Standard else bundleType
 
     // -------------------------------------------------------------------------
@@ -217,9 +217,9 @@ internal class ProductMapper(
             // A missing API entry or an unlisted feature resolves to UnknownTag instead of
             // failing.
             when (apiEntry?.primaryFeature) {
-                ProductFeatureType.PrivateMode -> ProductTag.Feature.PrivateModeTag
-                ProductFeatureType.ReplyForFree -> ProductTag.Feature.ReplyForFreeTag
-                ProductFeatureType.ExpertPicks -> ProductTag.Feature.ExpertPicksTag
+                ProductFeatureType.PrivateMode -> ProductTag.VisibilityTag.PrivateModeTag
+                ProductFeatureType.ReplyForFree -> ProductTag.VisibilityTag.ReplyForFreeTag
+                ProductFeatureType.ExpertPicks -> ProductTag.VisibilityTag.ExpertPicksTag
                 else -> ProductTag.UnknownTag
             }
         } else {
@@ -303,7 +303,7 @@ internal class ProductMapper(
         Regex("(P)([0-9])([A-Z])").find(period.uppercase(Locale.ROOT))
             ?.destructured
             ?.let { (_, count, unitCode) ->
-                val unit = PeriodUnit.fromValue(unitCode) ?: PeriodUnit.Unknown
+                val unit = PeriodUnit.fromTag(unitCode) ?: PeriodUnit.Unknown
                 var length = count.toIntOrNull() ?: -1
                 // A year period becomes months here, so "P1Y" gives length 12 with unit Month and
                 // "P2Y" gives 24, letting yearly plans be compared and priced per month.
@@ -347,7 +347,7 @@ internal class ProductMapper(
         isAddonProduct: Boolean,
     ): AppSubscriptionProductDetail? = products.firstOrNull()?.let { offer ->
         AppSubscriptionProductDetail(
-            productId = offer.basePlanId,
+            basePlanId = offer.basePlanId,
             offerToken = offer.offerToken,
             basePricing = buildPricingPhase(
                 offer.pricingPhases.pricingPhaseList,
@@ -384,13 +384,13 @@ internal class ProductMapper(
         // yields a negative amount.
         val priceAmountMicrosMonthly = pricingPhase.priceAmountMicros / billingPeriod.length
         Pricing(
-            billingRecurrenceMode = googleRecurrenceMode,
+            googleRecurrenceMode = googleRecurrenceMode,
             billingCycleCount = pricingPhase.billingCycleCount,
             billingPeriod = billingPeriod,
-            formattedPrice = pricingPhase.formattedPrice,
-            priceFormattedMonthly = monthlyPrice,
+            formattedPriceWithSymbol = pricingPhase.formattedPrice,
+            formattedPeriodicPriceWithSymbol = monthlyPrice,
             priceAmountMicros = pricingPhase.priceAmountMicros,
-            priceAmountMicrosMonthly = priceAmountMicrosMonthly,
+            periodicAmountMicros = priceAmountMicrosMonthly,
             priceCurrencyCode = pricingPhase.priceCurrencyCode,
         )
     }
