@@ -403,7 +403,7 @@ class AppModule {
     /**
      * The companion object is empty.
      */
-    companion object
+    companion object {}
 
     // Used when messaging is handled elsewhere: the channel never delivers events.
     private object NoOpEventStreamProvider : ImageApi {
