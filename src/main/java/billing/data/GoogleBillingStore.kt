@@ -31,7 +31,7 @@ import billing.PurchaseType
 import billing.domain.GoogleBillingLaunchRepository
 import billing.domain.GoogleBillingRepository
 import billing.domain.PurchaseHistoryRepository
-import subscription.data.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.subscription5.AppSubscriptionProducts
 import app.subscription5.GoogleSubscriptionPurchaseDetails
 import app.subscription5.ProductRateItem
@@ -65,97 +65,10 @@ internal class GoogleBillingStore(
     PurchasesResponseListener
 {
 
-    /**
-     * @param emitEnumerate
-     *  If set to true. The results are also emitted as purchase events
-     *  If set to false. The purchases are processed but NOT emitted as events
-     */
-    private suspend fun processPurchases(
-        emitEnumerate: Boolean,
-        purchases: List<Purchase>?,
-        billingResult: BillingResponseCode,
-        billingMsg: String,
-    ){
-        // In enumerate mode, a null or empty list is reported as an error result and nothing is
-        // built. Otherwise a null list does nothing and an empty one still goes through the
-        // builders.
-        if(emitEnumerate && purchases.isNullOrEmpty()) {
-            sendErrorResultStatic(billingResult, billingMsg)
-            return
-        }
-
-        purchases?.let{
-            // The same purchases go through three builders: subscription, add-on and consumable.
-            val subscriptionProvisionType = ProvisionProductType.RenewableSubscription
-            // Logs currentProvisionType, not the subscription type.
-            Logger2.d("processPurchases: lastPurchaseProductType : ${currentProvisionType}")
-            val subReceipt = buildPurchaseResultForType(
-                subscriptionProvisionType, purchases, billingResult, emitEnumerate
-            )
-
-            // An empty success is skipped, so the state flow keeps its previous value.
-            if((subReceipt is PaymentResult.Success && subReceipt.data.isNotEmpty())
-                || subReceipt is PaymentResult.Error
-            ) {
-                val subReceiptResult = logSubscriptionPurchasesStatic(subReceipt, subscriptionProvisionType)
-                // State is updated whenever a result is kept. An event is sent only in enumerate
-                // mode and when currentProvisionType matches this type.
-                subscriptionPurchaseState.emit(subReceiptResult)
-                currentProvisionType?.let { capturedType ->
-                    if (emitEnumerate && (capturedType == subscriptionProvisionType)) {
-                        Logger2.d("processPurchases: emitting _subscriptionPurchaseResult : ${subReceiptResult}")
-                        subscriptionEvents.emit(subReceiptResult)
-                    }
-                }
-            }
-
-            val addOnProvisionType = ProvisionProductType.NonRenewableAddOn
-            val addOnReceipt = buildPurchaseResultForType(
-                addOnProvisionType, purchases, billingResult, emitEnumerate
-            )
-
-            if((addOnReceipt is PaymentResult.Success && addOnReceipt.data.isNotEmpty())
-                || addOnReceipt is PaymentResult.Error
-            ) {
-                val addOnReceiptResult = logSubscriptionPurchasesStatic(addOnReceipt, addOnProvisionType)
-                addonPurchaseState.emit(addOnReceiptResult)
-                currentProvisionType?.let { capturedType ->
-                    if (emitEnumerate && (capturedType == addOnProvisionType)) {
-                        Logger2.d("processPurchases: emitting _addonPurchaseResult : ${addOnReceiptResult}")
-                        subscriptionEvents.emit(addOnReceiptResult)
-                    }
-                }
-            }
-
-            // Consumables are built without a provision type and are matched against UnitProduct
-            // below.
-            val consumableReceipt = buildPurchaseResult(purchases, billingResult)
-
-            if((consumableReceipt is PaymentResult.Success && consumableReceipt.data.isNotEmpty())
-                || consumableReceipt is PaymentResult.Error
-            ) {
-                val purchaseResult = logConsumablePurchasesStatic(consumableReceipt)
-                consumablePurchaseState.emit(purchaseResult)
-                currentProvisionType?.let { capturedType ->
-                    if (emitEnumerate && (capturedType == ProvisionProductType.UnitProduct)) {
-                        Logger2.d("processPurchases: emitting _consumablePurchaseResult : ${purchaseResult}")
-                        subscriptionEvents.emit(purchaseResult)
-                    }
-                }
-            }
-
-            // Cleared only after all three checks, so each one sees the same currentProvisionType.
-            if(emitEnumerate){
-                currentProvisionType = null
-                suppressBoostConsumption = null
-            }
-        }
-    }
-
     // First purchase of the latest successful subscription result, null otherwise
     val activeSubscriptionDetails: Flow<GooglePurchaseDetails?>
         get() = subscriptionPurchaseState.map { value ->
-            val result = value as? PaymentResult.Success
+            val result = value as? PaymentResult.Success<*>
             result?.data?.firstOrNull()
         }
 
@@ -319,7 +232,7 @@ internal class GoogleBillingStore(
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         // Any non-OK setup result schedules a delayed reconnect with backoff.
-        val responseCode = BillingResponseCode.fromCode(billingResult.responseCode)
+        val responseCode = BillingResponseCode.fromErrorCode(billingResult.responseCode)
         val debugMessage = billingResult.debugMessage
 
         when (responseCode) {
@@ -335,7 +248,7 @@ internal class GoogleBillingStore(
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         val debugMessage = billingResult.debugMessage
-        val billingResponseCode = BillingResponseCode.fromCode(billingResult.responseCode)
+        val billingResponseCode = BillingResponseCode.fromErrorCode(billingResult.responseCode)
 
         AppLogger.debug("ProductsStore - onPurchasesUpdated - $debugMessage - $billingResponseCode")
 
@@ -367,7 +280,7 @@ internal class GoogleBillingStore(
         purchases: MutableList<Purchase>
     ) {
         AppLogger.debug("ProductsStore - onQueryPurchasesResponse - purchases - \n ${purchases.joinToString("\n")}")
-        processPurchases(BillingResponseCode.fromCode(billingResult.responseCode), purchases)
+        processPurchases(BillingResponseCode.fromErrorCode(billingResult.responseCode), purchases)
     }
 
     override suspend fun launchBillingFlow(
@@ -402,7 +315,7 @@ internal class GoogleBillingStore(
                         val debugMessage = billingResult.debugMessage
 
                         AppLogger.debug("launchBillingFlow: BillingResponse $responseCode $debugMessage")
-                        BillingResponseCode.fromCode(responseCode)
+                        BillingResponseCode.fromErrorCode(responseCode)
                     }
             }
             .let { it ?: BillingResponseCode.BuildingBillingParamsFailed }
@@ -411,7 +324,7 @@ internal class GoogleBillingStore(
                 // BuildingBillingParamsFailed when no params could be built.
                 launchResultFlow.emit(
                     PaymentLaunchResult(
-                        responseCode = it,
+                        code = it,
                         productId = productId
                     )
                 )
@@ -681,8 +594,8 @@ internal class GoogleBillingStore(
 
         if (paymentResultCode != BillingResponseCode.Ok) {
             return PaymentResult.Error(
-                responseCode = paymentResultCode,
-                resultData = PurchaseType.UnitPurchase
+                paymentResultCode = paymentResultCode,
+                type = PurchaseType.UnitPurchase
             )
         }
 
@@ -731,8 +644,8 @@ internal class GoogleBillingStore(
 
         if (paymentResultCode != BillingResponseCode.Ok) {
             return PaymentResult.Error(
-                responseCode = paymentResultCode,
-                resultData = purchaseType
+                paymentResultCode = paymentResultCode,
+                type = purchaseType
             )
         }
 
@@ -740,7 +653,7 @@ internal class GoogleBillingStore(
         // Every other type gets an empty Success, so the same purchase list is not provisioned
         // twice under another type.
         if (isUpdatedPurchase && currentProvisionType != apiProductType) {
-            return PaymentResult.Success(emptyList(), resultData = purchaseType)
+            return PaymentResult.Success(emptyList(), type = purchaseType)
         }
 
         // The consumable catalogue decides the split. A purchase holding any known consumable id
@@ -793,7 +706,7 @@ internal class GoogleBillingStore(
         productDetails: ProductDetailsResult
     ) {
         // The raw code is mapped to BillingResponseCode before branching.
-        val responseCode = productDetails.billingResult.responseCode.let(BillingResponseCode::fromCode)
+        val responseCode = productDetails.billingResult.responseCode.let(BillingResponseCode::fromErrorCode)
         val debugMessage = productDetails.billingResult.debugMessage
 
         when (responseCode) {
@@ -909,9 +822,9 @@ internal class GoogleBillingStore(
                         when (isSuccess) {
                             true -> subscriptionResult
                             false -> PaymentResult.Error(
-                                responseCode = BillingResponseCode.ProvisioningError,
-                                resultData = toPurchaseResultType(apiProductType),
-                                debugMessage = "Error provisioning."
+                                paymentResultCode = BillingResponseCode.ProvisioningError,
+                                type = toPurchaseResultType(apiProductType),
+                                message = "Error provisioning."
                             )
                         }
                     }
@@ -947,8 +860,8 @@ internal class GoogleBillingStore(
                             when (isSuccess) {
                                 true -> consumableResult
                                 false -> PaymentResult.Error(
-                                    responseCode = BillingResponseCode.ProvisioningError,
-                                    resultData = PurchaseType.UnitPurchase
+                                    paymentResultCode = BillingResponseCode.ProvisioningError,
+                                    type = PurchaseType.UnitPurchase
                                 )
                             }
                         }
