@@ -125,7 +125,7 @@ internal class GoogleBillingStore(
                 .newBuilder(context)
                 .setListener(this)
                 .enablePendingPurchases(
-                    PendingPurchasesParams.newBuilder().enableOneTimePurchases().build()
+                    PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
                 )
                 .build()
 
@@ -196,12 +196,12 @@ internal class GoogleBillingStore(
         // No purchase history or rate items are passed, so only the billing details drive the
         // mapping.
         val subscriptionProduct = subscriptionProductDetailsMapper
-            .getAppProductOrder(productDetails, emptySet(), emptyList())
+            .buildProductList(productDetails, emptySet(), emptyList())
             ?.products?.firstOrNull()
 
         return GoogleSubscriptionPurchaseDetails(
-            purchaseDetails = activeSubscription,
-            product = subscriptionProduct
+            googlePurchaseDetails = activeSubscription,
+            appSubscriptionProduct = subscriptionProduct
         )
     }
 
@@ -371,7 +371,7 @@ internal class GoogleBillingStore(
 
     private suspend fun sendErrorResult(
         responseCode: BillingResponseCode,
-        debugMessage: String?
+        debugMessage: String
     ) {
         AppLogger.debug("sendErrorResult: $responseCode for purchase - $currentProvisionType")
         // With no launched flow pending there is no type to report, so nothing is emitted and the
@@ -483,7 +483,7 @@ internal class GoogleBillingStore(
             products.map { product ->
 
                 QueryProductDetailsParams.Product.newBuilder()
-                    .setProductId(product.productId.orEmpty())
+                    .setProductId(product.externalProductId.orEmpty())
                     .setProductType(getProductTypeString(apiProductType))
                     .build()
 
@@ -547,8 +547,8 @@ internal class GoogleBillingStore(
             return billingParamsBuilder.build()
 
         val activeSubscriptionDetails = getActiveSubscriptionDetails()
-        val activePurchase = activeSubscriptionDetails.purchaseDetails
-        val activeProduct = activeSubscriptionDetails.product
+        val activePurchase = activeSubscriptionDetails.googlePurchaseDetails
+        val activeProduct = activeSubscriptionDetails.appSubscriptionProduct
         // An upgrade needs both the current purchase, for its token, and its mapped product, for
         // its price. Without either, no params are built and the launch reports
         // BuildingBillingParamsFailed.
@@ -558,12 +558,12 @@ internal class GoogleBillingStore(
         // The new offer is looked up by token in the offers published to activeSubscriptionState.
         // A token not present there aborts the upgrade with null.
         val newProduct = activeSubscriptionState.value.products
-            .firstOrNull { it.offer.offerToken == token }
+            .firstOrNull { it.productDetail.offerToken == token }
             ?: return null
 
         // A pricier offer is charged prorated; otherwise time proration is used.
         val replacementMode =
-            if (newProduct.offer.price.amountMicros > activeProduct.offer.price.amountMicros)
+            if (newProduct.productDetail.basePricing.priceAmountMicros > activeProduct.productDetail.basePricing.priceAmountMicros)
                 BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.CHARGE_PRORATED_PRICE
             else
                 BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.WITH_TIME_PRORATION
@@ -732,7 +732,7 @@ internal class GoogleBillingStore(
                             productDetailsByType[ProvisionProductType.RenewableSubscription] = productDetailsList
 
                             val purchaseHistory = purchaseHistoryRepository.fetchPurchaseHistory()
-                            subscriptionProductDetailsMapper.getAppProductOrder(
+                            subscriptionProductDetailsMapper.buildProductList(
                                 productDetailsList,
                                 purchaseHistory.getOrNull(),
                                 products
@@ -746,7 +746,7 @@ internal class GoogleBillingStore(
 
                             // Offers are published separately from the order. Upgrades look up the
                             // new offer in this state by its offer token.
-                            subscriptionProductDetailsMapper.getAppProductOffers(
+                            subscriptionProductDetailsMapper.buildUpgradeProducts(
                                 products,
                                 productDetailsList
                             )?.let { productOffers ->
@@ -760,7 +760,7 @@ internal class GoogleBillingStore(
 
                         val purchaseHistory = purchaseHistoryRepository.fetchPurchaseHistory()
                         addonProductsState.emit(
-                            subscriptionProductDetailsMapper.getAppProductOrder(
+                            subscriptionProductDetailsMapper.buildProductList(
                                 productDetailsList,
                                 purchaseHistory.getOrNull(),
                                 products
@@ -815,7 +815,7 @@ internal class GoogleBillingStore(
 
                     // Only unacknowledged purchases are sent for provisioning. A false result
                     // replaces the whole Success with a ProvisioningError for that type.
-                    return apiProductsRepository.refreshProducts(
+                    return apiProductsRepository.provisionPurchases(
                         unAcknowledgedPurchases,
                         apiProductType
                     ).let { isSuccess ->
@@ -855,7 +855,7 @@ internal class GoogleBillingStore(
 
                     // A failed refresh turns the consumable result into a ProvisioningError.
                     return apiProductsRepository
-                        .refreshProducts(unAcknowledgedPurchases, apiProductType, suppressBoostConsumption)
+                        .provisionPurchases(unAcknowledgedPurchases, apiProductType, suppressBoostConsumption)
                         .let { isSuccess ->
                             when (isSuccess) {
                                 true -> consumableResult
