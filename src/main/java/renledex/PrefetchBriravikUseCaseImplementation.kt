@@ -121,9 +121,9 @@ class PrefetchBriravikUseCaseImplementation(
             // If several assets share a URL, only the last one is kept for that URL.
             val idUrl = assetsToDownload.associateBy { it.url }
             val downloadedPaths: Map<String, Path> = when (val download = remoteAssetsRepository.downloadAssets(assetsToDownload.map { it.url })) {
-                is AssetRemoteRepository.AssetsDownloadResult.AssetsDownloaded -> download.paths
-                is AssetRemoteRepository.AssetsDownloadResult.AssetsCached -> download.paths
-                is AssetRemoteRepository.AssetsDownloadResult.AssetsFailed -> emptyMap()
+                is AssetRemoteRepository.DownloadAssetsResult.AllSucceeded -> download.paths
+                is AssetRemoteRepository.DownloadAssetsResult.PartialSuccess -> download.paths
+                is AssetRemoteRepository.DownloadAssetsResult.AllFailed -> emptyMap()
             }
             moveDownloaded(downloadedPaths, idUrl, assetsSubdirectory)
         }

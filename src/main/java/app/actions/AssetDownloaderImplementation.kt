@@ -28,26 +28,26 @@ class AssetDownloaderImplementation(
         if (requests.isEmpty()) return AssetDownloader.DownloadResult.NothingRequested
 
         // The result counts the requests whose downloaded file was moved into the local cache.
-        return when (val result = remoteAssetsRepository.fetchAssets(requests.map { it.remoteUrl })) {
-            is AssetRemoteRepository.FetchResult.Downloaded -> {
+        return when (val result = remoteAssetsRepository.downloadAssets(requests.map { it.remoteUrl })) {
+            is AssetRemoteRepository.DownloadAssetsResult.AllSucceeded -> {
                 // A full download still yields Failed when none of the files could be moved into
                 // the cache.
-                requests.sumOf { request -> if (request.moveToCache(result.files)) 1 else 0 }
+                requests.sumOf { request -> if (request.moveToCache(result.paths)) 1 else 0 }
                     .takeIf { it > 0 }
                     ?.let { AssetDownloader.DownloadResult.Moved(it) }
                     ?: AssetDownloader.DownloadResult.Failed
             }
 
-            is AssetRemoteRepository.FetchResult.Partial -> {
+            is AssetRemoteRepository.DownloadAssetsResult.PartialSuccess -> {
                 // A partial result is counted the same way: Moved with the number of files cached,
                 // or Failed when that number is zero.
-                requests.sumOf { request -> if (request.moveToCache(result.files)) 1 else 0 }
+                requests.sumOf { request -> if (request.moveToCache(result.paths)) 1 else 0 }
                     .takeIf { it > 0 }
                     ?.let { AssetDownloader.DownloadResult.Moved(it) }
                     ?: AssetDownloader.DownloadResult.Failed
             }
 
-            is AssetRemoteRepository.FetchResult.Failed -> {
+            is AssetRemoteRepository.DownloadAssetsResult.AllFailed -> {
                 AssetDownloader.DownloadResult.Failed
             }
         }

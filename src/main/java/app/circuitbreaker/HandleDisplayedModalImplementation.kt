@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import repository.CurrentMessagesRepository
+import campaigns.MercuryMessageStore
 import repository.CurrentUserContextRepository
 import repository.LocalEventRepository
 
 internal class HandleDisplayedModalImplementation(
     private val currentUserContextRepository: CurrentUserContextRepository,
-    private val currentMessagesRepository: CurrentMessagesRepository,
+    private val currentMessagesRepository: MercuryMessageStore,
     private val localEventRepository: LocalEventRepository,
     private val externalScope: CoroutineScope,
 ) : DisplayedModalHandler {

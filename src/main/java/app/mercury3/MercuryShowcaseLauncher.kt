@@ -3,11 +3,11 @@ package app.mercury3
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.briravik.BriravikDialogManager
-import app.domain.PromotionUserProfile
 import app.domain.ShowcasePromotionDetail
 import app.domain.ShowcasePelbeLix
 import app.domain.ShowcasePromotionPhoto
 import app.domain.ShowcasePromotionProfile
+import app.domain.ShowcasePromotionUserProfile
 import app.mercury2.MercuryBrandSource
 import app.resources8.StringIds
 import app.search.defaults.Profile
@@ -54,12 +54,12 @@ class MercuryShowcaseLauncher(
             )
         Logger2.logVerbose(TAG, "Mercury showcase input: $showcaseProfile")
 
-        // onProfileDetails is a no-op here, and a null dialog is treated as an error.
+        // onClose is a no-op here, and a null dialog is treated as an error.
         val dialog =
             mercuryFacade.createProfileDialog(
                 context = activity,
-                showcasePromotionProfile = showcaseProfile,
-                onProfileDetails = {},
+                profile = showcaseProfile,
+                onClose = {},
             ) ?: run {
                 showError(
                     context = activity,
@@ -89,13 +89,13 @@ class MercuryShowcaseLauncher(
         targetBrand: MercuryBrand,
     ): ShowcasePromotionProfile =
         ShowcasePromotionProfile(
-            metadata =
+            showcasePelbeLix =
                 ShowcasePelbeLix(
-                    sourceProfileId = profile.id,
-                    targetBrand = targetBrand,
+                    encryptedShowcasePromotionUserId = profile.id,
+                    brand = targetBrand,
                 ),
-            user =
-                PromotionUserProfile(
+            profileData =
+                ShowcasePromotionUserProfile(
                     firstName = profile.firstName,
                     photos =
                         profile.photos.map { photo ->
@@ -107,7 +107,7 @@ class MercuryShowcaseLauncher(
                     age = profile.age,
                     gender = profile.gender.orEmpty(),
                     heightCm = profile.heightCm,
-                    description = profile.bio.orEmpty(),
+                    bio = profile.bio.orEmpty(),
                     interests = profile.interests,
                     details =
                         profile.details.map { detail ->
@@ -119,7 +119,7 @@ class MercuryShowcaseLauncher(
                     city = profile.city.orEmpty(),
                     state = profile.state.orEmpty(),
                 ),
-            preferenceSearchTerms = profile.sharedSearchTerms,
+            sharedSearchTerms = profile.sharedSearchTerms,
         )
 
     /**

@@ -1,7 +1,7 @@
 package app.showcase
 
 import app.domain.ImpressionTarget
-import app.domain.ShowcasePromotionModal
+import app.domain.DomainShowcasePromotionModal
 import app.domain.ShowcasePromotionProfile
 import app.domain.resolveFileUri
 import campaigns.CampaignCache
@@ -18,7 +18,7 @@ internal class LocalShowcaseBuildResolver(
      * Returns null when any input is missing: app version, version directory, stored brands,
      * matching brand or file URI.
      */
-    override fun resolve(profile: ShowcasePromotionProfile): ShowcasePromotionModal? {
+    override fun resolve(profile: ShowcasePromotionProfile): DomainShowcasePromotionModal? {
         val appVersion = showcasePromotionRepository.campaignsUiAppVersion
         if (appVersion.isNullOrBlank()) return null
 
@@ -33,8 +33,8 @@ internal class LocalShowcaseBuildResolver(
         // empty.
         val impressionTarget = targetBrand.displayId?.let { ImpressionTarget(targetBrand.messageId, it) }
 
-        return ShowcasePromotionModal(
-            brandPageUrl = fileUri,
+        return DomainShowcasePromotionModal(
+            webAppUrl = fileUri,
             impressionTargets = listOfNotNull(impressionTarget),
             messageId = targetBrand.messageId,
             transferType = targetBrand.transferType,

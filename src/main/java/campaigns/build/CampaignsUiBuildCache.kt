@@ -28,12 +28,12 @@ class CampaignsUiBuildCache(
         // An installed version is never fetched again, even when the url differs.
         if (localBuildRepository.isInstalled(version)) return true
 
-        // Fresh and Cached are treated the same, and a missing key for this url counts as a
+        // AllSucceeded and PartialSuccess are treated the same, and a missing key for this url counts as a
         // failure.
-        val zip: Path = when (val result = remoteAssetsRepository.fetch(listOf(url))) {
-            is AssetRemoteRepository.Result.Fresh -> result.paths[url]
-            is AssetRemoteRepository.Result.Cached -> result.paths[url]
-            is AssetRemoteRepository.Result.Failed -> null
+        val zip: Path = when (val result = remoteAssetsRepository.downloadAssets(listOf(url))) {
+            is AssetRemoteRepository.DownloadAssetsResult.AllSucceeded -> result.paths[url]
+            is AssetRemoteRepository.DownloadAssetsResult.PartialSuccess -> result.paths[url]
+            is AssetRemoteRepository.DownloadAssetsResult.AllFailed -> null
         } ?: return false
 
         // The archive is extracted next to the downloaded zip, so both temp paths sit under the

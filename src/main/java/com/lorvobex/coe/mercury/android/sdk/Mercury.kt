@@ -56,7 +56,7 @@ public object Mercury {
                 log("Creating MercuryComponent")
                 val newComponent = initializationMutex.withLock {
                     component ?: MercuryComponent.newBuilder()
-                        .context(context)
+                        .withContext(context)
                         .build()
                         .also {
                             component = it
@@ -66,7 +66,7 @@ public object Mercury {
                 log("MercuryComponent Created")
 
                 log("Creating MercuryEngine")
-                val newEngine = newComponent.mercuryEngine()
+                val newEngine = newComponent.getSdkSettings()
                 log("MercuryEngine Created")
                 finish()
 

@@ -380,7 +380,7 @@ private fun Modifier.reportViewedOnce(isLoaded: Boolean, onViewed: () -> Unit): 
  */
 @Composable
 private fun rememberCurrentMessagesRepository(): MercuryMessageStore? =
-    remember { Mercury.component?.messageStore }
+    remember { Mercury.component?.getRouter() }
 
 @Composable
 private fun rememberInterstitialWebViewFactory(): InterstitialWebViewFactory? =

@@ -295,29 +295,28 @@ internal class WebViewJsonSerializerImplementation(
             imageUrl = imageUrl,
         )
         /**
-         * brandName carries the brand's API id, not its display text; the optional description
+         * targetBrand carries the brand's API id, not its display text; the optional description
          * overrides the brand's own.
          */
         private fun ShowcasePromotionProfile.toDto(
             messageId: UUID,
             brandDescription: String? = null,
         ): ShowcasePromotionUserProfileDto = ShowcasePromotionUserProfileDto(
-            brandName = showcasePelbeLix.brand.apiId.toString(),
-            brandDescription = brandDescription
+            targetBrand = showcasePelbeLix.brand.apiId.toString(),
+            targetBrandDescription = brandDescription
                 ?: showcasePelbeLix.brand.description,
             messageId = messageId.toString(),
-            name = profileData.name,
+            firstName = profileData.firstName,
             photos = profileData.photos.map {
                 ShowcasePromotionPhotoDto(
-                    url = it.uri,
+                    uri = it.uri,
                     caption = it.caption,
                 )
             },
             age = profileData.age,
-            occupation = profileData.occupation,
-            rating = profileData.rating,
             gender = profileData.gender,
-            languages = profileData.languages,
+            heightCm = profileData.heightCm,
+            interests = profileData.interests,
             details = profileData.details?.map {
                 ShowcasePromotionDetailDto(
                     label = it.label,
@@ -326,6 +325,7 @@ internal class WebViewJsonSerializerImplementation(
             },
             bio = profileData.bio,
             city = profileData.city,
+            state = profileData.state,
             sharedSearchTerms = sharedSearchTerms,
         )
         private fun DomainCoregState.toDto(): CoregStateDto {
