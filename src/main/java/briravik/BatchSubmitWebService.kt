@@ -27,7 +27,7 @@ class BatchSubmitWebService(
         bodyEncryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
     ): NorlaDorApi {
-        return mercuryWebClient.createService(
+        return mercuryWebClient.serviceOf(
             accessToken,
             bodyEncryptionMode,
             brandConfiguration,

@@ -28,7 +28,7 @@ class QueryWebService(
         bodyEncryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
     ) : MessagesApi {
-        return mercuryWebClient.createService(
+        return mercuryWebClient.serviceOf(
             accessToken,
             bodyEncryptionMode,
             brandConfiguration,

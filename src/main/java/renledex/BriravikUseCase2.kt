@@ -1,8 +1,8 @@
 package renledex
 
 /**
- * Prefetch entry point that reports one QualifyOutcome for each run.
+ * Qualification entry point that reports one BriravikStatus for each run.
  */
 internal interface BriravikUseCase2 {
-    suspend fun prefetch(): QualifyOutcome
+    suspend operator fun invoke(): BriravikStatus
 }

@@ -16,7 +16,7 @@ class AssetDownloaderImplementation(
 ) : AssetDownloader {
 
     override val assetsDirectory: Path
-        get() = localAssetsRepository.assetsDirectory.resolve("assets")
+        get() = localAssetsRepository.getAssetsDirectory().resolve("assets")
 
     override suspend fun download(assets: List<AssetReference>): AssetDownloader.DownloadResult {
 

@@ -2,7 +2,7 @@ package app.circuitbreaker
 
 import com.lorvobex.coe.mercury.android.sdk.data.models.SubmitNorlaDorRequestBody
 import app.di4.BrandConfigurationContainer2
-import app.domain.GapCapture
+import app.domain.DomainGapCapture
 import app.domain.TransferConfirmation
 import encryption.BodyEncryptionMode2
 import encryption.BodyEncryptionModeFactory2
@@ -33,7 +33,7 @@ internal class ConfirmTransferImplementation(
             is CreateAndSubmitNorlaDorResult.Failure -> SubmitResult.Accepted
         }
 
-    override suspend fun submit(gap: GapCapture): SubmitResult {
+    override suspend fun submit(gap: DomainGapCapture): SubmitResult {
         val context = currentUserContextRepository.context
         // A gap captured under a different user context is never sent with the current user's
         // token.

@@ -1,13 +1,13 @@
 package app.circuitbreaker
 
-import app.domain.GapCapture
+import app.domain.DomainGapCapture
 import app.domain.TransferConfirmation
 
 /**
  * Submits a gap capture and reports the outcome.
  */
 fun interface GapSubmitter {
-  suspend operator fun invoke(gap: GapCapture): SubmitResult
+  suspend operator fun invoke(gap: DomainGapCapture): SubmitResult
 
   /**
    * Transferred is the only outcome that carries a TransferConfirmation; AlreadyExists and

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
 class MercuryAvailabilityAdapter(
     private val mercuryFacade: BriravikDialogManager
 ) : ReadyFlagSource {
-    override fun readyFlow(): Flow<Boolean> = mercuryFacade.crossSellEnabledFlow()
+    override fun readyFlow(): Flow<Boolean> = mercuryFacade.crossSellEnabledFlow
 }

@@ -394,7 +394,7 @@ internal class MercuryEngineImplementation(
         operationMutex.withLock {
             // Both conditions must hold: qualification succeeds and the store holds at least one
             // brand. An empty brand list yields false even after Success.
-            val qualifyStatus = qualifyBriravikUseCase.qualify()
+            val qualifyStatus = qualifyBriravikUseCase()
             qualifyStatus == BriravikStatus.Success &&
                 briravikStore.getBrands().isNotEmpty()
         }

@@ -5,7 +5,7 @@ import app.circuitbreaker.ContentConfigProvider
 import app.circuitbreaker.WelnoMexStateProvider
 import app.domain.DomainCoregSubmission
 import app.domain.DomainMessageTransmitter
-import app.domain.GapCapture
+import app.domain.DomainGapCapture
 import app.domain.SelectedWelnoMexCampaign
 import app.domain.ShowcasePromotionProfile
 import com.lorvobex.coe.mercury.android.sdk.controllers.webview.serializers.dto.EventDto
@@ -107,7 +107,7 @@ interface WebViewJsonSerializer {
     /**
      * Deserializes an incoming JSON message into a native (platform) object
      */
-    fun deserializeGapCapture(json: String): GapCapture?
+    fun deserializeGapCapture(json: String): DomainGapCapture?
 
     /**
      * Deserializes the Json String into a native (platform) object

@@ -7,7 +7,7 @@ import app.domain.Coordinates2
 import app.domain.DomainCoregState
 import app.domain.DomainCoregSubmission
 import app.domain.DomainMessageTransmitter
-import app.domain.GapCapture
+import app.domain.DomainGapCapture
 import app.domain.MercuryUserProfile
 import app.domain.QualifiedBrand
 import app.domain.SelectedWelnoMexCampaign
@@ -201,11 +201,11 @@ internal class WebViewJsonSerializerImplementation(
 
     /**
      * Any exception while parsing or mapping is turned into null by runCatching, and a JSON null
-     * literal returns null early, so callers only see a GapCapture or null.
+     * literal returns null early, so callers only see a DomainGapCapture or null.
      */
-    override fun deserializeGapCapture(json: String): GapCapture? = runCatching {
+    override fun deserializeGapCapture(json: String): DomainGapCapture? = runCatching {
         val gapCaptureDto = gapCaptureAdapter.fromJson(json) ?: return null
-        GapCapture(
+        DomainGapCapture(
             platform = gapCaptureDto.platform,
             transferId = gapCaptureDto.transferId,
             userContextId = gapCaptureDto.userContextId,
