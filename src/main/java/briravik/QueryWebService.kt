@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.CoroutineContext
 
-import api.MessagesApi
+import mercury.api.MessagesApi2
 
 class QueryWebService(
     private val coroutineContext: CoroutineContext,
@@ -27,12 +27,12 @@ class QueryWebService(
         accessToken: DomainAccessToken,
         bodyEncryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration,
-    ) : MessagesApi {
+    ) : MessagesApi2 {
         return mercuryWebClient.serviceOf(
             accessToken,
             bodyEncryptionMode,
             brandConfiguration,
-            MessagesApi::class.java
+            MessagesApi2::class.java
         )
     }
 
@@ -50,7 +50,7 @@ class QueryWebService(
             )
 
             val response = withContext(coroutineContext) {
-                userDataApi.queryBriravikMessages(body)
+                userDataApi.mercuryMessagesBriravikQueryPost(body)
             }
             // Checked first, so an empty 400 response yields "No body" rather than BadRequest.
             if (response.body() == null && response.errorBody() == null) {

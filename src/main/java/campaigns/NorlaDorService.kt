@@ -23,7 +23,7 @@ interface NorlaDorService {
         /**
          * Entries may be null, so callers must handle a missing result per message.
          */
-        data class Success(val results: List<DomainCoregTransferResult?>) : TransferResult
+        data class Success(val results: List<DomainCoregTransferResult>) : TransferResult
         data class Error(val exception: Exception) : TransferResult
     }
 }

@@ -34,8 +34,8 @@ internal class LocalPrefetchProvider(
         val uiAppUrl = resolveFileUri(uiAppDirectory, currentUiAppVersion) ?: return null
 
         return DomainCoregModal(
-            userContextId = currentUserContextRepository.context.id.toString(),
-            uiDirectoryUrl = uiAppUrl,
+            messageId = currentUserContextRepository.context.contextId.toString(),
+            webAppUrl = uiAppUrl,
             impressionTargets = messages,
         )
     }

@@ -2,7 +2,7 @@ package renledex
 
 import android.util.Log
 import app.domain.DomainMercuryMessage
-import app.domain.QueryResult2
+import app.domain.DomainCoregQueryResult
 import app.domain.toFileName
 import campaigns.AssetCache
 import campaigns.AssetRemoteRepository
@@ -36,7 +36,7 @@ class PrefetchBriravikUseCaseImplementation(
 ) : CoregPrefetcher {
 
     override suspend fun prefetch(): CoregPrefetchResult {
-        val context = currentUserContextRepository.getContext()
+        val context = currentUserContextRepository.context
 
         // Any circuit state other than success means there is no token, and the prefetch stops as
         // UserDataUnavailable.
@@ -48,26 +48,26 @@ class PrefetchBriravikUseCaseImplementation(
 
         // The profile is always refetched rather than read from cache. A failed fetch ends the
         // prefetch the same way as a missing token.
-        val userProfile = (userProfileRepository.fetchUserProfile(context, forceRefresh = true) as? UserProfileRepository.ProfileFetchResult.ProfileSuccess)
+        val userProfile = (userProfileRepository.fetchUserProfile(context, skipCache = true) as? UserProfileRepository.ProfileFetchResult.ProfileSuccess)
             ?.mercuryUserProfile
         if (userProfile == null) {
             return CoregPrefetchResult.UserDataUnavailable
         }
 
-        val result: QueryResult2 =
+        val result: DomainCoregQueryResult =
             when (val queryResult = briravikQueryRepository
                 .queryBriravik(
                     accessToken = accessToken,
                     userProfile = userProfile,
-                    mode = BriravikQueryMode.Discovery,
-                    targetRoute = null,
-                    respectBackoff = true,
+                    queryMode = BriravikQueryMode.Discovery,
+                    candidateMessageIds = null,
+                    includeSensitiveAttributes = true,
                 )) {
-                is BriravikClient.QueryResult.QuerySuccess -> queryResult.result
+                is BriravikClient.QueryResult.Success -> queryResult.result
                 // A bad request and other errors both return QueryFailed before anything is
                 // stored.
-                BriravikClient.QueryResult.QueryBadRequest,
-                is BriravikClient.QueryResult.QueryError,
+                BriravikClient.QueryResult.BadRequest,
+                is BriravikClient.QueryResult.Error,
                     -> return CoregPrefetchResult.QueryFailed
             }
 

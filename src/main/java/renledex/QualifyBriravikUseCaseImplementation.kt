@@ -8,7 +8,6 @@ import campaigns.CircuitBreaker
 import campaigns.CircuitBreaker.CircuitState.CircuitSuccess
 import campaigns.ContextHolder
 import campaigns.BriravikClient
-import campaigns.BriravikClient.QueryResult.QuerySuccess
 import campaigns.UserProfileRepository
 import campaigns.UserProfileRepository.ProfileFetchResult.ProfileSuccess
 import campaigns.WebAppVersionManager
@@ -29,46 +28,46 @@ class QualifyBriravikUseCaseImplementation(
 ) : BriravikUseCase2 {
 
     override suspend operator fun invoke(): BriravikStatus {
-        val context = currentUserContextRepository.getContext()
+        val context = currentUserContextRepository.context
         val token = (accessTokenRepository.awaitAllowed(context) as? CircuitSuccess)?.token
             ?: return BriravikStatus.UserDataUnavailable
         // A token and a profile are both required before any query; lacking either yields
         // UserDataUnavailable, not QueryFailed.
-        val profileResult = userProfileRepository.fetchUserProfile(context, tokenRefresh = true)
+        val profileResult = userProfileRepository.fetchUserProfile(context, skipCache = true)
         val userProfile = (profileResult as? ProfileSuccess)?.mercuryUserProfile
             ?: return BriravikStatus.UserDataUnavailable
 
         // Candidates come from the store, so this first qualification runs without a discovery
         // query.
-        val candidateIds = briravikStore.getCandidateIds()
+        val candidateIds = briravikStore.candidateIds
         val phase2Result = queryBriravik(token, userProfile, BriravikQueryMode.UserQualified, candidateIds, includeSensitiveAttributes = true)
 
         return when (phase2Result) {
-            is BriravikClient.QueryResult.QuerySuccess -> {
+            is BriravikClient.QueryResult.Success -> {
                 val (appLocation, appStartPage) = resolveQualificationPair(phase2Result.result)
                 briravikStore.saveCampaigns(phase2Result.result.messages, phase2Result.result.brands, appLocation, appStartPage, userProfile)
                 BriravikStatus.Success
             }
             // A bad request triggers one discovery pass and a second qualification; any other
             // error ends with QueryFailed and nothing saved.
-            BriravikClient.QueryResult.QueryBadRequest -> rediscoverAndRetry(token, userProfile)
-            is BriravikClient.QueryResult.QueryError -> BriravikStatus.QueryFailed
+            BriravikClient.QueryResult.BadRequest -> rediscoverAndRetry(token, userProfile)
+            is BriravikClient.QueryResult.Error -> BriravikStatus.QueryFailed
         }
     }
 
     private suspend fun rediscoverAndRetry(token: DomainAccessToken, userProfile: MercuryUserProfile): BriravikStatus {
         val phase1Result = queryBriravik(token, userProfile, BriravikQueryMode.Discovery, null, includeSensitiveAttributes = true)
-        val phase1 = (phase1Result as? QuerySuccess)?.result
+        val phase1 = (phase1Result as? BriravikClient.QueryResult.Success)?.result
             ?: return BriravikStatus.QueryFailed
         val (discoveredLocation, discoveredStartPage) = resolveQualificationPair(phase1)
         // Candidates must be saved before they are read back, because the retry qualifies the ids
         // the store returns, not the discovery result directly.
         briravikStore.saveCandidates(phase1.messages, phase1.messages.toUuids(), phase1.brands, discoveredLocation, discoveredStartPage)
 
-        val ids = briravikStore.getCandidateIds()
+        val ids = briravikStore.candidateIds
         // Only one retry is made; a failure here returns QueryFailed rather than looping.
         val phase2Result = queryBriravik(token, userProfile, BriravikQueryMode.UserQualified, ids, includeSensitiveAttributes = true)
-        val phase2 = (phase2Result as? QuerySuccess)?.result
+        val phase2 = (phase2Result as? BriravikClient.QueryResult.Success)?.result
             ?: return BriravikStatus.QueryFailed
         val (appLocation, appStartPage) = resolveQualificationPair(phase2)
         briravikStore.saveCampaigns(phase2.messages, phase2.brands, appLocation, appStartPage, userProfile)

@@ -25,7 +25,7 @@ class SubmitBriravikImplementation(
 ) : BriravikSubmitUseCase {
 
     override suspend operator fun invoke(submission: DomainCoregSubmission): BriravikSubmitUseCase.SubmitOutcome {
-        val context = currentUserContextRepository.getContext()
+        val context = currentUserContextRepository.context
         // Submissions made under another user context are dropped before any token or network
         // work.
         if (context.contextId != submission.userContextId) return BriravikSubmitUseCase.SubmitOutcome.NotApplicable
@@ -34,12 +34,12 @@ class SubmitBriravikImplementation(
             ?: return BriravikSubmitUseCase.SubmitOutcome.Unavailable
         // A profile stored with the campaigns is preferred; the host is asked only when none is
         // stored.
-        val userProfile = briravikStore.getUserProfile() ?: fetchProfileFromHost(context)
+        val userProfile = briravikStore.userProfile ?: fetchProfileFromHost(context)
             ?: return BriravikSubmitUseCase.SubmitOutcome.Unavailable
 
         // Language tag of the configured locale, if a configuration is loaded
-        val locale = (configurationContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.LoadedConfiguration)
-            ?.configuration?.locale?.toLanguageTag()
+        val locale = (configurationContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.Configured)
+            ?.config?.locale?.toLanguageTag()
 
         return when (val transferResult = briravikSubmitRepository.transferProfile(token, userProfile, submission.messageIds, submission.inputValues, locale)) {
             is NorlaDorService.TransferResult.Success -> BriravikSubmitUseCase.SubmitOutcome.Submitted(transferResult.results)
@@ -51,7 +51,7 @@ class SubmitBriravikImplementation(
      * Any fetch result other than success becomes null, which the caller turns into Unavailable.
      */
     private suspend fun fetchProfileFromHost(context: DomainUserContext): MercuryUserProfile? {
-        val profileResult = userProfileRepository.fetchUserProfile(context, tokenRefresh = true)
+        val profileResult = userProfileRepository.fetchUserProfile(context, skipCache = true)
         return (profileResult as? ProfileFetchResult.ProfileSuccess)?.mercuryUserProfile
     }
 }

@@ -32,7 +32,7 @@ internal class UserQualifiedStateProvider(
         return BriravikState.Success(
             DomainCoregState(
                 queryMode = BriravikQueryMode.UserQualified.value,
-                userContextId = currentUserContextRepository.context.id,
+                userContextId = currentUserContextRepository.context.contextId,
                 inputFields = inputFields,
                 brands = brands,
             ),
@@ -44,7 +44,7 @@ internal class UserQualifiedStateProvider(
      */
     private fun DomainMercuryMessage.toPromotedBrand(): DomainCoregStateBrand? {
         val brandId =
-            (offer.metadata["promoted_brand_id"] as String?)
+            (offer.properties["promoted_brand_id"] as String?)
                 ?.parseUuidOrNull()
                 ?: return null
         val messageId = messageId.parseUuidOrNull() ?: return null

@@ -37,18 +37,18 @@ class BriravikCache : CampaignStore {
         }
     }
 
-    override fun getCampaignsUiAppUrl(): String? = state.campaignsUiAppVersion
+    override val campaignsUiAppUrl: String? get() = state.campaignsUiAppVersion
 
-    override fun getUserProfile(): MercuryUserProfile? = state.qualifiedUserProfile
+    override val userProfile: MercuryUserProfile? get() = state.qualifiedUserProfile
 
-    override fun getCandidateIds(): List<UUID> = state.candidateIds
+    override val candidateIds: List<UUID> get() = state.candidateIds
 
     override fun getInputFields(brandId: UUID): List<InputField> =
         state.inputFieldsByBrand[brandId].orEmpty()
 
-    override fun getMessages(): List<DomainMercuryMessage> = state.qualifiedMessages
+    override val messages: List<DomainMercuryMessage> get() = state.qualifiedMessages
 
-    override fun getCampaignsUiAppVersion(): String? = state.briravikTargetRoute
+    override val campaignsUiAppVersion: String? get() = state.briravikTargetRoute
 
     override fun clear() {
         synchronized(lock) {

@@ -38,7 +38,7 @@ class BriravikQueryRepositoryImplementation(
 ) : BriravikClient {
 
     private fun mapResponse(body: QueryBriravikMessagesResponseBody): BriravikClient.QueryResult {
-        val assetsDir = localAssetsRepository.assetsDirectory
+        val assetsDir = localAssetsRepository.getAssetsDirectory()
         // A null message list counts as empty, and messages the mapper returns null for are
         // dropped, so three returned messages with one unmappable give two qualified messages.
         val qualifiedMessages = (body.messages ?: emptyList()).mapNotNull { message ->
@@ -60,11 +60,11 @@ class BriravikQueryRepositoryImplementation(
         // on every successful response, including a null value from the server.
         configurationContainer.uxSignals = body.uxSignals
 
-        return BriravikClient.QueryResult.QuerySuccess(
-            data = DomainCoregQueryResult(
+        return BriravikClient.QueryResult.Success(
+            result = DomainCoregQueryResult(
                 queryMode = body.queryMode,
-                qualifiedMessages = qualifiedMessages,
-                brandInputFields = brands,
+                messages = qualifiedMessages,
+                brands = brands,
                 campaignsUiAppUrl = body.campaignsUiAppUrl,
                 campaignsUiAppVersion = body.campaignsUiAppVersion,
                 campaignsUiAppBriravikTargetRoute = body.campaignsUiAppBriravikTargetRoute,
@@ -72,7 +72,7 @@ class BriravikQueryRepositoryImplementation(
         )
     }
 
-    override suspend fun query(
+    override suspend fun queryBriravik(
         accessToken: DomainAccessToken,
         userProfile: MercuryUserProfile,
         queryMode: BriravikQueryMode,
@@ -80,13 +80,13 @@ class BriravikQueryRepositoryImplementation(
         includeSensitiveAttributes: Boolean,
     ): BriravikClient.QueryResult {
         // Any configuration state other than loaded counts as unavailable.
-        val brandConfig = (configurationContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.LoadedConfiguration)?.config2
+        val brandConfig = (configurationContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.Configured)?.config
         val encryptionMode = encryptionModeFactory.current() as? BodyEncryptionMode2.Result
 
         // No request is built or sent when either value is missing, and the caller gets an error
         // result rather than an exception.
         if (brandConfig == null || encryptionMode == null)
-            return BriravikClient.QueryResult.QueryError(
+            return BriravikClient.QueryResult.Error(
                 IllegalStateException("Brand configuration or encryption mode is not available")
             )
 
@@ -94,28 +94,28 @@ class BriravikQueryRepositoryImplementation(
             val requestBody = requestBodyTransformer.buildRequestBody(
                 userProfile = userProfile,
                 includeSensitiveAttributes = includeSensitiveAttributes,
-                deviceInfo = deviceInfoFactory.getDeviceInfo(),
-                areAppNotificationsEnabled = pushNotificationsRepository.areEnabled(),
-                localeString = brandConfig.locale,
+                deviceInfo = deviceInfoFactory.deviceInfo,
+                pushNotificationsEnabled = pushNotificationsRepository.areEnabled(),
+                locale = brandConfig.locale,
                 queryMode = queryMode,
                 candidateMessageIds = candidateMessageIds,
             )
 
             val result = coregQueryWebService.queryBriravikMessages(
-                deviceAccessToken = accessToken,
-                bodyEncryptionMode = encryptionMode,
+                accessToken = accessToken,
+                encryptionMode = encryptionMode,
                 brandConfiguration = brandConfig,
-                queryBriravikMessagesBody = requestBody,
+                body = requestBody,
             )
 
             when (result) {
                 is QueryResult.Success ->
                     mapResponse(result.body)
-                is QueryResult.BadRequest -> BriravikClient.QueryResult.QueryBadRequest
-                is QueryResult.Failure -> BriravikClient.QueryResult.QueryError(result.exception)
+                is QueryResult.BadRequest -> BriravikClient.QueryResult.BadRequest
+                is QueryResult.Failure -> BriravikClient.QueryResult.Error(result.e)
             }
         } catch (e: Exception) {
-            BriravikClient.QueryResult.QueryError(e)
+            BriravikClient.QueryResult.Error(e)
         }
     }
 

@@ -52,7 +52,7 @@ class LocalBuildRepositoryImplementation(
             }
         }
 
-    override suspend fun saveWebApp(version: String, sourcePath: Path): WebAppVersionManager.InstallResult =
+    override suspend fun installVersion(version: String, sourcePath: Path): WebAppVersionManager.InstallResult =
         try {
             withContext(Dispatchers.IO) {
                 // Reading the property throws IllegalStateException, not IOException, when no
@@ -99,7 +99,7 @@ class LocalBuildRepositoryImplementation(
         return selectedVersion?.let { buildsDirectory.resolve(it).takeIf { path -> path.exists() } }
     }
 
-    override suspend fun cleanOldBuilds(keepVersion: String) {
+    override suspend fun pruneVersions(keepVersion: String) {
         withContext<Unit>(Dispatchers.IO) {
             try {
                 val buildsDir = buildsDirectory
@@ -132,8 +132,12 @@ class LocalBuildRepositoryImplementation(
         }
     }
 
-    override fun selectVersion(version: String) {
+    fun selectVersion(version: String) {
         selectedVersion = version
+    }
+
+    override fun deleteVersion(version: String) {
+        getVersionDirectory(version)?.deleteRecursively()
     }
 
     /** Deletes the directory tree rooted at this path, deepest entries first. */
