@@ -1,6 +1,7 @@
 package renledex
 
 import android.util.Log
+import app.domain.AssetReference
 import app.domain.DomainMercuryMessage
 import app.domain.DomainCoregQueryResult
 import app.domain.toFileName
@@ -76,10 +77,10 @@ class PrefetchBriravikUseCaseImplementation(
         briravikStore
             .saveCandidates(
                 messages = result.messages,
-                campaignIds = result.messages.toUuids(),
+                candidateIds = result.messages.toUuids(),
                 brands = result.brands,
                 campaignsUiAppVersion = result.campaignsUiAppVersion,
-                campaignsUiAppBriravikTargetRoute = result.campaignsUiAppBriravikTargetRoute,
+                briravikTargetRoute = result.campaignsUiAppBriravikTargetRoute,
             )
 
         // Banner caching runs concurrently with the `campaigns-ui` build cache and is best-effort;

@@ -5,9 +5,9 @@ import app.domain.ShowcaseQualifiedBrand
 import app.domain.TransferQualifiedBrand
 import app.domain.toTransferQualifiedBrand
 import campaigns.CampaignCache
-import campaigns.CampaignsLoaded
 import campaigns.CircuitBreaker
 import campaigns.ContextHolder
+import campaigns.Success
 import campaigns.BriravikSync
 import campaigns.UserProfileRepository
 import campaigns.build.CampaignsUiBuildCache
@@ -35,10 +35,10 @@ class FetchTransferQualifiedBrandsImplementation(
 
         // Both the profile and the sync are force-refreshed so the brand list reflects current
         // state.
-        val profile = (userProfileRepository.fetchUserProfile(context, forceRefresh = true) as? UserProfileRepository.ProfileFetchResult.ProfileSuccess)?.mercuryUserProfile
+        val profile = (userProfileRepository.fetchUserProfile(context, skipCache = true) as? UserProfileRepository.ProfileFetchResult.ProfileSuccess)?.mercuryUserProfile
             ?: return emptyList()
 
-        val cerebroResponse = showcaseQueryRepository.syncProfile(token, profile, forceRefresh = true) as? CampaignsLoaded
+        val cerebroResponse = showcaseQueryRepository.syncProfile(token, profile, includeSensitiveAttributes = true) as? Success
             ?: return emptyList()
 
         // When caching fails, a previously stored UI version can still be used; the brands go on.

@@ -6,10 +6,10 @@ import app.domain.DomainAccessToken
 import app.domain.MercuryUserProfile
 import app.runtime.DeviceInfoSource
 import campaigns.BadRequest
-import campaigns.CampaignsLoaded
 import campaigns.BriravikSync
-import campaigns.ErrorResult
+import campaigns.Error
 import campaigns.FeatureGate
+import campaigns.Success
 import encryption.BodyEncryptionMode2
 import encryption.BodyEncryptionModeFactory2
 import showcase.query.ShowcaseQueryResult
@@ -25,13 +25,13 @@ internal class ShowcaseQueryRepositoryImplementation(
     private val pushNotificationsRepository: FeatureGate
 ) : BriravikSync {
 
-    override suspend fun query(
+    override suspend fun syncProfile(
         accessToken: DomainAccessToken,
         userProfile: MercuryUserProfile,
         includeSensitiveAttributes: Boolean
-    ): BriravikSync.Result {
+    ): Any {
         val brandConfig =
-            (configurationContainer.getConfig() as? BrandConfigurationContainer2.BrandConfiguration2.LoadedConfiguration)?.brandConfig
+            (configurationContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.Configured)?.config
         val bodyEncryptionMode =
             encryptionModeFactory.current() as? BodyEncryptionMode2.Result
 
@@ -39,8 +39,8 @@ internal class ShowcaseQueryRepositoryImplementation(
         // request is built; without either the query ends here as an error without calling the web
         // service.
         if (brandConfig == null || bodyEncryptionMode == null) {
-            return ErrorResult(
-                reason = IllegalStateException(
+            return Error(
+                exception = IllegalStateException(
                     "Brand configuration or" +
                             " encryption mode is not available"
                 )
@@ -52,7 +52,7 @@ internal class ShowcaseQueryRepositoryImplementation(
                 userProfile = userProfile,
                 deviceInfo = deviceInfoFactory.deviceInfo,
                 pushNotificationsEnabled = pushNotificationsRepository.areEnabled(),
-                forwardUserAttributes = includeSensitiveAttributes,
+                includeSensitiveAttributes = includeSensitiveAttributes,
                 locale = brandConfig.locale
             )
 
@@ -67,22 +67,20 @@ internal class ShowcaseQueryRepositoryImplementation(
                 is ShowcaseQueryResult.Success -> {
                     // UX signals from a successful response are stored before the brand list is
                     // built and returned.
-                    configurationContainer.setUxSignals(
-                        uxSignals = result.response.uxSignals
-                    )
+                    configurationContainer.uxSignals = result.response.uxSignals
 
                     // Messages are indexed by id so each brand can find its message; if ids
                     // repeat, the last message with that id wins.
                     val messages = result.response.messages.orEmpty().associateBy { it.messageId }
 
-                    CampaignsLoaded(
+                    Success(
                         brands = result.response.showcaseBrands.orEmpty().map {
                             // A brand whose message is missing, or has no displays, still appears
                             // in the list, but with a null displayId and target route.
                             val firstDisplay = messages[it.messageId]?.displays?.firstOrNull()
 
-                            BriravikSync.Brand2(
-                                brand = it.brandId,
+                            BriravikSync.Brand(
+                                brandId = it.brandId,
                                 messageId = it.messageId,
                                 logoUrl = it.logoUrl,
                                 transferType = it.transferType,
@@ -98,14 +96,14 @@ internal class ShowcaseQueryRepositoryImplementation(
 
                 // An empty response is reported as BadRequest, not as a general error.
                 ShowcaseQueryResult.Empty -> BadRequest
-                is ShowcaseQueryResult.Failure -> ErrorResult(result.exception)
+                is ShowcaseQueryResult.Failure -> Error(result.exception)
             }
         } catch (exception: CancellationException) {
             // Cancellation is rethrown so the coroutine actually stops; the general catch below
-            // would otherwise turn it into an ErrorResult.
+            // would otherwise turn it into an Error.
             throw exception
         } catch (exception: Exception) {
-            ErrorResult(reason = exception)
+            Error(exception = exception)
         }
     }
 }
