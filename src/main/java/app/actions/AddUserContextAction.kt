@@ -10,7 +10,7 @@ import campaigns.ContextHolder
  */
 class AddUserContextAction(
     private val currentUserContextRepository: ContextHolder,
-    private val nextAction: AfterUserContextAction
+    private val nextAction: CaptureTokenAction
 ) : UserContextAction {
 
     override suspend fun execute(

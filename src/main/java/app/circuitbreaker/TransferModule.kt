@@ -26,7 +26,7 @@ public interface TransferModule {
             accessTokenRepository: CircuitBreaker,
         ): EventDeliveryService =
             EventDeliveryServiceImpl(
-                eventWriter = circuitBreakerEventWriter,
+                circuitBreakerEventWriter = circuitBreakerEventWriter,
                 localEventRepository = localEventRepository,
                 accessTokenRepository = accessTokenRepository,
             )

@@ -21,13 +21,13 @@ abstract class BaseWorkTranslator<T>(protected val moshi: Moshi) {
      * only id and status are written. Any exception other than cancellation yields the fixed error
      * JSON instead of propagating.
      */
-    inline fun <reified Z : T> translate(workItem: WorkState2): String {
+    internal inline fun <reified Z : T> translate(workItem: WorkState2): String {
         val json: Result<String> = try {
             val data = workItem.data as? Z
             val dto = WorkStatusDto(
-                id = workItem.workId.toString(),
+                id = workItem.id.toString(),
                 status = workItem.status.toString(),
-                type = data?.let { payloadType(it) },
+                payloadType = data?.let { payloadType(it) },
                 payload = data?.let { toPrimitiveOnly(it) },
             )
             Result.success(moshi.adapter(WorkStatusDto::class.java).toJson(dto))

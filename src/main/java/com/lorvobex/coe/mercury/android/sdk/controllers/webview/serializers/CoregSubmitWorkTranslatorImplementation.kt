@@ -26,7 +26,7 @@ internal class CoregSubmitWorkTranslatorImplementation(
     override fun toPrimitiveOnly(payload: BriravikSubmitUseCase.SubmitOutcome): Any? {
         return when (payload) {
             is BriravikSubmitUseCase.SubmitOutcome.Submitted -> CoregSubmitResultDto(
-                results = payload.results.map { it.toDto() },
+                profileTransfers = payload.results.map { it.toDto() },
             )
 
             else -> null

@@ -11,15 +11,15 @@ class FetchTokenWorkTranslatorImplementation(
 
     override fun payloadType(payload: FetchAccessToken.TokenResult) = when (payload) {
         FetchAccessToken.TokenResult.NoToken -> "NoToken"
-        is FetchAccessToken.TokenResult.Token2 -> "Token"
+        is FetchAccessToken.TokenResult.Token -> "Token"
     }
 
     /**
-     * Only Token2 carries a payload, the token's jwt wrapped in TokenDetails; NoToken has none.
+     * Only Token carries a payload, the token's jwt wrapped in TokenDetails; NoToken has none.
      */
     override fun toPrimitiveOnly(payload: FetchAccessToken.TokenResult): Any? {
         return when (payload) {
-            is FetchAccessToken.TokenResult.Token2 -> TokenDetails(payload.token.jwt)
+            is FetchAccessToken.TokenResult.Token -> TokenDetails(payload.token.jwt)
             else -> null
         }
     }

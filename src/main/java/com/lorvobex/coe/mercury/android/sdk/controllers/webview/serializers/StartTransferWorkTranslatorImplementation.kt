@@ -20,7 +20,7 @@ internal class StartTransferWorkTranslatorImplementation(
             // payload.
             val result = status.data as? TransferResult
             val dto = WorkStatusDto(
-                workId = status.workId.toString(),
+                id = status.id.toString(),
                 status = status.status.toString(),
                 payloadType = result?.let { payloadType(it) },
                 // Only primitive data for "Success"
@@ -48,11 +48,11 @@ internal class StartTransferWorkTranslatorImplementation(
     }
 
     /**
-     * Only Success carries a payload, its transfer; every other result maps to null.
+     * Only Success carries a payload, its in-progress transfer; every other result maps to null.
      */
     override fun toPrimitiveOnly(payload: TransferResult): Any? {
         return when (payload) {
-            is TransferResult.Success -> payload.transfer
+            is TransferResult.Success -> payload.inProgress
             else -> null
         }
     }
