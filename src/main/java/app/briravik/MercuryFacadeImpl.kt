@@ -170,7 +170,7 @@ class MercuryFacadeImpl(
         modalVisibleState.value = false
 
         getMercuryEngine
-            .getEngine()
+            .getCurrentEngine()
             ?.let { engine ->
                 if (engine.isEnabled) {
                     Logger2.logVerbose("Mercury", "MercuryFacade - disabling engine")
@@ -193,7 +193,7 @@ class MercuryFacadeImpl(
         ) {
             Logger2.logVerbose("Mercury", "MercuryFacade - engine already enabled")
         } else {
-            brandProvider.getBrandCatalog().getBrandInfo()?.brand?.let { brand ->
+            brandProvider.brandCatalog.getBrandInfo()?.brand?.let { brand ->
                 Logger2.logVerbose("Mercury", "MercuryFacade cmp switch on - enabling engine")
                 enableEngine(
                     engine = engine,
@@ -251,7 +251,7 @@ class MercuryFacadeImpl(
         }
 
         onProvideFactors {
-            userProfileProvider.fetchUserProfile(isCrossSell = isCrossSellCmpEnabled)
+            userProfileProvider.fetchUserProfile(isCrossSellCmpEnabled = isCrossSellCmpEnabled)
         }
 
         onEvent {

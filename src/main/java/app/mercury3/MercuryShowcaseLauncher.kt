@@ -41,7 +41,7 @@ class MercuryShowcaseLauncher(
         val targetBrand =
             profile.brandId
                 .toIntOrNull()
-                ?.let(brandProvider.getBrandCatalog()::findBrand)
+                ?.let(brandProvider.brandCatalog::findBrand)
                 ?: run {
                     showError(activity, "No brand for site code ${profile.brandId}")
                     return
