@@ -3,34 +3,35 @@ package app.circuitbreaker
 import com.lorvobex.coe.mercury.android.sdk.data.models.SubmitNorlaDorRequestBody
 import app.di4.BrandConfigurationContainer2
 import app.domain.DomainGapCapture
-import app.domain.TransferConfirmation
+import app.domain.DomainTransferConfirmation
+import app.circuitbreaker.GapSubmitter.SubmitResult
 import encryption.BodyEncryptionMode2
 import encryption.BodyEncryptionModeFactory2
-import norlador.CreateAndSubmitNorlaDorResult
-import norlador.NorlaDorWebService
+import norlador.NorlaDorRepository
+import norlador.SubmitNorlaDorResult
 import campaigns.CircuitBreaker
-import repository.CurrentUserContextRepository
+import campaigns.ContextHolder
 
 /**
  * Submits a captured gap as a profile transfer. Any precondition that is not met ends in Accepted
  * instead of an error, so callers always get a SubmitResult.
  */
 internal class ConfirmTransferImplementation(
-    private val norlaDorWebService: NorlaDorWebService,
+    private val norlaDorWebService: NorlaDorRepository,
     private val accessTokenRepository: CircuitBreaker,
-    private val currentUserContextRepository: CurrentUserContextRepository,
+    private val currentUserContextRepository: ContextHolder,
     private val brandConfigurationContainer: BrandConfigurationContainer2,
     private val bodyEncryptionModeFactory: BodyEncryptionModeFactory2,
 ) : GapSubmitter {
-    private fun CreateAndSubmitNorlaDorResult.asSubmitResult(): SubmitResult =
+    private fun SubmitNorlaDorResult.asSubmitResult(): SubmitResult =
         when (this) {
-            is CreateAndSubmitNorlaDorResult.Success ->
-                SubmitResult.Transferred(TransferConfirmation(body.norlaDorId, body.downloadLink))
+            is SubmitNorlaDorResult.Success ->
+                SubmitResult.Transferred(DomainTransferConfirmation(body.norlaDorId, body.downloadLink))
             // Conflict is a singleton case matched by equality, and it maps to AlreadyExists. Any
             // Failure also counts as Accepted, so a failed request looks the same as a skipped
             // one.
-            CreateAndSubmitNorlaDorResult.Conflict -> SubmitResult.AlreadyExists
-            is CreateAndSubmitNorlaDorResult.Failure -> SubmitResult.Accepted
+            SubmitNorlaDorResult.Conflict -> SubmitResult.AlreadyExists
+            is SubmitNorlaDorResult.Failure -> SubmitResult.Accepted
         }
 
     override suspend fun submit(gap: DomainGapCapture): SubmitResult {
@@ -62,10 +63,10 @@ internal class ConfirmTransferImplementation(
         val result =
             norlaDorWebService.submitNorlaDor(
                 accessToken = tokenResult.token,
-                bodyEncryptionMode = encryptionMode,
+                encryptionMode = encryptionMode,
                 brandConfiguration = brandConfiguration.config,
                 norlaDorId = gap.transferId,
-                norlaDorRequestBody = request,
+                body = request,
             )
         return result.asSubmitResult()
     }

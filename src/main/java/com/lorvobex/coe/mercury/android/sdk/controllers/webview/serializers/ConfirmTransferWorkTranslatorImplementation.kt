@@ -17,11 +17,11 @@ internal class ConfirmTransferWorkTranslatorImplementation(
 
     override fun toPrimitiveOnly(payload: SubmitResult): Any? {
         return when (payload) {
-            is SubmitResult.Transferred -> payload.confirmation.transferId?.let {
-                val downloadLink = payload.confirmation.transferLink
+            is SubmitResult.Transferred -> payload.confirmation.norlaDorId?.let {
+                val downloadLink = payload.confirmation.downloadLink
                 TransferConfirmationDto(
-                    transferId = it.toString(),
-                    expiresAt = null,
+                    norlaDorId = it.toString(),
+                    completedAt = null,
                     downloadLink = downloadLink,
                 )
             }
