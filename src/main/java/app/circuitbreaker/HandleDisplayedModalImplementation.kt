@@ -17,13 +17,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import campaigns.MercuryMessageStore
-import repository.CurrentUserContextRepository
-import repository.LocalEventRepository
+import campaigns.ContextHolder
+import campaigns.EventStore
 
 internal class HandleDisplayedModalImplementation(
-    private val currentUserContextRepository: CurrentUserContextRepository,
+    private val currentUserContextRepository: ContextHolder,
     private val currentMessagesRepository: MercuryMessageStore,
-    private val localEventRepository: LocalEventRepository,
+    private val localEventRepository: EventStore,
     private val externalScope: CoroutineScope,
 ) : DisplayedModalHandler {
     /**
@@ -55,15 +55,15 @@ internal class HandleDisplayedModalImplementation(
             if (!shouldProceed) return@launch
             val context = currentUserContextRepository.context
             val messageIdString = messageId.toString()
-            val message = currentMessagesRepository.getMessage(messageIdString)
-            localEventRepository.appendEvent(
+            val message = currentMessagesRepository.findMessage(messageIdString)
+            localEventRepository.append(
                 DomainEvent(
-                    eventId = UUID.randomUUID(),
-                    eventName = "ad_displayed",
-                    requestSources = setOf(RequestSource.API, RequestSource.BRAND_CALLBACK),
-                    createdAt = Instant.now(),
+                    id = UUID.randomUUID(),
+                    type = "ad_displayed",
+                    destinations = setOf(RequestSource.API, RequestSource.BRAND_CALLBACK),
+                    generatedAt = Instant.now(),
                     locale = Locale.getDefault(),
-                    properties =
+                    data =
                         buildMap {
                             put("context_id", context.contextId.toString())
                             if (campaignId != null) {
@@ -108,14 +108,14 @@ internal class HandleDisplayedModalImplementation(
                 }
             if (!shouldProceed) return@launch
             val context = currentUserContextRepository.context
-            localEventRepository.appendEvent(
+            localEventRepository.append(
                 DomainEvent(
-                    eventId = UUID.randomUUID(),
-                    eventName = "ad_displayed",
-                    requestSources = setOf(RequestSource.API, RequestSource.BRAND_CALLBACK),
-                    createdAt = Instant.now(),
+                    id = UUID.randomUUID(),
+                    type = "ad_displayed",
+                    destinations = setOf(RequestSource.API, RequestSource.BRAND_CALLBACK),
+                    generatedAt = Instant.now(),
                     locale = Locale.getDefault(),
-                    properties =
+                    data =
                         mapOf(
                             "context_id" to context.contextId.toString(),
                             "target_route" to "more_sites"
