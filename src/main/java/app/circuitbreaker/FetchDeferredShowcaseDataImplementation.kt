@@ -6,6 +6,7 @@ import campaigns.CircuitBreaker
 import campaigns.ContextHolder
 import campaigns.ResponseGenerationGate
 import campaigns.ShowcaseService.ShowcaseUserIdsResult
+import app.circuitbreaker.RefreshAccessToken.RefreshResult
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 

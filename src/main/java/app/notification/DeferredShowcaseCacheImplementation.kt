@@ -55,10 +55,10 @@ class DeferredShowcaseCacheImplementation(
      */
     override suspend fun cancelPending() {
         bumpGeneration {}
-        removeInvalidated()
+        awaitIdle()
     }
 
-    override suspend fun fetchAndStore(
+    override suspend fun fetchIfCurrent(
         token: DomainAccessToken,
         requestGeneration: Long,
     ): ResponseGenerationGate.FetchOutcome =
@@ -73,12 +73,12 @@ class DeferredShowcaseCacheImplementation(
                 val showcaseUserIds = (response as? ShowcaseService.ShowcaseUserIdsResult.Success)?.showcaseUserIds
                 // Failures and empty lists leave any earlier entry untouched.
                 if (!isSuperseded && !showcaseUserIds.isNullOrEmpty()) {
-                    withContext(dispatchers.io) { saveUserIds(showcaseUserIds) }
+                    withContext(dispatchers.io) { saveUserIds(showcaseUserIds.filterNotNull()) }
                     // Set even when no application context let the save happen, so the entry then
                     // counts as current.
                     savedGeneration = requestGeneration
                 }
-                ResponseGenerationGate.FetchOutcome(response, isSuperseded = isSuperseded)
+                ResponseGenerationGate.FetchOutcome(response, superseded = isSuperseded)
             }
         }
 
@@ -98,7 +98,7 @@ class DeferredShowcaseCacheImplementation(
         }
     }
 
-    override suspend fun removeInvalidated() {
+    override suspend fun awaitIdle() {
         mutex.withLock {
             val latest = synchronized(lock) { latestGeneration }
             // With no bump yet latest is -1, so nothing is ever cleared before the first bump.
@@ -112,7 +112,7 @@ class DeferredShowcaseCacheImplementation(
         }
     }
 
-    override suspend fun showcaseUserIds(): List<String> =
+    override suspend fun listPendingKeys(): List<String> =
         mutex.withLock {
             val previous = savedGeneration
             val latest = synchronized(lock) { latestGeneration }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import app.di4.ApplicationContainer
-import app.di4.ApplicationContainer.ApplicationContextState.ActiveApplicationContext
-import app.di4.ApplicationContainer.ApplicationContextState.MissingApplicationContext
+import app.di4.ApplicationContainer.ApplicationContext.ActiveApplicationContext
+import app.di4.ApplicationContainer.ApplicationContext.MissingApplicationContext
 import campaigns.FeatureGate
 
 /**
