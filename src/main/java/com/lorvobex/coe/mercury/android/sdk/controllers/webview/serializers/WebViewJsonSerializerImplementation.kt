@@ -7,7 +7,7 @@ import app.domain.Coordinates2
 import app.domain.DomainCoregState
 import app.domain.DomainCoregSubmission
 import app.domain.DomainMessageTransmitter
-import app.domain.GapCapture
+import app.domain.DomainGapCapture
 import app.domain.MercuryUserProfile
 import app.domain.QualifiedBrand
 import app.domain.SelectedWelnoMexCampaign
@@ -201,11 +201,11 @@ internal class WebViewJsonSerializerImplementation(
 
     /**
      * Any exception while parsing or mapping is turned into null by runCatching, and a JSON null
-     * literal returns null early, so callers only see a GapCapture or null.
+     * literal returns null early, so callers only see a DomainGapCapture or null.
      */
-    override fun deserializeGapCapture(json: String): GapCapture? = runCatching {
+    override fun deserializeGapCapture(json: String): DomainGapCapture? = runCatching {
         val gapCaptureDto = gapCaptureAdapter.fromJson(json) ?: return null
-        GapCapture(
+        DomainGapCapture(
             platform = gapCaptureDto.platform,
             transferId = gapCaptureDto.transferId,
             userContextId = gapCaptureDto.userContextId,
@@ -295,29 +295,28 @@ internal class WebViewJsonSerializerImplementation(
             imageUrl = imageUrl,
         )
         /**
-         * brandName carries the brand's API id, not its display text; the optional description
+         * targetBrand carries the brand's API id, not its display text; the optional description
          * overrides the brand's own.
          */
         private fun ShowcasePromotionProfile.toDto(
             messageId: UUID,
             brandDescription: String? = null,
         ): ShowcasePromotionUserProfileDto = ShowcasePromotionUserProfileDto(
-            brandName = showcasePelbeLix.brand.apiId.toString(),
-            brandDescription = brandDescription
+            targetBrand = showcasePelbeLix.brand.apiId.toString(),
+            targetBrandDescription = brandDescription
                 ?: showcasePelbeLix.brand.description,
             messageId = messageId.toString(),
-            name = profileData.name,
+            firstName = profileData.firstName,
             photos = profileData.photos.map {
                 ShowcasePromotionPhotoDto(
-                    url = it.uri,
+                    uri = it.uri,
                     caption = it.caption,
                 )
             },
             age = profileData.age,
-            occupation = profileData.occupation,
-            rating = profileData.rating,
             gender = profileData.gender,
-            languages = profileData.languages,
+            heightCm = profileData.heightCm,
+            interests = profileData.interests,
             details = profileData.details?.map {
                 ShowcasePromotionDetailDto(
                     label = it.label,
@@ -326,6 +325,7 @@ internal class WebViewJsonSerializerImplementation(
             },
             bio = profileData.bio,
             city = profileData.city,
+            state = profileData.state,
             sharedSearchTerms = sharedSearchTerms,
         )
         private fun DomainCoregState.toDto(): CoregStateDto {
