@@ -19,7 +19,7 @@ class DefaultPostViewedUseCase(
     private val clientConfigRepository: ClientConfigStore,
 ) : PostViewTracker {
 
-    companion object
+    companion object {}
 
     /**
      * Per post: false means the first view was logged but the long view was not yet reported, true

@@ -20,7 +20,7 @@ internal class PaymentMethodsStore(
     /**
      * Empty companion object, kept so extensions can be declared on the store's companion.
      */
-    companion object
+    companion object {}
 
     /**
      * @see PaymentMethodRepository.load

@@ -51,7 +51,7 @@ class DiscoverySwlyViewModel(
     context: Context,
 ) : ViewModel(), DiscoveryCallbacks {
 
-    companion object
+    companion object {}
 
     /**
      * Falls back to the default area when the saved state has no areaId.

@@ -225,7 +225,7 @@ class MatchesContainerViewModel constructor(
      */
     private fun Int?.hasProfileCounts() = this != null && this > 0
 
-    companion object
+    companion object {}
 
     /**
      * One-off events sent to the UI of the matches container.

@@ -38,14 +38,14 @@ class SolvoLinDialogViewModel(
         // loading returns.
         viewModelScope.launch(dispatchers.io) {
             repository.loadConsents()
-            repository.updateSolvoLinState(true)
+            repository.updateSolvoLin(true)
         }
     }
 
     fun onDenyClicked() {
         viewModelScope.launch(dispatchers.io) {
             repository.saveConsents()
-            repository.updateSolvoLinState(true)
+            repository.updateSolvoLin(true)
         }
     }
 

@@ -19,7 +19,7 @@ import app.runtime.AppDispatchers as DispatcherProvider
  *
  * Grants run one at a time on the IO dispatcher. Each waits until no privacy-consent refresh is
  * active, registers the id in the [ConsentTracker] before writing the vendor consent, and then
- * marks the privacy consents as set via [SolvoLinRepository.updateSolvoLinState].
+ * marks the privacy consents as set via [SolvoLinRepository.updateSolvoLin].
  */
 internal class GrantDisplayedConsentHandler(
     private val privacyPreferencesRepository: SolvoLinRepository,
@@ -96,7 +96,7 @@ internal class GrantDisplayedConsentHandler(
             throw e
         }
         // mark the privacy consents as set
-        privacyPreferencesRepository.updateSolvoLinState(true)
+        privacyPreferencesRepository.updateSolvoLin(true)
     }
 
     companion object {

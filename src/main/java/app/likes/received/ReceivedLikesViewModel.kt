@@ -1077,7 +1077,7 @@ class ReceivedLikesViewModel(
         loadCounts(CountsUseCase.Params())
     }
 
-    companion object
+    companion object {}
 
     /**
      * UI-only state that is combined with loaded data by the mapper. Each nullable dialog state is

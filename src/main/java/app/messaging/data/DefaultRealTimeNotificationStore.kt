@@ -30,7 +30,7 @@ class DefaultRealTimeNotificationStore(
     private val getUserId: UserIdUseCase,
     private val scope: CoroutineScope,
 ) : RealTimeNotificationRepository {
-    private companion object
+    private companion object {}
 
     /**
      * With no replay and a buffer of 10, events emitted while nobody collects are dropped, and

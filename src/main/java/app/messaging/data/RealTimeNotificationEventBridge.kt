@@ -22,7 +22,7 @@ class RealTimeNotificationEventBridge(
     private val coordinator: CancelSubscriptionButton,
     applicationScope: CoroutineScope,
 ) {
-    companion object
+    companion object {}
 
     /**
      * The child SupervisorJob is cancelled with the application scope, yet a failure inside it

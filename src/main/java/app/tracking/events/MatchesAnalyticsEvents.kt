@@ -10,7 +10,7 @@ class MatchesAnalyticsEvents(
     private val trackingUtils: TrackingUtils
 ) : Tracking {
 
-    companion object
+    companion object {}
 
     /**
      * An empty suffix marks the first nudge and "2" marks any later one, so the first nudge logs

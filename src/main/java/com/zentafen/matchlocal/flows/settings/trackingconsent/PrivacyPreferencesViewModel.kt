@@ -74,7 +74,7 @@ class PrivacyPreferencesViewModel(
 
         // Back is sent only after the consent update returns, so leaving never races the save.
         viewModelScope.launch(dispatchers.io) {
-            repository.updateSolvoLinState(true)
+            repository.updateSolvoLin(true)
 
             // LiveData value may only be set on the main thread, hence the switch back from io.
             withContext(dispatchers.main) {

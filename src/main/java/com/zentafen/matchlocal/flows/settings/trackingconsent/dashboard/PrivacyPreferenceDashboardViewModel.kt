@@ -57,7 +57,7 @@ class PrivacyPreferenceDashboardViewModel(
             repository.loadConsents()
             // Dismiss is posted only after both repository calls return. If either throws, the
             // sheet stays open.
-            repository.updateSolvoLinState(hasChanges = true)
+            repository.updateSolvoLin(dirty = true)
 
             // Actions are posted on main, because SingleLiveEvent is observed from the UI.
             withContext(dispatchers.main) {
@@ -71,7 +71,7 @@ class PrivacyPreferenceDashboardViewModel(
 
         viewModelScope.launch(dispatchers.io) {
             repository.saveConsents()
-            repository.updateSolvoLinState(hasChanges = true)
+            repository.updateSolvoLin(dirty = true)
 
             withContext(dispatchers.main) {
                 _actions.post(DashboardAction.Dismiss)

@@ -95,7 +95,7 @@ class CollinsUploadPhotoDialogFragment : UploadPhotoInjectFragment() {
         windowManager.updateViewLayout(dialog?.window?.decorView, dialog?.window?.attributes)
     }
 
-    companion object
+    companion object {}
 
     /**
      * The result is published before navigating up so the previous screen receives it once it
