@@ -1,8 +1,5 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import app.di.internal.DoubleCheckProvider;
-import app.di.internal.Lazy;
-
 import com.lorvobex.coe.norlador.piertopier.EngineImplementation;
 import com.lorvobex.coe.norlador.piertopier.EngineImplementation_MembersInjector;
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.shared.CommonStateTranslator;
@@ -209,307 +206,307 @@ public final class DaggerMagicalContainer {
      */
     private final MagicalContainerImpl magicalContainerImpl;
 
-    Lazy<BrandConfigurationContainer> createBrandConfigurationFactoryProvider;
+    InstanceProvider<BrandConfigurationContainer> createBrandConfigurationFactoryProvider;
 
-    Lazy<AccessTokenCallbackContainer> createAccessTokenCallBackContainerProvider;
+    InstanceProvider<AccessTokenCallbackContainer> createAccessTokenCallBackContainerProvider;
 
-    Lazy<AndroidContextContainer> createContextContainerProvider;
+    InstanceProvider<AndroidContextContainer> createContextContainerProvider;
 
-    Lazy<PierToPierDispatchers> createPierToPierDispatchesProvider;
+    InstanceProvider<PierToPierDispatchers> createPierToPierDispatchesProvider;
 
-    Lazy<BackgroundCoroutineScope> createBackgroundScopeProvider;
+    InstanceProvider<BackgroundCoroutineScope> createBackgroundScopeProvider;
 
-    Lazy<ApplicationFactory> createApplicationFactoryProvider;
+    InstanceProvider<ApplicationFactory> createApplicationFactoryProvider;
 
-    Lazy<EnabledStateRepository> createEnabledStateRepositoryProvider;
+    InstanceProvider<EnabledStateRepository> createEnabledStateRepositoryProvider;
 
-    Lazy<NowFactory> createNowFactoryProvider;
+    InstanceProvider<NowFactory> createNowFactoryProvider;
 
-    Lazy<UuidFactory> createUuidFactoryProvider;
+    InstanceProvider<UuidFactory> createUuidFactoryProvider;
 
-    Lazy<CurrentUserContextRepository> createCurrentUserContextRepositoryProvider;
+    InstanceProvider<CurrentUserContextRepository> createCurrentUserContextRepositoryProvider;
 
-    Lazy<CurrentTransferModalRepository> createCurrentModalRepositoryProvider;
+    InstanceProvider<CurrentTransferModalRepository> createCurrentModalRepositoryProvider;
 
-    Lazy<BrandDeliverableEventsFactory> createBrandDeliverableEventsFactoryProvider;
+    InstanceProvider<BrandDeliverableEventsFactory> createBrandDeliverableEventsFactoryProvider;
 
-    Lazy<EventFactory> createEventFactoryProvider;
+    InstanceProvider<EventFactory> createEventFactoryProvider;
 
-    Lazy<AndroidDirectoryIo> createAndroidDirectoryIoProvider;
+    InstanceProvider<AndroidDirectoryIo> createAndroidDirectoryIoProvider;
 
-    Lazy<DomainToPersistedEventTranslator> DomainToPersistedEventTranslatorProvider;
+    InstanceProvider<DomainToPersistedEventTranslator> DomainToPersistedEventTranslatorProvider;
 
-    Lazy<AtomicFileWriter> createAtomicFileWriterProvider;
+    InstanceProvider<AtomicFileWriter> createAtomicFileWriterProvider;
 
-    Lazy<PathUtil> createPathUtilProvider;
+    InstanceProvider<PathUtil> createPathUtilProvider;
 
-    Lazy<LocalEventRepository> createLocalEventRepositoryProvider;
+    InstanceProvider<LocalEventRepository> createLocalEventRepositoryProvider;
 
-    Lazy<EventBus> createEventBusRepositoryProvider;
+    InstanceProvider<EventBus> createEventBusRepositoryProvider;
 
-    Lazy<DurationMonitorFactory> createDurationMonitorFactoryProvider;
+    InstanceProvider<DurationMonitorFactory> createDurationMonitorFactoryProvider;
 
-    Lazy<AccessTokenRemoteFetch> createAccessTokenRemoteFetchProvider;
+    InstanceProvider<AccessTokenRemoteFetch> createAccessTokenRemoteFetchProvider;
 
-    Lazy<AccessTokenCircuitBreakerFetch> createAccessTokenCircuitBreakerFetchProvider;
+    InstanceProvider<AccessTokenCircuitBreakerFetch> createAccessTokenCircuitBreakerFetchProvider;
 
-    Lazy<AccessTokenRepository> createAccessTokenRepositoryProvider;
+    InstanceProvider<AccessTokenRepository> createAccessTokenRepositoryProvider;
 
-    Lazy<GeneralFactorsCallbackContainer> createGeneralFactorsCallBackContainerProvider;
+    InstanceProvider<GeneralFactorsCallbackContainer> createGeneralFactorsCallBackContainerProvider;
 
-    Lazy<DeviceInfoFactory> createDeviceInfoRepositoryProvider;
+    InstanceProvider<DeviceInfoFactory> createDeviceInfoRepositoryProvider;
 
-    Lazy<SensitiveEnableStateRepository> createSensitiveEnableStateRepositoryProvider;
+    InstanceProvider<SensitiveEnableStateRepository> createSensitiveEnableStateRepositoryProvider;
 
-    Lazy<PushNotificationsRepository> createPushNotificationsRepositoryProvider;
+    InstanceProvider<PushNotificationsRepository> createPushNotificationsRepositoryProvider;
 
-    Lazy<FetchPushNotificationsEnabledUseCase> createFetchPushNotificationsEnabledUseCaseProvider;
+    InstanceProvider<FetchPushNotificationsEnabledUseCase> createFetchPushNotificationsEnabledUseCaseProvider;
 
-    Lazy<EngineToDomainGeneralFactorsTranslator> createEngineToDomainGeneralFactorsTranslatorProvider;
+    InstanceProvider<EngineToDomainGeneralFactorsTranslator> createEngineToDomainGeneralFactorsTranslatorProvider;
 
-    Lazy<GeneralFactorsRepository> createGeneralFactorsRepositoryProvider;
+    InstanceProvider<GeneralFactorsRepository> createGeneralFactorsRepositoryProvider;
 
-    Lazy<FetchRemoteConfigWebService> createFetchRemoteConfigWebServiceProvider;
+    InstanceProvider<FetchRemoteConfigWebService> createFetchRemoteConfigWebServiceProvider;
 
-    Lazy<SecureBytesFactory> createSecureBytesFactoryProvider;
+    InstanceProvider<SecureBytesFactory> createSecureBytesFactoryProvider;
 
-    Lazy<RequestEncryptorFactory> createRequestEncryptorFactoryProvider;
+    InstanceProvider<RequestEncryptorFactory> createRequestEncryptorFactoryProvider;
 
-    Lazy<ResponseDecryptorFactory> createResponseDecryptorFactoryProvider;
+    InstanceProvider<ResponseDecryptorFactory> createResponseDecryptorFactoryProvider;
 
-    Lazy<BuildConfigFactory> createBuildConfigFactoryProvider;
+    InstanceProvider<BuildConfigFactory> createBuildConfigFactoryProvider;
 
-    Lazy<FetchPublicKeyWebService> createFetchPublicKeyWebServiceProvider;
+    InstanceProvider<FetchPublicKeyWebService> createFetchPublicKeyWebServiceProvider;
 
-    Lazy<PublicKeyFactory> createPublicKeyRepositoryProvider;
+    InstanceProvider<PublicKeyFactory> createPublicKeyRepositoryProvider;
 
-    Lazy<BodyEncryptionModeFactory> createBodyEncryptionInterceptorFactoryProvider;
+    InstanceProvider<BodyEncryptionModeFactory> createBodyEncryptionInterceptorFactoryProvider;
 
-    Lazy<RemoteConfigurationRepository> createRemoteConfigRepositoryProvider;
+    InstanceProvider<RemoteConfigurationRepository> createRemoteConfigRepositoryProvider;
 
-    Lazy<SensitiveFactorsCallbackContainer> createSensitiveFactorsCallbackContainerProvider;
+    InstanceProvider<SensitiveFactorsCallbackContainer> createSensitiveFactorsCallbackContainerProvider;
 
-    Lazy<EngineToDomainSensitiveFactorsTranslator> createEngineToDomainSensitiveFactorsTranslatorProvider;
+    InstanceProvider<EngineToDomainSensitiveFactorsTranslator> createEngineToDomainSensitiveFactorsTranslatorProvider;
 
-    Lazy<SensitiveFactorsRepository> createSensitiveFactorsRepositoryProvider;
+    InstanceProvider<SensitiveFactorsRepository> createSensitiveFactorsRepositoryProvider;
 
-    Lazy<RequiredTransferBrandRepository> createRequiredTransferBrandRepositoryProvider;
+    InstanceProvider<RequiredTransferBrandRepository> createRequiredTransferBrandRepositoryProvider;
 
-    Lazy<TransferDecisionWebService> createTransferDecisionWebServiceProvider;
+    InstanceProvider<TransferDecisionWebService> createTransferDecisionWebServiceProvider;
 
-    Lazy<DomainToWebTransferDecisionRequestTranslator> createDomainToWebTransferDecisionRequestTranslatorProvider;
+    InstanceProvider<DomainToWebTransferDecisionRequestTranslator> createDomainToWebTransferDecisionRequestTranslatorProvider;
 
-    Lazy<TransferDecisionRepository> createTransferDecisionRepositoryProvider;
+    InstanceProvider<TransferDecisionRepository> createTransferDecisionRepositoryProvider;
 
-    Lazy<WelnoMexAdWebService> createWelnoMexAdWebServiceProvider;
+    InstanceProvider<WelnoMexAdWebService> createWelnoMexAdWebServiceProvider;
 
-    Lazy<MarkWelnoMexDecisionDisplayedWebService> createMarkWelnoMexDecisionDisplayedWebServiceProvider;
+    InstanceProvider<MarkWelnoMexDecisionDisplayedWebService> createMarkWelnoMexDecisionDisplayedWebServiceProvider;
 
-    Lazy<ImpressionsWebService> createCompanionAdImpressionsWebServiceProvider;
+    InstanceProvider<ImpressionsWebService> createCompanionAdImpressionsWebServiceProvider;
 
-    Lazy<WelnoMexAdRepository> createWelnoMexAdRepositoryProvider;
+    InstanceProvider<WelnoMexAdRepository> createWelnoMexAdRepositoryProvider;
 
-    Lazy<LocalWebAppManifestReader> createLocalWebAppManifestReaderProvider;
+    InstanceProvider<LocalWebAppManifestReader> createLocalWebAppManifestReaderProvider;
 
-    Lazy<LocalWebAppManifestAuditor> createLocalWebAppManifestAuditorProvider;
+    InstanceProvider<LocalWebAppManifestAuditor> createLocalWebAppManifestAuditorProvider;
 
-    Lazy<LocalWebAppRepository> createLocalWebAppRepositoryProvider;
+    InstanceProvider<LocalWebAppRepository> createLocalWebAppRepositoryProvider;
 
-    Lazy<DecisionAvailabilityDeterminedCallbackContainer> createTransferModalAvailableCallbackContainerProvider;
+    InstanceProvider<DecisionAvailabilityDeterminedCallbackContainer> createTransferModalAvailableCallbackContainerProvider;
 
-    Lazy<InvokeModalAvailabilityCallback> createInvokeModalAvailabilityCallbackProvider;
+    InstanceProvider<InvokeModalAvailabilityCallback> createInvokeModalAvailabilityCallbackProvider;
 
-    Lazy<CurrentCompanionAdRepository> createCurrentCompanionAdRepositoryProvider;
+    InstanceProvider<CurrentCompanionAdRepository> createCurrentCompanionAdRepositoryProvider;
 
-    Lazy<SetDecisionAvailable> createSetModalAvailableProvider;
+    InstanceProvider<SetDecisionAvailable> createSetModalAvailableProvider;
 
-    Lazy<ZipConverter> createZipConverterProvider;
+    InstanceProvider<ZipConverter> createZipConverterProvider;
 
-    Lazy<FileUnzipper> createFileUnzipperProvider;
+    InstanceProvider<FileUnzipper> createFileUnzipperProvider;
 
-    Lazy<RemoteWebAppWebService> createRemoteWebAppServiceProvider;
+    InstanceProvider<RemoteWebAppWebService> createRemoteWebAppServiceProvider;
 
-    Lazy<RemoteWebAppRepository> createRemoteWebAppRepositoryProvider;
+    InstanceProvider<RemoteWebAppRepository> createRemoteWebAppRepositoryProvider;
 
-    Lazy<CompanionAssetsRepository> createCompanionAssetsRepositoryProvider;
+    InstanceProvider<CompanionAssetsRepository> createCompanionAssetsRepositoryProvider;
 
-    Lazy<ExtractCompanionAssets> createExtractCompanionAssetsProvider;
+    InstanceProvider<ExtractCompanionAssets> createExtractCompanionAssetsProvider;
 
-    Lazy<SetModalNotAvailable> createSetModalNotAvailableProvider;
+    InstanceProvider<SetModalNotAvailable> createSetModalNotAvailableProvider;
 
-    Lazy<SetWelnoMexAdAvailable> createSetWelnoMexAdAvailableProvider;
+    InstanceProvider<SetWelnoMexAdAvailable> createSetWelnoMexAdAvailableProvider;
 
-    Lazy<RemoteImageRepository> createRemoteImageRepositoryProvider;
+    InstanceProvider<RemoteImageRepository> createRemoteImageRepositoryProvider;
 
-    Lazy<AcquireRemoteAssets> createAcquireRemoteAssetsProvider;
+    InstanceProvider<AcquireRemoteAssets> createAcquireRemoteAssetsProvider;
 
-    Lazy<AcquireRemoteInterstitialAssets> createAcquireRemoteInterstitialAssetsProvider;
+    InstanceProvider<AcquireRemoteInterstitialAssets> createAcquireRemoteInterstitialAssetsProvider;
 
-    Lazy<CheckIfLocalAssetsCanBeReused> createCheckIfLocalAssetsCanBeReusedProvider;
+    InstanceProvider<CheckIfLocalAssetsCanBeReused> createCheckIfLocalAssetsCanBeReusedProvider;
 
-    Lazy<MakeDecision> createMakeDecisionProvider;
+    InstanceProvider<MakeDecision> createMakeDecisionProvider;
 
-    Lazy<CaptureRequiredBrandIfAny> createCaptureRequiredBrandIfAnyProvider;
+    InstanceProvider<CaptureRequiredBrandIfAny> createCaptureRequiredBrandIfAnyProvider;
 
-    Lazy<CaptureSensitiveFactors> createCaptureSensitiveFactorsProvider;
+    InstanceProvider<CaptureSensitiveFactors> createCaptureSensitiveFactorsProvider;
 
-    Lazy<CaptureRemoteConfiguration> createCaptureRemoteConfigurationProvider;
+    InstanceProvider<CaptureRemoteConfiguration> createCaptureRemoteConfigurationProvider;
 
-    Lazy<CaptureGeneralFactors> createCaptureGeneralFactorsProvider;
+    InstanceProvider<CaptureGeneralFactors> createCaptureGeneralFactorsProvider;
 
-    Lazy<CaptureToken> createCaptureTokenProvider;
+    InstanceProvider<CaptureToken> createCaptureTokenProvider;
 
-    Lazy<CheckIfDecisionExists> createCheckIfCurrentModalExistsProvider;
+    InstanceProvider<CheckIfDecisionExists> createCheckIfCurrentModalExistsProvider;
 
-    Lazy<CaptureContext> createCaptureContextProvider;
+    InstanceProvider<CaptureContext> createCaptureContextProvider;
 
-    Lazy<CheckEnabled> createCheckEnabledProvider;
+    InstanceProvider<CheckEnabled> createCheckEnabledProvider;
 
-    Lazy<DetermineDecisionService> createDetermineModalServiceProvider;
+    InstanceProvider<DetermineDecisionService> createDetermineModalServiceProvider;
 
-    Lazy<ResetDisplayedTransferModalsUseCase> createResetDisplayedTransferModalsUseCaseProvider;
+    InstanceProvider<ResetDisplayedTransferModalsUseCase> createResetDisplayedTransferModalsUseCaseProvider;
 
-    Lazy<DisplayedTransferModalsRepository> createDisplayedTransferModalsRepositoryProvider;
+    InstanceProvider<DisplayedTransferModalsRepository> createDisplayedTransferModalsRepositoryProvider;
 
-    Lazy<DeviceStateController> createDeviceStateControllerProvider;
+    InstanceProvider<DeviceStateController> createDeviceStateControllerProvider;
 
-    Lazy<TickerFlowFactory> createTickerFlowFactoryProvider;
+    InstanceProvider<TickerFlowFactory> createTickerFlowFactoryProvider;
 
-    Lazy<TimeSpanController> createTimeSpanControllerProvider;
+    InstanceProvider<TimeSpanController> createTimeSpanControllerProvider;
 
-    Lazy<FetchCurrentTransferModalUseCase> createFetchCurrentTransferModalUseCaseProvider;
+    InstanceProvider<FetchCurrentTransferModalUseCase> createFetchCurrentTransferModalUseCaseProvider;
 
-    Lazy<TransferModalAvailabilityController> createTransferModalAvailabilityControllerProvider;
+    InstanceProvider<TransferModalAvailabilityController> createTransferModalAvailabilityControllerProvider;
 
-    Lazy<HandleUserChangeUseCase> createHandleUserChangeUseCaseProvider;
+    InstanceProvider<HandleUserChangeUseCase> createHandleUserChangeUseCaseProvider;
 
-    Lazy<SignalUserChangeController> createSignalUserChangeControllerProvider;
+    InstanceProvider<SignalUserChangeController> createSignalUserChangeControllerProvider;
 
-    Lazy<WorkManager> createWorkManagerProvider;
+    InstanceProvider<WorkManager> createWorkManagerProvider;
 
-    Lazy<StartTransferWorkTranslator> createStartWorkTranslatorProvider;
+    InstanceProvider<StartTransferWorkTranslator> createStartWorkTranslatorProvider;
 
-    Lazy<ConfirmTransferWorkTranslator> createConfirmTransferWorkTranslatorProvider;
+    InstanceProvider<ConfirmTransferWorkTranslator> createConfirmTransferWorkTranslatorProvider;
 
-    Lazy<FetchTokenWorkTranslator> createFetchTokenWorkTranslatorProvider;
+    InstanceProvider<FetchTokenWorkTranslator> createFetchTokenWorkTranslatorProvider;
 
-    Lazy<FetchCommonPresentationStateUseCase> createFetchCommonPresentationStateUseCaseProvider;
+    InstanceProvider<FetchCommonPresentationStateUseCase> createFetchCommonPresentationStateUseCaseProvider;
 
-    Lazy<CommonStateTranslator> createCommonStateTranslatorProvider;
+    InstanceProvider<CommonStateTranslator> createCommonStateTranslatorProvider;
 
-    Lazy<TransferStateTranslator> createTransferStartingPresentationStateTranslatorProvider;
+    InstanceProvider<TransferStateTranslator> createTransferStartingPresentationStateTranslatorProvider;
 
-    Lazy<FetchAccessTokenUseCase> createFetchTokenUserCaseProvider;
+    InstanceProvider<FetchAccessTokenUseCase> createFetchTokenUserCaseProvider;
 
-    Lazy<DomainToWebStartTransferRequestTranslator> createDomainToDataStartTransferRequestTranslatorProvider;
+    InstanceProvider<DomainToWebStartTransferRequestTranslator> createDomainToDataStartTransferRequestTranslatorProvider;
 
-    Lazy<StartTransferWebService> createStartTransferWebServiceProvider;
+    InstanceProvider<StartTransferWebService> createStartTransferWebServiceProvider;
 
-    Lazy<StartTransferRepository> createStartTransferRepositoryImplementationProvider;
+    InstanceProvider<StartTransferRepository> createStartTransferRepositoryImplementationProvider;
 
-    Lazy<PresentationSourceRepository> createPresentationSourceRepositoryProvider;
+    InstanceProvider<PresentationSourceRepository> createPresentationSourceRepositoryProvider;
 
-    Lazy<StartTransferUseCase> createStartTransferUseCaseProvider;
+    InstanceProvider<StartTransferUseCase> createStartTransferUseCaseProvider;
 
-    Lazy<MarkDecisionDisplayedWebService> createMarkDecisionDisplayedWebServiceProvider;
+    InstanceProvider<MarkDecisionDisplayedWebService> createMarkDecisionDisplayedWebServiceProvider;
 
-    Lazy<MarkDecisionDisplayedRepository> createMarkDecisionDisplayedRepositoryProvider;
+    InstanceProvider<MarkDecisionDisplayedRepository> createMarkDecisionDisplayedRepositoryProvider;
 
-    Lazy<HandleDisplayedModalUseCase> createHandleDisplayedModalUseCaseProvider;
+    InstanceProvider<HandleDisplayedModalUseCase> createHandleDisplayedModalUseCaseProvider;
 
-    Lazy<ConfirmTransferWebService> createConfirmTransferWebServiceProvider;
+    InstanceProvider<ConfirmTransferWebService> createConfirmTransferWebServiceProvider;
 
-    Lazy<DomainToWebConfirmTransferRequestTranslator> createDomainToDataConfirmTransferRequestDtoTranslatorProvider;
+    InstanceProvider<DomainToWebConfirmTransferRequestTranslator> createDomainToDataConfirmTransferRequestDtoTranslatorProvider;
 
-    Lazy<ConfirmTransferRepository> createConfirmTransferRepositoryProvider;
+    InstanceProvider<ConfirmTransferRepository> createConfirmTransferRepositoryProvider;
 
-    Lazy<ConfirmTransferUseCase> createConfirmTransferUseCaseProvider;
+    InstanceProvider<ConfirmTransferUseCase> createConfirmTransferUseCaseProvider;
 
-    Lazy<CampaignToDomainGapCaptureTranslator> createCampaignToDomainGapCaptureTranslatorProvider;
+    InstanceProvider<CampaignToDomainGapCaptureTranslator> createCampaignToDomainGapCaptureTranslatorProvider;
 
-    Lazy<IntentFactory> createIntentFactoryProvider;
+    InstanceProvider<IntentFactory> createIntentFactoryProvider;
 
-    Lazy<AgeFactory> createAgeFactoryProvider;
+    InstanceProvider<AgeFactory> createAgeFactoryProvider;
 
-    Lazy<TransferModalCampaignEventPublisher> createTransferModalCampaignEventPublisherProvider;
+    InstanceProvider<TransferModalCampaignEventPublisher> createTransferModalCampaignEventPublisherProvider;
 
-    Lazy<WelnoMexStateTranslator> createWelnoMexTranslatorProvider;
+    InstanceProvider<WelnoMexStateTranslator> createWelnoMexTranslatorProvider;
 
-    Lazy<WelnoMexAdUserSelectionUseCase> createWelnoMexAdUserSelectionUseCaseProvider;
+    InstanceProvider<WelnoMexAdUserSelectionUseCase> createWelnoMexAdUserSelectionUseCaseProvider;
 
-    Lazy<EventsWebService> createEventsWebServiceProvider;
+    InstanceProvider<EventsWebService> createEventsWebServiceProvider;
 
-    Lazy<EventRepository> createEventRepositoryProvider;
+    InstanceProvider<EventRepository> createEventRepositoryProvider;
 
-    Lazy<PierToPierScope> createPierToPierScopeProvider;
+    InstanceProvider<PierToPierScope> createPierToPierScopeProvider;
 
-    Lazy<SendDeeplinkEvent> createSendDeeplinkEventUseCaseProvider;
+    InstanceProvider<SendDeeplinkEvent> createSendDeeplinkEventUseCaseProvider;
 
-    Lazy<TransferModalCampaignControllerFactory> createTransferModalCampaignControllerFactoryProvider;
+    InstanceProvider<TransferModalCampaignControllerFactory> createTransferModalCampaignControllerFactoryProvider;
 
-    Lazy<TransferModalCampaignWebViewFactory> createTransferModalCampaignWebViewFactoryProvider;
+    InstanceProvider<TransferModalCampaignWebViewFactory> createTransferModalCampaignWebViewFactoryProvider;
 
-    Lazy<TransferModalCampaignWebViewControllerBinder> createTransferModalCampaignWebViewControllerBinderProvider;
+    InstanceProvider<TransferModalCampaignWebViewControllerBinder> createTransferModalCampaignWebViewControllerBinderProvider;
 
-    Lazy<TransferModalDialogFragmentFactory> createTransferModalDialogFragmentFactoryProvider;
+    InstanceProvider<TransferModalDialogFragmentFactory> createTransferModalDialogFragmentFactoryProvider;
 
-    Lazy<HandleSDKEnabledUseCase> createHandleSDKEnabledUseCaseProvider;
+    InstanceProvider<HandleSDKEnabledUseCase> createHandleSDKEnabledUseCaseProvider;
 
-    Lazy<HandleSDKDisabledUseCase> createHandleSDKDisabledUseCaseProvider;
+    InstanceProvider<HandleSDKDisabledUseCase> createHandleSDKDisabledUseCaseProvider;
 
-    Lazy<FetchEnabledStateUseCase> createFetchEnabledStateUseCaseProvider;
+    InstanceProvider<FetchEnabledStateUseCase> createFetchEnabledStateUseCaseProvider;
 
-    Lazy<SdkEnabledStateController> createSdkEnabledStateControllerProvider;
+    InstanceProvider<SdkEnabledStateController> createSdkEnabledStateControllerProvider;
 
-    Lazy<CircuitBreakerEventWriter> createCircuitBreakerEventWriterProvider;
+    InstanceProvider<CircuitBreakerEventWriter> createCircuitBreakerEventWriterProvider;
 
-    Lazy<DeliverEventUseCase> createDeliverEventUseCaseProvider;
+    InstanceProvider<DeliverEventUseCase> createDeliverEventUseCaseProvider;
 
-    Lazy<EventCallbackContainer> createEventCallbackContainerProvider;
+    InstanceProvider<EventCallbackContainer> createEventCallbackContainerProvider;
 
-    Lazy<BrandEventRepository> createBrandEventRepositoryProvider;
+    InstanceProvider<BrandEventRepository> createBrandEventRepositoryProvider;
 
-    Lazy<DeliverBrandEventUseCase> createDeliverBrandEventUseCaseProvider;
+    InstanceProvider<DeliverBrandEventUseCase> createDeliverBrandEventUseCaseProvider;
 
-    Lazy<EventController> createEventsControllerProvider;
+    InstanceProvider<EventController> createEventsControllerProvider;
 
-    Lazy<RequireBrandUseCase> createRequireBrandUseCaseProvider;
+    InstanceProvider<RequireBrandUseCase> createRequireBrandUseCaseProvider;
 
-    Lazy<AllowAnyBrandUseCase> createAllowAnyBrandUseCaseProvider;
+    InstanceProvider<AllowAnyBrandUseCase> createAllowAnyBrandUseCaseProvider;
 
-    Lazy<RequiredBrandController> createRequiredBrandControllerProvider;
+    InstanceProvider<RequiredBrandController> createRequiredBrandControllerProvider;
 
-    Lazy<HandleSensitiveEnabledUseCase> createHandleSensitiveEnabledUseCaseProvider;
+    InstanceProvider<HandleSensitiveEnabledUseCase> createHandleSensitiveEnabledUseCaseProvider;
 
-    Lazy<HandleSensitiveDisabledUseCase> createHandleSensitiveDisabledUseCaseProvider;
+    InstanceProvider<HandleSensitiveDisabledUseCase> createHandleSensitiveDisabledUseCaseProvider;
 
-    Lazy<FetchSensitiveEnabledStateUseCase> createFetchSensitiveEnabledStateUseCaseProvider;
+    InstanceProvider<FetchSensitiveEnabledStateUseCase> createFetchSensitiveEnabledStateUseCaseProvider;
 
-    Lazy<SensitiveEnabledStateController> createSensitiveEnabledStateControllerProvider;
+    InstanceProvider<SensitiveEnabledStateController> createSensitiveEnabledStateControllerProvider;
 
-    Lazy<ModalTransferStateValidator> createModalTransferStateValidatorProvider;
+    InstanceProvider<ModalTransferStateValidator> createModalTransferStateValidatorProvider;
 
-    Lazy<MarkCompanionAdDisplayedUseCase> createMarkCompanionAdDisplayedUseCaseProvider;
+    InstanceProvider<MarkCompanionAdDisplayedUseCase> createMarkCompanionAdDisplayedUseCaseProvider;
 
-    Lazy<CompanionAdImpressionUseCase> createCurrentSessionCompanionAdImpressionUseCaseProvider;
+    InstanceProvider<CompanionAdImpressionUseCase> createCurrentSessionCompanionAdImpressionUseCaseProvider;
 
-    Lazy<CompanionAdAvailabilityUseCase> createCompanionAvailabilityUseCaseProvider;
+    InstanceProvider<CompanionAdAvailabilityUseCase> createCompanionAvailabilityUseCaseProvider;
 
-    Lazy<CompanionAdDisplayController> createCompanionAdDisplayControllerProvider;
+    InstanceProvider<CompanionAdDisplayController> createCompanionAdDisplayControllerProvider;
 
-    Lazy<MarkWelnoMexAdSeenUseCase> createMarkWelnoMexAdSeenUseCaseProvider;
+    InstanceProvider<MarkWelnoMexAdSeenUseCase> createMarkWelnoMexAdSeenUseCaseProvider;
 
-    Lazy<GetWelnoMexAdUseCase> createGetWelnoMexAdUseCaseProvider;
+    InstanceProvider<GetWelnoMexAdUseCase> createGetWelnoMexAdUseCaseProvider;
 
-    Lazy<WelnoMexAdDisplayController> createWelnoMexAdDisplayControllerProvider;
+    InstanceProvider<WelnoMexAdDisplayController> createWelnoMexAdDisplayControllerProvider;
 
-    Lazy<DomainToWebBriravikRequestTranslator> createDomainToWebBriravikRequestTranslatorProvider;
+    InstanceProvider<DomainToWebBriravikRequestTranslator> createDomainToWebBriravikRequestTranslatorProvider;
 
-    Lazy<BriravikWebService> createBriravikWebServiceProvider;
+    InstanceProvider<BriravikWebService> createBriravikWebServiceProvider;
 
-    Lazy<BriravikRepository> createBriravikRepositoryProvider;
+    InstanceProvider<BriravikRepository> createBriravikRepositoryProvider;
 
-    Lazy<BriravikUseCase> createBriravikUseCaseProvider;
+    InstanceProvider<BriravikUseCase> createBriravikUseCaseProvider;
 
     /**
      * The initialize steps must run in this order. Each provider is passed to later factories as
@@ -542,45 +539,45 @@ public final class DaggerMagicalContainer {
      * the event bus and the access-token stack.
      */
     private void initialize() {
-      this.createBrandConfigurationFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateBrandConfigurationFactoryFactory.create());
-      this.createAccessTokenCallBackContainerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateAccessTokenCallBackContainerFactory.create());
-      this.createContextContainerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateContextContainerFactory.create());
-      this.createPierToPierDispatchesProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreatePierToPierDispatchesFactory.create());
+      this.createBrandConfigurationFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateBrandConfigurationFactoryFactory.create());
+      this.createAccessTokenCallBackContainerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateAccessTokenCallBackContainerFactory.create());
+      this.createContextContainerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateContextContainerFactory.create());
+      this.createPierToPierDispatchesProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreatePierToPierDispatchesFactory.create());
       // The background scope is built from the dispatchers provider, so that provider must be
       // assigned on the line above.
-      this.createBackgroundScopeProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateBackgroundScopeFactory.create(createPierToPierDispatchesProvider));
-      this.createApplicationFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateApplicationFactoryFactory.create());
-      this.createEnabledStateRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateEnabledStateRepositoryFactory.create());
-      this.createNowFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateNowFactoryFactory.create());
-      this.createUuidFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateUuidFactoryFactory.create());
+      this.createBackgroundScopeProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateBackgroundScopeFactory.create(createPierToPierDispatchesProvider));
+      this.createApplicationFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateApplicationFactoryFactory.create());
+      this.createEnabledStateRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateEnabledStateRepositoryFactory.create());
+      this.createNowFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateNowFactoryFactory.create());
+      this.createUuidFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateUuidFactoryFactory.create());
       // Needs both the now and uuid providers. Moving this line above those two assignments would
       // pass null.
-      this.createCurrentUserContextRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory.create(createNowFactoryProvider, createUuidFactoryProvider));
-      this.createCurrentModalRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCurrentModalRepositoryFactory.create());
-      this.createBrandDeliverableEventsFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateBrandDeliverableEventsFactoryFactory.create());
+      this.createCurrentUserContextRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCurrentUserContextRepositoryFactory.create(createNowFactoryProvider, createUuidFactoryProvider));
+      this.createCurrentModalRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCurrentModalRepositoryFactory.create());
+      this.createBrandDeliverableEventsFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateBrandDeliverableEventsFactoryFactory.create());
       // Takes five providers, all assigned earlier in this method. Any new dependency of the event
       // factory has to be assigned above this line.
-      this.createEventFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateEventFactoryFactory.create(createNowFactoryProvider, createBrandDeliverableEventsFactoryProvider, createBrandConfigurationFactoryProvider, createCurrentUserContextRepositoryProvider, createUuidFactoryProvider));
-      this.createAndroidDirectoryIoProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateAndroidDirectoryIoFactory.create(createContextContainerProvider));
-      this.DomainToPersistedEventTranslatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_DomainToPersistedEventTranslatorFactory.create());
-      this.createAtomicFileWriterProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateAtomicFileWriterFactory.create());
-      this.createPathUtilProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreatePathUtilFactory.create());
+      this.createEventFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateEventFactoryFactory.create(createNowFactoryProvider, createBrandDeliverableEventsFactoryProvider, createBrandConfigurationFactoryProvider, createCurrentUserContextRepositoryProvider, createUuidFactoryProvider));
+      this.createAndroidDirectoryIoProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateAndroidDirectoryIoFactory.create(createContextContainerProvider));
+      this.DomainToPersistedEventTranslatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_DomainToPersistedEventTranslatorFactory.create());
+      this.createAtomicFileWriterProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateAtomicFileWriterFactory.create());
+      this.createPathUtilProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreatePathUtilFactory.create());
       // Local event storage combines directory IO, the persisted-event translator, the atomic
       // writer, the clock and path utilities. All five must precede it.
-      this.createLocalEventRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateLocalEventRepositoryFactory.create(createAndroidDirectoryIoProvider, DomainToPersistedEventTranslatorProvider, createAtomicFileWriterProvider, createNowFactoryProvider, createPathUtilProvider));
+      this.createLocalEventRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateLocalEventRepositoryFactory.create(createAndroidDirectoryIoProvider, DomainToPersistedEventTranslatorProvider, createAtomicFileWriterProvider, createNowFactoryProvider, createPathUtilProvider));
       // The event bus needs the scope, the event factory and local event storage. Many later
       // repositories take this provider, so it has to be assigned early.
-      this.createEventBusRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateEventBusRepositoryFactory.create(createBackgroundScopeProvider, createEventFactoryProvider, createLocalEventRepositoryProvider));
-      this.createDurationMonitorFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateDurationMonitorFactoryFactory.create(createNowFactoryProvider));
+      this.createEventBusRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateEventBusRepositoryFactory.create(createBackgroundScopeProvider, createEventFactoryProvider, createLocalEventRepositoryProvider));
+      this.createDurationMonitorFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateDurationMonitorFactoryFactory.create(createNowFactoryProvider));
       // The remote token fetch uses the callback container, the clock, the event bus and the
       // duration monitor.
-      this.createAccessTokenRemoteFetchProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory.create(createAccessTokenCallBackContainerProvider, createNowFactoryProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
+      this.createAccessTokenRemoteFetchProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateAccessTokenRemoteFetchFactory.create(createAccessTokenCallBackContainerProvider, createNowFactoryProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
       // The circuit breaker wraps the remote fetch provider assigned on the line above.
-      this.createAccessTokenCircuitBreakerFetchProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory.create(createAccessTokenRemoteFetchProvider, createNowFactoryProvider));
+      this.createAccessTokenCircuitBreakerFetchProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateAccessTokenCircuitBreakerFetchFactory.create(createAccessTokenRemoteFetchProvider, createNowFactoryProvider));
       // The token repository is built over the circuit-breaker fetch, not the raw remote fetch.
-      this.createAccessTokenRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateAccessTokenRepositoryFactory.create(createAccessTokenCircuitBreakerFetchProvider, createNowFactoryProvider));
-      this.createGeneralFactorsCallBackContainerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateGeneralFactorsCallBackContainerFactory.create());
-      this.createDeviceInfoRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateDeviceInfoRepositoryFactory.create());
+      this.createAccessTokenRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateAccessTokenRepositoryFactory.create(createAccessTokenCircuitBreakerFetchProvider, createNowFactoryProvider));
+      this.createGeneralFactorsCallBackContainerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateGeneralFactorsCallBackContainerFactory.create());
+      this.createDeviceInfoRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateDeviceInfoRepositoryFactory.create());
     }
 
     /**
@@ -588,40 +585,40 @@ public final class DaggerMagicalContainer {
      * transfer decision and the more-sites repository.
      */
     private void initialize2() {
-      this.createSensitiveEnableStateRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateSensitiveEnableStateRepositoryFactory.create());
-      this.createPushNotificationsRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreatePushNotificationsRepositoryFactory.create(createContextContainerProvider));
-      this.createFetchPushNotificationsEnabledUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateFetchPushNotificationsEnabledUseCaseFactory.create(createPushNotificationsRepositoryProvider));
+      this.createSensitiveEnableStateRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateSensitiveEnableStateRepositoryFactory.create());
+      this.createPushNotificationsRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreatePushNotificationsRepositoryFactory.create(createContextContainerProvider));
+      this.createFetchPushNotificationsEnabledUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateFetchPushNotificationsEnabledUseCaseFactory.create(createPushNotificationsRepositoryProvider));
       // Combines device info from initialize(), sensitive enable state and push-notification
       // state. The last two are assigned just above.
-      this.createEngineToDomainGeneralFactorsTranslatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory.create(createDeviceInfoRepositoryProvider, createSensitiveEnableStateRepositoryProvider, createFetchPushNotificationsEnabledUseCaseProvider));
-      this.createGeneralFactorsRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory.create(createGeneralFactorsCallBackContainerProvider, createEngineToDomainGeneralFactorsTranslatorProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
-      this.createFetchRemoteConfigWebServiceProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory.create());
-      this.createSecureBytesFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateSecureBytesFactoryFactory.create());
-      this.createRequestEncryptorFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory.create(createSecureBytesFactoryProvider));
-      this.createResponseDecryptorFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateResponseDecryptorFactoryFactory.create());
-      this.createBuildConfigFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateBuildConfigFactoryFactory.create());
-      this.createFetchPublicKeyWebServiceProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateFetchPublicKeyWebServiceFactory.create());
-      this.createPublicKeyRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreatePublicKeyRepositoryFactory.create(createNowFactoryProvider, createFetchPublicKeyWebServiceProvider, createBrandConfigurationFactoryProvider));
+      this.createEngineToDomainGeneralFactorsTranslatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateEngineToDomainGeneralFactorsTranslatorFactory.create(createDeviceInfoRepositoryProvider, createSensitiveEnableStateRepositoryProvider, createFetchPushNotificationsEnabledUseCaseProvider));
+      this.createGeneralFactorsRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateGeneralFactorsRepositoryFactory.create(createGeneralFactorsCallBackContainerProvider, createEngineToDomainGeneralFactorsTranslatorProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
+      this.createFetchRemoteConfigWebServiceProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateFetchRemoteConfigWebServiceFactory.create());
+      this.createSecureBytesFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateSecureBytesFactoryFactory.create());
+      this.createRequestEncryptorFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateRequestEncryptorFactoryFactory.create(createSecureBytesFactoryProvider));
+      this.createResponseDecryptorFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateResponseDecryptorFactoryFactory.create());
+      this.createBuildConfigFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateBuildConfigFactoryFactory.create());
+      this.createFetchPublicKeyWebServiceProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateFetchPublicKeyWebServiceFactory.create());
+      this.createPublicKeyRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreatePublicKeyRepositoryFactory.create(createNowFactoryProvider, createFetchPublicKeyWebServiceProvider, createBrandConfigurationFactoryProvider));
       // The body encryption factory needs the request encryptor, response decryptor, build config
       // and public key providers. All four are assigned above it.
-      this.createBodyEncryptionInterceptorFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactoryFactory.create(createRequestEncryptorFactoryProvider, createResponseDecryptorFactoryProvider, createBuildConfigFactoryProvider, createPublicKeyRepositoryProvider));
+      this.createBodyEncryptionInterceptorFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateBodyEncryptionInterceptorFactoryFactory.create(createRequestEncryptorFactoryProvider, createResponseDecryptorFactoryProvider, createBuildConfigFactoryProvider, createPublicKeyRepositoryProvider));
       // Remote configuration is the first repository here that takes the body encryption provider.
       // Later web repositories take the same provider.
-      this.createRemoteConfigRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory.create(createNowFactoryProvider, createFetchRemoteConfigWebServiceProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
-      this.createSensitiveFactorsCallbackContainerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateSensitiveFactorsCallbackContainerFactory.create());
-      this.createEngineToDomainSensitiveFactorsTranslatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateEngineToDomainSensitiveFactorsTranslatorFactory.create());
-      this.createSensitiveFactorsRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory.create(createSensitiveFactorsCallbackContainerProvider, createEngineToDomainSensitiveFactorsTranslatorProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
-      this.createRequiredTransferBrandRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateRequiredTransferBrandRepositoryFactory.create());
-      this.createTransferDecisionWebServiceProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateTransferDecisionWebServiceFactory.create());
-      this.createDomainToWebTransferDecisionRequestTranslatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequestTranslatorFactory.create());
-      this.createTransferDecisionRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateTransferDecisionRepositoryFactory.create(createBrandConfigurationFactoryProvider, createTransferDecisionWebServiceProvider, createDomainToWebTransferDecisionRequestTranslatorProvider, createBodyEncryptionInterceptorFactoryProvider));
-      this.createWelnoMexAdWebServiceProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateWelnoMexAdWebServiceFactory.create());
-      this.createMarkWelnoMexDecisionDisplayedWebServiceProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateMarkWelnoMexDecisionDisplayedWebServiceFactory.create());
-      this.createCompanionAdImpressionsWebServiceProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCompanionAdImpressionsWebServiceFactory.create());
+      this.createRemoteConfigRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateRemoteConfigRepositoryFactory.create(createNowFactoryProvider, createFetchRemoteConfigWebServiceProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
+      this.createSensitiveFactorsCallbackContainerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateSensitiveFactorsCallbackContainerFactory.create());
+      this.createEngineToDomainSensitiveFactorsTranslatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateEngineToDomainSensitiveFactorsTranslatorFactory.create());
+      this.createSensitiveFactorsRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateSensitiveFactorsRepositoryFactory.create(createSensitiveFactorsCallbackContainerProvider, createEngineToDomainSensitiveFactorsTranslatorProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
+      this.createRequiredTransferBrandRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateRequiredTransferBrandRepositoryFactory.create());
+      this.createTransferDecisionWebServiceProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateTransferDecisionWebServiceFactory.create());
+      this.createDomainToWebTransferDecisionRequestTranslatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateDomainToWebTransferDecisionRequestTranslatorFactory.create());
+      this.createTransferDecisionRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateTransferDecisionRepositoryFactory.create(createBrandConfigurationFactoryProvider, createTransferDecisionWebServiceProvider, createDomainToWebTransferDecisionRequestTranslatorProvider, createBodyEncryptionInterceptorFactoryProvider));
+      this.createWelnoMexAdWebServiceProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateWelnoMexAdWebServiceFactory.create());
+      this.createMarkWelnoMexDecisionDisplayedWebServiceProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateMarkWelnoMexDecisionDisplayedWebServiceFactory.create());
+      this.createCompanionAdImpressionsWebServiceProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCompanionAdImpressionsWebServiceFactory.create());
       // Eight arguments in the factory's parameter order. The brand configuration provider appears
       // in two positions, so reordering these arguments changes which parameter gets which
       // provider.
-      this.createWelnoMexAdRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateWelnoMexAdRepositoryFactory.create(createWelnoMexAdWebServiceProvider, createNowFactoryProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider, createDomainToWebTransferDecisionRequestTranslatorProvider, createBrandConfigurationFactoryProvider, createMarkWelnoMexDecisionDisplayedWebServiceProvider, createCompanionAdImpressionsWebServiceProvider));
+      this.createWelnoMexAdRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateWelnoMexAdRepositoryFactory.create(createWelnoMexAdWebServiceProvider, createNowFactoryProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider, createDomainToWebTransferDecisionRequestTranslatorProvider, createBrandConfigurationFactoryProvider, createMarkWelnoMexDecisionDisplayedWebServiceProvider, createCompanionAdImpressionsWebServiceProvider));
     }
 
     /**
@@ -629,48 +626,48 @@ public final class DaggerMagicalContainer {
      * action takes the action that runs after it.
      */
     private void initialize3() {
-      this.createLocalWebAppManifestReaderProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory.create());
-      this.createLocalWebAppManifestAuditorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateLocalWebAppManifestAuditorFactory.create(createLocalWebAppManifestReaderProvider));
-      this.createLocalWebAppRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory.create(createAndroidDirectoryIoProvider, createLocalWebAppManifestAuditorProvider, createPathUtilProvider));
-      this.createTransferModalAvailableCallbackContainerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateTransferModalAvailableCallbackContainerFactory.create());
-      this.createInvokeModalAvailabilityCallbackProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateInvokeModalAvailabilityCallbackFactory.create(createTransferModalAvailableCallbackContainerProvider));
-      this.createCurrentCompanionAdRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory.create(createCompanionAdImpressionsWebServiceProvider, createNowFactoryProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
+      this.createLocalWebAppManifestReaderProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateLocalWebAppManifestReaderFactory.create());
+      this.createLocalWebAppManifestAuditorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateLocalWebAppManifestAuditorFactory.create(createLocalWebAppManifestReaderProvider));
+      this.createLocalWebAppRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateLocalWebAppRepositoryFactory.create(createAndroidDirectoryIoProvider, createLocalWebAppManifestAuditorProvider, createPathUtilProvider));
+      this.createTransferModalAvailableCallbackContainerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateTransferModalAvailableCallbackContainerFactory.create());
+      this.createInvokeModalAvailabilityCallbackProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateInvokeModalAvailabilityCallbackFactory.create(createTransferModalAvailableCallbackContainerProvider));
+      this.createCurrentCompanionAdRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCurrentCompanionAdRepositoryFactory.create(createCompanionAdImpressionsWebServiceProvider, createNowFactoryProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
       // Sets a decision as available. It takes the current modal, user context, availability
       // callback, companion ad and more-sites repositories.
-      this.createSetModalAvailableProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateSetModalAvailableFactory.create(createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createInvokeModalAvailabilityCallbackProvider, createCurrentCompanionAdRepositoryProvider, createWelnoMexAdRepositoryProvider));
-      this.createZipConverterProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateZipConverterFactory.create());
-      this.createFileUnzipperProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateFileUnzipperFactory.create(createAndroidDirectoryIoProvider, createPathUtilProvider));
-      this.createRemoteWebAppServiceProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateRemoteWebAppServiceFactory.create());
-      this.createRemoteWebAppRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory.create(createZipConverterProvider, createFileUnzipperProvider, createRemoteWebAppServiceProvider));
-      this.createCompanionAssetsRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCompanionAssetsRepositoryFactory.create(createLocalWebAppManifestAuditorProvider));
+      this.createSetModalAvailableProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateSetModalAvailableFactory.create(createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createInvokeModalAvailabilityCallbackProvider, createCurrentCompanionAdRepositoryProvider, createWelnoMexAdRepositoryProvider));
+      this.createZipConverterProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateZipConverterFactory.create());
+      this.createFileUnzipperProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateFileUnzipperFactory.create(createAndroidDirectoryIoProvider, createPathUtilProvider));
+      this.createRemoteWebAppServiceProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateRemoteWebAppServiceFactory.create());
+      this.createRemoteWebAppRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateRemoteWebAppRepositoryFactory.create(createZipConverterProvider, createFileUnzipperProvider, createRemoteWebAppServiceProvider));
+      this.createCompanionAssetsRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCompanionAssetsRepositoryFactory.create(createLocalWebAppManifestAuditorProvider));
       // Extract takes SetDecisionAvailable, so the provider for that class must be assigned before
       // this line.
-      this.createExtractCompanionAssetsProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateExtractCompanionAssetsFactory.create(createCompanionAssetsRepositoryProvider, createSetModalAvailableProvider));
-      this.createSetModalNotAvailableProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateSetModalNotAvailableFactory.create(createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createInvokeModalAvailabilityCallbackProvider));
+      this.createExtractCompanionAssetsProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateExtractCompanionAssetsFactory.create(createCompanionAssetsRepositoryProvider, createSetModalAvailableProvider));
+      this.createSetModalNotAvailableProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateSetModalNotAvailableFactory.create(createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createInvokeModalAvailabilityCallbackProvider));
       // SetWelnoMexAdAvailable takes SetModalNotAvailable, which is assigned on the line above.
-      this.createSetWelnoMexAdAvailableProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateSetWelnoMexAdAvailableFactory.create(createWelnoMexAdRepositoryProvider, createSetModalNotAvailableProvider));
-      this.createRemoteImageRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateRemoteImageRepositoryFactory.create(createRemoteWebAppServiceProvider, createEventBusRepositoryProvider));
+      this.createSetWelnoMexAdAvailableProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateSetWelnoMexAdAvailableFactory.create(createWelnoMexAdRepositoryProvider, createSetModalNotAvailableProvider));
+      this.createRemoteImageRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateRemoteImageRepositoryFactory.create(createRemoteWebAppServiceProvider, createEventBusRepositoryProvider));
       // AcquireRemoteAssets depends on the three availability actions and on the extract action.
       // All must be assigned first.
-      this.createAcquireRemoteAssetsProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory.create(createLocalWebAppRepositoryProvider, createRemoteWebAppRepositoryProvider, createSetModalAvailableProvider, createExtractCompanionAssetsProvider, createSetWelnoMexAdAvailableProvider, createRemoteImageRepositoryProvider));
-      this.createAcquireRemoteInterstitialAssetsProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateAcquireRemoteInterstitialAssetsFactory.create(createLocalWebAppRepositoryProvider, createRemoteImageRepositoryProvider, createSetModalAvailableProvider));
+      this.createAcquireRemoteAssetsProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateAcquireRemoteAssetsFactory.create(createLocalWebAppRepositoryProvider, createRemoteWebAppRepositoryProvider, createSetModalAvailableProvider, createExtractCompanionAssetsProvider, createSetWelnoMexAdAvailableProvider, createRemoteImageRepositoryProvider));
+      this.createAcquireRemoteInterstitialAssetsProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateAcquireRemoteInterstitialAssetsFactory.create(createLocalWebAppRepositoryProvider, createRemoteImageRepositoryProvider, createSetModalAvailableProvider));
       // Takes both remote-asset acquisition actions and the availability actions. It sits after
       // all of them.
-      this.createCheckIfLocalAssetsCanBeReusedProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFactory.create(createLocalWebAppRepositoryProvider, createSetModalAvailableProvider, createAcquireRemoteAssetsProvider, createExtractCompanionAssetsProvider, createSetWelnoMexAdAvailableProvider, createAcquireRemoteInterstitialAssetsProvider));
+      this.createCheckIfLocalAssetsCanBeReusedProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCheckIfLocalAssetsCanBeReusedFactory.create(createLocalWebAppRepositoryProvider, createSetModalAvailableProvider, createAcquireRemoteAssetsProvider, createExtractCompanionAssetsProvider, createSetWelnoMexAdAvailableProvider, createAcquireRemoteInterstitialAssetsProvider));
       // MakeDecision is assigned before the capture actions because each capture step takes the
       // step that follows it.
-      this.createMakeDecisionProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateMakeDecisionFactory.create(createTransferDecisionRepositoryProvider, createWelnoMexAdRepositoryProvider, createCheckIfLocalAssetsCanBeReusedProvider, createSetModalNotAvailableProvider, createSetWelnoMexAdAvailableProvider));
+      this.createMakeDecisionProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateMakeDecisionFactory.create(createTransferDecisionRepositoryProvider, createWelnoMexAdRepositoryProvider, createCheckIfLocalAssetsCanBeReusedProvider, createSetModalNotAvailableProvider, createSetWelnoMexAdAvailableProvider));
       // From here upward, each action is passed its successor. The resulting run order is
       // CheckEnabled, CaptureContext, CheckIfDecisionExists, CaptureToken, CaptureGeneralFactors,
       // CaptureRemoteConfiguration, CaptureSensitiveFactors, CaptureRequiredBrandIfAny, then
       // MakeDecision.
-      this.createCaptureRequiredBrandIfAnyProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactory.create(createRequiredTransferBrandRepositoryProvider, createMakeDecisionProvider));
-      this.createCaptureSensitiveFactorsProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory.create(createSensitiveFactorsRepositoryProvider, createSensitiveEnableStateRepositoryProvider, createCaptureRequiredBrandIfAnyProvider));
-      this.createCaptureRemoteConfigurationProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCaptureRemoteConfigurationFactory.create(createRemoteConfigRepositoryProvider, createCaptureSensitiveFactorsProvider));
-      this.createCaptureGeneralFactorsProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory.create(createGeneralFactorsRepositoryProvider, createCaptureRemoteConfigurationProvider));
+      this.createCaptureRequiredBrandIfAnyProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCaptureRequiredBrandIfAnyFactory.create(createRequiredTransferBrandRepositoryProvider, createMakeDecisionProvider));
+      this.createCaptureSensitiveFactorsProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCaptureSensitiveFactorsFactory.create(createSensitiveFactorsRepositoryProvider, createSensitiveEnableStateRepositoryProvider, createCaptureRequiredBrandIfAnyProvider));
+      this.createCaptureRemoteConfigurationProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCaptureRemoteConfigurationFactory.create(createRemoteConfigRepositoryProvider, createCaptureSensitiveFactorsProvider));
+      this.createCaptureGeneralFactorsProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCaptureGeneralFactorsFactory.create(createGeneralFactorsRepositoryProvider, createCaptureRemoteConfigurationProvider));
       // CaptureToken is the last link built in this method. initialize4() continues the chain from
       // this provider.
-      this.createCaptureTokenProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCaptureTokenFactory.create(createAccessTokenRepositoryProvider, createCaptureGeneralFactorsProvider));
+      this.createCaptureTokenProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCaptureTokenFactory.create(createAccessTokenRepositoryProvider, createCaptureGeneralFactorsProvider));
     }
 
     /**
@@ -679,72 +676,72 @@ public final class DaggerMagicalContainer {
      */
     private void initialize4() {
       // Takes CaptureToken as its successor plus the current modal and companion ad repositories.
-      this.createCheckIfCurrentModalExistsProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactory.create(createCurrentModalRepositoryProvider, createCaptureTokenProvider, createCurrentCompanionAdRepositoryProvider));
-      this.createCaptureContextProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCaptureContextFactory.create(createCurrentUserContextRepositoryProvider, createCheckIfCurrentModalExistsProvider));
+      this.createCheckIfCurrentModalExistsProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCheckIfCurrentModalExistsFactory.create(createCurrentModalRepositoryProvider, createCaptureTokenProvider, createCurrentCompanionAdRepositoryProvider));
+      this.createCaptureContextProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCaptureContextFactory.create(createCurrentUserContextRepositoryProvider, createCheckIfCurrentModalExistsProvider));
       // CheckEnabled is the head of the chain that the determine service receives.
-      this.createCheckEnabledProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCheckEnabledFactory.create(createEnabledStateRepositoryProvider, createCaptureContextProvider));
+      this.createCheckEnabledProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCheckEnabledFactory.create(createEnabledStateRepositoryProvider, createCaptureContextProvider));
       // The determine service receives only the chain head. The other actions are reached through
       // the successors each one holds.
-      this.createDetermineModalServiceProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateDetermineModalServiceFactory.create(createCheckEnabledProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider, createBuildConfigFactoryProvider));
-      this.createDisplayedTransferModalsRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateDisplayedTransferModalsRepositoryFactory.create());
-      this.createResetDisplayedTransferModalsUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory.create(createDisplayedTransferModalsRepositoryProvider));
+      this.createDetermineModalServiceProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateDetermineModalServiceFactory.create(createCheckEnabledProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider, createBuildConfigFactoryProvider));
+      this.createDisplayedTransferModalsRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateDisplayedTransferModalsRepositoryFactory.create());
+      this.createResetDisplayedTransferModalsUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateResetDisplayedTransferModalsUseCaseFactory.create(createDisplayedTransferModalsRepositoryProvider));
       // The device state and time span controllers both take the determine service, so it must be
       // assigned above them.
-      this.createDeviceStateControllerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateDeviceStateControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createDetermineModalServiceProvider, createResetDisplayedTransferModalsUseCaseProvider));
-      this.createTickerFlowFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateTickerFlowFactoryFactory.create());
-      this.createTimeSpanControllerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateTimeSpanControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createDetermineModalServiceProvider, createTickerFlowFactoryProvider));
-      this.createFetchCurrentTransferModalUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory.create(createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createDisplayedTransferModalsRepositoryProvider));
-      this.createTransferModalAvailabilityControllerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateTransferModalAvailabilityControllerFactory.create(createFetchCurrentTransferModalUseCaseProvider, createUuidFactoryProvider));
-      this.createHandleUserChangeUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateHandleUserChangeUseCaseFactory.create(createCurrentUserContextRepositoryProvider));
-      this.createSignalUserChangeControllerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateSignalUserChangeControllerFactory.create(createHandleUserChangeUseCaseProvider));
-      this.createWorkManagerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateWorkManagerFactory.create(createUuidFactoryProvider, createNowFactoryProvider, createPierToPierDispatchesProvider));
-      this.createStartWorkTranslatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateStartWorkTranslatorFactory.create());
-      this.createConfirmTransferWorkTranslatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFactory.create());
-      this.createFetchTokenWorkTranslatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateFetchTokenWorkTranslatorFactory.create());
-      this.createFetchCommonPresentationStateUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory.create(createBrandConfigurationFactoryProvider));
-      this.createCommonStateTranslatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCommonStateTranslatorFactory.create());
-      this.createTransferStartingPresentationStateTranslatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateTransferStartingPresentationStateTranslatorFactory.create());
-      this.createFetchTokenUserCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateFetchTokenUserCaseFactory.create(createCurrentUserContextRepositoryProvider, createAccessTokenRepositoryProvider));
-      this.createDomainToDataStartTransferRequestTranslatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateDomainToDataStartTransferRequestTranslatorFactory.create());
-      this.createStartTransferWebServiceProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateStartTransferWebServiceFactory.create());
-      this.createStartTransferRepositoryImplementationProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory.create(createDomainToDataStartTransferRequestTranslatorProvider, createStartTransferWebServiceProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
-      this.createPresentationSourceRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreatePresentationSourceRepositoryFactory.create());
+      this.createDeviceStateControllerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateDeviceStateControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createDetermineModalServiceProvider, createResetDisplayedTransferModalsUseCaseProvider));
+      this.createTickerFlowFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateTickerFlowFactoryFactory.create());
+      this.createTimeSpanControllerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateTimeSpanControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createDetermineModalServiceProvider, createTickerFlowFactoryProvider));
+      this.createFetchCurrentTransferModalUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateFetchCurrentTransferModalUseCaseFactory.create(createCurrentModalRepositoryProvider, createCurrentUserContextRepositoryProvider, createDisplayedTransferModalsRepositoryProvider));
+      this.createTransferModalAvailabilityControllerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateTransferModalAvailabilityControllerFactory.create(createFetchCurrentTransferModalUseCaseProvider, createUuidFactoryProvider));
+      this.createHandleUserChangeUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateHandleUserChangeUseCaseFactory.create(createCurrentUserContextRepositoryProvider));
+      this.createSignalUserChangeControllerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateSignalUserChangeControllerFactory.create(createHandleUserChangeUseCaseProvider));
+      this.createWorkManagerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateWorkManagerFactory.create(createUuidFactoryProvider, createNowFactoryProvider, createPierToPierDispatchesProvider));
+      this.createStartWorkTranslatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateStartWorkTranslatorFactory.create());
+      this.createConfirmTransferWorkTranslatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateConfirmTransferWorkTranslatorFactory.create());
+      this.createFetchTokenWorkTranslatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateFetchTokenWorkTranslatorFactory.create());
+      this.createFetchCommonPresentationStateUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateFetchCommonPresentationStateUseCaseFactory.create(createBrandConfigurationFactoryProvider));
+      this.createCommonStateTranslatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCommonStateTranslatorFactory.create());
+      this.createTransferStartingPresentationStateTranslatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateTransferStartingPresentationStateTranslatorFactory.create());
+      this.createFetchTokenUserCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateFetchTokenUserCaseFactory.create(createCurrentUserContextRepositoryProvider, createAccessTokenRepositoryProvider));
+      this.createDomainToDataStartTransferRequestTranslatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateDomainToDataStartTransferRequestTranslatorFactory.create());
+      this.createStartTransferWebServiceProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateStartTransferWebServiceFactory.create());
+      this.createStartTransferRepositoryImplementationProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateStartTransferRepositoryImplementationFactory.create(createDomainToDataStartTransferRequestTranslatorProvider, createStartTransferWebServiceProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
+      this.createPresentationSourceRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreatePresentationSourceRepositoryFactory.create());
     }
 
     /**
      * Transfer use cases, the campaign controller factory and the SDK enabled-state use cases.
      */
     private void initialize5() {
-      this.createStartTransferUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateStartTransferUseCaseFactory.create(createSensitiveFactorsRepositoryProvider, createGeneralFactorsRepositoryProvider, createCurrentUserContextRepositoryProvider, createStartTransferRepositoryImplementationProvider, createAccessTokenRepositoryProvider, createPresentationSourceRepositoryProvider));
-      this.createMarkDecisionDisplayedWebServiceProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateMarkDecisionDisplayedWebServiceFactory.create());
-      this.createMarkDecisionDisplayedRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateMarkDecisionDisplayedRepositoryFactory.create(createBrandConfigurationFactoryProvider, createMarkDecisionDisplayedWebServiceProvider, createBodyEncryptionInterceptorFactoryProvider));
-      this.createHandleDisplayedModalUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFactory.create(createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createCurrentModalRepositoryProvider, createMarkDecisionDisplayedRepositoryProvider, createWelnoMexAdRepositoryProvider, createBackgroundScopeProvider, createDisplayedTransferModalsRepositoryProvider, createPresentationSourceRepositoryProvider));
-      this.createConfirmTransferWebServiceProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateConfirmTransferWebServiceFactory.create());
-      this.createDomainToDataConfirmTransferRequestDtoTranslatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateDomainToDataConfirmTransferRequestDtoTranslatorFactory.create());
-      this.createConfirmTransferRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory.create(createBrandConfigurationFactoryProvider, createConfirmTransferWebServiceProvider, createDomainToDataConfirmTransferRequestDtoTranslatorProvider, createBodyEncryptionInterceptorFactoryProvider));
-      this.createConfirmTransferUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory.create(createCurrentUserContextRepositoryProvider, createConfirmTransferRepositoryProvider, createAccessTokenRepositoryProvider));
-      this.createCampaignToDomainGapCaptureTranslatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCampaignToDomainGapCaptureTranslatorFactory.create());
-      this.createIntentFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateIntentFactoryFactory.create());
-      this.createAgeFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateAgeFactoryFactory.create(createNowFactoryProvider));
-      this.createTransferModalCampaignEventPublisherProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory.create(createEventBusRepositoryProvider, createBrandConfigurationFactoryProvider, createAgeFactoryProvider));
-      this.createWelnoMexTranslatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateWelnoMexTranslatorFactory.create());
-      this.createWelnoMexAdUserSelectionUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateWelnoMexAdUserSelectionUseCaseFactory.create(createFetchTokenUserCaseProvider, createWelnoMexAdRepositoryProvider, createCurrentUserContextRepositoryProvider));
-      this.createEventsWebServiceProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateEventsWebServiceFactory.create());
-      this.createEventRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateEventRepositoryFactory.create(createBrandConfigurationFactoryProvider, createEventsWebServiceProvider, createBodyEncryptionInterceptorFactoryProvider, createPierToPierDispatchesProvider));
+      this.createStartTransferUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateStartTransferUseCaseFactory.create(createSensitiveFactorsRepositoryProvider, createGeneralFactorsRepositoryProvider, createCurrentUserContextRepositoryProvider, createStartTransferRepositoryImplementationProvider, createAccessTokenRepositoryProvider, createPresentationSourceRepositoryProvider));
+      this.createMarkDecisionDisplayedWebServiceProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateMarkDecisionDisplayedWebServiceFactory.create());
+      this.createMarkDecisionDisplayedRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateMarkDecisionDisplayedRepositoryFactory.create(createBrandConfigurationFactoryProvider, createMarkDecisionDisplayedWebServiceProvider, createBodyEncryptionInterceptorFactoryProvider));
+      this.createHandleDisplayedModalUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateHandleDisplayedModalUseCaseFactory.create(createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createCurrentModalRepositoryProvider, createMarkDecisionDisplayedRepositoryProvider, createWelnoMexAdRepositoryProvider, createBackgroundScopeProvider, createDisplayedTransferModalsRepositoryProvider, createPresentationSourceRepositoryProvider));
+      this.createConfirmTransferWebServiceProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateConfirmTransferWebServiceFactory.create());
+      this.createDomainToDataConfirmTransferRequestDtoTranslatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateDomainToDataConfirmTransferRequestDtoTranslatorFactory.create());
+      this.createConfirmTransferRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateConfirmTransferRepositoryFactory.create(createBrandConfigurationFactoryProvider, createConfirmTransferWebServiceProvider, createDomainToDataConfirmTransferRequestDtoTranslatorProvider, createBodyEncryptionInterceptorFactoryProvider));
+      this.createConfirmTransferUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateConfirmTransferUseCaseFactory.create(createCurrentUserContextRepositoryProvider, createConfirmTransferRepositoryProvider, createAccessTokenRepositoryProvider));
+      this.createCampaignToDomainGapCaptureTranslatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCampaignToDomainGapCaptureTranslatorFactory.create());
+      this.createIntentFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateIntentFactoryFactory.create());
+      this.createAgeFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateAgeFactoryFactory.create(createNowFactoryProvider));
+      this.createTransferModalCampaignEventPublisherProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateTransferModalCampaignEventPublisherFactory.create(createEventBusRepositoryProvider, createBrandConfigurationFactoryProvider, createAgeFactoryProvider));
+      this.createWelnoMexTranslatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateWelnoMexTranslatorFactory.create());
+      this.createWelnoMexAdUserSelectionUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateWelnoMexAdUserSelectionUseCaseFactory.create(createFetchTokenUserCaseProvider, createWelnoMexAdRepositoryProvider, createCurrentUserContextRepositoryProvider));
+      this.createEventsWebServiceProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateEventsWebServiceFactory.create());
+      this.createEventRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateEventRepositoryFactory.create(createBrandConfigurationFactoryProvider, createEventsWebServiceProvider, createBodyEncryptionInterceptorFactoryProvider, createPierToPierDispatchesProvider));
       // This is the only provider here built from PierToPierScopeImplementation_Factory rather
       // than a DaggerDependencyFactory_ factory.
-      this.createPierToPierScopeProvider = DoubleCheckProvider.wrapScoped(PierToPierScopeImplementation_Factory.create());
-      this.createSendDeeplinkEventUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateSendDeeplinkEventUseCaseFactory.create(createEventRepositoryProvider, createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createGeneralFactorsRepositoryProvider, createBrandConfigurationFactoryProvider, createAgeFactoryProvider, createUuidFactoryProvider, createNowFactoryProvider, createPierToPierScopeProvider));
+      this.createPierToPierScopeProvider = DiscoveryProfileStateHolder.provider(PierToPierScopeImplementation_Factory.create());
+      this.createSendDeeplinkEventUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateSendDeeplinkEventUseCaseFactory.create(createEventRepositoryProvider, createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createGeneralFactorsRepositoryProvider, createBrandConfigurationFactoryProvider, createAgeFactoryProvider, createUuidFactoryProvider, createNowFactoryProvider, createPierToPierScopeProvider));
       // Twenty providers in the factory's parameter order. All of them are assigned earlier, some
       // in initialize4().
-      this.createTransferModalCampaignControllerFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory.create(createWorkManagerProvider, createStartWorkTranslatorProvider, createConfirmTransferWorkTranslatorProvider, createFetchTokenWorkTranslatorProvider, createFetchCommonPresentationStateUseCaseProvider, createCommonStateTranslatorProvider, createBrandConfigurationFactoryProvider, createTransferStartingPresentationStateTranslatorProvider, createFetchTokenUserCaseProvider, createStartTransferUseCaseProvider, createHandleDisplayedModalUseCaseProvider, createConfirmTransferUseCaseProvider, createCampaignToDomainGapCaptureTranslatorProvider, createIntentFactoryProvider, createTransferModalCampaignEventPublisherProvider, createWelnoMexTranslatorProvider, createWelnoMexAdUserSelectionUseCaseProvider, createWelnoMexAdRepositoryProvider, createCurrentUserContextRepositoryProvider, createSendDeeplinkEventUseCaseProvider));
-      this.createTransferModalCampaignWebViewFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateTransferModalCampaignWebViewFactoryFactory.create());
+      this.createTransferModalCampaignControllerFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateTransferModalCampaignControllerFactoryFactory.create(createWorkManagerProvider, createStartWorkTranslatorProvider, createConfirmTransferWorkTranslatorProvider, createFetchTokenWorkTranslatorProvider, createFetchCommonPresentationStateUseCaseProvider, createCommonStateTranslatorProvider, createBrandConfigurationFactoryProvider, createTransferStartingPresentationStateTranslatorProvider, createFetchTokenUserCaseProvider, createStartTransferUseCaseProvider, createHandleDisplayedModalUseCaseProvider, createConfirmTransferUseCaseProvider, createCampaignToDomainGapCaptureTranslatorProvider, createIntentFactoryProvider, createTransferModalCampaignEventPublisherProvider, createWelnoMexTranslatorProvider, createWelnoMexAdUserSelectionUseCaseProvider, createWelnoMexAdRepositoryProvider, createCurrentUserContextRepositoryProvider, createSendDeeplinkEventUseCaseProvider));
+      this.createTransferModalCampaignWebViewFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateTransferModalCampaignWebViewFactoryFactory.create());
       // The binder needs the controller factory from the line above and the web view factory.
-      this.createTransferModalCampaignWebViewControllerBinderProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory.create(createTransferModalCampaignControllerFactoryProvider, createTransferModalCampaignWebViewFactoryProvider, createEventBusRepositoryProvider, createBrandConfigurationFactoryProvider));
-      this.createTransferModalDialogFragmentFactoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateTransferModalDialogFragmentFactoryFactory.create());
-      this.createHandleSDKEnabledUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory.create(createEnabledStateRepositoryProvider));
-      this.createHandleSDKDisabledUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateHandleSDKDisabledUseCaseFactory.create(createEnabledStateRepositoryProvider));
-      this.createFetchEnabledStateUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory.create(createEnabledStateRepositoryProvider));
+      this.createTransferModalCampaignWebViewControllerBinderProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateTransferModalCampaignWebViewControllerBinderFactory.create(createTransferModalCampaignControllerFactoryProvider, createTransferModalCampaignWebViewFactoryProvider, createEventBusRepositoryProvider, createBrandConfigurationFactoryProvider));
+      this.createTransferModalDialogFragmentFactoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateTransferModalDialogFragmentFactoryFactory.create());
+      this.createHandleSDKEnabledUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateHandleSDKEnabledUseCaseFactory.create(createEnabledStateRepositoryProvider));
+      this.createHandleSDKDisabledUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateHandleSDKDisabledUseCaseFactory.create(createEnabledStateRepositoryProvider));
+      this.createFetchEnabledStateUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateFetchEnabledStateUseCaseFactory.create(createEnabledStateRepositoryProvider));
     }
 
     /**
@@ -752,43 +749,43 @@ public final class DaggerMagicalContainer {
      * display, and briravik.
      */
     private void initialize6() {
-      this.createSdkEnabledStateControllerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory.create(createBackgroundScopeProvider, createHandleSDKEnabledUseCaseProvider, createHandleSDKDisabledUseCaseProvider, createFetchEnabledStateUseCaseProvider, createDetermineModalServiceProvider));
+      this.createSdkEnabledStateControllerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateSdkEnabledStateControllerFactory.create(createBackgroundScopeProvider, createHandleSDKEnabledUseCaseProvider, createHandleSDKDisabledUseCaseProvider, createFetchEnabledStateUseCaseProvider, createDetermineModalServiceProvider));
       // The circuit-breaker event writer uses the event repository from initialize5() and local
       // event storage from initialize().
-      this.createCircuitBreakerEventWriterProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactory.create(createEventRepositoryProvider, createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createNowFactoryProvider, createLocalEventRepositoryProvider));
-      this.createDeliverEventUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateDeliverEventUseCaseFactory.create(createCircuitBreakerEventWriterProvider, createLocalEventRepositoryProvider));
-      this.createEventCallbackContainerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateEventCallbackContainerFactory.create());
-      this.createBrandEventRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateBrandEventRepositoryFactory.create(createEventCallbackContainerProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
-      this.createDeliverBrandEventUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory.create(createBrandEventRepositoryProvider));
+      this.createCircuitBreakerEventWriterProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCircuitBreakerEventWriterFactory.create(createEventRepositoryProvider, createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createNowFactoryProvider, createLocalEventRepositoryProvider));
+      this.createDeliverEventUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateDeliverEventUseCaseFactory.create(createCircuitBreakerEventWriterProvider, createLocalEventRepositoryProvider));
+      this.createEventCallbackContainerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateEventCallbackContainerFactory.create());
+      this.createBrandEventRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateBrandEventRepositoryFactory.create(createEventCallbackContainerProvider, createEventBusRepositoryProvider, createDurationMonitorFactoryProvider));
+      this.createDeliverBrandEventUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateDeliverBrandEventUseCaseFactory.create(createBrandEventRepositoryProvider));
       // The events controller takes both delivery use cases, which are assigned directly above it.
-      this.createEventsControllerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateEventsControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createEventBusRepositoryProvider, createPierToPierDispatchesProvider, createDeliverEventUseCaseProvider, createDeliverBrandEventUseCaseProvider));
-      this.createRequireBrandUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateRequireBrandUseCaseFactory.create(createRequiredTransferBrandRepositoryProvider));
-      this.createAllowAnyBrandUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory.create(createRequiredTransferBrandRepositoryProvider));
-      this.createRequiredBrandControllerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateRequiredBrandControllerFactory.create(createHandleUserChangeUseCaseProvider, createRequireBrandUseCaseProvider, createAllowAnyBrandUseCaseProvider));
-      this.createHandleSensitiveEnabledUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateHandleSensitiveEnabledUseCaseFactory.create(createSensitiveEnableStateRepositoryProvider, createCurrentUserContextRepositoryProvider));
-      this.createHandleSensitiveDisabledUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateHandleSensitiveDisabledUseCaseFactory.create(createSensitiveEnableStateRepositoryProvider, createCurrentUserContextRepositoryProvider));
-      this.createFetchSensitiveEnabledStateUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory.create(createSensitiveEnableStateRepositoryProvider));
+      this.createEventsControllerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateEventsControllerFactory.create(createContextContainerProvider, createBackgroundScopeProvider, createApplicationFactoryProvider, createEventBusRepositoryProvider, createPierToPierDispatchesProvider, createDeliverEventUseCaseProvider, createDeliverBrandEventUseCaseProvider));
+      this.createRequireBrandUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateRequireBrandUseCaseFactory.create(createRequiredTransferBrandRepositoryProvider));
+      this.createAllowAnyBrandUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateAllowAnyBrandUseCaseFactory.create(createRequiredTransferBrandRepositoryProvider));
+      this.createRequiredBrandControllerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateRequiredBrandControllerFactory.create(createHandleUserChangeUseCaseProvider, createRequireBrandUseCaseProvider, createAllowAnyBrandUseCaseProvider));
+      this.createHandleSensitiveEnabledUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateHandleSensitiveEnabledUseCaseFactory.create(createSensitiveEnableStateRepositoryProvider, createCurrentUserContextRepositoryProvider));
+      this.createHandleSensitiveDisabledUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateHandleSensitiveDisabledUseCaseFactory.create(createSensitiveEnableStateRepositoryProvider, createCurrentUserContextRepositoryProvider));
+      this.createFetchSensitiveEnabledStateUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateFetchSensitiveEnabledStateUseCaseFactory.create(createSensitiveEnableStateRepositoryProvider));
       // The sensitive controller also takes the enabled-state repository and the determine
       // service.
-      this.createSensitiveEnabledStateControllerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory.create(createBackgroundScopeProvider, createHandleSensitiveEnabledUseCaseProvider, createHandleSensitiveDisabledUseCaseProvider, createFetchSensitiveEnabledStateUseCaseProvider, createDetermineModalServiceProvider, createEnabledStateRepositoryProvider));
-      this.createModalTransferStateValidatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateModalTransferStateValidatorFactory.create(createLocalWebAppRepositoryProvider, createBrandConfigurationFactoryProvider, createEventBusRepositoryProvider));
-      this.createMarkCompanionAdDisplayedUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateMarkCompanionAdDisplayedUseCaseFactory.create(createCurrentCompanionAdRepositoryProvider, createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider));
-      this.createCurrentSessionCompanionAdImpressionUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory.create(createCurrentCompanionAdRepositoryProvider));
-      this.createCompanionAvailabilityUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCompanionAvailabilityUseCaseFactory.create(createCurrentCompanionAdRepositoryProvider, createCurrentUserContextRepositoryProvider, createUuidFactoryProvider));
-      this.createCompanionAdDisplayControllerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateCompanionAdDisplayControllerFactory.create(createMarkCompanionAdDisplayedUseCaseProvider, createCurrentSessionCompanionAdImpressionUseCaseProvider, createCompanionAvailabilityUseCaseProvider));
-      this.createMarkWelnoMexAdSeenUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateMarkWelnoMexAdSeenUseCaseFactory.create(createWelnoMexAdRepositoryProvider, createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider));
-      this.createGetWelnoMexAdUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateGetWelnoMexAdUseCaseFactory.create(createWelnoMexAdRepositoryProvider, createCurrentUserContextRepositoryProvider, createUuidFactoryProvider));
-      this.createWelnoMexAdDisplayControllerProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateWelnoMexAdDisplayControllerFactory.create(createMarkWelnoMexAdSeenUseCaseProvider, createWelnoMexAdRepositoryProvider, createGetWelnoMexAdUseCaseProvider));
-      this.createDomainToWebBriravikRequestTranslatorProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateDomainToWebBriravikRequestTranslatorFactory.create());
-      this.createBriravikWebServiceProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateBriravikWebServiceFactory.create());
-      this.createBriravikRepositoryProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateBriravikRepositoryFactory.create(createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createDomainToWebBriravikRequestTranslatorProvider, createBriravikWebServiceProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
+      this.createSensitiveEnabledStateControllerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateSensitiveEnabledStateControllerFactory.create(createBackgroundScopeProvider, createHandleSensitiveEnabledUseCaseProvider, createHandleSensitiveDisabledUseCaseProvider, createFetchSensitiveEnabledStateUseCaseProvider, createDetermineModalServiceProvider, createEnabledStateRepositoryProvider));
+      this.createModalTransferStateValidatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateModalTransferStateValidatorFactory.create(createLocalWebAppRepositoryProvider, createBrandConfigurationFactoryProvider, createEventBusRepositoryProvider));
+      this.createMarkCompanionAdDisplayedUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateMarkCompanionAdDisplayedUseCaseFactory.create(createCurrentCompanionAdRepositoryProvider, createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider));
+      this.createCurrentSessionCompanionAdImpressionUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCurrentSessionCompanionAdImpressionUseCaseFactory.create(createCurrentCompanionAdRepositoryProvider));
+      this.createCompanionAvailabilityUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCompanionAvailabilityUseCaseFactory.create(createCurrentCompanionAdRepositoryProvider, createCurrentUserContextRepositoryProvider, createUuidFactoryProvider));
+      this.createCompanionAdDisplayControllerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateCompanionAdDisplayControllerFactory.create(createMarkCompanionAdDisplayedUseCaseProvider, createCurrentSessionCompanionAdImpressionUseCaseProvider, createCompanionAvailabilityUseCaseProvider));
+      this.createMarkWelnoMexAdSeenUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateMarkWelnoMexAdSeenUseCaseFactory.create(createWelnoMexAdRepositoryProvider, createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider));
+      this.createGetWelnoMexAdUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateGetWelnoMexAdUseCaseFactory.create(createWelnoMexAdRepositoryProvider, createCurrentUserContextRepositoryProvider, createUuidFactoryProvider));
+      this.createWelnoMexAdDisplayControllerProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateWelnoMexAdDisplayControllerFactory.create(createMarkWelnoMexAdSeenUseCaseProvider, createWelnoMexAdRepositoryProvider, createGetWelnoMexAdUseCaseProvider));
+      this.createDomainToWebBriravikRequestTranslatorProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateDomainToWebBriravikRequestTranslatorFactory.create());
+      this.createBriravikWebServiceProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateBriravikWebServiceFactory.create());
+      this.createBriravikRepositoryProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateBriravikRepositoryFactory.create(createAccessTokenRepositoryProvider, createCurrentUserContextRepositoryProvider, createDomainToWebBriravikRequestTranslatorProvider, createBriravikWebServiceProvider, createBrandConfigurationFactoryProvider, createBodyEncryptionInterceptorFactoryProvider));
     }
 
     /**
      * Kept separate so it runs after the briravik repository is assigned in initialize6().
      */
     private void initialize7() {
-      this.createBriravikUseCaseProvider = DoubleCheckProvider.wrapScoped(DaggerDependencyFactory_CreateBriravikUseCaseFactory.create(createGeneralFactorsRepositoryProvider, createSensitiveFactorsRepositoryProvider, createSensitiveEnableStateRepositoryProvider, createCurrentUserContextRepositoryProvider, createBriravikRepositoryProvider));
+      this.createBriravikUseCaseProvider = DiscoveryProfileStateHolder.provider(DaggerDependencyFactory_CreateBriravikUseCaseFactory.create(createGeneralFactorsRepositoryProvider, createSensitiveFactorsRepositoryProvider, createSensitiveEnableStateRepositoryProvider, createCurrentUserContextRepositoryProvider, createBriravikRepositoryProvider));
     }
 
     /**
