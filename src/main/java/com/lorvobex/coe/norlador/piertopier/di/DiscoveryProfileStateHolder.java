@@ -1,6 +1,5 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
-import app.di.internal.DoubleCheckProvider;
 import app.di.internal.Lazy;
 import dagger.internal.DoubleCheck;
 
@@ -21,10 +20,10 @@ public final class DiscoveryProfileStateHolder {
   }
 
   /**
-   * Wraps a factory of the app's DI runtime (Provider2/Lazy) in its DoubleCheckProvider.
+   * Wraps a factory of the app's DI runtime (Provider2/Lazy) in the same DoubleCheck.
    */
   public static <T> InstanceProvider<T> provider(Lazy<? extends T> delegate) {
-    Lazy<? extends T> scoped = DoubleCheckProvider.wrapScoped(delegate);
-    return scoped::get;
+    dagger.internal.Provider<? extends T> unscoped = delegate::get;
+    return provider(unscoped);
   }
 }
