@@ -1,5 +1,8 @@
 package com.lorvobex.coe.norlador.piertopier.di;
 
+import providers.DiscoveryProfileStateHolder;
+import providers.InstanceProvider;
+
 import com.lorvobex.coe.norlador.piertopier.EngineImplementation;
 import com.lorvobex.coe.norlador.piertopier.EngineImplementation_MembersInjector;
 import com.lorvobex.coe.norlador.piertopier.controllers.campaign.shared.CommonStateTranslator;

@@ -1,4 +1,4 @@
-package com.lorvobex.coe.norlador.piertopier.di;
+package providers;
 
 import app.di.internal.Lazy;
 import dagger.internal.DoubleCheck;
