@@ -1,8 +1,8 @@
 package app.reflect;
 
-import enumsupport.EntryList;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.EntryLists;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Stability {
    STABLE,
@@ -11,5 +11,5 @@ public enum Stability {
    /**
     * Entry list built from values(), in declaration order: STABLE, then UNSTABLE.
     */
-   private static final EntryList entries = EntryLists.of(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -3,11 +3,12 @@ package core.parameters
 import android.app.Application
 import android.net.wifi.WifiManager
 import android.os.Build
+import atd.wifi.WifiParameter
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 internal class DualBandSupportParameter(
     application: Application
-) : WifiManagerParameter(application) {
+) : WifiParameter(application) {
 
     override fun getSDKReferenceNumber(): DeviceParameterResult {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {

@@ -1,7 +1,7 @@
 package reflect.names;
 
 import kotlin.text.StringsKt;
-import naming.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 public final class ClassIdNamesKt {
     private static final char nestedClassSeparator = '$';

@@ -1,6 +1,6 @@
 package app.metadata.resolve
 
-import names.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 /**
  * Four versions of one type T, with the file and class concerned.
