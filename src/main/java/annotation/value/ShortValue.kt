@@ -1,12 +1,12 @@
 package annotation.value
 
-import descriptors.TypeParameterDescriptor
-import types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class ShortValue(value: Short) : TypedValueHolder<Short>(value) {
 
-    override fun createType(module: TypeParameterDescriptor): KotlinType {
-        return module.getBuiltIns().getShortType()
+    override fun getType(module: ModuleDescriptor): KotlinType {
+        return module.builtIns.getShortType()
     }
 
     override fun toString(): String {

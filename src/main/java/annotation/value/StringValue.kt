@@ -1,12 +1,13 @@
 package annotation.value
 
-import descriptors.TypeParameterDescriptor
-import types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
-class StringValue(value: String) : GenericBase<String>(value) {
+class StringValue(value: String) : ConstantValue<String>(value) {
 
-    override fun createType(module: TypeParameterDescriptor): KotlinType {
-        return module.getBuiltIns().getStringType()
+    override fun getType(module: ModuleDescriptor): KotlinType {
+        return module.builtIns.getStringType()
     }
 
     override fun toString(): String {
