@@ -1,14 +1,15 @@
 package app.kotlin.projection;
 
-import Ly.E0_2;
-import Ly.y0_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ProjectedTypeParameter extends y0_2, Ny.c_2 {
+public interface ProjectedTypeParameter extends TypeConstructor, CapturedTypeConstructorMarker {
     /**
      * Implementations must not return null, as the NotNull annotation requires.
      */
     @NotNull
-    E0_2 getProjection();
+    TypeProjection getProjection();
 }

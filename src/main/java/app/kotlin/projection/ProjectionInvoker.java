@@ -1,6 +1,6 @@
 package app.kotlin.projection;
 
-import Ly.E0_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,14 +9,14 @@ class ProjectionInvoker implements Function0 {
     /**
      * Fixed at construction, so every invoke() passes this same projection.
      */
-    private final E0_2 projection;
+    private final TypeProjection projection;
 
-    public ProjectionInvoker(E0_2 projection) {
+    public ProjectionInvoker(TypeProjection projection) {
         this.projection = projection;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return yy.e_2.d(this.projection);
+        return this.projection.getType();
     }
 }
