@@ -1,6 +1,6 @@
 package typesystem;
 
-import checker.TypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
 
 import java.util.Collection;
 import java.util.List;
@@ -175,7 +175,7 @@ public interface TypeSystemContext extends TypeSystemEqualityChecker {
     TypeConstructorMarker typeConstructorOfFlexible(@NotNull RigidTypeMarker rigidTypeMarker);
 
     @NotNull
-    TypeChecker.TypeKind getTypeKind(@NotNull RigidTypeMarker rigidTypeMarker);
+    TypeCheckerState.SupertypesPolicy getTypeKind(@NotNull RigidTypeMarker rigidTypeMarker);
 
     /**
      * Unlike the first parameter, the second is not annotated non-null.
