@@ -3,7 +3,6 @@ package Wz
 import B.insetsPadding
 import Hz.BaseFragment
 import Tz.LocationSearchAction
-import Zz.bankAlertDialog
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +20,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import kC.Logger2
+import payment.offer.components.BankAlertDialog
+import logging.Logger2
 import kotlinx.coroutines.flow.StateFlow
 import arrow.billing.ProgressEvent
 
@@ -56,7 +56,7 @@ fun WebViewContent(
     }
 
     if (isLaunched(showBankAlert)) {
-        bankAlertDialog {
+        BankAlertDialog {
             // Closing the dialog clears the flag, so it stays hidden until the next page finishes.
             clearLaunched(showBankAlert)
         }
@@ -125,7 +125,7 @@ fun WebViewContent(
                     if (navigateToAuth != null) {
                         // The bridge is exposed to page scripts as "Android" only when
                         // navigateToAuth is given.
-                        addJavascriptInterface(DateCheckInPagerAdapter(navigateToAuth), "Android")
+                        addJavascriptInterface(GoogleDobBridge(navigateToAuth), "Android")
                     }
 
                     val cm = CookieManager.getInstance()

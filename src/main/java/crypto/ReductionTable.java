@@ -72,7 +72,7 @@ class ReductionTable
         // Cache entries are built from the bits of length minus 2.
         int modulus = length - 2;
         int Ma = IntUtils.bitLength(modulus);
-        int inv32 = arithmetic.ModularMath.inverse32(-length);
+        int inv32 = org.bouncycastle.math.raw.Mod.inverse32(-length);
 
         for (int i = 1; i < Ma; ++i)
         {
