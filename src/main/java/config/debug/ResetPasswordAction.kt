@@ -1,6 +1,6 @@
 package config.debug
 
-import X0.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.base.MviAction
 
 /**

@@ -1,6 +1,6 @@
 package config.debug
 
-import X0.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import app.util3.TrackingUtils
 import tracking.EventMetadata
 import phoneverification.RecoveryResult
