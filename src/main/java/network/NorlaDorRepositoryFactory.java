@@ -4,6 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import mercury.MercuryServiceFactory;
+import mercury.NetworkModule;
+
 import app.runtime.AppDispatchers;
 import norlador.NorlaDorRepository;
 

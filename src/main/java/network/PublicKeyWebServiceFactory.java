@@ -4,6 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import mercury.MercuryServiceFactory;
+import mercury.NetworkModule;
+
 import app.circuitbreaker.FetchAccessToken;
 import app.runtime.AppDispatchers;
 import data.publickey.PublicKeyWebService;
