@@ -1,6 +1,6 @@
 package app.api
 
-import crmdiscountoffers.CrmAlmeTia
+import com.e2p.network._openapigen.subscription._api.UserCrmAlmeTiaGetResponse as CrmAlmeTia
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -1,7 +1,7 @@
 package app.api
 
-import com.zentafen.android.zenvavik.model.response.SearchHighlightsGetResponse
-import dto.HighlightSummaryResponse
+import com.e2p.network._openapigen.presentation._api.SearchHighlightsPresentationGetResponse as SearchHighlightsGetResponse
+import com.e2p.network._openapigen.interaction._api.HighlightsPurchasesStatusGetResponse as HighlightSummaryResponse
 import kotlin.Unit
 import retrofit2.Response
 import retrofit2.http.GET

@@ -2,7 +2,7 @@ package app.api
 
 import com.zentafen.android.zenvavik.model.data.matches.MatchesResult
 import com.zentafen.android.zenvavik.model.data.matches.markasviewed.MarkAsViewedRequest
-import com.zentafen.android.zenvavik.model.data.matcheshistory.MatchesHistoryResult
+import com.e2p.network._openapigen.presentation._api.MatchesHistoryPresentationV2GetResponse as MatchesHistoryResult
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body

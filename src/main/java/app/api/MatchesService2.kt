@@ -2,7 +2,7 @@ package app.api
 
 import app.matchlist.MatchListType
 import com.zentafen.android.zenvavik.model.data.matches.MatchesResult
-import dto.ConnectionsHistoryResult
+import com.e2p.network._openapigen.presentation._api.CollectionResponseOfConnectionsHistoryStatus as ConnectionsHistoryResult
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query

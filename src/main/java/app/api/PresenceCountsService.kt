@@ -1,6 +1,6 @@
 package app.api
 
-import dto.PresentationCounts
+import com.e2p.network._openapigen.presentation._api.CountsPresentationV2GetResponse as PresentationCounts
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Headers

@@ -1,6 +1,6 @@
 package app.api
 
-import priorityintro.PriorityIntroStatus
+import com.e2p.network._openapigen.profile._api.FenleVikPurchasesStatusGetResponse as PriorityIntroStatus
 import retrofit2.Response
 import retrofit2.http.GET
 

@@ -4,8 +4,8 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
-import stiroptin.StirOptinRequest
-import stiroptin.StirOptinStatus
+import com.e2p.network._openapigen.community._api.StirOptInPutRequest as StirOptinRequest
+import com.e2p.network._openapigen.community._api.StirOptInStatusGetResponse as StirOptinStatus
 
 interface StirOptinService {
     /**

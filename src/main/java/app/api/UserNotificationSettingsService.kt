@@ -1,7 +1,7 @@
 package app.api
 
-import notificationsettings.UserNotificationSettingsBody
-import notificationsettings.UserNotificationSettingsResult
+import com.e2p.network._openapigen.account._api.UserNotificationSettingsPutRequest as UserNotificationSettingsBody
+import com.e2p.network._openapigen.account._api.UserNotificationSettingsGetResponse as UserNotificationSettingsResult
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
