@@ -1,8 +1,8 @@
 package app.api
 
-import community.CommunityAnnouncementsResponse
-import community.OptInRequest
-import community.TrackInterstitialRequest
+import com.e2p.network._openapigen.community._api.CommunityAnnouncementsGetResponse as CommunityAnnouncementsResponse
+import com.e2p.network._openapigen.community._api.CommunitySettingsProfileSharingPutRequest as OptInRequest
+import com.e2p.network._openapigen.community._api.CommunityTrackingEventsPostRequest as TrackInterstitialRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

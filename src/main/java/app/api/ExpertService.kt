@@ -5,14 +5,15 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import experts.ExpertsEligibilityResponse
-import experts.ExpertLikesPostRequest
-import experts.ExpertLikesResponse
-import experts.ExpertMessagesResponse
-import experts.ExpertTeamsResponse
-import experts.QuizAnswersResponse
-import experts.UserConsentsPostRequest
-import experts.UserQuizAnswersPostRequest
+import retrofit2.http.Query
+import com.e2p.network._openapigen.experts._api.ExpertsEligibilityStatusGetResponse as ExpertsEligibilityResponse
+import com.e2p.network._openapigen.interaction._api.ExpertLikesPostRequest
+import com.e2p.network._openapigen.interaction._api.ExpertLikesPostResponse as ExpertLikesResponse
+import com.e2p.network._openapigen.experts._api.MessagesGetResponse as ExpertMessagesResponse
+import com.e2p.network._openapigen.experts._api.TeamGetResponse2 as ExpertTeamsResponse
+import com.e2p.network._openapigen.experts._api.UserQuizAnswersPostResponse as QuizAnswersResponse
+import com.e2p.network._openapigen.experts._api.UserConsentsPostRequest
+import com.e2p.network._openapigen.experts._api.UserQuizAnswersPostRequest
 
 internal interface ExpertService {
     /**
