@@ -1,10 +1,10 @@
 package app.api
 
-import attributes.AttributeType2
-import attributes.AttributesConfig
-import attributes.InterestsPayload
-import attributes.SelfAttribute
-import attributes.UserSimilarities
+import com.e2p.network._openapigen.profile._enum.AttributeType as AttributeType2
+import com.e2p.network.api.attributesconfig.model.AttributeConfigGetResponse as AttributesConfig
+import com.e2p.network.api.attributesconfig.model.SelfAttributesV2CollectionResponse as InterestsPayload
+import com.e2p.network.api.attributesconfig.model.SelfAttributesV2PostRequestItem as SelfAttribute
+import com.e2p.network._openapigen.profile._api.UserSimilaritiesGetResponse as UserSimilarities
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
