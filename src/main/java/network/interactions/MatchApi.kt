@@ -1,16 +1,16 @@
 package network.interactions
 
 import contact.request.BlockFromContactRequest
-import app.request2.MatchListDto
-import app.request2.MatchesPresentationResponse
-import app.request2.ObvaTorResponse
-import app.request2.RemoveFromListRequest
-import app.request2.SendMessageRequest
-import app.request2.UserDislikesPostRequest2
-import app.request2.UserLikesV2PostRequest2
+import com.e2p.network._openapigen.presentation._enum.PresentationMatchType as MatchListDto
+import com.e2p.network._openapigen.presentation._api.GetResponse2 as MatchesPresentationResponse
+import com.e2p.network._openapigen.interaction._api.GetMatchesObvaTorResponse as ObvaTorResponse
+import com.e2p.network._openapigen.interaction._api.MatchesRemoveFromListPostRequest as RemoveFromListRequest
+import com.e2p.network._openapigen.interaction._api.MessagesPostRequest as SendMessageRequest
+import com.e2p.network._openapigen.interaction._api.UserDislikesPostRequest as UserDislikesPostRequest2
+import com.e2p.network._openapigen.interaction._api.UserLikesV2PostRequest as UserLikesV2PostRequest2
 import com.zentafen.android.zenvavik.model.data.matches.markasviewed.MarkAsViewedRequest
-import com.zentafen.android.zenvavik.remote.connections.ConnectionsPresentationV3ConnectionsV3GetConnectionType
-import com.zentafen.android.zenvavik.remote.connections.ConnectionsPresentationV3GetResponse
+import com.e2p.network._openapigen.presentation._enum.ConnectionsV3GetConnectionType as ConnectionsPresentationV3ConnectionsV3GetConnectionType
+import com.e2p.network._openapigen.presentation._api.ConnectionsPresentationV3GetResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
