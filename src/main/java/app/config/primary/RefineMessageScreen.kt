@@ -95,7 +95,7 @@ fun RefineMessageScreen(
                 )
                 Spacer(modifier = Modifier.height(AppTheme.spacing.vertical))
                 FilledButton(
-                    label = stringResource(StringIds.delete),
+                    text = stringResource(StringIds.delete),
                     colors = AppTheme.buttonColors.primary,
                     size = AppTheme.buttonSizes.primary,
                     onClick = { onEvent(StringIds.delete) },
@@ -104,7 +104,7 @@ fun RefineMessageScreen(
                         .padding(horizontal = AppTheme.spacing.start)
                 )
                 TextButton(
-                    label = stringResource(StringIds.send),
+                    text = stringResource(StringIds.send),
                     colors = AppTheme.buttonColors.primary,
                     size = AppTheme.buttonSizes.primary,
                     onClick = { onEvent(StringIds.send) },
