@@ -1,6 +1,6 @@
 package app.mapping
 
-import api.ConnectionActionDto
+import com.e2p.network._openapigen.community._enum.InterstitialEventsEventType as ConnectionActionDto
 import ui.ConnectionActionModel
 
 class ConnectionActionMapper {

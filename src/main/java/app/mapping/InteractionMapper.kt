@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.request2.InteractionDto
+import com.e2p.network._openapigen.interaction._enum.MatchTextType as InteractionDto
 import ui.InteractionModel
 
 /**
@@ -19,7 +19,7 @@ class InteractionMapper {
      */
     fun toModel(entity: Int?): InteractionModel? {
         return entity
-            ?.let { InteractionDto.fromValue(it) }
+            ?.let { v -> InteractionDto.entries.firstOrNull { it.value == v } }
             ?.let { InteractionEntry.dtoMap[it] }
             ?.model
     }

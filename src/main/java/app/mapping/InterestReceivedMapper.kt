@@ -1,7 +1,7 @@
 package app.mapping
 
 import network.interactions.MarkAsViewedType
-import interest.InterestModel
+import interests.InterestModel
 
 class InterestReceivedMapper {
     fun toDto(model: InterestModel): MarkAsViewedType? {

@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.request2.MatchListDto
+import com.e2p.network._openapigen.interaction._enum.MatchType as MatchListDto
 import ui.MatchType as MatchType2
 
 class MatchListMapper {

@@ -1,6 +1,6 @@
 package app.mapping
 
-import api.CommunityOptInState
+import com.e2p.network._openapigen.community._enum.CommunityId as CommunityOptInState
 import ui.CommunityType2
 
 class MatchTypeMapper {

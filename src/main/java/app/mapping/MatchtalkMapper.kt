@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.profile.model.ChatFeature
-import dto.MatchtalkDto
+import com.e2p.network._openapigen.interaction._enum.CountsV3ResponseInteractionType as MatchtalkDto
 
 class MatchtalkMapper {
     fun toModel(dto: MatchtalkDto): ChatFeature? {

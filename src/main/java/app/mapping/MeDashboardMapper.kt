@@ -1,6 +1,6 @@
 package app.mapping
 
-import api.MeDashboardDto
+import com.e2p.network._openapigen.community._enum.UiCategoryType as MeDashboardDto
 import ui.DashboardPlacement
 
 class MeDashboardMapper {
@@ -18,7 +18,7 @@ class MeDashboardMapper {
          * Dto spelling is MeDashBoard with a capital B; lookups go by the enum constant, so the
          * spelling only matters where it is referenced.
          */
-        ME_DASHBOARD(DashboardPlacement.ME_DASHBOARD, MeDashboardDto.MeDashBoard),
+        ME_DASHBOARD(DashboardPlacement.ME_DASHBOARD, MeDashboardDto.MeDashboard),
         INTERSTITIAL(DashboardPlacement.INTERSTITIAL, MeDashboardDto.Interstitial);
 
         companion object Finder {

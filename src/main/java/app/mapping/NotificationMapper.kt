@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.request2.FeatureOrigin2
+import com.e2p.network._openapigen.interaction._enum.MessageOriginType as FeatureOrigin2
 import ui.FeatureOriginType
 
 class NotificationMapper {

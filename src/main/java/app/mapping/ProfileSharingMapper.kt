@@ -1,6 +1,6 @@
 package app.mapping
 
-import api.ProfileSharingDto
+import com.e2p.network._openapigen.community._enum.CommunityFeatureType as ProfileSharingDto
 import ui.ProfileSharingModel
 
 class ProfileSharingMapper {

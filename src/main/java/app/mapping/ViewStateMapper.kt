@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.viewstate.ViewStateDto
+import com.e2p.network._openapigen.community._enum.StirOptInStatusViewState as ViewStateDto
 import ui.ViewState
 
 class ViewStateMapper {

@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.crosssell.CrossSellViewState
+import com.e2p.network._openapigen.community._enum.PeldeRiaStatusViewState as CrossSellViewState
 import ui.ViewStatus
 
 class ViewStatusMapper {

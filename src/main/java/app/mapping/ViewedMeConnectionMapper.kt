@@ -1,6 +1,6 @@
 package app.mapping
 
-import com.zentafen.android.zenvavik.remote.connections.ConnectionsPresentationV3ConnectionsV3GetConnectionType
+import com.e2p.network._openapigen.presentation._enum.ConnectionsV3GetConnectionType as ConnectionsPresentationV3ConnectionsV3GetConnectionType
 import ui.ConnectionType
 
 class ViewedMeConnectionMapper {

@@ -51,7 +51,7 @@ public class PayloadTrimmer {
         // Stops as soon as the size fits. Serialization is repeated only after a step reports a
         // change.
         for (int i = 0; size > limit && i < steps.length; i++) {
-            StepResult<Payload> result = steps[i].trim(trimmed);
+            TrimStep.StepResult<Payload> result = steps[i].trim(trimmed);
             if (result.changed) {
                 trimmed = result.value;
                 json = this.serializer.toJson(trimmed);
