@@ -3,7 +3,7 @@ package app.analytics3;
 import app.di4.BrandConfigurationContainer2;
 import app.runtime.NowSource;
 import campaigns.ContextHolder;
-import uuid.UuidFactory2;
+import app.ids.UuidFactory2;
 
 /**
  * Each get() resolves all five lazy dependencies and builds a new EventFactory2.

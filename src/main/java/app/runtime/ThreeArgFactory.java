@@ -33,7 +33,7 @@ public final class ThreeArgFactory implements dagger.internal.Factory<EventBus2>
    */
   public static EventBus2 proxyProvideEventBus(BackgroundScopes backgroundScopes,
       EventCreator eventCreator, EventStore eventStore) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(EventChannelModule.Companion.provideEventBus(backgroundScopes, eventCreator, eventStore));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EventChannelModule.Companion.createEventChannel(backgroundScopes, eventCreator, eventStore));
   }
 
   @Override
