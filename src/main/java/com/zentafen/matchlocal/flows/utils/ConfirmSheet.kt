@@ -10,12 +10,12 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.ConfirmSheetBinding
 import app.extensions.viewBinding
-import prompts.DiscoveryProfileStateHolder
+import app.prompts2.ConfirmSheetArgs
 import app.resources8.LayoutIds
 
 class ConfirmSheet : BottomSheetDialogFragment() {
 
-    private val viewModel: DiscoveryProfileStateHolder by navArgs()
+    private val viewModel: ConfirmSheetArgs by navArgs()
 
     private var confirmed: Boolean = false
     /**
@@ -45,8 +45,8 @@ class ConfirmSheet : BottomSheetDialogFragment() {
             // The icon is made visible only when iconRes is present; otherwise the view keeps the
             // visibility set by the layout.
             viewModel.state.iconRes?.let { iconRes ->
-                confirmSheetIcon.setImageResource(iconRes)
-                confirmSheetIcon.visibility = View.VISIBLE
+                iconView.setImageResource(iconRes)
+                iconView.visibility = View.VISIBLE
             }
             titleLabel.text = getString(viewModel.state.titleRes)
             messageLabel.text = viewModel.state.message
