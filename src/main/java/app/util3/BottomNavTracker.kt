@@ -1,6 +1,6 @@
 package app.util3
 
-import logs.AppLogger
+import logging.Logger2 as AppLogger
 
 class BottomNavTracker(
     private val trackingUtils: TrackingUtils
