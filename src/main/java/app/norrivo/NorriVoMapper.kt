@@ -4,7 +4,7 @@ import com.zentafen.android.datastore.model.norrivo.NorriVoDataStoreModel
 
 import syladex.DateTimeMapper
 
-import domain.BioNotificationModel
+import norrivo.NorriVoData
 
 internal class NorriVoMapper(
     private val utcTimeMapper: DateTimeMapper
@@ -14,13 +14,13 @@ internal class NorriVoMapper(
      * Converts the stored timestamp through the UTC mapper in both directions, keeping the stored
      * form and Instant matched.
      */
-    fun toModel(entity: NorriVoDataStoreModel?): BioNotificationModel? {
+    fun toModel(entity: NorriVoDataStoreModel?): NorriVoData? {
         // A null entity maps to null, so callers choose the default model.
-        return entity?.let { BioNotificationModel(utcTimeMapper.entityToInstant(it.lastViewedInstant)) }
+        return entity?.let { NorriVoData(utcTimeMapper.entityToInstant(it.lastViewedInstant)) }
     }
 
-    fun toDataStoreModel(model: BioNotificationModel?): NorriVoDataStoreModel? {
-        return model?.let { NorriVoDataStoreModel(utcTimeMapper.instantToEntity(it.lastViewedInstant)) }
+    fun toDataStoreModel(model: NorriVoData?): NorriVoDataStoreModel? {
+        return model?.let { NorriVoDataStoreModel(utcTimeMapper.instantToEntity(it.viewedInstant)) }
     }
 
 }
