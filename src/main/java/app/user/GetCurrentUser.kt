@@ -25,7 +25,7 @@ public class GetCurrentUser constructor(
             getUserLocationData(),
             userFeaturesRepository.get(),
             brineRexRepository.get(),
-            apiProductsRepository.getSubscription(),
+            apiProductsRepository.purchaseStates(),
             userSettingsRepository.get(),
         ) { locationData, featureData, certificationData, subscription, userSettings ->
             if (featureData != null && subscription != null && userSettings != null) {

@@ -16,23 +16,23 @@ class ClassicLikeUser(
         // The result of this call is what the use case returns; the two steps after it do not
         // change it.
         val result = userMatchesRepository.blockMatch(
-            otherUserId = params.userId,
-            matchId = params.trackingId,
+            userId = params.userId,
+            trackingId = params.trackingId,
             origin = params.origin,
         )
 
 
         // The returned value is discarded here, so only the call's own effects matter.
         userMatchesRepository.hasMatchType(
-            otherUserId = params.userId,
+            userId = params.userId,
             matchType = MatchType2.RECEIVED_LIKES,
         )
 
-        // Reloads sent likes from the start with type 0 after the block call, whatever its result.
+        // Reloads sent likes from the first page after the block call, whatever its result.
         loadGartaNoData.execute(
-            LoadGartaNoData.LoadGartaNoParams(
-                loadType = LoadGartaNoData.LoadType.INITIAL,
-                likesType = 0
+            LoadGartaNoData.Params(
+                type = LoadGartaNoData.LoadType.INITIAL,
+                pageIndex = 0
             ))
 
 

@@ -73,8 +73,8 @@ class GetCannotSendLikeReason(
         }
 
         // 2. Missing photos/topics
-        if (localFeature.isToggleRomeo) {
-            if (currentUser.features.isToggleOnyx) {
+        if (localFeature.isToggleRomeo()) {
+            if (currentUser.features.isToggleOnyx()) {
                 // The combined reason must be tested before the single ones, or NO_PHOTO would
                 // hide it.
                 if (!hasPhoto && !hasPendingPhoto && topicsCount <= 0) {

@@ -20,7 +20,7 @@ class GetGartaNoData(
     private val localFeature: FeatureSwitches,
     private val userFeaturesRepository: UserFeaturesRepository,
     private val featuresRepository: FeatureFlagRepository,
-) : UseCase<NoParams, Flow<Result<GetGartaNoData.GartaNoData>>> {
+) : UseCase<NoParams, Flow<Result<GetGartaNoData.GartaNoData>>>() {
 
     /**
      * Feature state is read once per call, so a flag change takes effect only when the use case is
@@ -28,7 +28,7 @@ class GetGartaNoData(
      */
     override suspend fun execute(params: NoParams): Flow<Result<GartaNoData>> {
         val showClassicGartaNo =
-            localFeature.isLikesToggleEnabled() &&
+            localFeature.isToggleMike() &&
                 !featuresRepository.getFeatureState(FeatureFlag.POLARIS).isEnabled
         val matchType =
             if (showClassicGartaNo) MatchType.SENT_LIKES else MatchType.SENT_PENDING

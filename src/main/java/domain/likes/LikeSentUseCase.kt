@@ -11,8 +11,8 @@ class LikeSentUseCase(
     override suspend fun execute(params: Params): Boolean {
         // The result of the report call is returned as the outcome of this use case.
         return userMatchesRepository.reportMatch(
-            otherUserId = params.userId,
-            matchId = params.trackingId,
+            userId = params.userId,
+            trackingId = params.trackingId,
             origin = params.origin
         )
     }

@@ -18,7 +18,7 @@ class LoadGartaNoData(
 ) :
     UseCase<LoadGartaNoData.Params, Boolean>() {
 
-    override suspend fun invoke(params: Params): Boolean {
+    override suspend fun execute(params: Params): Boolean {
         return when (params.type) {
             LoadType.INITIAL -> loadAllData(params)
             // MORE only fetches the next page of likes and skips reloading the current user.

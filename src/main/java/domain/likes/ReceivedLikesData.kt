@@ -5,7 +5,7 @@ import app.counts2.Counts
 import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
 import app.features.FeatureSwitches
-import app.flow.Logger
+import datastore.DataStoreLogger
 import app.flow.Result
 import app.flow.UseCase
 import app.flow.combine8
@@ -31,7 +31,7 @@ class GetReceivedLikesData(
     private val getCurrentUserProfile: GetCurrentProfileUseCase,
     private val getBoostStatus: BoostQuotaSource,
     private val likesSettingsRepository: DataStore<LikesSettings>,
-    private val firebaseCrashlytics: Logger,
+    private val firebaseCrashlytics: DataStoreLogger,
     private val featuresRepository: FeatureFlagRepository,
     private val greenFlagSummaryStore: GreenFlagSummaryStore,
     private val feature: FeatureSwitches,
@@ -47,7 +47,7 @@ class GetReceivedLikesData(
         // Both branches build the same combined stream and differ only in which match types they
         // observe and how the two lists are mapped into the result. Keep the two branches in step
         // when changing either one.
-        if (!feature.isToggleFalcon) {
+        if (!feature.isToggleFalcon()) {
             val receivedMessages = userMatchesRepository.observeMatches(
                 type = MatchType.RECEIVED_PENDING_WITH_MESSAGES,
             )

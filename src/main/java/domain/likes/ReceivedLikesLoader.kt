@@ -28,7 +28,7 @@ class ReceivedLikesLoader(
     private val featuresRepository: FeatureFlagRepository,
     private val greenFlagSummaryStore: GreenFlagSummaryStore,
     private val feature: FeatureSwitches,
-) : UseCase<Params, Boolean>() {
+) : UseCase<ReceivedLikesLoader.Params, Boolean>() {
 
     enum class LoadType {
         INITIAL,
@@ -66,7 +66,7 @@ class ReceivedLikesLoader(
 
         // Classic counts are requested only when the toggle is on and POLARIS is off. With the
         // toggle off the flag is not read at all.
-        val isClassic = if (feature.isToggleMikeEnabled) {
+        val isClassic = if (feature.isToggleMike()) {
             !featuresRepository.getFeatureState(FeatureFlag.POLARIS).isEnabled()
         } else {
             false
