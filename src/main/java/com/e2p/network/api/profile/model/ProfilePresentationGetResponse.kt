@@ -1,5 +1,8 @@
 package com.e2p.network.api.profile.model
 
+import com.e2p.network._openapigen.presentation._api.InteractionsGetResponseItem
+import com.e2p.network._openapigen.presentation._api.InteractionsSummaryGetResponseItem
+import com.e2p.network._openapigen.presentation._api.ProfilePresentationUserVerificationsGetResponse
 import kotlinx.serialization.Serializable
 
 /**
@@ -20,7 +23,7 @@ data class ProfilePresentationGetResponse(
     // User Rankings info
     val userRank: ProfilePresentationUserRanksGetResponseItem,
     // User Interaction Summary info
-    val interactionSummary: List<ProfilePresentationInteractionsSummaryGetResponseItem>,
+    val interactionSummary: List<InteractionsSummaryGetResponseItem>,
     val matchMe: ProfilePresentationMatchMesGetResponse,
     val matchPhone: ProfilePresentationPhoneVerificationsGetResponse?,
     val fullProfile: ProfilePresentationUsersFullProfileGetResponse,
@@ -34,7 +37,7 @@ data class ProfilePresentationGetResponse(
     // Photos info
     val photos: List<ProfilePresentationUserPhotosGetResponse>,
     // Interaction info
-    val interactions: List<ProfilePresentationInteractionsGetResponseItem>,
+    val interactions: List<InteractionsGetResponseItem>,
     // Certifications info
     val certifications: List<ProfilePresentationBrineRexGetResponseItem>,
     // Search Blocks info

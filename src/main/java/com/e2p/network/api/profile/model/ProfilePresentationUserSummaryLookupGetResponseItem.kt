@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * popPercentile outside the Short range fails decoding.
  */
 @Serializable
-internal data class ProfilePresentationUserSummaryLookupGetResponseItem(
+data class ProfilePresentationUserSummaryLookupGetResponseItem(
     val userId: String?,
     val handle: String?,
     val headline: String?,

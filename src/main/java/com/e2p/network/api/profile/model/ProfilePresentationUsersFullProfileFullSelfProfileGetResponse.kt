@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * configuration allows missing fields.
  */
 @Serializable
-internal data class ProfilePresentationUsersFullProfileFullSelfProfileGetResponse (
+data class ProfilePresentationUsersFullProfileFullSelfProfileGetResponse (
     val id: String?,
     val userId: String?,
     val gender: Int,

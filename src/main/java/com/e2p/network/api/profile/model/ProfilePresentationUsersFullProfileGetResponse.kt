@@ -1,5 +1,7 @@
 package com.e2p.network.api.profile.model
 
+import com.e2p.network._openapigen.presentation._api.UsersFullProfileSeekAttributesGetResponseItem
+import com.e2p.network._openapigen.presentation._api.UsersFullProfileSelfConfiguredEssaysGetResponseItem
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -39,13 +41,13 @@ data class ProfilePresentationUsersFullProfileGetResponse(
 	@SerialName("selfPendingEssays")
 	val selfPendingEssays: List<ProfilePresentationUsersFullProfileSelfEssaysGetResponseItem>,
 	@SerialName("selfTrendingEssays")
-	val selfTrendingEssays: List<ProfilePresentationUsersFullProfileSelfConfiguredEssaysGetResponseItem>,
+	val selfTrendingEssays: List<UsersFullProfileSelfConfiguredEssaysGetResponseItem>,
 	@SerialName("selfPendingTrendingEssays")
-	val selfPendingTrendingEssays: List<ProfilePresentationUsersFullProfileSelfConfiguredEssaysGetResponseItem>,
+	val selfPendingTrendingEssays: List<UsersFullProfileSelfConfiguredEssaysGetResponseItem>,
 	@SerialName("seekProfile")
 	val seekProfile: ProfilePresentationUsersFullProfileFullSeekProfileGetResponse,
 	@SerialName("seekAttributes")
-	val seekAttributes: List<ProfilePresentationUsersFullProfileSeekAttributesGetResponseItem>,
+	val seekAttributes: List<UsersFullProfileSeekAttributesGetResponseItem>,
 	@SerialName("profileQueueStatus")
 	val profileQueueStatus: Int,
 	@SerialName("profileApprovalStatus")
