@@ -1,7 +1,7 @@
 package clientconfig
 
-import config.ClientConfig
-import features.Brand
+import app.config5.ClientConfig
+import app.features.Brand2 as Brand
 import app.features.FeatureSwitches
 import com.e2p.data.cache.clientconfig.ClientConfigEntity
 import com.e2p.data.cache.clientconfig.ClientConfigEntity.CoreValuesEntity
@@ -151,7 +151,7 @@ class ClientConfigMapper(
                     // mercuryDebugConfig item.
                     ClientConfig.MercuryDebugConfig(email)
                 },
-                googleAdUnitConfig = ClientConfig.GoogleAdUnitConfig(config.googleAdUnitIdsEntity?.run {
+                googleAdConfig = ClientConfig.GoogleAdUnitConfig(config.googleAdUnitIdsEntity?.run {
                     // Only the ad unit id for the running brand is kept; a null brand or a missing
                     // googleAdUnitIDs section both end in an empty string.
                     when (localFeature.brand) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import app.billing.addon.AddonLearnMoreBodyText
 import app.billing.addon.AddonLearnMoreHeaderText
 import app.billing.addon.AddonLearnMoreTitleText
-import card.CardScope
+import androidx.compose.foundation.layout.ColumnScope
 import design.tokens2.SemanticDimensions
 import app.resources8.StringIds as AppStringResources
 
@@ -22,25 +22,25 @@ internal object RffLearnMoreSheetComposables {
      */
     val learnMoreSheetContent:
         @Composable
-        CardScope.() -> Unit = {
+        ColumnScope.() -> Unit = {
             AddonLearnMoreHeaderText(
                 text = stringResource(AppStringResources.rff_addon_name),
                 modifier =
                     Modifier.padding(
-                        top = SemanticDimensions.getBiggerMargin().toDp(),
+                        top = SemanticDimensions.biggerMargin.value,
                     ),
             )
             AddonLearnMoreTitleText(
                 text = stringResource(AppStringResources.rff_learn_more_what_is_title),
                 modifier =
-                    Modifier.padding(top = SemanticDimensions.getHalfMargin().toDp()),
+                    Modifier.padding(top = SemanticDimensions.halfMargin.value),
             )
             AddonLearnMoreBodyText(
                 text = stringResource(AppStringResources.rff_learn_more_what_is_body),
                 modifier =
                     Modifier.padding(
-                        top = SemanticDimensions.getStandardMargin().toDp(),
-                        bottom = SemanticDimensions.getHalfMargin().toDp(),
+                        top = SemanticDimensions.standardMargin.value,
+                        bottom = SemanticDimensions.halfMargin.value,
                     ),
             )
         }

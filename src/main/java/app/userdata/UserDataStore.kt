@@ -21,7 +21,7 @@ class UserDataStore(
 
     override fun get(): StateFlow<List<UserData>> = userDataState
 
-    override suspend fun load(keys: List<UserDataType>): Boolean {
+    override suspend fun removeKeys(keys: List<UserDataType>): Boolean {
         val fields = keys.mapNotNull { key ->
             userDataTypeMapper.toDto(key)
         }

@@ -26,11 +26,16 @@ class ClientConfigStore(
      */
     private val state = MutableStateFlow(ClientConfig())
 
+    // AuthSessionSource's names for load() and getAsFlow().
+    override suspend fun isSignedIn(): Boolean = load()
+
+    override val stateFlow: Flow<ClientConfig?> get() = getAsFlow()
+
     /**
      * Retrieves the latest client configuration from the api
      * @return [Boolean] indicating if the call was successful
      */
-    override suspend fun load(): Boolean = try {
+    suspend fun load(): Boolean = try {
         with(ClientConfigMapper) {
             // Every key the mapper can deserialize is requested, and the count is sent with the
             // list.
@@ -71,7 +76,7 @@ class ClientConfigStore(
     /**
      * Undecodable stored values are skipped; every decoded value also updates the in-memory state.
      */
-    override fun getAsFlow(): Flow<ClientConfig> =
+    fun getAsFlow(): Flow<ClientConfig> =
         sharedPrefs.observeString(CONFIG_KEY).mapNotNull { mapper.decodeConfig(it) }.onEach { config ->
             state.value = config
         }

@@ -33,7 +33,7 @@ fun ProfileShareCardFooter() {
                 append(' ')
                 // Only the host text is coloured; the footer text and the space before it keep the
                 // gray style.
-                withStyle(style = SpanStyle(color = ColorLegacy.Core1.colors.get100())) {
+                withStyle(style = SpanStyle(color = ColorLegacy.Core1.get100().color)) {
                     append(stringResource(StringIds.desktop_host))
                 }
             },
