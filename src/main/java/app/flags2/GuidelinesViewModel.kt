@@ -14,7 +14,7 @@ import com.zentafen.feature.evvetra.presentation.guidelines.EvveTraGuidelinesRou
 /**
  * The starting cta flag comes from the ctaVisible argument of the navigation route.
  */
-class GuidelinesViewModel(
+internal class GuidelinesViewModel(
     savedStateHandle: SavedStateHandle,
     stateChangeRouter: ProfileRouter,
     private val trackingRepository: AnalyticsTracker

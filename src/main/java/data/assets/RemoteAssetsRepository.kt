@@ -356,8 +356,9 @@ class RemoteAssetsRepository(
      */
     private suspend fun downloadSingleAsset(url: String): DownloadResult {
         // This is created outside the try, so a failure here propagates to downloadAll rather than
-        // becoming a DownloadResult.Error, and no directory exists yet to clean up.
-        val tempDir = localAssetsRepository.createTempDirectory()
+        // becoming a DownloadResult.Error, and no directory exists yet to clean up. A null
+        // directory fails the same way.
+        val tempDir = localAssetsRepository.createTempDirectory()!!
         return try {
             // The web call and the file streaming block, so they run on the IO dispatcher rather
             // than on the caller's thread.
