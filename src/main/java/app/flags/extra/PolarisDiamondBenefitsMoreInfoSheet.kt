@@ -48,7 +48,7 @@ private fun DiamondBenefitsMoreInfoSheetContent(infoBenefits: BenefitState.InfoB
         .align(Alignment.CenterHorizontally)
         .padding(bottom = AppTheme2.spacing.medium),
       textAlign = TextAlign.Center,
-      style = LegacyTypography.h4
+      style = LegacyTypography.h4.textStyle
     )
     Text(
       text = stringResource(infoBenefits.body),
@@ -56,13 +56,13 @@ private fun DiamondBenefitsMoreInfoSheetContent(infoBenefits: BenefitState.InfoB
         .align(Alignment.CenterHorizontally)
         .padding(bottom = AppTheme2.spacing.small),
       textAlign = TextAlign.Center,
-      style = LegacyTypography.standard
+      style = LegacyTypography.standard.textStyle
     )
     // The button's label comes from a fixed resource, not from the benefit item.
     FilledButton(
       text = stringResource(R.string.polaris_diamond_sheet_cta),
-      colors = AppTheme2.primaryButtonColor,
-      size = AppTheme2.buttonSize,
+      colors = AppTheme2.buttonColors.primary,
+      size = AppTheme2.buttonSizes.default,
       onClick = viewEvents::gotIt,
       modifier = Modifier
         .fillMaxWidth()
@@ -81,7 +81,7 @@ fun PolarisDiamondBenefitsMoreInfoSheet(
   // The background is set through the modifier, not the Surface colour parameter, so the Surface's
   // default colour may still paint over it.
   Surface(
-    modifier = Modifier.background(SemanticBackgroundColor.light),
+    modifier = Modifier.background(SemanticBackgroundColor.light.color),
     content = { DiamondBenefitsMoreInfoSheetContent(infoBenefits, viewEvents) }
   )
 }
