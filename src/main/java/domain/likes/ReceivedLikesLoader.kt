@@ -77,7 +77,7 @@ class ReceivedLikesLoader(
         val receivedNoMessages = async {
             loadLikes(params.copy(userMatchType = RECEIVED_PENDING_WITHOUT_MESSAGES))
         }
-        val countsData = async { loadCounts.load(CountsUseCase.Params(classicCounts = isClassic)) }
+        val countsData = async { loadCounts(CountsUseCase.Params(classicCounts = isClassic)) }
         val currentUser = async { loadCurrentUser() }
         val eligibilityDeferred = async {
             brivoZoRepository.checkEligibility()
@@ -128,9 +128,9 @@ class ReceivedLikesLoader(
 
         // Each page holds up to 100 items, and pageIndex is passed through unchanged.
         val outcome = userMatchesRepository.loadMatches(
-            page = params.pageIndex,
-            limit = 100,
-            matchType = effectiveMatchType,
+            pageIndex = params.pageIndex,
+            pageSize = 100,
+            type = effectiveMatchType,
             greenFlagFilter = filter,
         )
 
@@ -151,7 +151,7 @@ class ReceivedLikesLoader(
     }
 
     private fun resolveUserMatchType(): MatchType2 {
-        return if (feature.isToggleBravoEnabled) {
+        return if (feature.isToggleBravo()) {
             RECEIVED_PENDING_WITHOUT_MESSAGES
         } else {
             RECEIVED_PENDING_WITH_MESSAGES
