@@ -1,11 +1,13 @@
 package ui
 
 /**
- * Whether the user has seen an opt-in prompt, and whether they acted on it; ViewStateMapper maps
- * each one from its ViewStateDto.
+ * Whether the user has seen an opt-in and acted on it; ViewStateMapper and ViewStatusMapper map the server's view states to it.
  */
 enum class ViewState {
     NOT_VIEWED,
     VIEW_NO_ACTION,
     VIEW_WITH_ACTION
 }
+
+/** The same states under the name the cross-sell code uses. */
+typealias ViewStatus = ViewState
