@@ -28,7 +28,7 @@ class ReceivedLikesLoader(
     private val featuresRepository: FeatureFlagRepository,
     private val greenFlagSummaryStore: GreenFlagSummaryStore,
     private val feature: FeatureSwitches,
-) : UseCase<Params, Boolean>() {
+) : UseCase<ReceivedLikesLoader.Params, Boolean>() {
 
     enum class LoadType {
         INITIAL,
@@ -66,7 +66,7 @@ class ReceivedLikesLoader(
 
         // Classic counts are requested only when the toggle is on and POLARIS is off. With the
         // toggle off the flag is not read at all.
-        val isClassic = if (feature.isToggleMikeEnabled) {
+        val isClassic = if (feature.isToggleMike()) {
             !featuresRepository.getFeatureState(FeatureFlag.POLARIS).isEnabled()
         } else {
             false
@@ -77,7 +77,7 @@ class ReceivedLikesLoader(
         val receivedNoMessages = async {
             loadLikes(params.copy(userMatchType = RECEIVED_PENDING_WITHOUT_MESSAGES))
         }
-        val countsData = async { loadCounts.load(CountsUseCase.Params(classicCounts = isClassic)) }
+        val countsData = async { loadCounts(CountsUseCase.Params(classicCounts = isClassic)) }
         val currentUser = async { loadCurrentUser() }
         val eligibilityDeferred = async {
             brivoZoRepository.checkEligibility()
@@ -128,9 +128,9 @@ class ReceivedLikesLoader(
 
         // Each page holds up to 100 items, and pageIndex is passed through unchanged.
         val outcome = userMatchesRepository.loadMatches(
-            page = params.pageIndex,
-            limit = 100,
-            matchType = effectiveMatchType,
+            pageIndex = params.pageIndex,
+            pageSize = 100,
+            type = effectiveMatchType,
             greenFlagFilter = filter,
         )
 
@@ -151,7 +151,7 @@ class ReceivedLikesLoader(
     }
 
     private fun resolveUserMatchType(): MatchType2 {
-        return if (feature.isToggleBravoEnabled) {
+        return if (feature.isToggleBravo()) {
             RECEIVED_PENDING_WITHOUT_MESSAGES
         } else {
             RECEIVED_PENDING_WITH_MESSAGES
