@@ -1,14 +1,14 @@
 package keyboard
 
-import J.A_2
+import androidx.compose.foundation.text.KeyboardActionScope
 
 class KeyboardActions(
-    val onDone: (A_2.() -> Unit)? = null,
-    val onGo: (A_2.() -> Unit)? = null,
-    val onNext: (A_2.() -> Unit)? = null,
-    val onPrevious: (A_2.() -> Unit)? = null,
-    val onSearch: (A_2.() -> Unit)? = null,
-    val onSend: (A_2.() -> Unit)? = null
+    val onDone: (KeyboardActionScope.() -> Unit)? = null,
+    val onGo: (KeyboardActionScope.() -> Unit)? = null,
+    val onNext: (KeyboardActionScope.() -> Unit)? = null,
+    val onPrevious: (KeyboardActionScope.() -> Unit)? = null,
+    val onSearch: (KeyboardActionScope.() -> Unit)? = null,
+    val onSend: (KeyboardActionScope.() -> Unit)? = null
 ) {
 
     // Actions are compared by identity

@@ -1,20 +1,20 @@
 package keyboard
 
-import X0.K_2
-import X0.r_2
-import X0.s_2
-import X0.x_2
-import X0.y_2
-import Z0.e_2
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PlatformImeOptions
+import androidx.compose.ui.text.intl.LocaleList
 
 class KeyboardOptions(
-    val capitalization: x_2 = x_2.b.d(),
+    val capitalization: KeyboardCapitalization = KeyboardCapitalization.Unspecified,
     val autoCorrectEnabled: Boolean? = null,
-    val keyboardType: y_2 = y_2.b.i(),
-    val imeAction: r_2 = r_2.b.i(),
-    val platformImeOptions: K_2? = null,
+    val keyboardType: KeyboardType = KeyboardType.Unspecified,
+    val imeAction: ImeAction = ImeAction.Unspecified,
+    val platformImeOptions: PlatformImeOptions? = null,
     val showKeyboardOnFocus: Boolean? = null,
-    val hintLocales: e_2? = null
+    val hintLocales: LocaleList? = null
 ) {
     /**
      * An unset autoCorrectEnabled counts as enabled.
@@ -22,38 +22,38 @@ class KeyboardOptions(
     private fun resolveAutoCorrectEnabled(): Boolean = autoCorrectEnabled ?: true
 
     /**
-     * The constructor default x_2.b.d() is replaced by x_2.b.b() when building IME options.
+     * The constructor default KeyboardCapitalization.Unspecified is replaced by KeyboardCapitalization.None when building IME options.
      */
-    private fun resolveCapitalization(): x_2 =
-        capitalization.takeUnless { it == x_2.b.d() } ?: x_2.b.b()
+    private fun resolveCapitalization(): KeyboardCapitalization =
+        capitalization.takeUnless { it == KeyboardCapitalization.Unspecified } ?: KeyboardCapitalization.None
 
-    private fun resolveHintLocales(): e_2 = hintLocales ?: e_2.c.b()
+    private fun resolveHintLocales(): LocaleList = hintLocales ?: LocaleList.Empty
 
     /**
-     * The constructor default y_2.b.i() is replaced by y_2.b.h().
+     * The constructor default KeyboardType.Unspecified is replaced by KeyboardType.Text.
      */
-    private fun resolveKeyboardType(): y_2 =
-        keyboardType.takeUnless { it == y_2.b.i() } ?: y_2.b.h()
+    private fun resolveKeyboardType(): KeyboardType =
+        keyboardType.takeUnless { it == KeyboardType.Unspecified } ?: KeyboardType.Text
 
     /**
      * Returns the IME action of these options, or the fallback action
      * when none is specified.
      */
-    fun resolveImeAction(): r_2 =
-        imeAction.takeUnless { it == r_2.b.i() } ?: r_2.b.a()
+    fun resolveImeAction(): ImeAction =
+        imeAction.takeUnless { it == ImeAction.Unspecified } ?: ImeAction.Default
 
     /**
      * showKeyboardOnFocus and hintLocales default to null, not to this instance's values. A copy
      * drops them unless they are passed in.
      */
     fun copy(
-        capitalization: x_2 = this.capitalization,
+        capitalization: KeyboardCapitalization = this.capitalization,
         autoCorrectEnabled: Boolean? = this.autoCorrectEnabled,
-        keyboardType: y_2 = this.keyboardType,
-        imeAction: r_2 = this.imeAction,
-        platformImeOptions: K_2? = this.platformImeOptions,
+        keyboardType: KeyboardType = this.keyboardType,
+        imeAction: ImeAction = this.imeAction,
+        platformImeOptions: PlatformImeOptions? = this.platformImeOptions,
         showKeyboardOnFocus: Boolean? = null,
-        hintLocales: e_2? = null
+        hintLocales: LocaleList? = null
     ): KeyboardOptions =
         KeyboardOptions(
             capitalization,
@@ -68,8 +68,8 @@ class KeyboardOptions(
     /**
      * Resolves unset values to concrete ones. showKeyboardOnFocus is not passed on.
      */
-    internal fun toImeOptions(singleLine: Boolean): s_2 =
-        s_2(
+    internal fun toImeOptions(singleLine: Boolean): ImeOptions =
+        ImeOptions(
             singleLine,
             resolveCapitalization(),
             resolveAutoCorrectEnabled(),
@@ -115,9 +115,9 @@ class KeyboardOptions(
     companion object {
         val Default = KeyboardOptions()
         /**
-         * Turns autocorrect off and sets keyboard type y_2.b.f(). Every other field keeps its
+         * Turns autocorrect off and sets keyboard type KeyboardType.Password. Every other field keeps its
          * default.
          */
-        val DefaultNoAutoCorrect = KeyboardOptions(autoCorrectEnabled = false, keyboardType = y_2.b.f())
+        val DefaultNoAutoCorrect = KeyboardOptions(autoCorrectEnabled = false, keyboardType = KeyboardType.Password)
     }
 }

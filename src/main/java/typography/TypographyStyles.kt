@@ -4,7 +4,8 @@ import androidx.compose.ui.text.SpanStyle
 import app.design.tokens2.ColorToken
 import app.design.tokens2.TypographyFonts
 import app.design.tokens2.TypographyToken
-import g1.TextUnitKt
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -20,10 +21,10 @@ object TypographyStyles {
             // A specified solid color is applied directly, and the brush is ignored.
             SpanStyle(
                 color = colorToken.color,
-                fontSize = TextUnitKt.g(typography.fontSize),
+                fontSize = typography.fontSize.sp,
                 fontWeight = TypographyFonts.resolveFontWeight(typography.fontFamily, typography.fontWeight),
                 fontFamily = TypographyFonts.resolveFontFamily(typography.fontFamily),
-                letterSpacing = TextUnitKt.d(typography.letterSpacing),
+                letterSpacing = typography.letterSpacing.em,
             )
         } else {
             // With no solid color, the style falls back to the token's brush with alpha 0f, so the
@@ -31,10 +32,10 @@ object TypographyStyles {
             SpanStyle(
                 brush = colorToken.brush,
                 alpha = 0f,
-                fontSize = TextUnitKt.g(typography.fontSize),
+                fontSize = typography.fontSize.sp,
                 fontWeight = TypographyFonts.resolveFontWeight(typography.fontFamily, typography.fontWeight),
                 fontFamily = TypographyFonts.resolveFontFamily(typography.fontFamily),
-                letterSpacing = TextUnitKt.d(typography.letterSpacing),
+                letterSpacing = typography.letterSpacing.em,
             )
         }
 }

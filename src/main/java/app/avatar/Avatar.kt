@@ -1,6 +1,6 @@
 package app.avatar
 
-import P3.v_2
+import coil3.compose.AsyncImage
 
 import androidx.compose.foundation.shape.CircleShape
 
@@ -31,7 +31,7 @@ import app.design.tokens2.size
 fun AvatarDefaults.Large(avatarModel: AvatarModel) {
     Avatar(
         avatarModel = avatarModel.copy(
-            modifier = avatarModel.modifier.size(AvatarProfileLargeTokens.Size)
+            modifier = avatarModel.modifier.size(AvatarProfileLargeTokens.size)
         ),
         size = AvatarSize.LARGE,
     )
@@ -43,14 +43,14 @@ private fun Avatar(
     size: AvatarSize,
 ) {
     // The error drawable covers both a null model (fallback) and a failed load (error).
-    v_2.b(
+    AsyncImage(
         model = avatarModel.url.buildAvatarUrl(size),
         contentDescription = avatarModel.contentDescription,
         modifier = avatarModel.modifier
             .border(
                 BorderToken(
-                    AvatarProfileColorTokens.Border,
-                    AvatarProfileTokens.BorderWidth,
+                    AvatarProfileColorTokens.border,
+                    AvatarProfileTokens.borderWidth,
                     BorderStyle.SOLID,
                 ),
                 CircleShape,

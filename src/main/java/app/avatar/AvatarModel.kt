@@ -1,6 +1,6 @@
 package app.avatar
 
-import P3.e_2
+import coil3.compose.AsyncImagePainter
 
 import androidx.compose.ui.Alignment
 
@@ -28,11 +28,11 @@ data class AvatarModel(
     val contentDescription: String? = null,
     val placeholder: Int = R.drawable.ic_avatar_round_shadow,
     val error: Int = R.drawable.ic_avatar_round_shadow,
-    val onLoading: ((e_2.c_2.c_3) -> Unit)? = null,
-    val onSuccess: ((e_2.c_2.d_2) -> Unit)? = null,
-    val onError: ((e_2.c_2.b_2) -> Unit)? = null,
-    val alignment: Alignment = Alignment.e(),
-    val contentScale: ContentScale = ContentScale.e(),
+    val onLoading: ((AsyncImagePainter.State.Loading) -> Unit)? = null,
+    val onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
+    val onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
+    val alignment: Alignment = Alignment.Center,
+    val contentScale: ContentScale = ContentScale.Fit,
     val alpha: Float = DefaultAlpha,
     val colorFilter: ColorFilter? = null,
     val filterQuality: FilterQuality = DrawScope.DefaultFilterQuality

@@ -13,8 +13,8 @@ import androidx.compose.ui.window.DialogWindowProvider
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
-import q0.u0_2
-import q0.w0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Applies bar colors and icon appearance on each successful recomposition through SideEffect.
@@ -25,7 +25,7 @@ fun TransparentSystemUi(
 ) {
     val view = LocalView.current
     val window = findWindow()
-    val colorRes = u0_2.b.h()
+    val colorRes = Color.Transparent
 
     // Skipped in preview or layout-editor mode, where there is no real window to change.
     if (!view.isInEditMode) {
@@ -52,13 +52,13 @@ private fun setDecorFitsSystemWindows(window: Window?, decorFitsSystemWindows: B
     WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
 }
 
-private fun applyBarColors(window: Window?, colorRes: Long) {
+private fun applyBarColors(window: Window?, colorRes: Color) {
     // Both bars and, from Android P where the divider property exists, the navigation divider get
     // the same color.
-    window?.statusBarColor = w0_2.j(colorRes)
-    window?.navigationBarColor = w0_2.j(colorRes)
+    window?.statusBarColor = colorRes.toArgb()
+    window?.navigationBarColor = colorRes.toArgb()
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        window?.navigationBarDividerColor = w0_2.j(colorRes)
+        window?.navigationBarDividerColor = colorRes.toArgb()
     }
 }
 
@@ -66,8 +66,8 @@ private fun applyBarAppearance(
     insetsController: WindowInsetsControllerCompat?,
     isLight: Boolean
 ) {
-    insetsController?.d(isLight)
-    insetsController?.c(isLight)
+    insetsController?.isAppearanceLightStatusBars = isLight
+    insetsController?.isAppearanceLightNavigationBars = isLight
 }
 
 private fun Context.getWindowFromContext(): Window? {

@@ -34,9 +34,9 @@ internal fun Button(
     textAlign: TextAlign? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     onClick: () -> Unit = { /*noOp*/ },
-    style: ButtonStyle = TopBarStyleC
+    style: ButtonStyle = LargeButtonStyleC
 ) {
-    val containerColor = style.containerColor
+    val containerColor = style.buttonColors()
     val shape = style.shape()
     // Horizontal padding is dropped when there is no text, so an icon-only button stays square
     // inside its fixed size.
@@ -120,7 +120,7 @@ private fun RowScope.ButtonContent(
         if (loading) {
             // The spinner uses the enabled content color, so it stays visible even when the button
             // is disabled.
-            val borderColor = style.containerColor.contentColor(enabled = true).value
+            val borderColor = style.buttonColors().contentColor(enabled = true).value
 
             // Previews cannot animate, so a fixed progress is drawn there
             if (LocalInspectionMode.current) {

@@ -14,11 +14,11 @@ open class InputMessageStyle(
 
     data class NoCornerTextButton(@StringRes val text: Int) : InputMessageStyle(
         shape = InputMessageShape.NoCorner,
-        action = HeaderLabel.TextLabel(text = text)
+        action = HeaderLabel.Text(textRes = text)
     )
 
     data class RoundedIconButton(@DrawableRes val iconResId: Int) : InputMessageStyle(
         shape = InputMessageShape.RoundedShape,
-        action = HeaderLabel.IconLabel(iconResId = iconResId)
+        action = HeaderLabel.Icon(iconRes = iconResId)
     )
 }

@@ -1,10 +1,11 @@
 package design.grumpy
 
-import P.J0_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import theme.size
+import app.design.tokens2.size
 import design.tokens.ColorTokens
 import design.tokens.IconSizeTokens
 
@@ -17,15 +18,15 @@ fun RadioButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    interactionSource: z.l_2 = remember { z.a() },
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
-    P.a(
+    androidx.compose.material.RadioButton(
         selected,
         onClick,
         modifier.size(IconSizeTokens.medium),
         enabled,
         interactionSource,
-        J0_2.a(
+        RadioButtonDefaults.colors(
             selectedColor = ColorTokens.primary().color,
             unselectedColor = ColorTokens.outline().color,
             disabledColor = ColorTokens.disabled().color,

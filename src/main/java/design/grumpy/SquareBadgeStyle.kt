@@ -1,9 +1,9 @@
 package design.grumpy
 
 /**
- * Badge style: Square Brand2.
+ * Badge style: Square Brand.
  */
 object SquareBadgeStyle : BadgeStyle(
     shape = BadgeShape.Square,
-    type = BadgeType.Brand2
+    type = BadgeType.Brand
 )

@@ -117,7 +117,7 @@ public class PromoDialogFragment extends HiltDialogBase {
 
         // The transparent window background lets the inflated layout set the visible shape.
         this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        return this.binding.G();
+        return this.binding.getRoot();
     }
 
     @Override

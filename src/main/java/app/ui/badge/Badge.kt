@@ -4,19 +4,19 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import graphics.clip
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
 import app.design.tokens2.BorderStyle
 import app.design.tokens2.BorderToken
 import app.design.tokens2.ColorToken
-import styling.background
-import styling.border
-import theme.AppColors
+import app.design.tokens2.background
+import app.design.tokens2.border
 import design.tokens2.BadgeNotificationSmall
 import design.tokens2.CompBadgeNotificationColor
 
 /**
  * Draws a fixed-size notification dot: clipped to the border shape, filled with color, then
- * outlined. The same AppColors.getBorder() value is used for both clip and border so the fill
+ * outlined. The same CircleShape value is used for both clip and border so the fill
  * never shows outside the outline.
  */
 @Composable
@@ -26,17 +26,17 @@ fun BadgeDefaults.Small(
     Box(
         modifier = Modifier
             .size(BadgeNotificationSmall.size.value)
-            .clip(AppColors.getBorder())
+            .clip(CircleShape)
             .background(
                 color = color,
             )
             .border(
                 border = BorderToken(
-                    shape = BadgeNotificationSmall.Color2.border,
+                    color = BadgeNotificationSmall.Color.border,
                     width = BadgeNotificationSmall.borderWidth,
                     style = BorderStyle.SOLID
                 ),
-                AppColors.getBorder(),
+                CircleShape,
             ),
     )
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.Image
-import G0.k_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import com.zentafen.matchlocal.R
 
@@ -16,6 +16,6 @@ fun showBackground() {
         painter = painterResource(R.drawable.upgrade_banner_background),
         contentDescription = null,
         modifier = Modifier.fillMaxWidth(),
-        contentScale = k_2.a.c()
+        contentScale = ContentScale.FillHeight
     )
 }
