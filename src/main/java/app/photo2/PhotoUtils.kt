@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.LocalContext
 import coil3.request.ImageRequest
 import coil3.request.transformations
 import coil3.transform.CircleCropTransformation
-import d4.f
-import d4.h
-import d4.v
+import coil3.request.error
+import coil3.request.fallback
+import coil3.request.placeholder
 
 private const val STANDARD_ASPECT_RATIO = 6
 
@@ -24,9 +24,9 @@ fun appendCropParams(url: String, cropHeight: Int, cr: Int = STANDARD_ASPECT_RAT
 }
 
 fun ImageRequest.Builder.applyDrawableResource(drawableResId: Int): ImageRequest.Builder {
-    return this.v(drawableResId)
-        .f(drawableResId)
-        .h(drawableResId)
+    return this.placeholder(drawableResId)
+        .error(drawableResId)
+        .fallback(drawableResId)
 }
 
 /**

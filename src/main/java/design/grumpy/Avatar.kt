@@ -13,6 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import app.photo2.rememberCircularThumbnail
 import coil3.request.error
 import coil3.request.fallback
@@ -47,7 +48,7 @@ fun Avatar(
     // Medium avatar with a 1dp border occupies 64 + 2 × (1 + 2) = 70dp.
     val borderModifier =
         if (isBordered) {
-            val borderWidth = OutlineTokens2.border.width
+            val borderWidth = OutlineTokens2.border.width.dp
             Modifier
                 .border(
                     width = borderWidth,
@@ -111,7 +112,7 @@ private fun PhotoAvatar(
             painter =
                 rememberCircularThumbnail(
                     url = photoUrl,
-                    configBlock = {
+                    configure = {
                         placeholder(R.drawable.avatar_placeholder_round)
                         error(R.drawable.avatar_placeholder_round)
                         fallback(R.drawable.avatar_placeholder_round)
