@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -26,7 +27,7 @@ import design.tokens.PaddingSpacing
 @Composable
 fun Banner(
     modifier: Modifier = Modifier,
-    style: BannerStyle = Right,
+    style: BannerStyleWrapper = Right,
     title: String? = null,
     subtitle: String? = null,
     buttonText: String? = null,
@@ -36,7 +37,7 @@ fun Banner(
     val contentColor = style.contentColor.color
     // Only the bottom-start corner token is read, and that one value sets the shape for the whole
     // banner.
-    val bannerRadius = BorderRadiusTokens2.medium.bottomStart
+    val bannerRadius = RoundedCornerShape(BorderRadiusTokens2.medium.corners.bottomStart)
     val gradient = style.gradient
 
     // With no gradient this falls back to the bare Modifier, so only the surface colour paints the
@@ -66,8 +67,8 @@ fun Banner(
             // Caller content goes first in the row, before the text and button, and shares the
             // row's spacing with them.
             content?.invoke(this)
-            when (style.placement) {
-                BannerPlacement.Side.Right -> {
+            when (style.side) {
+                Placement.Side.Right -> {
                     // The weight makes the text take the space left over, which pushes the button
                     // to the row's end edge.
                     TextContent(
@@ -89,7 +90,7 @@ fun Banner(
 
                 // For Bottom, the button sits under the text in one weighted column instead of
                 // beside it, so the text keeps the full width.
-                BannerPlacement.Side.Bottom -> {
+                Placement.Side.Bottom -> {
                     Column(
                         modifier = Modifier.weight(1f),
                         verticalArrangement = Arrangement.spacedBy(GapSpacing.small.value),
