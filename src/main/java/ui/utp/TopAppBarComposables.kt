@@ -3,7 +3,7 @@ package ui.utp
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import xl.ProfileDrawables
+import com.zentafen.matchlocal.R
 
 object TopAppBarComposables {
     val emptyContentLambda: @Composable () -> Unit =
@@ -15,7 +15,7 @@ object TopAppBarComposables {
     @Composable
     private fun backArrowIcon() {
         Icon(
-            painter = painterResource(ProfileDrawables.ic_arrow_left),
+            painter = painterResource(R.drawable.ic_arrow_left),
             contentDescription = null
         )
     }
