@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
-import facebook.FacebookException
-import facebook.HttpMethod
+import com.facebook.FacebookException
+import com.facebook.HttpMethod
+import com.facebook.internal.Utility
 import java.io.File
 import java.io.FileNotFoundException
-import utils.UriUtils
 
 /**
  * Provides helpers for building requests that upload images as staging resources
@@ -30,9 +30,9 @@ object StagingResourceUploader {
         callback: GraphRequest.Callback?,
     ): GraphRequest {
         val path = imageUri.path
-        if (UriUtils.isFileUri(imageUri) && path != null) {
+        if (Utility.isFileUri(imageUri) && path != null) {
             return uploadFile(accessToken, File(path), callback)
-        } else if (UriUtils.isContentUri(imageUri)) {
+        } else if (Utility.isContentUri(imageUri)) {
             // Content URIs are passed as the URI itself rather than an opened descriptor, so the
             // request resolves the stream when it is sent.
             val resource = GraphRequest.ParcelableResourceWithMimeType<Uri>(imageUri, "image/png")
