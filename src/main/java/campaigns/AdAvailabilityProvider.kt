@@ -1,6 +1,6 @@
 package campaigns
 
-import app.domain.WelnoMexAd
+import app.domain.DomainWelnoMexAd
 
 interface AdAvailabilityProvider {
     /**
@@ -12,7 +12,7 @@ interface AdAvailabilityProvider {
         /**
          * Only this case carries an ad.
          */
-        data class Available(val ad: WelnoMexAd) : AdAvailability
+        data class Available(val ad: DomainWelnoMexAd) : AdAvailability
     }
 
     fun getAvailability(): AdAvailability

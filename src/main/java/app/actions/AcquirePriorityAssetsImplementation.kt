@@ -19,9 +19,9 @@ class AcquirePriorityAssetsImplementation internal constructor(
 ) : AcquirePriorityAssets {
     private fun emitPriorityEvent(publicCount: Int, context: FetchMessagesContext) {
         eventBus.publish(
-            AnalyticsEvent.LifecycleEvent(
-                name = "priority_messages_available",
-                tags = mapOf(
+            AnalyticsEvent.Lifecycle(
+                type = "priority_messages_available",
+                data = mapOf(
                     "message_count" to publicCount.toString(),
                     "has_local_assets" to (context.assetsPath != null).toString(),
                 ),
@@ -57,7 +57,7 @@ class AcquirePriorityAssetsImplementation internal constructor(
 
         // Child messages are not counted.
         val activeMessages: List<DomainMercuryMessage> =
-            messagePublisher.publish(priorityMessages, scoped).filter { it.recipientType != RecipientType.CHILD }
+            messagePublisher.publish(priorityMessages, scoped).filter { it.messageType != RecipientType.CHILD }
 
         // The count excludes child messages, e.g. three published with one child reports 2.
         emitPriorityEvent(activeMessages.size, scoped)

@@ -8,7 +8,7 @@ import app.domain.ConsentState
 import app.domain.PromoState
 import app.fetch.FetchMessagesContext
 import app.fetch.MessageFetchFilters.requireUserProfile
-import app.monitoring.DurationMonitorFactory
+import com.lorvobex.coe.norlador.piertopier.utils.performance.DurationMonitorFactory
 
 class CaptureSensitiveFactorsImplementation(
     private val getMessages: RepositoryMessageFetcher,
@@ -35,10 +35,10 @@ class CaptureSensitiveFactorsImplementation(
 
             // The duration covers only the state lookup, and it is tagged with the chosen setting.
             eventBus.publish(
-                AnalyticsEvent.PerformanceEvent(
+                AnalyticsEvent.Performance(
                     "sensitive_factors_complete",
-                    durationMillis = durationMonitor.durationInMilliseconds(),
-                    tag = if (isEnabled) "enabled" else "disabled"
+                    durationMs = durationMonitor.durationInMilliseconds(),
+                    result = if (isEnabled) "enabled" else "disabled"
                 )
             )
 

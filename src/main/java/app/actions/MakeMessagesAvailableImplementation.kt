@@ -46,15 +46,15 @@ class MakeMessagesAvailableImplementation internal constructor(
                 // Publish the messages and hand the asset file names they reference
                 // to the local assets repository.
                 val activeMessages =
-                    messagePublisher.publish(fetchMessagesContext.messages, fetchMessagesContext).filter { it.recipientType != RecipientType.CHILD }
+                    messagePublisher.publish(fetchMessagesContext.messages, fetchMessagesContext).filter { it.messageType != RecipientType.CHILD }
 
                 // Takes the unfiltered list, so assets of child messages are kept too.
                 saveAssetIds(fetchMessagesContext.messages)
 
                 eventBus.publish(
-                    AnalyticsEvent.LifecycleEvent(
-                        name = "messages_available",
-                        tags = mapOf(
+                    AnalyticsEvent.Lifecycle(
+                        type = "messages_available",
+                        data = mapOf(
                             "message_count" to activeMessages.size.toString(),
                             "has_local_assets" to (fetchMessagesContext.assetsPath != null).toString(),
                         ),

@@ -25,7 +25,7 @@ class WelnoMexBannerTrackerImpl(
         // Looks the message up again by id, so an id that is unknown or already removed publishes
         // nothing.
         val message = currentMessagesRepository.findMessage(messageId) ?: return false
-        val offerType = message.offer.type
+        val offerType = message.offer.offerType
         // Ignores every other offer type even when the id matches a stored message.
         if (offerType != DomainOfferType.MORE_SITES) {
             return false
@@ -35,9 +35,9 @@ class WelnoMexBannerTrackerImpl(
         // event.
         val uuid = messageId.parseUuidOrNull() ?: return false
         eventBus.publish(
-            AnalyticsEvent.DisplayEvent(
-                displayContext = DisplayContext.Companion.from(
-                    mercuryMessage = message,
+            AnalyticsEvent.Display(
+                context = DisplayContext.Factory.fromMessage(
+                    message = message,
                     surface = Surface.BANNER,
                     displayId = displayId,
                 ),

@@ -1,6 +1,6 @@
 package app.circuitbreaker
 
-import campaigns.AdAvailability
+import campaigns.AdAvailabilityProvider.AdAvailability
 
 /**
  * Maps ad availability onto WelnoMexState, passing only the qualified brands through.
@@ -12,7 +12,7 @@ class WelnoMexStateProviderImpl(
         val availability = currentTransferWelnoMexRepository.getAvailability()
     ) {
         is AdAvailability.Available -> WelnoMexStateProvider.WelnoMexState.Success(
-            qualifiedBrands = availability.ad.response.qualifiedBrands,
+            qualifiedBrands = availability.ad.welnoMexDecision.getChildSites(),
         )
         // NotAvailable and NotSet both become Empty, so callers cannot tell them apart.
         AdAvailability.NotAvailable,

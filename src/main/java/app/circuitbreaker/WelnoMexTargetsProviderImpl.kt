@@ -1,6 +1,6 @@
 package app.circuitbreaker
 
-import campaigns.AdAvailability
+import campaigns.AdAvailabilityProvider.AdAvailability
 
 class WelnoMexTargetsProviderImpl(
     private val currentTransferWelnoMexRepository: campaigns.AdAvailabilityProvider,
@@ -12,10 +12,10 @@ class WelnoMexTargetsProviderImpl(
     override fun invoke(): WelnoMexTargetsProvider.Targets? =
         when (val availability = currentTransferWelnoMexRepository.getAvailability()) {
             is AdAvailability.Available -> {
-                val response = availability.ad.response
+                val response = availability.ad.welnoMexDecision
                 WelnoMexTargetsProvider.Targets(
                     hub = response.hub,
-                    candidateImpressions = response.childLinks,
+                    candidateImpressions = response.getChildLinks(),
                 )
             }
             AdAvailability.NotAvailable,

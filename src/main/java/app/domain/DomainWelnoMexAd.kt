@@ -3,7 +3,7 @@ package app.domain
 import com.lorvobex.coe.mercury.android.sdk.domain.model.DomainWelnoMexDecision
 import java.nio.file.Path
 
-internal data class DomainWelnoMexAd(
+data class DomainWelnoMexAd(
     private val assetsPath: Path,
     val welnoMexDecision: DomainWelnoMexDecision,
     private val webAppUrl: String,
@@ -14,7 +14,7 @@ internal data class DomainWelnoMexAd(
             welnoMexDecision: DomainWelnoMexDecision,
         ): DomainWelnoMexAd? {
             // A missing hub link, click action or route falls through to resolveFileUri as null.
-            val targetRoute = welnoMexDecision.hubLink?.onClickAction?.targetRoute
+            val targetRoute = welnoMexDecision.getHubLink()?.onClickAction?.targetRoute
             // No ad is built unless a web app URL resolves.
             val webAppUrl = resolveFileUri(assetsPath, targetRoute) ?: return null
             return DomainWelnoMexAd(assetsPath, welnoMexDecision, webAppUrl)

@@ -2,9 +2,9 @@ package app.welnomex
 
 import app.di4.BrandConfigurationContainer2
 import app.di4.BrandConfigurationContainer2.BrandConfiguration2
-import app.domain.WelnoMexAd
+import app.domain.DomainWelnoMexAd
 import app.domain.DomainOfferType
-import domain.firstWithChildren
+import app.domain.firstWithChildren
 import campaigns.AdAvailabilityProvider
 import campaigns.AdAvailabilityProvider.AdAvailability
 import campaigns.MercuryMessageStore
@@ -43,12 +43,12 @@ class WelnoMexStateProvider(
         }
 
         val welnoMexMessageWithFetchedChildren = DomainWelnoMexDecision(
-            welnoMexMessageDomain = welnoMexMessage,
-            childMessages = usableChildren,
+            hub = welnoMexMessage,
+            children = usableChildren,
         )
         // Even with usable children, building the ad can still yield null, which is also reported
         // as NotAvailable.
-        val welnoMexAd = WelnoMexAd.getWelnoMexDecision(installDir, welnoMexMessageWithFetchedChildren)
+        val welnoMexAd = DomainWelnoMexAd.create(installDir, welnoMexMessageWithFetchedChildren)
             ?: return AdAvailability.NotAvailable
 
         return AdAvailability.Available(welnoMexAd)

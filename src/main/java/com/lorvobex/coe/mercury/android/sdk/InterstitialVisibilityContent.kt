@@ -20,7 +20,7 @@ internal class InterstitialVisibilityContent(
         // full overlay.
         Surface(
             modifier = Modifier.fillMaxWidth(),
-            color = Color.a(),
+            color = Color.White,
         ) {
             // A new host wrapper is created on each composition, but it wraps the same WebView
             // instance.

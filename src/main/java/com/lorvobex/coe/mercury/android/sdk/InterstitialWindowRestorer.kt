@@ -16,7 +16,7 @@ internal class InterstitialWindowRestorer(
         // With no window there are no system-bar settings to restore.
         if (window == null) return
         WindowInsetsControllerCompat(window, window.decorView)
-            .f(WindowInsetsCompat.Type.h())
+            .show(WindowInsetsCompat.Type.systemBars())
         // Clearing this flag and then restoring decor fitting undoes edge-to-edge drawing for the
         // window.
         window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

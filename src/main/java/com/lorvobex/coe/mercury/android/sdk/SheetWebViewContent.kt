@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import B.c_2
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * The AndroidView block that hosts the sheet WebView. The factory detaches the WebView
@@ -18,7 +18,7 @@ internal class SheetWebViewContent(
     private val webView: WebView,
 ) {
     @Composable
-    fun c_2.Content() {
+    fun BoxScope.Content() {
         // The factory is remembered per webView, so a new lambda is only built when the instance
         // changes.
         AndroidView(

@@ -41,7 +41,7 @@ private val messageEventNames = setOf(
  * Every field is optional: missing keys stay null, and UUID fields become null when the string
  * won't parse.
  */
-private fun DomainEvent.toModalDisplayedEvent() = MercuryEvent.DisplayEvent(
+private fun DomainEvent.toModalDisplayedEvent() = MercuryEvent.Display(
     id = id,
     type = type,
     generatedAt = generatedAt,
@@ -69,7 +69,7 @@ private fun DomainEvent.toModalDisplayedEvent() = MercuryEvent.DisplayEvent(
  * Branches are checked in order, so a type found in more than one set maps to the first match.
  */
 fun DomainEvent.toMercuryEvent(): MercuryEvent = when (type) {
-    in adEventNames -> MercuryEvent.BrandEvent(
+    in adEventNames -> MercuryEvent.Brand(
         id = id,
         type = type,
         generatedAt = generatedAt,
@@ -81,7 +81,7 @@ fun DomainEvent.toMercuryEvent(): MercuryEvent = when (type) {
         transferType = data["transfer_type"],
     )
 
-    in completionEventNames -> MercuryEvent.PerformanceEvent(
+    in completionEventNames -> MercuryEvent.Performance(
         id = id,
         type = type,
         generatedAt = generatedAt,
@@ -89,7 +89,7 @@ fun DomainEvent.toMercuryEvent(): MercuryEvent = when (type) {
         result = data["result"],
     )
 
-    in modalEventNames -> MercuryEvent.ModalEvent(
+    in modalEventNames -> MercuryEvent.Modal(
         id = id,
         type = type,
         generatedAt = generatedAt,
@@ -102,13 +102,13 @@ fun DomainEvent.toMercuryEvent(): MercuryEvent = when (type) {
 
     "modal_displayed" -> toModalDisplayedEvent()
 
-    in messageEventNames -> MercuryEvent.LifecycleEvent(
+    in messageEventNames -> MercuryEvent.Lifecycle(
         id = id,
         type = type,
         generatedAt = generatedAt,
     )
 
-    else -> MercuryEvent.UnknownEvent(
+    else -> MercuryEvent.Unknown(
         id = id,
         type = type,
         generatedAt = generatedAt,

@@ -2,10 +2,10 @@ package com.lorvobex.coe.mercury.android.sdk.domain.model
 
 import app.domain.DisplayDetails
 import app.domain.DomainMercuryMessage
-import domain.ImpressionTarget
+import app.domain.ImpressionTarget
 import app.domain.QualifiedBrand
-import domain.firstWithChildren
-import domain.toFileName
+import app.domain.firstWithChildren
+import app.domain.toFileName
 import app.util.flow.parseUuidOrNull
 
 data class DomainWelnoMexDecision(
@@ -18,9 +18,9 @@ data class DomainWelnoMexDecision(
    */
   private fun resolveHubUrl(message: DomainMercuryMessage): String {
     val directory = message.presentationLocalAssetsPath ?: return ""
-    val reference = message.firstDisplay()?.assetReference ?: return ""
+    val reference = message.firstDisplay?.assetReference ?: return ""
     return runCatching {
-        directory.resolve(toFileName(reference)).toUri().toString()
+        directory.resolve(reference.toFileName()).toUri().toString()
       }
       .getOrNull() ?: ""
   }
@@ -34,7 +34,7 @@ data class DomainWelnoMexDecision(
     val variantId = child.campaign?.variantId ?: return null
     // A non-String promoted_brand_id attribute throws ClassCastException rather than returning
     // null.
-    val promotedBrandId = child.offer.attributes["promoted_brand_id"] as String? ?: return null
+    val promotedBrandId = child.offer.properties["promoted_brand_id"] as String? ?: return null
     val brand =
       MercuryBrand.fromId(promotedBrandId) ?: return null
     val displayName = brand.description ?: return null
@@ -53,7 +53,7 @@ data class DomainWelnoMexDecision(
   fun getChildLinks(): List<ImpressionTarget> = children.mapNotNull { child ->
     toSite(child) ?: return@mapNotNull null
     val messageId = child.messageId.parseUuidOrNull() ?: return@mapNotNull null
-    val displayId = child.firstDisplay()?.displayId ?: return@mapNotNull null
+    val displayId = child.firstDisplay?.displayId ?: return@mapNotNull null
     ImpressionTarget(messageId = messageId, displayId = displayId)
   }
 
