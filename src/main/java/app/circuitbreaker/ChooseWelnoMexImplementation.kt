@@ -16,11 +16,11 @@ internal class ChooseWelnoMexImplementation(
      */
     override suspend fun chooseWelnoMex(selectedCampaign: SelectedWelnoMexCampaign): ChooseWelnoMex.ChooseResult =
         when (val result = startChooseWelnoMexRepository.selectCampaign(selectedCampaign)) {
-            is CampaignSelector.SelectionResult.SelectionSuccess -> {
+            is CampaignSelector.SelectionResult.Success -> {
                 // The transfer starts only after a successful selection and uses the transmitter
                 // that selection returned.
-                when (val transfer: StartTransfer.TransferResult = startTransfer.start(result.transmitter)) {
-                    is StartTransfer.TransferResult.Success -> ChooseWelnoMex.ChooseResult.Success(transfer.transfer, result.transmitter)
+                when (val transfer: StartTransfer.TransferResult = startTransfer.startTransferFromMessage(result.transmitter)) {
+                    is StartTransfer.TransferResult.Success -> ChooseWelnoMex.ChooseResult.Success(transfer.inProgress, result.transmitter)
                     // Skipped covers both a failed selection and a started transfer that produced
                     // nothing, so callers cannot tell them apart.
                     StartTransfer.TransferResult.NoTransfer -> ChooseWelnoMex.ChooseResult.Skipped

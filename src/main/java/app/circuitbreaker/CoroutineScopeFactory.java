@@ -3,7 +3,7 @@ package app.circuitbreaker;
 /**
  * Shared factory for the module-provided coroutine scope.
  */
-public final class CoroutineScopeFactory implements dagger.internal.Factory<ez.P_2> {
+public final class CoroutineScopeFactory implements dagger.internal.Factory<kotlinx.coroutines.CoroutineScope> {
   private static final class SingletonHolder {
     static final CoroutineScopeFactory INSTANCE = new CoroutineScopeFactory();
   }
@@ -12,14 +12,14 @@ public final class CoroutineScopeFactory implements dagger.internal.Factory<ez.P
     return CoroutineScopeFactory.SingletonHolder.INSTANCE;
   }
 
-  public static ez.P_2 newInstance() {
+  public static kotlinx.coroutines.CoroutineScope newInstance() {
     // dagger.internal.Preconditions.checkNotNullFromProvides wraps the module result before it is returned, and a new scope is requested on
     // every call.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(TransferModule.INSTANCE.providesCoroutineScope());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TransferModule.Providers.createScope());
   }
 
   @Override
-  public ez.P_2 get() {
+  public kotlinx.coroutines.CoroutineScope get() {
     return newInstance();
   }
 }

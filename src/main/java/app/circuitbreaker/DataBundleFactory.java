@@ -8,18 +8,18 @@ import campaigns.TargetResolver;
  */
 public final class DataBundleFactory implements dagger.internal.Factory<HandleDisplayMessageImpl> {
     private final dagger.internal.Provider<TargetResolver> dataProvider;
-    private final dagger.internal.Provider<ez.P_2> configProvider;
+    private final dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> configProvider;
 
-    public DataBundleFactory(dagger.internal.Provider<TargetResolver> dataProvider, dagger.internal.Provider<ez.P_2> configProvider) {
+    public DataBundleFactory(dagger.internal.Provider<TargetResolver> dataProvider, dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> configProvider) {
         this.dataProvider = dataProvider;
         this.configProvider = configProvider;
     }
 
-    public static DataBundleFactory create(dagger.internal.Provider<TargetResolver> dataProvider, dagger.internal.Provider<ez.P_2> configProvider) {
+    public static DataBundleFactory create(dagger.internal.Provider<TargetResolver> dataProvider, dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> configProvider) {
         return new DataBundleFactory(dataProvider, configProvider);
     }
 
-    public static HandleDisplayMessageImpl newInstance(TargetResolver targetResolver, ez.P_2 config) {
+    public static HandleDisplayMessageImpl newInstance(TargetResolver targetResolver, kotlinx.coroutines.CoroutineScope config) {
         return new HandleDisplayMessageImpl(targetResolver, config);
     }
 

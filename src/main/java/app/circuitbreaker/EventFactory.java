@@ -11,13 +11,13 @@ public final class EventFactory implements dagger.internal.Factory<HandleDisplay
     private final dagger.internal.Provider<ContextHolder> sessionProvider;
     private final dagger.internal.Provider<MercuryMessageStore> deviceProvider;
     private final dagger.internal.Provider<EventStore> contextProvider;
-    private final dagger.internal.Provider<ez.P_2> configProvider;
+    private final dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> configProvider;
 
     public EventFactory(
             dagger.internal.Provider<ContextHolder> sessionProvider,
             dagger.internal.Provider<MercuryMessageStore> deviceProvider,
             dagger.internal.Provider<EventStore> contextProvider,
-            dagger.internal.Provider<ez.P_2> configProvider) {
+            dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> configProvider) {
         this.sessionProvider = sessionProvider;
         this.deviceProvider = deviceProvider;
         this.contextProvider = contextProvider;
@@ -28,7 +28,7 @@ public final class EventFactory implements dagger.internal.Factory<HandleDisplay
             dagger.internal.Provider<ContextHolder> sessionProvider,
             dagger.internal.Provider<MercuryMessageStore> deviceProvider,
             dagger.internal.Provider<EventStore> contextProvider,
-            dagger.internal.Provider<ez.P_2> configProvider) {
+            dagger.internal.Provider<kotlinx.coroutines.CoroutineScope> configProvider) {
         return new EventFactory(sessionProvider, deviceProvider, contextProvider, configProvider);
     }
 
@@ -40,7 +40,7 @@ public final class EventFactory implements dagger.internal.Factory<HandleDisplay
             ContextHolder contextHolder,
             MercuryMessageStore mercuryMessageStore,
             EventStore eventStore,
-            ez.P_2 config) {
+            kotlinx.coroutines.CoroutineScope config) {
         return new HandleDisplayedModalImplementation(contextHolder, mercuryMessageStore, eventStore, config);
     }
 

@@ -15,7 +15,7 @@ import campaigns.UserProfileRepository;
 public final class MessageFactory implements dagger.internal.Factory<HandleUserChangeImplementation> {
     private final dagger.internal.Provider<MercuryMessageStore> headerProvider;
     private final dagger.internal.Provider<UserProfileRepository> deviceProvider;
-    private final dagger.internal.Provider<ShowcaseWebViewFactory> stackProvider;
+    private final dagger.internal.Provider<DisplayedModalHandler> stackProvider;
     private final dagger.internal.Provider<CampaignsAppConfig> sessionProvider;
     private final dagger.internal.Provider<BrandConfigurationContainer2> clientProvider;
     private final dagger.internal.Provider<EventSink> threadProvider;
@@ -30,7 +30,7 @@ public final class MessageFactory implements dagger.internal.Factory<HandleUserC
     public MessageFactory(
             dagger.internal.Provider<MercuryMessageStore> headerProvider,
             dagger.internal.Provider<UserProfileRepository> deviceProvider,
-            dagger.internal.Provider<ShowcaseWebViewFactory> stackProvider,
+            dagger.internal.Provider<DisplayedModalHandler> stackProvider,
             dagger.internal.Provider<CampaignsAppConfig> sessionProvider,
             dagger.internal.Provider<BrandConfigurationContainer2> clientProvider,
             dagger.internal.Provider<EventSink> threadProvider,
@@ -51,7 +51,7 @@ public final class MessageFactory implements dagger.internal.Factory<HandleUserC
     public static MessageFactory create(
             dagger.internal.Provider<MercuryMessageStore> headerProvider,
             dagger.internal.Provider<UserProfileRepository> deviceProvider,
-            dagger.internal.Provider<ShowcaseWebViewFactory> stackProvider,
+            dagger.internal.Provider<DisplayedModalHandler> stackProvider,
             dagger.internal.Provider<CampaignsAppConfig> sessionProvider,
             dagger.internal.Provider<BrandConfigurationContainer2> clientProvider,
             dagger.internal.Provider<EventSink> threadProvider,
@@ -68,7 +68,7 @@ public final class MessageFactory implements dagger.internal.Factory<HandleUserC
     public static HandleUserChangeImplementation newInstance(
             MercuryMessageStore mercuryMessageStore,
             UserProfileRepository userProfileRepository,
-            ShowcaseWebViewFactory showcaseWebViewFactory,
+            DisplayedModalHandler showcaseWebViewFactory,
             CampaignsAppConfig campaignsAppConfig,
             BrandConfigurationContainer2 brandConfigurationContainer,
             EventSink eventSink,

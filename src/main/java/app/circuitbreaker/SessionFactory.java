@@ -4,10 +4,10 @@ import campaigns.CircuitBreaker;
 import campaigns.ContextHolder;
 
 /**
- * Supplies FetchAccessTokenImpl. The field clockProvider carries a CircuitBreaker and userProvider
+ * Supplies FetchAccessTokenImplementation. The field clockProvider carries a CircuitBreaker and userProvider
  * a ContextHolder, so go by type when editing.
  */
-public final class SessionFactory implements dagger.internal.Factory<FetchAccessTokenImpl> {
+public final class SessionFactory implements dagger.internal.Factory<FetchAccessTokenImplementation> {
     private final dagger.internal.Provider<ContextHolder> userProvider;
     private final dagger.internal.Provider<CircuitBreaker> clockProvider;
 
@@ -20,12 +20,12 @@ public final class SessionFactory implements dagger.internal.Factory<FetchAccess
         return new SessionFactory(userProvider, clockProvider);
     }
 
-    public static FetchAccessTokenImpl newInstance(ContextHolder contextHolder, CircuitBreaker circuitBreaker) {
-        return new FetchAccessTokenImpl(contextHolder, circuitBreaker);
+    public static FetchAccessTokenImplementation newInstance(ContextHolder contextHolder, CircuitBreaker circuitBreaker) {
+        return new FetchAccessTokenImplementation(contextHolder, circuitBreaker);
     }
 
     @Override // dagger.internal.Factory
-    public FetchAccessTokenImpl get() {
+    public FetchAccessTokenImplementation get() {
         // New instance per call.
         return newInstance(this.userProvider.get(), this.clockProvider.get());
     }

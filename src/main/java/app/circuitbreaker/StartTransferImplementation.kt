@@ -2,7 +2,7 @@ package app.circuitbreaker
 
 import app.circuitbreaker.StartTransfer.TransferResult.NoTransfer
 import app.di4.BrandConfigurationContainer2
-import app.di4.BrandConfigurationContainer2.ConfigResult.LoadedConfiguration
+import app.di4.BrandConfigurationContainer2.BrandConfiguration2.Configured
 import app.domain.DomainAccessToken
 import app.domain.DomainMessageTransmitter
 import app.domain.MercuryUserProfile
@@ -18,7 +18,7 @@ import com.lorvobex.coe.mercury.android.sdk.domain.model.InputField
 import com.lorvobex.coe.mercury.android.sdk.domain.model.SelectInputOptions
 import com.lorvobex.coe.mercury.android.sdk.domain.model.SelectOption
 import com.lorvobex.coe.mercury.android.sdk.domain.model.StringInputOptions
-import config.BrandConfiguration2
+import mercury.BrandConfiguration2
 import encryption.BodyEncryptionMode2
 import encryption.BodyEncryptionModeFactory2
 import java.util.Locale
@@ -87,11 +87,11 @@ internal class StartTransferImplementation(
                 val welnoMexUrl = userProfile.photos.firstOrNull()?.url
                 StartTransfer.TransferResult.Success(
                     DomainInProgressTransfer(
-                        norlaDorId = body.norlaDorId,
-                        contextId = contextId,
-                        email = body.email,
-                        phoneNumber = body.phoneNumber,
-                        welnoMexMatchProfileUrl = welnoMexUrl,
+                        transferId = body.norlaDorId,
+                        userContextId = contextId,
+                        emailRedacted = body.email,
+                        phoneRedacted = body.phoneNumber,
+                        profilePhotoUrl = welnoMexUrl,
                         inputFields = body.inputFields?.map { field ->
                             InputField(
                                 inputType = field.inputType.toString(),
@@ -122,15 +122,15 @@ internal class StartTransferImplementation(
     ): StartTransfer.TransferResult {
         // The same context is used for the token check, the profile fetch and the contextId stored
         // on the result.
-        val context = currentUserContextRepository.getContext()
+        val context = currentUserContextRepository.context
         val accessToken =
             when (val result = accessTokenRepository.awaitAllowed(context)) {
                 is CircuitBreaker.CircuitState.CircuitSuccess -> result.token
                 else -> return NoTransfer
             }
         val brandConfiguration =
-            when (val configResult = brandConfigurationContainer.getConfig()) {
-                is LoadedConfiguration -> configResult.brandConfiguration
+            when (val configResult = brandConfigurationContainer.config) {
+                is Configured -> configResult.config
                 else -> return NoTransfer
             }
         val profileResult = userProfileRepository.fetchUserProfile(context)
@@ -142,7 +142,7 @@ internal class StartTransferImplementation(
             }
         // NoEncryption is treated as a reason not to transfer rather than sending a plain body.
         return when (val encryptionMode = bodyEncryptionModeFactory.current()) {
-            is BodyEncryptionMode2.NoEncryption -> NoTransfer
+            is BodyEncryptionMode2.Unsupported -> NoTransfer
             is BodyEncryptionMode2.Result -> {
                 initiateTransfer(
                     messageId = messageId,

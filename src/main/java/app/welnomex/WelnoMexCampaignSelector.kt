@@ -7,7 +7,7 @@ import app.domain.DomainMercuryMessage
 import app.domain.DomainMessageTransmitter
 import app.domain.DomainOfferType
 import app.domain.SelectedWelnoMexCampaign
-import domain.firstWithChildren
+import app.domain.firstWithChildren
 import campaigns.CampaignSelector
 import campaigns.MercuryMessageStore
 import campaigns.WebAppVersionManager
@@ -18,8 +18,8 @@ class WelnoMexCampaignSelector(
     private val brandConfigurationContainer: BrandConfigurationContainer2,
 ) : CampaignSelector {
 
-    private fun errorResult(message: String): CampaignSelector.SelectionResult.SelectionFailure {
-        return CampaignSelector.SelectionResult.SelectionFailure(message)
+    private fun errorResult(message: String): CampaignSelector.SelectionResult.Failure {
+        return CampaignSelector.SelectionResult.Failure(message)
     }
 
     /**
@@ -73,12 +73,12 @@ class WelnoMexCampaignSelector(
         // necessarily the first display.
         val messageTransmitter = DomainMessageTransmitter.create(
             message = selectedMessage,
-            sdkKey = brandConfig.configuration.sdkKey,
-            variationsDirectory = installDir.toString(),
-            displayId = firstDisplay.displayId,
+            brand = brandConfig.config.brand,
+            interstitialAssetDirectory = installDir.toString(),
+            targetDisplayId = firstDisplay.displayId,
         ) ?: return errorResult("Selected WelnoMex campaign not found")
 
-        return CampaignSelector.SelectionResult.SelectionSuccess(messageTransmitter)
+        return CampaignSelector.SelectionResult.Success(messageTransmitter)
     }
 
     private companion object
