@@ -2,7 +2,6 @@ package crosssell
 
 import app.api.CrossSellApi
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.crosssell.CrossSellSource
 
 class CrossSellRepository(
     private val api: CrossSellApi,

@@ -1,7 +1,7 @@
 package com.lorvobex.coe.mercury.android.sdk
 
 import android.content.Context
-import markers.GeneratedSerializerMarker
+import annotations.GeneratedSerializerMarker
 
 interface MercuryMessageRendererFactory {
 
