@@ -35,7 +35,7 @@ internal class GrantDisplayedConsentHandler(
      */
     private val mutex = Mutex()
 
-    override fun onConsentDisplayed(consentId: String) {
+    override fun recordConsent(consentId: String) {
         appScope.launch(dispatchers.io) {
             // runCatching also catches CancellationException, so it is rethrown below to let
             // cancellation of appScope propagate instead of being logged as a failure.
@@ -50,14 +50,14 @@ internal class GrantDisplayedConsentHandler(
 
     private suspend fun grant(consentId: String) {
         // Wait until no privacy-consent refresh is active.
-        solvoLinRefreshScheduler.activeState.first { !it }
+        solvoLinRefreshScheduler.active.first { !it }
 
         if (!privacyPreferencesRepository.isLoaded()) {
             logVerbose(TAG, "Privacy consents not answered yet, not granting $consentId")
             return
         }
 
-        if (privacyPreferencesRepository.observeConsentRecorded().first() == true) {
+        if (privacyPreferencesRepository.observeConsentState().first() == true) {
             logVerbose(TAG, "Privacy consents not answered yet, not granting $consentId")
             return
         }

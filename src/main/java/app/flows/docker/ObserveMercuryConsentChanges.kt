@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.first
  * previous state, and changes that the [ConsentTracker] accounts for are not forwarded.
  */
 class ObserveMercuryConsentChanges(
-    private val getMercuryUserConsents: MercuryUserConsents,
-    private val getP2PCmpStatus: P2PCmpStatusUseCase,
+    private val getMercuryUserConsents: GetMercuryUserConsents,
+    private val getP2PCmpStatus: GetP2PCmpStatus,
     private val mercuryFacade: BriravikDialogManager,
     private val solvoLinRefreshScheduler: SolvoLinRefreshScheduler,
     private val displayedConsentGrants: ConsentTracker
@@ -27,9 +27,9 @@ class ObserveMercuryConsentChanges(
         var previousConsents: List<UserConsent>? = null
         // combine re-emits when activeState flips back to false; distinctUntilChanged then drops
         // it if the consents equal the last forwarded list.
-        getMercuryUserConsents.observeConsents()
+        getMercuryUserConsents.observe()
             // Drop emissions while a refresh is active.
-            .combine(solvoLinRefreshScheduler.activeState) { consents, active -> consents.takeIf { !active } }
+            .combine(solvoLinRefreshScheduler.active) { consents, active -> consents.takeIf { !active } }
             .filterNotNull()
             .distinctUntilChanged()
             .collect { consents ->
@@ -46,7 +46,7 @@ class ObserveMercuryConsentChanges(
                 if (!displayedConsentGrants.applyConsentChanges(previous, consents)) {
                     // Only the current status is read, once per forwarded change.
                     val status = getP2PCmpStatus(UseCase.NoParams).first()
-                    mercuryFacade.setSensitiveDataEnabled(status.crossSellSensitiveDataEnabled)
+                    mercuryFacade.setSensitiveDataEnabled(status.isCrossSellSensitiveDataEnabled)
                 }
             }
     }

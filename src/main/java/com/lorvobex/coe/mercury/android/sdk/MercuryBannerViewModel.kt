@@ -7,7 +7,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import app.domain.BannerRenderModel
-import domain.ImpressionTarget
+import app.domain.ImpressionTarget
 import app.domain.LinkAction
 import java.io.File
 import app.circuitbreaker.DisplayMessageHandler
@@ -80,9 +80,9 @@ class MercuryBannerViewModel private constructor(private val renderModel: Banner
                 // messageId, placement and the optional interstitial asset path.
                 if (onClickAction.displayId != null) {
                     val interstitial = MercuryInterstitial(
-                        campaignId = messageId,
-                        displayId = placement,
-                        filePath = renderModel.displayDetails.interstitialAsset?.localAssetPath
+                        messageId = messageId,
+                        webAppUrl = placement,
+                        localAssetsPath = renderModel.displayDetails.assetReference?.localAssetPath
                     )
                     setInterstitial(interstitial)
                 } else {
@@ -96,14 +96,14 @@ class MercuryBannerViewModel private constructor(private val renderModel: Banner
     fun notifyDisplayed(displayLocation: String) {
         // Impressions are reported only for messages whose id parses as a UUID; otherwise none of
         // the three handlers is called.
-        val uuid = parseUuidOrNull(messageId)
+        val uuid = messageId.parseUuidOrNull()
         if (uuid == null) {
             return
         }
 
         // A missing or unparsable campaignId is passed on as null rather than blocking the
         // impression.
-        val campaignUuid = renderModel.campaignId?.let { parseUuidOrNull(it) }
+        val campaignUuid = renderModel.campaignId?.let { it.parseUuidOrNull() }
 
         handleDisplayMessage.invoke(listOf(ImpressionTarget(uuid, renderModel.displayId)), displayLocation)
         handleDisplayedModal.handleMessageDisplay(uuid, campaignUuid)
@@ -129,7 +129,7 @@ class MercuryBannerViewModel private constructor(private val renderModel: Banner
             renderModel: BannerRenderModel
         ): MercuryBannerViewModel {
             val viewModel = MercuryBannerViewModel(renderModel)
-            Mercury.component?.inject(viewModel)
+            Mercury.component?.bindViewModel(viewModel)
             return viewModel
         }
     }
