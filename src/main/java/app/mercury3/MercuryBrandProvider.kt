@@ -33,7 +33,7 @@ class MercuryBrandProvider(
         qualifiedBrands = qualified
     }
 
-    override fun getBrandCatalog(): MercuryBrandCatalog {
+    override val brandCatalog: MercuryBrandCatalog get() {
         // A null cache (never refreshed, or no engine yet) reads as empty, so the catalog then
         // holds no brands and only the home brand, which has no logo.
         val qualified = qualifiedBrands.orEmpty()
@@ -41,12 +41,12 @@ class MercuryBrandProvider(
         // The home brand is left null when the flavor has no Mercury brand or that brand has no
         // site code; it does not need to be transfer-qualified.
         val homeBrand =
-            p2pBrand.getMercuryBrand()?.let { mercuryBrand ->
+            p2pBrand.mercuryBrand?.let { mercuryBrand ->
                 brandSiteCodes[mercuryBrand]?.let { siteCode ->
                     MercuryBrandInfo(
                         brand = mercuryBrand,
                         siteCode = siteCode,
-                        logoFileName = qualified
+                        logoUrl = qualified
                             .find { it.brand == mercuryBrand }
                             ?.logo
                             ?.takeIf(String::isNotBlank),
@@ -62,7 +62,7 @@ class MercuryBrandProvider(
                     MercuryBrandInfo(
                         brand = qualifiedBrand.brand,
                         siteCode = siteCode,
-                        logoFileName = qualifiedBrand.logo?.takeIf(String::isNotBlank),
+                        logoUrl = qualifiedBrand.logo?.takeIf(String::isNotBlank),
                     )
                 }
             }

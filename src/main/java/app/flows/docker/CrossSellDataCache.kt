@@ -161,11 +161,11 @@ class CrossSellDataCache(
         val impreciseLocation = location.await()
         val resolvedConsents = consents.await()
         MercuryProvideUserProfileResponse.Success(
-            NorlaDorMapper.toTransferRequest(
+            toTransferRequest(
                 generalFactors = generalFactors,
                 sensitiveFactors = sensitiveFactors,
                 impreciseLocation = impreciseLocation,
-                consents = resolvedConsents,
+                userConsents = resolvedConsents,
             )
         )
     }
@@ -201,9 +201,9 @@ class CrossSellDataCache(
             }.onFailure { throwable ->
                 if (throwable is CancellationException) throw throwable
                 Logger2.logErrorWithThrowable(
-                    screen = "Mercury",
-                    message = "Failed to warm cross-sell data",
-                    throwable = throwable,
+                    tag = "Mercury",
+                    msg = "Failed to warm cross-sell data",
+                    tr = throwable,
                 )
             }
         }
