@@ -13,7 +13,6 @@ import app.domain.QualifiedBrand
 import app.domain.SelectedWelnoMexCampaign
 import app.domain.ShowcasePromotionProfile
 import app.domain.UserPreferences2
-import app.domain.isGranted
 import app.util.flow.parseUuidOrNull
 import com.lorvobex.coe.mercury.android.sdk.controllers.webview.serializers.dto.AgeRangeDto
 import com.lorvobex.coe.mercury.android.sdk.controllers.webview.serializers.dto.CommonStateDto
@@ -85,13 +84,13 @@ internal class WebViewJsonSerializerImplementation(
         ConfigResult.Unavailable -> ERROR_FAILED_TO_LOAD
         is ConfigResult.Success -> {
             val dto = CommonStateDto(
-                matchNationDomain = response.locale.description,
-                matchArcBaseUrl = response.baseUrl.toLanguageTag(),
+                locale = response.locale.toLanguageTag(),
+                baseUrl = response.baseUrl.toString(),
                 brand = response.brand.toString(),
                 platform = response.platform,
-                userProfile = response.userProfile,
+                version = response.version,
                 uxSignals = response.uxSignals,
-                userFactors = response.version?.toUserFactorsDto(),
+                userFactors = response.userProfile?.toUserFactorsDto(),
                 displayLocation = displayLocation,
             )
 
@@ -165,13 +164,13 @@ internal class WebViewJsonSerializerImplementation(
             campaignId = null,
             campaignDescription = null,
             variantId = null,
-            targetBrandId = profile.showcasePelbeLix.brand.apiId.toString(),
+            targetBrand = profile.showcasePelbeLix.brand.apiId.toString(),
             targetBrandDescription = brandDescription
                 ?: profile.showcasePelbeLix.brand.description,
-            closeButtonColor = null,
+            xColor = null,
             downloadLink = null,
-            interstitialPlaylistAsset = "",
-            errorAnchorId = "",
+            interstitialAssetPath = "",
+            fileType = "",
         )
         return transferStateAdapter.toJson(dto)
     }
@@ -187,13 +186,13 @@ internal class WebViewJsonSerializerImplementation(
             campaignId = domainMessageTransmitter.campaignId?.toString(),
             campaignDescription = domainMessageTransmitter.campaignDescription,
             variantId = domainMessageTransmitter.variantId?.toString(),
-            targetBrandId = domainMessageTransmitter.targetBrandIdentifier?.toString(),
+            targetBrand = domainMessageTransmitter.targetBrandIdentifier?.toString(),
             targetBrandDescription = domainMessageTransmitter.targetBrandName
                 ?: domainMessageTransmitter.targetBrandIdentifier?.toString(),
-            closeButtonColor = domainMessageTransmitter.closeButtonColor,
+            xColor = domainMessageTransmitter.closeButtonColor,
             downloadLink = domainMessageTransmitter.downloadLink,
-            interstitialPlaylistAsset = interstitialPlaylistAssetUri ?: "",
-            errorAnchorId = domainMessageTransmitter.fileType,
+            interstitialAssetPath = interstitialPlaylistAssetUri ?: "",
+            fileType = domainMessageTransmitter.fileType,
         )
 
         return transferStateAdapter.toJson(dto)
@@ -274,25 +273,25 @@ internal class WebViewJsonSerializerImplementation(
             eventAdapter.fromJson(json)
         } catch (e: Exception) {
             EventDto(
-                eventName = "unknown",
-                payload = mapOf("error" to "failed_to_parse_event", "message" to (e.message ?: "unknown_error")),
+                type = "unknown",
+                data = mapOf("error" to "failed_to_parse_event", "message" to (e.message ?: "unknown_error")),
             )
         }
         // fromJson returns null for the literal JSON null; that case is reported with a generic
         // message because there is no exception to quote.
         return event
             ?: EventDto(
-                eventName = "unknown",
-                payload = mapOf("error" to "failed_to_parse_event", "message" to "unknown_error"),
+                type = "unknown",
+                data = mapOf("error" to "failed_to_parse_event", "message" to "unknown_error"),
             )
     }
 
     companion object {
         private fun QualifiedBrand.toQualifiedBrandDto() = QualifiedBrandDto(
-            brandId = apiId,
-            displayName = displayName,
-            description = description,
-            imageUrl = imageUrl,
+            brand = name,
+            variantId = campaignId,
+            campaignId = treatmentId,
+            composite = url,
         )
         /**
          * targetBrand carries the brand's API id, not its display text; the optional description
@@ -359,7 +358,7 @@ internal class WebViewJsonSerializerImplementation(
         @Suppress("LongMethod")
         private fun MercuryUserProfile.toUserFactorsDto(): UserFactorsDto {
             return UserFactorsDto(
-                birthDate = birthDate.toIsoLocalDate(),
+                birthday = birthDate.toIsoLocalDate(),
                 genderReductive = genderReductive,
                 preferences = preferences.toUserPreferencesDto(),
                 photos = photos.map { PhotoDto(
@@ -374,10 +373,10 @@ internal class WebViewJsonSerializerImplementation(
                 bio = bio,
                 aboutMe = aboutMe,
                 lookingFor = lookingFor,
-                regDate = regDate?.toIsoLocalDate(),
+                registrationDate = regDate?.toIsoLocalDate(),
                 heightInCm = heightInCm,
                 hasActiveSubscription = hasActiveSubscription,
-                impreciseLocation = impreciseLocation?.toCoordinatesDto(),
+                coordinates = impreciseLocation?.toCoordinatesDto(),
                 impreciseSelectedLocation = impreciseSelectedLocation?.map { it.toCoordinatesDto() },
                 hasKids = hasKids,
                 wantsKids = wantsKids,
@@ -390,13 +389,13 @@ internal class WebViewJsonSerializerImplementation(
                 interests = interests,
                 relationshipStatus = relationshipStatus,
                 childrenDisposition = childrenDisposition,
-                relationshipType = relationshipType,
+                relationshipTypes = relationshipType,
                 astrologicalSign = astrologicalSign,
                 bodyType = bodyType,
                 exercise = exercise,
                 work = work,
-                thirdPartyConsent = thirdPartyConsent,
-                targetedConsent = targetedConsent,
+                hasConsentedToThirdPartyDataSharing = thirdPartyConsent,
+                hasConsentedToTargetedMarketing = targetedConsent,
                 incomingLikeRate = incomingLikeRate,
                 outgoingLikeRate = outgoingLikeRate,
                 religion = religion,
@@ -413,10 +412,10 @@ internal class WebViewJsonSerializerImplementation(
                     )
                 },
                 consents =
-                consents?.map { consent ->
+                userConsents?.map { consent ->
                     UserConsentDto(
-                        consentId = consent.id,
-                        granted = consent.isGranted(),
+                        consentId = consent.consentId,
+                        isGranted = consent.isGranted,
                     )
                 },
             )
