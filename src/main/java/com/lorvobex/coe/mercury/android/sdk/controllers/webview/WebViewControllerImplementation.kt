@@ -1,15 +1,16 @@
 package com.lorvobex.coe.mercury.android.sdk.controllers.webview
 
 import app.analytics3.AnalyticsEvent
-import analytics.EventBus
+import app.analytics3.EventBus2
 import android.content.Intent
 import android.webkit.JavascriptInterface
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import background.WorkManager
-import background.WorkState
+import app.background.Work
+import app.background.WorkManager2
+import app.background.WorkState2
 import campaigns.OrderProvider
 import app.circuitbreaker.ChooseWelnoMex
 import app.circuitbreaker.ContentConfigProvider
@@ -34,7 +35,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.messaging.targets.MessageTargets
-import webview.IntentFactory
+import webview.UrlIntentFactory
 import app.webview.WebViewEventPublisher
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
@@ -63,10 +64,10 @@ internal class WebViewControllerImplementation(
     private val fetchCoregPresentationState: BriravikStateProvider,
     private val submitBriravik: BriravikSubmitUseCase,
     private val jsonSerializer: WebViewJsonSerializer,
-    private val workManager: WorkManager,
+    private val workManager: WorkManager2,
     private val webViewEventPublisher: WebViewEventPublisher,
-    private val eventBus: EventBus,
-    private val intentFactory: IntentFactory,
+    private val eventBus: EventBus2,
+    private val intentFactory: UrlIntentFactory,
     private val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
     private val impressionIndexProvider: OrderProvider,
     private val showcasePromotionProfile: ShowcasePromotionProfile? = null,
@@ -105,18 +106,18 @@ internal class WebViewControllerImplementation(
       )
       resolvedDisplayLocation = buildDisplayLocation(
           displayLocation = displayLocation,
-          impressionIndex = impressionIndexProvider.order,
+          impressionIndex = impressionIndexProvider.getOrder(),
       )
     }
     val targets = impressionStrategy.targets
     eventBus.publish(
-      AnalyticsEvent.DisplayEvent(
+      AnalyticsEvent.Display(
         context = displayContext,
-        attribute = resolvedDisplayLocation,
-        targets = targets,
+        displayLocation = resolvedDisplayLocation,
+        impressionTargets = targets,
       ),
     )
-    handleDisplayMessage(targetStrategy = targets, displayLocation = resolvedDisplayLocation)
+    handleDisplayMessage(targets = targets, displayLocation = resolvedDisplayLocation)
   }
 
   override fun handleUrlLoadingForRequest(
@@ -131,7 +132,7 @@ internal class WebViewControllerImplementation(
     }
     // Deep links are always reported as handled; other links count as handled only if an activity
     // was started.
-    return when (UrlScheme.fromUrl(url)) {
+    return when (UrlScheme.parse(url)) {
       UrlScheme.DEEP_LINK -> {
         launchDeepLink(webView = webView, url = url, intent = intent)
         true
@@ -149,7 +150,7 @@ internal class WebViewControllerImplementation(
     // only without one.
     domainMessageTransmitter?.let { transmitter ->
       return beginAsyncWork(START_TRANSFER_TIMEOUT) {
-        startTransfer.transfer(transmitter)
+        startTransfer.startTransferFromMessage(transmitter)
       }
     }
     val encryptedUserId =
@@ -179,8 +180,8 @@ internal class WebViewControllerImplementation(
     execute: suspend () -> Any?,
   ): String {
     return workManager.beginWork(
-            timeout = timeoutInMillis,
-            work = execute,
+            timeOutMs = timeoutInMillis,
+            work = object : Work { override suspend fun execute(): Any? = execute.invoke() },
         )
         .toString()
   }
@@ -214,12 +215,12 @@ internal class WebViewControllerImplementation(
         return workId.toString()
       }
 
-      val work = workManager.beginWork(START_TRANSFER_TIMEOUT) {
-        startTransfer.transferShowcase(
+      val work = workManager.beginWork(START_TRANSFER_TIMEOUT, object : Work {
+        override suspend fun execute(): Any? = startTransfer.startTransfer(
             encryptedShowcaseUserId = encryptedUserId,
             messageId = messageId,
         )
-      }
+      })
       showcaseStartWorkId = work
       return work.toString()
     }
@@ -258,7 +259,7 @@ internal class WebViewControllerImplementation(
     // start the activity is swallowed.
     coroutineScope.launch {
       activeTransmitter?.let { transmitter ->
-        sendDeeplinkEvent(deeplink = url, transmitter = transmitter)
+        sendDeeplinkEvent.sendDeeplinkEvent(navigationUrl = url, domainMessageTransmitter = transmitter)
       }
       closeModal()
       try {
@@ -289,7 +290,7 @@ internal class WebViewControllerImplementation(
 
   private fun recordShowcaseStartResult(
     workId: UUID,
-    workState: WorkState,
+    workState: WorkState2,
   ) {
     synchronized(showcaseStartLock) {
       // A finished or failed work item that is no longer the recorded one is ignored, so a stale
@@ -300,7 +301,7 @@ internal class WebViewControllerImplementation(
       // null, so the next request starts a new work item. Non-pending, incomplete states clear the
       // id so a retry can begin.
       if (workState.isComplete) {
-        showcaseTransfer = (workState.data as? StartTransfer.TransferResult.Success)?.transfer
+        showcaseTransfer = (workState.data as? StartTransfer.TransferResult.Success)?.inProgress
         showcaseStartWorkId = null
       } else if (!workState.isPending) {
         showcaseStartWorkId = null
@@ -316,7 +317,7 @@ internal class WebViewControllerImplementation(
 
   private fun tryCompleteAsyncWork(
     asyncId: String,
-    serializeWorkState: (WorkState) -> String,
+    serializeWorkState: (WorkState2) -> String,
   ): String {
     // A malformed id gives the not-found result instead of an exception crossing the JavaScript
     // bridge.
@@ -360,7 +361,7 @@ internal class WebViewControllerImplementation(
   override fun beginSubmitCoregAsync(payload: String): String {
     val coregSubmission =
         jsonSerializer.deserializeCoregSubmission(payload) ?: return jsonSerializer.serializeNotFound()
-    return beginAsyncWork(SUBMIT_COREG_TIMEOUT) { submitBriravik.submit(coregSubmission) }
+    return beginAsyncWork(SUBMIT_COREG_TIMEOUT) { submitBriravik(coregSubmission) }
   }
 
   @JavascriptInterface
@@ -399,8 +400,8 @@ internal class WebViewControllerImplementation(
       jsonSerializer
           .serializeShowcaseTransferState(
               profile = profile,
-              recipeAlias = showcaseTransferType,
-              downloadLinkDescription = showcaseBrandDescription,
+              transferType = showcaseTransferType,
+              brandDescription = showcaseBrandDescription,
           )
           ?.let { return it }
     }
@@ -411,7 +412,7 @@ internal class WebViewControllerImplementation(
 
   @JavascriptInterface
   override fun beginFetchTokenAsync(): String {
-    return beginAsyncWork(TOKEN_TIMEOUT) { fetchAccessToken.fetch() }
+    return beginAsyncWork(TOKEN_TIMEOUT) { fetchAccessToken() }
   }
 
   /** Closes the modal and cancels the coroutine scope of this controller. */
@@ -470,7 +471,7 @@ internal class WebViewControllerImplementation(
   @JavascriptInterface
   override fun fetchCommonState(): String {
     val result =
-        fetchCommonPresentationState(recipeAlias = activeTransmitter?.contentType)
+        fetchCommonPresentationState.resolveConfig(activeTransmitter?.contentType)
     if (result is ContentConfigProvider.ConfigResult.Success) {
       val serializedData = jsonSerializer.serializeCommonState(result, displayLocation)
       return serializedData
