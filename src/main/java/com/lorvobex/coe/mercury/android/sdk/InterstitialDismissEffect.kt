@@ -16,12 +16,12 @@ internal class InterstitialDismissEffect(
 ) {
     suspend operator fun invoke() {
         // Hiding happens first so the overlay starts leaving before the message is removed.
-        visible.setInterstitialShown(false)
+        visible.value = false
         // The message is removed before the host callback runs, so the callback sees it already
         // gone.
         interstitialViewFactory.removeMessage(interstitial.messageId)
         // The callback is read from State at call time, so the latest one the host provided is
         // used.
-        dismissCallback.getDismissCallbackValue()()
+        dismissCallback.value()
     }
 }
