@@ -3,7 +3,7 @@ package app.domain
 import com.lorvobex.coe.mercury.android.sdk.domain.model.DomainWelnoMexDecision
 import java.nio.file.Path
 
-internal data class DomainWelnoMexAd(
+data class DomainWelnoMexAd(
     private val assetsPath: Path,
     val welnoMexDecision: DomainWelnoMexDecision,
     private val webAppUrl: String,
