@@ -1,13 +1,7 @@
 package app.util3
 
 import android.content.Context
-import WB.c_2
 import api.MatchApi
-import cC.d_2
-import cC.f_2
-import cC.h_2
-import cC.q_2
-import cC.t_2
 import com.zentafen.android.zenvavik.model.data.freetesta.FreeTestAResponse
 import com.zentafen.matchlocal.events.FreeMessagesCountEvent
 import app.common2.ResponseLoggingCallback
@@ -15,6 +9,12 @@ import logging.Logger2
 import app.profile5.SharedPreferenceHelper
 import retrofit2.Response
 import java.util.concurrent.TimeUnit
+import org.greenrobot.eventbus.EventBus
+import org.threeten.bp.Duration
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 
 object FreeMessageHelper {
     /**
@@ -22,20 +22,20 @@ object FreeMessageHelper {
      */
     fun getResetTime(): Pair<Int, Int> {
         // The reset time is fixed to Chicago time whatever the device zone is.
-        val zoneId = q_2.u("America/Chicago")
-        val now = t_2.P(zoneId)
-        val today2AM = t_2.Q(
-            f_2.d0(now.L(), now.J(), now.I()),
-            h_2.N("02:00:00"),
+        val zoneId = ZoneId.of("America/Chicago")
+        val now = ZonedDateTime.now(zoneId)
+        val today2AM = ZonedDateTime.of(
+            LocalDate.of(now.year, now.monthValue, now.dayOfMonth),
+            LocalTime.parse("02:00:00"),
             zoneId
         )
         // Once today's 2 AM has passed, the target moves to tomorrow's 2 AM, so the result never
         // goes negative.
-        val next2AM = if (today2AM < now) today2AM.X(1) else today2AM
-        val timeLeft = d_2.f(now, next2AM)
-        var hours = timeLeft.B().toInt()
+        val next2AM = if (today2AM < now) today2AM.plusDays(1) else today2AM
+        val timeLeft = Duration.between(now, next2AM)
+        var hours = timeLeft.toHours().toInt()
         // Minutes round up, so a remainder of 59.2 becomes 60 and is carried below into the hours.
-        var minutes = kotlin.math.ceil((timeLeft.j() / 60.0) % 60).toInt()
+        var minutes = kotlin.math.ceil((timeLeft.seconds / 60.0) % 60).toInt()
         // Rounding up may give 60 minutes; carry them over into the hours
         if (minutes == 60) {
             hours++
@@ -97,7 +97,7 @@ object FreeMessageHelper {
                 sharedPreferenceHelper.putBoolean("free_message_count_ready", true)
                 // The event is posted only after the count and the ready flag are stored, so
                 // listeners read fresh values.
-                c_2.c().m(FreeMessagesCountEvent())
+                EventBus.getDefault().post(FreeMessagesCountEvent())
             }
         })
     }

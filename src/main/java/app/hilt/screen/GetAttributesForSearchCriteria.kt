@@ -19,7 +19,7 @@ class GetAttributesForSearchCriteria @Inject constructor(
         featureToggle.getFeature(FeatureFlag.POLARIS)
     }
 
-    override suspend fun doWork(params: Params): SearchAttributes {
+    override suspend fun execute(params: Params): SearchAttributes {
         // With both polaris and meadow off, the input list is returned unchanged and height stays
         // editable.
         if (!polarisConfig.isEnabled() && !localFeature.isToggleMeadow()) {
@@ -29,18 +29,18 @@ class GetAttributesForSearchCriteria @Inject constructor(
         val attributesConfig = getAttributesConfig.execute(GetAttributesConfig.Params(listOf(4)))
         val attributeList = params.attributeList
         val filteredIds =
-            attributeList.map { it.minAnswers }
+            attributeList.map { it.getMinAnswers() }
         val attributeConfigList = attributesConfig.categories.filter {
             filteredIds.contains(it.id)
         }
         attributeList.forEach { attribute ->
-            val isEnabled = attributeConfigList.find { it.id == attribute.minAnswers }?.enabled ?: true
-            attribute.isAnswered = isEnabled
+            val isEnabled = attributeConfigList.find { it.id == attribute.getMinAnswers() }?.enabled ?: true
+            attribute.setAnswered(isEnabled)
         }
 
         // The stable sort puts enabled attributes first while keeping their relative order; height
         // is editable unless the config says otherwise.
-        return SearchAttributes(attributeList.sortedByDescending { it.isAnswered }, attributesConfig.height?.settings?.editable ?: true)
+        return SearchAttributes(attributeList.sortedByDescending { it.isAnswered() }, attributesConfig.height?.settings?.editable ?: true)
     }
 
     data class Params(val attributeList: List<Question>)

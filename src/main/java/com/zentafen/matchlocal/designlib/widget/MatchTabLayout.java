@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.designlib.widget;
 
 import app.resources8.LayoutIds;
 import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -166,7 +167,7 @@ public class MatchTabLayout extends HorizontalScrollView {
         }
 
         final View child = tabStrip.getChildAt(tabIndex);
-        final TextView badgeView = child.findViewById(ViewIds.badgeView);
+        final TextView badgeView = child.findViewById(ExpertsDataSource.badgeView);
 
         if (instantMessagesCount <= 0) {
             badgeView.setVisibility(View.GONE);
@@ -192,7 +193,7 @@ public class MatchTabLayout extends HorizontalScrollView {
             label.setSelected(isSelected);
         }
 
-        TextView count = tabView.findViewById(ViewIds.badgeView);
+        TextView count = tabView.findViewById(ExpertsDataSource.badgeView);
         if (count != null) {
             count.setSelected(isSelected);
         }
@@ -222,7 +223,7 @@ public class MatchTabLayout extends HorizontalScrollView {
         this.viewPager = viewPager;
         if (viewPager != null) {
             // A new listener is registered on every call; earlier ones are not removed here.
-            viewPager.b(new MatchTabPageListener());
+            viewPager.addOnPageChangeListener(new MatchTabPageListener());
             populateTabs();
         }
     }
