@@ -9,6 +9,7 @@ import app.databinding.FreeTestZeroStateBinding
 import app.extensions.viewBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
+import com.zentafen.matchlocal.appbase.BaseDialogFragment
 import com.zentafen.matchlocal.R.style as StyleRes
 
 /**

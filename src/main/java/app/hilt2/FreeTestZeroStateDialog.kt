@@ -55,10 +55,10 @@ class FreeTestZeroStateDialog : HiltAwareFragment() {
         // waiting for the first tick.
         onTick()
 
-        binding().subtitle.text = getString(StringIds.free_test_e_zero_state_subtitle)
+        binding.subtitleText.text = getString(StringIds.free_test_e_zero_state_subtitle)
 
-        binding().dismissButton.setOnClickListener { view -> onCloseClicked(view) }
-        binding().ctaButton.setOnClickListener { view -> onCtaClicked(view) }
+        binding.closeButton.setOnClickListener { view -> onCloseClicked(view) }
+        binding.upgradeButton.setOnClickListener { view -> onCtaClicked(view) }
     }
 
     /**
@@ -74,7 +74,7 @@ class FreeTestZeroStateDialog : HiltAwareFragment() {
             else -> resetTime.first.toString()
         }
 
-        binding().title.text =
+        binding.titleText.text =
             getString(StringIds.free_test_e_zero_state_title, "${hours}:${minutes}")
     }
 

@@ -23,7 +23,7 @@ public abstract class HiltAwareFragment extends TickingDialogFragment {
 
     // Injects this fragment's members through the generated component, only on the first call.
     @Override // freetest.TickingDialogFragment
-    protected void injectOnce() {
+    protected void injectIfNeeded() {
         // Guard makes injection happen once even though both attach callbacks call this method.
         if (!this.injected) {
             this.injected = true;
@@ -35,7 +35,7 @@ public abstract class HiltAwareFragment extends TickingDialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        injectOnce();
+        injectIfNeeded();
     }
 
     @Override // freetest.TickingDialogFragment
@@ -46,7 +46,7 @@ public abstract class HiltAwareFragment extends TickingDialogFragment {
         // throws, since the stored wrapper is tied to the first context.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        injectOnce();
+        injectIfNeeded();
     }
 
     /**

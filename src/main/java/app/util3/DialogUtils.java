@@ -109,7 +109,7 @@ public final class DialogUtils {
             final AccountInfo aInfo = ConfigUtils.getAccountInfo();
             if (aInfo != null && aInfo.getStatus() != null &&
                     "NeverSubmitted".equals(aInfo.getStatus())) {
-                FileStorage.launch(context);
+                FileStorage.launchSignUp(context);
             } else {
                 // fromOnBoarding is unboxed here, so a null Boolean throws when OK is pressed.
                 Intent manageIntent = NorvaRelNavigator.Companion.launchNorvaRel(context, ConfigUtils.getUserId(), fromOnBoarding.booleanValue());

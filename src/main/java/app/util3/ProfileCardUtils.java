@@ -59,7 +59,7 @@ public class ProfileCardUtils {
             if (extras != null) {
                 // Height is bold only when the flavor setting is on and the server also marks
                 // height as emphasized.
-                boldHeight = FlavorSettingsFactory.createHeightSettings().isEnabled() && extras.isHeightEmphasized();
+                boldHeight = FlavorSettingsFactory.createHeightProfileDisplaySimilaritySetting().isEnabled() && extras.isHeightEmphasized();
                 // Without extras, emphasizedValues stays an empty list.
                 emphasizedValues = Arrays.asList(extras.getEmphasizedValues());
             }
@@ -71,16 +71,16 @@ public class ProfileCardUtils {
             if (HeightFormatter.isMetric(height)) {
                 formatHeight = HeightFormatter.formatHeight(height);
             } else {
-                formatHeight = HeightFormatter.formatHeightWithSuffix(height, context.getString(app.resources8.StringIds.cms));
+                formatHeight = HeightFormatter.formatHeightWithSuffix(height, context.getString(app.resources10.StringIds.cms));
             }
             String topResponsesText = getFirstResponseText(context, extras, attributeList);
             SpannableStringBuilder heightWithBoldText = new SpannableStringBuilder(formatHeight);
             if (boldHeight) {
-                SpannableKt.makeBold(heightWithBoldText);
+                SpannableKtKt.makeBold(heightWithBoldText);
             }
             SpannableStringBuilder topResponsesArrayWithBoldText = new SpannableStringBuilder(topResponsesText);
             if (specialResponses) {
-                SpannableKt.makeBold(topResponsesArrayWithBoldText);
+                SpannableKtKt.makeBold(topResponsesArrayWithBoldText);
             }
             // An empty formatted height adds no height card.
             if (!TextUtils.isEmpty(formatHeight)) {
@@ -143,7 +143,7 @@ public class ProfileCardUtils {
                                 }
                             }
                         } else if (keyValue == 67) {
-                            cardText = answer.buildText(true, context.getString(app.resources8.StringIds.and));
+                            cardText = answer.toText(true, context.getString(app.resources8.StringIds.and));
                             isSpecial = answer.isSelected();
                         }
                     } else {
@@ -155,7 +155,7 @@ public class ProfileCardUtils {
                         if (!TextUtils.isEmpty(homeText)) {
                             diffLocationText.append(homeText);
                             CharSequence longHomeText = attributeAnswers.getAnswersForType(24).toText();
-                            if (!TextUtils.isEmpty(longHomeText) && FlavorSettingsFactory.createLocationSettings().isEnabled()) {
+                            if (!TextUtils.isEmpty(longHomeText) && new FlavorSettingsFactory().createLocationSetting().isEnabled()) {
                                 diffLocationText.append("\n(").append(longHomeText).append(")");
                             }
                         }
@@ -172,7 +172,7 @@ public class ProfileCardUtils {
             }
             // The first school's name is the card text; the remaining names are passed as its
             // expanded list.
-            if (FlavorSettingsFactory.createSchoolSettings().isEnabled()) {
+            if (FlavorSettingsFactory.createEducationProfileAttributeVisibilitySetting().isVisible()) {
                 final ArrayList<School> schools = profile.getSchools();
                 if (schools.isEmpty()) {
                     result = items;
@@ -256,7 +256,7 @@ public class ProfileCardUtils {
      * If several attributes match, the last one wins. With no match the result is an empty list.
      */
     private static List<Integer> findValuesByType(List<Profile.ProfileAttribute> attributes, final int profileDiscoverType) {
-        ArrayList<Integer> values = new ArrayList<>();
+        List<Integer> values = new ArrayList<>();
         Iterator<Profile.ProfileAttribute> it = attributes.iterator();
         while (it.hasNext()) {
             Profile.ProfileAnswerValues attribute = (Profile.ProfileAttribute) it.next();
@@ -278,7 +278,7 @@ public class ProfileCardUtils {
                     return ResponseCodeTexts.joinResponseCodeTexts(context, Collections.singletonList(Integer.valueOf(code)));
                 }
                 if (code == 1507) {
-                    return context.getResources().getString(app.resources8.StringIds.code_1507);
+                    return context.getResources().getString(app.resources10.StringIds.code_1507);
                 }
             }
         }
@@ -289,7 +289,7 @@ public class ProfileCardUtils {
                         return ResponseCodeTexts.joinResponseCodeTexts(context, Collections.singletonList(Integer.valueOf(code2)));
                     }
                     if (code2 == 1507) {
-                        return context.getResources().getString(app.resources8.StringIds.code_1507);
+                        return context.getResources().getString(app.resources10.StringIds.code_1507);
                     }
                 }
             }

@@ -1,0 +1,6 @@
+package app.flavorsettings
+
+/**
+ * Holds one flag; as a data class, equality and hashing follow isEnabled.
+ */
+data class ShowcaseSetting(val isEnabled: Boolean)
