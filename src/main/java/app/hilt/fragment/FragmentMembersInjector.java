@@ -15,7 +15,7 @@ public final class FragmentMembersInjector implements MembersInjector<SummaryQue
   }
 
   public static void injectSession(SummaryQuestionFragment instance, FeatureToggle rxBusTracker) {
-    instance.eventTracker = rxBusTracker;
+    instance.featureToggle = rxBusTracker;
   }
 
   public static void injectLogger(SummaryQuestionFragment instance,

@@ -25,26 +25,26 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.zentafen.matchlocal.appbase.FeatureToggle
 import com.zentafen.matchlocal.flows.edit.ApprovalBannerHelper
-import com.zentafen.matchlocal.flows.edit.ApprovalStatus
+import com.zentafen.matchlocal.flows.edit.ApprovalStatus2 as ApprovalStatus
 import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.flows.edit.ProfileEditEssay
 import com.zentafen.matchlocal.flows.edit.ProfileEditViewModel
 import com.zentafen.matchlocal.webview.URLActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EssaySummaryBinding
-import features.FeatureConfig
+import features.FeatureToggle as FeatureConfig
 import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import profile.prompts.EssayQuestionType
 import com.zentafen.matchlocal.R
-import summary.SummaryInputState.ChangeInputLength
-import summary.SummaryInputState.DisplayCounterText
-import summary.SummaryInputState.ProcessingStarted
-import summary.SummaryInputState.UpdateFontsAndValidateInputs
+import app.hilt.fragment.InputState.ChangeInputLength
+import app.hilt.fragment.InputState.DisplayCounterText
+import app.hilt.fragment.InputState.ProcessingStarted
+import app.hilt.fragment.InputState.UpdateFontsAndValidateInputs
 import app.util3.EventTracker2
-import util.KeyboardUtils
+import app.util3.KeyboardUtils
 import app.extensions.viewBinding
 
 @AndroidEntryPoint
