@@ -27,7 +27,7 @@ class EnsureConsumableProductsLoaded(
         // Unit products are saved even if none of them carry the requested tag, so a repeat call
         // may fetch again.
         val getProducts: suspend () -> Unit = {
-            apiProductsRepository.refreshProducts()
+            apiProductsRepository.reset()
             getApiProducts(ProvisionProductType.UnitProduct).also {
                 googleBillingRepository.queryProductDetailsByType(ProvisionProductType.UnitProduct, products = it)
             }

@@ -1,7 +1,7 @@
 package app.billing
 
-import C8.FeatureFlag
-import C8.FeatureFlagRepository
+import app.features.FeatureFlag
+import app.features.FeatureFlagRepository
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 
 /**

@@ -19,7 +19,7 @@ internal object SubscriptionParamsMapper {
     fun buildPurchaseParams(
         sourceCta: SiteAssetAreaId,
         currentSubscription: Subscription?,
-        unitTypeId: ProductTag,
+        unitTypeId: ProductTag.ActionTag,
         itemModel: ConsumablePurchaseItemModel,
         rateCardKey: Int?,
     ): Map<String, Any> {
@@ -29,7 +29,7 @@ internal object SubscriptionParamsMapper {
     fun buildItemParams(
         sourceCta: SiteAssetAreaId,
         currentSubscription: Subscription?,
-        unitTypeId: ProductTag,
+        unitTypeId: ProductTag.ActionTag,
         itemModel: ConsumablePurchaseItemModel,
         rateCardKey: Int?,
     ): Map<String, Any> {
@@ -58,7 +58,7 @@ internal object SubscriptionParamsMapper {
     fun buildItemsParams(
         sourceCta: SiteAssetAreaId,
         currentSubscription: Subscription?,
-        unitTypeId: ProductTag,
+        unitTypeId: ProductTag.ActionTag,
         models: List<ConsumablePurchaseItemModel>,
         rateCardKey: Int?,
     ): Map<String, Any> {
@@ -78,14 +78,14 @@ internal object SubscriptionParamsMapper {
     }
 
     /**
-     * The when has no else branch, so adding a ProductTag value will not compile until it is
+     * The when has no else branch, so adding an ActionTag value will not compile until it is
      * mapped here.
      */
-    private fun ProductTag.toProductFeatureType() = when (this) {
-        ProductTag.BOOST -> ProductFeatureType.BrivoZo
-        ProductTag.SUPER_LIKE -> ProductFeatureType.SuperLike
-        ProductTag.SEE_WHO_LIKES_YOU -> ProductFeatureType.SeeWhoLikedYou
-        ProductTag.NOTE -> ProductFeatureType.Note
+    private fun ProductTag.ActionTag.toProductFeatureType() = when (this) {
+        ProductTag.ActionTag.BoostTag -> ProductFeatureType.BrivoZo
+        ProductTag.ActionTag.SuperLikeTag -> ProductFeatureType.SuperLike
+        ProductTag.ActionTag.FenreRexTag -> ProductFeatureType.SeeWhoLikedYou
+        ProductTag.ActionTag.PelteLioTag -> ProductFeatureType.Note
     }
     
     /**

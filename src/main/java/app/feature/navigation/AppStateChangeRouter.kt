@@ -161,7 +161,7 @@ class AppStateChangeRouter(
         purchaseFeaturesHelper.stateChangeRouter = this
     }
 
-    override fun navigate(navigateWith: (NavHostController) -> Unit) {
+    override fun navigate(navigateWith: NavHostController.() -> Unit) {
         // Navigation runs only while the current back stack entry is RESUMED. Otherwise the
         // request is dropped rather than queued, which keeps a paused or stopped screen from
         // changing the graph. With no current entry, the safe-call chain yields null and nothing
@@ -467,7 +467,7 @@ class AppStateChangeRouter(
                 // locale-specific casing rules cannot change it. For example, "TR" becomes "tr"
                 // rather than a dotless variant. The code is then put into the emergency resources
                 // URL string.
-                val country = getCurrentLocale(activity).country
+                val country = activity.getCurrentLocale().country
                 val countryLowerCase = country.lowercase(Locale.ROOT)
                 val url = activity.getString(StringIds.emergency_resources_url, countryLowerCase)
 

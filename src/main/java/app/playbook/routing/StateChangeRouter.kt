@@ -46,7 +46,7 @@ class StateChangeRouter(
             NavigationEvent.UnHideProfileDialogUnHideClicked -> {
                 // Both dialog buttons just pop the dialog; neither answer is sent to the external
                 // listener.
-                internal.navigate { this.navigateBack() }
+                internal.navigate { this.popBackStack() }
             }
 
             is NavigationEvent.NavigateToPostLikeNudge -> forwardNavigateToPostLikeNudge(stateChange)

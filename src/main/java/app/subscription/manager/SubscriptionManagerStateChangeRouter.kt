@@ -45,11 +45,11 @@ class SubscriptionManagerStateChangeRouter(
             CancellationStep.Congratulations -> internalStateChangeRouter.navigate {
                 addSuccessRoute()
             }
-            // After Success the flow ends with a0, the same navigation call that CancelClicked
+            // After Success the flow ends with popBackStack, the same navigation call that CancelClicked
             // makes.
             CancellationStep.Success -> {
                 internalStateChangeRouter.navigate {
-                    a0()
+                    popBackStack()
                 }
             }
         }
@@ -79,7 +79,7 @@ class SubscriptionManagerStateChangeRouter(
                 }
             }
             SubscriptionManagerStateChange.CancelClicked -> internalStateChangeRouter.navigate {
-                a0()
+                popBackStack()
             }
             SubscriptionManagerStateChange.UpClicked -> {
                 externalStateChangeRouter.onStateChange(stateChange)
