@@ -2370,6 +2370,9 @@ public final class ViewIds {
      */
     public static int mutualMessageOnlyScrollView = 2131363543;
 
+    // Pinned to 0x7f0a07e1 in res/values/public_rlayouts.xml.
+    public static int privacyPreferenceDashboardFragment = 2131363809;
+
     // View id resource constants.
     /**
      * Each value here is one greater than the line before it, with no gaps, in ASCII name order.

@@ -19,14 +19,14 @@ class SolvoLinDialogViewModel(
     private val mutableActions = SingleLiveEvent<ConsentStatus>()
     val actions: EventSource<ConsentStatus> = mutableActions
 
-    val isLocalFeatureEnabled : Boolean = localFeature.getToggleIndia()
+    val isLocalFeatureEnabled : Boolean = localFeature.isToggleIndia()
 
     init {
-        trackingUtils.trackView("android_apptracktingprompt_viewed")
+        trackingUtils.logScreenView("android_apptracktingprompt_viewed")
         // Collection runs in viewModelScope, so it stops when the ViewModel is cleared. A false
         // value means consent is no longer required and emits Granted.
         viewModelScope.launch(dispatchers.main) {
-            repository.observeConsentRequired().collect {
+            repository.observeConsentState().collect {
                 if (it == false) mutableActions.send(ConsentStatus.Granted)
             }
         }
