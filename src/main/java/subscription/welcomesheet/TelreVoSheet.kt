@@ -114,9 +114,9 @@ class TelreVoSheet : BaseFragment() {
     private fun telreVoContent() {
         TelreVoScreen(
             viewState = PostSubViewState(
-                isLogLookUserCohort = userProvider.isTelreVoSheetLogLook
+                name = matchStoreInterface.getCurrentUser2().firstName ?: ""
             ),
-            onContinueClicked = ::onContinueClicked
+            ctaAction = ::onContinueClicked
         )
     }
 

@@ -8,17 +8,17 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
-import app.databinding.LocationSearchAction
+import app.databinding.TermsAndConditionsBinding
 import app.databinding.MatchToolbarBinding
 import logging.Logger2 as Logger
-import app.services.ServiceLocator
+import config.ConfigUtils
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 
 /**
  * An activity that displays web page.
  */
 class URLActivity : URLActivityBase() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { LocationSearchAction.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { TermsAndConditionsBinding.inflate(layoutInflater) }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,9 +39,9 @@ class URLActivity : URLActivityBase() {
         val toolbarBinding = MatchToolbarBinding.bind(binding.root)
         setSupportActionBar(toolbarBinding.toolbar)
         supportActionBar?.let { actionBar ->
-            actionBar.n(true)
-            actionBar.q(false)
-            actionBar.v(if (titleResId != 0) getString(titleResId) else "")
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(false)
+            actionBar.title = if (titleResId != 0) getString(titleResId) else ""
         }
 
         // Set up WebView
@@ -52,7 +52,7 @@ class URLActivity : URLActivityBase() {
 
         // Set up Help URL
         val baseUrl = resources.getString(helpUrlResId)
-        val helpUrl = baseUrl + "?mobileToken=" + ServiceLocator.instance.userId
+        val helpUrl = baseUrl + "?mobileToken=" + ConfigUtils.getUserId()
         // The user id is appended to every help URL as a query parameter, including when the URL
         // is handed to an external app below.
         try {

@@ -48,8 +48,8 @@ public class HelpActivity extends HiltHelpActivityBase {
 		MatchToolbarBinding topBarBinding = MatchToolbarBinding.bind(binding.getRoot());
 		setSupportActionBar(topBarBinding.toolbar);
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().n(true);
-			getSupportActionBar().q(false);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(false);
 		}
 
 		binding.webView.getSettings().setJavaScriptEnabled(true);
@@ -67,7 +67,7 @@ public class HelpActivity extends HiltHelpActivityBase {
 			}
 			if (localeUrl == null) {
 				// Site code 2 selects its own terms url.
-				helpUrl = AccessibilityUtil.getSiteCode() == 2
+				helpUrl = AccessibilityUtil.getSiteValue() == 2
 					? getString(StringIds.terms_and_conditions_url_sc2) : getString(StringIds.terms_and_conditions_url);
 			} else {
 				helpUrl = localeUrl;

@@ -39,8 +39,8 @@ public class ForgotEmailActivity extends HiltForgotEmailActivity {
         setSupportActionBar(toolbarBinding.toolbar);
         // The action bar can be null, so it is only configured when present.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().q(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
 
         }
         // JavaScript is turned on before loadUrl so the first page runs with it.

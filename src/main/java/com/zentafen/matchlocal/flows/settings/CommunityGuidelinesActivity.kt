@@ -57,7 +57,7 @@ class CommunityGuidelinesActivity : SettingsBaseActivity() {
         binding.webView.webViewClient = GuidelinesWebClient()
 
         val siteUrl: String
-        val accessibilityLevel = AccessibilityUtil.getAccessibilityLevel()
+        val accessibilityLevel = AccessibilityUtil.getSiteValue()
         // Accessibility level 2 loads a separate guidelines URL; every other level uses the
         // default one.
         if (accessibilityLevel == 2) {

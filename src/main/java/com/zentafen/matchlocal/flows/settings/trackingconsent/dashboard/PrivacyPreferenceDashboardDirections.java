@@ -6,19 +6,19 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import app.resources8.ViewIds;
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import com.zentafen.matchlocal.R;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class PrivacyPreferenceDashboardDirections {
   @NonNull
   public static NavDirections toOopsDialog() {
-    return new ActionOnlyNavDirections(ViewIds.action_privacyPreferenceDashboardFragment_to_oopsDialogFragment);
+    return new ActionOnlyNavDirections(R.id.action_privacyPreferenceDashboardFragment_to_oopsDialogFragment);
   }
 
   @NonNull
   public static NavDirections toExitWithoutSavingDialog() {
-    return new ActionOnlyNavDirections(ViewIds.action_privacyPreferenceDashboardFragment_to_exitWithoutSavingDialogFragment);
+    return new ActionOnlyNavDirections(R.id.action_privacyPreferenceDashboardFragment_to_exitWithoutSavingDialogFragment);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public class PrivacyPreferenceDashboardDirections {
 
     @Override
     public int getActionId() {
-      return ViewIds.action_privacyPreferenceDashboardFragment_to_privacyPreferencePermissionsListFragment;
+      return R.id.action_privacyPreferenceDashboardFragment_to_privacyPreferencePermissionsListFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -59,10 +59,10 @@ class SolvoLinDialogFragment : SolvoLinHiltDialogFragment() {
             setContent {
                 E2PTheme {
                     SolvoLinScreen(
-                        isPersonalizeEnabledLocal = dialogViewModel.isLocalFeatureEnabled,
-                        onDenyClicked = dialogViewModel::onDenyClicked,
-                        onAcceptClicked = dialogViewModel::onAcceptClicked,
-                        onPersonalizeClicked = dialogViewModel::onPersonalizeMyChoicesClicked
+                        showDenyButton = dialogViewModel.isLocalFeatureEnabled,
+                        onDenyClick = dialogViewModel::onDenyClicked,
+                        onAcceptClick = dialogViewModel::onAcceptClicked,
+                        onPersonalizeClick = dialogViewModel::onPersonalizeClicked
                     )
                 }
             }
@@ -96,7 +96,7 @@ class SolvoLinDialogFragment : SolvoLinHiltDialogFragment() {
         } else {
             // Restores the default registration background before leaving, undoing the white
             // rounded background set in onViewCreated.
-            collinsViewModel.changeBackgroundImage(resId = DrawableIds.collins_registration_background_default)
+            collinsViewModel.changeBackgroundImage(drawableId = DrawableIds.collins_registration_background_default)
             findNavController().navigate(SolvoLinNavDirections.actionSolvoLinDialogFragmentToHowDidYouHear())
         }
     }
