@@ -1,7 +1,7 @@
 package privacy.consent2
 
-import P.Icon
-import P.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
@@ -60,12 +60,12 @@ fun SolvoLinScreen(
         verticalArrangement = Arrangement.Top,
         modifier = modifier
             .fillMaxWidth()
-            .background(ColorTokens.getSurface().getColor())
+            .background(ColorTokens.surface().getColor())
             .padding(
-                start = PaddingSpacing.getXlarge().getValue(),
-                end = PaddingSpacing.getXlarge().getValue(),
-                top = PaddingSpacing.getMedium().getValue(),
-                bottom = PaddingSpacing.getXxlarge().getValue()
+                start = PaddingSpacing.xlarge.value,
+                end = PaddingSpacing.xlarge.value,
+                top = PaddingSpacing.medium.value,
+                bottom = PaddingSpacing.xxlarge.value
             )
     ) {
         // Deny button, shown only when requested
@@ -82,8 +82,8 @@ fun SolvoLinScreen(
                 .weight(1f) // Allows the column to take available space
                 .fillMaxHeight() // Important: fills height to allow scrolling within bounds
                 .verticalScroll(scrollState)
-                .padding(top = PaddingSpacing.getXlarge().getValue()),
-            verticalArrangement = Arrangement.spacedBy(GapSpacing.getMedium().getValue())
+                .padding(top = PaddingSpacing.xlarge.value),
+            verticalArrangement = Arrangement.spacedBy(GapSpacing.medium.value)
         ) {
             // Shield icon (circular background)
             CircularIcon(
@@ -95,14 +95,14 @@ fun SolvoLinScreen(
             // separates them from the deny button.
             Text(
                 text = stringResource(R.string.privacy_preference_consent_modal_header),
-                style = TypographyTokens.SubheadingTypographyTokens.getLarge().getTextStyle(),
-                color = ColorTokens.getOnSurface().getColor()
+                style = TypographyTokens.SubheadingTypographyTokens.large.textStyle,
+                color = ColorTokens.onSurface().getColor()
             )
 
             Text(
                 text = stringResource(R.string.privacy_preference_consent_dialog_body),
-                style = BodyMediumTypography.getRegular().getTextStyle(),
-                color = ColorTokens.getOnSurfaceVariant().getColor()
+                style = BodyMediumTypography.regular.textStyle,
+                color = ColorTokens.onSurfaceVariant().getColor()
             )
         }
 
@@ -132,19 +132,19 @@ fun SolvoLinScreen(
 @Composable
 private fun DenyButton(onClick: () -> Unit) {
     // Label and icon share one color so the icon tint always matches the text.
-    val labelColor = ColorTokens.getSecondary().getColor()
+    val labelColor = ColorTokens.secondary().getColor()
     // Zero horizontal padding keeps the label aligned with the content edge; the vertical padding
     // enlarges the tap area.
     Row(
         modifier = Modifier
             .clickable { onClick() }
-            .padding(horizontal = 0.dp, vertical = PaddingSpacing.getXsmall().getValue()),
+            .padding(horizontal = 0.dp, vertical = PaddingSpacing.xsmall.value),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(GapSpacing.getXsmall().getValue())
+        horizontalArrangement = Arrangement.spacedBy(GapSpacing.xsmall.value)
     ) {
         Text(
             text = stringResource(R.string.privacy_preference_consent_modal_deny),
-            style = BodyMediumTypography.getRegular().getTextStyle(),
+            style = BodyMediumTypography.regular.textStyle,
             color = labelColor
         )
         // No content description: the label text already names the action, so the icon is
