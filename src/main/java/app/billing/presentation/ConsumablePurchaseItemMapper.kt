@@ -9,12 +9,12 @@ class ConsumablePurchaseItemMapper {
     fun toItemModels(products: List<AppUnitPurchaseProduct>): List<ConsumablePurchaseItemModel> {
         return products.map {
             ConsumablePurchaseItemModel(
-                count = it.productDetail.count,
-                price = it.productDetail.price,
-                totalPrice = it.productDetail.totalPrice,
+                count = it.productDetail.productUnits,
+                price = it.productDetail.formattedUnitPriceWithSymbol,
+                totalPrice = it.productDetail.formattedPriceWithSymbol,
                 productId = it.productId,
                 priceAmountMicros = it.productDetail.priceAmountMicros,
-                currencyCode = it.productDetail.currencyCode,
+                currencyCode = it.productDetail.priceCurrencyCode,
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.billing.presentation
 
 import app.billing.EnsureConsumableProductsLoaded
-import app.billing.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import billing.domain.GoogleBillingRepository
 import app.analytics.AnalyticsTracker
 import app.subscription5.ProductTag
@@ -57,7 +57,7 @@ class ConsumablesProductsUseCases(
     fun buildSelectedProductInfo(): SelectedProductInfo? {
         // Returns null when items are still empty or selectedIndex is out of range.
         val item = state.value.items.getOrNull(state.value.selectedIndex) ?: return null
-        val meta = SubscriptionParamsMapper.createItemParams(
+        val meta = SubscriptionParamsMapper.buildPurchaseParams(
             areaId,
             subscriptionContext,
             consumableType,
@@ -77,8 +77,8 @@ class ConsumablesProductsUseCases(
         val item = state.value.items[index]
         trackingUtils.endEvent(tracking(item.count))
         trackingUtils.logEvent(
-            eventName = "RateCardItemTapped",
-            eventParams = SubscriptionParamsMapper.buildItemParams(
+            id = "RateCardItemTapped",
+            metadata = SubscriptionParamsMapper.buildItemParams(
                 areaId,
                 subscriptionContext,
                 consumableType,
@@ -128,7 +128,7 @@ class ConsumablesProductsUseCases(
         // complete, so setup can stay suspended for as long as the caller's scope lives.
         coroutineScope {
             launch {
-                apiProductsRepository.loadApiProducts()
+                apiProductsRepository.reset()
                 ensureConsumableProductsLoaded(consumableType)
             }
             launch {
@@ -141,10 +141,10 @@ class ConsumablesProductsUseCases(
                 // products have all arrived.
                 combine(
                     unitPurchaseProductsFlow,
-                    apiProductsRepository.subscriptionFlow(),
+                    apiProductsRepository.purchaseStates(),
                     googleBillingRepository.getSubscriptionProductsFlow(),
                     // Rate cards are loaded once and emitted as a single value
-                    flowOf(apiProductsRepository.getRateCards()),
+                    flowOf(apiProductsRepository.fetchStatus()),
                 ) { productList, subscription, subscriptionProducts, rates ->
                     subscriptionContext = subscription
                     // Stored so later selection and purchase tracking reuse the rate card key from
@@ -153,9 +153,9 @@ class ConsumablesProductsUseCases(
 
                     val items = consumablePackagesUseCases.toItemModels(getProducts(productList))
                     val isUpgradeAvailable = getIsEligibleToUpgrade.isUpgradeAvailable(
-                        currentSubscriptions = subscriptionProducts,
-                        subscription = subscription,
-                        currentProduct = productTag,
+                        upgradeProducts = subscriptionProducts,
+                        subscriptionUser = subscription,
+                        newProductTag = productTag,
                     )
                     onProductsLoaded(productList)
                     trackingUtils.stopEventWithMetadata(

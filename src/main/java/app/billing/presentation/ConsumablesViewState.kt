@@ -1,8 +1,8 @@
 package app.billing.presentation
 
-import P.SnackbarHostState
-import xl.AppStringResources
-import xl.BoostUnits
+import androidx.compose.material.SnackbarHostState
+import app.resources.StringIds as AppStringResources
+import app.resources11.StringIds as BoostUnits
 
 data class ConsumablesViewState(
     val selectedIndex: Int = 0,

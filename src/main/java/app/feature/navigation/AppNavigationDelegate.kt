@@ -551,7 +551,7 @@ class AppNavigationDelegate(
             dialog.setListener(listener)
             dialog.show(
                 fragmentManager,
-                MutualMatchNudgeDialogFragment.TAG
+                MutualMatchNudgeDialogFragment.getLogTag()
             )
         }
     }
