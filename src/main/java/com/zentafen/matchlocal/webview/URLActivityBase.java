@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zentafen.matchlocal.appbase.MatchActivity;
 
-import app.advancedfilters.Casts;
-import app.advancedfilters.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for URLActivity that runs injection once a context becomes available.
@@ -31,7 +31,7 @@ public abstract class URLActivityBase extends MatchActivity {
         // The flag makes injection happen only once even if the listener fires again.
         if (!injected) {
             injected = true;
-            ((URLActivityInjector) ((ComponentHolder) Casts.cast(this)).generatedComponent()).inject((URLActivity) Casts.cast(this));
+            ((URLActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((URLActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -75,7 +75,7 @@ public class HelpActivity extends HiltHelpActivityBase {
 		}
 
         // The override setting replaces any url chosen above.
-        if (settingsManager.getEnabled())
+        if (settingsManager.isEnabled())
            helpUrl = getString(StringIds.terms_and_conditions_url);
 
         // Only the http scheme prefix is rewritten; other schemes and https urls pass unchanged.
