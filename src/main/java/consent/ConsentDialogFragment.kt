@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import com.zentafen.matchlocal.R
-import app.databinding.ConsentDialogBinding
+import app.databinding.MessageModerationBinding
 import com.zentafen.matchlocal.webview.WebViewActivity
 import com.zentafen.matchlocal.appbase.BaseDialogFragment as BaseFragment
 
@@ -15,7 +15,7 @@ class ConsentDialogFragment : BaseFragment() {
 
     private val viewModel by viewModels<ConsentViewModel>()
 
-    private lateinit var binding: ConsentDialogBinding
+    private lateinit var binding: MessageModerationBinding
 
     override fun getTheme() = R.style.DialogWidth90
 
@@ -38,11 +38,11 @@ class ConsentDialogFragment : BaseFragment() {
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.WRAP_CONTENT
         )
-        binding = ConsentDialogBinding.inflate(inflater).apply {
+        binding = MessageModerationBinding.inflate(inflater).apply {
             // The binding observes viewState through the view lifecycle, so updates stop once the
             // view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@ConsentDialogFragment.viewModel
+            setViewModel(this@ConsentDialogFragment.viewModel)
         }
         return binding.root
     }
