@@ -67,7 +67,7 @@ import app.hilt2.FreeTestZeroStateDialog
 import app.prefs.AppPreferences
 import app.util3.EventTracker2
 import app.util3.DialogUtils
-import app.util3.ProfileQuestion2
+import org.greenrobot.eventbus.EventBus
 import app.logging.Logger2
 import rating.RatingPrompt
 import app.resources8.StringIds
@@ -735,11 +735,11 @@ class AppNavigationDelegate(
         // the purchase turns out.
         val messagePostRequestEvent =
             MessagePostRequestEvent(
-                messageContent.message,
                 messageContent.userId,
+                messageContent.message,
                 82
             )
-        ProfileQuestion2.post(messagePostRequestEvent)
+        EventBus.getDefault().post(messagePostRequestEvent)
 
         subscriptionLauncher.launchRateCard(
             activity,
