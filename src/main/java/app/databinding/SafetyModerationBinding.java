@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import consent.ConsentViewModel;
-import consent.ConsentViewState;
+import consent.ViewState;
 import matches.ClickHandler;
 
 /**
@@ -83,7 +83,7 @@ public class SafetyModerationBinding extends MessageModerationBinding implements
         invalidateAll();
     }
 
-    private boolean onChangeViewState(LiveData<ConsentViewState> viewState, int fieldId) {
+    private boolean onChangeViewState(LiveData<ViewState> viewState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class SafetyModerationBinding extends MessageModerationBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewState((LiveData<ConsentViewState>) object, fieldId);
+                return onChangeViewState((LiveData<ViewState>) object, fieldId);
         }
         return false;
     }
@@ -136,7 +136,7 @@ public class SafetyModerationBinding extends MessageModerationBinding implements
     public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                ConsentViewModel viewModel = mViewModel;
+                ConsentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -150,7 +150,7 @@ public class SafetyModerationBinding extends MessageModerationBinding implements
                 break;
             }
             case 2: {
-                ConsentViewModel viewModel = mViewModel;
+                ConsentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -164,7 +164,7 @@ public class SafetyModerationBinding extends MessageModerationBinding implements
                 break;
             }
             case 3: {
-                ConsentViewModel viewModel = mViewModel;
+                ConsentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -178,7 +178,7 @@ public class SafetyModerationBinding extends MessageModerationBinding implements
                 break;
             }
             case 4: {
-                ConsentViewModel viewModel = mViewModel;
+                ConsentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -192,7 +192,7 @@ public class SafetyModerationBinding extends MessageModerationBinding implements
                 break;
             }
             case 5: {
-                ConsentViewModel viewModel = mViewModel;
+                ConsentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -232,11 +232,11 @@ public class SafetyModerationBinding extends MessageModerationBinding implements
         // viewState.customerCareCTAVisible
         boolean viewStateCustomerCareCTAVisible = false;
         // viewModel
-        ConsentViewModel viewModel = mViewModel;
+        ConsentViewModel viewModel = this.viewModel;
         // viewState.disagreeCTAVisible
         boolean viewStateDisagreeCTAVisible = false;
         // viewState
-        ConsentViewState viewState = null;
+        ViewState viewState = null;
         // viewState.agreeCTAVisible
         boolean viewStateAgreeCTAVisible = false;
         // viewState.goBackCTAVisible
@@ -244,7 +244,7 @@ public class SafetyModerationBinding extends MessageModerationBinding implements
         // viewState.bodyTextRes
         int viewStateBodyTextRes = 0;
         // viewModel.viewState
-        LiveData<ConsentViewState> viewModelViewState = null;
+        LiveData<ViewState> viewModelViewState = null;
 
 
         if ((dirtyFlags & 0x7L) != 0) {
