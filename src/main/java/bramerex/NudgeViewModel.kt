@@ -15,6 +15,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import bramerex.NudgeDestination as NudgeEvent
+import bramerex.ViewData as NudgeViewData
 
 class NudgeViewModel(
     private val coroutineDispatcher: DispatcherProvider,
@@ -47,8 +49,8 @@ class NudgeViewModel(
             nudgeBodyText = nudgeBodyText,
             destination = nudgeDestination,
             backgroundColorRes = backgroundMode.backgroundColorRes,
-            titleTextColorRes = backgroundMode.titleStyle,
-            bodyTextColorRes = backgroundMode.subtitleStyle
+            titleStyle = backgroundMode.titleStyle,
+            subtitleStyle = backgroundMode.subtitleStyle
         )
     }
 

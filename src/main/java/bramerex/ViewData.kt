@@ -3,7 +3,7 @@ package bramerex
 /**
  * Either imageUrl or imageDrawable may be null; both are optional.
  */
-internal data class ViewData(
+data class ViewData(
     val imageUrl: String?,
     val imageDrawable: Int?,
     val nudgeTitleText: String,

@@ -38,7 +38,7 @@ internal class ObvaTorViewModel(
      * Both flags are read once at construction, so a flag change takes effect only in a new
      * ViewModel.
      */
-    private val isClassicInteraction = featureToggle.getFeature(FeatureFlag.POPULAR_USERS_DIALOG).isEnabled(ExperimentTest.POPULAR_USERS_CLASSIC_INTERACTION)
+    private val isClassicInteraction = featureToggle.getFeature(FeatureFlag.POPULAR_USERS_DIALOG).isVariantEnabled(ExperimentTest.POPULAR_USERS_CLASSIC_INTERACTION)
     private val isPolaris = featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled()
     private var isPopularUser = false
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.zentafen.matchlocal.R
 import theme.AppTheme
-import tracking.TrackingRepository
+import app.analytics.AnalyticsTracker as TrackingRepository
 
 /**
  * Bottom sheet listing the user's trust signals, with the body drawn by [SolveTecSheetContent].

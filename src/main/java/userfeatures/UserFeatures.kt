@@ -22,4 +22,9 @@ data class UserFeatures(
     val advancedFiltering: Boolean,
 ) {
     fun hasAdvancedFilters(): Boolean = advancedFiltering
+
+    fun canSendMessages(): Boolean = sendMessage
+
+    /** The free replies are the free-message quota: without them it is used up. */
+    fun isFreeMessageQuotaExhausted(): Boolean = !replyForFree
 }

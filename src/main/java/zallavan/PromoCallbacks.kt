@@ -13,6 +13,11 @@ interface PromoCallbacks {
 
     fun onClosed()
 
+    /** Drawer buttons; screens without them keep these no-ops. */
+    fun onMaybeLater() {}
+
+    fun onCtaTapped() {}
+
     /** Implementation that ignores every callback. */
     companion object : PromoCallbacks {
         // Because the companion implements the interface, the bare name PromoCallbacks works as a

@@ -25,4 +25,12 @@ interface BoostRepository {
         forceRefresh: Boolean = false,
     ): StateStream<BoostResult<BrivoZoStatus>>
     suspend fun isBoostAvailable(): Boolean
+    val boostStatusFlow: StateStream<BoostResult<BrivoZoStatus>>
+    /**
+     * Requests the status again; with notify the result is also pushed to the status observers.
+     */
+    suspend fun fetchBoostStatus(notify: Boolean = false): StateStream<BoostResult<BrivoZoStatus>>
+    suspend fun startBoostForSlot(slotId: Int)
+    /** True when the refer-a-friend boost was redeemed. */
+    suspend fun redeemRffBoost(): Boolean
 }

@@ -1,6 +1,6 @@
 package app.boost
 
-import app.coroutines.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel

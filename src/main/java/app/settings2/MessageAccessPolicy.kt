@@ -12,10 +12,10 @@ class MessageAccessPolicy(
      * True when the user's features are loaded and the free-message quota is not used up.
      */
     private fun isFreeMessageQuotaAvailable(): Boolean =
-        userFeaturesRepository.getValue()?.let { !it.isFreeMessageQuotaExhausted() } == true
+        userFeaturesRepository.value?.let { !it.isFreeMessageQuotaExhausted() } == true
 
     fun checkMessageAccess(params: Params): MessageAccessResult {
-        val canSendMessagesFromFeatures = userFeaturesRepository.getValue()?.canSendMessages() == true
+        val canSendMessagesFromFeatures = userFeaturesRepository.value?.canSendMessages() == true
 
         // Sending after a mutual needs both flags; either alone does not count.
         val canSendMessageAfterMutual = params.apiWillCauseMutual &&

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import com.zentafen.matchlocal.R.style as StyleRes
 import usersurvey.AnalyticsEvent
-import app.usersurvey.dialogs.userSurveyDialogRoute
+import usersurvey.dialogs.UserSurveyDialogRoute
 import theme.E2PTheme
 
 class UserSurveyDialogFragment : DialogFragment() {
@@ -29,7 +29,7 @@ class UserSurveyDialogFragment : DialogFragment() {
             val trigger = arguments?.getString("trigger_name")?.let { AnalyticsEvent.valueOf(it) } ?: AnalyticsEvent.UNKNOWN
             setContent {
                 E2PTheme {
-                    userSurveyDialogRoute(triggerName = trigger, cancelListener = this@UserSurveyDialogFragment::dismiss)
+                    UserSurveyDialogRoute(trigger = trigger, onDismiss = this@UserSurveyDialogFragment::dismiss)
                 }
             }
         }

@@ -41,7 +41,7 @@ class VelteVexOptInBottomSheet : BaseFragment() {
         return ComposeView(requireContext()).apply {
             // This strategy decides when the composition is disposed relative to the fragment's
             // view.
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
                 MmoseTheme {

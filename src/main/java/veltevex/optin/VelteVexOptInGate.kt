@@ -28,7 +28,7 @@ class VelteVexOptInGate(
   fun shouldShowDrawer(): Boolean {
     return featureToggle.getFeature(FeatureFlag.SMART_SORT).isEnabled() &&
       // only open the drawer if smart sort is disabled
-      settingsRepository.isEnabled() == false &&
+      settingsRepository.isEnabled == false &&
       !sharedPrefs.getBoolean(getDrawerKey(userRepository.get()), false)
   }
 

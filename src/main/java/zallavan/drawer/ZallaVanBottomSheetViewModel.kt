@@ -46,5 +46,10 @@ class ZallaVanBottomSheetViewModel @Inject constructor(
         trackingRepository.cancelEvent("swly_drawer_displayed")
     }
 
+    /** The drawer has no retry or close action. */
+    override fun onRetry() {}
+
+    override fun onClosed() {}
+
     companion object
 }

@@ -109,7 +109,7 @@ class BoostViewModel(
                     // resolveDisplayState.
                     if (it.value.resolveDisplayState(
                             activatedStatus,
-                            AccessibilityUtil.isAccessibilityEnabled()
+                            AccessibilityUtil.isDefaultRegion()
                         ) ==
                         BrivoZoStatus.BrivoZoDisplayState.ACTIVE
                     ) {
@@ -201,7 +201,7 @@ class BoostViewModel(
                 }
 
                 tickerFlow.startTicker(
-                    startTime = boostStart,
+                    secondsRemaining = boostStart,
                     onTick = {
                         withContext(dispatcher.main) {
                             _remainingTime.value = it to ttl
@@ -240,8 +240,8 @@ class BoostViewModel(
             )
         val displayState =
             boostStatus?.resolveDisplayState(
-                AccessibilityUtil.isAccessibilityEnabled(),
-                activatedState = activatedStatus
+                AccessibilityUtil.isDefaultRegion(),
+                isWithin24Hours = activatedStatus
             )
         when (displayState) {
             BrivoZoStatus.BrivoZoDisplayState.ACTIVE -> {
