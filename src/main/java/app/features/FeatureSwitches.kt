@@ -119,6 +119,9 @@ interface FeatureSwitches {
      */
     fun getSlotId() = "11737073"
 
+    /** Whether deep links may open the events web view; off unless an implementer turns it on. */
+    val isEventsEnabled: Boolean get() = false
+
     /**
      * These instants are parsed once, when the companion object is first loaded, and are shared by
      * all implementers.

@@ -17,7 +17,7 @@ class LandingNavigator {
     }
 
     fun openExpertConversation(activity: Activity) {
-        activity.startActivity(ExpertConversationActivity.launcher(activity))
+        activity.startActivity(ExpertConversationActivity.createIntent(activity))
     }
 
     /**
@@ -32,7 +32,7 @@ class LandingNavigator {
      * ClassCastException.
      */
     fun openChat(activity: Activity, chatUser: ChatUser, trackingId: String = "", fromPage: String? = null ) {
-        (activity as MatchActivity).messagingNavigator().navigate(
+        (activity as MatchActivity).getAppStateChangeRouter().handleStateChange(
             NavigationEvent.NavigateToConversation(chatUser, fromPage = fromPage, trackingId = trackingId),
         )
     }
@@ -42,6 +42,6 @@ class LandingNavigator {
     }
 
     fun openStirOptIn(activity: Activity) {
-        activity.startActivity(StirOptInActivity.newIntent(activity))
+        activity.startActivity(StirOptInActivity.createIntent(activity))
     }
 }

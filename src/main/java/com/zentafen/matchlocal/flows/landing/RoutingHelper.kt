@@ -29,8 +29,8 @@ import features.BodeSearchGate
 import features.FeatureToggle
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger.logError
-import logging.Logger.logVerbose
+import logging.Logger.LoggerHolder.logError
+import logging.Logger.LoggerHolder.logVerbose
 import sms.optin.SmsOptInStore
 import app.prefs.AppPreferences
 import app.prefs.PromoState
@@ -123,7 +123,7 @@ class RoutingHelper(
             if (uid.isNullOrEmpty()) {
                 eventBusManager.postSticky(NavigationTarget("MESSAGES"))
             } else {
-                eventBusManager.postSticky(SessionManager.UidEvent(uid))
+                eventBusManager.postSticky(UserIdEvent(uid))
                 routeCommunicationHistory(activity, uid, tracking)
             }
         } else {
@@ -492,7 +492,7 @@ class RoutingHelper(
      */
     private fun postSenderUserIdEvent(intentExtras: Bundle) {
         val uid = intentExtras.getString("encrypted_sender_user_id")
-        eventBusManager.postSticky(SessionManager.UidEvent(uid))
+        eventBusManager.postSticky(UserIdEvent(uid))
     }
 
     /**

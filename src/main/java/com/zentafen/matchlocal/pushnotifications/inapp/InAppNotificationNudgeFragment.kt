@@ -109,7 +109,7 @@ class InAppNotificationNudgeFragment : InAppFragmentBase() {
     private fun openExpertConversation() {
         val context = this.activity
         context?.let { context ->
-            startActivity(ExpertConversationActivity.launcher.newIntent(context))
+            startActivity(ExpertConversationActivity.createIntent(context))
         }
 
     }
@@ -123,7 +123,7 @@ class InAppNotificationNudgeFragment : InAppFragmentBase() {
                 val appStateChangeRouter: AppStateChangeRouter = (context as MatchActivity).getAppStateChangeRouter()
                 // The cast assumes the hosting activity is a MatchActivity; any other host throws
                 // here.
-                appStateChangeRouter.route(NavigationEvent.NavigateToConversation(chatUser!!))
+                appStateChangeRouter.handleStateChange(NavigationEvent.NavigateToConversation(chatUser!!))
             }
         }
 
