@@ -18,7 +18,6 @@ import androidx.navigation.navArgument
 import app.analytics.AnalyticsTracker
 import app.feature.navigation.AppStateChangeRouter
 import app.discovery3.DiscoveryProfileContent
-import app.resources8.res
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.appbase.MatchActivity
 import discovery.swly.DiscoverySwlyViewModel

@@ -70,7 +70,7 @@ private fun ObvaTorContent(
 }
 
 @Composable
-fun ObvaTorScreen(
+internal fun ObvaTorScreen(
     viewState: ObvaTorViewModel.ViewState,
     onUserAction: (UserAction) -> Unit,
 ) {

@@ -72,8 +72,8 @@ class ObvaTorBottomSheetFragment : BaseBottomSheetFragment() {
 
         // Initialize the view model
         viewModel.initialize(
-            popularUserImageUris = arguments?.getStringArrayList(EXTRA_POPULAR_USER_IMAGE_URIS),
-            isOverPopularityThreshold = arguments?.getBoolean(IS_ABOVE_POPULARITY_THRESHOLD, false),
+            popularUserImages = arguments?.getStringArrayList(EXTRA_POPULAR_USER_IMAGE_URIS),
+            isAbovePopularityThreshold = arguments?.getBoolean(IS_ABOVE_POPULARITY_THRESHOLD, false),
             userHandle = arguments?.getString(USER_HANDLE),
             rtsySummary = arguments?.getString(RTSY_SUMMARY)
         )
@@ -93,7 +93,7 @@ class ObvaTorBottomSheetFragment : BaseBottomSheetFragment() {
         state: ObvaTorViewModel.ViewState,
         fragment: ObvaTorBottomSheetFragment,
     ) {
-        ObvaTorScreen(state = state) { action ->
+        ObvaTorScreen(viewState = state) { action ->
             fragment.dispatchUserAction(action)
         }
     }
@@ -148,7 +148,7 @@ class ObvaTorBottomSheetFragment : BaseBottomSheetFragment() {
             )
             args.putBoolean(
                 IS_ABOVE_POPULARITY_THRESHOLD,
-                obvaTorModalData.isOverPopularityThreshold
+                obvaTorModalData.overPopularityThreshold
             )
             args.putString(USER_HANDLE, obvaTorModalData.userHandle)
             args.putString(RTSY_SUMMARY, obvaTorModalData.rtsySummary)

@@ -15,19 +15,19 @@ object AppRatingPrompter {
     fun showAfterMessagePrompt(activity: Activity?) {
         // The flag is cleared before showing, so the prompt appears at most once for each time the
         // flag is set.
-        if (RatingPrompt.isNeverAsk && activity != null) {
+        if (RatingPrompt.isNeverAsk() && activity != null) {
             RatingPrompt.setNeverAsk(false)
             // The event name carries the current display counter, so each showing is tracked
             // apart, for example "happymoments_apprating_reply_viewed_3".
-            val newName = if (RatingPrompt.isPending) {
+            val newName = if (RatingPrompt.isPending()) {
                 String.format(
                     "happymoments_apprating_vibecheck_viewed_%s",
-                    AppPreferences.likeOurAppDialogDisplayedCounter
+                    AppPreferences.getLikeOurAppDialogDisplayedCounter()
                 )
             } else {
                 String.format(
                     "happymoments_apprating_reply_viewed_%s",
-                    AppPreferences.likeOurAppDialogDisplayedCounter
+                    AppPreferences.getLikeOurAppDialogDisplayedCounter()
                 )
             }
             DialogUtils.showPopupFragment(
@@ -44,9 +44,9 @@ object AppRatingPrompter {
         val now = Date(System.currentTimeMillis())
         val calendar = Calendar.getInstance()
         calendar.time = now
-        val lastOpen = AppPreferences.consecutiveDaysAppOpen
+        val lastOpen = AppPreferences.getConsecutiveDaysAppOpen()
         val today = calendar.get(Calendar.DAY_OF_YEAR)
-        val streak = AppPreferences.lastConsecutiveAppCount
+        val streak = AppPreferences.getLastConsecutiveAppCount()
         // The abs makes the day gap symmetric, and a year rollover (day 1 after day 365) reads as
         // a large gap, which resets the streak.
         val lastDay = abs(today - lastOpen)
@@ -56,7 +56,7 @@ object AppRatingPrompter {
             val debugPrompt = RatingPrompt.shouldPromptDebug()
             // The trigger flag chooses between the timed check and the debug check.
             val shouldShow = if (isStirAppRatingsTriggerEnabled) {
-                RatingPrompt.isTimeToPrompt
+                RatingPrompt.isTimeToPrompt()
             } else {
                 debugPrompt
             }
@@ -68,11 +68,11 @@ object AppRatingPrompter {
                 )
             }
         } else if (lastDay == 1 && streak != 6) {
-            AppPreferences.consecutiveDaysAppOpen = today
-            AppPreferences.lastConsecutiveAppCount = streak + 1
+            AppPreferences.setConsecutiveDaysAppOpen(today)
+            AppPreferences.setLastConsecutiveAppCount(streak + 1)
         } else if (lastDay > 1) {
-            AppPreferences.consecutiveDaysAppOpen = today
-            AppPreferences.lastConsecutiveAppCount = 1
+            AppPreferences.setConsecutiveDaysAppOpen(today)
+            AppPreferences.setLastConsecutiveAppCount(1)
         }
     }
 }

@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.O1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.subscription3.PurchaseLauncher
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import interstitial.ZallaVanInterstitialRoute
+import zallavan.interstitial.ZallaVanInterstitialRoute
 import theme.E2PTheme
 
 /**
@@ -56,7 +56,7 @@ class ZallaVanInterstitialDialogFragment : BaseFragment() {
         }
         return ComposeView(requireContext()).apply {
             // Sets when the composition is disposed relative to this fragment's view lifecycle.
-            setViewCompositionStrategy(O1_2.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 composeDialogContent()
             }
@@ -83,8 +83,8 @@ class ZallaVanInterstitialDialogFragment : BaseFragment() {
     @Composable
     private fun composeZallaVanContent() {
         ZallaVanInterstitialRoute(
-            onMaybeLaterClick = { dismiss() },
-            onPrimaryCtaClick = { launchSubscription() }
+            onDismiss = { dismiss() },
+            onSubscriptionLaunch = { launchSubscription() }
         )
     }
 

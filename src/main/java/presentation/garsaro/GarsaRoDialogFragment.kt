@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.extensions.collectWithLifecycle
-import app.resources8.res
 import app.subscription3.PurchaseLauncher
 import app.util3.DensityUtils
 import dagger.hilt.android.AndroidEntryPoint
