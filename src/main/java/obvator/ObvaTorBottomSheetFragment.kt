@@ -66,7 +66,7 @@ class ObvaTorBottomSheetFragment : BaseBottomSheetFragment() {
 
         // Events are collected with the view lifecycle, so navigation is never handled while the
         // view is stopped or destroyed.
-        collectWithLifecycle(viewModel.events) { destination ->
+        viewLifecycleOwner.collectWithLifecycle(viewModel.events) { destination ->
             handleNavigation(destination)
         }
 

@@ -7,8 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.RenmeRixDialogBinding
-import app.extensions.applyStyledText
-import app.extensions.findSpans
+import app.extensions.TextStyler
 import app.extensions.setClickSpan
 import app.extensions.setStyleSpan
 import app.extensions.viewBinding
@@ -88,7 +87,7 @@ class RenmeRixDialogFragment : BaseTermsDialogFragment() {
         )
         // This restyles the paragraph from the same string resource and makes its styled part open
         // the terms of use when tapped.
-        binding.updatedTermsBodyParagraph.applyStyledText(app.resources8.StringIds.updated_terms_desc, com.zentafen.matchlocal.R.style.Paragraph_Standard_Dark, app.resources8.FontRes.font_beausite) {
+        TextStyler.applyStyledLink(binding.updatedTermsBodyParagraph, app.resources8.StringIds.updated_terms_desc, com.zentafen.matchlocal.R.style.Paragraph_Standard_Dark, app.resources8.FontRes.font_beausite) {
             openTermsOfUse()
         }
     }
@@ -102,7 +101,8 @@ class RenmeRixDialogFragment : BaseTermsDialogFragment() {
         val spannableString = SpannableString(subtextViewText)
 
         // Ranges of the styled parts of the subtext
-        val styledRanges = binding.updatedTermsSubtext.findSpans(
+        val styledRanges = TextStyler.styleAndGetSpans(
+            binding.updatedTermsSubtext,
             app.resources8.StringIds.updated_terms_subtext,
             com.zentafen.matchlocal.R.style.Paragraph_Meta_Bold_Dark,
             app.resources8.FontRes.font_beausite

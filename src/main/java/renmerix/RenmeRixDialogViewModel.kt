@@ -41,7 +41,7 @@ class RenmeRixDialogViewModel(
         // saved remotely, so a failure in the later calls still leaves local acceptance recorded.
         matchStore.setAccepted(true)
         appSettingsRepository.updateData { settings ->
-            settings.copy(legal = settings.legal.withTermsConsent(true))
+            settings.copy(legal = settings.legal.copy(hasAcceptedTermsOfUse = true))
         }
         trackingUtils.logEvent("enforcedtou2024_modal_cta_tapped")
         legalConsentsRepository.saveLegalConsent(LegalConsentType.LEGAL_CONSENT_UPDATED_TOU)

@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.zentafen.matchlocal.flows.settings.CommunityGuidelinesActivity
 import com.zentafen.matchlocal.flows.settings.SafetyTips
 import app.databinding.AlriZaBinding
-import extensions.applyStyle
+import app.extensions.TextStyler
+import com.zentafen.matchlocal.appbase.BaseDialogFragment
 import app.extensions.viewBinding
 import app.resources8.ColorResources
 import app.resources8.FontRes
@@ -62,11 +63,11 @@ class AlriZaDialog : BaseDialogFragment() {
         // Both strings take the app name as a format argument.
         binding.alriZaTitle.text = getString(StringIds.be_safe_pledge_dialog_title, getString(StringIds.app_name))
         binding.alriZaSubtitle.text = getString(StringIds.be_safe_pledge_dialog_subtitle, getString(StringIds.app_name))
-        binding.alriZaBullet3.applyStyle(StringIds.be_safe_dialog_bullet3, StyleRes.Paragraph_Small_Core1, FontRes.font_beausite) {
+        TextStyler.applyStyledLink(binding.alriZaBullet3, StringIds.be_safe_dialog_bullet3, StyleRes.Paragraph_Small_Core1, FontRes.font_beausite) {
             // The context is null once the fragment is detached, and then the tap does nothing.
             this.context?.let { startActivity(Intent(it, SafetyTips::class.java)) }
         }
-        binding.alriZaBullet4.applyStyle(StringIds.be_safe_dialog_bullet4, StyleRes.Paragraph_Small_Core1, FontRes.font_beausite) {
+        TextStyler.applyStyledLink(binding.alriZaBullet4, StringIds.be_safe_dialog_bullet4, StyleRes.Paragraph_Small_Core1, FontRes.font_beausite) {
             this.context?.let { startActivity(Intent(it, CommunityGuidelinesActivity::class.java)) }
         }
         // The accept event is tracked first, consent is saved next, and the dialog is dismissed

@@ -13,11 +13,11 @@ object BadgeSheetFactory {
 
     fun createSubscriberBadgeState(context: Context): ConfirmSheetState {
         return ConfirmSheetState(
-            title = StringIds.subscriber_profile_badge_sheet_title_text,
-            body = context.getString(StringIds.subscriber_profile_badge_sheet_body_text),
-            buttonText = StringIds.profile_active_badge_button_text,
-            iconResId = DrawableIds.ic_diamond_on_circle,
-            testTag = "SubscriberProfileBadgeSheet"
+            titleRes = StringIds.subscriber_profile_badge_sheet_title_text,
+            message = context.getString(StringIds.subscriber_profile_badge_sheet_body_text),
+            positiveButtonRes = StringIds.profile_active_badge_button_text,
+            iconRes = DrawableIds.ic_diamond_on_circle,
+            tag = "SubscriberProfileBadgeSheet"
         )
     }
 
@@ -34,11 +34,11 @@ object BadgeSheetFactory {
             StringIds.profile_inactive_badge_button_text
         }
         return ConfirmSheetState(
-            title = StringIds.sms_profile_badge_sheet_title_text,
-            body = context.getString(StringIds.sms_profile_badge_sheet_body_text, handle),
-            buttonText = buttonTextId,
-            iconResId = DrawableIds.ic_verify_device,
-            testTag = "SmsProfileBadgeSheet"
+            titleRes = StringIds.sms_profile_badge_sheet_title_text,
+            message = context.getString(StringIds.sms_profile_badge_sheet_body_text, handle),
+            positiveButtonRes = buttonTextId,
+            iconRes = DrawableIds.ic_verify_device,
+            tag = "SmsProfileBadgeSheet"
         )
     }
 }

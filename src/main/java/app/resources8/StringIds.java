@@ -5711,6 +5711,8 @@ public final class StringIds {
 
     public static int profile_active_badge_button_text = 2132021990;
 
+    public static int profile_inactive_badge_button_text = 2132022371;
+
     public static int profile_dashboard_edit_error_badge = 2132021991;
 
     /**

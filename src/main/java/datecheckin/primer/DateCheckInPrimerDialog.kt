@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.auth.AuthFlowType
-import app.extensions.applyLinkStyle
+import app.extensions.TextStyler
 import app.extensions.viewBinding
 import com.zentafen.matchlocal.R
 import app.session3.SessionManager
@@ -45,7 +45,8 @@ class DateCheckInPrimerDialog : BaseDialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         EventTracker.trackInformation("date_checkin_conversation_primer_modal_displayed")
 
-        binding.primerLearnMore.applyLinkStyle(
+        TextStyler.applyStyledLink(
+                binding.primerLearnMore,
                 R.string.date_check_in_learn_more,
                 R.style.Paragraph_Small_Dark,
                 R.font.font_beausite
