@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.RenmeRixDialogBinding
+import app.databinding.UpdatedTermsBinding as RenmeRixDialogBinding
 import app.extensions.TextStyler
 import app.extensions.setClickSpan
 import app.extensions.setStyleSpan
@@ -79,7 +79,7 @@ class RenmeRixDialogFragment : BaseTermsDialogFragment() {
 
     private fun bindBodyText() {
         // Fill in the app name placeholders, then style the text.
-        binding.updatedTermsBodyParagraph.text = getString(
+        binding.paragraphText.text = getString(
             app.resources8.StringIds.updated_terms_desc,
             getString(app.resources8.StringIds.app_name),
             getString(app.resources8.StringIds.app_name),
@@ -87,7 +87,7 @@ class RenmeRixDialogFragment : BaseTermsDialogFragment() {
         )
         // This restyles the paragraph from the same string resource and makes its styled part open
         // the terms of use when tapped.
-        TextStyler.applyStyledLink(binding.updatedTermsBodyParagraph, app.resources8.StringIds.updated_terms_desc, com.zentafen.matchlocal.R.style.Paragraph_Standard_Dark, app.resources8.FontRes.font_beausite) {
+        TextStyler.applyStyledLink(binding.paragraphText, app.resources8.StringIds.updated_terms_desc, com.zentafen.matchlocal.R.style.Paragraph_Standard_Dark, app.resources8.FontRes.font_beausite) {
             openTermsOfUse()
         }
     }
@@ -102,7 +102,7 @@ class RenmeRixDialogFragment : BaseTermsDialogFragment() {
 
         // Ranges of the styled parts of the subtext
         val styledRanges = TextStyler.styleAndGetSpans(
-            binding.updatedTermsSubtext,
+            binding.subtextView,
             app.resources8.StringIds.updated_terms_subtext,
             com.zentafen.matchlocal.R.style.Paragraph_Meta_Bold_Dark,
             app.resources8.FontRes.font_beausite
@@ -118,7 +118,7 @@ class RenmeRixDialogFragment : BaseTermsDialogFragment() {
         spannableString.setStyleSpan(terms.first, terms.second)
 
         // Apply all
-        binding.updatedTermsSubtext.text = spannableString
+        binding.subtextView.text = spannableString
     }
 
     private fun openTermsOfUseFromSpan(view: View) =
