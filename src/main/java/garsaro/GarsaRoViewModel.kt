@@ -63,7 +63,7 @@ class GarsaRoViewModel(
      * closed without a tap. obtainedAt is the ISO-8601 text of the current instant.
      */
     private fun markNudgeAsSeen() = viewModelScope.launch {
-        updateData(GarsaRoData(obtainedAt = clock.instant().toString()))
+        updateData(GarsaRoData(lastSeenTimeStamp = clock.instant().toString()))
         trackingUtils.trackView("celebration_modal_displayed")
     }
 

@@ -1,7 +1,7 @@
 package app.garsaro
 
 import androidx.datastore.core.DataStore
-import app.flow.Logger
+import datastore.DataStoreLogger as Logger
 import app.flow.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach

@@ -108,11 +108,11 @@ class SuperLikeInterstitialFragment : SettingsBaseFragment() {
         EventTracker2.trackUserAction("superlike_launchinterstitial_getsuperlikesbutton_tapped")
         // Purchase parameters carry empty strings and zero here.
         val params = SuperLikePurchaseParams("", 0, "")
-        subLauncher.launchConsumablePurchaseFromFragment(
+        subLauncher.launchConsumablePurchase(
             this,
             ConsumableProduct.GALTEREX,
-            params = params,
-            siteAssetAreaId = SiteAssetAreaId.Default
+            purchaseParams = params,
+            areaId = SiteAssetAreaId.Default
         )
         // Dismisses right after launching the purchase flow rather than waiting for its result.
         dismiss()

@@ -35,7 +35,7 @@ class GarsaRoDialogFragment : HiltComponentFragment() {
         val activity = this.activity ?: return
         subLauncher.launchRateCardSimple(
             activity = activity,
-            originArea = destination.siteAssetAreaId,
+            location = destination.siteAssetAreaId,
         )
         // Dismissed only after the purchase flow is started, so the celebration does not stay
         // behind it.
@@ -55,10 +55,10 @@ class GarsaRoDialogFragment : HiltComponentFragment() {
         // is destroyed rather than when the window detaches.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            val uiState by viewModel.uiState.collectAsState()
+            val uiState by viewModel.viewState.collectAsState()
             GarsaRoScreen(
-                state = uiState,
-                onAction = { action -> viewModel.dispatch(action) },
+                viewState = uiState,
+                onUserAction = { action -> viewModel.onUserAction(action) },
             )
         }
     }
@@ -80,7 +80,7 @@ class GarsaRoDialogFragment : HiltComponentFragment() {
 
         // Collection follows the fragment lifecycle, so events are not handled while it is
         // stopped.
-        collectWithLifecycle(viewModel.navigation) {
+        viewLifecycleOwner.collectWithLifecycle(viewModel.actions) {
             when (it) {
                 // Unknown destinations are logged rather than thrown, so a new destination type
                 // cannot crash the dialog.
