@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
@@ -52,6 +53,7 @@ class GarsaRoViewModel(
     private fun initializeUi() = viewModelScope.launch {
         countsRepository
             .getCounts()
+            .filterNotNull()
             .distinctUntilChanged()
             .take(1)
             .onEach { _viewState.value = viewStateMapper.map(it) }

@@ -59,7 +59,7 @@ class RewindUpsellDialog : InjectableFragment() {
         // own.
         viewModel.onUpsellDisplayed()
         // Observed as single events so a navigation is not replayed after a configuration change.
-        viewModel.events.observeSingle(this) { event ->
+        viewModel.events.observe(this) { event ->
             onViewEvent(event)
         }
     }
