@@ -10,7 +10,7 @@ import profile.dashboard.ProfileDashboardFragment
 import app.events.NotificationSyncSource
 import features.FeatureToggle
 import bramerex.NudgeIntentSender
-import app.messaging.overlay.MessagingOverlayHelper
+import app.messaging.overlay.isMessagingDisabled
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -27,8 +27,8 @@ class ProfileDashboardActivity : BackHandlingActivity() {
         initializeViewTreeOwners()
         // The settings flow is observed only when messaging is disabled, so nudges are broadcast
         // only in that case.
-        if (MessagingOverlayHelper.isMessagingDisabled(featureToggleForRtn)) {
-            messageNotification.getSettingsFlow().observe(this, { inAppMessagePayload: InAppMessagePayload ->
+        if (featureToggleForRtn.isMessagingDisabled()) {
+            messageNotification.settingsFlow.observe(this, { inAppMessagePayload: InAppMessagePayload ->
                 NudgeIntentSender.sendNudgeBroadcast(
                     inAppMessagePayload,
                     application
