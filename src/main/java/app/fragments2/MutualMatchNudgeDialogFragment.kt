@@ -39,7 +39,7 @@ import likes.LikesAnalytics
 import profanity.ProfanityChecker
 import user.UserProvider
 
-class MutualMatchNudgeDialogFragment : InjectableFragment() {
+class MutualMatchNudgeDialogFragment : BaseFragment() {
     companion object Factory {
         fun newInstance(
             userId: String,

@@ -42,7 +42,7 @@ class RewindUpsellDialog : InjectableFragment() {
         binding = RewindRegUpsellDialogBinding.inflate(inflater, container, false)
         // Lets the data binding observe the view model's LiveData for the life of the view.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
