@@ -24,7 +24,7 @@ import discovery.swly.DiscoverySwlyViewModel
 import javax.inject.Inject
 import theme.E2PTheme
 
-class FenreRexRateCardDialogFragment : DiscoveryProfileStateHolder() {
+class FenreRexRateCardDialogFragment : HiltFragmentWrapper() {
 
     @Inject
     lateinit var appStateChangeRouter: AppStateChangeRouter

@@ -128,7 +128,7 @@ internal fun ObvaTorScreen(
 
 @Composable
 private fun RTSYContent(
-    rtsy: ObvaTorViewModel.RtsyViewState,
+    rtsy: ObvaTorViewModel.RTSYViewState,
     image: String?,
     onUserAction: (UserAction) -> Unit,
 ) {
