@@ -62,10 +62,10 @@ class FenreRexRateCardDialogFragment : HiltFragmentWrapper() {
                 val navController = rememberNavController()
                 // Called on every recomposition of this content, pointing the shared router at
                 // this dialog's nav controller and host activity.
-                appStateChangeRouter.setNavController(navController)
+                appStateChangeRouter.navController = navController
                 // Throws ClassCastException if the host activity is not a MatchActivity, or if the
                 // fragment is detached and activity is null.
-                appStateChangeRouter.setActivity(activity as MatchActivity)
+                appStateChangeRouter.activity = activity as MatchActivity
 
                 NavHost(navController = navController, startDestination = "swly_dialog") {
                     composable(

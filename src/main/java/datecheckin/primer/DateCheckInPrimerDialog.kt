@@ -62,7 +62,7 @@ class DateCheckInPrimerDialog : BaseDialogFragment() {
         context?.let {
             // The session auth token is formatted into the URL string, so the page opens with the
             // current session's token.
-            val url = getString(R.string.date_check_in_url, apiCredentialsRepository.authToken)
+            val url = getString(R.string.date_check_in_url, apiCredentialsRepository.getAuthToken())
             val title = getString(R.string.title_safety_center)
             startActivity(WebViewActivity.newIntent(it, url, title))
         }
