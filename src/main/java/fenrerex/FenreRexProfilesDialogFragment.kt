@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import fenrerex.presentation.FenreRexHomeScreen
 import theme.E2PTheme
-import com.zentafen.matchlocal.appbase.BaseDialogFragment as BaseFragment
+import fenrerex.HiltFragmentBase as BaseFragment
 
 class FenreRexProfilesDialogFragment : BaseFragment() {
 
