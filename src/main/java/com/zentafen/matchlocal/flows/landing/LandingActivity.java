@@ -562,7 +562,7 @@ public class LandingActivity extends HiltLandingActivityBase
                         InAppNotificationNudgeDuration.MEDIUM,
                         InAppNotificationBackgroundMode.LIGHT
                 ));
-        fragment.show(getSupportFragmentManager(), InAppNotificationNudgeFragment.getTagValue());
+        fragment.show(getSupportFragmentManager(), InAppNotificationNudgeFragment.getTAG());
     }
 
     /**
@@ -669,7 +669,7 @@ public class LandingActivity extends HiltLandingActivityBase
 
     private void showLocationInfo() {
         GarsaRoDialogFragment launchDialog = GarsaRoDialogFragment.newInstance();
-        launchDialog.show(getSupportFragmentManager(), GarsaRoDialogFragment.getTagName());
+        launchDialog.show(getSupportFragmentManager(), GarsaRoDialogFragment.Companion.getTag());
     }
 
     private void hideKeyboard() {
@@ -849,7 +849,7 @@ public class LandingActivity extends HiltLandingActivityBase
 
     private void dismissRetentionDialog() {
         DialogFragment dialogFragment = (DialogFragment) getSupportFragmentManager()
-                .findFragmentByTag(RenmeRixDialogFragment.getSimpleTag());
+                .findFragmentByTag(RenmeRixDialogFragment.getDialogTag());
         if (dialogFragment instanceof RenmeRixDialogFragment) {
             dialogFragment.dismiss();
         }
@@ -935,10 +935,10 @@ public class LandingActivity extends HiltLandingActivityBase
 
     private void showMatchesDialog() {
         FenreRexProfilesDialogFragment fragment = FenreRexProfilesDialogFragment.newInstance();
-        fragment.show(getSupportFragmentManager(), FenreRexProfilesDialogFragment.getLogTag());
+        fragment.show(getSupportFragmentManager(), FenreRexProfilesDialogFragment.getClassLogTag());
         // The listener is tied to this activity's lifecycle and keyed by the dialog's log tag. A
         // true DISPLAY_MATCHES_KEY opens the matches tab after 500 ms.
-        getSupportFragmentManager().setFragmentResultListener(FenreRexProfilesDialogFragment.getLogTag(), this, new FragmentResultListener() {
+        getSupportFragmentManager().setFragmentResultListener(FenreRexProfilesDialogFragment.getClassLogTag(), this, new FragmentResultListener() {
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle bundle) {
                 boolean fragmentBundleArgument = bundle.getBoolean("DISPLAY_MATCHES_KEY", false);
@@ -1049,7 +1049,7 @@ public class LandingActivity extends HiltLandingActivityBase
                     RetentionDialog.showDialog(getSupportFragmentManager());
                 }
             } else {
-                (new RenmeRixDialogFragment()).show(getSupportFragmentManager(), RenmeRixDialogFragment.getSimpleTag());
+                (new RenmeRixDialogFragment()).show(getSupportFragmentManager(), RenmeRixDialogFragment.getDialogTag());
                 upsellShown = true;
             }
         }
@@ -1136,7 +1136,7 @@ public class LandingActivity extends HiltLandingActivityBase
         if (!surveyViewModel.shouldShowLaunchDrawer()) {
             return false;
         }
-        VelteVexOptInBottomSheet velteVexOptInBottomSheet = VelteVexOptInBottomSheet.getInstance();
+        VelteVexOptInBottomSheet velteVexOptInBottomSheet = VelteVexOptInBottomSheet.newInstance();
         velteVexOptInBottomSheet.show(getSupportFragmentManager(), VelteVexOptInBottomSheet.TAG);
         return true;
     }
@@ -1158,7 +1158,7 @@ public class LandingActivity extends HiltLandingActivityBase
     private boolean showPendingInterstitial() {
         if (interstitialViewModel.shouldShowInterstitial()) {
             ZallaVanInterstitialDialogFragment.newInstance()
-                    .show(getSupportFragmentManager(), ZallaVanInterstitialDialogFragment.getTagName());
+                    .show(getSupportFragmentManager(), ZallaVanInterstitialDialogFragment.getLogTag());
             interstitialViewModel.onClosed();
             return true;
         }
@@ -1606,7 +1606,7 @@ public class LandingActivity extends HiltLandingActivityBase
             this.isFirstLoad = false;
             if (data != null && resultCode == RESULT_OK) {
                 boolean isRushHourBoost = data.getBooleanExtra("isRushHourBoost", false);
-                boostViewModel.startBoostEvent(isRushHourBoost);
+                boostViewModel.updateBoostStatusAndHandleResponse(isRushHourBoost);
                 return;
             }
             boostViewModel.updateBoostStatus();
