@@ -18,14 +18,13 @@ import androidx.navigation.navArgument
 import app.analytics.AnalyticsTracker
 import app.feature.navigation.AppStateChangeRouter
 import app.discovery3.DiscoveryProfileContent
-import app.resources8.res
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.appbase.MatchActivity
 import discovery.swly.DiscoverySwlyViewModel
 import javax.inject.Inject
 import theme.E2PTheme
 
-class FenreRexRateCardDialogFragment : DiscoveryProfileStateHolder() {
+class FenreRexRateCardDialogFragment : HiltFragmentWrapper() {
 
     @Inject
     lateinit var appStateChangeRouter: AppStateChangeRouter
@@ -63,10 +62,10 @@ class FenreRexRateCardDialogFragment : DiscoveryProfileStateHolder() {
                 val navController = rememberNavController()
                 // Called on every recomposition of this content, pointing the shared router at
                 // this dialog's nav controller and host activity.
-                appStateChangeRouter.setNavController(navController)
+                appStateChangeRouter.navController = navController
                 // Throws ClassCastException if the host activity is not a MatchActivity, or if the
                 // fragment is detached and activity is null.
-                appStateChangeRouter.setActivity(activity as MatchActivity)
+                appStateChangeRouter.activity = activity as MatchActivity
 
                 NavHost(navController = navController, startDestination = "swly_dialog") {
                     composable(

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
@@ -52,6 +53,7 @@ class GarsaRoViewModel(
     private fun initializeUi() = viewModelScope.launch {
         countsRepository
             .getCounts()
+            .filterNotNull()
             .distinctUntilChanged()
             .take(1)
             .onEach { _viewState.value = viewStateMapper.map(it) }
@@ -63,7 +65,7 @@ class GarsaRoViewModel(
      * closed without a tap. obtainedAt is the ISO-8601 text of the current instant.
      */
     private fun markNudgeAsSeen() = viewModelScope.launch {
-        updateData(GarsaRoData(obtainedAt = clock.instant().toString()))
+        updateData(GarsaRoData(lastSeenTimeStamp = clock.instant().toString()))
         trackingUtils.trackView("celebration_modal_displayed")
     }
 
