@@ -63,7 +63,7 @@ internal class DiscoveryStateReducer(
             .toList()
         // Cards keep the same order and count as the stack, so visibleIndex indexes both lists
         // alike.
-        return DiscoveryCardsViewState(cards = discoveryCards)
+        return DiscoveryCardsViewState(discoveryCards = discoveryCards)
     }
 
     suspend fun buildViewState(
@@ -97,7 +97,7 @@ internal class DiscoveryStateReducer(
                 DiscoveryZeroState.ProfileHidden
             // The zero state only applies once the visible index has moved past the last card,
             // e.g. index 5 with 5 cards.
-            internalViewState.visibleIndex >= cards.cards.size -> when (stackData.discoveryData?.resultsState) {
+            internalViewState.visibleIndex >= cards.discoveryCards.size -> when (stackData.discoveryData?.resultsState) {
                 RecommendedSearchResultsState.MaxRatings ->
                     zeroStateOrAdvancedFilter(isAdvancedFilterSelected, DiscoveryZeroState.Completed)
 

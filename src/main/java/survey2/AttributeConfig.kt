@@ -1,9 +1,9 @@
 package survey2
 
-import profile.ProfileAttribute
+import app.prompts.ConversationPrompt
 
 /** An attribute together with its possible answers. */
 data class AttributeConfig(
-    val attribute: ProfileAttribute?,
+    val attribute: ConversationPrompt?,
     val answers: List<AttributeAnswer>
 )

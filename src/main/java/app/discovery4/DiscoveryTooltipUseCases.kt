@@ -279,7 +279,7 @@ class DiscoveryTooltipUseCases(
         }
         // An active or default boost quota suppresses the rush hour tooltip.
         if (boostStatus is BoostQuota.ActiveBoostQuota
-            || boostStatus is BoostQuota.DefaultBoostQuota
+            || boostStatus is BoostQuota.Default
         ) {
             return false
         }

@@ -14,6 +14,26 @@ sealed class ConversationPrompt() {
      */
     data object ForFun : ConversationPrompt()
 
+    data object ShowMustGoOnPrompt : ConversationPrompt()
+
+    data object BigScreenPrompt : ConversationPrompt()
+
+    data object FunGamesPrompt : ConversationPrompt()
+
+    data object EndlessAdventurePrompt : ConversationPrompt()
+
+    data object SippingSavoringPrompt : ConversationPrompt()
+
+    data object HeadInTheGamePrompt : ConversationPrompt()
+
+    data object CausesNearDearPrompt : ConversationPrompt()
+
+    data object IntellectualStimulationPrompt : ConversationPrompt()
+
+    data object HealthIsWealthPrompt : ConversationPrompt()
+
+    data object CreativeOutletsPrompt : ConversationPrompt()
+
     data object Graduate : ConversationPrompt()
 
     data object FreeTime : ConversationPrompt()

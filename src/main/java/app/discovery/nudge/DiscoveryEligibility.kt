@@ -15,7 +15,7 @@ sealed class DiscoveryEligibility {
     ) : DiscoveryEligibility()
 
     data class Ineligible(
-        val reason: ProfileEligibility.Ineligible.IneligibilityReason2,
+        val reason: ProfileEligibility.Ineligible.IneligibilityReason,
     ) : DiscoveryEligibility()
 
     object Hidden : DiscoveryEligibility()

@@ -9,7 +9,7 @@ import app.discovery5.ProfileEligibility
 sealed class EligibilityResult {
     object Loading : EligibilityResult()
     data class AntiGhost(val mivador: String) : EligibilityResult()
-    data class Ineligible(val reason: ProfileEligibility.Ineligible.Reason) : EligibilityResult()
+    data class Ineligible(val reason: ProfileEligibility.Ineligible.IneligibilityReason) : EligibilityResult()
     object Pending : EligibilityResult()
     object Unknown : EligibilityResult()
     object Blocked : EligibilityResult()

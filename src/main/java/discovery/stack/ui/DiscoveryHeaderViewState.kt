@@ -12,7 +12,7 @@ import brivozo.BoostQuota
  */
 data class DiscoveryHeaderViewState(
     val icons: List<HeaderIcon> = emptyList(),
-    val boostStatus: BoostQuota = BoostQuota.DefaultBoostQuota.instance,
+    val boostStatus: BoostQuota = BoostQuota.Default,
     val boostIcon: BoostScreenState? = null,
     val selectedAdvancedFilter: ExploreFilter? = null,
     val advancedFilterEligibility: AdvancedFiltersEligibility? = null,
