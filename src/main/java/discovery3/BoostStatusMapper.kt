@@ -11,34 +11,34 @@ import brivozo.BoostState
  */
 internal fun BoostQuota.toBoostState(profile: Profile?): BoostState? =
     if (profile == null || profile.profileApprovalStatus != ReviewStatus.APPROVED) {
-        BoostState.ProfileNotApprovedBoostState
+        BoostState.ProfileNotApproved
     } else {
         when (this) {
-            is BoostQuota.ActiveBoostQuota ->
-                BoostState.ActiveBoostState(
+            is BoostQuota.Active ->
+                BoostState.Active(
                     hours = hours,
                     minutes = minutes,
                     seconds = seconds,
-                    progress =
+                    percentageComplete =
                         ((Duration.ofHours(hours)
                             .plusMinutes(minutes)
                             .plusSeconds(seconds))
                             .seconds / totalBoostSeconds.toFloat()))
 
-            is BoostQuota.DefaultBoostQuota -> null
-            is BoostQuota.RecentBoostQuota ->
-                BoostState.RecentBoostState(
+            BoostQuota.Default -> null
+            is BoostQuota.Recent ->
+                BoostState.Recent(
                     boostsLeft = boostsLeft,
-                    likes = likes,
-                    messages = messages,
-                    interactionIncreaseFactor = interactionIncreasedFactor,
+                    likesReceived = likes,
+                    messagesReceived = messages,
+                    interactionReceivedIncreaseFactor = interactionIncreasedFactor,
                     seekingGender = profile.seekingGender)
 
-            is BoostQuota.RemainingBoostQuota ->
-                if (free4 > 0) {
+            is BoostQuota.Remaining ->
+                if (free > 0) {
                     // The offered count adds purchased boosts, but only when at least one free
                     // boost remains.
-                    BoostState.FreeRemainingBoostState(free4 + purchased4)
+                    BoostState.FreeRemaining(free + purchased)
                 } else {
                     null
                 }

@@ -179,7 +179,7 @@ internal class DiscoveryStateReducer(
                 resetToLastProfile = internalViewState.resetToLastProfile,
                 snapToNextProfile = internalViewState.snapToNextProfile,
                 visibleIndex = internalViewState.visibleIndex,
-                isRenteRenEnabled = localFeature.isToggleFjord,
+                isRenteRenEnabled = localFeature.isToggleFjord(),
                 isAdShowing = stackData.discoveryData?.cards
                     ?.let { cardList ->
                         val index = internalViewState.visibleIndex

@@ -3,11 +3,11 @@ package meltanix
 import app.survey3.TeamSize
 
 interface MeltaNixCallbacks {
-    fun onStart()
+    fun onQ1YesTapped()
 
-    fun onNextQuestion()
+    fun onQ1NoTapped()
 
-    fun onFinish()
+    fun onQ2Confirm()
 
     fun onAnswer(answer: TeamSize)
 
@@ -15,13 +15,13 @@ interface MeltaNixCallbacks {
      * A default that ignores every event, for callers that don't track the survey.
      */
     companion object NoOp : MeltaNixCallbacks {
-        override fun onStart() {
+        override fun onQ1YesTapped() {
         }
 
-        override fun onNextQuestion() {
+        override fun onQ1NoTapped() {
         }
 
-        override fun onFinish() {
+        override fun onQ2Confirm() {
         }
 
         override fun onAnswer(answer: TeamSize) {

@@ -20,7 +20,7 @@ data class DiscoveryProfileViewState(
     val isSwipeEnabled: Boolean = true,
     val isProfileUnavailable: Boolean = false,
     val isErrorVisible: Boolean = false,
-    val sections: List<DiscoverySection> = emptyList(),
+    val sections: List<ProfileSection> = emptyList(),
     val fabViewState: FabLayoutViewState = FabLayoutViewState(),
     val blockConfirmDialog: BlockConfirmDialog? = null,
     val removeFromSearchConfirmDialog: RemoveFromSearchConfirmDialog? = null,

@@ -7,6 +7,6 @@ import app.discovery5.ProfileEligibility
  * Pairs the missing photo or topics reason with how the dialog was opened.
  */
 public data class ProfileQualityDialogInternalState(
-    val reason: ProfileEligibility.Result.Ineligible.MissingPhotoOrTopics,
+    val reason: ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics,
     val interactionType: ProfileQualityViewState.InteractionType
 )

@@ -62,6 +62,6 @@ sealed class ProfileTile {
     data class InterestTile(val interests: List<DiscoveryAttribute>) : ProfileTile()
     data class LifeStyleTile(val attributes: List<DiscoveryAttribute>) : ProfileTile()
     data class DreamsTile(val dreams:List<DiscoveryAttribute>): ProfileTile()
-    data class MutualTile(val items: List<MutualItem>) : ProfileTile()
+    data class MutualTile(val items: List<app.discovery5.MutualTile>) : ProfileTile()
     data class ReasonsToSayYesTile(val title: String?, val text: String?) : ProfileTile()
 }
