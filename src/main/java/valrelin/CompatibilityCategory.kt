@@ -5,7 +5,7 @@ import app.resources13.IconIds
 /**
  * Each category supplies the icon drawn beside its row. iconRes is handed to painterResource.
  */
-internal enum class CompatibilityCategory(
+enum class CompatibilityCategory(
     val iconRes: Int,
 ) {
     DATING_INTENTION(IconIds.ic_relationship_intent),

@@ -5,7 +5,7 @@ import utils.ContentString
 /**
  * One row. category picks the icon, and text is shown and read aloud.
  */
-internal data class ValreLinItem(
+data class ValreLinItem(
     val category: CompatibilityCategory,
     val text: ContentString,
 )

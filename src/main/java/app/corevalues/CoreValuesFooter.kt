@@ -25,7 +25,7 @@ import theme.AppTheme2
  */
 @Composable
 fun CoreValuesFooter(
-    data: CoreValuesViewModel2.State2.Content2,
+    data: CoreValuesViewModel2.State.Content,
     isOnboarding: Boolean,
     showSkip: Boolean = isOnboarding,
     onEvent: (CoreValuesViewModel2.Event2) -> Unit
@@ -61,7 +61,7 @@ fun CoreValuesFooter(
     ) {
         // The count is shown in the button text, for example three selected options give a label
         // built with 3.
-        val selectedCount = data.options.count { it.isSelected }
+        val selectedCount = data.coreValues.count { it.isSelected }
 
         // On onboarding, we need a minimum of one core value selected to continue
         val isContinueButtonEnabled = !isOnboarding || (selectedCount > 0)
@@ -74,24 +74,24 @@ fun CoreValuesFooter(
         // through.
         FilledButton(
             text = continueText,
-            style = AppTheme2.buttonColors.primary,
+            colors = AppTheme2.buttonColors.primary,
             size = AppTheme2.buttonSizes.large,
             modifier = Modifier
                 .fillMaxWidth()
                 .background(colorResource(if (isOnboarding) R.color.core_values_end_color else R.color.colorLegacyGray0)),
-            onClicked = { onEvent(CoreValuesViewModel2.Event2.Done(isOnboarding)) },
+            onClick = { onEvent(CoreValuesViewModel2.Event2.Done(isOnboarding)) },
             enabled = isContinueButtonEnabled,
         )
 
         if (showSkip) {
             TextButton(
                 text = stringResource(R.string.core_skip_cta),
-                style = AppTheme2.buttonColors.primary,
+                colors = AppTheme2.buttonColors.primary,
                 size = AppTheme2.buttonSizes.large,
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(colorResource(R.color.core_values_end_color)),
-                onClicked = { onEvent(CoreValuesViewModel2.Event2.Skip) },
+                onClick = { onEvent(CoreValuesViewModel2.Event2.Skip) },
             )
 
         }

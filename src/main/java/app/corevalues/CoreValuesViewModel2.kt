@@ -52,7 +52,7 @@ class CoreValuesViewModel2(
                     val userID = userRepository.get()
                     attributeConfigsRepository.getUserAnswers(
                         userId = userID,
-                        prompt = ConversationPrompt.CoreValues
+                        attribute = ConversationPrompt.CoreValues
                     )
                 } else {
                     null
@@ -105,7 +105,7 @@ class CoreValuesViewModel2(
         // Finish is emitted without waiting for it to complete.
         coroutineScope.launch {
             attributeConfigsRepository.matchesAnswers(ConversationPrompt.CoreValues, selectedValueIDs)
-            loadCurrentUserProfile.hasProfile()
+            loadCurrentUserProfile()
         }
         // The result carries only API-driven ids with a non-null value. All selected ids, of any
         // kind, go to matchesAnswers.
@@ -159,9 +159,9 @@ class CoreValuesViewModel2(
                 } else {
                     // Saved answers are matched by label text, not by id. A null answer list or an
                     // unmatched label leaves the option unselected.
-                    attributeAnswers?.any { it.label == answer.text } == true
+                    attributeAnswers?.any { it.title == answer.text } == true
                 }
-                CoreValueOption(answerOptionId = answer.id, it, answer.url, isSelected = isSelected)
+                CoreValueOption(id = answer.id, it, answer.url, isSelected = isSelected)
             }
         }.sortedWith(CoreValuesViewModel2.ValueComparator())
 

@@ -6,7 +6,7 @@ import app.discovery5.PhotoInterestTag
 import app.resources13.StringIds
 import com.e2p.network._openapigen.presentation._enum.AspectRatio
 import com.e2p.network._openapigen.presentation._enum.OnlineStatusType
-import compatibility.CompatibilityItem
+import valrelin.ValreLinItem
 import profile.ui.sections.ProfileAttribute
 import utils.ContentString
 
@@ -127,7 +127,7 @@ sealed class ProfileSection {
      * Holds only the items; an empty list is allowed by the type.
      */
     data class ValreLinSection(
-        val items: List<CompatibilityItem>,
+        val items: List<ValreLinItem>,
     ) : ProfileSection()
 
     /**

@@ -34,6 +34,8 @@ sealed class ConversationPrompt() {
 
     data object CreativeOutletsPrompt : ConversationPrompt()
 
+    data object CoreValues : ConversationPrompt()
+
     data object Graduate : ConversationPrompt()
 
     data object FreeTime : ConversationPrompt()

@@ -28,7 +28,7 @@ import app.common.NestedTopBar
 import app.corevalues.CoreValueItem
 import app.corevalues.CoreValuesFooter
 import app.corevalues.CoreValuesHeader
-import app.corevalues.CoreValuesViewModel
+import app.corevalues.CoreValuesViewModel2
 import app.extensions.addBackCallback
 import app.resources8.DrawableIds
 import app.resources8.StringIds
@@ -57,7 +57,7 @@ class CoreValuesActivity : MatchActivity() {
 
         setContent {
             AppTheme {
-                val coreValuesViewModel by viewModels<CoreValuesViewModel>()
+                val coreValuesViewModel by viewModels<CoreValuesViewModel2>()
                 val state by coreValuesViewModel.stateFlow.collectAsStateWithLifecycle()
                 // Missing extras or a missing key read as false, so a plain launch gives the
                 // non-onboarding layout with the top bar and no skip button.
@@ -90,7 +90,7 @@ class CoreValuesActivity : MatchActivity() {
 
                         // The skip is hidden while loading, so Skip is only sent once there is
                         // content.
-                        if (isHeaderSkipShown && state is CoreValuesViewModel.State.Content) {
+                        if (isHeaderSkipShown && state is CoreValuesViewModel2.State.Content) {
                             Button(
                                 modifier = Modifier
                                     .align(Alignment.CenterEnd)
@@ -98,8 +98,8 @@ class CoreValuesActivity : MatchActivity() {
                                 text = stringResource(StringIds.core_skip_cta),
                                 onClick = {
                                     // The state is read again at click time.
-                                    if (state is CoreValuesViewModel.State.Content) {
-                                        coreValuesViewModel.onEvent(CoreValuesViewModel.Event.Skip)
+                                    if (state is CoreValuesViewModel2.State.Content) {
+                                        coreValuesViewModel.onEvent(CoreValuesViewModel2.Event2.Skip)
                                     }
                                 },
                                 style = ButtonStyle.instance,
@@ -108,7 +108,7 @@ class CoreValuesActivity : MatchActivity() {
                     }
                     Box(modifier = Modifier.fillMaxSize()) {
                         when (val currentState = state) {
-                            is CoreValuesViewModel.State.Content -> {
+                            is CoreValuesViewModel2.State.Content -> {
                                 LazyVerticalGrid(
                                     columns = GridCells.Fixed(3),
                                     modifier = Modifier.padding(horizontal = Spacing.current.large),
@@ -128,19 +128,19 @@ class CoreValuesActivity : MatchActivity() {
                                     items(currentState.coreValues.size) { index ->
                                         val option = currentState.coreValues[index]
                                         CoreValueItem(option = option) {
-                                            coreValuesViewModel.onEvent(CoreValuesViewModel.Event.Select(option))
+                                            coreValuesViewModel.onEvent(CoreValuesViewModel2.Event2.Select(option))
                                         }
                                     }
                                 }
                                 CoreValuesFooter(
-                                    content = currentState,
+                                    data = currentState,
                                     isOnboarding = isOnboarding,
-                                    isHeaderSkipShown = isOnboarding && !isHeaderSkipEnabled,
+                                    showSkip = isOnboarding && !isHeaderSkipEnabled,
                                     onEvent = { coreValuesViewModel.onEvent(it) },
                                 )
                             }
-                            is CoreValuesViewModel.State.Loading -> if (isOnboarding) LoadingScreen(bgId = DrawableIds.bg_core_values)
-                            is CoreValuesViewModel.State.Finish -> {
+                            is CoreValuesViewModel2.State.Loading -> if (isOnboarding) LoadingScreen(bgId = DrawableIds.bg_core_values)
+                            is CoreValuesViewModel2.State.Finish -> {
                                 val intent = Intent().apply {
                                     putExtra("preSelectedIds", currentState.selectedIds.toIntArray())
                                 }
