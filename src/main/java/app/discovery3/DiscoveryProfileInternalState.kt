@@ -6,7 +6,7 @@ import com.e2p.network._openapigen.discover._enum.RecommendedSearchType
  * Every field has a default, so the no-argument value is the initial state: loading is on, every
  * dialog is hidden, and the entry point is the discovery stack.
  */
-internal data class DiscoveryProfileInternalState(
+data class DiscoveryProfileInternalState(
     val callId: String = "",
     val entryPoint: EntryPoint = EntryPoint.DiscoveryStack,
     val userId: String = "",

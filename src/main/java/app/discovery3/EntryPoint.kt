@@ -1,6 +1,6 @@
 package app.discovery3
 
-internal sealed class EntryPoint {
+sealed class EntryPoint {
     data object DiscoveryStack : EntryPoint()
 
     data class ProfileCard(val source: String, val hasMoreCloseTheLoopProfilesQueued: Boolean = false) : EntryPoint() {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Holds the profile data, the UI state and the mapped view state for one discovery profile screen.
  */
-internal class DiscoveryProfileStateHolder(
+class DiscoveryProfileStateHolder(
     private val getDiscoveryProfileData: GetDiscoveryProfileData,
     private val mapper: DiscoveryProfileMapper,
     private val userPhotosTagsRepository: PhotoRepository,

@@ -64,7 +64,7 @@ class DiscoveryProfileUseCases(
     }
 
     suspend fun reloadCurrentUser() {
-        loadCurrentUserProfile.hasProfile()
+        loadCurrentUserProfile()
     }
 
     suspend fun refreshDiscoveryProfile(

@@ -93,7 +93,7 @@ class ProfileDialogUseCase(
         // When the feature is enabled the dialog state is left untouched and the photo upload
         // sheet is requested with the profile's first name and first photo URL, each empty when
         // missing.
-        if (profileFeatureUseCase.isProfileQualityEnabled(reason)) {
+        if (profileFeatureUseCase.shouldShowNewPhotoDialog(reason)) {
             val profile = discoveryProfileStateHolder.profileData.profile
             val userHandle = profile?.firstName.orEmpty()
             val userImgUrl = profile?.photos?.firstOrNull()?.url.orEmpty()
