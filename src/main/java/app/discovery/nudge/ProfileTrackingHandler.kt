@@ -13,24 +13,24 @@ class ProfileTrackingHandler(
     fun trackPageView(page: String) {
         val userId = discoveryProfileStateHolder.profileData.profile?.userId ?: return
         trackingRepository.startPage(
-            pageName =
+            pageConstant =
                 PageNameFormatter.formatPageName(
                     page,
                     discoveryProfileStateHolder.uiStateFlow.value.entryPoint,
                 ),
-            id = userId,
+            userId = userId,
         )
     }
 
     fun trackPageImpression(page: String) {
         val userId = discoveryProfileStateHolder.profileData.profile?.userId ?: return
         trackingRepository.endPage(
-            pageName =
+            pageConstant =
                 PageNameFormatter.formatPageName(
                     page,
                     discoveryProfileStateHolder.uiStateFlow.value.entryPoint,
                 ),
-            id = userId,
+            userId = userId,
         )
     }
 
@@ -40,12 +40,12 @@ class ProfileTrackingHandler(
     fun trackAction(action: String) {
         val userId = discoveryProfileStateHolder.profileData.profile?.userId ?: return
         trackingRepository.trackPageView(
-            pageName =
+            pageConstant =
                 PageNameFormatter.formatPageName(
                     action,
                     discoveryProfileStateHolder.uiStateFlow.value.entryPoint,
                 ),
-            id = userId,
+            userId = userId,
         )
     }
 }

@@ -1,15 +1,15 @@
 package app.discovery.profile
 
 import app.attributes.GetEnhancedInterests
-import app.attributes.Interest
-import app.certification.CertificationsRepository
+import survey2.AttributeAnswer
+import app.certification.CertificationSource
 import app.certification.UserCertificationData
 import app.discovery5.DiscoveryProfile
 import app.discovery5.DiscoveryProfileData
 import userfeatures.UserFeatures
 import userfeatures.UserFeaturesRepository
 import app.messages3.FreeMessages
-import app.messaging.FreeMessagesRepository
+import app.messaging.MessagingGateway
 import app.model.GalteRex
 import app.model.GalteRexRepository
 import app.purchase2.ApiProductsRepository
@@ -24,10 +24,10 @@ class GetDiscoveryProfileData(
     private val getCurrentUserProfile: GetCurrentProfileUseCase,
     private val getEnhancedInterests: GetEnhancedInterests,
     private val galteRexRepository: GalteRexRepository,
-    private val freeMessagesRepository: FreeMessagesRepository,
+    private val freeMessagesRepository: MessagingGateway,
     private val userFeaturesRepository: UserFeaturesRepository,
     private val apiProductsRepository: ApiProductsRepository,
-    private val certificationsRepository: CertificationsRepository
+    private val certificationsRepository: CertificationSource
 ) {
     /**
      * Each emission rebuilds the whole DiscoveryProfileData from the latest value of all eight
@@ -43,21 +43,21 @@ class GetDiscoveryProfileData(
             galteRexRepository.observeGalteRex(),
             freeMessagesRepository.fetchSession(),
             userFeaturesRepository.get(),
-            apiProductsRepository.getSubscription(),
+            apiProductsRepository.purchaseStates(),
             certificationsRepository.get()
         )
 
         // Values of an unexpected type are passed on as null.
         return combine(*fetchFlows) { values ->
             DiscoveryProfileData(
-                discoveryProfile = values[0] as? DiscoveryProfile,
-                currentUser = values[1] as? Profile,
-                currentUserEnhancedInterests = values[2] as? List<Interest?>,
+                profile = values[0] as? DiscoveryProfile,
+                currentUserProfile = values[1] as? Profile,
+                enhancedInterests = values[2] as? List<AttributeAnswer>,
                 galteRex = values[3] as? GalteRex,
                 freeMessages = values[4] as? FreeMessages,
                 userFeatures = values[5] as? UserFeatures,
                 subscription = values[6] as? Subscription,
-                certification = values[7] as? UserCertificationData
+                userCertificationData = values[7] as? UserCertificationData
             )
         }
     }
