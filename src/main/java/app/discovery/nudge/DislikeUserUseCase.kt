@@ -63,7 +63,7 @@ class DislikeUserUseCase(
 
         if (!isPrimaryPhotoValid) {
             return DiscoveryEligibility.Ineligible(
-                ProfileEligibility.Ineligible.IneligibilityReason2.MissingPhotoOrTopics.NoPhotoForDislike,
+                ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics.NoPhotoForDislike,
             )
         }
 
@@ -87,7 +87,7 @@ class DislikeUserUseCase(
         val isPolarisEnabled = featuresRepository.getFeatureState(FeatureFlag.POLARIS).isEnabled
         val userHasMetPremium = data.userFeatures?.hasMetPremium ?: false
         val hasAnyLike = profile.connectionHistory?.anyLikeReceived ?: false
-        return localFeature.isToggleHeron &&
+        return localFeature.isToggleHeron() &&
             isPolarisEnabled &&
             !userHasMetPremium &&
             hasAnyLike

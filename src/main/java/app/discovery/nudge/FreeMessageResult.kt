@@ -7,7 +7,7 @@ import app.discovery5.ProfileEligibility
  */
 sealed class FreeMessageResult {
     data class AntiGhost(val mivador: String) : FreeMessageResult()
-    data class Ineligible(val reason: ProfileEligibility.Ineligible.IneligibilityReason2) :
+    data class Ineligible(val reason: ProfileEligibility.Ineligible.IneligibilityReason) :
         FreeMessageResult()
 
     object TimerRunning : FreeMessageResult()

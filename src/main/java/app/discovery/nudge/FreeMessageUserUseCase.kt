@@ -26,7 +26,7 @@ class FreeMessageUserUseCase(
             return showFreeMessagePostLikeNudgeUseCase.execute()
         }
 
-        if (showFreeMessageTimerUseCase.isEligible) {
+        if (showFreeMessageTimerUseCase.isEligible()) {
             return FreeMessageResult.TimerRunning
         }
 

@@ -23,7 +23,7 @@ class FreeSuperLikeUpsellEligibility(
             SubscriptionsSummarySubscriptionType.None,
             SubscriptionsSummarySubscriptionType.Bronze,
             SubscriptionsSummarySubscriptionType.Silver
-        ) && !localFeature.isToggleMeadow
+        ) && !localFeature.isToggleMeadow()
 
     /**
      * Both the subscription and the entry point are re-read on every call, with nothing cached.

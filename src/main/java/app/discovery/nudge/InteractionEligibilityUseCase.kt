@@ -31,34 +31,34 @@ class InteractionEligibilityUseCase(
         // Order sets which reason wins: not submitted beats hidden, which beats any missing photo
         // or topics.
         if (profile.profileApprovalStatus == ReviewStatus.NEVER_SUBMITTED) {
-            return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.Reason.ProfileNotSubmitted)
+            return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.IneligibilityReason.ProfileNotSubmitted)
         }
 
         if (user.userSettings.profileVisibility == ProfileVisibility.HIDDEN) {
-            return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.Reason.CurrentProfileNotVisible)
+            return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.IneligibilityReason.CurrentProfileNotVisible)
         }
 
         if (localFeature.isToggleRomeo()) {
             // Checked before the single-reason cases so a profile lacking both a photo and topics
             // gets the combined reason, not just NoPhoto.
             if (user.features.isToggleOnyx() && !hasUsablePhoto && totalProfileTopics <= 0) {
-                return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.Reason.MissingPhotoOrTopics.NoPhotosAndTopics)
+                return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics.NoPhotosAndTopics)
             }
 
             if (!hasUsablePhoto) {
-                return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.Reason.MissingPhotoOrTopics.NoPhoto)
+                return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics.NoPhoto)
             }
 
             if (user.features.isToggleOnyx()) {
                 if (totalProfileTopics <= 0) {
-                    return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.Reason.MissingPhotoOrTopics.NoTopics)
+                    return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics.NoTopics)
                 }
             }
 
         } else {
             // Without the isToggleRomeo switch, topics are never required, only a usable photo.
             if (!hasUsablePhoto) {
-                return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.Reason.MissingPhotoOrTopics.NoPhoto)
+                return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics.NoPhoto)
             }
         }
 

@@ -4,7 +4,7 @@ import app.auth.state.StateChangeListener
 import app.discovery3.ProfileEvent
 import app.discovery3.ProfileSection
 import app.discovery4.DiscoveryUseCases
-import app.model.FeatureOrigin
+import app.model.FeatureSource
 import app.photo.repository.PhotoRepository
 import app.playbook.routing.StateChangeRouter
 import app.prompts.SmsVerificationBadgeStatus
@@ -43,7 +43,7 @@ class ProfileNavigationHandler(
                 userId = userId,
                 trackingId = trackingId,
                 userHandle = userHandle,
-                imageUrl = userImgUrl,
+                userImgUrl = userImgUrl,
                 fromPage = fromPage,
                 isMutual = isMutual,
             ),
@@ -58,12 +58,12 @@ class ProfileNavigationHandler(
         stateChangeRouter.onStateChange(NavigationEvent.NavigateToRateCard(areaId))
     }
 
-    fun onFeatureOriginSelected(featureOrigin: FeatureOrigin = FeatureOrigin.OnePushMobile) {
+    fun onFeatureOriginSelected(featureOrigin: FeatureSource = FeatureSource.OnePushMobile) {
         val uiState = discoveryProfileStateHolder.uiStateFlow.value
 
         stateChangeRouter.onStateChange(
             NavigationEvent.NavigateToGalteRexRateCard(
-                superLikeRateCardArgs =
+                args =
                     SuperLikeRateCardArgs(uiState.userId, featureOrigin, uiState.trackingId.orEmpty()),
             ),
         )
@@ -130,8 +130,8 @@ class ProfileNavigationHandler(
         val profile = discoveryProfileStateHolder.profileData.profile ?: return
         discoveryUseCases.setReportUserState(
             ReportUserInternalState(
-                reportedUserId = profile.userId,
-                reportedUserName = profile.firstName.orEmpty(),
+                userId = profile.userId,
+                handle = profile.firstName.orEmpty(),
             ),
         )
         externalStateChangeRouter.onStateChange(

@@ -84,7 +84,7 @@ class SuperLikeUpsellNudgeUseCase(
         if (recipientNudgeShown) return false
         // The recipient is checked before the toggle, so the per-profile state stays updated even
         // while the toggle is off.
-        if (!localFeature.isToggleBishop) return false
+        if (!localFeature.isToggleBishop()) return false
 
         val connectionHistory = recipient.connectionHistory
         val hasSuperLikeSendable = connectionHistory?.canSendUserSuperLike == true
