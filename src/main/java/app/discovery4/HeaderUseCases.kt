@@ -44,17 +44,17 @@ class HeaderUseCases(
         val unreadCount = discoveryData.unreadCounts ?: 0
         // The feed status follows the latest internal state, not the passed snapshot
         val feedStatusIcon = this.internalState.value.lastDislikedUser.toLastDislikedItem()
-        val isKarmaEnabled = features.isToggleKarma
+        val isKarmaEnabled = features.isToggleKarma()
 
         val headerIcons: MutableList<HeaderIcon> = mutableListOf()
-        val activityIcon: HeaderIcon = if (features.isToggleVelvet || isKarmaEnabled) {
-            HeaderIcon.AvatarIcon(
+        val activityIcon: HeaderIcon = if (features.isToggleVelvet() || isKarmaEnabled) {
+            HeaderIcon.Avatar(
                 userId = profile.userId,
                 photoUrl = profile.primaryPhotoUri ?: "",
                 unreadCount = unreadCount
             )
         } else {
-            HeaderIcon.ProfileIcon
+            HeaderIcon.Profile
         }
 
         val isOurTimeAvailable =
@@ -64,15 +64,15 @@ class HeaderUseCases(
         // other case both the activity icon and search appear, activity first.
         if (!(!isOurTimeAvailable && isKarmaEnabled)) {
             headerIcons.add(activityIcon)
-            headerIcons.add(HeaderIcon.SearchIcon)
+            headerIcons.add(HeaderIcon.Search)
         } else {
             headerIcons.add(activityIcon)
         }
 
-        if (features.isToggleNimbus) {
+        if (features.isToggleNimbus()) {
             val fenreRexTimerIcon = internalState.fenreRexHeaderState
             headerIcons.add(
-                HeaderIcon.FenreRexTimerIcon(
+                HeaderIcon.FenreRexTimer(
                     fenreRexTimerIcon?.displayed ?: false,
                     fenreRexTimerIcon?.remaining
                 )
@@ -82,8 +82,8 @@ class HeaderUseCases(
         // enabled, comes last.
         headerIcons.add(feedStatusIcon)
 
-        if (features.isToggleNova) {
-            headerIcons.add(HeaderIcon.PreferencesIcon)
+        if (features.isToggleNova()) {
+            headerIcons.add(HeaderIcon.Preferences)
         }
 
         return headerIcons
@@ -113,21 +113,21 @@ class HeaderUseCases(
         // A free member with a recent boost is not sent to upgrade and falls through to the boost
         // branch below.
         val shouldUpgrade = isPaidMember == false
-                && boost !is BoostQuota.RecentBoostQuota
+                && boost !is BoostQuota.Recent
         // Free and purchased counts are added, each taken as zero when missing, for example 2 free
         // plus 3 purchased shows 5.
         val totalFreeMessages =
             (brivoZo?.remainingFree ?: 0) + (brivoZo?.remainingPurchased ?: 0)
-        val boostState = BoostScreenState.BoostState(boostIconState = boost?.toBoostIconState(totalFreeMessages))
+        val boostState = BoostScreenState.Boost(viewState = boost?.toBoostIconState(totalFreeMessages))
 
         // An active boost or an eligible profile wins over the upgrade prompt; a paid member that
         // fits neither gets no boost entry at all.
-        return if (boost is BoostQuota.ActiveBoostQuota ||
+        return if (boost is BoostQuota.Active ||
             shouldShowBoost
         ) {
             boostState
         } else if (shouldUpgrade) {
-            BoostScreenState.UpgradeState
+            BoostScreenState.Upgrade
         } else if (isPaidMember == false) {
             // Non-paying members with a recent boost keep seeing their boost state
             boostState
@@ -138,9 +138,9 @@ class HeaderUseCases(
 
     private fun DiscoveryUser?.toLastDislikedItem(): HeaderIcon.FeedStatusIcon {
         return if (this != null) {
-            HeaderIcon.FeedStatusIcon.ReadyFeedStatusIcon
+            HeaderIcon.FeedStatusIcon.Ready
         } else {
-            HeaderIcon.FeedStatusIcon.InactiveFeedStatusIcon
+            HeaderIcon.FeedStatusIcon.Inactive
         }
     }
 
@@ -157,7 +157,7 @@ class HeaderUseCases(
 
         val headerIcons = buildDiscoveryHeaderIconList(discoveryData, profile, internalState)
         // A missing boost status is treated as inactive so the view state always holds a quota.
-        val boostQuota = discoveryData.boostStatus ?: BoostQuota.InactiveBoostQuota
+        val boostQuota = discoveryData.boostStatus ?: BoostQuota.Default
 
         val boostIcon = computeBoostState(
             isPaidMember,
@@ -177,14 +177,14 @@ class HeaderUseCases(
             onlineActiveFeedState.selectedMode == OnlineActiveFeedMode.RecentlyActive
 
         this.internalStateFlow.value = DiscoveryHeaderViewState(
-            headerIcons = headerIcons,
-            boostQuota = boostQuota,
-            boostState = boostIcon,
-            selectedAdvancedFilters = internalState.selectedAdvancedFilter,
-            canUseAdvancedFilter = canUseAdvancedFilter,
-            showUndoDislike = showUndoDislike,
-            showOnlineActiveFeedToggle = showOnlineActiveFeedToggle,
-            onlineActiveFeedEnabled = onlineActiveFeedEnabled
+            icons = headerIcons,
+            boostStatus = boostQuota,
+            boostIcon = boostIcon,
+            selectedAdvancedFilter = internalState.selectedAdvancedFilter,
+            advancedFilterEligibility = canUseAdvancedFilter,
+            hasDislikedUser = showUndoDislike,
+            onlineActiveFeedEligible = showOnlineActiveFeedToggle,
+            onlineActiveFeedSelected = onlineActiveFeedEnabled
         )
     }
 
