@@ -1,6 +1,6 @@
 package discovery4
 
-import app.apiproducts.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.config5.ClientConfig
 import app.counts2.Counts
 import app.counts2.CountsSource
@@ -10,7 +10,7 @@ import app.messages3.FreeMessages
 import app.messaging.MessagingGateway
 import app.model.GalteRex
 import app.model.GalteRexRepository
-import app.profile.domain.GetCurrentUserProfile
+import app.profile.domain.GetCurrentProfileUseCase
 import app.profile2.RewindStatus
 import app.prompts.Profile
 import app.settings4.AppSettings
@@ -36,7 +36,7 @@ class GetDiscoveryData(
     private val discoveryRepository: DiscoverRepository,
     private val appSettingsRepository: DataStore<AppSettings>,
     private val getCurrentUser: GetCurrentUser,
-    private val getCurrentUserProfile: GetCurrentUserProfile,
+    private val getCurrentUserProfile: GetCurrentProfileUseCase,
     private val getBoostStatus: BoostQuotaSource,
     private val freeMessagesRepository: MessagingGateway,
     private val brivoZoRepository: BrivoZoRepository,
@@ -53,7 +53,7 @@ class GetDiscoveryData(
      * Builds one stream of discovery screen state from sixteen independent sources.
      * countsRepository supplies two of them, the badge count and the full counts.
      */
-    suspend fun get(): Flow<DiscoveryStackData> {
+    suspend fun getDiscoveryData(): Flow<DiscoveryStackData> {
         // combine emits nothing until every one of these flows has produced at least one value, so
         // a single source that never emits blocks the whole stack. After that, any emission from
         // any source rebuilds DiscoveryStackData with the latest value of all the others.
@@ -62,7 +62,7 @@ class GetDiscoveryData(
             appSettingsRepository.get(),
             getCurrentUser(),
             getCurrentUserProfile.getCurrentProfile(),
-            getBoostStatus.getData(),
+            getBoostStatus.data,
             freeMessagesRepository.fetchSession(),
             brivoZoRepository.observeStatus(),
             rewindRepository.observeLocations(),
@@ -70,10 +70,10 @@ class GetDiscoveryData(
             galteRexRepository.observeGalteRex(),
             ghostRepository.fetchBlockedIds(),
             countsRepository.getBadgeCount(),
-            clientConfigRepository.stateFlow(),
+            clientConfigRepository.stateFlow,
             getDiscoveryLastLikesNudgeTime.get(),
             countsRepository.getCounts(),
-            apiProductsRepository.observeSubscription()
+            apiProductsRepository.purchaseStates()
         )
 
         // The lambda gets values by position, so each index must match the order of the flows
@@ -84,18 +84,18 @@ class GetDiscoveryData(
         return combine(*flows) { array ->
             DiscoveryStackData(
                 discoveryData = array[0] as? DiscoveryData,
-                appSettings = array[1] as AppSettings,
+                settings = array[1] as AppSettings,
                 currentUser = array[2] as? CurrentUser,
                 currentUserProfile = array[3] as? Profile,
-                boostQuota = array[4] as? BoostQuota,
-                messagesSession = array[5] as? FreeMessages,
+                boostStatus = array[4] as? BoostQuota,
+                freeMessages = array[5] as? FreeMessages,
                 brivoZoStatus = array[6] as? BrivoZoStatus,
-                tetherStatus = array[7] as? RewindStatus,
+                rewindStatus = array[7] as? RewindStatus,
                 userFeatures = array[8] as? UserFeatures,
                 galteRex = array[9] as? GalteRex,
-                blockedIds = array[10] as? List<String>,
-                unreadCountsData = array[11] as? Int,
-                clientConfigData = array[12] as? ClientConfig,
+                ghostees = array[10] as? List<String>,
+                unreadCounts = array[11] as? Int,
+                clientConfig = array[12] as? ClientConfig,
                 lastLikesNudgeDate = array[13] as? LocalDate,
                 counts = array[14] as? Counts,
                 subscription = array[15] as? Subscription
