@@ -152,7 +152,7 @@ class HeaderUseCases(
         // Without a current user profile the header is left at its previous value rather than
         // cleared.
         val profile = discoveryData.currentUserProfile ?: return
-        val isPaidMember = discoveryData.userFeatures?.isPaidMember
+        val isPaidMember = discoveryData.userFeatures?.paidMemberIndicator
         val isDefaultSiteCode = discoveryData.currentUser?.locationData?.isDefaultSite
 
         val headerIcons = buildDiscoveryHeaderIconList(discoveryData, profile, internalState)
@@ -188,7 +188,7 @@ class HeaderUseCases(
         )
     }
 
-    suspend fun setup(onlineActiveFeedState: StateFlow<OnlineActiveFeedViewState>) {
+    internal suspend fun setup(onlineActiveFeedState: StateFlow<OnlineActiveFeedViewState>) {
         coroutineScope {
             // Any emission from the discovery data, the internal state or the feed mode rebuilds
             // the whole header; collect never returns, so setup suspends until its caller is
