@@ -104,7 +104,7 @@ class LoadDiscoveryData(
         // cancels its siblings and the exception reaches the caller of load.
         val discoveryResult = async { loadProfiles(venusUserId, advancedFilter, excludeUserIds) }
         val currentUserResult = async { loadCurrentUser() }
-        val profileResult = async { loadCurrentUserProfile.hasProfile() }
+        val profileResult = async { loadCurrentUserProfile() }
         val attributeConfigsResult = async { attributeConfigsRepository.isReady() }
         val galteRexResult = async { galteRexRepository.hasGalteRex() }
         val freeMessagesResult = async { freeMessagesRepository.checkAvailable() }

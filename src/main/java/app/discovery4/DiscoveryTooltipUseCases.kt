@@ -211,7 +211,7 @@ class DiscoveryTooltipUseCases(
     ): Boolean {
         val polarisFlag = featuresRepository.getFeatureState(FeatureFlag.POLARIS)
         // The free message intro requires Polaris to be off and the hotel toggle to be on.
-        if (polarisFlag.isEnabled || !features.isToggleHotel) {
+        if (polarisFlag.isEnabled || !features.isToggleHotel()) {
             return false
         }
         val currentSubscription = currentUser?.subscription?.subscriptionType
@@ -278,7 +278,7 @@ class DiscoveryTooltipUseCases(
             return false
         }
         // An active or default boost quota suppresses the rush hour tooltip.
-        if (boostStatus is BoostQuota.ActiveBoostQuota
+        if (boostStatus is BoostQuota.Active
             || boostStatus is BoostQuota.Default
         ) {
             return false
