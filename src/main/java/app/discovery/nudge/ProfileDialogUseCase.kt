@@ -3,7 +3,7 @@ package app.discovery.nudge
 import app.auth.state.StateChangeListener
 import app.discovery.profile.InteractionRepository
 import app.discovery3.DiscoveryProfileInternalState
-import app.discovery3.ProfileDialogInternalState
+import app.discovery3.ProfileQualityDialogInternalState
 import app.discovery3.ProfileEvent
 import app.discovery3.ProfileToastState
 import app.discovery3.PromptStage
@@ -69,8 +69,8 @@ class ProfileDialogUseCase(
             it.copy(
                 isUserBlocked = false,
                 toastState = ProfileToastState(
-                    userName = profile.firstName.orEmpty(),
-                    action = SearchVisibilityAction.USER_UNBLOCKED,
+                    handle = profile.firstName.orEmpty(),
+                    type = SearchVisibilityAction.USER_UNBLOCKED,
                 ),
             )
         }
@@ -105,10 +105,10 @@ class ProfileDialogUseCase(
         }
     }
 
-    fun setProfileQualityState(value: ProfileDialogInternalState?) {
+    fun setProfileQualityState(value: ProfileQualityDialogInternalState?) {
         updateUiState {
             it.copy(
-                profileQualityDialogState = value
+                profileQualityDialog = value
             )
         }
     }
@@ -119,8 +119,8 @@ class ProfileDialogUseCase(
     ) {
         updateUiState {
             it.copy(
-                profileQualityDialogState = ProfileDialogInternalState(
-                    ineligibilityReason = dialogType,
+                profileQualityDialog = ProfileQualityDialogInternalState(
+                    reason = dialogType,
                     interactionType = interactionType,
                 )
             )
@@ -166,7 +166,7 @@ class ProfileDialogUseCase(
 
         updateUiState {
             it.copy(
-                profileQualityPromptStage = newStage,
+                verifiedProfileDialogState = newStage,
             )
         }
     }
@@ -182,7 +182,7 @@ class ProfileDialogUseCase(
     fun clearRemoveFromSearchDialogState() {
         updateUiState {
             it.copy(
-                showRemoveFromSearchDialog = false,
+                isRemoveFromSearchConfirmationDialogVisible = false,
             )
         }
     }
@@ -216,8 +216,8 @@ class ProfileDialogUseCase(
             it.copy(
                 isUserBlocked = true,
                 toastState = ProfileToastState(
-                    userName = profile.firstName.orEmpty(),
-                    action = SearchVisibilityAction.USER_BLOCKED,
+                    handle = profile.firstName.orEmpty(),
+                    type = SearchVisibilityAction.USER_BLOCKED,
                 ),
             )
         }
@@ -239,7 +239,7 @@ class ProfileDialogUseCase(
             )
             return
         }
-        updateUiState { it.copy(showRemoveFromSearchDialog = true) }
+        updateUiState { it.copy(isRemoveFromSearchConfirmationDialogVisible = true) }
     }
 
     suspend fun onRemoveFromSearchDialogConfirm() {
@@ -254,8 +254,8 @@ class ProfileDialogUseCase(
             it.copy(
                 isUserRemovedFromSearch = true,
                 toastState = ProfileToastState(
-                    userName = profile.firstName.orEmpty(),
-                    action = SearchVisibilityAction.USER_REMOVED_FROM_SEARCH,
+                    handle = profile.firstName.orEmpty(),
+                    type = SearchVisibilityAction.USER_REMOVED_FROM_SEARCH,
                 ),
             )
         }
@@ -287,8 +287,8 @@ class ProfileDialogUseCase(
             it.copy(
                 isUserRemovedFromSearch = false,
                 toastState = ProfileToastState(
-                    userName = profile.firstName.orEmpty(),
-                    action = SearchVisibilityAction.USER_RESTORED_TO_SEARCH,
+                    handle = profile.firstName.orEmpty(),
+                    type = SearchVisibilityAction.USER_RESTORED_TO_SEARCH,
                 ),
             )
         }
