@@ -1697,6 +1697,7 @@ public final class StringIds {
      * fetches the current value, and none of them can serve as a switch case label or an annotation
      * argument.
      */
+    public static int collins_onboarding_seeking_age_cta = 2132019099;
     public static int collins_onboarding_seeking_education = 2132019112;
 
     /**

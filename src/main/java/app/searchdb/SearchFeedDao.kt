@@ -18,4 +18,9 @@ interface SearchFeedDao {
     fun setHidden(userId: String, hidden: Boolean)
 
     fun setLiked(userId: String, liked: Boolean)
+
+    /**
+     * The entry's userIdHash, or null when the user has no feed entry.
+     */
+    fun getByUserId(userId: String): String?
 }

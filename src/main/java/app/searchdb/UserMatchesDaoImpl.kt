@@ -39,6 +39,16 @@ public class UserMatchesDaoImpl(
   public override fun setLiked(userId: String, liked: Boolean): Unit =
       updateFlag("UPDATE search_feed_table SET liked = ? WHERE userId = ?", userId, liked)
 
+  public override fun getByUserId(userId: String): String? = performBlocking(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT userIdHash FROM search_feed_table WHERE userId = ? LIMIT 1")
+    try {
+      _stmt.bindText(1, userId)
+      if (_stmt.step()) _stmt.getText(0) else null
+    } finally {
+      _stmt.close()
+    }
+  }
+
   private fun updateFlag(sql: String, userId: String, value: Boolean): Unit = performBlocking(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare(sql)
     try {

@@ -12,6 +12,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
+import com.zentafen.matchlocal.appbase.BaseDialogFragment
 import app.reward.GiftReward
 import gift.rewards.presentation.GiftRewardsClaimFlow
 import kotlinx.parcelize.Parcelize

@@ -3,14 +3,14 @@ package com.zentafen.matchlocal.feature.report
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.BlockEvent
 import com.zentafen.matchlocal.events.RefreshNeededSignalEvent
-import conversations.ConversationsDao
+import app.conversations.ConversationDao as ConversationsDao
 import app.runtime.AppDispatchers as DispatcherProvider
-import highlights.HighlightsDao
+import app.connections.ConnectionDao as HighlightsDao
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import app.matches.UserMatchesRepository
-import searchfeed.SearchFeedDao
-import threads.ThreadDao
+import app.searchdb.SearchFeedDao
+import threads.ConnectionsDao as ThreadDao
 
 class BlockUserAcrossApp @Inject constructor(
     private val searchFeedDao: SearchFeedDao,
@@ -41,7 +41,7 @@ class BlockUserAcrossApp @Inject constructor(
 
     private suspend fun removeFromMatches() {
         userMatchesRepository.markAsSeen(userId)
-        eventBusManager.post(RefreshNeededSignalEvent(andMatches = true))
+        eventBusManager.post(RefreshNeededSignalEvent(true))
     }
 
     /**
@@ -49,7 +49,7 @@ class BlockUserAcrossApp @Inject constructor(
      * never goes negative.
      */
     private fun updateBlockedCount() {
-        searchFeedDao.updateBlocked(userId, blocked = true)
+        searchFeedDao.setHidden(userId, hidden = true)
         var count = searchFeedDao.getCount()
         val entry = searchFeedDao.getByUserId(userId)
         if (count > 0 && entry != null) {

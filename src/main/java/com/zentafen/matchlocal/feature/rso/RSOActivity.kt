@@ -8,7 +8,7 @@ import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import androidx.navigation.NavHostController as NavBackStackEntry2
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
-import rsonavigation.addRsoDestination
+import features.billing.rso.addRsoDestination
 
 /**
  * Compose host activity for the RSO purchase flow.

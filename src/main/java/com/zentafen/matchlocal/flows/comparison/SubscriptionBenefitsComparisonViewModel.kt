@@ -150,7 +150,7 @@ class SubscriptionBenefitsComparisonViewModel(
     private fun processViewState() = viewModelScope.launch {
         // The view state stays unset until this first value arrives, so observers see nothing
         // before then.
-        val subscription = productsRepository.subscriptionFlow().first()
+        val subscription = productsRepository.purchaseStates().first()
         // A null subscription counts as not Basic, so users with no subscription summary see the
         // free tier comparison.
         isBasicSubscriber = subscription?.subscriptionType == SubscriptionsSummarySubscriptionType.Basic

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import repository.PushNudgeRepository
+import app.matches.UserMatchesRepository
 
 class UnmatchViewModel(
-    private val deleteMatch: PushNudgeRepository
+    private val deleteMatch: UserMatchesRepository
 ) : ViewModel() {
 
     /**

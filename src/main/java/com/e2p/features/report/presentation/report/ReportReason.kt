@@ -1,6 +1,6 @@
 package com.e2p.features.report.presentation.report
 
-import resources.ReasonStringRes
+import app.resources8.StringIds as ReasonStringRes
 import com.e2p.network._openapigen.support._enum.ComplaintReason
 
 /**

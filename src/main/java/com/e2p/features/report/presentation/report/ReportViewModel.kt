@@ -31,7 +31,7 @@ open class ReportViewModel(
 
     var uiState: ReportViewState by
         mutableStateOf(
-            ReportViewState(userId = userId, handle = handle),
+            ReportViewState(userId = userId, username = handle),
         )
 
     /**
@@ -39,7 +39,7 @@ open class ReportViewModel(
      * reason requires details.
      */
     private fun buildCheckboxRows(reason: ComplaintReason): List<ReportReasonViewState> =
-        uiState.rows.map { row ->
+        uiState.checkboxRowViewStates.map { row ->
             val selected = row.info.reason == reason
             row.copy(
                 isSelected = selected,
@@ -68,7 +68,7 @@ open class ReportViewModel(
         details: String,
     ) {
         reportRepository.submitComplaint(
-            complaintee = currentUserId,
+            userId = currentUserId,
             reason = selectedReason,
             details = details,
         )
@@ -79,17 +79,17 @@ open class ReportViewModel(
     }
 
     override fun onContinueClicked() {
-        // Clearing shouldBlockUser before routing means the completed effect reports blocking from
-        // isChecked alone.
+        // Clearing isDialogVisible before routing means the completed effect reports blocking from
+        // isBlockChecked alone.
         uiState =
             uiState.copy(
-                shouldBlockUser = false,
+                isDialogVisible = false,
             )
-        stateChangeRouter.handleStateChange(ReportEffect.ReportCompleted(hasBeenBlocked = uiState.isChecked))
+        stateChangeRouter.handleStateChange(ReportEffect.ReportCompleted(hasBeenBlocked = uiState.isBlockChecked))
     }
 
     override fun onAcknowledgeChanged(isChecked: Boolean) {
-        uiState = uiState.copy(isChecked = isChecked)
+        uiState = uiState.copy(isBlockChecked = isChecked)
     }
 
     override fun onReasonSelected(reason: ComplaintReason) {
@@ -97,8 +97,8 @@ open class ReportViewModel(
         val canSubmit = isSubmittable(rows)
         uiState =
             uiState.copy(
-                rows = rows,
-                canSubmit = canSubmit,
+                checkboxRowViewStates = rows,
+                isSubmitEnabled = canSubmit,
             )
     }
 
@@ -117,9 +117,9 @@ open class ReportViewModel(
     override fun onSubmitClicked() {
         uiState =
             uiState.copy(
-                shouldBlockUser = true,
+                isDialogVisible = true,
             )
-        uiState.rows
+        uiState.checkboxRowViewStates
             .firstOrNull { row -> row.isSelected }
             ?.let { row ->
                 val reason = row.info.reason
@@ -127,7 +127,7 @@ open class ReportViewModel(
                 viewModelScope.launch { sendReport(reason, row.details) }
 
                 // Blocks only when the acknowledge box is checked at submit time.
-                if (uiState.isChecked) {
+                if (uiState.isBlockChecked) {
                     viewModelScope.launch { blockUser() }
                 }
             }
@@ -137,9 +137,9 @@ open class ReportViewModel(
         reason: ComplaintReason,
         details: String,
     ) {
-        val rowMutableList = uiState.rows.toMutableList()
+        val rowMutableList = uiState.checkboxRowViewStates.toMutableList()
         // The reason must match a row; indexOfFirst gives -1 otherwise and the assignment throws.
-        val reasonRowIndex = uiState.rows.indexOfFirst { row -> row.info.reason == reason }
+        val reasonRowIndex = uiState.checkboxRowViewStates.indexOfFirst { row -> row.info.reason == reason }
         rowMutableList[reasonRowIndex] =
             rowMutableList[reasonRowIndex].copy(
                 details = details,
@@ -150,8 +150,8 @@ open class ReportViewModel(
         val canSubmit = isSubmittable(rowMutableList)
         uiState =
             uiState.copy(
-                rows = rowMutableList,
-                canSubmit = canSubmit,
+                checkboxRowViewStates = rowMutableList,
+                isSubmitEnabled = canSubmit,
             )
     }
 

@@ -14,7 +14,7 @@ import app.resources8.ViewIds
 import app.util3.TrackingUtils
 
 @AndroidEntryPoint
-class ExpertsQuestionsActivity : BaseEssayFragment() {
+class ExpertsQuestionsActivity : HiltExpertsQuestionsActivity() {
 
     @Inject
     lateinit var viewModelFactory: TrackingUtils
