@@ -67,4 +67,9 @@ interface UserMatchesRepository {
      */
     suspend fun clearMatchType(userId: String, matchType: MatchType)
     suspend fun markAsSeen(userId: String)
+
+    /**
+     * Removes the user's stored matches locally, without a network call.
+     */
+    suspend fun delete(userId: String)
 }

@@ -7,6 +7,7 @@ import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import com.zentafen.matchlocal.appbase.MatchActivity
 import meltanix.MeltaNixFlowContent
 import meltanix.MeltaNixStep
 import meltanix.MeltaNixViewModel
@@ -15,7 +16,7 @@ import theme.AppTheme
 /**
  * Activity for the date survey flow.
  */
-class MeltaNixActivity : BaseActivity() {
+class MeltaNixActivity : MatchActivity() {
 
     private val viewModelLazy by viewModels<MeltaNixViewModel>()
 

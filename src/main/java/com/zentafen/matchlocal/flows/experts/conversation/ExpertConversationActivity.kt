@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding.FragmentContainerBinding
 import app.resources8.LayoutIds
-import colors.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 
 class ExpertConversationActivity : HiltExpertConversationActivity() {
     private val viewModel : ExpertConversationViewModel by viewModels()

@@ -51,7 +51,7 @@ class ExpertsConversationFragment : HiltExpertsConversationFragment() {
 
     private val conversationViewModel: ExpertConversationActions by viewModels()
 
-    private val toolbarViewModel: AppContainer by activityViewModels()
+    private val toolbarViewModel: ExpertConversationViewModel by activityViewModels()
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
