@@ -17,13 +17,13 @@ class MainReportViewModel(
 ) : ReportViewModel(savedStateHandle, stateChangeRouter, reportRepository, blockRepository) {
 
     /**
-     * The base handler runs first, and canSubmit is read only after it. The block across the app
+     * The base handler runs first, and isSubmitEnabled is read only after it. The block across the app
      * is launched only when that check passes, and it is cancelled if the view model is cleared.
      */
     override fun onSubmitClicked() {
         super.onSubmitClicked()
-        if (uiState.canSubmit) {
-            viewModelScope.launch { blockUserAcrossApp.execute(userId) }
+        if (uiState.isSubmitEnabled) {
+            viewModelScope.launch { blockUserAcrossApp.execute(currentUserId) }
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.core.view.WindowCompat
 import dagger.hilt.android.AndroidEntryPoint
-import eureport.registerEuReportRoute
+import report.registerEuReportRoute
 import app.features.FeatureSwitches
 import javax.inject.Inject
 import app.feature.navigation.AppNavigationDelegate

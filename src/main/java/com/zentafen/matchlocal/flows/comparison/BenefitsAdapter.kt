@@ -72,7 +72,7 @@ class BenefitsAdapter(
         private val binding: SubscriptionBenefitsComparisonHeaderBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(headerItem: ComparisonItem.Header) {
-            binding.comparisonItem = headerItem
+            binding.setComparisonItem(headerItem)
             // Applying bindings immediately keeps a recycled view from briefly showing its
             // previous item.
             binding.executePendingBindings()
@@ -83,7 +83,7 @@ class BenefitsAdapter(
         private val binding: SubscriptionBenefitsRowBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(rowItem: ComparisonItem.Row) {
-            binding.comparisonItem = rowItem
+            binding.setComparisonItem(rowItem)
             binding.executePendingBindings()
         }
     }

@@ -71,7 +71,7 @@ class SubscriptionBenefitsComparisonActivity : ComparisonActivityHiltBase() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.comparisonItem = viewModel
+        binding.setComparisonItem(viewModel)
 
         val adapter = BenefitsAdapter(this, viewModel)
 

@@ -15,8 +15,9 @@ import app.databinding.UnmatchDialogBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.zentafen.matchlocal.R
+import com.zentafen.matchlocal.appbase.BaseDialogFragment
 
-class UnmatchDialog : BaseMatchDialog() {
+class UnmatchDialog : BaseDialogFragment() {
   private val args by navArgs<UnmatchDialogArgs>()
   private val viewModel by viewModels<UnmatchViewModel>()
 
@@ -49,7 +50,7 @@ class UnmatchDialog : BaseMatchDialog() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     requireArguments()
-    viewModel.setDialogData(args.data)
+    viewModel.data = args.data
     // Collected only while STARTED, so events are not handled while the dialog is stopped.
     viewModel.eventFlow
       .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)

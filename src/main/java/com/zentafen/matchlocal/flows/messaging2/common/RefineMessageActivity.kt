@@ -9,12 +9,12 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import refinemessage.CancelSubscriptionButton
-import refinemessage.ExpertsDataSource
+import app.config.primary.RefineMessageScreen
+import app.config.primary.RefineMessageViewModel
 
 class RefineMessageActivity : RefineMessageBaseActivity() {
 
-    private val viewModel: ExpertsDataSource by viewModels()
+    private val viewModel: RefineMessageViewModel by viewModels()
 
     private fun finishWithResult(result: Int) {
         val resultIntent = Intent().apply {
@@ -31,10 +31,10 @@ class RefineMessageActivity : RefineMessageBaseActivity() {
     private fun RefineContent() {
         // Any non-zero value emitted by the view model closes the screen on the next
         // recomposition.
-        val result by viewModel.resultState().collectAsStateWithLifecycle()
+        val result by viewModel.eventId.collectAsStateWithLifecycle()
         // 0 keeps the screen open; any other value is handed back to the caller
         if (result == 0) {
-            CancelSubscriptionButton { event: Int -> dispatchEvent(event) }
+            RefineMessageScreen { event: Int? -> dispatchEvent(event) }
         } else {
             finishWithResult(result)
         }
@@ -47,7 +47,7 @@ class RefineMessageActivity : RefineMessageBaseActivity() {
         }
     }
 
-    private fun dispatchEvent(event: Int) {
+    private fun dispatchEvent(event: Int?) {
         viewModel.onEvent(event)
     }
 
