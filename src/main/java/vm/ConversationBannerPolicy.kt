@@ -34,7 +34,7 @@ class ConversationBannerPolicy(
         }
 
         val userFeatures = userFeaturesRepository.value
-        if (userFeatures == null || userFeatures.isRestricted) return false
+        if (userFeatures == null || userFeatures.emailReadNotification) return false
 
         // The footer slot and this indicator never show together; the footer takes priority.
         if (shouldShowFooterAdSlotUseCase.shouldSendReadReceipt(conversationId, signals)) return false

@@ -10,6 +10,7 @@ interface FeatureSwitches {
 
     fun isToggleAlpha() = true
     fun isToggleBravo() = false
+    fun isToggleBeta() = false
     fun isToggleCharlie() = false
     fun isToggleDelta() = false
     fun isToggleEcho() = false

@@ -18,15 +18,16 @@ import app.messaging.defaults.DefaultMessagingConfiguration
 import app.messaging.defaults.HeaderContent
 import app.messaging.defaults.LeadingIcon
 import app.messaging.defaults.MessagingMenuItem
-import app.messaging.defaults.MessagingScreenConfiguration
+import app.messaging.defaults.MessagingConfiguration as MessagingScreenConfiguration
 import app.messaging.defaults.MessagingTooltipSlotConfiguration
 import app.messaging.defaults.ActionIcon
 import app.messaging.defaults.Notice
 import app.messaging.defaults.TopBarAction
-import app.messaging.defaults.TrailingIcon
 import app.navigation.route.NavigationAction
 import domain.sitecode.SiteCodeSettings
-import app.hilt.screen.ApiHostNameRepository
+import app.auth3.ApiConfigurationRepository as ApiHostNameRepository
+import app.resources8.DrawableIds
+import app.resources8.StringIds
 import userfeatures.UserFeaturesRepository
 import mivador.reply.DismissableState
 import messaging2.AntiGhostMessagingThreadAd
@@ -69,7 +70,7 @@ class MessagingConfiguration(
     private val safetyActions = mutableStateOf<ImmutableList<MessagingMenuItem>>(persistentListOf())
     private val matchActions = mutableStateOf<ImmutableList<MessagingMenuItem>>(persistentListOf())
 
-    private val footerAdSlotConfigurationImpl: ActionBannerContent = ActionBannerContent.CustomBanner({
+    private val footerAdSlotConfigurationImpl: ActionBannerContent = ActionBannerContent.Custom({
     }, { conversationId, _, onTap, _ ->
         FooterAntiGhostingAdSlot(
             conversationId = conversationId,
@@ -77,7 +78,7 @@ class MessagingConfiguration(
         )
     })
 
-    private val headerAdSlotConfigurationImpl: BannerContent = BannerContent.CustomBanner({ conversationId ->
+    private val headerAdSlotConfigurationImpl: BannerContent = BannerContent.Custom({ conversationId ->
         onHeaderDismissTapped(conversationId)
     }, { conversationId, onDismissTapped, _ ->
         HeaderUpgradeBannerAdSlot(
@@ -92,7 +93,7 @@ class MessagingConfiguration(
 
 
     private fun isSafetyNudgeAllowed(): Boolean {
-        return !safetyNudgeDismissalStore.isVisible()
+        return !safetyNudgeDismissalStore.isVisible
     }
 
     /**
@@ -131,16 +132,16 @@ class MessagingConfiguration(
         return buildList {
             if (isMutualMatch) {
                 add(MessagingMenuItem(
-                    title = StringIds.unmatch,
+                    labelResId = StringIds.unmatch,
                     onClick = { triggerUnmatch() }
                 ))
             }
             add(MessagingMenuItem(
-                title = StringIds.block,
+                labelResId = StringIds.block,
                 onClick = { triggerBlock() }
             ))
             add(MessagingMenuItem(
-                title = StringIds.report,
+                labelResId = StringIds.report,
                 onClick = { triggerReport() }
             ))
         }.toImmutableList()
@@ -179,13 +180,13 @@ class MessagingConfiguration(
     }
 
     private fun dispatchSafetyCenterOpen() {
-        stateChangeRouter.onStateChange(NavigationAction.OpenSafetyCenter)
+        stateChangeRouter.onStateChange(NavigationAction.NavigateToSafetyCenter)
     }
 
     private fun dispatchSafetyCheckIn() {
         if (conversationId.value.isBlank()) return
         stateChangeRouter.onStateChange(
-            NavigationAction.NavigateToDateCheckIn(
+            NavigationAction.NavigateToSafetyStartCheckIn(
                 conversationId = conversationId.value,
                 recipientHandle = recipientHandle.value
             )
@@ -199,12 +200,12 @@ class MessagingConfiguration(
         return buildList {
             if (showCheckIn) {
                 add(MessagingMenuItem(
-                    title = StringIds.safety_shield_start_date_check_in,
+                    labelResId = StringIds.safety_shield_start_date_check_in,
                     onClick = { triggerSafetyDateCheckIn() }
                 ))
             }
             add(MessagingMenuItem(
-                title = StringIds.safety_shield_start_visit_safety_center,
+                labelResId = StringIds.safety_shield_start_visit_safety_center,
                 onClick = { openSafetyCenter() }
             ))
         }.toImmutableList()
@@ -230,8 +231,8 @@ class MessagingConfiguration(
         val handleFooterAdTappedFn = remember(onTap, this, conversationId) { { onFooterAdTapped(onTap, conversationId) } }
 
         AntiGhostMessagingThreadAd(
-            handleAntighostingAdTapped = handleAntighostingAdViewedFn,
-            onTap = handleFooterAdTappedFn
+            onView = handleAntighostingAdViewedFn,
+            onCta = handleFooterAdTappedFn
         )
     }
 
@@ -268,7 +269,7 @@ class MessagingConfiguration(
         val userFeaturesFlow = userFeaturesRepository.get()
         // Starts as null until the flow emits, so the banner stays visible on the first frames.
         val userFeatures by userFeaturesFlow.collectAsState(initial = null)
-        val isVisible = userFeatures?.isFeatureEnabled() ?: false
+        val isVisible = userFeatures?.emailReadNotification ?: false
 
         // Once the collected features report enabled, the banner marks itself visible and then
         // dismisses itself. Setting the flag first makes the dismissal path skip recording a user
@@ -287,10 +288,10 @@ class MessagingConfiguration(
         }
 
         ErnConversationBannerAd(
-            onConversationBannerVisible = remember(this) { { onHeaderUpgradeStarted() } },
-            onUpgradeTapped = remember(this, conversationId) { { onHeaderUpgradeTapped(conversationId) } },
-            onDismissTapped = onDismissTapped,
-            bannerText = flagEnabler
+            onView = remember(this) { { onHeaderUpgradeStarted() } },
+            onCta = remember(this, conversationId) { { onHeaderUpgradeTapped(conversationId) } },
+            onDismiss = onDismissTapped,
+            bodyResId = flagEnabler
         )
     }
 
@@ -313,7 +314,7 @@ class MessagingConfiguration(
         if (conversationBannerVisible.value) {
             setConversationBannerVisible(false)
         } else {
-            shouldShowHeaderAdSlotUseCase.loadDismissedConversations(conversationId)
+            shouldShowHeaderAdSlotUseCase.dismissConversation(conversationId)
             trackingRepository.endEvent("Upgrade_ERN_Conversation_Banner_Dismissed")
         }
     }
@@ -322,7 +323,7 @@ class MessagingConfiguration(
      * Only site code 1 counts as enabled, and it also gates the footer action banner.
      */
     private fun isSiteCodeFlagEnabled(): Boolean {
-        val siteCodeId = siteCodeHelper.getSiteCode().value
+        val siteCodeId = siteCodeHelper.siteCode.value
         return siteCodeId == 1
     }
 
@@ -337,8 +338,8 @@ class MessagingConfiguration(
         val headingText = context.getString(StringIds.safety_shield_nudge_banner_text)
 
         return MessagingTooltipSlotConfiguration(
-            title = headingText,
-            icon = ActionIcon.SAFETY_CENTER,
+            text = headingText,
+            leadingIconResId = DrawableIds.ic_safety_center,
             onShown = { _ -> onSafetyNudgeShown() },
             onDismissed = { _ -> onSafetyNudgeDismissed() }
         )
@@ -398,15 +399,14 @@ class MessagingConfiguration(
         setMatchActions(buildMatchActions(isMutualMatch))
     }
 
-    override fun getMenuItems(): ImmutableList<MessagingMenuItem> {
-        return getMatchActions()
-    }
+    override val menuItems: ImmutableList<MessagingMenuItem>
+        get() = getMatchActions()
 
-    override fun getOverflowMenuItems(): ImmutableList<MessagingMenuItem> {
-        return getSafetyActions()
-    }
+    override val overflowMenuItems: ImmutableList<MessagingMenuItem>
+        get() = getSafetyActions()
 
-    override fun getFooter(): MessagingTooltipSlotConfiguration? {
+    override val footer: MessagingTooltipSlotConfiguration?
+        get() {
         return if (isSafetyNudgeAllowed()) {
             getSafetyNudgeBanner()
         } else {
@@ -419,8 +419,9 @@ class MessagingConfiguration(
      * that QA realtime domain, and any other host falls back to the default one. The first match
      * wins in the listed order.
      */
-    override fun getSocketUrl(): String {
-        val url = apiHostNameRepository.getHost()
+    override val socketUrl: String
+        get() {
+        val url = apiHostNameRepository.getHostName()
         val domain = when {
             url.contains("qa1") -> "rtn.qa1.messaging.example"
             url.contains("qa2") -> "rtn.qa2.messaging.example"
@@ -430,34 +431,29 @@ class MessagingConfiguration(
         return "wss://$domain/rtn"
     }
 
-    override fun getBannerContent(): BannerContent? {
-        return headerAdSlotConfiguration
-    }
+    override val bannerContent: BannerContent?
+        get() = headerAdSlotConfiguration
 
-    override fun getHeaderContent(): HeaderContent? {
-        return defaultConfiguration.getHeaderContent()
-    }
+    override val headerContent: HeaderContent?
+        get() = defaultConfiguration.headerContent
 
-    override fun getTrailingIcon(): TrailingIcon? {
-        return defaultConfiguration.getTrailingIcon()
-    }
+    override val trailingIcon: ActionIcon?
+        get() = defaultConfiguration.trailingIcon
 
-    override fun getLeadingIcon(): LeadingIcon? {
-        return defaultConfiguration.getLeadingIcon()
-    }
+    override val leadingIcon: LeadingIcon?
+        get() = defaultConfiguration.leadingIcon
 
-    override fun getDescriptor(): TopBarAction? {
-        return defaultConfiguration.getDescriptor()
-    }
+    override val descriptor: TopBarAction?
+        get() = defaultConfiguration.descriptor
 
-    override fun getNotice(): Notice? {
-        return defaultConfiguration.getNotice()
-    }
+    override val notice: Notice?
+        get() = defaultConfiguration.notice
 
     /**
      * The footer action banner is offered only when the site code is 1.
      */
-    override fun getActionBanner(): ActionBannerContent? {
+    override val actionBanner: ActionBannerContent?
+        get() {
         return if (isSiteCodeFlagEnabled()) {
             footerAdSlotConfigurationImpl
         } else {

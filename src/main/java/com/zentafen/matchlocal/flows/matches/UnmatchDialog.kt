@@ -36,7 +36,7 @@ class UnmatchDialog : BaseDialogFragment() {
   ): View = UnmatchDialogBinding.inflate(inflater, container, false)
     .apply {
       binding = this
-      match = viewModel
+      setMatch(viewModel)
       lifecycleOwner = viewLifecycleOwner
     }.root
 
