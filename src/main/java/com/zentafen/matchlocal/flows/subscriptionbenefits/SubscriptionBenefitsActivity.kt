@@ -27,9 +27,9 @@ class SubscriptionBenefitsActivity : SubscriptionBenefitsActivityBase() {
         setContentView(binding.getRoot())
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            it.n(true)
+            it.setDisplayHomeAsUpEnabled(true)
             navigationIcon = AppCompatResources.getDrawable(this, DrawableIds.ic_arrow_left)
-            it.s(navigationIcon)
+            it.setHomeAsUpIndicator(navigationIcon)
             binding.toolbar.setNavigationOnClickListener { view ->
                 finish()
             }
