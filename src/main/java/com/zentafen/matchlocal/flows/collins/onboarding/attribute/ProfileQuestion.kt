@@ -3,13 +3,13 @@ package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 import androidx.annotation.Keep
 import app.features.FeatureSwitches
 import profile.prompts.ProfileAttribute
-import app.resources8.StringIds
+import app.resources10.StringIds
 import androidx.annotation.StringRes
-import profile.InterestType
+import profile.prompts.Interest as InterestType
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MiniEssayAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer
-import profile.AfterWorkAnswer
+import profile.prompts.PerfectNightActivity as AfterWorkAnswer
 import profile.prompts.ProfilePrompt
 import profile.prompts.AnswerPreference
 import profile.prompts.AstrologicalSign
@@ -42,12 +42,12 @@ import profile.prompts.KidsAge
 import profile.prompts.SingleParentPreference
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 import profile.prompts.Ethnicity
-import profile.IncomeRange
+import profile.prompts.IncomeRange
 import profile.prompts.Language
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer
-import profile.DreamOption
+import profile.prompts.DreamExperience as DreamOption
 import profile.prompts.PetType
-import app.resources8.StringIds.*
+import app.resources10.StringIds.*
 import profile.prompts.FreeTimeSlot
 
 /**
@@ -273,54 +273,54 @@ sealed class ProfileQuestion(
            val defaultAnswer = MiniEssayAnswer(
                listOf(
                    MiniEssayAnswer.MiniEssay(
-                       question = StringIds.collins_onboarding_mini_essay_free_time,
-                       hint = StringIds.collins_onboarding_mini_essay_free_time_hint,
-                       section = ProfilePrompt.FREE_TIME
+                       questionResId = StringIds.collins_onboarding_mini_essay_free_time,
+                       questionHintResId = StringIds.collins_onboarding_mini_essay_free_time_hint,
+                       essayId = ProfilePrompt.FREE_TIME
                    ),
                    MiniEssayAnswer.MiniEssay(
-                       question = StringIds.collins_onboarding_mini_essay_unwind,
-                       hint = StringIds.collins_onboarding_mini_essay_unwind_hint,
-                       section = ProfilePrompt.UNWIND
+                       questionResId = StringIds.collins_onboarding_mini_essay_unwind,
+                       questionHintResId = StringIds.collins_onboarding_mini_essay_unwind_hint,
+                       essayId = ProfilePrompt.UNWIND
                    ),
                    MiniEssayAnswer.MiniEssay(
-                       question = StringIds.collins_onboarding_mini_essay_looking,
-                       hint = StringIds.collins_onboarding_mini_essay_looking_hint,
-                       section = ProfilePrompt.LOOKING
+                       questionResId = StringIds.collins_onboarding_mini_essay_looking,
+                       questionHintResId = StringIds.collins_onboarding_mini_essay_looking_hint,
+                       essayId = ProfilePrompt.LOOKING
                    ),
                    MiniEssayAnswer.MiniEssay(
-                       question = StringIds.collins_onboarding_mini_essay_pre_date,
-                       hint = StringIds.collins_onboarding_mini_essay_pre_date_hint,
-                       section = ProfilePrompt.PREDATE
+                       questionResId = StringIds.collins_onboarding_mini_essay_pre_date,
+                       questionHintResId = StringIds.collins_onboarding_mini_essay_pre_date_hint,
+                       essayId = ProfilePrompt.PREDATE
                    ),
                    MiniEssayAnswer.MiniEssay(
-                       question = StringIds.collins_onboarding_mini_essay_kids_describe,
-                       hint = StringIds.collins_onboarding_mini_essay_kids_describe_hint,
-                       section = ProfilePrompt.KIDS_DESCRIBE
+                       questionResId = StringIds.collins_onboarding_mini_essay_kids_describe,
+                       questionHintResId = StringIds.collins_onboarding_mini_essay_kids_describe_hint,
+                       essayId = ProfilePrompt.KIDS_DESCRIBE
                    ),
                    MiniEssayAnswer.MiniEssay(
-                       question = StringIds.collins_onboarding_mini_essay_good_parent,
-                       hint = StringIds.collins_onboarding_mini_essay_good_parent_hint,
-                       section = ProfilePrompt.GOOD_PARENT
+                       questionResId = StringIds.collins_onboarding_mini_essay_good_parent,
+                       questionHintResId = StringIds.collins_onboarding_mini_essay_good_parent_hint,
+                       essayId = ProfilePrompt.GOOD_PARENT
                    ),
                    MiniEssayAnswer.MiniEssay(
-                       question = StringIds.collins_onboarding_mini_essay_favorite_tradition,
-                       hint = StringIds.collins_onboarding_mini_essay_favorite_tradition_hint,
-                       section = ProfilePrompt.FAVORITE_TRADITION
+                       questionResId = StringIds.collins_onboarding_mini_essay_favorite_tradition,
+                       questionHintResId = StringIds.collins_onboarding_mini_essay_favorite_tradition_hint,
+                       essayId = ProfilePrompt.FAVORITE_TRADITION
                    ),
                    MiniEssayAnswer.MiniEssay(
-                       question = StringIds.collins_onboarding_mini_essay_lie,
-                       hint = StringIds.collins_onboarding_mini_essay_lie_hint,
-                       section = ProfilePrompt.LIE
+                       questionResId = StringIds.collins_onboarding_mini_essay_lie,
+                       questionHintResId = StringIds.collins_onboarding_mini_essay_lie_hint,
+                       essayId = ProfilePrompt.LIE
                    ),
                    MiniEssayAnswer.MiniEssay(
-                       question = StringIds.collins_onboarding_mini_essay_taught,
-                       hint = StringIds.collins_onboarding_mini_essay_taught_hint,
-                       section = ProfilePrompt.TAUGHT
+                       questionResId = StringIds.collins_onboarding_mini_essay_taught,
+                       questionHintResId = StringIds.collins_onboarding_mini_essay_taught_hint,
+                       essayId = ProfilePrompt.TAUGHT
                    ),
                    MiniEssayAnswer.MiniEssay(
-                       question = StringIds.collins_onboarding_mini_essay_song,
-                       hint = StringIds.collins_onboarding_mini_essay_song_hint,
-                       section = ProfilePrompt.SONG
+                       questionResId = StringIds.collins_onboarding_mini_essay_song,
+                       questionHintResId = StringIds.collins_onboarding_mini_essay_song_hint,
+                       essayId = ProfilePrompt.SONG
                    ),
                )
            )
@@ -379,21 +379,21 @@ sealed class ProfileQuestion(
             titleResId = StringIds.collins_onboarding_parent_afterwork,
             answer = MultipleChoiceProfileAnswer(
                 listOf(
-                    MultipleChoiceProfileAnswer.Choice(
-                        titleResId = StringIds.collins_onboarding_parent_afterwork_drink,
-                        value = AfterWorkAnswer.DRINK_WITH_FRIENDS
+                    MultipleChoiceProfileAnswer.Answer(
+                        answerResId = StringIds.collins_onboarding_parent_afterwork_drink,
+                        answerAttribute = AfterWorkAnswer.DRINK_WITH_FRIENDS
                     ),
-                    MultipleChoiceProfileAnswer.Choice(
-                        titleResId = StringIds.collins_onboarding_parent_afterwork_dinner,
-                        value = AfterWorkAnswer.HEADING_HOME_DINNER
+                    MultipleChoiceProfileAnswer.Answer(
+                        answerResId = StringIds.collins_onboarding_parent_afterwork_dinner,
+                        answerAttribute = AfterWorkAnswer.HEADING_HOME_DINNER
                     ),
-                    MultipleChoiceProfileAnswer.Choice(
-                        titleResId = StringIds.collins_onboarding_parent_afterwork_gym,
-                        value = AfterWorkAnswer.AT_THE_GYM
+                    MultipleChoiceProfileAnswer.Answer(
+                        answerResId = StringIds.collins_onboarding_parent_afterwork_gym,
+                        answerAttribute = AfterWorkAnswer.AT_THE_GYM
                     ),
-                    MultipleChoiceProfileAnswer.Choice(
-                        titleResId = StringIds.collins_onboarding_parent_afterwork_chill,
-                        value = AfterWorkAnswer.CHILLING_OUT
+                    MultipleChoiceProfileAnswer.Answer(
+                        answerResId = StringIds.collins_onboarding_parent_afterwork_chill,
+                        answerAttribute = AfterWorkAnswer.CHILLING_OUT
                     )
                 )
             )
@@ -407,9 +407,9 @@ sealed class ProfileQuestion(
         data object DrinkingQuestion :
                 ChoiceQuestion(
                     attribute = ProfileAttribute.DRINKING,
-                    questionTitleRes = app.resources8.StringIds.collins_onboarding_do_you_drink,
+                    titleResId = app.resources8.StringIds.collins_onboarding_do_you_drink,
                     answer = MultipleChoiceProfileAnswer(
-                        choices = listOf(
+                        values = listOf(
                             Answer(app.resources8.StringIds.collins_onboarding_do_you_drink_nope, Drinking.NOPE),
                             Answer(app.resources8.StringIds.collins_onboarding_do_you_drink_social, Drinking.SOCIALLY),
                             Answer(app.resources8.StringIds.collins_onboarding_do_you_drink_daily, Drinking.DAILY),
@@ -425,9 +425,9 @@ sealed class ProfileQuestion(
         data object HaveKidsQuestion :
                 ChoiceQuestion(
                     attribute = ProfileAttribute.HAVE_KIDS,
-                    questionTitleRes = app.resources8.StringIds.collins_onboarding_do_you_have_kids,
+                    titleResId = app.resources8.StringIds.collins_onboarding_do_you_have_kids,
                     answer = MultipleChoiceProfileAnswer(
-                        choices = listOf(
+                        values = listOf(
                             Answer(app.resources8.StringIds.collins_onboarding_do_you_have_kids_no, HaveKidsAnswer.NO),
                             Answer(
                                 app.resources8.StringIds.collins_onboarding_do_you_have_kids_yes_live_at_home,
@@ -453,9 +453,9 @@ sealed class ProfileQuestion(
         data object WantKidsQuestion :
                 ChoiceQuestion(
                     attribute = ProfileAttribute.WANT_KIDS,
-                    questionTitleRes = app.resources8.StringIds.collins_onboarding_do_you_want_kids,
+                    titleResId = app.resources8.StringIds.collins_onboarding_do_you_want_kids,
                     answer = MultipleChoiceProfileAnswer(
-                        choices = listOf(
+                        values = listOf(
                             Answer(app.resources8.StringIds.collins_onboarding_do_you_want_kids_no_way, WantKidsAnswer.NO),
                             Answer(app.resources8.StringIds.collins_onboarding_do_you_want_kids_definitely, WantKidsAnswer.YES_IM_OPEN),
                             Answer(app.resources8.StringIds.collins_onboarding_do_you_want_kids_some_day, WantKidsAnswer.NOT_SURE),
@@ -470,9 +470,9 @@ sealed class ProfileQuestion(
         data object SmokingQuestion :
                 ChoiceQuestion(
                     attribute = ProfileAttribute.SMOKING,
-                    questionTitleRes = app.resources8.StringIds.collins_onboarding_do_you_smoke,
+                    titleResId = app.resources8.StringIds.collins_onboarding_do_you_smoke,
                     answer = MultipleChoiceProfileAnswer(
-                        choices = listOf(
+                        values = listOf(
                             Answer(app.resources8.StringIds.collins_onboarding_do_you_smoke_no, SmokingAnswer.NO),
                             Answer(app.resources8.StringIds.collins_onboarding_do_you_smoke_yes, SmokingAnswer.YES),
                             Answer(
@@ -491,9 +491,9 @@ sealed class ProfileQuestion(
         data object CatsOrDogsQuestion :
                 ChoiceQuestion(
                     attribute = ProfileAttribute.CATS_OR_DOGS,
-                    questionTitleRes = app.resources8.StringIds.collins_onboarding_cats_or_dogs,
+                    titleResId = app.resources8.StringIds.collins_onboarding_cats_or_dogs,
                     answer = MultipleChoiceProfileAnswer(
-                        choices = listOf(
+                        values = listOf(
                             Answer(app.resources8.StringIds.collins_onboarding_cats_or_dogs_cat, CatsOrDogsAnswer.CAT_LOVER),
                             Answer(app.resources8.StringIds.collins_onboarding_cats_or_dogs_dog, CatsOrDogsAnswer.DOG_LOVER),
                             Answer(app.resources8.StringIds.collins_onboarding_cats_or_dogs_both, CatsOrDogsAnswer.BOTH),
@@ -510,9 +510,9 @@ sealed class ProfileQuestion(
         data object AstrologicalSignQuestion :
                 ChoiceQuestion(
                     attribute = ProfileAttribute.ASTROLOGICAL_SIGN,
-                    questionTitleRes = app.resources8.StringIds.edit_profile_astrological_sign_question,
+                    titleResId = app.resources8.StringIds.edit_profile_astrological_sign_question,
                     answer = MultipleChoiceProfileAnswer(
-                        choices = listOf(
+                        values = listOf(
                             Answer(app.resources8.StringIds.profile_edit_astro_sign_capricorn, AstrologicalSign.CAPRICORN),
                             Answer(app.resources8.StringIds.profile_edit_astro_sign_aquarius, AstrologicalSign.AQUARIUS),
                             Answer(app.resources8.StringIds.profile_edit_astro_sign_pisces, AstrologicalSign.PISCES),
@@ -536,10 +536,10 @@ sealed class ProfileQuestion(
         data object EducationQuestion :
                 ChoiceQuestion(
                     attribute = ProfileAttribute.EDUCATION,
-                    questionTitleRes = app.resources8.StringIds.collins_onboarding_education,
-                    questionDescriptionRes = app.resources8.StringIds.collins_onboarding_education_description,
+                    titleResId = app.resources8.StringIds.collins_onboarding_education,
+                    descriptionResId = app.resources8.StringIds.collins_onboarding_education_description,
                     answer = MultipleChoiceProfileAnswer(
-                        choices = listOf(
+                        values = listOf(
                             Answer(app.resources8.StringIds.collins_onboarding_education_high_school, EducationLevel.HIGH_SCHOOL),
                             Answer(app.resources8.StringIds.collins_onboarding_education_some_college, EducationLevel.SOME_COLLEGE),
                             Answer(app.resources8.StringIds.collins_onboarding_education_associate_degree, EducationLevel.ASSOCIATES_DEGREE),
@@ -557,9 +557,9 @@ sealed class ProfileQuestion(
         data object ExerciseQuestion :
                 ChoiceQuestion(
                     attribute = ProfileAttribute.EXERCISE,
-                    questionTitleRes = app.resources8.StringIds.profile_edit_exercise,
+                    titleResId = app.resources8.StringIds.profile_edit_exercise,
                     answer = MultipleChoiceProfileAnswer(
-                        choices = listOf(
+                        values = listOf(
                             Answer(app.resources8.StringIds.profile_edit_exercise_never, ExerciseFrequency.NEVER),
                             Answer(
                                 app.resources8.StringIds.profile_edit_exercise_1_2_times_a_week,
@@ -585,9 +585,9 @@ sealed class ProfileQuestion(
         data object FirstDatePlaceQuestion :
                 ChoiceQuestion(
                     attribute = ProfileAttribute.FIRST_DATE_PLACE,
-                    questionTitleRes = app.resources8.StringIds.collins_onboarding_parent_first_date_place,
+                    titleResId = app.resources8.StringIds.collins_onboarding_parent_first_date_place,
                     answer = MultipleChoiceProfileAnswer(
-                        choices = listOf(
+                        values = listOf(
                             Answer(
                                 app.resources8.StringIds.collins_onboarding_parent_first_date_place_bar_restaurant,
                                 FirstDatePlace.BAR_OR_RESTAURANT
@@ -620,10 +620,10 @@ sealed class ProfileQuestion(
         data object HowDidYouHearQuestion :
                 ChoiceQuestion(
                     attribute = ProfileAttribute.HOW_DID_YOU_HEAR,
-                    questionTitleRes = app.resources8.StringIds.collins_onboarding_how_did_you_hear,
-                    questionDescriptionRes = app.resources8.StringIds.collins_onboarding_how_did_you_hear_description,
+                    titleResId = app.resources8.StringIds.collins_onboarding_how_did_you_hear,
+                    descriptionResId = app.resources8.StringIds.collins_onboarding_how_did_you_hear_description,
                     answer = MultipleChoiceProfileAnswer(
-                        choices = listOf(
+                        values = listOf(
                             Answer(
                                 app.resources8.StringIds.collins_onboarding_how_did_you_hear_app_store_search,
                                 HowDidYouHearAnswer.APP_STORE
@@ -656,9 +656,9 @@ sealed class ProfileQuestion(
         data object BodyTypeQuestion :
                 ChoiceQuestion(
                     attribute = ProfileAttribute.BODY_TYPE,
-                    questionTitleRes = app.resources8.StringIds.collins_onboarding_body_type,
+                    titleResId = app.resources8.StringIds.collins_onboarding_body_type,
                     answer = MultipleChoiceProfileAnswer(
-                        choices = listOf(
+                        values = listOf(
                             Answer(
                                 app.resources8.StringIds.collins_onboarding_body_type_slim,
                                 BodyType.SLIM_SLENDER
@@ -806,35 +806,35 @@ sealed class ProfileQuestion(
                 answers = ProfileAnswer.MultipleChoiceProfileAnswer(listOf(
                         Answer2(
                                 answerResId = StringIds.profile_edit_political_view_apolitical,
-                                attribute = PoliticalView.APOLITICAL,
+                                answerAttribute = PoliticalView.APOLITICAL,
                         ),
                         Answer2(
                                 answerResId = StringIds.profile_edit_political_view_undecided,
-                                attribute = PoliticalView.UNDECIDED,
+                                answerAttribute = PoliticalView.UNDECIDED,
                         ),
                         Answer2(
                                 answerResId = StringIds.profile_edit_political_view_conservative,
-                                attribute = PoliticalView.CONSERVATIVE,
+                                answerAttribute = PoliticalView.CONSERVATIVE,
                         ),
                         Answer2(
                                 answerResId = StringIds.profile_edit_political_view_moderate,
-                                attribute = PoliticalView.MODERATE,
+                                answerAttribute = PoliticalView.MODERATE,
                         ),
                         Answer2(
                                 answerResId = StringIds.profile_edit_political_view_liberal,
-                                attribute = PoliticalView.LIBERAL,
+                                answerAttribute = PoliticalView.LIBERAL,
                         ),
                         Answer2(
                                 answerResId = StringIds.profile_edit_political_view_fiscally_conservative_socially_liberal,
-                                attribute = PoliticalView.FISCALLY_CONSERVATIVE_SOCIALLY_LIBERAL,
+                                answerAttribute = PoliticalView.FISCALLY_CONSERVATIVE_SOCIALLY_LIBERAL,
                         ),
                         Answer2(
                                 answerResId = StringIds.profile_edit_political_view_fiscally_liberal_socially_conservative,
-                                attribute = PoliticalView.FISCALLY_LIBERAL_SOCIALLY_CONSERVATIVE,
+                                answerAttribute = PoliticalView.FISCALLY_LIBERAL_SOCIALLY_CONSERVATIVE,
                         ),
                         Answer2(
                                 answerResId = StringIds.profile_edit_political_view_independent,
-                                attribute = PoliticalView.INDEPENDENT,
+                                answerAttribute = PoliticalView.INDEPENDENT,
                         )))
         )
 
@@ -850,19 +850,19 @@ sealed class ProfileQuestion(
                 answers = ProfileAnswer.MultipleChoiceProfileAnswer(listOf(
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_intent_variant_1_option_1,
-                                attribute = DatingIntent.JUST_BROWSING_SINGLES,
+                                answerAttribute = DatingIntent.JUST_BROWSING_SINGLES,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_intent_variant_1_option_2,
-                                attribute = DatingIntent.DATE_BUT_NOTHING_SERIOUS,
+                                answerAttribute = DatingIntent.DATE_BUT_NOTHING_SERIOUS,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_intent_variant_1_option_3,
-                                attribute = DatingIntent.SERIOUS_RELATIONSHIP,
+                                answerAttribute = DatingIntent.SERIOUS_RELATIONSHIP,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_intent_variant_1_option_4,
-                                attribute = DatingIntent.DO_NOT_KNOW,
+                                answerAttribute = DatingIntent.DO_NOT_KNOW,
                         )))
         )
 
@@ -878,23 +878,23 @@ sealed class ProfileQuestion(
                 answers = ProfileAnswer.MultipleChoiceProfileAnswer(listOf(
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_relationship_status_single,
-                                attribute = RelationshipStatus.DEFINITELY_SINGLE,
+                                answerAttribute = RelationshipStatus.DEFINITELY_SINGLE,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_relationship_status_separated,
-                                attribute = RelationshipStatus.SEPARATED,
+                                answerAttribute = RelationshipStatus.SEPARATED,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_relationship_status_divorced,
-                                attribute = RelationshipStatus.DIVORCED,
+                                answerAttribute = RelationshipStatus.DIVORCED,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_relationship_status_widowed,
-                                attribute = RelationshipStatus.WIDOWED,
+                                answerAttribute = RelationshipStatus.WIDOWED,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_relationship_status_none_of_the_above,
-                                attribute = AnswerPreference.NO_ANSWER,
+                                answerAttribute = AnswerPreference.NO_ANSWER,
                         )))
         )
 
@@ -908,19 +908,19 @@ sealed class ProfileQuestion(
                 answers = ProfileAnswer.MultipleChoiceProfileAnswer(listOf(
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_parent_children_custody_full,
-                                attribute = CustodyMode.FULL_CUSTODY,
+                                answerAttribute = CustodyMode.FULL_CUSTODY,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_parent_children_custody_week,
-                                attribute = CustodyMode.EVERY_OTHER_WEEK,
+                                answerAttribute = CustodyMode.EVERY_OTHER_WEEK,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_parent_children_custody_weekend,
-                                attribute = CustodyMode.EVERY_OTHER_WEEKEND,
+                                answerAttribute = CustodyMode.EVERY_OTHER_WEEKEND,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_parent_children_custody_days,
-                                attribute = CustodyMode.ON_SPECIFIC_DAYS,
+                                answerAttribute = CustodyMode.ON_SPECIFIC_DAYS,
                         )))
         )
 
@@ -934,23 +934,23 @@ sealed class ProfileQuestion(
                 answers = ProfileAnswer.MultipleChoiceProfileAnswer(listOf(
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_number_of_kids_none,
-                                attribute = KidsCount.NONE,
+                                answerAttribute = KidsCount.NONE,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_number_of_kids_1,
-                                attribute = KidsCount.ONE,
+                                answerAttribute = KidsCount.ONE,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_number_of_kids_2,
-                                attribute = KidsCount.TWO,
+                                answerAttribute = KidsCount.TWO,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_number_of_kids_3,
-                                attribute = KidsCount.THREE,
+                                answerAttribute = KidsCount.THREE,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_number_of_kids_4_plus,
-                                attribute = KidsCount.FOUR_PLUS,
+                                answerAttribute = KidsCount.FOUR_PLUS,
                         )))
         )
 
@@ -966,59 +966,59 @@ sealed class ProfileQuestion(
                 answers = ProfileAnswer.MultipleChoiceProfileAnswer(listOf(
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_religion_adventist,
-                                attribute = Religion.ADVENTIST,
+                                answerAttribute = Religion.ADVENTIST,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_religion_agnostic,
-                                attribute = Religion.AGNOSTIC,
+                                answerAttribute = Religion.AGNOSTIC,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_religion_atheist,
-                                attribute = Religion.ATHEIST,
+                                answerAttribute = Religion.ATHEIST,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_religion_buddhist,
-                                attribute = Religion.BUDDHIST_TAOIST,
+                                answerAttribute = Religion.BUDDHIST_TAOIST,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_religion_christian_catholic,
-                                attribute = Religion.CHRISTIAN_CATHOLIC,
+                                answerAttribute = Religion.CHRISTIAN_CATHOLIC,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_religion_christian_lds,
-                                attribute = Religion.CHRISTIAN_LDS,
+                                answerAttribute = Religion.CHRISTIAN_LDS,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_religion_christian_other,
-                                attribute = Religion.CHRISTIAN_OTHER,
+                                answerAttribute = Religion.CHRISTIAN_OTHER,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_religion_christian_protestant,
-                                attribute = Religion.CHRISTIAN_PROTESTANT,
+                                answerAttribute = Religion.CHRISTIAN_PROTESTANT,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_religion_hindu,
-                                attribute = Religion.HINDU,
+                                answerAttribute = Religion.HINDU,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_religion_jewish,
-                                attribute = Religion.JEWISH,
+                                answerAttribute = Religion.JEWISH,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_religion_muslim_islam,
-                                attribute = Religion.MUSLIM_ISLAM,
+                                answerAttribute = Religion.MUSLIM_ISLAM,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_religion_spiritual_not_religious,
-                                attribute = Religion.SPIRITUAL_BUT_NOT_RELIGIOUS,
+                                answerAttribute = Religion.SPIRITUAL_BUT_NOT_RELIGIOUS,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_religion_other,
-                                attribute = Religion.OTHER,
+                                answerAttribute = Religion.OTHER,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_religion_no_answer,
-                                attribute = AnswerPreference.NO_ANSWER,
+                                answerAttribute = AnswerPreference.NO_ANSWER,
                         )))
         )
 
@@ -1032,19 +1032,19 @@ sealed class ProfileQuestion(
                 answers = ProfileAnswer.MultipleChoiceProfileAnswer(listOf(
                         Answer2(
                                 answerResId = StringIds.profile_edit_marijuana_420_friendly,
-                                attribute = MarijuanaUse.IM_420_FRIENDLY,
+                                answerAttribute = MarijuanaUse.IM_420_FRIENDLY,
                         ),
                         Answer2(
                                 answerResId = StringIds.profile_edit_marijuana_rarely,
-                                attribute = MarijuanaUse.RARELY,
+                                answerAttribute = MarijuanaUse.RARELY,
                         ),
                         Answer2(
                                 answerResId = StringIds.profile_edit_marijuana_socially,
-                                attribute = MarijuanaUse.SOCIALLY,
+                                answerAttribute = MarijuanaUse.SOCIALLY,
                         ),
                         Answer2(
                                 answerResId = StringIds.profile_edit_marijuana_not_for_me,
-                                attribute = MarijuanaUse.NOT_FOR_ME,
+                                answerAttribute = MarijuanaUse.NOT_FOR_ME,
                         )))
         )
 
@@ -1058,19 +1058,19 @@ sealed class ProfileQuestion(
                 answers = ProfileAnswer.MultipleChoiceProfileAnswer(listOf(
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_night_owl_night_owl,
-                                attribute = SleepSchedule.NIGHT_OWL,
+                                answerAttribute = SleepSchedule.NIGHT_OWL,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_night_owl_early_bird,
-                                attribute = SleepSchedule.EARLY_BIRD,
+                                answerAttribute = SleepSchedule.EARLY_BIRD,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_night_owl_both,
-                                attribute = SleepSchedule.BOTH,
+                                answerAttribute = SleepSchedule.BOTH,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_night_owl_none_of_the_above,
-                                attribute = AnswerPreference.NO_ANSWER,
+                                answerAttribute = AnswerPreference.NO_ANSWER,
                         )))
         )
 
@@ -1084,19 +1084,19 @@ sealed class ProfileQuestion(
                 answers = ProfileAnswer.MultipleChoiceProfileAnswer(listOf(
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_pre_date_chat_video,
-                                attribute = PreDateChatMode.VIDEO,
+                                answerAttribute = PreDateChatMode.VIDEO,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_pre_date_chat_call,
-                                attribute = PreDateChatMode.CALL,
+                                answerAttribute = PreDateChatMode.CALL,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_pre_date_chat_texting,
-                                attribute = PreDateChatMode.TEXTING,
+                                answerAttribute = PreDateChatMode.TEXTING,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_pre_date_chat_none_of_these,
-                                attribute = AnswerPreference.NO_ANSWER,
+                                answerAttribute = AnswerPreference.NO_ANSWER,
                         )))
         )
 
@@ -1112,19 +1112,19 @@ sealed class ProfileQuestion(
                 answers = ProfileAnswer.MultipleChoiceProfileAnswer(listOf(
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_relationship_intent_long_term,
-                                attribute = RelationshipIntent.LONG_TERM,
+                                answerAttribute = RelationshipIntent.LONG_TERM,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_relationship_intent_casual,
-                                attribute = RelationshipIntent.CASUAL,
+                                answerAttribute = RelationshipIntent.CASUAL,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_relationship_intent_nothing_serious,
-                                attribute = RelationshipIntent.NOTHING_SERIOUS,
+                                answerAttribute = RelationshipIntent.NOTHING_SERIOUS,
                         ),
                         Answer2(
                                 answerResId = StringIds.collins_onboarding_relationship_intent_none_of_these,
-                                attribute = AnswerPreference.NO_ANSWER,
+                                answerAttribute = AnswerPreference.NO_ANSWER,
                         )))
         )
 
@@ -1140,8 +1140,8 @@ sealed class ProfileQuestion(
 			StringIds.collins_onboarding_single_parent_preference_subtitle,
 			ProfileAnswer.MultipleChoiceProfileAnswer(
 				listOf(
-					ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer(StringIds.collins_onboarding_single_parent_preference_yes, AnswerPreference.NO_ANSWER),
-					ProfileAnswer.MultipleChoiceProfileAnswer.ChoiceAnswer(StringIds.collins_onboarding_single_parent_preference_no, SingleParentPreference.PREFERENCE_ONLY_SINGLE_PARENT)
+					ProfileAnswer.MultipleChoiceProfileAnswer.Answer(StringIds.collins_onboarding_single_parent_preference_yes, AnswerPreference.NO_ANSWER),
+					ProfileAnswer.MultipleChoiceProfileAnswer.Answer(StringIds.collins_onboarding_single_parent_preference_no, SingleParentPreference.PREFERENCE_ONLY_SINGLE_PARENT)
 				)
 			)
 		)
@@ -1172,7 +1172,7 @@ sealed class ProfileQuestion(
 			StringIds.collins_onboarding_seeking_body_type_description,
 			ProfileAnswer.MultipleSelectProfileAnswer(
 				listOf(
-					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.collins_onboarding_seeking_no_preference, AnswerPreference.NO_PREFERENCE, isNoOtherLikeIt = true),
+					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.collins_onboarding_seeking_no_preference, AnswerPreference.NO_PREFERENCE, isSelected = true),
 					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.collins_onboarding_seeking_body_type_slim_slender, BodyType.SLIM_SLENDER),
 					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.collins_onboarding_seeking_body_type_athletic_fit, BodyType.ATHLETIC_FIT),
 					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.collins_onboarding_seeking_body_type_about_average, BodyType.ABOUT_AVERAGE),
@@ -1196,7 +1196,7 @@ sealed class ProfileQuestion(
 			StringIds.edit_profile_politics_question,
 			ProfileAnswer.MultipleSelectProfileAnswer(
 				listOf(
-					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.collins_onboarding_seeking_no_preference, AnswerPreference.NO_PREFERENCE, isNoOtherLikeIt = true),
+					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.collins_onboarding_seeking_no_preference, AnswerPreference.NO_PREFERENCE, isSelected = true),
 					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.profile_edit_political_view_apolitical, PoliticalView.APOLITICAL),
 					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.profile_edit_political_view_undecided, PoliticalView.UNDECIDED),
 					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.profile_edit_political_view_conservative, PoliticalView.CONSERVATIVE),
@@ -1220,7 +1220,7 @@ sealed class ProfileQuestion(
 			StringIds.collins_onboarding_seeking_drink_description,
 			ProfileAnswer.MultipleSelectProfileAnswer(
 				listOf(
-					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.collins_onboarding_seeking_no_preference, AnswerPreference.NO_PREFERENCE, isNoOtherLikeIt = true),
+					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.collins_onboarding_seeking_no_preference, AnswerPreference.NO_PREFERENCE, isSelected = true),
 					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.collins_onboarding_do_you_drink_nope, Drinking.NOPE),
 					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.collins_onboarding_do_you_drink_social, Drinking.SOCIALLY),
 					ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(StringIds.collins_onboarding_do_you_drink_daily, Drinking.DAILY),
@@ -1299,40 +1299,40 @@ sealed class ProfileQuestion(
           answers = ProfileAnswer.MultipleSelectProfileAnswer(
             listOf(
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_white_eu,
-                value = Ethnicity.WHITE
+                answerResId = StringIds.collins_onboarding_ethnicity_white_eu,
+                answerAttribute = Ethnicity.WHITE
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_asian,
-                value = Ethnicity.ASIAN
+                answerResId = StringIds.collins_onboarding_ethnicity_asian,
+                answerAttribute = Ethnicity.ASIAN
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_black_eu,
-                value = Ethnicity.BLACK
+                answerResId = StringIds.collins_onboarding_ethnicity_black_eu,
+                answerAttribute = Ethnicity.BLACK
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_mixed_race_eu,
-                value = Ethnicity.MIXED_RACE
+                answerResId = StringIds.collins_onboarding_ethnicity_mixed_race_eu,
+                answerAttribute = Ethnicity.MIXED_RACE
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_mediterranean_eu,
-                value = Ethnicity.MEDITERRANEAN
+                answerResId = StringIds.collins_onboarding_ethnicity_mediterranean_eu,
+                answerAttribute = Ethnicity.MEDITERRANEAN
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_middle_eastern,
-                value = Ethnicity.MIDDLE_EASTERN
+                answerResId = StringIds.collins_onboarding_ethnicity_middle_eastern,
+                answerAttribute = Ethnicity.MIDDLE_EASTERN
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_indian_eu,
-                value = Ethnicity.INDIAN
+                answerResId = StringIds.collins_onboarding_ethnicity_indian_eu,
+                answerAttribute = Ethnicity.INDIAN
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_hispanic_latin_eu,
-                value = Ethnicity.HISPANIC_LATIN
+                answerResId = StringIds.collins_onboarding_ethnicity_hispanic_latin_eu,
+                answerAttribute = Ethnicity.HISPANIC_LATIN
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_other,
-                value = Ethnicity.OTHER
+                answerResId = StringIds.collins_onboarding_ethnicity_other,
+                answerAttribute = Ethnicity.OTHER
               )
             )
           )
@@ -1351,40 +1351,40 @@ sealed class ProfileQuestion(
           answers = ProfileAnswer.MultipleSelectProfileAnswer(
             listOf(
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_asian,
-                value = Ethnicity.ASIAN
+                answerResId = StringIds.collins_onboarding_ethnicity_asian,
+                answerAttribute = Ethnicity.ASIAN
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_black,
-                value = Ethnicity.BLACK
+                answerResId = StringIds.collins_onboarding_ethnicity_black,
+                answerAttribute = Ethnicity.BLACK
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_hispanic_latin,
-                value = Ethnicity.HISPANIC_LATIN
+                answerResId = StringIds.collins_onboarding_ethnicity_hispanic_latin,
+                answerAttribute = Ethnicity.HISPANIC_LATIN
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_indian,
-                value = Ethnicity.INDIAN
+                answerResId = StringIds.collins_onboarding_ethnicity_indian,
+                answerAttribute = Ethnicity.INDIAN
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_middle_eastern,
-                value = Ethnicity.MIDDLE_EASTERN
+                answerResId = StringIds.collins_onboarding_ethnicity_middle_eastern,
+                answerAttribute = Ethnicity.MIDDLE_EASTERN
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_native_american,
-                value = Ethnicity.NATIVE_AMERICAN
+                answerResId = StringIds.collins_onboarding_ethnicity_native_american,
+                answerAttribute = Ethnicity.NATIVE_AMERICAN
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_pacific_islander,
-                value = Ethnicity.PACIFIC_ISLANDER
+                answerResId = StringIds.collins_onboarding_ethnicity_pacific_islander,
+                answerAttribute = Ethnicity.PACIFIC_ISLANDER
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_white,
-                value = Ethnicity.WHITE
+                answerResId = StringIds.collins_onboarding_ethnicity_white,
+                answerAttribute = Ethnicity.WHITE
               ),
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-                title = StringIds.collins_onboarding_ethnicity_other,
-                value = Ethnicity.OTHER
+                answerResId = StringIds.collins_onboarding_ethnicity_other,
+                answerAttribute = Ethnicity.OTHER
               )
             ))
         )
@@ -1401,80 +1401,80 @@ sealed class ProfileQuestion(
           title = StringIds.profile_edit_language,
           answers = ProfileAnswer.MultipleSelectProfileAnswer(listOf(
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_arabic,
-              value = Language.ARABIC
+              answerResId = StringIds.profile_edit_language_arabic,
+              answerAttribute = Language.ARABIC
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_chinese,
-              value = Language.CHINESE
+              answerResId = StringIds.profile_edit_language_chinese,
+              answerAttribute = Language.CHINESE
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_dutch,
-              value = Language.DUTCH
+              answerResId = StringIds.profile_edit_language_dutch,
+              answerAttribute = Language.DUTCH
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_english,
-              value = Language.ENGLISH
+              answerResId = StringIds.profile_edit_language_english,
+              answerAttribute = Language.ENGLISH
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_french,
-              value = Language.FRENCH
+              answerResId = StringIds.profile_edit_language_french,
+              answerAttribute = Language.FRENCH
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_german,
-              value = Language.GERMAN
+              answerResId = StringIds.profile_edit_language_german,
+              answerAttribute = Language.GERMAN
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_hebrew,
-              value = Language.HEBREW
+              answerResId = StringIds.profile_edit_language_hebrew,
+              answerAttribute = Language.HEBREW
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_hindi,
-              value = Language.HINDI
+              answerResId = StringIds.profile_edit_language_hindi,
+              answerAttribute = Language.HINDI
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_italian,
-              value = Language.ITALIAN
+              answerResId = StringIds.profile_edit_language_italian,
+              answerAttribute = Language.ITALIAN
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_japanese,
-              value = Language.JAPANESE
+              answerResId = StringIds.profile_edit_language_japanese,
+              answerAttribute = Language.JAPANESE
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_korean,
-              value = Language.KOREAN
+              answerResId = StringIds.profile_edit_language_korean,
+              answerAttribute = Language.KOREAN
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_norwegian,
-              value = Language.NORWEGIAN
+              answerResId = StringIds.profile_edit_language_norwegian,
+              answerAttribute = Language.NORWEGIAN
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_portuguese,
-              value = Language.PORTUGUESE
+              answerResId = StringIds.profile_edit_language_portuguese,
+              answerAttribute = Language.PORTUGUESE
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_russian,
-              value = Language.RUSSIAN
+              answerResId = StringIds.profile_edit_language_russian,
+              answerAttribute = Language.RUSSIAN
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_spanish,
-              value = Language.SPANISH
+              answerResId = StringIds.profile_edit_language_spanish,
+              answerAttribute = Language.SPANISH
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_swedish,
-              value = Language.SWEDISH
+              answerResId = StringIds.profile_edit_language_swedish,
+              answerAttribute = Language.SWEDISH
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_tagalog,
-              value = Language.TAGALOG
+              answerResId = StringIds.profile_edit_language_tagalog,
+              answerAttribute = Language.TAGALOG
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_urdu,
-              value = Language.URDU
+              answerResId = StringIds.profile_edit_language_urdu,
+              answerAttribute = Language.URDU
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.profile_edit_language_other,
-              value = Language.OTHER
+              answerResId = StringIds.profile_edit_language_other,
+              answerAttribute = Language.OTHER
             )
           ))
         )
@@ -1491,88 +1491,88 @@ sealed class ProfileQuestion(
           description = StringIds.collins_onboarding_free_time_description,
           answers = ProfileAnswer.MultipleSelectProfileAnswer(listOf(
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_monday,
-              value = FreeTimeSlot.MONDAY_MORNING
+              answerResId = StringIds.collins_onboarding_free_time_monday,
+              answerAttribute = FreeTimeSlot.MONDAY_MORNING
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_monday,
-              value = FreeTimeSlot.MONDAY_AFTERNOON
+              answerResId = StringIds.collins_onboarding_free_time_monday,
+              answerAttribute = FreeTimeSlot.MONDAY_AFTERNOON
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_monday,
-              value = FreeTimeSlot.MONDAY_EVENING
+              answerResId = StringIds.collins_onboarding_free_time_monday,
+              answerAttribute = FreeTimeSlot.MONDAY_EVENING
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_tuesday,
-              value = FreeTimeSlot.TUESDAY_MORNING
+              answerResId = StringIds.collins_onboarding_free_time_tuesday,
+              answerAttribute = FreeTimeSlot.TUESDAY_MORNING
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_tuesday,
-              value = FreeTimeSlot.TUESDAY_AFTERNOON
+              answerResId = StringIds.collins_onboarding_free_time_tuesday,
+              answerAttribute = FreeTimeSlot.TUESDAY_AFTERNOON
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_tuesday,
-              value = FreeTimeSlot.TUESDAY_EVENING
+              answerResId = StringIds.collins_onboarding_free_time_tuesday,
+              answerAttribute = FreeTimeSlot.TUESDAY_EVENING
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_wednesday,
-              value = FreeTimeSlot.WEDNESDAY_MORNING
+              answerResId = StringIds.collins_onboarding_free_time_wednesday,
+              answerAttribute = FreeTimeSlot.WEDNESDAY_MORNING
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_wednesday,
-              value = FreeTimeSlot.WEDNESDAY_AFTERNOON
+              answerResId = StringIds.collins_onboarding_free_time_wednesday,
+              answerAttribute = FreeTimeSlot.WEDNESDAY_AFTERNOON
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_wednesday,
-              value = FreeTimeSlot.WEDNESDAY_EVENING
+              answerResId = StringIds.collins_onboarding_free_time_wednesday,
+              answerAttribute = FreeTimeSlot.WEDNESDAY_EVENING
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_thursday,
-              value = FreeTimeSlot.THURSDAY_MORNING
+              answerResId = StringIds.collins_onboarding_free_time_thursday,
+              answerAttribute = FreeTimeSlot.THURSDAY_MORNING
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_thursday,
-              value = FreeTimeSlot.THURSDAY_AFTERNOON
+              answerResId = StringIds.collins_onboarding_free_time_thursday,
+              answerAttribute = FreeTimeSlot.THURSDAY_AFTERNOON
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_thursday,
-              value = FreeTimeSlot.THURSDAY_EVENING
+              answerResId = StringIds.collins_onboarding_free_time_thursday,
+              answerAttribute = FreeTimeSlot.THURSDAY_EVENING
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_friday,
-              value = FreeTimeSlot.FRIDAY_MORNING
+              answerResId = StringIds.collins_onboarding_free_time_friday,
+              answerAttribute = FreeTimeSlot.FRIDAY_MORNING
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_friday,
-              value = FreeTimeSlot.FRIDAY_AFTERNOON
+              answerResId = StringIds.collins_onboarding_free_time_friday,
+              answerAttribute = FreeTimeSlot.FRIDAY_AFTERNOON
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_friday,
-              value = FreeTimeSlot.FRIDAY_EVENING
+              answerResId = StringIds.collins_onboarding_free_time_friday,
+              answerAttribute = FreeTimeSlot.FRIDAY_EVENING
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_saturday,
-              value = FreeTimeSlot.SATURDAY_MORNING
+              answerResId = StringIds.collins_onboarding_free_time_saturday,
+              answerAttribute = FreeTimeSlot.SATURDAY_MORNING
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_saturday,
-              value = FreeTimeSlot.SATURDAY_AFTERNOON
+              answerResId = StringIds.collins_onboarding_free_time_saturday,
+              answerAttribute = FreeTimeSlot.SATURDAY_AFTERNOON
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_saturday,
-              value = FreeTimeSlot.SATURDAY_EVENING
+              answerResId = StringIds.collins_onboarding_free_time_saturday,
+              answerAttribute = FreeTimeSlot.SATURDAY_EVENING
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_sunday,
-              value = FreeTimeSlot.SUNDAY_MORNING
+              answerResId = StringIds.collins_onboarding_free_time_sunday,
+              answerAttribute = FreeTimeSlot.SUNDAY_MORNING
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_sunday,
-              value = FreeTimeSlot.SUNDAY_AFTERNOON
+              answerResId = StringIds.collins_onboarding_free_time_sunday,
+              answerAttribute = FreeTimeSlot.SUNDAY_AFTERNOON
             ),
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
-              title = StringIds.collins_onboarding_free_time_sunday,
-              value = FreeTimeSlot.SUNDAY_EVENING
+              answerResId = StringIds.collins_onboarding_free_time_sunday,
+              answerAttribute = FreeTimeSlot.SUNDAY_EVENING
             )
           ))
 
@@ -1610,25 +1610,25 @@ sealed class ProfileQuestion(
             answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_seeking_no_preference,
-                        answer = AnswerPreference.NO_PREFERENCE,
-                        default = true
+                        answerResId = StringIds.collins_onboarding_seeking_no_preference,
+                        answerAttribute = AnswerPreference.NO_PREFERENCE,
+                        isSelected = true
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_seeking_marital_never_married,
-                        answer = RelationshipStatus.DEFINITELY_SINGLE
+                        answerResId = StringIds.collins_onboarding_seeking_marital_never_married,
+                        answerAttribute = RelationshipStatus.DEFINITELY_SINGLE
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_seeking_marital_currently_separated,
-                        answer = RelationshipStatus.SEPARATED
+                        answerResId = StringIds.collins_onboarding_seeking_marital_currently_separated,
+                        answerAttribute = RelationshipStatus.SEPARATED
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_seeking_marital_divorced,
-                        answer = RelationshipStatus.DIVORCED
+                        answerResId = StringIds.collins_onboarding_seeking_marital_divorced,
+                        answerAttribute = RelationshipStatus.DIVORCED
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_seeking_marital_widowed,
-                        answer = RelationshipStatus.WIDOWED
+                        answerResId = StringIds.collins_onboarding_seeking_marital_widowed,
+                        answerAttribute = RelationshipStatus.WIDOWED
                     )
                 )
             )
@@ -1647,37 +1647,37 @@ sealed class ProfileQuestion(
             answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_seeking_no_preference,
-                        answer = AnswerPreference.NO_PREFERENCE,
-                        default = true
+                        answerResId = StringIds.collins_onboarding_seeking_no_preference,
+                        answerAttribute = AnswerPreference.NO_PREFERENCE,
+                        isSelected = true
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_income_less_than_25000,
-                        answer = IncomeRange.LESS_THAN_25000
+                        answerResId = StringIds.collins_onboarding_income_less_than_25000,
+                        answerAttribute = IncomeRange.LESS_THAN_25000
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_income_between_25000_and_35000,
-                        answer = IncomeRange.BETWEEN_25000_AND_35000
+                        answerResId = StringIds.collins_onboarding_income_between_25000_and_35000,
+                        answerAttribute = IncomeRange.BETWEEN_25000_AND_35000
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_income_between_35000_and_50000,
-                        answer = IncomeRange.BETWEEN_35000_AND_50000
+                        answerResId = StringIds.collins_onboarding_income_between_35000_and_50000,
+                        answerAttribute = IncomeRange.BETWEEN_35000_AND_50000
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_income_between_50000_and_75000,
-                        answer = IncomeRange.BETWEEN_50000_AND_75000
+                        answerResId = StringIds.collins_onboarding_income_between_50000_and_75000,
+                        answerAttribute = IncomeRange.BETWEEN_50000_AND_75000
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_income_between_75000_and_100000,
-                        answer = IncomeRange.BETWEEN_75000_AND_100000
+                        answerResId = StringIds.collins_onboarding_income_between_75000_and_100000,
+                        answerAttribute = IncomeRange.BETWEEN_75000_AND_100000
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_income_between_100000_and_150000,
-                        answer = IncomeRange.BETWEEN_100000_AND_150000
+                        answerResId = StringIds.collins_onboarding_income_between_100000_and_150000,
+                        answerAttribute = IncomeRange.BETWEEN_100000_AND_150000
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_income_more_than_150000,
-                        answer = IncomeRange.MORE_THAN_150000
+                        answerResId = StringIds.collins_onboarding_income_more_than_150000,
+                        answerAttribute = IncomeRange.MORE_THAN_150000
                     )
                 )
             )
@@ -1694,45 +1694,45 @@ sealed class ProfileQuestion(
             answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_seeking_no_preference,
-                        answer = AnswerPreference.NO_PREFERENCE,
-                        default = true
+                        answerResId = StringIds.collins_onboarding_seeking_no_preference,
+                        answerAttribute = AnswerPreference.NO_PREFERENCE,
+                        isSelected = true
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_ethnicity_asian,
-                        answer = Ethnicity.ASIAN
+                        answerResId = StringIds.collins_onboarding_ethnicity_asian,
+                        answerAttribute = Ethnicity.ASIAN
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_ethnicity_black,
-                        answer = Ethnicity.BLACK
+                        answerResId = StringIds.collins_onboarding_ethnicity_black,
+                        answerAttribute = Ethnicity.BLACK
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_ethnicity_hispanic_latin,
-                        answer = Ethnicity.HISPANIC_LATIN
+                        answerResId = StringIds.collins_onboarding_ethnicity_hispanic_latin,
+                        answerAttribute = Ethnicity.HISPANIC_LATIN
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_ethnicity_indian,
-                        answer = Ethnicity.INDIAN
+                        answerResId = StringIds.collins_onboarding_ethnicity_indian,
+                        answerAttribute = Ethnicity.INDIAN
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_ethnicity_middle_eastern,
-                        answer = Ethnicity.MIDDLE_EASTERN
+                        answerResId = StringIds.collins_onboarding_ethnicity_middle_eastern,
+                        answerAttribute = Ethnicity.MIDDLE_EASTERN
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_ethnicity_native_american,
-                        answer = Ethnicity.NATIVE_AMERICAN
+                        answerResId = StringIds.collins_onboarding_ethnicity_native_american,
+                        answerAttribute = Ethnicity.NATIVE_AMERICAN
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_ethnicity_pacific_islander,
-                        answer = Ethnicity.PACIFIC_ISLANDER
+                        answerResId = StringIds.collins_onboarding_ethnicity_pacific_islander,
+                        answerAttribute = Ethnicity.PACIFIC_ISLANDER
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_ethnicity_white,
-                        answer = Ethnicity.WHITE
+                        answerResId = StringIds.collins_onboarding_ethnicity_white,
+                        answerAttribute = Ethnicity.WHITE
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_ethnicity_other,
-                        answer = Ethnicity.OTHER
+                        answerResId = StringIds.collins_onboarding_ethnicity_other,
+                        answerAttribute = Ethnicity.OTHER
                     )
                 )
             )
@@ -1750,25 +1750,25 @@ sealed class ProfileQuestion(
             answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_seeking_no_preference,
-                        answer = AnswerPreference.NO_PREFERENCE,
-                        default = true
+                        answerResId = StringIds.collins_onboarding_seeking_no_preference,
+                        answerAttribute = AnswerPreference.NO_PREFERENCE,
+                        isSelected = true
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_seeking_have_kids_no,
-                        answer = HaveKidsAnswer.NO
+                        answerResId = StringIds.collins_onboarding_seeking_have_kids_no,
+                        answerAttribute = HaveKidsAnswer.NO
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_do_you_have_kids_yes_live_at_home,
-                        answer = HaveKidsAnswer.YES_THEY_LIVE_AT_HOME
+                        answerResId = StringIds.collins_onboarding_do_you_have_kids_yes_live_at_home,
+                        answerAttribute = HaveKidsAnswer.YES_THEY_LIVE_AT_HOME
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_do_you_have_kids_sometime_at_home,
-                        answer = HaveKidsAnswer.YES_SOMETIMES_LIVE_AT_HOME
+                        answerResId = StringIds.collins_onboarding_do_you_have_kids_sometime_at_home,
+                        answerAttribute = HaveKidsAnswer.YES_SOMETIMES_LIVE_AT_HOME
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_do_you_have_kids_away_from_home,
-                        answer = HaveKidsAnswer.YES_LIVE_AWAY_FROM_HOME
+                        answerResId = StringIds.collins_onboarding_do_you_have_kids_away_from_home,
+                        answerAttribute = HaveKidsAnswer.YES_LIVE_AWAY_FROM_HOME
                     )
                 )
             )
@@ -1786,33 +1786,33 @@ sealed class ProfileQuestion(
             answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_seeking_no_preference,
-                        answer = AnswerPreference.NO_PREFERENCE,
-                        default = true
+                        answerResId = StringIds.collins_onboarding_seeking_no_preference,
+                        answerAttribute = AnswerPreference.NO_PREFERENCE,
+                        isSelected = true
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_education_high_school,
-                        answer = EducationLevel.HIGH_SCHOOL
+                        answerResId = StringIds.collins_onboarding_education_high_school,
+                        answerAttribute = EducationLevel.HIGH_SCHOOL
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_education_some_college,
-                        answer = EducationLevel.SOME_COLLEGE
+                        answerResId = StringIds.collins_onboarding_education_some_college,
+                        answerAttribute = EducationLevel.SOME_COLLEGE
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_education_associate_degree,
-                        answer = EducationLevel.ASSOCIATES_DEGREE
+                        answerResId = StringIds.collins_onboarding_education_associate_degree,
+                        answerAttribute = EducationLevel.ASSOCIATES_DEGREE
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_education_bachelor_degree,
-                        answer = EducationLevel.BACHELORS_DEGREE
+                        answerResId = StringIds.collins_onboarding_education_bachelor_degree,
+                        answerAttribute = EducationLevel.BACHELORS_DEGREE
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_education_graduate_degree,
-                        answer = EducationLevel.GRADUATE_DEGREE
+                        answerResId = StringIds.collins_onboarding_education_graduate_degree,
+                        answerAttribute = EducationLevel.GRADUATE_DEGREE
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_education_phd,
-                        answer = EducationLevel.PHD
+                        answerResId = StringIds.collins_onboarding_education_phd,
+                        answerAttribute = EducationLevel.PHD
                     )
                 )
             )
@@ -1829,25 +1829,25 @@ sealed class ProfileQuestion(
             answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_seeking_no_preference,
-                        answer = AnswerPreference.NO_PREFERENCE,
-                        default = true
+                        answerResId = StringIds.collins_onboarding_seeking_no_preference,
+                        answerAttribute = AnswerPreference.NO_PREFERENCE,
+                        isSelected = true
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_exercise_never,
-                        answer = ExerciseFrequency.NEVER
+                        answerResId = StringIds.profile_edit_exercise_never,
+                        answerAttribute = ExerciseFrequency.NEVER
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_exercise_1_2_times_a_week,
-                        answer = ExerciseFrequency.ONE_TO_TWO_TIMES_A_WEEK
+                        answerResId = StringIds.profile_edit_exercise_1_2_times_a_week,
+                        answerAttribute = ExerciseFrequency.ONE_TO_TWO_TIMES_A_WEEK
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_exercise_3_4_times_a_week,
-                        answer = ExerciseFrequency.THREE_TO_FOUR_TIMES_A_WEEK
+                        answerResId = StringIds.profile_edit_exercise_3_4_times_a_week,
+                        answerAttribute = ExerciseFrequency.THREE_TO_FOUR_TIMES_A_WEEK
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_exercise_5_plus_times_a_week,
-                        answer = ExerciseFrequency.FIVE_PLUS_TIMES_A_WEEK
+                        answerResId = StringIds.profile_edit_exercise_5_plus_times_a_week,
+                        answerAttribute = ExerciseFrequency.FIVE_PLUS_TIMES_A_WEEK
                     )
                 )
             )
@@ -1865,85 +1865,85 @@ sealed class ProfileQuestion(
             answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_seeking_no_preference,
-                        answer = AnswerPreference.NO_PREFERENCE,
-                        default = true
+                        answerResId = StringIds.collins_onboarding_seeking_no_preference,
+                        answerAttribute = AnswerPreference.NO_PREFERENCE,
+                        isSelected = true
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_arabic,
-                        answer = Language.ARABIC
+                        answerResId = StringIds.profile_edit_language_arabic,
+                        answerAttribute = Language.ARABIC
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_chinese,
-                        answer = Language.CHINESE
+                        answerResId = StringIds.profile_edit_language_chinese,
+                        answerAttribute = Language.CHINESE
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_dutch,
-                        answer = Language.DUTCH
+                        answerResId = StringIds.profile_edit_language_dutch,
+                        answerAttribute = Language.DUTCH
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_english,
-                        answer = Language.ENGLISH
+                        answerResId = StringIds.profile_edit_language_english,
+                        answerAttribute = Language.ENGLISH
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_french,
-                        answer = Language.FRENCH
+                        answerResId = StringIds.profile_edit_language_french,
+                        answerAttribute = Language.FRENCH
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_german,
-                        answer = Language.GERMAN
+                        answerResId = StringIds.profile_edit_language_german,
+                        answerAttribute = Language.GERMAN
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_hebrew,
-                        answer = Language.HEBREW
+                        answerResId = StringIds.profile_edit_language_hebrew,
+                        answerAttribute = Language.HEBREW
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_hindi,
-                        answer = Language.HINDI
+                        answerResId = StringIds.profile_edit_language_hindi,
+                        answerAttribute = Language.HINDI
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_italian,
-                        answer = Language.ITALIAN
+                        answerResId = StringIds.profile_edit_language_italian,
+                        answerAttribute = Language.ITALIAN
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_japanese,
-                        answer = Language.JAPANESE
+                        answerResId = StringIds.profile_edit_language_japanese,
+                        answerAttribute = Language.JAPANESE
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_korean,
-                        answer = Language.KOREAN
+                        answerResId = StringIds.profile_edit_language_korean,
+                        answerAttribute = Language.KOREAN
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_norwegian,
-                        answer = Language.NORWEGIAN
+                        answerResId = StringIds.profile_edit_language_norwegian,
+                        answerAttribute = Language.NORWEGIAN
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_portuguese,
-                        answer = Language.PORTUGUESE
+                        answerResId = StringIds.profile_edit_language_portuguese,
+                        answerAttribute = Language.PORTUGUESE
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_russian,
-                        answer = Language.RUSSIAN
+                        answerResId = StringIds.profile_edit_language_russian,
+                        answerAttribute = Language.RUSSIAN
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_spanish,
-                        answer = Language.SPANISH
+                        answerResId = StringIds.profile_edit_language_spanish,
+                        answerAttribute = Language.SPANISH
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_swedish,
-                        answer = Language.SWEDISH
+                        answerResId = StringIds.profile_edit_language_swedish,
+                        answerAttribute = Language.SWEDISH
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_tagalog,
-                        answer = Language.TAGALOG
+                        answerResId = StringIds.profile_edit_language_tagalog,
+                        answerAttribute = Language.TAGALOG
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_urdu,
-                        answer = Language.URDU
+                        answerResId = StringIds.profile_edit_language_urdu,
+                        answerAttribute = Language.URDU
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_language_other,
-                        answer = Language.OTHER
+                        answerResId = StringIds.profile_edit_language_other,
+                        answerAttribute = Language.OTHER
                     )
 
                 )
@@ -1961,17 +1961,17 @@ sealed class ProfileQuestion(
             answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_seeking_no_preference,
-                        answer = AnswerPreference.NO_PREFERENCE,
-                        default = true
+                        answerResId = StringIds.collins_onboarding_seeking_no_preference,
+                        answerAttribute = AnswerPreference.NO_PREFERENCE,
+                        isSelected = true
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_marijuana_420_friendly,
-                        answer = MarijuanaUse.IM_420_FRIENDLY
+                        answerResId = StringIds.profile_edit_marijuana_420_friendly,
+                        answerAttribute = MarijuanaUse.IM_420_FRIENDLY
                     ),
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.profile_edit_marijuana_not_for_me,
-                        answer = MarijuanaUse.NOT_FOR_ME
+                        answerResId = StringIds.profile_edit_marijuana_not_for_me,
+                        answerAttribute = MarijuanaUse.NOT_FOR_ME
                     )
 
                 )
@@ -1985,8 +1985,8 @@ sealed class ProfileQuestion(
             answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     MultiSelectAnswer(
-                        answerStrRes = StringIds.collins_onboarding_relationship_intent,
-                        answer = CompanionshipIntention.OPEN_TO_SOMETHING_ROMANTIC
+                        answerResId = StringIds.collins_onboarding_relationship_intent,
+                        answerAttribute = CompanionshipIntention.OPEN_TO_SOMETHING_ROMANTIC
                     )
 
                 )
@@ -2149,319 +2149,319 @@ sealed class ProfileQuestion(
                 listOf(
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_english,
-                        item = Language.ENGLISH
+                        answerAttribute = Language.ENGLISH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_spanish,
-                        item = Language.SPANISH
+                        answerAttribute = Language.SPANISH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_french,
-                        item = Language.FRENCH
+                        answerAttribute = Language.FRENCH
                     ),
 
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_italian,
-                        item = Language.ITALIAN
+                        answerAttribute = Language.ITALIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_german,
-                        item = Language.GERMAN
+                        answerAttribute = Language.GERMAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_greek,
-                        item = Language.GREEK
+                        answerAttribute = Language.GREEK
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_polish,
-                        item = Language.POLISH
+                        answerAttribute = Language.POLISH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_portuguese,
-                        item = Language.PORTUGUESE
+                        answerAttribute = Language.PORTUGUESE
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_dutch,
-                        item = Language.DUTCH
+                        answerAttribute = Language.DUTCH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_hindi,
-                        item = Language.HINDI
+                        answerAttribute = Language.HINDI
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_swedish,
-                        item = Language.SWEDISH
+                        answerAttribute = Language.SWEDISH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_danish,
-                        item = Language.DANISH
+                        answerAttribute = Language.DANISH
                     ),
 
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_afrikaans,
-                        item = Language.AFRIKAANS
+                        answerAttribute = Language.AFRIKAANS
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_albanian,
-                        item = Language.ALBANIAN
+                        answerAttribute = Language.ALBANIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_arabic,
-                        item = Language.ARABIC
+                        answerAttribute = Language.ARABIC
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_armenian,
-                        item = Language.ARMENIAN
+                        answerAttribute = Language.ARMENIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_azeri,
-                        item = Language.AZERI
+                        answerAttribute = Language.AZERI
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_bable,
-                        item = Language.BABLE
+                        answerAttribute = Language.BABLE
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_belarusian,
-                        item = Language.BELARUSAN
+                        answerAttribute = Language.BELARUSAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_bengali,
-                        item = Language.BENGALI
+                        answerAttribute = Language.BENGALI
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_bosnian,
-                        item = Language.BOSNIAN
+                        answerAttribute = Language.BOSNIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_bulgarian,
-                        item = Language.BULGARIAN
+                        answerAttribute = Language.BULGARIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_catalan,
-                        item = Language.CATALAN
+                        answerAttribute = Language.CATALAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_chinese_traditional,
-                        item = Language.CHINESE_TRADITIONAL
+                        answerAttribute = Language.CHINESE_TRADITIONAL
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_chinese,
-                        item = Language.CHINESE
+                        answerAttribute = Language.CHINESE
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_croatian,
-                        item = Language.CROATIAN
+                        answerAttribute = Language.CROATIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_czech,
-                        item = Language.CZECH
+                        answerAttribute = Language.CZECH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_estonian,
-                        item = Language.ESTONIAN
+                        answerAttribute = Language.ESTONIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_euskera,
-                        item = Language.EUSKERA
+                        answerAttribute = Language.EUSKERA
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_finnish,
-                        item = Language.FINNISH
+                        answerAttribute = Language.FINNISH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_gallero,
-                        item = Language.GALLERO
+                        answerAttribute = Language.GALLERO
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_georgian,
-                        item = Language.GEORGIAN
+                        answerAttribute = Language.GEORGIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_gujarati,
-                        item = Language.GUJARATI
+                        answerAttribute = Language.GUJARATI
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_hebrew,
-                        item = Language.HEBREW
+                        answerAttribute = Language.HEBREW
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_hungarian,
-                        item = Language.HUNGARIAN
+                        answerAttribute = Language.HUNGARIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_icelandic,
-                        item = Language.ICELANDIC
+                        answerAttribute = Language.ICELANDIC
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_indonesian,
-                        item = Language.INDONESIAN
+                        answerAttribute = Language.INDONESIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_persian,
-                        item = Language.PERSIAN
+                        answerAttribute = Language.PERSIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_japanese,
-                        item = Language.JAPANESE
+                        answerAttribute = Language.JAPANESE
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_kannada,
-                        item = Language.KANNADA
+                        answerAttribute = Language.KANNADA
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_kazakh,
-                        item = Language.KAZAKH
+                        answerAttribute = Language.KAZAKH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_korean,
-                        item = Language.KOREAN
+                        answerAttribute = Language.KOREAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_latvian,
-                        item = Language.LATVIAN
+                        answerAttribute = Language.LATVIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_lithuanian,
-                        item = Language.LITHUANIAN
+                        answerAttribute = Language.LITHUANIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_macedonian,
-                        item = Language.MACEDONIAN
+                        answerAttribute = Language.MACEDONIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_malay,
-                        item = Language.MALAY
+                        answerAttribute = Language.MALAY
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_mallorquin,
-                        item = Language.MALLORQUIN
+                        answerAttribute = Language.MALLORQUIN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_marathi,
-                        item = Language.MARATHI
+                        answerAttribute = Language.MARATHI
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_moldovan,
-                        item = Language.MOLDOVAN
+                        answerAttribute = Language.MOLDOVAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_burmese,
-                        item = Language.BURMESE
+                        answerAttribute = Language.BURMESE
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_nepalese,
-                        item = Language.NEPALESE
+                        answerAttribute = Language.NEPALESE
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_norwegian,
-                        item = Language.NORWEGIAN
+                        answerAttribute = Language.NORWEGIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_pashtu,
-                        item = Language.PASHTU
+                        answerAttribute = Language.PASHTU
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_punjabi,
-                        item = Language.PUNJABI
+                        answerAttribute = Language.PUNJABI
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_romanian,
-                        item = Language.ROMANIAN
+                        answerAttribute = Language.ROMANIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_russian,
-                        item = Language.RUSSIAN
+                        answerAttribute = Language.RUSSIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_serbian,
-                        item = Language.SERBIAN
+                        answerAttribute = Language.SERBIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_slovak,
-                        item = Language.SLOVAK
+                        answerAttribute = Language.SLOVAK
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_slovenian,
-                        item = Language.SLOVENIAN
+                        answerAttribute = Language.SLOVENIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_swahili,
-                        item = Language.SWAHILI
+                        answerAttribute = Language.SWAHILI
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_tagalog,
-                        item = Language.TAGALOG
+                        answerAttribute = Language.TAGALOG
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_taiwanese,
-                        item = Language.TAIWANESE
+                        answerAttribute = Language.TAIWANESE
                     ),
 
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_tajik,
-                        item = Language.TAJIK
+                        answerAttribute = Language.TAJIK
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_tamil,
-                        item = Language.TAMIL
+                        answerAttribute = Language.TAMIL
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_telugu,
-                        item = Language.TELUGU
+                        answerAttribute = Language.TELUGU
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_thai,
-                        item = Language.THAI
+                        answerAttribute = Language.THAI
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_tongan,
-                        item = Language.TONGAN
+                        answerAttribute = Language.TONGAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_turkish,
-                        item = Language.TURKISH
+                        answerAttribute = Language.TURKISH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_turkmen,
-                        item = Language.TURKMEN
+                        answerAttribute = Language.TURKMEN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_ukrainian,
-                        item = Language.UKRAINIAN
+                        answerAttribute = Language.UKRAINIAN
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_urdu,
-                        item = Language.URDU
+                        answerAttribute = Language.URDU
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_uzbek,
-                        item = Language.UZBEK
+                        answerAttribute = Language.UZBEK
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_valenciano,
-                        item = Language.VALENCIANO
+                        answerAttribute = Language.VALENCIANO
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_vietnamese,
-                        item = Language.VIETNAMESE
+                        answerAttribute = Language.VIETNAMESE
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_visayan,
-                        item = Language.VISAYAN
+                        answerAttribute = Language.VISAYAN
                     ),
 
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_esperanto,
-                        item = Language.ESPERANTO
+                        answerAttribute = Language.ESPERANTO
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_welsh,
-                        item = Language.WELSH
+                        answerAttribute = Language.WELSH
                     ),
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_other,
-                        item = Language.OTHER
+                        answerAttribute = Language.OTHER
                     )
                 )
             )
