@@ -1716,6 +1716,11 @@ public final class StringIds {
 
   public static int collins_onboarding_interests_show_more = 2132018733;
 
+  /**
+   * No pinned number: read from the generated R, as the string is not in public.xml.
+   */
+  public static int collins_onboarding_interests_title = com.zentafen.matchlocal.R.string.collins_onboarding_interests_title;
+
   public static int collins_onboarding_lifestyle_continue_cta = 2132018734;
 
   public static int collins_onboarding_mini_essay = 2132018735;

@@ -193,16 +193,16 @@ sealed class ProfileQuestion(
         // entries for attributes such as HOW_DID_YOU_HEAR or NUMBER_OF_KIDS.
         fun forProfileAttribute(profileAttribute: ProfileAttribute): ProfileQuestion? {
             return when (profileAttribute) {
-                ProfileAttribute.BODY_TYPE -> ChoiceQuestion2.BodyTypeQuestion
+                ProfileAttribute.BODY_TYPE -> MultipleChoiceQuestion.BodyTypeQuestion
                 ProfileAttribute.RELATIONSHIP_STATUS -> ChoiceQuestion2.RelationshipStatusQuestion
                 ProfileAttribute.HAVE_KIDS -> ChoiceQuestion2.HaveKidsQuestion
-                ProfileAttribute.WANT_KIDS -> ChoiceQuestion2.WantKidsQuestion
+                ProfileAttribute.WANT_KIDS -> ChoiceQuestion2.ReligionQuestion2
                 ProfileAttribute.EDUCATION -> ChoiceQuestion2.EducationQuestion
                 ProfileAttribute.SMOKING -> ChoiceQuestion2.SmokingQuestion
-                ProfileAttribute.DRINKING -> ChoiceQuestion2.DrinkingQuestion
+                ProfileAttribute.DRINKING -> MultipleChoiceQuestion.DrinkingQuestion
                 ProfileAttribute.RELIGION -> ChoiceQuestion2.ReligionQuestion
                 ProfileAttribute.ETHNICITY -> ChoiceQuestion2.EthnicityQuestion
-                ProfileAttribute.LANGUAGE -> ChoiceQuestion2.LanguageQuestion
+                ProfileAttribute.LANGUAGE -> ChoiceQuestion2.LanguageQuestion2
                 ProfileAttribute.MARIJUANA -> ChoiceQuestion2.MarijuanaQuestion
                 ProfileAttribute.EXERCISE -> ChoiceQuestion2.ExerciseQuestion
                 ProfileAttribute.PETS -> ChoiceQuestion2.PetsQuestion
@@ -218,34 +218,34 @@ sealed class ProfileQuestion(
             return when (profileAttribute) {
                 ProfileAttribute.HOW_DID_YOU_HEAR -> ChoiceQuestion.HowDidYouHearQuestion
                 ProfileAttribute.BODY_TYPE -> ChoiceQuestion.BodyTypeQuestion
-                ProfileAttribute.RELATIONSHIP_STATUS -> ChoiceQuestion.RelationshipStatusFeatureQuestion
+                ProfileAttribute.RELATIONSHIP_STATUS -> OptionQuestion.RelationshipStatusQuestion
                 ProfileAttribute.HAVE_KIDS -> ChoiceQuestion.HaveKidsQuestion
-                ProfileAttribute.NUMBER_OF_KIDS -> ChoiceQuestion.NumberOfKidsQuestion
+                ProfileAttribute.NUMBER_OF_KIDS -> OptionQuestion.NumberOfKidsQuestion
                 ProfileAttribute.WANT_KIDS -> ChoiceQuestion.WantKidsQuestion
                 ProfileAttribute.EDUCATION -> ChoiceQuestion.EducationQuestion
                 ProfileAttribute.SMOKING -> ChoiceQuestion.SmokingQuestion
                 ProfileAttribute.DRINKING -> ChoiceQuestion.DrinkingQuestion
-                ProfileAttribute.RELIGION -> ChoiceQuestion.ReligionFeatureQuestion
+                ProfileAttribute.RELIGION -> OptionQuestion.ReligionQuestion
                 // InterestsQuestion is a data class, so each call builds a new instance with
                 // default arguments rather than returning a shared object.
                 ProfileAttribute.INTERESTS -> InterestsQuestion()
-                ProfileAttribute.ETHNICITY -> ChoiceQuestion2.EthnicityQuestion2
-                // LANGUAGE maps to ChoiceQuestion2.DrinkingQuestion2 here, while
-                // forProfileAttribute maps it to ChoiceQuestion2.LanguageQuestion.
-                ProfileAttribute.LANGUAGE -> ChoiceQuestion2.DrinkingQuestion2
-                ProfileAttribute.POLITICAL_VIEWS -> ChoiceQuestion.PoliticalViewsFeatureQuestion
-                ProfileAttribute.MARIJUANA -> ChoiceQuestion.MarijuanaFeatureQuestion
+                ProfileAttribute.ETHNICITY -> MultipleChoiceQuestion.EthnicityQuestion2
+                // LANGUAGE maps to MultipleChoiceQuestion.LanguagesQuestion here, while
+                // forProfileAttribute maps it to ChoiceQuestion2.LanguageQuestion2.
+                ProfileAttribute.LANGUAGE -> MultipleChoiceQuestion.LanguagesQuestion
+                ProfileAttribute.POLITICAL_VIEWS -> OptionQuestion.PoliticalViewsQuestion
+                ProfileAttribute.MARIJUANA -> OptionQuestion.MarijuanaQuestion
                 ProfileAttribute.EXERCISE -> ChoiceQuestion.ExerciseQuestion
-                ProfileAttribute.PETS -> ChoiceQuestion2.PetsQuestion2
-                ProfileAttribute.RELATIONSHIP_INTENT -> ChoiceQuestion.RelationshipGarlaLia
-                ProfileAttribute.NIGHT_OWL -> ChoiceQuestion.NightOwlQuestion
+                ProfileAttribute.PETS -> ChoiceQuestion.PetsQuestion
+                ProfileAttribute.RELATIONSHIP_INTENT -> OptionQuestion.RelationshipGarlaLia
+                ProfileAttribute.NIGHT_OWL -> OptionQuestion.NightOwlQuestion
                 ProfileAttribute.CATS_OR_DOGS -> ChoiceQuestion.CatsOrDogsQuestion
-                ProfileAttribute.PRE_DATE_CHAT -> ChoiceQuestion.PreDateChatQuestion
+                ProfileAttribute.PRE_DATE_CHAT -> OptionQuestion.PreDateChatQuestion
                 ProfileAttribute.AFTER_WORK -> ChoiceQuestion.AfterWorkParentQuestion
                 ProfileAttribute.FIRST_DATE_PLACE -> ChoiceQuestion.FirstDatePlaceQuestion
-                ProfileAttribute.FIRST_DATE_TIME -> ChoiceQuestion2.FirstDateTimeQuestion
-                ProfileAttribute.KIDS_AGE -> ChoiceQuestion2.KidsAgeQuestion
-                ProfileAttribute.KIDS_CUSTODY_MODE -> ChoiceQuestion.KidsCustodyModeQuestion
+                ProfileAttribute.FIRST_DATE_TIME -> MultipleChoiceQuestion.FirstDateTimeQuestion
+                ProfileAttribute.KIDS_AGE -> MultipleChoiceQuestion.KidsAgeQuestion
+                ProfileAttribute.KIDS_CUSTODY_MODE -> OptionQuestion.CustodyQuestion
                 ProfileAttribute.COMPANIONSHIP_INTENTION -> ChoiceQuestion2.CompanionshipIntentionQuestion
                 else -> null
             }
@@ -585,27 +585,27 @@ sealed class ProfileQuestion(
         data object FirstDatePlaceQuestion :
                 ChoiceQuestion(
                     attribute = ProfileAttribute.FIRST_DATE_PLACE,
-                    titleResId = app.resources8.StringIds.collins_onboarding_parent_first_date_place,
+                    titleResId = app.resources10.StringIds.collins_onboarding_parent_first_date_place,
                     answer = MultipleChoiceProfileAnswer(
                         values = listOf(
                             Answer(
-                                app.resources8.StringIds.collins_onboarding_parent_first_date_place_bar_restaurant,
+                                app.resources10.StringIds.collins_onboarding_parent_first_date_place_bar_restaurant,
                                 FirstDatePlace.BAR_OR_RESTAURANT
                             ),
                             Answer(
-                                app.resources8.StringIds.collins_onboarding_parent_first_date_place_museum_cinema,
+                                app.resources10.StringIds.collins_onboarding_parent_first_date_place_museum_cinema,
                                 FirstDatePlace.MUSEUM_OR_CINEMA
                             ),
                             Answer(
-                                app.resources8.StringIds.collins_onboarding_parent_first_date_place_park,
+                                app.resources10.StringIds.collins_onboarding_parent_first_date_place_park,
                                 FirstDatePlace.OUTDOORSY_PARK
                             ),
                             Answer(
-                                app.resources8.StringIds.collins_onboarding_parent_first_date_place_surprise,
+                                app.resources10.StringIds.collins_onboarding_parent_first_date_place_surprise,
                                 FirstDatePlace.SURPRISE_ME
                             ),
                             Answer(
-                                app.resources8.StringIds.collins_onboarding_parent_first_date_place_not_house,
+                                app.resources10.StringIds.collins_onboarding_parent_first_date_place_not_house,
                                 FirstDatePlace.ANYWHERE_NOT_MY_HOUSE
                             ),
                         )
@@ -700,7 +700,7 @@ sealed class ProfileQuestion(
          * string as its label. The description id is -1, not a string resource, so code reading
          * descriptionResId must check for it before resolving.
          */
-        object CompanionshipIntentionQuestion : ChoiceQuestion(
+        object CompanionshipIntentionQuestion : MultipleChoiceQuestion(
                 ProfileAttribute.COMPANIONSHIP_INTENTION,
                 StringIds.collins_onboarding_relationship_intent,
                 -1,
@@ -714,7 +714,7 @@ sealed class ProfileQuestion(
          * alternating per animal. Order here is the order in which the options are listed. Adding
          * a PetType needs a new entry here, or it can never be offered.
          */
-        object PetsQuestion : ChoiceQuestion(
+        object PetsQuestion : MultipleChoiceQuestion(
                 ProfileAttribute.PETS,
                 StringIds.profile_edit_pets,
                 StringIds.user_prefs_pets,
@@ -767,14 +767,14 @@ sealed class ProfileQuestion(
     object UserPrefsLocationQuestion : ProfileQuestion(
             attribute = ProfileAttribute.NONE,
             titleResId = StringIds.user_prefs_location,
-            subtitleResId = StringIds.user_prefs_location,
-            answers = ProfileAnswer.NoneAnswer)
+            descriptionResId = StringIds.user_prefs_location,
+            answer = ProfileAnswer.NoneAnswer)
 
     object UserPrefsDistanceQuestion : ProfileQuestion(
             attribute = ProfileAttribute.NONE,
             titleResId = StringIds.user_prefs_distance,
-            subtitleResId = StringIds.user_prefs_distance,
-            answers = ProfileAnswer.NoneAnswer)
+            descriptionResId = StringIds.user_prefs_distance,
+            answer = ProfileAnswer.NoneAnswer)
 
 	/**
 	 * This is the parent of questions where exactly one answer is picked. It narrows answer to
@@ -785,14 +785,14 @@ sealed class ProfileQuestion(
     sealed class OptionQuestion(
 
             attribute: ProfileAttribute,
-            @StringRes val titleResId: Int,
+            @StringRes override val titleResId: Int,
             @StringRes val subtitleResId: Int = 0,
             val answers: ProfileAnswer.MultipleChoiceProfileAnswer)
         : ProfileQuestion(
             attribute = attribute,
             titleResId = titleResId,
-            subtitleResId = subtitleResId,
-            answers = answers) {
+            descriptionResId = subtitleResId,
+            answer = answers) {
 
         /**
          * The answers list is built once, when the object is first used. Its order is the order
@@ -1157,7 +1157,8 @@ sealed class ProfileQuestion(
 		override val attribute: ProfileAttribute,
 		override val titleResId: Int,
 		override val descriptionResId: Int = -1,
-		override val answer: ProfileAnswer.MultipleSelectProfileAnswer
+		override val answer: ProfileAnswer.MultipleSelectProfileAnswer,
+		val limit: Int = -1
 	) : ProfileQuestion(attribute, titleResId, descriptionResId, answer) {
 
 		/**
@@ -1295,8 +1296,8 @@ sealed class ProfileQuestion(
          */
         object EuropeanEthnicityQuestion : MultipleChoiceQuestion(
           attribute = ProfileAttribute.ETHNICITY,
-          title = StringIds.collins_onboarding_ethnicity,
-          answers = ProfileAnswer.MultipleSelectProfileAnswer(
+          titleResId = StringIds.collins_onboarding_ethnicity,
+          answer = ProfileAnswer.MultipleSelectProfileAnswer(
             listOf(
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                 answerResId = StringIds.collins_onboarding_ethnicity_white_eu,
@@ -1347,8 +1348,8 @@ sealed class ProfileQuestion(
          */
         object EthnicityQuestion2 : MultipleChoiceQuestion(
           attribute = ProfileAttribute.ETHNICITY,
-          title = StringIds.collins_onboarding_ethnicity,
-          answers = ProfileAnswer.MultipleSelectProfileAnswer(
+          titleResId = StringIds.collins_onboarding_ethnicity,
+          answer = ProfileAnswer.MultipleSelectProfileAnswer(
             listOf(
               ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                 answerResId = StringIds.collins_onboarding_ethnicity_asian,
@@ -1398,8 +1399,8 @@ sealed class ProfileQuestion(
          */
         object LanguagesQuestion : MultipleChoiceQuestion(
           attribute = ProfileAttribute.LANGUAGE,
-          title = StringIds.profile_edit_language,
-          answers = ProfileAnswer.MultipleSelectProfileAnswer(listOf(
+          titleResId = StringIds.profile_edit_language,
+          answer = ProfileAnswer.MultipleSelectProfileAnswer(listOf(
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
               answerResId = StringIds.profile_edit_language_arabic,
               answerAttribute = Language.ARABIC
@@ -1487,9 +1488,9 @@ sealed class ProfileQuestion(
          */
         object FreeTimeQuestion : MultipleChoiceQuestion(
           attribute = ProfileAttribute.FREE_TIME,
-          title = StringIds.collins_onboarding_free_time,
-          description = StringIds.collins_onboarding_free_time_description,
-          answers = ProfileAnswer.MultipleSelectProfileAnswer(listOf(
+          titleResId = StringIds.collins_onboarding_free_time,
+          descriptionResId = StringIds.collins_onboarding_free_time_description,
+          answer = ProfileAnswer.MultipleSelectProfileAnswer(listOf(
             ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
               answerResId = StringIds.collins_onboarding_free_time_monday,
               answerAttribute = FreeTimeSlot.MONDAY_MORNING
@@ -1590,12 +1591,12 @@ sealed class ProfileQuestion(
     sealed class ChoiceQuestion2(
         attribute: ProfileAttribute,
         @StringRes title: Int,
-        @StringRes description: Int,
+        @StringRes description: Int = 0,
         answer: ProfileAnswer
     ) : ProfileQuestion(
         attribute = attribute,
-        title = title,
-        description = description,
+        titleResId = title,
+        descriptionResId = description,
         answer = answer
     ) {
         /**
@@ -2084,7 +2085,7 @@ sealed class ProfileQuestion(
          */
         object DreamsQuestion : ChoiceQuestion2(ProfileAttribute.DREAMS,
           collins_onboarding_dream,
-          answers = ProfileAnswer.MultipleSelectProfileAnswer(
+          answer = ProfileAnswer.MultipleSelectProfileAnswer(
               mutableListOf(
                   MultipleSelectProfileAnswer.MultiSelectAnswer(collins_onboarding_dream_travel, DreamOption.TRAVEL),
                   MultipleSelectProfileAnswer.MultiSelectAnswer(collins_onboarding_dream_machu_picchu, DreamOption.MACHU_PICCHU),
@@ -2120,9 +2121,9 @@ sealed class ProfileQuestion(
      */
     object IntentionQuestion : MultipleChoiceQuestion(
         attribute = ProfileAttribute.COMPANIONSHIP_INTENTION,
-        titleRes = StringIds.collins_onboarding_relationship_intent,
+        titleResId = StringIds.collins_onboarding_relationship_intent,
         limit = -1,
-        answers = ProfileAnswer.MultipleSelectProfileAnswer(
+        answer = ProfileAnswer.MultipleSelectProfileAnswer(
             listOf(
                 ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                     StringIds.collins_onboarding_relationship_intent,
@@ -2144,8 +2145,8 @@ sealed class ProfileQuestion(
     object SpokenLanguagesQuestion :
         MultipleChoiceQuestion(
             attribute = ProfileAttribute.LANGUAGE,
-            titleRes = StringIds.profile_edit_language,
-            answers = ProfileAnswer.MultipleSelectProfileAnswer(
+            titleResId = StringIds.profile_edit_language,
+            answer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(
                         StringIds.profile_edit_language_english,
