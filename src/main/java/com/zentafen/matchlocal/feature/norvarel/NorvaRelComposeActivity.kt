@@ -13,7 +13,7 @@ import app.ui.base.MviCommand
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
 import app.telmelix.norvarel.PhotoUploadEffect
-import photoupload.norvaRelScreen
+import app.telmelix.norvarel.norvaRelScreen
 import javax.inject.Inject
 
 /**

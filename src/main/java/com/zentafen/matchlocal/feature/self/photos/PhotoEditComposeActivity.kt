@@ -68,7 +68,7 @@ class PhotoEditComposeActivity : PhotoEditActivityBase() {
          * @param photoImportType How the photo was imported
          * @return Intent ready to start activity
          */
-        fun createIntent(
+        internal fun createIntent(
             context: Context,
             photoEditAction: EditorTool,
             photoId: String,
@@ -188,7 +188,7 @@ class PhotoEditComposeActivity : PhotoEditActivityBase() {
             windowInsets: androidx.core.view.WindowInsetsCompat
         ): androidx.core.view.WindowInsetsCompat {
             val insets =
-                windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.i())
+                windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
             // Only top and bottom follow the insets; left and right keep the view's current
             // padding. Returning the insets unconsumed lets child views see them too.
             v.setPadding(v.paddingLeft, insets.top, v.paddingRight, insets.bottom)
@@ -200,7 +200,7 @@ class PhotoEditComposeActivity : PhotoEditActivityBase() {
             windowInsets: androidx.core.view.WindowInsetsCompat
         ): androidx.core.view.WindowInsetsCompat {
             val insets =
-                windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.i())
+                windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
             // Bottom padding is left as it is, unlike applyTopAndBottomInsets.
             v.setPadding(v.paddingLeft, insets.top, v.paddingRight, v.paddingBottom)
             return windowInsets
