@@ -55,7 +55,7 @@ interface DateCheckInRepository {
      */
     fun acceptDocument(callback: NetworkCallback<Void>, userId: String, documentType: Int, documentVersion: Int)
 
-    fun fetchRelationship(callback: NetworkCallback<RelationshipStatus?>, userId: String, otherUserId: String)
+    fun fetchRelationship(callback: NetworkCallback<RelationshipStatus>, userId: String, otherUserId: String)
 
     fun submitDateRequest(callback: NetworkCallback<Any?>, request: ReportRequest)
 
