@@ -131,7 +131,7 @@ public class ComposeBoxLayout extends RelativeLayout {
         if (content.length() >= 1) {
             sending = true;
             actionsListener.onSend(content, Boolean.FALSE);
-        } else if (AccessibilityUtil.getLevel() == 3) {
+        } else if (AccessibilityUtil.getSiteValue() == 3) {
             actionsListener.onSend(content, Boolean.FALSE);
         }
     }
