@@ -17,6 +17,6 @@ internal object ReportComposableSingletons {
     ) -> Unit =
         {
             val viewModel: ReportInfoViewModel = hiltViewModel()
-            MainReportInfoScreen(reportInfoVM = viewModel)
+            MainReportInfoScreen(events = viewModel)
         }
 }

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.feature.report
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import reportinfo.ReportInfoViewModel
 
 /**
  * Registers the "reportInfo" destination; the screen gets its view model from Hilt, scoped to this
@@ -12,7 +13,7 @@ fun NavGraphBuilder.addReportInfoRoute() {
     composable(
         route = "reportInfo",
         content = {
-            MainReportInfoScreen(hiltViewModel<MainReportInfoViewModel>())
+            MainReportInfoScreen(hiltViewModel<ReportInfoViewModel>())
         },
     )
 }
