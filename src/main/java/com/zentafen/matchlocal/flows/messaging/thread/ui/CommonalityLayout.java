@@ -155,7 +155,7 @@ public class CommonalityLayout extends RelativeLayout {
 
     private void initBinding(Context context)
     {
-        binding = CommonalityBinding.inflate(LayoutInflater.from(context));
+        binding = CommonalityBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     /**
