@@ -1,12 +1,12 @@
 package app.garsaro
 
 import androidx.datastore.core.DataStore
-import app.flow.Logger
+import datastore.DataStoreLogger
 import app.flow.UseCase
 
 class UpdateGarsaRoData(
     private val repository: DataStore<GarsaRoData>,
-    private val firebaseCrashlytics: Logger,
+    private val firebaseCrashlytics: DataStoreLogger,
 ) : UseCase<GarsaRoData, Unit>() {
     override suspend fun execute(params: GarsaRoData) {
         firebaseCrashlytics.logRead("UpdateGarsaRoData", "GarsaRoData")

@@ -1,7 +1,7 @@
 package app.privitix
 
 import app.data.NorvaRelRepository
-import app.logging.Logger2
+import logging.Logger2
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotoData
 import java.util.UUID
 
@@ -67,8 +67,8 @@ class PhotoSwapper(private val minNumberOfPhotos: Int, private val maxNumberOfPh
             // Fill the space
             photosValue.add(
                 ManagePhotoData(
-                    id = UUID.randomUUID().toString(),
-                    uploadState = PhotoUploadState.NONE
+                    uuid = UUID.randomUUID().toString(),
+                    status = PhotoUploadState.NONE
                 )
             )
         }

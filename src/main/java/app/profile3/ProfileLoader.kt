@@ -1,6 +1,6 @@
 package app.profile3
 
-import api.ProfileApi
+import api.MatchApi
 import app.common2.NetworkCallback
 import app.features.FeatureSwitches
 import dto.UserProfileResult
@@ -13,6 +13,6 @@ class ProfileLoader(private val localFeature: FeatureSwitches) {
     ) {
         // Forwards the injected feature switches with every request, so the fetch options follow
         // this loader's switches.
-        ProfileApi.fetchProfileWithOptions(callback, profileId, trackingId, localFeature)
+        MatchApi.fetchProfileWithOptions(callback, profileId, trackingId, localFeature)
     }
 }

@@ -71,7 +71,7 @@ class PhotoStatusViewModel(
             // count, each id once.
             val profilePhotos = profile.getPhotos()
             if (profilePhotos != null) {
-                val photoSet = HashSet<Int>()
+                val photoSet = HashSet<String>()
                 for (photo in profilePhotos) {
                     if (photo.isApproved()) {
                         photoSet.add(photo.getPhotoId())
