@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
-import profile.ProfileAttributes
+import profile.prompts.EssayQuestionType
 import app.resources8.StringIds
 
 class ApprovalBannerHelper {
@@ -79,14 +79,14 @@ class ApprovalBannerHelper {
             essay: ProfileEditEssay
         ) {
             val name = when (essay.attribute) {
-                ProfileAttributes.EssayQuestionType.SUMMARY.value -> {
+                EssayQuestionType.SUMMARY.value -> {
                     context.getString(StringIds.header_summary)
                 }
-                ProfileAttributes.EssayQuestionType.OCCUPATION_JOB.value,
-                ProfileAttributes.EssayQuestionType.OCCUPATION_COMPANY.value -> {
+                EssayQuestionType.OCCUPATION_JOB.value,
+                EssayQuestionType.OCCUPATION_COMPANY.value -> {
                     context.getString(StringIds.header_work)
                 }
-                ProfileAttributes.EssayQuestionType.DATE_DETAILS_DATE_SPOTS.value -> {
+                EssayQuestionType.DATE_DETAILS_DATE_SPOTS.value -> {
                     context.getString(StringIds.first_date_details_edit_date_spots_title)
                 }
                 else -> {
@@ -95,19 +95,19 @@ class ApprovalBannerHelper {
             }
 
             when (essay.approvalStatus) {
-                ApprovalStatus.PENDING -> banner.pendingMessages.add(name)
-                ApprovalStatus.REJECTED -> banner.rejectedMessages.add(name)
+                ApprovalStatus2.PENDING -> banner.pendingMessages.add(name)
+                ApprovalStatus2.REJECTED -> banner.rejectedMessages.add(name)
                 else -> {}
             }
         }
 
-        fun buildApprovalBanner(
+        internal fun buildApprovalBanner(
             context: Context,
             helper: ProfileEditViewModel
         ): ApprovalBannerContent {
             val banner = ApprovalBannerContent()
 
-            helper.essays.values.forEach { essay ->
+            helper.promptAnswers.values.forEach { essay ->
                 addEssayMessage(banner, context, essay)
             }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.databinding.ActivityGarlaLiaBinding
 
-class GarlaLiaActivity : BaseQuestionActivity() {
+class GarlaLiaActivity : HiltInjectedGarlaLiaActivity() {
 
     private val binding: ActivityGarlaLiaBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityGarlaLiaBinding.inflate(layoutInflater)

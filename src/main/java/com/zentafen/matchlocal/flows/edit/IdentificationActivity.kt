@@ -17,7 +17,7 @@ import app.resources8.LayoutIds
 import app.resources8.StringIds
 import app.util3.TrackingUtils
 
-class IdentificationActivity : BaseActivity() {
+class IdentificationActivity : HiltInjectedIdentificationActivity() {
 
     @Inject
     lateinit var trackingUtils: TrackingUtils
