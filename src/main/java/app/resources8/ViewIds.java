@@ -2960,6 +2960,9 @@ public final class ViewIds {
 
     public static int tabText = 2131364467;
 
+    /** The tab items' badge (ids.xml has it; no number of its own here, so it takes R's). */
+    public static int badgeView = com.zentafen.matchlocal.R.id.badgeView;
+
     /**
      * The tag_ ids from here down to tag_window_insets_animation_callback are keys for storing
      * objects on a view by id. Each key must stay distinct from the others so one tag never

@@ -222,7 +222,7 @@ public class MatchTabLayout extends HorizontalScrollView {
         this.viewPager = viewPager;
         if (viewPager != null) {
             // A new listener is registered on every call; earlier ones are not removed here.
-            viewPager.b(new MatchTabPageListener());
+            viewPager.addOnPageChangeListener(new MatchTabPageListener());
             populateTabs();
         }
     }

@@ -196,7 +196,7 @@ class EditProfileActivity : MatchActivity() {
         profileId = intent.getStringExtra(BUNDLE_KEY_PROFILE_ID) ?: ""
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
 
         // Must run after profileId is assigned, because the adapter captures the id.
         setupViewPager()

@@ -69,7 +69,7 @@ class IdentificationActivity : HiltInjectedIdentificationActivity() {
         binding.lifecycleOwner = this
         binding.setModel(viewModel)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
         viewModel.isIdentityVerified.observe(this) { onUploadStateChanged(it) }
         // The toolbar's back arrow goes through onBackPressed so the photo-uploaded result is set
         // the same way as the system back button.

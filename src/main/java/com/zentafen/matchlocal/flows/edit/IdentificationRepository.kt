@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.loader.content.CursorLoader
 import app.common2.ResponseLoggingCallback
@@ -28,6 +29,11 @@ class IdentificationRepository(
     private val loadCurrentUser: LoadCurrentUser
 ) {
     val uploadSuccess = MutableLiveData<Boolean>()
+
+    /**
+     * Whether the identification photo went up; set once an upload succeeds.
+     */
+    fun verificationStatus(): LiveData<Boolean> = uploadSuccess
 
     suspend fun uploadPhoto(photo: ExtendedPhotoData) {
         val request = createRequest(photo)

@@ -109,7 +109,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
         }
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
         binding.toolbar.setNavigationOnClickListener { handleNavigationClick(it) }
 
         // Each branch must match one value of ProfileField. Only some branches set the title. The

@@ -33,7 +33,7 @@ class EditSeekAnswersActivity : EditSeekAnswersActivityBase() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
         // A missing extra becomes an empty string, not null, so the lateinit is always set before
         // any fragment is built from it.
         profileId = intent.getStringExtra("ENCRYPTED_PROFILE_ID").orEmpty()

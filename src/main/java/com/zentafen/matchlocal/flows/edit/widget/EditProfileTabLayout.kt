@@ -19,8 +19,8 @@ class EditProfileTabLayout : MatchTabLayout {
         defStyle: Int
     ) : super(context, attrs, defStyle)
 
-    override val tabItem: Int
-        get() = LayoutIds.profile_edit_tab_item
+    override fun getTabItem(): Int =
+        LayoutIds.profile_edit_tab_item
 
     /**
      * Only views that exist in the inflated tab item are restyled; a layout without the text or

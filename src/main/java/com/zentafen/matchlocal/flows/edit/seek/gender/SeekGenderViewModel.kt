@@ -9,8 +9,8 @@ class SeekGenderViewModel(
 ) : ViewModel() {
 
     fun initialize(genderId: Int?, genderPreferenceAnswerIds: ArrayList<Int>?) {
-        // Convert genderId to SeekingGender using fromId method
-        val seekingGender = SeekingGender.fromId(genderId) ?: SeekingGender.MEN
+        // Convert genderId to SeekingGender using fromApiValue
+        val seekingGender = SeekingGender.fromApiValue(genderId) ?: SeekingGender.MEN
         repository.selectGender(seekingGender)
 
         // Convert API preference IDs back to UI state
