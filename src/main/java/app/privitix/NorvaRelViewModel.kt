@@ -30,10 +30,10 @@ class NorvaRelViewModel(private val repository: NorvaRelRepository) : ViewModel(
     val permissionRequests = MutableLiveData<PermissionsEvent>()
     val captionEditEvents = SingleLiveEvent<Pair<EditPhotoData, EditMode>>()
 
-    val photos: MutableLiveData<ArrayList<ManagePhotoData>> = repository.photosLiveData
+    val photos: MutableLiveData<ArrayList<ManagePhotoData>?> = repository.photosLiveData
     val isLoading: MutableLiveData<Boolean> = repository.loadingLiveData
-    val repositoryEvents: SingleLiveEvent<NorvaRelRepository.UploadResult> = repository.uploadResultsLiveData
-    val stateEvents: SingleLiveEvent<PhotoListValidator.ValidationResult> = repository.photoStateLiveData
+    val repositoryEvents: SingleLiveEvent<NorvaRelRepository.UploadResult?> = repository.uploadResultsLiveData
+    val stateEvents: SingleLiveEvent<PhotoListValidator.ValidationResult?> = repository.photoStateLiveData
     var uploadInProgress = MutableLiveData<Boolean>()
         private set
 
@@ -148,7 +148,7 @@ class NorvaRelViewModel(private val repository: NorvaRelRepository) : ViewModel(
     fun getPhotoList(): ArrayList<ManagePhotoData>? = repository.photosLiveData.value
 
     fun updatePhotoSetting(value: NorvaRelRepository.ReorderState) {
-        repository.updateSetting(value)
+        repository.updateReorderState(value)
     }
 
     companion object {

@@ -2,8 +2,8 @@ package app.privitix
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.logging.Logger2
-import app.photosetting.PhotoSetting.ReorderState
+import logging.Logger2
+import app.data.NorvaRelRepository.ReorderState
 import app.util3.EventTracker2
 import com.zentafen.matchlocal.flows.edit.photos.revamp.RevampViewType
 
@@ -165,7 +165,7 @@ class PhotoDragCallback(
       source.itemViewType == ViewType.PhotoViewType.viewType && source.bindingAdapterPosition == 0 -> return 0
       source.itemViewType == RevampViewType.Header.viewType && source.bindingAdapterPosition == 0 -> return 0
       // photos is indexed by the same adapter position, so it must stay aligned with the adapter.
-      norvaRelViewModel.photos?.let {
+      norvaRelViewModel.photos.value?.let {
         it[source.bindingAdapterPosition].status == PhotoUploadState.UPLOADING
       } == true -> return 0
       else -> {
@@ -191,7 +191,7 @@ class PhotoDragCallback(
     if (source.itemViewType != target.itemViewType && target.bindingAdapterPosition > 0) {
       return false
     }
-    val viewListCopy = norvaRelViewModel.photos
+    val viewListCopy = norvaRelViewModel.photos.value
     if (viewListCopy != null) {
       if (viewListCopy[target.bindingAdapterPosition].status == PhotoUploadState.UPLOADING) {
         return false
