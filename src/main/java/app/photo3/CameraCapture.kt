@@ -101,7 +101,7 @@ class CameraCapture {
                 }
             }
             val fileUri = Uri.fromFile(file)
-            return PhotoSelectionData(null, fileUri, PhotoImportSource.CAMERA)
+            return PhotoSelectionData(uri = fileUri, type = PhotoImportSource.CAMERA)
         }
         return null
     }

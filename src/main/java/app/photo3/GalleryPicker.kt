@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.c_2
-import applogging.logError
-import applogging.logInfo
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import logging.logError
+import logging.logInfo
 import com.zentafen.matchlocal.flows.edit.photos.selection.PhotoSelectionData
-import g.d_2
 import app.photos.onboarding.PhotoImportSource
 
 class GalleryPicker {
@@ -17,11 +17,11 @@ class GalleryPicker {
      * onActivityResult.
      */
     fun launchGallery(
-        pickMedia: ActivityResultLauncher<d_2?>
+        pickMedia: ActivityResultLauncher<PickVisualMediaRequest>
     ) {
         pickMedia.launch(
-            g.b(
-                c_2.d_2.a
+            PickVisualMediaRequest(
+                ActivityResultContracts.PickVisualMedia.ImageOnly
             )
         )
     }
@@ -49,7 +49,7 @@ class GalleryPicker {
             TAG,
             "Gallery URI: $result"
         )
-        return PhotoSelectionData(null, result, PhotoImportSource.GALLERY)
+        return PhotoSelectionData(uri = result, type = PhotoImportSource.GALLERY)
     }
     
     /**
@@ -64,7 +64,7 @@ class GalleryPicker {
             return null
         }
         logInfo(TAG, "Gallery URI: $uri")
-        return PhotoSelectionData(null, uri, PhotoImportSource.GALLERY)
+        return PhotoSelectionData(uri = uri, type = PhotoImportSource.GALLERY)
     }
     
     companion object {

@@ -14,11 +14,11 @@ import adapters.UploadListAdapter
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.flows.edit.photos.selection.PhotoSelectionData
 import androidx.core.content.ContextCompat as ColorUtils
-import g.d_2
+import androidx.activity.result.PickVisualMediaRequest
 import logging.logDebug
 import logging.logError
-import permissions.PhotoPermissions.PermissionsEvent
-import permissions.PhotoPermissions.PhotoSource
+import app.privitix.NorvaRelViewModel.PermissionsEvent
+import app.privitix.NorvaRelViewModel.PhotoSource
 import app.photos.onboarding.PhotoImportSource
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
@@ -26,10 +26,10 @@ import app.resources8.StringIds
 import app.resources8.ViewIds
 import app.util3.EventTracker2
 
-class PhotoUploadHandler(private val callback: PhotoUploadCallback, pickMedia: ActivityResultLauncher<d_2?>) {
+class PhotoUploadHandler(private val callback: PhotoUploadCallback, pickMedia: ActivityResultLauncher<PickVisualMediaRequest>) {
   private val cameraCapture: CameraCapture = CameraCapture()
   private val galleryPicker: GalleryPicker = GalleryPicker()
-  private val pickMedia: ActivityResultLauncher<d_2?>
+  private val pickMedia: ActivityResultLauncher<PickVisualMediaRequest>
 
   interface PhotoUploadCallback {
     fun startActivityForResult2(intent: Intent, requestCode: Int)

@@ -51,11 +51,11 @@ class FreeTimeEditFragment : HiltBaseFragment(), FeatureToggle {
         super.onViewCreated(view, savedInstanceState)
         // Only the calendar destination is acted on: it finishes the hosting activity. Any other
         // destination is ignored.
-        collectWithLifecycle(viewModel.events) { navigationDestination ->
+        collectWithLifecycle(viewModel.events, collect = { navigationDestination ->
             if (navigationDestination is NavigationDestination.CalendarNewFeatureStatusObjects) {
                 activity?.finish()
             }
-        }
+        })
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -95,7 +95,7 @@ class FreeTimeEditFragment : HiltBaseFragment(), FeatureToggle {
         // Recomposes the screen on every new state emission.
         val state by viewModel.state.collectAsState()
         EditFreeTimeScreen(
-            state = state,
+            viewState = state,
             onUserAction = viewModel::onUserAction
         )
     }
