@@ -7,7 +7,7 @@ import app.features.FeatureSwitches;
 
 import app.subscription3.PurchaseLauncher;
 
-import com.zentafen.matchlocal.feature.norvarel.NorvaRelRepository;
+import app.data.NorvaRelRepository;
 import com.zentafen.matchlocal.flows.landing.RoutingHelper;
 import com.zentafen.matchlocal.flows.settings.BillingEligibilityChecker;
 import com.zentafen.matchlocal.flows.settings.SettingsHelper;
@@ -16,7 +16,7 @@ import album.AlbumRepository;
 import assets.AssetPathResolver;
 import config.AppConfig;
 import interests.InterestsRepository;
-import session.SessionManager;
+import app.session3.SessionManager;
 import tracking.EventTracker;
 
 import app.util3.SuperLikeManager;

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import app.subscription3.PurchaseLauncher;
 
-import com.zentafen.matchlocal.feature.norvarel.NorvaRelRepository;
+import app.data.NorvaRelRepository;
 import com.zentafen.matchlocal.flows.landing.RoutingHelper;
 import com.zentafen.matchlocal.flows.settings.BillingEligibilityChecker;
 import com.zentafen.matchlocal.flows.settings.SettingsHelper;
@@ -15,7 +15,7 @@ import album.AlbumRepository;
 import assets.AssetPathResolver;
 import config.AppConfig;
 import interests.InterestsRepository;
-import session.SessionManager;
+import app.session3.SessionManager;
 import tracking.EventTracker;
 
 import app.util3.SuperLikeManager;

@@ -1,0 +1,7 @@
+package interests
+
+/**
+ * Injected into the member profile screen (ProfileG4Activity through its members injector); no
+ * caller uses a member of it.
+ */
+class InterestsRepository
