@@ -186,6 +186,7 @@ class EditSeekAnswersActivity : EditSeekAnswersActivityBase() {
             ProfileField.Languages -> trackingUtils.logScreenView("_MyProfile_ProfileEdit_SeekLanguages_BackBtnTapped")
             ProfileField.Religion -> trackingUtils.logScreenView("_MyProfile_ProfileEdit_SeekFaith_BackBtnTapped")
             ProfileField.Height -> trackingUtils.logScreenView("_MyProfile_ProfileEdit_SeekHeight_BackBtnTapped")
+            else -> {}
         }
     }
 
@@ -212,7 +213,7 @@ class EditSeekAnswersActivity : EditSeekAnswersActivityBase() {
             // The cast is unchecked: every fragment shown here must implement MatchBackHandler, or
             // a back press throws ClassCastException. A true result means the fragment handled it,
             // so the activity is not closed.
-            if ((currentFragment as MatchBackHandler).handleBackPressed()) {
+            if ((currentFragment as MatchBackHandler).onBackPress()) {
                 return
             }
         }
