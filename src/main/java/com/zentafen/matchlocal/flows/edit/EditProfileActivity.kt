@@ -31,7 +31,7 @@ import logging.Logger2
  * Edit-profile screen: a pager of edit and view tabs, plus pending, rejected and photo-count
  * banners that are re-bound whenever profile data or banner content arrives.
  */
-class EditProfileActivity : MatchActivity() {
+class EditProfileActivity : HiltInjectedEditProfileActivity() {
     @Inject
     lateinit var profileRepository: SuperLikeViewModel
     @Inject
@@ -66,7 +66,7 @@ class EditProfileActivity : MatchActivity() {
     private fun refreshPhotosBanner() {
         // With zero or a negative count the banner is hidden; 1 uses the singular step text, and 2
         // or more uses the plural.
-        val numberOfPhotosNeeded = viewModel.getMinPhotoCount()
+        val numberOfPhotosNeeded = viewModel.minPhotoCount
 
         // 3 + 3 program:
         if (numberOfPhotosNeeded > 0) {

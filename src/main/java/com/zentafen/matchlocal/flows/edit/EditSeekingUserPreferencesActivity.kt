@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity
 import com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity
 import javax.inject.Inject
 
-class EditSeekingUserPreferencesActivity : MatchActivity() {
+class EditSeekingUserPreferencesActivity : HiltInjectedEditSeekingActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         EditSeekingUserPreferencesBinding.inflate(layoutInflater)
