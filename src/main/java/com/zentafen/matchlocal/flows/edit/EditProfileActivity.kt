@@ -73,7 +73,7 @@ class EditProfileActivity : HiltInjectedEditProfileActivity() {
             val steps =
                 if (numberOfPhotosNeeded > 1) getString(StringIds.photos_3_plus_3_banner_steps_text)
                 else getString(StringIds.photos_3_plus_3_banner_step_text)
-            binding.profileQualityBanner.text.text =
+            binding.profileQualityBanner.qualityMessage.text =
                 getString(
                     StringIds.photos_3_plus_3_banner_text_edit_profile,
                     numberOfPhotosNeeded.toString(),

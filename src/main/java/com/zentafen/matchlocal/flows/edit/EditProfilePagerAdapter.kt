@@ -15,13 +15,13 @@ import app.resources8.StringIds
 class EditProfilePagerAdapter(private val context: Context, private val encryptedUserId: String, fragmentManager: FragmentManager, private val isCompanionshipProfileV2Enabled: Boolean) : FragmentPagerAdapter(fragmentManager, 1) {
 
     /**
-     * Must stay in step with the two branches in f and r.
+     * Must stay in step with the two branches in getPageTitle and getItem.
      */
-    override fun d(): Int {
+    override fun getCount(): Int {
         return 2
     }
 
-    override fun f(position: Int): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence {
         return if (position == 0) {
             context.resources.getString(StringIds.profile_settings_tab_edit)
         } else {
@@ -33,7 +33,7 @@ class EditProfilePagerAdapter(private val context: Context, private val encrypte
      * Any position other than 0 yields the preview page, chosen by the companionship flag between
      * the card fragment and the discover detail fragment.
      */
-    override fun r(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return if (position == 0) {
             EditProfileFragment.newInstance(encryptedUserId)
         } else {
