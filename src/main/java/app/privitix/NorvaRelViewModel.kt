@@ -30,10 +30,10 @@ class NorvaRelViewModel(private val repository: NorvaRelRepository) : ViewModel(
     val permissionRequests = MutableLiveData<PermissionsEvent>()
     val captionEditEvents = SingleLiveEvent<Pair<EditPhotoData, EditMode>>()
 
-    val photos: MutableLiveData<ArrayList<ManagePhotoData>?> = repository.photosLiveData
+    val photos: MutableLiveData<ArrayList<ManagePhotoData>> = repository.photosLiveData as MutableLiveData<ArrayList<ManagePhotoData>>
     val isLoading: MutableLiveData<Boolean> = repository.loadingLiveData
-    val repositoryEvents: SingleLiveEvent<NorvaRelRepository.UploadResult?> = repository.uploadResultsLiveData
-    val stateEvents: SingleLiveEvent<PhotoListValidator.ValidationResult?> = repository.photoStateLiveData
+    val repositoryEvents: SingleLiveEvent<NorvaRelRepository.UploadResult> = repository.uploadResultsLiveData as SingleLiveEvent<NorvaRelRepository.UploadResult>
+    val stateEvents: SingleLiveEvent<PhotoListValidator.ValidationResult> = repository.photoStateLiveData as SingleLiveEvent<PhotoListValidator.ValidationResult>
     var uploadInProgress = MutableLiveData<Boolean>()
         private set
 

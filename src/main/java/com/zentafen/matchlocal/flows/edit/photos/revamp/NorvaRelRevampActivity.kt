@@ -218,7 +218,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
         norvaRelViewModel.permissionRequests.observe(this) {
             photoSelectionController.onPermissionsResult(it)
         }
-        norvaRelViewModel.photosLiveData.observe(this) {
+        norvaRelViewModel.photos.observe(this) {
             photoAdapter.setPhotos(it)
             // The add button is hidden once the list holds 26 photos. With 25 it is still shown,
             // and with 26 it is gone.
