@@ -8,7 +8,7 @@ import app.common2.NetworkCallback
 import app.common2.ReferralTrackingBody
 import app.common2.ResponseLoggingCallback
 import app.essay.config.ConfigEssay
-import app.essay.config.EssayType
+import app.essay.config.EssayType2 as EssayType
 import app.essay.config.CyviRoConfig
 import app.essay.config.CyviRoConfigs
 import app.essay.config.CyviRoInterstitialData
@@ -135,10 +135,10 @@ class SuperLikeViewModel(
             }
             val availableForEdit = it.availableForEdit
             val interstitialData = CyviRoInterstitialData(
-                title = title,
-                description = it.interstitial.description,
-                buttonText = it.interstitial.buttonText,
-                icon = it.interstitial.icon,
+                name = title,
+                header = it.interstitial.description,
+                summary = it.interstitial.buttonText,
+                imageUrl = it.interstitial.icon,
             )
             val essayTitle = it.essayTitle
             val configs = ArrayList<ConfigEssay>()
@@ -150,17 +150,17 @@ class SuperLikeViewModel(
                     return@forEach
                 }
                 val config = ConfigEssay(
-                    prompt = attribute,
-                    content = it.content,
+                    attribute = attribute,
+                    title = it.content,
                 )
                 configs.add(config)
             }
             val config = CyviRoConfig(
                 essayType = essayType,
-                availableForEdits = availableForEdit,
+                availableForEdit = availableForEdit,
                 interstitialData = interstitialData,
-                essayTitle = essayTitle,
-                configEssay = configs
+                title = essayTitle,
+                essays = configs
             )
             incomingConfigs.add(config)
         }
