@@ -146,7 +146,7 @@ class EditSeekingUserPreferencesActivity : HiltInjectedEditSeekingActivity() {
         // only if profileSettings was assigned before bindProfile runs, which the profile observer
         // does. A missing or non-numeric value falls back to 0.
         val seekingGenderId = profileSettings?.religionId?.toIntOrNull() ?: 0
-        val seekingGender = ReligionOption.fromId(seekingGenderId)
+        val seekingGender = ReligionOption.fromApiValue(seekingGenderId)
         binding.seekingGenderAnswer.text =
             getString(if (seekingGender != null && seekingGender != ReligionOption.UNKNOWN) seekingGender.displayNameResId else StringIds.profile_edit_no_answer)
 

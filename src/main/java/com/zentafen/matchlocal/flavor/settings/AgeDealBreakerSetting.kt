@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flavor.settings
+
+/**
+ * Holds one flag; as a data class, equality and hashing follow isEnabled.
+ */
+data class AgeDealBreakerSetting(val isEnabled: Boolean)
