@@ -10,7 +10,7 @@ import app.databinding.EditSeekingUserPreferencesBinding
 import app.prefs.PromoState
 import app.profile5.ProfileField
 import profile.prompts.HaveKidsAnswer
-import prompts.ProfileAttribute
+import profile.prompts.ProfileAttribute
 import profile.prompts.SingleParentPreference
 import app.resources8.IntegerRes
 import app.resources8.StringIds
@@ -263,7 +263,7 @@ class EditSeekingUserPreferencesActivity : HiltInjectedEditSeekingActivity() {
 
         // Seeds the switch from the cached snapshot so it has a state before the first profile
         // emission; bindProfile later overwrites it.
-        binding.singleParentPreferenceSwitch.isChecked = isSingleParentPreferenceSet(matchStore.profileSnapshot)
+        binding.singleParentPreferenceSwitch.isChecked = isSingleParentPreferenceSet(matchStore.getProfileSnapshot())
 
         viewModel.userProfileFlow.observe(this, {
             it?.buildProfile()?.also { profile ->
