@@ -55,9 +55,9 @@ public abstract class EditSelfBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView6;
     @NonNull
-    public final TextView textView7;
+    public final TextView titleText;
     @NonNull
-    public final TextView textView8;
+    public final TextView subtitleText;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -85,11 +85,11 @@ public abstract class EditSelfBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView10;
     @NonNull
-    public final View view2;
+    public final View uploadButtonShadow;
     @NonNull
     public final TextView textView16;
     @NonNull
-    public final Button button;
+    public final Button uploadPhotoButton;
     @NonNull
     public final ConstraintLayout constraintLayout6;
     @NonNull
@@ -97,7 +97,7 @@ public abstract class EditSelfBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView11;
     @NonNull
-    public final ConstraintLayout constraintLayout8;
+    public final ConstraintLayout verificationInfoContainer;
     protected IdentificationViewModel model;
 
     /**
@@ -110,12 +110,12 @@ public abstract class EditSelfBinding extends ViewDataBinding {
             ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ImageView imageView2,
             ConstraintLayout constraintLayout3, ImageView imageView3, ConstraintLayout constraintLayout4,
             ImageView imageView4, ImageView imageView5, TextView textView4, TextView textView5,
-            ConstraintLayout constraintLayout5, TextView textView6, TextView textView7, TextView textView8,
+            ConstraintLayout constraintLayout5, TextView textView6, TextView titleText, TextView subtitleText,
             Toolbar toolbar, TextView textView9, ImageView imageView6, ImageView imageView7, TextView textView10,
             ImageView imageView8, TextView textView11, TextView textView12, ImageView imageView9,
-            TextView textView13, TextView textView14, TextView textView15, ImageView imageView10, View view2,
-            TextView textView16, Button button, ConstraintLayout constraintLayout6,
-            ConstraintLayout constraintLayout7, ImageView imageView11, ConstraintLayout constraintLayout8) {
+            TextView textView13, TextView textView14, TextView textView15, ImageView imageView10, View uploadButtonShadow,
+            TextView textView16, Button uploadPhotoButton, ConstraintLayout constraintLayout6,
+            ConstraintLayout constraintLayout7, ImageView imageView11, ConstraintLayout verificationInfoContainer) {
         // The local field count tells the base class how many observable slots the subclass
         // registers.
         super(_bindingComponent, _root, _localFieldCount);
@@ -136,8 +136,8 @@ public abstract class EditSelfBinding extends ViewDataBinding {
         this.textView5 = textView5;
         this.constraintLayout5 = constraintLayout5;
         this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
         this.toolbar = toolbar;
         this.textView9 = textView9;
         this.imageView6 = imageView6;
@@ -151,13 +151,13 @@ public abstract class EditSelfBinding extends ViewDataBinding {
         this.textView14 = textView14;
         this.textView15 = textView15;
         this.imageView10 = imageView10;
-        this.view2 = view2;
+        this.uploadButtonShadow = uploadButtonShadow;
         this.textView16 = textView16;
-        this.button = button;
+        this.uploadPhotoButton = uploadPhotoButton;
         this.constraintLayout6 = constraintLayout6;
         this.constraintLayout7 = constraintLayout7;
         this.imageView11 = imageView11;
-        this.constraintLayout8 = constraintLayout8;
+        this.verificationInfoContainer = verificationInfoContainer;
     }
 
     /**

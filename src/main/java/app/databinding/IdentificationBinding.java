@@ -120,12 +120,12 @@ public class IdentificationBinding extends EditSelfBinding {
         );
         // Clears tags only on views with bindings, so they are not mistaken for binding roots.
         this.titleText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.subtitleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.firstActionView.setTag(null);
-        this.secondActionView.setTag(null);
-        this.thirdActionView.setTag(null);
+        this.verificationInfoContainer.setTag(null);
+        this.uploadButtonShadow.setTag(null);
+        this.uploadPhotoButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -292,13 +292,13 @@ public class IdentificationBinding extends EditSelfBinding {
             this.titleText.setText(titleTextResId);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.descriptionText.setText(descriptionTextResId);
+            this.subtitleText.setText(descriptionTextResId);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // All three action views share one visibility.
-            this.firstActionView.setVisibility(buttonTextVisibility);
-            this.secondActionView.setVisibility(buttonTextVisibility);
-            this.thirdActionView.setVisibility(buttonTextVisibility);
+            this.verificationInfoContainer.setVisibility(buttonTextVisibility);
+            this.uploadButtonShadow.setVisibility(buttonTextVisibility);
+            this.uploadPhotoButton.setVisibility(buttonTextVisibility);
         }
     }
 }
