@@ -265,7 +265,7 @@ class EditSeekingUserPreferencesActivity : HiltInjectedEditSeekingActivity() {
         // emission; bindProfile later overwrites it.
         binding.singleParentPreferenceSwitch.isChecked = isSingleParentPreferenceSet(matchStore.getProfileSnapshot())
 
-        viewModel.userProfileFlow.observe(this, {
+        viewModel.getUserProfileFlow().observe(this, {
             it?.buildProfile()?.also { profile ->
                 matchStore.setProfileSnapshot(profile)
                 profileSettings = profile.details.settings
@@ -275,8 +275,8 @@ class EditSeekingUserPreferencesActivity : HiltInjectedEditSeekingActivity() {
 
         // After a successful save the preferences and the school list are re-fetched, and the
         // editing flag is cleared.
-        viewModel.searchResultsLiveData.observe(this, { success ->
-            if (success) {
+        viewModel.getSearchResultsLiveData().observe(this, { success ->
+            if (success == true) {
                 viewModel.fetchUserPrefsData()
                 viewModel.fetchSchoolsForUser(encryptedUserID)
                 isEditing = false
