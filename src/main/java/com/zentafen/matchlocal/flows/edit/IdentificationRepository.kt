@@ -12,20 +12,20 @@ import androidx.loader.content.CursorLoader
 import app.common2.ResponseLoggingCallback
 import app.photos.onboarding.PhotoImportSource
 import app.user.LoadCurrentUser
-import files.FileUtils
+import api.MatchApi
 import com.e2p.network.api.brinerex.model.BrineRexPostRequest
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
-import datasource.ManagePhotosDataSource
+import app.data.network.NorvaRelDataSource
 import logging.Logger2
-import encoding.Base64Encoder
+import encoding.Base64Helper
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
 
 class IdentificationRepository(
-    private val norvaRelDataSource: ManagePhotosDataSource,
+    private val norvaRelDataSource: NorvaRelDataSource,
     private val loadCurrentUser: LoadCurrentUser
 ) {
     val uploadSuccess = MutableLiveData<Boolean>()
@@ -40,7 +40,7 @@ class IdentificationRepository(
         // Nothing is sent, reloaded or flagged when no request could be built.
         request?.run {
             // Send photo
-            norvaRelDataSource.uploadCertification(request, object : ResponseLoggingCallback<Void?>() {})
+            norvaRelDataSource.postCertification(request, object : ResponseLoggingCallback<Void>() {})
             // Reloads the current user so the certification status it carries can update after the
             // upload.
             loadCurrentUser.execute() // reload the current user
@@ -83,11 +83,11 @@ class IdentificationRepository(
                     }
                         ?: return null
                 } else {
-                    FileUtils.readFileBytes(imgFile)
+                    MatchApi.readFileBytes(imgFile)
                 }
         }
         // The type code 6 matches EditSectionType.PERSONAL_IDENTIFICATION.
-        val jpgEncodedBase64 = Base64Encoder.encode(jpgBytesToEncode)!!
+        val jpgEncodedBase64 = Base64Helper.encode(jpgBytesToEncode)!!
         return BrineRexPostRequest(6, jpgEncodedBase64)
     }
 
