@@ -22,9 +22,9 @@ import app.util3.ReactionTypes
 import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
-import w1.c_2
+import androidx.core.content.ContextCompat
 
-class ProfileQualityDialog : ProfileDialogBase() {
+class ProfileQualityDialog : BaseFragment() {
     lateinit
     var isPhotoUploadEnabledUseCase : NorvaRelFeatureGate
 
@@ -71,10 +71,10 @@ class ProfileQualityDialog : ProfileDialogBase() {
 
             // Only the NO_TOPICS state shows the bundled illustration; every other state loads
             // photoUrl, which may still be null when createDialog got none.
-            if (params.profileQualityState != PhotoTopicState.PhotoTopicAction.NO_TOPICS) {
+            if (params.profileQualityState != PhotoTopicState.Companion.PhotoTopicAction.NO_TOPICS) {
                 ImageLoader.loadImage(params.photoUrl, binding.illustration)
             } else {
-                binding.illustration.setImageDrawable(c_2.g(requireContext(), DrawableIds.profile_quality_dialog_illustration))
+                binding.illustration.setImageDrawable(ContextCompat.getDrawable(requireContext(), DrawableIds.profile_quality_dialog_illustration))
             }
 
             binding.header.text = params.headerText
@@ -88,7 +88,7 @@ class ProfileQualityDialog : ProfileDialogBase() {
     }
 
     private fun navigateToEditProfile() {
-        EditProfileActivity.start(activity, ConfigUtils.getEncryptedUserId())
+        EditProfileActivity.launch(activity, ConfigUtils.getEncryptedUserId())
     }
 
     private fun navigateToEditTopics() {
@@ -102,7 +102,7 @@ class ProfileQualityDialog : ProfileDialogBase() {
                 NorvaRelNavigator.createIntent(
                     it.applicationContext,
                     ConfigUtils.getEncryptedUserId(),
-                    isPhotoUploadEnabledUseCase.isEnabled()
+                    isPhotoUploadEnabledUseCase.isEnabled
                 )
             )
         }
@@ -116,9 +116,9 @@ class ProfileQualityDialog : ProfileDialogBase() {
          */
         val noContentStates =
             setOf(
-                PhotoTopicState.PhotoTopicAction.NO_PHOTO_OR_TOPIC,
-                PhotoTopicState.PhotoTopicAction.NO_PRIMARY_PHOTO,
-                PhotoTopicState.PhotoTopicAction.NO_TOPICS
+                PhotoTopicState.Companion.PhotoTopicAction.NO_PHOTO_OR_TOPIC,
+                PhotoTopicState.Companion.PhotoTopicAction.NO_PRIMARY_PHOTO,
+                PhotoTopicState.Companion.PhotoTopicAction.NO_TOPICS
             )
 
         /**
@@ -151,10 +151,10 @@ class ProfileQualityDialog : ProfileDialogBase() {
     object ProfileQualityDialogFactory {
 
         private fun createNoPhotoOrTopicParams(
-            handle: String, interactionType: ReactionTypes.InteractionType, context: Context
+            handle: String, interactionType: ReactionTypes.InteractionType2, context: Context
         ) = with(context) {
             ProfileQualityDialogParams(
-                profileQualityState = PhotoTopicState.PhotoTopicAction.NO_PHOTO_OR_TOPIC,
+                profileQualityState = PhotoTopicState.Companion.PhotoTopicAction.NO_PHOTO_OR_TOPIC,
                 trackingShow = "profilequality_photoandtopic_modal_displayed",
                 trackingCta = "profilequality_photoandtopic_modal_tapped",
                 trackingDismiss = "profilequality_photoandtopic_modal_dismissed",
@@ -167,10 +167,10 @@ class ProfileQualityDialog : ProfileDialogBase() {
         }
 
         private fun createNoPrimaryPhotoParams(
-            name: String, interactionType: ReactionTypes.InteractionType, context: Context
+            name: String, interactionType: ReactionTypes.InteractionType2, context: Context
         ) = with(context) {
             ProfileQualityDialogParams(
-                profileQualityState = PhotoTopicState.PhotoTopicAction.NO_PRIMARY_PHOTO,
+                profileQualityState = PhotoTopicState.Companion.PhotoTopicAction.NO_PRIMARY_PHOTO,
                 trackingShow = "profilequality_photomodal_displayed",
                 trackingCta = "profilequality_photomodal_tapped",
                 trackingDismiss = "profilequality_photomodal_dismissed",
@@ -185,7 +185,7 @@ class ProfileQualityDialog : ProfileDialogBase() {
 
         private fun createNoTopicsParams(name: String, context: Context) = with(context) {
             ProfileQualityDialogParams(
-                profileQualityState = PhotoTopicState.PhotoTopicAction.NO_TOPICS,
+                profileQualityState = PhotoTopicState.Companion.PhotoTopicAction.NO_TOPICS,
                 trackingShow = "profilequality_topicmodal_displayed",
                 trackingCta = "profilequality_topicmodal_tapped",
                 trackingDismiss = "profilequality_topicmodal_dismissed",
@@ -201,29 +201,29 @@ class ProfileQualityDialog : ProfileDialogBase() {
          * subheader.
          */
         private fun getInteractionTypeResId(
-            interactionType: ReactionTypes.InteractionType,
+            interactionType: ReactionTypes.InteractionType2,
             isPlural: Boolean = false
         ): Int {
             return if (isPlural) {
                 when (interactionType) {
-                    ReactionTypes.InteractionType.LIKE, ReactionTypes.InteractionType.DISLIKE -> StringIds.profile_quality_interaction_type_like_plural
-                    ReactionTypes.InteractionType.SUPERLIKE -> StringIds.profile_quality_interaction_type_superlike_plural
-                    ReactionTypes.InteractionType.MESSAGE -> StringIds.profile_quality_interaction_type_message_plural
+                    ReactionTypes.InteractionType2.LIKE, ReactionTypes.InteractionType2.DISLIKE -> StringIds.profile_quality_interaction_type_like_plural
+                    ReactionTypes.InteractionType2.SUPERLIKE -> StringIds.profile_quality_interaction_type_superlike_plural
+                    ReactionTypes.InteractionType2.MESSAGE -> StringIds.profile_quality_interaction_type_message_plural
                 }
             } else {
                 when (interactionType) {
-                    ReactionTypes.InteractionType.LIKE, ReactionTypes.InteractionType.DISLIKE -> StringIds.profile_quality_interaction_type_like
-                    ReactionTypes.InteractionType.SUPERLIKE -> StringIds.profile_quality_interaction_type_superlike
-                    ReactionTypes.InteractionType.MESSAGE -> StringIds.profile_quality_interaction_type_message
+                    ReactionTypes.InteractionType2.LIKE, ReactionTypes.InteractionType2.DISLIKE -> StringIds.profile_quality_interaction_type_like
+                    ReactionTypes.InteractionType2.SUPERLIKE -> StringIds.profile_quality_interaction_type_superlike
+                    ReactionTypes.InteractionType2.MESSAGE -> StringIds.profile_quality_interaction_type_message
                 }
             }
         }
 
         fun createDialog(
-            pqState: PhotoTopicState.PhotoTopicAction,
+            pqState: PhotoTopicState.Companion.PhotoTopicAction,
             handle: String?,
             photoUrl: String?,
-            interactionType: ReactionTypes.InteractionType,
+            interactionType: ReactionTypes.InteractionType2,
             context: Context
         ): ProfileQualityDialog {
             // A null handle becomes an empty string, so the format calls always get an argument
@@ -232,11 +232,11 @@ class ProfileQualityDialog : ProfileDialogBase() {
             // A state outside the three handled cases gives null params, so the dialog shows its
             // layout with no texts and only a working dismiss button.
             currentParams = when (pqState) {
-                PhotoTopicState.PhotoTopicAction.NO_PHOTO_OR_TOPIC ->
+                PhotoTopicState.Companion.PhotoTopicAction.NO_PHOTO_OR_TOPIC ->
                     createNoPhotoOrTopicParams(safeHandle, interactionType, context)
-                PhotoTopicState.PhotoTopicAction.NO_PRIMARY_PHOTO ->
+                PhotoTopicState.Companion.PhotoTopicAction.NO_PRIMARY_PHOTO ->
                     createNoPrimaryPhotoParams(safeHandle, interactionType, context)
-                PhotoTopicState.PhotoTopicAction.NO_TOPICS ->
+                PhotoTopicState.Companion.PhotoTopicAction.NO_TOPICS ->
                     createNoTopicsParams(safeHandle, context)
                 else -> null
             }

@@ -7,7 +7,7 @@ import java.io.Serializable
  * are changed after building, such as photoUrl being set later by createDialog.
  */
 data class ProfileQualityDialogParams(
-    val profileQualityState: PhotoTopicState.PhotoTopicAction,
+    val profileQualityState: PhotoTopicState.Companion.PhotoTopicAction,
     var photoUrl: String? = null,
     var firstName: String? = null,
     val trackingShow: String? = null,
