@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
-import com.zentafen.matchlocal.appbase.Toggleable
+import app.support.Toggleable
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -28,7 +28,7 @@ import app.resources8.StringIds
 import app.resources8.ViewIds
 import user.UserProvider
 
-class EditEssayFragment : EssayHiltFragmentBase(), Toggleable,
+class EditEssayFragment : Hilt_EditEssayFragment(), Toggleable,
     ZeroStateTopicDialogFragment.ZsTopicDialogListener {
 
     private lateinit var encryptedUserID: String
