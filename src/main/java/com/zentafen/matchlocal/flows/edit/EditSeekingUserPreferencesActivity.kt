@@ -10,7 +10,7 @@ import app.databinding.EditSeekingUserPreferencesBinding
 import app.prefs.PromoState
 import app.profile5.ProfileField
 import profile.prompts.HaveKidsAnswer
-import prompts.ProfileAttribute
+import profile.prompts.ProfileAttribute
 import profile.prompts.SingleParentPreference
 import app.resources8.IntegerRes
 import app.resources8.StringIds
@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity
 import com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity
 import javax.inject.Inject
 
-class EditSeekingUserPreferencesActivity : MatchActivity() {
+class EditSeekingUserPreferencesActivity : HiltInjectedEditSeekingActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         EditSeekingUserPreferencesBinding.inflate(layoutInflater)
@@ -146,7 +146,7 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
         // only if profileSettings was assigned before bindProfile runs, which the profile observer
         // does. A missing or non-numeric value falls back to 0.
         val seekingGenderId = profileSettings?.religionId?.toIntOrNull() ?: 0
-        val seekingGender = ReligionOption.fromId(seekingGenderId)
+        val seekingGender = ReligionOption.fromApiValue(seekingGenderId)
         binding.seekingGenderAnswer.text =
             getString(if (seekingGender != null && seekingGender != ReligionOption.UNKNOWN) seekingGender.displayNameResId else StringIds.profile_edit_no_answer)
 
@@ -263,9 +263,9 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
 
         // Seeds the switch from the cached snapshot so it has a state before the first profile
         // emission; bindProfile later overwrites it.
-        binding.singleParentPreferenceSwitch.isChecked = isSingleParentPreferenceSet(matchStore.profileSnapshot)
+        binding.singleParentPreferenceSwitch.isChecked = isSingleParentPreferenceSet(matchStore.getProfileSnapshot())
 
-        viewModel.userProfileFlow.observe(this, {
+        viewModel.getUserProfileFlow().observe(this, {
             it?.buildProfile()?.also { profile ->
                 matchStore.setProfileSnapshot(profile)
                 profileSettings = profile.details.settings
@@ -275,8 +275,8 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
 
         // After a successful save the preferences and the school list are re-fetched, and the
         // editing flag is cleared.
-        viewModel.searchResultsLiveData.observe(this, { success ->
-            if (success) {
+        viewModel.getSearchResultsLiveData().observe(this, { success ->
+            if (success == true) {
                 viewModel.fetchUserPrefsData()
                 viewModel.fetchSchoolsForUser(encryptedUserID)
                 isEditing = false

@@ -17,7 +17,7 @@ import app.resources8.LayoutIds
 import app.resources8.StringIds
 import app.util3.TrackingUtils
 
-class IdentificationActivity : BaseActivity() {
+class IdentificationActivity : HiltInjectedIdentificationActivity() {
 
     @Inject
     lateinit var trackingUtils: TrackingUtils
@@ -69,7 +69,7 @@ class IdentificationActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.setModel(viewModel)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
         viewModel.isIdentityVerified.observe(this) { onUploadStateChanged(it) }
         // The toolbar's back arrow goes through onBackPressed so the photo-uploaded result is set
         // the same way as the system back button.
