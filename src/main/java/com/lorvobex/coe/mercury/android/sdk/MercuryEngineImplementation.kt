@@ -26,7 +26,7 @@ import campaigns.ResponseGenerationGate
 import java.util.UUID
 
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,7 +35,7 @@ import kotlinx.coroutines.sync.withLock
 
 import app.circuitbreaker.BannerProvider
 import app.circuitbreaker.DisableHandler
-import usecases.FetchDeferredShowcaseDataUseCase
+import app.circuitbreaker.RefreshAccessToken
 import app.circuitbreaker.InterstitialFinder
 import app.circuitbreaker.InterstitialProvider
 import app.circuitbreaker.WelnoMexBannerProvider
@@ -50,7 +50,7 @@ import renledex.CoregPrefetcher
 import app.bindings.BriravikV1UseCase
 
 import app.showcase.SetShowcasePelbeLix
-import app.showcase.TransferQualifiedBrandsSource
+import app.showcase.FetchTransferQualifiedBrands
 
 import app.flow2.AnalyticsFlowService
 import app.flow2.MessageFlowService
@@ -60,23 +60,23 @@ import app.runtime.AppVersionSource
 import app.runtime.CurrentStateSource
 
 import app.analytics3.AnalyticsEvent
-import telemetry.EventBus
+import app.analytics3.EventBus2
 
 import app.jalmetec.EventsController
-import tracking.TimeSpanController
+import app.jalmetec.TimeSpanController2
 
-import app.messaging.webview.ShowcaseWebViewCache
+import app.messaging.webview.ShowcasePromotionWebViewCache
 
 import impressions.ImpressionIndexHolder
 
-import timing.DurationMonitorFactory
+import com.lorvobex.coe.norlador.piertopier.utils.performance.DurationMonitorFactory
 
-import configuration.BrandConfigurationContainer
-import configuration.HttpInterceptorContainer
+import app.di4.BrandConfigurationContainer2
+import app.di4.InternalInterceptorRegistry
 
-import controllers.SdkEnabledStateController
-import controllers.SensitiveEnabledStateController
-import controllers.SignalUserChangeController
+import sdk.control.SdkEnabledStateController
+import sdk.control.SensitiveDataController
+import sdk.control.UserChangeController
 
 /**
  * Implementation of [MercuryEngine] that bridges SDK use cases to the public API.
@@ -88,12 +88,12 @@ internal class MercuryEngineImplementation(
     private val userProfileCallbackContainer: UserProfileCallbackContainer,
     private val eventCallbackContainer: EventCallbackContainer,
     private val sdkEnabledStateController: SdkEnabledStateController,
-    private val sensitiveEnabledStateController: SensitiveEnabledStateController,
-    private val signalUserChangeController: SignalUserChangeController,
-    private val brandConfigurationContainer: BrandConfigurationContainer,
-    private val httpInterceptorContainer: HttpInterceptorContainer,
+    private val sensitiveEnabledStateController: SensitiveDataController,
+    private val signalUserChangeController: UserChangeController,
+    private val brandConfigurationContainer: BrandConfigurationContainer2,
+    private val httpInterceptorContainer: InternalInterceptorRegistry,
     private val eventsController: EventsController,
-    private val timeSpanController: TimeSpanController,
+    private val timeSpanController: TimeSpanController2,
     private val dispatchers: AppDispatchers,
     private val appVersionProvider: AppVersionSource,
     private val handleDisable: DisableHandler,
@@ -104,7 +104,7 @@ internal class MercuryEngineImplementation(
     private val getWelnoMexBannerUseCase: WelnoMexBannerProvider,
     private val getWelnoMexInterstitialUseCase: InterstitialProvider,
     private val markWelnoMexDisplayedUseCase: WelnoMexDisplayer,
-    private val eventBus: EventBus,
+    private val eventBus: EventBus2,
     private val buildConfigFactory: CurrentStateSource,
     private val durationMonitorFactory: DurationMonitorFactory,
     private val messageRendererFactory: MercuryMessageRendererFactory,
@@ -117,10 +117,10 @@ internal class MercuryEngineImplementation(
     private val briravikDialogFactory: BriravikDialogFactory,
     private val showcasePromotionDialogFactory: ShowcasePromotionDialogFactory,
     private val showcasePromotionRepository: CampaignCache,
-    private val showcasePromotionWebViewCache: ShowcaseWebViewCache,
-    private val getTransferQualifiedBrandsUseCase: TransferQualifiedBrandsSource,
+    private val showcasePromotionWebViewCache: ShowcasePromotionWebViewCache,
+    private val getTransferQualifiedBrandsUseCase: FetchTransferQualifiedBrands,
     private val setShowcasePelbeLixUseCase: SetShowcasePelbeLix,
-    private val fetchDeferredShowcaseDataUseCase: FetchDeferredShowcaseDataUseCase,
+    private val fetchDeferredShowcaseDataUseCase: RefreshAccessToken,
     private val deferredShowcaseCache: ResponseGenerationGate,
 ) : MercuryEngine {
 
@@ -221,7 +221,7 @@ internal class MercuryEngineImplementation(
             timeSpanController.start()
 
             if (isCompletelyDisabled) {
-                sdkEnabledStateController.onEnabled()
+                sdkEnabledStateController.startDeferredShowcaseFetch()
                 logDebug("Mercury SDK enabled successfully")
             } else {
                 logDebug("Mercury SDK configuration updated successfully")
@@ -230,7 +230,7 @@ internal class MercuryEngineImplementation(
             publishEngineEvent(
                 "sdk_enable_completed",
                 timer.durationInMilliseconds(),
-                if (isCompletelyDisabled) EngineEvent.Enabled else EngineEvent.ConfigUpdated
+                if (isCompletelyDisabled) EngineEvent.Beta else EngineEvent.Gamma
             )
 
             engineStatus.emit(MercuryEngineStatus.Enabled)
@@ -257,7 +257,7 @@ internal class MercuryEngineImplementation(
                 showcasePromotionRepository.clear()
                 // Bumping the generation here has the same effect as
                 // confirmDeferredShowcaseReceipt, marking earlier deferred showcase data as stale.
-                deferredShowcaseCache.bumpGeneration()
+                deferredShowcaseCache.bumpGeneration {}
             } else {
                 logDebug("Mercury SDK already disabled - no action needed")
             }
@@ -273,13 +273,13 @@ internal class MercuryEngineImplementation(
             // WebViews, flip the enabled state, then reset the offer toggle. Callbacks are cleared
             // last, after the controllers have stopped.
             timeSpanController.stop()
-            eventsController.deactivate()
-            handleDisable()
-            showcasePromotionWebViewCache.clear()
+            eventsController.stop()
+            handleDisable.handleDisable()
+            showcasePromotionWebViewCache.clearAll()
             sdkEnabledStateController.disable()
             // Offer messages go back to NOT_SET, so the host's enable/disable choice for offers
             // does not survive a disable.
-            offerTypeEnabledStateRepository.setState(ToggleState.NOT_SET)
+            offerTypeEnabledStateRepository.state = ToggleState.NOT_SET
 
             resetCallbacksAndConfig()
 
@@ -287,7 +287,7 @@ internal class MercuryEngineImplementation(
             publishEngineEvent(
                 "sdk_disable_completed",
                 timer.durationInMilliseconds(),
-                EngineEvent.Disabled
+                EngineEvent.Alpha
             )
 
             engineStatus.emit(MercuryEngineStatus.Disabled)
@@ -308,57 +308,57 @@ internal class MercuryEngineImplementation(
         if (isDisabled) {
             // Only the deferred showcase ids are cleared while the SDK is disabled
             logDebug("Mercury SDK is disabled - clearing deferred showcase ids only")
-            signalUserChangeController.clear()
+            signalUserChangeController.signalUserChangeWhileDisabled()
             return
         }
 
         val timer = durationMonitorFactory.create().also { it.start() }
         // Drop cached showcase WebViews of the previous user
-        showcasePromotionWebViewCache.clear()
+        showcasePromotionWebViewCache.clearAll()
         signalUserChangeController.signalUserChange()
         logDebug("User change signaled successfully")
 
-        publishEngineEvent("sdk_signal_user_change_completed", timer.durationInMilliseconds(), EngineEvent.UserChanged)
+        publishEngineEvent("sdk_signal_user_change_completed", timer.durationInMilliseconds(), EngineEvent.Delta)
     }
 
-    override fun isEnabled(): Boolean = sdkEnabledStateController.isEnabled()
+    override val isEnabled: Boolean get() = sdkEnabledStateController.isEnabled()
 
     override fun engineStatusFlow(): StateFlow<MercuryEngineStatus> = engineStatus.asStateFlow()
 
-    override fun messageFlow(): Flow<List<MercuryMessage>> = messageFlowService.flow()
+    override fun messageFlow(): SharedFlow<List<MercuryMessage>> = messageFlowService.observeMessages()
 
-    override fun analyticsFlow(): Flow<List<MercuryEvent>> = analyticsFlowService.flow()
+    override fun analyticsFlow(): SharedFlow<List<MercuryEvent>> = analyticsFlowService.observeEvents()
 
-    override fun enableOfferMessages() = offerTypeEnabledStateRepository.setState(ToggleState.ENABLED)
+    override fun enableOfferMessages() { offerTypeEnabledStateRepository.state = ToggleState.ENABLED }
 
-    override fun disableOfferMessages() = offerTypeEnabledStateRepository.setState(ToggleState.DISABLED)
+    override fun disableOfferMessages() { offerTypeEnabledStateRepository.state = ToggleState.DISABLED }
 
     // highPriority selects CONSENT offers. Otherwise null is passed, which places no offer-type
     // restriction on the lookup.
     @ux.e_2
     override fun getPriorityInterstitial(highPriority: Boolean) =
-        getPriorityInterstitialUseCase(
+        getPriorityInterstitialUseCase.findInterstitial(
             if (highPriority) DomainOfferType.CONSENT else null
         )
 
-    override fun getPriorityBanner() = getPriorityBannerUseCase()
+    override val priorityBanner get() = getPriorityBannerUseCase()
 
-    @ux.e_2
-    override fun getPrioritySheet() = getPrioritySheetUseCase()
+    @get:ux.e_2
+    override val prioritySheet get() = getPrioritySheetUseCase()
 
     override fun getNextInterstitial(highPriority: Boolean) =
-        getNextInterstitialUseCase(
+        getNextInterstitialUseCase.findMessage(
             if (highPriority) DomainOfferType.CONSENT else null
         )
 
-    override fun getWelnoMexBanner() = getWelnoMexBannerUseCase()
+    override val welnoMexBanner get() = getWelnoMexBannerUseCase()
 
-    override fun getWelnoMexInterstitial() = getWelnoMexInterstitialUseCase()
+    override val welnoMexInterstitial get() = getWelnoMexInterstitialUseCase()
 
-    override fun markWelnoMexDisplayed(displayLocation: String?) = markWelnoMexDisplayedUseCase(displayLocation)
+    override fun markWelnoMexDisplayed(displayLocation: String?) = markWelnoMexDisplayedUseCase.showWelnoMex(displayLocation)
 
     override suspend fun coregister(targetBrand: MercuryBrand): MercuryBriravikV1Response =
-        briravikV1UseCase(targetBrand.apiId)
+        briravikV1UseCase.invoke(targetBrand.apiId)
 
     override fun messageRendererFactory(): MercuryMessageRendererFactory =
         messageRendererFactory
@@ -383,12 +383,12 @@ internal class MercuryEngineImplementation(
         }
     }
 
-    override fun isSensitiveFactorsEnabled(): Boolean = sensitiveEnabledStateController.isEnabled()
+    override val isSensitiveFactorsEnabled: Boolean get() = sensitiveEnabledStateController.isEnabled()
 
     // These briravik and transfer calls take operationMutex, so they wait for any ongoing
     // enable, disable or setConfig. That way they never see a half-applied config.
     override suspend fun prefetchBriravik(): CoregPrefetchResult =
-        operationMutex.withLock { prefetchBriravikUseCase() }
+        operationMutex.withLock { prefetchBriravikUseCase.prefetch() }
 
     override suspend fun isBriravikAvailable(): Boolean =
         operationMutex.withLock {
@@ -396,7 +396,7 @@ internal class MercuryEngineImplementation(
             // brand. An empty brand list yields false even after Success.
             val qualifyStatus = qualifyBriravikUseCase()
             qualifyStatus == BriravikStatus.Success &&
-                briravikStore.getBrands().isNotEmpty()
+                briravikStore.messages.isNotEmpty()
         }
 
     override suspend fun getTransferQualifiedBrands(): List<TransferQualifiedBrand> =
@@ -409,16 +409,16 @@ internal class MercuryEngineImplementation(
     ): Boolean = setShowcasePelbeLixUseCase(messageId, encryptedShowcaseUserId)
 
     override suspend fun deferredShowcaseUserIds(): List<String> =
-        deferredShowcaseCache.getCandidateIds()
+        deferredShowcaseCache.listPendingKeys()
 
     override suspend fun fetchDeferredShowcaseData() {
-        fetchDeferredShowcaseDataUseCase.fetch()
+        fetchDeferredShowcaseDataUseCase.refresh()
     }
 
     override suspend fun confirmDeferredShowcaseReceipt() {
         // Receipt is confirmed only by bumping the generation. The same bump is used when
         // disable() clears staged config.
-        deferredShowcaseCache.bumpGeneration()
+        deferredShowcaseCache.bumpGeneration {}
     }
 
     override fun updateImpressionIndex(index: Int) {
@@ -428,8 +428,8 @@ internal class MercuryEngineImplementation(
     private fun applyConfig(config: MercuryConfig) {
         // The app version comes from appVersionProvider, not from MercuryConfig, and is read again
         // each time a config is applied.
-        val appVersion = appVersionProvider.getAppVersion()
-        brandConfigurationContainer.setConfig(
+        val appVersion = appVersionProvider.appVersion
+        brandConfigurationContainer.configure(
             baseUrl = config.baseUrl,
             brand = config.brand,
             locale = config.locale,
@@ -448,7 +448,7 @@ internal class MercuryEngineImplementation(
         eventCallbackContainer.clearCallback()
         accessTokenCallbackContainer.clear()
         userProfileCallbackContainer.clear()
-        httpInterceptorContainer.clear()
+        httpInterceptorContainer.clearInterceptors()
         brandConfigurationContainer.clearConfig()
         // After this runs, enable() without a config logs and does nothing until setConfig is
         // called again.
@@ -466,11 +466,11 @@ internal class MercuryEngineImplementation(
         // Maps to the lowercase tag sent alongside the operation name. For example, an enable that
         // ends as a config update publishes "sdk_enable_completed" with "updatedconfig".
         val eventTypeStr = when (event) {
-            EngineEvent.Disabled -> "disabled"
-            EngineEvent.Enabled -> "enabled"
-            EngineEvent.ConfigUpdated -> "updatedconfig"
-            EngineEvent.UserChanged -> "userchanged"
+            EngineEvent.Alpha -> "disabled"
+            EngineEvent.Beta -> "enabled"
+            EngineEvent.Gamma -> "updatedconfig"
+            EngineEvent.Delta -> "userchanged"
         }
-        eventBus.publish(AnalyticsEvent.PerformanceEvent(eventType, duration, eventTypeStr))
+        eventBus.publish(AnalyticsEvent.Performance(eventType, duration, eventTypeStr))
     }
 }

@@ -1,0 +1,8 @@
+package impressions
+
+/**
+ * Holds the host's current impression index (for example its swipe count).
+ */
+internal interface ImpressionIndexHolder {
+    fun set(index: Int)
+}
