@@ -6,7 +6,7 @@ import java.time.Instant
 import java.util.UUID
 
 interface AccessTokenCircuitBreakerFetch2 {
-    interface FetchResult {
+    sealed interface FetchResult {
         data class Success(val token: DomainAccessToken) : FetchResult
         /**
          * Returned both when the breaker already blocks calls and when this attempt has just

@@ -10,8 +10,8 @@ class AccessTokenCircuitBreakerFetchImpl(
 
     override suspend fun getFromEngine(context: DomainUserContext): AccessTokenCircuitBreakerFetch2.FetchResult {
         // A blocked breaker returns at once, so no remote call is made until retryAllowedAt.
-        return when (val state = circuitBreakStateEngine.getState(context)) {
-            is CircuitBreaker.CircuitState.ClosedState -> {
+        return when (val state = circuitBreakStateEngine.acquire(context)) {
+            is CircuitBreaker.CircuitState.Closed -> {
                 AccessTokenCircuitBreakerFetch2.FetchResult.CircuitBreakerClosed(
                     retryAllowedAt = state.retryAllowedAt,
                     failedAttempts = state.failedAttempts
@@ -30,7 +30,7 @@ class AccessTokenCircuitBreakerFetchImpl(
                     }
                     is AccessTokenRemoteFetch2.RemoteFetchResult.Success -> {
                         // Success is recorded so earlier failures stop counting toward the limit.
-                        circuitBreakStateEngine.recordSuccess(context)
+                        circuitBreakStateEngine.forceOpen(context)
                         AccessTokenCircuitBreakerFetch2.FetchResult.Success(fetchResult.token)
                     }
                 }

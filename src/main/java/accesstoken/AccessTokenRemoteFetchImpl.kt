@@ -6,13 +6,12 @@ import app.domain.DomainAccessToken
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.runtime.NowSource
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryProvideTokenResponse
-import callback.CallbackContainer
-import callback.CallbackHolder
+import callbacks.AccessTokenCallbackContainer
 import java.util.concurrent.CancellationException
-import monitoring.DurationMonitorFactory
+import com.lorvobex.coe.norlador.piertopier.utils.performance.DurationMonitorFactory
 
 class AccessTokenRemoteFetchImpl(
-    private val callbackContainer: CallbackContainer,
+    private val callbackContainer: AccessTokenCallbackContainer,
     private val nowFactory: NowSource,
     private val eventBus: EventBus2,
     private val durationMonitorFactory: DurationMonitorFactory,
@@ -21,8 +20,7 @@ class AccessTokenRemoteFetchImpl(
     override suspend fun getFromEngine(context: DomainUserContext): AccessTokenRemoteFetch2.RemoteFetchResult {
         // With no ready callback registered, fails right away without timing or publishing an
         // event.
-        val readyCallback = callbackContainer.getHolder()
-            as? CallbackHolder.ReadyCallback<MercuryProvideTokenResponse>
+        val readyCallback = callbackContainer.callback
             ?: return AccessTokenRemoteFetch2.RemoteFetchResult.Failure
 
         // Captured before the call, so the token's createdTime is the request start, not its
@@ -34,14 +32,14 @@ class AccessTokenRemoteFetchImpl(
         // Starts as Fail so a thrown exception still reports "fail" in the completion event.
         var cbRsp: MercuryProvideTokenResponse = MercuryProvideTokenResponse.Fail
         val result: AccessTokenRemoteFetch2.RemoteFetchResult = try {
-            val token = readyCallback.invoker()
+            val token = readyCallback()
             cbRsp = token
             when (val response = token) {
                 is MercuryProvideTokenResponse.Success ->
                     AccessTokenRemoteFetch2.RemoteFetchResult.Success(
                         DomainAccessToken(
                             response.jwt,
-                            createdTime = now
+                            createdAt = now
                         )
                     )
                 else -> AccessTokenRemoteFetch2.RemoteFetchResult.Failure
@@ -62,10 +60,10 @@ class AccessTokenRemoteFetchImpl(
 
     private fun emitCompletion(duration: Long, cbRsp: MercuryProvideTokenResponse) {
         eventBus.publish(
-            AnalyticsEvent.PerformanceEvent(
-                event = "access_token_complete",
-                duration = duration,
-                optional = when (cbRsp) {
+            AnalyticsEvent.Performance(
+                type = "access_token_complete",
+                durationMs = duration,
+                result = when (cbRsp) {
                     is MercuryProvideTokenResponse.Success -> "success"
                     // Any other response type gets an empty label.
                     MercuryProvideTokenResponse.Fail -> "fail"

@@ -3,7 +3,7 @@ package accesstoken
 import app.domain.DomainAccessToken
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.runtime.NowSource
-import campaigns.AccessTokenRepository
+import campaigns.CircuitBreaker as AccessTokenRepository
 import java.util.UUID
 
 /**
@@ -11,7 +11,7 @@ import java.util.UUID
  * fetch on a miss.
  */
 class AccessTokenRepositoryImplementation(
-    private val accessTokenCircuitBreakerFetch: AccessTokenCircuitBreakerFetch,
+    private val accessTokenCircuitBreakerFetch: AccessTokenCircuitBreakerFetch2,
     private val nowFactory: NowSource
 ) : AccessTokenRepository {
 
@@ -27,10 +27,9 @@ class AccessTokenRepositoryImplementation(
 
     private fun getFromCache(context: DomainUserContext): AccessTokenRepository.CircuitState.CircuitSuccess? {
         val entry = this.cachedToken
-        // A hit needs the same context and an expiry later than two hours before now, so a token
-        // up to 7200 seconds past its expiry still counts as valid.
+        // A hit needs the same context and a token created less than two hours (7200 seconds) ago.
         if (entry != null && entry.contextId == context.contextId &&
-            entry.token.expiresAt > nowFactory.now().minusSeconds(TOKEN_MAX_AGE_SECONDS)
+            entry.token.createdAt > nowFactory.now().minusSeconds(TOKEN_MAX_AGE_SECONDS)
         ) {
             return AccessTokenRepository.CircuitState.CircuitSuccess(entry.token)
         }
@@ -43,16 +42,16 @@ class AccessTokenRepositoryImplementation(
         // Remembered before the fetch so reset can still name the context when no token was ever
         // cached.
         contextId = context.contextId
-        val result = accessTokenCircuitBreakerFetch.fetch(context)
+        val result = accessTokenCircuitBreakerFetch.getFromEngine(context)
 
         return when (result) {
-            is AccessTokenCircuitBreakerFetch.FetchResult.CircuitBreakerClosed -> {
+            is AccessTokenCircuitBreakerFetch2.FetchResult.CircuitBreakerClosed -> {
                 AccessTokenRepository.CircuitState.CircuitClosed(
                     result.retryAllowedAt,
                     result.failedAttempts
                 )
             }
-            is AccessTokenCircuitBreakerFetch.FetchResult.Success -> {
+            is AccessTokenCircuitBreakerFetch2.FetchResult.Success -> {
                 cachedToken = CachedToken(context.contextId, result.token)
                 AccessTokenRepository.CircuitState.CircuitSuccess(result.token)
             }
@@ -68,7 +67,7 @@ class AccessTokenRepositoryImplementation(
     override fun isOpen(): Boolean {
         val entry = cachedToken ?: return false
         // Uses the same age rule as getFromCache, but for any context.
-        return entry.token.expiresAt > nowFactory.now().minusSeconds(TOKEN_MAX_AGE_SECONDS)
+        return entry.token.createdAt > nowFactory.now().minusSeconds(TOKEN_MAX_AGE_SECONDS)
     }
 
     override suspend fun awaitAllowed(context: DomainUserContext): AccessTokenRepository.CircuitState {

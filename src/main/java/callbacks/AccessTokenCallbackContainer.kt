@@ -5,7 +5,7 @@ import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryProvideTokenResp
 /**
  * Holds at most one access token provider; a registered callback replaces any earlier one.
  */
-internal interface AccessTokenCallbackContainer {
+interface AccessTokenCallbackContainer {
     fun register(callback: suspend () -> MercuryProvideTokenResponse)
     fun clear()
     val callback: (suspend () -> MercuryProvideTokenResponse)?

@@ -5,7 +5,7 @@ import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryProvideUserProfi
 /**
  * Holds at most one user profile (factors) provider; a registered callback replaces any earlier one.
  */
-internal interface UserProfileCallbackContainer {
+interface UserProfileCallbackContainer {
     fun register(callback: suspend () -> MercuryProvideUserProfileResponse)
     fun clear()
     val callback: (suspend () -> MercuryProvideUserProfileResponse)?

@@ -14,7 +14,7 @@ import com.lorvobex.coe.mercury.android.sdk.MercuryEngineImplementation
 /**
  * Each getter is identified by its return type; the method names do not describe what is returned.
  */
-interface MercuryComponent2 {
+internal interface MercuryComponent2 {
     fun getSessionManager(): InterstitialViewFactory
     fun getNetworkClient(): CoregRenderer
     fun getTracker(): WebViewCache

@@ -7,7 +7,7 @@ import com.lorvobex.coe.mercury.android.sdk.domain.model.DomainEvent
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryBrandEvent
 import app.analytics3.AnalyticsEvent
 import app.analytics3.EventBus2
-import monitoring.DurationMonitorFactory
+import com.lorvobex.coe.norlador.piertopier.utils.performance.DurationMonitorFactory
 import java.util.concurrent.CancellationException
 
 /**
@@ -61,8 +61,8 @@ class BrandEventRepositoryImplementation(
                 // Published for both "success" and "fail". The duration covers the handler call,
                 // including time spent before an exception.
                 eventBus.publish(
-                    AnalyticsEvent.PerformanceEvent(
-                        name = "brand_event_delivered",
+                    AnalyticsEvent.Performance(
+                        type = "brand_event_delivered",
                         durationMs = timestampMonitor.durationInMilliseconds(),
                         result = result,
                     ),

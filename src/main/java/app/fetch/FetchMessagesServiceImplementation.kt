@@ -17,8 +17,8 @@ import app.actions.RepositoryMessageFetcher
 import app.actions.UserContextAction
 import app.analytics3.AnalyticsEvent
 import app.analytics3.EventBus2
-import app.metrics.DurationMonitor
-import app.metrics.DurationMonitorFactory
+import com.lorvobex.coe.norlador.piertopier.utils.performance.DurationMonitor
+import com.lorvobex.coe.norlador.piertopier.utils.performance.DurationMonitorFactory
 import app.runtime.AppDispatchers
 import campaigns.MercuryMessageStore
 import campaigns.ToggleStateHolder
@@ -114,13 +114,13 @@ class FetchMessagesServiceImplementation(
                     // The event records the step number of the action that just finished and names
                     // the action that comes next.
                     eventBus.publish(
-                        AnalyticsEvent.ModalEvent(
-                            eventName = "determine_modal_action",
-                            sourceAction = sourceName,
-                            terminationReason = terminationLabel,
-                            actionCount = currentStep,
-                            executionTime = duration,
-                            targetAction = actionName(fetchResult.next)
+                        AnalyticsEvent.Modal(
+                            type = "determine_modal_action",
+                            modalAction = sourceName,
+                            result = terminationLabel,
+                            step = currentStep,
+                            durationMs = duration,
+                            nextModalAction = actionName(fetchResult.next)
                         )
                     )
 
@@ -141,12 +141,12 @@ class FetchMessagesServiceImplementation(
 
                 FetchResult.Ignored -> {
                     eventBus.publish(
-                        AnalyticsEvent.ModalEvent(
-                            eventName = "determine_modal_terminate",
-                            sourceAction = sourceName,
-                            terminationReason = terminationLabel,
-                            actionCount = currentStep,
-                            executionTime = duration
+                        AnalyticsEvent.Modal(
+                            type = "determine_modal_terminate",
+                            modalAction = sourceName,
+                            result = terminationLabel,
+                            step = currentStep,
+                            durationMs = duration
                         )
                     )
                     return
@@ -199,7 +199,7 @@ class FetchMessagesServiceImplementation(
      * by one launched from pause or resume before this returns. Each pass works on a snapshot
      * taken under the lock.
      */
-    override suspend fun cancelAndJoin() {
+    override suspend fun flushPending() {
         while (true) {
             val pending = synchronized(this) {
                 scope.coroutineContext.job

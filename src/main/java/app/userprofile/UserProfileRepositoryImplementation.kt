@@ -1,12 +1,11 @@
 package app.userprofile
 
 import app.analytics3.AnalyticsEvent
-import app.analytics3.EventBus
-import app.callbacks.CallbackContainer
-import app.callbacks.CallbackResult
+import app.analytics3.EventBus2
+import callbacks.UserProfileCallbackContainer
 import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainUserContext
 import app.domain.MercuryUserProfile
-import app.monitoring.DurationMonitorFactory
+import com.lorvobex.coe.norlador.piertopier.utils.performance.DurationMonitorFactory
 import campaigns.UserProfileRepository
 import campaigns.UserProfileRepository.ProfileFetchResult
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryProvideUserProfileResponse
@@ -14,8 +13,8 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 class UserProfileRepositoryImplementation(
-    private val callbackContainer: CallbackContainer,
-    private val eventBus: EventBus,
+    private val callbackContainer: UserProfileCallbackContainer,
+    private val eventBus: EventBus2,
     private val durationMonitorFactory: DurationMonitorFactory,
 ) : UserProfileRepository {
 
@@ -43,13 +42,12 @@ class UserProfileRepositoryImplementation(
     }
 
     private suspend fun getFromEngine(context: DomainUserContext, skipCache: Boolean): ProfileFetchResult {
-        val callback = callbackContainer.currentResult()
-        // Without a registered successful callback there is nothing to ask, so the result is empty
-        // and nothing is tracked.
-        if (callback !is CallbackResult.Success) return ProfileFetchResult.ProfileEmpty
+        // Without a registered callback there is nothing to ask, so the result is empty and
+        // nothing is tracked.
+        val callback = callbackContainer.callback ?: return ProfileFetchResult.ProfileEmpty
 
         val durMonitor = durationMonitorFactory.create().apply { start() }
-        val cbRsp = invokeCallback(callback.callback)
+        val cbRsp = invokeCallback(callback)
         // Duration and outcome are published for every attempt, failures included.
         trackFactorsComplete(durMonitor.durationInMilliseconds(), cbRsp)
 
@@ -82,7 +80,7 @@ class UserProfileRepositoryImplementation(
         }
 
         eventBus.publish(
-            AnalyticsEvent.PerformanceEvent(
+            AnalyticsEvent.Performance(
                 type = "general_factors_complete",
                 durationMs = duration,
                 result =  s

@@ -35,7 +35,7 @@ internal class SdkEnabledStateControllerImpl(
 
             deferredJob = backgroundScope.createNewBackgroundScope().also { scope ->
                 scope.launch(scope.coroutineContext) {
-                    fetchDeferredShowcaseData()
+                    fetchDeferredShowcaseData.refresh()
                 }
             }
         }
@@ -56,8 +56,8 @@ internal class SdkEnabledStateControllerImpl(
             deferredJob = null
 
             fetchMessagesService.cancel()
-            messageFlowService.stop()
-            analyticsFlowService.stop()
+            messageFlowService.stopCollecting()
+            analyticsFlowService.stopCollecting()
         }
     }
 
@@ -67,8 +67,8 @@ internal class SdkEnabledStateControllerImpl(
             handleSDKEnabled()
 
             fetchMessagesService.pause()
-            messageFlowService.start()
-            analyticsFlowService.start()
+            messageFlowService.startCollecting()
+            analyticsFlowService.startCollecting()
         }
     }
 
