@@ -19,15 +19,17 @@ import com.lorvobex.coe.mercury.android.sdk.MercuryMessage
 import com.lorvobex.coe.mercury.android.sdk.MercuryMessageRendererFactory
 import com.lorvobex.coe.mercury.android.sdk.MercuryRenderedMessage
 import com.lorvobex.coe.mercury.android.sdk.ShowcasePromotionDialogFactory
-import com.lorvobex.coe.mercury.android.sdk.configure
+import com.lorvobex.coe.mercury.android.sdk.enableMercury
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryBrand
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryBrandEvent
 import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryConfigBuilder
+import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryProvideUserProfileResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -85,20 +87,20 @@ class MercuryFacadeImpl(
     /**
      * @return The engine's message flow, or an empty flow when the engine is not initialized
      */
-    override fun messageFlow(): Flow<List<MercuryMessage>> = getMercuryEngine.getCurrentEngine()?.messageFlow() ?: MutableSharedFlow()
+    override val messageFlow: SharedFlow<List<MercuryMessage>> get() = getMercuryEngine.getCurrentEngine()?.messageFlow() ?: MutableSharedFlow()
 
     /**
      * @return A Flow that emits whether a More Sites banner is available, re-evaluated on
      * every message update.
      */
-    override fun observeWelnoMexAvailability(): Flow<Boolean> = flow {
+    override val crossSellEnabledFlow: Flow<Boolean> get() = flow {
         // Emits false every 500 ms while no engine exists. Once an engine appears, it switches to
         // the message flow for good, and the return ends the loop.
         while (true) {
             getMercuryEngine.getCurrentEngine()
                 ?.let {
                     emitAll(
-                        messageFlow()
+                        messageFlow
                             .map { hasWelnoMexBanner() }
                             .onStart { emit(hasWelnoMexBanner()) }
                     )
@@ -112,7 +114,7 @@ class MercuryFacadeImpl(
         }
     }.distinctUntilChanged()
 
-    override fun deferredShowcaseUserIdsAfterLateEnable(): Flow<List<String>> = flow {
+    override val userIdsFlow: Flow<List<String>> get() = flow {
         var engine = getMercuryEngine.getCurrentEngine()
         // Polls every 500 ms until an engine exists. Only after that is the status flow collected,
         // and collection never ends on its own.
@@ -124,7 +126,7 @@ class MercuryFacadeImpl(
         emitAll(
             engine.engineStatusFlow()
                 .filter { it == MercuryEngineStatus.Enabled && showcaseFetchPending.getAndSet(false) }
-                .map { refreshDeferredShowcaseUserIds() }
+                .map { fetchDeferredUserIds() }
         )
     }
 
@@ -158,7 +160,7 @@ class MercuryFacadeImpl(
     /**
      * @return State that turns `true` once Mercury reports `determine_modal_terminate`
      */
-    override fun availableState(): StateFlow<Boolean> {
+    override val availableState: StateFlow<Boolean> get() {
         return modalVisibleState.asStateFlow()
     }
 
@@ -193,7 +195,7 @@ class MercuryFacadeImpl(
         ) {
             Logger2.logVerbose("Mercury", "MercuryFacade - engine already enabled")
         } else {
-            brandProvider.brandCatalog.getBrandInfo()?.brand?.let { brand ->
+            brandProvider.brandCatalog.homeBrand?.brand?.let { brand ->
                 Logger2.logVerbose("Mercury", "MercuryFacade cmp switch on - enabling engine")
                 enableEngine(
                     engine = engine,
@@ -234,7 +236,7 @@ class MercuryFacadeImpl(
 
         // The factors and the modal state are set before configure, which starts the engine with
         // this brand and these callbacks.
-        configure(engine, mercuryConfigBlock(brand, isCrossSellCmpEnabled))
+        engine.enableMercury(mercuryConfigBlock(brand, isCrossSellCmpEnabled))
     }
 
     private fun mercuryConfigBlock(brand: MercuryBrand, isCrossSellCmpEnabled: Boolean): MercuryConfigBuilder.() -> Unit = {
@@ -251,7 +253,7 @@ class MercuryFacadeImpl(
         }
 
         onProvideFactors {
-            userProfileProvider.fetchUserProfile(isCrossSellCmpEnabled = isCrossSellCmpEnabled)
+            userProfileProvider.fetchUserProfile(isCrossSellCmpEnabled = isCrossSellCmpEnabled) ?: MercuryProvideUserProfileResponse.Fail
         }
 
         onEvent {
@@ -397,18 +399,18 @@ class MercuryFacadeImpl(
         // Even when an engine exists, a disabled one yields no More Sites dialog.
         if (!engine.isEnabled) return null
 
-        val welnoMex = engine.getWelnoMexInterstitial()
+        val welnoMex = engine.welnoMexInterstitial
             ?: return null
 
-        return when (val dialog = engine.messageRendererFactory().create(context, welnoMex) { onClose() }) {
-            is MercuryMessageRendererFactory.RendererResult.RendererCreated -> {
+        return when (val dialog = engine.messageRendererFactory().createRenderer(context, welnoMex) { onClose() }) {
+            is MercuryMessageRendererFactory.RendererResult.Created -> {
                 (dialog.renderer as? MercuryRenderedMessage.DialogFragmentRenderer)?.dialogFragment
                     ?: run {
                         Logger2.logDebug("Mercury", "Mercury dialog renderer not found for More Sites ${welnoMex.messageId}")
                         null
                     }
             }
-            is MercuryMessageRendererFactory.RendererResult.RendererFail -> {
+            is MercuryMessageRendererFactory.RendererResult.Fail -> {
                 Logger2.logDebug("Mercury", "Failed to render Mercury More Sites interstitial ${welnoMex.messageId}: ${dialog.error}")
                 null
             }
@@ -432,8 +434,8 @@ class MercuryFacadeImpl(
         // priority is due.
         val next = engine.getNextInterstitial(highPriorityOnly) ?: return null
 
-        when (val result = engine.messageRendererFactory().create(context, next) { onDismiss() }) {
-            is MercuryMessageRendererFactory.RendererResult.RendererCreated -> {
+        when (val result = engine.messageRendererFactory().createRenderer(context, next) { onDismiss() }) {
+            is MercuryMessageRendererFactory.RendererResult.Created -> {
                 // Only dialog-fragment renderers can be returned. Any other renderer kind gives
                 // null, as does a render failure.
                 val dialog = (result.renderer as? MercuryRenderedMessage.DialogFragmentRenderer)?.dialogFragment
@@ -444,7 +446,7 @@ class MercuryFacadeImpl(
                 return dialog
             }
 
-            is MercuryMessageRendererFactory.RendererResult.RendererFail -> {
+            is MercuryMessageRendererFactory.RendererResult.Fail -> {
                 Logger2.logDebug("Mercury", "Failed to render Mercury interstitial ${next.messageId}: ${result.error}")
                 return null
             }
@@ -469,7 +471,7 @@ class MercuryFacadeImpl(
         }
     }
 
-    override suspend fun refreshDeferredShowcaseUserIds(): List<String> {
+    override suspend fun fetchDeferredUserIds(): List<String> {
         getMercuryEngine.getCurrentEngine()?.let { engine ->
             if (engine.isEnabled) {
                 // The fetch may take up to 10 s. A timeout is only logged and does not stop the

@@ -42,7 +42,7 @@ class DefaultBriravikRequestBuilder(
             userAttributes = baseBody.userAttributes,
             sensitiveUserAttributes = baseBody.sensitiveUserAttributes,
             userExperiments = baseBody.userExperiments,
-            messageIds = candidateMessageIds
+            candidateMessageIds = candidateMessageIds
         )
     }
 }

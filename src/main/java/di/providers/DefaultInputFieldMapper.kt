@@ -21,7 +21,7 @@ class DefaultInputFieldMapper : InputFieldMapper {
             SelectInputOptions(
                 options = selectInputOptions.options.map { option ->
                     SelectOption(
-                        displayText = option.text,
+                        text = option.text,
                         value = option.value,
                     )
                 }

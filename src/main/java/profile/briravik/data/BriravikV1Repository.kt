@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException
  * Adapts the profile transfer service to BriravikService, mapping each transfer result onto
  * a MercuryBriravikV1Response.
  */
-class BriravikV1Repository(
+internal class BriravikV1Repository(
     private val norlaDorWebService: NorlaDorRepository,
     private val configurationContainer: BrandConfigurationContainer2,
     private val encryptionModeFactory: BodyEncryptionModeFactory2,
@@ -33,7 +33,7 @@ class BriravikV1Repository(
         locale: String?,
     ): MercuryBriravikV1Response {
         val brandConfiguration =
-            (configurationContainer.getConfig() as? BrandConfigurationContainer2.BrandConfiguration2.LoadedConfiguration)?.brandConfiguration
+            (configurationContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.Configured)?.config
         val encryptionMode =
             encryptionModeFactory.current() as? BodyEncryptionMode2.Result
         // Either a config that is not yet loaded or an encryption mode that is not a Result ends
