@@ -118,6 +118,8 @@ import impressions.ImpressionIndexHolderImplementation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import mercury.NetworkModule
+import network.RemoteAssetsWebServiceImplementation
+import okhttp3.OkHttpClient
 import renledex.PrefetchBriravikUseCaseImplementation
 import renledex.QualifyBriravikUseCaseImplementation
 import sdk.control.SdkEnabledStateControllerImpl
@@ -129,6 +131,7 @@ import showcase.query.ShowcaseQueryWebService
 import state.ObservableState
 import vallera.BriravikCache
 import vallera.BriravikQueryRepositoryImplementation
+import webservice.EventsWebServiceImplementation
 
 /**
  * The Mercury SDK's dependency graph, written by hand after the transfer SDK's
@@ -157,7 +160,6 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
     // Bindings that have no implementation in the tree yet; the component reads them under these
     // names once they are written: getMessages (app.actions.RepositoryMessageFetcher),
     // impressionRepository (campaigns.TargetResolver), apiQueriesProvider (ApiQuerySource),
-    // remoteAssetsWebService (RemoteAssetsWebService), eventsWebService (EventsWebService),
     // webViewFactory (app.webview.WebViewFactory), getCoregPresentation (GetCoregPresentationUseCase),
     // appWebViewControllerFactory (app.webview.WebViewControllerFactory, built by
     // app/webview/ControllerFactory.java from nineteen providers).
@@ -222,7 +224,7 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
             brandConfigurationContainer,
         )
     }
-    private val remoteAssetsRepository by lazy { RemoteAssetsRepository(remoteAssetsWebService, localAssetsRepository) }
+    private val remoteAssetsRepository by lazy { RemoteAssetsRepository(RemoteAssetsWebServiceImplementation(OkHttpClient()), localAssetsRepository) }
     private val campaignsUiBuildCache by lazy {
         CampaignsUiBuildCache(remoteAssetsRepository, localBuildRepository, FileUnzipperImplementation(), WebAppBuildValidator())
     }
@@ -304,7 +306,7 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
             DeliverBrandEventImplementation(BrandEventRepositoryImplementation(eventCallbackContainer, eventBus, durationMonitorFactory)),
             EventDeliveryServiceImpl(
                 CircuitBreakerEventWriterImpl(
-                    EventRepositoryImplementation(brandConfigurationContainer, eventsWebService, encryptionModeFactory, dispatchers),
+                    EventRepositoryImplementation(brandConfigurationContainer, EventsWebServiceImplementation(dispatchers.io, mercuryWebClient), encryptionModeFactory, dispatchers),
                     accessTokenRepository,
                     currentUserContextRepository,
                     nowFactory,

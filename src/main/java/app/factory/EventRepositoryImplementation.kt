@@ -47,7 +47,7 @@ class EventRepositoryImplementation(
         }
 
         val bodyEncryptionMode = encryptionModeFactory.current()
-        val loadedConfiguration = configContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.LoadedConfiguration
+        val loadedConfiguration = configContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.Configured
             ?: return EventSyncService.SyncOutcome.Skipped
         // Any mode other than Result skips the call. Only a Result can be passed to postEvents.
         if (bodyEncryptionMode !is BodyEncryptionMode2.Result) {
@@ -67,7 +67,7 @@ class EventRepositoryImplementation(
                     id = event.id.toString(),
                     type = event.type,
                     generatedAt = OffsetDateTime.ofInstant(event.generatedAt, ZoneOffset.UTC),
-                    locale = event.locale.toLanguageTag(),
+                    cultureInfo = event.locale.toLanguageTag(),
                     data = redactedEvent.data,
                 )
             }
@@ -78,7 +78,7 @@ class EventRepositoryImplementation(
                 eventsWebService.postEvents(
                     accessToken = accessToken,
                     bodyEncryptionMode = bodyEncryptionMode,
-                    configuration = loadedConfiguration.config2,
+                    configuration = loadedConfiguration.config,
                     events = requestEvents,
                 )
             ) {
