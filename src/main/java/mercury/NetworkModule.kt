@@ -1,7 +1,7 @@
 package mercury
 
 import app.circuitbreaker.FetchAccessToken
-import app.di4.HttpInterceptorContainer
+import app.di4.InternalInterceptorRegistry
 import app.runtime.AppDispatchers
 import webservice.RemoteService
 import webservice.RemoteWebService
@@ -72,7 +72,7 @@ object NetworkModule {
     }
 
     fun provideMercuryWebClient(
-        httpInterceptorContainer: HttpInterceptorContainer,
+        httpInterceptorContainer: InternalInterceptorRegistry,
     ): MercuryServiceFactory {
         // The only place the interceptor container reaches the clients; every service built here
         // goes through it.

@@ -117,7 +117,11 @@ import encryption.ResponseDecryptorFactoryImplementation2
 import impressions.ImpressionIndexHolderImplementation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import mercury.NetworkModule
+import briravik.QueryWebService
+import data.publickey.FetchPublicKeyWebServiceImpl
+import mercury.MercuryServiceFactory
+import mercury.MercuryServiceFactoryImpl
+import norlador.OpenApiNorlaDorWebService
 import network.RemoteAssetsWebServiceImplementation
 import okhttp3.OkHttpClient
 import renledex.PrefetchBriravikUseCaseImplementation
@@ -209,15 +213,16 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
     }
 
     // Network
-    private val mercuryWebClient by lazy { NetworkModule.provideMercuryWebClient(httpInterceptorContainer) }
-    private val norlaDorWebService by lazy { NetworkModule.provideNorlaDorRepository(dispatchers, mercuryWebClient) }
+    // Built as mercury.NetworkModule's providers build them.
+    private val mercuryWebClient: MercuryServiceFactory by lazy { MercuryServiceFactoryImpl(httpInterceptorContainer) }
+    private val norlaDorWebService by lazy { OpenApiNorlaDorWebService(dispatchers.io, mercuryWebClient) }
     private val encryptionModeFactory by lazy {
         BodyEncryptionModeFactoryImplementation2(
             RequestEncryptorFactoryImplementation2(SecureBytesFactory2),
             ResponseDecryptorFactoryImplementation2(),
             PublicKeyFactoryImplementation2(
                 nowFactory,
-                NetworkModule.provideAccessTokenService(dispatchers, mercuryWebClient, fetchAccessToken),
+                FetchPublicKeyWebServiceImpl(dispatchers.io, mercuryWebClient, fetchAccessToken),
                 brandConfigurationContainer,
                 null,
             ),
@@ -365,7 +370,7 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
     private val pushNotificationsRepository by lazy { NotificationPermissionChecker(contextContainer) }
     private val briravikQueryRepository by lazy {
         BriravikQueryRepositoryImplementation(
-            NetworkModule.provideQueryService(dispatchers, mercuryWebClient),
+            QueryWebService(dispatchers.io, mercuryWebClient),
             brandConfigurationContainer,
             DefaultBriravikRequestBuilder(queryRequestFactory),
             encryptionModeFactory,
