@@ -25,9 +25,9 @@ class WebViewEventPublisher(
      */
     override fun onMessage(message: MercuryMessage) {
         eventBus.publish(
-            AnalyticsEvent.LifecycleEvent(
-                name = "web_view_created",
-                details = mapOf("message_id" to message.messageId),
+            AnalyticsEvent.Lifecycle(
+                type = "web_view_created",
+                data = mapOf("message_id" to message.messageId),
             ),
         )
     }
