@@ -69,7 +69,6 @@ import app.messaging.webview.MercuryRendererFactory
 import app.messaging.webview.ShowcasePromotionDialogFactoryImpl
 import app.messaging.webview.ShowcasePromotionRenderer
 import app.messaging.webview.ShowcasePromotionWebViewCache
-import app.messaging.webview.ShowcaseWebViewCache
 import app.messaging.webview.WebViewCache
 import app.messaging.webview.WebViewCache2
 import app.notification.DeferredShowcaseCacheImplementation
@@ -385,7 +384,6 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
     private val showcasePromotionWebViewCache by lazy { ShowcasePromotionWebViewCache(dispatchers) }
     private val webViewCache by lazy { WebViewCache() }
     private val webViewCache2 by lazy { WebViewCache2() }
-    private val showcaseWebViewCache by lazy { ShowcaseWebViewCache() }
     private val webViewControllerFactory by lazy { WebViewControllerFactoryImpl(appWebViewControllerFactory) }
     private val interstitialViewFactory by lazy {
         InterstitialViewFactory(
@@ -403,7 +401,7 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
             webViewFactory,
             webViewControllerFactory,
             LocalShowcaseBuildResolver(showcasePromotionRepository, localBuildRepository, currentUserContextRepository),
-            showcaseWebViewCache,
+            showcasePromotionWebViewCache,
             uuidFactory,
         )
     }
@@ -530,7 +528,7 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
         viewModel.notifyModalDisplayed = notifyModalDisplayed
     }
 
-    override fun getViewState(): ShowcaseWebViewCache = showcaseWebViewCache
+    override fun getViewState(): ShowcasePromotionWebViewCache = showcasePromotionWebViewCache
 
     override fun getRouter(): MercuryMessageStore = currentMessagesRepository
 }

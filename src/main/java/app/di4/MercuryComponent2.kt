@@ -4,7 +4,7 @@ import android.content.Context
 import app.messaging.webview.CoregRenderer
 import app.messaging.webview.InterstitialViewFactory
 import app.messaging.webview.ShowcasePromotionRenderer
-import app.messaging.webview.ShowcaseWebViewCache
+import app.messaging.webview.ShowcasePromotionWebViewCache
 import app.messaging.webview.WebViewCache
 import app.messaging.webview.WebViewCache2
 import campaigns.MercuryMessageStore
@@ -22,7 +22,7 @@ internal interface MercuryComponent2 {
     fun getSdkSettings(): MercuryEngineImplementation
     fun getDeviceInfo(): ShowcasePromotionRenderer
     fun bindViewModel(viewModel: MercuryBannerViewModel)
-    fun getViewState(): ShowcaseWebViewCache
+    fun getViewState(): ShowcasePromotionWebViewCache
     fun getRouter(): MercuryMessageStore
 
     /**

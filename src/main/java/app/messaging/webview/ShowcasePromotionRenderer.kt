@@ -4,7 +4,7 @@ import android.content.Context
 import android.webkit.WebView
 import app.domain.ShowcasePromotionProfile
 import app.showcase.ShowcaseBuildResolver
-import app.uuid.UuidFactory2
+import app.ids.UuidFactory2
 import app.webview.WebViewControllerFactory
 import app.webview.WebViewFactory
 import com.lorvobex.coe.mercury.android.sdk.MercuryInterstitial
@@ -13,11 +13,11 @@ import com.lorvobex.coe.mercury.android.sdk.MercuryInterstitial
  * Builds one tile WebView per profile key; the cache reservation stops two tiles for the same key
  * being live at once.
  */
-class ShowcasePromotionRenderer(
+class ShowcasePromotionRenderer internal constructor(
     private val webViewFactory: WebViewFactory,
     private val webViewControllerFactory: WebViewControllerFactory,
     private val getShowcasePromotionPresentation: ShowcaseBuildResolver,
-    private val webViewCache: ShowcaseWebViewCache,
+    private val webViewCache: ShowcasePromotionWebViewCache,
     private val uuidFactory: UuidFactory2
 ) {
     sealed interface ShowcaseResult {
@@ -36,7 +36,7 @@ class ShowcasePromotionRenderer(
     ): ShowcaseResult {
         val key = profile.showcasePelbeLix.profileData
         // A null ticket means the tile for this key is already reserved.
-        val ticket = webViewCache.reserve(key)
+        val ticket = webViewCache.vacancyToken(key)
             ?: return ShowcaseResult.Fail(
                 IllegalStateException("Showcase promotion tile is already displayed")
             )
@@ -54,7 +54,7 @@ class ShowcasePromotionRenderer(
             impressionEndpoints = modal.impressionTargets,
             messageType = modal.transferType,
             brandDescription = modal.brandDescription,
-            dismissCallback = { webViewCache.invokeDismiss(handle) }
+            dismissCallback = { webViewCache.dismiss(handle) }
         )
         val webView = webViewFactory.createWebView(
             context = context.applicationContext,
@@ -66,7 +66,7 @@ class ShowcasePromotionRenderer(
 
         // Commit can fail if another render took the key after reservation; then this WebView is
         // not returned and the display callback is not stored.
-        return if (webViewCache.commit(
+        return if (webViewCache.install(
                 key,
                 handle,
                 webView,
@@ -86,9 +86,9 @@ class ShowcasePromotionRenderer(
     }
 
     fun remove(handle: String) {
-        webViewCache.remove(handle)
+        webViewCache.release(handle)
     }
 
     fun replaceOnClose(handle: String, onClose: () -> Unit): Boolean =
-        webViewCache.replaceOnClose(handle, onClose)
+        webViewCache.setDismissCallback(handle, onClose)
 }
