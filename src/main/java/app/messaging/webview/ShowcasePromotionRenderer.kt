@@ -34,7 +34,7 @@ class ShowcasePromotionRenderer internal constructor(
         profile: ShowcasePromotionProfile,
         displayLocation: String
     ): ShowcaseResult {
-        val key = profile.showcasePelbeLix.profileData
+        val key = profile.showcasePelbeLix.encryptedShowcasePromotionUserId
         // A null ticket means the tile for this key is already reserved.
         val ticket = webViewCache.vacancyToken(key)
             ?: return ShowcaseResult.Fail(
