@@ -4,7 +4,7 @@ import android.content.Context
 import app.messaging.webview.CoregRenderer
 import app.messaging.webview.InterstitialViewFactory
 import app.messaging.webview.ShowcasePromotionRenderer
-import app.messaging.webview.ShowcaseWebViewCache
+import app.messaging.webview.ShowcasePromotionWebViewCache
 import app.messaging.webview.WebViewCache
 import app.messaging.webview.WebViewCache2
 import campaigns.MercuryMessageStore
@@ -14,7 +14,7 @@ import com.lorvobex.coe.mercury.android.sdk.MercuryEngineImplementation
 /**
  * Each getter is identified by its return type; the method names do not describe what is returned.
  */
-interface MercuryComponent2 {
+internal interface MercuryComponent2 {
     fun getSessionManager(): InterstitialViewFactory
     fun getNetworkClient(): CoregRenderer
     fun getTracker(): WebViewCache
@@ -22,7 +22,7 @@ interface MercuryComponent2 {
     fun getSdkSettings(): MercuryEngineImplementation
     fun getDeviceInfo(): ShowcasePromotionRenderer
     fun bindViewModel(viewModel: MercuryBannerViewModel)
-    fun getViewState(): ShowcaseWebViewCache
+    fun getViewState(): ShowcasePromotionWebViewCache
     fun getRouter(): MercuryMessageStore
 
     /**
