@@ -119,6 +119,12 @@ interface FeatureSwitches {
      */
     fun getSlotId() = "11737073"
 
+    /** E2Pay billing replaces Google Play billing only where an implementer turns it on. */
+    fun isE2PayEnabled() = false
+
+    /** The default action handler is used as is unless an implementer turns decoration on. */
+    fun isActionHandlerDecorationEnabled() = false
+
     /**
      * These instants are parsed once, when the companion object is first loaded, and are shared by
      * all implementers.
