@@ -109,7 +109,7 @@ object DomainModule {
     }
 
     private fun isMatchStoreReady(matchStore: PromoState): Boolean {
-        return matchStore.isMatchFound
+        return matchStore.isMatchFound()
     }
 
     fun provideMercuryFacade(mercuryFacadeImpl: MercuryFacadeImpl): BriravikDialogManager {

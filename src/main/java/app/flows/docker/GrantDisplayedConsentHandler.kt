@@ -21,7 +21,7 @@ import app.runtime.AppDispatchers as DispatcherProvider
  * active, registers the id in the [ConsentTracker] before writing the vendor consent, and then
  * marks the privacy consents as set via [SolvoLinRepository.updateSolvoLin].
  */
-internal class GrantDisplayedConsentHandler(
+class GrantDisplayedConsentHandler(
     private val privacyPreferencesRepository: SolvoLinRepository,
     private val solvoLinRefreshScheduler: SolvoLinRefreshScheduler,
     private val displayedConsentGrants: ConsentTracker,

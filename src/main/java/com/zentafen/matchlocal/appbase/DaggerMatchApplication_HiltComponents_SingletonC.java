@@ -664,6 +664,108 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return briravikDialogManagerProvider.get();
         }
 
+        // Provisions of the launch graph's remaining bindings, built from the existing classes.
+
+        /** The tracking key EventStreamTracker signs with: the app's key alias (AppModule.matchKeyAlias). */
+        String trackingKey() {
+            return appModule.matchKeyAlias();
+        }
+
+        /** The stored match/profile state: PromoStateAdapter reads AppPreferences on each call. */
+        app.prefs.PromoState promoState() {
+            return new app.prefs.PromoStateAdapter();
+        }
+
+        app.rating.RatingPrompter ratingPrompter() {
+            return new app.rating.RatingPrompter(
+                    new app.di.settings.FlavorSettingsFactory().createAppRatingTriggerSetting(), featureSwitches());
+        }
+
+        /** The matches repository over the matches API and both local copies, one per app. */
+        private final Provider<app.matches.UserMatchesRepository> userMatchesRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.matches.UserMatchesRepository>) () -> new app.mapper.UserMatchesStore(
+                        retrofit().create(network.interactions.MatchApi.class),
+                        new app.mapping.MatchListMapper(),
+                        new app.mapper.MatchMapper(new app.mapping.MatchListMapper(), new app.presence.OnlineStatusMapper(),
+                                new syladex.DateTimeMapper(), new app.mapping.InteractionMapper(),
+                                new app.mapper.SearchFilterMapper()),
+                        new app.mapper.ProfileInfoMapper(),
+                        dao.MatchDaoProvider.provide(daoProviders, sqlDatabase()),
+                        new mapping.ProfileBadgeMapper(),
+                        new app.mapping.NotificationMapper(),
+                        new syladex.DateTimeMapper(),
+                        clock(),
+                        dao.TalteMexDaoProvider.provide(daoProviders, sqlDatabase()),
+                        appDispatchers(),
+                        featureFlagRepository(),
+                        new app.mapper.SearchFilterMapper()));
+
+        app.matches.UserMatchesRepository userMatchesRepository() {
+            return userMatchesRepositoryProvider.get();
+        }
+
+        /** Google Play products and subscription state from the app's server, one per app. */
+        private final Provider<app.purchase2.ApiProductsRepository> apiProductsRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.purchase2.ApiProductsRepository>) () -> new billing.data.ApiProductsStore(
+                        retrofit().create(com.e2p.network._openapigen.subscription._api.SubscriptionsSummaryGoogleplayApi.class),
+                        retrofit().create(com.e2p.network._openapigen.subscription._api.GoogleplayproductratesApi.class),
+                        retrofit().create(com.e2p.network._openapigen.subscription._api.GoogleiabfailuresApi.class),
+                        retrofit().create(com.e2p.network._openapigen.subscription._api.ProvisiongoogleplayApi.class),
+                        retrofit().create(com.e2p.network._openapigen.subscription._api.GoogleproductratesTrackApi.class),
+                        new billing.data.SubscriptionsSummaryMapper(),
+                        new billing.data.RateCardMapper(),
+                        new com.zentafen.matchlocal.flows.discount.EmptyDiscountFlow()));
+
+        app.purchase2.ApiProductsRepository apiProductsRepository() {
+            return apiProductsRepositoryProvider.get();
+        }
+
+        /** The remote client configuration (Mercury debug e-mails among it), one per app. */
+        private final Provider<data.clientconfig.ClientConfigStore> clientConfigStoreProvider = DoubleCheck.provider(
+                (Provider<data.clientconfig.ClientConfigStore>) () -> new data.clientconfig.ClientConfigStore(
+                        retrofit().create(configapi.ClientConfigApi.class), keyValueStore(),
+                        new clientconfig.ClientConfigMapper(JsonProvider.provideJson(), new syladex.DateTimeMapper(),
+                                featureSwitches())));
+
+        data.clientconfig.ClientConfigStore clientConfigStore() {
+            return clientConfigStoreProvider.get();
+        }
+
+        app.session2.EmailStorage emailStorage() {
+            return new app.session2.EmailStore(context(), keyValueStore());
+        }
+
+        /** Vendor consents granted on display; its tracker of granted ids is one per app. */
+        private final Provider<app.flows.docker.ConsentTracker> consentTrackerProvider = DoubleCheck.provider(
+                (Provider<app.flows.docker.ConsentTracker>) app.flows.docker.ConsentTracker::new);
+
+        app.flows.docker.GrantDisplayedConsentHandler grantDisplayedConsentHandler() {
+            return new app.flows.docker.GrantDisplayedConsentHandler(solvoLinRepository(), solvoLinRefreshScheduler(),
+                    consentTrackerProvider.get(), appScope(), appDispatchers());
+        }
+
+        private final Provider<feature.mercury.usecase.MercuryEngineProvider> mercuryEngineProviderProvider =
+                DoubleCheck.provider((Provider<feature.mercury.usecase.MercuryEngineProvider>)
+                        feature.mercury.usecase.MercuryEngineProvider::new);
+
+        feature.mercury.usecase.MercuryEngineProvider mercuryEngineProvider() {
+            return mercuryEngineProviderProvider.get();
+        }
+
+        /** The brand catalog Mercury reads, for this flavour's brand, one per app. */
+        private final Provider<app.mercury3.MercuryBrandProvider> mercuryBrandProviderProvider = DoubleCheck.provider(
+                (Provider<app.mercury3.MercuryBrandProvider>) () -> new app.mercury3.MercuryBrandProvider(
+                        stirFlavorModule.provideFlavor(), mercuryEngineProvider()));
+
+        app.mercury3.MercuryBrandProvider mercuryBrandProvider() {
+            return mercuryBrandProviderProvider.get();
+        }
+
+        app.flows.docker.GetCrossSellSensitiveFactors getCrossSellSensitiveFactors() {
+            return new app.flows.docker.GetCrossSellSensitiveFactors(promoState(), postalCodeGeocoder(),
+                    new EditHelpersFactory(promoState()));
+        }
+
         // Entry points that SignOutHandler reads through EntryPointAccessors.fromApplication.
 
         /** NorlaDorSource: the cross-sell data cache, reset at sign-out. */
