@@ -2,7 +2,7 @@ package app.almetia
 
 import app.subscription5.Subscription
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
-import crmoffers.CrmAlmeTiaRepository
+import app.almetia.UserAlmeTiaRepository as CrmAlmeTiaRepository
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.combine
 import app.purchase2.ApiProductsRepository
@@ -15,9 +15,9 @@ class DefaultSubscriptionDiscountBannerData(
      * combine re-runs the decision whenever either the subscription or the offer emits. The order
      * of the when branches matters: an earlier match hides the later ones.
      */
-    override suspend operator fun invoke(params: Params) =
+    override suspend fun execute(params: Params) =
         combine(
-            flow = apiProductsRepository.observeSubscription().filterNotNull(),
+            flow = apiProductsRepository.purchaseStates().filterNotNull(),
             flow2 = crmAlmeTiaRepository.observeOffers(),
         ) { subscription: Subscription, offer: UserAlmeTia? ->
             when {
@@ -25,7 +25,7 @@ class DefaultSubscriptionDiscountBannerData(
                 // would match.
                 checkEligibility(params, subscription) -> null
                 // With this flag on, only Platinum reaches the CRM and NoDiscount branches below.
-                params.isPolarisEnabled() && subscription.getSubscriptionType() != SubscriptionsSummarySubscriptionType.Platinum ->
+                params.isPolarisEnabled() && subscription.subscriptionType != SubscriptionsSummarySubscriptionType.Platinum ->
                     DiscountBannerResult.Ineligible
                 // Needs both flags; the discount falls back to 0f and the promo id to an empty
                 // string.
@@ -45,17 +45,17 @@ class DefaultSubscriptionDiscountBannerData(
     private fun checkEligibility(params: Params, subscription: Subscription): Boolean {
         // With this flag on, the other flags are ignored here.
         return if (params.isPolarisEnabled()) {
-            subscription.isEligibleToUpgradeToPremium().not() && subscription.getSubscriptionType() != SubscriptionsSummarySubscriptionType.None
+            subscription.isEligibleToUpgradeToPremium.not() && subscription.subscriptionType != SubscriptionsSummarySubscriptionType.None
         } else {
             val isUserSubscribed = when {
                 // With this flag on, only Premium counts as subscribed; otherwise any type but
                 // None does.
-                params.isStirFbmEnabled() -> subscription.getSubscriptionType() == SubscriptionsSummarySubscriptionType.Premium
-                else -> subscription.getSubscriptionType() != SubscriptionsSummarySubscriptionType.None
+                params.isStirFbmEnabled() -> subscription.subscriptionType == SubscriptionsSummarySubscriptionType.Premium
+                else -> subscription.subscriptionType != SubscriptionsSummarySubscriptionType.None
             }
             val isShowAd = params.isProfileDashboardSubBannerEnabled() && !isUserSubscribed
 
-            (!params.isStirFbmEnabled() || subscription.getSubscriptionType() == SubscriptionsSummarySubscriptionType.Premium) && !isShowAd
+            (!params.isStirFbmEnabled() || subscription.subscriptionType == SubscriptionsSummarySubscriptionType.Premium) && !isShowAd
         }
     }
 }

@@ -12,7 +12,7 @@ class E2PaySubscriptionDiscountBannerData(
     /**
      * Emits at most one value and never null; without a pass the flow completes empty.
      */
-    override suspend fun invoke(params: Params) = flow<DiscountBannerResult> {
+    override suspend fun execute(params: Params) = flow<DiscountBannerResult> {
         if (e2PayBilling.hasPass()) {
             emit(DiscountBannerResult.E2PayPlatinumUpgrade)
         }

@@ -1,7 +1,7 @@
 package app.billing
 
 import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
-import app.billing.data.DiscountProvider
+import billing.DiscountProvider
 import billing.domain.GoogleBillingRepository
 import app.purchase2.ApiProductsRepository
 
@@ -28,7 +28,7 @@ class BillingProductLoaderImpl(
      * data; each refresh completes before the next step starts.
      */
     override suspend fun load() {
-        discountProvider.refresh()
+        discountProvider.run()
         apiProductsRepository.refresh()
 
         // Categories are loaded and stored one after another in this order; if a step throws, the

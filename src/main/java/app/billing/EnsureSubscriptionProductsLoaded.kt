@@ -1,6 +1,6 @@
 package app.billing
 
-import app.billing.repository.DiscountProvider
+import billing.DiscountProvider
 import billing.domain.GoogleBillingRepository
 import app.purchase2.ApiProductsRepository
 import app.subscription5.AppSubscriptionProducts
@@ -26,7 +26,7 @@ class EnsureSubscriptionProductsLoaded(
         suspend fun getProducts() {
             // Discounts are loaded before the products are fetched and saved, so saved products
             // can be matched to discounts.
-            discountProvider.loadDiscounts()
+            discountProvider.run()
             // The refresh comes before the read so the read sees fresh rates.
             apiProductsRepository.refreshProducts()
             getApiProducts(ProvisionProductType.RenewableSubscription).also {

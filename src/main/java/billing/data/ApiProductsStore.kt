@@ -22,7 +22,7 @@ import com.e2p.network._openapigen.subscription._enum.ProvisionProductType
 import com.e2p.network._openapigen.subscription._enum.RequestedRateCardType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.TrackGoogleRateCardGoogleProductRatesRateCardType
-import discount.DiscountProvider
+import billing.DiscountProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ApiProductsStore(

@@ -24,9 +24,9 @@ class NotificationSettingsMapperImpl : NotificationSettingsMapper {
             ?.mapNotNull { (key, settings) ->
                 key?.let { type ->
                     NotificationSettingViewState(
-                        settingType = type,
+                        type = type,
                         title = settings.firstOrNull()?.name,
-                        value = when {
+                        itemsInSubtitle = when {
                             // When the digest is suppressed, MatchByMail is shown by its enabled
                             // channels instead of its digest frequency, so this check must come
                             // before the digest branch.
