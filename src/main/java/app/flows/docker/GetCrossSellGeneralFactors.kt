@@ -37,7 +37,7 @@ class GetCrossSellGeneralFactors(
     private val getCurrentUserBirthdate: GetCurrentUserBirthdate,
     private val getInterestsForCrossSell: GetInterestsForCrossSell,
     private val getLatLongFromPostalCode: PostalCodeGeocoder,
-    private val resolveImpreciseLocation: CaptionDialogFragment,
+    private val resolveImpreciseLocation: UserLatLongProvider,
     private val privacyPreferences: SolvoLinRepository,
     private val featuresRepository: FeatureFlagRepository,
     private val crossSellProfileContextFactory: EditHelpersFactory,
@@ -276,7 +276,7 @@ class GetCrossSellGeneralFactors(
 
     private suspend fun getImpreciseLocation(selfPostalCode: String?): ImpreciseLocation {
         // Falls back to 0,0 when the postal code can't be resolved.
-        val pair: Pair<Double, Double> = resolveImpreciseLocation(selfPostalCode) ?: (0.0 to 0.0)
+        val pair: Pair<Double, Double> = resolveImpreciseLocation.resolveLatLong(selfPostalCode) ?: (0.0 to 0.0)
         val (latitude, longitude) = pair
         return ImpreciseLocation.create(latitude, longitude)
     }

@@ -12,7 +12,7 @@ class NotificationSettingsFilter(private val delegate: NotificationSettingsMappe
      * Only Content states are filtered; any other state from the delegate is returned unchanged.
      */
     override fun mapToSettings(
-        settings: List<UserNotificationSetting>,
+        settings: List<UserNotificationSetting>?,
         suppressDigestForMemberRecs: Boolean
     ): NotificationSettingListState {
         return when (val content =
