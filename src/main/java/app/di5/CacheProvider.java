@@ -12,6 +12,6 @@ import app.session2.EmailStorage;
 public final class CacheProvider implements Provider2<FlagProvider> {
   public static FlagProvider provideCache(ClientConfigStore clientConfigStore,
       EmailStorage sharedPrefs) {
-    return Preconditions2.checkProvidesNotNull(DomainModule.Companion.provideCache(clientConfigStore, sharedPrefs));
+    return Preconditions2.checkProvidesNotNull(DomainModule.INSTANCE.provideCredentialCheck(clientConfigStore, sharedPrefs));
   }
 }

@@ -10,6 +10,6 @@ import app.mercury.WelnoMexAvailabilityRouter;
  */
 public final class DispatcherProvider implements Provider2<ReadyFlagSource> {
   public static ReadyFlagSource provideDispatcher(WelnoMexAvailabilityRouter implementation) {
-    return Preconditions2.checkProvidesNotNull(DomainModule.Companion.provideDispatcher(implementation));
+    return Preconditions2.checkProvidesNotNull(DomainModule.INSTANCE.provideWelnoMexAvailability(implementation));
   }
 }

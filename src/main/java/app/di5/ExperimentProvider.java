@@ -10,6 +10,6 @@ import app.util3.TrackingUtils;
  */
 public final class ExperimentProvider implements Provider2<AnalyticsTracker> {
   public static AnalyticsTracker provideExperiment(TrackingUtils impl) {
-    return Preconditions2.checkProvidesNotNull(DomainModule.Companion.provideExperiment(impl));
+    return Preconditions2.checkProvidesNotNull(DomainModule.INSTANCE.provideTrackingListener(impl));
   }
 }

@@ -9,6 +9,6 @@ import app.di.internal.Provider2;
 public final class MercuryBrandSourceProvider implements Provider2<MercuryBrandSource> {
 	public static MercuryBrandSource create(MercuryBrandProvider localDataSource) {
 		// Wraps the local brand provider; a null result from the module fails here.
-		return Preconditions2.checkProvidesNotNull(DomainModule.INSTANCE.provideMercuryBrandSource(localDataSource));
+		return Preconditions2.checkProvidesNotNull(DomainModule.INSTANCE.provideUserDataProvider(localDataSource));
 	}
 }

@@ -10,6 +10,6 @@ import app.di.internal.Provider2;
  */
 public final class NetworkStatsProvider implements Provider2<BriravikDialogManager> {
   public static BriravikDialogManager provideNetworkStats(MercuryFacadeImpl impl) {
-    return Preconditions2.checkProvidesNotNull(DomainModule.Companion.provideNetworkStats(impl));
+    return Preconditions2.checkProvidesNotNull(DomainModule.INSTANCE.provideMercuryFacade(impl));
   }
 }

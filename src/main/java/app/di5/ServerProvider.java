@@ -10,6 +10,6 @@ import app.prefs.PromoState;
  */
 public final class ServerProvider implements Provider2<ToggleProvider> {
   public static ToggleProvider provideServer(PromoState sharedPrefs) {
-    return Preconditions2.checkProvidesNotNull(DomainModule.Companion.provideServer(sharedPrefs));
+    return Preconditions2.checkProvidesNotNull(DomainModule.INSTANCE.provideMatchStoreCheck(sharedPrefs));
   }
 }

@@ -11,6 +11,6 @@ public final class VerificationCodeSourceProvider implements Provider2<Verificat
 	public static VerificationCodeSource create(BriravikDialogManager briravikMessageManager, AppLifecycleStateObserver appState) {
 		// Needs both the dialog manager and the lifecycle observer; a null source from the module
 		// fails at creation.
-		return Preconditions2.checkProvidesNotNull(DomainModule.INSTANCE.provideVerificationCodeSource(briravikMessageManager, appState));
+		return Preconditions2.checkProvidesNotNull(DomainModule.INSTANCE.provideAppStateTracker(briravikMessageManager, appState));
 	}
 }
