@@ -8,7 +8,7 @@ import verification2.VerificationApi
 /**
  * Creates a [NetworkClientProvider] that builds a Retrofit-backed client for each requested base URL.
  */
-fun create(callFactory: Call.Factory): NetworkClientProvider {
+internal fun create(callFactory: Call.Factory): NetworkClientProvider {
     // The returned provider holds the shared call factory, so every client it builds reuses the
     // same HTTP stack; only the base URL differs per call.
     return NetworkClientProvider { baseUrl: String -> createClient(callFactory, baseUrl) }

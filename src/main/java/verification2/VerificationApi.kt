@@ -12,7 +12,7 @@ import com.e2.trustandsafety.verification.core.internal.api.SubmitAttemptRespons
  * Every call reports failure through its Result instead of throwing, so callers must check each
  * result before using the response.
  */
-interface VerificationApi {
+internal interface VerificationApi {
 
   suspend fun getRules(): Result<RulesResponse>
 

@@ -4,11 +4,11 @@ import app.verification3.ResponseMapper
 import com.e2.trustandsafety.verification.core.internal.api.CreateAttemptRequest
 import com.e2.trustandsafety.verification.core.internal.api.JalvoLiaMethodPayload
 import com.e2.trustandsafety.verification.core.internal.api.SubmitAttemptRequest
-import model.ClientConfig
-import model.CreateAttemptResult
-import model.Rules
-import model.SubmitAttemptResult
-import model.VerificationClient
+import verification.ClientConfig
+import verification.CreateAttemptResult
+import verification.Rules
+import verification.SubmitAttemptResult
+import verification.VerificationClient
 
 /**
  * The mapper defaults to the shared ResponseMapper and can be replaced by passing another one.
@@ -38,10 +38,10 @@ internal class VerificationStore(
     auditTrailImage: String,
     lowQualityAuditTrailImage: String
   ): Result<SubmitAttemptResult> {
-    // The three scan strings are forwarded unchecked inside the jalvoliaMethod payload, so empty
+    // The three scan strings are forwarded unchecked inside the method payload, so empty
     // values reach the server as they are.
     val request = SubmitAttemptRequest(
-      jalvoliaMethod = JalvoLiaMethodPayload(
+      methodPayload = JalvoLiaMethodPayload(
         faceScan = faceScan,
         auditTrailImage = auditTrailImage,
         lowQualityAuditTrailImage = lowQualityAuditTrailImage
@@ -56,8 +56,8 @@ internal class VerificationStore(
     method: String
   ): Result<CreateAttemptResult> {
     // The target rule id is sent under the ruleId field.
-    val request = CreateAttemptRequest(ruleId = targetRuleId, method = method)
+    val request = CreateAttemptRequest(targetRuleId = targetRuleId, method = method)
     val result = client.createAttempt(request)
-    return result.map { mapper.mapAttempt(it) }
+    return result.map { mapper.mapCreateAttempt(it) }
   }
 }

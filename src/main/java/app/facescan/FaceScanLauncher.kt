@@ -7,11 +7,11 @@ import com.jalvolia.sdk.JalvoLiaSDK
 import com.jalvolia.sdk.JalvoLiaSessionActivity
 import com.jalvolia.sdk.JalvoLiaSessionResult
 import com.jalvolia.sdk.JalvoLiaSessionStatus
-import config.MethodConfig2
+import verification.MethodConfig2
 import app.liveness.ScanCallback
 import app.liveness.ScanResult
-import liveness.noOpScanCallback
-import session.FaceScanStarter
+import app.liveness.noOpCallback
+import liveness.FaceScanStarter
 
 val launcher: FaceScanStarter =
     FaceScanStarter { activity, methodConfig, sessionToken, onInitialized, onResult ->
@@ -27,9 +27,9 @@ private fun startSession(
 ) {
     // Without a face scan config the SDK is never initialized and no session starts; the caller
     // gets ConfigMissing with a callback that does nothing.
-    val config = methodConfig.faceScanConfig
+    val config = methodConfig.config
     if (config == null) {
-        onResult(ScanResult.ConfigFailure.ConfigMissing, noOpScanCallback())
+        onResult(ScanResult.ConfigFailure.ConfigMissing, noOpCallback)
         return
     }
 
@@ -39,9 +39,9 @@ private fun startSession(
 
     JalvoLiaSDK.initializeInProductionMode(
         activity,
-        config.productionKeyText,
-        config.deviceKeyIdentifier,
-        config.publicFaceScanEncryptionKey,
+        config.iosAndroidProductionKey,
+        config.deviceKey,
+        config.faceScanPublicEncryptionKey,
     ) { initialized ->
         onInitialized(onInitialized, activity, processor, sessionToken, onResult, initialized)
     }
@@ -74,7 +74,7 @@ private fun onInitialized(
         val status = JalvoLiaSDK.getStatus(activity)
         onResult(
             ScanResult.ConfigFailure.InitFailed(status.name),
-            noOpScanCallback(),
+            noOpCallback,
         )
     }
 }
@@ -118,9 +118,9 @@ fun createResult(
             !firstAuditTrail.isNullOrBlank() &&
             !firstLowQualityAuditTrail.isNullOrBlank() -> {
             ScanResult.Captured(
-                faceScanBlob = faceScanBase64,
-                auditTrailCompressed = firstAuditTrail,
-                lowQualityAuditTrailCompressed = firstLowQualityAuditTrail,
+                faceScanBase64 = faceScanBase64,
+                auditTrailBase64 = firstAuditTrail,
+                lowQualityAuditTrailCompressedBase64 = firstLowQualityAuditTrail,
             )
         }
         // All three user-cancel statuses map to one Canceled result, so callers cannot tell which

@@ -13,7 +13,7 @@ object VerificationSdk {
         private var debugLogging: Boolean = false
 
         fun baseUrl2(baseUrl: String) = apply { this.baseUrl = baseUrl }
-        fun networkClient2(factory: NetworkClientProvider) =
+        internal fun networkClient2(factory: NetworkClientProvider) =
             apply { this.networkClient = factory }
 
         /**

@@ -1,9 +1,9 @@
 package app.verification2
 
 import app.analytics2.AnalyticsLogger
-import app.facescan.FaceScanLauncher
+import app.facescan.launcher as faceScanLauncher
 import com.e2.trustandsafety.verification.telemetry.internal.TelemetryEmitter
-import client.VerificationClient
+import verification.VerificationClient
 import liveness.FaceScanStarter
 import liveness.FakeLivenessCapture
 import verification2.VerificationApi
@@ -35,7 +35,7 @@ internal object VerificationSdk {
     }
 
     val liveness: FaceScanStarter
-        get() = livenessCapture ?: FaceScanLauncher.launcher
+        get() = livenessCapture ?: faceScanLauncher
 
     /**
      * Throws until initialize has run; callers must not read this before the SDK is built.

@@ -16,7 +16,7 @@ import verification.SubmitAttemptResult
 /**
  * Maps raw API response models to domain models.
  */
-object ResponseMapper {
+internal object ResponseMapper {
 
     /**
      * Copies the attempt fields in constructor order; the session token and its expiry come from

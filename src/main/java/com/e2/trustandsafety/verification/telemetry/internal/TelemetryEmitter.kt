@@ -49,7 +49,7 @@ internal class TelemetryEmitter(
             data,
         )
         // Fire-and-forget: a failed request is swallowed and never reaches the caller.
-        scope.launch { runCatching { client.sendEvent(body) } }
+        scope.launch { runCatching { client.sendSdkEvent(body) } }
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.e2.trustandsafety.verification.facecheck.internal.ui
 
-import facescan.FaceScanStarter
+import liveness.FaceScanStarter
 import methodconfig.MethodConfig
 
 /**

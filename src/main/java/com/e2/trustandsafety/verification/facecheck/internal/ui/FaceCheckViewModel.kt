@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.liveness.LivenessRequirement
 import app.liveness.ScanCallback
 import app.liveness.ScanResult
-import livenesscapture.FaceScanStarter
+import liveness.FaceScanStarter
 import verification.Rules
 import verification.SubmissionOutcome
 import verification.VerificationClient

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.Response
 import retrofit2.Retrofit
-import verification1.NetworkClient
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import verification2.VerificationApi
 import app.verification3.VerificationException
 import app.verification3.VerificationException.ExpiredException
@@ -25,8 +25,8 @@ import app.verification3.VerificationException.UnavailableException
  * becomes a failure, except cancellation.
  */
 internal class RetrofitNetworkClient(
-  private val api: VerificationApi,
-) : NetworkClient {
+  private val api: VerificationService,
+) : VerificationApi {
 
   override suspend fun getRules(): Result<RulesResponse> =
     try {
@@ -34,10 +34,10 @@ internal class RetrofitNetworkClient(
       if (response.isSuccessful) {
         // A 2xx status with a null body fails with an HttpException carrying that success code.
         response.body()?.let { Result.success(it) }
-          ?: Result.failure(HttpException(code = response.code(), message = "Empty body"))
+          ?: Result.failure(HttpException(code = response.code(), errorBody = "Empty body"))
       } else {
         Result.failure(
-          HttpException(code = response.code(), message = response.errorBody()?.string())
+          HttpException(code = response.code(), errorBody = response.errorBody()?.string())
         )
       }
     } catch (e: CancellationException) {
@@ -53,10 +53,10 @@ internal class RetrofitNetworkClient(
       val response = api.getClientConfig()
       if (response.isSuccessful) {
         response.body()?.let { Result.success(it) }
-          ?: Result.failure(HttpException(code = response.code(), message = "Empty body"))
+          ?: Result.failure(HttpException(code = response.code(), errorBody = "Empty body"))
       } else {
         Result.failure(
-          HttpException(code = response.code(), message = response.errorBody()?.string())
+          HttpException(code = response.code(), errorBody = response.errorBody()?.string())
         )
       }
     } catch (e: CancellationException) {
@@ -65,17 +65,17 @@ internal class RetrofitNetworkClient(
       Result.failure(t)
     }
 
-  override suspend fun postSdkEvent(request: SdkEventRequest): Result<Unit> =
+  override suspend fun sendSdkEvent(request: SdkEventRequest): Result<Unit> =
     try {
       val response = api.postSdkEvent(request)
       if (response.isSuccessful) {
         // The body's value is discarded, but a null body on a 2xx is still reported as an "Empty
         // body" failure.
         response.body()?.let { Result.success(Unit) }
-          ?: Result.failure(HttpException(code = response.code(), message = "Empty body"))
+          ?: Result.failure(HttpException(code = response.code(), errorBody = "Empty body"))
       } else {
         Result.failure(
-          HttpException(code = response.code(), message = response.errorBody()?.string())
+          HttpException(code = response.code(), errorBody = response.errorBody()?.string())
         )
       }
     } catch (e: CancellationException) {
@@ -89,10 +89,10 @@ internal class RetrofitNetworkClient(
       val response = api.createAttempt(request)
       if (response.isSuccessful) {
         response.body()?.let { Result.success(it) }
-          ?: Result.failure(HttpException(code = response.code(), message = "Empty body"))
+          ?: Result.failure(HttpException(code = response.code(), errorBody = "Empty body"))
       } else {
         Result.failure(
-          HttpException(code = response.code(), message = response.errorBody()?.string())
+          HttpException(code = response.code(), errorBody = response.errorBody()?.string())
         )
       }
     } catch (e: CancellationException) {
@@ -109,13 +109,13 @@ internal class RetrofitNetworkClient(
       val response = api.submitAttempt(attemptId, request)
       if (response.isSuccessful) {
         response.body()?.let { Result.success(it) }
-          ?: Result.failure(HttpException(code = response.code(), message = "Empty body"))
+          ?: Result.failure(HttpException(code = response.code(), errorBody = "Empty body"))
       } else {
         // Only submitAttempt turns known error statuses into specific exceptions; any status
         // mapErrorResponse does not recognise falls back to a plain HttpException.
         val mapped = mapErrorResponse(response)
         Result.failure(
-          mapped ?: HttpException(code = response.code(), message = response.errorBody()?.string())
+          mapped ?: HttpException(code = response.code(), errorBody = response.errorBody()?.string())
         )
       }
     } catch (e: CancellationException) {
@@ -161,9 +161,9 @@ internal class RetrofitNetworkClient(
           .Builder()
           .callFactory(callFactory)
           .baseUrl(baseUrl)
-          .addConverterFactory(gC.c_2.a(json, "application/json".toMediaType()))
+          .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
           .build()
-      return RetrofitNetworkClient(retrofit.create(VerificationApi::class.java))
+      return RetrofitNetworkClient(retrofit.create(VerificationService::class.java))
     }
   }
 }
