@@ -123,6 +123,12 @@ interface FeatureSwitches {
     /** Whether deep links may open the events web view; off unless an implementer turns it on. */
     val isEventsEnabled: Boolean get() = false
 
+    /** E2Pay billing replaces Google Play billing only where an implementer turns it on. */
+    fun isE2PayEnabled() = false
+
+    /** The default action handler is used as is unless an implementer turns decoration on. */
+    fun isActionHandlerDecorationEnabled() = false
+
     /**
      * These instants are parsed once, when the companion object is first loaded, and are shared by
      * all implementers.
