@@ -55,4 +55,10 @@ interface MatchDao {
      */
     @Query("UPDATE table_matches SET type = :type WHERE userId = :userId")
     suspend fun updateMatchType(userId: String, type: Int)
+
+    /**
+     * Blocking, so sign-out can call it from its background runnable.
+     */
+    @Query("DELETE FROM table_matches")
+    fun deleteAll()
 }

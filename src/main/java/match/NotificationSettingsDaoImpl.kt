@@ -3,6 +3,7 @@ package match
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -111,6 +112,18 @@ public class NotificationSettingsDaoImpl(
       try {
         _stmt.bindLong(1, type.toLong())
         _stmt.bindText(2, userId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override fun deleteAll() {
+    val _sql: String = "DELETE FROM table_matches"
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
         _stmt.step()
       } finally {
         _stmt.close()

@@ -167,7 +167,7 @@ public final class SignOutHandler extends BaseEventHandler {
             db.getEventDao().deleteAll();
             db.getMatchDao().deleteAll();
             db.getUserDao().deleteAll();
-            db.getSearchDao().deleteAll();
+            db.getSearchFeedDao().deleteAll();
             db.getPhotoDao().deleteAll();
             db.getPhotoDao().clearCache();
             db.getPhotoDao().clearExpired();

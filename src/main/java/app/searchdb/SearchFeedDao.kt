@@ -1,6 +1,7 @@
 package app.searchdb
 
 import androidx.room.Dao
+import androidx.room.Query
 
 /**
  * search_feed_table and the feed's total in search_feed_count_table (the search feed is row
@@ -18,4 +19,7 @@ interface SearchFeedDao {
     fun setHidden(userId: String, hidden: Boolean)
 
     fun setLiked(userId: String, liked: Boolean)
+
+    @Query("DELETE FROM search_feed_table")
+    fun deleteAll()
 }

@@ -39,6 +39,16 @@ public class UserMatchesDaoImpl(
   public override fun setLiked(userId: String, liked: Boolean): Unit =
       updateFlag("UPDATE search_feed_table SET liked = ? WHERE userId = ?", userId, liked)
 
+  public override fun deleteAll(): Unit = performBlocking(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM search_feed_table")
+    try {
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+    Unit
+  }
+
   private fun updateFlag(sql: String, userId: String, value: Boolean): Unit = performBlocking(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare(sql)
     try {
