@@ -13,13 +13,13 @@ interface SearchFeedDao {
 
     fun setCount(count: Int)
 
+    @Query("DELETE FROM search_feed_table")
+    fun deleteAll()
+
     /**
      * Hides the entry from the feed without deleting it.
      */
     fun setHidden(userId: String, hidden: Boolean)
 
     fun setLiked(userId: String, liked: Boolean)
-
-    @Query("DELETE FROM search_feed_table")
-    fun deleteAll()
 }

@@ -33,12 +33,6 @@ public class UserMatchesDaoImpl(
     Unit
   }
 
-  public override fun setHidden(userId: String, hidden: Boolean): Unit =
-      updateFlag("UPDATE search_feed_table SET removedFromSearch = ? WHERE userId = ?", userId, hidden)
-
-  public override fun setLiked(userId: String, liked: Boolean): Unit =
-      updateFlag("UPDATE search_feed_table SET liked = ? WHERE userId = ?", userId, liked)
-
   public override fun deleteAll(): Unit = performBlocking(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM search_feed_table")
     try {
@@ -48,6 +42,12 @@ public class UserMatchesDaoImpl(
     }
     Unit
   }
+
+  public override fun setHidden(userId: String, hidden: Boolean): Unit =
+      updateFlag("UPDATE search_feed_table SET removedFromSearch = ? WHERE userId = ?", userId, hidden)
+
+  public override fun setLiked(userId: String, liked: Boolean): Unit =
+      updateFlag("UPDATE search_feed_table SET liked = ? WHERE userId = ?", userId, liked)
 
   private fun updateFlag(sql: String, userId: String, value: Boolean): Unit = performBlocking(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare(sql)
