@@ -1,6 +1,7 @@
 package app.searchdb
 
 import androidx.room.Dao
+import androidx.room.Query
 
 /**
  * search_feed_table and the feed's total in search_feed_count_table (the search feed is row
@@ -11,6 +12,9 @@ interface SearchFeedDao {
     fun getCount(): Int
 
     fun setCount(count: Int)
+
+    @Query("DELETE FROM search_feed_table")
+    fun deleteAll()
 
     /**
      * Hides the entry from the feed without deleting it.

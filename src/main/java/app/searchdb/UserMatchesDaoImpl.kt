@@ -33,6 +33,16 @@ public class UserMatchesDaoImpl(
     Unit
   }
 
+  public override fun deleteAll(): Unit = performBlocking(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM search_feed_table")
+    try {
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+    Unit
+  }
+
   public override fun setHidden(userId: String, hidden: Boolean): Unit =
       updateFlag("UPDATE search_feed_table SET removedFromSearch = ? WHERE userId = ?", userId, hidden)
 
