@@ -162,16 +162,12 @@ public final class SignOutHandler extends BaseEventHandler {
         SharedPreferenceHelper.forContext(activity).putBoolean("abtest_experiment", e1);
 
         // Database wipes run off the caller's thread, so they may finish after signOut returns.
+        // This version's database has no event, user, photo or sync tables; photos live in the
+        // cache database, whose session table is cleared below.
         BackgroundRunner.runInBackground(() -> {
             final SqlDatabase db = SqlDatabase.Companion.getDatabase(activity.getApplication());
-            db.getEventDao().deleteAll();
             db.getMatchDao().deleteAll();
-            db.getUserDao().deleteAll();
             db.getSearchFeedDao().deleteAll();
-            db.getPhotoDao().deleteAll();
-            db.getPhotoDao().clearCache();
-            db.getPhotoDao().clearExpired();
-            db.getSyncDao().clearAll();
 
             final com.e2p.data.cache.SqlDatabase cache = com.e2p.data.cache.SqlDatabase.DatabaseProvider.getDatabase(activity, false);
             cache.getSettingsDao().clear();
