@@ -10,14 +10,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.feature.navigation.AppStateChangeRouter
-import app.resources8.res
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import fenrerex.presentation.FenreRexHomeScreen
 import theme.E2PTheme
-import com.zentafen.matchlocal.appbase.BaseDialogFragment as BaseFragment
+import fenrerex.HiltFragmentBase as BaseFragment
 
 class FenreRexProfilesDialogFragment : BaseFragment() {
 

@@ -70,7 +70,7 @@ private fun ObvaTorContent(
 }
 
 @Composable
-fun ObvaTorScreen(
+internal fun ObvaTorScreen(
     viewState: ObvaTorViewModel.ViewState,
     onUserAction: (UserAction) -> Unit,
 ) {
@@ -128,7 +128,7 @@ fun ObvaTorScreen(
 
 @Composable
 private fun RTSYContent(
-    rtsy: ObvaTorViewModel.RtsyViewState,
+    rtsy: ObvaTorViewModel.RTSYViewState,
     image: String?,
     onUserAction: (UserAction) -> Unit,
 ) {

@@ -10,6 +10,7 @@ interface FeatureSwitches {
 
     fun isToggleAlpha() = true
     fun isToggleBravo() = false
+    fun isToggleBeta() = false
     fun isToggleCharlie() = false
     fun isToggleDelta() = false
     fun isToggleEcho() = false
@@ -118,6 +119,15 @@ interface FeatureSwitches {
      * The slot ID is a fixed string. Overriding implementations may return a different one.
      */
     fun getSlotId() = "11737073"
+
+    /** Whether deep links may open the events web view; off unless an implementer turns it on. */
+    val isEventsEnabled: Boolean get() = false
+
+    /** E2Pay billing replaces Google Play billing only where an implementer turns it on. */
+    fun isE2PayEnabled() = false
+
+    /** The default action handler is used as is unless an implementer turns decoration on. */
+    fun isActionHandlerDecorationEnabled() = false
 
     /**
      * These instants are parsed once, when the companion object is first loaded, and are shared by

@@ -1697,6 +1697,7 @@ public final class StringIds {
      * fetches the current value, and none of them can serve as a switch case label or an annotation
      * argument.
      */
+    public static int collins_onboarding_seeking_age_cta = 2132019099;
     public static int collins_onboarding_seeking_education = 2132019112;
 
     /**
@@ -5710,6 +5711,8 @@ public final class StringIds {
     public static int profile_about_wants_kids = 2132021989;
 
     public static int profile_active_badge_button_text = 2132021990;
+
+    public static int profile_inactive_badge_button_text = 2132022371;
 
     public static int profile_dashboard_edit_error_badge = 2132021991;
 

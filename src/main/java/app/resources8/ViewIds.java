@@ -2370,6 +2370,9 @@ public final class ViewIds {
      */
     public static int mutualMessageOnlyScrollView = 2131363543;
 
+    // Pinned to 0x7f0a07e1 in res/values/public_rlayouts.xml.
+    public static int privacyPreferenceDashboardFragment = 2131363809;
+
     // View id resource constants.
     /**
      * Each value here is one greater than the line before it, with no gaps, in ASCII name order.
@@ -2959,6 +2962,9 @@ public final class ViewIds {
     public static int tabMode = 2131364466;
 
     public static int tabText = 2131364467;
+
+    /** The tab items' badge (ids.xml has it; no number of its own here, so it takes R's). */
+    public static int badgeView = com.zentafen.matchlocal.R.id.badgeView;
 
     /**
      * The tag_ ids from here down to tag_window_insets_animation_callback are keys for storing

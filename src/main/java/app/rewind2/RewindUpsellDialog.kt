@@ -42,7 +42,7 @@ class RewindUpsellDialog : InjectableFragment() {
         binding = RewindRegUpsellDialogBinding.inflate(inflater, container, false)
         // Lets the data binding observe the view model's LiveData for the life of the view.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -59,7 +59,7 @@ class RewindUpsellDialog : InjectableFragment() {
         // own.
         viewModel.onUpsellDisplayed()
         // Observed as single events so a navigation is not replayed after a configuration change.
-        viewModel.events.observeSingle(this) { event ->
+        viewModel.events.observe(this) { event ->
             onViewEvent(event)
         }
     }

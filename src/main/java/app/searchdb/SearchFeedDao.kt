@@ -1,6 +1,7 @@
 package app.searchdb
 
 import androidx.room.Dao
+import androidx.room.Query
 
 /**
  * search_feed_table and the feed's total in search_feed_count_table (the search feed is row
@@ -12,10 +13,18 @@ interface SearchFeedDao {
 
     fun setCount(count: Int)
 
+    @Query("DELETE FROM search_feed_table")
+    fun deleteAll()
+
     /**
      * Hides the entry from the feed without deleting it.
      */
     fun setHidden(userId: String, hidden: Boolean)
 
     fun setLiked(userId: String, liked: Boolean)
+
+    /**
+     * The entry's userIdHash, or null when the user has no feed entry.
+     */
+    fun getByUserId(userId: String): String?
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.auth.AuthFlowType
-import app.extensions.applyLinkStyle
+import app.extensions.TextStyler
 import app.extensions.viewBinding
 import com.zentafen.matchlocal.R
 import app.session3.SessionManager
@@ -45,7 +45,8 @@ class DateCheckInPrimerDialog : BaseDialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         EventTracker.trackInformation("date_checkin_conversation_primer_modal_displayed")
 
-        binding.primerLearnMore.applyLinkStyle(
+        TextStyler.applyStyledLink(
+                binding.primerLearnMore,
                 R.string.date_check_in_learn_more,
                 R.style.Paragraph_Small_Dark,
                 R.font.font_beausite
@@ -61,7 +62,7 @@ class DateCheckInPrimerDialog : BaseDialogFragment() {
         context?.let {
             // The session auth token is formatted into the URL string, so the page opens with the
             // current session's token.
-            val url = getString(R.string.date_check_in_url, apiCredentialsRepository.authToken)
+            val url = getString(R.string.date_check_in_url, apiCredentialsRepository.getAuthToken())
             val title = getString(R.string.title_safety_center)
             startActivity(WebViewActivity.newIntent(it, url, title))
         }

@@ -31,7 +31,7 @@ import logging.Logger2
  * Edit-profile screen: a pager of edit and view tabs, plus pending, rejected and photo-count
  * banners that are re-bound whenever profile data or banner content arrives.
  */
-class EditProfileActivity : MatchActivity() {
+class EditProfileActivity : HiltInjectedEditProfileActivity() {
     @Inject
     lateinit var profileRepository: SuperLikeViewModel
     @Inject
@@ -66,14 +66,14 @@ class EditProfileActivity : MatchActivity() {
     private fun refreshPhotosBanner() {
         // With zero or a negative count the banner is hidden; 1 uses the singular step text, and 2
         // or more uses the plural.
-        val numberOfPhotosNeeded = viewModel.getMinPhotoCount()
+        val numberOfPhotosNeeded = viewModel.minPhotoCount
 
         // 3 + 3 program:
         if (numberOfPhotosNeeded > 0) {
             val steps =
                 if (numberOfPhotosNeeded > 1) getString(StringIds.photos_3_plus_3_banner_steps_text)
                 else getString(StringIds.photos_3_plus_3_banner_step_text)
-            binding.profileQualityBanner.text.text =
+            binding.profileQualityBanner.qualityMessage.text =
                 getString(
                     StringIds.photos_3_plus_3_banner_text_edit_profile,
                     numberOfPhotosNeeded.toString(),
@@ -196,7 +196,7 @@ class EditProfileActivity : MatchActivity() {
         profileId = intent.getStringExtra(BUNDLE_KEY_PROFILE_ID) ?: ""
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
 
         // Must run after profileId is assigned, because the adapter captures the id.
         setupViewPager()
