@@ -2,9 +2,9 @@ package app.billing
 
 import billing.PaymentMethod
 import billing.domain.GoogleBillingRepository
-import cb.PaymentMethodRepository
+import repository.PaymentMethodRepository
 import com.e2p.network._openapigen.billingpresentation._enum.PaymentType
-import Id.SecurePrefs
+import storage.prefs.SecurePrefs
 
 /**
  * Determines the RSO state of the user's payment methods.
@@ -24,7 +24,7 @@ class GetRsoState(
    * has no name, the RSO screen hasn't been viewed before and a subscription product is available.
    */
   suspend operator fun invoke(): RsoState {
-    val methods = repository.getPaymentMethods()
+    val methods = repository.load()
     // With no GoogleIAB method, hasName defaults to true, so the state is always Valid.
     val hasName = methods
       .findGoogleIabMethod()

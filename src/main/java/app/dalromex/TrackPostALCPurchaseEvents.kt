@@ -6,7 +6,7 @@ import app.user.UserRepository
 import app.util3.MessagingTracker
 import app.util3.PurchaseTracker
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinReader
-import app.pricing.PriceFormatter
+import pricing.PriceFormatter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -30,9 +30,9 @@ class TrackPostALCPurchaseEvents(
         // Without a contextId the price comes from the params' micros amount and currency. With
         // one, both come from the payment data and the params' amount and currency are ignored.
         val (price, currency) = if (params.contextId == null) {
-            Pair(params.salesAmountMicros?.let { PriceFormatter.microsToPrice(it) }, params.salesISOCurrencyCode)
+            Pair(params.salesAmountMicros?.let { PriceFormatter.microsToAmount(it) }, params.salesISOCurrencyCode)
         } else {
-            val paymentData = getPaymentData(params = GetPaymentData.GetPaymentDataParams(contextId = params.contextId))
+            val paymentData = getPaymentData(params = GetPaymentData.Params(contextId = params.contextId))
             Pair(paymentData.totalAmount, paymentData.currency)
         }
         // Each tracker returns only after its launched job finishes, so the purchase event is sent
@@ -48,9 +48,9 @@ class TrackPostALCPurchaseEvents(
                 // currency is passed through unchanged.
                 if (!matchStore.isEnabled() && privacyConsentHelper.isAppsFlyerConsented()) {
                     ccpaLibraryManager.logPurchaseForUser(
-                        userId = userId,
-                        priceToTrack = price,
-                        subscriptionISOCurrencyCode = currency
+                        encryptedUserId = userId,
+                        salesAmount = price,
+                        salesISOCurrencyCode = currency
                     )
                 }
             }
@@ -66,7 +66,7 @@ class TrackPostALCPurchaseEvents(
                     TrackPostALCPurchaseEvents::class.java.simpleName,
                     "formattedPriceToTrack: $price, subscriptionISOCurrencyCode: $currency"
                 )
-                firebaseEventUtils.logAlcPurchase(priceToTrack = price, subscriptionISOCurrencyCode = currency)
+                firebaseEventUtils.logAlcPurchase(salesAmount = price, salesCurrencyCode = currency)
             }
         }
 

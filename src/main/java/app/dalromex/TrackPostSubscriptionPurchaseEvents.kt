@@ -6,7 +6,7 @@ import app.user.UserRepository
 import app.util3.MessagingTracker
 import app.util3.PurchaseTracker
 import app.util3.TrackingUtils
-import app.price.PriceFormatter
+import pricing.PriceFormatter
 import com.zentafen.android.zenvavik.model.EventArguments
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinReader
 import kotlinx.coroutines.coroutineScope
@@ -25,7 +25,7 @@ class TrackPostSubscriptionPurchaseEvents(
     private val dispatchers: DispatcherProvider,
     private val userRepository: UserRepository,
     private val privacyConsentHelper: SolvoLinReader,
-    private val getPaymentData: CancelSubscriptionButton
+    private val getPaymentData: GetPaymentData
 ) : UseCase<TrackPostSubscriptionPurchaseEvents.Params, Unit>() {
     data class Params(
         val salesAmountMicros: Long,
@@ -47,13 +47,13 @@ class TrackPostSubscriptionPurchaseEvents(
         if (params.contextId == null) {
             // With no contextId the amount comes from the sale itself, converted from micros, so
             // 9990000 micros gives 9.99.
-            formattedPriceToTrack = PriceFormatter.toAmount(params.salesAmountMicros)
+            formattedPriceToTrack = PriceFormatter.microsToAmount(params.salesAmountMicros)
             subscriptionISOCurrencyCode = params.salesISOCurrencyCode
         } else {
             // With a contextId, amount and currency come from the payment data instead, and either
             // may be null.
-            val paymentData = getPaymentData(CancelSubscriptionButton.Params(params.contextId))
-            formattedPriceToTrack = paymentData.amount
+            val paymentData = getPaymentData(GetPaymentData.Params(params.contextId))
+            formattedPriceToTrack = paymentData.totalAmount
             subscriptionISOCurrencyCode = paymentData.currency
         }
         trackAppsFlyerPurchaseEvent(
@@ -114,7 +114,7 @@ class TrackPostSubscriptionPurchaseEvents(
      * of execute.
      */
     private suspend fun trackAppsFlyerPurchaseEvent(
-        userId: String?,
+        userId: String,
         formattedPriceToTrack: Double?,
         subscriptionISOCurrencyCode: String?
     ) = coroutineScope {

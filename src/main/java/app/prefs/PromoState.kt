@@ -67,4 +67,8 @@ interface PromoState {
     fun getProfileSnapshot(): Profile?
     fun isTooltipShown(): Boolean
     fun setTooltipSeen(isSeen: Boolean)
+    fun isEnabled(): Boolean
+    fun isSmsVerified(): Boolean
+    fun isSmsVerificationSkipped(): Boolean
+    fun isDiskFlagSet(): Boolean
 }

@@ -233,4 +233,20 @@ class PromoStateAdapter : PromoState {
     override fun setTooltipSeen(isSeen: Boolean) {
         AppPreferences.setQbrFakeDetectionEnabled(isSeen)
     }
+
+    override fun isEnabled(): Boolean {
+        return AppPreferences.isCcpaCompliant()
+    }
+
+    override fun isSmsVerified(): Boolean {
+        return AppPreferences.hasVerifiedMatchPhoneNumber()
+    }
+
+    override fun isSmsVerificationSkipped(): Boolean {
+        return AppPreferences.isSmsVerificationViewed()
+    }
+
+    override fun isDiskFlagSet(): Boolean {
+        return AppPreferences.isFromOnboarding()
+    }
 }

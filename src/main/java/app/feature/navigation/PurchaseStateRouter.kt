@@ -512,7 +512,7 @@ class PurchaseStateRouter internal constructor(
     private fun handlePolarisSubscriptionBenefitsStateChange(stateChange: PolarisBenefitsEvent) {
         when (stateChange) {
             PolarisBenefitsEvent.BackClicked -> {
-                trackingUtils.trackBenefitsClose()
+                trackingUtils.flushEvents()
                 stateChangeRouter.activity.finish()
             }
             else -> {
@@ -782,7 +782,7 @@ class PurchaseStateRouter internal constructor(
             val incognito = localFeature.isIncognito()
             // Features that are not yet loaded (null) count as not eligible, so verification is
             // never offered before the user features exist.
-            val isEligible = features != null && features.isSmsVerificationEligible && !matchStore.isSmsVerified()
+            val isEligible = features != null && features.subscriber && !matchStore.isSmsVerified()
             val isDiskFlagSet = matchStore.isDiskFlagSet()
             // When the disk flag is set, an earlier skip of SMS verification is ignored. For
             // example, disk flag set and skipped still passes, while disk flag unset and skipped
@@ -794,7 +794,7 @@ class PurchaseStateRouter internal constructor(
 
             // All six conditions must hold for SMS verification. If any one fails, control falls
             // through to the landing check below.
-            if (locality != null && locality.requiresVerification && !incognito &&
+            if (locality != null && locality.isDefaultSite && !incognito &&
                 isVerificationNotSkipped && isEligible && isLandingNotReplaced
             ) {
                 stateChangeRouter.routeState.value = FeatureNavigationCommand(

@@ -27,8 +27,8 @@ internal class RefreshDataAfterSuperLikePurchase(
 
         // The profile request is skipped when there is no current user; the counter update still
         // runs.
-        userProvider.getCurrentUser()?.let { user ->
-            eventBusManager.postSticky(ProfileG4RequestEvent(user.profileId))
+        userProvider.getUserId()?.let { userId ->
+            eventBusManager.postSticky(ProfileG4RequestEvent(userId))
         }
 
         // The count is bumped locally by a fixed amount rather than read from the refreshed

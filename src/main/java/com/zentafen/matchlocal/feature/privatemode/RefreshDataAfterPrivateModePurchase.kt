@@ -4,8 +4,8 @@ import app.billing.BillingProductLoader
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ErrorEvent
 import javax.inject.Inject
-import privatemodedata.PrivateModeRepository
-import store.MatchStore
+import toggles.ToggleSource as PrivateModeRepository
+import app.prefs.PromoState as MatchStore
 import app.prefs.Visibility
 import userfeatures.UserFeaturesRepository
 
@@ -22,10 +22,10 @@ class RefreshDataAfterPrivateModePurchase @Inject constructor(
      * value.
      */
     suspend operator fun invoke() {
-        billingProductLoader.loadAsync()
+        billingProductLoader.load()
         privateModeRepository.syncState()
         userFeaturesRepository.load()
-        matchStore.clear()
+        matchStore.clearProfile()
         matchStore.setVisibility(Visibility.Private)
         // An ErrorEvent is posted once all refresh steps have run.
         eventBusManager.post(ErrorEvent())
