@@ -19,4 +19,8 @@ class SessionUserProvider(
         get() = ConfigUtils.isLoggedIn()
 
     override fun isSubscriber(): Boolean = userFeaturesRepository.value?.subscriber == true
+
+    override suspend fun dumpThenLoadUser() {
+        userFeaturesRepository.load()
+    }
 }

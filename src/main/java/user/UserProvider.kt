@@ -15,4 +15,7 @@ interface UserProvider {
 
     /** True while the signed-in user holds a paid subscription. */
     fun isSubscriber(): Boolean
+
+    /** Drops what is loaded about the signed-in user and loads it again. */
+    suspend fun dumpThenLoadUser()
 }

@@ -8,8 +8,9 @@ import kotlinx.coroutines.launch
 import util.logging.Logger2
 import app.security.KeyValueStore
 import clock.Clock2
-import time.LocalDate2
-import time.TimeSpan
+import app.time.toJavaInstant
+import java.time.Instant as LocalDate2
+import java.time.Duration as TimeSpan
 
 class FetchDelayedDalroMex(
     private val clock: Clock2,
@@ -29,9 +30,9 @@ class FetchDelayedDalroMex(
             val fetchTime = LocalDate2.parse(dateStr)
             // Wait from now until the stored time before refreshing
             val timeMillis = TimeSpan.between(
-                clock.now(),
+                clock.now().toJavaInstant(),
                 fetchTime
-            ).normalized().toMillis()
+            ).toMillis()
             // If the stored time has already passed, the delay is non-positive and returns at
             // once.
             delay(timeMillis)

@@ -15,11 +15,12 @@ import app.security.KeyValueStore
 import app.session.SessionController
 import app.settings3.UserSettingsRepository
 import clock.Clock2
-import app.time.LocalDate2
-import app.time.TimeSpan
+import app.time.toJavaInstant
+import java.time.Instant as LocalDate2
+import java.time.Duration as TimeSpan
 import app.user.LoadCurrentUser
 import app.util3.DataPrefs
-import app.util3.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.FlagEvent
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
@@ -72,7 +73,7 @@ class RefreshFeaturesPostSubscription(
             LocalDate2.now().toString()
         )
 
-        EventTracker.refresh()
+        EventTracker.flushUserActivityEvents()
 
         /**
          * Runs before the events and loads below, which follow it in order within this call.
@@ -84,7 +85,7 @@ class RefreshFeaturesPostSubscription(
         if (params.fromPolarisUpgrade) {
             // The stored moment is one day past now, e.g. now plus TimeSpan.ofDays(1L), kept as
             // its toString() form under the encrypted key.
-            val moreThanOneDayDateTime = clock.now().plus(TimeSpan.ofDays(1L))
+            val moreThanOneDayDateTime = clock.now().toJavaInstant().plus(TimeSpan.ofDays(1L))
             encryptedSharedPrefs.putString(
                 "KEY_FORCE_DALROMEX_POST_POLARIS_UPGRADE",
                 moreThanOneDayDateTime.toString()
@@ -101,7 +102,7 @@ class RefreshFeaturesPostSubscription(
             sharedPreferenceHelper.putBoolean("just_subscribed", true)
         }
 
-        if (stirFeaturesBusinessModelSetting.enabled) {
+        if (stirFeaturesBusinessModelSetting.isEnabled) {
             userSettingsRepository.setProfileVisibility(ProfileVisibility.PRIVATE_MODE)
         }
 
@@ -119,9 +120,9 @@ class RefreshFeaturesPostSubscription(
         eventBusManager.post(RefreshNeededSignalEvent(true))
         eventBusManager.post(RefreshConfigEvent(true))
         eventBusManager.post(RefreshExistingStoryProfilesEvent(true))
-        loadCurrentUser.load()
+        loadCurrentUser()
 
-        apiProductsRepository.refreshProducts()
+        apiProductsRepository.reset()
 
         /**
          * Reading polarisFeatures here is the first use of the lazy value, which calls
@@ -135,7 +136,7 @@ class RefreshFeaturesPostSubscription(
             userSettingsRepository.setAntiGhostEnabled(true)
         }
 
-        loadFeatureConfigs.load(FeatureRegistry.features(), HighlightRedesignConfig.configs())
+        loadFeatureConfigs(FeatureRegistry.features, HighlightRedesignConfig.variants)
 
         billingProductLoader.load()
     }

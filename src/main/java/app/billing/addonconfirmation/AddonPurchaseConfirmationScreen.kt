@@ -66,7 +66,7 @@ fun AddonPurchaseConfirmationScreen(
     Column(
         Modifier
             .background(SemanticBackgroundColor.light.color, RoundedCornerShape(8.dp))
-            .padding(SemanticDimensions.standardMargin),
+            .padding(SemanticDimensions.standardMargin.value),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -79,8 +79,8 @@ fun AddonPurchaseConfirmationScreen(
         Text(
             stringResource(AppStringResources.addon_confirmation_body),
             Modifier.padding(
-                top = SemanticDimensions.standardMargin,
-                bottom = SemanticDimensions.bigMargin,
+                top = SemanticDimensions.standardMargin.value,
+                bottom = SemanticDimensions.bigMargin.value,
             ),
             color = ColorLegacy.Gray._100,
             style = LegacyTypography.small,
@@ -88,7 +88,7 @@ fun AddonPurchaseConfirmationScreen(
         // The style sets both disabled colours, though this call never disables the button.
         FilledButton(
             text = stringResource(AppStringResources.addon_confirmation_cta),
-            buttonStyle = ButtonStyle(
+            color = ButtonStyle(
                 disabledOnPrimaryColor = ColorLegacy.Core3._100,
                 disabledPrimaryColor = ColorLegacy.Core3._100Alpha25,
                 onPrimaryColor = ColorLegacy.Gray._0,

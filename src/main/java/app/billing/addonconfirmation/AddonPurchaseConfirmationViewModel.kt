@@ -13,14 +13,14 @@ internal class AddonPurchaseConfirmationViewModel(
      * Starts a timed event that onCtaTapped ends.
      */
     override fun onScreenViewed() {
-        tracking.startEvent(event = "gpb_addonpurchasesuccess_viewed")
+        tracking.startEvent(id = "gpb_addonpurchasesuccess_viewed")
     }
 
     /**
      * Ends tracking before routing, so the event is recorded even if the result closes the dialog.
      */
     override fun onCtaTapped() {
-        tracking.endEvent(event = "gpb_addonpurchasesuccess_tapped")
+        tracking.endEvent(id = "gpb_addonpurchasesuccess_tapped")
         router.handleStateChange(AddonPurchaseResult.OkClicked)
     }
 }
