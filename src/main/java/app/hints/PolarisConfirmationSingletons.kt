@@ -19,7 +19,7 @@ internal object PolarisConfirmationSingletons {
 		val screenViewModel: PolarisSubscriptionPurchaseConfirmationViewModel = hiltViewModel()
 		PolarisSubscriptionPurchaseConfirmationScreen(
 			rateCardType = screenViewModel.rateCardType,
-			state = screenViewModel.subscriptionUseCases.state,
+			state = screenViewModel.subscriptionUseCases.viewState,
 			events = screenViewModel,
 		)
 	}

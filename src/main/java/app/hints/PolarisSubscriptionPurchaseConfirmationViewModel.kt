@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.confirmation.ConfirmationEvents
-import app.billing.confirmation2.SubscriptionConfirmationUseCases
+import app.billing.confirmation2.SubscriptionPurchaseConfirmationUseCases as SubscriptionConfirmationUseCases
 import app.navigation.StateChangeRouter
 import app.resources8.StringIds as AppStringResources
 import app.polaris.viewstate.SubscriptionTier
@@ -26,10 +26,10 @@ class PolarisSubscriptionPurchaseConfirmationViewModel(
 		// passed as the callback for finishing.
 		viewModelScope.launch {
 			subscriptionUseCases.setup(
-				title = AppStringResources.subscription_confirmation_title,
-				subtitle = AppStringResources.subscription_confirmation_subtitle,
-				completeFlow = ::completeFlow,
-				eyebrow = rateCardType.rateCardTitle
+				titleRes = AppStringResources.subscription_confirmation_title,
+				subtitleRes = AppStringResources.subscription_confirmation_subtitle,
+				onDelayComplete = ::completeFlow,
+				subtitleArgRes = rateCardType.rateCardTitle
 			)
 		}
 	}
@@ -37,7 +37,7 @@ class PolarisSubscriptionPurchaseConfirmationViewModel(
 	/**
 	 * The user action and the setup callback both lead to the same single dispatch.
 	 */
-	override fun onComplete() {
+	override fun onBackPressed() {
 		completeFlow()
 	}
 

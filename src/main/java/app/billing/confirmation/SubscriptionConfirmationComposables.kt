@@ -21,7 +21,7 @@ object SubscriptionConfirmationComposables {
         val viewModel = hiltViewModel<SubscriptionPurchaseConfirmationViewModel>()
 
         SubscriptionPurchaseConfirmationScreen(
-            state = viewModel.subscriptionPurchaseConfirmationUseCases.state,
+            state = viewModel.subscriptionPurchaseConfirmationUseCases.viewState,
             events = viewModel,
         )
     }

@@ -21,7 +21,7 @@ import components.text.Text
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions
-import resources.ProfileDrawables
+import app.resources8.DrawableIds as ProfileDrawables
 import androidx.compose.foundation.shape.CircleShape
 
 @Composable
@@ -60,16 +60,16 @@ fun SubscriptionPurchaseConfirmationScreen(
         }
 
         // A larger gap between the icon and title than between the title and subtitle.
-        Spacer(modifier = Modifier.height(SemanticDimensions.getBiggerMargin().toDp()))
+        Spacer(modifier = Modifier.height(SemanticDimensions.biggerMargin.value))
 
         // Title
         Text(
             text = stringResource(state.titleRes),
             color = textColor,
-            style = LegacyTypography.H4,
+            style = LegacyTypography.h4,
         )
 
-        Spacer(modifier = Modifier.height(SemanticDimensions.getStandardMargin().toDp()))
+        Spacer(modifier = Modifier.height(SemanticDimensions.standardMargin.value))
 
         // Info text
         Text(
@@ -78,7 +78,7 @@ fun SubscriptionPurchaseConfirmationScreen(
                 stringResource(state.subtitleArgRes)
             ),
             color = textColor,
-            style = LegacyTypography.Standard,
+            style = LegacyTypography.standard,
         )
     }
 }

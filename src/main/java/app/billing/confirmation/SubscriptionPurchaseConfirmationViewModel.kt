@@ -2,7 +2,7 @@ package app.billing.confirmation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.billing.confirmation2.SubscriptionConfirmationUseCases
+import app.billing.confirmation2.SubscriptionPurchaseConfirmationUseCases as SubscriptionConfirmationUseCases
 import kotlinx.coroutines.launch
 import app.resources8.StringIds as AppStringResources
 import app.navigation.StateChangeRouter
@@ -19,7 +19,7 @@ class SubscriptionPurchaseConfirmationViewModel(
             subscriptionPurchaseConfirmationUseCases.setup(
                 titleRes = AppStringResources.subscription_confirmation_title,
                 subtitleRes = AppStringResources.subscription_confirmation_subtitle,
-                completeHook = { completeFlow() },
+                onDelayComplete = { completeFlow() },
                 subtitleArgRes = AppStringResources.app_name
             )
         }

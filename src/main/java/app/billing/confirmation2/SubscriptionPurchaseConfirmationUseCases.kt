@@ -37,9 +37,9 @@ class SubscriptionPurchaseConfirmationUseCases() {
         // delayAndNavigate reads it.
         this.onDelayComplete = onDelayComplete
         viewState = viewState.copy(
-            titleResId = titleRes,
-            subtitleResId = subtitleRes,
-            subtitleArgs = subtitleArgRes ?: viewState.subtitleArgs
+            titleRes = titleRes,
+            subtitleRes = subtitleRes,
+            subtitleArgRes = subtitleArgRes ?: viewState.subtitleArgRes
         )
 
         // Suspends until the delayed navigation callback has run

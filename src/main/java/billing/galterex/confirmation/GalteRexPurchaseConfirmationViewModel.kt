@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.navigation.StateChangeRouter
-import usersummary.UserSummaryRepository
+import domain.UserSummaryRepository
 import galterex.components.GalteRexHeaderType
 
 internal class GalteRexPurchaseConfirmationViewModel(
@@ -40,15 +40,15 @@ internal class GalteRexPurchaseConfirmationViewModel(
             // refreshing the header.
             recipientUserId?.let {
                 userSummaryRepository
-                    .getUserSummary(it)
+                    .get(it)
                     .filterNotNull()
                     .onEach { userSummary ->
                         viewState =
                             viewState.copy(
                                 headerType =
                                     GalteRexHeaderType.User(
-                                        userName = userSummary.userName,
-                                        profileImageUrl = userSummary.profileImageUrl,
+                                        userName = userSummary.handle,
+                                        profileImageUrl = userSummary.primaryPhotoUri,
                                     ),
                             )
                     }.collect()
