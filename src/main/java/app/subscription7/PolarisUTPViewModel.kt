@@ -17,7 +17,7 @@ import app.subscription5.ProductTag
 import app.subscription5.SubscriptionProduct
 import billing.domain.GoogleBillingRepository
 import billing.GalteRexRepository
-import billing.utp.UtpViewModel
+import billing.utp.UTPViewModel as UtpViewModel
 import com.e2p.network._openapigen.interaction._enum.LikesOriginType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import app.purchase2.ApiProductsRepository

@@ -56,7 +56,7 @@ fun NavGraphBuilder.addUtpDestination(areaId: SiteAssetAreaId) {
         val extras = (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
 
-        val viewModel = viewModel<UtpViewModel>(viewModelStoreOwner, factory = factory, extras = extras)
+        val viewModel = viewModel<UTPViewModel>(viewModelStoreOwner, factory = factory, extras = extras)
 
         // Keyed on the view model, so loadState runs once per instance, not on every
         // recomposition.

@@ -29,7 +29,7 @@ import app.resources8.StringIds as AppStringResources
 
 @Composable
 fun RSOScreen(
-    state: RsoFormState,
+    state: RSOViewState,
     events: RsoEvents,
 ) {
     // Back presses go to the events handler instead of the default pop, so the handler decides

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker
 import app.billing.GetRsoState
 import app.billing.RsoState
 import app.navigation.StateChangeRouter
-import app.payments.PaymentMethodRepository
+import repository.PaymentMethodRepository
 import kotlinx.coroutines.launch
 import storage.prefs.SecurePrefs
 
@@ -26,7 +26,7 @@ class RSOViewModel(
      * Compose snapshot state, so each whole-copy replacement here recomposes the screen; only this
      * class may write it.
      */
-    var formState: RsoFormState by mutableStateOf(RsoFormState())
+    var formState: RSOViewState by mutableStateOf(RSOViewState())
         private set
 
     /**
@@ -49,7 +49,7 @@ class RSOViewModel(
     }
 
     override fun onContinueClicked() {
-        trackingUtils.endEvent(event = "gpb_rso_continue_tapped")
+        trackingUtils.endEvent(id = "gpb_rso_continue_tapped")
         // Runs in viewModelScope, so the lookup and submission stop if the view model is cleared.
         viewModelScope.launch {
             val rsoState = getRSOState()
@@ -61,8 +61,8 @@ class RSOViewModel(
             }
 
             // Sends the current form values, read at this point, not when Continue was tapped.
-            repository.submitNames(
-                paymentMethodId = rsoState.paymentMethodId,
+            repository.saveNames(
+                id = rsoState.paymentMethodId,
                 firstName = formState.firstName,
                 lastName = formState.lastName
             )
