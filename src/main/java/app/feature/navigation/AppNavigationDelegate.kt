@@ -39,7 +39,7 @@ import com.zentafen.matchlocal.webview.WebViewActivity
 import app.billing.GoogleBillingFlowLauncher
 import app.billing.GoogleBillingFlowLauncher.PurchaseParams
 import app.api.MemberApi as ProfileApi
-import app.api.MatchesApi
+import app.api.MatchesService as MatchesApi
 import user.UserProvider
 import app.fragments2.MutualMatchNudgeDialogFragment
 import app.settings2.MutualMatchCelebrationDialogFragment
@@ -103,8 +103,8 @@ class AppNavigationDelegate(
     /**
      * Only onSuccessResponse is overridden, so any other outcome leaves the screen as it is.
      */
-    fun blockContact(activity: MatchActivity, userId: String) {
-        matchesApi.blockUser(userId).enqueue(object : EmptyNetworkCallback<Void>() {
+    fun finishAfterRequest(activity: MatchActivity, userId: String) {
+        matchesApi.deleteAllMatches(userId).enqueue(object : EmptyNetworkCallback<Void>() {
             override fun onSuccessResponse(response: Response<Void>) {
                 // The response can arrive after the user has left, so finishing is skipped for an
                 // activity that is already finishing or destroyed.
@@ -275,12 +275,12 @@ class AppNavigationDelegate(
             java.lang.Boolean.parseBoolean(featureNavigationCommand.extras["online_now"])
         val isMutual =
             java.lang.Boolean.parseBoolean(featureNavigationCommand.extras["is_mutual"])
-        val activityViewModel = activity.getNavigationViewModel()
+        val activityViewModel = activity.appStateChangeRouter
         // The chat user is always marked as a mutual match. The "is_mutual" extra feeds
         // withIsFromViewedMe instead.
         val chatUser = ChatUser.Builder(userId).withIsMutualMatch(true).withOnline(isOnlineNow)
             .withIsFromViewedMe(isMutual).build()
-        activityViewModel.onNavigationEvent(
+        activityViewModel.handleStateChange(
             NavigationEvent.NavigateToConversation(chatUser)
         )
     }
@@ -307,7 +307,7 @@ class AppNavigationDelegate(
     ) {
         profileApi.blockContact(userId, "g3").enqueue(object : EmptyNetworkCallback<Any>() {
             override fun onSuccessResponse(response: Response<Any>) {
-                // As in blockContact, this finishes only on success and only while the activity is
+                // As in finishAfterRequest, this finishes only on success and only while the activity is
                 // still alive.
                 if (!activity.isFinishing && !activity.isDestroyed) {
                     activity.finish()
@@ -323,10 +323,10 @@ class AppNavigationDelegate(
         val userId = navigationCommand.extras["user_id"] ?: return
         val userHandle = navigationCommand.extras["user_handle"] ?: ""
 
-        // A date already in progress gets DateCheckinFlowPayload, any other case the upcoming-date
-        // payload.
+        // Without a scheduled date the check-in is created (DateCheckinFlowPayload); with one, the
+        // upcoming-date payload shows that date.
         val eligibility = dateCheckInEligibilityUseCase.getEligibility(userId)
-        val checkInPayload = if (eligibility.isDateInProgress) {
+        val checkInPayload = if (!eligibility.hasScheduledDate) {
             CheckinFlowPayload.DateCheckinFlowPayload(userId, userHandle)
         } else {
             CheckinFlowPayload.UpcomingDateCheckinFlowPayload(userId, userHandle)
@@ -453,8 +453,8 @@ class AppNavigationDelegate(
     }
 
     /**
-     * Same flow as showMutualMatchCelebration, but it uses MutualMatchCelebrationDialog and also
-     * passes superLikeSent. Both share the same fragment tag.
+     * Same flow as showMutualMatchCelebration, but it uses MutualMatchCelebrationDialog. Both share
+     * the same fragment tag.
      */
     private fun showMutualMatchCelebrationRework(
         activity: MatchActivity,
@@ -482,12 +482,12 @@ class AppNavigationDelegate(
                 }
 
                 configure(
-                    listener = listener,
-                    profileId = mutualMatchCelebrationNudgeArgs.userId,
-                    handle = mutualMatchCelebrationNudgeArgs.userHandle,
+                    mutualMatchCelebrationListener = listener,
+                    userId = mutualMatchCelebrationNudgeArgs.userId,
+                    userHandle = mutualMatchCelebrationNudgeArgs.userHandle,
                     imageUrl = mutualMatchCelebrationNudgeArgs.imageUrl,
-                    isSuperlike = mutualMatchCelebrationNudgeArgs.isSuperLike,
-                    messageRequirement = when (mutualMatchCelebrationNudgeArgs.messageType) {
+                    isSuperLike = mutualMatchCelebrationNudgeArgs.isSuperLike,
+                    postLikeMessageType = when (mutualMatchCelebrationNudgeArgs.messageType) {
                         MessageAccess.AlwaysAllowed -> MessageAccessResult.ALWAYS_ALLOWED
                         MessageAccess.Unlocked -> MessageAccessResult.UNLOCKED
                         MessageAccess.FreeTopPick -> MessageAccessResult.FREE_TOP_PICK
@@ -504,9 +504,9 @@ class AppNavigationDelegate(
                         ApprovalStatus2.APPROVED -> 2
                         ApprovalStatus2.REJECTED -> 3
                     },
-                    onlineStatusType = mutualMatchCelebrationNudgeArgs.onlineStatusType,
-                    postLikeEntryLocation = PostLikeEntryLocation.RECOMMENDED,
-                    superLikeSent = mutualMatchCelebrationNudgeArgs.superLikeSent
+                    isAgeVerified = mutualMatchCelebrationNudgeArgs.isAgeVerified,
+                    onlineStatus = mutualMatchCelebrationNudgeArgs.onlineStatusType,
+                    postLikeNudgeEntryLocation = PostLikeEntryLocation.RECOMMENDED
                 )
 
                 show(
@@ -530,13 +530,13 @@ class AppNavigationDelegate(
         // The dialog is built before the listener check. When no listener exists it is never
         // shown.
         val dialog = MutualMatchNudgeDialogFragment.newInstance(
-            mutualMatchConversationNudgeArgs.imageUrl,
-            mutualMatchConversationNudgeArgs.message,
-            mutualMatchConversationNudgeArgs.photoCommentUrl,
-            mutualMatchConversationNudgeArgs.userId,
-            mutualMatchConversationNudgeArgs.superLikeReceived,
-            mutualMatchConversationNudgeArgs.userName,
-            onlineStatusType = mutualMatchConversationNudgeArgs.onlineStatusType
+            imageUrl = mutualMatchConversationNudgeArgs.imageUrl,
+            message = mutualMatchConversationNudgeArgs.message,
+            photoCommentUrl = mutualMatchConversationNudgeArgs.photoCommentUrl,
+            userId = mutualMatchConversationNudgeArgs.userId,
+            superLikeReceived = mutualMatchConversationNudgeArgs.superLikeReceived,
+            userName = mutualMatchConversationNudgeArgs.userName,
+            superLikeSent = mutualMatchConversationNudgeArgs.superLikeSent
         )
 
         val discoveryFragmentInstance = activity.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().firstOrNull()
@@ -592,10 +592,10 @@ class AppNavigationDelegate(
                 handle = postLikeNudgeArgs.handle,
                 gender = Gender.Unknown.value,
                 photoUrl = postLikeNudgeArgs.photoUrl,
-                superlikeReceived = postLikeNudgeArgs.superLikeReceived,
-                userId = postLikeNudgeArgs.userId,
-                superlikeSent = postLikeNudgeArgs.superLikeSent,
+                superLikeReceived = postLikeNudgeArgs.superLikeReceived,
+                userID = postLikeNudgeArgs.userId,
             ),
+             superLikeSent = postLikeNudgeArgs.superLikeSent,
              canDismiss = postLikeNudgeArgs.canDismiss,
              fromFree = postLikeNudgeArgs.fromFree,
              freeMessagesLeft = postLikeNudgeArgs.freeMessagesCount,
@@ -979,10 +979,10 @@ class AppNavigationDelegate(
 
     private fun onSmsBadgeClosed(isPhoneVerifiedOrPending: Boolean, activity: MatchActivity, isLearnMoreClicked: Boolean) {
         // The verification flow opens only when learn more was tapped, the phone is neither
-        // verified nor pending, and AccessibilityUtil.isEnabled() is true. The close event is
+        // verified nor pending, and AccessibilityUtil.isInternationalRegion() is true. The close event is
         // tracked in every case.
-        if (isLearnMoreClicked && !isPhoneVerifiedOrPending && AccessibilityUtil.isEnabled()) {
-            AppPreferences.setSmsCapture(true)
+        if (isLearnMoreClicked && !isPhoneVerifiedOrPending && AccessibilityUtil.isInternationalRegion()) {
+            AppPreferences.setSmsCaptureEnabled(true)
             SMSVerificationActivity.startWithMode(activity, AuthFlowType.Standard)
         }
         EventTracker2.trackUserAction("phoneverifiedbadge_drawer_closed")
