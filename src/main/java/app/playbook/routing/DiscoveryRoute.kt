@@ -19,14 +19,14 @@ import discovery.stack.ui.DiscoveryHeaderViewState
 import discovery.stack.ui.DiscoveryScreen
 import app.discovery4.MessageIntro
 import discovery.tutorial.DiscoveryTutorialViewState
-import discovery.tutorial.TutorialOverlay
+import discovery.tutorial.DiscoveryTutorialOverlay as TutorialOverlay
 import swiper.DensityScope
 import swiper.LocalDensityScope
 
 /**
  * Discovery UI route.
  */
-fun NavGraphBuilder.discoveryScreen(
+internal fun NavGraphBuilder.discoveryScreen(
     viewState: DiscoveryViewState,
     events: DiscoveryListener,
     searchScreen: @Composable () -> Unit,
@@ -63,20 +63,20 @@ fun NavGraphBuilder.discoveryScreen(
                 fabViewState = when {
                     // While the tutorial is visible the screen gets a default FAB state, so the
                     // real FAB content is hidden behind the overlay.
-                    tutorialViewState.isVisible() -> FabLayoutViewState()
+                    tutorialViewState.isVisible -> FabLayoutViewState()
                     else -> fabViewState
                 },
                 headerViewState = headerViewState,
                 cards,
-                tooltip = tooltip,
+                messageIntro = tooltip,
                 disableAnimations = disableAnimations
             )
             // The sheet is composed after the screen so it draws above it.
             if (onlineActiveFeedBottomSheetVisible) {
                 OnlineActiveFeedBottomSheet(
-                    photos = onlineActiveFeedPreviewPhotos,
-                    onTakeALook = onOnlineActiveFeedTakeALook,
-                    onMaybeLater = onOnlineActiveFeedMaybeLater,
+                    previewPhotoUrls = onlineActiveFeedPreviewPhotos,
+                    onTakeALookClicked = onOnlineActiveFeedTakeALook,
+                    onMaybeLaterClicked = onOnlineActiveFeedMaybeLater,
                     onDismissed = onOnlineActiveFeedSheetDismissed
                 )
             }
