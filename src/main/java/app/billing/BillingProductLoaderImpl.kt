@@ -29,7 +29,7 @@ class BillingProductLoaderImpl(
      */
     override suspend fun load() {
         discountProvider.run()
-        apiProductsRepository.refresh()
+        apiProductsRepository.reset()
 
         // Categories are loaded and stored one after another in this order; if a step throws, the
         // later categories are not stored in this call.

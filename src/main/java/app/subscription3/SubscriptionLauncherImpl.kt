@@ -5,15 +5,15 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
-import dalromex.NativeUtpRateCardFlow
+import app.dalromex.GetNativeUTPRateCardFlow as NativeUtpRateCardFlow
 import app.boost3.BoostPurchaseParams
 import app.features.Feature
 import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
 import app.features.FeatureSwitches
-import flow.FlowUseCase
+import app.flow.UseCase
 import app.galterex.SuperLikePurchaseParams
-import solrefen.PelteLioPurchaseParams
+import app.pelsatra.PelteLioPurchaseParams
 import userfeatures.UserFeaturesRepository
 import com.e2p.network._openapigen.interaction._enum.LikesOriginType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
@@ -81,7 +81,7 @@ class SubscriptionLauncherImpl(
                 val context = resolveContext(activity, fragment) ?: return@onEach
                 // A null user-features value counts as not a member, so the purchase screen is
                 // shown.
-                val isDiamondMember = userFeatures != null && userFeatures.isDiamondMember()
+                val isDiamondMember = userFeatures != null && userFeatures.subscriber
                 if (!isDiamondMember) {
                     val intent = if (priveRel.isEnabled()) {
                         PolarisSubscriptionPurchaseActivity.newIntent(
@@ -122,10 +122,10 @@ class SubscriptionLauncherImpl(
     ) {
         // As with the user features, the first emission is dropped and every later one launches a
         // screen.
-        getNativeUTPRateCardFlow.execute(FlowUseCase.NoParams).drop(1).onEach { target ->
+        getNativeUTPRateCardFlow.execute(UseCase.NoParams).drop(1).onEach { target ->
             val context = resolveContext(activity, fragment) ?: return@onEach
             when (target) {
-                NativeUtpRateCardFlow.Target.NativeUpgrade -> {
+                NativeUtpRateCardFlow.NativeUpgradeType.NativeUpgrade -> {
                     val intent = UTPComposeActivity.newIntent(context, areaId)
                     if (launcher != null) {
                         launcher.launch(intent)
@@ -135,7 +135,7 @@ class SubscriptionLauncherImpl(
                         context.startActivity(intent)
                     }
                 }
-                NativeUtpRateCardFlow.Target.NativePolarisUpgrade -> {
+                NativeUtpRateCardFlow.NativeUpgradeType.NativePolarisUpgrade -> {
                     val intent = PolarisUTPActivity.newIntent(context, areaId, diamondOnly)
                     if (launcher != null) {
                         launcher.launch(intent)
@@ -147,7 +147,7 @@ class SubscriptionLauncherImpl(
                 }
                 // No screen is opened here; the caller gets no result and only the log records the
                 // failure.
-                NativeUtpRateCardFlow.Target.Unavailable -> {
+                NativeUtpRateCardFlow.NativeUpgradeType.Unavailable -> {
                     Logger2.logError(TAG, "Unable to launch UTP rate-card.")
                 }
             }
@@ -162,8 +162,8 @@ class SubscriptionLauncherImpl(
     ) {
         // This reads the current value once instead of waiting for an emission, unlike the native
         // rate-card path.
-        val userFeatures = userFeaturesRepository.getValue()
-        if (userFeatures != null && userFeatures.isDiamondMember()) {
+        val userFeatures = userFeaturesRepository.value
+        if (userFeatures != null && userFeatures.subscriber) {
             val context = resolveContext(activity, fragment) ?: return
             val intent = getPurchaseIntent(context, product, areaId)
             // Each add-on has a fixed request code so the caller's result handler can tell which
@@ -271,7 +271,7 @@ class SubscriptionLauncherImpl(
         activityResultLauncher: ActivityResultLauncher<Intent>?
     ) = launchNativeRateCard(activity, fragment, location, requestCode, true, activityResultLauncher)
 
-    override fun launchConsumablePurchaseFromFragment(
+    override fun launchConsumablePurchase(
         fragment: Fragment,
         product: ConsumableProduct,
         isRedemptionWithin24Hours: Boolean,

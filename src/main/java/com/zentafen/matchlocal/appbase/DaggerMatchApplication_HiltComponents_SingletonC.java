@@ -752,6 +752,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return mercuryEngineProviderProvider.get();
         }
 
+        /** E2Pay billing (a billing service is not rebuilt: the stand-in answers for an unpaid user), one per app. */
+        private final Provider<com.zentafen.sdk.e2pay.E2PayBilling> e2PayBillingProvider = DoubleCheck.provider(
+                (Provider<com.zentafen.sdk.e2pay.E2PayBilling>) com.zentafen.sdk.e2pay.UnpaidE2PayBilling::new);
+
+        com.zentafen.sdk.e2pay.E2PayBilling e2PayBilling() {
+            return e2PayBillingProvider.get();
+        }
+
         /** The brand catalog Mercury reads, for this flavour's brand, one per app. */
         private final Provider<app.mercury3.MercuryBrandProvider> mercuryBrandProviderProvider = DoubleCheck.provider(
                 (Provider<app.mercury3.MercuryBrandProvider>) () -> new app.mercury3.MercuryBrandProvider(
