@@ -760,6 +760,73 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return e2PayBillingProvider.get();
         }
 
+        /** The signed-in user's id for the purchase trackers (UserIdStore keeps it in memory), one per app. */
+        private final Provider<app.user.UserRepository> userRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.user.UserRepository>) app.auth.session.UserIdStore::new);
+
+        app.user.UserRepository userRepository() {
+            return userRepositoryProvider.get();
+        }
+
+        /** Google Play's product loader, or E2Pay's when the local feature says so (AppModule decides). */
+        app.billing.BillingProductLoader billingProductLoader() {
+            return appModule.provideBillingProductLoader(featureSwitches(),
+                    new app.subscription3.E2PayBillingInitializer(e2PayBilling()),
+                    new app.billing.BillingProductLoaderImpl(googleBillingRepository(), apiProductsRepository(),
+                            new app.billing.GetApiProducts(apiProductsRepository(),
+                                    new app.billing.SubscriptionEmailProductFilter()),
+                            new com.zentafen.matchlocal.flows.discount.EmptyDiscountFlow()));
+        }
+
+        app.dalromex.RefreshFeaturesPostSubscription refreshFeaturesPostSubscription() {
+            return new app.dalromex.RefreshFeaturesPostSubscription(loadCurrentUser(), userProvider(),
+                    appModule.provideLocalManager(context()), appModule.provideFeatureToggle(context()),
+                    DefaultEventBus.INSTANCE,
+                    new app.di.settings.FlavorSettingsFactory().createStirFeaturesBusinessModelSetting(), context(),
+                    rewindDiscoverHost(), loadFeatureConfigs(), apiProductsRepository(), billingProductLoader(),
+                    userSettingsRepository(), keyValueStore(),
+                    new app.dalromex.FetchDelayedDalroMex(new clock.SystemClock2(), DefaultEventBus.INSTANCE, appScope(),
+                            keyValueStore()),
+                    new clock.SystemClock2(), sessionController());
+        }
+
+        /** Routes the purchase screens' events (app.feature.navigation), one per app. */
+        private final Provider<app.feature.navigation.PurchaseStateRouter> purchaseStateRouterProvider =
+                DoubleCheck.provider((Provider<app.feature.navigation.PurchaseStateRouter>) () ->
+                        new app.feature.navigation.PurchaseStateRouter(appScope(),
+                                new app.billing.GetRsoState(paymentMethodRepository(), securePrefsProvider.get(),
+                                        googleBillingRepository()),
+                                refreshFeaturesPostSubscription(), promoState(), DefaultEventBus.INSTANCE,
+                                new domain.sitecode.GetUserLocationData(deviceLocaleProvider()),
+                                userFeaturesRepositoryProvider.get(), userRepository(),
+                                new app.dalromex.TrackPostSubscriptionPurchaseEvents(purchaseTracker(), trackingUtils(),
+                                        messagingTracker(), promoState(), appDispatchers(), userRepository(),
+                                        solvoLinReader(), getPaymentData()),
+                                new app.dalromex.TrackPostALCPurchaseEvents(purchaseTracker(), messagingTracker(),
+                                        promoState(), appDispatchers(), userRepository(), solvoLinReader(),
+                                        getPaymentData()),
+                                new com.zentafen.matchlocal.feature.galterex.RefreshDataAfterSuperLikePurchase(
+                                        userFeaturesRepositoryProvider.get(), galteRexRepository(), userProvider(),
+                                        DefaultEventBus.INSTANCE, promoState(), keyValueStore()),
+                                new com.zentafen.matchlocal.feature.boost.UserFeaturesRefresher(
+                                        userFeaturesRepositoryProvider.get()),
+                                new com.zentafen.matchlocal.feature.privatemode.RefreshDataAfterPrivateModePurchase(
+                                        privateModeRepository(), userFeaturesRepositoryProvider.get(), promoState(),
+                                        DefaultEventBus.INSTANCE, billingProductLoader()),
+                                new com.zentafen.matchlocal.feature.rff.RefreshDataAfterRFFPurchase(context(),
+                                        userFeaturesRepositoryProvider.get(), DefaultEventBus.INSTANCE,
+                                        billingProductLoader()),
+                                new app.di.settings.FlavorSettingsFactory().createOnboardingSetting(), trackingUtils(),
+                                appModule.provideFeatureToggle(context()), localFeatures()));
+
+        app.feature.navigation.PurchaseStateRouter purchaseStateRouter() {
+            return purchaseStateRouterProvider.get();
+        }
+
+        app.dalromex.GetPaymentData getPaymentData() {
+            return new app.dalromex.GetPaymentData(retrofit().create(payment.PaymentApi.class));
+        }
+
         /** The brand catalog Mercury reads, for this flavour's brand, one per app. */
         private final Provider<app.mercury3.MercuryBrandProvider> mercuryBrandProviderProvider = DoubleCheck.provider(
                 (Provider<app.mercury3.MercuryBrandProvider>) () -> new app.mercury3.MercuryBrandProvider(

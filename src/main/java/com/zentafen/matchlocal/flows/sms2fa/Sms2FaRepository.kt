@@ -46,7 +46,7 @@ class Sms2FaRepository(
      */
     class ItemComparator : Comparator<PhonePrefixData> {
         override fun compare(phoneVerificationItemData: PhonePrefixData, t1: PhonePrefixData): Int {
-            return compareValues(phoneVerificationItemData.getDisplayName(), t1.getDisplayName())
+            return compareValues(phoneVerificationItemData.label, t1.label)
         }
     }
 
@@ -178,7 +178,7 @@ class Sms2FaRepository(
             // A null prefix matches any entry with the right country code, so the first such entry
             // in table order wins.
             return itemsByCountryCode.firstOrNull { item: PhonePrefixData ->
-                item.getCountryCode() == countryCode.toString() && (prefix == null || item.getPrefix() == prefix)
+                item.getCountryCode() == countryCode.toString() && (prefix == null || item.code == prefix)
             } ?: defaultItem
         }
 
@@ -245,7 +245,7 @@ class Sms2FaRepository(
 
     suspend fun requestPhoneVerification(ehCountryCode: String?, phoneNumber: String?, verificationType: Int?) {
         when (
-            val result = ApiCallHelper.execute {
+            val result = ApiCallHelper.safeApiCall {
                 phoneVerificationsApi.createPhoneVerification(PhoneVerificationsPostRequest(ehCountryCode, phoneNumber,
                     PhoneVerificationsVerificationType.entries.find {
                         if (verificationType == null) {
@@ -257,16 +257,19 @@ class Sms2FaRepository(
             }
         ) {
             is ApiResult2.Success -> {
-                getRequestResultEvents().value = PhoneResult.Success(result.body.verificationCodeLength)
+                getRequestResultEvents().value = PhoneResult.Success(result.data.verificationCodeLength)
             }
-            is ApiResult2.Failure -> {
-                // Prefers the exception's message and falls back to the response's string form
+            is ApiResult2.ExceptionResult -> {
+                getRequestResultEvents().value = PhoneResult.Failure(result.error.localizedMessage)
+            }
+            is ApiResult2.ServerError -> {
+                // Prefers the exception's message and falls back to the result's string form
                 // when there is no exception.
-                getRequestResultEvents().value = PhoneResult.PhoneError(result.exception?.localizedMessage ?: result.response?.toString())
+                getRequestResultEvents().value = PhoneResult.Failure(result.throwable?.localizedMessage ?: result.toString())
             }
             is ApiResult2.HttpErrorResult -> {
                 val apiError = result.body?.let { parseErrorBody(it) }
-                getRequestResultEvents().value = PhoneResult.PhoneError(apiError = apiError)
+                getRequestResultEvents().value = PhoneResult.Failure(matchApiError = apiError)
             }
         }
     }
@@ -298,7 +301,7 @@ class Sms2FaRepository(
                             }
                         }
                     }
-                    verificationSucceeded.setValue(AuthRequestResult.ErrorResult(errorCode, errorMessage, false))
+                    verificationSucceeded.setValue(AuthRequestResult.ErrorResult(errorCode, errorMessage.orEmpty(), false))
                 }
             }
 
@@ -311,11 +314,11 @@ class Sms2FaRepository(
     suspend fun verifyPhoneToken(id: String?, ehCountryCode: String?, verifyCode: String?) {
         // Any outcome other than success, HTTP error or network failure alike, is reported only as
         // false.
-        when (ApiCallHelper.execute { phoneVerificationsApi.updatePhoneVerification(PhoneVerificationsPutRequest(id, ehCountryCode, verifyCode)) }) {
+        when (ApiCallHelper.safeApiCall { phoneVerificationsApi.updatePhoneVerification(PhoneVerificationsPutRequest(id, ehCountryCode, verifyCode)) }) {
             is ApiResult2.Success -> {
                 getTokenVerifiedEvents().value = true
             }
-            is ApiResult2.Failure, is ApiResult2.HttpErrorResult-> {
+            is ApiResult2.ExceptionResult, is ApiResult2.ServerError, is ApiResult2.HttpErrorResult-> {
                 getTokenVerifiedEvents().value = false
             }
         }
