@@ -84,7 +84,7 @@ class SubscriptionLauncherImpl(
                 val isDiamondMember = userFeatures != null && userFeatures.subscriber
                 if (!isDiamondMember) {
                     val intent = if (priveRel.isEnabled()) {
-                        PolarisSubscriptionPurchaseActivity.newIntent(
+                        PolarisSubscriptionPurchaseActivity.createIntent(
                             activity,
                             areaId,
                             diamondRateCard.isEnabled(),
@@ -92,7 +92,7 @@ class SubscriptionLauncherImpl(
                             localFeature.isToggleQuasar()
                         )
                     } else {
-                        SubscriptionPurchaseActivity.newIntent(activity, areaId)
+                        SubscriptionPurchaseActivity.createIntent(activity, areaId)
                     }
                     // Launch priority is the result launcher, then startActivityForResult with
                     // requestCode, then a plain start with no result.
@@ -126,7 +126,7 @@ class SubscriptionLauncherImpl(
             val context = resolveContext(activity, fragment) ?: return@onEach
             when (target) {
                 NativeUtpRateCardFlow.NativeUpgradeType.NativeUpgrade -> {
-                    val intent = UTPComposeActivity.newIntent(context, areaId)
+                    val intent = UTPComposeActivity.createIntent(context, areaId)
                     if (launcher != null) {
                         launcher.launch(intent)
                     } else if (startForResult) {
@@ -136,7 +136,7 @@ class SubscriptionLauncherImpl(
                     }
                 }
                 NativeUtpRateCardFlow.NativeUpgradeType.NativePolarisUpgrade -> {
-                    val intent = PolarisUTPActivity.newIntent(context, areaId, diamondOnly)
+                    val intent = PolarisUTPActivity.createIntent(context, areaId, diamondOnly)
                     if (launcher != null) {
                         launcher.launch(intent)
                     } else if (startForResult) {
@@ -240,10 +240,10 @@ class SubscriptionLauncherImpl(
         areaId: SiteAssetAreaId?
     ): Intent {
         return when (product) {
-            SubscriptionProduct.PRIVATE_MODE -> PrivateModePurchaseComposeActivity.newIntent(context)
-            SubscriptionProduct.RFF -> RFFPurchaseComposeActivity.newIntent(context)
+            SubscriptionProduct.PRIVATE_MODE -> PrivateModePurchaseComposeActivity.createIntent(context)
+            SubscriptionProduct.RFF -> RFFPurchaseComposeActivity.createIntent(context)
             SubscriptionProduct.EXPERT_PICKS ->
-                ExpertPicksPurchaseActivity.newIntent(context, areaId ?: SiteAssetAreaId.Expertsprofilemarketing)
+                ExpertPicksPurchaseActivity.createIntent(context, areaId ?: SiteAssetAreaId.Expertsprofilemarketing)
             SubscriptionProduct.PRIORITY_INTROS -> Intent(context, FenleVikPurchaseActivity::class.java)
             SubscriptionProduct.HIGHLIGHTS -> Intent(context, HighlightsPurchaseActivity::class.java)
         }
@@ -288,7 +288,7 @@ class SubscriptionLauncherImpl(
     ): Intent = when (product) {
 
         ConsumableProduct.BOOST, ConsumableProduct.RUSHHOUR_BOOST -> {
-            BoostPurchaseActivity.newIntent(
+            BoostPurchaseActivity.createIntent(
                 context,
                 (purchaseParams as? BoostPurchaseParams)?.suppressBoostOnPurchase ?: false,
                 areaId
@@ -305,7 +305,7 @@ class SubscriptionLauncherImpl(
             // The origin variant needs both a recipient and a known origin type; otherwise the
             // generic screen opens.
             if (params?.recipientUserId != null && originType != null) {
-                GalteRexPurchaseComposeActivity.newIntentWithOrigin(
+                GalteRexPurchaseComposeActivity.createSuperLikeIntent(
                     context,
                     params.recipientUserId,
                     originType,
@@ -313,7 +313,7 @@ class SubscriptionLauncherImpl(
                     areaId
                 )
             } else {
-                GalteRexPurchaseComposeActivity.newIntent(context, areaId)
+                GalteRexPurchaseComposeActivity.createIntent(context, areaId)
             }
         }
 
@@ -321,7 +321,7 @@ class SubscriptionLauncherImpl(
             // This is a hard cast, unlike the other branches: null or any other params type throws
             // here.
             val params = purchaseParams as PelteLioPurchaseParams
-            PelteLioPurchaseComposeActivity.newIntent(
+            PelteLioPurchaseComposeActivity.createIntent(
                 context,
                 params.recipientUserId,
                 params.sourceTrackingId,

@@ -823,6 +823,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return purchaseStateRouterProvider.get();
         }
 
+        locale.device.DeviceLocaleProvider deviceLocaleProvider() {
+            return new app.sitecode.DeviceLocaleStore(context(), new app.sitecode.DeviceLocaleMapper());
+        }
+
         app.dalromex.GetPaymentData getPaymentData() {
             return new app.dalromex.GetPaymentData(retrofit().create(payment.PaymentApi.class));
         }
@@ -834,6 +838,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         app.mercury3.MercuryBrandProvider mercuryBrandProvider() {
             return mercuryBrandProviderProvider.get();
+        }
+
+        app.flows.docker.GetCrossSellGeneralFactors getCrossSellGeneralFactors() {
+            return new app.flows.docker.GetCrossSellGeneralFactors(promoState(),
+                    new app.flows.docker.GetCurrentUserBirthdate(profileRepository()),
+                    new app.flows.docker.GetInterestsForCrossSell(selfInterestsRepository(), userProvider()),
+                    postalCodeGeocoder(), new UserLatLongProvider(promoState(), postalCodeGeocoder()),
+                    solvoLinRepository(), featureFlagRepository(), new EditHelpersFactory(promoState()));
         }
 
         app.flows.docker.GetCrossSellSensitiveFactors getCrossSellSensitiveFactors() {
