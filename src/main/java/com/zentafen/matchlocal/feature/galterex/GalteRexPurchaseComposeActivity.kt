@@ -16,7 +16,7 @@ import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
 import polarissuperlikes.addGalteRexDestination
 import presentation.addSuperLikesPurchaseDestination
-import rso.addRsoDestination
+import features.billing.rso.addRsoDestination
 
 /**
  * Hosts the Super Like purchase navigation graph; the Polaris flag picks which purchase

@@ -10,7 +10,7 @@ import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import confirmation.addConfirmationRoute
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import rso.addRsoDestination
+import features.billing.rso.addRsoDestination
 
 @AndroidEntryPoint
 class PolarisSubscriptionPurchaseActivity : PolarisSubscriptionPurchaseActivityBase() {

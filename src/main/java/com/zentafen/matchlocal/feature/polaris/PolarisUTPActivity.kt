@@ -8,7 +8,7 @@ import app.feature.navigation.ComposeNavigationConfig
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import rso.addRsoDestination
+import features.billing.rso.addRsoDestination
 
 @AndroidEntryPoint
 class PolarisUTPActivity : PolarisUTPActivityBase() {

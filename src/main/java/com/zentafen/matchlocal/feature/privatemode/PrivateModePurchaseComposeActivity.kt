@@ -9,7 +9,7 @@ import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
 import addonconfirmation.addPurchaseConfirmationDialog
 import privatemodenav.addPrivateModeRoutes
-import rso.addRsoDestination
+import features.billing.rso.addRsoDestination
 
 /**
  * Hosts the private mode purchase flow, starting at the "private_mode_purchase" route; that route

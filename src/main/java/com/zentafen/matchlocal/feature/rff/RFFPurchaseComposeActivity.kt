@@ -10,7 +10,7 @@ import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
 import purchaseconfirmation.addPurchaseConfirmationDialog
 import app.billing.rff.RffPurchaseNavigation
-import rsonavigation.addRsoDestination
+import features.billing.rso.addRsoDestination
 
 /**
  * Compose host activity for the RFF purchase flow.

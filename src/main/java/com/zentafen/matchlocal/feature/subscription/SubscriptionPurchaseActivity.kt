@@ -10,7 +10,7 @@ import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import androidx.navigation.NavHostController as NavBackStackEntry2
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
-import rso.addRsoDestination
+import features.billing.rso.addRsoDestination
 
 class SubscriptionPurchaseActivity : SubscriptionPurchaseActivityBase() {
 

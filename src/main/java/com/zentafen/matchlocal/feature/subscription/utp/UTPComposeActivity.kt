@@ -7,7 +7,7 @@ import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import javax.inject.Inject
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
-import rso.addRsoDestination
+import features.billing.rso.addRsoDestination
 
 class UTPComposeActivity : UTPComposeActivityBase() {
 
