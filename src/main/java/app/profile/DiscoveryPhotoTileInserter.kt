@@ -2,9 +2,9 @@ package app.profile
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import discovery.photo.PhotoTileEntity
+import discovery.model.DiscoveryPhotoTileEntity
 
-internal class DiscoveryPhotoTileInserter : EntityInsertAdapter<PhotoTileEntity>() {
+internal class DiscoveryPhotoTileInserter : EntityInsertAdapter<DiscoveryPhotoTileEntity>() {
 
     /**
      * The last two columns, id and text, come from the optional interest rather than the photo
@@ -16,21 +16,21 @@ internal class DiscoveryPhotoTileInserter : EntityInsertAdapter<PhotoTileEntity>
             "`photoUri`,`caption`,`contextTrackingId`,`id`,`text`) " +
             "VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
 
-    override fun bind(statement: SQLiteStatement, entity: PhotoTileEntity) {
+    override fun bind(statement: SQLiteStatement, entity: DiscoveryPhotoTileEntity) {
         statement.bindText(1, entity.tileId)
         statement.bindText(2, entity.userId)
         statement.bindText(3, entity.photoId)
         statement.bindLong(4, if (entity.isPrimary) 1L else 0L)
-        statement.bindLong(5, entity.widthPx)
-        statement.bindLong(6, entity.heightPx)
-        statement.bindLong(7, entity.aspectRatio)
+        statement.bindLong(5, entity.widthPx.toLong())
+        statement.bindLong(6, entity.heightPx.toLong())
+        statement.bindLong(7, entity.aspectRatio.toLong())
         entity.photoUri?.let { statement.bindText(8, it) } ?: statement.bindNull(8)
         entity.caption?.let { statement.bindText(9, it) } ?: statement.bindNull(9)
         entity.contextTrackingId?.let { statement.bindText(10, it) } ?: statement.bindNull(10)
         // Both interest columns are written together: either id and text, or NULL in both, never
         // one without the other.
-        entity.interest?.let { interest ->
-            statement.bindLong(11, interest.id)
+        entity.interestTag?.let { interest ->
+            statement.bindLong(11, interest.id.toLong())
             statement.bindText(12, interest.text)
         } ?: run {
             statement.bindNull(11)

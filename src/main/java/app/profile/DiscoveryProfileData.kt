@@ -2,11 +2,11 @@ package app.profile
 
 import app.taldevex.DiscoveryCoreValuesTileData
 import app.discovery.basics.DiscoveryBasicsTileData
-import app.discovery.photo.PhotoData
-import app.discovery.photo.PhotoTileEntity
-import app.discovery.reasons.ReasonsToSayYesTileEntity
-import app.discovery.tiledata.DiscoveryTileData
-import discovery.DiscoveryTileOrder
+import discovery.model.DiscoveryPhotoDataEntity
+import discovery.model.DiscoveryPhotoTileEntity
+import discovery.DiscoveryRtsyTileData
+import app.discovery.tiledata.DiscoveryCompanionshipLifeStyleTileData
+import discovery.DiscoveryTileOrderEntity
 import discovery.lifestyle.DiscoveryLifeStyleTileData
 import discovery.mutual.DiscoveryMutualTileData
 import discovery.tile.DiscoveryCompanionshipIntentTileData
@@ -20,17 +20,17 @@ import discovery2.DiscoveryTopicTileEntity
  * so code must pick between them by property, not by type. Keep tileOrder, the tile lists and the
  * photo lists consistent whenever one is replaced through copy.
  */
-data class DiscoveryProfileData(
+internal data class DiscoveryProfileData(
     val profile: DiscoveryProfileEntity,
-    val tileOrder: List<DiscoveryTileOrder>,
-    val photoTiles: List<PhotoTileEntity>,
-    val photoData: List<PhotoData>,
+    val tileOrder: List<DiscoveryTileOrderEntity>,
+    val photoTiles: List<DiscoveryPhotoTileEntity>,
+    val photoData: List<DiscoveryPhotoDataEntity>,
     val basicTiles: List<DiscoveryBasicsTileData>,
     val lifeStyleTiles: List<DiscoveryLifeStyleTileData>,
-    val companionshipLifeStyleTiles: List<DiscoveryTileData>,
+    val companionshipLifeStyleTiles: List<DiscoveryCompanionshipLifeStyleTileData>,
     val companionshipIntentTiles: List<DiscoveryCompanionshipIntentTileData>,
     val coreValuesTiles: List<DiscoveryCoreValuesTileData>,
-    val rtsyTiles: List<ReasonsToSayYesTileEntity>,
+    val rtsyTiles: List<DiscoveryRtsyTileData>,
     val interestTiles: List<DiscoveryInterestTileData>,
     val topicTiles: List<DiscoveryTopicTileEntity>,
     val trendingTopicTiles: List<DiscoveryTrendingTopicTileData>,

@@ -26,9 +26,9 @@ internal class DiscoveryProfileInserter : EntityInsertAdapter<DiscoveryProfileEn
         entity.firstName?.let { statement.bindText(2, it) } ?: statement.bindNull(2)
         // Booleans are stored as 1 or 0 since SQLite has no boolean type.
         statement.bindLong(3, if (entity.isPaidMember) 1L else 0L)
-        statement.bindLong(4, entity.age)
+        statement.bindLong(4, entity.age.toLong())
         statement.bindText(5, entity.location)
-        statement.bindLong(6, entity.onlineStatus)
+        statement.bindLong(6, entity.onlineStatus.toLong())
         entity.onlineStatusString?.let { statement.bindText(7, it) } ?: statement.bindNull(7)
         // A null popPercentile or selfieVerificationStatus is written as NULL, not 0, so absent
         // and zero stay distinct.
@@ -46,7 +46,7 @@ internal class DiscoveryProfileInserter : EntityInsertAdapter<DiscoveryProfileEn
             conn.messageText?.let { statement.bindText(15, it) } ?: statement.bindNull(15)
             // A nullable Boolean maps to 1, 0 or NULL: true→1, false→0, null→NULL.
             conn.isMutual?.let { if (it) 1 else 0 }?.let { statement.bindLong(16, it.toLong()) } ?: statement.bindNull(16)
-            conn.cannotSendLikeReason?.let { statement.bindLong(17, it.toLong()) } ?: statement.bindNull(17)
+            conn.cannotSendUserLikeReason?.let { statement.bindLong(17, it.toLong()) } ?: statement.bindNull(17)
             // These reason codes are non-null here and always bound as integers.
             statement.bindLong(18, conn.cannotSendSuperLikeReason.toLong())
             statement.bindLong(19, if (conn.isRff) 1L else 0L)

@@ -2,9 +2,9 @@ package app.profile
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import discovery.DiscoveryTileOrder
+import discovery.DiscoveryTileOrderEntity
 
-internal class DiscoveryTileOrderInserter : EntityInsertAdapter<DiscoveryTileOrder>() {
+internal class DiscoveryTileOrderInserter : EntityInsertAdapter<DiscoveryTileOrderEntity>() {
 
     /**
      * An id of 0 becomes NULL, letting SQLite assign it; `order` is backquoted because ORDER is an
@@ -15,11 +15,11 @@ internal class DiscoveryTileOrderInserter : EntityInsertAdapter<DiscoveryTileOrd
             "(`id`,`tileId`,`userId`,`tileType`,`order`) " +
             "VALUES (nullif(?, 0),?,?,?,?)"
 
-    override fun bind(statement: SQLiteStatement, entity: DiscoveryTileOrder) {
+    override fun bind(statement: SQLiteStatement, entity: DiscoveryTileOrderEntity) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.tileId)
         statement.bindText(3, entity.userId)
-        statement.bindLong(4, entity.tileType)
+        statement.bindLong(4, entity.tileType.toLong())
         // order is widened to Long for f; it stores the tile's position for this user.
         statement.bindLong(5, entity.order.toLong())
     }

@@ -20,7 +20,7 @@ internal class DiscoveryTopicTileInserter : EntityInsertAdapter<DiscoveryTopicTi
         // Each nullable field is bound as NULL via j rather than skipped, so no earlier binding
         // leaks into a reused statement.
         entity.parentTileId?.let { statement.bindText(3, it) } ?: statement.bindNull(3)
-        statement.bindLong(4, entity.essay.attributeType)
+        statement.bindLong(4, entity.essay.value.toLong())
         entity.essay.attributeText?.let { statement.bindText(5, it) } ?: statement.bindNull(5)
         entity.essay.sampleAnswer?.let { statement.bindText(6, it) } ?: statement.bindNull(6)
         entity.essay.answer?.let { statement.bindText(7, it) } ?: statement.bindNull(7)

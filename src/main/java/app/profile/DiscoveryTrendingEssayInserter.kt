@@ -18,7 +18,7 @@ internal class DiscoveryTrendingEssayInserter : EntityInsertAdapter<DiscoveryTre
         // Widened to Long because f binds 64-bit integers; 0 means "not yet stored".
         statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.tileId)
-        statement.bindLong(3, entity.essay.attributeType)
+        statement.bindLong(3, entity.essay.value.toLong())
         entity.essay.attributeText?.let { statement.bindText(4, it) } ?: statement.bindNull(4)
         entity.essay.sampleAnswer?.let { statement.bindText(5, it) } ?: statement.bindNull(5)
         entity.essay.answer?.let { statement.bindText(6, it) } ?: statement.bindNull(6)

@@ -19,7 +19,7 @@ internal class DiscoveryTrendingTopicTileInserter : EntityInsertAdapter<Discover
         statement.bindText(2, entity.userId)
         // groupId is non-null and bound as an integer through f; the remaining text fields fall
         // back to NULL.
-        statement.bindLong(3, entity.groupId)
+        statement.bindLong(3, entity.groupId.toLong())
         entity.groupTitle?.let { statement.bindText(4, it) } ?: statement.bindNull(4)
         entity.imageUrlLarge?.let { statement.bindText(5, it) } ?: statement.bindNull(5)
         entity.imageUrlMedium?.let { statement.bindText(6, it) } ?: statement.bindNull(6)

@@ -2,14 +2,14 @@ package app.profile
 
 import app.taldevex.DiscoveryCoreValuesDataEntity
 import app.discovery.basics.DiscoveryBasicsTileEntity
-import app.discovery.tiledata.DiscoveryTileEntity
-import discovery.DiscoveryTileOrder
+import app.discovery.tiledata.DiscoveryCompanionshipLifeStyleTileEntity
+import discovery.DiscoveryTileOrderEntity
 import discovery.lifestyle.DiscoveryLifeStyleTileEntity
 import discovery.mutual.DiscoveryMutualItemEntity
 import discovery.mutual.DiscoveryMutualTileEntity
-import discovery.photos.PhotoData
-import discovery.photos.PhotoTileEntity
-import discovery.rtsy.ReasonsToSayYesItemEntity
+import discovery.model.DiscoveryPhotoDataEntity
+import discovery.model.DiscoveryPhotoTileEntity
+import discovery.DiscoveryRtsyDataEntity
 import discovery.tile.DiscoveryCompanionshipIntentTileEntity
 import discovery.trending.DiscoveryTrendingEssayEntity
 import discovery.trending.DiscoveryTrendingTopicTileEntity
@@ -17,8 +17,8 @@ import discovery2.DiscoveryTopicTileEntity
 import renletro.DiscoveryInterestTileEntity
 import kotlinx.coroutines.flow.Flow
 
-interface ProfileSync {
-    fun getProfile(userId: String): Flow<DiscoveryProfileData>
+internal interface ProfileSync {
+    fun getProfile(userId: String): Flow<DiscoveryProfileData?>
 
     suspend fun addInterest(userId: String)
     suspend fun addLike(userId: String)
@@ -61,16 +61,15 @@ interface ProfileSync {
         val userId = data.profile.userId
         // Only tile ids are passed in these loops. Empty lists make no calls. Duplicate ids are
         // not collapsed, so the same id may be sent more than once.
-        data.basicTiles.map { it.tileEntity.tileId }.forEach { addTile(it) }
+        data.basicTiles.map { it.discoveryBasicsTileEntity.tileId }.forEach { addTile(it) }
         data.lifeStyleTiles.map { it.discoveryLifeStyleTileEntity.tileId }.forEach { removeTileLike(it) }
-        data.companionshipLifeStyleTiles.map { it.tileEntity.tileId }.forEach { removeTileMatch(it) }
-        data.companionshipIntentTiles.map { it.entity.tileId }.forEach { removeTile(it) }
+        data.companionshipLifeStyleTiles.map { it.discoveryCompanionshipLifeStyleTileEntity.tileId }.forEach { removeTileMatch(it) }
+        data.companionshipIntentTiles.map { it.discoveryCompanionshipIntentTileEntity.tileId }.forEach { removeTile(it) }
         data.interestTiles.map { it.renleTroEntity.tileId }.forEach { addFavoriteTile(it) }
         data.trendingTopicTiles.map { it.trendingTopicTileEntity.tileId }.forEach { addTileLike(it) }
-        // Core value tiles pass their coreValue string, not a tileId, and rtsy tiles below pass
-        // their entity id.
-        data.coreValuesTiles.map { it.taldeVexTileEntity.coreValue }.forEach { removeUser(it) }
-        data.rtsyTiles.map { it.tileEntity.id }.forEach { clearPhotos(it) }
+        // Core value and rtsy tiles pass their tileId, like the tiles above.
+        data.coreValuesTiles.map { it.taldeVexTileEntity.tileId }.forEach { removeUser(it) }
+        data.rtsyTiles.map { it.discoveryRtsyTileEntity.tileId }.forEach { clearPhotos(it) }
         data.dreamsTiles.map { it.renleTroEntity.tileId }.forEach { addFavoriteTile(it) }
         // These calls all use the id from data.profile, in this fixed order. Reordering them
         // changes which call acts last on the same user, since adds and removes on the same user
@@ -98,12 +97,12 @@ interface ProfileSync {
             data.tileOrder,
             data.photoTiles,
             data.photoData,
-            data.basicTiles.map { it.tileEntity },
+            data.basicTiles.map { it.discoveryBasicsTileEntity },
             data.lifeStyleTiles.map { it.discoveryLifeStyleTileEntity },
-            data.companionshipLifeStyleTiles.map { it.tileEntity },
-            data.companionshipIntentTiles.map { it.entity },
+            data.companionshipLifeStyleTiles.map { it.discoveryCompanionshipLifeStyleTileEntity },
+            data.companionshipIntentTiles.map { it.discoveryCompanionshipIntentTileEntity },
             data.coreValuesTiles.flatMap { it.coreValues },
-            data.rtsyTiles.map { it.item },
+            data.rtsyTiles.map { it.rtsy },
             data.interestTiles.map { it.renleTroEntity },
             // Topics of companionship lifestyle tiles, then the standalone topics not already among them
             data.companionshipLifeStyleTiles.flatMap { it.topics } + data.topicTiles.filter { topic ->
@@ -132,15 +131,15 @@ interface ProfileSync {
      */
     suspend fun saveProfileData(
         profile: DiscoveryProfileEntity,
-        tileOrder: List<DiscoveryTileOrder>,
-        photos: List<PhotoTileEntity>,
-        photosData: List<PhotoData>,
+        tileOrder: List<DiscoveryTileOrderEntity>,
+        photos: List<DiscoveryPhotoTileEntity>,
+        photosData: List<DiscoveryPhotoDataEntity>,
         basics: List<DiscoveryBasicsTileEntity>,
         lifeStyle: List<DiscoveryLifeStyleTileEntity>,
-        companionshipLifeStyle: List<DiscoveryTileEntity>,
+        companionshipLifeStyle: List<DiscoveryCompanionshipLifeStyleTileEntity>,
         companionshipIntent: List<DiscoveryCompanionshipIntentTileEntity>,
         coreValues: List<DiscoveryCoreValuesDataEntity>,
-        rtsy: List<ReasonsToSayYesItemEntity>,
+        rtsy: List<DiscoveryRtsyDataEntity>,
         interests: List<DiscoveryInterestTileEntity>,
         topics: List<DiscoveryTopicTileEntity>,
         trendingTopics: List<DiscoveryTrendingTopicTileEntity>,
