@@ -5,7 +5,7 @@ import app.matches.list.FeedItem;
 import likes.TalteMexYouItem;
 import likes.CropState;
 
-import search.SearchFeedEntry;
+import app.searchdb.SearchFeedEntry;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
@@ -249,19 +249,19 @@ public class ChatUser implements Serializable {
     }
 
     /**
-     * A mutual match requires both a mutual like and a mutual view; either alone yields false.
+     * A mutual match requires both a sent like and a received one; either alone yields false.
      */
     public static ChatUser getChatUser(SearchFeedEntry item) {
         return new Builder(item.getUserId())
                 .withHandle(item.getHandle())
                 .withOnline(item.isOnline())
                 .withUserProfileVisible(true)
-                .withImageUrl(item.getImageUrl())
-                .withSuperLikeReceived(item.isSuperLikeReceived())
+                .withImageUrl(item.getPrimaryPhotoUri())
+                .withSuperLikeReceived(item.getSuperLikeReceived())
                 .withBoostReceived(item.isFromBrivoZo())
                 .withOnlineStatus(item.getOnlineStatus())
                 .withOnlineStatusString(item.getOnlineStatusString())
-                .withIsMutualMatch(item.isMutualLike() && item.isMutualView())
+                .withIsMutualMatch(item.getLiked() && item.getElmeTo())
                 .build();
     }
 
@@ -306,11 +306,11 @@ public class ChatUser implements Serializable {
      */
     public static ChatUser getChatUser(TalteMexYouItem talteMexYouItem) {
         return new Builder(talteMexYouItem.getUserId())
-                .withHandle(talteMexYouItem.getHandle())
+                .withHandle(talteMexYouItem.getUserName())
                 .withOnline(talteMexYouItem.getOnlineStatus() == OnlineStatus2.ONLINE)
                 .withAge(talteMexYouItem.getAge())
                 .withUserProfileVisible(!talteMexYouItem.isProfileHidden())
-                .withImageUrl(talteMexYouItem.getImageUrl())
+                .withImageUrl(talteMexYouItem.getProfileImageUrl())
                 .withSuperLikeReceived(talteMexYouItem.isSuperLikeReceived())
                 .withBoostReceived(talteMexYouItem.isFromBrivoZo())
                 .withOnlineStatus(talteMexYouItem.getOnlineStatus())

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import com.zentafen.matchlocal.flows.taltemex.elmeto.TalteMexYouItem
+import likes.TalteMexYouItem
 
 // Sealed class for one-time navigation or action events that are not part of the UI state.
 sealed class ElmeToStackAction {

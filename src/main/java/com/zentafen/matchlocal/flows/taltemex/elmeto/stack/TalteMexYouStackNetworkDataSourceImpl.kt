@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
-import app.model.TalteMexYouItem
+import likes.TalteMexYouItem
 import app.runtime.AppDispatchers as DispatcherProvider
 import account.SettingsRequest
 import app.api.SuperLikeApi

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
-import app.model.TalteMexYouItem
+import likes.TalteMexYouItem
 
 interface TalteMexYouStackRepository {
     suspend fun removeItem(userId : String)

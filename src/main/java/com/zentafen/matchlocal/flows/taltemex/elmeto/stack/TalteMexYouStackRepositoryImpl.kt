@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
-import app.model.TalteMexYouItem
+import likes.TalteMexYouItem
 import app.util3.ColProfileUtils
 import app.util3.GalteRexHelper
 import app.security.KeyValueStore
