@@ -25,7 +25,7 @@ data class SearchFeedEntry(
     val cannotSendUserLikeReason: LikeSentState?,
     val trackingId: String,
     val willCauseMutual: Boolean,
-    val isFromBrivoZo: Boolean,
+    val isFromBrivoZo: Boolean = false,
     val onlineStatus: OnlineStatus2?,
     val onlineStatusString: String,
     val isSelfieVerified: Boolean = false,
