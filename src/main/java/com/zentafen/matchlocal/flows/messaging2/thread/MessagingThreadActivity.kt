@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.messaging2.thread
 
-import analytics.AnalyticsHelper
+import userfeatures.UserFeaturesRepository as AnalyticsHelper
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -46,7 +46,7 @@ import com.zentafen.matchlocal.webview.WebViewActivity
 import com.zentafen.matchlocal.widget.SafetyCenterNudgeContent
 import credentials.ApiCredentialsRepository
 import dagger.hilt.android.AndroidEntryPoint
-import data.DataHelper
+import app.dalromex.DataHelper
 import databinding.ActivityMessagingThreadBinding
 import errors.ApiErrorHandler
 import extensions.boundsOnScreen
@@ -55,7 +55,7 @@ import app.extensions.getIntExtraOrNull
 import extensions.safeShow
 import app.features.FeatureFlag
 import feature.LocalFeature
-import flavor.FlavorConfig
+import app.locale.AccessibilityUtil as FlavorConfig
 import javax.inject.Inject
 import loader.ThreadLoader
 import thread.ThreadItem
@@ -70,14 +70,14 @@ import qualitysheet.ProfileQualityBottomSheet
 import com.zentafen.matchlocal.R
 import session.Session
 import sitecode.SiteCodeHelper
-import subscription.SubscriptionLauncher
+import app.subscription3.PurchaseLauncher as SubscriptionLauncher
 import features.FeatureToggle
-import tracking.MatchesTracking
+import app.tracking.events.Tracking as MatchesTracking
 import user.UserProvider
 import utils.ActiveConversationTracker
 import app.util3.DialogUtils
 import app.util3.ImageLoader
-import utils.PushNotificationStatusUtils
+import app.util3.PushNotificationStatusUtils
 import utils.SimpleTextWatcher
 import utils.Tracker
 import app.util3.TrackingUtils
@@ -459,7 +459,7 @@ class MessagingThreadActivity :
     }
 
     private fun openReportScreen(chattingUserID: String, handle: String) {
-        matchesTracking.trackReportTapped()
+        matchesTracking.onConversationOverflowReportTapped()
         val intent = ReportComposeActivity.newIntent(this, chattingUserID, handle)
         // Request code 101 is matched in onActivityResult, where RESULT_OK closes this screen.
         startActivityForResult(intent, 101)
@@ -467,7 +467,7 @@ class MessagingThreadActivity :
 
     private fun showUnmatchDialog() {
         Tracker.trackAction("mutualinbox_conversation_unmatch_tapped")
-        matchesTracking.trackUnmatchTapped()
+        matchesTracking.onConversationOverflowUnmatchTapped()
         UnmatchConfirmationDialogFragment.newInstance(
             chatUser.userID,
             chatUser.handle,
@@ -502,7 +502,7 @@ class MessagingThreadActivity :
     }
 
     private fun showBlockConfirmation() {
-        matchesTracking.trackBlockTapped()
+        matchesTracking.onConversationOverflowBlockTapped()
         // When the user is already blocked, this item unblocks directly with no confirmation. Only
         // blocking asks first.
         if (blockedFromContactFlag) {
@@ -762,8 +762,8 @@ class MessagingThreadActivity :
     }
 
     private fun onAntighostingClicked(mivadorId: String) {
-        matchesTracking.trackAntighostTapped(mivadorId)
-        subscriptionLauncher.launch(
+        matchesTracking.onAntiGhostingAdTapped(mivadorId)
+        subscriptionLauncher.launchRateCardForResult(
             this,
             1001,
             SiteAssetAreaId.AntighostingBannerOnChatView,
@@ -857,7 +857,7 @@ class MessagingThreadActivity :
 
         // The identity-verified gate exists only in flavor mode 3, matching the checks in
         // sendMessage and onResume.
-        if (FlavorConfig.mode() == 3) {
+        if (FlavorConfig.getSiteValue() == 3) {
             messagingViewModel.isIdentityVerified.observe(
                 this,
                 ::updateComposeBoxForMutual,
@@ -926,8 +926,8 @@ class MessagingThreadActivity :
     }
 
     override fun onMenuOpened(featureId: Int, menu: Menu): Boolean {
-        matchesTracking.trackMenuOpened()
-        matchesTracking.trackMenuShown()
+        matchesTracking.onConversationOverflowTapped()
+        matchesTracking.onConversationOverflowMenuViewed()
         return super.onMenuOpened(featureId, menu)
     }
 
@@ -990,12 +990,12 @@ class MessagingThreadActivity :
         // Checks run in this order: the identity gate first, then the mutual-match gate, then the
         // actual send. If identity is unverified and no identification source is loaded, nothing
         // happens.
-        if (FlavorConfig.mode() == 3 && messagingViewModel.isIdentityVerified.value == false) {
+        if (FlavorConfig.getSiteValue() == 3 && messagingViewModel.isIdentityVerified.value == false) {
             newUpload?.let {
                 IdentificationActivity.start(this, chatUser.userID, it)
             }
         } else if (!hasMutualMatch) {
-            subscriptionLauncher.launch(
+            subscriptionLauncher.launchRateCardForResult(
                 this,
                 1001,
                 SiteAssetAreaId.Conversationhistory,
@@ -1084,7 +1084,7 @@ class MessagingThreadActivity :
         val memberId = userProvider.memberId
         // The identification status is fetched only in flavor mode 3 and only when a member id
         // exists.
-        if (FlavorConfig.mode() == 3 && memberId != null) {
+        if (FlavorConfig.getSiteValue() == 3 && memberId != null) {
             messagingViewModel.fetchIdentificationStatus(memberId)
         }
 

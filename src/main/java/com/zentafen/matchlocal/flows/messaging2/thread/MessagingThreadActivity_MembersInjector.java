@@ -66,7 +66,7 @@ public final class MessagingThreadActivity_MembersInjector implements MembersInj
 
   public static void injectSettings(MessagingThreadActivity instance,
       MessagingThreadMutualZeroStateVisibilitySetting settings) {
-    instance.mutualZeroStateVisibilitySetting = settings;
+    instance.messagingThreadMutualZeroStateVisibilitySetting = settings;
   }
 
   public static void injectTracker(MessagingThreadActivity instance, ConversationStarters tracker) {
