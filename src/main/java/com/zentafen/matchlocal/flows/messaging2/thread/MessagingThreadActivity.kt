@@ -93,7 +93,7 @@ class MessagingThreadActivity :
     ThreadScrollListener {
 
     @Inject lateinit var chatUser: ChatUser
-    @Inject lateinit var messagingThreadAdapter: MessagingThreadAdapter
+    @Inject lateinit var messagingThreadAdapter: MessageThreadAdapter
     @Inject lateinit var userProvider: UserProvider
     @Inject lateinit var siteCodeHelper: SiteCodeHelper
     @Inject lateinit var mutualZeroStateHelper: MutualZeroStateHelper
