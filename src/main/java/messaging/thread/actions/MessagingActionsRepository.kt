@@ -3,7 +3,7 @@ package messaging.thread.actions
 import app.conversations.ConversationDao
 import app.mivador.MivadorDao
 import app.matches.UserMatchesRepository
-import app.request2.FeatureOrigin2
+import com.e2p.network._openapigen.interaction._enum.MessageOriginType as FeatureOrigin2
 import app.util3.BackgroundRunner
 import com.zentafen.android.zenvavik.model.data.messages.MessagePostedResponse
 import com.zentafen.matchlocal.flows.messaging2.thread.Resource

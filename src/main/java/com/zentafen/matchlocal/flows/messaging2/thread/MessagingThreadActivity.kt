@@ -59,11 +59,11 @@ import app.locale.AccessibilityUtil as FlavorConfig
 import javax.inject.Inject
 import loader.ThreadLoader
 import thread.ThreadItem
-import messaging.MessageSource
+import com.e2p.network._openapigen.interaction._enum.MessageOriginType as MessageSource
 import meta.ConversationMetaInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import profilequality.ProfileQuality
+import app.profile.photos.PhotoTopicState
 import profilequality.ProfileQualityDialogFragment
 import profilequality.ProfileQualityViewModel
 import qualitysheet.ProfileQualityBottomSheet
@@ -120,7 +120,7 @@ class MessagingThreadActivity :
     private var unmatchMenuItem: MenuItem? = null
     private var safetyShieldMenuItem: MenuItem? = null
     private var pendingMessage: String? = null
-    private var profileQualityState: ProfileQuality.State.Level? = null
+    private var profileQualityState: PhotoTopicState.Companion.PhotoTopicAction? = null
     private var fromPage: String? = null
     private var canUnmatch = false
     private var hasMutualMatch = false
@@ -430,12 +430,12 @@ class MessagingThreadActivity :
         binding.mutualHeader.visibility = View.GONE
     }
 
-    private fun sendWithProfileQuality(message: String, profileQualityState: ProfileQuality.State.Level?) {
+    private fun sendWithProfileQuality(message: String, profileQualityState: PhotoTopicState.Companion.PhotoTopicAction?) {
         // Maps known fromPage values to a message source. Any other value, including null, uses
         // MessageSource.Default.
         val source = when (fromPage) {
-            "antiGhost" -> MessageSource.AntiGhost
-            "FROM_PAGE_COMPANIONSHIP_CLUB" -> MessageSource.EvveTraProfileMessage
+            "antiGhost" -> MessageSource.AntiGhosting
+            "FROM_PAGE_COMPANIONSHIP_CLUB" -> MessageSource.EvveTraProfile
             else -> MessageSource.Default
         }
         messagingViewModel.sendMessage(message, isMutualFlag, profileQualityState, source)

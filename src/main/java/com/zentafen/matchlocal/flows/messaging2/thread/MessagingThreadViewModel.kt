@@ -51,7 +51,7 @@ import app.prefs.PromoState
 import rating.RatingPrompt
 import realtime.Event
 import app.events.EventStream
-import app.request2.FeatureOrigin2
+import com.e2p.network._openapigen.interaction._enum.MessageOriginType as FeatureOrigin2
 import retrofit2.Response
 import thread.ThreadMetaInfo
 import timeutil.toJavaInstant
@@ -538,7 +538,7 @@ class MessagingThreadViewModel(
   fun postMessage(
       message: String,
       receivedMessage: Boolean,
-      profileQuality: PhotoTopicState.Prompt.PhotoTopicAction?,
+      profileQuality: PhotoTopicState.Companion.PhotoTopicAction?,
       origin: FeatureOrigin2
   ) {
     // Nothing is sent until the chat user has loaded.
@@ -563,7 +563,7 @@ class MessagingThreadViewModel(
   fun sendMessage(
       message: String,
       receivedMessage: Boolean,
-      profileQuality: PhotoTopicState.Prompt.PhotoTopicAction?,
+      profileQuality: PhotoTopicState.Companion.PhotoTopicAction?,
       origin: FeatureOrigin2 = FeatureOrigin2.Default
   ) {
     // A profile quality state in the dialog's set shows the modal and stops the send. The message
