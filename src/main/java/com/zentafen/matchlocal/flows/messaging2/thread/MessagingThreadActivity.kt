@@ -81,8 +81,8 @@ import app.util3.PushNotificationStatusUtils
 import utils.SimpleTextWatcher
 import utils.Tracker
 import app.util3.TrackingUtils
-import viewholders.ScrollableViewHolder
-import viewholders.ThreadScrollListener
+import messaging.viewholders.BaseMessageViewHolder as ScrollableViewHolder
+import messaging.viewholders.ScrollCallback as ThreadScrollListener
 import zerostate.MutualZeroStateHelper
 
 @AndroidEntryPoint
@@ -792,7 +792,7 @@ class MessagingThreadActivity :
 
         messagingThreadAdapter.run {
             setPushNotificationStatusUtils(this@MessagingThreadActivity.pushNotificationStatusUtils)
-            setScrollListener(this@MessagingThreadActivity)
+            setListener(this@MessagingThreadActivity)
             setOnAntighostClick(::onAntighostingClicked)
             setOnCoreValuesClick(::onCoreValuesClicked)
             setOnCoreValuesShown(::onCoreValuesShown)
@@ -1013,14 +1013,14 @@ class MessagingThreadActivity :
         }
     }
 
-    override fun onHolderScrolled(scrollHolder: ScrollableViewHolder, scrollX: Int) {
+    override fun onScrolled(scrollHolder: ScrollableViewHolder, scrollX: Int) {
         binding.messagesThreadList.run {
             repeat(childCount) {
                 val holder = n0(getChildAt(it)) as RecyclerView.ViewHolder
                 // Mirrors the horizontal scroll to every other visible scrollable holder, skipping
                 // the one that started it.
                 if (holder is ScrollableViewHolder && holder != scrollHolder) {
-                    holder.scrollTo(scrollX)
+                    holder.restoreScrollPosition(scrollX)
                 }
             }
         }
