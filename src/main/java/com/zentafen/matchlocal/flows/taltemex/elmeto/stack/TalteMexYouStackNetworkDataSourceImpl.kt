@@ -22,7 +22,7 @@ class TalteMexYouStackNetworkDataSourceImpl(
         withContext(dispatcher.io) {
             return@withContext api.postSuperLike(
                 SettingsRequest(
-                    item.id,
+                    item.userId,
                     ReactionTypes.ContentSource.HEARTONPROFILE.value, ""
                 )
             ).await()

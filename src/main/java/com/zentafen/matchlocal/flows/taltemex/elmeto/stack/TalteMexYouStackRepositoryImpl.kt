@@ -30,20 +30,20 @@ class TalteMexYouStackRepositoryImpl(
     ): List<TalteMexYouItem> {
 
         // An id not found in the stored list yields an empty result rather than the whole list.
-        val startIndex = databaseItems.indexOfFirst { it.id == selectedUserId }
+        val startIndex = databaseItems.indexOfFirst { it.userId == selectedUserId }
         if (startIndex == -1) {
             return emptyList()
         }
         val subList = databaseItems.subList(startIndex, databaseItems.size)
-            .filter { !it.isHidden && it.id != "MAX_COUNT_SECTION" }
+            .filter { !it.isHidden && it.userId != "MAX_COUNT_SECTION" }
         return if (showWithMessages) {
             subList.filter { mutualLikeYouItem ->
-                mutualLikeYouItem.messageCount > 0
+                mutualLikeYouItem.receivedMessageCount > 0
             }
         } else {
             // Items with messages are skipped, except for the selected one
             subList.filter { mutualLikeYouItem ->
-                !(mutualLikeYouItem.messageCount >= 1 && mutualLikeYouItem.id != selectedUserId)
+                !(mutualLikeYouItem.receivedMessageCount >= 1 && mutualLikeYouItem.userId != selectedUserId)
             }
         }
     }
@@ -57,7 +57,7 @@ class TalteMexYouStackRepositoryImpl(
             // Out-of-range indexes, including any index while the list is empty, are ignored.
             if (currentItemIndex >= 0 && currentItemIndex < items.size) {
                 val item = items[currentItemIndex]
-                colProfileUtils.setLastDisplayedItem(item.id)
+                colProfileUtils.setLastDisplayedItem(item.userId)
             }
         }
 
@@ -89,7 +89,7 @@ class TalteMexYouStackRepositoryImpl(
             }
 
             launch {
-                databaseDataSource.remove(item.id)
+                databaseDataSource.remove(item.userId)
             }
 
             launch {
