@@ -41,7 +41,7 @@ import com.zentafen.matchlocal.flows.messaging.thread.ui.ComposeBoxLayout
 import com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity
 import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
-import com.zentafen.matchlocal.pushnotifications.firebase.MessageReceivedEvent
+import com.zentafen.matchlocal.pushnotifications.firebase.SenderUserEvent as MessageReceivedEvent
 import com.zentafen.matchlocal.webview.WebViewActivity
 import com.zentafen.matchlocal.widget.SafetyCenterNudgeContent
 import credentials.ApiCredentialsRepository
@@ -936,7 +936,7 @@ class MessagingThreadActivity :
     fun onMessageEvent(event: MessageReceivedEvent?) {
         // Ignores null events, events for other users, and events that arrive while a load is in
         // progress, so reloads do not stack.
-        if (event != null && !messagingViewModel.isLoading() && chatUser.userID == event.userId) {
+        if (event != null && !messagingViewModel.isLoading() && chatUser.userID == event.senderId) {
             messagingViewModel.loadThread(true)
         }
     }
