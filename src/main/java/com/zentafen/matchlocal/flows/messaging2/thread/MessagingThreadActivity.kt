@@ -48,7 +48,7 @@ import credentials.ApiCredentialsRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.dalromex.DataHelper
 import databinding.ActivityMessagingThreadBinding
-import errors.ApiErrorHandler
+import app.common2.ServerErrorDialog as ApiErrorHandler
 import extensions.boundsOnScreen
 import extensions.chatUserStore
 import app.extensions.getIntExtraOrNull
@@ -1127,7 +1127,7 @@ class MessagingThreadActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("unused")
     fun onApiServerErrorEvent(event: ApiServerErrorEvent) {
-        ApiErrorHandler.handle(this, event)
+        ApiErrorHandler.showOfflineDialogIfNeeded(this, event)
     }
 
     override fun onBackPressed() {
