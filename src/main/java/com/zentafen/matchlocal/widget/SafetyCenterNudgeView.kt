@@ -32,7 +32,7 @@ class SafetyCenterNudgeView
       get() = null
       set(value) {}
 
-    fun setContent(content: BannerColorConfig) {
+    fun setContent(content: SafetyCenterNudgeContent) {
       val color = ColorUtils.getColor(context, content.bannerBackgroundColor)
 
       binding.bannerViewArrow.setColorFilter(color, PorterDuff.Mode.SRC_IN)

@@ -394,7 +394,7 @@ class MessagingThreadActivity :
 
         binding.safetyCenterNudge.run {
             messagingThreadAdapter.onSafetyCenterNudgeShown()
-            setClickListener(null)
+            clickListener = null
             setContent(composable)
         }
     }
