@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.messaging2.thread
 
-import analytics.AnalyticsHelper
+import userfeatures.UserFeaturesRepository as AnalyticsHelper
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -41,48 +41,48 @@ import com.zentafen.matchlocal.flows.messaging.thread.ui.ComposeBoxLayout
 import com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity
 import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
-import com.zentafen.matchlocal.pushnotifications.firebase.MessageReceivedEvent
+import com.zentafen.matchlocal.pushnotifications.firebase.SenderUserEvent as MessageReceivedEvent
 import com.zentafen.matchlocal.webview.WebViewActivity
 import com.zentafen.matchlocal.widget.SafetyCenterNudgeContent
 import credentials.ApiCredentialsRepository
 import dagger.hilt.android.AndroidEntryPoint
-import data.DataHelper
+import app.dalromex.DataHelper
 import databinding.ActivityMessagingThreadBinding
-import errors.ApiErrorHandler
+import app.common2.ServerErrorDialog as ApiErrorHandler
 import extensions.boundsOnScreen
 import extensions.chatUserStore
 import app.extensions.getIntExtraOrNull
 import extensions.safeShow
 import app.features.FeatureFlag
 import feature.LocalFeature
-import flavor.FlavorConfig
+import app.locale.AccessibilityUtil as FlavorConfig
 import javax.inject.Inject
 import loader.ThreadLoader
 import thread.ThreadItem
-import messaging.MessageSource
+import com.e2p.network._openapigen.interaction._enum.MessageOriginType as MessageSource
 import meta.ConversationMetaInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import profilequality.ProfileQuality
+import app.profile.photos.PhotoTopicState
 import profilequality.ProfileQualityDialogFragment
 import profilequality.ProfileQualityViewModel
 import qualitysheet.ProfileQualityBottomSheet
 import com.zentafen.matchlocal.R
 import session.Session
 import sitecode.SiteCodeHelper
-import subscription.SubscriptionLauncher
+import app.subscription3.PurchaseLauncher as SubscriptionLauncher
 import features.FeatureToggle
-import tracking.MatchesTracking
+import app.tracking.events.Tracking as MatchesTracking
 import user.UserProvider
 import utils.ActiveConversationTracker
 import app.util3.DialogUtils
 import app.util3.ImageLoader
-import utils.PushNotificationStatusUtils
+import app.util3.PushNotificationStatusUtils
 import utils.SimpleTextWatcher
 import utils.Tracker
 import app.util3.TrackingUtils
-import viewholders.ScrollableViewHolder
-import viewholders.ThreadScrollListener
+import messaging.viewholders.BaseMessageViewHolder as ScrollableViewHolder
+import messaging.viewholders.ScrollCallback as ThreadScrollListener
 import zerostate.MutualZeroStateHelper
 
 @AndroidEntryPoint
@@ -93,7 +93,7 @@ class MessagingThreadActivity :
     ThreadScrollListener {
 
     @Inject lateinit var chatUser: ChatUser
-    @Inject lateinit var messagingThreadAdapter: MessagingThreadAdapter
+    @Inject lateinit var messagingThreadAdapter: MessageThreadAdapter
     @Inject lateinit var userProvider: UserProvider
     @Inject lateinit var siteCodeHelper: SiteCodeHelper
     @Inject lateinit var mutualZeroStateHelper: MutualZeroStateHelper
@@ -120,7 +120,7 @@ class MessagingThreadActivity :
     private var unmatchMenuItem: MenuItem? = null
     private var safetyShieldMenuItem: MenuItem? = null
     private var pendingMessage: String? = null
-    private var profileQualityState: ProfileQuality.State.Level? = null
+    private var profileQualityState: PhotoTopicState.Companion.PhotoTopicAction? = null
     private var fromPage: String? = null
     private var canUnmatch = false
     private var hasMutualMatch = false
@@ -394,7 +394,7 @@ class MessagingThreadActivity :
 
         binding.safetyCenterNudge.run {
             messagingThreadAdapter.onSafetyCenterNudgeShown()
-            setClickListener(null)
+            clickListener = null
             setContent(composable)
         }
     }
@@ -430,12 +430,12 @@ class MessagingThreadActivity :
         binding.mutualHeader.visibility = View.GONE
     }
 
-    private fun sendWithProfileQuality(message: String, profileQualityState: ProfileQuality.State.Level?) {
+    private fun sendWithProfileQuality(message: String, profileQualityState: PhotoTopicState.Companion.PhotoTopicAction?) {
         // Maps known fromPage values to a message source. Any other value, including null, uses
         // MessageSource.Default.
         val source = when (fromPage) {
-            "antiGhost" -> MessageSource.AntiGhost
-            "FROM_PAGE_COMPANIONSHIP_CLUB" -> MessageSource.EvveTraProfileMessage
+            "antiGhost" -> MessageSource.AntiGhosting
+            "FROM_PAGE_COMPANIONSHIP_CLUB" -> MessageSource.EvveTraProfile
             else -> MessageSource.Default
         }
         messagingViewModel.sendMessage(message, isMutualFlag, profileQualityState, source)
@@ -459,7 +459,7 @@ class MessagingThreadActivity :
     }
 
     private fun openReportScreen(chattingUserID: String, handle: String) {
-        matchesTracking.trackReportTapped()
+        matchesTracking.onConversationOverflowReportTapped()
         val intent = ReportComposeActivity.newIntent(this, chattingUserID, handle)
         // Request code 101 is matched in onActivityResult, where RESULT_OK closes this screen.
         startActivityForResult(intent, 101)
@@ -467,7 +467,7 @@ class MessagingThreadActivity :
 
     private fun showUnmatchDialog() {
         Tracker.trackAction("mutualinbox_conversation_unmatch_tapped")
-        matchesTracking.trackUnmatchTapped()
+        matchesTracking.onConversationOverflowUnmatchTapped()
         UnmatchConfirmationDialogFragment.newInstance(
             chatUser.userID,
             chatUser.handle,
@@ -502,7 +502,7 @@ class MessagingThreadActivity :
     }
 
     private fun showBlockConfirmation() {
-        matchesTracking.trackBlockTapped()
+        matchesTracking.onConversationOverflowBlockTapped()
         // When the user is already blocked, this item unblocks directly with no confirmation. Only
         // blocking asks first.
         if (blockedFromContactFlag) {
@@ -762,8 +762,8 @@ class MessagingThreadActivity :
     }
 
     private fun onAntighostingClicked(mivadorId: String) {
-        matchesTracking.trackAntighostTapped(mivadorId)
-        subscriptionLauncher.launch(
+        matchesTracking.onAntiGhostingAdTapped(mivadorId)
+        subscriptionLauncher.launchRateCardForResult(
             this,
             1001,
             SiteAssetAreaId.AntighostingBannerOnChatView,
@@ -792,7 +792,7 @@ class MessagingThreadActivity :
 
         messagingThreadAdapter.run {
             setPushNotificationStatusUtils(this@MessagingThreadActivity.pushNotificationStatusUtils)
-            setScrollListener(this@MessagingThreadActivity)
+            setListener(this@MessagingThreadActivity)
             setOnAntighostClick(::onAntighostingClicked)
             setOnCoreValuesClick(::onCoreValuesClicked)
             setOnCoreValuesShown(::onCoreValuesShown)
@@ -857,7 +857,7 @@ class MessagingThreadActivity :
 
         // The identity-verified gate exists only in flavor mode 3, matching the checks in
         // sendMessage and onResume.
-        if (FlavorConfig.mode() == 3) {
+        if (FlavorConfig.getSiteValue() == 3) {
             messagingViewModel.isIdentityVerified.observe(
                 this,
                 ::updateComposeBoxForMutual,
@@ -926,8 +926,8 @@ class MessagingThreadActivity :
     }
 
     override fun onMenuOpened(featureId: Int, menu: Menu): Boolean {
-        matchesTracking.trackMenuOpened()
-        matchesTracking.trackMenuShown()
+        matchesTracking.onConversationOverflowTapped()
+        matchesTracking.onConversationOverflowMenuViewed()
         return super.onMenuOpened(featureId, menu)
     }
 
@@ -936,7 +936,7 @@ class MessagingThreadActivity :
     fun onMessageEvent(event: MessageReceivedEvent?) {
         // Ignores null events, events for other users, and events that arrive while a load is in
         // progress, so reloads do not stack.
-        if (event != null && !messagingViewModel.isLoading() && chatUser.userID == event.userId) {
+        if (event != null && !messagingViewModel.isLoading() && chatUser.userID == event.senderId) {
             messagingViewModel.loadThread(true)
         }
     }
@@ -990,12 +990,12 @@ class MessagingThreadActivity :
         // Checks run in this order: the identity gate first, then the mutual-match gate, then the
         // actual send. If identity is unverified and no identification source is loaded, nothing
         // happens.
-        if (FlavorConfig.mode() == 3 && messagingViewModel.isIdentityVerified.value == false) {
+        if (FlavorConfig.getSiteValue() == 3 && messagingViewModel.isIdentityVerified.value == false) {
             newUpload?.let {
                 IdentificationActivity.start(this, chatUser.userID, it)
             }
         } else if (!hasMutualMatch) {
-            subscriptionLauncher.launch(
+            subscriptionLauncher.launchRateCardForResult(
                 this,
                 1001,
                 SiteAssetAreaId.Conversationhistory,
@@ -1013,14 +1013,14 @@ class MessagingThreadActivity :
         }
     }
 
-    override fun onHolderScrolled(scrollHolder: ScrollableViewHolder, scrollX: Int) {
+    override fun onScrolled(scrollHolder: ScrollableViewHolder, scrollX: Int) {
         binding.messagesThreadList.run {
             repeat(childCount) {
                 val holder = n0(getChildAt(it)) as RecyclerView.ViewHolder
                 // Mirrors the horizontal scroll to every other visible scrollable holder, skipping
                 // the one that started it.
                 if (holder is ScrollableViewHolder && holder != scrollHolder) {
-                    holder.scrollTo(scrollX)
+                    holder.restoreScrollPosition(scrollX)
                 }
             }
         }
@@ -1084,7 +1084,7 @@ class MessagingThreadActivity :
         val memberId = userProvider.memberId
         // The identification status is fetched only in flavor mode 3 and only when a member id
         // exists.
-        if (FlavorConfig.mode() == 3 && memberId != null) {
+        if (FlavorConfig.getSiteValue() == 3 && memberId != null) {
             messagingViewModel.fetchIdentificationStatus(memberId)
         }
 
@@ -1127,7 +1127,7 @@ class MessagingThreadActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("unused")
     fun onApiServerErrorEvent(event: ApiServerErrorEvent) {
-        ApiErrorHandler.handle(this, event)
+        ApiErrorHandler.showOfflineDialogIfNeeded(this, event)
     }
 
     override fun onBackPressed() {

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
-import app.model.TalteMexYouItem
+import likes.TalteMexYouItem
 import app.runtime.AppDispatchers as DispatcherProvider
 import account.SettingsRequest
 import app.api.SuperLikeApi
@@ -22,7 +22,7 @@ class TalteMexYouStackNetworkDataSourceImpl(
         withContext(dispatcher.io) {
             return@withContext api.postSuperLike(
                 SettingsRequest(
-                    item.id,
+                    item.userId,
                     ReactionTypes.ContentSource.HEARTONPROFILE.value, ""
                 )
             ).await()
