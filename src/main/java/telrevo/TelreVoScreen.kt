@@ -32,7 +32,7 @@ fun TelreVoScreen(viewState: PostSubViewState, ctaAction: () -> Unit) {
     Column(
         Modifier
             .fillMaxSize()
-            .background(SemanticBackgroundColor.instance.light)
+            .background(SemanticBackgroundColor.light.color)
             .padding(AppTheme2.dimens.space2)
     ) {
         // The composition loads asynchronously from the assets folder; until it is ready it is
@@ -53,7 +53,7 @@ fun TelreVoScreen(viewState: PostSubViewState, ctaAction: () -> Unit) {
                 .padding(vertical = AppTheme2.dimens.space2)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.headline.regular.toTextStyle()
+            style = LegacyTypography.h5.toTextStyle()
         )
 
         Text(
@@ -62,7 +62,7 @@ fun TelreVoScreen(viewState: PostSubViewState, ctaAction: () -> Unit) {
                 .padding(vertical = AppTheme2.dimens.space2)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.body.regular.toTextStyle()
+            style = LegacyTypography.standard.toTextStyle()
         )
 
         // push the button to the end of the Column
@@ -71,7 +71,7 @@ fun TelreVoScreen(viewState: PostSubViewState, ctaAction: () -> Unit) {
         // The weighted Spacer above takes all leftover height, keeping this button at the bottom.
         FilledButton(
             text = stringResource(StringIds.post_sub_welcome_cta),
-            colors = AppTheme2.buttonColors.primary(),
+            colors = AppTheme2.buttonColors.primary,
             size = AppTheme2.buttonSizes.large,
             onClick = { ctaAction() },
             modifier = Modifier.fillMaxWidth()

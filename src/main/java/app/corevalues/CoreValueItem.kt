@@ -47,7 +47,7 @@ fun CoreValueItem(
     val borderModifier = Modifier
         .border(
             width = 1.dp,
-            color = ColorLegacy.Core3.outline.main,
+            color = ColorLegacy.Core3._100.color,
             shape = RoundedCornerShape(AppTheme2.dimensions.spacingXLarge)
         )
 
@@ -74,7 +74,7 @@ fun CoreValueItem(
                 modifier = Modifier
                     .fillMaxSize()
                     .clip(RoundedCornerShape(AppTheme2.dimensions.spacingXLarge))
-                    .background(ColorLegacy.Core3.fill.main)
+                    .background(ColorLegacy.Core3._10.color)
             )
 
             // Drawn after the fill so the check mark sits on top of it, inset from the top-end
@@ -110,7 +110,7 @@ fun CoreValueItem(
 
             Text(
                 text = option.text,
-                style = LegacyTypography.label.small,
+                style = LegacyTypography.small.textStyle,
                 fontWeight = FontWeight.SemiBold,
                 modifier = Modifier
                     .padding(top = AppTheme2.dimensions.spacingMedium),

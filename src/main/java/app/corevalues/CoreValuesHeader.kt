@@ -27,7 +27,7 @@ fun CoreValuesHeader(
         Text(
             text = stringResource(com.zentafen.matchlocal.R.string.core_values_title),
             modifier = Modifier.padding(top = AppTheme.spacing.medium),
-            style = LegacyTypography.h3.regular.toTextStyle(),
+            style = LegacyTypography.h3.toTextStyle(),
         )
         // The body uses the same top spacing as the title, so both lines sit one medium step below
         // what precedes them.
@@ -40,7 +40,7 @@ fun CoreValuesHeader(
                 },
             ),
             modifier = Modifier.padding(top = AppTheme.spacing.medium),
-            style = LegacyTypography.standard.regular.toTextStyle(),
+            style = LegacyTypography.standard.toTextStyle(),
         )
     }
 }

@@ -24,8 +24,8 @@ import design.grumpy.BottomButtonGroupStyle
 import design.grumpy.Button
 import design.grumpy.CircularIcon
 import design.grumpy.CircularIconMedium
-import design.grumpy.TopBarStyleB
-import design.grumpy.TopBarStyleE
+import design.grumpy.LargePrimaryButtonStyle as TopBarStyleB
+import design.grumpy.LargeTonalButtonStyle as TopBarStyleE
 import ui.resources.IconCatalog
 import design.tokens.BodyMediumTypography
 import design.tokens.ColorTokens
@@ -150,7 +150,7 @@ private fun DenyButton(onClick: () -> Unit) {
         // No content description: the label text already names the action, so the icon is
         // decorative.
         Icon(
-            painter = painterResource(IconCatalog.getDenyIcon()),
+            painter = painterResource(IconCatalog.ic_close),
             contentDescription = null,
             tint = labelColor
         )

@@ -6,7 +6,7 @@ import app.design.tokens2.BorderRadiusToken
 import app.design.tokens2.ColorToken
 import app.design.tokens2.SizingToken
 import app.design.tokens2.TypographyToken
-import app.resources13.DrawableIds
+import app.resources8.DrawableIds
 import app.resources13.StringIds
 import design.tokens.BodyMediumTypography
 import design.tokens.BorderRadiusTokens2
@@ -77,7 +77,7 @@ interface FabType {
      */
     open class LikeFabType : FabType {
         override val iconSize: SizingToken
-            @Composable get() = IconSizeTokens.Medium
+            @Composable get() = IconSizeTokens.medium
 
         /**
          * Like and Pass share every other value pattern, so action and the colour tokens are what
@@ -90,13 +90,13 @@ interface FabType {
             get() = FabSize.LARGE
 
         override val defaultIconColor: ColorToken
-            @Composable get() = ColorTokens.OnLike
+            @Composable get() = ColorTokens.onLike()
 
         override val defaultBackground: ColorToken
-            @Composable get() = ColorTokens.Like
+            @Composable get() = ColorTokens.like()
 
         override val activeIconColor: ColorToken
-            @Composable get() = ColorTokens.OnLike
+            @Composable get() = ColorTokens.onLike()
 
         override val icon: Int
             get() = DrawableIds.ic_fab_like
@@ -105,7 +105,7 @@ interface FabType {
             get() = StringIds.discovery_like_fab_active_text
 
         override val fabSize: SizingToken
-            @Composable get() = IconSizeTokens.XXLarge
+            @Composable get() = IconSizeTokens.xxlarge
 
         /**
          * Like takes its interaction bar icon from FabIcons, while Dislike uses a fixed drawable
@@ -115,13 +115,13 @@ interface FabType {
             get() = FabIcons.likeInteractionBarIcon()
 
         override val activeStringTypography: TypographyToken
-            @Composable get() = BodyMediumTypography.Bold
+            @Composable get() = BodyMediumTypography.bold
 
         override val radius: BorderRadiusToken
-            @Composable get() = BorderRadiusTokens2.Round
+            @Composable get() = BorderRadiusTokens2.round
 
         override val activeBackground: ColorToken
-            @Composable get() = ColorTokens.LikeHover
+            @Composable get() = ColorTokens.likeHover()
 
         /**
          * The companion extends the class, so FabType.LikeFabType can be passed directly as a
@@ -136,7 +136,7 @@ interface FabType {
      */
     open class DislikeFabType : FabType {
         override val iconSize: SizingToken
-            @Composable get() = IconSizeTokens.Medium
+            @Composable get() = IconSizeTokens.medium
 
         override val action: FabKind
             get() = FabKind.PASS
@@ -145,13 +145,13 @@ interface FabType {
             get() = FabSize.LARGE
 
         override val defaultIconColor: ColorToken
-            @Composable get() = ColorTokens.OnDislike
+            @Composable get() = ColorTokens.onDislike()
 
         override val defaultBackground: ColorToken
-            @Composable get() = ColorTokens.Dislike
+            @Composable get() = ColorTokens.dislike()
 
         override val activeIconColor: ColorToken
-            @Composable get() = ColorTokens.OnDislike
+            @Composable get() = ColorTokens.onDislike()
 
         override val icon: Int
             get() = DrawableIds.ic_fab_dislike
@@ -160,19 +160,19 @@ interface FabType {
             get() = StringIds.discovery_dislike_fab_active_text
 
         override val fabSize: SizingToken
-            @Composable get() = IconSizeTokens.XXLarge
+            @Composable get() = IconSizeTokens.xxlarge
 
         override val interactionBarIcon: Int
             get() = DrawableIds.ic_interaction_bar_pass
 
         override val activeStringTypography: TypographyToken
-            @Composable get() = BodyMediumTypography.Bold
+            @Composable get() = BodyMediumTypography.bold
 
         override val radius: BorderRadiusToken
-            @Composable get() = BorderRadiusTokens2.Round
+            @Composable get() = BorderRadiusTokens2.round
 
         override val activeBackground: ColorToken
-            @Composable get() = ColorTokens.DislikeHover
+            @Composable get() = ColorTokens.dislikeHover()
 
         companion object : DislikeFabType()
     }
@@ -183,7 +183,7 @@ interface FabType {
      */
     open class SolreFenFabType : FabType {
         override val iconSize: SizingToken
-            @Composable get() = IconSizeTokens.Medium
+            @Composable get() = IconSizeTokens.medium
 
         override val action: FabKind
             get() = FabKind.SUPER_NOTE
@@ -195,13 +195,13 @@ interface FabType {
             get() = FabSize.SMALL
 
         override val defaultIconColor: ColorToken
-            @Composable get() = ColorTokens.OnPeltelio
+            @Composable get() = ColorTokens.onPeltelio()
 
         override val defaultBackground: ColorToken
-            @Composable get() = ColorTokens.Peltelio
+            @Composable get() = ColorTokens.peltelio()
 
         override val activeIconColor: ColorToken
-            @Composable get() = ColorTokens.OnPeltelio
+            @Composable get() = ColorTokens.onPeltelio()
 
         override val icon: Int
             get() = FabIcons.pelteLioIcon()
@@ -215,7 +215,7 @@ interface FabType {
 
         override val fabSize: SizingToken
             /**
-             * Unlike Like and Dislike, which use IconSizeTokens.XXLarge, this size is a raw 56 and
+             * Unlike Like and Dislike, which use IconSizeTokens.xxlarge, this size is a raw 56 and
              * does not follow that token if the scale changes.
              */
             @Composable get() = SizingToken(56)
@@ -224,13 +224,13 @@ interface FabType {
             get() = FabIcons.pelteLioIcon()
 
         override val activeStringTypography: TypographyToken
-            @Composable get() = BodyMediumTypography.Bold
+            @Composable get() = BodyMediumTypography.bold
 
         override val radius: BorderRadiusToken
-            @Composable get() = BorderRadiusTokens2.Round
+            @Composable get() = BorderRadiusTokens2.round
 
         override val activeBackground: ColorToken
-            @Composable get() = ColorTokens.PeltelioHover
+            @Composable get() = ColorTokens.peltelioHover()
 
         companion object : SolreFenFabType()
     }
