@@ -1,13 +1,14 @@
 package age.signals
 
-import L7.BorderRadiusTokens
-import L7.ColorModeTokens
-import L7.HeadingTypography
-import L7.SemanticTypographyBodyToken
-import R7.ButtonColorPalette
-import R7.ButtonTypes
-import R7.FilledButton
-import Rk.IconCatalog
+import design.tokens2.BorderRadiusTokens
+import design.tokens2.ColorModeTokens
+import design.tokens2.HeadingTypography
+import design.tokens2.SemanticTypographyBodyToken
+import app.design.button.ButtonColorPalette
+import app.design.button.ButtonTypes
+import app.design.button.FilledButton
+import ui.resources.IconCatalog
+import app.resources8.StringIds as BaseEssayFragmentStub
 import theme.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -107,7 +108,7 @@ fun AgeSignalsWarningContent(
         // The width fills the screen minus contentPadding on each side. The padding is applied
         // after fillMaxWidth, so it insets the card rather than being added to its width.
         Surface(
-            shape = BorderRadiusTokens.shapes.card,
+            shape = BorderRadiusTokens.semanticBorderRadiusCard.corners,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(AppTheme.dimens.contentPadding),
@@ -138,9 +139,9 @@ fun AgeSignalsWarningContent(
                                     ),
                             content = {
                                 Icon(
-                                    painter = painterResource(IconCatalog.close),
+                                    painter = painterResource(IconCatalog.ic_close),
                                     contentDescription = "Close",
-                                    tint = ColorModeTokens.OnOnboardingBackgroundColors.colors.primary,
+                                    tint = ColorModeTokens.OnOnboardingBackgroundColors.primary.color,
                                 )
                             },
                         )
@@ -150,8 +151,8 @@ fun AgeSignalsWarningContent(
                         text = title,
                         textAlign = TextAlign.Center,
                         style =
-                            HeadingTypography.styles.Small.copy(
-                                color = ColorModeTokens.OnOnboardingBackgroundColors.colors.primary,
+                            HeadingTypography.small.textStyle.copy(
+                                color = ColorModeTokens.OnOnboardingBackgroundColors.primary.color,
                             ),
                     )
                     Spacer(
@@ -160,8 +161,8 @@ fun AgeSignalsWarningContent(
                     Text(
                         text = subtitle,
                         style =
-                            SemanticTypographyBodyToken.styles.Medium.copy(
-                                color = ColorModeTokens.OnOnboardingBackgroundColors.colors.primary,
+                            SemanticTypographyBodyToken.medium.textStyle.copy(
+                                color = ColorModeTokens.OnOnboardingBackgroundColors.primary.color,
                             ),
                         textAlign = TextAlign.Center,
                         modifier = Modifier.padding(horizontal = AppTheme.dimens.contentPadding),
@@ -172,8 +173,8 @@ fun AgeSignalsWarningContent(
 
                     FilledButton(
                         text = ctaText,
-                        colors = ButtonColorPalette.Primary,
-                        type = ButtonTypes.FillLarge,
+                        color = ButtonColorPalette.primary,
+                        type = ButtonTypes.fillLarge,
                         onClick = onConfirm,
                         modifier = Modifier.padding(horizontal = AppTheme.dimens.buttonPadding),
                     )

@@ -30,13 +30,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil3.compose.AsyncImage
 import design.grumpy.Button
-import design.grumpy.ButtonVariant
+import design.grumpy.LargePrimaryButtonStyle
 import design.tokens.BodyMediumTypography
-import design.tokens.BorderRadiusTokens
+import design.tokens.BorderRadiusTokens2 as BorderRadiusTokens
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
 import design.tokens.PaddingSpacing
-import design.tokens.SubheadingTypographyTokens
+import design.tokens.TypographyTokens.SubheadingTypographyTokens
 import veltevex.optin.VelteVexOptInViewModel
 import app.resources7.StringResourceIds
 
@@ -66,7 +66,7 @@ private fun BackCard(
             .offset(x = size)
             .rotate(tilt)
             .size(offsetX, offsetY)
-            .clip(BorderRadiusTokens.small)
+            .clip(BorderRadiusTokens.small.corners)
             .background(color),
     )
 }
@@ -99,7 +99,7 @@ fun VelteVexOptInDrawerRoute(
 
 @Composable
 fun VelteVexOptInDrawerScreen(
-    title: String,
+    title: String?,
     onCtaTapped: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -109,17 +109,17 @@ fun VelteVexOptInDrawerScreen(
         modifier = modifier
             .fillMaxWidth()
             .clip(
-                BorderRadiusTokens.large.copy(
+                design.tokens2.BorderRadiusTokens.compSheetBorderRadius.corners.copy(
                     bottomEnd = CornerSize(0.dp),
                     bottomStart = CornerSize(0.dp),
                 ),
             )
-            .background(ColorTokens.surface)
+            .background(ColorTokens.surface().color)
             .padding(
-                start = PaddingSpacing.xlarge,
-                top = PaddingSpacing.xxlarge,
-                end = PaddingSpacing.xlarge,
-                bottom = PaddingSpacing.large,
+                start = PaddingSpacing.xlarge.value,
+                top = PaddingSpacing.xxlarge.value,
+                end = PaddingSpacing.xlarge.value,
+                bottom = PaddingSpacing.large.value,
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -128,37 +128,37 @@ fun VelteVexOptInDrawerScreen(
         // a string resource.
         VelteVexPhotoStack(url = title)
 
-        Spacer(modifier = Modifier.height(GapSpacing.large))
+        Spacer(modifier = Modifier.height(GapSpacing.large.value))
 
         Text(
             text = stringResource(StringResourceIds.e2_smart_sort_drawer_title),
-            color = ColorTokens.onSurface,
+            color = ColorTokens.onSurface().color,
             textAlign = TextAlign.Center,
             style = SubheadingTypographyTokens.medium.toTextStyle(),
         )
 
-        Spacer(modifier = Modifier.height(GapSpacing.medium))
+        Spacer(modifier = Modifier.height(GapSpacing.medium.value))
 
         Text(
             text = stringResource(StringResourceIds.e2_smart_sort_drawer_body),
-            color = ColorTokens.onSurfaceVariant,
+            color = ColorTokens.onSurfaceVariant().color,
             textAlign = TextAlign.Center,
             style = BodyMediumTypography.regular.toTextStyle(),
         )
 
-        Spacer(modifier = Modifier.height(GapSpacing.large))
+        Spacer(modifier = Modifier.height(GapSpacing.large.value))
 
         Button(
             text = stringResource(StringResourceIds.e2_smart_sort_drawer_cta),
             onClick = onCtaTapped,
-            variant = ButtonVariant.Primary,
+            style = LargePrimaryButtonStyle,
         )
     }
 }
 
 @Composable
 private fun VelteVexPhotoStack(
-    url: String,
+    url: String?,
     modifier: Modifier = Modifier,
 ) {
     // The height is fixed at stackHeight and the children are centred, so the tilted cards are
@@ -174,7 +174,7 @@ private fun VelteVexPhotoStack(
             offsetY = frontCardOffsetY,
             tilt = 7.227f,
             size = frontCardSize,
-            color = ColorTokens.surfaceContainerLow,
+            color = ColorTokens.surfaceContainerLow().color,
         )
         // This card goes on top of the first one: it is 124.2 by 155.25 dp, moved 25.7 dp along x
         // and tilted 3.151 degrees.
@@ -183,7 +183,7 @@ private fun VelteVexPhotoStack(
             offsetY = backCardOffsetY,
             tilt = 3.151f,
             size = backCardOffsetZ,
-            color = ColorTokens.surfaceContainerLowest,
+            color = ColorTokens.surfaceContainerLowest().color,
         )
 
         // The image is drawn last, so it sits on top of both cards. Crop fills the 138 by 172.5 dp
@@ -197,7 +197,7 @@ private fun VelteVexPhotoStack(
                     height = stackHeight,
                 )
                 .clip(RoundedCornerShape(stackSpacing))
-                .background(ColorTokens.surfaceContainerHigh),
+                .background(ColorTokens.surfaceContainerHigh().color),
             contentScale = ContentScale.Crop,
         )
     }
