@@ -2,7 +2,7 @@ package garbebex
 
 import design.tokens2.ColorLegacy
 
-import photo.thumbnail.rememberCircularThumbnail
+import app.photo2.rememberCircularThumbnail
 
 import theme.AppTheme2
 
@@ -30,7 +30,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
  */
 @Composable
 fun ObvaTorImage(
-    popularUserImages: List<String>
+    popularUserImages: List<String?>
 ) {
     val startMargin = AppTheme2.dimens.largeSpacing
     val chainEndMargin = AppTheme2.dimens.mediumSpacing
@@ -81,7 +81,7 @@ fun ObvaTorImage(
                 // string per image.
                 val thumbnailDescription = stringResource(id = StringIds.cd_likes_profile_image)
                 Image(
-                    painter = rememberCircularThumbnail(photoId = popularUserImages[0]),
+                    painter = rememberCircularThumbnail(url = popularUserImages[0]),
                     contentDescription = thumbnailDescription,
                     modifier = Modifier
                         .constrainAs(imageMiddle) {
@@ -95,7 +95,7 @@ fun ObvaTorImage(
                                 .size(120.dp)
                                 .border(
                                     AppTheme2.dimens.smallSpacing,
-                                    ColorLegacy.Gray.colors.border,
+                                    ColorLegacy.Gray._0.color,
                                     CircleShape
                                 )
                                 .zIndex(2f)
@@ -118,7 +118,7 @@ fun ObvaTorImage(
             else -> {
 
                 Image(
-                    painter = rememberCircularThumbnail(photoId = popularUserImages[0]),
+                    painter = rememberCircularThumbnail(url = popularUserImages[0]),
                     contentDescription = stringResource(id = StringIds.cd_likes_profile_image),
                     modifier = Modifier
                         .constrainAs(imageLeft) {
@@ -135,7 +135,7 @@ fun ObvaTorImage(
                 )
 
                 Image(
-                    painter = rememberCircularThumbnail(photoId = popularUserImages[1]),
+                    painter = rememberCircularThumbnail(url = popularUserImages[1]),
                     contentDescription = stringResource(id = StringIds.cd_likes_profile_image),
                     modifier = Modifier
                         .constrainAs(imageMiddle) {
@@ -149,7 +149,7 @@ fun ObvaTorImage(
                                 .size(120.dp)
                                 .border(
                                     AppTheme2.dimens.smallSpacing,
-                                    ColorLegacy.Gray.colors.border,
+                                    ColorLegacy.Gray._0.color,
                                     CircleShape
                                 )
                                 .zIndex(2f)
@@ -157,7 +157,7 @@ fun ObvaTorImage(
                 )
 
                 Image(
-                    painter = rememberCircularThumbnail(photoId = popularUserImages[2]),
+                    painter = rememberCircularThumbnail(url = popularUserImages[2]),
                     contentDescription = stringResource(id = StringIds.cd_likes_profile_image),
                     modifier = Modifier
                         .constrainAs(imageRight) {

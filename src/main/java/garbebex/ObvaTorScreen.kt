@@ -32,7 +32,7 @@ import com.zentafen.matchlocal.R
 import app.theme3.toTextStyle
 import theme.AppTheme
 import theme.AppTypography
-import theme.ColorTokens
+import design.tokens.ColorTokens
 
 @Composable
 private fun ObvaTorContent(
@@ -45,14 +45,14 @@ private fun ObvaTorContent(
     Text(
         text = stringResource(R.string.popular_users_nudge_heading),
         textAlign = TextAlign.Center,
-        style = AppTypography.headings.regular.toTextStyle(),
+        style = AppTypography.headline,
     )
     Spacer(modifier = Modifier.height(AppTheme.spacing.itemSpacing))
     Text(
         text = getLikesWaitingText(viewState.hiddenLikesCount),
         modifier = Modifier.padding(horizontal = AppTheme.spacing.contentPadding),
         textAlign = TextAlign.Center,
-        style = AppTypography.body.regular.toTextStyle(),
+        style = AppTypography.body,
     )
     // Fixed gaps around the button match the ones in the other nudge layout, keeping both variants
     // the same height below the text.
@@ -74,8 +74,8 @@ internal fun ObvaTorScreen(
     viewState: ObvaTorViewModel.ViewState,
     onUserAction: (UserAction) -> Unit,
 ) {
-    val gradientStartColor = ColorTokens.GradientStart.value.color
-    val gradientEndColor = ColorTokens.GradientEnd.value.color
+    val gradientStartColor = ColorTokens.GradientColorTokens.primaryStart().color
+    val gradientEndColor = ColorTokens.GradientColorTokens.primaryEnd().color
 
     Column(
         modifier = Modifier
@@ -104,7 +104,7 @@ internal fun ObvaTorScreen(
                         onClickLabel = stringResource(R.string.cd_profile_quality_dialog_close),
                         onClick = { onUserAction(UserAction.CloseDialog) },
                     ),
-                tint = ColorTokens.CloseIcon.value.color,
+                tint = ColorTokens.onSurface().color,
             )
         }
         Column(
@@ -143,7 +143,7 @@ private fun RTSYContent(
             ),
             modifier = Modifier.padding(horizontal = AppTheme.spacing.contentPadding),
             textAlign = TextAlign.Center,
-            style = AppTypography.headings.regular.toTextStyle(),
+            style = AppTypography.headline,
         )
         ObvaTorImage(listOf(image))
         Text(
@@ -153,7 +153,7 @@ private fun RTSYContent(
                 vertical = AppTheme.spacing.textSpacing,
             ),
             textAlign = TextAlign.Center,
-            style = AppTypography.body.regular.toTextStyle(),
+            style = AppTypography.body,
         )
         Spacer(modifier = Modifier.height(40.dp))
         FilledButton(

@@ -23,17 +23,17 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import designsystem.DesignColors
-import designsystem.DesignTypography
+import design.tokens.ColorTokens
+import theme.AppTypography
 import app.theme3.toTextStyle
-import garsaro.GarsaRoViewState.Content.GarsaRoDescriptionType
+import garsaro.GarsaRoViewModel.ViewState.GarsaRoType as GarsaRoDescriptionType
 import com.zentafen.matchlocal.R
 import theme.AppTheme
 
 @Composable
 fun GarsaRoScreenContent(
-    viewState: GarsaRoViewState.Content,
-    onUserAction: (GarsaRoUserAction) -> Unit,
+    viewState: GarsaRoViewModel.ViewState,
+    onUserAction: (UserAction) -> Unit,
     upgradeButton: @Composable () -> Unit
 ) {
     val horizontalPadding = AppTheme.spacing.horizontal
@@ -44,7 +44,7 @@ fun GarsaRoScreenContent(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = horizontalPadding, vertical = verticalPadding)
-            .background(DesignColors.colors.surface, RoundedCornerShape(8.dp))
+            .background(ColorTokens.surface().color, RoundedCornerShape(8.dp))
     ) {
         val (closeButton, title, description, upgradeRow) = createRefs()
 
@@ -81,26 +81,26 @@ fun GarsaRoScreenContent(
         createVerticalChain(closeButton, title, description, upgradeRow, chainStyle = ChainStyle.Spread)
 
         IconButton(
-            onClick = { onUserAction(GarsaRoUserAction.CloseClicked) },
+            onClick = { onUserAction(UserAction.Dismiss) },
             modifier = closeButtonModifier
         ) {
             Icon(imageVector = Icons.Default.Close, contentDescription = null)
         }
 
         Text(
-            text = stringResource(viewState.title),
+            text = stringResource(viewState.heading),
             modifier = titleModifier,
             textAlign = TextAlign.Center,
-            style = DesignTypography.heading.regular.toTextStyle()
+            style = AppTypography.headline
         )
 
         Text(
             text = getGarsaRoDescription(
-                viewState.type, viewState.likesCount, viewState.messagesCount
+                viewState.garsaRoType, viewState.hiddenLikes, viewState.hiddenLikesWithMessages
             ),
             modifier = descriptionModifier,
             textAlign = TextAlign.Center,
-            style = DesignTypography.body.regular.toTextStyle()
+            style = AppTypography.body
         )
 
         Row(modifier = upgradeRowModifier) {
