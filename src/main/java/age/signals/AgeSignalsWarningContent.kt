@@ -1,6 +1,6 @@
 package age.signals
 
-import design.tokens2.BorderRadiusTokens
+import design.tokens2.BorderRadiusTokens2 as BorderRadiusTokens
 import design.tokens2.ColorModeTokens
 import design.tokens2.HeadingTypography
 import design.tokens2.SemanticTypographyBodyToken
@@ -108,7 +108,7 @@ fun AgeSignalsWarningContent(
         // The width fills the screen minus contentPadding on each side. The padding is applied
         // after fillMaxWidth, so it insets the card rather than being added to its width.
         Surface(
-            shape = BorderRadiusTokens.semanticBorderRadiusCard.corners,
+            shape = BorderRadiusTokens.card.corners,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(AppTheme.dimens.contentPadding),

@@ -109,7 +109,7 @@ fun VelteVexOptInDrawerScreen(
         modifier = modifier
             .fillMaxWidth()
             .clip(
-                design.tokens2.BorderRadiusTokens.compSheetBorderRadius.corners.copy(
+                design.tokens2.SheetTokens.borderRadius.corners.copy(
                     bottomEnd = CornerSize(0.dp),
                     bottomStart = CornerSize(0.dp),
                 ),
