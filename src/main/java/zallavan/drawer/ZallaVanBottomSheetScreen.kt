@@ -19,11 +19,11 @@ import design.grumpy.ExpandableContent
 import design.grumpy.LargeButtonStyle
 import design.grumpy.Overlay
 import design.grumpy.OverlayType
-import design.grumpy.TopBarStyleB
-import design.tokens.GradientColors
+import design.grumpy.LargePrimaryButtonStyle as TopBarStyleB
+import design.tokens.ColorTokens.GradientColorTokens
 import design.tokens.PaddingSpacing
 import zallavan.PromoCallbacks
-import zallavan.ZallaVanAvatarGroup
+import zallavan.ZallaVanAvatars as ZallaVanAvatarGroup
 import zallavan.ZallaVanViewState
 
 @Composable
@@ -61,46 +61,46 @@ internal fun ZallaVanBottomSheetScreen(
     LaunchedEffect(Unit) { events.onShown() }
 
     Overlay(
-        overlay = OverlayType.BottomSheet,
+        type = OverlayType.BottomSheet,
         modifier = modifier.background(
             brush = Brush.verticalGradient(
                 listOf(
-                    GradientColors.start.color,
-                    GradientColors.end.color,
+                    GradientColorTokens.primaryStart().color,
+                    GradientColorTokens.primaryEnd().color,
                 )
             )
         ),
-        colors = Color.Transparent,
+        color = Color.Transparent,
         title = stringResource(R.string.swly_drawer_title),
-        onDismissed = {
+        onCloseClick = {
             events.onDismissed()
             onDismiss()
         },
-        media = ExpandableContent(
+        header = ExpandableContent(
             content = {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            top = PaddingSpacing.xxlarge.size,
-                            bottom = PaddingSpacing.medium.size,
+                            top = PaddingSpacing.xxlarge.value,
+                            bottom = PaddingSpacing.medium.value,
                         ),
                     contentAlignment = Alignment.TopCenter,
                 ) {
                     // The avatar group gets at most the first three URIs; fewer or an empty list
                     // pass through unchanged.
                     ZallaVanAvatarGroup(
-                        avatarUrls = viewState.fuzzyAvatarUris.take(3),
+                        fuzzyPrimaryUris = viewState.fuzzyAvatarUris.take(3),
                     )
                 }
             }
         ),
-        body = ExpandableContent(
+        footer = ExpandableContent(
             content = {
-                ZallaVanDrawerImageText()
+                ZallaVanComposableSingletons.drawerBodyLambda(this)
             }
         ),
-        contents = {
+        content = {
             BottomButtonGroup {
                 // Analytics are recorded first, then the subscription flow launches, then the
                 // sheet closes; onDismiss runs last so launch happens before the sheet goes away.

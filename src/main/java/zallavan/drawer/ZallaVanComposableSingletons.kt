@@ -24,8 +24,8 @@ object ZallaVanComposableSingletons {
             Text(
                 text     = stringResource(StringResourceIds.swly_drawer_body),
                 modifier = Modifier.fillMaxWidth(),
-                style    = BodyMediumTypography.regular.style,
-                color    = ColorTokens.onSurfaceVariant.value,
+                style    = BodyMediumTypography.regular.textStyle,
+                color    = ColorTokens.onSurfaceVariant().color,
                 textAlign = TextAlign.Center,
             )
         }
@@ -34,11 +34,11 @@ object ZallaVanComposableSingletons {
     val sheetContentLambda: @androidx.compose.runtime.Composable () -> Unit = {
         ZallaVanBottomSheetScreen(
             viewState    = ZallaVanViewState(
-                logoKeys = listOf("", "", ""),
+                fuzzyAvatarUris = listOf("", "", ""),
             ),
-            callbacks    = PromoCallbacks,
-            onSheetClose = {},
-            onSheetDismiss = {},
+            events    = PromoCallbacks,
+            onDismiss = {},
+            onSubscriptionLaunch = {},
         )
     }
 }

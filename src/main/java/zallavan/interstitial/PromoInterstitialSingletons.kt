@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import model.InterstitialType
-import model.InterstitialUiState
+import zallavan.PromoCallbacks
+import zallavan.ZallaVanViewState
 import com.zentafen.matchlocal.R
-import tokens.Palette
-import tokens.TextStyles
+import design.tokens.BodyMediumTypography
+import design.tokens.ColorTokens
 
 object PromoInterstitialSingletons {
 
@@ -20,10 +20,10 @@ object PromoInterstitialSingletons {
      * three empty strings.
      */
     private val actionsLambda: @Composable () -> Unit = { ZallaVanInterstitialScreen(
-        state = InterstitialUiState(listOf("", "", "")),
-        type = InterstitialType,
-        onPrimaryClick = { },
-        onSecondaryClick = { }
+        viewState = ZallaVanViewState(listOf("", "", "")),
+        events = PromoCallbacks,
+        onDismiss = { },
+        onSubscriptionLaunch = { }
     ) }
 
     /**
@@ -34,8 +34,8 @@ object PromoInterstitialSingletons {
             text = stringResource(R.string.swly_interstitial_body),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
-            color = Palette.text.primary,
-            style = TextStyles.body.regular
+            color = ColorTokens.onSurface().color,
+            style = BodyMediumTypography.regular.textStyle
         )
     }
 }

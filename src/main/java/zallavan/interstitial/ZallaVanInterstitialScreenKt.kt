@@ -1,10 +1,10 @@
 package zallavan.interstitial
 
-import B.e
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -15,11 +15,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import design.grumpy.BottomButtonGroup
 import design.grumpy.Button
-import components.ContentSlot
+import design.grumpy.ExpandableContent as ContentSlot
 import design.grumpy.LargeButtonStyle
 import design.grumpy.Overlay
 import design.grumpy.OverlayType
-import design.grumpy.TopBarStyleB
+import design.grumpy.LargePrimaryButtonStyle as TopBarStyleB
 import zallavan.PromoCallbacks
 import zallavan.ZallaVanAvatars
 import zallavan.ZallaVanViewState
@@ -58,41 +58,41 @@ fun ZallaVanInterstitialScreen(
         events.onClosed()
     }
 
-    val gradient = Brush.o(
-        r(
-            ColorTokens.Theme.primaryStart.color,
-            ColorTokens.Theme.primaryEnd.color,
+    val gradient = Brush.verticalGradient(
+        listOf(
+            ColorTokens.GradientColorTokens.primaryStart().color,
+            ColorTokens.GradientColorTokens.primaryEnd().color,
         ),
     )
 
     // The close action reports through onRetry before dismissing, so closing and "maybe later"
     // both record the skipped event.
     Overlay(
-        modifier = modifier.background(gradient).e(),
+        modifier = modifier.background(gradient).fillMaxSize(),
         type = OverlayType.FullScreen,
-        backgroundColor = Color.h,
+        color = Color.Transparent,
         title = stringResource(StringResourceIds.swly_interstitial_title),
-        onClose = {
+        onCloseClick = {
             events.onRetry()
             onDismiss()
         },
         header = ContentSlot {
             Column(
-                modifier = Modifier.f(),
-                verticalArrangement = Arrangement.a,
-                horizontalAlignment = Alignment.g,
+                modifier = Modifier.fillMaxWidth(),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // At most the first three avatar URIs are passed; fewer are shown when the list is
                 // shorter.
                 ZallaVanAvatars(
-                    avatars = viewState.fuzzyAvatarUris.b1(3),
+                    fuzzyPrimaryUris = viewState.fuzzyAvatarUris.take(3),
                 )
             }
         },
-        content = ContentSlot {
-            InterstitialBodyContent()
+        footer = ContentSlot {
+            PromoInterstitialSingletons.contentSlotLambda(this)
         },
-        bottom = {
+        content = {
             InterstitialOverlayContent(
                 events = events,
                 onDismiss = onDismiss,
