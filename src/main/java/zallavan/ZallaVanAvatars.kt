@@ -22,7 +22,8 @@ import design.icons.IconResources
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
 import design.tokens.IconSizeTokens
-import design.tokens.OutlineTokens
+import design.tokens.OutlineTokens2 as OutlineTokens
+import androidx.compose.ui.unit.dp
 
 /**
  * Shows up to three fuzzed avatars side by side, overlapping, with the middle one drawn on top,
@@ -35,10 +36,10 @@ internal fun ZallaVanAvatars(
     fuzzyPrimaryUris: List<String>,
 ) {
     // Width of the ring drawn around the badge
-    val shieldBadgeContainer = OutlineTokens.Small.width
+    val shieldBadgeContainer = OutlineTokens.border.width.dp
 
     // This is the colored circle inside the ring; padding adds the ring width on each side.
-    val badgeSize = IconSizeTokens.Medium.size
+    val badgeSize = IconSizeTokens.medium.size
 
     // Vertical shift of the badge from its bottom-center position
     val ringWidth = shieldBadgeContainer * 2
@@ -54,7 +55,7 @@ internal fun ZallaVanAvatars(
     ) {
         // Negative spacing makes the avatars overlap
         Row(
-            horizontalArrangement = Arrangement.spacedBy(-GapSpacing.Small.size),
+            horizontalArrangement = Arrangement.spacedBy(-GapSpacing.small.value),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // getOrNull lets a list shorter than three leave slots empty instead of throwing.
@@ -84,21 +85,21 @@ internal fun ZallaVanAvatars(
                 .offset(y = shieldBadgeOffset)
                 .border(
                     width = shieldBadgeContainer,
-                    color = ColorTokens.Surface.color,
+                    color = ColorTokens.surface().color,
                     shape = CircleShape,
                 )
                 .padding(shieldBadgeContainer)
                 .size(badgeSize)
                 .clip(CircleShape)
-                .background(ColorTokens.Like.color),
+                .background(ColorTokens.like().color),
             contentAlignment = Alignment.Center,
         ) {
             // contentDescription is null, so accessibility services skip the icon.
             Icon(
                 painter = painterResource(IconResources.Shield),
                 contentDescription = null,
-                modifier = Modifier.size(IconSizeTokens.Xsmall.size),
-                tint = ColorTokens.OnLike.color,
+                modifier = Modifier.size(IconSizeTokens.xsmall.size),
+                tint = ColorTokens.onLike().color,
             )
         }
     }

@@ -1,6 +1,7 @@
 package design.grumpy
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -21,6 +22,7 @@ import coil3.request.placeholder
 import com.zentafen.matchlocal.R
 import design.tokens.ColorTokens
 import design.tokens.OutlineTokens2
+import design.tokens2.BadgeActiveStatusOnlineColorTokens
 
 /**
  * Grumpy avatar component with optional colored border ring.
@@ -35,6 +37,7 @@ import design.tokens.OutlineTokens2
  * @param size Avatar size (XSmall/32dp, Small/40dp, Medium/64dp, Large/96dp, XLarge/120dp)
  * @param isBordered When true, adds a ring around the avatar, separated from it by padding of twice the border width
  * @param contentDescription Optional content description for accessibility
+ * @param showOnline When true, an online-status dot sits on the bottom-end edge of the photo
  */
 @Composable
 fun Avatar(
@@ -43,6 +46,7 @@ fun Avatar(
     size: AvatarSize = AvatarSize.Medium,
     isBordered: Boolean = false,
     contentDescription: String? = null,
+    showOnline: Boolean = false,
 ) {
     // The ring sits outside the avatar: border then padding of twice the width, so a bordered
     // Medium avatar with a 1dp border occupies 64 + 2 × (1 + 2) = 70dp.
@@ -77,6 +81,15 @@ fun Avatar(
                     .clip(CircleShape),
             contentDescription = contentDescription,
         )
+        if (showOnline) {
+            Box(
+                modifier = Modifier
+                    .align(Alignment.BottomEnd)
+                    .size(size.size / 4)
+                    .clip(CircleShape)
+                    .background(BadgeActiveStatusOnlineColorTokens.background.color),
+            )
+        }
     }
 }
 
