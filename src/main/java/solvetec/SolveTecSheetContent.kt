@@ -23,22 +23,19 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import components.AppIcon
-import components.ContentSlot
-import components.IconSize
+import androidx.compose.ui.unit.dp
+import design.grumpy.ExpandableContent as ContentSlot
 import design.grumpy.Overlay
 import design.grumpy.OverlayType
-import icons.AppIcons
-import icons.Drawables
 import com.zentafen.matchlocal.R
 import theme.AppTheme
-import tokens.BorderWidthTokens
+import design.tokens.OutlineTokens2 as BorderWidthTokens
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
 import design.tokens.IconSizeTokens
 import design.tokens.PaddingSpacing
-import tokens.ShapeTokens
-import tokens.TypographyTokens
+import design.tokens.BorderRadiusTokens2 as ShapeTokens
+import design.tokens.BodyMediumTypography
 
 /**
  * Body of the trust signals bottom sheet: a header icon, the title and a close action, followed by
@@ -52,38 +49,38 @@ fun SolveTecSheetContent(
 ) {
     Overlay(
         type = OverlayType.BottomSheet,
-        heading = stringResource(R.string.me_solvetec_title),
-        onClose = onClose,
-        iconSlot = ContentSlot {
+        title = stringResource(R.string.me_solvetec_title),
+        onCloseClick = onClose,
+        header = ContentSlot {
             // Decorative header icon, so it has no content description for accessibility services.
             Icon(
-                painter = painterResource(Drawables.sheetHeader),
+                painter = painterResource(R.drawable.ic_trust_signals_shield),
                 contentDescription = null,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
-                    .size(IconSizeTokens.header.dp),
-                tint = ColorTokens.iconTint.color,
+                    .size(IconSizeTokens.xlarge.value),
+                tint = ColorTokens.primary().color,
             )
         },
-        contentSlot = ContentSlot {
+        footer = ContentSlot {
             Box(modifier = Modifier.fillMaxWidth()) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = PaddingSpacing.horizontal.dp,
-                            end = PaddingSpacing.horizontal.dp,
-                            bottom = PaddingSpacing.bottom.dp,
+                            start = PaddingSpacing.medium.value,
+                            end = PaddingSpacing.medium.value,
+                            bottom = PaddingSpacing.large.value,
                         ),
                 ) {
                     // The subtitle is centred, while the row below it spans the full padded width.
                     Text(
                         text = stringResource(R.string.me_solvetec_bottom_subtitle),
-                        color = ColorTokens.onSurfaceVariant.color,
+                        color = ColorTokens.onSurfaceVariant().color,
                         textAlign = TextAlign.Center,
-                        style = TypographyTokens.body.regular,
+                        style = BodyMediumTypography.regular.textStyle,
                     )
-                    Spacer(modifier = Modifier.height(GapSpacing.medium.dp))
+                    Spacer(modifier = Modifier.height(GapSpacing.medium.value))
                     TrustSignalRow(
                         text = stringResource(R.string.me_solvetec_bottom_row_photo),
                         isVerified = isPhotoVerified,
@@ -102,13 +99,13 @@ private fun TrustSignalRow(
     isVerified: Boolean = false,
     onClick: (() -> Unit)? = null,
 ) {
-    val borderColor = ColorTokens.rowBorder.color
-    val textColor = ColorTokens.onSurface.color
+    val borderColor = ColorTokens.outline().color
+    val textColor = ColorTokens.onSurface().color
     val rowModifier =
         Modifier
             .fillMaxWidth()
-            .border(BorderWidthTokens.standard.dp, borderColor, ShapeTokens.row.shape)
-            .clip(ShapeTokens.row.shape)
+            .border(BorderWidthTokens.border.width.dp, borderColor, ShapeTokens.medium.corners)
+            .clip(ShapeTokens.medium.corners)
             .then(
                 when {
                     // The click is attached after the border and clip, so the ripple stays inside
@@ -119,7 +116,7 @@ private fun TrustSignalRow(
                     else -> Modifier
                 },
             )
-            .padding(PaddingSpacing.row.dp)
+            .padding(PaddingSpacing.medium.value)
     Row(
         modifier = rowModifier,
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -131,9 +128,9 @@ private fun TrustSignalRow(
             text = text,
             modifier = Modifier.weight(1f),
             color = textColor,
-            style = TypographyTokens.label.regular,
+            style = BodyMediumTypography.medium.textStyle,
         )
-        Spacer(modifier = Modifier.width(GapSpacing.medium.dp))
+        Spacer(modifier = Modifier.width(GapSpacing.medium.value))
         CheckCircle(isChecked = isVerified)
     }
 }
@@ -144,12 +141,12 @@ private fun CheckCircle(isChecked: Boolean) {
     // Both branches should occupy the same footprint so the row does not shift when verification
     // changes; the empty circle uses the check circle icon size token for that.
     if (isChecked) {
-        AppIcon(icon = AppIcons.checkCircle, size = IconSize.Small)
+        Icon(painter = painterResource(R.drawable.ic_circlecheck), contentDescription = null, modifier = Modifier.size(IconSizeTokens.small.value))
     } else {
         Box(
             modifier = Modifier
-                .size(IconSizeTokens.checkCircle.dp)
-                .border(BorderWidthTokens.standard.dp, ColorTokens.checkCircleBorder.color, CircleShape),
+                .size(IconSizeTokens.small.value)
+                .border(BorderWidthTokens.border.width.dp, ColorTokens.outline().color, CircleShape),
         )
     }
 }
