@@ -5,9 +5,9 @@ import app.design.tokens2.BorderRadiusToken
 import app.design.tokens2.ColorToken
 import app.design.tokens2.SizingToken
 import app.design.tokens2.TypographyToken
-import app.resources13.DrawableIds
+import app.resources8.DrawableIds
 import app.resources13.StringIds
-import ui.resources.IconCatalog
+import app.design.icons.FabIcons
 import design.tokens.BodyMediumTypography
 import design.tokens.BorderRadiusTokens2
 import design.tokens.ColorTokens
@@ -28,65 +28,66 @@ sealed interface AnimatingFabType : FabType {
         override val action: FabKind get() = FabKind.SUPER_LIKE
         override val icon: Int get() = DrawableIds.ic_fab_superlike
         override val size: FabSize get() = FabSize.SMALL
-        override val interactionBarIcon: Int get() = IconCatalog.getSuperLikeInteractionBarIcon()
+        override val interactionBarIcon: Int get() = FabIcons.superLikeInteractionBarIcon()
 
-        @Composable
-        override fun getFabSize(): SizingToken {
+        override val fabSize: SizingToken
+            @Composable get() {
             // Fixed 56 sizing rather than a token; EndSuperLikeFabType and MessageFabType override
             // this.
             return SizingToken(56)
         }
 
-        @Composable
-        override fun getRadius(): BorderRadiusToken {
-            return BorderRadiusTokens2.getRound()
+        override val radius: BorderRadiusToken
+            @Composable get() {
+            return BorderRadiusTokens2.round
         }
 
-        @Composable
-        override fun getDefaultBackground(): ColorToken {
-            return ColorTokens.getSuperlike()
+        override val defaultBackground: ColorToken
+            @Composable get() {
+            return ColorTokens.superlike()
         }
 
-        @Composable
-        override fun getActiveBackground(): ColorToken {
-            return ColorTokens.getSuperlikeHover()
+        override val activeBackground: ColorToken
+            @Composable get() {
+            return ColorTokens.superlikeHover()
         }
 
-        @Composable
-        override fun getDefaultIconColor(): ColorToken {
-            return ColorTokens.getOnSuperlike()
+        override val defaultIconColor: ColorToken
+            @Composable get() {
+            return ColorTokens.onSuperlike()
         }
 
-        @Composable
-        override fun getActiveIconColor(): ColorToken {
-            return ColorTokens.getOnSuperlike()
+        override val activeIconColor: ColorToken
+            @Composable get() {
+            return ColorTokens.onSuperlike()
         }
 
-        @Composable
-        override fun getIconSize(): SizingToken {
-            return IconSizeTokens.getMedium()
+        override val iconSize: SizingToken
+            @Composable get() {
+            return IconSizeTokens.medium
         }
 
-        @Composable
-        override fun getActiveStringTypography(): TypographyToken {
-            return BodyMediumTypography.getBold()
+        override val activeStringTypography: TypographyToken
+            @Composable get() {
+            return BodyMediumTypography.bold
         }
 
         /**
          * Super-like shows no label in the active state, so it returns the empty string resource.
          */
-        override fun getActiveTextRes(): Int {
+        override val activeTextRes: Int
+            get() {
             return StringIds.empty_string
         }
 
         @Composable
         override fun getDisabledBackground(): ColorToken {
-            return ColorTokens.getDisabled()
+            return ColorTokens.disabled()
         }
 
         @Composable
         override fun getDisabledIconColor(): ColorToken {
-            return ColorTokens.getOnDisabled()
+            return ColorTokens.onDisabled()
         }
 
         /**
@@ -101,24 +102,24 @@ sealed interface AnimatingFabType : FabType {
      * four color getters to the peltelio palette.
      */
     open class SendMessageFabType : FreeMessageFabType() {
-        @Composable
-        override fun getActiveBackground(): ColorToken {
-            return ColorTokens.getPeltelioHover()
+        override val activeBackground: ColorToken
+            @Composable get() {
+            return ColorTokens.peltelioHover()
         }
 
-        @Composable
-        override fun getActiveIconColor(): ColorToken {
-            return ColorTokens.getOnPeltelio()
+        override val activeIconColor: ColorToken
+            @Composable get() {
+            return ColorTokens.onPeltelio()
         }
 
-        @Composable
-        override fun getDefaultBackground(): ColorToken {
-            return ColorTokens.getPeltelio()
+        override val defaultBackground: ColorToken
+            @Composable get() {
+            return ColorTokens.peltelio()
         }
 
-        @Composable
-        override fun getDefaultIconColor(): ColorToken {
-            return ColorTokens.getOnPeltelio()
+        override val defaultIconColor: ColorToken
+            @Composable get() {
+            return ColorTokens.onPeltelio()
         }
 
         companion object : SendMessageFabType()
@@ -129,14 +130,14 @@ sealed interface AnimatingFabType : FabType {
      * medium as in the parent.
      */
     open class MessageFabType : FreeMessageFabType() {
-        @Composable
-        override fun getFabSize(): SizingToken {
-            return IconSizeTokens.getXxlarge()
+        override val fabSize: SizingToken
+            @Composable get() {
+            return IconSizeTokens.xxlarge
         }
 
-        @Composable
-        override fun getIconSize(): SizingToken {
-            return IconSizeTokens.getMedium()
+        override val iconSize: SizingToken
+            @Composable get() {
+            return IconSizeTokens.medium
         }
 
         companion object : MessageFabType()
@@ -146,52 +147,53 @@ sealed interface AnimatingFabType : FabType {
         override val action: FabKind get() = FabKind.MESSAGE
         override val icon: Int get() = DrawableIds.ic_fab_free_message
         override val size: FabSize get() = FabSize.SMALL
-        override val interactionBarIcon: Int get() = IconCatalog.getFreeMessageInteractionBarIcon()
+        override val interactionBarIcon: Int get() = FabIcons.freeMessageInteractionBarIcon()
 
-        @Composable
-        override fun getFabSize(): SizingToken {
+        override val fabSize: SizingToken
+            @Composable get() {
             return SizingToken(56)
         }
 
-        @Composable
-        override fun getRadius(): BorderRadiusToken {
-            return BorderRadiusTokens2.getRound()
+        override val radius: BorderRadiusToken
+            @Composable get() {
+            return BorderRadiusTokens2.round
         }
 
-        @Composable
-        override fun getDefaultBackground(): ColorToken {
-            return ColorTokens.getMessage()
+        override val defaultBackground: ColorToken
+            @Composable get() {
+            return ColorTokens.message()
         }
 
-        @Composable
-        override fun getActiveBackground(): ColorToken {
-            return ColorTokens.getMessageHover()
+        override val activeBackground: ColorToken
+            @Composable get() {
+            return ColorTokens.messageHover()
         }
 
-        @Composable
-        override fun getDefaultIconColor(): ColorToken {
-            return ColorTokens.getOnMessage()
+        override val defaultIconColor: ColorToken
+            @Composable get() {
+            return ColorTokens.onMessage()
         }
 
-        @Composable
-        override fun getActiveIconColor(): ColorToken {
-            return ColorTokens.getOnMessage()
+        override val activeIconColor: ColorToken
+            @Composable get() {
+            return ColorTokens.onMessage()
         }
 
-        @Composable
-        override fun getIconSize(): SizingToken {
-            return IconSizeTokens.getMedium()
+        override val iconSize: SizingToken
+            @Composable get() {
+            return IconSizeTokens.medium
         }
 
-        @Composable
-        override fun getActiveStringTypography(): TypographyToken {
-            return BodyMediumTypography.getBold()
+        override val activeStringTypography: TypographyToken
+            @Composable get() {
+            return BodyMediumTypography.bold
         }
 
         /**
          * The message FAB points at the string id named for the dislike FAB's active text.
          */
-        override fun getActiveTextRes(): Int {
+        override val activeTextRes: Int
+            get() {
             return StringIds.discovery_dislike_fab_active_text
         }
 
@@ -201,12 +203,12 @@ sealed interface AnimatingFabType : FabType {
          */
         @Composable
         override fun getDisabledBackground(): ColorToken {
-            return ColorToken.unspecified
+            return ColorToken.unspecified()
         }
 
         @Composable
         override fun getDisabledIconColor(): ColorToken {
-            return ColorToken.unspecified
+            return ColorToken.unspecified()
         }
 
         companion object : FreeMessageFabType()
@@ -217,9 +219,9 @@ sealed interface AnimatingFabType : FabType {
      * icon size token.
      */
     open class EndSuperLikeFabType : SuperLikeFabType() {
-        @Composable
-        override fun getFabSize(): SizingToken {
-            return IconSizeTokens.getXxlarge()
+        override val fabSize: SizingToken
+            @Composable get() {
+            return IconSizeTokens.xxlarge
         }
 
         companion object : EndSuperLikeFabType()
