@@ -2,7 +2,8 @@ package garsaro
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import buttons.gradientButton
+import app.ui.buttons.GradientButton as gradientButton
+import theme.locals.ThemeLocals
 import garsaro.GarsaRoViewModel.ViewState
 import app.resources10.StringIds
 import theme.AppTheme
@@ -17,7 +18,7 @@ fun GarsaRoScreen(
     GarsaRoScreenContent(viewState, onUserAction) {
         gradientButton(
             size = AppTheme.buttonSizes.buttonStyleSize,
-            style = AppTheme.buttonStyles.gradientButtonStyle,
+            color = ThemeLocals.themeProviders().current.gradient,
             text = stringResource(StringIds.likes_celebration_nudge_upgrade_now),
             onClick = { onUserAction(UserAction.Tap) },
         )

@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import elmeto.intro.FenreRexAnimationScreen
-import L7.ColorModeTokens
+import design.tokens2.ColorModeTokens
 import app.profiles.bottom.FenreRexProfilesScreen
 import n2.createViewModelFactory
 

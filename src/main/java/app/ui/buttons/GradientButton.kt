@@ -49,8 +49,8 @@ fun GradientButton(
     // style, with its own disabled value.
     val gradientColors = ButtonDefaults.buttonColors(
         backgroundColor = Color.Transparent,
-        contentColor = color.base.content,
-        disabledContentColor = color.base.disabledContent,
+        contentColor = color.base.onPrimaryColor,
+        disabledContentColor = color.base.disabledOnPrimaryColor,
     )
     // Zero padding lets the gradient box reach every edge; the real padding from size is applied
     // inside the box.
