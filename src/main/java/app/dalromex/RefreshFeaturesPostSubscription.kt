@@ -119,7 +119,7 @@ class RefreshFeaturesPostSubscription(
         eventBusManager.post(RefreshNeededSignalEvent(true))
         eventBusManager.post(RefreshConfigEvent(true))
         eventBusManager.post(RefreshExistingStoryProfilesEvent(true))
-        loadCurrentUser.load()
+        loadCurrentUser()
 
         apiProductsRepository.refreshProducts()
 

@@ -157,7 +157,7 @@ class RecommendedViewModel(
             }
         }
         viewModelScope.launch {
-            loadCurrentUser.load()
+            loadCurrentUser()
             val profile = getCurrentUserProfile.getCurrentProfile().first()
             val shouldShowNPSUserSurvey = getShouldShowNPSUserSurvey(
                 SurveyId.Net_Promoter_Survey_Mar_2018
@@ -239,7 +239,7 @@ class RecommendedViewModel(
             availabilityState.value =
                 (userFeatures != null && !userFeatures.isSubscribed) || privateModeRepository.isEnabled
         }
-        loadCurrentUser.load()
+        loadCurrentUser()
         fetchProfiles()
     }
 

@@ -4,6 +4,10 @@ import app.profile.model.ProfileVisibility
 import flow.Flow3
 
 interface UserSettingsRepository {
+    /**
+     * Reloads the settings; true when the call succeeded.
+     */
+    suspend fun load(): Boolean
     fun get(): Flow3<UserSettings?>
     /**
      * The returned Boolean reports whether the update took effect.

@@ -43,7 +43,7 @@ class IdentificationRepository(
             norvaRelDataSource.postCertification(request, object : ResponseLoggingCallback<Void>() {})
             // Reloads the current user so the certification status it carries can update after the
             // upload.
-            loadCurrentUser.execute() // reload the current user
+            loadCurrentUser() // reload the current user
             uploadSuccess.value = true
         }
     }

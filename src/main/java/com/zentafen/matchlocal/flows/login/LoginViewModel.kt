@@ -330,7 +330,7 @@ private fun refreshRequiredData(encryptedUserId: String) =
     viewModelScope.launch {
         userRepository.setUserId(encryptedUserId)
         listOf(
-            async { loadCurrentUser.load() },
+            async { loadCurrentUser() },
             async { billingProductLoader.load() },
         ).awaitAll()
     }

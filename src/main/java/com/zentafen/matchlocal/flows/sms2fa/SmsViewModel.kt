@@ -234,7 +234,7 @@ class SmsViewModel(
         // id.
         userRepository.setUserId(encryptedUserId)
         buildList {
-            add(async { loadCurrentUser.fetchCurrentUser() })
+            add(async { loadCurrentUser() })
         }.awaitAll()
     }
 
