@@ -108,7 +108,7 @@ class LoadDiscoveryData(
         val attributeConfigsResult = async { attributeConfigsRepository.isReady() }
         val galteRexResult = async { galteRexRepository.hasGalteRex() }
         val freeMessagesResult = async { freeMessagesRepository.checkAvailable() }
-        val brivoZoResult = async { brivoZoRepository.checkEligibility() }
+        val brivoZoResult = async { brivoZoRepository.checkEligibility() == true }
         val rewindStatusResult = async { rewindRepository.isTrackingEnabled() }
         val interstitialEventsResult = async { interstitialRepository.isAvailable() }
         val countsResult = async {
@@ -185,7 +185,7 @@ class LoadDiscoveryData(
         // deferred showcase users are only loaded when no venus user is given
         val recentlyUsedVenusCodes = when {
             venusUserId != null -> emptyList()
-            else -> deferredShowcaseUsers.fetchRecentCodes()
+            else -> deferredShowcaseUsers.fetchRecentCodes().orEmpty()
         }
         val venusUsers = when {
             venusUserId != null -> listOf(venusUserId)

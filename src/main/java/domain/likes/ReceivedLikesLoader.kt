@@ -80,7 +80,7 @@ class ReceivedLikesLoader(
         val countsData = async { loadCounts(CountsUseCase.Params(classicCounts = isClassic)) }
         val currentUser = async { loadCurrentUser() }
         val eligibilityDeferred = async {
-            brivoZoRepository.checkEligibility()
+            brivoZoRepository.checkEligibility() == true
         }
 
         // Awaits run in order and && short-circuits, so the first false skips the remaining
@@ -99,7 +99,7 @@ class ReceivedLikesLoader(
         val requestedType = params.userMatchType
         // With the remap on, the no-messages tab asks the repository for RECEIVED_PENDING_LIKES.
         // The summary store is then keyed by that remapped type, not by the requested one.
-        val effectiveMatchType = if (feature.isReceivedPendingRemapEnabled) {
+        val effectiveMatchType = if (feature.isToggleFalcon()) {
             when (requestedType) {
                 MatchType2.RECEIVED_PENDING_WITHOUT_MESSAGES -> {
                     MatchType2.RECEIVED_PENDING_LIKES
