@@ -1,6 +1,6 @@
 package app.attributes2
 
-import app.discovery3.DiscoverySection
+import app.discovery3.ProfileSection
 import app.discovery5.DiscoveryAttribute
 import app.discovery5.ProfileTile
 import app.features.FeatureSwitches
@@ -169,7 +169,7 @@ class BasicSectionMapper(private val localFeature: FeatureSwitches) {
     fun buildBasicSection(
         tile: ProfileTile.BasicsTile,
         isOurTimeProfileOrderEnabled: Boolean
-    ): DiscoverySection.BasicsSection {
+    ): ProfileSection.BasicsSection {
         val basicsOrder =
             if (isOurTimeProfileOrderEnabled) getOurTimeAttributes() else getBasicAttributes()
         // distinct() removes rows that are equal by value, for example two identical schools.
@@ -182,7 +182,7 @@ class BasicSectionMapper(private val localFeature: FeatureSwitches) {
                 else -> listOfNotNull(buildAttributeItem(tile, content))
             }
         }.distinct()
-        return DiscoverySection.BasicsSection(
+        return ProfileSection.BasicsSection(
             StringIds.discovery_basic_section_header,
             items
         )

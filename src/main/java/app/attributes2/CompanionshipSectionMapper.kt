@@ -1,6 +1,6 @@
 package app.attributes2
 
-import app.discovery3.DiscoverySection
+import app.discovery3.ProfileSection
 import app.discovery5.ProfileTile
 import app.resources13.StringIds
 import utils.text
@@ -12,16 +12,16 @@ class CompanionshipSectionMapper {
     fun buildCompanionshipSection(
         tile: ProfileTile.CompanionshipIntentTile,
         isUpdateCtaVisible: Boolean
-    ): DiscoverySection.CompanionshipIntentSection? {
+    ): ProfileSection.CompanionshipIntentSection? {
         // A tile with no attributes returns null. Blank answers are skipped, and if none remain
         // the section is omitted.
         val items = tile.attributes.firstOrNull()?.answers?.mapNotNull { answer ->
             answer.answerText?.takeIf { it.isNotBlank() }?.let {
-                DiscoverySection.CompanionshipIntentSection.IntentItem(text(it))
+                ProfileSection.CompanionshipIntentSection.IntentItem(text(it))
             }
         } ?: return null
         return items.takeIf { it.isNotEmpty() }?.let {
-            DiscoverySection.CompanionshipIntentSection(
+            ProfileSection.CompanionshipIntentSection(
                 StringIds.discovery_companionship_intent_section_header,
                 it,
                 isUpdateCtaVisible

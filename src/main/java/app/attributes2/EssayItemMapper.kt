@@ -1,6 +1,6 @@
 package app.attributes2
 
-import app.discovery3.DiscoverySection
+import app.discovery3.ProfileSection
 import app.discovery5.ProfileTile
 import com.e2p.network._openapigen.presentation._enum.AttributeType
 
@@ -9,13 +9,13 @@ class EssayItemMapper {
      * Returns null unless both the prompt text and the answer are non-empty. isEssay marks only
      * the Essay attribute type.
      */
-    fun buildEssayItem(tile: ProfileTile.TopicTile): DiscoverySection.EssaySection? {
+    fun buildEssayItem(tile: ProfileTile.TopicTile): ProfileSection.EssaySection? {
         val attribute = tile.essay.attribute
         val attributeText = tile.essay.attributeText
         val answer = tile.essay.answer
 
         return if (!attributeText.isNullOrEmpty() && !answer.isNullOrEmpty()) {
-            DiscoverySection.EssaySection(
+            ProfileSection.EssaySection(
                 attributeText,
                 answer,
                 isEssay = attribute == AttributeType.Essay

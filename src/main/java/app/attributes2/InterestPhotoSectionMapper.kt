@@ -1,6 +1,6 @@
 package app.attributes2
 
-import app.discovery3.DiscoverySection
+import app.discovery3.ProfileSection
 import app.discovery5.PhotoData
 import app.discovery5.ProfileTile
 import survey2.AttributeAnswer
@@ -13,7 +13,7 @@ class InterestPhotoSectionMapper {
         enhancedInterests: List<AttributeAnswer>?,
         isUpdateCtaVisible: Boolean,
         photosWithInterestTag: List<PhotoData>
-    ): DiscoverySection.InterestsSection {
+    ): ProfileSection.InterestsSection {
         val answers = tile.interests.flatMap { it.answers }
         // Only answers whose id matches an entry in enhancedInterests are shown, using that
         // entry's text. When enhancedInterests is null, the list is always empty.
@@ -22,13 +22,13 @@ class InterestPhotoSectionMapper {
                 ?.find { interest -> interest.id == answer.answerId }
                 ?.text
                 ?.let { interestText ->
-                    DiscoverySection.InterestsSection.InterestItem(
+                    ProfileSection.InterestsSection.InterestItem(
                         text(interestText)
                     )
                 }
         }
 
-        return DiscoverySection.InterestsSection(
+        return ProfileSection.InterestsSection(
             isUpdateCtaVisible, interests, photosWithInterestTag
         )
     }

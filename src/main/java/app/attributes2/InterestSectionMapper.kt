@@ -1,20 +1,20 @@
 package app.attributes2
 
-import app.discovery3.DiscoverySection
+import app.discovery3.ProfileSection
 import app.discovery5.ProfileTile
 import utils.text
 
 class InterestSectionMapper {
     fun buildInterestSection(
         tile: ProfileTile.DreamsTile
-    ): DiscoverySection.DreamsSection {
+    ): ProfileSection.DreamsSection {
         // Flattens every dream's answers. Blank texts are kept and only null texts are dropped,
         // and the section is returned even when empty.
         val items = tile.dreams.flatMap { dream -> dream.answers }.mapNotNull { answer ->
             answer.answerText?.let {
-                DiscoverySection.DreamsSection.DreamItem(text(it))
+                ProfileSection.DreamsSection.DreamItem(text(it))
             }
         }
-        return DiscoverySection.DreamsSection(items)
+        return ProfileSection.DreamsSection(items)
     }
 }

@@ -1,6 +1,6 @@
 package app.attributes2
 
-import app.discovery3.DiscoverySection
+import app.discovery3.ProfileSection
 import app.discovery5.ProfileTile
 import utils.text
 
@@ -11,10 +11,10 @@ class TwoPartSectionMapper{
     fun buildTwoPartSection(
         tile: ProfileTile.CompanionshipLifestyleTile,
         isUpdateCtaVisible: Boolean
-    ): DiscoverySection.CompanionshipLifestyleSection? {
+    ): ProfileSection.CompanionshipLifestyleSection? {
         val answers = tile.attributes.flatMap { it.answers }.mapNotNull { answer ->
             answer.answerText?.takeIf { it.isNotBlank() }?.let {
-                DiscoverySection.CompanionshipLifestyleSection.TagItem(
+                ProfileSection.CompanionshipLifestyleSection.TagItem(
                     text(it)
                 )
             }
@@ -26,9 +26,9 @@ class TwoPartSectionMapper{
         val essayBody = essay?.answer?.takeIf { it.isNotBlank() }?.let { text(it) }
         // The essay is shown only when both title and body are non-blank.
         val typicalWeek = if (essayTitle != null && essayBody != null) {
-            DiscoverySection.CompanionshipLifestyleSection.TypicalWeekItem(essayTitle, essayBody)
+            ProfileSection.CompanionshipLifestyleSection.TypicalWeekItem(essayTitle, essayBody)
         } else null
-        return DiscoverySection.CompanionshipLifestyleSection(
+        return ProfileSection.CompanionshipLifestyleSection(
             answers, typicalWeek, isUpdateCtaVisible
         )
     }
