@@ -5,7 +5,7 @@ import app.discovery5.DiscoveryAttribute
 import app.discovery5.ProfileTile
 import app.resources13.StringIds
 import com.e2p.network._openapigen.presentation._enum.AttributeType
-import content.text
+import utils.text
 import profile.ui.sections.ProfileAttribute
 
 /**
@@ -25,7 +25,7 @@ class AttributeTileMapper {
                 // Null answer texts are skipped and duplicates collapse before joining, so ["A",
                 // "A", "B"] becomes "A, B" in first-seen order.
                 val value = attribute.answers.mapNotNull { it.answerText }.toSet().joinToString()
-                ProfileAttribute(it, value.text())
+                ProfileAttribute(it, text(value))
             }
     }
 
@@ -52,7 +52,7 @@ class AttributeTileMapper {
         // The solo filter runs after sorting, and unmapped attributes drop out last, so the
         // section may end up with an empty list.
         return ProfileSection.LifeStyleSection(
-            header = if (isOurTimeProfileOrderEnabled) StringIds.more else StringIds.discovery_lifestyle_section_header,
+            title = if (isOurTimeProfileOrderEnabled) StringIds.more else StringIds.discovery_lifestyle_section_header,
             attributes = sortedAttributes
                 .filter { shouldShowSoloSpecificAttributes || it.attribute !in soloAttributes }
                 .mapNotNull { mapAttribute(it) },

@@ -20,7 +20,7 @@ class CommonInterestsTileMapper {
             .map { it.answerIds }.isEmpty()
 
         return ProfileSection.CoreValuesSection(
-            coreValues = tile.coreValues.mapNotNull {
+            values = tile.coreValues.mapNotNull {
                 val text = it.text
                 val url = it.url
 
@@ -31,7 +31,7 @@ class CommonInterestsTileMapper {
                 }
                 CoreValue(text, url)
             },
-            isSharedWithMe = isSharedWithMe,
+            shouldShowCta = isSharedWithMe,
         )
     }
 }

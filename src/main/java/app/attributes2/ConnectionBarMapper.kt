@@ -70,11 +70,11 @@ class ConnectionBarMapper {
             resourceWithStringArg(StringIds.discovery_comm_bar_message_detail, historyMessage)
         } else null
         return app.discovery3.DiscoveryCommBarViewState(
-            profileUserId = userId,
-            isOnline = onlineNow,
+            userId = userId,
+            onlineNow = onlineNow,
             type = type,
             summary = summary,
-            messageText = detailText
+            expandedText = detailText
         )
     }
 }

@@ -43,25 +43,25 @@ class DiscoveryTopSectionSectionMapper(
         val showMvpBlueBadge = hasSelfieStatus && isMvpSolveTecEnabled
 
         return ProfileSection.PrimaryTopSection(
-            fullName = "${profile.firstName}, ${profile.age}",
+            handleAndAge = "${profile.firstName}, ${profile.age}",
             onlineStatus = profile.onlineStatus,
-            onlineStatusString = profile.onlineStatusString,
-            areaName = profile.location,
-            isHighlightsEnabled = highlightsFeature.isEnabled,
-            isPaidMember = profile.isPaidMember,
-            showSelfieVerifiedBadge = showSelfieVerification,
-            showNumberVerifiedBadge = showNumberVerified,
-            showMvpVerifiedBadge = showMvpBlueBadge,
-            photoUris = profile.photos,
+            onlineStatusText = profile.onlineStatusString,
+            location = profile.location,
+            isFreePickText = highlightsFeature.isEnabled,
+            isSubBadgeVisible = profile.isPaidMember,
+            isSelfieVerifiedIconVisible = showSelfieVerification,
+            isSmsVerifiedIconVisible = showNumberVerified,
+            isSelfieVerifiedPillVisible = showMvpBlueBadge,
+            photos = profile.photos,
             commBarViewState = commBarMapper.buildConnectionBar(
                 userId = profile.userId,
-                userIsOnline = profile.onlineStatus == OnlineStatusType.OnlineNow,
+                onlineNow = profile.onlineStatus == OnlineStatusType.OnlineNow,
                 connectionHistory = profile.connectionHistory
             ),
             isUserRemovedFromSearch = isUserRemovedFromSearch,
             isRemoveFromSearchVisible = isRemoveFromSearchVisible,
             isUserBlocked = isUserBlocked,
-            isActionsOverflowEnabled = isOverflowMenuVisible,
+            isOverflowMenuVisible = isOverflowMenuVisible,
 
             )
     }

@@ -18,7 +18,7 @@ class EssayItemMapper {
             ProfileSection.EssaySection(
                 attributeText,
                 answer,
-                isEssay = attribute == AttributeType.Essay
+                isFullEssay = attribute == AttributeType.Essay
             )
         } else null
     }

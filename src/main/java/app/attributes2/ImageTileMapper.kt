@@ -13,7 +13,7 @@ class ImageTileMapper {
         val image = uri.let { tile.photoUri } ?: return null
 
         return ProfileSection.SecondaryPhotoSection(
-            imageUri = uri,
+            imageUrl = uri,
             caption = tile.caption,
             aspectRatio = tile.aspectRatio,
             interestTag = tile.interestTag,

@@ -12,7 +12,7 @@ class TextTileMapper {
 
         return ProfileSection.WhyYouShouldMeetSection(
             title = title,
-            tips = text,
+            body = text,
         )
     }
 }

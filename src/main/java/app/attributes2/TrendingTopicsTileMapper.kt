@@ -13,10 +13,10 @@ class TrendingTopicsTileMapper {
 
         return ProfileSection.TrendingTopicSection(
             imageUrl = tile.imageUrlMedium,
-            category = tile.groupTitle ?: "",
-            title = essay.attributeText ?: "",
-            trendingTopicResponse = essay.answer ?: "",
-            shouldShowTrendingTopicsCopy = !hasTrendingTopicsEssay,
+            tag = tile.groupTitle ?: "",
+            header = essay.attributeText ?: "",
+            body = essay.answer ?: "",
+            isUpdateCtaVisible = !hasTrendingTopicsEssay,
         )
     }
 }
