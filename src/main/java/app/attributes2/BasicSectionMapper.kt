@@ -31,7 +31,7 @@ class BasicSectionMapper(private val localFeature: FeatureSwitches) {
             add(ConversationPrompt.Build2)
             add(ConversationPrompt.JobPrompt)
             add(ConversationPrompt.EducationTopic)
-            if (localFeature.isToggleAlpha) {
+            if (localFeature.isToggleAlpha()) {
                 add(ConversationPrompt.SchoolsAttended)
             }
             add(ConversationPrompt.Hometown)
