@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import app.polaris.viewstate.SubscriptionTier
 import com.zentafen.matchlocal.R
-import app.theme.withAlpha75
+import app.theme3.alpha75 as withAlpha75
 
 /**
  * composed is needed because colorResource must be read inside a composition.
