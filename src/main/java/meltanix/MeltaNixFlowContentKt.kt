@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 // ── Orchestrator ──────────────────────────────────────────────────────────────
 
 @Composable
-fun MeltaNixFlowContent(
+internal fun MeltaNixFlowContent(
     viewModel: MeltaNixViewModel,
     onFinishWithSlideDown: () -> Unit,
     onFinishInstantly: () -> Unit,
@@ -50,11 +50,11 @@ fun MeltaNixFlowContent(
     LaunchedEffect(Unit) { showQ1 = true }
 
     LaunchedEffect(Unit) {
-        viewModel.events.collect { event ->
+        viewModel.events2.collect { event ->
             when (event) {
-                MeltaNixViewModel.MeltaNixEvent.OpenQuestion2Event -> step = MeltaNixStep.Question2
-                MeltaNixViewModel.MeltaNixEvent.DismissEvent        -> showQ1 = false
-                MeltaNixViewModel.MeltaNixEvent.CompleteEvent       -> step = MeltaNixStep.ThankYou
+                MeltaNixViewModel.MeltaNixEvent.OpenQuestion2 -> step = MeltaNixStep.Question2
+                MeltaNixViewModel.MeltaNixEvent.Dismiss        -> showQ1 = false
+                MeltaNixViewModel.MeltaNixEvent.Complete       -> step = MeltaNixStep.ThankYou
             }
         }
     }

@@ -129,6 +129,9 @@ interface FeatureSwitches {
     /** The default action handler is used as is unless an implementer turns decoration on. */
     fun isActionHandlerDecorationEnabled() = false
 
+    /** Whether the core values header shows its simple body; off unless an implementer turns it on. */
+    fun isFeatureEnabled() = false
+
     /**
      * These instants are parsed once, when the companion object is first loaded, and are shared by
      * all implementers.

@@ -41,13 +41,13 @@ class MeltaNixActivity : MatchActivity() {
             // This callback always consumes back, so the activity never finishes by the default
             // back action.
             when (currentStep) {
-                MeltaNixStep.Question1 -> viewModelLazy.onBackPressedOnFirstQuestion()
+                MeltaNixStep.Question1 -> viewModelLazy.onDismissTapped()
                 // Back does nothing on Question2.
                 MeltaNixStep.Question2 -> {}
                 // Notifies the view model before finishing so it sees the event while the activity
                 // is still alive.
                 MeltaNixStep.ThankYou -> {
-                    viewModelLazy.onBackPressedOnThankYou()
+                    viewModelLazy.onThankYouClosed()
                     finishInstantly()
                 }
             }
@@ -57,8 +57,8 @@ class MeltaNixActivity : MatchActivity() {
             AppTheme {
                 MeltaNixFlowContent(
                     viewModel = viewModelLazy,
-                    onFinish = ::finishWithSlideDown,
-                    onCloseInstantly = ::finishInstantly,
+                    onFinishWithSlideDown = ::finishWithSlideDown,
+                    onFinishInstantly = ::finishInstantly,
                     onStepChanged = { step -> currentStep = step }
                 )
             }

@@ -29,7 +29,9 @@ class ReportComposeActivity : ReportComposeActivityBase() {
     }
 
     @Inject
-    override lateinit var appNavigationDelegate: AppNavigationDelegate
+    lateinit var appNavigationDelegate: AppNavigationDelegate
+
+    override val navigationHandler: AppNavigationDelegate get() = appNavigationDelegate
 
     @Inject
     lateinit var localFeature: FeatureSwitches

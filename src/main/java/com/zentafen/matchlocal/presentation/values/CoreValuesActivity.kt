@@ -34,10 +34,9 @@ import app.resources8.DrawableIds
 import app.resources8.StringIds
 import com.zentafen.matchlocal.appbase.MatchActivity
 import design.grumpy.Button
-import design.grumpy.ButtonStyle
+import design.grumpy.SmallButtonStyle
 import design.tokens.PaddingSpacing
 import theme.AppTheme
-import ui.theme.Spacing
 
 class CoreValuesActivity : MatchActivity() {
 
@@ -53,7 +52,7 @@ class CoreValuesActivity : MatchActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        addBackCallback(callback = { finishWithResult(null) })
+        addBackCallback(action = { finishWithResult(null) })
 
         setContent {
             AppTheme {
@@ -94,7 +93,7 @@ class CoreValuesActivity : MatchActivity() {
                             Button(
                                 modifier = Modifier
                                     .align(Alignment.CenterEnd)
-                                    .padding(vertical = PaddingSpacing.current.small),
+                                    .padding(vertical = PaddingSpacing.small.value),
                                 text = stringResource(StringIds.core_skip_cta),
                                 onClick = {
                                     // The state is read again at click time.
@@ -102,7 +101,7 @@ class CoreValuesActivity : MatchActivity() {
                                         coreValuesViewModel.onEvent(CoreValuesViewModel2.Event2.Skip)
                                     }
                                 },
-                                style = ButtonStyle.instance,
+                                style = SmallButtonStyle,
                             )
                         }
                     }
@@ -111,9 +110,9 @@ class CoreValuesActivity : MatchActivity() {
                             is CoreValuesViewModel2.State.Content -> {
                                 LazyVerticalGrid(
                                     columns = GridCells.Fixed(3),
-                                    modifier = Modifier.padding(horizontal = Spacing.current.large),
-                                    verticalArrangement = Arrangement.spacedBy(Spacing.current.medium),
-                                    horizontalArrangement = Arrangement.spacedBy(Spacing.current.medium),
+                                    modifier = Modifier.padding(horizontal = AppTheme.spacing.large),
+                                    verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
+                                    horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
                                     contentPadding = PaddingValues(
                                         bottom = if (isOnboarding && !isHeaderSkipEnabled) 144.dp else 80.dp,
                                     ),
@@ -121,7 +120,7 @@ class CoreValuesActivity : MatchActivity() {
                                     // maxCurrentLineSpan makes the header fill the whole row
                                     // across all 3 columns.
                                     item(span = { GridItemSpan(maxCurrentLineSpan) }) {
-                                        CoreValuesHeader(coreValuesViewModel.header)
+                                        CoreValuesHeader(coreValuesViewModel.isLocalFeatureEnabled)
                                     }
 
                                     // The list is indexed, so an empty list shows only the header.
