@@ -19,6 +19,23 @@ public final class ConfigUtils {
     private ConfigUtils() {
     }
 
+    private static final ConfigUtils INSTANCE = new ConfigUtils();
+
+    /**
+     * The shared instance, for callers that read config values through an instance (HelpActivity).
+     */
+    public static ConfigUtils getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * The help url of the member's locale. No config in this version carries one, so this is null
+     * and HelpActivity picks the help url by site code.
+     */
+    public String getLocaleUrl() {
+        return null;
+    }
+
     /**
      * Null while no profile has been loaded in this process, or after clearUser.
      */
