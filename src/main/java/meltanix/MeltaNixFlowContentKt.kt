@@ -113,18 +113,18 @@ internal fun MeltaNixFlowContent(
                         },
                         contentAlignment = Alignment.TopStart,
                     ) {
-                        MeltaNixQuestion1Screen(viewModel = viewModel)
+                        MeltaNixQuestion1Screen(events = viewModel)
                     }
                 }
                 MeltaNixStep.Question2 -> MeltaNixQuestion2Screen(
-                    selectedAnswer = survey,
-                    hasAnswer = hasAnswer,
-                    viewModel = viewModel,
-                    onBack = { step = MeltaNixStep.Question1 },
+                    selected = survey,
+                    confirmEnabled = hasAnswer,
+                    events = viewModel,
+                    onClose = { step = MeltaNixStep.Question1 },
                 )
                 // The thank-you screen ends the flow without the scrim fade.
                 MeltaNixStep.ThankYou -> MeltaNixThankYouScreen(
-                    onComplete = {
+                    onClose = {
                         viewModel.onThankYouClosed()
                         onFinishInstantly()
                     },

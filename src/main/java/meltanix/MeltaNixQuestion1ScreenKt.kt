@@ -13,22 +13,22 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import am.SurveyStringIds
+import app.resources8.StringIds as SurveyStringIds
 import app.design.tokens2.background
 import app.design.tokens2.borderRadius
-import Kk.ColorTokens
-import Kk.GapSpacing
-import Kk.PaddingSpacing
-import Kk.TypographyTokens
-import L7.ColorModeTokens
-import L7.SemanticSpacingToken
-import L7.SemanticTypographyBodyToken
-import L7.SheetTokens
-import Ok.BottomButtonGroup
-import Ok.Button
-import Ok.LargeButtonStyleB
-import Ok.TopBarStyleB
-import W7.Text
+import design.tokens.ColorTokens
+import design.tokens.GapSpacing
+import design.tokens.PaddingSpacing
+import design.tokens.TypographyTokens
+import design.tokens2.ColorModeTokens
+import design.tokens2.SemanticSpacingToken
+import design.tokens2.SemanticTypographyBodyToken
+import design.tokens2.SheetTokens
+import design.grumpy.BottomButtonGroup
+import design.grumpy.Button
+import design.grumpy.LargeButtonStyleB
+import design.grumpy.LargePrimaryButtonStyle
+import components.text.Text
 
 /**
  * First survey step: a sheet-style panel asking the yes/no question, with both answers routed to
@@ -44,7 +44,7 @@ fun MeltaNixQuestion1Screen(events: MeltaNixCallbacks) {
             .borderRadius(SheetTokens.borderRadius)
             .background(ColorModeTokens.background)
             .fillMaxWidth()
-            .padding(start = GapSpacing.medium.dp, top = GapSpacing.medium.dp, end = GapSpacing.medium.dp)
+            .padding(start = GapSpacing.medium.value, top = GapSpacing.medium.value, end = GapSpacing.medium.value)
             .navigationBarsPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -55,23 +55,23 @@ fun MeltaNixQuestion1Screen(events: MeltaNixCallbacks) {
             text = stringResource(SurveyStringIds.date_survey_title,
                         stringResource(SurveyStringIds.app_name)
                     ),
-            style = TypographyTokens.Subheading.medium,
+            style = TypographyTokens.SubheadingTypographyTokens.medium,
             textAlign = TextAlign.Center
         )
-        Spacer(modifier = Modifier.height(SemanticSpacingToken.standard.dp))
+        Spacer(modifier = Modifier.height(SemanticSpacingToken.standard.value))
         Text(
             text = stringResource(SurveyStringIds.date_survey_body),
             style = SemanticTypographyBodyToken.medium,
-            color = ColorTokens.onSurfaceVariant,
+            color = ColorTokens.onSurfaceVariant(),
             textAlign = TextAlign.Center
         )
         // The button group sits right after the body text with no weighted spacer, so it follows
         // the content instead of pinning to the bottom.
         BottomButtonGroup(
             modifier = Modifier.padding(
-                start = PaddingSpacing.xlarge.dp,
-                end = PaddingSpacing.xlarge.dp,
-                bottom = PaddingSpacing.xxlarge.dp
+                start = PaddingSpacing.xlarge.value,
+                end = PaddingSpacing.xlarge.value,
+                bottom = PaddingSpacing.xxlarge.value
             ),
         ) {
             MeltaNixQuestion1Buttons(events)
@@ -86,7 +86,7 @@ fun MeltaNixQuestion1Screen(events: MeltaNixCallbacks) {
     Button(
         text = stringResource(SurveyStringIds.date_survey_cta_yes),
         onClick = events::onQ1YesTapped,
-        style = TopBarStyleB
+        style = LargePrimaryButtonStyle
     )
     // Only this button is centred horizontally; the first keeps the column's start alignment.
     Button(

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.survey3.TeamSize
 import ui.resources.IconCatalog
-import resources.SurveyStringIds
+import app.resources8.StringIds as SurveyStringIds
 import design.tokens2.ColorModeTokens
 
 /**
@@ -19,9 +19,9 @@ internal object MeltaNixQuestion2ComposableSingletons {
      */
     val closeIconLambda: @Composable () -> Unit = {
         Icon(
-            painter = painterResource(id = IconCatalog.close()),
+            painter = painterResource(id = IconCatalog.ic_close),
             contentDescription = stringResource(SurveyStringIds.date_survey_follow_up_close_content_description),
-            tint = ColorModeTokens.OnBackgroundColors.primary.iconColor(),
+            tint = ColorModeTokens.OnBackgroundColors.primary.color,
         )
     }
 

@@ -22,19 +22,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import am.SurveyStringIds
+import app.resources8.StringIds as SurveyStringIds
 import app.design.tokens2.background
 import app.survey3.TeamSize
-import Kk.ColorTokens
-import Kk.PaddingSpacing
-import L7.ColorModeTokens
-import L7.HeadingTypography
-import L7.SemanticSpacingToken
-import L7.SemanticTypographyBodyToken
-import Od.FilledButton
-import Ok.BottomButtonGroup
-import W7.Text
-import theme.AppTheme2
+import design.tokens.ColorTokens
+import design.tokens.PaddingSpacing
+import design.tokens2.ColorModeTokens
+import design.tokens2.HeadingTypography
+import design.tokens2.SemanticSpacingToken
+import design.tokens2.SemanticTypographyBodyToken
+import app.ui.buttons.FilledButton
+import design.grumpy.BottomButtonGroup
+import components.text.Text
+import theme.AppTheme
 
 /**
  * The whole row and the radio button share one handler, so tapping either the label or the radio
@@ -50,15 +50,15 @@ private fun AnswerRow(label: String, selected: Boolean, onClick: () -> Unit) {
     ) {
         Text(
             text = label,
-            color = ColorModeTokens.Foreground.primary,
+            color = ColorModeTokens.OnBackgroundColors.primary,
             style = SemanticTypographyBodyToken.medium
         )
         RadioButton(
             selected = selected,
             onClick = onClick,
             colors = RadioButtonDefaults.colors(
-                selectedColor = ColorTokens.control.primary,
-                unselectedColor = ColorTokens.control.primary
+                selectedColor = ColorTokens.primary().color,
+                unselectedColor = ColorTokens.primary().color
             )
         )
     }
@@ -94,8 +94,8 @@ fun MeltaNixQuestion2Screen(
         Column(
             modifier = Modifier
                 .weight(1f)
-                .padding(SemanticSpacingToken.standard.dp),
-            verticalArrangement = Arrangement.spacedBy(SemanticSpacingToken.standard.dp),
+                .padding(SemanticSpacingToken.standard.value),
+            verticalArrangement = Arrangement.spacedBy(SemanticSpacingToken.standard.value),
             horizontalAlignment = Alignment.Start
         ) {
             @StringRes val titleResId = SurveyStringIds.date_survey_follow_up_question
@@ -103,7 +103,7 @@ fun MeltaNixQuestion2Screen(
                 text = stringResource(titleResId),
                 modifier = Modifier.fillMaxWidth(),
                 style = HeadingTypography.medium,
-                color = ColorModeTokens.Foreground.primary,
+                color = ColorModeTokens.OnBackgroundColors.primary,
                 textAlign = TextAlign.Center
             )
             Column {
@@ -130,9 +130,9 @@ fun MeltaNixQuestion2Screen(
         }
         BottomButtonGroup(
             modifier = Modifier.padding(
-                start = PaddingSpacing.xlarge.dp,
-                end = PaddingSpacing.xlarge.dp,
-                bottom = PaddingSpacing.xxlarge.dp,
+                start = PaddingSpacing.xlarge.value,
+                end = PaddingSpacing.xlarge.value,
+                bottom = PaddingSpacing.xxlarge.value,
             ),
         ) {
             MeltaNixQuestion2Buttons(events, confirmEnabled)
@@ -147,10 +147,37 @@ fun MeltaNixQuestion2Screen(
 @Composable private fun ColumnScope.MeltaNixQuestion2Buttons(events: MeltaNixCallbacks, confirmEnabled: Boolean) {
     FilledButton(
         text = stringResource(SurveyStringIds.date_survey_confirm_button),
-        colors = AppTheme2.colors.primary,
-        size = AppTheme2.sizes.medium,
+        colors = AppTheme.buttonColors.primary,
+        size = AppTheme.buttonSizes.medium,
         onClick = events::onQ2Confirm,
         modifier = Modifier.fillMaxWidth(),
         enabled = confirmEnabled
+    )
+}
+
+/**
+ * One answer row for the given team size, with the same label as the screen's rows; a tap reports
+ * the answer to callbacks, then runs onClick.
+ */
+@Composable
+internal fun TeamSizeAnswerRow(
+    teamSize: TeamSize,
+    isSelected: Boolean,
+    callbacks: MeltaNixCallbacks,
+    onClick: () -> Unit,
+) {
+    @StringRes val labelResId = when (teamSize) {
+        TeamSize.ONE_PERSON -> SurveyStringIds.date_survey_answer_one_person
+        TeamSize.TWO_TO_FIVE -> SurveyStringIds.date_survey_answer_two_to_five
+        TeamSize.SIX_TO_TEN -> SurveyStringIds.date_survey_answer_six_to_ten
+        TeamSize.MORE_THAN_TEN -> SurveyStringIds.date_survey_answer_more_than_ten
+    }
+    AnswerRow(
+        label = stringResource(labelResId),
+        selected = isSelected,
+        onClick = {
+            callbacks.onAnswer(teamSize)
+            onClick()
+        }
     )
 }

@@ -1,13 +1,13 @@
 package meltanix
 
-import Kk.DesignTokens
-import L7.ColorModeTokens
-import L7.HeadingTypography
-import L7.SemanticSpacingToken
-import Od.FilledButton
-import W7.Text
+import design.tokens.PaddingSpacing
+import design.tokens2.ColorModeTokens
+import design.tokens2.HeadingTypography
+import design.tokens2.SemanticSpacingToken
+import app.ui.buttons.FilledButton
+import components.text.Text
 import theme.AppTheme
-import am.SurveyStringIds
+import app.resources8.StringIds as SurveyStringIds
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -34,7 +34,7 @@ fun MeltaNixThankYouScreen(
             .background(ColorModeTokens.background)
             .fillMaxSize()
             .safeDrawingPadding()
-            .padding(SemanticSpacingToken.standard.size),
+            .padding(SemanticSpacingToken.standard.value),
         verticalArrangement = Arrangement.Center,
     ) {
         // The weight makes the message take all the leftover height, which pins the close button
@@ -42,27 +42,27 @@ fun MeltaNixThankYouScreen(
         Box(
             modifier = Modifier
                 .weight(1f)
-                .padding(DesignTokens.spacing.medium)
+                .padding(PaddingSpacing.medium.value)
                 .fillMaxWidth(),
             contentAlignment = Alignment.Center,
         ) {
             Text(
                 text = stringResource(SurveyStringIds.date_survey_thank_you_message),
-                typography = HeadingTypography.xsmall,
+                style = HeadingTypography.xsmall,
                 textAlign = TextAlign.Center,
-                color = ColorModeTokens.Content.primary,
+                color = ColorModeTokens.OnBackgroundColors.primary,
             )
         }
 
         // Keeps a small gap between the message area and the button.
-        Spacer(Modifier.padding(bottom = SemanticSpacingToken.small.size))
+        Spacer(Modifier.padding(bottom = SemanticSpacingToken.small.value))
 
         // Closing is left entirely to the caller through onClose. The screen keeps no state of its
         // own.
         FilledButton(
             text = stringResource(SurveyStringIds.date_survey_thank_you_close),
-            backgroundColor = AppTheme.primary.background,
-            textColor = AppTheme.onPrimary.text,
+            colors = AppTheme.buttonColors.primary,
+            size = AppTheme.buttonSizes.medium,
             onClick = onClose,
             modifier = Modifier.fillMaxWidth(),
         )
