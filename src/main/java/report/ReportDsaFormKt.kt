@@ -29,7 +29,7 @@ fun ReportDSAForm(onClicked: () -> Unit, modifier: Modifier = Modifier) {
         // texts stack with equal gaps.
         Text(
             text = stringResource(id = R.string.dsa_form_description),
-            modifier = Modifier.padding(top = SemanticDimensions.halfMargin),
+            modifier = Modifier.padding(top = SemanticDimensions.halfMargin.value),
             color = ColorModeTokens.OnBackgroundColors.primary,
             style = SemanticTypographyBodyToken.small
         )
@@ -39,7 +39,7 @@ fun ReportDSAForm(onClicked: () -> Unit, modifier: Modifier = Modifier) {
         Text(
             text = stringResource(id = R.string.dsa_form_cta),
             modifier = Modifier
-                .padding(top = SemanticDimensions.halfMargin)
+                .padding(top = SemanticDimensions.halfMargin.value)
                 .clickable { onClicked.invoke() },
             color = ColorModeTokens.secondary,
             style = SemanticTypographyBodyToken.smallProminent

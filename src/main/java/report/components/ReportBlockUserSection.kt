@@ -16,7 +16,7 @@ import design.tokens2.ColorModeTokens.OnBackgroundColors
 import design.tokens2.HeadingTypography
 import design.tokens2.SemanticDimensions
 import design.tokens2.SemanticTypographyBodyToken
-import resources.ReasonStringRes
+import app.resources8.StringIds as ReasonStringRes
 import androidx.compose.ui.res.stringResource
 
 /**
@@ -30,7 +30,7 @@ fun ReportBlockUserSection(
     onCheckChanged: (Boolean) -> Unit,
 ) {
     Column(
-        modifier = Modifier.padding(bottom = SemanticDimensions.getHalfMargin(SemanticDimensions.zero)),
+        modifier = Modifier.padding(bottom = SemanticDimensions.halfMargin.value),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -49,26 +49,26 @@ fun ReportBlockUserUsernameRow(username: String) {
             Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = SemanticDimensions.getBigMargin(SemanticDimensions.zero),
-                    end = SemanticDimensions.getBigMargin(SemanticDimensions.zero),
+                    start = SemanticDimensions.bigMargin.value,
+                    end = SemanticDimensions.bigMargin.value,
                 ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
         Text(
             text = stringResource(ReasonStringRes.rac_username),
-            color = OnBackgroundColors.getPrimary(OnBackgroundColors.zero),
-            style = HeadingTypography.getXxsmall(HeadingTypography.INDEX),
+            color = OnBackgroundColors.primary,
+            style = HeadingTypography.xxsmall,
         )
         // Username is shown exactly as passed. An empty string leaves only the label visible.
         Text(
             text = username,
             modifier =
                 Modifier.padding(
-                    start = SemanticDimensions.getStandardMargin(SemanticDimensions.zero),
+                    start = SemanticDimensions.standardMargin.value,
                 ),
-            color = ColorModeTokens.getPrimary(ColorModeTokens.zero),
-            style = SemanticTypographyBodyToken.getMedium(SemanticTypographyBodyToken.defaultValue),
+            color = ColorModeTokens.primary,
+            style = SemanticTypographyBodyToken.medium,
         )
     }
 }
@@ -89,10 +89,10 @@ fun ReportBlockUserCheckboxRow(
                     role = Role.Checkbox,
                     onValueChange = onCheckChanged,
                 ).padding(
-                    start = SemanticDimensions.getBigMargin(SemanticDimensions.zero),
-                    top = SemanticDimensions.getStandardMargin(SemanticDimensions.zero),
-                    end = SemanticDimensions.getBigMargin(SemanticDimensions.zero),
-                    bottom = SemanticDimensions.getStandardMargin(SemanticDimensions.zero),
+                    start = SemanticDimensions.bigMargin.value,
+                    top = SemanticDimensions.standardMargin.value,
+                    end = SemanticDimensions.bigMargin.value,
+                    bottom = SemanticDimensions.standardMargin.value,
                 ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
@@ -103,10 +103,10 @@ fun ReportBlockUserCheckboxRow(
             text = stringResource(ReasonStringRes.rac_block_user),
             modifier =
                 Modifier.padding(
-                    start = SemanticDimensions.getStandardMargin(SemanticDimensions.zero),
+                    start = SemanticDimensions.standardMargin.value,
                 ),
-            color = OnBackgroundColors.getPrimary(OnBackgroundColors.zero),
-            style = SemanticTypographyBodyToken.getMedium(SemanticTypographyBodyToken.defaultValue),
+            color = OnBackgroundColors.primary,
+            style = SemanticTypographyBodyToken.medium,
         )
     }
 }

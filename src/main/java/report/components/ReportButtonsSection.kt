@@ -13,9 +13,9 @@ import androidx.compose.ui.res.stringResource
 import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
-import resources.ReasonStringRes
+import app.resources8.StringIds as ReasonStringRes
 import design.tokens2.SemanticDimensions
-import design.tokens2.SemanticSpacingGap
+import design.tokens2.SemanticSpacingToken.SemanticSpacingGap
 
 @Composable
 fun ReportButtonsSection(
@@ -27,7 +27,7 @@ fun ReportButtonsSection(
     // The caller's modifier is applied first, so its constraints wrap the big-margin padding. The
     // buttons each start from a fresh Modifier.
     Column(
-        modifier = modifier.padding(SemanticDimensions.getBigMargin(SemanticDimensions.zero)),
+        modifier = modifier.padding(SemanticDimensions.bigMargin.value),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -41,7 +41,7 @@ fun ReportButtonsSection(
             enabled = enabled,
         )
         // Button-group gap keeps the two full-width buttons from touching.
-        Spacer(modifier = Modifier.height(SemanticSpacingGap.getButtonGroupGap(SemanticSpacingGap.defaultValue)))
+        Spacer(modifier = Modifier.height(SemanticSpacingGap.buttonGroupGap.value))
         FilledButton(
             text = stringResource(ReasonStringRes.rac_safety_tips),
             color = ButtonColorPalette.secondary,

@@ -83,14 +83,14 @@ private fun DialogTextContent(
     // Body text is centered as a block but its lines keep the default start alignment.
     Text(
         text = dialogText,
-        color = ColorLegacy.Gray.`100`,
+        color = ColorLegacy.Gray._100,
         style = SemanticTypographyBodyToken.medium
     )
     // The emergency resources link is a separate clickable Text, so only this line reacts to taps
     // and the dialog stays open unless the caller closes it.
     Text(
         modifier = Modifier
-            .padding(top = SemanticDimensions.halfMargin)
+            .padding(top = SemanticDimensions.halfMargin.value)
             .clickable(onClick = onEmergencyResourcesClicked),
         text = stringResource(BaseFragment.rac_dialog_text_3_link),
         color = ColorModeTokens.secondary,

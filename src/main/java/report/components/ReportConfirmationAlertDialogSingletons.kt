@@ -3,7 +3,7 @@ package report.components
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import resources.ReasonStringRes
+import app.resources8.StringIds as ReasonStringRes
 import components.text.Text
 import design.tokens2.ColorLegacy
 import design.tokens2.SemanticTypographyBodyToken
@@ -18,8 +18,8 @@ object ReportConfirmationAlertDialogSingletons {
         RowScope.() -> Unit = {
             Text(
                 text = stringResource(ReasonStringRes.ok),
-                color = ColorLegacy.Core1.instance.get100(ColorLegacy.Core1.index),
-                style = SemanticTypographyBodyToken.getSmall(SemanticTypographyBodyToken.defaultValue),
+                color = ColorLegacy.Core1.get100(),
+                style = SemanticTypographyBodyToken.small,
             )
         }
 }

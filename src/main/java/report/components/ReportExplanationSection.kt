@@ -15,7 +15,7 @@ import design.tokens2.SemanticTypographyBodyToken
  */
 @Composable
 fun ReportExplanationSection() = Text(
-    modifier = Modifier.padding(SemanticDimensions.bigMargin),
+    modifier = Modifier.padding(SemanticDimensions.bigMargin.value),
     text = stringResource(BaseFragment.rac_intro_text),
     style = SemanticTypographyBodyToken.medium,
     color = ColorModeTokens.OnBackgroundColors.primary

@@ -28,7 +28,7 @@ fun TouchTargetCheckbox(
             onCheckedChange = null,
             colors =
                 CheckboxDefaults.colors(
-                    checkedColor = ColorModeTokens.getPrimary(ColorModeTokens.zero).color,
+                    checkedColor = ColorModeTokens.primary.color,
                 ),
             modifier = modifier,
         )
