@@ -22,12 +22,12 @@ fun ReportInfoBodyText(text: String, modifier: Modifier = Modifier) {
         text = text,
         modifier = Modifier
             .padding(
-                horizontal = SemanticDimensions.marginStandard.dp,
-                vertical = SemanticDimensions.marginQuarter.dp
+                horizontal = SemanticDimensions.standardMargin.value,
+                vertical = SemanticDimensions.quarterMargin.value
             )
             .then(modifier),
-        color = ColorLegacy.Gray.Body,
-        style = SemanticTypographyBodyToken.ProminentSmall,
+        color = ColorLegacy.Gray._100,
+        style = SemanticTypographyBodyToken.smallProminent,
     )
 }
 
@@ -40,10 +40,10 @@ fun ReportInfoHeaderText(text: String) {
     Text(
         text = text,
         modifier = Modifier
-            .padding(SemanticDimensions.marginStandard.dp)
+            .padding(SemanticDimensions.standardMargin.value)
             .fillMaxWidth(),
-        color = ColorLegacy.TextColors.TextColorHeader,
-        style = LegacyTypography.H5Bold
+        color = ColorLegacy.Gray._100,
+        style = LegacyTypography.h5Bold
     )
 }
 
@@ -56,7 +56,7 @@ fun ReportInfoTopAppBar(events: ReportInfoEvents) {
     TopAppBar(
         title = ReportInfoComposables.reportConcernLambda,
         navigationIcon = { topAppBarContent(events) },
-        backgroundColor = ColorLegacy.TextColors.TextColorHeader.color,
+        backgroundColor = ColorLegacy.Gray._100.color,
     )
 }
 

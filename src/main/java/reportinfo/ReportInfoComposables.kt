@@ -1,6 +1,7 @@
 package reportinfo
 
-import R.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -43,11 +44,11 @@ object ReportInfoComposables {
 
     @Composable
     private fun navigationIconContent() {
-        // Tinted with the same Gray.Get0 as the title text so icon and title match.
+        // Tinted with the same Gray._0 as the title text so icon and title match.
         Icon(
-            imageVector = a_2.a(Q.a_2.a.a()),
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "",
-            tint = ColorLegacy.Gray.Get0.color
+            tint = ColorLegacy.Gray._0.color
         )
     }
 
@@ -55,8 +56,8 @@ object ReportInfoComposables {
     private fun reportConcernContent() {
         Text(
             text = stringResource(id = R.string.report_a_concern),
-            color = ColorLegacy.Gray.Get0,
-            style = LegacyTypography.Large
+            color = ColorLegacy.Gray._0,
+            style = LegacyTypography.large
         )
     }
 

@@ -22,7 +22,7 @@ import design.tokens2.ColorModeTokens
 import design.tokens2.HeadingTypography
 import design.tokens2.SemanticDimensions
 import design.tokens2.SemanticOnBackgroundPrimaryColor
-import app.design.tokens2.TypographyToken
+import design.tokens2.SemanticTypographyBodyToken
 import components.text.Text
 import ui.input.InputLongForm
 import com.zentafen.matchlocal.R
@@ -50,12 +50,12 @@ fun ReportReasonDetailsTextField(
 
     InputLongForm(
         modifier = modifier.padding(
-            top = SemanticDimensions.verticalMargin.size,
-            end = SemanticDimensions.standardMargin.size
+            top = SemanticDimensions.halfMargin.value,
+            end = SemanticDimensions.standardMargin.value
         ),
-        label = label,
+        labelText = label,
         text = viewState.details,
-        supportLineText = minLengthText,
+        errorText = minLengthText,
         onValueChange = { details ->
             viewState.info.reason.let { reason ->
                 onReasonDetailsUpdated(reason, details)
@@ -82,7 +82,7 @@ fun ReportReasonHeaderRow(
                 role = Role.RadioButton,
                 onClick = { onReasonSelected(info) },
             )
-            .padding(horizontal = SemanticDimensions.standardMargin.size),
+            .padding(horizontal = SemanticDimensions.standardMargin.value),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Selection is handled by the row, so the radio button has no own click handler
@@ -90,16 +90,16 @@ fun ReportReasonHeaderRow(
             selected = isSelected,
             onClick = null,
             colors = RadioButtonDefaults.colors(
-                selectedColor = ColorModeTokens.selectionControl.color,
-                unselectedColor = ColorModeTokens.selectionControl.color
+                selectedColor = ColorModeTokens.primary.color,
+                unselectedColor = ColorModeTokens.primary.color
             )
         )
         // Reason title
         Text(
-            modifier = Modifier.padding(start = SemanticDimensions.textSpacing.size),
+            modifier = Modifier.padding(start = SemanticDimensions.halfMargin.value),
             text = stringResource(info.title, stringResource(R.string.app_name)),
-            color = ColorModeTokens.ColorToken.primary,
-            style = TypographyToken.style
+            color = ColorModeTokens.OnBackgroundColors.primary,
+            style = SemanticTypographyBodyToken.medium
         )
     }
 }
@@ -108,7 +108,7 @@ fun ReportReasonHeaderRow(
 fun ReportReasonHeaderText(
 ) {
     Text(
-        modifier = Modifier.padding(start = SemanticDimensions.standardMargin.size),
+        modifier = Modifier.padding(start = SemanticDimensions.standardMargin.value),
         text = stringResource(R.string.rac_reason_for_report),
         color = SemanticOnBackgroundPrimaryColor.light,
         style = HeadingTypography.small
@@ -138,9 +138,9 @@ fun ReportReasonRow(
         )
 
         // Details textfield
-        val marginSize = SemanticDimensions.standardMargin.size +
-            SemanticDimensions.textSpacing.size +
-            SemanticDimensions.standardMargin.size
+        val marginSize = SemanticDimensions.standardMargin.value +
+            SemanticDimensions.halfMargin.value +
+            SemanticDimensions.standardMargin.value
         // The details field is shown only when the view state asks for it; its text lives in the
         // view state, so hiding it keeps the entered details.
         if (viewState.isDetailsVisible) {
@@ -167,7 +167,7 @@ fun ReportReasonsColumn(
         ReportReasonHeaderText()
         // Spacing below the header
         Spacer(
-            modifier = Modifier.size(SemanticDimensions.standardMargin.size)
+            modifier = Modifier.size(SemanticDimensions.standardMargin.value)
         )
         // Rows are drawn in list order without keys, so reordering the list recomposes rows by
         // position.

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import components.text.Text
 import design.tokens2.ColorModeTokens
 import design.tokens2.SemanticDimensions
-import design.tokens2.SemanticSpacing
+import design.tokens2.SemanticSpacingToken.SemanticSpacingGap
 import design.tokens2.SemanticTypographyBodyToken
 
 /**
@@ -45,16 +45,16 @@ fun InputLongForm(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
             // Only the top corners are rounded; the bottom edge carries the indicator line.
             shape = RoundedCornerShape(
-                topStart = SemanticDimensions.cornerRadius.size,
-                topEnd = SemanticDimensions.cornerRadius.size
+                topStart = SemanticDimensions.quarterMargin.value,
+                topEnd = SemanticDimensions.quarterMargin.value
             ),
             textStyle = SemanticTypographyBodyToken.small.textStyle,
             colors = TextFieldDefaults.textFieldColors(
-                backgroundColor = ColorModeTokens.inputBackground.color,
-                focusedIndicatorColor = ColorModeTokens.accent.color,
-                unfocusedIndicatorColor = ColorModeTokens.border.color,
-                textColor = ColorModeTokens.textDefault.color,
-                cursorColor = ColorModeTokens.accent.color
+                backgroundColor = ColorModeTokens.neutralContainer.color,
+                focusedIndicatorColor = ColorModeTokens.primary.color,
+                unfocusedIndicatorColor = ColorModeTokens.neutralOutlineDisabled.color,
+                textColor = ColorModeTokens.OnBackgroundColors.primary.color,
+                cursorColor = ColorModeTokens.primary.color
             ),
             placeholder = {
                 Text(
@@ -74,9 +74,9 @@ fun InputLongForm(
                 text = errorText,
                 modifier = Modifier
                     .align(Alignment.End)
-                    .padding(vertical = SemanticSpacing.Gap.defaultValue.size),
+                    .padding(vertical = SemanticSpacingGap.textGap.value),
                 color = ColorModeTokens.neutralDefault,
-                style = SemanticTypographyBodyToken.extraSmall
+                style = SemanticTypographyBodyToken.xsmall
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.feature.report
 
-import B.i0_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -12,9 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import reportinfo.ReportInfoEvents
-import reportui.reportInfoBodyText
-import reportui.reportInfoHeaderText
-import reportui.reportInfoTopAppBar
+import reportinfo.ReportInfoBodyText as reportInfoBodyText
+import reportinfo.ReportInfoHeaderText as reportInfoHeaderText
+import reportinfo.ReportInfoTopAppBar as reportInfoTopAppBar
 import com.zentafen.matchlocal.R
 
 /**
@@ -28,7 +28,7 @@ fun MainReportInfoScreen(
     // The inner padding from the Scaffold is applied first so scrolled text never sits under the
     // top app bar.
     Scaffold(
-        modifier = i0_2.e(Modifier),
+        modifier = Modifier.fillMaxSize(),
         topBar = { reportInfoTopAppBar(events) },
     ) { paddingValues ->
         Column(

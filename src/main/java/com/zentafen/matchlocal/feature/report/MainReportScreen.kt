@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.feature.report
 
-import B.a
-import B.e
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -30,14 +30,14 @@ fun MainReportScreen(
     // The padding from the top bar is applied to the Column, which keeps the scrolling content
     // from sitting under the bar.
     Scaffold(
-        modifier = Modifier.e(),
+        modifier = Modifier.fillMaxSize(),
         topBar = { ReportTopAppBar(events = events) },
         content = { paddingValues ->
             val scrollState = rememberScrollState()
             Column(
                 modifier = Modifier
                     .padding(paddingValues)
-                    .a()
+                    .navigationBarsPadding()
                     .verticalScroll(scrollState)
             ) {
                 // Sections are stacked in this order and all scroll together under one remembered
@@ -45,27 +45,27 @@ fun MainReportScreen(
                 ReportExplanationSection()
                 ReportBlockUserSection(
                     username = viewState.username,
-                    isChecked = viewState.isBlockUserChecked,
-                    onCheckedChange = events::onBlockCheckChanged
+                    checked = viewState.isBlockChecked,
+                    onCheckChanged = events::onAcknowledgeChanged
                 )
                 ReportReasonsColumn(
-                    reasons = viewState.reasons,
+                    reasonViewStates = viewState.checkboxRowViewStates,
                     onReasonSelected = events::onReasonSelected,
-                    onDetailsChanged = events::onReasonDetailsUpdated,
+                    onReasonDetailsUpdated = events::onDetailsChanged,
                 )
                 ReportButtonsSection(
-                    isSubmitEnabled = viewState.isSubmitEnabled,
+                    enabled = viewState.isSubmitEnabled,
                     onSubmitClicked = events::onSubmitClicked,
-                    onSafetyTipsClicked = events::onSafetyTipsClicked
+                    onSafetyTipsClicked = events::onDismissClicked
                 )
             }
 
-            if (viewState.showConfirmDialog) {
+            if (viewState.isDialogVisible) {
                 // Drawn only while showConfirmDialog is true, so hiding it depends on the events
                 // updating viewState.
                 ReportConfirmationAlertDialog(
-                    onContinueClicked = events::onDialogConfirmButtonClicked,
-                    onEmergencyResourcesClicked = events::onEmergencyResourcesButtonClicked
+                    onConfirmButtonClicked = events::onContinueClicked,
+                    onEmergencyResourcesClicked = events::onCloseClicked
                 )
             }
         }

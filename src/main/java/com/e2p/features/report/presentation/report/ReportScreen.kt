@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import appbar.CenteredAppTopBar
-import icons.Drawables
-import strings.Strings
+import app.resources8.DrawableIds as Drawables
+import app.resources8.StringIds as Strings
 import design.tokens2.GhostPrimaryForegroundColor
 import design.tokens2.TopBarColors
 import design.tokens2.TopBarTypography
@@ -18,13 +18,13 @@ fun ReportTopAppBar(
     // Back arrow in the top bar routes through onBackClicked, the same path as ReportBack, so back
     // handling stays in the view model.
     CenteredAppTopBar(
-        title = Strings.report_a_concern,
+        stringResId = Strings.report_a_concern,
         windowInsets = WindowInsets.statusBars,
         navigationIcon = painterResource(Drawables.ic_arrow_left),
-        backgroundColor = TopBarColors.background,
+        containerColor = TopBarColors.background,
         titleStyle = TopBarTypography.title,
-        contentColor = TopBarColors.content,
-        navigationIconColor = GhostPrimaryForegroundColor.color,
+        titleColor = TopBarColors.foreground,
+        actionColor = GhostPrimaryForegroundColor.default,
         onNavigationClick = events::onBackClicked,
     )
 }
