@@ -32,12 +32,12 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.resources14.Drawables
+import app.resources8.DrawableIds as Drawables
 import app.resources14.StringIds
 import kotlin.text.indexOf
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import textstyle.resolvedTextStyle
+import app.theme3.toTextStyle as resolvedTextStyle
 
 /**
  * Thread banner made of a caption row and a tappable card. onView is called when the banner first
@@ -79,7 +79,7 @@ private fun AntiGhostThreadCaptionRow() {
         Text(
             text = stringResource(StringIds.antiGhostChatBannerCaption),
             modifier = Modifier.padding(horizontal = AppTheme.spacing.extraSmall),
-            style = resolvedTextStyle(LegacyTypography.small.regular),
+            style = resolvedTextStyle(LegacyTypography.small),
         )
         CaptionRule()
     }
@@ -115,8 +115,8 @@ private fun AntiGhostThreadCard(onClick: () -> Unit) {
                             top.linkTo(parent.top)
                             start.linkTo(parent.start)
                         },
-                color = ColorLegacy.Gray.text.color,
-                style = LegacyTypography.standard.regular,
+                color = ColorLegacy.Gray._100.color,
+                style = LegacyTypography.standard.textStyle,
             )
             Text(
                 text =
@@ -133,8 +133,8 @@ private fun AntiGhostThreadCard(onClick: () -> Unit) {
                             top.linkTo(title.bottom)
                             start.linkTo(title.start)
                         },
-                color = ColorLegacy.Gray.text.color,
-                style = LegacyTypography.small.regular,
+                color = ColorLegacy.Gray._100.color,
+                style = LegacyTypography.small.textStyle,
             )
             // The switch is centred vertically and pinned to the end, but nothing stops the title
             // or body from running under it when the text is long.
@@ -163,7 +163,7 @@ private fun CaptionRule() {
         Modifier
             .width(80.dp)
             .height(1.dp)
-            .background(ColorLegacy.Gray.divider.color),
+            .background(ColorLegacy.Gray._25.color),
     )
 }
 

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.annotation.StringRes
 import com.zentafen.matchlocal.R
 import design.tokens.ColorTokens
-import tokens.TypographyTokens
+import design.tokens.BodyXsmallTypographyTokens
 import theme.AppTheme
 
 /** Conversation banner with a title and a body whose annotated spans are highlighted.
@@ -52,9 +52,9 @@ fun ErnConversationBannerAd(
 
     val colors = ColorTokens
     val spacing = AppTheme.spacing
-    val textColor = colors.content.primary
-    val linkColor = colors.link.primary
-    val bgColor = colors.surface.primary
+    val textColor = colors.onSurface().color
+    val linkColor = colors.primary().color
+    val bgColor = colors.surface().color
 
     val context = LocalContext.current
     // getText keeps the resource's markup spans, which getString would drop.
@@ -80,7 +80,7 @@ fun ErnConversationBannerAd(
             }
         }
     }
-    val bodyStyle = TypographyTokens.bodyXsmall.regular.copy(color = textColor)
+    val bodyStyle = BodyXsmallTypographyTokens.regular.textStyle.copy(color = textColor)
 
     // The clickable sits before padding, so the whole strip, padding included, responds to taps.
     Row(

@@ -249,8 +249,8 @@ class MessagingConfiguration(
     }
 
     private fun getMatchActions(): ImmutableList<MessagingMenuItem> = matchActions.value
-    private fun getPolarisFeature(): Feature = polarisFeature
-    private fun getSafetyNudgeBanner(): MessagingTooltipSlotConfiguration = safetyNudgeBanner
+    @JvmName("polarisFeatureOf") private fun getPolarisFeature(): Feature = polarisFeature
+    @JvmName("safetyNudgeBannerOf") private fun getSafetyNudgeBanner(): MessagingTooltipSlotConfiguration = safetyNudgeBanner
     private fun getSafetyActions(): ImmutableList<MessagingMenuItem> = safetyActions.value
 
     /**

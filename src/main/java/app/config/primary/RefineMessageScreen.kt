@@ -69,7 +69,7 @@ fun RefineMessageScreen(
                         vertical = AppTheme.spacing.vertical
                     ),
                     textAlign = TextAlign.Center,
-                    style = LegacyTypography.h3.regular
+                    style = LegacyTypography.h3.textStyle
                 )
                 Text(
                     text = stringResource(StringIds.refineMessageBody),
@@ -78,7 +78,7 @@ fun RefineMessageScreen(
                         vertical = AppTheme.spacing.verticalSmall
                     ),
                     textAlign = TextAlign.Center,
-                    style = LegacyTypography.standard.regular.gray100
+                    style = LegacyTypography.standard.textStyle.gray100
                 )
             }
             Column(
