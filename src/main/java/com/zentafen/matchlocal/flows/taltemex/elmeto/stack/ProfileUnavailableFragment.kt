@@ -27,11 +27,11 @@ class ProfileUnavailableFragment : ElmeToStackCardsBaseFragment() {
     }
 
     /**
-     * Does nothing if the host activity is not a TalteMexYouStackListener; the analytics event
+     * Does nothing if the host activity is not a TalteMexYouStackListener2; the analytics event
      * is still logged.
      */
     private fun onNextClicked(view: View) {
-        (activity as? TalteMexYouStackListener)?.onNextProfileClicked()
+        (activity as? TalteMexYouStackListener2)?.onNextProfileClicked()
         LikesAnalytics.trackProfileViewUnavailableNextTapped()
     }
 

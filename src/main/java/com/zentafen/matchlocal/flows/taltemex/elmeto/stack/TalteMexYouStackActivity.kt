@@ -19,7 +19,7 @@ import javax.inject.Inject
 import likes.TalteMexYouItem
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.messaging.overlay.MessagingOverlayHelper
+import app.messaging.overlay.isMessagingDisabled
 import app.resources8.ViewIds
 import app.subscription3.PurchaseLauncher
 import app.util3.EventTracker2
@@ -55,21 +55,22 @@ class TalteMexYouStackActivity :
         return null
     }
 
-    override fun isToolbarVisible() = true
+    fun isToolbarVisible() = true
 
     override fun shouldPadContentForInsets() = featureToggle.getFeature(FeatureFlag.COMPANIONSHIP_PROFILE_V2).isEnabled()
 
-    override fun onLikeClicked(talteMexYouItem: TalteMexYouItem) = viewModel.onLikeFabClicked(talteMexYouItem)
+    override fun onLikeClicked(talteMexYouItem: TalteMexYouItem) { viewModel.onLikeFabClicked(talteMexYouItem) }
 
     override fun onSuperLikeClicked(talteMexYouItem: TalteMexYouItem) = viewModel.onMessageSent(talteMexYouItem)
 
-    override fun onCrossClicked(talteMexYouItem: TalteMexYouItem) = viewModel.onMessageClicked(talteMexYouItem)
-
-    override fun onMessageClicked(talteMexYouItem: TalteMexYouItem) =
+    override fun onCrossClicked(talteMexYouItem: TalteMexYouItem) =
         viewModel.onCrossFabClicked(binding.pager.currentItem, talteMexYouItem)
 
-    override fun onLikeLimitReached(talteMexYouItem: TalteMexYouItem, from3Plus3Dialog: Boolean) =
+    override fun onMessageClicked(talteMexYouItem: TalteMexYouItem) = viewModel.onMessageClicked(talteMexYouItem)
+
+    override fun onLikeLimitReached(talteMexYouItem: TalteMexYouItem, from3Plus3Dialog: Boolean) {
         viewModel.onSuperLikeFabClicked(talteMexYouItem, from3Plus3Dialog)
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -94,7 +95,7 @@ class TalteMexYouStackActivity :
         viewModel.stack.observe(this) { bindPages(isIntroTab, it) }
         // Real-time notifications are observed only while messaging is disabled, and are forwarded
         // as a nudge broadcast.
-        if (MessagingOverlayHelper.isMessagingDisabled(featureToggle)) {
+        if (featureToggle.isMessagingDisabled()) {
             viewModel.realTimeNotifications.observe(this, ::handleLandingResult)
         }
         val profileId = intent.getStringExtra("KEY_SELECTED_PROFILE_ID")
@@ -140,8 +141,8 @@ class TalteMexYouStackActivity :
         appStateChangeRouter.onStateChange(
             NavigationEvent.NavigateToConversation(
                 chatUser = user,
-                trackingBucket = event.item.trackingBucket,
-                showEditorImmediately = true
+                trackingId = event.item.userHandle,
+                suppressEmptyState = true
             )
         )
     }

@@ -60,7 +60,7 @@ class TalteMexYouStackViewModel(
     }
 
     fun markProfileAsViewed(userId: String, isConversationAvailable: Boolean) = viewModelScope.launch(dispatcher.main) {
-        markProfileAsViewedUseCase.markViewed(userId, isConversationAvailable)
+        markProfileAsViewedUseCase.invoke(userId, isConversationAvailable)
         markProfileAsActivelyViewed.updateViewDate(userId)
     }
 
@@ -84,7 +84,7 @@ class TalteMexYouStackViewModel(
         // Being on the last item counts like a hidden next item, so both cases close the screen.
         // With 3 items, index 1 checks item 2 and index 2 closes.
         val nextItemIsPlaceholder = if (hasNext) {
-            currentItems[currentItemIndex + 1].isHidden
+            currentItems[currentItemIndex + 1].isMatchHidden
         } else {
             true
         }
@@ -101,7 +101,7 @@ class TalteMexYouStackViewModel(
      * like has been handled.
      */
     fun onLikeFabClicked(item: TalteMexYouItem) = viewModelScope.launch(dispatcher.main) {
-        repository.handleLike(item.userId, item.conversationId, true)
+        repository.handleLike(item.userId, item.userHandle, true)
         EventBus.getDefault().post(RefreshStatusEvent(true))
     }
 
