@@ -30,7 +30,7 @@ import app.profile.photos.ProfileQualityDialog
 import app.prefs.AppPreferences
 import profile.data.SuperLikeViewModel
 import app.messaging.realtime.NotificationBannerViewModel
-import app.resources8.StringIds
+import app.resources14.StringIds
 import app.profile.resources.NullableStrings
 import app.subscription3.PurchaseLauncher
 import app.tracking.events.Tracking
@@ -61,7 +61,7 @@ class BodeMessagingComposeActivity :
     lateinit var matchMessagingConfiguration: MessagingConfiguration
 
     @Inject
-    lateinit var mivadorReplyObserver: MivadorReplyObserver
+    internal lateinit var mivadorReplyObserver: MivadorReplyObserver
 
     @Inject
     lateinit var matchesTracking: Tracking
@@ -120,7 +120,7 @@ class BodeMessagingComposeActivity :
 
         return ComposeNavigationConfig(
             startDestinationObject = messagesRoute,
-            navGraphBuilder = { _ ->
+            navGraphBuilder = { navController ->
                 this.messagesScreen(
                     navController = navController,
                     realTimeNotificationManager = realTimeNotificationManager,
@@ -135,7 +135,7 @@ class BodeMessagingComposeActivity :
                             }
 
                             is MessagesEffect -> {
-                                effectHandler.handleEffect(command)
+                                appStateChangeRouter.handleLifecycleCommand(command)
                             }
 
                             else -> {}
@@ -206,7 +206,7 @@ class BodeMessagingComposeActivity :
                     pqState,
                     chatUser.handle,
                     chatUser.imageUrl,
-                    ReactionTypes.InteractionType.MESSAGE,
+                    ReactionTypes.InteractionType2.MESSAGE,
                     this,
                 )
             }
@@ -293,8 +293,8 @@ class BodeMessagingComposeActivity :
             // Only the profile whose userId matches this conversation updates state, so a stale or
             // unrelated profile emitted by the shared repository is ignored.
             profileG4Repository.profileData.observe(this) { profileG4 ->
-                if (profileG4 == null || profileG4.profile?.userId != conversationId) return@observe
-                val isMutual = profileG4.connectionsHistory?.isMutualMatch ?: false
+                if (profileG4 == null || profileG4.details?.userId != conversationId) return@observe
+                val isMutual = profileG4.connectionsHistoryStatus?.isMutualMatch ?: false
 
                 shouldShowFooterAdSlotUseCase.setMutual(conversationId, isMutual)
                 shouldShowHeaderAdSlotUseCase.recordMutual(conversationId, isMutual)
@@ -312,10 +312,10 @@ class BodeMessagingComposeActivity :
                         profileG4.badges?.isVerified == true
                 showVerifiedCheckUseCase.setVerified(conversationId, isVerified)
 
-                val isProfileVisible = profileG4.profile?.isProfileVisible == true
+                val isProfileVisible = profileG4.details?.isProfileVisible == true
                 chatUser.isUserProfileVisible = isProfileVisible
                 shouldShowHeaderAdSlotUseCase.recordHidden(conversationId, !isProfileVisible)
-                shouldShowOnlinePresenceUseCase.setOnline(conversationId, profileG4.profile?.isOnline == true)
+                shouldShowOnlinePresenceUseCase.setOnline(conversationId, profileG4.details?.isOnline == true)
             }
         }
     }
@@ -338,7 +338,7 @@ class BodeMessagingComposeActivity :
         // active.
         chatUser.userID?.let { ActiveConversationTracker.setActiveUserId(it) }
         matchMessagingConfiguration.setOnActionCallback { conversationId ->
-            matchesTracking.trackAntighostingBannerTapped(conversationId)
+            matchesTracking.onAntiGhostingAdTapped(conversationId)
 
             subscriptionLauncher.launchRateCardForResult(
                 this,
