@@ -195,7 +195,7 @@ class BodeMessagingComposeActivity :
 
         val dialog =
             if (shouldShowComposerPrompt) {
-                PhotoUploadProfileQualityBottomSheet.create(
+                PhotoUploadProfileQualityBottomSheet.newInstance(
                     chatUser.handle,
                     imageUrlIfVisible(chatUser),
                 )
