@@ -58,7 +58,7 @@ internal fun EuReportScreen(
                 )
                 // Submit stays disabled until viewState.isSubmitEnabled allows it; the button only
                 // reports the click to the view model.
-                ReportButtonsSection(viewState.isSubmitEnabled, events::onSubmitClicked, events::onDismissClicked)
+                ReportButtonsSection(viewState.isSubmitEnabled, events::onSubmitClicked, events::onSafetyTipsClicked)
             }
             if (viewState.isDialogVisible)
                 ReportConfirmationAlertDialog(events::onContinueClicked, events::onCloseClicked)

@@ -68,6 +68,7 @@ import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.events.ForceUpgradeEvent
 import com.zentafen.matchlocal.events.RefreshNeededSignalEvent
 import com.zentafen.matchlocal.events.SearchFeedUpdateEvent
+import com.zentafen.matchlocal.flows.settings.SafetyTips
 import com.zentafen.matchlocal.feature.messaging.BodeMessagingComposeActivity
 import com.zentafen.matchlocal.feature.messaging.NavigationEvent as MessagingNavigationEvent
 import com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationIntroBottomSheetFragment
@@ -452,6 +453,7 @@ class AppStateChangeRouter(
         when (stateChange) {
             ReportEffect.ReportBack -> activity.finish()
             ReportEffect.ReportDismissed -> activity.finish()
+            ReportEffect.SafetyTipsClicked -> activity.startActivity(Intent(activity, SafetyTips::class.java))
 
             is ReportEffect.ReportCompleted -> {
                 // The result intent carries the block outcome under "hasBlocked", and RESULT_OK is

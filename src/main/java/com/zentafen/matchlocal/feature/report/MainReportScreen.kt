@@ -56,7 +56,7 @@ fun MainReportScreen(
                 ReportButtonsSection(
                     enabled = viewState.isSubmitEnabled,
                     onSubmitClicked = events::onSubmitClicked,
-                    onSafetyTipsClicked = events::onDismissClicked
+                    onSafetyTipsClicked = events::onSafetyTipsClicked
                 )
             }
 

@@ -9,6 +9,7 @@ sealed class ReportEffect : UiEvent {
     object ReportDismissed : ReportEffect()
     object ReportClosed : ReportEffect()
     object ReportBack : ReportEffect()
+    object SafetyTipsClicked : ReportEffect()
     /**
      * Tells the caller whether the user also chose to block.
      */

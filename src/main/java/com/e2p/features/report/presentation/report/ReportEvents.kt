@@ -12,6 +12,7 @@ interface ReportEvents {
 
     fun onBackClicked()
     fun onDismissClicked()
+    fun onSafetyTipsClicked()
     fun onCloseClicked()
     fun onSubmitClicked()
     fun onContinueClicked()

@@ -78,6 +78,10 @@ open class ReportViewModel(
         stateChangeRouter.handleStateChange(ReportEffect.ReportDismissed)
     }
 
+    override fun onSafetyTipsClicked() {
+        stateChangeRouter.handleStateChange(ReportEffect.SafetyTipsClicked)
+    }
+
     override fun onContinueClicked() {
         // Clearing isDialogVisible before routing means the completed effect reports blocking from
         // isBlockChecked alone.
