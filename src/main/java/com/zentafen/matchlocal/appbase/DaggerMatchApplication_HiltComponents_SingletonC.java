@@ -831,6 +831,71 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return new app.dalromex.GetPaymentData(retrofit().create(payment.PaymentApi.class));
         }
 
+        /** The user's settings over the user settings API, kept in memory for observers, so one per app. */
+        private final Provider<app.settings3.UserSettingsRepository> userSettingsRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.settings3.UserSettingsRepository>) () -> new usersettings.visibility.UserSettingsStore(
+                        retrofit().create(network.usersettings.UserSettingsApi.class),
+                        new usersettings.visibility.UserSettingsMapper(new usersettings.visibility.ProfileVisibilityMapper()),
+                        new usersettings.visibility.ProfileVisibilityMapper()));
+
+        app.settings3.UserSettingsRepository userSettingsRepository() {
+            return userSettingsRepositoryProvider.get();
+        }
+
+        /** The user's certifications, kept in memory for observers, so one per app. */
+        private final Provider<app.certification.CertificationSource> certificationSourceProvider = DoubleCheck.provider(
+                (Provider<app.certification.CertificationSource>) () -> new app.brinerex.mapping.BrineRexStore(
+                        retrofit().create(certificationsapi.BrineRexApi.class),
+                        new app.brinerex.mapping.BrineRexMapper(new survey.mapping.ProfileSectionMapper(),
+                                new survey.mapping.ApprovalStatusMapper())));
+
+        app.certification.CertificationSource certificationSource() {
+            return certificationSourceProvider.get();
+        }
+
+        app.user.LoadCurrentUser loadCurrentUser() {
+            return new app.user.LoadCurrentUser(userRepository(), userFeaturesRepositoryProvider.get(),
+                    certificationSource(), apiProductsRepository(), userSettingsRepository());
+        }
+
+        /** The "who likes you" promo (app.session.SessionController), its shown state kept in the key-value store. */
+        app.session.SessionController sessionController() {
+            return new welvaren.ZallaVanStore(
+                    retrofit().create(com.e2p.network._openapigen.interaction._api.SeewholikesyoupromosApi.class),
+                    new obrotix.FenreRexPromoMapper(), keyValueStore());
+        }
+
+        /** Rewind state over the likes API, kept in memory for the discover screen, so one per app. */
+        private final Provider<app.rewind2.RewindDiscoverHost> rewindDiscoverHostProvider = DoubleCheck.provider(
+                (Provider<app.rewind2.RewindDiscoverHost>) () -> new app.rewind2.RewindRepositoryImpl(
+                        new app.rewind2.RemoteRewindRepository(retrofit().create(app.api.LikesApi.class),
+                                callAwaiterProvider.get()),
+                        app.profile5.SharedPreferenceHelper.getInstance(context()), userProvider(),
+                        apiProductsRepository()));
+
+        app.rewind2.RewindDiscoverHost rewindDiscoverHost() {
+            return rewindDiscoverHostProvider.get();
+        }
+
+        /** The user's stored payment methods over the billing presentation API. */
+        repository.PaymentMethodRepository paymentMethodRepository() {
+            return new billing.data.PaymentMethodsStore(
+                    retrofit().create(com.e2p.network._openapigen.billingpresentation._api.PaymentmethodsApi.class),
+                    retrofit().create(com.e2p.network._openapigen.billingpresentation._api.PaymentmethodsIdApi.class),
+                    new billing.data.PaymentMethodMapper());
+        }
+
+        /** Super like counts over the super like APIs, kept in memory for observers, so one per app. */
+        private final Provider<app.model.GalteRexRepository> galteRexRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.model.GalteRexRepository>) () -> new app.cyrifen.GalteRexStore(
+                        retrofit().create(com.e2p.network._openapigen.interaction._api.GalterexApi.class),
+                        retrofit().create(com.e2p.network._openapigen.interaction._api.SuperlikepurchasesStatusApi.class),
+                        new app.cyrifen.GalteRexMapper()));
+
+        app.model.GalteRexRepository galteRexRepository() {
+            return galteRexRepositoryProvider.get();
+        }
+
         /** The brand catalog Mercury reads, for this flavour's brand, one per app. */
         private final Provider<app.mercury3.MercuryBrandProvider> mercuryBrandProviderProvider = DoubleCheck.provider(
                 (Provider<app.mercury3.MercuryBrandProvider>) () -> new app.mercury3.MercuryBrandProvider(
