@@ -18,6 +18,9 @@ class SessionUserProvider(
     override val isLoggedIn: Boolean
         get() = ConfigUtils.isLoggedIn()
 
+    override val isInactive: Boolean
+        get() = !isLoggedIn
+
     override fun isSubscriber(): Boolean = userFeaturesRepository.value?.subscriber == true
 
     override suspend fun dumpThenLoadUser() {

@@ -13,6 +13,9 @@ interface UserProvider {
 
     val isLoggedIn: Boolean
 
+    /** True while no user is signed in (FlavorSettingsFactory shows the dashboard's sub banner only otherwise). */
+    val isInactive: Boolean
+
     /** True while the signed-in user holds a paid subscription. */
     fun isSubscriber(): Boolean
 
