@@ -80,6 +80,10 @@ public abstract class StirOptInNudgeBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(StirOptInViewModel viewModel);
 
+  public StirOptInViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static StirOptInNudgeBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -29,6 +29,7 @@ class StirOptInNudgeFragment : InjectableBottomSheet() {
 
     companion object {
         @JvmStatic
+        @get:JvmName("getTagName")
         val TAG: String = StirOptInNudgeFragment::class.java.simpleName
 
         @JvmStatic

@@ -14,7 +14,7 @@ import app.session3.SessionManager
 import app.util3.EventTracker2 as EventTracker
 import com.zentafen.matchlocal.databinding.DateCheckInPrimerDialogBinding
 import com.zentafen.matchlocal.flows.checkin.DateCheckInActivity
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
+import app.datecheckin2.CheckinFlowPayload as DateCheckInPayload
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import javax.inject.Inject
@@ -64,7 +64,7 @@ class DateCheckInPrimerDialog : BaseDialogFragment() {
             // current session's token.
             val url = getString(R.string.date_check_in_url, apiCredentialsRepository.getAuthToken())
             val title = getString(R.string.title_safety_center)
-            startActivity(WebViewActivity.newIntent(it, url, title))
+            startActivity(WebViewActivity.createIntentForUrl(it, url, title))
         }
     }
 
@@ -76,7 +76,7 @@ class DateCheckInPrimerDialog : BaseDialogFragment() {
 
         context?.let {
             // The branch picks the target screen by payload subtype. Both check-in subtypes open
-            // the same activity, and SMS verification opens the phone-check flow instead.
+            // the same activity, and the empty payload (not eligible) opens the phone-check flow instead.
             when (getPayload(arguments)) {
                 is DateCheckInPayload.DateCheckinFlowPayload -> {
                     // The payload is read from the arguments again and is not reused from the
@@ -92,7 +92,7 @@ class DateCheckInPrimerDialog : BaseDialogFragment() {
                             getPayload(arguments)
                     ))
                 }
-                is DateCheckInPayload.SmsVerificationFlowPayload -> {
+                DateCheckInPayload.Empty -> {
                     SMSVerificationActivity.startWithMode(
                             it,
                             AuthFlowType.Standard

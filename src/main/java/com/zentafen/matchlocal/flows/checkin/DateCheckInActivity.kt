@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
+import app.datecheckin2.CheckinFlowPayload as DateCheckInPayload
 import app.databinding.DateCheckInBinding
 import com.zentafen.matchlocal.R
 
@@ -15,7 +15,7 @@ internal class DateCheckInActivity : InjectableCheckInActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         DateCheckInBinding.inflate(layoutInflater)
     }
-    private lateinit var fragmentAdapter: CheckInPagerAdapter
+    private lateinit var fragmentAdapter: DateCheckInPagerAdapter
 
     override fun onBackPressed() {
         // Back is handed to the view model, which decides whether to step back a page or post to
@@ -31,7 +31,7 @@ internal class DateCheckInActivity : InjectableCheckInActivity() {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowTitleEnabled(false)
         }
-        fragmentAdapter = CheckInPagerAdapter(this, supportFragmentManager)
+        fragmentAdapter = DateCheckInPagerAdapter(this, supportFragmentManager)
         binding.viewPager.adapter = fragmentAdapter
         // Swiping is off, so the page changes only through currentIndex from the view model.
         binding.viewPager.setPagingEnabled(false)

@@ -16,19 +16,19 @@ class DateCheckInPagerAdapter(
     /**
      * Page count follows the list, so setItems must run before paging.
      */
-    override fun d(): Int = items.size
+    override fun getCount(): Int = items.size
 
     // -2 (no position) makes every page get recreated on a data change
-    override fun e(`object`: Any): Int = -2
+    override fun getItemPosition(`object`: Any): Int = -2
 
-    override fun r(position: Int): BaseFragment {
+    override fun getItem(position: Int): BaseFragment {
         return items[position].first
     }
 
     /**
      * The second pair value is a string resource id used as the page title.
      */
-    override fun f(position: Int): String {
+    override fun getPageTitle(position: Int): String {
         return context.getString(items[position].second)
     }
 
@@ -38,6 +38,6 @@ class DateCheckInPagerAdapter(
     fun setItems(newItems: List<Pair<BaseFragment, Int>>) {
         items.clear()
         items.addAll(newItems)
-        j()
+        notifyDataSetChanged()
     }
 }

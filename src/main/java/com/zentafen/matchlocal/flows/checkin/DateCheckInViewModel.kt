@@ -8,12 +8,12 @@ import app.checkin.upcoming.UpcomingDateCheckInFragment
 import user.UserProvider
 import app.common2.EmptyNetworkCallback
 import app.runtime.AppDispatchers as DispatcherProvider
-import app.datecheckin.name.FirstNameConfirmationScreen
+import app.checkin.ui.FirstNameConfirmationScreen
 import app.datecheckin.ui.MiraTorFragment
 import app.datecheckin2.CheckinFlowPayload
 import app.hilt.DateCheckInDoneScreen
 import app.resources8.StringIds
-import app.util3.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.flows.checkin.datedetails.DateDetailsFragment
 import dto.ConsentRecords
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import legal.consent.LegalConsentChecker
 import legal.consent.LegalConsentType
-import legal.consent.ui.LegalConsentScreen
+import datecheckin.LegalConsentScreen
 import retrofit2.Response
 import meldato.MeldaToFragment
 
@@ -236,7 +236,7 @@ class DateCheckInViewModel(
         // make sure we are on the right screen
         if (_screens.value?.get(currentIndex)?.first !is MeldaToFragment) return
 
-        val newFragmentPair = Pair(MiraTorFragment.newInstance(), StringIds.date_check_in_add_trusted_contact_title)
+        val newFragmentPair = Pair(MiraTorFragment(), StringIds.date_check_in_add_trusted_contact_title)
 
         // insert the new fragment right after the current one, then advance
         pendingScreens.add(currentIndex + 1, newFragmentPair)
@@ -259,7 +259,7 @@ class DateCheckInViewModel(
         }
 
         if (shouldShowNameScreen) {
-            updatedScreens.add(Pair(FirstNameConfirmationScreen.newInstance(), StringIds.empty_string))
+            updatedScreens.add(Pair(FirstNameConfirmationScreen.create(), StringIds.empty_string))
         }
 
         // Consent and name screens, when needed, always come before the payload screens. For an
@@ -277,7 +277,7 @@ class DateCheckInViewModel(
             is CheckinFlowPayload.UpcomingDateCheckinFlowPayload -> {
                 listOf(
                     Pair(MeldaToFragment.newInstance(), StringIds.empty_string),
-                    Pair(UpcomingDateCheckInFragment.newInstance(payload), StringIds.empty_string),
+                    Pair(UpcomingDateCheckInFragment.createFragment(payload), StringIds.empty_string),
                     Pair(DateDetailsFragment.newInstance(CheckinFlowPayload.DateCheckinFlowPayload(payload.otherUserIdOnDate, payload.otherUserNameOnDate)), StringIds.empty_string),
                     Pair(DateCheckInDoneScreen.newInstance(), StringIds.empty_string)
                 )
