@@ -34,7 +34,7 @@ internal class DateCheckInActivity : InjectableCheckInActivity() {
         fragmentAdapter = DateCheckInPagerAdapter(this, supportFragmentManager)
         binding.viewPager.adapter = fragmentAdapter
         // Swiping is off, so the page changes only through currentIndex from the view model.
-        binding.viewPager.setPagingEnabled(false)
+        binding.viewPager.setEnableSwipe(false)
 
         viewModel.screens.observe(this) { updateTabs(it) }
         viewModel.currentIndex.observe(this) { onPageSelected(it) }

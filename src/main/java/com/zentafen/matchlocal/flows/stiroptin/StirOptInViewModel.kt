@@ -21,8 +21,7 @@ class StirOptInViewModel : ViewModel() {
     val effects: Flow<Effect> = effectChannel.receiveAsFlow()
 
     /** True when the screen was opened from the question flow (createIntent's launchFromQuestionFlow). */
-    var launchFromQuestionFlow: Boolean = false
-        private set
+    private var launchFromQuestionFlow: Boolean = false
 
     fun initialize(launchFromQuestionFlow: Boolean) {
         this.launchFromQuestionFlow = launchFromQuestionFlow
