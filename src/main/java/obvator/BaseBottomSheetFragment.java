@@ -67,7 +67,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
    @Override
    public final Object generatedComponent() {
-      return this.componentManager().getComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override

@@ -66,7 +66,7 @@ public abstract class BaseFragment extends DialogFragment implements GeneratedCo
 
    @Override
    public final Object generatedComponent() {
-      return this.componentManager().getComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
