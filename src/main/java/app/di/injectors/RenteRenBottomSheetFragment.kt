@@ -72,13 +72,13 @@ class RenteRenBottomSheetFragment : InjectableBottomSheet() {
     }
 
     private fun launchSubscription() {
-        val purchaseParams = BoostPurchaseParams(fromIntro = true)
+        val purchaseParams = BoostPurchaseParams(suppressBoostOnPurchase = true)
 
         val purchaseIntent = subLauncher.getConsumablePurchaseIntent(
             requireActivity(),
             product = ConsumableProduct.BOOST,
-            boostPurchaseParams = purchaseParams,
-            siteAssetAreaId = SiteAssetAreaId.Default,
+            purchaseParams = purchaseParams,
+            areaId = SiteAssetAreaId.Default,
         )
         resultLauncher.launch(purchaseIntent)
     }
@@ -147,7 +147,7 @@ class RenteRenBottomSheetFragment : InjectableBottomSheet() {
         viewModel.trackBoostCount(isCount)
         return ComposeView(requireContext()).apply {
             // The composition is disposed according to this strategy rather than on detach alone.
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 composeSheet(isSimple)
             }
@@ -159,7 +159,7 @@ class RenteRenBottomSheetFragment : InjectableBottomSheet() {
 
         // Collection is tied to the lifecycle, so events are only handled while the view is
         // active.
-        collectWithLifecycle(viewModel.navigationEvents) { destination ->
+        viewLifecycleOwner.collectWithLifecycle(viewModel.navigationEvents) { destination ->
             handleNavigation(destination)
         }
     }

@@ -49,7 +49,7 @@ class SubscriptionBenefitsComparisonActivity : ComparisonActivityHiltBase() {
     private fun launchSubscription(subscriptionEntryLocation: SiteAssetAreaId) {
         // Request code 1001. The result comes back through onActivityResult and is forwarded to
         // the view model.
-        subscriptionLauncher.launch(this, 1001, subscriptionEntryLocation)
+        subscriptionLauncher.launchRateCardForResult(this, 1001, subscriptionEntryLocation)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
