@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 import com.google.android.material.appbar.AppBarLayout
-import core.EventTracker
+import app.util3.EventTracker2
 import databinding.SubscriptionBenefitsBinding
 import app.resources8.ColorResources
 import app.resources8.DrawableIds
@@ -63,13 +63,13 @@ class SubscriptionBenefitsActivity : SubscriptionBenefitsActivityBase() {
                 !(percentageOfExpanding >= 0.6f) -> ""
                 // Reads the current LiveData value, so a type that is not yet loaded falls back to
                 // the premium title.
-                viewModel.subscriptionType.value == SubscriptionsSummarySubscriptionType.Elite -> eliteTitle
+                viewModel.getSubscriptionType().value == SubscriptionsSummarySubscriptionType.Elite -> eliteTitle
                 else -> premiumTitle
             }
         })
         // Paired with removeCurrentPage in onDestroy.
-        EventTracker.setCurrentPage("_PremiumBenefits_PageDisplayed")
-        viewModel.subscriptionType.observe(
+        EventTracker2.trackPageView("_PremiumBenefits_PageDisplayed")
+        viewModel.getSubscriptionType().observe(
             this
         ) { subscriptionType ->
             binding.toolbarHeader.text = when (subscriptionType) {
@@ -81,7 +81,7 @@ class SubscriptionBenefitsActivity : SubscriptionBenefitsActivityBase() {
 
     override fun onDestroy() {
         // Removed before super.onDestroy so the page is cleared while the activity still exists.
-        EventTracker.removeCurrentPage()
+        EventTracker2.removeCurrentPage()
         super.onDestroy()
     }
 
