@@ -17,18 +17,18 @@ import app.subscription2.ActivationResult
 import app.subscription2.CancellationFlow2
 import app.subscription2.CancellationReason
 import app.subscription2.CancellationStep
-import app.subscription2.SubscriptionManagerViewState
+import app.subscription2.SubscriptionManagerScreenViewState as SubscriptionManagerViewState
 import app.subscription2.SubscriptionState2
 import subscription.BoostRefillStore
 import subscription.CancellationReasonSubmitter
 import subscription.SubscriptionAutoRenew
 import subscription.SubscriptionSettingsStore
-import subscription.cancel.AuthenticationState
-import subscription.cancel.CancelSubscriptionViewState
+import app.common.state.AuthenticationState
+import app.common.state.CancelSubscriptionViewState
 import brivozo.BoostQuotaSource
 import brivozo.totalRemaining
 import app.subscription4.LoadState
-import resources.ErrorStrings
+import app.resources.StringIds as ErrorStrings
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -56,9 +56,9 @@ class SubscriptionManagerViewModel(
     private val reactivationState = MutableStateFlow<LoadState>(LoadState.Idle)
     private val passwordInput = MutableStateFlow("")
     private val showReactivatePopup = MutableStateFlow(false)
-    private val authenticationState = MutableStateFlow<AuthenticationState>(AuthenticationState.PasswordEntryIdle)
+    private val authenticationState = MutableStateFlow<AuthenticationState>(AuthenticationState.Idle)
     private val selectedReason = MutableStateFlow<CancellationReason?>(null)
-    private val confirmationState = MutableStateFlow<CancelSubscriptionViewState>(CancelSubscriptionViewState.ConfirmationIdle)
+    private val confirmationState = MutableStateFlow<CancelSubscriptionViewState>(CancelSubscriptionViewState.Idle)
     private val autoRenewEnabled = MutableStateFlow(false)
     /**
      * This starts as Loading and becomes Success or Error once getBoostRefillStatus finishes.
@@ -67,7 +67,7 @@ class SubscriptionManagerViewModel(
     private val withdrawFromContractEnabled = MutableStateFlow(false)
 
     val subscriptionStateFlow: StateFlow<SubscriptionState2> = subscriptionRepository
-        .getSubscriptionAutoRenew()
+        .subscriptionAutoRenew
     val authenticationStateFlow: StateFlow<AuthenticationState> = authenticationState.asStateFlow()
     val confirmationStateFlow: StateFlow<CancelSubscriptionViewState> = confirmationState.asStateFlow()
     val passwordInputFlow: StateFlow<String> = passwordInput.asStateFlow()
@@ -167,7 +167,7 @@ class SubscriptionManagerViewModel(
      * The activated value is written to the UI state before the repository call, so the toggle
      * reflects the tap without waiting.
      */
-    override fun onBoostRefillStateChanged(activated: Boolean) {
+    override fun onActivationChanged(activated: Boolean) {
         viewModelScope.launch {
             val ui = boostRefillUiState.value
             // The UI toggle changes only when a status has loaded. The repository is updated in
@@ -198,9 +198,9 @@ class SubscriptionManagerViewModel(
             val errorMessage = when {
                 // The checks run in order: App Store, then Play Store, then the technical check.
                 // The first match decides the message.
-                subscription.isAppStore() -> ErrorStrings.cancel_subscription_error_app_store
-                subscription.isPlayStore() -> ErrorStrings.cancel_subscription_error_play_store
-                !subscription.isTechnical() -> ErrorStrings.cancel_subscription_error_tech
+                subscription.isIap && !subscription.isGoogleIab -> ErrorStrings.cancel_subscription_error_app_store
+                subscription.isGoogleIab -> ErrorStrings.cancel_subscription_error_play_store
+                !subscription.isEligibleForAutoRenewalCancellation -> ErrorStrings.cancel_subscription_error_tech
                 else -> null
             }
 
@@ -208,7 +208,7 @@ class SubscriptionManagerViewModel(
             // settings.
             if (errorMessage != null) {
                 confirmationState.value =
-                    CancelSubscriptionViewState.ConfirmationError(errorMessage)
+                    CancelSubscriptionViewState.Error(errorMessage)
 
             } else {
                 stateChangeRouter.onStateChange(
@@ -233,11 +233,11 @@ class SubscriptionManagerViewModel(
         resetReactivationState()
     }
 
-    override fun onOpenCancelFormClicked() {
+    fun onOpenCancelFormClicked() {
         trackingUtils.endEvent("open_form_cancelmysubscription_tapped")
     }
 
-    override fun onWithdrawalButtonClicked() {
+    fun onWithdrawalButtonClicked() {
         trackingUtils.endEvent("withdrawal_button_clicked")
     }
 
@@ -292,7 +292,7 @@ class SubscriptionManagerViewModel(
     private fun handleAuthenticationStep(step: CancellationStep.Authentication) {
         viewModelScope.launch {
             authenticationState.value =
-                AuthenticationState.PasswordVerifying
+                AuthenticationState.Loading
 
             val isValid = verifyPassword(step.password)
 
@@ -304,7 +304,7 @@ class SubscriptionManagerViewModel(
                 )
             } else {
                 authenticationState.value =
-                    AuthenticationState.PasswordVerified
+                    AuthenticationState.Error
             }
         }
 
@@ -329,7 +329,7 @@ class SubscriptionManagerViewModel(
             )
         } else {
             viewModelScope.launch {
-                confirmationState.value = CancelSubscriptionViewState.ConfirmationLoading
+                confirmationState.value = CancelSubscriptionViewState.Loading
 
                 val success = disableAutoRenew()
                 applyAutoRenewStateChange(success, step)
@@ -340,7 +340,7 @@ class SubscriptionManagerViewModel(
 
     private fun handleCongratulationsStep(step: CancellationStep) {
         viewModelScope.launch {
-            confirmationState.value = CancelSubscriptionViewState.ConfirmationLoading
+            confirmationState.value = CancelSubscriptionViewState.Loading
 
             val success = disableAutoRenew()
             applyAutoRenewStateChange(success, step)
@@ -356,7 +356,7 @@ class SubscriptionManagerViewModel(
 
         when (step) {
             is CancellationStep.Authentication -> handleAuthenticationStep(step)
-            CancellationStep.Warning2 -> {
+            CancellationStep.Warning -> {
                 stateChangeRouter.onStateChange(
                     SubscriptionManagerStateChange.OnContinue(step)
                 )
@@ -398,17 +398,17 @@ class SubscriptionManagerViewModel(
         } else {
             // On failure no state change is routed, so the user stays on the current step with an
             // error shown.
-            confirmationState.value = CancelSubscriptionViewState.ConfirmationError()
+            confirmationState.value = CancelSubscriptionViewState.Error()
         }
     }
 
     fun resetAuthenticationState() {
         // This returns the authentication step to its idle entry state.
-        authenticationState.value = AuthenticationState.PasswordEntryIdle
+        authenticationState.value = AuthenticationState.Idle
     }
 
     fun resetConfirmationState() {
-        confirmationState.value = CancelSubscriptionViewState.ConfirmationIdle
+        confirmationState.value = CancelSubscriptionViewState.Idle
     }
 
     fun refreshSubscriptionState() {
@@ -428,7 +428,7 @@ class SubscriptionManagerViewModel(
             getAuthMode() == CancellationFlow2.WithPassword
 
         val eventName = when (step) {
-            is CancellationStep.Warning2 -> {
+            is CancellationStep.Warning -> {
                 if (isTwoStep) {
                     "arcancelflow_step2youwillnotableto_viewed"
                 } else {
@@ -487,7 +487,7 @@ class SubscriptionManagerViewModel(
             getAuthMode() == CancellationFlow2.WithPassword
 
         val eventName = when (step) {
-            is CancellationStep.Warning2 -> {
+            is CancellationStep.Warning -> {
                 if (isTwoStep) {
                     "arcancelflow_step2youwillnotableto_ctacancel_tapped"
                 } else {
@@ -532,7 +532,7 @@ class SubscriptionManagerViewModel(
 
         val eventName = when (step) {
 
-            is CancellationStep.Warning2 -> {
+            is CancellationStep.Warning -> {
                 if (isTwoStep) {
                     "arcancelflow_step2youwillnotableto_ctacontinue_tapped"
                 } else {
@@ -585,7 +585,7 @@ class SubscriptionManagerViewModel(
             val response = boostRefillRepository.getBoostRefillStatus()
             // On error the coroutine returns before quota observation starts, so an Error state
             // never gets remaining counts.
-            if (response.isError()) {
+            if (response.isError) {
                 boostRefillUiState.value = ActivationResult.Error
                 return@launch
             } else {

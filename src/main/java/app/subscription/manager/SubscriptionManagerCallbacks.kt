@@ -5,7 +5,7 @@ interface SubscriptionManagerCallbacks {
     fun onCancel()
     fun onRetry()
     fun onRefresh()
-    fun onLoaded()
+    fun onReactivateClicked()
     fun onError()
 
     /**
@@ -16,7 +16,7 @@ interface SubscriptionManagerCallbacks {
         override fun onCancel() = Unit
         override fun onRetry() = Unit
         override fun onRefresh() = Unit
-        override fun onLoaded() = Unit
+        override fun onReactivateClicked() = Unit
         override fun onError() = Unit
     }
 }
