@@ -43,6 +43,8 @@ import theme.E2PTheme
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import theme.AppTheme2
+import app.theme3.bold
+import app.theme3.gray100
 import app.resources10.DrawableIds
 import app.resources10.StringIds
 
@@ -54,7 +56,7 @@ fun AntiGhostScreen(
 ) {
     // The banner only starts visible when the user cannot snooze; it is keyed on nothing, so it is
     // created once per composition and is not reset if a later user value changes isSnoozeable.
-    val bannerVisible = remember { mutableStateOf(!user.isSnoozeable) }
+    val bannerVisible = remember { mutableStateOf(!user.isSnoozable) }
 
     // Keyed on Unit, so Shown is sent once when the screen enters composition, not on every
     // recomposition; leaving the screen cancels the pending delay.
@@ -147,7 +149,7 @@ fun AntiGhostScreen(
                     FilledButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(StringIds.antiGhostRespond),
-                        theme = AppTheme2.buttonColors.primary,
+                        colors = AppTheme2.buttonColors.primary,
                         size = AppTheme2.buttonSizes.large,
                         onClick = { onEvent(AntiGhostEvents.AntiGhostEvent.Snooze(user.id)) },
                     )
@@ -156,10 +158,10 @@ fun AntiGhostScreen(
                     // remaining hours and send SnoozeInfo, others see the unmatch text and send
                     // Unmatch. The snooze string must hold one format placeholder for
                     // remainingSnoozeTimeInHours, or String.format throws.
-                    val (snoozeText, snoozeEvent) = if (user.isSnoozeable) {
+                    val (snoozeText, snoozeEvent) = if (user.isSnoozable) {
                         String.format(
                             stringResource(StringIds.antiGhostSnooze),
-                            user.remainingSnoozeTimeInHours
+                            user.remainingSnoozeHours
                         ) to AntiGhostEvents.AntiGhostEvent.SnoozeInfo(user.id)
                     } else {
                         stringResource(StringIds.antiGhostUnmatch) to AntiGhostEvents.AntiGhostEvent.Unmatch
@@ -197,7 +199,7 @@ fun AntiGhostScreen(
                     )
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(AppTheme2.spacing.xsmall))
-                    .background(ColorLegacy.Background)
+                    .background(ColorLegacy.background.color)
                     .padding(AppTheme2.spacing.large),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
