@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.ButtonColors
+import app.design.button.ButtonColorPalette as ButtonColors
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
 import components.text.Text
@@ -24,6 +24,7 @@ import renteren.RenteRenAction
 import theme.AppTheme
 import com.zentafen.matchlocal.R
 import design.tokens2.BadgeTokens
+import design.tokens2.DesignTokens
 import theme.BadgeTypography
 import theme.SheetBoostColorTokens
 import design.tokens2.SheetBoostSpacing
@@ -42,7 +43,7 @@ private fun RenteRenButtonBadge(
     // A 50 percent corner radius gives a pill shape whose ends stay fully round for any text
     // length.
     val badgeBackground = Modifier.background(
-        color = BadgeTokens.colors.background,
+        color = DesignTokens.colorTokens.compBadgeCalloutPrimaryColorBackground.color,
         shape = RoundedCornerShape(50)
     )
     // The outer box reserves end spacing and shifts the badge 28dp toward the start and 12dp up,
@@ -70,7 +71,7 @@ private fun RenteRenButtonBadge(
         ) {
             Text(
                 text = stringResource(R.string.compound_boost_best_value_tag),
-                color = BadgeTokens.textColor,
+                color = DesignTokens.colorTokens.compBadgeCalloutPrimaryColorForeground,
                 style = BadgeTypography.subhead
             )
         }
@@ -93,9 +94,9 @@ private fun RenteRenButtonsSection(
         // Double boost button
         FilledButton(
             text = stringResource(R.string.compound_boost_cta_2_boosts),
-            colors = ButtonColors.primary,
-            type = ButtonTypes.large,
-            backgroundBrush = Brush.linearGradient(
+            color = ButtonColors.primary,
+            type = ButtonTypes.fillLarge,
+            gradientBrush = Brush.linearGradient(
                 0f to Color(0xFFFF5877),
                 0.9732f to Color(0xFFFFC7D2)
             ),
@@ -111,13 +112,13 @@ private fun RenteRenButtonsSection(
 
     // Only the double boost button carries the badge; the single button below has no overlay and
     // needs no wrapping box.
-    Spacer(modifier = Modifier.size(SheetBoostSpacing.itemGap.dp))
+    Spacer(modifier = Modifier.size(SheetBoostSpacing.itemGap.value))
 
     // Single boost button
     FilledButton(
         text = stringResource(R.string.compound_boost_cta_1_boost),
-        colors = ButtonColors.secondary,
-        type = ButtonTypes.large,
+        color = ButtonColors.secondary,
+        type = ButtonTypes.fillLarge,
         onClick = { onRenteRenClick(RenteRenAction.SINGLE) },
         modifier = Modifier
             .fillMaxWidth()
@@ -141,11 +142,11 @@ fun RenteRenContent(
 
     // Padding on an empty spacer gives it that height, so the top and bottom padding calls here
     // act as vertical gaps.
-    Spacer(modifier = Modifier.padding(top = SheetBoostSpacing.sectionGap.dp))
+    Spacer(modifier = Modifier.padding(top = SheetBoostSpacing.itemGap.value))
 
     RenteRenButtonsSection(onRenteRenClick = onRenteRenClick)
 
-    Spacer(modifier = Modifier.padding(bottom = SheetBoostSpacing.screenPadding.bottom.dp))
+    Spacer(modifier = Modifier.padding(bottom = SheetBoostSpacing.padding.paddingValues.calculateBottomPadding()))
 }
 
 /**
@@ -160,7 +161,7 @@ private fun RenteRenHeaderSection() {
     Text(
         text = header,
         color = SheetBoostColorTokens.textPrimary,
-        style = SheetBoostTypography.sbTitle1,
+        style = SheetBoostTypography.title,
         textAlign = TextAlign.Center
     )
 
@@ -168,7 +169,7 @@ private fun RenteRenHeaderSection() {
         text = description,
         modifier = Modifier.padding(horizontal = AppTheme.spacing.medium),
         color = SheetBoostColorTokens.textPrimary,
-        style = SheetBoostTypography.sbLarge,
+        style = SheetBoostTypography.subhead,
         textAlign = TextAlign.Center
     )
 }
