@@ -10,7 +10,7 @@ import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscr
 import com.zentafen.android.zenvavik.model.SubscriptionBenefitsResult
 import com.zentafen.android.zenvavik.model.SubscriptionBenefitsResult.SubscriptionBenefit.ProvisionState
 import com.zentafen.android.zenvavik.model.SubscriptionBenefitsResult.SubscriptionBenefit.PurchaseType
-import com.zentafen.android.zenvavik.model.SuperlikePurchaseStatusResult
+import com.zentafen.android.zenvavik.model.SuperLikeStatus as SuperlikePurchaseStatusResult
 import com.zentafen.matchlocal.flows.landing.DashboardViewModel
 import com.zentafen.matchlocal.flows.subscriptionbenefits.BenefitItem.HeaderItem
 import com.zentafen.matchlocal.flows.subscriptionbenefits.BenefitItem.RowItem
@@ -40,7 +40,7 @@ class SubscriptionBenefitsViewModel(
      * subscriptionType may still be null after the products are filtered, and
      * buildSubscriptionHeader treats null as a non-Elite subscription.
      */
-    private val subscriptionTypeFlow = apiProductsRepository.apiProducts().filterNotNull().distinctUntilChanged().map {
+    private val subscriptionTypeFlow = apiProductsRepository.purchaseStates().filterNotNull().distinctUntilChanged().map {
         it.subscriptionType
     }
 
@@ -49,7 +49,7 @@ class SubscriptionBenefitsViewModel(
      */
     private val subscriptionTypeLiveData = subscriptionTypeFlow.asLiveData()
 
-    private val galteRexStatusFlow = galteRexRepository.observeStatus().filterNotNull().distinctUntilChanged()
+    private val galteRexStatusFlow = galteRexRepository.status.filterNotNull().distinctUntilChanged()
 
     /**
      * Starts the Super Likes status fetch when the view model is created; galteRexStatusFlow
@@ -68,7 +68,7 @@ class SubscriptionBenefitsViewModel(
      */
     val listItems = combine(benefits, subscriptionTypeFlow, galteRexStatusFlow, ::buildListItems).asLiveData()
 
-    fun getSubscriptionType(): LiveData<SubscriptionsSummarySubscriptionType> {
+    fun getSubscriptionType(): LiveData<SubscriptionsSummarySubscriptionType?> {
         return subscriptionTypeLiveData
     }
 
@@ -155,10 +155,10 @@ class SubscriptionBenefitsViewModel(
                     imageResId = imageResId,
                     titleResId = titleResId,
                     subtitleResId = subtitleResId,
-                    clickable = clickable,
+                    isClickable = clickable,
                     redeemTextResId = redeemTextResId,
                     redeemTextVisibility = visibility,
-                    goArrowVisibility = goArrowVisibility
+                    newTagVisibility = goArrowVisibility
                 ),
                 benefit = this,
                 galteRexStatus = galteRexStatus
@@ -171,14 +171,14 @@ class SubscriptionBenefitsViewModel(
     private fun RowItem.withSuperLikeFlag(galteRexStatus: SuperlikePurchaseStatusResult): RowItem {
         // The count decides on its own: 1 or more makes the row clickable with redeem text shown,
         // 0 disables it and hides the text.
-        return if (galteRexStatus.availableCount() > 0) {
+        return if (galteRexStatus.superLikeCount > 0) {
             copy(
-                clickable = true,
+                isClickable = true,
                 redeemTextVisibility = VISIBLE
             )
         } else {
             copy(
-                clickable = false,
+                isClickable = false,
                 redeemTextVisibility = GONE
             )
         }
