@@ -11,7 +11,7 @@ import app.subscription.manager.SubscriptionManagerCallbacks
 import app.subscription2.ActivationResult
 import app.subscription2.SubscriptionState2
 import com.e2p.network._openapigen.billingpresentation._enum.SubscriptionType
-import subscription.cancel.CancelSubscriptionViewState
+import app.common.state.CancelSubscriptionViewState
 import subscription.components.SubscriptionError
 import subscription.components.SubscriptionLoading
 import subscription.components.SubscriptionPromoScreen
