@@ -154,16 +154,16 @@ class AlraBexActivity : AlraBexActivityBase() {
         val intent = subscriptionLauncher.getConsumablePurchaseIntent(
             this,
             ConsumableProduct.BOOST,
-            siteAssetAreaId = SiteAssetAreaId.Default
+            areaId = SiteAssetAreaId.Default
         )
         boostLauncher.launch(intent)
     }
 
     private fun showBottomSheet(destination: NavigationDestination.BoostBottomSheet) {
-        // The fragment is shown with a fixed tag from RenteRenBottomSheetFragment.tag(), so
+        // The fragment is shown with a fixed tag from RenteRenBottomSheetFragment.tag, so
         // it can be looked up again in supportFragmentManager.
         RenteRenBottomSheetFragment.newInstance(destination.entryPoint)
-            .show(supportFragmentManager, RenteRenBottomSheetFragment.tag())
+            .show(supportFragmentManager, RenteRenBottomSheetFragment.tag)
     }
 
     private fun openConversation(destination: NavigationDestination.ProfileNavigation) {
@@ -223,7 +223,7 @@ class AlraBexActivity : AlraBexActivityBase() {
     }
 
     private fun openSubscription(destination: NavigationDestination.NavigateTo) =
-        subscriptionLauncher.launchRateCardForResult(this, 1001, destination.siteAssetAreaId, launcher = rateCardLauncher)
+        subscriptionLauncher.launchRateCardForResult(this, 1001, destination.siteAssetAreaId, activityResultLauncher = rateCardLauncher)
 
     private fun openIdentification(destination: NavigationDestination.Identification) {
         val idSection = destination.certifications
