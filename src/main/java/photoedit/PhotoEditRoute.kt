@@ -22,7 +22,7 @@ fun NavController.navigateDeletePictureVerified(id: String) {
     navigate("photo_delete_picture_verified/$id")
 }
 
-fun NavGraphBuilder.registerPhotoEditRoute(
+internal fun NavGraphBuilder.registerPhotoEditRoute(
     id: String,
     action: EditorTool,
     uri: String? = null,

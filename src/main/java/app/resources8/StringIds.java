@@ -5946,6 +5946,24 @@ public final class StringIds {
      */
     public static int profile_edit_language_persian = 2132022090;
 
+    public static int profile_quality_cta_no_photo_and_no_topics = 2132022419;
+    public static int profile_quality_cta_no_primary_photo = 2132022420;
+    public static int profile_quality_cta_no_topics = 2132022421;
+    public static int profile_quality_header_no_photo_and_no_topics = 2132022423;
+    public static int profile_quality_header_no_primary_photo = 2132022425;
+    public static int profile_quality_header_no_topics = 2132022427;
+    public static int profile_quality_interaction_type_like = 2132022429;
+    public static int profile_quality_interaction_type_like_plural = 2132022430;
+    public static int profile_quality_interaction_type_message = 2132022431;
+    public static int profile_quality_interaction_type_message_plural = 2132022432;
+    public static int profile_quality_interaction_type_superlike = 2132022433;
+    public static int profile_quality_interaction_type_superlike_plural = 2132022434;
+    public static int profile_quality_subheader_no_photo_and_no_topics = 2132022438;
+    public static int profile_quality_subheader_no_primary_photo = 2132022440;
+    public static int profile_quality_subheader_no_topics = 2132022444;
+    public static int profile_share_cd_share_your_profile = 2132022457;
+    public static int profile_share_message = 2132022460;
+
     // Resource ID constants for string resources.
     /**
      * Each field is public, static and not final, so any code can reassign it and every reader sees

@@ -45,10 +45,10 @@ class ProfileShareBottomSheet : BottomSheetDialogFragment() {
         val appName = resources.getString(StringIds.app_name)
         val viewParams = ProfileShareComposeView.ViewParams(
             windowToken = container.windowToken,
-            activity = requireActivity(),
-            lifecycleOwner = container.findViewTreeLifecycleOwner(),
+            viewContext = requireActivity(),
+            viewTreeLifecycleOwner = container.findViewTreeLifecycleOwner(),
             savedStateRegistryOwner = container.findViewTreeSavedStateRegistryOwner(),
-            viewModelStoreOwner = container.findViewTreeViewModelStoreOwner(),
+            viewTreeViewModelStoreOwner = container.findViewTreeViewModelStoreOwner(),
         )
         viewModel.initialize(authority, viewParams, appName)
     }
@@ -163,9 +163,9 @@ class ProfileShareBottomSheet : BottomSheetDialogFragment() {
             // fragment's view is destroyed, not just detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val state by viewModel.getUiState().collectAsState()
+                val state by viewModel.uiState.collectAsState()
                 E2PTheme {
-                    ProfileShareSheet(actionHandler = viewModel::handleAction, state = state)
+                    ProfileShareSheet(onUserAction = viewModel::handleAction, viewState = state)
                 }
             }
         }

@@ -24,7 +24,10 @@ import javax.inject.Inject
 class NorvaRelComposeActivity : BaseNorvaRelActivity() {
 
     @Inject
-    override lateinit var appNavigationDelegate: AppNavigationDelegate
+    lateinit var appNavigationDelegate: AppNavigationDelegate
+
+    override val navigationHandler: AppNavigationDelegate
+        get() = appNavigationDelegate
 
     private val viewModel: NorvaRelViewModel by viewModels()
 
@@ -57,12 +60,12 @@ class NorvaRelComposeActivity : BaseNorvaRelActivity() {
             is PhotoUploadEffect.OpenPhotoGuidelines -> {
                 // Guidelines and privacy notice both open the url carried by the effect in a web
                 // view, passing null as the third argument.
-                val photoGuidelinesIntent = WebViewActivity.createIntent(this, cmd.url, null)
+                val photoGuidelinesIntent = WebViewActivity.createIntentForUrl(this, cmd.url, null)
                 startActivity(photoGuidelinesIntent)
             }
 
             is PhotoUploadEffect.OpenPhotoPrivacyNotice -> {
-                val photoPrivacyIntent = WebViewActivity.createIntent(this, cmd.url, null)
+                val photoPrivacyIntent = WebViewActivity.createIntentForUrl(this, cmd.url, null)
                 startActivity(photoPrivacyIntent)
             }
 

@@ -135,11 +135,11 @@ class PhotoEditComposeActivity : PhotoEditActivityBase() {
                     // MediaSource.NONE instead.
                     if (photoId != null && photoUri != null && photoEditOrigin != null) {
                         builder.registerPhotoEditRoute(
-                            photoId = photoId,
-                            photoEditAction = EditorTool.CROP,
-                            photoUri = photoUri,
-                            sourceMedia = sourceMedia ?: MediaSource.NONE,
-                            photoEditOrigin = photoEditOrigin
+                            id = photoId,
+                            action = EditorTool.CROP,
+                            uri = photoUri,
+                            importType = sourceMedia ?: MediaSource.NONE,
+                            origin = photoEditOrigin
                         )
                     }
                 }
@@ -173,9 +173,9 @@ class PhotoEditComposeActivity : PhotoEditActivityBase() {
                     photoId?.let { photoId ->
                         if (photoEditOrigin != null) {
                             builder.registerPhotoEditRoute(
-                                photoId = photoId,
-                                photoEditAction = EditorTool.CAPTION,
-                                photoEditOrigin = photoEditOrigin
+                                id = photoId,
+                                action = EditorTool.CAPTION,
+                                origin = photoEditOrigin
                             )
                         }
                     }
