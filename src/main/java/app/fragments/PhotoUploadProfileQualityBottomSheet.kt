@@ -27,18 +27,18 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditMode
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import navigation.NavigationDestination
-import photoupload.ProfileQualityContent
+import photoupload.PhotoUploadProfileQualityContent
 import theme.E2PTheme
 import util.logging.Logger2
 
 class PhotoUploadProfileQualityBottomSheet : BaseBottomSheetFragment(),
         PhotoUploadHandler.PhotoUploadCallback {
 
-    override val matchActivity: MatchActivity?
-        get() = activity as? MatchActivity
+    override fun getActivity2(): MatchActivity? =
+        activity as? MatchActivity
 
     override fun getTheme(): Int = R.style.RoundedCornerBottomSheetDialog
-    override fun launchForResult(intent: Intent, requestCode: Int) {
+    override fun startActivityForResult2(intent: Intent, requestCode: Int) {
         startActivityForResult(intent, requestCode)
     }
 
@@ -88,9 +88,9 @@ class PhotoUploadProfileQualityBottomSheet : BaseBottomSheetFragment(),
     private fun composeContent() {
         val state by viewModel.state.collectAsState()
         E2PTheme {
-            ProfileQualityContent(
-                state = state,
-                onAction = viewModel::onUserAction,
+            PhotoUploadProfileQualityContent(
+                viewState = state,
+                onUserAction = viewModel::onAction,
             )
         }
     }

@@ -84,6 +84,14 @@ class FabViewModel(
     )
   }
 
+  /**
+   * Called once the card's profile is known: starts the fab state for that profile. The promo
+   * position is the close-the-loop status the card was opened with (0 outside that flow).
+   */
+  fun invokeOnProfileViewed(userId: String, fromPage: String, mutualMatchPromoPosition: Int = 0) {
+    observeFabState(userId, fromPage)
+  }
+
   fun observeFabState(
       userId: String,
       fromPage: String,

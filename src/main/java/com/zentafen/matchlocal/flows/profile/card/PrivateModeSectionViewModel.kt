@@ -92,7 +92,7 @@ class PrivateModeSectionViewModel(
             ProfileBoostState.SETTING_OFF,
             ProfileBoostState.SETTING_ON_AND_MY_PROFILE_VISIBLE,
             ProfileBoostState.SETTING_ON_AND_MY_PROFILE_NOT_VISIBLE,
-            -> events.tryEmit(CardAction.Settings2)
+            -> events.tryEmit(CardAction.Settings)
         }
         // Tracked even when the add-ons check blocks navigation.
         EventTracker2.trackUserAction("_baseprofileview_PrivateModeExpandedCard_Clicked")
@@ -104,7 +104,7 @@ class PrivateModeSectionViewModel(
             // With both Polaris checks on, the toggle sends the user to the add-on purchase
             // instead of the rate card.
             polarisEnabled && localFeature.isToggleBirch() -> CardAction.AddonPurchase
-            polarisEnabled -> CardAction.RateCard2
+            polarisEnabled -> CardAction.RateCard
             else -> CardAction.AddonPurchase
         }
     }

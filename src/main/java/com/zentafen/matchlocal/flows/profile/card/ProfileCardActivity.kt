@@ -28,15 +28,16 @@ import discovery.ProfileSource
 import app.discovery.nudge.EligibilityResult
 import app.discovery.fab.FabType
 import fab.PaidFabType
+import app.discovery.fab.AnimatingFabType
 import interactions.InteractedProfiles
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.fragments2.MutualMatchNudgeDialogFragment
 import app.settings2.MutualMatchCelebrationDialogFragment
-import mutualmatch.PostLikeMessageType
+import app.settings2.MessageAccessPolicy
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
-import bramerex.NudgeListener
+import nudge.NudgeListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -71,9 +72,9 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
                 composable("profile_card") {
                     val discoveryViewModel: DiscoveryProfileViewModel = hiltViewModel()
                     val fabViewModel: FabViewModel = hiltViewModel()
-                    val bannerState by viewModel.bannerState.collectAsStateWithLifecycle()
+                    val bannerState by viewModel.state.collectAsStateWithLifecycle()
                     val profileState = discoveryViewModel.viewState.collectAsStateWithLifecycle().value
-                    val fabState = fabViewModel.fabState.collectAsStateWithLifecycle().value
+                    val fabState = fabViewModel.state.collectAsStateWithLifecycle().value
                     val similarProfiles by discoveryViewModel.similarProfiles.collectAsStateWithLifecycle()
                     val similarProfilesTrackingId by discoveryViewModel.similarProfilesTrackingId.collectAsStateWithLifecycle()
                     val scope = rememberCoroutineScope()
@@ -129,7 +130,7 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
                                         SubscriptionProduct.PRIVATE_MODE
                                     )
 
-                                CardAction.RateCard2 ->
+                                CardAction.RateCard ->
                                     subLauncher.launchPassUpsell(
                                         this@ProfileCardActivity,
                                         SiteAssetAreaId.Privatemodesubscription
@@ -145,8 +146,8 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
                         similarProfiles,
                         if (closeTheLoopStatus != 0) stringResource(R.string.ctl_do_you_like_them) else null,
                         bannerState,
-                        viewModel::onCollapsedClicked,
-                        viewModel::onExpandedClicked,
+                        viewModel::onBannerTapped,
+                        viewModel::onExpandedCardTapped,
                         { profile ->
                             startFrom(this@ProfileCardActivity, profile, similarProfilesTrackingId, fromPage)
                             // Opening a similar profile replaces this card instead of stacking a
@@ -154,14 +155,14 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
                             finish()
                         },
                         {
-                            fabViewModel.onCloseClicked()
+                            fabViewModel.onBackButtonClick()
                             finish()
                         },
                         { fabType ->
                             val isFromCloseTheLoop = fromPage == "CLOSE_THE_LOOP"
                             when (fabType) {
-                                is FabType.Like -> if (isFabEnabled(fabState, fabType)) {
-                                    fabViewModel.onLikeClicked()
+                                is FabType.LikeFabType -> if (fabState.isDefaultForType(fabType)) {
+                                    fabViewModel.onLikeClick()
                                     setResult(Activity.RESULT_OK)
                                     InteractedProfiles.recordLike(profileState.message(), application)
                                     if (isFromCloseTheLoop) {
@@ -179,8 +180,8 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
                                     }
                                 }
 
-                                is FabType.Pass -> if (isFabEnabled(fabState, fabType)) {
-                                    fabViewModel.onPassClicked()
+                                is FabType.DislikeFabType -> if (fabState.isDefaultForType(fabType)) {
+                                    fabViewModel.onDislikeClick()
                                     setResult(Activity.RESULT_OK)
                                     discoveryViewModel.onPassed()
                                     if (isFromCloseTheLoop) {
@@ -188,8 +189,8 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
                                     }
                                 }
 
-                                is PaidFabType.SuperLike -> if (isFabEnabled(fabState, fabType)) {
-                                    fabViewModel.onSuperLikeClicked()
+                                is AnimatingFabType.SuperLikeFabType -> if (fabState.isDefaultForType(fabType)) {
+                                    fabViewModel.onSuperLikeClick()
                                     setResult(Activity.RESULT_OK)
                                     InteractedProfiles.recordSuperLike(profileState.message(), application)
                                     // A super like is recorded both as a super like and as a like.
@@ -208,12 +209,12 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
                                     }
                                 }
 
-                                is PaidFabType.Undo -> if (isFabEnabled(fabState, fabType)) {
+                                is PaidFabType.Undo -> if (fabState.isDefaultForType(fabType)) {
                                     setResult(Activity.RESULT_OK)
                                     discoveryViewModel.onUndo(fromPage)
                                 }
 
-                                is FabType.PelteLio -> if (isFabEnabled(fabState, fabType)) {
+                                is FabType.SolreFenFabType -> if (fabState.isDefaultForType(fabType)) {
                                     PelteLioBottomSheetDialogFragment.newInstance(profileState.message(), trackingId, false, false)
                                         .show(supportFragmentManager, PelteLioBottomSheetDialogFragment.TAG)
                                     // The listener is registered after show() under the same TAG
@@ -243,7 +244,7 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
                     "discovery_unhide_profile",
                     dialogProperties = DialogProperties(decorFitsSystemWindows = false)
                 ) {
-                    UnhideProfileDialog()
+                    ProfileUnhideDialogContent(it)
                 }
             }
         )
@@ -258,8 +259,8 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
             1111 -> {
                 val result = getSerializableExtraCompat(data, "antiGhost", AntiGhostContract.AntiGhostResult::class.java)
                 if (result is AntiGhostContract.AntiGhostResult.OpenConversation) {
-                    navigationRouter().navigate(
-                        NavigationEvent.NavigateToConversation(chatUser = ChatUser.getChatUser(result.value, false, true), senderId = "antiGhost")
+                    appStateChangeRouter.handleStateChange(
+                        NavigationEvent.NavigateToConversation(chatUser = ChatUser.getChatUser(result.value, false, true), fromPage = "antiGhost")
                     )
                 }
             }
@@ -304,7 +305,7 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
         }
     }
 
-    override fun onMessagePosted(
+    override fun onMessageSent(
         userID: String,
         message: String,
         canSendMessage: Boolean,
@@ -339,7 +340,7 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
     override fun onSendMessage(
         userID: String?,
         message: String,
-        postLikeMessageType: PostLikeMessageType.MessageAccessResult,
+        postLikeMessageType: MessageAccessPolicy.MessageAccessResult,
         trackingId: String?
     ) {
         EventBus.getDefault().post(MessagePostRequestEvent(userID, message, 86))

@@ -71,10 +71,9 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
         )
     }
 
-    override val hostActivity: MatchActivity
-        get() {
-            return this
-        }
+    override fun getActivity2(): MatchActivity {
+        return this
+    }
 
     @Inject
     lateinit var libraryManager: MessagingTracker
@@ -177,7 +176,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
     }
 
     /**
-     * Results from launches made with startActivityForResult, through launchForResult, arrive here
+     * Results from launches made with startActivityForResult, through startActivityForResult2, arrive here
      * and are forwarded to the upload handler.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -446,17 +445,17 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
         val intent = when (mode) {
             EditMode.CropCaption -> PhotoEditComposeActivity.createIntent(
                 context = this,
-                editorTool = EditorTool.CROP,
+                photoEditAction = EditorTool.CROP,
                 photoId = editPhotoData.id,
-                photoOrigin = PhotoEditOrigin.EDIT_ME,
-                originalImageUrl = editPhotoData.originalUri.toString(),
-                type = editPhotoData.type?.mapToImportType()
+                photoEditOrigin = PhotoEditOrigin.EDIT_ME,
+                photoUri = editPhotoData.originalUri.toString(),
+                photoImportType = editPhotoData.type?.mapToImportType()
             )
             EditMode.CaptionDelete -> PhotoEditComposeActivity.createIntent(
                 context = this,
-                editorTool = EditorTool.CAPTION,
+                photoEditAction = EditorTool.CAPTION,
                 photoId = editPhotoData.id,
-                photoOrigin = PhotoEditOrigin.EDIT_ME
+                photoEditOrigin = PhotoEditOrigin.EDIT_ME
             )
         }
         editPhotoLauncher.launch(intent)
@@ -567,7 +566,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
         norvaRelViewModel.onCaptionDeleteClicked(position)
     }
 
-    override fun launchForResult(intent: Intent, requestCode: Int) {
+    override fun startActivityForResult2(intent: Intent, requestCode: Int) {
         startActivityForResult(intent, requestCode)
     }
 }
