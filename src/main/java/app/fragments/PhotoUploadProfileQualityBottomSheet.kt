@@ -129,7 +129,7 @@ class PhotoUploadProfileQualityBottomSheet : BaseBottomSheetFragment(),
 
         // Collection is tied to the view lifecycle, so navigation events are only handled while
         // the view exists.
-        collectWithLifecycle(viewModel.actionFlow) { destination -> handleEvent(destination) }
+        collectWithLifecycle(viewModel.actionFlow, collect = { destination -> handleEvent(destination) })
     }
 
     private fun handleEvent(destination: NavigationDestination) {
@@ -163,8 +163,8 @@ class PhotoUploadProfileQualityBottomSheet : BaseBottomSheetFragment(),
                 EditPhotoActivity.newIntent(
                     hostActivity,
                     EditPhotoData(
-                        externalId = photoData.id,
-                        uri = photoData.uri,
+                        id = photoData.id,
+                        originalUri = photoData.uri,
                         type = photoData.type
                     ),
                     EditMode.CropCaption,

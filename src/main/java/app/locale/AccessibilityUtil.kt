@@ -38,4 +38,13 @@ object AccessibilityUtil {
     /** The two English-language sites: the default one and the international one. */
     @JvmStatic
     fun isEnglishRegion(): Boolean = isDefaultRegion() || isInternationalRegion()
+
+    /**
+     * True when the system bold-text setting is on. The setting exists from Android 12 (S); on
+     * earlier releases this is always false.
+     */
+    @JvmStatic
+    fun isBoldTextEnabled(): Boolean =
+        android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S &&
+            android.content.res.Resources.getSystem().configuration.fontWeightAdjustment > 0
 }

@@ -30,11 +30,11 @@ fun showAgeAssuranceDisclaimer(
 }
 
 private fun openAgeAssuranceLink(context: Context) {
-    // Opens the in-app web view titled by the age-assurance string id.
+    // Opens the in-app web view on the age-assurance url string id.
     context.startActivity(
         WebViewActivity.buildIntent(
             context = context,
-            titleString = StringIds.age_assurance_url
+            urlId = StringIds.age_assurance_url
         )
     )
 }

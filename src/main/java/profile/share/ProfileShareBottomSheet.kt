@@ -193,8 +193,8 @@ class ProfileShareBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both streams are collected under the view lifecycle, so events arriving while the view
         // is stopped are not handled then.
-        collectWithLifecycle(viewModel.viewEvents) { handleCloseEvent(it) }
-        collectWithLifecycle(viewModel.shareActions) { handleShareEvent(it) }
+        collectWithLifecycle(viewModel.viewEvents, collect = { handleCloseEvent(it) })
+        collectWithLifecycle(viewModel.shareActions, collect = { handleShareEvent(it) })
     }
 
     companion object {

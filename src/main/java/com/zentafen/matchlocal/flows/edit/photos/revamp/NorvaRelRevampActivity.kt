@@ -34,7 +34,7 @@ import app.features.FeatureFlag
 import app.features.FeatureSwitches
 import features.FeatureToggle
 import javax.inject.Inject
-import legal.showAgeAssuranceDisclaimer
+import legal.consent.showAgeAssuranceDisclaimer
 import app.privitix.NorvaRelViewModel
 import app.privitix.PhotoBannerContent
 import app.privitix.PhotoDragCallback
@@ -125,7 +125,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
                         data?.getSerializable("PHOTO_IMPORT_TYPE") as MediaSource?
                     }
 
-                val isProfilePhoto = data.readOrdinal()
+                val isProfilePhoto = getInterestId(data)
 
                 // The upload goes ahead only when both the extras and a photo id are present.
                 if (photoId != null && data != null) {
@@ -135,8 +135,8 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
                             originalUri = Uri.parse(originalUri) ?: Uri.EMPTY,
                             modifiedUri = Uri.parse(modifiedUri) ?: Uri.EMPTY,
                             caption = userPhotoCaption,
-                            type = PhotoImportSource.fromMediaSource(type),
-                            primaryFlag = isProfilePhoto
+                            type = PhotoImportSource.fromImportType(type),
+                            interestId = isProfilePhoto
                         )
                     )
                 }
@@ -147,7 +147,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
                 val data = result.data?.extras
                 val photoId = data?.getString("PHOTO_ID")
                 val photoCaption = data?.getString("PHOTO_CAPTION")
-                val isPrimaryPhoto = data.readOrdinal()
+                val isPrimaryPhoto = getInterestId(data)
                 if (photoId != null) {
                     norvaRelViewModel.updatePhoto(photoId, photoCaption, isPrimaryPhoto)
                 }
@@ -222,7 +222,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
             // The add button is hidden once the list holds 26 photos. With 25 it is still shown,
             // and with 26 it is gone.
             val shouldShowAddPhoto = it.size < 26
-            binding.addPhotoImageView.visibility =
+            binding.addPhotoImage.visibility =
                 if (shouldShowAddPhoto) View.VISIBLE else View.GONE
 
             // The snapshot is taken only from the first non-empty emission. Later updates never
@@ -313,8 +313,8 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
                 // is already visible plays the wiggle animation, but only for the primary-photo
                 // banners. In every other case the text is set again and the banner is made
                 // visible.
-                if (notificationBanner.text != updatedText) {
-                    notificationBanner.text = updatedText
+                if (notificationBanner.getText() != updatedText) {
+                    notificationBanner.setText(updatedText)
                     notificationBanner.visibility = View.VISIBLE
                 } else if (notificationBanner.visibility == View.VISIBLE && isWiggleAnim) {
                     notificationBanner.startAnimation(
@@ -324,7 +324,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
                         )
                     )
                 } else {
-                    notificationBanner.text = updatedText
+                    notificationBanner.setText(updatedText)
                     notificationBanner.visibility = View.VISIBLE
                 }
                 EventTracker.trackPageView("profilequality_edit_photos_banner_displayed")
@@ -354,7 +354,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
         norvaRelViewModel.repositoryEvents.observe(this) {
             if (it == UploadResult.SUCCESS) {
                 firebaseEventUtils.logNamedEvent("photo_uploaded")
-                EventBus.getDefault().post(ProfileG4RequestEvent(userProvider.getCurrentProfileId()))
+                EventBus.getDefault().post(ProfileG4RequestEvent(userProvider.getUserId()))
                 libraryManager.clearPendingEvents()
             }
             showUploadResult(it)
@@ -381,7 +381,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
     private fun loadLegalDisclaimer() {
         // The age-assurance disclaimer appears only when this switch is on.
         if (localFeature.isTogglePebble()) {
-            showAgeAssuranceDisclaimer(this, binding.legalDisclaimerView)
+            showAgeAssuranceDisclaimer(this, binding.legalDisclaimer)
         }
     }
 
@@ -398,7 +398,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
         // The interest banner stays hidden unless the feature flag is enabled.
         if (!featureToggle.getFeature(FeatureFlag.OURTIME_COMPANIONSHIP_INTEREST_TAG).isEnabled()) return
         binding.interestBanner.visibility = View.VISIBLE
-        binding.interestBanner.setContent { InterestBanner() }
+        binding.interestBanner.setContent(NorvaRelRevampSingletons.composableLambda)
     }
 
     private fun showPhotoTip(shouldShow: Boolean) {
@@ -470,7 +470,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
             actionBar.setHomeAsUpIndicator(R.drawable.default_id_verification)
         }
 
-        binding.addPhotoImageView.setOnClickListener {
+        binding.addPhotoImage.setOnClickListener {
             EventTracker.trackUserAction("_MyProfile_ProfileEdit_NorvaRel_TappedAddaPhoto")
             onAddPhotoClicked()
         }
@@ -486,7 +486,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
 
         var hasChanges = false
 
-        norvaRelViewModel.photos?.let { photos ->
+        norvaRelViewModel.photos.value?.let { photos ->
             if(photos.size != originalPhotoIds.size) hasChanges = true
             else {
                 photos.forEachIndexed { index, managePhotoData ->
