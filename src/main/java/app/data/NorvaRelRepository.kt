@@ -2,6 +2,7 @@ package app.data
 
 import androidx.lifecycle.MutableLiveData
 import android.net.Uri
+import app.data.network.NorvaRelDataSource
 import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
 import app.features.FeatureSwitches
@@ -19,6 +20,7 @@ import dto.PhotoErrorCode
 import dto.PhotoUploadResult
 import events.SingleLiveEvent
 import java.util.UUID
+import logging.Logger2
 
 class NorvaRelRepository(
     private val networkDataSource: NorvaRelDataSource,
@@ -96,7 +98,7 @@ class NorvaRelRepository(
             val photoIndex = tempPhotos.indexOfFirst { photo -> photo.uuid == id }
 
             if (photoIndex == -1) {
-                Logger2.f(
+                Logger2.e(
                     TAG,
                     "Cannot find a photo data that matches the local id. Unable to update photo with server response."
                 )
@@ -104,7 +106,7 @@ class NorvaRelRepository(
             }
 
             if (!value.isPhotoAdded) {
-                Logger2.f(
+                Logger2.e(
                     TAG,
                     "Server responded that photo failed to be added. Error: ${value.errorCode}"
                 )
@@ -372,7 +374,7 @@ class NorvaRelRepository(
 
         // findMissingPrimary only runs with the toggle on. When it returns null, or the toggle is
         // off, upload validation is emitted instead.
-        val validation  = when (feature.isToggleOnyx) {
+        val validation  = when (feature.isToggleOnyx()) {
             true -> photoStateMapper.findMissingPrimary(list)
             false -> null
         }
@@ -485,9 +487,9 @@ class NorvaRelRepository(
         dragTargetPosition = targetPosition
         val tempPhotosArrayList = photosLiveData.value ?: return
         val updatedList = photoReorderer.swapPhotos(
-            photos = tempPhotosArrayList,
-            fromIndex = sourcePosition,
-            toIndex = targetPosition,
+            photosValue = tempPhotosArrayList,
+            sourcePosition = sourcePosition,
+            targetPosition = targetPosition,
         )
         photosLiveData.value = updatedList
 

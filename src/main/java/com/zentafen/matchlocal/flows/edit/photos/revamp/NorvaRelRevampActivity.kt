@@ -218,7 +218,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
             photoSelectionController.onPermissionsResult(it)
         }
         norvaRelViewModel.photos.observe(this) {
-            photoAdapter.setPhotos(it)
+            photoAdapter.submitList(it)
             // The add button is hidden once the list holds 26 photos. With 25 it is still shown,
             // and with 26 it is gone.
             val shouldShowAddPhoto = it.size < 26
@@ -419,7 +419,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
      * list yet, the selection is dropped with no message.
      */
     override fun onPhotoSelected(photoData: PhotoSelectionData) {
-        val photos = norvaRelViewModel.photos ?: return
+        val photos = norvaRelViewModel.photos.value ?: return
         if (photos.isNotEmpty()) {
             val isDuplicate = photos.any { it.originalUri == photoData.uri }
             if (isDuplicate) {
