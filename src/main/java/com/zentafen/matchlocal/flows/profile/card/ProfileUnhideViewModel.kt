@@ -15,7 +15,7 @@ class ProfileUnhideViewModel(
     private val sharedPrefs: KeyValueStore,
 ) : ViewModel() {
     fun onUnHideProfileDialogNotNowClicked() {
-        router.forwardEvent(NavigationEvent.UnHideProfileDialogNotNowClicked)
+        router.onStateChange(NavigationEvent.UnHideProfileDialogNotNowClicked)
     }
 
     fun onUnHideProfileDialogPositiveCtaClicked() {
@@ -26,7 +26,7 @@ class ProfileUnhideViewModel(
                 sharedPrefs.putInt("com.zentafen.app.current.user.visibility", ProfileVisibility.VISIBLE.value)
             }
             // Navigation goes ahead whether or not the update succeeded.
-            router.forwardEvent(NavigationEvent.UnHideProfileDialogUnHideClicked)
+            router.onStateChange(NavigationEvent.UnHideProfileDialogUnHideClicked)
         }
     }
 }
