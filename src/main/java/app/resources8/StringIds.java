@@ -397,6 +397,7 @@ public final class StringIds {
      */
     public static int boost_summary_boost_complete = 2132017509;
     public static int boost_summary_boost_summary = 2132017510;
+    public static int camera_photo_selection_error = 2132017568;
     public static int cancel = 2132017572;
 
     // String resource IDs.
