@@ -34,7 +34,7 @@ import app.features.FeatureFlag
 import app.features.FeatureSwitches
 import features.FeatureToggle
 import javax.inject.Inject
-import legal.showAgeAssuranceDisclaimer
+import legal.consent.showAgeAssuranceDisclaimer
 import app.privitix.NorvaRelViewModel
 import app.privitix.PhotoBannerContent
 import app.privitix.PhotoDragCallback
@@ -71,10 +71,9 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
         )
     }
 
-    override val hostActivity: MatchActivity
-        get() {
-            return this
-        }
+    override fun getActivity2(): MatchActivity {
+        return this
+    }
 
     @Inject
     lateinit var libraryManager: MessagingTracker
@@ -126,7 +125,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
                         data?.getSerializable("PHOTO_IMPORT_TYPE") as MediaSource?
                     }
 
-                val isProfilePhoto = data.readOrdinal()
+                val isProfilePhoto = getInterestId(data)
 
                 // The upload goes ahead only when both the extras and a photo id are present.
                 if (photoId != null && data != null) {
@@ -136,8 +135,8 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
                             originalUri = Uri.parse(originalUri) ?: Uri.EMPTY,
                             modifiedUri = Uri.parse(modifiedUri) ?: Uri.EMPTY,
                             caption = userPhotoCaption,
-                            type = PhotoImportSource.fromMediaSource(type),
-                            primaryFlag = isProfilePhoto
+                            type = PhotoImportSource.fromImportType(type),
+                            interestId = isProfilePhoto
                         )
                     )
                 }
@@ -148,7 +147,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
                 val data = result.data?.extras
                 val photoId = data?.getString("PHOTO_ID")
                 val photoCaption = data?.getString("PHOTO_CAPTION")
-                val isPrimaryPhoto = data.readOrdinal()
+                val isPrimaryPhoto = getInterestId(data)
                 if (photoId != null) {
                     norvaRelViewModel.updatePhoto(photoId, photoCaption, isPrimaryPhoto)
                 }
@@ -177,7 +176,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
     }
 
     /**
-     * Results from launches made with startActivityForResult, through launchForResult, arrive here
+     * Results from launches made with startActivityForResult, through startActivityForResult2, arrive here
      * and are forwarded to the upload handler.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -219,11 +218,11 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
             photoSelectionController.onPermissionsResult(it)
         }
         norvaRelViewModel.photos.observe(this) {
-            photoAdapter.setPhotos(it)
+            photoAdapter.submitList(it)
             // The add button is hidden once the list holds 26 photos. With 25 it is still shown,
             // and with 26 it is gone.
             val shouldShowAddPhoto = it.size < 26
-            binding.addPhotoImageView.visibility =
+            binding.addPhotoImage.visibility =
                 if (shouldShowAddPhoto) View.VISIBLE else View.GONE
 
             // The snapshot is taken only from the first non-empty emission. Later updates never
@@ -314,8 +313,8 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
                 // is already visible plays the wiggle animation, but only for the primary-photo
                 // banners. In every other case the text is set again and the banner is made
                 // visible.
-                if (notificationBanner.text != updatedText) {
-                    notificationBanner.text = updatedText
+                if (notificationBanner.getText() != updatedText) {
+                    notificationBanner.setText(updatedText)
                     notificationBanner.visibility = View.VISIBLE
                 } else if (notificationBanner.visibility == View.VISIBLE && isWiggleAnim) {
                     notificationBanner.startAnimation(
@@ -325,7 +324,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
                         )
                     )
                 } else {
-                    notificationBanner.text = updatedText
+                    notificationBanner.setText(updatedText)
                     notificationBanner.visibility = View.VISIBLE
                 }
                 EventTracker.trackPageView("profilequality_edit_photos_banner_displayed")
@@ -355,7 +354,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
         norvaRelViewModel.repositoryEvents.observe(this) {
             if (it == UploadResult.SUCCESS) {
                 firebaseEventUtils.logNamedEvent("photo_uploaded")
-                EventBus.getDefault().post(ProfileG4RequestEvent(userProvider.getCurrentProfileId()))
+                EventBus.getDefault().post(ProfileG4RequestEvent(userProvider.getUserId()))
                 libraryManager.clearPendingEvents()
             }
             showUploadResult(it)
@@ -382,7 +381,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
     private fun loadLegalDisclaimer() {
         // The age-assurance disclaimer appears only when this switch is on.
         if (localFeature.isTogglePebble()) {
-            showAgeAssuranceDisclaimer(this, binding.legalDisclaimerView)
+            showAgeAssuranceDisclaimer(this, binding.legalDisclaimer)
         }
     }
 
@@ -399,7 +398,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
         // The interest banner stays hidden unless the feature flag is enabled.
         if (!featureToggle.getFeature(FeatureFlag.OURTIME_COMPANIONSHIP_INTEREST_TAG).isEnabled()) return
         binding.interestBanner.visibility = View.VISIBLE
-        binding.interestBanner.setContent { InterestBanner() }
+        binding.interestBanner.setContent(NorvaRelRevampSingletons.composableLambda)
     }
 
     private fun showPhotoTip(shouldShow: Boolean) {
@@ -420,7 +419,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
      * list yet, the selection is dropped with no message.
      */
     override fun onPhotoSelected(photoData: PhotoSelectionData) {
-        val photos = norvaRelViewModel.photos ?: return
+        val photos = norvaRelViewModel.photos.value ?: return
         if (photos.isNotEmpty()) {
             val isDuplicate = photos.any { it.originalUri == photoData.uri }
             if (isDuplicate) {
@@ -446,17 +445,17 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
         val intent = when (mode) {
             EditMode.CropCaption -> PhotoEditComposeActivity.createIntent(
                 context = this,
-                editorTool = EditorTool.CROP,
+                photoEditAction = EditorTool.CROP,
                 photoId = editPhotoData.id,
-                photoOrigin = PhotoEditOrigin.EDIT_ME,
-                originalImageUrl = editPhotoData.originalUri.toString(),
-                type = editPhotoData.type?.mapToImportType()
+                photoEditOrigin = PhotoEditOrigin.EDIT_ME,
+                photoUri = editPhotoData.originalUri.toString(),
+                photoImportType = editPhotoData.type?.mapToImportType()
             )
             EditMode.CaptionDelete -> PhotoEditComposeActivity.createIntent(
                 context = this,
-                editorTool = EditorTool.CAPTION,
+                photoEditAction = EditorTool.CAPTION,
                 photoId = editPhotoData.id,
-                photoOrigin = PhotoEditOrigin.EDIT_ME
+                photoEditOrigin = PhotoEditOrigin.EDIT_ME
             )
         }
         editPhotoLauncher.launch(intent)
@@ -471,7 +470,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
             actionBar.setHomeAsUpIndicator(R.drawable.default_id_verification)
         }
 
-        binding.addPhotoImageView.setOnClickListener {
+        binding.addPhotoImage.setOnClickListener {
             EventTracker.trackUserAction("_MyProfile_ProfileEdit_NorvaRel_TappedAddaPhoto")
             onAddPhotoClicked()
         }
@@ -487,7 +486,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
 
         var hasChanges = false
 
-        norvaRelViewModel.photos?.let { photos ->
+        norvaRelViewModel.photos.value?.let { photos ->
             if(photos.size != originalPhotoIds.size) hasChanges = true
             else {
                 photos.forEachIndexed { index, managePhotoData ->
@@ -567,7 +566,7 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
         norvaRelViewModel.onCaptionDeleteClicked(position)
     }
 
-    override fun launchForResult(intent: Intent, requestCode: Int) {
+    override fun startActivityForResult2(intent: Intent, requestCode: Int) {
         startActivityForResult(intent, requestCode)
     }
 }
