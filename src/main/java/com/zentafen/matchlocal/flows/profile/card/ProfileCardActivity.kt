@@ -14,7 +14,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
-import antighost.AntiGhostContract
+import diamond.AntiGhostResult
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.events.ErrorEvent
 import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
@@ -255,12 +255,12 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Result from the anti-ghost screen. It navigates to a conversation only when
-            // OpenConversation comes back. Any other or missing result does nothing.
+            // SendMessage comes back. Any other or missing result does nothing.
             1111 -> {
-                val result = getSerializableExtraCompat(data, "antiGhost", AntiGhostContract.AntiGhostResult::class.java)
-                if (result is AntiGhostContract.AntiGhostResult.OpenConversation) {
+                val result = getSerializableExtraCompat(data, "antiGhost", AntiGhostResult.Outcome::class.java)
+                if (result is AntiGhostResult.Outcome.SendMessage) {
                     appStateChangeRouter.handleStateChange(
-                        NavigationEvent.NavigateToConversation(chatUser = ChatUser.getChatUser(result.value, false, true), fromPage = "antiGhost")
+                        NavigationEvent.NavigateToConversation(chatUser = ChatUser.getChatUser(result.userId, false, true), fromPage = "antiGhost")
                     )
                 }
             }
