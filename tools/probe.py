@@ -41,7 +41,7 @@ def compiler_cp():
     os.makedirs(d, exist_ok=True)
     pom = os.path.join(d, 'pom.xml')
     arts = ['kotlin-compiler-embeddable', 'kotlin-serialization-compiler-plugin-embeddable',
-            'kotlin-compose-compiler-plugin-embeddable']
+            'kotlin-compose-compiler-plugin-embeddable', 'kotlin-parcelize-compiler']
     deps = ''.join(f'<dependency><groupId>org.jetbrains.kotlin</groupId><artifactId>{a}</artifactId>'
                    f'<version>{KV}</version></dependency>' for a in arts)
     open(pom, 'w').write('<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>'
@@ -79,7 +79,9 @@ def kotlinc(kcp, ser, comp, cp, files, out):
         f.write('\n'.join(['-d', out, '-jvm-target', '17', '-no-stdlib', '-no-reflect',
                            '-Xnullability-annotations=@android.annotation:warn', '-nowarn', '-Xskip-metadata-version-check',
                            '-opt-in=kotlin.time.ExperimentalTime',
-                           '-Xplugin=' + ser, '-Xplugin=' + comp, '-cp', ':'.join(cp)] + files))
+                           '-Xplugin=' + ser, '-Xplugin=' + comp,
+                           '-Xplugin=' + next(p for p in kcp if '/kotlin-parcelize-compiler/' in p),
+                           '-cp', ':'.join(cp)] + files))
     r = run(['java', '-Xmx' + os.environ.get('PROBE_XMX', '12g'), '-Xss16m', '-XX:+UseParallelGC',
              '-cp', ':'.join(kcp), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf], cwd=ROOT)
     open(out + '.log', 'w').write(r.stdout + r.stderr)
