@@ -10,7 +10,7 @@ import app.subscription3.PurchaseLauncher;
 
 import userfeatures.UserFeaturesRepository;
 
-import products.ApiProductsRepository;
+import app.purchase2.ApiProductsRepository;
 
 import addon.eligibility.AddonsPurchaseChecker;
 

@@ -6,11 +6,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.EditProfileRepository
 import app.locale.Region
-import com.zentafen.matchlocal.flows.edit.ApprovalStatus
+import com.zentafen.matchlocal.flows.edit.ApprovalStatus3 as ApprovalStatus
 import com.zentafen.matchlocal.flows.edit.EditSectionType
 import conversations.ConversationListStore
 import app.runtime.AppDispatchers as DispatcherProvider
 import domain.sitecode.SiteCodeSettings
+import dto.isSubmitted
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,18 +33,18 @@ class MutualMatchNudgeConversationViewModel constructor(
     fun fetchBrineRex(encryptedUserID: String) {
         // Certification status is only loaded for the Japan site code; elsewhere status stays
         // NOT_SUBMITTED and submitting stays false.
-        if (siteCodeHelper.getSiteCode().value != Region.JAPAN.value) return
+        if (siteCodeHelper.siteCode.value != Region.JAPAN.value) return
 
         viewModelScope.launch(coroutineDispatcher.io) {
             // A null profile or null certifications list leaves the previous status and submitting
             // values untouched.
             editProfileRepository.fetchProfile(encryptedUserID, true)?.let { editProfileResponse ->
-                editProfileResponse.certifications?.let { Certifications ->
-                    val setStatus = Certifications.filter { it.type == EditSectionType.PERSONAL_IDENTIFICATION.value }.let {
+                editProfileResponse.certifications()?.let { Certifications ->
+                    val setStatus = Certifications.filter { it.type() == EditSectionType.PERSONAL_IDENTIFICATION.value }.let {
                         // With no personal identification entry the status falls back to
                         // NOT_SUBMITTED; with several, the first one wins.
                         if (it.isNotEmpty()) {
-                            it[0].status
+                            it[0].status()
                         } else {
                             ApprovalStatus.NOT_SUBMITTED.value
                         }

@@ -27,7 +27,7 @@ import app.prefs.AppPreferences
 import app.resources8.DrawableIds
 import app.resources8.LayoutIds
 import app.resources8.StringIds
-import app.util3.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import app.util3.ImageLoader
 import app.util3.PhotoLoader
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
@@ -111,7 +111,7 @@ class MutualMatchNudgeDialogFragment : BaseFragment() {
     @Inject
     lateinit var userProvider: UserProvider
 
-    private val viewModel by viewModels<MutualMatchNudgeViewModel>()
+    private val viewModel by viewModels<MutualMatchNudgeConversationViewModel>()
     private val binding by viewBinding(FragmentDialogMutualMatchNudgeConversationBinding::bind)
 
     fun setListener(mutualMatchNudgeCelebrationListener: CelebrationListener?) {
@@ -167,7 +167,7 @@ class MutualMatchNudgeDialogFragment : BaseFragment() {
             if (isAuthorApproved) {
                 // already approved: send without the profanity check
                 startSendAnimation(message)
-            } else if (!AccessibilityUtil.isProfanityCheckEnabled()) {
+            } else if (!AccessibilityUtil.isInternationalRegion()) {
                 startSendAnimation(message)
             } else if (checkProfanity.check(ProfanityChecker.CheckProfanityParams(message))) {
                 launchRefineMessage()
@@ -346,7 +346,7 @@ class MutualMatchNudgeDialogFragment : BaseFragment() {
             fromCloseTheLoop = args.getBoolean("key_from_close_the_loop")
             val imageURL = args.getString("key_image_url")
             val currentUserImageURL =
-                AppPreferences.getCurrentUserProfileG4()?.profile()?.photoUrl()
+                AppPreferences.getCurrentUserProfileG4()?.details?.photoUrl
             val photoCommentUrl = args.getString("key_photo_comment_url")
             isFromIntro = args.getBoolean("key_is_from_intro")
             isFromAll = args.getBoolean("key_is_from_all")
@@ -445,7 +445,7 @@ class MutualMatchNudgeDialogFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (AccessibilityUtil.getIdentificationMode() == 3) {
+        if (AccessibilityUtil.getSiteValue() == 3) {
             viewModel.submitting.observe(viewLifecycleOwner) { updateSendState(it) }
             binding.mutualSendText.setOnClickListener(::openIdentification)
         }

@@ -116,7 +116,7 @@ class FreeTestZeroStateDialog : HiltAwareFragment() {
                     }
 
                 // requireActivity throws if the fragment is detached before this runs.
-                subLauncher.launchRateCard(requireActivity(), areaId, fromGoldAccess = true)
+                subLauncher.launchRateCard(requireActivity(), areaId, fromKey = "fromGoldAccess")
 
                 dismiss()
             }

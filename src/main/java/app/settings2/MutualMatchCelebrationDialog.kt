@@ -23,7 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import app.extensions.getIntExtraOrNull
 import app.locale.AccessibilityUtil
 import app.prefs.AppPreferences
-import app.profanity.ProfanityChecker
+import profanity.ProfanityChecker
 import app.rating.AppRatingTriggerSetting
 import rating.RatingPrompt
 import app.resources8.StringIds
@@ -33,6 +33,7 @@ import userfeatures.UserFeaturesRepository
 import app.util3.DialogUtils
 import app.util3.EventTracker2
 import com.e2p.network._openapigen.presentation._enum.OnlineStatusType
+import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.flows.edit.ApprovalStatus3
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity
@@ -174,16 +175,16 @@ class MutualMatchCelebrationDialog : SettingsHiltBase() {
     private fun MutualMatchContent() {
         val showUpsell = shouldShowMessageUpsell()
         
-        mutualMatchCelebrationReworkNudge(
-            userUrl = imageUrl,
-            userName = userHandle ?: "",
-            celebrationState = viewModel.getCelebrationState(),
-            isOnline = onlineStatus == OnlineStatusType.OnlineNow || onlineStatus == OnlineStatusType.OnlineHoursAgo,
-            showUpsell = showUpsell,
-            onContinue = { onContinueClicked() },
-            sendMessage = { message -> handleSendMessage(message) },
-            onValueChange = viewModel::onMessageChange,
-            onUpgradeTapped = { handleUpgradeTapped() },
+        MutualMatchCelebrationReworkNudge(
+            imageUrl = imageUrl,
+            bodyName = userHandle ?: "",
+            message = viewModel.getCelebrationState(),
+            showActiveRecentlyBadge = onlineStatus == OnlineStatusType.OnlineNow || onlineStatus == OnlineStatusType.OnlineHoursAgo,
+            showUpgradeButton = showUpsell,
+            onDismiss = { onContinueClicked() },
+            onTextChanged = { message -> handleSendMessage(message) },
+            onStateChanged = viewModel::updateCelebrationState,
+            onUpgradeClick = { handleUpgradeTapped() },
         )
     }
 
@@ -196,7 +197,7 @@ class MutualMatchCelebrationDialog : SettingsHiltBase() {
 
     private fun shouldShowMessageUpsell(): Boolean {
         // A missing feature value counts as not premium, so the upsell can show.
-        val isPremium = userFeaturesRepository.value?.isPremium() == true
+        val isPremium = userFeaturesRepository.value?.subscriber == true
         // Upsell appears only for regular likes where messaging is NOT_ALLOWED and the user is not
         // premium.
         return !isSuperLike &&
@@ -344,9 +345,9 @@ class MutualMatchCelebrationDialog : SettingsHiltBase() {
         // The profanity check suspends, so it runs in the fragment's lifecycle scope and is
         // cancelled if the fragment is destroyed.
         lifecycleScope.launch {
-            // The profanity check is applied only when AccessibilityUtil.isEnabled() is true;
+            // The profanity check is applied only on the international site;
             // otherwise the message is sent unchecked.
-            if (AccessibilityUtil.isEnabled()) {
+            if (AccessibilityUtil.isInternationalRegion()) {
                 val hasProfanity = checkProfanity(ProfanityChecker.CheckProfanityParams(message))
                 if (hasProfanity) {
                     // Flagged text goes to the refine screen; its result comes back through
@@ -366,7 +367,7 @@ class MutualMatchCelebrationDialog : SettingsHiltBase() {
         
         // Locale 3 with certification not approved sends the user to identification instead of the
         // rate card.
-        if (AccessibilityUtil.getLocaleId() == 3 && certificationStatus != ApprovalStatus3.APPROVED.value) {
+        if (AccessibilityUtil.getSiteValue() == 3 && certificationStatus != ApprovalStatus3.APPROVED.value) {
             // Without a current user id nothing happens on tap, beyond the event already tracked.
             val userId = userProvider.getUserId() ?: return
             IdentificationActivity.start(requireContext(), userId, certificationStatus)
@@ -380,9 +381,9 @@ class MutualMatchCelebrationDialog : SettingsHiltBase() {
         val isFromRecommendedToLikes = postLikeNudgeEntryLocation != PostLikeEntryLocation.RECOMMENDED
         subLauncher.launchRateCard(
             activity = requireActivity(),
-            entryLocation = postLikeNudgeEntryLocation.subscriptionEntryLocation,
-            extraKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-            isFromMutualMatchCelebration = isFromRecommendedToLikes
+            location = postLikeNudgeEntryLocation.subscriptionEntryLocation,
+            fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
+            refreshStack = isFromRecommendedToLikes
         )
     }
 
@@ -392,3 +393,12 @@ class MutualMatchCelebrationDialog : SettingsHiltBase() {
         )
     }
 }
+
+/**
+ * The rate card area of the mutual match celebration, by where the like was made.
+ */
+private val PostLikeEntryLocation.subscriptionEntryLocation: SiteAssetAreaId
+    get() = when (this) {
+        PostLikeEntryLocation.RECOMMENDED -> SiteAssetAreaId.Recommendedpostlikemutualmatch
+        PostLikeEntryLocation.LIKES_YOU -> SiteAssetAreaId.Profilepostlikemutualmatch
+    }

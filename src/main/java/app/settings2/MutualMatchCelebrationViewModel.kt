@@ -9,11 +9,12 @@ import androidx.lifecycle.viewModelScope
 import app.data.EditProfileRepository
 import app.features.Feature
 import app.features.FeatureFlag
-import app.locale.SiteCode
-import com.zentafen.matchlocal.flows.edit.ApprovalStatus
+import app.locale.Region as SiteCode
+import com.zentafen.matchlocal.flows.edit.ApprovalStatus3 as ApprovalStatus
 import com.zentafen.matchlocal.flows.edit.EditSectionType
 import app.runtime.AppDispatchers as DispatcherProvider
 import domain.sitecode.SiteCodeSettings
+import dto.shouldShowNudge
 import features.FeatureToggle
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,7 +53,7 @@ class MutualMatchCelebrationViewModel(
      */
     fun fetchBrineRex(encryptedUserID: String) {
         // Certifications are only fetched for the Japanese site.
-        if (siteCodeHelper.getSiteCode().value != SiteCode.JAPAN.value) return
+        if (siteCodeHelper.siteCode.value != SiteCode.JAPAN.value) return
         viewModelScope.launch(coroutineDispatcher.io) {
             // A null profile or null certification list ends the job with nothing changed on
             // screen.

@@ -2,7 +2,7 @@ package app.settings2;
 
 import user.UserProvider;
 
-import app.profanity.ProfanityChecker;
+import profanity.ProfanityChecker;
 
 import dagger.MembersInjector;
 

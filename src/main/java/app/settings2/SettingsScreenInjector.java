@@ -4,7 +4,7 @@ import app.boost.BoostRepository;
 
 import app.features.FeatureSwitches;
 
-import app.profanity.ProfanityChecker;
+import profanity.ProfanityChecker;
 
 import app.profile5.SharedPreferenceHelper;
 

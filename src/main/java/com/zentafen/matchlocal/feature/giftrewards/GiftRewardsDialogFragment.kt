@@ -59,7 +59,7 @@ class GiftRewardsDialogFragment : BaseDialogFragment() {
 
             setContent {
                 AppTheme {
-                    GiftRewardsClaimFlow(reward = reward, fromEmail = fromEmail, onDismiss = { dismiss() })
+                    GiftRewardsClaimFlow(reward = reward, initialSheetVisible = fromEmail, onDismiss = { dismiss() })
                 }
             }
         }
