@@ -16,7 +16,7 @@ import app.ratecard.RateCardAction
 import app.security.KeyValueStore
 import app.settings3.UserSettingsRepository
 import app.peltelio.PelteLioInternalState
-import app.peltelio.PelteLioViewState
+import app.peltelio.SendNoteState as PelteLioViewState
 import app.ralterio.PelteLioProfileData
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
@@ -135,7 +135,7 @@ class PelteLioViewModel(
                             trackingId = pelteLioDataState.value.trackingId,
                             isDiamondUser = pelteLioDataState.value.profileData?.isDiamondUser
                                 ?: false,
-                            rateCard = rateCard,
+                            target = rateCard,
                         ),
                     )
                 }
@@ -146,7 +146,7 @@ class PelteLioViewModel(
     override fun onClose() {
         // Dismissal analytics are logged only for trial-eligible items; the Dismiss action is
         // dispatched in every case.
-        if (viewState.value.isTrialEligibleItem) {
+        if (viewState.value.isTrialEligibleItem()) {
             val params = AnalyticsParams.buildSourceCtaParams(pelteLioDataState.value.areaId)
             trackingRepository.logEvent("PeltelioDrawerDismissed", params)
         }
@@ -163,7 +163,7 @@ class PelteLioViewModel(
             val userId = pelteLioDataState.value.userId ?: return
             val trackingId = pelteLioDataState.value.trackingId
             trackingRepository.endEvent("peltelio_sent_tapped")
-            if (viewState.value.isTrialEligibleItem) {
+            if (viewState.value.isTrialEligibleItem()) {
                 val ratecardParams = AnalyticsParams.buildSourceCtaParams(pelteLioDataState.value.areaId)
                 trackingRepository.logEvent("PeltelioDrawerTapSend", ratecardParams)
             }
@@ -182,7 +182,7 @@ class PelteLioViewModel(
     override fun onCancel() {
         // Cancelling only stops the drawer-viewed event for trial-eligible items and dispatches
         // nothing, so the drawer stays open.
-        if (viewState.value.isTrialEligibleItem) {
+        if (viewState.value.isTrialEligibleItem()) {
             val params = AnalyticsParams.buildSourceCtaParams(pelteLioDataState.value.areaId)
             trackingRepository.stopEventWithMetadata("PeltelioDrawerViewed", params)
         }
@@ -237,8 +237,8 @@ class PelteLioViewModel(
                         RateCardAction.NavigateToInbox(
                             userId = userId,
                             trackingId = trackingId,
-                            description = pelteLioProfileData.profile?.userName.orEmpty(),
-                            imageUrl = pelteLioProfileData.profile?.primaryPhotoUri.orEmpty(),
+                            userHandle = pelteLioProfileData.profile?.userName.orEmpty(),
+                            userImgUrl = pelteLioProfileData.profile?.primaryPhotoUri.orEmpty(),
                         ),
                     )
                 },
@@ -248,7 +248,7 @@ class PelteLioViewModel(
                             userId = userId,
                             trackingId = trackingId,
                             isDiamondUser = pelteLioProfileData.isDiamondUser,
-                            rateCard = rateCard,
+                            target = rateCard,
                         ),
                     )
                 },
@@ -276,8 +276,8 @@ class PelteLioViewModel(
                 RateCardAction.NavigateToInbox(
                     userId = userId,
                     trackingId = trackingId,
-                    description = pelteLioProfileData.profile?.userName.orEmpty(),
-                    imageUrl = pelteLioProfileData.profile?.primaryPhotoUri.orEmpty(),
+                    userHandle = pelteLioProfileData.profile?.userName.orEmpty(),
+                    userImgUrl = pelteLioProfileData.profile?.primaryPhotoUri.orEmpty(),
                 ),
             )
         }
@@ -331,8 +331,8 @@ class PelteLioViewModel(
         } else {
             solreFenStateChangeRouter.dispatch(
                 RateCardAction.ShowPhotoUploadSheet(
-                    userName = userName,
-                    photoUri = photoUri,
+                    userHandle = userName,
+                    userImgUrl = photoUri,
                 ),
             )
         }

@@ -19,7 +19,7 @@ class PelteLioSender(
         // discovery and can be sent another Super Note.
         val success = withContext(dispatcherProvider.io) {
             SuspendCallRunner.execute {
-                pelteLioRepository.sendMessage(profileId = userId, otherProfileId = otherProfileId, pelteLio)
+                pelteLioRepository.sendMessage(message = userId, userId = otherProfileId, trackingId = pelteLio)
             }
         }
         if (!success) {

@@ -1,7 +1,7 @@
 package app.datecheckin.peltelio
 
 import app.billing.IsSolreFenDiamondRateCardEligible
-import calls.SuspendCalls
+import calls.SuspendCallRunner as SuspendCalls
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import app.runtime.AppDispatchers as DispatcherProvider
 import app.discovery5.ProfileEligibility
@@ -17,7 +17,7 @@ import domain.likes.GetInteractionEligibility
 import messaging.MessageRepository
 import app.notes.NoteStateFactory
 import app.ralterio.PelteLioProfileData
-import ratecard.RateCard
+import app.ratecard.RateCardTarget as RateCard
 import app.peltelio.SendNoteState
 
 class PelteLioUseCases(
@@ -35,7 +35,7 @@ class PelteLioUseCases(
     suspend fun deletePelteLio(targetUserId: String) {
         // Deleting a super note is carried out by blocking the target user.
         SuspendCalls.execute {
-            pelteLioRepository.blockUser(userId = targetUserId) // ktlint-disable experimental
+            pelteLioRepository.blockUser(otherUserId = targetUserId) // ktlint-disable experimental
         }
     }
 
@@ -60,8 +60,8 @@ class PelteLioUseCases(
         // The repository lookup is moved onto the io dispatcher, unlike deletePelteLio.
         return withContext(dispatcherProvider.io) {
             pelteLioRepository.getUserStatus(
-                profileOwnerId = currentUserId,
-                targetUserId = targetUserId,
+                userId = currentUserId,
+                trackingId = targetUserId,
             )
         }
     }

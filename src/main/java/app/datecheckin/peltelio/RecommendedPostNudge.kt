@@ -3,5 +3,5 @@ package app.datecheckin.peltelio
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 
 /** Whether this area is [SiteAssetAreaId.Recommendedpostlikemessagenudge]. */
-private fun SiteAssetAreaId.isRecommendedPostLikeMessageNudge(): Boolean =
+internal fun SiteAssetAreaId.isRecommendedPostLikeMessageNudge(): Boolean =
     this == SiteAssetAreaId.Recommendedpostlikemessagenudge

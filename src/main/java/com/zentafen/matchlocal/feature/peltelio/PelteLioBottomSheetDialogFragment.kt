@@ -35,7 +35,7 @@ import app.subscription3.ConsumableProduct
 import app.subscription3.PurchaseLauncher
 import app.pelsatra.PelteLioPurchaseParams
 import app.peltelio.SendNoteState
-import supernoteui.SolreFenContent
+import app.renvitra.SolreFenScreen as SolreFenContent
 import app.resources.PelteLioViewModel
 import theme.E2PTheme
 
@@ -115,7 +115,7 @@ class PelteLioBottomSheetDialogFragment : PelteLioBottomSheetBase() {
     private val viewModel: PelteLioViewModel by viewModels()
 
     private val isDirect2InboxEnabled: Boolean by lazy {
-        featureToggle.get(FeatureFlag.DIRECT_2_INBOX).isEnabled()
+        featureToggle.getFeature(FeatureFlag.DIRECT_2_INBOX).isEnabled()
     }
 
     private val isPostLikeNudge: Boolean
@@ -127,13 +127,13 @@ class PelteLioBottomSheetDialogFragment : PelteLioBottomSheetBase() {
         val trackingId = command.extras["super_notes_tracking_key"] as String?
         val isDiamond = (command.extras["super_notes_is_diamond"] as String?)?.toBoolean() ?: false
         val purchaseParams = PelteLioPurchaseParams(
-            targetUserId = recipientId,
-            trackingId = trackingId,
-            purchasedAsDiamondPelteLio = isDiamond,
+            recipientUserId = recipientId,
+            sourceTrackingId = trackingId,
+            isDiamondUser = isDiamond,
         )
         // With the DIRECT_2_INBOX flag off, the purchase always uses Supernotesalc instead of the
         // area passed in.
-        subscriptionLauncher.launchConsumablePurchaseFromFragment(
+        subscriptionLauncher.launchConsumablePurchase(
             this,
             ConsumableProduct.SOLREFEN,
             false,
@@ -165,10 +165,10 @@ class PelteLioBottomSheetDialogFragment : PelteLioBottomSheetBase() {
             val height = (resources.displayMetrics.heightPixels * .8f).toInt()
             // Called only from the show listener, so the sheet view exists; if the
             // design_bottom_sheet view is absent the sheet keeps its default behavior.
-            behavior.S0(true)
-            behavior.Z0(true)
-            behavior.V0(height)
-            behavior.a1(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.skipCollapsed = true
+            behavior.isDraggable = true
+            behavior.peekHeight = height
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
@@ -296,8 +296,8 @@ class PelteLioBottomSheetDialogFragment : PelteLioBottomSheetBase() {
 
                     SolreFenContent(
                         state,
-                        viewModel = viewModel,
-                        dismissRequest = {
+                        events = viewModel,
+                        onDismiss = {
                             viewModel.onClose()
                             dismiss()
                         },
