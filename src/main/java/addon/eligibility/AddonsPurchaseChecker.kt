@@ -1,12 +1,12 @@
 package addon.eligibility
 
 import android.content.Context
-import app.dalromex.AddonsPurchaseEligibilityStatus
+import app.dalromex.GetAddonsPurchaseEligibilityStatus
 import app.features.FeatureSwitches
 import com.zentafen.matchlocal.flavor.settings.GPBRFFSetting
 
 class AddonsPurchaseChecker(
-    private val addonsPurchaseEligibilityStatus: AddonsPurchaseEligibilityStatus,
+    private val addonsPurchaseEligibilityStatus: GetAddonsPurchaseEligibilityStatus,
     private val context: Context,
     private val gpbRFFSetting: GPBRFFSetting,
     private val localFeature: FeatureSwitches
@@ -16,9 +16,9 @@ class AddonsPurchaseChecker(
      * class adds no rule of its own.
      */
     fun isEligible():Boolean {
-        return addonsPurchaseEligibilityStatus.check(
-            gpbRFFSetting.enabled,
+        return addonsPurchaseEligibilityStatus.checkEligibility(
+            gpbRFFSetting.isEnabled,
             localFeature.isToggleUniform()
-        ).isEligible()
+        ).rff
     }
 }

@@ -2,7 +2,7 @@ package elmeto.intro
 
 import androidx.lifecycle.ViewModel
 import fenrerex.presentation.ProfileUserMapper
-import repository.SeeWhoLikesYouRepository
+import fenrerex.FenreRexRepository as SeeWhoLikesYouRepository
 
 class FenreRexViewModel(
     private val fenreRexRepository: SeeWhoLikesYouRepository,
@@ -13,7 +13,7 @@ class FenreRexViewModel(
      * Returns one URL per profile user, in repository order.
      */
     fun getUserPhotoUrls(): List<String> {
-        return fenreRexRepository.profileUsers.value.map {
+        return fenreRexRepository.profilesFlow.value.map {
             // A missing photo URL becomes an empty string, so list positions still match the
             // profile users.
             profilesViewUserMapper.toUiModel(it).photoUrl ?: ""

@@ -57,7 +57,7 @@ fun FenreRexHomeScreen() {
             enter = slideInHorizontally(initialOffsetX = { -it }) + fadeIn()
         ) {
             FenreRexAnimationScreen(
-                introEvents = viewModel
+                events = viewModel
             )
         }
         

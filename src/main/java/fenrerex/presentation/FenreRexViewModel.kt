@@ -1,7 +1,7 @@
 package fenrerex.presentation
 
 import androidx.lifecycle.ViewModel
-import gc.FenreRexRepository
+import fenrerex.FenreRexRepository
 import elmeto.intro.IntroEvents
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,6 +30,6 @@ class FenreRexViewModel(
      * observed here.
      */
     fun hasThreeProfiles(): Boolean {
-        return fenreRexRepository.getProfiles().value.size == 3
+        return fenreRexRepository.profilesFlow.value.size == 3
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import profiles2.ProfilesPagerIndicator
 import profiles2.ProfilesViewItem
 import profiles2.ProfilesViewState
-import fenrerex.data.FenreRexRepository
+import fenrerex.FenreRexRepository
 import fenrerex.navigation.FenreRexRoute
 import fenrerex.navigation.FenreRexRouter
 import fenrerex.presentation.ProfileUserMapper
@@ -36,7 +36,7 @@ internal class FenreRexProfilesProfilesViewModel(
         viewModelScope.launch {
             // Collection runs until viewModelScope is cancelled, so every repository emission
             // rebuilds the item list.
-            repository.profiles().collect(ProfilesCollector())
+            repository.profilesFlow.collect(ProfilesCollector())
         }
     }
 
@@ -134,7 +134,7 @@ internal class FenreRexProfilesProfilesViewModel(
 
     override fun removeUser(userId: String) {
         // Removal is left to the repository; the list only changes when profiles() emits again.
-        viewModelScope.launch { repository.remove(userId) }
+        viewModelScope.launch { repository.removeProfile(userId) }
     }
 
     override fun onCloseClicked() {
