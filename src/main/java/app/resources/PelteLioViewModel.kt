@@ -19,7 +19,7 @@ import app.peltelio.PelteLioInternalState
 import app.peltelio.SendNoteState as PelteLioViewState
 import app.ralterio.PelteLioProfileData
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
+import com.e2p.presentation.components.profilequality.ProfileQualityViewState as ProfileQualityDialogViewState
 import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewStateMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -116,7 +116,7 @@ class PelteLioViewModel(
             // With notes left, offer the upgrade directly instead of opening the rate card
             if (pelteLioState.pelteLioCount > 0) {
                 _viewState.value =
-                    pelteLioUseCases.buildUpgradeState(
+                    pelteLioUseCases.buildPelteLio(
                         pelteLioState.name,
                         pelteLioState.pictureUri,
                         pelteLioState.pelteLioCount,
@@ -124,7 +124,7 @@ class PelteLioViewModel(
             } else {
                 trackingRepository.endEvent("peltelio_cta_open_ratecard")
                 val areaId = pelteLioDataState.value.areaId
-                val rateCard = pelteLioUseCases.getRateCard(areaId)
+                val rateCard = pelteLioUseCases.getRateCardTarget(areaId)
                 val userId = pelteLioDataState.value.userId
                 // Without a user id there is nothing to open the rate card for, so the rate card
                 // is fetched but no navigation is dispatched.
@@ -221,18 +221,18 @@ class PelteLioViewModel(
         pelteLioProfileData: PelteLioProfileData,
         userId: String,
         trackingId: String?,
-        areaId: SiteAssetAreaId?,
+        areaId: SiteAssetAreaId,
         postPurchase: Boolean = false,
     ) {
         val state =
-            pelteLioUseCases.buildPelteLioViewState(
+            pelteLioUseCases.getPelteLioViewState(
                 pelteLioProfileData = pelteLioProfileData,
                 areaId = areaId,
-                fromRedeem = postPurchase,
-                handleNavigateToOnboarding = {
+                postPurchase = postPurchase,
+                navigateToOnboarding = {
                     solreFenStateChangeRouter.dispatch(RateCardAction.NavigateToOnboarding)
                 },
-                handleNavigateToInbox = {
+                navigateToInbox = {
                     solreFenStateChangeRouter.dispatch(
                         RateCardAction.NavigateToInbox(
                             userId = userId,
@@ -242,7 +242,7 @@ class PelteLioViewModel(
                         ),
                     )
                 },
-                handleNavigateToRateCard = { rateCard ->
+                navigateToRateCard = { rateCard ->
                     solreFenStateChangeRouter.dispatch(
                         RateCardAction.NavigateToRateCard(
                             userId = userId,
@@ -252,8 +252,8 @@ class PelteLioViewModel(
                         ),
                     )
                 },
-                handleLike = { sendLikeUser(userId, trackingId.orEmpty(), pelteLioProfileData) },
-                handleShowProfileQualityDialog = { ineligibleReason: ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics ->
+                sendLikeUser = { sendLikeUser(userId, trackingId.orEmpty(), pelteLioProfileData) },
+                showProfileQualityDialog = { ineligibleReason: ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics ->
                     showProfileQualityDialog(ineligibleReason)
                 },
             )
@@ -325,7 +325,7 @@ class PelteLioViewModel(
                 reason,
                 userName,
                 photoUri,
-                ProfileQualityDialogViewState.Origin.MESSAGE,
+                ProfileQualityDialogViewState.InteractionType.MESSAGE,
             )
             _viewState.value = PelteLioViewState.ProfileQualityDialog(dialogViewState)
         } else {
