@@ -64,13 +64,13 @@ fun PelteLioUpgradeBanner(events: ProfileQualityActions) {
                     style = SemanticTypographyBodyToken.medium
             )
 
-            // The button's only action is events.onBack(). The bottom padding uses section
+            // The button's only action is events.onUpgradeToPelteLioClicked(). The bottom padding uses section
             // spacing, which is larger than the gap between the texts.
             FilledButton(
                     text = stringResource(StringIds.free_note_upgrade),
                     color = ButtonColorPalette.primary,
                     type = ButtonTypes.primary,
-                    onClick = { events.onBack() },
+                    onClick = { events.onUpgradeToPelteLioClicked() },
                     modifier = Modifier.padding(bottom = SemanticSpacing.section.vertical)
             )
         }

@@ -82,7 +82,7 @@ fun FreeNotesComponent(
 
     if (text.isNotEmpty()) {
         FreeNoteSentAnimation {
-            events.showErrorMessage(text)
+            events.onSendFreeNoteClicked(text)
         }
     }
 }
@@ -104,7 +104,7 @@ fun Loader(viewState: SendNoteState, events: ProfileQualityActions) {
                         events.onClose()
                     },
                     onTryAgain = {
-                        events.onConfirm()
+                        events.onUnHideProfileDialogPositiveCtaClicked()
                     }, onClose = {
                         events.onPurchase()
                     }
@@ -130,7 +130,7 @@ fun SolreFenComponent(
         bottomText =  stringResource(viewState.bottomText, viewState.name),
         backgroundColorTokens = GamepadPeltelioBackgroundColor.default(),
     ) {
-        events.showMessage(it)
+        events.onSendPelteLioClicked(it)
     }
 }
 
@@ -224,7 +224,7 @@ fun SolreFenScreenContent(
                         onIgnore = { },
                         onCancel = { events.onClose() },
                         onAccept = {
-                            events.showProfileQualityDialog(viewState.qualityDialogViewState)
+                            events.onProfileQualityCtaClicked(viewState.qualityDialogViewState)
                         })
                }
             }

@@ -72,7 +72,7 @@ class PelteLioViewModel(
     }
 
     fun refreshPelteLio() {
-        return pelteLioUseCases.refresh()
+        return pelteLioUseCases.recordRateCardExposure()
     }
 
     fun onReceiverDismissClicked() {
@@ -101,7 +101,7 @@ class PelteLioViewModel(
                 // FreeNoteSent is dispatched only after sendFreeNote returns; if it throws, the
                 // coroutine ends and the router is never told.
                 sendFreeNoteUseCases.sendFreeNote(userId, message, pelteLioDataState.value.trackingId)
-                solreFenStateChangeRouter.dispatch(RateCardAction.FreeNoteSent)
+                solreFenStateChangeRouter.handleStateChange(RateCardAction.FreeNoteSent)
             }
         }
     }
@@ -129,7 +129,7 @@ class PelteLioViewModel(
                 // Without a user id there is nothing to open the rate card for, so the rate card
                 // is fetched but no navigation is dispatched.
                 if (userId != null) {
-                    solreFenStateChangeRouter.dispatch(
+                    solreFenStateChangeRouter.handleStateChange(
                         RateCardAction.NavigateToRateCard(
                             userId = userId,
                             trackingId = pelteLioDataState.value.trackingId,
@@ -150,7 +150,7 @@ class PelteLioViewModel(
             val params = AnalyticsParams.buildSourceCtaParams(pelteLioDataState.value.areaId)
             trackingRepository.logEvent("PeltelioDrawerDismissed", params)
         }
-        solreFenStateChangeRouter.dispatch(RateCardAction.Dismiss)
+        solreFenStateChangeRouter.handleStateChange(RateCardAction.Dismiss)
     }
 
     fun deletePelteLio(otherUserId: String) = viewModelScope.launch {
@@ -170,13 +170,13 @@ class PelteLioViewModel(
             viewModelScope.launch {
                 // Same ordering as the free note: PelteLioSent follows a completed send.
                 sendPelteLioUseCases.sendPelteLio(userId, message, trackingId)
-                solreFenStateChangeRouter.dispatch(RateCardAction.PelteLioSent)
+                solreFenStateChangeRouter.handleStateChange(RateCardAction.PelteLioSent)
             }
         }
     }
 
     override fun onPurchase() {
-        solreFenStateChangeRouter.dispatch(RateCardAction.Dismiss)
+        solreFenStateChangeRouter.handleStateChange(RateCardAction.Dismiss)
     }
 
     override fun onCancel() {
@@ -202,7 +202,7 @@ class PelteLioViewModel(
             val profile = pelteLioDataState.value.profileData ?: return@launch
             val userId = pelteLioDataState.value.userId ?: return@launch
             val trackingId = pelteLioDataState.value.trackingId
-            _viewState.value = PelteLioViewState.Loading(inModeration = false)
+            _viewState.value = PelteLioViewState.Loading(displayDaldeLixDialog = false)
             val areaId = pelteLioDataState.value.areaId
             getPelteLioViewState(
                 pelteLioProfileData = profile,
@@ -230,10 +230,10 @@ class PelteLioViewModel(
                 areaId = areaId,
                 postPurchase = postPurchase,
                 navigateToOnboarding = {
-                    solreFenStateChangeRouter.dispatch(RateCardAction.NavigateToOnboarding)
+                    solreFenStateChangeRouter.handleStateChange(RateCardAction.NavigateToOnboarding)
                 },
                 navigateToInbox = {
-                    solreFenStateChangeRouter.dispatch(
+                    solreFenStateChangeRouter.handleStateChange(
                         RateCardAction.NavigateToInbox(
                             userId = userId,
                             trackingId = trackingId,
@@ -243,7 +243,7 @@ class PelteLioViewModel(
                     )
                 },
                 navigateToRateCard = { rateCard ->
-                    solreFenStateChangeRouter.dispatch(
+                    solreFenStateChangeRouter.handleStateChange(
                         RateCardAction.NavigateToRateCard(
                             userId = userId,
                             trackingId = trackingId,
@@ -272,7 +272,7 @@ class PelteLioViewModel(
         viewModelScope.launch {
             sendLikeUserUseCases.sendLikeUser(userId, trackingId)
             _viewState.value = PelteLioViewState.Closed
-            solreFenStateChangeRouter.dispatch(
+            solreFenStateChangeRouter.handleStateChange(
                 RateCardAction.NavigateToInbox(
                     userId = userId,
                     trackingId = trackingId,
@@ -304,7 +304,7 @@ class PelteLioViewModel(
             }
 
             if (action != null) {
-                solreFenStateChangeRouter.dispatch(action)
+                solreFenStateChangeRouter.handleStateChange(action)
             }
         }
     }
@@ -329,7 +329,7 @@ class PelteLioViewModel(
             )
             _viewState.value = PelteLioViewState.ProfileQualityDialog(dialogViewState)
         } else {
-            solreFenStateChangeRouter.dispatch(
+            solreFenStateChangeRouter.handleStateChange(
                 RateCardAction.ShowPhotoUploadSheet(
                     userHandle = userName,
                     userImgUrl = photoUri,

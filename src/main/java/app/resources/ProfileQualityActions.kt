@@ -3,16 +3,17 @@ package app.resources
 import com.e2p.presentation.components.profilequality.ProfileQualityViewState
 
 /**
- * Callbacks for the profile quality dialog: showing it, reporting messages, and each user action.
+ * Callbacks of the super note sheet: sending a note or a free note, the upgrade and unhide actions,
+ * the profile quality dialog's accept, and each other user action.
  */
 interface ProfileQualityActions {
-    fun showProfileQualityDialog(profileQualityDialogViewState: ProfileQualityViewState)
-    fun showMessage(message: String)
-    fun showErrorMessage(message: String)
+    fun onProfileQualityCtaClicked(profileQualityDialogViewState: ProfileQualityViewState)
+    fun onSendPelteLioClicked(message: String)
+    fun onSendFreeNoteClicked(message: String)
     fun onCancel()
-    fun onConfirm()
+    fun onUnHideProfileDialogPositiveCtaClicked()
     fun onRetry()
     fun onPurchase()
-    fun onBack()
+    fun onUpgradeToPelteLioClicked()
     fun onClose()
 }

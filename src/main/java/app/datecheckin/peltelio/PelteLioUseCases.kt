@@ -219,6 +219,6 @@ class PelteLioUseCases(
         // direct-to-inbox applies when the DIRECT_2_INBOX feature is enabled,
         // except in areas where the recommended post like message nudge applies
         return featuresRepository.getFeatureState(FeatureFlag.DIRECT_2_INBOX).isEnabled() &&
-            !isRecommendedPostLikeMessageNudge(areaId)
+            !areaId.isRecommendedPostLikeMessageNudge()
     }
 }
