@@ -25,8 +25,8 @@ import profiles2.ProfilesViewState
 
 @Composable
 fun FenreRexProfilesScreen() {
-    val viewModel = hiltViewModel<FenreRexProfilesViewModel>()
-    val state by viewModel.viewState.collectAsStateWithLifecycle()
+    val viewModel = hiltViewModel<FenreRexProfilesProfilesViewModel>()
+    val state by viewModel.state.collectAsStateWithLifecycle()
 
     FenreRexProfilesContent(viewModel, state)
 }
@@ -36,7 +36,7 @@ fun FenreRexProfilesContent(
     events: FenreRexProfilesActions,
     state: ProfilesViewState,
 ) {
-    val list = state.cardsToDisplay
+    val list = state.profilesViewItems
 
     // The count lambda reads the list on each call, so the page count follows the current list
     // without recreating the pager state.
@@ -119,7 +119,7 @@ fun SeeWhoLikesMePager(
  */
 private fun ProfilesViewItem.pagerItemKey(): Any = when (this) {
     ProfilesViewItem.EndingCard -> "ENDING_CARD_KEY"
-    is ProfilesViewItem.User -> id
+    is ProfilesViewItem.ProfilesViewUser -> id
 }
 
 @Composable
