@@ -14,7 +14,7 @@ import profiles2.ProfilesViewItem
 import profiles2.ProfilesViewState
 import fenrerex.FenreRexRepository
 import fenrerex.navigation.FenreRexRoute
-import fenrerex.navigation.FenreRexRouter
+import app.navigation.StateChangeRouter as FenreRexRouter
 import fenrerex.presentation.ProfileUserMapper
 
 internal class FenreRexProfilesProfilesViewModel(
@@ -98,7 +98,7 @@ internal class FenreRexProfilesProfilesViewModel(
 
     override fun onGoToMatchesClicked() {
         trackingRepository.endEvent("discover_swly_finalcard_gotomatches_clicked")
-        modalRouter.navigate(FenreRexRoute.Matches)
+        modalRouter.handleStateChange(FenreRexRoute.Matches)
     }
 
     override fun onFinalCardViewed() {
@@ -124,12 +124,12 @@ internal class FenreRexProfilesProfilesViewModel(
     }
 
     override fun onViewProfileClicked(encryptedUserId: String) {
-        modalRouter.navigate(FenreRexRoute.Profile(encryptedUserId))
+        modalRouter.handleStateChange(FenreRexRoute.Profile(encryptedUserId))
     }
 
     override fun onSeeAllLikesClicked() {
         trackingRepository.endEvent("discover_swly_finalcard_seealllikes_clicked")
-        modalRouter.navigate(FenreRexRoute.SeeAll)
+        modalRouter.handleStateChange(FenreRexRoute.SeeAll)
     }
 
     override fun removeUser(userId: String) {
@@ -139,6 +139,6 @@ internal class FenreRexProfilesProfilesViewModel(
 
     override fun onCloseClicked() {
         trackingRepository.endEvent("discover_swly_finalcard_close_clicked")
-        modalRouter.navigate(FenreRexRoute.Close)
+        modalRouter.handleStateChange(FenreRexRoute.Close)
     }
 }
