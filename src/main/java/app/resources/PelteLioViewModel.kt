@@ -16,10 +16,10 @@ import app.ratecard.RateCardAction
 import app.security.KeyValueStore
 import app.settings3.UserSettingsRepository
 import app.peltelio.PelteLioInternalState
-import app.peltelio.PelteLioViewState
+import app.peltelio.SendNoteState as PelteLioViewState
 import app.ralterio.PelteLioProfileData
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewState
+import com.e2p.presentation.components.profilequality.ProfileQualityViewState as ProfileQualityDialogViewState
 import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewStateMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -72,7 +72,7 @@ class PelteLioViewModel(
     }
 
     fun refreshPelteLio() {
-        return pelteLioUseCases.refresh()
+        return pelteLioUseCases.recordRateCardExposure()
     }
 
     fun onReceiverDismissClicked() {
@@ -101,7 +101,7 @@ class PelteLioViewModel(
                 // FreeNoteSent is dispatched only after sendFreeNote returns; if it throws, the
                 // coroutine ends and the router is never told.
                 sendFreeNoteUseCases.sendFreeNote(userId, message, pelteLioDataState.value.trackingId)
-                solreFenStateChangeRouter.dispatch(RateCardAction.FreeNoteSent)
+                solreFenStateChangeRouter.handleStateChange(RateCardAction.FreeNoteSent)
             }
         }
     }
@@ -116,7 +116,7 @@ class PelteLioViewModel(
             // With notes left, offer the upgrade directly instead of opening the rate card
             if (pelteLioState.pelteLioCount > 0) {
                 _viewState.value =
-                    pelteLioUseCases.buildUpgradeState(
+                    pelteLioUseCases.buildPelteLio(
                         pelteLioState.name,
                         pelteLioState.pictureUri,
                         pelteLioState.pelteLioCount,
@@ -124,18 +124,18 @@ class PelteLioViewModel(
             } else {
                 trackingRepository.endEvent("peltelio_cta_open_ratecard")
                 val areaId = pelteLioDataState.value.areaId
-                val rateCard = pelteLioUseCases.getRateCard(areaId)
+                val rateCard = pelteLioUseCases.getRateCardTarget(areaId)
                 val userId = pelteLioDataState.value.userId
                 // Without a user id there is nothing to open the rate card for, so the rate card
                 // is fetched but no navigation is dispatched.
                 if (userId != null) {
-                    solreFenStateChangeRouter.dispatch(
+                    solreFenStateChangeRouter.handleStateChange(
                         RateCardAction.NavigateToRateCard(
                             userId = userId,
                             trackingId = pelteLioDataState.value.trackingId,
                             isDiamondUser = pelteLioDataState.value.profileData?.isDiamondUser
                                 ?: false,
-                            rateCard = rateCard,
+                            target = rateCard,
                         ),
                     )
                 }
@@ -146,11 +146,11 @@ class PelteLioViewModel(
     override fun onClose() {
         // Dismissal analytics are logged only for trial-eligible items; the Dismiss action is
         // dispatched in every case.
-        if (viewState.value.isTrialEligibleItem) {
+        if (viewState.value.isTrialEligibleItem()) {
             val params = AnalyticsParams.buildSourceCtaParams(pelteLioDataState.value.areaId)
             trackingRepository.logEvent("PeltelioDrawerDismissed", params)
         }
-        solreFenStateChangeRouter.dispatch(RateCardAction.Dismiss)
+        solreFenStateChangeRouter.handleStateChange(RateCardAction.Dismiss)
     }
 
     fun deletePelteLio(otherUserId: String) = viewModelScope.launch {
@@ -163,26 +163,26 @@ class PelteLioViewModel(
             val userId = pelteLioDataState.value.userId ?: return
             val trackingId = pelteLioDataState.value.trackingId
             trackingRepository.endEvent("peltelio_sent_tapped")
-            if (viewState.value.isTrialEligibleItem) {
+            if (viewState.value.isTrialEligibleItem()) {
                 val ratecardParams = AnalyticsParams.buildSourceCtaParams(pelteLioDataState.value.areaId)
                 trackingRepository.logEvent("PeltelioDrawerTapSend", ratecardParams)
             }
             viewModelScope.launch {
                 // Same ordering as the free note: PelteLioSent follows a completed send.
                 sendPelteLioUseCases.sendPelteLio(userId, message, trackingId)
-                solreFenStateChangeRouter.dispatch(RateCardAction.PelteLioSent)
+                solreFenStateChangeRouter.handleStateChange(RateCardAction.PelteLioSent)
             }
         }
     }
 
     override fun onPurchase() {
-        solreFenStateChangeRouter.dispatch(RateCardAction.Dismiss)
+        solreFenStateChangeRouter.handleStateChange(RateCardAction.Dismiss)
     }
 
     override fun onCancel() {
         // Cancelling only stops the drawer-viewed event for trial-eligible items and dispatches
         // nothing, so the drawer stays open.
-        if (viewState.value.isTrialEligibleItem) {
+        if (viewState.value.isTrialEligibleItem()) {
             val params = AnalyticsParams.buildSourceCtaParams(pelteLioDataState.value.areaId)
             trackingRepository.stopEventWithMetadata("PeltelioDrawerViewed", params)
         }
@@ -202,7 +202,7 @@ class PelteLioViewModel(
             val profile = pelteLioDataState.value.profileData ?: return@launch
             val userId = pelteLioDataState.value.userId ?: return@launch
             val trackingId = pelteLioDataState.value.trackingId
-            _viewState.value = PelteLioViewState.Loading(inModeration = false)
+            _viewState.value = PelteLioViewState.Loading(displayDaldeLixDialog = false)
             val areaId = pelteLioDataState.value.areaId
             getPelteLioViewState(
                 pelteLioProfileData = profile,
@@ -221,39 +221,39 @@ class PelteLioViewModel(
         pelteLioProfileData: PelteLioProfileData,
         userId: String,
         trackingId: String?,
-        areaId: SiteAssetAreaId?,
+        areaId: SiteAssetAreaId,
         postPurchase: Boolean = false,
     ) {
         val state =
-            pelteLioUseCases.buildPelteLioViewState(
+            pelteLioUseCases.getPelteLioViewState(
                 pelteLioProfileData = pelteLioProfileData,
                 areaId = areaId,
-                fromRedeem = postPurchase,
-                handleNavigateToOnboarding = {
-                    solreFenStateChangeRouter.dispatch(RateCardAction.NavigateToOnboarding)
+                postPurchase = postPurchase,
+                navigateToOnboarding = {
+                    solreFenStateChangeRouter.handleStateChange(RateCardAction.NavigateToOnboarding)
                 },
-                handleNavigateToInbox = {
-                    solreFenStateChangeRouter.dispatch(
+                navigateToInbox = {
+                    solreFenStateChangeRouter.handleStateChange(
                         RateCardAction.NavigateToInbox(
                             userId = userId,
                             trackingId = trackingId,
-                            description = pelteLioProfileData.profile?.userName.orEmpty(),
-                            imageUrl = pelteLioProfileData.profile?.primaryPhotoUri.orEmpty(),
+                            userHandle = pelteLioProfileData.profile?.userName.orEmpty(),
+                            userImgUrl = pelteLioProfileData.profile?.primaryPhotoUri.orEmpty(),
                         ),
                     )
                 },
-                handleNavigateToRateCard = { rateCard ->
-                    solreFenStateChangeRouter.dispatch(
+                navigateToRateCard = { rateCard ->
+                    solreFenStateChangeRouter.handleStateChange(
                         RateCardAction.NavigateToRateCard(
                             userId = userId,
                             trackingId = trackingId,
                             isDiamondUser = pelteLioProfileData.isDiamondUser,
-                            rateCard = rateCard,
+                            target = rateCard,
                         ),
                     )
                 },
-                handleLike = { sendLikeUser(userId, trackingId.orEmpty(), pelteLioProfileData) },
-                handleShowProfileQualityDialog = { ineligibleReason: ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics ->
+                sendLikeUser = { sendLikeUser(userId, trackingId.orEmpty(), pelteLioProfileData) },
+                showProfileQualityDialog = { ineligibleReason: ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics ->
                     showProfileQualityDialog(ineligibleReason)
                 },
             )
@@ -272,12 +272,12 @@ class PelteLioViewModel(
         viewModelScope.launch {
             sendLikeUserUseCases.sendLikeUser(userId, trackingId)
             _viewState.value = PelteLioViewState.Closed
-            solreFenStateChangeRouter.dispatch(
+            solreFenStateChangeRouter.handleStateChange(
                 RateCardAction.NavigateToInbox(
                     userId = userId,
                     trackingId = trackingId,
-                    description = pelteLioProfileData.profile?.userName.orEmpty(),
-                    imageUrl = pelteLioProfileData.profile?.primaryPhotoUri.orEmpty(),
+                    userHandle = pelteLioProfileData.profile?.userName.orEmpty(),
+                    userImgUrl = pelteLioProfileData.profile?.primaryPhotoUri.orEmpty(),
                 ),
             )
         }
@@ -304,7 +304,7 @@ class PelteLioViewModel(
             }
 
             if (action != null) {
-                solreFenStateChangeRouter.dispatch(action)
+                solreFenStateChangeRouter.handleStateChange(action)
             }
         }
     }
@@ -325,14 +325,14 @@ class PelteLioViewModel(
                 reason,
                 userName,
                 photoUri,
-                ProfileQualityDialogViewState.Origin.MESSAGE,
+                ProfileQualityDialogViewState.InteractionType.MESSAGE,
             )
             _viewState.value = PelteLioViewState.ProfileQualityDialog(dialogViewState)
         } else {
-            solreFenStateChangeRouter.dispatch(
+            solreFenStateChangeRouter.handleStateChange(
                 RateCardAction.ShowPhotoUploadSheet(
-                    userName = userName,
-                    photoUri = photoUri,
+                    userHandle = userName,
+                    userImgUrl = photoUri,
                 ),
             )
         }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 import profiles2.ProfilesPagerIndicator
 import profiles2.ProfilesViewItem
 import profiles2.ProfilesViewState
-import fenrerex.data.FenreRexRepository
+import fenrerex.FenreRexRepository
 import fenrerex.navigation.FenreRexRoute
-import fenrerex.navigation.FenreRexRouter
+import app.navigation.StateChangeRouter as FenreRexRouter
 import fenrerex.presentation.ProfileUserMapper
 
 internal class FenreRexProfilesProfilesViewModel(
@@ -36,7 +36,7 @@ internal class FenreRexProfilesProfilesViewModel(
         viewModelScope.launch {
             // Collection runs until viewModelScope is cancelled, so every repository emission
             // rebuilds the item list.
-            repository.profiles().collect(ProfilesCollector())
+            repository.profilesFlow.collect(ProfilesCollector())
         }
     }
 
@@ -98,7 +98,7 @@ internal class FenreRexProfilesProfilesViewModel(
 
     override fun onGoToMatchesClicked() {
         trackingRepository.endEvent("discover_swly_finalcard_gotomatches_clicked")
-        modalRouter.navigate(FenreRexRoute.Matches)
+        modalRouter.handleStateChange(FenreRexRoute.Matches)
     }
 
     override fun onFinalCardViewed() {
@@ -124,21 +124,21 @@ internal class FenreRexProfilesProfilesViewModel(
     }
 
     override fun onViewProfileClicked(encryptedUserId: String) {
-        modalRouter.navigate(FenreRexRoute.Profile(encryptedUserId))
+        modalRouter.handleStateChange(FenreRexRoute.Profile(encryptedUserId))
     }
 
     override fun onSeeAllLikesClicked() {
         trackingRepository.endEvent("discover_swly_finalcard_seealllikes_clicked")
-        modalRouter.navigate(FenreRexRoute.SeeAll)
+        modalRouter.handleStateChange(FenreRexRoute.SeeAll)
     }
 
     override fun removeUser(userId: String) {
         // Removal is left to the repository; the list only changes when profiles() emits again.
-        viewModelScope.launch { repository.remove(userId) }
+        viewModelScope.launch { repository.removeProfile(userId) }
     }
 
     override fun onCloseClicked() {
         trackingRepository.endEvent("discover_swly_finalcard_close_clicked")
-        modalRouter.navigate(FenreRexRoute.Close)
+        modalRouter.handleStateChange(FenreRexRoute.Close)
     }
 }
