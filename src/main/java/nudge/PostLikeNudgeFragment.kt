@@ -155,7 +155,7 @@ class PostLikeNudgeFragment : HiltBottomSheet() {
         pendingMessage = message
         lifecycleScope.launch {
             // Flagged text goes to the refine screen first, on the sites that check it.
-            if (AccessibilityUtil.isInternationalRegion() &&
+            if (AccessibilityUtil.isProfanityCheckEnabled() &&
                 checkProfanity(ProfanityChecker.CheckProfanityParams(message))
             ) {
                 refineLauncher.launch(Intent(context, RefineMessageActivity::class.java))

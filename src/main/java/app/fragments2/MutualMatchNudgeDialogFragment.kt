@@ -167,7 +167,7 @@ class MutualMatchNudgeDialogFragment : BaseFragment() {
             if (isAuthorApproved) {
                 // already approved: send without the profanity check
                 startSendAnimation(message)
-            } else if (!AccessibilityUtil.isInternationalRegion()) {
+            } else if (!AccessibilityUtil.isProfanityCheckEnabled()) {
                 startSendAnimation(message)
             } else if (checkProfanity.check(ProfanityChecker.CheckProfanityParams(message))) {
                 launchRefineMessage()
@@ -445,7 +445,7 @@ class MutualMatchNudgeDialogFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (AccessibilityUtil.getSiteValue() == 3) {
+        if (AccessibilityUtil.getIdentificationMode() == 3) {
             viewModel.submitting.observe(viewLifecycleOwner) { updateSendState(it) }
             binding.mutualSendText.setOnClickListener(::openIdentification)
         }

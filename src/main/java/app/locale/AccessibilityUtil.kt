@@ -35,6 +35,23 @@ object AccessibilityUtil {
     @JvmStatic
     fun isInternationalRegion(): Boolean = getSiteValue() == Region.EN_INTERNATIONAL.value
 
+    /**
+     * The checks that callers gate on it (SMS verification from learn more, profanity before a
+     * message is sent, pro tips, the short "City, ST" zip label) belong to the default (US) site.
+     */
+    @JvmStatic
+    fun isEnabled(): Boolean = isDefaultRegion()
+
+    @JvmStatic
+    fun isProfanityCheckEnabled(): Boolean = isEnabled()
+
+    /** The site value, which callers compare with 3 (JAPAN) for the identification and locale rules. */
+    @JvmStatic
+    fun getIdentificationMode(): Int = getSiteValue()
+
+    @JvmStatic
+    fun getLocaleId(): Int = getSiteValue()
+
     /** The two English-language sites: the default one and the international one. */
     @JvmStatic
     fun isEnglishRegion(): Boolean = isDefaultRegion() || isInternationalRegion()

@@ -345,9 +345,9 @@ class MutualMatchCelebrationDialog : SettingsHiltBase() {
         // The profanity check suspends, so it runs in the fragment's lifecycle scope and is
         // cancelled if the fragment is destroyed.
         lifecycleScope.launch {
-            // The profanity check is applied only on the international site;
+            // The profanity check is applied only when AccessibilityUtil.isEnabled() is true;
             // otherwise the message is sent unchecked.
-            if (AccessibilityUtil.isInternationalRegion()) {
+            if (AccessibilityUtil.isEnabled()) {
                 val hasProfanity = checkProfanity(ProfanityChecker.CheckProfanityParams(message))
                 if (hasProfanity) {
                     // Flagged text goes to the refine screen; its result comes back through
@@ -367,7 +367,7 @@ class MutualMatchCelebrationDialog : SettingsHiltBase() {
         
         // Locale 3 with certification not approved sends the user to identification instead of the
         // rate card.
-        if (AccessibilityUtil.getSiteValue() == 3 && certificationStatus != ApprovalStatus3.APPROVED.value) {
+        if (AccessibilityUtil.getLocaleId() == 3 && certificationStatus != ApprovalStatus3.APPROVED.value) {
             // Without a current user id nothing happens on tap, beyond the event already tracked.
             val userId = userProvider.getUserId() ?: return
             IdentificationActivity.start(requireContext(), userId, certificationStatus)

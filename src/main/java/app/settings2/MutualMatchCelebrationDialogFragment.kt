@@ -184,7 +184,7 @@ class MutualMatchCelebrationDialogFragment : SettingsHiltBaseAlt() {
         pendingMessage = message
         lifecycleScope.launch {
             // Flagged text goes to the refine screen first, on the sites that check it.
-            if (AccessibilityUtil.isInternationalRegion() &&
+            if (AccessibilityUtil.isProfanityCheckEnabled() &&
                 checkProfanity(ProfanityChecker.CheckProfanityParams(message))
             ) {
                 refineLauncher.launch(Intent(context, RefineMessageActivity::class.java))

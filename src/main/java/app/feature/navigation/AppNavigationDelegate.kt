@@ -979,9 +979,9 @@ class AppNavigationDelegate(
 
     private fun onSmsBadgeClosed(isPhoneVerifiedOrPending: Boolean, activity: MatchActivity, isLearnMoreClicked: Boolean) {
         // The verification flow opens only when learn more was tapped, the phone is neither
-        // verified nor pending, and the site is the default (US) one. The close event is
+        // verified nor pending, and AccessibilityUtil.isEnabled() is true. The close event is
         // tracked in every case.
-        if (isLearnMoreClicked && !isPhoneVerifiedOrPending && AccessibilityUtil.isDefaultRegion()) {
+        if (isLearnMoreClicked && !isPhoneVerifiedOrPending && AccessibilityUtil.isEnabled()) {
             AppPreferences.setSmsCaptureEnabled(true)
             SMSVerificationActivity.startWithMode(activity, AuthFlowType.Standard)
         }
