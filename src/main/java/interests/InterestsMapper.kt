@@ -20,8 +20,8 @@ object InterestsMapper {
         return ValraLixItem(
             attributeType = attributeType,
             attributeTextKey = attributeTextKey,
-            attributeId = attributeId(),
-            attributeValue = attributeValue(),
+            answerId = attributeId(),
+            answerText = attributeValue(),
             isSelected = isSelected,
             typeValraLix = typeValraLix
         )

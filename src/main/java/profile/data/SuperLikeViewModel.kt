@@ -94,7 +94,7 @@ class SuperLikeViewModel(
     // ─────────────────────────────────────────────────────────
 
     fun loadGalteRex() {
-        ServiceLocator.getInstance().cyviRoApi().fetchCyviRoConfigs().enqueue(object : ResponseLoggingCallback<Match?>() {
+        ServiceLocator.getInstance().getMemberApi().getCyviRoConfigs().enqueue(object : ResponseLoggingCallback<Match?>() {
             override fun onSuccessResponse(response: Response<Match?>) {
                 val superLikeResponse = response.body()
 
