@@ -20,7 +20,7 @@ import dto.UserProfileResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import network.NetworkDataSource
+import app.data.network.EditProfileNetworkDataSource as NetworkDataSource
 import org.greenrobot.eventbus.EventBus
 import retrofit2.Response
 
@@ -116,7 +116,7 @@ class EditProfileRepository(
             }
         }
         // The result is reported only through updateSuccessLiveData; failures only reach the log.
-        networkDataSource.postUserSchool(callback, schoolId, educationLevel)
+        networkDataSource.updateSchool(callback, schoolId, educationLevel)
     }
 
     fun deleteUserSchool(educationLevel: Int) {
@@ -151,20 +151,20 @@ class EditProfileRepository(
             }
         }
         // Like postUserSchool, success sets the shared flag and failures are only logged.
-        networkDataSource.deleteUserSchool(callback, educationLevel)
+        networkDataSource.loadEducation(callback, educationLevel)
     }
 
     suspend fun fetchProfile(
         userId: String,
         privateView: Boolean,
     ): CertificationResponse =
-        networkDataSource.fetchProfile(userId, privateView)
+        networkDataSource.getUserProfile(userId, privateView)
 
     /**
      * Either half of the pair may be null; callers must check both.
      */
     suspend fun fetchProfileWithKey(userId: String): Pair<AppContext?, UserProfileResult?> =
-        networkDataSource.fetchProfileWithKey(userId)
+        networkDataSource.fetchUserPrefsData(userId)
 
     /**
      * attributesLiveData and attributeData return the same instance, so writes through either
@@ -211,7 +211,7 @@ class EditProfileRepository(
                 attributeLiveData.postValue(response.body())
             }
         }
-        networkDataSource.fetchAttributes(attributeCallback)
+        networkDataSource.fetchOptions(attributeCallback)
     }
 
     /**
@@ -240,7 +240,7 @@ class EditProfileRepository(
                 profileLiveData.postValue(response.body())
             }
         }
-        networkDataSource.loadProfile(callback, encryptedProfileId)
+        networkDataSource.fetchProfile(callback, encryptedProfileId)
     }
 
     fun updateSeekProfileAttributes(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.RequestField>) {
@@ -250,7 +250,7 @@ class EditProfileRepository(
                 updateSuccessLiveData.postValue(true)
             }
         }
-        networkDataSource.updateSeekProfileAttributes(callback, encryptedProfileId, request)
+        networkDataSource.saveOnboardingAnswers(callback, encryptedProfileId, request)
     }
 
     fun updateSeekProfile(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.RequestField>) {
@@ -261,11 +261,11 @@ class EditProfileRepository(
                 // the flag already see the new timestamp.
                 editUserSharedPrefs.lastEditTime = System.currentTimeMillis()
                 // Unlike updateSeekProfileAttributes, this also posts a refresh event on success.
-                EventBus.getDefault().p(RefreshStatusEvent(true))
+                EventBus.getDefault().post(RefreshStatusEvent(true))
                 updateSuccessLiveData.postValue(true)
             }
         }
-        networkDataSource.updateSeekProfile(callback, encryptedProfileId, request)
+        networkDataSource.updateOnboardingAnswers(callback, encryptedProfileId, request)
     }
 
     fun updateFirstName(value: String) {
@@ -291,7 +291,7 @@ class EditProfileRepository(
                 updateSuccessLiveData.postValue(true)
             }
         }
-        networkDataSource.deleteFreeFormText(callback, attributeType)
+        networkDataSource.loadAttribute(callback, attributeType)
     }
 
     /**
@@ -328,7 +328,7 @@ class EditProfileRepository(
                 )
             }
         }
-        networkDataSource.updateSelfProfile(callback, userId, profileKey, profileValue)
+        networkDataSource.updateProfileValue(callback, userId, profileKey, profileValue)
     }
 
     fun updateSelfProfileValue(userId: String, profileKey: String, profileValue: String?) {
@@ -362,7 +362,7 @@ class EditProfileRepository(
                 )
             }
         }
-        networkDataSource.updateSelfProfileValue(callback, userId, profileKey, profileValue)
+        networkDataSource.updateProfileStringValue(callback, userId, profileKey, profileValue)
     }
 
     /**
@@ -387,7 +387,7 @@ class EditProfileRepository(
                 updateSuccessLiveData.postValue(true)
             }
         }
-        networkDataSource.updateFreeFormText(callback, value, attributeType)
+        networkDataSource.updateSummary(callback, value, attributeType)
     }
 
     fun postSelfAttributes(attributeType: Int, answerIds: List<Int>) {
@@ -424,18 +424,18 @@ class EditProfileRepository(
                 )
             }
         }
-        networkDataSource.postSelfAttributes(callback, selfAttributeAnswers)
+        networkDataSource.updateProfileSettings(callback, selfAttributeAnswers)
     }
 
     fun postSeekAttributes(attributeType: Int, weight: Int, answerIds: List<Int>) {
         // The weight is applied with a setter, not passed to the constructor.
         val action = SeekAttributesRequest(attributeType, answerIds)
-        action.setWeight(weight)
+        action.matchLimit = weight
         val callback = object : ErrorLoggingCallback<BaseResult>() {
             override fun onSuccessResponse(response: Response<BaseResult>) {
                 // The refresh event is posted before the edit time is saved, the reverse of the
                 // order in updateSeekProfile.
-                EventBus.getDefault().p(RefreshStatusEvent(true))
+                EventBus.getDefault().post(RefreshStatusEvent(true))
                 Logger2.log(
                     logTag,
                     "onSuccess postSeekAttributes response.code() " + response.code(),
@@ -444,7 +444,7 @@ class EditProfileRepository(
                 updateSuccessLiveData.postValue(true)
             }
         }
-        networkDataSource.postSeekAttributes(callback, action)
+        networkDataSource.updateProfile(callback, action)
     }
 
     fun requestSchoolSearch(query: String, schoolType: Int) {
@@ -529,7 +529,7 @@ class EditProfileRepository(
         }
         // Asks for at most 50 results. The same LiveData as requestRegionSearch is used, so the
         // last response to arrive wins.
-        networkDataSource.searchRegionByZipCodes(callback, query, 50)
+        networkDataSource.searchRegions(callback, query, 50)
     }
 
     fun requestRegionSearch(query: String) {
@@ -565,6 +565,6 @@ class EditProfileRepository(
         }
         // Limits the search to the account's country. getAccountInfo() is dereferenced without a
         // null check here, unlike loadSelfProfile.
-        networkDataSource.searchRegion(callback, query, intArrayOf(ConfigUtils.getAccountInfo().countryId), 50)
+        networkDataSource.searchRegionsInCountries(callback, query, intArrayOf(ConfigUtils.getAccountInfo().countryId), 50)
     }
 }

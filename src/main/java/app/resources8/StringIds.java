@@ -5945,6 +5945,7 @@ public final class StringIds {
      * single gap at 2132021773.
      */
     public static int profile_edit_language_persian = 2132022090;
+    public static int profile_edit_no_answer = 2132022326;
 
     // Resource ID constants for string resources.
     /**

@@ -2,14 +2,14 @@ package app.data.network
 
 import account.PatchEntry
 import api.CallAwaiter
-import api.CallResult
+import api.ApiResult2 as CallResult
 import api.MatchApi
 import app.api.MemberApi
 import app.common2.NetworkCallback
 import app.features.FeatureSwitches
 import com.zentafen.android.zenvavik.model.SeekAttributesResult as AppContext
 import com.zentafen.android.zenvavik.model.SeekAttributesRequest
-import com.zentafen.android.zenvavik.model.ProfileSettings
+import com.zentafen.android.zenvavik.model.SelfAttributesRequest
 import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import com.zentafen.android.zenvavik.model.search.SchoolSearchResult
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
@@ -90,8 +90,8 @@ class EditProfileNetworkDataSource(
         MatchApi.sendSeekAttributes(callback, body)
     }
 
-    fun updateProfileSettings(callback: NetworkCallback<BaseResult>, body: ProfileSettings) {
-        MatchApi.updateProfileSettings(callback, body)
+    fun updateProfileSettings(callback: NetworkCallback<BaseResult>, body: SelfAttributesRequest) {
+        MatchApi.sendSelfAttributes(callback, body)
     }
 
     fun updateSchool(callback: NetworkCallback<BaseResult>, schoolId: Int, educationLevel: Int) {
@@ -169,7 +169,7 @@ class EditProfileNetworkDataSource(
      * Each Int is sent as its decimal string, e.g. ("height", 170) becomes PatchEntry("height",
      * "170"). An empty list still sends a request.
      */
-    suspend fun updateSelfProfiles(userId: String, keyValueList: List<Pair<String, Int>>, onSuccessCallback: suspend () -> Unit) {
+    suspend fun updateSelfProfiles(userId: String, keyValueList: List<Pair<String, Int?>>, onSuccessCallback: suspend () -> Unit) {
         val listBeingUpdated = keyValueList.map {
             PatchEntry(it.first, it.second.toString())
         }

@@ -267,7 +267,7 @@ class EditSeekingUserPreferencesActivity : HiltInjectedEditSeekingActivity() {
 
         viewModel.getUserProfileFlow().observe(this, {
             it?.buildProfile()?.also { profile ->
-                matchStore.setProfileSnapshot(profile)
+                matchStore.setProfileG4(profile)
                 profileSettings = profile.details.settings
                 bindProfile(profile)
             }
@@ -290,7 +290,7 @@ class EditSeekingUserPreferencesActivity : HiltInjectedEditSeekingActivity() {
             }
         }
 
-        adapter.setListener(object : EditListAdapter.QuestionActionListener {
+        adapter.listener = object : EditListAdapter.QuestionActionListener {
             override fun onDealBreakerClicked(item: EditListItem.AdvancedProfileQuestionItem) {
                 // Only the height question opens an editor; other questions ignore the deal
                 // breaker tap.
@@ -303,7 +303,7 @@ class EditSeekingUserPreferencesActivity : HiltInjectedEditSeekingActivity() {
 
             override fun onLockedItemClicked(item: EditListItem.AdvancedProfileQuestionItem) {
             }
-        })
+        }
 
         viewModel.fetchSchoolsForUser(encryptedUserID)
     }

@@ -108,7 +108,7 @@ class IdentificationActivity : HiltInjectedIdentificationActivity() {
     private fun onUploadPhotoClicked(view: View) {
         trackingUtils.trackEvent("age_verification_upload_photo_clicked")
         val fragment = UploadPhotoBottomSheetFragment()
-        fragment.show(supportFragmentManager, UploadPhotoBottomSheetFragment.TAG())
+        fragment.show(supportFragmentManager, UploadPhotoBottomSheetFragment.TAG)
     }
 
     /*
@@ -136,7 +136,7 @@ class IdentificationActivity : HiltInjectedIdentificationActivity() {
         }
         // The sheet is looked up by the same tag it was shown with, so a sheet that was dismissed
         // or never opened is simply skipped.
-        val fragment = supportFragmentManager.findFragmentByTag(UploadPhotoBottomSheetFragment.TAG())
-        (fragment as? UploadPhotoBottomSheetFragment)?.takeIf { isPermissionGranted }?.onPermissionsGranted()
+        val fragment = supportFragmentManager.findFragmentByTag(UploadPhotoBottomSheetFragment.TAG)
+        (fragment as? UploadPhotoBottomSheetFragment)?.takeIf { isPermissionGranted }?.relaunchPicker()
     }
 }

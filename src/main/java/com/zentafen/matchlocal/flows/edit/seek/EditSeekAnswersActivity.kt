@@ -133,7 +133,7 @@ class EditSeekAnswersActivity : EditSeekAnswersActivityBase() {
             }
             ProfileField.Age -> showFragment(SeekEditAgeFragment.newInstance(profileId))
             ProfileField.Distance -> showFragment(SeekDistanceFragment.newInstance(profileId))
-            ProfileField.SeekZipcode -> showFragment(LocationSearchState.newInstance(profileId))
+            ProfileField.SeekZipcode -> showFragment(EditSeekLocationFragment.newInstance(profileId))
             else -> finish()
         }
     }
