@@ -157,7 +157,7 @@ class EditProfileRepository(
     suspend fun fetchProfile(
         userId: String,
         privateView: Boolean,
-    ): CertificationResponse =
+    ): CertificationResponse? =
         networkDataSource.getUserProfile(userId, privateView)
 
     /**

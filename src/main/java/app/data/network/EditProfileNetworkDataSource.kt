@@ -38,11 +38,11 @@ class EditProfileNetworkDataSource(
         MatchApi.fetchProfileByIdCached(callback, educationLevel)
     }
 
-    suspend fun getProfile(encryptedUserId: String): UserProfileResult {
-        return retrofitWrapper.await(MatchApi.GetProfileG4(encryptedUserId, ""))
+    suspend fun getProfile(encryptedUserId: String): UserProfileResult? {
+        return retrofitWrapper.await(MatchApi.fetchProfileDetails(encryptedUserId, ""))
     }
 
-    suspend fun getUserProfile(userId: String, privateView: Boolean): CertificationResponse {
+    suspend fun getUserProfile(userId: String, privateView: Boolean): CertificationResponse? {
         return retrofitWrapper.await(profileApi.getBrineRex(userId, privateView))
     }
 
@@ -50,8 +50,8 @@ class EditProfileNetworkDataSource(
      * Runs the two requests one after the other, not concurrently. The pair holds the attributes
      * first and the profile second, the reverse of the call order.
      */
-    suspend fun fetchUserPrefsData(userId: String): Pair<AppContext, UserProfileResult> {
-        val detailsCall = retrofitWrapper.await(MatchApi.GetProfileG4(userId, ""))
+    suspend fun fetchUserPrefsData(userId: String): Pair<AppContext?, UserProfileResult?> {
+        val detailsCall = retrofitWrapper.await(MatchApi.fetchProfileDetails(userId, ""))
 
         val attributes = fetchProfileAttributes(userId)
 
@@ -62,22 +62,22 @@ class EditProfileNetworkDataSource(
      * All ids go out in one request, in this order, with the bare numbers sent as given next to
      * the question-derived ids.
      */
-    private suspend fun fetchProfileAttributes(encryptedUserID: String): AppContext {
+    private suspend fun fetchProfileAttributes(encryptedUserID: String): AppContext? {
         // Attribute ids requested in a single call
         val attributeList = arrayListOf(
                 ProfileQuestion.ChoiceQuestion.BodyTypeQuestion.attribute.value,
                 ProfileQuestion.ChoiceQuestion2.RelationshipStatusQuestion.attribute.value,
                 ProfileQuestion.ChoiceQuestion2.EthnicityQuestion.attribute.value,
-                ProfileQuestion.ChoiceQuestion.ReligionQuestion.attribute.value,
+                ProfileQuestion.ChoiceQuestion2.ReligionQuestion.attribute.value,
                 ProfileQuestion.ChoiceQuestion2.EducationQuestion.attribute.value,
                 20,
                 11,
                 230,
                 ProfileQuestion.ChoiceQuestion2.SmokingQuestion.attribute.value,
-                ProfileQuestion.ChoiceQuestion2.DrinkingQuestion.attribute.value,
+                ProfileQuestion.MultipleChoiceQuestion.DrinkingQuestion.attribute.value,
                 ProfileQuestion.ChoiceQuestion2.HaveKidsQuestion.attribute.value,
                 ProfileQuestion.ChoiceQuestion2.ReligionQuestion2.attribute.value,
-                ProfileQuestion.ChoiceQuestion2.PoliticalViewsQuestion.attribute.value,
+                ProfileQuestion.MultipleChoiceQuestion.PoliticalViewsQuestion.attribute.value,
                 67
         )
         return retrofitWrapper.await(profileApi.getSeekAttributes(encryptedUserID, attributeList))
