@@ -12,8 +12,8 @@ import app.hilt.screen.GetAttributesForSearchCriteria
 import app.locale.Region
 import app.prefs.PromoState
 import app.settings4.AppSettings
-import app.util3.EventTracker
-import app.util3.HeightUtils
+import app.util3.EventTracker2 as EventTracker
+import app.util3.HeightUnitConverter as HeightUtils
 import app.util3.TrackingUtils
 import attributemodels.AttributeKey
 import attributemodels.SaveSelfAttribute
@@ -25,6 +25,7 @@ import com.zentafen.android.zenvavik.model.search.SchoolSearchResult
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import com.zentafen.matchlocal.events.RefreshStatusEvent
+import com.zentafen.matchlocal.flows.edit.ApprovalStatus3 as ApprovalStatus
 import datastore.DataStore
 import app.runtime.AppDispatchers as DispatcherProvider
 import domain.sitecode.SiteCodeSettings
@@ -32,7 +33,7 @@ import dto.InputRule
 import dto.UserProfileResult
 import valralix.ValraLixItem
 import events.SingleLiveEvent
-import events.SingleLiveEventSource
+import events.EventSource as SingleLiveEventSource
 import features.FeatureToggle
 import interestmodels.AttributeType
 import interestmodels.SelfAttribute
@@ -182,7 +183,7 @@ class EditProfileViewModel constructor(
 
     fun updateCompanionshipIntention(answerIds: List<Int>) {
         // With no stored snapshot or details the change is dropped rather than creating a profile.
-        val profile = matchStoreInterface.profileSnapshot ?: return
+        val profile = matchStoreInterface.getProfileSnapshot() ?: return
         val details = profile.details ?: return
         val attributes = details.attributes?.toMutableList() ?: mutableListOf()
         val existing = attributes.find { it.attributeId == ProfileAttribute.COMPANIONSHIP_INTENTION.value }
@@ -198,7 +199,7 @@ class EditProfileViewModel constructor(
             attributes.add(newAttr)
         }
         details.attributes = attributes
-        matchStoreInterface.saveProfileSnapshot(profile)
+        matchStoreInterface.setProfileG4(profile)
     }
 
     fun updateGenderPreferences(
@@ -211,7 +212,7 @@ class EditProfileViewModel constructor(
             return
         }
 
-        val details = repository.getProfileData().value?.buildProfile()?.details
+        val details = repository.profileData.value?.buildProfile()?.details
         val knownAnswerValue =
             details?.settings?.genderValue?.toIntOrNull() ?: 0
         val genderAnswers =
@@ -285,7 +286,7 @@ class EditProfileViewModel constructor(
     }
 
     fun updateHeightImperial(encryptedUserID: String, feet: Int, inches: Int) {
-        val heightInCm = HeightUtils.toCentimeters(feet, inches)
+        val heightInCm = HeightUtils.feetAndInchesToCm(feet, inches)
         val fields = arrayListOf(
             OnboardingProfileRequestEvent.RequestField("height", heightInCm.toString()),
             OnboardingProfileRequestEvent.RequestField("heightUnit", "0")
@@ -317,13 +318,13 @@ class EditProfileViewModel constructor(
         }
         viewModelScope.launch(coroutineDispatcher.io) {
             val certificationResponse = repository.fetchProfile(encryptedUserID, true)
-            val certifications = certificationResponse?.certifications ?: return@launch
+            val certifications = certificationResponse?.certifications() ?: return@launch
             val personalId =
-                certifications.filter { it.type == EditSectionType.PERSONAL_IDENTIFICATION.value }
+                certifications.filter { it.type() == EditSectionType.PERSONAL_IDENTIFICATION.value }
             // Only the first personal-identification certification counts; none found means not
             // submitted.
             val currentState =
-                if (personalId.isNotEmpty()) personalId[0].status else ApprovalStatus.NOT_SUBMITTED.value
+                if (personalId.isNotEmpty()) personalId[0].status() else ApprovalStatus.NOT_SUBMITTED.value
             withContext(coroutineDispatcher.main) {
                 // LiveData value setters must run on the main thread, hence the switch from io.
                 showStatusText(currentState)
@@ -381,19 +382,18 @@ class EditProfileViewModel constructor(
     }
 
     fun getAttributeStatus(): MutableLiveData<InputRule> {
-        return repository.getAttributeLiveData()
+        return repository.attributesLiveData
     }
 
     fun getSearchCriteriaLiveData(): MutableLiveData<AccountInfo?> {
-        return repository.getSelfProfileLiveData()
+        return repository.selfProfileData
     }
 
-    fun getUserProfileFlow(): LiveData<UserProfileResult?> {
-        return repository.getProfileData()
-    }
+    val userProfileFlow: LiveData<UserProfileResult?>
+        get() = repository.profileData
 
     fun getSearchResultsLiveData(): MutableLiveData<Boolean?> {
-        return repository.getUpdateSuccessLiveData()
+        return repository.updateSuccessData
     }
 
     fun clearSearchResults() {
@@ -409,11 +409,11 @@ class EditProfileViewModel constructor(
     }
 
     fun getSchoolSearchResults(): MutableLiveData<SchoolSearchResult?> {
-        return repository.getSchoolLiveData()
+        return repository.schoolLiveData
     }
 
     fun getRegionSearchResults(): MutableLiveData<RegionSearchResult?> {
-        return repository.getRegionLiveData()
+        return repository.regionLiveData
     }
 
     fun searchRegionsByNameFirst(query: String) {
@@ -450,9 +450,9 @@ class EditProfileViewModel constructor(
         trackingUtils.logScreenView(logEvent)
     }
 
-    val isLocalFeatureEnabled get() = localFeature.isToggleJasper
+    val isLocalFeatureEnabled get() = localFeature.isToggleJasper()
 
-    val isLocalFeatureAvailable get() = localFeature.isToggleIris
+    val isLocalFeatureAvailable get() = localFeature.isToggleIris()
 
     private fun toggleInterest(interest: ValraLixItem) {
         if (interest.isSelected) {
@@ -617,11 +617,11 @@ class EditProfileViewModel constructor(
     }
 
     private fun saveGenderInterestsFlag() {
-        val profile = matchStoreInterface.profileSnapshot
+        val profile = matchStoreInterface.getProfileSnapshot()
         // The flag records only whether any interest is selected; with no snapshot nothing is
         // saved.
         profile?.details?.interestsSelected = selectedInterests.isNotEmpty()
-        profile?.let { matchStoreInterface.saveProfileSnapshot(profile) }
+        profile?.let { matchStoreInterface.setProfileG4(profile) }
     }
 
     fun trackInterestsEditViewed() {

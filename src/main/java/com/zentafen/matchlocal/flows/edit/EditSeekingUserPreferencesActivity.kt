@@ -265,7 +265,7 @@ class EditSeekingUserPreferencesActivity : HiltInjectedEditSeekingActivity() {
         // emission; bindProfile later overwrites it.
         binding.singleParentPreferenceSwitch.isChecked = isSingleParentPreferenceSet(matchStore.getProfileSnapshot())
 
-        viewModel.getUserProfileFlow().observe(this, {
+        viewModel.userProfileFlow.observe(this, {
             it?.buildProfile()?.also { profile ->
                 matchStore.setProfileG4(profile)
                 profileSettings = profile.details.settings

@@ -77,7 +77,7 @@ class FirstNameEditFragment : BaseFragment(), FeatureToggle {
         binding.searchView.searchView.requestFocus()
         showKeyboard()
 
-        viewModel.getUserProfileFlow().observe(viewLifecycleOwner, Observer<UserProfileResult> { userProfileResult ->
+        viewModel.userProfileFlow.observe(viewLifecycleOwner, Observer<UserProfileResult> { userProfileResult ->
 
             val profile = AppPreferences.getCurrentUserProfile()
             // The stored profile wins over the freshly fetched one, so a name saved locally shows

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit
 
-import app.util3.FeetInches
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.HeightProfileAnswer.Height.HeightUnit2
+import units.HeightConverter.Result as FeetInches
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.HeightProfileAnswer.HeightUnit2
 
 /**
  * The unit is fixed by the subtype, centimeters or inches. The fragment branches on the subtype to

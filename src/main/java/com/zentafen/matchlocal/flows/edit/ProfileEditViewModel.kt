@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import app.features.FeatureSwitches
 import app.gender.GenderIdentity2
 import app.gender.SeekingGender
-import util.HeightConverter
+import units.HeightConverter
 import kotlin.math.round
 
 internal class ProfileEditViewModel(private val profile: Profile, private val localeFeature: FeatureSwitches? = null) {
@@ -15,7 +15,7 @@ internal class ProfileEditViewModel(private val profile: Profile, private val lo
     /**
      * Read once at construction, so later changes to the profile are not reflected.
      */
-    private val countryCode = profile.profileInfo?.countryCode
+    private val countryCode = profile.siteCode?.region?.code
 
     /**
      * Captured at construction, unlike the getter properties below, which re-read the profile on
@@ -33,24 +33,24 @@ internal class ProfileEditViewModel(private val profile: Profile, private val lo
     val ethnicity get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.HaveKidsQuestion)
     val religion get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.WantKidsQuestion)
     val interests get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.DrinkingQuestion2)
-    val smoking get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.MarijuanaQuestion)
-    val drinking get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.NumberOfKidsQuestion)
+    val smoking get() = findSingleAnswer(ProfileQuestion.OptionQuestion.MarijuanaQuestion)
+    val drinking get() = findSingleAnswer(ProfileQuestion.OptionQuestion.NumberOfKidsQuestion)
     val languages get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.PetsQuestion2)
-    val pets get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.PoliticalViewsQuestion)
-    val diet get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.RelationshipStatusQuestion)
-    val exercise get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.ReligionQuestion)
+    val pets get() = findSingleAnswer(ProfileQuestion.OptionQuestion.PoliticalViewsQuestion)
+    val diet get() = findSingleAnswer(ProfileQuestion.OptionQuestion.RelationshipStatusQuestion)
+    val exercise get() = findSingleAnswer(ProfileQuestion.OptionQuestion.ReligionQuestion)
     val politics get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.SmokingQuestion)
 
     val displayName get() = profile.displayName
     val children get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.CatsOrDogsQuestion)
-    val goals get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.FreeTimeQuestion)
-    val occupation get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.NightOwlQuestion)
-    val educationLevel get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.PreDateChatQuestion)
-    val income get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.RelationshipGarlaLia)
+    val goals get() = findMultiAnswers(ProfileQuestion.MultipleChoiceQuestion.FreeTimeQuestion)
+    val occupation get() = findSingleAnswer(ProfileQuestion.OptionQuestion.NightOwlQuestion)
+    val educationLevel get() = findSingleAnswer(ProfileQuestion.OptionQuestion.PreDateChatQuestion)
+    val income get() = findSingleAnswer(ProfileQuestion.OptionQuestion.RelationshipGarlaLia)
     /**
      * A seeking value that is not a valid integer is passed as null.
      */
-    val ageRange get() = SeekingGender.fromValue(profile.details?.settings?.seeking?.toIntOrNull())
+    val ageRange get() = SeekingGender.fromApiValue(profile.details?.settings?.seeking?.toIntOrNull())
     val username get() = profile.username
 
     val religiousService get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.AstrologicalSignQuestion)
@@ -63,16 +63,16 @@ internal class ProfileEditViewModel(private val profile: Profile, private val lo
         get() = (profile.details?.essays.orEmpty() + profile.details?.additionalEssays.orEmpty())
             .associateByTo(HashMap<Int, ProfileEditEssay>(), { it.id }) {
                 ProfileEditEssay(
-                    essayId = it.id,
+                    attribute = it.id,
                     text = it.text,
                     approvalStatus = ApprovalStatus2.fromValue(it.statusValue) ?: ApprovalStatus2.APPROVED
                 )
             }
-    val favoriteFoods get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.EthnicityQuestion2)
+    val favoriteFoods get() = findMultiAnswers(ProfileQuestion.MultipleChoiceQuestion.EthnicityQuestion2)
     val personality get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.ExerciseQuestion)
-    val travel get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.FirstDateTimeQuestion)
+    val travel get() = findMultiAnswers(ProfileQuestion.MultipleChoiceQuestion.FirstDateTimeQuestion)
     val incomeRange get() = profile.details?.basics?.let { basics ->
-        GenderIdentity2.fromValues(basics.genderCode, basics.genderSubtype)
+        GenderIdentity2.fromGenderValues(basics.genderCode, basics.genderSubtype)
     }
 
     val height: HeightMeasure?
@@ -85,13 +85,13 @@ internal class ProfileEditViewModel(private val profile: Profile, private val lo
             val heightUnit = profile.details?.basics?.heightUnit ?: return null
             // Only the exact inches unit value selects imperial; any other unit string is treated
             // as metric.
-            return if (heightUnit == ProfileAnswer.HeightProfileAnswer.HeightUnit.INCHES.value) {
-                HeightMeasure.Imperial(HeightConverter.fromInches(roundedHeight), roundedHeight)
+            return if (heightUnit == ProfileAnswer.HeightProfileAnswer.HeightUnit2.INCHES.value) {
+                HeightMeasure.ImperialHeight(HeightConverter.fromTotalInches(roundedHeight), roundedHeight)
             } else {
-                HeightMeasure.Metric(roundedHeight)
+                HeightMeasure.MetricHeight(roundedHeight)
             }
         }
-    val preferences get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.KidsAgeQuestion)
+    val preferences get() = findMultiAnswers(ProfileQuestion.MultipleChoiceQuestion.KidsAgeQuestion)
 
 
 
@@ -105,6 +105,21 @@ internal class ProfileEditViewModel(private val profile: Profile, private val lo
         return attribute.answer.values.firstOrNull { it.answerAttribute.value == selectedAnswer }
     }
 
+    private fun findSingleAnswer(
+        attribute: ProfileQuestion.OptionQuestion
+    ): ProfileAnswer.MultipleChoiceProfileAnswer.Answer? {
+        val selectedAttribute = profile.details.attributes?.firstOrNull { it.id == attribute.attribute.value }
+        val selectedAnswer = selectedAttribute?.answerIds?.firstOrNull() ?: return null
+        return attribute.answers.values.firstOrNull { it.answerAttribute.value == selectedAnswer }
+    }
+
+    private fun findMultiAnswers(
+        attribute: ProfileQuestion.MultipleChoiceQuestion
+    ): List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> {
+        val selectedAnswers = profile.details.attributes?.firstOrNull { it.id == attribute.attribute.value }?.answerIds
+        return attribute.answer.values.filter { selectedAnswers?.contains(it.answerAttribute.value) == true }
+    }
+
     private fun findMultiAnswers(
         attribute: ProfileQuestion.ChoiceQuestion2
     ): List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> {
@@ -113,7 +128,7 @@ internal class ProfileEditViewModel(private val profile: Profile, private val lo
         val selectedAnswers = selectedAttribute?.answerIds
         // Results follow the order of the question's answer values, not the order of the stored
         // ids; a missing attribute gives an empty list.
-        return attribute.answer.values.filter { selectedAnswers?.contains(it.answerAttribute.value) == true }
+        return (attribute.answer as ProfileAnswer.MultipleSelectProfileAnswer).values.filter { selectedAnswers?.contains(it.answerAttribute.value) == true }
     }
 
     private fun findSchool(
