@@ -71,8 +71,8 @@ class EditProfileViewModel constructor(
     private val statusText = MutableLiveData<Int>()
     val selectedCountLiveData: LiveData<Int> get() = statusText
 
-    private val profile = MutableLiveData<Pair<AttributesResponse, UserProfileResult>>()
-    val profileFlow: LiveData<Pair<AttributesResponse, UserProfileResult>> get() = profile
+    private val profile = MutableLiveData<Pair<AttributesResponse?, UserProfileResult?>>()
+    val profileFlow: LiveData<Pair<AttributesResponse?, UserProfileResult?>> get() = profile
 
     private val singleParent = MutableLiveData<Boolean>()
     private val singleParentLiveData: LiveData<Boolean> = singleParent
@@ -218,7 +218,7 @@ class EditProfileViewModel constructor(
         val genderAnswers =
             details?.answers ?: emptyList()
         val knownAnswerIds =
-            genderAnswers.find { it.attributeId == 255 }?.answerIds
+            genderAnswers.find { it.questionId == 255 }?.answerIds
                 ?: arrayListOf()
 
         // Nothing to send when neither the gender nor the preference answers changed
@@ -385,14 +385,14 @@ class EditProfileViewModel constructor(
         return repository.attributesLiveData
     }
 
-    fun getSearchCriteriaLiveData(): MutableLiveData<AccountInfo?> {
+    fun getSearchCriteriaLiveData(): MutableLiveData<AccountInfo> {
         return repository.selfProfileData
     }
 
-    val userProfileFlow: LiveData<UserProfileResult?>
+    val userProfileFlow: LiveData<UserProfileResult>
         get() = repository.profileData
 
-    fun getSearchResultsLiveData(): MutableLiveData<Boolean?> {
+    fun getSearchResultsLiveData(): MutableLiveData<Boolean> {
         return repository.updateSuccessData
     }
 
@@ -408,11 +408,11 @@ class EditProfileViewModel constructor(
         repository.requestRegionSearchWithZipCodes(query)
     }
 
-    fun getSchoolSearchResults(): MutableLiveData<SchoolSearchResult?> {
+    fun getSchoolSearchResults(): MutableLiveData<SchoolSearchResult> {
         return repository.schoolLiveData
     }
 
-    fun getRegionSearchResults(): MutableLiveData<RegionSearchResult?> {
+    fun getRegionSearchResults(): MutableLiveData<RegionSearchResult> {
         return repository.regionLiveData
     }
 
