@@ -117,12 +117,12 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
         when (questionType) {
             ProfileField.HomeTown.value -> {
                 binding.title.text = getString(StringIds.edit_profile_region_title)
-                showFragment(RegionEditFragment.newInstance(profileId))
+                showFragment(RegionQuestionFragment.newInstance(profileId))
             }
 
             ProfileField.Schools.value -> {
                 binding.title.text = getString(StringIds.edit_profile_education_title)
-                showFragment(EducationEditFragment.newInstance(profileId))
+                showFragment(EducationQuestionFragment.newInstance(profileId))
             }
 
             ProfileField.FirstName.value -> {
@@ -160,7 +160,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.BodyType.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.BODY_TYPE
                     )
@@ -169,7 +169,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.MaritalStatus.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.RELATIONSHIP_STATUS
                     )
@@ -178,7 +178,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.DatingIntention.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.DATING_INTENTION
                     )
@@ -214,7 +214,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.Income.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.INCOME
                     )
@@ -223,7 +223,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.Religion.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.RELIGION
                     )
@@ -232,7 +232,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.EducationLevel.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.EDUCATION
                     )
@@ -241,7 +241,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.Marijuana.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.MARIJUANA
                     )
@@ -250,7 +250,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.Smoking.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.SMOKING
                     )
@@ -259,7 +259,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.Drinking.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.DRINKING
                     )
@@ -268,7 +268,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.Exercise.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.EXERCISE
                     )
@@ -277,7 +277,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.HasKids.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.HAVE_KIDS
                     )
@@ -286,7 +286,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.NumberOfKids.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.NUMBER_OF_KIDS
                     )
@@ -295,7 +295,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.WantsKids.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.WANT_KIDS
                     )
@@ -313,7 +313,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.KidsCustodyMode.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.KIDS_CUSTODY_MODE
                     )
@@ -332,7 +332,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.PoliticalView.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.POLITICAL_VIEWS
                     )
@@ -349,7 +349,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.AfterWork.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.AFTER_WORK
                     )
@@ -359,12 +359,12 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
             ProfileField.MiniEssay.value -> {
                 // Only the two essay branches pass directLaunch on, so the flag has no effect for
                 // other question types.
-                showFragment(EditEssayFragment.FACTORY.newInstance(profileId, directLaunch = directLaunch))
+                showFragment(EditEssayFragment.Factory.newInstance(profileId, noEditProfileLaunch = directLaunch))
             }
 
             ProfileField.RelationShipGoals.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.RELATIONSHIP_INTENT
                     )
@@ -373,7 +373,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.PerfectNight.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.PERFECT_NIGHT
                     )
@@ -382,7 +382,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.SocialEvents.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.SOCIAL_EVENTS
                     )
@@ -391,7 +391,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.SundayMorning.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.SUNDAY_MORNING
                     )
@@ -400,7 +400,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.LifeGoals.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.LIFE_GOAL
                     )
@@ -409,7 +409,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.NightOwl.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.NIGHT_OWL
                     )
@@ -418,7 +418,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.GuiltyPleasure.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.GUILTY_PLEASURE
                     )
@@ -427,7 +427,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.TvShow.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.TV_SHOW
                     )
@@ -437,12 +437,12 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
             ProfileField.TrendingTopic.value -> {
                 // The second argument is true here, unlike MiniEssay, which leaves it at its
                 // default. Both essay branches open the same fragment.
-                showFragment(EditEssayFragment.FACTORY.newInstance(profileId, true, directLaunch))
+                showFragment(EditEssayFragment.Factory.newInstance(profileId, true, directLaunch))
             }
 
             ProfileField.CatsOrDogs.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.CATS_OR_DOGS
                     )
@@ -451,7 +451,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.DayBetter.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.MAKE_MY_DAY_BETTER
                     )
@@ -460,7 +460,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.PreDate.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.PRE_DATE_CHAT
                     )
@@ -469,7 +469,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.DisplayAffection.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.DISPLAY_AFFECTION
                     )
@@ -478,7 +478,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.IdeaOfRomance.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.IDEA_OF_ROMANCE
                     )
@@ -487,7 +487,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.FirstDatePlace.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.FIRST_DATE_PLACE
                     )
@@ -505,7 +505,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.IntroduceToKids.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.INTRODUCE_TO_KIDS
                     )
@@ -516,12 +516,12 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
                 val titleText = getString(StringIds.edit_profile_free_time_title)
                 setTitleText(titleText)
                 // FreeTime and Lifestyle are the only editors created without the profile id.
-                showFragment(FreeTimeEditFragment.newInstance())
+                showFragment(FreeTimeEditFragment.create())
             }
 
             ProfileField.Nationality.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.NATIONALITY
                     )
@@ -530,7 +530,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.LiveWith.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.LIVE_WITH
                     )
@@ -548,7 +548,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
             ProfileField.AstroSign.value -> {
                 showFragment(
-                    SingleChoiceEditFragment.newInstance(
+                    EditSingleChoiceFragment.newInstance(
                         profileId,
                         ProfileAttribute.ASTROLOGICAL_SIGN
                     )
@@ -584,8 +584,8 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
         // transaction is queued still reaches this fragment.
         currentFragment = fragment
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.r(ViewIds.edit_form_fragment, fragment)
-        transaction.j()
+        transaction.replace(ViewIds.edit_form_fragment, fragment)
+        transaction.commit()
     }
 
     /**
