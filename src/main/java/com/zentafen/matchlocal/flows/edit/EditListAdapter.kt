@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import color.ColorUtils
+import colors.ColorUtils
 import app.databinding.HeaderRowBinding
 import app.databinding.SeekingUserPrefsEditProfileItemBinding
 import app.resources8.ColorResources
@@ -118,7 +118,7 @@ class EditListAdapter(
             adapter.listener?.onLockedItemClicked(item)
         }
         private fun getDealBreakerLabel(): String {
-            return binding.dealBreaker.context.getString(StringIds.user_prefs_deal_breaker)
+            return binding.dealBreakerText.context.getString(StringIds.user_prefs_deal_breaker)
         }
 
         fun bind(item: EditListItem.AdvancedProfileQuestionItem) {
@@ -126,13 +126,13 @@ class EditListAdapter(
             binding.preferenceAnswer.text = item.answerText
 
             if (item.isEditable) {
-                binding.dealBreaker.isVisible = item.isDealBreaker
-                binding.dealBreaker.text = getDealBreakerLabel()
+                binding.dealBreakerText.isVisible = item.isDealBreaker
+                binding.dealBreakerText.text = getDealBreakerLabel()
                 binding.root.setOnClickListener { view ->
                     handleDealBreakerClick(this@EditListAdapter, item, view)
                 }
             } else {
-                binding.dealBreaker.isGone = true
+                binding.dealBreakerText.isGone = true
                 binding.preferenceArrow.apply {
                     setImageResource(DrawableIds.ic_lock)
                     layoutParams.height = DensityUtils.dpToPxInt(23)
