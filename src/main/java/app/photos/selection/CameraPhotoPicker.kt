@@ -57,7 +57,7 @@ class CameraPhotoPicker {
         photoSelectionCallback: PhotoSelectionHandler.Callback
     ): ExtendedPhotoData? {
         if (resultCode == RESULT_OK) {
-            val context = photoSelectionCallback.getActivity()
+            val context = photoSelectionCallback.matchActivity
             // Without a launched capture the output path is unknown, so the result is rejected
             // with a toast.
             if (fileName == null) {
@@ -101,7 +101,7 @@ class CameraPhotoPicker {
     }
 
     fun launchCamera(photoSelectionCallback: PhotoSelectionHandler.Callback) {
-        val activity = photoSelectionCallback.getActivity()
+        val activity = photoSelectionCallback.matchActivity
         if (activity == null) {
             AppLogger.logDebug(TAG, "Activity reference is null for launchIntent")
             return

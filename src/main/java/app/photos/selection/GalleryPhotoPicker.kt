@@ -22,7 +22,7 @@ class GalleryPhotoPicker {
      * grant and relaunch. A null activity returns false, letting the caller continue.
      */
     private fun requestStoragePermissionIfNeeded(callback: PhotoSelectionHandler.Callback): Boolean {
-        callback.getActivity()?.let {
+        callback.matchActivity?.let {
             if (!it.hasStoragePermission()) {
                 Logger.logDebug(TAG, "Access storage files have not been granted yet.")
                 it.requestStoragePermissionIfNeeded()

@@ -23,7 +23,7 @@ class PhotoSelectionHandler(
         fun startIntentForResult(intent: Intent, requestCode: Int)
 
         fun startPickerForResult(intent: Intent, requestCode: Int)
-        fun getActivity(): MatchActivity?
+        val matchActivity: MatchActivity?
 
         fun onPhotosSelected(data: List<ExtendedPhotoData>, requestCode: Int)
         fun onPhotoSelected(extendedPhotoData: ExtendedPhotoData, requestCode: Int)

@@ -61,7 +61,7 @@ class UploadPhotoBottomSheetFragment : HiltInjectedEditSheet(), PhotoSelectionHa
     }
 
     override fun startPickerForResult(intent: Intent, requestCode: Int) {
-        val title = getString(StringIds.collins_onboarding_multi_photo_multi_select_picker_title)
+        val title = getString(app.resources10.StringIds.collins_onboarding_multi_photo_multi_select_picker_title)
         startActivityForResult(Intent.createChooser(intent, title), requestCode)
     }
 
