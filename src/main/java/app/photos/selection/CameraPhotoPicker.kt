@@ -95,7 +95,7 @@ class CameraPhotoPicker {
             }
             EventTracker.trackUserAction("_Android_onboarding_photoupload_camera_photo_selected")
             // A file URI is returned even if the file still does not exist after the fallback.
-            return ExtendedPhotoData(uri = Uri.fromFile(file), source = PhotoImportSource.CAMERA)
+            return ExtendedPhotoData(originalUri = Uri.fromFile(file), type = PhotoImportSource.CAMERA)
         }
         return null
     }

@@ -9,7 +9,7 @@ import app.photos.onboarding.PhotoImportSource
 import app.util3.EventTracker2 as EventTracker
 import com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryActivity
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
-import util.logging.Logger
+import util.logging.Logger2 as Logger
 
 class GalleryPhotoPicker {
 
@@ -46,8 +46,8 @@ class GalleryPhotoPicker {
                 for (count in 0 until clipData.itemCount) {
                     photos.add(
                         ExtendedPhotoData(
-                            uri = clipData.getItemAt(count).uri,
-                            source = PhotoImportSource.GALLERY_MULTI_SELECT,
+                            originalUri = clipData.getItemAt(count).uri,
+                            type = PhotoImportSource.GALLERY_MULTI_SELECT,
 
                         )
                     )
@@ -65,7 +65,7 @@ class GalleryPhotoPicker {
             data?.data?.let { uri ->
                 Logger.logInfo(TAG, "Gallery URI: $uri")
                 EventTracker.trackUserAction("_Android_onboarding_photoupload_gallery_photo_selected")
-                ExtendedPhotoData(uri = uri, source = PhotoImportSource.GALLERY)
+                ExtendedPhotoData(originalUri = uri, type = PhotoImportSource.GALLERY)
             } ?: run {
                 // Names which part was missing: the whole Intent or just its URI.
                 Logger.logError(TAG, "Activity.RESULT_OK was returned, but the associated ${if (data == null) "data" else "uri"} is null.")

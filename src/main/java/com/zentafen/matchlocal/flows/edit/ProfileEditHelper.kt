@@ -18,14 +18,14 @@ class ProfileEditHelper(private val profile: Profile) {
     }
 
     // The question's possible answers that the profile has selected
-    private fun filterAnswers(attribute: ProfileQuestion.ChoiceQuestion2) =
+    private fun filterAnswers(attribute: ProfileQuestion) =
         profile.details.answers
-            ?.firstOrNull { it.attribute == attribute.attribute.value }
+            ?.firstOrNull { it.questionId == attribute.attribute.value }
             ?.let { da ->
                 mutableListOf<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>().apply {
                     // Result keeps the question's answer order, not the order stored on the
                     // profile, and each answer is added at most once.
-                    attribute.answer.values.forEach { answer ->
+                    (attribute.answer as ProfileAnswer.MultipleSelectProfileAnswer).values.forEach { answer ->
                         if (da.values.contains(answer.answerAttribute.value)) {
                             // Stored values with no matching answer are ignored; if the profile
                             // has no entry for this attribute, the result is an empty list.
@@ -39,9 +39,9 @@ class ProfileEditHelper(private val profile: Profile) {
     /**
      * Each of these getters runs a fresh filter and returns a new list on every access.
      */
-    val bodyTypeAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.BodyTypeQuestion)
+    val bodyTypeAnswers get() = filterAnswers(ProfileQuestion.MultipleChoiceQuestion.BodyTypeQuestion)
 
-    val drinkingAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.DrinkingQuestion)
+    val drinkingAnswers get() = filterAnswers(ProfileQuestion.MultipleChoiceQuestion.DrinkingQuestion)
 
     val educationAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.EducationQuestion)
 
@@ -55,13 +55,13 @@ class ProfileEditHelper(private val profile: Profile) {
 
     val religion2Answers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.ReligionQuestion2)
 
-    val languageAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.LanguageQuestion)
+    val languageAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.LanguageQuestion2)
 
     val marijuanaAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.MarijuanaQuestion)
 
     val petsAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.PetsQuestion)
 
-    val politicalViewsAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.PoliticalViewsQuestion)
+    val politicalViewsAnswers get() = filterAnswers(ProfileQuestion.MultipleChoiceQuestion.PoliticalViewsQuestion)
 
     val relationshipStatusAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.RelationshipStatusQuestion)
 
