@@ -532,7 +532,7 @@ class EditProfileViewModel constructor(
             // below then runs each through selectInterest, which rebuilds selectedInterests and
             // listener flags in order.
             enhancedInterests = config.categories.map {
-                InterestsMapper.toInterestsByCategory(it, getOnItemClick())
+                with(InterestsMapper) { it.toInterestsByCategory(getOnItemClick()) }
             }.onEach { interest ->
                 AttributeType.fromValue(interest.attributeType)?.let {
                     selectedInterestsMap[it]?.forEach {
