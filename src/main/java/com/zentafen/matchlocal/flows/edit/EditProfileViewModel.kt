@@ -214,7 +214,7 @@ class EditProfileViewModel constructor(
 
         val details = repository.profileData.value?.buildProfile()?.details
         val knownAnswerValue =
-            details?.settings?.genderValue?.toIntOrNull() ?: 0
+            details?.settings?.religionId?.toIntOrNull() ?: 0
         val genderAnswers =
             details?.answers ?: emptyList()
         val knownAnswerIds =

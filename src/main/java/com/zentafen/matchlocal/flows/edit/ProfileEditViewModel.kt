@@ -32,10 +32,10 @@ internal class ProfileEditViewModel(private val profile: Profile, private val lo
 
     val ethnicity get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.HaveKidsQuestion)
     val religion get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.WantKidsQuestion)
-    val interests get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.DrinkingQuestion2)
+    val interests get() = findMultiAnswers(ProfileQuestion.MultipleChoiceQuestion.LanguagesQuestion)
     val smoking get() = findSingleAnswer(ProfileQuestion.OptionQuestion.MarijuanaQuestion)
     val drinking get() = findSingleAnswer(ProfileQuestion.OptionQuestion.NumberOfKidsQuestion)
-    val languages get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion2.PetsQuestion2)
+    val languages get() = findMultiAnswers(ProfileQuestion.ChoiceQuestion.PetsQuestion)
     val pets get() = findSingleAnswer(ProfileQuestion.OptionQuestion.PoliticalViewsQuestion)
     val diet get() = findSingleAnswer(ProfileQuestion.OptionQuestion.RelationshipStatusQuestion)
     val exercise get() = findSingleAnswer(ProfileQuestion.OptionQuestion.ReligionQuestion)
