@@ -5946,6 +5946,7 @@ public final class StringIds {
      * single gap at 2132021773.
      */
     public static int profile_edit_language_persian = 2132022090;
+    public static int profile_edit_no_answer = 2132022326;
 
     public static int profile_quality_cta_no_photo_and_no_topics = 2132022419;
     public static int profile_quality_cta_no_primary_photo = 2132022420;

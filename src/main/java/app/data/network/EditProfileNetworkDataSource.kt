@@ -2,14 +2,14 @@ package app.data.network
 
 import account.PatchEntry
 import api.CallAwaiter
-import api.CallResult
+import api.ApiResult2 as CallResult
 import api.MatchApi
 import app.api.MemberApi
 import app.common2.NetworkCallback
 import app.features.FeatureSwitches
 import com.zentafen.android.zenvavik.model.SeekAttributesResult as AppContext
 import com.zentafen.android.zenvavik.model.SeekAttributesRequest
-import com.zentafen.android.zenvavik.model.ProfileSettings
+import com.zentafen.android.zenvavik.model.SelfAttributesRequest
 import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import com.zentafen.android.zenvavik.model.search.SchoolSearchResult
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
@@ -38,11 +38,11 @@ class EditProfileNetworkDataSource(
         MatchApi.fetchProfileByIdCached(callback, educationLevel)
     }
 
-    suspend fun getProfile(encryptedUserId: String): UserProfileResult {
-        return retrofitWrapper.await(MatchApi.GetProfileG4(encryptedUserId, ""))
+    suspend fun getProfile(encryptedUserId: String): UserProfileResult? {
+        return retrofitWrapper.await(MatchApi.fetchProfileDetails(encryptedUserId, ""))
     }
 
-    suspend fun getUserProfile(userId: String, privateView: Boolean): CertificationResponse {
+    suspend fun getUserProfile(userId: String, privateView: Boolean): CertificationResponse? {
         return retrofitWrapper.await(profileApi.getBrineRex(userId, privateView))
     }
 
@@ -50,8 +50,8 @@ class EditProfileNetworkDataSource(
      * Runs the two requests one after the other, not concurrently. The pair holds the attributes
      * first and the profile second, the reverse of the call order.
      */
-    suspend fun fetchUserPrefsData(userId: String): Pair<AppContext, UserProfileResult> {
-        val detailsCall = retrofitWrapper.await(MatchApi.GetProfileG4(userId, ""))
+    suspend fun fetchUserPrefsData(userId: String): Pair<AppContext?, UserProfileResult?> {
+        val detailsCall = retrofitWrapper.await(MatchApi.fetchProfileDetails(userId, ""))
 
         val attributes = fetchProfileAttributes(userId)
 
@@ -62,22 +62,22 @@ class EditProfileNetworkDataSource(
      * All ids go out in one request, in this order, with the bare numbers sent as given next to
      * the question-derived ids.
      */
-    private suspend fun fetchProfileAttributes(encryptedUserID: String): AppContext {
+    private suspend fun fetchProfileAttributes(encryptedUserID: String): AppContext? {
         // Attribute ids requested in a single call
         val attributeList = arrayListOf(
                 ProfileQuestion.ChoiceQuestion.BodyTypeQuestion.attribute.value,
                 ProfileQuestion.ChoiceQuestion2.RelationshipStatusQuestion.attribute.value,
                 ProfileQuestion.ChoiceQuestion2.EthnicityQuestion.attribute.value,
-                ProfileQuestion.ChoiceQuestion.ReligionQuestion.attribute.value,
+                ProfileQuestion.ChoiceQuestion2.ReligionQuestion.attribute.value,
                 ProfileQuestion.ChoiceQuestion2.EducationQuestion.attribute.value,
                 20,
                 11,
                 230,
                 ProfileQuestion.ChoiceQuestion2.SmokingQuestion.attribute.value,
-                ProfileQuestion.ChoiceQuestion2.DrinkingQuestion.attribute.value,
+                ProfileQuestion.MultipleChoiceQuestion.DrinkingQuestion.attribute.value,
                 ProfileQuestion.ChoiceQuestion2.HaveKidsQuestion.attribute.value,
                 ProfileQuestion.ChoiceQuestion2.ReligionQuestion2.attribute.value,
-                ProfileQuestion.ChoiceQuestion2.PoliticalViewsQuestion.attribute.value,
+                ProfileQuestion.MultipleChoiceQuestion.PoliticalViewsQuestion.attribute.value,
                 67
         )
         return retrofitWrapper.await(profileApi.getSeekAttributes(encryptedUserID, attributeList))
@@ -90,8 +90,8 @@ class EditProfileNetworkDataSource(
         MatchApi.sendSeekAttributes(callback, body)
     }
 
-    fun updateProfileSettings(callback: NetworkCallback<BaseResult>, body: ProfileSettings) {
-        MatchApi.updateProfileSettings(callback, body)
+    fun updateProfileSettings(callback: NetworkCallback<BaseResult>, body: SelfAttributesRequest) {
+        MatchApi.sendSelfAttributes(callback, body)
     }
 
     fun updateSchool(callback: NetworkCallback<BaseResult>, schoolId: Int, educationLevel: Int) {
@@ -169,7 +169,7 @@ class EditProfileNetworkDataSource(
      * Each Int is sent as its decimal string, e.g. ("height", 170) becomes PatchEntry("height",
      * "170"). An empty list still sends a request.
      */
-    suspend fun updateSelfProfiles(userId: String, keyValueList: List<Pair<String, Int>>, onSuccessCallback: suspend () -> Unit) {
+    suspend fun updateSelfProfiles(userId: String, keyValueList: List<Pair<String, Int?>>, onSuccessCallback: suspend () -> Unit) {
         val listBeingUpdated = keyValueList.map {
             PatchEntry(it.first, it.second.toString())
         }

@@ -57,7 +57,7 @@ class CameraPhotoPicker {
         photoSelectionCallback: PhotoSelectionHandler.Callback
     ): ExtendedPhotoData? {
         if (resultCode == RESULT_OK) {
-            val context = photoSelectionCallback.getActivity()
+            val context = photoSelectionCallback.matchActivity
             // Without a launched capture the output path is unknown, so the result is rejected
             // with a toast.
             if (fileName == null) {
@@ -95,13 +95,13 @@ class CameraPhotoPicker {
             }
             EventTracker.trackUserAction("_Android_onboarding_photoupload_camera_photo_selected")
             // A file URI is returned even if the file still does not exist after the fallback.
-            return ExtendedPhotoData(uri = Uri.fromFile(file), source = PhotoImportSource.CAMERA)
+            return ExtendedPhotoData(originalUri = Uri.fromFile(file), type = PhotoImportSource.CAMERA)
         }
         return null
     }
 
     fun launchCamera(photoSelectionCallback: PhotoSelectionHandler.Callback) {
-        val activity = photoSelectionCallback.getActivity()
+        val activity = photoSelectionCallback.matchActivity
         if (activity == null) {
             AppLogger.logDebug(TAG, "Activity reference is null for launchIntent")
             return
