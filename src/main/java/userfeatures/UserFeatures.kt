@@ -20,6 +20,8 @@ data class UserFeatures(
     val highlights: Boolean,
     val antiGhosting: Boolean,
     val advancedFiltering: Boolean,
+    /** Open questions of the experience survey; the user-features response has no such flag, so it stays off unless set. */
+    val isExperienceSurveyEnabled: Boolean = false,
 ) {
     fun hasAdvancedFilters(): Boolean = advancedFiltering
 

@@ -72,6 +72,12 @@ sealed class ConversationPrompt() {
 
     data object Headline : ConversationPrompt()
 
+    data object EssayTopic : ConversationPrompt()
+
+    data object JobEssayPrompt : ConversationPrompt()
+
+    data object EthnicEssayTopic : ConversationPrompt()
+
     data object IdJustLikeToAdd : ConversationPrompt()
 
     data object FirstDateTime : ConversationPrompt()

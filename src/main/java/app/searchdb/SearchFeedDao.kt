@@ -24,6 +24,16 @@ interface SearchFeedDao {
     fun setLiked(userId: String, liked: Boolean)
 
     /**
+     * The feed has no column of its own for a dislike: a disliked user leaves the feed as a hidden one does.
+     */
+    fun setDisliked(userId: String, disliked: Boolean)
+
+    /**
+     * Stores a LikeSentState value in the entry's cannotSendUserLikeReason.
+     */
+    fun setLikeSentState(userId: String, likeSentState: Int)
+
+    /**
      * The entry's userIdHash, or null when the user has no feed entry.
      */
     fun getByUserId(userId: String): String?

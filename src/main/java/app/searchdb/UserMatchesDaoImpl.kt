@@ -49,6 +49,21 @@ public class UserMatchesDaoImpl(
   public override fun setLiked(userId: String, liked: Boolean): Unit =
       updateFlag("UPDATE search_feed_table SET liked = ? WHERE userId = ?", userId, liked)
 
+  public override fun setDisliked(userId: String, disliked: Boolean): Unit =
+      updateFlag("UPDATE search_feed_table SET removedFromSearch = ? WHERE userId = ?", userId, disliked)
+
+  public override fun setLikeSentState(userId: String, likeSentState: Int): Unit = performBlocking(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("UPDATE search_feed_table SET cannotSendUserLikeReason = ? WHERE userId = ?")
+    try {
+      _stmt.bindLong(1, likeSentState.toLong())
+      _stmt.bindText(2, userId)
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+    Unit
+  }
+
   public override fun getByUserId(userId: String): String? = performBlocking(__db, true, false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("SELECT userIdHash FROM search_feed_table WHERE userId = ? LIMIT 1")
     try {

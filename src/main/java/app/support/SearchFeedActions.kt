@@ -14,7 +14,7 @@ class SearchFeedActions {
          */
         private fun incrementCount(userID : String, searchFeedDao : SearchFeedDao) {
             val count = searchFeedDao.getCount()
-            val entry = searchFeedDao.findEntry(userID)
+            val entry = searchFeedDao.getByUserId(userID)
             if (count < 2000 && entry != null)
                 searchFeedDao.setCount(count + 1)
         }
@@ -28,7 +28,7 @@ class SearchFeedActions {
             // Read and write are separate calls, so concurrent background tasks may both read the
             // same count.
             val count = searchFeedDao.getCount()
-            val entry = searchFeedDao.findEntry(userID)
+            val entry = searchFeedDao.getByUserId(userID)
             if (count > 0 && entry != null)
                 searchFeedDao.setCount(count - 1)
         }

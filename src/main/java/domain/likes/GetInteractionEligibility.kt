@@ -92,7 +92,7 @@ class GetInteractionEligibility(
 
         // 3. Missing photo/topics logic - depends on feature flags (Romeo/Onyx)
         if (localFeature.isToggleRomeo()) {
-            if (currentUser.features.isToggleOnyx()) { // Onyx feature requires both photos and topics
+            if (localFeature.isToggleOnyx()) { // Onyx feature requires both photos and topics
 
                 // Must precede the single-condition branches, which would otherwise match first
                 // and return a narrower reason.

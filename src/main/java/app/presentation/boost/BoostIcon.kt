@@ -41,10 +41,10 @@ import design.tokens2.ButtonTokens.ButtonCircle.ButtonCircleXsmall
 import effects.ActionEffect
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import resources.DrawableRes
+import app.resources2.DrawableRes
 import brivozo.BoostQuota
-import brivozo.BoostQuota.ActiveBoostQuota
-import brivozo.BoostQuota.RecentBoostQuota
+import brivozo.BoostQuota.Active as ActiveBoostQuota
+import brivozo.BoostQuota.Recent as RecentBoostQuota
 
 @Composable
 fun BoostIcon(
@@ -99,15 +99,15 @@ fun BoostIcon(
         // With no active boost both the ring track and fill are transparent, so the indicator
         // draws nothing whatever progress holds.
         val (borderColor, backgroundColor) = if (viewState.isProgressBarVisible) {
-            ButtonBoostBorderProgressTrackToken.ActivelyBoosting.token.color to
-                ButtonBoostBackgroundColorToken.ActivelyBoosting.color
+            ButtonBoostBorderProgressTrackToken.getActivelyBoosting().color.color to
+                ButtonBoostBackgroundColorToken.getActivelyBoosting().color
         } else {
             Color.Transparent to Color.Transparent
         }
         Box(
             modifier = Modifier
                 .size(
-                    ButtonCircleXsmall.ButtonCircleXsmallSize.Default.size
+                    ButtonCircleXsmall.ButtonCircleXsmallSize.main.size
                 )
                 .border(
                     width = 2.dp,
@@ -120,7 +120,7 @@ fun BoostIcon(
             progress = progress,
             modifier = Modifier
                 .size(
-                    ButtonCircleSmallSizeToken.Default.size
+                    ButtonCircleSmallSizeToken.getMain().size
                 )
                 .graphicsLayer {
                     // Flipping on the Y axis makes the ring fill in the opposite direction to the
@@ -137,20 +137,20 @@ fun BoostIcon(
         val finalModifier = if (viewState.isProgressBarVisible || viewState.isRecent) {
             Modifier
                 .size(
-                    ButtonCircleXsmall.ButtonCircleXsmallSize.Default.size
+                    ButtonCircleXsmall.ButtonCircleXsmallSize.main.size
                 )
                 .background(
                     shape = CircleShape,
-                    color = ButtonBoostBackgroundColorToken.ActivelyBoosting.color
+                    color = ButtonBoostBackgroundColorToken.getActivelyBoosting().color
                 )
         } else {
             Modifier
                 .size(
-                    ButtonCircleXsmall.ButtonCircleXsmallSize.Default.size
+                    ButtonCircleXsmall.ButtonCircleXsmallSize.main.size
                 )
                 .border(shape = CircleShape,
                     width = 2.dp,
-                    color = ButtonBoostBackgroundColorToken.ActivelyBoosting.color,
+                    color = ButtonBoostBackgroundColorToken.getActivelyBoosting().color,
                 )
         }
         Box(
@@ -173,18 +173,18 @@ fun BoostIcon(
             Box(
                 modifier = Modifier
                     .size(
-                        ButtonCircleXsmall.ButtonCircleXsmallSize.Default.size
+                        ButtonCircleXsmall.ButtonCircleXsmallSize.main.size
                     )
                     .background(
                         shape = CircleShape,
-                        color = ButtonBoostBackgroundColorToken.ActivelyBoosting.color
+                        color = ButtonBoostBackgroundColorToken.getActivelyBoosting().color
                     ),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
                     text = viewState.count.toString(),
-                    style = ButtonCircleXsmall.Typography,
-                    color = ButtonBoostForegroundColorToken.Remaining,
+                    style = ButtonCircleXsmall.typography,
+                    color = ButtonBoostForegroundColorToken.getRemaining(),
                 )
             }
         }
@@ -193,7 +193,7 @@ fun BoostIcon(
             Icon(
                 painter = painterResource(DrawableRes.ic_like_f),
                 contentDescription = null,
-                tint = ButtonBoostBackgroundColorToken.ActivelyBoosting.color,
+                tint = ButtonBoostBackgroundColorToken.getActivelyBoosting().color,
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .size(16.dp)
@@ -211,7 +211,7 @@ fun BoostIcon(
             Icon(
                 painter = painterResource(DrawableRes.ic_like_f),
                 contentDescription = null,
-                tint = ButtonBoostBackgroundColorToken.ActivelyBoosting.color,
+                tint = ButtonBoostBackgroundColorToken.getActivelyBoosting().color,
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .size(16.dp)
