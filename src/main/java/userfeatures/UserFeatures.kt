@@ -27,6 +27,8 @@ data class UserFeatures(
 
     fun canSendMessages(): Boolean = sendMessage
 
+    fun isRemoveFromSearchEnabled(): Boolean = searchBlock
+
     /** The free replies are the free-message quota: without them it is used up. */
     fun isFreeMessageQuotaExhausted(): Boolean = !replyForFree
 }

@@ -52,7 +52,7 @@ import swiper.SwipeDirection
 import brivozo.BoostQuota
 import brivozo.BrivoZoRepository
 
-class DiscoveryUseCases(
+class DiscoveryUseCases internal constructor(
     private val router: StateChangeRouter,
     private val loadDiscoveryData: LoadDiscoveryData,
     private val getDiscoveryData: GetDiscoveryData,
@@ -67,15 +67,15 @@ class DiscoveryUseCases(
     private val deferredShowcaseUsers: DeferredShowcaseUsersUseCase,
 ) {
     private val _screenState = MutableStateFlow(DiscoveryViewState())
-    val screenStateFlow: StateFlow<DiscoveryViewState> =
+    internal val screenStateFlow: StateFlow<DiscoveryViewState> =
         _screenState.asStateFlow()
 
     private val _cardsState = MutableStateFlow(DiscoveryCardsViewState())
-    val cardsStateFlow: StateFlow<DiscoveryCardsViewState> =
+    internal val cardsStateFlow: StateFlow<DiscoveryCardsViewState> =
         _cardsState.asStateFlow()
 
     private val _swipeState = MutableStateFlow(DiscoveryInternalState())
-    val swipeStateFlow: StateFlow<DiscoveryInternalState> = _swipeState.asStateFlow()
+    internal val swipeStateFlow: StateFlow<DiscoveryInternalState> = _swipeState.asStateFlow()
 
     var viewState: StateFlow<DiscoveryStackData> = MutableStateFlow(DiscoveryStackData())
 
@@ -107,10 +107,10 @@ class DiscoveryUseCases(
                 }
 
             val success = loadDiscoveryData.load(
-                type = LoadDiscoveryData.LoadType.INITIAL,
-                advanceFilter = filter,
-                ppids = seedUserId,
-                null,
+                loadType = LoadDiscoveryData.LoadType.INITIAL,
+                advancedFilter = filter,
+                excludeUserIds = seedUserId,
+                venusUserId = null,
             )
             // isErrorVisible is taken straight from the load result; a later successful load
             // clears it.
@@ -174,7 +174,7 @@ class DiscoveryUseCases(
             // boost exists. For example, free=0 and purchased=3 routes with 3, while free=1 and
             // purchased=3 falls through.
             val purchasedCount =
-                (status as? BoostQuota.RemainingBoostQuota)
+                (status as? BoostQuota.Remaining)
                     ?.takeIf { it.free == 0 && it.purchased > 0 }
                     ?.purchased
 
@@ -186,7 +186,7 @@ class DiscoveryUseCases(
         // Any remaining quota, such as free=0 and purchased=2, is consumed directly only while the
         // toggle is on. With the toggle off, a status with free below 1 goes to the sale screen
         // even if purchased boosts remain.
-        if (status is BoostQuota.RemainingBoostQuota &&
+        if (status is BoostQuota.Remaining &&
             (status.free + status.purchased) > 0 &&
             localFeature.isToggleMeadow()) {
             brivoZoRepository.consume()
@@ -217,8 +217,8 @@ class DiscoveryUseCases(
     private fun isBoostExhausted(status: BoostQuota): Boolean {
         // Empty and any RemainingBoostQuota with free set to 0 both count as exhausted; purchased
         // boosts are not considered.
-        return status == BoostQuota.Empty ||
-            (status is BoostQuota.RemainingBoostQuota && status.free < 1)
+        return status == BoostQuota.Default ||
+            (status is BoostQuota.Remaining && status.free < 1)
     }
 
     private fun toggleFirstLaunchFlag() {
@@ -297,11 +297,11 @@ class DiscoveryUseCases(
                 _cardsState
             ) { data, local, headerState, cards ->
                 viewStateMapper.buildViewState(
-                    previous = _screenState.value,
-                    local = local,
-                    state = data,
-                    headerState = headerState,
-                    activeStack = cards
+                    currentState = _screenState.value,
+                    internalViewState = local,
+                    stackData = data,
+                    headerInternalState = headerState,
+                    cards = cards
                 )
             }
                 .onEach { viewState ->
@@ -348,7 +348,7 @@ class DiscoveryUseCases(
         progress?.let { experienceSurveyUseCases.complete(it) }
     }
 
-    fun setReportUserState(reportUserInternalState: ReportUserInternalState?) {
+    internal fun setReportUserState(reportUserInternalState: ReportUserInternalState?) {
         _swipeState.update { it.copy(reportUserInternalState = reportUserInternalState) }
     }
 
@@ -501,8 +501,8 @@ class DiscoveryUseCases(
         _swipeState.update {
             it.copy(
                 toastInternalState = ToastInternalState(
-                    targetUserHandle = handle,
-                    actionType = UserActionType.USER_BLOCKED
+                    handle = handle,
+                    type = UserActionType.USER_BLOCKED
                 ),
                 snapToNextProfile = true,
             )
@@ -513,8 +513,8 @@ class DiscoveryUseCases(
         _swipeState.update {
             it.copy(
                 toastInternalState = ToastInternalState(
-                    targetUserHandle = handle,
-                    actionType = UserActionType.USER_REMOVED_FROM_SEARCH
+                    handle = handle,
+                    type = UserActionType.USER_REMOVED_FROM_SEARCH
                 ),
                 snapToNextProfile = true,
             )
@@ -525,7 +525,7 @@ class DiscoveryUseCases(
         _swipeState.update { it.copy(snapToNextProfile = false) }
     }
 
-    fun onSwipeUpOriginChanged(swipeUpOrigin: NoteType) {
+    internal fun onSwipeUpOriginChanged(swipeUpOrigin: NoteType) {
         _swipeState.update { it.copy(swipeUpOrigin = swipeUpOrigin) }
     }
 
@@ -553,10 +553,10 @@ class DiscoveryUseCases(
         // or no data yet, is a no-op.
         if (currentState != RecommendedSearchResultsState.ResultsFound) return
         val success = loadDiscoveryData.load(
-            type = LoadDiscoveryData.LoadType.MORE,
-            advanceFilter = filter,
-            ppids = emptyList(),
-            null,
+            loadType = LoadDiscoveryData.LoadType.MORE,
+            advancedFilter = filter,
+            excludeUserIds = emptyList(),
+            venusUserId = null,
         )
         _swipeState.update { it.copy(isErrorVisible = !success) }
     }

@@ -28,6 +28,11 @@ class ProfileDialogUseCase(
     private val discoveryProfileRepository: InteractionRepository,
     private val superLikeUserUseCases: SuperLikeUserUseCases,
 ) {
+    /** Set when a swipe snapped back because the dislike was not sent. */
+    var dislikeRejected: Boolean = false
+
+    /** Set when a swipe snapped back because the like was not sent. */
+    var likeRejected: Boolean = false
 
     /**
      * Clears the block flag and turns the alternate dialog on; it does not touch the super-like or
@@ -82,7 +87,7 @@ class ProfileDialogUseCase(
 
     fun showUnblockDialog() {
         updateUiState {
-            it.copy(showUnblockDialog = true)
+            it.copy(isBlockConfirmationDialogVisible = true)
         }
     }
 
@@ -129,25 +134,25 @@ class ProfileDialogUseCase(
 
     fun updateAlternateDialog(value: Boolean) {
         updateUiState {
-            it.copy(showAlternateDialog = value)
+            it.copy(shouldLike = value)
         }
     }
 
     fun updateSuperLikeDialog(value: Boolean) {
         updateUiState {
-            it.copy(showSuperLikeDialog = value)
+            it.copy(shouldSuperLike = value)
         }
     }
 
     fun updateSecondaryDialog(value: Boolean) {
         updateUiState {
-            it.copy(showSecondaryDialog = value)
+            it.copy(isSuperLikeSkipDialogVisible = value)
         }
     }
 
     fun updateDialogBlock(value: Boolean) {
         updateUiState {
-            it.copy(showDialogBlock = value)
+            it.copy(isSuperLikeUpsellDialogVisible = value)
         }
     }
 
@@ -174,7 +179,7 @@ class ProfileDialogUseCase(
     fun clearBlockDialogState() {
         updateUiState {
             it.copy(
-                showUnblockDialog = false,
+                isBlockConfirmationDialogVisible = false,
             )
         }
     }
@@ -192,7 +197,7 @@ class ProfileDialogUseCase(
      * here.
      */
     fun emitDismissEvent() {
-        stateChangeRouter.navigate(
+        stateChangeRouter.onStateChange(
             NavigationEvent.NavigateToUnHideProfileDialog
         )
     }
@@ -234,7 +239,7 @@ class ProfileDialogUseCase(
         // Both a null userFeatures and a disabled feature send the user to the subscription screen
         // instead of opening the dialog.
         if (userFeatures?.isRemoveFromSearchEnabled() != true) {
-            stateChangeRouter.navigate(
+            stateChangeRouter.onStateChange(
                 NavigationEvent.ClickEvent.NavigateToSubscription(SiteAssetAreaId.Removefromsearch)
             )
             return
@@ -272,7 +277,7 @@ class ProfileDialogUseCase(
         // Same gate as onRemoveFromSearchClicked; it runs after the profile check, so with no
         // profile nothing happens at all, not even navigation.
         if (userFeatures?.isRemoveFromSearchEnabled() != true) {
-            stateChangeRouter.navigate(
+            stateChangeRouter.onStateChange(
                 NavigationEvent.ClickEvent.NavigateToSubscription(SiteAssetAreaId.Removefromsearch)
             )
             return

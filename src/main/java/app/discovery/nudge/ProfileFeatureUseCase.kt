@@ -24,6 +24,19 @@ class ProfileFeatureUseCase(
             .isEnabled()
 
     /**
+     * With the photo-upload dialog on, a user may have added a photo while away from the
+     * profile, so the current user is reloaded on refresh.
+     */
+    suspend fun shouldReloadCurrentUser(): Boolean =
+        featuresRepository.getFeatureState(FeatureFlag.WOMP_WOMP_PHOTO_UPLOAD)
+            .isEnabled()
+
+    /**
+     * The profile is refreshed (for its message state) only with the discovery message CTA on.
+     */
+    suspend fun isRefreshAllowed(): Boolean = isDiscoveryMessageCtaEnabled()
+
+    /**
      * Returns true only when the photo-upload flag is on and the reason is one of the three
      * photo-related cases; any other MissingPhotoOrTopics reason, such as a topics-only gap, never
      * shows the new dialog.

@@ -37,7 +37,7 @@ class ProfileInteractionHandler(
      * This routes UserDisliked and increments the swipe counter. Nothing is reset here.
      */
     private fun notifyStateChangeAndResetSwipes() {
-        stateChangeRouter.navigate(ProfileEvent.UserDisliked)
+        stateChangeRouter.onStateChange(NavigationEvent.UserDisliked)
         swipeCountManager.increment()
     }
 
@@ -64,7 +64,7 @@ class ProfileInteractionHandler(
                 profileDialogUseCase.emitDismissEvent()
             }
             is ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics -> {
-                profileDialogUseCase.showMissingPhotoOrTopicsDialog(reason, interactionType)
+                profileDialogUseCase.updateProfileQualityDialog(reason, interactionType)
             }
         }
     }
@@ -104,7 +104,7 @@ class ProfileInteractionHandler(
     private suspend fun onSwipedRight() {
         // A right swipe is only ignored when the visible note is exactly PelteLioReceived. Any
         // other open note still lets the like go through.
-        val isPelteLioWindowOpen = discoveryUseCases.swipeStateFlow.value.visibleIndex == NoteType.PelteLioReceived
+        val isPelteLioWindowOpen = discoveryUseCases.swipeStateFlow.value.swipeUpOrigin == NoteType.PelteLioReceived
         if (isPelteLioWindowOpen) {
             discoveryUseCases.clearLoadingFlags()
         } else {
@@ -168,10 +168,10 @@ class ProfileInteractionHandler(
                 // Null profile fields fall back to empty strings and an empty photo list, so
                 // navigation always receives non-null values.
                 profileNavigationHandler.onUserClicked(
-                    otherUserId = profile?.userId ?: "",
+                    userId = profile?.userId ?: "",
                     trackingId = trackingId,
-                    otherUserName = profile?.firstName ?: "",
-                    mainPhotoUrl = commonRulesUseCases.getMainPhotoUrl(profile?.photos ?: emptyList()),
+                    userHandle = profile?.firstName ?: "",
+                    userImgUrl = commonRulesUseCases.getMainPhotoUrl(profile?.photos ?: emptyList()),
                     fromPage = fromPage,
                     isMutual = result.isMutual
                 )
@@ -180,6 +180,7 @@ class ProfileInteractionHandler(
             is FreeMessageResult.TimerRunning -> {
                 profileNavigationHandler.onDismissClicked()
             }
+            else -> {}
         }
     }
 
@@ -222,12 +223,12 @@ class ProfileInteractionHandler(
 
         // LikeAttempted is routed for every result except Pending and Ready. The counter below
         // still increments for Ready, so the two sets differ.
-        if (result !is EligibilityResult.Pending && result !is EligibilityResult.Ready) {
-            stateChangeRouter.navigate(ProfileEvent.LikeAttempted)
+        if (result !is EligibilityResult.Pending && result !is EligibilityResult.Unknown) {
+            stateChangeRouter.onStateChange(NavigationEvent.UserLiked)
         }
         // Only Hidden, Ready and Unavailable count as consumed swipes. Snapped-back and ineligible
         // results leave the counter unchanged.
-        if (result is EligibilityResult.Hidden || result is EligibilityResult.Ready || result is EligibilityResult.Unavailable) {
+        if (result is EligibilityResult.Hidden || result is EligibilityResult.Unknown || result is EligibilityResult.Unavailable) {
             swipeCountManager.increment()
         }
 
@@ -245,7 +246,7 @@ class ProfileInteractionHandler(
             // 🔹 No likes left → snap back + notify
             EligibilityResult.Pending -> {
                 handleInvalidSwipeUseCase.onSwipe(SwipeDirection.Right)
-                stateChangeRouter.navigate(ProfileEvent.NoLikesRemaining)
+                stateChangeRouter.onStateChange(NavigationEvent.NoLikesRemaining)
             }
 
             // 🔹 Successful like → trigger mutual match logic
@@ -280,7 +281,7 @@ class ProfileInteractionHandler(
         // Routing and counting run before the when, so a Cancelled result gets both and then also
         // runs the super-like mutual match processing.
         if (result is AntiGhostOutcome.Success || result is AntiGhostOutcome.Cancelled) {
-            stateChangeRouter.navigate(NavigationEvent.OnUserSuperLiked(profile.userId))
+            stateChangeRouter.onStateChange(ProfileEvent.OnUserSuperLiked(profile.userId))
             swipeCountManager.increment()
         }
 
@@ -308,7 +309,7 @@ class ProfileInteractionHandler(
             // 🔹 Idle → snap back + dismiss
             AntiGhostOutcome.Idle -> {
                 handleInvalidSwipeUseCase.onSwipe(SwipeDirection.Up)
-                profileNavigationHandler.onSwipeUpDismissed()
+                profileNavigationHandler.onFeatureOriginSelected()
             }
 
             // 🔹 Loading state → snap back immediately

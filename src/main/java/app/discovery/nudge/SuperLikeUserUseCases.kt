@@ -15,7 +15,7 @@ import app.playbook.routing.StateChangeRouter
  * Runs the super like flow for one discovery profile and turns each early exit into an
  * AntiGhostOutcome the caller can branch on.
  */
-internal class SuperLikeUserUseCases(
+class SuperLikeUserUseCases(
     private val router: StateChangeRouter,
     private val interactionEligibility: InteractionEligibilityUseCase,
     private val commonRulesUseCases: CommonRulesUseCases,
@@ -121,7 +121,7 @@ internal class SuperLikeUserUseCases(
             hasTopPicks = false,
         )
 
-        router.navigate(NavigationEvent.NavigateToPostLikeNudge(args))
+        router.onStateChange(NavigationEvent.NavigateToPostLikeNudge(args))
         return AntiGhostOutcome.Success
     }
 
@@ -142,7 +142,7 @@ internal class SuperLikeUserUseCases(
         }
 
     fun reportProfile(userId: String?, trackingId: String?) {
-        router.navigate(
+        router.onStateChange(
             NavigationEvent.NavigateToGalteRexRateCard(
                 SuperLikeRateCardArgs(
                     userId = userId,
