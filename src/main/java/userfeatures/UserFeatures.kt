@@ -25,6 +25,8 @@ data class UserFeatures(
 ) {
     fun hasAdvancedFilters(): Boolean = advancedFiltering
 
+    fun isPremiumUser(): Boolean = subscriber
+
     fun canSendMessages(): Boolean = sendMessage
 
     fun isRemoveFromSearchEnabled(): Boolean = searchBlock

@@ -151,7 +151,7 @@ class DiscoveryTooltipUseCases(
                         "com.zentafen.app.free.message.intro.tooltip.last.shown",
                         now.toEpochMilli(),
                     )
-                    current.copy(freeMessageIntroLastSeen = now)
+                    current.copy(freeMessageIntroTooltipLastSeenInstant = now)
                 }
 
                 Search -> {
@@ -166,14 +166,14 @@ class DiscoveryTooltipUseCases(
                         current.numTimesSearchTooltipSeen + 1,
                     )
                     current.copy(
-                        searchTooltipLastSeen = now,
+                        searchTooltipLastSeenInstant = now,
                         numTimesSearchTooltipSeen = current.numTimesSearchTooltipSeen + 1,
                     )
                 }
 
                 RushHour -> {
                     sharedPrefs.putLong("com.zentafen.app.rush.hour.tooltip.last.shown", now.toEpochMilli())
-                    current.copy(rushHourLastSeen = now)
+                    current.copy(rushHourTooltipLastSeenInstant = now)
                 }
 
                 RewindIntro -> {
@@ -206,7 +206,7 @@ class DiscoveryTooltipUseCases(
 
     private suspend fun canShowFreeMessageIntroTooltip(
         currentUser: CurrentUser?,
-        internalState: TooltipState,
+        internalState: TooltipInternalState,
         freeMessages: FreeMessages?,
     ): Boolean {
         val polarisFlag = featuresRepository.getFeatureState(FeatureFlag.POLARIS)
@@ -223,7 +223,7 @@ class DiscoveryTooltipUseCases(
         if (freeMessagesAvailable < 1) {
             return false
         }
-        val lastSeen = internalState.freeMessageIntroLastSeen
+        val lastSeen = internalState.freeMessageIntroTooltipLastSeenInstant
         // This check must come before atZone below. Instant.MIN lies outside the range
         // ZonedDateTime can hold, so converting it would throw.
         if (lastSeen == Instant.MIN) {
@@ -238,7 +238,7 @@ class DiscoveryTooltipUseCases(
 
     private suspend fun canShowRewindIntroTooltip(
         currentUser: CurrentUser?,
-        internalState: TooltipState,
+        internalState: TooltipInternalState,
         hasDislikedUser: Boolean,
         subscription: Subscription?,
     ): Boolean {
@@ -263,11 +263,11 @@ class DiscoveryTooltipUseCases(
     private fun canShowUserActionTooltip(
         currentUser: CurrentUser?,
         currentUserProfile: Profile?,
-        internalState: TooltipState,
-        boostStatus: BoostQuota,
-        icon: AppContainer,
+        internalState: TooltipInternalState,
+        boostStatus: BoostQuota?,
+        icon: BoostScreenState?,
     ): Boolean {
-        if (icon !is AppContainer.LikesCirclesZeroState) {
+        if (icon !is BoostScreenState.Boost) {
             return false
         }
         if (currentUserProfile?.profileApprovalStatus != ReviewStatus.APPROVED) {
@@ -290,22 +290,22 @@ class DiscoveryTooltipUseCases(
             return false
         }
         // No value currently persisted, provide tooltip
-        if (internalState.rushHourLastSeen == Instant.MIN) {
+        if (internalState.rushHourTooltipLastSeenInstant == Instant.MIN) {
             return true
         }
         // Tooltip not yet seen in the current time of day
         val canShowForTimeOfDay = getTimeOfDay(
-            internalState.rushHourLastSeen.atZone(ZoneId.systemDefault()).hour,
+            internalState.rushHourTooltipLastSeenInstant.atZone(ZoneId.systemDefault()).hour,
         )!=currentTimeOfDay
         // Tooltip seen earlier but > 5 hours ago
         val canShowForElapsedTime =
-            java.time.Duration.between(internalState.rushHourLastSeen, now).toHours() > 5
+            java.time.Duration.between(internalState.rushHourTooltipLastSeenInstant, now).toHours() > 5
         return canShowForTimeOfDay || canShowForElapsedTime
     }
 
     private fun canShowSearchTooltip(
         internalViewState: DiscoveryInternalState,
-        tooltipInternalState: TooltipState,
+        tooltipInternalState: TooltipInternalState,
     ): Boolean {
         val isFirstLaunch = sharedPrefs.getBoolean("IS_FIRST_LAUNCH", false)
         if (isFirstLaunch) {
@@ -319,18 +319,18 @@ class DiscoveryTooltipUseCases(
             return false
         }
         // No value currently persisted, provide tooltip
-        if (tooltipInternalState.searchTooltipLastSeen == Instant.MIN) {
+        if (tooltipInternalState.searchTooltipLastSeenInstant == Instant.MIN) {
             return true
         }
         val now = clock.instant()
         val elapsedHours =
-            java.time.Duration.between(tooltipInternalState.searchTooltipLastSeen, now).toHours()
+            java.time.Duration.between(tooltipInternalState.searchTooltipLastSeenInstant, now).toHours()
         // Unlike the free message check, this uses 24 elapsed hours rather than a calendar day
         // change.
         return elapsedHours >= 24
     }
 
-    private fun hasNotSeenRewindIntro(internalState: TooltipState): Boolean {
+    private fun hasNotSeenRewindIntro(internalState: TooltipInternalState): Boolean {
         return !internalState.hasSeenSubscriberBadgeTooltip
     }
 
@@ -346,24 +346,24 @@ class DiscoveryTooltipUseCases(
 
         // A null profile or any non-male gender uses the default thresholds.
         val isMale = currentUserProfile?.gender == Gender2.Male
-        val days = if (isMale) clientConfig.userPrefsConfig.maleDays
-        else clientConfig.userPrefsConfig.defaultDays
-        val maxCount = if (isMale) clientConfig.userPrefsConfig.maleMaxCount
-        else clientConfig.userPrefsConfig.defaultMaxCount
-        val minCount = if (isMale) clientConfig.userPrefsConfig.maleMinCount
-        else clientConfig.userPrefsConfig.defaultMinCount
+        val days = if (isMale) clientConfig.userPrefsConfig.maleDaysSinceLastUpdateThreshold
+        else clientConfig.userPrefsConfig.femaleDaysSinceLastUpdateThreshold
+        val maxCount = if (isMale) clientConfig.userPrefsConfig.maleSeekPreferencesCountThreshold
+        else clientConfig.userPrefsConfig.femaleSeekPreferencesCountThreshold
+        val minCount = if (isMale) clientConfig.userPrefsConfig.maleDislikesThreshold
+        else clientConfig.userPrefsConfig.femaleDislikesThreshold
 
         val editProfileTooltipSettings = settings.editProfile
         // The interval is compared in seconds. For example, days = 7 requires at least 604800 s
         // since lastShownAt.
         val openPreferencesTooltip = Duration.between(
-            editProfileTooltipSettings.lastShownAt,
+            editProfileTooltipSettings.lastProfileEditInstant,
             clock.instant(),
         ).seconds >= TimeUnit.DAYS.toSeconds(days) &&
-                editProfileTooltipSettings.shownCount < maxCount &&
+                editProfileTooltipSettings.numPrefsSet < maxCount &&
                 internalViewState.numDislikesSentInARow >= minCount
 
-        if (openPreferencesTooltip && features.isToggleNova) {
+        if (openPreferencesTooltip && features.isToggleNova()) {
             // This side effect runs only when this tooltip is actually chosen. Branches in
             // getTooltipForEvent are evaluated in order, so it never runs when an earlier tooltip
             // wins.
@@ -395,7 +395,7 @@ class DiscoveryTooltipUseCases(
 
     private suspend fun getTooltipForEvent(
         stackData: DiscoveryStackData,
-        tooltipInternalState: TooltipState,
+        tooltipInternalState: TooltipInternalState,
         headerViewState: DiscoveryHeaderViewState,
         isAppLaunchEvent: Boolean,
     ): MessageIntro? {
@@ -432,7 +432,7 @@ class DiscoveryTooltipUseCases(
                 user,
                 tooltipInternalState,
                 freeMessages,
-            ),
+            )
             -> {
                 val polarisFlag = featuresRepository.getFeatureState(FeatureFlag.POLARIS)
                 if (polarisFlag.isEnabled) {
@@ -447,7 +447,7 @@ class DiscoveryTooltipUseCases(
                 tooltipInternalState,
                 headerViewState.hasDislikedUser,
                 subscription
-            ),
+            )
             -> RewindIntro
 
             tooltipInternalState.shouldShowRewindNudge -> RewindNudge
@@ -458,10 +458,10 @@ class DiscoveryTooltipUseCases(
                 currentUserProfile,
                 internalViewState,
                 features
-            ),
+            )
             -> UpdatePreferences
 
-            hasNotSeenRewindIntro(tooltipInternalState),
+            hasNotSeenRewindIntro(tooltipInternalState)
             -> {
                 SubscriberBadge
             }
@@ -474,7 +474,7 @@ class DiscoveryTooltipUseCases(
      * Missing keys fall back to false, 0, or Instant.MIN through readInstantPref, which all mean
      * "never shown".
      */
-    private fun loadInternalState(): TooltipState {
+    private fun loadInternalState(): TooltipInternalState {
         val hasSeenRewindIntroTooltip = sharedPrefs.getBoolean(
             "com.zentafen.app.has.seen.rewind.intro.tooltip",
             false,
@@ -496,11 +496,11 @@ class DiscoveryTooltipUseCases(
             "com.zentafen.app.has.seen.rewind.intro.tooltip",
             false,
         )
-        return TooltipState(
-            rushHourLastSeen = rushHourLastSeen,
-            searchTooltipLastSeen = searchTooltipLastSeen,
+        return TooltipInternalState(
+            rushHourTooltipLastSeenInstant = rushHourLastSeen,
+            searchTooltipLastSeenInstant = searchTooltipLastSeen,
             hasSeenRewindIntroTooltip = hasSeenRewindIntroTooltip,
-            freeMessageIntroLastSeen = freeMessageIntroLastSeen,
+            freeMessageIntroTooltipLastSeenInstant = freeMessageIntroLastSeen,
             numTimesSearchTooltipSeen = numTimesSearchTooltipSeen,
             hasSeenSubscriberBadgeTooltip = hasSeenRewindIntro,
         )
