@@ -9,7 +9,7 @@ import app.discovery.nudge.DiscoveryProfileStateHolder
 import app.discovery.nudge.DiscoveryProfileUseCases
 import app.discovery.nudge.DiscoveryProfileViewedUseCase
 import app.discovery.nudge.EligibilityResult
-import app.discovery.nudge.InvalidSwipeUseCase
+import app.discovery.nudge.DiscoverySwipeHandler
 import app.discovery.nudge.ProfileDialogUseCase
 import app.discovery.nudge.ProfileInteractionHandler
 import app.discovery.nudge.ProfileNavigationHandler
@@ -40,7 +40,7 @@ class DiscoveryProfileViewModel(
     private val profileDialogUseCase: ProfileDialogUseCase,
     private val profileInteractionHandler: ProfileInteractionHandler,
     private val profileNavigationHandler: ProfileNavigationHandler,
-    private val handleInvalidSwipeUseCase: InvalidSwipeUseCase,
+    private val handleInvalidSwipeUseCase: DiscoverySwipeHandler,
     private val searchRepository: MoreLikeThisRepository
 ) : ViewModel(), DiscoveryView {
 
@@ -104,13 +104,13 @@ class DiscoveryProfileViewModel(
 
   override fun onRetry() {
         viewModelScope.launch {
-            profileNavigationHandler.onUpdateInterestsClicked()
+            profileNavigationHandler.onUpdateYourInterestsClicked()
         }
     }
 
   override fun onConnected() {
         viewModelScope.launch {
-            profileNavigationHandler.onQualityCtaClicked()
+            profileNavigationHandler.onProfileQualityClicked()
         }
     }
 
@@ -120,11 +120,11 @@ class DiscoveryProfileViewModel(
    */
   override fun onMute() {
         viewModelScope.launch {
-            profileDialogUseCase.confirmRemoveFromSearch()
+            profileDialogUseCase.onRemoveFromSearchDialogConfirm()
             if (discoveryProfileStateHolder.uiStateFlow.value.entryPoint == EntryPoint.DiscoveryStack) {
                 // With no loaded profile the callback is skipped; a missing first name is passed
                 // as an empty string.
-                val profileData = discoveryProfileStateHolder.profileData.value ?: return@launch
+                val profileData = discoveryProfileStateHolder.profileData.profile ?: return@launch
                 discoveryUseCases.onUserRemovedFromSearch(profileData.firstName ?: "", profileData.userId)
             }
         }
@@ -136,10 +136,10 @@ class DiscoveryProfileViewModel(
    */
   override fun onBlockDialogConfirm() {
         viewModelScope.launch {
-            profileDialogUseCase.confirmBlock()
+            profileDialogUseCase.onBlockDialogConfirm()
             if (discoveryProfileStateHolder.uiStateFlow.value.entryPoint == EntryPoint.DiscoveryStack) {
-                val profileData = discoveryProfileStateHolder.profileData.value ?: return@launch
-                discoveryUseCases.onUserBlockConfirmed(profileData.firstName ?: "", profileData.userId)
+                val profileData = discoveryProfileStateHolder.profileData.profile ?: return@launch
+                discoveryUseCases.onUserBlockedFromHandle(profileData.firstName ?: "", profileData.userId)
             }
         }
     }
@@ -200,7 +200,7 @@ class DiscoveryProfileViewModel(
     trackUserAction("discover_profile_rac_tapped")
   }
 
-  override fun onDismissClicked() {
+  override fun onSuperLikeUpsellNudgeDismissClicked() {
         viewModelScope.launch {
             profileTrackingUseCase.trackAction("super_like_nudge_dismissed")
             profileDialogUseCase.resetDialogState()
@@ -245,7 +245,7 @@ class DiscoveryProfileViewModel(
     override fun bindUser(userId: String, onlineNow: Boolean) {
         // Counts as mutual only when the connection history says so; a missing profile or history
         // counts as not mutual.
-        val isMutual = discoveryProfileStateHolder.profileData.value?.connectionHistory?.isMutual == true
+        val isMutual = discoveryProfileStateHolder.profileData.profile?.connectionHistory?.isMutual == true
         stateChangeRouter.onStateChange(ProfileEvent.NavigateToMessageThread(userId, onlineNow, isMutual)
         )
         trackUserAction("discover_profile_commbar_viewmessage_tapped")
@@ -267,9 +267,9 @@ class DiscoveryProfileViewModel(
      * The skip dialog is hidden right away, before the suspend call below finishes.
      */
     override fun onProfileLoaded() {
-        profileDialogUseCase.setSkipSuperLikeDialogVisible(false)
+        profileDialogUseCase.updateSecondaryDialog(false)
         viewModelScope.launch {
-            val eligibility = profileInteractionHandler.skipSuperLike()
+            val eligibility = profileInteractionHandler.onSkipSuperLikeConfirmed()
             // A hidden result from the stack opens the recently active sheet, and from a non
             // close-the-loop profile card it goes back; a close-the-loop card stays open.
             if(eligibility is DiscoveryEligibility.Hidden) {
@@ -279,7 +279,7 @@ class DiscoveryProfileViewModel(
                             discoveryUseCases.showRecentlyActiveSheet()
                         }
                         is EntryPoint.ProfileCard -> {
-                            if (!entryPoint.isCloseTheLoop) {
+                            if (!entryPoint.isCloseTheLoop()) {
                                 stateChangeRouter.onStateChange(NavigationEvent.BackPressed)
                             }
                         }
@@ -308,7 +308,7 @@ class DiscoveryProfileViewModel(
      * Refreshing closes the skip dialog and dismisses any pending invalid swipe as a left swipe.
      */
     override fun onDiscoveryRefresh() {
-        profileDialogUseCase.setSkipSuperLikeDialogVisible(false)
+        profileDialogUseCase.updateSecondaryDialog(false)
         dismissInvalidSwipe()
     }
 
@@ -324,26 +324,26 @@ class DiscoveryProfileViewModel(
      * Same clean-up as a refresh.
      */
     override fun showError() {
-        profileDialogUseCase.setSkipSuperLikeDialogVisible(false)
+        profileDialogUseCase.updateSecondaryDialog(false)
         dismissInvalidSwipe()
     }
 
     override fun showVerifiedDialog() {
         viewModelScope.launch {
-            profileDialogUseCase.confirmUnblock()
+            profileDialogUseCase.onUnblockClicked()
         }
     }
 
     override fun dismissSuperLikeSkipDialog() {
         viewModelScope.launch {
-            profileDialogUseCase.restoreToSearch()
+            profileDialogUseCase.onRestoreToSearchClicked()
         }
     }
 
     override fun onReset() {
         trackUserAction("discover_emptystate_profileunavailable_tapped")
         // Tracking happens even with no loaded profile; only the block callback needs the userId.
-        val profileData = discoveryProfileStateHolder.profileData.value ?: return
+        val profileData = discoveryProfileStateHolder.profileData.profile ?: return
         discoveryUseCases.onUserBlocked(profileData.userId)
     }
 
@@ -353,7 +353,7 @@ class DiscoveryProfileViewModel(
      */
     private fun isUpsellPending(): Boolean {
         val entryPoint = discoveryProfileStateHolder.uiStateFlow.value.entryPoint
-        return entryPoint is EntryPoint.ProfileCard && !entryPoint.isCloseTheLoop
+        return entryPoint is EntryPoint.ProfileCard && !entryPoint.isCloseTheLoop()
     }
 
 
@@ -363,7 +363,7 @@ class DiscoveryProfileViewModel(
      */
     private fun trackUserAction(type: String) {
         viewModelScope.launch {
-            if (discoveryProfileStateHolder.profileData.value?.userId != null) {
+            if (discoveryProfileStateHolder.profileData.profile?.userId != null) {
                 profileTrackingUseCase.trackAction(type)
             }
         }
@@ -382,7 +382,7 @@ class DiscoveryProfileViewModel(
     }
 
     private fun dismissInvalidSwipe() {
-        handleInvalidSwipeUseCase.handle(SwipeDirection.Left)
+        viewModelScope.launch { handleInvalidSwipeUseCase.onSwipe(SwipeDirection.Left) }
     }
 
 
@@ -414,11 +414,11 @@ class DiscoveryProfileViewModel(
 
     fun refreshDiscoveryProfile(userId: String, callId: String?) {
         viewModelScope.launch {
-            discoveryProfileUseCases.refreshProfile(userId, callId)
+            discoveryProfileUseCases.refreshDiscoveryProfile(userId, callId)
         }
     }
 
-    override fun showRefresh() {
+    override fun onRefresh() {
         profileTrackingUseCase.trackPageImpression("super_like_nudge_viewed")
     }
 
@@ -428,26 +428,26 @@ class DiscoveryProfileViewModel(
      */
     suspend fun requestLike(): EligibilityResult {
         profileTrackingUseCase.trackAction("_ProfileScreen_LikeClicked")
-        return profileInteractionHandler.like()
+        return profileInteractionHandler.onProfileLiked()
     }
 
     suspend fun requestSuperLike(): AntiGhostOutcome {
         profileTrackingUseCase.trackAction("superlike_button_tapped")
-        return profileInteractionHandler.superLike()
+        return profileInteractionHandler.onProfileSuperLiked()
     }
 
     override fun onProfileSwiped(direction: SwipeDirection) {
         viewModelScope.launch {
             // The survey count grows only after the swipe call returns, so a swipe that throws is
             // not counted.
-            profileInteractionHandler.swipe(direction)
+            profileInteractionHandler.onSwipe(direction)
             discoveryUseCases.incrementSurveyCount()
         }
     }
 
     fun onMessageFabClicked() {
         viewModelScope.launch {
-            profileInteractionHandler.sendMessageFromFab()
+            profileInteractionHandler.onFreeMessageFabClicked()
         }
     }
 
@@ -457,7 +457,7 @@ class DiscoveryProfileViewModel(
         }
     }
 
-    override fun onSendClicked() {
+    override fun onSuperLikeUpsellNudgeSendClicked() {
         viewModelScope.launch {
             profileTrackingUseCase.trackAction("super_like_nudge_cta_clicked")
             profileDialogUseCase.onSuperLikeClicked()
@@ -469,14 +469,14 @@ class DiscoveryProfileViewModel(
 
             // Going back only happens when the dislike leaves the profile hidden and the card was
             // opened outside close-the-loop; a visible result does nothing.
-            when (profileInteractionHandler.dislike()) {
+            when (profileInteractionHandler.onProfileDisliked()) {
                 is DiscoveryEligibility.Hidden -> {
                     if(isUpsellPending()){
                         stateChangeRouter.onStateChange(NavigationEvent.BackPressed)
                     }
                 }
 
-                DiscoveryEligibility.Visible -> {
+                else -> {
 
                 }
             }
@@ -513,7 +513,7 @@ class DiscoveryProfileViewModel(
         if (lastSimilarUserId == userId) return
         lastSimilarUserId = userId
         viewModelScope.launch {
-            searchRepository.fetchMoreLikeThis(userId, includeEssays = false, limit = 20)
+            searchRepository.fetchMoreLikeThis(userId, includeIsPrimaryPhotoLiked = false, pageSize = 20)
                 .drop(1)
                 .collect { result ->
                     val data = (result as? Result.Success)?.data

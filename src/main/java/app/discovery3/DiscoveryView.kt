@@ -1,13 +1,14 @@
 package app.discovery3
 
 import superlike.upsell.SuperLikeUpsellNudgeEvents
+import swiper.SwipeDirection
 
 /**
  * Combines the superlike upsell nudge events with the discovery screen callbacks and render calls,
  * so one implementation handles both.
  */
 interface DiscoveryView : SuperLikeUpsellNudgeEvents {
-    fun onStart()
+    fun onResume()
     fun onStop()
     fun onConnected()
     fun onAttach()
@@ -15,7 +16,7 @@ interface DiscoveryView : SuperLikeUpsellNudgeEvents {
     fun onClick()
     fun onDismiss()
     fun onNavigate()
-    fun onReport()
+    fun onReport() {}
     fun onMute()
     fun onFinish()
     fun onReset()
@@ -24,9 +25,9 @@ interface DiscoveryView : SuperLikeUpsellNudgeEvents {
     fun onSuperLike()
     fun onBackClick()
     fun onSkip()
-    fun refresh()
+    fun refresh() {}
     fun onDiscoveryRefresh()
-    fun reset()
+    fun reset() {}
     fun showLoading()
     fun showEmptyState()
     fun hideEmptyState()
@@ -47,18 +48,29 @@ interface DiscoveryView : SuperLikeUpsellNudgeEvents {
     fun hideVerifiedDialog()
     fun onProfileLoaded()
     fun onRecommendationLoaded()
-    fun onProfileViewed()
+    fun onProfileViewed() {}
     fun onRemoveFromSearch()
     fun onSearchDone()
     fun hideLoading()
     fun onRetry()
     fun onRefresh()
-    fun onEssayClick(essay: ProfileContent.Essay)
-    fun onBlockConfirmed()
-    fun onRemoveFromSearchConfirmed()
-    fun onSuperLikeSkipConfirmed()
-    fun onSuperLikeUpsellDismissed()
-    fun onToastDismissed()
+    fun showEssay(essay: ProfileSection.EssaySection)
+    fun onBlockDialogConfirm()
+    fun onRemoveFromSearchConfirmed() {}
+    fun dismissSuperLikeSkipDialog()
+    fun dismissSuperLikeUpsell()
+    fun onToastDismissed() {}
+    fun onPause()
+    fun onDestroy()
+    fun onClose()
+    fun showProfileQualityDialog()
+    fun onPhotoCarouselScrolledBack()
+    fun onAddTrendingTopicsClicked()
+    fun onProfileSwiped(direction: SwipeDirection)
+    fun onProfileSuperLiked()
+    fun onProfileDisliked()
+    fun onProfileLiked()
+    fun onMessageIconClicked(userId: String?)
 
     /** Implementation that ignores every event. */
     companion object NoOpDiscoveryView : DiscoveryView {
@@ -66,7 +78,7 @@ interface DiscoveryView : SuperLikeUpsellNudgeEvents {
         // As a named companion that implements the interface, the bare name DiscoveryView works as
         // a do-nothing instance wherever a DiscoveryView is expected. Every member returns Unit
         // and holds no state, so one shared instance serves all callers.
-        override fun onStart() = Unit
+        override fun onResume() = Unit
 
         override fun onStop() = Unit
 
@@ -92,7 +104,7 @@ interface DiscoveryView : SuperLikeUpsellNudgeEvents {
 
         override fun onOpen() = Unit
 
-        override fun onSendClicked() = Unit
+        override fun onSuperLikeUpsellNudgeSendClicked() = Unit
 
         override fun onLike() = Unit
 
@@ -106,7 +118,7 @@ interface DiscoveryView : SuperLikeUpsellNudgeEvents {
 
         override fun onDiscoveryRefresh() = Unit
 
-        override fun onClose() = Unit
+        override fun onSuperLikeUpsellNudgeDismissClicked() = Unit
 
         override fun onRefresh() = Unit
 
@@ -155,17 +167,39 @@ interface DiscoveryView : SuperLikeUpsellNudgeEvents {
 
         override fun onRetry() = Unit
 
-        override fun onEssayClick(essay: ProfileContent.Essay) = Unit
+        override fun showEssay(essay: ProfileSection.EssaySection) = Unit
 
-        override fun onBlockConfirmed() = Unit
+        override fun onBlockDialogConfirm() = Unit
 
         override fun onRemoveFromSearchConfirmed() = Unit
 
-        override fun onSuperLikeSkipConfirmed() = Unit
+        override fun dismissSuperLikeSkipDialog() = Unit
 
-        override fun onSuperLikeUpsellDismissed() = Unit
+        override fun dismissSuperLikeUpsell() = Unit
 
         override fun onToastDismissed() = Unit
+
+        override fun onPause() = Unit
+
+        override fun onDestroy() = Unit
+
+        override fun onClose() = Unit
+
+        override fun showProfileQualityDialog() = Unit
+
+        override fun onPhotoCarouselScrolledBack() = Unit
+
+        override fun onAddTrendingTopicsClicked() = Unit
+
+        override fun onProfileSwiped(direction: SwipeDirection) = Unit
+
+        override fun onProfileSuperLiked() = Unit
+
+        override fun onProfileDisliked() = Unit
+
+        override fun onProfileLiked() = Unit
+
+        override fun onMessageIconClicked(userId: String?) = Unit
     }
 
 }

@@ -359,7 +359,7 @@ class DiscoveryTooltipUseCases(
         val openPreferencesTooltip = Duration.between(
             editProfileTooltipSettings.lastProfileEditInstant,
             clock.instant(),
-        ).seconds >= TimeUnit.DAYS.toSeconds(days) &&
+        ).seconds >= TimeUnit.DAYS.toSeconds(days.toLong()) &&
                 editProfileTooltipSettings.numPrefsSet < maxCount &&
                 internalViewState.numDislikesSentInARow >= minCount
 

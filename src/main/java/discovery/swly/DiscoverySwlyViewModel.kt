@@ -19,7 +19,7 @@ import billing.events.PurchaseEventMapper
 import billing.domain.GoogleBillingLaunchRepository
 import com.e2p.network._openapigen.subscription._enum.ClientPurchaseState
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import featurenames.FeatureNameResources
+import app.resources8.StringIds as FeatureNameResources
 import repositories.InterstitialEventsRepository
 import repositories.SeeWhoLikesYouRepository
 import kotlinx.coroutines.delay
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import app.resources8.StringIds as AppStringResources
-import strings.BoostUnits
+import app.resources8.StringResourceIds as BoostUnits
 import app.navigation.StateChangeRouter
 import app.runtime.AppDispatchers as DispatcherProvider
 
@@ -59,8 +59,8 @@ class DiscoverySwlyViewModel(
     private val areaId: SiteAssetAreaId =
         savedStateHandle.get<SiteAssetAreaId>("areaId") ?: SiteAssetAreaId.Default
 
-    private val mutableState = MutableStateFlow(DiscoveryViewState())
-    val state: StateFlow<DiscoveryViewState> = mutableState
+    private val mutableState = MutableStateFlow(DiscoverySwlyViewState())
+    val state: StateFlow<DiscoverySwlyViewState> = mutableState
 
     /**
      * All purchase wiring runs only when the Nimbus toggle is on; otherwise no products load and
@@ -69,15 +69,15 @@ class DiscoverySwlyViewModel(
      */
     init {
         viewModelScope.launch {
-            if (localFeature.isToggleNimbus) {
+            if (localFeature.isToggleNimbus()) {
                 launch {
                     consumablesProductsUseCases.setup(
                         areaId = areaId,
-                        defaultSku = BoostUnits.default_unit_name,
-                        skuNameNimbusKey = FeatureNameResources.swly_alc_feature_name,
-                        productFilter = ProductTag.ActionTag.FenreRexTag,
-                        sortProducts = ::getUnitPurchaseProducts,
-                        onProductLoadError = {},
+                        pluralsRes = BoostUnits.default_unit_name,
+                        featureRes = FeatureNameResources.swly_alc_feature_name,
+                        consumableType = ProductTag.ActionTag.FenreRexTag,
+                        getProducts = ::getUnitPurchaseProducts,
+                        onPurchaseCompleted = {},
                     )
                 }
 
@@ -92,7 +92,7 @@ class DiscoverySwlyViewModel(
 
                 launch {
                     googleBillingLaunchRepository.getLaunchResultFlow().onEach { billingResult ->
-                        val sId = consumablesProductsUseCases.selectedProductId ?: return@onEach
+                        val sId = consumablesProductsUseCases.getSelectedProductId() ?: return@onEach
                         if (sId == billingResult.productId) {
                             when (billingResult.code) {
                                 BillingResponseCode.Ok -> {
@@ -146,12 +146,12 @@ class DiscoverySwlyViewModel(
     }
 
     /**
-     * Keeps only See Who Likes You products and orders them by sortKey descending (o2 before o1),
-     * so the highest sortKey comes first; for sortKeys 1, 3, 2 the order is 3, 2, 1.
+     * Keeps only See Who Likes You products and orders them by price descending (o2 before o1),
+     * so the highest price comes first; for prices 1, 3, 2 the order is 3, 2, 1.
      */
     private fun getUnitPurchaseProducts(products: AppUnitPurchaseProducts): List<AppUnitPurchaseProduct> = products.products
         .filter { it.product == ProductTag.ActionTag.FenreRexTag }
-        .sortedWith { o1, o2 -> compareValues(o2.productDetail.sortKey, o1.productDetail.sortKey) }
+        .sortedWith { o1, o2 -> compareValues(o2.productDetail.priceAmountMicros, o1.productDetail.priceAmountMicros) }
 
     private suspend fun handlePurchaseComplete(
         context: Context,
@@ -189,7 +189,7 @@ class DiscoverySwlyViewModel(
             val selectedIndex = consumablesProductsUseCases.state.value.selectedIndex
             val item: ConsumablePurchaseItemModel? = consumablesProductsUseCases.state.value.items.getOrNull(selectedIndex)
             stateChangeRouter.handleStateChange(
-                event = DiscoveryEvent.PurchaseCompleted(priceAmountMicros = item?.priceAmountMicros, currencyCode = item?.currencyCode),
+                stateChange = DiscoveryEvent.PurchaseCompleted(saleAmountMicros = item?.priceAmountMicros, saleCurrencyCode = item?.currencyCode),
             )
 
             // wait 1s, then dismiss the card
@@ -241,12 +241,12 @@ class DiscoverySwlyViewModel(
     private fun startTimer() {
         viewModelScope.launch {
             discoverySwlyUseCase.startTimer(
-                updateTime = { time ->
+                onTick = { time ->
                     withContext(dispatcher.main) {
                         headerUseCases.updateElapsedTime(time)
                     }
                 },
-                onFinished = {
+                onFinish = {
                     withContext(dispatcher.main) {
                         headerUseCases.resetElapsedTime()
                     }

@@ -3,7 +3,7 @@ package superlike.upsell
 /**
  * Click callbacks for the nudge's send and dismiss buttons.
  */
-internal interface SuperLikeUpsellNudgeEvents {
+interface SuperLikeUpsellNudgeEvents {
   public fun onSuperLikeUpsellNudgeSendClicked()
   public fun onSuperLikeUpsellNudgeDismissClicked()
 }
