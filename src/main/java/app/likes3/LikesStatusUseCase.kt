@@ -12,7 +12,7 @@ class LikesStatusUseCase(
         // The Boolean result is whatever consumeSuperLike returns; trackingId may be null and is
         // passed through unchanged.
         return repository.consumeSuperLike(
-            toUserId = params.userId,
+            userId = params.userId,
             featureOrigin = params.featureOrigin,
             trackingId = params.trackingId
         )

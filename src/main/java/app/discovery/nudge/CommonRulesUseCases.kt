@@ -1,6 +1,6 @@
 package app.discovery.nudge
 
-import approval.ApprovalStatus
+import app.enums.ApprovalStatus2 as ApprovalStatus
 import app.certification.UserCertificationData
 import app.discovery5.DiscoveryProfile
 import app.discovery5.PhotoData

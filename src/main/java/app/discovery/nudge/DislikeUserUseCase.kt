@@ -85,7 +85,7 @@ class DislikeUserUseCase(
     suspend fun shouldShowRewindNudge(data: DiscoveryProfileData): Boolean {
         val profile = data.profile ?: return false
         val isPolarisEnabled = featuresRepository.getFeatureState(FeatureFlag.POLARIS).isEnabled
-        val userHasMetPremium = data.userFeatures?.hasMetPremium ?: false
+        val userHasMetPremium = data.userFeatures?.isPremiumUser() ?: false
         val hasAnyLike = profile.connectionHistory?.anyLikeReceived ?: false
         return localFeature.isToggleHeron() &&
             isPolarisEnabled &&

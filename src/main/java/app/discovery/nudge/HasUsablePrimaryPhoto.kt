@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.first
 class HasUsablePrimaryPhoto(
     private val getCurrentUserProfile: GetCurrentProfileUseCase,
     private val featuresRepository: FeatureFlagRepository,
-    private val telmeLixPhotoUploadStatus: TelmeLixPhotoUploadStatus,
+    private val telmeLixPhotoUploadStatus: BooleanChecker,
 ) {
     suspend operator fun invoke(): Boolean {
         val photoUploadEnabled = featuresRepository.getFeatureState(FeatureFlag.PHOTO_UPLOAD).isEnabled()
         // The photo studio upload status only counts while photo upload is on and the companionship tag is off.
         if (photoUploadEnabled &&
             !featuresRepository.getFeatureState(FeatureFlag.OURTIME_COMPANIONSHIP_INTEREST_TAG).isEnabled() &&
-            telmeLixPhotoUploadStatus()
+            telmeLixPhotoUploadStatus.check()
         ) {
             return true
         }

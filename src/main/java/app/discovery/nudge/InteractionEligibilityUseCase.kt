@@ -41,7 +41,7 @@ class InteractionEligibilityUseCase(
         if (localFeature.isToggleRomeo()) {
             // Checked before the single-reason cases so a profile lacking both a photo and topics
             // gets the combined reason, not just NoPhoto.
-            if (user.features.isToggleOnyx() && !hasUsablePhoto && totalProfileTopics <= 0) {
+            if (localFeature.isToggleOnyx() && !hasUsablePhoto && totalProfileTopics <= 0) {
                 return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics.NoPhotosAndTopics)
             }
 
@@ -49,7 +49,7 @@ class InteractionEligibilityUseCase(
                 return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics.NoPhoto)
             }
 
-            if (user.features.isToggleOnyx()) {
+            if (localFeature.isToggleOnyx()) {
                 if (totalProfileTopics <= 0) {
                     return ProfileEligibility.Ineligible(ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics.NoTopics)
                 }

@@ -184,6 +184,14 @@ class ProfileInteractionHandler(
         }
     }
 
+    /**
+     * The message icon on the shown profile: the same free-message flow as the FAB, for that
+     * profile (userId is the shown profile's id).
+     */
+    suspend fun sendMessage(userId: String) {
+        onFreeMessageFabClicked()
+    }
+
     suspend fun onProfileDisliked(): DiscoveryEligibility {
         val profileData = discoveryProfileStateHolder.profileData
 

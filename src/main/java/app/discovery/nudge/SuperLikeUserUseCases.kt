@@ -33,7 +33,7 @@ class SuperLikeUserUseCases(
         val galteRex = data.galteRex ?: return AntiGhostOutcome.Failure
         // The shown profile is the one already marked in the swipe state: skip sending and finish directly
         if (isSelfProfile(data)) {
-            discoveryUseCases.updateOpenedFromRecipient(null)
+            discoveryUseCases.setRecipient(null)
             return onSuperLikeSent(data)
         }
 
@@ -60,8 +60,8 @@ class SuperLikeUserUseCases(
         }
 
         val params = LikesStatusUseCase.Params(
-            recipientId = profile.userId,
-            likesOriginType = likesOriginType,
+            userId = profile.userId,
+            featureOrigin = likesOriginType,
             trackingId = profile.trackingId,
         )
 
@@ -115,7 +115,7 @@ class SuperLikeUserUseCases(
                 .uiStateFlow
                 .value
                 .entryPoint
-                .isFromStack(),
+                .isStackOrCloseTheLoop(),
             fromFree = false,
             fromRecommended = true,
             hasTopPicks = false,
@@ -145,8 +145,8 @@ class SuperLikeUserUseCases(
         router.onStateChange(
             NavigationEvent.NavigateToGalteRexRateCard(
                 SuperLikeRateCardArgs(
-                    userId = userId,
-                    source = FeatureSource.OnePushMobile,
+                    recipientUserId = userId,
+                    featureOrigin = FeatureSource.OnePushMobile,
                     trackingId = trackingId ?: "",
                 )
             ),
