@@ -33,14 +33,14 @@ class LikeUserUseCase(
         return likedCount
     }
 
-    private suspend fun like(userId: String, trackingId: String): Boolean {
+    private suspend fun like(userId: String, trackingId: String?): Boolean {
         // Falls back to HeartOnProfile when the swipe state carries no origin.
         val originType = (discoveryUseCases.swipeStateFlow.value as DiscoveryInternalState)
             .likesOriginType ?: LikesOriginType.HeartOnProfile
         // When no likes remain and the toggle is on, the user stays in the stack and likes are not
         // reset. With the toggle off, removal and reset still happen.
         discoveryProfileRepository.like(userId, trackingId, originType).also {
-            if (it.noLikesRemaining && localFeature.isToggleYankee())
+            if (it?.noLikesRemaining == true && localFeature.isToggleYankee())
                 return false
             discoveryRepository.removeUser(userId)
             discoveryProfileRepository.resetLikes(userId)

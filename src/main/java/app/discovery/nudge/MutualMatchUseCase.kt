@@ -40,7 +40,7 @@ class MutualMatchUseCase(
 
         // 1. Fetch the connection history
         val fetchedProfiles = discoveryProfileRepository.fetchProfiles(
-            userIds = listOf(profile.userId),
+            userId = listOf(profile.userId),
             trackingId = trackingId
         )
         // Only the first fetched record is used. An empty result leaves postResponse null, so
@@ -67,13 +67,13 @@ class MutualMatchUseCase(
             // Condition A: Navigate to Conversation Nudge
             val args = MutualMatchConversationNudgeArgs(
                 userId = profile.userId,
-                receivedMessage = postResponse?.messageText.orEmpty(),
-                handle = profile.firstName.orEmpty(),
-                nudgeReason = nudgeReason,
+                message = postResponse?.messageText.orEmpty(),
+                userName = profile.firstName.orEmpty(),
+                superLikeSent = nudgeReason,
                 superLikeReceived = postResponse?.superLikeReceived == true,
-                userPhotoUrl = commonRulesUseCases.getMainPhotoUrl(profile.photos),
-                matchPhotoUrl = postResponse?.externalPhotoUrl.orEmpty(),
-                onlineStatus = profile.onlineStatus,
+                imageUrl = commonRulesUseCases.getMainPhotoUrl(profile.photos),
+                photoCommentUrl = postResponse?.externalPhotoUrl.orEmpty(),
+                onlineStatusType = profile.onlineStatus,
             )
             NavigationEvent.NavigateToMutualMatchConversationNudge(args)
         } else {
@@ -82,23 +82,23 @@ class MutualMatchUseCase(
             val messageAllowance = resolveAllowance(data, postResponse, source)
 
             val args = MutualMatchCelebrationNudgeArgs(
-                userPhotoUrl = userMainPhoto,
+                imageUrl = userMainPhoto,
                 userId = profile.userId,
-                handle = profile.firstName.orEmpty(),
-                nudgeReason = nudgeReason,
-                messageAllowance = messageAllowance,
-                freeMessagesCount = data.freeMessages?.count ?: 0,
+                userHandle = profile.firstName.orEmpty(),
+                isSuperLike = nudgeReason,
+                messageType = messageAllowance,
+                freeMessageCount = data.freeMessages?.count ?: 0,
                 trackingId = profile.trackingId.orEmpty(),
-                canDismiss = false,
-                certificationType = commonRulesUseCases.getCertificationStatus(data.userCertificationData),
+                isUserTopPick = false,
+                certificationStatus = commonRulesUseCases.getCertificationStatus(data.userCertificationData),
                 isAgeVerified = data.userCertificationData?.isAgeVerified == true,
-                onlineStatus = profile.onlineStatus,
+                onlineStatusType = profile.onlineStatus,
             )
             NavigationEvent.NavigateToMutualMatchCelebrationNudge(args)
         }
 
         // 4. Route
-        router.forwardNavigationEvent(navEvent)
+        router.onStateChange(navEvent)
     }
 
     /**
@@ -112,7 +112,7 @@ class MutualMatchUseCase(
         // A super like always grants messaging, so the connection history is ignored. Premium
         // decides only AlwaysAllowed versus Unlocked.
         if (source == LikeType.SuperLike) {
-            return if (data.userFeatures?.isPremium == true) {
+            return if (data.userFeatures?.isPremiumUser() == true) {
                 MessageAccess.AlwaysAllowed
             } else {
                 MessageAccess.Unlocked
@@ -124,8 +124,8 @@ class MutualMatchUseCase(
 
 
         val freeMessages = data.freeMessages?.count ?: 0
-        val nonConsumable = (data.userFeatures?.isConsumable == true).not()
-        val premium = (data.userFeatures?.isPremium == true)
+        val nonConsumable = (data.userFeatures?.isFreeMessageQuotaExhausted() == true).not()
+        val premium = (data.userFeatures?.isPremiumUser() == true)
 
         val isMatch = isMutual && willAllow
 

@@ -83,11 +83,11 @@ class PostLikeNudgeUseCase(
 
             val event = if (shouldShowBottomSheet) {
                 NavigationEvent.NavigateToSolreFenBottomSheet(
-                    userId = profile.userId,
+                    recipientUserId = profile.userId,
                     trackingId = profile.trackingId,
-                    isFromRandom = true,
-                    pelteLioSource = SiteAssetAreaId.Default,
-                    isFromRecommended = true,
+                    fromDiscovery = true,
+                    areaId = SiteAssetAreaId.Default,
+                    isPostLikeNudge = true,
                 )
             } else {
                 val connectionHistory = profile.connectionHistory
@@ -111,7 +111,7 @@ class PostLikeNudgeUseCase(
                 )
             }
             // Navigation happens only on the true path, so a true result means an event was sent.
-            router.navigate(event)
+            router.onStateChange(event)
             return true
         } else {
             return false

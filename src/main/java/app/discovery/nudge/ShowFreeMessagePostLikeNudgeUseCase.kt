@@ -10,7 +10,7 @@ import app.playbook.routing.StateChangeRouter
 
 /**
  * Decides whether to open the post-like nudge for the current discovery profile, and reports the
- * outcome as a FeatureOverride.
+ * outcome as a FreeMessageResult.
  */
 class ShowFreeMessagePostLikeNudgeUseCase (
     private val discoveryUseCases: DiscoveryUseCases,
@@ -28,46 +28,46 @@ class ShowFreeMessagePostLikeNudgeUseCase (
     private fun showNudgeIfEligible(
         data: DiscoveryProfileData,
         discoveryMessageCtaFeatureEnabled: Boolean
-    ): FeatureOverride {
+    ): FreeMessageResult {
         // A missing free-message count is treated as zero messages left.
         val messageCount = data.freeMessages?.count ?: 0
-        val recipient = data.profile ?: return FeatureOverride.NoProfile
+        val recipient = data.profile ?: return FreeMessageResult.NoProfile
         val history = recipient.connectionHistory
 
         val allowedToSendMessage = history?.canSendMessage == true
         // When messaging isn't allowed, the nudge is blocked if the message CTA flag is on or
         // discovery isn't ready. Otherwise it may still be shown.
         if (!allowedToSendMessage && (discoveryMessageCtaFeatureEnabled || !isDiscoveryReady)) {
-            return FeatureOverride.NotEligible
+            return FreeMessageResult.FreeMessageLocked
         }
         // Outside the discovery stack there is no navigation, and only the mutual state is
         // reported. A null history counts as not mutual.
         if (!isDiscoveryReady) {
-            return FeatureOverride.Mutual(history?.isMutual ?: false)
+            return FreeMessageResult.NavigateToInbox(history?.isMutual ?: false)
         }
 
         val args = PostLikeNudgeArgs(
-            recipientUserId = recipient.userId,
-            recipientFirstName = recipient.firstName.orEmpty(),
-            recipientImageUrl = commonRulesUseCases.getMainPhotoUrl(recipient.photos),
-            isSuperLikeReceived = history?.superLikeReceived ?: false,
+            userId = recipient.userId,
+            handle = recipient.firstName.orEmpty(),
+            photoUrl = commonRulesUseCases.getMainPhotoUrl(recipient.photos),
+            superLikeReceived = history?.superLikeReceived ?: false,
             isRff = history?.isRff ?: false,
             trackingId = recipient.trackingId.orEmpty(),
-            shouldShowIneligibleIntroNudge = commonRulesUseCases.hasVerifiedStatus(recipient),
-            shouldShowLookingGoodNudge = false,
-            freeMessagesLeft = messageCount,
-            shouldShowConversationStarters = true,
-            isDiscoveryV2 = true,
-            shouldShowSocialNudge = discoveryUseCases.hasOtherRecommendedForYou(recipient.userId)
+            canSendMessage = commonRulesUseCases.hasVerifiedStatus(recipient),
+            superLikeSent = false,
+            freeMessagesCount = messageCount,
+            fromFree = true,
+            fromStack = true,
+            hasTopPicks = discoveryUseCases.hasOtherRecommendedForYou(recipient.userId)
         )
 
         // Navigation happens only after all eligibility checks pass, so Navigated means the event
         // was forwarded.
-        router.forwardNavigationEvent(NavigationEvent.NavigateToPostLikeNudge(args))
-        return FeatureOverride.Navigated
+        router.onStateChange(NavigationEvent.NavigateToPostLikeNudge(args))
+        return FreeMessageResult.FreeMessageUnavailable
     }
 
-    suspend fun execute() : FeatureOverride {
+    suspend fun execute() : FreeMessageResult {
         // The flag is read on each call, so a change takes effect on the next execution.
         val feature = featuresRepository.getFeatureState(FeatureFlag.DISCOVERY_MESSAGE_CTA)
         return showNudgeIfEligible(discoveryProfileStateHolder.profileData, feature.isEnabled)

@@ -89,9 +89,9 @@ class SuperLikeUpsellNudgeUseCase(
         val connectionHistory = recipient.connectionHistory
         val hasSuperLikeSendable = connectionHistory?.canSendUserSuperLike == true
             || connectionHistory?.cannotSendSuperLikeReason != CannotSendSuperLikeReason.SuperLikeReceived
-        val configData = clientConfigRepository.get().config
+        val configData = clientConfigRepository.get().superLikeUpsellNudgeConfig
         val popPercentileAboveSuperLikeThreshold =
-            (recipient.popPercentile ?: 0) >= configData.maxGalteRex
+            (recipient.popPercentile ?: 0) >= configData.popularityScore
         val currentUserHasMutual = connectionHistory?.willCauseMutual ?: false
 
         // Set before the eligibility result is known, so each recipient gets one evaluation, even
