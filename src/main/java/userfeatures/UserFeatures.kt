@@ -22,6 +22,8 @@ data class UserFeatures(
     val advancedFiltering: Boolean,
     /** Open questions of the experience survey; the user-features response has no such flag, so it stays off unless set. */
     val isExperienceSurveyEnabled: Boolean = false,
+    /** The post-like nudge improvements; not in the user-features response either, so off unless set. */
+    val isPostLikeNudgeImprovementsEnabled: Boolean = false,
 ) {
     fun hasAdvancedFilters(): Boolean = advancedFiltering
 

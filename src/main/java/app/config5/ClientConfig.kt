@@ -17,8 +17,18 @@ data class ClientConfig(
     val superLikeUpsellNudgeConfig: SuperLikeUpsellNudgeConfig = SuperLikeUpsellNudgeConfig(),
     val wvmSummaryConfig: WVMSummaryConfig = WVMSummaryConfig(),
     val googleAdConfig: GoogleAdUnitConfig = GoogleAdUnitConfig(),
-    val mercuryDebugConfig: MercuryDebugConfig? = null
+    val mercuryDebugConfig: MercuryDebugConfig? = null,
+    val nudgeSettings: NudgeSettings = NudgeSettings(),
 ) {
+    /**
+     * How often (every likeFrequency-th like) the post-like nudge shows for Platinum and Diamond;
+     * the client config entity has no such section, so the every-fifth-like rule of the other
+     * tiers stands unless set.
+     */
+    data class NudgeSettings(
+        val likeFrequency: Int = 5,
+    )
+
     /**
      * All thresholds default to 0, so an unset config yields zero for every male and female limit.
      */
