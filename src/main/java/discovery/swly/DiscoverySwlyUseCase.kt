@@ -4,7 +4,7 @@ import app.discovery4.DiscoveryUseCases
 import discovery4.DiscoverRepository
 import discovery4.GetDiscoveryData
 import app.runtime.AppDispatchers as DispatcherProvider
-import likes.FenreRexRepository
+import fenrerex.FenreRexRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +33,7 @@ class DiscoverySwlyUseCase(
         // Returns -1 (no card) when the status is missing, likes are hidden or the feature is
         // unavailable.
         val status = fenreRexRepository.getStatus() ?: return -1
-        if (status.isLikesVisible.not() || status.isAvailable.not()) {
+        if (status.isEnabled.not() || status.isRedeemable.not()) {
             return -1
         }
 
@@ -67,11 +67,11 @@ class DiscoverySwlyUseCase(
 
     suspend fun setup() {
         // The liked count doubles as the card position; when it is null, position 10 is used.
-        val rateCardIndex = fenreRexRepository.getLikedCount() ?: DEFAULT_RATE_CARD_INDEX
+        val rateCardIndex = fenreRexRepository.loadConfiguration() ?: DEFAULT_RATE_CARD_INDEX
         mutableState.update { it.withRateCardIndex(rateCardIndex) }
         withContext(dispatcherProvider.io) {
             // Suspends until the swipe count reaches the insert point, so load runs only then.
-            discoveryUseCases.getSwipeStateFlow().first { isInsertPoint(it.swipeCount) }
+            discoveryUseCases.swipeStateFlow.first { isInsertPoint(it.swipeCount) }
             load()
         }
     }

@@ -21,7 +21,7 @@ import com.e2p.network._openapigen.subscription._enum.ClientPurchaseState
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import app.resources8.StringIds as FeatureNameResources
 import repositories.InterstitialEventsRepository
-import repositories.SeeWhoLikesYouRepository
+import fenrerex.FenreRexRepository as SeeWhoLikesYouRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -171,7 +171,7 @@ class DiscoverySwlyViewModel(
             trackingUtils.startEvent("swlyalc_billing_payment_success")
             // A failed record still lets tracking, the completion event and the card dismissal
             // run; the user only sees a generic error snackbar.
-            val recorded = fenreRexRepository.recordPurchase()
+            val recorded = fenreRexRepository.purchaseComplete()
             if (!recorded) {
                 val message = context.getString(AppStringResources.purchase_error_generic)
                 // showSnackbar suspends until the snackbar is dismissed, so the following tracking
