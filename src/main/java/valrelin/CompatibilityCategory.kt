@@ -1,6 +1,6 @@
 package valrelin
 
-import app.resources13.IconIds
+import app.resources2.DrawableRes as IconIds
 
 /**
  * Each category supplies the icon drawn beside its row. iconRes is handed to painterResource.

@@ -3,7 +3,7 @@
 package app.attributes2
 
 import com.e2p.network._openapigen.presentation._enum.AttributeType
-import resources13.DrawableIds
+import app.resources2.DrawableRes as DrawableIds
 import app.resources13.StringIds
 import survey2.ProfileOption
 

@@ -17,7 +17,7 @@ class AttributeTileMapper {
     private fun mapAttribute(attribute: DiscoveryAttribute): ProfileAttribute? {
         // Attributes with no icon in AttributeIcons are dropped entirely, as are those with no
         // answers.
-        return AttributeIcons.getIcon(attribute.attribute)
+        return attribute.attribute.getIcon()
             ?.let {
                 if (attribute.answers.isEmpty()) {
                     return null

@@ -5,7 +5,7 @@ import app.discovery5.DiscoveryAttribute
 import app.discovery5.ProfileTile
 import app.features.FeatureSwitches
 import app.prompts.ConversationPrompt
-import app.resources13.DrawableIds
+import app.resources2.DrawableRes as DrawableIds
 import app.resources13.StringIds
 import com.e2p.network._openapigen.presentation._enum.AttributeType
 import com.e2p.network._openapigen.presentation._enum.HeightUnit

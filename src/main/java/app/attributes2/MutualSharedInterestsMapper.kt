@@ -2,12 +2,12 @@ package app.attributes2
 
 import app.resources13.StringIds
 import utils.ContentString
-import content.resource
-import content.resourceWithArgs
-import content.resourceWithStringArg
-import content.text
+import utils.resource
+import utils.resourceWithArgs
+import utils.resourceWithStringArg
+import utils.text
 import mutual.SharedAttribute
-import mutual.SharedAttributeRow
+import valrelin.ValreLinItem as SharedAttributeRow
 
 /**
  * Creates copy of SharedAttributeRow models from shared attributes.
@@ -26,11 +26,11 @@ object MutualSharedInterestsMapper{
     private fun describeShared(sharedAttribute: SharedAttribute): ContentString {
         return when (sharedAttribute) {
             is SharedAttribute.Single -> {
-                sharedAttribute.text.text()
+                text(sharedAttribute.text)
             }
             is SharedAttribute.PetOwnership -> {
                 // Pets are listed as a plain comma-separated text with no resource template.
-                sharedAttribute.items.joinToString(", ").text()
+                text(sharedAttribute.items.joinToString(", "))
             }
             is SharedAttribute.SharedValues -> {
                 sharedValuesDescription(sharedAttribute.items)
@@ -58,7 +58,7 @@ object MutualSharedInterestsMapper{
             }
 
             else -> {
-                "".text()
+                text("")
             }
         }
     }
@@ -85,7 +85,7 @@ object MutualSharedInterestsMapper{
             }
 
             else -> {
-                "".text()
+                text("")
             }
         }
     }

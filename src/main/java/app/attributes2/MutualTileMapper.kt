@@ -7,7 +7,7 @@ import app.discovery5.ProfileTile
 import com.e2p.network._openapigen.presentation._enum.AttributeType
 import com.e2p.network._openapigen.presentation._enum.MutualTileItemType
 import mutual.SharedAttribute
-import mutual.SharedAttributeType
+import valrelin.CompatibilityCategory as SharedAttributeType
 
 /**
  * Maps the mutual tile to the mutual compatibility section.
