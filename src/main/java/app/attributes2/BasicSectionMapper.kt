@@ -91,7 +91,7 @@ class BasicSectionMapper(private val localFeature: FeatureSwitches) {
             else -> null
         } ?: return null
         // An attribute type without an icon is dropped, even if it has answers.
-        val iconResId = AttributeIcons.getIcon(discoveryAttribute.attribute) ?: return null
+        val iconResId = discoveryAttribute.attribute.getIcon() ?: return null
         if (discoveryAttribute.answers.isEmpty()) return null
 
         // Duplicate answer texts collapse to one, keeping first-seen order. For example,

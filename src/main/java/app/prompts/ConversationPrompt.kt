@@ -78,6 +78,24 @@ sealed class ConversationPrompt() {
 
     data object EthnicEssayTopic : ConversationPrompt()
 
+    data object Build2 : ConversationPrompt()
+
+    data object JobPrompt : ConversationPrompt()
+
+    data object EducationTopic : ConversationPrompt()
+
+    data object IntentPrompt : ConversationPrompt()
+
+    data object EthnicTopic : ConversationPrompt()
+
+    data object LanguagePrompt : ConversationPrompt()
+
+    data object AstroSign : ConversationPrompt()
+
+    data object KidsHaveAnyPrompt : ConversationPrompt()
+
+    data object DrinkTopic : ConversationPrompt()
+
     data object IdJustLikeToAdd : ConversationPrompt()
 
     data object FirstDateTime : ConversationPrompt()
