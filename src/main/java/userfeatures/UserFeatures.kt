@@ -20,10 +20,18 @@ data class UserFeatures(
     val highlights: Boolean,
     val antiGhosting: Boolean,
     val advancedFiltering: Boolean,
+    /** Open questions of the experience survey; the user-features response has no such flag, so it stays off unless set. */
+    val isExperienceSurveyEnabled: Boolean = false,
+    /** The post-like nudge improvements; not in the user-features response either, so off unless set. */
+    val isPostLikeNudgeImprovementsEnabled: Boolean = false,
 ) {
     fun hasAdvancedFilters(): Boolean = advancedFiltering
 
+    fun isPremiumUser(): Boolean = subscriber
+
     fun canSendMessages(): Boolean = sendMessage
+
+    fun isRemoveFromSearchEnabled(): Boolean = searchBlock
 
     /** The free replies are the free-message quota: without them it is used up. */
     fun isFreeMessageQuotaExhausted(): Boolean = !replyForFree

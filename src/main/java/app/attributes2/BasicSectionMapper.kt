@@ -5,7 +5,7 @@ import app.discovery5.DiscoveryAttribute
 import app.discovery5.ProfileTile
 import app.features.FeatureSwitches
 import app.prompts.ConversationPrompt
-import app.resources13.DrawableIds
+import app.resources2.DrawableRes as DrawableIds
 import app.resources13.StringIds
 import com.e2p.network._openapigen.presentation._enum.AttributeType
 import com.e2p.network._openapigen.presentation._enum.HeightUnit
@@ -91,7 +91,7 @@ class BasicSectionMapper(private val localFeature: FeatureSwitches) {
             else -> null
         } ?: return null
         // An attribute type without an icon is dropped, even if it has answers.
-        val iconResId = AttributeIcons.getIcon(discoveryAttribute.attribute) ?: return null
+        val iconResId = discoveryAttribute.attribute.getIcon() ?: return null
         if (discoveryAttribute.answers.isEmpty()) return null
 
         // Duplicate answer texts collapse to one, keeping first-seen order. For example,

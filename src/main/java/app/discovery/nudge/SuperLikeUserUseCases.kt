@@ -15,7 +15,7 @@ import app.playbook.routing.StateChangeRouter
  * Runs the super like flow for one discovery profile and turns each early exit into an
  * AntiGhostOutcome the caller can branch on.
  */
-internal class SuperLikeUserUseCases(
+class SuperLikeUserUseCases(
     private val router: StateChangeRouter,
     private val interactionEligibility: InteractionEligibilityUseCase,
     private val commonRulesUseCases: CommonRulesUseCases,
@@ -33,7 +33,7 @@ internal class SuperLikeUserUseCases(
         val galteRex = data.galteRex ?: return AntiGhostOutcome.Failure
         // The shown profile is the one already marked in the swipe state: skip sending and finish directly
         if (isSelfProfile(data)) {
-            discoveryUseCases.updateOpenedFromRecipient(null)
+            discoveryUseCases.setRecipient(null)
             return onSuperLikeSent(data)
         }
 
@@ -60,8 +60,8 @@ internal class SuperLikeUserUseCases(
         }
 
         val params = LikesStatusUseCase.Params(
-            recipientId = profile.userId,
-            likesOriginType = likesOriginType,
+            userId = profile.userId,
+            featureOrigin = likesOriginType,
             trackingId = profile.trackingId,
         )
 
@@ -115,13 +115,13 @@ internal class SuperLikeUserUseCases(
                 .uiStateFlow
                 .value
                 .entryPoint
-                .isFromStack(),
+                .isStackOrCloseTheLoop(),
             fromFree = false,
             fromRecommended = true,
             hasTopPicks = false,
         )
 
-        router.navigate(NavigationEvent.NavigateToPostLikeNudge(args))
+        router.onStateChange(NavigationEvent.NavigateToPostLikeNudge(args))
         return AntiGhostOutcome.Success
     }
 
@@ -142,11 +142,11 @@ internal class SuperLikeUserUseCases(
         }
 
     fun reportProfile(userId: String?, trackingId: String?) {
-        router.navigate(
+        router.onStateChange(
             NavigationEvent.NavigateToGalteRexRateCard(
                 SuperLikeRateCardArgs(
-                    userId = userId,
-                    source = FeatureSource.OnePushMobile,
+                    recipientUserId = userId,
+                    featureOrigin = FeatureSource.OnePushMobile,
                     trackingId = trackingId ?: "",
                 )
             ),
