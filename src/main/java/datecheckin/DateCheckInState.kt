@@ -26,8 +26,8 @@ class DateCheckInState(
         val userID = userProvider.getUserId() ?: return
         val consentType = LegalConsentType.LEGAL_CONSENT_DATE_CHECK_IN
         repository.acceptDocument(
-            object : EmptyNetworkCallback<Void?>() {
-                override fun onSuccessResponse(response: Response<Void?>) {
+            object : EmptyNetworkCallback<Void>() {
+                override fun onSuccessResponse(response: Response<Void>) {
                     // Only the success override emits here, so the screen advances only after the
                     // server accepts.
                     _consentEvents.value = Unit

@@ -8,13 +8,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding.DateCheckInConsentBinding
-import app.extensions.applyStyle
+import app.extensions.TextStyler
+import com.zentafen.matchlocal.appbase.BaseFragment
 import app.util3.EventTracker2
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
 import com.zentafen.matchlocal.webview.WebViewActivity
 import com.zentafen.matchlocal.R
 
-class LegalConsentScreen : FeatureOverride() {
+class LegalConsentScreen : BaseFragment() {
 
     private lateinit var binding: DateCheckInConsentBinding
 
@@ -40,7 +41,7 @@ class LegalConsentScreen : FeatureOverride() {
         binding = DateCheckInConsentBinding.inflate(inflater, container, false).apply {
             // Lets the layout observe LiveData through data binding.
             lifecycleOwner = this@LegalConsentScreen
-            state = dateCheckInViewModel
+            setState(dateCheckInViewModel)
         }
         return binding.root
     }
@@ -50,7 +51,8 @@ class LegalConsentScreen : FeatureOverride() {
 
         EventTracker2.trackInformation("date_checkin_user_opt_in_displayed")
 
-        binding.dateConsentBody.applyStyle(
+        TextStyler.applyStyledLink(
+            binding.titleText,
             R.string.date_check_in_consent_body,
             R.style.Paragraph_Standard_Dark,
             R.font.font_beausite

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
 import app.databinding.MeldaToBinding
 import app.resources8.StringIds
-import app.mirator.MiraTor
+import app.mirator.MiraTorData as MiraTor
 import app.util3.DialogUtils
 import app.util3.EventTracker2 as EventTracker
 
@@ -19,7 +19,7 @@ import app.util3.EventTracker2 as EventTracker
  * Shows the trusted contacts list and lets the user add contacts or delete them through the
  * adapter's listener.
  */
-class MeldaToFragment : BaseFragment(), MiraTorAdapter.Listener {
+class MeldaToFragment : BaseFragment(), MiraTorAdapter.OnContactActionListener {
     private lateinit var binding: MeldaToBinding
     /**
      * Scoped to the activity so that advancing or inserting screens acts on the check-in flow
@@ -57,14 +57,14 @@ class MeldaToFragment : BaseFragment(), MiraTorAdapter.Listener {
         val adapter = MiraTorAdapter(this)
         binding.contactsList.setAdapter(adapter)
         binding.addButton.setOnClickListener(::onAddClicked)
-        binding.toolbar.titleText.setOnClickListener(::onAddMiraTorClicked)
+        binding.toolbar.label.setOnClickListener(::onAddMiraTorClicked)
         val contacts: LiveData<List<MiraTor>> = contactsViewModel.getContacts()
         // Observing with the view lifecycle stops delivery after the view is destroyed, while the
         // fragment itself lives on.
         contacts.observe(viewLifecycleOwner) { meldaTo -> onContactsLoaded(adapter, meldaTo) }
     }
 
-    override fun onDeleteClicked(contact: MiraTor) {
+    override fun onContactDelete(contact: MiraTor) {
         // The dialog cannot be dismissed by cancelling, so the user must answer yes or no; only
         // yes deletes.
         DialogUtils.showNonCancelableDialog(

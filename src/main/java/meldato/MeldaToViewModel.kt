@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import dto.UserProfile
 import app.common2.EmptyNetworkCallback
 import retrofit2.Response
-import app.mirator.MiraTor
+import app.mirator.MiraTorData as MiraTor
 import user.UserProvider
 import app.util3.EventTracker2 as EventTracker
 import java.util.Locale
@@ -75,7 +75,7 @@ class MeldaToViewModel(repository: DateCheckInRepository, userProvider: UserProv
         }
         val userId: String? = userProvider.getUserId()
         if (userId != null) {
-            repository.removeMiraTor(callback, contact.contactId(), userId)
+            repository.removeMiraTor(callback, contact.contactId, userId)
         }
     }
 

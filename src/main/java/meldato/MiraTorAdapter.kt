@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.resources8.LayoutIds
 import app.resources8.ViewIds
-import app.mirator.MiraTor
+import app.mirator.MiraTorData as MiraTor
 
 class MiraTorAdapter(private val listener: OnContactActionListener) :
     RecyclerView.Adapter<MiraTorAdapter.ContactViewHolder>() {

@@ -21,6 +21,8 @@ class SessionUserProvider(
     override val isInactive: Boolean
         get() = !isLoggedIn
 
+    override fun getFirstName(): String? = ConfigUtils.getAccountInfo()?.firstName
+
     override fun isSubscriber(): Boolean = userFeaturesRepository.value?.subscriber == true
 
     override suspend fun dumpThenLoadUser() {

@@ -16,6 +16,9 @@ interface UserProvider {
     /** True while no user is signed in (FlavorSettingsFactory shows the dashboard's sub banner only otherwise). */
     val isInactive: Boolean
 
+    /** The signed-in user's first name; null while no user is signed in. */
+    fun getFirstName(): String?
+
     /** True while the signed-in user holds a paid subscription. */
     fun isSubscriber(): Boolean
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import checkin.DateCheckInState;
+import datecheckin.DateCheckInState;
 
 /**
  * Abstract data binding for the check-in consent screen. The subclass applies mState to the views.

@@ -16,7 +16,7 @@ import app.resources8.LayoutIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import checkin.NameDateCheckInViewModel;
+import app.checkin.ui.NameDateCheckInViewModel;
 
 /**
  * Base type for the name check-in screen: name input inside its layout, title, helper text, submit

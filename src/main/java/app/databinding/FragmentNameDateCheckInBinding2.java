@@ -74,7 +74,7 @@ public class FragmentNameDateCheckInBinding2 extends FragmentNameDateCheckInBind
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((checkin.NameDateCheckInViewModel) variable);
+      setViewModel((app.checkin.ui.NameDateCheckInViewModel) variable);
     }
     else {
       variableSet = false;
@@ -83,7 +83,7 @@ public class FragmentNameDateCheckInBinding2 extends FragmentNameDateCheckInBind
   }
 
   @Override
-  public void setViewModel(@Nullable checkin.NameDateCheckInViewModel value) {
+  public void setViewModel(@Nullable app.checkin.ui.NameDateCheckInViewModel value) {
     this.viewModel = value;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

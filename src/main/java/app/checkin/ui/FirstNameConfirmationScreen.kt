@@ -41,7 +41,7 @@ class FirstNameConfirmationScreen : BaseFragment() {
         binding = FragmentNameDateCheckInBinding.inflate(layoutInflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
-        binding.viewModel = dateCheckInViewModel
+        binding.setViewModel(dateCheckInViewModel)
         return binding.root
     }
 

@@ -90,8 +90,8 @@ class NameDateCheckInViewModel constructor(
             if (firstName != null) {
                 // Without a user id this returns before success is emitted.
                 val matchId = userProviderInterface.getUserId() ?: return
-                dateCheckInRepository.updateName(object : EmptyNetworkCallback<Void?>() {
-                    override fun onSuccessResponse(response: Response<Void?>) {
+                dateCheckInRepository.updateName(object : EmptyNetworkCallback<Void>() {
+                    override fun onSuccessResponse(response: Response<Void>) {
                         checkInSuccessMutable.value = Unit
                     }
                 }, matchId, firstName)

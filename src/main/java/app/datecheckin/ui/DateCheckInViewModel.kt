@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.common2.EmptyNetworkCallback
 import app.resources8.StringIds
-import app.mirator.MiraTor
+import app.mirator.MiraTorData as MiraTor
 import app.util3.EmailValidator
 import app.util3.EventTracker2
 import app.util3.PhoneTextUtils
@@ -15,7 +15,7 @@ import dto.InputRule
 import account.ContactRequest
 import logging.Logger2
 import retrofit2.Response
-import users.UserProviderInterface
+import user.UserProvider as UserProviderInterface
 import java.util.regex.Pattern
 
 class DateCheckInViewModel(
@@ -114,30 +114,30 @@ class DateCheckInViewModel(
         if (!isFormValid(formState)) return
 
         val submitCallback =
-            object : EmptyNetworkCallback<Any>() {
-                override fun onSuccess(response: Response<Any>) {
-                    EventTracker2.trackEvent("date_checkin_trusted_contact_added")
+            object : EmptyNetworkCallback<Any?>() {
+                override fun onSuccessResponse(response: Response<Any?>) {
+                    EventTracker2.trackUserAction("date_checkin_trusted_contact_added")
                     _finishEvent.value = Unit
                 }
 
                 // Client, server and network failures all surface as a phone error, so the user
                 // sees one message whatever the cause.
-                override fun onClientError(response: Response<Any>) {
+                override fun onResponse(response: Response<Any?>) {
                     _phoneError.value = StringIds.date_check_in_add_trusted_contact_phone_invalid
                     Logger2.log(TAG, "onAddContactClicked onClientError")
-                    EventTracker2.trackEvent("date_checkin_trusted_contact_invalid")
+                    EventTracker2.trackUserAction("date_checkin_trusted_contact_invalid")
                 }
 
-                override fun onServerError(response: Response<Any>) {
+                override fun onNullBody(response: Response<Any?>) {
                     _phoneError.value = StringIds.date_check_in_add_trusted_contact_phone_invalid
                     Logger2.log(TAG, "onAddContactClicked onServerError")
-                    EventTracker2.trackEvent("date_checkin_trusted_contact_invalid")
+                    EventTracker2.trackUserAction("date_checkin_trusted_contact_invalid")
                 }
 
-                override fun onNetworkError(t: Throwable) {
+                override fun onError(t: Throwable) {
                     _phoneError.value = StringIds.date_check_in_add_trusted_contact_phone_invalid
                     Logger2.log(TAG, "onAddContactClicked onNetworkError ${t.message}")
-                    EventTracker2.trackEvent("date_checkin_trusted_contact_invalid")
+                    EventTracker2.trackUserAction("date_checkin_trusted_contact_invalid")
                 }
             }
 

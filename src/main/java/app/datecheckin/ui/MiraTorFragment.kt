@@ -13,10 +13,12 @@ import app.extensions.onPhoneEntered
 import app.resources8.StringIds
 import app.util3.EventTracker2
 import app.util3.TextWatcherAdapter
+import app.datecheckin.ui.DateCheckInViewModel as AddMiraTorViewModel
+import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView
 
-class MiraTorFragment : MiraTorBaseFragment() {
+class MiraTorFragment : BaseFragment() {
     /**
      * Shared with the activity so this screen can pop itself from the check-in flow; viewModel
      * below is scoped to this fragment only.
@@ -37,7 +39,7 @@ class MiraTorFragment : MiraTorBaseFragment() {
     ): View {
         binding = AddMiraTorBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -51,8 +53,8 @@ class MiraTorFragment : MiraTorBaseFragment() {
 
         binding.titleText.text = addLegal
 
-        val nameInput: PrimaryTextInputView = binding.addMiraTorName
-        val phoneInput: PrimaryTextInputView = binding.addMiraTorPhone
+        val nameInput: PrimaryTextInputView = binding.nameInput
+        val phoneInput: PrimaryTextInputView = binding.emailInput
 
         nameInput.addInputTextWatcher(object : TextWatcherAdapter {
             override fun afterTextChanged(text: Editable?) {
@@ -60,7 +62,7 @@ class MiraTorFragment : MiraTorBaseFragment() {
                 // Re-validate the name on every edit only once an error is already shown, so the
                 // field is not flagged while the user is still typing a first value.
                 if(viewModel.nameError.value != null){
-                    viewModel.requestNameResult()
+                    viewModel.validateName()
                 }
             }
 
@@ -69,9 +71,9 @@ class MiraTorFragment : MiraTorBaseFragment() {
         phoneInput.onPhoneEntered {
             viewModel.setPhone(it)
             // Same rule as the name field: once a phone error is showing, each new entry re-runs
-            // advance() so the error clears or updates right away.
+            // validatePhone() so the error clears or updates right away.
             if(viewModel.phoneError.value != null){
-                viewModel.advance()
+                viewModel.validatePhone()
             }
         }
 
@@ -79,14 +81,14 @@ class MiraTorFragment : MiraTorBaseFragment() {
         // duplicated when the view is recreated.
         viewModel.nameError.observe(viewLifecycleOwner) { nameInputResult ->
             nameInputResult?.also {
-                nameInput.errorText = getString(it)
+                nameInput.setErrorText(getString(it))
                 nameInput.showError()
             } ?: nameInput.clearError()
         }
 
         viewModel.phoneError.observe(viewLifecycleOwner) { phoneInputResult ->
             phoneInputResult?.also {
-                phoneInput.errorText = getString(it)
+                phoneInput.setErrorText(getString(it))
                 phoneInput.showError()
             } ?: phoneInput.clearError()
         }
