@@ -51,7 +51,7 @@ class DateCheckInDoneScreen : HiltFragmentBase() {
         // The link inside the styled body text is the only way this screen opens the safety
         // center.
         TextStyler.applyStyledLink(
-            binding.confirmedCheckInBody, StringIds.date_check_in_confirmed_body,
+            binding.subtitleText, StringIds.date_check_in_confirmed_body,
             StyleRes.Paragraph_Standard_Dark, FontRes.font_beausite
         ) {
             onConfirmedBodyLinkClicked()
@@ -79,7 +79,7 @@ class DateCheckInDoneScreen : HiltFragmentBase() {
             val url = baseUrl
             val title = getString(StringIds.title_safety_center)
 
-            val intent = WebViewActivity.createIntent(it, url, title)
+            val intent = WebViewActivity.createIntentForUrl(it, url, title)
             startActivity(intent)
         }
     }

@@ -1,9 +1,9 @@
 package app.hilt;
 
 /**
- * Component contract that field-injects a Resource when the fragment is attached.
+ * Component contract that field-injects a DateCheckInDoneScreen when the fragment is attached.
  */
 public interface FragmentInjector {
-    void inject(Resource resource);
+    void inject(DateCheckInDoneScreen resource);
 
 }

@@ -81,7 +81,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         if (!this.injected3) {
             // The flag is set before inject runs, so an inject that throws is not retried.
             this.injected3 = true;
-            ((FragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((Resource) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DateCheckInDoneScreen) UnsafeCasts.unsafeCast(this));
         }
     }
 }
