@@ -30,7 +30,7 @@ public abstract class DateDetailsFragmentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView dateDetailsLegal;
 
-    protected viewmodel.DateDetailsViewModel mViewModel;
+    protected app.datecheckin.DateCheckInViewModel mViewModel;
 
     protected DateDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.textfield.TextInputLayout dateDetailsDateLayout
@@ -51,10 +51,10 @@ public abstract class DateDetailsFragmentBinding extends ViewDataBinding {
         this.dateDetailsLegal = dateDetailsLegal;
     }
 
-    public abstract void setViewModel(@Nullable viewmodel.DateDetailsViewModel viewModel);
+    public abstract void setViewModel(@Nullable app.datecheckin.DateCheckInViewModel viewModel);
 
     @Nullable
-    public viewmodel.DateDetailsViewModel getViewModel() {
+    public app.datecheckin.DateCheckInViewModel getViewModel() {
         return mViewModel;
     }
 

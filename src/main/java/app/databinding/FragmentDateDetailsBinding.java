@@ -74,7 +74,7 @@ public class FragmentDateDetailsBinding extends DateDetailsFragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((viewmodel.DateDetailsViewModel) variable);
+      setViewModel((app.datecheckin.DateCheckInViewModel) variable);
     }
     else {
       variableSet = false;
@@ -83,7 +83,7 @@ public class FragmentDateDetailsBinding extends DateDetailsFragmentBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable viewmodel.DateDetailsViewModel value) {
+  public void setViewModel(@Nullable app.datecheckin.DateCheckInViewModel value) {
     this.mViewModel = value;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

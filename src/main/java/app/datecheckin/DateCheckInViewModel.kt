@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModel
 import app.common2.EmptyNetworkCallback
 import app.datecheckin2.CheckinFlowPayload.DateCheckinFlowPayload
 import app.resources8.StringIds
-import cC.e_2
-import cC.f_2
-import cC.g_2
-import cC.h_2
-import cC.q_2
-import cC.r_2
+import org.threeten.bp.Instant as e_2
+import org.threeten.bp.LocalDate as f_2
+import org.threeten.bp.LocalDateTime as g_2
+import org.threeten.bp.LocalTime as h_2
+import org.threeten.bp.ZoneId as q_2
+import org.threeten.bp.ZoneOffset as r_2
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import daterange.model.SelectableDateRange
 import dto.RelationshipStatus
@@ -86,7 +86,7 @@ class DateCheckInViewModel(
     ) {
         val request = ReportRequest(
             currentUserId,
-            payload.otherUserId, payload.otherUserName,
+            payload.otherUserIdOnDate, payload.otherUserNameOnDate,
             selectedLocation,
             selectedDate
         )
@@ -114,7 +114,7 @@ class DateCheckInViewModel(
                 }
 
                 override fun onSuccessResponse(response: Response<Any>) {
-                    EventTracker2.trackEvent("date_checkin_date_info_added")
+                    EventTracker2.trackUserAction("date_checkin_date_info_added")
                     saveSuccess.value = Unit
                 }
             }
@@ -131,8 +131,8 @@ class DateCheckInViewModel(
         // Each value stays null if the date string fails to parse, which leaves the matching text
         // field unchanged.
         selectedDateMillis =
-            eventDatetime?.D(r_2.h)?.T()
-        selectedTime = eventDatetime?.F()
+            eventDatetime?.toInstant(r_2.UTC)?.toEpochMilli()
+        selectedTime = eventDatetime?.toLocalTime()
 
         selectedDateMillis?.let { dateText.set(DateUtils.formatDateMillis(it)) }
         selectedTime?.let { timeText.set(DateUtils.formatTime(it)) }
@@ -151,7 +151,7 @@ class DateCheckInViewModel(
         val request = ScheduleRequest(
             checkInId,
             postedByUserId,
-            payload.otherUserId, payload.otherUserName,
+            payload.otherUserIdOnDate, payload.otherUserNameOnDate,
             selectedLocation,
             selectedDate
         )
@@ -177,7 +177,7 @@ class DateCheckInViewModel(
                 }
 
                 override fun onSuccessResponse(response: Response<Void>) {
-                    EventTracker2.trackEvent("date_checkin_date_info_added")
+                    EventTracker2.trackUserAction("date_checkin_date_info_added")
                     saveSuccess.value = Unit
                 }
             }
@@ -210,8 +210,8 @@ class DateCheckInViewModel(
                 // minute form the result; seconds stay zero.
                 val calendar = DateUtils.createCalendar()
                 calendar.timeInMillis = date.time
-                calendar[Calendar.HOUR_OF_DAY] = localTime.y()
-                calendar[Calendar.MINUTE] = localTime.z()
+                calendar[Calendar.HOUR_OF_DAY] = localTime.hour
+                calendar[Calendar.MINUTE] = localTime.minute
                 val apiDate = DateUtils.formatApiDate(calendar.time)
 
                 Logger2.log("Check-In date", calendar.time.toString())
@@ -247,7 +247,7 @@ class DateCheckInViewModel(
     }
 
     fun onTimeSelected(hourOfDay: Int, minute: Int) {
-        selectedTime = h_2.H(hourOfDay, minute)
+        selectedTime = h_2.of(hourOfDay, minute)
         selectedTime?.let { timeText.set(DateUtils.formatTime(it)) }
         // Clears a time or future-time error left by an earlier failed submit.
         timeError.value = null
@@ -294,7 +294,7 @@ class DateCheckInViewModel(
         val currentUserId: String? = userProvider.getUserId()
         // Without a current user no load is attempted.
         if (currentUserId != null) {
-            repository.fetchRelationship(callback, currentUserId, payload.otherUserId)
+            repository.fetchRelationship(callback, currentUserId, payload.otherUserIdOnDate)
         }
     }
 
@@ -302,8 +302,8 @@ class DateCheckInViewModel(
 
     fun getSelectedTimeLive() = selectedTimeLive
     fun publishSelectedTime() {
-        // Falls back to h_2.F() so the picker always gets a value.
-        selectedTimeLive.setValue(selectedTime ?: h_2.F())
+        // Falls back to h_2.now() so the picker always gets a value.
+        selectedTimeLive.setValue(selectedTime ?: h_2.now())
     }
 
     /**
@@ -313,8 +313,8 @@ class DateCheckInViewModel(
      */
 
     private fun validateInputs(): Boolean {
-        val currentLocal: f_2 = f_2.a0()
-        val currentTime = h_2.F()
+        val currentLocal: f_2 = f_2.now()
+        val currentTime = h_2.now()
         val selectedLocation: String? = location.value
         val isLocationNotEmpty = !selectedLocation.isNullOrEmpty()
         val isDateSelected: Boolean = selectedDateMillis != null
@@ -322,19 +322,19 @@ class DateCheckInViewModel(
         val isTimeMissing = time == null
         // Stays false when no time is chosen, so a missing time is reported by isTimeMissing
         // rather than as a future-time error.
-        val timeFlag = if (time != null) currentTime.C(time) else false
+        val timeFlag = if (time != null) currentTime.isAfter(time) else false
 
         val selectedDateTime: f_2? = selectedDateMillis?.let {
-            e_2.H(DateUtils.toDate(it).time)
-                .t(q_2.x())
-                .z()
+            e_2.ofEpochMilli(DateUtils.toDate(it).time)
+                .atZone(q_2.systemDefault())
+                .toLocalDate()
         }
 
         // The combination passes unless both the date check and the time check hold, the same pair
         // that selects the future-time error below.
         val isDateTimeValid: Boolean =
             selectedDateTime != null && selectedTime != null &&
-                (!selectedDateTime.A(currentLocal) || !timeFlag)
+                (!selectedDateTime.isEqual(currentLocal) || !timeFlag)
 
         if (!isLocationNotEmpty || !isDateSelected || !isDateTimeValid) {
             // On failure every field's error is refreshed together, so fixed fields drop stale
@@ -347,7 +347,7 @@ class DateCheckInViewModel(
             val message = when {
                 // Checked before the missing-time case, though both cannot apply at once, because
                 // timeFlag is false when no time is set.
-                selectedDateTime != null && selectedDateTime.A(currentLocal) && timeFlag ->
+                selectedDateTime != null && selectedDateTime.isEqual(currentLocal) && timeFlag ->
                     StringIds.date_check_in_date_details_future_time_error
 
                 isTimeMissing ->
@@ -408,9 +408,9 @@ class DateCheckInViewModel(
                 val localDate = Date(utcDate.time + offset)
 
 
-                val instant = e_2.H(localDate.time)
-                    .t(q_2.x())
-                    .A()
+                val instant = e_2.ofEpochMilli(localDate.time)
+                    .atZone(q_2.systemDefault())
+                    .toLocalDateTime()
 
                 instant
             } catch (e: Exception) {
@@ -445,10 +445,10 @@ class DateCheckInViewModel(
             return calendar
         }
 
-        fun nowInstant(): e_2 = f_2.a0()
-            .G()
-            .I(r_2.h)
-            .D()
+        fun nowInstant(): e_2 = f_2.now()
+            .atStartOfDay()
+            .atOffset(r_2.UTC)
+            .toInstant()
 
         /**
          * Converts a millisecond timestamp into a Date whose minutes are
@@ -467,7 +467,7 @@ class DateCheckInViewModel(
          */
         fun formatTime(localTime: h_2): String {
             return DateTimeFormatter.ofPattern("hh:mm a")
-                .withZone(q_2.x())
+                .withZone(q_2.systemDefault())
                 .format(localTime)
         }
 
@@ -492,9 +492,9 @@ class DateCheckInViewModel(
      */
 
     fun initialize(payload: DateCheckinFlowPayload) {
-        // Must come before loadExistingCheckIn, which reads payload.otherUserId.
+        // Must come before loadExistingCheckIn, which reads payload.otherUserIdOnDate.
         this.payload = payload
-        summary.set(payload.otherUserName)
+        summary.set(payload.otherUserNameOnDate)
         loadExistingCheckIn()
     }
 
@@ -506,11 +506,11 @@ class DateCheckInViewModel(
     fun publishDateRange() {
         val min = nowInstant()
         val max = createCalendar()
-        max.timeInMillis = min.T()
+        max.timeInMillis = min.toEpochMilli()
         // Calendar.add clamps the day of month. Example: from Nov 30 the result is Feb 28 or 29.
         max.add(Calendar.MONTH, 3)
         val maxTime = max.timeInMillis
-        val maxDate: e_2 = e_2.H(maxTime)
+        val maxDate: e_2 = e_2.ofEpochMilli(maxTime)
         // The selected date is passed along so the picker can reopen on the current choice, or on
         // none when it is null.
         dateDetails.value = SelectableDateRange(min, maxDate, selectedDateMillis)

@@ -1,6 +1,6 @@
 package daterange.model
 
-import datetime.LocalDate2
+import org.threeten.bp.Instant as LocalDate2
 
 /**
  * selected is nullable, meaning no value has been chosen within the range.

@@ -7,9 +7,9 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import datetime.ExpirationDate
-import datetime.LocalDate2
-import datetime.ZoneId
+import org.threeten.bp.LocalDateTime as ExpirationDate
+import org.threeten.bp.Instant as LocalDate2
+import org.threeten.bp.ZoneId
 import app.common2.EmptyNetworkCallback
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import app.datecheckin2.CheckinFlowPayload.UpcomingDateCheckinFlowPayload

@@ -12,7 +12,7 @@ import android.widget.TimePicker
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import cC.h_2
+import org.threeten.bp.LocalTime as h_2
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
@@ -20,14 +20,14 @@ import app.databinding.DateDetailsFragmentBinding
 import daterange.model.SelectableDateRange
 import app.extensions.ConstraintSetHelper
 import logging.Logger2
-import payload.DateCheckInPayload.DateCheckinFlowPayload
+import app.datecheckin2.CheckinFlowPayload.DateCheckinFlowPayload
 import app.resources8.LayoutIds
 import app.resources8.StringIds
 import app.resources8.ViewIds
-import util.EventTracker
+import app.util3.EventTracker2 as EventTracker
 import app.util3.KeyboardUtils
 import app.util3.TextWatcherAdapter
-import viewmodel.DateDetailsViewModel
+import app.datecheckin.DateCheckInViewModel as DateDetailsViewModel
 
 class DateDetailsFragment : InjectableDateDetailsFragment(), TimePickerDialog.OnTimeSetListener {
 
@@ -41,7 +41,7 @@ class DateDetailsFragment : InjectableDateDetailsFragment(), TimePickerDialog.On
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        EventTracker.trackEvent("date_checkin_date_modal_displayed")
+        EventTracker.trackInformation("date_checkin_date_modal_displayed")
 
         binding = DateDetailsFragmentBinding.inflate(inflater, container, false).apply {
             viewModel = dateDetailsViewModel
@@ -79,16 +79,16 @@ class DateDetailsFragment : InjectableDateDetailsFragment(), TimePickerDialog.On
         }
 
         // Each date range published by tapping the date field opens a new date picker.
-        dateDetailsViewModel.dateDetails.observe(viewLifecycleOwner, Observer { dateRange ->
+        dateDetailsViewModel.getDateDetails().observe(viewLifecycleOwner, Observer { dateRange ->
             showDatePicker(dateRange)
         })
 
-        dateDetailsViewModel.selectedTimeLive.observe(viewLifecycleOwner, Observer { localTime ->
+        dateDetailsViewModel.getSelectedTimeLive().observe(viewLifecycleOwner, Observer { localTime ->
             showTimePicker(localTime)
         })
 
         // A successful save moves the shared activity-level check-in flow to its next step.
-        dateDetailsViewModel.saveSuccess.observe(viewLifecycleOwner, {
+        dateDetailsViewModel.getSaveSuccess().observe(viewLifecycleOwner, {
             checkInViewModel.advance()
         })
 
@@ -108,7 +108,7 @@ class DateDetailsFragment : InjectableDateDetailsFragment(), TimePickerDialog.On
             // Location is revalidated only while an error is showing, so the error clears as the
             // user corrects it without flagging text still being typed.
             override fun afterTextChanged(editable: Editable?) {
-                if (dateDetailsViewModel.locationError.get() != null) {
+                if (dateDetailsViewModel.locationError.value != null) {
                     dateDetailsViewModel.validateLocation()
                 }
             }
@@ -118,11 +118,11 @@ class DateDetailsFragment : InjectableDateDetailsFragment(), TimePickerDialog.On
     private fun showDatePicker(dateRange: SelectableDateRange) {
         val constraintsBuilder = CalendarConstraints.Builder()
 
-        constraintsBuilder.d(dateRange.start.T())
-        constraintsBuilder.b(dateRange.end.T())
+        constraintsBuilder.setStart(dateRange.start.toEpochMilli())
+        constraintsBuilder.setEnd(dateRange.end.toEpochMilli())
         // The calendar opens on the selected day when one exists, otherwise on the range start,
         // matching the initial selection below.
-        constraintsBuilder.c(dateRange.selected?.toLong() ?: dateRange.start.T())
+        constraintsBuilder.setOpenAt(dateRange.selected?.toLong() ?: dateRange.start.toEpochMilli())
         // Bounds alone only limit which months show; the validator greys out days outside
         // start..end within those months.
         constraintsBuilder.setValidator(RangeValidator(dateRange.start, dateRange.end))
@@ -134,14 +134,14 @@ class DateDetailsFragment : InjectableDateDetailsFragment(), TimePickerDialog.On
         if (dateRange.selected != null) {
             pickerBuilder.setSelection(dateRange.selected)
         } else {
-            pickerBuilder.setSelection(dateRange.start.T())
+            pickerBuilder.setSelection(dateRange.start.toEpochMilli())
         }
 
         // An invalid range or opening day makes the constraints builder throw
         // IllegalArgumentException; the error is logged and no picker is shown.
         try {
             pickerBuilder.setCalendarConstraints(constraintsBuilder.build())
-            pickerBuilder.g(getString(StringIds.date_check_in_date_details_date_hint))
+            pickerBuilder.setTitleText(getString(StringIds.date_check_in_date_details_date_hint))
             val picker = pickerBuilder.build()
             // Time field focus is cleared before the new date goes to the view model, so the time
             // field is not left focused after a date is chosen.
@@ -161,8 +161,8 @@ class DateDetailsFragment : InjectableDateDetailsFragment(), TimePickerDialog.On
         val dialog = TimePickerDialog(
             context,
             this,
-            localTime.y(),
-            localTime.z(),
+            localTime.hour,
+            localTime.minute,
             false
         )
 

@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.checkin.datedetails
 
 import android.os.Parcel
 import android.os.Parcelable
-import cC.e_2
-import cC.r_2
+import org.threeten.bp.Instant as e_2
+import org.threeten.bp.ZoneOffset as r_2
 import com.google.android.material.datepicker.CalendarConstraints
 import java.util.Calendar
 import java.util.Date
@@ -23,8 +23,8 @@ class RangeValidator(private val minDate: e_2, private val maxDate: e_2) : Calen
         val cal = Calendar.getInstance()
         cal.clear()
         cal.time = Date(date)
-        val selectedDate = e_2.H(cal.timeInMillis).s(r_2.h).D()
-        return (!selectedDate.B(minDate) && !selectedDate.A(maxDate)) || selectedDate.T() == minDate.T()
+        val selectedDate = e_2.ofEpochMilli(cal.timeInMillis).atOffset(r_2.UTC).toInstant()
+        return (!selectedDate.isBefore(minDate) && !selectedDate.isAfter(maxDate)) || selectedDate.toEpochMilli() == minDate.toEpochMilli()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
