@@ -1,8 +1,8 @@
 package Oq
 
-import Pq.CancelDateCheckInDialogPayload
-import Yp.LayoutIds
-import Yp.StringIds
+import app.dating.payload.CancelDateCheckInDialogPayload
+import app.resources8.LayoutIds
+import app.resources8.StringIds
 import com.zentafen.matchlocal.R.style as StyleRes
 import android.content.Context
 import android.graphics.Color
@@ -17,6 +17,7 @@ import com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel
 import app.databinding.CancelDateCheckInDialogBinding
 import app.extensions.viewBinding
 import app.util3.EventTracker2
+import com.zentafen.matchlocal.appbase.BaseDialogFragment
 
 class CancelDateCheckInDialog : BaseDialogFragment() {
 

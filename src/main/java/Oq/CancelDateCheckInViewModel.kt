@@ -1,7 +1,7 @@
 package Oq
 
 import user.UserProvider
-import Pq.CancelDateCheckInDialogPayload
+import app.dating.payload.CancelDateCheckInDialogPayload
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,8 +24,8 @@ class CancelDateCheckInViewModel(
      * with no signal.
      */
     fun cancelCheckIn(payload: CancelDateCheckInDialogPayload) {
-        val callback = object : EmptyNetworkCallback<Void?>() {
-            override fun onSuccessResponse(response: Response<Void?>) {
+        val callback = object : EmptyNetworkCallback<Void>() {
+            override fun onSuccessResponse(response: Response<Void>) {
                 resultLiveData.value = Unit
             }
         }

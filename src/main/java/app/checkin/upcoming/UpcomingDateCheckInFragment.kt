@@ -77,7 +77,7 @@ class UpcomingDateCheckInFragment : HiltFragmentBase() {
     private fun showCheckInDialog(slotId: Int) {
         val otherUserName = getPayload(arguments).otherUserNameOnDate
         CancelDateCheckInDialog.newInstance(CancelDateCheckInDialogPayload(otherUserName, slotId))
-                .show(parentFragmentManager, CancelDateCheckInDialog.getTag())
+                .show(parentFragmentManager, CancelDateCheckInDialog.TAG)
     }
 
     companion object Factory {
