@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import bindings.PrimaryTextInputBinding
 import androidx.core.content.ContextCompat as ColorUtils
 import app.resources8.ColorResources
-import res.Styleable
+import com.zentafen.matchlocal.R.styleable as Styleable
 
 /**
  * Compound text field whose error state recolours both the box background and the typed text, and
