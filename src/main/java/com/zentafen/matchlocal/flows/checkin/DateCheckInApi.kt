@@ -27,30 +27,30 @@ internal class DateCheckInApi {
         MatchApi.removeMiraTor(callback, contactId, userId)
     }
 
-    fun fetchDateCheckInStatus(callback: NetworkCallback<DateCheckInStatus>, userId: String) {
+    /**
+     * Several users' statuses can be asked for in one call, since the ids come as a list.
+     */
+    fun fetchDateCheckInStatus(callback: NetworkCallback<DateCheckInStatus>, userId: List<String>) {
         MatchApi.fetchDateCheckInStatus(callback, userId)
     }
 
-    /**
-     * Several profiles can be asked for in one call, since the ids come as a list.
-     */
-    fun fetchUserProfiles(callback: NetworkCallback<UserProfile>, userId: List<String>) {
+    fun fetchUserProfiles(callback: NetworkCallback<UserProfile?>, userId: String) {
         MatchApi.fetchUserProfiles(callback, userId)
     }
 
     /**
      * maxResults is passed on as given, with no check here on its range.
      */
-    fun fetchConsentRecords(callback: NetworkCallback<ConsentRecords>, userId: String, documentType: Int, maxResults: Int) {
+    fun fetchConsentRecords(callback: NetworkCallback<ConsentRecords?>, userId: String, documentType: Int, maxResults: Int) {
         MatchApi.fetchConsentRecords(callback, userId, documentType, maxResults)
     }
 
-    fun fetchMeldaTo(callback: NetworkCallback<MeldaTo>, userId: String) {
+    fun fetchMeldaTo(callback: NetworkCallback<MeldaTo?>, userId: String) {
         MatchApi.fetchMeldaTo(callback, userId)
     }
 
     fun fetchInputRules(callback: NetworkCallback<InputRule>) {
-        MatchApi.fetchInputRules(callback)
+        MatchApi.fetchProfileStatus(callback)
     }
 
     fun fetchRelationshipStatus(callback: NetworkCallback<RelationshipStatus>, userId: String, otherUserId: String) {
@@ -65,10 +65,7 @@ internal class DateCheckInApi {
         MatchApi.acceptDocument(callback, userId, documentType, documentVersion)
     }
 
-    /**
-     * Callbacks typed Any leave the parsing of the response to the caller.
-     */
-    fun submitSchedule(callback: NetworkCallback<Any>, request: ScheduleRequest) {
+    fun submitSchedule(callback: NetworkCallback<Void>, request: ScheduleRequest) {
         MatchApi.submitSchedule(callback, request)
     }
 
@@ -76,11 +73,14 @@ internal class DateCheckInApi {
         MatchApi.updateName(callback, userId, name)
     }
 
-    fun submitContact(callback: NetworkCallback<Any>, request: ContactRequest) {
+    /**
+     * Callbacks typed Any leave the parsing of the response to the caller.
+     */
+    fun submitContact(callback: NetworkCallback<Any?>, request: ContactRequest) {
         MatchApi.submitContact(callback, request)
     }
 
-    fun submitReport(callback: NetworkCallback<Void>, request: ReportRequest) {
+    fun submitReport(callback: NetworkCallback<Any?>, request: ReportRequest) {
         MatchApi.submitReport(callback, request)
     }
 }

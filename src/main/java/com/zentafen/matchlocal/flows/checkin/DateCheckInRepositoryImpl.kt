@@ -16,11 +16,11 @@ import dto.MeldaTo
 import dto.UserProfile
 import retrofit2.Response
 
-class DateCheckInRepositoryImpl(
+internal class DateCheckInRepositoryImpl(
     private val dataSource: DateCheckInApi
 ) : DateCheckInRepository {
 
-    private val profileLiveData: MutableLiveData<UserProfile> = MutableLiveData()
+    private val profileLiveData: MutableLiveData<UserProfile?> = MutableLiveData()
 
     /**
      * Stays null until the config request succeeds; a null body also leaves it null.
@@ -36,7 +36,7 @@ class DateCheckInRepositoryImpl(
         callback: NetworkCallback<DateCheckInStatus>,
         userId: List<String>
     ) {
-        dataSource.getDateCheckInStatus(callback, userId)
+        dataSource.fetchDateCheckInStatus(callback, userId)
     }
 
     override fun reset() {
@@ -52,13 +52,13 @@ class DateCheckInRepositoryImpl(
         dataSource.acceptDocument(callback, userId, documentType, documentVersion)
     }
 
-    override fun fetchConsentDocuments(
-        callback: NetworkCallback<ConsentRecords>,
+    override fun getDateCheckInConsent(
+        callback: NetworkCallback<ConsentRecords?>,
         userId: String,
         documentType: Int,
         maxResults: Int
     ) {
-        dataSource.getConsentDocuments(callback, userId, documentType, maxResults)
+        dataSource.fetchConsentRecords(callback, userId, documentType, maxResults)
     }
 
     /**
@@ -67,7 +67,7 @@ class DateCheckInRepositoryImpl(
      */
     override fun clearSession() {
         if (config == null) {
-            dataSource.getConfig(object : ResponseLoggingCallback<InputRule>() {
+            dataSource.fetchInputRules(object : ResponseLoggingCallback<InputRule>() {
                 override fun onSuccessResponse(response: Response<InputRule>) {
                     // Keeps the superclass response handling before storing the body.
                     super.onSuccessResponse(response)
@@ -81,15 +81,15 @@ class DateCheckInRepositoryImpl(
         callback: NetworkCallback<Void>,
         request: ScheduleRequest
     ) {
-        dataSource.postScheduleRequest(callback, request)
+        dataSource.submitSchedule(callback, request)
     }
 
     override fun fetchMeldaTo(
-        callback: NetworkCallback<UserProfile>,
+        callback: NetworkCallback<UserProfile?>,
         userId: String
     ) {
         // Requests the user profile, not the trusted contacts list.
-        dataSource.getUserProfile(callback, userId)
+        dataSource.fetchUserProfiles(callback, userId)
     }
 
     override fun fetchRelationship(
@@ -97,11 +97,11 @@ class DateCheckInRepositoryImpl(
         userId: String,
         otherUserId: String
     ) {
-        dataSource.getRelationshipStatus(callback, userId, otherUserId)
+        dataSource.fetchRelationshipStatus(callback, userId, otherUserId)
     }
 
     override fun submitDateRequest(
-        callback: NetworkCallback<Any>,
+        callback: NetworkCallback<Any?>,
         request: ReportRequest
     ) {
         dataSource.submitReport(callback, request)
@@ -112,31 +112,31 @@ class DateCheckInRepositoryImpl(
      * the live data.
      */
     override fun clearUserData(userId: String) {
-        val networkCallback = object : EmptyNetworkCallback<UserProfile>() {
-            override fun onSuccessResponse(response: Response<UserProfile>) {
+        val networkCallback = object : EmptyNetworkCallback<UserProfile?>() {
+            override fun onSuccessResponse(response: Response<UserProfile?>) {
                 // Posting via r lets the network callback update the value from any thread.
                 profileLiveData.setValue(response.body())
             }
         }
-        dataSource.getUserProfile(networkCallback, userId)
+        dataSource.fetchUserProfiles(networkCallback, userId)
     }
 
     override fun getUserSettings(): InputRule? {
         return config
     }
 
-    override fun submitAction(callback: NetworkCallback<Any>, request: ContactRequest) {
-        dataSource.submitContactRequest(callback, request)
+    override fun submitAction(callback: NetworkCallback<Any?>, request: ContactRequest) {
+        dataSource.submitContact(callback, request)
     }
 
     /**
      * Fetches trusted contacts for the user despite the method name.
      */
     override fun getUserName(
-        callback: EmptyNetworkCallback<MeldaTo>,
+        callback: EmptyNetworkCallback<MeldaTo?>,
         userId: String
     ) {
-        dataSource.getMeldaTo(callback, userId)
+        dataSource.fetchMeldaTo(callback, userId)
     }
 
     override fun removeMiraTor(
@@ -150,7 +150,7 @@ class DateCheckInRepositoryImpl(
     /**
      * Exposed read-only, so only this repository pushes new profile values.
      */
-    override fun getMeldaToLiveData(): LiveData<UserProfile> {
+    override fun getMeldaToLiveData(): LiveData<UserProfile?> {
         return profileLiveData
     }
 
@@ -159,7 +159,7 @@ class DateCheckInRepositoryImpl(
         dateEventId: Int,
         userId: String
     ) {
-        dataSource.deleteDateEvent(callback, dateEventId, userId)
+        dataSource.updateDateEvent(callback, dateEventId, userId)
     }
 
     override fun updateName(
