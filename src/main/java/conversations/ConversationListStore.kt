@@ -7,10 +7,10 @@ import app.conversations.ConversationDao
 import app.util3.BackgroundRunner
 import threads.ConnectionsDao
 import conversations.list.data.ConversationsBoundaryCallback
-import conversations.list.data.ConversationsDataSource
+import conversations.list.data.MarkAsViewedRepository
 
 class ConversationListStore(
-    private val conversationsDataSource: ConversationsDataSource, private val conversationsDao: ConversationDao,
+    private val conversationsDataSource: MarkAsViewedRepository, private val conversationsDao: ConversationDao,
     private val threadDao: ConnectionsDao
 ) {
     /**
@@ -30,6 +30,10 @@ class ConversationListStore(
      * Marks the conversation viewed right away on the calling thread, then clears and deletes the
      * stored row off the main thread.
      */
+    fun markAsViewed(userId: String) {
+        conversationsDataSource.markAsViewed(userId)
+    }
+
     fun deleteConversation(userId: String) {
         conversationsDataSource.markAsViewed(userId)
         BackgroundRunner.runInBackground {
@@ -54,7 +58,7 @@ class ConversationListStore(
          */
         private fun ConversationListStore.clearConversationFlag(userId: String) {
             conversationsDao.getByUserId(userId)?.apply {
-                setUnread(false)
+                isUnread = false
                 conversationsDao.delete(this)
             }
         }

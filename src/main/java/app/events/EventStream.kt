@@ -1,6 +1,6 @@
 package app.events
 
-import flow.Flow2
+import flow.Flow3 as Flow2
 
 interface EventStream {
 

@@ -21,6 +21,12 @@ sealed class MessagingThreadAction {
 
     object ClearHistory : MessagingThreadAction()
 
+    /** The user left the thread with its back button. */
+    object Back : MessagingThreadAction()
+
+    /** The other user is typing: a typing event came in over the realtime connection. */
+    object DismissTypingIndicator : MessagingThreadAction()
+
     /**
      * interactionType defaults to MESSAGE when the caller gives none; chatUserImage may be null.
      */

@@ -23,7 +23,6 @@ import conversations.ConversationListStore
 import app.datecheckin2.CheckinFlowPayload
 import dates.DateParser
 import app.runtime.AppDispatchers as DispatcherProvider
-import dto.CheckInSummary
 import dto.DateCheckInStatus
 import dto.RelationshipStatus
 import events.EventSource
@@ -38,10 +37,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.flow.Logger2
+import datastore.DataStoreLogger as Logger2
 import app.matches.messaging.MessagingThreadBoundaryCallback
 import messaging.MessagingThreadRepository
-import app.common2.NetworkCallback
+import app.common2.SilentResponseCallback
 import app.profile.photos.PhotoTopicState
 import app.profile.photos.ProfileQualityDialog
 import app.matches.prefs.MatchesPrefsStore
@@ -49,12 +48,12 @@ import profanity.ProfanityChecker
 import app.data.EditProfileRepository
 import app.prefs.PromoState
 import rating.RatingPrompt
-import realtime.Event
+import app.events.Event2 as Event
 import app.events.EventStream
 import com.e2p.network._openapigen.interaction._enum.MessageOriginType as FeatureOrigin2
 import retrofit2.Response
 import thread.ThreadMetaInfo
-import timeutil.toJavaInstant
+import app.time.toJavaInstant
 import features.FeatureToggle
 import app.util3.EventTracker2
 import app.util3.TrackingUtils
@@ -65,7 +64,7 @@ import java.util.concurrent.TimeUnit
  * [ViewModel] that notifies its observers when changes have been made
  * to the thread.
  */
-class MessagingThreadViewModel(
+class MessagingThreadViewModel internal constructor(
   private val clientConfigRepository: AuthSessionSource,
   private val editProfileRepository: EditProfileRepository,
   private val chatUser: ChatUser,
@@ -201,7 +200,7 @@ class MessagingThreadViewModel(
       // Each config emission re-sends the typing listener setup with its delay converted to
       // milliseconds, for example 3 seconds becomes 3000. It also replaces the config that
       // startTypingTimer reads.
-      clientConfigRepository.stateFlow().take(1)
+      clientConfigRepository.stateFlow.filterNotNull().take(1)
         .onEach {
           eventChannel.value = MessagingThreadAction.SetupTypingIndicatorListener(
             TimeUnit.SECONDS.toMillis(
@@ -215,7 +214,7 @@ class MessagingThreadViewModel(
     }
 
     viewModelScope.launch(coroutineDispatcher.io) {
-      realTimeNotificationRepository.getEvents()
+      realTimeNotificationRepository.events
         .filterIsInstance<Event>()
         .collect {
           when (it) {
@@ -236,7 +235,7 @@ class MessagingThreadViewModel(
   private val threadStateLiveData: LiveData<ThreadMetaInfo> =
       messagingThreadRepository.threadMetaInfo().filterNotNull().asLiveData()
 
-  private val navigationChannel: EventSource<NavigationEvent> = messagingActionsRepository.navigationEvents()
+  private val navigationChannel: EventSource<Resource> = messagingActionsRepository.getActionEvents()
 
   private val loadingStateLiveData: MutableLiveData<ThreadSideEffect> = MutableLiveData()
 
@@ -260,24 +259,24 @@ class MessagingThreadViewModel(
       // Users with certifications go to the secondary channel, the others to the profile channel.
       // Unread check-ins select the upcoming-check-in payload in both cases.
       if (hasCertifications && !hasUnread) {
-        secondaryEventLiveData.value = CheckinFlowPayload.DateCheckin(
+        secondaryEventLiveData.value = CheckinFlowPayload.DateCheckinFlowPayload(
             currentChatUser.getUserID(), currentChatUser.getHandle()
         )
       } else if (hasCertifications) {
-        secondaryEventLiveData.value = CheckinFlowPayload.UpcomingDateCheckin(
+        secondaryEventLiveData.value = CheckinFlowPayload.UpcomingDateCheckinFlowPayload(
             currentChatUser.getUserID(), currentChatUser.getHandle()
         )
       } else if (hasUnread) {
-        profileEventLiveData.value = CheckinFlowPayload.UpcomingDateCheckin(
+        profileEventLiveData.value = CheckinFlowPayload.UpcomingDateCheckinFlowPayload(
             currentChatUser.getUserID(), currentChatUser.getHandle()
         )
       } else {
-        profileEventLiveData.value = CheckinFlowPayload.DateCheckin(
+        profileEventLiveData.value = CheckinFlowPayload.DateCheckinFlowPayload(
             currentChatUser.getUserID(), currentChatUser.getHandle()
         )
       }
     } else {
-      profileEventLiveData.value = CheckinFlowPayload.NotEligible
+      profileEventLiveData.value = CheckinFlowPayload.Empty
     }
   }
 
@@ -286,7 +285,7 @@ class MessagingThreadViewModel(
   }
 
   fun clearThread() {
-    messagingActionsRepository.clearThread()
+    messagingActionsRepository.hideConversation()
   }
 
   fun clearHistory() {
@@ -334,27 +333,27 @@ class MessagingThreadViewModel(
 
   fun fetchEligibility() {
     val encryptedUserId = userProviderInterface.getEncryptedUserId() ?: return
-    val callback = object : NetworkCallback<RelationshipStatus>() {
-      override fun onResponse(response: Response<RelationshipStatus>) {
+    val callback = object : SilentResponseCallback<DateCheckInStatus>() {
+      override fun onSuccessResponse(response: Response<DateCheckInStatus>) {
         val entry = (response.body()?.entries ?: emptyList()).firstOrNull()
         // A missing body or an empty entry list counts as eligible.
         setEligible(entry?.isEligible ?: true)
       }
     }
-    dateCheckInRepository.fetchRelationshipStatus(callback, listOf(encryptedUserId))
+    dateCheckInRepository.getProfiles(callback, listOf(encryptedUserId))
   }
 
   fun fetchCheckInSummary() {
     val currentChatUser = chatUserLiveData.value ?: return
     val encryptedUserId = userProviderInterface.getEncryptedUserId() ?: return
-    val callback = object : NetworkCallback<CheckInSummary>() {
-      override fun onResponse(response: Response<CheckInSummary>) {
+    val callback = object : SilentResponseCallback<RelationshipStatus>() {
+      override fun onSuccessResponse(response: Response<RelationshipStatus>) {
         val summary = response.body()
         // A null body or a zero count clears the unread flag.
-        setHasUnread(summary != null && summary.count > 0)
+        setHasUnread(summary != null && (summary.scheduledDateCount ?: 0) > 0)
       }
     }
-    dateCheckInRepository.fetchCheckInSummary(callback, encryptedUserId, currentChatUser.getUserID())
+    dateCheckInRepository.fetchRelationship(callback, encryptedUserId, currentChatUser.getUserID())
   }
 
   fun syncDateCheckIns() {
@@ -365,34 +364,34 @@ class MessagingThreadViewModel(
   fun refreshMatchState() {
     val currentChatUser = chatUserLiveData.value ?: return
     val encryptedUserId = userProviderInterface.getEncryptedUserId() ?: return
-    val callback = object : NetworkCallback<RelationshipStatus>() {
-      override fun onResponse(response: Response<RelationshipStatus>) {
+    val callback = object : SilentResponseCallback<DateCheckInStatus>() {
+      override fun onSuccessResponse(response: Response<DateCheckInStatus>) {
         val entry = (response.body()?.entries ?: emptyList()).firstOrNull()
         // A missing entry counts as zero check-ins, which means no certifications.
-        setHasCertifications((entry?.checkInCount ?: 0) > 0)
+        setHasCertifications((entry?.miraTorCount ?: 0) > 0)
         setEligible(entry?.isEligible ?: true)
         // After the flags update, eligible users always get a secondary-channel payload, chosen by
         // the unread flag. Ineligible users get NotEligible.
         if (isEligibleValue) {
           if (hasUnreadValue) {
-            secondaryEventLiveData.value = CheckinFlowPayload.UpcomingDateCheckin(
+            secondaryEventLiveData.value = CheckinFlowPayload.UpcomingDateCheckinFlowPayload(
                 currentChatUser.getUserID(), currentChatUser.getHandle()
             )
             return
           }
-          secondaryEventLiveData.value = CheckinFlowPayload.DateCheckin(
+          secondaryEventLiveData.value = CheckinFlowPayload.DateCheckinFlowPayload(
               currentChatUser.getUserID(), currentChatUser.getHandle()
           )
           return
         }
-        profileEventLiveData.value = CheckinFlowPayload.NotEligible
+        profileEventLiveData.value = CheckinFlowPayload.Empty
       }
     }
-    dateCheckInRepository.fetchRelationshipStatus(callback, listOf(encryptedUserId))
+    dateCheckInRepository.getProfiles(callback, listOf(encryptedUserId))
   }
 
   fun sendTypingIndicator() {
-    postTypingIndicatorUseCase.postTypingIndicator(chatUser.getUserID())
+    postTypingIndicatorUseCase.postMessageRequest(chatUser.getUserID())
   }
 
   val isConnected: Boolean
@@ -407,7 +406,7 @@ class MessagingThreadViewModel(
   val hasUnreadValue: Boolean
     get() = hasUnread
 
-  val navigationChannelProvider: EventSource<NavigationEvent>
+  val navigationChannelProvider: EventSource<Resource>
     get() = navigationChannel
 
   val threadStateLiveDataProvider: LiveData<ThreadMetaInfo>
@@ -456,7 +455,7 @@ class MessagingThreadViewModel(
   }
 
   private fun startTypingTimer() {
-    val millisInFuture = TimeUnit.SECONDS.toMillis(clientConfigModel.indicatorTimeoutSeconds.toLong())
+    val millisInFuture = TimeUnit.SECONDS.toMillis(clientConfigModel.indicatorDisplayTimeoutSeconds.toLong())
     // The interval is set past the whole countdown, so onTick never fires in a useful way and only
     // onFinish matters. For example, a 5 second timeout gives 5000 ms in future and a 5500 ms
     // interval.
@@ -503,7 +502,7 @@ class MessagingThreadViewModel(
       if (typingDate != null) {
         // Typing events older than the last message from this user are ignored, so a late typing
         // signal cannot show an indicator after the message it preceded.
-        if (typingEvent.senderId == chatUser.getUserID() && typingDate.time > lastTypingTimestamp) {
+        if (typingEvent.senderUserId == chatUser.getUserID() && typingDate.time > lastTypingTimestamp) {
           trackingUtils.logEvent("android_typing_indicator_received_displayed")
           eventChannel.value = MessagingThreadAction.DismissTypingIndicator
           startTypingTimer()
@@ -514,7 +513,7 @@ class MessagingThreadViewModel(
 
   private suspend fun handleMessageEvent(messageEvent: Event.MessageEvent) {
     withContext(coroutineDispatcher.main) {
-      if (messageEvent.senderId == chatUser.getUserID()) {
+      if (messageEvent.senderUserId == chatUser.getUserID()) {
         // The server time is preferred. A blank value or the literal text "null" falls back to the
         // sender's client time.
         val dateStr = messageEvent.serverEventTimeUTC
@@ -546,10 +545,10 @@ class MessagingThreadViewModel(
     val threadMetaInfo = threadStateLiveData.value
     // When the thread metadata is not yet loaded, the profanity check is skipped and the message
     // goes out at once.
-    if (threadMetaInfo != null && threadMetaInfo.isProfanityCheckEnabled) {
+    if (threadMetaInfo != null && threadMetaInfo.shouldCheckProfanity) {
       viewModelScope.launch {
         // A flagged message is not sent. The user is asked to refine it instead.
-        if (checkProfanity.check(ProfanityChecker.Params(message))) {
+        if (checkProfanity.check(ProfanityChecker.CheckProfanityParams(message))) {
           eventChannel.value = MessagingThreadAction.ShowRefineMessage
         } else {
           sendMessage(message, receivedMessage, profileQuality, origin)
@@ -570,9 +569,9 @@ class MessagingThreadViewModel(
     // is not sent on this call.
     if (profileQuality != null && ProfileQualityDialog.qualityStates.contains(profileQuality)) {
       eventChannel.value = MessagingThreadAction.ShowProfileQualityModal(
-          photoTopicAction = profileQuality,
-          otherName = chatUser.getHandle(),
-          otherImageUrl = chatUser.getImageUrl()
+          profileQualityState = profileQuality,
+          chatUserHandle = chatUser.getHandle(),
+          chatUserImage = chatUser.getImageUrl()
       )
       return
     }
@@ -583,7 +582,7 @@ class MessagingThreadViewModel(
             .isEnabled() && RatingPrompt.shouldPrompt())) {
       RatingPrompt.setNeverAsk(true)
     }
-    messagingActionsRepository.sendMessage(message, origin)
+    messagingActionsRepository.postMessage(message, origin)
   }
 
   fun refreshThread(keepExistingNudges: Boolean = false) {

@@ -8,4 +8,6 @@ sealed class ThreadUiEvent {
     object ScrollToBottom: ThreadUiEvent()
     object MarkThreadRead: ThreadUiEvent()
     object ClearThread: ThreadUiEvent()
+    /** Nothing to do for the calendar state. */
+    object None: ThreadUiEvent()
 }

@@ -1,0 +1,31 @@
+package dates
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Reads the UTC event times of the realtime events ("2024-01-02T03:04:05.123Z", with or without
+ * the milliseconds), the format app.profile5.NullableStringWrapper writes them in.
+ */
+object DateParser {
+
+    private val patterns = listOf("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss'Z'")
+
+    /** Null for a null, blank or unreadable time. */
+    fun parse(value: String?): Date? {
+        if (value.isNullOrBlank()) return null
+        for (pattern in patterns) {
+            val format = SimpleDateFormat(pattern, Locale.US)
+            format.timeZone = TimeZone.getTimeZone("UTC")
+            try {
+                return format.parse(value)
+            } catch (e: ParseException) {
+                // try the next pattern
+            }
+        }
+        return null
+    }
+}
