@@ -232,7 +232,7 @@ class MessagingThreadActivity :
         // Reload only for new matches or non-mutual conversations. Mutual conversations that are
         // not new keep the current list.
         if (metaInfo.isNewMatch || !metaInfo.isMutual) {
-            messagingViewModel.loadThread()
+            messagingViewModel.refreshThread()
         }
         hasRefreshed = true
     }
@@ -282,7 +282,7 @@ class MessagingThreadActivity :
                 // typing.
                 if (!s.isNullOrEmpty()) {
                     TypingDebouncer.debounce(lifecycleScope, event.debounceMillis) {
-                        messagingViewModel.onTyping()
+                        messagingViewModel.sendTypingIndicator()
                     }
                 }
             }
@@ -346,7 +346,7 @@ class MessagingThreadActivity :
         if (messagingThreadMutualZeroStateVisibilitySetting.isEnabled) {
             // The empty check follows the latest thread state. A null state counts as "has items",
             // so the greeting stays hidden.
-            val metaInfoChanged = messagingViewModel.threadState.value
+            val metaInfoChanged = messagingViewModel.threadStateLiveDataProvider.value
             updateNoItemsState(
                 metaInfoChanged?.items?.isEmpty() ?: false,
             )
@@ -807,10 +807,10 @@ class MessagingThreadActivity :
         // The thread state observer exists only when this setting is on, so the greeting and
         // safety nudge never update otherwise.
         if (messagingThreadMutualZeroStateVisibilitySetting.isEnabled) {
-            messagingViewModel.threadState.observe(this) { onMessagesLoaded(it) }
+            messagingViewModel.threadStateLiveDataProvider.observe(this) { onMessagesLoaded(it) }
         }
 
-        messagingViewModel.threadItems.observe(
+        messagingViewModel.threadLiveDataProvider.observe(
             this,
             ::onThreadItemsChanged,
         )
@@ -829,7 +829,7 @@ class MessagingThreadActivity :
 
         // The first load starts after the adapter and its observers are attached, so the first
         // result is not missed.
-        messagingViewModel.loadThread()
+        messagingViewModel.refreshThread()
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
@@ -871,13 +871,13 @@ class MessagingThreadActivity :
         )
 
         // Update chatUser when it's loaded
-        messagingViewModel.chatUser.observe(this, ::onChatUserLoaded)
+        messagingViewModel.chatUserLiveDataReadOnly.observe(this, ::onChatUserLoaded)
 
-        messagingViewModel.events.observe(this) {
+        messagingViewModel.eventChannelProvider.observe(this) {
             onScreenEvent(it)
         }
 
-        messagingViewModel.navigation.observe(this) {
+        messagingViewModel.navigationChannelProvider.observe(this) {
             onNavigationEvent(it)
         }
 
@@ -902,7 +902,7 @@ class MessagingThreadActivity :
                 binding.composeBox.findViewById(R.id.messageBox),
             )
 
-        messagingViewModel.draftMessage.observe(
+        messagingViewModel.draftLiveDataReadOnly.observe(
             this,
             ::onMessageDraftChanged,
         )
@@ -937,7 +937,7 @@ class MessagingThreadActivity :
         // Ignores null events, events for other users, and events that arrive while a load is in
         // progress, so reloads do not stack.
         if (event != null && !messagingViewModel.isLoading() && chatUser.userID == event.senderId) {
-            messagingViewModel.loadThread(true)
+            messagingViewModel.refreshThread(true)
         }
     }
 
@@ -1101,7 +1101,7 @@ class MessagingThreadActivity :
         }
 
         val userID = chatUser.userID
-        messagingViewModel.markConversationRead(userID)
+        messagingViewModel.markAsViewed()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1113,7 +1113,7 @@ class MessagingThreadActivity :
             }
 
             1001 -> if (resultCode == Activity.RESULT_OK) {
-                messagingViewModel.loadThread()
+                messagingViewModel.refreshThread()
             }
 
             800 -> if (resultCode == Activity.RESULT_OK) {
@@ -1133,7 +1133,7 @@ class MessagingThreadActivity :
     override fun onBackPressed() {
         // onExit is called before super.onBackPressed. This path is used by the home button, and
         // handleBackPress calls super directly without onExit.
-        messagingViewModel.onExit()
+        messagingViewModel.onBackClicked()
         super.onBackPressed()
     }
 }

@@ -310,15 +310,15 @@ class MessagingThreadViewModel internal constructor(
   fun fetchBrineRex(encryptedUserID: String) {
     viewModelScope.launch(coroutineDispatcher.io) {
       // A null response or null certification list leaves both status values unchanged.
-      val response = editProfileRepository.getCertifications(encryptedUserID, true) ?: return@launch
-      val certifications = response.certifications ?: return@launch
+      val response = editProfileRepository.fetchProfile(encryptedUserID, true) ?: return@launch
+      val certifications = response.certifications() ?: return@launch
       val personalIdentification = certifications.filter {
-        it.type == EditSectionType.PERSONAL_IDENTIFICATION.value
+        it.type() == EditSectionType.PERSONAL_IDENTIFICATION.value
       }
       // Only the first personal identification certification decides the status. With none, the
       // status is NOT_SUBMITTED.
       val status = if (personalIdentification.isNotEmpty()) {
-        personalIdentification[0].status
+        personalIdentification[0].status()
       } else {
         ApprovalStatus3.NOT_SUBMITTED.value
       }
@@ -567,7 +567,7 @@ class MessagingThreadViewModel internal constructor(
   ) {
     // A profile quality state in the dialog's set shows the modal and stops the send. The message
     // is not sent on this call.
-    if (profileQuality != null && ProfileQualityDialog.qualityStates.contains(profileQuality)) {
+    if (profileQuality != null && ProfileQualityDialog.noContentStates.contains(profileQuality)) {
       eventChannel.value = MessagingThreadAction.ShowProfileQualityModal(
           profileQualityState = profileQuality,
           chatUserHandle = chatUser.getHandle(),
