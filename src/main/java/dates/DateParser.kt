@@ -1,5 +1,6 @@
 package dates
 
+import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,4 +29,19 @@ object DateParser {
         }
         return null
     }
+
+    /** The sent date of a thread row; a missing or unreadable one reads as the current time. */
+    fun parseDate(value: String?): Date = parse(value) ?: Date()
+
+    /**
+     * The UTC time shown as a local date and time in the device's locale and time zone, e.g.
+     * "Mar 4, 2024 3:07 PM"; empty for a missing or unreadable time.
+     */
+    fun getDateFromStringAsLocalTimeFromUtc(value: String?): String {
+        val date = parse(value) ?: return ""
+        return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, Locale.getDefault()).format(date)
+    }
 }
+
+/** The sent date of a thread row as a Date; see [DateParser.parseDate]. */
+fun String?.toDate(): Date = DateParser.parseDate(this)

@@ -45,6 +45,6 @@ class AntiGhostBannerViewHolder(
         // The text is rebuilt from resources on every bind.
         binding.antiGhostAdBody.text = buildAntiGhostBannerText()
         // The click reports the bound item's matchId, not one captured earlier.
-        binding.antiGhostAdCard.setOnClickListener { onCtaClick(item.matchId) }
+        binding.antiGhostAdCard.setOnClickListener { onCtaClick(item.interactionId) }
     }
 }

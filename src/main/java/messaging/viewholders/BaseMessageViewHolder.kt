@@ -9,10 +9,11 @@ import android.widget.ImageView
 import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.extensions.setPadding
+import androidx.core.view.updatePadding
 import app.extensions.toPixels
 import app.resources8.StringIds
 import app.resources8.ViewIds
+import com.zentafen.matchlocal.R
 import app.util3.EventTracker2
 import app.util3.ImageLoader
 import app.util3.ProTipsTracker
@@ -20,7 +21,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.settings.SafetyTips
 import com.zentafen.matchlocal.widget.SnappingHorizontalScrollView
 import dates.toDate
-import html.HtmlText
+import androidx.core.text.HtmlCompat
 import thread.ThreadItem
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -30,7 +31,7 @@ import java.util.concurrent.TimeUnit
 abstract class BaseMessageViewHolder(itemView: View, listener: ScrollCallback?) : DateHeaderViewHolder(itemView) {
     /** The views that will always be here */
     private val scrollView = itemView.findViewById<SnappingHorizontalScrollView>(ViewIds.scrollView)
-    private val proTipText = itemView.findViewById<TextView>(ViewIds.proTipText)
+    private val proTipText = itemView.findViewById<TextView>(R.id.proTipText)
     private val messageText = itemView.findViewById<TextView>(ViewIds.messageText)
     private val screenSpace = itemView.findViewById<Space>(ViewIds.screenSpace)
     private val messageLayout = itemView.findViewById<ConstraintLayout>(ViewIds.messageLayout)
@@ -52,12 +53,12 @@ abstract class BaseMessageViewHolder(itemView: View, listener: ScrollCallback?) 
     }
     private fun getMessageMaxWidth(item: ThreadItem): Int {
         // The max width is the screen width minus some padding on the left/right
-        val pagePadding = 110.toPixels
+        val pagePadding = 110.toPixels()
         // Messages with an image lose a further 64dp, e.g. on a 1080px-wide screen at density 3:
         // 1080 - 330 - 192 = 558px.
-        val profileImagePadding = 64.toPixels
+        val profileImagePadding = 64.toPixels()
         val maxWidth = getScreenWidth() - pagePadding
-        return if (item.imageUrl != null) maxWidth - profileImagePadding else maxWidth
+        return if (item.mediaUri != null) maxWidth - profileImagePadding else maxWidth
     }
 
     private fun getScreenWidth(): Int {
@@ -66,7 +67,7 @@ abstract class BaseMessageViewHolder(itemView: View, listener: ScrollCallback?) 
         return Resources.getSystem().displayMetrics.widthPixels
     }
 
-    private fun formatTimestamp(sentDateStr: String, context: Context): String {
+    private fun formatTimestamp(sentDateStr: String?, context: Context): String {
         val now = Date()
         val sentDate = sentDateStr.toDate()
         // A sent date in the future gives a negative difference and so shows "Just now".
@@ -85,7 +86,7 @@ abstract class BaseMessageViewHolder(itemView: View, listener: ScrollCallback?) 
     private fun getBottomPaddingVisibility(currentItem: ThreadItem, nextItem: ThreadItem?): Int {
         // INVISIBLE keeps the space of the padding for messages followed by one from the same
         // sender, group and day; otherwise the padding is removed.
-        return if (nextItem != null && currentItem.senderId == nextItem.senderId && currentItem.groupId == nextItem.groupId && !isDifferentDay(currentItem, nextItem)) {
+        return if (nextItem != null && currentItem.direction == nextItem.direction && currentItem.type == nextItem.type && !isDifferentDay(currentItem, nextItem)) {
             View.INVISIBLE
         }
             else {
@@ -117,7 +118,7 @@ abstract class BaseMessageViewHolder(itemView: View, listener: ScrollCallback?) 
             // Event Tracking - display
             EventTracker2.trackInformation("fraud_protip_displayed")
 
-            proTipText.text = HtmlText.fromHtml(
+            proTipText.text = HtmlCompat.fromHtml(
                     context.getString(StringIds.conversation_pro_tip),
                     0)
             proTipText.setOnClickListener { context.startActivity(Intent(context, SafetyTips::class.java)) }
@@ -126,7 +127,7 @@ abstract class BaseMessageViewHolder(itemView: View, listener: ScrollCallback?) 
         }
 
         // Message List
-        messageText.text = if (item.displayText.isNullOrEmpty()) item.text else item.displayText
+        messageText.text = if (item.description.isNullOrEmpty()) item.message else item.description
 
         // Must run after threadItem is set above, or the lateinit read throws.
         updateTimestamp(context)
@@ -138,22 +139,22 @@ abstract class BaseMessageViewHolder(itemView: View, listener: ScrollCallback?) 
         screenSpace.layoutParams = screenSpace.layoutParams.apply { width = getScreenWidth() }
 
         // Message Layout Visibilities
-        if (previousItem != null && item.senderId == previousItem!!.senderId && item.groupId == previousItem!!.groupId && !isDifferentDay(item, previousItem!!)) {
+        if (previousItem != null && item.direction == previousItem!!.direction && item.type == previousItem!!.type && !isDifferentDay(item, previousItem!!)) {
             messageLayout.setBackgroundResource(messageLayoutIntermediateDrawable)
         } else {
             messageLayout.setBackgroundResource(messageLayoutDrawable)
         }
 
-        messageLayout.setPadding(null, getBottomPaddingVisibility(item, nextItem).toPixels, null, getTopPaddingVisibility(previousItem).toPixels)
+        messageLayout.updatePadding(top = getBottomPaddingVisibility(item, nextItem).toPixels(), bottom = getTopPaddingVisibility(previousItem).toPixels())
 
         bindDateHeader(item, nextItem)
 
         // An empty imageUrl falls back to fallbackImageUrl, which may itself be null and then
         // hides the image.
-        val imageUrl = if (item.imageUrl.isNullOrEmpty()) item.fallbackImageUrl else item.imageUrl
+        val imageUrl = if (item.mediaUri.isNullOrEmpty()) item.contextMediaUri else item.mediaUri
         if (imageUrl != null) {
             messageImage.visibility = View.VISIBLE
-            ImageLoader.loadImage(imageUrl, messageImage, 8.toPixels)
+            ImageLoader.loadImage(imageUrl, messageImage, 8.toPixels())
         } else {
             messageImage.visibility = View.GONE
         }

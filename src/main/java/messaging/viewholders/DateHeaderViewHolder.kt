@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resources8.ViewIds
-import app.util.DateUtils2
+import dates.DateParser
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import thread.ThreadItem
 import java.text.SimpleDateFormat
@@ -29,7 +29,7 @@ abstract class DateHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         // visibility and text it already had.
         if (nextItem == null) return
 
-        val curDate = DateUtils2.parseDate(item.sentDate)
+        val curDate = DateParser.parseDate(item.sentDate)
 
         // The header shows month, day and time, for example "Mar 4, 3:07 PM", in the device
         // locale.
@@ -46,11 +46,11 @@ abstract class DateHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(it
 
     protected fun isDifferentDay(item: ThreadItem, other: ThreadItem): Boolean {
         val curCal = Calendar.getInstance().apply {
-            time = DateUtils2.parseDate(item.sentDate)
+            time = DateParser.parseDate(item.sentDate)
         }
 
         val prevCal = Calendar.getInstance().apply {
-            time = DateUtils2.parseDate(other.sentDate)
+            time = DateParser.parseDate(other.sentDate)
         }
 
         // Day of year alone is not enough: the same day number in two different years would

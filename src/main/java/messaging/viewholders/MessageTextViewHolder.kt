@@ -2,7 +2,7 @@ package messaging.viewholders
 
 import android.view.View
 import app.databinding.MessageTextBinding
-import app.util.DateUtils2
+import dates.DateParser
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import thread.ThreadItem
 
@@ -13,8 +13,8 @@ class MessageTextViewHolder(
     private val binding: MessageTextBinding
 ) : DateHeaderViewHolder(binding.root) {
 
-    private fun formatDate(date: String): String {
-        return DateUtils2.getDateFromStringAsLocalTimeFromUtc(date)
+    private fun formatDate(date: String?): String {
+        return DateParser.getDateFromStringAsLocalTimeFromUtc(date)
     }
 
     override fun bind(
@@ -26,10 +26,10 @@ class MessageTextViewHolder(
     ) {
         // An empty header text counts the same as null here, so the default header text is used
         // for both.
-        binding.messageText.text = if (item.headerText.isNullOrEmpty()) {
-            item.defaultHeaderText
+        binding.messageText.text = if (item.contextTitleText.isNullOrEmpty()) {
+            item.message
         } else {
-            item.headerText
+            item.contextTitleText
         }
 
         // The date header is always shown for this row and does not depend on the neighbouring

@@ -6,8 +6,8 @@ import app.api.MessagesApi2
 import app.common2.EmptyNetworkCallback
 import app.common2.SilentResponseCallback
 import app.profile5.NullableStringWrapper
-import app.request2.FeatureOrigin2
-import app.request2.MessageRequest
+import com.e2p.network._openapigen.interaction._enum.MessageOriginType as FeatureOrigin2
+import com.e2p.network.api.messages.model.MessagesPostRequest
 import com.zentafen.android.zenvavik.model.data.messages.MessagePostedResponse
 import retrofit2.Response
 import java.util.Date
@@ -39,17 +39,18 @@ internal class MessagingActionsDataSource(
     ) {
         // Taken when the request is built, so it records the send time on this device.
         val timestamp = NullableStringWrapper.format(Date())
-        val request = MessageRequest(
+        val request = MessagesPostRequest(
             chatUserID,
             content,
-            origin,
+            origin.value,
             null,
             null,
             null,
             deleteReceivedLike = deleteReceivedLike,
             useFreeMessage = useFreeMessage,
             null,
-            timeStamp = timestamp
+            null,
+            senderClientEventTime = timestamp
         )
 
         messagingApi.postMessage(request)

@@ -5,8 +5,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.HorizontalScrollView
-import spring.FloatProperty
-import spring.SpringScroller
+import androidx.dynamicanimation.animation.FloatPropertyCompat as FloatProperty
+import androidx.dynamicanimation.animation.SpringAnimation as SpringScroller
 
 class SnappingHorizontalScrollView
   @JvmOverloads

@@ -7,12 +7,12 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding.AntiGhostChatAdBinding
 import app.databinding.IncomingMessageBinding
-import com.zentafen.matchlocal.databinding.MessageTextBinding
+import app.databinding.MessageTextBinding
 import app.databinding.OutgoingMessageBinding
 import app.databinding.TypingIndicatorBinding
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import thread.ThreadItem
-import util.ShowcaseWebViewFactory
+import app.util3.NotificationsChecker
 import messaging.viewholders.AntiGhostBannerViewHolder
 import messaging.viewholders.ChatListItemMarker
 import messaging.viewholders.DateHeaderViewHolder
@@ -45,7 +45,7 @@ class MessageThreadAdapter(private val chatUser: ChatUser) :
                 ): Boolean {
                     // Identity is the message ID, so an edited message with the same ID is updated
                     // in place instead of being replaced.
-                    return oldItem.messageId() == newItem.messageId()
+                    return oldItem.id == newItem.id
                 }
 
                 override fun areContentsTheSame(
@@ -63,7 +63,7 @@ class MessageThreadAdapter(private val chatUser: ChatUser) :
     private var onScrolledToTop: (() -> Unit)? = null
     private var onScrolledToBottom: (() -> Unit)? = null
     private var consented = false
-    private var utils: ShowcaseWebViewFactory? = null
+    private var utils: NotificationsChecker? = null
     private var listener: ScrollCallback? = null
 
     /**
@@ -73,7 +73,7 @@ class MessageThreadAdapter(private val chatUser: ChatUser) :
     private fun findLatestOwnMessageIndex(): Int {
         for (i in 0 until itemCount) {
             val item = getItemAt(i)
-            if (item != null && getItemViewType(i) == TYPE_OUTGOING_MESSAGE && item.hasStatus() == true) {
+            if (item != null && getItemViewType(i) == TYPE_OUTGOING_MESSAGE && item.readByRecipent != null) {
                 return i
             }
         }
@@ -187,7 +187,7 @@ class MessageThreadAdapter(private val chatUser: ChatUser) :
         onScrolledToBottom = j
     }
 
-    fun setUtils(utils: ShowcaseWebViewFactory) {
+    fun setUtils(utils: NotificationsChecker) {
         this.utils = utils
     }
 
@@ -211,10 +211,10 @@ class MessageThreadAdapter(private val chatUser: ChatUser) :
         if (position == 0 && hasHeader) return TYPE_TYPING_INDICATOR
         // A position whose item is not loaded yet is shown as incoming until the item arrives.
         val item = getItemAt(position) ?: return TYPE_INCOMING_MESSAGE
-        val messageType = item.messageType()
+        val messageType = item.type
         return when {
             // The message type is checked before direction, so types 1, 3 and 6 ignore
-            // isOutgoing().
+            // the direction (1: sent by the user).
             messageType == 1 || messageType == 3 -> {
                 TYPE_TEXT
             }
@@ -223,7 +223,7 @@ class MessageThreadAdapter(private val chatUser: ChatUser) :
                 TYPE_ANTI_GHOST_BANNER
             }
 
-            item.isOutgoing() -> {
+            item.direction == 1 -> {
                 TYPE_OUTGOING_MESSAGE
             }
 

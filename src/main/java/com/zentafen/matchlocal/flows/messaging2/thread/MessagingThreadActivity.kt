@@ -77,7 +77,7 @@ import user.UserProvider
 import utils.ActiveConversationTracker
 import app.util3.DialogUtils
 import app.util3.ImageLoader
-import app.util3.PushNotificationStatusUtils
+import app.util3.NotificationsChecker
 import utils.SimpleTextWatcher
 import utils.Tracker
 import app.util3.TrackingUtils
@@ -99,7 +99,7 @@ class MessagingThreadActivity :
     @Inject lateinit var mutualZeroStateHelper: MutualZeroStateHelper
     @Inject lateinit var featureToggle: FeatureToggle
     @Inject lateinit var trackingUtils: TrackingUtils
-    @Inject lateinit var pushNotificationStatusUtils: PushNotificationStatusUtils
+    @Inject lateinit var pushNotificationStatusUtils: NotificationsChecker
     @Inject lateinit var localFeature: LocalFeature
     @Inject lateinit var messagingThreadMutualZeroStateVisibilitySetting: MessagingThreadMutualZeroStateVisibilitySetting
     @Inject lateinit var matchesTracking: MatchesTracking
@@ -791,7 +791,7 @@ class MessagingThreadActivity :
         linearLayoutManager.S2(true)
 
         messagingThreadAdapter.run {
-            setPushNotificationStatusUtils(this@MessagingThreadActivity.pushNotificationStatusUtils)
+            setUtils(this@MessagingThreadActivity.pushNotificationStatusUtils)
             setListener(this@MessagingThreadActivity)
             setOnAntighostClick(::onAntighostingClicked)
             setOnCoreValuesClick(::onCoreValuesClicked)

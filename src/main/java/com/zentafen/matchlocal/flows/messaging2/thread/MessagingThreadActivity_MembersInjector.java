@@ -6,7 +6,7 @@ import app.features.FeatureSwitches;
 import app.session3.SessionManager;
 import app.subscription3.PurchaseLauncher;
 import app.tracking.events.Tracking;
-import app.util3.PushNotificationStatusUtils;
+import app.util3.NotificationsChecker;
 import app.util3.TrackingUtils;
 import userfeatures.UserFeaturesRepository;
 import user.UserProvider;
@@ -75,7 +75,7 @@ public final class MessagingThreadActivity_MembersInjector implements MembersInj
   }
 
   public static void injectResources(MessagingThreadActivity instance,
-      PushNotificationStatusUtils resources) {
+      NotificationsChecker resources) {
     instance.pushNotificationStatusUtils = resources;
   }
 
