@@ -1,12 +1,12 @@
 package conversations.list.data
 
 import app.api.MatchesService
-import app.common2.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import config.ConfigUtils
 import user.UserProvider
 import app.conversations.ConversationDao
 import app.conversations.ConversationItem
-import app.dates.DateUtils2
+import dates.DateUtils2
 import app.experts.model.ExpertMessage
 import app.experts.model.ExpertTeamResponse
 import messaging.MessageType2
@@ -14,8 +14,8 @@ import com.zentafen.matchlocal.flavor.settings.ExpertPicksSetting
 import app.features.Feature
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
-import app.logging.Logger2
-import app.search.SearchFeedResults2
+import logging.Logger2
+import androidx.paging.PagedList as SearchFeedResults2
 import userfeatures.UserFeaturesRepository
 import app.util3.BackgroundRunner
 import app.util3.ProfileCardUtils
@@ -103,8 +103,8 @@ class ConversationsBoundaryCallback(
             matchId,
             viewType = messageType,
             lastInteractionDt = lastInteractionDt,
-            displayName = displayName,
-            isNewMessage = isNewMessage,
+            handle = displayName,
+            isUnread = isNewMessage,
             matchText = preview,
             primaryPhotoUri = photo
         )
@@ -146,12 +146,12 @@ class ConversationsBoundaryCallback(
                 ConversationItem(
                     item.userId ?: matchIdHash,
                     item.age ?: 0,
-                    displayName = item.handle ?: "",
-                    isFavorite = item.isFromBrivoZo,
-                    isHidden = item.isMatchHidden,
-                    isHideProfile = item.isProfileHidden,
+                    handle = item.handle ?: "",
+                    isFromBrivoZo = item.isFromBrivoZo,
+                    isMatchHidden = item.isMatchHidden,
+                    isProfileHidden = item.isProfileHidden,
                     isSuperLikeReceived = item.isSuperLikeReceived,
-                    isNewMessage = item.isUnread,
+                    isUnread = item.isUnread,
                     isYourTurn = item.isYourTurn,
                     lastInteractionDt = item.lastInteractionDt,
                     matchText = item.matchText ?: "",
@@ -253,7 +253,7 @@ class ConversationsBoundaryCallback(
         }
         if (ProfileCardUtils.isRffEnabled(MatchApplication.getInstance())) {
             val invite = ConversationItem(
-                    matchId = "3",
+                    userId = "3",
                     viewType = 3,
                     lastInteractionDt = DateUtils2.getTimeSlightlyInFutureAsGMTString()
             )
@@ -261,7 +261,7 @@ class ConversationsBoundaryCallback(
         }
         if (subscriptionFeature.isEnabled() && !ConfigUtils.isSubscriber()) {
             val discount = ConversationItem(
-                    matchId = "ID_DISCOUNT",
+                    userId = "ID_DISCOUNT",
                     viewType = 1,
                     lastInteractionDt = DateUtils2.getTimeSlightlyInFutureAsGMTString()
             )
@@ -271,7 +271,7 @@ class ConversationsBoundaryCallback(
         // sorts differently from the other synthetic rows, which use a slightly future time.
         items.add(
                 ConversationItem(
-                        matchId = "ID_SAFETY",
+                        userId = "ID_SAFETY",
                         viewType = 2,
                         lastInteractionDt = ""
                 )

@@ -52,7 +52,7 @@ internal class MessagingActionsRepository(
                     null,
                     proTips = it.proTips,
                     "",
-                    timeStamp = DateUtils2.getTimeNowAsGMTString(),
+                    timeStamp = DateUtils2.getCurrentDate(),
                     2
                 )
             )

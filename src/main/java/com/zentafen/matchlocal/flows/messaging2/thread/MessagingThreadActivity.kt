@@ -47,7 +47,7 @@ import com.zentafen.matchlocal.widget.SafetyCenterNudgeContent
 import credentials.ApiCredentialsRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.dalromex.DataHelper
-import databinding.ActivityMessagingThreadBinding
+import app.databinding.ActivityMessagesThreadBinding
 import app.common2.ServerErrorDialog as ApiErrorHandler
 import extensions.boundsOnScreen
 import extensions.chatUserStore
@@ -135,7 +135,7 @@ class MessagingThreadActivity :
      * Uses LazyThreadSafetyMode.NONE, so the binding must only be touched from the main thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityMessagingThreadBinding.inflate(layoutInflater)
+        ActivityMessagesThreadBinding.inflate(layoutInflater)
     }
 
     /**
@@ -270,7 +270,7 @@ class MessagingThreadActivity :
     }
 
     private fun clearMessageDraft() {
-        binding.composeBox.setText("")
+        binding.composeBoxLayout.setText("")
         // Saves the draft after the box is emptied, so the stored draft matches the cleared box.
         messagingViewModel.saveDraft()
     }
@@ -287,7 +287,7 @@ class MessagingThreadActivity :
                 }
             }
         }
-        binding.composeBox.addTextWatcher(textWatcher)
+        binding.composeBoxLayout.addTextWatcher(textWatcher)
     }
 
     private fun showInfoDialog() {
@@ -295,7 +295,7 @@ class MessagingThreadActivity :
     }
 
     private fun showMessagesList() {
-        binding.commonalityLayout.visibility = View.VISIBLE
+        binding.commonalitiesLayout.visibility = View.VISIBLE
         binding.messagesThreadList.visibility = View.GONE
         binding.mutualHeader.visibility = View.GONE
     }
@@ -306,7 +306,7 @@ class MessagingThreadActivity :
     }
 
     private fun clearComposeFocus() {
-        binding.composeBox.clearInputFocus()
+        binding.composeBoxLayout.clearInputFocus()
     }
 
     private fun showMetaHeader(metaInfo: ConversationMetaInfo) {
@@ -324,7 +324,7 @@ class MessagingThreadActivity :
         // Header text
         binding.mutualHeader.binding.headerText.text = mutualZeroStateHelper.getHeaderText(metaInfo.mutualSince)
         binding.mutualHeader.visibility = View.VISIBLE
-        binding.commonalityLayout.visibility = View.GONE
+        binding.commonalitiesLayout.visibility = View.GONE
         binding.messagesThreadList.visibility = View.GONE
 
         // Clear out any leftover editText focus
@@ -426,7 +426,7 @@ class MessagingThreadActivity :
 
     private fun showEmptyState() {
         binding.messagesThreadList.visibility = View.VISIBLE
-        binding.commonalityLayout.visibility = View.GONE
+        binding.commonalitiesLayout.visibility = View.GONE
         binding.mutualHeader.visibility = View.GONE
     }
 
@@ -488,7 +488,7 @@ class MessagingThreadActivity :
         val matchImageUrl = chatUser.imageUrl
         val matchIsFemale = !chatUser.isMale
         val userIsFemale = userProvider.isFemale
-        binding.commonalityLayout.bind(
+        binding.commonalitiesLayout.bind(
             CommonalityLayout.Config().apply {
                 setInterests(emptyList())
                 setAnswers(emptyList())
@@ -519,7 +519,7 @@ class MessagingThreadActivity :
     }
 
     private fun setComposeHint(hint: String) {
-        binding.composeBox.setHint(hint)
+        binding.composeBoxLayout.setHint(hint)
     }
 
     private fun onBlockConfirmed(di: DialogInterface, i: Int) {
@@ -527,7 +527,7 @@ class MessagingThreadActivity :
     }
 
     private fun setProfileVisibility(profileVisible: Boolean) {
-        binding.profileHiddenBanner.visibility = if (profileVisible) View.GONE else View.VISIBLE
+        binding.profileNotAvailable.visibility = if (profileVisible) View.GONE else View.VISIBLE
     }
 
     private fun onBlockedFromContact() {
@@ -588,7 +588,7 @@ class MessagingThreadActivity :
     private fun updateCalendarFab(metaInfo: ConversationMetaInfo?) {
         metaInfo ?: return
 
-        val calendarFab = binding.calendarFab
+        val calendarFab = binding.launchCalendarFab
         // The calendar button is shown only when the feature is on and the match is not new. The
         // list's bottom margin follows the same rule so the button does not cover the last
         // message.
@@ -618,7 +618,7 @@ class MessagingThreadActivity :
     }
 
     private fun updateComposeBoxForMutual(b: Boolean) {
-        val composeBox = binding.composeBox
+        val composeBox = binding.composeBoxLayout
         val sendButtonText = if (b) getString(R.string.send) else getString(R.string.identification_upload_go)
         val hint = if (b) {
             getString(R.string.communications_tip_start_message)
@@ -662,7 +662,7 @@ class MessagingThreadActivity :
     }
 
     private fun onChatUserLoaded(user: ChatUser) {
-        binding.toolbar.bind(user, selfieVerifiedFeature.isEnabled)
+        binding.toolbar.bindUser(user, selfieVerifiedFeature.isEnabled)
         // Replaces the injected user with the loaded one, so later handle, image and userID reads
         // use fresh data.
         chatUser = user
@@ -714,15 +714,15 @@ class MessagingThreadActivity :
         when (state) {
             is CalendarTooltipState.SixWay -> {
                 val tooltipText = getString(R.string.calendar_tooltip_6way, chatUser.handle)
-                binding.calendarTooltip.showTooltip(tooltipText)
+                binding.calendarToolTip.showTooltip(tooltipText)
             }
             is CalendarTooltipState.SuggestedAnotherUser -> {
                 val tooltipText = getString(R.string.calendar_tooltip_suggested_another_user, chatUser.handle)
-                binding.calendarTooltip.showTooltip(tooltipText)
+                binding.calendarToolTip.showTooltip(tooltipText)
             }
             is CalendarTooltipState.Mutual -> {
                 val tooltipText = getString(R.string.calendar_tooltip_mutual)
-                binding.calendarTooltip.showTooltip(tooltipText)
+                binding.calendarToolTip.showTooltip(tooltipText)
             }
         }
     }
@@ -730,7 +730,7 @@ class MessagingThreadActivity :
     private fun onDateCheckInTooltipEvent(state: DateCheckInTooltipState) {
         when (state) {
             is DateCheckInTooltipState.Show -> {
-                binding.dateCheckInTooltip.showTooltip()
+                binding.dateCheckInToolTip.showTooltip()
                 Tracker.trackEvent("date_checkin_conversation_tooltip_displayed")
             }
         }
@@ -785,7 +785,7 @@ class MessagingThreadActivity :
         profileQualityState = profileQualityViewModel.profileQualityState()
 
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.composeBox) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.composeBoxLayout) { view, insets ->
             applyBottomInsets(view, insets)
         }
         linearLayoutManager.S2(true)
@@ -837,9 +837,9 @@ class MessagingThreadActivity :
             o(true)
         }
 
-        binding.toolbar.bind(chatUser, selfieVerifiedFeature.isEnabled)
+        binding.toolbar.bindUser(chatUser, selfieVerifiedFeature.isEnabled)
 
-        val composeBox = binding.composeBox
+        val composeBox = binding.composeBoxLayout
 
         // Listen for events from message compose box
         composeBox.setComposeActionsListener(this)
@@ -899,7 +899,7 @@ class MessagingThreadActivity :
         // R.id.messageBox view.
         messageBox =
             requireNotNull(
-                binding.composeBox.findViewById(R.id.messageBox),
+                binding.composeBoxLayout.findViewById(R.id.messageBox),
             )
 
         messagingViewModel.draftLiveDataReadOnly.observe(
