@@ -121,7 +121,7 @@ class ConversationsBoundaryCallback(
         val matchesType = when {
             // The business-model setting forces type 2 regardless of subscription; only
             // non-subscribers outside it get type 1.
-            stirFeaturesBusinessModelSetting.enabled -> 2
+            stirFeaturesBusinessModelSetting.isEnabled -> 2
             isSubscriber -> 2
             else -> 1
         }
@@ -132,7 +132,7 @@ class ConversationsBoundaryCallback(
         val matchesType = getMatchesType()
         val showAlexaUserPresentItems = false
         val isTourActive = userFeaturesRepository.value?.hasExperts() == true
-        val showExpertPicks = expertsCoachingVisibilitySetting.enabled && (expertPicksSetting.enabled || isTourActive)
+        val showExpertPicks = expertsCoachingVisibilitySetting.isEnabled && (expertPicksSetting.isEnabled || isTourActive)
         // isQuebec is sent as null rather than false when the toggle is off.
         matchesApi.getPresentationMatchesCall(matchesType, showExpertPicks, showAlexaUserPresentItems, page, pageSize, isQuebec = if (localFeature.isToggleQuebec()) true else null).enqueue(MatchesCallback(deferred))
     }
@@ -247,7 +247,7 @@ class ConversationsBoundaryCallback(
         val isTourActive = userFeaturesRepository.value?.hasExperts() == true
         // The same visibility rule as showExpertPicks in requestMatches, plus server eligibility
         // and a non-null expert conversation.
-        if (expertsCoachingVisibilitySetting.enabled && isExpertsEligible && (expertPicksSetting.enabled || isTourActive) && expertMatch != null) {
+        if (expertsCoachingVisibilitySetting.isEnabled && isExpertsEligible && (expertPicksSetting.isEnabled || isTourActive) && expertMatch != null) {
             val consult = toExpertConversationItem(expertMatch)
             items.add(consult)
         }
