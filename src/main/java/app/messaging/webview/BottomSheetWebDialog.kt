@@ -78,7 +78,7 @@ class BottomSheetWebDialog() : BottomSheetDialogFragment() {
     /**
      * Dismisses the dialog, allowing state loss.
      */
-    private fun dismissNow() {
+    override fun dismissNow() {
         dismissAllowingStateLoss()
     }
 
@@ -200,7 +200,7 @@ class BottomSheetWebDialog() : BottomSheetDialogFragment() {
         // Apply edge-to-edge to this dialog's window, keeping its soft input mode
         sheet.window?.let { w ->
             val softInputMode = w.attributes.softInputMode
-            setupEdgeToEdge(w)
+            w.setupEdgeToEdge()
             w.setSoftInputMode(softInputMode)
         }
 
@@ -215,8 +215,8 @@ class BottomSheetWebDialog() : BottomSheetDialogFragment() {
             // Bottom padding is the system-bar inset plus the side padding, so content stays above
             // the navigation bar with the same gap as the sides.
             fun applyBottomInset(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-                val sys = insets.f(WindowInsetsCompat.n_2.g())
-                val inset = sys.d + sidePadding
+                val sys = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                val inset = sys.bottom + sidePadding
                 v.setPadding(sidePadding, v.paddingTop, sidePadding, inset)
                 return insets
             }
@@ -228,8 +228,8 @@ class BottomSheetWebDialog() : BottomSheetDialogFragment() {
                 sidePadding,
                 sidePadding
             )
-            ViewCompat.u0(bottomSheet, ::applyBottomInset)
-            ViewCompat.g0(bottomSheet)
+            ViewCompat.setOnApplyWindowInsetsListener(bottomSheet, ::applyBottomInset)
+            ViewCompat.requestApplyInsets(bottomSheet)
 
             // Disable clipping so any shadows or rounded edges are not cut off
             disableClipping(bottomSheet)

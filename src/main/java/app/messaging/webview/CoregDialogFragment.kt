@@ -9,10 +9,10 @@ import android.view.WindowManager
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import app.util.flow.setupEdgeToEdge
-import com.lorvobex.coe.mercury.android.sdk.ContentResourceIds
-import com.lorvobex.coe.mercury.android.sdk.LayoutResourceIds
+import android.R.id as ContentResourceIds
+import app.resources8.LayoutIds as LayoutResourceIds
 import com.lorvobex.coe.mercury.android.sdk.Mercury
-import com.lorvobex.coe.mercury.android.sdk.StyleResourceIds
+import com.zentafen.matchlocal.R.style as StyleResourceIds
 
 /**
  * Shows a WebView owned by the coreg renderer's cache; the fragment only borrows it, releasing the

@@ -11,10 +11,10 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StyleRes
 import androidx.fragment.app.DialogFragment
 import app.util.flow.setupEdgeToEdge
-import com.lorvobex.coe.mercury.android.sdk.ContentResourceIds
-import com.lorvobex.coe.mercury.android.sdk.LayoutResourceIds
+import android.R.id as ContentResourceIds
+import app.resources8.LayoutIds as LayoutResourceIds
 import com.lorvobex.coe.mercury.android.sdk.Mercury
-import com.lorvobex.coe.mercury.android.sdk.StyleResourceIds
+import com.zentafen.matchlocal.R.style as StyleResourceIds
 
 class InterstitialDialogFragment : DialogFragment {
 

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import app.util.flow.setupEdgeToEdge
-import com.lorvobex.coe.mercury.android.sdk.ContentResourceIds
-import com.lorvobex.coe.mercury.android.sdk.LayoutResourceIds
+import android.R.id as ContentResourceIds
+import app.resources8.LayoutIds as LayoutResourceIds
 import com.lorvobex.coe.mercury.android.sdk.Mercury
-import com.lorvobex.coe.mercury.android.sdk.StyleResourceIds
+import com.zentafen.matchlocal.R.style as StyleResourceIds
 
 /**
  * Only the handle survives re-creation through the no-argument constructor, via arguments; onClose
@@ -27,7 +27,7 @@ class ShowcasePromotionDialog() : DialogFragment() {
 
     private var dismissAction: () -> Unit = ::dismissNow
 
-    private fun dismissNow() = dismissAllowingStateLoss()
+    override fun dismissNow() = dismissAllowingStateLoss()
 
     private fun onTileReady() {
         // Posting defers the dismissal to a later main-thread pass; with no view yet, nothing is
@@ -93,7 +93,7 @@ class ShowcasePromotionDialog() : DialogFragment() {
     override fun onStart() {
         super.onStart()
         markDisplayed()
-        dialog?.window?.let { setupEdgeToEdge(it) }
+        dialog?.window?.setupEdgeToEdge()
     }
 
     override fun onViewCreated(
