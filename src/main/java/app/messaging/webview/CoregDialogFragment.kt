@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.R.style as StyleResourceIds
  * Shows a WebView owned by the coreg renderer's cache; the fragment only borrows it, releasing the
  * message id when it closes rather than destroying the view.
  */
-class CoregDialogFragment : DialogFragment() {
+class CoregDialogFragment() : DialogFragment() {
     private var webView: WebView? = null
     private var onClose: (() -> Unit)? = null
     /**

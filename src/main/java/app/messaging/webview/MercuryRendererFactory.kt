@@ -7,6 +7,7 @@ import com.lorvobex.coe.mercury.android.sdk.MercuryBanner
 import com.lorvobex.coe.mercury.android.sdk.MercuryInterstitial
 import com.lorvobex.coe.mercury.android.sdk.MercuryMessage
 import com.lorvobex.coe.mercury.android.sdk.MercuryMessageRendererFactory
+import com.lorvobex.coe.mercury.android.sdk.MercuryMessageRendererFactory.RendererResult
 import com.lorvobex.coe.mercury.android.sdk.MercuryRenderedMessage
 import com.lorvobex.coe.mercury.android.sdk.MercurySheet
 
@@ -50,10 +51,10 @@ class MercuryRendererFactory(
                 onClose = onClose,
             )
         ) {
-            is InterstitialViewFactory2.CreateResult.Created -> RendererResult.RendererCreated(
-                rendererMessage = MercuryRenderedMessage.DialogFragmentRenderer(result.dialog),
+            is InterstitialViewFactory2.CreateResult.Created -> RendererResult.Created(
+                renderer = MercuryRenderedMessage.DialogFragmentRenderer(result.dialog),
             )
-            is InterstitialViewFactory2.CreateResult.Fail -> RendererResult.RendererFail(result.error)
+            is InterstitialViewFactory2.CreateResult.Fail -> RendererResult.Fail(result.error)
         }
     }
 
@@ -72,10 +73,10 @@ class MercuryRendererFactory(
                 onClose = onClose,
             )
         ) {
-            is SheetFactory.SheetResult.Created -> RendererResult.RendererCreated(
-                rendererMessage = MercuryRenderedMessage.DialogFragmentRenderer(result.dialog),
+            is SheetFactory.SheetResult.Created -> RendererResult.Created(
+                renderer = MercuryRenderedMessage.DialogFragmentRenderer(result.dialog),
             )
-            is SheetFactory.SheetResult.Fail -> RendererResult.RendererFail(result.error)
+            is SheetFactory.SheetResult.Fail -> RendererResult.Fail(result.error)
         }
 
     @GeneratedSerializerMarker
@@ -88,13 +89,13 @@ class MercuryRendererFactory(
         // rendering an empty view.
         val model = currentMessagesRepository.findRecord(message.messageId)
         return if (model == null) {
-            RendererResult.RendererFail(Exception("Banner render model not found"))
+            RendererResult.Fail(Exception("Banner render model not found"))
         } else {
-            RendererResult.RendererCreated(
-                rendererMessage = MercuryRenderedMessage.ViewRenderer(
+            RendererResult.Created(
+                renderer = MercuryRenderedMessage.ViewRenderer(
                     view = bannerViewFactory.render(
                         context = context,
-                        bannerModel = model,
+                        bannerRenderModel = model,
                         displayLocation = displayLocation,
                     ),
                 ),

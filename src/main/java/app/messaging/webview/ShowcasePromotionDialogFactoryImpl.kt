@@ -22,7 +22,7 @@ class ShowcasePromotionDialogFactoryImpl(
         return when (res) {
             is ShowcasePromotionRenderer.ShowcaseResult.Created -> {
                 // onClose is handed to the mapper together with the rendered handle.
-                ShowcasePromotionDialogFactory.Response.Created(ProfileFabViewStateMapper(res.handle, onClose))
+                ShowcasePromotionDialogFactory.Response.Created(ShowcasePromotionDialog(res.handle, onClose))
             }
             is ShowcasePromotionRenderer.ShowcaseResult.Fail -> {
                 ShowcasePromotionDialogFactory.Response.Fail(res.error)

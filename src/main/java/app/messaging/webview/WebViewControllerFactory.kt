@@ -1,7 +1,7 @@
 package app.messaging.webview
 
 import app.domain.Surface
-import app.domain.TransferModal
+import app.domain.DomainTransferModal
 import com.lorvobex.coe.mercury.android.sdk.controllers.webview.WebViewController
 
 /**
@@ -10,7 +10,7 @@ import com.lorvobex.coe.mercury.android.sdk.controllers.webview.WebViewControlle
 interface WebViewControllerFactory {
 
     fun create(
-        message: TransferModal,
+        message: DomainTransferModal,
         displayLocation: String?,
         surface: Surface,
         onClose: () -> Unit
