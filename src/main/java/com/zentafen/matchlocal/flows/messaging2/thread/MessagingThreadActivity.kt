@@ -79,7 +79,7 @@ import app.util3.DialogUtils
 import app.util3.ImageLoader
 import app.util3.NotificationsChecker
 import utils.SimpleTextWatcher
-import utils.Tracker
+import app.util3.EventTracker2
 import app.util3.TrackingUtils
 import messaging.viewholders.BaseMessageViewHolder as ScrollableViewHolder
 import messaging.viewholders.ScrollCallback as ThreadScrollListener
@@ -466,7 +466,7 @@ class MessagingThreadActivity :
     }
 
     private fun showUnmatchDialog() {
-        Tracker.trackAction("mutualinbox_conversation_unmatch_tapped")
+        EventTracker2.trackUserAction("mutualinbox_conversation_unmatch_tapped")
         matchesTracking.onConversationOverflowUnmatchTapped()
         UnmatchConfirmationDialogFragment.newInstance(
             chatUser.userID,
@@ -581,7 +581,7 @@ class MessagingThreadActivity :
     }
 
     private fun onProfileClicked(view: View) {
-        Tracker.trackScreen("_Messaging_ProfileScreen", chatUser.userID)
+        EventTracker2.trackPageViewWithUser("_Messaging_ProfileScreen", chatUser.userID)
         ProfileG4Activity.start(this, chatUser, trackingId)
     }
 
@@ -731,7 +731,7 @@ class MessagingThreadActivity :
         when (state) {
             is DateCheckInTooltipState.Show -> {
                 binding.dateCheckInToolTip.showTooltip()
-                Tracker.trackEvent("date_checkin_conversation_tooltip_displayed")
+                EventTracker2.trackInformation("date_checkin_conversation_tooltip_displayed")
             }
         }
     }
@@ -921,7 +921,7 @@ class MessagingThreadActivity :
     }
 
     override fun onDestroy() {
-        Tracker.clear()
+        EventTracker2.removeCurrentPage()
         super.onDestroy()
     }
 
@@ -945,7 +945,7 @@ class MessagingThreadActivity :
         // Home and the safety shield icon sit outside the overflow menu, so they are not counted
         // as three-dot menu taps.
         if (item.itemId != android.R.id.home && item.itemId != R.id.action_safety_shield) {
-            Tracker.trackAction("mutualinbox_conversation_three_dot_menu_tapped")
+            EventTracker2.trackUserAction("mutualinbox_conversation_three_dot_menu_tapped")
         }
 
         return when (item.itemId) {
@@ -985,7 +985,7 @@ class MessagingThreadActivity :
     fun sendMessage(message: String?, isAuthorApproved: Boolean) {
         // Kept so a "send as is" result from the refine screen can resend the same text.
         pendingMessage = message
-        Tracker.trackAction("mutualinbox_conversation_send_tapped")
+        EventTracker2.trackUserAction("mutualinbox_conversation_send_tapped")
         val newUpload = messagingViewModel.identificationSource.value
         // Checks run in this order: the identity gate first, then the mutual-match gate, then the
         // actual send. If identity is unverified and no identification source is loaded, nothing
