@@ -3,9 +3,10 @@ package com.lorvobex.coe.mercury.android.sdk
 import java.nio.file.Path
 
 /**
- * Common shape of every message; the general createRenderer overload accepts any implementation.
+ * Common shape of every message: a banner, an interstitial or a sheet, so the general
+ * createRenderer overload can dispatch on the three kinds.
  */
-interface MercuryMessage {
+sealed interface MercuryMessage {
     val messageId: String
     val webAppUrl: String
     /**
