@@ -259,7 +259,7 @@ class ConversationsBoundaryCallback(
             )
             items.add(invite)
         }
-        if (subscriptionFeature.isEnabled() && !ConfigUtils.isSubscriber()) {
+        if (subscriptionFeature.isEnabled() && !userProvider.isSubscriber()) {
             val discount = ConversationItem(
                     userId = "ID_DISCOUNT",
                     viewType = 1,
