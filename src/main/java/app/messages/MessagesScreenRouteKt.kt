@@ -18,8 +18,8 @@ import com.e2p.feature.messaging.presentation.messages.MessagesRoute
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
-import u.tween
-import n2.hiltViewModel
+import androidx.compose.animation.core.tween
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.composable
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -33,7 +33,7 @@ fun messagesCommandHandler(
     when (command) {
         is MessagesEffect.NavigateBack,
         is MessagesEffect.NavigateBackAndDiscard,
-        -> navController.a0()
+        -> navController.popBackStack()
         else -> Unit
     }
     commandObserver(command)
