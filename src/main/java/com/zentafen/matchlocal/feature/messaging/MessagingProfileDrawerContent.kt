@@ -59,7 +59,7 @@ import persistence.AppPersistentData
 import photos.PhotoUrlUtils
 import app.profile5.ProfileField
 import app.subscription3.PurchaseLauncher
-import ratecard.GetNativeUTPRateCardFlow
+import app.dalromex.GetNativeUTPRateCardFlow
 import com.zentafen.matchlocal.R
 import app.prefs.PromoState
 import theme.AppTheme

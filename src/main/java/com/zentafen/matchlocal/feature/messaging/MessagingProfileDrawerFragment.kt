@@ -21,7 +21,7 @@ import app.features.FeatureSwitches
 import features.FeatureToggle
 import javax.inject.Inject
 import app.prefs.PromoState
-import ratecard.NativeUtpRateCardFlow
+import app.dalromex.GetNativeUTPRateCardFlow as NativeUtpRateCardFlow
 import app.subscription3.PurchaseLauncher
 import userfeatures.UserFeaturesRepository
 
@@ -91,7 +91,7 @@ class MessagingProfileDrawerFragment : InjectableMessagingBottomSheet() {
                     canShowPrivateMode = canShowPrivateMode,
                     canShowTordaTix = canShowTordaTix,
                     userFeaturesRepository = userFeaturesRepository,
-                    nativeUTPRateCardFlow = getNativeUTPRateCardFlow,
+                    getNativeUTPRateCardFlow = getNativeUTPRateCardFlow,
                     featureToggle = featureToggle,
                     subscriptionLauncher = subscriptionLauncher,
                     localFeature = localFeature,
@@ -122,8 +122,8 @@ class MessagingProfileDrawerFragment : InjectableMessagingBottomSheet() {
         (dialog as? BottomSheetDialog)?.let { dialog ->
             dialog.behavior.apply {
                 // The behavior calls are applied only when the dialog is a BottomSheetDialog.
-                Z0(true)
-                a1(3)
+                skipCollapsed = true
+                state = 3
             }
 
             (dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet))?.let { bottomSheet ->
