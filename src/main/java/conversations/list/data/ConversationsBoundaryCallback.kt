@@ -1,12 +1,12 @@
 package conversations.list.data
 
 import app.api.MatchesService
-import app.common2.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import config.ConfigUtils
 import user.UserProvider
 import app.conversations.ConversationDao
 import app.conversations.ConversationItem
-import app.dates.DateUtils2
+import dates.DateUtils2
 import app.experts.model.ExpertMessage
 import app.experts.model.ExpertTeamResponse
 import messaging.MessageType2
@@ -14,8 +14,8 @@ import com.zentafen.matchlocal.flavor.settings.ExpertPicksSetting
 import app.features.Feature
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
-import app.logging.Logger2
-import app.search.SearchFeedResults2
+import logging.Logger2
+import androidx.paging.PagedList as SearchFeedResults2
 import userfeatures.UserFeaturesRepository
 import app.util3.BackgroundRunner
 import app.util3.ProfileCardUtils
@@ -103,8 +103,8 @@ class ConversationsBoundaryCallback(
             matchId,
             viewType = messageType,
             lastInteractionDt = lastInteractionDt,
-            displayName = displayName,
-            isNewMessage = isNewMessage,
+            handle = displayName,
+            isUnread = isNewMessage,
             matchText = preview,
             primaryPhotoUri = photo
         )
@@ -121,7 +121,7 @@ class ConversationsBoundaryCallback(
         val matchesType = when {
             // The business-model setting forces type 2 regardless of subscription; only
             // non-subscribers outside it get type 1.
-            stirFeaturesBusinessModelSetting.enabled -> 2
+            stirFeaturesBusinessModelSetting.isEnabled -> 2
             isSubscriber -> 2
             else -> 1
         }
@@ -132,7 +132,7 @@ class ConversationsBoundaryCallback(
         val matchesType = getMatchesType()
         val showAlexaUserPresentItems = false
         val isTourActive = userFeaturesRepository.value?.hasExperts() == true
-        val showExpertPicks = expertsCoachingVisibilitySetting.enabled && (expertPicksSetting.enabled || isTourActive)
+        val showExpertPicks = expertsCoachingVisibilitySetting.isEnabled && (expertPicksSetting.isEnabled || isTourActive)
         // isQuebec is sent as null rather than false when the toggle is off.
         matchesApi.getPresentationMatchesCall(matchesType, showExpertPicks, showAlexaUserPresentItems, page, pageSize, isQuebec = if (localFeature.isToggleQuebec()) true else null).enqueue(MatchesCallback(deferred))
     }
@@ -146,12 +146,12 @@ class ConversationsBoundaryCallback(
                 ConversationItem(
                     item.userId ?: matchIdHash,
                     item.age ?: 0,
-                    displayName = item.handle ?: "",
-                    isFavorite = item.isFromBrivoZo,
-                    isHidden = item.isMatchHidden,
-                    isHideProfile = item.isProfileHidden,
+                    handle = item.handle ?: "",
+                    isFromBrivoZo = item.isFromBrivoZo,
+                    isMatchHidden = item.isMatchHidden,
+                    isProfileHidden = item.isProfileHidden,
                     isSuperLikeReceived = item.isSuperLikeReceived,
-                    isNewMessage = item.isUnread,
+                    isUnread = item.isUnread,
                     isYourTurn = item.isYourTurn,
                     lastInteractionDt = item.lastInteractionDt,
                     matchText = item.matchText ?: "",
@@ -247,21 +247,21 @@ class ConversationsBoundaryCallback(
         val isTourActive = userFeaturesRepository.value?.hasExperts() == true
         // The same visibility rule as showExpertPicks in requestMatches, plus server eligibility
         // and a non-null expert conversation.
-        if (expertsCoachingVisibilitySetting.enabled && isExpertsEligible && (expertPicksSetting.enabled || isTourActive) && expertMatch != null) {
+        if (expertsCoachingVisibilitySetting.isEnabled && isExpertsEligible && (expertPicksSetting.isEnabled || isTourActive) && expertMatch != null) {
             val consult = toExpertConversationItem(expertMatch)
             items.add(consult)
         }
         if (ProfileCardUtils.isRffEnabled(MatchApplication.getInstance())) {
             val invite = ConversationItem(
-                    matchId = "3",
+                    userId = "3",
                     viewType = 3,
                     lastInteractionDt = DateUtils2.getTimeSlightlyInFutureAsGMTString()
             )
             items.add(invite)
         }
-        if (subscriptionFeature.isEnabled() && !ConfigUtils.isSubscriber()) {
+        if (subscriptionFeature.isEnabled() && !userProvider.isSubscriber()) {
             val discount = ConversationItem(
-                    matchId = "ID_DISCOUNT",
+                    userId = "ID_DISCOUNT",
                     viewType = 1,
                     lastInteractionDt = DateUtils2.getTimeSlightlyInFutureAsGMTString()
             )
@@ -271,7 +271,7 @@ class ConversationsBoundaryCallback(
         // sorts differently from the other synthetic rows, which use a slightly future time.
         items.add(
                 ConversationItem(
-                        matchId = "ID_SAFETY",
+                        userId = "ID_SAFETY",
                         viewType = 2,
                         lastInteractionDt = ""
                 )

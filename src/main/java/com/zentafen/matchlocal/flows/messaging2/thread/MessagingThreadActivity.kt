@@ -47,7 +47,7 @@ import com.zentafen.matchlocal.widget.SafetyCenterNudgeContent
 import credentials.ApiCredentialsRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.dalromex.DataHelper
-import databinding.ActivityMessagingThreadBinding
+import app.databinding.ActivityMessagesThreadBinding
 import app.common2.ServerErrorDialog as ApiErrorHandler
 import extensions.boundsOnScreen
 import extensions.chatUserStore
@@ -77,9 +77,9 @@ import user.UserProvider
 import utils.ActiveConversationTracker
 import app.util3.DialogUtils
 import app.util3.ImageLoader
-import app.util3.PushNotificationStatusUtils
+import app.util3.NotificationsChecker
 import utils.SimpleTextWatcher
-import utils.Tracker
+import app.util3.EventTracker2
 import app.util3.TrackingUtils
 import messaging.viewholders.BaseMessageViewHolder as ScrollableViewHolder
 import messaging.viewholders.ScrollCallback as ThreadScrollListener
@@ -99,7 +99,7 @@ class MessagingThreadActivity :
     @Inject lateinit var mutualZeroStateHelper: MutualZeroStateHelper
     @Inject lateinit var featureToggle: FeatureToggle
     @Inject lateinit var trackingUtils: TrackingUtils
-    @Inject lateinit var pushNotificationStatusUtils: PushNotificationStatusUtils
+    @Inject lateinit var pushNotificationStatusUtils: NotificationsChecker
     @Inject lateinit var localFeature: LocalFeature
     @Inject lateinit var messagingThreadMutualZeroStateVisibilitySetting: MessagingThreadMutualZeroStateVisibilitySetting
     @Inject lateinit var matchesTracking: MatchesTracking
@@ -135,7 +135,7 @@ class MessagingThreadActivity :
      * Uses LazyThreadSafetyMode.NONE, so the binding must only be touched from the main thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityMessagingThreadBinding.inflate(layoutInflater)
+        ActivityMessagesThreadBinding.inflate(layoutInflater)
     }
 
     /**
@@ -232,7 +232,7 @@ class MessagingThreadActivity :
         // Reload only for new matches or non-mutual conversations. Mutual conversations that are
         // not new keep the current list.
         if (metaInfo.isNewMatch || !metaInfo.isMutual) {
-            messagingViewModel.loadThread()
+            messagingViewModel.refreshThread()
         }
         hasRefreshed = true
     }
@@ -270,7 +270,7 @@ class MessagingThreadActivity :
     }
 
     private fun clearMessageDraft() {
-        binding.composeBox.setText("")
+        binding.composeBoxLayout.setText("")
         // Saves the draft after the box is emptied, so the stored draft matches the cleared box.
         messagingViewModel.saveDraft()
     }
@@ -282,12 +282,12 @@ class MessagingThreadActivity :
                 // typing.
                 if (!s.isNullOrEmpty()) {
                     TypingDebouncer.debounce(lifecycleScope, event.debounceMillis) {
-                        messagingViewModel.onTyping()
+                        messagingViewModel.sendTypingIndicator()
                     }
                 }
             }
         }
-        binding.composeBox.addTextWatcher(textWatcher)
+        binding.composeBoxLayout.addTextWatcher(textWatcher)
     }
 
     private fun showInfoDialog() {
@@ -295,7 +295,7 @@ class MessagingThreadActivity :
     }
 
     private fun showMessagesList() {
-        binding.commonalityLayout.visibility = View.VISIBLE
+        binding.commonalitiesLayout.visibility = View.VISIBLE
         binding.messagesThreadList.visibility = View.GONE
         binding.mutualHeader.visibility = View.GONE
     }
@@ -306,7 +306,7 @@ class MessagingThreadActivity :
     }
 
     private fun clearComposeFocus() {
-        binding.composeBox.clearInputFocus()
+        binding.composeBoxLayout.clearInputFocus()
     }
 
     private fun showMetaHeader(metaInfo: ConversationMetaInfo) {
@@ -324,7 +324,7 @@ class MessagingThreadActivity :
         // Header text
         binding.mutualHeader.binding.headerText.text = mutualZeroStateHelper.getHeaderText(metaInfo.mutualSince)
         binding.mutualHeader.visibility = View.VISIBLE
-        binding.commonalityLayout.visibility = View.GONE
+        binding.commonalitiesLayout.visibility = View.GONE
         binding.messagesThreadList.visibility = View.GONE
 
         // Clear out any leftover editText focus
@@ -346,7 +346,7 @@ class MessagingThreadActivity :
         if (messagingThreadMutualZeroStateVisibilitySetting.isEnabled) {
             // The empty check follows the latest thread state. A null state counts as "has items",
             // so the greeting stays hidden.
-            val metaInfoChanged = messagingViewModel.threadState.value
+            val metaInfoChanged = messagingViewModel.threadStateLiveDataProvider.value
             updateNoItemsState(
                 metaInfoChanged?.items?.isEmpty() ?: false,
             )
@@ -426,7 +426,7 @@ class MessagingThreadActivity :
 
     private fun showEmptyState() {
         binding.messagesThreadList.visibility = View.VISIBLE
-        binding.commonalityLayout.visibility = View.GONE
+        binding.commonalitiesLayout.visibility = View.GONE
         binding.mutualHeader.visibility = View.GONE
     }
 
@@ -466,7 +466,7 @@ class MessagingThreadActivity :
     }
 
     private fun showUnmatchDialog() {
-        Tracker.trackAction("mutualinbox_conversation_unmatch_tapped")
+        EventTracker2.trackUserAction("mutualinbox_conversation_unmatch_tapped")
         matchesTracking.onConversationOverflowUnmatchTapped()
         UnmatchConfirmationDialogFragment.newInstance(
             chatUser.userID,
@@ -488,7 +488,7 @@ class MessagingThreadActivity :
         val matchImageUrl = chatUser.imageUrl
         val matchIsFemale = !chatUser.isMale
         val userIsFemale = userProvider.isFemale
-        binding.commonalityLayout.bind(
+        binding.commonalitiesLayout.bind(
             CommonalityLayout.Config().apply {
                 setInterests(emptyList())
                 setAnswers(emptyList())
@@ -519,7 +519,7 @@ class MessagingThreadActivity :
     }
 
     private fun setComposeHint(hint: String) {
-        binding.composeBox.setHint(hint)
+        binding.composeBoxLayout.setHint(hint)
     }
 
     private fun onBlockConfirmed(di: DialogInterface, i: Int) {
@@ -527,7 +527,7 @@ class MessagingThreadActivity :
     }
 
     private fun setProfileVisibility(profileVisible: Boolean) {
-        binding.profileHiddenBanner.visibility = if (profileVisible) View.GONE else View.VISIBLE
+        binding.profileNotAvailable.visibility = if (profileVisible) View.GONE else View.VISIBLE
     }
 
     private fun onBlockedFromContact() {
@@ -581,14 +581,14 @@ class MessagingThreadActivity :
     }
 
     private fun onProfileClicked(view: View) {
-        Tracker.trackScreen("_Messaging_ProfileScreen", chatUser.userID)
+        EventTracker2.trackPageViewWithUser("_Messaging_ProfileScreen", chatUser.userID)
         ProfileG4Activity.start(this, chatUser, trackingId)
     }
 
     private fun updateCalendarFab(metaInfo: ConversationMetaInfo?) {
         metaInfo ?: return
 
-        val calendarFab = binding.calendarFab
+        val calendarFab = binding.launchCalendarFab
         // The calendar button is shown only when the feature is on and the match is not new. The
         // list's bottom margin follows the same rule so the button does not cover the last
         // message.
@@ -618,7 +618,7 @@ class MessagingThreadActivity :
     }
 
     private fun updateComposeBoxForMutual(b: Boolean) {
-        val composeBox = binding.composeBox
+        val composeBox = binding.composeBoxLayout
         val sendButtonText = if (b) getString(R.string.send) else getString(R.string.identification_upload_go)
         val hint = if (b) {
             getString(R.string.communications_tip_start_message)
@@ -662,7 +662,7 @@ class MessagingThreadActivity :
     }
 
     private fun onChatUserLoaded(user: ChatUser) {
-        binding.toolbar.bind(user, selfieVerifiedFeature.isEnabled)
+        binding.toolbar.bindUser(user, selfieVerifiedFeature.isEnabled)
         // Replaces the injected user with the loaded one, so later handle, image and userID reads
         // use fresh data.
         chatUser = user
@@ -714,15 +714,15 @@ class MessagingThreadActivity :
         when (state) {
             is CalendarTooltipState.SixWay -> {
                 val tooltipText = getString(R.string.calendar_tooltip_6way, chatUser.handle)
-                binding.calendarTooltip.showTooltip(tooltipText)
+                binding.calendarToolTip.showTooltip(tooltipText)
             }
             is CalendarTooltipState.SuggestedAnotherUser -> {
                 val tooltipText = getString(R.string.calendar_tooltip_suggested_another_user, chatUser.handle)
-                binding.calendarTooltip.showTooltip(tooltipText)
+                binding.calendarToolTip.showTooltip(tooltipText)
             }
             is CalendarTooltipState.Mutual -> {
                 val tooltipText = getString(R.string.calendar_tooltip_mutual)
-                binding.calendarTooltip.showTooltip(tooltipText)
+                binding.calendarToolTip.showTooltip(tooltipText)
             }
         }
     }
@@ -730,8 +730,8 @@ class MessagingThreadActivity :
     private fun onDateCheckInTooltipEvent(state: DateCheckInTooltipState) {
         when (state) {
             is DateCheckInTooltipState.Show -> {
-                binding.dateCheckInTooltip.showTooltip()
-                Tracker.trackEvent("date_checkin_conversation_tooltip_displayed")
+                binding.dateCheckInToolTip.showTooltip()
+                EventTracker2.trackInformation("date_checkin_conversation_tooltip_displayed")
             }
         }
     }
@@ -785,13 +785,13 @@ class MessagingThreadActivity :
         profileQualityState = profileQualityViewModel.profileQualityState()
 
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.composeBox) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.composeBoxLayout) { view, insets ->
             applyBottomInsets(view, insets)
         }
         linearLayoutManager.S2(true)
 
         messagingThreadAdapter.run {
-            setPushNotificationStatusUtils(this@MessagingThreadActivity.pushNotificationStatusUtils)
+            setUtils(this@MessagingThreadActivity.pushNotificationStatusUtils)
             setListener(this@MessagingThreadActivity)
             setOnAntighostClick(::onAntighostingClicked)
             setOnCoreValuesClick(::onCoreValuesClicked)
@@ -807,10 +807,10 @@ class MessagingThreadActivity :
         // The thread state observer exists only when this setting is on, so the greeting and
         // safety nudge never update otherwise.
         if (messagingThreadMutualZeroStateVisibilitySetting.isEnabled) {
-            messagingViewModel.threadState.observe(this) { onMessagesLoaded(it) }
+            messagingViewModel.threadStateLiveDataProvider.observe(this) { onMessagesLoaded(it) }
         }
 
-        messagingViewModel.threadItems.observe(
+        messagingViewModel.threadLiveDataProvider.observe(
             this,
             ::onThreadItemsChanged,
         )
@@ -829,7 +829,7 @@ class MessagingThreadActivity :
 
         // The first load starts after the adapter and its observers are attached, so the first
         // result is not missed.
-        messagingViewModel.loadThread()
+        messagingViewModel.refreshThread()
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
@@ -837,9 +837,9 @@ class MessagingThreadActivity :
             o(true)
         }
 
-        binding.toolbar.bind(chatUser, selfieVerifiedFeature.isEnabled)
+        binding.toolbar.bindUser(chatUser, selfieVerifiedFeature.isEnabled)
 
-        val composeBox = binding.composeBox
+        val composeBox = binding.composeBoxLayout
 
         // Listen for events from message compose box
         composeBox.setComposeActionsListener(this)
@@ -871,13 +871,13 @@ class MessagingThreadActivity :
         )
 
         // Update chatUser when it's loaded
-        messagingViewModel.chatUser.observe(this, ::onChatUserLoaded)
+        messagingViewModel.chatUserLiveDataReadOnly.observe(this, ::onChatUserLoaded)
 
-        messagingViewModel.events.observe(this) {
+        messagingViewModel.eventChannelProvider.observe(this) {
             onScreenEvent(it)
         }
 
-        messagingViewModel.navigation.observe(this) {
+        messagingViewModel.navigationChannelProvider.observe(this) {
             onNavigationEvent(it)
         }
 
@@ -899,10 +899,10 @@ class MessagingThreadActivity :
         // R.id.messageBox view.
         messageBox =
             requireNotNull(
-                binding.composeBox.findViewById(R.id.messageBox),
+                binding.composeBoxLayout.findViewById(R.id.messageBox),
             )
 
-        messagingViewModel.draftMessage.observe(
+        messagingViewModel.draftLiveDataReadOnly.observe(
             this,
             ::onMessageDraftChanged,
         )
@@ -921,7 +921,7 @@ class MessagingThreadActivity :
     }
 
     override fun onDestroy() {
-        Tracker.clear()
+        EventTracker2.removeCurrentPage()
         super.onDestroy()
     }
 
@@ -937,7 +937,7 @@ class MessagingThreadActivity :
         // Ignores null events, events for other users, and events that arrive while a load is in
         // progress, so reloads do not stack.
         if (event != null && !messagingViewModel.isLoading() && chatUser.userID == event.senderId) {
-            messagingViewModel.loadThread(true)
+            messagingViewModel.refreshThread(true)
         }
     }
 
@@ -945,7 +945,7 @@ class MessagingThreadActivity :
         // Home and the safety shield icon sit outside the overflow menu, so they are not counted
         // as three-dot menu taps.
         if (item.itemId != android.R.id.home && item.itemId != R.id.action_safety_shield) {
-            Tracker.trackAction("mutualinbox_conversation_three_dot_menu_tapped")
+            EventTracker2.trackUserAction("mutualinbox_conversation_three_dot_menu_tapped")
         }
 
         return when (item.itemId) {
@@ -985,7 +985,7 @@ class MessagingThreadActivity :
     fun sendMessage(message: String?, isAuthorApproved: Boolean) {
         // Kept so a "send as is" result from the refine screen can resend the same text.
         pendingMessage = message
-        Tracker.trackAction("mutualinbox_conversation_send_tapped")
+        EventTracker2.trackUserAction("mutualinbox_conversation_send_tapped")
         val newUpload = messagingViewModel.identificationSource.value
         // Checks run in this order: the identity gate first, then the mutual-match gate, then the
         // actual send. If identity is unverified and no identification source is loaded, nothing
@@ -1101,7 +1101,7 @@ class MessagingThreadActivity :
         }
 
         val userID = chatUser.userID
-        messagingViewModel.markConversationRead(userID)
+        messagingViewModel.markAsViewed()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1113,7 +1113,7 @@ class MessagingThreadActivity :
             }
 
             1001 -> if (resultCode == Activity.RESULT_OK) {
-                messagingViewModel.loadThread()
+                messagingViewModel.refreshThread()
             }
 
             800 -> if (resultCode == Activity.RESULT_OK) {
@@ -1133,7 +1133,7 @@ class MessagingThreadActivity :
     override fun onBackPressed() {
         // onExit is called before super.onBackPressed. This path is used by the home button, and
         // handleBackPress calls super directly without onExit.
-        messagingViewModel.onExit()
+        messagingViewModel.onBackClicked()
         super.onBackPressed()
     }
 }
