@@ -142,7 +142,51 @@ sealed class NavigationDestination {
         val shouldFinishOnSubmit: Boolean,
     ) : NavigationDestination()
 
-    data class ProfileNavigation(val args: Args) : NavigationDestination() {
+    data class ProfileNavigation(val user: ProfileNavigationArgs) : NavigationDestination() {
+        constructor(args: Args) : this(
+            ProfileNavigationArgs(
+                userId = args.userId,
+                handle = args.name,
+                age = args.age,
+                isMutual = args.isMutualMatch,
+                primaryPhotoUri = args.imageUrl,
+                onlineStatus = args.onlineStatus,
+                isOnline = args.isOnline,
+                isProfileVisible = !args.isProfileHidden,
+                trackingId = args.trackingBlob ?: "",
+            )
+        )
+
+        /**
+         * The user a conversation or profile opens on; the fields a list row does not know keep
+         * their defaults.
+         */
+        data class ProfileNavigationArgs(
+            val userId: String,
+            val handle: String?,
+            val age: Int,
+            val primaryPhotoUri: String?,
+            val onlineStatus: OnlineStatus?,
+            val trackingId: String,
+            val onlineStatusName: String? = null,
+            val isOnline: Boolean = onlineStatus == OnlineStatus.OnlineNow,
+            val isMale: Boolean = false,
+            val isMutual: Boolean = false,
+            val isFavorite: Boolean = false,
+            val isLiked: Boolean = false,
+            val isSuperLikeReceived: Boolean = false,
+            val isBoostReceived: Boolean = false,
+            val isPhotoVerified: Boolean = false,
+            val isProfileVisible: Boolean = true,
+            val isFromViewedMe: Boolean = false,
+            val useDirectArgs: Boolean = false,
+            val fromTopSpots: Boolean = false,
+            val fromPurchase: Boolean = false,
+            val fromConversationFragment: Boolean = false,
+            val initiateVideoDate: Boolean = false,
+            val isFromVideoDates: Boolean = false,
+        )
+
         data class Args(
             val userId: String,
             val name: String?,
@@ -156,6 +200,26 @@ sealed class NavigationDestination {
             val age: Int,
             val isMutualMatch: Boolean,
             val trackingBlob: String?,
+        )
+    }
+
+    // Opens a profile from a list row; remainingProfiles are the users a swipe moves on to.
+    data class ProfileRowNavigation(val profile: ProfileRowNavigationArgs) : NavigationDestination() {
+        data class ProfileRowNavigationArgs(
+            val userId: String,
+            val swipeDirection: Int,
+            val remainingProfiles: ArrayList<String>,
+            val hasBoost: Boolean,
+            val handle: String?,
+            val age: Int,
+            val location: String?,
+            val onlineStatus: OnlineStatus?,
+            val onlineStatusName: String?,
+            val primaryPhotoUri: String?,
+            val trackingId: String,
+            val isMutualMatch: Boolean = false,
+            val isFavorited: Boolean = false,
+            val photoCount: Int = 0,
         )
     }
 

@@ -2,13 +2,13 @@ package app.alrabex
 
 import app.connections.ConnectionModel
 import app.connections.ConnectionsRepository
-import app.connections.types.ConnectionType
+import ui.ConnectionType
 import app.counts2.Counts
 import app.counts2.CountsSource
 import app.features.FeatureSwitches
 import app.flow.Result
 import app.flow.UseCase
-import app.profile.domain.GetCurrentUserProfileUseCase
+import app.profile.domain.GetCurrentProfileUseCase
 import app.prompts.Profile
 import app.user.CurrentUser
 import app.user.GetCurrentUser
@@ -30,7 +30,7 @@ class GetAlraBexData(
     private val getBoostStatus: BoostQuotaSource,
     private val countsRepository: CountsSource,
     private val getCurrentUser: GetCurrentUser,
-    private val getCurrentUserProfile: GetCurrentUserProfileUseCase,
+    private val getCurrentUserProfile: GetCurrentProfileUseCase,
     private val localFeature: FeatureSwitches,
     private val alraBexRepository: AlraBexRepository
 ) : UseCase<UseCase.NoParams, Flow<Result<GetAlraBexData.AlraBexData>>>() {
@@ -38,7 +38,7 @@ class GetAlraBexData(
     private suspend fun getConnectionsAlraBexData(): Flow<Result<AlraBexData>> {
         return combine(
             connectionsRepository.getConnections(ConnectionType.VIEWED_ME),
-            getBoostStatus.getData(),
+            getBoostStatus.data,
             countsRepository.getCounts(),
             getCurrentUser().filterNotNull(),
             getCurrentUserProfile.getCurrentProfile(),
@@ -63,7 +63,7 @@ class GetAlraBexData(
     private suspend fun getAlraBexData(): Flow<Result<AlraBexData>> {
         return combine(
             alraBexRepository.get(),
-            getBoostStatus.getData(),
+            getBoostStatus.data,
             countsRepository.getCounts(),
             getCurrentUser().filterNotNull(),
             getCurrentUserProfile.getCurrentProfile(),

@@ -7,8 +7,8 @@ import app.profile.domain.ProfileRepository
 import app.user.LoadCurrentUser
 import app.user.UserRepository
 import app.seldefen.AlraBexRepository
-import connections.ConnectionType
-import connections.ConnectionsRepository
+import ui.ConnectionType
+import app.connections.ConnectionsRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import brivozo.BrivoZoRepository
@@ -22,7 +22,7 @@ class LoadAlraBexData(
     private val loadCurrentUser: LoadCurrentUser,
     private val localFeature: FeatureSwitches,
     private val alraBexRepository: AlraBexRepository
-) : UseCase<Params, Boolean>() {
+) : UseCase<LoadAlraBexData.Params, Boolean>() {
 
     data class Params(val loadType: LoadType, val pageIndex: Int = 0)
 
@@ -34,7 +34,7 @@ class LoadAlraBexData(
 
     override suspend fun execute(params: Params): Boolean {
         // The switch is read once per call, so every step of one load uses the same source.
-        val useWvmApi = localFeature.isAndroidWvmActive()
+        val useWvmApi = localFeature.isTogglePine()
         return when (params.loadType) {
             LoadType.INITIAL -> loadAllData(params, useWvmApi)
             LoadType.REFRESH -> {
@@ -70,7 +70,7 @@ class LoadAlraBexData(
         // All five results are awaited before combining them, so every load completes even if an
         // earlier one returned false. If one throws, coroutineScope cancels the rest.
         val renreroPageResult = deferredRenreRoPage.await()
-        val brivozoResult = deferredBrivoZo.await()
+        val brivozoResult = deferredBrivoZo.await() == true
         val countResult = deferredCounts.await()
         val profileResult = deferredProfile.await()
         val loadCurrentUserResult = deferredCurrentUser.await()
@@ -82,7 +82,7 @@ class LoadAlraBexData(
             // Both sources request 50 items per page, so pageIndex 2 starts at item 100.
             alraBexRepository.hasMorePages(
                 pageIndex = params.pageIndex,
-                numToLoad = 50
+                pageSize = 50
             )
         } else {
             connectionsRepository.getConnections(

@@ -21,5 +21,6 @@ data class AlraBexItem(
     val latestInteraction: Instant?,
     val canSendUserLike: Boolean,
     val isUserProfileVisible: Boolean?,
-    val isMutual: Boolean?
+    val isMutual: Boolean?,
+    val isPhotoVerified: Boolean? = null,
 )

@@ -4,6 +4,6 @@ package presentation.alrabex
  * Both banners default to hidden, so a bare instance shows no banner.
  */
 data class AlraBexBannerViewState(
-    val upgradeBannerViewState: UpgradeBannerState = UpgradeBannerState(),
+    val upgradeBannerViewState: AlraBexUpgradeBannerViewState = AlraBexUpgradeBannerViewState(),
     val isTordaTixBannerVisible: Boolean = false,
 )

@@ -55,7 +55,7 @@ internal object AlraBexComposables {
                     isContentRestricted = false
                 ),
                 alraBexBannerViewState = AlraBexBannerViewState(
-                    upgradeBannerViewState = UpgradeBannerState(
+                    upgradeBannerViewState = AlraBexUpgradeBannerViewState(
                         isVisible = true,
                         profileViewCount = 1234
                     ),

@@ -18,13 +18,13 @@ import navigation.NavigationDestination.ProfileRowNavigation.ProfileRowNavigatio
 import app.time.RelativeTimeUtils
 import app.user.CurrentUser
 import userfeatures.UserFeatures
-import app.alrabex.DeleteProfileViewUseCase
+import app.alrabex.DeleteProfileView as DeleteProfileViewUseCase
 import app.alrabex.GetAlraBexData
 import app.alrabex.GetAlraBexData.AlraBexData
 import app.alrabex.LoadAlraBexData
 import app.seldefen.AlraBexItem
 import boost.row.BoostAction
-import boost.row.BoostCircleState
+import boost.row.BoostViewState as BoostCircleState
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.sdk.e2pay.E2PayBilling
 import kotlinx.coroutines.Job
@@ -43,9 +43,9 @@ import presentation.alrabex.AlraBexAction.BannerAction
 import presentation.alrabex.AlraBexAction.ProfileAction
 import presentation.alrabex.AlraBexAction.RowAction
 import presentation.alrabex.AlraBexAction.RowAction.RowOptionAction
-import presentation.alrabex.AlraBexRowViewState.BlurryViewState
-import presentation.alrabex.AlraBexRowViewState.BoostViewState
-import presentation.alrabex.AlraBexRowViewState.ProfileViewState
+import presentation.alrabex.ViewState.BlurryViewState
+import presentation.alrabex.ViewState.BoostViewState
+import presentation.alrabex.ViewState.ProfileViewState
 import brivozo.BoostQuota
 import brivozo.BrivoZoRepository
 import brivozo.totalRemaining
@@ -98,7 +98,7 @@ class AlraBexViewModel(
                     viewState.value
                         .buildRows(data.connections, data.alraBexItems, isRefreshing)
                         .insertBoostRow(data.boostStatus, currentUser)
-                        .applyCounts(data.userFeatures, data.counts)
+                        .applyCounts(currentUser.features, data.counts)
                         .applyDialogState(data.boostStatus, data.currentUserProfile, boostDialogVisible)
                         .applyTordaTix(data.counts, showPPModeBanner)
                 }.collect { newViewState: AlraBexViewState ->
@@ -134,8 +134,8 @@ class AlraBexViewModel(
     // First boost row that still shows the default boost circle.
     private fun findBoostCard(viewState: AlraBexViewState) =
         (viewState.rowViewStates.find {
-            (it as? BoostViewState)?.boost is BoostCircleState.DefaultState
-        } as? BoostViewState)?.boost
+            (it as? BoostViewState)?.data is BoostCircleState.Default
+        } as? BoostViewState)?.data
     private fun buildConnectionRow(userId: String, trackingId: String) =
         alraBexDataFlow.value.data?.run {
             // remainingProfiles starts with the connections after the tapped one and then wraps
@@ -160,8 +160,8 @@ class AlraBexViewModel(
                 age = connection.age,
                 location = connection.location,
                 onlineStatus = connection.onlineStatus,
-                onlineStatusName = connection.onlineStatusName,
-                primaryPhotoUri = connection.primaryPhotoUri,
+                onlineStatusName = connection.onlineStatusText,
+                primaryPhotoUri = connection.profileImageUrl,
                 trackingId = trackingId
             )
         }
@@ -192,7 +192,7 @@ class AlraBexViewModel(
                 trackingId = trackingId
             )
         }
-    private fun buildBoostRowItem(boostQuota: BoostQuota?) = BoostViewState(boost = boostQuota.toBoostCircle(isRow = true))
+    private fun buildBoostRowItem(boostQuota: BoostQuota) = BoostViewState(data = boostQuota.toBoostCircle(showFullProgressCircle = true))
     private fun buildConnectionProfile(userId: String, trackingId: String) =
         alraBexDataFlow.value.data?.connections?.firstOrNull { it.userId == userId }?.let {
             ProfileNavigationArgs(
@@ -202,12 +202,12 @@ class AlraBexViewModel(
                 handle = it.handle,
                 isMale = GenderModel.Male == it.gender,
                 isMutual = it.isMutual,
-                primaryPhotoUri = it.primaryPhotoUri,
+                primaryPhotoUri = it.profileImageUrl,
                 isSuperLikeReceived = it.isSuperLikeReceived,
                 isLiked = it.isLiked == true,
                 useDirectArgs = true,
                 onlineStatus = it.onlineStatus,
-                onlineStatusName = it.onlineStatusName,
+                onlineStatusName = it.onlineStatusText,
                 fromTopSpots = false,
                 fromPurchase = false,
                 fromConversationFragment = false,
@@ -237,32 +237,32 @@ class AlraBexViewModel(
         ProfileViewState(
             userId = connection.userId,
             handle = connection.handle ?: "",
-            latestInteraction = relativeTimeUtils.getRelativeTime(connection.latestInteraction),
+            latestInteraction = relativeTimeUtils.getRelativeTime(connection.latestInteractionDate),
             age = connection.age,
             location = connection.location,
-            primaryPhotoUri = connection.primaryPhotoUri,
+            profileImageUrl = connection.profileImageUrl,
             onlineStatus = connection.onlineStatus,
-            isNew = connection.isNew,
+            isNew = connection.isNewConnection,
             isSuperLikeReceived = connection.isSuperLikeReceived,
-            roseTrackingId = "",
+            trackingId = "",
         )
 /**
  * A paywalled item shows only its photo as a blurry row. Other items fall back to "" and 0 for a
  * missing id, handle or age.
  */
-private fun wvmItemToRow(wvmItem: AlraBexItem): AlraBexRowViewState = when (wvmItem.isPaywalled) {
-        true -> BlurryViewState(primaryPhotoUri = wvmItem.primaryPhotoUri)
+private fun wvmItemToRow(wvmItem: AlraBexItem): ViewState = when (wvmItem.isPaywalled) {
+        true -> BlurryViewState(imageUrl = wvmItem.primaryPhotoUri)
         false -> ProfileViewState(
             userId = wvmItem.userId ?: "",
             handle = wvmItem.handle ?: "",
             latestInteraction = relativeTimeUtils.getRelativeTime(wvmItem.latestInteraction),
             age = wvmItem.age ?: 0,
             location = wvmItem.location,
-            primaryPhotoUri = wvmItem.primaryPhotoUri,
+            profileImageUrl = wvmItem.primaryPhotoUri,
             onlineStatus = wvmItem.onlineStatus,
             isNew = wvmItem.isNew,
             isSuperLikeReceived = wvmItem.isSuperLikeReceived,
-            roseTrackingId = "",
+            trackingId = "",
         )
 }
     private fun markNewConnectionsAsViewed(): Job = viewModelScope.launch {
@@ -293,7 +293,7 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): AlraBexRowViewState = when (wvmI
             val data = wvm.data ?: return@launch
             // The same quota can map to different actions depending on the isToggleFjord switch
             // and the user profile.
-            when (data.boostStatus.toBoostAction(data.currentUserProfile, localFeature.isToggleFjord, isRow = true)) {
+            when (data.boostStatus.toBoostAction(data.currentUserProfile, localFeature.isToggleFjord(), isRenteRenForRecentDisabled = true)) {
                 BoostAction.PURCHASE_BOOSTS -> {
                     val remainingBoosts = data.boostStatus.totalRemaining()
                     actionChannel.send(NavigationDestination.PurchaseBoosts(remainingBoosts))
@@ -307,8 +307,8 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): AlraBexRowViewState = when (wvmI
                 BoostAction.SHOW_COMPOUND_BOOST_DRAWER -> {
                     // Only these two quota types carry a count; any other type sends nothing.
                     val remainingBoosts = when (val boost = data.boostStatus) {
-                    is BoostQuota.RemainingBoostQuota -> boost.free + boost.purchased
-                    is BoostQuota.RecentBoostQuota -> boost.boostsLeft
+                    is BoostQuota.Remaining -> boost.free + boost.purchased
+                    is BoostQuota.Recent -> boost.boostsLeft
                     else -> return@launch
                 }
                     actionChannel.send(NavigationDestination.RenteRenDrawer(remainingBoosts))
@@ -343,7 +343,7 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): AlraBexRowViewState = when (wvmI
             // count, it also falls back to discover.
             val currentScreen = when {
                 !zeroStateViewState.isContentRestricted -> NavigationDestination.DiscoverNavigation to "_viewedmescreen_zerostate_gotorecommendedclicked"
-                user.features.isCertificationRequired && user.certificationData?.ageVerified != true -> NavigationDestination.UpgradeNow(user.locationData, user.certificationData?.certifications ?: listOf()) to "_ViewedMeScreen_UpgradeNowClicked"
+                user.features.isCertificationRequired && user.certificationData?.isAgeVerified != true -> NavigationDestination.UpgradeNow(user.locationData, user.certificationData?.certifications ?: listOf()) to "_ViewedMeScreen_UpgradeNowClicked"
                 zeroStateViewState.newProfileViewsCount > 0 -> NavigationDestination.NavigateTo(SiteAssetAreaId.Alrabex) to "_ViewedMeScreen_UpgradeNowClicked"
                 zeroStateViewState.newProfileViewsClassicCount > 0 -> NavigationDestination.NavigateTo(SiteAssetAreaId.Alrabex) to "_ViewedMeScreen_UpgradeNowClicked"
                 else -> NavigationDestination.DiscoverNavigation to "_viewedmescreen_zerostate_gotorecommendedclicked"
@@ -399,7 +399,7 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): AlraBexRowViewState = when (wvmI
         }
     }
     private fun trackPageLeave() {
-        trackingUtils.trackClose()
+        trackingUtils.trackDismiss("_WhosViewedYouPage_Closed")
     }
     private fun onStartBoost(): Job = viewModelScope.launch {
         // The dialog is hidden first, so a START path that sets it true again still produces a
@@ -407,16 +407,16 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): AlraBexRowViewState = when (wvmI
         boostDialogVisible.value = false
         val data = alraBexDataFlow.value.data
         val boostStatus = data?.boostStatus ?: return@launch
-        val isRecentBoost = boostStatus is BoostQuota.RecentBoostQuota
+        val isRecentBoost = boostStatus is BoostQuota.Recent
         val remainingBoosts = when(boostStatus) {
-            is BoostQuota.RecentBoostQuota -> boostStatus.boostsLeft
-            is BoostQuota.RemainingBoostQuota -> boostStatus.free + boostStatus.purchased
+            is BoostQuota.Recent -> boostStatus.boostsLeft
+            is BoostQuota.Remaining -> boostStatus.free + boostStatus.purchased
             else -> 0
         }
         when {
             // With RecentBoostQuota and the isToggleFjord switch on, the drawer opens instead of
             // starting a boost directly. Zero boosts left always leads to purchase.
-            isRecentBoost && localFeature.isToggleFjord && remainingBoosts > 0 -> {
+            isRecentBoost && localFeature.isToggleFjord() && remainingBoosts > 0 -> {
                 actionChannel.send(NavigationDestination.RenteRenDrawer(remainingBoosts))
             }
             remainingBoosts > 0 -> {
@@ -452,12 +452,12 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): AlraBexRowViewState = when (wvmI
     }
     private fun AlraBexViewState.applyDialogState(
         boostQuota: BoostQuota?,
-        currentUserProfile: Profile,
+        currentUserProfile: Profile?,
         boostDialogVisible: Boolean) =
             if (!boostDialogVisible) copy(boostDialogViewState = null)
-            else copy(boostDialogViewState = toBoostProgress(boostQuota, currentUserProfile))
+            else copy(boostDialogViewState = boostQuota?.toBoostProgress(currentUserProfile))
 
-    private fun AlraBexViewState.insertBoostRow(boostQuota: BoostQuota?, currentUser: CurrentUser): AlraBexViewState {
+    private fun AlraBexViewState.insertBoostRow(boostQuota: BoostQuota, currentUser: CurrentUser): AlraBexViewState {
         // Any old boost row is removed first, so rebuilding never stacks duplicates.
         val updatedRows = rowViewStates.toMutableList()
         updatedRows.removeAll { it is BoostViewState }
@@ -468,8 +468,8 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): AlraBexRowViewState = when (wvmI
         // only if e2PayBilling is available.
         if (updatedRows.size >= 3 && currentUser.features.isNotEmpty) {
             val boostRow = buildBoostRowItem(boostQuota)
-            if (localFeature.isToggleAlpha) {
-                if (boostQuota is BoostQuota.EmptyBoostQuota) {
+            if (localFeature.isToggleAlpha()) {
+                if (boostQuota is BoostQuota.Default) {
                     if (e2PayBilling.isAvailable()) updatedRows.add(3, boostRow)
                 } else updatedRows.add(3, boostRow)
             } else updatedRows.add(3, boostRow)
@@ -481,8 +481,8 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): AlraBexRowViewState = when (wvmI
         userFeatures: UserFeatures?,
         counts: Counts) = copy(
         noContentViewState = noContentViewState.copy(
-            isContentRestricted = !showBlurryExperience && userFeatures != null && !userFeatures.isSubscriber,
-            newProfileViewsCount = counts.alraBex.newCount,
+            isContentRestricted = !showBlurryExperience && userFeatures != null && !userFeatures.subscriber,
+            newProfileViewsCount = counts.alraBex.new,
             newProfileViewsClassicCount = counts.classicCounts?.newProfileViewsReceived ?: 0
         )
     )
@@ -496,10 +496,10 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): AlraBexRowViewState = when (wvmI
         // 12 with isNewCount false.
         rowViewStates.any { it is BlurryViewState } -> copy(
             alraBexBannerViewState = AlraBexBannerViewState(
-                upgradeBannerState = UpgradeBannerState(
-                    isUpgradeBannerVisible = true,
-                    countToShow = if (counts.alraBex.newCount > 0) counts.alraBex.newCount else counts.alraBex.total,
-                    isNewCount = if (counts.alraBex.newCount > 0) true else false),
+                upgradeBannerViewState = AlraBexUpgradeBannerViewState(
+                    isVisible = true,
+                    profileViewCount = if (counts.alraBex.new > 0) counts.alraBex.new else counts.alraBex.total,
+                    hasNewViews = if (counts.alraBex.new > 0) true else false),
                 isTordaTixBannerVisible = false))
         else -> copy(alraBexBannerViewState = AlraBexBannerViewState(isTordaTixBannerVisible = showTordaTix))
     }

@@ -1,8 +1,8 @@
 package presentation.alrabex
 
-import interaction.LastSeenLabel
+import lastseen.LastSeenLabel
 import app.profile.model.OnlineStatus2
-import boost.BoostData
+import boost.row.BoostViewState as BoostData
 
 /**
  * Each row of the who-viewed-me list renders as exactly one of these states: a full profile, a
