@@ -25,7 +25,7 @@ internal object AlraBexComposables {
             ),
 
             contentDescription = stringResource(id = StringIds.cd_navigation_back_arrow),
-            tint = ColorLegacy.Gray.colors.get100()
+            tint = ColorLegacy.Gray.get100().color
         )
     }
 
@@ -33,13 +33,13 @@ internal object AlraBexComposables {
      * Baseline state with restricted content turned off, so the non-restricted empty view renders.
      */
     internal val defaultScreenLambda: @Composable () -> Unit = {
-        AlraBexScreen.Screen(
-            state = AlraBexScreen.defaultState.copy(
-                noContentViewState = defaultViewState.copy(
+        AlraBexScreen(
+            state = defaultState.copy(
+                noContentViewState = getDefaultViewState().copy(
                     isContentRestricted = false
                 )
             ),
-            onAction = {},
+            onUserAction = {},
             swipeRefreshState = SwipeRefreshState(isRefreshing = false)
         )
     }
@@ -48,10 +48,10 @@ internal object AlraBexComposables {
      * Five blurry placeholder rows with the upgrade banner showing a count of 1234 views.
      */
     internal val listScreenLambda: @Composable () -> Unit = {
-        AlraBexScreen.Screen(
-            state = AlraBexScreen.defaultState.copy(
+        AlraBexScreen(
+            state = defaultState.copy(
                 rowViewStates = List(5) { ViewState.BlurryViewState() },
-                noContentViewState = defaultViewState.copy(
+                noContentViewState = getDefaultViewState().copy(
                     isContentRestricted = false
                 ),
                 alraBexBannerViewState = AlraBexBannerViewState(
@@ -61,7 +61,7 @@ internal object AlraBexComposables {
                     ),
                 )
             ),
-            onAction = {},
+            onUserAction = {},
             swipeRefreshState = SwipeRefreshState(isRefreshing = false)
         )
     }
@@ -71,16 +71,16 @@ internal object AlraBexComposables {
      * layout.
      */
     internal val bannerScreenLambda: @Composable () -> Unit = {
-        AlraBexScreen.Screen(
-            state = AlraBexScreen.defaultState.copy(
-                noContentViewState = defaultViewState.copy(
+        AlraBexScreen(
+            state = defaultState.copy(
+                noContentViewState = getDefaultViewState().copy(
                     isContentRestricted = false
                 ),
                 alraBexBannerViewState = AlraBexBannerViewState(
                     isTordaTixBannerVisible = true,
                 )
             ),
-            onAction = {},
+            onUserAction = {},
             swipeRefreshState = SwipeRefreshState(isRefreshing = false)
         )
     }
@@ -89,11 +89,11 @@ internal object AlraBexComposables {
      * An empty row list while keeping the default no-content state, unlike the other variants.
      */
     internal val emptyScreenLambda: @Composable () -> Unit = {
-        AlraBexScreen.Screen(
-            state = AlraBexScreen.defaultState.copy(
+        AlraBexScreen(
+            state = defaultState.copy(
                 rowViewStates = listOf(),
             ),
-            onAction = {},
+            onUserAction = {},
             swipeRefreshState = SwipeRefreshState(isRefreshing = false)
         )
     }
@@ -103,9 +103,9 @@ internal object AlraBexComposables {
      * rather than the pull-to-refresh spinner.
      */
     internal val loadingScreenLambda: @Composable () -> Unit = {
-        AlraBexScreen.Screen(
-            state = AlraBexScreen.defaultState.copy(isLoading = true),
-            onAction = {},
+        AlraBexScreen(
+            state = defaultState.copy(isLoading = true),
+            onUserAction = {},
             swipeRefreshState = SwipeRefreshState(isRefreshing = false)
         )
     }

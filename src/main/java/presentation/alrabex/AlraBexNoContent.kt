@@ -23,11 +23,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.buttons.ContentButton
-import button.IconPosition
+import app.ui.buttons.ContentGravity
 import theme.AppTheme
 import presentation.alrabex.AlraBexAction.ProfileAction
 import app.resources10.DrawableIds
-import resources.PluralIds
+import app.resources11.StringIds as PluralIds
 import app.resources10.StringIds
 import app.theme3.getGray100
 import design.tokens2.LegacyTypography
@@ -46,7 +46,7 @@ fun AlraBexNoContent(
 ) {
     Box(
         modifier = Modifier.fillMaxHeight()
-            .background(SemanticBackgroundColor.current.light),
+            .background(SemanticBackgroundColor.light.color),
         contentAlignment = Alignment.Center
     ) {
         // Background image
@@ -105,7 +105,7 @@ fun AlraBexNoContent(
                     Text(
                         text = profileViewsText,
                         textAlign = TextAlign.Center,
-                        style = LegacyTypography.h1.regular.getGray100(),
+                        style = LegacyTypography.h1.textStyle.getGray100(),
                     )
                     // Displays sub-header text based on view state flags
                     (if (viewState.isContentRestricted &&
@@ -123,7 +123,7 @@ fun AlraBexNoContent(
                                 top = AppTheme.spacing.small,
                             ),
                             textAlign = TextAlign.Center,
-                            style = LegacyTypography.h2.regular.getGray100(),
+                            style = LegacyTypography.h3.textStyle.getGray100(),
                         )
                     }
                 }
@@ -140,7 +140,7 @@ fun AlraBexNoContent(
                 stringResource(StringIds.viewed_me_zero_cta_button)
             ContentButton(
                 text = text,
-                colors = AppTheme.buttonColors.primary(),
+                colors = AppTheme.buttonColors.primary,
                 size = AppTheme.buttonSizes.large,
                 onClick = {
                     onUserAction(ProfileAction.ProfileRefreshed)
@@ -148,7 +148,7 @@ fun AlraBexNoContent(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .defaultMinSize(minWidth = 200.dp, minHeight = Dp.Unspecified),
-                iconPosition = IconPosition.END,
+                contentGravity = ContentGravity.END,
             ) {
             }
             Spacer(modifier = Modifier.height(60.dp))

@@ -28,14 +28,14 @@ import androidx.compose.ui.unit.dp
 import app.profile.model.OnlineStatus2 as OnlineStatus
 import app.resources10.DrawableIds
 import app.resources10.StringIds
-import app.theme.emphasized
+import app.theme3.bold as emphasized
 import app.theme3.gray100
 import theme.AppTheme
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import lastseen.LastSeenLabel
-import photo.thumbnail.rememberCircularThumbnail
-import presence.OnlineStatusIndicator
+import app.photo2.rememberCircularThumbnail
+import app.onlinestatus.OnlineStatusImage as OnlineStatusIndicator
 import java.time.ZonedDateTime
 
 /**
@@ -74,7 +74,7 @@ fun AlraBexProfileRow(
     Row(
         modifier =
             Modifier
-                .background(color = SemanticBackgroundColor.palette.light)
+                .background(color = SemanticBackgroundColor.light.color)
                 .padding(
                     top = AppTheme.spacing.extraSmall,
                     bottom = AppTheme.spacing.small,
@@ -129,9 +129,9 @@ fun AlraBexProfileRow(
                     maxLines = 1,
                     style =
                         if (viewState.isNew) {
-                            LegacyTypography.standard.regular.emphasized.gray100
+                            LegacyTypography.standard.textStyle.emphasized.gray100
                         } else {
-                            LegacyTypography.standard.regular.gray100
+                            LegacyTypography.standard.textStyle.gray100
                         },
                 )
                 OnlineStatusIndicator(
@@ -151,7 +151,7 @@ fun AlraBexProfileRow(
                                 start = AppTheme.spacing.medium,
                                 end = AppTheme.spacing.medium,
                             ),
-                        style = LegacyTypography.detail.regular.gray100,
+                        style = LegacyTypography.small.textStyle.gray100,
                     )
                 }
             }
@@ -177,7 +177,7 @@ fun AlraBexProfileRow(
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = LegacyTypography.meta.regular.gray100,
+                    style = LegacyTypography.meta.textStyle.gray100,
                 )
                 Column {
                     // This nested clickable takes the tap on the icon, so tapping it opens the
@@ -209,11 +209,11 @@ fun AlraBexProfileRow(
                                 menuExpanded = false
                                 onUserAction(
                                     AlraBexAction.RowAction.RowOptionAction
-                                        .PrimaryOptionClicked(viewState.userId, viewState.trackingId),
+                                        .MessageOptionClicked(viewState.userId, viewState.trackingId),
                                 )
                             },
                         ) {
-                            Text(text = stringResource(id = StringIds.profile_row_menu_primary))
+                            Text(text = stringResource(id = StringIds.message_user))
                         }
                         // Unlike the primary option, this action passes only the user id and no
                         // tracking id.
@@ -222,11 +222,11 @@ fun AlraBexProfileRow(
                                 menuExpanded = false
                                 onUserAction(
                                     AlraBexAction.RowAction.RowOptionAction
-                                        .SecondaryOptionClicked(viewState.userId),
+                                        .DeleteOptionClicked(viewState.userId),
                                 )
                             },
                         ) {
-                            Text(text = stringResource(id = StringIds.profile_row_menu_secondary))
+                            Text(text = stringResource(id = StringIds.delete_view))
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.presentation.boost.BoostDialog
 import com.zentafen.matchlocal.R
-import app.theme.bold
+import app.theme3.bold
 import app.theme3.toTextStyle
 import design.tokens.ColorTokens
 import design.tokens2.LegacyTypography
@@ -28,7 +28,7 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 val defaultState = AlraBexViewState(
     isLoading = false,
     rowViewStates = sampleRows,
-    noContentViewState = defaultViewState
+    noContentViewState = getDefaultViewState()
 )
 
 /**
@@ -49,7 +49,7 @@ fun AlraBexScreen(
             topBar = {
                 topBarContent(onUserAction)
             },
-            backgroundColor = SemanticBackgroundColor.instance.light,
+            backgroundColor = SemanticBackgroundColor.light.color,
         ) {
             scaffoldContent(state, swipeRefreshState, onUserAction)
         }
@@ -89,7 +89,7 @@ private fun sendOptionA(action: (AlraBexAction) -> Unit) {
 @Composable
 private fun topBarContent(action: (AlraBexAction) -> Unit) {
     androidx.compose.material.TopAppBar(
-        backgroundColor = ColorTokens.instance.primary,
+        backgroundColor = ColorTokens.primary().color,
         content = { topAppBarItems(action) },
     )
 }
@@ -103,7 +103,7 @@ private fun topAppBarItems(action: (AlraBexAction) -> Unit) {
             text = stringResource(R.string.me_profileviews_title),
             modifier = Modifier.align(Alignment.Center),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.instance.standard.bold.toTextStyle()
+            style = LegacyTypography.standard.toTextStyle().bold
         )
 
         // Drawn after the centred title so the button stays on top and receives taps where the two
@@ -111,7 +111,7 @@ private fun topAppBarItems(action: (AlraBexAction) -> Unit) {
         IconButton(
             onClick = { sendBackAction(action) },
             modifier = Modifier.align(Alignment.CenterStart),
-            content = backButtonLambda
+            content = AlraBexComposables.backButtonLambda
         )
     }
 }
@@ -130,23 +130,23 @@ private fun MainContent(
     // background while a load is in flight.
     when {
         state.isLoading -> {
-            Box(Modifier.fillMaxSize().background(SemanticBackgroundColor.instance.light))
+            Box(Modifier.fillMaxSize().background(SemanticBackgroundColor.light.color))
         }
         // Rows show only when there are some and the no-content view is hidden; an empty list or a
         // visible no-content state both fall through to the else branch.
-        state.rowViewStates.isNotEmpty() && (!state.noContentViewState.isVisible) -> {
+        state.rowViewStates.isNotEmpty() && (!state.noContentViewState.isContentRestricted) -> {
             alraBexColumn(
                 rows = state.rowViewStates,
-                profileViewCount = state.alraBexBannerViewState.profileViewCount,
+                profileViewCount = state.alraBexBannerViewState.upgradeBannerViewState.profileViewCount,
                 swipeRefreshState = swipeRefreshState,
                 userAction = action,
-                hasNewViews = state.alraBexBannerViewState.hasNewViews
+                hasNewViews = state.alraBexBannerViewState.upgradeBannerViewState.hasNewViews
             )
         }
         else -> {
             AlraBexNoContent(
-                noContentViewState = state.noContentViewState,
-                userAction = action
+                viewState = state.noContentViewState,
+                onUserAction = action
             )
         }
     }

@@ -19,19 +19,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import design.tokens2.ColorLegacy
 import design.tokens2.SemanticBackgroundColor
-import app.theme.color.withAlpha50
+import app.theme3.alpha50 as withAlpha50
 import com.zentafen.matchlocal.R
-import photo.thumbnail.rememberPhoto
+import app.photo2.rememberCircularThumbnail
 import theme.AppTheme
 
 @Composable
-fun blurryRow(state: AlraBexRowState.BlurryViewState, onClick: () -> Unit) {
+fun blurryRow(state: ViewState.BlurryViewState, onClick: () -> Unit) {
     // The background comes before padding, so it fills the whole row. Clickable comes after
     // padding, so taps only register inside the padded area.
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(SemanticBackgroundColor.colors.light)
+            .background(SemanticBackgroundColor.light.color)
             .padding(AppTheme.spacing.rowPadding)
             .clickable {
                 onClick()
@@ -51,7 +51,7 @@ private fun blurryImage(imageUrl: String) {
             .size(68.dp),
     ) {
         Image(
-            painter = rememberPhoto(imageUrl, true),
+            painter = rememberCircularThumbnail(imageUrl, true),
             contentDescription = stringResource(R.string.cd_wvm_blurred_profile_image),
             modifier = Modifier.size(64.dp),
         )
@@ -59,7 +59,7 @@ private fun blurryImage(imageUrl: String) {
         Box(
             Modifier
                 .size(64.dp)
-                .background(ColorLegacy.Gray.colors.placeholder.withAlpha50(), CircleShape),
+                .background(ColorLegacy.Gray._10.color.withAlpha50(), CircleShape),
 
         )
     }
@@ -87,7 +87,7 @@ private fun blurredTextRow(textWeight: Float, spaceWeight: Float) {
                 .weight(textWeight)
                 .height(8.dp)
                 .background(
-                    ColorLegacy.Gray.colors.placeholder,
+                    ColorLegacy.Gray._10.color,
                     RoundedCornerShape(AppTheme.spacing.cornerRadius),
                 ),
         )

@@ -14,32 +14,32 @@ import brivozo.BoostState
  */
 public fun BoostQuota.toBoostProgress(currentUserProfile: Profile?): BoostState? {
     if (currentUserProfile?.profileApprovalStatus != ReviewStatus.APPROVED) {
-        return BoostState.ProfileNotApprovedBoostState
+        return BoostState.ProfileNotApproved
     }
 
     return when (this) {
-        is BoostQuota.ActiveBoostQuota -> {
-            BoostState.ActiveBoostState(hours, minutes, seconds, elapsedFraction(this))
+        is BoostQuota.Active -> {
+            BoostState.Active(hours, minutes, seconds, elapsedFraction(this))
         }
 
-        is BoostQuota.DefaultBoostQuota -> {
+        is BoostQuota.Default -> {
             null
         }
 
-        is BoostQuota.RecentBoostQuota -> {
+        is BoostQuota.Recent -> {
             // The approval check above has already proved currentUserProfile is non-null here, so
             // seekingGender is read without a null check.
-            BoostState.RecentBoostState(
+            BoostState.Recent(
                 boostsLeft, likes, messages, interactionIncreasedFactor, currentUserProfile.seekingGender
             )
         }
 
-        is BoostQuota.RemainingBoostQuota -> {
+        is BoostQuota.Remaining -> {
             // Free and purchased boosts are summed into the count, but the free-remaining state
             // appears only while at least one free boost is left; paid-only quotas produce no
             // banner.
             if (free > 0) {
-                BoostState.FreeRemainingBoostState(free + purchased)
+                BoostState.FreeRemaining(free + purchased)
             } else {
                 null
             }
@@ -48,20 +48,20 @@ public fun BoostQuota.toBoostProgress(currentUserProfile: Profile?): BoostState?
 }
 
 public fun BoostQuota.toBoostCircle(showFullProgressCircle: Boolean = false): BoostViewState = when (this) {
-    is BoostQuota.ActiveBoostQuota -> {
-        BoostViewState.ActiveState(hours, minutes, seconds, elapsedFraction(this))
+    is BoostQuota.Active -> {
+        BoostViewState.Active(hours, minutes, seconds, elapsedFraction(this))
     }
 
-    is BoostQuota.DefaultBoostQuota -> {
-        BoostViewState.DefaultState(showFullProgressCircle)
+    is BoostQuota.Default -> {
+        BoostViewState.Default(showFullProgressCircle)
     }
 
-    is BoostQuota.RecentBoostQuota -> {
+    is BoostQuota.Recent -> {
         BoostViewState.SummaryState
     }
 
-    is BoostQuota.RemainingBoostQuota -> {
-        BoostViewState.RemainingState(free, purchased)
+    is BoostQuota.Remaining -> {
+        BoostViewState.Remaining(free, purchased)
     }
 }
 
@@ -79,21 +79,21 @@ public fun BoostQuota.toBoostAction(
             BoostAction.SHOW_DIALOG
         }
 
-        this is BoostQuota.DefaultBoostQuota -> {
+        this is BoostQuota.Default -> {
             BoostAction.PURCHASE_BOOSTS
         }
 
-        this is BoostQuota.RecentBoostQuota && isRenteRenFeatureEnabled && this.boostsLeft > 0 && !isRenteRenForRecentDisabled -> {
+        this is BoostQuota.Recent && isRenteRenFeatureEnabled && this.boostsLeft > 0 && !isRenteRenForRecentDisabled -> {
             BoostAction.SHOW_COMPOUND_BOOST_DRAWER
         }
 
         // A remaining quota with no free boosts opens the compound drawer when the feature is on,
         // and otherwise falls through to START_BOOST below.
-        this is BoostQuota.RemainingBoostQuota && this.free == 0 && isRenteRenFeatureEnabled -> {
+        this is BoostQuota.Remaining && this.free == 0 && isRenteRenFeatureEnabled -> {
             BoostAction.SHOW_COMPOUND_BOOST_DRAWER
         }
 
-        this is BoostQuota.RemainingBoostQuota && this.free == 0 -> {
+        this is BoostQuota.Remaining && this.free == 0 -> {
             BoostAction.START_BOOST
         }
 
@@ -107,7 +107,7 @@ public fun BoostQuota.toBoostAction(
  * Fraction of the boost window covered by the quota's hours, minutes and seconds; 1h 30m 0s
  * against 7200 total seconds gives 5400 / 7200 = 0.75.
  */
-private fun elapsedFraction(status: BoostQuota.ActiveBoostQuota): Float {
+private fun elapsedFraction(status: BoostQuota.Active): Float {
     val elapsed = Duration.ofHours(status.hours)
         .plusMinutes(status.minutes)
         .plusSeconds(status.seconds)

@@ -19,22 +19,22 @@ import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.landing.NavigationTarget
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
-import flows.collectInLifecycle
+import app.extensions.collectInLifecycle
 import javax.inject.Inject
 import util.logging.Logger2
-import app.messaging.overlay.MessagingOverlayHelper
+import app.messaging.overlay.isMessagingDisabled
 import navigation.NavigationDestination
 import app.events.NotificationSyncSource
 import bramerex.NudgeIntentSender
-import refresh.rememberState
-import status.OnlineStatus2
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState as rememberState
+import app.profile.model.OnlineStatus2
 import app.subscription3.ConsumableProduct
 import app.subscription3.PurchaseLauncher
 import app.subscription3.SubscriptionProduct
 import theme.E2PTheme
 import presentation.alrabex.AlraBexAction
 import presentation.alrabex.AlraBexScreen
-import alrabex.AlraBexViewModel
+import presentation.alrabex.AlraBexViewModel
 
 class AlraBexActivity : AlraBexActivityBase() {
     @Inject
@@ -77,7 +77,7 @@ class AlraBexActivity : AlraBexActivityBase() {
             }
         }
 
-    override val isNavigationEnabled: Boolean
+    val isNavigationEnabled: Boolean
         get() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,14 +88,16 @@ class AlraBexActivity : AlraBexActivityBase() {
         collectInLifecycle(viewModel.actions) { destination ->
             when (destination) {
                 is NavigationDestination.CalendarNewFeatureStatusObjects -> finish()
-                is NavigationDestination.ProfileDetails -> openProfile(destination)
+                is NavigationDestination.NavigateBack -> finish()
+                is NavigationDestination.ProfileRowNavigation -> openProfile(destination)
                 is NavigationDestination.ProfileNavigation -> openConversation(destination)
                 is NavigationDestination.NavigateTo -> openSubscription(destination)
-                is NavigationDestination.BoostPurchase -> showBoostPurchase(destination.boostCount)
+                is NavigationDestination.PurchaseBoosts -> showBoostPurchase(destination.boostCount)
                 is NavigationDestination.DiscoverNavigation -> openDiscover()
                 is NavigationDestination.Identification -> openIdentification(destination)
+                is NavigationDestination.UpgradeNow -> openIdentification(NavigationDestination.Identification(destination.certifications))
                 is NavigationDestination.OpenSubscriptionDestination -> openPrivateMode()
-                is NavigationDestination.BoostBottomSheet -> showBottomSheet(destination)
+                is NavigationDestination.RenteRenDrawer -> showBottomSheet(destination)
                 else -> Logger2.logInfo(TAG, "unsupported navigation destination: $destination")
             }
         }
@@ -103,18 +105,18 @@ class AlraBexActivity : AlraBexActivityBase() {
         setContent {
             E2PTheme {
                 val state by viewModel.viewState.collectAsState()
-                val isRefreshing by viewModel.isRefreshingFlow.collectAsState()
+                val isRefreshing by viewModel.isRefreshing.collectAsState()
                 AlraBexScreen(
                     state = state,
                     swipeRefreshState = rememberState(isRefreshing),
-                    onAction = { viewModel.onAction(it) }
+                    onUserAction = { viewModel.onAction(it) }
                 )
             }
         }
 
         // The local is named for the opposite of the helper it calls; the nudge broadcast below
         // runs only when isMessagingDisabled returns true for featureToggle.
-        val isMessagingEnabled = MessagingOverlayHelper.isMessagingDisabled(featureToggle)
+        val isMessagingEnabled = userSession.isMessagingDisabled()
         if (isMessagingEnabled) {
             val eventSource = realTimeNotificationUseCase.settingsFlow
             eventSource.observe(this) { payload ->
@@ -159,10 +161,10 @@ class AlraBexActivity : AlraBexActivityBase() {
         boostLauncher.launch(intent)
     }
 
-    private fun showBottomSheet(destination: NavigationDestination.BoostBottomSheet) {
+    private fun showBottomSheet(destination: NavigationDestination.RenteRenDrawer) {
         // The fragment is shown with a fixed tag from RenteRenBottomSheetFragment.tag, so
         // it can be looked up again in supportFragmentManager.
-        RenteRenBottomSheetFragment.newInstance(destination.entryPoint)
+        RenteRenBottomSheetFragment.newInstance(destination.boostCount)
             .show(supportFragmentManager, RenteRenBottomSheetFragment.tag)
     }
 
@@ -175,19 +177,19 @@ class AlraBexActivity : AlraBexActivityBase() {
             .withHandle(destination.user.handle)
             .withMale(destination.user.isMale)
             .withUserProfileVisible(destination.user.isProfileVisible)
-            .withImageUrl(destination.user.imageUrl)
+            .withImageUrl(destination.user.primaryPhotoUri)
             .withSuperLikeReceived(destination.user.isSuperLikeReceived)
             .withBoostReceived(destination.user.isBoostReceived)
             .withIsFromViewedMe(destination.user.isFromViewedMe)
             .withOnlineStatus(toNetworkOnlineStatus(destination.user.onlineStatus))
-            .withOnlineStatusString(destination.user.onlineStatusText)
-            .withIsMutualMatch(destination.user.isMutualMatch)
+            .withOnlineStatusString(destination.user.onlineStatusName)
+            .withIsMutualMatch(destination.user.isMutual)
             .build()
-        appStateChangeRouter.handleNavigationEvent(
+        appStateChangeRouter.handleStateChange(
             NavigationEvent.NavigateToConversation(
-                targetChatUser = chatUser,
+                chatUser = chatUser,
                 initiateVideoDate = destination.user.initiateVideoDate,
-                isFromVideoDates = destination.user.isFromVideoDates,
+                fromDates = destination.user.isFromVideoDates,
                 trackingId = destination.user.trackingId
             )
         )
@@ -197,16 +199,16 @@ class AlraBexActivity : AlraBexActivityBase() {
         subscriptionLauncher.launchAddonPurchase(this, SubscriptionProduct.PRIVATE_MODE)
     }
 
-    private fun openProfile(destination: NavigationDestination.ProfileDetails) {
+    private fun openProfile(destination: NavigationDestination.ProfileRowNavigation) {
         val intent = ProfileG4Activity.createCloseTheLoopIntent(
             this,
             destination.profile.userId,
             destination.profile.handle,
             destination.profile.age,
             destination.profile.isMutualMatch,
-            destination.profile.imageUrl,
+            destination.profile.primaryPhotoUri,
             destination.profile.location,
-            destination.profile.onlineStatusText,
+            destination.profile.onlineStatusName,
             toNetworkOnlineStatus(destination.profile.onlineStatus),
             destination.profile.photoCount,
             destination.profile.isFavorited,
@@ -236,7 +238,7 @@ class AlraBexActivity : AlraBexActivityBase() {
         IdentificationActivity.start(
             context = this,
             startContext = destination.startContext ?: "",
-            approvalStatus = approvalStatus.ordinal
+            certificationStatus = approvalStatus.ordinal
         )
     }
 }
