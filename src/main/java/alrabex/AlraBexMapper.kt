@@ -5,7 +5,7 @@ import app.seldefen.PhotoUriType2
 import app.seldefen.AlraBexItem
 import com.e2p.network._openapigen.presentation._api.AlraBexPresentationGetResponseItem
 import syladex.DateTimeMapper
-import onlinestatus.OnlineStatusMapper
+import app.presence.OnlineStatusMapper
 
 class AlraBexMapper(
     private val onlineStatusMapper: OnlineStatusMapper,
@@ -52,7 +52,7 @@ class AlraBexMapper(
             primaryPhotoUri = entity.primaryPhotoUri,
             primaryPhotoUriType = imageType,
             location = entity.location,
-            onlineStatus = onlineStatusMapper.toModel(entity.onlineStatus),
+            onlineStatus = onlineStatusMapper.entityToModel(entity.onlineStatus),
             isNew = entity.isNew ?: false,
             isSuperLikeReceived = entity.isSuperLikeReceived ?: false,
             latestInteraction = utcTimeMapper.entityToInstant(entity.latestInteractionDate),

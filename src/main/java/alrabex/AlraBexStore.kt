@@ -1,6 +1,6 @@
 package alrabex
 
-import apicall.callApi
+import apicall.safeApiCall
 import apiresult.ApiResult as ApiResult2
 import app.renrero.AlraBexDao
 import app.renrero.AlraBexEntity
@@ -23,8 +23,8 @@ class AlraBexStore(
         alraBexDao.deleteByUserId(userId)
     }
 
-    override suspend fun load(pageIndex: Int, pageSize: Int): Boolean {
-        val result = callApi {
+    override suspend fun hasMorePages(pageIndex: Int, pageSize: Int): Boolean {
+        val result = safeApiCall {
             api.getPresentationAlrabex(
                 pageIndex = pageIndex,
                 pageSize = pageSize,

@@ -1,5 +1,6 @@
 package app.connections
 
+import interests.InterestModel
 import kotlinx.coroutines.flow.Flow
 import ui.ConnectionType
 
@@ -31,7 +32,7 @@ interface ConnectionsRepository {
     suspend fun removeProfileView(userId: String): Boolean
 
     /**
-     * Marks the given users' connections as viewed; true when it succeeded.
+     * Marks the connections of the given list as viewed; true when it succeeded.
      */
-    suspend fun markAsViewed(userIds: List<String>): Boolean
+    suspend fun markAsViewed(type: InterestModel): Boolean
 }

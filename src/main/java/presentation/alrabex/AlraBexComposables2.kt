@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import app.profile.model.OnlineStatus2 as OnlineStatus
 import app.resources10.StringIds
 import design.tokens2.LegacyTypography
-import typography.bold
+import app.theme3.bold
 import app.theme3.gray100
 
 /**
@@ -54,7 +54,7 @@ private fun OnlineProfileRowPreview() {
 private fun RowScope.DeleteMenuItemPreview() {
     Text(
         text = stringResource(id = StringIds.delete_view),
-        style = LegacyTypography.current.standard.bold.gray100,
+        style = LegacyTypography.standard.textStyle.bold.gray100,
     )
 }
 
@@ -62,6 +62,6 @@ private fun RowScope.DeleteMenuItemPreview() {
 private fun RowScope.MessageUserMenuItemPreview() {
     Text(
         text = stringResource(id = StringIds.message_user),
-        style = LegacyTypography.current.standard.bold.gray100,
+        style = LegacyTypography.standard.textStyle.bold.gray100,
     )
 }

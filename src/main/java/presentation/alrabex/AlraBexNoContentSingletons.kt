@@ -1,8 +1,8 @@
 package presentation.alrabex
 
-import B.X_2
-import P.Icon
-import N0.painterResource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
 import app.resources10.DrawableIds
 import design.tokens2.ColorLegacy
 import androidx.compose.runtime.Composable
@@ -15,19 +15,19 @@ object AlraBexNoContentSingletons {
     @Composable
     private fun previewPlainContent() {
         AlraBexNoContent(
-            state = AlraBexNoContentViewState(
-                isPremium = true,
-                weeklyCount = 0,
-                monthlyCount = 0
+            viewState = AlraBexNoContentViewState(
+                isContentRestricted = true,
+                newProfileViewsCount = 0,
+                newProfileViewsClassicCount = 0
             ),
-            onClick = ::ignoreClickPlain
+            onUserAction = ::ignoreClickPlain
         )
     }
 
     /**
      * Previews ignore clicks, so every view action is dropped.
      */
-    private fun ignoreClickPlain(action: AlraBexAction.ViewAction) {}
+    private fun ignoreClickPlain(action: AlraBexAction.ProfileAction) {}
 
     /**
      * Non-premium with zero weekly and monthly counts.
@@ -35,16 +35,16 @@ object AlraBexNoContentSingletons {
     @Composable
     private fun previewEmptyContent() {
         AlraBexNoContent(
-            state = AlraBexNoContentViewState(
-                isPremium = false,
-                weeklyCount = 0,
-                monthlyCount = 0
+            viewState = AlraBexNoContentViewState(
+                isContentRestricted = false,
+                newProfileViewsCount = 0,
+                newProfileViewsClassicCount = 0
             ),
-            onClick = ::ignoreClickEmpty
+            onUserAction = ::ignoreClickEmpty
         )
     }
 
-    private fun ignoreClickEmpty(action: AlraBexAction.ViewAction) {}
+    private fun ignoreClickEmpty(action: AlraBexAction.ProfileAction) {}
 
     /**
      * Premium with both counts set to five, unlike the zero-count previews.
@@ -52,30 +52,30 @@ object AlraBexNoContentSingletons {
     @Composable
     private fun previewSpacedContent() {
         AlraBexNoContent(
-            state = AlraBexNoContentViewState(
-                isPremium = true,
-                weeklyCount = 5,
-                monthlyCount = 5
+            viewState = AlraBexNoContentViewState(
+                isContentRestricted = true,
+                newProfileViewsCount = 5,
+                newProfileViewsClassicCount = 5
             ),
-            onClick = ::ignoreClick
+            onUserAction = ::ignoreClick
         )
     }
 
-    private fun ignoreClick(action: AlraBexAction.ViewAction) {}
+    private fun ignoreClick(action: AlraBexAction.ProfileAction) {}
 
     @Composable
-    private fun X_2.previewArrowIcon() {
+    private fun RowScope.previewArrowIcon() {
         // The icon is decorative, so it has no content description and is skipped by accessibility
         // services.
         Icon(
             painter = painterResource(DrawableIds.ic_arrow_right),
             contentDescription = null,
-            tint = ColorLegacy.Gray.g30.b(),
+            tint = ColorLegacy.Gray._25.color,
         )
     }
 
     // Trailing arrow icon shown inside the content button
-    val contentButtonLambda: @Composable X_2.() -> Unit = { previewArrowIcon() }
+    val contentButtonLambda: @Composable RowScope.() -> Unit = { previewArrowIcon() }
 
     private val previewLambdaPrimary: @Composable () -> Unit = { previewEmptyContent() }
 

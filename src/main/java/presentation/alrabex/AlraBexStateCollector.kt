@@ -11,7 +11,7 @@ internal class AlraBexStateCollector (
      * viewState.
      */
     override suspend fun emit(value: AlraBexViewState) {
-        viewModel._viewState.value = value
-        viewModel.onBlurredListViewed()
+        viewModel.viewStateMutable.value = value
+        viewModel.markBlurredListViewed()
     }
 }

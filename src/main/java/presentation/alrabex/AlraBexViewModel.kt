@@ -17,6 +17,7 @@ import navigation.NavigationDestination.ProfileNavigation.ProfileNavigationArgs
 import navigation.NavigationDestination.ProfileRowNavigation.ProfileRowNavigationArgs
 import app.time.RelativeTimeUtils
 import app.user.CurrentUser
+import interests.InterestModel
 import userfeatures.UserFeatures
 import app.alrabex.DeleteProfileView as DeleteProfileViewUseCase
 import app.alrabex.GetAlraBexData
@@ -59,8 +60,8 @@ class AlraBexViewModel(
     private val getData: GetAlraBexData,
     private val deleteProfileView: DeleteProfileViewUseCase,
     private val brivoZoRepository: BrivoZoRepository,
-    private val markConnectionsAsViewed: MarkConnectionsAsViewed,
-    private val trackingUtils: AnalyticsTracker,
+    internal val markConnectionsAsViewed: MarkConnectionsAsViewed,
+    internal val trackingUtils: AnalyticsTracker,
     private val relativeTimeUtils: RelativeTimeUtils,
     private val canShowTordaTix: CanShowTordaTix,
     private val e2PayBilling: E2PayBilling,
@@ -68,7 +69,7 @@ class AlraBexViewModel(
     ): ViewModel() {
     private val actionChannel = Channel<NavigationDestination>(Channel.BUFFERED)
     val actions = actionChannel.receiveAsFlow()
-    private val viewStateMutable = MutableStateFlow(AlraBexViewState())
+    internal val viewStateMutable = MutableStateFlow(AlraBexViewState())
     val viewState: StateFlow<AlraBexViewState> = viewStateMutable
     private val isRefreshingMutable = MutableStateFlow(false)
     val isRefreshing = isRefreshingMutable.asStateFlow()
@@ -132,7 +133,7 @@ class AlraBexViewModel(
         isRefreshingMutable.value = false
     }
     // First boost row that still shows the default boost circle.
-    private fun findBoostCard(viewState: AlraBexViewState) =
+    internal fun findBoostCard(viewState: AlraBexViewState) =
         (viewState.rowViewStates.find {
             (it as? BoostViewState)?.data is BoostCircleState.Default
         } as? BoostViewState)?.data
@@ -266,13 +267,13 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): ViewState = when (wvmItem.isPayw
         )
 }
     private fun markNewConnectionsAsViewed(): Job = viewModelScope.launch {
-        // The userIds are sent again whenever the set of new profile rows changes. An empty list
-        // never triggers a call.
+        // The who-viewed-me list is marked viewed again whenever the set of new profile rows
+        // changes. An empty set never triggers a call.
         viewStateMutable
             .map { state -> state.rowViewStates.filterIsInstance<ProfileViewState>().filter { it.isNew }.map { it.userId } }
             .distinctUntilChanged()
             .collect { userIds ->
-                if (userIds.isNotEmpty()) markConnectionsAsViewed.execute(userIds)
+                if (userIds.isNotEmpty()) markConnectionsAsViewed.execute(InterestModel.VIEWED_ME)
             }
     }
     private fun onBackButtonClicked(): Job = viewModelScope.launch {
@@ -430,7 +431,7 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): ViewState = when (wvmItem.isPayw
     private fun hideBoostDialog() {
         boostDialogVisible.value = false
     }
-    private fun markBlurredListViewed() {
+    internal fun markBlurredListViewed() {
         // This tracks at most once per view model. It waits until rows exist and at least one is
         // blurry, so the early empty emissions do not use up the one event.
         if (!blurredListViewed) {

@@ -11,7 +11,7 @@ internal class DefaultBoostCollector (
      */
     override suspend fun emit(value: Boolean) {
         if (value) {
-            viewModel.trackingUtils.trackEvent("_BOOST_VIEWEDME_BOOST_VIEWED")
+            viewModel.trackingUtils.trackView("_BOOST_VIEWEDME_BOOST_VIEWED")
         }
     }
 }

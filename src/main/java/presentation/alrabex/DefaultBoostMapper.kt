@@ -13,7 +13,7 @@ internal class DefaultBoostMapper (
      * and false for every other card or state.
      */
     override suspend fun emit(value: AlraBexViewState) {
-        val brivoZoBoost = if (viewModel.mapViewStateToBoostCard(value) is BoostViewState.DefaultState) {
+        val brivoZoBoost = if (viewModel.findBoostCard(value) is BoostViewState.Default) {
             true
         } else {
             false

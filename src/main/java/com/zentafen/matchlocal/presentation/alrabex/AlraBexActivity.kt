@@ -95,7 +95,6 @@ class AlraBexActivity : AlraBexActivityBase() {
                 is NavigationDestination.PurchaseBoosts -> showBoostPurchase(destination.boostCount)
                 is NavigationDestination.DiscoverNavigation -> openDiscover()
                 is NavigationDestination.Identification -> openIdentification(destination)
-                is NavigationDestination.UpgradeNow -> openIdentification(NavigationDestination.Identification(destination.certifications))
                 is NavigationDestination.OpenSubscriptionDestination -> openPrivateMode()
                 is NavigationDestination.RenteRenDrawer -> showBottomSheet(destination)
                 else -> Logger2.logInfo(TAG, "unsupported navigation destination: $destination")
