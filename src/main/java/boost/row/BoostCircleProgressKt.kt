@@ -20,7 +20,7 @@ import app.resources10.StringIds
 fun BoostCircleProgressIndicator(progress: Float, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
-            .background(SemanticBackgroundColor.light.background)
+            .background(SemanticBackgroundColor.light.color)
     ) {
         // The icon is centered inside the box, while the indicator is drawn from the top-start
         // corner at 64dp, so the 25dp icon sits in the middle of the ring.
@@ -36,7 +36,7 @@ fun BoostCircleProgressIndicator(progress: Float, modifier: Modifier = Modifier)
         CircularProgressIndicator(
             progress = progress,
             modifier = Modifier.size(64.dp),
-            color = ColorLegacy.Palette.gray.get50,
+            color = ColorLegacy.Gray.get50().color,
             strokeWidth = 2.dp
         )
     }

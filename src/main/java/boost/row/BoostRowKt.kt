@@ -17,12 +17,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import designsystem.AppTypography
+import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import app.resources10.DrawableIds
-import resources.IntIds
+import app.resources11.StringIds as IntIds
 import app.resources10.StringIds
-import app.theme3.toTextStyle
+import app.theme3.core1
+import app.theme3.core2
 import theme.AppTheme
 
 @Composable
@@ -45,7 +46,7 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
 
     Row(
         modifier = Modifier
-            .background(SemanticBackgroundColor.light.background)
+            .background(SemanticBackgroundColor.light.color)
             .clickable(onClick = { onClick() })
             .padding(padding),
         horizontalArrangement = Arrangement.Start,
@@ -92,7 +93,7 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
             Text(
                 modifier = Modifier.padding(start = AppTheme.spacing.x4),
                 text = title,
-                style = AppTypography.core1.style.toTextStyle()
+                style = LegacyTypography.standard.textStyle.core1
             )
 
             // Only Default and Remaining show a second line; Active and SummaryState show the
@@ -122,7 +123,7 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
                         )
                         .align(Alignment.Start),
                     text = description,
-                    style = AppTypography.core2.style.toTextStyle()
+                    style = LegacyTypography.standard.textStyle.core2
                 )
             }
         }
@@ -152,10 +153,10 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
                     .align(Alignment.CenterVertically),
                 text = remainingText,
                 style = if (viewState.isProgressCircleVisible) {
-                    AppTypography.core2
+                    LegacyTypography.standard.textStyle.core2
                 } else {
-                    AppTypography.core1
-                }.style.toTextStyle()
+                    LegacyTypography.standard.textStyle.core1
+                }
             )
         }
     }

@@ -31,7 +31,7 @@ internal class AlraBexStateCombiner(
                 // rows are in place before the boost row is inserted.
                 val newState = with(viewModel) {
                     previousState.copy(
-                        showBlurryExperience = data.isUserInBlurryExperience
+                        showBlurryExperience = data.userInBlurryExperience
                     )
                         .replaceRows(
                             connections = data.connections,
