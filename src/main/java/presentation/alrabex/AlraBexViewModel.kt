@@ -97,6 +97,7 @@ class AlraBexViewModel(
                     // run after it to place the boost row. applyTordaTix checks for
                     // blurry rows, so it must run after both.
                     viewState.value
+                        .copy(showBlurryExperience = data.userInBlurryExperience, isLoading = false)
                         .buildRows(data.connections, data.alraBexItems, isRefreshing)
                         .insertBoostRow(data.boostStatus, currentUser)
                         .applyCounts(currentUser.features, data.counts)

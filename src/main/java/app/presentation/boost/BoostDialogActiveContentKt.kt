@@ -29,18 +29,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.design.button.ButtonSizes
-import app.design.button.ButtonStyles
+import app.design.button.ButtonTypes
+import app.design.button.ButtonColorPalette as ButtonStyles
 import app.design.button.FilledButton
 import app.theme3.core3
 import app.theme3.gray100
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
-import app.resources.DrawableRes
+import app.resources10.DrawableIds as DrawableRes
 import theme.AppTheme2
 import app.resources.StringIds as StringRes
-import brivozo.BoostState.ActiveBoostState
+import brivozo.BoostState.Active as ActiveBoostState
 
 @Composable
 private fun animatingHeart(
@@ -66,7 +66,7 @@ private fun animatingHeart(
             )
             .scale(0.25f * progress + 1)
             .alpha(1 - 1.1f * progress),
-        colorFilter = ColorFilter.tint(ColorLegacy.Core2.`100`)
+        colorFilter = ColorFilter.tint(ColorLegacy.Core2._100.color)
     )
 }
 
@@ -125,11 +125,11 @@ private fun animatingHearts() {
 fun boostDialogActiveContent(
     viewState: ActiveBoostState,
     onDialogDismissed: () -> Unit,
-    textStyle: TextStyle = LegacyTypography.h5.core3
+    textStyle: TextStyle = LegacyTypography.h5.textStyle.core3
 ) {
     Surface(
         shape = AppTheme2.shapes.small,
-        color = SemanticBackgroundColor.light
+        color = SemanticBackgroundColor.light.color
     ) {
         Column(
             modifier = Modifier
@@ -152,13 +152,13 @@ fun boostDialogActiveContent(
             Spacer(modifier = Modifier.size(8.dp))
             Text(
                 text = stringResource(StringRes.boost_timer_dialog_body_text),
-                style = LegacyTypography.small.gray100
+                style = LegacyTypography.small.textStyle.gray100
             )
             Spacer(modifier = Modifier.size(40.dp))
             FilledButton(
                 text = stringResource(StringRes.ok),
-                style = ButtonStyles.primary,
-                size = ButtonSizes.large,
+                color = ButtonStyles.primary,
+                type = ButtonTypes.fillLarge,
                 onClick = onDialogDismissed,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)

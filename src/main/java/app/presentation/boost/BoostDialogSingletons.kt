@@ -18,7 +18,7 @@ object BoostDialogSingletons {
     val notApprovedLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(id = StringRes.sub_benefits_profile_not_approved_description),
-            style = LegacyTypography.standard.gray100
+            style = LegacyTypography.standard.textStyle.gray100
         )
     }
 }

@@ -16,7 +16,7 @@ import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import app.resources10.StringIds as StringRes
-import brivozo.BoostState.ActiveBoostState
+import brivozo.BoostState.Active as ActiveBoostState
 
 @Composable
 fun boostTimeCircleProgressIndicator(
@@ -49,7 +49,7 @@ fun boostTimeCircleProgressIndicator(
     // Children are centred one by one, so the Text and both rings share one centre whatever the
     // Box alignment.
     Box(
-        modifier = modifier.background(SemanticBackgroundColor.light),
+        modifier = modifier.background(SemanticBackgroundColor.light.color),
         contentAlignment = Alignment.TopStart
     ) {
         Text(
@@ -57,7 +57,7 @@ fun boostTimeCircleProgressIndicator(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .align(Alignment.Center),
-            style = LegacyTypography.h5.gray100
+            style = LegacyTypography.h5.textStyle.gray100
         )
         // Full ring drawn first as the track; the indicator drawn after it paints on top.
         CircularProgressIndicator(
@@ -65,7 +65,7 @@ fun boostTimeCircleProgressIndicator(
             modifier = Modifier
                 .size(size)
                 .align(Alignment.Center),
-            color = ColorLegacy.Core2.`100`,
+            color = ColorLegacy.Core2._100.color,
             strokeWidth = 5.dp
         )
         // Remaining time drawn over the full track
@@ -74,7 +74,7 @@ fun boostTimeCircleProgressIndicator(
             modifier = Modifier
                 .size(size)
                 .align(Alignment.Center),
-            color = ColorLegacy.Core2.`25`,
+            color = ColorLegacy.Core2._25.color,
             strokeWidth = 5.dp
         )
     }
