@@ -71,9 +71,9 @@ private fun scaffoldContent(
     // dialog state.
     state.boostDialogViewState?.let {
         BoostDialog(
-            boostDialogViewState = it,
-            onOptionB = { sendOptionB(action) },
-            onOptionA = { sendOptionA(action) },
+            boostState = it,
+            onStartBoostClicked = { sendOptionB(action) },
+            dismissDialog = { sendOptionA(action) },
         )
     }
 }

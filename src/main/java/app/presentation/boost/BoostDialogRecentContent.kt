@@ -19,14 +19,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.profile.model.GenderFilter
-import buttons.ButtonStyles
+import app.design.button.ButtonColorPalette as ButtonStyles
 import app.design.button.ButtonTypes
-import buttons.filledButton
+import app.design.button.FilledButton
 import controls.textButton
-import legacy.LegacyTheme
+import design.tokens2.ColorLegacy
+import design.tokens2.SemanticBackgroundColor
 import design.tokens2.LegacyTypography
 import com.zentafen.matchlocal.R
-import styles.bold
+import app.theme3.bold
 import app.theme3.toTextStyle
 import theme.AppTheme2
 import brivozo.BoostState
@@ -35,7 +36,7 @@ import brivozo.BoostState
  * A recent-boost state with 5 boosts left, no likes or messages, a zero factor and a Male seeking
  * filter.
  */
-private val previewState = BoostState.RecentBoostState(5, 0, 0, 0, GenderFilter.Male)
+private val previewState = BoostState.Recent(5, 0, 0, 0, GenderFilter.Male)
 
 @Composable
 private fun BoostDialogRecentCircle(count: String, label: String, highlighted: Boolean = false) {
@@ -46,7 +47,7 @@ private fun BoostDialogRecentCircle(count: String, label: String, highlighted: B
 			modifier = Modifier
 				.size(100.dp)
 				.align(Alignment.Center),
-			color = if (highlighted) AppTheme2.colors.highlight.color else AppTheme2.colors.circle.color,
+			color = if (highlighted) ColorLegacy.Core2._100.color else ColorLegacy.Gray._25.color,
 			strokeWidth = 3.dp
 		)
 
@@ -56,11 +57,11 @@ private fun BoostDialogRecentCircle(count: String, label: String, highlighted: B
 				.align(Alignment.Center),
 			horizontalAlignment = Alignment.CenterHorizontally
 		) {
-			Text(count, style = LegacyTypography.h4.style.toTextStyle())
+			Text(count, style = LegacyTypography.h4.toTextStyle())
 			Text(
 				label,
 				textAlign = TextAlign.Center,
-				style = LegacyTypography.small.style.toTextStyle().bold
+				style = LegacyTypography.small.toTextStyle().bold
 			)
 		}
 	}
@@ -68,18 +69,18 @@ private fun BoostDialogRecentCircle(count: String, label: String, highlighted: B
 
 @Composable
 fun BoostDialogRecentContent(
-	viewState: BoostState.RecentBoostState,
+	viewState: BoostState.Recent,
 	onStartBoostClicked: () -> Unit,
 	onDialogDismissed: () -> Unit
 ) {
 	val resources = LocalContext.current.resources
-	Surface(shape = AppTheme2.shapes.dialog, color = LegacyTheme.colors.light) {
+	Surface(shape = AppTheme2.shapes.dialog, color = SemanticBackgroundColor.light.color) {
 
 		Column(
 			Modifier.fillMaxWidth().padding(24.dp),
 			horizontalAlignment = Alignment.CenterHorizontally
 		) {
-			Text(stringResource(R.string.congrats), style = LegacyTypography.h5.style.toTextStyle())
+			Text(stringResource(R.string.congrats), style = LegacyTypography.h5.toTextStyle())
 
 			Spacer(Modifier.size(8.dp))
 
@@ -91,7 +92,7 @@ fun BoostDialogRecentContent(
 					if (viewState.likesReceived + viewState.messagesReceived <= 0 && viewState.interactionReceivedIncreaseFactor <= 0) R.string.boost_summary_boost_complete
 					else R.string.boost_summary_successful_boost
 				),
-				style = LegacyTypography.h4.style.toTextStyle()
+				style = LegacyTypography.h4.toTextStyle()
 			)
 
 			Spacer(Modifier.size(24.dp))
@@ -155,16 +156,16 @@ fun BoostDialogRecentContent(
 				description,
 				Modifier.align(Alignment.CenterHorizontally),
 				textAlign = TextAlign.Center,
-				style = LegacyTypography.small.style.toTextStyle()
+				style = LegacyTypography.small.toTextStyle()
 			)
 
 			Spacer(Modifier.size(24.dp))
 
 			// Only the label depends on boostsLeft; with 0 boosts left the button reads "okay" but
 			// still calls onStartBoostClicked.
-			filledButton(
+			FilledButton(
 				text = stringResource(if (viewState.boostsLeft > 0) R.string.boost_again else R.string.okay),
-				style = ButtonStyles.primary,
+				color = ButtonStyles.primary,
 				type = ButtonTypes.fillLarge,
 				onClick = onStartBoostClicked,
 				modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth()
