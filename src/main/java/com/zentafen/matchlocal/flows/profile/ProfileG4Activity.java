@@ -3,6 +3,8 @@ package com.zentafen.matchlocal.flows.profile;
 import android.content.Context;
 import android.content.Intent;
 
+import com.zentafen.android.zenvavik.model.profile.OnlineStatus2;
+
 import app.features.FeatureSwitches;
 
 import app.subscription3.PurchaseLauncher;
@@ -74,5 +76,17 @@ public class ProfileG4Activity extends BaseProfileActivity {
 
     public static Intent createHighlightsIntent(Context context, String encryptedUserId, String trackingId) {
         return newIntent(context, encryptedUserId, "FROM_PAGE_HIGHLIGHTS", trackingId);
+    }
+
+    /**
+     * Opens a viewer's profile from the who-viewed-me list under the source page "CLOSE_THE_LOOP",
+     * which the profile card reads for that flow. The list row's own values (handle, age, photo,
+     * location, online status, photo count, favourite and mutual flags) are accepted for callers
+     * that have them; no screen reads them from the intent, so they are not put in it.
+     */
+    public static Intent createCloseTheLoopIntent(Context context, String encryptedUserId, String handle, int age,
+            boolean isMutualMatch, String imageUrl, String location, String onlineStatusText,
+            OnlineStatus2 onlineStatus, int photoCount, boolean isFavorited, String trackingId) {
+        return newIntent(context, encryptedUserId, "CLOSE_THE_LOOP", trackingId);
     }
 }

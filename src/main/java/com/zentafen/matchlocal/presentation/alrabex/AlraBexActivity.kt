@@ -236,7 +236,7 @@ class AlraBexActivity : AlraBexActivityBase() {
 
         IdentificationActivity.start(
             context = this,
-            startContext = destination.startContext ?: "",
+            userId = destination.startContext ?: "",
             certificationStatus = approvalStatus.ordinal
         )
     }
