@@ -27,6 +27,40 @@ public final class StyleableRes {
 
     public static int KineticScrollNestedTextView_maxLines = R.styleable.KineticScrollNestedTextView_maxLines;
 
+    public static int[] MatchSearchView = R.styleable.MatchSearchView;
+
+    public static int MatchSearchView_background = R.styleable.MatchSearchView_background;
+
+    public static int MatchSearchView_errorText = R.styleable.MatchSearchView_errorText;
+
+    public static int MatchSearchView_formTextColor = R.styleable.MatchSearchView_formTextColor;
+
+    public static int MatchSearchView_formTextHintColor = R.styleable.MatchSearchView_formTextHintColor;
+
+    public static int MatchSearchView_formTextSize = R.styleable.MatchSearchView_formTextSize;
+
+    public static int MatchSearchView_hideClearIcon = R.styleable.MatchSearchView_hideClearIcon;
+
+    public static int MatchSearchView_hidePwIcon = R.styleable.MatchSearchView_hidePwIcon;
+
+    public static int MatchSearchView_hintText = R.styleable.MatchSearchView_hintText;
+
+    public static int MatchSearchView_inputType = R.styleable.MatchSearchView_inputType;
+
+    public static int MatchSearchView_labelText = R.styleable.MatchSearchView_labelText;
+
+    public static int MatchSearchView_labelTextSize = R.styleable.MatchSearchView_labelTextSize;
+
+    public static int MatchSearchView_layoutHeight = R.styleable.MatchSearchView_layoutHeight;
+
+    public static int MatchSearchView_nextFocusDown = R.styleable.MatchSearchView_nextFocusDown;
+
+    public static int MatchSearchView_pwIcon = R.styleable.MatchSearchView_pwIcon;
+
+    public static int MatchSearchView_searchIcon = R.styleable.MatchSearchView_searchIcon;
+
+    public static int MatchSearchView_textMaxSize = R.styleable.MatchSearchView_textMaxSize;
+
     public static int[] MatchToolTip = R.styleable.MatchToolTip;
 
     public static int MatchToolTip_animationTimeOutInMs = R.styleable.MatchToolTip_animationTimeOutInMs;

@@ -320,7 +320,7 @@ class MatchFABLayout : ConstraintLayout {
   }
 
   fun dismissTooltip(position: FabPosition) {
-    getTooltip(position).dismiss()
+    getTooltip(position).hide()
   }
 
   fun showFab(fabPosition: FabPosition, skipAnimation: Boolean) {
@@ -375,7 +375,7 @@ class MatchFABLayout : ConstraintLayout {
       setTooltipBackground(background)
       setTooltipArrowColor(arrowColor)
       setTooltipTextStyle(style)
-      show(text, stayShown)
+      showText(text, stayShown)
     }
   }
 

@@ -17,11 +17,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.RelativeLayout
 import android.widget.TextView
-import compat.ContextResources
+import androidx.core.content.ContextCompat as ContextResources
 import app.databinding.MatchSearchViewBinding
 import app.resources8.ColorResources
 import app.resources8.DrawableIds
-import res.StyleableIds
+import app.resources8.StyleableRes as StyleableIds
 import app.util3.DensityUtils
 
 /**
