@@ -2,6 +2,7 @@ package config;
 
 import android.text.TextUtils;
 
+import app.prefs.AppPreferences;
 import app.services.ServiceLocator;
 
 import com.zentafen.android.zenvavik.model.AccountInfo;
@@ -10,7 +11,7 @@ import com.zentafen.android.zenvavik.model.AccountInfo;
  * Holds the signed-in member's AccountInfo in memory for the running process. NetworkCallback saves
  * it whenever a profile is loaded, the edit screens save it back after a change, and sign-out
  * clears it. Nothing is persisted here: after a restart it stays null until the profile is loaded
- * again.
+ * again, or until ensureInitialized takes the account AppPreferences keeps.
  */
 public final class ConfigUtils {
 
@@ -56,5 +57,32 @@ public final class ConfigUtils {
     public static boolean isLoggedIn() {
         ServiceLocator serviceLocator = ServiceLocator.getInstance();
         return serviceLocator != null && !TextUtils.isEmpty(serviceLocator.getUserId());
+    }
+
+    /**
+     * Loads the member's account saved in AppPreferences when none is held in this process yet, so
+     * readers of the account (SearchSettings' defaults) see it after a restart.
+     */
+    public static synchronized void ensureInitialized() {
+        if (accountInfo == null) {
+            accountInfo = AppPreferences.getCurrentUser();
+        }
+    }
+
+    /**
+     * The suffix SearchSettings puts on its keys: the member's user id, so each member's search
+     * settings are stored apart.
+     */
+    public static String getKeySuffix() {
+        return getUserId();
+    }
+
+    /**
+     * Whether the loaded account carries its flag (AccountInfo.getFlag), which lets the member
+     * message every search result (SearchFeedRequest). False while no account is loaded.
+     */
+    public static boolean isUserSpecial() {
+        AccountInfo account = getAccountInfo();
+        return account != null && account.getFlag();
     }
 }

@@ -154,15 +154,15 @@ class SearchFeedDataSource(private val api: SearchService,
         var searchParams = mutableMapOf<String, String>()
 
         // A city code takes precedence; the postal code is sent only when the city code is empty.
-        if (searchSettingsStore.cityCode.isNotEmpty()) {
-            searchParams["CityCode"] = searchSettingsStore.cityCode
+        if (searchSettingsStore.getCityCode().isNotEmpty()) {
+            searchParams["CityCode"] = searchSettingsStore.getCityCode()
         } else {
-            searchParams["PostalCode"] = searchSettingsStore.zipCodeOrDefault
+            searchParams["PostalCode"] = searchSettingsStore.getZipCodeOrDefault()
         }
         searchParams["PageSize"] = PAGINATION_PAGE_SIZE.toString()
         searchParams["IncludeIsPrimaryPhotoLiked"] = true.toString()
 
-        val featureToggle = searchSettingsStore.featureToggle.forFlag(FeatureFlag.SELFIE_VERIFIED)
+        val featureToggle = searchSettingsStore.getFeatureToggle().getFeature(FeatureFlag.SELFIE_VERIFIED)
         if (featureToggle.isEnabled()) {
             searchParams["IncludeSelfieVerificationStatus"] = "true"
         } else {
@@ -171,29 +171,28 @@ class SearchFeedDataSource(private val api: SearchService,
             searchParams.remove("IncludeSelfieVerificationStatus")
         }
 
-        searchParams["OnlineOnly"] = searchSettingsStore.onlineOnly.toString()
-        searchParams["LAge"] = searchSettingsStore.lowerAge.toString()
-        searchParams["UAge"] = searchSettingsStore.upperAge.toString()
-        searchParams["HeightUnit"] = searchSettingsStore.heightUnit
-        searchParams["LHeight"] = searchSettingsStore.lowerHeight.toString()
-        searchParams["UHeight"] = searchSettingsStore.upperHeight.toString()
-        searchParams["SiteCode"] = AccessibilityUtil.siteCode.toString()
-        searchParams["Distance"] = searchSettingsStore.distance.toString()
-        searchParams["OrderBy"] = searchSettingsStore.sortOrder.toString()
+        searchParams["OnlineOnly"] = searchSettingsStore.isOnlineOnly().toString()
+        searchParams["LAge"] = searchSettingsStore.getLowerAge().toString()
+        searchParams["UAge"] = searchSettingsStore.getUpperAge().toString()
+        searchParams["HeightUnit"] = searchSettingsStore.getHeightUnit()
+        searchParams["LHeight"] = searchSettingsStore.getLowerHeight().toString()
+        searchParams["UHeight"] = searchSettingsStore.getUpperHeight().toString()
+        searchParams["SiteCode"] = AccessibilityUtil.getSiteValue().toString()
+        searchParams["Distance"] = searchSettingsStore.getDistance().toString()
+        searchParams["OrderBy"] = searchSettingsStore.getSortOrder().toString()
         searchParams["WithBrivoZo"] = "true"
-        searchParams["DistanceUnit"] = searchSettingsStore.distanceUnit
-        searchParams["SelfieVerifiedOnly"] = searchSettingsStore.selfieVerifiedOnly.toString()
+        searchParams["DistanceUnit"] = searchSettingsStore.getDistanceUnit()
+        searchParams["SelfieVerifiedOnly"] = searchSettingsStore.isSelfieVerifiedOnly().toString()
 
-        // The non-special branch removes the options from the store's own answer set
-        val answerIds = when (ProfileCardUtils.isSpecialType(AccessibilityUtil.siteCode)) {
-            true -> searchSettingsStore.answers.toList()
-            // This branch mutates the store's answers in place, so the removed options stay gone
-            // for later searches too.
-            false -> searchSettingsStore.answers.apply {
-                removeAll(MarijuanaOptions().labels)
+        // The non-special branch removes the options from a copy of the store's answer set
+        val answerIds = when (ProfileCardUtils.isSpecialType(AccessibilityUtil.getSiteValue())) {
+            true -> searchSettingsStore.getAnswers().toList()
+            // getAnswers returns a copy, so the stored answers keep the removed options.
+            false -> searchSettingsStore.getAnswers().toMutableSet().apply {
+                removeAll(MarijuanaOptions().getLabels())
             }.toList()
         }
-        ProfileCardUtils.isSpecialType(AccessibilityUtil.siteCode)
+        ProfileCardUtils.isSpecialType(AccessibilityUtil.getSiteValue())
 
         return SearchConfig(searchParams, answerIds)
     }

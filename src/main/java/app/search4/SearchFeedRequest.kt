@@ -2,7 +2,7 @@ package app.search4
 
 import app.common2.NetworkCallback
 import config.ConfigUtils
-import app.logging.Logger2
+import logging.Logger2
 import app.prefs.AppPreferences
 import app.searchdb.SearchFeedDao
 import app.searchdb.SearchFeedEntry
@@ -59,7 +59,7 @@ class SearchFeedRequest(private val searchFeedDao: SearchFeedDao,
             var searchFeedEntries = searchFeedResults.items.map {
                 // Paywalled items keep only the hash and photo fields; every other field takes the
                 // defaults of forBehindPaywall.
-                if (it.isBehindPaywall) {
+                if (it.isBehindPaywall()) {
                     SearchFeedEntry.forBehindPaywall(it.userIdHash, it.primaryPhotoUri, it.primaryPhotoUriType)
                 } else {
                     SearchFeedEntry(it.userId, it.userIdHash, it.handle, it.age, it.location,
@@ -76,7 +76,8 @@ class SearchFeedRequest(private val searchFeedDao: SearchFeedDao,
                             isFromBrivoZo = (it.connectionsHistoryStatus?.connectionHistoryStatus == ReceivedInteractionType.FromBrivoZo),
                             onlineStatus = it.onlineStatus,
                             onlineStatusString = it.onlineStatusString,
-                            isSelfieVerified = it.isSelfieVerified ?: false
+                            isSelfieVerified = it.isSelfieVerified ?: false,
+                            fuzzyMarker = it.fuzzyMarker
                     )
                 }
             }

@@ -1,9 +1,9 @@
 package app.search4
 
 import kotlinx.coroutines.flow.distinctUntilChanged
-import results.SearchFeedResults2
-import feed.SearchFeedDao
-import feed.SearchFeedEntry
+import androidx.paging.PagedList as SearchFeedResults2
+import app.searchdb.SearchFeedDao
+import app.searchdb.SearchFeedEntry
 import app.api.SearchService
 import app.data.UserLikesSummaryRepository
 import app.features.FeatureSwitches
@@ -41,7 +41,7 @@ internal class SearchFeedViewModel(
     var hasLikesRemaining = true
         private set
     val feedCount: LiveData<Int> = searchFeedRepository.getTotalItemsLiveData()
-    val isFeedEmptyFlow: Flow<Boolean> = searchFeedRepository.getFuzzyResult().asFlow().distinctUntilChanged()
+    val isFeedEmptyFlow: Flow<Boolean> = searchFeedRepository.fuzzyResult.asFlow().distinctUntilChanged()
 
     private var currentItem: SearchFeedEntry? = null
 
@@ -73,7 +73,7 @@ internal class SearchFeedViewModel(
         private val featureToggle: FeatureToggle,
         private val userLikesSummaryRepository: UserLikesSummaryRepository
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Each created view model gets its own pager and settings, built from the factory's
             // dependencies.
             return SearchFeedViewModel(
@@ -98,11 +98,11 @@ internal class SearchFeedViewModel(
         // A null item leaves the title, subtitle and badge as they were, but still clears
         // currentItem below.
         if (value != null) {
-            mutableSubtitle.value = value.subtitle
-            mutableTitle.value = value.title
+            mutableSubtitle.value = value.location
+            mutableTitle.value = value.handle
             val pair = when {
-                value.isSuperLike -> Pair(true, DrawableIds.ic_superlikebadge_border_midnight)
-                value.isBoost -> Pair(true, DrawableIds.ic_boostbadge_pinkfill_midnightborder)
+                value.superLikeReceived -> Pair(true, DrawableIds.ic_superlikebadge_border_midnight)
+                value.isBrivoZo -> Pair(true, DrawableIds.ic_boostbadge_pinkfill_midnightborder)
                 else -> Pair(false, null)
             }
             mutableHasBadge.value = pair.first
@@ -156,7 +156,7 @@ internal class SearchFeedViewModel(
         searchFeedRepository.refresh(refreshCallback)
         val result = getAttributesForSearchCriteria.execute(
             GetAttributesForSearchCriteria.Params(
-                attributes = listOf()
+                attributeList = listOf()
             )
         )
         // Nudge visibility follows whether height is editable, queried with an empty attribute

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.core.content.edit
 import com.zentafen.android.zenvavik.model.Profile
 import config.ConfigUtils
-import conversions.FloatConversions
+import mathutil.FloatConversions
 import features.FeatureToggle
 import app.features.FeatureSwitches
 import app.prefs.AppPreferences
@@ -33,15 +33,15 @@ class SearchSettings(
     private val defaults = buildDefaults()
 
     private fun resolveCurrentCity(): String {
-        val app = AppPreferences.getCurrentLocation()
+        val app = AppPreferences.getMatchLocation()
         // A live location city wins over the stored one; the stored value is only read when no
         // current location exists.
         return app?.getCity() ?: prefs.getString(KEY_CURRENT_CITY, defaults.currentCity)
     }
 
     private fun resolveZipCode(): String {
-        val app = AppPreferences.getCurrentLocation()
-        return app?.getZipCode() ?: prefs.getString(KEY_ZIP_CODE, defaults.zipCode)
+        val app = AppPreferences.getMatchLocation()
+        return app?.getPostalCode() ?: prefs.getString(KEY_ZIP_CODE, defaults.zipCode)
     }
 
     private fun collectAnswerIds(profile: com.zentafen.android.zenvavik.model.Profile): MutableSet<String> {
@@ -86,16 +86,16 @@ class SearchSettings(
         val hasLocationPermission = SettingsStore.Keys.hasPermission("android.permission.ACCESS_COARSE_LOCATION", this.context)
         // A profile minimum age is used only when it is at or below the default lower age; e.g.
         // with a default of 18, 16 is kept and 25 falls back to 18.
-        val lowerAge = present?.getDetails()?.getSeeking()?.getMinAge()?.takeIf { it <= defaultLowerAge } ?: defaultLowerAge
+        val lowerAge = present?.getDetails()?.getSeekProfile()?.getMinAge()?.takeIf { it <= defaultLowerAge } ?: defaultLowerAge
         // A profile maximum age is used only when it exceeds the default upper age; e.g. with a
         // default of 70, 80 is kept and 60 falls back to 70.
-        val upperAge = present?.getDetails()?.getSeeking()?.getMaxAge()?.takeIf { it > defaultUpperAge } ?: defaultUpperAge
-        val zipCode = present?.getDetails()?.getSeeking()?.getZipCode() ?: ""
-        val distance = present?.getDetails()?.getSeeking()?.getDistance() ?: 0
+        val upperAge = present?.getDetails()?.getSeekProfile()?.getMaxAge()?.takeIf { it > defaultUpperAge } ?: defaultUpperAge
+        val zipCode = present?.getDetails()?.getSeekProfile()?.getPostalCode() ?: ""
+        val distance = present?.getDetails()?.getSeekProfile()?.getDistance()?.toInt() ?: 0
         // A distance of 0 or a missing distance both fall back to 50.
-        val defaultDistance = if (distance != 0) (present?.getDetails()?.getSeeking()?.getDistance() ?: 50) else 50
-        val seekCity = present?.getCity() ?: ""
-        val cityCode = present?.getDetails()?.getSeeking()?.getCityCode() ?: ""
+        val defaultDistance = if (distance != 0) (present?.getDetails()?.getSeekProfile()?.getDistance()?.toInt() ?: 50) else 50
+        val seekCity = present?.getDetails()?.getLocation()?.getCityName() ?: ""
+        val cityCode = present?.getDetails()?.getBasics()?.getCityCode()?.toString() ?: ""
         return SearchFilters(
             answers = answers,
             onlineOnly = false,
@@ -124,7 +124,7 @@ class SearchSettings(
         // blank if the profile has none.
         if (configured.isBlank()) {
             val present = AppPreferences.getCurrentUserProfileG4()
-            return present?.getDetails()?.getLocation()?.getZipCode() ?: configured
+            return present?.getDetails()?.getLocation()?.getPostalCode() ?: configured
         }
         return configured
     }
@@ -324,7 +324,7 @@ class SearchSettings(
              * invisible under another.
              */
             fun toStorageKey(key: String): String = "${key}_${ConfigUtils.getKeySuffix()}"
-            fun hasPermission(permission: String, context: Context): Boolean = w1.c_2.a(context, permission) == 0
+            fun hasPermission(permission: String, context: Context): Boolean = androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0
         }
     }
 

@@ -1,5 +1,7 @@
 package app.searchdb
 
+import androidx.lifecycle.LiveData
+import androidx.paging.DataSource
 import androidx.room.Dao
 import androidx.room.Query
 
@@ -27,4 +29,26 @@ interface SearchFeedDao {
      * The entry's userIdHash, or null when the user has no feed entry.
      */
     fun getByUserId(userId: String): String?
+
+    /**
+     * The feed's entries that are not hidden, for SearchFeedPager's paged list.
+     */
+    fun createDataSourceFactory(): DataSource.Factory<Int, SearchFeedEntry>
+
+    /**
+     * The search feed's total as saveCount stores it; 0 until a page has loaded.
+     */
+    fun totalCount(): LiveData<Int>
+
+    fun saveCount(entry: SearchCountEntry)
+
+    /**
+     * Replaces the whole cached feed with [entries] (a first page).
+     */
+    fun replaceAll(entries: List<SearchFeedEntry>)
+
+    /**
+     * Adds a later page's [entries] after those already cached.
+     */
+    fun appendAll(entries: List<SearchFeedEntry>)
 }

@@ -29,6 +29,8 @@ data class SearchFeedEntry(
     val onlineStatus: OnlineStatus2?,
     val onlineStatusString: String,
     val isSelfieVerified: Boolean = false,
+    /** The search result's fuzzy marker; null when the result was a fuzzy (widened) match. Not stored. */
+    val fuzzyMarker: String? = null,
 ) {
     companion object {
         /**

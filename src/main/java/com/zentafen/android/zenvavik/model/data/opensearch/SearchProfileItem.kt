@@ -30,7 +30,8 @@ data class SearchProfileItem(
     val cannotSendUserLikeReason: LikeSentState?,
     val trackingId: String,
     val onlineStatus: OnlineStatus2?,
-    val onlineStatusString: String
+    val onlineStatusString: String,
+    val fuzzyMarker: String? = null
 ) {
     // A missing user id means the profile is hidden behind the paywall
     fun isBehindPaywall(): Boolean {
