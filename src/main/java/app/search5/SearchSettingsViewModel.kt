@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.common2.NetworkCallback
 import config.ConfigUtils
 import app.features.FeatureSwitches
+import app.locale.AccessibilityUtil
 import app.locale.isAu
 import app.search7.RegionSearcher
 import com.zentafen.android.zenvavik.model.search.RegionSearchResult
@@ -49,23 +50,23 @@ class SearchSettingsViewModel(
     }
 
     private fun loadSettings() {
-        (selectedAnswers as MutableLiveData<MutableSet<String>>).value = searchSettingsStore.answers
-        (lowerAge as MutableLiveData<Int>).value = searchSettingsStore.lowerAge
-        (upperAge as MutableLiveData<Int>).value = searchSettingsStore.upperAge
-        (lowerHeight as MutableLiveData<Int>).value = searchSettingsStore.lowerHeight
-        (upperHeight as MutableLiveData<Int>).value = searchSettingsStore.upperHeight
-        (distance as MutableLiveData<Int>).value = searchSettingsStore.distance
-        zipCodeText.value = searchSettingsStore.zipCodeOrDefault
-        (onlineOnly as MutableLiveData<Boolean>).value = searchSettingsStore.isOnlineOnly
-        (singleParentOnly as MutableLiveData<Boolean>).value = searchSettingsStore.isSingleParentOnly
-        useCurrentLocation.value = searchSettingsStore.isUsingCurrentLocation
-        seekCityName.value = searchSettingsStore.seekCity
-        regionName.value = searchSettingsStore.cityCode
-        cityName.value = searchSettingsStore.currentCity
-        currentCityCode = searchSettingsStore.currentCityCode
-        seekCityCode = searchSettingsStore.seekCityCode
-        onboardingZipCode = searchSettingsStore.defaultZipCode
-        locationLabel.value = searchSettingsStore.locationLabel
+        (selectedAnswers as MutableLiveData<MutableSet<String>>).value = searchSettingsStore.getAnswers().toMutableSet()
+        (lowerAge as MutableLiveData<Int>).value = searchSettingsStore.getLowerAge()
+        (upperAge as MutableLiveData<Int>).value = searchSettingsStore.getUpperAge()
+        (lowerHeight as MutableLiveData<Int>).value = searchSettingsStore.getLowerHeight()
+        (upperHeight as MutableLiveData<Int>).value = searchSettingsStore.getUpperHeight()
+        (distance as MutableLiveData<Int>).value = searchSettingsStore.getDistance()
+        zipCodeText.value = searchSettingsStore.getZipCodeOrDefault()
+        (onlineOnly as MutableLiveData<Boolean>).value = searchSettingsStore.isOnlineOnly()
+        (singleParentOnly as MutableLiveData<Boolean>).value = searchSettingsStore.isSingleParentOnly()
+        useCurrentLocation.value = searchSettingsStore.isUsingCurrentLocation()
+        seekCityName.value = searchSettingsStore.getSeekCity()
+        regionName.value = searchSettingsStore.getCityCode()
+        cityName.value = searchSettingsStore.getCurrentCity()
+        currentCityCode = searchSettingsStore.getCurrentCityCode()
+        seekCityCode = searchSettingsStore.getSeekCityCode()
+        onboardingZipCode = searchSettingsStore.getDefaultZipCode()
+        locationLabel.value = searchSettingsStore.getCityName()
     }
 
     /**
@@ -73,39 +74,39 @@ class SearchSettingsViewModel(
      * back from there.
      */
     fun setSeekRadius(value: Int) {
-        searchSettingsStore.sortOrder = value
+        searchSettingsStore.setSortOrder(value)
     }
 
     fun updateCurrentCity(cityCode: String) {
-        searchSettingsStore.currentCityCode = cityCode
+        searchSettingsStore.setCurrentCityCode(cityCode)
         currentCityCode = cityCode
     }
 
     fun setOnlineOnly(onlineOnly: Boolean) {
         (this.onlineOnly as MutableLiveData<Boolean>).value = onlineOnly
-        searchSettingsStore.isOnlineOnly = onlineOnly
+        searchSettingsStore.setOnlineOnly(onlineOnly)
     }
 
     fun setSelectedAnswers(answers: MutableSet<String>) {
         (this.selectedAnswers as MutableLiveData<MutableSet<String>>).value = answers
-        searchSettingsStore.answers = answers
+        searchSettingsStore.setAnswers(answers)
     }
 
     fun resetSeekCity() {
-        seekCityName.value = searchSettingsStore.defaultSeekCity
+        seekCityName.value = searchSettingsStore.getDefaultSeekCity()
     }
     fun setSeekCityName(seekCity: String) {
         seekCityName.value = seekCity
-        searchSettingsStore.seekCity = seekCity
+        searchSettingsStore.setSeekCity(seekCity)
     }
 
     fun updateSeekCity(cityCode: String) {
-        searchSettingsStore.seekCityCode = cityCode
+        searchSettingsStore.setSeekCityCode(cityCode)
         seekCityCode = cityCode
     }
 
     fun resetZipCodeText() {
-        zipCodeText.value = searchSettingsStore.zipCodeOrDefault
+        zipCodeText.value = searchSettingsStore.getZipCodeOrDefault()
     }
 
     fun setAgeRange(lowerAge: Int, upperAge: Int) {
@@ -114,40 +115,40 @@ class SearchSettingsViewModel(
 
         // The value is written to both the LiveData, for the UI, and the store, for persistence.
         // No ordering or range check is applied, so callers must supply lower <= upper.
-        searchSettingsStore.upperAge = upperAge
-        searchSettingsStore.lowerAge = lowerAge
+        searchSettingsStore.setUpperAge(upperAge)
+        searchSettingsStore.setLowerAge(lowerAge)
     }
 
     fun setDistance(distance: Int) {
         (this.distance as MutableLiveData<Int>).value = distance
-        searchSettingsStore.distance = distance
+        searchSettingsStore.setDistance(distance)
     }
 
     fun setHeightRange(lowerHeight: Int, upperHeight: Int) {
         (this.lowerHeight as MutableLiveData<Int>).value = lowerHeight
         (this.upperHeight as MutableLiveData<Int>).value = upperHeight
 
-        searchSettingsStore.lowerHeight = lowerHeight
-        searchSettingsStore.upperHeight = upperHeight
+        searchSettingsStore.setLowerHeight(lowerHeight)
+        searchSettingsStore.setUpperHeight(upperHeight)
     }
 
     fun setSelfieVerifiedOnly(selfieVerifiedOnly: Boolean) {
-        searchSettingsStore.isSelfieVerifiedOnly = selfieVerifiedOnly
+        searchSettingsStore.setSelfieVerifiedOnly(selfieVerifiedOnly)
     }
 
     fun setSingleParentOnly(singleParentOnly: Boolean) {
         (this.singleParentOnly as MutableLiveData<Boolean>).value = singleParentOnly
-        searchSettingsStore.isSingleParentOnly = singleParentOnly
+        searchSettingsStore.setSingleParentOnly(singleParentOnly)
     }
 
     fun setUseCurrentLocation(useCurrentLocation: Boolean) {
-        searchSettingsStore.isUsingCurrentLocation = useCurrentLocation
+        searchSettingsStore.setUseCurrentLocation(useCurrentLocation)
         // With isToggleJet on, this path resets the zip text; with it off, it resets the seek city
         // to its default. The other field is left unchanged.
-        if (localFeature.isToggleJet) {
-            zipCodeText.value = searchSettingsStore.zipCodeOrDefault
+        if (localFeature.isToggleJet()) {
+            zipCodeText.value = searchSettingsStore.getZipCodeOrDefault()
         } else {
-            seekCityName.value = searchSettingsStore.defaultSeekCity
+            seekCityName.value = searchSettingsStore.getDefaultSeekCity()
         }
         this.useCurrentLocation.value = useCurrentLocation
     }
@@ -157,30 +158,30 @@ class SearchSettingsViewModel(
             override fun onSuccessResponse(response: Response<RegionSearchResult>) {
                 // Only the first hit is used; an empty or missing result list leaves the city
                 // untouched.
-                val response2 = response.body()?.hits?.results?.firstOrNull()
+                val response2 = response.body()?.result?.regionResults?.firstOrNull()
                 response2?.let {
-                    val zip = it.data.postalCodes?.getOrNull(0)?: ""
+                    val zip = it.region.postalCodes?.getOrNull(0)?: ""
                     // The "zip - " prefix is added only when isToggleJet is on and a postal code
                     // exists, so a blank postal code never yields a dangling " - ".
-                    val zipCode = if (localFeature.isToggleJet && zip.isNotEmpty())"$zip - " else ""
+                    val zipCode = if (localFeature.isToggleJet() && zip.isNotEmpty())"$zip - " else ""
                     // Branches are checked in order, richest first. With isToggleJet on, the
                     // region and country forms are skipped, so name plus state is the fullest
                     // label. For example, name "Richmond" and state "VIC" with zip "3121" give
                     // "3121 - Richmond, VIC". A hit with no name and no region gives an empty
                     // label.
                     val displayAddress = when {
-                        !localFeature.isToggleJet && !it.data.name.isNullOrBlank() && !it.data.region
-                            .isNullOrBlank() && !it.data
+                        !localFeature.isToggleJet() && !it.region.name.isNullOrBlank() && !it.region.region
+                            .isNullOrBlank() && !it.region
                             .country
-                            .isNullOrBlank() -> "$zipCode${it.data.name}, ${it.data.region}, ${it.data.country}"
-                        !localFeature.isToggleJet && !it.data.name.isNullOrBlank() && !it.data
+                            .isNullOrBlank() -> "$zipCode${it.region.name}, ${it.region.region}, ${it.region.country}"
+                        !localFeature.isToggleJet() && !it.region.name.isNullOrBlank() && !it.region
                             .country
-                            .isNullOrBlank() -> "$zipCode${it.data.name}, ${it.data.country}"
-                        !it.data.name.isNullOrBlank() && !it.data
+                            .isNullOrBlank() -> "$zipCode${it.region.name}, ${it.region.country}"
+                        !it.region.name.isNullOrBlank() && !it.region
                             .state
-                            .isNullOrBlank() -> "$zipCode${it.data.name}, ${it.data.state}"
-                        !it.data.name.isNullOrBlank() -> "$zipCode${it.data.name}"
-                        !it.data.region.isNullOrBlank() -> "$zipCode${it.data.region}"
+                            .isNullOrBlank() -> "$zipCode${it.region.name}, ${it.region.state}"
+                        !it.region.name.isNullOrBlank() -> "$zipCode${it.region.name}"
+                        !it.region.region.isNullOrBlank() -> "$zipCode${it.region.region}"
                         else -> ""
                     }
                     cityName.postValue(displayAddress)
@@ -190,7 +191,7 @@ class SearchSettingsViewModel(
                     setCityName(displayAddress)
                     // The id is stored through string interpolation, so a null id is saved as the
                     // text "null".
-                    updateCurrentCity("${it.data.id}")
+                    updateCurrentCity("${it.region.id}")
                 }
             }
 
@@ -202,7 +203,7 @@ class SearchSettingsViewModel(
 
         // The country-code filter is dropped only when both isToggleJet and isAu hold; every other
         // case is limited to the current platform's id.
-        if (localFeature.isToggleJet && isAu) {
+        if (localFeature.isToggleJet() && isAu) {
             searchSettingsDataSource.searchRegions(callback, query, 50, isWithZipCodes)
         } else {
             searchSettingsDataSource.searchRegionsByCountryCodes(
@@ -210,7 +211,7 @@ class SearchSettingsViewModel(
                 query,
                 50,
                 isWithZipCodes,
-                intArrayOf(ConfigUtils.getPlatform().platformId)
+                intArrayOf(AccessibilityUtil.getCountryId())
             )
         }
     }
@@ -218,14 +219,14 @@ class SearchSettingsViewModel(
     fun searchRegion(query: String, isWithZipCodes: Boolean) {
         val callback = object : NetworkCallback<RegionSearchResult>() {
             override fun onSuccessResponse(response: Response<RegionSearchResult>) {
-                val response2 = response.body()?.hits?.results
+                val response2 = response.body()?.result?.regionResults
                 response2?.let {
                     // With no hits the label keeps its old value. A null name or state appears
                     // literally as "null" in the "name, state" label.
                     if (it.size > 0) {
                         val suburb =
-                            response.body()?.hits?.results?.get(0)?.data?.name
-                        val state = response.body()?.hits?.results?.get(0)?.data?.state
+                            response.body()?.result?.regionResults?.get(0)?.region?.name
+                        val state = response.body()?.result?.regionResults?.get(0)?.region?.state
                         locationLabel.postValue("$suburb, $state")
                     }
                 }
@@ -237,7 +238,7 @@ class SearchSettingsViewModel(
         }
         // This uses the same routing as searchCity, with a fixed restriction array of 2 applied on
         // both paths.
-        if (localFeature.isToggleJet && isAu) {
+        if (localFeature.isToggleJet() && isAu) {
             searchSettingsDataSource.searchRegionsByRestrictions(
                 callback,
                 query,
@@ -251,7 +252,7 @@ class SearchSettingsViewModel(
                 query,
                 50,
                 intArrayOf(2),
-                intArrayOf(ConfigUtils.getPlatform().platformId),
+                intArrayOf(AccessibilityUtil.getCountryId()),
                 isWithZipCodes
             )
         }
@@ -268,7 +269,7 @@ class SearchSettingsViewModel(
             override fun onNullBody(response: Response<RegionSearchResult>) {}
             override fun onResponse(response: Response<RegionSearchResult>) {}
         }
-        if (localFeature.isToggleJet && isAu) {
+        if (localFeature.isToggleJet() && isAu) {
             searchSettingsDataSource.searchRegionsByRestrictions(
                 callback,
                 query,
@@ -282,7 +283,7 @@ class SearchSettingsViewModel(
                 query,
                 50,
                 intArrayOf(2),
-                intArrayOf(ConfigUtils.getPlatform().platformId),
+                intArrayOf(AccessibilityUtil.getCountryId()),
                 isWithZipCodes
             )
         }
@@ -295,9 +296,9 @@ class SearchSettingsViewModel(
     fun resetSettings() {
         searchSettingsStore.reset()
 
-        (selectedAnswers as MutableLiveData<MutableSet<String>>).value = searchSettingsStore.answers
-        (lowerHeight as MutableLiveData<Int>).value = searchSettingsStore.lowerHeight
-        (upperHeight as MutableLiveData<Int>).value = searchSettingsStore.upperHeight
+        (selectedAnswers as MutableLiveData<MutableSet<String>>).value = searchSettingsStore.getAnswers().toMutableSet()
+        (lowerHeight as MutableLiveData<Int>).value = searchSettingsStore.getLowerHeight()
+        (upperHeight as MutableLiveData<Int>).value = searchSettingsStore.getUpperHeight()
     }
 
     /**
@@ -314,29 +315,31 @@ class SearchSettingsViewModel(
      */
     inner class SettingsReader {
         val selectedAnswers: Set<String>
-            get() = searchSettingsStore.answers
+            get() = searchSettingsStore.getAnswers()
         val maxDistance: Int
-            get() = searchSettingsStore.distance
+            get() = searchSettingsStore.getDistance()
         val lowerAge: Int
-            get() = searchSettingsStore.lowerAge
+            get() = searchSettingsStore.getLowerAge()
         val lowerHeight: Int
-            get() = searchSettingsStore.lowerHeight
+            get() = searchSettingsStore.getLowerHeight()
         val isOnlineOnly: Boolean
-            get() = searchSettingsStore.isOnlineOnly
+            get() = searchSettingsStore.isOnlineOnly()
+        val useCurrentLocation: Boolean
+            get() = searchSettingsStore.isUsingCurrentLocation()
         val isSelfieVerifiedOnly: Boolean
-            get() = searchSettingsStore.isSelfieVerifiedOnly
+            get() = searchSettingsStore.isSelfieVerifiedOnly()
         val isSingleParentOnly: Boolean
-            get() = searchSettingsStore.isSingleParentOnly
+            get() = searchSettingsStore.isSingleParentOnly()
         val seekRadius: Int
-            get() = searchSettingsStore.sortOrder
+            get() = searchSettingsStore.getSortOrder()
         val upperAge: Int
-            get() = searchSettingsStore.upperAge
+            get() = searchSettingsStore.getUpperAge()
         val upperHeight: Int
-            get() = searchSettingsStore.upperHeight
+            get() = searchSettingsStore.getUpperHeight()
     }
 
     fun setCityName(city: String) {
-        searchSettingsStore.currentCity = city
+        searchSettingsStore.setCurrentCity(city)
         this.cityName.value = city
     }
 }

@@ -6,10 +6,10 @@ import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import profile.prompts.HaveKidsAnswer
 
 class SearchSettingsViewModel2(
-    searchSettingsRepository: SearchSettingsRepository,
+    searchSettingsRepository: SearchSettingsViewModel,
 ) : ViewModel() {
 
-    private val repository: SearchSettingsRepository = searchSettingsRepository
+    private val repository: SearchSettingsViewModel = searchSettingsRepository
     val liveSettings = SettingsLiveData()
     val currentSettings = CurrentSettings()
 
@@ -29,7 +29,7 @@ class SearchSettingsViewModel2(
      * Returns the repository's holder itself, so observers see results from every later search
      * call.
      */
-    fun getRegionSearchResults(): MutableLiveData<RegionSearchResult> {
+    fun getRegionSearchResults(): MutableLiveData<RegionSearchResult?> {
         return repository.regionSearchResult
     }
 
@@ -42,7 +42,7 @@ class SearchSettingsViewModel2(
     }
 
     fun setAnswerFilters(answers: Set<String>) {
-        repository.setSelectedAnswers(answers)
+        repository.setSelectedAnswers(answers.toMutableSet())
     }
 
     fun setOnlineOnly(onlineOnly: Boolean) {
@@ -116,7 +116,7 @@ class SearchSettingsViewModel2(
      * objects are handed to every observer.
      */
     inner class SettingsLiveData {
-        val answers = repository.answers
+        val answers = repository.selectedAnswers
         val minAge = repository.lowerAge
         val maxAge = repository.upperAge
         val minHeight = repository.lowerHeight
@@ -134,7 +134,7 @@ class SearchSettingsViewModel2(
         private val regionCode = repository.locationLabel
 
         val regionName = repository.regionName
-        val countryCode = repository.countryCode
+        val countryCode = repository.currentCityCode
     }
 
     /**
@@ -145,24 +145,24 @@ class SearchSettingsViewModel2(
         /**
          * The single-parent toggle starts from this set, so it must reflect answers already saved.
          */
-        fun getAnswers(): Set<String> = repository.settingsReader.answers
+        fun getAnswers(): Set<String> = repository.settingsReader.selectedAnswers
 
-        fun getMinHeight(): Int = repository.settingsReader.minHeight
+        fun getMinHeight(): Int = repository.settingsReader.lowerHeight
 
-        fun getMaxHeight(): Int = repository.settingsReader.maxHeight
+        fun getMaxHeight(): Int = repository.settingsReader.upperHeight
 
-        fun getMinAge(): Int = repository.settingsReader.minAge
+        fun getMinAge(): Int = repository.settingsReader.lowerAge
 
-        fun getOnlineOnly(): Boolean = repository.settingsReader.onlineOnly
+        fun getOnlineOnly(): Boolean = repository.settingsReader.isOnlineOnly
 
-        fun getSingleParentOnly(): Boolean = repository.settingsReader.singleParentOnly
+        fun getSingleParentOnly(): Boolean = repository.settingsReader.isSingleParentOnly
 
         fun getUseCurrentLocation(): Boolean = repository.settingsReader.useCurrentLocation
 
-        fun getMaxAge(): Int = repository.settingsReader.maxAge
+        fun getMaxAge(): Int = repository.settingsReader.upperAge
 
-        fun getMinimumPhotos(): Int = repository.settingsReader.minimumPhotos
+        fun getMinimumPhotos(): Int = repository.settingsReader.seekRadius
 
-        fun getDistance(): Int = repository.settingsReader.distance
+        fun getDistance(): Int = repository.settingsReader.maxDistance
     }
 }

@@ -21,5 +21,6 @@ data class RegionResult(
         val countryName: String?,
         val countryAbbr: String?,
         val postalCodes: List<String>?,
+        val region: String? = null,
     )
 }
