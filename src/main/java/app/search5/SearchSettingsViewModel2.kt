@@ -82,7 +82,7 @@ class SearchSettingsViewModel2(
 
         // Keep the "has kids" answer filter in sync with the single-parent flag.
         val haveKidsAnswers = currentSettings.getAnswers().toMutableSet()
-        val haveKidsToken = HaveKidsAnswer.YES.getValue().toString()
+        val haveKidsToken = HaveKidsAnswer.YES.value.toString()
         // Adding an answer already present or removing one that is absent leaves the set
         // unchanged, so repeat calls are harmless.
         if (singleParentOnly) {

@@ -11,7 +11,7 @@ import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 class RegionSearcher {
 
     fun searchRegions(
-        callback: NetworkCallback<RegionSearchResult?>,
+        callback: NetworkCallback<RegionSearchResult>,
         query: String,
         size: Int,
         isWithZipCodes: Boolean
@@ -20,7 +20,7 @@ class RegionSearcher {
     }
 
     fun searchRegionsByCountryCodes(
-        callback: NetworkCallback<RegionSearchResult?>,
+        callback: NetworkCallback<RegionSearchResult>,
         query: String,
         size: Int,
         isWithZipCodes: Boolean,
@@ -40,7 +40,7 @@ class RegionSearcher {
      * methods, matching the MatchApi call.
      */
     fun searchRegionsByRestrictions(
-        callback: NetworkCallback<RegionSearchResult?>,
+        callback: NetworkCallback<RegionSearchResult>,
         query: String,
         size: Int,
         restrictions: IntArray,
@@ -53,7 +53,7 @@ class RegionSearcher {
      * returned.
      */
     fun searchRegionsByRestrictionsAndCountryCodes(
-        callback: NetworkCallback<RegionSearchResult?>,
+        callback: NetworkCallback<RegionSearchResult>,
         query: String,
         size: Int,
         restrictions: IntArray,

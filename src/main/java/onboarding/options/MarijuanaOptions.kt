@@ -7,11 +7,17 @@ import profile.prompts.ProfileAttribute
 
 class MarijuanaOptions : Question() {
 
-    override val minAnswers = ATTRIBUTE_ID
-    override val maxAnswers = R.drawable.ic_marijuana
+    override fun getMinAnswers() = ATTRIBUTE_ID
+    override fun getMaxAnswers() = R.drawable.ic_marijuana
     override val position = R.string.marijuana
 
-    override var isAnswered = true
+    private var answered = true
+
+    override fun isAnswered() = answered
+
+    override fun setAnswered(answered: Boolean) {
+        this.answered = answered
+    }
 
     init {
         answers.add(AnswerOption(R.string.code_1048, 1048))

@@ -1,6 +1,6 @@
 package app.search.defaults
 
-import com.e2p.feature.search.domain.model.Brand2
+import com.e2p.feature.search.domain.model.Brand as Brand2
 
 /**
  * brand is the current brand; brands lists all that are available.

@@ -1,6 +1,6 @@
 package app.search.defaults
 
-import com.e2p.feature.search.domain.model.Brand2
+import com.e2p.feature.search.domain.model.Brand as Brand2
 import com.e2p.feature.search.domain.model.ProfileDetail
 import com.e2p.feature.search.domain.model.ProfilePhoto
 

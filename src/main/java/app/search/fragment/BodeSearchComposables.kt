@@ -1,6 +1,6 @@
 package app.search.fragment
 
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import profile.ProfileHeaderTopBar
@@ -15,6 +15,6 @@ object BodeSearchComposables {
 
     @Composable
     private fun renderPlaceholder() {
-        ProfileHeaderTopBar(Modifier.h())
+        ProfileHeaderTopBar(Modifier.fillMaxWidth())
     }
 }

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.events.OpenSearchEvent
  */
 class SearchFragmentFactory(private val isBodeSearchEnabled: BodeSearchGate) {
     fun createFragment(search: OpenSearchEvent? = null): Fragment {
-        if (isBodeSearchEnabled.isEnabled()) {
+        if (isBodeSearchEnabled.isBodeSearchEnabled()) {
                 return BodeSearchFragment.newInstance(search)
             } else {
                 // The fallback fragment takes no search event, so any passed search is dropped

@@ -62,7 +62,7 @@ data class SearchFilter(
          * Built here rather than taken from the backend, so the "everyone" choice exists even when
          * the option list lacks it.
          */
-        private val EVERYONE = FilterOption("everyone", null, SearchStringIds.e2_search_refine_seeking_everyone)
+        private val EVERYONE = FilterOption("everyone", labelRes = SearchStringIds.e2_search_refine_seeking_everyone)
     }
 
     data class Section(
