@@ -9,12 +9,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.databinding.AgeRangeBinding
 import app.extensions.ViewBindingDelegates
+import app.hilt.screen.BaseSearchSettingsFragment
 import app.resources8.LayoutIds
 import app.search.settings.SearchSettingsFragment
 import app.search5.SearchSettingsViewModel2
 import app.util3.EventTracker2
 
-class SearchSettingsAgeFragment : BaseSearchSettingsDialogFragment() {
+class SearchSettingsAgeFragment : BaseSearchSettingsFragment() {
 
     private val binding by ViewBindingDelegates.viewBinding(this, AgeRangeBinding::bind)
 
@@ -58,8 +59,8 @@ class SearchSettingsAgeFragment : BaseSearchSettingsDialogFragment() {
             "_Discover_search_agequickfilter_viewed"
         )
 
-        minAge = viewModel.currentSettings.minAge
-        maxAge = viewModel.currentSettings.maxAge
+        minAge = viewModel.currentSettings.getMinAge()
+        maxAge = viewModel.currentSettings.getMaxAge()
         // The starting range is recorded so onDismiss can tell whether the user actually changed
         // it.
         initialMinAge = minAge
@@ -68,10 +69,10 @@ class SearchSettingsAgeFragment : BaseSearchSettingsDialogFragment() {
 
         // Both observers re-read min and max together, so the label always shows a consistent pair
         // whichever value changes.
-        viewModel.liveSettings.minAge.k(
+        viewModel.liveSettings.minAge.observe(
             this.viewLifecycleOwner
         ) { onMinAgeChanged(it) }
-        viewModel.liveSettings.maxAge.k(
+        viewModel.liveSettings.maxAge.observe(
             this.viewLifecycleOwner
         ) { onMaxAgeChanged(it) }
 
@@ -123,14 +124,14 @@ class SearchSettingsAgeFragment : BaseSearchSettingsDialogFragment() {
     private fun onMinAgeChanged(integer: Int?) {
         // Missing live values fall back to 0, which shows as "0-0" and, if different from the
         // initial range, triggers a refresh on dismiss.
-        minAge = viewModel.liveSettings.minAge.g() ?: 0
-        maxAge = viewModel.liveSettings.maxAge.g() ?: 0
+        minAge = viewModel.liveSettings.minAge.value ?: 0
+        maxAge = viewModel.liveSettings.maxAge.value ?: 0
         binding.ageText.text = String.format("%d-%d", minAge, maxAge)
     }
 
     private fun onMaxAgeChanged(integer: Int?) {
-        minAge = viewModel.liveSettings.minAge.g() ?: 0
-        maxAge = viewModel.liveSettings.maxAge.g() ?: 0
+        minAge = viewModel.liveSettings.minAge.value ?: 0
+        maxAge = viewModel.liveSettings.maxAge.value ?: 0
         binding.ageText.text = String.format("%d-%d", minAge, maxAge)
     }
 }

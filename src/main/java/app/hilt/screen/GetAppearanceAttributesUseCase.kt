@@ -10,7 +10,7 @@ class GetAppearanceAttributesUseCase @Inject constructor(
     private val localFeature: FeatureSwitches
 ) : UseCase<GetAppearanceAttributesUseCase.GetAppearanceAttributesParams, List<Question>>() {
 
-    override suspend fun doWork(params: GetAppearanceAttributesParams): List<Question> {
+    override suspend fun execute(params: GetAppearanceAttributesParams): List<Question> {
         val spLooks = buildList<Question> {
             // The body-type question is offered only with the island toggle on and companionship
             // off; otherwise the list is empty.

@@ -25,7 +25,7 @@ class GetLifeStyleAttributes(private val localFeature: FeatureSwitches) :
     override suspend fun execute(params: UseCase.NoParams): List<Question> =
         mutableListOf<Question>().apply {
             // Only offered for some locales
-            if (ProfileCardUtils.isSpecialType(AccessibilityUtil.getLocaleId())) {
+            if (ProfileCardUtils.isSpecialType(AccessibilityUtil.getSiteValue())) {
                 // Marijuana, when present, is always first in the list.
                 add(MarijuanaOptions())
             }

@@ -71,7 +71,7 @@ internal class AnswerListAdapter(
 
     override fun getGroupId(groupPosition: Int): Long {
         // The group id is taken from minAnswers.
-        return list[groupPosition].minAnswers.toLong()
+        return list[groupPosition].getMinAnswers().toLong()
     }
 
     override fun getGroupView(
@@ -85,12 +85,12 @@ internal class AnswerListAdapter(
         }
         // position is used as a string resource and maxAnswers as a drawable resource.
         binding.title.text = context.resources.getString(getGroup(groupPosition).position)
-        binding.icon.setImageResource(getGroup(groupPosition).maxAnswers)
+        binding.icon.setImageResource(getGroup(groupPosition).getMaxAnswers())
 
         // Answered groups show a carat rotated 180 degrees when expanded, plus the count of
         // selected answers. The subtitle is hidden when the count is 0. Unanswered groups show an
         // 18 by 23 dp lock and no subtitle.
-        if (getGroup(groupPosition).isAnswered) {
+        if (getGroup(groupPosition).isAnswered()) {
             binding.indicator.setImageResource(DrawableIds.ic_carat_down)
             val angle = if (isExpanded) 180.0f else 0f
             binding.indicator.animate().rotation(angle).start()

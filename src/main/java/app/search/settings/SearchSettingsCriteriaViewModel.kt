@@ -56,7 +56,7 @@ class SearchSettingsCriteriaViewModel internal constructor(
       // below.
       val backgroundAndAppearance = searchBackgroundAttributes + allAppearanceAttributes + allLifestyleAttributes
 
-      val searchAttributes = getAttributesForSearchCriteria.doWork(GetAttributesForSearchCriteria.Params(backgroundAndAppearance))
+      val searchAttributes = getAttributesForSearchCriteria.execute(GetAttributesForSearchCriteria.Params(backgroundAndAppearance))
       val appearance = filterAttributesByDefault(searchAttributes.attributeList, allAppearanceAttributes)
       val lifestyle = filterAttributesByDefault(searchAttributes.attributeList, allLifestyleAttributes)
       // The order of fields in ViewState is appearance, lifestyle, background, unlike the fetch
@@ -77,10 +77,10 @@ class SearchSettingsCriteriaViewModel internal constructor(
     defaultList: List<Question>,
   ): List<Question> {
     val resultFilterByAttribute = resultList.filter {
-      it.minAnswers in defaultList.map { it.minAnswers }
+      it.getMinAnswers() in defaultList.map { it.getMinAnswers() }
     }
 
-    return resultFilterByAttribute.filter { it.isAnswered }
+    return resultFilterByAttribute.filter { it.isAnswered() }
   }
 
   data class ViewState(

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.databinding.SearchSettingsSortBinding
+import com.zentafen.matchlocal.R
 import app.resources8.StringIds
 import app.resources8.ViewIds
 import app.search.settings.SearchSettingsFragment.FeedRefresher
@@ -18,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Bottom sheet with one radio button per sort order. Choosing one stores it, refreshes the target
  * feed if there is one, and closes the sheet.
  */
-class SearchSortDialog : BaseBottomSheetDialog() {
+class SearchSortDialog : BaseHiltBottomSheet() {
 
     private val sortViewModel: SearchSettingsViewModel2 by activityViewModels()
 
@@ -38,12 +39,12 @@ class SearchSortDialog : BaseBottomSheetDialog() {
 
         // The saved order is checked before the listener is attached, so preselecting does not
         // store a value or refresh. An unmatched value leaves nothing checked.
-        when (sortViewModel.getCurrentSettings().sortOrder) {
+        when (sortViewModel.currentSettings.getMinimumPhotos()) {
             SearchSortOrder.OriginalOrder.value -> binding.sortRadioGroup.check(ViewIds.match_picks)
-            SearchSortOrder.ActivityDate.value -> binding.sortRadioGroup.check(ViewIds.activity_date)
-            SearchSortOrder.NewestFirst.value -> binding.sortRadioGroup.check(ViewIds.newest_first)
-            SearchSortOrder.Age.value -> binding.sortRadioGroup.check(ViewIds.age)
-            SearchSortOrder.Photos.value -> binding.sortRadioGroup.check(ViewIds.photoCount)
+            SearchSortOrder.ActivityDate.value -> binding.sortRadioGroup.check(R.id.activity_date)
+            SearchSortOrder.NewestFirst.value -> binding.sortRadioGroup.check(R.id.newest_first)
+            SearchSortOrder.Age.value -> binding.sortRadioGroup.check(R.id.age)
+            SearchSortOrder.Photos.value -> binding.sortRadioGroup.check(R.id.photoCount)
             SearchSortOrder.Distance.value -> binding.sortRadioGroup.check(ViewIds.distance)
             SearchSortOrder.MutualMatchRank.value -> binding.sortRadioGroup.check(ViewIds.mutualMatch)
             SearchSortOrder.ReverseMatchRank.value -> binding.sortRadioGroup.check(ViewIds.reverseMatch)
@@ -65,19 +66,19 @@ class SearchSortDialog : BaseBottomSheetDialog() {
                     sortViewModel.setMinimumPhotos(SearchSortOrder.OriginalOrder.value)
                     finishWithRefresh(feedRefresher)
                 }
-                checkedId == ViewIds.activity_date -> {
+                checkedId == R.id.activity_date -> {
                     sortViewModel.setMinimumPhotos(SearchSortOrder.ActivityDate.value)
                     finishWithRefresh(feedRefresher)
                 }
-                checkedId == ViewIds.newest_first -> {
+                checkedId == R.id.newest_first -> {
                     sortViewModel.setMinimumPhotos(SearchSortOrder.NewestFirst.value)
                     finishWithRefresh(feedRefresher)
                 }
-                checkedId == ViewIds.age -> {
+                checkedId == R.id.age -> {
                     sortViewModel.setMinimumPhotos(SearchSortOrder.Age.value)
                     finishWithRefresh(feedRefresher)
                 }
-                checkedId == ViewIds.photoCount -> {
+                checkedId == R.id.photoCount -> {
                     sortViewModel.setMinimumPhotos(SearchSortOrder.Photos.value)
                     finishWithRefresh(feedRefresher)
                 }
@@ -104,7 +105,7 @@ class SearchSortDialog : BaseBottomSheetDialog() {
     }
 
     private fun finishWithRefresh(feedRefresher: FeedRefresher?) {
-        feedRefresher?.refresh()
+        feedRefresher?.refresh2()
         dismissAllowingStateLoss()
     }
 }
