@@ -79,12 +79,12 @@ import app.search5.SearchSettings
 import age.SearchLocationFragment
 import age.SearchSettingsAgeFragment
 
-import header.HeaderIconButton
+import design.grumpy.HeaderIconItem as HeaderIconButton
 import design.grumpy.HeaderTopBar
 
 import identity.IdentificationState
 
-import likes.UserLikesRepository
+import app.likes.UserLikesRepository
 import app.data.UserLikesSummaryRepository
 
 import logging.Logger2
@@ -105,11 +105,11 @@ import prefs.UserPrefs
 
 import app.resources10.ProfileIconViewModel
 
-import searchdb.SearchFeedDao
-import searchdb.SearchFeedEntry
+import app.searchdb.SearchFeedDao
+import app.searchdb.SearchFeedEntry
 
 import searchfeed.GridSpacingDecoration
-import searchfeed.HeightDialogSheetFragment
+import app.injection.HeightDialogSheetFragment
 import searchfeed.SearchFeedAdapter
 
 import searchrepo.SearchRepository
@@ -137,7 +137,7 @@ import util.Analytics
 import app.util3.ReactionTypes
 import app.util3.TrackingUtils
 import util.dpToPx
-import util.runInBackground
+import app.util3.BackgroundRunner.runInBackground
 
 import java.io.IOException
 import java.util.Locale

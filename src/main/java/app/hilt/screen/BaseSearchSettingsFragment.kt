@@ -11,7 +11,7 @@ import app.features.FeatureSwitches
 import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources8.ViewIds
 import app.search.settings.AnswerListAdapter
-import viewmodels.SearchSettingsViewModel
+import app.search5.SearchSettingsViewModel2 as SearchSettingsViewModel
 import com.zentafen.sdk.e2pay.E2PayBilling
 import javax.inject.Inject
 
@@ -43,12 +43,12 @@ abstract class BaseSearchSettingsFragment : BaseScreenFragment() {
 
             if (value.isChecked) {
                 addSelectedId(
-                    adapter.getChild(groupPosition, childPosition).id.toString(),
+                    adapter.getChild(groupPosition, childPosition).code.toString(),
                     viewModel
                 )
             } else {
                 removeSelectedId(
-                    adapter.getChild(groupPosition, childPosition).id.toString(),
+                    adapter.getChild(groupPosition, childPosition).code.toString(),
                     viewModel
                 )
             }

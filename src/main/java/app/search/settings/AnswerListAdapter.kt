@@ -17,7 +17,7 @@ import app.util3.DensityUtils
  * Expandable list with questions as groups and their answer options as children. answerIDs holds
  * the selected answer codes as strings.
  */
-internal class AnswerListAdapter(
+class AnswerListAdapter(
     private val context: Context,
     private val list: List<Question>,
     private val answerIDs: Set<String>

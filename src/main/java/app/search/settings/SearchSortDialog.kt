@@ -26,7 +26,7 @@ class SearchSortDialog : BaseHiltBottomSheet() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
-        val binding = SearchSettingsSortBinding.inflate(LayoutInflater.from(context))
+        val binding = SearchSettingsSortBinding.inflate(LayoutInflater.from(context), null, false)
         dialog.setContentView(binding.root)
         // The behaviour comes from the content's parent, the sheet container. Expanding it skips
         // the collapsed peek state.
