@@ -1,6 +1,6 @@
 package app.search
 
-import onlinestatus.OnlineStatusMapper
+import app.presence.OnlineStatusMapper
 import profiles.MoreLikeThis
 import profiles.MoreLikeThis.MoreLikeThisProfile
 import search.dto.SearchMoreLikeThisPresentationGetResponse
@@ -21,7 +21,7 @@ class SearchResultMapper(
                     handle = profile.handle.orEmpty(),
                     age = profile.age,
                     location = profile.location.orEmpty(),
-                    onlineStatus = onlineStatusMapper.toOnlineStatus(profile.onlineStatus),
+                    onlineStatus = onlineStatusMapper.dtoToModel(profile.onlineStatus),
                     primaryPhotoUri = profile.primaryPhotoUri.orEmpty(),
                     isBrivoZo = profile.isBrivoZo,
                 )

@@ -143,10 +143,10 @@ abstract class BaseSearchSettingsFragment : BaseScreenFragment() {
             val question = adapter.getGroup(groupPosition)
             // Returning false lets the list expand answered groups; unanswered groups are always
             // consumed, and blocked ones also report a premium click.
-            return if (question.isAnswered) {
+            return if (question.isAnswered()) {
                 false
             } else if (fragment.isGroupExpansionBlocked()) {
-                fragment.onPremiumGroupClick(question.minAnswers)
+                fragment.onPremiumGroupClick(question.getMinAnswers())
                 true
             } else true
         }

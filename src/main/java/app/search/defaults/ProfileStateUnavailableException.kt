@@ -1,7 +1,7 @@
 package app.search.defaults
 
 /**
- * Private to this file, so code elsewhere can only catch it as IllegalStateException.
+ * Thrown by ProfileStateSourceImpl when no profile state is available.
  */
-private class ProfileStateUnavailableException :
+class ProfileStateUnavailableException :
     IllegalStateException("Profile state is unavailable.")

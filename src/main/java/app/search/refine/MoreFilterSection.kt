@@ -1,6 +1,6 @@
 package app.search.refine
 
-import Yy.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import androidx.annotation.StringRes
 import com.e2p.feature.search.domain.model.SearchFilter
 

@@ -13,7 +13,7 @@ internal object RefineRouteSingletons {
         listener,
         ->
         RefineScreen(
-            state = uiState.value,
+            viewState = uiState.value,
             dispatcher = listener,
         )
     }

@@ -12,7 +12,7 @@ internal data class SavedTypeViewState(
   val hasDraft: Boolean = false,
   val showReplaceSavedQueryDialog: Boolean = false,
   val showUnsaveDialog: Boolean = false,
-) : MviState {
+) : MviState() {
 
   val isNotificationsOn: Boolean
     get() = !isPaused

@@ -11,4 +11,6 @@ data class SearchLocation(
     val postalCode: String? = null,
     val latitude: Double,
     val longitude: Double,
+    /** The street part of the place, when the location is an address (shown first in its summary). */
+    val addressLine: String? = null,
 )
