@@ -128,10 +128,11 @@ class SearchSettingsViewModel2(
         val city = repository.cityName
         val cityCode = repository.seekCityName
 
-        // Read from the repository on creation but not exposed.
+        // Read from the repository on creation; the settings screen reads defaultRegion and
+        // regionCode.
         private val country = repository.seekCityCode
-        private val defaultRegion = repository.onboardingZipCode
-        private val regionCode = repository.locationLabel
+        val defaultRegion = repository.onboardingZipCode
+        val regionCode = repository.locationLabel
 
         val regionName = repository.regionName
         val countryCode = repository.currentCityCode
@@ -164,5 +165,7 @@ class SearchSettingsViewModel2(
         fun getMinimumPhotos(): Int = repository.settingsReader.seekRadius
 
         fun getDistance(): Int = repository.settingsReader.maxDistance
+
+        fun getSelfieVerifiedOnly(): Boolean = repository.settingsReader.isSelfieVerifiedOnly
     }
 }

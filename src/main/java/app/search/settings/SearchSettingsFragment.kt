@@ -136,7 +136,7 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
             // a non-blank city. With the flag off, the legacy city is used and false is always
             // passed.
             if (localFeature.isToggleJet()) {
-                filterViewModel.liveSettings.polarisCity.value?.let { city ->
+                filterViewModel.liveSettings.zipCode.value?.let { city ->
                     filterViewModel.searchCities(city, city.isNotBlank())
                 }
             } else {
@@ -149,9 +149,9 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
         // With the flag on, the region search always runs, even when polarisRegion is empty.
         // Otherwise it runs only for a non-empty regionLabel.
         if (localFeature.isToggleJet()) {
-            filterViewModel.searchRegions(filterViewModel.liveSettings.polarisRegion, true)
+            filterViewModel.searchRegions(filterViewModel.liveSettings.defaultRegion, true)
         } else {
-            filterViewModel.liveSettings.regionLabel.value?.let { text ->
+            filterViewModel.liveSettings.regionCode.value?.let { text ->
                 if (text.isNotEmpty()) {
                     filterViewModel.searchRegions(text, false)
                 }
@@ -185,7 +185,7 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
         // value from each before the first emission. After that, any change to either one rebuilds
         // the whole adapter from the latest pair.
         viewLifecycleOwner.lifecycleScope.launch {
-            filterViewModel.liveSettings.selectedIds.asFlow()
+            filterViewModel.liveSettings.answers.asFlow()
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .combine(settingsViewModel.viewState.asFlow().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)) { selectedIds, state ->
 
@@ -193,15 +193,15 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
 
                 }.onEach { (selectedIds, state) ->
 
-                    binding.mainRecyclerView.adapter = SearchSettingsAdapter(requireContext(), settingIds, this@SearchSettingsFragment, selectedIds, state.appearanceAttributes, state.backgroundAttributes, state.lifestyleAttributes)
+                    binding.mainRecyclerView.adapter = SearchSettingsAdapter(requireContext(), settingIds, this@SearchSettingsFragment, selectedIds, state.appearanceAttributeList, state.backgroundAttributeList, state.lifestyleAttributeList)
 
-                    (binding.mainRecyclerView.adapter as SearchSettingsAdapter).k()
+                    (binding.mainRecyclerView.adapter as SearchSettingsAdapter).notifyDataSetChanged()
                 }.collect()
         }
 
         // The initial switch states are set before their listeners are attached, so the initial
         // values are not written back to the view model.
-        binding.onlineNowSwitch.isChecked = filterViewModel.currentSettings.onlineOnly
+        binding.onlineNowSwitch.isChecked = filterViewModel.currentSettings.getOnlineOnly()
         binding.onlineNowSwitch.setOnCheckedChangeListener(::onFirstSwitchChanged)
 
         // The single-parent and selfie rows stay in their layout default state unless their flags
@@ -209,14 +209,14 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
         if (localFeature.isToggleGarnet()) {
             binding.singleParentOnlyLabel.visibility = View.VISIBLE
             binding.singleParentOnlySwitch.visibility = View.VISIBLE
-            binding.singleParentOnlySwitch.isChecked = filterViewModel.currentSettings.singleParentOnly
+            binding.singleParentOnlySwitch.isChecked = filterViewModel.currentSettings.getSingleParentOnly()
             binding.singleParentOnlySwitch.setOnCheckedChangeListener(::onSingleParentSwitchChanged)
         }
 
         if (featureToggle.getFeature(FeatureFlag.SELFIE_VERIFIED).isEnabled()) {
             binding.selfieVerifiedOnlyLabel.visibility = View.VISIBLE
             binding.selfieVerifiedOnlySwitch.visibility = View.VISIBLE
-            binding.selfieVerifiedOnlySwitch.isChecked = filterViewModel.currentSettings.selfieVerifiedOnly
+            binding.selfieVerifiedOnlySwitch.isChecked = filterViewModel.currentSettings.getSelfieVerifiedOnly()
             binding.selfieVerifiedOnlySwitch.setOnCheckedChangeListener(::onSelfieSwitchChanged)
         }
 
@@ -261,10 +261,10 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
      * bottom padding on the root view. The other padding sides keep their current values.
      */
     private fun applyWindowInsets(view: View, v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
-        val insets = windowInsets.getInsets(WindowInsetsCompat.n.i())
-        binding.topBar.setPadding(binding.topBar.paddingLeft, insets.b, binding.topBar.paddingRight, binding.topBar.paddingBottom)
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        binding.topBar.setPadding(binding.topBar.paddingLeft, insets.top, binding.topBar.paddingRight, binding.topBar.paddingBottom)
         // The top inset pads the top bar, the bottom inset pads the root view.
-        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.d)
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.bottom)
 
         return WindowInsetsCompat.CONSUMED
     }
@@ -304,10 +304,11 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
             true -> binding.locationTextView.text = filterViewModel.liveSettings.currentLocationLabel.value
             false -> {
                 binding.locationTextView.text = when (filterViewModel.liveSettings.city.value.isNullOrEmpty()) {
-                    true -> filterViewModel.liveSettings.regionLabel.value
+                    true -> filterViewModel.liveSettings.regionCode.value
                     else -> filterViewModel.liveSettings.city.value
                 }
             }
+            null -> {}
         }
     }
 
