@@ -114,7 +114,7 @@ import searchfeed.SearchFeedAdapter
 
 import searchrepo.SearchRepository
 
-import app.search.settings.SearchSettingsDialog
+import app.search.settings.SearchSettingsFragment as SearchSettingsDialog
 import app.search.settings.SearchSortDialog
 
 import app.search4.SearchFeedViewModel

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Base dialog that wraps its context and injects SearchSettingsDialog members on the first attach.
+ * Base dialog that wraps its context and injects SearchSettingsFragment members on the first attach.
  */
 public abstract class BaseSettingsDialog extends androidx.fragment.app.DialogFragment
     implements dagger.hilt.internal.GeneratedComponentManagerHolder {
@@ -105,7 +105,7 @@ public abstract class BaseSettingsDialog extends androidx.fragment.app.DialogFra
     if (!injected) {
       // The flag is set before injecting, so an injection that throws is never retried.
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject((SearchSettingsDialog) UnsafeCasts.unsafeCast(this));
+      ((FragmentInjector) generatedComponent()).inject((SearchSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

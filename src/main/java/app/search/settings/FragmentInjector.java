@@ -5,6 +5,6 @@ public interface FragmentInjector {
   /**
    * BaseSettingsDialog calls this on its first attach to fill fields.
    */
-  void inject(SearchSettingsDialog searchSettingsDialog);
+  void inject(SearchSettingsFragment searchSettingsDialog);
 
 }

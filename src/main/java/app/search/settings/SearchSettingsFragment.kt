@@ -168,7 +168,7 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
         filterViewModel.liveSettings.distance.observe(viewLifecycleOwner) { bindDistanceUnit(binding, it) }
         binding.distanceSelection.setOnClickListener(::onDistanceClicked)
 
-        filterViewModel.liveSettings.currentLocationLabel.observe(viewLifecycleOwner) { location -> bindLocationLabel(binding, location) }
+        filterViewModel.liveSettings.regionName.observe(viewLifecycleOwner) { location -> bindLocationLabel(binding, location) }
         filterViewModel.liveSettings.useCurrentLocation.observe(viewLifecycleOwner) { state -> bindLocationState(binding, state) }
         filterViewModel.liveSettings.city.observe(viewLifecycleOwner) { location -> bindLocationHint(binding, location) }
 
@@ -301,7 +301,7 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
      */
     private fun bindLocationState(binding: FragmentAdvancedFiltersBinding, state: Boolean?) {
         when (state) {
-            true -> binding.locationTextView.text = filterViewModel.liveSettings.currentLocationLabel.value
+            true -> binding.locationTextView.text = filterViewModel.liveSettings.regionName.value
             false -> {
                 binding.locationTextView.text = when (filterViewModel.liveSettings.city.value.isNullOrEmpty()) {
                     true -> filterViewModel.liveSettings.regionCode.value
