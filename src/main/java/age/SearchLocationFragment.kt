@@ -30,8 +30,8 @@ import androidx.core.content.ContextCompat as ColorUtils
 import app.databinding.DistanceFilterBinding
 import app.extensions.viewBinding
 import app.features.FeatureSwitches
-import app.locale.LocaleUtils
-import app.logging.Logger2
+import app.locale.AccessibilityUtil
+import logging.Logger2
 import app.resources8.ColorResources
 import app.resources8.DrawableIds
 import app.resources8.LayoutIds
@@ -45,7 +45,6 @@ import app.util3.DensityUtils
 import app.util3.EmailValidator
 import app.util3.EventTracker2
 import app.util3.isTap
-import app.widgets.SearchViewIds
 import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.events.PermissionResultEvent
@@ -73,11 +72,11 @@ class SearchLocationFragment : BaseSearchDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel2.regionSearchResults
+        viewModel2.getRegionSearchResults()
             .observe(viewLifecycleOwner, ::onRegionResultReceived)
         viewModel2.liveSettings.useCurrentLocation
             .observe(viewLifecycleOwner, ::onLocationToggled)
-        viewModel2.liveSettings.suggestedQuery
+        viewModel2.liveSettings.regionName
             .observe(viewLifecycleOwner, ::onSuggestedQueryChanged)
     }
 
@@ -156,7 +155,7 @@ class SearchLocationFragment : BaseSearchDialogFragment() {
         EventTracker2.trackPageView("_Discover_search_distancequickfilter_viewed")
         val matchActivity = activity as MatchActivity
         hasLocationPermission = matchActivity.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
-        val regionTextView = binding.searchView.findViewById<AutoCompleteTextView>(SearchViewIds.search_src_text)
+        val regionTextView = binding.searchView.findViewById<AutoCompleteTextView>(ViewIds.search_src_text)
         editText = regionTextView
         autocompleteAdapter = FilterableArrayAdapter(
             requireContext(), android.R.layout.simple_spinner_dropdown_item, emptyList()
@@ -200,11 +199,11 @@ class SearchLocationFragment : BaseSearchDialogFragment() {
         viewModel2.liveSettings.useCurrentLocation.value?.let {
             binding.useCurrentLocationRadioButton.isChecked = it
             if(!it) {
-                autocompleteAdapter.updateItems(emptyList())
-                if(viewModel2.liveSettings.selectedCity.value.isNullOrEmpty()) {
-                    binding.searchView.setQuery(viewModel2.liveSettings.suggestedQuery.value, false)
+                autocompleteAdapter.replaceItems(emptyList())
+                if(viewModel2.liveSettings.city.value.isNullOrEmpty()) {
+                    binding.searchView.setQuery(viewModel2.liveSettings.regionName.value, false)
                 } else {
-                    binding.searchView.setQuery(viewModel2.liveSettings.selectedCity.value, false)
+                    binding.searchView.setQuery(viewModel2.liveSettings.city.value, false)
                 }
             }
         }
@@ -362,12 +361,12 @@ class SearchLocationFragment : BaseSearchDialogFragment() {
     private fun disableSearchInput() {
         val searchView = binding.searchView
         val closeIcon = searchView.findViewById<ImageView>(ViewIds.search_close_btn)
-        autocompleteAdapter.updateItems(emptyList())
+        autocompleteAdapter.replaceItems(emptyList())
         editText.isEnabled = false
         // Shows the suggested query for the current location in place of any typed text, then
         // locks the field: input type TYPE_NULL, and the view and all its layout's children are
         // disabled.
-        binding.searchView.setQuery(viewModel2.liveSettings.suggestedQuery.value, false)
+        binding.searchView.setQuery(viewModel2.liveSettings.regionName.value, false)
         searchView.clearFocus()
         animateSearchIn(editText)
         binding.searchIcon.visibility = View.GONE
@@ -417,14 +416,14 @@ class SearchLocationFragment : BaseSearchDialogFragment() {
     }
 
     private fun getSearchHintLabel(): String {
-        if (LocaleUtils.isDomesticLocale() && localFeature.isToggleJet()) {
+        if (AccessibilityUtil.isDefaultRegion() && localFeature.isToggleJet()) {
             return getString(StringIds.search_hint_sc_one)
         }
         return getString(StringIds.search_hint_sc_intl)
     }
 
     private fun getSearchHintPrompt(): String {
-        if (LocaleUtils.isDomesticLocale() && localFeature.isToggleJet()) {
+        if (AccessibilityUtil.isDefaultRegion() && localFeature.isToggleJet()) {
             return getString(StringIds.search_hint_sc_one)
         }
         return getString(StringIds.search_hint_sc_intl)
@@ -450,7 +449,7 @@ class SearchLocationFragment : BaseSearchDialogFragment() {
     }
 
     private fun onRegionResultReceived(result: RegionSearchResult) {
-        Logger2.log(logTag, "regionSearchResult data received: $result")
+        Logger2.d(logTag, "regionSearchResult data received: $result")
         showRegionResults(result)
     }
 
@@ -475,7 +474,7 @@ class SearchLocationFragment : BaseSearchDialogFragment() {
             }
             suggestions.add(RegionSuggestion(regionName, regionResult.region.id))
         }
-        autocompleteAdapter.updateItems(suggestions)
+        autocompleteAdapter.replaceItems(suggestions)
         if (suggestions.isNotEmpty() && editText.hasFocus()) {
             editText.showDropDown()
         }
@@ -505,20 +504,20 @@ class SearchLocationFragment : BaseSearchDialogFragment() {
             if(localFeature.isToggleJet()) {
                 // The switch branch passes whether the title city is non-blank as the search flag.
                 // The other branch always passes false.
-                viewModel2.liveSettings.titleCity.value?.let {
+                viewModel2.liveSettings.zipCode.value?.let {
                     viewModel2.searchCities(it, it.isNotBlank())
                 }
             } else {
-                viewModel2.liveSettings.selectedCity.value?.let {
+                viewModel2.liveSettings.city.value?.let {
                     viewModel2.searchCities(it, false)
                 }
             }
         } else {
-            autocompleteAdapter.updateItems(emptyList())
-            if(viewModel2.liveSettings.selectedCity.value.isNullOrEmpty()) {
+            autocompleteAdapter.replaceItems(emptyList())
+            if(viewModel2.liveSettings.city.value.isNullOrEmpty()) {
                 binding.searchView.setQuery("", false)
             } else {
-                binding.searchView.setQuery(viewModel2.liveSettings.selectedCity.value, false)
+                binding.searchView.setQuery(viewModel2.liveSettings.city.value, false)
             }
             enableSearchInput()
         }

@@ -3,17 +3,17 @@ package app.search.settings;
 import app.features.FeatureSwitches;
 import features.FeatureToggle;
 
-public final class FragmentMembersInjector implements dagger.MembersInjector<SearchSettingsDialog> {
+public final class FragmentMembersInjector implements dagger.MembersInjector<SearchSettingsFragment> {
   @Override
-  public void injectMembers(SearchSettingsDialog instance) {
+  public void injectMembers(SearchSettingsFragment instance) {
     // Members are set through the static inject methods of this class.
     throw new UnsupportedOperationException();
   }
 
   /**
-   * Assigns the field directly, so SearchSettingsDialog.featureToggle must stay non-private.
+   * Assigns the field directly, so SearchSettingsFragment.featureToggle must stay non-private.
    */
-  public static void injectPresenter(SearchSettingsDialog instance,
+  public static void injectPresenter(SearchSettingsFragment instance,
       FeatureToggle featureToggle) {
     instance.featureToggle = featureToggle;
   }
@@ -21,9 +21,9 @@ public final class FragmentMembersInjector implements dagger.MembersInjector<Sea
   /**
    * Likewise writes featureSwitches directly.
    */
-  public static void injectNavigator(SearchSettingsDialog instance,
+  public static void injectNavigator(SearchSettingsFragment instance,
       FeatureSwitches localFeature) {
-    instance.featureSwitches = localFeature;
+    instance.localFeature = localFeature;
   }
 
 }

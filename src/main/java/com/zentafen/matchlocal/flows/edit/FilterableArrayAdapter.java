@@ -20,7 +20,7 @@ public class FilterableArrayAdapter<T> extends ArrayAdapter<T> {
 
   public FilterableArrayAdapter(Context context, int resource, @NonNull List<T> items) {
     // The superclass is given a separate list, so getCount and getItem below read only this.items.
-    super(context, resource, com.google.common.collect.o_2.f());
+    super(context, resource, new java.util.ArrayList<>());
 
     // A copy is made, so later changes to the caller's list do not reach the adapter.
     this.items = new ArrayList<T>(items);
