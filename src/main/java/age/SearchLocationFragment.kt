@@ -73,9 +73,9 @@ class SearchLocationFragment : BaseSearchDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel2.getRegionSearchResults()
-            .observe(viewLifecycleOwner, ::onRegionResultReceived)
+            .observe(viewLifecycleOwner) { result -> result?.let(::onRegionResultReceived) }
         viewModel2.liveSettings.useCurrentLocation
-            .observe(viewLifecycleOwner, ::onLocationToggled)
+            .observe(viewLifecycleOwner) { toggle -> toggle?.let(::onLocationToggled) }
         viewModel2.liveSettings.regionName
             .observe(viewLifecycleOwner, ::onSuggestedQueryChanged)
     }
@@ -174,7 +174,7 @@ class SearchLocationFragment : BaseSearchDialogFragment() {
         if(arguments?.getBoolean("KEY_SHOW_DISTANCE_MODULE") == true) {
             binding.backNavigationImageView.visibility = View.GONE
             binding.distanceModuleGroup.visibility = View.VISIBLE
-            binding.distanceBar.progress = viewModel2.currentSettings.distance
+            binding.distanceBar.progress = viewModel2.currentSettings.getDistance()
             binding.distanceLabel.text = when(MeasurementUnit.defaultForLocale()) {
                 MeasurementUnit.IMPERIAL -> getString(StringIds.distance_miles)
                 MeasurementUnit.METRIC -> getString(StringIds.distance_kilometers)
@@ -403,14 +403,14 @@ class SearchLocationFragment : BaseSearchDialogFragment() {
     fun animateSearchIn(view: EditText) {
         binding.label.visibility = View.VISIBLE
         // Raises the field 6 dp over 500 ms. animateSearchOut returns it to 0 dp.
-        val animator = ObjectAnimator.ofFloat(view, "translationY", DensityUtils.dpToPx(6))
+        val animator = ObjectAnimator.ofFloat(view, "translationY", DensityUtils.dpToPx(6f))
         animator.duration = 500
         animator.start()
     }
 
     fun animateSearchOut(view: EditText) {
         binding.label.visibility = View.INVISIBLE
-        val animator = ObjectAnimator.ofFloat(view, "translationY", DensityUtils.dpToPx(0))
+        val animator = ObjectAnimator.ofFloat(view, "translationY", DensityUtils.dpToPx(0f))
         animator.duration = 500
         animator.start()
     }
