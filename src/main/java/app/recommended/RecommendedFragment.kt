@@ -25,6 +25,7 @@ import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.android.zenvavik.model.BrivoZoStatus
 import com.zentafen.android.zenvavik.model.UserPreference
 import com.zentafen.matchlocal.R
+import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.AppHelper
 import com.zentafen.matchlocal.databinding.AdvancedFiltersEmptyStateBinding
 import app.databinding.QuavoTraBinding
