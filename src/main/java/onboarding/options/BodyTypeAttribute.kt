@@ -41,7 +41,7 @@ internal class BodyTypeAttribute : Question() {
      */
     override fun getMinAnswers() = attributeId
     override fun getMaxAnswers() = iconRes
-    override fun getPosition() = labelRes
+    override val position get() = labelRes
     override fun isAnswered() = selected
     override fun setAnswered(answered: Boolean) {
         selected = answered

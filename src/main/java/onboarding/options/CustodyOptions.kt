@@ -7,10 +7,16 @@ import profile.prompts.ProfileAttribute
 
 class CustodyOptions : Question() {
 
-    override val minAnswers = ATTRIBUTE_ID
-    override val maxAnswers = R.drawable.ic_custody_mode
+    override fun getMinAnswers() = ATTRIBUTE_ID
+    override fun getMaxAnswers() = R.drawable.ic_custody_mode
     override val position = R.string.edit_profile_parent_kids_custody
-    override var isAnswered = true
+    private var answered = true
+
+    override fun isAnswered() = answered
+
+    override fun setAnswered(answered: Boolean) {
+        this.answered = answered
+    }
 
     init {
         // Answers are shown in insertion order; each pairs a label resource with the numeric

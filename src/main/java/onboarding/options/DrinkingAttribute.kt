@@ -32,7 +32,7 @@ internal class DrinkingAttribute : Question() {
 
     override fun getMinAnswers() = attributeId
     override fun getMaxAnswers() = iconRes
-    override fun getPosition() = labelRes
+    override val position get() = labelRes
     /**
      * Starts answered because selected is initialised to true.
      */

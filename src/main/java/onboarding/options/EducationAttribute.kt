@@ -34,7 +34,7 @@ internal class EducationAttribute : Question() {
 
     override fun getMinAnswers() = attributeId
     override fun getMaxAnswers() = iconRes
-    override fun getPosition() = labelRes
+    override val position get() = labelRes
     /**
      * Reports answered from construction because selected defaults to true.
      */

@@ -31,7 +31,7 @@ internal class ExerciseAttribute : Question() {
 
     override fun getMinAnswers() = attributeId
     override fun getMaxAnswers() = iconRes
-    override fun getPosition() = labelRes
+    override val position get() = labelRes
     /**
      * selected defaults to true, so this returns true until setAnswered(false) is called.
      */

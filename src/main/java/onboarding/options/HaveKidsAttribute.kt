@@ -55,7 +55,7 @@ internal class HaveKidsAttribute : Question() {
      */
     override fun getMinAnswers() = attributeId
     override fun getMaxAnswers() = iconRes
-    override fun getPosition() = labelRes
+    override val position get() = labelRes
     /**
      * Answered from construction because selected is initialised to true.
      */

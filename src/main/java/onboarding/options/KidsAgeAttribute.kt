@@ -48,7 +48,7 @@ internal class KidsAgeAttribute : Question() {
 
     override fun getMinAnswers() = attributeId
     override fun getMaxAnswers() = iconRes
-    override fun getPosition() = labelRes
+    override val position get() = labelRes
     /**
      * selected starts true, so this reports answered until setAnswered(false).
      */

@@ -12,11 +12,17 @@ import profile.prompts.ProfileAttribute
  */
 class LanguagesOptions(answersEuVersion: Boolean) : Question() {
 
-    override val minAnswers = ATTRIBUTE_ID
-    override val maxAnswers = R.drawable.ic_languages
+    override fun getMinAnswers() = ATTRIBUTE_ID
+    override fun getMaxAnswers() = R.drawable.ic_languages
     override val position = R.string.languages
 
-    override var isAnswered = true
+    private var answered = true
+
+    override fun isAnswered() = answered
+
+    override fun setAnswered(answered: Boolean) {
+        this.answered = answered
+    }
 
     init {
 

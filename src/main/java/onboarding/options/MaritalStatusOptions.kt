@@ -7,10 +7,16 @@ import profile.prompts.ProfileAttribute
 
 class MaritalStatusOptions : Question() {
 
-    override val minAnswers = ATTRIBUTE_ID
-    override val maxAnswers = R.drawable.ic_relationships
+    override fun getMinAnswers() = ATTRIBUTE_ID
+    override fun getMaxAnswers() = R.drawable.ic_relationships
     override val position = R.string.marital_status
-    override var isAnswered = true
+    private var answered = true
+
+    override fun isAnswered() = answered
+
+    override fun setAnswered(answered: Boolean) {
+        this.answered = answered
+    }
 
     init {
         // Display order is the listed order, so 223 and 224 appear before 222; codes are

@@ -7,10 +7,16 @@ import profile.prompts.ProfileAttribute
 
 class NumberOfKidsOptions : Question() {
 
-    override val minAnswers = ATTRIBUTE_ID
-    override val maxAnswers = R.drawable.ic_havekids
+    override fun getMinAnswers() = ATTRIBUTE_ID
+    override fun getMaxAnswers() = R.drawable.ic_havekids
     override val position = R.string.edit_profile_number_of_kids_question
-    override var isAnswered = true
+    private var answered = true
+
+    override fun isAnswered() = answered
+
+    override fun setAnswered(answered: Boolean) {
+        this.answered = answered
+    }
 
     init {
         answers.add(AnswerOption(R.string.collins_onboarding_parent_how_many_kids_1, 238))

@@ -7,10 +7,16 @@ import profile.prompts.ProfileAttribute
 
 class PoliticalViewsOptions : Question() {
 
-    override val minAnswers = ATTRIBUTE_ID
-    override val maxAnswers = R.drawable.ic_politics
+    override fun getMinAnswers() = ATTRIBUTE_ID
+    override fun getMaxAnswers() = R.drawable.ic_politics
     override val position = R.string.political_views
-    override var isAnswered = true
+    private var answered = true
+
+    override fun isAnswered() = answered
+
+    override fun setAnswered(answered: Boolean) {
+        this.answered = answered
+    }
 
     init {
         // Codes mix two ranges, 1051 to 1055 and 278 to 280; the listed order, not the numeric

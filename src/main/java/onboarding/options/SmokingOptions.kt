@@ -7,11 +7,17 @@ import profile.prompts.ProfileAttribute
 
 class SmokingOptions : Question() {
 
-    override val minAnswers = ATTRIBUTE_ID
-    override val maxAnswers = R.drawable.ic_smoke
+    override fun getMinAnswers() = ATTRIBUTE_ID
+    override fun getMaxAnswers() = R.drawable.ic_smoke
     override val position = R.string.smoking
 
-    override var isAnswered = true
+    private var answered = true
+
+    override fun isAnswered() = answered
+
+    override fun setAnswered(answered: Boolean) {
+        this.answered = answered
+    }
 
     init {
         // Code 297 uses a profile edit label while 298, 299 and 302 use code-named labels; 300 and

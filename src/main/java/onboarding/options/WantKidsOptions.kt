@@ -7,10 +7,16 @@ import profile.prompts.ProfileAttribute
 
 class WantKidsOptions : Question() {
 
-    override val minAnswers = ATTRIBUTE_ID
-    override val maxAnswers = R.drawable.ic_wantkids
+    override fun getMinAnswers() = ATTRIBUTE_ID
+    override fun getMaxAnswers() = R.drawable.ic_wantkids
     override val position = R.string.wants_kids
-    override var isAnswered = true
+    private var answered = true
+
+    override fun isAnswered() = answered
+
+    override fun setAnswered(answered: Boolean) {
+        this.answered = answered
+    }
 
     init {
         // Codes 273 to 275 are added in display order; each label resource carries the meaning of
