@@ -2,7 +2,6 @@ package config;
 
 import android.text.TextUtils;
 
-import app.prefs.AppPreferences;
 import app.services.ServiceLocator;
 
 import com.zentafen.android.zenvavik.model.AccountInfo;
@@ -11,7 +10,7 @@ import com.zentafen.android.zenvavik.model.AccountInfo;
  * Holds the signed-in member's AccountInfo in memory for the running process. NetworkCallback saves
  * it whenever a profile is loaded, the edit screens save it back after a change, and sign-out
  * clears it. Nothing is persisted here: after a restart it stays null until the profile is loaded
- * again, or until ensureInitialized takes the account AppPreferences keeps.
+ * again.
  */
 public final class ConfigUtils {
 
@@ -74,16 +73,6 @@ public final class ConfigUtils {
     public static boolean isLoggedIn() {
         ServiceLocator serviceLocator = ServiceLocator.getInstance();
         return serviceLocator != null && !TextUtils.isEmpty(serviceLocator.getUserId());
-    }
-
-    /**
-     * Loads the member's account saved in AppPreferences when none is held in this process yet, so
-     * readers of the account (SearchSettings' defaults) see it after a restart.
-     */
-    public static synchronized void ensureInitialized() {
-        if (accountInfo == null) {
-            accountInfo = AppPreferences.getCurrentUser();
-        }
     }
 
     /**
