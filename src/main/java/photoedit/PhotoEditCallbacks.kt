@@ -2,7 +2,7 @@ package photoedit
 
 import app.profile7.InterestAnswer
 import caption.DeletePictureEvents
-import photo.edit.common.PhotoEditEvents
+import photo.edit.common.PhotoEditCallbacks as PhotoEditEvents
 
 /**
  * The two cancel and done hooks default to doing nothing, so implementers override only what they

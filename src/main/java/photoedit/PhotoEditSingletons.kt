@@ -31,7 +31,7 @@ object PhotoEditSingletons {
         // Scoped to the current owner, which inside a NavHost destination is its back stack entry,
         // so each destination gets its own instance.
         val vm = hiltViewModel<PhotoEditViewModel>(viewModelStoreOwner = owner)
-        val uiState = vm.state.collectAsStateWithLifecycle().value
+        val uiState = vm.getState().collectAsStateWithLifecycle().value
         PhotoEditScreen(uiState, vm)
     }
 
@@ -42,7 +42,7 @@ object PhotoEditSingletons {
         }
         val vm = hiltViewModel<PhotoEditViewModel>(viewModelStoreOwner = owner)
         // Runs during composition, so it repeats on every recomposition of this dialog.
-        vm.showDeletePictureAlertDialog()
+        showDeletePictureAlertDialog(vm)
     }
 
     @Composable
@@ -51,6 +51,6 @@ object PhotoEditSingletons {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
         val vm = hiltViewModel<PhotoEditViewModel>(viewModelStoreOwner = owner)
-        caption.DeletePictureVerifiedAlertDialog()
+        caption.DeletePictureVerifiedAlertDialog(vm)
     }
 }

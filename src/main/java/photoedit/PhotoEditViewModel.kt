@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import photo.crop.CropEmptyState
 import photo.crop.PictureSaver
-import photo.edit.common.CaptionState
-import photo.edit.common.CropState
+import photo.edit.common.PhotoEditAppBarState.Caption as CaptionState
+import photo.edit.common.PhotoEditAppBarState.Crop as CropState
 import com.zentafen.matchlocal.R
 
 class PhotoEditViewModel(
@@ -52,7 +52,7 @@ class PhotoEditViewModel(
 
     fun getState(): StateFlow<PhotoEditContent> = stateFlow
 
-    private fun getSelectedInterestId(content: PhotoEditContent.Content): Int? = content.interestState.selectedInterest?.answerId
+    private fun getSelectedInterestId(content: PhotoEditContent.Content): Int? = content.interestState.selectedInterest?.id
     /**
      * An empty caption is treated the same as null, so the title offers "add" instead of "edit".
      */
@@ -72,7 +72,7 @@ class PhotoEditViewModel(
         // Selection is mandatory only when the screen was opened from the interest-tag step.
         val mustSelect = (origin == PhotoEditOrigin.INTEREST_TAG)
         if (!interestTagsEnabled) {
-            return InterestViewState(visible = false)
+            return InterestViewState(isVisible = false)
         }
 
         val interests = userPhotosTagsRepository.getAllInterests()
@@ -82,8 +82,8 @@ class PhotoEditViewModel(
         return InterestViewState(
             interests = interests,
             selectedInterest = originalPhoto?.interest,
-            visible = interestTagsVisible,
-            mustSelect = mustSelect
+            isVisible = interestTagsVisible,
+            isInterestSelectionRequired = mustSelect
         )
     }
 
@@ -102,9 +102,9 @@ class PhotoEditViewModel(
     private fun loadPictureForCaption(photoId: String) {
         viewModelScope.launch {
             val interestState = loadInterestState()
-            // The access check forces a fetch and invalidates the cache, so the photo read next
-            // comes from fresh data rather than a stale copy.
-            userPhotosStore.checkPhotoAccess(userRepository.get(), photoId, forceFetch = true, invalidateCache = true)
+            // The access check fetches the photo again (captions and pending photos included), so
+            // the photo read next comes from fresh data rather than a stale copy.
+            userPhotosStore.checkPhotoAccess(userRepository.get(), photoId, includeCaptions = true, includePending = true)
             // Only the first photo in the emitted list is used. An empty list or a null emission
             // leaves the screen in Loading.
             val photo = userPhotosStore.get().first()?.firstOrNull()
@@ -116,7 +116,7 @@ class PhotoEditViewModel(
                     false,
                     if (origin == PhotoEditOrigin.ONBOARDING) R.drawable.registration_background_default else null
                 )
-                state.value = PhotoEditContent.Content(next, this.origin ?: PhotoEditOrigin.NONE, interestState)
+                state.value = PhotoEditContent.Content(next, origin ?: PhotoEditOrigin.NONE, interestState)
             } else {
                 // Loading is re-emitted with the real origin, replacing the initial NONE.
                 state.value = PhotoEditContent.Loading(origin ?: PhotoEditOrigin.NONE)
@@ -128,15 +128,18 @@ class PhotoEditViewModel(
         viewModelScope.launch {
             val interestState = loadInterestState()
             // The crop target is built from the navigation arguments alone. Nothing is read from
-            // the repository, so caption and verification data start at the UserPhotos defaults.
-            val photo = UserPhotos(photoId = photoId, uri = photoUri)
+            // the repository, so caption and verification data start empty.
+            val photo = UserPhotos(
+                userId = null, id = photoId, uri = photoUri, isPrimary = false, isPrimaryCapable = null,
+                isSelfieVerified = null, caption = null, approvalStatus = null, captionApprovalStatus = null
+            )
             val next = CropState(
                 R.string.photo_edit_crop_title, R.string.photo_edit_crop_description,
                 photoData = photo,
-                captionEditFieldVisible = false,
-                background =  if (origin == PhotoEditOrigin.ONBOARDING) R.drawable.registration_background_default else null,
-                cropTitle = R.string.photo_edit_crop_tip,
-                doneText = if (origin == PhotoEditOrigin.ONBOARDING) R.string.text_continue else R.string.photo_edit_button_done
+                isCaptionEditFieldVisible = false,
+                backgroundRes =  if (origin == PhotoEditOrigin.ONBOARDING) R.drawable.registration_background_default else null,
+                tip = R.string.photo_edit_crop_tip,
+                cta = if (origin == PhotoEditOrigin.ONBOARDING) R.string.text_continue else R.string.photo_edit_button_done
             )
 
             state.value = PhotoEditContent.Content(next, origin ?: PhotoEditOrigin.NONE, interestState)
@@ -151,9 +154,9 @@ class PhotoEditViewModel(
         if (current is PhotoEditContent.Content) {
             val next = when (val currentState = current.state) {
                 is CaptionState ->
-                    currentState.copy(photoData = currentState.photoData.copy(caption = captionText), captionEditFieldVisible = false)
+                    currentState.copy(photoData = currentState.photoData.copy(caption = captionText), isCaptionEditFieldVisible = false)
                 is CropState ->
-                    currentState.copy(photoData = currentState.photoData.copy(caption = captionText), captionEditFieldVisible = false)
+                    currentState.copy(photoData = currentState.photoData.copy(caption = captionText), isCaptionEditFieldVisible = false)
             }
             state.update { current.copy(state = next) }
         }
@@ -198,8 +201,8 @@ class PhotoEditViewModel(
         val content = state.value
         if (content is PhotoEditContent.Content) {
             val next = when (val currentState = content.state) {
-                is CaptionState -> currentState.copy(captionEditFieldVisible = false)
-                is CropState -> currentState.copy(captionEditFieldVisible = false)
+                is CaptionState -> currentState.copy(isCaptionEditFieldVisible = false)
+                is CropState -> currentState.copy(isCaptionEditFieldVisible = false)
             }
             state.update { content.copy(state = next) }
         }
@@ -218,7 +221,7 @@ class PhotoEditViewModel(
                     val newPhoto = cropState.photoData.copy(uri = newUri)
                     // State is updated with the saved uri before navigation is requested, so the
                     // screen holds the new image if the router reacts synchronously.
-                    state.update { content.copy(state = cropState.copy(photoData = newPhoto, captionEditFieldVisible = false)) }
+                    state.update { content.copy(state = cropState.copy(photoData = newPhoto, isCaptionEditFieldVisible = false)) }
                     val interestId = getSelectedInterestId(content)
                     // Both the original uri and the newly saved uri are passed on, along with the
                     // interest read from the pre-update content, which is unchanged by the copy
@@ -240,12 +243,12 @@ class PhotoEditViewModel(
         val content = state.value
         // This acts only when the caption field is hidden, so repeated taps do not emit redundant
         // identical states.
-        if (content is PhotoEditContent.Content && !content.state.captionEditFieldVisible) {
+        if (content is PhotoEditContent.Content && !content.state.isCaptionEditFieldVisible) {
             val next = when (val currentState = content.state) {
                 is CaptionState ->
-                    currentState.copy(captionEditFieldVisible = true)
+                    currentState.copy(isCaptionEditFieldVisible = true)
                 is CropState ->
-                    currentState.copy(captionEditFieldVisible = true)
+                    currentState.copy(isCaptionEditFieldVisible = true)
             }
             state.update { content.copy(state = next) }
         }
@@ -277,7 +280,7 @@ class PhotoEditViewModel(
                 val selectedInterest = getSelectedInterestId(content)
                 // With no photoId no caption update is sent and no event is tracked, so nothing
                 // visible happens.
-                captionState.photoData.photoId?.let {
+                captionState.photoData.id?.let {
                     stateChangeRouter.onStateChange(PhotoEditStateChange.UpdateCaption(it, caption, selectedInterest))
                     trackInterestApplied(selectedInterest)
                 }
@@ -294,7 +297,7 @@ class PhotoEditViewModel(
         if (content is PhotoEditContent.Content) {
             val photo = content.state.photoData
             // A missing photoId becomes an empty string rather than blocking the delete dialog.
-            val photoId = photo.photoId ?: ""
+            val photoId = photo.id ?: ""
             // The verified dialog is chosen only for an explicit true. A null flag falls through
             // to the regular dialog.
             if (photo.isSelfieVerified == true) {

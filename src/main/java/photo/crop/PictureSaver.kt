@@ -4,7 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
-import imaging.BitmapFileWriter
+import app.util3.ImageFileUtils
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -24,11 +25,9 @@ class PictureSaver(private val context: Context) {
         // May return null when external storage is unavailable; the write then falls back to
         // app-internal files storage.
         val picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-        return BitmapFileWriter.write(
-            bitmap = bitmap,
-            dirPath = (picturesDir ?: context.filesDir).absolutePath,
-            fileName = fileName
-        )
+        val file = File((picturesDir ?: context.filesDir).absolutePath, fileName)
+        ImageFileUtils.saveBitmap(bitmap, file)
+        return Uri.fromFile(file)
     }
 
     companion object
