@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
-import res.stringResource
+import androidx.compose.ui.res.stringResource
 import app.resources8.StringIds
 
 /**
@@ -14,7 +14,7 @@ import app.resources8.StringIds
 fun E2PayBannerButton(onClick: () -> Unit) {
     // The label is looked up from the resources on every composition, and the click goes straight
     // to the caller's handler.
-    FilledButton(label = stringResource(StringIds.subscription_banner_profile_dashboard_cta_eu),
+    FilledButton(text = stringResource(StringIds.subscription_banner_profile_dashboard_cta_eu),
         color = ButtonColorPalette.tertiaryOnDark,
         type = ButtonTypes.hugMedium,
         onClick = onClick)

@@ -49,13 +49,13 @@ private fun NYDashboardButton(
 }
 
 /**
- * Two stacked, centred buttons; each click reports its own AnalyticsEvent through onUserAction,
+ * Two stacked, centred buttons; each click reports its own HighlightsAction through onUserAction,
  * which also carries the navigation.
  */
 @Composable
 fun NYDashboardButtonRow(
     showBadge: Boolean,
-    onUserAction: (AnalyticsEvent) -> Unit,
+    onUserAction: (HighlightsAction) -> Unit,
 ) {
     Column(
         Modifier.fillMaxWidth(),
@@ -65,12 +65,12 @@ fun NYDashboardButtonRow(
         NYDashboardButton(
             labelRes = StringIds.ny_dashboard_edit_seek_label,
             showBadge = showBadge,
-            onClick = { onUserAction(AnalyticsEvent.EditSeekClicked) },
+            onClick = { onUserAction(HighlightsAction.EditSeekClicked) },
         )
         // No showBadge here, so the preferences button never shows a badge.
         NYDashboardButton(
             labelRes = StringIds.ny_dashboard_edit_prefs_label,
-            onClick = { onUserAction(AnalyticsEvent.EditPreferencesClicked) },
+            onClick = { onUserAction(HighlightsAction.EditPreferencesClicked) },
         )
     }
 }

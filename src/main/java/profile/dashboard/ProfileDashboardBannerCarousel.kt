@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 @Composable
 fun ProfileDashboardBannerCarousel(
     items: List<BannerItem>,
-    onUserAction: (AnalyticsEvent) -> Unit
+    onUserAction: (HighlightsAction) -> Unit
 ) {
     // Gates auto-scroll; the shown code only ever sets it to false, so once auto-scroll stops it
     // does not restart.
@@ -88,7 +88,7 @@ fun ProfileDashboardBannerCarousel(
 @Composable
 private fun BannerPageContent(
     items: List<BannerItem>,
-    onUserAction: (AnalyticsEvent) -> Unit,
+    onUserAction: (HighlightsAction) -> Unit,
     setShowBanner: (Boolean) -> Unit,
     page: Int
 ) {

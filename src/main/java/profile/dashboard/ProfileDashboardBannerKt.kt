@@ -28,8 +28,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import design.grumpy.Button
 import design.grumpy.ButtonStyle
-import profile.dashboard.AnalyticsEvent.ProfileDashboardBannerItemClicked
-import profile.dashboard.AnalyticsEvent.ProfileDashboardBannerItemViewed
+import profile.dashboard.HighlightsAction.ProfileDashboardBannerItemClicked
+import profile.dashboard.HighlightsAction.ProfileDashboardBannerItemViewed
 import profile.dashboard.BannerItem.DiamondUpgrade
 import profile.dashboard.BannerItem.E2PayDiamondUpgrade
 import profile.dashboard.BannerItem.E2PayPlatinumUpgrade
@@ -163,7 +163,7 @@ private fun bannerButton(item: BannerItem, onClick: () -> Unit) {
 @Composable
 fun ProfileDashboardBanner(
     item: BannerItem,
-    onUserAction: (AnalyticsEvent) -> Unit,
+    onUserAction: (HighlightsAction) -> Unit,
     disableInfiniteScroll: () -> Unit,
 ) {
     // Keyed on Unit, so the viewed event fires once per entry into composition, not on

@@ -84,7 +84,7 @@ class ProfileDashboardFragment : HiltFragment() {
    */
   private fun onBoostResult(result: ActivityResult) {
     if (result.resultCode == Activity.RESULT_OK) {
-      dashboardViewModel.onUserAction(ProfileDashboardScreenUserAction.BoostPurchased)
+      dashboardViewModel.onAction(HighlightsAction.BoostPurchased)
     }
   }
 
@@ -111,7 +111,7 @@ class ProfileDashboardFragment : HiltFragment() {
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   fun onMessageEvent(event: ErrorEvent) {
     EventBus.getDefault().removeStickyEvent(event)
-    dashboardViewModel.onUserAction(ProfileDashboardScreenUserAction.ErrorEventReceived)
+    dashboardViewModel.onAction(HighlightsAction.ErrorEventReceived)
   }
 
   override fun onResume() {
@@ -143,14 +143,14 @@ class ProfileDashboardFragment : HiltFragment() {
     }
     // Navigation events are collected only while the view exists, so each handler can use
     // requireActivity and parentFragmentManager.
-    observeFlow(dashboardViewModel.navigationEvents) { handleNavigation(it) }
+    observeFlow(dashboardViewModel.getNavigationEvents()) { handleNavigation(it) }
   }
 
   private fun handleSelfieResult(bundle: Bundle) {
     // A missing key reads as false, so a bundle without it launches nothing.
     val launchSelfie = bundle.getBoolean("result_launch_selfie")
     if (launchSelfie) {
-      dashboardViewModel.onUserAction(ProfileDashboardScreenUserAction.SolveTecPhotoVerificationClicked)
+      dashboardViewModel.onAction(HighlightsAction.SolveTecPhotoVerificationClicked)
     }
   }
 
@@ -201,7 +201,7 @@ class ProfileDashboardFragment : HiltFragment() {
   private fun DashboardScreen() {
     // Read directly, not collected, so the SideEffect below sees whatever state this composition
     // read.
-    val dashboardState = dashboardViewModel.viewState
+    val dashboardState = dashboardViewModel.getViewState()
     val landingState by profileViewModel.landingListItemFlow.collectAsState()
 
     val autoRenewEnabled by profileViewModel.autoRenewEnabledFlow.collectAsState()
@@ -228,7 +228,7 @@ class ProfileDashboardFragment : HiltFragment() {
     ProfileDashboardScreen(
       profileDashboardViewState = dashboardState,
       landingListItem = landingState,
-      handleViewStateAction = dashboardViewModel::onUserAction,
+      handleViewStateAction = dashboardViewModel::onAction,
       isCharlie = localFeature.isToggleCharlie(),
       isAutoRenewEnabled = autoRenewEnabled,
       onAutoRenewToggled = { profileViewModel.onReactivationTapped("mesection_subscriptionreactivation_tapped") },
@@ -426,7 +426,7 @@ class ProfileDashboardFragment : HiltFragment() {
    */
   private fun onAccountSettingsResult(activityResult: ActivityResult) {
     if (activityResult.resultCode == Activity.RESULT_OK) {
-      dashboardViewModel.onUserAction(ProfileDashboardScreenUserAction.PaymentRescueBannerPurchased)
+      dashboardViewModel.onAction(HighlightsAction.PaymentRescueBannerPurchased)
     }
   }
 

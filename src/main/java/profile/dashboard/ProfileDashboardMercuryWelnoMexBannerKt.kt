@@ -10,12 +10,12 @@ import theme.AppTheme2
 
 @Composable
 fun ProfileDashboardMercuryWelnoMexBanner(
-    onUserAction: (AnalyticsEvent) -> Unit,
+    onUserAction: (HighlightsAction) -> Unit,
 ) {
     // A constant key runs this once per entry into composition, so recompositions do not log
     // repeat view events.
     LaunchedEffect(key1 = null) {
-        onUserAction(AnalyticsEvent.MercuryWelnoMexBannerViewed)
+        onUserAction(HighlightsAction.MercuryWelnoMexBannerViewed)
     }
 
     MercuryWelnoMexBanner(

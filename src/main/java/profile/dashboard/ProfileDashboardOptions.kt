@@ -16,7 +16,7 @@ import theme.AppTheme2
 
 @Composable
 fun ProfileDashboardOptions(
-    onUserAction: (AnalyticsEvent) -> Unit,
+    onUserAction: (HighlightsAction) -> Unit,
 ) {
     // Arrangement.End keeps the icons on the trailing edge.
     Row(
@@ -26,7 +26,7 @@ fun ProfileDashboardOptions(
 
         // The buttons only report an analytics event. Any navigation is left to the caller's
         // onUserAction.
-        IconButton(onClick = { onUserAction(AnalyticsEvent.HelpClicked) }) {
+        IconButton(onClick = { onUserAction(HighlightsAction.HelpClicked) }) {
             Icon(
                 painter = painterResource(R.drawable.ic_help_circle_filled),
                 contentDescription = "help_and_support",
@@ -34,7 +34,7 @@ fun ProfileDashboardOptions(
                 modifier = Modifier.size(AppTheme2.dimens.IconSize)
             )
         }
-        IconButton(onClick = { onUserAction(AnalyticsEvent.SettingsClicked) }) {
+        IconButton(onClick = { onUserAction(HighlightsAction.SettingsClicked) }) {
 
             Icon(
                 painter = painterResource(R.drawable.ic_gear_filled),

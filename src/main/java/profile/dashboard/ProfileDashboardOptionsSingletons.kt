@@ -29,6 +29,6 @@ object ProfileDashboardOptionsSingletons {
      * Private and not read by the members shown here.
      */
     private val previewContent: @Composable () -> Unit = {
-        PreviewProfileDashboardOptions { }
+        ProfileDashboardOptions { }
     }
 }

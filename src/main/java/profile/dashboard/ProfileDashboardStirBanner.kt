@@ -35,7 +35,7 @@ fun ProfileDashboardStirBanner(
 ) {
     // A non-discount item falls back to the generic texts below, so the discount fields are read
     // only through this nullable cast.
-    val discountItem = item as? DashboardItem.StirUpgradeDiscountItem
+    val discountItem = item as? DashboardItem.StirUpgradeDiscount
     // The 0f default is only a fallback; the percentage is formatted into the title only when
     // discountItem is non-null.
     val discountPercentage: Float = discountItem?.discountPercent ?: 0f
@@ -47,7 +47,7 @@ fun ProfileDashboardStirBanner(
         // Only the discount item and the placeholder report a "shown" action; any other item type
         // reports nothing but still renders the generic banner.
         when (item) {
-            is DashboardItem.StirUpgradeDiscountItem ->
+            is DashboardItem.StirUpgradeDiscount ->
                 onUserAction(
                     HighlightsAction.StirDiscountBannerShown,
                 )

@@ -4,7 +4,7 @@ import app.features.FeatureFlagRepository
 import app.features.FeatureSwitches
 import app.emailverification.EmailVerificationRepository
 import app.emailverification.EmailVerificationState
-import app.flow.CrashLogger
+import datastore.DataStoreLogger as CrashLogger
 import app.flow.Result
 import app.preferences.PreferenceRepository
 import app.prefs.PromoState
@@ -15,11 +15,11 @@ import features.FeatureToggle
 import auth.AuthSessionSource
 import bio.UpdateBioNotificationData
 import community2.CommunityAnnouncementStore
-import connection.ConnectionActionModel
+import ui.ConnectionActionModel
 import crosssell.CrossSellSource
-import dashboard.data.GetProfileDashboardData
-import dashboard.data.GetProfileDashboardData.ProfileDashboardData
-import dashboard.data.LoadProfileDashboardData
+import profile.dashboard3.GetProfileDashboardData
+import profile.dashboard3.GetProfileDashboardData.ProfileDashboardData
+import profile.dashboard3.LoadProfileDashboardData
 import navigation.NavigationDestination
 import sms.MarkSmsBadgeAsViewed
 import user.UserProvider
@@ -33,7 +33,7 @@ import interstitial.LogInterstitialEvent
 import garlalia.GarlaLiaStore
 import brivozo.BrivoZoRepository
 import user.email.UserEmailRepository
-import banner.CancelSubscriptionButton
+import com.zentafen.matchlocal.flows.landing.CancelSubscriptionButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -97,6 +97,7 @@ import upsell.UpsellLauncher
 import versioning.VersionHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.merge
 import ui.CommunityType2
 import ui.DashboardPlacement
 import ui.ProfileSharingModel
@@ -154,8 +155,8 @@ class ProfileDashboardViewModel(
     private val _eventFlow = Channel<NavigationDestination>(Channel.BUFFERED)
     val eventFlow = _eventFlow.receiveAsFlow()
 
-    private val _uiState = MutableStateFlow(ProfileDashboardState())
-    val uiState: StateFlow<ProfileDashboardState>
+    private val _uiState = MutableStateFlow(InternalViewState())
+    val uiState: StateFlow<InternalViewState>
         get() = _uiState
 
     private val _isSpinnerVisible = MutableStateFlow(false)
@@ -305,6 +306,14 @@ class ProfileDashboardViewModel(
         _uiState.update { it.copy(verifyEmailSheetEmail = null) }
     }
 
+    private fun onVerifyEmailToastDismissed() {
+        _uiState.update { it.copy(verifyEmailToast = null) }
+    }
+
+    private fun onBoostDialogDismissClicked() {
+        _uiState.update { it.copy(isBoostDialogVisible = false) }
+    }
+
     private fun dismissCommunityAnnouncementOptInThankYou() {
         _uiState.update {
             it.copy(
@@ -321,17 +330,17 @@ class ProfileDashboardViewModel(
             is DashboardItem.UpgradeItem -> onUpgradeToPremiumClick()
             is DashboardItem.EuUpgradeItem -> onUpgradeToPremiumClick()
             is DashboardItem.PlaceholderItem -> onStirUpgradeToPremiumClick()
-            is DashboardItem.StirUpgradeDiscountItem -> onStirUpgradeDiscountClick()
-            is DashboardItem.PremiumBenefitsItem -> onSubscriptionBenefitsClick()
-            is DashboardItem.EliteBenefitsItem -> onSubscriptionBenefitsClick()
-            is DashboardItem.AlraBexItem -> onAlraBexClick(item.isRestricted())
-            is DashboardItem.StirOptInItem -> onStirOptInClick()
-            is DashboardItem.EventsItem -> onEventsClick()
-            is DashboardItem.BoostItem -> onBoostClick()
+            is DashboardItem.StirUpgradeDiscount -> onStirUpgradeDiscountClick()
+            is DashboardItem.PremiumBenefits -> onSubscriptionBenefitsClick()
+            is DashboardItem.EliteBenefits -> onSubscriptionBenefitsClick()
+            is DashboardItem.AlraBex -> onAlraBexClick(item.isRestricted)
+            is DashboardItem.StirOptIn -> onStirOptInClick()
+            is DashboardItem.Events -> onEventsClick()
+            is DashboardItem.Boost -> onBoostClick()
             is DashboardItem.GalterexItem -> onGalteRexClick()
             is DashboardItem.SuccessStoryItem -> onSuccessStoryClick()
             is DashboardItem.ShareItem -> onShareProfileClick()
-            is DashboardItem.SinglesStudyItem -> onSingleStudyClick()
+            is DashboardItem.SinglesStudy -> onSingleStudyClick()
             else -> Unit
         }
     }
@@ -350,7 +359,7 @@ class ProfileDashboardViewModel(
 
     // Users without premium access are sent to the upsell when it may be shown.
     private fun onAlraBexClick(canShowUpsell: Boolean) = viewModelScope.launch {
-        analytics2.logScreenView("_Android_Me_ProfileViews_Tapped")
+        trackingUtils.logScreenView("_Android_Me_ProfileViews_Tapped")
         var destination: NavigationDestination = NavigationDestination.None
         // Both the caller's permission and isCompanionshipIntentEnabled must be true before the
         // upsell can be chosen.
@@ -361,28 +370,28 @@ class ProfileDashboardViewModel(
         }
         // NavigationDestination.None is still sent when no upsell applies, so every tap yields
         // exactly one event.
-        events.send(destination)
+        _eventFlow.send(destination)
     }
 
     private fun onDismissTrendingTopicInterstitialClick(topicId: String) = viewModelScope.launch {
-        analytics2.logScreenView("trending_topics_interstitial_dismissed")
+        trackingUtils.logScreenView("trending_topics_interstitial_dismissed")
         postInterstitialEvent.invoke(LogInterstitialEvent.Params(topicId, InterstitialEventType.DISMISS))
         // Saved before the state update, so the dismissal still holds if the screen is rebuilt
         // from preferences.
-        preferences.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
-        uiState.update { it.copy(isTrendingTopicInterstitialShown = false) }
+        appSessionSharedPrefs.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
+        _uiState.update { it.copy(isTrendingTopicInterstitialShown = false) }
     }
 
     private fun onEditClick() = viewModelScope.launch {
-        analytics2.logScreenView("_MyProfile_EditProfileLink_Tapped")
+        trackingUtils.logScreenView("_MyProfile_EditProfileLink_Tapped")
         // With no user id, no navigation event is sent and the tap does nothing.
-        val userId = billing.getUserId() ?: return@launch
-        events.send(NavigationDestination.EditProfile(userId))
+        val userId = userProviderInterface.getUserId() ?: return@launch
+        _eventFlow.send(NavigationDestination.EditProfile(userId))
     }
 
     private fun onEventsClick() = viewModelScope.launch {
-        analytics2.logScreenView("_Android_Me_Events_Tapped")
-        events.send(NavigationDestination.Events)
+        trackingUtils.logScreenView("_Android_Me_Events_Tapped")
+        _eventFlow.send(NavigationDestination.Events)
     }
 
     /**
@@ -402,12 +411,12 @@ class ProfileDashboardViewModel(
         dialogState.value = verificationState
         emailVerificationPending.value = true
 
-        val wasRequestSent = preferences.getBoolean(KEY_EMAIL_VERIFICATION_PENDING, false)
+        val wasRequestSent = appSessionSharedPrefs.getBoolean(KEY_EMAIL_VERIFICATION_PENDING, false)
         // The "verified" toast shows only when a request was earlier recorded as pending. Clearing
         // the flag first makes later refreshes of an already verified account skip the toast.
         if (verificationState?.status == EmailVerificationStatus.Verified && wasRequestSent) {
-            preferences.putBoolean(KEY_EMAIL_VERIFICATION_PENDING, false)
-            uiState.update { currentState ->
+            appSessionSharedPrefs.putBoolean(KEY_EMAIL_VERIFICATION_PENDING, false)
+            _uiState.update { currentState ->
                 currentState.copy(
                     verifyEmailToast = ProfileDashboardViewState.VerifyEmailToast.EmailVerified
                 )
@@ -415,13 +424,13 @@ class ProfileDashboardViewModel(
         } else if (verificationState != null && verificationState.status != EmailVerificationStatus.Verified) {
             // Records that verification is outstanding, so a later refresh that sees Verified can
             // show the toast once.
-            preferences.putBoolean(KEY_EMAIL_VERIFICATION_PENDING, true)
+            appSessionSharedPrefs.putBoolean(KEY_EMAIL_VERIFICATION_PENDING, true)
         }
     }
 
     private fun onGetVerifiedBannerClicked() = viewModelScope.launch {
-        analytics2.logScreenView("selfie_verification_cta_me_clicked")
-        events.send(NavigationDestination.SelfieVerification)
+        trackingUtils.logScreenView("selfie_verification_cta_me_clicked")
+        _eventFlow.send(NavigationDestination.SelfieVerification)
     }
 
     /**
@@ -441,7 +450,7 @@ class ProfileDashboardViewModel(
 
         // Read once per reset. A later change to this preference is not seen until resetDataFlow
         // runs again.
-        val isSelfieVerificationBannerEnabled = preferences.getBoolean(KEY_LAST_SHOWN_BANNER_WAS_SELFIE_VERIFICATION, false)
+        val isSelfieVerificationBannerEnabled = appSessionSharedPrefs.getBoolean(KEY_LAST_SHOWN_BANNER_WAS_SELFIE_VERIFICATION, false)
 
         dataJob = viewModelScope.launch {
             // stateIn(this) suspends until the banner flow emits its first value, so nothing below
@@ -514,7 +523,7 @@ class ProfileDashboardViewModel(
      * log-then-send step; cancelling before the send drops the navigation.
      */
     private fun onHelpClick(): Job = viewModelScope.launch {
-        tracker.logEvent("_Android_Me_Help_Tapped")
+        trackingUtils.logEvent("_Android_Me_Help_Tapped")
         eventChannel.send(NavigationDestination.HelpClick)
     }
 
@@ -523,7 +532,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun onWelnomexBannerDisplayed() {
-        tracker.logImpression("welnomex_medash_banner_displayed")
+        trackingUtils.logImpression("welnomex_medash_banner_displayed")
     }
 
     /**
@@ -541,17 +550,17 @@ class ProfileDashboardViewModel(
     }
 
     private fun onPhotoButtonClick(): Job = viewModelScope.launch {
-        tracker.logEvent("_MyProfile_AddPhotosLink_Tapped")
+        trackingUtils.logEvent("_MyProfile_AddPhotosLink_Tapped")
         eventChannel.send(NavigationDestination.PhotoClick)
     }
 
     private fun onFenleVikBannerClick(): Job = viewModelScope.launch {
-        tracker.logEvent("fenlevik_medashboard_banner_tapped")
+        trackingUtils.logEvent("fenlevik_medashboard_banner_tapped")
         eventChannel.send(NavigationDestination.FenleVikClick)
     }
 
     private fun onPrivateModeBannerClick(): Job = viewModelScope.launch {
-        tracker.logEvent("private_mode_banner_medash_tapped")
+        trackingUtils.logEvent("private_mode_banner_medash_tapped")
         eventChannel.send(NavigationDestination.PrivateModeBannerClick)
     }
 
@@ -568,19 +577,19 @@ class ProfileDashboardViewModel(
     }
 
     private fun onProfilePhotoClick(): Job = viewModelScope.launch {
-        tracker.logEvent("_Android_Me_Photo_Tapped")
+        trackingUtils.logEvent("_Android_Me_Photo_Tapped")
         eventChannel.send(NavigationDestination.PhotoClick)
     }
 
     private fun onResendVerificationEmailClicked(): Job = viewModelScope.launch {
         // Show progress while the request runs.
-        uiState.update { it.copy(isSendingVerificationEmail = true) }
+        _uiState.update { it.copy(isSendingVerificationEmail = true) }
 
         // Send the email and determine if we were successful.
         val verificationRequest = subscriptionGateway.sendEmailVerification()
 
         // Perform the update as a single operation.
-        uiState.update { state ->
+        _uiState.update { state ->
             state.copy(
                 verifyEmailSheetEmail = null,
                 isSendingVerificationEmail = false,
@@ -599,7 +608,7 @@ class ProfileDashboardViewModel(
      * The URL is resolved before sending so the destination carries it.
      */
     private fun onSafetyCenterClick(): Job = viewModelScope.launch {
-        tracker.logEvent("medashboard_safetycenter_tapped")
+        trackingUtils.logEvent("medashboard_safetycenter_tapped")
         val url = appLinks.safetyCenterUrl()
         eventChannel.send(NavigationDestination.SafetyCenterClick(url))
     }
@@ -607,27 +616,27 @@ class ProfileDashboardViewModel(
     private val inputText = MutableStateFlow("")
 
     private fun onSeekingClick(): Job = viewModelScope.launch {
-        events.logScreenView("_MyProfile_SeekingLink_Tapped")
+        trackingUtils.logScreenView("_MyProfile_SeekingLink_Tapped")
         // Taps that arrive before the dashboard data has loaded, or with no current user, send no
         // navigation event; the tracking event above is still logged.
         val data = profileDashboardDataFlow.value.data ?: return@launch
         val userId = data.currentUser?.id ?: return@launch
-        _events.send(ProfileDashboardNavigationDestination.SeekingClick(userId))
+        _eventFlow.send(NavigationDestination.SeekingClick(userId))
     }
 
     private fun onSettingsClick(): Job = viewModelScope.launch {
-        events.logScreenView("_Android_Me_Settings_Tapped")
-        _events.send(ProfileDashboardNavigationDestination.Settings)
+        trackingUtils.logScreenView("_Android_Me_Settings_Tapped")
+        _eventFlow.send(NavigationDestination.Settings)
     }
 
     private fun onShareProfileClick(): Job = viewModelScope.launch {
-        events.logScreenView("shareprofmeprofile_tap")
+        trackingUtils.logScreenView("shareprofmeprofile_tap")
         userSession.resetCounters()
-        _events.send(ProfileDashboardNavigationDestination.ShareProfile)
+        _eventFlow.send(NavigationDestination.ShareProfile)
     }
 
     private fun clearTransientFlags() {
-        uiState.update {
+        _uiState.update {
             it.copy(
                 isTransientDialogVisible = false,
             )
@@ -635,7 +644,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun onSingleStudyClick(): Job = viewModelScope.launch {
-        _events.send(ProfileDashboardNavigationDestination.SingleStudy)
+        _eventFlow.send(NavigationDestination.SingleStudy)
     }
 
     private fun onSmsBadgeClick(): Job = viewModelScope.launch {
@@ -649,26 +658,26 @@ class ProfileDashboardViewModel(
             "medash_phonebadge_active_tapped"
         else
             "medash_phonebadge_inactive_tapped"
-        events.logScreenView(eventName)
+        trackingUtils.logScreenView(eventName)
         // PENDING and APPROVED stay on this screen; every other status starts the standard SMS
         // verification flow.
         when (status) {
-            SmsVerificationBadgeStatus.PENDING -> uiState.update {
+            SmsVerificationBadgeStatus.PENDING -> _uiState.update {
                 it.copy(isSmsStatusDialogVisible = true)
             }
 
-            SmsVerificationBadgeStatus.APPROVED -> uiState.update {
+            SmsVerificationBadgeStatus.APPROVED -> _uiState.update {
                 it.copy(isPhoneVerifiedBadgeSheetVisible = true)
             }
 
-            else -> _events.send(
-                ProfileDashboardNavigationDestination.SmsBadgeVerification.Start(type = AuthFlowType.Standard)
+            else -> _eventFlow.send(
+                NavigationDestination.SmsBadgeVerification.Start(type = AuthFlowType.Standard)
             )
         }
     }
 
     private fun resetUiState() {
-        uiState.update {
+        _uiState.update {
             it.copy(isPhoneVerifiedBadgeSheetVisible = false)
         }
     }
@@ -678,20 +687,20 @@ class ProfileDashboardViewModel(
      * they are.
      */
     private fun onPhoneVerifiedDrawerClosed() {
-        events.logScreenView("phoneverifiedselfbadge_drawer_closed")
-        uiState.update {
+        trackingUtils.logScreenView("phoneverifiedselfbadge_drawer_closed")
+        _uiState.update {
             it.copy(isPhoneVerifiedBadgeSheetVisible = false)
         }
     }
 
     private fun onPhoneVerifiedDrawerShown() {
-        events.logEvent("phoneverifiedselfbadge_drawer_shown")
+        trackingUtils.logEvent("phoneverifiedselfbadge_drawer_shown")
     }
 
     private fun companionshipGarlaLiaFlow() = viewModelScope.launch {
         // Without a user id no preference is fetched and the question collector never starts.
-        val userId = billing.userId ?: return@launch
-        val preferenceResult = cacheStore.fetchPreferences(
+        val userId = userProviderInterface.getUserId() ?: return@launch
+        val preferenceResult = dataSource.fetchPreferences(
             userId = userId,
             preferences = listOf(ProfileAttribute.COMPANIONSHIP_INTENTION.value),
         )
@@ -706,7 +715,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun clearDialogState() {
-        uiState.update {
+        _uiState.update {
             it.copy(
                 isSmsBadgeTooltipVisible = false,
             )
@@ -714,8 +723,8 @@ class ProfileDashboardViewModel(
     }
 
     private fun datingGarlaLiaFlow() = viewModelScope.launch {
-        val userId = billing.userId ?: return@launch
-        val preferenceResult = cacheStore.fetchPreferences(
+        val userId = userProviderInterface.getUserId() ?: return@launch
+        val preferenceResult = dataSource.fetchPreferences(
             userId = userId,
             preferences = listOf(ProfileAttribute.DATING_INTENTION.value),
         )
@@ -732,7 +741,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun onSmsBadgeTooltipViewed() = viewModelScope.launch {
-        events.logEvent("phoneverifiedtooltip_medash_shown")
+        trackingUtils.logEvent("phoneverifiedtooltip_medash_shown")
         upsellLauncher.execute(NoParams)
     }
 
@@ -779,7 +788,7 @@ class ProfileDashboardViewModel(
      */
     private fun onSmsStatusDialogGotItClicked(isPending: Boolean): Job {
         return viewModelScope.launch {
-            analytics2.logScreenView(
+            trackingUtils.logScreenView(
                 if (isPending) {
                     "verifiedphone_badgepending_gotit"
                 } else {
@@ -798,7 +807,7 @@ class ProfileDashboardViewModel(
                 } else {
                     "verifiedphone_badgevisible_changephone"
                 }
-            analytics2.logScreenView(smsDialogTitle)
+            trackingUtils.logScreenView(smsDialogTitle)
             // The dialog is closed before navigating, so it is not still visible when the user
             // returns from verification.
             _uiState.update { currentState ->
@@ -806,7 +815,7 @@ class ProfileDashboardViewModel(
                     isSmsStatusDialogVisible = false,
                 )
             }
-            _events.send(
+            _eventFlow.send(
                 NavigationDestination.Verification.Start(
                     VerificationState(
                         step = VerificationStep.STEP1_ENTER_NUMBER,
@@ -825,7 +834,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun trackSmsStatusDialogViewed(isPending: Boolean) {
-        analytics2.logEvent(
+        trackingUtils.logEvent(
             if (isPending) {
                 "verifiedphone_badgepending_viewed"
             } else {
@@ -863,7 +872,7 @@ class ProfileDashboardViewModel(
             // zero or an unknown quota type navigates away.
             when {
                 isEnhancementEnabled -> {
-                    _events.send(
+                    _eventFlow.send(
                         NavigationDestination.BoostsRemaining(
                             boostsRemaining = boostsLeft,
                         ),
@@ -874,7 +883,7 @@ class ProfileDashboardViewModel(
                     _uiState.update { state -> state.copy(isBoostDialogVisible = true) }
                 }
                 else -> {
-                    _events.send(NavigationDestination.NoBoostsRemaining(boostsRemaining = boostsLeft))
+                    _eventFlow.send(NavigationDestination.NoBoostsRemaining(boostsRemaining = boostsLeft))
                 }
             }
         }
@@ -892,7 +901,7 @@ class ProfileDashboardViewModel(
                 matchStoreInterface.setNudgeFlag()
             }
         }
-        analytics2.logEvent("myprofile_upgradebanner_discount_displayed")
+        trackingUtils.logEvent("myprofile_upgradebanner_discount_displayed")
     }
 
     /**
@@ -912,8 +921,8 @@ class ProfileDashboardViewModel(
             // "profile_optin_profile_invite_tapped".
             val eventSuffix = if (getAppSettings().isOptInEnabled()) "optin" else "crosssell"
             val trackingEvent = "profile_$eventSuffix" + "_profile_invite_tapped"
-            analytics2.logScreenView(trackingEvent)
-            _events.send(NavigationDestination.ProfileInvite)
+            trackingUtils.logScreenView(trackingEvent)
+            _eventFlow.send(NavigationDestination.ProfileInvite)
         }
     }
 
@@ -922,7 +931,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun trackUpgradeBannerShown() {
-        analytics2.logEvent("myprofile_upgradebanner_displayed")
+        trackingUtils.logEvent("myprofile_upgradebanner_displayed")
     }
 
     private fun isUpgradeEnabled(): Boolean = accountState.isToggleSable()
@@ -937,8 +946,8 @@ class ProfileDashboardViewModel(
                 val (uuid, eventName) =
                     discountBanner.promoId to
                         "myprofile_upgradebanner_onsite_discount_tapped"
-                analytics2.logScreenView(eventName)
-                _events.send(
+                trackingUtils.logScreenView(eventName)
+                _eventFlow.send(
                     NavigationDestination.NavigateTo(
                         siteAssetAreaId = SiteAssetAreaId.Medashboard,
                         tracking = uuid,
@@ -954,8 +963,8 @@ class ProfileDashboardViewModel(
 
     private fun onStirUpgradeToPremiumClick(): Job {
         return viewModelScope.launch {
-            analytics2.logScreenView("myprofile_upgradebanner_tapped")
-            _events.send(
+            trackingUtils.logScreenView("myprofile_upgradebanner_tapped")
+            _eventFlow.send(
                 NavigationDestination.NavigateTo(
                     siteAssetAreaId = SiteAssetAreaId.Medashboard,
                 ),
@@ -964,13 +973,13 @@ class ProfileDashboardViewModel(
     }
 
     private fun onSubscriptionBenefitsClick() = viewModelScope.launch {
-        analytics.logScreenView("_android_myprofile_subscriberbenefits_linktapped")
-        events.send(NavigationDestination.SubscriptionBenefits)
+        trackingUtils.logScreenView("_android_myprofile_subscriberbenefits_linktapped")
+        _eventFlow.send(NavigationDestination.SubscriptionBenefits)
     }
 
     private fun onSuccessStoryClick() = viewModelScope.launch {
-        analytics.logScreenView("myprofile_shareyourstory_tapped")
-        events.send(NavigationDestination.SuccessStory(StringIds.success_story_url, inset = true))
+        trackingUtils.logScreenView("myprofile_shareyourstory_tapped")
+        _eventFlow.send(NavigationDestination.SuccessStory(StringIds.success_story_url, inset = true))
     }
 
     /**
@@ -978,13 +987,13 @@ class ProfileDashboardViewModel(
      * log.
      */
     private fun onGalteRexAlcUpsellTapped() = viewModelScope.launch {
-        analytics.logScreenView("medash_superlike_getmore_tapped")
-        events.send(NavigationDestination.SuperLikeNavigation())
+        trackingUtils.logScreenView("medash_superlike_getmore_tapped")
+        _eventFlow.send(NavigationDestination.SuperLikeNavigation())
     }
 
     private fun onGalteRexClick() = viewModelScope.launch {
-        analytics.logScreenView("myprofile_superlike_ratecard_tapped")
-        events.send(NavigationDestination.SuperLikeNavigation())
+        trackingUtils.logScreenView("myprofile_superlike_ratecard_tapped")
+        _eventFlow.send(NavigationDestination.SuperLikeNavigation())
     }
 
     private suspend fun resetToInitial() {
@@ -994,21 +1003,21 @@ class ProfileDashboardViewModel(
     }
 
     private fun dismissTrendingTopic() {
-        uiState.update { it.copy(isTrendingTopicsDialogVisible = false) }
+        _uiState.update { it.copy(isTrendingTopicsDialogVisible = false) }
         // Storing the flag under the same key as the add-topic path means dismissing and adding
         // both keep the dialog from being offered again.
-        preferences.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
+        appSessionSharedPrefs.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
     }
 
     private fun onAddTrendingTopicClick(topic: String) = viewModelScope.launch {
-        analytics.logScreenView("trending_topics_interstitial_cta_tapped")
+        trackingUtils.logScreenView("trending_topics_interstitial_cta_tapped")
         postInterstitialEvent.log(LogInterstitialEvent.Params(topic, InterstitialEventType.VIEW))
-        preferences.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
-        uiState.update { it.copy(isTrendingTopicsDialogVisible = false) }
+        appSessionSharedPrefs.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
+        _uiState.update { it.copy(isTrendingTopicsDialogVisible = false) }
         // The dialog is closed and the dismissal stored before navigating, so even when no current
         // user id is present the topic is treated as handled and the launch just ends without
         // sending an event.
-        events.send(
+        _eventFlow.send(
             NavigationDestination.NavigateMiniEssay(
                 profileId = profileDashboardDataFlow.value
                     .data
@@ -1021,7 +1030,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun trackTrendingTopicViewed() {
-        analytics.logEvent("trending_topics_interstitial_viewed")
+        trackingUtils.logEvent("trending_topics_interstitial_viewed")
     }
 
     /**
@@ -1029,18 +1038,18 @@ class ProfileDashboardViewModel(
      * subtype must be added here because the when is used as an expression and must be exhaustive.
      */
     private fun onDashboardItemClick(item: BannerItem) = when (item) {
-        BannerItem.FenleVik -> onFenleVikBannerClick()
-        BannerItem.PrivateMode -> onPrivateModeBannerClick()
-        BannerItem.Platinum -> onUpgradeToPlatinumClick()
-        is BannerItem.Diamond -> onUpgradeToDiamondClick()
-        BannerItem.PlatinumAlt -> onUpgradeToPlatinumClick()
-        is BannerItem.DiamondUpsell -> onUpgradeToDiamondClick()
+        BannerItem.FenleVikBanner -> onFenleVikBannerClick()
+        BannerItem.PrivateModeBanner -> onPrivateModeBannerClick()
+        BannerItem.UpgradeToPlatinumBanner -> onUpgradeToPlatinumClick()
+        is BannerItem.UpgradeToE2PayDiamondBanner -> onUpgradeToDiamondClick()
+        BannerItem.UpgradeToE2PayPlatinumBanner -> onUpgradeToPlatinumClick()
+        BannerItem.UpgradeToDiamondBanner -> onUpgradeToDiamondClick()
     }
 
     private fun onSolveTecClicked() = viewModelScope.launch {
-        analytics.logScreenView("me_trust_signals_entry_point_click")
+        trackingUtils.logScreenView("me_trust_signals_entry_point_click")
         val profile = profileDashboardDataFlow.value.data?.profile
-        events.send(
+        _eventFlow.send(
             NavigationDestination.NavigateSelfieVerification(
                 isVerified = profile?.selfieVerificationBadgeStatus == SelfieVerificationBadgeStatus.APPROVED,
             ),
@@ -1048,11 +1057,11 @@ class ProfileDashboardViewModel(
     }
 
     private fun onBioBannerClicked() = viewModelScope.launch {
-        analytics.logScreenView("meprofile_banner_tap")
+        trackingUtils.logScreenView("meprofile_banner_tap")
         // With no dashboard data or no current user id, the coroutine returns without logging
         // anything further or navigating.
         val currentState = profileDashboardDataFlow.value.data ?: return@launch
-        events.send(
+        _eventFlow.send(
             NavigationDestination.NavigateMiniEssay(
                 profileId = currentState.currentUser?.id ?: return@launch,
                 miniEssayType = MiniEssayType.SummaryEssay,
@@ -1061,12 +1070,12 @@ class ProfileDashboardViewModel(
     }
 
     private fun onSolveTecPhotoVerificationClicked() =
-        viewModelScope.launch { events.send(NavigationDestination.NavigatePhotoVerification) }
+        viewModelScope.launch { _eventFlow.send(NavigationDestination.NavigatePhotoVerification) }
 
     private fun onBioBannerViewed() = viewModelScope.launch {
-        analytics.logEvent("meprofile_banner_display")
+        trackingUtils.logEvent("meprofile_banner_display")
         // Only the first sighting of the banner is recorded.
-        if (uiState.value.bioBannerFirstViewedInstant == null) {
+        if (_uiState.value.bioBannerFirstViewedInstant == null) {
             // The timestamp is written only while the state holds no first-view instant; later
             // displays still log the display event but leave the stored instant unchanged.
             bioBannerManager.updateFirstViewedTimestamp(Instant.now())
@@ -1074,7 +1083,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun onUpgradeToDiamondClick(): Job = viewModelScope.launch {
-        analyticsTracker.trackEvent("medash_upgrade_diamond_tapped")
+        trackingUtils.trackEvent("medash_upgrade_diamond_tapped")
         eventChannel.send(DashboardEvent.OpenUpsell(SiteAssetAreaId.ProfileTabBannerOnCarousel))
     }
 
@@ -1090,14 +1099,14 @@ class ProfileDashboardViewModel(
         } else {
             "medash_boost_getmore_tapped"
         }
-        analyticsTracker.trackEvent(event)
+        trackingUtils.trackEvent(event)
         // Tracking happens before the action is decided, so the event reflects only the summed
         // quota, not the action chosen in onBoostClick.
         onBoostClick()
     }
 
     private fun onUpgradeToPlatinumClick(): Job = viewModelScope.launch {
-        analyticsTracker.trackEvent("_Android_Me_Upgrade_Tapped")
+        trackingUtils.trackEvent("_Android_Me_Upgrade_Tapped")
         eventChannel.send(DashboardEvent.OpenUpsell(SiteAssetAreaId.MedashBanner))
     }
 
@@ -1111,7 +1120,7 @@ class ProfileDashboardViewModel(
         // The final true argument is passed unchanged to toBoostAction for every tap from this
         // screen.
         when (boostQuota.toBoostAction(boostState, renteRenEnabled, true)) {
-            BoostAction.SHOW_DIALOG -> uiState.update { it.copy(isBoostDialogVisible = true) }
+            BoostAction.SHOW_DIALOG -> _uiState.update { it.copy(isBoostDialogVisible = true) }
             BoostAction.PURCHASE_BOOSTS ->
                 eventChannel.send(DashboardEvent.PurchaseBoosts(boostQuota.toBoostPurchase()))
             BoostAction.START_BOOST -> boostStarter.startBoost()
@@ -1127,7 +1136,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun onUpgradeToPremiumClick(): Job = viewModelScope.launch {
-        analyticsTracker.trackEvent("_Android_Me_Upgrade_Tapped")
+        trackingUtils.trackEvent("_Android_Me_Upgrade_Tapped")
         val data = profileDashboardDataFlow.value.data ?: return@launch
         val subscription = data.subscription ?: return@launch
         val productName = subscription.productName
@@ -1150,8 +1159,8 @@ class ProfileDashboardViewModel(
     }
 
     private fun onCommunityAnnouncementOptInClicked(): Job = viewModelScope.launch {
-        val community = uiState.value.community
-        val announcementId = uiState.value.announcementId
+        val community = _uiState.value.community
+        val announcementId = _uiState.value.announcementId
         // Both the community and the announcement id are required; if either is missing, no status
         // update or join is attempted.
         if (community == null || announcementId == null) return@launch
@@ -1161,7 +1170,7 @@ class ProfileDashboardViewModel(
         communityRepository.joinCommunity(community)
         communityRepository.refreshCommunities()
         // Set only after the join and refresh calls return without throwing.
-        uiState.update { it.copy(hasJoinedCommunity = true) }
+        _uiState.update { it.copy(hasJoinedCommunity = true) }
     }
 
     fun isFeatureEnabled(): Boolean = accountState.isEnabled()
@@ -1193,13 +1202,13 @@ class ProfileDashboardViewModel(
      * Returns a snapshot of the current value. Composables that read it inside composition
      * recompose when it changes.
      */
-    fun getViewState(): ProfileDashboardViewState = _viewState.value
+    fun getViewState(): ProfileDashboardViewState = viewState.value
 
     /**
      * The same flow instance is returned on every call, so collectors share one source of
      * navigation events.
      */
-    fun getNavigationEvents(): Flow<NavigationDestination> = _router
+    fun getNavigationEvents(): Flow<NavigationDestination> = merge(eventFlow, eventChannel.receiveAsFlow())
 
     /**
      * Launched in viewModelScope, so the load is cancelled when the view model is cleared. The
@@ -1212,7 +1221,7 @@ class ProfileDashboardViewModel(
     }
 
     fun onBoostMePageClicked() {
-        analytics.trackEvent("boost_mepage_clicked")
+        trackingUtils.trackEvent("boost_mepage_clicked")
     }
 
     // Opens the verify-email sheet for the user's email, if one is known.
@@ -1227,162 +1236,189 @@ class ProfileDashboardViewModel(
         // is current.
         var state: InternalViewState
         do {
-            state = uiState.value
-        } while (!uiState.compareAndSet(state, state.copy(verifyEmailSheetEmail = email)))
+            state = _uiState.value
+        } while (!_uiState.compareAndSet(state, state.copy(verifyEmailSheetEmail = email)))
     }
 
     /**
      * Single entry point that maps each UI event to its handler. Because the when is used as a
-     * statement, a new AnalyticsEvent subtype with no branch here is silently ignored.
+     * statement, a new HighlightsAction subtype with no branch here is silently ignored.
      */
-    fun onAction(action: AnalyticsEvent) {
+    fun onAction(action: HighlightsAction) {
         when (action) {
-            is AnalyticsEvent.AddTrendingTopicClicked -> {
-                onAddTrendingTopicClicked(action.topicName)
+            is HighlightsAction.AddTrendingTopicClicked -> {
+                onAddTrendingTopicClick(action.topicName)
             }
-            is AnalyticsEvent.BoostAlcUpsellTapped -> {
-                onBoostAlcUpsellTapped()
+            is HighlightsAction.BoostAlcUpsellTapped -> {
+                onBoostButtonClick()
             }
-            is AnalyticsEvent.BoostDialogConfirmationClicked -> {
-                onBoostDialogConfirmationClicked()
+            is HighlightsAction.BoostDialogConfirmationClicked -> {
+                onStartBoost()
             }
-            is AnalyticsEvent.BoostDialogDismissClicked -> {
+            is HighlightsAction.BoostDialogDismissClicked -> {
                 onBoostDialogDismissClicked()
             }
-            is AnalyticsEvent.BoostDialogErrorClicked -> {
+            is HighlightsAction.BoostDialogErrorClicked -> {
                 onBoostDialogErrorClicked()
             }
-            is AnalyticsEvent.BoostPurchased -> {
+            is HighlightsAction.BoostPurchased -> {
                 onBoostPurchased()
             }
-            is AnalyticsEvent.BioBannerClicked -> {
+            is HighlightsAction.BioBannerClicked -> {
                 onBioBannerClicked()
             }
-            is AnalyticsEvent.BioBannerViewed -> {
+            is HighlightsAction.BioBannerDisplayed -> {
                 onBioBannerViewed()
             }
-            is AnalyticsEvent.BoostButtonTapped -> {
-                onBoostButtonTapped()
+            is HighlightsAction.BoostButtonTapped -> {
+                onBoostButtonClick()
             }
-            is AnalyticsEvent.CommunityOptInClicked -> {
-                onCommunityOptInClicked()
+            is HighlightsAction.CommunityOptInClicked -> {
+                acceptCommunityAnnouncementOptIn()
             }
-            is AnalyticsEvent.CommunityOptInDismissed -> {
-                onCommunityOptInDismissed()
+            is HighlightsAction.CommunityOptInDismissed -> {
+                onCommunityAnnouncementOptInDialogDismissed()
             }
-            is AnalyticsEvent.CommunityOptInThankYouDialogDismissed -> {
-                onCommunityOptInThankYouDialogDismissed()
+            is HighlightsAction.CommunityOptInThankYouDialogDismissed -> {
+                dismissCommunityAnnouncementOptInThankYou()
             }
-            is AnalyticsEvent.DashboardPrivateModeBannerClicked -> {
-                onDashboardPrivateModeBannerClicked()
+            is HighlightsAction.PrivateModeBannerClicked -> {
+                onPrivateModeBannerClick()
             }
-            is AnalyticsEvent.DashboardPrivateModeBannerClosed -> {
+            is HighlightsAction.PrivateModeBannerDismissed -> {
                 onDashboardPrivateModeBannerClosed()
             }
-            is AnalyticsEvent.GetVerifiedBannerClicked -> {
+            is HighlightsAction.GetVerifiedBannerClicked -> {
                 onGetVerifiedBannerClicked()
             }
-            is AnalyticsEvent.PrivateModeBannerPurchased -> {
+            is HighlightsAction.PrivateModeBannerPurchased -> {
                 onPrivateModeBannerPurchased()
             }
-            is AnalyticsEvent.MercuryWelnoMexBannerViewed -> {
-                onMercuryWelnoMexBannerViewed()
+            is HighlightsAction.MercuryWelnoMexBannerViewed -> {
+                onWelnomexBannerDisplayed()
             }
-            is AnalyticsEvent.MercuryUpgradeBannerClicked -> {
-                onMercuryUpgradeBannerClicked()
+            is HighlightsAction.MercuryUpgradeBannerClicked -> {
+                onStirUpgradeToPremiumClick()
             }
-            is AnalyticsEvent.MercuryUpgradeBannerDiscountClosed -> {
+            is HighlightsAction.MercuryUpgradeBannerDiscountClosed -> {
                 onMercuryUpgradeBannerDiscountClosed()
             }
-            is AnalyticsEvent.MercuryUpgradeBannerDiscountClicked -> {
-                onMercuryUpgradeBannerDiscountClicked()
+            is HighlightsAction.MercuryUpgradeBannerDiscountClicked -> {
+                onStirUpgradeDiscountClick()
             }
-            is AnalyticsEvent.NofiScreenClicked -> {
+            is HighlightsAction.NofiScreenClicked -> {
                 onNofiScreenClicked()
             }
-            is AnalyticsEvent.NofiScreenSwiped -> {
+            is HighlightsAction.NofiScreenSwiped -> {
                 onNofiScreenSwiped()
             }
-            is AnalyticsEvent.PaymentRescueBannerClicked -> {
+            is HighlightsAction.PaymentRescueBannerClicked -> {
                 onPaymentRescueBannerClicked()
             }
-            is AnalyticsEvent.PaymentRescueBannerPurchased -> {
+            is HighlightsAction.PaymentRescueBannerPurchased -> {
                 onPaymentRescueBannerPurchased()
             }
-            is AnalyticsEvent.PhoneVerifiedBadgeClicked -> {
-                onPhoneVerifiedBadgeClicked()
+            is HighlightsAction.SmsVerificationBadgeClicked -> {
+                onSmsBadgeClick()
             }
-            is AnalyticsEvent.PhoneVerifiedBadgeSheetDismissed -> {
-                onPhoneVerifiedBadgeSheetDismissed()
+            is HighlightsAction.PhoneVerifiedBadgeSheetDismissed -> {
+                onPhoneVerifiedDrawerClosed()
             }
-            is AnalyticsEvent.ProfileDashboardBannerItemClicked -> {
+            is HighlightsAction.ProfileDashboardBannerItemClicked -> {
                 // Banner and item events pass their item through, so the handler can tell which
                 // dashboard entry was involved.
-                onProfileDashboardBannerItemClicked(action.item)
+                onDashboardItemClick(action.item)
             }
-            is AnalyticsEvent.ProfileDashboardBannerItemViewed -> {
+            is HighlightsAction.ProfileDashboardBannerItemViewed -> {
                 onProfileDashboardBannerItemViewed(action.item)
             }
-            is AnalyticsEvent.ProfileDashboardItemClicked -> {
-                onProfileDashboardItemClicked(action.item)
+            is HighlightsAction.ProfileDashboardItemClicked -> {
+                handleItem(action.item)
             }
-            is AnalyticsEvent.ResendVerificationEmailClicked -> {
+            is HighlightsAction.ResendVerificationEmailClicked -> {
                 onResendVerificationEmailClicked()
             }
-            is AnalyticsEvent.SmsStatusDialogChangeNumberClicked -> {
+            is HighlightsAction.SmsStatusDialogChangeNumberClicked -> {
                 // The pending flag is forwarded so the handler can tell a pending SMS status apart
                 // from a settled one.
                 onSmsStatusDialogChangeNumberClicked(action.isPending)
             }
-            is AnalyticsEvent.SmsStatusDialogGetSmsClicked -> {
+            is HighlightsAction.SmsStatusDialogGetSmsClicked -> {
                 onSmsStatusDialogGetSmsClicked()
             }
-            is AnalyticsEvent.SmsStatusDialogGotItClicked -> {
+            is HighlightsAction.SmsStatusDialogGotItClicked -> {
                 onSmsStatusDialogGotItClicked(action.isPending)
             }
-            is AnalyticsEvent.SmsStatusDialogViewed -> {
-                onSmsStatusDialogViewed(action.isPending)
+            is HighlightsAction.SmsStatusDialogViewed -> {
+                trackSmsStatusDialogViewed(action.isPending)
             }
-            is AnalyticsEvent.SmsStatusIndicatorClicked -> {
-                onSmsStatusIndicatorClicked()
+            is HighlightsAction.SmsStatusIndicatorClicked -> {
+                onSmsBadgeClick()
             }
-            is AnalyticsEvent.SmsStatusTooltipTakeMeThere -> {
-                onSmsStatusTooltipTakeMeThere()
+            is HighlightsAction.SmsBadgeTooltipClicked -> {
+                onSmsBadgeClick()
             }
-            is AnalyticsEvent.SmsStatusTooltipViewed -> {
-                onSmsStatusTooltipViewed()
+            is HighlightsAction.SmsStatusTooltipViewed -> {
+                onSmsBadgeTooltipViewed()
             }
-            is AnalyticsEvent.GalteRexAlcUpsellTapped -> {
+            is HighlightsAction.GalteRexAlcUpsellTapped -> {
                 onGalteRexAlcUpsellTapped()
             }
-            is AnalyticsEvent.TrendingTopicsMaybeLater -> {
-                onTrendingTopicsMaybeLater()
+            is HighlightsAction.TrendingTopicsMaybeLater -> {
+                dismissTrendingTopic()
             }
-            is AnalyticsEvent.TrendingTopicsDialogDismissClicked -> {
+            is HighlightsAction.TrendingTopicsDialogDismissClicked -> {
                 // The topic name goes along with the dismissal so the handler knows which topic's
                 // dialog was closed.
-                onTrendingTopicsDialogDismissClicked(action.topicName)
+                onDismissTrendingTopicInterstitialClick(action.topicName)
             }
-            is AnalyticsEvent.SolveTecClicked -> {
+            is HighlightsAction.SolveTecBadgeClicked -> {
                 onSolveTecClicked()
             }
-            is AnalyticsEvent.SolveTecPhotoVerificationClicked -> {
+            is HighlightsAction.SolveTecPhotoVerificationClicked -> {
                 onSolveTecPhotoVerificationClicked()
             }
-            is AnalyticsEvent.SolveTecSmsVerificationClicked -> {
+            is HighlightsAction.SolveTecSmsVerificationClicked -> {
                 onSolveTecSmsVerificationClicked()
             }
-            is AnalyticsEvent.UpgradeBannerSettingsLinkClicked -> {
-                onUpgradeBannerSettingsLinkClicked()
+            is HighlightsAction.UpgradeBannerSettingsLinkClicked -> {
+                onSettingsClick()
             }
-            is AnalyticsEvent.VerifyEmailBannerClicked -> {
+            is HighlightsAction.VerifyEmailBannerClicked -> {
                 onVerifyEmailBannerClicked()
             }
-            is AnalyticsEvent.VerifyEmailToastDismissed -> {
+            is HighlightsAction.VerifyEmailToastDismissed -> {
                 onVerifyEmailToastDismissed()
             }
-            is AnalyticsEvent.VerifyEmailSheetDismissed -> {
-                onVerifyEmailSheetDismissed()
+            is HighlightsAction.VerifyEmailSheetDismissed -> {
+                dismissVerifyEmailSheet()
+            }
+            is HighlightsAction.HelpClicked -> {
+                onHelpClick()
+            }
+            is HighlightsAction.SettingsClicked -> {
+                onSettingsClick()
+            }
+            is HighlightsAction.EditSeekClicked -> {
+                onEditClick()
+            }
+            is HighlightsAction.EditPreferencesClicked -> {
+                onSeekingClick()
+            }
+            is HighlightsAction.ProfilePhotoClicked -> {
+                onProfilePhotoClick()
+            }
+            is HighlightsAction.EditPhotoClicked -> {
+                onPhotoButtonClick()
+            }
+            is HighlightsAction.SmsBadgeTooltipDismissed -> {
+                clearDialogState()
+            }
+            is HighlightsAction.StirBannerShown -> {
+                trackUpgradeBannerShown()
+            }
+            is HighlightsAction.StirDiscountBannerShown -> {
+                trackUpgradeBannerDiscountShown()
             }
         }
     }

@@ -4,8 +4,8 @@ import norrivo.NorriVoData
 import norrivo.GetNorriVoData
 import community2.CommunityAnnouncement
 import community2.CommunityAnnouncementStore
-import app.flow.Logger2
-import core.Result
+import datastore.DataStoreLogger as Logger2
+import app.flow.Result
 import app.flow.UseCase
 import app.counts2.Counts
 import app.counts2.CountsSource

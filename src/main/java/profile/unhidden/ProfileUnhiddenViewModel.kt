@@ -33,7 +33,7 @@ class ProfileUnhiddenViewModel(
             trackingUtils.trackTap("user_views_recprivatemodal")
             // The result is discarded, so this line only delays the profile collection until
             // hasProfile has returned.
-            loadCurrentUserProfile.hasProfile()
+            loadCurrentUserProfile()
             // collect never returns while the profile flow stays open, so nothing may be placed
             // after it in this coroutine; null profiles are skipped and leave the last photos
             // shown.

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import design.tokens2.ChipTokens
 import components.text.Text
 import app.design.tokens2.ColorToken
-import design.tokens2.background
-import design.tokens2.padding
+import app.design.tokens2.background
+import app.design.tokens2.padding
 
 /**
  * Every pill uses the same chip foreground color and typography; only the background can be
@@ -20,7 +20,7 @@ public fun InterestsPill(text:String, color: ColorToken = ChipTokens.Color.backg
     // Background is applied before padding, so the fill covers the padding area around the text.
     Row(
         modifier = Modifier
-            .background(color, ChipTokens.borderRadius.value)
+            .background(color, ChipTokens.borderRadius.corners)
             .padding(ChipTokens.Spacing.gap),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically

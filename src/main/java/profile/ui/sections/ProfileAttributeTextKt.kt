@@ -51,7 +51,7 @@ internal fun ProfileAttributeText(
         }
         Text(
             modifier = Modifier.padding(start = AppTheme2.spacing.xs),
-            text = attributeText.value,
+            text = attributeText.value(),
             color = BlockColor.Foreground.primary,
             style = BlockProfileToken.ProfileTypographyToken.body,
             textAlign = TextAlign.Start

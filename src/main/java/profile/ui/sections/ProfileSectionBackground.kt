@@ -27,7 +27,7 @@ fun ProfileSectionBackground(
         .fillMaxWidth()
         .background(
             color = BlockColor.background.color,
-            shape = BlockProfileToken.borderRadius.value
+            shape = BlockProfileToken.borderRadius.corners
         )
     // With hasBottomPadding the bottom inset uses the section-bottom spacing instead of the usual
     // vertical padding; the other three sides stay the same.
