@@ -203,9 +203,9 @@ class ProfileDashboardViewModel(
         // does not rewrite bioBannerFirstViewedInstant. Results without data or without a bio are
         // skipped.
         profileDashboardDataFlow
-            .mapNotNull { it.data?.bio }
-            .distinctUntilChangedBy { it.shown }
-            .onEach { bio -> _uiState.update { it.copy(bioBannerFirstViewedInstant = bio.shown) } }
+            .mapNotNull { it.data?.norriVoData }
+            .distinctUntilChangedBy { it.viewedInstant }
+            .onEach { bio -> _uiState.update { it.copy(bioBannerFirstViewedInstant = bio.viewedInstant) } }
             .launchIn(viewModelScope)
 
         // On returning to the foreground, the data flow is rebuilt before the refresh is
@@ -225,7 +225,7 @@ class ProfileDashboardViewModel(
 
         // Initial load runs after the collectors above are attached.
         viewModelScope.launch {
-            loadProfileDashboardData()
+            loadProfileDashboardData(LoadProfileDashboardData.Params(LoadProfileDashboardData.LoadType.INITIAL))
         }
     }
 
@@ -238,8 +238,8 @@ class ProfileDashboardViewModel(
         val communityId = currentState.communityAnnouncementTrackingId
         if (currentState.communityToOptIn != null && communityId != null) {
             communityAnnouncementsRepository.markSeen(
-                announcementId = communityId,
-                action = ConnectionActionModel.DISMISS,
+                trackingId = communityId,
+                type = ConnectionActionModel.DISMISS,
             )
             communityAnnouncementsRepository.isOptedIn()
         }
@@ -253,8 +253,8 @@ class ProfileDashboardViewModel(
         val communityId = currentState.communityAnnouncementTrackingId
         if (communityId != null) {
             communityAnnouncementsRepository.markSeen(
-                announcementId = communityId,
-                action = ConnectionActionModel.OPT_IN,
+                trackingId = communityId,
+                type = ConnectionActionModel.COMPLETE,
             )
         }
         // optIn runs even when no tracking id is present; only the markSeen record depends on the
@@ -277,23 +277,23 @@ class ProfileDashboardViewModel(
     // The pending flag is set before the lookup. It is reset on a missing email or an exception,
     // but on success only the sheet email is cleared and the flag stays true.
     private fun requestVerifiedAccountEmail() = viewModelScope.launch {
-        _uiState.update { it.copy(isVerificationEmailRequestPending = true) }
+        _uiState.update { it.copy(isSendingVerificationEmail = true) }
         try {
-            val userEmail = userEmailRepository.getUserEmail(userProviderInterface.getUserId())
+            val userEmail = userEmailRepository.get().first()
 
             if (userEmail != null) {
-                emailVerificationRepository.initiateVerification(userEmail)
+                emailVerificationRepository.sendEmailVerification()
                 _uiState.update {
                     it.copy(verifyEmailSheetEmail = null)
                 }
             } else {
                 _uiState.update {
-                    it.copy(isVerificationEmailRequestPending = false)
+                    it.copy(isSendingVerificationEmail = false)
                 }
             }
         } catch (e: Exception) {
             _uiState.update {
-                it.copy(isVerificationEmailRequestPending = false)
+                it.copy(isSendingVerificationEmail = false)
             }
         }
     }
@@ -459,7 +459,7 @@ class ProfileDashboardViewModel(
                 .bannerFlow(
                     BannerUseCase.Inputs(
                         settings.isEnabled(),
-                        stirFeaturesBusinessModelSetting.isEnabled(),
+                        stirFeaturesBusinessModelSetting.isEnabled,
                         appConfig2.isEnabled(),
                         isCompanionshipIntentEnabled,
                         isAppStoreMonetizationFeatureEnabled = featureToggles.isEnabled()
@@ -586,7 +586,7 @@ class ProfileDashboardViewModel(
         _uiState.update { it.copy(isSendingVerificationEmail = true) }
 
         // Send the email and determine if we were successful.
-        val verificationRequest = subscriptionGateway.sendEmailVerification()
+        val verificationRequest = emailVerificationRepository.sendEmailVerification()
 
         // Perform the update as a single operation.
         _uiState.update { state ->
@@ -702,7 +702,7 @@ class ProfileDashboardViewModel(
         val userId = userProviderInterface.getUserId() ?: return@launch
         val preferenceResult = dataSource.fetchPreferences(
             userId = userId,
-            preferences = listOf(ProfileAttribute.COMPANIONSHIP_INTENTION.value),
+            preferenceList = listOf(ProfileAttribute.COMPANIONSHIP_INTENTION.value),
         )
         // flatMapLatest cancels the previous collector on each new emission from the gate, so at
         // most one collector runs, always built from the single preference result fetched above.
@@ -726,7 +726,7 @@ class ProfileDashboardViewModel(
         val userId = userProviderInterface.getUserId() ?: return@launch
         val preferenceResult = dataSource.fetchPreferences(
             userId = userId,
-            preferences = listOf(ProfileAttribute.DATING_INTENTION.value),
+            preferenceList = listOf(ProfileAttribute.DATING_INTENTION.value),
         )
         // Read once before collecting, so later toggle changes do not reach collectors started by
         // this launch.
@@ -851,14 +851,14 @@ class ProfileDashboardViewModel(
             // A missing data result (no value yet or an error) gives a null quota, so boostsLeft
             // falls to 0 and the user is sent to NoBoostsRemaining.
             val dashboardData = profileDashboardDataFlow.value.data
-            val boostQuota = dashboardData?.boostQuota
-            val isRecentBoost = boostQuota is BoostQuota.RecentBoostQuota
+            val boostQuota = dashboardData?.boostStatus
+            val isRecentBoost = boostQuota is BoostQuota.Recent
             // A remaining quota counts both kinds of boosts, e.g. 2 purchased plus 1 free gives 3;
             // any other quota type counts as 0.
             val boostsLeft =
                 when (boostQuota) {
-                    is BoostQuota.RecentBoostQuota -> boostQuota.boostsLeft
-                    is BoostQuota.RemainingBoostQuota -> boostQuota.purchased + boostQuota.free
+                    is BoostQuota.Recent -> boostQuota.boostsLeft
+                    is BoostQuota.Remaining -> boostQuota.purchased + boostQuota.free
                     else -> 0
                 }
 
@@ -894,10 +894,10 @@ class ProfileDashboardViewModel(
         // current data carries a CRM discount, but the displayed event below is logged in every
         // case.
         if (appConfig2.isDiscountBannerEnabled() &&
-            matchStoreInterface.isSubscriber
+            matchStoreInterface.isSubscriber()
         ) {
             val dashboardData = profileDashboardDataFlow.value
-            if (dashboardData.data?.discount is DiscountBannerResult.CrmDiscount) {
+            if (dashboardData.data?.subscriptionDiscountBanner is DiscountBannerResult.CrmDiscount) {
                 matchStoreInterface.setNudgeFlag()
             }
         }
@@ -941,10 +941,10 @@ class ProfileDashboardViewModel(
             // Without loaded data or a discount there is nothing to track, so the tap is ignored;
             // a non-CRM discount is ignored as well.
             val dashboardData = profileDashboardDataFlow.value.data ?: return@launch
-            val discountBanner = dashboardData.discount ?: return@launch
+            val discountBanner = dashboardData.subscriptionDiscountBanner ?: return@launch
             if (discountBanner is DiscountBannerResult.CrmDiscount) {
                 val (uuid, eventName) =
-                    discountBanner.promoId to
+                    discountBanner.getPromoId() to
                         "myprofile_upgradebanner_onsite_discount_tapped"
                 trackingUtils.logScreenView(eventName)
                 _eventFlow.send(
@@ -1011,7 +1011,7 @@ class ProfileDashboardViewModel(
 
     private fun onAddTrendingTopicClick(topic: String) = viewModelScope.launch {
         trackingUtils.logScreenView("trending_topics_interstitial_cta_tapped")
-        postInterstitialEvent.log(LogInterstitialEvent.Params(topic, InterstitialEventType.VIEW))
+        postInterstitialEvent(LogInterstitialEvent.Params(topic, InterstitialEventType.VIEW))
         appSessionSharedPrefs.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
         _uiState.update { it.copy(isTrendingTopicsDialogVisible = false) }
         // The dialog is closed and the dismissal stored before navigating, so even when no current
@@ -1084,14 +1084,14 @@ class ProfileDashboardViewModel(
 
     private fun onUpgradeToDiamondClick(): Job = viewModelScope.launch {
         trackingUtils.trackEvent("medash_upgrade_diamond_tapped")
-        eventChannel.send(DashboardEvent.OpenUpsell(SiteAssetAreaId.ProfileTabBannerOnCarousel))
+        eventChannel.send(NavigationDestination.Subscription(SiteAssetAreaId.ProfileTabBannerOnCarousel))
     }
 
     private fun onBoostButtonClick() {
         // Exits silently while the dashboard flow holds no content yet, or when the content has no
         // boost quota; nothing is tracked.
         val data = profileDashboardDataFlow.value.data ?: return
-        val boostQuota = data.boostQuota ?: return
+        val boostQuota = data.boostStatus ?: return
         // Bonus boosts count toward availability, so a user with zero regular boosts but one bonus
         // boost is tracked as using a boost rather than buying more.
         val event = if (boostQuota.remaining + boostQuota.bonusRemaining > 0) {
@@ -1107,14 +1107,14 @@ class ProfileDashboardViewModel(
 
     private fun onUpgradeToPlatinumClick(): Job = viewModelScope.launch {
         trackingUtils.trackEvent("_Android_Me_Upgrade_Tapped")
-        eventChannel.send(DashboardEvent.OpenUpsell(SiteAssetAreaId.MedashBanner))
+        eventChannel.send(NavigationDestination.Subscription(SiteAssetAreaId.MedashBanner))
     }
 
     private fun onBoostClick(): Job = viewModelScope.launch {
         // Reads the latest snapshot at launch time; a tap during loading or with no quota does
         // nothing.
         val data = profileDashboardDataFlow.value.data ?: return@launch
-        val boostQuota = data.boostQuota ?: return@launch
+        val boostQuota = data.boostStatus ?: return@launch
         val boostState = data.boostState
         val renteRenEnabled = featureConfig.isRenteRenEnabled()
         // The final true argument is passed unchanged to toBoostAction for every tap from this
@@ -1129,7 +1129,7 @@ class ProfileDashboardViewModel(
                 if (boostQuota is BoostQuota.Compound) {
                     // Example: 2 remaining plus 1 bonus shows the drawer with a total of 3.
                     val total = boostQuota.remaining + boostQuota.bonusRemaining
-                    eventChannel.send(DashboardEvent.ShowRenteRenDrawer(total))
+                    eventChannel.send(NavigationDestination.RenteRenDrawer(total))
                 }
             }
         }
@@ -1148,7 +1148,7 @@ class ProfileDashboardViewModel(
             if (showUpgradeOptions) {
                 DashboardEvent.ShowUpgradeOptions(productName, offers)
             } else {
-                DashboardEvent.OpenUpsell(SiteAssetAreaId.Medashboard)
+                NavigationDestination.Subscription(SiteAssetAreaId.Medashboard)
             }
         )
     }
@@ -1216,8 +1216,8 @@ class ProfileDashboardViewModel(
      */
     fun refreshData(): Job = viewModelScope.launch {
         // REFRESH is the load type for a user-initiated reload.
-        val params = DashboardRepository.Params(DashboardRepository.LoadType.REFRESH)
-        dashboardRepository.load(params)
+        val params = LoadProfileDashboardData.Params(LoadProfileDashboardData.LoadType.REFRESH)
+        loadProfileDashboardData(params)
     }
 
     fun onBoostMePageClicked() {
@@ -1229,7 +1229,7 @@ class ProfileDashboardViewModel(
         // Only the first emitted value is taken, so later changes to the email do not reopen or
         // retarget the sheet. A null email ends the coroutine without touching state, which leaves
         // the sheet closed.
-        val email = userEmailProvider.get().first() ?: return@launch
+        val email = userEmailRepository.get().first() ?: return@launch
         // Read-modify-write through compareAndSet so that a concurrent update to another field of
         // the state is not overwritten. If the value changed between the read and the write, the
         // loop rereads and retries, so only the email field is changed relative to whatever state
