@@ -88,7 +88,7 @@ import java.time.Instant
 import app.prefs.OnboardingManager
 import boost.toBoostPurchase
 import boost.row.BoostAction
-import boostmapping.toBoostAction
+import app.boost.ui.toBoostAction
 import events.DashboardEvent
 import profiledata.ProfileDashboardDataSource
 import resource.Resource
@@ -631,7 +631,7 @@ class ProfileDashboardViewModel(
 
     private fun onShareProfileClick(): Job = viewModelScope.launch {
         trackingUtils.logScreenView("shareprofmeprofile_tap")
-        userSession.resetCounters()
+        matchStoreInterface.resetCounters()
         _eventFlow.send(NavigationDestination.ShareProfile)
     }
 
@@ -772,7 +772,7 @@ class ProfileDashboardViewModel(
      * decide.
      */
     private fun shouldShowDiamondUpsell(): Boolean {
-        if (!accountState.isToggleMeadow()) {
+        if (!localFeature.isToggleMeadow()) {
             return true
         }
 
@@ -864,7 +864,7 @@ class ProfileDashboardViewModel(
 
             val isEnhancementEnabled =
                 isRecentBoost &&
-                    accountState.isToggleFjord() &&
+                    localFeature.isToggleFjord() &&
                     boostsLeft > 0
 
             // Order matters: the enhanced BoostsRemaining screen only wins for a recent-boost
@@ -908,7 +908,7 @@ class ProfileDashboardViewModel(
      * Unlike the upsell check, a disabled toggle hides the opt-in rather than showing it.
      */
     private fun isStirOptInAvailable(): Boolean {
-        if (!accountState.isToggleMeadow()) {
+        if (!localFeature.isToggleMeadow()) {
             return false
         }
 
@@ -934,7 +934,7 @@ class ProfileDashboardViewModel(
         trackingUtils.logEvent("myprofile_upgradebanner_displayed")
     }
 
-    private fun isUpgradeEnabled(): Boolean = accountState.isToggleSable()
+    private fun isUpgradeEnabled(): Boolean = localFeature.isToggleSable()
 
     private fun onStirUpgradeDiscountClick(): Job {
         return viewModelScope.launch {
