@@ -20,12 +20,12 @@ import app.enums.ApprovalStatus2
 import app.enums.ProfileSection
 import app.features.FeatureSwitches
 import app.subscription3.ConsumableProduct
-import app.subscription3.DiscoveryPurchase
+import app.subscription3.SubscriptionProduct
 import app.subscription3.PurchaseLauncher
 import app.galterex.SuperLikePurchaseParams
 import app.resources8.StringIds
 import app.di.injectors.RenteRenBottomSheetFragment
-import app.extensions.observeFlow
+import app.extensions.collectWithLifecycle
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.events.ErrorEvent
 import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate
@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode
 import photos.PhotoUploadNavigator
 import solvetec.SolveTecBottomSheetFragment
 import theme.E2PTheme
-import util.logging.Logger
+import logging.Logger2 as Logger
 import subscription.manager.SubscriptionManagerViewModel
 import profile.share.ProfileShareBottomSheet
 
@@ -143,7 +143,7 @@ class ProfileDashboardFragment : HiltFragment() {
     }
     // Navigation events are collected only while the view exists, so each handler can use
     // requireActivity and parentFragmentManager.
-    observeFlow(dashboardViewModel.getNavigationEvents()) { handleNavigation(it) }
+    collectWithLifecycle(dashboardViewModel.getNavigationEvents(), collect = { handleNavigation(it) })
   }
 
   private fun handleSelfieResult(bundle: Bundle) {
@@ -215,11 +215,11 @@ class ProfileDashboardFragment : HiltFragment() {
           val intent = Intent()
           // Copied into a HashMap because putExtra needs a Serializable, and the result intent
           // then holds its own snapshot of the counts.
-          intent.putExtra("profileDashboardCounts", HashMap(dashboardState.rowCounts))
+          intent.putExtra("profileDashboardCounts", HashMap(dashboardState.landingNotificationCountMap))
           it.setResult(Activity.RESULT_OK, intent)
         }
       } else {
-        for ((row, count) in dashboardState.rowCounts) {
+        for ((row, count) in dashboardState.landingNotificationCountMap) {
           landingViewModel.updateRowCount(row.rowName, count)
         }
       }
@@ -247,8 +247,8 @@ class ProfileDashboardFragment : HiltFragment() {
    * boostCount is not used here. The purchase intent is the same for any count.
    */
   private fun launchBoost(boostCount: Int) {
-    val intent = subLauncher.getPurchaseIntent(
-      requireActivity(), ConsumableProduct.BOOST, assetAreaId = SiteAssetAreaId.Default
+    val intent = subLauncher.getConsumablePurchaseIntent(
+      requireActivity(), ConsumableProduct.BOOST, areaId = SiteAssetAreaId.Default
     )
     boostLauncher.launch(intent)
   }
@@ -291,19 +291,19 @@ class ProfileDashboardFragment : HiltFragment() {
    */
   private fun launchAccountSettings() {
     val activity = activity ?: return
-    subLauncher.launchForResult(
-      activity, 1001, SiteAssetAreaId.Accountsettings, null, resultLauncher = accountSettingsLauncher
+    subLauncher.launchRateCardForResult(
+      activity, 1001, SiteAssetAreaId.Accountsettings, null, activityResultLauncher = accountSettingsLauncher
     )
   }
 
   private fun showFenleVik() {
     val activity = activity ?: return
-    subLauncher.launchDiscoveryPurchase(activity, DiscoveryPurchase.PRIORITY_INTROS)
+    subLauncher.launchAddonPurchase(activity, SubscriptionProduct.PRIORITY_INTROS)
   }
 
   private fun showPrivateMode() {
     val activity = activity ?: return
-    subLauncher.launchDiscoveryPurchase(activity, DiscoveryPurchase.PRIVATE_MODE)
+    subLauncher.launchAddonPurchase(activity, SubscriptionProduct.PRIVATE_MODE)
   }
 
   private fun showProfileShareSheet() {
@@ -393,12 +393,12 @@ class ProfileDashboardFragment : HiltFragment() {
   }
 
   private fun openGalterex(destination: NavigationDestination.OpenGalterex) {
-    // refreshData is false here. The dashboard refresh is left to onResume after the purchase
-    // screen returns.
+    // The purchase does not refresh the dashboard itself. The refresh is left to onResume after
+    // the purchase screen returns.
     val params = SuperLikePurchaseParams(destination.switchGoldAndFree, destination.numToPurchase, destination.giveFreeSuperLike)
-    subLauncher.launchPurchase(
-      this, ConsumableProduct.GALTEREX, refreshData = false, superLikeParams = params,
-      assetAreaId = SiteAssetAreaId.Default
+    subLauncher.launchConsumablePurchase(
+      this, ConsumableProduct.GALTEREX, purchaseParams = params,
+      areaId = SiteAssetAreaId.Default
     )
   }
 

@@ -635,7 +635,7 @@ class ProfileDashboardViewModel(
         _eventFlow.send(NavigationDestination.ShareProfile)
     }
 
-    private fun clearTransientFlags() {
+    fun clearTransientFlags() {
         _uiState.update {
             it.copy(
                 isTransientDialogVisible = false,
