@@ -50,7 +50,7 @@ import navigation.NavigationDestination
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import photos.PhotoUploadNavigator
+import app.privitix.NorvaRelNavigator
 import solvetec.SolveTecBottomSheetFragment
 import theme.E2PTheme
 import logging.Logger2 as Logger
@@ -172,7 +172,7 @@ class ProfileDashboardFragment : HiltFragment() {
       is NavigationDestination.OpenProfileShareSheet -> showProfileShareSheet()
       is NavigationDestination.OpenQuestionAnswer -> openQuestionAnswer(destination)
       is NavigationDestination.OpenSubscriptionDestination -> launchSubscriptionFlow(destination)
-      is NavigationDestination.OpenIdentification -> openIdentification(destination)
+      is NavigationDestination.Identification -> openIdentification(destination)
       is NavigationDestination.OpenSafetyCenter -> openSafetyCenter(destination)
       is NavigationDestination.OpenSeekingPreferences -> openSeekingPreferences(destination)
       is NavigationDestination.OpenSelfieVerificationIntro -> showSelfieVerificationIntro()
@@ -282,7 +282,7 @@ class ProfileDashboardFragment : HiltFragment() {
   }
 
   private fun openPhotoUpload() {
-    PhotoUploadNavigator.launch(requireActivity(), isPhotoUploadEnabledUseCase.isEnabled())
+    NorvaRelNavigator.launchNorvaRel(requireActivity(), isPhotoUploadEnabledUseCase.isEnabled)
   }
 
   /**
@@ -327,15 +327,15 @@ class ProfileDashboardFragment : HiltFragment() {
     )
   }
 
-  private fun openIdentification(destination: NavigationDestination.OpenIdentification) {
+  private fun openIdentification(destination: NavigationDestination.Identification) {
     // Without a profile id the identification screen is not opened.
-    val profileId = destination.profileId ?: return
+    val profileId = destination.message ?: return
     // Uses the first personal identification status. When none is present the screen is told
     // NOT_SUBMITTED. The status crosses as its ordinal, so reordering ApprovalStatus2 changes what
     // the receiving activity sees.
-    val status = destination.statuses.filter {
-      it.category == ProfileSection.PERSONAL_IDENTIFICATION
-    }.getOrNull(0)?.status ?: ApprovalStatus2.NOT_SUBMITTED
+    val status = destination.certifications.filter {
+      it.type == ProfileSection.PERSONAL_IDENTIFICATION
+    }.getOrNull(0)?.approvalStatus ?: ApprovalStatus2.NOT_SUBMITTED
     IdentificationActivity.start(requireContext(), profileId, status.ordinal)
   }
 
@@ -410,8 +410,8 @@ class ProfileDashboardFragment : HiltFragment() {
   private fun openWebViewUrl(destination: NavigationDestination.OpenWebViewUrl) {
     // Returns silently when the fragment is no longer attached.
     val context = context ?: return
-    val intent = WebViewActivity.createWebViewIntent(
-      context, destination.url, destination.screenName, destination.titleResId
+    val intent = WebViewActivity.createIntentForUrl(
+      context, destination.url, context.getString(destination.titleResId)
     )
     startActivity(intent)
   }
