@@ -205,7 +205,7 @@ class ProfileDashboardFragment : HiltFragment() {
     val landingState by profileViewModel.landingListItemFlow.collectAsState()
 
     val autoRenewEnabled by profileViewModel.autoRenewEnabledFlow.collectAsState()
-    val reactivationState by profileViewModel.reactivationState.collectAsState()
+    val reactivationState by profileViewModel.reactivationStateFlow.collectAsState()
     val showReactivatePopup by profileViewModel.showReactivatePopupFlow.collectAsState()
 
     // Hands the row counts back as the activity result, or to the landing screen otherwise
@@ -231,12 +231,12 @@ class ProfileDashboardFragment : HiltFragment() {
       handleViewStateAction = dashboardViewModel::onAction,
       isCharlie = localFeature.isToggleCharlie(),
       isAutoRenewEnabled = autoRenewEnabled,
-      onAutoRenewToggled = { profileViewModel.onReactivationTapped("mesection_subscriptionreactivation_tapped") },
+      onAutoRenewToggled = { profileViewModel.onUserAction("mesection_subscriptionreactivation_tapped") },
       showReactivatePopup = showReactivatePopup,
       reactivationState = reactivationState,
       valuePropViewModel = profileViewModel,
       onCancelSubscription = {
-        profileViewModel.onCancelSubscription()
+        profileViewModel.onCancel()
         val intent = WebViewActivity.buildIntent(requireActivity(), StringIds.cancel_subscription_url)
         requireActivity().startActivity(intent)
       }
@@ -259,7 +259,7 @@ class ProfileDashboardFragment : HiltFragment() {
     dashboardViewModel.clearTransientFlags()
     RenteRenBottomSheetFragment
       .newInstance(destination.assetAreaId)
-      .show(parentFragmentManager, RenteRenBottomSheetFragment.TAG)
+      .show(parentFragmentManager, RenteRenBottomSheetFragment.tag)
   }
 
   private fun openEditProfile(destination: NavigationDestination.OpenEditProfile) {
