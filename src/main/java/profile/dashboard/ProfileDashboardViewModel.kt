@@ -24,6 +24,7 @@ import navigation.NavigationDestination
 import sms.MarkSmsBadgeAsViewed
 import user.UserProvider
 import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver
+import com.zentafen.matchlocal.appbase.AppState
 import com.zentafen.matchlocal.flavor.settings.MeDashboardSubBannerSetting
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import com.zentafen.matchlocal.flavor.settings.StirOptInSetting
@@ -214,9 +215,9 @@ class ProfileDashboardViewModel(
         viewModelScope.launch {
             appLifecycleStateObserver.stateFlow.collect { state ->
                 when (state) {
-                    AppStateObserver.CONTINUED -> {
+                    AppState.ForegroundEvent -> {
                         resetDataFlow()
-                        triggerRefresh()
+                        refreshData()
                     }
                     else -> Unit
                 }
@@ -229,7 +230,7 @@ class ProfileDashboardViewModel(
         }
     }
 
-    fun awaitDashboardRefresh() = refresh()
+    fun awaitDashboardRefresh() = refreshData()
 
     // Marks the announcement as dismissed only when both an offer and a tracking id exist. The
     // pending offer is cleared in every case, even when the repository calls are skipped.
@@ -546,7 +547,7 @@ class ProfileDashboardViewModel(
      * A purchase changes what the dashboard shows, so the data is reloaded instead of navigating.
      */
     private fun onPaymentRescueBannerPurchased(): Job = viewModelScope.launch {
-        refreshDashboardUi()
+        refreshData()
     }
 
     private fun onPhotoButtonClick(): Job = viewModelScope.launch {
@@ -565,7 +566,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun onPrivateModeBannerPurchased(): Job = viewModelScope.launch {
-        refreshDashboardUi()
+        refreshData()
     }
 
     /**
@@ -753,7 +754,7 @@ class ProfileDashboardViewModel(
      * Read once on first use; isStirUpgradeBannerVisible keeps returning that first value.
      */
     private val isOnSiteBannerEnabled: Lazy<Boolean> =
-        lazy { featureProvider.getFeature(FeatureFlag.OURTIME_COMPANIONSHIP_ONBOARDING).isEnabled() }
+        lazy { featureToggle.getFeature(FeatureFlag.OURTIME_COMPANIONSHIP_ONBOARDING).isEnabled }
 
     /**
      * Resolved once on first access; later flag changes are not seen by getDiamondStatus.
@@ -927,7 +928,7 @@ class ProfileDashboardViewModel(
     }
 
     private suspend fun isDiamondEnabled(): Boolean {
-        return entitlements.getFeatureState(FeatureFlag.DIAMOND).isEnabled()
+        return featuresRepository.getFeatureState(FeatureFlag.DIAMOND).isEnabled
     }
 
     private fun trackUpgradeBannerShown() {
