@@ -34,7 +34,7 @@ import interstitial.LogInterstitialEvent
 import garlalia.GarlaLiaStore
 import brivozo.BrivoZoRepository
 import user.email.UserEmailRepository
-import com.zentafen.matchlocal.flows.landing.CancelSubscriptionButton
+import banner.CancelSubscriptionButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -55,7 +55,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.features.Feature
 import app.features.FeatureFlag
-import banner.BannerUseCase
 import com.e2p.network._openapigen.account._enum.EmailVerificationStatus
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import interstitial2.InterstitialEventType
@@ -401,7 +400,7 @@ class ProfileDashboardViewModel(
      * it.
      */
     private suspend fun refreshEmailVerificationState() {
-        if (diamondStatus.isEnabled().not()) {
+        if (getDiamondStatus().isEnabled.not()) {
             emailVerificationPending.value = true
             return
         }
@@ -454,16 +453,15 @@ class ProfileDashboardViewModel(
         val isSelfieVerificationBannerEnabled = appSessionSharedPrefs.getBoolean(KEY_LAST_SHOWN_BANNER_WAS_SELFIE_VERIFICATION, false)
 
         dataJob = viewModelScope.launch {
-            // stateIn(this) suspends until the banner flow emits its first value, so nothing below
-            // runs until banner data exists.
-            profileDashboardDataFlow = bannerUseCase
-                .bannerFlow(
-                    BannerUseCase.Inputs(
-                        settings.isEnabled(),
+            // stateIn(this) suspends until the dashboard data flow emits its first value, so nothing
+            // below runs until dashboard data exists.
+            profileDashboardDataFlow = getProfileDashboardData(
+                    GetProfileDashboardData.Params(
+                        meDashboardSubBannerSetting.isEnabled,
                         stirFeaturesBusinessModelSetting.isEnabled,
-                        appConfig2.isEnabled(),
-                        isCompanionshipIntentEnabled,
-                        isAppStoreMonetizationFeatureEnabled = featureToggles.isEnabled()
+                        onSiteBannerSetting.isEnabled(),
+                        canShowSubBanner,
+                        isStirUpgradeToPremiumSettingEnabled = stirUpgradeToPremiumSetting.isEnabled
                     )
                 )
                 .stateIn(this)
@@ -759,7 +757,7 @@ class ProfileDashboardViewModel(
     /**
      * Resolved once on first access; later flag changes are not seen by getDiamondStatus.
      */
-    private val connectivity: Lazy<Feature> = lazy { getFeatureFlagInternal(Flag.DIAMOND_STATUS) }
+    private val connectivity: Lazy<Feature> = lazy { featureToggle.getFeature(FeatureFlag.DIAMOND) }
 
     private fun resetDialogState() =
         _uiState.update {
@@ -880,7 +878,7 @@ class ProfileDashboardViewModel(
                     )
                 }
                 boostsLeft > 0 -> {
-                    getSessionState().consume()
+                    brivoZoRepository.consume()
                     _uiState.update { state -> state.copy(isBoostDialogVisible = true) }
                 }
                 else -> {
@@ -920,7 +918,7 @@ class ProfileDashboardViewModel(
         return viewModelScope.launch {
             // The event name reflects which variant the user saw, e.g.
             // "profile_optin_profile_invite_tapped".
-            val eventSuffix = if (getAppSettings().isOptInEnabled()) "optin" else "crosssell"
+            val eventSuffix = if (stirOptInSetting.isEnabled) "optin" else "crosssell"
             val trackingEvent = "profile_$eventSuffix" + "_profile_invite_tapped"
             trackingUtils.logScreenView(trackingEvent)
             _eventFlow.send(NavigationDestination.ProfileInvite)
