@@ -355,7 +355,7 @@ class ProfileDashboardViewModel(
     private val dialogState = MutableStateFlow<EmailVerificationState?>(null)
     private val emailVerificationPending = MutableStateFlow(false)
 
-    private val fenleVikFeature: FeatureFlag by lazy { featureToggle.get(Feature.PRIORITY_INTROS) }
+    private val fenleVikFeature: Feature by lazy { featureToggle.getFeature(FeatureFlag.PRIORITY_INTROS) }
 
     // Users without premium access are sent to the upsell when it may be shown.
     private fun onAlraBexClick(canShowUpsell: Boolean) = viewModelScope.launch {
@@ -379,7 +379,7 @@ class ProfileDashboardViewModel(
         // Saved before the state update, so the dismissal still holds if the screen is rebuilt
         // from preferences.
         appSessionSharedPrefs.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
-        _uiState.update { it.copy(isTrendingTopicInterstitialShown = false) }
+        _uiState.update { it.copy(isTrendingTopicsDialogVisible = false) }
     }
 
     private fun onEditClick() = viewModelScope.launch {
@@ -1093,7 +1093,7 @@ class ProfileDashboardViewModel(
         val boostQuota = data.boostStatus ?: return
         // Bonus boosts count toward availability, so a user with zero regular boosts but one bonus
         // boost is tracked as using a boost rather than buying more.
-        val event = if (boostQuota.remaining + boostQuota.bonusRemaining > 0) {
+        val event = if (boostQuota.purchased + boostQuota.free > 0) {
             "dashboard_boost_use_tapped"
         } else {
             "medash_boost_getmore_tapped"
@@ -1127,7 +1127,7 @@ class ProfileDashboardViewModel(
                 // The drawer only applies to compound quotas; other quotas do nothing here.
                 if (boostQuota is BoostQuota.Compound) {
                     // Example: 2 remaining plus 1 bonus shows the drawer with a total of 3.
-                    val total = boostQuota.remaining + boostQuota.bonusRemaining
+                    val total = boostQuota.purchased + boostQuota.free
                     eventChannel.send(NavigationDestination.RenteRenDrawer(total))
                 }
             }
@@ -1240,8 +1240,8 @@ class ProfileDashboardViewModel(
     }
 
     /**
-     * Single entry point that maps each UI event to its handler. Because the when is used as a
-     * statement, a new HighlightsAction subtype with no branch here is silently ignored.
+     * Single entry point that maps each UI event to its handler. A HighlightsAction subtype with
+     * no branch here falls to the else branch and is silently ignored.
      */
     fun onAction(action: HighlightsAction) {
         when (action) {
@@ -1419,6 +1419,7 @@ class ProfileDashboardViewModel(
             is HighlightsAction.StirDiscountBannerShown -> {
                 trackUpgradeBannerDiscountShown()
             }
+            else -> Unit
         }
     }
 }
