@@ -19,7 +19,7 @@ fun ProfileDashboardMercuryWelnoMexBanner(
     }
 
     MercuryWelnoMexBanner(
-        page = "profile",
+        displayLocation = "profile",
         modifier = Modifier
             .fillMaxWidth()
             .padding(

@@ -6,7 +6,7 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import design.paddingHorizontal
+import app.design.tokens2.paddingHorizontal
 import components.text.Text
 import design.tokens2.BlockColor
 import design.tokens2.BlockProfileToken
@@ -41,8 +41,8 @@ fun ProfileAttributesSection(
         }
         ProfileAttributeText(
             iconRes = attributes[index].iconRes,
-            text = attributes[index].text,
-            textModifier = textModifierTop
+            attributeText = attributes[index].text,
+            modifier = textModifierTop
         )
         // Dividers go only between rows, so three attributes give two dividers and none is left
         // under the last row.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.design.core.verticalSpace
+import app.design.tokens2.paddingHorizontal as verticalSpace
 import design.tokens2.BlockColor
 import design.tokens2.BlockProfileToken.ProfileSpacingToken
 import design.tokens2.BlockProfileToken.ProfileTypographyToken
@@ -24,15 +24,15 @@ fun TopicsSection(viewState: ProfileSection.EssaySection) {
     ) {
         Text(
             text = viewState.title,
-            color = BlockColor.foreground,
+            color = BlockColor.Foreground.primary,
             style = ProfileTypographyToken.title
         )
         // Title spacing token separates the title from the body.
-        Spacer( modifier = Modifier.verticalSpace(ProfileSpacingToken.titleSpacing))
+        Spacer( modifier = Modifier.verticalSpace(ProfileSpacingToken.titleBodyGap))
 
         Text(
             text = viewState.body,
-            color = BlockColor.foreground,
+            color = BlockColor.Foreground.primary,
             style = ProfileTypographyToken.body
         )
     }
