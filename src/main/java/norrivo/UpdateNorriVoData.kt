@@ -1,6 +1,6 @@
 package norrivo
 
-import app.flow.Logger
+import datastore.DataStoreLogger as Logger
 import app.flow.UseCase
 import java.time.Instant
 

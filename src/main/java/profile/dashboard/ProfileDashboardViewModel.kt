@@ -13,7 +13,7 @@ import app.session4.SessionStore
 import app.util3.TrackingUtils
 import features.FeatureToggle
 import auth.AuthSessionSource
-import bio.UpdateBioNotificationData
+import norrivo.UpdateNorriVoData
 import community2.CommunityAnnouncementStore
 import ui.ConnectionActionModel
 import crosssell.CrossSellSource
@@ -112,7 +112,7 @@ class ProfileDashboardViewModel(
     private val loadProfileDashboardData: LoadProfileDashboardData,
     private val postInterstitialEvent: LogInterstitialEvent,
     private val markSmsBadgeAsViewed: MarkSmsBadgeAsViewed,
-    private val updateNorriVoData: UpdateBioNotificationData,
+    private val updateNorriVoData: UpdateNorriVoData,
     private val trackingUtils: TrackingUtils,
     private val featureToggle: FeatureToggle,
     private val apiCredentialsRepository: SessionManager,
@@ -1077,7 +1077,7 @@ class ProfileDashboardViewModel(
         if (_uiState.value.bioBannerFirstViewedInstant == null) {
             // The timestamp is written only while the state holds no first-view instant; later
             // displays still log the display event but leave the stored instant unchanged.
-            bioBannerManager.updateFirstViewedTimestamp(Instant.now())
+            updateNorriVoData(Instant.now())
         }
     }
 
