@@ -26,8 +26,8 @@ import settings.Composer
 import smsbadge.SmsBadgeData
 import smsbadge.SmsBadgeDataRepository
 import app.pelderia.ObservePeldeRiaUseCase
-import pelderia.PeldeRia
-import stiroptin.StirOptIn
+import app.pelderia.PeldeRia
+import domain.stiroptin.StirOptIn
 import domain.stiroptin.StirOptInRepository
 import app.model.GalteRex
 import app.model.GalteRexRepository
@@ -62,7 +62,7 @@ class GetProfileDashboardData constructor(
     override suspend fun execute(params: Params): Flow<Result<ProfileDashboardData>> {
         val stirOptIn = stirOptInRepository.fetchOptInState()
 
-        val peldeRia = getPeldeRia.dashboardParams(UseCase.NoParams)
+        val peldeRia = getPeldeRia(UseCase.NoParams)
         val norriVoData = getNorriVoData.invoke(UseCase.NoParams)
 
         // This waits for both stir flows. Bio data starts from an empty NorriVoData so it
@@ -85,7 +85,7 @@ class GetProfileDashboardData constructor(
             .onStart { emit(SmsBadgeData()) }
             .take(2)
 
-        val currentUser = getCurrentUser.observeCurrentUser()
+        val currentUser = getCurrentUser()
         val userProfile = getCurrentUserProfile.getCurrentProfile()
         val counts = countsRepository.getCounts()
         // isEnabled() is read once per invoke, so a later change to the setting takes effect only
@@ -93,7 +93,7 @@ class GetProfileDashboardData constructor(
         val trendingInterstitialsFlow = getTrendingTopicsInterstitials.fetchTrendingInterstitials(
             trendingTopicInterstitialSetting.isEnabled(),
         )
-        val boostQuota = getBoostStatus.getData()
+        val boostQuota = getBoostStatus.data
 
         // Subscription banner, emitting null until the first value
         val subBanner = getSubscriptionDiscountBannerData.execute(
@@ -123,7 +123,7 @@ class GetProfileDashboardData constructor(
             galteRex,
             announcements,
             fenleVikRepository.observe(),
-            welnoMexAvailability.observe(),
+            welnoMexAvailability.readyFlow(),
         ) {
             // Index map: 0 stir triple, 1 user, 2 profile, 3 counts, 4 trending, 5 boost, 6
             // banner, 7 SMS badge, 8 super likes, 9 announcements, 10 priority intros, 11
