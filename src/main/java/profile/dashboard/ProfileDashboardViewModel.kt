@@ -84,6 +84,7 @@ import dashboard.data.DashboardRepository.DashboardUpdate
 import dashboard.data.ProfileDashboardRepository
 import app.profile5.ProfileField as MiniEssayType
 import javax.inject.Inject
+import profile.dashboard.HighlightsAction as AnalyticsEvent
 import java.time.Instant
 import app.prefs.OnboardingManager
 import boost.toBoostPurchase
@@ -1240,183 +1241,183 @@ class ProfileDashboardViewModel(
     }
 
     /**
-     * Single entry point that maps each UI event to its handler. A HighlightsAction subtype with
+     * Single entry point that maps each UI event to its handler. A AnalyticsEvent subtype with
      * no branch here falls to the else branch and is silently ignored.
      */
-    fun onAction(action: HighlightsAction) {
+    fun onAction(action: AnalyticsEvent) {
         when (action) {
-            is HighlightsAction.AddTrendingTopicClicked -> {
+            is AnalyticsEvent.AddTrendingTopicClicked -> {
                 onAddTrendingTopicClick(action.topicName)
             }
-            is HighlightsAction.BoostAlcUpsellTapped -> {
+            is AnalyticsEvent.BoostAlcUpsellTapped -> {
                 onBoostButtonClick()
             }
-            is HighlightsAction.BoostDialogConfirmationClicked -> {
+            is AnalyticsEvent.BoostDialogConfirmationClicked -> {
                 onStartBoost()
             }
-            is HighlightsAction.BoostDialogDismissClicked -> {
+            is AnalyticsEvent.BoostDialogDismissClicked -> {
                 onBoostDialogDismissClicked()
             }
-            is HighlightsAction.BoostDialogErrorClicked -> {
+            is AnalyticsEvent.BoostDialogErrorClicked -> {
                 onBoostDialogErrorClicked()
             }
-            is HighlightsAction.BoostPurchased -> {
+            is AnalyticsEvent.BoostPurchased -> {
                 onBoostPurchased()
             }
-            is HighlightsAction.BioBannerClicked -> {
+            is AnalyticsEvent.BioBannerClicked -> {
                 onBioBannerClicked()
             }
-            is HighlightsAction.BioBannerDisplayed -> {
+            is AnalyticsEvent.BioBannerDisplayed -> {
                 onBioBannerViewed()
             }
-            is HighlightsAction.BoostButtonTapped -> {
+            is AnalyticsEvent.BoostButtonTapped -> {
                 onBoostButtonClick()
             }
-            is HighlightsAction.CommunityOptInClicked -> {
+            is AnalyticsEvent.CommunityOptInClicked -> {
                 acceptCommunityAnnouncementOptIn()
             }
-            is HighlightsAction.CommunityOptInDismissed -> {
+            is AnalyticsEvent.CommunityOptInDismissed -> {
                 onCommunityAnnouncementOptInDialogDismissed()
             }
-            is HighlightsAction.CommunityOptInThankYouDialogDismissed -> {
+            is AnalyticsEvent.CommunityOptInThankYouDialogDismissed -> {
                 dismissCommunityAnnouncementOptInThankYou()
             }
-            is HighlightsAction.PrivateModeBannerClicked -> {
+            is AnalyticsEvent.PrivateModeBannerClicked -> {
                 onPrivateModeBannerClick()
             }
-            is HighlightsAction.PrivateModeBannerDismissed -> {
+            is AnalyticsEvent.PrivateModeBannerDismissed -> {
                 onDashboardPrivateModeBannerClosed()
             }
-            is HighlightsAction.GetVerifiedBannerClicked -> {
+            is AnalyticsEvent.GetVerifiedBannerClicked -> {
                 onGetVerifiedBannerClicked()
             }
-            is HighlightsAction.PrivateModeBannerPurchased -> {
+            is AnalyticsEvent.PrivateModeBannerPurchased -> {
                 onPrivateModeBannerPurchased()
             }
-            is HighlightsAction.MercuryWelnoMexBannerViewed -> {
+            is AnalyticsEvent.MercuryWelnoMexBannerViewed -> {
                 onWelnomexBannerDisplayed()
             }
-            is HighlightsAction.MercuryUpgradeBannerClicked -> {
+            is AnalyticsEvent.MercuryUpgradeBannerClicked -> {
                 onStirUpgradeToPremiumClick()
             }
-            is HighlightsAction.MercuryUpgradeBannerDiscountClosed -> {
+            is AnalyticsEvent.MercuryUpgradeBannerDiscountClosed -> {
                 onMercuryUpgradeBannerDiscountClosed()
             }
-            is HighlightsAction.MercuryUpgradeBannerDiscountClicked -> {
+            is AnalyticsEvent.MercuryUpgradeBannerDiscountClicked -> {
                 onStirUpgradeDiscountClick()
             }
-            is HighlightsAction.NofiScreenClicked -> {
+            is AnalyticsEvent.NofiScreenClicked -> {
                 onNofiScreenClicked()
             }
-            is HighlightsAction.NofiScreenSwiped -> {
+            is AnalyticsEvent.NofiScreenSwiped -> {
                 onNofiScreenSwiped()
             }
-            is HighlightsAction.PaymentRescueBannerClicked -> {
+            is AnalyticsEvent.PaymentRescueBannerClicked -> {
                 onPaymentRescueBannerClicked()
             }
-            is HighlightsAction.PaymentRescueBannerPurchased -> {
+            is AnalyticsEvent.PaymentRescueBannerPurchased -> {
                 onPaymentRescueBannerPurchased()
             }
-            is HighlightsAction.SmsVerificationBadgeClicked -> {
+            is AnalyticsEvent.SmsVerificationBadgeClicked -> {
                 onSmsBadgeClick()
             }
-            is HighlightsAction.PhoneVerifiedBadgeSheetDismissed -> {
+            is AnalyticsEvent.PhoneVerifiedBadgeSheetDismissed -> {
                 onPhoneVerifiedDrawerClosed()
             }
-            is HighlightsAction.ProfileDashboardBannerItemClicked -> {
+            is AnalyticsEvent.ProfileDashboardBannerItemClicked -> {
                 // Banner and item events pass their item through, so the handler can tell which
                 // dashboard entry was involved.
                 onDashboardItemClick(action.item)
             }
-            is HighlightsAction.ProfileDashboardBannerItemViewed -> {
+            is AnalyticsEvent.ProfileDashboardBannerItemViewed -> {
                 onProfileDashboardBannerItemViewed(action.item)
             }
-            is HighlightsAction.ProfileDashboardItemClicked -> {
+            is AnalyticsEvent.ProfileDashboardItemClicked -> {
                 handleItem(action.item)
             }
-            is HighlightsAction.ResendVerificationEmailClicked -> {
+            is AnalyticsEvent.ResendVerificationEmailClicked -> {
                 onResendVerificationEmailClicked()
             }
-            is HighlightsAction.SmsStatusDialogChangeNumberClicked -> {
+            is AnalyticsEvent.SmsStatusDialogChangeNumberClicked -> {
                 // The pending flag is forwarded so the handler can tell a pending SMS status apart
                 // from a settled one.
                 onSmsStatusDialogChangeNumberClicked(action.isPending)
             }
-            is HighlightsAction.SmsStatusDialogGetSmsClicked -> {
+            is AnalyticsEvent.SmsStatusDialogGetSmsClicked -> {
                 onSmsStatusDialogGetSmsClicked()
             }
-            is HighlightsAction.SmsStatusDialogGotItClicked -> {
+            is AnalyticsEvent.SmsStatusDialogGotItClicked -> {
                 onSmsStatusDialogGotItClicked(action.isPending)
             }
-            is HighlightsAction.SmsStatusDialogViewed -> {
+            is AnalyticsEvent.SmsStatusDialogViewed -> {
                 trackSmsStatusDialogViewed(action.isPending)
             }
-            is HighlightsAction.SmsStatusIndicatorClicked -> {
+            is AnalyticsEvent.SmsStatusIndicatorClicked -> {
                 onSmsBadgeClick()
             }
-            is HighlightsAction.SmsBadgeTooltipClicked -> {
+            is AnalyticsEvent.SmsBadgeTooltipClicked -> {
                 onSmsBadgeClick()
             }
-            is HighlightsAction.SmsStatusTooltipViewed -> {
+            is AnalyticsEvent.SmsStatusTooltipViewed -> {
                 onSmsBadgeTooltipViewed()
             }
-            is HighlightsAction.GalteRexAlcUpsellTapped -> {
+            is AnalyticsEvent.GalteRexAlcUpsellTapped -> {
                 onGalteRexAlcUpsellTapped()
             }
-            is HighlightsAction.TrendingTopicsMaybeLater -> {
+            is AnalyticsEvent.TrendingTopicsMaybeLater -> {
                 dismissTrendingTopic()
             }
-            is HighlightsAction.TrendingTopicsDialogDismissClicked -> {
+            is AnalyticsEvent.TrendingTopicsDialogDismissClicked -> {
                 // The topic name goes along with the dismissal so the handler knows which topic's
                 // dialog was closed.
                 onDismissTrendingTopicInterstitialClick(action.topicName)
             }
-            is HighlightsAction.SolveTecBadgeClicked -> {
+            is AnalyticsEvent.SolveTecBadgeClicked -> {
                 onSolveTecClicked()
             }
-            is HighlightsAction.SolveTecPhotoVerificationClicked -> {
+            is AnalyticsEvent.SolveTecPhotoVerificationClicked -> {
                 onSolveTecPhotoVerificationClicked()
             }
-            is HighlightsAction.SolveTecSmsVerificationClicked -> {
+            is AnalyticsEvent.SolveTecSmsVerificationClicked -> {
                 onSolveTecSmsVerificationClicked()
             }
-            is HighlightsAction.UpgradeBannerSettingsLinkClicked -> {
+            is AnalyticsEvent.UpgradeBannerSettingsLinkClicked -> {
                 onSettingsClick()
             }
-            is HighlightsAction.VerifyEmailBannerClicked -> {
+            is AnalyticsEvent.VerifyEmailBannerClicked -> {
                 onVerifyEmailBannerClicked()
             }
-            is HighlightsAction.VerifyEmailToastDismissed -> {
+            is AnalyticsEvent.VerifyEmailToastDismissed -> {
                 onVerifyEmailToastDismissed()
             }
-            is HighlightsAction.VerifyEmailSheetDismissed -> {
+            is AnalyticsEvent.VerifyEmailSheetDismissed -> {
                 dismissVerifyEmailSheet()
             }
-            is HighlightsAction.HelpClicked -> {
+            is AnalyticsEvent.HelpClicked -> {
                 onHelpClick()
             }
-            is HighlightsAction.SettingsClicked -> {
+            is AnalyticsEvent.SettingsClicked -> {
                 onSettingsClick()
             }
-            is HighlightsAction.EditSeekClicked -> {
+            is AnalyticsEvent.EditSeekClicked -> {
                 onEditClick()
             }
-            is HighlightsAction.EditPreferencesClicked -> {
+            is AnalyticsEvent.EditPreferencesClicked -> {
                 onSeekingClick()
             }
-            is HighlightsAction.ProfilePhotoClicked -> {
+            is AnalyticsEvent.ProfilePhotoClicked -> {
                 onProfilePhotoClick()
             }
-            is HighlightsAction.EditPhotoClicked -> {
+            is AnalyticsEvent.EditPhotoClicked -> {
                 onPhotoButtonClick()
             }
-            is HighlightsAction.SmsBadgeTooltipDismissed -> {
+            is AnalyticsEvent.SmsBadgeTooltipDismissed -> {
                 clearDialogState()
             }
-            is HighlightsAction.StirBannerShown -> {
+            is AnalyticsEvent.StirBannerShown -> {
                 trackUpgradeBannerShown()
             }
-            is HighlightsAction.StirDiscountBannerShown -> {
+            is AnalyticsEvent.StirDiscountBannerShown -> {
                 trackUpgradeBannerDiscountShown()
             }
             else -> Unit
