@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import profile.dashboard.AnalyticsEvent
+import profile.dashboard.HighlightsAction as AnalyticsEvent
 import theme.AppTheme2
 import design.tokens2.SemanticBackgroundColor
 import app.resources8.DrawableIds
@@ -46,7 +46,7 @@ fun SmsStatusDialog(
     // closes is left to the caller through onUserAction.
     Dialog(
         onDismissRequest = {
-            onUserAction(AnalyticsEvent.UntitledEvent21)
+            onUserAction(AnalyticsEvent.SmsStatusDialogExitViewSmsScreen)
         },
         properties = DialogProperties(
             usePlatformDefaultWidth = false,

@@ -117,4 +117,5 @@ sealed class HighlightsAction {
     data object StirDiscountBannerShown : HighlightsAction()
     data object TrendingTopicsMaybeLater : HighlightsAction()
     data object UpgradeBannerSettingsLinkClicked : HighlightsAction()
+    data object TrendingTopicsDialogDismissRequested : HighlightsAction()
 }

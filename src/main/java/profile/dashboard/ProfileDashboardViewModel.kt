@@ -1159,8 +1159,8 @@ class ProfileDashboardViewModel(
     }
 
     private fun onCommunityAnnouncementOptInClicked(): Job = viewModelScope.launch {
-        val community = _uiState.value.community
-        val announcementId = _uiState.value.announcementId
+        val community = _uiState.value.communityToOptIn
+        val announcementId = _uiState.value.communityAnnouncementTrackingId
         // Both the community and the announcement id are required; if either is missing, no status
         // update or join is attempted.
         if (community == null || announcementId == null) return@launch
@@ -1196,6 +1196,9 @@ class ProfileDashboardViewModel(
         val verifyEmailSheetEmail: String? = null,
         val isSendingVerificationEmail: Boolean = false,
         val verifyEmailToast: ProfileDashboardViewState.VerifyEmailToast? = null,
+        val verifyEmailErrorMessage: String? = null,
+        val isTransientDialogVisible: Boolean = false,
+        val hasJoinedCommunity: Boolean = false,
     )
 
     /**
@@ -1419,6 +1422,15 @@ class ProfileDashboardViewModel(
             }
             is AnalyticsEvent.StirDiscountBannerShown -> {
                 trackUpgradeBannerDiscountShown()
+            }
+            is AnalyticsEvent.SmsStatusDialogExitViewSmsScreen -> {
+                resetDialogState()
+            }
+            is AnalyticsEvent.AddTrendingTopicViewed -> {
+                trackTrendingTopicViewed()
+            }
+            is AnalyticsEvent.TrendingTopicsDialogDismissRequested -> {
+                dismissTrendingTopic()
             }
             else -> Unit
         }

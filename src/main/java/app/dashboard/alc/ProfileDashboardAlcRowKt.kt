@@ -11,7 +11,7 @@ import app.design.tokens2.BoxShadowToken
 import design.tokens2.ColorModeTokens
 import design.tokens2.SemanticSpacingToken
 import app.design.tokens2.ShadowType
-import profile.dashboard.AnalyticsEvent
+import profile.dashboard.HighlightsAction as AnalyticsEvent
 
 @Composable
 public fun ProfileDashboardAlcRow(primary: AlcCardState?, secondary: AlcCardState?, onUserAction: (AnalyticsEvent) -> Unit, modifier: Modifier = Modifier) {

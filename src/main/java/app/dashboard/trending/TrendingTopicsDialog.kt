@@ -27,11 +27,11 @@ import app.ui.buttons.TextButton
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import photo.thumbnail.rememberPhoto
-import profile.dashboard.AnalyticsEvent
-import profile.dashboard.AnalyticsEvent.AddTrendingTopicClicked
-import profile.dashboard.AnalyticsEvent.TrendingTopicsDialogDismissClicked
-import profile.dashboard.AnalyticsEvent.TrendingTopicsDialogDismissRequested
-import profile.dashboard.AnalyticsEvent.TrendingTopicsDialogShown
+import profile.dashboard.HighlightsAction as AnalyticsEvent
+import profile.dashboard.HighlightsAction.AddTrendingTopicClicked
+import profile.dashboard.HighlightsAction.TrendingTopicsDialogDismissClicked
+import profile.dashboard.HighlightsAction.TrendingTopicsDialogDismissRequested
+import profile.dashboard.HighlightsAction.AddTrendingTopicViewed as TrendingTopicsDialogShown
 import profile.dashboard.ProfileDashboardViewState.TrendingTopicsDialogViewState
 
 @Composable
