@@ -16,9 +16,9 @@ import profile.dashboard.HighlightsAction as AnalyticsEvent
 @Composable
 public fun ProfileDashboardAlcRow(primary: AlcCardState?, secondary: AlcCardState?, onUserAction: (AnalyticsEvent) -> Unit, modifier: Modifier = Modifier) {
     Row(
-        modifier = modifier.fillMaxWidth().padding(start = SemanticSpacingToken.standard, top = SemanticSpacingToken.small,
-                end = SemanticSpacingToken.standard, bottom = SemanticSpacingToken.standard),
-        horizontalArrangement = Arrangement.spacedBy(SemanticSpacingToken.small),
+        modifier = modifier.fillMaxWidth().padding(start = SemanticSpacingToken.standard.value, top = SemanticSpacingToken.small.value,
+                end = SemanticSpacingToken.standard.value, bottom = SemanticSpacingToken.standard.value),
+        horizontalArrangement = Arrangement.spacedBy(SemanticSpacingToken.small.value),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // A null state omits that card; if both are null the row still takes its padding but holds
