@@ -399,6 +399,7 @@ public final class StringIds {
     public static int boost_summary_boost_summary = 2132017510;
     public static int camera_photo_selection_error = 2132017568;
     public static int cancel = 2132017572;
+    public static int cancel_subscription_url = 2132017579;
 
     // String resource IDs.
     /**
