@@ -20,12 +20,12 @@ import app.enums.ApprovalStatus2
 import app.enums.ProfileSection
 import app.features.FeatureSwitches
 import app.subscription3.ConsumableProduct
-import app.subscription3.DiscoveryPurchase
+import app.subscription3.SubscriptionProduct
 import app.subscription3.PurchaseLauncher
 import app.galterex.SuperLikePurchaseParams
 import app.resources8.StringIds
 import app.di.injectors.RenteRenBottomSheetFragment
-import app.extensions.observeFlow
+import app.extensions.collectWithLifecycle
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.events.ErrorEvent
 import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate
@@ -50,10 +50,10 @@ import navigation.NavigationDestination
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import photos.PhotoUploadNavigator
+import app.privitix.NorvaRelNavigator
 import solvetec.SolveTecBottomSheetFragment
 import theme.E2PTheme
-import util.logging.Logger
+import logging.Logger2 as Logger
 import subscription.manager.SubscriptionManagerViewModel
 import profile.share.ProfileShareBottomSheet
 
@@ -84,7 +84,7 @@ class ProfileDashboardFragment : HiltFragment() {
    */
   private fun onBoostResult(result: ActivityResult) {
     if (result.resultCode == Activity.RESULT_OK) {
-      dashboardViewModel.onUserAction(ProfileDashboardScreenUserAction.BoostPurchased)
+      dashboardViewModel.onAction(HighlightsAction.BoostPurchased)
     }
   }
 
@@ -111,7 +111,7 @@ class ProfileDashboardFragment : HiltFragment() {
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   fun onMessageEvent(event: ErrorEvent) {
     EventBus.getDefault().removeStickyEvent(event)
-    dashboardViewModel.onUserAction(ProfileDashboardScreenUserAction.ErrorEventReceived)
+    dashboardViewModel.onAction(HighlightsAction.ErrorEventReceived)
   }
 
   override fun onResume() {
@@ -143,14 +143,14 @@ class ProfileDashboardFragment : HiltFragment() {
     }
     // Navigation events are collected only while the view exists, so each handler can use
     // requireActivity and parentFragmentManager.
-    observeFlow(dashboardViewModel.navigationEvents) { handleNavigation(it) }
+    collectWithLifecycle(dashboardViewModel.getNavigationEvents(), collect = { handleNavigation(it) })
   }
 
   private fun handleSelfieResult(bundle: Bundle) {
     // A missing key reads as false, so a bundle without it launches nothing.
     val launchSelfie = bundle.getBoolean("result_launch_selfie")
     if (launchSelfie) {
-      dashboardViewModel.onUserAction(ProfileDashboardScreenUserAction.SolveTecPhotoVerificationClicked)
+      dashboardViewModel.onAction(HighlightsAction.SolveTecPhotoVerificationClicked)
     }
   }
 
@@ -172,7 +172,7 @@ class ProfileDashboardFragment : HiltFragment() {
       is NavigationDestination.OpenProfileShareSheet -> showProfileShareSheet()
       is NavigationDestination.OpenQuestionAnswer -> openQuestionAnswer(destination)
       is NavigationDestination.OpenSubscriptionDestination -> launchSubscriptionFlow(destination)
-      is NavigationDestination.OpenIdentification -> openIdentification(destination)
+      is NavigationDestination.Identification -> openIdentification(destination)
       is NavigationDestination.OpenSafetyCenter -> openSafetyCenter(destination)
       is NavigationDestination.OpenSeekingPreferences -> openSeekingPreferences(destination)
       is NavigationDestination.OpenSelfieVerificationIntro -> showSelfieVerificationIntro()
@@ -201,11 +201,11 @@ class ProfileDashboardFragment : HiltFragment() {
   private fun DashboardScreen() {
     // Read directly, not collected, so the SideEffect below sees whatever state this composition
     // read.
-    val dashboardState = dashboardViewModel.viewState
+    val dashboardState = dashboardViewModel.getViewState()
     val landingState by profileViewModel.landingListItemFlow.collectAsState()
 
     val autoRenewEnabled by profileViewModel.autoRenewEnabledFlow.collectAsState()
-    val reactivationState by profileViewModel.reactivationState.collectAsState()
+    val reactivationState by profileViewModel.reactivationStateFlow.collectAsState()
     val showReactivatePopup by profileViewModel.showReactivatePopupFlow.collectAsState()
 
     // Hands the row counts back as the activity result, or to the landing screen otherwise
@@ -215,11 +215,11 @@ class ProfileDashboardFragment : HiltFragment() {
           val intent = Intent()
           // Copied into a HashMap because putExtra needs a Serializable, and the result intent
           // then holds its own snapshot of the counts.
-          intent.putExtra("profileDashboardCounts", HashMap(dashboardState.rowCounts))
+          intent.putExtra("profileDashboardCounts", HashMap(dashboardState.landingNotificationCountMap))
           it.setResult(Activity.RESULT_OK, intent)
         }
       } else {
-        for ((row, count) in dashboardState.rowCounts) {
+        for ((row, count) in dashboardState.landingNotificationCountMap) {
           landingViewModel.updateRowCount(row.rowName, count)
         }
       }
@@ -228,15 +228,15 @@ class ProfileDashboardFragment : HiltFragment() {
     ProfileDashboardScreen(
       profileDashboardViewState = dashboardState,
       landingListItem = landingState,
-      handleViewStateAction = dashboardViewModel::onUserAction,
+      handleViewStateAction = dashboardViewModel::onAction,
       isCharlie = localFeature.isToggleCharlie(),
       isAutoRenewEnabled = autoRenewEnabled,
-      onAutoRenewToggled = { profileViewModel.onReactivationTapped("mesection_subscriptionreactivation_tapped") },
+      onAutoRenewToggled = { profileViewModel.onUserAction("mesection_subscriptionreactivation_tapped") },
       showReactivatePopup = showReactivatePopup,
       reactivationState = reactivationState,
       valuePropViewModel = profileViewModel,
       onCancelSubscription = {
-        profileViewModel.onCancelSubscription()
+        profileViewModel.onCancel()
         val intent = WebViewActivity.buildIntent(requireActivity(), StringIds.cancel_subscription_url)
         requireActivity().startActivity(intent)
       }
@@ -247,8 +247,8 @@ class ProfileDashboardFragment : HiltFragment() {
    * boostCount is not used here. The purchase intent is the same for any count.
    */
   private fun launchBoost(boostCount: Int) {
-    val intent = subLauncher.getPurchaseIntent(
-      requireActivity(), ConsumableProduct.BOOST, assetAreaId = SiteAssetAreaId.Default
+    val intent = subLauncher.getConsumablePurchaseIntent(
+      requireActivity(), ConsumableProduct.BOOST, areaId = SiteAssetAreaId.Default
     )
     boostLauncher.launch(intent)
   }
@@ -259,7 +259,7 @@ class ProfileDashboardFragment : HiltFragment() {
     dashboardViewModel.clearTransientFlags()
     RenteRenBottomSheetFragment
       .newInstance(destination.assetAreaId)
-      .show(parentFragmentManager, RenteRenBottomSheetFragment.TAG)
+      .show(parentFragmentManager, RenteRenBottomSheetFragment.tag)
   }
 
   private fun openEditProfile(destination: NavigationDestination.OpenEditProfile) {
@@ -282,7 +282,7 @@ class ProfileDashboardFragment : HiltFragment() {
   }
 
   private fun openPhotoUpload() {
-    PhotoUploadNavigator.launch(requireActivity(), isPhotoUploadEnabledUseCase.isEnabled())
+    NorvaRelNavigator.launchNorvaRel(requireActivity(), isPhotoUploadEnabledUseCase.isEnabled)
   }
 
   /**
@@ -291,19 +291,19 @@ class ProfileDashboardFragment : HiltFragment() {
    */
   private fun launchAccountSettings() {
     val activity = activity ?: return
-    subLauncher.launchForResult(
-      activity, 1001, SiteAssetAreaId.Accountsettings, null, resultLauncher = accountSettingsLauncher
+    subLauncher.launchRateCardForResult(
+      activity, 1001, SiteAssetAreaId.Accountsettings, null, activityResultLauncher = accountSettingsLauncher
     )
   }
 
   private fun showFenleVik() {
     val activity = activity ?: return
-    subLauncher.launchDiscoveryPurchase(activity, DiscoveryPurchase.PRIORITY_INTROS)
+    subLauncher.launchAddonPurchase(activity, SubscriptionProduct.PRIORITY_INTROS)
   }
 
   private fun showPrivateMode() {
     val activity = activity ?: return
-    subLauncher.launchDiscoveryPurchase(activity, DiscoveryPurchase.PRIVATE_MODE)
+    subLauncher.launchAddonPurchase(activity, SubscriptionProduct.PRIVATE_MODE)
   }
 
   private fun showProfileShareSheet() {
@@ -327,15 +327,15 @@ class ProfileDashboardFragment : HiltFragment() {
     )
   }
 
-  private fun openIdentification(destination: NavigationDestination.OpenIdentification) {
+  private fun openIdentification(destination: NavigationDestination.Identification) {
     // Without a profile id the identification screen is not opened.
-    val profileId = destination.profileId ?: return
+    val profileId = destination.message ?: return
     // Uses the first personal identification status. When none is present the screen is told
     // NOT_SUBMITTED. The status crosses as its ordinal, so reordering ApprovalStatus2 changes what
     // the receiving activity sees.
-    val status = destination.statuses.filter {
-      it.category == ProfileSection.PERSONAL_IDENTIFICATION
-    }.getOrNull(0)?.status ?: ApprovalStatus2.NOT_SUBMITTED
+    val status = destination.certifications.filter {
+      it.type == ProfileSection.PERSONAL_IDENTIFICATION
+    }.getOrNull(0)?.approvalStatus ?: ApprovalStatus2.NOT_SUBMITTED
     IdentificationActivity.start(requireContext(), profileId, status.ordinal)
   }
 
@@ -393,12 +393,12 @@ class ProfileDashboardFragment : HiltFragment() {
   }
 
   private fun openGalterex(destination: NavigationDestination.OpenGalterex) {
-    // refreshData is false here. The dashboard refresh is left to onResume after the purchase
-    // screen returns.
+    // The purchase does not refresh the dashboard itself. The refresh is left to onResume after
+    // the purchase screen returns.
     val params = SuperLikePurchaseParams(destination.switchGoldAndFree, destination.numToPurchase, destination.giveFreeSuperLike)
-    subLauncher.launchPurchase(
-      this, ConsumableProduct.GALTEREX, refreshData = false, superLikeParams = params,
-      assetAreaId = SiteAssetAreaId.Default
+    subLauncher.launchConsumablePurchase(
+      this, ConsumableProduct.GALTEREX, purchaseParams = params,
+      areaId = SiteAssetAreaId.Default
     )
   }
 
@@ -410,8 +410,8 @@ class ProfileDashboardFragment : HiltFragment() {
   private fun openWebViewUrl(destination: NavigationDestination.OpenWebViewUrl) {
     // Returns silently when the fragment is no longer attached.
     val context = context ?: return
-    val intent = WebViewActivity.createWebViewIntent(
-      context, destination.url, destination.screenName, destination.titleResId
+    val intent = WebViewActivity.createIntentForUrl(
+      context, destination.url, context.getString(destination.titleResId)
     )
     startActivity(intent)
   }
@@ -426,7 +426,7 @@ class ProfileDashboardFragment : HiltFragment() {
    */
   private fun onAccountSettingsResult(activityResult: ActivityResult) {
     if (activityResult.resultCode == Activity.RESULT_OK) {
-      dashboardViewModel.onUserAction(ProfileDashboardScreenUserAction.PaymentRescueBannerPurchased)
+      dashboardViewModel.onAction(HighlightsAction.PaymentRescueBannerPurchased)
     }
   }
 

@@ -4,7 +4,7 @@ import app.features.FeatureFlagRepository
 import app.features.FeatureSwitches
 import app.emailverification.EmailVerificationRepository
 import app.emailverification.EmailVerificationState
-import app.flow.CrashLogger
+import datastore.DataStoreLogger as CrashLogger
 import app.flow.Result
 import app.preferences.PreferenceRepository
 import app.prefs.PromoState
@@ -13,17 +13,18 @@ import app.session4.SessionStore
 import app.util3.TrackingUtils
 import features.FeatureToggle
 import auth.AuthSessionSource
-import bio.UpdateBioNotificationData
+import norrivo.UpdateNorriVoData
 import community2.CommunityAnnouncementStore
-import connection.ConnectionActionModel
+import ui.ConnectionActionModel
 import crosssell.CrossSellSource
-import dashboard.data.GetProfileDashboardData
-import dashboard.data.GetProfileDashboardData.ProfileDashboardData
-import dashboard.data.LoadProfileDashboardData
+import profile.dashboard3.GetProfileDashboardData
+import profile.dashboard3.GetProfileDashboardData.ProfileDashboardData
+import profile.dashboard3.LoadProfileDashboardData
 import navigation.NavigationDestination
 import sms.MarkSmsBadgeAsViewed
 import user.UserProvider
 import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver
+import com.zentafen.matchlocal.appbase.AppState
 import com.zentafen.matchlocal.flavor.settings.MeDashboardSubBannerSetting
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import com.zentafen.matchlocal.flavor.settings.StirOptInSetting
@@ -54,7 +55,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.features.Feature
 import app.features.FeatureFlag
-import banner.BannerUseCase
 import com.e2p.network._openapigen.account._enum.EmailVerificationStatus
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import interstitial2.InterstitialEventType
@@ -84,11 +84,12 @@ import dashboard.data.DashboardRepository.DashboardUpdate
 import dashboard.data.ProfileDashboardRepository
 import app.profile5.ProfileField as MiniEssayType
 import javax.inject.Inject
+import profile.dashboard.HighlightsAction as AnalyticsEvent
 import java.time.Instant
 import app.prefs.OnboardingManager
 import boost.toBoostPurchase
 import boost.row.BoostAction
-import boostmapping.toBoostAction
+import app.boost.ui.toBoostAction
 import events.DashboardEvent
 import profiledata.ProfileDashboardDataSource
 import resource.Resource
@@ -97,6 +98,7 @@ import upsell.UpsellLauncher
 import versioning.VersionHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.merge
 import ui.CommunityType2
 import ui.DashboardPlacement
 import ui.ProfileSharingModel
@@ -111,7 +113,7 @@ class ProfileDashboardViewModel(
     private val loadProfileDashboardData: LoadProfileDashboardData,
     private val postInterstitialEvent: LogInterstitialEvent,
     private val markSmsBadgeAsViewed: MarkSmsBadgeAsViewed,
-    private val updateNorriVoData: UpdateBioNotificationData,
+    private val updateNorriVoData: UpdateNorriVoData,
     private val trackingUtils: TrackingUtils,
     private val featureToggle: FeatureToggle,
     private val apiCredentialsRepository: SessionManager,
@@ -154,8 +156,8 @@ class ProfileDashboardViewModel(
     private val _eventFlow = Channel<NavigationDestination>(Channel.BUFFERED)
     val eventFlow = _eventFlow.receiveAsFlow()
 
-    private val _uiState = MutableStateFlow(ProfileDashboardState())
-    val uiState: StateFlow<ProfileDashboardState>
+    private val _uiState = MutableStateFlow(InternalViewState())
+    val uiState: StateFlow<InternalViewState>
         get() = _uiState
 
     private val _isSpinnerVisible = MutableStateFlow(false)
@@ -202,9 +204,9 @@ class ProfileDashboardViewModel(
         // does not rewrite bioBannerFirstViewedInstant. Results without data or without a bio are
         // skipped.
         profileDashboardDataFlow
-            .mapNotNull { it.data?.bio }
-            .distinctUntilChangedBy { it.shown }
-            .onEach { bio -> _uiState.update { it.copy(bioBannerFirstViewedInstant = bio.shown) } }
+            .mapNotNull { it.data?.norriVoData }
+            .distinctUntilChangedBy { it.viewedInstant }
+            .onEach { bio -> _uiState.update { it.copy(bioBannerFirstViewedInstant = bio.viewedInstant) } }
             .launchIn(viewModelScope)
 
         // On returning to the foreground, the data flow is rebuilt before the refresh is
@@ -213,9 +215,9 @@ class ProfileDashboardViewModel(
         viewModelScope.launch {
             appLifecycleStateObserver.stateFlow.collect { state ->
                 when (state) {
-                    AppStateObserver.CONTINUED -> {
+                    AppState.ForegroundEvent -> {
                         resetDataFlow()
-                        triggerRefresh()
+                        refreshData()
                     }
                     else -> Unit
                 }
@@ -224,11 +226,11 @@ class ProfileDashboardViewModel(
 
         // Initial load runs after the collectors above are attached.
         viewModelScope.launch {
-            loadProfileDashboardData()
+            loadProfileDashboardData(LoadProfileDashboardData.Params(LoadProfileDashboardData.LoadType.INITIAL))
         }
     }
 
-    fun awaitDashboardRefresh() = refresh()
+    fun awaitDashboardRefresh() = refreshData()
 
     // Marks the announcement as dismissed only when both an offer and a tracking id exist. The
     // pending offer is cleared in every case, even when the repository calls are skipped.
@@ -237,8 +239,8 @@ class ProfileDashboardViewModel(
         val communityId = currentState.communityAnnouncementTrackingId
         if (currentState.communityToOptIn != null && communityId != null) {
             communityAnnouncementsRepository.markSeen(
-                announcementId = communityId,
-                action = ConnectionActionModel.DISMISS,
+                trackingId = communityId,
+                type = ConnectionActionModel.DISMISS,
             )
             communityAnnouncementsRepository.isOptedIn()
         }
@@ -252,8 +254,8 @@ class ProfileDashboardViewModel(
         val communityId = currentState.communityAnnouncementTrackingId
         if (communityId != null) {
             communityAnnouncementsRepository.markSeen(
-                announcementId = communityId,
-                action = ConnectionActionModel.OPT_IN,
+                trackingId = communityId,
+                type = ConnectionActionModel.COMPLETE,
             )
         }
         // optIn runs even when no tracking id is present; only the markSeen record depends on the
@@ -276,23 +278,23 @@ class ProfileDashboardViewModel(
     // The pending flag is set before the lookup. It is reset on a missing email or an exception,
     // but on success only the sheet email is cleared and the flag stays true.
     private fun requestVerifiedAccountEmail() = viewModelScope.launch {
-        _uiState.update { it.copy(isVerificationEmailRequestPending = true) }
+        _uiState.update { it.copy(isSendingVerificationEmail = true) }
         try {
-            val userEmail = userEmailRepository.getUserEmail(userProviderInterface.getUserId())
+            val userEmail = userEmailRepository.get().first()
 
             if (userEmail != null) {
-                emailVerificationRepository.initiateVerification(userEmail)
+                emailVerificationRepository.sendEmailVerification()
                 _uiState.update {
                     it.copy(verifyEmailSheetEmail = null)
                 }
             } else {
                 _uiState.update {
-                    it.copy(isVerificationEmailRequestPending = false)
+                    it.copy(isSendingVerificationEmail = false)
                 }
             }
         } catch (e: Exception) {
             _uiState.update {
-                it.copy(isVerificationEmailRequestPending = false)
+                it.copy(isSendingVerificationEmail = false)
             }
         }
     }
@@ -303,6 +305,14 @@ class ProfileDashboardViewModel(
 
     private fun dismissVerifyEmailSheet() {
         _uiState.update { it.copy(verifyEmailSheetEmail = null) }
+    }
+
+    private fun onVerifyEmailToastDismissed() {
+        _uiState.update { it.copy(verifyEmailToast = null) }
+    }
+
+    private fun onBoostDialogDismissClicked() {
+        _uiState.update { it.copy(isBoostDialogVisible = false) }
     }
 
     private fun dismissCommunityAnnouncementOptInThankYou() {
@@ -321,17 +331,17 @@ class ProfileDashboardViewModel(
             is DashboardItem.UpgradeItem -> onUpgradeToPremiumClick()
             is DashboardItem.EuUpgradeItem -> onUpgradeToPremiumClick()
             is DashboardItem.PlaceholderItem -> onStirUpgradeToPremiumClick()
-            is DashboardItem.StirUpgradeDiscountItem -> onStirUpgradeDiscountClick()
-            is DashboardItem.PremiumBenefitsItem -> onSubscriptionBenefitsClick()
-            is DashboardItem.EliteBenefitsItem -> onSubscriptionBenefitsClick()
-            is DashboardItem.AlraBexItem -> onAlraBexClick(item.isRestricted())
-            is DashboardItem.StirOptInItem -> onStirOptInClick()
-            is DashboardItem.EventsItem -> onEventsClick()
-            is DashboardItem.BoostItem -> onBoostClick()
+            is DashboardItem.StirUpgradeDiscount -> onStirUpgradeDiscountClick()
+            is DashboardItem.PremiumBenefits -> onSubscriptionBenefitsClick()
+            is DashboardItem.EliteBenefits -> onSubscriptionBenefitsClick()
+            is DashboardItem.AlraBex -> onAlraBexClick(item.isRestricted)
+            is DashboardItem.StirOptIn -> onStirOptInClick()
+            is DashboardItem.Events -> onEventsClick()
+            is DashboardItem.Boost -> onBoostClick()
             is DashboardItem.GalterexItem -> onGalteRexClick()
             is DashboardItem.SuccessStoryItem -> onSuccessStoryClick()
             is DashboardItem.ShareItem -> onShareProfileClick()
-            is DashboardItem.SinglesStudyItem -> onSingleStudyClick()
+            is DashboardItem.SinglesStudy -> onSingleStudyClick()
             else -> Unit
         }
     }
@@ -346,11 +356,11 @@ class ProfileDashboardViewModel(
     private val dialogState = MutableStateFlow<EmailVerificationState?>(null)
     private val emailVerificationPending = MutableStateFlow(false)
 
-    private val fenleVikFeature: FeatureFlag by lazy { featureToggle.get(Feature.PRIORITY_INTROS) }
+    private val fenleVikFeature: Feature by lazy { featureToggle.getFeature(FeatureFlag.PRIORITY_INTROS) }
 
     // Users without premium access are sent to the upsell when it may be shown.
     private fun onAlraBexClick(canShowUpsell: Boolean) = viewModelScope.launch {
-        analytics2.logScreenView("_Android_Me_ProfileViews_Tapped")
+        trackingUtils.logScreenView("_Android_Me_ProfileViews_Tapped")
         var destination: NavigationDestination = NavigationDestination.None
         // Both the caller's permission and isCompanionshipIntentEnabled must be true before the
         // upsell can be chosen.
@@ -361,28 +371,28 @@ class ProfileDashboardViewModel(
         }
         // NavigationDestination.None is still sent when no upsell applies, so every tap yields
         // exactly one event.
-        events.send(destination)
+        _eventFlow.send(destination)
     }
 
     private fun onDismissTrendingTopicInterstitialClick(topicId: String) = viewModelScope.launch {
-        analytics2.logScreenView("trending_topics_interstitial_dismissed")
+        trackingUtils.logScreenView("trending_topics_interstitial_dismissed")
         postInterstitialEvent.invoke(LogInterstitialEvent.Params(topicId, InterstitialEventType.DISMISS))
         // Saved before the state update, so the dismissal still holds if the screen is rebuilt
         // from preferences.
-        preferences.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
-        uiState.update { it.copy(isTrendingTopicInterstitialShown = false) }
+        appSessionSharedPrefs.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
+        _uiState.update { it.copy(isTrendingTopicsDialogVisible = false) }
     }
 
     private fun onEditClick() = viewModelScope.launch {
-        analytics2.logScreenView("_MyProfile_EditProfileLink_Tapped")
+        trackingUtils.logScreenView("_MyProfile_EditProfileLink_Tapped")
         // With no user id, no navigation event is sent and the tap does nothing.
-        val userId = billing.getUserId() ?: return@launch
-        events.send(NavigationDestination.EditProfile(userId))
+        val userId = userProviderInterface.getUserId() ?: return@launch
+        _eventFlow.send(NavigationDestination.EditProfile(userId))
     }
 
     private fun onEventsClick() = viewModelScope.launch {
-        analytics2.logScreenView("_Android_Me_Events_Tapped")
-        events.send(NavigationDestination.Events)
+        trackingUtils.logScreenView("_Android_Me_Events_Tapped")
+        _eventFlow.send(NavigationDestination.Events)
     }
 
     /**
@@ -391,7 +401,7 @@ class ProfileDashboardViewModel(
      * it.
      */
     private suspend fun refreshEmailVerificationState() {
-        if (diamondStatus.isEnabled().not()) {
+        if (getDiamondStatus().isEnabled.not()) {
             emailVerificationPending.value = true
             return
         }
@@ -402,12 +412,12 @@ class ProfileDashboardViewModel(
         dialogState.value = verificationState
         emailVerificationPending.value = true
 
-        val wasRequestSent = preferences.getBoolean(KEY_EMAIL_VERIFICATION_PENDING, false)
+        val wasRequestSent = appSessionSharedPrefs.getBoolean(KEY_EMAIL_VERIFICATION_PENDING, false)
         // The "verified" toast shows only when a request was earlier recorded as pending. Clearing
         // the flag first makes later refreshes of an already verified account skip the toast.
         if (verificationState?.status == EmailVerificationStatus.Verified && wasRequestSent) {
-            preferences.putBoolean(KEY_EMAIL_VERIFICATION_PENDING, false)
-            uiState.update { currentState ->
+            appSessionSharedPrefs.putBoolean(KEY_EMAIL_VERIFICATION_PENDING, false)
+            _uiState.update { currentState ->
                 currentState.copy(
                     verifyEmailToast = ProfileDashboardViewState.VerifyEmailToast.EmailVerified
                 )
@@ -415,13 +425,13 @@ class ProfileDashboardViewModel(
         } else if (verificationState != null && verificationState.status != EmailVerificationStatus.Verified) {
             // Records that verification is outstanding, so a later refresh that sees Verified can
             // show the toast once.
-            preferences.putBoolean(KEY_EMAIL_VERIFICATION_PENDING, true)
+            appSessionSharedPrefs.putBoolean(KEY_EMAIL_VERIFICATION_PENDING, true)
         }
     }
 
     private fun onGetVerifiedBannerClicked() = viewModelScope.launch {
-        analytics2.logScreenView("selfie_verification_cta_me_clicked")
-        events.send(NavigationDestination.SelfieVerification)
+        trackingUtils.logScreenView("selfie_verification_cta_me_clicked")
+        _eventFlow.send(NavigationDestination.SelfieVerification)
     }
 
     /**
@@ -441,19 +451,18 @@ class ProfileDashboardViewModel(
 
         // Read once per reset. A later change to this preference is not seen until resetDataFlow
         // runs again.
-        val isSelfieVerificationBannerEnabled = preferences.getBoolean(KEY_LAST_SHOWN_BANNER_WAS_SELFIE_VERIFICATION, false)
+        val isSelfieVerificationBannerEnabled = appSessionSharedPrefs.getBoolean(KEY_LAST_SHOWN_BANNER_WAS_SELFIE_VERIFICATION, false)
 
         dataJob = viewModelScope.launch {
-            // stateIn(this) suspends until the banner flow emits its first value, so nothing below
-            // runs until banner data exists.
-            profileDashboardDataFlow = bannerUseCase
-                .bannerFlow(
-                    BannerUseCase.Inputs(
-                        settings.isEnabled(),
-                        stirFeaturesBusinessModelSetting.isEnabled(),
-                        appConfig2.isEnabled(),
-                        isCompanionshipIntentEnabled,
-                        isAppStoreMonetizationFeatureEnabled = featureToggles.isEnabled()
+            // stateIn(this) suspends until the dashboard data flow emits its first value, so nothing
+            // below runs until dashboard data exists.
+            profileDashboardDataFlow = getProfileDashboardData(
+                    GetProfileDashboardData.Params(
+                        meDashboardSubBannerSetting.isEnabled,
+                        stirFeaturesBusinessModelSetting.isEnabled,
+                        onSiteBannerSetting.isEnabled(),
+                        canShowSubBanner,
+                        isStirUpgradeToPremiumSettingEnabled = stirUpgradeToPremiumSetting.isEnabled
                     )
                 )
                 .stateIn(this)
@@ -514,7 +523,7 @@ class ProfileDashboardViewModel(
      * log-then-send step; cancelling before the send drops the navigation.
      */
     private fun onHelpClick(): Job = viewModelScope.launch {
-        tracker.logEvent("_Android_Me_Help_Tapped")
+        trackingUtils.logEvent("_Android_Me_Help_Tapped")
         eventChannel.send(NavigationDestination.HelpClick)
     }
 
@@ -523,7 +532,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun onWelnomexBannerDisplayed() {
-        tracker.logImpression("welnomex_medash_banner_displayed")
+        trackingUtils.logImpression("welnomex_medash_banner_displayed")
     }
 
     /**
@@ -537,26 +546,26 @@ class ProfileDashboardViewModel(
      * A purchase changes what the dashboard shows, so the data is reloaded instead of navigating.
      */
     private fun onPaymentRescueBannerPurchased(): Job = viewModelScope.launch {
-        refreshDashboardUi()
+        refreshData()
     }
 
     private fun onPhotoButtonClick(): Job = viewModelScope.launch {
-        tracker.logEvent("_MyProfile_AddPhotosLink_Tapped")
+        trackingUtils.logEvent("_MyProfile_AddPhotosLink_Tapped")
         eventChannel.send(NavigationDestination.PhotoClick)
     }
 
     private fun onFenleVikBannerClick(): Job = viewModelScope.launch {
-        tracker.logEvent("fenlevik_medashboard_banner_tapped")
+        trackingUtils.logEvent("fenlevik_medashboard_banner_tapped")
         eventChannel.send(NavigationDestination.FenleVikClick)
     }
 
     private fun onPrivateModeBannerClick(): Job = viewModelScope.launch {
-        tracker.logEvent("private_mode_banner_medash_tapped")
+        trackingUtils.logEvent("private_mode_banner_medash_tapped")
         eventChannel.send(NavigationDestination.PrivateModeBannerClick)
     }
 
     private fun onPrivateModeBannerPurchased(): Job = viewModelScope.launch {
-        refreshDashboardUi()
+        refreshData()
     }
 
     /**
@@ -568,19 +577,19 @@ class ProfileDashboardViewModel(
     }
 
     private fun onProfilePhotoClick(): Job = viewModelScope.launch {
-        tracker.logEvent("_Android_Me_Photo_Tapped")
+        trackingUtils.logEvent("_Android_Me_Photo_Tapped")
         eventChannel.send(NavigationDestination.PhotoClick)
     }
 
     private fun onResendVerificationEmailClicked(): Job = viewModelScope.launch {
         // Show progress while the request runs.
-        uiState.update { it.copy(isSendingVerificationEmail = true) }
+        _uiState.update { it.copy(isSendingVerificationEmail = true) }
 
         // Send the email and determine if we were successful.
-        val verificationRequest = subscriptionGateway.sendEmailVerification()
+        val verificationRequest = emailVerificationRepository.sendEmailVerification()
 
         // Perform the update as a single operation.
-        uiState.update { state ->
+        _uiState.update { state ->
             state.copy(
                 verifyEmailSheetEmail = null,
                 isSendingVerificationEmail = false,
@@ -599,7 +608,7 @@ class ProfileDashboardViewModel(
      * The URL is resolved before sending so the destination carries it.
      */
     private fun onSafetyCenterClick(): Job = viewModelScope.launch {
-        tracker.logEvent("medashboard_safetycenter_tapped")
+        trackingUtils.logEvent("medashboard_safetycenter_tapped")
         val url = appLinks.safetyCenterUrl()
         eventChannel.send(NavigationDestination.SafetyCenterClick(url))
     }
@@ -607,27 +616,27 @@ class ProfileDashboardViewModel(
     private val inputText = MutableStateFlow("")
 
     private fun onSeekingClick(): Job = viewModelScope.launch {
-        events.logScreenView("_MyProfile_SeekingLink_Tapped")
+        trackingUtils.logScreenView("_MyProfile_SeekingLink_Tapped")
         // Taps that arrive before the dashboard data has loaded, or with no current user, send no
         // navigation event; the tracking event above is still logged.
         val data = profileDashboardDataFlow.value.data ?: return@launch
         val userId = data.currentUser?.id ?: return@launch
-        _events.send(ProfileDashboardNavigationDestination.SeekingClick(userId))
+        _eventFlow.send(NavigationDestination.SeekingClick(userId))
     }
 
     private fun onSettingsClick(): Job = viewModelScope.launch {
-        events.logScreenView("_Android_Me_Settings_Tapped")
-        _events.send(ProfileDashboardNavigationDestination.Settings)
+        trackingUtils.logScreenView("_Android_Me_Settings_Tapped")
+        _eventFlow.send(NavigationDestination.Settings)
     }
 
     private fun onShareProfileClick(): Job = viewModelScope.launch {
-        events.logScreenView("shareprofmeprofile_tap")
-        userSession.resetCounters()
-        _events.send(ProfileDashboardNavigationDestination.ShareProfile)
+        trackingUtils.logScreenView("shareprofmeprofile_tap")
+        matchStoreInterface.resetCounters()
+        _eventFlow.send(NavigationDestination.ShareProfile)
     }
 
-    private fun clearTransientFlags() {
-        uiState.update {
+    fun clearTransientFlags() {
+        _uiState.update {
             it.copy(
                 isTransientDialogVisible = false,
             )
@@ -635,7 +644,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun onSingleStudyClick(): Job = viewModelScope.launch {
-        _events.send(ProfileDashboardNavigationDestination.SingleStudy)
+        _eventFlow.send(NavigationDestination.SingleStudy)
     }
 
     private fun onSmsBadgeClick(): Job = viewModelScope.launch {
@@ -649,26 +658,26 @@ class ProfileDashboardViewModel(
             "medash_phonebadge_active_tapped"
         else
             "medash_phonebadge_inactive_tapped"
-        events.logScreenView(eventName)
+        trackingUtils.logScreenView(eventName)
         // PENDING and APPROVED stay on this screen; every other status starts the standard SMS
         // verification flow.
         when (status) {
-            SmsVerificationBadgeStatus.PENDING -> uiState.update {
+            SmsVerificationBadgeStatus.PENDING -> _uiState.update {
                 it.copy(isSmsStatusDialogVisible = true)
             }
 
-            SmsVerificationBadgeStatus.APPROVED -> uiState.update {
+            SmsVerificationBadgeStatus.APPROVED -> _uiState.update {
                 it.copy(isPhoneVerifiedBadgeSheetVisible = true)
             }
 
-            else -> _events.send(
-                ProfileDashboardNavigationDestination.SmsBadgeVerification.Start(type = AuthFlowType.Standard)
+            else -> _eventFlow.send(
+                NavigationDestination.SmsBadgeVerification.Start(type = AuthFlowType.Standard)
             )
         }
     }
 
     private fun resetUiState() {
-        uiState.update {
+        _uiState.update {
             it.copy(isPhoneVerifiedBadgeSheetVisible = false)
         }
     }
@@ -678,22 +687,22 @@ class ProfileDashboardViewModel(
      * they are.
      */
     private fun onPhoneVerifiedDrawerClosed() {
-        events.logScreenView("phoneverifiedselfbadge_drawer_closed")
-        uiState.update {
+        trackingUtils.logScreenView("phoneverifiedselfbadge_drawer_closed")
+        _uiState.update {
             it.copy(isPhoneVerifiedBadgeSheetVisible = false)
         }
     }
 
     private fun onPhoneVerifiedDrawerShown() {
-        events.logEvent("phoneverifiedselfbadge_drawer_shown")
+        trackingUtils.logEvent("phoneverifiedselfbadge_drawer_shown")
     }
 
     private fun companionshipGarlaLiaFlow() = viewModelScope.launch {
         // Without a user id no preference is fetched and the question collector never starts.
-        val userId = billing.userId ?: return@launch
-        val preferenceResult = cacheStore.fetchPreferences(
+        val userId = userProviderInterface.getUserId() ?: return@launch
+        val preferenceResult = dataSource.fetchPreferences(
             userId = userId,
-            preferences = listOf(ProfileAttribute.COMPANIONSHIP_INTENTION.value),
+            preferenceList = listOf(ProfileAttribute.COMPANIONSHIP_INTENTION.value),
         )
         // flatMapLatest cancels the previous collector on each new emission from the gate, so at
         // most one collector runs, always built from the single preference result fetched above.
@@ -706,7 +715,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun clearDialogState() {
-        uiState.update {
+        _uiState.update {
             it.copy(
                 isSmsBadgeTooltipVisible = false,
             )
@@ -714,10 +723,10 @@ class ProfileDashboardViewModel(
     }
 
     private fun datingGarlaLiaFlow() = viewModelScope.launch {
-        val userId = billing.userId ?: return@launch
-        val preferenceResult = cacheStore.fetchPreferences(
+        val userId = userProviderInterface.getUserId() ?: return@launch
+        val preferenceResult = dataSource.fetchPreferences(
             userId = userId,
-            preferences = listOf(ProfileAttribute.DATING_INTENTION.value),
+            preferenceList = listOf(ProfileAttribute.DATING_INTENTION.value),
         )
         // Read once before collecting, so later toggle changes do not reach collectors started by
         // this launch.
@@ -732,7 +741,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun onSmsBadgeTooltipViewed() = viewModelScope.launch {
-        events.logEvent("phoneverifiedtooltip_medash_shown")
+        trackingUtils.logEvent("phoneverifiedtooltip_medash_shown")
         upsellLauncher.execute(NoParams)
     }
 
@@ -744,12 +753,12 @@ class ProfileDashboardViewModel(
      * Read once on first use; isStirUpgradeBannerVisible keeps returning that first value.
      */
     private val isOnSiteBannerEnabled: Lazy<Boolean> =
-        lazy { featureProvider.getFeature(FeatureFlag.OURTIME_COMPANIONSHIP_ONBOARDING).isEnabled() }
+        lazy { featureToggle.getFeature(FeatureFlag.OURTIME_COMPANIONSHIP_ONBOARDING).isEnabled }
 
     /**
      * Resolved once on first access; later flag changes are not seen by getDiamondStatus.
      */
-    private val connectivity: Lazy<Feature> = lazy { getFeatureFlagInternal(Flag.DIAMOND_STATUS) }
+    private val connectivity: Lazy<Feature> = lazy { featureToggle.getFeature(FeatureFlag.DIAMOND) }
 
     private fun resetDialogState() =
         _uiState.update {
@@ -763,7 +772,7 @@ class ProfileDashboardViewModel(
      * decide.
      */
     private fun shouldShowDiamondUpsell(): Boolean {
-        if (!accountState.isToggleMeadow()) {
+        if (!localFeature.isToggleMeadow()) {
             return true
         }
 
@@ -779,7 +788,7 @@ class ProfileDashboardViewModel(
      */
     private fun onSmsStatusDialogGotItClicked(isPending: Boolean): Job {
         return viewModelScope.launch {
-            analytics2.logScreenView(
+            trackingUtils.logScreenView(
                 if (isPending) {
                     "verifiedphone_badgepending_gotit"
                 } else {
@@ -798,7 +807,7 @@ class ProfileDashboardViewModel(
                 } else {
                     "verifiedphone_badgevisible_changephone"
                 }
-            analytics2.logScreenView(smsDialogTitle)
+            trackingUtils.logScreenView(smsDialogTitle)
             // The dialog is closed before navigating, so it is not still visible when the user
             // returns from verification.
             _uiState.update { currentState ->
@@ -806,7 +815,7 @@ class ProfileDashboardViewModel(
                     isSmsStatusDialogVisible = false,
                 )
             }
-            _events.send(
+            _eventFlow.send(
                 NavigationDestination.Verification.Start(
                     VerificationState(
                         step = VerificationStep.STEP1_ENTER_NUMBER,
@@ -825,7 +834,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun trackSmsStatusDialogViewed(isPending: Boolean) {
-        analytics2.logEvent(
+        trackingUtils.logEvent(
             if (isPending) {
                 "verifiedphone_badgepending_viewed"
             } else {
@@ -842,20 +851,20 @@ class ProfileDashboardViewModel(
             // A missing data result (no value yet or an error) gives a null quota, so boostsLeft
             // falls to 0 and the user is sent to NoBoostsRemaining.
             val dashboardData = profileDashboardDataFlow.value.data
-            val boostQuota = dashboardData?.boostQuota
-            val isRecentBoost = boostQuota is BoostQuota.RecentBoostQuota
+            val boostQuota = dashboardData?.boostStatus
+            val isRecentBoost = boostQuota is BoostQuota.Recent
             // A remaining quota counts both kinds of boosts, e.g. 2 purchased plus 1 free gives 3;
             // any other quota type counts as 0.
             val boostsLeft =
                 when (boostQuota) {
-                    is BoostQuota.RecentBoostQuota -> boostQuota.boostsLeft
-                    is BoostQuota.RemainingBoostQuota -> boostQuota.purchased + boostQuota.free
+                    is BoostQuota.Recent -> boostQuota.boostsLeft
+                    is BoostQuota.Remaining -> boostQuota.purchased + boostQuota.free
                     else -> 0
                 }
 
             val isEnhancementEnabled =
                 isRecentBoost &&
-                    accountState.isToggleFjord() &&
+                    localFeature.isToggleFjord() &&
                     boostsLeft > 0
 
             // Order matters: the enhanced BoostsRemaining screen only wins for a recent-boost
@@ -863,18 +872,18 @@ class ProfileDashboardViewModel(
             // zero or an unknown quota type navigates away.
             when {
                 isEnhancementEnabled -> {
-                    _events.send(
+                    _eventFlow.send(
                         NavigationDestination.BoostsRemaining(
                             boostsRemaining = boostsLeft,
                         ),
                     )
                 }
                 boostsLeft > 0 -> {
-                    getSessionState().consume()
+                    brivoZoRepository.consume()
                     _uiState.update { state -> state.copy(isBoostDialogVisible = true) }
                 }
                 else -> {
-                    _events.send(NavigationDestination.NoBoostsRemaining(boostsRemaining = boostsLeft))
+                    _eventFlow.send(NavigationDestination.NoBoostsRemaining(boostsRemaining = boostsLeft))
                 }
             }
         }
@@ -885,21 +894,21 @@ class ProfileDashboardViewModel(
         // current data carries a CRM discount, but the displayed event below is logged in every
         // case.
         if (appConfig2.isDiscountBannerEnabled() &&
-            matchStoreInterface.isSubscriber
+            matchStoreInterface.isSubscriber()
         ) {
             val dashboardData = profileDashboardDataFlow.value
-            if (dashboardData.data?.discount is DiscountBannerResult.CrmDiscount) {
+            if (dashboardData.data?.subscriptionDiscountBanner is DiscountBannerResult.CrmDiscount) {
                 matchStoreInterface.setNudgeFlag()
             }
         }
-        analytics2.logEvent("myprofile_upgradebanner_discount_displayed")
+        trackingUtils.logEvent("myprofile_upgradebanner_discount_displayed")
     }
 
     /**
      * Unlike the upsell check, a disabled toggle hides the opt-in rather than showing it.
      */
     private fun isStirOptInAvailable(): Boolean {
-        if (!accountState.isToggleMeadow()) {
+        if (!localFeature.isToggleMeadow()) {
             return false
         }
 
@@ -910,35 +919,35 @@ class ProfileDashboardViewModel(
         return viewModelScope.launch {
             // The event name reflects which variant the user saw, e.g.
             // "profile_optin_profile_invite_tapped".
-            val eventSuffix = if (getAppSettings().isOptInEnabled()) "optin" else "crosssell"
+            val eventSuffix = if (stirOptInSetting.isEnabled) "optin" else "crosssell"
             val trackingEvent = "profile_$eventSuffix" + "_profile_invite_tapped"
-            analytics2.logScreenView(trackingEvent)
-            _events.send(NavigationDestination.ProfileInvite)
+            trackingUtils.logScreenView(trackingEvent)
+            _eventFlow.send(NavigationDestination.ProfileInvite)
         }
     }
 
     private suspend fun isDiamondEnabled(): Boolean {
-        return entitlements.getFeatureState(FeatureFlag.DIAMOND).isEnabled()
+        return featuresRepository.getFeatureState(FeatureFlag.DIAMOND).isEnabled
     }
 
     private fun trackUpgradeBannerShown() {
-        analytics2.logEvent("myprofile_upgradebanner_displayed")
+        trackingUtils.logEvent("myprofile_upgradebanner_displayed")
     }
 
-    private fun isUpgradeEnabled(): Boolean = accountState.isToggleSable()
+    private fun isUpgradeEnabled(): Boolean = localFeature.isToggleSable()
 
     private fun onStirUpgradeDiscountClick(): Job {
         return viewModelScope.launch {
             // Without loaded data or a discount there is nothing to track, so the tap is ignored;
             // a non-CRM discount is ignored as well.
             val dashboardData = profileDashboardDataFlow.value.data ?: return@launch
-            val discountBanner = dashboardData.discount ?: return@launch
+            val discountBanner = dashboardData.subscriptionDiscountBanner ?: return@launch
             if (discountBanner is DiscountBannerResult.CrmDiscount) {
                 val (uuid, eventName) =
-                    discountBanner.promoId to
+                    discountBanner.getPromoId() to
                         "myprofile_upgradebanner_onsite_discount_tapped"
-                analytics2.logScreenView(eventName)
-                _events.send(
+                trackingUtils.logScreenView(eventName)
+                _eventFlow.send(
                     NavigationDestination.NavigateTo(
                         siteAssetAreaId = SiteAssetAreaId.Medashboard,
                         tracking = uuid,
@@ -954,8 +963,8 @@ class ProfileDashboardViewModel(
 
     private fun onStirUpgradeToPremiumClick(): Job {
         return viewModelScope.launch {
-            analytics2.logScreenView("myprofile_upgradebanner_tapped")
-            _events.send(
+            trackingUtils.logScreenView("myprofile_upgradebanner_tapped")
+            _eventFlow.send(
                 NavigationDestination.NavigateTo(
                     siteAssetAreaId = SiteAssetAreaId.Medashboard,
                 ),
@@ -964,13 +973,13 @@ class ProfileDashboardViewModel(
     }
 
     private fun onSubscriptionBenefitsClick() = viewModelScope.launch {
-        analytics.logScreenView("_android_myprofile_subscriberbenefits_linktapped")
-        events.send(NavigationDestination.SubscriptionBenefits)
+        trackingUtils.logScreenView("_android_myprofile_subscriberbenefits_linktapped")
+        _eventFlow.send(NavigationDestination.SubscriptionBenefits)
     }
 
     private fun onSuccessStoryClick() = viewModelScope.launch {
-        analytics.logScreenView("myprofile_shareyourstory_tapped")
-        events.send(NavigationDestination.SuccessStory(StringIds.success_story_url, inset = true))
+        trackingUtils.logScreenView("myprofile_shareyourstory_tapped")
+        _eventFlow.send(NavigationDestination.SuccessStory(StringIds.success_story_url, inset = true))
     }
 
     /**
@@ -978,13 +987,13 @@ class ProfileDashboardViewModel(
      * log.
      */
     private fun onGalteRexAlcUpsellTapped() = viewModelScope.launch {
-        analytics.logScreenView("medash_superlike_getmore_tapped")
-        events.send(NavigationDestination.SuperLikeNavigation())
+        trackingUtils.logScreenView("medash_superlike_getmore_tapped")
+        _eventFlow.send(NavigationDestination.SuperLikeNavigation())
     }
 
     private fun onGalteRexClick() = viewModelScope.launch {
-        analytics.logScreenView("myprofile_superlike_ratecard_tapped")
-        events.send(NavigationDestination.SuperLikeNavigation())
+        trackingUtils.logScreenView("myprofile_superlike_ratecard_tapped")
+        _eventFlow.send(NavigationDestination.SuperLikeNavigation())
     }
 
     private suspend fun resetToInitial() {
@@ -994,21 +1003,21 @@ class ProfileDashboardViewModel(
     }
 
     private fun dismissTrendingTopic() {
-        uiState.update { it.copy(isTrendingTopicsDialogVisible = false) }
+        _uiState.update { it.copy(isTrendingTopicsDialogVisible = false) }
         // Storing the flag under the same key as the add-topic path means dismissing and adding
         // both keep the dialog from being offered again.
-        preferences.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
+        appSessionSharedPrefs.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
     }
 
     private fun onAddTrendingTopicClick(topic: String) = viewModelScope.launch {
-        analytics.logScreenView("trending_topics_interstitial_cta_tapped")
-        postInterstitialEvent.log(LogInterstitialEvent.Params(topic, InterstitialEventType.VIEW))
-        preferences.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
-        uiState.update { it.copy(isTrendingTopicsDialogVisible = false) }
+        trackingUtils.logScreenView("trending_topics_interstitial_cta_tapped")
+        postInterstitialEvent(LogInterstitialEvent.Params(topic, InterstitialEventType.VIEW))
+        appSessionSharedPrefs.putBoolean("KEY_HAS_DISMISSED_TRENDING_TOPIC", true)
+        _uiState.update { it.copy(isTrendingTopicsDialogVisible = false) }
         // The dialog is closed and the dismissal stored before navigating, so even when no current
         // user id is present the topic is treated as handled and the launch just ends without
         // sending an event.
-        events.send(
+        _eventFlow.send(
             NavigationDestination.NavigateMiniEssay(
                 profileId = profileDashboardDataFlow.value
                     .data
@@ -1021,7 +1030,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun trackTrendingTopicViewed() {
-        analytics.logEvent("trending_topics_interstitial_viewed")
+        trackingUtils.logEvent("trending_topics_interstitial_viewed")
     }
 
     /**
@@ -1029,18 +1038,18 @@ class ProfileDashboardViewModel(
      * subtype must be added here because the when is used as an expression and must be exhaustive.
      */
     private fun onDashboardItemClick(item: BannerItem) = when (item) {
-        BannerItem.FenleVik -> onFenleVikBannerClick()
-        BannerItem.PrivateMode -> onPrivateModeBannerClick()
-        BannerItem.Platinum -> onUpgradeToPlatinumClick()
-        is BannerItem.Diamond -> onUpgradeToDiamondClick()
-        BannerItem.PlatinumAlt -> onUpgradeToPlatinumClick()
-        is BannerItem.DiamondUpsell -> onUpgradeToDiamondClick()
+        BannerItem.FenleVikBanner -> onFenleVikBannerClick()
+        BannerItem.PrivateModeBanner -> onPrivateModeBannerClick()
+        BannerItem.UpgradeToPlatinumBanner -> onUpgradeToPlatinumClick()
+        is BannerItem.UpgradeToE2PayDiamondBanner -> onUpgradeToDiamondClick()
+        BannerItem.UpgradeToE2PayPlatinumBanner -> onUpgradeToPlatinumClick()
+        BannerItem.UpgradeToDiamondBanner -> onUpgradeToDiamondClick()
     }
 
     private fun onSolveTecClicked() = viewModelScope.launch {
-        analytics.logScreenView("me_trust_signals_entry_point_click")
+        trackingUtils.logScreenView("me_trust_signals_entry_point_click")
         val profile = profileDashboardDataFlow.value.data?.profile
-        events.send(
+        _eventFlow.send(
             NavigationDestination.NavigateSelfieVerification(
                 isVerified = profile?.selfieVerificationBadgeStatus == SelfieVerificationBadgeStatus.APPROVED,
             ),
@@ -1048,11 +1057,11 @@ class ProfileDashboardViewModel(
     }
 
     private fun onBioBannerClicked() = viewModelScope.launch {
-        analytics.logScreenView("meprofile_banner_tap")
+        trackingUtils.logScreenView("meprofile_banner_tap")
         // With no dashboard data or no current user id, the coroutine returns without logging
         // anything further or navigating.
         val currentState = profileDashboardDataFlow.value.data ?: return@launch
-        events.send(
+        _eventFlow.send(
             NavigationDestination.NavigateMiniEssay(
                 profileId = currentState.currentUser?.id ?: return@launch,
                 miniEssayType = MiniEssayType.SummaryEssay,
@@ -1061,57 +1070,57 @@ class ProfileDashboardViewModel(
     }
 
     private fun onSolveTecPhotoVerificationClicked() =
-        viewModelScope.launch { events.send(NavigationDestination.NavigatePhotoVerification) }
+        viewModelScope.launch { _eventFlow.send(NavigationDestination.NavigatePhotoVerification) }
 
     private fun onBioBannerViewed() = viewModelScope.launch {
-        analytics.logEvent("meprofile_banner_display")
+        trackingUtils.logEvent("meprofile_banner_display")
         // Only the first sighting of the banner is recorded.
-        if (uiState.value.bioBannerFirstViewedInstant == null) {
+        if (_uiState.value.bioBannerFirstViewedInstant == null) {
             // The timestamp is written only while the state holds no first-view instant; later
             // displays still log the display event but leave the stored instant unchanged.
-            bioBannerManager.updateFirstViewedTimestamp(Instant.now())
+            updateNorriVoData(Instant.now())
         }
     }
 
     private fun onUpgradeToDiamondClick(): Job = viewModelScope.launch {
-        analyticsTracker.trackEvent("medash_upgrade_diamond_tapped")
-        eventChannel.send(DashboardEvent.OpenUpsell(SiteAssetAreaId.ProfileTabBannerOnCarousel))
+        trackingUtils.trackEvent("medash_upgrade_diamond_tapped")
+        eventChannel.send(NavigationDestination.Subscription(SiteAssetAreaId.ProfileTabBannerOnCarousel))
     }
 
     private fun onBoostButtonClick() {
         // Exits silently while the dashboard flow holds no content yet, or when the content has no
         // boost quota; nothing is tracked.
         val data = profileDashboardDataFlow.value.data ?: return
-        val boostQuota = data.boostQuota ?: return
+        val boostQuota = data.boostStatus ?: return
         // Bonus boosts count toward availability, so a user with zero regular boosts but one bonus
         // boost is tracked as using a boost rather than buying more.
-        val event = if (boostQuota.remaining + boostQuota.bonusRemaining > 0) {
+        val event = if (boostQuota.purchased + boostQuota.free > 0) {
             "dashboard_boost_use_tapped"
         } else {
             "medash_boost_getmore_tapped"
         }
-        analyticsTracker.trackEvent(event)
+        trackingUtils.trackEvent(event)
         // Tracking happens before the action is decided, so the event reflects only the summed
         // quota, not the action chosen in onBoostClick.
         onBoostClick()
     }
 
     private fun onUpgradeToPlatinumClick(): Job = viewModelScope.launch {
-        analyticsTracker.trackEvent("_Android_Me_Upgrade_Tapped")
-        eventChannel.send(DashboardEvent.OpenUpsell(SiteAssetAreaId.MedashBanner))
+        trackingUtils.trackEvent("_Android_Me_Upgrade_Tapped")
+        eventChannel.send(NavigationDestination.Subscription(SiteAssetAreaId.MedashBanner))
     }
 
     private fun onBoostClick(): Job = viewModelScope.launch {
         // Reads the latest snapshot at launch time; a tap during loading or with no quota does
         // nothing.
         val data = profileDashboardDataFlow.value.data ?: return@launch
-        val boostQuota = data.boostQuota ?: return@launch
+        val boostQuota = data.boostStatus ?: return@launch
         val boostState = data.boostState
         val renteRenEnabled = featureConfig.isRenteRenEnabled()
         // The final true argument is passed unchanged to toBoostAction for every tap from this
         // screen.
         when (boostQuota.toBoostAction(boostState, renteRenEnabled, true)) {
-            BoostAction.SHOW_DIALOG -> uiState.update { it.copy(isBoostDialogVisible = true) }
+            BoostAction.SHOW_DIALOG -> _uiState.update { it.copy(isBoostDialogVisible = true) }
             BoostAction.PURCHASE_BOOSTS ->
                 eventChannel.send(DashboardEvent.PurchaseBoosts(boostQuota.toBoostPurchase()))
             BoostAction.START_BOOST -> boostStarter.startBoost()
@@ -1119,15 +1128,15 @@ class ProfileDashboardViewModel(
                 // The drawer only applies to compound quotas; other quotas do nothing here.
                 if (boostQuota is BoostQuota.Compound) {
                     // Example: 2 remaining plus 1 bonus shows the drawer with a total of 3.
-                    val total = boostQuota.remaining + boostQuota.bonusRemaining
-                    eventChannel.send(DashboardEvent.ShowRenteRenDrawer(total))
+                    val total = boostQuota.purchased + boostQuota.free
+                    eventChannel.send(NavigationDestination.RenteRenDrawer(total))
                 }
             }
         }
     }
 
     private fun onUpgradeToPremiumClick(): Job = viewModelScope.launch {
-        analyticsTracker.trackEvent("_Android_Me_Upgrade_Tapped")
+        trackingUtils.trackEvent("_Android_Me_Upgrade_Tapped")
         val data = profileDashboardDataFlow.value.data ?: return@launch
         val subscription = data.subscription ?: return@launch
         val productName = subscription.productName
@@ -1139,7 +1148,7 @@ class ProfileDashboardViewModel(
             if (showUpgradeOptions) {
                 DashboardEvent.ShowUpgradeOptions(productName, offers)
             } else {
-                DashboardEvent.OpenUpsell(SiteAssetAreaId.Medashboard)
+                NavigationDestination.Subscription(SiteAssetAreaId.Medashboard)
             }
         )
     }
@@ -1150,8 +1159,8 @@ class ProfileDashboardViewModel(
     }
 
     private fun onCommunityAnnouncementOptInClicked(): Job = viewModelScope.launch {
-        val community = uiState.value.community
-        val announcementId = uiState.value.announcementId
+        val community = _uiState.value.communityToOptIn
+        val announcementId = _uiState.value.communityAnnouncementTrackingId
         // Both the community and the announcement id are required; if either is missing, no status
         // update or join is attempted.
         if (community == null || announcementId == null) return@launch
@@ -1161,7 +1170,7 @@ class ProfileDashboardViewModel(
         communityRepository.joinCommunity(community)
         communityRepository.refreshCommunities()
         // Set only after the join and refresh calls return without throwing.
-        uiState.update { it.copy(hasJoinedCommunity = true) }
+        _uiState.update { it.copy(hasJoinedCommunity = true) }
     }
 
     fun isFeatureEnabled(): Boolean = accountState.isEnabled()
@@ -1187,19 +1196,22 @@ class ProfileDashboardViewModel(
         val verifyEmailSheetEmail: String? = null,
         val isSendingVerificationEmail: Boolean = false,
         val verifyEmailToast: ProfileDashboardViewState.VerifyEmailToast? = null,
+        val verifyEmailErrorMessage: String? = null,
+        val isTransientDialogVisible: Boolean = false,
+        val hasJoinedCommunity: Boolean = false,
     )
 
     /**
      * Returns a snapshot of the current value. Composables that read it inside composition
      * recompose when it changes.
      */
-    fun getViewState(): ProfileDashboardViewState = _viewState.value
+    fun getViewState(): ProfileDashboardViewState = viewState.value
 
     /**
      * The same flow instance is returned on every call, so collectors share one source of
      * navigation events.
      */
-    fun getNavigationEvents(): Flow<NavigationDestination> = _router
+    fun getNavigationEvents(): Flow<NavigationDestination> = merge(eventFlow, eventChannel.receiveAsFlow())
 
     /**
      * Launched in viewModelScope, so the load is cancelled when the view model is cleared. The
@@ -1207,12 +1219,12 @@ class ProfileDashboardViewModel(
      */
     fun refreshData(): Job = viewModelScope.launch {
         // REFRESH is the load type for a user-initiated reload.
-        val params = DashboardRepository.Params(DashboardRepository.LoadType.REFRESH)
-        dashboardRepository.load(params)
+        val params = LoadProfileDashboardData.Params(LoadProfileDashboardData.LoadType.REFRESH)
+        loadProfileDashboardData(params)
     }
 
     fun onBoostMePageClicked() {
-        analytics.trackEvent("boost_mepage_clicked")
+        trackingUtils.trackEvent("boost_mepage_clicked")
     }
 
     // Opens the verify-email sheet for the user's email, if one is known.
@@ -1220,31 +1232,31 @@ class ProfileDashboardViewModel(
         // Only the first emitted value is taken, so later changes to the email do not reopen or
         // retarget the sheet. A null email ends the coroutine without touching state, which leaves
         // the sheet closed.
-        val email = userEmailProvider.get().first() ?: return@launch
+        val email = userEmailRepository.get().first() ?: return@launch
         // Read-modify-write through compareAndSet so that a concurrent update to another field of
         // the state is not overwritten. If the value changed between the read and the write, the
         // loop rereads and retries, so only the email field is changed relative to whatever state
         // is current.
         var state: InternalViewState
         do {
-            state = uiState.value
-        } while (!uiState.compareAndSet(state, state.copy(verifyEmailSheetEmail = email)))
+            state = _uiState.value
+        } while (!_uiState.compareAndSet(state, state.copy(verifyEmailSheetEmail = email)))
     }
 
     /**
-     * Single entry point that maps each UI event to its handler. Because the when is used as a
-     * statement, a new AnalyticsEvent subtype with no branch here is silently ignored.
+     * Single entry point that maps each UI event to its handler. A AnalyticsEvent subtype with
+     * no branch here falls to the else branch and is silently ignored.
      */
     fun onAction(action: AnalyticsEvent) {
         when (action) {
             is AnalyticsEvent.AddTrendingTopicClicked -> {
-                onAddTrendingTopicClicked(action.topicName)
+                onAddTrendingTopicClick(action.topicName)
             }
             is AnalyticsEvent.BoostAlcUpsellTapped -> {
-                onBoostAlcUpsellTapped()
+                onBoostButtonClick()
             }
             is AnalyticsEvent.BoostDialogConfirmationClicked -> {
-                onBoostDialogConfirmationClicked()
+                onStartBoost()
             }
             is AnalyticsEvent.BoostDialogDismissClicked -> {
                 onBoostDialogDismissClicked()
@@ -1258,25 +1270,25 @@ class ProfileDashboardViewModel(
             is AnalyticsEvent.BioBannerClicked -> {
                 onBioBannerClicked()
             }
-            is AnalyticsEvent.BioBannerViewed -> {
+            is AnalyticsEvent.BioBannerDisplayed -> {
                 onBioBannerViewed()
             }
             is AnalyticsEvent.BoostButtonTapped -> {
-                onBoostButtonTapped()
+                onBoostButtonClick()
             }
             is AnalyticsEvent.CommunityOptInClicked -> {
-                onCommunityOptInClicked()
+                acceptCommunityAnnouncementOptIn()
             }
             is AnalyticsEvent.CommunityOptInDismissed -> {
-                onCommunityOptInDismissed()
+                onCommunityAnnouncementOptInDialogDismissed()
             }
             is AnalyticsEvent.CommunityOptInThankYouDialogDismissed -> {
-                onCommunityOptInThankYouDialogDismissed()
+                dismissCommunityAnnouncementOptInThankYou()
             }
-            is AnalyticsEvent.DashboardPrivateModeBannerClicked -> {
-                onDashboardPrivateModeBannerClicked()
+            is AnalyticsEvent.PrivateModeBannerClicked -> {
+                onPrivateModeBannerClick()
             }
-            is AnalyticsEvent.DashboardPrivateModeBannerClosed -> {
+            is AnalyticsEvent.PrivateModeBannerDismissed -> {
                 onDashboardPrivateModeBannerClosed()
             }
             is AnalyticsEvent.GetVerifiedBannerClicked -> {
@@ -1286,16 +1298,16 @@ class ProfileDashboardViewModel(
                 onPrivateModeBannerPurchased()
             }
             is AnalyticsEvent.MercuryWelnoMexBannerViewed -> {
-                onMercuryWelnoMexBannerViewed()
+                onWelnomexBannerDisplayed()
             }
             is AnalyticsEvent.MercuryUpgradeBannerClicked -> {
-                onMercuryUpgradeBannerClicked()
+                onStirUpgradeToPremiumClick()
             }
             is AnalyticsEvent.MercuryUpgradeBannerDiscountClosed -> {
                 onMercuryUpgradeBannerDiscountClosed()
             }
             is AnalyticsEvent.MercuryUpgradeBannerDiscountClicked -> {
-                onMercuryUpgradeBannerDiscountClicked()
+                onStirUpgradeDiscountClick()
             }
             is AnalyticsEvent.NofiScreenClicked -> {
                 onNofiScreenClicked()
@@ -1309,22 +1321,22 @@ class ProfileDashboardViewModel(
             is AnalyticsEvent.PaymentRescueBannerPurchased -> {
                 onPaymentRescueBannerPurchased()
             }
-            is AnalyticsEvent.PhoneVerifiedBadgeClicked -> {
-                onPhoneVerifiedBadgeClicked()
+            is AnalyticsEvent.SmsVerificationBadgeClicked -> {
+                onSmsBadgeClick()
             }
             is AnalyticsEvent.PhoneVerifiedBadgeSheetDismissed -> {
-                onPhoneVerifiedBadgeSheetDismissed()
+                onPhoneVerifiedDrawerClosed()
             }
             is AnalyticsEvent.ProfileDashboardBannerItemClicked -> {
                 // Banner and item events pass their item through, so the handler can tell which
                 // dashboard entry was involved.
-                onProfileDashboardBannerItemClicked(action.item)
+                onDashboardItemClick(action.item)
             }
             is AnalyticsEvent.ProfileDashboardBannerItemViewed -> {
                 onProfileDashboardBannerItemViewed(action.item)
             }
             is AnalyticsEvent.ProfileDashboardItemClicked -> {
-                onProfileDashboardItemClicked(action.item)
+                handleItem(action.item)
             }
             is AnalyticsEvent.ResendVerificationEmailClicked -> {
                 onResendVerificationEmailClicked()
@@ -1341,29 +1353,29 @@ class ProfileDashboardViewModel(
                 onSmsStatusDialogGotItClicked(action.isPending)
             }
             is AnalyticsEvent.SmsStatusDialogViewed -> {
-                onSmsStatusDialogViewed(action.isPending)
+                trackSmsStatusDialogViewed(action.isPending)
             }
             is AnalyticsEvent.SmsStatusIndicatorClicked -> {
-                onSmsStatusIndicatorClicked()
+                onSmsBadgeClick()
             }
-            is AnalyticsEvent.SmsStatusTooltipTakeMeThere -> {
-                onSmsStatusTooltipTakeMeThere()
+            is AnalyticsEvent.SmsBadgeTooltipClicked -> {
+                onSmsBadgeClick()
             }
             is AnalyticsEvent.SmsStatusTooltipViewed -> {
-                onSmsStatusTooltipViewed()
+                onSmsBadgeTooltipViewed()
             }
             is AnalyticsEvent.GalteRexAlcUpsellTapped -> {
                 onGalteRexAlcUpsellTapped()
             }
             is AnalyticsEvent.TrendingTopicsMaybeLater -> {
-                onTrendingTopicsMaybeLater()
+                dismissTrendingTopic()
             }
             is AnalyticsEvent.TrendingTopicsDialogDismissClicked -> {
                 // The topic name goes along with the dismissal so the handler knows which topic's
                 // dialog was closed.
-                onTrendingTopicsDialogDismissClicked(action.topicName)
+                onDismissTrendingTopicInterstitialClick(action.topicName)
             }
-            is AnalyticsEvent.SolveTecClicked -> {
+            is AnalyticsEvent.SolveTecBadgeClicked -> {
                 onSolveTecClicked()
             }
             is AnalyticsEvent.SolveTecPhotoVerificationClicked -> {
@@ -1373,7 +1385,7 @@ class ProfileDashboardViewModel(
                 onSolveTecSmsVerificationClicked()
             }
             is AnalyticsEvent.UpgradeBannerSettingsLinkClicked -> {
-                onUpgradeBannerSettingsLinkClicked()
+                onSettingsClick()
             }
             is AnalyticsEvent.VerifyEmailBannerClicked -> {
                 onVerifyEmailBannerClicked()
@@ -1382,8 +1394,45 @@ class ProfileDashboardViewModel(
                 onVerifyEmailToastDismissed()
             }
             is AnalyticsEvent.VerifyEmailSheetDismissed -> {
-                onVerifyEmailSheetDismissed()
+                dismissVerifyEmailSheet()
             }
+            is AnalyticsEvent.HelpClicked -> {
+                onHelpClick()
+            }
+            is AnalyticsEvent.SettingsClicked -> {
+                onSettingsClick()
+            }
+            is AnalyticsEvent.EditSeekClicked -> {
+                onEditClick()
+            }
+            is AnalyticsEvent.EditPreferencesClicked -> {
+                onSeekingClick()
+            }
+            is AnalyticsEvent.ProfilePhotoClicked -> {
+                onProfilePhotoClick()
+            }
+            is AnalyticsEvent.EditPhotoClicked -> {
+                onPhotoButtonClick()
+            }
+            is AnalyticsEvent.SmsBadgeTooltipDismissed -> {
+                clearDialogState()
+            }
+            is AnalyticsEvent.StirBannerShown -> {
+                trackUpgradeBannerShown()
+            }
+            is AnalyticsEvent.StirDiscountBannerShown -> {
+                trackUpgradeBannerDiscountShown()
+            }
+            is AnalyticsEvent.SmsStatusDialogExitViewSmsScreen -> {
+                resetDialogState()
+            }
+            is AnalyticsEvent.AddTrendingTopicViewed -> {
+                trackTrendingTopicViewed()
+            }
+            is AnalyticsEvent.TrendingTopicsDialogDismissRequested -> {
+                dismissTrendingTopic()
+            }
+            else -> Unit
         }
     }
 }
