@@ -44,15 +44,15 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import app.images.withPlaceholder
+import app.photo2.applyDrawableResource
 import app.resources10.DrawableIds
-import app.resources.RawIds
+import app.resources13.RawIds
 import app.resources10.StringIds
 import app.theme.toLinkTextStyle
 import app.theme3.toTextStyle
-import design.brand.BrandColors
-import design.dimens.AppDimens
 import design.tokens.ColorTokens
+import design.tokens.GapSpacing
+import design.tokens.PaddingSpacing
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 
@@ -80,11 +80,11 @@ fun PostLikeBottomSheet(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = SemanticBackgroundColor.surface.light, // Background color for the sheet
+                color = SemanticBackgroundColor.light.color, // Background color for the sheet
                 shape = RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp) // Rounded corners at top
             )
             .padding(
-                horizontal = AppDimens.spacing.medium // Horizontal padding of this container
+                horizontal = PaddingSpacing.medium.value // Horizontal padding of this container
             ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -177,7 +177,7 @@ fun PostLikeBottomSheetContent(
             painter = rememberAsyncImagePainter(
                 ImageRequest.Builder(LocalContext.current)
                     .data(imageUrl)
-                    .withPlaceholder(DrawableIds.ic_nophoto_for_cards)
+                    .applyDrawableResource(DrawableIds.ic_nophoto_for_cards)
                     .build()
             ),
             contentDescription = null,
@@ -205,7 +205,7 @@ fun PostLikeBottomSheetContent(
                     }
                     .size(48.dp)
                     .clip(CircleShape)
-                    .background(BrandColors.superLike.color)
+                    .background(ColorTokens.superlike().color)
                     .align(Alignment.BottomEnd)
             ) {
                 Icon(
@@ -214,18 +214,18 @@ fun PostLikeBottomSheetContent(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .size(24.dp), // Standard icon size
-                    tint = ColorTokens.Foreground.accent.color
+                    tint = ColorTokens.onSuperlike().color
                 )
             }
         }
     }
     Spacer(modifier = Modifier
-        .height(AppDimens.spacing.large))
+        .height(GapSpacing.large.value))
     // Display the title passed by the caller
     Text(
         text = title,
         textAlign = TextAlign.Center,
-        style = LegacyTypography.title.regular.toTextStyle(),
+        style = LegacyTypography.h5.toTextStyle(),
     )
 
     // Display the subtitle if provided
@@ -233,15 +233,15 @@ fun PostLikeBottomSheetContent(
         // The spacer is drawn only with the subtitle, so a null subtitle leaves a single small gap
         // between the title and the field instead of two.
         Spacer(modifier = Modifier
-            .height(AppDimens.spacing.small))
+            .height(GapSpacing.small.value))
         Text(
             text = subtitle,
             textAlign = TextAlign.Center,
-            style = LegacyTypography.subtitle.regular.toTextStyle(),
+            style = LegacyTypography.standard.toTextStyle(),
         )
     }
     Spacer(modifier = Modifier
-        .height(AppDimens.spacing.small))
+        .height(GapSpacing.small.value))
 
     // Text field for the user to type their message
     Row(
@@ -249,7 +249,7 @@ fun PostLikeBottomSheetContent(
             .fillMaxWidth()
             .border(
                 width = 1.dp,
-                color = ColorTokens.Foreground.border.color,
+                color = ColorTokens.outline().color,
                 shape = RoundedCornerShape(50)
             ),
         verticalAlignment = Alignment.CenterVertically
@@ -263,12 +263,12 @@ fun PostLikeBottomSheetContent(
             onValueChange = onMessageTextChanged, // Report text changes to the caller
             modifier = Modifier
                 .weight(1f),
-            textStyle = LegacyTypography.body.regular.toTextStyle(),
+            textStyle = LegacyTypography.standard.toTextStyle(),
             placeholder = {
                 Text(
                     text = placeholder,
-                    color = ColorTokens.Foreground.placeholder.color,
-                    style = LegacyTypography.body.regular.toTextStyle()
+                    color = ColorTokens.onSurfaceVariant().color,
+                    style = LegacyTypography.standard.toTextStyle()
                 )
             },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
@@ -291,7 +291,7 @@ fun PostLikeBottomSheetContent(
                 .padding(end = 8.dp)
                 .clip(CircleShape)
                 .size(32.dp)
-                .background(ColorTokens.Background.accent.color),
+                .background(ColorTokens.primary().color),
             enabled = textFieldValue.text.isNotBlank()
         ) {
             // With no contentDescription, the send button has no spoken label for accessibility.
@@ -320,7 +320,7 @@ fun PostLikeBottomSheetContent(
                     onJustSendSuperLikeCLick()
                 },
             textAlign = TextAlign.Center,
-            style = LegacyTypography.body.regular.toLinkTextStyle()
+            style = LegacyTypography.standard.toLinkTextStyle()
         )
     }
     Spacer(modifier = Modifier

@@ -1,26 +1,25 @@
 package app.renvitra
 
 import components.text.Text
-import app.design.dimens.Dimens
-import app.design.semantic.AppTypography
-import app.design.semantic.AvatarSizes
-import app.design.semantic.BackgroundColors
-import app.design.semantic.BorderWidths
-import app.design.semantic.ChipPadding
-import app.design.semantic.ChipShapes
-import app.design.semantic.Components
-import app.design.semantic.ContentColors
-import app.design.semantic.InsetSpacing
+import design.tokens.BodyMediumTypography
+import design.tokens.BodySmallTypographyTokens
+import design.tokens.BorderRadiusTokens2
+import design.tokens.ColorTokens
+import design.tokens.GapSpacing
+import design.tokens.IconSizeTokens
+import design.tokens.PaddingSpacing
+import design.tokens.TypographyTokens
+import design.tokens2.AvatarProfileTokens
+import design.tokens2.ChipTokens
+import design.tokens2.DividerBorder
 import design.tokens2.PrimaryButtonBackgroundColors
-import app.design.semantic.Spacing
 import app.design.tokens2.BorderStyle
 import app.design.tokens2.BorderToken
 import app.design.tokens2.ColorToken
 import app.design.tokens2.background
 import app.design.tokens2.border
 import app.design.tokens2.size
-import app.images.placeholderAndError
-import app.resources.DrawableIds
+import app.resources10.DrawableIds
 import app.resources.StringIds
 import app.peltelio.SendNoteState
 import androidx.compose.foundation.Image
@@ -59,6 +58,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.placeholder
 import coil3.request.transformations
 import coil3.transform.CircleCropTransformation
 
@@ -122,24 +123,24 @@ internal fun ChatInputField(
     // Border turns to the primary button colour once there is something to send, matching the send
     // button.
     val borderColor = if (isSendEnabled) {
-        PrimaryButtonBackgroundColors.enabled
+        PrimaryButtonBackgroundColors.default
     } else {
-        ContentColors.muted
+        ColorTokens.onSurfaceVariant()
     }
 
     Box(
         modifier = modifier
             .fillMaxWidth()
             .border(
-                border = BorderToken(borderColor, BorderWidths.thin, BorderStyle.SOLID),
-                shape = Components.inputField.shape,
+                border = BorderToken(borderColor, DividerBorder.divider.width, BorderStyle.SOLID),
+                shape = BorderRadiusTokens2.round.corners,
             )
-            .background(BackgroundColors.primary, Components.inputField.shape)
+            .background(ColorTokens.surface(), BorderRadiusTokens2.round.corners)
             .padding(
-                start = InsetSpacing.large.value,
-                end = InsetSpacing.small.value,
-                top = InsetSpacing.small.value,
-                bottom = InsetSpacing.small.value,
+                start = PaddingSpacing.large.value,
+                end = PaddingSpacing.small.value,
+                top = PaddingSpacing.small.value,
+                bottom = PaddingSpacing.small.value,
             ),
     ) {
         Row(
@@ -152,9 +153,9 @@ internal fun ChatInputField(
                     value = inputText,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(end = Dimens.gap.value),
-                    textStyle = AppTypography.bodyMedium.textStyle.copy(color = ContentColors.Primary.text.color),
-                    cursorBrush = SolidColor(ContentColors.Primary.text.color),
+                        .padding(end = GapSpacing.small.value),
+                    textStyle = BodyMediumTypography.regular.textStyle.copy(color = ColorTokens.onSurface().color),
+                    cursorBrush = SolidColor(ColorTokens.onSurface().color),
                     keyboardOptions = KeyboardOptions(
                         imeAction = ImeAction.Send,
                     ),
@@ -179,14 +180,14 @@ internal fun ChatInputField(
                 if (inputText.isEmpty()) {
                     Text(
                         text = stringResource(StringIds.super_note_hint),
-                        style = AppTypography.bodyMedium,
-                        modifier = Modifier.padding(end = Dimens.gap.value),
+                        style = BodyMediumTypography.regular,
+                        modifier = Modifier.padding(end = GapSpacing.small.value),
                         color = borderColor,
                     )
                 }
             }
             val sendButtonColor = if (isSendEnabled) {
-                PrimaryButtonBackgroundColors.enabled
+                PrimaryButtonBackgroundColors.default
             } else {
                 PrimaryButtonBackgroundColors.disabled
             }
@@ -203,7 +204,7 @@ internal fun ChatInputField(
                 enabled = isSendEnabled,
             ) {
                 Icon(
-                    painter = painterResource(DrawableIds.ic_send),
+                    painter = painterResource(DrawableIds.ic_send_s),
                     contentDescription = null,
                 )
             }
@@ -222,26 +223,26 @@ internal fun IconWithText(
     Row(
         modifier = Modifier
             .border(
-                border = BorderToken(ContentColors.Primary.border, BorderWidths.thin, BorderStyle.SOLID),
-                shape = ChipShapes.standard.shape,
+                border = BorderToken(ColorTokens.outline(), DividerBorder.divider.width, BorderStyle.SOLID),
+                shape = ChipTokens.borderRadius.corners,
             )
-            .padding(vertical = ChipPadding.vertical.value, horizontal = ChipPadding.horizontal.value)
+            .padding(vertical = PaddingSpacing.xsmall.value, horizontal = PaddingSpacing.medium.value)
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(Dimens.gap.value),
+        horizontalArrangement = Arrangement.spacedBy(GapSpacing.small.value),
     ) {
         if (icon != null) {
             Icon(
-                modifier = Modifier.size(Components.Chip.Content.Icon.size),
+                modifier = Modifier.size(IconSizeTokens.small),
                 painter = painterResource(icon),
                 contentDescription = null,
-                tint = ContentColors.secondary.color,
+                tint = ColorTokens.onSurfaceVariant().color,
             )
         }
         Text(
             text = text,
-            color = ContentColors.secondary,
-            style = AppTypography.bodySmall,
+            color = ColorTokens.onSurfaceVariant(),
+            style = BodySmallTypographyTokens.regular,
         )
     }
 }
@@ -270,15 +271,16 @@ private fun MiddleContent(
             Image(
                 painter = rememberAsyncImagePainter(
                     model = ImageRequest.Builder(LocalContext.current)
-                        .data(viewState.backgroundUri)
-                        .placeholderAndError(DrawableIds.ic_avatar_round_shadow)
+                        .data(viewState.pictureUri)
+                        .placeholder(DrawableIds.ic_avatar_round_shadow)
+                        .error(DrawableIds.ic_avatar_round_shadow)
                         .transformations(CircleCropTransformation())
                         .build(),
                 ),
                 contentDescription = stringResource(StringIds.cd_profile_header_photo),
                 modifier = Modifier
-                    .padding(top = Spacing.Stack.medium.value)
-                    .size(AvatarSizes.large.value),
+                    .padding(top = GapSpacing.medium.value)
+                    .size(AvatarProfileTokens.AvatarProfileLargeTokens.size),
             )
             // Badge drawn after the image, so it sits on top at the bottom-end corner of the Box,
             // which is sized by the padded image.
@@ -289,10 +291,10 @@ private fun MiddleContent(
                     .background(pictureIconColor),
             ) {
                 Icon(
-                    modifier = Modifier.padding(Spacing.badge.inset),
-                    painter = painterResource(viewState.badgeIcon),
+                    modifier = Modifier.padding(PaddingSpacing.xxsmall.value),
+                    painter = painterResource(viewState.pictureIcon),
                     contentDescription = null,
-                    tint = BackgroundColors.primary.color,
+                    tint = ColorTokens.surface().color,
                 )
             }
         }
@@ -300,19 +302,19 @@ private fun MiddleContent(
             text = middleText,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = Spacing.Section.medium.value),
+                .padding(top = GapSpacing.xlarge.value),
             textAlign = TextAlign.Center,
-            color = ContentColors.Primary.text,
-            style = AppTypography.titleMedium,
+            color = ColorTokens.onSurface(),
+            style = TypographyTokens.SubheadingTypographyTokens.small,
         )
         Text(
             text = bottomText,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = Spacing.Stack.large.value, bottom = Spacing.Section.medium.value),
+                .padding(top = GapSpacing.large.value, bottom = GapSpacing.xlarge.value),
             textAlign = TextAlign.Center,
-            color = ContentColors.Primary.text,
-            style = AppTypography.bodySmall,
+            color = ColorTokens.onSurface(),
+            style = BodySmallTypographyTokens.regular,
         )
     }
 }

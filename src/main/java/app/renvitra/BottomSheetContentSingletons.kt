@@ -3,7 +3,7 @@ package app.renvitra
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import peltelio.DrawableIds
+import app.resources10.DrawableIds
 import design.tokens2.SemanticBackgroundColor
 
 /**
@@ -22,7 +22,7 @@ internal object BottomSheetContentSingletons {
             tint =
                     SemanticBackgroundColor
                             .dark
-                            .tint
+                            .color
         )
     }
 }

@@ -16,17 +16,15 @@ import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
 import components.text.Text
-import peltelio.DrawableIds
+import app.resources10.DrawableIds
 import app.resources.ProfileQualityActions
 import app.resources.StringIds
-import theme.themedBackground
-import tokens.BannerBackgroundColor
-import tokens.BodyColor
-import tokens.HeadingColor
+import app.design.tokens2.background
+import design.tokens.ColorTokens
+import design.tokens2.BannerTokens
 import design.tokens2.HeadingTypography
-import tokens.SemanticSpacing
+import design.tokens2.SemanticSpacingToken
 import design.tokens2.SemanticTypographyBodyToken
-import tokens.ShapeTokens
 
 /** Banner promoting upgrade to PelteLio. */
 @Composable
@@ -37,12 +35,12 @@ fun PelteLioUpgradeBanner(events: ProfileQualityActions) {
             modifier =
                     Modifier
                             .fillMaxWidth()
-                            .clip(ShapeTokens.current.container)
-                            .themedBackground(BannerBackgroundColor.current)
+                            .clip(BannerTokens.borderRadius.corners)
+                            .background(ColorTokens.surfaceContainer())
                             .padding(
-                                    SemanticSpacing.Padding
+                                    SemanticSpacingToken.SemanticSpacingPadding
                                             .cardContent
-                                            .all
+                                            .paddingValues
                             )
     ) {
         Column(
@@ -52,15 +50,15 @@ fun PelteLioUpgradeBanner(events: ProfileQualityActions) {
             // blocks even.
             Text(
                     text = stringResource(StringIds.free_note_upgrade_direct_title),
-                    modifier = Modifier.padding(bottom = SemanticSpacing.Gap.componentMd.vertical),
-                    color = HeadingColor.Default.current,
+                    modifier = Modifier.padding(bottom = SemanticSpacingToken.SemanticSpacingGap.textGap.value),
+                    color = ColorTokens.onSurface(),
                     style = HeadingTypography.medium
             )
 
             Text(
                     text = stringResource(StringIds.free_note_upgrade_direct_message),
-                    modifier = Modifier.padding(bottom = SemanticSpacing.Gap.componentMd.vertical),
-                    color = BodyColor.current,
+                    modifier = Modifier.padding(bottom = SemanticSpacingToken.SemanticSpacingGap.textGap.value),
+                    color = ColorTokens.onSurfaceVariant(),
                     style = SemanticTypographyBodyToken.medium
             )
 
@@ -69,9 +67,9 @@ fun PelteLioUpgradeBanner(events: ProfileQualityActions) {
             FilledButton(
                     text = stringResource(StringIds.free_note_upgrade),
                     color = ButtonColorPalette.primary,
-                    type = ButtonTypes.primary,
+                    type = ButtonTypes.hugMedium,
                     onClick = { events.onUpgradeToPelteLioClicked() },
-                    modifier = Modifier.padding(bottom = SemanticSpacing.section.vertical)
+                    modifier = Modifier.padding(bottom = SemanticSpacingToken.SemanticSpacingGap.sectionGap.value)
             )
         }
 
@@ -80,8 +78,8 @@ fun PelteLioUpgradeBanner(events: ProfileQualityActions) {
         Image(
                 painter = painterResource(id = DrawableIds.ic_peltelio_upgrade),
                 contentDescription = null,
-                modifier = Modifier.align(Alignment.c()),
-                contentScale = ContentScale.e()
+                modifier = Modifier.align(Alignment.TopEnd),
+                contentScale = ContentScale.Inside
         )
     }
 }

@@ -30,17 +30,18 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.design.color.background
+import app.design.tokens2.background
+import app.design.tokens2.padding
 import theme.AppTheme
 import design.tokens2.ButtonGamepadLikeBackground
 import design.tokens2.GamepadPeltelioBackgroundColor
 import design.tokens2.SemanticBackgroundColor
-import design.tokens2.SemanticSpacingGap
-import design.tokens2.SemanticSpacingPadding
+import design.tokens2.SemanticSpacingToken.SemanticSpacingGap
+import design.tokens2.SemanticSpacingToken.SemanticSpacingPadding
 import design.tokens2.PelteLioColor
 import design.tokens2.PopupSizeToken
 import app.resources.ProfileQualityActions
-import app.resources.RawIds
+import app.resources13.RawIds
 import app.resources.StringIds
 import app.peltelio.SendNoteState
 import app.ui.buttons.AppLoadingIndicator
@@ -49,7 +50,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.e2p.presentation.components.profilequality.ProfileQualityDialog
-import peltelio.dialog.showDaldeLixDialog
+import peltelio.dialog.DaldeLixDialog
 
 private val maxWidthDp = 292.dp
 
@@ -70,12 +71,12 @@ fun FreeNotesComponent(
             topText = stringResource(StringIds.free_note_left, viewState.freeNoteCount),
             middleText = stringResource(StringIds.free_note_send_title),
             bottomText = stringResource(StringIds.free_note_send_subtitle),
-            backgroundColorTokens = ButtonGamepadLikeBackground.default(),
+            pictureIconColor = ButtonGamepadLikeBackground.default,
         ) {
             text = it
         }
         if (!keyboardVisible) {
-            Spacer(modifier = Modifier.height(SemanticSpacingGap.sectionGap))
+            Spacer(modifier = Modifier.height(SemanticSpacingGap.sectionGap.value))
             PelteLioUpgradeBanner(events = events)
         }
     }
@@ -99,13 +100,13 @@ fun Loader(viewState: SendNoteState, events: ProfileQualityActions) {
         ) {
             AppLoadingIndicator()
             if (viewState.displayDaldeLixDialog) {
-                showDaldeLixDialog(
-                    onDismiss = {
+                DaldeLixDialog(
+                    onDismissed = {
                         events.onClose()
                     },
-                    onTryAgain = {
+                    onUnHideClick = {
                         events.onUnHideProfileDialogPositiveCtaClicked()
-                    }, onClose = {
+                    }, onNotNowClick = {
                         events.onPurchase()
                     }
                 )
@@ -128,7 +129,7 @@ fun SolreFenComponent(
         topText = viewState.topText.getStatusText(viewState.pelteLioCount),
         middleText =  stringResource(viewState.middleText, viewState.name),
         bottomText =  stringResource(viewState.bottomText, viewState.name),
-        backgroundColorTokens = GamepadPeltelioBackgroundColor.default(),
+        pictureIconColor = GamepadPeltelioBackgroundColor.default,
     ) {
         events.onSendPelteLioClicked(it)
     }
@@ -253,7 +254,7 @@ fun FreeNoteSentAnimation(onAnimationEnd: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(PopupSizeToken.width),
+            .height(PopupSizeToken.getWidth().value),
         contentAlignment = Alignment.Center
     ) {
         val composition by rememberLottieComposition(

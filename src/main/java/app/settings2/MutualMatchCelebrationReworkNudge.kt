@@ -36,9 +36,8 @@ import app.resources8.StringIds
 import coil.compose.AsyncImage
 import design.grumpy.InputMessage
 import design.grumpy.InputMessageStyle
-import design.grumpy.PrimaryButton
-import design.grumpy.UpgradeButtonStyle
-import design.icons.AppIcons
+import design.grumpy.Button
+import design.grumpy.LargePrimaryButtonStyle
 import design.tokens.BodyMediumTypography
 import design.tokens.BodyXsmallTypographyTokens
 import design.tokens.BorderRadiusTokens2
@@ -49,6 +48,10 @@ import design.tokens.LogoSizing
 import design.tokens.OutlineTokens2
 import design.tokens.PaddingSpacing
 import design.tokens.TypographyTokens
+import design.tokens2.ColorModeTokens
+import design.tokens2.LayoutSpacing
+import ui.resources.IconCatalog
+import androidx.compose.ui.unit.dp
 
 /**
  * Pill-shaped label followed by a small outlined circle, shown beside the close button when the
@@ -59,21 +62,21 @@ private fun ActiveRecentlyBadge(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
             .wrapContentSize()
-            .clip(BorderRadiusTokens2.pill.shape)
-            .background(ColorTokens.badgeBackground.color)
-            .padding(horizontal = PaddingSpacing.medium.value, vertical = GapSpacing.xxsmall.value),
+            .clip(BorderRadiusTokens2.round.corners)
+            .background(ColorTokens.surface().color)
+            .padding(horizontal = PaddingSpacing.medium.value, vertical = PaddingSpacing.xxsmall.value),
         horizontalArrangement = Arrangement.spacedBy(PaddingSpacing.xsmall.value),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = stringResource(StringIds.mmc_active_recently_badge),
-            color = ColorTokens.badgeText.color,
-            style = BodyXsmallTypographyTokens.bold.style
+            color = ColorTokens.onSurface().color,
+            style = BodyXsmallTypographyTokens.bold.textStyle
         )
         Box(
             modifier = Modifier
                 .size(IconSizeTokens.small.value)
-                .border(OutlineTokens2.thin.value, ColorTokens.badgeIndicator.color, CircleShape)
+                .border(OutlineTokens2.border.width.dp, ColorTokens.positive().color, CircleShape)
         )
     }
 }
@@ -112,9 +115,9 @@ fun MutualMatchCelebrationReworkNudge(
         // Stops run top to bottom over the bottom 60% of the screen: transparent at its top edge,
         // 60% overlay by 0.3 of its height, then the full scrim at the bottom so light photos
         // still leave the text readable.
-        bottomScrimStops.add(0f to ColorTokens.GradientColorTokens.overlay.color.copy(alpha = 0f))
-        bottomScrimStops.add(0.3f to ColorTokens.GradientColorTokens.overlay.color.copy(alpha = 0.6f))
-        bottomScrimStops.add(1f to ColorTokens.scrim.color)
+        bottomScrimStops.add(0f to ColorTokens.GradientColorTokens.onImageScrimStart().color.copy(alpha = 0f))
+        bottomScrimStops.add(0.3f to ColorTokens.GradientColorTokens.onImageScrimStart().color.copy(alpha = 0.6f))
+        bottomScrimStops.add(1f to ColorTokens.GradientColorTokens.onImageScrimStart().color)
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -167,7 +170,7 @@ fun MutualMatchCelebrationReworkNudge(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(GapSpacing.screen.paddingValues),
+                    .padding(LayoutSpacing.layoutMargin.paddingValues),
                 verticalArrangement = Arrangement.spacedBy(GapSpacing.small.value),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -178,18 +181,18 @@ fun MutualMatchCelebrationReworkNudge(
                     Text(
                         text = stringResource(StringIds.mmc_celebration_title),
                         modifier = Modifier.wrapContentWidth(),
-                        color = ColorTokens.onScrimText.color,
+                        color = ColorModeTokens.OnDarkBackgroundColors.primary.color,
                         textAlign = TextAlign.Center,
-                        style = TypographyTokens.HeadingTypographyTokens.bold.style
+                        style = TypographyTokens.HeadingTypographyTokens.medium.textStyle
                     )
                     // bodyName is inserted into the body string; with the default empty name the
                     // sentence is formatted with an empty value.
                     Text(
                         text = stringResource(StringIds.mmc_celebration_body, bodyName),
                         modifier = Modifier.fillMaxWidth(),
-                        color = ColorTokens.onScrimText.color,
+                        color = ColorModeTokens.OnDarkBackgroundColors.primary.color,
                         textAlign = TextAlign.Center,
-                        style = BodyMediumTypography.regular.style
+                        style = BodyMediumTypography.regular.textStyle
                     )
                 }
 
@@ -197,25 +200,25 @@ fun MutualMatchCelebrationReworkNudge(
                 // entirely, so message, onStateChanged and onTextChanged are unused while it is
                 // true.
                 if (showUpgradeButton) {
-                    PrimaryButton(
+                    Button(
                         text = stringResource(StringIds.mmc_upgrade_to_message_button),
                         onClick = onUpgradeClick,
-                        style = UpgradeButtonStyle
+                        style = LargePrimaryButtonStyle
                     )
                 } else {
                     Box(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .border(GapSpacing.xxsmall.value, ColorTokens.inputBorder.color, CircleShape)
+                            .border(PaddingSpacing.xxsmall.value, ColorTokens.outline().color, CircleShape)
                             .padding(GapSpacing.medium.value)
                     ) {
                         InputMessage(
                             value = message,
                             hint = stringResource(StringIds.discover_nudge_hint_polaris),
-                            style = InputMessageStyle.TrailingIcon(AppIcons.send),
-                            sendEnabled = message.text.isNotEmpty(),
+                            style = InputMessageStyle.RoundedIconButton(IconCatalog.ic_send),
+                            enabled = message.text.isNotEmpty(),
                             onValueChange = onStateChanged,
-                            onSend = { onTextChanged(message.text) }
+                            onClick = { onTextChanged(message.text) }
                         )
                     }
                 }

@@ -20,10 +20,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
-import design.icons.IconType
+import app.design.button.IconButton
+import app.resources8.StringIds
+import design.tokens.GapSpacing
 import design.tokens.ColorTokens
-import design.tokens.SpacingTokens
-import design.tokens.TypographyTokens
+import design.tokens.BodyMediumTypography
+import design.tokens.IconSizeTokens
 
 /**
  * The enabled parameter defaults to false, so the action is inactive unless the caller turns it
@@ -34,15 +36,15 @@ public fun InputMessage(
     modifier: Modifier = Modifier,
     value: TextFieldValue = TextFieldValue(""),
     hint: String,
-    style: InputMessageStyle = InputMessageStyle.NoCornerTextButton(IconType.send),
+    style: InputMessageStyle = InputMessageStyle.NoCornerTextButton(StringIds.send),
     enabled: Boolean = false,
     onValueChange: (TextFieldValue) -> Unit = {},
     onClick: () -> Unit = {},
 ) {
 
     // The action label is dimmed while the input is disabled
-    val actionColor = if (enabled) ColorTokens.textSecondary else ColorTokens.textDisabled
-    val actionTextStyle = TypographyTokens.label.medium.copy(color = actionColor.color)
+    val actionColor = if (enabled) ColorTokens.onSurfaceVariant() else ColorTokens.onDisabled()
+    val actionTextStyle = BodyMediumTypography.medium.textStyle.copy(color = actionColor.color)
 
     // The border is optional per style; when it is null, no border modifier is added, so the
     // container stays borderless.
@@ -51,8 +53,8 @@ public fun InputMessage(
     // rectangle.
     val containerModifier = modifier
         .fillMaxWidth()
-        .clip(style.shape())
-        .then(if (border != null) Modifier.border(border, style.shape()) else Modifier)
+        .clip(style.cornerShape())
+        .then(if (border != null) Modifier.border(border, style.cornerShape()) else Modifier)
         .background(ColorTokens.surfaceContainer().color)
 
     Column(modifier = containerModifier, horizontalAlignment = Alignment.Start) {
@@ -61,25 +63,25 @@ public fun InputMessage(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(style.padding()),
-            horizontalArrangement = Arrangement.spacedBy(SpacingTokens.small.value),
+            horizontalArrangement = Arrangement.spacedBy(GapSpacing.small.value),
             verticalAlignment = Alignment.CenterVertically
         ) {
 
-            val textStyle = TypographyTokens.body.medium.copy(color = ColorTokens.textPrimary.color)
-            val hintStyle = textStyle.copy(color = ColorTokens.textSecondary.color)
+            val textStyle = BodyMediumTypography.regular.textStyle.copy(color = ColorTokens.onSurface().color)
+            val hintStyle = textStyle.copy(color = ColorTokens.onSurfaceVariant().color)
 
             BasicTextField(
                 value = value,
                 onValueChange = onValueChange,
                 modifier = Modifier.weight(1f),
                 textStyle = textStyle,
-                cursorBrush = SolidColor(ColorTokens.textPrimary.color),
+                cursorBrush = SolidColor(ColorTokens.onSurface().color),
                 decorationBox = { innerTextField ->
                     decorateField(value, hint, hintStyle, innerTextField)
                 })
 
             when (val action = style.action) {
-                is InputMessageAction.TextLabel -> {
+                is HeaderLabel.Text -> {
                     // Only the click is disabled here, and the label stays visible; enabled also
                     // decides its color above.
                     Text(
@@ -89,14 +91,13 @@ public fun InputMessage(
                     )
                 }
 
-                is InputMessageAction.IconLabel -> {
+                is HeaderLabel.Icon -> {
                     // The icon action gets the same enabled flag and onClick as the text label, so
                     // both actions behave alike.
                     IconButton(
-                        enabled = enabled,
-                        icon = action.icon,
-                        onClick = onClick,
-                        size = IconButtonSize.Small
+                        onClick = { if (enabled) onClick() },
+                        iconRes = action.iconRes,
+                        size = IconSizeTokens.small
                     )
                 }
             }
