@@ -44,7 +44,6 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import app.photo2.applyDrawableResource
 import app.resources10.DrawableIds
 import app.resources13.RawIds
 import app.resources10.StringIds
@@ -172,12 +171,14 @@ fun PostLikeBottomSheetContent(
         .height(40.dp))
     Box {
         // A null imageUrl produces a request with no data, so the ic_nophoto_for_cards placeholder
-        // from withPlaceholder is what shows.
+        // set as placeholder, error and fallback is what shows.
         Image(
             painter = rememberAsyncImagePainter(
                 ImageRequest.Builder(LocalContext.current)
                     .data(imageUrl)
-                    .applyDrawableResource(DrawableIds.ic_nophoto_for_cards)
+                    .placeholder(DrawableIds.ic_nophoto_for_cards)
+                    .error(DrawableIds.ic_nophoto_for_cards)
+                    .fallback(DrawableIds.ic_nophoto_for_cards)
                     .build()
             ),
             contentDescription = null,

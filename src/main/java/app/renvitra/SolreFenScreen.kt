@@ -221,10 +221,10 @@ fun SolreFenScreenContent(
                     )
                 } else if(viewState is SendNoteState.ProfileQualityDialog) {
                     ProfileQualityDialog(
-                        qualityDialogViewState = viewState.qualityDialogViewState,
-                        onIgnore = { },
-                        onCancel = { events.onClose() },
-                        onAccept = {
+                        viewState = viewState.qualityDialogViewState,
+                        onViewed = { },
+                        onDismiss = { events.onClose() },
+                        onButtonClick = {
                             events.onProfileQualityCtaClicked(viewState.qualityDialogViewState)
                         })
                }

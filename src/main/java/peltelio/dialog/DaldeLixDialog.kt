@@ -3,7 +3,7 @@ package peltelio.dialog
 import androidx.compose.material.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.designsystem.ButtonTheme
+import theme.AppTheme2
 import app.resources.StringIds
 import app.ui.buttons.TextButton
 
@@ -22,16 +22,16 @@ fun DaldeLixDialog(
         confirmButton = {
             TextButton(
                 stringResource(StringIds.unhide),
-                ButtonTheme.colors.defaultColor(),
-                ButtonTheme.sizes.defaultSize,
+                AppTheme2.buttonColors.textButton,
+                AppTheme2.buttonSizes.textButton,
                 onUnHideClick
             )
         },
         dismissButton = {
             TextButton(
                 stringResource(StringIds.not_now),
-                ButtonTheme.colors.defaultColor(),
-                ButtonTheme.sizes.defaultSize,
+                AppTheme2.buttonColors.textButton,
+                AppTheme2.buttonSizes.textButton,
                 onNotNowClick
             )
         },

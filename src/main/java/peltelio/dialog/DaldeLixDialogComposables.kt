@@ -13,7 +13,7 @@ object DaldeLixDialogComposables {
     val unhideMessage: @Composable () -> Unit = {
         Text(
             text = stringResource(StringIds.unhide_your_profile_message),
-            style = LegacyTypography.current.standard.toTextStyle()
+            style = LegacyTypography.standard.toTextStyle()
         )
     }
 }

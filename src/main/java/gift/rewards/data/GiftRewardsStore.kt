@@ -66,8 +66,8 @@ class GiftRewardsStore(
         // currency comes from the device default locale, not from either response.
         RewardEligibility.Eligible(
             GiftReward(
-                giftValue = 30,
-                currency = java.util.Currency.getInstance(java.util.Locale.getDefault()).currencyCode,
+                value = 30,
+                currencyCode = java.util.Currency.getInstance(java.util.Locale.getDefault()).currencyCode,
                 referralCode = resp.referralCode ?: "",
                 clientId = resp.clientId ?: "",
                 firstName = firstName,
@@ -76,7 +76,7 @@ class GiftRewardsStore(
         )
     }
 
-    override suspend fun redeemed() {
+    override suspend fun claim() {
         // The ApiResult is discarded, so a failed redeem post is not reported to the caller.
         ApiCallHelper.safeApiCall { giftRewardRedeemedApi.postGiftrewardRedeemed() }
     }

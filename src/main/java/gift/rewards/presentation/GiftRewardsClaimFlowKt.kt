@@ -21,11 +21,12 @@ import app.reward.GiftReward
 import app.resources4.DrawableIds
 import app.resources15.StringResourceIds
 import app.design.button.ButtonColorPalette
-import app.design.button.ButtonStyle
-import app.design.modifier.background
-import app.design.modifier.clip
+import app.design.button.ButtonTypes
+import app.design.tokens2.background
+import app.design.tokens2.borderRadius
+import app.design.tokens2.padding
 import design.tokens2.HeadingTypography
-import design.tokens2.OnBackgroundColors
+import design.tokens2.ColorModeTokens.OnBackgroundColors
 import design.tokens2.SemanticDimensions
 import design.tokens2.SemanticTypographyBodyToken
 import design.tokens2.SheetTokens
@@ -63,7 +64,7 @@ private fun GiftRewardOfferSheet(
         sheetContent = { GiftRewardOfferSheetContent(reward = reward, onClaim = onClaim, onDismiss = onDismiss) },
         modifier = Modifier.fillMaxSize(),
         sheetState = sheetState,
-        sheetShape = SheetTokens.borderRadius.shape,
+        sheetShape = SheetTokens.borderRadius.corners,
         sheetElevation = 0.dp,
         sheetBackgroundColor = androidx.compose.ui.graphics.Color.Transparent,
         content = {
@@ -82,23 +83,23 @@ private fun GiftRewardOfferSheetContent(
     val formattedAmount = formatCurrencyAmount(reward.value, reward.currencyCode)
     Column(
         modifier = modifier
-            .clip(SheetTokens.borderRadius)
+            .borderRadius(SheetTokens.borderRadius)
             .background(PelteLioColor.background)
             .fillMaxWidth()
             .navigationBarsPadding()
-            .padding(SemanticDimensions.containerPadding),
+            .padding(SemanticDimensions.standardMargin),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Decorative image, so no content description is given.
         Image(painter = painterResource(DrawableIds.illu_gift_rewards), contentDescription = null, modifier = Modifier.size(160.dp))
-        Spacer(Modifier.height(SemanticDimensions.standardMargin))
+        Spacer(Modifier.height(SemanticDimensions.standardMargin.value))
         components.text.Text(text = stringResource(StringResourceIds.gift_rewards_title), color = OnBackgroundColors.primary, style = HeadingTypography.medium, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
-        Spacer(Modifier.height(SemanticDimensions.standardMargin))
+        Spacer(Modifier.height(SemanticDimensions.standardMargin.value))
         components.text.Text(text = stringResource(StringResourceIds.gift_rewards_description, formattedAmount), color = OnBackgroundColors.secondary, style = SemanticTypographyBodyToken.medium, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
-        Spacer(Modifier.height(SemanticDimensions.standardMargin))
-        app.design.button.FilledButton(text = stringResource(StringResourceIds.gift_rewards_claim), style = ButtonStyle.primary, colors = ButtonColorPalette.standard, onClick = onClaim, modifier = Modifier.fillMaxWidth())
-        Spacer(Modifier.height(SemanticDimensions.halfMargin))
-        app.design.button.TextButton(text = stringResource(StringResourceIds.gift_rewards_dismiss), style = ButtonStyle.secondary, colors = ButtonColorPalette.standard, onClick = onDismiss, modifier = Modifier.fillMaxWidth())
+        Spacer(Modifier.height(SemanticDimensions.standardMargin.value))
+        app.design.button.FilledButton(text = stringResource(StringResourceIds.gift_rewards_claim), color = ButtonColorPalette.primary, type = ButtonTypes.fillLarge, onClick = onClaim, modifier = Modifier.fillMaxWidth())
+        Spacer(Modifier.height(SemanticDimensions.halfMargin.value))
+        app.design.button.TextButton(text = stringResource(StringResourceIds.gift_rewards_dismiss), color = ButtonColorPalette.secondary, type = ButtonTypes.fillLarge, onClick = onDismiss, modifier = Modifier.fillMaxWidth())
     }
 }
 @Composable
@@ -107,26 +108,26 @@ fun GiftRewardsClaimFlow(
     initialSheetVisible: Boolean = false,
     onDismiss: () -> Unit
 ) {
-    val viewModel = hiltViewModel<AnswerOptionsProvider>()
+    val viewModel = hiltViewModel<GiftRewardsViewModel>()
     // Saved across recreation so that after a claim the flow stays on the selection sheet rather
     // than showing the offer again.
     val sheetVisible = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(initialSheetVisible) }
     if (sheetVisible.value) {
         // Dismissing the selection sheet records it in the view model before leaving the flow.
-        GiftSelectionSheet(reward, onGiftSelected = { viewModel.onGiftSelected() }, onDismiss = {
-            viewModel.onGiftSelectedAndDismiss()
+        NiftScreen(reward, onGiftSelected = { viewModel.onGiftSelected() }, onClose = {
+            viewModel.onCloseTapped()
             onDismiss()
-        }, onCallbackError = { error -> viewModel.onCallbackError(error) })
+        }, onError = { error -> viewModel.logError(error) })
     } else {
         // Claiming records the claim and swaps this sheet for the selection sheet; the outer
         // onDismiss is not called here, so the flow stays open.
         GiftRewardOfferSheet(reward, onClaim = {
-            viewModel.onClaim()
+            viewModel.onClaimYourGiftTapped()
             sheetVisible.value = true
         }, onDismiss = {
-            viewModel.onDismiss()
+            viewModel.onMaybeLaterTapped()
             onDismiss()
-        }, onShown = { viewModel.onSheetViewed() })
+        }, onShown = { viewModel.onEntryViewed() })
     }
 }
 

@@ -13,7 +13,7 @@ class GiftRewardsViewModel(
     fun logError(error: Throwable) {
         trackingRepository.startEventWithMetadata(
             "GiftRewardCallBackError",
-            GiftRewardErrorMapper.toErrorMap(error),
+            ErrorMapper.toErrorMap(error),
         )
     }
 

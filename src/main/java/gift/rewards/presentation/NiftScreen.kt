@@ -32,7 +32,7 @@ import com.zalvano.niftcardflow.models.SupportedLanguage
 import design.tokens2.ColorModeTokens
 import design.tokens2.SemanticDimensions
 import java.util.Locale
-import theme.AppTheme
+import design.tokens.IconSizeTokens
 
 @Composable
 fun NiftScreen(
@@ -95,10 +95,10 @@ private fun NiftCloseButton(
         onClick = onClose,
         modifier =
             modifier
-                .padding(SemanticDimensions.current.standardMargin)
-                .size(AppTheme.sizes.iconButton.size)
+                .padding(SemanticDimensions.standardMargin.value)
+                .size(IconSizeTokens.large.value)
                 .clip(CircleShape)
-                .background(ColorModeTokens.current.background),
+                .background(ColorModeTokens.background.color),
         content = {
             Icon(imageVector = Icons.Filled.Close, contentDescription = null)
         },
@@ -115,7 +115,7 @@ private fun NiftContent(
         modifier =
             modifier
                 .fillMaxWidth()
-                .background(ColorModeTokens.current.background)
+                .background(ColorModeTokens.background.color)
                 .statusBarsPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ui.resources.IconCatalog
-import material.Icon
-import material.Text
-import resources.painterResource
-import text.TextAlign
+import app.resources8.DrawableIds
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
 import design.tokens2.ColorModeTokens
 import design.tokens2.SemanticTypographyBodyToken
-import ui.Alignment
+import androidx.compose.ui.Alignment
 
 /**
  * Stable @Composable lambda singletons used by NiftScreen.
@@ -24,7 +24,7 @@ internal object NiftScreenSingletons {
      */
     val screenIconComposable: @Composable () -> Unit = {
         Icon(
-            painter = painterResource(IconCatalog.getNiftIcon()),
+            painter = painterResource(DrawableIds.nift_gift_powered),
             contentDescription = null,
             tint = ColorModeTokens.OnBackgroundColors.primary.getColor(),
         )
@@ -44,7 +44,7 @@ internal object NiftScreenSingletons {
             Text(
                 text = "Nift SDK Screen",
                 color = ColorModeTokens.OnBackgroundColors.secondary.getColor(),
-                style = SemanticTypographyBodyToken.getLarge().getTextStyle(),
+                style = SemanticTypographyBodyToken.large.textStyle,
                 textAlign = TextAlign.Center,
             )
         }

@@ -27,9 +27,10 @@ import design.tokens2.SemanticBackgroundColor
 import design.tokens2.ColorLegacy
 import app.ui.buttons.FilledButton
 import theme.AppTheme
-import app.styles.bold
-import app.theme3.gray100
-import photo.thumbnail.buildPhotoUrl
+import app.theme3.getBold
+import app.theme3.getGray100
+import app.photo2.rememberCircularThumbnail
+import theme.AppTheme2
 import com.zentafen.matchlocal.R
 
 @Composable
@@ -127,7 +128,7 @@ private fun MissingPrimaryPhotoDialogContent(
         subheader = stringResource(
             R.string.profile_quality_subheader_no_primary_photo_args,
             state.viewCount,
-            state.limit.asString(),
+            state.limit.toString(),
         ),
         cta = stringResource(R.string.profile_quality_cta_no_primary_photo),
         onDismiss = onDismiss,
@@ -149,7 +150,7 @@ private fun MissingPhotoAndTopicsDialogContent(
         ),
         subheader = stringResource(
             R.string.profile_quality_subheader_no_photo_and_no_topics_args,
-            state.limit.asString(),
+            state.limit.toString(),
         ),
         cta = stringResource(R.string.profile_quality_cta_no_photo_and_no_topics),
         onDismiss = onDismiss,
@@ -229,7 +230,7 @@ private fun ProfileQualityDialogContentLayout(
                 ),
                 painter = painterResource(R.drawable.ic_close),
                 contentDescription = stringResource(R.string.cd_profile_quality_dialog_close),
-                tint = ColorLegacy.Icon.light.color,
+                tint = ColorLegacy.Gray._100.color,
             )
         }
 
@@ -248,7 +249,7 @@ private fun ProfileQualityDialogContentLayout(
             }
 
             else -> {
-                imageUrl.buildPhotoUrl() to stringResource(R.string.cd_likes_other_image)
+                rememberCircularThumbnail(imageUrl) to stringResource(R.string.cd_likes_other_image)
             }
         }
         Image(
@@ -262,7 +263,7 @@ private fun ProfileQualityDialogContentLayout(
         Text(
             text = header,
             textAlign = TextAlign.Center,
-            style = LegacyTypography.standard.body.bold().gray100(),
+            style = LegacyTypography.standard.toTextStyle().getBold().getGray100(),
         )
 
         Spacer(modifier = Modifier.height(AppTheme.shapes.spaceThree))
@@ -270,15 +271,15 @@ private fun ProfileQualityDialogContentLayout(
         Text(
             text = subheader,
             textAlign = TextAlign.Center,
-            style = LegacyTypography.standard.body.gray100(),
+            style = LegacyTypography.standard.toTextStyle().getGray100(),
         )
 
         Spacer(modifier = Modifier.height(AppTheme.shapes.spaceThree))
 
         FilledButton(
             text = cta,
-            AppTheme.colors.primaryButton,
-            AppTheme.buttonStyles.primary,
+            AppTheme2.buttonColors.primary,
+            AppTheme2.buttonSizes.primary,
             onClick = onButtonClick,
             modifier = Modifier.fillMaxWidth(),
         )
