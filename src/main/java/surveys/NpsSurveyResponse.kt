@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Equality and hash use only surveyId and shouldShow, so two responses with equal fields compare
  * equal.
  */
-internal class NpsSurveyResponse(@SerializedName("surveyId") val surveyId: Int,
+class NpsSurveyResponse(@SerializedName("surveyId") val surveyId: Int,
     @SerializedName("shouldShow") val shouldShow: Boolean) {
 
     override fun equals(other: Any?): Boolean {

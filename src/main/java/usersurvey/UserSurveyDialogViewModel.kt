@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import usersurvey.domain.SurveyStatus
+import survey.model.SurveyProgress as SurveyStatus
 
 class UserSurveyDialogViewModel(
-    private val userSurveyUseCases: ExperimentDelegate,
+    private val userSurveyUseCases: UserSurveyViewModel,
     private val trackingRepository: AnalyticsTracker
 ): ViewModel(), UserSurveyEvents {
-    private val _uiState = MutableStateFlow(UserSurveyViewState())
+    private val _uiState = MutableStateFlow(UserSurveyDialogViewState())
     val uiState = _uiState.asStateFlow()
 
     /**
@@ -26,7 +26,7 @@ class UserSurveyDialogViewModel(
         selectedTrigger = trigger
         // This calls stopEventWithMetadata rather than logEvent like the other survey events.
         trackingRepository.stopEventWithMetadata(
-            event = "user_survey_rating_viewed",
+            id = "user_survey_rating_viewed",
             metadata = mapOf("trigger" to trigger.value)
         )
     }
@@ -35,7 +35,7 @@ class UserSurveyDialogViewModel(
         if (currentDialogScreen == SurveyDialogScreen.StarRatingDialog) {
             if(selectedTrigger != null){
                 trackingRepository.logEvent(
-                    event = "user_survey_rating_skipped",
+                    id = "user_survey_rating_skipped",
                     metadata = mapOf("trigger" to selectedTrigger!!.value)
                 )
             }
@@ -43,13 +43,13 @@ class UserSurveyDialogViewModel(
 
         // A null current screen closes the survey dialog.
         _uiState.update { it.copy(
-            currentScreen = null
+            currentDialog = null
         ) }
 
         viewModelScope.launch {
             // The status depends on how far the user got: skipping the stars means nothing was
             // answered; dismissing at feedback counts as partial; later steps count as completed.
-            userSurveyUseCases.setSurveyStatus(
+            userSurveyUseCases.submitSurvey(
                 when (currentDialogScreen) {
                     SurveyDialogScreen.StarRatingDialog -> SurveyStatus.SKIPPED_NOTHING_ANSWERED
                     SurveyDialogScreen.PlayStoreRatingDialog, SurveyDialogScreen.MoreFeedbackDialog, SurveyDialogScreen.ThankDialog -> SurveyStatus.COMPLETED
@@ -62,7 +62,7 @@ class UserSurveyDialogViewModel(
     override fun onStarRatingSelected(starRating: StarRating) {
         selectedTrigger?.let { trigger ->
             trackingRepository.logEvent(
-                event = "user_survey_rating_rated",
+                id = "user_survey_rating_rated",
                 metadata = mapOf(
                     "trigger" to trigger.value,
                     "rating" to starRating.value
@@ -77,14 +77,14 @@ class UserSurveyDialogViewModel(
             StarRating.Four, StarRating.Five -> SurveyDialogScreen.PlayStoreRatingDialog
         }
         _uiState.update { it.copy(
-            currentScreen = dialogState
+            currentDialog = dialogState
         ) }
-        userSurveyUseCases.setStarRating(starRating)
+        userSurveyUseCases.setSatisfactionRating(starRating)
     }
 
     override fun onFeedbackOptionSelected(feedbackOption: String) {
         // Only recorded here; the screen does not change until Continue is pressed.
-        userSurveyUseCases.selectFeedbackOption(feedbackOption)
+        userSurveyUseCases.setFeedbackOption(feedbackOption)
     }
 
     /**
@@ -93,11 +93,11 @@ class UserSurveyDialogViewModel(
      */
     override fun onFeedbackDialogContinueClick() {
         _uiState.update { it.copy(
-            currentScreen = SurveyDialogScreen.MoreFeedbackDialog
+            currentDialog = SurveyDialogScreen.MoreFeedbackDialog
         ) }
 
         viewModelScope.launch {
-            userSurveyUseCases.setSurveyStatus(SurveyStatus.COMPLETED)
+            userSurveyUseCases.submitSurvey(SurveyStatus.COMPLETED)
         }
     }
 
@@ -106,18 +106,18 @@ class UserSurveyDialogViewModel(
         // through as is.
         userSurveyUseCases.setFeedbackText(feedbackText)
         _uiState.update { it.copy(
-            currentScreen = SurveyDialogScreen.ThankDialog
+            currentDialog = SurveyDialogScreen.ThankDialog
         ) }
 
         viewModelScope.launch {
-            userSurveyUseCases.setSurveyStatus(SurveyStatus.COMPLETED)
+            userSurveyUseCases.submitSurvey(SurveyStatus.COMPLETED)
         }
     }
 
     override fun onThankDialogClosed() {
         // This keeps the thank-you screen as current rather than clearing it.
         _uiState.update { it.copy(
-            currentScreen = SurveyDialogScreen.ThankDialog
+            currentDialog = SurveyDialogScreen.ThankDialog
         ) }
 
     }
@@ -127,11 +127,11 @@ class UserSurveyDialogViewModel(
      */
     override fun onMoreFeedbackDialogSkipClick() {
         _uiState.update { it.copy(
-            currentScreen = SurveyDialogScreen.ThankDialog
+            currentDialog = SurveyDialogScreen.ThankDialog
         ) }
 
         viewModelScope.launch {
-            userSurveyUseCases.setSurveyStatus(SurveyStatus.COMPLETED)
+            userSurveyUseCases.submitSurvey(SurveyStatus.COMPLETED)
         }
     }
 }

@@ -1,10 +1,10 @@
 package usersurvey
 
 import app.survey2.SurveySubmitter
-import app.survey2.model.SurveyActionType2
-import app.survey2.model.SurveyId
-import app.survey2.model.SurveyQuestionType
-import app.survey2.model.SurveyResponse
+import survey.model.SurveyProgress as SurveyActionType2
+import survey.model.SurveyId
+import survey.model.SurveyQuestion2 as SurveyQuestionType
+import survey.model.SurveyData as SurveyResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -61,7 +61,7 @@ class UserSurveyViewModel(
       SurveyResponse(
         surveyId = SurveyId.NET_PROMOTER_SURVEY_MAR_2018,
         actionType = actionType,
-        answers = answers
+        responses = answers
       )
     )
   }

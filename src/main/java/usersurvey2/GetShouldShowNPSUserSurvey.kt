@@ -10,7 +10,7 @@ class GetShouldShowNPSUserSurvey(private val repository: UserSurveyRepository) :
     /**
      * A survey the repository does not know about yields a result that hides it, never null.
      */
-    override suspend fun invoke(params: SurveyId): UserSurvey {
+    override suspend fun execute(params: SurveyId): UserSurvey {
         return repository.getUserSurvey(params) ?: UserSurvey(shouldShow = false)
     }
 }

@@ -1,6 +1,6 @@
 package app.survey2
 
-import surveymodel.SurveyResponse
+import survey.model.SurveyData as SurveyResponse
 
 /**
  * Interface that knows how to submit the survey data.

@@ -26,6 +26,7 @@ class SurveyIdMapper {
              */
             private val dtoMap by lazy { values().associateBy { it.dto } }
 
+            @JvmName("modelMapByModel")
             fun getModelMap() = modelMap
         }
     }

@@ -10,7 +10,7 @@ class SurveyMapper {
     fun toDomain(dto: NpsSurveyResponse?): UserSurvey? {
         return dto?.let {
             UserSurvey(
-                show = it.shouldShow,
+                shouldShow = it.shouldShow,
             )
         }
     }

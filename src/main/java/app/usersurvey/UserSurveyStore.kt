@@ -1,7 +1,7 @@
 package app.usersurvey
 
 import api.result.ApiResult2
-import safecall.safeCall
+import zenvavik.safecall.safeCall
 import app.survey.api2.SurveyApi
 import usersurvey2.SurveyId
 import usersurvey2.UserSurvey

@@ -54,7 +54,7 @@ fun InputTextField(
             onValueChange = onTextChange,
             enabled = true,
             readOnly = false,
-            textStyle = BodyMediumTypography.Regular.textStyle,
+            textStyle = BodyMediumTypography.regular.textStyle,
             label = null,
             placeholder = {
                 drawLabel(labelText)
@@ -63,11 +63,11 @@ fun InputTextField(
             singleLine = false,
             shape = RoundedCornerShape(GapSpacing.small.value),
             colors = TextFieldDefaults.textFieldColors(
-                backgroundColor = ColorTokens.InputBackground.color,
-                focusedIndicatorColor = ColorTokens.InputIndicatorFocused.color,
-                unfocusedIndicatorColor = ColorTokens.InputIndicatorUnfocused.color,
-                textColor = ColorTokens.InputText.color,
-                cursorColor = ColorTokens.InputText.color,
+                backgroundColor = ColorTokens.surfaceContainer().color,
+                focusedIndicatorColor = ColorTokens.primary().color,
+                unfocusedIndicatorColor = ColorTokens.outline().color,
+                textColor = ColorTokens.onSurface().color,
+                cursorColor = ColorTokens.onSurface().color,
                 placeholderColor = ColorTokens.onSurfaceVariant().color,
             )
         )
@@ -77,7 +77,7 @@ fun InputTextField(
                 text = supportingText ?: "",
                 modifier = Modifier.fillMaxWidth()
                     .padding(top = GapSpacing.small.value),
-                style = BodyXsmallTypographyTokens.Regular.textStyle,
+                style = BodyXsmallTypographyTokens.regular.textStyle,
                 color = ColorTokens.onSurfaceVariant().color,
                 textAlign = TextAlign.Start
             )
@@ -92,7 +92,7 @@ fun InputTextField(
 private fun drawLabel(labelText: String) {
     Text(
         text = labelText,
-        style = BodyMediumTypography.Regular.textStyle,
+        style = BodyMediumTypography.regular.textStyle,
         color = ColorTokens.onSurfaceVariant().color
     )
 }

@@ -3,7 +3,7 @@ package survey.model
 /**
  * One survey submission: which survey, how far it got, and the answers.
  */
-internal data class SurveyData(
+data class SurveyData(
     val surveyId: SurveyId,
     val actionType: SurveyProgress,
     val responses: List<SurveyQuestionAnswer>

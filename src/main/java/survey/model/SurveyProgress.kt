@@ -3,7 +3,7 @@ package survey.model
 /**
  * How far the user got with a survey before leaving it.
  */
-internal enum class SurveyProgress {
+enum class SurveyProgress {
     VIEWED,
     SKIPPED_NOTHING_ANSWERED,
     PARTIALLY_COMPLETED,

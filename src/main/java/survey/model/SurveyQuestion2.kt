@@ -3,7 +3,7 @@ package survey.model
 /**
  * Questions that can appear in a survey response.
  */
-internal enum class SurveyQuestion2 {
+enum class SurveyQuestion2 {
     SATISFACTION_1_5,
 
     WOULD_YOU_RECOMMEND_TO_A_FRIEND,

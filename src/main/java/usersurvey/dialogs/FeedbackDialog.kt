@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import design.grumpy.BottomButtonGroup
 import design.grumpy.Button
-import design.grumpy.ButtonStyle
+import design.grumpy.LargePrimaryButtonStyle
 import design.grumpy.ExpandableContent
 import design.grumpy.Overlay
 import design.grumpy.OverlayType
@@ -41,24 +41,24 @@ fun FeedbackScreenDialog(
         modifier = Modifier
             .widthIn(min = 300.dp, max = 600.dp)
             .fillMaxWidth(),
-        overlayType = OverlayType.Modal,
+        type = OverlayType.Modal,
         title = stringResource(id = StringResourceIds.experience_survey_feedback_questionnaire_heading),
-        onDismiss = { events.onDismiss(SurveyDialogScreen.FeedbackDialog) },
-        expandableContent = ExpandableContent(
+        onCloseClick = { events.onDismiss(SurveyDialogScreen.FeedbackDialog) },
+        footer = ExpandableContent(
             content = {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = PaddingSpacing.medium),
+                        .padding(horizontal = PaddingSpacing.medium.value),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // The selected option's text doubles as the feedback value. Selection both
                     // reports to events and updates local state, so the button's enabled flag
                     // recomposes.
                     FeedbackQuestions(
-                        feedback = feedbackText,
-                        feedbackOptions = getFeedbackOptions(isSubscriber),
-                        onFeedbackOptionChanged = {
+                        title = feedbackText,
+                        options = getFeedbackOptions(isSubscriber),
+                        onFeedbackOptionSelected = {
                             events.onFeedbackOptionSelected(it)
                             feedbackText = it
                         }
@@ -66,14 +66,14 @@ fun FeedbackScreenDialog(
                 }
             }
         ),
-        bottomContent = {
+        content = {
             BottomButtonGroup {
                 // Continue passes no feedback text. The caller must already hold the selection
                 // from onFeedbackOptionSelected.
                 Button(
                     text = stringResource(id = StringResourceIds.experience_survey_continue_cta),
-                    modifier = Modifier.padding(bottom = PaddingSpacing.medium),
-                    type = ButtonStyle.Primary,
+                    modifier = Modifier.padding(bottom = PaddingSpacing.medium.value),
+                    style = LargePrimaryButtonStyle,
                     enabled = !feedbackText.isNullOrEmpty(),
                     onClick = { events.onFeedbackDialogContinueClick() }
                 )

@@ -55,8 +55,8 @@ fun FeedbackQuestions(
             ) {
                 Text(
                     text = option,
-                    modifier = Modifier.weight(1f).padding(start = 0.dp, top = PaddingSpacing.small.size, end = PaddingSpacing.small.size, bottom = PaddingSpacing.small.size),
-                    color = ColorTokens.onSurfaceVariant.color,
+                    modifier = Modifier.weight(1f).padding(start = 0.dp, top = PaddingSpacing.small.value, end = PaddingSpacing.small.value, bottom = PaddingSpacing.small.value),
+                    color = ColorTokens.onSurfaceVariant().color,
                     style = BodyMediumTypography.regular.textStyle
                 )
 

@@ -18,9 +18,9 @@ import design.grumpy.Button
 import design.grumpy.ExpandableContent
 import design.grumpy.LargeButtonStyle
 import design.grumpy.OverlayType
-import design.grumpy.TopBarStyleB
-import components.drawOverlay
-import components.inputTextField
+import design.grumpy.LargePrimaryButtonStyle
+import design.grumpy.Overlay
+import design.grumpy.InputTextField
 import app.resources15.StringResourceIds
 import design.tokens.PaddingSpacing
 import usersurvey.SurveyDialogScreen
@@ -32,13 +32,13 @@ public fun ShareMoreFeedbackDialog(events: UserSurveyEvents) {
     // and write the same state; remember keeps it across recompositions but not if this dialog
     // leaves composition.
     val feedbackText: MutableState<String> = remember { mutableStateOf("") }
-    drawOverlay(
+    Overlay(
         modifier = Modifier.widthIn(min = 300.dp, max = 600.dp).fillMaxWidth(),
         type = OverlayType.Modal,
         title = stringResource(StringResourceIds.experience_survey_tell_us_more),
         onCloseClick = { FeedbackDismissClickAction(events) },
-        floatingContent = ExpandableContent(content = { FeedbackContentLambda(feedbackText) }),
-        bottomButtonGroup = { OverlayContent(events, feedbackText) }
+        footer = ExpandableContent(content = { FeedbackContentLambda(feedbackText) }),
+        content = { OverlayContent(events, feedbackText) }
     )
 }
 
@@ -54,7 +54,7 @@ private fun BottomButtonGroupContent(events: UserSurveyEvents, feedbackText: Mut
         text = stringResource(StringResourceIds.experience_survey_continue_cta),
         enabled = feedbackText.value.isNotBlank(),
         onClick = { ContinueButtonClickAction(events, feedbackText) },
-        style = TopBarStyleB
+        style = LargePrimaryButtonStyle
     )
     // Skip is always enabled and sends no text, so the user can leave without writing anything.
     Button(
@@ -70,7 +70,7 @@ private fun ContinueButtonClickAction(
 ) {
     // Sends the value as typed, untrimmed; the button is only enabled when it holds a
     // non-whitespace character.
-    events.onMoreFeedbackSubmitClick(feedbackText.value)
+    events.onMoreFeedbackDialogSubmitClick(feedbackText.value)
 }
 
 private fun FeedbackDismissClickAction(events: UserSurveyEvents) {
@@ -82,12 +82,12 @@ private fun FeedbackDismissClickAction(events: UserSurveyEvents) {
 @Composable
 private fun FeedbackContentLambda(feedbackText: MutableState<String>) {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = PaddingSpacing.current.medium),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = PaddingSpacing.medium.value),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        inputTextField(
+        InputTextField(
             modifier = Modifier.fillMaxWidth().height(height = 150.dp),
-            label = stringResource(StringResourceIds.experience_survey_write_a_comment),
+            labelText = stringResource(StringResourceIds.experience_survey_write_a_comment),
             value = feedbackText.value,
             onValueChange = { FeedbackValueChangeAction(feedbackText, it) }
         )

@@ -29,7 +29,7 @@ object ThankDialogSingletons {
             modifier =
                 Modifier
                     .fillMaxWidth(),
-            color = ColorTokens.onSurface.color,
+            color = ColorTokens.onSurface().color,
             textAlign = TextAlign.Center,
             style =
                 BodyMediumTypography.regular.textStyle,

@@ -21,7 +21,7 @@ import usersurvey.AnalyticsEvent
 import usersurvey.SurveyDialogScreen
 import usersurvey.UserSurveyDialogViewModel
 import usersurvey.UserSurveyEvents
-import usersurvey.UserSurveyViewState
+import usersurvey.UserSurveyDialogViewState
 
 @Composable
 private fun InAppReviewEffect(events: UserSurveyEvents) {
@@ -52,8 +52,8 @@ private fun InAppReviewEffect(events: UserSurveyEvents) {
 }
 
 @Composable
-fun UserSurveyDialog(viewState: UserSurveyViewState, events: UserSurveyEvents, trigger: AnalyticsEvent) {
-  val screen = viewState.screen ?: return
+fun UserSurveyDialog(viewState: UserSurveyDialogViewState, events: UserSurveyEvents, trigger: AnalyticsEvent) {
+  val screen = viewState.currentDialog ?: return
 
   // Keyed on screen and trigger, so the shown event fires once per arrival at the star rating
   // screen.
@@ -77,7 +77,7 @@ fun UserSurveyDialog(viewState: UserSurveyViewState, events: UserSurveyEvents, t
     )
   ) {
     Box(
-      modifier = Modifier.padding(horizontal = PaddingSpacing.xxlarge),
+      modifier = Modifier.padding(horizontal = PaddingSpacing.xxlarge.value),
       contentAlignment = Alignment.Center
     ) {
       when (screen) {
@@ -85,14 +85,14 @@ fun UserSurveyDialog(viewState: UserSurveyViewState, events: UserSurveyEvents, t
           UserSurveyRatingDialog(events)
         }
         SurveyDialogScreen.FeedbackDialog -> {
-          // A missing feedbackPositive is treated as negative feedback.
-          FeedbackScreenDialog(viewState.feedbackPositive ?: false, events, viewState.feedbackText)
+          // A missing isSubscriber is treated as not subscribed.
+          FeedbackScreenDialog(viewState.isSubscriber ?: false, events, viewState.feedbackOption)
         }
         SurveyDialogScreen.MoreFeedbackDialog -> {
           ShareMoreFeedbackDialog(events)
         }
         SurveyDialogScreen.ThankDialog -> {
-          ThankDialog(events)
+          UserSurveyThankDialog(events)
         }
         else -> {}
       }
@@ -110,7 +110,7 @@ fun UserSurveyDialogRoute(
 
   // This is called during composition, so onDismiss may run again on each recomposition while
   // screen stays null.
-  if (uiState.screen == null) {
+  if (uiState.currentDialog == null) {
     onDismiss()
   }
 

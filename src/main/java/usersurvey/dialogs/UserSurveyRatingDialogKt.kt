@@ -21,9 +21,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import design.grumpy.ExpandableContent
 import design.grumpy.OverlayType
-import components.drawOverlay
-import resources.IconResourceIds
-import resources.TextResourceIds
+import design.grumpy.Overlay
+import app.resources10.DrawableIds as IconResourceIds
+import app.resources15.StringResourceIds as TextResourceIds
 import design.tokens.BodyXsmallTypographyTokens
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
@@ -34,7 +34,7 @@ import usersurvey.UserSurveyEvents
 
 @Composable
 public fun UserSurveyRatingDialog(events: UserSurveyEvents) {
-    drawOverlay(
+    Overlay(
         modifier = Modifier.widthIn(min = 300.dp, max = 600.dp).fillMaxWidth(),
         type = OverlayType.Modal,
         title = stringResource(
@@ -42,8 +42,8 @@ public fun UserSurveyRatingDialog(events: UserSurveyEvents) {
             stringResource(TextResourceIds.app_name)
         ),
         onCloseClick = { StarRatingDialogCloseClickAction(events) },
-        topBarContent = ExpandableContent(content = RatingDialogSingletons.contentLambda),
-        floatingContent = ExpandableContent(content = { StarRatingDialogContentLambda(events) })
+        header = ExpandableContent(content = RatingDialogSingletons.contentLambda),
+        footer = ExpandableContent(content = { StarRatingDialogContentLambda(events) })
     )
 }
 
@@ -54,7 +54,7 @@ private fun OverlayColumn(events: UserSurveyEvents) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         DrawStarRatingInput(events)
-        Spacer(modifier = Modifier.height(GapSpacing.current.small))
+        Spacer(modifier = Modifier.height(GapSpacing.small.value))
         DrawLabels()
     }
 }
@@ -82,7 +82,7 @@ private fun DrawStar(index: Int, events: UserSurveyEvents) {
         modifier = Modifier
             .size(32.dp)
             .clickable { StarClickAction(index, events) },
-        tint = ColorTokens.onSurfaceVariant.value
+        tint = ColorTokens.onSurfaceVariant().color
     )
 }
 
@@ -93,17 +93,17 @@ private fun DrawLabels() {
     Row(
         modifier = Modifier
             .width(width = 264.dp)
-            .padding(bottom = PaddingSpacing.current.medium),
+            .padding(bottom = PaddingSpacing.medium.value),
         horizontalArrangement = Arrangement.SpaceEvenly
     ) {
         Text(
             text = stringResource(TextResourceIds.user_survey_not_so_great),
-            color = ColorTokens.onSurfaceVariant.value,
+            color = ColorTokens.onSurfaceVariant().color,
             style = BodyXsmallTypographyTokens.regular.toTextStyle()
         )
         Text(
             text = stringResource(TextResourceIds.user_survey_great),
-            color = ColorTokens.onSurfaceVariant.value,
+            color = ColorTokens.onSurfaceVariant().color,
             style = BodyXsmallTypographyTokens.regular.toTextStyle()
         )
     }

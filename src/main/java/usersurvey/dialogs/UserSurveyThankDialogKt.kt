@@ -11,10 +11,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import design.grumpy.BottomButtonGroup
 import design.grumpy.Button
-import design.grumpy.ContentSlot
+import design.grumpy.ExpandableContent
 import design.grumpy.Overlay
 import design.grumpy.OverlayType
-import design.grumpy.TopBarStyleB
+import design.grumpy.LargePrimaryButtonStyle
 import design.tokens.PaddingSpacing
 import app.resources15.StringResourceIds
 import usersurvey.SurveyDialogScreen
@@ -32,17 +32,17 @@ fun UserSurveyThankDialog(events: UserSurveyEvents) {
                 .widthIn(min = 300.dp, max = 600.dp)
                 .fillMaxWidth(),
         type = OverlayType.Modal,
-        caption =
+        title =
             stringResource(
                 StringResourceIds.user_survey_thank_you_title,
             ),
-        onDismiss = {
+        onCloseClick = {
             openThankDialog(events = events)
         },
-        content = ContentSlot(
+        footer = ExpandableContent(
             content = ThankDialogSingletons.contentLambda
         ),
-        overlayActionButtons = {
+        content = {
             BottomButtonGroup {
                 // ThankDialogButtons extends ColumnScope, so it can only be called where
                 // BottomButtonGroup provides a column receiver.
@@ -57,7 +57,7 @@ private fun ColumnScope.ThankDialogButtons(events: UserSurveyEvents) {
     Button(
         modifier =
             Modifier
-                .padding(bottom = PaddingSpacing.medium.size),
+                .padding(bottom = PaddingSpacing.medium.value),
         text =
             stringResource(
                 StringResourceIds.experience_survey_continue_cta,
@@ -66,7 +66,7 @@ private fun ColumnScope.ThankDialogButtons(events: UserSurveyEvents) {
             remember(events) {
                 { onContinueClicked(events) }
             },
-        style = TopBarStyleB,
+        style = LargePrimaryButtonStyle,
     )
 }
 
