@@ -29,6 +29,6 @@ class UserSurveyStore(
 
         // Only a successful result is mapped; anything else yields null
         if (result !is ApiResult2.Success) return null
-        return mapper.toDomain(result.data)
+        return mapper.toDomain(result.body)
     }
 }

@@ -6,11 +6,11 @@ import survey.model.UserSurvey
 internal class SurveyStatusMapper {
 
     /**
-     * A null response gives null, not a survey with show set to false.
+     * A null response gives null, not a survey with shouldShow set to false.
      */
     fun toSurveyStatus(dto: NPSSurveysGetResponse?): UserSurvey? {
         return dto?.let {
-            UserSurvey(show = it.shouldShow)
+            UserSurvey(shouldShow = it.shouldShow)
         }
     }
 }
