@@ -1,7 +1,7 @@
 package app.usersurvey
 
 import api.result.ApiResult2
-import safecall.safeCall
+import zenvavik.safecall.safeCall
 import app.survey.api2.SurveyApi
 import usersurvey2.SurveyId
 import usersurvey2.UserSurvey
@@ -29,6 +29,6 @@ class UserSurveyStore(
 
         // Only a successful result is mapped; anything else yields null
         if (result !is ApiResult2.Success) return null
-        return mapper.toDomain(result.data)
+        return mapper.toDomain(result.body)
     }
 }
