@@ -71,6 +71,16 @@ public interface DiscoveryListener : FilterCallbacks, SurveyEvents {
 
 	public fun onDestroy()
 
+	public fun onUnHideProfileDialogViewed()
+
+	public fun onUnHideProfileDialogPositiveCtaClicked()
+
+	public fun onUnHideProfileDialogNegativeCtaClicked()
+
+	public fun onHeaderShown()
+
+	public fun onUpgradeBannerClicked()
+
 	// No-op listener used where no real listener is attached
 	public companion object : DiscoveryListener {
 		// Every callback in the companion is an empty body. This lets DiscoveryListener itself be
@@ -154,6 +164,15 @@ public interface DiscoveryListener : FilterCallbacks, SurveyEvents {
 		override fun onDestroy() {
 		}
 
+		override fun onUnHideProfileDialogViewed() {
+		}
+
+		override fun onUnHideProfileDialogPositiveCtaClicked() {
+		}
+
+		override fun onUnHideProfileDialogNegativeCtaClicked() {
+		}
+
 		// From here on, the overrides come from FilterCallbacks and SurveyEvents. Add a new no-op
 		// here whenever either of those interfaces gains a method.
 		override fun onShareMoreFeedback(shareMoreFeedbackText: String) {
@@ -165,7 +184,7 @@ public interface DiscoveryListener : FilterCallbacks, SurveyEvents {
 		override fun onSurveyShown() {
 		}
 
-		override fun onRewindItemClicked(rewindItem: HeaderIcon.Rewind) {
+		override fun onRewindItemSelected(rewindItem: HeaderIcon.FeedStatusIcon) {
 		}
 
 		override fun onSurveyClosed() {
@@ -180,7 +199,7 @@ public interface DiscoveryListener : FilterCallbacks, SurveyEvents {
 		override fun onSurveySubmitted() {
 		}
 
-		override fun onFilterHeaderClicked() {
+		override fun onFilterOpened() {
 		}
 
 		override fun onRateAppClicked() {
@@ -198,13 +217,28 @@ public interface DiscoveryListener : FilterCallbacks, SurveyEvents {
 		override fun onSurveyNotNowClicked() {
 		}
 
-		override fun onFiltersReset() {
+		override fun onFilterReset() {
 		}
 
 		override fun onUpgradeBannerClicked() {
 		}
 
 		override fun onFeedbackSubmitted() {
+		}
+
+		override fun onFilterScrolled() {
+		}
+
+		override fun onFilterCleared() {
+		}
+
+		override fun onFilterRefreshed() {
+		}
+
+		override fun onFilterApplied() {
+		}
+
+		override fun onFilterSheetDismissed() {
 		}
 	}
 }

@@ -3,7 +3,7 @@ package discovery3
 /**
  * Why discovery shows no cards.
  */
-internal enum class DiscoveryZeroState {
+enum class DiscoveryZeroState {
     Completed,
     NoResults,
     AccessLimitReached,

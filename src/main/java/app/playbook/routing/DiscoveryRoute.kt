@@ -69,7 +69,7 @@ internal fun NavGraphBuilder.discoveryScreen(
                 headerViewState = headerViewState,
                 cards,
                 messageIntro = tooltip,
-                disableAnimations = disableAnimations
+                stackEnabled = disableAnimations
             )
             // The sheet is composed after the screen so it draws above it.
             if (onlineActiveFeedBottomSheetVisible) {

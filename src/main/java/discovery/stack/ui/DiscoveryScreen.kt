@@ -41,7 +41,7 @@ import discovery3.DiscoveryListener
 import discovery3.DiscoveryViewState
 import discovery3.DiscoveryZeroState
 import usersurvey.AnalyticsEvent
-import usersurvey.dialogs.userSurveyDialogRoute
+import usersurvey.dialogs.UserSurveyDialogRoute
 
 /**
  * The default is a no-op, so a reader outside any provider can call it without effect. Being
@@ -98,13 +98,13 @@ private fun DiscoveryMainContent(
             fabViewState = fabViewState,
             cards = cards,
             messageIntro = messageIntro,
-            stackEnabled = stackEnabled
+            isVisible = stackEnabled
         )
     }
 }
 
 @Composable
-fun DiscoveryScreen(
+internal fun DiscoveryScreen(
     viewState: DiscoveryViewState,
     events: DiscoveryListener,
     searchScreen: @Composable () -> Unit,
@@ -147,7 +147,7 @@ fun DiscoveryScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    ColorLegacy.Gray.instance.get0()
+                    ColorLegacy.Gray.get0().color
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -155,24 +155,24 @@ fun DiscoveryScreen(
             viewState.boostDialogState?.let {
                 BoostDialog(
                     boostState = it,
-                    onStartBoostClicked = events::onStartBoostClicked,
-                    dismissDialog = events::onBoostDialogDismissed
+                    onStartBoostClicked = events::onBoost,
+                    dismissDialog = events::onDialogDismissed
                 )
             }
             // Only presence matters: any non-null value shows the survey, and the value itself is
             // not passed on.
             viewState.experienceSurveyDialog.let {
                 if (it != null) {
-                    userSurveyDialogRoute(
-                        event = AnalyticsEvent.DISCOVERY_SWIPES,
+                    UserSurveyDialogRoute(
+                        trigger = AnalyticsEvent.DISCOVERY_SWIPES,
                     )
                 }
             }
             DiscoveryHeader(
-                header = headerViewState,
-                onMessageIntro = events,
-                onFilter = events,
-                messageIntro = messageIntro
+                state = headerViewState,
+                screenEvents = events,
+                headerEvents = events,
+                activeTooltip = messageIntro
             )
 
             Box(
