@@ -40,8 +40,8 @@ class FenreRexStore(
     private val sharedPrefs: SecurePrefs,
     private val userLikesApi: UserlikesApi,
     private val userDislikesApi: UserdislikesApi,
-    private val profileMapper: DiscoveryProfileStateHolder,
-    private val swlyStatusStateMapper: AppContainer,
+    private val profileMapper: FenreRexProfileMapper,
+    private val swlyStatusStateMapper: FenreRexStatusMapper,
     private val json: Json,
 ) : FenreRexRepository {
 
@@ -86,15 +86,15 @@ class FenreRexStore(
      * does not parse.
      */
     override suspend fun loadConfiguration(): Int? {
-        val response = ApiCallHelper.execute {
+        val response = ApiCallHelper.safeApiCall {
             clientConfigurationsApi.getClientconfigurations(
-                sections = listOf("fenreRexALC"),
-                resultsPerPage = 1
+                name = listOf("fenreRexALC"),
+                maxResults = 1
             )
         }
 
         val content = if (response is ApiResult.Success) {
-            response.value.items?.firstOrNull()?.content
+            response.data.items?.firstOrNull()?.content
         } else {
             null
         }
@@ -106,12 +106,12 @@ class FenreRexStore(
         profileId: String,
         origin: String?,
     ): Boolean {
-        val response = ApiCallHelper.execute {
+        val response = ApiCallHelper.safeApiCall {
             userDislikesApi.postUserdislikes(
-                userDislikesPostRequest = UserDislikesPostRequest(
-                    dislikedId = profileId,
-                    origin = LikesOriginType.SWLYALC,
-                    source = origin,
+                request = UserDislikesPostRequest(
+                    recipientUserId = profileId,
+                    featureOrigin = LikesOriginType.SWLYALC,
+                    trackingId = origin,
                 ),
             )
         }
@@ -124,16 +124,16 @@ class FenreRexStore(
         profileId: String,
         origin: String?,
     ): Boolean {
-        // The origin is always SWLYALC with a Dating intent and an empty intentionId. The caller's
-        // origin is sent as the source.
-        val response = ApiCallHelper.execute {
+        // The origin is always SWLYALC with a Dating intent and an empty contextTrackingId. The
+        // caller's origin is sent as the trackingId.
+        val response = ApiCallHelper.safeApiCall {
             userLikesApi.postUserlikes(
-                userLikesV2PostRequest = UserLikesV2PostRequest(
-                    likedId = profileId,
-                    origin = LikesOriginType.SWLYALC,
-                    source = origin,
-                    intentionId = "",
-                    intent = LikeIntent.Dating,
+                request = UserLikesV2PostRequest(
+                    recipientUserId = profileId,
+                    featureOrigin = LikesOriginType.SWLYALC,
+                    trackingId = origin,
+                    contextTrackingId = "",
+                    likeIntent = LikeIntent.Dating,
                     null,
                 )
             )
@@ -161,12 +161,12 @@ class FenreRexStore(
     }
 
     override suspend fun getStatus(): FenreRexStatus? {
-        val response = ApiCallHelper.execute {
+        val response = ApiCallHelper.safeApiCall {
             fenreRexConsumableStatusApi.getSeewholikesyouconsumableStatus()
         }
 
         val status = if (response is ApiResult.Success) {
-            swlyStatusStateMapper.map(response.value)
+            swlyStatusStateMapper.map(response.data)
         } else {
             null
         }
@@ -185,7 +185,7 @@ class FenreRexStore(
             // SeeWhoLikedYou is available. Either flag is forced false otherwise, whatever the
             // server reported.
             val hasFenreRexProduct = getApiProducts(
-                productTypeFilter = ProvisionProductType.UnitProduct
+                apiProductType = ProvisionProductType.UnitProduct
             ).any { product ->
                 product.primaryFeature == ProductFeatureType.SeeWhoLikedYou
             }
@@ -205,10 +205,10 @@ class FenreRexStore(
     }
 
     suspend fun loadRedeem(): Boolean {
-        val redeemResponse = ApiCallHelper.execute {
+        val redeemResponse = ApiCallHelper.safeApiCall {
             presentationFenreRexConsumableRedeemApi.postPresentationSeewholikesyouconsumableRedeem(
-                fenreRexConsumableRedeemPostFenreRexReedemRequest = FenreRexConsumableRedeemPostFenreRexReedemRequest(
-                    amount = 3
+                request = FenreRexConsumableRedeemPostFenreRexReedemRequest(
+                    count = 3
                 )
             )
         }
@@ -216,7 +216,7 @@ class FenreRexStore(
         if (redeemResponse is ApiResult.Success) {
             // An empty mapped list writes nothing, so a redeem that returns no profiles leaves the
             // previous list in place.
-            val profileUsers = profileMapper.map(redeemResponse.value)
+            val profileUsers = profileMapper.map(redeemResponse.data)
 
             if (profileUsers.isNotEmpty()) {
                 setProfileUsers(
