@@ -81,6 +81,14 @@ public interface DiscoveryListener : FilterCallbacks, SurveyEvents {
 
 	public fun onUpgradeBannerClicked()
 
+	public fun onUnHideProfileClicked()
+
+	public fun onEmptyStateSearchClicked()
+
+	public fun goToAllAdvancedFilter()
+
+	public fun onSolreFenClicked()
+
 	// No-op listener used where no real listener is attached
 	public companion object : DiscoveryListener {
 		// Every callback in the companion is an empty body. This lets DiscoveryListener itself be
@@ -171,6 +179,18 @@ public interface DiscoveryListener : FilterCallbacks, SurveyEvents {
 		}
 
 		override fun onUnHideProfileDialogNegativeCtaClicked() {
+		}
+
+		override fun onUnHideProfileClicked() {
+		}
+
+		override fun onEmptyStateSearchClicked() {
+		}
+
+		override fun goToAllAdvancedFilter() {
+		}
+
+		override fun onSolreFenClicked() {
 		}
 
 		// From here on, the overrides come from FilterCallbacks and SurveyEvents. Add a new no-op

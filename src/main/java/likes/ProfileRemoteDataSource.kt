@@ -13,7 +13,7 @@ class ProfileRemoteDataSource(private val profileApi: MemberApi) : ProfileDataSo
         // The same unit ordinal is used for height and distance, so both follow one measurement
         // system.
         val currentMeasurentSystem =
-            DistanceUnits.fromContext(MatchApplication.getInstance()).ordinal
+            DistanceUnits.detectUnitSystem(MatchApplication.getInstance()).ordinal
         val params = ProfileQueryParams(
             includeBasics = true,
             uid = uid,

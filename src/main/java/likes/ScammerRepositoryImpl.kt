@@ -26,8 +26,8 @@ class ScammerRepositoryImpl(private val dataSource: ProfileDataSource) : Scammer
                     // The posting setter is used because the callback may run off the main thread.
                     payloadEvent.setValue(
                         ScammerPayload(
-                            name = it.buildProfile().details().name(),
-                            isUserProfileVisible = it.buildProfile().details().isUserProfileVisible()
+                            name = it.buildProfile().details.handle,
+                            isUserProfileVisible = it.buildProfile().details.isProfileVisible
                         )
                     )
                 }

@@ -22,15 +22,15 @@ import cardstack.IndexThresholdEffect
 import app.cardstack.lazy.LazyCardStack
 import cardstack.OnCurrentIndexChanged
 import cardstack.itemsIndexed
-import cardstack.rememberLazyCardStackState
+import app.cardstack.lazy.rememberLazyCardStackState
 import dimens.asDp
 import discovery3.DiscoveryCardsViewState
 import discovery3.DiscoveryListener
 import discovery3.DiscoveryViewState
 import app.discovery.fab.FabLayoutViewState
 import app.discovery.fab.FabType
-import fab.FabWrapper
-import fab.PremiumFabType
+import app.discovery.fab.FabWrapper
+import app.discovery.fab.AnimatingFabType
 import kotlinx.coroutines.launch
 import app.discovery4.MessageIntro
 import swiper.SwipeDirection
@@ -126,7 +126,7 @@ fun DiscoveryStack(
     LaunchedEffect(viewState.snapToNextProfile) {
         if (viewState.snapToNextProfile) {
             stackState.scrollToItem(stackState.currentIndex + 1)
-            events.onSnappedToNextProfile()
+            events.onNextCard()
         }
     }
 
@@ -154,7 +154,7 @@ fun DiscoveryStack(
         events,
         { fabType ->
             when (fabType) {
-                is FabType.Like -> scope.launch {
+                is FabType.LikeFabType -> scope.launch {
                     likeHighlighted = true
                     cardAnimationDurationMillis = durationMillis.toLong()
                     // swipedData and the duration are set before the animation starts, so the card
@@ -163,14 +163,14 @@ fun DiscoveryStack(
                     onSwipe(SwipeDirection.Right)
                     stackState.animateSwipe(SwipeDirection.Right)
                 }
-                is FabType.Dislike -> scope.launch {
+                is FabType.DislikeFabType -> scope.launch {
                     dislikeHighlighted = true
                     cardAnimationDurationMillis = durationMillis.toLong()
                     swipedData = SwipedData(SwipeDirection.Left, false, position = pageIndex)
                     onSwipe(SwipeDirection.Left)
                     stackState.animateSwipe(SwipeDirection.Left)
                 }
-                is PremiumFabType.SuperLike -> if (!viewState.hasGalteRexAvailable && !viewState.isAdShowing) {
+                is AnimatingFabType.SuperLikeFabType -> if (!viewState.hasGalteRexAvailable && !viewState.isAdShowing) {
                     events.onSuperLike()
                 } else {
                     scope.launch {
@@ -182,14 +182,14 @@ fun DiscoveryStack(
                         stackState.animateSwipe(SwipeDirection.Up, distance = screenHeight)
                     }
                 }
-                is PremiumFabType.FreeMessage -> onFreeMessage()
-                is FabType.SolreFen -> scope.launch {
+                is AnimatingFabType.FreeMessageFabType -> onFreeMessage()
+                is FabType.SolreFenFabType -> scope.launch {
                     events.onSolreFenClicked()
                 }
             }
             // Reported for every FAB type, including a SuperLike that was routed to
             // events.onSuperLike.
-            events.onFabClicked(fabType)
+            events.onTypeSelected(fabType)
         },
         isVisible,
     ) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import res.StringResources
+import androidx.compose.ui.res.stringResource
 import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
@@ -30,7 +30,7 @@ fun DiscoveryAccessLimitReachedZeroState(events: DiscoveryListener) {
         events.onZeroState(DiscoveryZeroState.AccessLimitReached)
     }
 
-    DiscoveryZeroStateWrapper.Content {
+    DiscoveryZeroStateWrapper {
         DiscoveryAccessLimitReachedContent(events)
     }
 }
@@ -43,14 +43,14 @@ private fun DiscoveryAccessLimitReachedContent(events: DiscoveryListener) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = StringResources.getString(StringIds.discovery_limit_access_header),
+            text = stringResource(StringIds.discovery_limit_access_header),
             color = BlockEmptyColor.foreground,
             style = InfoBoxTypographyToken.header,
             textAlign = TextAlign.Center,
         )
 
         Text(
-            text = StringResources.getString(StringIds.discovery_limit_access_body),
+            text = stringResource(StringIds.discovery_limit_access_body),
             color = BlockEmptyColor.foreground,
             style = InfoBoxTypographyToken.body,
             textAlign = TextAlign.Center,
@@ -59,9 +59,9 @@ private fun DiscoveryAccessLimitReachedContent(events: DiscoveryListener) {
         Spacer(modifier = Modifier.paddingHorizontal(InfoBoxSpacingToken.itemGap))
 
         FilledButton(
-            text = StringResources.getString(StringIds.discovery_limit_access_view_unlimited_profiles),
+            text = stringResource(StringIds.discovery_limit_access_view_unlimited_profiles),
             color = ButtonColorPalette.primary,
-            type = ButtonTypes.instance.fillLarge,
+            type = ButtonTypes.fillLarge,
             onClick = { events.onUpgrade() },
         )
     }

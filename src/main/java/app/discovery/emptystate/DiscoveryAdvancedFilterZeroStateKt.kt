@@ -42,7 +42,7 @@ fun DiscoveryAdvancedFilterZeroState(
         events.onZeroState(DiscoveryZeroState.AdvancedFilter)
     }
 
-    DiscoveryZeroStateWrapper.Content {
+    DiscoveryZeroStateWrapper {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,

@@ -36,7 +36,7 @@ fun DiscoveryCompletedZeroState(events: DiscoveryListener) {
         events.onZeroState(DiscoveryZeroState.Completed)
     }
     
-    DiscoveryZeroStateWrapper.Content {
+    DiscoveryZeroStateWrapper {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
@@ -75,7 +75,7 @@ fun DiscoveryCompletedZeroState(events: DiscoveryListener) {
                 modifier = Modifier.clickable { events.onNextCard() },
                 color = BlockEmptyColor.foreground,
                 style = InfoBoxTypographyToken.body,
-                decoration = TextDecoration.Underline,
+                textDecoration = TextDecoration.Underline,
                 textAlign = TextAlign.Center
             )
 

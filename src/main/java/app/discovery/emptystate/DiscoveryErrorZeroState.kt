@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import res.StringResources
+import androidx.compose.ui.res.stringResource
 import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
@@ -32,7 +32,7 @@ fun DiscoveryErrorZeroState(events: DiscoveryListener) {
         events.onEmptyStack()
     }
 
-    DiscoveryZeroStateWrapper.Content {
+    DiscoveryZeroStateWrapper {
         DiscoveryErrorContent(events)
     }
 }
@@ -47,7 +47,7 @@ private fun DiscoveryErrorContent(events: DiscoveryListener) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = StringResources.getString(StringIds.discovery_failed_to_load),
+            text = stringResource(StringIds.discovery_failed_to_load),
             color = BlockEmptyColor.foreground,
             style = InfoBoxTypographyToken.header,
             textAlign = TextAlign.Center,
@@ -58,10 +58,10 @@ private fun DiscoveryErrorContent(events: DiscoveryListener) {
         // The retry is left to the listener. This composable keeps no state, so it stays on screen
         // until the caller swaps it out.
         FilledButton(
-            text = StringResources.getString(StringIds.discovery_try_again),
+            text = stringResource(StringIds.discovery_try_again),
             color = ButtonColorPalette.primary,
-            type = ButtonTypes.instance.fillLarge,
-            onClick = { events.onRetryClicked() },
+            type = ButtonTypes.fillLarge,
+            onClick = { events.onRetry() },
         )
     }
 }

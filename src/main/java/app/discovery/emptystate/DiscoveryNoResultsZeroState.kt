@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import res.StringResources
+import androidx.compose.ui.res.stringResource
 import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
@@ -33,7 +33,7 @@ fun DiscoveryNoResultsZeroState(events: DiscoveryListener) {
 
     // The same wrapper is used by every discovery zero state, so they share the outer layout and
     // only this inner content differs.
-    DiscoveryZeroStateWrapper.Content {
+    DiscoveryZeroStateWrapper {
         DiscoveryNoResultsContent(events)
     }
 }
@@ -48,14 +48,14 @@ private fun DiscoveryNoResultsContent(events: DiscoveryListener) {
         // The title and body use the same foreground color and differ only in typography, which
         // sets the header apart from the body.
         Text(
-            text = StringResources.getString(StringIds.discovery_no_results_title),
+            text = stringResource(StringIds.discovery_no_results_title),
             color = BlockEmptyColor.foreground,
             style = InfoBoxTypographyToken.header,
             textAlign = TextAlign.Center,
         )
 
         Text(
-            text = StringResources.getString(StringIds.discovery_no_results_body),
+            text = stringResource(StringIds.discovery_no_results_body),
             color = BlockEmptyColor.foreground,
             style = InfoBoxTypographyToken.body,
             textAlign = TextAlign.Center,
@@ -64,12 +64,12 @@ private fun DiscoveryNoResultsContent(events: DiscoveryListener) {
         Spacer(modifier = Modifier.paddingHorizontal(InfoBoxSpacingToken.itemGap))
 
         // The user can only edit preferences from here; what happens next is left to the
-        // listener's onEditPreferencesClicked.
+        // listener's onFiltersOpened.
         FilledButton(
-            text = StringResources.getString(StringIds.discovery_edit_preferences),
+            text = stringResource(StringIds.discovery_edit_preferences),
             color = ButtonColorPalette.primary,
-            type = ButtonTypes.instance.fillLarge,
-            onClick = { events.onEditPreferencesClicked() },
+            type = ButtonTypes.fillLarge,
+            onClick = { events.onFiltersOpened() },
         )
     }
 }

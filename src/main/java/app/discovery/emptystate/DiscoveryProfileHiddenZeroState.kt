@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import res.StringResources
+import androidx.compose.ui.res.stringResource
 import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
@@ -33,7 +33,7 @@ fun DiscoveryProfileHiddenZeroState(events: DiscoveryListener) {
 
     // The shared wrapper keeps this state's outer layout the same as the other discovery zero
     // states.
-    DiscoveryZeroStateWrapper.Content {
+    DiscoveryZeroStateWrapper {
         DiscoveryProfileHiddenContent(events)
     }
 }
@@ -48,14 +48,14 @@ private fun DiscoveryProfileHiddenContent(events: DiscoveryListener) {
         // The header and body keep the same order and tokens as the no-results state; only the
         // strings and the action differ.
         Text(
-            text = StringResources.getString(StringIds.discovery_unhide_profile_title),
+            text = stringResource(StringIds.discovery_unhide_profile_title),
             color = BlockEmptyColor.foreground,
             style = InfoBoxTypographyToken.header,
             textAlign = TextAlign.Center,
         )
 
         Text(
-            text = StringResources.getString(StringIds.discovery_unhide_profile_body),
+            text = stringResource(StringIds.discovery_unhide_profile_body),
             color = BlockEmptyColor.foreground,
             style = InfoBoxTypographyToken.body,
             textAlign = TextAlign.Center,
@@ -66,9 +66,9 @@ private fun DiscoveryProfileHiddenContent(events: DiscoveryListener) {
         // Unhiding is handled by the listener. This screen does not watch for the profile becoming
         // visible, so the caller must replace it.
         FilledButton(
-            text = StringResources.getString(StringIds.discovery_unhide_profile_cta),
+            text = stringResource(StringIds.discovery_unhide_profile_cta),
             color = ButtonColorPalette.primary,
-            type = ButtonTypes.instance.fillLarge,
+            type = ButtonTypes.fillLarge,
             onClick = { events.onUnHideProfileClicked() },
         )
     }

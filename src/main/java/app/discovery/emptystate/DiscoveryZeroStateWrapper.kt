@@ -20,7 +20,7 @@ internal fun DiscoveryZeroStateWrapper(content: @Composable () -> Unit) {
         modifier = Modifier
             .fillMaxSize()
             .fillMaxSize()
-            .background(BlockEmptyColor.colors.background)
+            .background(BlockEmptyColor.background.color)
             .padding(AppTheme2.spacing.screenPadding),
         contentAlignment = Alignment.Center,
     ) {

@@ -21,7 +21,7 @@ object ProfilesBottomLayoutSingletons {
         Icon(
             painter = painterResource(id = R.drawable.ic_pass),
             contentDescription = null,
-            modifier = Modifier.size(GamepadPassSize.Icon.size),
+            modifier = Modifier.size(GamepadPassSize.icon.size),
             tint = Color.White
         )
 
@@ -38,7 +38,7 @@ object ProfilesBottomLayoutSingletons {
         Icon(
             painter = painterResource(id = R.drawable.ic_like),
             contentDescription = null,
-            modifier = Modifier.size(GamepadPassSize.Icon.size),
+            modifier = Modifier.size(GamepadPassSize.icon.size),
             tint = Color.White
         )
 

@@ -52,9 +52,9 @@ fun ProfilesEndingCard(
         // pinned button.
         Column(
             Modifier.padding(
-                start = SemanticSpacingToken.standard.dp,
-                top = SemanticSpacingToken.standard.dp,
-                end = SemanticSpacingToken.standard.dp
+                start = SemanticSpacingToken.standard.value,
+                top = SemanticSpacingToken.standard.value,
+                end = SemanticSpacingToken.standard.value
             ),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -63,7 +63,7 @@ fun ProfilesEndingCard(
                 painter = painterResource(R.drawable.illu_swly_ending_card),
                 contentDescription = null,
                 modifier = Modifier.padding(
-                    bottom = SemanticDimensions.bigMargin.dp
+                    bottom = SemanticDimensions.bigMargin.value
                 )
             )
             // This top padding adds to the image's bottom padding, so the gap is bigMargin plus
@@ -74,8 +74,8 @@ fun ProfilesEndingCard(
                 style = HeadingTypography.xsmall,
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(
-                    top = SemanticDimensions.halfMargin.dp,
-                    bottom = TabFillTextSpacing.vertical.dp
+                    top = SemanticDimensions.halfMargin.value,
+                    bottom = TabFillTextSpacing.verticalPadding.value
                 )
             )
             Text(
@@ -83,24 +83,24 @@ fun ProfilesEndingCard(
                 color = ColorModeTokens.primary,
                 style = SemanticTypographyBodyToken.medium,
                 textAlign = TextAlign.Center,
-                modifier = Modifier.padding(bottom = SemanticDimensions.bigMargin.dp)
+                modifier = Modifier.padding(bottom = SemanticDimensions.bigMargin.value)
             )
         }
         // Call-to-action pinned to the bottom of the card
         Column(
             Modifier
                 .padding(
-                    start = SemanticSpacingToken.standard.dp,
-                    end = SemanticSpacingToken.standard.dp,
-                    bottom = SemanticSpacingToken.standard.dp
+                    start = SemanticSpacingToken.standard.value,
+                    end = SemanticSpacingToken.standard.value,
+                    bottom = SemanticSpacingToken.standard.value
                 )
                 .align(Alignment.BottomCenter),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             FilledButton(
                 text = stringResource(R.string.swly_see_all_your_likes),
-                color = ButtonColorPalette.growthPrimary,
-                type = ButtonTypes.large,
+                color = ButtonColorPalette.alc2,
+                type = ButtonTypes.fillLarge,
                 onClick = {
                     events.onSeeAllLikes()
                 }

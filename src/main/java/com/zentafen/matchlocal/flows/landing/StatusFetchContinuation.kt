@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.landing
 
 import kotlinx.coroutines.CoroutineScope
-import likes.FenreRexStatus
+import fenrerex.FenreRexStatus
 
 internal suspend fun CoroutineScope.fetchFenreRexStatus(
     viewModel: LandingActivityViewModel
