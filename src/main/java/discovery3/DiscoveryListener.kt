@@ -89,6 +89,10 @@ public interface DiscoveryListener : FilterCallbacks, SurveyEvents {
 
 	public fun onSolreFenClicked()
 
+	public fun onTooltipDismissed(tooltip: MessageIntro)
+
+	public fun onRewindNudgeShown()
+
 	// No-op listener used where no real listener is attached
 	public companion object : DiscoveryListener {
 		// Every callback in the companion is an empty body. This lets DiscoveryListener itself be
@@ -191,6 +195,12 @@ public interface DiscoveryListener : FilterCallbacks, SurveyEvents {
 		}
 
 		override fun onSolreFenClicked() {
+		}
+
+		override fun onTooltipDismissed(tooltip: MessageIntro) {
+		}
+
+		override fun onRewindNudgeShown() {
 		}
 
 		// From here on, the overrides come from FilterCallbacks and SurveyEvents. Add a new no-op

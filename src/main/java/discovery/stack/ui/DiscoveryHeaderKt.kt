@@ -49,7 +49,7 @@ import app.presentation.boost.BoostIcon
 import boostbutton.boostIconViewState
 import components.AppText
 import app.discovery2.ExploreFilter
-import model.DiscoveryTooltip
+import app.discovery4.MessageIntro as DiscoveryTooltip
 import model.HeaderEndAction
 import design.tokens.ColorTokens
 import palette.SpacingTokens
@@ -82,7 +82,7 @@ import topbar.NudgeTooltip
 
 @Composable
 fun DiscoveryHeader(
-    state: DiscoveryHeaderState,
+    state: DiscoveryHeaderViewState,
     headerEvents: FilterCallbacks,
     screenEvents: DiscoveryListener,
     activeTooltip: DiscoveryTooltip? = null,
@@ -106,7 +106,7 @@ fun DiscoveryHeader(
                 HeaderContent(state, headerEvents, screenEvents, activeTooltip)
             },
         )
-        val eligibility = state.advancedFiltersEligibility
+        val eligibility = state.advancedFilterEligibility
         // A null eligibility counts as hidden, the same as an explicit isHidden.
         val showAdvancedFilters = eligibility != null && !eligibility.isHidden
         // The row shows if either chip group is eligible; each group is gated again inside the
@@ -115,8 +115,8 @@ fun DiscoveryHeader(
             AdvancedFiltersRow(
                 filtersArrayRes = R.array.advancedFilters,
                 events = headerEvents,
-                selectedFilter = state.selectedFilter,
-                filtersUnlocked = state.advancedFiltersEligibility?.isUnlocked == true,
+                selectedFilter = state.selectedAdvancedFilter,
+                filtersUnlocked = state.advancedFilterEligibility?.isUnlocked == true,
                 showAdvancedFilters = showAdvancedFilters,
                 showOnlineActiveChips = state.onlineActiveFeedEligible,
                 onlineActiveSelected = state.onlineActiveFeedSelected,
@@ -129,7 +129,7 @@ fun DiscoveryHeader(
 
 @Composable
 private fun HeaderContent(
-    state: DiscoveryHeaderState,
+    state: DiscoveryHeaderViewState,
     headerEvents: FilterCallbacks,
     screenEvents: DiscoveryListener,
     activeTooltip: DiscoveryTooltip? = null,
@@ -220,7 +220,7 @@ private fun HeaderContent(
                         Tooltip(
                             position = TooltipPosition.Top,
                             text = stringResource(
-                                if (activeTooltip is DiscoveryTooltip.RewindNotEligible) {
+                                if (activeTooltip is DiscoveryTooltip.RewindUnavailable) {
                                     R.string.rewind_not_eligible_for_premium_tooltip_text
                                 } else {
                                     R.string.rewind_premium_disabled_tooltip_text
@@ -229,15 +229,15 @@ private fun HeaderContent(
                             typography = TooltipTokens.typography,
                             backgroundColor = TooltipTokens.Colors.background.value,
                             isVisible = activeTooltip in listOf(
-                                DiscoveryTooltip.RewindPremiumDisabled,
-                                DiscoveryTooltip.RewindNotEligible,
+                                DiscoveryTooltip.RewindForPremium,
+                                DiscoveryTooltip.RewindUnavailable,
                             ),
                             anchorCoordinates = rewindIconCoordinates,
                             containerCoordinates = rewindBoxCoordinates,
                             dismissible = false,
                             onDismiss = {
                                 screenEvents.onTooltipDismissed(
-                                    activeTooltip ?: DiscoveryTooltip.RewindPremiumDisabled
+                                    activeTooltip ?: DiscoveryTooltip.RewindForPremium
                                 )
                             },
                         )
@@ -288,16 +288,16 @@ private fun HeaderContent(
                     text = stringResource(R.string.discovery_update_preferences_tooltip),
                     typography = TooltipTokens.typography,
                     backgroundColor = TooltipTokens.Colors.background.value,
-                    isVisible = activeTooltip is DiscoveryTooltip.Preferences,
+                    isVisible = activeTooltip is DiscoveryTooltip.UpdatePreferences,
                     anchorCoordinates = preferencesIconCoordinates,
                     containerCoordinates = preferencesBoxCoordinates,
-                    onDismiss = { screenEvents.onTooltipDismissed(DiscoveryTooltip.Preferences) },
+                    onDismiss = { screenEvents.onTooltipDismissed(DiscoveryTooltip.UpdatePreferences) },
                 )
             }
             Box(modifier = Modifier.onGloballyPositioned { boostBoxCoordinates = it }) {
                 when (state.endAction) {
                     is HeaderEndAction.Boost -> {
-                        val boostQuota = state.boostQuota
+                        val boostQuota = state.boostStatus
                         // The count passed with the quota: 0 for Empty and Unavailable, remaining
                         // for Active, and purchased plus granted for Available, e.g. 2 purchased +
                         // 1 granted = 3.
@@ -523,7 +523,7 @@ fun AdvancedFiltersRow(
 
 @Composable
 fun SwlyTimerButton(
-    viewState: DiscoveryHeaderState,
+    viewState: DiscoveryHeaderViewState,
     events: FilterCallbacks,
 ) {
     val timerIcon = viewState.icons.filterIsInstance<HeaderIcon.SwlyTimer>().firstOrNull()
