@@ -1,12 +1,13 @@
 package app.discovery4
 
 import app.analytics.AnalyticsTracker
-import app.features.Feature
+import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
 import app.photo.repository.PhotoRepository
 import app.security.KeyValueStore
 import discovery4.DiscoverRepository
 import discovery5.DiscoveryUser
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 /**
@@ -43,12 +44,12 @@ class DiscoveryInterestPromoUseCase(
         // and this keeps returning false until the clock passes it again.
         if (now - lastViewed < 24 * 60 * 60 * 1000L) return false
 
-        if (!featuresRepository.getFeatureState(Feature.OURTIME_COMPANIONSHIP_INTEREST_TAG).isEnabled) return false
+        if (!featuresRepository.getFeatureState(FeatureFlag.OURTIME_COMPANIONSHIP_INTEREST_TAG).isEnabled) return false
 
         if (userPhotosTagsRepository.getAllPhotos().isNotEmpty()) return false
 
 
-        val candidates = discoveryRepository.fetchCandidates().first()
+        val candidates = discoveryRepository.fetchCandidates().filterNotNull().first()
         // indexOfFirst gives -1 when no card matches, which falls through to index 7.
         // getUserPhotos is called for each DiscoveryUser until one matches, so cards past index 6
         // may still be checked.

@@ -5,6 +5,7 @@ import app.security.KeyValueStore
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 import discovery4.DiscoverRepository
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 /**
@@ -33,7 +34,7 @@ class DiscoveryPlatinumPromoUseCase(
     suspend fun insertPromo():Unit{
         // This suspends until a non-empty card list is emitted, and runs before the cheaper
         // session and count checks below.
-        val cards = discoveryRepository.fetchCandidates().filter { it.cards.isNotEmpty() }.first().cards
+        val cards = discoveryRepository.fetchCandidates().filterNotNull().filter { it.cards.isNotEmpty() }.first().cards
 
         // The flag lives only in this instance, so "session" means the lifetime of this use case
         // object.
