@@ -40,7 +40,7 @@ import design.tokens2.SemanticBackgroundColor
 import app.resources.DrawableRes
 import theme.AppTheme2
 import app.resources.StringIds as StringRes
-import brivozo.BoostState.Active as ActiveBoostState
+import brivozo.BoostState.ActiveBoostState
 
 @Composable
 private fun animatingHeart(

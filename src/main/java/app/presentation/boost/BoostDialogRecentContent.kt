@@ -35,7 +35,7 @@ import brivozo.BoostState
  * A recent-boost state with 5 boosts left, no likes or messages, a zero factor and a Male seeking
  * filter.
  */
-private val previewState = BoostState.Recent(5, 0, 0, 0, GenderFilter.Male)
+private val previewState = BoostState.RecentBoostState(5, 0, 0, 0, GenderFilter.Male)
 
 @Composable
 private fun BoostDialogRecentCircle(count: String, label: String, highlighted: Boolean = false) {
@@ -68,7 +68,7 @@ private fun BoostDialogRecentCircle(count: String, label: String, highlighted: B
 
 @Composable
 fun BoostDialogRecentContent(
-	viewState: BoostState.Recent,
+	viewState: BoostState.RecentBoostState,
 	onStartBoostClicked: () -> Unit,
 	onDialogDismissed: () -> Unit
 ) {

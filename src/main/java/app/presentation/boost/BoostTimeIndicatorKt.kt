@@ -16,7 +16,7 @@ import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import app.resources10.StringIds as StringRes
-import brivozo.BoostState.Active as ActiveBoostState
+import brivozo.BoostState.ActiveBoostState
 
 @Composable
 fun boostTimeCircleProgressIndicator(
