@@ -7,7 +7,7 @@ import app.ui.base.MviAction
 /**
  * Actions the discovery screen sends. Profile events carry only the profile id.
  */
-sealed class DiscoveryEvent : MviAction {
+sealed class DiscoveryEvent : MviAction() {
     data object RefreshRequested : DiscoveryEvent()
     data class CollectionTapped(val searchTypeId: String, val trackingId: String) : DiscoveryEvent()
     data object GlobalFiltersTapped : DiscoveryEvent()

@@ -52,14 +52,14 @@ import app.discovery2.ExploreFilter
 import app.discovery4.MessageIntro as DiscoveryTooltip
 import model.HeaderEndAction
 import design.tokens.ColorTokens
-import palette.SpacingTokens
+import design.tokens2.SpacingTokens
 import com.zentafen.matchlocal.R
 import discovery3.DiscoveryListener
 import design.tokens2.ButtonTokens
 import theme.ChipBorderColors
 import theme.ChipContainerColors
 import theme.ChipContentColors
-import theme.ChipTokens
+import design.tokens2.ChipTokens
 import theme.FiltersRowSpacing
 import theme.HeaderSpacing
 import theme.TimerButtonColors
@@ -74,7 +74,7 @@ import theme.UpgradeIconColor
 import app.design.tokens2.ColorToken
 import tokens.SizeToken
 import tokens.tokenSize
-import tooltip.Tooltip
+import design.grumpy.Tooltip
 import design.grumpy.TooltipPosition
 import design.grumpy.HeaderTopBar
 import topbar.NudgePosition
