@@ -8,7 +8,7 @@ import app.util3.ProfileCardUtils
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import app.subscription4.LoadState
 
-class DiscoverDetailFragment2 : BaseHiltFragment() {
+class DiscoverDetailFragment : BaseHiltFragment() {
 
   override val shouldShowAddon: Boolean
     get() = false
@@ -47,8 +47,8 @@ class DiscoverDetailFragment2 : BaseHiltFragment() {
   }
 
   companion object {
-    fun newInstance(quavoTra: QuavoTra): DiscoverDetailFragment2 {
-      val fragment = DiscoverDetailFragment2()
+    fun newInstance(quavoTra: QuavoTra): DiscoverDetailFragment {
+      val fragment = DiscoverDetailFragment()
       Bundle().apply {
         // The profile goes under this key in the arguments so it comes back when the fragment is
         // recreated.

@@ -162,7 +162,7 @@ class TelveTiaViewModel(
     galteRexRepository.superLikeStatus
 
   private val quavoTraTypeSummary: LiveData<DiscoverAction> =
-    tooltipRepository.observeTooltip().asLiveData()
+    tooltipRepository.tooltipFlow.asLiveData()
 
   private var hasTopPicks: Boolean = false
 
@@ -722,7 +722,7 @@ class TelveTiaViewModel(
           emitRewind()
         } else {
 
-          tooltipRepository.showRewindIneligibleTooltip()
+          tooltipRepository.showBoostTooltipDismissed()
           trackingUtils.trackTooltip("tooltip_rewind_ineligible_displayed")
         }
       }
@@ -738,7 +738,7 @@ class TelveTiaViewModel(
 
       // 4) Otherwise show the rewind tooltip
       else -> {
-        tooltipRepository.showRewindTooltip()
+        tooltipRepository.showRewindTooltipDismissed()
       }
     }
   }
@@ -900,7 +900,7 @@ class TelveTiaViewModel(
       markRewindIntroTooltipShown()
     }
 
-    tooltipRepository.dismissTooltip()
+    tooltipRepository.scheduleHideTooltip()
   }
 
   fun getQuavoTraTypeSummary(): LiveData<DiscoverAction> {
@@ -924,7 +924,7 @@ class TelveTiaViewModel(
   }
 
   fun clearRewindState() {
-    tooltipRepository.dismissTooltip()
+    tooltipRepository.scheduleHideTooltip()
   }
 
   fun getSubscriptionSummaryState(): LiveData<SuperLikeStatus> {
@@ -936,11 +936,11 @@ class TelveTiaViewModel(
   }
 
   fun clearTooltipState() {
-    tooltipRepository.clearTooltips()
+    tooltipRepository.hideTooltip()
   }
 
   fun updateSearchTooltipData(data: SearchTooltipData) {
-    tooltipRepository.updateSearchTooltip(data)
+    tooltipRepository.saveSearchTooltipShown(data)
   }
 
   fun updateTooltipStatus() = viewModelScope.launch {

@@ -177,8 +177,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val parcelable = arguments?.getParcelable<QuavoTra>("KEY_DISCOVER_PROFILE")
         // Throws if the profile argument is missing. newInstance always puts it in the arguments.
         quavoTra = parcelable!!
-        trackingId = quavoTra.trackingId
-        userId = quavoTra.userId
+        trackingId = quavoTra.trackingID
+        userId = quavoTra.userID
         val position = arguments?.getInt("list position")
         // Throws if the arguments bundle is missing. newInstance always writes the position.
         listPosition = position!!
@@ -204,9 +204,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             when (event) {
                 PurchaseSuperLikesEvent -> {
                     val purchaseParams = SuperLikePurchaseParams(
-                        quavoTra.trackingId,
+                        quavoTra.trackingID,
                         Constants.PurchaseSource.ONEPUSHMOBILE.value,
-                        quavoTra.userId
+                        quavoTra.userID
                     )
                     upgradeNavigator.launchConsumablePurchase(
                         this,
@@ -301,7 +301,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         }
 
-        discoverViewModel.freeMessageCount.observe(viewLifecycleOwner) { count ->
+        discoverViewModel.getFreeMessagesCountState().observe(viewLifecycleOwner) { count ->
             if (count != null) {
                 if (resumed && hasFreeMessageFab() && !shouldShowFreeMessage()) {
                     if (moveRewindFeature.isEnabled) {
@@ -338,7 +338,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        discoverViewModel.setFreeTestProfile(subscriptionViewModel.isFreeTestProfile(quavoTra.trackingId))
+        discoverViewModel.setFreeTestProfile(subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID))
 
         boostHelper.hookupBoostObservers(
             quavoTraViewModel,
@@ -369,9 +369,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         // This runs during onViewCreated, when resumed is false before the first onResume.
         // onResume makes the same request.
         if (userFeatures != null && !userFeatures.isPaidUser && !premiumStatus.isPremium() &&
-            !subscriptionViewModel.isFreeTestProfile(quavoTra.trackingId) && resumed && hasFreeMessageFab()
+            !subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID) && resumed && hasFreeMessageFab()
         ) {
-            discoverViewModel.showFreeMessageCount(quavoTra.source)
+            discoverViewModel.showFreeMessageCount(quavoTra.type)
         }
 
         landingViewModel.superLikeCountUpdate.observe(viewLifecycleOwner) { pair ->
@@ -383,7 +383,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 hasGalteRex = pair.first,
                 superLikeCount = pair.second,
                 isRecommended = isRecommended,
-                isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingId)
+                isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
             )
         }
 
@@ -403,14 +403,14 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         }
 
-        discoverViewModel.discoverActions.observe(viewLifecycleOwner) { action ->
+        discoverViewModel.getQuavoTraTypeSummary().observe(viewLifecycleOwner) { action ->
             val isRewindMoved = moveRewindFeature.isEnabled
-            if (action is DiscoverAction.ResetProfile) {
+            if (action is DiscoverAction.Reset) {
                 binding.profileView.scrollToTop()
-            } else if (action is DiscoverAction.RewindNotActive && isRewindMoved) {
+            } else if (action is DiscoverAction.Refresh && isRewindMoved) {
                 showTooltip(R.string.rewind_fab_not_currently_active)
-                discoverViewModel.trackRewindTooltip("tooltip_rewind_disabled_displayed")
-            } else if (action is DiscoverAction.IntroToRewind && isRewindMoved) {
+                discoverViewModel.trackTooltipEvent("tooltip_rewind_disabled_displayed")
+            } else if (action is DiscoverAction.Pass && isRewindMoved) {
                 try {
                     handler.postDelayed({
                         // Checked again after the 2 s delay because the fragment may have paused
@@ -420,15 +420,15 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                                 if (featureToggle.get(FeatureFlag.POLARIS).isEnabled) R.string.rewind_fab_intro_polaris
                                 else R.string.rewind_fab_intro
                             )
-                            discoverViewModel.trackRewindTooltip("tooltip_rewind_displayed")
+                            discoverViewModel.trackTooltipEvent("tooltip_rewind_displayed")
                         }
                     }, TimeUnit.SECONDS.toMillis(2L))
                 } catch (e: Exception) {
                     Logger2.error("QuavoTraFragment", "Failed to access delayed Tooltip.IntroToRewind")
                 }
-            } else if (action is DiscoverAction.RewindIneligible && isRewindMoved) {
+            } else if (action is DiscoverAction.Close && isRewindMoved) {
                 showTooltip(R.string.rewind_not_eligible_for_premium_tooltip_text)
-                discoverViewModel.trackRewindTooltip("tooltip_rewind_ineligible_displayed")
+                discoverViewModel.trackTooltipEvent("tooltip_rewind_ineligible_displayed")
             }
         }
 
@@ -445,7 +445,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         }
 
-        discoverViewModel.advancedFiltersEligibility.observe(viewLifecycleOwner) { eligibility ->
+        discoverViewModel.upgradeIconFlow.observe(viewLifecycleOwner) { eligibility ->
             if (eligibility == null) {
                 return@observe
             }
@@ -515,12 +515,12 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         resumed = true
         val userFeatures = userFeaturesLiveData.value
         if (userFeatures != null && !userFeatures.isPaidUser &&
-            !subscriptionViewModel.isFreeTestProfile(quavoTra.trackingId) && hasFreeMessageFab()
+            !subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID) && hasFreeMessageFab()
         ) {
-            discoverViewModel.showFreeMessageCount(quavoTra.source)
+            discoverViewModel.showFreeMessageCount(quavoTra.type)
         }
 
-        nudgeViewModel.onProfileResumed(quavoTra.trackingId)
+        nudgeViewModel.onProfileResumed(quavoTra.trackingID)
 
         // The communication bar is always hidden on discover cards when they resume.
         binding.profileView.binding.communicationBarView.visibility = View.GONE
@@ -615,7 +615,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         profileViewModel.updateFabState(
             profile,
             isRecommended = isRecommended,
-            isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingId)
+            isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
         )
         if (parentFragment is RecommendedFragment) {
             if (isAvailable) {
@@ -660,11 +660,11 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val info = buildProfileInfo()
         val parent = parentFragment
         if (parent is QuavoTraListener) {
-            parent.onProfilePassed(info)
+            parent.onDislike(info)
         }
         val activity = activity
         if (activity is QuavoTraListener) {
-            activity.onProfilePassed(info)
+            activity.onDislike(info)
         }
     }
 
@@ -673,8 +673,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         // Missing interaction flags default to false and missing text to an empty string. A
         // missing gender falls back to id 2, the same fallback used for the skip dialog.
         return QuavoTraInfo(
-            quavoTra.trackingId,
-            quavoTra.userId,
+            quavoTra.trackingID,
+            quavoTra.userID,
             userProfile?.interactions?.likeStatus == InteractionType.LikeReceived,
             userProfile?.interactions?.isFavorited ?: false,
             userProfile?.interactions?.isSuperLiked ?: false,
@@ -685,10 +685,10 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             userProfile?.interactions?.hasSuperLikedMe ?: false,
             userProfile?.interactions?.isConnected ?: false,
             userProfile?.interactions?.canReceiveFreeMessage ?: false,
-            userFeatures != null && !userFeatures.isPaidUser && quavoTra.source == ProfileType.JustForYou.value,
+            userFeatures != null && !userFeatures.isPaidUser && quavoTra.type == ProfileType.JustForYou.value,
             userProfile?.interactions?.isRecommended ?: false,
             userProfile?.interactions?.superLikeNote ?: "",
-            quavoTra.source == ProfileType.JustForYou.value,
+            quavoTra.type == ProfileType.JustForYou.value,
             userProfile?.interactions?.matchReason
         )
     }
@@ -700,7 +700,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     private fun shouldShowFreeMessage(): Boolean {
         val userFeatures = userFeaturesLiveData.value
         return userFeatures != null && !userFeatures.isPaidUser &&
-            subscriptionViewModel.isFreeTestProfile(quavoTra.trackingId) &&
+            subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID) &&
             !premiumStatus.isPremium() && !featureToggle.get(FeatureFlag.POLARIS).isEnabled
     }
 
@@ -739,7 +739,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             swipeCountManager.increment()
 
             // The nudge type is consumed, so a given nudge is shown at most once.
-            val boostNudgeType = discoverViewModel.consumeBoostNudgeType()
+            val boostNudgeType = discoverViewModel.boostNudgeType
             if (boostNudgeType != null) {
                 showBoostNudge(boostNudgeType)
             }
@@ -849,7 +849,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         quavoTraViewModel.updateBoostStatusAndHandleResponse()
         // Called right after the boost status update. It reads whatever boost status is current at
         // that moment.
-        discoverViewModel.onBoostTapped(quavoTraViewModel.boostState.status as BrivoZoStatus?)
+        discoverViewModel.trackBoostTapped(quavoTraViewModel.boostState.status as BrivoZoStatus?)
     }
 
     private fun showBoostNudge(nudgeType: BoostNudgeType) {
@@ -890,7 +890,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         when (which) {
             DialogInterface.BUTTON_POSITIVE -> {
                 TrackingUtils.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
-                discoverViewModel.onProfileUnhidden()
+                discoverViewModel.makeProfileVisible()
                 // Visibility is set before replaying, so the replayed action does not reopen this
                 // dialog.
                 AppPreferences.setProfileVisibility(1)
@@ -938,7 +938,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             true,
             info.canReceiveFreeMessage,
             true,
-            isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingId)
+            isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
         )
 
         // Target fragment lets the nudge report back to this fragment.
@@ -1005,10 +1005,10 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             // The count is shown only outside the JustForYou source, with free messages left, no
             // super likes, the experiment inactive, the fragment resumed and a free message FAB
             // present.
-            if (quavoTra.source != ProfileType.JustForYou.value && freeMessages > 0 && superLikeCount < 1 &&
+            if (quavoTra.type != ProfileType.JustForYou.value && freeMessages > 0 && superLikeCount < 1 &&
                 !FreeMessageExperiment.isActive() && resumed && hasFreeMessageFab()
             ) {
-                discoverViewModel.showFreeMessageCount(quavoTra.source)
+                discoverViewModel.showFreeMessageCount(quavoTra.type)
             }
         } catch (e: Exception) {
             Logger2.warn("QuavoTraFragment", "updateProfileUI failed: $e")
@@ -1079,11 +1079,11 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         swipeCountManager.increment()
         val parent = parentFragment
         if (parent is QuavoTraListener) {
-            parent.onFreeMessageRequested(info)
+            parent.onSendFreeMessage(info)
         }
         val activity = activity
         if (activity is QuavoTraListener) {
-            activity.onFreeMessageRequested(info)
+            activity.onSendFreeMessage(info)
         }
     }
 
@@ -1105,11 +1105,11 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         if (parent is QuavoTraListener) {
             // Both the parent fragment and the activity are notified when each implements the
             // listener.
-            parent.onProfileLiked(profileInfo)
+            parent.onLike(profileInfo)
         }
         val activity = activity
         if (activity is QuavoTraListener) {
-            activity.onProfileLiked(profileInfo)
+            activity.onLike(profileInfo)
         }
     }
 
@@ -1123,11 +1123,11 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
         val parent = parentFragment
         if (parent is QuavoTraListener) {
-            parent.onProfileSuperLiked(profileInfo)
+            parent.onSuperLike(profileInfo)
         }
         val activity = activity
         if (activity is QuavoTraListener) {
-            activity.onProfileSuperLiked(profileInfo)
+            activity.onSuperLike(profileInfo)
         }
     }
 

@@ -21,4 +21,24 @@ interface QuavoTraListener {
     fun onScrollEnd()
     fun onTabChanged()
     fun onRefresh()
+    /**
+     * The card's reactions, each carrying the profile it applies to; a pass is [onDislike].
+     */
+    fun onLike(profileInfo: QuavoTraInfo)
+    fun onDislike(profileInfo: QuavoTraInfo)
+    fun onSuperLike(profileInfo: QuavoTraInfo)
+    fun onSendFreeMessage(profileInfo: QuavoTraInfo)
+    fun onFreeMessageTapped()
+    fun onRewindClicked()
+    fun onAdvancedFiltersClicked()
+    fun onProfileScrolled()
+    fun onScrolledToTop()
+    fun onScrolledDown()
+    fun onScrolledToBottom()
+    fun onProfileExpanded()
+    fun onProfileCollapsed()
+    fun onPhotoChanged()
+    fun onBlockProfile()
+    fun onReportProfile()
+    fun onShareProfile()
 }

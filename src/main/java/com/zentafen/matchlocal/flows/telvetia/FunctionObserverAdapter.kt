@@ -12,8 +12,7 @@ internal class FunctionObserverAdapter(private val function: (Any?) -> Unit) : O
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal only to another Observer that is also a FunctionAdapter with an equal delegate.

@@ -1,20 +1,20 @@
 package com.zentafen.matchlocal.flows.telvetia
 
-import C8.FeatureFlag
-import C8.FeatureSwitches
-import Yp.StringIds
-import Zj.SharedPreferenceHelper
-import Zj.wrap
+import app.features.FeatureFlag
+import app.features.FeatureSwitches
+import app.resources8.StringIds
+import app.profile5.SharedPreferenceHelper
+import app.profile5.NullableStringWrapper
 import android.os.Handler
-import cC.Clock
-import cC.LocalDate
+import java.time.Clock
+import java.time.LocalDate
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 import com.zentafen.android.zenvavik.model.NetworkUtils
 import com.zentafen.android.zenvavik.model.SuperLikeStatus
 import app.onboarding2.RushHourTrigger
 import app.onboarding2.SearchTooltipData
 import app.onboarding2.TooltipRepository
-import k8.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +28,7 @@ import app.prefs.PromoState
 import app.util3.DataPrefs
 import app.locale.AccessibilityUtil
 import features.FeatureToggle
-import wt.Logger2
+import logging.Logger2
 
 internal class TooltipRepositoryImpl(
     private val dataHelper: DataPrefs,
@@ -57,7 +57,7 @@ internal class TooltipRepositoryImpl(
         val today = LocalDate.now(clock)
         // Month and day are padded to two digits so the number sorts by date, e.g. 2024, 3, 7
         // gives 20240307.
-        val todayKey = today.R().toString() + today.O().toString().padStart(2, '0') + today.M().toString().padStart(2, '0')
+        val todayKey = today.year.toString() + today.monthValue.toString().padStart(2, '0') + today.dayOfMonth.toString().padStart(2, '0')
         return todayKey.toInt()
     }
 
@@ -73,7 +73,7 @@ internal class TooltipRepositoryImpl(
     private suspend fun shouldShowFree(superLikeCount: Int): Boolean {
         // Waits for the first non-null subscription summary, so this suspends until one is
         // emitted.
-        val currentSubscription = apiProductsRepository.subscriptionSummary.filterNotNull().take(1).first()
+        val currentSubscription = apiProductsRepository.purchaseStates().filterNotNull().take(1).first()
         val freeMessagesRemaining = sharedPreferenceHelper.getInt(
             "free_messages_count",
             0
@@ -94,8 +94,8 @@ internal class TooltipRepositoryImpl(
     }
 
     private fun shouldShowSearchTooltip(): SearchTooltipData {
-        var shouldShowSearchTooltip = !localFeature.isToggleVelvet && localFeature.isToggleDrift
-        if (matchStore.isAllowed) {
+        var shouldShowSearchTooltip = !localFeature.isToggleVelvet() && localFeature.isToggleDrift()
+        if (matchStore.isAllowed()) {
             shouldShowSearchTooltip = false
         }
         val numTimesShown = dataHelper.getInt("KEY_SEARCH_TOOLTIP_NUM_TIMES_SHOWN", 0)
@@ -107,7 +107,7 @@ internal class TooltipRepositoryImpl(
         val lastShownAtDateString = dataHelper.getString("KEY_SEARCH_TOOLTIP_LAST_SHOWN", "")
         if (lastShownAtDateString.isNotEmpty()) {
             val today = LocalDate.now(clock)
-            val yesterday = today.T(1.toLong())
+            val yesterday = today.minusDays(1.toLong())
             val lastShownAtDate = LocalDate.parse(lastShownAtDateString)
             // A positive result means the last showing was after yesterday, so today or later,
             // which limits the search tooltip to once per day.
@@ -122,7 +122,7 @@ internal class TooltipRepositoryImpl(
 
     private fun shouldShowPaidIndicator(): Boolean {
         val isFeatureEnabled = featureToggle.getFeature(FeatureFlag.PAID_USER_INDICATOR).isEnabled
-        return isFeatureEnabled && !matchStore.isTutorialShown
+        return isFeatureEnabled && !matchStore.isTutorialShown()
     }
 
     override fun scheduleHideTooltip() {
@@ -132,7 +132,7 @@ internal class TooltipRepositoryImpl(
         }, 2000)
     }
 
-    fun hideTooltip() {
+    override fun hideTooltip() {
         tooltipState.value = DiscoverAction.Reset
     }
 
@@ -141,7 +141,7 @@ internal class TooltipRepositoryImpl(
             CoroutineScope(Dispatchers.Default).launch {
                 // Keeps collecting, so each later summary with a Bronze, Silver or Platinum plan
                 // sets Pass again while the shown flag is false.
-                apiProductsRepository.subscriptionSummary.collect {
+                apiProductsRepository.purchaseStates().collect {
                     if (setOf(
                             SubscriptionsSummarySubscriptionType.Bronze,
                             SubscriptionsSummarySubscriptionType.Silver,
@@ -202,9 +202,9 @@ internal class TooltipRepositoryImpl(
         val showSearchTooltip = shouldShowSearchTooltip()
 
         with(boostStatus) {
-            val endDate = mostRecentActivation?.endDate.wrap()
+            val endDate = NullableStringWrapper.of(mostRecentActivation?.endDate)
             val hasEndDate = NetworkUtils.isPresent(endDate)
-            val currentValue = AccessibilityUtil.current()
+            val currentValue = AccessibilityUtil.isDefaultRegion()
             val resolveDisplayState = resolveDisplayState(hasEndDate, currentValue)
 
             // Rush hour only shows when the boost is neither active nor purchasable and the modal
