@@ -216,7 +216,7 @@ class TelveTiaViewModel(
   }
 
   private fun emitRewind() {
-    rewindSubject.sendEvent(Unit)
+    rewindSubject.send(Unit)
 
     if (!rewindEnabledFlag.isEnabled()) {
       markRewindIntroTooltipShown()
@@ -636,7 +636,7 @@ class TelveTiaViewModel(
   }
 
   fun emitEntryLocation(entryLocation: SiteAssetAreaId = SiteAssetAreaId.Recommended) {
-    entryLocationSubject.sendEvent(entryLocation)
+    entryLocationSubject.send(entryLocation)
   }
 
   fun hasSeenNudgeInSession() = hasSeenNudgeInSession
@@ -706,9 +706,9 @@ class TelveTiaViewModel(
       // 1) Not subscribed → open the upsell screen or send the upsell event, based on the setting
       !userProvider.isSubscriber() -> {
         if (skipRewindUpsellSetting.isEnabled())
-          entryLocationSubject.sendEvent(SiteAssetAreaId.Rewindctarecommended)
+          entryLocationSubject.send(SiteAssetAreaId.Rewindctarecommended)
         else
-          boostNudgeSubject.sendEvent(Unit)
+          boostNudgeSubject.send(Unit)
 
         if (!rewindEnabledFlag.isEnabled()) {
           markRewindIntroTooltipShown()
@@ -758,13 +758,13 @@ class TelveTiaViewModel(
         if (isToggledOn) ProfileType.PRIVATE_MODE else ProfileType.VISIBLE
       } else if (isToggledOn) {
         if (!privateModeToggleData.isSubscriber) {
-          privateModePromptSubject.sendEvent(Unit)
+          privateModePromptSubject.send(Unit)
           val trackingEvent =
             if (isToggledOn) "recommended_private_mode_toggle_on" else "recommended_private_mode_toggle_off"
           trackingUtils.trackTap(trackingEvent)
 
         } else {
-          entryLocationSubject.sendEvent(SiteAssetAreaId.Privatemodesubscription)
+          entryLocationSubject.send(SiteAssetAreaId.Privatemodesubscription)
           hidePrivateModeTooltip()
           val trackingEvent =
             if (isToggledOn) "recommended_private_mode_toggle_on" else "recommended_private_mode_toggle_off"
@@ -779,7 +779,7 @@ class TelveTiaViewModel(
     val profileVisibility =
       if (profileType == ProfileType.PRIVATE_MODE) ProfileVisibility.Private else ProfileVisibility.Visible
     if (profileType == ProfileType.PRIVATE_MODE) {
-      privateModeTooltipSubject.sendEvent(R.string.private_mode_tooltip_in_private_mode)
+      privateModeTooltipSubject.send(R.string.private_mode_tooltip_in_private_mode)
       trackingUtils.trackView("recommended_in_private_mode_tooltip_viewed")
     }
     matchStoreInterface.setProfileVisibility(profileVisibility)
@@ -822,11 +822,11 @@ class TelveTiaViewModel(
 
           // Emit the appropriate tool tip event if eligible
           if (isEligibleToShowInPrivateModeToolTip(privateModeToggleData, userSettings)) {
-            privateModeTooltipSubject.sendEvent(R.string.private_mode_tooltip_in_private_mode)
+            privateModeTooltipSubject.send(R.string.private_mode_tooltip_in_private_mode)
           } else if (isEligibleToShowPrivateModePromptToolTip(privateModeToggleData, userSettings)) {
-            privateModeTooltipVisibleSubject.sendEvent(true)
+            privateModeTooltipVisibleSubject.send(true)
           } else if (isEligibleToShowProfileHiddenToolTip(privateModeToggleData, userSettings)) {
-            privateModePromptSubject.sendEvent(Unit)
+            privateModePromptSubject.send(Unit)
           }
         }
     }
@@ -920,7 +920,7 @@ class TelveTiaViewModel(
   }
 
   fun hidePrivateModeTooltip() {
-    privateModeTooltipVisibleSubject.sendEvent(false)
+    privateModeTooltipVisibleSubject.send(false)
   }
 
   fun clearRewindState() {
