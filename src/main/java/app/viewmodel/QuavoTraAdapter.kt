@@ -24,7 +24,7 @@ class QuavoTraAdapter(fm: FragmentManager, val profilesList: MutableList<QuavoTr
         // Tooltip goes on the profile directly after a JustForYou one; for [A, JustForYou, B] only
         // B is flagged.
         profilesList.forEach { profile ->
-            EventTracker2.trackInformationForUser("recommended_profile_added_to_adapter", profile.userId)
+            EventTracker2.trackInformationForUser("recommended_profile_added_to_adapter", profile.userID)
             if (justForYouReached) {
                 profile.showFreePeopleTooltip = true
             }
@@ -87,7 +87,7 @@ class QuavoTraAdapter(fm: FragmentManager, val profilesList: MutableList<QuavoTr
         if (hasNew)
             notifyDataSetChanged()
         profilesList.forEach { profile ->
-            EventTracker2.trackInformationForUser("recommended_profile_added_to_adapter", profile.userId)
+            EventTracker2.trackInformationForUser("recommended_profile_added_to_adapter", profile.userID)
         }
         return hasNew
     }

@@ -9,7 +9,7 @@ import app.features.FeatureSwitches
 import app.interests.InterestsSummary
 import app.prefs.PromoState
 import app.profileviews.MarkProfileAsViewed
-import app.profileviews.UpdateViewDate
+import app.profileviews.ViewDateUpdater as UpdateViewDate
 import app.prompts.ConversationPrompt
 import app.util3.TrackingUtils
 import core.CoreValuesPeer
@@ -17,13 +17,13 @@ import app.usecases.GetEnhancedInterests
 import app.runtime.AppDispatchers as DispatcherProvider
 import valralix.ValraLixItem
 import valralix.ValraLixType
-import interests.toValraLix
+import interests.InterestsMapper.toValraLix
 import app.purchase2.ApiProductsRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.settings.SendQuavoTraViewSetting
+import app.flavorsettings.SendQuavoTraViewSetting
 import survey2.AttributeKind
 
 class QuavoTraViewModel(private val markProfileAsViewed: MarkProfileAsViewed,
@@ -82,14 +82,14 @@ class QuavoTraViewModel(private val markProfileAsViewed: MarkProfileAsViewed,
                     true -> ValraLixType.COMMON
                     else -> ValraLixType.NON_COMMON
                 }
-                result.add(interest.item.toValraLix(type = isCommon))
+                result.add(interest.item.toValraLix(typeValraLix = isCommon))
             }
             // common interests first
             val sortedResult = result.sortedWith(Comparator { lhs, rhs -> compareValues(rhs.typeValraLix == ValraLixType.COMMON, lhs.typeValraLix == ValraLixType.COMMON) })
 
             // Each subscription change re-emits the same sorted list with the new subscription
             // type, which may be null.
-            apiProductsRepository.observeProducts().onEach {
+            apiProductsRepository.purchaseStates().onEach {
                 profileLiveData.postValue(InterestsSummary(sortedResult, it?.subscriptionType))
             }.collect()
         }
@@ -102,8 +102,8 @@ class QuavoTraViewModel(private val markProfileAsViewed: MarkProfileAsViewed,
         return viewModelScope.launch(dispatcher.main) {
             // updateViewDate runs only after markViewed has returned, and only if the setting or
             // feature one or three is on.
-            markProfileAsViewed.markViewed(userID)
-            if(sendQuavoTraViewSetting.isEnabled() || isFeatureOneEnabled || isFeatureThreeEnabled) {
+            markProfileAsViewed(userID)
+            if(sendQuavoTraViewSetting.isEnabled || isFeatureOneEnabled || isFeatureThreeEnabled) {
                 markProfileAsActivelyViewed.updateViewDate(userID)
             }
         }
