@@ -47,7 +47,7 @@ import com.zentafen.matchlocal.widget.MatchToolTip
 import config.AppConfig
 import connectivity.ConnectivityChecker
 import counter.Counter
-import databinding.FragmentDiscoverProfileBinding
+import app.databinding.QuavoTraBinding2
 import experts.ExpertsDataSource
 import extensions.observeLiveData
 import app.extensions.viewBinding
@@ -122,7 +122,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     private val nudgeViewModel: QuavoTraViewModel by viewModels()
     private val discoverViewModel: TelveTiaViewModel by activityViewModels()
     private val subscriptionViewModel: ExpertsDataSource by activityViewModels()
-    protected val binding: FragmentDiscoverProfileBinding by viewBinding(FragmentDiscoverProfileBinding::bind)
+    protected val binding: QuavoTraBinding2 by viewBinding(QuavoTraBinding2::bind)
     private val moveRewindFeature: Feature by lazy { featureToggle.get(FeatureFlag.MOVE_REWIND_BUTTON) }
     private val stirPreferencesFeature: Feature by lazy { featureToggle.get(FeatureFlag.STIR_PREFERENCES) }
     private val diamondFeature: Boolean by lazy { featureToggle.get(FeatureFlag.DIAMOND).isEnabled }
@@ -194,9 +194,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
         profileViewModel.loadState.observe(viewLifecycleOwner) { state ->
             if (state == LoadState.Error) {
-                binding.quavoTraError.errorContainer.visibility = View.VISIBLE
+                binding.errorRetryLayout.errorContainer.visibility = View.VISIBLE
             } else {
-                binding.quavoTraError.errorContainer.visibility = View.GONE
+                binding.errorRetryLayout.errorContainer.visibility = View.GONE
             }
         }
 
@@ -313,7 +313,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         }
 
-        binding.quavoTraNestedScrollView.setOnScrollChangeListener(
+        binding.nestedScrollView.setOnScrollChangeListener(
             View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
                 (parentFragment as? QuavoTraListener)?.onProfileScrolled()
                 // Within 64 dp of the top counts as at the top. Otherwise only downward movement
@@ -323,7 +323,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 } else if (scrollY > oldScrollY) {
                     (parentFragment as? QuavoTraListener)?.onScrolledDown()
                 }
-                val scrollView = binding.quavoTraNestedScrollView
+                val scrollView = binding.nestedScrollView
                 // The content's bottom fits inside the viewport, so the view is at the end. This
                 // also fires on every scroll event while the view stays at the bottom.
                 if (scrollView.getChildAt(0).bottom <= scrollView.height + scrollView.scrollY) {
@@ -332,7 +332,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         )
 
-        binding.quavoTraError.retryButton.setOnClickListener { profileViewModel.reloadProfile() }
+        binding.errorRetryLayout.retryButton.setOnClickListener { profileViewModel.reloadProfile() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -599,11 +599,11 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         // Preview mode always hides the FABs.
         if (!isAvailable && !isPreviewMode()) {
             binding.layoutUnavailable.visibility = View.VISIBLE
-            binding.quavoTraNestedScrollView.visibility = View.GONE
+            binding.nestedScrollView.visibility = View.GONE
             binding.matchFabLayout.visibility = View.GONE
         } else {
             binding.layoutUnavailable.visibility = View.GONE
-            binding.quavoTraNestedScrollView.visibility = View.VISIBLE
+            binding.nestedScrollView.visibility = View.VISIBLE
             binding.matchFabLayout.visibility = if (!isPreviewMode()) View.VISIBLE else View.GONE
         }
         // Captured when the profile loads, and used for both the super like refresh and the nudge
