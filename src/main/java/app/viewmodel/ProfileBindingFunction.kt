@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.view.View
-import app.databinding.FragmentQuavoTraBinding
+import app.databinding.QuavoTraBinding
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -9,6 +9,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function reference to the generated bind(View) so a binding delegate can build the binding from
  * the fragment's root view.
  */
-private object ProfileBindingFunction : FunctionReferenceImpl(1, FragmentQuavoTraBinding::class.java, "bind", "bind(Landroid/view/View;)Lcom/zentafen/matchlocal/databinding/FragmentQuavoTraBinding;", 0), Function1<View, FragmentQuavoTraBinding> {
-    override fun invoke(view: View): FragmentQuavoTraBinding = FragmentQuavoTraBinding.bind(view)
+private object ProfileBindingFunction : FunctionReferenceImpl(1, QuavoTraBinding::class.java, "bind", "bind(Landroid/view/View;)Lapp/databinding/QuavoTraBinding;", 0), Function1<View, QuavoTraBinding> {
+    override fun invoke(view: View): QuavoTraBinding = QuavoTraBinding.bind(view)
 }
