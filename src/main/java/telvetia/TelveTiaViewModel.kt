@@ -158,8 +158,8 @@ class TelveTiaViewModel(
   val privateModeTooltipVisibleFlow: EventSource<Boolean> get() = privateModeTooltipVisibleSubject
   private val privateModeTooltipVisibleSubject = SingleLiveEvent<Boolean>()
 
-  private val subscriptionSummaryState: LiveData<SuperLikeStatus> =
-    galteRexRepository.superLikeStatus
+  private val subscriptionSummaryState: LiveData<SuperLikeStatus?> =
+    galteRexRepository.status
 
   private val quavoTraTypeSummary: LiveData<DiscoverAction> =
     tooltipRepository.tooltipFlow.asLiveData()
@@ -186,7 +186,7 @@ class TelveTiaViewModel(
     val type = subscriptionType
     // A null feature value counts as a subscriber here, so the user is not treated as free until
     // the features have loaded.
-    val isFreeUser = !(userFeaturesRepository.value?.isSubscriber ?: true)
+    val isFreeUser = !(userFeaturesRepository.value?.subscriber ?: true)
     // With the flag on, only the subscription type decides; a null type falls to the else branch
     // and gives false.
     if (rewindTooltipFlag) {
@@ -391,7 +391,7 @@ class TelveTiaViewModel(
 
     val isBoostActive = boostInfo.activeBoost?.isActive ?: false
 
-    val isValidNonSubsBoostCta = nonSubsBoostSetting.isEnabled()
+    val isValidNonSubsBoostCta = nonSubsBoostSetting.isEnabled
 
     // With E2Pay on, only billing availability and the absence of an active boost decide;
     // subscription status and entitlement are ignored.
@@ -415,7 +415,7 @@ class TelveTiaViewModel(
       SiteCodes.current()
     ) != BrivoZoStatus.State.RECENT
 
-    val isValidNonSubsBoostCta = nonSubsBoostSetting.isEnabled()
+    val isValidNonSubsBoostCta = nonSubsBoostSetting.isEnabled
 
     return !isSubscribedUser && !isFreeEntitlement && !isBoostActive && isRecent && !isValidNonSubsBoostCta
   }
@@ -444,7 +444,7 @@ class TelveTiaViewModel(
     val isInPrivateMode = userSettings.profileType == ProfileType.PRIVATE_MODE
 
     // Check that the private mode toggle setting is on and the user is in private mode
-    if (!privateModeToggleSetting.isEnabled() || !isInPrivateMode) {
+    if (!privateModeToggleSetting.isEnabled || !isInPrivateMode) {
       return false
     }
 
@@ -477,10 +477,10 @@ class TelveTiaViewModel(
     privateModeToggleData: PrivateModeToggleData,
     userSettings: UserSettings
   ): Boolean {
-    val isUserHasPrivatePromptFeature = userFeaturesRepository.value?.isSubscriber ?: false
+    val isUserHasPrivatePromptFeature = userFeaturesRepository.value?.subscriber ?: false
     // A subscriber always passes this gate; a non-subscriber is stopped only while the variant is
     // 0 or 1, so other variants go on to the feature and profile checks below.
-    if ((!privateModeToggleSetting.isEnabled() || (!isUserHasPrivatePromptFeature && privateModeToggleData.variant in 0..1))) {
+    if ((!privateModeToggleSetting.isEnabled || (!isUserHasPrivatePromptFeature && privateModeToggleData.variant in 0..1))) {
       return false
     }
 
@@ -561,11 +561,11 @@ class TelveTiaViewModel(
     userSettings: UserSettings
   ): Boolean {
     // Check if the profile is hidden and the user is a subscriber
-    val isUserInPrivateMode = userFeaturesRepository.value?.isSubscriber ?: false
+    val isUserInPrivateMode = userFeaturesRepository.value?.subscriber ?: false
 
     val isProfileHidden =
       userSettings.profileType == ProfileType.HIDDEN && isUserInPrivateMode
-    if (!isProfileHidden || !privateModeToggleSetting.isEnabled()) {
+    if (!isProfileHidden || !privateModeToggleSetting.isEnabled) {
       return false // Not eligible
     }
 
@@ -601,7 +601,7 @@ class TelveTiaViewModel(
 
   fun loadFreeMessagesCount() {
     if (hasTopPicks) return
-    if (userFeaturesRepository.value?.isSubscriber != true) {
+    if (userFeaturesRepository.value?.subscriber != true) {
       val seenCount = sharedPreferenceHelper.getInt("free_messages_count", 0)
       if (seenCount > 0) {
         freeMessagesCountState.value = seenCount
@@ -645,7 +645,7 @@ class TelveTiaViewModel(
     // Once set, hasTopPicks stays true here; only setHasTopPicks can clear it.
     if (currentQuavoTraType == QuavoTraType.JustForYou.value) hasTopPicks = true
 
-    if (userFeaturesRepository.value?.isSubscriber == true) {
+    if (userFeaturesRepository.value?.subscriber == true) {
       return
     }
 
@@ -745,7 +745,7 @@ class TelveTiaViewModel(
 
   fun onPrivateModeSwitchToggled(isToggledOn: Boolean) = viewModelScope.launch {
     val isPrivateModeEnabled =
-      userFeaturesRepository.value?.isSubscriber ?: false
+      userFeaturesRepository.value?.subscriber ?: false
     val privateModeToggleDataFlow =
       getPrivateModeToggleData(NoParams)
     // A null toggle data value ends the call without changing the profile or sending any tracking.
@@ -927,7 +927,7 @@ class TelveTiaViewModel(
     tooltipRepository.scheduleHideTooltip()
   }
 
-  fun getSubscriptionSummaryState(): LiveData<SuperLikeStatus> {
+  fun getSubscriptionSummaryState(): LiveData<SuperLikeStatus?> {
     return subscriptionSummaryState
   }
 
@@ -950,7 +950,7 @@ class TelveTiaViewModel(
       is BoostResult.Cached -> boostResult.data
       else -> return@launch
     }
-    tooltipRepository.updateTooltipStatus(boostStatus, galteRexRepository.superLikeStatus.value)
+    tooltipRepository.updateTooltipStatus(boostStatus, galteRexRepository.status.value)
   }
 
   fun trackProfileScrolled() {
