@@ -24,7 +24,7 @@ class DiscoverDetailFragment : BaseHiltFragment() {
     viewModel.initialLoad.removeObservers(viewLifecycleOwner)
     binding.run {
       profileView.binding.profileBannerView.visibility = View.GONE
-      matchFabLayout.hide()
+      matchFabLayout.hideAllFabs()
 
       // To populate UI correctly we must wait until data has been loaded
       viewModel.loadState.observe(viewLifecycleOwner, Observer { state ->

@@ -41,7 +41,7 @@ import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
 import com.zentafen.matchlocal.flows.profile.BaseProfileView
 import com.zentafen.matchlocal.flows.settings.CanShowTordaTix
 import com.zentafen.matchlocal.flows.settings.CanShowPrivateMode
-import com.zentafen.matchlocal.widget.FabType
+import com.zentafen.matchlocal.widget.FabStyle
 import com.zentafen.matchlocal.widget.MatchFABLayout
 import com.zentafen.matchlocal.widget.MatchToolTip
 import config.AppConfig
@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode
 import photoupload.ProfilePhotoUploadBottomSheet
 import app.prefs.AppPreferences
 import profileactions.AnimateSuperLikeFab
-import app.profile4.ProfileViewState
+import app.profile4.FabStatus
 import profileactions.PurchaseSuperLikesEvent
 import profileactions.ShowPostLikeNudgeEvent
 import app.profile5.ProfileField
@@ -148,7 +148,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val request = event.request
         // Only like responses whose request was for this card's user mark the FAB as pressed.
         if (request is LikeUserRequestEvent && request.userId == userId) {
-            binding.matchFabLayout.setEndFabState(ProfileViewState.PRESSED)
+            binding.matchFabLayout.setEndFabStatus(FabStatus.PRESSED)
         }
     }
 
@@ -222,9 +222,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         profileViewModel.fabAnimations.observe(viewLifecycleOwner) { animation ->
             if (animation == AnimateSuperLikeFab) {
                 if (moveRewindFeature.isEnabled) {
-                    binding.matchFabLayout.animateSmallEndFab()
+                    binding.matchFabLayout.startSmallEndShimmer()
                 } else {
-                    binding.matchFabLayout.animateMiddleFab()
+                    binding.matchFabLayout.startMiddleShimmer()
                 }
             }
         }
@@ -234,7 +234,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 // The delayed block runs outside the observer call, so any failure in it is logged
                 // here rather than thrown on the main looper.
                 try {
-                    binding.matchFabLayout.setStartFAB(FabType.DISLIKE)
+                    binding.matchFabLayout.setStartFAB(FabStyle.DISLIKE)
                     val userFeatures = userFeaturesLiveData.value
                     // The free-test like FAB is used only for a known unpaid, non-premium user
                     // with free test enabled and POLARIS off. If user features are not loaded yet,
@@ -242,18 +242,18 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     if (userFeatures != null && !userFeatures.isPaidUser && subscriptionViewModel.isFreeTestEnabled() &&
                         !premiumStatus.isPremium() && !featureToggle.get(FeatureFlag.POLARIS).isEnabled
                     ) {
-                        binding.matchFabLayout.setEndFAB(FabType.LIKE_FREE_TEST_E, fabState.likeState)
+                        binding.matchFabLayout.setEndFAB(FabStyle.LIKE_FREE_TEST_E, fabState.likeState)
                     } else {
-                        binding.matchFabLayout.setEndFAB(FabType.LIKE, fabState.likeState)
+                        binding.matchFabLayout.setEndFAB(FabStyle.LIKE, fabState.likeState)
                     }
                     // Super like takes precedence over free message. The secondary FAB slot holds
                     // only one of them, and NONE when neither applies.
                     val secondaryFabType = if (fabState.showSuperLike) {
-                        FabType.SUPER_LIKE
+                        FabStyle.SUPER_LIKE
                     } else if (fabState.showFreeMessage) {
-                        FabType.FREE_MESSAGE
+                        FabStyle.FREE_MESSAGE
                     } else {
-                        FabType.NONE
+                        FabStyle.NONE
                     }
                     // The secondary FAB sits in the small end slot when the rewind move is on, and
                     // in the middle slot otherwise. Every later call must target the same slot.
@@ -265,9 +265,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     }
                     if (fabState.showSuperLike) {
                         if (isRewindMoved) {
-                            binding.matchFabLayout.setSmallEndFabState(fabState.superLikeState)
+                            binding.matchFabLayout.setSmallEndFabStatus(fabState.superLikeState)
                         } else {
-                            binding.matchFabLayout.setMiddleFabState(fabState.superLikeState)
+                            binding.matchFabLayout.setMiddleFabStatus(fabState.superLikeState)
                         }
                     }
                     if (fabState.showSuperLikeTooltip) {
@@ -285,7 +285,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                             true
                         )
                     }
-                    binding.matchFabLayout.showFabs()
+                    binding.matchFabLayout.showAllFabs()
                 } catch (e: Exception) {
                     Logger2.error("QuavoTraFragment", "update FAB states failed: $e")
                 }
@@ -357,11 +357,11 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         if (featureToggle.get(FeatureFlag.POLARIS).isEnabled) {
             showSuperLikeFab()
         } else {
-            binding.matchFabLayout.setStartFAB(FabType.DISLIKE)
+            binding.matchFabLayout.setStartFAB(FabStyle.DISLIKE)
             if (shouldShowFreeMessage()) {
-                binding.matchFabLayout.setEndFAB(FabType.LIKE_FREE_TEST_E)
+                binding.matchFabLayout.setEndFAB(FabStyle.LIKE_FREE_TEST_E)
             } else {
-                binding.matchFabLayout.setEndFAB(FabType.LIKE)
+                binding.matchFabLayout.setEndFAB(FabStyle.LIKE)
             }
         }
 
@@ -440,7 +440,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             // untouched.
             if (pair.second == RewindPlacement.FAB) {
                 this.binding.matchFabLayout.setSmallStartFAB(
-                    if (pair.first) FabType.REWIND else FabType.REWIND_DISABLED
+                    if (pair.first) FabStyle.REWIND else FabStyle.REWIND_DISABLED
                 )
             }
         }
@@ -464,18 +464,18 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
         quavoTraViewModel.boostCompleted.observe(viewLifecycleOwner) {
             binding.matchFabLayout.setBoostProgress(100)
-            binding.matchFabLayout.onBoostCompleted()
+            binding.matchFabLayout.setEmptyCircleOnly()
         }
 
         subscriptionViewModel.superLikeSent.observe(viewLifecycleOwner) {
             if (moveRewindFeature.isEnabled) {
-                binding.matchFabLayout.setSmallEndFabState(ProfileViewState.PRESSED)
+                binding.matchFabLayout.setSmallEndFabStatus(FabStatus.PRESSED)
             } else {
-                binding.matchFabLayout.setMiddleFabState(ProfileViewState.PRESSED)
+                binding.matchFabLayout.setMiddleFabStatus(FabStatus.PRESSED)
             }
             // After a super like, the like FAB is made inactive so a second reaction cannot be
             // sent from this card.
-            binding.matchFabLayout.setEndFabState(ProfileViewState.INACTIVE)
+            binding.matchFabLayout.setEndFabStatus(FabStatus.INACTIVE)
         }
 
         if (canShowTordaTix.isFeatureEnabled() && canShowTordaTix.isPrivateModeEnabled()) {
@@ -496,7 +496,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     }
 
     override fun onCancel() {
-        binding.matchFabLayout.setStartFAB(FabType.DISLIKE)
+        binding.matchFabLayout.setStartFAB(FabStyle.DISLIKE)
     }
 
     override fun onPause() {
@@ -540,15 +540,15 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         updateLikeDislikedVisibility()
     }
 
-    override fun onFabClicked(fabType: FabType) {
+    override fun onFabClick(fabType: FabStyle) {
         when (fabType) {
-            FabType.LIKE, FabType.LIKE_FREE_TEST_E -> onLike()
-            FabType.DISLIKE -> onDislike()
-            FabType.SUPER_LIKE -> onSuperLike()
-            FabType.FREE_MESSAGE -> openFreeMessageFlow()
-            FabType.REWIND -> (parentFragment as? QuavoTraListener)?.onRewindClicked()
-            FabType.REWIND_DISABLED -> (parentFragment as? QuavoTraListener)?.onRewindClicked()
-            FabType.BOOST -> onBoostClicked()
+            FabStyle.LIKE, FabStyle.LIKE_FREE_TEST_E -> onLike()
+            FabStyle.DISLIKE -> onDislike()
+            FabStyle.SUPER_LIKE -> onSuperLike()
+            FabStyle.FREE_MESSAGE -> openFreeMessageFlow()
+            FabStyle.REWIND -> (parentFragment as? QuavoTraListener)?.onRewindClicked()
+            FabStyle.REWIND_DISABLED -> (parentFragment as? QuavoTraListener)?.onRewindClicked()
+            FabStyle.BOOST -> onBoostClicked()
             else -> {}
         }
     }
@@ -718,7 +718,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     }
 
     private fun showSuperLikeFab() {
-        binding.matchFabLayout.setMiddleFAB(FabType.SUPER_LIKE)
+        binding.matchFabLayout.setMiddleFAB(FabStyle.SUPER_LIKE)
     }
 
     /**
@@ -727,7 +727,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
      */
     private fun hasFreeMessageFab(): Boolean {
         val middleFabType = binding.matchFabLayout.getFabType(MatchFABLayout.FabPosition.MIDDLE)
-        val freeMessage = FabType.FREE_MESSAGE
+        val freeMessage = FabStyle.FREE_MESSAGE
         return middleFabType == freeMessage ||
             binding.matchFabLayout.getFabType(MatchFABLayout.FabPosition.SMALL_END) == freeMessage
     }
@@ -746,7 +746,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
             val profile = userProfile
             if (profile != null) {
-                binding.matchFabLayout.setStartFabState(ProfileViewState.INACTIVE)
+                binding.matchFabLayout.setStartFabStatus(FabStatus.INACTIVE)
                 val skipShown = userPrefs.getBoolean("SUPERLIKE_SKIP_SHOWN", false)
                 val interactions = profile.interactions
                 // The skip dialog is offered only once, for profiles that super liked the user
@@ -1094,7 +1094,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             val binding = this.binding
             binding.profileView.binding.profilePhotoSparklesAnimationView.cancelAnimation()
             binding.profileView.binding.profilePhotoSparklesAnimationView.visibility = View.GONE
-            binding.matchFabLayout.setEndFabState(ProfileViewState.PRESSED)
+            binding.matchFabLayout.setEndFabStatus(FabStatus.PRESSED)
             binding.profileView.binding.likeDisliked.setImageResource(R.drawable.ic_like)
             binding.profileView.binding.likeDisliked.visibility = View.VISIBLE
         }
