@@ -90,7 +90,7 @@ import torlerex.SuperLikeUpsellNudgeDialog
 import app.galterex.SuperLikePurchaseParams
 import superlike.dialog.SuperlikeSkipDialog
 import brivozo.BrivoZoStatus
-import util.Constants
+import app.util3.ReactionTypes
 import util.ResourceProvider
 import app.util3.TrackingUtils
 import util.TrackingUtilsInterface
@@ -205,7 +205,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 PurchaseSuperLikesEvent -> {
                     val purchaseParams = SuperLikePurchaseParams(
                         quavoTra.trackingID,
-                        Constants.PurchaseSource.ONEPUSHMOBILE.value,
+                        ReactionTypes.ContentSource.ONEPUSHMOBILE.value,
                         quavoTra.userID
                     )
                     upgradeNavigator.launchConsumablePurchase(
@@ -570,7 +570,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         showTooltipAndUpdateFab()
     }
 
-    override fun onSkip() {
+    override fun onConfirm() {
         showTooltipAndUpdateFab()
     }
 
@@ -758,7 +758,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     // The flag is set before showing, so the dialog is not offered again even if
                     // it is dismissed at once.
                     userPrefs.putBoolean("SUPERLIKE_SKIP_SHOWN", true)
-                    dialog.show(parentFragmentManager, SuperlikeSkipDialog.TAG)
+                    dialog.show(parentFragmentManager, SuperlikeSkipDialog.getTag())
                     // The pass is left to the dialog listener: onSkip or onCancel. This avoids
                     // passing twice.
                     return
@@ -798,7 +798,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
             ProfilePhotoUploadBottomSheet.newInstance(info.userId, info.handle)
         } else {
-            ProfileQualityDialog.Factory.create(profileQuality, info.userId, info.handle, Constants.ReactionType.LIKE, ctx)
+            ProfileQualityDialog.Factory.create(profileQuality, info.userId, info.handle, ReactionTypes.InteractionType2.LIKE, ctx)
         }
         val fm = fragmentManager ?: return
         dialog.show(fm, "ProfileQualityDialogFragment")
@@ -824,7 +824,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
             ProfilePhotoUploadBottomSheet.newInstance(info.userId, info.handle)
         } else {
-            ProfileQualityDialog.Factory.create(profileQuality, info.userId, info.handle, Constants.ReactionType.SUPERLIKE, ctx)
+            ProfileQualityDialog.Factory.create(profileQuality, info.userId, info.handle, ReactionTypes.InteractionType2.SUPERLIKE, ctx)
         }
         dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
     }
@@ -1034,7 +1034,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
                 ProfilePhotoUploadBottomSheet.newInstance(profileInfo.userId, profileInfo.handle)
             } else {
-                ProfileQualityDialog.Factory.create(profileQuality, profileInfo.userId, profileInfo.handle, Constants.ReactionType.MESSAGE, ctx)
+                ProfileQualityDialog.Factory.create(profileQuality, profileInfo.userId, profileInfo.handle, ReactionTypes.InteractionType2.MESSAGE, ctx)
             }
             dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
         } else {
