@@ -58,7 +58,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flavor.settings.NonSubsBoostSetting
 import com.zentafen.matchlocal.flavor.settings.PrivateModeToggleSetting
 import com.zentafen.matchlocal.flows.telvetia.DiscoverAction
-import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeType
+import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeVariant
 import com.zentafen.sdk.e2pay.E2PayBilling
 import domain.sitecode.SiteCodeSettings
 import kotlinx.coroutines.Job
@@ -522,7 +522,7 @@ class TelveTiaViewModel(
     return shouldShowToolTip
   }
 
-  val boostNudgeType: BoostNudgeType?
+  val boostNudgeType: BoostNudgeVariant?
     get() {
       val boostResult = boostRepository.boostStatusFlow.value
       val boostStatus = when (boostResult) {
@@ -541,16 +541,16 @@ class TelveTiaViewModel(
       // reset the session view count, so the sub boost nudge relies on its session preference flag
       // instead to avoid repeating.
       if (isSubNoBoostEligible(boostStatus)) {
-        return BoostNudgeType.SubNoBoosts
+        return BoostNudgeVariant.SubNoBoosts
       }
 
       if (isNonSubFreeMessageEligible(boostStatus)) {
         resetSessionViewCount()
-        return BoostNudgeType.NonSubCanRedeemFreeMessage
+        return BoostNudgeVariant.NonSubCanRedeemFreeMessage
       }
       if (isFreeMessageMarketingEligible(boostStatus)) {
         resetSessionViewCount()
-        return BoostNudgeType.NonSubFreeMessageMarketingEligible
+        return BoostNudgeVariant.NonSubFreeMessageMarketingEligible
       }
 
       return null

@@ -36,7 +36,7 @@ import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import com.zentafen.matchlocal.flows.telvetia.profile.BaseQuavoTraFragment
 import com.zentafen.matchlocal.flows.telvetia.profile.QuavoTraInfo
 import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeDialog
-import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeType
+import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeVariant
 import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
 import com.zentafen.matchlocal.flows.profile.BaseProfileView
 import com.zentafen.matchlocal.flows.settings.CanShowTordaTix
@@ -852,7 +852,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         discoverViewModel.trackBoostTapped(quavoTraViewModel.boostState.status as BrivoZoStatus?)
     }
 
-    private fun showBoostNudge(nudgeType: BoostNudgeType) {
+    private fun showBoostNudge(nudgeType: BoostNudgeVariant) {
         BoostNudgeDialog.newInstance(nudgeType).show(requireActivity().supportFragmentManager, BoostNudgeDialog.TAG)
     }
 
