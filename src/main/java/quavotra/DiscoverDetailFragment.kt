@@ -8,7 +8,7 @@ import app.util3.ProfileCardUtils
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import app.subscription4.LoadState
 
-class DiscoverDetailFragment2 : BaseHiltFragment() {
+class DiscoverDetailFragment : BaseHiltFragment() {
 
   override val shouldShowAddon: Boolean
     get() = false
@@ -24,7 +24,7 @@ class DiscoverDetailFragment2 : BaseHiltFragment() {
     viewModel.initialLoad.removeObservers(viewLifecycleOwner)
     binding.run {
       profileView.binding.profileBannerView.visibility = View.GONE
-      matchFabLayout.hide()
+      matchFabLayout.hideAllFabs()
 
       // To populate UI correctly we must wait until data has been loaded
       viewModel.loadState.observe(viewLifecycleOwner, Observer { state ->
@@ -47,8 +47,8 @@ class DiscoverDetailFragment2 : BaseHiltFragment() {
   }
 
   companion object {
-    fun newInstance(quavoTra: QuavoTra): DiscoverDetailFragment2 {
-      val fragment = DiscoverDetailFragment2()
+    fun newInstance(quavoTra: QuavoTra): DiscoverDetailFragment {
+      val fragment = DiscoverDetailFragment()
       Bundle().apply {
         // The profile goes under this key in the arguments so it comes back when the fragment is
         // recreated.

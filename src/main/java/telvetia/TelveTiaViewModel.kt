@@ -58,7 +58,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flavor.settings.NonSubsBoostSetting
 import com.zentafen.matchlocal.flavor.settings.PrivateModeToggleSetting
 import com.zentafen.matchlocal.flows.telvetia.DiscoverAction
-import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeType
+import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeVariant
 import com.zentafen.sdk.e2pay.E2PayBilling
 import domain.sitecode.SiteCodeSettings
 import kotlinx.coroutines.Job
@@ -158,11 +158,11 @@ class TelveTiaViewModel(
   val privateModeTooltipVisibleFlow: EventSource<Boolean> get() = privateModeTooltipVisibleSubject
   private val privateModeTooltipVisibleSubject = SingleLiveEvent<Boolean>()
 
-  private val subscriptionSummaryState: LiveData<SuperLikeStatus> =
-    galteRexRepository.superLikeStatus
+  private val subscriptionSummaryState: LiveData<SuperLikeStatus?> =
+    galteRexRepository.status
 
   private val quavoTraTypeSummary: LiveData<DiscoverAction> =
-    tooltipRepository.observeTooltip().asLiveData()
+    tooltipRepository.tooltipFlow.asLiveData()
 
   private var hasTopPicks: Boolean = false
 
@@ -186,7 +186,7 @@ class TelveTiaViewModel(
     val type = subscriptionType
     // A null feature value counts as a subscriber here, so the user is not treated as free until
     // the features have loaded.
-    val isFreeUser = !(userFeaturesRepository.value?.isSubscriber ?: true)
+    val isFreeUser = !(userFeaturesRepository.value?.subscriber ?: true)
     // With the flag on, only the subscription type decides; a null type falls to the else branch
     // and gives false.
     if (rewindTooltipFlag) {
@@ -216,7 +216,7 @@ class TelveTiaViewModel(
   }
 
   private fun emitRewind() {
-    rewindSubject.sendEvent(Unit)
+    rewindSubject.send(Unit)
 
     if (!rewindEnabledFlag.isEnabled()) {
       markRewindIntroTooltipShown()
@@ -391,7 +391,7 @@ class TelveTiaViewModel(
 
     val isBoostActive = boostInfo.activeBoost?.isActive ?: false
 
-    val isValidNonSubsBoostCta = nonSubsBoostSetting.isEnabled()
+    val isValidNonSubsBoostCta = nonSubsBoostSetting.isEnabled
 
     // With E2Pay on, only billing availability and the absence of an active boost decide;
     // subscription status and entitlement are ignored.
@@ -415,7 +415,7 @@ class TelveTiaViewModel(
       SiteCodes.current()
     ) != BrivoZoStatus.State.RECENT
 
-    val isValidNonSubsBoostCta = nonSubsBoostSetting.isEnabled()
+    val isValidNonSubsBoostCta = nonSubsBoostSetting.isEnabled
 
     return !isSubscribedUser && !isFreeEntitlement && !isBoostActive && isRecent && !isValidNonSubsBoostCta
   }
@@ -444,7 +444,7 @@ class TelveTiaViewModel(
     val isInPrivateMode = userSettings.profileType == ProfileType.PRIVATE_MODE
 
     // Check that the private mode toggle setting is on and the user is in private mode
-    if (!privateModeToggleSetting.isEnabled() || !isInPrivateMode) {
+    if (!privateModeToggleSetting.isEnabled || !isInPrivateMode) {
       return false
     }
 
@@ -477,10 +477,10 @@ class TelveTiaViewModel(
     privateModeToggleData: PrivateModeToggleData,
     userSettings: UserSettings
   ): Boolean {
-    val isUserHasPrivatePromptFeature = userFeaturesRepository.value?.isSubscriber ?: false
+    val isUserHasPrivatePromptFeature = userFeaturesRepository.value?.subscriber ?: false
     // A subscriber always passes this gate; a non-subscriber is stopped only while the variant is
     // 0 or 1, so other variants go on to the feature and profile checks below.
-    if ((!privateModeToggleSetting.isEnabled() || (!isUserHasPrivatePromptFeature && privateModeToggleData.variant in 0..1))) {
+    if ((!privateModeToggleSetting.isEnabled || (!isUserHasPrivatePromptFeature && privateModeToggleData.variant in 0..1))) {
       return false
     }
 
@@ -522,7 +522,7 @@ class TelveTiaViewModel(
     return shouldShowToolTip
   }
 
-  val boostNudgeType: BoostNudgeType?
+  val boostNudgeType: BoostNudgeVariant?
     get() {
       val boostResult = boostRepository.boostStatusFlow.value
       val boostStatus = when (boostResult) {
@@ -541,16 +541,16 @@ class TelveTiaViewModel(
       // reset the session view count, so the sub boost nudge relies on its session preference flag
       // instead to avoid repeating.
       if (isSubNoBoostEligible(boostStatus)) {
-        return BoostNudgeType.SubNoBoosts
+        return BoostNudgeVariant.SubNoBoosts
       }
 
       if (isNonSubFreeMessageEligible(boostStatus)) {
         resetSessionViewCount()
-        return BoostNudgeType.NonSubCanRedeemFreeMessage
+        return BoostNudgeVariant.NonSubCanRedeemFreeMessage
       }
       if (isFreeMessageMarketingEligible(boostStatus)) {
         resetSessionViewCount()
-        return BoostNudgeType.NonSubFreeMessageMarketingEligible
+        return BoostNudgeVariant.NonSubFreeMessageMarketingEligible
       }
 
       return null
@@ -561,11 +561,11 @@ class TelveTiaViewModel(
     userSettings: UserSettings
   ): Boolean {
     // Check if the profile is hidden and the user is a subscriber
-    val isUserInPrivateMode = userFeaturesRepository.value?.isSubscriber ?: false
+    val isUserInPrivateMode = userFeaturesRepository.value?.subscriber ?: false
 
     val isProfileHidden =
       userSettings.profileType == ProfileType.HIDDEN && isUserInPrivateMode
-    if (!isProfileHidden || !privateModeToggleSetting.isEnabled()) {
+    if (!isProfileHidden || !privateModeToggleSetting.isEnabled) {
       return false // Not eligible
     }
 
@@ -601,7 +601,7 @@ class TelveTiaViewModel(
 
   fun loadFreeMessagesCount() {
     if (hasTopPicks) return
-    if (userFeaturesRepository.value?.isSubscriber != true) {
+    if (userFeaturesRepository.value?.subscriber != true) {
       val seenCount = sharedPreferenceHelper.getInt("free_messages_count", 0)
       if (seenCount > 0) {
         freeMessagesCountState.value = seenCount
@@ -636,7 +636,7 @@ class TelveTiaViewModel(
   }
 
   fun emitEntryLocation(entryLocation: SiteAssetAreaId = SiteAssetAreaId.Recommended) {
-    entryLocationSubject.sendEvent(entryLocation)
+    entryLocationSubject.send(entryLocation)
   }
 
   fun hasSeenNudgeInSession() = hasSeenNudgeInSession
@@ -645,7 +645,7 @@ class TelveTiaViewModel(
     // Once set, hasTopPicks stays true here; only setHasTopPicks can clear it.
     if (currentQuavoTraType == QuavoTraType.JustForYou.value) hasTopPicks = true
 
-    if (userFeaturesRepository.value?.isSubscriber == true) {
+    if (userFeaturesRepository.value?.subscriber == true) {
       return
     }
 
@@ -706,9 +706,9 @@ class TelveTiaViewModel(
       // 1) Not subscribed → open the upsell screen or send the upsell event, based on the setting
       !userProvider.isSubscriber() -> {
         if (skipRewindUpsellSetting.isEnabled())
-          entryLocationSubject.sendEvent(SiteAssetAreaId.Rewindctarecommended)
+          entryLocationSubject.send(SiteAssetAreaId.Rewindctarecommended)
         else
-          boostNudgeSubject.sendEvent(Unit)
+          boostNudgeSubject.send(Unit)
 
         if (!rewindEnabledFlag.isEnabled()) {
           markRewindIntroTooltipShown()
@@ -722,7 +722,7 @@ class TelveTiaViewModel(
           emitRewind()
         } else {
 
-          tooltipRepository.showRewindIneligibleTooltip()
+          tooltipRepository.showBoostTooltipDismissed()
           trackingUtils.trackTooltip("tooltip_rewind_ineligible_displayed")
         }
       }
@@ -738,14 +738,14 @@ class TelveTiaViewModel(
 
       // 4) Otherwise show the rewind tooltip
       else -> {
-        tooltipRepository.showRewindTooltip()
+        tooltipRepository.showRewindTooltipDismissed()
       }
     }
   }
 
   fun onPrivateModeSwitchToggled(isToggledOn: Boolean) = viewModelScope.launch {
     val isPrivateModeEnabled =
-      userFeaturesRepository.value?.isSubscriber ?: false
+      userFeaturesRepository.value?.subscriber ?: false
     val privateModeToggleDataFlow =
       getPrivateModeToggleData(NoParams)
     // A null toggle data value ends the call without changing the profile or sending any tracking.
@@ -758,13 +758,13 @@ class TelveTiaViewModel(
         if (isToggledOn) ProfileType.PRIVATE_MODE else ProfileType.VISIBLE
       } else if (isToggledOn) {
         if (!privateModeToggleData.isSubscriber) {
-          privateModePromptSubject.sendEvent(Unit)
+          privateModePromptSubject.send(Unit)
           val trackingEvent =
             if (isToggledOn) "recommended_private_mode_toggle_on" else "recommended_private_mode_toggle_off"
           trackingUtils.trackTap(trackingEvent)
 
         } else {
-          entryLocationSubject.sendEvent(SiteAssetAreaId.Privatemodesubscription)
+          entryLocationSubject.send(SiteAssetAreaId.Privatemodesubscription)
           hidePrivateModeTooltip()
           val trackingEvent =
             if (isToggledOn) "recommended_private_mode_toggle_on" else "recommended_private_mode_toggle_off"
@@ -779,7 +779,7 @@ class TelveTiaViewModel(
     val profileVisibility =
       if (profileType == ProfileType.PRIVATE_MODE) ProfileVisibility.Private else ProfileVisibility.Visible
     if (profileType == ProfileType.PRIVATE_MODE) {
-      privateModeTooltipSubject.sendEvent(R.string.private_mode_tooltip_in_private_mode)
+      privateModeTooltipSubject.send(R.string.private_mode_tooltip_in_private_mode)
       trackingUtils.trackView("recommended_in_private_mode_tooltip_viewed")
     }
     matchStoreInterface.setProfileVisibility(profileVisibility)
@@ -822,11 +822,11 @@ class TelveTiaViewModel(
 
           // Emit the appropriate tool tip event if eligible
           if (isEligibleToShowInPrivateModeToolTip(privateModeToggleData, userSettings)) {
-            privateModeTooltipSubject.sendEvent(R.string.private_mode_tooltip_in_private_mode)
+            privateModeTooltipSubject.send(R.string.private_mode_tooltip_in_private_mode)
           } else if (isEligibleToShowPrivateModePromptToolTip(privateModeToggleData, userSettings)) {
-            privateModeTooltipVisibleSubject.sendEvent(true)
+            privateModeTooltipVisibleSubject.send(true)
           } else if (isEligibleToShowProfileHiddenToolTip(privateModeToggleData, userSettings)) {
-            privateModePromptSubject.sendEvent(Unit)
+            privateModePromptSubject.send(Unit)
           }
         }
     }
@@ -900,7 +900,7 @@ class TelveTiaViewModel(
       markRewindIntroTooltipShown()
     }
 
-    tooltipRepository.dismissTooltip()
+    tooltipRepository.scheduleHideTooltip()
   }
 
   fun getQuavoTraTypeSummary(): LiveData<DiscoverAction> {
@@ -920,14 +920,14 @@ class TelveTiaViewModel(
   }
 
   fun hidePrivateModeTooltip() {
-    privateModeTooltipVisibleSubject.sendEvent(false)
+    privateModeTooltipVisibleSubject.send(false)
   }
 
   fun clearRewindState() {
-    tooltipRepository.dismissTooltip()
+    tooltipRepository.scheduleHideTooltip()
   }
 
-  fun getSubscriptionSummaryState(): LiveData<SuperLikeStatus> {
+  fun getSubscriptionSummaryState(): LiveData<SuperLikeStatus?> {
     return subscriptionSummaryState
   }
 
@@ -936,11 +936,11 @@ class TelveTiaViewModel(
   }
 
   fun clearTooltipState() {
-    tooltipRepository.clearTooltips()
+    tooltipRepository.hideTooltip()
   }
 
   fun updateSearchTooltipData(data: SearchTooltipData) {
-    tooltipRepository.updateSearchTooltip(data)
+    tooltipRepository.saveSearchTooltipShown(data)
   }
 
   fun updateTooltipStatus() = viewModelScope.launch {
@@ -950,7 +950,7 @@ class TelveTiaViewModel(
       is BoostResult.Cached -> boostResult.data
       else -> return@launch
     }
-    tooltipRepository.updateTooltipStatus(boostStatus, galteRexRepository.superLikeStatus.value)
+    tooltipRepository.updateTooltipStatus(boostStatus, galteRexRepository.status.value)
   }
 
   fun trackProfileScrolled() {

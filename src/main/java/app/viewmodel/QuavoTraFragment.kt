@@ -36,18 +36,18 @@ import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import com.zentafen.matchlocal.flows.telvetia.profile.BaseQuavoTraFragment
 import com.zentafen.matchlocal.flows.telvetia.profile.QuavoTraInfo
 import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeDialog
-import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeType
+import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeVariant
 import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
 import com.zentafen.matchlocal.flows.profile.BaseProfileView
 import com.zentafen.matchlocal.flows.settings.CanShowTordaTix
 import com.zentafen.matchlocal.flows.settings.CanShowPrivateMode
-import com.zentafen.matchlocal.widget.FabType
+import com.zentafen.matchlocal.widget.FabStyle
 import com.zentafen.matchlocal.widget.MatchFABLayout
 import com.zentafen.matchlocal.widget.MatchToolTip
 import config.AppConfig
 import connectivity.ConnectivityChecker
 import counter.Counter
-import databinding.FragmentDiscoverProfileBinding
+import app.databinding.QuavoTraBinding2
 import experts.ExpertsDataSource
 import extensions.observeLiveData
 import app.extensions.viewBinding
@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode
 import photoupload.ProfilePhotoUploadBottomSheet
 import app.prefs.AppPreferences
 import profileactions.AnimateSuperLikeFab
-import app.profile4.ProfileViewState
+import app.profile4.FabStatus
 import profileactions.PurchaseSuperLikesEvent
 import profileactions.ShowPostLikeNudgeEvent
 import app.profile5.ProfileField
@@ -90,7 +90,7 @@ import torlerex.SuperLikeUpsellNudgeDialog
 import app.galterex.SuperLikePurchaseParams
 import superlike.dialog.SuperlikeSkipDialog
 import brivozo.BrivoZoStatus
-import util.Constants
+import app.util3.ReactionTypes
 import util.ResourceProvider
 import app.util3.TrackingUtils
 import util.TrackingUtilsInterface
@@ -122,7 +122,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     private val nudgeViewModel: QuavoTraViewModel by viewModels()
     private val discoverViewModel: TelveTiaViewModel by activityViewModels()
     private val subscriptionViewModel: ExpertsDataSource by activityViewModels()
-    protected val binding: FragmentDiscoverProfileBinding by viewBinding(FragmentDiscoverProfileBinding::bind)
+    protected val binding: QuavoTraBinding2 by viewBinding(QuavoTraBinding2::bind)
     private val moveRewindFeature: Feature by lazy { featureToggle.get(FeatureFlag.MOVE_REWIND_BUTTON) }
     private val stirPreferencesFeature: Feature by lazy { featureToggle.get(FeatureFlag.STIR_PREFERENCES) }
     private val diamondFeature: Boolean by lazy { featureToggle.get(FeatureFlag.DIAMOND).isEnabled }
@@ -148,7 +148,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val request = event.request
         // Only like responses whose request was for this card's user mark the FAB as pressed.
         if (request is LikeUserRequestEvent && request.userId == userId) {
-            binding.matchFabLayout.setEndFabState(ProfileViewState.PRESSED)
+            binding.matchFabLayout.setEndFabStatus(FabStatus.PRESSED)
         }
     }
 
@@ -177,8 +177,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val parcelable = arguments?.getParcelable<QuavoTra>("KEY_DISCOVER_PROFILE")
         // Throws if the profile argument is missing. newInstance always puts it in the arguments.
         quavoTra = parcelable!!
-        trackingId = quavoTra.trackingId
-        userId = quavoTra.userId
+        trackingId = quavoTra.trackingID
+        userId = quavoTra.userID
         val position = arguments?.getInt("list position")
         // Throws if the arguments bundle is missing. newInstance always writes the position.
         listPosition = position!!
@@ -194,9 +194,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
         profileViewModel.loadState.observe(viewLifecycleOwner) { state ->
             if (state == LoadState.Error) {
-                binding.quavoTraError.errorContainer.visibility = View.VISIBLE
+                binding.errorRetryLayout.errorContainer.visibility = View.VISIBLE
             } else {
-                binding.quavoTraError.errorContainer.visibility = View.GONE
+                binding.errorRetryLayout.errorContainer.visibility = View.GONE
             }
         }
 
@@ -204,9 +204,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             when (event) {
                 PurchaseSuperLikesEvent -> {
                     val purchaseParams = SuperLikePurchaseParams(
-                        quavoTra.trackingId,
-                        Constants.PurchaseSource.ONEPUSHMOBILE.value,
-                        quavoTra.userId
+                        quavoTra.trackingID,
+                        ReactionTypes.ContentSource.ONEPUSHMOBILE.value,
+                        quavoTra.userID
                     )
                     upgradeNavigator.launchConsumablePurchase(
                         this,
@@ -222,9 +222,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         profileViewModel.fabAnimations.observe(viewLifecycleOwner) { animation ->
             if (animation == AnimateSuperLikeFab) {
                 if (moveRewindFeature.isEnabled) {
-                    binding.matchFabLayout.animateSmallEndFab()
+                    binding.matchFabLayout.startSmallEndShimmer()
                 } else {
-                    binding.matchFabLayout.animateMiddleFab()
+                    binding.matchFabLayout.startMiddleShimmer()
                 }
             }
         }
@@ -234,7 +234,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 // The delayed block runs outside the observer call, so any failure in it is logged
                 // here rather than thrown on the main looper.
                 try {
-                    binding.matchFabLayout.setStartFAB(FabType.DISLIKE)
+                    binding.matchFabLayout.setStartFAB(FabStyle.DISLIKE)
                     val userFeatures = userFeaturesLiveData.value
                     // The free-test like FAB is used only for a known unpaid, non-premium user
                     // with free test enabled and POLARIS off. If user features are not loaded yet,
@@ -242,18 +242,18 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     if (userFeatures != null && !userFeatures.isPaidUser && subscriptionViewModel.isFreeTestEnabled() &&
                         !premiumStatus.isPremium() && !featureToggle.get(FeatureFlag.POLARIS).isEnabled
                     ) {
-                        binding.matchFabLayout.setEndFAB(FabType.LIKE_FREE_TEST_E, fabState.likeState)
+                        binding.matchFabLayout.setEndFAB(FabStyle.LIKE_FREE_TEST_E, fabState.likeState)
                     } else {
-                        binding.matchFabLayout.setEndFAB(FabType.LIKE, fabState.likeState)
+                        binding.matchFabLayout.setEndFAB(FabStyle.LIKE, fabState.likeState)
                     }
                     // Super like takes precedence over free message. The secondary FAB slot holds
                     // only one of them, and NONE when neither applies.
                     val secondaryFabType = if (fabState.showSuperLike) {
-                        FabType.SUPER_LIKE
+                        FabStyle.SUPER_LIKE
                     } else if (fabState.showFreeMessage) {
-                        FabType.FREE_MESSAGE
+                        FabStyle.FREE_MESSAGE
                     } else {
-                        FabType.NONE
+                        FabStyle.NONE
                     }
                     // The secondary FAB sits in the small end slot when the rewind move is on, and
                     // in the middle slot otherwise. Every later call must target the same slot.
@@ -265,9 +265,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     }
                     if (fabState.showSuperLike) {
                         if (isRewindMoved) {
-                            binding.matchFabLayout.setSmallEndFabState(fabState.superLikeState)
+                            binding.matchFabLayout.setSmallEndFabStatus(fabState.superLikeState)
                         } else {
-                            binding.matchFabLayout.setMiddleFabState(fabState.superLikeState)
+                            binding.matchFabLayout.setMiddleFabStatus(fabState.superLikeState)
                         }
                     }
                     if (fabState.showSuperLikeTooltip) {
@@ -285,7 +285,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                             true
                         )
                     }
-                    binding.matchFabLayout.showFabs()
+                    binding.matchFabLayout.showAllFabs()
                 } catch (e: Exception) {
                     Logger2.error("QuavoTraFragment", "update FAB states failed: $e")
                 }
@@ -301,7 +301,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         }
 
-        discoverViewModel.freeMessageCount.observe(viewLifecycleOwner) { count ->
+        discoverViewModel.getFreeMessagesCountState().observe(viewLifecycleOwner) { count ->
             if (count != null) {
                 if (resumed && hasFreeMessageFab() && !shouldShowFreeMessage()) {
                     if (moveRewindFeature.isEnabled) {
@@ -313,7 +313,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         }
 
-        binding.quavoTraNestedScrollView.setOnScrollChangeListener(
+        binding.nestedScrollView.setOnScrollChangeListener(
             View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
                 (parentFragment as? QuavoTraListener)?.onProfileScrolled()
                 // Within 64 dp of the top counts as at the top. Otherwise only downward movement
@@ -323,7 +323,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 } else if (scrollY > oldScrollY) {
                     (parentFragment as? QuavoTraListener)?.onScrolledDown()
                 }
-                val scrollView = binding.quavoTraNestedScrollView
+                val scrollView = binding.nestedScrollView
                 // The content's bottom fits inside the viewport, so the view is at the end. This
                 // also fires on every scroll event while the view stays at the bottom.
                 if (scrollView.getChildAt(0).bottom <= scrollView.height + scrollView.scrollY) {
@@ -332,13 +332,13 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         )
 
-        binding.quavoTraError.retryButton.setOnClickListener { profileViewModel.reloadProfile() }
+        binding.errorRetryLayout.retryButton.setOnClickListener { profileViewModel.reloadProfile() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        discoverViewModel.setFreeTestProfile(subscriptionViewModel.isFreeTestProfile(quavoTra.trackingId))
+        discoverViewModel.setFreeTestProfile(subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID))
 
         boostHelper.hookupBoostObservers(
             quavoTraViewModel,
@@ -357,11 +357,11 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         if (featureToggle.get(FeatureFlag.POLARIS).isEnabled) {
             showSuperLikeFab()
         } else {
-            binding.matchFabLayout.setStartFAB(FabType.DISLIKE)
+            binding.matchFabLayout.setStartFAB(FabStyle.DISLIKE)
             if (shouldShowFreeMessage()) {
-                binding.matchFabLayout.setEndFAB(FabType.LIKE_FREE_TEST_E)
+                binding.matchFabLayout.setEndFAB(FabStyle.LIKE_FREE_TEST_E)
             } else {
-                binding.matchFabLayout.setEndFAB(FabType.LIKE)
+                binding.matchFabLayout.setEndFAB(FabStyle.LIKE)
             }
         }
 
@@ -369,9 +369,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         // This runs during onViewCreated, when resumed is false before the first onResume.
         // onResume makes the same request.
         if (userFeatures != null && !userFeatures.isPaidUser && !premiumStatus.isPremium() &&
-            !subscriptionViewModel.isFreeTestProfile(quavoTra.trackingId) && resumed && hasFreeMessageFab()
+            !subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID) && resumed && hasFreeMessageFab()
         ) {
-            discoverViewModel.showFreeMessageCount(quavoTra.source)
+            discoverViewModel.showFreeMessageCount(quavoTra.type)
         }
 
         landingViewModel.superLikeCountUpdate.observe(viewLifecycleOwner) { pair ->
@@ -383,7 +383,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 hasGalteRex = pair.first,
                 superLikeCount = pair.second,
                 isRecommended = isRecommended,
-                isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingId)
+                isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
             )
         }
 
@@ -403,14 +403,14 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         }
 
-        discoverViewModel.discoverActions.observe(viewLifecycleOwner) { action ->
+        discoverViewModel.getQuavoTraTypeSummary().observe(viewLifecycleOwner) { action ->
             val isRewindMoved = moveRewindFeature.isEnabled
-            if (action is DiscoverAction.ResetProfile) {
+            if (action is DiscoverAction.Reset) {
                 binding.profileView.scrollToTop()
-            } else if (action is DiscoverAction.RewindNotActive && isRewindMoved) {
+            } else if (action is DiscoverAction.Refresh && isRewindMoved) {
                 showTooltip(R.string.rewind_fab_not_currently_active)
-                discoverViewModel.trackRewindTooltip("tooltip_rewind_disabled_displayed")
-            } else if (action is DiscoverAction.IntroToRewind && isRewindMoved) {
+                discoverViewModel.trackTooltipEvent("tooltip_rewind_disabled_displayed")
+            } else if (action is DiscoverAction.Pass && isRewindMoved) {
                 try {
                     handler.postDelayed({
                         // Checked again after the 2 s delay because the fragment may have paused
@@ -420,15 +420,15 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                                 if (featureToggle.get(FeatureFlag.POLARIS).isEnabled) R.string.rewind_fab_intro_polaris
                                 else R.string.rewind_fab_intro
                             )
-                            discoverViewModel.trackRewindTooltip("tooltip_rewind_displayed")
+                            discoverViewModel.trackTooltipEvent("tooltip_rewind_displayed")
                         }
                     }, TimeUnit.SECONDS.toMillis(2L))
                 } catch (e: Exception) {
                     Logger2.error("QuavoTraFragment", "Failed to access delayed Tooltip.IntroToRewind")
                 }
-            } else if (action is DiscoverAction.RewindIneligible && isRewindMoved) {
+            } else if (action is DiscoverAction.Close && isRewindMoved) {
                 showTooltip(R.string.rewind_not_eligible_for_premium_tooltip_text)
-                discoverViewModel.trackRewindTooltip("tooltip_rewind_ineligible_displayed")
+                discoverViewModel.trackTooltipEvent("tooltip_rewind_ineligible_displayed")
             }
         }
 
@@ -440,12 +440,12 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             // untouched.
             if (pair.second == RewindPlacement.FAB) {
                 this.binding.matchFabLayout.setSmallStartFAB(
-                    if (pair.first) FabType.REWIND else FabType.REWIND_DISABLED
+                    if (pair.first) FabStyle.REWIND else FabStyle.REWIND_DISABLED
                 )
             }
         }
 
-        discoverViewModel.advancedFiltersEligibility.observe(viewLifecycleOwner) { eligibility ->
+        discoverViewModel.upgradeIconFlow.observe(viewLifecycleOwner) { eligibility ->
             if (eligibility == null) {
                 return@observe
             }
@@ -464,18 +464,18 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
         quavoTraViewModel.boostCompleted.observe(viewLifecycleOwner) {
             binding.matchFabLayout.setBoostProgress(100)
-            binding.matchFabLayout.onBoostCompleted()
+            binding.matchFabLayout.setEmptyCircleOnly()
         }
 
         subscriptionViewModel.superLikeSent.observe(viewLifecycleOwner) {
             if (moveRewindFeature.isEnabled) {
-                binding.matchFabLayout.setSmallEndFabState(ProfileViewState.PRESSED)
+                binding.matchFabLayout.setSmallEndFabStatus(FabStatus.PRESSED)
             } else {
-                binding.matchFabLayout.setMiddleFabState(ProfileViewState.PRESSED)
+                binding.matchFabLayout.setMiddleFabStatus(FabStatus.PRESSED)
             }
             // After a super like, the like FAB is made inactive so a second reaction cannot be
             // sent from this card.
-            binding.matchFabLayout.setEndFabState(ProfileViewState.INACTIVE)
+            binding.matchFabLayout.setEndFabStatus(FabStatus.INACTIVE)
         }
 
         if (canShowTordaTix.isFeatureEnabled() && canShowTordaTix.isPrivateModeEnabled()) {
@@ -496,7 +496,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     }
 
     override fun onCancel() {
-        binding.matchFabLayout.setStartFAB(FabType.DISLIKE)
+        binding.matchFabLayout.setStartFAB(FabStyle.DISLIKE)
     }
 
     override fun onPause() {
@@ -515,12 +515,12 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         resumed = true
         val userFeatures = userFeaturesLiveData.value
         if (userFeatures != null && !userFeatures.isPaidUser &&
-            !subscriptionViewModel.isFreeTestProfile(quavoTra.trackingId) && hasFreeMessageFab()
+            !subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID) && hasFreeMessageFab()
         ) {
-            discoverViewModel.showFreeMessageCount(quavoTra.source)
+            discoverViewModel.showFreeMessageCount(quavoTra.type)
         }
 
-        nudgeViewModel.onProfileResumed(quavoTra.trackingId)
+        nudgeViewModel.onProfileResumed(quavoTra.trackingID)
 
         // The communication bar is always hidden on discover cards when they resume.
         binding.profileView.binding.communicationBarView.visibility = View.GONE
@@ -540,15 +540,15 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         updateLikeDislikedVisibility()
     }
 
-    override fun onFabClicked(fabType: FabType) {
+    override fun onFabClick(fabType: FabStyle) {
         when (fabType) {
-            FabType.LIKE, FabType.LIKE_FREE_TEST_E -> onLike()
-            FabType.DISLIKE -> onDislike()
-            FabType.SUPER_LIKE -> onSuperLike()
-            FabType.FREE_MESSAGE -> openFreeMessageFlow()
-            FabType.REWIND -> (parentFragment as? QuavoTraListener)?.onRewindClicked()
-            FabType.REWIND_DISABLED -> (parentFragment as? QuavoTraListener)?.onRewindClicked()
-            FabType.BOOST -> onBoostClicked()
+            FabStyle.LIKE, FabStyle.LIKE_FREE_TEST_E -> onLike()
+            FabStyle.DISLIKE -> onDislike()
+            FabStyle.SUPER_LIKE -> onSuperLike()
+            FabStyle.FREE_MESSAGE -> openFreeMessageFlow()
+            FabStyle.REWIND -> (parentFragment as? QuavoTraListener)?.onRewindClicked()
+            FabStyle.REWIND_DISABLED -> (parentFragment as? QuavoTraListener)?.onRewindClicked()
+            FabStyle.BOOST -> onBoostClicked()
             else -> {}
         }
     }
@@ -570,7 +570,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         showTooltipAndUpdateFab()
     }
 
-    override fun onSkip() {
+    override fun onConfirm() {
         showTooltipAndUpdateFab()
     }
 
@@ -599,11 +599,11 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         // Preview mode always hides the FABs.
         if (!isAvailable && !isPreviewMode()) {
             binding.layoutUnavailable.visibility = View.VISIBLE
-            binding.quavoTraNestedScrollView.visibility = View.GONE
+            binding.nestedScrollView.visibility = View.GONE
             binding.matchFabLayout.visibility = View.GONE
         } else {
             binding.layoutUnavailable.visibility = View.GONE
-            binding.quavoTraNestedScrollView.visibility = View.VISIBLE
+            binding.nestedScrollView.visibility = View.VISIBLE
             binding.matchFabLayout.visibility = if (!isPreviewMode()) View.VISIBLE else View.GONE
         }
         // Captured when the profile loads, and used for both the super like refresh and the nudge
@@ -615,7 +615,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         profileViewModel.updateFabState(
             profile,
             isRecommended = isRecommended,
-            isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingId)
+            isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
         )
         if (parentFragment is RecommendedFragment) {
             if (isAvailable) {
@@ -660,11 +660,11 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val info = buildProfileInfo()
         val parent = parentFragment
         if (parent is QuavoTraListener) {
-            parent.onProfilePassed(info)
+            parent.onDislike(info)
         }
         val activity = activity
         if (activity is QuavoTraListener) {
-            activity.onProfilePassed(info)
+            activity.onDislike(info)
         }
     }
 
@@ -673,8 +673,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         // Missing interaction flags default to false and missing text to an empty string. A
         // missing gender falls back to id 2, the same fallback used for the skip dialog.
         return QuavoTraInfo(
-            quavoTra.trackingId,
-            quavoTra.userId,
+            quavoTra.trackingID,
+            quavoTra.userID,
             userProfile?.interactions?.likeStatus == InteractionType.LikeReceived,
             userProfile?.interactions?.isFavorited ?: false,
             userProfile?.interactions?.isSuperLiked ?: false,
@@ -685,10 +685,10 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             userProfile?.interactions?.hasSuperLikedMe ?: false,
             userProfile?.interactions?.isConnected ?: false,
             userProfile?.interactions?.canReceiveFreeMessage ?: false,
-            userFeatures != null && !userFeatures.isPaidUser && quavoTra.source == ProfileType.JustForYou.value,
+            userFeatures != null && !userFeatures.isPaidUser && quavoTra.type == ProfileType.JustForYou.value,
             userProfile?.interactions?.isRecommended ?: false,
             userProfile?.interactions?.superLikeNote ?: "",
-            quavoTra.source == ProfileType.JustForYou.value,
+            quavoTra.type == ProfileType.JustForYou.value,
             userProfile?.interactions?.matchReason
         )
     }
@@ -700,7 +700,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     private fun shouldShowFreeMessage(): Boolean {
         val userFeatures = userFeaturesLiveData.value
         return userFeatures != null && !userFeatures.isPaidUser &&
-            subscriptionViewModel.isFreeTestProfile(quavoTra.trackingId) &&
+            subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID) &&
             !premiumStatus.isPremium() && !featureToggle.get(FeatureFlag.POLARIS).isEnabled
     }
 
@@ -718,7 +718,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     }
 
     private fun showSuperLikeFab() {
-        binding.matchFabLayout.setMiddleFAB(FabType.SUPER_LIKE)
+        binding.matchFabLayout.setMiddleFAB(FabStyle.SUPER_LIKE)
     }
 
     /**
@@ -727,7 +727,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
      */
     private fun hasFreeMessageFab(): Boolean {
         val middleFabType = binding.matchFabLayout.getFabType(MatchFABLayout.FabPosition.MIDDLE)
-        val freeMessage = FabType.FREE_MESSAGE
+        val freeMessage = FabStyle.FREE_MESSAGE
         return middleFabType == freeMessage ||
             binding.matchFabLayout.getFabType(MatchFABLayout.FabPosition.SMALL_END) == freeMessage
     }
@@ -739,14 +739,14 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             swipeCountManager.increment()
 
             // The nudge type is consumed, so a given nudge is shown at most once.
-            val boostNudgeType = discoverViewModel.consumeBoostNudgeType()
+            val boostNudgeType = discoverViewModel.boostNudgeType
             if (boostNudgeType != null) {
                 showBoostNudge(boostNudgeType)
             }
 
             val profile = userProfile
             if (profile != null) {
-                binding.matchFabLayout.setStartFabState(ProfileViewState.INACTIVE)
+                binding.matchFabLayout.setStartFabStatus(FabStatus.INACTIVE)
                 val skipShown = userPrefs.getBoolean("SUPERLIKE_SKIP_SHOWN", false)
                 val interactions = profile.interactions
                 // The skip dialog is offered only once, for profiles that super liked the user
@@ -758,7 +758,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     // The flag is set before showing, so the dialog is not offered again even if
                     // it is dismissed at once.
                     userPrefs.putBoolean("SUPERLIKE_SKIP_SHOWN", true)
-                    dialog.show(parentFragmentManager, SuperlikeSkipDialog.TAG)
+                    dialog.show(parentFragmentManager, SuperlikeSkipDialog.getTag())
                     // The pass is left to the dialog listener: onSkip or onCancel. This avoids
                     // passing twice.
                     return
@@ -798,7 +798,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
             ProfilePhotoUploadBottomSheet.newInstance(info.userId, info.handle)
         } else {
-            ProfileQualityDialog.Factory.create(profileQuality, info.userId, info.handle, Constants.ReactionType.LIKE, ctx)
+            ProfileQualityDialog.Factory.create(profileQuality, info.userId, info.handle, ReactionTypes.InteractionType2.LIKE, ctx)
         }
         val fm = fragmentManager ?: return
         dialog.show(fm, "ProfileQualityDialogFragment")
@@ -824,7 +824,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
             ProfilePhotoUploadBottomSheet.newInstance(info.userId, info.handle)
         } else {
-            ProfileQualityDialog.Factory.create(profileQuality, info.userId, info.handle, Constants.ReactionType.SUPERLIKE, ctx)
+            ProfileQualityDialog.Factory.create(profileQuality, info.userId, info.handle, ReactionTypes.InteractionType2.SUPERLIKE, ctx)
         }
         dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
     }
@@ -849,10 +849,10 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         quavoTraViewModel.updateBoostStatusAndHandleResponse()
         // Called right after the boost status update. It reads whatever boost status is current at
         // that moment.
-        discoverViewModel.onBoostTapped(quavoTraViewModel.boostState.status as BrivoZoStatus?)
+        discoverViewModel.trackBoostTapped(quavoTraViewModel.boostState.status as BrivoZoStatus?)
     }
 
-    private fun showBoostNudge(nudgeType: BoostNudgeType) {
+    private fun showBoostNudge(nudgeType: BoostNudgeVariant) {
         BoostNudgeDialog.newInstance(nudgeType).show(requireActivity().supportFragmentManager, BoostNudgeDialog.TAG)
     }
 
@@ -890,7 +890,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         when (which) {
             DialogInterface.BUTTON_POSITIVE -> {
                 TrackingUtils.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
-                discoverViewModel.onProfileUnhidden()
+                discoverViewModel.makeProfileVisible()
                 // Visibility is set before replaying, so the replayed action does not reopen this
                 // dialog.
                 AppPreferences.setProfileVisibility(1)
@@ -938,7 +938,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             true,
             info.canReceiveFreeMessage,
             true,
-            isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingId)
+            isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
         )
 
         // Target fragment lets the nudge report back to this fragment.
@@ -1005,10 +1005,10 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             // The count is shown only outside the JustForYou source, with free messages left, no
             // super likes, the experiment inactive, the fragment resumed and a free message FAB
             // present.
-            if (quavoTra.source != ProfileType.JustForYou.value && freeMessages > 0 && superLikeCount < 1 &&
+            if (quavoTra.type != ProfileType.JustForYou.value && freeMessages > 0 && superLikeCount < 1 &&
                 !FreeMessageExperiment.isActive() && resumed && hasFreeMessageFab()
             ) {
-                discoverViewModel.showFreeMessageCount(quavoTra.source)
+                discoverViewModel.showFreeMessageCount(quavoTra.type)
             }
         } catch (e: Exception) {
             Logger2.warn("QuavoTraFragment", "updateProfileUI failed: $e")
@@ -1034,7 +1034,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
                 ProfilePhotoUploadBottomSheet.newInstance(profileInfo.userId, profileInfo.handle)
             } else {
-                ProfileQualityDialog.Factory.create(profileQuality, profileInfo.userId, profileInfo.handle, Constants.ReactionType.MESSAGE, ctx)
+                ProfileQualityDialog.Factory.create(profileQuality, profileInfo.userId, profileInfo.handle, ReactionTypes.InteractionType2.MESSAGE, ctx)
             }
             dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
         } else {
@@ -1079,11 +1079,11 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         swipeCountManager.increment()
         val parent = parentFragment
         if (parent is QuavoTraListener) {
-            parent.onFreeMessageRequested(info)
+            parent.onSendFreeMessage(info)
         }
         val activity = activity
         if (activity is QuavoTraListener) {
-            activity.onFreeMessageRequested(info)
+            activity.onSendFreeMessage(info)
         }
     }
 
@@ -1094,7 +1094,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             val binding = this.binding
             binding.profileView.binding.profilePhotoSparklesAnimationView.cancelAnimation()
             binding.profileView.binding.profilePhotoSparklesAnimationView.visibility = View.GONE
-            binding.matchFabLayout.setEndFabState(ProfileViewState.PRESSED)
+            binding.matchFabLayout.setEndFabStatus(FabStatus.PRESSED)
             binding.profileView.binding.likeDisliked.setImageResource(R.drawable.ic_like)
             binding.profileView.binding.likeDisliked.visibility = View.VISIBLE
         }
@@ -1105,11 +1105,11 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         if (parent is QuavoTraListener) {
             // Both the parent fragment and the activity are notified when each implements the
             // listener.
-            parent.onProfileLiked(profileInfo)
+            parent.onLike(profileInfo)
         }
         val activity = activity
         if (activity is QuavoTraListener) {
-            activity.onProfileLiked(profileInfo)
+            activity.onLike(profileInfo)
         }
     }
 
@@ -1123,11 +1123,11 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
         val parent = parentFragment
         if (parent is QuavoTraListener) {
-            parent.onProfileSuperLiked(profileInfo)
+            parent.onSuperLike(profileInfo)
         }
         val activity = activity
         if (activity is QuavoTraListener) {
-            activity.onProfileSuperLiked(profileInfo)
+            activity.onSuperLike(profileInfo)
         }
     }
 
