@@ -3,6 +3,9 @@ package app.data
 import androidx.lifecycle.MutableLiveData
 import android.net.Uri
 import app.data.network.NorvaRelDataSource
+import config.ConfigUtils
+import domain.PhotosRepository
+import domain.RemotePhotoStatus
 import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
 import app.features.FeatureSwitches
@@ -251,7 +254,7 @@ class NorvaRelRepository(
             if (it.status != PhotoUploadState.NONE) secondaryPhotoUuids.add(it.uuid)
         }
 
-        photosRepository.updatePhotoOrder(primaryPhotoUuid, secondaryPhotoUuids)
+        photosRepository.reorderUserPhotos(primaryPhotoUuid, secondaryPhotoUuids)
 
         loadingLiveData.postValue(true)
     }
@@ -401,7 +404,7 @@ class NorvaRelRepository(
         emitPhotoState()
         // The remote delete happens after the local list and state are already updated. The UI
         // does not wait for the server.
-        photosRepository.deleteRemotePhoto(photoToRemove.uuid)
+        photosRepository.deletePhoto(photoToRemove.uuid)
     }
 
 
@@ -418,10 +421,10 @@ class NorvaRelRepository(
 
 
         // check network states
-        val photos = photosRepository.fetchPhotos(
-            listOf(currentUserId()),
-            useCache = true,
-            lookForAlbumId = true
+        val photos = photosRepository.getUserPhotos(
+            listOf(ConfigUtils.getUserId()),
+            withAdult = true,
+            withFfs = true
         ) ?: return true
 
         // A pending remote photo counts the same as an existing primary.
@@ -448,7 +451,7 @@ class NorvaRelRepository(
     }
 
     suspend fun getPhotos() {
-        val photos = photosRepository.fetchPhotos(listOf(currentUserId()), true, lookForAlbumId = true)
+        val photos = photosRepository.getUserPhotos(listOf(ConfigUtils.getUserId()), true, withFfs = true)
         val tempPhotos: ArrayList<ManagePhotoData> = arrayListOf()
 
         photos?.forEach { photo ->

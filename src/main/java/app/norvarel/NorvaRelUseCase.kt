@@ -30,7 +30,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import com.e2p.network._openapigen.photouploadv3._enum.NullableOfUserPhotosPhotoAddFailureReason
 
-open class DefaultNorvaRelUseCase(
+open class NorvaRelUseCase(
     private val repository: PhotoRepository,
     private val uploadEngine: PhotoUploadQueue,
     private val primaryPhotoUseCase: PhotoListManager,
@@ -47,18 +47,18 @@ open class DefaultNorvaRelUseCase(
     override val state: StateFlow<NorvaRelState> = _state.asStateFlow()
 
     private val _events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val events: SharedFlow<Unit> = _events.asSharedFlow()
+    override val events: SharedFlow<Unit> = _events.asSharedFlow()
 
     private val removedPhotoIds = mutableSetOf<String>()
 
     init {
         combine(
-            repository.observePhotos(),
+            repository.photos,
             uploadEngine.observeUploads(),
-            repository.observeUploading(),
+            repository.isUploading,
         ) { serverPhotos, engineItems, uploading ->
             val merged = buildMergedPhotos(serverPhotos, engineItems)
-            // isLoading mirrors repository.observeUploading(), which loadPhotos waits on with
+            // isLoading mirrors repository.isUploading, which awaitPendingUploads waits on with
             // first { !it.isLoading }.
             _state.update { it.copy(photos = merged, isLoading = uploading) }
         }.launchIn(scope)
@@ -112,34 +112,34 @@ open class DefaultNorvaRelUseCase(
         // Capture IDs of photos that existed before upload so we don't re-promote them
         val preExistingIds = _state.value.photos
             .filter { it.source == PhotoSource.SERVER }
-            .map { it.photoId }
+            .map { it.id }
             .toSet()
 
         // Must run after preExistingIds is captured, so photos that appear from this reload count
         // as new uploads.
-        loadPhotos()
+        awaitPendingUploads()
         // Completed engine items are cleared only after the reload, so the merged list never drops
         // a finished upload before its server copy is present.
         uploadEngine.clearCompletedUploads()
 
         // Only reorder and promote if new photos were uploaded.
         val serverPhotosAll = _state.value.photos.filter { it.source == PhotoSource.SERVER }
-        val existing = serverPhotosAll.filter { it.photoId in preExistingIds }
-        val newUploads = serverPhotosAll.filter { it.photoId !in preExistingIds }
+        val existing = serverPhotosAll.filter { it.id in preExistingIds }
+        val newUploads = serverPhotosAll.filter { it.id !in preExistingIds }
         if (newUploads.isNotEmpty()) {
             // New uploads lead the list only when the batch had an item marked primary. Otherwise
             // every new upload goes after the existing photos.
             val (primaryEligible, nonEligible) = if (batchHasPrimary) {
-                newUploads.partition { it.primaryCapable }
+                newUploads.partition { it.isPrimaryCapable }
             } else {
                 listOf<ManagePhoto>() to newUploads
             }
             // Example: existing [A, B], new [N1 capable, N2 not capable], batch has a primary. The
             // order is [N1, A, B, N2] and N1 becomes the primary.
             val ordered = primaryEligible + existing + nonEligible
-            val ids = ordered.map { it.photoId }
+            val ids = ordered.map { it.id }
             // Null when no photo in the order is primaryCapable.
-            val primaryId = ordered.firstOrNull { it.primaryCapable }?.photoId
+            val primaryId = ordered.firstOrNull { it.isPrimaryCapable }?.id
             if (ids.isNotEmpty()) repository.setPrimaryPhoto(ids, primaryId)
         }
     }
@@ -150,9 +150,9 @@ open class DefaultNorvaRelUseCase(
     ): List<ManagePhoto> {
         // Photos removed optimistically stay hidden while their delete is in flight, even if the
         // server flow re-emits them.
-        val liveServer = serverPhotos.filter { it.photoId !in removedPhotoIds }
+        val liveServer = serverPhotos.filter { it.id !in removedPhotoIds }
         val serverUrls = liveServer.map { it.cdnUrl }.toSet()
-        val serverIds = liveServer.map { it.photoId }.toSet()
+        val serverIds = liveServer.map { it.id }.toSet()
 
         // Completed engine items are hidden when they have no server id or their server photo is
         // already listed. Unfinished items are hidden when their cdnUrl already belongs to a
@@ -169,16 +169,16 @@ open class DefaultNorvaRelUseCase(
             }
             .mapIndexed { index, item ->
                 ManagePhoto(
-                    photoId = item.id,
+                    id = item.id,
                     cdnUrl = item.cdnUrl ?: item.localPath,
                     localPath = item.localPath,
                     caption = item.caption,
-                    primary = item.isPrimary,
-                    primaryCapable = false,
+                    isPrimary = item.isPrimary,
+                    isPrimaryCapable = false,
                     sortOrder = serverPhotos.size + index,
                     source = PhotoSource.ENGINE,
                     cropSpec = item.cropSpec,
-                    ready = true,           // engine items are always interactive
+                    isDownloaded = true,    // engine items are always interactive
                     uploadStatus = item.status,
                     uploadProgress = item.progress,
                     uploadAttempts = item.attempts,
@@ -187,7 +187,7 @@ open class DefaultNorvaRelUseCase(
 
         // Engine items marked primary go before the server photos and all other engine items go
         // after them. Example: engine [P, X], server [S1, S2] gives [P, S1, S2, X].
-        val (sortedEngine, sortedServer) = engineOnly.partition { it.primary }
+        val (sortedEngine, sortedServer) = engineOnly.partition { it.isPrimary }
         val orderedLiveServer = liveServer.sortedWith(PhotoOrderComparator())
 
         return sortedEngine + orderedLiveServer + sortedServer
@@ -199,10 +199,10 @@ open class DefaultNorvaRelUseCase(
      */
     private fun persistAutoPromotion(promoted: List<ManagePhoto>) {
         val serverPhotos = promoted.filter { it.source == PhotoSource.SERVER }
-        val ids = serverPhotos.map { it.photoId }
+        val ids = serverPhotos.map { it.id }
         // The primary is sent only when the first server photo is primaryCapable. Otherwise null
         // is sent with the order.
-        val primaryId = serverPhotos.firstOrNull()?.takeIf { it.primaryCapable }?.photoId
+        val primaryId = serverPhotos.firstOrNull()?.takeIf { it.isPrimaryCapable }?.id
         if (ids.isNotEmpty()) {
             scope.launch { repository.setPrimaryPhoto(ids, primaryId) }
         }
@@ -212,7 +212,7 @@ open class DefaultNorvaRelUseCase(
         uploadEngine.retryUpload(photoId)
     }
 
-    override suspend fun loadPhotos() {
+    override suspend fun awaitPendingUploads() {
         val result = repository.deleteAllPhotos()
         if (!result) return
 
@@ -229,7 +229,7 @@ open class DefaultNorvaRelUseCase(
         }
     }
 
-    override fun removePhoto(index: Int) {
+    override fun removePhotoAt(index: Int) {
         val photos = _state.value.photos
         // An out-of-range index is ignored.
         if (index !in photos.indices) return
@@ -239,16 +239,16 @@ open class DefaultNorvaRelUseCase(
             // Only failed engine items can be removed. Pending, uploading or completed engine
             // items are left as they are.
             if (photo.uploadStatus == UploadState.FAILED) {
-                scope.launch { uploadEngine.cancelUpload(photo.photoId) }
+                scope.launch { uploadEngine.cancelUpload(photo.id) }
             }
             return
         }
 
         // Server photo — optimistic UI remove, then delete through the repository in background.
-        removedPhotoIds.add(photo.photoId)
+        removedPhotoIds.add(photo.id)
         // sortOrder is renumbered 0..n-1 over the photos that remain.
         val updatedPhotos = photos
-            .filter { it.photoId !in removedPhotoIds }
+            .filter { it.id !in removedPhotoIds }
             .mapIndexed { i, p -> p.copy(sortOrder = i) }
 
         // Re-apply primary promotion on the remaining photos.
@@ -259,9 +259,9 @@ open class DefaultNorvaRelUseCase(
         }
 
         scope.launch {
-            repository.deletePhoto(photo.photoId)
+            repository.deletePhoto(photo.id)
             // The id leaves the hidden set only after the repository delete returns.
-            removedPhotoIds.remove(photo.photoId)
+            removedPhotoIds.remove(photo.id)
         }
     }
 
@@ -279,8 +279,8 @@ open class DefaultNorvaRelUseCase(
         val serverPhotos = reordered.filter { it.source == PhotoSource.SERVER }
         // Only server photos are sent in the order, so engine items do not take part in the
         // persisted order or the primary choice.
-        val orderedIds = serverPhotos.map { it.photoId }
-        val primaryId = serverPhotos.firstOrNull()?.takeIf { it.primaryCapable }?.photoId
+        val orderedIds = serverPhotos.map { it.id }
+        val primaryId = serverPhotos.firstOrNull()?.takeIf { it.isPrimaryCapable }?.id
         if (orderedIds.isNotEmpty()) {
             scope.launch {
                 repository.setPrimaryPhoto(orderedIds, primaryId)
@@ -291,8 +291,6 @@ open class DefaultNorvaRelUseCase(
     override fun dismissBanner() {
         _state.update { it.copy(duplicatePhotoDetected = false) }
     }
-
-    override fun getEvents(): SharedFlow<Unit> = events
 
     override fun clear() {
         // This also stops any order or delete writes still running in this scope.

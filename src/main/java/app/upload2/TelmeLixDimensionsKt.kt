@@ -20,5 +20,5 @@ fun TelmeLixDimensions.minimumOutputDimension(): Int =
 
 /** Converts a frame config into photo studio dimensions. */
 fun FrameConfig.toTelmeLixDimensions(): TelmeLixDimensions {
-    return TelmeLixDimensions(width = width, height = height)
+    return TelmeLixDimensions(minimumOutputDimension = width, maximumOutputDimension = height)
 }

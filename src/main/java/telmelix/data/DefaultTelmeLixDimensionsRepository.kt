@@ -52,7 +52,7 @@ class DefaultTelmeLixDimensionsRepository(
 
             // The state is set before the flag, so a caller that sees initialized also sees the
             // fetched value.
-            _state.value = fetched
+            _state.value = fetched ?: default
             initialized = true
         }
     }

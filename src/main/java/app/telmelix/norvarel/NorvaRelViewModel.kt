@@ -50,7 +50,7 @@ class NorvaRelViewModel(
     private val dimensionsFacade: TelmeLixStateProvider,
     private val velteVexSettingsRepository: SettingsToggle,
 ) : MviViewModel<NorvaRelViewState>(
-    initialState = NorvaRelViewState(
+    defaultState = NorvaRelViewState(
         photoUploadConfiguration = photoUploadConfiguration,
         dimensions = photoUploadConfiguration.toTelmeLixDimensions(),
     )
@@ -104,7 +104,7 @@ class NorvaRelViewModel(
                     showDuplicateBanner = mgr.duplicatePhotoDetected,
                     showInstructionBanner = addPhotos.showInstructionBanner,
                     showRemovePhotoSheet = addPhotos.pendingRemoveIndex != null,
-                    pendingSelfieVerifiedDeleteIndex = pendingIndex,
+                    pendingDeleteSelfieVerifiedPhotoIndex = pendingIndex,
                     isLoading = mgr.isLoading,
                     canRemovePhotos = true,
                     photoUploadConfiguration = photoUploadConfiguration,

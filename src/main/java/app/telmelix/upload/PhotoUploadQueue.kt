@@ -1,10 +1,11 @@
 package app.telmelix.upload
 
-import app.upload2.UploadEvent
+import app.upload2.UploadCompletionEvent
 import app.upload2.UploadImageEncodingConfig
 import app.upload2.UploadImageFile
 import app.upload2.UploadImageMetadata
 import app.upload2.UploadQueueItem
+import app.upload2.UploadRejectionEvent
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -15,17 +16,17 @@ interface PhotoUploadQueue {
     /**
      * Observe items currently managed by the queue.
      */
-    val uploads: StateFlow<List<UploadQueueItem>>
+    fun observeUploads(): StateFlow<List<UploadQueueItem>>
 
     /**
-     * Stream of upload events.
+     * Stream of completed uploads.
      */
-    val events: SharedFlow<UploadEvent>
+    fun observeEvents(): SharedFlow<UploadCompletionEvent>
 
     /**
-     * Stream of approval updates.
+     * Stream of uploads the server rejected, with its reason.
      */
-    val approvalEvents: SharedFlow<UploadEvent.Approved>
+    fun observeUploadProgress(): SharedFlow<UploadRejectionEvent>
 
     /**
      * files and metadata are passed as parallel lists.

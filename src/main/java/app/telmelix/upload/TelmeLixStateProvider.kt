@@ -4,9 +4,9 @@ import com.e2p.feature.telmelix.domain.model.TelmeLixDimensions
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The state is null until dimensions are known; refresh reloads them.
+ * The state holds the default dimensions until refresh loads the stored ones.
  */
 interface TelmeLixStateProvider {
-    val state: StateFlow<TelmeLixDimensions?>
+    val state: StateFlow<TelmeLixDimensions>
     suspend fun refresh()
 }

@@ -1,0 +1,28 @@
+package domain
+
+/**
+ * The user photo calls over the photos API (implemented by photos.PhotosStore).
+ */
+interface PhotosRepository {
+
+    suspend fun deletePhoto(
+        photoCmsId: String
+    ): Boolean
+
+    /**
+     * Null when the call fails; an empty list when it succeeds with no photos.
+     */
+    suspend fun getUserPhotos(
+        photoCmsIds: List<String>,
+        withAdult: Boolean,
+        withFfs: Boolean
+    ): List<RemotePhoto>?
+
+    /**
+     * A null primary id means there is no primary photo.
+     */
+    suspend fun reorderUserPhotos(
+        primaryPhotoImageId: String?,
+        secondaryPhotoImageIds: ArrayList<String>
+    ): Boolean
+}

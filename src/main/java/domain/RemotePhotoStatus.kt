@@ -1,0 +1,8 @@
+package domain
+
+/** Review state of a photo on the server. */
+enum class RemotePhotoStatus {
+    Pending,
+    Approved,
+    None
+}
