@@ -8,14 +8,14 @@ import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import app.telmelix.norvarel.NorvaRelAction.PhotoPickerDisplayed
-import app.telmelix.norvarel.NorvaRelAction.PhotoPickerResult
+import app.telmelix.norvarel.PhotoUploadEvent.PhotoPickerDisplayed
+import app.telmelix.norvarel.PhotoUploadEvent.PhotoPickerResult
 import chat.actions.ActionHandler
 
 /** Launches the system photo picker when the state asks for it to be shown. */
 @Composable
 fun NorvaRelPickerLaunchers(
-    state: State<NorvaRelState>,
+    state: State<NorvaRelViewState>,
     dispatcher: ActionHandler,
 ) {
     // The multiple-selection contract needs a limit of at least two items.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.base.MviCommand
-import chat.actions.MviHost
+import chat.actions.MviCompose
 import com.e2p.feature.telmelix.presentation.norvarel.NorvaRelRoute
 import telmelix.editor.navigateToEditor
 import androidx.navigation.NavController
@@ -27,21 +27,21 @@ fun createCommandObserver(
         is PhotoUploadEffect.NavigateToEditor -> {
             // Opens the editor at the tapped photo with no remaining-selection count.
             navController.navigateToEditor(
-                startPhotoIndex = command.index,
+                targetIndex = command.index,
             )
         }
         is PhotoUploadEffect.NavigateToAddPhotosEditor -> {
             // Add and replace flows both pass the undersized photo count as photos still to
             // select.
             navController.navigateToEditor(
-                startPhotoIndex = command.targetIndex,
-                remainingPhotosToSelect = command.undersizedPhotoCount,
+                targetIndex = command.targetIndex,
+                undersizedPhotoCount = command.undersizedPhotoCount,
             )
         }
         is PhotoUploadEffect.NavigateToReplaceEditor -> {
             navController.navigateToEditor(
-                startPhotoIndex = command.targetIndex,
-                remainingPhotosToSelect = command.undersizedPhotoCount,
+                targetIndex = command.targetIndex,
+                undersizedPhotoCount = command.undersizedPhotoCount,
             )
         }
     }
@@ -73,27 +73,27 @@ fun NavGraphBuilder.norvaRelScreen(
         val commandObserverWithNavigation = createCommandObserver(navController, commandObserver)
         val viewModel: NorvaRelViewModel = viewModel()
 
-        MviHost(
-            store = viewModel,
-            commandObserver = commandObserverWithNavigation,
+        MviCompose(
+            viewModel = viewModel,
+            onCommand = commandObserverWithNavigation,
         ) { state, dispatcher ->
             NorvaRelPickerLaunchers(
                 state = state,
-                onAction = dispatcher,
+                dispatcher = dispatcher,
             )
             // Dispatches ScreenViewed once when first composed
             LaunchedEffect(Unit) {
                 // Keyed on Unit, so recomposition does not re-send ScreenViewed; re-entering
                 // composition does.
-                dispatcher.invoke(PhotoUploadEvent.ScreenViewed)
+                dispatcher.handle(PhotoUploadEvent.ScreenViewed)
             }
             // Reading the delegate here makes NorvaRelScreen recompose on each state change.
             val currentState by state
             NorvaRelScreen(
                 state = currentState,
-                onAction = dispatcher,
-                canMoveToPosition = viewModel::canMoveToPosition,
-                onPhotoMoved = viewModel::onPhotoMoved,
+                dispatcher = dispatcher,
+                onPhotoDrop = viewModel::canRemovePhoto,
+                onPhotoMove = viewModel::movePhoto,
             )
         }
     }

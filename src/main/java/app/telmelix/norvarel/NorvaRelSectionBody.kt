@@ -44,7 +44,7 @@ import telmelix.editor.RemovePhotoSheet
  */
 @Composable
 fun NorvaRelSectionBody(
-    state: NorvaRelState,
+    state: NorvaRelViewState,
     dispatcher: ActionHandler,
     canSelectPhoto: ((String, Int) -> Boolean)? = null,
     isPositionAllowed: ((Int, Int) -> Boolean)? = null,

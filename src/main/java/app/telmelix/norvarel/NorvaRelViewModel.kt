@@ -133,7 +133,7 @@ class NorvaRelViewModel(
         }
 
         // Side-effect layer: react to state transitions and emit analytics events
-        norvaRelUseCase.state.map { it.photos.filter { photo -> photo.uploadStatus == UploadState.FAILED }.map { p -> p.photoId }.toSet() }.distinctUntilChanged().onEach { failed ->
+        norvaRelUseCase.state.map { it.photos.filter { photo -> photo.uploadStatus == UploadState.FAILED }.map { p -> p.id }.toSet() }.distinctUntilChanged().onEach { failed ->
             val snapshot = pendingPhotoIds + failed
             // One onPhotosFailed call per ID in the union of retried and currently failed IDs,
             // each with the current total photo count, not with the ID.
@@ -170,7 +170,7 @@ class NorvaRelViewModel(
         // The leading error slot takes position 0, so photo positions below stay their list index
         // while the slot list has one more item than photos.
         if (primary.errorType == PrimaryPhotoErrorType.UNDER_SIX) {
-            add(PhotoSlot.PrimaryErrorEmptySlot(position = 0))
+            add(PhotoSlot.PrimaryErrorEmptySlot(slotIndex = 0))
         }
         photos.forEachIndexed { index, photo ->
             val crop = cropDisplayPolicyUseCase.map(photo)
@@ -183,29 +183,29 @@ class NorvaRelViewModel(
                     // status check, so it applies to ENGINE photos too.
                     index == 0 && primary.errorType == PrimaryPhotoErrorType.ALL_SIX ->
                         PhotoSlot.PrimaryErrorOverlayPhoto(
-                            photoId = photo.photoId,
-                            filePath = photo.displayPath,
-                            position = index,
+                            id = photo.id,
+                            displayUri = photo.displayPath,
+                            index = index,
                             tileImageUri = crop.tileImageUri,
                             cropSpec = crop.cropSpec,
                         )
 
                     photo.source == PhotoSource.ENGINE -> when (photo.uploadStatus) {
                         UploadState.UPLOADING -> PhotoSlot.UploadingPhoto(
-                            photoId = photo.photoId,
-                            filePath = photo.displayPath,
+                            id = photo.id,
+                            displayUri = photo.displayPath,
                             progress = photo.uploadProgress ?: 0.0,
-                            position = index,
+                            index = index,
                             tileImageUri = crop.tileImageUri,
                             cropSpec = crop.cropSpec,
                         )
 
                         UploadState.PENDING,
                         UploadState.COMPLETED -> PhotoSlot.PendingPhoto(
-                            photoId = photo.photoId,
-                            filePath = photo.displayPath,
-                            position = index,
-                            isAwaitingApproval = false,
+                            id = photo.id,
+                            displayUri = photo.displayPath,
+                            index = index,
+                            canDelete = false,
                             tileImageUri = crop.tileImageUri,
                             cropSpec = crop.cropSpec,
                         )
@@ -215,30 +215,30 @@ class NorvaRelViewModel(
                         UploadState.FAILED -> when {
                             (photo.uploadAttempts ?: 0) < 4 ->
                                 PhotoSlot.RetryingPhoto(
-                                    photoId = photo.photoId,
-                                    filePath = photo.displayPath,
-                                    position = index,
+                                    id = photo.id,
+                                    displayUri = photo.displayPath,
+                                    index = index,
                                     tileImageUri = crop.tileImageUri,
                                     cropSpec = crop.cropSpec,
                                 )
                             else -> PhotoSlot.FailedPhoto(
-                                photoId = photo.photoId,
-                                filePath = photo.displayPath,
-                                position = index,
+                                id = photo.id,
+                                displayUri = photo.displayPath,
+                                index = index,
                                 tileImageUri = crop.tileImageUri,
                                 cropSpec = crop.cropSpec,
                             )
                         }
 
                         // Any other ENGINE status is shown as a regular photo
-                        else -> PhotoSlot.Photo2(
-                            photoId = photo.photoId,
-                            filePath = photo.displayPath,
+                        else -> PhotoSlot.Photo(
+                            id = photo.id,
+                            displayUri = photo.displayPath,
                             caption = photo.caption,
-                            position = index,
+                            index = index,
                             tileImageUri = crop.tileImageUri,
                             cropSpec = crop.cropSpec,
-                            isSelfieVerified = effectiveSelfie,
+                            showVerifiedBadge = effectiveSelfie,
                         )
                     }
 
@@ -246,22 +246,22 @@ class NorvaRelViewModel(
                     // checked here.
                     photo.approvalStatus == UserPhotoApprovalStatus.Pending ->
                         PhotoSlot.PendingPhoto(
-                            photoId = photo.photoId,
-                            filePath = photo.displayPath,
-                            position = index,
+                            id = photo.id,
+                            displayUri = photo.displayPath,
+                            index = index,
                             tileImageUri = crop.tileImageUri,
                             cropSpec = crop.cropSpec,
                         )
 
                     else ->
-                        PhotoSlot.Photo2(
-                            photoId = photo.photoId,
-                            filePath = photo.displayPath,
+                        PhotoSlot.Photo(
+                            id = photo.id,
+                            displayUri = photo.displayPath,
                             caption = photo.caption,
-                            position = index,
+                            index = index,
                             tileImageUri = crop.tileImageUri,
                             cropSpec = crop.cropSpec,
-                            isSelfieVerified = effectiveSelfie,
+                            showVerifiedBadge = effectiveSelfie,
                         )
                 }
             )
@@ -272,7 +272,7 @@ class NorvaRelViewModel(
         // error slot gives 2 placeholders. A negative count adds none, since repeat skips it.
         val placeholderCount = photoUploadConfiguration.maxRetries - filledCount
         repeat(placeholderCount) { i ->
-            add(PhotoSlot.EmptySlot(position = filledCount + i))
+            add(PhotoSlot.EmptySlot(slotIndex = filledCount + i))
         }
     }.toImmutableList()
 
@@ -321,7 +321,7 @@ class NorvaRelViewModel(
 
         val photos = norvaRelUseCase.state.value.photos
         // An unknown photo ID is refused rather than allowed.
-        val photo = photos.firstOrNull { it.photoId == photoId } ?: return false
+        val photo = photos.firstOrNull { it.id == photoId } ?: return false
         // ENGINE photos cannot be removed as a primary
         if (photo.source == PhotoSource.ENGINE) return false
         val firstPhoto = photos.firstOrNull()
@@ -334,9 +334,9 @@ class NorvaRelViewModel(
     /** Returns true when the photo was moved, false when the move is blocked. */
     fun movePhoto(fromIndex: Int, toIndex: Int): Boolean {
         val photos = norvaRelUseCase.state.value.photos
-        // The move is checked against the list as it is now; only a MoveBlocked result stops it.
+        // The move is checked against the list as it is now; only a Blocked result stops it.
         val result = primaryPhotoUseCase.checkPhotoMove(fromIndex, toIndex, photos)
-        if (result is PhotoMoveResult.MoveBlocked) return false
+        if (result is PhotoMoveResult.Blocked) return false
         // Analytics are sent before the move, so the count is the one before it.
         analyticsUseCase.onPhotosSkipped(getPhotoCount())
         norvaRelUseCase.movePhoto(fromIndex, toIndex)
@@ -385,7 +385,7 @@ class NorvaRelViewModel(
                 analyticsUseCase.onPhotosRejected(getPhotoCount())
                 // A tap on an index with no photo emits nothing; the analytics event above is
                 // still sent.
-                emitCommand(PhotoUploadEffect.NavigateToEditor(findPhotoAt(event.index)?.photoId ?: return, event.index))
+                emitCommand(PhotoUploadEffect.NavigateToEditor(findPhotoAt(event.index)?.id ?: return, event.index))
             }
 
             is PhotoUploadEvent.RemovePhotoTapped -> {
@@ -435,7 +435,7 @@ class NorvaRelViewModel(
             is PhotoUploadEvent.PrimaryErrorReplaceTapped -> {
                 analyticsUseCase.onPhotosShared(getPhotoCount())
                 val photo = norvaRelUseCase.state.value.photos
-                    .firstOrNull { it.photoId == event.photoId }
+                    .firstOrNull { it.id == event.photoId }
                 // A missing photo passes a null source through.
                 addPhotosFacade.removePhoto(event.photoId, photo?.source)
             }
@@ -452,7 +452,7 @@ class NorvaRelViewModel(
                 // holds a photo.
                 val idx = addPhotosFacade.state.value.pendingRemoveIndex ?: return
                 val photo = findPhotoAt(idx) ?: return
-                addPhotosFacade.replacePhoto(photo.photoId, idx, photo.source)
+                addPhotosFacade.replacePhoto(photo.id, idx, photo.source)
             }
 
             is PhotoUploadEvent.RemovePhotoCancelTapped -> {
