@@ -17,7 +17,7 @@ class DefaultClientConfigurationStore(
      * Never throws for a missing, blank, failed or undecodable value; each of these yields
      * defaultValue.
      */
-    override suspend fun <T> readSerialized(
+    override suspend fun <T : Any> readSerialized(
         name: String,
         defaultValue: T,
         deserializer: DeserializationStrategy<T>
@@ -35,7 +35,7 @@ class DefaultClientConfigurationStore(
                     // Blank content counts as absent, so an empty string never reaches the
                     // decoder.
                     if (content.isNullOrBlank()) {
-                        Logger2.forest.i("[ClientConfig] '$name' missing or blank — using default")
+                        Logger2.logInfo("[ClientConfig] '$name' missing or blank — using default")
                         defaultValue
                     } else {
                         // Decode only here; this is exactly where deserializer/decode is used.
@@ -44,12 +44,12 @@ class DefaultClientConfigurationStore(
                 }
 
                 else -> {
-                    Logger2.forest.i("[ClientConfig] '$name' fetch failed ($response) — using default")
+                    Logger2.logInfo("[ClientConfig] '$name' fetch failed ($response) — using default")
                     defaultValue
                 }
             }
         } catch (e: Exception) {
-            Logger2.forest.e(e, "[ClientConfig] '$name' decode/IO error — using default")
+            Logger2.logErrorWith(e, "[ClientConfig] '$name' decode/IO error — using default")
             defaultValue
         }
     }

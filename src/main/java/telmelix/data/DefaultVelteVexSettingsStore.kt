@@ -30,7 +30,7 @@ class DefaultVelteVexSettingsStore(
         // new value at once even if the request later fails.
         cachedEnabled = enabled
         scope.launch {
-            ApiCallHelper.call {
+            ApiCallHelper.safeApiCall {
                 useSmartPhotoApi.putUsersettingsUsesmartphoto(
                     UserSettingsSmartPhotoRequest(enabled),
                 )
@@ -38,21 +38,21 @@ class DefaultVelteVexSettingsStore(
         }
     }
 
-    override fun isEnabled(): Boolean? = cachedEnabled
+    override val isEnabled: Boolean? get() = cachedEnabled
 
     override suspend fun readEnabled(): Boolean {
         // A cached value, whether set locally or fetched earlier, is returned without a network
         // call.
         cachedEnabled?.let { return it }
 
-        val result = ApiCallHelper.call {
+        val result = ApiCallHelper.safeApiCall {
             userSettingsApi.getUsersettings()
         }
         // On any failed fetch this returns false and leaves the cache empty, so the next call
         // tries the backend again.
         if (result !is ApiResult.Success) return false
 
-        val enabled = result.value.useSmartPhoto
+        val enabled = result.data.useSmartPhoto
         cachedEnabled = enabled
         return enabled
     }

@@ -62,7 +62,7 @@ object SaliencyCrashGuard {
                 Logger2.error(throwable, "[SaliencyCrashGuard] suppressed JNI failure on thread ${thread.name}")
                 // Disabling after a native failure keeps later saliency calls from reaching the
                 // same broken native path again.
-                SaliencyAnalyzer.disable()
+                SaliencyAnalyzer.markUnavailable()
                 // Returning without forwarding means the previous handler never sees this
                 // throwable, so it produces no crash report from that handler.
                 return@setDefaultUncaughtExceptionHandler

@@ -15,7 +15,8 @@ import app.ui.base.MviCommand
 import com.e2p.feature.telmelix.domain.model.TelmeLixPhotoData
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorRoute
 import zenlarex.TelmeLixEntryPoint
-import telmelix.ReviewRouteNavigator
+import telmelix.navigateToTelmeLixReview
+import chat.actions.MviCompose
 
 // ─── Navigation sub-graph ─────────────────────────────────────────────────────
 
@@ -56,7 +57,7 @@ fun telmeLixEditorCommandHandler(
             commandObserver(command)
             // Inclusive popUpTo removes the editor itself, so back from review skips it and
             // returns to whatever was below.
-            ReviewRouteNavigator.navigateToTelmeLixReview(navController, command.photos) {
+            navController.navigateToTelmeLixReview(command.photos) {
                 // Remove the editor from the back stack.
                 popUpTo<TelmeLixEditorRoute> { inclusive = true }
             }
@@ -107,15 +108,15 @@ internal fun NavGraphBuilder.telmeLixEditorScreen(
         }
         // The factory passes the route's values once, when the view model is first created for
         // this back stack entry.
-        val vm = hiltViewModel<TelmeLixEditorViewModel, TelmeLixEditorViewModel.Factory> { factory ->
+        val vm = hiltViewModel<TelmeLixEditorViewModel, TelmeLixEditorViewModel.EditorFactory> { factory ->
             factory.create(photos, route.targetIndex, route.undersizedPhotoCount, route.duplicatePhotoCount, launchContext)
         }
         // The handler is rebuilt on each recomposition; it captures only the navController and
         // callbacks, so each copy behaves the same.
-        EditorContent(
+        MviCompose(
             viewModel = vm,
             onCommand = telmeLixEditorCommandHandler(navController, commandObserver, onExit),
-            onEditorContent = SingletonLambdas.editorContentLambda,
+            content = { state, dispatcher -> TelmeLixEditorSingletons.EditorContent(state, dispatcher) },
         )
     }
 }

@@ -75,12 +75,12 @@ class TelmeLixEditorViewModel(
 ) : MviViewModel<TelmeLixEditorState>(
     TelmeLixEditorState(
         doneLabelRes = when (launchContext) {
-            TelmeLixEntryPoint.ONBOARDING -> onboardingPolicy.doneLabelRes
-            TelmeLixEntryPoint.MANAGE_PHOTOS -> norvaRelPolicy.doneLabelRes
+            TelmeLixEntryPoint.ONBOARDING -> onboardingPolicy.getDoneLabelRes()
+            TelmeLixEntryPoint.MANAGE_PHOTOS -> norvaRelPolicy.getDoneLabelRes()
         },
         subtitleRes = when (launchContext) {
-            TelmeLixEntryPoint.ONBOARDING -> onboardingPolicy.subtitleRes
-            TelmeLixEntryPoint.MANAGE_PHOTOS -> norvaRelPolicy.subtitleRes
+            TelmeLixEntryPoint.ONBOARDING -> onboardingPolicy.getSubtitleRes()
+            TelmeLixEntryPoint.MANAGE_PHOTOS -> norvaRelPolicy.getSubtitleRes()
         },
         photoCountLimit = photoUploadConfiguration,
         dimensions = photoUploadConfiguration.toTelmeLixDimensions(),

@@ -29,9 +29,9 @@ internal fun canMoveToSlot(
     // A drop onto position 0 puts the dragged photo first; dragging the first photo away promotes
     // the one at position 1. Any other move leaves the first photo unchanged.
     val displacedItemId = when {
-        toIdx == 0 -> (localSlots.getOrNull(fromSlotIndex) as? ReviewSlot.Photo2)?.item?.id
+        toIdx == 0 -> (localSlots.getOrNull(fromSlotIndex) as? ReviewSlot.Photo)?.item?.id
         fromIdx == 0 && photoSlotIndices.size > 1 ->
-            (localSlots.getOrNull(photoSlotIndices[1]) as? ReviewSlot.Photo2)?.item?.id
+            (localSlots.getOrNull(photoSlotIndices[1]) as? ReviewSlot.Photo)?.item?.id
         else -> null
     }
     // A null id, from a non-photo slot or a single photo slot, skips the callback and the move is

@@ -41,7 +41,7 @@ internal open class DefaultTelmeLixReviewGridFacade(
                 saliencyCropRegion = photo.saliencyCropRegion,
                 manualCropRegion = photo.manualCropRegion,
                 caption = photo.caption,
-                primary = photo.isPrimary
+                isPrimary = photo.isPrimary
             )
         )
     }.toMutableList<ReviewSlot>().apply {

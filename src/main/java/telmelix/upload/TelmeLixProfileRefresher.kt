@@ -33,7 +33,7 @@ class TelmeLixProfileRefresher(
                     // Each quiet period after a burst of events triggers one profile load on the
                     // io dispatcher; events arriving within 500 ms of each other collapse into a
                     // single reload.
-                    withContext(dispatchers.io) { loadCurrentUserProfile.hasProfile() }
+                    withContext(dispatchers.io) { loadCurrentUserProfile() }
                 }
                 .launchIn(this)
         }

@@ -1,7 +1,7 @@
 package app.telmelix.editor
 
 import android.graphics.Bitmap
-import app.cropping.CroppingResult
+import app.cropping.ImageCroppingResult
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -34,7 +34,7 @@ interface CropController {
     /**
      * Apply a crop result.
      */
-    suspend fun applyCropResult(result: CroppingResult)
+    suspend fun applyCropResult(result: ImageCroppingResult)
 
     /**
      * Reset cropping session state.

@@ -1,7 +1,7 @@
 package app.telmelix.editor
 
 import android.graphics.Bitmap
-import app.cropping.CroppingResult
+import app.cropping.ImageCroppingResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -98,7 +98,7 @@ class CropEditorPresenter(
     /**
      * Applies the crop result to the currently selected photo and clears the cropping state.
      */
-    override suspend fun applyCropResult(result: CroppingResult) {
+    override suspend fun applyCropResult(result: ImageCroppingResult) {
         // The index is read once before the suspend, so the crop applies to the photo selected
         // when the call started.
         val index = editorFacade.state.value.selectedIndex

@@ -9,8 +9,8 @@ open class DefaultPhotoEditorPolicy : OverlayPolicy {
     /**
      * Overridable defaults for the subtitle and done label string resources.
      */
-    override val subtitleRes: Int = TelmeLixStrings.e2_edit_your_photos_subtitle
-    override val doneLabelRes: Int = TelmeLixStrings.e2_edit_your_photos_next
+    override fun getSubtitleRes(): Int = TelmeLixStrings.e2_edit_your_photos_subtitle
+    override fun getDoneLabelRes(): Int = TelmeLixStrings.e2_edit_your_photos_next
 
     /**
      * Every overlay is treated as both hideable and none, so no overlay is restricted.

@@ -1,0 +1,6 @@
+package telmelix.review
+
+/**
+ * Analytics of the review screen (implemented by DefaultReviewAnalyticsUseCase).
+ */
+interface ReviewAnalyticsUseCase

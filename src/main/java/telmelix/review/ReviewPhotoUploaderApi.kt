@@ -1,0 +1,6 @@
+package telmelix.review
+
+/**
+ * Uploads the reviewed photos (implemented by ReviewPhotoUploader).
+ */
+interface ReviewPhotoUploaderApi
