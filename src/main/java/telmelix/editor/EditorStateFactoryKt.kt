@@ -6,14 +6,14 @@ import app.norvarel.PrimaryPhotoErrorType
 import app.telmelix.editor.CarouselLayoutState
 import app.telmelix.editor.ImageCroppingState
 import app.telmelix.editor.OverlayPolicy
-import app.telmelix.editor.TelmeLixFacadeState
-import app.telmelix.editor.PhotosEditorState
-import app.telmelix.editor.PickerCoordinatorState
+import app.telmelix.editor.TelmeLixEditorState as TelmeLixFacadeState
+import app.telmelix.editor.NorvaRelEditorFacadeState as PhotosEditorState
+import app.telmelix.editor.EditorPickerCoordinatorState as PickerCoordinatorState
 import com.e2p.feature.telmelix.domain.model.TelmeLixDimensions
 import photo.preprocessing.PhotoPreprocessingState
 import zenlarex.TelmeLixEditorItemViewState
 import zenlarex.TileOverlay
-import Yy.a_2
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Builds a [TelmeLixEditorState] snapshot from the editor's sub-states.
@@ -42,7 +42,7 @@ fun buildEditorState(
     // changes and removal disabled until the server data has arrived.
     val isDataLoading = isNorvaRelContext && !norvaRelDataState.isLoaded
 
-    val uiStates = a_2.g(facadeState.photos.map { editorPhoto ->
+    val uiStates = facadeState.photos.map { editorPhoto ->
         val mp = norvaRelMap[editorPhoto.id]
         val overlay = mp?.overlay ?: TileOverlay.NONE
         val hasCaption = !editorPhoto.caption.isNullOrBlank()
@@ -58,22 +58,22 @@ fun buildEditorState(
         }
 
         TelmeLixEditorItemViewState(
-            photoId = editorPhoto.id,
-            originalUri = editorPhoto.uri,
+            id = editorPhoto.id,
+            uri = editorPhoto.uri,
             caption = editorPhoto.caption,
             hasCaption = hasCaption,
-            displayUri = mp?.tileImageUri ?: editorPhoto.tileImageUri,
+            tileImageUri = mp?.tileImageUri ?: editorPhoto.tileImageUri,
             saliencyCropRegion = editorPhoto.saliencyCropRegion,
             manualCropRegion = editorPhoto.manualCropRegion,
-            isAutoCropped = editorPhoto.saliencyCropRegion != null,
-            overlayState = overlay,
-            canModifyStatus = canModifyStatus,
-            isRemoveEnabled = isRemoveEnabled,
-            allowsRemovePhotoAction = allowsRemovePhotoAction,
+            hasSaliencyApplied = editorPhoto.saliencyCropRegion != null,
+            overlay = overlay,
+            actionsEnabled = canModifyStatus,
+            showRemoveButton = isRemoveEnabled,
+            isLocalPhoto = allowsRemovePhotoAction,
             uploadProgress = mp?.uploadProgress,
             localPath = mp?.localPath
         )
-    })
+    }.toImmutableList()
 
     // Clamp selectedIndex into valid carousel-inclusive range
     val safeIndex = facadeState.selectedIndex.coerceIn(0, uiStates.size)
@@ -102,7 +102,7 @@ fun buildEditorState(
     // The empty error card is limited to manage-photos, to an error the user has not dismissed,
     // and to the UNDER_SIX error type.
     val hasPrimaryErrorEmptyCard = isNorvaRelContext
-            && !pickerState.isPrimaryErrorDismissed
+            && !pickerState.primaryErrorDismissed
             && norvaRelDataState.hasPrimaryError
             && norvaRelDataState.primaryErrorType == PrimaryPhotoErrorType.UNDER_SIX
 
@@ -135,7 +135,7 @@ fun buildEditorState(
         headerBodyTextRes = editorCarouselPolicyUseCase.getSubtitleRes(),
         isNorvaRelContext = isNorvaRelContext,
         hasPrimaryErrorEmptyCard = hasPrimaryErrorEmptyCard,
-        showInstructionBanner = pickerState.isShowInstructionBanner,
+        showInstructionBanner = pickerState.showInstructionBanner,
         instructionBannerPhotoCount = pickerState.instructionBannerPhotoCount,
         pendingDeleteSelfieVerifiedPhotoIndex = pendingDeleteSelfieVerifiedPhotoIndex,
     )

@@ -85,7 +85,7 @@ fun TelmeLixEditorScreen(state: TelmeLixEditorState, dispatcher: ActionHandler) 
         dispatcher.handle(TelmeLixEvent.CaptionDismissed)
     }
     BackHandler(enabled = !state.isCropping && !state.isCaptionEditing()) {
-        dispatcher.handle(TelmeLixEvent.BackTapped)
+        dispatcher.handle(TelmeLixEvent.BackPressed)
     }
 
     val cropOverlayAlpha: Float by animateFloatAsState(targetValue = if (state.isCropping) 1f else 0f, animationSpec = tween(durationMillis = 250), label = "cropOverlayAlpha")
@@ -167,13 +167,13 @@ fun TelmeLixEditorScreen(state: TelmeLixEditorState, dispatcher: ActionHandler) 
             // A new photo or source bitmap starts a fresh crop overlay.
             key(cropPhotoId, bitmapIdentity) {
                 CropOverlay(state.originalBitmapForCrop, state.cropState, state.cropLayout, state.config, state.dimensions, cropOverlayAlpha, hazeState, { result ->
-                    dispatcher.handle(TelmeLixEvent.CropUserInteraction(result))
+                    dispatcher.handle(TelmeLixEvent.CropCompleted(result))
                 }, {
                     dispatcher.handle(TelmeLixEvent.CropCancel)
                 }, {
                     dispatcher.handle(TelmeLixEvent.CropSave)
                 }, {
-                    dispatcher.handle(TelmeLixEvent.CropReset)
+                    dispatcher.handle(TelmeLixEvent.CropUserInteraction)
                 }, {
                     dispatcher.handle(TelmeLixEvent.CropGenerated)
                 }, Modifier.fillMaxSize())

@@ -31,8 +31,8 @@ object TelmeLixEditorSingletons {
 
         // Keyed on the show flag, so the picker launches once each time the flag turns true, not
         // on every recomposition; a false value exits before any event is sent.
-        LaunchedEffect(state.value.isShowPhotoPicker) {
-            if (!state.value.isShowPhotoPicker) return@LaunchedEffect
+        LaunchedEffect(state.value.showPhotoPicker) {
+            if (!state.value.showPhotoPicker) return@LaunchedEffect
             dispatcher.handle(TelmeLixEvent.PhotoPickerDisplayed)
             // PhotoPickerDisplayed is sent even when zero or a negative limit is allowed, but no
             // picker opens then.
@@ -60,7 +60,7 @@ object TelmeLixEditorSingletons {
     ) {
         dispatcher.handle(
             TelmeLixEvent.PhotoPickerResult(
-                selectedUris = uris.map { it.toString() },
+                uris = uris.map { it.toString() },
             )
         )
     }
@@ -71,7 +71,7 @@ object TelmeLixEditorSingletons {
     private fun dispatchPickedUri(dispatcher: ActionHandler, uri: Uri?) {
         dispatcher.handle(
             TelmeLixEvent.PhotoPickerResult(
-                selectedUris = listOfNotNull(uri?.toString()),
+                uris = listOfNotNull(uri?.toString()),
             )
         )
     }

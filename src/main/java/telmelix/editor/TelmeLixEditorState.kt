@@ -8,8 +8,8 @@ import app.telmelix.editor.ImageCroppingState
 import app.ui.base.MviState
 import com.e2p.feature.telmelix.domain.model.TelmeLixDimensions
 import zenlarex.TelmeLixEditorItemViewState
-import Yy.c_2
-import Yy.a_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Immutable snapshot the editor screen renders from. Most fields default to "nothing shown". The
@@ -17,7 +17,7 @@ import Yy.a_2
  * buildEditorState does.
  */
 data class TelmeLixEditorState(
-    val photos: c_2<TelmeLixEditorItemViewState> = a_2.a(),
+    val photos: ImmutableList<TelmeLixEditorItemViewState> = persistentListOf(),
     val selectedIndex: Int = 0,
     val isCaptionEditing: Boolean = false,
     val captionEditingIndex: Int? = null,

@@ -21,9 +21,9 @@ import app.telmelix.editor.PhotoPickerListener
 import app.telmelix.editor.PhotoRepository
 import app.telmelix.editor.PhotoSessionStore
 import app.telmelix.editor.TelmeLixEditorFacade
-import app.telmelix.editor.TelmeLixEditorFacadeState
-import app.telmelix.editor.PhotosEditorState
-import app.telmelix.editor.PickerCoordinatorState
+import app.telmelix.editor.TelmeLixEditorState as TelmeLixEditorFacadeState
+import app.telmelix.editor.NorvaRelEditorFacadeState as PhotosEditorState
+import app.telmelix.editor.EditorPickerCoordinatorState as PickerCoordinatorState
 
 import app.telmelix.upload.TelmeLixStateProvider
 
@@ -52,7 +52,7 @@ import zenlarex.TelmeLixEntryPoint
  * Editor screen state holder that merges several facade states into one TelmeLixEditorState.
  * Launch-specific behaviour is picked once from launchContext, either ONBOARDING or MANAGE_PHOTOS.
  */
-class TelmeLixEditorViewModel(
+internal class TelmeLixEditorViewModel(
     private val photos: List<TelmeLixPhotoData>,
     private val targetIndex: Int,
     private val initialUndersizedCount: Int,
@@ -74,17 +74,17 @@ class TelmeLixEditorViewModel(
     private val dimensionsFacade: TelmeLixStateProvider,
 ) : MviViewModel<TelmeLixEditorState>(
     TelmeLixEditorState(
-        doneLabelRes = when (launchContext) {
+        completionButtonTextRes = when (launchContext) {
             TelmeLixEntryPoint.ONBOARDING -> onboardingPolicy.getDoneLabelRes()
             TelmeLixEntryPoint.MANAGE_PHOTOS -> norvaRelPolicy.getDoneLabelRes()
         },
-        subtitleRes = when (launchContext) {
+        headerBodyTextRes = when (launchContext) {
             TelmeLixEntryPoint.ONBOARDING -> onboardingPolicy.getSubtitleRes()
             TelmeLixEntryPoint.MANAGE_PHOTOS -> norvaRelPolicy.getSubtitleRes()
         },
-        photoCountLimit = photoUploadConfiguration,
+        photoUploadConfiguration = photoUploadConfiguration,
         dimensions = photoUploadConfiguration.toTelmeLixDimensions(),
-        isNorvaRelLaunch = launchContext == TelmeLixEntryPoint.MANAGE_PHOTOS,
+        isNorvaRelContext = launchContext == TelmeLixEntryPoint.MANAGE_PHOTOS,
         undersizedPhotoCount = initialUndersizedCount,
         duplicatePhotoCount = initialDuplicatePhotoCount,
     )
@@ -114,9 +114,9 @@ class TelmeLixEditorViewModel(
     init {
         // Wire up the facades with launch-specific config.
         pickerCoordinatorFacade.setBannerCounts(
-            isNorvaRel = isNorvaRelLaunch,
-            undersizedCount = initialUndersizedCount,
-            duplicateCount = initialDuplicatePhotoCount,
+            isNorvaRelContext = isNorvaRelLaunch,
+            initialUndersizedCount = initialUndersizedCount,
+            initialDuplicateCount = initialDuplicatePhotoCount,
         )
         cropOrchestrationFacade.setNorvaRelContext(isNorvaRelLaunch)
         completionFacade.setNorvaRelContext(isNorvaRelLaunch)
@@ -127,9 +127,9 @@ class TelmeLixEditorViewModel(
                 // crop region is never parsed. Empty tile URIs and captions are treated as absent.
                 val initialPhotoData = photos.map { photoData ->
                     InitialPhotoData(
-                        photoUri = photoData.uri,
+                        uri = photoData.uri,
                         cropRegion = photoData.cropRegion.takeUnless { it.isBlank() }
-                            ?.let { SaliencyCropRect.parse(it) },
+                            ?.let { SaliencyCropRect.deserialize(it) },
                         tileImageUri = photoData.tileImageUri.takeUnless { it.isBlank() },
                         caption = photoData.caption.takeUnless { it.isBlank() },
                         isPrimary = photoData.isPrimary,
@@ -145,8 +145,8 @@ class TelmeLixEditorViewModel(
                         if (norvaRelState.isLoaded && telmeLixEditorFacade.state.value.photos.isEmpty()) {
                             val initialPhotoData = norvaRelState.photos.map { photo ->
                                 InitialPhotoData(
-                                    photoId = photo.id,
-                                    photoUri = photo.uri,
+                                    id = photo.id,
+                                    uri = photo.uri,
                                     cropRegion = photo.cropSpec
                                         ?.takeIf { it.isComplete }
                                         ?.let {
@@ -154,8 +154,8 @@ class TelmeLixEditorViewModel(
                                             // four fields are set. If any is null this throws and
                                             // stops the collecting coroutine.
                                             SaliencyCropRect(
-                                                offsetX = it.left!!.toInt(),
-                                                offsetY = it.top!!.toInt(),
+                                                left = it.left!!.toInt(),
+                                                top = it.top!!.toInt(),
                                                 width = it.width!!.toInt(),
                                                 height = it.height!!.toInt(),
                                             )
@@ -168,7 +168,7 @@ class TelmeLixEditorViewModel(
                             // Manage-photos seeding passes isReorder = false, while the onboarding
                             // path uses the facade's default. Selecting targetIndex right after
                             // keeps the picker in step with the editor.
-                            telmeLixEditorFacade.setInitialPhotos(initialPhotoData, targetIndex, isReorder = false)
+                            telmeLixEditorFacade.setInitialPhotos(initialPhotoData, targetIndex, enforceMaxCount = false)
                             pickerCoordinatorFacade.selectPhotoAt(targetIndex)
                         }
                     }
@@ -199,7 +199,7 @@ class TelmeLixEditorViewModel(
                 photoPreprocessingUseCase.state,
                 imageCroppingFacade.state,
                 carouselLayoutFacade.state,
-                cropOrchestrationFacade.bitmapFlow,
+                cropOrchestrationFacade.getBitmapFlow(),
                 pickerCoordinatorFacade.state,
                 norvaRelEditorFacade.state,
                 dimensionsFacade.state,
@@ -219,18 +219,18 @@ class TelmeLixEditorViewModel(
                 // dialog is open. It is null whenever no dialog is pending.
                 val duplicateBannerKey = values[8] as? Int
                 buildEditorState(
-                    editor = editor,
-                    preprocessing = preprocessing,
-                    cropping = cropping,
-                    carousel = carousel,
-                    activeCroppedBitmap = bitmap,
-                    picker = picker,
-                    norvaRel = norvaRel,
-                    isNorvaRelLaunch = isNorvaRelLaunch,
-                    launchPolicy = launchPolicy,
+                    facadeState = editor,
+                    preprocessingState = preprocessing,
+                    croppingState = cropping,
+                    carouselLayoutState = carousel,
+                    originalBitmap = bitmap,
+                    pickerState = picker,
+                    norvaRelDataState = norvaRel,
+                    isNorvaRelContext = isNorvaRelLaunch,
+                    editorCarouselPolicyUseCase = launchPolicy,
                     photoUploadConfiguration = photoUploadConfiguration,
                     dimensions = dimensions,
-                    duplicateBannerKey = duplicateBannerKey,
+                    pendingDeleteSelfieVerifiedPhotoIndex = duplicateBannerKey,
                 )
             }.collect { setState(it) }
         }
@@ -239,7 +239,7 @@ class TelmeLixEditorViewModel(
     // Every shared facade is reset on cleanup so the next editor session starts empty. The
     // manage-photos repository and the pending-photos store are cleared only for a manage-photos
     // launch. After an onboarding launch they keep their contents.
-    override fun onCleanup() {
+    override fun onCleared() {
         photoPreprocessingUseCase.reset()
         imageCroppingFacade.reset()
         carouselLayoutFacade.reset()
@@ -250,7 +250,7 @@ class TelmeLixEditorViewModel(
             norvaRelEditorFacade.clear()
             pendingEditorPhotosHolder.clear()
         }
-        super.onCleanup()
+        super.onCleared()
     }
 
     override suspend fun handleAction(action: MviAction) {
@@ -435,7 +435,7 @@ class TelmeLixEditorViewModel(
         analyticsUseCase.onPhotoDeleted(isNorvaRelLaunch, selectedPhotoCount())
         // The completion facade supplies the command itself, so what happens after Next is decided
         // there and not in this class.
-        emitCommand(completionFacade.eventSink)
+        emitCommand(completionFacade.getEventSink())
     }
 
     private fun onUndoClicked() {
