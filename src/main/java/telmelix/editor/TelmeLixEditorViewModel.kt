@@ -52,7 +52,7 @@ import zenlarex.TelmeLixEntryPoint
  * Editor screen state holder that merges several facade states into one TelmeLixEditorState.
  * Launch-specific behaviour is picked once from launchContext, either ONBOARDING or MANAGE_PHOTOS.
  */
-internal class TelmeLixEditorViewModel(
+class TelmeLixEditorViewModel(
     private val photos: List<TelmeLixPhotoData>,
     private val targetIndex: Int,
     private val initialUndersizedCount: Int,
@@ -176,11 +176,11 @@ internal class TelmeLixEditorViewModel(
             }
         }
 
-        // Track photo source changes for analytics
+        // Track each new duplicate banner (its key changes) for analytics
         viewModelScope.launch {
             telmeLixEditorFacade.state
                 .map {
-                    it.photoSourceChangeCount
+                    it.duplicateBannerKey
                 }
                 .distinctUntilChanged()
                 .collect { changeCount ->
@@ -348,7 +348,7 @@ internal class TelmeLixEditorViewModel(
             }
             is TelmeLixEvent.PrimaryErrorReplaceTapped -> {
                 pickerCoordinatorFacade.removePhoto(event.photoId)
-                telmeLixEditorFacade.selectPhoto()
+                telmeLixEditorFacade.selectPhoto(0)
             }
 
             is TelmeLixEvent.BackPressed -> {

@@ -53,9 +53,9 @@ open class DefaultTelmeLixWelcomeAddPhotosFacade(
         // afterwards.
         val preprocessed = preprocessingUseCase.preprocessPhotos(
             uris = uris,
-            targetAspectRatio = photoUploadConfiguration.aspectRatio,
+            aspectRatio = photoUploadConfiguration.aspectRatio,
         )
-        val validPhotos = preprocessed.filter { !it.isUnderMinimumSize }
+        val validPhotos = preprocessed.filterNotNull().filter { !it.isUnderMinimumSize }
         if (validPhotos.size < photoUploadConfiguration.batchSize) {
             mutableState.update { it.copy(showInsufficientPhotosDialog = true) }
             return TelmeLixWelcomeEvent.InsufficientPhotos
@@ -66,9 +66,9 @@ open class DefaultTelmeLixWelcomeAddPhotosFacade(
         val photos = validPhotos.mapIndexed { index, photo ->
             TelmeLixPhotoData(
                 uri = photo.uri,
-                serializedCropRegion = photo.cropRegion?.serialize() ?: "",
+                cropRegion = photo.cropRegion?.serialize() ?: "",
                 tileImageUri = photo.tileImageUri ?: "",
-                isLeadingImage = index == 0
+                isPrimary = index == 0
             )
         }
         // Read before release, since release may clear the preprocessor's state.

@@ -1,6 +1,6 @@
 package telmelix.welcome2
 
-import app.telmelix.dal.TelmeLixImages
+import app.resources8.DrawableIds as TelmeLixImages
 import app.resources8.StringIds as TelmeLixStrings
 
 /**

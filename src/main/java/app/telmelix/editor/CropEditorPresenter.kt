@@ -104,9 +104,9 @@ class CropEditorPresenter(
         val index = editorFacade.state.value.selectedIndex
 
         editorFacade.applyCrop(
-            index = index,
-            region = result.croppedRegion,
-            thumbnail = result.croppedImage,
+            selectedIndex = index,
+            croppedRegion = result.croppedRegion,
+            croppedBitmap = result.croppedImage,
         )
 
         // Short delay before resetting the cropping state

@@ -53,13 +53,13 @@ class DefaultEditorCompletionFacade(
                 // Replaced photos are prepared before the modified ones, and saving runs last,
                 // after all preparation in this coroutine.
                 allReplacements.forEach { replacement ->
-                    norvaRelEditorFacade.prepareUploadUri(replacement.replacedPhotoId)
+                    norvaRelEditorFacade.persistPhoto(replacement.replacedPhotoId)
                 }
                 // Skips the batch call when nothing was staged, so an empty list is never sent.
                 if (modifiedPhotos.isNotEmpty()) {
                     norvaRelEditorFacade.prepareUploadUris(
                         photos = modifiedPhotos.map { it.first },
-                        isPrimaryMap = modifiedPhotos.map { it.second }
+                        isPrimaryFlags = modifiedPhotos.map { it.second }
                     )
                 }
                 norvaRelEditorFacade.saveEditedPhotos(photos)

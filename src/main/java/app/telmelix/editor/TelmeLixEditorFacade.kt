@@ -8,7 +8,7 @@ import photo.preprocessing.PreprocessedPhoto
 /**
  * Facade for the photo studio editor.
  */
-internal interface TelmeLixEditorFacade {
+interface TelmeLixEditorFacade {
     /**
      * Observable state for the editor UI.
      */
