@@ -14,5 +14,5 @@ public interface PhotoTileUriGenerator {
     public suspend fun buildTileUris(
         photos: List<PreprocessedPhoto>,
         isPrimaryFlags: List<Boolean>
-    ): List<String?>
+    ): List<String>
 }

@@ -41,21 +41,21 @@ class DefaultNorvaRelEditorFacade(
     private val repository: PhotoRepository,
     private val cropDisplayPolicyUseCase: CropDisplayMapper,
     private val photoEnqueueUseCase: PhotoTileUriGenerator
-) : NorvaRelEditorFacade {
+) : app.telmelix.editor.PhotoRepository {
 
     /**
      * Main.immediate runs collection updates right away when already on the main thread.
      * SupervisorJob keeps one failed child from cancelling the scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val mutableState = MutableStateFlow(PhotosEditorState())
-    override val state: StateFlow<PhotosEditorState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(NorvaRelEditorFacadeState())
+    override val state: StateFlow<NorvaRelEditorFacadeState> = mutableState.asStateFlow()
 
     // Snapshot of caption values keyed by photo id. Filled on the first non-empty
-    // emission before the state is loaded, so saveAllChanges() only calls
+    // emission before the state is loaded, so saveEditedPhotos() only calls
     // updateCaption() when the user has actually changed the text.
     // photoId → original caption text
-    private val sourcePaths = mutableMapOf<String, String>()
+    private val sourcePaths = mutableMapOf<String, String?>()
 
     private fun statusOf(
         photo: ManagePhoto,
@@ -87,15 +87,15 @@ class DefaultNorvaRelEditorFacade(
         val cropDisplay = cropDisplayPolicyUseCase.map(this)
 
         return NorvaRelEditorPhoto(
-            id = photoId,
-            displayPath = displayPath,
-            uri = localPath,
+            id = id,
+            uri = displayPath,
+            localPath = localPath,
             caption = caption,
             tileImageUri = cropDisplay.tileImageUri,
             cropSpec = cropDisplay.cropSpec,
             overlay = overlay,
             isPrimary = isPrimary,
-            progress = uploadProgress,
+            uploadProgress = uploadProgress,
             source = source,
             isSelfieVerified = isSelfieVerified
         )
@@ -126,7 +126,7 @@ class DefaultNorvaRelEditorFacade(
      *
      * Uses coroutineScope to wait until all saves complete/fail before returning.
      */
-    override suspend fun saveAllChanges(editedPhotos: List<EditorPhoto>) {
+    override suspend fun saveEditedPhotos(editedPhotos: List<EditorPhoto>) {
         // Reads a single snapshot of the state. Later emissions during the save do not change
         // which photos are considered.
         val currentPhotos = mutableState.value.photos.associateBy { it.id }
@@ -172,7 +172,7 @@ class DefaultNorvaRelEditorFacade(
                                     PreprocessedPhoto(
                                         uri = sourceUri,
                                         cropRegion = photo.manualCropRegion,
-                                        rotation = null,
+                                        tileImageUri = null,
                                         caption = newCaption
                                     )
                                 ),
@@ -211,7 +211,7 @@ class DefaultNorvaRelEditorFacade(
      * Looks up the index of [photoId] in the current list and passes it to the use case.
      */
     override fun setPrimaryPhoto(photoId: String) {
-        val index = norvaRelUseCase.state.value.photos.indexOfFirst { it.photoId == photoId }
+        val index = norvaRelUseCase.state.value.photos.indexOfFirst { it.id == photoId }
         // The index comes from the view model's current list. A missing id gives -1, and then
         // nothing is called.
         if (index >= 0) norvaRelUseCase.removePhotoAt(index)
@@ -221,7 +221,7 @@ class DefaultNorvaRelEditorFacade(
      * Starts collecting NorvaRelViewModel state, combines it with PhotoListManager state
      * and pushes the resulting PhotosEditorState to the StateFlow.
      */
-    override fun initialize() {
+    override fun reloadPhotos() {
         norvaRelUseCase.state.onEach { norvaRelUseCandida ->
             // Rebuild overlay state from manager
             primaryPhotoUseCase.updatePhotoState(norvaRelUseCandida.photos)
@@ -249,8 +249,8 @@ class DefaultNorvaRelEditorFacade(
                 prev.copy(
                     photos = photos,
                     isLoaded = true,
-                    errorBanner = managerState.showErrorBanner,
-                    errorBannerType = managerState.errorType
+                    hasPrimaryError = managerState.showErrorBanner,
+                    primaryErrorType = managerState.errorType
                 )
             }
         }.launchIn(scope)
