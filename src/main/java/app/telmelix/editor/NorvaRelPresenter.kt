@@ -19,8 +19,8 @@ class NorvaRelPresenter(
 
     // ==================== State ====================
 
-    private val mutableState = MutableStateFlow(PickerCoordinatorState())
-    override val state: StateFlow<PickerCoordinatorState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(EditorPickerCoordinatorState())
+    override val state: StateFlow<EditorPickerCoordinatorState> = mutableState.asStateFlow()
     private var pendingPhotoId: String? = null
     private var isNorvaRelContext: Boolean = false
 
@@ -71,7 +71,7 @@ class NorvaRelPresenter(
 
     override fun setBannerCounts(isNorvaRelContext: Boolean, initialUndersizedCount: Int, initialDuplicateCount: Int) {
         this.isNorvaRelContext = isNorvaRelContext
-        mutableState.value = PickerCoordinatorState(
+        mutableState.value = EditorPickerCoordinatorState(
             undersizedBannerCount = initialUndersizedCount,
             incomingDuplicateBannerCount = initialDuplicateCount,
         )
@@ -118,18 +118,18 @@ class NorvaRelPresenter(
                 // Replace the existing photo
                 editorFacade.replacePhoto(replaceIndex, InitialPhotoData(
                     id = localId,
-                    photoUri = photo.uri,
+                    uri = photo.uri,
                     cropRegion = photo.cropRegion,
-                    aspectRatio = photo.tileImageUri,
+                    tileImageUri = photo.tileImageUri,
                     isPrimary = replaceIndex == 0,
                 ))
             } else {
                 // Insert as a new photo
                 editorFacade.insertPhotos(replaceIndex, listOf(InitialPhotoData(
                     id = localId,
-                    photoUri = photo.uri,
+                    uri = photo.uri,
                     cropRegion = photo.cropRegion,
-                    aspectRatio = photo.tileImageUri,
+                    tileImageUri = photo.tileImageUri,
                     isPrimary = replaceIndex == 0,
                 )))
             }
@@ -140,9 +140,9 @@ class NorvaRelPresenter(
             val initialPhotos = pendingPhotos.map { (id, photo) ->
                 InitialPhotoData(
                     id = id,
-                    photoUri = photo.uri,
+                    uri = photo.uri,
                     cropRegion = photo.cropRegion,
-                    aspectRatio = photo.tileImageUri,
+                    tileImageUri = photo.tileImageUri,
                     isPrimary = false,
                 )
             }
@@ -236,9 +236,9 @@ class NorvaRelPresenter(
                     pendingEditorPhotosHolder.putPhoto(restUuid, photo)
                     InitialPhotoData(
                         id = restUuid,
-                        photoUri = photo.uri,
+                        uri = photo.uri,
                         cropRegion = photo.cropRegion,
-                        aspectRatio = photo.tileImageUri,
+                        tileImageUri = photo.tileImageUri,
                         isPrimary = false,
                     )
                 }
@@ -264,9 +264,9 @@ class NorvaRelPresenter(
                     pendingEditorPhotosHolder.putPhoto(restUuid, photo)
                     InitialPhotoData(
                         id = restUuid,
-                        photoUri = photo.uri,
+                        uri = photo.uri,
                         cropRegion = photo.cropRegion,
-                        aspectRatio = photo.tileImageUri,
+                        tileImageUri = photo.tileImageUri,
                         isPrimary = false,
                     )
                 }
@@ -278,9 +278,9 @@ class NorvaRelPresenter(
                 pendingEditorPhotosHolder.putPhoto(uuid, photo)
                 InitialPhotoData(
                     id = uuid,
-                    photoUri = photo.uri,
+                    uri = photo.uri,
                     cropRegion = photo.cropRegion,
-                    aspectRatio = photo.tileImageUri,
+                    tileImageUri = photo.tileImageUri,
                     isPrimary = false,
                 )
             }
@@ -319,7 +319,7 @@ class NorvaRelPresenter(
 
     override fun reset() {
         // Resets undersized, duplicate and dismissal flags, along with the banner fields.
-        mutableState.value = PickerCoordinatorState()
+        mutableState.value = EditorPickerCoordinatorState()
         pendingPhotoId = null
         isNorvaRelContext = false
     }

@@ -39,7 +39,7 @@ open class TelmeLixEditorFacade2(
     }
   }
 
-  override fun editCaption() {
+  override fun retry() {
     mutableState.update { current ->
       val index = current.selectedIndex
       if (index !in current.photos.indices) return@update current
@@ -65,7 +65,7 @@ open class TelmeLixEditorFacade2(
     }
   }
 
-  override fun confirmCaption() {
+  override fun dismissDuplicateBanner() {
     mutableState.update { current ->
       val index = current.captionEditingIndex ?: return@update current
       if (index !in current.photos.indices) return@update current
@@ -77,7 +77,7 @@ open class TelmeLixEditorFacade2(
     }
   }
 
-  override fun cancelCaption() {
+  override fun confirm() {
     mutableState.update { current ->
       if (current.captionEditingIndex == null) return@update current
       current.copy(captionEditingIndex = null, captionDraft = "")
@@ -181,11 +181,11 @@ open class TelmeLixEditorFacade2(
       // the state is left as it was.
       val photo = updated.getOrNull(selectedIndex) ?: return@update current
       // Scales the region's left and top by the ratio of bitmap size to region size. For a region
-      // left 50 and width 200 with a 400-pixel-wide bitmap, x is 50 * 400 / 200 = 100. A
+      // left 50 and width 200 with a 400-pixel-wide bitmap, left is 50 * 400 / 200 = 100. A
       // zero-width or zero-height region divides by zero here.
       val manualCrop = app.vision.saliency.SaliencyCropRect(
-        x = (croppedRegion.left * croppedBitmap.width / croppedRegion.width()).toInt(),
-        y = (croppedRegion.top * croppedBitmap.height / croppedRegion.height()).toInt(),
+        left = (croppedRegion.left * croppedBitmap.width / croppedRegion.width()).toInt(),
+        top = (croppedRegion.top * croppedBitmap.height / croppedRegion.height()).toInt(),
         width = croppedBitmap.width,
         height = croppedBitmap.height,
       )
@@ -273,7 +273,7 @@ open class TelmeLixEditorFacade2(
     val seenUris = mutableSetOf<String>()
     // seenUris.add returns false for a URI already seen, so only the first photo with each URI is
     // kept. The cap is applied after deduplication, and only when enforceMaxCount is set.
-    val deduped = photos.filter { seenUris.add(it.photoUri) }.let {
+    val deduped = photos.filter { seenUris.add(it.uri) }.let {
       if (enforceMaxCount) it.take(photoUploadConfiguration.maxRetries) else it
     }
     // An empty list gives an upper bound of 0, so the selection becomes 0 instead of coerceIn
@@ -282,8 +282,8 @@ open class TelmeLixEditorFacade2(
     mutableState.update { current ->
       val newPhotos = deduped.map { data ->
         EditorPhoto(
-          id = data.photoId ?: java.util.UUID.randomUUID().toString(),
-          uri = data.photoUri,
+          id = data.id ?: java.util.UUID.randomUUID().toString(),
+          uri = data.uri,
           caption = data.caption,
           tileImageUri = data.tileImageUri,
           saliencyCropRegion = data.cropRegion,
@@ -310,8 +310,8 @@ open class TelmeLixEditorFacade2(
       if (index !in current.photos.indices) return@update current
       val newPhotos = current.photos.toMutableList()
       newPhotos[index] = EditorPhoto(
-        id = photo.photoId ?: java.util.UUID.randomUUID().toString(),
-        uri = photo.photoUri,
+        id = photo.id ?: java.util.UUID.randomUUID().toString(),
+        uri = photo.uri,
         caption = photo.caption,
         tileImageUri = photo.tileImageUri,
         saliencyCropRegion = photo.cropRegion,
@@ -326,7 +326,7 @@ open class TelmeLixEditorFacade2(
   override fun insertPhotos(index: Int, photos: List<InitialPhotoData>) {
     mutableState.update { current ->
       val seenUris = current.photos.map { it.uri }.toSet()
-      val deduped = photos.distinctBy { it.photoUri }.filter { it.photoUri !in seenUris }
+      val deduped = photos.distinctBy { it.uri }.filter { it.uri !in seenUris }
       val remainingSlots = photoUploadConfiguration.maxRetries - current.photos.size
       // Nothing changes, and no banner is shown, when the list is full or every incoming photo is
       // already present.
@@ -337,8 +337,8 @@ open class TelmeLixEditorFacade2(
       val insertPos = index.coerceIn(0, newPhotos.size)
       newPhotos.addAll(insertPos, deduped.take(remainingSlots).map { data ->
         EditorPhoto(
-          id = data.photoId ?: java.util.UUID.randomUUID().toString(),
-          uri = data.photoUri,
+          id = data.id ?: java.util.UUID.randomUUID().toString(),
+          uri = data.uri,
           caption = data.caption,
           tileImageUri = data.tileImageUri,
           saliencyCropRegion = data.cropRegion,
@@ -352,7 +352,7 @@ open class TelmeLixEditorFacade2(
   override fun replacePhotos(photos: List<InitialPhotoData>) {
     mutableState.update { current ->
       val seenUris = current.photos.map { it.uri }.toSet()
-      val deduped = photos.distinctBy { it.photoUri }.filter { it.photoUri !in seenUris }
+      val deduped = photos.distinctBy { it.uri }.filter { it.uri !in seenUris }
       val remainingSlots = photoUploadConfiguration.maxRetries - current.photos.size
       val duplicateCount = photos.size - deduped.size
       // Even when nothing can be added, the duplicate banner still reflects the photos that were
@@ -366,8 +366,8 @@ open class TelmeLixEditorFacade2(
       }
       val newPhotos = current.photos + deduped.take(remainingSlots).map { data ->
         EditorPhoto(
-          id = data.photoId ?: java.util.UUID.randomUUID().toString(),
-          uri = data.photoUri,
+          id = data.id ?: java.util.UUID.randomUUID().toString(),
+          uri = data.uri,
           caption = data.caption,
           tileImageUri = data.tileImageUri,
           saliencyCropRegion = data.cropRegion,
