@@ -63,9 +63,9 @@ class NorvaRelPresenter(
         val hasDuplicate = editorFacade.state.value.showDuplicateBanner || current.incomingDuplicateBannerCount > 0
         val count = editorFacade.state.value.photos.size
         if (hasDuplicate) {
-            analyticsUseCase.onUndersizedAndDuplicateBannersShown(isNorvaRelContext, count)
+            analyticsUseCase.onPhotoCaptionChanged(isNorvaRelContext, count)
         } else {
-            analyticsUseCase.onUndersizedBannerShown(isNorvaRelContext, count)
+            analyticsUseCase.onSelectionCleared(isNorvaRelContext, count)
         }
     }
 
@@ -110,7 +110,7 @@ class NorvaRelPresenter(
     override fun selectPhotoAt(targetIndex: Int) {
         val pendingReplacement = pendingEditorPhotosHolder.commitReplacement()
         if (pendingReplacement != null) {
-            val (existingEditorPhotoId, replaceIndex, localId, photo) = pendingReplacement
+            val (existingEditorPhotoId, replaceIndex, _, localId, photo) = pendingReplacement
             // Set before the editor changes so that the shouldBatchInsert check later in this call
             // returns false.
             mutableState.value = mutableState.value.copy(primaryErrorDismissed = true)
@@ -189,7 +189,7 @@ class NorvaRelPresenter(
         val newUndersizedCount = photoPreprocessingUseCase.state.value.undersizedPhotoCount
         mutableState.value = mutableState.value.copy(undersizedBannerCount = newUndersizedCount)
 
-        val validPhotos = preprocessedPhotos.filter { !it.isUnderMinimumSize }
+        val validPhotos = preprocessedPhotos.filterNotNull().filter { !it.isUnderMinimumSize }
 
         if (validPhotos.isEmpty()) {
             showInstructionBanner()
@@ -214,18 +214,18 @@ class NorvaRelPresenter(
                 pendingEditorPhotosHolder.putReplacement(uuid, capturedRemoveTarget, existingEditorPhotoId.source, primary)
                 editorFacade.replacePhoto(0, InitialPhotoData(
                     id = uuid,
-                    photoUri = primary.uri,
+                    uri = primary.uri,
                     cropRegion = primary.cropRegion,
-                    aspectRatio = primary.tileImageUri,
+                    tileImageUri = primary.tileImageUri,
                     isPrimary = true,
                 ))
             } else {
                 pendingEditorPhotosHolder.putPhoto(uuid, primary)
                 editorFacade.insertPhotos(0, listOf(InitialPhotoData(
                     id = uuid,
-                    photoUri = primary.uri,
+                    uri = primary.uri,
                     cropRegion = primary.cropRegion,
-                    aspectRatio = primary.tileImageUri,
+                    tileImageUri = primary.tileImageUri,
                     isPrimary = true,
                 )))
             }
@@ -253,9 +253,9 @@ class NorvaRelPresenter(
             pendingEditorPhotosHolder.putReplacement(uuid, replaceTargetPhoto.id, replaceTargetPhoto.source, primary)
             editorFacade.replacePhoto(pendingReplaceIndex, InitialPhotoData(
                 id = uuid,
-                photoUri = primary.uri,
+                uri = primary.uri,
                 cropRegion = primary.cropRegion,
-                aspectRatio = primary.tileImageUri,
+                tileImageUri = primary.tileImageUri,
                 isPrimary = false,
             ))
             if (validPhotos.size > 1) {
@@ -341,7 +341,7 @@ class NorvaRelPresenter(
         // Finds the first photo whose URI is not already in the editor. For example, with existing
         // URIs {a, b} and incoming [a, c, d], index 1 (c) becomes the primary at position 0 and
         // [a, d] go through replacePhotos.
-        val firstNewIndex = photos.indexOfFirst { it.photoUri !in existingUris }
+        val firstNewIndex = photos.indexOfFirst { it.uri !in existingUris }
         if (firstNewIndex >= 0) {
             val primaryPhoto = photos[firstNewIndex].copy(isPrimary = true)
             editorFacade.insertPhotos(0, listOf(primaryPhoto))
