@@ -13,7 +13,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
-import kC.Logger2
+import logging.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -76,7 +76,7 @@ internal class ManagePhotoDownloader(
                         throw Exception("Download failed with HTTP ${response.code}")
                     }
 
-                    response.body.byteStream().use { input ->
+                    response.body!!.byteStream().use { input ->
                         FileOutputStream(targetFile).use { output ->
                             input.copyTo(output)
                         }

@@ -59,7 +59,7 @@ internal open class DefaultTelmeLixUploadEngine(
     private val errorEvents = MutableSharedFlow<UploadFailureEvent>(extraBufferCapacity = 10)
     private val errorFlow = errorEvents.asSharedFlow()
 
-    private val uploads = repository.uploadEvents()
+    private val uploads = repository.uploads
         .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     private val isProcessing: StateFlow<Boolean> = processingState.asStateFlow()
@@ -80,10 +80,10 @@ internal open class DefaultTelmeLixUploadEngine(
         repository.setErrorListener { id, cdnUrl, backendId ->
             successEvents.tryEmit(
                 UploadCompletionEvent(
-                    id = id,
-                    uploadId = cdnUrl,
+                    uploadId = id,
+                    cdnUrl = cdnUrl,
                     serverPhotoId  = backendId,
-                    timestamp = clock.now().epochMillis()
+                    completedAt = clock.now().toEpochMilliseconds()
                 )
             )
         }
@@ -177,7 +177,7 @@ internal open class DefaultTelmeLixUploadEngine(
 
     override suspend fun clearCompletedUploads() {
         Logger2.log("Clearing completed uploads")
-        val completed = repository.getUploadsByStatus(UploadState.COMPLETED)
+        val completed = repository.getUploadsByState(UploadState.COMPLETED)
         // Each item goes through cancelUpload, so every removal is logged individually.
         completed.forEach { cancelUpload(it.id) }
         Logger2.log("Cleared ${completed.size} completed items")
@@ -209,14 +209,14 @@ internal open class DefaultTelmeLixUploadEngine(
         pendingJob?.cancel()
 
         scope.launch {
-            val retryCandidates = repository.retryFailedUploads(maxAttempts = 4)
+            val retryCandidates = repository.retryFailedUploads(maxRetries = 4)
 
             if (retryCandidates.isEmpty()) return@launch
 
             // Double.MAX_VALUE is a sentinel meaning no candidate still has a positive wait. In
             // that case no timer is started.
             var earliestRetryMs = Double.MAX_VALUE
-            val now = clock.now().epochMillis()
+            val now = clock.now().toEpochMilliseconds()
 
             retryCandidates.forEach { item ->
                 item.lastAttempt?.let { lastAttempt ->
