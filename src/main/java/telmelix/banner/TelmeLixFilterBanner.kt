@@ -14,7 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import app.dal.DAL
-import app.telmelix.dal.TelmeLixDrawables
+import app.resources8.DrawableIds as TelmeLixDrawables
 import app.resources8.StringIds as TelmeLixStrings
 import B.e0_2
 import B.g0_2

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.dal.DAL
 import app.dal.toColorLong
-import app.telmelix.dal.TelmeLixIcons
+import app.resources8.DrawableIds as TelmeLixIcons
 import app.resources8.StringIds as TelmeLixStrings
 import chat.actions.ActionHandler
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelInstruction

@@ -24,7 +24,7 @@ import app.telmelix.ui.SelfieVerifiedBadge
 import app.buttons.filledButton
 import app.dal.DAL
 import app.dal.toColorLong
-import app.resources.TelmeLixDrawables
+import app.resources8.DrawableIds as TelmeLixDrawables
 import app.resources8.StringIds as TelmeLixStrings
 import com.e2p.dal.ButtonColorPaletteRoles
 import com.e2p.dal.ButtonTypeRoles

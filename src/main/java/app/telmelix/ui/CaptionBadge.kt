@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.dal.DAL
 import app.dal.toColor
-import resources.TelmeLixDrawables
+import app.resources8.DrawableIds as TelmeLixDrawables
 import app.resources8.StringIds as TelmeLixStrings
 import com.e2p.feature.telmelix.presentation.shared.component.CaptionBadge.BackgroundBlurRadius
 import com.e2p.feature.telmelix.presentation.shared.component.CaptionBadge.BackgroundOpacity

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import com.e2p.feature.telmelix.presentation.shared.component.SelfieVerifiedBadge.BadgeSize
 import app.dal.DAL
-import resources.TelmeLixDrawables
+import app.resources8.DrawableIds as TelmeLixDrawables
 import app.resources8.StringIds as TelmeLixStrings
 
 /**
