@@ -19,8 +19,8 @@ class NorvaRelPresenter(
 
     // ==================== State ====================
 
-    private val mutableState = MutableStateFlow(PickerCoordinatorState())
-    override val state: StateFlow<PickerCoordinatorState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(EditorPickerCoordinatorState())
+    override val state: StateFlow<EditorPickerCoordinatorState> = mutableState.asStateFlow()
     private var pendingPhotoId: String? = null
     private var isNorvaRelContext: Boolean = false
 
@@ -63,15 +63,15 @@ class NorvaRelPresenter(
         val hasDuplicate = editorFacade.state.value.showDuplicateBanner || current.incomingDuplicateBannerCount > 0
         val count = editorFacade.state.value.photos.size
         if (hasDuplicate) {
-            analyticsUseCase.onUndersizedAndDuplicateBannersShown(isNorvaRelContext, count)
+            analyticsUseCase.onPhotoCaptionChanged(isNorvaRelContext, count)
         } else {
-            analyticsUseCase.onUndersizedBannerShown(isNorvaRelContext, count)
+            analyticsUseCase.onSelectionCleared(isNorvaRelContext, count)
         }
     }
 
     override fun setBannerCounts(isNorvaRelContext: Boolean, initialUndersizedCount: Int, initialDuplicateCount: Int) {
         this.isNorvaRelContext = isNorvaRelContext
-        mutableState.value = PickerCoordinatorState(
+        mutableState.value = EditorPickerCoordinatorState(
             undersizedBannerCount = initialUndersizedCount,
             incomingDuplicateBannerCount = initialDuplicateCount,
         )
@@ -110,7 +110,7 @@ class NorvaRelPresenter(
     override fun selectPhotoAt(targetIndex: Int) {
         val pendingReplacement = pendingEditorPhotosHolder.commitReplacement()
         if (pendingReplacement != null) {
-            val (existingEditorPhotoId, replaceIndex, localId, photo) = pendingReplacement
+            val (existingEditorPhotoId, replaceIndex, _, localId, photo) = pendingReplacement
             // Set before the editor changes so that the shouldBatchInsert check later in this call
             // returns false.
             mutableState.value = mutableState.value.copy(primaryErrorDismissed = true)
@@ -118,18 +118,18 @@ class NorvaRelPresenter(
                 // Replace the existing photo
                 editorFacade.replacePhoto(replaceIndex, InitialPhotoData(
                     id = localId,
-                    photoUri = photo.uri,
+                    uri = photo.uri,
                     cropRegion = photo.cropRegion,
-                    aspectRatio = photo.tileImageUri,
+                    tileImageUri = photo.tileImageUri,
                     isPrimary = replaceIndex == 0,
                 ))
             } else {
                 // Insert as a new photo
                 editorFacade.insertPhotos(replaceIndex, listOf(InitialPhotoData(
                     id = localId,
-                    photoUri = photo.uri,
+                    uri = photo.uri,
                     cropRegion = photo.cropRegion,
-                    aspectRatio = photo.tileImageUri,
+                    tileImageUri = photo.tileImageUri,
                     isPrimary = replaceIndex == 0,
                 )))
             }
@@ -140,9 +140,9 @@ class NorvaRelPresenter(
             val initialPhotos = pendingPhotos.map { (id, photo) ->
                 InitialPhotoData(
                     id = id,
-                    photoUri = photo.uri,
+                    uri = photo.uri,
                     cropRegion = photo.cropRegion,
-                    aspectRatio = photo.tileImageUri,
+                    tileImageUri = photo.tileImageUri,
                     isPrimary = false,
                 )
             }
@@ -189,7 +189,7 @@ class NorvaRelPresenter(
         val newUndersizedCount = photoPreprocessingUseCase.state.value.undersizedPhotoCount
         mutableState.value = mutableState.value.copy(undersizedBannerCount = newUndersizedCount)
 
-        val validPhotos = preprocessedPhotos.filter { !it.isUnderMinimumSize }
+        val validPhotos = preprocessedPhotos.filterNotNull().filter { !it.isUnderMinimumSize }
 
         if (validPhotos.isEmpty()) {
             showInstructionBanner()
@@ -214,18 +214,18 @@ class NorvaRelPresenter(
                 pendingEditorPhotosHolder.putReplacement(uuid, capturedRemoveTarget, existingEditorPhotoId.source, primary)
                 editorFacade.replacePhoto(0, InitialPhotoData(
                     id = uuid,
-                    photoUri = primary.uri,
+                    uri = primary.uri,
                     cropRegion = primary.cropRegion,
-                    aspectRatio = primary.tileImageUri,
+                    tileImageUri = primary.tileImageUri,
                     isPrimary = true,
                 ))
             } else {
                 pendingEditorPhotosHolder.putPhoto(uuid, primary)
                 editorFacade.insertPhotos(0, listOf(InitialPhotoData(
                     id = uuid,
-                    photoUri = primary.uri,
+                    uri = primary.uri,
                     cropRegion = primary.cropRegion,
-                    aspectRatio = primary.tileImageUri,
+                    tileImageUri = primary.tileImageUri,
                     isPrimary = true,
                 )))
             }
@@ -236,9 +236,9 @@ class NorvaRelPresenter(
                     pendingEditorPhotosHolder.putPhoto(restUuid, photo)
                     InitialPhotoData(
                         id = restUuid,
-                        photoUri = photo.uri,
+                        uri = photo.uri,
                         cropRegion = photo.cropRegion,
-                        aspectRatio = photo.tileImageUri,
+                        tileImageUri = photo.tileImageUri,
                         isPrimary = false,
                     )
                 }
@@ -253,9 +253,9 @@ class NorvaRelPresenter(
             pendingEditorPhotosHolder.putReplacement(uuid, replaceTargetPhoto.id, replaceTargetPhoto.source, primary)
             editorFacade.replacePhoto(pendingReplaceIndex, InitialPhotoData(
                 id = uuid,
-                photoUri = primary.uri,
+                uri = primary.uri,
                 cropRegion = primary.cropRegion,
-                aspectRatio = primary.tileImageUri,
+                tileImageUri = primary.tileImageUri,
                 isPrimary = false,
             ))
             if (validPhotos.size > 1) {
@@ -264,9 +264,9 @@ class NorvaRelPresenter(
                     pendingEditorPhotosHolder.putPhoto(restUuid, photo)
                     InitialPhotoData(
                         id = restUuid,
-                        photoUri = photo.uri,
+                        uri = photo.uri,
                         cropRegion = photo.cropRegion,
-                        aspectRatio = photo.tileImageUri,
+                        tileImageUri = photo.tileImageUri,
                         isPrimary = false,
                     )
                 }
@@ -278,9 +278,9 @@ class NorvaRelPresenter(
                 pendingEditorPhotosHolder.putPhoto(uuid, photo)
                 InitialPhotoData(
                     id = uuid,
-                    photoUri = photo.uri,
+                    uri = photo.uri,
                     cropRegion = photo.cropRegion,
-                    aspectRatio = photo.tileImageUri,
+                    tileImageUri = photo.tileImageUri,
                     isPrimary = false,
                 )
             }
@@ -319,7 +319,7 @@ class NorvaRelPresenter(
 
     override fun reset() {
         // Resets undersized, duplicate and dismissal flags, along with the banner fields.
-        mutableState.value = PickerCoordinatorState()
+        mutableState.value = EditorPickerCoordinatorState()
         pendingPhotoId = null
         isNorvaRelContext = false
     }
@@ -341,7 +341,7 @@ class NorvaRelPresenter(
         // Finds the first photo whose URI is not already in the editor. For example, with existing
         // URIs {a, b} and incoming [a, c, d], index 1 (c) becomes the primary at position 0 and
         // [a, d] go through replacePhotos.
-        val firstNewIndex = photos.indexOfFirst { it.photoUri !in existingUris }
+        val firstNewIndex = photos.indexOfFirst { it.uri !in existingUris }
         if (firstNewIndex >= 0) {
             val primaryPhoto = photos[firstNewIndex].copy(isPrimary = true)
             editorFacade.insertPhotos(0, listOf(primaryPhoto))
