@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.webview.WebViewActivity
 import javax.inject.Inject
 import com.zentafen.matchlocal.appbase.BaseFragment
 
-class EditProfileFragment : BaseFragment() {
+class EditProfileFragment : HiltInjectedEditProfileFragment() {
 
     private val editViewModel: EditProfileViewModel by activityViewModels()
     private val sharedViewModel: PhotoStatusViewModel by activityViewModels()

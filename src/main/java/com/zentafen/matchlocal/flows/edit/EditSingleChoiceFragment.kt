@@ -14,6 +14,7 @@ import profile.prompts.KidsCount
 import profile.prompts.ProfileAttribute
 import profile.prompts.RelationshipStatus
 import com.zentafen.android.zenvavik.model.Profile
+import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.FeatureToggle
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import databinding.FragmentEditProfileSingleChoiceBinding

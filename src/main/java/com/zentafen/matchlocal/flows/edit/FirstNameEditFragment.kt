@@ -33,7 +33,7 @@ import app.resources8.StringIds
 import app.resources8.ViewIds
 import util.EventTracker
 
-class FirstNameEditFragment : BaseFragment(), FeatureToggle {
+class FirstNameEditFragment : HiltInjectedFirstNameEditFragment(), FeatureToggle {
 
     private val binding by viewBinding(FragmentFirstnameQuestionBinding::bind)
     private val viewModel: EditProfileViewModel by activityViewModels()

@@ -24,7 +24,7 @@ import app.resources8.LayoutIds
 import app.resources8.StringIds
 import app.util3.TrackingUtils
 
-class MultipleChoiceEditFragment2 : BaseEditFragment(), FeatureToggle {
+class MultipleChoiceEditFragment2 : HiltInjectedMultipleChoiceFragment2(), FeatureToggle {
 
     lateinit var hasLikesAdapter: HasLikesAdapter
     @Inject

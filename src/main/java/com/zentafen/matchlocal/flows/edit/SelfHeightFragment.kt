@@ -23,7 +23,7 @@ import profile.data.SuperLikeViewModel
 import seekbar.OnRangeSeekBarChangeListener
 import java.util.ArrayList
 
-class SelfHeightFragment : BaseFragment(), FeatureToggle {
+class SelfHeightFragment : HiltInjectedSelfHeightFragment(), FeatureToggle {
     private val tag = SelfHeightFragment::class.java.simpleName
 
     private val viewModel: EditProfileViewModel by viewModels()

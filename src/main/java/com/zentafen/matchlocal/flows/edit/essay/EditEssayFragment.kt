@@ -21,7 +21,7 @@ import essays.EssayItem
 import features.FeatureToggle
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
-import prompts.ChildrenPlans
+import profile.prompts.LifeStageGoal as ChildrenPlans
 import profile.prompts.HaveKidsAnswer
 import app.resources8.LayoutIds
 import app.resources8.StringIds
@@ -80,7 +80,7 @@ class EditEssayFragment : Hilt_EditEssayFragment(), Toggleable,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflateLayout(inflater, container, LayoutIds.fragment_newonboarding_prompt_landing)
+        return inflater.inflate(LayoutIds.fragment_newonboarding_prompt_landing, container, false)
     }
 
     private fun getEditTitle(isUnanswered: Boolean): String {
@@ -115,7 +115,7 @@ class EditEssayFragment : Hilt_EditEssayFragment(), Toggleable,
 
         // The essay view model is activity-scoped and outlives this fragment, so a selection left
         // over from an earlier visit is dropped here.
-        essayViewModel.selectedEssays.clear()
+        essayViewModel.getSelectedEssays().clear()
 
         if (noEditProfileLaunch) {
             editViewModel.fetchSchoolsForUser(encryptedUserID)
@@ -123,7 +123,7 @@ class EditEssayFragment : Hilt_EditEssayFragment(), Toggleable,
     }
 
     private fun isCompanionshipEnabled(): Boolean {
-        return featureToggle.getFeature(FeatureFlag.OURTIME_COMPANIONSHIP_ONBOARDING).isOn()
+        return featureToggle.getFeature(FeatureFlag.OURTIME_COMPANIONSHIP_ONBOARDING).isEnabled()
     }
 
     /**
@@ -141,14 +141,14 @@ class EditEssayFragment : Hilt_EditEssayFragment(), Toggleable,
         // then the Delta toggle, otherwise the combined set.
         filterQuestions(
             when {
-                isCompanionshipEnabled() -> ProfileQuestion.MiniEssayCompanionshipQuestion().answer.miniEssays.toMutableList()
-                isToggleDune -> ProfileQuestion.MiniEssayAffinityQuestion().answer.miniEssays.toMutableList()
-                isToggleDelta -> ProfileQuestion.MiniEssayEuSoloQuestion().answer.miniEssays.toMutableList()
-                else -> ProfileQuestion.ComboEssayQuestion().answer.miniEssays.toMutableList()
+                isCompanionshipEnabled() -> ProfileQuestion.MiniEssayCompanionshipQuestion().answer.essays.toMutableList()
+                isToggleDune -> ProfileQuestion.MiniEssayAffinityQuestion().answer.essays.toMutableList()
+                isToggleDelta -> ProfileQuestion.MiniEssayEuSoloQuestion().answer.essays.toMutableList()
+                else -> ProfileQuestion.ComboEssayQuestion().answer.essays.toMutableList()
             },
             profileEditViewModel
         ).forEach { essayModel ->
-            val essay = profileEditViewModel.essays[essayModel.essayId.value]
+            val essay = profileEditViewModel.promptAnswers[essayModel.essayId.value]
             // Prompts with no stored essay get approval status 0 and a null answer, which marks
             // them unanswered.
             val status = essay?.approvalStatus?.value ?: 0
@@ -158,18 +158,18 @@ class EditEssayFragment : Hilt_EditEssayFragment(), Toggleable,
                     id = essayModel.essayId.value.toString()
                     prompt = getString(essayModel.questionResId)
                     hint = getString(essayModel.questionHintResId)
-                    answer = text
+                    this.text = text
                     approvalStatus = status
                 }
             )
         }
-        essayViewModel.loadEssays(list, localProfile.essayInfo, getString(StringIds.undefined_essay))
+        essayViewModel.loadEssays(list, localProfile.details, getString(StringIds.undefined_essay))
     }
 
     private fun updateTopicsTitle() {
         // The title reads "edit" once at least one essay has an answer and "add" when every answer
         // is null.
-        val emptyActivities = essayViewModel.essaysLiveData.value!!.all { essay -> essay.answer == null }
+        val emptyActivities = essayViewModel.getEssaysLiveData().value!!.all { essay -> essay.text == null }
         if (!emptyActivities) {
             (activity as QuestionAnswerActivity).setTitleText(getString(StringIds.title_edit_topics))
         } else {
@@ -187,14 +187,14 @@ class EditEssayFragment : Hilt_EditEssayFragment(), Toggleable,
     }
 
     private fun updateTitleAndNavigate() {
-        val emptyActivities = essayViewModel.trendingEssaysLiveData.value!!.all { essay -> essay.answer == null }
+        val emptyActivities = essayViewModel.getTrendingEssaysLiveData().value!!.all { essay -> essay.text == null }
         (activity as QuestionAnswerActivity).setTitleText(getEditTitle(emptyActivities))
         if (!emptyActivities) {
             showListFragment(EditEssayListFragment.newInstance(true))
         } else {
             // The zero-state dialog appears only when no trending essay is answered and no
             // trending topic is set; otherwise the list opens in trending mode.
-            if (essayViewModel.trendingTopic == null) {
+            if (essayViewModel.getTrendingTopic() == null) {
                 showInfoDialog()
             } else {
                 showListFragment(EditEssayListFragment.newInstance(true))
