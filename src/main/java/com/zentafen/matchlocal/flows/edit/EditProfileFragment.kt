@@ -58,7 +58,7 @@ class EditProfileFragment : HiltInjectedEditProfileFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        profileViewModel.loadProfile()
+        profileViewModel.onScreenViewed()
 
         editViewModel.userProfileFlow.observe(viewLifecycleOwner, Observer {
             // A null emission or a null build leaves profile null; bindProfile below still runs
@@ -69,9 +69,9 @@ class EditProfileFragment : HiltInjectedEditProfileFragment() {
             editViewModel.clearCache()
 
             profile?.let {  profile ->
-                matchStore.saveProfile(profile)
+                matchStore.setProfileG4(profile)
 
-                profileViewModel.updateProfile(profile)
+                profileViewModel.onProfileLoaded(profile)
                 val banner = ApprovalBannerHelper.buildApprovalBanner(
                     requireContext(),
                     ProfileEditViewModel(profile)
@@ -82,13 +82,13 @@ class EditProfileFragment : HiltInjectedEditProfileFragment() {
 
             // This rebinds after each profile emission. The call in onViewCreated binds first,
             // before any emission, while profile may still be null.
-            profileViewModel.bindProfile(sharedViewModel.loadProfileStatus(), profile)
+            profileViewModel.onProfileQualityChanged(sharedViewModel.loadProfileStatus(), profile)
         })
 
         editViewModel.fetchSchoolsForUser(encryptedUser)
 
         // A true value means the school list changed, so it is fetched again; false does nothing.
-        editViewModel.searchResultsLiveData.observe(viewLifecycleOwner, Observer { schoolsUpdated ->
+        editViewModel.getSearchResultsLiveData().observe(viewLifecycleOwner, Observer { schoolsUpdated ->
             if (schoolsUpdated) {
                 editViewModel.fetchSchoolsForUser(encryptedUser)
             }
@@ -96,11 +96,11 @@ class EditProfileFragment : HiltInjectedEditProfileFragment() {
 
         editViewModel.selectedCountLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
-                profileViewModel.showMessage(it)
+                profileViewModel.setIdentificationStatus(it)
             }
         })
 
-        profileViewModel.navigationEvent.observe(viewLifecycleOwner, Observer {
+        profileViewModel.events.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is EditNavEvent.NorvaRelNavEvent -> navigateToOptionScreen(it)
                 is EditNavEvent.IdentificationNavEvent -> navigateToIdentification(it)
@@ -123,14 +123,14 @@ class EditProfileFragment : HiltInjectedEditProfileFragment() {
      * screen carries into the next attach.
      */
     override fun onDetach() {
-        profileViewModel.clearState()
+        profileViewModel.onStop()
         super.onDetach()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This binds the photo status right away, even if no profile has been loaded yet.
-        profileViewModel.bindProfile(sharedViewModel.loadProfileStatus(), profile)
+        profileViewModel.onProfileQualityChanged(sharedViewModel.loadProfileStatus(), profile)
 
         editViewModel.fetchBrineRex(encryptedUser)
     }
@@ -166,8 +166,8 @@ class EditProfileFragment : HiltInjectedEditProfileFragment() {
         activity?.let {
             val genderIntent = EditSeekGenderActivity.createIntent(
                 it,
-                navEvent.genderId,
-                navEvent.genderCategoryAnswerIds
+                navEvent.seekGenderCode,
+                ArrayList(navEvent.seekGenderValues)
             )
             startActivityForResult(genderIntent, navEvent.requestCode)
         }
@@ -188,7 +188,7 @@ class EditProfileFragment : HiltInjectedEditProfileFragment() {
         activity?.let {
             // The current selection count is read at launch time and passed to the identification
             // screen.
-            val selectedCount = editViewModel.selectedCount
+            val selectedCount = editViewModel.getSelectedCount()
             val intent = IdentificationActivity.createIntent(it, navEvent.userId, selectedCount)
             startActivityForResult(intent, navEvent.requestCode)
         }
@@ -198,7 +198,7 @@ class EditProfileFragment : HiltInjectedEditProfileFragment() {
         activity?.let {
 
             val intent =
-                NorvaRelNavigator.launchNorvaRel(
+                NorvaRelNavigator.createIntent(
                     it,
                     navEvent.userId,
                     navEvent.photoUploadEnabled
@@ -241,7 +241,7 @@ class EditProfileFragment : HiltInjectedEditProfileFragment() {
                         // The pending-approval message shows only on RESULT_OK with the
                         // photo-uploaded flag set; a missing flag counts as no upload.
                         if (_data.getBooleanExtra("key_photo_uploaded", false)) {
-                            profileViewModel.showMessage(R.string.edit_profile_pending)
+                            profileViewModel.setIdentificationStatus(R.string.edit_profile_pending)
                         }
                     }
                 }

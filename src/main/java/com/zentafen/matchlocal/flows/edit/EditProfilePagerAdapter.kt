@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import com.zentafen.matchlocal.flows.profile.card.MyProfileCardFragment
 import quavotra.DiscoverDetailFragment
-import app.resources8.StringIds
+import app.resources10.StringIds
 
 /**
  * Two fixed pages: edit at position 0, a preview of the same user at position 1.

@@ -56,10 +56,10 @@ class EssayEditViewModel(private val matchStoreInterface: PromoState) : BaseEssa
         // Pending entries are added second, so they overwrite a trending entry with the same id.
         val essayMap : MutableMap<Int, Profile.ProfileTopic> = HashMap()
         selfTrendingEssays?.let {
-            essayMap.putAll(it.associateBy { s -> s.id })
+            essayMap.putAll(it.associateBy { s -> s.attributeType })
         }
         selfPendingTrendingEssays?.let {
-            essayMap.putAll(it.associateBy { s -> s.id })
+            essayMap.putAll(it.associateBy { s -> s.attributeType })
         }
         return essayMap
     }
@@ -170,7 +170,7 @@ class EssayEditViewModel(private val matchStoreInterface: PromoState) : BaseEssa
             fullProfile?.let {
                 for (userTopic in it.selfEssays) {
                     for (essay in textEssays) {
-                        if (essay.id?.toIntOrNull() == userTopic.id) {
+                        if (essay.id?.toIntOrNull() == userTopic.attributeType) {
                             mergedEssayList.add(essay)
                         }
                     }
@@ -305,7 +305,7 @@ class EssayEditViewModel(private val matchStoreInterface: PromoState) : BaseEssa
     }
 
     fun onProfileLoaded(profileResult: UserProfileResult?) {
-        profileResult?.buildProfile()?.fullProfile?.let {
+        profileResult?.buildProfile()?.details?.let {
             val combinedEssays = combineEssays(it.selfTrendingEssays, it.selfPendingTrendingEssays)
             populateEssays(combinedEssays)
         }
