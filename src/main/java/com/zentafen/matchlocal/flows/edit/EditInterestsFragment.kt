@@ -55,7 +55,7 @@ class EditInterestsFragment : HiltInjectedInterestsFragment(LayoutIds.fragment_e
         binding = EditInterestsBinding
             .inflate(inflater, container, false)
             .also {
-                it.viewModel = viewModel
+                it.setViewModel(viewModel)
                 // Uses the view lifecycle so LiveData bindings stop when the view is destroyed,
                 // even though the fragment instance lives on.
                 it.lifecycleOwner = viewLifecycleOwner
@@ -87,7 +87,7 @@ class EditInterestsFragment : HiltInjectedInterestsFragment(LayoutIds.fragment_e
 
     private fun setupRecyclerViews() {
         with (binding.categoryList) {
-            adapter = InterestAdapter(this@EditInterestsFragment, viewModel.onItemClick)
+            adapter = InterestAdapter(this@EditInterestsFragment, viewModel.getOnItemClick())
             layoutManager = LinearLayoutManager(
                 context, LinearLayoutManager.VERTICAL, false
             )

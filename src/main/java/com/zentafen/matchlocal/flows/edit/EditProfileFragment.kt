@@ -47,7 +47,7 @@ class EditProfileFragment : HiltInjectedEditProfileFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentEditProfileBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = profileViewModel
+        binding.setViewModel(profileViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -15,7 +15,7 @@ class FreeTimeTextFormatter(private val context: Context) {
         // Only the first three answer groups are read; each group is a list whose first entry
         // names the group's label.
         val timeOfDayGroups =
-            (ProfileQuestion.MultipleChoiceQuestion.FreeTimeQuestion.instance.answer.values).take(3)
+            (ProfileQuestion.MultipleChoiceQuestion.FreeTimeQuestion.answer.values.chunked(3)).take(3)
 
         // Groups with no selected answer are dropped, so the result lists only the touched groups,
         // each line joined by a comma and newline.

@@ -13,7 +13,7 @@ class EditSelfGenderViewModel @Inject constructor(
     fun loadGender(genderId: Int?, genderIdentityId: Int?) {
         // Falls back to MAN when the ids map to no identity, so the repository never receives
         // null.
-        val genderIdentity = GenderIdentity.fromIds(genderId, genderIdentityId) ?: GenderIdentity.MAN
+        val genderIdentity = GenderIdentity.fromGenderValues(genderId, genderIdentityId) ?: GenderIdentity.MAN
 
         repository.setGenderIdentity(genderIdentity)
         // The gender comes from genderId alone; any id other than 2, including a null or 0 from a

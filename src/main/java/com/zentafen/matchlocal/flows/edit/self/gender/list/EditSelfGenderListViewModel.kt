@@ -29,14 +29,14 @@ class EditSelfGenderListViewModel(
 
     private fun defaultItems(): List<GenderListItem> {
         return when {
-            siteCodeHelper.isDefaultSite -> allGenderItems
+            siteCodeHelper.isDefaultSite() -> allGenderItems
             else -> commonGenderItems
         }
     }
 
     private fun listenForSelfGenderUpdates(): Job {
         return viewModelScope.launch(coroutineDispatcher.io) {
-            repository.genderIdentityFlow.collect {
+            repository.getGenderIdentityFlow().collect {
                 onSelfGenderUpdated(it)
             }
         }
