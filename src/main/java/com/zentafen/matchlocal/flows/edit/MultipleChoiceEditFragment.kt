@@ -29,7 +29,7 @@ import dto.UserProfileResult
 import app.extensions.viewBinding
 import app.features.FeatureSwitches
 import javax.inject.Inject
-import legal.showSensitiveDataDisclaimer
+import app.util3.showSensitiveDataDisclaimer
 import app.resources8.LayoutIds
 import app.resources8.StringIds
 import domain.sitecode.SiteCodeSettings

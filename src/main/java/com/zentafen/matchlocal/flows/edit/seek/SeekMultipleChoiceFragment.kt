@@ -28,7 +28,7 @@ import com.zentafen.matchlocal.flows.edit.ProfileEditHelper
 import app.databinding.DealBreakerBinding
 import app.extensions.viewBinding
 import app.features.FeatureSwitches
-import legal.showSensitiveDataDisclaimer
+import app.util3.showSensitiveDataDisclaimer
 import profile.prompts.ProfileAttribute
 import profile.prompts.RelationshipStatus
 import app.resources8.LayoutIds

@@ -11,7 +11,7 @@ import app.databinding.EditSeekGenderAdvancedOptionsBinding
 import app.extensions.addBackCallbackWithOwner
 import app.features.FeatureSwitches
 import javax.inject.Inject
-import legal.showSensitiveDataDisclaimer
+import app.util3.showSensitiveDataDisclaimer
 import app.resources8.ViewIds
 
 class EditSeekGenderAdvancedOptionsFragment : ObserverFunctionWrapper(){

@@ -50,7 +50,7 @@ class EditSeekGenderAdvancedOptionsViewModel(
     }
 
     private fun listenForSeekGenderPreferenceUpdates() = viewModelScope.launch(coroutineDispatcher.io) {
-        repository.seekGenderPreferences.collect { genders ->
+        repository.preferencesState.collect { genders ->
             onSeekGenderPreferenceUpdated(genders)
         }
     }
@@ -60,9 +60,9 @@ class EditSeekGenderAdvancedOptionsViewModel(
      * are switched back here.
      */
     private suspend fun onSeekGenderPreferenceUpdated(state: SeekGenderRepository.SeekGenderPreferencesState) = withContext(coroutineDispatcher.main) {
-        _cisgenderEnabled.value = state.cisgenderEnabled
-        _nonbinaryEnabled.value = state.nonbinaryEnabled
-        _transgenderEnabled.value = state.transgenderEnabled
+        _cisgenderEnabled.value = state.isCisgenderSelected
+        _nonbinaryEnabled.value = state.isNonBinarySelected
+        _transgenderEnabled.value = state.isTransgenderSelected
     }
 
     fun onGenderDefinitionsClicked() {
@@ -75,14 +75,14 @@ class EditSeekGenderAdvancedOptionsViewModel(
         // Reads the repository's current state rather than the LiveData, so the toggle flips the
         // latest value even before the main-thread copy updates. The new state reaches the UI
         // through the collection started in init.
-        val updatedGendersPreferences = with(repository.seekGenderPreferences.value) {
+        val updatedGendersPreferences = with(repository.preferencesState.value) {
             when (genderPreference) {
-                GenderCategory.CISGENDER -> copy(cisgenderEnabled = !this.cisgenderEnabled)
-                GenderCategory.NONBINARY -> copy(nonbinaryEnabled = !this.nonbinaryEnabled)
-                GenderCategory.TRANSGENDER -> copy(transgenderEnabled = !this.transgenderEnabled)
+                GenderCategory.CISGENDER -> copy(isCisgenderSelected = !this.isCisgenderSelected)
+                GenderCategory.NONBINARY -> copy(isNonBinarySelected = !this.isNonBinarySelected)
+                GenderCategory.TRANSGENDER -> copy(isTransgenderSelected = !this.isTransgenderSelected)
             }
         }
 
-        repository.updatePreferences(genders = updatedGendersPreferences)
+        repository.setPreferencesState(updatedGendersPreferences)
     }
 }

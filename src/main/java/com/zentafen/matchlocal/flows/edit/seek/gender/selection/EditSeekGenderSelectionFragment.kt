@@ -14,7 +14,7 @@ import app.features.FeatureSwitches
 import app.resources8.StringIds
 import app.resources8.ViewIds
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEffect
-import legal.showSensitiveDataDisclaimer
+import app.util3.showSensitiveDataDisclaimer
 
 class EditSeekGenderSelectionFragment : BaseEditSeekGenderSelectionFragment() {
 

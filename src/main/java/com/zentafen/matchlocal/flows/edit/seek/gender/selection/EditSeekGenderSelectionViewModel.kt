@@ -47,7 +47,7 @@ class EditSeekGenderSelectionViewModel(
      * Collection runs in viewModelScope, so it stops when the ViewModel is cleared.
      */
     private fun listenForSeekGenderUpdates() = viewModelScope.launch(coroutineDispatcher.io) {
-        repository.seekingGender.collect {
+        repository.selectedGender.collect {
             onSeekGenderUpdated(it)
         }
     }
@@ -68,8 +68,8 @@ class EditSeekGenderSelectionViewModel(
      * stored state even if the UI has not yet updated.
      */
     fun submitSelection() {
-        val genderPref = repository.seekingGender.value.apiValue
-        val preferenceAnswerIds = repository.preferencesState.value.answerIds
+        val genderPref = repository.selectedGender.value.apiValue
+        val preferenceAnswerIds = repository.preferencesState.value.toApiValues()
         mutableNavigationEvents.value = SeekGenderEffect.CloseScreen(genderPref, preferenceAnswerIds)
     }
 
@@ -86,6 +86,6 @@ class EditSeekGenderSelectionViewModel(
      * The UI flags change only when the repository emits the new value.
      */
     fun onGenderSelected(gender: SeekingGender) {
-        repository.setSeekingGender(gender)
+        repository.selectGender(gender)
     }
 }

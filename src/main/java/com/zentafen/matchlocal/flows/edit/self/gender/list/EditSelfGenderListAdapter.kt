@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EditSelfGenderItemBinding
-import app.extensions.inflate
 import app.resources8.LayoutIds
 
 class EditSelfGenderListAdapter(
@@ -37,12 +36,12 @@ class EditSelfGenderListAdapter(
         return when (viewType) {
             ItemViewType.Gender.value -> {
                 GenderViewHolder(EditSelfGenderItemBinding.inflate(inflater, parent, false).apply {
-                    genderViewModel = viewModel
+                    setGenderViewModel(viewModel)
                 })
             }
             else -> DividerViewHolder(
-                parent.inflate(
-                    LayoutIds.item_edit_self_gender_divider
+                inflater.inflate(
+                    LayoutIds.item_edit_self_gender_divider, parent, false
                 )
             )
         }

@@ -13,7 +13,7 @@ import app.features.FeatureSwitches
 import com.zentafen.matchlocal.widget.SpacingItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import legal.consent.showSensitiveDataDisclaimer
+import app.util3.showSensitiveDataDisclaimer
 import app.resources8.DimenIds
 import com.zentafen.matchlocal.appbase.BaseFragment
 
@@ -32,7 +32,7 @@ class EditSelfGenderListFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = GenderListBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
@@ -53,13 +53,13 @@ class EditSelfGenderListFragment : BaseFragment() {
         // two paths cannot diverge.
         binding.toolbar.setNavigationOnClickListener { view ->
             findNavController()
-                .a0()
+                .popBackStack()
         }
         // The callback is tied to the view lifecycle owner, so it is removed when this fragment's
         // view is destroyed.
         activity?.addBackCallbackWithOwner(viewLifecycleOwner) {
             findNavController()
-                .a0()
+                .popBackStack()
         }
     }
 

@@ -11,7 +11,7 @@ class GenderViewHolder(private val binding: EditSelfGenderItemBinding) : Recycle
      * a frame.
      */
     fun bind(genderItem: GenderItem) {
-        binding.item = genderItem
+        binding.setGenderItem(genderItem)
         binding.executePendingBindings()
     }
 }

@@ -14,7 +14,7 @@ import app.databinding.FragmentEditSelfGenderSelectionBinding2
 import app.extensions.addBackCallbackWithOwner
 import app.features.FeatureSwitches
 import javax.inject.Inject
-import legal.showSensitiveDataDisclaimer
+import app.util3.showSensitiveDataDisclaimer
 import com.zentafen.matchlocal.R
 
 @AndroidEntryPoint
@@ -33,7 +33,7 @@ class EditSelfGenderSelectionFragment : HiltGenderSelectionFragment() {
 
     private fun observeNavEvents() {
         // Observed per view lifecycle so events stop once the view is destroyed.
-        viewModel.events.observe(viewLifecycleOwner) {
+        viewModel.eventsFlow.observe(viewLifecycleOwner) {
             handleNavEvent(it)
         }
     }
@@ -78,7 +78,7 @@ class EditSelfGenderSelectionFragment : HiltGenderSelectionFragment() {
         ).apply {
             // Binding expressions read this view model; lifecycleOwner lets LiveData bindings
             // update the layout.
-            this.viewModel = this@EditSelfGenderSelectionFragment.viewModel
+            setViewModel(this@EditSelfGenderSelectionFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root

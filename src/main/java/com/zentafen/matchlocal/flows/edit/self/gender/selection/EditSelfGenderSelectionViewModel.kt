@@ -60,13 +60,13 @@ class EditSelfGenderSelectionViewModel(
     }
 
     private fun listenForSelfGenderUpdates() = viewModelScope.launch(coroutineDispatcher.io) {
-        repository.genderIdentityFlow.collect {
+        repository.getGenderIdentityFlow().collect {
             onSelfGenderUpdated(it)
         }
     }
 
     private fun listenForShowMeAsGenderUpdates() = viewModelScope.launch(coroutineDispatcher.io) {
-        repository.genderFlow.collect {
+        repository.getGenderFlow().collect {
             onShowMeAsGenderUpdated(it)
         }
     }
@@ -110,6 +110,7 @@ class EditSelfGenderSelectionViewModel(
                 null -> {
                     return@withContext
                 }
+                else -> {}
             }
             if (showMeToGender == GenderIdentity2.MAN) {
                 _showMeAsIsMan.value = true
@@ -135,19 +136,19 @@ class EditSelfGenderSelectionViewModel(
     fun onSelfGenderSelected(gender: GenderIdentity2) {
         // Picking an identity also sets the show-me-as gender to the same value, so a later
         // onShowMeAsGenderSelected overrides only the second of the two.
-        repository.updateGenderIdentity(gender)
-        repository.updateGender(gender)
+        repository.setGenderIdentity(gender)
+        repository.setGender(gender)
     }
 
     fun onShowMeAsGenderSelected(gender: GenderIdentity2) {
-        repository.updateGender(gender)
+        repository.setGender(gender)
     }
 
     fun submitSelection() {
         // Reads the repository's current values rather than the LiveData here, so the event
         // carries what was last stored even if the main-thread update has not run yet.
-        val selfGender = repository.genderIdentityFlow.value.apiValue
-        val showMeAsGender = repository.genderFlow.value.apiValue
+        val selfGender = repository.getGenderIdentityFlow().value.apiValue
+        val showMeAsGender = repository.getGenderFlow().value.apiValue
         _events.value = EditSelfGenderEvent.GenderSelectedEvent(selfGender, showMeAsGender)
     }
 
