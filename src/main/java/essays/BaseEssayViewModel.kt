@@ -9,7 +9,14 @@ abstract class BaseEssayViewModel : ViewModel() {
 
     protected val unansweredEssays = ArrayList<EssayItem>()
 
-    fun getEssayItems(): List<EssayItem> {
+    fun getEssayItems(): ArrayList<EssayItem> {
         return unansweredEssays
+    }
+
+    /**
+     * Takes an essay out of the unanswered prompts once it is chosen; null leaves them unchanged.
+     */
+    fun removeEssay(essay: EssayItem?) {
+        unansweredEssays.remove(essay)
     }
 }

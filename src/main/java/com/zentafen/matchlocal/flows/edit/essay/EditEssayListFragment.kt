@@ -32,7 +32,7 @@ import app.extensions.viewBinding
  * Shows the user's mini essays, or one trending topic when built with the trending flag, and keeps
  * placeholder rows, the add button and the banners in step with the view model.
  */
-class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutIds.fragment_edit_essay_list) {
+class EditEssayListFragment : Hilt_EssayFormFragment(app.resources8.LayoutIds.fragment_edit_essay_list) {
 
     companion object {
         private val TAG = javaClass.simpleName
@@ -116,12 +116,12 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
                     // Tapping add fills the first empty placeholder. With no empty row the tap
                     // does nothing, which matches updateAddButton disabling the button once every
                     // row has an id.
-                    val essay = essayItemViewModel.selectedEssays.firstOrNull { e ->
+                    val essay = essayItemViewModel.getSelectedEssays().firstOrNull { e ->
                         e.text.isNullOrEmpty()
                     }
                     essay?.let { item ->
                         essayItemViewModel.refresh()
-                        showReplaceSheet(item, essayItemViewModel.essays)
+                        showReplaceSheet(item, essayItemViewModel.getEssayItems())
                     }
 
                 }
@@ -145,7 +145,7 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
                 app.resources8.StringIds.edit_deep_dive_footer)
             binding.footerText.visibility = View.VISIBLE
 
-            essayItemViewModel.trendingEssaysLiveData.observe(viewLifecycleOwner) { essays ->
+            essayItemViewModel.getTrendingEssaysLiveData().observe(viewLifecycleOwner) { essays ->
                 essayItemViewModel.updateSelectedEssays(essays)
                 when {
                     // Set by the replace flow just before it clears the essays. It lets the
@@ -154,11 +154,11 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
                     suppressAutoAdd -> suppressAutoAdd = false
                     // An empty trending list gets one placeholder, and the selection sheet opens
                     // straight away so the user picks a topic for it.
-                    essayItemViewModel.selectedEssays.size == 0 -> {
+                    essayItemViewModel.getSelectedEssays().size == 0 -> {
                         val essay = EssayItem()
-                        essayItemViewModel.selectedEssays.add(essay)
+                        essayItemViewModel.getSelectedEssays().add(essay)
                         essayItemViewModel.refresh()
-                        showReplaceSheet(essay, essayItemViewModel.essays)
+                        showReplaceSheet(essay, essayItemViewModel.getEssayItems())
                     }
                     else -> fillPlaceholders()
                 }
@@ -170,13 +170,13 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
             }
         } else {
             EventTracker2.trackPageView("_profileedit_miniessays_promptpage_viewed")
-            essayItemViewModel.essaysLiveData.observe(viewLifecycleOwner) { essays ->
+            essayItemViewModel.getEssaysLiveData().observe(viewLifecycleOwner) { essays ->
                 for (essay in essays) {
-                    if (essayItemViewModel.selectedEssays.none {
+                    if (essayItemViewModel.getSelectedEssays().none {
                         it.id == essay.id
                     }
                     ) {
-                        essayItemViewModel.selectedEssays.add(essay)
+                        essayItemViewModel.getSelectedEssays().add(essay)
                     }
                 }
                 // Pads with empty EssayItem rows up to minimumEssays. For example, with a minimum
@@ -193,22 +193,22 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
     }
 
     private fun fillPlaceholders() {
-        if (essayItemViewModel.selectedEssays.size < minimumEssays) {
-            repeat(minimumEssays - essayItemViewModel.selectedEssays.size) {
-                essayItemViewModel.selectedEssays.add(EssayItem())
+        if (essayItemViewModel.getSelectedEssays().size < minimumEssays) {
+            repeat(minimumEssays - essayItemViewModel.getSelectedEssays().size) {
+                essayItemViewModel.getSelectedEssays().add(EssayItem())
             }
         }
     }
 
     private fun hasPendingApproval() : Boolean {
-        essayItemViewModel.selectedEssays.forEach {
+        essayItemViewModel.getSelectedEssays().forEach {
             if (it.isPendingApproval) return true
         }
         return false
     }
 
     private fun hasRejectedEssay() : Boolean {
-        essayItemViewModel.selectedEssays.forEach {
+        essayItemViewModel.getSelectedEssays().forEach {
             if (it.isRejected) return true
         }
         return false
@@ -219,7 +219,7 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter is handed the view model's own selectedEssays list, so every later add or
         // clear on that list shows up after a notifyDataSetChanged.
-        essayListAdapter = EssayListAdapter(essayItemViewModel.selectedEssays)
+        essayListAdapter = EssayListAdapter(essayItemViewModel.getSelectedEssays())
         essayListAdapter.listener = createAdapterListener()
         binding.recyclerView.adapter = essayListAdapter
     }
@@ -228,7 +228,7 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
         return object : EssayListAdapter.Listener {
             override fun onPromptTapped(item: EssayItem) {
                 EventTracker2.trackUserAction("_profileedit_miniessays_promptpage_tapped")
-                showReplaceSheet(item, essayItemViewModel.essays)
+                showReplaceSheet(item, essayItemViewModel.getEssayItems())
             }
 
             override fun onUpdateTapped(item: EssayItem) {
@@ -258,7 +258,7 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
                         updateAddButton()
                         // remove existing so we don't have duplicates
                         val existingEssay: EssayItem? =
-                            essayItemViewModel.essays.asSequence().filter {
+                            essayItemViewModel.getEssayItems().asSequence().filter {
                                 matchesEssay(essayItem, it)
                             }.firstOrNull()
 
@@ -272,7 +272,7 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
 
                         // Set before saving so that the view model's next update, triggered by
                         // this edit, can be skipped instead of overwriting local state.
-                        essayItemViewModel.ignoreNextUpdate = true
+                        essayItemViewModel.setIgnoreNextUpdate(true)
                         editProfileViewModel.clearCacheAll()
 
                         saveEssays()
@@ -309,10 +309,10 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
                 if (isTrendingTopic) {
                     // In trending mode the list is cleared after saving, so the order saved next
                     // is empty.
-                    essayItemViewModel.selectedEssays.clear()
+                    essayItemViewModel.getSelectedEssays().clear()
                 }
 
-                essayItemViewModel.ignoreNextUpdate = true
+                essayItemViewModel.setIgnoreNextUpdate(true)
                 editProfileViewModel.clearCacheAll()
                 saveEssays()
             }
@@ -336,10 +336,10 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
                 updateAddButton()
 
                 if (isTrendingTopic) {
-                    essayItemViewModel.selectedEssays.clear()
+                    essayItemViewModel.getSelectedEssays().clear()
                 }
 
-                essayItemViewModel.ignoreNextUpdate = true
+                essayItemViewModel.setIgnoreNextUpdate(true)
                 editProfileViewModel.clearCacheAll()
 
                 saveEssays()
@@ -355,7 +355,7 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
         // Stores ids in display order, comma separated, for example "12,7,null" when the last row
         // is still a placeholder. An empty list stores an empty string.
         var toBeSaved = ""
-        for (item: EssayItem in essayItemViewModel.selectedEssays) {
+        for (item: EssayItem in essayItemViewModel.getSelectedEssays()) {
             toBeSaved += "${item.id},"
         }
         AppPreferences.setEditEssaysOrder(toBeSaved.removeSuffix(","))
@@ -364,8 +364,8 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
     private fun updateAddButton() {
         // True while the list is below the minimum or still holds a placeholder row, which is
         // shown by a null id. Only then is the add button enabled.
-        val filledCount = essayItemViewModel.selectedEssays.size < minimumEssays
-                || essayItemViewModel.selectedEssays.any { it.id == null }
+        val filledCount = essayItemViewModel.getSelectedEssays().size < minimumEssays
+                || essayItemViewModel.getSelectedEssays().any { it.id == null }
 
         if (filledCount) {
             addButton?.isEnabled = true
@@ -515,7 +515,7 @@ class EditEssayListFragment : EssayHiltFragmentWithIdBase(app.resources8.LayoutI
      * Called from onDestroyView, before the view lifecycle owner is no longer available.
      */
     private fun unobserveViewModel() {
-        essayItemViewModel.trendingEssaysLiveData.removeObservers(viewLifecycleOwner)
-        essayItemViewModel.essaysLiveData.removeObservers(viewLifecycleOwner)
+        essayItemViewModel.getTrendingEssaysLiveData().removeObservers(viewLifecycleOwner)
+        essayItemViewModel.getEssaysLiveData().removeObservers(viewLifecycleOwner)
     }
 }

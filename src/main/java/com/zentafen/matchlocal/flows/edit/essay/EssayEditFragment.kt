@@ -22,7 +22,7 @@ import app.util3.ImageLoader
  * Edit screen for a single essay: shows the rejection banner, the trending topic header when
  * requested, and posts an edit or replace event on save.
  */
-class EssayEditFragment : BaseEssayFragment() {
+class EssayEditFragment : Hilt_EssayEditFragment() {
 
     private var trendingTopic : Boolean = false
     private lateinit var essayItemViewModel: EssayEditViewModel

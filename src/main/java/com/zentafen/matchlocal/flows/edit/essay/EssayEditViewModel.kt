@@ -197,7 +197,7 @@ class EssayEditViewModel(private val matchStoreInterface: PromoState) : BaseEssa
         }
     }
 
-    private fun addEssay(essayItem: EssayItem) {
+    fun addEssay(essayItem: EssayItem) {
         if (essayItem.text != null) {
             textEssays.add(essayItem)
         }

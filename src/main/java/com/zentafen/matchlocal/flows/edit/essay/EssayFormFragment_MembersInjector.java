@@ -8,18 +8,18 @@ import dagger.MembersInjector;
 /**
  * The field named essayFactory receives a FeatureToggle.
  */
-public final class EssayFormFragment_MembersInjector implements MembersInjector<EssayFormFragment> {
+public final class EssayFormFragment_MembersInjector implements MembersInjector<EditEssayListFragment> {
 	@Override
-	public void injectMembers(EssayFormFragment instance) {
+	public void injectMembers(EditEssayListFragment instance) {
 		// Members are set through the static inject methods of this class.
 		throw new UnsupportedOperationException();
 	}
 
-	public static void injectDependencyN(EssayFormFragment r, FeatureToggle essayFactory){
+	public static void injectDependencyN(EditEssayListFragment r, FeatureToggle essayFactory){
 		r.essayFactory = essayFactory;
 	}
 
-	public static void injectDependencyO(EssayFormFragment r, TopicsConfig topicsConfig){
+	public static void injectDependencyO(EditEssayListFragment r, TopicsConfig topicsConfig){
 		r.topicsConfig = topicsConfig;
 	}
 }

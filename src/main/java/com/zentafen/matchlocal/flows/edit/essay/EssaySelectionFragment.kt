@@ -19,7 +19,7 @@ import app.util3.DensityUtils
 import app.util3.EventTracker2
 import app.util3.ImageLoader
 
-class EssaySelectionFragment : EssayHiltNavFragmentBase() {
+class EssaySelectionFragment : Hilt_EssaySelectionFragment() {
     private val binding: TopicSectionBinding by viewBinding(
             TopicSectionBinding::bind)
     private lateinit var essayItemViewModel: EssayEditViewModel

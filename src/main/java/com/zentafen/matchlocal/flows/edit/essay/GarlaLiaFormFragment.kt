@@ -12,7 +12,7 @@ import app.extensions.viewBinding
 import app.resources8.LayoutIds
 import kotlinx.coroutines.launch
 
-class GarlaLiaFormFragment : EssayGarlaLiaFormBase(LayoutIds.intent_question_form_fragment) {
+class GarlaLiaFormFragment : Hilt_GarlaLiaFormFragment(LayoutIds.intent_question_form_fragment) {
 
     internal fun closeFragment() {
         requireActivity().finish()

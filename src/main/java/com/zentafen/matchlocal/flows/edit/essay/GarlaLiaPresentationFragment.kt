@@ -18,7 +18,7 @@ import app.resources8.DrawableIds
 import app.resources8.LayoutIds
 import user.UserProvider
 
-class GarlaLiaPresentationFragment : EssayGarlaLiaPresentationBase(
+class GarlaLiaPresentationFragment : Hilt_GarlaLiaPresentationFragment(
     LayoutIds.intent_question_presentation_fragment
 ) {
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import com.zentafen.matchlocal.appbase.BaseFragment;
 
 /**
- * Base class for EssayFormFragment that passes a content layout id to BaseFragment and injects
+ * Base class for EditEssayListFragment that passes a content layout id to BaseFragment and injects
  * once per instance.
  */
 public abstract class Hilt_EssayFormFragment extends BaseFragment {
@@ -79,7 +79,7 @@ public abstract class Hilt_EssayFormFragment extends BaseFragment {
 			// twice.
 			injected = true;
 			Hilt_EssayFormFragment_GeneratedInjector injector = (Hilt_EssayFormFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
-			injector.injectFormBaseFragment((EssayFormFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+			injector.injectFormBaseFragment((EditEssayListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
 /**
- * Injection entry point for EssayFormFragment.
+ * Injection entry point for EditEssayListFragment.
  */
 public interface Hilt_EssayFormFragment_GeneratedInjector {
-	void injectFormBaseFragment(EssayFormFragment EssayFormFragment);
+	void injectFormBaseFragment(EditEssayListFragment EditEssayListFragment);
 }
