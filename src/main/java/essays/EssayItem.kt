@@ -1,5 +1,7 @@
 package essays
 
+import com.zentafen.matchlocal.flows.edit.ApprovalStatus2
+
 /**
  * One essay row of the profile editor: the prompt with its hint or subtitle, and the user's text
  * once answered. Rows with no id are placeholders.
@@ -12,6 +14,15 @@ class EssayItem {
     var text: String? = null
     var approvalStatus: Int = 0
     var isTrending: Boolean = false
+
+    /**
+     * Approval states by the wire values of ApprovalStatus2 (2 pending, 3 rejected).
+     */
+    val isPendingApproval: Boolean
+        get() = approvalStatus == ApprovalStatus2.PENDING.value
+
+    val isRejected: Boolean
+        get() = approvalStatus == ApprovalStatus2.REJECTED.value
 
     /**
      * An essay is complete once it has text.

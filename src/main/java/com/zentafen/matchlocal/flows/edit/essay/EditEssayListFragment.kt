@@ -25,7 +25,7 @@ import javax.inject.Inject
 import app.prefs.AppPreferences
 import topics.TopicsConfig
 import app.util3.EventTracker2
-import ui.ColorUtils
+import colors.ColorUtils
 import app.extensions.viewBinding
 
 /**
@@ -248,7 +248,7 @@ class EditEssayListFragment : Hilt_EssayFormFragment(app.resources8.LayoutIds.fr
                         } else {
                             EssaySelectionFragment.newTrendingInstance(isTrendingTopic)
                         }
-                fragment.setListener(object : EssaySelectionFragment.EssaySelectionListener {
+                fragment.listener = object : EssaySelectionFragment.EssaySelectionListener {
                     override fun onEssaySelected(essayItem: EssayItem) {
                         // The copy is taken before replaceItem so the old row's contents can go
                         // back into the pool of available essays as a placeholder.
@@ -281,10 +281,9 @@ class EditEssayListFragment : Hilt_EssayFormFragment(app.resources8.LayoutIds.fr
                     // do nothing if not selected
                     override fun onCancelled() {}
                 }
-                )
                 // If the fragment is no longer attached to a manager, the sheet is not shown and
                 // the listener above is never called.
-                fragment.show(fragmentManager ?: return, EssaySelectionFragment.logTag)
+                fragment.show(fragmentManager ?: return, EssaySelectionFragment.LOG_TAG)
             }
         }
     }
@@ -325,7 +324,7 @@ class EditEssayListFragment : Hilt_EssayFormFragment(app.resources8.LayoutIds.fr
         essayItems: MutableList<EssayItem>
     ) {
         val trendingInstance = EssaySelectionFragment.newTrendingInstance(isTrendingTopic)
-        trendingInstance.setListener(object : EssaySelectionFragment.EssaySelectionListener {
+        trendingInstance.listener = object : EssaySelectionFragment.EssaySelectionListener {
             override fun onEssaySelected(essayItem: EssayItem) {
                 // Removing a null result, when nothing matches, leaves the list unchanged.
                 essayItems.remove(essayItems.asSequence().filter {
@@ -347,8 +346,8 @@ class EditEssayListFragment : Hilt_EssayFormFragment(app.resources8.LayoutIds.fr
 
             // do nothing if not selected
             override fun onCancelled() {}
-        })
-        trendingInstance.show(fragmentManager ?: return, EssaySelectionFragment.logTag)
+        }
+        trendingInstance.show(fragmentManager ?: return, EssaySelectionFragment.LOG_TAG)
     }
 
     private fun saveEssays() {

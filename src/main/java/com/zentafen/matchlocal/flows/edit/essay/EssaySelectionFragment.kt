@@ -103,15 +103,15 @@ class EssaySelectionFragment : Hilt_EssaySelectionFragment() {
             // The expand only takes effect after the next layout pass, so the scroll is posted to
             // run once the recycler view has re-laid out the longer list.
             val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
-            val position = layoutManager.s2()
+            val position = layoutManager.findLastVisibleItemPosition()
             val smoothScroller = object : LinearSmoothScroller(context) {
                 // Returning SNAP_TO_START aligns the target item with the top of the list rather
                 // than scrolling just far enough to reveal it.
-                override fun B(): Int {
+                override fun getVerticalSnapPreference(): Int {
                     return SNAP_TO_START
                 }
             }
-            smoothScroller.p(position)
+            smoothScroller.targetPosition = position
             layoutManager.startSmoothScroll(smoothScroller)
         }
     }
@@ -137,10 +137,10 @@ class EssaySelectionFragment : Hilt_EssaySelectionFragment() {
                 // A positive id means an existing essay is being replaced; zero, the default when
                 // no id argument was passed, takes the trending path instead.
                 val fragment = if (essayId > 0) {
-                    EssayEditFragment.newInstance(item, essayId,
+                    EssayEditFragment.newReplaceInstance(item, essayId,
                             isTrendingTopic)
                 } else {
-                    EssayEditFragment.newTrendingInstance(item,
+                    EssayEditFragment.newInstance(item,
                             isTrendingTopic)
                 }
                 fragment.setSelectionListener(createSelectionListener())
@@ -148,7 +148,7 @@ class EssaySelectionFragment : Hilt_EssaySelectionFragment() {
                 // edit dialog is silently not shown.
                 val manager = fragmentManager
                 if (manager != null) {
-                    fragment.show(manager, EssayEditFragment.getTag())
+                    fragment.show(manager, EssayEditFragment.tag)
                 }
             }
         }
