@@ -31,7 +31,7 @@ import app.resources8.LayoutIds
 import app.resources8.MenuRes
 import app.resources8.StringIds
 import app.resources8.ViewIds
-import util.EventTracker
+import app.util3.EventTracker2 as EventTracker
 
 class FirstNameEditFragment : HiltInjectedFirstNameEditFragment(), FeatureToggle {
 
