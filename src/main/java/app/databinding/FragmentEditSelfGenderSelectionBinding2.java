@@ -33,6 +33,9 @@ public abstract class FragmentEditSelfGenderSelectionBinding2 extends ViewDataBi
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final TextView legalDisclaimerView;
+
     protected EditSelfGenderSelectionViewModel viewModel;
 
     protected FragmentEditSelfGenderSelectionBinding2(
@@ -43,7 +46,8 @@ public abstract class FragmentEditSelfGenderSelectionBinding2 extends ViewDataBi
             final TextView title,
             final TextView subtitle,
             final GenderFooterBinding footer,
-            final Toolbar toolbar
+            final Toolbar toolbar,
+            final TextView legalDisclaimerView
     ) {
         super(bindingComponent, root, localFieldCount);
         this.genderOptions = genderOptions;
@@ -51,6 +55,7 @@ public abstract class FragmentEditSelfGenderSelectionBinding2 extends ViewDataBi
         this.subtitle = subtitle;
         this.footer = footer;
         this.toolbar = toolbar;
+        this.legalDisclaimerView = legalDisclaimerView;
     }
 
     @NonNull

@@ -27,13 +27,16 @@ public abstract class GenderListBinding extends ViewDataBinding {
     public final TextView title;
     @NonNull
     public final Toolbar toolbar;
+    @NonNull
+    public final TextView legalDisclaimerView;
     protected EditSelfGenderListViewModel model;
 
-    protected GenderListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView title, Toolbar toolbar) {
+    protected GenderListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView title, Toolbar toolbar, TextView legalDisclaimerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.title = title;
         this.toolbar = toolbar;
+        this.legalDisclaimerView = legalDisclaimerView;
     }
 
     public abstract void setViewModel(@Nullable EditSelfGenderListViewModel editSelfGenderListViewModel);
