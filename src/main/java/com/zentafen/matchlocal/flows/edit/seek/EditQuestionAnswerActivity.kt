@@ -77,17 +77,17 @@ class EditQuestionAnswerActivity : EditQuestionAnswerActivityBase() {
         // default 0 from a missing extra.
         when (questionType) {
             ProfileField.SelfZipcode.value -> {
-                val zipcodeFragment = ZipcodeEditFragment.newInstance(activity.profileId, forSelf = true)
+                val zipcodeFragment = ZipcodeEditFragment.newInstance(activity.profileId, isSelfZipcode = true)
                 activity.showFragment(zipcodeFragment)
             }
 
             ProfileField.SeekZipcode.value -> {
-                val zipcodeFragment = ZipcodeEditFragment.newInstance(activity.profileId, forSelf = false)
+                val zipcodeFragment = ZipcodeEditFragment.newInstance(activity.profileId, isSelfZipcode = false)
                 activity.showFragment(zipcodeFragment)
             }
 
             else -> {
-                val zipcodeFragment = ZipcodeEditFragment.newInstance(activity.profileId, forSelf = true)
+                val zipcodeFragment = ZipcodeEditFragment.newInstance(activity.profileId, isSelfZipcode = true)
                 activity.showFragment(zipcodeFragment)
             }
         }
