@@ -9,18 +9,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentEditProfileSelfHeightBinding
 import app.extensions.viewBinding
-import app.logging.Logger2
+import logging.Logger2
 import app.resources8.LayoutIds
 import app.resources8.StringIds
 import app.util3.EventTracker2
-import app.util3.FeetInches
-import app.util3.HeightConverter
+import units.HeightConverter.Result as FeetInches
+import units.HeightConverter
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.matchlocal.appbase.FeatureToggle
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import dto.UserProfileResult
 import profile.data.SuperLikeViewModel
-import seekbar.OnRangeSeekBarChangeListener
+import listener.OnRangeSeekBarChangeListener
 import java.util.ArrayList
 
 class SelfHeightFragment : HiltInjectedSelfHeightFragment(), FeatureToggle {
@@ -68,7 +68,7 @@ class SelfHeightFragment : HiltInjectedSelfHeightFragment(), FeatureToggle {
     }
 
     private fun applyProfile(profile: Profile) {
-        when (val measure = ProfileEditViewModel(profile).getHeight()) {
+        when (val measure = ProfileEditViewModel(profile).height) {
             is HeightMeasure.MetricHeight -> {
                 useCentimeters = true
                 initialCm = measure.centimeters
@@ -100,11 +100,11 @@ class SelfHeightFragment : HiltInjectedSelfHeightFragment(), FeatureToggle {
         // updateHeightText directly as well. So selectedHeight or height is filled in before any
         // save.
         binding.heightSeekBar.setOnRangeSeekBarChangeListener(object : OnRangeSeekBarChangeListener {
-            override fun onStartTracking(rangeSeekBar: RangeSeekBar, index: Int, value: Int) = Unit
-            override fun onValueChanged(rangeSeekBar: RangeSeekBar, index: Int, value: Int) =
+            override fun onStartTrackingTouch(rangeSeekBar: RangeSeekBar, index: Int, value: Int) = Unit
+            override fun onValuesChanged(rangeSeekBar: RangeSeekBar, index: Int, value: Int) =
                 updateHeightText(value)
 
-            override fun onStopTracking(rangeSeekBar: RangeSeekBar, index: Int, value: Int) = Unit
+            override fun onStopTrackingTouch(rangeSeekBar: RangeSeekBar, index: Int, value: Int) = Unit
         })
         if (useCentimeters) setSeekBarValue(cmSeekPosition)
         else setSeekBarValue(inchSeekPosition)
@@ -127,7 +127,7 @@ class SelfHeightFragment : HiltInjectedSelfHeightFragment(), FeatureToggle {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         EventTracker2.trackPageView("_MyProfile_ProfileEdit_SelfHeight_Viewed")
-        profileRepository.getProfileData().observe(viewLifecycleOwner) { onProfileChanged(it) }
+        profileRepository.profileData.observe(viewLifecycleOwner) { onProfileChanged(it) }
         viewModel.userProfileFlow.observe(viewLifecycleOwner) { onProfileResult(it) }
     }
 
@@ -176,7 +176,7 @@ class SelfHeightFragment : HiltInjectedSelfHeightFragment(), FeatureToggle {
             selectedHeight = position + minCentimeters
             binding.heightText.text = String.format(getString(StringIds.text_pc_self_height_cm), selectedHeight)
         } else {
-            height = HeightConverter.toFeetInches(position + minInches)
+            height = HeightConverter.fromTotalInches(position + minInches)
             binding.heightText.text = String.format(getString(StringIds.text_pc_self_height), height.feet, height.inches)
         }
     }

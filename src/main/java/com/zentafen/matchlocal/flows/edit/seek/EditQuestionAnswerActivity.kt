@@ -46,7 +46,7 @@ class EditQuestionAnswerActivity : EditQuestionAnswerActivityBase() {
     private fun observeProfile() {
         // Every profile emission replaces the fragment, so a later refresh discards the current
         // fragment and its input.
-        profileRepository.getProfileData().observe(this) { profile ->
+        profileRepository.profileData.observe(this) { profile ->
             loadFragmentFor(this, profile)
         }
 

@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import com.zentafen.matchlocal.flows.edit.ProfileEditHelper
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import config.Config
-import listeners.OnRangeSeekBarChangeListener
+import listener.OnRangeSeekBarChangeListener
 import app.resources8.LayoutIds
 import app.resources8.StringIds
 import app.startup.DistanceUnits
@@ -69,7 +69,7 @@ class EditSeekHeightFragment : SeekQuestionFragmentBase() {
             override fun onStartTrackingTouch(rangeSeekBar: RangeSeekBar, i: Int, f: Int) {
             }
 
-            override fun onProgressChanged(rangeSeekBar: RangeSeekBar, thumbIndex: Int, amount: Int) {
+            override fun onValuesChanged(rangeSeekBar: RangeSeekBar, thumbIndex: Int, amount: Int) {
                 updateLabel(thumbIndex, amount)
             }
 
