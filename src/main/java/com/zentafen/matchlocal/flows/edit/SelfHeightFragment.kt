@@ -95,6 +95,8 @@ class SelfHeightFragment : HiltInjectedSelfHeightFragment(), FeatureToggle {
                     inchSeekPosition = 82
                 }
             }
+
+            null -> Unit
         }
         // The listener is attached before the thumb is set, and setSeekBarValue calls
         // updateHeightText directly as well. So selectedHeight or height is filled in before any
