@@ -31,9 +31,9 @@ import app.resources8.LayoutIds
 import app.resources8.MenuRes
 import app.resources8.StringIds
 import app.resources8.ViewIds
-import util.EventTracker
+import app.util3.EventTracker2 as EventTracker
 
-class FirstNameEditFragment : BaseFragment(), FeatureToggle {
+class FirstNameEditFragment : HiltInjectedFirstNameEditFragment(), FeatureToggle {
 
     private val binding by viewBinding(FragmentFirstnameQuestionBinding::bind)
     private val viewModel: EditProfileViewModel by activityViewModels()

@@ -46,7 +46,7 @@ class EditQuestionAnswerActivity : EditQuestionAnswerActivityBase() {
     private fun observeProfile() {
         // Every profile emission replaces the fragment, so a later refresh discards the current
         // fragment and its input.
-        profileRepository.getProfileData().observe(this) { profile ->
+        profileRepository.profileData.observe(this) { profile ->
             loadFragmentFor(this, profile)
         }
 
@@ -77,17 +77,17 @@ class EditQuestionAnswerActivity : EditQuestionAnswerActivityBase() {
         // default 0 from a missing extra.
         when (questionType) {
             ProfileField.SelfZipcode.value -> {
-                val zipcodeFragment = ZipcodeEditFragment.newInstance(activity.profileId, forSelf = true)
+                val zipcodeFragment = ZipcodeEditFragment.newInstance(activity.profileId, isSelfZipcode = true)
                 activity.showFragment(zipcodeFragment)
             }
 
             ProfileField.SeekZipcode.value -> {
-                val zipcodeFragment = ZipcodeEditFragment.newInstance(activity.profileId, forSelf = false)
+                val zipcodeFragment = ZipcodeEditFragment.newInstance(activity.profileId, isSelfZipcode = false)
                 activity.showFragment(zipcodeFragment)
             }
 
             else -> {
-                val zipcodeFragment = ZipcodeEditFragment.newInstance(activity.profileId, forSelf = true)
+                val zipcodeFragment = ZipcodeEditFragment.newInstance(activity.profileId, isSelfZipcode = true)
                 activity.showFragment(zipcodeFragment)
             }
         }
