@@ -17,4 +17,12 @@ object DateUtils2 {
         dateFormat.timeZone = TimeZone.getTimeZone("gmt")
         return dateFormat.format(Date()) + "Z"
     }
+
+    /** [date] in the same GMT form as [getCurrentDate]. */
+    @JvmStatic
+    fun getTimeAsGMTString(date: Date): String {
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+        dateFormat.timeZone = TimeZone.getTimeZone("gmt")
+        return dateFormat.format(date) + "Z"
+    }
 }

@@ -1,6 +1,7 @@
 package threads
 
 import androidx.room.Dao
+import thread.ThreadItem
 
 /**
  * Rows of messaging_thread_table, keyed by interactionId and grouped by the other user's id
@@ -14,4 +15,10 @@ interface ConnectionsDao {
      * Removes the whole stored thread with one user before a fresh first page is written.
      */
     fun clearHistory(userId: String)
+
+    /** Inserts or replaces one row (keyed by its id). */
+    fun insert(item: ThreadItem)
+
+    /** Inserts or replaces a page of rows. */
+    fun insertAll(items: List<ThreadItem>)
 }

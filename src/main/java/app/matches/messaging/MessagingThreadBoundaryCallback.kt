@@ -3,7 +3,6 @@ package app.matches.messaging
 import user.UserProvider
 import androidx.paging.PagedList as SearchFeedResults2
 import dates.DateUtils2
-import storage.TransactionRunner
 import thread.ThreadItem
 import api.CallAwaiter
 import app.api.MatchesService
@@ -19,8 +18,10 @@ import calendar.Availability
 import calendar.AvailabilitySlot
 import calendar.CalendarRepository
 import com.zentafen.android.database.SqlDatabase
-import com.zentafen.android.zenvavik.model.data.matcheshistory.MatchesHistory
-import com.zentafen.android.zenvavik.model.data.matcheshistory.MatchesHistoryCalendar
+import com.e2p.network._openapigen.presentation._api.MatchesHistoryPresentationV2MatchesHistoryV2GetPresentationResponse as MatchesHistory
+import com.e2p.network._openapigen.presentation._api.MatchesHistoryPresentationV2CalendarPresentationGetResponse as MatchesHistoryCalendar
+import com.e2p.network._openapigen.presentation._enum.InteractionDirection
+import com.e2p.network._openapigen.presentation._enum.InteractionType
 import features.FeatureToggle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -82,25 +83,25 @@ class MessagingThreadBoundaryCallback internal constructor(
 
     private fun updateHistoryState(matchesHistory: MatchesHistory?) {
         matchesHistory ?: return
-        val threadItem = matchesHistory.items.map {
+        val threadItem = matchesHistory.items.orEmpty().map {
             Interaction(it.direction, it.type)
         }
         mutableHistoryState.value = ThreadMetaInfo(
-            isReceivedMessage = matchesHistory.isSuperLikeReceived,
-            countRecipient = matchesHistory.totalItems,
-            receivedMessageType = computeReceivedMessageType(threadItem),
-            isChatUserFemale = matchesHistory.gender == Gender2.Female.value,
+            superLikeReceived = matchesHistory.isSuperLikeReceived,
+            totalCount = matchesHistory.totalItems,
+            conversationStatus = computeReceivedMessageType(threadItem),
+            isWoman = matchesHistory.gender?.value == Gender2.Female.value,
             isMutual = matchesHistory.isMutual,
-            isPlus = !matchesHistory.isProfileHidden,
-            isContactBlocked = matchesHistory.isContactBlocked,
+            isProfileVisible = !matchesHistory.isProfileHidden,
+            blockedFromContact = matchesHistory.isContactBlocked,
             isSoftInteractionsOnly = matchesHistory.isSoftInteractionsOnly,
-            hasSentSuperLike = hasSentSuperLike(threadItem),
+            superLikeSent = hasSentSuperLike(threadItem),
             canInitiateVideoCall = matchesHistory.canInitiateVideoCall,
-            canOtherUserReceiveVideoCall = matchesHistory.canOtherUserReceiveVideoCall,
+            canOtherUserReceiveVideoCall = matchesHistory.canOtherUserReceiveVideoCall == true,
             shouldShowVideoCallTooltip = matchesHistory.shouldShowVideoCallTooltip,
-            maxCallDuration = matchesHistory.maxCallDurationInMinutes,
+            maxCallDurationInMinutes = matchesHistory.maxCallDurationInMinutes ?: 0,
             canSendMessage = matchesHistory.canSendMessage,
-            shouldScreenMessageForInappropriateLanguage = AccessibilityUtil.isMessageScreeningEnabled() && matchesHistory.shouldScreenMessagesForInappropriateLanguage
+            shouldCheckProfanity = AccessibilityUtil.isProfanityCheckEnabled() && matchesHistory.shouldScreenMessagesForInappropriateLanguage
         )
     }
 
@@ -125,7 +126,7 @@ class MessagingThreadBoundaryCallback internal constructor(
 
             // Clearing old rows and inserting the new page run in one transaction, so readers
             // never see the thread emptied without the fresh items.
-            TransactionRunner.execute(database) {
+            database.runInTransaction {
                 saveThreadData(result, keepExistingNudges)
             }
             // Incremented only after the page is stored, so replaceThreadCache and
@@ -149,12 +150,12 @@ class MessagingThreadBoundaryCallback internal constructor(
         calendarRepository.saveAvailability(
             Availability(
                 chatUserId = chatUserID,
-                availabilitySlots = calendar.items.mapNotNull {
+                availabilitySlots = calendar.items.orEmpty().mapNotNull {
                     // Slots whose date is not a valid ISO-8601 instant are dropped, so the rest of
                     // the calendar is still saved.
                     try {
                         AvailabilitySlot(
-                            availableDate = Instant.parse(it.availableDate),
+                            availableDate = Instant.parse(it.availableDate?.toString() ?: return@mapNotNull null),
                             userId = it.userId
                         )
                     } catch (e: DateTimeParseException) {
@@ -237,7 +238,7 @@ class MessagingThreadBoundaryCallback internal constructor(
     private fun computeReceivedMessageType(threadItem: List<Interaction>): Int {
         //Give preference to received message
         threadItem.forEach { interaction ->
-            if (interaction.direction == InteractionDirection.RECEIVED.value && interaction.type == InteractionType.MESSAGE.value) {
+            if (interaction.direction == InteractionDirection.Received.value && interaction.type == InteractionType.Message.value) {
                 return 6
             }
         }
@@ -249,7 +250,7 @@ class MessagingThreadBoundaryCallback internal constructor(
      */
     private fun hasSentSuperLike(threadItem: List<Interaction>): Boolean {
         threadItem.forEach { interaction ->
-            if (interaction.direction == InteractionDirection.SENT.value && interaction.type == InteractionType.SUPERLIKE.value) {
+            if (interaction.direction == InteractionDirection.Sent.value && interaction.type == InteractionType.SuperLike.value) {
                 return true
             }
         }
@@ -311,20 +312,21 @@ class MessagingThreadBoundaryCallback internal constructor(
 
     private suspend fun getPresentationMatches(pageIndex: Int): ThreadData? {
         val response = matchesApi.getMatchesHistory(
-            recipientInteractionId = chatUserID,
+            userId = chatUserID,
             pageIndex = pageIndex,
             pageSize = 50,
-            isBackfillMessages = false,
-            isStirCalendarEnabled = getStirCalendarFeature().isEnabled && pageIndex == 0
+            includeConversationTips = false,
+            includeCalendarDetails = getStirCalendarFeature().isEnabled && pageIndex == 0
         )
 
         // A null body returns before endReached is updated, so a failed request never marks the
         // end of the thread.
         val matchesHistoryResult = retrofitWrapper.awaitBody(response) ?: return null
+        val matchesHistory = matchesHistoryResult.matchesHistory ?: return null
 
         // updateEndReached runs before any rows are saved, so a later trigger already knows
         // whether another page exists.
-        updateEndReached(pageIndex, matchesHistoryResult.matchesHistory.totalItems)
+        updateEndReached(pageIndex, matchesHistory.totalItems)
 
         // The calendar is saved before the thread items are built, so availability is stored even
         // if the page mapping later fails.
@@ -334,7 +336,7 @@ class MessagingThreadBoundaryCallback internal constructor(
 
         // Each item uses the shared chatUserID as its interactionId, which ties every row to this
         // thread for clearHistory. isMissedCall is set only when direction is 1.
-        val threadItems = matchesHistoryResult.matchesHistory.items.map {
+        val threadItems = matchesHistory.items.orEmpty().map {
             ThreadItem(
                 id = it.interactionId,
                 interactionId = chatUserID,
@@ -363,7 +365,7 @@ class MessagingThreadBoundaryCallback internal constructor(
         // The server flag is combined with local restriction and status checks, so the server
         // alone cannot show the nudge.
         val shouldShowSafetyNudge =
-            shouldShowSafetyCenterNudge(matchesHistoryResult.matchesHistory.shouldShowSafetyCenterNudge)
+            shouldShowSafetyCenterNudge(matchesHistory.shouldShowSafetyCenterNudge)
 
         // History state is pushed on every page, so the latest page's metadata overwrites earlier
         // values.
@@ -371,11 +373,11 @@ class MessagingThreadBoundaryCallback internal constructor(
 
         return ThreadData(
             items = threadItems,
-            maxCallDurationInMinutes = matchesHistoryResult.matchesHistory.maxCallDurationInMinutes,
-            otherUserHandle = matchesHistoryResult.matchesHistory.handle,
-            isMutual = matchesHistoryResult.matchesHistory.isMutual,
+            maxCallDurationInMinutes = matchesHistory.maxCallDurationInMinutes,
+            otherUserHandle = matchesHistory.handle.orEmpty(),
+            isMutual = matchesHistory.isMutual,
             shouldShowSafetyNudge = shouldShowSafetyNudge,
-            shouldShowAntiGhostAd = matchesHistoryResult.matchesHistory.isEligibleForAntiGhostingAd,
+            shouldShowAntiGhostAd = matchesHistory.isEligibleForAntiGhostingAd,
             shouldShowCoreValuesBanner = false
         )
     }
