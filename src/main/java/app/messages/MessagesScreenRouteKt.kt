@@ -1,7 +1,7 @@
 package app.messages
 
 import app.chat.model.MessagingAdSlotSignals
-import app.messaging.defaults.MessagingConfigurationLocal
+import app.messaging.defaults.LocalMessagingConfiguration
 import app.messaging.realtime.NotificationBannerViewModel
 import app.ui.base.MviCommand
 import androidx.compose.animation.fadeIn
@@ -11,9 +11,9 @@ import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import chat.actions.mviHandler
-import chat.messages.localMessageInputLimits
-import chat.messages.localMessagingDateTimeFormatter
+import chat.actions.MviCompose
+import chat.messages.LocalMessageInputLimits
+import chat.messages.LocalMessagingDateTimeFormatter
 import com.e2p.feature.messaging.presentation.messages.MessagesRoute
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -104,14 +104,14 @@ fun NavGraphBuilder.messagesScreen(
 
         // The back stack is popped before the caller's observer runs, so the observer sees
         // navigate-back commands after the pop has been requested.
-        mviHandler(
+        MviCompose(
             viewModel = viewModel,
-            commandObserver = messagesCommandHandler(navController, commandObserver),
+            onCommand = messagesCommandHandler(navController, commandObserver),
         ) { state, dispatcher ->
             CompositionLocalProvider(
-                MessagingConfigurationLocal provides viewModel.messagingConfiguration,
-                localMessagingDateTimeFormatter provides viewModel.messagingDateTimeFormatterUseCase,
-                localMessageInputLimits provides viewModel.messageInputLimitsUseCase,
+                LocalMessagingConfiguration provides viewModel.messagingConfiguration,
+                LocalMessagingDateTimeFormatter provides viewModel.messagingDateTimeFormatterUseCase,
+                LocalMessageInputLimits provides viewModel.messageInputLimitsUseCase,
             ) {
                 // The date formatter and input limits are supplied through composition locals
                 // above this call, so the screen and its children read the view model's instances

@@ -55,24 +55,24 @@ class ApiQueryRequestFactory(
     }
 
     private fun buildSensitiveAttributes(userProfile: MercuryUserProfile) = ApiSensitiveUserAttributes(
-        drinking = userProfile.drinking,
-        ethnicity = userProfile.ethnicity,
-        marijuana = userProfile.marijuana,
+        drinkingHabit = userProfile.drinking,
+        ethnicities = userProfile.ethnicity,
+        marijuanaHabit = userProfile.marijuana,
         politics = userProfile.politics,
-        religion = userProfile.religion,
-        sexualRole = userProfile.sexualRole,
-        smoking = userProfile.smoking,
+        religions = userProfile.religion,
+        sexualRoles = userProfile.sexualRole,
+        smokingHabit = userProfile.smoking,
         preferences = buildSensitivePreferences(userProfile.preferences)
     )
 
     private fun buildSensitivePreferences(preferences: UserPreferences2) = ApiSensitiveUserPreferences(
-        ethnicity = preferences.ethnicities,
-        genderSeeking = preferences.genderSeeking,
-        marijuana = preferences.marijuanaHabits,
+        ethnicities = preferences.ethnicities,
+        genderSeeks = preferences.genderSeeking,
+        marijuanaHabits = preferences.marijuanaHabits,
         politics = preferences.politics,
-        religion = preferences.religions,
-        sexualRole = preferences.sexualRoles,
-        smoking = preferences.smokingHabits
+        religions = preferences.religions,
+        sexualRoles = preferences.sexualRoles,
+        smokingHabits = preferences.smokingHabits
     )
 
     /**
@@ -87,7 +87,7 @@ class ApiQueryRequestFactory(
         pushNotificationsEnabled: Boolean
     ) = ApiUserAttributes(
         cultureInfo = cultureInfo,
-        birthDate = userProfile.birthDate.atOffset(ZoneOffset.UTC).format(DateTimeFormatter.ISO_LOCAL_DATE),
+        birthday = userProfile.birthDate.atOffset(ZoneOffset.UTC).format(DateTimeFormatter.ISO_LOCAL_DATE),
         platform = Platform.Android,
         device = device,
         osVersion = osVersion,
@@ -95,8 +95,8 @@ class ApiQueryRequestFactory(
         lastName = userProfile.lastName,
         bio = userProfile.bio,
         heightInCm = userProfile.heightInCm,
-        impreciseLocation = userProfile.impreciseLocation?.toCoordinates(),
-        regDate = userProfile.regDate?.atOffset(ZoneOffset.UTC),
+        coordinates = userProfile.impreciseLocation?.toCoordinates(),
+        registrationDate = userProfile.regDate?.atOffset(ZoneOffset.UTC),
         astrologicalSign = userProfile.astrologicalSign,
         lookingFor = userProfile.lookingFor,
         education = userProfile.education,
@@ -106,44 +106,44 @@ class ApiQueryRequestFactory(
         jobTitle = userProfile.jobTitle,
         jobCompany = userProfile.jobCompany,
         relationshipStatus = userProfile.relationshipStatus,
-        relationshipType = userProfile.relationshipType,
-        highestEducation = userProfile.highestEducation,
+        relationshipTypes = userProfile.relationshipType,
+        educationLevel = userProfile.highestEducation,
         bodyType = userProfile.bodyType,
         exercise = userProfile.exercise,
-        pets = userProfile.pets,
-        genderReductive = userProfile.genderReductive,
-        genderPresentation = userProfile.genderPresentation,
-        intent = userProfile.intent,
+        petTypes = userProfile.pets,
+        genderReductives = userProfile.genderReductive,
+        genderPresentations = userProfile.genderPresentation,
+        relationshipIntents = userProfile.intent,
         languagesSpoken = userProfile.languagesSpoken,
         interests = userProfile.interests,
-        incomingLikes = userProfile.incomingLikeRate,
-        outgoingLikes = userProfile.outgoingLikeRate,
+        incomingLikeRate = userProfile.incomingLikeRate,
+        outgoingLikeRate = userProfile.outgoingLikeRate,
         pushNotificationStatus = pushNotificationsEnabled.toPushStatus(),
         photos = userProfile.photos.map { photo ->
             Photo(url = photo.url, caption = photo.caption)
         },
-        thirdPartyConsent = userProfile.thirdPartyConsent,
-        targetedConsent = userProfile.targetedConsent,
+        hasConsentedToThirdPartyDataSharing = userProfile.thirdPartyConsent,
+        hasConsentedToTargetedMarketing = userProfile.targetedConsent,
         hasActiveSubscription = userProfile.hasActiveSubscription,
-        userConsent = userProfile.toApiUserConsents(),
+        consents = userProfile.toApiUserConsents(),
         preferences = buildUserPreferences(userProfile.preferences)
     )
 
     private fun buildUserPreferences(preferences: UserPreferences2) = UserPreferences(
-        genderSeeking = preferences.genderSeeking,
+        genderSeeks = preferences.genderSeeking,
         hasKids = preferences.hasKids,
         wantKids = preferences.wantKids,
-        pets = preferences.pets,
-        bodyType = preferences.bodyType,
-        highestEducation = preferences.highestEducation,
-        exercise = preferences.exercise,
-        relationshipStatus = preferences.relationshipStatus,
-        age = preferences.age?.let { AgeRangePreferences(minAge = it.last, maxAge = it.first) },
-        height = preferences.heightInCm?.let {
+        petTypes = preferences.pets,
+        bodyTypes = preferences.bodyType,
+        educationLevels = preferences.highestEducation,
+        exercises = preferences.exercise,
+        relationshipStatuses = preferences.relationshipStatus,
+        ageRange = preferences.age?.let { AgeRangePreferences(min = it.last, max = it.first) },
+        heightRangeInCm = preferences.heightInCm?.let {
             // toInt drops any fraction, so 180.9 becomes 180.
-            HeightRangePreferences(maxHeightInCm = it.max.toInt(), minHeightInCm = it.min.toInt())
+            HeightRangePreferences(max = it.max.toInt(), min = it.min.toInt())
         },
-        radius = preferences.distanceInKilometers
+        maximumDistanceInKm = preferences.distanceInKilometers
     )
 
     // Returns the culture (language) identifier for the user,
