@@ -5,7 +5,7 @@ import app.domain.DomainCampaignDetails
 import app.domain.DisplayDetails
 import app.domain.DomainMercuryMessage
 import app.domain.DomainOfferDetails
-import app.domain.OnClickAction
+import app.domain.DomainOnClickAction
 import app.domain.PlacementKind
 import app.domain.RecipientType
 import com.lorvobex.coe.mercury.android.sdk.data.models.ApiDisplay
@@ -57,10 +57,10 @@ class DefaultMessageMapper : MessageMapper {
         // whole message null.
         val presentation = apiMessage.presentationType.toPresentation(isChild = false) ?: return null
         val display = apiMessage.displays.firstOrNull() ?: return null
-        val isWelnoMexDisplayLink = apiMessage.isWelnoMexDisplayLink(display)
+        val isWelnoMexDisplayLink = apiMessage.matchesWelnoMexDisplay(display)
         // A missing click target drops the message unless it is a more-sites display link, which
         // falls back to an empty URL.
-        val clickTarget = localAssetsBasePath.resolveClickTarget(display) ?: if (isWelnoMexDisplayLink) {
+        val clickTarget = resolveClickUrl(localAssetsBasePath, display) ?: if (isWelnoMexDisplayLink) {
             ""
         } else {
             return null
@@ -71,12 +71,12 @@ class DefaultMessageMapper : MessageMapper {
 
         return DomainMercuryMessage(
             messageId = messageId,
-            messageType = apiMessage.messageType.toMessageCategory(),
+            messageType = apiMessage.messageType.mapMessageCategory(),
             offer = apiMessage.buildOffer(),
             campaign = apiMessage.buildCampaign(),
             displays = domainDisplays,
             assets = apiMessage.assets.map { asset ->
-                asset.toLocalAsset(localAssetsBasePath = localAssetsBasePath)
+                asset.buildLocalAsset(localAssetsBasePath = localAssetsBasePath)
             },
             presentationType = if (isWelnoMexDisplayLink) {
                 // More-sites display links are always shown as banners regardless of the declared
@@ -104,7 +104,7 @@ class DefaultMessageMapper : MessageMapper {
     ): DomainMercuryMessage {
         val display = apiMessage.displays.firstOrNull()
         val assets = apiMessage.assets.map { asset ->
-            asset.toLocalAsset(
+            asset.buildLocalAsset(
                 localAssetsBasePath = localAssetsBasePath,
                 subdirectory = "coreg-assets"
             )
@@ -116,13 +116,13 @@ class DefaultMessageMapper : MessageMapper {
 
         return DomainMercuryMessage(
             messageId = messageId,
-            messageType = apiMessage.messageType.toMessageCategory(),
+            messageType = apiMessage.messageType.mapMessageCategory(),
             offer = apiMessage.buildOffer(),
             campaign = apiMessage.buildCampaign(),
             displays = domainDisplays,
             assets = assets,
             presentationType = PlacementKind.BriravikCandidate,
-            presentationWebAppUrl = display?.let { localAssetsBasePath.resolveClickTarget(it) } ?: "",
+            presentationWebAppUrl = display?.let { resolveClickUrl(localAssetsBasePath, it) } ?: "",
             presentationLocalAssetsPath = domainDisplays.firstOrNull()
                 ?.assetReference
                 ?.localAssetPath
@@ -150,10 +150,10 @@ class DefaultMessageMapper : MessageMapper {
             campaign = apiMessage.buildCampaign(),
             displays = domainDisplays,
             assets = apiMessage.assets.map { asset ->
-                asset.toLocalAsset(localAssetsBasePath)
+                asset.buildLocalAsset(localAssetsBasePath)
             },
             presentationType = apiMessage.presentationType?.toPresentation(isChild = true),
-            presentationWebAppUrl = display?.let { localAssetsBasePath.resolveClickTarget(it) } ?: "",
+            presentationWebAppUrl = display?.let { resolveClickUrl(localAssetsBasePath, it) } ?: "",
             presentationLocalAssetsPath = domainDisplays.firstOrNull()
                 ?.assetReference
                 ?.localAssetPath
@@ -195,7 +195,7 @@ class DefaultMessageMapper : MessageMapper {
         return DomainOfferDetails(
             offerId = offer.offerId,
             displayId = offer.displayId,
-            offerType = offer.offerType.toOfferCategory(),
+            offerType = offer.offerType.mapOfferCategory(),
             lastSeenAt = offer.lastSeenAt?.toInstant() ?: Instant.EPOCH,
             consentId = offer.consentId?.takeIf { it.isNotBlank() },
             properties = properties
@@ -228,18 +228,18 @@ class DefaultMessageMapper : MessageMapper {
     ): AssetReference? {
         val resolvedAssetId = assetId ?: return null
         // An asset ID with no matching asset yields a null reference rather than an error.
-        return assets.firstOrNull { it.assetId == resolvedAssetId }?.toLocalAsset(
+        return assets.firstOrNull { it.assetId == resolvedAssetId }?.buildLocalAsset(
             localAssetsBasePath = localAssetsBasePath,
             subdirectory = subdirectory
         )
     }
 
-    private fun ApiDisplay.buildDisplayAction(): OnClickAction {
-        return OnClickAction(
-            action = onClickActionType.toClickAction(),
-            appRoute = campaignsUiAppTargetRoute,
-            externalUrl = onClickUrl,
-            childMessageDisplayId = onClickDisplayId
+    private fun ApiDisplay.buildDisplayAction(): DomainOnClickAction {
+        return DomainOnClickAction(
+            actionType = onClickActionType.mapClickAction(),
+            targetRoute = campaignsUiAppTargetRoute,
+            url = onClickUrl,
+            displayId = onClickDisplayId
         )
     }
 
