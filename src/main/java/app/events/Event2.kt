@@ -46,7 +46,10 @@ sealed class Event2 {
         @SerializedName("senderPhotoUri")
         val senderPhotoUri: String?,
         @SerializedName("senderClientEventTimeUTC")
-        val senderClientEventTimeUTC: String?
+        val senderClientEventTimeUTC: String?,
+        /** The server's receive time, which the thread prefers over the sender's clock. */
+        @SerializedName("serverEventTimeUTC")
+        val serverEventTimeUTC: String? = null
     ) : Event2()
 
     data class TypingEvent(

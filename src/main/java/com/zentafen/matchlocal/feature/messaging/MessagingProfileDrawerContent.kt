@@ -64,7 +64,7 @@ import com.zentafen.matchlocal.R
 import app.prefs.PromoState
 import theme.AppTheme
 import userfeatures.UserFeaturesRepository
-import util.findFragmentActivity
+import app.extensions.findFragmentActivity
 import util.getScreenWidth
 
 /**
@@ -92,10 +92,10 @@ fun MessagingProfileDrawerContent(
     // A null result means the host is not a MatchActivity, and the Loaded branch then shows only
     // the placeholder.
     val activity = context.findFragmentActivity() as? MatchActivity
-    val currentProfileDetails = matchStoreInterface.getCurrentProfile()
-    val profileState by viewModel.profileState.collectAsStateWithLifecycle()
-    val subscriptionType = viewModel.subscriptionType.collectAsStateWithLifecycle()
-    val enhancedInterests = viewModel.enhancedInterests.collectAsStateWithLifecycle()
+    val currentProfileDetails = matchStoreInterface.getProfileSnapshot()
+    val profileState by viewModel.getProfileUiState().collectAsStateWithLifecycle()
+    val subscriptionType = viewModel.getSubscriptionType().collectAsStateWithLifecycle()
+    val enhancedInterests = viewModel.getCommonalities().collectAsStateWithLifecycle()
     val rateCard = viewModel.rateCard.collectAsStateWithLifecycle()
 
     // A missing user ID collapses to the empty string, so every such user shares one scroll
@@ -127,7 +127,7 @@ fun MessagingProfileDrawerContent(
     // Load the profile of the chat user
     LaunchedEffect(userId) {
         // Keyed on userId only: a new ChatUser object for the same user does not trigger a reload.
-        viewModel.loadProfile(chatUser)
+        viewModel.setChatUser(chatUser)
     }
 
     Column(
@@ -137,7 +137,7 @@ fun MessagingProfileDrawerContent(
     ) {
         DrawerDragHandle(Modifier.align(Alignment.CenterHorizontally))
         when (val state = profileState) {
-            ProfileState.Initial -> {
+            is ProfileState.Initial -> {
                 // A weighted spacer keeps the drag handle at the top and holds the drawer's height
                 // before loading starts.
                 Spacer(modifier = Modifier.fillMaxWidth().weight(1f))

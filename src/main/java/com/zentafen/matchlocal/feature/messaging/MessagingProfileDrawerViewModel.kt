@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  */
 class MessagingProfileDrawerViewModel(
     private val profileG4Repository: profile.data.SuperLikeViewModel,
-    private val apiProductsRepository: products.ApiProductsRepository,
+    private val apiProductsRepository: ApiProductsRepository,
     private val commonalitiesPrefetcher: MessagingProfileCommonalitiesPrefetcher
 ) : ViewModel() {
 
@@ -82,9 +82,9 @@ class MessagingProfileDrawerViewModel(
     init {
         // Watch for subscription changes and update state accordingly.
         viewModelScope.launch {
-            apiProductsRepository.subscriptionFlow
-                .distinctUntilChanged()
+            apiProductsRepository.purchaseStates()
                 .drop(1)
+                .distinctUntilChanged()
                 .collect { subscriptionSummary ->
                     subscriptionTypeState.value = subscriptionSummary.subscriptionType
                 }
@@ -129,7 +129,7 @@ class MessagingProfileDrawerViewModel(
         val cachedProfile = profileG4Repository.profileData.value
         // When the repository already holds this user's profile, any running fetch is cancelled so
         // it cannot overwrite this Loaded state.
-        if (cachedProfile?.profile?.userId == recipientId) {
+        if (cachedProfile?.profileDetails?.userId == recipientId) {
             profileJob?.cancel()
             profileState.value = ProfileState.Loaded(cachedProfile)
             return
@@ -187,7 +187,7 @@ class MessagingProfileDrawerViewModel(
                 override fun onChanged(value: Profile) {
                     // Emissions for other users are ignored; only this recipient's profile resumes
                     // the wait.
-                    if (value.profile?.userId == recipientId) {
+                    if (value.profileDetails?.userId == recipientId) {
                         profileLiveData.removeObserver(this)
                         // Guards against resuming after cancellation, which would throw.
                         if (continuation.isActive) {
@@ -206,7 +206,7 @@ class MessagingProfileDrawerViewModel(
                 profileLiveData.removeObserver(observer)
             }
 
-            profileG4Repository.requestProfile(recipientId)
+            profileG4Repository.fetchProfileG4Data(recipientId)
         }
     }
 }

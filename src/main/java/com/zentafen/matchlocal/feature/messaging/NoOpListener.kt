@@ -5,7 +5,7 @@ import selection.SelectionListener
 /**
  * Ignores retry and dismiss, for callers that must pass a listener but need no reaction.
  */
-private object NoOpListener : SelectionListener {
+internal object NoOpListener : SelectionListener {
     override fun onRetry() {}
     override fun onDismiss() {}
 }
