@@ -22,7 +22,7 @@ fun ProfileShareSheet(
 
     ProfileShareSheetContent(onUserAction, viewState) {
         // The empty content lambda leaves only the label visible; the button is disabled whenever
-        // viewState.isShareEnabled is false.
+        // viewState.isShareReady is false.
         GradientContentButton(
             gravity = ContentGravity.START,
             content = { _, _, _ -> },
@@ -30,7 +30,7 @@ fun ProfileShareSheet(
             backgroundStyle = AppTheme.colors.ctaGradient,
             label = stringResource(StringIds.profile_share_cta),
             modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.insets.regular),
-            isEnabled = viewState.isShareEnabled,
+            isEnabled = viewState.isShareReady,
             fontSize = AppTheme.typography.newGradientPrimaryButton
         )
     }

@@ -77,9 +77,9 @@ private fun ProfileSharePager(viewState: ProfileShareViewState, height: Float, o
         horizontalAlignment = Alignment.Start,
     ) {
 
-        // The page count is read through a lambda, so the pager follows changes to viewState.pages
+        // The page count is read through a lambda, so the pager follows changes to viewState.imageUris
         // without being recreated.
-        val pagerState = rememberPagerState(pageCount = { viewState.pages.size })
+        val pagerState = rememberPagerState(pageCount = { viewState.imageUris.size })
 
         HorizontalPager(
             state = pagerState,
@@ -95,7 +95,7 @@ private fun ProfileSharePager(viewState: ProfileShareViewState, height: Float, o
             val scaleValue = 0.75f + 0.25f * scalingFactor
             // Each page entry is used both as the image model and as the payload of the download
             // action.
-            val totalPage = viewState.pages[page]
+            val totalPage = viewState.imageUris[page]
 
             Box(
                 modifier = Modifier
@@ -130,21 +130,21 @@ private fun ProfileSharePager(viewState: ProfileShareViewState, height: Float, o
                     contentDescription = stringResource(StringIds.share_card_download_cd),
                     modifier = Modifier
                         .align(Alignment.TopEnd)
-                        .clickable { onUserAction(ProfileShareAction.DownloadAction(totalPage)) }
+                        .clickable { onUserAction(ProfileShareAction.ShareProfileDownloadClicked(totalPage)) }
                         .size(36.dp)
                 )
             }
         }
 
         // Indicator dots are shown only when there is more than one page to move between.
-        if (viewState.pages.size > 1) {
+        if (viewState.imageUris.size > 1) {
             val pageScope = rememberCoroutineScope()
             Row(
                 modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.spacing.extraSmall),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.Top
             ) {
-                for (i in 0..<viewState.pages.size) {
+                for (i in 0..<viewState.imageUris.size) {
                     Box(
                         modifier = Modifier
                             .padding(3.dp)
@@ -177,7 +177,7 @@ fun ProfileShareSheetContent(
 ) {
     // Runs on every recomposition while the flag is true, so the toast can show again until the
     // state clears the flag.
-    if (viewState.isProfileImageSaved) {
+    if (viewState.isDownloaded) {
         Toast.makeText(LocalContext.current, StringIds.profile_image_saved, Toast.LENGTH_SHORT).show()
     }
 
@@ -224,7 +224,7 @@ fun ProfileShareSheetContent(
                     )
                 } else {
                     // With no pages, the weighted area stays empty and no pager is built.
-                    if (viewState.pages.isNotEmpty()) {
+                    if (viewState.imageUris.isNotEmpty()) {
                         ProfileSharePager(viewState, columnHeight, onUserAction)
                     }
                 }

@@ -26,7 +26,7 @@ object ProfileShareSingletons {
      */
     private val sheetContent: @Composable () -> Unit = {
         ProfileShareSheet(
-            actions = { },
+            onUserAction = { },
             viewState = ProfileShareViewState()
         )
     }

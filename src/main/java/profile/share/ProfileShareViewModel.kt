@@ -221,7 +221,7 @@ class ProfileShareViewModel(
                         it.copy(
                             isShareReady = !uris.isNullOrEmpty(),
                             isLoading = false,
-                            imageUris = uris.orEmpty()
+                            imageUris = uris.orEmpty().filterNotNull()
                         )
                     }
 
