@@ -53,7 +53,7 @@ class ProfileShareViewModel(
     private var pendingImageUri: Uri? = null
 
     init {
-        trackingUtils.logClick(event = "shareprofile_view")
+        trackingUtils.logClick(eventConstant = "shareprofile_view")
         eventBusManager.register(eventBusListener = this)
         // The profile is loaded as soon as the view model is created, before initialize is called.
         viewModelScope.launch {
@@ -65,7 +65,7 @@ class ProfileShareViewModel(
      * Only these prompts may appear on a share card; null and every other prompt are left out.
      */
     private fun checkShareableAttribute(attribute: ConversationPrompt?) = when (attribute) {
-        ConversationPrompt.FreeTimePrompt, ConversationPrompt.ToUnwind,
+        ConversationPrompt.FreeTime, ConversationPrompt.ToUnwind,
         ConversationPrompt.LookingForSomeoneWho,
         ConversationPrompt.SongKnowAllWords,
         ConversationPrompt.PreDateChecklist, ConversationPrompt.PreDateChecklist,
@@ -79,7 +79,7 @@ class ProfileShareViewModel(
 
     private fun onDismiss() {
         viewModelScope.launch {
-            trackingUtils.logScreenView(event = "shareprofile_dismiss")
+            trackingUtils.logScreenView(eventConstant = "shareprofile_dismiss")
             mutableViewEvents.emit(NavigationDestination.CalendarNewFeatureStatusObjects)
         }
     }
@@ -94,7 +94,7 @@ class ProfileShareViewModel(
     private fun onShareProfile() {
         viewModelScope.launch {
             matchStoreInterface.resetCounters()
-            trackingUtils.logScreenView(event = "shareprofile_sharecta")
+            trackingUtils.logScreenView(eventConstant = "shareprofile_sharecta")
             // isShareReady is forced true before the images are emitted; the share goes out with
             // whatever imageUris hold at this moment, possibly empty.
             mutableUiState.update { it.copy(isShareReady = true) }
@@ -129,9 +129,9 @@ class ProfileShareViewModel(
                 saveImageToDownloads()
             }
         }
-        // The event is handed on after handling, whether or not its request code matched, so other
-        // listeners still receive it.
-        eventBusManager.default.t(event)
+        // The sticky event is removed after handling, whether or not its request code matched, so
+        // it is not replayed to later subscribers.
+        eventBusManager.default.removeStickyEvent(event)
     }
 
     fun initialize(
@@ -143,7 +143,7 @@ class ProfileShareViewModel(
             // isLoading is set before collecting and cleared by each emission, so it stays true
             // until the first profile value arrives.
             mutableUiState.update { it.copy(isLoading = true) }
-            getCurrentUserProfile()
+            getCurrentUserProfile.getCurrentProfile()
                 .map { profile ->
                     val name = profile?.userName
                     // A missing profile or user name maps to null, which the collector turns into
@@ -171,7 +171,7 @@ class ProfileShareViewModel(
                         .filter { it.approvalStatus == EssayApprovalStatus.APPROVED }
                         .filter { checkShareableAttribute(attribute = it.attribute) }
                         .mapNotNull { essay ->
-                            getEssayPromptRes(attribute = essay.attribute ?: return@mapNotNull null)
+                            getEssayPromptRes(prompt = essay.attribute ?: return@mapNotNull null)
                                 ?.let {
                                     ProfileShareViewState.PromptsCard.PromptItem(
                                         it,
@@ -209,7 +209,7 @@ class ProfileShareViewModel(
                     }
                     buildShareProfileImages(
                         params = BuildShareProfileImages.Params(
-                            cards = cards,
+                            viewStates = cards,
                             viewParams = viewParams,
                             authority = authority,
                             appName = appName
