@@ -11,14 +11,16 @@ import androidx.core.view.drawToBitmap
 import app.flow.UseCase
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
+import coil3.request.allowConversionToBitmap
+import coil3.request.allowHardware
 import coil3.toBitmap
 import com.zentafen.android.presentation.profileshare.cards.ProfileShareComposeView
 import com.zentafen.android.presentation.profileshare.cards.ProfileSharePhotosCard
 import com.zentafen.android.presentation.profileshare.cards.ProfileShareTopicsCard
-import com.zentafen.android.presentation.profileshare.cards.profileShareBioCard
+import com.zentafen.android.presentation.profileshare.cards.ProfileShareBioCard
 import composeutils.awaitComposition
-import photo.thumbnail.CropSize
-import photourl.buildPhotoUrl
+import app.photo2.ThumbnailCropSize as CropSize
+import app.photo2.buildPhotoUrl
 import java.io.File
 import java.io.FileOutputStream
 import tracking.AnalyticsTracker
@@ -97,21 +99,18 @@ class BuildShareProfileImages(
      * always has three entries in the order photos, bio, topics, and an entry is null when that
      * card's view state is absent.
      */
-    override suspend fun doWork(params: Params): List<Uri?> {
+    override suspend fun execute(params: Params): List<Uri?> {
         val photoViewState =
-            params.viewStates.filterIsInstance<ProfileShareViewState.Photos>().firstOrNull()
+            params.viewStates.filterIsInstance<ProfileShareViewState.PhotosCard>().firstOrNull()
         val photoUri = photoViewState?.let {
             val photos = mutableListOf<Bitmap>()
 
-            for (photoUrl in photoViewState.items) {
+            for (photoUrl in photoViewState.photos) {
                 val imageLoaderRequest =
-                    d4.h_2.b(
-                        d4.l_2.d(
-                            ImageRequest.Builder(context).data(buildPhotoUrl(photoUrl, CropSize.NO_CROP)),
-                            false
-                        ),
-                        true
-                    ).build()
+                    ImageRequest.Builder(context).data(buildPhotoUrl(photoUrl, CropSize.NO_CROP))
+                        .allowHardware(false)
+                        .allowConversionToBitmap(true)
+                        .build()
 
                 val imageLoadResult = SingletonImageLoader.get(context).execute(imageLoaderRequest)
 
@@ -122,27 +121,37 @@ class BuildShareProfileImages(
 
             buildView(params, "${params.appName}__Photos.jpeg") {
                 // use the loaded images as the card's items
-                val viewState = photoViewState.copy(
-                    items = photos
+                val viewState = ProfileShareViewState.Resource(
+                    name = photoViewState.userName,
+                    bitmaps = photos
                 )
 
-                ProfileSharePhotosCard(photos = viewState)
+                ProfileSharePhotosCard(viewState = viewState)
             }
         }
 
         val bioViewState =
-            params.viewStates.filterIsInstance<ProfileShareViewState.Bio>().firstOrNull()
+            params.viewStates.filterIsInstance<ProfileShareViewState.BioCard>().firstOrNull()
         val bioUri = bioViewState?.let {
             buildView(params, "${params.appName}__Bio.jpeg") {
-                profileShareBioCard(bio = bioViewState)
+                ProfileShareBioCard(
+                    viewState = ProfileShareViewState.BioViewState(title = bioViewState.userName, text = bioViewState.bio)
+                )
             }
         }
 
         val topicsViewState =
-            params.viewStates.filterIsInstance<ProfileShareViewState.Topics>().firstOrNull()
+            params.viewStates.filterIsInstance<ProfileShareViewState.PromptsCard>().firstOrNull()
         val topicsUri = topicsViewState?.let {
             buildView(params, "${params.appName}__Topics.jpeg") {
-                ProfileShareTopicsCard(topics = topicsViewState)
+                ProfileShareTopicsCard(
+                    viewState = ProfileShareCardState.ProfileShareViewState(
+                        title = topicsViewState.userName,
+                        topics = topicsViewState.prompts.map {
+                            ProfileShareCardState.ProfileShareViewState.Topic(titleRes = it.titleRes, text = it.text)
+                        },
+                    )
+                )
             }
         }
 

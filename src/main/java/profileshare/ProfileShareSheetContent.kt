@@ -183,7 +183,7 @@ fun ProfileShareSheetContent(
 
     Surface(
         modifier = Modifier.fillMaxSize(),
-        color = SemanticBackgroundColor.Light().color,
+        color = SemanticBackgroundColor.light.color,
     ) {
         Column (
             modifier = Modifier.fillMaxWidth().fillMaxHeight(),
@@ -236,7 +236,7 @@ fun ProfileShareSheetContent(
                     .padding(start = Dimens.spacing.medium, top = Dimens.spacing.large, end = Dimens.spacing.medium)
                     .align(Alignment.CenterHorizontally),
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.getH5().textStyle.getGray100()
+                style = LegacyTypography.h5.textStyle.getGray100()
             )
 
             Text(
@@ -245,7 +245,7 @@ fun ProfileShareSheetContent(
                     .padding(horizontal = Dimens.spacing.medium, vertical = Dimens.spacing.medium)
                     .align(Alignment.CenterHorizontally),
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.getSmall().textStyle.getGray100()
+                style = LegacyTypography.small.textStyle.getGray100()
             )
 
             // The share button is passed in by the caller and sits between the body text and the
@@ -258,7 +258,7 @@ fun ProfileShareSheetContent(
                     .padding(horizontal = Dimens.spacing.medium, vertical = Dimens.spacing.large)
                     .align(Alignment.CenterHorizontally),
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.getLegal().textStyle.getGray100()
+                style = LegacyTypography.legal.textStyle.getGray100()
             )
         }
     }

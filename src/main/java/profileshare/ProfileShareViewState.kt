@@ -1,5 +1,6 @@
 package profileshare
 
+import android.graphics.Bitmap
 import android.net.Uri
 
 /**
@@ -35,4 +36,16 @@ data class ProfileShareViewState(
         val userName: String,
         val bio: String,
     ) : ViewState
+
+    /** What the photos share card draws: the user's name and the loaded photos. */
+    data class Resource(
+        val name: String,
+        val bitmaps: List<Bitmap>,
+    )
+
+    /** What the bio share card draws: the user's name as title and the bio text. */
+    data class BioViewState(
+        val title: String,
+        val text: String,
+    )
 }
