@@ -25,7 +25,7 @@ import app.loading.CategoriesPage
 import app.loading.GiftsPage
 import app.loading.LoadingPage
 import app.loading.StartPage
-import app.theme2.DefaultTheme
+import app.theme2.getDefaultTheme
 import app.theme2.NiftTheme
 import app.theme2.ThemeLocal
 import com.zalvano.niftcardflow.models.ClientStatus
@@ -39,7 +39,7 @@ fun NiftCardFlowScreen(config: NiftCardFlowConfig, modifier: Modifier = Modifier
     // This is called on each recomposition of this screen, not only the first.
     viewModel.setConfig(config)
 
-    val theme by viewModel.theme.collectAsStateWithLifecycle(DefaultTheme.defaultTheme)
+    val theme by viewModel.theme.collectAsStateWithLifecycle(getDefaultTheme())
 
     val fontFamily by remember {
         derivedStateOf {

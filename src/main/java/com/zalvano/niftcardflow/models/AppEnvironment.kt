@@ -1,6 +1,6 @@
 package com.zalvano.niftcardflow.models
 
-import app.theme2.DefaultTheme
+import app.theme2.getDefaultTheme
 
 data class AppEnvironment(val name: String,
                           val version: String,
@@ -10,7 +10,7 @@ data class AppEnvironment(val name: String,
     companion object {
         fun empty(clientID: String? = null): AppEnvironment {
             // A null clientID yields the name "unloaded" with version "0" and the default theme.
-            return AppEnvironment(name = clientID ?: "unloaded", version = "0", theme = DefaultTheme.defaultTheme)
+            return AppEnvironment(name = clientID ?: "unloaded", version = "0", theme = getDefaultTheme())
         }
     }
 

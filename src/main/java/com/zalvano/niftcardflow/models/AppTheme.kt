@@ -1,6 +1,6 @@
 package com.zalvano.niftcardflow.models
 
-import app.theme2.DefaultTheme
+import app.theme2.getDefaultTheme
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -10,20 +10,20 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AppTheme(
-    val colors: AppThemeColors = DefaultTheme.defaultTheme.colors,
+    val colors: AppThemeColors = getDefaultTheme().colors,
 
     @Json(name = "text_sizes")
-    val textSizes: AppThemeTextSizes = DefaultTheme.defaultTheme.textSizes,
+    val textSizes: AppThemeTextSizes = getDefaultTheme().textSizes,
 
     @Json(name = "line_heights")
-    val lineHeights: AppThemeLineHeights = DefaultTheme.defaultTheme.lineHeights,
+    val lineHeights: AppThemeLineHeights = getDefaultTheme().lineHeights,
 
-    val radii: AppThemeRadii = DefaultTheme.defaultTheme.radii,
+    val radii: AppThemeRadii = getDefaultTheme().radii,
 
     @Json(name = "component_styles")
-    val componentStyles: AppThemeComponentStyles = DefaultTheme.defaultTheme.componentStyles,
+    val componentStyles: AppThemeComponentStyles = getDefaultTheme().componentStyles,
 
     @Json(name = "page_styles")
-    val pageStyles: AppThemePageStyles? = DefaultTheme.defaultTheme.pageStyles
+    val pageStyles: AppThemePageStyles? = getDefaultTheme().pageStyles
 
 )

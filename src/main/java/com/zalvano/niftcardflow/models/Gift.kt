@@ -1,7 +1,7 @@
 package com.zalvano.niftcardflow.models
 
 import certificate.CertificateDates
-import time.ExpirationDate
+import org.threeten.bp.LocalDateTime as ExpirationDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

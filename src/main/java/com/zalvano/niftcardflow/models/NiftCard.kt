@@ -1,7 +1,7 @@
 package com.zalvano.niftcardflow.models
 
-import Nv.DateParser
-import cC.ExpirationDate
+import certificate.CertificateDates
+import org.threeten.bp.LocalDateTime as ExpirationDate
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -24,7 +24,7 @@ data class NiftCard(
     fun expirationAsDate(): ExpirationDate {
         // An unparseable or empty expirationDate never yields null here; callers always get a
         // date, one month ahead of the current time.
-        return DateParser.parseDate(expirationDate) ?: ExpirationDate.now().plusMonths(1L)
+        return CertificateDates.parseDate(expirationDate) ?: ExpirationDate.now().plusMonths(1L)
     }
 
     /**

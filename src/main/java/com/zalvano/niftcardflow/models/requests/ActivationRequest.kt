@@ -15,7 +15,7 @@ data class ActivationRequest(
     fun toJson(): String {
         // Uses the shared Moshi instance so adapters registered there also serialize Customer and
         // partnerUserInfo values.
-        return NiftJsonAdapter.moshi().adapter(ActivationRequest::class.java).toJson(this)
+        return NiftJsonAdapter.moshi.adapter(ActivationRequest::class.java).toJson(this)
     }
 
     data class NiftCard(

@@ -9,7 +9,7 @@ data class AfterConfirmationSurveyResponseRequest(
     @Json(name = "survey_response") val surveyResponse: SurveyResponse,
 ) {
     fun toJson(): String {
-        return NiftJsonAdapter.moshi().adapter(AfterConfirmationSurveyResponseRequest::class.java).toJson(this)
+        return NiftJsonAdapter.moshi.adapter(AfterConfirmationSurveyResponseRequest::class.java).toJson(this)
     }
 
     /**

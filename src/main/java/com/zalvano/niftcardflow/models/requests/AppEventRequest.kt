@@ -13,6 +13,6 @@ data class AppEventRequest(
 ) {
     fun toJson(): String {
         // Serialized through the shared Moshi instance from NiftJsonAdapter.
-        return NiftJsonAdapter.moshi().adapter(AppEventRequest::class.java).toJson(this)
+        return NiftJsonAdapter.moshi.adapter(AppEventRequest::class.java).toJson(this)
     }
 }

@@ -9,7 +9,7 @@ data class CategoriesRequest(
     @Json(name = "selected_categories") val selectedCategories: Array<String>,
 ) {
     fun toJson() : String {
-        return NiftJsonAdapter.moshi().adapter(CategoriesRequest::class.java).toJson(this)
+        return NiftJsonAdapter.moshi.adapter(CategoriesRequest::class.java).toJson(this)
     }
 
     // Compares the array contents rather than the array references

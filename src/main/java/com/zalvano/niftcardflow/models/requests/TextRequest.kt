@@ -7,6 +7,6 @@ data class TextRequest(
     @Json(name = "phone_number") val phoneNumber: String,
 ) {
     fun toJson(): String {
-        return NiftJsonAdapter.moshi().adapter(TextRequest::class.java).toJson(this)
+        return NiftJsonAdapter.moshi.adapter(TextRequest::class.java).toJson(this)
     }
 }
