@@ -1,14 +1,14 @@
 package com.zalvano.niftcardflow.models
 
-import Lv.toComposeColor
-import S0.TextStyle
-import W0.FontWeight
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import color.ColorParser
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import d1.TextAlign
-import g1.TextUnit
-import g1.f
-import q0.Color
 
 @JsonClass(generateAdapter = true)
 data class SimpleTextStyle(
@@ -25,32 +25,32 @@ data class SimpleTextStyle(
         // Each null property falls back to an unspecified default, so the style can be merged over
         // another without overriding it.
         return TextStyle(
-            color = color?.toComposeColor() ?: Color.i(),
-            fontSize = fontSize?.let { f(it) } ?: TextUnit.a(),
+            color = color?.let { ColorParser.parse(it) } ?: Color.Unspecified,
+            fontSize = fontSize?.sp ?: TextUnit.Unspecified,
             fontWeight = toFontWeight(),
-            lineHeight = lineHeight?.let { f(it) } ?: TextUnit.a(),
+            lineHeight = lineHeight?.sp ?: TextUnit.Unspecified,
             textAlign = toTextAlign(),
         )
     }
 
     private fun toFontWeight(): FontWeight? {
         return when (fontWeight) {
-            Weight.bold -> FontWeight.b()
-            Weight.regular -> FontWeight.g()
-            Weight.semi_bold -> FontWeight.h()
+            Weight.bold -> FontWeight.Bold
+            Weight.regular -> FontWeight.Normal
+            Weight.semi_bold -> FontWeight.SemiBold
             // extra_bold maps to the same weight as bold, so the two render identically.
-            Weight.extra_bold -> FontWeight.b()
+            Weight.extra_bold -> FontWeight.Bold
             null -> null
         }
     }
 
     private fun toTextAlign(): TextAlign {
         return when (textAlignment) {
-            Alignment.center -> TextAlign.a()
-            Alignment.left -> TextAlign.d()
-            Alignment.right -> TextAlign.e()
+            Alignment.center -> TextAlign.Center
+            Alignment.left -> TextAlign.Left
+            Alignment.right -> TextAlign.Right
             // A missing alignment gets its own value rather than falling back to left.
-            null -> TextAlign.g()
+            null -> TextAlign.Unspecified
         }
     }
 
