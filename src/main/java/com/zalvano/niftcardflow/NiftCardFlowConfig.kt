@@ -11,7 +11,7 @@ import com.zalvano.niftcardflow.services.SdkService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -89,7 +89,7 @@ class NiftCardFlowConfig private constructor(
         // Not tied to any lifecycle. The constructor returns before this update runs, so early
         // calls may see the old country domain info.
         CoroutineScope(Dispatchers.Main).launch {
-            apiStore.updateCountryDomainInfo(countryInfo = customerInfo.countryCode).start()
+            apiStore.updateCountryDomainInfo(country = customerInfo.countryCode).start()
         }
     }
 
@@ -119,7 +119,7 @@ class NiftCardFlowConfig private constructor(
         // The flag goes on before the flow is handed out. disconnectLinkHandler turns it off
         // again.
         store.tool.setLinkVisible(newValue = true)
-        return FlowKt.B(store.tool.link)
+        return store.tool.getLink().filterNotNull()
     }
 
     /// Enables toast handling.
@@ -128,7 +128,7 @@ class NiftCardFlowConfig private constructor(
         // The flag goes on before the flow is handed out. disconnectToastHandler turns it off
         // again.
         store.tool.setToastVisible(newValue = true)
-        return FlowKt.B(store.tool.toastMessage)
+        return store.tool.getToastMessage().filterNotNull()
     }
 
     /// Disables link handling.
@@ -143,7 +143,7 @@ class NiftCardFlowConfig private constructor(
 
     /// A Publisher that notifies you when errors occur.
     val errorUpdates: Flow<Throwable>
-        get() = FlowKt.B(store.error.errors())
+        get() = store.error.getError().filterNotNull()
 
     /// A Publisher that notifies you when the user selects a card.
     val selectionUpdates: Flow<Unit>

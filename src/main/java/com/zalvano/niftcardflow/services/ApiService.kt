@@ -79,17 +79,17 @@ suspend fun activate(
     displayLanguage: SupportedLanguage?,
     displayCurrency: SupportedCountry?
 ): Result<ApiResult> = coroutineScope {
-    val url = RedemptionUrlBuilder.activationUrl(apiInfo.apiUrl, apiInfo.code)
+    val url = RedemptionUrlBuilder.activationsUrl(apiInfo.apiUrl, apiInfo.code)
     val postData =
         ActivationRequest(
-            customer = customer,
+            loyalCustomer = customer,
             niftCard = ActivationRequest.NiftCard(
-                preventCoBrand = preventCoBrand,
-                displayLanguage = displayLanguage?.name,
-                displayCurrency = displayCurrency?.name
+                verifiedMlda = preventCoBrand,
+                locale = displayLanguage?.name,
+                countryCode = displayCurrency?.name
             ),
-            autoConfirm = if (includeEmailInActivationRequest != true) true else null,
-            customData = customFields,
+            skipConfirmation = if (includeEmailInActivationRequest != true) true else null,
+            partnerUserInfo = customFields,
         )
     val request = getRequestBuilder(url, apiInfo)
         .post(postData.toJson().toRequestBody())
