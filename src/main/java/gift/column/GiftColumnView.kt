@@ -20,13 +20,13 @@ import androidx.compose.ui.Alignment
 @Composable
 fun GiftColumnView(state: GiftDetailsState, modifier: Modifier = Modifier) {
     Column(modifier = modifier.fillMaxWidth().wrapContentHeight(), horizontalAlignment = Alignment.CenterHorizontally) {
-        BasicText(text = state.gift.name, style = ThemeLocal.current.titleStyle)
+        BasicText(text = state.gift.name, style = ThemeLocal.current.getTextStyleSection())
         Spacer(Modifier.height(16.dp))
 
-        BasicText(text = state.gift.description, style = ThemeLocal.current.bodyStyle)
+        BasicText(text = state.gift.description, style = ThemeLocal.current.getTextStyleBody())
 
         state.gift.redemptionInstructions?.let {
-            BasicText(text = it, style = ThemeLocal.current.bodyStyle)
+            BasicText(text = it, style = ThemeLocal.current.getTextStyleBody())
         }
         Spacer(Modifier.height(20.dp))
 

@@ -23,8 +23,8 @@ class GiftDetailsState(
      * treats null the same as blank.
      */
     val websiteLink: ListItem? = gift.location.websiteUrl.takeIf { it?.isBlank() == false }
-        ?.let { gift.location.websiteName.takeIf { it?.isBlank() == false }
-        ?.let { WebsiteListItem(gift.location.websiteName, gift.location.websiteUrl, onClick = ::openWebsite) }}
+        ?.let { url -> gift.location.websiteName.takeIf { it?.isBlank() == false }
+        ?.let { name -> WebsiteListItem(name, url, onClick = ::openWebsite) }}
 
     // on click listeners
 
@@ -38,13 +38,13 @@ class GiftDetailsState(
 
     /**
      * Made again on every call, not cached. Null when the address or map URL is blank or null, or
-     * when the gift is online; `== false` also drops the link if isOnlineGift returns null.
+     * when the gift is online.
      */
     fun createAddressLink(): ListItem? {
         return gift.location.address
             ?.takeIf { it.isNotBlank() }
             ?.let { gift.location.googleMapAddress
-            ?.takeIf { it.isNotBlank() && gift.isOnlineGift() == false }
+            ?.takeIf { it.isNotBlank() && !gift.isOnlineGift }
             ?.let { AddressListItem(
                 gift.location.address,
                 gift.location.name,
