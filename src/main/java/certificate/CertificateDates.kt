@@ -1,7 +1,7 @@
 package certificate
 
-import datetime.CalendarDay
-import datetime.ExpirationDate
+import org.threeten.bp.LocalDate as CalendarDay
+import org.threeten.bp.LocalDateTime as ExpirationDate
 import org.threeten.bp.format.DateTimeFormatter
 
 class CertificateDates private constructor() {
@@ -20,7 +20,7 @@ class CertificateDates private constructor() {
         fun parseDate(date: String?): ExpirationDate? {
             return date?.let {
                 if (it.isEmpty()) null
-                else CalendarDay.parse(it, DateTimeFormatter.j).atTime(0, 0)
+                else CalendarDay.parse(it, DateTimeFormatter.ISO_LOCAL_DATE).atTime(0, 0)
             }
         }
 
@@ -30,7 +30,7 @@ class CertificateDates private constructor() {
         fun parseIsoDate(date: String?): ExpirationDate? {
             return date?.let {
                 if (it.isEmpty()) null
-                else ExpirationDate.parse(it, DateTimeFormatter.q)
+                else ExpirationDate.parse(it, DateTimeFormatter.ISO_DATE_TIME)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.cardflow.listitem
 
-import date.ExpirationDate
+import org.threeten.bp.LocalDateTime as ExpirationDate
 import certificate.CertificateDates
 import com.zentafen.matchlocal.R
 
@@ -18,5 +18,5 @@ class ExpirationListItem(
     /**
      * Formatted once, when the item is built. It is not updated if the date changes later.
      */
-    override val text: String = CertificateDates.Default.format(expirationDate)
+    override val text: String = CertificateDates.formatDate(expirationDate)
 }
