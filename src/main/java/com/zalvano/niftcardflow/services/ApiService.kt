@@ -102,7 +102,7 @@ suspend fun activate(
 }
 
 suspend fun confirm(apiInfo: ApiInfo): Result<NiftCard> = coroutineScope {
-    val url = RedemptionUrlBuilder.confirmUrl(apiInfo.apiUrl, apiInfo.code)
+    val url = RedemptionUrlBuilder.confirmationsUrl(apiInfo.apiUrl, apiInfo.code)
     val request = getRequestBuilder(url, apiInfo)
         .method("POST", "{}".toRequestBody())
         .build()
@@ -148,7 +148,7 @@ suspend fun createEmailSend(apiInfo: ApiInfo, email: String): Boolean = coroutin
  */
 suspend fun createEvent(apiInfo: ApiInfo, event: AppEvent): Any = coroutineScope {
     val postData = AppEventRequest(event)
-    val url = RedemptionUrlBuilder.eventUrl(apiInfo.apiUrl, apiInfo.code)
+    val url = RedemptionUrlBuilder.eventsUrl(apiInfo.apiUrl, apiInfo.code)
     val request = getRequestBuilder(url, apiInfo)
         .post(postData.toJson().toRequestBody())
         .build()
@@ -200,7 +200,7 @@ suspend fun createTextSend(
 
 suspend fun getCountryDomainInfo(apiInfo: ApiInfo, country: SupportedCountry): Result<CountryDomainInfo> = coroutineScope {
     // Only the base URL and the country are used, so this call does not depend on apiInfo.code.
-    val url = RedemptionUrlBuilder.countryDomainInfoUrl(apiInfo.apiUrl, country)
+    val url = RedemptionUrlBuilder.regionalEndpointsUrl(apiInfo.apiUrl, country)
     val request = getRequestBuilder(url, apiInfo)
         .method("GET", null)
         .build()
@@ -230,12 +230,12 @@ suspend fun selectCategories(apiInfo: ApiInfo, categoryList: Array<String>): Res
 }
 
 suspend fun submitAfterConfirmationSurvey(apiInfo: ApiInfo, selectedResponse: String, openResponse: String?): Result<ApiResult> = coroutineScope {
-    val url = RedemptionUrlBuilder.surveyResponseUrl(apiInfo.apiUrl, apiInfo.code)
+    val url = RedemptionUrlBuilder.afterConfirmationSurveyUrl(apiInfo.apiUrl, apiInfo.code)
     val postData = AfterConfirmationSurveyResponseRequest(
         surveyResponse = AfterConfirmationSurveyResponseRequest.SurveyResponse(
             response = AfterConfirmationSurveyResponseRequest.Response(
-                selectedResponse = selectedResponse,
-                openResponse = openResponse,
+                answer = selectedResponse,
+                extra = openResponse,
             )
         )
     )
