@@ -124,8 +124,9 @@ suspend fun confirm(apiInfo: ApiInfo): Result<NiftCard> = coroutineScope {
 }
 
 suspend fun createEmailSend(apiInfo: ApiInfo, email: String): Boolean = coroutineScope {
-    // The email address is passed to the URL builder rather than sent in the JSON body.
-    val url = RedemptionUrlBuilder.emailSendUrl(apiInfo.apiUrl, apiInfo.code, email)
+    // The second argument goes into the URL as the gift certificate id (ApiStore passes the gift
+    // id here) rather than being sent in the JSON body.
+    val url = RedemptionUrlBuilder.giftCertificateEmailsUrl(apiInfo.apiUrl, apiInfo.code, email)
     val request = getRequestBuilder(url, apiInfo)
         .method("POST", "{}".toRequestBody())
         .build()
@@ -180,8 +181,9 @@ suspend fun createTextSend(
     phone: String
 ): Boolean = coroutineScope {
     val postData = TextRequest(id)
-    // The phone number goes into the URL, and only the id goes in the body.
-    val url = RedemptionUrlBuilder.textSendUrl(apiInfo.apiUrl, apiInfo.code, phone)
+    // ApiStore passes (phoneNumber, giftId): `phone` goes into the URL as the gift certificate id,
+    // and `id` is sent in the body as the phone number.
+    val url = RedemptionUrlBuilder.giftCertificateTextsUrl(apiInfo.apiUrl, apiInfo.code, phone)
     val request = getRequestBuilder(url, apiInfo)
         .post(postData.toJson().toRequestBody())
         .build()
