@@ -79,17 +79,17 @@ suspend fun activate(
     displayLanguage: SupportedLanguage?,
     displayCurrency: SupportedCountry?
 ): Result<ApiResult> = coroutineScope {
-    val url = RedemptionUrlBuilder.activationUrl(apiInfo.apiUrl, apiInfo.code)
+    val url = RedemptionUrlBuilder.activationsUrl(apiInfo.apiUrl, apiInfo.code)
     val postData =
         ActivationRequest(
-            customer = customer,
+            loyalCustomer = customer,
             niftCard = ActivationRequest.NiftCard(
-                preventCoBrand = preventCoBrand,
-                displayLanguage = displayLanguage?.name,
-                displayCurrency = displayCurrency?.name
+                verifiedMlda = preventCoBrand,
+                locale = displayLanguage?.name,
+                countryCode = displayCurrency?.name
             ),
-            autoConfirm = if (includeEmailInActivationRequest != true) true else null,
-            customData = customFields,
+            skipConfirmation = if (includeEmailInActivationRequest != true) true else null,
+            partnerUserInfo = customFields,
         )
     val request = getRequestBuilder(url, apiInfo)
         .post(postData.toJson().toRequestBody())
@@ -102,7 +102,7 @@ suspend fun activate(
 }
 
 suspend fun confirm(apiInfo: ApiInfo): Result<NiftCard> = coroutineScope {
-    val url = RedemptionUrlBuilder.confirmUrl(apiInfo.apiUrl, apiInfo.code)
+    val url = RedemptionUrlBuilder.confirmationsUrl(apiInfo.apiUrl, apiInfo.code)
     val request = getRequestBuilder(url, apiInfo)
         .method("POST", "{}".toRequestBody())
         .build()
@@ -124,8 +124,9 @@ suspend fun confirm(apiInfo: ApiInfo): Result<NiftCard> = coroutineScope {
 }
 
 suspend fun createEmailSend(apiInfo: ApiInfo, email: String): Boolean = coroutineScope {
-    // The email address is passed to the URL builder rather than sent in the JSON body.
-    val url = RedemptionUrlBuilder.emailSendUrl(apiInfo.apiUrl, apiInfo.code, email)
+    // The second argument goes into the URL as the gift certificate id (ApiStore passes the gift
+    // id here) rather than being sent in the JSON body.
+    val url = RedemptionUrlBuilder.giftCertificateEmailsUrl(apiInfo.apiUrl, apiInfo.code, email)
     val request = getRequestBuilder(url, apiInfo)
         .method("POST", "{}".toRequestBody())
         .build()
@@ -148,7 +149,7 @@ suspend fun createEmailSend(apiInfo: ApiInfo, email: String): Boolean = coroutin
  */
 suspend fun createEvent(apiInfo: ApiInfo, event: AppEvent): Any = coroutineScope {
     val postData = AppEventRequest(event)
-    val url = RedemptionUrlBuilder.eventUrl(apiInfo.apiUrl, apiInfo.code)
+    val url = RedemptionUrlBuilder.eventsUrl(apiInfo.apiUrl, apiInfo.code)
     val request = getRequestBuilder(url, apiInfo)
         .post(postData.toJson().toRequestBody())
         .build()
@@ -180,8 +181,9 @@ suspend fun createTextSend(
     phone: String
 ): Boolean = coroutineScope {
     val postData = TextRequest(id)
-    // The phone number goes into the URL, and only the id goes in the body.
-    val url = RedemptionUrlBuilder.textSendUrl(apiInfo.apiUrl, apiInfo.code, phone)
+    // ApiStore passes (phoneNumber, giftId): `phone` goes into the URL as the gift certificate id,
+    // and `id` is sent in the body as the phone number.
+    val url = RedemptionUrlBuilder.giftCertificateTextsUrl(apiInfo.apiUrl, apiInfo.code, phone)
     val request = getRequestBuilder(url, apiInfo)
         .post(postData.toJson().toRequestBody())
         .build()
@@ -200,7 +202,7 @@ suspend fun createTextSend(
 
 suspend fun getCountryDomainInfo(apiInfo: ApiInfo, country: SupportedCountry): Result<CountryDomainInfo> = coroutineScope {
     // Only the base URL and the country are used, so this call does not depend on apiInfo.code.
-    val url = RedemptionUrlBuilder.countryDomainInfoUrl(apiInfo.apiUrl, country)
+    val url = RedemptionUrlBuilder.regionalEndpointsUrl(apiInfo.apiUrl, country)
     val request = getRequestBuilder(url, apiInfo)
         .method("GET", null)
         .build()
@@ -230,12 +232,12 @@ suspend fun selectCategories(apiInfo: ApiInfo, categoryList: Array<String>): Res
 }
 
 suspend fun submitAfterConfirmationSurvey(apiInfo: ApiInfo, selectedResponse: String, openResponse: String?): Result<ApiResult> = coroutineScope {
-    val url = RedemptionUrlBuilder.surveyResponseUrl(apiInfo.apiUrl, apiInfo.code)
+    val url = RedemptionUrlBuilder.afterConfirmationSurveyUrl(apiInfo.apiUrl, apiInfo.code)
     val postData = AfterConfirmationSurveyResponseRequest(
         surveyResponse = AfterConfirmationSurveyResponseRequest.SurveyResponse(
             response = AfterConfirmationSurveyResponseRequest.Response(
-                selectedResponse = selectedResponse,
-                openResponse = openResponse,
+                answer = selectedResponse,
+                extra = openResponse,
             )
         )
     )
