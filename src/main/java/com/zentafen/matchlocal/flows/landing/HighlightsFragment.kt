@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.zentafen.matchlocal.events.LazyLoadEvent
 import app.databinding.LazyLoadHighlightsBinding
-import highlights.HighlightsContentFragment
+import highlights.HighlightsFragment as HighlightsContentFragment
 import logging.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.resources8.ViewIds
+import com.zentafen.matchlocal.R
 
 /**
  * Shows the highlights content only once a LazyLoadEvent for the highlights tab arrives, so the
@@ -24,9 +25,9 @@ class HighlightsFragment : HiltLandingDialogFragmentBase() {
         // Checking the container's children keeps repeated events for the same tab from adding a
         // second content fragment.
         if (binding.container.childCount == 0) {
-            childFragmentManager.s()
-                .s(ViewIds.lazy_load_highlights, HighlightsContentFragment(), HighlightsContentFragment.TAG)
-                .j()
+            childFragmentManager.beginTransaction()
+                .replace(ViewIds.lazy_load_highlights, HighlightsContentFragment(), HighlightsContentFragment.getTag())
+                .commit()
         }
     }
 
@@ -41,9 +42,9 @@ class HighlightsFragment : HiltLandingDialogFragmentBase() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: LazyLoadEvent) {
-        Logger2.tag("ALEX").d("$event == ${ViewIds.action_highlights}")
+        Logger2.tag("ALEX").d("$event == ${R.id.action_highlights}")
         // Events for other items are ignored; only the highlights action id triggers loading.
-        if (event.itemId == ViewIds.action_highlights) {
+        if (event.itemId == R.id.action_highlights) {
             loadHighlightsIfEmpty()
         }
     }

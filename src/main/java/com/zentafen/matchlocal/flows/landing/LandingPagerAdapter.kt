@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.zentafen.matchlocal.flows.telvetia.TelveTiaFragment
-import app.resources8.StringIds
+import app.resources10.StringIds
 
 class LandingPagerAdapter(
     context: Context,

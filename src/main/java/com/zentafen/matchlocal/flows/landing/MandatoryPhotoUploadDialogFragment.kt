@@ -47,22 +47,22 @@ class MandatoryPhotoUploadDialogFragment : HiltLandingFragment() {
     @Composable
     private fun DialogBody() {
         MandatoryPhotoUploadScreen(
-            onPhotoUploadClicked = {
+            onAddPhotoClick = {
                 openPhotoUpload()
             },
-            onSettingsClicked = ::openSettings
+            onAccountClick = ::openSettings
         )
     }
 
     private fun openPhotoUpload() {
         // With file storage enabled, the manage-photos flow opens on the current activity;
         // otherwise the sign-up activity opens at a photo step.
-        if (FileStorage.isEnabled()) {
-            NorvaRelNavigator.startNorvaRel(requireActivity(), isPhotoUploadEnabledUseCase())
+        if (FileStorage.isSubmitted()) {
+            NorvaRelNavigator.launchNorvaRel(requireActivity(), isPhotoUploadEnabledUseCase.isEnabled)
         } else {
             // The feature gate picks the studio step over the plain self-photo step; the same
             // value goes to the manage-photos flow in the branch above.
-            val destinationId = if (isPhotoUploadEnabledUseCase()) {
+            val destinationId = if (isPhotoUploadEnabledUseCase.isEnabled) {
                 CollinsFlowStep.SelfTelmeLix.navId
             } else {
                 CollinsFlowStep.SelfPhoto.navId

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import specialoffer.specialOfferSubscriptionScreen
 import theme.E2PTheme
 
-class SpecialOfferDialogFragment : DashboardFragment() {
+class SpecialOfferDialogFragment : HiltDashboardFragment() {
 
     private val viewModel: LandingActivityViewModel by activityViewModels()
 
