@@ -4,6 +4,7 @@ import com.zentafen.matchlocal.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -76,6 +77,37 @@ public abstract class ViewCommunicationBarBinding2 extends ViewDataBinding {
     public final TextView hintText;
 
     /**
+     * The status banner's views (CommunicationBarView): the interaction icon, the super like badge
+     * and shimmer inside the status container, the hint texts, the message rows, the RFF label and
+     * the heart.
+     */
+    public final LottieAnimationView superLikeBadgeImageView;
+
+    public final AppCompatImageView interactionIconImageView;
+
+    public final RelativeLayout commBarStatusContainer;
+
+    public final ShimmerFrameLayout commBarShimmer;
+
+    public final TextView waitingForResponseTextView;
+
+    public final TextView yourTurnTextView;
+
+    public final View commBarMessageContainer;
+
+    public final View commBarMessageContainerOne;
+
+    public final View commBarMessageContainerTwo;
+
+    public final TextView commBarViewTextView;
+
+    public final ImageView commBarMessageImageView;
+
+    public final TextView commBarRffTextView;
+
+    public final AppCompatImageView heartIcon;
+
+    /**
      * Set through setViewModel; null until then.
      */
     protected CommBar viewModel;
@@ -139,6 +171,19 @@ public abstract class ViewCommunicationBarBinding2 extends ViewDataBinding {
         this.buttonText = buttonText;
         this.linkText = linkText;
         this.hintText = hintText;
+        this.superLikeBadgeImageView = root.findViewById(R.id.superLikeBadgeImageView);
+        this.interactionIconImageView = root.findViewById(R.id.interactionIconImageView);
+        this.commBarStatusContainer = root.findViewById(R.id.commBarStatusContainer);
+        this.commBarShimmer = root.findViewById(R.id.commBarShimmer);
+        this.waitingForResponseTextView = root.findViewById(R.id.waitingForResponseTextView);
+        this.yourTurnTextView = root.findViewById(R.id.yourTurnTextView);
+        this.commBarMessageContainer = root.findViewById(R.id.commBarMessageContainer);
+        this.commBarMessageContainerOne = root.findViewById(R.id.commBarMessageContainerOne);
+        this.commBarMessageContainerTwo = root.findViewById(R.id.commBarMessageContainerTwo);
+        this.commBarViewTextView = root.findViewById(R.id.commBarViewTextView);
+        this.commBarMessageImageView = root.findViewById(R.id.commBarMessageImageView);
+        this.commBarRffTextView = root.findViewById(R.id.commBarRffTextView);
+        this.heartIcon = root.findViewById(R.id.heart_icon);
     }
 
     @NonNull

@@ -16,7 +16,7 @@ class CommBarAnimationListener(private val binding: ViewCommunicationBarBinding2
     override fun onAnimationEnd(animation: Animator) {
         binding.commBarShimmer.apply {
             animate().translationX(12f.dpToPx())
-            c()
+            startShimmer()
         }
 
         // Handler() uses the Looper of the thread the animation callback runs on.
@@ -34,7 +34,7 @@ class CommBarAnimationListener(private val binding: ViewCommunicationBarBinding2
     companion object {
 
         private fun hideShimmerAfterDelay(binding: ViewCommunicationBarBinding2) {
-            binding.commBarShimmer.b(null)
+            binding.commBarShimmer.hideShimmer()
         }
     }
 }

@@ -97,7 +97,7 @@ class CommunicationBarView : ConstraintLayout {
                         .translationX(16f.dpToPx()).setListener(CommBarAnimationListener(binding))
                 }
             }
-            superLikeBadgeImageView.g(animatorListener)
+            superLikeBadgeImageView.addAnimatorListener(animatorListener)
 
         }
 
@@ -273,7 +273,7 @@ class CommunicationBarView : ConstraintLayout {
         if (isConnectionRequest) {
             // In the status or hint branch, the bound CommBar is a copy whose title is the hint
             // text. That title is visible only when the hint is not empty.
-            val commBar = toCommBar(status).let { commBar ->
+            val commBar = status.toCommBar().let { commBar ->
                 setSubTitleStyle(commBar)
                 setAnswerStyle(commBar)
                 binding.commBarMessageContainer.visibility = View.VISIBLE
@@ -333,7 +333,7 @@ class CommunicationBarView : ConstraintLayout {
         private val TAG: String = CommunicationBarView::class.java.simpleName
 
         private fun runBadgeAnimation(binding: ViewCommunicationBarBinding2) {
-            binding.superLikeBadgeImageView.s()
+            binding.superLikeBadgeImageView.playAnimation()
         }
 
         private fun openChatOnTap(
@@ -347,7 +347,7 @@ class CommunicationBarView : ConstraintLayout {
             // Navigation happens only when the host is a MatchActivity. Otherwise the tap only
             // records the event.
             val activity = view.context.findFragmentActivity() as? MatchActivity
-            activity?.navigationListener
+            activity?.appStateChangeRouter
                 ?.onStateChange(
                     NavigationEvent.NavigateToConversation(
                         chatUser = chatUser!!,

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.profile
 
-import model.OnlineStatus2
+import app.profile.model.OnlineStatus2
 
 /**
  * Maps the profile online status to the network model's online status. A null or any other value

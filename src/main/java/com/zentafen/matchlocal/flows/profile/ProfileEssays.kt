@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.profile
 
 import android.content.Context
-import app.resources8.StringIds
+import app.resources.StringIds
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.android.zenvavik.model.Profile.ProfileTopic
 import logging.Logger2

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.profile
 
-class UnknownEssayViewData(private val title: String = "none", override val content: String = "none", val attributeType: Int) : EssayViewData(title, content) {
+class UnknownEssayViewData(override val title: String = "none", override val content: String = "none", val attributeType: Int) : EssayViewData(title, content) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is UnknownEssayViewData) return false

@@ -4,7 +4,7 @@ import app.discovery.fab.AnimatingFabViewState
 import app.discovery.fab.FabLayoutViewState
 import app.discovery.fab.FabViewState
 
-private data class ClubFabLayoutViewState(
+internal data class ClubFabLayoutViewState(
     val isProfileVisible: Boolean,
     val isCompatible: Boolean,
     val start: FabViewState,
@@ -16,7 +16,7 @@ private data class ClubFabLayoutViewState(
      * slots are filled.
      */
     fun toFabLayout(): FabLayoutViewState = FabLayoutViewState(
-        showFabBar = isProfileVisible && isCompatible,
+        isVisible = isProfileVisible && isCompatible,
         start = start,
         middleLeft = middleLeft,
         middleRight = null,

@@ -94,7 +94,7 @@ class ProfileFabViewStateMapper(
                 else -> FabViewState(AnimatingFabType.MessageFabType, FabStatus.Default)
             }
         return FabLayoutViewState(
-            visible = profile?.isProfileVisible == true,
+            isVisible = profile?.isProfileVisible == true,
             start = start,
             middleLeft = animatingFab(profile, location, false),
             middleRight = null,
@@ -120,7 +120,7 @@ class ProfileFabViewStateMapper(
             }
 
         return FabLayoutViewState(
-            visible = profile?.isProfileVisible == true,
+            isVisible = profile?.isProfileVisible == true,
             start = FabViewState(FabType.DislikeFabType, FabStatus.Default),
             middleLeft = middleLeft,
             middleRight = null,
@@ -148,7 +148,7 @@ class ProfileFabViewStateMapper(
         }
 
         return FabLayoutViewState(
-            visible = profile?.isProfileVisible == true,
+            isVisible = profile?.isProfileVisible == true,
             start = FabViewState(FabType.DislikeFabType, FabStatus.Default),
             middleLeft = middleLeft,
             middleRight = middleRight,
@@ -167,7 +167,7 @@ class ProfileFabViewStateMapper(
         val end = FabViewState(FabType.LikeFabType, if (location.isMessageable) FabStatus.Default else FabStatus.Pressed)
 
         return FabLayoutViewState(
-            visible = profile?.isProfileVisible == true,
+            isVisible = profile?.isProfileVisible == true,
             start = start,
             middleLeft = middleLeft,
             middleRight = null,
@@ -193,7 +193,7 @@ class ProfileFabViewStateMapper(
         val end = FabViewState(FabType.LikeFabType, if (location.isMessageable) FabStatus.Default else FabStatus.Pressed)
 
         return FabLayoutViewState(
-            visible = profile?.isProfileVisible == true,
+            isVisible = profile?.isProfileVisible == true,
             start = start,
             middleLeft = animatingFab(profile, location, false),
             middleRight = null,
@@ -207,12 +207,12 @@ class ProfileFabViewStateMapper(
         galteRex: GalteRex?,
     ): PostLikeNudgeEntryLocation {
         val userHistory = profile?.connectionHistory
-        val sentLikeSelf = userHistory?.cannotSendUserLikeReason == CannotSendUserLikeReason.SuperLikeSent
+        val sentLikeSelf = userHistory?.cannotSendLikeReason == CannotSendUserLikeReason.SuperLikeSent
         // A like can be sent only if none was sent yet, the server allows it, and the block reason
         // is not a super like already sent; no connection history means not messageable.
         val isMessageable = userHistory?.let { !it.userLikeSent && it.canSendUserLike && !sentLikeSelf } ?: false
         // A null GalteRex counts as zero remaining.
-        val superLikeCount: Int = galteRex?.getTotal() ?: 0
+        val superLikeCount: Int = galteRex?.total ?: 0
         // Super likes FAB needs remaining super likes or a subscription
         val hasSuperLikeAccess = superLikeCount > 0 || subscription?.subscriptionType != SubscriptionsSummarySubscriptionType.None
 
@@ -243,7 +243,7 @@ class ProfileFabViewStateMapper(
                 status = state.status,
                 middleCount = state.superLikeCount,
                 animateCount = state.status != FabStatus.Disabled && state.superLikeCount > 0,
-                visible = true,
+                isVisible = true,
             )
         } else {
             null
