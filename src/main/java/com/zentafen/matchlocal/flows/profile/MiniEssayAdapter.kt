@@ -35,7 +35,7 @@ class MiniEssayAdapter(
             val truncatedContent = content.take(265)
             // take(265) counts UTF-16 chars, so a surrogate pair at the cut can be split; content
             // of 265 chars or fewer passes unchanged.
-            binding.miniEssayView.bind(viewModel.title, truncatedContent)
+            binding.miniEssayView.bindTitleAndContent(viewModel.title, truncatedContent)
         }
     }
 
