@@ -14,9 +14,11 @@ abstract class BackHandlingActivity : HiltProfileDashboardActivity() {
 
     /**
      * Puts this activity on the window's view tree as lifecycle, view model store and saved state
-     * owner, so Compose content added to the window finds them.
+     * owner, so Compose content added to the window finds them. It overrides ComponentActivity's
+     * own initializeViewTreeOwners, whose owners (back dispatcher included) are set first.
      */
-    protected fun initializeViewTreeOwners() {
+    override fun initializeViewTreeOwners() {
+        super.initializeViewTreeOwners()
         window.decorView.setViewTreeLifecycleOwner(this)
         window.decorView.setViewTreeViewModelStoreOwner(this)
         window.decorView.setViewTreeSavedStateRegistryOwner(this)

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.landing
 
 import app.counts2.CountsUseCase
-import events.Event
+import app.events.Event2 as Event
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FetchMatchesCountCollector(
@@ -16,7 +16,7 @@ internal class FetchMatchesCountCollector(
     suspend fun onSessionEvent(event: Event) {
         // Only likes and super likes trigger a counts reload; every other event is ignored.
         if (event is Event.LikesEvent || event is Event.GalteRexEvent) {
-            viewModel.countsUseCase.load(CountsUseCase.Params())
+            viewModel.countsUseCase(CountsUseCase.Params())
         }
     }
 }

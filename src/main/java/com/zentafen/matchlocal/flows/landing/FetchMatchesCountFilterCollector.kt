@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.landing
 
-import events.Event
+import app.events.Event2 as Event
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchMatchesCountFilterCollector(
