@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.profile.card
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import discovery.dialogs.DaldeLixDialog
+import peltelio.dialog.DaldeLixDialog
 
 @Composable
 fun ProfileUnhideDialogContent(entry: NavBackStackEntry) {
@@ -12,8 +12,8 @@ fun ProfileUnhideDialogContent(entry: NavBackStackEntry) {
 
     // Dismissing does nothing, so the dialog closes only through one of its two buttons.
     DaldeLixDialog(
-        onDismiss = { },
-        onPositiveCta = { viewModel.onUnHideProfileDialogPositiveCtaClicked() },
-        onNotNow = { viewModel.onUnHideProfileDialogNotNowClicked() },
+        onDismissed = { },
+        onUnHideClick = { viewModel.onUnHideProfileDialogPositiveCtaClicked() },
+        onNotNowClick = { viewModel.onUnHideProfileDialogNotNowClicked() },
     )
 }
