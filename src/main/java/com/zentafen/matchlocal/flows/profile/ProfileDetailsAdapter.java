@@ -46,9 +46,9 @@ public class ProfileDetailsAdapter extends RecyclerView.Adapter<ProfileDetailsAd
             // Shows age and location separated by a bullet, e.g. 31 • Austin.
             binding.detailsText.setText(String.format("%d • %s", item.getAge(), item.getLocation()));
 
-            binding.onlineStatusView.setOnlineStatus(OnlineStatusMapper.mapOnlineStatus(item.getOnlineStatus()));
+            binding.onlineStatusView.applyOnlineStatus(OnlineStatusMapper.mapOnlineStatus(item.getOnlineStatus()));
 
-            ImageLoader.INSTANCE.loadThumbnail(item.getPrimaryPhotoUri(), binding.photoImage);
+            ImageLoader.INSTANCE.load(item.getPrimaryPhotoUri(), binding.photoImage);
 
             // The click listener is replaced on every bind, so it always refers to the currently
             // bound item.
