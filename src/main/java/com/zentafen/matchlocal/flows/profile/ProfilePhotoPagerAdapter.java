@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.resources8.LayoutIds;
-import app.resources8.ViewIds;
+import com.zentafen.matchlocal.R;
 import app.util3.DensityUtils;
 import app.util3.ImageLoader;
 
@@ -64,19 +64,19 @@ public class ProfilePhotoPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // Inflated without attaching; the view is added to the container explicitly below.
         ViewGroup photoLayout = (ViewGroup) LayoutInflater.from(context).inflate(LayoutIds.profile_photo_item, container, false);
-        ImageView imageView = (ImageView) photoLayout.findViewById(ViewIds.profile_photo_item_imageview);
+        ImageView imageView = (ImageView) photoLayout.findViewById(R.id.profile_photo_item_imageview);
         ProfilePhoto photo = photos.get(position);
         String photoUrl = photo.getUri();
         // showPendingStatus selects rounded loading with an 8dp corner radius, converted to
         // pixels.
         if (showPendingStatus) {
-            ImageLoader.INSTANCE.loadRounded(photoUrl, imageView, DensityUtils.dpToPx(8));
+            ImageLoader.INSTANCE.loadRoundedImage(photoUrl, imageView, DensityUtils.dpToPxInt(8));
         } else {
             ImageLoader.INSTANCE.loadImage(photoUrl, imageView);
         }
         // The pending layout is made visible when isPending() is false.
         if (!photo.isPending()) {
-            View pendingLayout = photoLayout.findViewById(ViewIds.profile_photo_item_pending_layout);
+            View pendingLayout = photoLayout.findViewById(R.id.profile_photo_item_pending_layout);
             pendingLayout.setVisibility(View.VISIBLE);
         }
 
