@@ -66,9 +66,9 @@ class FreeTimeProfileView : LinearLayout {
 
         visibility = View.VISIBLE;
 
-        binding.freeTimeListContainer.visibility = View.VISIBLE;
+        binding.listContainer.visibility = View.VISIBLE;
 
-        binding.freeTimeAddContainer.visibility = View.GONE;
+        binding.addContainer.visibility = View.GONE;
 
         // Each call installs a fresh adapter, so the new list replaces the old one rather than
         // being diffed against it.
@@ -109,9 +109,9 @@ class FreeTimeProfileView : LinearLayout {
         if (currentUserFreeTimeAnswers.isEmpty()) {
             visibility = View.VISIBLE;
 
-            binding.freeTimeListContainer.visibility = View.GONE;
+            binding.listContainer.visibility = View.GONE;
 
-            binding.freeTimeAddContainer.visibility = View.VISIBLE;
+            binding.addContainer.visibility = View.VISIBLE;
 
             binding.addButton.setOnClickListener {
                 freeTimeProfileViewListener.onDismiss();
