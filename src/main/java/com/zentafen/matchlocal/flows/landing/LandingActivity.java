@@ -113,7 +113,6 @@ import presentation.garsaro.GarsaRoDialogFragment;
 import app.locale.AccessibilityUtil;
 import app.locale.Region;
 import util.logging.Logger2;
-import mercury.MercuryManager;
 import navigation.NavigationViewModel;
 import veltevex.optin.VelteVexOptInViewModel;
 import app.messaging.overlay.MessagingOverlayHelper;
@@ -126,7 +125,7 @@ import app.resources8.ColorResources;
 import app.resources8.DrawableIds;
 import app.resources8.MenuRes;
 import app.resources8.StringIds;
-import app.resources8.ViewIds;
+import com.zentafen.matchlocal.R;
 import retention.RetentionDialog;
 import alriza.ui.AlriZaDialog;
 import fenrerex.FenreRexProfilesDialogFragment;
@@ -194,7 +193,7 @@ public class LandingActivity extends HiltLandingActivityBase
     @Inject
     SiteCodeSettings appConfig;
     @Inject
-    MercuryManager mercuryManager;
+    BriravikDialogManager mercuryManager;
     @Inject
     DataPrefs preferences;
     @Inject
@@ -464,7 +463,7 @@ public class LandingActivity extends HiltLandingActivityBase
             binding.bottomNavigation.getMenu().clear();
             binding.bottomNavigation.inflateMenu(MenuRes.menu_landing_with_highlights);
         }
-        binding.bottomNavigation.getMenu().findItem(ViewIds.action_matches).setTitle(StringIds.ny_inbox_title_matches);
+        binding.bottomNavigation.getMenu().findItem(R.id.action_matches).setTitle(StringIds.ny_inbox_title_matches);
         pagerAdapter = new LandingPagerAdapter(getApplicationContext(), getSupportFragmentManager(), showHighlights, showProfileDashboardHeader, true, isSearchEnabled, false, featureFlags.getFeature(FeatureFlag.POLARIS).isEnabled(), showClub);
         binding.viewPager.setAdapter(pagerAdapter);
         // The offscreen limit equals the page count, so every tab fragment stays alive once
@@ -473,7 +472,7 @@ public class LandingActivity extends HiltLandingActivityBase
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this::onNavigationItemSelected);
         // Every rebuild of the navigation, including refreshNavigation, resets the selection to
         // the discover tab.
-        navigateTo(ViewIds.action_discover);
+        navigateTo(R.id.action_discover);
     }
 
     private void showInfoDialog() {
@@ -630,7 +629,7 @@ public class LandingActivity extends HiltLandingActivityBase
         int highlightsIndex = -1;
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
-            if (item.getItemId() == ViewIds.action_highlights) {
+            if (item.getItemId() == R.id.action_highlights) {
                 highlightsIndex = i;
                 break;
             }
@@ -640,9 +639,9 @@ public class LandingActivity extends HiltLandingActivityBase
         }
         int textColor = ColorResources.highlights_tooltip_text_color;
         if (highlightsIndex == 1) {
-            binding.highlightsTooltip.setArrowOffset(0.3f);
+            binding.highlightsTooltip.setGuidelinePercent(0.3f);
         } else {
-            binding.highlightsTooltip.setArrowOffset(0.5f);
+            binding.highlightsTooltip.setGuidelinePercent(0.5f);
         }
         binding.highlightsTooltip.setVisibility(View.VISIBLE);
         SpannableString tooltipText = new SpannableString(getString(StringIds.highlights_tooltip));
@@ -655,7 +654,7 @@ public class LandingActivity extends HiltLandingActivityBase
             int boldEnd = boldStart + boldText.length();
             tooltipText.setSpan(boldSpan, boldStart, boldEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        binding.highlightsTooltip.setMessage(tooltipText);
+        binding.highlightsTooltip.showSpanned(tooltipText);
         binding.highlightsTooltip.setTooltipTextColor(textColor);
 
         landingViewModel.markHighlightsTooltipShown();
@@ -948,7 +947,7 @@ public class LandingActivity extends HiltLandingActivityBase
             }
 
             private void openMatchesTab() {
-                LandingActivity.this.navigateTo(ViewIds.action_matches);
+                LandingActivity.this.navigateTo(R.id.action_matches);
             }
         });
     }
@@ -961,9 +960,9 @@ public class LandingActivity extends HiltLandingActivityBase
         if (userFeatures.isProfileDashboardHeaderEnabled()) {
             landingViewModel.setProfileBadgeCount(profileBadgeCount);
         } else if (profileBadgeCount > 0) {
-            BottomNavigationBadgeKt.showBadgeWithCount(binding.bottomNavigation, ViewIds.action_profile, profileBadgeCount);
+            BottomNavigationBadgeKt.showBadgeWithCount(binding.bottomNavigation, R.id.action_profile, profileBadgeCount);
         } else {
-            BottomNavigationBadgeKt.hideBadge(binding.bottomNavigation, ViewIds.action_profile);
+            BottomNavigationBadgeKt.hideBadge(binding.bottomNavigation, R.id.action_profile);
         }
     }
 
@@ -1079,7 +1078,7 @@ public class LandingActivity extends HiltLandingActivityBase
             return;
         }
 
-        if (binding.bottomNavigation.getSelectedItemId() != ViewIds.action_discover) {
+        if (binding.bottomNavigation.getSelectedItemId() != R.id.action_discover) {
             Logger2.logError(TAG, "showTutorialDialogsIfNeeded ignored since we're not on DISCOVER");
             return;
         }
@@ -1108,7 +1107,7 @@ public class LandingActivity extends HiltLandingActivityBase
         if (mercuryInterstitial != null) {
             return false;
         }
-        DialogFragment dialogFragment = mercuryManager.createInterstitial(
+        DialogFragment dialogFragment = mercuryManager.createLegacyDialog(
                 this,
                 this::onDismissMercuryInterstitial);
         if (dialogFragment == null) {
@@ -1185,9 +1184,9 @@ public class LandingActivity extends HiltLandingActivityBase
             badgeCount = counts.getReceivedPendingLikes();
         }
         if (badgeCount > 0) {
-            BottomNavigationBadgeKt.showBadgeWithCount(binding.bottomNavigation, ViewIds.action_likes, badgeCount);
+            BottomNavigationBadgeKt.showBadgeWithCount(binding.bottomNavigation, R.id.action_likes, badgeCount);
         } else {
-            BottomNavigationBadgeKt.hideBadge(binding.bottomNavigation, ViewIds.action_likes);
+            BottomNavigationBadgeKt.hideBadge(binding.bottomNavigation, R.id.action_likes);
         }
     }
 
@@ -1201,10 +1200,10 @@ public class LandingActivity extends HiltLandingActivityBase
      */
     private void setMatchesBadge(int badgeCount) {
         if (badgeCount > 0) {
-            BottomNavigationBadgeKt.showBadgeWithCount(binding.bottomNavigation, ViewIds.action_matches, badgeCount);
+            BottomNavigationBadgeKt.showBadgeWithCount(binding.bottomNavigation, R.id.action_matches, badgeCount);
             landingViewModel.setMatchesSeen(false);
         } else {
-            BottomNavigationBadgeKt.hideBadge(binding.bottomNavigation, ViewIds.action_matches);
+            BottomNavigationBadgeKt.hideBadge(binding.bottomNavigation, R.id.action_matches);
         }
     }
 
@@ -1264,14 +1263,14 @@ public class LandingActivity extends HiltLandingActivityBase
         // The profile position is read before onTabSelected and before any pager change. The
         // Collins check then compares it against the page still showing, so reselecting an already
         // visible profile tab never restarts onboarding.
-        int profilePagerPosition = MenuExtensions.findItemIndex(binding.bottomNavigation.getMenu(), ViewIds.action_profile);
+        int profilePagerPosition = MenuExtensions.findItemIndex(binding.bottomNavigation.getMenu(), R.id.action_profile);
         landingViewModel.onTabSelected(actionId);
-        if (actionId == ViewIds.action_profile
+        if (actionId == R.id.action_profile
                 && binding.viewPager.getCurrentItem() != profilePagerPosition
                 && startCollinsIfNeeded()) {
             return false;
         }
-        BottomNavigationBadgeKt.hideBadge(binding.bottomNavigation, ViewIds.action_discover);
+        BottomNavigationBadgeKt.hideBadge(binding.bottomNavigation, R.id.action_discover);
         // Pager pages are matched to menu items by index. This relies on the inflated menu and the
         // LandingPagerAdapter built in setupBottomNavigation using the same order.
         int pagerPosition = MenuExtensions.findItemIndex(binding.bottomNavigation.getMenu(), actionId);
@@ -1287,10 +1286,10 @@ public class LandingActivity extends HiltLandingActivityBase
         // The overlay is attached on every tab except matches, as isOverlayAllowed decides.
         MessagingOverlayHelper.attachOrDetach(this, this, isOverlayAllowed(), featureFlags, matchPreferences, profileStore);
 
-        if (actionId == ViewIds.action_discover) {
+        if (actionId == R.id.action_discover) {
             Logger2.logError(TAG, "navigateTo DISCOVER -> NotifyDiscoverSelectedEvent");
             EventBus.getDefault().post(new IdleEvent());
-        } else if (actionId == ViewIds.action_matches) {
+        } else if (actionId == R.id.action_matches) {
             EventBus.getDefault().post(new PendingEvent());
             landingViewModel.onMatchesTabOpened();
             if (ProfileCardUtils.isRffEnabled(this)) {
@@ -1298,15 +1297,15 @@ public class LandingActivity extends HiltLandingActivityBase
             } else {
                 EventTracker2.trackInformation("_Landing_Messages_RFF_Banner_Hidden");
             }
-        } else if (actionId == ViewIds.action_profile) {
+        } else if (actionId == R.id.action_profile) {
             EventTracker2.trackPageView("_Android_profile");
 
             if (ConfigUtils.isLoggedIn() && !AppPreferences.hasCurrentUserProfileFlag()) {
                 EventTracker2.trackInformation("_DashboardScreen_PrivateModeBannerDisplayed");
             }
-        } else if (actionId == ViewIds.action_likes) {
+        } else if (actionId == R.id.action_likes) {
             EventBus.getDefault().post(new ReadyEvent());
-        } else if (actionId == ViewIds.action_club) {
+        } else if (actionId == R.id.action_club) {
             landingViewModel.onClubTabOpened();
         }
 
@@ -1506,17 +1505,17 @@ public class LandingActivity extends HiltLandingActivityBase
 
     private void setClubBadge(boolean shouldShow) {
         if (shouldShow) {
-            BottomNavigationBadgeKt.showBadgeDot(binding.bottomNavigation, ViewIds.action_club);
+            BottomNavigationBadgeKt.showBadgeDot(binding.bottomNavigation, R.id.action_club);
         } else {
-            BottomNavigationBadgeKt.hideBadge(binding.bottomNavigation, ViewIds.action_club);
+            BottomNavigationBadgeKt.hideBadge(binding.bottomNavigation, R.id.action_club);
         }
     }
 
     private void setHighlightsBadge(boolean shouldShow) {
         if (shouldShow) {
-            BottomNavigationBadgeKt.showBadgeDot(binding.bottomNavigation, ViewIds.action_highlights);
+            BottomNavigationBadgeKt.showBadgeDot(binding.bottomNavigation, R.id.action_highlights);
         } else {
-            BottomNavigationBadgeKt.hideBadge(binding.bottomNavigation, ViewIds.action_highlights);
+            BottomNavigationBadgeKt.hideBadge(binding.bottomNavigation, R.id.action_highlights);
         }
     }
 
@@ -1537,7 +1536,7 @@ public class LandingActivity extends HiltLandingActivityBase
         ShortcutIntents.handleShortcutClick(intent);
         setIntent(intent);
         // Every new intent returns the user to the discover tab before its extras are looked at.
-        navigateTo(ViewIds.action_discover);
+        navigateTo(R.id.action_discover);
 
         Bundle extras;
         // Treated as an outside launch when the intent lacks a true LAUNCHED_INTERNALLY extra.
@@ -1598,7 +1597,7 @@ public class LandingActivity extends HiltLandingActivityBase
             }
         } else if (requestCode == 1001) {
             if (resultCode == RESULT_OK) {
-                navigateTo(ViewIds.action_likes);
+                navigateTo(R.id.action_likes);
             }
         } else if (requestCode == 656) {
             // Boost result. A successful result with data starts a boost event and returns. Any
@@ -1668,8 +1667,8 @@ public class LandingActivity extends HiltLandingActivityBase
 
         if (getOnBackPressedDispatcher().hasEnabledCallbacks()) {
             super.onBackPressed();
-        } else if (binding.bottomNavigation.getSelectedItemId() != ViewIds.action_discover) {
-            navigateTo(ViewIds.action_discover);
+        } else if (binding.bottomNavigation.getSelectedItemId() != R.id.action_discover) {
+            navigateTo(R.id.action_discover);
         } else {
             finish();
         }
@@ -1848,6 +1847,6 @@ public class LandingActivity extends HiltLandingActivityBase
      */
     @Override
     public boolean isOverlayAllowed() {
-        return currentTab != ViewIds.action_matches;
+        return currentTab != R.id.action_matches;
     }
 }

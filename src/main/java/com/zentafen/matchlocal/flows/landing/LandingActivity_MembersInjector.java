@@ -16,7 +16,6 @@ import verification.sdk.VerificationSdkController;
 import verification.sdk.VerificationStatusStorage;
 import user.UserProvider;
 import userfeatures.UserFeaturesRepository;
-import mercury.MercuryManager;
 import app.rating.AppRatingTriggerSetting;
 import com.zentafen.matchlocal.flavor.settings.ExpertPicksSetting;
 
@@ -78,7 +77,7 @@ public final class LandingActivity_MembersInjector implements MembersInjector<La
     instance.featureFlags = featureFlags;
   }
 
-  public static void injectPermissions(LandingActivity instance, MercuryManager mercuryManager) {
+  public static void injectPermissions(LandingActivity instance, BriravikDialogManager mercuryManager) {
     instance.mercuryManager = mercuryManager;
   }
 
