@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.landing;
 
 import databinding.LikesFragmentBinding;
-import likes.LikesFragment2;
 import app.resources8.ViewIds;
+import com.zentafen.matchlocal.R;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,12 +29,12 @@ public class LikesFragment extends HiltLandingScreenFragmentBase {
     // An empty container means nothing was added yet, so repeated load events do not stack
     // children.
     if (binding.container.getChildCount() == 0) {
-      LikesFragment2 fragment = new LikesFragment2();
-      FragmentTransaction transaction = getChildFragmentManager().s();
-      // The child goes into lazy_load_likes, not into binding.container, which is what the check
-      // above reads.
-      transaction.s(ViewIds.lazy_load_likes, fragment, null);
-      transaction.k();
+      app.likes2.LikesFragment fragment = new app.likes2.LikesFragment();
+      FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+      // The child goes into lazy_load_likes, the id of binding.container, which the check above
+      // reads.
+      transaction.replace(ViewIds.lazy_load_likes, fragment, null);
+      transaction.commit();
     }
   }
 
@@ -58,7 +58,7 @@ public class LikesFragment extends HiltLandingScreenFragmentBase {
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(@NonNull LazyLoadEvent event) {
-    if (event.getItemId() == ViewIds.action_likes) {
+    if (event.getItemId() == R.id.action_likes) {
       loadLikesFragment();
     }
   }

@@ -4,6 +4,7 @@ import matches.container.MatchesContainerFragment;
 
 import databinding.MatchesFragmentBinding;
 import app.resources8.ViewIds;
+import com.zentafen.matchlocal.R;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +32,7 @@ public class MatchesFragment extends HiltMatchesFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull LazyLoadEvent event) {
-        if(event.getItemId() == ViewIds.action_matches) {
+        if(event.getItemId() == R.id.action_matches) {
             loadMatchesFragment();
         }
     }
@@ -42,18 +43,18 @@ public class MatchesFragment extends HiltMatchesFragment {
         // manager.
         binding.container.removeAllViews();
         // This transaction is never committed, so no new fragment is added from here.
-        getChildFragmentManager().s()
-            .s(ViewIds.lazy_load_messages, new MatchesContainerFragment(), null);
+        getChildFragmentManager().beginTransaction()
+            .replace(ViewIds.lazy_load_messages, new MatchesContainerFragment(), null);
     }
 
     private void loadMatchesFragment() {
         FragmentManager fragmentManager = getChildFragmentManager();
         // An empty container means no child yet, so repeated load events add nothing.
         if(binding.container.getChildCount() == 0) {
-            FragmentTransaction transaction = fragmentManager.s();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Fragment fragment = new MatchesContainerFragment();
-            transaction.s(ViewIds.lazy_load_messages, fragment, null);
-            transaction.k();
+            transaction.replace(ViewIds.lazy_load_messages, fragment, null);
+            transaction.commit();
         }
     }
 

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.landing;
 
 import databinding.ProfileFragmentBinding;
 import app.resources8.ViewIds;
+import com.zentafen.matchlocal.R;
 
 import features.FeatureToggle;
 
@@ -51,10 +52,10 @@ public class ProfileFragment extends HiltProfileFragment {
         FragmentManager fragmentManager = getChildFragmentManager();
         // An empty container means the dashboard was never added; repeated events add nothing.
         if(binding.container.getChildCount() == 0) {
-            fragmentManager.s()
-                    .s(ViewIds.lazy_load_me, ProfileDashboardFragment.newInstance(),
+            fragmentManager.beginTransaction()
+                    .replace(ViewIds.lazy_load_me, ProfileDashboardFragment.newInstance(),
                             ProfileDashboardFragment.TAG)
-                    .j();
+                    .commit();
         }
     }
 
@@ -63,7 +64,7 @@ public class ProfileFragment extends HiltProfileFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull LazyLoadEvent event) {
-        if(event.getItemId() == ViewIds.action_profile) {
+        if(event.getItemId() == R.id.action_profile) {
             loadProfileFragment();
         }
     }
