@@ -79,7 +79,7 @@ abstract class HiltLandingScreenFragmentBase extends BaseFragment {
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((MessageFlags) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLandingScreenFragment(UnsafeCasts.unsafeCast(this));
+      ((LikesFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LikesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }
