@@ -758,7 +758,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         var lastSection = SectionType.Text
 
         // Start with profile photo and Name section
-        log(binding, "Age Name Location")
+        binding.log("Age Name Location")
         // Bind the trending topic the profile answered, if it is still available
         var isTrendingTopicExist = false
         // Only topics of type 1 are matched against the stored trending list; the first matching
@@ -852,7 +852,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         if (miniEssayOne.bindMiniEssay(profileEssays)) {
             spaceAboveMiniEssayOne.isVisible = lastSection == SectionType.Other
             lastSection = SectionType.Text
-            log(binding, "Mini-Essay #1")
+            binding.log("Mini-Essay #1")
             isOnlyFullEssay = false
         } else {
             // No first mini-essay means no essay section before the top attributes, and the
@@ -885,13 +885,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 lastSection != SectionType.Other && !isOnlyFullEssay,
             )
             lastSection = SectionType.Text
-            log(binding, "Top Attributes")
+            binding.log("Top Attributes")
         }
 
         // Secondary Photo #1
         if (bindSecondaryPhoto(profileInfo, 2, binding.profileSecondaryPhotoOne)) {
             lastSection = SectionType.Other
-            log(binding, "Secondary Photo #1")
+            binding.log("Secondary Photo #1")
         }
 
         bindEssays(profileEssays)
@@ -904,9 +904,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             // the gap.
             binding.dividerTopAttributesEssay.isVisible = lastSection == SectionType.Text
             if (binding.fullEssayView.visibility == VISIBLE) {
-                log(binding, "Full Essay")
+                binding.log("Full Essay")
             } else {
-                log(binding, "Mini-Essay #2")
+                binding.log("Mini-Essay #2")
             }
             lastSection = SectionType.Text
         }
@@ -918,14 +918,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             if (lastSection == SectionType.Other) {
                 binding.spaceAboveSecondaryPhotoTwo.visibility = VISIBLE
             }
-            log(binding, "Secondary Photo #2")
+            binding.log("Secondary Photo #2")
             lastSection = SectionType.Other
         }
 
         // Mini-Essay #3
         if (binding.miniEssayViewThree.bindMiniEssay(profileEssays)) {
             binding.dividerEssayEssay.isVisible = lastSection == SectionType.Text
-            log(binding, "Mini-Essay #3")
+            binding.log("Mini-Essay #3")
             lastSection = SectionType.Text
         }
         // Secondary Photo #3
@@ -934,7 +934,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             if (lastSection == SectionType.Other) {
                 binding.spaceAboveSecondaryPhotoThree.visibility = VISIBLE
             }
-            log(binding, "Secondary Photo #3")
+            binding.log("Secondary Photo #3")
             lastSection = SectionType.Other
         }
 
@@ -946,7 +946,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             )
 
             lastSection = SectionType.Text
-            log(binding, "Bottom Attributes")
+            binding.log("Bottom Attributes")
         } else {
             binding.profileAboutMeViewExtended.visibility = GONE
         }
@@ -955,12 +955,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         if (binding.miniEssayViewFour.bindMiniEssay(profileEssays)) {
             // The last section state is not moved on here because nothing below uses it.
             binding.dividerAboutMeEssay.isVisible = lastSection == SectionType.Text
-            log(binding, "Mini-Essay #4")
+            binding.log("Mini-Essay #4")
         }
 
         // Remaining mini-essays
         if (bindRemainingEssays(profileEssays)) {
-            log(binding, "Remaining Mini-Essays")
+            binding.log("Remaining Mini-Essays")
         }
         applyProfileTypeVisibility(
             profileType = profileType,

@@ -10,7 +10,7 @@ import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.matchlocal.flows.profile.BaseProfileView.ProfileType
 import app.databinding.ProfileInterestsBinding
 import decoration.HeaderDecoration
-import logging.log
+import logging.Logger2
 import profile.Interest
 import app.resources8.DrawableIds
 import app.resources8.StringIds
@@ -66,7 +66,7 @@ class ProfileInterestsViewG4 @JvmOverloads constructor(
         allInterestsList = interestsList
 
         if (allInterestsList.isEmpty()) {
-            log(TAG, "setProfile ---> No interests")
+            Logger2.log(TAG, "setProfile ---> No interests")
             return
         }
 
