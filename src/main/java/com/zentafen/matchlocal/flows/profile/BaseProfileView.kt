@@ -998,7 +998,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             try {
                 if (hasAddOnData(profile)) {
                     communicationBarView.visibility = VISIBLE
-                    communicationBarView.setProfile(profile, trackingId, isReadOnlyMessaging = isReadOnlyMessaging, onCommbarTapped = onCommBarTapped)
+                    communicationBarView.setProfile(profile, trackingId, isReadOnlyMessaging = isReadOnlyMessaging, onCommBarTapped = onCommBarTapped)
                 } else {
                     communicationBarView.visibility = GONE
                 }
@@ -1014,12 +1014,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // The viewer's own profile never shows online status, and neither does a null or OFFLINE
         // status.
         if (status != null && (status != OnlineStatus2.OFFLINE) && profile.userSummary.userId != ConfigUtils.getEncryptedUserId()) {
-            onlineStatusIcon.setStatus(status)
+            ivOnlineStatus.applyOnlineStatus(status)
             onlineStatusText.text = profile.userSummary?.onlineStatusText
-            onlineStatusIcon.visibility = VISIBLE
+            ivOnlineStatus.visibility = VISIBLE
             onlineStatusText.visibility = VISIBLE
         } else {
-            onlineStatusIcon.visibility = GONE
+            ivOnlineStatus.visibility = GONE
             onlineStatusText.visibility = GONE
         }
     }
