@@ -23,10 +23,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
-import app.designsystem.clip
-import app.designsystem.size
+import androidx.compose.ui.draw.clip
+import app.design.tokens2.size
 import app.discovery.interactionbar.InteractionButtonUpdate
-import app.interaction.fabClickable
+import app.common.extensions.debounceClickable
 import kotlinx.coroutines.Job
 
 @Composable
@@ -47,7 +47,7 @@ fun AnimatingFab(
     // own pulse from the collapsed icon.
     LaunchedEffect(viewState) {
         job?.cancel()
-        if (viewState.isAnimateCount) {
+        if (viewState.animateCount) {
             job = executeAnimateCounts(
                 expanded,
                 scope,
@@ -79,12 +79,12 @@ fun AnimatingFab(
             // Disabled colours apply only at rest; while expanded or pressed the active colour
             // wins even for a disabled FAB.
             if (viewState.status == FabStatus.Disabled) {
-                viewState.type.disabledBackground().color
+                viewState.type.getDisabledBackground().color
             } else {
-                viewState.type.background().color
+                viewState.type.defaultBackground.color
             }
         } else {
-            viewState.type.activeBackground().color
+            viewState.type.activeBackground.color
         },
         animationSpec = tween(durationMillis = 100, easing = LinearEasing),
         label = "background color",
@@ -92,12 +92,12 @@ fun AnimatingFab(
     val iconColor = animateColorAsState(
         targetValue = if (!expanded.value && !pressed && !isPressed) {
             if (viewState.status == FabStatus.Disabled) {
-                viewState.type.disabledIconColor().color
+                viewState.type.getDisabledIconColor().color
             } else {
-                viewState.type.iconColor().color
+                viewState.type.defaultIconColor.color
             }
         } else {
-            viewState.type.activeIconColor().color
+            viewState.type.activeIconColor.color
         },
         animationSpec = tween(durationMillis = 100, easing = LinearEasing),
         label = "icon color",
@@ -105,10 +105,10 @@ fun AnimatingFab(
     // A disabled FAB gets no click handling at all, so it neither fires onClick nor reports
     // presses into isPressed.
     val clickModifier = if (viewState.status != FabStatus.Disabled) {
-        Modifier.fabClickable(
+        Modifier.debounceClickable(
             interactionSource = interactionSource,
             indication = null,
-            animationDuration = animationDuration(animate),
+            clickDebounceWindow = animationDuration(animate),
             onClick = onClick,
         )
     } else {
@@ -118,8 +118,8 @@ fun AnimatingFab(
         contentAlignment = Alignment.Center,
         modifier = Modifier
             .alpha(alpha)
-            .size(viewState.type.size())
-            .clip(viewState.type.shape())
+            .size(viewState.type.fabSize)
+            .clip(viewState.type.radius.corners)
             .background(backgroundColor.value)
             .then(clickModifier),
     ) {
@@ -138,14 +138,14 @@ fun AnimatingFab(
                 // active and disabled rules.
                 Text(
                     text = viewState.middleCount.toString(),
-                    style = viewState.type.countText().style,
+                    style = viewState.type.activeStringTypography.textStyle,
                     color = iconColor.value,
                 )
             } else {
                 Icon(
                     painter = painterResource(viewState.type.icon),
                     contentDescription = null,
-                    modifier = Modifier.size(viewState.type.iconSize()),
+                    modifier = Modifier.size(viewState.type.iconSize),
                     tint = iconColor.value,
                 )
             }

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import u.L_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 @Composable
 fun animateFabAlpha(
@@ -30,7 +30,7 @@ fun animateFabAlpha(
     }
     val animatedAlpha by animateFloatAsState(
         targetValue = targetAlpha,
-        animationSpec = tween(durationMillis = 350, easing = L_2.e()),
+        animationSpec = tween(durationMillis = 350, easing = FastOutSlowInEasing),
         label = label,
     )
     // With animation off the target is returned directly, so the FAB jumps to 0 or 1 instead of

@@ -42,8 +42,8 @@ fun Fab(
     if (isInteractionBar) {
         InteractionButton(
             interactiveButtonType = viewState.type,
-            showBorder = viewState.isVisible(),
-            delayMillis = animationDuration(disableAnimations),
+            showBorder = viewState.visible,
+            clickDebounceWindow = animationDuration(disableAnimations),
             onClick = onClick,
             modifier = modifier.alpha(alpha),
             isSelected = isSelected,
@@ -58,18 +58,18 @@ fun Fab(
         // colours.
         val backgroundColor by animateColorAsState(
             targetValue = if (isSelected || isPressed || viewState.status == Pressed) {
-                viewState.type.getActiveBackground().color
+                viewState.type.activeBackground.color
             } else {
-                viewState.type.getDefaultBackground().color
+                viewState.type.defaultBackground.color
             },
             animationSpec = tween(durationMillis = 100, easing = Ease),
             label = "background color",
         )
         val iconColor by animateColorAsState(
             targetValue = if (!isPressed && !isSelected && viewState.status != Pressed) {
-                viewState.type.getDefaultIconColor().color
+                viewState.type.defaultIconColor.color
             } else {
-                viewState.type.getActiveIconColor().color
+                viewState.type.activeIconColor.color
             },
             animationSpec = tween(durationMillis = 100, easing = Ease),
             label = "icon color",
@@ -77,13 +77,13 @@ fun Fab(
         Box(
             modifier = modifier
                 .alpha(alpha)
-                .sizeToken(viewState.type.getFabSize())
-                .boxShadow(viewState.type.getRadius())
+                .sizeToken(viewState.type.fabSize)
+                .boxShadow(viewState.type.radius)
                 .background(backgroundColor)
                 .debounceClickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    delayMillis = animationDuration(disableAnimations),
+                    clickDebounceWindow = animationDuration(disableAnimations),
                     onClick = onClick,
                 ),
             contentAlignment = Alignment.Center,
@@ -92,9 +92,9 @@ fun Fab(
             // changes, since iconColor follows the same press and selection rules.
             if (disableAnimations) {
                 Icon(
-                    painter = painterResource(viewState.type.getIcon()),
+                    painter = painterResource(viewState.type.icon),
                     contentDescription = null,
-                    modifier = Modifier.sizeToken(viewState.type.getIconSize()),
+                    modifier = Modifier.sizeToken(viewState.type.iconSize),
                     tint = iconColor,
                 )
             } else {
@@ -113,18 +113,18 @@ fun Fab(
                         // rather than from the animated iconColor, so it shows at full contrast
                         // while fading in.
                         Text(
-                            text = stringResource(viewState.type.getActiveTextRes()),
-                            color = viewState.type.getActiveIconColor().color,
+                            text = stringResource(viewState.type.activeTextRes),
+                            color = viewState.type.activeIconColor.color,
                             style = viewState.type
-                                .getActiveStringTypography()
-                                .getTextStyle(),
+                                .activeStringTypography
+                                .textStyle,
                         )
                     } else {
                         Icon(
-                            painter = painterResource(viewState.type.getIcon()),
+                            painter = painterResource(viewState.type.icon),
                             contentDescription = null,
-                            modifier = Modifier.sizeToken(viewState.type.getIconSize()),
-                            tint = viewState.type.getDefaultIconColor().color,
+                            modifier = Modifier.sizeToken(viewState.type.iconSize),
+                            tint = viewState.type.defaultIconColor.color,
                         )
                     }
                 }

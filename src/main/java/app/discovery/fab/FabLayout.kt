@@ -25,17 +25,14 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import design.DesignSpacing
-import design.TooltipStyle
-import events.FabLayoutEvents
-import profile.dashboard2.Tooltip
-import popup.TooltipPosition
+import androidx.compose.animation.core.FastOutSlowInEasing
+import app.discovery4.MessageIntro
+import discovery3.DiscoveryListener
+import profile.dashboard2.AppToolTip
+import profile.dashboard2.VerticalPosition
 import com.zentafen.matchlocal.R
-import theme.AppSizes
 import theme.AppSpacing
 import theme.AppTheme
-import tooltip.FabTooltip
-import u.L_2
 
 @Composable
 fun FabLayout(
@@ -45,11 +42,12 @@ fun FabLayout(
     showLeft: Boolean = false,
     showMiddle: Boolean = false,
     showEnd: Boolean = false,
-    message: FabTooltip? = null,
+    message: MessageIntro? = null,
     text: String? = null,
-    events: FabLayoutEvents,
+    events: DiscoveryListener,
     onEvent: (FabType) -> Unit = {},
     newInteractionBar: Boolean = false,
+    disableAnimations: Boolean = false,
 ) {
     var fabCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
     var rowCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
@@ -70,7 +68,7 @@ fun FabLayout(
     val anyHighlighted = showLeft || visible || highlightMiddle || highlightEnd
 
     val leftAlpha = animateFabAlpha(
-        viewState.leftFab?.isEnabled != false,
+        viewState.start?.status != FabStatus.Disabled,
         showLeft,
         anyHighlighted,
         middleAlpha,
@@ -78,7 +76,7 @@ fun FabLayout(
         "left alpha animation",
     )
     val middleFabAlpha = animateFabAlpha(
-        viewState.middleFab?.isEnabled != false,
+        viewState.middleLeft?.status != FabStatus.Disabled,
         highlightMiddle,
         anyHighlighted,
         middleAlpha,
@@ -88,16 +86,16 @@ fun FabLayout(
     // A fab in this slot highlights for `visible` only when its type is Primary. Otherwise it is
     // dimmed like any non-highlighted fab whenever something else is highlighted.
     val middleRightAlpha = animateFabAlpha(
-        viewState.middleRightFab?.isEnabled != false,
-        visible && viewState.middleRightFab?.fabType == FabType.Primary,
+        viewState.middleRight?.status != FabStatus.Disabled,
+        visible && viewState.middleRight?.type is FabType.LikeFabType,
         anyHighlighted,
         middleAlpha,
         !collapsedOnly,
         "middle right alpha animation",
     )
     val endAlpha = animateFabAlpha(
-        viewState.endFab?.isEnabled != false,
-        visible && viewState.endFab?.fabType == FabType.Primary,
+        viewState.end?.status != FabStatus.Disabled,
+        visible && viewState.end?.type is FabType.LikeFabType,
         anyHighlighted,
         middleAlpha,
         !collapsedOnly,
@@ -106,8 +104,8 @@ fun FabLayout(
 
     AnimatedVisibility(
         visible = viewState.isVisible,
-        enter = fadeIn(animationSpec = tween(durationMillis = 150, easing = L_2.e())),
-        exit = fadeOut(animationSpec = tween(durationMillis = 150, easing = L_2.e())),
+        enter = fadeIn(animationSpec = tween(durationMillis = 150, easing = FastOutSlowInEasing)),
+        exit = fadeOut(animationSpec = tween(durationMillis = 150, easing = FastOutSlowInEasing)),
     ) {
         Box(
             modifier = Modifier.fillMaxSize().then(modifier),
@@ -118,34 +116,34 @@ fun FabLayout(
                 horizontalArrangement = fabRowArrangement(viewState.isCondensed),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                viewState.leftFab?.let { fab ->
+                viewState.start?.let { fab ->
                     Fab(
-                        fab = fab,
-                        highlighted = showLeft,
+                        viewState = fab,
+                        isSelected = showLeft,
                         alpha = leftAlpha,
-                        onClick = { onEvent(fab.fabType) },
-                        newInteractionBar = newInteractionBar,
-                        condensed = viewState.isCondensed,
+                        onClick = { onEvent(fab.type) },
+                        disableAnimations = disableAnimations,
+                        isInteractionBar = newInteractionBar,
                     )
                 }
 
-                viewState.middleFab?.let { fab ->
+                viewState.middleLeft?.let { fab ->
                     Box(Modifier.onGloballyPositioned { rowCoordinates = it }) {
                         Box(Modifier.onGloballyPositioned { coordinates -> fabCoordinates = coordinates }) {
-                            MiddleFab(
+                            AnimatingFab(
                                 fab,
                                 highlightMiddle,
                                 middleFabAlpha,
-                                { onEvent(fab.fabType) },
+                                { onEvent(fab.type) },
+                                disableAnimations,
                                 newInteractionBar,
-                                viewState.isCondensed,
                             )
                         }
 
                         // Only these tooltip kinds are anchored to the middle fab.
                         val tooltip = when (message) {
-                            FabTooltip.FreeIntro -> message to R.string.discovery_free_intro_tooltip
-                            FabTooltip.FreeMessage -> message to R.string.free_fab_message_them
+                            MessageIntro.FreeMessageIntro -> message to R.string.discovery_free_intro_tooltip
+                            MessageIntro.PolarisFreeMessageIntro -> message to R.string.free_fab_message_them
                             else -> null
                         }
                         // Both coordinate states start as null and are filled only after the first
@@ -153,44 +151,42 @@ fun FabLayout(
                         // and recomposes once they are set.
                         if (tooltip != null) {
                             val (tooltipType, textRes) = tooltip
-                            Tooltip(
-                                position = TooltipPosition.Bottom,
+                            AppToolTip(
+                                anchorEdge = VerticalPosition.Bottom,
                                 text = stringResource(textRes),
-                                textStyle = TooltipStyle.textStyle,
-                                backgroundColor = TooltipStyle.Colors.current.background,
-                                showArrow = true,
+                                isVisible = true,
                                 anchorCoordinates = fabCoordinates,
-                                parentCoordinates = rowCoordinates,
-                                dismissOnClickOutside = false,
-                                onDismiss = { events.onTooltipClosed(tooltipType) },
+                                popupParentCoordinates = rowCoordinates,
+                                onTooltipViewed = {},
+                                onDismissRequest = { events.onTooltipDismissed(tooltipType) },
                             )
                         }
                     }
                 }
 
-                viewState.middleRightFab?.let { fab ->
+                viewState.middleRight?.let { fab ->
                     Fab(
-                        fab = fab,
-                        highlighted = visible && fab.fabType == FabType.Primary,
+                        viewState = fab,
+                        isSelected = visible && fab.type is FabType.LikeFabType,
                         alpha = middleRightAlpha,
-                        onClick = { onEvent(fab.fabType) },
-                        newInteractionBar = newInteractionBar,
-                        condensed = viewState.isCondensed,
+                        onClick = { onEvent(fab.type) },
+                        disableAnimations = disableAnimations,
+                        isInteractionBar = newInteractionBar,
                     )
                 }
 
                 // This mirrors the middle-fab anchoring. The outer box gives the tooltip's parent
                 // coordinates and the inner box the end fab's anchor.
-                viewState.endFab?.let { fab ->
+                viewState.end?.let { fab ->
                     Box(Modifier.onGloballyPositioned { fabRowCoordinates = it }) {
                         Box(Modifier.onGloballyPositioned { coordinates -> messageCoordinates = coordinates }) {
                             Fab(
-                                fab = fab,
-                                highlighted = if (fab.fabType == FabType.Primary) visible else highlightMiddle,
+                                viewState = fab,
+                                isSelected = if (fab.type is FabType.LikeFabType) visible else highlightMiddle,
                                 alpha = endAlpha,
-                                onClick = { onEvent(fab.fabType) },
-                                newInteractionBar = newInteractionBar,
-                                condensed = viewState.isCondensed,
+                                onClick = { onEvent(fab.type) },
+                                disableAnimations = disableAnimations,
+                                isInteractionBar = newInteractionBar,
                             )
                         }
 
@@ -198,16 +194,14 @@ fun FabLayout(
                         // nothing, and outside taps are ignored, so it stays up until the caller
                         // clears `text`.
                         if (text != null) {
-                            Tooltip(
-                                position = TooltipPosition.Bottom,
+                            AppToolTip(
+                                anchorEdge = VerticalPosition.Bottom,
                                 text = text,
-                                textStyle = TooltipStyle.textStyle,
-                                backgroundColor = TooltipStyle.Colors.current.background,
-                                showArrow = true,
+                                isVisible = true,
                                 anchorCoordinates = messageCoordinates,
-                                parentCoordinates = fabRowCoordinates,
-                                dismissOnClickOutside = false,
-                                onDismiss = {},
+                                popupParentCoordinates = fabRowCoordinates,
+                                onTooltipViewed = {},
+                                onDismissRequest = {},
                             )
                         }
                     }
@@ -224,8 +218,8 @@ fun FabLayout(
 @Composable
 private fun Modifier.fabRowStyle(showLikeYouButton: Boolean): Modifier =
     if (showLikeYouButton) {
-        fadingBackground(AppTheme.colors.background, AppSizes.large.size)
-            .padding(top = AppSizes.small.size, bottom = AppSpacing.medium.size)
+        fadingBackground(AppTheme.colors.background.color, AppSpacing.large)
+            .padding(top = AppSpacing.small, bottom = AppSpacing.medium)
     } else {
         padding(top = 48.dp)
     }
@@ -237,7 +231,7 @@ private fun fabRowArrangement(showLikeYouButton: Boolean): Arrangement.Horizonta
     } else {
         // The expanded row keeps a fixed gap between fabs and centres the group. The condensed row
         // centres the fabs without a set gap.
-        Arrangement.spacedBy(DesignSpacing.current.gap, Alignment.CenterHorizontally)
+        Arrangement.spacedBy(AppSpacing.medium, Alignment.CenterHorizontally)
     }
 
 // Vertical gradient from transparent to [color], fully opaque over the last [opaqueFromBottom].

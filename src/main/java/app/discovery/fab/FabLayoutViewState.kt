@@ -10,5 +10,6 @@ data class FabLayoutViewState(
     val middleLeft: AnimatingFabViewState? = null,
     val middleRight: FabViewState? = null,
     val end: FabViewState? = null,
-    val isNewInteractionBar: Boolean = false
+    val isNewInteractionBar: Boolean = false,
+    val isCondensed: Boolean = false
 )

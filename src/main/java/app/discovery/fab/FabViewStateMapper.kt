@@ -58,7 +58,7 @@ class FabViewStateMapper(
         val isNewInteractionBarEnabled =
             featuresRepository.getFeatureState(FeatureFlag.NEW_INTERACTION_BAR).isEnabled
         val connectionHistory = profile?.connectionHistory
-        val cannotSendUserLikeReason = connectionHistory?.cannotSendUserLikeReason
+        val cannotSendUserLikeReason = connectionHistory?.cannotSendLikeReason
         val cannotSendSuperLikeReason = connectionHistory?.cannotSendSuperLikeReason
         val isSuperLikeSent = cannotSendSuperLikeReason == CannotSendSuperLikeReason.SuperLikeSent
         val isSuperLikeReceived = cannotSendSuperLikeReason == CannotSendSuperLikeReason.SuperLikeReceived
@@ -124,13 +124,13 @@ class FabViewStateMapper(
                     FabType.SolreFenFabType
                 },
                 status = FabStatus.Default,
-                enabled = true,
+                visible = true,
             )
         } else if (isCtaVariantEnabled) {
             FabViewState(
                 type = FabType.LikeFabType,
                 status = FabStatus.Default,
-                enabled = true,
+                visible = true,
             )
         } else {
             null
@@ -140,38 +140,38 @@ class FabViewStateMapper(
             FabViewState(
                 type = AnimatingFabType.SendMessageFabType,
                 status = FabStatus.Default,
-                enabled = true
+                visible = true
             )
         } else {
             FabViewState(
                 type = FabType.LikeFabType,
                 status = FabStatus.Default,
-                enabled = true
+                visible = true
             )
         }
         // The outer left slot is always dislike; leftFab fills middleLeftFab.
         return FabLayoutViewState(
-            isMatch = false,
-            isFullSize = profile?.isProfileVisible == true,
-            leftFab = FabViewState(
+            isLoading = false,
+            isVisible = profile?.isProfileVisible == true,
+            start = FabViewState(
                 type = FabType.DislikeFabType,
                 status = FabStatus.Default,
-                enabled = true,
+                visible = true,
             ),
-            animating = animatingFabType?.let {
+            middleLeft = animatingFabType?.let {
                 // A null profile gives an empty user id; count is passed for either type, but only
                 // a super like animates.
                 AnimatingFabViewState(
                     userId = profile?.userId ?: "",
                     type = it,
                     status = superLikeState,
-                    count = galteRexCount,
-                    animate = it is AnimatingFabType.SuperLikeFabType && canShowSuperLikeFabFinal,
-                    enabled = true
+                    middleCount = galteRexCount,
+                    animateCount = it is AnimatingFabType.SuperLikeFabType && canShowSuperLikeFabFinal,
+                    isVisible = true
                 )
             },
-            rightFab = rightFab,
-            middleLeftFab = leftFab,
+            end = rightFab,
+            middleRight = leftFab,
             isNewInteractionBar = isNewInteractionBarEnabled,
         )
     }

@@ -48,14 +48,15 @@ fun FabWrapper(
                         }
                     ),
                 viewState = it,
-                leftClickable = showLeft,
-                middleLeftFabClickable = showMiddleLeft,
-                middleRightClickable = showMiddleRight,
-                rightClickable = showRight,
-                showAnimatingFab = showAnimatingFab,
+                showLeft = showLeft,
+                showMiddle = showMiddleLeft,
+                visible = showMiddleRight,
+                showEnd = showRight,
+                message = showAnimatingFab,
                 events = events,
-                showInfoPopup = showInfoPopup,
-                showInfoDialog = showInfoDialog,
+                onEvent = showInfoPopup,
+                newInteractionBar = it.isNewInteractionBar,
+                disableAnimations = showInfoDialog,
             )
         }
     }
