@@ -18,10 +18,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
-import app.styles.ButtonTheme
-import app.theme.asTextStyle
+import app.design.button.ButtonColorPalette
+import app.design.button.ButtonTypes
 import app.resources13.StringIds
-import app.ui.buttons.AppButton
+import app.design.button.TextButton
 
 @Composable
 fun DaldeLixDialog(
@@ -40,12 +40,12 @@ fun DaldeLixDialog(
   // rather than sitting inside it.
   Column(
     modifier = Modifier
-      .background(color = SemanticBackgroundColor.colors.surface, shape = RoundedCornerShape(4.dp))
+      .background(color = SemanticBackgroundColor.light.color, shape = RoundedCornerShape(4.dp))
       .padding(16.dp)
   ) {
     Text(
       text = stringResource(id = StringIds.discovery_unhide_dialog_body),
-      style = LegacyTypography.typography.body.asTextStyle()
+      style = LegacyTypography.standard.textStyle
     )
     Spacer(Modifier.size(16.dp))
     // Arrangement.End pushes both buttons to the right edge, keeping "not now" to the left of
@@ -55,17 +55,17 @@ fun DaldeLixDialog(
       horizontalArrangement = Arrangement.End,
       verticalAlignment = Alignment.CenterVertically
     ) {
-      AppButton(
+      TextButton(
         text = stringResource(id = StringIds.discovery_unhide_dialog_not_now_cta),
-        color = ButtonTheme.colors.primary(),
-        size = ButtonTheme.sizes.medium,
+        color = ButtonColorPalette.primary,
+        type = ButtonTypes.hugMedium,
         onClick = onNotNowClick
       )
       Spacer(Modifier.size(16.dp))
-      AppButton(
+      TextButton(
         text = stringResource(id = StringIds.discovery_unhide_dialog_unhide_cta),
-        color = ButtonTheme.colors.primary(),
-        size = ButtonTheme.sizes.medium,
+        color = ButtonColorPalette.primary,
+        type = ButtonTypes.hugMedium,
         onClick = onUnHideClick
       )
     }

@@ -22,9 +22,9 @@ import design.grumpy.BottomSheetType
 import design.grumpy.Button
 import design.grumpy.ExpandableContent
 import design.grumpy.LargeButtonStyle
-import design.grumpy.TopBarStyleB
+import design.grumpy.LargePrimaryButtonStyle
 import design.tokens.BodyXsmallTypographyTokens
-import design.tokens.BorderRadiusTokens
+import design.tokens.BorderRadiusTokens2
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
 import design.tokens.LogoSizing
@@ -47,18 +47,18 @@ private fun StackedCard(
     offsetX: Float,
     modifier: Modifier = Modifier
 ) {
-    val shape = BorderRadiusTokens.medium
+    val shape = BorderRadiusTokens2.medium.corners
     val photoUrl = profile?.photoUrl
 
     // Clip follows shadow so the shadow is drawn outside the rounded shape and is not cut off by
     // it.
     Box(
         modifier = modifier
-            .size(LogoSizing.xlarge)
+            .size(LogoSizing.xlarge.size)
             .rotate(offsetX)
-            .shadow(PaddingSpacing.xsmall, shape)
+            .shadow(PaddingSpacing.xsmall.size, shape)
             .clip(shape)
-            .background(ColorTokens.surfaceContainer),
+            .background(ColorTokens.surfaceContainer().color),
         contentAlignment = Alignment.Center
     ) {
         // A card with no usable URL still shows its surface colour, so the stack keeps three cards
@@ -82,9 +82,9 @@ private fun StackedCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = PaddingSpacing.small,
-                        end = PaddingSpacing.small,
-                        bottom = PaddingSpacing.small
+                        start = PaddingSpacing.small.size,
+                        end = PaddingSpacing.small.size,
+                        bottom = PaddingSpacing.small.size
                     )
             )
         }
@@ -127,7 +127,7 @@ private fun StackedProfilePreview(
 }
 @Composable
 private fun CardScrim(boxScope: BoxScope) {
-    val bg = ColorTokens.elevation
+    val bg = ColorTokens.elevation().color
     // Transparent at the top, 40% of the token's own alpha at the middle stop, full token colour
     // at the bottom, so the name text sits on the darkest part.
     val scrimBrush = Brush.verticalGradient(
@@ -150,7 +150,7 @@ private fun CardScrim(boxScope: BoxScope) {
 }
 
 @Composable
-fun OnlineActiveFeedBottomSheet(
+internal fun OnlineActiveFeedBottomSheet(
     previewPhotoUrls: List<OnlineActiveFeedPreviewProfile>,
     onTakeALookClicked: () -> Unit,
     onMaybeLaterClicked: () -> Unit,
@@ -208,13 +208,13 @@ private fun OnlineActiveFeedSheetContent(
                 Button(
                     text = stringResource(R.string.online_active_feed_bottom_sheet_primary_cta),
                     onClick = onTakeALookClicked,
-                    type = TopBarStyleB
+                    style = LargePrimaryButtonStyle
                 )
 
                 Button(
                     text = stringResource(R.string.online_active_feed_bottom_sheet_secondary_cta),
                     onClick = onMaybeLaterClicked,
-                    type = LargeButtonStyle
+                    style = LargeButtonStyle
 
                 )
             }
@@ -227,9 +227,9 @@ private fun OnlineActiveFeedSheetContent(
 private fun OnlineBadgeDot() {
     Box(
         modifier = Modifier
-            .size(GapSpacing.small)
+            .size(GapSpacing.small.size)
             .clip(CircleShape)
-            .background(ColorTokens.positive)
+            .background(ColorTokens.positive().color)
     )
 }
 
@@ -253,14 +253,14 @@ private fun ProfileNameOverlay(
     Row(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(GapSpacing.xsmall)
+        horizontalArrangement = Arrangement.spacedBy(GapSpacing.xsmall.size)
     ) {
         // Weight 1 lets the text take the remaining width, keeping the online dot at the row's
         // end.
         Text(
             text = nameAgeText,
-            style = BodyXsmallTypographyTokens.medium,
-            color = ColorTokens.onPrimary,
+            style = BodyXsmallTypographyTokens.medium.textStyle,
+            color = ColorTokens.onPrimary().color,
             modifier = Modifier.weight(1f)
         )
 

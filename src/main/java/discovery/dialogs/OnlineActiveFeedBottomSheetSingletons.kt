@@ -21,9 +21,9 @@ internal object OnlineActiveFeedBottomSheetSingletons {
     Text(
       text = stringResource(id = StringIds.online_active_feed_bottom_sheet_body),
       modifier = Modifier.fillMaxWidth(),
-      color = ColorTokens.colors.contentSecondary,
+      color = ColorTokens.onSurfaceVariant().color,
       textAlign = TextAlign.Center,
-      style = BodyMediumTypography.typography.bodyMedium
+      style = BodyMediumTypography.regular.textStyle
     )
   }
 
