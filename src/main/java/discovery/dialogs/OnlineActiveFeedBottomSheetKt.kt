@@ -56,7 +56,7 @@ private fun StackedCard(
         modifier = modifier
             .size(LogoSizing.xlarge.size)
             .rotate(offsetX)
-            .shadow(PaddingSpacing.xsmall.size, shape)
+            .shadow(PaddingSpacing.xsmall.value, shape)
             .clip(shape)
             .background(ColorTokens.surfaceContainer().color),
         contentAlignment = Alignment.Center
@@ -82,9 +82,9 @@ private fun StackedCard(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = PaddingSpacing.small.size,
-                        end = PaddingSpacing.small.size,
-                        bottom = PaddingSpacing.small.size
+                        start = PaddingSpacing.small.value,
+                        end = PaddingSpacing.small.value,
+                        bottom = PaddingSpacing.small.value
                     )
             )
         }
@@ -227,7 +227,7 @@ private fun OnlineActiveFeedSheetContent(
 private fun OnlineBadgeDot() {
     Box(
         modifier = Modifier
-            .size(GapSpacing.small.size)
+            .size(GapSpacing.small.value)
             .clip(CircleShape)
             .background(ColorTokens.positive().color)
     )
@@ -253,7 +253,7 @@ private fun ProfileNameOverlay(
     Row(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(GapSpacing.xsmall.size)
+        horizontalArrangement = Arrangement.spacedBy(GapSpacing.xsmall.value)
     ) {
         // Weight 1 lets the text take the remaining width, keeping the online dot at the row's
         // end.
