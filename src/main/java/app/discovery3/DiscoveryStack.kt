@@ -44,7 +44,7 @@ fun computeSwipeThreshold(screenWidth: Float): Float {
 }
 
 @Composable
-fun DiscoveryStack(
+internal fun DiscoveryStack(
     events: DiscoveryListener,
     viewState: DiscoveryViewState,
     fabViewState: FabLayoutViewState,
@@ -55,7 +55,7 @@ fun DiscoveryStack(
     // Visible stacks use shorter delays and animations than hidden ones.
     val animationDelayMillis = if (isVisible) 100L else 500L
     val durationMillis = if (isVisible) 100 else 450
-    val items = cards.audienceDiscoveryCards
+    val items = cards.discoveryCards
     var dislikeHighlighted by remember { mutableStateOf(false) }
     var likeHighlighted by remember { mutableStateOf(false) }
     var superLikeHighlighted by remember { mutableStateOf(false) }
@@ -71,12 +71,12 @@ fun DiscoveryStack(
     LaunchedEffect(viewState.toastMessage) {
         val message = viewState.toastMessage
         if (message != null) {
-            Toast.makeText(context, context.getString(message.messageResId, message.formatArg), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, context.getString(message.text, message.args), Toast.LENGTH_SHORT).show()
             events.onDialogDismissed()
         }
     }
 
-    val stackState = rememberLazyCardStackState(animationSpec = tween(100), visibleItemCount = 4)
+    val stackState = rememberLazyCardStackState(animationSpec = tween(100), prefetchCount = 4)
     var swipedData by remember { mutableStateOf<SwipedData?>(null) }
     var pageIndex by remember { mutableIntStateOf(0) }
     var cardAnimationDurationMillis by remember { mutableLongStateOf(0L) }
@@ -159,14 +159,14 @@ fun DiscoveryStack(
                     cardAnimationDurationMillis = durationMillis.toLong()
                     // swipedData and the duration are set before the animation starts, so the card
                     // already sees the direction while it animates.
-                    swipedData = SwipedData(SwipeDirection.Right, false, position = pageIndex)
+                    swipedData = SwipedData(SwipeDirection.Right, false, index = pageIndex)
                     onSwipe(SwipeDirection.Right)
                     stackState.animateSwipe(SwipeDirection.Right)
                 }
                 is FabType.DislikeFabType -> scope.launch {
                     dislikeHighlighted = true
                     cardAnimationDurationMillis = durationMillis.toLong()
-                    swipedData = SwipedData(SwipeDirection.Left, false, position = pageIndex)
+                    swipedData = SwipedData(SwipeDirection.Left, false, index = pageIndex)
                     onSwipe(SwipeDirection.Left)
                     stackState.animateSwipe(SwipeDirection.Left)
                 }
@@ -175,7 +175,7 @@ fun DiscoveryStack(
                 } else {
                     scope.launch {
                         superLikeHighlighted = true
-                        swipedData = SwipedData(SwipeDirection.Up, false, position = pageIndex)
+                        swipedData = SwipedData(SwipeDirection.Up, false, index = pageIndex)
                         onSwipe(SwipeDirection.Up)
                         // Uses the screen height as the distance so the card travels fully off
                         // screen upward.
@@ -208,7 +208,7 @@ fun DiscoveryStack(
                 }
                 // true marks a swipe made by drag. The FAB paths pass false for swipes they start
                 // themselves.
-                swipedData = SwipedData(direction, true, position = index)
+                swipedData = SwipedData(direction, true, index = index)
                 stackState.setScrollEnabled(false)
                 cardAnimationDurationMillis = durationMillis.toLong()
             },

@@ -51,7 +51,7 @@ class LazyCardStackState(
     val isScrollEnabled get() = scrollEnabled.value
     val verticalOffset get() = swipeState.offsetScale
     val itemCount get() = itemCountState.intValue
-    val itemSize get() = swipeState.offset
+    val itemSize get() = swipeState.drag
     private val remeasurement get() = remeasurementState.value
     val horizontalVelocity get() = swipeState.tilt
     val verticalVelocity get() = swipeState.stretch
@@ -68,7 +68,7 @@ class LazyCardStackState(
                 .coerceAtMost(itemCount - 1)
         )
         for (index in prefetchRange) {
-            prefetchState.schedulePrefetch(index, itemConstraints)
+            prefetchState.schedulePrecompositionAndPremeasure(index, itemConstraints)
         }
     }
 
@@ -162,7 +162,7 @@ class LazyCardStackState(
         remeasurement?.forceRemeasure()
     }
 
-    fun applyLayoutResult(result: SnapTarget) {
+    internal fun applyLayoutResult(result: SnapTarget) {
         setItemCount(result.itemCount)
         // A null key after an empty layout makes the next resolveIndex keep the index instead of
         // searching.

@@ -4,7 +4,7 @@ package app.cardstack.lazy
  * The placed top card, or null when nothing is shown, together with the item count seen in that
  * layout.
  */
-class SnapTarget(
+internal class SnapTarget(
     val currentItem: CardStackItem?,
     val itemCount: Int,
 )
