@@ -68,12 +68,10 @@ import theme.TimerButtonSpacing
 import theme.TimerTextColor
 import theme.TimerTypography
 import design.tokens2.TooltipTokens
-import theme.TopBarIconColors
-import theme.TopBarIconSizes
-import theme.UpgradeIconColor
+import design.tokens.IconSizeTokens
 import app.design.tokens2.ColorToken
-import tokens.SizeToken
-import tokens.tokenSize
+import app.design.tokens2.SizingToken
+import app.design.tokens2.size as sizeToken
 import design.grumpy.Tooltip
 import design.grumpy.TooltipPosition
 import design.grumpy.HeaderTopBar
@@ -165,10 +163,10 @@ private fun HeaderContent(
                     Box(modifier = Modifier.onGloballyPositioned { searchBoxCoordinates = it }) {
                         TopBarIcon(
                             iconRes = R.drawable.ic_search,
-                            containerSize = TopBarIconSizes.container,
-                            contentSize = TopBarIconSizes.content,
+                            containerSize = IconSizeTokens.xlarge,
+                            contentSize = IconSizeTokens.medium,
                             contentDescription = stringResource(R.string.search),
-                            tint = TopBarIconColors.enabled,
+                            tint = ColorTokens.onSurface(),
                             iconModifier = Modifier.onGloballyPositioned { coordinates ->
                                 searchIconCoordinates = coordinates
                             },
@@ -202,14 +200,14 @@ private fun HeaderContent(
             state.icons.filterIsInstance<HeaderIcon.Rewind>().firstOrNull()?.let { rewind ->
                 Crossfade(targetState = rewind, label = "Rewind icon animation") {
                     val tint = when (it) {
-                        HeaderIcon.Rewind.Enabled -> TopBarIconColors.enabled
-                        HeaderIcon.Rewind.Disabled -> TopBarIconColors.disabled
+                        HeaderIcon.Rewind.Enabled -> ColorTokens.onSurface()
+                        HeaderIcon.Rewind.Disabled -> ColorTokens.disabled()
                     }
                     Box(modifier = Modifier.onGloballyPositioned { rewindBoxCoordinates = it }) {
                         TopBarIcon(
                             iconRes = R.drawable.ic_discovery_rewind_enabled,
-                            containerSize = TopBarIconSizes.container,
-                            contentSize = TopBarIconSizes.content,
+                            containerSize = IconSizeTokens.xlarge,
+                            contentSize = IconSizeTokens.medium,
                             contentDescription = stringResource(R.string.rewind),
                             iconModifier = Modifier.onGloballyPositioned { coordinates ->
                                 rewindIconCoordinates = coordinates
@@ -273,11 +271,11 @@ private fun HeaderContent(
                 if (state.icons.any { it is HeaderIcon.Preferences }) {
                     TopBarIcon(
                         iconRes = R.drawable.ic_preferences,
-                        containerSize = TopBarIconSizes.container,
-                        contentSize = TopBarIconSizes.content,
+                        containerSize = IconSizeTokens.xlarge,
+                        contentSize = IconSizeTokens.medium,
                         contentDescription = stringResource(R.string.preferences),
                         onClick = headerEvents::onPreferencesClicked,
-                        tint = TopBarIconColors.enabled,
+                        tint = ColorTokens.onSurface(),
                         iconModifier = Modifier.onGloballyPositioned { coordinates ->
                             preferencesIconCoordinates = coordinates
                         },
@@ -338,7 +336,7 @@ private fun HeaderContent(
                             iconRes = R.drawable.circled_up_arrow,
                             containerSize = ButtonTokens.Circle.XSmall.Dimensions.size,
                             contentSize = ButtonTokens.Circle.XSmall.Dimensions.size,
-                            tint = UpgradeIconColor.tint,
+                            tint = ColorTokens.primary(),
                             onClick = { headerEvents.onBoostClicked() },
                         )
                     }
@@ -356,8 +354,8 @@ fun TopBarIcon(
     modifier: Modifier = Modifier,
     iconModifier: Modifier = Modifier,
     contentDescription: String? = null,
-    containerSize: SizeToken,
-    contentSize: SizeToken,
+    containerSize: SizingToken,
+    contentSize: SizingToken,
     tint: ColorToken? = null,
     onClick: () -> Unit,
 ) {
@@ -370,9 +368,9 @@ fun TopBarIcon(
         Image(
             painter = painterResource(iconRes),
             contentDescription = contentDescription,
-            modifier = Modifier.tokenSize(contentSize).then(iconModifier),
+            modifier = Modifier.sizeToken(contentSize).then(iconModifier),
             contentScale = ContentScale.Fit,
-            colorFilter = tint?.let { ColorFilter.tint(it.value) },
+            colorFilter = tint?.let { ColorFilter.tint(it.color) },
         )
     }
 }
