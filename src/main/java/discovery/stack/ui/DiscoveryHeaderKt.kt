@@ -56,12 +56,9 @@ import design.tokens2.SpacingTokens
 import com.zentafen.matchlocal.R
 import discovery3.DiscoveryListener
 import design.tokens2.ButtonTokens
-import theme.ChipBorderColors
-import theme.ChipContainerColors
-import theme.ChipContentColors
 import design.tokens2.ChipTokens
-import theme.FiltersRowSpacing
-import theme.HeaderSpacing
+import design.tokens.GapSpacing
+import design.tokens.PaddingSpacing
 import theme.TimerButtonColors
 import theme.TimerButtonShape
 import theme.TimerButtonSpacing
@@ -146,13 +143,13 @@ private fun HeaderContent(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(start = HeaderSpacing.start.value),
+            .padding(start = PaddingSpacing.medium.value),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Row(
             modifier = Modifier.wrapContentWidth(),
-            horizontalArrangement = Arrangement.spacedBy(HeaderSpacing.gap.value),
+            horizontalArrangement = Arrangement.spacedBy(GapSpacing.small.value),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Icons are checked in list order, so if state.icons holds several Search entries,
@@ -191,7 +188,7 @@ private fun HeaderContent(
         }
         Row(
             modifier = Modifier.wrapContentWidth(),
-            horizontalArrangement = Arrangement.spacedBy(HeaderSpacing.gap.value),
+            horizontalArrangement = Arrangement.spacedBy(GapSpacing.small.value),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Only the first Rewind icon is drawn. Crossfade animates between the Enabled and
@@ -387,19 +384,19 @@ fun AdvancedFilterChip(
 ) {
     // The border color is picked here by selection state, because only the fill and content colors
     // are passed through the chip color set.
-    val borderColor = (if (selected) ChipBorderColors.selected else ChipBorderColors.unselected).value
+    val borderColor = (if (selected) ColorTokens.primary() else ColorTokens.outline()).color
     FilterChip(
         selected = selected,
         onClick = onClick,
         modifier = modifier,
         border = BorderStroke(ButtonTokens.borderWidth.value, borderColor),
         colors = ChipDefaults.filterChipColors(
-            backgroundColor = ChipContainerColors.default.value,
-            contentColor = ChipContentColors.default.value,
-            leadingIconColor = ChipContentColors.default.value,
-            selectedBackgroundColor = ChipContainerColors.selected.value,
-            selectedContentColor = ChipContentColors.selected.value,
-            selectedLeadingIconColor = ChipContentColors.selected.value,
+            backgroundColor = ChipTokens.Color.background.color,
+            contentColor = ChipTokens.Color.foreground.color,
+            leadingIconColor = ChipTokens.Color.foreground.color,
+            selectedBackgroundColor = ColorTokens.primary().color,
+            selectedContentColor = ColorTokens.onPrimary().color,
+            selectedLeadingIconColor = ColorTokens.onPrimary().color,
         ),
         leadingIcon = {
             if (iconRes != null) {
@@ -413,7 +410,7 @@ fun AdvancedFilterChip(
     ) {
         // Text color is chosen here by hand, because AppText takes its own color rather than the
         // chip's content color.
-        val contentColor = if (selected) ChipContentColors.selected else ChipContentColors.default
+        val contentColor = if (selected) ColorTokens.onPrimary() else ChipTokens.Color.foreground
         Row(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(SpacingTokens.chipContent.value),
@@ -469,16 +466,16 @@ fun AdvancedFiltersRow(
     LazyRow(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(vertical = FiltersRowSpacing.vertical.value),
+            .padding(vertical = PaddingSpacing.small.value),
         state = listState,
-        horizontalArrangement = Arrangement.spacedBy(FiltersRowSpacing.itemGap.value),
+        horizontalArrangement = Arrangement.spacedBy(GapSpacing.small.value),
     ) {
         if (showOnlineActiveChips) {
             item {
                 AdvancedFilterChip(
                     modifier = Modifier
                         .height(28.dp)
-                        .padding(start = FiltersRowSpacing.start.value),
+                        .padding(start = PaddingSpacing.medium.value),
                     text = stringResource(R.string.online_active_feed_chip_all),
                     onClick = onFilterCancel,
                     selected = !onlineActiveSelected && selectedUiCode == ExploreFilter.All.uiCode,
