@@ -56,24 +56,19 @@ import design.tokens2.SpacingTokens
 import com.zentafen.matchlocal.R
 import discovery3.DiscoveryListener
 import design.tokens2.ButtonTokens
-import theme.ChipBorderColors
-import theme.ChipContainerColors
-import theme.ChipContentColors
 import design.tokens2.ChipTokens
-import theme.FiltersRowSpacing
-import theme.HeaderSpacing
+import design.tokens.GapSpacing
+import design.tokens.PaddingSpacing
 import theme.TimerButtonColors
 import theme.TimerButtonShape
 import theme.TimerButtonSpacing
 import theme.TimerTextColor
 import theme.TimerTypography
 import design.tokens2.TooltipTokens
-import theme.TopBarIconColors
-import theme.TopBarIconSizes
-import theme.UpgradeIconColor
+import design.tokens.IconSizeTokens
 import app.design.tokens2.ColorToken
-import tokens.SizeToken
-import tokens.tokenSize
+import app.design.tokens2.SizingToken
+import app.design.tokens2.size as sizeToken
 import design.grumpy.Tooltip
 import design.grumpy.TooltipPosition
 import design.grumpy.HeaderTopBar
@@ -148,13 +143,13 @@ private fun HeaderContent(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(start = HeaderSpacing.start.value),
+            .padding(start = PaddingSpacing.medium.value),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Row(
             modifier = Modifier.wrapContentWidth(),
-            horizontalArrangement = Arrangement.spacedBy(HeaderSpacing.gap.value),
+            horizontalArrangement = Arrangement.spacedBy(GapSpacing.small.value),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Icons are checked in list order, so if state.icons holds several Search entries,
@@ -165,10 +160,10 @@ private fun HeaderContent(
                     Box(modifier = Modifier.onGloballyPositioned { searchBoxCoordinates = it }) {
                         TopBarIcon(
                             iconRes = R.drawable.ic_search,
-                            containerSize = TopBarIconSizes.container,
-                            contentSize = TopBarIconSizes.content,
+                            containerSize = IconSizeTokens.xlarge,
+                            contentSize = IconSizeTokens.medium,
                             contentDescription = stringResource(R.string.search),
-                            tint = TopBarIconColors.enabled,
+                            tint = ColorTokens.onSurface(),
                             iconModifier = Modifier.onGloballyPositioned { coordinates ->
                                 searchIconCoordinates = coordinates
                             },
@@ -193,7 +188,7 @@ private fun HeaderContent(
         }
         Row(
             modifier = Modifier.wrapContentWidth(),
-            horizontalArrangement = Arrangement.spacedBy(HeaderSpacing.gap.value),
+            horizontalArrangement = Arrangement.spacedBy(GapSpacing.small.value),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Only the first Rewind icon is drawn. Crossfade animates between the Enabled and
@@ -202,14 +197,14 @@ private fun HeaderContent(
             state.icons.filterIsInstance<HeaderIcon.Rewind>().firstOrNull()?.let { rewind ->
                 Crossfade(targetState = rewind, label = "Rewind icon animation") {
                     val tint = when (it) {
-                        HeaderIcon.Rewind.Enabled -> TopBarIconColors.enabled
-                        HeaderIcon.Rewind.Disabled -> TopBarIconColors.disabled
+                        HeaderIcon.Rewind.Enabled -> ColorTokens.onSurface()
+                        HeaderIcon.Rewind.Disabled -> ColorTokens.disabled()
                     }
                     Box(modifier = Modifier.onGloballyPositioned { rewindBoxCoordinates = it }) {
                         TopBarIcon(
                             iconRes = R.drawable.ic_discovery_rewind_enabled,
-                            containerSize = TopBarIconSizes.container,
-                            contentSize = TopBarIconSizes.content,
+                            containerSize = IconSizeTokens.xlarge,
+                            contentSize = IconSizeTokens.medium,
                             contentDescription = stringResource(R.string.rewind),
                             iconModifier = Modifier.onGloballyPositioned { coordinates ->
                                 rewindIconCoordinates = coordinates
@@ -273,11 +268,11 @@ private fun HeaderContent(
                 if (state.icons.any { it is HeaderIcon.Preferences }) {
                     TopBarIcon(
                         iconRes = R.drawable.ic_preferences,
-                        containerSize = TopBarIconSizes.container,
-                        contentSize = TopBarIconSizes.content,
+                        containerSize = IconSizeTokens.xlarge,
+                        contentSize = IconSizeTokens.medium,
                         contentDescription = stringResource(R.string.preferences),
                         onClick = headerEvents::onPreferencesClicked,
-                        tint = TopBarIconColors.enabled,
+                        tint = ColorTokens.onSurface(),
                         iconModifier = Modifier.onGloballyPositioned { coordinates ->
                             preferencesIconCoordinates = coordinates
                         },
@@ -338,7 +333,7 @@ private fun HeaderContent(
                             iconRes = R.drawable.circled_up_arrow,
                             containerSize = ButtonTokens.Circle.XSmall.Dimensions.size,
                             contentSize = ButtonTokens.Circle.XSmall.Dimensions.size,
-                            tint = UpgradeIconColor.tint,
+                            tint = ColorTokens.primary(),
                             onClick = { headerEvents.onBoostClicked() },
                         )
                     }
@@ -356,8 +351,8 @@ fun TopBarIcon(
     modifier: Modifier = Modifier,
     iconModifier: Modifier = Modifier,
     contentDescription: String? = null,
-    containerSize: SizeToken,
-    contentSize: SizeToken,
+    containerSize: SizingToken,
+    contentSize: SizingToken,
     tint: ColorToken? = null,
     onClick: () -> Unit,
 ) {
@@ -370,9 +365,9 @@ fun TopBarIcon(
         Image(
             painter = painterResource(iconRes),
             contentDescription = contentDescription,
-            modifier = Modifier.tokenSize(contentSize).then(iconModifier),
+            modifier = Modifier.sizeToken(contentSize).then(iconModifier),
             contentScale = ContentScale.Fit,
-            colorFilter = tint?.let { ColorFilter.tint(it.value) },
+            colorFilter = tint?.let { ColorFilter.tint(it.color) },
         )
     }
 }
@@ -389,19 +384,19 @@ fun AdvancedFilterChip(
 ) {
     // The border color is picked here by selection state, because only the fill and content colors
     // are passed through the chip color set.
-    val borderColor = (if (selected) ChipBorderColors.selected else ChipBorderColors.unselected).value
+    val borderColor = (if (selected) ColorTokens.primary() else ColorTokens.outline()).color
     FilterChip(
         selected = selected,
         onClick = onClick,
         modifier = modifier,
         border = BorderStroke(ButtonTokens.borderWidth.value, borderColor),
         colors = ChipDefaults.filterChipColors(
-            backgroundColor = ChipContainerColors.default.value,
-            contentColor = ChipContentColors.default.value,
-            leadingIconColor = ChipContentColors.default.value,
-            selectedBackgroundColor = ChipContainerColors.selected.value,
-            selectedContentColor = ChipContentColors.selected.value,
-            selectedLeadingIconColor = ChipContentColors.selected.value,
+            backgroundColor = ChipTokens.Color.background.color,
+            contentColor = ChipTokens.Color.foreground.color,
+            leadingIconColor = ChipTokens.Color.foreground.color,
+            selectedBackgroundColor = ColorTokens.primary().color,
+            selectedContentColor = ColorTokens.onPrimary().color,
+            selectedLeadingIconColor = ColorTokens.onPrimary().color,
         ),
         leadingIcon = {
             if (iconRes != null) {
@@ -415,7 +410,7 @@ fun AdvancedFilterChip(
     ) {
         // Text color is chosen here by hand, because AppText takes its own color rather than the
         // chip's content color.
-        val contentColor = if (selected) ChipContentColors.selected else ChipContentColors.default
+        val contentColor = if (selected) ColorTokens.onPrimary() else ChipTokens.Color.foreground
         Row(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(SpacingTokens.chipContent.value),
@@ -471,16 +466,16 @@ fun AdvancedFiltersRow(
     LazyRow(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(vertical = FiltersRowSpacing.vertical.value),
+            .padding(vertical = PaddingSpacing.small.value),
         state = listState,
-        horizontalArrangement = Arrangement.spacedBy(FiltersRowSpacing.itemGap.value),
+        horizontalArrangement = Arrangement.spacedBy(GapSpacing.small.value),
     ) {
         if (showOnlineActiveChips) {
             item {
                 AdvancedFilterChip(
                     modifier = Modifier
                         .height(28.dp)
-                        .padding(start = FiltersRowSpacing.start.value),
+                        .padding(start = PaddingSpacing.medium.value),
                     text = stringResource(R.string.online_active_feed_chip_all),
                     onClick = onFilterCancel,
                     selected = !onlineActiveSelected && selectedUiCode == ExploreFilter.All.uiCode,
