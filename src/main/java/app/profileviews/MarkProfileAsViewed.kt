@@ -1,13 +1,13 @@
 package app.profileviews
 
-import cC.a_2
-import cC.e_2
+import java.time.Clock
+import java.time.Instant
 import match.MatchDao
 import taltemex.elmeto.grid.NetworkDataSource
 
 class MarkProfileAsViewed(
     private val networkDataSource: NetworkDataSource,
-    private val clock: a_2,
+    private val clock: Clock,
     private val matchesDAO: MatchDao,
 ) {
     suspend operator fun invoke(userId: String, isIntroTab: Boolean = false) {
@@ -19,7 +19,7 @@ class MarkProfileAsViewed(
         }
         matchesDAO.blockMatch(userId)
         // The timestamp is taken after the local update and just before the network call.
-        val currentDate = e_2.G(clock)
-        networkDataSource.markViewed(userId, currentDate)
+        val currentDate = Instant.now(clock)
+        networkDataSource.markLikesAsViewed(userId, currentDate)
     }
 }

@@ -2,7 +2,7 @@ package app.profileviews
 
 import app.util3.ReactionTypes
 import com.zentafen.matchlocal.appbase.EventBus2
-import com.zentafen.matchlocal.flows.landing.PresentationCountRepository
+import com.zentafen.matchlocal.flows.landing.PresentationCountsLiveData as PresentationCountRepository
 import features.FeatureToggle
 import taltemex.elmeto.grid.DatabaseDataSource
 

@@ -1,14 +1,14 @@
 package app.profileviews
 
-import cC.a_2
-import cC.e_2
+import java.time.Clock
+import java.time.Instant
 import taltemex.elmeto.grid.DatabaseDataSource
 import taltemex.elmeto.grid.NetworkDataSource
 
 class ViewDateUpdater(
     private val networkDataSource: NetworkDataSource,
     private val databaseDataSource: DatabaseDataSource,
-    private val clock: a_2,
+    private val clock: Clock,
 )
 {
     /**
@@ -16,8 +16,8 @@ class ViewDateUpdater(
      * date through that clock.
      */
     suspend fun updateViewDate(userId: String) {
-        val currentDate = e_2.G(this.clock)
-        networkDataSource.updateViewDate(userId, currentDate)
+        val currentDate = Instant.now(this.clock)
+        networkDataSource.sendProfileViewed(userId, currentDate)
     }
 
 }

@@ -14,14 +14,14 @@ class RemoteRewindRepository(
     /**
      * The `!!` throws if the API returns no call object; only the response body is returned.
      */
-    override suspend fun getRewindStatus(): ProfileCardModel =
+    override suspend fun getRewindStatus(): ProfileCardModel? =
             retrofitWrapper.await(userLikesApi.getRewindStatus()!!)
 
     /**
      * Rewinds a disliked profile; the request travels as a ProfileQuestion2 and the result is the
      * body of the response.
      */
-    override suspend fun requestRewind(rewindRequest: ProfileQuestion2): ProfileFeatureUseCase =
+    override suspend fun requestRewind(rewindRequest: ProfileQuestion2): ProfileFeatureUseCase? =
             retrofitWrapper.awaitBody(userLikesApi.rewindDislike(rewindRequest)!!)
 
     companion object {

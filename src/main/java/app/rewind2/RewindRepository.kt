@@ -9,7 +9,7 @@ import com.zentafen.android.zenvavik.model.RewindRequest as ProfileQuestion2
  * know the transport.
  */
 interface RewindRepository {
-    suspend fun getRewindStatus(): ProfileCardModel
+    suspend fun getRewindStatus(): ProfileCardModel?
 
-    suspend fun requestRewind(rewindRequest: ProfileQuestion2): ProfileFeatureUseCase
+    suspend fun requestRewind(rewindRequest: ProfileQuestion2): ProfileFeatureUseCase?
 }

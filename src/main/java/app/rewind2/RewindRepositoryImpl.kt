@@ -27,7 +27,13 @@ class RewindRepositoryImpl(
     private var currentUserId: String? = null
     private var trackingId: String? = null
 
-    override var lastPotentialRewind: QuavoTra? = null
+    private var lastPotentialRewind: QuavoTra? = null
+
+    override fun getLastPotentialRewind(): QuavoTra? = lastPotentialRewind
+
+    override fun setLastPotentialRewind(lastPotentialRewind: QuavoTra?) {
+        this.lastPotentialRewind = lastPotentialRewind
+    }
 
     private val mutableState: MutableStateFlow<RewindState> =
         MutableStateFlow(RewindState.InitialState)
@@ -54,7 +60,7 @@ class RewindRepositoryImpl(
         sharedPreferenceHelper.putBoolean("rewind_canredeem", canRedeem)
     }
 
-    override fun getRewindEvents(): StateFlow<RewindState> = state
+    override val rewindEvents: StateFlow<RewindState> get() = state
 
     /**
      * True when a rewind can be redeemed or an upgrade to premium is stored as possible.
@@ -65,17 +71,17 @@ class RewindRepositoryImpl(
         var canUpgrade = false
         var isPremium = sharedPreferenceHelper.getBoolean("rewind_canredeem", false)
         // Only the first available subscription summary is evaluated.
-        apiProductsRepository.subscriptionSummary()
+        apiProductsRepository.purchaseStates()
             .filterNotNull()
             .take(1)
             .onEach { subscription ->
-                canUpgrade = subscription.canUpgrade()
+                canUpgrade = subscription.isEligibleToUpgradeToPremium
                 // Replaces the stored redeem flag, so when a summary arrives a non-premium result
                 // overrides it; with no summary the stored value stands.
                 isPremium = listOf(
                     SubscriptionsSummarySubscriptionType.Premium,
                     SubscriptionsSummarySubscriptionType.Elite,
-                ).contains(subscription.subscriptionType())
+                ).contains(subscription.subscriptionType)
 
                 if (isPremium) {
                     // A premium user with no tracked profile has nothing to rewind, so all state

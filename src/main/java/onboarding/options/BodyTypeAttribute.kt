@@ -3,7 +3,7 @@ package onboarding.options
 import app.questionnaire.AnswerOption
 import app.questionnaire.Question
 import app.resources8.DrawableIds
-import app.resources8.StringIds
+import app.resources10.StringIds
 import profile.prompts.ProfileAttribute
 
 /**

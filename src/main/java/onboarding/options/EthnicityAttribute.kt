@@ -28,8 +28,8 @@ internal class EthnicityAttribute(answersEuVersion: Boolean) : Question() {
         // this.answers.
         val answers =
             when (answersEuVersion) {
-                true -> ProfileQuestion.Ethnicity.EuropeanEthnicityQuestion.answer.values()
-                false -> ProfileQuestion.Ethnicity.EthnicityQuestion.answer.values()
+                true -> ProfileQuestion.MultipleChoiceQuestion.EuropeanEthnicityQuestion.answer.values
+                false -> ProfileQuestion.MultipleChoiceQuestion.EthnicityQuestion2.answer.values
             }
 
         // Each enum entry becomes an option from its label resource and its attribute's value, in

@@ -3,6 +3,7 @@ package onboarding.options
 import app.questionnaire.AnswerOption
 import app.questionnaire.Question
 import com.zentafen.matchlocal.R
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import profile.prompts.ProfileAttribute
 
@@ -28,9 +29,9 @@ class LanguagesOptions(answersEuVersion: Boolean) : Question() {
 
         // Pick the EU or the default set of language answers
         val languageOptions = if (answersEuVersion) {
-            ProfileQuestion.ChoiceQuestion2.LanguageQuestion2.answer.values
+            (ProfileQuestion.ChoiceQuestion2.LanguageQuestion2.answer as ProfileAnswer.MultipleSelectProfileAnswer).values
         } else {
-            ProfileQuestion.ChoiceQuestion2.DrinkingQuestion2.answer.values
+            ProfileQuestion.MultipleChoiceQuestion.LanguagesQuestion.answer.values
         }
 
         // Each entry's answerResId becomes the label and its answerAttribute value the code;

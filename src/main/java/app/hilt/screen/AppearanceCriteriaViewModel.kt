@@ -43,12 +43,12 @@ class AppearanceCriteriaViewModel constructor(
      * Each call launches a new coroutine; the last one to finish sets the state.
      */
     fun refreshUi() = viewModelScope.launch {
-        val answers = getAppearanceAttributes.doWork(GetAppearanceAttributesUseCase.GetAppearanceAttributesParams(ourTimeFeature.isEnabled()))
+        val answers = getAppearanceAttributes.execute(GetAppearanceAttributesUseCase.GetAppearanceAttributesParams(ourTimeFeature.isEnabled()))
 
         // Either the remote flag or the local switch enables the criteria path; only that path can
         // lock height editing.
         if (polarisFeature.isEnabled() || localFeature.isToggleMeadow()) {
-            val result = getAttributesForSearchCriteria.doWork(GetAttributesForSearchCriteria.Params(answers))
+            val result = getAttributesForSearchCriteria.execute(GetAttributesForSearchCriteria.Params(answers))
             mutableState.value = ViewState(result.attributeList, result.isHeightEditable)
         } else {
             // Without either flag, height stays editable and the answers are shown unchanged.

@@ -50,7 +50,7 @@ class BackgroundSearchCriteriaViewModel(
             mutableState.value = ViewState(attributes)
         } else {
             val attributeList =
-                getAttributesForSearchCriteria.doWork(GetAttributesForSearchCriteria.Params(attributes))
+                getAttributesForSearchCriteria.execute(GetAttributesForSearchCriteria.Params(attributes))
                     .attributeList
             mutableState.value = ViewState(attributeList)
         }
