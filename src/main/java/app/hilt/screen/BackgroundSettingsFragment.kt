@@ -68,12 +68,12 @@ class BackgroundSettingsFragment: InjectableScreenB() {
     private fun renderAttributes(attributeList: List<Question>) {
         // Adds to the existing selection set without clearing it, so repeated renders merge in the
         // current answer filters.
-        selectedAnswerIds.addAll(searchViewModel.currentSettings.answerFilters)
-        val adapter = AnswerListAdapter(requireContext(), attributeList, selectedAnswerIds).also {
+        getSelectedIds().addAll(searchViewModel.currentSettings.getAnswers())
+        val adapter = AnswerListAdapter(requireContext(), attributeList, getSelectedIds()).also {
             binding.expandableList.setAdapter(it)
         }
-        binding.expandableList.setupGroupClickListener(adapter, searchViewModel)
-        binding.expandableList.setupChildClickListener(adapter, searchViewModel)
+        setupGroupClickListener(binding.expandableList, adapter, searchViewModel)
+        setupChildClickListener(binding.expandableList, adapter, searchViewModel)
         // Allowing state loss lets the close button dismiss even after state has been saved.
         binding.closeButton.setOnClickListener { dismissAllowingStateLoss() }
     }

@@ -62,9 +62,9 @@ class LifeStyleSettingsFragment : InjectableScreenC() {
     private fun renderAttributes(attributeList: List<Question>) {
         // Adds the current answer ids to selectedIds on every render without clearing, so ids from
         // earlier renders stay selected.
-        selectedIds.addAll(searchCriteriaViewModel.getCurrentSettings().answerIds)
+        getSelectedIds().addAll(searchCriteriaViewModel.currentSettings.getAnswers())
         // A new adapter is built per state, replacing the list contents and click listeners.
-        val adapter = AnswerListAdapter(requireContext(), attributeList, selectedIds)
+        val adapter = AnswerListAdapter(requireContext(), attributeList, getSelectedIds())
         binding.expandableList.setAdapter(adapter)
         setupGroupClickListener(binding.expandableList, adapter, searchCriteriaViewModel)
         setupChildClickListener(binding.expandableList, adapter, searchCriteriaViewModel)
