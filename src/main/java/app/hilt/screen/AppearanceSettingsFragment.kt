@@ -11,6 +11,7 @@ import app.databinding.FragmentAppearanceSettingsBinding
 import app.extensions.viewBinding
 import app.resources8.LayoutIds
 import app.resources8.StringIds
+import app.resources10.StringIds as StringIds10
 import app.search.settings.AnswerListAdapter
 import app.search5.SearchSettings.HeightFormatter
 import app.search5.SearchSettingsViewModel2
@@ -83,8 +84,8 @@ class AppearanceSettingsFragment : InjectableScreenA() {
 
         val heightTemplate = getString(StringIds.x_to_y)
         val formattedHeightRangeString = String.format(heightTemplate,
-                HeightFormatter.formatHeight(minHeightCm, getString(StringIds.cms)),
-                HeightFormatter.formatHeight(maxHeightCm, getString(StringIds.cms)))
+                HeightFormatter.formatHeight(minHeightCm, getString(StringIds10.cms)),
+                HeightFormatter.formatHeight(maxHeightCm, getString(StringIds10.cms)))
         binding.heightTextView.text = formattedHeightRangeString
         searchViewModel.setHeightRangeImperial(minHeightCm, maxHeightCm)
 
@@ -93,7 +94,7 @@ class AppearanceSettingsFragment : InjectableScreenA() {
     private fun bindViewState(viewState: AppearanceCriteriaViewModel.ViewState, viewModel: SearchSettingsViewModel2) {
         // Use the search criteria questions loaded by the view model and create our answer adapter for
         // the ExpandableList
-        getSelectedIds().addAll(viewModel.currentSettings.resolveCurrentCity())
+        getSelectedIds().addAll(viewModel.currentSettings.getAnswers())
         val adapter = AnswerListAdapter(requireContext(), viewState.attributes, getSelectedIds())
         // A fresh adapter is created for every state emission, replacing any expansion state of
         // the previous one.
@@ -139,12 +140,12 @@ class AppearanceSettingsFragment : InjectableScreenA() {
     @SuppressLint("SetTextI18n")
     private fun updateHeightText(viewModel: SearchSettingsViewModel2) {
         // Build height strings
-        minHeightCm = viewModel.currentSettings.getAnswers()
-        maxHeightCm = viewModel.currentSettings.getDistanceUnit()
+        minHeightCm = viewModel.currentSettings.getMinHeight()
+        maxHeightCm = viewModel.currentSettings.getMaxHeight()
         val heightTemplate = getString(StringIds.x_to_y)
         val formattedHeightRangeString = String.format(heightTemplate,
-                HeightFormatter.formatHeight(minHeightCm, getString(StringIds.cms)),
-                HeightFormatter.formatHeight(maxHeightCm, getString(StringIds.cms)))
+                HeightFormatter.formatHeight(minHeightCm, getString(StringIds10.cms)),
+                HeightFormatter.formatHeight(maxHeightCm, getString(StringIds10.cms)))
         binding.heightTextView.text = formattedHeightRangeString
 
         binding.heightRangeBar.setValues(minHeightCm, maxHeightCm)
