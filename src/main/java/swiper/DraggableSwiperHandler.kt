@@ -1,6 +1,7 @@
 package swiper
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Draggable2DState
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -14,7 +15,7 @@ internal class DraggableSwiperHandler(
   private val onDragStarted: (suspend CoroutineScope.(startedPosition: Offset) -> Unit),
   private val onDragStopped: suspend CoroutineScope.() -> Unit,
   private val swiperState: SwiperState,
-  private val dragController: DragController,
+  private val dragController: Draggable2DState,
 ) : PointerInputEventHandler {
   override suspend fun PointerInputScope.invoke() {
     // Only the horizontal component of the drag is used.
@@ -31,7 +32,7 @@ internal class DraggableSwiperHandler(
       { scope.launch { onDragStopped() } },
       { change, offset ->
         if (change.positionChange() != Offset.Zero) change.consume()
-        with(swiperState.getVelocityTracker()) {
+        with(swiperState.velocityTracker) {
           // Every move event is sampled, giving the tracker the history it needs to estimate fling
           // velocity when the drag ends.
           addPosition(change.uptimeMillis, change.position)

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.animate
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Draggable2DState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -78,7 +79,7 @@ class SwiperState internal constructor(
     val velocityTracker = VelocityTracker()
 
 
-    val animatable = DragController { delta: Offset -> onDrag(delta) }
+    val animatable = Draggable2DState { delta: Offset -> onDrag(delta) }
 
     private fun onDrag(dragAmount: Offset) {
         offset += dragAmount

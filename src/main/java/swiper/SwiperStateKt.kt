@@ -1,6 +1,7 @@
 package swiper
 
 import android.view.ViewConfiguration
+import androidx.compose.foundation.gestures.Draggable2DState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
 fun Modifier.draggableSwiper(
-  state: DragController,
+  state: Draggable2DState,
   swiperState: SwiperState,
   onDragStarted: (suspend CoroutineScope.(startedPosition: Offset) -> Unit),
   onDragStopped: suspend CoroutineScope.() -> Unit,
@@ -37,7 +38,7 @@ private fun Modifier.draggableSwiperComposed(
   onDragStarted: (suspend CoroutineScope.(startedPosition: Offset) -> Unit),
   onDragStopped: suspend CoroutineScope.() -> Unit,
   swiperState: SwiperState,
-  dragController: DragController,
+  dragController: Draggable2DState,
 ): Modifier {
   val coroutineScope = rememberCoroutineScope()
   // Rebuilt whenever a callback or state changes; a new handler instance makes pointerInput
@@ -73,10 +74,10 @@ private fun Modifier.swiperComposed(
   // Swiper bounds are given in dp and converted to pixels here, so setSize receives pixel values,
   // e.g. 300 dp at density 2.0 gives 600.
   val heightInPx = with(LocalDensity.current) {
-    LocalSwiperBounds.current.height.dp.roundToPx()
+    LocalDensityScope.current.sheight.dp.roundToPx()
   }
   val widthInPx = with(LocalDensity.current) {
-    LocalSwiperBounds.current.width.dp.roundToPx()
+    LocalDensityScope.current.swidth.dp.roundToPx()
   }
   // Scaled to the display density, so the fling threshold handed to the state is already in pixels
   // per second.
@@ -95,15 +96,15 @@ private fun Modifier.swiperComposed(
   }
   return if (dragEnabled) {
     return draggableSwiper(
-      state = state.getDraggableState(),
+      state = state.animatable,
       swiperState = state,
-      onDragStarted = { state.setDragOffset(it) },
+      onDragStarted = { state.dragOffset = it },
       onDragStopped = {
         state.getCardExitDirection()?.let { direction ->
           onSwiped(direction)
         }
-        state.setDragOffset(Offset.Zero)
-        with(state.getVelocityTracker()) { reset() }
+        state.dragOffset = Offset.Zero
+        with(state.velocityTracker) { resetTracking() }
       }
     )
   } else {
@@ -120,7 +121,7 @@ private fun updateSwiperState(
   minFlingVelocity: Float,
 ) {
   state.apply {
-    setAllowedDirections(directions)
+    allowedDirections = directions
     setSize(width, height)
     setMinFlingVelocity(minFlingVelocity)
   }

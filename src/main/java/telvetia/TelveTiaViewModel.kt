@@ -478,9 +478,9 @@ class TelveTiaViewModel(
     userSettings: UserSettings
   ): Boolean {
     val isUserHasPrivatePromptFeature = userFeaturesRepository.value?.subscriber ?: false
-    // A subscriber always passes this gate; a non-subscriber is stopped only while the variant is
+    // A subscriber always passes this gate; a non-subscriber is stopped only while the session number is
     // 0 or 1, so other variants go on to the feature and profile checks below.
-    if ((!privateModeToggleSetting.isEnabled || (!isUserHasPrivatePromptFeature && privateModeToggleData.variant in 0..1))) {
+    if ((!privateModeToggleSetting.isEnabled || (!isUserHasPrivatePromptFeature && privateModeToggleData.sessionNumber in 0..1))) {
       return false
     }
 
@@ -757,7 +757,7 @@ class TelveTiaViewModel(
       if (isPrivateModeEnabled) {
         if (isToggledOn) ProfileType.PRIVATE_MODE else ProfileType.VISIBLE
       } else if (isToggledOn) {
-        if (!privateModeToggleData.isSubscriber) {
+        if (!privateModeToggleData.hasSeenPrivateModeDialog) {
           privateModePromptSubject.send(Unit)
           val trackingEvent =
             if (isToggledOn) "recommended_private_mode_toggle_on" else "recommended_private_mode_toggle_off"

@@ -2,7 +2,7 @@ package textbutton
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import design.tokens2.SemanticTypographyToken
+import design.tokens2.SemanticTypographyBodyToken
 import app.design.button.ButtonType
 import app.design.tokens2.BorderRadiusToken
 import app.design.tokens2.SizingToken
@@ -14,17 +14,13 @@ object TextButtonTypes {
      * than once.
      */
     val dialogButtons: ButtonType
-        /**
-         * The mix of named and positional arguments relies on Kotlin's rule that positional ones
-         * must keep their declared slots.
-         */
         @Composable get() = ButtonType(
-            height = SpacingToken(8),
-            typography = SemanticTypographyToken.bodyMediumProminent,
-            null,
-            BorderRadiusToken(999),
+            padding = SpacingToken(8),
+            typography = SemanticTypographyBodyToken.mediumProminent,
+            height = null,
+            radius = BorderRadiusToken(999),
             modifier = Modifier,
-            SpacingToken.Default,
-            SizingToken.Default,
+            iconPadding = SpacingToken(SpacingToken.UnspecifiedSpacing),
+            iconSize = SizingToken(SizingToken.UnspecifiedSize),
         )
 }

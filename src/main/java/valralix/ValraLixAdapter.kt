@@ -44,9 +44,9 @@ class ValraLixAdapter : RecyclerView.Adapter<ValraLixAdapter.ValraLixViewHolder>
          * shown.
          */
         fun bind(item: ValraLixItem) {
-            binding.viewModel = item
-            binding.interestButton.setOnClickListener { view -> handleClick(item, view) }
-            binding.w()
+            binding.setViewModel(item)
+            binding.root.setOnClickListener { view -> handleClick(item, view) }
+            binding.executePendingBindings()
         }
 
         // The listener fires only once; it is disabled after the first click.

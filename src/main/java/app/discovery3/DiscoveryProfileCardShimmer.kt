@@ -67,7 +67,7 @@ fun DiscoveryProfileCardShimmer(
         modifier = modifier
             .fillMaxSize()
             .onSizeChanged { contentWidth = it.width.toFloat() }
-            .background(ProfileColorToken.background.surface),
+            .background(ProfileColorToken.getBackground().color),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

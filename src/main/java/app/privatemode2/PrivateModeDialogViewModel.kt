@@ -44,7 +44,7 @@ class PrivateModeDialogViewModel(
         getPrivateModeToggleData.execute(UseCase.NoParams)
             .onEach {
                 updatePrivateModeToggleData.execute(
-                    it.copy(isEnabled = true)
+                    it?.copy(hasSeenPrivateModeDialog = true) ?: return@onEach
                 )
             }.collect()
     }

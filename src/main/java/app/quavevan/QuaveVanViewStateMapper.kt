@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.flavor.settings.PrivateModeToggleSetting
 import com.zentafen.matchlocal.flavor.settings.TryPremiumVisibilitySetting
 import userfeatures.UserFeatures
 import onsite.OnSiteBannerSetting
-import privatemode.PrivateModeToggleData
+import app.privatemode.PrivateModeToggleData
 
 class QuaveVanViewStateMapper internal constructor(
     private val tryPremiumVisibilitySetting: TryPremiumVisibilitySetting,
@@ -28,12 +28,12 @@ class QuaveVanViewStateMapper internal constructor(
     ): QuaveVanViewState {
         // Plus means features are known and not premium; a null features model counts as neither
         // Plus nor premium.
-        val isPlus = userFeaturesModel != null && !userFeaturesModel.isPremium
+        val isPlus = userFeaturesModel != null && !userFeaturesModel.isPremiumUser()
 
-        var discountPercent = crmAlmeTia?.discountPercent ?: 0f
-        var promoId = crmAlmeTia?.promoId ?: ""
+        var discountPercent = crmAlmeTia?.getDiscountPercent() ?: 0f
+        var promoId = crmAlmeTia?.getPromoId() ?: ""
 
-        val isShowDiscountBanner = (onSiteBannerSetting.enabled
+        val isShowDiscountBanner = (onSiteBannerSetting.isEnabled
                 && isPlus
                 && discountPercent != 0f
                 && !onSiteBannerSeen)
@@ -45,25 +45,25 @@ class QuaveVanViewStateMapper internal constructor(
             promoId = ""
         }
 
-        val isPlusOrGold = userFeaturesModel?.isPremium ?: false
-        val isPlusWithPrivateModeFeature = isPlusOrGold && userFeaturesModel?.hasPrivateModeFeature == true
+        val isPlusOrGold = userFeaturesModel?.isPremiumUser() ?: false
+        val isPlusWithPrivateModeFeature = isPlusOrGold && userFeaturesModel?.privateMode == true
         // Premium users whose private-mode feature flag is true or unknown, with a toggle count
         // outside 0 and 1 (e.g. 2 or -1).
         val isGoldWithPrivateModeFeature =
-            isPlusOrGold && (userFeaturesModel?.hasPrivateModeFeature != false)
-                    && privateModeToggleData.toggleCount !in 0 until 2
+            isPlusOrGold && (userFeaturesModel?.privateMode != false)
+                    && privateModeToggleData.sessionNumber !in 0 until 2
         val isPrivateModeHide = (isPlusWithPrivateModeFeature || isGoldWithPrivateModeFeature)
 
         val isPrivateModeTurnedOn = userSettings?.profileVisibility == ProfileVisibility.PRIVATE_MODE
         val isHiddenModeTurnedOn = userSettings?.profileVisibility == ProfileVisibility.HIDDEN
 
-        var isPrivateModeToggleVisible = privateModeToggleSetting.enabled && isPrivateModeHide
+        var isPrivateModeToggleVisible = privateModeToggleSetting.isEnabled && isPrivateModeHide
 
         // Try Premium yields to the private mode toggle, the discount banner and an already seen
         // on-site banner.
         val isTryPremiumButtonVisible = (
                 isPlus // visible only for "Plus" members
-                        && tryPremiumVisibilitySetting.enabled // visible only if feature is enabled
+                        && tryPremiumVisibilitySetting.isEnabled // visible only if feature is enabled
                         && !isPrivateModeToggleVisible // not visible when PrivateModeToggle is on
                         && !isShowDiscountBanner // not visible when DiscountBanner is on
                         && !onSiteBannerSeen
@@ -74,7 +74,7 @@ class QuaveVanViewStateMapper internal constructor(
         // visibility result.
         val shouldInvertTogglePrivateMode = isHiddenModeTurnedOn
                 && isPlusOrGold
-                && privateModeToggleSetting.enabled
+                && privateModeToggleSetting.isEnabled
         val privateModeToggleEnabled = !shouldInvertTogglePrivateMode
         if (shouldInvertTogglePrivateMode) isPrivateModeToggleVisible = true
 

@@ -62,7 +62,7 @@ fun FenreRexAnimationContent(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(
-                    horizontal = SemanticDimensions.current.bigMargin,
+                    horizontal = SemanticDimensions.bigMargin.value,
                 ),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically

@@ -32,19 +32,19 @@ fun IconListItemView(state: ListItem, modifier: Modifier = Modifier) {
 
         // Fixed 56dp circle. The item's icon is centred inside it.
         Box(modifier = Modifier
-                .background(color = ThemeLocal.localTheme.current.colors.surface, shape = CircleShape)
+                .background(color = ThemeLocal.localTheme.current.getPalette().getBackground(), shape = CircleShape)
                 .width(56.dp)
                 .height(56.dp), contentAlignment = Alignment.Center) {
 
             Image(painter = painterResource(state.iconRes), contentDescription = stringResource(state.contentDescriptionRes), modifier = Modifier
                     .width(state.iconHeight.dp)
-                    .height(state.iconWidth.dp), colorFilter = ColorFilter.tint(ThemeLocal.localTheme.current.colors.onSurface))
+                    .height(state.iconWidth.dp), colorFilter = ColorFilter.tint(ThemeLocal.localTheme.current.getPalette().getText()))
         }
 
         Spacer(modifier = Modifier.width(16.dp))
 
         // Long text is cut to two lines and ends in an ellipsis.
-        BasicText(text = state.text, style = ThemeLocal.localTheme.current.textColor, overflow = TextOverflow.Ellipsis, maxLines = 2)
+        BasicText(text = state.text, style = ThemeLocal.localTheme.current.getTextStyleBody(), overflow = TextOverflow.Ellipsis, maxLines = 2)
     }
 }
 

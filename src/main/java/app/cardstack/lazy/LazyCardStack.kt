@@ -6,11 +6,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import q0.n1_2
 import swiper.SwipeDirection
 import swiper.swiper
 
@@ -20,7 +20,7 @@ fun LazyCardStack(
     allowedDirections: Set<SwipeDirection> = setOf(SwipeDirection.Left, SwipeDirection.Right),
     state: LazyCardStackState,
     onIndexChange: (Int, SwipeDirection) -> Unit = { _, _ -> },
-    contentShape: n1_2,
+    contentShape: Shape,
     autoAdvance: Boolean = false,
     content: (ProfileCardModel) -> Unit
 ) {
@@ -28,7 +28,7 @@ fun LazyCardStack(
 
     val measurePolicy = rememberLazyCardStackMeasurePolicy(
         state = state,
-        contentBrush = contentShape,
+        contentShape = contentShape,
         itemProviderLambda = itemProvider,
         prefetchCount = state.prefetchCount
     )
@@ -66,12 +66,12 @@ fun LazyCardStack(
         itemProvider = itemProvider,
         modifier = Modifier
             .then(state.remeasurementModifier)
-            .then(state.scrollModifier)
+            .then(state.scrollMutex)
             .swiper(
-                swipeState = state.swipeState,
-                isScrollEnabled = state.isScrollEnabled,
-                allowedDirections = allowedDirections,
-                onSwipe = handleDirection,
+                state = state.swipeState,
+                dragEnabled = state.isScrollEnabled,
+                directions = allowedDirections,
+                onSwiped = handleDirection,
             )
             .then(modifier),
         prefetchState = state.prefetchState,

@@ -1,27 +1,27 @@
 package app.cardstack.lazy
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import p0.f_2
-import u.i_2
-import u.m0_2
+import androidx.compose.ui.geometry.Offset
 
 @Composable
 fun rememberLazyCardStackState(
     initialIndex: Int = 0,
     offsetScale: (Float) -> Float = { it * 0.5f },
     bottomScale: (Float) -> Float = { it * 0.3f },
-    animationSpec: i_2<f_2> = m0_2(),
+    animationSpec: AnimationSpec<Offset> = SpringSpec(),
     prefetchCount: Int,
 ): LazyCardStackState {
     // Not keyed, so later changes to any argument are ignored and the first state is kept for the
     // life of the composition.
     return remember {
         LazyCardStackState(
-            initialIndex = initialIndex,
+            firstVisibleItemIndex = initialIndex,
             animationSpec = animationSpec,
-            offsetScale = offsetScale,
-            bottomScale = bottomScale,
+            horizontalThreshold = offsetScale,
+            verticalThreshold = bottomScale,
             prefetchCount = prefetchCount,
         )
     }
