@@ -24,6 +24,7 @@ import app.quavevan.QuaveVanViewStateMapper
 import app.log.Logger
 import app.onboarding2.SearchTooltipData
 import app.onboarding2.TooltipRepository
+import app.prefs.Visibility
 import app.profile.model.ProfileVisibility
 import app.prefs.PromoState
 import app.privatemode.GetPrivateModeToggleDataUseCase
@@ -46,7 +47,6 @@ import brivozo.BrivoZoStatus
 import app.user.LoadCurrentUser
 import userfeatures.UserFeaturesRepository
 import app.util3.TrackingUtils
-import telvetia.ProfileType
 import auth.AuthSessionSource
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
@@ -203,7 +203,7 @@ class TelveTiaViewModel(
 
   fun makeProfileVisible() = viewModelScope.launch {
     // Update user settings to make the profile visible
-    userSettingsRepository.updateProfileType(ProfileType.VISIBLE)
+    userSettingsRepository.setProfileVisibility(ProfileVisibility.VISIBLE)
     // Load current user with updated settings
     loadCurrentUser()
   }
@@ -441,7 +441,7 @@ class TelveTiaViewModel(
   ): Boolean {
 
     // Check if the user is in "Private Mode"
-    val isInPrivateMode = userSettings.profileType == ProfileType.PRIVATE_MODE
+    val isInPrivateMode = userSettings.profileVisibility == ProfileVisibility.PRIVATE_MODE
 
     // Check that the private mode toggle setting is on and the user is in private mode
     if (!privateModeToggleSetting.isEnabled || !isInPrivateMode) {
@@ -488,8 +488,8 @@ class TelveTiaViewModel(
       userFeaturesRepository.value?.isPrivateModePromptEnabled ?: false
 
     // Return early if the prompt feature is off or the user is already in private mode or hidden
-    val isNotUserInPrivateMode = userSettings.profileType != ProfileType.PRIVATE_MODE
-    val isNotUserIsHiddenMode = userSettings.profileType != ProfileType.HIDDEN
+    val isNotUserInPrivateMode = userSettings.profileVisibility != ProfileVisibility.PRIVATE_MODE
+    val isNotUserIsHiddenMode = userSettings.profileVisibility != ProfileVisibility.HIDDEN
     if (!isUserHasPrivatePromptToolTipFeature || !isNotUserInPrivateMode || !isNotUserIsHiddenMode) {
       return false
     }
@@ -564,7 +564,7 @@ class TelveTiaViewModel(
     val isUserInPrivateMode = userFeaturesRepository.value?.subscriber ?: false
 
     val isProfileHidden =
-      userSettings.profileType == ProfileType.HIDDEN && isUserInPrivateMode
+      userSettings.profileVisibility == ProfileVisibility.HIDDEN && isUserInPrivateMode
     if (!isProfileHidden || !privateModeToggleSetting.isEnabled) {
       return false // Not eligible
     }
@@ -663,7 +663,7 @@ class TelveTiaViewModel(
   }
 
   fun onBlueAirplaneTooltipDisplayed() {
-    trackingUtils.trackView("freetest_e_blue_airplane_tooltip_displayed")
+    trackingUtils.logScreenView("freetest_e_blue_airplane_tooltip_displayed")
     val today = Calendar.getInstance().apply { time = Date() }
 
     matchStoreInterface.setFreeMessagesTooltipDay(today.get(Calendar.DAY_OF_YEAR))
@@ -698,7 +698,7 @@ class TelveTiaViewModel(
     val tag =
       if (rewindState.value?.first == true) "rewind_enabled_cta_tapped"
       else "rewind_disabled_cta_tapped"
-    trackingUtils.trackTap(tag)
+    trackingUtils.logClick(tag)
 
     // The branches are checked in order, and canRedeem is called again here instead of reusing the
     // value logged above.
@@ -723,7 +723,7 @@ class TelveTiaViewModel(
         } else {
 
           tooltipRepository.showBoostTooltipDismissed()
-          trackingUtils.trackTooltip("tooltip_rewind_ineligible_displayed")
+          trackingUtils.logImpression("tooltip_rewind_ineligible_displayed")
         }
       }
 
@@ -755,20 +755,20 @@ class TelveTiaViewModel(
     // only leads to an upsell and turning it off does nothing.
     val profileType =
       if (isPrivateModeEnabled) {
-        if (isToggledOn) ProfileType.PRIVATE_MODE else ProfileType.VISIBLE
+        if (isToggledOn) ProfileVisibility.PRIVATE_MODE else ProfileVisibility.VISIBLE
       } else if (isToggledOn) {
         if (!privateModeToggleData.hasSeenPrivateModeDialog) {
           privateModePromptSubject.send(Unit)
           val trackingEvent =
             if (isToggledOn) "recommended_private_mode_toggle_on" else "recommended_private_mode_toggle_off"
-          trackingUtils.trackTap(trackingEvent)
+          trackingUtils.logClick(trackingEvent)
 
         } else {
           entryLocationSubject.send(SiteAssetAreaId.Privatemodesubscription)
           hidePrivateModeTooltip()
           val trackingEvent =
             if (isToggledOn) "recommended_private_mode_toggle_on" else "recommended_private_mode_toggle_off"
-          trackingUtils.trackTap(trackingEvent)
+          trackingUtils.logClick(trackingEvent)
 
         }
         return@launch
@@ -777,16 +777,16 @@ class TelveTiaViewModel(
       }
 
     val profileVisibility =
-      if (profileType == ProfileType.PRIVATE_MODE) ProfileVisibility.Private else ProfileVisibility.Visible
-    if (profileType == ProfileType.PRIVATE_MODE) {
+      if (profileType == ProfileVisibility.PRIVATE_MODE) Visibility.Private else Visibility.Visible
+    if (profileType == ProfileVisibility.PRIVATE_MODE) {
       privateModeTooltipSubject.send(R.string.private_mode_tooltip_in_private_mode)
-      trackingUtils.trackView("recommended_in_private_mode_tooltip_viewed")
+      trackingUtils.logScreenView("recommended_in_private_mode_tooltip_viewed")
     }
-    matchStoreInterface.setProfileVisibility(profileVisibility)
+    matchStoreInterface.setVisibility(profileVisibility)
 
     // The setting is updated before the user is reloaded so the reloaded user reflects the new
     // profile type.
-    userSettingsRepository.updateProfileType(profileType)
+    userSettingsRepository.setProfileVisibility(profileType)
     loadCurrentUser()
 
     // Update the private mode toggle data with the last toggled timestamp and save it
@@ -796,14 +796,14 @@ class TelveTiaViewModel(
 
     val trackingEvent =
       if (isToggledOn) "recommended_private_mode_toggle_on" else "recommended_private_mode_toggle_off"
-    trackingUtils.trackTap(trackingEvent)
+    trackingUtils.logClick(trackingEvent)
   }
 
   fun refreshPrivateModeToggleState() = viewModelScope.launch {
     // The nested launch means the returned Job can complete before the state is updated.
     viewModelScope.launch {
       val userSettings = userSettingsRepository.get().filterNotNull().first()
-      privateModeToggleState.value = userSettings.profileType == ProfileType.PRIVATE_MODE
+      privateModeToggleState.value = userSettings.profileVisibility == ProfileVisibility.PRIVATE_MODE
     }
   }
 
@@ -846,7 +846,7 @@ class TelveTiaViewModel(
         brivoZoStatus?.getState(isExpired, SiteCodes.current()) == BrivoZoStatus.State.ACTIVE
       val trackingEvent =
         if (isBoostRunning) "_TelveTia_Recommended_BoostRunningTapped" else "_TelveTia_Recommended_BoostTapped"
-      trackingUtils.trackTap(trackingEvent)
+      trackingUtils.logClick(trackingEvent)
     }
   }
 
@@ -869,7 +869,7 @@ class TelveTiaViewModel(
 
     val trackingEvent =
       String.format("telvetia_recommended_%1s_%2sfab_tapped", fabCategory, fabClicked)
-    trackingUtils.trackTap(trackingEvent)
+    trackingUtils.logClick(trackingEvent)
   }
 
 
@@ -890,11 +890,11 @@ class TelveTiaViewModel(
 
     val filterTrackingEvent =
       String.format("telvetia_recommended_%s_tapped", category)
-    trackingUtils.trackTap(filterTrackingEvent)
+    trackingUtils.logClick(filterTrackingEvent)
   }
 
   fun trackTooltipEvent(trackingEvent: String) {
-    trackingUtils.trackTooltip(trackingEvent)
+    trackingUtils.logImpression(trackingEvent)
 
     if ("tooltip_rewind_displayed" == trackingEvent) {
       markRewindIntroTooltipShown()
@@ -954,11 +954,11 @@ class TelveTiaViewModel(
   }
 
   fun trackProfileScrolled() {
-    trackingUtils.trackProfileEvent("profile_scrolled")
+    trackingUtils.logEvent("profile_scrolled")
   }
 
   fun trackProfileBottomViewed() {
-    trackingUtils.trackProfileEvent("profile_bottom_viewed")
+    trackingUtils.logEvent("profile_bottom_viewed")
   }
 
   // Each call makes a new LiveData and starts a new collector that lasts as long as the ViewModel.
@@ -989,7 +989,7 @@ class TelveTiaViewModel(
   }
 
   private fun trackBannerViewed(viewState: QuaveVanViewState) {
-    if (viewState.isVisible) trackingUtils.trackView("on_site_banner_recommended_viewed")
+    if (viewState.isVisible) trackingUtils.logScreenView("on_site_banner_recommended_viewed")
 
   }
 

@@ -93,7 +93,6 @@ import brivozo.BrivoZoStatus
 import app.util3.ReactionTypes
 import util.ResourceProvider
 import app.util3.TrackingUtils
-import util.TrackingUtilsInterface
 import util.dpToPx
 
 open class QuavoTraFragment : BaseQuavoTraFragment(),
@@ -114,7 +113,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     @Inject lateinit var canShowPrivateMode: CanShowPrivateMode
     @Inject lateinit var getNativeUTPRateCardFlow: PurchaseLauncher
     @Inject lateinit var canShowTordaTix: CanShowTordaTix
-    @Inject lateinit var trackingUtilsInterface: TrackingUtilsInterface
+    @Inject lateinit var trackingUtilsInterface: TrackingUtils
     @Inject lateinit var boostHelper: BoostEntryPoint
     private val animationSet = AnimationSet(true)
     private val landingViewModel: LandingActivityViewModel by activityViewModels()
@@ -123,9 +122,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     private val discoverViewModel: TelveTiaViewModel by activityViewModels()
     private val subscriptionViewModel: ExpertsDataSource by activityViewModels()
     protected val binding: QuavoTraBinding2 by viewBinding(QuavoTraBinding2::bind)
-    private val moveRewindFeature: Feature by lazy { featureToggle.get(FeatureFlag.MOVE_REWIND_BUTTON) }
-    private val stirPreferencesFeature: Feature by lazy { featureToggle.get(FeatureFlag.STIR_PREFERENCES) }
-    private val diamondFeature: Boolean by lazy { featureToggle.get(FeatureFlag.DIAMOND).isEnabled }
+    private val moveRewindFeature: Feature by lazy { featureToggle.getFeature(FeatureFlag.MOVE_REWIND_BUTTON) }
+    private val stirPreferencesFeature: Feature by lazy { featureToggle.getFeature(FeatureFlag.STIR_PREFERENCES) }
+    private val diamondFeature: Boolean by lazy { featureToggle.getFeature(FeatureFlag.DIAMOND).isEnabled }
     private val handler = Handler()
     private val quavoTraViewModel: BoostViewModel by viewModels()
 
@@ -212,7 +211,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                         this,
                         ConsumableProduct.GALTEREX,
                         purchaseParams = purchaseParams,
-                        siteAssetAreaId = SiteAssetAreaId.Default
+                        areaId = SiteAssetAreaId.Default
                     )
                 }
                 ShowPostLikeNudgeEvent -> showPostLikeNudge()
@@ -239,8 +238,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     // The free-test like FAB is used only for a known unpaid, non-premium user
                     // with free test enabled and POLARIS off. If user features are not loaded yet,
                     // the plain LIKE FAB is used.
-                    if (userFeatures != null && !userFeatures.isPaidUser && subscriptionViewModel.isFreeTestEnabled() &&
-                        !premiumStatus.isPremium() && !featureToggle.get(FeatureFlag.POLARIS).isEnabled
+                    if (userFeatures != null && !userFeatures.paidMemberIndicator && subscriptionViewModel.isFreeTestEnabled() &&
+                        !premiumStatus.isPremium() && !featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled
                     ) {
                         binding.matchFabLayout.setEndFAB(FabStyle.LIKE_FREE_TEST_E, fabState.likeState)
                     } else {
@@ -295,7 +294,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         discoverViewModel.pendingLike.observe(viewLifecycleOwner) { isPending ->
             if (isPending != null) {
                 val userFeatures = userFeaturesLiveData.value
-                if (userFeatures != null && !userFeatures.isPaidUser && isPending && resumed) {
+                if (userFeatures != null && !userFeatures.paidMemberIndicator && isPending && resumed) {
                     hasPendingLike = true
                 }
             }
@@ -349,12 +348,12 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         )
 
         val cachedFeatures = cachedUserFeaturesLiveData.value
-        isFreeUser = cachedFeatures != null && !cachedFeatures.isPaidUser
+        isFreeUser = cachedFeatures != null && !cachedFeatures.paidMemberIndicator
 
         val binding = this.binding
         // With POLARIS on, only the super like FAB is set here. The dislike and like FABs come
         // from the delayed fabState update.
-        if (featureToggle.get(FeatureFlag.POLARIS).isEnabled) {
+        if (featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled) {
             showSuperLikeFab()
         } else {
             binding.matchFabLayout.setStartFAB(FabStyle.DISLIKE)
@@ -368,7 +367,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val userFeatures = userFeaturesLiveData.value
         // This runs during onViewCreated, when resumed is false before the first onResume.
         // onResume makes the same request.
-        if (userFeatures != null && !userFeatures.isPaidUser && !premiumStatus.isPremium() &&
+        if (userFeatures != null && !userFeatures.paidMemberIndicator && !premiumStatus.isPremium() &&
             !subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID) && resumed && hasFreeMessageFab()
         ) {
             discoverViewModel.showFreeMessageCount(quavoTra.type)
@@ -417,7 +416,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                         // since the action was posted.
                         if (isResumed) {
                             showTooltip(
-                                if (featureToggle.get(FeatureFlag.POLARIS).isEnabled) R.string.rewind_fab_intro_polaris
+                                if (featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled) R.string.rewind_fab_intro_polaris
                                 else R.string.rewind_fab_intro
                             )
                             discoverViewModel.trackTooltipEvent("tooltip_rewind_displayed")
@@ -514,7 +513,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
         resumed = true
         val userFeatures = userFeaturesLiveData.value
-        if (userFeatures != null && !userFeatures.isPaidUser &&
+        if (userFeatures != null && !userFeatures.paidMemberIndicator &&
             !subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID) && hasFreeMessageFab()
         ) {
             discoverViewModel.showFreeMessageCount(quavoTra.type)
@@ -619,9 +618,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         )
         if (parentFragment is RecommendedFragment) {
             if (isAvailable) {
-                TrackingUtils.trackInformation("recommended_Profile_Displayed", profile.profileUserId())
+                trackingUtilsInterface.logUserViewed("recommended_Profile_Displayed", profile.profileUserId())
             } else {
-                TrackingUtils.trackInformation("recommended_Unavailable_Profile", profile.profileUserId())
+                trackingUtilsInterface.logUserViewed("recommended_Unavailable_Profile", profile.profileUserId())
             }
         }
         val profileUserId = profile.profileUserId()
@@ -685,7 +684,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             userProfile?.interactions?.hasSuperLikedMe ?: false,
             userProfile?.interactions?.isConnected ?: false,
             userProfile?.interactions?.canReceiveFreeMessage ?: false,
-            userFeatures != null && !userFeatures.isPaidUser && quavoTra.type == ProfileType.JustForYou.value,
+            userFeatures != null && !userFeatures.paidMemberIndicator && quavoTra.type == ProfileType.JustForYou.value,
             userProfile?.interactions?.isRecommended ?: false,
             userProfile?.interactions?.superLikeNote ?: "",
             quavoTra.type == ProfileType.JustForYou.value,
@@ -699,9 +698,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
      */
     private fun shouldShowFreeMessage(): Boolean {
         val userFeatures = userFeaturesLiveData.value
-        return userFeatures != null && !userFeatures.isPaidUser &&
+        return userFeatures != null && !userFeatures.paidMemberIndicator &&
             subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID) &&
-            !premiumStatus.isPremium() && !featureToggle.get(FeatureFlag.POLARIS).isEnabled
+            !premiumStatus.isPremium() && !featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled
     }
 
     private fun updateLikeDislikedVisibility() {
@@ -754,7 +753,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     val handle = profile.about.handle
                     val gender = profile.about.gender
                     val dialog = SuperlikeSkipDialog.newInstance(handle, gender?.genderId ?: 2, this)
-                    TrackingUtils.trackUserAction("superlike_skippopup_viewed")
+                    trackingUtilsInterface.logClick("superlike_skippopup_viewed")
                     // The flag is set before showing, so the dialog is not offered again even if
                     // it is dismissed at once.
                     userPrefs.putBoolean("SUPERLIKE_SKIP_SHOWN", true)
@@ -840,7 +839,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         // For site code 3, an unverified user is sent to identification instead of starting a
         // boost.
         if (SiteConfig.getSiteCode() == 3 && !landingViewModel.isIdentityVerified()) {
-            val userId = currentUserManager.userId ?: return
+            val userId = currentUserManager.getUserId() ?: return
             IdentificationActivity.start(requireContext(), userId, boostCount)
             return
         }
@@ -878,7 +877,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         dialog = builder.create()
         dialog?.show()
 
-        TrackingUtils.trackView("_UNHIDE_PROFILE_POPUP_VIEWED")
+        trackingUtilsInterface.logScreenView("_UNHIDE_PROFILE_POPUP_VIEWED")
     }
 
     private fun onUnhideDialogClick(
@@ -889,7 +888,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     ) {
         when (which) {
             DialogInterface.BUTTON_POSITIVE -> {
-                TrackingUtils.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
+                trackingUtilsInterface.logClick("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
                 discoverViewModel.makeProfileVisible()
                 // Visibility is set before replaying, so the replayed action does not reopen this
                 // dialog.
@@ -905,7 +904,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     onLike()
                 }
             }
-            DialogInterface.BUTTON_NEGATIVE -> TrackingUtils.trackUserAction("_UNHIDE_PROFILE_NOTNOW_TAPPED")
+            DialogInterface.BUTTON_NEGATIVE -> trackingUtilsInterface.logClick("_UNHIDE_PROFILE_NOTNOW_TAPPED")
         }
     }
 
@@ -1016,7 +1015,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     }
 
     private fun sendFreeMessage(profileInfo: QuavoTraInfo) {
-        TrackingUtils.trackUserAction("freetest_slanted_airplane_tapped")
+        trackingUtilsInterface.logClick("freetest_slanted_airplane_tapped")
         (parentFragment as? QuavoTraListener)?.onFreeMessageTapped()
         (activity as? QuavoTraListener)?.onFreeMessageTapped()
 
@@ -1058,16 +1057,16 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 }
                 // An entry-tier user with POLARIS on always gets the zero-state popup. Everyone
                 // else gets it only when known to be unpaid with no free messages left.
-                if (!isEntryTier || !featureToggle.get(FeatureFlag.POLARIS).isEnabled) {
+                if (!isEntryTier || !featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled) {
                     val userFeatures = userFeaturesLiveData.value
-                    if (userFeatures == null || userFeatures.isPaidUser ||
-                        featureToggle.get(FeatureFlag.POLARIS).isEnabled || freeMessages != 0
+                    if (userFeatures == null || userFeatures.paidMemberIndicator ||
+                        featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled || freeMessages != 0
                     ) {
                         navigateToProfileListener(profileInfo)
                         return
                     }
                 }
-                TrackingUtils.trackView("freetest_e_zerostate_popup_viewed")
+                trackingUtilsInterface.logScreenView("freetest_e_zerostate_popup_viewed")
                 FreeTestZeroStateDialog.newInstance().show(parentFragmentManager, FreeTestZeroStateDialog.TAG)
             } else {
                 navigateToProfileListener(profileInfo)

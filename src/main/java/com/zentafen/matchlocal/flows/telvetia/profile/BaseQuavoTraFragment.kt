@@ -1,0 +1,90 @@
+package com.zentafen.matchlocal.flows.telvetia.profile
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import app.prefs.PromoState
+import app.profile5.SharedPreferenceHelper
+import app.subscription3.PurchaseLauncher
+import features.FeatureToggle
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import user.UserProvider
+import userfeatures.UserFeatures
+import userfeatures.UserFeaturesRepository
+
+/**
+ * Base of the discover profile cards: holds the card's user, tracking id and list position read
+ * from the arguments, and the shared services the cards use.
+ */
+abstract class BaseQuavoTraFragment : Fragment() {
+
+    @Inject
+    lateinit var featureToggle: FeatureToggle
+
+    @Inject
+    lateinit var sharedPrefs: SharedPreferenceHelper
+
+    @Inject
+    lateinit var userPrefs: SharedPreferenceHelper
+
+    @Inject
+    lateinit var premiumStatus: PromoState
+
+    @Inject
+    lateinit var userProvider: UserProvider
+
+    @Inject
+    lateinit var currentUserManager: UserProvider
+
+    @Inject
+    lateinit var upgradeNavigator: PurchaseLauncher
+
+    @Inject
+    lateinit var userFeaturesRepository: UserFeaturesRepository
+
+    var userId: String = ""
+    var trackingId: String = ""
+    var listPosition: Int = 0
+    var isPreviousTopPick: Boolean = false
+
+    private val userFeaturesState = MutableLiveData<UserFeatures?>()
+    private val cachedUserFeaturesState = MutableLiveData<UserFeatures?>()
+
+    /** The user's features, kept up to date while the card exists. */
+    val userFeaturesLiveData: LiveData<UserFeatures?> get() = userFeaturesState
+
+    /** The user's features as they were when the card was created. */
+    val cachedUserFeaturesLiveData: LiveData<UserFeatures?> get() = cachedUserFeaturesState
+
+    open val shouldShowAddon: Boolean
+        get() = true
+    open val isProfileUnavailable: Boolean
+        get() = false
+    open val shouldShowBanner: Boolean
+        get() = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The arguments are read before anything else, so userId and trackingId are set from here on.
+        readArguments(savedInstanceState)
+        cachedUserFeaturesState.value = userFeaturesRepository.value
+        userFeaturesState.value = userFeaturesRepository.value
+        lifecycleScope.launch {
+            userFeaturesRepository.get().collect { userFeaturesState.value = it }
+        }
+    }
+
+    abstract fun readArguments(savedInstanceState: Bundle?)
+
+    /** Called when the user retries after a failed load. */
+    open fun onRetry() {}
+
+    /** Called when the user passes on this card's profile. */
+    open fun onPassRequested() {}
+
+    /** Whether this card shows the like/pass FAB row. */
+    open fun supportsFabActions(): Boolean = false
+}
