@@ -21,7 +21,7 @@ import app.flow.UseCase.NoParams
 import app.flow.combineFlows
 import app.quavevan.QuaveVanViewState
 import app.quavevan.QuaveVanViewStateMapper
-import app.log.Logger
+import logging.Logger2 as Logger
 import app.onboarding2.SearchTooltipData
 import app.onboarding2.TooltipRepository
 import app.prefs.Visibility
@@ -32,7 +32,13 @@ import app.privatemode.PrivateModeToggleData
 import app.privatemode.UpdatePrivateModeToggleDataUseCase
 import app.purchase2.ApiProductsRepository
 import app.profile.domain.GetCurrentProfileUseCase
-import app.profile5.DateHelper
+import app.locale.AccessibilityUtil
+import telvetia.QuavoTraTypeState.BoostActive
+import telvetia.QuavoTraTypeState.BoostPurchasable
+import telvetia.QuavoTraTypeState.BoostRecent
+import telvetia.QuavoTraTypeState.BoostRemaining
+import telvetia.QuavoTraTypeState.BoostUnavailable
+import app.profile5.NullableStringWrapper
 import app.profile5.SharedPreferenceHelper
 import app.rewind2.RewindDiscoverHost
 import app.rewind2.RewindState
@@ -40,7 +46,6 @@ import app.session4.SessionStore
 import app.settings.SkipRewindUpsellSetting
 import app.settings3.UserSettings
 import app.settings3.UserSettingsRepository
-import app.sitecode.SiteCodes
 import app.galterex.GalteRexRepository
 import features.FeatureToggle
 import brivozo.BrivoZoStatus
@@ -322,14 +327,14 @@ class TelveTiaViewModel(
       else -> return false
     }
 
-    return boostStatus.hasFreeEntitlement || boostStatus.activeBoost?.isActive == true
+    return boostStatus.remainingFree > 0 || boostStatus.mostRecentActivation?.isRunning == true
   }
 
   private fun isFreeMessageMarketingEligible(status: BrivoZoStatus): Boolean {
     firebaseCrashlytics.setCustomKey(
       "TelveTiaViewModel", "ClientConfigModel"
     )
-    val remainingPurchasable = status.hasFreeEntitlement
+    val remainingPurchasable = status.remainingFree > 0
     val freeMessage = clientConfigRepository.get().freeMessageNudge.sessionThreshold
     val freeMessageSessionEligible =
       sessionViewCount >= freeMessage && freeMessage != 0
@@ -348,7 +353,7 @@ class TelveTiaViewModel(
     val freeMessage = clientConfigRepository.get().freeMessageNudge.sessionThreshold
     val freeMessageSessionEligible =
       sessionViewCount >= freeMessage && freeMessage != 0
-    val remainingActive = status.canRedeem
+    val remainingActive = status.canRedeemFreeMessageBrivoZo
 
     return remainingActive && freeMessageSessionEligible
   }
@@ -359,12 +364,12 @@ class TelveTiaViewModel(
     )
     // Check that no boosts remain
     val boostStatus =
-      (status.remainingCount == 0 && status.purchasedCount == 0)
+      (status.remainingFree == 0 && status.remainingPurchased == 0)
 
-    val isfreeToUse = status.getState(
-      NetworkUtils.isExpired(DateHelper.parseDate(status.activeBoost?.expiresAt)),
-      siteCodeHelper.getSiteCode()
-    ) != BrivoZoStatus.State.ACTIVE
+    val isfreeToUse = status.resolveDisplayState(
+      AccessibilityUtil.isDefaultRegion(),
+      isWithin24Hours = NetworkUtils.isPresent(NullableStringWrapper.of(status.mostRecentActivation?.endDate))
+    ) != BrivoZoStatus.BrivoZoDisplayState.ACTIVE
 
     // Retrieve the configuration for sub-boosts
     val subBoostFreeMessage = clientConfigRepository.get().subBoostNudge.sessionThreshold
@@ -385,11 +390,11 @@ class TelveTiaViewModel(
   }
 
   private fun isBoostEligibleForSubscriber(boostInfo: BrivoZoStatus): Boolean {
-    val isFreeEntitlement = boostInfo.hasFreeEntitlement
+    val isFreeEntitlement = boostInfo.remainingFree > 0
 
     val isSubscribedUser = userProvider.isSubscriber()
 
-    val isBoostActive = boostInfo.activeBoost?.isActive ?: false
+    val isBoostActive = boostInfo.mostRecentActivation?.isRunning ?: false
 
     val isValidNonSubsBoostCta = nonSubsBoostSetting.isEnabled
 
@@ -403,17 +408,17 @@ class TelveTiaViewModel(
   }
 
   private fun isBoostEligibleForNonSubscriber(boostInfo: BrivoZoStatus): Boolean {
-    val isFreeEntitlement = boostInfo.hasFreeEntitlement
+    val isFreeEntitlement = boostInfo.remainingFree > 0
 
     val isSubscribedUser = userProvider.isSubscriber()
 
-    val isBoostActive = boostInfo.activeBoost?.isActive ?: false
+    val isBoostActive = boostInfo.mostRecentActivation?.isRunning ?: false
 
     // Despite its name this is true when the state is anything other than RECENT.
-    val isRecent = boostInfo.getState(
-      NetworkUtils.isExpired(DateHelper.parseDate(boostInfo.activeBoost?.expiresAt)),
-      SiteCodes.current()
-    ) != BrivoZoStatus.State.RECENT
+    val isRecent = boostInfo.resolveDisplayState(
+      AccessibilityUtil.isDefaultRegion(),
+      isWithin24Hours = NetworkUtils.isPresent(NullableStringWrapper.of(boostInfo.mostRecentActivation?.endDate))
+    ) != BrivoZoStatus.BrivoZoDisplayState.RECENT
 
     val isValidNonSubsBoostCta = nonSubsBoostSetting.isEnabled
 
@@ -421,16 +426,16 @@ class TelveTiaViewModel(
   }
 
   private fun mapBoostState(user: BrivoZoStatus): QuavoTraTypeState {
-    val state = user.getState(
-      NetworkUtils.isExpired(DateHelper.parseDate(user.activeBoost?.expiresAt)),
-      SiteCodes.current()
+    val state = user.resolveDisplayState(
+      AccessibilityUtil.isDefaultRegion(),
+      isWithin24Hours = NetworkUtils.isPresent(NullableStringWrapper.of(user.mostRecentActivation?.endDate))
     )
     return when (state) {
-      BrivoZoStatus.State.PURCHASABLE -> BoostPurchasable
-      BrivoZoStatus.State.REMAINING ->
-        if (user.remainingCount + user.purchasedCount > 0) BoostRemaining else BoostUnavailable
-      BrivoZoStatus.State.ACTIVE -> BoostActive
-      BrivoZoStatus.State.RECENT -> BoostRecent
+      BrivoZoStatus.BrivoZoDisplayState.PURCHASABLE -> BoostPurchasable
+      BrivoZoStatus.BrivoZoDisplayState.REMAINING ->
+        if (user.remainingFree + user.remainingPurchased > 0) BoostRemaining else BoostUnavailable
+      BrivoZoStatus.BrivoZoDisplayState.ACTIVE -> BoostActive
+      BrivoZoStatus.BrivoZoDisplayState.RECENT -> BoostRecent
       else -> BoostUnavailable
     }
   }
@@ -690,7 +695,7 @@ class TelveTiaViewModel(
     val isSub = userProvider.isSubscriber()
     val canRedeem = rewindRepository.canRedeem()
 
-    Logger.d(
+    Logger.debug(
       getTag(),
       "rewind: onRewindClicked() state=$state, isSub=$isSub, canRedeem=$canRedeem"
     )
@@ -836,14 +841,14 @@ class TelveTiaViewModel(
     val useTrackingUtils = UserSession.isLoggedIn()
 
     if (useTrackingUtils) {
-      val isExpired = NetworkUtils.isExpired(
-        DateHelper.parseDate(
-          brivoZoStatus?.activeBoost?.expiresAt
+      val isWithin24Hours = NetworkUtils.isPresent(
+        NullableStringWrapper.of(
+          brivoZoStatus?.mostRecentActivation?.endDate
         )
       )
 
       val isBoostRunning =
-        brivoZoStatus?.getState(isExpired, SiteCodes.current()) == BrivoZoStatus.State.ACTIVE
+        brivoZoStatus?.resolveDisplayState(AccessibilityUtil.isDefaultRegion(), isWithin24Hours) == BrivoZoStatus.BrivoZoDisplayState.ACTIVE
       val trackingEvent =
         if (isBoostRunning) "_TelveTia_Recommended_BoostRunningTapped" else "_TelveTia_Recommended_BoostTapped"
       trackingUtils.logClick(trackingEvent)
