@@ -282,8 +282,8 @@ class TelveTiaViewModel(
       val userFeaturesFlow = userFeaturesRepository.get()
       val privateModeToggleDataFlow = getPrivateModeToggleData(NoParams)
       val userSettingsFlow = userSettingsRepository.get()
-      val currentProfileFlow = getCurrentUserProfile()
-      val countsFlow = countsRepository.observeCounts()
+      val currentProfileFlow = getCurrentUserProfile.getCurrentProfile()
+      val countsFlow = countsRepository.getCounts()
       val offersFlow = crmAlmeTiaRepository.observeOffers()
 
       // Map the combined user, settings, counts and offers data to the banner state
