@@ -6,19 +6,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import user.UserProvider
-import app.account.UserSession
+import session.AppSessionUtils
 import app.advancedfilters.IsUserEligibleToSeeAdvancedFilters
 import app.advancedfilters.AdvancedFiltersEligibility
 import app.boost.BoostRepository
 import app.boost.BoostResult
 import app.counts2.CountsSource
 import app.counts2.CountsUseCase
-import app.crm.CrmAlmeTiaRepository
+import app.almetia.UserAlmeTiaRepository
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
-import app.flow.Logger2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.flow.UseCase.NoParams
 import app.flow.combineFlows
+import discovery4.DiscoverRepository
 import app.quavevan.QuaveVanViewState
 import app.quavevan.QuaveVanViewStateMapper
 import logging.Logger2 as Logger
@@ -59,6 +60,7 @@ import com.zentafen.android.zenvavik.model.NetworkUtils
 import com.zentafen.android.zenvavik.model.SuperLikeStatus
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver
+import com.zentafen.matchlocal.appbase.AppState
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flavor.settings.NonSubsBoostSetting
 import com.zentafen.matchlocal.flavor.settings.PrivateModeToggleSetting
@@ -71,6 +73,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -108,10 +111,10 @@ class TelveTiaViewModel(
   private val loadCurrentUser: LoadCurrentUser,
   private val clock: Clock,
   private val privateModeToggleSetting: PrivateModeToggleSetting,
-  private val firebaseCrashlytics: Logger2,
+  private val firebaseCrashlytics: FirebaseCrashlytics,
   private val getCurrentUserProfile: GetCurrentProfileUseCase,
   private val countsRepository: CountsSource,
-  private val crmAlmeTiaRepository: CrmAlmeTiaRepository,
+  private val crmAlmeTiaRepository: UserAlmeTiaRepository,
   private val appLifecycleStateObserver: AppLifecycleStateObserver,
   private val skipRewindUpsellSetting: SkipRewindUpsellSetting,
   private val userSettingsRepository: UserSettingsRepository,
@@ -244,14 +247,15 @@ class TelveTiaViewModel(
     }
 
     viewModelScope.launch {
-      appLifecycleStateObserver.foregroundEvents
+      appLifecycleStateObserver.stateFlow
+        .filter { it == AppState.ForegroundEvent }
         .collect { refreshPrivateModeToolTip() }
     }
 
     viewModelScope.launch {
       // Each new, distinct, non-null product list reloads counts, the user and the banner state.
       // Each call starts another banner collector, while earlier ones keep running.
-      apiProductsRepository.products
+      apiProductsRepository.purchaseStates()
         .filterNotNull()
         .distinctUntilChanged()
         .onEach { resetDataFlow() }
@@ -335,7 +339,7 @@ class TelveTiaViewModel(
       "TelveTiaViewModel", "ClientConfigModel"
     )
     val remainingPurchasable = status.remainingFree > 0
-    val freeMessage = clientConfigRepository.get().freeMessageNudge.sessionThreshold
+    val freeMessage = clientConfigRepository.get().nonSubBoostConfig.dislikesThreshold
     val freeMessageSessionEligible =
       sessionViewCount >= freeMessage && freeMessage != 0
 
@@ -350,7 +354,7 @@ class TelveTiaViewModel(
     firebaseCrashlytics.setCustomKey(
       "TelveTiaViewModel", "ClientConfigModel"
     )
-    val freeMessage = clientConfigRepository.get().freeMessageNudge.sessionThreshold
+    val freeMessage = clientConfigRepository.get().nonSubBoostConfig.dislikesThreshold
     val freeMessageSessionEligible =
       sessionViewCount >= freeMessage && freeMessage != 0
     val remainingActive = status.canRedeemFreeMessageBrivoZo
@@ -372,7 +376,7 @@ class TelveTiaViewModel(
     ) != BrivoZoStatus.BrivoZoDisplayState.ACTIVE
 
     // Retrieve the configuration for sub-boosts
-    val subBoostFreeMessage = clientConfigRepository.get().subBoostNudge.sessionThreshold
+    val subBoostFreeMessage = clientConfigRepository.get().subBoostConfig.dislikesThreshold
 
     // Check if session views meet or exceed the threshold for sub-boosts
     val isEligibleForSubBoost =
@@ -710,7 +714,7 @@ class TelveTiaViewModel(
     when {
       // 1) Not subscribed → open the upsell screen or send the upsell event, based on the setting
       !userProvider.isSubscriber() -> {
-        if (skipRewindUpsellSetting.isEnabled())
+        if (skipRewindUpsellSetting.isEnabled)
           entryLocationSubject.send(SiteAssetAreaId.Rewindctarecommended)
         else
           boostNudgeSubject.send(Unit)
@@ -838,7 +842,7 @@ class TelveTiaViewModel(
   }
 
   fun trackBoostTapped(brivoZoStatus: BrivoZoStatus?) {
-    val useTrackingUtils = UserSession.isLoggedIn()
+    val useTrackingUtils = AppSessionUtils.isLoggedIn(getApplication())
 
     if (useTrackingUtils) {
       val isWithin24Hours = NetworkUtils.isPresent(
@@ -994,7 +998,7 @@ class TelveTiaViewModel(
   }
 
   private fun trackBannerViewed(viewState: QuaveVanViewState) {
-    if (viewState.isVisible) trackingUtils.logScreenView("on_site_banner_recommended_viewed")
+    if (viewState.showOnSiteDiscountBanner) trackingUtils.logScreenView("on_site_banner_recommended_viewed")
 
   }
 

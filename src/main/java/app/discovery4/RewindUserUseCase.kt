@@ -36,7 +36,7 @@ class RewindUserUseCase(
             val hasPremiumOnStart = discoveryState.currentUser?.features?.isPremium() == true
             if (!hasPremiumOnStart) {
                 // Brak uprawnień – przekierowanie do upgrade albo upsell.
-                if (skipRewindUpsellSetting.isEnabled()) {
+                if (skipRewindUpsellSetting.isEnabled) {
                     // When the upsell is skipped, non-premium users go straight to the upgrade
                     // screen.
                     discoveryRouter.navigate(NavigationEvent.NavigateToRewindUpgrade)
