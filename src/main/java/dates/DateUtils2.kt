@@ -25,4 +25,12 @@ object DateUtils2 {
         dateFormat.timeZone = TimeZone.getTimeZone("gmt")
         return dateFormat.format(date) + "Z"
     }
+
+    /**
+     * A minute from now, in the same GMT form: the rows the conversation list pins above the
+     * member's conversations carry it, so they sort ahead of the newest real interaction.
+     */
+    @JvmStatic
+    fun getTimeSlightlyInFutureAsGMTString(): String =
+        getTimeAsGMTString(Date(System.currentTimeMillis() + 60_000L))
 }

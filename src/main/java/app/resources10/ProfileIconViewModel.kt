@@ -55,7 +55,7 @@ internal constructor(
                 Pair(p, c)
             }
             .onEach { (p, c) ->
-                state.update { it.copy(currentUserProfile = p, profileCounts = c, type = getProfileIconType()) }
+                state.update { it.copy(currentUserProfile = p, profileCounts = c ?: 0, type = getProfileIconType()) }
             }
             .collect()
         }

@@ -5,6 +5,7 @@ import app.subscription7.PolarisUTPEvent
 import navigation.AppContainer
 import app.navigation.StateChangeRouter
 import app.auth.state.UiEvent
+import features.billing.subscription.SubscriptionEvent
 import polaris.PolarisBenefitsEvent
 import polaris.diamond2.PurchaseEvent
 import polaris.diamond2.navigateToBenefitLearnMore
@@ -22,7 +23,7 @@ class NavigationStateRouter(
         // must be added as a branch to be passed on.
         when (stateChange) {
             is PolarisBenefitsEvent -> handleDialogChange(stateChange)
-            is BaseEssayFragment -> handleBackChange(stateChange)
+            is SubscriptionEvent -> handleBackChange(stateChange)
             is DiamondBenefitsMoreInfoEvent -> handleFlowChange(stateChange)
             is PolarisUTPEvent -> handleTabChange(stateChange)
             is PurchaseEvent -> handleRouteChange(stateChange)
@@ -35,7 +36,7 @@ class NavigationStateRouter(
         when (stateChange) {
             is DiamondBenefitsMoreInfoEvent.GotItClicked -> {
                 navigator.navigate {
-                    navigateBack()
+                    popBackStack()
                 }
             }
 
@@ -75,10 +76,9 @@ class NavigationStateRouter(
         when (stateChange) {
             is PolarisBenefitsEvent.ContinueClicked -> {
                 navigator.navigate {
-                    // The navigate receiver is passed explicitly as this, so the purchase route is
-                    // built on the same navigation scope as the other branches.
-                    AntiGhostEvents.navigateToPurchase(
-                        this,
+                    // Built on the navigate receiver, the same navigation scope as the other
+                    // branches.
+                    navigateToPurchase(
                         stateChange.areaId,
                         stateChange.priveRelType
                     )
@@ -95,14 +95,14 @@ class NavigationStateRouter(
         }
     }
 
-    private fun handleBackChange(stateChange: BaseEssayFragment) {
+    private fun handleBackChange(stateChange: SubscriptionEvent) {
         when (stateChange) {
-            is BaseEssayFragment.BackClicked -> {
+            is SubscriptionEvent.BackClicked -> {
                 navigator.navigate {
-                    // navigateBack reports whether anything was popped. A false result means this
+                    // popBackStack reports whether anything was popped. A false result means this
                     // screen was the root, so the back press goes to target to handle, for example
                     // closing the host.
-                    val isBackNav = navigateBack()
+                    val isBackNav = popBackStack()
                     // Pass the event on when there was nothing to navigate back to
                     when {
                         !isBackNav -> target.handleStateChange(stateChange)

@@ -5,7 +5,7 @@ import app.subscription5.Subscription
 import com.e2p.network._openapigen.subscription._enum.ProductUnitType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import polaris2.PolarisSubscriptionPurchaseItemModel
-import subscription.polaris.rateCardName
+import subscription.polaris.toRateCardName
 import subscription2.formatPeriod
 import subscription2.getSubscriptionTypeValue
 import subscription2.hasSubscription
@@ -21,18 +21,18 @@ object SubscriptionAnalyticsKeys {
      * Renaming a tier's rateCardName changes every key built from it.
      */
     fun durationErrorDisplayedKey(rateCardType: SubscriptionTier): String {
-        return "gpb_duration_${rateCardType.rateCardName}_error_displayed"
+        return "gpb_duration_${toRateCardName(rateCardType)}_error_displayed"
     }
 
     fun durationGpbDialogDisplayedKey(rateCardType: SubscriptionTier): String {
-        return "gpb_duration_${rateCardType.rateCardName}_gpb_dialog_displayed"
+        return "gpb_duration_${toRateCardName(rateCardType)}_gpb_dialog_displayed"
     }
 
     fun rateCardBundleViewedKey(rateCardType: SubscriptionTier): String {
         // There is no underscore between the rate card name and "bundle", so for a name of "gold"
         // the key is "gpb_ratecard_goldbundle_viewed_hc". Existing dashboards match this exact
         // string.
-        return "gpb_ratecard_${rateCardType.rateCardName}bundle_viewed_hc"
+        return "gpb_ratecard_${toRateCardName(rateCardType)}bundle_viewed_hc"
     }
 
     /**
@@ -44,11 +44,11 @@ object SubscriptionAnalyticsKeys {
     }
 
     fun durationTermsTappedKey(rateCardType: SubscriptionTier): String {
-        return "gpb_duration_terms_${rateCardType.rateCardName}_tapped"
+        return "gpb_duration_terms_${toRateCardName(rateCardType)}_tapped"
     }
 
     fun durationContinueClickedKey(rateCardType: SubscriptionTier): String {
-        return "gpb_duration_continue_${rateCardType.rateCardName}_clicked_hc"
+        return "gpb_duration_continue_${toRateCardName(rateCardType)}_clicked_hc"
     }
 
 
@@ -159,11 +159,11 @@ object SubscriptionAnalyticsKeys {
         // With no base price the regular amount falls back to the sale price, so regular and
         // discounted amounts are equal for undiscounted items.
         val regular = basePrice ?: price
-        return regular.sanitizePrice()
+        return sanitizePrice(regular)
     }
 
     private fun PolarisSubscriptionPurchaseItemModel.formatDiscountedAmount(): String {
-        return price.sanitizePrice()
+        return sanitizePrice(price)
     }
 
     private fun PolarisSubscriptionPurchaseItemModel.formatTotalDuration(): String {

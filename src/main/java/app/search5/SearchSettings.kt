@@ -59,7 +59,7 @@ class SearchSettings(
 
     private fun buildDefaults(): SearchFilters {
         val present = AppPreferences.getCurrentUserProfileG4()
-        ConfigUtils.ensureInitialized()
+        if (ConfigUtils.getAccountInfo() == null) ConfigUtils.saveAccountInfo(AppPreferences.getCurrentUser())
         val answers = present?.let { collectAnswerIds(it) } ?: mutableSetOf<String>()
         val unit = MeasurementUnit.defaultForLocale()
         val lowerHeight = when (unit) {

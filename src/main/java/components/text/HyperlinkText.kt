@@ -24,7 +24,7 @@ fun HyperlinkText(
     linkText: String? = null,
     links: List<String> = emptyList(),
     textStyle: TypographyToken = SemanticTypographyBodyToken.smallProminent,
-    color: ColorToken = ColorToken.unspecified,
+    color: ColorToken = ColorToken.unspecified(),
     linkStyle: SpanStyle = SpanStyle(),
     onLinkClicked: () -> Unit
 ) {
@@ -61,7 +61,7 @@ fun HyperlinkText(
     // only a tap on the styled span.
     ClickableText(
         text = textAnnotation,
-        style = textStyle.style.copy(
+        style = textStyle.textStyle.copy(
             color = color.color,
         ),
         onClick = { onLinkClicked() },
@@ -81,7 +81,7 @@ fun HyperlinkTextWithModifier(
     linkStyle: SpanStyle = SpanStyle(),
     onLinkClicked: () -> Unit,
     textStyle: TypographyToken = SemanticTypographyBodyToken.smallProminent,
-    color: ColorToken = ColorToken.unspecified,
+    color: ColorToken = ColorToken.unspecified(),
     textAlign: TextAlign = TextAlign.Unspecified
 ) {
     val textAnnotation = buildAnnotatedString {
@@ -109,7 +109,7 @@ fun HyperlinkTextWithModifier(
     }
     ClickableText(
         text = textAnnotation,
-        style = textStyle.style.copy(
+        style = textStyle.textStyle.copy(
             color = color.color,
             textAlign = textAlign
         ),

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.Modifier
-import style.gray0
+import app.theme3.gray0
 import style.themed
 import theme.AppTheme
 

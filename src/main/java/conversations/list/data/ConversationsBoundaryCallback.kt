@@ -113,7 +113,7 @@ class ConversationsBoundaryCallback(
     private suspend fun getExpertsEligibilityDeferred(deferred: CompletableDeferred<Boolean>) {
         val result = expertsDataSource.getExpertsEligibility()
         // A null eligibility response counts as not eligible.
-        deferred.complete(result?.isEligible() ?: false)
+        deferred.complete(result?.isEligible ?: false)
     }
 
     private fun getMatchesType(): Int {
@@ -131,10 +131,10 @@ class ConversationsBoundaryCallback(
     private fun requestMatches(matchesApi: MatchesService, page: Int, pageSize: Int, deferred: CompletableDeferred<MatchesResult?>): Unit {
         val matchesType = getMatchesType()
         val showAlexaUserPresentItems = false
-        val isTourActive = userFeaturesRepository.value?.hasExperts() == true
+        val isTourActive = userFeaturesRepository.value?.expertPicks == true
         val showExpertPicks = expertsCoachingVisibilitySetting.isEnabled && (expertPicksSetting.isEnabled || isTourActive)
-        // isQuebec is sent as null rather than false when the toggle is off.
-        matchesApi.getPresentationMatchesCall(matchesType, showExpertPicks, showAlexaUserPresentItems, page, pageSize, isQuebec = if (localFeature.isToggleQuebec()) true else null).enqueue(MatchesCallback(deferred))
+        // The Quebec toggle is sent as null rather than false when it is off.
+        matchesApi.getMatches(matchesType, showExpertPicks, showAlexaUserPresentItems, page, pageSize, includePhoneVerificationStatus = if (localFeature.isToggleQuebec()) true else null).enqueue(MatchesCallback(deferred))
     }
 
     private fun toMatchItems(result: List<MatchesItem>): List<ConversationItem> {
@@ -244,7 +244,7 @@ class ConversationsBoundaryCallback(
     }
 
     private fun addSpecialItems(items: MutableList<ConversationItem>, expertMatch: ExpertConversationMatchesResponse?, isExpertsEligible: Boolean) {
-        val isTourActive = userFeaturesRepository.value?.hasExperts() == true
+        val isTourActive = userFeaturesRepository.value?.expertPicks == true
         // The same visibility rule as showExpertPicks in requestMatches, plus server eligibility
         // and a non-null expert conversation.
         if (expertsCoachingVisibilitySetting.isEnabled && isExpertsEligible && (expertPicksSetting.isEnabled || isTourActive) && expertMatch != null) {

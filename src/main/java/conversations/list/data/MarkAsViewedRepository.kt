@@ -3,10 +3,10 @@ package conversations.list.data
 import app.api.MatchesService
 import app.api.ProTipService
 import app.common2.EmptyNetworkCallback
-import app.dates.DateUtils2
+import dates.DateUtils2
 import com.zentafen.android.zenvavik.model.data.matches.markasviewed.MarkAsViewedRequest
 
-class MarkAsViewedRepository(
+class MarkAsViewedRepository internal constructor(
         private val matchesApi: MatchesService,
         private val messagingApi: ProTipService
 ) {
@@ -15,7 +15,7 @@ class MarkAsViewedRepository(
      * failure is ignored.
      */
     fun markAsViewed(userId: String) {
-        val now = DateUtils2.getTimeNowAsGMTString()
+        val now = DateUtils2.getCurrentDate()
         matchesApi.markMatchesAsViewed(MarkAsViewedRequest(userId, now)).enqueue(EmptyNetworkCallback())
     }
 }

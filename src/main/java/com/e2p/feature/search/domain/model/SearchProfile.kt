@@ -6,7 +6,7 @@ package com.e2p.feature.search.domain.model
  */
 data class SearchProfile(
     val id: String,
-    val brand: Brand2,
+    val brand: Brand,
     val isCrossBrand: Boolean,
     val brandId: String = brand.id.toString(),
     val isHomeBrand: Boolean = !isCrossBrand,
