@@ -27,8 +27,8 @@ import profile.dashboard2.ProfileDashboardItem
 @Composable
 fun HeaderIconItem(iconRes: Int, color: ColorToken? = null, onClick: () -> Unit) {
     Box(
-        modifier = Modifier.size(GapSpacing.xxlarge)
-            .padding(PaddingSpacing.xsmall).clickable(onClick = onClick),
+        modifier = Modifier.size(GapSpacing.xxlarge.value)
+            .padding(PaddingSpacing.xsmall.value).clickable(onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
         Image(
@@ -51,6 +51,8 @@ fun HeaderTopBar(
     showProfile: Boolean = true,
     showBackArrow: Boolean = false,
     iconRes: Int = 0,
+    imageUrl: String? = null,
+    badgeCount: Int = 0,
     onAvatarClick: () -> Unit,
     onBackClick: (() -> Unit)? = null,
     centerContent: @Composable BoxScope.() -> Unit = {},
@@ -65,10 +67,10 @@ fun HeaderTopBar(
         // SpaceBetween has little effect here because the last child fills all remaining width.
         Row(
             modifier = Modifier.fillMaxWidth().padding(
-                start = PaddingSpacing.xlarge,
-                top = PaddingSpacing.xsmall,
-                end = PaddingSpacing.xlarge,
-                bottom = PaddingSpacing.xsmall
+                start = PaddingSpacing.xlarge.value,
+                top = PaddingSpacing.xsmall.value,
+                end = PaddingSpacing.xlarge.value,
+                bottom = PaddingSpacing.xsmall.value
             ),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
@@ -77,13 +79,13 @@ fun HeaderTopBar(
                 // With a null onBackClick the arrow still shows but does not respond to taps.
                 Box(
                     modifier = Modifier
-                        .padding(end = PaddingSpacing.small)
+                        .padding(end = PaddingSpacing.small.value)
                         .then(
                             if (onBackClick != null) Modifier.clickable(onClick = onBackClick) else Modifier
                         )
                 ) {
                     Image(
-                        painter = painterResource(IconCatalog.backArrowRes()),
+                        painter = painterResource(IconCatalog.ic_arrowLeft),
                         contentDescription = "Back arrow",
                         contentScale = ContentScale.Fit
                     )
@@ -98,9 +100,9 @@ fun HeaderTopBar(
                     contentAlignment = Alignment.Center
                 ) {
                     ProfileDashboardItem(
-                        name = title,
-                        onProfileClick = onAvatarClick,
-                        iconRes = iconRes
+                        photoUrl = imageUrl,
+                        onProfileDashboardItemClick = onAvatarClick,
+                        count = badgeCount
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package app.search.fragment
 
-import actions.ProfileAction
+import profile.actions.ProfileAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,7 +1,7 @@
 package app.search.refine
 
-import app.core.Result
-import app.profile.ProfileAction
+import data.Data
+import profile.actions.ProfileAction
 import app.search.defaults.BrandProvider
 import app.ui.base.MviAction
 import app.ui.base.MviViewModel
@@ -23,7 +23,7 @@ class GlobalFiltersViewModel(
     override suspend fun handleAction(action: MviAction) {
         when (action) {
             RefineSheetEvent.Dismissed -> emitCommand(RefineNavEvent.NavigateBack)
-            RefineSheetEvent.EveryoneLearnMoreTapped -> emitCommand(ProfileAction.Dismiss)
+            RefineSheetEvent.EveryoneLearnMoreTapped -> emitCommand(ProfileAction.OpenMatchGroupFaq)
             is RefineSheetEvent.CrossBrandSelected -> applyFilters(action.crossBrand)
         }
     }
@@ -35,26 +35,26 @@ class GlobalFiltersViewModel(
     private suspend fun applyFilters(crossBrand: Boolean) {
         // An update is already in progress.
         if (state.value.loadState is LoadState.Success) return
-        setState { copy(loadState = LoadState.Success) }
+        setState(state.value.copy(loadState = LoadState.Success))
         val updated = searchRepository.filters.copy(crossBrand = crossBrand)
         val result = searchRepository.setGlobalFilters(updated)
         // On failure the previous selection stays in state and only the busy status is cleared, so
         // the user can pick again.
-        if (result is Result.DataSuccess) {
+        if (result is Data.Success) {
             setFilters(updated)
             emitCommand(RefineNavEvent.Applied)
         } else {
-            setState { copy(loadState = LoadState.Idle) }
+            setState(state.value.copy(loadState = LoadState.Idle))
         }
     }
 
     private fun setFilters(filters: GlobalFilters) {
-        setState {
-            copy(
+        setState(
+            state.value.copy(
                 homeBrandName = searchConfiguration.brand.name,
                 crossBrandSelected = filters.crossBrand,
                 loadState = LoadState.Idle,
             )
-        }
+        )
     }
 }

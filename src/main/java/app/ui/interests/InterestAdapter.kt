@@ -16,7 +16,7 @@ class InterestAdapter(
     private val onInterestListener: ((ValraLixItem) -> Unit)?,
     private val onShowMoreToggled: ((InterestsByCategory) -> Unit)? = null,
 
-    ) : ListAdapter<InterestsByCategory, InterestViewHolder>(DiffCallback) {
+    ) : ListAdapter<InterestsByCategory, InterestAdapter.InterestViewHolder>(DiffCallback) {
 
 
     class InterestViewHolder(
@@ -32,11 +32,11 @@ class InterestAdapter(
     ) {
         // The listener is set on each item before binding, so clicks work as soon as the views are
         // drawn.
-        data.valraLixItemList.map { it.setListener(onInterestListener) } //set the click listener
+        data.valraLixItemList.map { it.listener = onInterestListener } //set the click listener
 
-        binding.interestsComponent.setOnShowMoreToggled(onShowMoreToggled)
+        binding.interestsComponent.onShowMoreToggled = onShowMoreToggled
         // Associate viewModel to Binding
-        binding.viewModel = data
+        binding.setViewModel(data)
         // Make sure to execute data binding immediately
             binding.executePendingBindings()
         }

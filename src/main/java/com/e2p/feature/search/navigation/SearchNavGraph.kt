@@ -1,6 +1,6 @@
 package com.e2p.feature.search.navigation
 
-import action.ProfileAction
+import profile.actions.ProfileAction
 import androidx.compose.runtime.Composable
 import assets.AssetPathResolver
 import chat.chatDestination

@@ -2,7 +2,7 @@ package com.e2p.feature.search.navigation
 
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import command.ProfileAction
+import profile.actions.ProfileAction
 import results.AssetPathResolver
 import app.search.savedtype.SavedTypeNavigation
 import androidx.compose.animation.AnimatedContentTransitionScope
