@@ -5,14 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.f
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.auth.state.StateChangeListener as StateChangeRouter
-import app.mercury3.MercuryShowcaseCoordinator
+import app.mercury3.MercuryShowcaseLauncher as MercuryShowcaseCoordinator
 import com.zentafen.matchlocal.R
 import app.search.defaults.Profile
 import com.e2p.feature.search.navigation.SearchRoute
@@ -38,7 +40,7 @@ class BodeSearchFragment : BodeSearchFragmentBase() {
 
     @Composable
     private fun renderSearchContent(route: SearchRoute) {
-        val modifier = Modifier.f()
+        val modifier = Modifier.fillMaxSize()
         // Keyed on the fragment so the same callback instance survives recomposition instead of
         // being rebuilt each pass.
         val onCommand: (ProfileAction) -> Unit = remember(this) {
@@ -47,10 +49,10 @@ class BodeSearchFragment : BodeSearchFragmentBase() {
             }
         }
         SearchScreen (
-            onProfileAction = onCommand,
+            commandObserver = onCommand,
             modifier = modifier,
             route = route,
-            extractedComposableLambda = BodeSearchComposables.bodySearchLambda,
+            content = BodeSearchComposables.bodySearchLambda,
         )
     }
 
@@ -92,7 +94,7 @@ class BodeSearchFragment : BodeSearchFragmentBase() {
     private fun buildSearchRoute(): SearchRoute {
         // Precedence is: no event or no query gives a default route, then edit mode wins over any
         // filter, then a non-blank filter, else a plain query.
-        return when (val event = arguments?.let { G1.c_2.a(it, "args", OpenSearchEvent::class.java) }) {
+        return when (val event = arguments?.let { BundleCompat.getParcelable(it, "args", OpenSearchEvent::class.java) }) {
             null -> SearchRoute()
             else -> {
                 when (val query = event.queryId) {
@@ -102,9 +104,9 @@ class BodeSearchFragment : BodeSearchFragmentBase() {
                         // filtered route.
                         val filter = event.filterTypeId?.takeIf { it.isNotBlank() }
                         when {
-                            event.isEdit -> SearchRoute.editRoute(query)
-                            filter != null -> SearchRoute.withFilter(query, filter)
-                            else -> SearchRoute.forQuery(query)
+                            event.edit -> SearchRoute.editRoute(query)
+                            filter != null -> SearchRoute.refineRoute(query, filter)
+                            else -> SearchRoute.resultsRoute(query)
                         }
                     }
                 }
@@ -117,7 +119,7 @@ class BodeSearchFragment : BodeSearchFragmentBase() {
         // do not reach the composition.
         val route = buildSearchRoute()
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 renderRouteContent(route)
             }
@@ -129,7 +131,7 @@ class BodeSearchFragment : BodeSearchFragmentBase() {
             return BodeSearchFragment().apply {
                 // Stored under "args", the same key buildSearchRoute reads; a null search yields
                 // the default route.
-                arguments = G1.d_2.a("args" to search)
+                arguments = bundleOf("args" to search)
             }
         }
     }
