@@ -46,7 +46,7 @@ class PhotoUploadViewModel(
         // Registering in init pairs with the unregister in onCleared, so the bus holds this
         // instance only for the view model's lifetime.
         eventBusManager.register(this)
-        trackingUtils.logClick(name = "wompphotodrawer_view")
+        trackingUtils.logClick("wompphotodrawer_view")
     }
 
     override fun onCleared() {
@@ -77,7 +77,7 @@ class PhotoUploadViewModel(
     fun addPhoto(editPhotoData: EditPhotoData) {
         this.editPhotoData = editPhotoData
         viewModelScope.launch {
-            mutableState.value = mutableState.value.copy(photoUri = editPhotoData.modifiedUri, isError = true)
+            mutableState.value = mutableState.value.copy(photo = editPhotoData.modifiedUri, isContinueEnabled = true)
         }
     }
 
@@ -86,9 +86,9 @@ class PhotoUploadViewModel(
         val photo = editPhotoData ?: return
 
         viewModelScope.launch {
-            mutableState.value = mutableState.value.copy(isError = false)
+            mutableState.value = mutableState.value.copy(isContinueEnabled = false)
 
-            // A missing uri or an empty byte array ends the upload silently: isError stays false
+            // A missing uri or an empty byte array ends the upload silently: Continue stays disabled
             // and nothing is logged or emitted.
             val photoUri = photo.modifiedUri ?: return@launch
             val byteArray = getImageBytesFromUri.getImageBytes(photoUri)
@@ -113,25 +113,25 @@ class PhotoUploadViewModel(
             )
 
             val success = photosRepository.savePhotos(uploadList)
-            // An empty result from savePhotos counts as failure and sets isError so the screen can
+            // An empty result from savePhotos counts as failure and enables Continue so the screen can
             // offer another try.
             if (success.isEmpty()) {
-                trackingUtils.logEvent(name = "photo_upload_failed")
-                mutableState.value = mutableState.value.copy(isError = true)
+                trackingUtils.logEvent("photo_upload_failed")
+                mutableState.value = mutableState.value.copy(isContinueEnabled = true)
                 return@launch
             }
 
-            trackingUtils.logEvent(name = "photo_upload_success")
-            mutableState.value = mutableState.value.copy(isSuccess = true)
+            trackingUtils.logEvent("photo_upload_success")
+            mutableState.value = mutableState.value.copy(isUploadSuccessful = true)
 
-            firebaseEventUtils.logNamedEvent(eventName = "photo_uploaded")
+            firebaseEventUtils.logNamedEvent("photo_uploaded")
 
             // Posted sticky so a subscriber that registers later still receives the profile
             // request for this user.
             eventBusManager.postSticky(ProfileG4RequestEvent(userId = userProvider.getUserId()))
             ccpaLibraryManager.clearPendingEvents()
 
-            // Waits 5000 ms after isSuccess is set before navigating away, so the success state is
+            // Waits 5000 ms after isUploadSuccessful is set before navigating away, so the success state is
             // shown for that long; the wait is cancelled if the scope is cleared first.
             delay(5000)
             mutableActions.emit(NavigationDestination.CalendarNewFeatureStatusObjects)
@@ -140,22 +140,22 @@ class PhotoUploadViewModel(
 
     private fun onAddPhotoTapped() {
         viewModelScope.launch {
-            trackingUtils.logClick(name = "wompphotodrawer_upload")
+            trackingUtils.logClick("wompphotodrawer_upload")
             mutableActions.emit(NavigationDestination.AddPhoto)
         }
     }
 
     private fun onDismiss() {
         viewModelScope.launch {
-            trackingUtils.logClick(name = "wompphotodrawer_dismiss")
+            trackingUtils.logClick("wompphotodrawer_dismiss")
             mutableActions.emit(NavigationDestination.CalendarNewFeatureStatusObjects)
         }
     }
 
-    fun initialize(userId: String?, userName: String?) {
+    fun initialize(userName: String?, userImageUrl: String?) {
         viewModelScope.launch {
-            // Replaces the whole state, resetting any photo, error or success flags set earlier.
-            mutableState.value = PhotoUploadState(userId = userId, userName = userName)
+            // Replaces the whole state, resetting any photo, continue or success flags set earlier.
+            mutableState.value = PhotoUploadState(otherImage = userImageUrl, name = userName)
         }
     }
 

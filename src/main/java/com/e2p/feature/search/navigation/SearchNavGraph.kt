@@ -3,14 +3,14 @@ package com.e2p.feature.search.navigation
 import profile.actions.ProfileAction
 import androidx.compose.runtime.Composable
 import assets.AssetPathResolver
-import chat.chatDestination
+import app.chat.chatDestination
 import discovery.discoveryScreen
 import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
-import navigation.NavController
-import app.search.refine.GlobalFiltersNavigation
-import refine.addBrandSourceRoute
-import refine.locationSearchScreen
-import refine.refineDestination
+import androidx.navigation.NavController
+import app.search.refine.globalFiltersScreen
+import app.search.refine.addBrandSourceRoute
+import app.search.refine.locationSearchScreen
+import app.search.refine.refineScreen
 import app.search.savedtype.SavedTypeNavigation
 
 /**
@@ -30,7 +30,6 @@ fun ComposeNavigationBuilder.addSearchDestinations(
         topBar = topBar,
     )
     chatDestination(
-        composeNavBuilder = this,
         navController = navController,
     )
     AssetPathResolver.dataSource(
@@ -38,22 +37,18 @@ fun ComposeNavigationBuilder.addSearchDestinations(
         navController = navController,
         commandObserver = commandObserver,
     )
-    refineDestination(
-        composeNavBuilder = this,
+    refineScreen(
         navController = navController,
     )
-    // Unlike the other registrations, the brand source route is given only the builder, with no
-    // navController.
-    addBrandSourceRoute(this)
-    GlobalFiltersNavigation.addGlobalFiltersRoute(
-        composeNavBuilder = this,
+    // Unlike the other registrations, the brand source route is given no navController.
+    addBrandSourceRoute()
+    globalFiltersScreen(
         navController = navController,
         commandObserver = commandObserver,
     )
     // The saved type route gets the navController but not the commandObserver.
     SavedTypeNavigation.registerSavedTypeRoute(this, navController)
     locationSearchScreen(
-        composeNavBuilder = this,
         navController = navController,
     )
 }

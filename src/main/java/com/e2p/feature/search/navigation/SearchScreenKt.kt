@@ -117,11 +117,10 @@ private fun buildSearchGraph(
     content: (@Composable () -> Unit)?,
     navGraphBuilder: ComposeNavigationBuilder,
 ) {
-    SearchNavGraph.addSearchDestinations(
-        navGraphBuilder = navGraphBuilder,
+    navGraphBuilder.addSearchDestinations(
         navController = navController,
         commandObserver = commandObserver,
-        content = content,
+        topBar = content,
     )
 }
 
