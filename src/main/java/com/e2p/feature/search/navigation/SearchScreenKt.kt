@@ -2,7 +2,7 @@ package com.e2p.feature.search.navigation
 
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import command.ProfileAction
+import profile.actions.ProfileAction
 import results.AssetPathResolver
 import app.search.savedtype.SavedTypeNavigation
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -117,11 +117,10 @@ private fun buildSearchGraph(
     content: (@Composable () -> Unit)?,
     navGraphBuilder: ComposeNavigationBuilder,
 ) {
-    SearchNavGraph.addSearchDestinations(
-        navGraphBuilder = navGraphBuilder,
+    navGraphBuilder.addSearchDestinations(
         navController = navController,
         commandObserver = commandObserver,
-        content = content,
+        topBar = content,
     )
 }
 
