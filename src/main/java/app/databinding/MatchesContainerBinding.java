@@ -23,11 +23,11 @@ public abstract class MatchesContainerBinding extends androidx.databinding.ViewD
     // variables
     protected MatchesContainerViewModel mViewModel;
     @NonNull
+    public final ComposeView titleText;
+    @NonNull
     public final ComposeView topComposeView;
     @NonNull
-    public final ComposeView bottomComposeView;
-    @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView scammerCheckErrorView;
     @NonNull
     public final MatchTabLayout tabLayout;
     @NonNull
@@ -37,16 +37,16 @@ public abstract class MatchesContainerBinding extends androidx.databinding.ViewD
      * Each view reference is final and non-null, fixed at construction for the binding's lifetime.
      */
     protected MatchesContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ComposeView titleText
         , ComposeView topComposeView
-        , ComposeView bottomComposeView
-        , AppCompatTextView titleText
+        , AppCompatTextView scammerCheckErrorView
         , MatchTabLayout tabLayout
         , SwipeOrNoSwipeViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topComposeView = topComposeView;
-        this.bottomComposeView = bottomComposeView;
         this.titleText = titleText;
+        this.topComposeView = topComposeView;
+        this.scammerCheckErrorView = scammerCheckErrorView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -66,7 +66,7 @@ public class ScammerCheckTabsBinding extends MatchesContainerBinding {
                 , (SwipeOrNoSwipeViewPager) bindings[5]
                 );
         // Clears the binding tags left by mapBindings once the views have been picked up.
-        this.bottomComposeView.setTag(null);
+        this.topComposeView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -182,7 +182,7 @@ public class ScammerCheckTabsBinding extends MatchesContainerBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // shouldShowAntiGhostAd defaults to false, so the view is hidden whenever the view
             // model, its flow or its state is null.
-            ViewBindingsKt.setVisibleIf(this.bottomComposeView, shouldShowAntiGhostAd);
+            ViewBindingsKt.setVisibleIf(this.topComposeView, shouldShowAntiGhostAd);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.likes
 
-import app.profile.model.OnlineState
+import app.profile.model.OnlineStatus2 as OnlineState
 import com.zentafen.android.zenvavik.model.data.matches.MatchesItem
 import domain.likes.LikeItem
 import domain.likes.LikeKind
-import domain.likes.LikeOnlineStatus
+import com.zentafen.android.zenvavik.model.profile.OnlineStatus2 as LikeOnlineStatus
 import domain.likes.LikesListType
 import matches.model.UserMatchEntity
-import onlinestatus.OnlineStatusMapper
+import app.presence.OnlineStatusMapper
 
 class MatchesItemMapper(
     private val onlineStatusMapper: OnlineStatusMapper,
@@ -60,7 +60,7 @@ class MatchesItemMapper(
      * become a null status.
      */
     fun toDomain(entity: UserMatchEntity): LikeItem {
-        val onlineStatus = onlineStatusMapper.toOnlineStatus(entity.onlineStatusValue)
+        val onlineStatus = onlineStatusMapper.entityToModel(entity.onlineStatusValue)
         val likeOnlineStatus: LikeOnlineStatus? = when (onlineStatus) {
             OnlineState.OnlineNow -> LikeOnlineStatus.ONLINE
             OnlineState.OnlineHoursAgo -> LikeOnlineStatus.RECENTLY_ACTIVE

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import matches.model.UserMatchRepository
 import matches.model.UserMatchType
 import matches.model.UserMatchTypeInfo
-import network.ApiResult
+import apiresult.ApiResult
 
 class UserLikesRepository(
     private val networkDataSource: MatchesNetworkDataSource,
@@ -54,7 +54,7 @@ class UserLikesRepository(
             listType, false, false, 0, max
         )) {
             is ApiResult.Success -> {
-                val matchesResult = response.value.matches
+                val matchesResult = response.data.matches
 
                 val entityType = MatchesTypeMapper.toEntityState(type)
                 val typeInfo = UserMatchTypeInfo(entityType, matchesResult.totalItems)

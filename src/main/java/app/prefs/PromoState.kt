@@ -23,6 +23,7 @@ interface PromoState {
     fun setSafetyNudgeDismissed(hasDismissedSafetyNudge: Boolean)
     fun setPromoId(promoId: String?)
     fun setLastShownTimestamp(timestamp: String?)
+    fun setDismissCount(count: Int)
     /**
      * Clears the same preference that setNudgeFlag sets; the pair writes false and true
      * respectively.

@@ -61,6 +61,10 @@ class PromoStateAdapter : PromoState {
         AppPreferences.setLastShownTimestamp(timestamp)
     }
 
+    override fun setDismissCount(count: Int) {
+        AppPreferences.setAntiGhostAdDismissCount(count)
+    }
+
     override fun clearNudgeFlag() {
         // Shares one preference with setNudgeFlag, so calling either overwrites the other.
         AppPreferences.setContactedMatchesLoaded(false)

@@ -58,7 +58,7 @@ class MatchesContainerFragment : HiltBaseFragment() {
     ): View {
         binding = MatchesContainerBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = matchesViewModel
+        binding.setViewModel(matchesViewModel)
         return binding.root
     }
 
@@ -94,7 +94,7 @@ class MatchesContainerFragment : HiltBaseFragment() {
         if (pagerIndex != -1) {
             // The view model is updated before the pager moves, so restoreCurrentPage reads the
             // same index later.
-            matchesViewModel.setSelectedTabIndex(pagerIndex)
+            matchesViewModel.onTabSelected(pagerIndex)
             binding.viewPager.currentItem = pagerIndex
         }
     }
@@ -104,7 +104,7 @@ class MatchesContainerFragment : HiltBaseFragment() {
     }
 
     private fun restoreCurrentPage() {
-        binding.viewPager.setCurrentItem(matchesViewModel.getSelectedTabIndex(), false)
+        binding.viewPager.setCurrentItem(matchesViewModel.selectedTabIndex, false)
     }
 
     private fun setupEventCollection() {
@@ -151,11 +151,11 @@ class MatchesContainerFragment : HiltBaseFragment() {
                         // The listener uses the state captured at registration. Because each
                         // emission replaces the listener, the tab names logged always match the
                         // tabs the adapter holds.
-                        0 -> trackingUtils.logScreenView(state.matchesTabs.firstTab.name)
-                        1 -> trackingUtils.logScreenView(state.matchesTabs.secondTab.name)
+                        0 -> trackingUtils.logScreenView(state.matchesTabs.matchesTab.trackingString)
+                        1 -> trackingUtils.logScreenView(state.matchesTabs.freeTab.trackingString)
                     }
 
-                    matchesViewModel.setSelectedTabIndex(position)
+                    matchesViewModel.onTabSelected(position)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) = Unit
@@ -179,9 +179,9 @@ class MatchesContainerFragment : HiltBaseFragment() {
     private fun ComposeTabs(state: MatchesContainerViewState) {
         AppTheme {
             HeaderTopBar(
-                title = state.profileDashboardItem.name,
-                iconRes = state.profileDashboardItem.iconRes,
-                onIconClick = ::onTabRefresh
+                title = state.profileDashboardItem.currentUserProfileUri,
+                iconRes = state.profileDashboardItem.profileCountText,
+                onAvatarClick = ::onTabRefresh
             )
         }
     }
@@ -204,15 +204,15 @@ class MatchesContainerFragment : HiltBaseFragment() {
     @Composable
     private fun ComposeAntiGhostAd() {
         AntiGhostAd(
-            showAd = localFeature.isToggleGolf(),
-            onPrimaryClick = { matchesViewModel.onAntiGhostAdCta() },
-            onSecondaryClick = { matchesViewModel.onAntiGhostAdView() },
+            isE2Pay = localFeature.isToggleGolf(),
+            onCta = { matchesViewModel.onAntiGhostAdCta() },
+            onView = { matchesViewModel.onAntiGhostAdView() },
             onDismiss = { matchesViewModel.onAntiGhostAdDismiss() }
         )
     }
 
     private fun showFeedbackSheet() {
-        AlriZaDialog().show(parentFragmentManager, AlriZaDialog.TAG)
+        AlriZaDialog().show(parentFragmentManager, AlriZaDialog.getTagName())
     }
 
     private fun handleRetry() {
@@ -232,7 +232,6 @@ class MatchesContainerFragment : HiltBaseFragment() {
         activity?.let {
             subscriptionLauncher.launchPassUpsell(
                 it,
-                1001,
                 SiteAssetAreaId.AntighostingBannerOnMatches
             )
         }
@@ -240,7 +239,7 @@ class MatchesContainerFragment : HiltBaseFragment() {
 
     private fun setupScammerCheck() {
         // Premium users never observe scammer events, so for them the error view stays hidden.
-        if (!userProvider.isPremium()) {
+        if (!userProvider.isSubscriber()) {
             val source = landingViewModel.scammerEvents
             source.observe(viewLifecycleOwner) { payload ->
                 binding.scammerCheckErrorView.text = getString(

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.counts2.Counts
 import app.counts2.CountsSource
 import app.counts2.CountsUseCase
 import app.data.LegalConsentDataSource
@@ -70,7 +71,7 @@ class MatchesContainerViewModel constructor(
         featureToggle.getFeature(FeatureFlag.STIR_MATCHES_LIKES_ROW)
     }
     private val diamondEnabled by lazy {
-        featureToggle.getFeature(FeatureFlag.DIAMOND).enabled
+        featureToggle.getFeature(FeatureFlag.DIAMOND).isEnabled
     }
 
     /**
@@ -94,7 +95,7 @@ class MatchesContainerViewModel constructor(
         viewModelScope.launch {
             // Runs before the combine starts, so the profile check completes before any state is
             // built.
-            loadCurrentUserProfile.hasProfile()
+            loadCurrentUserProfile()
 
             // Rebuilds the view state whenever any of the five sources emits; no state is produced
             // until each has emitted at least once. Repeated identical counts are filtered so they
@@ -104,13 +105,13 @@ class MatchesContainerViewModel constructor(
                 countsRepository.getBadgeCount(),
                 getCurrentUserProfile.getCurrentProfile(),
                 getEventSummary("MatchesTabAntiGhostingAd".lowercase()),
-                apiProductsRepository.observeProducts()
+                apiProductsRepository.purchaseStates()
             ) { counts, badgeCount, currentProfile, eventSummary, subscription: Subscription? ->
                 if (eventSummary != null) {
                     // Copies the server-side summary into local storage so the locally held
                     // timestamp and dismiss count follow the latest recorded events.
-                    matchStore.lastShownTimestamp = eventSummary.lastViewedAt.toString()
-                    matchStore.dismissCount = eventSummary.dismissCount
+                    matchStore.setLastShownTimestamp(eventSummary.lastViewDate.toString())
+                    matchStore.setDismissCount(eventSummary.dismissCount)
                 }
                 // With E2Pay enabled, eligibility comes from the billing SDK; otherwise the ad
                 // shows unless the subscription is Diamond, including when there is no
@@ -120,19 +121,19 @@ class MatchesContainerViewModel constructor(
                 } else {
                     subscription?.subscriptionType != SubscriptionsSummarySubscriptionType.Diamond
                 }
-                val primaryCtaText = currentProfile?.label().orEmpty()
+                val primaryCtaText = currentProfile?.primaryPhotoUri.orEmpty()
                 // The previous state is passed in so the mapper can carry values forward, such as
                 // a dismissal applied directly to the state flow.
                 viewStateMapper.buildState(
-                    counts,
+                    counts ?: Counts(),
                     primaryCtaText,
-                    shouldShowAds = if (!localFeature.isToggleVelvet() && !localFeature.isToggleKarma()) View.GONE else View.VISIBLE,
-                    showDashboard = if (!localFeature.isToggleVelvet() && !localFeature.isToggleKarma()) View.GONE else View.VISIBLE,
-                    badgeCount,
-                    showProfileCounts = if (badgeCount.hasProfileCounts()) View.VISIBLE else View.GONE,
-                    stirLikesRowFeature = stirMatchesLikesRow.enabled,
-                    shouldShowAntiGhostAd = diamondEnabled && matchStore.isFirstTimeUser && shouldShowAd,
-                    previousState = _matchesState.value
+                    shouldShowProfileDashboardItem = if (!localFeature.isToggleVelvet() && !localFeature.isToggleKarma()) View.GONE else View.VISIBLE,
+                    profileDashboardAvatarVisibility = if (!localFeature.isToggleVelvet() && !localFeature.isToggleKarma()) View.GONE else View.VISIBLE,
+                    profileCountText = badgeCount ?: 0,
+                    showProfileCount = if (badgeCount.hasProfileCounts()) View.VISIBLE else View.GONE,
+                    likesOnMatchesTab = stirMatchesLikesRow.isEnabled,
+                    shouldShowAntiGhostAd = diamondEnabled && matchStore.isFirstTimeUser() && shouldShowAd,
+                    currentState = _matchesState.value
                 )
             }.collect { state ->
                 _matchesState.value = state
@@ -142,7 +143,7 @@ class MatchesContainerViewModel constructor(
         refresh()
 
         viewModelScope.launch {
-            val consentData = legalConsentsRepository.getLegalConsentFlow().distinctUntilChanged()
+            val consentData = legalConsentsRepository.legalConsentFlow
             // Only the first mapped value is used, so the safety terms modal is offered at most
             // once per view model.
             val modal = consentData.map { consent -> alriZaModal(consent) }.distinctUntilChanged()
@@ -154,9 +155,9 @@ class MatchesContainerViewModel constructor(
      * Returns SafetyTerms when the safety pledge still needs consent for the given records,
      * otherwise null.
      */
-    private fun alriZaModal(consentData: ConsentRecords): ModalType? = if (legalConsentsUtils.needsConsent(
+    private fun alriZaModal(consentData: ConsentRecords?): ModalType? = if (legalConsentsUtils.needsConsent(
             LegalConsentType.LEGAL_CONSENT_SAFETY_PLEDGE,
-            consentData.RecordList()
+            consentData?.records
         )
     ) {
         ModalType.SafetyTerms
@@ -165,23 +166,22 @@ class MatchesContainerViewModel constructor(
     }
 
     /**
-     * Marked as a manual load; the result reaches the UI through the counts flow rather than this
-     * call.
+     * The result reaches the UI through the counts flow rather than this call.
      */
     fun refresh() = viewModelScope.launch {
-        loadCounts.load(CountsUseCase.Params(manual = true))
+        loadCounts(CountsUseCase.Params())
     }
 
     fun onAntiGhostAdView() = viewModelScope.launch {
         trackingUtils.logEvent("antighosting_ad_matchestab_viewed")
         postInterstitialEvent(
             LogInterstitialEvent.Params(
-                interstitialId = "MatchesTabAntiGhostingAd",
-                eventType = InterstitialEventType.VIEW
+                name = "MatchesTabAntiGhostingAd",
+                type = InterstitialEventType.VIEW
             )
         )
         // Stored after the view event is posted, recording the local time the ad was shown.
-        matchStore.lastShownTimestamp = clock.now().toString()
+        matchStore.setLastShownTimestamp(clock.now().toString())
     }
 
     fun onAntiGhostAdDismiss() = viewModelScope.launch {
@@ -190,8 +190,8 @@ class MatchesContainerViewModel constructor(
         matchStore.resetSession()
         postInterstitialEvent(
             LogInterstitialEvent.Params(
-                interstitialId = "MatchesTabAntiGhostingAd",
-                eventType = InterstitialEventType.DISMISS
+                name = "MatchesTabAntiGhostingAd",
+                type = InterstitialEventType.DISMISS
             )
         )
         // Hides the ad immediately; a later emission from the combined sources can set it again.

@@ -18,7 +18,7 @@ class MatchesPagerAdapter(
     /**
      * With unified matches on, only one page exists regardless of free tab visibility.
      */
-    override fun d(): Int {
+    override fun getCount(): Int {
         if (unifiedMatchesEnabled) {
             return 1
         }
@@ -29,7 +29,7 @@ class MatchesPagerAdapter(
         }
     }
 
-    override fun r(position: Int): MatchesFragment {
+    override fun getItem(position: Int): MatchesFragment {
         return MatchesFragment.newInstance(position)
     }
 
@@ -37,7 +37,7 @@ class MatchesPagerAdapter(
      * Titles are resolved against the adapter's context each time; positions past 1 get an empty
      * title.
      */
-    override fun f(position: Int): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence {
         return when (position) {
             0 -> tabs.matchesTab.tabName
             1 -> tabs.freeTab.tabName
@@ -46,14 +46,14 @@ class MatchesPagerAdapter(
     }
 
     /**
-     * Page count depends only on free tab visibility, so j() runs only when that flag changes;
+     * Page count depends only on free tab visibility, so notifyDataSetChanged() runs only when that flag changes;
      * other tab edits are stored without a refresh.
      */
     fun setTabs(newTabs: MatchesContainerViewState.MatchesTabs) {
         val freeTabVisibilityChanged = newTabs.freeTab.isVisible != this.tabs.freeTab.isVisible
         this.tabs = newTabs
         if (freeTabVisibilityChanged) {
-            j()
+            notifyDataSetChanged()
         }
     }
 
