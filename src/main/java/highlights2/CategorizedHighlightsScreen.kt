@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.foundation.pager.PagerState
-import navigation.BackHandler
+import androidx.activity.compose.BackHandler
 import presentation.highlights.categorized.CategorizedHighlightsZeroState
 
 @Composable
@@ -32,7 +32,7 @@ fun CategorizedHighlightsScreen(
 ) {
     // Back closes the screen through the user-action callback, not the navigation stack.
     BackHandler {
-        onUserAction(HighlightsUserAction.CloseScreen)
+        onUserAction(HighlightsUserAction.ClosePressed)
     }
 
     val fillModifier = Modifier.fillMaxWidth()
@@ -51,8 +51,8 @@ fun CategorizedHighlightsScreen(
         HighlightsScreenTopSection(
             viewState = viewState,
             onUserAction = onUserAction,
-            onBackClick = onProfileDashboardItemClick,
-            title = title,
+            onProfileDashboardItemUserAction = onProfileDashboardItemClick,
+            title = title.orEmpty(),
             galteRexCount = galteRexCount,
             dashboardItemType = dashboardItemType,
         )
@@ -61,7 +61,7 @@ fun CategorizedHighlightsScreen(
         if (viewState.zeroState.isVisible) {
             CategorizedHighlightsZeroState(
                 viewState = viewState,
-                dashboardItemType = dashboardItemType,
+                itemType = dashboardItemType,
                 onUserAction = onUserAction,
             )
         } else {
@@ -80,7 +80,7 @@ fun CategorizedHighlightsScreen(
                 }
                 // Items are keyed by position, so sections that reorder recompose by index.
                 items(viewState.categorizedHighlightsSections) { item ->
-                    HighlightsSection(
+                    Section(
                         viewState = viewState,
                         pagerState = pagerState,
                         section = item,
@@ -94,7 +94,7 @@ fun CategorizedHighlightsScreen(
 
         // Dialogs are placed last in both states, so they can open over either the zero state or
         // the list.
-        HighlightsScreenDialogs.ShowDialogs(
+        ShowDialogs(
             viewState = viewState,
             onUserAction = onUserAction,
             textFieldValue = textFieldValue,

@@ -1,6 +1,6 @@
 package highlights2
 
-import pager.ExpertsDataSource
+import androidx.compose.foundation.pager.PagerState as ExpertsDataSource
 import theme.AppTheme2
 import androidx.compose.foundation.LocalOverscrollFactory
 import androidx.compose.foundation.layout.Arrangement
@@ -52,7 +52,7 @@ fun Section(
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
             // Pages take priority over the zero state, and when both are empty or hidden the box
             // renders nothing, leaving only the title and spacing.
-            if (viewState.pages.isNotEmpty()) {
+            if (viewState.pages.pages.isNotEmpty()) {
                 // Overscroll effect is disabled for the horizontal pager row
                 CompositionLocalProvider(LocalOverscrollFactory provides null) {
                     HighlightsPager(
@@ -61,7 +61,7 @@ fun Section(
                         section = section
                     )
                 }
-            } else if (viewState.zeroState.isVisible()) {
+            } else if (viewState.zeroState.isVisible) {
 
                 HighlightsZeroState(
                     zeroState = viewState.zeroState.state,
@@ -113,13 +113,13 @@ private fun LazyListScope.addHighlightItems(
 
     // Items come from section.highlightsPages, not from viewState.pages, which only decides
     // whether this row is shown at all.
-    items(section.highlightsPages.items) { item ->
+    items(section.highlightsPages.pages) { item ->
         when (item) {
             is HighlightsPage.ProfileCard -> {
                 // Each card fills the row height and takes 0.7 of that as its width, so a 300dp
                 // tall row gives 210dp wide cards.
                 CategorizedHighlightsProfileCard(
-                    page = item,
+                    card = item,
                     modifier = Modifier
                         .fillParentMaxHeight()
                         .aspectRatio(0.7f),

@@ -71,7 +71,7 @@ sealed class HighlightsPage {
                     // The separator goes between items only, never after the last one, so an empty
                     // list gives an empty string.
                     codes.forEachIndexed { i, code ->
-                        code.getQuestionCode()?.let { append(stringResource(it)) }
+                        getQuestionCode(code)?.let { append(stringResource(it)) }
                         if (i < codes.size - 1)
                             when (separator) {
                                 Separator.COMMA -> append(", ")
@@ -98,7 +98,7 @@ sealed class HighlightsPage {
                                 // Each inner list is joined with ", " into one string, so [[A, B],
                                 // [C]] gives the two strings "A, B" and "C".
                                 item.forEachIndexed { i, code ->
-                                    code.getQuestionCode()
+                                    getQuestionCode(code)
                                         ?.let { append(stringResource(it)) }
                                     if (i < item.size - 1) append(", ")
                                 }

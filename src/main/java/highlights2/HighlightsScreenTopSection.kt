@@ -25,7 +25,7 @@ import app.theme3.bold
 import app.theme3.scaled
 import design.grumpy.HeaderTopBar
 import design.tokens.ColorTokens
-import design.tokens.Dimensions
+import theme.AppTheme2
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import profile.dashboard2.DashboardItemType
@@ -47,9 +47,9 @@ fun HighlightsScreenTopSection(
 ) {
     HeaderTopBar(
         title = title,
-        titleNudge = dashboardItemType != null,
-        backIcon = icon,
-        onBackClicked = onProfileDashboardItemUserAction,
+        showProfile = dashboardItemType != null,
+        iconRes = icon,
+        onAvatarClick = onProfileDashboardItemUserAction,
     ) {
         // With no dashboard item type, the bigger categorized title is drawn inside the bar in
         // addition to the plain title.
@@ -64,11 +64,11 @@ fun HighlightsScreenTopSection(
                 onClick = { onUserAction(HighlightsUserAction.BackClicked) },
                 modifier = Modifier.align(Alignment.CenterEnd),
                 shape = RoundedCornerShape(100.dp),
-                color = ColorTokens.superlike.background
+                color = ColorTokens.superlike().color
             ) {
                 Row(
                     modifier = Modifier.padding(
-                        horizontal = Dimensions.current.horizontalPadding,
+                        horizontal = AppTheme2.spacing.horizontalPadding,
                         vertical = 6.dp
                     ),
                     verticalAlignment = Alignment.CenterVertically
@@ -76,15 +76,15 @@ fun HighlightsScreenTopSection(
                     Text(
                         text = "$it",
                         textAlign = TextAlign.Center,
-                        style = LegacyTypography.current.h3.bold().scaled(),
+                        style = LegacyTypography.h3.textStyle.bold.scaled(),
                     )
 
-                    Spacer(modifier = Modifier.width(Dimensions.current.itemSpacing))
+                    Spacer(modifier = Modifier.width(AppTheme2.spacing.itemSpacing))
                     Image(
                         painter = painterResource(id = DrawableIds.ic_star),
                         contentDescription = stringResource(id = StringIds.highlight_super_like_content_desc),
-                        modifier = Modifier.size(Dimensions.current.iconSize),
-                        colorFilter = ColorFilter.tint(ColorLegacy.Gray.current.shade10)
+                        modifier = Modifier.size(AppTheme2.spacing.iconSize),
+                        colorFilter = ColorFilter.tint(ColorLegacy.Gray._10.color)
                     )
                 }
             }

@@ -77,7 +77,7 @@ fun HighlightsZeroState(
             )
             // The tint replaces the resource's own colours with the icon colour.
             Image(
-                painter = painterResource(zeroState.imageRes),
+                painter = painterResource(zeroState.icon),
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.Center),
                 colorFilter = ColorFilter.tint(ColorLegacy.Content.icon.color)
@@ -86,7 +86,7 @@ fun HighlightsZeroState(
         // The fixed 120dp height keeps the button in the same spot whatever the text length, and
         // longer text is clipped to that height.
         Text(
-            text = stringResource(zeroState.descriptionRes),
+            text = stringResource(zeroState.description),
             modifier = Modifier
                 .padding(horizontal = 40.dp)
                 .padding(top = 28.dp)
@@ -99,7 +99,7 @@ fun HighlightsZeroState(
         )
 
         FilledButton(
-            text = stringResource(zeroState.ctaTextRes),
+            text = stringResource(zeroState.ctaText),
             style = ButtonStyles.primary,
             size = ButtonSizes.large,
             onClick = {

@@ -22,6 +22,6 @@ fun CategorizedHighlightsTitle() {
         modifier =
         Modifier
             .padding(start = AppTheme.spacing.small, bottom = AppTheme.spacing.large),
-        style = LegacyTypography.h5.regular.gray100(),
+        style = LegacyTypography.h5.textStyle.gray100,
     )
 }

@@ -27,7 +27,7 @@ fun CategorizedHighlightsTitleBigger() {
         // Same string as the smaller title, but set in h4 instead of h5.
         Text(
             text = stringResource(StringIds.highlights_title),
-            style = LegacyTypography.h4.regular.gray100(),
+            style = LegacyTypography.h4.textStyle.gray100,
         )
     }
 }

@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import theme.AppTheme
 import highlights2.HighlightsUserAction
-import highlights.HighlightsViewState
-import highlights.ZeroState
+import highlights2.HighlightsViewState
+import highlights2.HighlightsZeroState
 import profile.dashboard2.DashboardItemType
 import kotlin.Unit
 
@@ -47,8 +47,8 @@ fun CategorizedHighlightsZeroState(
         ) {
             // Only the zero state content is passed down; user actions go straight back to the
             // caller.
-            ZeroState(
-                zeroState = viewState.zeroState.content,
+            HighlightsZeroState(
+                zeroState = viewState.zeroState.state,
                 onUserAction = onUserAction,
             )
         }
