@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import design.tokens2.LegacyTypography
-import app.theme3.gray100
+import app.theme3.getGray100
 
 @Composable
 fun Section(
@@ -44,7 +44,7 @@ fun Section(
         Text(
             text = section.title,
             modifier = Modifier.padding(start = AppTheme2.spacing.b),
-            style = gray100(
+            style = getGray100(
                 LegacyTypography.h5.textStyle,
             )
         )

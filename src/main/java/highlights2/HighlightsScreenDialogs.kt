@@ -16,7 +16,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.common.PostLikeBottomSheet
-import dialogs.HiddenProfileDialog
+import app.profile.hidden.DaldeLixDialog as HiddenProfileDialog
 import app.resources10.StringIds
 
 /**
@@ -82,17 +82,17 @@ fun ShowDialogs(viewState: HighlightsViewState, onUserAction: (HighlightsUserAct
                 // MessageTextChanged, and the field shows the new text once textFieldValue is
                 // passed back in.
                 PostLikeBottomSheet(
-                    noteTextFieldValue = textFieldValue,
+                    textFieldValue = textFieldValue,
                     imageUrl = superLike.primaryPhotoUri,
-                    isAddFreeSuperLikeOn = true,
-                    sendSubtitle = stringResource(StringIds.super_like_sent, superLike.userName),
-                    interestsSubText = subText,
-                    addFreeSubtitle = stringResource(StringIds.highlights_add_free_message),
-                    isCelebrationVisible = superLike.isCelebrationVisible,
-                    forwardTextChange = { onUserAction(HighlightsUserAction.MessageTextChanged(it)) },
-                    onAddFreeClick = { onUserAction(HighlightsUserAction.SendMessageClicked()) },
-                    onSecondaryClick = { onUserAction(HighlightsUserAction.ClosePressed) },
-                    onCloseClick = { onUserAction(HighlightsUserAction.RefreshClicked) }
+                    isSuperLike = true,
+                    title = stringResource(StringIds.super_like_sent, superLike.userName),
+                    subtitle = subText,
+                    placeholder = stringResource(StringIds.highlights_add_free_message),
+                    showCelebration = superLike.isCelebrationVisible,
+                    onMessageTextChanged = { onUserAction(HighlightsUserAction.MessageTextChanged(it)) },
+                    onSendClick = { onUserAction(HighlightsUserAction.SendMessageClicked()) },
+                    onJustSendSuperLikeCLick = { onUserAction(HighlightsUserAction.ClosePressed) },
+                    onAnimationEnd = { onUserAction(HighlightsUserAction.RefreshClicked) }
                 )
             }
         }

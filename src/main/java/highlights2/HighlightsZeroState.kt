@@ -23,10 +23,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import button.ButtonSizes
-import button.ButtonStyles
+import app.design.button.ButtonColorPalette
+import app.design.button.ButtonTypes
 import app.design.button.FilledButton
-import app.theme3.gray100
+import app.theme3.getGray100
 
 @Composable
 fun HighlightsZeroState(
@@ -36,9 +36,9 @@ fun HighlightsZeroState(
 ) {
     // Indexed by position below: 0 is the outer circle, 2 the inner one.
     val colors = arrayOf(
-        ColorLegacy.Feature1.get25.color,
-        ColorLegacy.Feature1.get50.color,
-        ColorLegacy.Feature1.get75.color
+        ColorLegacy.Feature1._25.color,
+        ColorLegacy.Feature1._50.color,
+        ColorLegacy.Feature1._75.color
     )
 
     // fillMaxHeight comes before the caller's modifier, so the caller's constraints, such as a
@@ -93,15 +93,15 @@ fun HighlightsZeroState(
                 .height(120.dp),
             color = ColorLegacy.Content.text.color,
             textAlign = TextAlign.Center,
-            style = gray100(
-                LegacyTypography.body.textStyle,
+            style = getGray100(
+                LegacyTypography.standard.textStyle,
             )
         )
 
         FilledButton(
             text = stringResource(zeroState.ctaText),
-            style = ButtonStyles.primary,
-            size = ButtonSizes.large,
+            color = ButtonColorPalette.primary,
+            type = ButtonTypes.hugLarge,
             onClick = {
                 dispatchZeroAction(
                     zeroState = zeroState,

@@ -42,8 +42,8 @@ fun DaldeLixDialog(
 private fun unhideButton(onClick: () -> Unit) {
     TextButton(
         text = stringResource(StringIds.unhide),
-        colors = AppTheme2.colors.buttonColors,
-        sizes = AppTheme2.sizes.buttonSize,
+        colors = AppTheme2.buttonColors.textButton,
+        size = AppTheme2.buttonSizes.textButton,
         onClick = onClick
     )
 }
@@ -52,8 +52,8 @@ private fun unhideButton(onClick: () -> Unit) {
 private fun notNowButton(onClick: () -> Unit) {
     TextButton(
         text = stringResource(StringIds.not_now),
-        colors = AppTheme2.colors.buttonColors,
-        sizes = AppTheme2.sizes.buttonSize,
+        colors = AppTheme2.buttonColors.textButton,
+        size = AppTheme2.buttonSizes.textButton,
         onClick = onClick
     )
 }

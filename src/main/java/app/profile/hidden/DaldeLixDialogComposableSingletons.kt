@@ -24,7 +24,7 @@ internal object DaldeLixDialogComposableSingletons {
     val unhideMessageLambda = @Composable {
         Text(
             text = stringResource(StringIds.unhide_your_profile_message),
-            style = LegacyTypography.standard.body.gray100
+            style = LegacyTypography.standard.textStyle.gray100
         )
     }
 }
