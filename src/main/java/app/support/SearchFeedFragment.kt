@@ -71,7 +71,7 @@ import extensions.observeLiveData
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
 
-import feedevents.SearchFeedEvent
+import grid.GridEvent as SearchFeedEvent
 
 import filters.SearchFilterViewModel
 import app.search5.SearchSettings
@@ -92,7 +92,7 @@ import logging.Logger2
 import app.moreactions.MoreActionsCallback
 import moreactions.MoreOptionsDialogSheet
 
-import network.NetworkClient
+import app.services.ServiceLocator as NetworkClient
 
 import onboarding.StartupDistanceModalController
 
@@ -112,7 +112,7 @@ import searchfeed.GridSpacingDecoration
 import app.injection.HeightDialogSheetFragment
 import searchfeed.SearchFeedAdapter
 
-import searchrepo.SearchRepository
+import profiles.MoreLikeThisRepository as SearchRepository
 
 import app.search.settings.SearchSettingsFragment as SearchSettingsDialog
 import app.search.settings.SearchSortDialog
@@ -124,6 +124,7 @@ import app.subscription3.PurchaseLauncher
 import solrefen.PelteLioTracking
 
 import theme.AppTheme
+import com.zentafen.matchlocal.appbase.BaseFragment
 
 import features.FeatureToggle
 
@@ -270,20 +271,20 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         // captured value, so if boost changes while the view exists, the new state only applies
         // after the view is recreated.
         isBoostEnabled = boostHelper.isEnabled(userProvider)
-        val api = NetworkClient.getInstance().getDiscoverApi()
-        val database = SqlDatabase.getInstance(requireActivity().application)
-        searchFeedDao = database.searchFeedDao()
+        val api = NetworkClient.getInstance().getSearchService()
+        val database = SqlDatabase.getDatabase(requireActivity().application)
+        searchFeedDao = database.getSearchFeedDao()
         // The factory takes a DAO and API built here, so the view model is keyed to this fragment
         // and not to the activity. The DAO is kept in a field because markSearchFeedItemLiked
         // writes through it off the main thread.
         searchFeedViewModel = ViewModelProvider(
             this,
-            SearchFeedViewModel.Factory(
+            SearchFeedViewModel.SearchFeedViewModelFactory(
                 searchFeedDao, api, getAttributesForSearchCriteria, searchRepository, requireActivity().application, localFeature, featureToggle, userLikesSummaryRepository
             )
         )[SearchFeedViewModel::class.java]
         binding = SearchFeedBinding.inflate(inflater, container, false)
-        binding.viewModel = searchFeedViewModel
+        binding.setViewModel(searchFeedViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -308,7 +309,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         // The likes summary is only fetched when it can matter: for non-subscribers while like
         // limits are on. onLikeClick applies the same test before it calls canLike().
         if (!userProvider.isSubscriber() && localFeature.isLikeLimitEnabled()) {
-            searchFeedViewModel.fetchLikesSummary()
+            searchFeedViewModel.loadLikesRemaining()
         }
         refreshListener?.setSearchFeedVisible(true)
         // The listener learns the feed is visible before the location fetch starts, so it does not
@@ -359,21 +360,21 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
 
         // randomSpan is picked once per fragment instance in the range 1 to 3, so the same value
         // feeds every call to searchResults until the fragment is recreated.
-        searchFeedViewModel.searchResults(isBoostEnabled, randomSpan).observe(viewLifecycleOwner) { pagedList ->
+        searchFeedViewModel.getFeedPage(isBoostEnabled, randomSpan).observe(viewLifecycleOwner) { pagedList ->
             adapter.submitList(pagedList)
             // The pull-to-refresh spinner only stops once a new list arrives. If a refresh emits
             // nothing, the spinner keeps running.
             binding.refresh.isRefreshing = false
         }
 
-        searchFeedViewModel.events().observeEvent(viewLifecycleOwner) { event ->
+        searchFeedViewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is SearchFeedEvent.OpenChat -> openChat(event)
-                is SearchFeedEvent.ShowMutualNudge -> showMutualNudge()
+                is SearchFeedEvent.NudgeTapped -> openChat(event)
+                is SearchFeedEvent.ItemSelected -> showMutualNudge()
             }
         }
 
-        observeLiveData(searchFeedViewModel.showUpgradeBanner()) { showBanner ->
+        observeLiveData(searchFeedViewModel.isFeedEmptyFlow.asLiveData()) { showBanner ->
             val showNudge = showBanner && polarisFeature.isEnabled()
             binding.searchUpgradeBannerContainer.visibility = if (showNudge) View.VISIBLE else View.GONE
             if (showNudge) {
@@ -381,11 +382,11 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             }
         }
 
-        searchFeedViewModel.heightEditable().observe(viewLifecycleOwner) { isHeightEditable ->
+        searchFeedViewModel.showLikesNudge.observe(viewLifecycleOwner) { isHeightEditable ->
             setupHeightFilter(isHeightEditable!!)
         }
 
-        searchFeedViewModel.resultCount().observe(viewLifecycleOwner) { count ->
+        searchFeedViewModel.feedCount.observe(viewLifecycleOwner) { count ->
             if (count != null) {
                 binding.resultCount.visibility = View.VISIBLE
                 // Counts of 2000 or more show a capped label in place of the number. For example,
@@ -516,7 +517,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      * Re-load feed results.
      */
     override fun refresh() {
-        searchFeedViewModel.refresh(this)
+        searchFeedViewModel.refreshFeed(this)
     }
 
     /**
@@ -556,12 +557,12 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
     override fun onLikeClick(searchFeedEntry: SearchFeedEntry, imageView: ImageView?) {
         if (!userProvider.isSubscriber()) {
             if (localFeature.isLikeLimitEnabled()) {
-                searchFeedViewModel.fetchLikesSummary()
+                searchFeedViewModel.loadLikesRemaining()
             }
         }
         // Like limits stop the like only for non-subscribers while the limit feature is on.
         // canLike() reads state from before the fetch above finishes.
-        if (!searchFeedViewModel.canLike() && !userProvider.isSubscriber() && localFeature.isLikeLimitEnabled()) {
+        if (!searchFeedViewModel.hasLikesRemaining && !userProvider.isSubscriber() && localFeature.isLikeLimitEnabled()) {
             subLauncher.launch(requireActivity(), SiteAssetAreaId.Likelimitreachedbanner)
             return
         }
@@ -617,7 +618,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         // user. likeState is read after setLiked, so it depends on setLiked leaving likeState
         // unchanged.
         if (searchFeedEntry.likeState() == LikeSentState.None && searchFeedEntry.hasLikedMe() && UserPrefs.isMutualNudgeEnabled()) {
-            searchFeedViewModel.onProfileLiked(searchFeedEntry)
+            searchFeedViewModel.selectItem(searchFeedEntry)
             profileViewModel.setShowMatchesBadge(true)
             profileViewModel.refreshMatches()
         }
@@ -827,11 +828,11 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      *
      * @param action open chat event
      */
-    private fun openChat(action: SearchFeedEvent.OpenChat) {
+    private fun openChat(action: SearchFeedEvent.NudgeTapped) {
         context?.let {
             val chatHost = (requireActivity() as MatchActivity).navigator()
-            val user = ChatUser.getChatUser(action.item())
-            val trackingId = action.item().trackingId()
+            val user = ChatUser.getChatUser(action.item)
+            val trackingId = action.item.trackingId()
             chatHost.navigate(MessagingNavigation.NavigateToConversation(user, trackingId = trackingId))
         }
     }
@@ -984,7 +985,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         // The removal is saved for the application and the profile is also removed from the loaded
         // results in the view model.
         RemovedProfiles.add(encUserId, requireActivity().application)
-        searchFeedViewModel.removeProfile(encUserId)
+        searchFeedViewModel.removeFromSearch(encUserId)
     }
 
     /**
