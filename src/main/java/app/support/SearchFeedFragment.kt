@@ -537,11 +537,11 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
     override fun onMoreOptionsClick(feedItem: SearchFeedEntry) {
         // Entries without an encrypted id get no options sheet, because the sheet needs a non-null
         // id.
-        if (feedItem.encryptedUserId() == null) {
+        if (feedItem.userId == null) {
             return
         }
         val sheet = MoreOptionsDialogSheet.Factory.newInstance(
-            MoreActionsProfileInfo(feedItem.encryptedUserId()!!, feedItem.handle()),
+            MoreActionsProfileInfo(feedItem.userId!!, feedItem.handle),
             localFeature.reportOptions()
         )
         sheet.setTargetFragment(this, 0)
@@ -570,7 +570,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
 
         // An entry without an id under the polaris flag shows the upsell. Without the flag, a null
         // id would reach the non-null assertions further down.
-        if (searchFeedEntry.encryptedUserId() == null && polarisFeature.isEnabled()) {
+        if (searchFeedEntry.userId == null && polarisFeature.isEnabled()) {
             z2(SiteAssetAreaId.Searchblurryface)
             return
         }
@@ -580,10 +580,10 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             val context = context
             if (context != null) {
                 val dialog = if (feedViewModel.usePhotoPrompt()) {
-                    ProfileQualityDialogFragment.newInstance(searchFeedEntry.handle(), searchFeedEntry.photoUrl())
+                    ProfileQualityDialogFragment.newInstance(searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri)
                 } else {
                     ProfileQualityDialog.Factory.create(
-                        profileQualityAttribute, searchFeedEntry.handle(), searchFeedEntry.photoUrl(), ReactionTypes.ActionType.LIKE, context
+                        profileQualityAttribute, searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri, ReactionTypes.ActionType.LIKE, context
                     )
                 }
                 val fragmentManager = fragmentManager
@@ -601,23 +601,23 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         imageView?.setImageResource(R.drawable.ic_like_f)
         EventBus.getDefault().post(
             LikeUserRequestEvent(
-                searchFeedEntry.encryptedUserId()!!,
+                searchFeedEntry.userId!!,
                 ReactionTypes.LikeState.YES,
                 if (largeCards) ReactionTypes.LikeSource.SEARCH1BY1LAYOUT else ReactionTypes.LikeSource.LIKE_FROM_SEARCH,
-                searchFeedEntry.trackingId(),
+                searchFeedEntry.trackingId,
                 false
             )
         )
         // Posted sticky so that a screen that subscribes later still receives the refresh request.
         // The sticky event stays until some subscriber removes it.
         EventBus.getDefault().postSticky(RefreshStatusEvent(true))
-        searchFeedEntry.setLiked(true)
+        searchFeedEntry.liked = true
         runInBackground { markSearchFeedItemLiked(searchFeedEntry) }
 
         // The mutual nudge path runs only for a first like on someone who has already liked this
         // user. likeState is read after setLiked, so it depends on setLiked leaving likeState
         // unchanged.
-        if (searchFeedEntry.likeState() == LikeSentState.None && searchFeedEntry.hasLikedMe() && UserPrefs.isMutualNudgeEnabled()) {
+        if (searchFeedEntry.cannotSendUserLikeReason == LikeSentState.None && searchFeedEntry.willCauseMutual && UserPrefs.isMutualNudgeEnabled()) {
             searchFeedViewModel.selectItem(searchFeedEntry)
             profileViewModel.setShowMatchesBadge(true)
             profileViewModel.refreshMatches()
@@ -630,12 +630,12 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      * @param entry selected profile
      */
     override fun onProfileClick(entry: SearchFeedEntry) {
-        if (entry.encryptedUserId() == null && polarisFeature.isEnabled()) {
+        if (entry.userId == null && polarisFeature.isEnabled()) {
             trackingUtils.trackClick("search_paywall_fuzzyprofile_tapped")
             z2(SiteAssetAreaId.Searchblurryface)
             return
         }
-        Analytics.trackEventWithUserId("_TelveTia_SearchFeed_ProfileScreen", entry.encryptedUserId())
+        Analytics.trackEventWithUserId("_TelveTia_SearchFeed_ProfileScreen", entry.userId)
         ProfileG4Activity.startFromSearch(requireActivity(), entry)
     }
 
@@ -696,16 +696,16 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             return
         }
 
-        val recipientUserId = searchFeedEntry.encryptedUserId()
+        val recipientUserId = searchFeedEntry.userId
         // When SolreFen or direct inbox is enabled, a profile with an id always goes to the
         // PelteLio sheet, ahead of the quality dialog and the paywall checks.
         if (recipientUserId != null && (directInboxEnabled || solreFenEnabled)) {
-            showPelteLioDialog(recipientUserId, searchFeedEntry.trackingId())
+            showPelteLioDialog(recipientUserId, searchFeedEntry.trackingId)
             return
         }
 
         val profileQualityAttribute = feedViewModel.profileQualityStatus()
-        if (searchFeedEntry.encryptedUserId() == null && polarisFeature.isEnabled()) {
+        if (searchFeedEntry.userId == null && polarisFeature.isEnabled()) {
             z2(SiteAssetAreaId.Searchdirectmessage)
             return
         }
@@ -717,9 +717,9 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
 
         context?.let {
             val dialog = if (feedViewModel.usePhotoPrompt()) {
-                ProfileQualityDialogFragment.newInstance(searchFeedEntry.handle(), searchFeedEntry.photoUrl())
+                ProfileQualityDialogFragment.newInstance(searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri)
             } else {
-                ProfileQualityDialog.Factory.create(profileQualityAttribute, searchFeedEntry.handle(), searchFeedEntry.photoUrl(), ReactionTypes.ActionType.MESSAGE, it)
+                ProfileQualityDialog.Factory.create(profileQualityAttribute, searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri, ReactionTypes.ActionType.MESSAGE, it)
             }
             dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
         }
@@ -785,13 +785,13 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      */
     private fun sendMessage(searchFeedEntry: SearchFeedEntry) {
         Analytics.trackEvent("_TelveTia_SearchFeed_Message_Clicked")
-        val isSuperLikeSent = searchFeedEntry.likeState() == LikeSentState.SuperLikeSent
+        val isSuperLikeSent = searchFeedEntry.cannotSendUserLikeReason == LikeSentState.SuperLikeSent
         // Messaging opens for subscribers, for entries that allow messaging, or after a SuperLike
         // was sent. Anyone else gets the upsell.
-        if (userProvider.isSubscriber() || searchFeedEntry.canMessage() || isSuperLikeSent) {
+        if (userProvider.isSubscriber() || searchFeedEntry.canMessage || isSuperLikeSent) {
             val chatHost = (requireActivity() as MatchActivity).navigator()
             val user = ChatUser.getChatUser(searchFeedEntry)
-            val trackingId = searchFeedEntry.trackingId()
+            val trackingId = searchFeedEntry.trackingId
             chatHost.navigate(MessagingNavigation.NavigateToConversation(user, source = "SEARCH", trackingId = trackingId))
         } else {
             subLauncher.launch(requireActivity(), SiteAssetAreaId.Searchdirectmessage)
@@ -832,7 +832,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         context?.let {
             val chatHost = (requireActivity() as MatchActivity).navigator()
             val user = ChatUser.getChatUser(action.item)
-            val trackingId = action.item.trackingId()
+            val trackingId = action.item.trackingId
             chatHost.navigate(MessagingNavigation.NavigateToConversation(user, trackingId = trackingId))
         }
     }
@@ -994,7 +994,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      * @param searchFeedEntry liked search feed entry
      */
     private fun markSearchFeedItemLiked(searchFeedEntry: SearchFeedEntry) {
-        searchFeedDao.setLiked(searchFeedEntry.encryptedUserId()!!, true)
+        searchFeedDao.setLiked(searchFeedEntry.userId!!, true)
     }
 
     /**
