@@ -210,15 +210,15 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
     private val filterViewModel by activityViewModels<SearchFilterViewModel>()
 
     private val polarisFeature by lazy {
-        featureToggle.get(FeatureFlag.POLARIS)
+        featureToggle.getFeature(FeatureFlag.POLARIS)
     }
 
     private val directInboxEnabled by lazy {
-        featureToggle.get(FeatureFlag.DIRECT_2_INBOX).isEnabled()
+        featureToggle.getFeature(FeatureFlag.DIRECT_2_INBOX).isEnabled()
     }
 
     val solreFenEnabled by lazy {
-        featureToggle.get(FeatureFlag.SUPER_NOTES).isEnabled()
+        featureToggle.getFeature(FeatureFlag.SUPER_NOTES).isEnabled()
     }
 
     private val randomSpan = (1..3).random()
@@ -270,7 +270,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         // Boost state is read once per view. The adapter and searchResults both receive this
         // captured value, so if boost changes while the view exists, the new state only applies
         // after the view is recreated.
-        isBoostEnabled = boostHelper.isEnabled(userProvider)
+        isBoostEnabled = boostHelper.isBoostEligible(userProvider)
         val api = NetworkClient.getInstance().getSearchService()
         val database = SqlDatabase.getDatabase(requireActivity().application)
         searchFeedDao = database.getSearchFeedDao()
@@ -351,8 +351,8 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         settingStore = SearchSettings(requireActivity().application, localFeature, featureToggle)
 
         setupRecyclerView()
-        headerViewModel.viewState().asLiveData().observe(viewLifecycleOwner) { viewState ->
-            val showProfile = localFeature.isProfileDashboardEnabled() && !featureToggle.get(FeatureFlag.OURTIME_COMPANIONSHIP_CLUB).isEnabled()
+        headerViewModel.uiState.asLiveData().observe(viewLifecycleOwner) { viewState ->
+            val showProfile = localFeature.isProfileDashboardEnabled() && !featureToggle.getFeature(FeatureFlag.OURTIME_COMPANIONSHIP_CLUB).isEnabled()
             // The header is rebuilt on every view state emission. The showProfile flag is worked
             // out again each time, so flag changes take effect on the next emission.
             setupHeaderTopBar(showProfile, viewState!!)
@@ -378,7 +378,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             val showNudge = showBanner && polarisFeature.isEnabled()
             binding.searchUpgradeBannerContainer.visibility = if (showNudge) View.VISIBLE else View.GONE
             if (showNudge) {
-                trackingUtils.trackImpression("search_paywall_banner_viewed")
+                trackingUtils.logImpression("search_paywall_banner_viewed")
             }
         }
 
@@ -409,11 +409,11 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                 // The banner and its button run identical tracking and the same upsell, so a tap
                 // on either one behaves the same way.
                 binding.upgradeBannerButton.setOnClickListener {
-                    trackingUtils.trackClick("search_paywall_banner_tapped")
+                    trackingUtils.logClick("search_paywall_banner_tapped")
                     z2(SiteAssetAreaId.Searchbanner)
                 }
                 binding.searchUpgradeBannerContainer.setOnClickListener {
-                    trackingUtils.trackClick("search_paywall_banner_tapped")
+                    trackingUtils.logClick("search_paywall_banner_tapped")
                     z2(SiteAssetAreaId.Searchbanner)
                 }
             } else {
@@ -498,8 +498,8 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
 
         // Boost setup is tied to viewLifecycleOwner, so it runs again each time the view is
         // created.
-        if (boostHelper.isEnabled(userProvider)) {
-            boostHelper.setup(
+        if (boostHelper.isBoostEligible(userProvider)) {
+            boostHelper.hookupBoostObservers(
                 settingsViewModel,
                 viewLifecycleOwner,
                 requireActivity(),
@@ -526,7 +526,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
     override fun scrollToTop() {
         // Scrolling is delayed by 50 ms through the fragment's handler. It is not cancelled when
         // the view goes away.
-        handler.postDelayed({ binding.recyclerView.v1(0) }, 50L)
+        handler.postDelayed({ binding.recyclerView.scrollToPosition(0) }, 50L)
     }
 
     /**
@@ -563,7 +563,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         // Like limits stop the like only for non-subscribers while the limit feature is on.
         // canLike() reads state from before the fetch above finishes.
         if (!searchFeedViewModel.hasLikesRemaining && !userProvider.isSubscriber() && localFeature.isLikeLimitEnabled()) {
-            subLauncher.launch(requireActivity(), SiteAssetAreaId.Likelimitreachedbanner)
+            subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Likelimitreachedbanner)
             return
         }
         Analytics.trackEvent("_TelveTia_SearchFeed_Like_Clicked")
@@ -631,7 +631,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      */
     override fun onProfileClick(entry: SearchFeedEntry) {
         if (entry.userId == null && polarisFeature.isEnabled()) {
-            trackingUtils.trackClick("search_paywall_fuzzyprofile_tapped")
+            trackingUtils.logClick("search_paywall_fuzzyprofile_tapped")
             z2(SiteAssetAreaId.Searchblurryface)
             return
         }
@@ -658,7 +658,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             // With the polaris flag, permission comes from user features. A missing value is
             // treated as not allowed and opens the upsell.
             if (userFeaturesRepository.value?.canRemoveFromSearch() != true) {
-                subLauncher.launch(requireActivity(), SiteAssetAreaId.Removefromsearch)
+                subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Removefromsearch)
                 return
             }
             removeFromSearch(profileEntry.userId())
@@ -668,7 +668,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             removeFromSearch(profileEntry.userId())
             return
         }
-        subLauncher.launch(requireActivity(), SiteAssetAreaId.Removefromsearch)
+        subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Removefromsearch)
     }
 
     /**
@@ -739,7 +739,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      */
     private fun setLargeCards(largeCards: Boolean) {
         this.largeCards = largeCards
-        headerViewModel.setLargeCards(largeCards)
+        headerViewModel.setLargeIcon(largeCards)
     }
 
     /**
@@ -794,7 +794,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             val trackingId = searchFeedEntry.trackingId
             chatHost.navigate(MessagingNavigation.NavigateToConversation(user, source = "SEARCH", trackingId = trackingId))
         } else {
-            subLauncher.launch(requireActivity(), SiteAssetAreaId.Searchdirectmessage)
+            subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Searchdirectmessage)
         }
     }
 
@@ -847,11 +847,11 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         binding.headerComposeView.setContent {
             AppTheme {
                 HeaderTopBar(
-                    imageUrl = viewState.profile()?.photoUrl(),
+                    imageUrl = viewState.currentUserProfile?.primaryPhotoUri,
                     showProfile = showProfile,
-                    badgeCount = viewState.badgeCount(),
+                    badgeCount = viewState.profileCounts,
                     onProfileClick = {
-                        trackingUtils.trackClick("me_dashboard_header_click")
+                        trackingUtils.logClick("me_dashboard_header_click")
                         ProfileDashboardActivity.start(requireActivity())
                     },
                     title = {}
@@ -871,27 +871,27 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         HeaderIconButton(
-                            viewState.listIconRes(),
+                            viewState.largeIconResId,
                             onClick = {
                                 Analytics.trackEvent("_TelveTia_SearchFeed_Vertical_Clicked")
-                                val recyclerViewPosition = (binding.recyclerView.layoutManager as GridLayoutManager).l2()
+                                val recyclerViewPosition = (binding.recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
                                 val transitionsContainer = binding.recyclerView.parent as ViewGroup
-                                TransitionManager.a(transitionsContainer)
-                                (binding.recyclerView.layoutManager as GridLayoutManager).G3(1)
-                                binding.recyclerView.v1(recyclerViewPosition)
+                                TransitionManager.beginDelayedTransition(transitionsContainer)
+                                (binding.recyclerView.layoutManager as GridLayoutManager).setSpanCount(1)
+                                binding.recyclerView.scrollToPosition(recyclerViewPosition)
                                 settingStore.setLargeCards(true)
                                 setLargeCards(true)
                             }
                         )
                         HeaderIconButton(
-                            viewState.gridIconRes(),
+                            viewState.gridIconResId,
                             onClick = {
                                 Analytics.trackEvent("_TelveTia_SearchFeed_Grid_Clicked")
-                                val recyclerViewPosition = (binding.recyclerView.layoutManager as GridLayoutManager).l2()
+                                val recyclerViewPosition = (binding.recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
                                 val transitionsContainer = binding.recyclerView.parent as ViewGroup
-                                TransitionManager.a(transitionsContainer)
-                                (binding.recyclerView.layoutManager as GridLayoutManager).G3(2)
-                                binding.recyclerView.v1(recyclerViewPosition)
+                                TransitionManager.beginDelayedTransition(transitionsContainer)
+                                (binding.recyclerView.layoutManager as GridLayoutManager).setSpanCount(2)
+                                binding.recyclerView.scrollToPosition(recyclerViewPosition)
                                 settingStore.setLargeCards(false)
                                 setLargeCards(false)
                             }
@@ -917,7 +917,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                 return@setOnClickListener
             }
             val activity = activity ?: return@setOnClickListener
-            subscriptionLauncher.launch(activity, SiteAssetAreaId.Searchadvancedfilters)
+            subscriptionLauncher.launchRateCardSimple(activity, SiteAssetAreaId.Searchadvancedfilters)
         }
     }
 
@@ -930,7 +930,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         binding.recyclerView.setHasFixedSize(true)
         // The boost layout manager is used only when boost is enabled. Both layout managers use
         // one span for large cards and two otherwise.
-        binding.recyclerView.layoutManager = if (boostHelper.isEnabled(userProvider)) {
+        binding.recyclerView.layoutManager = if (boostHelper.isBoostEligible(userProvider)) {
             SearchFeedLayoutManager(context, if (isLargeCards) 1 else 2)
         } else {
             GridLayoutManager(context, if (isLargeCards) 1 else 2)
@@ -939,7 +939,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         setLargeCards(isLargeCards)
         val margin = resources.getDimension(R.dimen.standard_half_margin).toInt()
         val rect = Rect(margin, margin, margin, margin)
-        binding.recyclerView.i(GridSpacingDecoration(rect))
+        binding.recyclerView.addItemDecoration(GridSpacingDecoration(rect))
         binding.sortButton.setOnClickListener {
             Analytics.trackEvent("_TelveTia_SearchFeed_Sort_Clicked")
             val searchSortDialogFragment = SearchSortDialog()
@@ -1027,6 +1027,6 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      * @param siteAssetAreaId entry point for upsell tracking
      */
     private fun z2(siteAssetAreaId: SiteAssetAreaId) {
-        subLauncher.launch(requireActivity(), siteAssetAreaId)
+        subLauncher.launchRateCardSimple(requireActivity(), siteAssetAreaId)
     }
 }
