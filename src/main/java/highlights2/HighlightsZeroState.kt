@@ -23,10 +23,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import button.ButtonSizes
-import button.ButtonStyles
+import app.design.button.ButtonColorPalette
+import app.design.button.ButtonTypes
 import app.design.button.FilledButton
-import app.theme3.gray100
+import app.theme3.getGray100
 
 @Composable
 fun HighlightsZeroState(
@@ -36,9 +36,9 @@ fun HighlightsZeroState(
 ) {
     // Indexed by position below: 0 is the outer circle, 2 the inner one.
     val colors = arrayOf(
-        ColorLegacy.Feature1.get25.color,
-        ColorLegacy.Feature1.get50.color,
-        ColorLegacy.Feature1.get75.color
+        ColorLegacy.Feature1._25.color,
+        ColorLegacy.Feature1._50.color,
+        ColorLegacy.Feature1._75.color
     )
 
     // fillMaxHeight comes before the caller's modifier, so the caller's constraints, such as a
@@ -77,7 +77,7 @@ fun HighlightsZeroState(
             )
             // The tint replaces the resource's own colours with the icon colour.
             Image(
-                painter = painterResource(zeroState.imageRes),
+                painter = painterResource(zeroState.icon),
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.Center),
                 colorFilter = ColorFilter.tint(ColorLegacy.Content.icon.color)
@@ -86,22 +86,22 @@ fun HighlightsZeroState(
         // The fixed 120dp height keeps the button in the same spot whatever the text length, and
         // longer text is clipped to that height.
         Text(
-            text = stringResource(zeroState.descriptionRes),
+            text = stringResource(zeroState.description),
             modifier = Modifier
                 .padding(horizontal = 40.dp)
                 .padding(top = 28.dp)
                 .height(120.dp),
             color = ColorLegacy.Content.text.color,
             textAlign = TextAlign.Center,
-            style = gray100(
-                LegacyTypography.body.textStyle,
+            style = getGray100(
+                LegacyTypography.standard.textStyle,
             )
         )
 
         FilledButton(
-            text = stringResource(zeroState.ctaTextRes),
-            style = ButtonStyles.primary,
-            size = ButtonSizes.large,
+            text = stringResource(zeroState.ctaText),
+            color = ButtonColorPalette.primary,
+            type = ButtonTypes.hugLarge,
             onClick = {
                 dispatchZeroAction(
                     zeroState = zeroState,

@@ -71,7 +71,7 @@ import extensions.observeLiveData
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
 
-import feedevents.SearchFeedEvent
+import grid.GridEvent as SearchFeedEvent
 
 import filters.SearchFilterViewModel
 import app.search5.SearchSettings
@@ -92,7 +92,7 @@ import logging.Logger2
 import app.moreactions.MoreActionsCallback
 import moreactions.MoreOptionsDialogSheet
 
-import network.NetworkClient
+import app.services.ServiceLocator as NetworkClient
 
 import onboarding.StartupDistanceModalController
 
@@ -112,7 +112,7 @@ import searchfeed.GridSpacingDecoration
 import app.injection.HeightDialogSheetFragment
 import searchfeed.SearchFeedAdapter
 
-import searchrepo.SearchRepository
+import profiles.MoreLikeThisRepository as SearchRepository
 
 import app.search.settings.SearchSettingsFragment as SearchSettingsDialog
 import app.search.settings.SearchSortDialog
@@ -124,6 +124,7 @@ import app.subscription3.PurchaseLauncher
 import solrefen.PelteLioTracking
 
 import theme.AppTheme
+import com.zentafen.matchlocal.appbase.BaseFragment
 
 import features.FeatureToggle
 
@@ -209,15 +210,15 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
     private val filterViewModel by activityViewModels<SearchFilterViewModel>()
 
     private val polarisFeature by lazy {
-        featureToggle.get(FeatureFlag.POLARIS)
+        featureToggle.getFeature(FeatureFlag.POLARIS)
     }
 
     private val directInboxEnabled by lazy {
-        featureToggle.get(FeatureFlag.DIRECT_2_INBOX).isEnabled()
+        featureToggle.getFeature(FeatureFlag.DIRECT_2_INBOX).isEnabled()
     }
 
     val solreFenEnabled by lazy {
-        featureToggle.get(FeatureFlag.SUPER_NOTES).isEnabled()
+        featureToggle.getFeature(FeatureFlag.SUPER_NOTES).isEnabled()
     }
 
     private val randomSpan = (1..3).random()
@@ -269,21 +270,21 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         // Boost state is read once per view. The adapter and searchResults both receive this
         // captured value, so if boost changes while the view exists, the new state only applies
         // after the view is recreated.
-        isBoostEnabled = boostHelper.isEnabled(userProvider)
-        val api = NetworkClient.getInstance().getDiscoverApi()
-        val database = SqlDatabase.getInstance(requireActivity().application)
-        searchFeedDao = database.searchFeedDao()
+        isBoostEnabled = boostHelper.isBoostEligible(userProvider)
+        val api = NetworkClient.getInstance().getSearchService()
+        val database = SqlDatabase.getDatabase(requireActivity().application)
+        searchFeedDao = database.getSearchFeedDao()
         // The factory takes a DAO and API built here, so the view model is keyed to this fragment
         // and not to the activity. The DAO is kept in a field because markSearchFeedItemLiked
         // writes through it off the main thread.
         searchFeedViewModel = ViewModelProvider(
             this,
-            SearchFeedViewModel.Factory(
+            SearchFeedViewModel.SearchFeedViewModelFactory(
                 searchFeedDao, api, getAttributesForSearchCriteria, searchRepository, requireActivity().application, localFeature, featureToggle, userLikesSummaryRepository
             )
         )[SearchFeedViewModel::class.java]
         binding = SearchFeedBinding.inflate(inflater, container, false)
-        binding.viewModel = searchFeedViewModel
+        binding.setViewModel(searchFeedViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -308,7 +309,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         // The likes summary is only fetched when it can matter: for non-subscribers while like
         // limits are on. onLikeClick applies the same test before it calls canLike().
         if (!userProvider.isSubscriber() && localFeature.isLikeLimitEnabled()) {
-            searchFeedViewModel.fetchLikesSummary()
+            searchFeedViewModel.loadLikesRemaining()
         }
         refreshListener?.setSearchFeedVisible(true)
         // The listener learns the feed is visible before the location fetch starts, so it does not
@@ -350,8 +351,8 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         settingStore = SearchSettings(requireActivity().application, localFeature, featureToggle)
 
         setupRecyclerView()
-        headerViewModel.viewState().asLiveData().observe(viewLifecycleOwner) { viewState ->
-            val showProfile = localFeature.isProfileDashboardEnabled() && !featureToggle.get(FeatureFlag.OURTIME_COMPANIONSHIP_CLUB).isEnabled()
+        headerViewModel.uiState.asLiveData().observe(viewLifecycleOwner) { viewState ->
+            val showProfile = localFeature.isProfileDashboardEnabled() && !featureToggle.getFeature(FeatureFlag.OURTIME_COMPANIONSHIP_CLUB).isEnabled()
             // The header is rebuilt on every view state emission. The showProfile flag is worked
             // out again each time, so flag changes take effect on the next emission.
             setupHeaderTopBar(showProfile, viewState!!)
@@ -359,33 +360,33 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
 
         // randomSpan is picked once per fragment instance in the range 1 to 3, so the same value
         // feeds every call to searchResults until the fragment is recreated.
-        searchFeedViewModel.searchResults(isBoostEnabled, randomSpan).observe(viewLifecycleOwner) { pagedList ->
+        searchFeedViewModel.getFeedPage(isBoostEnabled, randomSpan).observe(viewLifecycleOwner) { pagedList ->
             adapter.submitList(pagedList)
             // The pull-to-refresh spinner only stops once a new list arrives. If a refresh emits
             // nothing, the spinner keeps running.
             binding.refresh.isRefreshing = false
         }
 
-        searchFeedViewModel.events().observeEvent(viewLifecycleOwner) { event ->
+        searchFeedViewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is SearchFeedEvent.OpenChat -> openChat(event)
-                is SearchFeedEvent.ShowMutualNudge -> showMutualNudge()
+                is SearchFeedEvent.NudgeTapped -> openChat(event)
+                is SearchFeedEvent.ItemSelected -> showMutualNudge()
             }
         }
 
-        observeLiveData(searchFeedViewModel.showUpgradeBanner()) { showBanner ->
+        observeLiveData(searchFeedViewModel.isFeedEmptyFlow.asLiveData()) { showBanner ->
             val showNudge = showBanner && polarisFeature.isEnabled()
             binding.searchUpgradeBannerContainer.visibility = if (showNudge) View.VISIBLE else View.GONE
             if (showNudge) {
-                trackingUtils.trackImpression("search_paywall_banner_viewed")
+                trackingUtils.logImpression("search_paywall_banner_viewed")
             }
         }
 
-        searchFeedViewModel.heightEditable().observe(viewLifecycleOwner) { isHeightEditable ->
+        searchFeedViewModel.showLikesNudge.observe(viewLifecycleOwner) { isHeightEditable ->
             setupHeightFilter(isHeightEditable!!)
         }
 
-        searchFeedViewModel.resultCount().observe(viewLifecycleOwner) { count ->
+        searchFeedViewModel.feedCount.observe(viewLifecycleOwner) { count ->
             if (count != null) {
                 binding.resultCount.visibility = View.VISIBLE
                 // Counts of 2000 or more show a capped label in place of the number. For example,
@@ -408,11 +409,11 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                 // The banner and its button run identical tracking and the same upsell, so a tap
                 // on either one behaves the same way.
                 binding.upgradeBannerButton.setOnClickListener {
-                    trackingUtils.trackClick("search_paywall_banner_tapped")
+                    trackingUtils.logClick("search_paywall_banner_tapped")
                     z2(SiteAssetAreaId.Searchbanner)
                 }
                 binding.searchUpgradeBannerContainer.setOnClickListener {
-                    trackingUtils.trackClick("search_paywall_banner_tapped")
+                    trackingUtils.logClick("search_paywall_banner_tapped")
                     z2(SiteAssetAreaId.Searchbanner)
                 }
             } else {
@@ -497,8 +498,8 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
 
         // Boost setup is tied to viewLifecycleOwner, so it runs again each time the view is
         // created.
-        if (boostHelper.isEnabled(userProvider)) {
-            boostHelper.setup(
+        if (boostHelper.isBoostEligible(userProvider)) {
+            boostHelper.hookupBoostObservers(
                 settingsViewModel,
                 viewLifecycleOwner,
                 requireActivity(),
@@ -516,7 +517,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      * Re-load feed results.
      */
     override fun refresh() {
-        searchFeedViewModel.refresh(this)
+        searchFeedViewModel.refreshFeed(this)
     }
 
     /**
@@ -525,7 +526,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
     override fun scrollToTop() {
         // Scrolling is delayed by 50 ms through the fragment's handler. It is not cancelled when
         // the view goes away.
-        handler.postDelayed({ binding.recyclerView.v1(0) }, 50L)
+        handler.postDelayed({ binding.recyclerView.scrollToPosition(0) }, 50L)
     }
 
     /**
@@ -536,11 +537,11 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
     override fun onMoreOptionsClick(feedItem: SearchFeedEntry) {
         // Entries without an encrypted id get no options sheet, because the sheet needs a non-null
         // id.
-        if (feedItem.encryptedUserId() == null) {
+        if (feedItem.userId == null) {
             return
         }
         val sheet = MoreOptionsDialogSheet.Factory.newInstance(
-            MoreActionsProfileInfo(feedItem.encryptedUserId()!!, feedItem.handle()),
+            MoreActionsProfileInfo(feedItem.userId!!, feedItem.handle),
             localFeature.reportOptions()
         )
         sheet.setTargetFragment(this, 0)
@@ -556,20 +557,20 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
     override fun onLikeClick(searchFeedEntry: SearchFeedEntry, imageView: ImageView?) {
         if (!userProvider.isSubscriber()) {
             if (localFeature.isLikeLimitEnabled()) {
-                searchFeedViewModel.fetchLikesSummary()
+                searchFeedViewModel.loadLikesRemaining()
             }
         }
         // Like limits stop the like only for non-subscribers while the limit feature is on.
         // canLike() reads state from before the fetch above finishes.
-        if (!searchFeedViewModel.canLike() && !userProvider.isSubscriber() && localFeature.isLikeLimitEnabled()) {
-            subLauncher.launch(requireActivity(), SiteAssetAreaId.Likelimitreachedbanner)
+        if (!searchFeedViewModel.hasLikesRemaining && !userProvider.isSubscriber() && localFeature.isLikeLimitEnabled()) {
+            subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Likelimitreachedbanner)
             return
         }
         Analytics.trackEvent("_TelveTia_SearchFeed_Like_Clicked")
 
         // An entry without an id under the polaris flag shows the upsell. Without the flag, a null
         // id would reach the non-null assertions further down.
-        if (searchFeedEntry.encryptedUserId() == null && polarisFeature.isEnabled()) {
+        if (searchFeedEntry.userId == null && polarisFeature.isEnabled()) {
             z2(SiteAssetAreaId.Searchblurryface)
             return
         }
@@ -579,10 +580,10 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             val context = context
             if (context != null) {
                 val dialog = if (feedViewModel.usePhotoPrompt()) {
-                    ProfileQualityDialogFragment.newInstance(searchFeedEntry.handle(), searchFeedEntry.photoUrl())
+                    ProfileQualityDialogFragment.newInstance(searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri)
                 } else {
                     ProfileQualityDialog.Factory.create(
-                        profileQualityAttribute, searchFeedEntry.handle(), searchFeedEntry.photoUrl(), ReactionTypes.ActionType.LIKE, context
+                        profileQualityAttribute, searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri, ReactionTypes.ActionType.LIKE, context
                     )
                 }
                 val fragmentManager = fragmentManager
@@ -600,24 +601,24 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         imageView?.setImageResource(R.drawable.ic_like_f)
         EventBus.getDefault().post(
             LikeUserRequestEvent(
-                searchFeedEntry.encryptedUserId()!!,
+                searchFeedEntry.userId!!,
                 ReactionTypes.LikeState.YES,
                 if (largeCards) ReactionTypes.LikeSource.SEARCH1BY1LAYOUT else ReactionTypes.LikeSource.LIKE_FROM_SEARCH,
-                searchFeedEntry.trackingId(),
+                searchFeedEntry.trackingId,
                 false
             )
         )
         // Posted sticky so that a screen that subscribes later still receives the refresh request.
         // The sticky event stays until some subscriber removes it.
         EventBus.getDefault().postSticky(RefreshStatusEvent(true))
-        searchFeedEntry.setLiked(true)
+        searchFeedEntry.liked = true
         runInBackground { markSearchFeedItemLiked(searchFeedEntry) }
 
         // The mutual nudge path runs only for a first like on someone who has already liked this
         // user. likeState is read after setLiked, so it depends on setLiked leaving likeState
         // unchanged.
-        if (searchFeedEntry.likeState() == LikeSentState.None && searchFeedEntry.hasLikedMe() && UserPrefs.isMutualNudgeEnabled()) {
-            searchFeedViewModel.onProfileLiked(searchFeedEntry)
+        if (searchFeedEntry.cannotSendUserLikeReason == LikeSentState.None && searchFeedEntry.willCauseMutual && UserPrefs.isMutualNudgeEnabled()) {
+            searchFeedViewModel.selectItem(searchFeedEntry)
             profileViewModel.setShowMatchesBadge(true)
             profileViewModel.refreshMatches()
         }
@@ -629,12 +630,12 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      * @param entry selected profile
      */
     override fun onProfileClick(entry: SearchFeedEntry) {
-        if (entry.encryptedUserId() == null && polarisFeature.isEnabled()) {
-            trackingUtils.trackClick("search_paywall_fuzzyprofile_tapped")
+        if (entry.userId == null && polarisFeature.isEnabled()) {
+            trackingUtils.logClick("search_paywall_fuzzyprofile_tapped")
             z2(SiteAssetAreaId.Searchblurryface)
             return
         }
-        Analytics.trackEventWithUserId("_TelveTia_SearchFeed_ProfileScreen", entry.encryptedUserId())
+        Analytics.trackEventWithUserId("_TelveTia_SearchFeed_ProfileScreen", entry.userId)
         ProfileG4Activity.startFromSearch(requireActivity(), entry)
     }
 
@@ -657,7 +658,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             // With the polaris flag, permission comes from user features. A missing value is
             // treated as not allowed and opens the upsell.
             if (userFeaturesRepository.value?.canRemoveFromSearch() != true) {
-                subLauncher.launch(requireActivity(), SiteAssetAreaId.Removefromsearch)
+                subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Removefromsearch)
                 return
             }
             removeFromSearch(profileEntry.userId())
@@ -667,7 +668,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             removeFromSearch(profileEntry.userId())
             return
         }
-        subLauncher.launch(requireActivity(), SiteAssetAreaId.Removefromsearch)
+        subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Removefromsearch)
     }
 
     /**
@@ -695,16 +696,16 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             return
         }
 
-        val recipientUserId = searchFeedEntry.encryptedUserId()
+        val recipientUserId = searchFeedEntry.userId
         // When SolreFen or direct inbox is enabled, a profile with an id always goes to the
         // PelteLio sheet, ahead of the quality dialog and the paywall checks.
         if (recipientUserId != null && (directInboxEnabled || solreFenEnabled)) {
-            showPelteLioDialog(recipientUserId, searchFeedEntry.trackingId())
+            showPelteLioDialog(recipientUserId, searchFeedEntry.trackingId)
             return
         }
 
         val profileQualityAttribute = feedViewModel.profileQualityStatus()
-        if (searchFeedEntry.encryptedUserId() == null && polarisFeature.isEnabled()) {
+        if (searchFeedEntry.userId == null && polarisFeature.isEnabled()) {
             z2(SiteAssetAreaId.Searchdirectmessage)
             return
         }
@@ -716,9 +717,9 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
 
         context?.let {
             val dialog = if (feedViewModel.usePhotoPrompt()) {
-                ProfileQualityDialogFragment.newInstance(searchFeedEntry.handle(), searchFeedEntry.photoUrl())
+                ProfileQualityDialogFragment.newInstance(searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri)
             } else {
-                ProfileQualityDialog.Factory.create(profileQualityAttribute, searchFeedEntry.handle(), searchFeedEntry.photoUrl(), ReactionTypes.ActionType.MESSAGE, it)
+                ProfileQualityDialog.Factory.create(profileQualityAttribute, searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri, ReactionTypes.ActionType.MESSAGE, it)
             }
             dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
         }
@@ -738,7 +739,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      */
     private fun setLargeCards(largeCards: Boolean) {
         this.largeCards = largeCards
-        headerViewModel.setLargeCards(largeCards)
+        headerViewModel.setLargeIcon(largeCards)
     }
 
     /**
@@ -784,16 +785,16 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      */
     private fun sendMessage(searchFeedEntry: SearchFeedEntry) {
         Analytics.trackEvent("_TelveTia_SearchFeed_Message_Clicked")
-        val isSuperLikeSent = searchFeedEntry.likeState() == LikeSentState.SuperLikeSent
+        val isSuperLikeSent = searchFeedEntry.cannotSendUserLikeReason == LikeSentState.SuperLikeSent
         // Messaging opens for subscribers, for entries that allow messaging, or after a SuperLike
         // was sent. Anyone else gets the upsell.
-        if (userProvider.isSubscriber() || searchFeedEntry.canMessage() || isSuperLikeSent) {
+        if (userProvider.isSubscriber() || searchFeedEntry.canMessage || isSuperLikeSent) {
             val chatHost = (requireActivity() as MatchActivity).navigator()
             val user = ChatUser.getChatUser(searchFeedEntry)
-            val trackingId = searchFeedEntry.trackingId()
+            val trackingId = searchFeedEntry.trackingId
             chatHost.navigate(MessagingNavigation.NavigateToConversation(user, source = "SEARCH", trackingId = trackingId))
         } else {
-            subLauncher.launch(requireActivity(), SiteAssetAreaId.Searchdirectmessage)
+            subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Searchdirectmessage)
         }
     }
 
@@ -827,11 +828,11 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      *
      * @param action open chat event
      */
-    private fun openChat(action: SearchFeedEvent.OpenChat) {
+    private fun openChat(action: SearchFeedEvent.NudgeTapped) {
         context?.let {
             val chatHost = (requireActivity() as MatchActivity).navigator()
-            val user = ChatUser.getChatUser(action.item())
-            val trackingId = action.item().trackingId()
+            val user = ChatUser.getChatUser(action.item)
+            val trackingId = action.item.trackingId
             chatHost.navigate(MessagingNavigation.NavigateToConversation(user, trackingId = trackingId))
         }
     }
@@ -846,11 +847,11 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         binding.headerComposeView.setContent {
             AppTheme {
                 HeaderTopBar(
-                    imageUrl = viewState.profile()?.photoUrl(),
+                    imageUrl = viewState.currentUserProfile?.primaryPhotoUri,
                     showProfile = showProfile,
-                    badgeCount = viewState.badgeCount(),
+                    badgeCount = viewState.profileCounts,
                     onProfileClick = {
-                        trackingUtils.trackClick("me_dashboard_header_click")
+                        trackingUtils.logClick("me_dashboard_header_click")
                         ProfileDashboardActivity.start(requireActivity())
                     },
                     title = {}
@@ -870,27 +871,27 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         HeaderIconButton(
-                            viewState.listIconRes(),
+                            viewState.largeIconResId,
                             onClick = {
                                 Analytics.trackEvent("_TelveTia_SearchFeed_Vertical_Clicked")
-                                val recyclerViewPosition = (binding.recyclerView.layoutManager as GridLayoutManager).l2()
+                                val recyclerViewPosition = (binding.recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
                                 val transitionsContainer = binding.recyclerView.parent as ViewGroup
-                                TransitionManager.a(transitionsContainer)
-                                (binding.recyclerView.layoutManager as GridLayoutManager).G3(1)
-                                binding.recyclerView.v1(recyclerViewPosition)
+                                TransitionManager.beginDelayedTransition(transitionsContainer)
+                                (binding.recyclerView.layoutManager as GridLayoutManager).setSpanCount(1)
+                                binding.recyclerView.scrollToPosition(recyclerViewPosition)
                                 settingStore.setLargeCards(true)
                                 setLargeCards(true)
                             }
                         )
                         HeaderIconButton(
-                            viewState.gridIconRes(),
+                            viewState.gridIconResId,
                             onClick = {
                                 Analytics.trackEvent("_TelveTia_SearchFeed_Grid_Clicked")
-                                val recyclerViewPosition = (binding.recyclerView.layoutManager as GridLayoutManager).l2()
+                                val recyclerViewPosition = (binding.recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
                                 val transitionsContainer = binding.recyclerView.parent as ViewGroup
-                                TransitionManager.a(transitionsContainer)
-                                (binding.recyclerView.layoutManager as GridLayoutManager).G3(2)
-                                binding.recyclerView.v1(recyclerViewPosition)
+                                TransitionManager.beginDelayedTransition(transitionsContainer)
+                                (binding.recyclerView.layoutManager as GridLayoutManager).setSpanCount(2)
+                                binding.recyclerView.scrollToPosition(recyclerViewPosition)
                                 settingStore.setLargeCards(false)
                                 setLargeCards(false)
                             }
@@ -916,7 +917,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                 return@setOnClickListener
             }
             val activity = activity ?: return@setOnClickListener
-            subscriptionLauncher.launch(activity, SiteAssetAreaId.Searchadvancedfilters)
+            subscriptionLauncher.launchRateCardSimple(activity, SiteAssetAreaId.Searchadvancedfilters)
         }
     }
 
@@ -929,7 +930,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         binding.recyclerView.setHasFixedSize(true)
         // The boost layout manager is used only when boost is enabled. Both layout managers use
         // one span for large cards and two otherwise.
-        binding.recyclerView.layoutManager = if (boostHelper.isEnabled(userProvider)) {
+        binding.recyclerView.layoutManager = if (boostHelper.isBoostEligible(userProvider)) {
             SearchFeedLayoutManager(context, if (isLargeCards) 1 else 2)
         } else {
             GridLayoutManager(context, if (isLargeCards) 1 else 2)
@@ -938,7 +939,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         setLargeCards(isLargeCards)
         val margin = resources.getDimension(R.dimen.standard_half_margin).toInt()
         val rect = Rect(margin, margin, margin, margin)
-        binding.recyclerView.i(GridSpacingDecoration(rect))
+        binding.recyclerView.addItemDecoration(GridSpacingDecoration(rect))
         binding.sortButton.setOnClickListener {
             Analytics.trackEvent("_TelveTia_SearchFeed_Sort_Clicked")
             val searchSortDialogFragment = SearchSortDialog()
@@ -984,7 +985,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         // The removal is saved for the application and the profile is also removed from the loaded
         // results in the view model.
         RemovedProfiles.add(encUserId, requireActivity().application)
-        searchFeedViewModel.removeProfile(encUserId)
+        searchFeedViewModel.removeFromSearch(encUserId)
     }
 
     /**
@@ -993,7 +994,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      * @param searchFeedEntry liked search feed entry
      */
     private fun markSearchFeedItemLiked(searchFeedEntry: SearchFeedEntry) {
-        searchFeedDao.setLiked(searchFeedEntry.encryptedUserId()!!, true)
+        searchFeedDao.setLiked(searchFeedEntry.userId!!, true)
     }
 
     /**
@@ -1026,6 +1027,6 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      * @param siteAssetAreaId entry point for upsell tracking
      */
     private fun z2(siteAssetAreaId: SiteAssetAreaId) {
-        subLauncher.launch(requireActivity(), siteAssetAreaId)
+        subLauncher.launchRateCardSimple(requireActivity(), siteAssetAreaId)
     }
 }
