@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import color.ColorUtils
+import colors.ColorUtils
 import app.databinding.AnswerRowBinding
-import profile.ProfileAttributes
+import profile.prompts.AnswerPreference
 import app.resources8.ColorResources
 import app.resources8.StringIds
 
@@ -33,7 +33,7 @@ open class EditAnswerAdapter(
                     answers.add(
                         PreferenceAnswer(
                             it[0].questionId,
-                            ProfileAttributes.AnswerPreference.NO_PREFERENCE.value,
+                            AnswerPreference.NO_PREFERENCE.value.toString(),
                             context.getString(StringIds.profile_edit_no_answer)
                         )
                     )
@@ -47,7 +47,7 @@ open class EditAnswerAdapter(
                         0,
                         PreferenceAnswer(
                             it[0].questionId,
-                            ProfileAttributes.AnswerPreference.NO_PREFERENCE.value,
+                            AnswerPreference.NO_PREFERENCE.value.toString(),
                             context.getString(StringIds.profile_edit_no_answer)
                         )
                     )
@@ -122,7 +122,7 @@ open class EditAnswerAdapter(
             answer: PreferenceAnswer,
             view: View
         ) {
-            val position = holder.o()
+            val position = holder.adapterPosition
 
             if (position < 0 || position >= adapter.answers.size) {
                 return

@@ -16,6 +16,7 @@ import profile.prompts.RelationshipStatus
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.FeatureToggle
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import databinding.FragmentEditProfileSingleChoiceBinding
 import app.features.FeatureSwitches
@@ -24,7 +25,7 @@ import app.locale.AccessibilityUtil
 import app.resources8.LayoutIds
 import app.resources8.StringIds
 import domain.sitecode.SiteCodeSettings
-import util.LegalDisclaimerHelper
+import app.util3.showSensitiveDataDisclaimer
 import app.util3.TrackingUtils
 import app.extensions.viewBinding
 
@@ -32,13 +33,13 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
     companion object {
         // questions whose "no answer" option is not offered
         private val questionsWithNoAnswer = listOf(
-            ProfileQuestion.SingleChoice.Smoking,
-            ProfileQuestion.SingleChoice.Drinking,
-            ProfileQuestion.SingleChoice.Relationship,
-            ProfileQuestion.SingleChoice.RelationshipGoals,
-            ProfileQuestion.SingleChoice.NightOwl,
-            ProfileQuestion.SingleChoice.CatsOrDogs,
-            ProfileQuestion.SingleChoice.PreDate,
+            ProfileQuestion.ChoiceQuestion.SmokingQuestion,
+            ProfileQuestion.ChoiceQuestion.DrinkingQuestion,
+            ProfileQuestion.OptionQuestion.RelationshipStatusQuestion,
+            ProfileQuestion.OptionQuestion.RelationshipGarlaLia,
+            ProfileQuestion.OptionQuestion.NightOwlQuestion,
+            ProfileQuestion.ChoiceQuestion.CatsOrDogsQuestion,
+            ProfileQuestion.OptionQuestion.PreDateChatQuestion,
         )
 
         /**
@@ -68,7 +69,7 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
 
     private lateinit var encryptedUserId: String
     private lateinit var questionAdapter: EditAnswerAdapter
-    private var question: ProfileQuestion.SingleChoice? = null
+    private var question: ProfileQuestion? = null
     private var viewedTracked = false
 
     private var selectedValue = ""
@@ -88,7 +89,8 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
         question = arguments?.getInt("KEY_PROFILE_ATTRIBUTE_ID")?.let { attributeId ->
             val attribute = ProfileAttribute.fromValue(attributeId)
             attribute?.let {
-                ProfileQuestion.fromAttribute(attribute, localFeature) as? ProfileQuestion.SingleChoice
+                ProfileQuestion.forLocalFeature(attribute, localFeature)
+                    ?.takeIf { it is ProfileQuestion.ChoiceQuestion || it is ProfileQuestion.OptionQuestion }
             }
         }
 
@@ -132,22 +134,22 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
         val question = question
         if (question != null) {
             val questionText = when(question) {
-                ProfileQuestion.SingleChoice.BodyType -> getString(StringIds.edit_profile_body_type_question)
-                ProfileQuestion.SingleChoice.Relationship -> getString(StringIds.edit_profile_relationship_question)
-                ProfileQuestion.SingleChoice.HaveKids -> getString(StringIds.edit_profile_have_kids_question)
-                ProfileQuestion.SingleChoice.NumberOfKids -> getString(StringIds.edit_profile_number_of_kids_question)
-                ProfileQuestion.SingleChoice.WantKids -> getString(StringIds.edit_profile_want_kids_question)
-                ProfileQuestion.SingleChoice.Education -> getString(StringIds.edit_profile_education_level_question)
-                ProfileQuestion.SingleChoice.Smoking -> getString(StringIds.edit_profile_smoking_question)
-                ProfileQuestion.SingleChoice.Drinking -> getString(StringIds.edit_profile_drinking_question)
-                ProfileQuestion.SingleChoice.Faith -> getString(StringIds.edit_profile_faith_question)
-                ProfileQuestion.SingleChoice.PoliticalViews -> getString(StringIds.political_views)
-                ProfileQuestion.SingleChoice.Marijuana -> getString(StringIds.edit_profile_marijuana_question)
-                ProfileQuestion.SingleChoice.Exercise -> getString(StringIds.edit_profile_exercise_question)
-                ProfileQuestion.SingleChoice.RelationshipGoals -> getString(StringIds.edit_profile_relationship_goals_question)
-                ProfileQuestion.SingleChoice.NightOwl -> getString(StringIds.edit_profile_night_owl_question)
-                ProfileQuestion.SingleChoice.CatsOrDogs -> getString(StringIds.edit_profile_cats_or_dogs)
-                ProfileQuestion.SingleChoice.PreDate -> getString(StringIds.edit_profile_pre_date)
+                ProfileQuestion.ChoiceQuestion.BodyTypeQuestion -> getString(StringIds.edit_profile_body_type_question)
+                ProfileQuestion.OptionQuestion.RelationshipStatusQuestion -> getString(StringIds.edit_profile_relationship_question)
+                ProfileQuestion.ChoiceQuestion.HaveKidsQuestion -> getString(StringIds.edit_profile_have_kids_question)
+                ProfileQuestion.OptionQuestion.NumberOfKidsQuestion -> getString(StringIds.edit_profile_number_of_kids_question)
+                ProfileQuestion.ChoiceQuestion.WantKidsQuestion -> getString(StringIds.edit_profile_want_kids_question)
+                ProfileQuestion.ChoiceQuestion.EducationQuestion -> getString(StringIds.edit_profile_education_level_question)
+                ProfileQuestion.ChoiceQuestion.SmokingQuestion -> getString(StringIds.edit_profile_smoking_question)
+                ProfileQuestion.ChoiceQuestion.DrinkingQuestion -> getString(StringIds.edit_profile_drinking_question)
+                ProfileQuestion.OptionQuestion.ReligionQuestion -> getString(StringIds.edit_profile_faith_question)
+                ProfileQuestion.OptionQuestion.PoliticalViewsQuestion -> getString(StringIds.political_views)
+                ProfileQuestion.OptionQuestion.MarijuanaQuestion -> getString(StringIds.edit_profile_marijuana_question)
+                ProfileQuestion.ChoiceQuestion.ExerciseQuestion -> getString(StringIds.edit_profile_exercise_question)
+                ProfileQuestion.OptionQuestion.RelationshipGarlaLia -> getString(StringIds.edit_profile_relationship_goals_question)
+                ProfileQuestion.OptionQuestion.NightOwlQuestion -> getString(StringIds.edit_profile_night_owl_question)
+                ProfileQuestion.ChoiceQuestion.CatsOrDogsQuestion -> getString(StringIds.edit_profile_cats_or_dogs)
+                ProfileQuestion.OptionQuestion.PreDateChatQuestion -> getString(StringIds.edit_profile_pre_date)
                 else -> getString(StringIds.profile_settings_header)
             }
             (activity as QuestionAnswerActivity).setTitleText(questionText)
@@ -199,7 +201,7 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
             ids.add(it)
         }
         if (ids.size > 0) {
-            viewModel.updateAttributeList(selectedAnswer.attributeId, ids)
+            viewModel.updateAttributeList(selectedAnswer.questionId, ids)
 
             // set number of kids to empty
             if (selectedValueInt == HaveKidsAnswer.NO.value) {
@@ -243,56 +245,56 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
         binding.answerList.setHasFixedSize(true)
         binding.answerList.layoutManager = LinearLayoutManager(context)
 
-        val answersProvider = AnswerOptionsProvider(profile)
+        val answersProvider = ProfileEditViewModel(profile)
 
         val selectedAnswer = when (question) {
-            ProfileQuestion.SingleChoice.BodyType -> {
-                answersProvider.bodyTypeAnswer()
+            ProfileQuestion.ChoiceQuestion.BodyTypeQuestion -> {
+                answersProvider.zodiac
             }
-            ProfileQuestion.SingleChoice.Relationship -> {
-                answersProvider.relationshipAnswer()
+            ProfileQuestion.OptionQuestion.RelationshipStatusQuestion -> {
+                answersProvider.diet
             }
-            ProfileQuestion.SingleChoice.HaveKids -> {
-                answersProvider.haveKidsAnswer()
+            ProfileQuestion.ChoiceQuestion.HaveKidsQuestion -> {
+                answersProvider.ethnicity
             }
-            ProfileQuestion.SingleChoice.NumberOfKids -> {
-                answersProvider.numberOfKidsAnswer()
+            ProfileQuestion.OptionQuestion.NumberOfKidsQuestion -> {
+                answersProvider.drinking
             }
-            ProfileQuestion.SingleChoice.WantKids -> {
-                answersProvider.wantKidsAnswer()
+            ProfileQuestion.ChoiceQuestion.WantKidsQuestion -> {
+                answersProvider.religion
             }
-            ProfileQuestion.SingleChoice.Education -> {
-                answersProvider.educationAnswer()
+            ProfileQuestion.ChoiceQuestion.EducationQuestion -> {
+                answersProvider.sports
             }
-            ProfileQuestion.SingleChoice.Smoking -> {
-                answersProvider.smokingAnswer()
+            ProfileQuestion.ChoiceQuestion.SmokingQuestion -> {
+                answersProvider.politics
             }
-            ProfileQuestion.SingleChoice.Drinking -> {
-                answersProvider.drinkingAnswer()
+            ProfileQuestion.ChoiceQuestion.DrinkingQuestion -> {
+                answersProvider.movies
             }
-            ProfileQuestion.SingleChoice.Faith -> {
-                answersProvider.faithAnswer()
+            ProfileQuestion.OptionQuestion.ReligionQuestion -> {
+                answersProvider.exercise
             }
-            ProfileQuestion.SingleChoice.PoliticalViews -> {
-                answersProvider.politicalViewsAnswer()
+            ProfileQuestion.OptionQuestion.PoliticalViewsQuestion -> {
+                answersProvider.pets
             }
-            ProfileQuestion.SingleChoice.Marijuana -> {
-                answersProvider.marijuanaAnswer()
+            ProfileQuestion.OptionQuestion.MarijuanaQuestion -> {
+                answersProvider.smoking
             }
-            ProfileQuestion.SingleChoice.Exercise -> {
-                answersProvider.exerciseAnswer()
+            ProfileQuestion.ChoiceQuestion.ExerciseQuestion -> {
+                answersProvider.personality
             }
-            ProfileQuestion.SingleChoice.RelationshipGoals -> {
-                answersProvider.relationshipGoalsAnswer()
+            ProfileQuestion.OptionQuestion.RelationshipGarlaLia -> {
+                answersProvider.income
             }
-            ProfileQuestion.SingleChoice.NightOwl -> {
-                answersProvider.nightOwlAnswer()
+            ProfileQuestion.OptionQuestion.NightOwlQuestion -> {
+                answersProvider.occupation
             }
-            ProfileQuestion.SingleChoice.CatsOrDogs -> {
-                answersProvider.catsOrDogsAnswer()
+            ProfileQuestion.ChoiceQuestion.CatsOrDogsQuestion -> {
+                answersProvider.children
             }
-            ProfileQuestion.SingleChoice.PreDate -> {
-                answersProvider.preDateAnswer()
+            ProfileQuestion.OptionQuestion.PreDateChatQuestion -> {
+                answersProvider.educationLevel
             }
             else -> return
         }
@@ -302,22 +304,22 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
         // questionsWithNoAnswer, and the "none" count is dropped for NumberOfKids. Since
         // NumberOfKids cannot be none, "no kids" is expressed only through the HaveKids answer,
         // which is why saveSelectedAnswer clears the count.
-        var questionAnswers = question.answer.values
+        var questionAnswers = (question.answer as ProfileAnswer.MultipleChoiceProfileAnswer).values
             .let {
-                if (AccessibilityUtil.shouldHideSeparatedStatus() && question is ProfileQuestion.SingleChoice.Relationship) {
-                    it.filter { answer -> answer.attributeValue.value != RelationshipStatus.SEPARATED.value }
+                if (AccessibilityUtil.shouldHideSeparatedStatus() && question is ProfileQuestion.OptionQuestion.RelationshipStatusQuestion) {
+                    it.filter { answer -> answer.answerAttribute.value != RelationshipStatus.SEPARATED.value }
                 } else
                     it
             }
             .let {
                 if (questionsWithNoAnswer.contains(question)) {
-                    it.filter { answer -> answer.attributeValue != AnswerPreference.NO_ANSWER }
+                    it.filter { answer -> answer.answerAttribute != AnswerPreference.NO_ANSWER }
                 } else
                     it
             }
             .let {
-                if (question is ProfileQuestion.SingleChoice.NumberOfKids) {
-                    it.filter { answer -> answer.attributeValue.value != KidsCount.NONE.value }
+                if (question is ProfileQuestion.OptionQuestion.NumberOfKidsQuestion) {
+                    it.filter { answer -> answer.answerAttribute.value != KidsCount.NONE.value }
                 } else it
 
             }
@@ -325,9 +327,9 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
         // stored answer was filtered out, selectedValue keeps its previous value and no row starts
         // out selected.
         for (questionAnswer in questionAnswers) {
-            val answerValue = selectedAnswer?.attributeValue
+            val answerValue = selectedAnswer?.answerAttribute
             if (answerValue != null) {
-                val value = questionAnswer.attributeValue.value
+                val value = questionAnswer.answerAttribute.value
                 if (value == answerValue.value) {
                     selectedValue = value.toString()
                 }
@@ -336,11 +338,11 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
 
         // Every row carries the question's attribute id, so saveSelectedAnswer can send the update
         // without looking up the question again.
-        val answerList: List<EditListItem> = questionAnswers.map { answer ->
-            EditListItem(question.attribute.value,
-                answer.attributeValue.value,
+        val answerList: List<PreferenceAnswer> = questionAnswers.map { answer ->
+            PreferenceAnswer(question.attribute.value,
+                answer.answerAttribute.value.toString(),
                 getString(answer.answerResId),
-                selectedAnswer?.attributeValue?.let { answer.attributeValue.value == it.value } ?: false)
+                selectedAnswer?.answerAttribute?.let { answer.answerAttribute.value == it.value } ?: false)
         }
 
         // The adapter's third argument is false, matching the single-choice use of this screen.
@@ -361,8 +363,8 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
         // The disclaimer appears only when the isToggleAlpha switch is on and the question is
         // about one of the listed attributes. ETHNICITY is listed even though it has no
         // single-choice branch in this fragment.
-        if (localFeature.isToggleAlpha && isDisclaimerAttribute(question?.attribute)) {
-            LegalDisclaimerHelper.show(requireContext(), binding.legalDisclaimerView)
+        if (localFeature.isToggleAlpha() && isDisclaimerAttribute(question?.attribute)) {
+            showSensitiveDataDisclaimer(requireContext(), binding.legalDisclaimerView)
         }
     }
 }

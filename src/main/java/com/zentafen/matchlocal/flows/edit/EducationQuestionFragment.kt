@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit
 
-import candidates.RegionCandidate
+import region.RegionCandidate
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -24,10 +24,11 @@ import app.util3.DensityUtils
 import app.util3.EventTracker2
 import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.android.zenvavik.model.search.SchoolSearchResult
+import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.FeatureToggle
 import com.zentafen.matchlocal.widget.MatchSearchView
 
-class EducationQuestionFragment : BaseEditFragment(), FeatureToggle {
+class EducationQuestionFragment : BaseFragment(), FeatureToggle {
 
 	companion object {
 		private const val ARG_ENCRYPTED_USER_ID = "ENCRYPTED_USER"
@@ -159,14 +160,14 @@ class EducationQuestionFragment : BaseEditFragment(), FeatureToggle {
 		super.onActivityCreated(savedInstanceState)
 		EventTracker2.trackPageView("_MyProfile_ProfileEdit_SelfEdu_Viewed")
 
-		viewModel.searchCriteriaLiveData.observe(
+		viewModel.getSearchCriteriaLiveData().observe(
 			viewLifecycleOwner,
 			Observer { searchCriteria: AccountInfo? ->
 				profileEducation = searchCriteria!!
 			}
 		)
 
-		viewModel.schoolSearchResults.observe(
+		viewModel.getSchoolSearchResults().observe(
 			viewLifecycleOwner,
 			Observer<SchoolSearchResult> { searchResults ->
 				showSearchResults(searchResults)

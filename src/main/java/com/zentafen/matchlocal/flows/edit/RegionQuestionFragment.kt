@@ -148,14 +148,14 @@ class RegionQuestionFragment :
         super.onActivityCreated(savedInstanceState)
         EventTracker2.trackPageView("_MyProfile_ProfileEdit_SelfHometown_Viewed")
 
-        viewModel.searchCriteriaLiveData.observe(
+        viewModel.getSearchCriteriaLiveData().observe(
             viewLifecycleOwner,
             Observer { profile ->
                 onProfileLoaded(profile)
             },
         )
 
-        viewModel.regionSearchResults.observe(
+        viewModel.getRegionSearchResults().observe(
             viewLifecycleOwner,
             {
                 onRegionSearchResult(it)
@@ -225,10 +225,10 @@ class RegionQuestionFragment :
 
     private fun onHometownLookup(userProfileResult: UserProfileResult) {
         userProfileResult.buildProfile()?.let { profileData ->
-            val hometown: AnswerOptionsProvider.RegionOption =
-                (AnswerOptionsProvider(profileData).hometown)
+            val hometown: ProfileEditViewModel.EditProfileHometown =
+                (ProfileEditViewModel(profileData).hometown)
 
-            hometown.cityName?.let { city ->
+            hometown.location?.let { city ->
                 if (city.isNotEmpty()) {
                     binding.searchBar.searchView.setText(city)
                     binding.searchBar.applyUnfocusedStyle()
