@@ -150,7 +150,7 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
                 ProfileQuestion.OptionQuestion.NightOwlQuestion -> getString(StringIds.edit_profile_night_owl_question)
                 ProfileQuestion.ChoiceQuestion.CatsOrDogsQuestion -> getString(StringIds.edit_profile_cats_or_dogs)
                 ProfileQuestion.OptionQuestion.PreDateChatQuestion -> getString(StringIds.edit_profile_pre_date)
-                else -> getString(StringIds.profile_settings_header)
+                else -> getString(app.resources10.StringIds.profile_settings_header)
             }
             (activity as QuestionAnswerActivity).setTitleText(questionText)
 

@@ -303,7 +303,7 @@ class EducationQuestionFragment : BaseFragment(), FeatureToggle {
 
 		viewModel.userProfileFlow.observe(viewLifecycleOwner, Observer { userProfileResult ->
 			userProfileResult.buildProfile()?.schools?.forEach { school ->
-				when (school.schoolType) {
+				when (school.levelValue) {
 					//high school
 					1 -> {
 						if (school.name.isNotEmpty()) {
@@ -346,7 +346,7 @@ class EducationQuestionFragment : BaseFragment(), FeatureToggle {
 		searchViewList = mutableListOf(binding.searchViewUG, binding.searchViewG)
 
 		searchViewList.forEach { matchView ->
-			matchView.addSearchTextWatcher(object : TextWatcher {
+			matchView.addTextWatcher(object : TextWatcher {
 				override fun afterTextChanged(p0: Editable?) {
 					// Typing clears an error shown for this field.
 					if (matchView.errorView.visibility == View.VISIBLE) {

@@ -146,7 +146,7 @@ class MultipleChoiceEditFragment : HiltInjectedEditFragment(), FeatureToggle {
                 FIRST_DATE_TIME -> StringIds.edit_profile_parent_date_time
                 KIDS_AGE -> StringIds.edit_profile_parent_kids_age
                 COMPANIONSHIP_INTENTION -> StringIds.edit_profile_intent_question
-                else -> StringIds.profile_settings_header
+                else -> app.resources10.StringIds.profile_settings_header
             }
 
             val titleText = getString(title)

@@ -51,8 +51,7 @@ class RegionQuestionFragment :
     private var selectedCity: RegionCandidate? = null
 
     // Saves the hometown when the search text differs from the loaded value.
-    override val isEnabled: Boolean
-        get() {
+    override fun isEnabled(): Boolean {
             // lastSearchText stays "" until the stored hometown is shown, so any text typed before
             // then counts as a change and is saved.
             if (binding.searchBar.searchView.text.toString() != lastSearchText) {
@@ -315,7 +314,7 @@ class RegionQuestionFragment :
             },
         )
 
-        binding.searchBar.addTextChangedListener(
+        binding.searchBar.addTextWatcher(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Any edit removes a visible error before the new text is checked.
