@@ -33,7 +33,7 @@ open class EditAnswerAdapter(
                     answers.add(
                         PreferenceAnswer(
                             it[0].questionId,
-                            AnswerPreference.NO_PREFERENCE.value.toString(),
+                            AnswerPreference.NO_PREFERENCE.value,
                             context.getString(StringIds.profile_edit_no_answer)
                         )
                     )
@@ -47,7 +47,7 @@ open class EditAnswerAdapter(
                         0,
                         PreferenceAnswer(
                             it[0].questionId,
-                            AnswerPreference.NO_PREFERENCE.value.toString(),
+                            AnswerPreference.NO_PREFERENCE.value,
                             context.getString(StringIds.profile_edit_no_answer)
                         )
                     )

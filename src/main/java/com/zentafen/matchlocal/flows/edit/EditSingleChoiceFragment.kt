@@ -340,7 +340,7 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
         // without looking up the question again.
         val answerList: List<PreferenceAnswer> = questionAnswers.map { answer ->
             PreferenceAnswer(question.attribute.value,
-                answer.answerAttribute.value.toString(),
+                answer.answerAttribute.value,
                 getString(answer.answerResId),
                 selectedAnswer?.answerAttribute?.let { answer.answerAttribute.value == it.value } ?: false)
         }

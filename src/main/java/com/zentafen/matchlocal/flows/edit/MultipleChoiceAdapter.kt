@@ -15,12 +15,12 @@ import app.resources8.StringIds
 import app.resources8.ViewIds
 
 class MultipleChoiceAdapter(context: Context,
-                            items: List<ChoiceItem>?,
+                            items: List<AnswerItem>?,
                             private val selectionListener: ((Boolean) -> Unit)? = null)
     : RecyclerView.Adapter<MultipleChoiceAdapter.ChoiceViewHolder>() {
 
     private val inflater = LayoutInflater.from(context)
-    val items: MutableList<ChoiceItem> = ArrayList()
+    val items: MutableList<AnswerItem> = ArrayList()
     val choiceListener: ChoiceListener?
         get() = null
 
@@ -64,7 +64,7 @@ class MultipleChoiceAdapter(context: Context,
     inner class ChoiceViewHolder(itemView: View, selectionListener: ((Boolean) -> Unit)?) : RecyclerView.ViewHolder(itemView) {
 
         private val listItem: RelativeLayout = itemView.findViewById(ViewIds.list_item)
-        val answerText: TextView = itemView.findViewById(ViewIds.answerText)
+        val answerText: TextView = itemView.findViewById(com.zentafen.matchlocal.R.id.answerText)
         val checkBox: CheckBox = itemView.findViewById(ViewIds.checkbox)
 
         init {
@@ -87,12 +87,12 @@ class MultipleChoiceAdapter(context: Context,
             val tappedItem = adapter.items[position]
 
             // "No preference" clears every other choice; any other choice clears "No preference"
-            if (tappedItem.text.equals(adapter.inflater.context.getString(StringIds.profile_edit_no_preference), true)) {
+            if (tappedItem.text.equals(adapter.inflater.context.getString(app.resources10.StringIds.profile_edit_no_preference), true)) {
                 for (item in adapter.items) {
                     item.isSelected = false;
                 }
             } else {
-                for (item in adapter.items.filter { it.text.equals(adapter.inflater.context.getString(StringIds.profile_edit_no_preference), true) }) {
+                for (item in adapter.items.filter { it.text.equals(adapter.inflater.context.getString(app.resources10.StringIds.profile_edit_no_preference), true) }) {
                     item.isSelected = false;
                 }
             }

@@ -11,19 +11,19 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import profile.prompts.AnswerDependency
 import profile.prompts.HaveKidsAnswer
-import attributes.ProfileAttribute
+import profile.prompts.ProfileAttribute
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.matchlocal.appbase.FeatureToggle
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.COMPANIONSHIP_INTENTION
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.DREAMS
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.DRINKING
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.ETHNICITY
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.EUROPEAN_ETHNICITY
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.FIRST_DATE_TIME
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.KIDS_AGE
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.LANGUAGE
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.CompanionshipIntentionQuestion as COMPANIONSHIP_INTENTION
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.DreamsQuestion as DREAMS
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.SpokenLanguagesQuestion as DRINKING
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.EthnicityQuestion2 as ETHNICITY
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.EuropeanEthnicityQuestion as EUROPEAN_ETHNICITY
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.FirstDateTimeQuestion as FIRST_DATE_TIME
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.KidsAgeQuestion as KIDS_AGE
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.LanguagesQuestion as LANGUAGE
 import app.databinding.LegalQuestionsBinding
 import dto.UserProfileResult
 import app.extensions.viewBinding
@@ -40,8 +40,7 @@ class MultipleChoiceEditFragment : HiltInjectedEditFragment(), FeatureToggle {
      * Reading this property submits the current selection as a side effect, and it always reports
      * false.
      */
-    override val isEnabled: Boolean
-        get()  {
+    override fun isEnabled(): Boolean {
             submitAnswers()
             return false
         }
@@ -72,7 +71,7 @@ class MultipleChoiceEditFragment : HiltInjectedEditFragment(), FeatureToggle {
     private val binding by viewBinding(LegalQuestionsBinding::bind)
     private val viewModel: EditProfileViewModel by viewModels()
     private lateinit var questionAdapter: MultipleChoiceAdapter
-    private var question: ProfileQuestion.ChoiceQuestion2? = null
+    private var question: ProfileQuestion? = null
     private var selectedIds: ArrayList<Int> = arrayListOf()
     private var viewTracked = false
     private lateinit var encryptedUserId: String
@@ -91,11 +90,12 @@ class MultipleChoiceEditFragment : HiltInjectedEditFragment(), FeatureToggle {
         // An attribute id that does not map to an attribute, or a question that is not a
         // ChoiceQuestion2, results in a null question.
         val intension = profileQuestionId?.let { ProfileAttribute.fromValue(it) }?.let {
-            ProfileQuestion.create(it, localeFeature) as? ProfileQuestion.ChoiceQuestion2
+            ProfileQuestion.forLocalFeature(it, localeFeature)
+                ?.takeIf { question -> question.answer is ProfileAnswer.MultipleSelectProfileAnswer }
         }
         when (intension) {
-            is ProfileQuestion.ChoiceQuestion2 -> {
-                question = intension as ProfileQuestion.ChoiceQuestion2
+            is ProfileQuestion -> {
+                question = intension
             }
             else -> {
                 question = null
@@ -177,13 +177,13 @@ class MultipleChoiceEditFragment : HiltInjectedEditFragment(), FeatureToggle {
 
     private fun submitAnswers() {
 
-        // Only answers the adapter marks selected count, and an item whose text does not parse as
-        // an integer is dropped from the submitted list.
+        // Only answers the adapter marks selected count, and an item whose answer id does not parse
+        // as an integer is dropped from the submitted list.
         question?.also { answer ->
             val selectedList = mutableListOf<Int>()
             questionAdapter.items.forEach { item ->
                 if (item.isSelected) {
-                    item.text.toIntOrNull()?.also {
+                    item.answerId.toIntOrNull()?.also {
                         selectedList.add(it)
                     }
                 }
@@ -231,29 +231,29 @@ class MultipleChoiceEditFragment : HiltInjectedEditFragment(), FeatureToggle {
         question?.also { answer ->
             binding.questionsRecyclerView.setHasFixedSize(true)
             binding.questionsRecyclerView.layoutManager = LinearLayoutManager(context)
-            val profileValues = ProfileAnswerValues(profile, localeFeature)
+            val profileValues = ProfileEditViewModel(profile, localeFeature)
 
             var savedQuestions: List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> =
                 emptyList()
 
             when (answer) {
                 ETHNICITY, EUROPEAN_ETHNICITY -> {
-                    profileValues.getEthnicityValues()
+                    profileValues.favoriteFoods
                 }
                 LANGUAGE, DRINKING -> {
-                    profileValues.getLanguageValues()
+                    profileValues.interests
                 }
                 DREAMS -> {
-                    profileValues.getDreamValues()
+                    profileValues.music
                 }
                 FIRST_DATE_TIME -> {
-                    profileValues.getFirstDateTimeValues()
+                    profileValues.travel
                 }
                 KIDS_AGE -> {
-                    profileValues.getKidsAgeValues()
+                    profileValues.preferences
                 }
                 COMPANIONSHIP_INTENTION -> {
-                    profileValues.getIntentionValues()
+                    profileValues.hobbies
                 }
                 else -> return@also
             }.also {
@@ -264,7 +264,7 @@ class MultipleChoiceEditFragment : HiltInjectedEditFragment(), FeatureToggle {
                 if (answer == FIRST_DATE_TIME && localeFeature.isToggleBravo()) {
                     filterAnswerOptions(profile, answer)
                 } else {
-                    answer.answer.values
+                    (answer.answer as ProfileAnswer.MultipleSelectProfileAnswer).values
                 }
 
             // selectedIds is rebuilt on every profile emission so it holds exactly the answers
@@ -300,20 +300,20 @@ class MultipleChoiceEditFragment : HiltInjectedEditFragment(), FeatureToggle {
     // Without kids, the babysitter-dependent option is not offered
     private fun filterAnswerOptions(
         profile: Profile,
-        question: ProfileQuestion.ChoiceQuestion2
+        question: ProfileQuestion
     ): List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> {
-        val haveKidsAnswer = profile.details?.attributeSelections
-            ?.firstOrNull { it.attributeId == ProfileAttribute.HAVE_KIDS.value }
+        val haveKidsAnswer = profile.details?.attributes
+            ?.firstOrNull { it.id == ProfileAttribute.HAVE_KIDS.value }
             ?.answerIds?.firstOrNull()
 
         // When the profile has no HAVE_KIDS selection, or its first answer is anything but NO,
         // every option is kept.
         if (haveKidsAnswer != HaveKidsAnswer.NO.value) {
-            return question.answer.values
+            return (question.answer as ProfileAnswer.MultipleSelectProfileAnswer).values
         }
 
         val updatedList = arrayListOf<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>()
-        question.answer.values.forEach {
+        (question.answer as ProfileAnswer.MultipleSelectProfileAnswer).values.forEach {
             if (it.answerAttribute != AnswerDependency.DEPENDS_ON_BABYSITTER) {
                 updatedList.add(it)
             }
