@@ -4,23 +4,24 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.ClickableText
-import androidx.compose.material.Switch
-import androidx.compose.material.SwitchDefaults
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import app.resources8.res
 import app.theme3.getBold
 import app.theme3.getGray100
+import app.theme3.toTextStyle
 import theme.AppTheme2
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import presentation.edit.freetime.FreeTimeAction.FreeTimeChanged
 import presentation.edit.freetime.FreeTimeAction.FreeTimeChanged.DayPart
+import presentation.edit.freetime.FreeTimeItem.Day as DayViewState
 
 /**
  * Sample state for Monday at index 1 with -1 answer ids and nothing selected.
@@ -45,7 +46,7 @@ fun EditFreeTimeDayRow(
     ConstraintLayout(
         modifier =
             Modifier
-                .background(color = SemanticBackgroundColor.light)
+                .background(color = SemanticBackgroundColor.light.color)
                 .padding(
                     top = if (viewState.index == 1) AppTheme2.spacing.large else AppTheme2.spacing.small,
                     bottom = AppTheme2.spacing.small,
@@ -81,7 +82,7 @@ fun EditFreeTimeDayRow(
         ClickableText(
             text = AnnotatedString(stringResource(id = viewState.dayTitleRes)),
             modifier = daytitleAnchor,
-            style = getGray100(style = getBold(LegacyTypography.standard)),
+            style = getGray100(style = toTextStyle(LegacyTypography.standard).getBold()),
             onClick = { onUserAction(FreeTimeChanged(viewState.index, DayPart.Day)) },
         )
         // Each switch sends FreeTimeChanged with the row index and its day part, ignoring the new
@@ -92,9 +93,9 @@ fun EditFreeTimeDayRow(
             onCheckedChange = { onUserAction(FreeTimeChanged(viewState.index, DayPart.Morning)) },
             colors =
                 SwitchDefaults.colors(
-                    checkedThumbColor = ColorLegacy.Primary.get100(),
-                    checkedTrackColor = ColorLegacy.Primary.get25(),
-                    checkedIconColor = ColorLegacy.Neutral.get0(),
+                    checkedThumbColor = ColorLegacy.Core1.get100().color,
+                    checkedTrackColor = ColorLegacy.Core1._25.color,
+                    checkedIconColor = ColorLegacy.Gray._0.color,
                 ),
         )
         Switch(
@@ -103,9 +104,9 @@ fun EditFreeTimeDayRow(
             onCheckedChange = { onUserAction(FreeTimeChanged(viewState.index, DayPart.Afternoon)) },
             colors =
                 SwitchDefaults.colors(
-                    checkedThumbColor = ColorLegacy.Primary.get100(),
-                    checkedTrackColor = ColorLegacy.Primary.get25(),
-                    checkedIconColor = ColorLegacy.Neutral.get0(),
+                    checkedThumbColor = ColorLegacy.Core1.get100().color,
+                    checkedTrackColor = ColorLegacy.Core1._25.color,
+                    checkedIconColor = ColorLegacy.Gray._0.color,
                 ),
         )
         Switch(
@@ -114,9 +115,9 @@ fun EditFreeTimeDayRow(
             onCheckedChange = { onUserAction(FreeTimeChanged(viewState.index, DayPart.Evening)) },
             colors =
                 SwitchDefaults.colors(
-                    checkedThumbColor = ColorLegacy.Primary.get100(),
-                    checkedTrackColor = ColorLegacy.Primary.get25(),
-                    checkedIconColor = ColorLegacy.Neutral.get0(),
+                    checkedThumbColor = ColorLegacy.Core1.get100().color,
+                    checkedTrackColor = ColorLegacy.Core1._25.color,
+                    checkedIconColor = ColorLegacy.Gray._0.color,
                 ),
         )
     }

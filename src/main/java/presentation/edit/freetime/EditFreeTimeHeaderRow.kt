@@ -20,16 +20,16 @@ import app.theme3.toTextStyle
  * the view state, so their text follows the device locale.
  */
 @Composable
-fun EditFreeTimeHeaderRow(viewState: FreeTimeItem.HeaderViewState) {
+fun EditFreeTimeHeaderRow(viewState: FreeTimeItem.Header) {
     ConstraintLayout(
-        modifier = Modifier.background(SemanticBackgroundColor.light.primary)
+        modifier = Modifier.background(SemanticBackgroundColor.light.color)
             .padding(top = AppTheme.spacing.top, bottom = AppTheme.spacing.bottom)
             .fillMaxWidth()
     ) {
         val (spacer, timeLabel, activityLabel, daysLabel) = createRefs()
-        // The chain runs spacer, time, activity, days in this order; ChainStyle.c() is used as it
-        // stands and decides how leftover width is split between them.
-        createHorizontalChain(spacer, timeLabel, activityLabel, daysLabel, chainStyle = ChainStyle.c())
+        // The chain runs spacer, time, activity, days in this order; the packed style keeps them
+        // together and splits leftover width around the group.
+        createHorizontalChain(spacer, timeLabel, activityLabel, daysLabel, chainStyle = ChainStyle.Packed)
         // Leading empty space taking 40% of the row width
         Spacer(
             modifier = Modifier.fillMaxWidth(0.4F).then(
@@ -43,24 +43,24 @@ fun EditFreeTimeHeaderRow(viewState: FreeTimeItem.HeaderViewState) {
             )
         )
         Text(
-            text = stringResource(viewState.timeLabelRes),
-            style = LegacyTypography.textStyles.legal.toTextStyle(),
+            text = stringResource(viewState.morningTitleResId),
+            style = toTextStyle(LegacyTypography.legal),
             modifier = Modifier.constrainAs(timeLabel) {
                 start.linkTo(spacer.end)
                 end.linkTo(activityLabel.start)
             }
         )
         Text(
-            text = stringResource(viewState.activityLabelRes),
-            style = LegacyTypography.textStyles.legal.toTextStyle(),
+            text = stringResource(viewState.afternoonTitleResId),
+            style = toTextStyle(LegacyTypography.legal),
             modifier = Modifier.constrainAs(activityLabel) {
                 start.linkTo(timeLabel.end)
                 end.linkTo(daysLabel.start)
             }
         )
         Text(
-            text = stringResource(viewState.daysLabelRes),
-            style = LegacyTypography.textStyles.legal.toTextStyle(),
+            text = stringResource(viewState.eveningTitleResId),
+            style = toTextStyle(LegacyTypography.legal),
             modifier = Modifier.constrainAs(daysLabel) {
                 start.linkTo(activityLabel.end)
                 // Only the last label links to the parent end, which closes the chain.

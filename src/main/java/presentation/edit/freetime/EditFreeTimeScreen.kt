@@ -29,7 +29,7 @@ fun EditFreeTimeScreen(
     // The content padding from Scaffold is passed down so the content is not drawn under any bars
     // the Scaffold reserves space for.
     Scaffold(
-        backgroundColor = SemanticBackgroundColor.colors.screen,
+        backgroundColor = SemanticBackgroundColor.light.color,
         content = {
             EditFreeTimeContent(
                 modifier = Modifier.padding(it),
@@ -59,13 +59,13 @@ fun EditFreeTimeContent(
             LazyColumn(
                 modifier = Modifier.padding(PaddingValues(horizontal = AppTheme.spacing.medium))
             ) {
-                // The index is ignored because each DayViewState carries its own index for the
+                // The index is ignored because each Day carries its own index for the
                 // actions it sends.
                 itemsIndexed(viewState.items) { _, item ->
                     when (item) {
-                        is FreeTimeItem.HeaderViewState -> EditFreeTimeHeaderRow(item = item)
-                        is FreeTimeItem.DayViewState -> EditFreeTimeDayRow(
-                            item = item,
+                        is FreeTimeItem.Header -> EditFreeTimeHeaderRow(viewState = item)
+                        is FreeTimeItem.Day -> EditFreeTimeDayRow(
+                            viewState = item,
                             onUserAction = onUserAction
                         )
                     }
@@ -92,46 +92,46 @@ fun EditFreeTimeContent(
  * Slot indices of -1 and all flags false make a day with nothing selected; copies below only
  * change the title and flags, so every sample day keeps index 1.
  */
-private val defaultSlot = FreeTimeItem.DayViewState(
-    titleStringRes = R.string.collins_onboarding_free_time_monday,
+private val defaultSlot = FreeTimeItem.Day(
+    dayTitleRes = R.string.collins_onboarding_free_time_monday,
     index = 1,
-    morningSlotIndex = -1,
+    morningAnswerId = -1,
     isMorningSelected = false,
-    afternoonSlotIndex = -1,
+    afternoonAnswerId = -1,
     isAfternoonSelected = false,
-    eveningSlotIndex = -1,
+    eveningAnswerId = -1,
     isEveningSelected = false,
 )
 
 // Sample state listing every day of the week with a mix of selected slots
 private val defaultViewState: FreeTimeEditViewState = FreeTimeEditViewState(
     items = listOf(
-        FreeTimeItem.HeaderViewState(),
+        FreeTimeItem.Header(),
         defaultSlot,
         defaultSlot.copy(
-            titleStringRes = R.string.collins_onboarding_free_time_tuesday,
+            dayTitleRes = R.string.collins_onboarding_free_time_tuesday,
             isMorningSelected = true
         ),
         defaultSlot.copy(
-            titleStringRes = R.string.collins_onboarding_free_time_wednesday,
+            dayTitleRes = R.string.collins_onboarding_free_time_wednesday,
             isAfternoonSelected = true
         ),
         defaultSlot.copy(
-            titleStringRes = R.string.collins_onboarding_free_time_thursday,
+            dayTitleRes = R.string.collins_onboarding_free_time_thursday,
             isEveningSelected = true
         ),
         defaultSlot.copy(
-            titleStringRes = R.string.collins_onboarding_free_time_friday,
+            dayTitleRes = R.string.collins_onboarding_free_time_friday,
             isMorningSelected = true,
             isEveningSelected = true
         ),
         defaultSlot.copy(
-            titleStringRes = R.string.collins_onboarding_free_time_saturday,
+            dayTitleRes = R.string.collins_onboarding_free_time_saturday,
             isMorningSelected = true,
             isAfternoonSelected = true
         ),
         defaultSlot.copy(
-            titleStringRes = R.string.collins_onboarding_free_time_sunday,
+            dayTitleRes = R.string.collins_onboarding_free_time_sunday,
             isAfternoonSelected = true,
             isEveningSelected = true
         )

@@ -54,15 +54,15 @@ class FreeTimeEditViewModel(
     private fun applyAttribute(freeTimeAttribute: SelfAttribute?) {
         val answerIds = freeTimeAttribute?.answerIds ?: emptyList()
         mutableState.value = viewStateMapper.buildFreeTimeViewState(
-            activeAnswerSlotIds = answerIds,
-            freeTimeQuestion = ProfileQuestion.MultipleChoiceQuestion.FreeTimeQuestion
+            selectedFreeTimeAnswers = answerIds,
+            selfFreeTime = ProfileQuestion.MultipleChoiceQuestion.FreeTimeQuestion
         )
         // The snapshot is refreshed on every successful load, so edits are measured against the
         // latest saved answers.
-        currentItems = state.value.items.filterIsInstance<FreeTimeItem.DayViewState>()
+        currentItems = state.value.items.filterIsInstance<FreeTimeItem.Day>()
     }
 
-    private suspend fun saveSelections(currentFreeTimeSelections: List<FreeTimeItem.DayViewState>) {
+    private suspend fun saveSelections(currentFreeTimeSelections: List<FreeTimeItem.Day>) {
         // Ids are gathered day by day in morning, afternoon, evening order. For example, two days
         // with morning and evening selected give four ids.
         val answerIds = mutableListOf<Int>()
@@ -87,7 +87,7 @@ class FreeTimeEditViewModel(
     // Closes the screen when nothing changed, otherwise saves the new selections.
     private fun onBackTapped() = viewModelScope.launch {
         val currentSelections =
-            state.value.items.filterIsInstance<FreeTimeItem.DayViewState>()
+            state.value.items.filterIsInstance<FreeTimeItem.Day>()
         // Compares the lists element by element with equals. If the selections are unchanged, the
         // screen closes without saving.
         if (currentItems == currentSelections) {
@@ -101,7 +101,7 @@ class FreeTimeEditViewModel(
     fun initialize() = viewModelScope.launch {
         trackingUtils.logClick("myprofile_profileedit_selffreetime_viewed")
         // The returned value is not used.
-        loadData.hasProfile()
+        loadData()
         getData.execute(ConversationPrompt.FreeTime)
             .stateIn(this)
             .collect { result ->
@@ -116,8 +116,8 @@ class FreeTimeEditViewModel(
             is FreeTimeAction.FreeTimeChanged -> {
                 trackingUtils.logScreenView("myprofile_profileedit_selffreetime_changed")
                 mutableState.value = viewStateMapper.withFreeTimeSlot(
-                    originalState = mutableState.value,
-                    index = userAction.index,
+                    viewState = mutableState.value,
+                    dayIndex = userAction.index,
                     freeTimeSlot = userAction.freeTimeSlot
                 )
             }

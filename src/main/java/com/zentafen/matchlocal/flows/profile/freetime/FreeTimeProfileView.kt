@@ -30,7 +30,7 @@ class FreeTimeProfileView : LinearLayout {
     private fun buildItems(currentUserFreeTimeAnswers: List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>, otherUserFreeTimeAnswers: List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>): List<FreeTimeProfileModel> {
         // Resulting order is the Header, then one Day row per triple of answers, then the Footer.
         val items: MutableList<FreeTimeProfileModel> = mutableListOf<FreeTimeProfileModel>(FreeTimeProfileModel.Header);
-        val pairs = ProfileQuestion.ChoiceQuestion.FreeTimeQuestion.answer.values.map { answer ->
+        val pairs = ProfileQuestion.MultipleChoiceQuestion.FreeTimeQuestion.answer.values.map { answer ->
             val ownedBy = currentUserFreeTimeAnswers.contains(answer);
             val matched = otherUserFreeTimeAnswers.contains(answer);
 
@@ -102,7 +102,7 @@ class FreeTimeProfileView : LinearLayout {
             return;
         }
 
-        binding.titleTextView.text = context.getString(StringIds.profile_display_stir_time_title, otherUserProfile.stirTime.getText());
+        binding.titleTextView.text = context.getString(StringIds.profile_display_stir_time_title, otherUserProfile.displayName);
 
         // If the current user has no answers, an add prompt is shown instead of the comparison
         // list.
