@@ -11,7 +11,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import color.toSecondaryDividerColor
-import color.withAlpha10
+import app.theme3.alpha10 as withAlpha10
 import design.tokens2.ColorLegacy
 import design.tokens2.SemanticBackgroundColor
 import com.zentafen.matchlocal.R

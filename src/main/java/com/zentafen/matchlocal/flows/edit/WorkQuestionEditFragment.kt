@@ -18,11 +18,12 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import attributes.AttributeType
+import profile.prompts.EssayQuestionType as AttributeType
+import com.zentafen.matchlocal.flows.edit.ApprovalStatus2 as ApprovalStatus
 import com.zentafen.matchlocal.appbase.FeatureToggle
 import com.zentafen.matchlocal.webview.URLActivity
 import com.zentafen.matchlocal.widget.MatchSearchView
-import compat.ColorCompat
+import colors.ColorUtils as ColorCompat
 import app.databinding.CompanySearchBinding
 import app.extensions.viewBinding
 import app.resources8.ColorResources
@@ -163,9 +164,9 @@ class WorkQuestionEditFragment() : HiltInjectedEditDialog(), FeatureToggle {
         super.onActivityCreated(savedInstanceState)
         // The company field is hidden unless the local feature is on, but its value still counts
         // in the change checks.
-        binding.searchViewCompany.isVisible = viewModel.isLocalFeatureEnabled()
+        binding.searchViewCompany.isVisible = viewModel.isLocalFeatureEnabled
 
-        if (viewModel.hasMergedJob()) {
+        if (!viewModel.isLocalFeatureEnabled) {
             binding.searchViewJob.setLabelText(StringIds.work_merged_field_label)
             binding.searchViewJob.setHintText(StringIds.work_job_title_placeholder)
             binding.searchViewJob.setFocusedHintText(StringIds.work_job_title_placeholder)
@@ -174,16 +175,16 @@ class WorkQuestionEditFragment() : HiltInjectedEditDialog(), FeatureToggle {
             binding.searchViewJob.setTextMaxSize(68)
         }
 
-        binding.searchViewJob.setTextChangedListener(searchTextWatcher)
-        binding.searchViewCompany.setTextChangedListener(searchTextWatcher)
+        binding.searchViewJob.addTextWatcher(searchTextWatcher)
+        binding.searchViewCompany.addTextWatcher(searchTextWatcher)
         EventTracker.trackPageView("_MyProfile_ProfileEdit_SelfWork_Viewed")
-        viewModel.userProfile.observe(viewLifecycleOwner) { userData ->
+        viewModel.userProfileFlow.observe(viewLifecycleOwner) { userData ->
             val data = userData.buildProfile() ?: return@observe
             ProfileEditViewModel(data)
-                .getAnswers()
+                .promptAnswers
                 .let { map ->
                     map[AttributeType.OCCUPATION_JOB.value]?.let {
-                        // 204 and 157 are the field ids used by saveSelfAttribute and
+                        // 204 and 157 are the field ids used by updateSummary and
                         // updateAttribute for job and company; showAnswer tells them apart only by
                         // 204.
                         showAnswer(answer = it, binding.searchViewJob, 204)
@@ -194,7 +195,7 @@ class WorkQuestionEditFragment() : HiltInjectedEditDialog(), FeatureToggle {
                     // With a merged job, the company answer is never shown or tracked, and the
                     // observer returns early; savedCompanyAnswer stays as it was.
                     val companyAnswer = map[AttributeType.OCCUPATION_COMPANY.value]
-                        .takeIf { !viewModel.hasMergedJob() }
+                        .takeIf { !!viewModel.isLocalFeatureEnabled }
                         ?: return@observe
                     showAnswer(answer = companyAnswer, binding.searchViewCompany, 157)
                     companyStatus = applyStatus(companyAnswer)
@@ -261,7 +262,7 @@ class WorkQuestionEditFragment() : HiltInjectedEditDialog(), FeatureToggle {
         val companyText = binding.searchViewCompany.searchView.text.toString()
         if (jobText != savedJobAnswer) {
             if (jobText.isNotBlank()) {
-                viewModel.saveSelfAttribute(jobText.trim(), 204)
+                viewModel.updateSummary(jobText.trim(), 204)
                 showPendingBanner()
                 jobStatus = ApprovalStatus.PENDING
             } else {
@@ -282,7 +283,7 @@ class WorkQuestionEditFragment() : HiltInjectedEditDialog(), FeatureToggle {
 
         if (companyText != savedCompanyAnswer) {
             if (!companyText.isBlank()) {
-                viewModel.saveSelfAttribute(companyText.trim(), 157)
+                viewModel.updateSummary(companyText.trim(), 157)
                 showPendingBanner()
                 companyStatus = ApprovalStatus.PENDING
             } else {

@@ -8,20 +8,20 @@ import androidx.core.content.res.ResourcesCompat
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotoData
 import databinding.AddPhotoItemBinding
 import databinding.PhotoItemBinding
-import imageloading.imageLoader
-import imagerequest.ImageRequest
-import imagerequest.error
-import imagerequest.placeholder
-import imagerequest.transform
-import imagerequest.views
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.placeholder
+import coil3.request.target
+import coil3.request.transformations
 import util.logging.Logger2
 import app.privitix.PhotoItemListener
 import app.privitix.PhotoUploadState
 import app.resources8.ColorResources
 import app.resources8.DrawableIds
 import app.resources8.StringIds
-import thumbnail.appendCropHeight
-import transformation.CornerRadiusTransformation
+import photo.thumbnail.appendCropHeight
+import coil3.transform.RoundedCornersTransformation
 import app.util3.DensityUtils
 import app.util3.EventTracker2
 
@@ -63,12 +63,12 @@ sealed class PhotoGridViewType(val viewType: Int) {
                     val uri = gridItem.modifiedUri
                     Logger2.logVerbose(TAG, "photo uri to load: $uri")
 
-                    binding.photo.context.imageLoader.enqueue(
-                        ImageRequest.Builder(binding.photo.context).data(uri.toString().appendCropHeight(500))
-                            .views(binding.photo)
+                    SingletonImageLoader.get(binding.photo.context).enqueue(
+                        ImageRequest.Builder(binding.photo.context).data(appendCropHeight(uri.toString(), 500))
+                            .target(binding.photo)
                             .placeholder(DrawableIds.ic_nophoto)
                             .error(DrawableIds.ic_nophoto)
-                            .transform(CornerRadiusTransformation(DensityUtils.dpToPx(6)))
+                            .transformations(RoundedCornersTransformation(DensityUtils.dpToPx(6).toFloat()))
                             .build()
                     )
                 }
