@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import app.resources8.StringIds
 
 @AndroidEntryPoint
-class IdentificationPhotoActivity : BasePhotoActivity() {
+class IdentificationPhotoActivity : HiltInjectedIdentificationPhotoActivity() {
     @Inject
     lateinit var coroutineDispatcher: DispatcherProvider
     @Inject
@@ -61,7 +61,7 @@ class IdentificationPhotoActivity : BasePhotoActivity() {
         // Runs in GlobalScope, so the download is not cancelled when the activity finishes; the
         // assigned job replaces the one created in onCreate.
         job = GlobalScope.launch {
-            val bitmapInfo = bitmapDownloader.download(editPhotoData?.originalUri)
+            val bitmapInfo = bitmapDownloader.getInBackground(editPhotoData?.originalUri)
             val rotatedBitmapInfo = rotateBitmap(bitmapInfo)
             // The image view may only be touched on the main thread, so the decoded bitmap is
             // handed back there.

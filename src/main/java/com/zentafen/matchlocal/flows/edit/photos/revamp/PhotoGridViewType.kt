@@ -68,7 +68,7 @@ sealed class PhotoGridViewType(val viewType: Int) {
                             .target(binding.photo)
                             .placeholder(DrawableIds.ic_nophoto)
                             .error(DrawableIds.ic_nophoto)
-                            .transformations(RoundedCornersTransformation(DensityUtils.dpToPx(6).toFloat()))
+                            .transformations(RoundedCornersTransformation(DensityUtils.dpToPx(6f)))
                             .build()
                     )
                 }
