@@ -51,8 +51,7 @@ class RegionQuestionFragment :
     private var selectedCity: RegionCandidate? = null
 
     // Saves the hometown when the search text differs from the loaded value.
-    override val isEnabled: Boolean
-        get() {
+    override fun isEnabled(): Boolean {
             // lastSearchText stays "" until the stored hometown is shown, so any text typed before
             // then counts as a change and is saved.
             if (binding.searchBar.searchView.text.toString() != lastSearchText) {
@@ -148,14 +147,14 @@ class RegionQuestionFragment :
         super.onActivityCreated(savedInstanceState)
         EventTracker2.trackPageView("_MyProfile_ProfileEdit_SelfHometown_Viewed")
 
-        viewModel.searchCriteriaLiveData.observe(
+        viewModel.getSearchCriteriaLiveData().observe(
             viewLifecycleOwner,
             Observer { profile ->
                 onProfileLoaded(profile)
             },
         )
 
-        viewModel.regionSearchResults.observe(
+        viewModel.getRegionSearchResults().observe(
             viewLifecycleOwner,
             {
                 onRegionSearchResult(it)
@@ -225,10 +224,10 @@ class RegionQuestionFragment :
 
     private fun onHometownLookup(userProfileResult: UserProfileResult) {
         userProfileResult.buildProfile()?.let { profileData ->
-            val hometown: AnswerOptionsProvider.RegionOption =
-                (AnswerOptionsProvider(profileData).hometown)
+            val hometown: ProfileEditViewModel.EditProfileHometown =
+                (ProfileEditViewModel(profileData).hometown)
 
-            hometown.cityName?.let { city ->
+            hometown.location?.let { city ->
                 if (city.isNotEmpty()) {
                     binding.searchBar.searchView.setText(city)
                     binding.searchBar.applyUnfocusedStyle()
@@ -315,7 +314,7 @@ class RegionQuestionFragment :
             },
         )
 
-        binding.searchBar.addTextChangedListener(
+        binding.searchBar.addTextWatcher(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Any edit removes a visible error before the new text is checked.
