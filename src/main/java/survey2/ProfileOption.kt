@@ -269,6 +269,8 @@ sealed class ProfileOption {
 
         data object Fishing : ProfileOption()
 
+        data object FishingActivity : ProfileOption()
+
         data object FlowerArrangement : ProfileOption()
 
         data object Football : ProfileOption()

@@ -735,4 +735,212 @@ sealed class ConversationPrompt() {
     data object SummerTopicsSoundtrack : ConversationPrompt()
 
     data object SurprisedToKnow : ConversationPrompt()
+
+    // Prompts that only the profile resource mappings and the share card name.
+
+    data object AfterBadDay : ConversationPrompt()
+
+    data object AfterWorkYouCanFindMe : ConversationPrompt()
+
+    data object AfterworkPreferences : ConversationPrompt()
+
+    data object AnOkObsession : ConversationPrompt()
+
+    data object AnyJob : ConversationPrompt()
+
+    data object Asian : ConversationPrompt()
+
+    data object BeachOrMountains : ConversationPrompt()
+
+    data object BeautyPageantTalent : ConversationPrompt()
+
+    data object BestAdjective : ConversationPrompt()
+
+    data object BestHalloweenCostume : ConversationPrompt()
+
+    data object BestScarStory : ConversationPrompt()
+
+    data object BringBack : ConversationPrompt()
+
+    data object BucketListEssay : ConversationPrompt()
+
+    data object ChangedMyMindAbout : ConversationPrompt()
+
+    data object CheckTopic : ConversationPrompt()
+
+    data object CigarAficionado : ConversationPrompt()
+
+    data object Concerts : ConversationPrompt()
+
+    data object CraziestTravelStoryTopic : ConversationPrompt()
+
+    data object DailyRoutineTopic : ConversationPrompt()
+
+    data object DestressByTopic : ConversationPrompt()
+
+    data object DinnerInvitePrompt : ConversationPrompt()
+
+    data object ElevatorPitchTopic : ConversationPrompt()
+
+    data object ExerciseTopic : ConversationPrompt()
+
+    data object FamousForOneThingPrompt : ConversationPrompt()
+
+    data object FashionTrendToReturnTopic : ConversationPrompt()
+
+    data object FavComedianTopic : ConversationPrompt()
+
+    data object FavoriteFamilyTraditionTopic : ConversationPrompt()
+
+    data object FavoriteHotSpotsTopic : ConversationPrompt()
+
+    data object FavoritePersonalQualityTopic : ConversationPrompt()
+
+    data object FavoriteThingsTopic : ConversationPrompt()
+
+    data object FirstDatePlaceTopic : ConversationPrompt()
+
+    data object IncomePrompt : ConversationPrompt()
+
+    data object KidsAgePrompt : ConversationPrompt()
+
+    data object KidsCustodyPrompt : ConversationPrompt()
+
+    data object KidsDescribePrompt : ConversationPrompt()
+
+    data object KidsNumHavePrompt : ConversationPrompt()
+
+    data object KidsTaughtMePrompt : ConversationPrompt()
+
+    data object KidsTraditionPrompt : ConversationPrompt()
+
+    data object KidsWantAnyPrompt : ConversationPrompt()
+
+    data object KnowsMostPrompt : ConversationPrompt()
+
+    data object LastAppDownloadPrompt : ConversationPrompt()
+
+    data object LastGooglePrompt : ConversationPrompt()
+
+    data object LastMealPrompt : ConversationPrompt()
+
+    data object MiniEssay188 : ConversationPrompt()
+
+    data object MiniEssay207 : ConversationPrompt()
+
+    data object MiniEssay226 : ConversationPrompt()
+
+    data object MiniEssay338 : ConversationPrompt()
+
+    data object MiniEssay339 : ConversationPrompt()
+
+    data object MiniEssay341 : ConversationPrompt()
+
+    data object MiniEssay342 : ConversationPrompt()
+
+    data object MiniEssay346 : ConversationPrompt()
+
+    data object MiniEssay347 : ConversationPrompt()
+
+    data object MiniEssay352 : ConversationPrompt()
+
+    data object MiniEssay361 : ConversationPrompt()
+
+    data object MiniEssay362 : ConversationPrompt()
+
+    data object MiniEssay370 : ConversationPrompt()
+
+    data object NutshellPrompt : ConversationPrompt()
+
+    data object OverlyCompetitivePrompt : ConversationPrompt()
+
+    data object PopulationTopic : ConversationPrompt()
+
+    data object TeleportThisWeekend : ConversationPrompt()
+
+    data object TheBestPartAboutBeingAParent : ConversationPrompt()
+
+    data object TheFirstAlbumIEverOwned : ConversationPrompt()
+
+    data object TheMostImportantPersonInMyLife : ConversationPrompt()
+
+    data object ThingThatSurprisesPeople : ConversationPrompt()
+
+    data object ThreeThingsRelationshipGreat : ConversationPrompt()
+
+    data object ThreeWishes : ConversationPrompt()
+
+    data object ToUnwind : ConversationPrompt()
+
+    data object Topic1385 : ConversationPrompt()
+
+    data object Topic1387 : ConversationPrompt()
+
+    data object Topic1388 : ConversationPrompt()
+
+    data object Topic1389 : ConversationPrompt()
+
+    data object Topic1390 : ConversationPrompt()
+
+    data object Topic1391 : ConversationPrompt()
+
+    data object Topic1392 : ConversationPrompt()
+
+    data object Topic377 : ConversationPrompt()
+
+    data object Topic379 : ConversationPrompt()
+
+    data object Topic382 : ConversationPrompt()
+
+    data object Topic383 : ConversationPrompt()
+
+    data object Topic387 : ConversationPrompt()
+
+    data object Topic391 : ConversationPrompt()
+
+    data object Topic399 : ConversationPrompt()
+
+    data object Topic400 : ConversationPrompt()
+
+    data object Topic401 : ConversationPrompt()
+
+    data object Topic405 : ConversationPrompt()
+
+    data object Topic408 : ConversationPrompt()
+
+    data object Topic410 : ConversationPrompt()
+
+    data object TrulyHappyWhen : ConversationPrompt()
+
+    data object TruthsAndALieAboutMe : ConversationPrompt()
+
+    data object UnconventionalDate : ConversationPrompt()
+
+    data object UniversalKingdomOfGod : ConversationPrompt()
+
+    data object UnusualSkillIPrideMyselfInHaving : ConversationPrompt()
+
+    data object WayToMyHeart : ConversationPrompt()
+
+    data object WaysICare : ConversationPrompt()
+
+    data object WeirdlyAttractedTo : ConversationPrompt()
+
+    data object WhatIMissMostAboutThe80s : ConversationPrompt()
+
+    data object WhatIWantedToBeWhenIGrewUp : ConversationPrompt()
+
+    data object WhatsSexy : ConversationPrompt()
+
+    data object WhenFrustrated : ConversationPrompt()
+
+    data object WhereImComfy : ConversationPrompt()
+
+    data object WorkingToImprove : ConversationPrompt()
+
+    data object WorldChurch : ConversationPrompt()
+
+    data object WorstJobEverHad : ConversationPrompt()
+
+    data object ZombieAttackAction : ConversationPrompt()
 }
