@@ -89,7 +89,7 @@ class ProfileRepository(
             MatchApi.buildProfileParamsWithOptions(
                 encryptedUserID,
                 distanceUnit,
-                DistanceUnits.fromContext(MatchApplication.getInstance()).ordinal,
+                DistanceUnits.detectUnitSystem(MatchApplication.getInstance()).ordinal,
                 trackingId,
                 localFeature
             )

@@ -29,7 +29,7 @@ abstract class BaseEditSeekFragment : SeekRootFragmentBase(), FeatureToggle {
 
     lateinit var seekAnswers: SuperLikeViewModel
 
-    val viewModel: EditProfileViewModel by viewModels()
+    val editViewModel: EditProfileViewModel by viewModels()
 
     /**
      * Each query of this toggle saves the current answers. It always reports false.
@@ -49,7 +49,7 @@ abstract class BaseEditSeekFragment : SeekRootFragmentBase(), FeatureToggle {
             (activity as EditSeekAnswersActivity).setHeaderText(getString(questionExtras.descriptionResId))
             // Fires on each profile emission. Each time, the profile is rebound and the must-have
             // state is re-saved.
-            viewModel.userProfileFlow.observe(viewLifecycleOwner) {
+            editViewModel.userProfileFlow.observe(viewLifecycleOwner) {
                 it?.buildProfile()?.let { profile ->
                     bindProfile(profile)
                     // The must-have state is derived from the server seek attribute whose type

@@ -14,10 +14,10 @@ import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import config.Config
 import listener.OnRangeSeekBarChangeListener
 import app.resources8.LayoutIds
-import app.resources8.StringIds
+import app.resources10.StringIds
 import app.startup.DistanceUnits
 import units.LabelProvider
-import util.HeightUtils
+import app.util3.HeightUnitConverter as HeightUtils
 import app.util3.EventTracker2 as TrackingUtils
 import app.extensions.viewBinding
 
@@ -42,7 +42,7 @@ class EditSeekHeightFragment : SeekQuestionFragmentBase() {
     private var profileUpperCm: Int = 0
     private var lowerFeetInches: Int = 0
     private var upperFeetInches: Int = 0
-    private val defaultQuestion = ProfileQuestion.DefaultAnswerQuestion()
+    private val defaultQuestion = ProfileQuestion.SeekingHeightQuestion()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +55,7 @@ class EditSeekHeightFragment : SeekQuestionFragmentBase() {
 
     override fun bindProfile(profile: Profile) {
         // The unit system is decided before loadHeightRange, which clamps in that system.
-        val distanceUnit = DistanceUnits.getDistanceUnit(context)
+        val distanceUnit = DistanceUnits.detectUnitSystem(requireContext())
         isMetric = distanceUnit == DistanceUnits.UnitSystem.Metric
 
         loadHeightRange(profile)
@@ -99,8 +99,8 @@ class EditSeekHeightFragment : SeekQuestionFragmentBase() {
     private fun loadHeightRange(profile: Profile) {
         val profileG4Extension = ProfileEditHelper(profile)
 
-        profileLowerCm = profileG4Extension.getRange()?.lower ?: CM_DEFAULT_LOWER
-        profileUpperCm = profileG4Extension.getRange()?.upper ?: CM_DEFAULT_UPPER
+        profileLowerCm = profileG4Extension.range?.lowerCm ?: CM_DEFAULT_LOWER
+        profileUpperCm = profileG4Extension.range?.upperCm ?: CM_DEFAULT_UPPER
         lowerFeetInches = HeightUtils.cmToInches(profileLowerCm)
         upperFeetInches = HeightUtils.cmToInches(profileUpperCm)
         // Keeps the unclamped upper inches. The upper-bound check below tests this copy.
@@ -145,8 +145,8 @@ class EditSeekHeightFragment : SeekQuestionFragmentBase() {
 
             // The initial pairs are set only in imperial mode. They are lateinit, and saveAnswers
             // reads them only on the imperial path.
-            initialLowerFeetInches = HeightUtils.inchesToFeetInches(lowerFeetInches)
-            initialUpperFeetInches = HeightUtils.inchesToFeetInches(upperFeetInches)
+            initialLowerFeetInches = HeightUtils.inchesToFeetAndInches(lowerFeetInches)
+            initialUpperFeetInches = HeightUtils.inchesToFeetAndInches(upperFeetInches)
         }
     }
 
@@ -181,9 +181,9 @@ class EditSeekHeightFragment : SeekQuestionFragmentBase() {
         // above the unit's minimum (132 cm or 52 in).
         val value = binding.rangeBar.scaleRangeMax - newAmount
         val updatedLabelComposite = if (isMetric) {
-            HeightUtils.cmToFeetInches(CM_DEFAULT_LOWER + value)
+            HeightUtils.cmToFeetAndInches(CM_DEFAULT_LOWER + value)
         } else {
-            HeightUtils.inchesToFeetInches(INCHES_DEFAULT_LOWER + value)
+            HeightUtils.inchesToFeetAndInches(INCHES_DEFAULT_LOWER + value)
         }
         // Because of the inversion, thumb 1 (not thumb 0) yields the lower height.
         if (thumbIndex != LOWER_HEIGHT_THUMB) {
@@ -224,7 +224,7 @@ class EditSeekHeightFragment : SeekQuestionFragmentBase() {
         if (isMetric) {
             if (currentLowerCm != profileLowerCm || currentUpperCm != profileUpperCm) {
                 val reqFields = buildHeightParams(currentLowerCm, currentUpperCm)
-                viewModel.updateProfileAnswers(encryptedUserID, reqFields)
+                editViewModel.updateProfileAnswers(encryptedUserID, reqFields)
             }
         } else {
             // Imperial values are compared as (feet, inches) pairs rather than centimetres. This
@@ -241,12 +241,12 @@ class EditSeekHeightFragment : SeekQuestionFragmentBase() {
 
             // Feet/inches are converted back to cm, because buildHeightParams always tags values
             // with the metric unit.
-            val lowerCm = HeightUtils.feetInchesToCm(currentLowerFeetInches.first, currentLowerFeetInches.second)
-            val highCm = HeightUtils.feetInchesToCm(currentUpperFeetInches.first, currentUpperFeetInches.second)
+            val lowerCm = HeightUtils.feetAndInchesToCm(currentLowerFeetInches.first, currentLowerFeetInches.second)
+            val highCm = HeightUtils.feetAndInchesToCm(currentUpperFeetInches.first, currentUpperFeetInches.second)
 
             val reqFields = buildHeightParams(lowerCm, highCm)
 
-            viewModel.updateProfileAnswers(encryptedUserID, reqFields)
+            editViewModel.updateProfileAnswers(encryptedUserID, reqFields)
         }
         TrackingUtils.removeCurrentPageNoBack()
     }

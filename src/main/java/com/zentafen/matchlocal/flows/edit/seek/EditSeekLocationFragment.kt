@@ -30,7 +30,7 @@ class EditSeekLocationFragment : SeekPreviewFragmentBase() {
 
         fun newInstance(encryptedUserId: String) : EditSeekLocationFragment {
             val fragment = EditSeekLocationFragment()
-            fragment.arguments = BaseEditSeekFragment.BUNDLE_FACTORY.createArguments(encryptedUserId)
+            fragment.arguments = BaseEditSeekFragment.createArgs(encryptedUserId)
             return fragment
         }
     }
@@ -46,15 +46,15 @@ class EditSeekLocationFragment : SeekPreviewFragmentBase() {
      */
     private var zipEditPending: Boolean = false
 
-    override fun onEncryptedUserIdSet(encryptedUserID: String) {
+    override fun saveAnswers(encryptedUserID: String) {
         //override from abstract class
     }
 
-    override fun onDataReset() {
+    override fun trackViewed() {
         //override from abstract class
     }
 
-    override fun onRequiredChanged(mustHave: Boolean) {
+    override fun saveMustHave(mustHave: Boolean) {
         //override from abstract class
     }
 
@@ -64,9 +64,9 @@ class EditSeekLocationFragment : SeekPreviewFragmentBase() {
      * code.
      */
     private fun saveSeekLocation(){
-        val selfZipCode = viewModel.profileLiveData.value?.getSettings()?.getCountry()?.getPostalCode() ?: ""
-        val lookingZipCode = viewModel.profileLiveData.value?.getSettings()?.getCountry()?.getCityCode() ?: ""
-        val state = viewModel.profileLiveData.value?.getSettings()?.getCountry()?.getState().toString()
+        val selfZipCode = viewModel.getProfileData().value?.getSettings()?.getCountry()?.getPostalCode() ?: ""
+        val lookingZipCode = viewModel.getProfileData().value?.getSettings()?.getCountry()?.getCityCode() ?: ""
+        val state = viewModel.getProfileData().value?.getSettings()?.getCountry()?.getState().toString()
         val profileItems = mutableListOf<OnboardingProfileRequestEvent.RequestField>()
         if (!localFeature.isToggleJet()) {
             if(lookingZipCode != "0")
@@ -94,7 +94,7 @@ class EditSeekLocationFragment : SeekPreviewFragmentBase() {
         // edited profile.
         viewModel.refreshProfile(encryptedUserID)
         editViewModel.searchResultsLiveData.observe(viewLifecycleOwner, ::onEligibilityChanged)
-        viewModel.profileLiveData.observe(viewLifecycleOwner, ::onProfileLoaded)
+        viewModel.getProfileData().observe(viewLifecycleOwner, ::onProfileLoaded)
     }
 
     /**
@@ -106,14 +106,14 @@ class EditSeekLocationFragment : SeekPreviewFragmentBase() {
 
     private fun onProfileLoaded(profile: Profile) {
         savedLocation = profile.getSettings().getLocation()
-        bindProfile(profile)
+        bindSeekLocation(profile)
     }
 
-    override fun onProfileUpdated(profile: Profile) {
+    override fun bindProfile(profile: Profile) {
         //override from abstract class
     }
 
-    private fun bindProfile(profile: Profile) {
+    private fun bindSeekLocation(profile: Profile) {
         val locationDetails = profile.getSettings()?.getCountry()
         val selfDetails = profile.getSettings()?.getLocation()
         val lookingZipCode = locationDetails?.getPostalCode() ?: ""

@@ -10,12 +10,12 @@ import android.widget.CompoundButton
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.matchlocal.appbase.FeatureToggle
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.DefaultAnswerQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.SeekingHeightQuestion
 import com.zentafen.matchlocal.flows.edit.ProfileEditHelper
 import app.databinding.HeightPreferenceBinding
 import app.extensions.viewBinding
 import app.startup.DistanceUnits
-import util.HeightConverter
+import app.util3.HeightUnitConverter as HeightConverter
 import com.zentafen.matchlocal.R
 
 /**
@@ -57,11 +57,11 @@ class HeightPrefsFragment()
     private var isMetric = false
     private var userProfile: Profile.ProfileSettings? = null
 
-    private val question = DefaultAnswerQuestion()
+    private val defaultQuestion = SeekingHeightQuestion()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setQuestion(question)
+        question = defaultQuestion
     }
 
     override fun onCreateView(
@@ -74,7 +74,7 @@ class HeightPrefsFragment()
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = if (android.R.id.home == item.itemId) {
-        navigateUp()
+        isEnabled()
         false
     } else {
 
@@ -96,9 +96,9 @@ class HeightPrefsFragment()
                 // Imperial selections are converted back to centimetres before sending, because
                 // buildHeightAttributes always tags the request with heightUnit "1" and sends
                 // whatever numbers it is given.
-                val currentLowerHeightCm: Int = HeightConverter.feetInchesToCm(currentLowerFeetInches.first, currentLowerFeetInches.second)
-                val currentUpperHeightCm = HeightConverter.feetInchesToCm(currentUpperFeetInches.first, currentUpperFeetInches.second)
-                viewModel.updateProfileAttributes(encryptedUserID,buildHeightAttributes(currentLowerHeightCm, currentUpperHeightCm))
+                val currentLowerHeightCm: Int = HeightConverter.feetAndInchesToCm(currentLowerFeetInches.first, currentLowerFeetInches.second)
+                val currentUpperHeightCm = HeightConverter.feetAndInchesToCm(currentUpperFeetInches.first, currentUpperFeetInches.second)
+                editViewModel.updateProfileAnswersList(encryptedUserID,buildHeightAttributes(currentLowerHeightCm, currentUpperHeightCm))
 
 
             }
@@ -108,7 +108,7 @@ class HeightPrefsFragment()
             // In metric mode lowerCm and upperCm hold the clamped initial range from applyProfile,
             // so any slider move or switch toggle away from that triggers an update.
             if (currentLowerCm != lowerCm || currentUpperCm != upperCm || initialWeightChecked != binding.heightSwitch.isChecked) {
-                viewModel.updateProfileAttributes(encryptedUserID, buildHeightAttributes(currentLowerCm, currentUpperCm))
+                editViewModel.updateProfileAnswersList(encryptedUserID, buildHeightAttributes(currentLowerCm, currentUpperCm))
             } else
                 return
         }
@@ -127,21 +127,21 @@ class HeightPrefsFragment()
             } else {
                 // The slider works in whole inches in imperial mode, e.g. 70 becomes the pair (5,
                 // 10) for display and for later conversion to centimetres.
-                val lower = HeightConverter.toFeetInches(i)
-                val upper = HeightConverter.toFeetInches(i1)
+                val lower = HeightConverter.inchesToFeetAndInches(i)
+                val upper = HeightConverter.inchesToFeetAndInches(i1)
 
                 // These pairs must be assigned before saveAnswers runs in imperial mode, since it
                 // reads them and they are lateinit; updateRange sets them first during
                 // bindProfile.
-                currentLowerFeetInches = HeightConverter.toFeetInches(i)
-                currentUpperFeetInches = HeightConverter.toFeetInches(i1)
+                currentLowerFeetInches = HeightConverter.inchesToFeetAndInches(i)
+                currentUpperFeetInches = HeightConverter.inchesToFeetAndInches(i1)
                 getString(
                     R.string.user_prefs_height_template,
                     lower.first, lower.second, upper.first, upper.second
                 )
 
             }
-        binding.heightPrefsSubtitle.text = text
+        binding.heightValue.text = text
     }
 
     private fun onWeightCheckChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -162,7 +162,7 @@ class HeightPrefsFragment()
     }
 
     private fun updateLabels() {
-        val resIds = dealBreakerResIds
+        val resIds = getDealBreakerResIds()
         val labelCaptionResId = resIds.first
         val proTipResId = resIds.second
 
@@ -216,10 +216,10 @@ class HeightPrefsFragment()
             // The initial pairs are only set in imperial mode; saveAnswers reads them only on that
             // path.
             this.initialLowerFeetInches =
-                HeightConverter.toFeetInches(lowerInches)
+                HeightConverter.inchesToFeetAndInches(lowerInches)
 
             this.initialUpperFeetInches =
-                HeightConverter.toFeetInches(upperInches)
+                HeightConverter.inchesToFeetAndInches(upperInches)
         }
     }
 
@@ -228,20 +228,20 @@ class HeightPrefsFragment()
      * conversion at the top is used only in the imperial branch.
      */
     private fun updateRange(lowerHeight: Int, upperHeight: Int) {
-        val lower = HeightConverter.toFeetInches(lowerHeight)
-        val upper = HeightConverter.toFeetInches(upperHeight)
+        val lower = HeightConverter.inchesToFeetAndInches(lowerHeight)
+        val upper = HeightConverter.inchesToFeetAndInches(upperHeight)
         if (isMetric) {
             binding.heightRangeBar.setMinMax(132, 208)
-            binding.heightPrefsSubtitle.text =
+            binding.heightValue.text =
                 getString(R.string.user_prefs_height_cm_template, lowerHeight, upperHeight)
             currentLowerCm = lowerHeight
             currentUpperCm = upperHeight
         } else {
             binding.heightRangeBar.setMinMax(52, 82)
 
-            currentLowerFeetInches = HeightConverter.toFeetInches(lowerHeight)
-            currentUpperFeetInches = HeightConverter.toFeetInches(upperHeight)
-            binding.heightPrefsSubtitle.text = getString(
+            currentLowerFeetInches = HeightConverter.inchesToFeetAndInches(lowerHeight)
+            currentUpperFeetInches = HeightConverter.inchesToFeetAndInches(upperHeight)
+            binding.heightValue.text = getString(
                 R.string.user_prefs_height_template, lower.first, lower.second, upper.first, upper.second
             )
 
@@ -256,7 +256,7 @@ class HeightPrefsFragment()
     override fun bindProfile(profile: Profile) {
         // The unit system must be decided before applyProfile, which clamps and stores only the
         // fields for that system.
-        isMetric = DistanceUnits.unitSystemFor(context) === DistanceUnits.UnitSystem.Metric
+        isMetric = DistanceUnits.detectUnitSystem(context) === DistanceUnits.UnitSystem.Metric
         applyProfile(profile)
         if (isMetric) {
             updateRange(lowerCm, upperCm)
@@ -273,8 +273,8 @@ class HeightPrefsFragment()
         // runs for the loaded state and sets the pro-tip visibility to match.
         binding.heightSwitch.setOnCheckedChangeListener { buttonView, isChecked -> onWeightCheckChanged(buttonView, isChecked) }
 
-        this.userProfile = profile.seekPreferences.profileSettings
-        val preferredWeightLoaded = profile.seekPreferences.profileSettings.heightWeight
+        this.userProfile = profile.details.seekProfile
+        val preferredWeightLoaded = profile.details.seekProfile.heightWeight
         // Only a stored heightWeight of 11 counts as checked; any other value, including 10,
         // leaves the switch off.
         initialWeightChecked = preferredWeightLoaded == 11
@@ -289,7 +289,7 @@ class HeightPrefsFragment()
 
         fun newInstance(encryptedUserId: String): HeightPrefsFragment {
             val fragment = HeightPrefsFragment()
-            fragment.arguments = EditSubFragmentBase.BUNDLE_FACTORY.createBundle(encryptedUserId)
+            fragment.arguments = BaseEditSeekFragment.createArgs(encryptedUserId)
             return fragment
         }
     }

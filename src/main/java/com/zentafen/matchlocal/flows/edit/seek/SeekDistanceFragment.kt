@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.appbase.FeatureToggle
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent.RequestField
 import com.zentafen.matchlocal.flavor.settings.DistanceDealBreakerSetting
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
-import settings.SeekDisclaimerSetting
+import app.flavorsettings.SeekDisclaimerSetting
 import profile.data.ProfileG4ViewModel
 import app.extensions.viewBinding
 import javax.inject.Inject
@@ -70,7 +70,7 @@ class SeekDistanceFragment : SeekAnswerDetailFragmentBase(), FeatureToggle {
         super.onCreate(savedInstanceState)
 
         encryptedUserID = arguments?.getString("ENCRYPTED_USER").orEmpty()
-        setQuestion(ProfileQuestion.DistanceQuestion)
+        question = ProfileQuestion.DistanceQuestion
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -84,12 +84,12 @@ class SeekDistanceFragment : SeekAnswerDetailFragmentBase(), FeatureToggle {
 
         // Each profile emission resets the switch and seek bar from server values, which
         // overwrites unsaved edits.
-        viewModel.getProfileLiveData().observe(viewLifecycleOwner) {
+        viewModel.getProfileData().observe(viewLifecycleOwner) {
             onProfileLoaded(it)
         }
 
         // if we have settings and display set the flag
-        val displayDefault = distanceDealBreakerSetting.enabled && feature.isToggleMist
+        val displayDefault = distanceDealBreakerSetting.isEnabled && feature.isToggleMist()
 
         updateTitles()
 
@@ -101,7 +101,7 @@ class SeekDistanceFragment : SeekAnswerDetailFragmentBase(), FeatureToggle {
             textView.isVisible = displayDefault
             distanceSwitchView.isVisible = displayDefault
             contentDivider.isVisible = displayDefault
-            distanceDisclaimer.isVisible = seekDisclaimerVisibilitySetting.isVisible()
+            distanceDisclaimer.isVisible = seekDisclaimerVisibilitySetting.isEnabled
         }
 
     }
@@ -117,10 +117,10 @@ class SeekDistanceFragment : SeekAnswerDetailFragmentBase(), FeatureToggle {
     override fun isEnabled(): Boolean {
         // Nothing is sent until a profile has loaded, because distanceUnit stays null before that.
         distanceUnit?.let {
-            if ((distance != it.distance) ||
+            if ((distance != it.distance.toInt()) ||
                 (dealBreakerEnabled != binding.distanceSwitchView.isChecked)
             ) {
-                editProfileViewModel.updateProfileAnswers(encryptedUserID, buildProfileEvents())
+                editViewModel.updateProfileAnswers(encryptedUserID, buildProfileEvents())
             }
         }
 
@@ -156,10 +156,10 @@ class SeekDistanceFragment : SeekAnswerDetailFragmentBase(), FeatureToggle {
     }
 
     private fun onProfileLoaded(profile: Profile) {
-        distanceUnit = profile.preferences.settings
+        distanceUnit = profile.details.seekProfile
         // A stored weight of 11 means the deal-breaker is on; any other value leaves it off. This
         // matches distanceWeight, which writes back 11 or 10.
-        dealBreakerEnabled = profile.preferences.settings.distanceWeight == 11
+        dealBreakerEnabled = profile.details.seekProfile.distanceDealBreakerWeight == 11
         applyDealBreakerState()
         setupSeekBar()
     }
@@ -199,7 +199,7 @@ class SeekDistanceFragment : SeekAnswerDetailFragmentBase(), FeatureToggle {
         // The loaded distance is clamped to 1..500 before it reaches the seek bar. For example, 0
         // becomes 1 and 750 becomes 500.
         distanceUnit?.let {
-            var defaultDistance = it.distance
+            var defaultDistance = it.distance.toInt()
             if (defaultDistance < 1) {
                 defaultDistance = 1
             } else if (defaultDistance > 500) {
@@ -217,7 +217,7 @@ class SeekDistanceFragment : SeekAnswerDetailFragmentBase(), FeatureToggle {
 
         fun newInstance(encryptedUserId: String) =
             SeekDistanceFragment().apply {
-                arguments = BUNDLE_FACTORY.create(
+                arguments = BaseEditSeekFragment.createArgs(
                     encryptedUserId
                 )
             }

@@ -16,7 +16,7 @@ import app.databinding.SeekAgeBinding
 import app.extensions.ViewBindingDelegates
 import app.features.FeatureSwitches
 import com.zentafen.matchlocal.R
-import settings.SeekDisclaimerSetting
+import app.flavorsettings.SeekDisclaimerSetting
 import profile.data.ProfileG4ViewModel
 
 class SeekEditAgeFragment: SeekAnswersFragmentBase(), FeatureToggle {
@@ -78,7 +78,7 @@ class SeekEditAgeFragment: SeekAnswersFragmentBase(), FeatureToggle {
 		// A missing argument leaves an empty id rather than crashing; the refresh and update calls
 		// then get that empty id.
 		encryptedUserID = arguments?.getString("ENCRYPTED_USER") ?: ""
-		setQuestion(ProfileQuestion.SeekingAgeQuestion())
+		question = ProfileQuestion.SeekingAgeQuestion()
 	}
 
 	override fun saveAnswers(encryptedUserID: String) {
@@ -94,10 +94,10 @@ class SeekEditAgeFragment: SeekAnswersFragmentBase(), FeatureToggle {
 	}
 
 	private fun onProfileChanged(profile: Profile) {
-		profileRange = profile.getSeekPreferences().getAgeSettings()
+		profileRange = profile.details.seekProfile
 		// A stored weight of 11 is the must-have value written by getMustHaveValue; any other
 		// weight shows the switch off.
-		mustHave = profile.getSeekPreferences().getAgeSettings().getWeight() == 11
+		mustHave = profile.details.seekProfile.ageDealBreakerWeight == 11
 		// The switch is set before the range; toggling it may fire the listener and reset titles
 		// and header visibility.
 		applyMustHaveState()
@@ -123,7 +123,7 @@ class SeekEditAgeFragment: SeekAnswersFragmentBase(), FeatureToggle {
 	}
 
 	private fun SeekAgeBinding.updateRangeTitles() {
-		val (title, header) = getTitleAndHeader()
+		val (title, header) = getDealBreakerResIds()
 		textView.text = getString(title)
 		dealBreakerHeader.text = getString(header)
 	}
@@ -207,7 +207,7 @@ class SeekEditAgeFragment: SeekAnswersFragmentBase(), FeatureToggle {
 		val mustHaveChanged = mustHave != (binding.ageSwitchView.isChecked)
 		if ((minAgeChanged || maxAgeChanged || mustHaveChanged)) {
 			profileRange?.let {
-				viewModel.updateProfileAnswers(encryptedUserID, buildAgeUpdateEvents())
+				editViewModel.updateProfileAnswers(encryptedUserID, buildAgeUpdateEvents())
 			}
 		}
 		return false
@@ -235,13 +235,13 @@ class SeekEditAgeFragment: SeekAnswersFragmentBase(), FeatureToggle {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		viewModel3.refreshProfile(encryptedUserId = encryptedUserID)
-		viewModel3.profileLiveData.observeEvent(viewLifecycleOwner) {
+		viewModel3.refreshProfile(encryptedUserID)
+		viewModel3.getProfileData().observe(viewLifecycleOwner) {
 			onProfileChanged(it)
 		}
 		// The switch and its title show only when both the setting and the feature switch are on;
 		// toggling otherwise leaves the header hidden.
-		val dealBreakerFeatureEnabled = ageDealBreakerSetting.isEnabled() && feature.isToggleMist()
+		val dealBreakerFeatureEnabled = ageDealBreakerSetting.isEnabled && feature.isToggleMist()
 
 		binding.updateRangeTitles()
 		binding.ageSwitchView.setOnCheckedChangeListener {
@@ -255,13 +255,13 @@ class SeekEditAgeFragment: SeekAnswersFragmentBase(), FeatureToggle {
 		binding.ageSwitchView.visibility = visibility
 		binding.textView.visibility = visibility
 		binding.contentDivider.visibility = visibility
-		binding.ageDisclaimer.visibility = if(seekDisclaimerVisibilitySetting.isEnabled()) View.VISIBLE else View.GONE
+		binding.ageDisclaimer.visibility = if(seekDisclaimerVisibilitySetting.isEnabled) View.VISIBLE else View.GONE
 	}
 
 	companion object Factory {
 		fun newInstance(encryptedUserId: String): SeekEditAgeFragment {
 			val fragment = SeekEditAgeFragment()
-			fragment.arguments = SeekArguments.createBundle(encryptedUserId)
+			fragment.arguments = BaseEditSeekFragment.createArgs(encryptedUserId)
 			return fragment
 		}
 	}
