@@ -167,11 +167,11 @@ class ProfileG4ViewModel(
             // A null certifications list stops here and leaves the stored status and certified
             // flag as they were. A list with no personal-identification entry gives NOT_SUBMITTED.
             // With several matches, only the first one's status is used.
-            val approvalStatus = profile.certifications?.let {
+            val approvalStatus = profile.certifications()?.let {
                 it.filter { certification ->
-                    certification.type == EditSectionType.PERSONAL_IDENTIFICATION.value
+                    certification.type() == EditSectionType.PERSONAL_IDENTIFICATION.value
                 }.takeIf { filteredList -> filteredList.isNotEmpty() }?.let { filteredList ->
-                    filteredList[0].status
+                    filteredList[0].status()
                 } ?: ApprovalStatus3.NOT_SUBMITTED.value
             } ?: return@launch
             // LiveData.value may only be set on the main thread, so the work on the io dispatcher
@@ -276,8 +276,8 @@ class ProfileG4ViewModel(
         return viewModelScope.launch {
             searchRepository.fetchMoreLikeThis(
                 userId = userId,
-                onlyPhotoUser = false,
-                profileCount = 20,
+                includeIsPrimaryPhotoLiked = false,
+                pageSize = 20,
             )
                 .drop(1)
                 .onEach {
@@ -299,7 +299,7 @@ class ProfileG4ViewModel(
 
     fun markAsViewed(userId: String): Job {
         return viewModelScope.launch(coroutineDispatcher.main) {
-            markProfileAsViewed.markViewed(userId)
+            markProfileAsViewed(userId)
         }
     }
 

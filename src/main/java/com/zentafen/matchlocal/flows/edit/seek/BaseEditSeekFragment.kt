@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import logging.Logger2
 import app.resources8.StringIds
 import profile.data.SuperLikeViewModel
-import toggles.FeatureToggleProvider
+import features.FeatureToggle as FeatureToggleProvider
 
 /**
  * Base for seek-answer edit screens. It reads the encrypted user id from arguments, binds the
@@ -25,7 +25,7 @@ abstract class BaseEditSeekFragment : SeekRootFragmentBase(), FeatureToggle {
 
     open var question: ProfileQuestion? = null
 
-    lateinit var featureToggle: FeatureToggleProvider
+    lateinit var analyticsTracker: FeatureToggleProvider
 
     lateinit var seekAnswers: SuperLikeViewModel
 

@@ -93,7 +93,7 @@ class EditSeekLocationFragment : SeekPreviewFragmentBase() {
         // Refreshes on every view creation, so returning from the zip code editor brings in the
         // edited profile.
         viewModel.refreshProfile(encryptedUserID)
-        editViewModel.searchResultsLiveData.observe(viewLifecycleOwner, ::onEligibilityChanged)
+        editViewModel.getSearchResultsLiveData().observe(viewLifecycleOwner, ::onEligibilityChanged)
         viewModel.getProfileData().observe(viewLifecycleOwner, ::onProfileLoaded)
     }
 

@@ -123,7 +123,7 @@ class SeekEditPetsFragment : SeekSettingsFragmentBase() {
     }
 
     private fun saveAnswers(questionId: Int, answerIds: List<Int>) {
-        viewModel.updateAttributeAnswers(questionId, getMustHaveValue(), answerIds)
+        editViewModel.updateAttributeAnswers(questionId, getMustHaveValue(), answerIds)
     }
 
     override fun trackViewed() {
@@ -140,7 +140,7 @@ class SeekEditPetsFragment : SeekSettingsFragmentBase() {
     }
 
     private fun updateTitles() {
-        val (title, header) = getTitleAndHeader()
+        val (title, header) = getDealBreakerResIds()
 
         binding.textView.text = getString(title)
         binding.dealBreakerHeader.text = getString(header)
@@ -153,8 +153,8 @@ class SeekEditPetsFragment : SeekSettingsFragmentBase() {
 
         val profileHelper = ProfileEditHelper(profile)
         val questionId = attribute.attribute.value
-        val allAnswers = attribute.answer.options
-        val selectedAnswers = profileHelper.getAnswersO()
+        val allAnswers = (attribute.answer as ProfileAnswer.MultipleSelectProfileAnswer).values
+        val selectedAnswers = profileHelper.petsAnswers
 
         // Cleared first so a second bindProfile call holds only the latest profile's answers; this
         // list is the baseline saveAnswers compares against.
@@ -199,7 +199,7 @@ class SeekEditPetsFragment : SeekSettingsFragmentBase() {
         super.onCreate(savedInstanceState)
         // Runs before any view exists, so the base class knows the question when the view is
         // built.
-        setQuestion(attribute)
+        question = attribute
     }
 
     override fun onCreateView(
@@ -229,7 +229,7 @@ class SeekEditPetsFragment : SeekSettingsFragmentBase() {
 
         fun newInstance(encryptedUserId: String): SeekEditPetsFragment {
             val fragment = SeekEditPetsFragment()
-            fragment.arguments = SeekArguments.createBundle(encryptedUserId)
+            fragment.arguments = BaseEditSeekFragment.createArgs(encryptedUserId)
             return fragment
         }
     }
