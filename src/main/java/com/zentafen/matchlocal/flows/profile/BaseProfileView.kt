@@ -24,7 +24,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
-import com.zentafen.matchlocal.flows.settings.CanShowTordaTix
+import tordatix.CanShowTordaTix
 import com.zentafen.matchlocal.flows.settings.CanShowPrivateMode
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.flows.utils.ConfirmSheet
@@ -50,7 +50,7 @@ import valralix.ValraLixItem
 import logging.Logger2
 import app.prefs.AppPreferences
 import app.subscription3.PurchaseLauncher
-import ratecard.GetNativeUTPRateCardFlow
+import app.dalromex.GetNativeUTPRateCardFlow
 import app.resources8.DrawableIds
 import app.resources8.StringIds
 import selection.SelectionListener

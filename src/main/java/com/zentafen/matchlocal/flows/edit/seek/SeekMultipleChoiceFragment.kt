@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.android.zenvavik.model.Profile
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoice.MultipleSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer as MultipleSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.BodyTypeQuestion
@@ -49,7 +49,7 @@ class SeekMultipleChoiceFragment : SeekAnswerFragmentBase() {
 
     companion object {
         fun newInstance(encryptedUserId: String, profileAttribute: ProfileAttribute) = SeekMultipleChoiceFragment().also { fragment ->
-            fragment.arguments = SeekEditArguments.createArguments(encryptedUserId, profileAttribute)
+            fragment.arguments = BaseEditSeekFragment.createArgsWithAttribute(encryptedUserId, profileAttribute)
         }
     }
 
@@ -185,18 +185,18 @@ class SeekMultipleChoiceFragment : SeekAnswerFragmentBase() {
             // A different count of selected ids means the selection changed, so it is saved
             // without comparing members.
             if (selectedAnswerIds.size != selectedItems.size) {
-                getViewModel().saveSeekAnswers(question.attribute.value,
+                editViewModel.updateAttributeAnswers(question.attribute.value,
                     mustHaveFlag,
                     selectedItems)
             } else if (selectedItems.isNotEmpty() && selectedItems
                     .any { !selectedAnswerIds.contains(it) }) {
-                getViewModel().saveSeekAnswers(question.attribute.value,
+                editViewModel.updateAttributeAnswers(question.attribute.value,
                     mustHaveFlag,
                     selectedItems)
                 EventTracker2.removeCurrentPageNoBack()
                 return
             } else if (mustHave != binding.switchView.isChecked) {
-                getViewModel().saveSeekAnswers(question.attribute.value,
+                editViewModel.updateAttributeAnswers(question.attribute.value,
                     mustHaveFlag,
                     selectedItems)
             }
@@ -213,8 +213,8 @@ class SeekMultipleChoiceFragment : SeekAnswerFragmentBase() {
         // question stays null and the hosting activity is closed.
         val profileAttributeId = arguments?.getInt("KEY_PROFILE_ATTRIBUTE_ID")
         if (null != profileAttributeId) {
-            ProfileAttribute.fromId(profileAttributeId)?.let {
-                question = ProfileQuestion.forAttribute(it) as? MultipleChoiceQuestion
+            ProfileAttribute.fromValue(profileAttributeId)?.let {
+                question = ProfileQuestion.forProfileAttribute(it) as? MultipleChoiceQuestion
             }
         }
         if (question == null) {
@@ -266,7 +266,7 @@ class SeekMultipleChoiceFragment : SeekAnswerFragmentBase() {
 
     private fun showLegalDisclaimer() {
         // The disclaimer needs both the feature toggle and a listed attribute.
-        if (localFeature.isToggleJuliet) {
+        if (localFeature.isToggleJuliet()) {
             if (needsLegalDisclaimer(question?.attribute)) {
                 showSensitiveDataDisclaimer(requireContext(), binding.legalDisclaimerView)
             }
