@@ -102,7 +102,7 @@ class EditEssayListFragment : Hilt_EssayFormFragment(app.resources8.LayoutIds.fr
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        val addMenuItem: MenuItem? = menu.findItem(app.resources8.ViewIds.add)
+        val addMenuItem: MenuItem? = menu.findItem(com.zentafen.matchlocal.R.id.add)
         addMenuItem?.let {
             // Assumes the add item's action view is an AppCompatImageButton; any other view type
             // makes this cast throw.

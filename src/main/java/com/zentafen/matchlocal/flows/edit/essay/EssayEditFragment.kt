@@ -102,7 +102,7 @@ class EssayEditFragment : Hilt_EssayEditFragment() {
         if (essayItem.text.isNullOrEmpty()) {
             return
         }
-        binding.spinnerProgress.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         // The event is posted one second after the spinner is shown, on the thread that created
         // this Handler.
         Handler().postDelayed({  // this method will be running on UI thread
@@ -113,20 +113,20 @@ class EssayEditFragment : Hilt_EssayEditFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The rejection banner is tied to isComplete, so a complete essay shows it.
-        binding.rejectedMessage.root.visibility = if (essayItem.isComplete) View.VISIBLE else View.GONE
-        binding.rejectedMessage.rejectTextView.text = buildRejectedMessage()
-        binding.topic.visibility = if(trendingTopic) View.VISIBLE else View.GONE
+        binding.bannerLayout.root.visibility = if (essayItem.isComplete) View.VISIBLE else View.GONE
+        binding.bannerLayout.errorMessage.text = buildRejectedMessage()
+        binding.topicImageView.visibility = if(trendingTopic) View.VISIBLE else View.GONE
         // Without a trending topic from the shared view model, the prompt stays hidden while the
         // topic view is still visible.
         if(trendingTopic){
             val trendingTopic = essayItemViewModel.getTrendingTopic()
             trendingTopic?.let {
                 val promptTitle = it.title
-                binding.trendingTopicPrompt.text = promptTitle
-                binding.trendingTopicPrompt.visibility = View.VISIBLE
+                binding.topicDescriptorTextView.text = promptTitle
+                binding.topicDescriptorTextView.visibility = View.VISIBLE
                 //set image
                 val imageUrl = it.imageUrl
-                val trendingTopicIcon: ImageView = binding.topic
+                val trendingTopicIcon: ImageView = binding.topicImageView
                 ImageLoader.loadImage(imageUrl, trendingTopicIcon)
             }
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import app.databinding.TopicSectionBinding
 import essays.EssayAdapter
-import essays.EssayEditBase
+import essays.EssayEditBaseFragment
 import essays.EssayItem
 import app.extensions.viewBinding
 import app.resources8.LayoutIds
@@ -153,8 +153,8 @@ class EssaySelectionFragment : Hilt_EssaySelectionFragment() {
             }
         }
 
-    private fun createSelectionListener(): EssayEditBase.Listener {
-        return object : EssayEditBase.Listener {
+    private fun createSelectionListener(): EssayEditBaseFragment.SelectionListener {
+        return object : EssayEditBaseFragment.SelectionListener {
             override fun onEssaySelected(essayItem: EssayItem) {
                 // This picker is dismissed before the outer listener is told, so the selection
                 // callback runs with the picker already closing.

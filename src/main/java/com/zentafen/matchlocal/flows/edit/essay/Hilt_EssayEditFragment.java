@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import support.SupportBaseFragment;
+import essays.EssayEditBaseFragment;
 
 /**
- * Base class for EssayEditFragment, built on SupportBaseFragment, that injects once per instance.
+ * Base class for EssayEditFragment, built on EssayEditBaseFragment, that injects once per instance.
  */
-public abstract class Hilt_EssayEditFragment extends SupportBaseFragment {
+public abstract class Hilt_EssayEditFragment extends EssayEditBaseFragment {
 
 	private ContextWrapper componentContext;
 	private boolean needsContextFix;
