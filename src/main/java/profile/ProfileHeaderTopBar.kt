@@ -29,7 +29,7 @@ fun ProfileHeaderTopBar(
             ProfileDependencies::class.java
         )
     }
-    val uiState by viewModel.getUiState().collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val user = uiState.currentUserProfile
     val photoUrl = user?.primaryPhotoUri
     val counts = uiState.profileCounts
@@ -41,7 +41,7 @@ fun ProfileHeaderTopBar(
     val onClick = {
         entryPoint.getAnalytics().trackTap("me_dashboard_header_click")
         val activity = context.findFragmentActivity()
-        if (activity != null) ProfileDashboardActivity.start(activity)
+        if (activity != null) ProfileDashboardActivity.launch(activity)
         Unit
     }
 
