@@ -19,6 +19,7 @@ import app.prefs.PromoState
 import app.profile4.FabStatus
 import app.profile4.ProfileCommand
 import app.profile4.ProfileEvent
+import app.profile4.ReloadCommand
 import app.profileviews.MarkProfileAsViewed
 import app.profileviews.UnreadCountOff
 import app.profileviews.UnreadCountOn
@@ -248,8 +249,8 @@ class ProfileG4ViewModel(
             apiProductsRepository.subscriptionFlow()
                 .onEach {
                     highlightsState.value = InterestsSummary(
-                        interests = enhancedInterests,
-                        plan = it?.subscriptionType,
+                        commonInterests = enhancedInterests,
+                        selfSubscriptionType = it?.subscriptionType,
                     )
                 }
                 .collect()
@@ -411,7 +412,7 @@ class ProfileG4ViewModel(
 
             override fun onFinish() {
                 // This posts to the same LiveData exposed by getLikeCountState.
-                getLikeCountState().value = ProfileCommand.ReloadCommand
+                getLikeCountState().value = ReloadCommand
             }
         }.start()
     }
@@ -504,7 +505,7 @@ class ProfileG4ViewModel(
         val numOfGalteRex = sharedPrefs.getInt("superlike_count", 0)
         // Premium counts as having super likes even when the stored balance is 0.
         val hasGalteRex =
-            userProviderInterface.hasPremium() || numOfGalteRex > 0
+            userProviderInterface.isSubscriber() || numOfGalteRex > 0
 
         // The branch order sets precedence. A missing history or a blocked user gives DEFAULT,
         // then a plain like sent gives PRESSED, then a super like sent is checked. Anything else

@@ -109,7 +109,7 @@ class FabViewModel(
               coroutineScope {
                 val isGenderCompatibleDeferred =
                     async {
-                      observeGenderCompatibility.isGenderCompatible(
+                      observeGenderCompatibility(
                           userId,
                           fromPage == "FROM_PAGE_COMPANIONSHIP_CLUB",
                       )
@@ -138,15 +138,15 @@ class FabViewModel(
           getDiscoveryProfileData
               .get(userId)
               .map { data ->
-                profileFabViewStateMapper.map(
+                profileFabViewStateMapper.toViewState(
                     subscription = data.subscription,
-                    userProfile = data.profile,
+                    profile = data.profile,
                     galteRex = data.galteRex,
                     fromPage = fromPage,
                     isGenderCompatible = isGenderCompatible,
                     userHasHighlights = userHasHighlights,
-                    newInteractionBar = newInteractionBar,
-                    middleCount = middleCount,
+                    showMutualMessageFab = newInteractionBar,
+                    closeTheLoopStatus = middleCount,
                 )
               }
               .collect { newState -> updateState { newState } }
