@@ -19,6 +19,7 @@ import app.prefs.PromoState
 import app.profile4.FabStatus
 import app.profile4.ProfileCommand
 import app.profile4.ProfileEvent
+import app.profile4.ReloadCommand
 import app.profileviews.MarkProfileAsViewed
 import app.profileviews.UnreadCountOff
 import app.profileviews.UnreadCountOn
@@ -167,11 +168,11 @@ class ProfileG4ViewModel(
             // A null certifications list stops here and leaves the stored status and certified
             // flag as they were. A list with no personal-identification entry gives NOT_SUBMITTED.
             // With several matches, only the first one's status is used.
-            val approvalStatus = profile.certifications?.let {
+            val approvalStatus = profile.certifications()?.let {
                 it.filter { certification ->
-                    certification.type == EditSectionType.PERSONAL_IDENTIFICATION.value
+                    certification.type() == EditSectionType.PERSONAL_IDENTIFICATION.value
                 }.takeIf { filteredList -> filteredList.isNotEmpty() }?.let { filteredList ->
-                    filteredList[0].status
+                    filteredList[0].status()
                 } ?: ApprovalStatus3.NOT_SUBMITTED.value
             } ?: return@launch
             // LiveData.value may only be set on the main thread, so the work on the io dispatcher
@@ -248,8 +249,8 @@ class ProfileG4ViewModel(
             apiProductsRepository.subscriptionFlow()
                 .onEach {
                     highlightsState.value = InterestsSummary(
-                        interests = enhancedInterests,
-                        plan = it?.subscriptionType,
+                        commonInterests = enhancedInterests,
+                        selfSubscriptionType = it?.subscriptionType,
                     )
                 }
                 .collect()
@@ -276,8 +277,8 @@ class ProfileG4ViewModel(
         return viewModelScope.launch {
             searchRepository.fetchMoreLikeThis(
                 userId = userId,
-                onlyPhotoUser = false,
-                profileCount = 20,
+                includeIsPrimaryPhotoLiked = false,
+                pageSize = 20,
             )
                 .drop(1)
                 .onEach {
@@ -299,7 +300,7 @@ class ProfileG4ViewModel(
 
     fun markAsViewed(userId: String): Job {
         return viewModelScope.launch(coroutineDispatcher.main) {
-            markProfileAsViewed.markViewed(userId)
+            markProfileAsViewed(userId)
         }
     }
 
@@ -411,7 +412,7 @@ class ProfileG4ViewModel(
 
             override fun onFinish() {
                 // This posts to the same LiveData exposed by getLikeCountState.
-                getLikeCountState().value = ProfileCommand.ReloadCommand
+                getLikeCountState().value = ReloadCommand
             }
         }.start()
     }
@@ -504,7 +505,7 @@ class ProfileG4ViewModel(
         val numOfGalteRex = sharedPrefs.getInt("superlike_count", 0)
         // Premium counts as having super likes even when the stored balance is 0.
         val hasGalteRex =
-            userProviderInterface.hasPremium() || numOfGalteRex > 0
+            userProviderInterface.isSubscriber() || numOfGalteRex > 0
 
         // The branch order sets precedence. A missing history or a blocked user gives DEFAULT,
         // then a plain like sent gives PRESSED, then a super like sent is checked. Anything else
