@@ -6,7 +6,7 @@ import app.deleteaccount.DeleteAccountEvent
 import app.deleteaccount.DeleteAccountState
 
 class DeleteAccountConfirmationStep(
-    private val stateChangeRouter: StateChangeListener<DeleteAccountEvent>,
+    private val stateChangeRouter: StateChangeListener,
     private val trackingUtils: AnalyticsTracker
 ) : DeleteAccountStep {
     /**

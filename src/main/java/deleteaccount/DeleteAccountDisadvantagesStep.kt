@@ -10,7 +10,7 @@ import app.deleteaccount.ErrorState
 import app.deleteaccount.IntroState
 
 class DeleteAccountDisadvantagesStep(
-    private val stateChangeRouter: StateChangeListener<DeleteAccountEvent>,
+    private val stateChangeRouter: StateChangeListener,
     private val accountStore: AccountRepository,
     private val trackingUtils: AnalyticsTracker
 ) : DeleteAccountStep {

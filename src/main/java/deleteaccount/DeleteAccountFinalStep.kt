@@ -9,7 +9,7 @@ import app.deleteaccount.DeleteAccountState
  * are sent.
  */
 class DeleteAccountFinalStep(
-    private val stateChangeRouter: StateChangeListener<DeleteAccountEvent>
+    private val stateChangeRouter: StateChangeListener
 ) : DeleteAccountStep {
     override fun onScreenViewed() {
     }

@@ -34,6 +34,6 @@ class HideInsteadOffboardingStrategy
   // can change state directly.
   override suspend fun onSecondaryButtonClicked(): DeleteAccountState? {
     trackingUtils.endEvent("hideinstead_settings_deleteaccount")
-    return deleteAccountStatusEligibilityUseCase()
+    return deleteAccountStatusEligibilityUseCase.execute()
   }
 }

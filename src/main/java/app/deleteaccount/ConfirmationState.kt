@@ -1,5 +1,7 @@
 package app.deleteaccount
 
+import app.resources8.StringIds as DeleteAccountStrings
+
 /**
  * Final confirmation step: no icon, no secondary button and no toolbar, so only the confirm button
  * is offered.

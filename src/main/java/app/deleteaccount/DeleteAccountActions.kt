@@ -5,8 +5,8 @@ package app.deleteaccount
  */
 interface DeleteAccountActions {
     fun onDismiss()
-    fun onBack()
-    fun onRetry()
+    fun onPrimaryButtonClicked()
+    fun onSecondaryButtonClicked()
     fun onContinue()
     fun onAction()
     fun onCancel()

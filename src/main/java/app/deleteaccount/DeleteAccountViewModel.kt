@@ -9,7 +9,7 @@ import deleteaccount.DeleteAccountDisadvantagesStep
 import deleteaccount.DeleteAccountFinalStep
 import deleteaccount.DeleteAccountStep
 import deleteaccount.HideInsteadOffboardingStrategy
-import deleteaccount.OffboardingCrossSellVariant
+import deleteaccount.GetOffboardingCrossSellVariantUseCase as OffboardingCrossSellVariant
 import deleteaccount.SubInstallOffboardingStrategy
 import deleteaccount.SubRenewInstallOffboardingStrategy
 import deleteaccount.SubRenewOffboardingStrategy
@@ -55,7 +55,7 @@ class DeleteAccountViewModel(
     init {
         currentUseCase = introUseCase
         getOffboardingCrossSellVariant
-            .observeVariant()
+            .invoke()
             .onEach { variant -> mutableAccount.value = variant }
             .launchIn(viewModelScope)
     }

@@ -1,5 +1,7 @@
 package app.deleteaccount
 
+import app.resources8.StringIds as DeleteAccountStrings
+
 /**
  * The eligible screen puts delete as the primary action and offers hide as the secondary one, with
  * no icon.

@@ -1,5 +1,7 @@
 package app.deleteaccount
 
+import app.resources8.StringIds as DeleteAccountStrings
+
 /**
  * Offers only a single confirm button and no icon, since the secondary button text is null.
  */

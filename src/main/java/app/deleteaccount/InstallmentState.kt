@@ -1,5 +1,8 @@
 package app.deleteaccount
 
+import app.resources8.StringIds as DeleteAccountStrings
+import app.resources11.DrawableResources
+
 /**
  * Shares its title with the renewal screens, and its icon is always set, so it is declared
  * non-null here.

@@ -1,5 +1,8 @@
 package app.deleteaccount
 
+import app.resources8.StringIds as DeleteAccountStrings
+import app.resources11.DrawableResources
+
 /**
  * Reverses the eligible screen's order: hide is primary and delete secondary, with an icon always
  * shown.

@@ -1,5 +1,8 @@
 package app.deleteaccount
 
+import app.resources8.StringIds as DeleteAccountStrings
+import app.resources11.DrawableResources
+
 /**
  * Renewal screen shown as a toolbar page with an icon and two buttons; it shares its title,
  * buttons and icon with the installment variant and differs only in message.

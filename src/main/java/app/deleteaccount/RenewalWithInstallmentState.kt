@@ -1,5 +1,8 @@
 package app.deleteaccount
 
+import app.resources8.StringIds as DeleteAccountStrings
+import app.resources11.DrawableResources
+
 /**
  * Same layout as RenewalState, with toolbar, icon and both buttons, but carries the message for a
  * renewal paid by installment.

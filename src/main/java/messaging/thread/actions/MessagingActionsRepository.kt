@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger2
 import threads.ConnectionsDao
-import threads.ThreadItem
+import thread.ThreadItem
 import ui.MatchType as MatchType2
 import youlike.CalendarDao
 
@@ -43,16 +43,16 @@ internal class MessagingActionsRepository(
         BackgroundRunner.runInBackground {
             threadDao.insert(
                 ThreadItem(
-                    messageId = it.id,
-                    userId = userID,
-                    content = it.content,
-                    type = 1,
+                    id = it.id?.toLongOrNull() ?: 0L,
+                    interactionId = userID,
+                    message = it.content ?: "",
+                    direction = 1,
                     false,
                     true,
                     null,
-                    proTips = it.proTips,
+                    workflowTags = it.proTips?.map { tip -> tip.toString() } ?: emptyList(),
                     "",
-                    timeStamp = DateUtils2.getCurrentDate(),
+                    sentDate = DateUtils2.getCurrentDate(),
                     2
                 )
             )

@@ -77,7 +77,7 @@ class BarPagerIndicator @JvmOverloads constructor(
             addView(bar)
             bars.add(bar)
         }
-        viewPager.b(object : ViewPager.OnPageChangeListener {
+        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 for (i in 0..bars.size) {
                     if (i == position) {

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat as ColorUtils
 import app.databinding.SafetyCenterNudgeBinding
-import app.extensions.ConstraintSetHelper
+import extensions.setMargins
 import messaging.viewholders.ChatListItemMarker
 
 class SafetyCenterNudgeView
@@ -35,10 +35,9 @@ class SafetyCenterNudgeView
     fun setContent(content: SafetyCenterNudgeContent) {
       val color = ColorUtils.getColor(context, content.bannerBackgroundColor)
 
-      binding.bannerViewArrow.setColorFilter(color, PorterDuff.Mode.SRC_IN)
+      binding.arrowImage.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
-      ConstraintSetHelper.setMargins(
-        binding.bannerViewArrow,
+      binding.arrowImage.setMargins(
         content.arrowMarginStart?.minus(40),
         null,
         null,

@@ -34,15 +34,15 @@ class MatchContactUsActivity : MatchContactUsActivityBase() {
         initViews()
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.n(true)
-        supportActionBar?.q(false)
-        supportActionBar?.v(getString(app.resources8.StringIds.title_activity_privacy_policy))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setTitle(getString(app.resources8.StringIds.title_activity_privacy_policy))
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = ContactUsWebViewClient()
 
         // Accessibility mode 2 loads a separate contact page; every other mode, including the
         // default, gets the standard URL.
-        val contactUsUrl = if (AccessibilityUtil.getMode() ==2 ) {
+        val contactUsUrl = if (AccessibilityUtil.getSiteValue() == 2 ) {
             getString(app.resources8.StringIds.match_contact_us_URL_SC2)
         } else {
             getString(app.resources8.StringIds.match_contact_us_URL)

@@ -135,9 +135,8 @@ class Sms2FaRepository(
     }
 
     fun filterAuthItemsByCountry(countryCode: Int?): List<PhonePrefixData?> {
-        // The region code is turned into a string, so a missing region becomes the text "null"
-        // rather than a null key.
-        val siteCode: String? = AccessibilityUtil.getRegionCode()
+        // The site code is turned into a string, the key type of the site table.
+        val siteCode: String? = AccessibilityUtil.getSiteValue()
                 .toString()
 
         // A region with its own site entry gets no country list, and neither does a caller without
@@ -149,7 +148,7 @@ class Sms2FaRepository(
         // The full list is returned sorted only if at least one entry matches the given country
         // code; the match is not used as a filter.
         for (phoneVerificationItem in itemsByCountryCode) {
-            if (phoneVerificationItem.getCountryCode() == countryCode.toString()) {
+            if (phoneVerificationItem.id == countryCode.toString()) {
                 return itemsByCountryCode.sortedWith(ItemComparator())
             }
         }
@@ -167,7 +166,7 @@ class Sms2FaRepository(
      * and, when given, prefix, then the default item.
      */
     fun findPhoneVerificationItem(countryCode: Int?, prefix: Int?): PhonePrefixData {
-        val siteCode: String? = AccessibilityUtil.getRegionCode()
+        val siteCode: String? = AccessibilityUtil.getSiteValue()
                 .toString()
 
         if (itemsBySiteCode.containsKey(siteCode)) {
@@ -178,7 +177,7 @@ class Sms2FaRepository(
             // A null prefix matches any entry with the right country code, so the first such entry
             // in table order wins.
             return itemsByCountryCode.firstOrNull { item: PhonePrefixData ->
-                item.getCountryCode() == countryCode.toString() && (prefix == null || item.code == prefix)
+                item.id == countryCode.toString() && (prefix == null || item.code == prefix)
             } ?: defaultItem
         }
 
