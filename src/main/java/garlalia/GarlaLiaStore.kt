@@ -5,13 +5,13 @@ import com.zentafen.android.datastore.model.dashboard.GarlaLiaDataStoreModel
 import domain.IntentQuestion
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import store.Store
+import datastore.DataStore as Store
 
 class GarlaLiaStore(
     private val dataStore: DataStore<GarlaLiaDataStoreModel>,
     private val mapper: GarlaLiaMapper,
 ) : Store<IntentQuestion> {
-  override suspend fun update(transform: suspend (IntentQuestion) -> IntentQuestion) {
+  override suspend fun updateData(transform: suspend (IntentQuestion) -> IntentQuestion) {
     // The transform runs inside updateData, so the read, transform and write happen atomically
     // against other updates to this DataStore.
     dataStore.updateData {

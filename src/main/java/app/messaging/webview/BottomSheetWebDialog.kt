@@ -52,7 +52,7 @@ class BottomSheetWebDialog() : BottomSheetDialogFragment() {
      */
     fun reportShown() {
         val messageId = arguments?.getString("messageId") ?: return
-        Mercury.component?.interstitialViewFactory()?.markMessageDisplayed(messageId)
+        Mercury.component?.getSessionManager()?.markMessageDisplayed(messageId)
     }
 
     /**
@@ -61,7 +61,7 @@ class BottomSheetWebDialog() : BottomSheetDialogFragment() {
     fun attachCloseListener() {
         val messageId = arguments?.getString("messageId") ?: return
 
-        Mercury.component?.interstitialViewFactory()?.updateCloseCallback(messageId) {
+        Mercury.component?.getSessionManager()?.updateCloseCallback(messageId) {
             dismissLater()
         }
     }
@@ -91,7 +91,7 @@ class BottomSheetWebDialog() : BottomSheetDialogFragment() {
 
         // Otherwise, retrieve from WebViewCache using messageId
         val messageId = arguments?.getString("messageId") ?: return null
-        return Mercury.component?.webViewCache()?.getWebView(messageId)
+        return Mercury.component?.getTracker()?.getWebView(messageId)
     }
 
     override fun getTheme() = com.zentafen.matchlocal.R.style.MercuryTheme_BottomSheetDialog
@@ -170,7 +170,7 @@ class BottomSheetWebDialog() : BottomSheetDialogFragment() {
         // Clean up any open resources
         onClose = null
         val messageId = arguments?.getString("messageId") ?: return
-        Mercury.component?.interstitialViewFactory()?.removeMessage(messageId)
+        Mercury.component?.getSessionManager()?.removeMessage(messageId)
     }
 
     /**
@@ -320,7 +320,7 @@ class BottomSheetWebDialog() : BottomSheetDialogFragment() {
     fun finishClose() {
         // Safe to call more than once: onClose is cleared after the first invoke.
         arguments?.getString("messageId")?.let { messageId ->
-            Mercury.component?.interstitialViewFactory()?.removeMessage(messageId)
+            Mercury.component?.getSessionManager()?.removeMessage(messageId)
         }
         onClose?.invoke()
         onClose = null

@@ -118,7 +118,7 @@ class CoregDialogFragment() : DialogFragment() {
 
     fun notifyClosed() {
         arguments?.getString("messageId")?.let { messageId ->
-            Mercury.component?.coregRenderer()?.release(messageId)
+            Mercury.component?.getNetworkClient()?.release(messageId)
         }
         onClose?.invoke()
         // Cleared after the first call so the callback fires at most once even if both dismiss
@@ -128,13 +128,13 @@ class CoregDialogFragment() : DialogFragment() {
 
     fun notifyShown() {
         arguments?.getString("messageId")?.let { messageId ->
-            Mercury.component?.coregRenderer()?.markDisplayed(messageId)
+            Mercury.component?.getNetworkClient()?.markDisplayed(messageId)
         }
     }
 
     fun registerDismissCallback() {
         arguments?.getString("messageId")?.let { messageId ->
-            Mercury.component?.coregRenderer()?.replaceOnClose(messageId) {
+            Mercury.component?.getNetworkClient()?.replaceOnClose(messageId) {
                 onSurfaceDismissed()
             }
         }
@@ -164,7 +164,7 @@ class CoregDialogFragment() : DialogFragment() {
         webView?.let { return it }
 
         val messageId = arguments?.getString("messageId") ?: return null
-        return Mercury.component?.webViewCache()?.getWebView(messageId)
+        return Mercury.component?.getRepository()?.getWebView(messageId)
     }
 
     private companion object

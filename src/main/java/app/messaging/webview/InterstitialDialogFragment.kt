@@ -116,21 +116,21 @@ class InterstitialDialogFragment : DialogFragment {
     fun notifyClosed() {
         arguments?.getString("messageId")
             ?.let { messageId ->
-                Mercury.component?.interstitialWebViewFactory()?.removeMessage(messageId)
+                Mercury.component?.getSessionManager()?.removeMessage(messageId)
             }
     }
 
     fun notifyShown() {
         arguments?.getString("messageId")
             ?.let { messageId ->
-                Mercury.component?.interstitialWebViewFactory()?.markMessageDisplayed(messageId)
+                Mercury.component?.getSessionManager()?.markMessageDisplayed(messageId)
             }
     }
 
     fun bindCloseCallback() {
         arguments?.getString("messageId")
             ?.let { messageId ->
-                Mercury.component?.interstitialWebViewFactory()?.updateCloseCallback(messageId) {
+                Mercury.component?.getSessionManager()?.updateCloseCallback(messageId) {
                     // Posted to the view and dismissed allowing state loss, so a close from the
                     // web content works even after state has been saved; with no view it does
                     // nothing.
@@ -145,7 +145,7 @@ class InterstitialDialogFragment : DialogFragment {
         return webView
             ?: arguments?.getString("messageId")
                 ?.let { messageId ->
-                    Mercury.component?.interstitialWebViewStore()?.getWebView(messageId)
+                    Mercury.component?.getTracker()?.getWebView(messageId)
                 }
     }
 

@@ -117,7 +117,7 @@ class ShowcasePromotionDialog() : DialogFragment() {
     //endregion
 
     //region handle management (cache-slot-driven)
-    internal fun getWebView(): WebView? = arguments?.getString("handle")?.let { Mercury.component?.viewState?.getWebView(it) }
+    internal fun getWebView(): WebView? = arguments?.getString("handle")?.let { Mercury.component?.getViewState()?.getWebView(it) }
 
     /**
      * Returns the cached web view when [reserveCacheSlot] succeeds; otherwise dismisses
@@ -137,7 +137,7 @@ class ShowcasePromotionDialog() : DialogFragment() {
 
     /** Releases this dialog's handle, then fires `onClose` once. */
     internal fun releaseHandle() {
-        arguments?.getString("handle")?.let { Mercury.component?.deviceInfo?.release(it) }
+        arguments?.getString("handle")?.let { Mercury.component?.getDeviceInfo()?.release(it) }
         // Clearing onClose after the call keeps it to one run when both onDismiss and
         // onDestroyView release.
         onClose?.invoke()
@@ -146,12 +146,12 @@ class ShowcasePromotionDialog() : DialogFragment() {
 
     /** Fired from the DialogFragment's `onStart()`. */
     internal fun markDisplayed() {
-        arguments?.getString("handle")?.let { Mercury.component?.deviceInfo?.remove(it) }
+        arguments?.getString("handle")?.let { Mercury.component?.getDeviceInfo()?.remove(it) }
     }
 
     internal fun reserveCacheSlot(): Boolean =
         arguments?.getString("handle")?.let { handle ->
-            Mercury.component?.deviceInfo?.replaceOnClose(handle, ::onTileReady)
+            Mercury.component?.getDeviceInfo()?.replaceOnClose(handle, ::onTileReady)
         } ?: false
 
     //endregion
