@@ -13,9 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.jalvolia.sdk.JalvoLiaCustomization
 import design.tokens2.ColorModeTokens
 import design.tokens2.HeadingTypography
-import design.tokens2.SemanticBackgroundColor
 import design.tokens2.SemanticTypographyBodyToken
-import design.tokens2.SurfaceColor
 
 /**
  * Builds color configuration from design tokens.
@@ -25,23 +23,23 @@ import design.tokens2.SurfaceColor
 fun rememberJalvoLiaColorConfig(): JalvoLiaColorConfig {
     // The frame background and the overlay read the same token, so they always match unless these
     // two lines diverge.
-    val background = SemanticBackgroundColor.primary.color.toArgb()
-    val overlayBackground = SemanticBackgroundColor.primary.color.toArgb()
+    val background = ColorModeTokens.background.color.toArgb()
+    val overlayBackground = ColorModeTokens.background.color.toArgb()
     val onBackgroundPrimary = ColorModeTokens.OnBackgroundColors.primary.color.toArgb()
     val primary = ColorModeTokens.primary.color.toArgb()
-    val ovalProgressColor1 = ColorModeTokens.progressPrimary.color.toArgb()
-    val ovalProgressColor2 = ColorModeTokens.progressSecondary.color.toArgb()
-    val buttonTextNormal = ColorModeTokens.buttonText.color.toArgb()
+    val ovalProgressColor1 = ColorModeTokens.primary.color.toArgb()
+    val ovalProgressColor2 = ColorModeTokens.secondary.color.toArgb()
+    val buttonTextNormal = ColorModeTokens.onPrimary.color.toArgb()
     // Normal and highlight button text share the buttonText token, so pressed text looks the same
     // as unpressed.
-    val buttonTextHighlight = ColorModeTokens.buttonText.color.toArgb()
-    val buttonTextDisabled = ColorModeTokens.buttonTextDisabled.color.toArgb()
-    val buttonBackgroundDisabled = ColorModeTokens.buttonBackgroundDisabled.color.toArgb()
-    val buttonBackgroundHighlight = ColorModeTokens.buttonBackgroundHighlight.color.toArgb()
+    val buttonTextHighlight = ColorModeTokens.onPrimary.color.toArgb()
+    val buttonTextDisabled = ColorModeTokens.onPrimaryDisabled.color.toArgb()
+    val buttonBackgroundDisabled = ColorModeTokens.primaryDisabled.color.toArgb()
+    val buttonBackgroundHighlight = ColorModeTokens.primaryHover.color.toArgb()
     val onBackgroundSecondary = ColorModeTokens.OnBackgroundColors.secondary.color.toArgb()
     // The result screen spinner reuses the first oval progress colour.
-    val resultScreenActivityIndicator = ColorModeTokens.progressPrimary.color.toArgb()
-    val resultScreenUploadProgressTrack = SurfaceColor.progressTrack.color.toArgb()
+    val resultScreenActivityIndicator = ColorModeTokens.primary.color.toArgb()
+    val resultScreenUploadProgressTrack = ColorModeTokens.neutralContainer.color.toArgb()
 
     // The key is the fourteen ARGB ints, so a colour mode change that alters any token builds a
     // new config. Unchanged values keep the previous instance, which also keeps the downstream
@@ -106,9 +104,9 @@ fun rememberJalvoLiaTypographyConfig(): JalvoLiaTypographyConfig {
     // The resolver is part of each remember key, so a new resolver reloads every typeface.
     val fontFamilyResolver = LocalFontFamilyResolver.current
 
-    val headerStyle = HeadingTypography.Xlarge.textStyle
-    val feedbackTextStyle = SemanticTypographyBodyToken.MediumProminent.textStyle
-    val subtextStyle = SemanticTypographyBodyToken.Medium.textStyle
+    val headerStyle = HeadingTypography.xlarge.textStyle
+    val feedbackTextStyle = SemanticTypographyBodyToken.mediumProminent.textStyle
+    val subtextStyle = SemanticTypographyBodyToken.medium.textStyle
 
     val headerFont = remember(fontFamilyResolver, headerStyle) {
         loadTypeface(fontFamilyResolver, headerStyle)

@@ -17,8 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import app.icons.DrawableRes
-import app.icons.IconCatalog
+import ui.resources.DrawableRes
 import app.resources2.StringResourceIds
 import theme.AppTheme2
 import app.ui.buttons.FilledButton
@@ -69,12 +68,12 @@ internal fun SelfieVerificationHowItWorksContent(
             )
 
             InfoRowWithIcon(
-                icon = IconCatalog.paragraphOne,
+                icon = DrawableRes.ic_camera,
                 text = stringResource(StringResourceIds.selfie_verification_screen_paragraph_one),
             )
 
             InfoRowWithIcon(
-                icon = DrawableRes.paragraphTwo,
+                icon = DrawableRes.ic_selfieVerificationCheck,
                 text = stringResource(StringResourceIds.selfie_verification_screen_paragraph_two),
             )
 

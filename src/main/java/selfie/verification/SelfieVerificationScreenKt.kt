@@ -23,16 +23,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.jalvolia.rememberJalvoLiaColorConfig
 import app.jalvolia.rememberJalvoLiaTypographyConfig
-import designsystem.button.ButtonColorSchemes
-import designsystem.button.ButtonStyles
 import design.material3.button.FilledButton
 import components.text.Text
 import app.design.button.ButtonColorPalette
+import app.design.button.ButtonTypes
 import design.tokens2.ColorModeTokens
 import design.tokens2.LegacyTypography
-import designsystem.theme.ShapeTokens
-import designsystem.theme.SpacingTokens
-import designsystem.theme.TopAppBarPalette
+import theme.AppTheme2
 import com.zentafen.matchlocal.R
 
 @Composable
@@ -81,16 +78,16 @@ internal fun SelfieVerificationScreen(events: SelfieVerificationEvents, uiState:
     BackHandler(enabled = true, onBack = { events.onCloseClicked() })
 
     Scaffold(
-        backgroundColor = ButtonColorPalette.colors.background,
+        backgroundColor = ColorModeTokens.background.color,
         topBar = {
-            TopAppBar(backgroundColor = TopAppBarPalette.colors.background) {
+            TopAppBar(backgroundColor = ColorModeTokens.background.color) {
                 Box(modifier = Modifier.fillMaxSize()) {
                     Text(
                         text = stringResource(id = R.string.selfie_verification_screen_title),
                         textAlign = TextAlign.Center,
                         modifier = Modifier.align(Alignment.Center),
                         style = LegacyTypography.standard,
-                        color = ColorModeTokens.Primary.color
+                        color = ColorModeTokens.OnBackgroundColors.primary
                     )
 
                     // Close button aligned to the right
@@ -107,11 +104,9 @@ internal fun SelfieVerificationScreen(events: SelfieVerificationEvents, uiState:
 
             SelfieVerificationHowItWorksContent(
                 modifier = Modifier.padding(paddingValues),
-                title = uiState.sessionData,
-                isReady = uiState.isReady,
-                showError = uiState.showErrorDialog,
-                onLearnMore = events::onLearnMoreClicked,
-                onMaybeLater = events::onMaybeLaterClicked,
+                isLoading = uiState.isJalvoLiaInitializing,
+                isContinueEnabled = uiState.isJalvoLiaReady,
+                onMaybeLater = events::onBackPressed,
                 onContinue = {
                     if (activity != null) events.onContinueClicked(activity)
                 }
@@ -120,25 +115,25 @@ internal fun SelfieVerificationScreen(events: SelfieVerificationEvents, uiState:
         }
     )
 
-    // The dialog depends on hasError, while the content receives showErrorDialog separately;
+    // The dialog follows showErrorDialog;
     // dismissing and confirming both clear the error through the same event.
-    if (uiState.hasError) {
+    if (uiState.showErrorDialog) {
         AlertDialog(
-            shape = ShapeTokens.shapes.dialog,
+            shape = AppTheme2.shapes.dialog,
             onDismissRequest = { events.clearError() },
             confirmButton = {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            horizontal = SpacingTokens.spacing.standard,
-                            vertical = SpacingTokens.spacing.standard
+                            horizontal = AppTheme2.spacing.medium,
+                            vertical = AppTheme2.spacing.medium
                         )
                 ) {
                     FilledButton(
-                        style = ButtonStyles.standard,
                         text = stringResource(id = R.string.selfie_verification_error_dialog_ok),
-                        colors = ButtonColorSchemes.filled,
+                        color = ButtonColorPalette.primary,
+                        type = ButtonTypes.fillLarge,
                         onClick = { events.clearError() }
                     )
                 }
