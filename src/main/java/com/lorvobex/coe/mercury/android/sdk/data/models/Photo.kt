@@ -6,4 +6,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Photo(
     @Json(name = "url") val url: String,
+    @Json(name = "caption") val caption: String? = null,
 )

@@ -9,12 +9,15 @@ import com.squareup.moshi.internal.Util
 class PhotoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<Photo>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("url")
+    private val options: JsonReader.Options = JsonReader.Options.of("url", "caption")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "url")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "caption")
 
     override fun fromJson(reader: JsonReader): Photo {
         var url: String? = null
+        var caption: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -27,12 +30,15 @@ class PhotoJsonAdapter(
                 0 -> url = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("url", "url", reader)
 
+                1 -> caption = nullableStringAdapter.fromJson(reader)
+
                 else -> {}
             }
         }
         reader.endObject()
         return Photo(
             url = url ?: throw Util.missingProperty("url", "url", reader),
+            caption = caption,
         )
     }
 
@@ -43,6 +49,8 @@ class PhotoJsonAdapter(
         writer.beginObject()
         writer.name("url")
         stringAdapter.toJson(writer, value_.url)
+        writer.name("caption")
+        nullableStringAdapter.toJson(writer, value_.caption)
         writer.endObject()
     }
 
