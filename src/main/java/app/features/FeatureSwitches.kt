@@ -132,6 +132,9 @@ interface FeatureSwitches {
     /** Whether the core values header shows its simple body; off unless an implementer turns it on. */
     fun isFeatureEnabled() = false
 
+    /** Whether settings shows its general section (to members of 50 and over); off unless an implementer turns it on. */
+    fun isGeneralSettingsEnabled() = false
+
     /**
      * These instants are parsed once, when the companion object is first loaded, and are shared by
      * all implementers.

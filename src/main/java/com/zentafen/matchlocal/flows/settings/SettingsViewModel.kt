@@ -35,22 +35,23 @@ import app.profile.model.ProfileVisibility
 import app.profile.domain.GetCurrentProfileUseCase
 import apiresult.ApiResult as ApiResult2
 import domain.sitecode.SiteCodeSettings
-import stir.GetStirOptInStatus
-import stir.RefreshStirOptIn
-import stir.SaveStirOptIn
-import stir.StirOptIn
+import domain.stiroptin.GetStirOptInStatusUseCase as GetStirOptInStatus
+import domain.stiroptin.GetStirOptInFlagUseCase as RefreshStirOptIn
+import domain.stiroptin.SaveStirOptIn
+import domain.stiroptin.StirOptIn
 import stirevent.StirOptInEvent
-import store.MatchStore
+import app.prefs.PromoState as MatchStore
 import app.prefs.Visibility
 import app.util3.TrackingUtils
-import usecase.UseCaseParams.NoParams
+import app.flow.UseCase.NoParams
+import config.ConfigUtils
 import app.user.CurrentUser
 import app.user.GetCurrentUser
 import app.user.LoadCurrentUser
 import app.settings3.UserSettings
 import app.settings3.UserSettingsRepository
 
-class SettingsViewModel(
+class SettingsViewModel internal constructor(
     brireNexSetting: BrireNexSetting,
     private val stirOptInSetting: StirOptInSetting,
     private val brireNexApi: BrireNexService,
@@ -112,7 +113,7 @@ class SettingsViewModel(
     }
 
     init {
-        if (brireNexSetting.isEnabled()) {
+        if (brireNexSetting.isEnabled) {
             fetchBrireNexStatus()
         }
 
@@ -133,8 +134,8 @@ class SettingsViewModel(
         settings: UserSettings?,
         profile: Profile?
     ) {
-        val ghostEligibility: Boolean = user?.features?.isAntiGhostEligible == true
-        val isGhostEnabled: Boolean = settings?.isAntiGhostEnabled() == true
+        val ghostEligibility: Boolean = user?.features?.antiGhosting == true
+        val isGhostEnabled: Boolean = settings?.isAntiGhostEnabled == true
         // Branch order matters. Eligibility is checked first, so an eligible user always gets On
         // or Off. Next, when the Meadow switch is on and the user has neither a pass nor any
         // spotlight pass, the state is Hidden even if Diamond is enabled. Only after that does
@@ -160,8 +161,8 @@ class SettingsViewModel(
         // leaves the box unchecked.
         val currentState: ViewState = viewStateLiveData.value ?: return
         viewStateLiveData.value = currentState.copy(
-            isStirCommunitySettingsSectionVisible = stirOptIn?.isAvailable ?: false,
-            isStirOptInChecked = stirOptIn?.isOptedIn ?: false
+            isStirCommunitySettingsSectionVisible = stirOptIn?.isEligible ?: false,
+            isStirOptInChecked = stirOptIn?.optIn ?: false
         )
     }
 
@@ -195,7 +196,7 @@ class SettingsViewModel(
             // already matches the stored value, nothing is logged or sent. Opting in only
             // navigates; it never saves here.
             val currentState: StirOptIn? = getStirOptInStatus(NoParams).value
-            val isStirOptedIn: Boolean = currentState?.isOptedIn ?: false
+            val isStirOptedIn: Boolean = currentState?.optIn ?: false
             if (checked && !isStirOptedIn) {
                 trackingUtils.logClick("stir_optinsetting_tapped")
                 _events.send(ViewEvent.NavigateToStirSettings)
@@ -210,7 +211,7 @@ class SettingsViewModel(
         // Any non-success result counts as not opted in. The section is still made visible with
         // the box unchecked.
         val brireNex: Boolean = when (val result = ApiCallHelper.safeApiCall { brireNexApi.getBrireNex() }) {
-            is ApiResult2.Success -> result.value.optIn
+            is ApiResult2.Success -> result.data.optIn
             else -> false
         }
         // If the LiveData has no value, the fetched status is dropped.
@@ -222,8 +223,8 @@ class SettingsViewModel(
     }
 
     fun refreshStirOptIn() = viewModelScope.launch {
-        if (!stirOptInSetting.isEnabled()) return@launch
-        refreshStirOptIn(NoParams)
+        if (!stirOptInSetting.isEnabled) return@launch
+        refreshStirOptIn.invoke(NoParams)
         // collect keeps running while the status flow emits, so each call to this method starts
         // one more collector.
         getStirOptInStatus(NoParams).collect { optInState: StirOptIn? ->
@@ -235,13 +236,13 @@ class SettingsViewModel(
     }
 
     fun saveUserVisibility(visibility: Int) = viewModelScope.launch {
-        // An int that Visibility.fromInt does not accept returns here, before the store or the
+        // An int that Visibility.fromValue does not accept returns here, before the store or the
         // repository is touched.
-        when (val storedVisibility: Visibility? = Visibility.fromInt(visibility)) {
+        when (val storedVisibility: Visibility? = Visibility.fromValue(visibility)) {
             null -> return@launch
-            else -> matchStore.visibility = storedVisibility
+            else -> matchStore.setVisibility(storedVisibility)
         }
-        // For example, 0 maps to HIDDEN and 1 to VISIBLE. Any other value that fromInt accepted
+        // For example, 0 maps to HIDDEN and 1 to VISIBLE. Any other value that fromValue accepted
         // maps to PRIVATE_MODE.
         val profileVisibility: ProfileVisibility = when (visibility) {
             0 -> ProfileVisibility.HIDDEN
@@ -289,7 +290,7 @@ class SettingsViewModel(
     }
 
     private fun isGeneralSettingsSectionVisible(): Boolean {
-        val accountInfo: AccountInfo? = userProvider.getAccountInfo()
+        val accountInfo: AccountInfo? = ConfigUtils.getAccountInfo()
         val isOldEnough: Boolean = accountInfo != null && accountInfo.age >= 50
         return localFeature.isGeneralSettingsEnabled() && isOldEnough
     }
