@@ -26,7 +26,7 @@ abstract class BaseNiftCardViewModel : ViewModel() {
     /**
      * Lazy because config is lateinit and must be assigned before the first access.
      */
-    protected val cardFlow by lazy { config.store.cardStore().card() }
+    protected val cardFlow by lazy { config.store.getContent().getNiftCard() }
 
     lateinit var config: NiftCardFlowConfig
 
@@ -43,7 +43,7 @@ abstract class BaseNiftCardViewModel : ViewModel() {
         viewModelScope.launch {
             combine(
                 navigationBusy,
-                config.store.currentStatus(),
+                config.store.getCurrentStatus(),
             ) { busy, status -> Pair(busy, status) }.collect { (busy, status) ->
                 if (!busy) return@collect
 
@@ -55,7 +55,7 @@ abstract class BaseNiftCardViewModel : ViewModel() {
                     // Cleared before navigating so this collector ignores the status emissions
                     // that navigation itself may cause.
                     navigationBusy.emit(false)
-                    config.store.session().navigateTo(status)
+                    config.store.getClient().emitClientStatus(status)
                 }
             }
         }
@@ -70,10 +70,10 @@ abstract class BaseNiftCardViewModel : ViewModel() {
             combine(
                 enabledState,
                 statusMatched,
-                config.store.currentStatus(),
+                config.store.getCurrentStatus(),
             ) { enabled, matched, status -> Triple(enabled, matched, status) }.collect { (enabled, matched, status) ->
                 if (!enabled || !matched) return@collect
-                config.store.session().navigateTo(status)
+                config.store.getClient().emitClientStatus(status)
             }
         }
     }
@@ -86,20 +86,21 @@ abstract class BaseNiftCardViewModel : ViewModel() {
         checkAndHandleNavigation()
 
         viewModelScope.launch {
-            if (config.store.session().started().first()) {
-                val status: ClientStatus = config.store.currentStatus().first()
+            if (config.store.getClient().isInitialised.first()) {
+                val status: ClientStatus = config.store.getCurrentStatus().first()
                 if (status != expectedStatus) {
-                    config.store.session().navigateTo(status)
+                    config.store.getClient().emitClientStatus(status)
                 } else {
                     statusMatched.emit(true)
                 }
-            } else if (!config.store.cardState().loaded().first()) {
+            } else if (!config.store.getClient().isLoaded.first()) {
                 // errorVisible stays true for the whole load and is cleared whether or not an
                 // error comes back.
                 errorVisible.emit(true)
-                val error = config.apiStore.loadAsync().await()
+                // A failed load comes back as null.
+                val loaded = config.apiStore.createActivation().await()
                 errorVisible.emit(false)
-                if (error != null) {
+                if (loaded == null) {
                     // Only a load that returns an error hands the decision to the status
                     // collector.
                     navigationBusy.emit(true)
@@ -107,7 +108,7 @@ abstract class BaseNiftCardViewModel : ViewModel() {
             } else {
                 // Reset to Start before raising navigationBusy, so the collector compares against
                 // the reset status.
-                config.store.session().setStatus(ClientStatus.Start)
+                config.store.getClient().setClientStatus(ClientStatus.Start)
                 navigationBusy.emit(true)
             }
         }
@@ -116,14 +117,14 @@ abstract class BaseNiftCardViewModel : ViewModel() {
     fun openLink(url: String, text: String) {
         viewModelScope.launch {
             config.apiStore.trackButtonClick(expectedStatus, text).start()
-            config.store.linkHandler().setLink(url)
+            config.store.getTool().setLink(url)
         }
     }
 
     fun openTermsAndConditions() {
         viewModelScope.launch {
             config.apiStore.trackButtonClick(expectedStatus, "Terms & Conditions").start()
-            config.store.linkHandler().setLink(LinkBuilder.termsUrl(config.store.session().redemptionToken().value))
+            config.store.getTool().setLink(LinkBuilder.termsUrl(config.store.getClient().referralCode.value))
         }
     }
 }

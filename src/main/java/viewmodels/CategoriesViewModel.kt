@@ -28,21 +28,21 @@ class CategoriesViewModel : BaseNiftCardViewModel() {
     private val loadingFlag : MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     private val storeStateFlow: StateFlow<Array<Category>> by lazy {
-        config.store.categoryData().categories()
+        config.store.getContent().getCategories()
     }
     private val selectedCount by lazy {
         selectedIds.map { it.size }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
     }
     private val invalid by lazy {
         combine(
-            getStatusMatched(),
+            statusMatched,
             selectedCount
         ) { valid, selectedCount -> selectedCount < 2 || !valid
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), true)
     }
     private val loadingPage by lazy {
         combine(
-            getErrorVisible(),
+            errorVisible,
             loadingFlag
         ) { error, loading -> error || loading
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), true)
@@ -71,9 +71,8 @@ class CategoriesViewModel : BaseNiftCardViewModel() {
         openTermsAndConditions()
     }
 
-    override fun getExpectedStatus(): ClientStatus {
-        return ClientStatus.ShowCategories
-    }
+    override val expectedStatus: ClientStatus
+        get() = ClientStatus.ShowCategories
     // SIDE EFFECTS
     fun handleSideEffects(context: Context) {
         viewModelScope.launch {
@@ -106,20 +105,21 @@ class CategoriesViewModel : BaseNiftCardViewModel() {
         }
     }
     private fun handleLabel(invalid: Boolean, disabledText: String, continueText: String){
-        continueButton.setInvalid(invalid)
+        continueButton.buttonDisabled = invalid
         // When invalid, selectedLabel overrides the disabled text; when valid, unselectedLabel
         // overrides the continue text.
         if(invalid) {
-            continueButton.setText(selectedLabel ?: disabledText)
+            continueButton.buttonText = selectedLabel ?: disabledText
         }else{
-            continueButton.setText(unselectedLabel ?: continueText)
+            continueButton.buttonText = unselectedLabel ?: continueText
         }
     }
     /**
-     * The parameter is true while loading or in error, and is passed straight to setEnabled.
+     * The parameter is true while loading or in error, and is passed straight to the button's
+     * loading state.
      */
     private fun handleContinueEnabled(disable: Boolean){
-        continueButton.setEnabled(disable)
+        continueButton.loading = disable
     }
 
     private fun updateSelectedCategoryIds(){
@@ -128,7 +128,7 @@ class CategoriesViewModel : BaseNiftCardViewModel() {
             // time.
             val selectedIds = checkLabelStates.value
                 .filter { state ->
-                    state.isChecked
+                    state.isChecked()
                 }
                 .map {
                     it.id
@@ -142,19 +142,19 @@ class CategoriesViewModel : BaseNiftCardViewModel() {
     fun submitCategories(){
         viewModelScope.launch {
             // The event report runs in its own coroutine, so the post does not wait for it.
-            config.apiStore.reportEvent(getExpectedStatus(), "Continue").start()
+            config.apiStore.trackButtonClick(expectedStatus, "Continue").start()
         }
 
         viewModelScope.launch {
             loadingFlag.emit(true)
             // selectedIds.value is read once, when the request starts; chips toggled while the
             // post is in flight are not sent with it.
-            val result = config.apiStore.postCategories(selectedIds.value).await()
+            val result = config.apiStore.saveCategories(selectedIds.value).await()
             loadingFlag.emit(false)
             // A null result leaves the enabled state untouched; loadingFlag has already been
             // cleared either way.
             result?.let {
-                getEnabledState().emit(true)
+                enabledState.emit(true)
             }
         }
     }

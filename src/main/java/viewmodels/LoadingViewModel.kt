@@ -10,9 +10,9 @@ class LoadingViewModel : BaseNiftCardViewModel() {
     private fun verifyOrUpdateDomainInfo() {
         viewModelScope.launch {
             // Each false emission clears the session again; true emissions do nothing.
-            config.store.status.domainVerified.collect {
+            config.store.getClient().countryDefaulted.collect {
                 if (!it) {
-                    config.apiStore.clearSession()
+                    config.apiStore.updateCountryDomainInfo()
                 }
             }
         }
@@ -23,8 +23,8 @@ class LoadingViewModel : BaseNiftCardViewModel() {
             // Runs the page check only once both flags are true; it repeats on every emission
             // where both are true.
             combine(
-                config.store.status.domainLoaded,
-                config.store.status.domainVerified,
+                config.store.getClient().isInitialised,
+                config.store.getClient().countryDefaulted,
                 ::Pair
             ).collect { (loaded, verified) ->
                 if (loaded && verified) {

@@ -4,8 +4,8 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.viewModelScope
-import app.theme2.DefaultTheme
-import app.dates.ExpirationDate
+import app.theme2.getDefaultTheme
+import org.threeten.bp.LocalDateTime as ExpirationDate
 import com.zalvano.niftcardflow.models.AppTheme
 import com.zalvano.niftcardflow.models.ClientStatus
 import kotlinx.coroutines.flow.SharingStarted
@@ -23,10 +23,10 @@ class NiftCardFlowViewModel : BaseNiftCardViewModel() {
      * default theme.
      */
     val theme: StateFlow<AppTheme> by lazy {
-        config.store.themeState.theme.stateIn(
+        config.store.getEnvironment().theme.map { it ?: getDefaultTheme() }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
-            DefaultTheme.defaultTheme
+            getDefaultTheme()
         )
     }
 
@@ -34,27 +34,27 @@ class NiftCardFlowViewModel : BaseNiftCardViewModel() {
         // A hidden link is emitted as null; distinctUntilChanged drops repeats before pairing, so
         // an identical link is not re-emitted.
         combine(
-            config.store.uiState.link,
-            config.store.uiState.linkHidden,
+            config.store.getTool().getLink(),
+            config.store.getTool().getLinkVisible().map { !it },
         ) { link, hidden ->
             if (!hidden) link
             else null
-        }.distinctUntilChanged().map { it to ExpirationDate.empty() }
+        }.distinctUntilChanged().map { it to ExpirationDate.now() }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(),
-                null to ExpirationDate.empty()
+                null to ExpirationDate.now()
             )
     }
 
     val language: StateFlow<String> by lazy {
-        config.store.status.language
+        config.store.getClient().languageCode
             .distinctUntilChanged { oldV, newV -> oldV == newV }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "en")
     }
 
     val clientStatus: StateFlow<ClientStatus> by lazy {
-        config.store.status.clientStatus
+        config.store.getClient().clientStatus
     }
 
     /**
@@ -62,16 +62,16 @@ class NiftCardFlowViewModel : BaseNiftCardViewModel() {
      */
     val toastMessage: StateFlow<Pair<String?, ExpirationDate>> by lazy {
         combine(
-            config.store.uiState.toastMessage,
-            config.store.uiState.toastHidden,
+            config.store.getTool().getToastMessage(),
+            config.store.getTool().getToastVisible().map { !it },
         ) { message, hidden ->
             if (!hidden) message
             else null
-        }.distinctUntilChanged().map { it to ExpirationDate.empty() }
+        }.distinctUntilChanged().map { it to ExpirationDate.now() }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(),
-                null to ExpirationDate.empty()
+                null to ExpirationDate.now()
             )
     }
 

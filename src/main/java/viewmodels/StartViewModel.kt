@@ -5,7 +5,7 @@ import android.util.Patterns
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
-import cC.g_2
+import org.threeten.bp.LocalDateTime as g_2
 import com.zentafen.matchlocal.R
 import certificate.CertificateDates
 import components.mainlayout.PrimaryButtonState
@@ -42,27 +42,27 @@ class StartViewModel : BaseNiftCardViewModel() {
 
     val formattedDate: StateFlow<String> by lazy {
         combine(
-            config.store.f().d(),
-            config.store.f().e()
+            config.store.getContent().getNiftCard(),
+            config.store.getContent().getGiftCertificate()
         ) { main, single ->
             // Fall back to one month from today when no expiration date is known
             val formattedDate =
                 single?.gift?.expirationAsDate() ?: main?.expirationAsDate()
-                ?: g_2.V().g0(
+                ?: g_2.now().plusMonths(
                     1L
                 )
             // An expiration on the single gift takes priority over the main one.
-            CertificateDates.Default.formatDate(formattedDate)
+            CertificateDates.formatDate(formattedDate)
         }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "")
     }
 
     private val buttonDisabled by lazy {
         combine(
-            config.store.c().b(),
+            config.store.getCustomer().hasNoEmail,
             snapshotFlow { email2 }.distinctUntilChanged()
         ) { isEmailAllowed, email ->
-            isEmailAllowed && (email.isBlank() || (config.store.a().n() && !Patterns.EMAIL_ADDRESS.matcher(
+            isEmailAllowed && (email.isBlank() || (config.store.getClient().validatesEmail && !Patterns.EMAIL_ADDRESS.matcher(
                 email
             ).matches()))
         }
@@ -72,38 +72,38 @@ class StartViewModel : BaseNiftCardViewModel() {
     private fun handleMainLayout(defaultButtonText: String) {
         // Each collector runs in its own coroutine so a long-lived flow does not block the others.
         viewModelScope.launch {
-            config.store.d().c()
+            config.store.getEnvironment().theme
                 .collect { ui ->
-                    val text = ui.pageStyles?.start?.buttonText ?: defaultButtonText
-                    button.setText(text)
+                    val text = ui?.pageStyles?.start?.buttonText ?: defaultButtonText
+                    button.buttonText = text
                 }
         }
         viewModelScope.launch {
             buttonDisabled.collect {
-                button.setDisabled(it)
+                button.buttonDisabled = it
             }
         }
         viewModelScope.launch {
             loadingPage.collect {
-                button.setLoading(it)
+                button.loading = it
             }
         }
     }
 
     fun claimGift() {
         viewModelScope.launch {
-            config.apiStore.x(expectedStatus, "Claim your gift").start()
+            config.apiStore.trackButtonClick(expectedStatus, "Claim your gift").start()
         }
         viewModelScope.launch {
             loading.emit(true)
-            val isEmailRequired = config.store.c().b().first()
+            val isEmailRequired = config.store.getCustomer().hasNoEmail.first()
             // When no email is required the claim result is used directly; otherwise any non-null
             // response counts as success.
             val result = if (!isEmailRequired)
-                config.apiStore.k()
+                config.apiStore.confirmIfNotConfirmed()
                     .await()
             else
-                config.apiStore.l(isReactivation = true, email = email2)
+                config.apiStore.createActivation(forceNew = true, phone = email2)
                     .await() != null
             // A failed claim leaves enabledState untouched, and loading is never reset here.
             if (result)
@@ -117,7 +117,7 @@ class StartViewModel : BaseNiftCardViewModel() {
     fun handleSideEffects(context: Context) {
         // The email field is seeded from the current customer before the flows that read it are
         // collected; this cast throws if the value is not a Customer.
-        email2 = (config.store.c().a().value as Customer).email
+        email2 = (config.store.getCustomer().customer.value as Customer).email
         val defaultStartButtonText = context.getString(R.string.nift_start_button)
         viewModelScope.launch {
             checkLoadedCorrectPage()

@@ -1,6 +1,6 @@
 package api.store
 
-import cC.e_2
+import org.threeten.bp.Instant as e_2
 import com.zalvano.niftcardflow.models.AfterConfirmationApiResult
 import com.zalvano.niftcardflow.models.ApiInfo
 import com.zalvano.niftcardflow.models.ApiResult
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.first
  * Sends API requests on a background coroutine and writes each response into the shared Store.
  * Every public call returns a Deferred, so callers can await the result without blocking.
  */
-class ApiStore(private val store: Store) {
+internal class ApiStore(private val store: Store) {
     private val service = ApiService()
     /**
      * Holds the pending or finished country-domain lookup as a Deferred. Callers that arrive while
@@ -52,7 +52,7 @@ class ApiStore(private val store: Store) {
         if (countryDomainCache == null) return null
 
         // Discard the cached lookup once it has expired
-        if (e_2.I(cacheTimestamp).B(e_2.F().D(5L))) {
+        if (e_2.ofEpochSecond(cacheTimestamp).isBefore(e_2.now().minusSeconds(5L))) {
             countryDomainCache = null
 
             return null
@@ -111,7 +111,7 @@ class ApiStore(private val store: Store) {
     private suspend fun saveAppEnvironment(result: ApiResult) {
         val applicationEnvironment = result.applicationEnvironment
         if (applicationEnvironment != null) {
-            store.environmentStore.saveEnvironment(applicationEnvironment)
+            store.getEnvironment().setOverrideEnvironment(applicationEnvironment)
         }
     }
 
@@ -179,14 +179,14 @@ class ApiStore(private val store: Store) {
         val isNewRequest = cachedDeferred == null
         // The timestamp is set only when a new request starts. Reusing the cache does not extend
         // its lifetime.
-        if (isNewRequest) cacheTimestamp = e_2.F().y()
+        if (isNewRequest) cacheTimestamp = e_2.now().epochSecond
 
         val deferred = CompletableDeferred<Unit>()
         CoroutineScope(Dispatchers.Default).launch {
             if (isNewRequest) {
                 val apiInfo = getApiInfo()
                 // An explicit country wins. Otherwise the app's current country is used.
-                val countryCode = country ?: store.appStore.country.value
+                val countryCode = country ?: store.getClient().country.value
 
                 val countryDomainInfo = service.getCountryDomainInfo(apiInfo, countryCode)
                 cacheDeferred.complete(countryDomainInfo)
@@ -199,7 +199,7 @@ class ApiStore(private val store: Store) {
                 reportError(it)
                 // A failed Result stays cached until it expires, so later callers in that window
                 // also clear the stored domain info without retrying.
-                store.appStore.clearCountryDomainInfo()
+                store.getClient().setDefaultCountryDomainInfo()
                 deferred.complete(Unit)
 
                 return@launch
@@ -207,7 +207,7 @@ class ApiStore(private val store: Store) {
 
             // A Result that is not a failure is a success, so the value is present here.
             val domainInfo = result.getOrNull()!!
-            store.appStore.saveCountryDomainInfo(domainInfo)
+            store.getClient().setCountryDomainInfo(domainInfo)
             deferred.complete(Unit)
         }
 
@@ -229,8 +229,8 @@ class ApiStore(private val store: Store) {
         // The card is saved first so that the survey and status updates follow the card they
         // belong to.
         saveNiftCard(result.data.niftCard)
-        store.niftCardStore.setAfterConfirmationSurvey(result.data.afterConfirmationSurvey)
-        store.appStore.trackStatus(ClientStatus.AfterConfirmationSurvey)
+        store.getContent().setAfterConfirmationSurvey(result.data.afterConfirmationSurvey)
+        store.getClient().setClientStatus(ClientStatus.AfterConfirmationSurvey)
     }
 
     fun createActivation(
@@ -239,11 +239,11 @@ class ApiStore(private val store: Store) {
     ): Deferred<ApiResult.Data?> {
         // These values are read on the calling thread before the coroutine starts. The request
         // uses them as they were at call time.
-        val currentCustomer = store.customerStore.currentCustomer.value
-        val debugMode = store.appStore.debugMode.value
-        val customFields = store.customerStore.customFields
-        val language = store.appStore.language.value
-        val country = store.appStore.country.value
+        val currentCustomer = store.getCustomer().customer.value
+        val debugMode = store.getClient().passedMlda.value
+        val customFields = store.getCustomer().getProfileMap()
+        val language = store.getClient().preferredLanguage.value
+        val country = store.getClient().country.value
         // A given phone number replaces the stored one for this activation
         val customerToUse = if (!phone.isNullOrBlank()) {
             Customer(phone, currentCustomer.firstName, currentCustomer.lastName, currentCustomer.zipcode)
@@ -288,7 +288,7 @@ class ApiStore(private val store: Store) {
         val action = AppEventAction.clicked
         // The origin is built from the page's string form, so a page printing as "ShowGifts" gives
         // "ShowGifts-page-button".
-        val info = AppEvent.Info(buttonText, origin = "$page-page-button")
+        val info = AppEvent.Info(buttonText, type = "$page-page-button")
         val appEvent = AppEvent(action, info)
 
         return saveAppEvent(appEvent)
@@ -296,7 +296,7 @@ class ApiStore(private val store: Store) {
 
     fun trackPageView(page: ClientStatus): Deferred<Unit> {
         val action = AppEventAction.page_view
-        val info = AppEvent.Info(page, origin = "nift-android-native-sdk")
+        val info = AppEvent.Info(page, type = SDK_NAME)
         val appEvent = AppEvent(action, info)
 
         return saveAppEvent(appEvent)
@@ -305,7 +305,7 @@ class ApiStore(private val store: Store) {
     fun saveAppEvent(appEvent: AppEvent): Deferred<Unit> {
         // When there is no card, or the card is temporary, no event is sent and the returned
         // Deferred is already complete.
-        if (store.niftCardStore.currentNiftCard.value?.isTemp ?: true) return CompletableDeferred(Unit)
+        if (store.getContent().getNiftCard().value?.isTemp ?: true) return CompletableDeferred(Unit)
 
         val deferred = CompletableDeferred<Unit>()
         CoroutineScope(Dispatchers.Default).launch {
@@ -319,7 +319,7 @@ class ApiStore(private val store: Store) {
     }
 
     fun confirmIfNotConfirmed(): Deferred<Boolean> {
-        val niftCard = store.niftCardStore.currentNiftCard.value
+        val niftCard = store.getContent().getNiftCard().value
         // Having no card counts as confirmed, as does a card whose details are already confirmed.
         // Both cases return at once without a request.
         if (niftCard == null || niftCard.confirmedDetails) {
@@ -333,7 +333,7 @@ class ApiStore(private val store: Store) {
             // On success, the card returned by the server replaces the current one, which records
             // the confirmed state.
             confirmationResult.getOrNull()?.let {
-                store.niftCardStore.setNiftCard(it)
+                store.getContent().setNiftCard(it)
                 deferred.complete(true)
             }
 
@@ -347,39 +347,35 @@ class ApiStore(private val store: Store) {
     }
 
     private suspend fun getApiInfo(): ApiInfo {
-        val appKey = store.appStore.appKey.value
-        // Without a current card, the device id stands in as the request code.
-        val code = store.niftCardStore.currentNiftCard.value?.code ?: store.appStore.deviceId.value
-        // This suspends until the data version flow emits its first value.
-        val dataVersion = store.environmentStore.dataVersion.first()
-        val appVersion = store.appStore.appVersion
-        val apiToken = store.appStore.apiToken.value
+        val client = store.getClient()
+        // Without a current card, the referral code stands in as the request code.
+        val code = store.getContent().getNiftCard().value?.code ?: client.referralCode.value
 
         return ApiInfo(
-            appKey = appKey,
+            clientId = client.clientId.value,
             code = code,
-            dataVersion = dataVersion,
-            appVersion = appVersion,
-            apiToken = apiToken
+            name = SDK_NAME,
+            deviceInfo = client.deviceInfo,
+            apiUrl = client.apiUrl.value
         )
     }
 
     private suspend fun saveShowCategories(result: CategoryApiResult) {
         saveNiftCard(result.data.niftCard)
-        store.niftCardStore.setCategories(result.data.categories)
-        store.appStore.trackStatus(ClientStatus.ShowCategories)
+        store.getContent().setCategories(result.data.categories)
+        store.getClient().setClientStatus(ClientStatus.ShowCategories)
     }
 
     private suspend fun saveGiftCertificate(result: GiftCertificateApiResult) {
         saveNiftCard(result.data.niftCard)
-        store.niftCardStore.setGiftCertificate(GiftCertificate(result.data.gift, result.data.selectionInfo))
-        store.appStore.trackStatus(ClientStatus.GiftCertificate)
+        store.getContent().setGiftCertificate(GiftCertificate(result.data.gift, result.data.selectionInfo))
+        store.getClient().setClientStatus(ClientStatus.GiftCertificate)
     }
 
     private suspend fun saveGetGifts(result: GiftsApiResult) {
         saveNiftCard(result.data.niftCard)
-        store.niftCardStore.setGifts(result.data.matchedGifts)
-        store.appStore.trackStatus(ClientStatus.ShowGifts)
+        store.getContent().setGifts(result.data.matchedGifts)
+        store.getClient().setClientStatus(ClientStatus.ShowGifts)
     }
 
     /**
@@ -387,12 +383,16 @@ class ApiStore(private val store: Store) {
      * are stored together.
      */
     private suspend fun saveNiftCard(niftCard: NiftCard) {
-        store.customerStore.saveCustomer(niftCard.loyalCustomer, null)
-        store.niftCardStore.setNiftCard(niftCard)
-        store.appStore.saveLocale(niftCard.locale)
+        store.getCustomer().setCustomer(niftCard.loyalCustomer, null)
+        store.getContent().setNiftCard(niftCard)
+        store.getClient().emitLanguageCode(niftCard.locale)
     }
 
     private suspend fun reportError(e: Throwable) {
-        store.errorStore.recordError(e)
+        store.getError().setError(e)
+    }
+
+    private companion object {
+        const val SDK_NAME = "nift-android-native-sdk"
     }
 }

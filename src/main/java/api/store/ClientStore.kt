@@ -1,6 +1,6 @@
 package api.store
 
-import cC.g_2
+import org.threeten.bp.LocalDateTime as g_2
 import com.zalvano.niftcardflow.models.ClientEvent
 import com.zalvano.niftcardflow.models.ClientStatus
 import com.zalvano.niftcardflow.models.CountryDomainInfo
@@ -63,7 +63,7 @@ class ClientStore(
      * Built from the raw nullable countryCode, not from the US fallback used for country.
      */
     private var _apiUrl =
-        MutableStateFlow<String>(RedemptionUrlBuilder.shared.baseUrl(countryCode))
+        MutableStateFlow<String>(RedemptionUrlBuilder.baseUrl(countryCode))
     val apiUrl: StateFlow<String>
         get() = _apiUrl
 
@@ -83,7 +83,7 @@ class ClientStore(
      */
     val isLoaded
         get() = _lastUpdated.map {
-            it != null && g_2.V().U(5).z(it)
+            it != null && g_2.now().minusMinutes(5).isBefore(it)
         }
         .distinctUntilChanged()
 
@@ -107,7 +107,7 @@ class ClientStore(
      */
     suspend fun setClientStatus(clientStatus: ClientStatus) {
         _loadingStatus.emit(clientStatus)
-        _lastUpdated.emit(g_2.V())
+        _lastUpdated.emit(g_2.now())
     }
 
     suspend fun setCountryDomainInfo(countryDomainInfo: CountryDomainInfo) {
@@ -116,7 +116,7 @@ class ClientStore(
     }
 
     suspend fun setDefaultCountryDomainInfo() {
-        _apiUrl.emit(RedemptionUrlBuilder.shared.defaultBaseUrl())
+        _apiUrl.emit(RedemptionUrlBuilder.baseUrl())
         _countryDefaulted.emit(true)
     } 
 

@@ -20,16 +20,16 @@ internal class Store(
     emailEncrypted: Boolean?,
 ) {
     /**
-     * Personal info is logged unless the email is known to be encrypted; a null flag counts as not
+     * The email is validated unless it is known to be encrypted; a null flag counts as not
      * encrypted.
      */
     private val client = ClientStore(
-        clientCode = clientId,
+        clientId = clientId,
         referralCode = referralCode,
         passedMLDA = passedMLDA,
         countryCode = countryCode,
         preferredLanguage = preferredLanguage,
-        logPersonalInfo = emailEncrypted != true
+        validatesEmail = emailEncrypted != true
     )
     private val content = ContentStore()
     private val customer = CustomerStore(customer, profile)
@@ -41,10 +41,10 @@ internal class Store(
 
     fun getCurrentStatus(): Flow<ClientStatus> =
         combine(
-            client.getLoaded(),
+            client.isLoaded,
             content.getNiftCard(),
             environment.features,
-            client.getStatus(),
+            client.loadingStatus,
         ) { loaded, niftCard, features, status ->
             if (!loaded) {
                 // Until loading finishes, Loading hides every other status.

@@ -78,7 +78,7 @@ class NiftCardFlowConfig private constructor(
         clientId = clientId,
         countryCode= customerInfo.countryCode,
         language = customerInfo.language,
-        profile = customerInfo.profile,
+        profile = customerInfo.profile as Map<String, Any>?,
         passedMLDA = customerInfo.passedMLDA,
         brandImageAssetVisible = brandImageAssetVisible,
         fontFamily = fontFamily,
@@ -104,8 +104,8 @@ class NiftCardFlowConfig private constructor(
             referralCode = referralCode,
             passedMLDA = passedMLDA,
             countryCode = countryCode,
-            language = language,
-            brandImageAssetVisible = brandImageAssetVisible,
+            preferredLanguage = language,
+            isDarkTheme = false,
             profile = profile,
             emailEncrypted = emailEnrolled
         )
@@ -118,8 +118,8 @@ class NiftCardFlowConfig private constructor(
     suspend fun connectLinkHandler(): Flow<String> {
         // The flag goes on before the flow is handed out. disconnectLinkHandler turns it off
         // again.
-        store.tool.setLinkVisible(newValue = true)
-        return store.tool.getLink().filterNotNull()
+        store.getTool().setLinkVisible(linkVisible = true)
+        return store.getTool().getLink().filterNotNull()
     }
 
     /// Enables toast handling.
@@ -127,38 +127,38 @@ class NiftCardFlowConfig private constructor(
     suspend fun connectToastHandler(): Flow<String> {
         // The flag goes on before the flow is handed out. disconnectToastHandler turns it off
         // again.
-        store.tool.setToastVisible(newValue = true)
-        return store.tool.getToastMessage().filterNotNull()
+        store.getTool().setToastVisible(toastVisible = true)
+        return store.getTool().getToastMessage().filterNotNull()
     }
 
     /// Disables link handling.
     suspend fun disconnectLinkHandler() {
-        store.tool.setLinkVisible(newValue = false)
+        store.getTool().setLinkVisible(linkVisible = false)
     }
 
     /// Method to disconnect and remove ToastHandler.
     suspend fun disconnectToastHandler() {
-        store.tool.setToastVisible(newValue = false)
+        store.getTool().setToastVisible(toastVisible = false)
     }
 
     /// A Publisher that notifies you when errors occur.
     val errorUpdates: Flow<Throwable>
-        get() = store.error.getError().filterNotNull()
+        get() = store.getError().getError().filterNotNull()
 
     /// A Publisher that notifies you when the user selects a card.
     val selectionUpdates: Flow<Unit>
-        get() = store.client.events().filter { it == ClientEvent.GiftSelected }.map { }
+        get() = store.getClient().eventFlow.filter { it == ClientEvent.GiftSelected }.map { }
 
     /// Returns the first value of the CardFlow's loaded state.
     suspend fun isLoaded(): Boolean {
         // Suspends until loaded() emits once. Later changes to the loaded state are not seen.
-        return store.client.loaded().first()
+        return store.getClient().isLoaded.first()
     }
 
     /// Set the CardFlow visual styling to the dark theme.
     /// - parameter isDark: Not used; the dark theme is always requested.
     suspend fun setIsDarkTheme(isDark: Boolean) {
         // The argument is ignored here; true is always passed.
-        store.environment.setIsDark(isDark = true)
+        store.getEnvironment().setDarkTheme(isDark = true)
     }
 }

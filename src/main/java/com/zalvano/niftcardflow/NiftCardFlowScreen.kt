@@ -26,7 +26,7 @@ import app.loading.GiftsPage
 import app.loading.LoadingPage
 import app.loading.StartPage
 import app.theme2.getDefaultTheme
-import app.theme2.NiftTheme
+import app.theme2.ResolvedTheme
 import app.theme2.ThemeLocal
 import com.zalvano.niftcardflow.models.ClientStatus
 import viewmodels.NiftCardFlowViewModel
@@ -37,7 +37,7 @@ import java.util.Locale
 fun NiftCardFlowScreen(config: NiftCardFlowConfig, modifier: Modifier = Modifier) {
     val viewModel: NiftCardFlowViewModel = viewModel()
     // This is called on each recomposition of this screen, not only the first.
-    viewModel.setConfig(config)
+    viewModel.config = config
 
     val theme by viewModel.theme.collectAsStateWithLifecycle(getDefaultTheme())
 
@@ -55,19 +55,19 @@ fun NiftCardFlowScreen(config: NiftCardFlowConfig, modifier: Modifier = Modifier
         derivedStateOf {
             // A non-null font from the config replaces the theme's font, while null keeps the
             // theme's own. The style is rebuilt whenever the collected theme changes.
-            NiftTheme(theme).also { nftStyle ->
+            ResolvedTheme(theme).also { nftStyle ->
                 val font = readFontFamily()
-                if (font != null) nftStyle.fontFamily = font
+                if (font != null) nftStyle.setFontFamily(font)
             }
         }
     }
 
-    fun readStyle(): NiftTheme {
+    fun readStyle(): ResolvedTheme {
         return style
     }
 
 
-    val fragmentKey by viewModel.fragmentKey.collectAsStateWithLifecycle()
+    val fragmentKey by viewModel.clientStatus.collectAsStateWithLifecycle()
     val toastMessage by viewModel.toastMessage.collectAsStateWithLifecycle()
     val link by viewModel.link.collectAsStateWithLifecycle()
     val context = LocalContext.current
