@@ -19,9 +19,9 @@ internal class AfterConfirmationSurveyViewModel : BaseNiftCardViewModel() {
 
     override val expectedStatus: ClientStatus = ClientStatus.AfterConfirmationSurvey
     val surveyButton = PrimaryButtonState(
-        buttonText = "",
-        primaryButtonOnClick = { trySubmitSurvey() },
-        secondaryButtonOnClick = { openTermsAndConditions() },
+        initialButtonText = "",
+        onSubmit = { trySubmitSurvey() },
+        onTermsConditionsClicked = { openTermsAndConditions() },
     )
 
     /**
@@ -60,7 +60,7 @@ internal class AfterConfirmationSurveyViewModel : BaseNiftCardViewModel() {
      */
     private val selectedOption = MutableStateFlow<String?>(null)
     val survey: StateFlow<AfterConfirmationSurvey?> by lazy {
-        config.store.surveys().afterConfirmationSurvey()
+        config.store.getContent().getAfterConfirmationSurvey()
     }
     val radioLabelStates: StateFlow<List<OptionState>> by lazy {
         survey.map {
@@ -81,8 +81,8 @@ internal class AfterConfirmationSurveyViewModel : BaseNiftCardViewModel() {
     }
 
     private fun handleMainLayout() {
-        viewModelScope.launch { buttonDisabled.collect { surveyButton.setDisabled(it) } }
-        viewModelScope.launch { loadingPage.collect { surveyButton.setLoading(it) } }
+        viewModelScope.launch { buttonDisabled.collect { surveyButton.buttonDisabled = it } }
+        viewModelScope.launch { loadingPage.collect { surveyButton.loading = it } }
     }
 
     fun skipAnswering() {

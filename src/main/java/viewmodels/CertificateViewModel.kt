@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import redemption.RedemptionUrlBuilder
+import endpoints.RedemptionUrlBuilder
 import utils.ContextUtils
 
 class CertificateViewModel : BaseNiftCardViewModel() {
@@ -31,9 +31,8 @@ class CertificateViewModel : BaseNiftCardViewModel() {
     val primaryButtonState = PrimaryButtonState(
         "",
         false,
-        onSecondaryButtonClick = this::openTermsAndConditions,
-        onPrimaryButtonClick = this::useMyGift,
-        useSecondaryButtonText = true
+        onSubmit = this::useMyGift,
+        onTermsConditionsClicked = this::openTermsAndConditions
     )
     val phoneInputState = TextInputState(
         null,
@@ -41,19 +40,18 @@ class CertificateViewModel : BaseNiftCardViewModel() {
         "",
         this::setPhoneNumber,
         null,
-        showValidationState = true,
-        buttonDisabled = true,
-        buttonTextId = R.string.nift_certificate_text_me_button,
-        placeholderTextId = R.string.nift_placeholder_phone,
-        maxLength = 15
+        initialButtonDisabled = true,
+        maxCharacters = 15,
+        buttonTextStringId = R.string.nift_certificate_text_me_button,
+        placeholderStringId = R.string.nift_placeholder_phone
     )
     private val phoneNumber = MutableStateFlow("")
-    val certificate by lazy { config.store.giftState().certificate() }
+    val certificate by lazy { config.store.getContent().getGiftCertificate() }
     /**
      * Emits an empty string while there is no certificate or no parsable expiration, so the UI
      * always has text to show.
      */
-    val formattedExpirationDate by lazy { ExpirationDateFlow(config.store.giftState().certificate()).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "") }
+    val formattedExpirationDate by lazy { ExpirationDateFlow(config.store.getContent().getGiftCertificate()).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "") }
     /**
      * Emits null when there is no promo code, so the copy-code group can be hidden; otherwise a
      * disabled field showing the code.
@@ -74,12 +72,12 @@ class CertificateViewModel : BaseNiftCardViewModel() {
         get() {
             // Null while no certificate is loaded, which makes both link actions do nothing.
             val gift = certificate.value ?: return null
-            val info = config.store.configState().baseUrl().value
+            val info = config.store.getClient().apiUrl.value
             // Online gifts carry their own redemption URL; others are built from the base URL, the
             // card flow's code and the gift id, and give null until cardFlow has a value.
             return when (gift.gift.isOnlineGift) {
                 true -> gift.selectionInfo.redemptionUrl
-                false -> cardFlow.value?.let { RedemptionUrlBuilder.build(info, it.code, gift.gift.id) }
+                false -> cardFlow.value?.let { RedemptionUrlBuilder.giftCertificateUrl(info, it.code, gift.gift.id) }
             }
         }
     //endregion
@@ -98,7 +96,7 @@ class CertificateViewModel : BaseNiftCardViewModel() {
         // The timer is held while the copy and toast happen, then released, so repeated taps are
         // paced by the toast's own timer.
         copyCodeToast.updateTimer(true)
-        viewModelScope.launch { config.apiStore.trackAction(expectedStatus, "copy code").start() }
+        viewModelScope.launch { config.apiStore.trackButtonClick(expectedStatus, "copy code").start() }
         clipboard.setText(AnnotatedString(code))
         possiblyShowToast(copyCodeToast)
         copyCodeToast.updateTimer(false)
@@ -117,11 +115,11 @@ class CertificateViewModel : BaseNiftCardViewModel() {
     fun resendEmail() {
         val cert = certificate.value ?: return
         resendEmailToast.updateTimer(true)
-        viewModelScope.launch { config.apiStore.trackAction(expectedStatus, "resend email").start() }
+        viewModelScope.launch { config.apiStore.trackButtonClick(expectedStatus, "resend email").start() }
         viewModelScope.launch {
             // The toast is shown only after the resend call completes; if await throws, the toast
             // is skipped and the timer is never released.
-            config.apiStore.resendEmail(cert.gift.id).await()
+            config.apiStore.resendCertificateEmail(cert.gift.id).await()
             possiblyShowToast(resendEmailToast)
             resendEmailToast.updateTimer(false)
         }
@@ -130,11 +128,11 @@ class CertificateViewModel : BaseNiftCardViewModel() {
     fun sendTextMessage() {
         val gift = certificate.value ?: return
         textMessageToast.updateTimer(true)
-        viewModelScope.launch { config.apiStore.trackAction(expectedStatus, "text me").start() }
+        viewModelScope.launch { config.apiStore.trackButtonClick(expectedStatus, "text me").start() }
         viewModelScope.launch {
             // Sends phoneInputState.value, the text field content, not the phoneNumber flow that
             // drives button enabling.
-            config.apiStore.sendTextMessage(gift.gift.id, phoneInputState.value).await()
+            config.apiStore.sendCertificateText(gift.gift.id, phoneInputState.value).await()
             possiblyShowToast(textMessageToast)
             textMessageToast.updateTimer(false)
         }
@@ -161,7 +159,7 @@ class CertificateViewModel : BaseNiftCardViewModel() {
 
     private fun possiblyShowToast(toast: ToastState) {
         // Toasts with showToastMessage false are suppressed silently.
-        if (toast.showToastMessage) viewModelScope.launch { config.store.toasts().setToastMessage(toast.toastMessage) }
+        if (toast.getShowToastMessage()) viewModelScope.launch { config.store.getTool().setToastMessage(toast.getToastMessage()) }
     }
     //endregion
 
@@ -174,7 +172,7 @@ class CertificateViewModel : BaseNiftCardViewModel() {
         private class ExpirationDateMapper(private val collector: FlowCollector<String>): FlowCollector<GiftCertificate?> {
             override suspend fun emit(value: GiftCertificate?) {
                 // Formats with CertificateDates.Default; null at any step yields an empty string.
-                collector.emit(value?.gift?.expirationAsDate()?.let { CertificateDates.Default.format(it) } ?: "")
+                collector.emit(value?.gift?.expirationAsDate()?.let { CertificateDates.formatDate(it) } ?: "")
             }
         }
     }
@@ -190,9 +188,9 @@ class CertificateViewModel : BaseNiftCardViewModel() {
                     TextInputState(
                         null,
                         null,
-                        disabled = true,
-                        buttonTextId = R.string.nift_certificate_copy_code_button,
-                        text = it
+                        initialValue = it,
+                        initialReadonly = true,
+                        buttonTextStringId = R.string.nift_certificate_copy_code_button
                     )
                 })
             }
@@ -238,7 +236,7 @@ class CertificateViewModel : BaseNiftCardViewModel() {
         override suspend fun emit(value: Boolean) = setLoading(value)
 
         private fun setLoading(loading: Boolean) {
-            vm.primaryButtonState.setLoading(loading)
+            vm.primaryButtonState.loading = loading
         }
     }
     //endregion

@@ -24,7 +24,7 @@ internal class GiftsViewModel : BaseNiftCardViewModel() {
     private val itemSize = 72
     val itemSpacing = 16
     val edgePadding = 16
-    val carouselState = PrimaryButtonState("", enabled = true, loading = true, { selectCurrentGift() }, { openTermsAndConditions() })
+    val carouselState = PrimaryButtonState("", initialButtonDisabled = false, initialLoading = true, onSubmit = { selectCurrentGift() }, onTermsConditionsClicked = { openTermsAndConditions() })
     val gridConfig = VelleVioModel(3, 3)
     val indexState = IxdeRexState(0, { toggle(it) })
 
@@ -43,12 +43,12 @@ internal class GiftsViewModel : BaseNiftCardViewModel() {
         }
 
     val giftsState by lazy {
-        config.store.state().gifts()
+        config.store.getContent().getGifts()
     }
     private val giftColumnStates by lazy {
         giftsState.map { gifts ->
             gifts.map { gift ->
-                GiftDetailsState(gift, onLinkClick = ::openLink)
+                GiftDetailsState(gift, onOpenLink = ::openLink)
             }
         }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
@@ -77,12 +77,12 @@ internal class GiftsViewModel : BaseNiftCardViewModel() {
     private fun handleMainLayout() {
         viewModelScope.launch {
             statusMatched.collect {
-                carouselState.setEnabled(enabled = !it)
+                carouselState.buttonDisabled = !it
             }
         }
         viewModelScope.launch {
             loadingPage.collect {
-                carouselState.setLoading(loading = it)
+                carouselState.loading = it
             }
         }
     }
@@ -100,21 +100,21 @@ internal class GiftsViewModel : BaseNiftCardViewModel() {
     fun selectCurrentGift() {
         val gift = currentGift ?: return
         viewModelScope.launch {
-            config.apiStore.trackClick(
+            config.apiStore.trackButtonClick(
                 expectedStatus,
-                message = "Select this gift",
+                buttonText = "Select this gift",
             ).start()
         }
         viewModelScope.launch {
             loadingFlow.emit(true)
-            val response = config.apiStore.selectGift(gift.id).await()
+            val response = config.apiStore.saveGiftSelection(gift.id).await()
             // Loading is cleared before the null check, so a failed selection still stops the
             // button's loading state.
             loadingFlow.emit(false)
             // A null response ends here, so no GiftSelected event is sent and the enabled state is
             // not changed.
             response ?: return@launch
-            config.store.events().send(ClientEvent.GiftSelected)
+            config.store.getClient().emitEvent(ClientEvent.GiftSelected)
             enabledState.emit(true)
         }
     }
@@ -131,12 +131,12 @@ internal class GiftsViewModel : BaseNiftCardViewModel() {
         }
         viewModelScope.launch {
             // Event labels are 1-based, so index 0 is reported as "gift 1".
-            config.apiStore.trackEvent(
+            config.apiStore.saveAppEvent(
                 AppEvent(
                 AppEventAction.toggle,
                 AppEvent.Info(
                     "gift ${selectedIndex + 1}",
-                    journeyState = "changed_visible_gift"
+                    name = "changed_visible_gift"
                 )
             )
             ).start()
@@ -152,12 +152,12 @@ internal class GiftsViewModel : BaseNiftCardViewModel() {
         indexState.select(normalizedIndex)
         viewModelScope.launch {
             selectedIndexFlow.emit(normalizedIndex)
-            config.apiStore.trackEvent(
+            config.apiStore.saveAppEvent(
                 AppEvent(
                     AppEventAction.swiped,
                     AppEvent.Info(
                         "gift ${normalizedIndex + 1}",
-                        journeyState = "changed_visible_gift"
+                        name = "changed_visible_gift"
                     )
                 )
             ).start()
