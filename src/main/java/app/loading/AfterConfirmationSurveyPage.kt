@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import answeroption.AnswerOption
+import components.radiolabel.OptionState
 import answeroption.AnswerOptionView
 import app.vellevio.VelleVioView
 import app.richtext.AnnotatedClickableText
@@ -31,7 +31,7 @@ import com.zentafen.matchlocal.R
 import com.zalvano.niftcardflow.models.AfterConfirmationSurvey
 import components.mainlayout.MainLayoutView
 import components.pageheading.PageHeadingView
-import d1.j_2
+import androidx.compose.ui.text.style.TextAlign
 import viewmodels.AfterConfirmationSurveyViewModel
 
 @Composable
@@ -43,7 +43,7 @@ fun AfterConfirmationSurveyPage(
 
     // This runs on every recomposition, not once, because viewModel() returns the same instance
     // each time. setConfig must therefore accept repeated calls with the same config.
-    viewModel.setConfig(config)
+    viewModel.config = config
 
     // stringResource can only be called during composition, so the text is resolved here and
     // captured by the effect below.
@@ -52,7 +52,7 @@ fun AfterConfirmationSurveyPage(
     // The Unit key makes this run once each time the page enters composition. Recompositions do
     // not restart it.
     LaunchedEffect(Unit) {
-        viewModel.surveyButton.setButtonText(nextButtonText)
+        viewModel.surveyButton.buttonText = nextButtonText
 
         // handle side effects that might need to be triggered once we got here
         viewModel.handleSideEffects()
@@ -62,7 +62,7 @@ fun AfterConfirmationSurveyPage(
     // SurveyContent.
     val logoUrl = viewModel.logoUrl.collectAsState()
     val survey = viewModel.survey.collectAsState()
-    val options = viewModel.options.collectAsState()
+    val options = viewModel.radioLabelStates.collectAsState()
 
     val pageModifier = modifier
         .fillMaxHeight()
@@ -72,12 +72,12 @@ fun AfterConfirmationSurveyPage(
         viewModel.surveyButton,
         { SurveyContent(logoUrl, viewModel, survey, options) },
         modifier = pageModifier,
-        pageActionContent = { SkipButton(viewModel) }
+        extraContent = { SkipButton(viewModel) }
     )
 }
 
 @Composable
-private fun SurveyContent(logoUrl: State<String>, viewModel: AfterConfirmationSurveyViewModel, survey: State<AfterConfirmationSurvey?>, options: State<List<AnswerOption>>) {
+private fun SurveyContent(logoUrl: State<String>, viewModel: AfterConfirmationSurveyViewModel, survey: State<AfterConfirmationSurvey?>, options: State<List<OptionState>>) {
     Column(
         modifier = Modifier
             .fillMaxHeight()
@@ -105,7 +105,7 @@ private fun SurveyContent(logoUrl: State<String>, viewModel: AfterConfirmationSu
 
                     BasicText(
                         text = stringResource(R.string.nift_after_confirmation_survey_heading),
-                        style = ThemeLocal.current.headingStyle(),
+                        style = ThemeLocal.current.getTextStylePageHeading(),
                     )
 
 
@@ -113,7 +113,7 @@ private fun SurveyContent(logoUrl: State<String>, viewModel: AfterConfirmationSu
 
                     BasicText(
                         text = it.question,
-                        style = ThemeLocal.current.bodyStyle(),
+                        style = ThemeLocal.current.getTextStyleBody(),
                     )
 
                     Box(
@@ -137,8 +137,8 @@ private fun SurveyContent(logoUrl: State<String>, viewModel: AfterConfirmationSu
 
 @Composable
 private fun SkipButton(viewModel: AfterConfirmationSurveyViewModel) {
-    val skipStyle = ThemeLocal.current.linkStyle().merge(
-        TextStyle(textAlign = j_2.b.a())
+    val skipStyle = ThemeLocal.current.getTextStyleLink().merge(
+        TextStyle(textAlign = TextAlign.Center)
     )
 
     AnnotatedClickableText(
@@ -147,7 +147,7 @@ private fun SkipButton(viewModel: AfterConfirmationSurveyViewModel) {
             .fillMaxHeight()
             .padding(bottom = 21.dp),
         style = skipStyle,
-        onAnnotationClicked = { onSkipSelected(viewModel, it) }
+        onClick = { onSkipSelected(viewModel, it) }
     )
 }
 

@@ -28,7 +28,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zalvano.niftcardflow.NiftCardFlowConfig
 import com.zentafen.matchlocal.R
 import components.mainlayout.MainLayoutView
-import components.pageheading.PageHeading
+import components.pageheading.PageHeadingView
 import app.vellevio.VelleVioView
 import app.theme2.ThemeLocal
 import app.ui.checklabel.CheckLabelView
@@ -43,7 +43,7 @@ fun CategoriesPage(
     val viewModel: CategoriesViewModel = viewModel()
     // Runs on every recomposition, so setConfig is handed the current config each time the page
     // redraws, not only once.
-    viewModel.setConfig(config)
+    viewModel.config = config
     val context = LocalContext.current
 
     // Keyed on Unit, so side-effect handling starts once when the page enters composition and is
@@ -56,7 +56,7 @@ fun CategoriesPage(
     val subtitle = viewModel.logoUrl.collectAsState()
     val categories = viewModel.checkLabelStates.collectAsState()
     MainLayoutView(
-        actionButtonModel = viewModel.continueButton,
+        state = viewModel.continueButton,
         modifier = modifier
             .fillMaxWidth()
             .fillMaxHeight(),
@@ -96,7 +96,7 @@ val categoryList = currentCategories(categories)
                 // With two fixed columns, even indexes fall in the left column and odd in the
                 // right, so index 0 gets 24dp start and 8dp end, index 1 gets 8dp start and 24dp
                 // end, leaving 16dp between columns.
-                CheckLabelView(chip = category)
+                CheckLabelView(state = category)
             }
         }
 
@@ -128,8 +128,8 @@ private fun LazyGridItemScope.CategoriesHeader(
         horizontalAlignment = Alignment.Start
     ) {
         Spacer(modifier = Modifier.height(24.dp))
-        PageHeading(
-            subtitle = currentSubtitle(subtitle)
+        PageHeadingView(
+            logoUrl = currentSubtitle(subtitle)
         )
         Spacer(modifier = Modifier.height(32.dp))
         // Horizontal padding is applied per element because the header item itself spans the full
@@ -137,21 +137,21 @@ private fun LazyGridItemScope.CategoriesHeader(
         Box(
             modifier = Modifier.padding(horizontal = 24.dp)
         ) {
-            VelleVioView.Content(
-                items = viewModel.spanLayout
+            VelleVioView(
+                state = viewModel.spanLayout
             )
         }
         Spacer(modifier = Modifier.height(20.dp))
         BasicText(
             text = stringResource(id = R.string.nift_categories_sub_heading),
             modifier = Modifier.padding(horizontal = 24.dp),
-            style = ThemeLocal.localTheme.current.subtitleStyle
+            style = ThemeLocal.localTheme.current.getTextStyleSubtitle()
         )
         Spacer(modifier = Modifier.height(4.dp))
         BasicText(
             text = stringResource(id = R.string.nift_categories_heading),
             modifier = Modifier.padding(horizontal = 24.dp),
-            style = ThemeLocal.localTheme.current.headingStyle
+            style = ThemeLocal.localTheme.current.getTextStylePageHeading()
         )
         Spacer(modifier = Modifier.height(26.dp))
     }

@@ -28,8 +28,8 @@ import com.zalvano.niftcardflow.NiftCardFlowConfig
 import com.zentafen.matchlocal.R
 import com.zalvano.niftcardflow.models.GiftCertificate
 import components.mainlayout.MainLayoutView
-import components.pageheading.PageHeading
-import components.translationtext.TranslationText
+import components.pageheading.PageHeadingView
+import app.richtext.AnnotatedClickableText
 import utils.ContextUtils
 import viewmodels.CertificateViewModel
 
@@ -41,7 +41,7 @@ internal fun CertificatePage(
     val viewModel: CertificateViewModel = viewModel()
     // This runs on every recomposition, not once, so setConfig is called again each time the page
     // redraws and must tolerate repeated calls with the same config.
-    viewModel.setConfig(config)
+    viewModel.config = config
 
     // Strings are resolved here, in composition, because stringResource cannot be called inside
     // the LaunchedEffect coroutine below.
@@ -55,18 +55,18 @@ internal fun CertificatePage(
     // before initialize() runs, and the toast messages are set after it, so they are already
     // resolved strings when the view model uses them.
     LaunchedEffect(Unit) {
-        viewModel.setContextUtils(ContextUtils.createInstance(context))
-        viewModel.mainLayoutViewState.setButtonText(appCopyCodeLabel)
-        viewModel.initialize()
-        viewModel.codeCopiedToast.setMessage(appToastCodeCopied)
-        viewModel.textSentToast.setMessage(appToastTextSent)
-        viewModel.emailResentToast.setMessage(appToastEmailResent)
+        viewModel.phoneNumberUtil = ContextUtils.createInstance(context)
+        viewModel.primaryButtonState.buttonText = appCopyCodeLabel
+        viewModel.handleSideEffects()
+        viewModel.copyCodeToast.setToastMessage(appToastCodeCopied)
+        viewModel.textMessageToast.setToastMessage(appToastTextSent)
+        viewModel.resendEmailToast.setToastMessage(appToastEmailResent)
     }
 
-    val certificate by viewModel.certificateFlow.collectAsState()
-    val text by viewModel.headingFlow.collectAsState()
-    val code by viewModel.codeInputFlow.collectAsState()
-    val date by viewModel.purchaseDateFlow.collectAsState()
+    val certificate by viewModel.certificate.collectAsState()
+    val text by viewModel.logoUrl.collectAsState()
+    val code by viewModel.promoCodeInputGroupState.collectAsState()
+    val date by viewModel.formattedExpirationDate.collectAsState()
 
     // Pressing the code field copies the code to the clipboard.
     LaunchedEffect(code) {
@@ -76,17 +76,18 @@ internal fun CertificatePage(
     }
 
     MainLayoutView(
-        mainLayoutViewState = viewModel.mainLayoutViewState,
+        state = viewModel.primaryButtonState,
         modifier = modifier.fillMaxWidth().fillMaxHeight(),
-    ) {
-        CertificateContent(
-            certificate = certificate,
-            text = text,
-            viewModel = viewModel,
-            code = code,
-            date = date
-        )
-    }
+        content = {
+            CertificateContent(
+                certificate = certificate,
+                text = text,
+                viewModel = viewModel,
+                code = code,
+                date = date
+            )
+        },
+    )
 }
 
 
@@ -106,7 +107,7 @@ private fun CertificateContent(
         // an empty scrolling column inside the main layout.
         if (certificate != null) {
             Spacer(modifier = Modifier.height(24.dp))
-            PageHeading(text = text)
+            PageHeadingView(logoUrl = text.orEmpty())
             Spacer(modifier = Modifier.height(32.dp))
 
             Column(
@@ -115,12 +116,12 @@ private fun CertificateContent(
                 Spacer(modifier = Modifier.height(43.dp))
                 BasicText(
                     text = stringResource(R.string.nift_certificate_sub_heading),
-                    style = theme.subheading,
+                    style = theme.getTextStyleSubHeading(),
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 BasicText(
                     text = stringResource(R.string.nift_certificate_heading),
-                    style = theme.heading,
+                    style = theme.getTextStylePageHeading(),
                 )
                 Spacer(modifier = Modifier.height(40.dp))
 
@@ -129,24 +130,24 @@ private fun CertificateContent(
                 if (code != null) {
                     BasicText(
                         text = stringResource(R.string.nift_certificate_copy_code),
-                        style = theme.label,
+                        style = theme.getTextStyleLabel(),
                     )
                     Spacer(modifier = Modifier.height(8.dp))
 
                     InputGroupView(
-                        inputState = code,
+                        state = code,
                     )
 
                     Spacer(modifier = Modifier.height(40.dp))
                 }
                 BasicText(
                     text = stringResource(R.string.nift_certificate_text_it),
-                    style = theme.label,
+                    style = theme.getTextStyleLabel(),
                 )
                 Spacer(modifier = Modifier.height(8.dp))
 
                 InputGroupView(
-                    inputState = viewModel.phoneInputState,
+                    state = viewModel.phoneInputState,
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -155,8 +156,8 @@ private fun CertificateContent(
                 ) {
                     BasicText(
                         text = stringResource(R.string.nift_certificate_standard_rates),
-                        style = theme.caption.merge(
-                            theme.muted,
+                        style = theme.getTextStyleCaption().merge(
+                            theme.getTextStyleMuted(),
                         ),
                     )
                 }
@@ -173,35 +174,35 @@ private fun CertificateContent(
                                 viewModel = viewModel,
                             )
                         },
-                        style = theme.body.merge(theme.components.certificate.stepStyle),
+                        style = theme.getTextStyleBody().merge(theme.getPageStyles().getCertificate().getListItemBulletTextStyle()),
                     )
 
                     // Step spacing falls back to 8 dp when the theme leaves stepSpacing unset.
-                    Spacer(modifier = Modifier.height(theme.components.certificate.stepSpacing ?: 8.dp))
+                    Spacer(modifier = Modifier.height(theme.getPageStyles().getCertificate().getListItemSpacing() ?: 8.dp))
 
                     StepText(
                         step = "2.",
                         stepContent = {
                             PromoCodeNote(certificate = certificate)
                         },
-                        style = theme.body.merge(theme.components.certificate.stepStyle),
+                        style = theme.getTextStyleBody().merge(theme.getPageStyles().getCertificate().getListItemBulletTextStyle()),
                     )
 
-                    Spacer(modifier = Modifier.height(theme.components.certificate.stepSpacing ?: 8.dp))
+                    Spacer(modifier = Modifier.height(theme.getPageStyles().getCertificate().getListItemSpacing() ?: 8.dp))
                 } else {
                     StepText(
                         step = "1.",
                         stepContent = {
                             val stepTheme = ThemeLocal.current
-                            TranslationText(
-                                content = R.string.nift_certificate_visit_store,
-                                textStyle = stepTheme.body.merge(stepTheme.components.certificate.stepTextStyle),
+                            AnnotatedClickableText(
+                                textId = R.string.nift_certificate_visit_store,
+                                style = stepTheme.getTextStyleBody().merge(stepTheme.getPageStyles().getCertificate().getListItemTextStyle()),
                             )
                         },
-                        style = theme.body.merge(theme.components.certificate.stepStyle),
+                        style = theme.getTextStyleBody().merge(theme.getPageStyles().getCertificate().getListItemBulletTextStyle()),
                     )
 
-                    Spacer(modifier = Modifier.height(theme.components.certificate.stepSpacing ?: 8.dp))
+                    Spacer(modifier = Modifier.height(theme.getPageStyles().getCertificate().getListItemSpacing() ?: 8.dp))
                 }
 
                 StepText(
@@ -209,21 +210,21 @@ private fun CertificateContent(
                     stepContent = {
                         CompletePurchaseLabel(date = date)
                     },
-                    style = theme.body.merge(theme.components.certificate.stepStyle),
+                    style = theme.getTextStyleBody().merge(theme.getPageStyles().getCertificate().getListItemBulletTextStyle()),
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
                 BasicText(
                     text = certificate.selectionInfo.redemptionInstructions ?: "",
-                    style = theme.footnote.merge(theme.components.certificate.instructionsStyle),
+                    style = theme.getTextStyleNote().merge(theme.getPageStyles().getCertificate().getInstructionTextStyle()),
                 )
                 Spacer(modifier = Modifier.height(44.dp))
-                TranslationText(
-                    content = R.string.nift_certificate_information_emailed,
-                    textStyle = theme.footnote.merge(theme.components.certificate.emailedStyle),
-                    onSegmentClick = { arg ->
+                AnnotatedClickableText(
+                    textId = R.string.nift_certificate_information_emailed,
+                    style = theme.getTextStyleNote().merge(theme.getPageStyles().getCertificate().getNoteTextStyle()),
+                    onClick = { arg ->
                         if (arg == "resend_cert") {
-                            viewModel.resendCertificate()
+                            viewModel.resendEmail()
                         }
                     },
                 )
@@ -240,16 +241,16 @@ private fun ShopLinkContent(
     viewModel: CertificateViewModel,
 ) {
     val theme = ThemeLocal.current
-    TranslationText(
-        content = R.string.nift_certificate_shop_at,
-        interpolateValues = mapOf(
+    AnnotatedClickableText(
+        textId = R.string.nift_certificate_shop_at,
+        args = mapOf(
             "cert_url" to (certificate.selectionInfo.redemptionUrlText ?: "here"),
         ),
-        textStyle = theme.body.merge(theme.components.certificate.stepTextStyle),
-        onSegmentClick = { arg ->
+        style = theme.getTextStyleBody().merge(theme.getPageStyles().getCertificate().getListItemTextStyle()),
+        onClick = { arg ->
             when (arg) {
                 "cert_url" -> {
-                    viewModel.openRedemptionUrl()
+                    viewModel.openRedemptionLink()
                 }
             }
         },
@@ -261,13 +262,13 @@ private fun PromoCodeNote(
     certificate: GiftCertificate,
 ) {
     val theme = ThemeLocal.current
-    TranslationText(
-        content = if (certificate.selectionInfo.promoCode != null) {
+    AnnotatedClickableText(
+        textId = if (certificate.selectionInfo.promoCode != null) {
             R.string.nift_certificate_unique_code
         } else {
             R.string.nift_certificate_automatically_applied
         },
-        textStyle = theme.body.merge(theme.components.certificate.stepTextStyle),
+        style = theme.getTextStyleBody().merge(theme.getPageStyles().getCertificate().getListItemTextStyle()),
     )
 }
 
@@ -276,9 +277,9 @@ private fun CompletePurchaseLabel(
     date: String?,
 ) {
     val theme = ThemeLocal.current
-    TranslationText(
-        content = R.string.nift_certificate_complete_purchase,
-        interpolateValues = mapOf<String, String?>("date" to date),
-        textStyle = theme.body.merge(theme.components.certificate.stepTextStyle),
+    AnnotatedClickableText(
+        textId = R.string.nift_certificate_complete_purchase,
+        args = mapOf("date" to date.orEmpty()),
+        style = theme.getTextStyleBody().merge(theme.getPageStyles().getCertificate().getListItemTextStyle()),
     )
 }

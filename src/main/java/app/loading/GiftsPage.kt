@@ -34,9 +34,9 @@ import app.giftcard.GiftCard
 import app.vellevio.VelleVioView
 import components.mainlayout.MainLayoutView
 import gift.column.GiftColumnView
-import logo.LogoView
+import components.pageheading.PageHeadingView
 import ixderex.IxdeRexView
-import theme.LocalAppTypography
+import app.theme2.ThemeLocal
 
 @Composable
     fun GiftsPage(config: NiftCardFlowConfig, modifier: Modifier = Modifier) {
@@ -44,7 +44,7 @@ import theme.LocalAppTypography
         // also runs on every recomposition, so setConfig is called again each time this page
         // recomposes.
         val viewModel = viewModel<GiftsViewModel>().also {
-            it.setConfig(config)
+            it.config = config
         }
         // stringResource is composable and can't be called inside LaunchedEffect, so the text is
         // resolved here first.
@@ -71,49 +71,50 @@ import theme.LocalAppTypography
         }
         // Keyed on Unit, this runs once per entry into composition.
         LaunchedEffect (Unit){
-            viewModel.getCarouselState().setButtonText(nextButtonText)
+            viewModel.carouselState.buttonText = nextButtonText
             viewModel.handleSideEffects()
         }
 
-        val logoURL by viewModel.getLogoUrl().collectAsState()
-        val giftsList by viewModel.giftsList.collectAsState()
-        val giftsAlertState by viewModel.giftsState.collectAsState()
+        val logoURL by viewModel.logoUrl.collectAsState()
+        val giftsList by viewModel.giftsState.collectAsState()
+        val giftsAlertState by viewModel.selectedGiftColumnState.collectAsState()
 
-        MainLayoutView(viewModel.getCarouselState(), contentView = {
+        MainLayoutView(viewModel.carouselState, content = {
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                 Spacer(Modifier.height(24.dp))
-                LogoView(logoURL)
+                PageHeadingView(logoURL)
                 Spacer(Modifier.height(32.dp))
                 Box(modifier = Modifier.padding(horizontal = 24.dp)) {
-                    VelleVioView(viewModel.giftsStats)
+                    VelleVioView(viewModel.gridConfig)
                 }
                 Spacer(Modifier.height(20.dp))
                 BasicText(stringResource(R.string.nift_gifts_sub_heading), Modifier.padding(horizontal = 24.dp),
-                    LocalAppTypography.current.subHeading)
+                    ThemeLocal.current.getTextStyleSubtitle())
                 Spacer(Modifier.height(4.dp))
                 BasicText(stringResource(R.string.nift_gifts_heading), Modifier.padding(horizontal = 24.dp),
-                    LocalAppTypography.current.heading)
+                    ThemeLocal.current.getTextStylePageHeading())
                 Spacer(Modifier.height(24.dp))
 
-                // BoxWithConstraints supplies maxWidth, which cardWidth uses to size each card.
+                // BoxWithConstraints supplies maxWidth, which calculateItemWidth uses to size each card.
                 BoxWithConstraints {
+                    val rowWidth = maxWidth
                     LazyRow(state = listState, flingBehavior = flingBehavior) {
                         itemsIndexed(giftsList) { index, item ->
                             Row {
                                 // Outer items get the edge spacing, inner items half the gap on each side
                                 Spacer(Modifier.width(
-                                    if (index == 0) viewModel.edgeSpacing.dp else (viewModel.itemSpacing / 2.0).dp))
-                                GiftCard(item, Modifier.width(viewModel.cardWidth(maxWidth)))
+                                    if (index == 0) viewModel.edgePadding.dp else (viewModel.itemSpacing / 2.0).dp))
+                                GiftCard(item, Modifier.width(viewModel.calculateItemWidth(rowWidth.value).dp))
                                 // With a single gift, index 0 is also the last index, so both
                                 // sides get the edge spacing.
                                 Spacer(Modifier.width(
-                                    if (index == giftsList.size - 1) viewModel.edgeSpacing.dp else (viewModel.itemSpacing / 2.0).dp))
+                                    if (index == giftsList.size - 1) viewModel.edgePadding.dp else (viewModel.itemSpacing / 2.0).dp))
                             }
                         }
                     }
                 }
                 Box(modifier = Modifier.padding(start = 32.dp, end = 32.dp, top = 17.dp, bottom = 31.dp)) {
-                    IxdeRexView(viewModel.getCurrentIndex)
+                    IxdeRexView(viewModel.indexState)
                 }
                 Box(modifier = Modifier.padding(horizontal = 24.dp)) {
                     // A local copy of the delegated state lets the null check smart-cast.

@@ -33,17 +33,17 @@ fun LoadingPage(config: NiftCardFlowConfig, modifier: Modifier = Modifier) {
     val loadingViewModel: LoadingViewModel = viewModel()
     // setConfig runs on every recomposition, while initialise runs only once for the life of this
     // composable because the effect key is Unit.
-    loadingViewModel.setConfig(config)
+    loadingViewModel.config = config
 
     LaunchedEffect(Unit) {
-        loadingViewModel.initialise()
+        loadingViewModel.observeDomainStatus()
     }
 
     Box(
         modifier = modifier
                 .fillMaxWidth()
                 .fillMaxHeight()
-                .background(color = ThemeLocal.current.colors.background)
+                .background(color = ThemeLocal.current.getPalette().getBackground())
                 .clickable(enabled = false) {
                 },
         contentAlignment = Alignment.Center
@@ -54,14 +54,14 @@ fun LoadingPage(config: NiftCardFlowConfig, modifier: Modifier = Modifier) {
             initialValue = 0f,
             targetValue = 360f,
             animationSpec = infiniteRepeatable(
-                animationSpec = tween(1000, easing = LinearEasing),
+                animation = tween(1000, easing = LinearEasing),
                 repeatMode = RepeatMode.Restart
             ),
             label = "Loading Spinning"
         )
 
         // No content description, so accessibility services skip the spinner; the image is tinted
-        // with the theme's loadingIndicator color.
+        // with the theme's primary color.
         Image(
             painter = painterResource(R.drawable.img_loading),
             contentDescription = null,
@@ -70,7 +70,7 @@ fun LoadingPage(config: NiftCardFlowConfig, modifier: Modifier = Modifier) {
                 .height(30.dp)
                 .rotate(spinningAnimation.value),
             colorFilter = ColorFilter.tint(
-                ThemeLocal.current.colors.loadingIndicator,
+                ThemeLocal.current.getPalette().getPrimary(),
             )
         )
     }

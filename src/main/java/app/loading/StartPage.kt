@@ -39,10 +39,10 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.zalvano.niftcardflow.NiftCardFlowConfig
 import com.zentafen.matchlocal.R
-import components.button.Button
+import app.richtext.AnnotatedClickableText
 import components.mainlayout.MainLayoutView
 import viewmodels.StartViewModel
-import app.theme2.LocalTheme
+import app.theme2.ThemeLocal
 
 @Composable
 fun StartPage(config: NiftCardFlowConfig, modifier: Modifier = Modifier) {
@@ -50,7 +50,7 @@ fun StartPage(config: NiftCardFlowConfig, modifier: Modifier = Modifier) {
     val viewModel: StartViewModel = viewModel()
     // setConfig runs on every recomposition of StartPage, not once; the view model outlives
     // recompositions, so it is handed the same config repeatedly.
-    viewModel.setConfig(config)
+    viewModel.config = config
 
 
     // App SVG loader
@@ -70,7 +70,7 @@ fun StartPage(config: NiftCardFlowConfig, modifier: Modifier = Modifier) {
     }
 
     // date
-    val formattedDate = viewModel.getFormattedDate().collectAsState()
+    val formattedDate = viewModel.formattedDate.collectAsState()
     // Keyed on the current date string, so the map is rebuilt only when the date changes; the
     // button receives it under the "date" key for its string parameters.
     val dateParams = remember(formattedDate.value) {
@@ -86,15 +86,15 @@ fun StartPage(config: NiftCardFlowConfig, modifier: Modifier = Modifier) {
     )
 
     // claim gift button
-    val button = viewModel.getButton()
+    val button = viewModel.button
 
     // Content and button are passed as lambdas, so MainLayoutView decides where and when each is
     // composed.
     MainLayoutView(
-        applyToButton = button,
+        state = button,
         content = { StartPageContent(progress, imageLoader, composition) },
         modifier = modifier.fillMaxWidth().fillMaxSize(),
-        button = { ClaimGiftButton(dateParams) }
+        extraContent = { ClaimGiftButton(dateParams) }
     )
 }
 
@@ -105,7 +105,7 @@ private fun StartPageContent(
     composition: State<LottieComposition?>
 ) {
 
-    val config = LocalTheme.current
+    val config = ThemeLocal.current
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
@@ -127,7 +127,7 @@ private fun StartPageContent(
                     .padding(top = 6.dp, start = 65.dp, end = 65.dp, bottom = 60.dp),
                 contentAlignment = Alignment.TopStart
             ) {
-                val svgUrl = config.settings.startPage.logoUrl
+                val svgUrl = config.getPageStyles().getStart().getMainStartPicture()
                 // A null logoUrl falls back to the bundled drawable; any other value is loaded
                 // remotely through the SVG-capable loader.
                 when (svgUrl) {
@@ -166,26 +166,26 @@ private fun StartPageContent(
         Column(
             modifier = Modifier.padding(horizontal = 24.dp)
         ) {
-            val headline = config.settings.startPage.title
+            val headline = config.getPageStyles().getStart().getHeadingText()
             // A null title falls back to the bundled string; a null titleCentered is treated as
             // false, giving start alignment.
             BasicText(
                 text = headline ?: stringResource(id = R.string.nift_start_earned_gift),
-                style = config.titleStyle.merge(
+                style = config.getTextStylePageHeading().merge(
                     TextStyle(
-                        textAlign = if (config.settings.startPage.titleCentered ?: false) TextAlign.Center else TextAlign.Start
+                        textAlign = if (config.getPageStyles().getStart().getHeadingCentered() ?: false) TextAlign.Center else TextAlign.Start
                     )
                 )
             )
             Spacer(modifier = Modifier.height(15.dp))
-            val ourWay = config.settings.startPage.subtitle
+            val ourWay = config.getPageStyles().getStart().getMainText()
             // Same fallback rules as the title: bundled string when subtitle is null, start
             // alignment when subtitleCentered is null.
             BasicText(
                 text = ourWay ?: stringResource(id = R.string.nift_start_our_way),
-                style = config.bodyStyle.merge(
+                style = config.getTextStyleBody().merge(
                     TextStyle(
-                        textAlign = if (config.settings.startPage.subtitleCentered ?: false) TextAlign.Center else TextAlign.Start
+                        textAlign = if (config.getPageStyles().getStart().getBodyCentered() ?: false) TextAlign.Center else TextAlign.Start
                     )
                 )
             )
@@ -205,10 +205,10 @@ private fun ClaimGiftButton(
             .fillMaxWidth(),
     ) {
         // Reading text.value here means only this button recomposes when the date map changes.
-        Button(
-            text = R.string.nift_start_claim_gift,
-            params = text.value,
-            style = LocalTheme.current.buttonStyle.merge(TextStyle(textAlign = TextAlign.Center))
+        AnnotatedClickableText(
+            textId = R.string.nift_start_claim_gift,
+            args = text.value,
+            style = ThemeLocal.current.getTextStyleButton().merge(TextStyle(textAlign = TextAlign.Center))
         )
     }
 }
