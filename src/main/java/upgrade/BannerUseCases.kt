@@ -1,7 +1,7 @@
 package upgrade
 
 import app.subscription5.AppSubscriptionProductDetail
-import payments.PriceFormatter
+import pricing.PriceFormatter
 import app.resources8.StringIds as AppStringResources
 import ui.utp.UTPBannerViewState
 import kotlin.math.abs
@@ -38,20 +38,20 @@ internal class BannerUseCases {
             AppStringResources.utp_upgrade_save_title
         }
 
-        val differenceString = PriceFormatter.formatPrice(
+        val differenceString = PriceFormatter.format(
             newPricing.priceCurrencyCode,
-            newPricing.formattedPrice[0].toString(),
-            PriceFormatter.formatAmount(abs(delta))
+            newPricing.formattedPriceWithSymbol[0].toString(),
+            PriceFormatter.microsToAmount(abs(delta))
         )
 
         return UTPBannerViewState(
-            title = title,
-            difference = differenceString,
-            periodicPrice = newPricing.formattedPeriodicPrice,
-            periodicCount = newPricing.billingPeriod?.normalizedDays?.toInt() ?: 0,
-            periodUnit = newPricing.billingPeriod?.duration
+            titleRes = title,
+            differencePeriodicPrice = differenceString,
+            periodicPrice = newPricing.formattedPeriodicPriceWithSymbol,
+            numMonths = newPricing.billingPeriod?.normalizedDays?.toInt() ?: 0,
+            duration = newPricing.billingPeriod?.duration
                 ?: AppSubscriptionProductDetail.PeriodUnit.Unknown,
-            fullPrice = newPricing.formattedPrice,
+            totalPrice = newPricing.formattedPriceWithSymbol,
         )
     }
 }

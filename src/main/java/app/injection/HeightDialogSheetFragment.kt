@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.FragmentHeightDialogSheetBinding
 import app.extensions.ViewBindingDelegates
 import app.resources8.LayoutIds
-import app.resources8.StringIds
+import app.resources14.StringIds
 import app.search.settings.SearchSettingsFragment
 import app.search5.SearchSettings
 import app.search5.SearchSettingsViewModel2
@@ -122,8 +122,8 @@ class HeightDialogSheetFragment : InjectableBottomSheet() {
     @SuppressLint("SetTextI18n")
     private fun refreshRangeLabel() {
         // 1. Pull current values from the view-model
-        selectedMin = viewModel.currentSettings.lowerHeight
-        selectedMax = viewModel.currentSettings.upperHeight
+        selectedMin = viewModel.currentSettings.getMinHeight()
+        selectedMax = viewModel.currentSettings.getMaxHeight()
 
         // 2. Update label
         binding.rangeLabel.text = getString(StringIds.x_to_y).format(

@@ -8,10 +8,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.text.getSpans
-import app.text.AnnotatedString
-import app.text.TextStyle2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle as TextStyle2
 import app.theme2.ThemeLocal
-import keyboard.BasicText
+import androidx.compose.foundation.text.ClickableText
 
 /**
  * The text is read from resources via the context, so it follows the current configuration's
@@ -43,7 +43,7 @@ import keyboard.BasicText
                 )
             )
             "bold" -> builder.addStyle(
-                style.withColor(ThemeLocal.current.boldColor).toSpanStyle(),
+                style.copy(color = ThemeLocal.current.getPalette().getText()).toSpanStyle(),
                 text.text.getSpanStart(span),
                 text.text.getSpanEnd(span)
             )
@@ -52,7 +52,7 @@ import keyboard.BasicText
         // different.
         if (span.key == "link") {
             builder.addStyle(
-                style.withColor(ThemeLocal.current.linkColor).toSpanStyle(),
+                style.copy(color = ThemeLocal.current.getPalette().getLinkText()).toSpanStyle(),
                 text.text.getSpanStart(span),
                 text.text.getSpanEnd(span)
             )
@@ -60,10 +60,10 @@ import keyboard.BasicText
     }
     val annotatedString = builder.toAnnotatedString()
     // A tap at an offset with no "click" annotation returns without calling onClick.
-    BasicText(annotatedString, modifier, style) { offset ->
+    ClickableText(annotatedString, modifier, style) { offset ->
         onClick?.invoke(
             annotatedString.getStringAnnotations("click", offset, offset).firstOrNull()
-                ?.item ?: return@BasicText
+                ?.item ?: return@ClickableText
         )
     }
 }

@@ -3,12 +3,13 @@ package app.util3
 import android.os.Handler
 import android.os.HandlerThread
 import com.zentafen.android.zenvavik.model.ProTipEvent
-import com.zentafen.android.zenvavik.model.ProTipRequest
+import com.zentafen.android.zenvavik.model.ProTipViewedRequest
+import com.e2p.network._openapigen.presentation._enum.InteractionDirection
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import app.common2.ResponseLoggingCallback
 import config.ConfigUtils
 import app.locale.AccessibilityUtil
-import messaging.ThreadItem
+import thread.ThreadItem
 import app.services.ServiceLocator
 
 object ProTipsTracker {
@@ -27,7 +28,7 @@ object ProTipsTracker {
     }
 
     fun queueThreadEvent(threadItem: ThreadItem, userId: String?) {
-        val event = ProTipEvent(threadItem.itemId, if (threadItem.isOutgoing) 1 else 2, 1, 1)
+        val event = ProTipEvent(threadItem.id, if (threadItem.direction == InteractionDirection.Sent.value) 1 else 2, 1, 1)
         // Depends on ProTipEvent equality so the same item is not queued twice.
         if (!pendingEvents.contains(event)) {
             pendingEvents.add(event)
@@ -44,8 +45,8 @@ object ProTipsTracker {
     }
 
     fun canShowProTip(threadItem: ThreadItem, chatUser: ChatUser): Boolean {
-        // Flag 1 marks a thread item eligible for a pro tip.
-        val hasProTipFlag = threadItem.flags.contains(1)
+        // Pro tip tag "1" marks a thread item eligible for a pro tip.
+        val hasProTipFlag = threadItem.workflowTags.contains("1")
         val isConfigEnabled = ConfigUtils.isEnabled()
         val isFemaleOver40 = !chatUser.isMale && chatUser.getAge() >= 40
         return (hasProTipFlag
@@ -60,8 +61,8 @@ object ProTipsTracker {
     private fun flushPending(userId: String?) {
         // With a null userId the events are kept and wait for a later flush.
         if (userId != null && pendingEvents.isNotEmpty()) {
-            val body = ProTipRequest(userId, pendingEvents)
-            ServiceLocator.getInstance().proTipService.sendTip(body).enqueue(FlushCallback())
+            val body = ProTipViewedRequest(userId, pendingEvents)
+            ServiceLocator.getInstance().proTipService.postProTipViewed(body).enqueue(FlushCallback())
             // Cleared right after the request is enqueued; failed sends are not retried.
             pendingEvents.clear()
         }

@@ -16,8 +16,8 @@ import components.text.Text
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions
-import xl.AppStringResources
-import xl.BoostUnits
+import app.resources8.StringIds as AppStringResources
+import app.resources8.StringResourceIds as BoostUnits
 
 @Composable
 fun UTPBanner(
@@ -26,12 +26,12 @@ fun UTPBanner(
 ) {
     val viewModifiers: Modifier =
         modifier
-            .background(ColorLegacy.Gray.getBackground().color)
+            .background(ColorLegacy.Gray._5.color)
             .fillMaxWidth()
-            .padding(vertical = SemanticDimensions.threeQuarterMargin.getSize())
+            .padding(vertical = SemanticDimensions.threeQuarterMargin.value)
     Column(
         modifier = viewModifiers,
-        verticalArrangement = Arrangement.spacedBy(SemanticDimensions.halfMargin.getSize()),
+        verticalArrangement = Arrangement.spacedBy(SemanticDimensions.halfMargin.value),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(

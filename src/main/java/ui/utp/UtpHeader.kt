@@ -34,15 +34,15 @@ internal fun UTPHeader(isRewind: Boolean) {
         Text(
             text = stringResource(if (isRewind) AppStringResources.utp_rewind_title else AppStringResources.utp_title),
             modifier = Modifier
-                .padding(horizontal = SemanticDimensions.standardMargin.getValue()),
-            color = ColorLegacy.Background._100,
+                .padding(horizontal = SemanticDimensions.standardMargin.value),
+            color = ColorLegacy.Gray._100,
             style = LegacyTypography.h5,
             textAlign = TextAlign.Center,
         )
 
         // Big margin separates the title from the subheading; both texts use the standard
         // horizontal margin so they wrap to the same width.
-        Spacer(modifier = Modifier.height(SemanticDimensions.bigMargin.getValue()))
+        Spacer(modifier = Modifier.height(SemanticDimensions.bigMargin.value))
 
         AnnotatedText(
             text = if (isRewind) {
@@ -51,14 +51,14 @@ internal fun UTPHeader(isRewind: Boolean) {
                 AnnotatedString(stringResource(AppStringResources.utp_rewind_subheading))
             } else {
                 // Subheading with its bold part highlighted
-                annotatedStringWithBoldPart(
+                buildBoldText(
                     stringResource(AppStringResources.utp_subheading),
                     stringResource(AppStringResources.utp_subheading_bold_part),
                 )
             },
             modifier = Modifier
-                .padding(horizontal = SemanticDimensions.standardMargin.getValue()),
-            color = ColorLegacy.Background._100,
+                .padding(horizontal = SemanticDimensions.standardMargin.value),
+            color = ColorLegacy.Gray._100,
             style = LegacyTypography.standard,
             textAlign = TextAlign.Center,
         )

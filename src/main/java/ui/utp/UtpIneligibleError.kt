@@ -33,29 +33,29 @@ fun UTPIneligibleError(
     Row(
         modifier = Modifier
             .then(modifier)
-            .background(ColorLegacy.ErrorSurface.getDefault().getColor())
-            .padding(SemanticDimensions.getMediumMargin().getValue()),
+            .background(ColorLegacy.Functional2._10.color)
+            .padding(SemanticDimensions.standardMargin.value),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Fixed 20dp circle with the "!" centred, kept independent of the text size beside it.
         Box(
             modifier =
                 Modifier
-                    .background(ColorLegacy.Error.getPrimary().getColor(), CircleShape)
+                    .background(ColorLegacy.Functional2._100.color, CircleShape)
                     .size(20.dp),
             contentAlignment = Alignment.Center,
         ) {
             Text(
                 text = "!",
-                color = ColorLegacy.Background.getLight(),
+                color = ColorLegacy.Gray._0,
                 style = LegacyTypography.h7,
             )
         }
-        Spacer(modifier = Modifier.width(SemanticDimensions.getSmallMargin().getValue()))
+        Spacer(modifier = Modifier.width(SemanticDimensions.halfMargin.value))
         // Message uses the same error primary colour as the badge fill.
         Text(
             text = stringResource(errorText),
-            color = ColorLegacy.Error.getPrimary(),
+            color = ColorLegacy.Functional2._100,
             style = LegacyTypography.smallBold,
         )
     }
