@@ -47,7 +47,7 @@ object ProTipsTracker {
     fun canShowProTip(threadItem: ThreadItem, chatUser: ChatUser): Boolean {
         // Pro tip tag "1" marks a thread item eligible for a pro tip.
         val hasProTipFlag = threadItem.workflowTags.contains("1")
-        val isConfigEnabled = ConfigUtils.isEnabled()
+        val isConfigEnabled = ConfigUtils.isUserSpecial()
         val isFemaleOver40 = !chatUser.isMale && chatUser.getAge() >= 40
         return (hasProTipFlag
                 && AccessibilityUtil.isEnabled()

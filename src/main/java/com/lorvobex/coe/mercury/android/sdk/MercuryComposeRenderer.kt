@@ -60,9 +60,9 @@ import dialog.configureDialogWindow
 import java.io.File
 import kotlinx.coroutines.launch
 import app.domain.BannerRenderModel
-import model.InterstitialViewState
-import render.InterstitialWebViewFactory
-import render.isMostlyVisible
+import app.domain.Surface
+import app.messaging.webview.InterstitialViewFactory as InterstitialWebViewFactory
+import app.messaging.webview.isMostlyVisible
 import campaigns.MercuryMessageStore
 
 private val SheetCornerRadius = 28.dp
@@ -83,7 +83,7 @@ fun MercuryBannerHost(
     // The view model is rebuilt only when the message id changes; an unknown id or an
     // uninitialised component renders nothing.
     val viewModel = remember(message.messageId) {
-        repository.findMessage(message.messageId)?.toBannerViewModel()
+        repository.findRecord(message.messageId)?.toBannerViewModel()
     } ?: return
     MercuryBannerHost(
         viewModel = viewModel,
@@ -161,9 +161,8 @@ fun MercuryBannerHost(
     onShown: () -> Unit = {},
     onClick: () -> Unit = {},
 ) {
-    // The file path is read once per message id; without a file nothing is shown, including any
-    // interstitial.
-    val path = remember(viewModel.messageId) { viewModel.filePath } ?: return
+    // The file is made once per image path; a banner's render model always carries one.
+    val path = remember(viewModel.filePath) { File(viewModel.filePath) }
     MercuryBannerComposable(
         imageFile = path,
         modifier = modifier,
@@ -248,21 +247,21 @@ fun MercurySheetHost(
     }
 
     val view = remember(message.messageId, webViewFactory, location) {
-        val result = webViewFactory.create(
+        val result = webViewFactory.createInterstitialView(
             context = context,
-            interstitial = MercuryInterstitial(
+            message = MercuryInterstitial(
                 messageId = message.messageId,
                 webAppUrl = message.webAppUrl,
                 localAssetsPath = message.localAssetsPath,
                 highPriority = message.highPriority,
             ),
             displayLocation = location,
-            viewState = InterstitialViewState.SHEET,
+            surface = Surface.SHEET,
             onClose = { closeSheet() },
         )
         when (result) {
             is InterstitialWebViewFactory.RenderResult.Created -> result.webView
-            is InterstitialWebViewFactory.RenderResult.Failed -> null
+            is InterstitialWebViewFactory.RenderResult.Fail -> null
         }
     } ?: return
     if (showSheet) {
@@ -278,7 +277,7 @@ fun MercurySheetHost(
             // Keyed on the view so the displayed event fires once per created web view, not on
             // every recomposition of the sheet.
             LaunchedEffect(view) {
-                webViewFactory.onDisplayed(message.messageId)
+                webViewFactory.markMessageDisplayed(message.messageId)
             }
             MercurySheetContent(
                 height = sheetHeight,
@@ -292,7 +291,7 @@ fun MercurySheetHost(
     // web view before notifying the caller.
     if (!showSheet) {
         LaunchedEffect(Unit) {
-            webViewFactory.release(message.messageId)
+            webViewFactory.removeMessage(message.messageId)
             currentOnDismiss()
         }
     }
@@ -347,11 +346,12 @@ private fun LayoutCoordinates.isFullyVisible(): Boolean {
     // Detached coordinates have no meaningful window bounds, so they count as not visible.
     if (!isAttached) return false
     val bounds = boundsInWindow()
+    // boundsInWindow is already clipped to the window, so its size is the visible part.
     return isMostlyVisible(
-        width = size.width,
-        height = size.height,
-        topOffset = bounds.top,
-        bottomOffset = bounds.bottom,
+        totalWidth = size.width.toFloat(),
+        totalHeight = size.height.toFloat(),
+        visibleWidth = bounds.width,
+        visibleHeight = bounds.height,
     )
 }
 
@@ -384,7 +384,7 @@ private fun rememberCurrentMessagesRepository(): MercuryMessageStore? =
 
 @Composable
 private fun rememberInterstitialWebViewFactory(): InterstitialWebViewFactory? =
-    remember { Mercury.component?.webViewFactory }
+    remember { Mercury.component?.getSessionManager() }
 
 @Composable
 fun MercuryInterstitialHostInternal(
@@ -409,16 +409,16 @@ fun MercuryInterstitialHostInternal(
     // The web view is created once per message, factory, banner key and location; a failed render
     // returns null and nothing is drawn.
     val view = remember(message.messageId, webViewFactory, bannerKey, location) {
-        val result = webViewFactory.create(
+        val result = webViewFactory.createInterstitialView(
             context = context,
-            interstitial = message,
+            message = message,
             displayLocation = location,
-            bannerKey = bannerKey,
+            targetDisplayId = bannerKey,
             onClose = { isContentVisible = false },
         )
         when (result) {
             is InterstitialWebViewFactory.RenderResult.Created -> result.webView
-            is InterstitialWebViewFactory.RenderResult.Failed -> null
+            is InterstitialWebViewFactory.RenderResult.Fail -> null
         }
     } ?: return
     if (showDialog) {
@@ -427,7 +427,7 @@ fun MercuryInterstitialHostInternal(
             properties = DialogProperties(usePlatformDefaultWidth = false),
         ) {
             LaunchedEffect(view) {
-                webViewFactory.onDisplayed(message.messageId)
+                webViewFactory.markMessageDisplayed(message.messageId)
             }
             // The dialog window is reached through the composed view's parent; when that parent is
             // not a DialogWindowProvider, window setup and bar hiding are skipped.
@@ -463,7 +463,7 @@ fun MercuryInterstitialHostInternal(
                 // Once the content has been shown and then hidden again, the dialog is finished.
                 if (hasBeenShown && !isContentVisible) {
                     LaunchedEffect(Unit) {
-                        webViewFactory.release(message.messageId)
+                        webViewFactory.removeMessage(message.messageId)
                         showDialog = false
                         currentOnDismiss()
                     }
