@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.flows.edit.ProfileEditViewModel
 /**
  * All the edit helpers we're using for managing the edit user profile UX flows.
  */
-class EditHelpers(
+internal class EditHelpers(
     val profile: Profile,
     val selfProfileAnswerHelper: ProfileEditViewModel,
     val seekProfileAnswerHelper: ProfileEditHelper

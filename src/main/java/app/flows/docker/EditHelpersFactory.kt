@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.flows.edit.ProfileEditViewModel
  */
 class EditHelpersFactory(private val matchStore: PromoState) {
 
-    fun createEditHelpers(): EditHelpers? {
+    internal fun createEditHelpers(): EditHelpers? {
         // If the profile hasn't been fetched yet, default to null.
         val profile = matchStore.getProfileSnapshot() ?: return null
 

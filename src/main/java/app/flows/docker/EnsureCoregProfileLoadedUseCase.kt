@@ -1,7 +1,7 @@
 package app.flows.docker
 
 import app.prefs.PromoState
-import editprofile.EditProfileNetworkDataSource
+import app.data.network.EditProfileNetworkDataSource
 import user.UserProvider
 
 /**
@@ -25,11 +25,11 @@ class EnsureCoregProfileLoadedUseCase(
         // Without a user id nothing is fetched, and the result reflects whatever profile is
         // already stored.
         val userId = userProvider.getUserId() ?: return matchStore.getProfileSnapshot() != null
-        val result = editProfileNetworkDataSource.fetchProfile(userId)
+        val result = editProfileNetworkDataSource.fetchUserPrefsData(userId).second
         // A null result or a failed build leaves any earlier stored profile in place, so a forced
         // refresh can still return true.
         result?.buildProfile()?.let { coregProfile ->
-            matchStore.setProfile(coregProfile)
+            matchStore.setProfileG4(coregProfile)
         }
         return matchStore.getProfileSnapshot() != null
     }

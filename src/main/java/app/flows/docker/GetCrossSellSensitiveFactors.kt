@@ -61,7 +61,7 @@ class GetCrossSellSensitiveFactors constructor(
     }
         ?.mapNotNull { getOtherAnswerValue(it) }
 
-    suspend fun build(context: EditHelpers): ProvideSensitiveFactorsResponse = coroutineScope {
+    internal suspend fun build(context: EditHelpers): ProvideSensitiveFactorsResponse = coroutineScope {
         val profile = context.profile
         val selfHelper = context.selfProfileAnswerHelper
         val seekHelper = context.seekProfileAnswerHelper

@@ -1,10 +1,10 @@
 package app.flows.docker
 
 import app.flow.UseCase
-import attributes.AttributeType
+import interestmodels.AttributeType
 import interests.InterestsByCategory
-import interests.toInterestsByCategory
-import selfinterests.SelfInterestsRepository
+import interests.InterestsMapper
+import interestsdata.SelfInterestsRepository
 import user.UserProvider
 
 /**
@@ -17,17 +17,15 @@ class GetInterestsForCrossSell(
 ) : UseCase<UseCase.Params, List<String>>() {
 
     override suspend fun execute(params: UseCase.Params): List<String> {
-        // Without a postal code no interests are fetched and the result is empty.
-        val postCode = userProvider.postalCode ?: return emptyList()
-
-        val (config, interestsEntries) = getSelfInterests.fetchInterests(
-            SelfInterestsRepository.SelfInterestsParams(postCode)
+        // Without a user id no interests are fetched and the result is empty.
+        val userId = userProvider.getUserId() ?: return emptyList()
+        val (config, interestsEntries) = getSelfInterests(
+            SelfInterestsRepository.SelfInterestsParams(userId)
         )
-
         val interestsResolver = interestsEntries.entries.groupBy { it.attributeType }
 
         val categories: List<InterestsByCategory> =
-            config.categories.map { it.toInterestsByCategory {} }
+            config.categories.map { with(InterestsMapper) { it.toInterestsByCategory {} } }
 
         categories.forEach { interestCategory ->
             val attributeType = AttributeType.fromValue(interestCategory.attributeType)
