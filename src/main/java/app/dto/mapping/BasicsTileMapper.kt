@@ -40,12 +40,12 @@ class BasicsTileMapper(
             // the height value is still passed through.
             BasicsTile(
                 attributes = it.attributes.mapNotNull { attribute -> discoveryProfileAttributeMapper.toAttributeModel(attribute) },
-                schools = it.tileEntity.schools,
-                height = it.tileEntity.height.value,
-                unit = HeightUnit.entries.firstOrNull { entity -> entity.value == it.tileEntity.height.unit },
-                hometown = it.tileEntity.hometown.displayName,
-                company = it.tileEntity.occupation?.company,
-                jobTitle = it.tileEntity.occupation?.job
+                schools = it.discoveryBasicsTileEntity.schools,
+                height = it.discoveryBasicsTileEntity.height.value,
+                heightUnit = HeightUnit.entries.firstOrNull { entity -> entity.value == it.discoveryBasicsTileEntity.height.unit },
+                hometownDisplay = it.discoveryBasicsTileEntity.hometown.displayName,
+                company = it.discoveryBasicsTileEntity.occupation?.company,
+                jobTitle = it.discoveryBasicsTileEntity.occupation?.job
             )
         }
 }

@@ -1,13 +1,13 @@
 package app.dto.mapping
 
-import app.discovery.tiledata.DiscoveryTileData
-import app.discovery.tiledata.DiscoveryTileEntity
+import app.discovery.tiledata.DiscoveryCompanionshipLifeStyleTileData
+import app.discovery.tiledata.DiscoveryCompanionshipLifeStyleTileEntity
 import app.discovery5.ProfileTile.CompanionshipLifestyleTile
 import com.e2p.network._openapigen.presentation._api.CompanionshipLifestyleTileResponseItem
 
 /**
- * DTO => DiscoveryTileData
- * DiscoveryTileData => Domain model
+ * DTO => DiscoveryCompanionshipLifeStyleTileData
+ * DiscoveryCompanionshipLifeStyleTileData => Domain model
  * */
 class CompanionshipLifestyleTileMapper(
     private val discoveryProfileAttributeMapper: DiscoveryProfileAttributeMapper,
@@ -18,12 +18,12 @@ class CompanionshipLifestyleTileMapper(
      * Attributes and topics are both keyed by the DTO's tile id. Topics also carry the user id,
      * and the topic mapper may drop entries by returning null.
      */
-    fun toCompanionshipLifestyleTileEntity(
+    internal fun toCompanionshipLifestyleTileEntity(
         dto: CompanionshipLifestyleTileResponseItem,
         userId: String
-    ): DiscoveryTileData {
+    ): DiscoveryCompanionshipLifeStyleTileData {
         val tileId = dto.tileId
-        val tileEntity = DiscoveryTileEntity(
+        val tileEntity = DiscoveryCompanionshipLifeStyleTileEntity(
             tileId,
             userId = userId
         )
@@ -34,7 +34,7 @@ class CompanionshipLifestyleTileMapper(
             )
         } ?: emptyList()
 
-        return DiscoveryTileData(
+        return DiscoveryCompanionshipLifeStyleTileData(
             tileEntity,
             attributes = attributes,
             topics = dto.topics?.mapNotNull { discoveryProfileTopicMapper.toEntity(it, userId, tileId) } ?: emptyList()
@@ -45,7 +45,7 @@ class CompanionshipLifestyleTileMapper(
      * Only the first stored topic is used, and only its essay. Null topics, or a topic the mapper
      * rejects, leave the essay null.
      */
-    fun toCompanionshipLifestyleTileModel(tileData: DiscoveryTileData?): CompanionshipLifestyleTile? =
+    internal fun toCompanionshipLifestyleTileModel(tileData: DiscoveryCompanionshipLifeStyleTileData?): CompanionshipLifestyleTile? =
         tileData?.let {
             CompanionshipLifestyleTile(
                 attributes = it.attributes.mapNotNull { value -> discoveryProfileAttributeMapper.toAttributeModel(value) },

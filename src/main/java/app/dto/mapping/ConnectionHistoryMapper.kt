@@ -21,13 +21,13 @@ class ConnectionHistoryMapper {
         // notice.
         return dto.map { entity ->
             ConnectionHistory(
-                connectionHistoryStatus = entity.connectionHistoryStatus,
-                connectionSummaryText = entity.connectionSummaryText,
+                status = entity.connectionHistoryStatus,
+                summaryText = entity.connectionSummaryText,
                 messageText = entity.messageText,
                 isMutual = entity.isMutual,
                 canSendUserLike = entity.canSendUserLike,
-                canSendSuperLike = entity.canSendSuperLike,
-                cannotSendUserLikeReason = entity.cannotSendUserLikeReason,
+                canSendUserSuperLike = entity.canSendSuperLike,
+                cannotSendLikeReason = entity.cannotSendUserLikeReason,
                 cannotSendSuperLikeReason = entity.cannotSendSuperLikeReason,
                 isRff = entity.isRff,
                 superLikeReceived = entity.superLikeReceived,

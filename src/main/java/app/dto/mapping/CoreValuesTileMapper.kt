@@ -25,9 +25,9 @@ class CoreValuesTileMapper {
             tileEntity,
             coreValues = dto.coreValues?.map {
                 DiscoveryCoreValuesDataEntity(
-                    tileId,
-                    userId,
-                    DiscoveryCoreValue(
+                    tileId = tileId,
+                    userId = userId,
+                    coreValue = DiscoveryCoreValue(
                         url = it.url,
                         text = it.text
                     )

@@ -32,7 +32,7 @@ class DiscoveryProfileAttributeMapper(private val attributeAnswerIdMapper: Model
                 // attribute can therefore come back with fewer answers than were cached, or with
                 // none.
                 DiscoveryAttribute.DiscoveryAttributeAnswer(
-                    attributeAnswerIdMapper.toAttributeAnswerId(it.answerId)
+                    attributeAnswerIdMapper.fromCode(it.answerId)
                         ?: return@mapNotNull null,
                     it.answerText
                 )
@@ -50,7 +50,7 @@ class DiscoveryProfileAttributeMapper(private val attributeAnswerIdMapper: Model
                 ?: return null,
             attribute.attributeValue.answers.mapNotNull {
                 DiscoveryAttribute.DiscoveryAttributeAnswer(
-                    attributeAnswerIdMapper.toAttributeAnswerId(it.answerId)
+                    attributeAnswerIdMapper.fromCode(it.answerId)
                         ?: return@mapNotNull null,
                     it.answerText
                 )
@@ -68,7 +68,7 @@ class DiscoveryProfileAttributeMapper(private val attributeAnswerIdMapper: Model
                 ?: return null,
             attribute.attributeValue.answers.mapNotNull {
                 DiscoveryAttribute.DiscoveryAttributeAnswer(
-                    attributeAnswerIdMapper.toAttributeAnswerId(it.answerId)
+                    attributeAnswerIdMapper.fromCode(it.answerId)
                         ?: return@mapNotNull null,
                     it.answerText
                 )
@@ -86,7 +86,7 @@ class DiscoveryProfileAttributeMapper(private val attributeAnswerIdMapper: Model
                 ?: return null,
             attribute.attributeValue.answers.mapNotNull {
                 DiscoveryAttribute.DiscoveryAttributeAnswer(
-                    attributeAnswerIdMapper.toAttributeAnswerId(it.answerId)
+                    attributeAnswerIdMapper.fromCode(it.answerId)
                         ?: return@mapNotNull null,
                     it.answerText
                 )
@@ -104,7 +104,7 @@ class DiscoveryProfileAttributeMapper(private val attributeAnswerIdMapper: Model
                 ?: return null,
             attribute.attributeValue.answers.mapNotNull {
                 DiscoveryAttribute.DiscoveryAttributeAnswer(
-                    attributeAnswerIdMapper.toAttributeAnswerId(it.answerId)
+                    attributeAnswerIdMapper.fromCode(it.answerId)
                         ?: return@mapNotNull null,
                     it.answerText
                 )

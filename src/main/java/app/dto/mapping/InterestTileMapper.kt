@@ -29,7 +29,7 @@ class InterestTileMapper(
         }.orEmpty()
 
         return DiscoveryInterestTileData(
-            entity = interestsTileEntity,
+            renleTroEntity = interestsTileEntity,
             attributes = attributeTileEntities
         )
     }
@@ -41,8 +41,8 @@ class InterestTileMapper(
         // skipped.
         return entity?.let { data ->
             ProfileTile.DreamsTile(
-                value = data.attributes.mapNotNull {
-                    discoveryProfileAttributeMapper.toAttributeModel(data = it)
+                dreams = data.attributes.mapNotNull {
+                    discoveryProfileAttributeMapper.toAttributeModel(attribute = it)
                 }
             )
         }
@@ -57,8 +57,8 @@ class InterestTileMapper(
     ): ProfileTile.InterestTile? {
         return entity?.let { data ->
             ProfileTile.InterestTile(
-                value = data.attributes.mapNotNull {
-                    discoveryProfileAttributeMapper.toAttributeModel(data = it)
+                interests = data.attributes.mapNotNull {
+                    discoveryProfileAttributeMapper.toAttributeModel(attribute = it)
                 }
             )
         }

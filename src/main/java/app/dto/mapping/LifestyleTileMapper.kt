@@ -11,7 +11,7 @@ import com.e2p.network._openapigen.presentation._api.LifestyleTileResponseItem
 class LifestyleTileMapper(
     private val discoveryProfileAttributeMapper: DiscoveryProfileAttributeMapper
 ) {
-    fun toEntity(
+    internal fun toEntity(
         dto: LifestyleTileResponseItem,
         userId: String
     ): DiscoveryLifeStyleTileData {
@@ -27,19 +27,19 @@ class LifestyleTileMapper(
         }.orEmpty()
 
         return DiscoveryLifeStyleTileData(
-            entity = tileEntity,
+            discoveryLifeStyleTileEntity = tileEntity,
             attributes = attributeEntities
         )
     }
 
-    fun toModel(
+    internal fun toModel(
         entity: DiscoveryLifeStyleTileData?
     ): ProfileTile.LifeStyleTile? {
         // A null entity gives a null tile; attributes without a model are left out.
         return entity?.let { data ->
             ProfileTile.LifeStyleTile(
-                value = data.attributes.mapNotNull {
-                    discoveryProfileAttributeMapper.toAttributeModel(data = it)
+                attributes = data.attributes.mapNotNull {
+                    discoveryProfileAttributeMapper.toAttributeModel(attribute = it)
                 }
             )
         }

@@ -37,22 +37,22 @@ class MutualTileMapper(
             return null
         }
         return DiscoveryAttribute(
-            attributeType = attributeType,
+            attribute = attributeType,
             answers = data.answers.mapNotNull {
                 // An answer id the code mapper cannot resolve is skipped, so the attribute may end
                 // up with fewer answers than were stored.
                 val answer = attributeAnswerIdMapper.fromCode(it.answerId) ?: run {
                     return@mapNotNull null
                 }
-                DiscoveryAttribute.DiscoveryAttributeAnswer2(
-                    answer = answer,
+                DiscoveryAttribute.DiscoveryAttributeAnswer(
+                    answerId = answer,
                     answerText = it.answerText
                 )
             }
         )
     }
 
-    fun toEntity(
+    internal fun toEntity(
         dto: MutualTileResponseItem,
         userId: String
     ): DiscoveryMutualTileData {
@@ -96,19 +96,19 @@ class MutualTileMapper(
         }.orEmpty()
 
         return DiscoveryMutualTileData(
-            entity = tileEntity,
+            discoveryMutualTileEntity = tileEntity,
             items = itemEntities
         )
     }
 
-    fun toModel(
+    internal fun toModel(
         data: DiscoveryMutualTileData?
     ): ProfileTile.MutualTile? {
         // Unlike the attribute mapping, items are never dropped: an unknown item type or attribute
         // type becomes null in the model.
         return data?.let {
             ProfileTile.MutualTile(
-                mutuals = it.items.map { item ->
+                items = it.items.map { item ->
                     val itemData = item.data
                     MutualTile(
                         itemType = MutualTileItemType.entries.firstOrNull {

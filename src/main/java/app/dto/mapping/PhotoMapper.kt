@@ -1,9 +1,9 @@
 package app.dto.mapping
 
-import app.data.PhotoData
-import app.data.PhotoTagInterest
-import app.data.PhotoTileEntity
-import app.discovery5.Photo
+import discovery.model.DiscoveryPhotoDataEntity
+import discovery.model.DiscoveryPhotoTileEntity
+import discovery.model.InterestTag
+import app.discovery5.PhotoData
 import app.discovery5.PhotoInterestTag
 import app.discovery5.ProfileTile
 import com.e2p.network._openapigen.presentation._api.PhotoResponseItem
@@ -19,11 +19,11 @@ class PhotoMapper {
     /**
      * Returns null when the tag has no interest. A missing answer text becomes an empty string.
      */
-    private fun toInterestEntity(dto: PhotoTagResponseItem): PhotoTagInterest? {
+    private fun toInterestEntity(dto: PhotoTagResponseItem): InterestTag? {
         return dto.interest?.let { interest ->
-            PhotoTagInterest(
-                answerId = interest.answerId,
-                answerText = interest.answerText ?: "",
+            InterestTag(
+                id = interest.answerId,
+                text = interest.answerText ?: "",
             )
         }
     }
@@ -32,7 +32,7 @@ class PhotoMapper {
      * Tiles with no matching photo in photosDto are dropped, and a null photosDto drops every
      * tile, so the result can be shorter than photoTileDto.
      */
-    fun toTileEntities(photoTileDto: List<PhotoTileResponseItem>?, photosDto: List<PhotoResponseItem>?, userId: String): List<PhotoTileEntity> {
+    fun toTileEntities(photoTileDto: List<PhotoTileResponseItem>?, photosDto: List<PhotoResponseItem>?, userId: String): List<DiscoveryPhotoTileEntity> {
         photoTileDto ?: return emptyList()
         return photoTileDto.mapNotNull { entity ->
             val photo = photosDto?.find { photo -> photo.id == entity.photoId } ?: return@mapNotNull null
@@ -41,7 +41,7 @@ class PhotoMapper {
                 ?.firstOrNull { tag -> tag.type ==
                         "interest" }
                 ?.let { interest -> toInterestEntity(interest) }
-            PhotoTileEntity(
+            DiscoveryPhotoTileEntity(
                 tileId = entity.tileId,
                 userId = userId,
                 photoId = entity.photoId,
@@ -49,30 +49,30 @@ class PhotoMapper {
                 widthPx = photo.widthPx,
                 heightPx = photo.heightPx,
                 aspectRatio = (photo.aspectRatio ?: AspectRatio.Other).value,
-                url = photo.url,
-                displayCaption = photo.caption,
-                interest = interest,
+                photoUri = photo.url,
+                caption = photo.caption,
+                interestTag = interest,
                 contextTrackingId = photo.contextTrackingId
             )
         }
     }
 
-    fun toPhotoEntities(photosDto: List<PhotoResponseItem>?, userId: String): List<PhotoData> {
+    fun toPhotoEntities(photosDto: List<PhotoResponseItem>?, userId: String): List<DiscoveryPhotoDataEntity> {
         return photosDto?.map { entity ->
             val interest = entity.tags?.firstOrNull {
                 it.type == "interest"
             }?.let {
                 toInterestEntity(it)
             }
-            PhotoData(
-                id = entity.id,
+            DiscoveryPhotoDataEntity(
+                photoId = entity.id,
                 userId = userId,
-                isUserProfilePhoto = entity.isPrimary,
+                isPrimary = entity.isPrimary,
                 widthPx = entity.widthPx,
                 heightPx = entity.heightPx,
                 aspectRatio = (entity.aspectRatio ?: AspectRatio.Other).value,
-                url = entity.url,
-                displayCaption = entity.caption,
+                photoUri = entity.url,
+                caption = entity.caption,
                 contextTrackingId = entity.contextTrackingId,
                 interestTag = interest
             )
@@ -83,43 +83,43 @@ class PhotoMapper {
      * sortedByDescending is stable, so primary photos come first (true sorts above false) and the
      * rest keep their input order.
      */
-    fun toSortedPhotoModels(entity: List<PhotoData>): List<Photo> {
+    fun toSortedPhotoModels(entity: List<DiscoveryPhotoDataEntity>): List<PhotoData> {
         // Primary photos first
-        return entity.sortedByDescending { it.isUserProfilePhoto }
+        return entity.sortedByDescending { it.isPrimary }
             .mapNotNull { toPhotoModel(it) }
     }
 
-    fun toPhotoDetailModel(entity: PhotoTileEntity?): ProfileTile.PhotoTile? {
+    fun toPhotoDetailModel(entity: DiscoveryPhotoTileEntity?): ProfileTile.PhotoTile? {
         entity ?: return null
         return ProfileTile.PhotoTile(
             isPrimary = entity.isPrimary,
-            photoId = entity.photoId,
-            url = entity.url,
-            displayCaption = entity.displayCaption,
+            photoUri = entity.photoUri,
+            caption = entity.caption,
+            contextTrackingId = entity.contextTrackingId,
             aspectRatio = AspectRatio.entries.find { aspect ->
                 aspect.value == entity.aspectRatio
             } ?: AspectRatio.Other,
-            interestTag = entity.interest?.let { toTagModel(it) },
-        )
-    }
-
-    private fun toPhotoModel(entity: PhotoData): Photo? {
-        return Photo(
-            photoId = entity.id ?: return null,
-            isPrimary = entity.isUserProfilePhoto,
-            aspectRatio = AspectRatio.entries.find { aspectRatio ->
-                aspectRatio.value == entity.aspectRatio
-            } ?: AspectRatio.Other,
-            widthPx = entity.widthPx,
-            heightPx = entity.heightPx,
             interestTag = entity.interestTag?.let { toTagModel(it) },
         )
     }
 
-    private fun toTagModel(tag: PhotoTagInterest): PhotoInterestTag {
+    private fun toPhotoModel(entity: DiscoveryPhotoDataEntity): PhotoData? {
+        return PhotoData(
+            url = entity.photoUri ?: return null,
+            isPrimary = entity.isPrimary,
+            aspectRatio = AspectRatio.entries.find { aspectRatio ->
+                aspectRatio.value == entity.aspectRatio
+            } ?: AspectRatio.Other,
+            width = entity.widthPx,
+            height = entity.heightPx,
+            interestTag = entity.interestTag?.let { toTagModel(it) },
+        )
+    }
+
+    private fun toTagModel(tag: InterestTag): PhotoInterestTag {
         return PhotoInterestTag(
-            answerId = tag.answerId,
-            answerText = tag.answerText,
+            id = tag.id,
+            text = tag.text,
         )
     }
 }

@@ -3,7 +3,7 @@ package app.dto.mapping
 import app.attribute.mapping.SelfieBadgeStatusMapper
 import app.discovery5.ConnectionHistory
 import app.discovery5.DiscoveryProfile
-import app.discovery5.TileModel
+import app.discovery5.ProfileTile
 import app.profile.ConnectionHistoryEntity
 import app.profile.DiscoveryProfileData
 import app.profile.DiscoveryProfileEntity
@@ -15,7 +15,7 @@ import com.e2p.network._openapigen.presentation._enum.CannotSendUserLikeReason
 import com.e2p.network._openapigen.presentation._enum.ConnectionHistoryStatus
 import com.e2p.network._openapigen.presentation._enum.OnlineStatusType
 import com.e2p.network._openapigen.presentation._enum.BrineRexCertificationType
-import discovery.DiscoveryTileOrder
+import discovery.DiscoveryTileOrderEntity
 
 class ProfileDtoMapper(
     private val photosMapper: PhotoMapper,
@@ -35,7 +35,7 @@ class ProfileDtoMapper(
      * This builds the stored profile from the network response. The tile order and every per-type
      * tile list are produced independently, and mapEntityToDomain later joins them on tileId.
      */
-    fun mapDtoToEntity(dto: DynamicProfilePresentationGetResponse): DiscoveryProfileData {
+    internal fun mapDtoToEntity(dto: DynamicProfilePresentationGetResponse): DiscoveryProfileData {
         val userId = dto.userId
         // Missing name, location and text fields are stored as empty strings rather than null.
         // Other nullable fields pass through unchanged.
@@ -91,7 +91,7 @@ class ProfileDtoMapper(
         // it.
         val tileOrderList = dto.tileOrder.orEmpty().mapIndexedNotNull { index, tileOrderDto ->
             tileOrderDto.tileType?.let { tileType ->
-                DiscoveryTileOrder(
+                DiscoveryTileOrderEntity(
                     tileId = tileOrderDto.tileId,
                     userId = userId,
                     tileType = tileType.value,
@@ -173,7 +173,7 @@ class ProfileDtoMapper(
      * A null entity gives a null profile. Otherwise the stored profile, its connection history and
      * its ordered tiles are rebuilt as domain models.
      */
-    fun mapEntityToDomain(entity: DiscoveryProfileData?): DiscoveryProfile? {
+    internal fun mapEntityToDomain(entity: DiscoveryProfileData?): DiscoveryProfile? {
         return entity?.let {
             DiscoveryProfile(
                 userId = it.profile.userId,
@@ -204,7 +204,7 @@ class ProfileDtoMapper(
                         messageReceived = connectionHistoryEntity.messageReceived,
                         canSendUserLike = connectionHistoryEntity.canSendUserLike,
                         canSendUserSuperLike = connectionHistoryEntity.canSendUserSuperLike,
-                        cannotSendUserLikeReason = CannotSendUserLikeReason.entries.find {
+                        cannotSendLikeReason = CannotSendUserLikeReason.entries.find {
                             it.value == connectionHistoryEntity.cannotSendUserLikeReason
                         },
                         cannotSendSuperLikeReason = CannotSendSuperLikeReason.entries.find {
@@ -225,17 +225,17 @@ class ProfileDtoMapper(
                     )
                 },
                 isProfileVisible = it.profile.isProfileVisible,
-                tiles = it.tileOrder.mapNotNull<DiscoveryTileOrder, TileModel> { tileOrder ->
+                tiles = it.tileOrder.mapNotNull<DiscoveryTileOrderEntity, ProfileTile> { tileOrder ->
                     // Tile type codes select the stored tile list and mapper; unknown codes are skipped
                     when (tileOrder.tileType) {
                         2 -> profileBasicsMapper.toBasicsTileModel(
-                            it.basicTiles.find { it.tileEntity.tileId == tileOrder.tileId }
+                            it.basicTiles.find { it.discoveryBasicsTileEntity.tileId == tileOrder.tileId }
                         )
 
                         // Dream tiles reuse the interests mapper and entity type, but they are
                         // read from dreamsTiles, not interestTiles. Type 3 below is the one that
                         // reads interestTiles.
-                        9 -> profileInterestsMapper.toInterestTileModel(
+                        9 -> profileInterestsMapper.toModel(
                             it.dreamsTiles.find { it.renleTroEntity.tileId == tileOrder.tileId }
                         )
 
@@ -258,11 +258,11 @@ class ProfileDtoMapper(
                         )
 
                         12 -> profileCompanionshipLifeStyleMapper.toCompanionshipLifestyleTileModel(
-                            it.companionshipLifeStyleTiles.find { it.tileEntity.tileId == tileOrder.tileId }
+                            it.companionshipLifeStyleTiles.find { it.discoveryCompanionshipLifeStyleTileEntity.tileId == tileOrder.tileId }
                         )
 
                         11 -> profileCompanionshipIntentMapper.toCompanionshipIntentTileModel(
-                            it.companionshipIntentTiles.find { it.entity.tileId == tileOrder.tileId }
+                            it.companionshipIntentTiles.find { it.discoveryCompanionshipIntentTileEntity.tileId == tileOrder.tileId }
                         )
 
                         4 -> profileTopicMapper.toModel(
@@ -274,7 +274,7 @@ class ProfileDtoMapper(
                         )
 
                         8 -> profileRtsyMapper.toModel(
-                            it.rtsyTiles.find { it.rtsyTileEntity.tileId == tileOrder.tileId }
+                            it.rtsyTiles.find { it.discoveryRtsyTileEntity.tileId == tileOrder.tileId }
                         )
 
                         13 -> profileMutualMapper.toModel(

@@ -2,10 +2,10 @@ package app.dto.mapping
 
 import app.discovery5.ProfileTile
 import com.e2p.network._openapigen.presentation._api.ReasonsToSayYesTileResponseItem
-import discovery.reasonstosayyes.ReasonsToSayYesContent
-import discovery.reasonstosayyes.ReasonsToSayYesItemEntity
-import discovery.reasonstosayyes.ReasonsToSayYesTileEntity
-import discovery.reasonstosayyes.ReasonsToSayYesTileKey
+import discovery.DiscoveryRtsyDataEntity
+import discovery.DiscoveryRtsyTileData
+import discovery.DiscoveryRtsyTileEntity
+import discovery.DiscoveryRtsyValue
 
 /**
  * Maps a reasons-to-say-yes tile, keyed by tile id and user id, to and from its cached form.
@@ -15,18 +15,18 @@ class ReasonsToSayYesTileMapper {
     fun toEntity(
         dto: ReasonsToSayYesTileResponseItem,
         userId: String
-    ): ReasonsToSayYesTileEntity {
+    ): DiscoveryRtsyTileData {
         // The tile id and user id appear in both the key and the item, so both must be given the
         // same values.
-        return ReasonsToSayYesTileEntity(
-            tileKey = ReasonsToSayYesTileKey(
+        return DiscoveryRtsyTileData(
+            discoveryRtsyTileEntity = DiscoveryRtsyTileEntity(
                 tileId = dto.tileId,
                 userId = userId
             ),
-            item = ReasonsToSayYesItemEntity(
+            rtsy = DiscoveryRtsyDataEntity(
                 tileId = dto.tileId,
                 userId = userId,
-                content = ReasonsToSayYesContent(
+                value = DiscoveryRtsyValue(
                     title = dto.title,
                     text = dto.text
                 )
@@ -35,13 +35,13 @@ class ReasonsToSayYesTileMapper {
     }
 
     fun toModel(
-        entity: ReasonsToSayYesTileEntity?
+        entity: DiscoveryRtsyTileData?
     ): ProfileTile.ReasonsToSayYesTile? {
         // A null entity gives a null tile; title and text pass through unchanged.
         return entity?.let {
             ProfileTile.ReasonsToSayYesTile(
-                text = it.item.content.text,
-                title = it.item.content.title
+                text = it.rtsy.value.text,
+                title = it.rtsy.value.title
             )
         }
     }

@@ -12,7 +12,7 @@ class TopicsTileMapper(
     private val discoveryProfileTrendingTopicEssayMapper: TrendingTopicEssayMapper
 ) {
 
-    fun toEntity(
+    internal fun toEntity(
         dto: TopicsTileResponseItem,
         userId: String,
         parentTileId: String? = null
@@ -35,7 +35,7 @@ class TopicsTileMapper(
         }
     }
 
-    fun toModel(
+    internal fun toModel(
         entity: DiscoveryTopicTileEntity?
     ): ProfileTile.TopicTile? {
         // Also yields null when the stored essay type is not a known AttributeType.

@@ -35,7 +35,7 @@ class TrendingTopicEssayMapper(
         // whole result null.
         return entity?.let {
             DiscoveryEssay(
-                type = AttributeType.entries.firstOrNull { type ->
+                attribute = AttributeType.entries.firstOrNull { type ->
                     type.value == it.value
                 } ?: return null,
                 attributeText = it.attributeText,

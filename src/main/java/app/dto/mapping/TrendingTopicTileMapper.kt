@@ -18,7 +18,7 @@ class TrendingTopicTileMapper(
         userId: String
     ): DiscoveryTrendingTopicTileData {
         return DiscoveryTrendingTopicTileData(
-            entity = DiscoveryTrendingTopicTileEntity(
+            trendingTopicTileEntity = DiscoveryTrendingTopicTileEntity(
                 tileId = dto.tileId,
                 userId = userId,
                 groupId = dto.groupId,
@@ -46,7 +46,7 @@ class TrendingTopicTileMapper(
         entity: DiscoveryTrendingTopicTileData?
     ): ProfileTile.TrendingTopicTile? {
         return entity?.let {
-            val entity = it.entity
+            val entity = it.trendingTopicTileEntity
             // cyviRoConfigId is filled from groupId, so both fields carry the same value.
             ProfileTile.TrendingTopicTile(
                 cyviRoConfigId = entity.groupId,
