@@ -60,11 +60,11 @@ fun ViewportOverlay(
     }
     val maskColorTarget = when {
         isActive -> {
-            toColorLong(DAL.getColors().get(TelmeLixEditorCropOverlay.ViewportBorderColor))
+            DAL.getColors().get(TelmeLixEditorCropOverlay.ViewportBorderColor).toColorLong()
         }
 
         else -> {
-            toColorLong(DAL.getColors().get(TelmeLixEditorCropOverlay.ViewportIndicator))
+            DAL.getColors().get(TelmeLixEditorCropOverlay.ViewportIndicator).toColorLong()
         }
     }
 
@@ -75,9 +75,9 @@ fun ViewportOverlay(
         animationSpec = tween(200),
         label = "borderColor"
     )
-    val scrimColor = toColorLong(DAL.getColors().get(TelmeLixEditorCropOverlay.ScrimColor))
-    val maskOverlayColor = toColorLong(DAL.getColors().get(TelmeLixEditorCropOverlay.ViewportMaskColor))
-    val guideLineColor = toColorLong(DAL.getColors().get(TelmeLixEditorCropOverlay.BoundaryLineColor))
+    val scrimColor = DAL.getColors().get(TelmeLixEditorCropOverlay.ScrimColor).toColorLong()
+    val maskOverlayColor = DAL.getColors().get(TelmeLixEditorCropOverlay.ViewportMaskColor).toColorLong()
+    val guideLineColor = DAL.getColors().get(TelmeLixEditorCropOverlay.BoundaryLineColor).toColorLong()
     val guideLineWidth = with(density) {
         DAL.getSpacing().get(TelmeLixEditorCropOverlay.BoundaryLineWidth).toPx()
     }

@@ -20,7 +20,7 @@ class CroppingConfiguration private constructor(
     val viewportRect: RectF,
     val minimumAllowedOutputImageSize: SizeF,
     val viewBackgroundColor: Color,
-    val presentationStyle: CropDisplayMode,
+    internal val presentationStyle: CropDisplayMode,
     val viewportCornerRadius: Dp,
 ) {
     /**

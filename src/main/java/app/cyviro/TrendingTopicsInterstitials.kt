@@ -1,10 +1,10 @@
 package app.cyviro
 
-import app.essay.config.EssayType
+import app.essay.config.EssayType2
 import app.essay.config.CyviRoConfigs
 import app.essay.config.CyviRoInterstitialData
 import interstitial.InterstitialRepository
-import interstitialsummary.InterstitialSummariesModel
+import interstitial2.InterstitialEventsSummary
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
@@ -24,13 +24,13 @@ class TrendingTopicsInterstitials(
         return combine(
                 cyviRoConfigsRepository.loadConfig(),
                 interstitialRepository.observeSummaries()
-        ) { configsModel: CyviRoConfigs?, interstitialsModel: InterstitialSummariesModel? ->
+        ) { configsModel: CyviRoConfigs?, interstitialsModel: InterstitialEventsSummary? ->
             if (!trendingTopicsSettingEnabled) return@combine null
 
             // A null configs model is treated as having no trending topics.
             val trendingTopics = configsModel?.configs
                     ?.filter {
-                        it.essayType == EssayType.TRENDING
+                        it.essayType == EssayType2.TRENDING
                     } ?: emptyList()
 
             val availableTopics = trendingTopics
@@ -44,11 +44,11 @@ class TrendingTopicsInterstitials(
 
             // A topic counts as viewed once its lowercased title is a key of the event summary
             val nextNotViewedTopic = availableTopics.find { availableTopic ->
-                !viewedTopics.containsKey(availableTopic.interstitial.title.lowercase())
+                !viewedTopics.containsKey(availableTopic.interstitialData.name.lowercase())
             }
 
             // Topics are tried in config order, so earlier entries take priority.
-            nextNotViewedTopic?.interstitial
+            nextNotViewedTopic?.interstitialData
         }
     }
 }

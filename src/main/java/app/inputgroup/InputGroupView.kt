@@ -53,7 +53,7 @@ internal fun InputGroupView(state: TextInputState, modifier: Modifier = Modifier
                     // shorter than the limit.
                     newValue = newValue.take(state.maxCharacters)
                 }
-                if (state.isNumbersOnly) {
+                if (state.numbersOnly) {
                     // Without this, pasted or hardware-keyboard text could still carry non-digits,
                     // since the keyboard type is only a hint.
                     newValue = newValue.filter { it.isDigit() }
@@ -72,7 +72,7 @@ internal fun InputGroupView(state: TextInputState, modifier: Modifier = Modifier
                 TextStyle(fontSize = theme.textSizes.body, lineHeight = theme.textSizes.body),
             ),
             keyboardOptions = KeyboardOptions(
-                keyboardType = if (state.isNumbersOnly) KeyboardType.Number else KeyboardType.Text,
+                keyboardType = if (state.numbersOnly) KeyboardType.Number else KeyboardType.Text,
             ),
             singleLine = true,
             decorationBox = {

@@ -8,8 +8,8 @@ import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
-import e4.g_2
-import g4.c_2
+import coil3.size.Size
+import coil3.transform.Transformation
 
 /**
  * Blurs a bitmap with RenderScript after shrinking it by the sampling factor.
@@ -18,7 +18,7 @@ data class BlurTransformation(
     private val context: Context,
     private val radius: Float = 10f,
     private val sampling: Float = 1f
-) : c_2() {
+) : Transformation() {
 
     init {
         // ScriptIntrinsicBlur accepts radii only in (0, 25]; checking here fails at construction
@@ -30,11 +30,10 @@ data class BlurTransformation(
     /**
      * Cache key includes radius and sampling so differently blurred results are not shared.
      */
-    override fun a(): String {
-        return "${this::class.java.name}-$radius-" + "$sampling"
-    }
+    override val cacheKey: String
+        get() = "${this::class.java.name}-$radius-" + "$sampling"
 
-    override suspend fun b(input: Bitmap, size: g_2): Bitmap {
+    override suspend fun transform(input: Bitmap, size: Size): Bitmap {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
         // With sampling 2, a 400x300 input gives a 200x150 output.
         val width = (input.width / sampling).toInt()

@@ -1,20 +1,20 @@
 package photo.thumbnail
 
-import P3.a
-import P3.e_2
+import coil3.compose.AsyncImagePainter
+import coil3.compose.rememberAsyncImagePainter
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import d4.f
-import d4.f_2
-import d4.h
-import d4.j
-import d4.v
-import g4.a_2
-import g4.b_2
-import resources.DrawableRes
+import app.resources8.DrawableIds as DrawableRes
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.fallback
+import coil3.request.placeholder
+import coil3.request.transformations
+import coil3.transform.CircleCropTransformation
+import coil3.transform.RoundedCornersTransformation
 
 // 상대 경로에는 사진 호스트를 붙이고, NO_CROP이 아니면 높이 파라미터를 추가
 fun buildPhotoUrl(
@@ -65,10 +65,10 @@ fun appendCropHeight(
 }
 
 // placeholder, error, fallback 이미지를 같은 리소스로 설정
-fun f_2.a_2.applyPlaceholders(drawableResId: Int): f_2.a_2 {
-    v(drawableResId)
-    f(drawableResId)
-    h(drawableResId)
+fun ImageRequest.Builder.applyPlaceholders(drawableResId: Int): ImageRequest.Builder {
+    placeholder(drawableResId)
+    error(drawableResId)
+    fallback(drawableResId)
     return this
 }
 
@@ -76,29 +76,29 @@ fun f_2.a_2.applyPlaceholders(drawableResId: Int): f_2.a_2 {
 fun rememberCircularThumbnail(
     url: String?,
     blurred: Boolean = false,
-    config: (f_2.a_2.() -> Unit) = {},
+    config: (ImageRequest.Builder.() -> Unit) = {},
     size: CropSize = CropSize.SMALL,
-): e_2 {
+): AsyncImagePainter {
     val builder =
-        f_2.a_2(LocalContext.current).c(
+        ImageRequest.Builder(LocalContext.current).data(
             buildPhotoUrl(url, size),
         )
     builder.configureCircularPainter(blurred, config)
-    return a(builder.a())
+    return rememberAsyncImagePainter(builder.build())
 }
 
 @Composable
-private fun f_2.a_2.configureCircularPainter(
+private fun ImageRequest.Builder.configureCircularPainter(
     blurred: Boolean,
-    config: (f_2.a_2.() -> Unit),
+    config: (ImageRequest.Builder.() -> Unit),
 ) {
     // Set before config() so callers can override these drawables.
     applyPlaceholders(DrawableRes.ic_avatar_round_shadow)
     if (blurred) {
         // Blur runs before the transformation created by a_2().
-        j(BlurTransformation(LocalContext.current), a_2())
+        transformations(BlurTransformation(LocalContext.current), CircleCropTransformation())
     } else {
-        j(a_2())
+        transformations(CircleCropTransformation())
     }
     config()
 }
@@ -108,24 +108,24 @@ fun rememberPhoto(
     url: String?,
     size: CropSize = CropSize.NO_CROP,
     radius: Dp = 0.dp,
-    config: (f_2.a_2.() -> Unit) = {},
-): e_2 {
+    config: (ImageRequest.Builder.() -> Unit) = {},
+): AsyncImagePainter {
     val builder =
-        f_2.a_2(LocalContext.current).c(
+        ImageRequest.Builder(LocalContext.current).data(
             buildPhotoUrl(url, size),
         )
     builder.configurePhotoPainter(config, radius)
-    return a(builder.a())
+    return rememberAsyncImagePainter(builder.build())
 }
 
 @Composable
-private fun f_2.a_2.configurePhotoPainter(
-    config: (f_2.a_2.() -> Unit),
+private fun ImageRequest.Builder.configurePhotoPainter(
+    config: (ImageRequest.Builder.() -> Unit),
     radius: Dp,
 ) {
     applyPlaceholders(DrawableRes.ic_nophoto_for_cards)
     // Dp is converted using the current screen density.
     val radiusPx = with(LocalDensity.current) { radius.toPx() }
-    j(b_2(radiusPx))
+    transformations(RoundedCornersTransformation(radiusPx))
     config()
 }

@@ -3,7 +3,7 @@ package app.photos.media
 import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
-import util.logging.Logger
+import logging.Logger2
 
 /**
  * A utility class responsible for loading images from the device's MediaStore.
@@ -46,7 +46,7 @@ class ImageLoader(private val context: Context) {
                 }
             }
         } catch (e: Exception) {
-            Logger.logException(ImageLoader::class.simpleName, "Error loading images. Returning an empty list", e)
+            Logger2.errorWithCause(ImageLoader::class.simpleName, "Error loading images. Returning an empty list", e)
         }
 
         return images

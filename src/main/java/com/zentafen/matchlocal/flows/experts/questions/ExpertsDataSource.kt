@@ -3,14 +3,14 @@ package com.zentafen.matchlocal.flows.experts.questions
 import api.CallAwaiter
 import app.api.ExpertService
 import app.api.MemberApi
-import app.experts.AnswerOptionsProvider
-import app.experts.ExpertLikeRequest
-import app.experts.ExpertLikeResponse
-import app.experts.ExpertMessages
-import app.experts.ExpertTeams
-import app.experts.ExpertsEligibilityResponse
-import app.experts.QuizAnswersResponse
-import app.experts.UserQuizAnswersPostRequest
+import com.e2p.network._openapigen.experts._api.UserConsentsPostRequest as AnswerOptionsProvider
+import com.e2p.network._openapigen.interaction._api.ExpertLikesPostRequest as ExpertLikeRequest
+import com.e2p.network._openapigen.interaction._api.ExpertLikesPostResponse as ExpertLikeResponse
+import com.e2p.network._openapigen.experts._api.MessagesGetResponse as ExpertMessages
+import com.e2p.network._openapigen.experts._api.TeamGetResponse2 as ExpertTeams
+import com.e2p.network._openapigen.experts._api.ExpertsEligibilityStatusGetResponse as ExpertsEligibilityResponse
+import com.e2p.network._openapigen.experts._api.UserQuizAnswersPostResponse as QuizAnswersResponse
+import com.e2p.network._openapigen.experts._api.UserQuizAnswersPostRequest
 import apicall.ApiCallHelper
 import apiresult.ApiResult
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Wraps the experts endpoints and caches the last successful eligibility result so observers can
  * read it without another request.
  */
-class ExpertsDataSource(
+class ExpertsDataSource internal constructor(
     private val expertsApi: ExpertService,
     private val profileApi: MemberApi,
     private val retrofitWrapper: CallAwaiter,
@@ -33,11 +33,11 @@ class ExpertsDataSource(
     private val _eligibility: MutableStateFlow<ExpertsEligibilityResponse?> = MutableStateFlow(null)
     val eligibility: StateFlow<ExpertsEligibilityResponse?> = _eligibility.asStateFlow()
 
-    suspend fun getExpertTeams(): ExpertTeams {
+    suspend fun getExpertTeams(): ExpertTeams? {
         return retrofitWrapper.awaitBody(expertsApi.getExpertTeams())
     }
 
-    suspend fun getExpertMessages(start: Int, limit: Int): ExpertMessages {
+    suspend fun getExpertMessages(start: Int, limit: Int): ExpertMessages? {
         return retrofitWrapper.awaitBody(expertsApi.getExpertMessages(start, limit))
     }
 
@@ -61,7 +61,7 @@ class ExpertsDataSource(
         retrofitWrapper.awaitBody(expertsApi.markIntroModalAsSeen())
     }
 
-    suspend fun postQuizAnswers(quizAnswers: UserQuizAnswersPostRequest): QuizAnswersResponse {
+    suspend fun postQuizAnswers(quizAnswers: UserQuizAnswersPostRequest): QuizAnswersResponse? {
         return retrofitWrapper.awaitBody(expertsApi.postQuizAnswers(quizAnswers))
     }
 
@@ -72,7 +72,7 @@ class ExpertsDataSource(
         retrofitWrapper.enqueue(expertsApi.postExpertConsents(request))
     }
 
-    suspend fun postExpertLikes(request: ExpertLikeRequest): ExpertLikeResponse {
+    suspend fun postExpertLikes(request: ExpertLikeRequest): ExpertLikeResponse? {
         return retrofitWrapper.awaitBody(expertsApi.postExpertLikes(request))
     }
 }
