@@ -17,7 +17,7 @@ import androidx.compose.ui.window.Dialog
 import app.design.button.ButtonStyle
 import app.design.button.TextButton
 import textbutton.TextButtonTypes
-import app.design.dimens.Spacing
+import theme.AppSpacing as Spacing
 import design.tokens2.ColorModeTokens
 import design.tokens2.HeadingTypography
 import design.tokens2.SemanticTypographyBodyToken
@@ -68,16 +68,16 @@ private fun renderDialogContent(events: DeletePictureEvents) {
         ) {
             TextButton(
                 text = stringResource(StringRes.photo_edit_dialog_cancel_action),
-                buttonStyle = ButtonStyle(onPrimaryColor = ColorModeTokens.OnOnboardingBackgroundColors.primary),
-                buttonType = TextButtonTypes.dialogButtons(),
+                color = ButtonStyle(onPrimaryColor = ColorModeTokens.OnOnboardingBackgroundColors.primary),
+                type = TextButtonTypes.dialogButtons,
                 onClick = { events.onDeletePictureDismissClicked() }
             )
             // Confirm only reports the click; the dialog does not close itself. Closing it is up
             // to the implementer of the events.
             TextButton(
                 text = stringResource(StringRes.photo_edit_dialog_confirm_action),
-                buttonStyle = ButtonStyle(onPrimaryColor = ColorModeTokens.OnOnboardingBackgroundColors.primary),
-                buttonType = TextButtonTypes.dialogButtons(),
+                color = ButtonStyle(onPrimaryColor = ColorModeTokens.OnOnboardingBackgroundColors.primary),
+                type = TextButtonTypes.dialogButtons,
                 onClick = { events.onDeletePictureConfirmClicked() }
             )
         }

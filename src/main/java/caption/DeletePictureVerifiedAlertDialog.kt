@@ -21,7 +21,7 @@ import components.text.Text
 import design.tokens2.ColorModeTokens
 import design.tokens2.HeadingTypography
 import design.tokens2.SemanticTypographyBodyToken
-import dimens.Spacing
+import theme.AppSpacing as Spacing
 import profile.dashboard2.SelfieVerifiedBadge
 import app.resources8.StringIds as StringRes
 import textbutton.TextButtonTypes
@@ -47,7 +47,7 @@ internal fun DeletePictureVerifiedAlertDialog(events: DeletePictureEvents) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(Spacing.contentPadding()),
+                    .padding(Spacing.contentPadding),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -55,14 +55,14 @@ internal fun DeletePictureVerifiedAlertDialog(events: DeletePictureEvents) {
                 SelfieVerifiedBadge(Modifier.size(64.dp), null)
                 Text(
                     text = stringResource(StringRes.selfie_verification_photo_edit_dialog_delete_title),
-                    modifier = Modifier.padding(top = Spacing.contentPadding()),
+                    modifier = Modifier.padding(top = Spacing.contentPadding),
                     color = ColorModeTokens.OnOnboardingBackgroundColors.primary,
                     style = HeadingTypography.xsmall
                 )
                 // Only the description is centred, because it can wrap onto several lines.
                 Text(
                     text = stringResource(StringRes.selfie_verification_photo_edit_dialog_delete_description),
-                    modifier = Modifier.padding(top = Spacing.textSpacing()),
+                    modifier = Modifier.padding(top = Spacing.textSpacing),
                     color = ColorModeTokens.OnOnboardingBackgroundColors.primary,
                     style = SemanticTypographyBodyToken.medium,
                     textAlign = TextAlign.Center
@@ -72,12 +72,12 @@ internal fun DeletePictureVerifiedAlertDialog(events: DeletePictureEvents) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = Spacing.actionsSpacing()),
+                        .padding(top = Spacing.small),
                     horizontalArrangement = Arrangement.End
                 ) {
                     TextButton(
                         text = stringResource(StringRes.photo_edit_dialog_cancel_action),
-                        buttonStyle = ButtonStyle(
+                        color = ButtonStyle(
                             onPrimaryColor = ColorModeTokens.OnOnboardingBackgroundColors.primary
                         ),
 
@@ -87,7 +87,7 @@ internal fun DeletePictureVerifiedAlertDialog(events: DeletePictureEvents) {
                     // Confirm is the only path that reaches the delete handler.
                     TextButton(
                         text = stringResource(StringRes.photo_edit_dialog_confirm_action),
-                        buttonStyle = ButtonStyle(
+                        color = ButtonStyle(
                             onPrimaryColor = ColorModeTokens.OnOnboardingBackgroundColors.primary
                         ),
                         type = TextButtonTypes.dialogButtons,

@@ -18,6 +18,9 @@ interface DALCornerRadii {
     @Composable
     fun resolve(role: CornerRadiusRole): CornerRadius = invoke(role)
 
+    @Composable
+    operator fun get(role: CornerRadiusRole): CornerRadius = invoke(role)
+
     // Convenience accessors
     val md: CornerRadius
         /**

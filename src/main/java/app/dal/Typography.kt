@@ -11,4 +11,5 @@ import com.e2p.dal.TypographyRole
  */
 interface Typography {
     @Composable fun resolve(role: TypographyRole): TextStyle2
+    @Composable operator fun get(role: TypographyRole): TextStyle2 = resolve(role)
 }

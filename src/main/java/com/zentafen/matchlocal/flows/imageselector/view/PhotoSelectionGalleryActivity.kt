@@ -12,7 +12,7 @@ import android.view.View
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import app.imagelist.ImageClickListener
-import com.zentafen.matchlocal.flows.imageselector.adapter.ImagePickerAdapter
+import app.imagelist.ImageListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PhotoSelectionGalleryBinding
 import javax.inject.Inject
@@ -78,7 +78,7 @@ class PhotoSelectionGalleryActivity : HiltPhotoSelectionActivityBase(), ImageCli
      * Reads the selection flags on the shared items rather than selectedImages, so both must be
      * updated together in toggleImage.
      */
-    private fun hasSelectedImages() = images.any { it.isSelected }
+    private fun hasSelectedImages() = images.any { it.selected }
 
     private fun loadImages() {
         imageLoader.loadImages {
@@ -111,7 +111,7 @@ class PhotoSelectionGalleryActivity : HiltPhotoSelectionActivityBase(), ImageCli
 
         setupToolbar()
         binding.recyclerView.apply {
-            adapter = ImagePickerAdapter(images, this@PhotoSelectionGalleryActivity, maxSelection == 1)
+            adapter = ImageListAdapter(images, this@PhotoSelectionGalleryActivity, maxSelection == 1)
             addItemDecoration(GridSpacingItemDecoration(3, 1, true))
             setHasFixedSize(true)
             (itemAnimator as? SimpleItemAnimator)?.run { supportsChangeAnimations = false }
@@ -198,26 +198,26 @@ class PhotoSelectionGalleryActivity : HiltPhotoSelectionActivityBase(), ImageCli
     }
 
     private fun toggleImage(item: ImageItem) {
-        if (item.isSelected) {
-            images.firstOrNull { it == item }?.isSelected = false
+        if (item.selected) {
+            images.firstOrNull { it == item }?.selected = false
             selectedImages.remove(item)
         } else {
             // Once maxSelection items are chosen, further taps on unselected images are ignored
             // rather than replacing one.
             if (selectedImages.size < maxSelection) {
-                images.firstOrNull { it == item }?.isSelected = true
+                images.firstOrNull { it == item }?.selected = true
                 selectedImages.add(item)
             }
         }
         setHasSelection(hasSelectedImages())
-        (binding.recyclerView.adapter as ImagePickerAdapter).refreshItem(item)
+        (binding.recyclerView.adapter as ImageListAdapter).refreshItem(item)
         updateTitle(selectedImages.size)
     }
 
     /**
      * URIs come from the full list in gallery order, not in the order the user picked them.
      */
-    private fun getSelectedUris(): List<Uri> = images.filter { it.isSelected }.map { it.path }
+    private fun getSelectedUris(): List<Uri> = images.filter { it.selected }.map { it.path }
 
     private fun updateTitle(count: Int) {
         // A title passed in the intent always wins, so the running count only shows when no title

@@ -77,11 +77,11 @@ class EnhancedInterestsComponent @JvmOverloads constructor(
                     false
                 )
                 interestButtonBinding.apply {
-                    viewModel = valraLixItem
-                    interestButton.setOnClickListener { view: View ->
+                    setViewModel(valraLixItem)
+                    root.setOnClickListener { view: View ->
                         onInterestItemClicked(valraLixItem, view)
                     }
-                    w()
+                    executePendingBindings()
 
                 }
                 interestsLayout.addView(interestButtonBinding.root)
