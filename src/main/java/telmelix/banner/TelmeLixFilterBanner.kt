@@ -1,7 +1,13 @@
 package telmelix.banner
 
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.f_2
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -16,9 +22,6 @@ import androidx.compose.ui.window.PopupProperties
 import app.dal.DAL
 import app.resources8.DrawableIds as TelmeLixDrawables
 import app.resources8.StringIds as TelmeLixStrings
-import B.e0_2
-import B.g0_2
-import B.l0_2
 import com.e2p.feature.telmelix.presentation.shared.banner.TelmeLixBanner
 
 @Composable
@@ -72,21 +75,21 @@ internal fun TelmeLixFilterBanner(
 
     // Slides in from above by its own height while fading in, over 300 ms.
     val bannerEnterTransition =
-        f_2.E(tween(300), { -it }).c(f_2.o(tween(300)))
+        slideInVertically(tween(300), { -it }) + fadeIn(tween(300))
 
     // Slides back up and fades out over the same 300 ms.
     val bannerExitTransition =
-        f_2.J(tween(300), { -it }).c(f_2.q(tween(300)))
+        slideOutVertically(tween(300), { -it }) + fadeOut(tween(300))
 
-    AppContainer.AnimatedBanner(
-        shouldShowBanner = shouldShowBanner,
-        bannerState = bannerState,
+    TelmeLixBanner(
+        visible = shouldShowBanner,
+        bannerViewState = bannerState,
         modifier = modifier,
-        initialTimeoutMs = 3000L,
-        bannerData = totalCount to undersizedCount,
-        onBannerDismissed = onBannerDismissed,
-        bannerExitTransition = bannerExitTransition,
-        bannerEnterTransition = bannerEnterTransition
+        autoDismissMillis = 3000L,
+        key = totalCount to undersizedCount,
+        onDismissed = onBannerDismissed,
+        exit = bannerExitTransition,
+        enter = bannerEnterTransition
     )
 }
 
@@ -103,10 +106,10 @@ internal fun TelmeLixFilterBannerOverlay(
     totalCount: Int = 0
 ) {
     // Top inset so the banner is laid out below the system bar area
-    val topInset = g0_2.d(l0_2.g(e0_2.a)).d()
+    val topInset = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
     // A non-focusable popup keeps input with the screen below, and disabling clipping lets the
     // banner draw outside the popup bounds.
-    Popup(alignment = Alignment.m(), properties = PopupProperties(focusable = false, clippingEnabled = false), content = {
-        TelmeLixFilterBanner(isDuplicate = isDuplicate, duplicateCount = duplicateCount, undersizedCount = undersizedCount, minWidth = minWidth, minHeight = minHeight, onDuplicateBannerDismissed = onDuplicateBannerDismissed, onUndersizedBannerDismissed = onUndersizedBannerDismissed, modifier = Modifier.fillMaxWidth().padding(top = topInset).padding(horizontal = DAL.spacing.toDp(TelmeLixBanner.HorizontalMargin)).then(modifier), totalCount = totalCount)
+    Popup(alignment = Alignment.TopCenter, properties = PopupProperties(focusable = false, clippingEnabled = false), content = {
+        TelmeLixFilterBanner(isDuplicate = isDuplicate, duplicateCount = duplicateCount, undersizedCount = undersizedCount, minWidth = minWidth, minHeight = minHeight, onDuplicateBannerDismissed = onDuplicateBannerDismissed, onUndersizedBannerDismissed = onUndersizedBannerDismissed, modifier = Modifier.fillMaxWidth().padding(top = topInset).padding(horizontal = DAL.spacing[TelmeLixBanner.HorizontalMargin]).then(modifier), totalCount = totalCount)
     })
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.dal.DAL
+import app.dal.toColorLong
 import app.resources8.StringIds as TelmeLixStrings
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorHeader.Body
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorHeader.BodyColor
@@ -32,7 +33,7 @@ fun TelmeLixEditorHeader(withCaptions: Boolean = true, modifier: Modifier = Modi
     Column(modifier = modifier.fillMaxWidth(), horizontalAlignment = Alignment.Start) {
         Text(
             stringResource(TelmeLixStrings.e2_edit_your_photos_title),
-            style = DAL.typography[Title].copy(color = DAL.colors[TitleColor])
+            style = DAL.typography[Title].copy(color = DAL.colors[TitleColor].toColorLong())
         )
         // The gap between title and subtitle comes from the shared spacing table, so it follows
         // the design tokens instead of a fixed dp value.
@@ -40,7 +41,7 @@ fun TelmeLixEditorHeader(withCaptions: Boolean = true, modifier: Modifier = Modi
         Text(
             stringResource(subRes),
             textAlign = TextAlign.Start,
-            style = DAL.typography[Body].copy(color = DAL.colors[BodyColor])
+            style = DAL.typography[Body].copy(color = DAL.colors[BodyColor].toColorLong())
         )
     }
 }
