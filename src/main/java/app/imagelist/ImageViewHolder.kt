@@ -30,7 +30,7 @@ class ImageViewHolder(
             binding.root.setOnClickListener {
                 listener.onImageToggle(image)
             }
-            if (image.isSelected) {
+            if (image.selected) {
                 binding.imageCheckbox.setBackgroundResource(R.drawable.bg_checked)
                 // Selected rows shrink to 85% over 200 ms and show the filter overlay once the
                 // animation ends.

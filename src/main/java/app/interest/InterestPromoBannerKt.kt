@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Alignment
 import design.tokens.BodyMediumTypography
 import design.tokens.BodyXsmallTypographyTokens
-import design.tokens.BorderRadiusTokens
+import design.tokens.BorderRadiusTokens2 as BorderRadiusTokens
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
 import com.zentafen.matchlocal.R
@@ -31,9 +31,9 @@ internal fun InterestPromoBanner() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clip(BorderRadiusTokens.medium)
-            .background(color = ColorTokens.surfaceContainerHigh)
-            .padding(horizontal = GapSpacing.large),
+            .clip(BorderRadiusTokens.medium.corners)
+            .background(color = ColorTokens.surfaceContainerHigh().color)
+            .padding(horizontal = GapSpacing.large.value),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The image is shifted down 10 pixels at draw time only, so it overlaps the bottom edge
@@ -41,7 +41,7 @@ internal fun InterestPromoBanner() {
         Image(
             modifier = Modifier
                 .graphicsLayer(translationY = 10f)
-                .padding(top = GapSpacing.medium),
+                .padding(top = GapSpacing.medium.value),
             painter = painterResource(R.drawable.interest_promo_banner),
             contentDescription = null,
             contentScale = ContentScale.Crop,
@@ -51,13 +51,13 @@ internal fun InterestPromoBanner() {
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = stringResource(R.string.deep_interests_promo_title),
-                color = ColorTokens.onTertiaryContainer,
+                color = ColorTokens.onTertiaryContainer().color,
                 style = BodyMediumTypography.medium.toTextStyle(),
             )
-            Spacer(modifier = Modifier.height(GapSpacing.xsmall))
+            Spacer(modifier = Modifier.height(GapSpacing.xsmall.value))
             Text(
                 text = stringResource(R.string.deep_interests_promo_subtitle),
-                color = ColorTokens.onSurfaceVariant,
+                color = ColorTokens.onSurfaceVariant().color,
                 style = BodyXsmallTypographyTokens.regular.toTextStyle(),
             )
         }

@@ -22,8 +22,7 @@ import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
 import app.design.button.TextButton
-import app.icons.DrawableRes
-import app.resources.res
+import app.resources8.DrawableIds
 import theme.AppTheme2
 import design.tokens2.CircleSemanticSizeTokens
 import design.tokens2.ColorModeTokens
@@ -42,7 +41,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
             modifier =
                     Modifier.fillMaxSize()
                             .background(
-                                    SemanticBackgroundColor.getLight().value
+                                    SemanticBackgroundColor.light.value
                             )
                             .padding(horizontal = AppTheme2.getSpacing().screenPadding),
             verticalArrangement = Arrangement.Center,
@@ -54,7 +53,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
         Box(
                 modifier =
                         Modifier.size(
-                                        CircleSemanticSizeTokens.getLarge().value
+                                        CircleSemanticSizeTokens.large.value
                                 )
                                 .background(
                                         ColorModeTokens.background.value,
@@ -65,9 +64,9 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
             // The icon has no content description; the title and subtitle below carry the meaning
             // for accessibility.
             Icon(
-                    painter = painterResource(DrawableRes.photoUploadIcon),
+                    painter = painterResource(DrawableIds.ic_add_photo_icon),
                     contentDescription = null,
-                    modifier = Modifier.size(SemanticIconToken.getLarge().value),
+                    modifier = Modifier.size(SemanticIconToken.large.value),
                     tint = ColorModeTokens.primary.value
             )
         }
@@ -76,7 +75,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                 text = stringResource(app.resources8.StringIds.mandatory_photo_upload_title),
                 textAlign = TextAlign.Center,
                 style =
-                        HeadingTypography.getXsmall().textStyle.copy(
+                        HeadingTypography.xsmall.textStyle.copy(
                                 color = OnBackgroundColors.primary.value
                         )
         )
@@ -91,7 +90,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                         ),
                 textAlign = TextAlign.Center,
                 style =
-                        SemanticTypographyBodyToken.getMedium()
+                        SemanticTypographyBodyToken.medium
                                 .textStyle
                                 .copy(color = OnBackgroundColors.primary.value)
         )

@@ -41,12 +41,12 @@ private fun actionButton(
     modifier: Modifier = Modifier,
     iconOnly: Boolean = false,
 ) {
-    val buttonSize = DAL.dimensions.resolve(TelmeLixEditorActionButton.ButtonSize)
+    val buttonSize = DAL.spacing.resolve(TelmeLixEditorActionButton.ButtonSize)
     // Disabled buttons stay visible but dimmed; the opacity comes from the design tokens, while
     // enabled buttons are always fully opaque.
-    val alpha = if (enabled) 1f else DAL.opacities.resolve(TelmeLixEditorActionButton.DisabledOpacity)
-    val cornerRadius = DAL.radii.resolve(TelmeLixEditorActionButton.CornerRadius)
-    val borderWidth = DAL.dimensions.resolve(TelmeLixEditorActionButton.BorderWidth)
+    val alpha = if (enabled) 1f else DAL.state.resolve(TelmeLixEditorActionButton.DisabledOpacity)
+    val cornerRadius = DAL.cornerRadii.resolve(TelmeLixEditorActionButton.CornerRadius)
+    val borderWidth = DAL.spacing.resolve(TelmeLixEditorActionButton.BorderWidth)
 
     // Clickable comes before alpha in the chain, so the dimming only changes drawing; a disabled
     // button keeps its size and position in the row.
@@ -74,7 +74,7 @@ private fun actionButton(
             Icon(
                 painter = painterResource(iconRes),
                 contentDescription = buttonContentDescription,
-                modifier = Modifier.size(DAL.dimensions.resolve(TelmeLixEditorActionButton.IconSize)),
+                modifier = Modifier.size(DAL.spacing.resolve(TelmeLixEditorActionButton.IconSize)),
                 tint = DAL.colors.resolve(TelmeLixEditorActionButton.IconColor).toColor(),
             )
 
@@ -90,7 +90,7 @@ private fun actionButton(
                 ) {
                     // The gap sits inside the animated block, so it appears and fades with the
                     // label; in icon-only mode the icon is not offset by an empty gap.
-                    Spacer(modifier = Modifier.height(DAL.dimensions.resolve(TelmeLixEditorActionButton.IconLabelGap)))
+                    Spacer(modifier = Modifier.height(DAL.spacing.resolve(TelmeLixEditorActionButton.IconLabelGap)))
                     Text(
                         text = stringResource(labelRes),
                         style = DAL.typography.resolve(TelmeLixEditorActionButton.LabelStyle).copy(
@@ -121,7 +121,7 @@ fun TelmeLixEditorActionRow(
     Row(
         modifier = modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(
-            DAL.dimensions.resolve(TelmeLixEditorActionButton.ButtonSpacing),
+            DAL.spacing.resolve(TelmeLixEditorActionButton.ButtonSpacing),
             Alignment.CenterHorizontally,
         ),
         verticalAlignment = Alignment.CenterVertically,

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelToolbar
 import app.dal.DAL
+import app.resources8.StringIds
 import app.dal.toComposeColor
 
 /**
@@ -27,7 +28,7 @@ fun NorvaRelToolbar(
     // The container color comes from the design-system token, so the bar follows the theme instead
     // of the Material default.
     TopAppBar(
-        title = { Text(text = stringResource(Strings.MANAGE_PHOTOS_TOOLBAR_TITLE)) },
+        title = { Text(text = stringResource(StringIds.e2_manage_photos_toolbar_title)) },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = DAL.colors.color(TelmeLixNorvaRelToolbar.ContainerColor).toComposeColor(),
         ),
@@ -38,7 +39,7 @@ fun NorvaRelToolbar(
                 // the button.
                 Icon(
                     imageVector = Icons.Default.ArrowBack,
-                    contentDescription = stringResource(Strings.DESC_STUDIO_BACK),
+                    contentDescription = stringResource(StringIds.nav_app_bar_navigate_up_description),
                 )
             }
         },
