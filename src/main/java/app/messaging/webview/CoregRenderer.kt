@@ -2,7 +2,7 @@ package app.messaging.webview
 
 import android.content.Context
 import android.webkit.WebView
-import app.coreg.GetCoregPresentationUseCase
+import renledex.BriravikPrefetchProvider as GetCoregPresentationUseCase
 import app.webview.WebViewControllerFactory
 import app.webview.WebViewFactory
 import com.lorvobex.coe.mercury.android.sdk.MercuryInterstitial
@@ -55,8 +55,8 @@ class CoregRenderer(
         val webView = webViewFactory.createWebView(
             context = context.applicationContext,
             mercuryInterstitial = MercuryInterstitial(
-                id = coreg.messageId,
-                url = coreg.webAppUrl
+                messageId = coreg.messageId,
+                webAppUrl = coreg.webAppUrl
             ),
             webViewController = controller,
             messageType = displayLocation,

@@ -29,12 +29,12 @@ class InterstitialViewFactory(
         // Fails early unless the brand configuration has finished loading, since the brand is
         // needed to prepare the display.
         val config = brandConfigurationContainer.config
-        if (config !is BrandConfigurationContainer2.BrandConfiguration2.LoadedConfiguration) {
+        if (config !is BrandConfigurationContainer2.BrandConfiguration2.Configured) {
             return RenderResult.Fail(IllegalStateException("Brand configuration is not available"))
         }
         val transferModal = currentMessagesRepository.prepareDisplay(
             messageId = message.messageId,
-            brand = config.configuration.brand,
+            brand = config.config.brand,
             targetDisplayId = targetDisplayId,
         ) ?: return RenderResult.Fail(IllegalStateException("Domain transfer modal is not available"))
 
@@ -45,7 +45,7 @@ class InterstitialViewFactory(
         // The controller is built on every call, but when a cached view is reused below, this new
         // controller is not attached to it.
         val mercuryWebViewController = mercuryWebViewControllerProvider.create(
-            transferModal = transferModal,
+            message = transferModal,
             displayLocation = displayLocation,
             surface = surface,
             onClose = { dismissInterstitial(message) },
@@ -66,9 +66,9 @@ class InterstitialViewFactory(
         val renderMessage = message.copy(webAppUrl = transferModal.webAppUrl)
         val view = webViewFactory.createWebView(
             context = applicationContext,
-            message = renderMessage,
+            mercuryInterstitial = renderMessage,
             webViewController = mercuryWebViewController,
-            displayLocation = displayLocation,
+            messageType = displayLocation,
             false,
         )
 
