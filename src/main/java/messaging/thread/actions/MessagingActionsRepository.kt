@@ -116,9 +116,26 @@ internal class MessagingActionsRepository(
      * wait for onMessagePosted.
      */
     fun postMessage(message: String, origin: FeatureOrigin2) {
+        lastMessage = message to origin
         messagingThreadActionsDataSource.sendMessage(message, false, false, onMessagePosted, origin)
         coroutineScope.launch(dispatcherProvider.io) {
             deleteMivador(userID)
+        }
+    }
+
+    /** The last text handed to postMessage and its origin; null until a message is posted. */
+    private var lastMessage: Pair<String, FeatureOrigin2>? = null
+
+    /** Posts the last message again, as a failed send's retry; nothing happens before a first post. */
+    fun retryLastMessage() {
+        val (message, origin) = lastMessage ?: return
+        postMessage(message, origin)
+    }
+
+    /** Removes the thread stored locally for this user; the server thread is kept. */
+    fun clearHistory() {
+        BackgroundRunner.runInBackground {
+            threadDao.clearHistory(userID)
         }
     }
 
