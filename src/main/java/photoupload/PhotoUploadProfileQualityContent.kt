@@ -35,7 +35,7 @@ import components.AppButton
 import designsystem.emphasized
 import designsystem.toEmphasizedTextStyle
 import app.theme3.toTextStyle
-import images.rememberPhotoPainter
+import photo.thumbnail.rememberPhoto
 import theme.AppTheme
 import design.tokens2.SemanticBackgroundColor
 import tokens.SemanticColor
@@ -43,7 +43,7 @@ import tokens.SemanticTypography
 
 @Composable
 private fun PhotoUploadContent(
-    viewState: ExpertsQuestionsViewModel,
+    viewState: PhotoUploadState,
     onUserAction: (ProfileQualityUserAction) -> Unit,
 ) {
     // Takes 80% of the available height, which the weighted photo box below depends on to have
@@ -86,7 +86,7 @@ private fun PhotoUploadContent(
                 // by 20.dp.
                 Box(modifier = Modifier.padding(start = 60.dp)) {
                     Image(
-                        painter = rememberPhotoPainter(viewState.otherImage),
+                        painter = rememberPhoto(viewState.otherImage),
                         contentDescription = stringResource(R.string.cd_likes_other_image),
                         modifier = Modifier.size(80.dp),
                     )
@@ -181,7 +181,7 @@ private fun PhotoUploadContent(
  */
 @Composable
 fun PhotoUploadProfileQualityContent(
-    viewState: ExpertsQuestionsViewModel,
+    viewState: PhotoUploadState,
     onUserAction: (ProfileQualityUserAction) -> Unit,
 ) {
     // animateContentSize animates the height change when the content switches between the form and

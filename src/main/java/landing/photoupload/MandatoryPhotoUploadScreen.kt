@@ -41,7 +41,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
             modifier =
                     Modifier.fillMaxSize()
                             .background(
-                                    SemanticBackgroundColor.light.value
+                                    SemanticBackgroundColor.light.color
                             )
                             .padding(horizontal = AppTheme2.getSpacing().screenPadding),
             verticalArrangement = Arrangement.Center,
@@ -56,7 +56,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                                         CircleSemanticSizeTokens.large.value
                                 )
                                 .background(
-                                        ColorModeTokens.background.value,
+                                        ColorModeTokens.background.color,
                                         shape = CircleShape
                                 ),
                 contentAlignment = Alignment.Center
@@ -67,7 +67,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                     painter = painterResource(DrawableIds.ic_add_photo_icon),
                     contentDescription = null,
                     modifier = Modifier.size(SemanticIconToken.large.value),
-                    tint = ColorModeTokens.primary.value
+                    tint = ColorModeTokens.primary.color
             )
         }
         Spacer(modifier = Modifier.height(AppTheme2.getSpacing().itemGap))
@@ -76,7 +76,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                 textAlign = TextAlign.Center,
                 style =
                         HeadingTypography.xsmall.textStyle.copy(
-                                color = OnBackgroundColors.primary.value
+                                color = OnBackgroundColors.primary.color
                         )
         )
         Spacer(modifier = Modifier.height(AppTheme2.getSpacing().itemGap))
@@ -92,7 +92,7 @@ fun MandatoryPhotoUploadScreen(onAddPhotoClick: () -> Unit, onAccountClick: () -
                 style =
                         SemanticTypographyBodyToken.medium
                                 .textStyle
-                                .copy(color = OnBackgroundColors.primary.value)
+                                .copy(color = OnBackgroundColors.primary.color)
         )
         // Uses the screen padding as a larger gap to set the call-to-action buttons apart from the
         // text block.
