@@ -12,19 +12,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import buttons.AppButton
-import buttons.AppButtonStyle
-import buttons.AppButtonType
-import dimens.Dimens
+import app.design.button.ButtonStyle
+import app.design.button.ButtonType
+import app.design.button.FilledButton
+import app.design.tokens2.BorderRadiusToken
+import theme.AppSpacing as Dimens
 import photoedit.PhotoEditContent
-import photo.edit.model.PhotoEditEvents
+import photoedit.PhotoEditCallbacks as PhotoEditEvents
 import photoedit.PhotoEditOrigin
-import resources.DrawableRes
+import app.resources8.DrawableIds as DrawableRes
 import app.resources8.StringIds as StringRes
-import texts.AppText
+import components.text.Text as AppText
 import design.tokens2.ColorModeTokens
 import design.tokens2.SemanticTypographyBodyToken
-import tokens.RadiusToken
 import app.design.tokens2.SizingToken
 import app.design.tokens2.SpacingToken
 
@@ -61,7 +61,7 @@ internal fun PhotoEditTopAppBar(
                 // Up navigation button aligned to Start
                 IconButton(
                     modifier = Modifier.align(Alignment.CenterStart),
-                    onClick = events::onUpNavigationClicked,
+                    onClick = events::onEditCancel,
                 ) {
                     // The empty description keeps the arrow from being announced on its own; the
                     // button's click gives the action.
@@ -73,32 +73,33 @@ internal fun PhotoEditTopAppBar(
                 }
 
                 // Delete button aligned to End, shown for the caption step only
-                if (viewState is PhotoEditContent.Editing && viewState.appBarState is PhotoEditAppBarState.Caption) {
+                if (viewState is PhotoEditContent.Content && viewState.state is PhotoEditAppBarState.Caption) {
                     // Shown only while the content is Editing and the bar is in the Caption step,
                     // so there is no delete during crop. The radius of 999 always exceeds half of
                     // the 32 height, which makes a pill shape.
-                    AppButton(
+                    FilledButton(
                         text = stringResource(StringRes.photo_edit_appbar_action_delete),
-                        buttonStyle = AppButtonStyle(
-                            containerColor = ColorModeTokens.primary,
+                        color = ButtonStyle(
+                            primaryColor = ColorModeTokens.primary,
                         ),
-                        buttonType = AppButtonType(
-                            spacingToken = SpacingToken(
-                                x = 8,
-                                y = 4,
+                        type = ButtonType(
+                            padding = SpacingToken(
+                                horizontal = 8,
+                                vertical = 4,
                             ),
-                            sizingToken = SizingToken(32),
-                            textStyle = SemanticTypographyBodyToken.xsmall,
-                            cornerRadius = RadiusToken(999),
+                            height = SizingToken(32),
+                            typography = SemanticTypographyBodyToken.xsmall,
+                            radius = BorderRadiusToken(999),
                             modifier = Modifier,
-                            iconSpacing = SpacingToken.IconSpacingByButtonType,
-                            iconSize = SizingToken.IconSizeByButtonType,
+                            // The button has no icon, so its icon padding and size stay zero.
+                            iconPadding = SpacingToken(SpacingToken.UnspecifiedSpacing),
+                            iconSize = SizingToken(SizingToken.UnspecifiedSize),
                         ),
-                        onClick = events::onDeletePictureNavigationClicked,
+                        onClick = events::onEditDone,
                         // @formatter:off
                         modifier = Modifier
                             .align(Alignment.CenterEnd)
-                            .padding(end = Dimens.insetEdgeMargin),
+                            .padding(end = Dimens.screenMargin),
                         // @formatter:on
                     )
                 }

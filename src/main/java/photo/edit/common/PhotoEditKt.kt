@@ -34,8 +34,9 @@ import app.design.button.FilledButton
 import components.text.Text
 import theme.AppTheme2
 import design.tokens2.ColorModeTokens
-import design.tokens2.ContentColorTokens
-import design.tokens2.SemanticTypography
+import design.tokens2.HeadingTypography
+import design.tokens2.SemanticTypographyBodyToken
+import app.design.button.ButtonColorPalette
 import kotlinx.coroutines.launch
 import com.zentafen.matchlocal.R
 
@@ -63,7 +64,7 @@ fun PhotoEdit(
     // The default background drawable is painted whenever backgroundRes returns anything,
     // regardless of which resource it names.
     val backgroundModifier =
-        if (viewState.backgroundRes() == null) Modifier else Modifier.paint(
+        if (viewState.backgroundRes == null) Modifier else Modifier.paint(
             painterResource(R.drawable.registration_background_default),
             contentScale = ContentScale.Crop
         )
@@ -86,37 +87,37 @@ fun PhotoEdit(
                 )
         ) {
             Text(
-                text = stringResource(viewState.title()),
-                style = SemanticTypography.Heading.medium,
+                text = stringResource(viewState.title),
+                style = HeadingTypography.medium,
                 color = ColorModeTokens.primary
             )
             Spacer(modifier = Modifier.height(AppTheme2.spacing.small))
             Text(
-                text = stringResource(viewState.description()),
-                style = SemanticTypography.Heading.medium,
-                color = ContentColorTokens.secondary
+                text = stringResource(viewState.description),
+                style = HeadingTypography.medium,
+                color = ColorModeTokens.OnBackgroundColors.secondary
             )
-            photoEditImage(
+            PhotoEditImage(
                 modifier = Modifier.padding(top = AppTheme2.spacing.large),
-                state = viewState,
-                caption = caption,
-                photoEditCallbacks = events,
-                isLoading = isLoading,
-                interestState = interests,
-                onValueChange = {
+                viewState = viewState,
+                captionText = caption,
+                events = events,
+                isLoaded = isLoading,
+                interestViewState = interests,
+                onCaptionEditTextValueChanged = {
                     caption = it
                 },
-                updateGraphicsLayer = {
+                onGraphicsLayerCached = {
                     graphicsLayer = it
                 },
             )
             // The tip and its spacing only appear in the crop step.
-            if (viewState is PhotoEditAppBarState.CropState) {
+            if (viewState is PhotoEditAppBarState.Crop) {
                 Spacer(modifier = Modifier.height(AppTheme2.spacing.small))
                 Text(
-                    text = stringResource(viewState.tip()),
-                    style = SemanticTypography.Body.small,
-                    color = ContentColorTokens.tertiary
+                    text = stringResource(viewState.tip),
+                    style = SemanticTypographyBodyToken.small,
+                    color = ColorModeTokens.OnBackgroundColors.tertiary
                 )
                 Spacer(modifier = Modifier.height(AppTheme2.spacing.small))
             }
@@ -129,26 +130,26 @@ fun PhotoEdit(
             )
         ) {
             // The bottom action is hidden while the caption field is being edited.
-            if (!viewState.isCaptionEditFieldVisible()) {
+            if (!viewState.isCaptionEditFieldVisible) {
                 FilledButton(
-                    text = stringResource(viewState.cta()),
-                    color = ButtonStyle.primary,
+                    text = stringResource(viewState.cta),
+                    color = ButtonColorPalette.primary,
                     type = ButtonTypes.fillLarge,
                     enabled = if (interests.isInterestSelectionRequired) interests.selectedInterest != null else true,
                     onClick = {
                         when (viewState) {
-                            is PhotoEditAppBarState.CaptionState -> {
-                                events.onCtaClicked()
+                            is PhotoEditAppBarState.Caption -> {
+                                events.onSubmit()
                             }
 
-                            is PhotoEditAppBarState.CropState -> {
+                            is PhotoEditAppBarState.Crop -> {
                                 // Cropping renders the graphics layer to a bitmap inside a
                                 // coroutine because toImageBitmap suspends; isLoading is set first
                                 // and is never reset here, so the spinner stays until the screen
                                 // changes.
                                 coroutineScope.launch {
                                     isLoading = true
-                                    events.onPhotoCropped(graphicsLayer.toImageBitmap().asAndroidBitmap())
+                                    events.onBitmapReady(graphicsLayer.toImageBitmap().asAndroidBitmap())
                                 }
                             }
                         }
