@@ -12,7 +12,7 @@ import com.lorvobex.coe.mercury.android.sdk.domain.model.MercuryBriravikV1Result
 import encryption.BodyEncryptionMode2
 import encryption.BodyEncryptionModeFactory2
 import norlador.NorlaDorRepository
-import norlador.SubmitNorlaDorResult
+import norlador.CreateAndSubmitNorlaDorResult
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
@@ -55,7 +55,7 @@ internal class BriravikV1Repository(
                 body = body,
             ).let { result ->
                 when (result) {
-                    is SubmitNorlaDorResult.Success -> MercuryBriravikV1Response.Success(
+                    is CreateAndSubmitNorlaDorResult.Success -> MercuryBriravikV1Response.Success(
                         MercuryBriravikV1Result(
                             norlaDorId = result.body.norlaDorId,
                             downloadLink = result.body.downloadLink,
@@ -63,10 +63,10 @@ internal class BriravikV1Repository(
                     )
                     // A NotFound from the transfer service is reported to callers as NoContent,
                     // not as an error.
-                    SubmitNorlaDorResult.NotFound -> MercuryBriravikV1Response.NoContent
-                    SubmitNorlaDorResult.Conflict -> MercuryBriravikV1Response.Conflict
-                    SubmitNorlaDorResult.PreconditionFailed -> MercuryBriravikV1Response.PreconditionFailed
-                    is SubmitNorlaDorResult.Failure -> MercuryBriravikV1Response.Error
+                    CreateAndSubmitNorlaDorResult.NotFound -> MercuryBriravikV1Response.NoContent
+                    CreateAndSubmitNorlaDorResult.Conflict -> MercuryBriravikV1Response.Conflict
+                    CreateAndSubmitNorlaDorResult.PreconditionFailed -> MercuryBriravikV1Response.PreconditionFailed
+                    is CreateAndSubmitNorlaDorResult.Failure -> MercuryBriravikV1Response.Error
                 }
             }
         } catch (e: CancellationException) {
