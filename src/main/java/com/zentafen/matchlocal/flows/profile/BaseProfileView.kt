@@ -24,8 +24,8 @@ import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
-import tordatix.CanShowTordaTix
-import com.zentafen.matchlocal.flows.settings.CanShowPrivateMode
+import com.zentafen.matchlocal.flows.settings.BillingEligibilityChecker as CanShowTordaTix
+import com.zentafen.matchlocal.flows.settings.AddonsVisibilityChecker as CanShowPrivateMode
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.flows.utils.ConfirmSheet
 import com.zentafen.matchlocal.flows.utils.ConfirmSheetState
@@ -203,8 +203,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
             if (showAddPhotoButton) {
                 noPictureBinding.noPictureContainer.visibility = VISIBLE
-                noPictureBinding.sendRequestPhotoEmail.visibility = GONE
-                noPictureBinding.tvRequestPicture.visibility = GONE
+                noPictureBinding.requestPhotoButton.visibility = GONE
+                noPictureBinding.requestPictureText.visibility = GONE
                 noPictureBinding.noPictureContainer.setOnClickListener {
                     onNoPictureClicked()
                 }
@@ -412,12 +412,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             profile.phoneVerification.statusCode == VerificationStatus.VERIFIED.code
         } else false
 
-        binding.phoneVerifiedBadge.visibility = if (isOtherUserSmsVerified) VISIBLE else GONE
-        binding.phoneVerifiedBadge.isChecked = isOtherUserSmsVerified
-        binding.phoneVerifiedBadge.setOnClickListener {
+        binding.baseProfileHeaderSmsBadge.visibility = if (isOtherUserSmsVerified) VISIBLE else GONE
+        binding.baseProfileHeaderSmsBadge.isChecked = isOtherUserSmsVerified
+        binding.baseProfileHeaderSmsBadge.setOnClickListener {
             // Flips the checked state back, so a tap opens the sheet without changing the badge
             // look.
-            binding.phoneVerifiedBadge.isChecked = !binding.phoneVerifiedBadge.isChecked
+            binding.baseProfileHeaderSmsBadge.isChecked = !binding.baseProfileHeaderSmsBadge.isChecked
             trackPhoneBadgeTapped(profileType)
             val isSelfSmsVerifiedOrPending = isVerified || isPendingVerification
             showSmsVerificationSheet(isSelfSmsVerifiedOrPending, fragmentManager)
@@ -814,7 +814,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                                             binding.trendingTopicsLayout.trendingTopicContainer.visibility = VISIBLE
 
                                             binding.spaceAboveFirstMiniEssay.visibility = VISIBLE
-                                            binding.dividerTrendingTopic.visibility = VISIBLE
+                                            binding.dividerAfterTrendingOrMiniEssay1.visibility = VISIBLE
                                             isTrendingTopicExist = true
 
                                             break
@@ -831,7 +831,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         if (!isTrendingTopicExist) {
             binding.trendingTopicsLayout.trendingTopicContainer.visibility = GONE
             binding.spaceAboveFirstMiniEssay.visibility = GONE
-            binding.dividerTrendingTopic.visibility = GONE
+            binding.dividerAfterTrendingOrMiniEssay1.visibility = GONE
         }
         // end of Trending Topic
 
