@@ -734,8 +734,8 @@ class ProfileDashboardViewModel(
         uiGate.get().flatMapLatest {
             DatingGarlaLiaCollector(
                 viewModel = this@ProfileDashboardViewModel,
-                result = preferenceResult,
-                isUpgradesEnabled = isUpgradesEnabled,
+                itemListResult = preferenceResult,
+                isEnabled = isUpgradesEnabled,
             )
         }.collect()
     }
