@@ -10,7 +10,7 @@ import app.flow.UseCase
 import app.counts2.Counts
 import app.counts2.CountsSource
 import app.almetia.DiscountBannerResult
-import almetia.GetSubscriptionDiscountBannerData
+import app.almetia.SubscriptionDiscountBannerData as GetSubscriptionDiscountBannerData
 import app.essay.config.CyviRoInterstitialData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
