@@ -47,7 +47,7 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import app.design.tokens2.ColorToken
 import app.design.tokens2.TypographyToken
-import components.text.AppText
+import components.text.Text as AppText
 import design.tokens.BodySmallTypographyTokens
 import design.tokens.BorderRadiusTokens2
 import design.tokens.ColorTokens
@@ -447,3 +447,20 @@ private fun tooltipEnterTransition(alignment: Alignment): EnterTransition =
 
 private fun tooltipExitTransition(alignment: Alignment): ExitTransition =
     shrinkOut(tween(300), shrinkTowards = alignment) + fadeOut(tween(300))
+
+/**
+ * Where the popup goes: its offset, the arrow's offset inside it, and the edge it is anchored to.
+ */
+private data class TooltipPlacement(
+    val offset: DpOffset,
+    val arrowOffset: DpOffset,
+    val anchorEdge: VerticalPosition,
+)
+
+/**
+ * How the top or bottom arrow sits in the tooltip column when there is no anchor.
+ */
+private data class ArrowPlacement(
+    val alignment: Alignment.Horizontal,
+    val modifier: Modifier = Modifier,
+)
