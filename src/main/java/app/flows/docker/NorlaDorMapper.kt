@@ -28,18 +28,18 @@ private fun buildTransferRequest(
     impreciseLocation: Pair<Double, Double>?,
     userConsents: List<UserConsent>
 ): MercuryUserProfile {
-    // Consent state is derived from the same boolean also sent as third_party_consent, so the two
+    // Consent state is derived from the same boolean also sent as thirdPartyConsent, so the two
     // fields always agree.
     return MercuryUserProfile(
-        third_party_consent_state = if (generalFactors.thirdPartyConsent) {
+        sensitiveConsent = if (generalFactors.thirdPartyConsent) {
             ConsentState.Granted
         } else {
             ConsentState.Denied
         },
-        birth_date = generalFactors.birthDate,
-        gender_reductive = generalFactors.genderReductive,
+        birthDate = generalFactors.birthDate,
+        genderReductive = generalFactors.genderReductive,
         preferences = UserPreferences2(
-            wantsKids = generalFactors.preferences.wantKids,
+            wantKids = generalFactors.preferences.wantKids,
             hasKids = generalFactors.preferences.hasKids,
             pets = generalFactors.preferences.pets,
             bodyType = generalFactors.preferences.bodyType,
@@ -49,32 +49,32 @@ private fun buildTransferRequest(
             age = generalFactors.preferences.age?.let { it.min..it.max },
             heightInCm = generalFactors.preferences.heightInCm?.let { FloatRange2(it.min, it.max) },
             distanceInKilometers = generalFactors.preferences.distanceInKilometers,
-            gender_seeking = generalFactors.preferences.genderSeeking,
-            ethnicity = sensitiveFactors?.preferences?.ethnicity,
-            marijuana = sensitiveFactors?.preferences?.marijuana,
+            genderSeeking = generalFactors.preferences.genderSeeking,
+            ethnicities = sensitiveFactors?.sensitivePreferences?.ethnicity,
+            marijuanaHabits = sensitiveFactors?.preferences?.marijuana,
             politics = sensitiveFactors?.preferences?.politics,
-            religion = sensitiveFactors?.preferences?.religion,
-            sexual_role = sensitiveFactors?.preferences?.sexualRole,
-            smoking = sensitiveFactors?.preferences?.smoking
+            religions = sensitiveFactors?.preferences?.religion,
+            sexualRoles = sensitiveFactors?.preferences?.sexualRole,
+            smokingHabits = sensitiveFactors?.preferences?.smoking
         ),
         photos = generalFactors.photos.map { photo ->
             Photo2(
-                photoUrl = photo.url,
+                url = photo.url,
                 caption = photo.caption
             )
         },
-        gender_presentation = generalFactors.genderPresentation,
+        genderPresentation = generalFactors.genderPresentation,
         education = generalFactors.education,
         firstName = generalFactors.firstName,
         lastName = generalFactors.lastName,
         bio = generalFactors.bio,
         aboutMe = generalFactors.aboutMe,
-        lookingForMe = generalFactors.lookingFor,
+        lookingFor = generalFactors.lookingFor,
         regDate = generalFactors.regDate,
         heightInCm = generalFactors.heightInCm,
         hasActiveSubscription = generalFactors.hasActiveSubscription,
-        last_selected_location = impreciseLocation?.let { (lat, lon) -> Coordinates2.of(lat, lon) },
-        imprecise_selected_location = generalFactors.impreciseSelectedLocation?.map { loc ->
+        impreciseLocation = impreciseLocation?.let { (lat, lon) -> Coordinates2.of(lat, lon) },
+        impreciseSelectedLocation = generalFactors.impreciseSelectedLocation?.map { loc ->
             Coordinates2.of(loc.lat, loc.long)
         },
         hasKids = generalFactors.hasKids,
@@ -93,13 +93,13 @@ private fun buildTransferRequest(
         bodyType = generalFactors.bodyType,
         exercise = generalFactors.exercise,
         work = generalFactors.work,
-        third_party_consent = generalFactors.thirdPartyConsent,
-        targeted_consent = generalFactors.targetedConsent,
+        thirdPartyConsent = generalFactors.thirdPartyConsent,
+        targetedConsent = generalFactors.targetedConsent,
         religion = sensitiveFactors?.religion,
         ethnicity = sensitiveFactors?.ethnicity,
-        sexual_role = sensitiveFactors?.sexualRole,
-        political = sensitiveFactors?.politics,
-        user_experiments = generalFactors.userExperiments,
-        user_consents = userConsents.ifEmpty { null }
+        sexualRole = sensitiveFactors?.sexualRole,
+        politics = sensitiveFactors?.politicalLeaning,
+        userExperiments = generalFactors.userExperiments,
+        userConsents = userConsents.ifEmpty { null }
     )
 }
