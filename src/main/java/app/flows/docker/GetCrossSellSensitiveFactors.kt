@@ -2,7 +2,7 @@ package app.flows.docker
 
 import app.flow.UseCase
 import app.flow.UseCase.NoParams
-import app.store.MatchStore
+import app.prefs.PromoState
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer
 import com.zentafen.matchlocal.flows.edit.ProfileEditHelper
@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class GetCrossSellSensitiveFactors constructor(
-    private val matchStore: MatchStore,
+    private val matchStore: PromoState,
     private val getLatLongFromPostalCode: PostalCodeGeocoder,
     private val crossSellProfileContextFactory: EditHelpersFactory) : UseCase<NoParams, ProvideSensitiveFactorsResponse>() {
 
@@ -22,7 +22,7 @@ class GetCrossSellSensitiveFactors constructor(
     private fun getOtherAnswerValue(answer: MultipleSelectProfileAnswer.MultiSelectAnswer?) = answer?.answerAttribute?.value?.toString()
 
     // Uses the stored coordinates when both are set, otherwise looks them up by postal code.
-    private suspend fun getPreciseLocation(selfPostalCode: String?): PreciseLocation = (matchStore.matchLocation.takeIf {
+    private suspend fun getPreciseLocation(selfPostalCode: String?): PreciseLocation = (matchStore.getMatchLocation2().takeIf {
         // A zero in either coordinate counts as unset, so the postal-code lookup is used instead.
         // If that lookup also returns null, the location falls back to (0.0, 0.0), so the result
         // is never null.
@@ -61,6 +61,13 @@ class GetCrossSellSensitiveFactors constructor(
     }
         ?.mapNotNull { getOtherAnswerValue(it) }
 
+    /**
+     * Builds the factors from a fresh edit context; with no stored profile there is none, and the
+     * result is Fail, as in CrossSellDataCache.
+     */
+    override suspend fun execute(params: NoParams): ProvideSensitiveFactorsResponse =
+        crossSellProfileContextFactory.createEditHelpers()?.let { build(it) } ?: ProvideSensitiveFactorsResponse.Fail
+
     internal suspend fun build(context: EditHelpers): ProvideSensitiveFactorsResponse = coroutineScope {
         val profile = context.profile
         val selfHelper = context.selfProfileAnswerHelper
@@ -69,7 +76,7 @@ class GetCrossSellSensitiveFactors constructor(
         // Both lookups start before either is awaited, so they run concurrently. Inside
         // coroutineScope, a failure in one cancels the other and makes build fail.
         val selfLocationAsyncCall = async { getPreciseLocation(profile.details?.location?.postalCode) }
-        val seekLocationAsyncCall = async { getPreciseSelectedLocation(profile.details?.settings?.selectedPostalCode) }
+        val seekLocationAsyncCall = async { getPreciseSelectedLocation(profile.details?.settings?.postalCode) }
 
         ProvideSensitiveFactorsResponse.Success(
             SensitiveFactors(
