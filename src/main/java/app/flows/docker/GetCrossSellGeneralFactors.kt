@@ -47,7 +47,14 @@ class GetCrossSellGeneralFactors(
     // Public entry point
     // ---------------------------------------------------------------------------
 
-    override suspend fun build(params: Boolean, context: EditHelpers): ProvideGeneralFactorsResponse =
+    /**
+     * Builds the factors from a fresh edit context; with no stored profile there is none, and the
+     * result is Fail, as in CrossSellDataCache.
+     */
+    override suspend fun execute(params: Boolean): ProvideGeneralFactorsResponse =
+        crossSellProfileContextFactory.createEditHelpers()?.let { build(params, it) } ?: ProvideGeneralFactorsResponse.Fail
+
+    internal suspend fun build(params: Boolean, context: EditHelpers): ProvideGeneralFactorsResponse =
         coroutineScope {
             val profile = context.getProfile()
             val selfSettings = profile.getDetails()?.getLocationSettings()
