@@ -43,12 +43,12 @@ class GetCrossSellSensitiveFactors constructor(
     }
 
     private fun buildSensitivePreferences(helper: ProfileEditHelper): SensitivePreferences = SensitivePreferences(
-        relationshipStatus = (helper.relStatusCriteria.toNonEmptyStrings()),
+        relationshipStatus = (helper.relationshipStatusAnswers.toNonEmptyStrings()),
         verbalStyle = helper.verbalStyleCriteria.toNonEmptyStrings(),
         height = null,
         emotionalStyle = helper.emotionalStyleCriteria.toNonEmptyStrings(),
-        eduLevel = helper.eduLevelCriteria.toNonEmptyStrings(),
-        ethnicity = helper.ethnicityCriteria.toNonEmptyStrings(),
+        eduLevel = helper.educationAnswers.toNonEmptyStrings(),
+        ethnicity = helper.ethnicityAnswers.toNonEmptyStrings(),
         age = helper.ageCriteria.toNonEmptyStrings(),
     )
 
