@@ -19,7 +19,7 @@ import dto.UserProfileResult
 import app.extensions.viewBinding
 import javax.inject.Inject
 import profile.prompts.PetType
-import preferences.Preferences
+import features.FeatureToggle as Preferences
 import app.resources8.LayoutIds
 import app.resources8.StringIds
 import app.util3.TrackingUtils
@@ -54,7 +54,7 @@ class MultipleChoiceEditFragment2 : HiltInjectedMultipleChoiceFragment2(), Featu
     private lateinit var encryptedUser: String
 
     val viewModel: EditProfileViewModel by viewModels()
-    private var question: ProfileQuestion.MultipleChoiceQuestion.PetsQuestion2 = ProfileQuestion.MultipleChoiceQuestion.PetsQuestion2
+    private var question: ProfileQuestion.ChoiceQuestion.PetsQuestion = ProfileQuestion.ChoiceQuestion.PetsQuestion
     private val selectedAnswerIds = ArrayList<Int>()
     private val binding by viewBinding(FragmentSelfEditProfileMultipleChoiceBinding::bind)
 
@@ -98,7 +98,7 @@ class MultipleChoiceEditFragment2 : HiltInjectedMultipleChoiceFragment2(), Featu
     private fun submitSelectedAnswers() {
         // Requires showAnswers to have run; before the first profile emission this lateinit
         // adapter throws.
-        val answerIds = hasLikesAdapter.selectedIds
+        val answerIds = hasLikesAdapter.getSelectedAnswerIds()
         val existingAnswerIds = selectedAnswerIds
         // Same size plus every new id present counts as unchanged; order is ignored, so [3, 5] and
         // [5, 3] skip the save.
@@ -136,15 +136,15 @@ class MultipleChoiceEditFragment2 : HiltInjectedMultipleChoiceFragment2(), Featu
         }
 
 
-        val dataSource: List<ExpertsDataSource> =
+        val dataSource: List<AnswerItem> =
             allowedAnswers.map { answer ->
                 val isSelected = savedAnswers.contains(answer)
-                ExpertsDataSource(
+                AnswerItem(
                     question.attribute.value,
                     answer.answerAttribute.value,
                     getAnswerLabel(answer),
                     isSelected,
-                    answer.selected
+                    answer.isSelected
                 )
             }
 
@@ -172,15 +172,15 @@ class MultipleChoiceEditFragment2 : HiltInjectedMultipleChoiceFragment2(), Featu
 
     private fun getAnswerLabel(answer: ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer): String =
         getString(when (answer.answerAttribute.value) {
-            PetType.HAVE_CATS.value, PetType.LIKE_CATS.value -> StringIds.profile_edit_pets_cats
-            PetType.HAVE_DOGS.value, PetType.LIKE_DOGS.value -> StringIds.profile_edit_pets_dogs
-            PetType.HAVE_FISH.value, PetType.LIKE_FISH.value -> StringIds.profile_edit_pets_fish
-            PetType.HAVE_REPTILES.value, PetType.LIKE_REPTILES.value -> StringIds.profile_edit_pets_reptiles
-            PetType.HAVE_BIRDS.value, PetType.LIKE_BIRDS.value -> StringIds.profile_edit_pets_birds
-            PetType.HAVE_EXOTIC_PETS.value, PetType.LIKE_EXOTIC_PETS.value -> StringIds.profile_edit_pets_exotic_pets
-            PetType.HAVE_GERBILS.value, PetType.LIKE_GERBILS.value -> StringIds.profile_edit_pets_gerbils
-            PetType.HAVE_HORSES.value, PetType.LIKE_HORSES.value -> StringIds.profile_edit_pets_horses
-            PetType.HAVE_OTHER.value, PetType.LIKE_OTHER.value -> StringIds.profile_edit_pets_other
+            PetType.HAVE_CATS.value, PetType.LIKE_CATS.value -> app.resources10.StringIds.profile_edit_pets_cats
+            PetType.HAVE_DOGS.value, PetType.LIKE_DOGS.value -> app.resources10.StringIds.profile_edit_pets_dogs
+            PetType.HAVE_FISH.value, PetType.LIKE_FISH.value -> app.resources10.StringIds.profile_edit_pets_fish
+            PetType.HAVE_REPTILES.value, PetType.LIKE_REPTILES.value -> app.resources10.StringIds.profile_edit_pets_reptiles
+            PetType.HAVE_BIRDS.value, PetType.LIKE_BIRDS.value -> app.resources10.StringIds.profile_edit_pets_birds
+            PetType.HAVE_EXOTIC_PETS.value, PetType.LIKE_EXOTIC_PETS.value -> app.resources10.StringIds.profile_edit_pets_exotic_pets
+            PetType.HAVE_GERBILS.value, PetType.LIKE_GERBILS.value -> app.resources10.StringIds.profile_edit_pets_gerbils
+            PetType.HAVE_HORSES.value, PetType.LIKE_HORSES.value -> app.resources10.StringIds.profile_edit_pets_horses
+            PetType.HAVE_OTHER.value, PetType.LIKE_OTHER.value -> app.resources10.StringIds.profile_edit_pets_other
             else -> StringIds.empty_string
         })
 
