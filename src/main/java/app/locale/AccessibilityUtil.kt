@@ -42,6 +42,13 @@ object AccessibilityUtil {
     @JvmStatic
     fun isEnabled(): Boolean = isDefaultRegion()
 
+    /**
+     * Whether the self and seek answer lists use the newer accessible option set, which leaves out
+     * the separated relationship status. Like the checks above, it belongs to the default (US) site.
+     */
+    @JvmStatic
+    fun isNewAccessibilityForAdvancedSettingsEnabled(): Boolean = isDefaultRegion()
+
     @JvmStatic
     fun isProfanityCheckEnabled(): Boolean = isEnabled()
 

@@ -306,7 +306,7 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
         // which is why saveSelectedAnswer clears the count.
         var questionAnswers = (question.answer as ProfileAnswer.MultipleChoiceProfileAnswer).values
             .let {
-                if (AccessibilityUtil.shouldHideSeparatedStatus() && question is ProfileQuestion.OptionQuestion.RelationshipStatusQuestion) {
+                if (AccessibilityUtil.isNewAccessibilityForAdvancedSettingsEnabled() && question is ProfileQuestion.OptionQuestion.RelationshipStatusQuestion) {
                     it.filter { answer -> answer.answerAttribute.value != RelationshipStatus.SEPARATED.value }
                 } else
                     it

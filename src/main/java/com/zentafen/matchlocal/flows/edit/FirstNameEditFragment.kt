@@ -79,7 +79,7 @@ class FirstNameEditFragment : HiltInjectedFirstNameEditFragment(), FeatureToggle
 
         viewModel.userProfileFlow.observe(viewLifecycleOwner, Observer<UserProfileResult> { userProfileResult ->
 
-            val profile = AppPreferences.getCurrentUserProfile()
+            val profile = AppPreferences.getCurrentUserProfileG4()
             // The stored profile wins over the freshly fetched one, so a name saved locally shows
             // even before the server reflects it.
             if (profile != null && profile.profileDetails != null) {
@@ -93,8 +93,8 @@ class FirstNameEditFragment : HiltInjectedFirstNameEditFragment(), FeatureToggle
             // The baseline for change detection is the text as shown, taken after the field is
             // filled.
             originalName = binding.searchView.searchView.text.toString()
-            binding.searchView.clearError()
-            binding.searchView.refresh()
+            binding.searchView.applyUnfocusedStyle()
+            binding.searchView.expandLabel()
         })
 
         viewModel.getAttributeStatus().observe(viewLifecycleOwner, Observer<InputRule> { inputRule ->
@@ -200,7 +200,7 @@ class FirstNameEditFragment : HiltInjectedFirstNameEditFragment(), FeatureToggle
             setSaveButtonEnabled(validLength && validName && firstName != originalName)
 
             if (validName) {
-                binding.searchView.clearError()
+                binding.searchView.applyUnfocusedStyle()
                 return
             }
 
@@ -213,7 +213,7 @@ class FirstNameEditFragment : HiltInjectedFirstNameEditFragment(), FeatureToggle
             } else {
                 getString(StringIds.edit_profile_firstname_valid_error)
             }
-            binding.searchView.showError()
+            binding.searchView.applyErrorStyle()
         }
     }
 
@@ -268,21 +268,21 @@ class FirstNameEditFragment : HiltInjectedFirstNameEditFragment(), FeatureToggle
     }
 
     private fun saveName() {
-        EventTracker.notifyUserAction("_MyProfile_ProfileEdit_SelfName_SaveBtnTapped")
+        EventTracker.trackUserAction("_MyProfile_ProfileEdit_SelfName_SaveBtnTapped")
         // The untrimmed text is sent and stored, although validation ran on the trimmed value.
         viewModel.updateUserName(binding.searchView.searchView.text.toString())
 
         // Keep the stored profile and account in sync with the new name
-        val profile = AppPreferences.getCurrentUserProfile()
+        val profile = AppPreferences.getCurrentUserProfileG4()
         if (profile != null) {
             profile.profileDetails.setName(binding.searchView.searchView.text.toString())
             profile.details?.nameDetails?.setName(binding.searchView.searchView.text.toString())
             // The edited profile is written back so other screens reading AppPreferences see the
             // new name.
-            AppPreferences.setCurrentUserProfile(profile)
+            AppPreferences.setCurrentUserProfileG4(profile)
         }
 
-        val accountInfo = AppPreferences.getCurrentUserAccount()
+        val accountInfo = AppPreferences.getCurrentUser()
         accountInfo?.firstName = binding.searchView.searchView.text.toString()
         // Account info is saved only when one is stored; a null account is skipped.
         accountInfo?.let { ConfigUtils.saveAccountInfo(it) }
