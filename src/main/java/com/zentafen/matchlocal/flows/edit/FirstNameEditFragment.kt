@@ -83,9 +83,9 @@ class FirstNameEditFragment : HiltInjectedFirstNameEditFragment(), FeatureToggle
             // The stored profile wins over the freshly fetched one, so a name saved locally shows
             // even before the server reflects it.
             if (profile != null && profile.profileDetails != null) {
-                binding.searchView.searchView.setText(profile.profileDetails.name)
+                binding.searchView.searchView.setText(profile.displayName)
             } else {
-                binding.searchView.searchView.setText(userProfileResult.buildProfile().profileDetails.name)
+                binding.searchView.searchView.setText(userProfileResult.buildProfile().displayName)
             }
 
             // Cursor goes to the end so typing continues after the loaded name.

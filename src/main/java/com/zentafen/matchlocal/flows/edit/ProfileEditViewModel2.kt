@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.AttributeQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import events.EventSource
 import events.SingleLiveEvent
 import app.features.Feature
@@ -92,7 +92,7 @@ class ProfileEditViewModel2(
         // through unchanged.
         identificationData.value = IdentificationSection(
             isVisible = siteCodeHelper.siteCode.value == Region.JAPAN.value,
-            statusTextResId = identificationStatusTextResId
+            identificationStatusTextResId = identificationStatusTextResId
         )
     }
 
@@ -101,7 +101,7 @@ class ProfileEditViewModel2(
         // onProfileLoaded.
         val title: String = matchStore.profile?.aboutInfo?.title ?: ""
         val summaryEssay = editProfileAnswerHelper.promptAnswers[EssayQuestionType.SUMMARY.value] as ProfileEditEssay?
-        val shouldLogNorriVoEvent = summaryEssay?.approvalStatus == EssayApprovalStatus.REJECTED
+        val shouldLogNorriVoEvent = summaryEssay?.approvalStatus == ApprovalStatus2.REJECTED
         // An empty essay becomes null so it shows the no-answer text. Whitespace-only text is kept
         // and displayed, but line 99 still counts it as missing and shows the notification.
         val fullSummary = summaryEssay?.text?.takeIf { it.isNotEmpty() }
@@ -122,9 +122,9 @@ class ProfileEditViewModel2(
     }
 
     private fun updateStirTime(editProfileAnswerHelper: ProfileEditViewModel) {
-        val textResource = stirTimeEditProfileTextMapper.format(editProfileAnswerHelper.summaryText)
+        val textResource = stirTimeEditProfileTextMapper.format(editProfileAnswerHelper.goals)
 
-        stirTimeData.value = StirTimeSection(textResource = textResource)
+        stirTimeData.value = StirTimeSection(stirTimeText = textResource)
     }
 
     private fun updateNorvaRel(profile: Profile) {
@@ -179,15 +179,15 @@ class ProfileEditViewModel2(
     private fun updateTopics(profileQualityStatus: PhotoTopicState) {
         // Visibility and enablement are always opposite: an eligible state enables the section and
         // hides it, an ineligible one shows it disabled.
-        topicsData.value = TopicsSection(isVisible = !profileQualityStatus.isEligible, isEnabled = profileQualityStatus.isEligible, isErrorIndicatorVisible = true)
+        topicsData.value = TopicsSection(isManageTopicsLayoutVisible = !profileQualityStatus.isEligible, isTopicsLayoutVisible = profileQualityStatus.isEligible, isTopicsErrorIndicatorVisible = true)
     }
 
     private fun updateBasics(editProfileAnswerHelper: ProfileEditViewModel) {
-        val genderTextResource = editProfileAnswerHelper.genderIdentity?.displayNameResId
+        val genderTextResource = editProfileAnswerHelper.incomeRange?.displayNameResId
             ?.let { UiText.resource(it) } ?: noAnswer
 
         // UNKNOWN is treated the same as null and shows the no-answer text.
-        val seekingTextResource = editProfileAnswerHelper.seekingGender?.takeIf { it != SeekingGender.UNKNOWN }
+        val seekingTextResource = editProfileAnswerHelper.ageRange?.takeIf { it != SeekingGender.UNKNOWN }
             ?.let { UiText.resource(it.displayNameResId) } ?: noAnswer
 
         // An empty name falls back to no-answer; a non-empty one is shown as a raw string, not a
@@ -241,16 +241,16 @@ class ProfileEditViewModel2(
 
         // The ninth section field keeps its default value.
         lifestyleData.value = LifestyleSection(childrenTextRes, goalsTextRes, ethnicityTextRes, drinkingTextRes, isKidsVisible, hometownTextRes,
-            occupationTextRes, educationTextRes, incomeText = incomeTextRes, isIncomeEnabled = isIncomeEnabled, religionText = religionTextRes)
+            occupationTextRes, educationTextRes, preDateText = incomeTextRes, isMarijuanaVisible = isIncomeEnabled, marijuanaText = religionTextRes)
     }
 
     /**
      * Never returns an empty list. No selected answers gives a single no-answer resource id, e.g.
      * [] becomes [profile_edit_no_answer].
      */
-    private fun List<AttributeQuestion.MultiSelect.Answer>.collectAnswerIds() = this.map { it.answerResId }.ifEmpty { listOf(StringIds.profile_edit_no_answer) }
+    private fun List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>.collectAnswerIds() = this.map { it.answerResId }.ifEmpty { listOf(StringIds.profile_edit_no_answer) }
 
-    private fun AttributeQuestion.MultipleChoice.Answer?.toTextResource() = this?.let { UiText.resource(it.answerResId) } ?: noAnswer
+    private fun ProfileAnswer.MultipleChoiceProfileAnswer.Answer?.toTextResource() = this?.let { UiText.resource(it.answerResId) } ?: noAnswer
 
     private fun String?.toTextResourceOrNoAnswer() = this?.let { UiText.text(it) } ?: noAnswer
 
@@ -396,7 +396,7 @@ class ProfileEditViewModel2(
         trackingUtils.logScreenView("_MyProfile_ProfileEdit_NorvaRel_Tapped")
         // Evaluated at tap time, so the flag reflects the current gate state rather than the state
         // when the screen opened.
-        val isEnabled = isPhotoUploadEnabledUseCase()
+        val isEnabled = isPhotoUploadEnabledUseCase.isPhotoUploadEligible()
         navEvents.value = EditNavEvent.NorvaRelNavEvent(userId, 1, isEnabled)
     }
 
