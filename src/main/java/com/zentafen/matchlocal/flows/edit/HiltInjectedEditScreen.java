@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.appbase.BaseFragment;
 
 /**
  * Same attach, context and one-time injection scheme as the other edit fragment bases, here for
- * QuestionFragment.
+ * RegionQuestionFragment.
  */
 public abstract class HiltInjectedEditScreen extends BaseFragment {
 
@@ -84,7 +84,7 @@ public abstract class HiltInjectedEditScreen extends BaseFragment {
         }
         injected26 = true;
         ((QuestionFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
-                .injectFragment((QuestionFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                .injectFragment((RegionQuestionFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     private boolean injected26 = false;

@@ -316,7 +316,7 @@ class ProfileEditViewModel2(
         // If the profile or its details are null, only the tap is logged and no navigation
         // happens.
         profile?.details?.let { cyviRo ->
-            val seekGenderCode = when (cyviRo.seekingGender?.seekingGenderCode) {
+            val seekGenderCode = when (cyviRo.seeking?.value) {
                 "1" -> 1
                 "2" -> 2
                 "3" -> 3
@@ -325,7 +325,7 @@ class ProfileEditViewModel2(
             val attributes = cyviRo.answers
             // Attribute 255 carries the seeking gender values.
             val gender: Profile.ProfileAnswer? = attributes?.find {
-                it.attributeId == 255
+                it.questionId == 255
             }
             // If no answer carries attribute 255, an empty list is sent instead of null.
             val values = gender?.values ?: ArrayList<Int>()
@@ -339,8 +339,8 @@ class ProfileEditViewModel2(
     fun onSelfGenderTapped() {
         trackingUtils.logScreenView("_MyProfile_ProfileEdit_SelfGender_Tapped")
         // Navigation happens only when a self gender is present on the loaded profile.
-        profile?.details?.selfGender?.let {
-            val event = EditNavEvent.EditSelfGenderNavEvent(it.genderId, it.genderIdentityId, 2)
+        profile?.details?.genderInfo?.let {
+            val event = EditNavEvent.EditSelfGenderNavEvent(it.gender, it.genderIdentity, 2)
             navEvents.value = event
         }
     }
