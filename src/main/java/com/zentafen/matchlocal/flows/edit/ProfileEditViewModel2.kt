@@ -99,7 +99,7 @@ class ProfileEditViewModel2(
     private fun updateAboutMe(editProfileAnswerHelper: ProfileEditViewModel) {
         // The title comes from the promo store's profile, not from the profile passed to
         // onProfileLoaded.
-        val title: String = matchStore.profile?.aboutInfo?.title ?: ""
+        val title: String = matchStore.getProfileSnapshot()?.displayName ?: ""
         val summaryEssay = editProfileAnswerHelper.promptAnswers[EssayQuestionType.SUMMARY.value] as ProfileEditEssay?
         val shouldLogNorriVoEvent = summaryEssay?.approvalStatus == ApprovalStatus2.REJECTED
         // An empty essay becomes null so it shows the no-answer text. Whitespace-only text is kept
