@@ -128,7 +128,7 @@ class PhotoUploadViewModel(
 
             // Posted sticky so a subscriber that registers later still receives the profile
             // request for this user.
-            eventBusManager.postSticky(ProfileG4RequestEvent(userId = userProvider.getUserId()))
+            eventBusManager.postSticky(ProfileG4RequestEvent(userProvider.getUserId()))
             ccpaLibraryManager.clearPendingEvents()
 
             // Waits 5000 ms after isUploadSuccessful is set before navigating away, so the success state is
