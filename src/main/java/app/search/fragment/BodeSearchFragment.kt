@@ -1,6 +1,6 @@
 package app.search.fragment
 
-import profile.actions.ProfileAction
+import profile.ProfileAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -8,7 +8,7 @@ import androidx.navigation.compose.dialog
 import app.ui.base.MviCommand
 import chat.actions.GlobalFiltersScreen
 import com.e2p.feature.search.results.refine.GlobalFiltersRoute
-import profile.actions.ProfileAction
+import profile.ProfileAction
 import common.ProfileContainer
 import common.dialogProperties
 

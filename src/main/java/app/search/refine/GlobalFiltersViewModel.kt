@@ -1,7 +1,7 @@
 package app.search.refine
 
 import data.Data
-import profile.actions.ProfileAction
+import profile.ProfileAction
 import app.search.defaults.BrandProvider
 import app.ui.base.MviAction
 import app.ui.base.MviViewModel

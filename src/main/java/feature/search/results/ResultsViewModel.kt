@@ -1,6 +1,6 @@
 package feature.search.results
 
-import profile.actions.ProfileAction
+import profile.ProfileAction
 import common.result.Result
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf

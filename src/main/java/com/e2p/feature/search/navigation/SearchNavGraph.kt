@@ -1,17 +1,17 @@
 package com.e2p.feature.search.navigation
 
-import profile.actions.ProfileAction
+import profile.ProfileAction
 import androidx.compose.runtime.Composable
-import assets.AssetPathResolver
+import app.results.resultsScreen
 import app.chat.chatDestination
-import discovery.discoveryScreen
+import discovery6.discoveryScreen
 import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import androidx.navigation.NavController
 import app.search.refine.globalFiltersScreen
 import app.search.refine.addBrandSourceRoute
 import app.search.refine.locationSearchScreen
 import app.search.refine.refineScreen
-import app.search.savedtype.SavedTypeNavigation
+import app.search.savedtype.savedTypeScreen
 
 /**
  * Registers every search-related screen on this builder; the same navController and
@@ -24,7 +24,6 @@ fun ComposeNavigationBuilder.addSearchDestinations(
 ) {
     // Only the discovery screen receives topBar; a null topBar is passed through unchanged.
     discoveryScreen(
-        composeNavBuilder = this,
         navController = navController,
         commandObserver = commandObserver,
         topBar = topBar,
@@ -32,8 +31,7 @@ fun ComposeNavigationBuilder.addSearchDestinations(
     chatDestination(
         navController = navController,
     )
-    AssetPathResolver.dataSource(
-        composeNavBuilder = this,
+    resultsScreen(
         navController = navController,
         commandObserver = commandObserver,
     )
@@ -47,7 +45,7 @@ fun ComposeNavigationBuilder.addSearchDestinations(
         commandObserver = commandObserver,
     )
     // The saved type route gets the navController but not the commandObserver.
-    SavedTypeNavigation.registerSavedTypeRoute(this, navController)
+    savedTypeScreen(navController)
     locationSearchScreen(
         navController = navController,
     )

@@ -2,9 +2,9 @@ package com.e2p.feature.search.navigation
 
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import profile.actions.ProfileAction
-import results.AssetPathResolver
-import app.search.savedtype.SavedTypeNavigation
+import profile.ProfileAction
+import app.results.navigateToResults
+import app.search.savedtype.navigateToSavedType
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -42,8 +42,7 @@ fun SearchScreen(
                 val queryId = route.queryId
                     ?.takeIf(String::isNotBlank)
                     ?: return@LaunchedEffect
-                AssetPathResolver.navigate(
-                    navController = navController,
+                navController.navigateToResults(
                     queryId = queryId,
                 ) {
                     // Clears everything above discovery first, so repeated deep links leave
@@ -57,8 +56,7 @@ fun SearchScreen(
                 val queryId = route.queryId
                     ?.takeIf(String::isNotBlank)
                     ?: return@LaunchedEffect
-                AssetPathResolver.navigate(
-                    navController = navController,
+                navController.navigateToResults(
                     queryId = queryId,
                 ) {
                     popUpTo(DiscoveryRoute::class) { inclusive = false }
@@ -66,8 +64,7 @@ fun SearchScreen(
                 }
                 // Order matters: results is pushed first, so backing out of the saved-type screen
                 // lands on results for the same query, not on discovery.
-                SavedTypeNavigation.navigate(
-                    navController = navController,
+                navController.navigateToSavedType(
                     queryId = queryId,
                 )
             }
@@ -79,10 +76,9 @@ fun SearchScreen(
                 val filterTypeId = route.filterTypeId
                     ?.takeIf(String::isNotBlank)
                     ?: return@LaunchedEffect
-                AssetPathResolver.navigate(
-                    navController = navController,
+                navController.navigateToResults(
                     queryId = queryId,
-                    filterTypeId = filterTypeId,
+                    refineFilterId = filterTypeId,
                 ) {
                     popUpTo(DiscoveryRoute::class) { inclusive = false }
                     launchSingleTop = true

@@ -1,4 +1,4 @@
-package profile.actions
+package profile
 
 import app.search.defaults.Profile
 import app.ui.base.MviCommand
