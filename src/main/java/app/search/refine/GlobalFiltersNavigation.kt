@@ -6,11 +6,11 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.dialog
 import app.ui.base.MviCommand
-import chat.actions.GlobalFiltersScreen
+import chat.actions.MviCompose
 import com.e2p.feature.search.results.refine.GlobalFiltersRoute
 import profile.ProfileAction
-import common.ProfileContainer
-import common.dialogProperties
+import dialogs.DialogContainer
+import dialogs.dialogProperties
 
 /**
  * Routes commands from the filters screen: navigation events are handled here, profile actions go
@@ -44,12 +44,12 @@ internal fun NavGraphBuilder.globalFiltersScreen(
     // Shown as a dialog destination, so the screen beneath stays on the back stack and receives
     // the applied flag.
     dialog<GlobalFiltersRoute>(dialogProperties = dialogProperties()) {
-        ProfileContainer {
+        DialogContainer {
             val vm = hiltViewModel<GlobalFiltersViewModel>()
-            GlobalFiltersScreen(
-                viewmodel = vm,
-                navigateOnEvent = commandHandler(navController, commandObserver),
-                onEveryoneLearnMore = {},
+            MviCompose(
+                viewModel = vm,
+                onCommand = commandHandler(navController, commandObserver),
+                content = GlobalFiltersRouteSingletons.globalFiltersLambda,
             )
         }
     }
