@@ -7,7 +7,8 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.dialog
 import app.results.navigateToResults
 import app.ui.base.MviCommand
-import app.ui.dialog.ChatDestinationDefaults
+import dialogs.DialogContainer
+import dialogs.dialogProperties
 import chat.actions.MviCompose
 import com.e2p.feature.search.chat.presentation.ChatRoute
 import com.e2p.feature.search.discovery.presentation.DiscoveryRoute
@@ -21,8 +22,8 @@ internal fun chatNavigationHandler(navController: NavController): (MviCommand) -
     when (command) {
         is NavigationCommand.NavigateBack -> navController.popBackStack()
         is NavigationCommand.NavigateToResults -> navController.navigateToResults(
-            searchTypeId = command.searchTypeId,
-            prompt = command.prompt,
+            queryId = command.searchTypeId,
+            searchPrompt = command.prompt,
             showResultHints = command.showResultHints,
         ) {
             // Keep the discovery screen on the back stack below the results.
@@ -37,9 +38,9 @@ internal fun NavGraphBuilder.chatDestination(
     // Declared as a dialog destination, so chat is shown over the current screen instead of
     // replacing it.
     dialog<ChatRoute>(
-        dialogProperties = ChatDestinationDefaults.dialogProperties(),
+        dialogProperties = dialogProperties(),
     ) {
-        ChatDestinationDefaults.Container {
+        DialogContainer {
             val viewModel = hiltViewModel<ChatViewModel>()
             MviCompose(
                 viewModel = viewModel,

@@ -15,7 +15,7 @@ import chat.actions.MviCompose
 import app.ui.base.MviCommand
 import app.chat.navigateToChat
 import app.search.refine.navigateRefine
-import app.search.refine.navigateToBrandSource
+import app.search.refine.brandSource
 import app.search.refine.navigateToGlobalFilters
 import app.search.savedtype.navigateToSavedType
 import app.subscription4.LoadState
@@ -52,21 +52,21 @@ fun resultsCommandHandler(
             // An empty prompt is passed as null, so chat opens with no free-text query.
             val freeTextQuery = searchPrompt?.takeIf { it.isNotEmpty() }
             navController.navigateToChat(
-                freeTextQuery = freeTextQuery,
-                freeTextSource = FreeTextSource.TextBar,
+                prompt = freeTextQuery,
+                source = FreeTextSource.TextBar,
             )
         }
         is SearchNavigationEvent.NavigateToRefine -> {
             navController.navigateRefine(
                 queryId = cmd.queryId,
-                refineFilterId = cmd.filterId,
+                filterTypeId = cmd.filterId,
             )
         }
         is SearchNavigationEvent.NavigateToGlobalFilters -> {
             navController.navigateToGlobalFilters()
         }
         is SearchNavigationEvent.NavigateToBrandSource -> {
-            navController.navigateToBrandSource()
+            navController.brandSource()
         }
         is SearchNavigationEvent.NavigateToSave -> {
             navController.navigateToSavedType(cmd.queryId, source = cmd.source)
@@ -136,7 +136,7 @@ fun NavGraphBuilder.resultsScreen(
 
         MviCompose(
             viewModel = viewModel,
-            commandObserver = resultsCommandHandler(navController, commandObserver, route.searchPrompt)
+            onCommand = resultsCommandHandler(navController, commandObserver, route.searchPrompt)
         ) { state, dispatch ->
             val refineOpened by entry.savedStateHandle.getStateFlow("refineOpened", false).collectAsStateWithLifecycle()
             val refineFilterId = route.refineFilterId
@@ -158,9 +158,9 @@ fun NavGraphBuilder.resultsScreen(
             }
 
             ResultsScreen(
-                state = state.value,
-                actionHandler = dispatch,
-                searchPrompt = route.searchPrompt.orEmpty(),
+                viewState = state.value,
+                dispatcher = dispatch,
+                searchText = route.searchPrompt.orEmpty(),
             )
         }
     }

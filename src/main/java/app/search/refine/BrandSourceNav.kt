@@ -4,14 +4,14 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.dialog
-import app.ui.dialog.defaultDialogProperties
+import dialogs.dialogProperties
 import com.e2p.feature.search.results.refine.BrandSourceRoute
 
 /** Registra el destino de diálogo de BrandSourceRoute. */
 fun NavGraphBuilder.addBrandSourceRoute() {
     // Registered as a dialog destination, so it is drawn above the current screen.
     dialog<BrandSourceRoute>(
-        dialogProperties = defaultDialogProperties(),
+        dialogProperties = dialogProperties(),
     ) {
         BrandSourceScreen()
     }

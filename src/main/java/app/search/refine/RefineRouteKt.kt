@@ -11,7 +11,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.dialog
 import app.ui.base.MviCommand
-import chat.actions.CancelSubscriptionButton
+import chat.actions.MviCompose
 import com.e2p.feature.search.results.listing.ResultsRoute
 import com.e2p.feature.search.results.refine.RefineRoute
 import dialogs.DialogContainer
@@ -89,9 +89,9 @@ private fun refineScreenContent(
 
     // The content lambda comes from a singleton so the same instance is reused across
     // recompositions.
-    CancelSubscriptionButton(
+    MviCompose(
         viewModel = viewModel,
-        handleCommand = { command ->
+        onCommand = { command ->
             handleRefineCommand(
                 navController = navController,
                 command = command,
@@ -117,8 +117,7 @@ private fun handleRefineCommand(
             builder = { navigateToResults() },
         )
 
-        is NavEvent.NavigateToLocationSearch -> navigateToLocationSearch(
-            navController = navController,
+        is NavEvent.NavigateToLocationSearch -> navController.navigateToLocationSearch(
             queryId = command.queryId,
             filter = command.filter,
         )
