@@ -329,7 +329,7 @@ class ResultsViewModel(
         val result = profileInteraction.sendLike(profileId)
         if (result is ActionResult.Failure) {
             updateLikedProfile(profileId, false)
-            emitCommand(ProfileAction.ProfileActionFailure(errorRes = result.errorKey))
+            emitCommand(ProfileAction.ProfileActionFailure(reason = result.errorKey))
         }
     }
 
