@@ -1,6 +1,6 @@
 package feature.search.results
 
-import profile.actions.ProfileAction
+import profile.ProfileAction
 import common.result.Result
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -329,7 +329,7 @@ class ResultsViewModel(
         val result = profileInteraction.sendLike(profileId)
         if (result is ActionResult.Failure) {
             updateLikedProfile(profileId, false)
-            emitCommand(ProfileAction.ProfileActionFailure(errorRes = result.errorKey))
+            emitCommand(ProfileAction.ProfileActionFailure(reason = result.errorKey))
         }
     }
 
