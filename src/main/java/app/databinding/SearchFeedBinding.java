@@ -30,10 +30,10 @@ import com.zentafen.matchlocal.widget.ZeroStateLayout;
  */
 public abstract class SearchFeedBinding extends ViewDataBinding {
     @NonNull
-    public final ComposeView composeView;
+    public final ComposeView headerComposeView;
 
     @NonNull
-    public final MutualNudgeView nudgeView;
+    public final MutualNudgeView mutualNudgeLayout;
 
     @NonNull
     public final TextView headingText;
@@ -51,10 +51,10 @@ public abstract class SearchFeedBinding extends ViewDataBinding {
     public final TextView tertiaryText;
 
     @NonNull
-    public final RecyclerView feedList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final ZeroStateLayout zeroStateView;
+    public final ZeroStateLayout zeroState;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -75,7 +75,7 @@ public abstract class SearchFeedBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout refresh;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -93,22 +93,22 @@ public abstract class SearchFeedBinding extends ViewDataBinding {
             TextView captionText, Group contentGroup, AppCompatImageView iconImage,
             SwipeRefreshLayout refreshLayout, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.composeView = composeView;
-        this.nudgeView = nudgeView;
+        this.headerComposeView = composeView;
+        this.mutualNudgeLayout = nudgeView;
         this.headingText = headingText;
         this.chipScroll = chipScroll;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
-        this.feedList = feedList;
-        this.zeroStateView = zeroStateView;
+        this.recyclerView = feedList;
+        this.zeroState = zeroStateView;
         this.titleText = titleText;
         this.actionButton = actionButton;
         this.contentLayout = contentLayout;
         this.captionText = captionText;
         this.contentGroup = contentGroup;
         this.iconImage = iconImage;
-        this.refreshLayout = refreshLayout;
+        this.refresh = refreshLayout;
         this.rootLayout = rootLayout;
     }
 

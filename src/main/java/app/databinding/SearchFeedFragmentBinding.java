@@ -106,7 +106,7 @@ public class SearchFeedFragmentBinding extends SearchFeedBinding implements OnAc
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) localFields[0];
         this.rootLayout.setTag(null);
-        this.nudgeView.setTag(null);
+        this.mutualNudgeLayout.setTag(null);
         this.setRootTag(root);
         // Source id 1 is passed back to onMutualNudgeClick as sourceId.
         onMutualNudgeClickedListener = new OnActionCallback(this, 1);
@@ -347,25 +347,25 @@ public class SearchFeedFragmentBinding extends SearchFeedBinding implements OnAc
         }
 
         if ((dirty & 52L) != 0L) {
-            this.nudgeView.setCircularThumbnailUrl(thumbnailUrl);
+            this.mutualNudgeLayout.setCircularThumbnailUrl(thumbnailUrl);
         }
 
         if ((dirty & 50L) != 0L) {
-            this.nudgeView.setMutualNudgeBadgeResId(badgeResId);
+            this.mutualNudgeLayout.setMutualNudgeBadgeResId(badgeResId);
         }
 
         if ((dirty & 56L) != 0L) {
-            this.nudgeView.setMutualNudgeBadgeVisible(badgeVisible);
+            this.mutualNudgeLayout.setMutualNudgeBadgeVisible(badgeVisible);
         }
 
         if ((dirty & 49L) != 0L) {
-            this.nudgeView.setMutualNudgeHandle(handle);
+            this.mutualNudgeLayout.setMutualNudgeHandle(handle);
         }
 
         // Bit 5 alone: the click listener is set only on a full rebind, not when the view model
         // changes.
         if ((dirty & 32L) != 0L) {
-            this.nudgeView.setOnMutualNudgeClicked(this.onMutualNudgeClickedListener);
+            this.mutualNudgeLayout.setOnMutualNudgeClicked(this.onMutualNudgeClickedListener);
         }
     }
 }

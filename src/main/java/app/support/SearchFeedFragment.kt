@@ -43,7 +43,7 @@ import com.zentafen.matchlocal.events.LikeUserRequestEvent
 import com.zentafen.matchlocal.events.RefreshStatusEvent
 import com.zentafen.matchlocal.events.SearchRefreshEvent
 import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate
-import com.zentafen.matchlocal.feature.messaging.MessagingNavigation
+import com.zentafen.matchlocal.feature.messaging.NavigationEvent as MessagingNavigation
 import com.zentafen.matchlocal.feature.report.ReportComposeActivity
 import com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetDialogFragment
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
@@ -82,7 +82,7 @@ import age.SearchSettingsAgeFragment
 import design.grumpy.HeaderIconItem as HeaderIconButton
 import design.grumpy.HeaderTopBar
 
-import identity.IdentificationState
+import app.locale.AccessibilityUtil as IdentificationState
 
 import app.likes.UserLikesRepository
 import app.data.UserLikesSummaryRepository
@@ -134,7 +134,7 @@ import user.UserProvider
 
 import userfeatures.UserFeaturesRepository
 
-import util.Analytics
+import app.util3.EventTracker2
 import app.util3.ReactionTypes
 import app.util3.TrackingUtils
 import util.dpToPx
@@ -298,7 +298,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         super.onDetach()
         refreshListener?.onSearchFeedDetached()
         refreshListener?.setSearchFeedVisible(false)
-        Analytics.clearScreen()
+        EventTracker2.removeCurrentPage()
     }
 
     /**
@@ -335,7 +335,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Analytics.trackScreen("_TelveTia_SearchFeed_Viewed")
+        EventTracker2.trackPageView("_TelveTia_SearchFeed_Viewed")
 
         // The startup distance modal is marked as shown right after show() is called, not when it
         // is dismissed. It therefore appears at most once even if the user leaves without
@@ -454,8 +454,8 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                 binding.heightFilter.text = String.format(
                     getString(
                         R.string.x_to_y,
-                        SearchSettings.HeightFormatter.format(minCm!!, getString(R.string.cms)),
-                        SearchSettings.HeightFormatter.format(maxCm, getString(R.string.cms))
+                        SearchSettings.HeightFormatter.formatHeight(minCm!!, getString(R.string.cms)),
+                        SearchSettings.HeightFormatter.formatHeight(maxCm, getString(R.string.cms))
                     )
                 )
             }
@@ -471,8 +471,8 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                 binding.heightFilter.text = String.format(
                     getString(
                         R.string.x_to_y,
-                        SearchSettings.HeightFormatter.format(minCm, getString(R.string.cms)),
-                        SearchSettings.HeightFormatter.format(maxCm!!, getString(R.string.cms))
+                        SearchSettings.HeightFormatter.formatHeight(minCm, getString(R.string.cms)),
+                        SearchSettings.HeightFormatter.formatHeight(maxCm!!, getString(R.string.cms))
                     )
                 )
             }
@@ -566,7 +566,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Likelimitreachedbanner)
             return
         }
-        Analytics.trackEvent("_TelveTia_SearchFeed_Like_Clicked")
+        EventTracker2.trackUserAction("_TelveTia_SearchFeed_Like_Clicked")
 
         // An entry without an id under the polaris flag shows the upsell. Without the flag, a null
         // id would reach the non-null assertions further down.
@@ -635,8 +635,8 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             z2(SiteAssetAreaId.Searchblurryface)
             return
         }
-        Analytics.trackEventWithUserId("_TelveTia_SearchFeed_ProfileScreen", entry.userId)
-        ProfileG4Activity.startFromSearch(requireActivity(), entry)
+        EventTracker2.trackUserActionLeadingToProfileView("_TelveTia_SearchFeed_ProfileScreen", entry.userId)
+        ProfileG4Activity.start(requireActivity(), entry.userId, entry.trackingId)
     }
 
     /**
@@ -648,7 +648,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         val myEncryptedId = userProvider.getEncryptedUserId()
         // Identification takes priority over every remove path when status is 3 and the user is
         // not identified. If the user's own id is null, this check is skipped.
-        if (IdentificationState.status() == 3 && !profileViewModel.isIdentified() && myEncryptedId != null) {
+        if (IdentificationState.getSiteValue() == 3 && !profileViewModel.isIdentified() && myEncryptedId != null) {
             activity?.let {
                 IdentificationActivity.start(it, myEncryptedId, profileViewModel.identificationSource())
             }
@@ -678,7 +678,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      */
     override fun onReportProfile(profileEntry: MoreActionsProfileInfo) {
         activity?.let {
-            it.startActivityForResult(ReportComposeActivity.newIntent(it, profileEntry.userId(), profileEntry.handle()), 100)
+            it.startActivityForResult(ReportComposeActivity.createIntent(it, profileEntry.userId(), profileEntry.handle()), 100)
         }
     }
 
@@ -688,7 +688,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      * @param searchFeedEntry selected profile
      */
     override fun onMessageClick(searchFeedEntry: SearchFeedEntry) {
-        if (IdentificationState.status() == 3 && !profileViewModel.isIdentified()) {
+        if (IdentificationState.getSiteValue() == 3 && !profileViewModel.isIdentified()) {
             // Without the user's own id, a message tap that needs identification does nothing.
             val encryptedUserId = userProvider.getEncryptedUserId() ?: return
             val trackingId = profileViewModel.identificationSource()
@@ -784,15 +784,15 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      * @param searchFeedEntry selected profile
      */
     private fun sendMessage(searchFeedEntry: SearchFeedEntry) {
-        Analytics.trackEvent("_TelveTia_SearchFeed_Message_Clicked")
+        EventTracker2.trackUserAction("_TelveTia_SearchFeed_Message_Clicked")
         val isSuperLikeSent = searchFeedEntry.cannotSendUserLikeReason == LikeSentState.SuperLikeSent
         // Messaging opens for subscribers, for entries that allow messaging, or after a SuperLike
         // was sent. Anyone else gets the upsell.
         if (userProvider.isSubscriber() || searchFeedEntry.canMessage || isSuperLikeSent) {
-            val chatHost = (requireActivity() as MatchActivity).navigator()
+            val chatHost = (requireActivity() as MatchActivity).getAppStateChangeRouter()
             val user = ChatUser.getChatUser(searchFeedEntry)
             val trackingId = searchFeedEntry.trackingId
-            chatHost.navigate(MessagingNavigation.NavigateToConversation(user, source = "SEARCH", trackingId = trackingId))
+            chatHost.handleStateChange(MessagingNavigation.NavigateToConversation(user, fromPage = "SEARCH", trackingId = trackingId))
         } else {
             subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Searchdirectmessage)
         }
@@ -830,10 +830,10 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      */
     private fun openChat(action: SearchFeedEvent.NudgeTapped) {
         context?.let {
-            val chatHost = (requireActivity() as MatchActivity).navigator()
+            val chatHost = (requireActivity() as MatchActivity).getAppStateChangeRouter()
             val user = ChatUser.getChatUser(action.item)
             val trackingId = action.item.trackingId
-            chatHost.navigate(MessagingNavigation.NavigateToConversation(user, trackingId = trackingId))
+            chatHost.handleStateChange(MessagingNavigation.NavigateToConversation(user, trackingId = trackingId))
         }
     }
 
@@ -852,7 +852,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                     badgeCount = viewState.profileCounts,
                     onProfileClick = {
                         trackingUtils.logClick("me_dashboard_header_click")
-                        ProfileDashboardActivity.start(requireActivity())
+                        ProfileDashboardActivity.launch(requireActivity())
                     },
                     title = {}
                 ) {
@@ -860,7 +860,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                         HeaderIconButton(
                             R.drawable.ic_arrow_left,
                             onClick = {
-                                Analytics.trackEvent("_TelveTia_SearchFeed_Back_Clicked")
+                                EventTracker2.trackUserAction("_TelveTia_SearchFeed_Back_Clicked")
                                 (activity as? SearchFeedHost)?.onSearchClosed()
                                 discoveryUseCases.closeSearch()
                             }
@@ -873,7 +873,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                         HeaderIconButton(
                             viewState.largeIconResId,
                             onClick = {
-                                Analytics.trackEvent("_TelveTia_SearchFeed_Vertical_Clicked")
+                                EventTracker2.trackUserAction("_TelveTia_SearchFeed_Vertical_Clicked")
                                 val recyclerViewPosition = (binding.recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
                                 val transitionsContainer = binding.recyclerView.parent as ViewGroup
                                 TransitionManager.beginDelayedTransition(transitionsContainer)
@@ -886,7 +886,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                         HeaderIconButton(
                             viewState.gridIconResId,
                             onClick = {
-                                Analytics.trackEvent("_TelveTia_SearchFeed_Grid_Clicked")
+                                EventTracker2.trackUserAction("_TelveTia_SearchFeed_Grid_Clicked")
                                 val recyclerViewPosition = (binding.recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
                                 val transitionsContainer = binding.recyclerView.parent as ViewGroup
                                 TransitionManager.beginDelayedTransition(transitionsContainer)
@@ -909,7 +909,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      */
     private fun setupHeightFilter(isHeightEditable: Boolean) {
         binding.heightFilter.setOnClickListener {
-            Analytics.trackEvent("_Discover_search_heightquickfilter_tapped")
+            EventTracker2.trackUserAction("_Discover_search_heightquickfilter_tapped")
             if (isHeightEditable) {
                 val heightDialog = HeightDialogSheetFragment()
                 heightDialog.setTargetFragment(this, 0)
@@ -941,32 +941,32 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         val rect = Rect(margin, margin, margin, margin)
         binding.recyclerView.addItemDecoration(GridSpacingDecoration(rect))
         binding.sortButton.setOnClickListener {
-            Analytics.trackEvent("_TelveTia_SearchFeed_Sort_Clicked")
+            EventTracker2.trackUserAction("_TelveTia_SearchFeed_Sort_Clicked")
             val searchSortDialogFragment = SearchSortDialog()
             searchSortDialogFragment.setTargetFragment(this, 0)
             searchSortDialogFragment.show(parentFragmentManager, "SearchSortFragment")
         }
         binding.zeroState.setCtaClickListener {
-            Analytics.trackEvent("_TelveTia_SearchFeed_ZeroStateCTA_Clicked")
+            EventTracker2.trackUserAction("_TelveTia_SearchFeed_ZeroStateCTA_Clicked")
             val searchSettingsDialogFragment = SearchSettingsDialog()
             searchSettingsDialogFragment.setTargetFragment(this, 0)
             searchSettingsDialogFragment.show(parentFragmentManager, "SearchSettingsFragment")
         }
         binding.refresh.setOnRefreshListener { refresh() }
         binding.ageFilter.setOnClickListener {
-            Analytics.trackEvent("_Discover_search_agequickfilter_tapped")
+            EventTracker2.trackUserAction("_Discover_search_agequickfilter_tapped")
             val ageDialog = SearchSettingsAgeFragment()
             ageDialog.setTargetFragment(this, 0)
             ageDialog.show(parentFragmentManager, "AgeDialogSheet")
         }
         binding.moreFilter.setOnClickListener {
-            Analytics.trackEvent("_Discover_search_morequickfilter_tapped")
+            EventTracker2.trackUserAction("_Discover_search_morequickfilter_tapped")
             val searchSettingsDialogFragment = SearchSettingsDialog()
             searchSettingsDialogFragment.setTargetFragment(this, 0)
             searchSettingsDialogFragment.show(parentFragmentManager, "SearchSettingsFragment")
         }
         binding.distanceFilter.setOnClickListener {
-            Analytics.trackEvent("_Discover_search_distancequickfilter_tapped")
+            EventTracker2.trackUserAction("_Discover_search_distancequickfilter_tapped")
             val locationDialog = SearchLocationFragment()
             locationDialog.setTargetFragment(this, 0)
             val bundle = Bundle()
