@@ -102,6 +102,7 @@ import app.profile.photos.PhotoStatusViewModel
 import app.profile.photos.ProfileQualityDialog
 
 import prefs.UserPrefs
+import app.prefs.AppPreferences
 
 import app.resources10.ProfileIconViewModel
 
@@ -575,15 +576,15 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             return
         }
 
-        val profileQualityAttribute = feedViewModel.profileQualityStatus()
-        if (ProfileQualityDialog.dialogStatuses().contains(profileQualityAttribute)) {
+        val profileQualityAttribute = feedViewModel.photoStatus
+        if (ProfileQualityDialog.noContentStates.contains(profileQualityAttribute)) {
             val context = context
             if (context != null) {
-                val dialog = if (feedViewModel.usePhotoPrompt()) {
+                val dialog = if (feedViewModel.shouldShowUploadPrompt) {
                     ProfileQualityDialogFragment.newInstance(searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri)
                 } else {
-                    ProfileQualityDialog.Factory.create(
-                        profileQualityAttribute, searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri, ReactionTypes.ActionType.LIKE, context
+                    ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(
+                        profileQualityAttribute, searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri, ReactionTypes.InteractionType2.LIKE, context
                     )
                 }
                 val fragmentManager = fragmentManager
@@ -602,8 +603,8 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         EventBus.getDefault().post(
             LikeUserRequestEvent(
                 searchFeedEntry.userId!!,
-                ReactionTypes.LikeState.YES,
-                if (largeCards) ReactionTypes.LikeSource.SEARCH1BY1LAYOUT else ReactionTypes.LikeSource.LIKE_FROM_SEARCH,
+                ReactionTypes.LikeRating.YES,
+                if (largeCards) ReactionTypes.ContentSource.SEARCH1BY1LAYOUT else ReactionTypes.ContentSource.LIKE_FROM_SEARCH,
                 searchFeedEntry.trackingId,
                 false
             )
@@ -704,22 +705,22 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             return
         }
 
-        val profileQualityAttribute = feedViewModel.profileQualityStatus()
+        val profileQualityAttribute = feedViewModel.photoStatus
         if (searchFeedEntry.userId == null && polarisFeature.isEnabled()) {
             z2(SiteAssetAreaId.Searchdirectmessage)
             return
         }
 
-        if (!ProfileQualityDialog.dialogStatuses().contains(profileQualityAttribute)) {
+        if (!ProfileQualityDialog.noContentStates.contains(profileQualityAttribute)) {
             sendMessage(searchFeedEntry)
             return
         }
 
         context?.let {
-            val dialog = if (feedViewModel.usePhotoPrompt()) {
+            val dialog = if (feedViewModel.shouldShowUploadPrompt) {
                 ProfileQualityDialogFragment.newInstance(searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri)
             } else {
-                ProfileQualityDialog.Factory.create(profileQualityAttribute, searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri, ReactionTypes.ActionType.MESSAGE, it)
+                ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(profileQualityAttribute, searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri, ReactionTypes.InteractionType2.MESSAGE, it)
             }
             dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
         }
@@ -761,7 +762,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                     gcd.fetchAddress(lat, lng) { address ->
                         if (address != null) {
                             val matchLocation = MatchLocation(lat, lng, address.postalCode, address.locality)
-                            UserPrefs.setLastLocation(matchLocation)
+                            AppPreferences.setMatchLocation(matchLocation)
                         }
                     }
                 } catch (exception: IOException) {
