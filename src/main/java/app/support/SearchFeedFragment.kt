@@ -90,7 +90,7 @@ import app.data.UserLikesSummaryRepository
 import logging.Logger2
 
 import app.moreactions.MoreActionsCallback
-import moreactions.MoreOptionsDialogSheet
+import app.moreactions.MoreOptionsSheet as MoreOptionsDialogSheet
 
 import app.services.ServiceLocator as NetworkClient
 
@@ -662,11 +662,11 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                 subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Removefromsearch)
                 return
             }
-            removeFromSearch(profileEntry.userId())
+            removeFromSearch(profileEntry.userId)
             return
         }
         if (userProvider.isSubscriber()) {
-            removeFromSearch(profileEntry.userId())
+            removeFromSearch(profileEntry.userId)
             return
         }
         subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Removefromsearch)
@@ -679,7 +679,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      */
     override fun onReportProfile(profileEntry: MoreActionsProfileInfo) {
         activity?.let {
-            it.startActivityForResult(ReportComposeActivity.createIntent(it, profileEntry.userId(), profileEntry.handle()), 100)
+            it.startActivityForResult(ReportComposeActivity.createIntent(it, profileEntry.userId, profileEntry.handle.orEmpty()), 100)
         }
     }
 
