@@ -73,7 +73,7 @@ import app.features.FeatureSwitches
 
 import grid.GridEvent as SearchFeedEvent
 
-import filters.SearchFilterViewModel
+import app.search5.SearchSettingsViewModel2 as SearchFilterViewModel
 import app.search5.SearchSettings
 
 import age.SearchLocationFragment
@@ -427,20 +427,20 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
 
         // The min and max observers both redraw the full range from the current values, so a
         // change to either end refreshes the label.
-        filterViewModel.filters().minAge().observe(viewLifecycleOwner) {
+        filterViewModel.liveSettings.minAge.observe(viewLifecycleOwner) {
             binding.ageFilter.text = String.format(
-                getString(R.string.range_x_to_y, filterViewModel.filters().minAge().value, filterViewModel.filters().maxAge().value)
+                getString(R.string.range_x_to_y, filterViewModel.liveSettings.minAge.value, filterViewModel.liveSettings.maxAge.value)
             )
         }
 
-        filterViewModel.filters().maxAge().observe(viewLifecycleOwner) {
+        filterViewModel.liveSettings.maxAge.observe(viewLifecycleOwner) {
             binding.ageFilter.text = String.format(
-                getString(R.string.range_x_to_y, filterViewModel.filters().minAge().value, filterViewModel.filters().maxAge().value)
+                getString(R.string.range_x_to_y, filterViewModel.liveSettings.minAge.value, filterViewModel.liveSettings.maxAge.value)
             )
         }
 
-        filterViewModel.filters().minHeight().observe(viewLifecycleOwner) { minCm ->
-            val maxCm = filterViewModel.filters().maxHeight().value as Int?
+        filterViewModel.liveSettings.minHeight.observe(viewLifecycleOwner) { minCm ->
+            val maxCm = filterViewModel.liveSettings.maxHeight.value as Int?
             if (maxCm != null) {
                 when (MeasurementUnit.defaultForLocale()) {
                     // When the height filter is out of bounds for the active unit, both ends are
@@ -462,8 +462,8 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             }
         }
 
-        filterViewModel.filters().maxHeight().observe(viewLifecycleOwner) { maxCm ->
-            val minCm = filterViewModel.filters().minHeight().value as Int?
+        filterViewModel.liveSettings.maxHeight.observe(viewLifecycleOwner) { maxCm ->
+            val minCm = filterViewModel.liveSettings.minHeight.value as Int?
             if (minCm != null) {
                 when (MeasurementUnit.defaultForLocale()) {
                     MeasurementUnit.IMPERIAL -> if (maxCm > 96) filterViewModel.setHeightRange(settingStore.defaultMinHeight(), settingStore.defaultMaxHeight())
@@ -479,7 +479,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             }
         }
 
-        filterViewModel.filters().distance().observe(viewLifecycleOwner) { radius ->
+        filterViewModel.liveSettings.distance.observe(viewLifecycleOwner) { radius ->
             val unit = when (MeasurementUnit.defaultForLocale()) {
                 MeasurementUnit.IMPERIAL -> getString(R.string.miles_abv)
                 MeasurementUnit.METRIC -> getString(R.string.kilometers_abv)
@@ -658,7 +658,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         if (polarisFeature.isEnabled()) {
             // With the polaris flag, permission comes from user features. A missing value is
             // treated as not allowed and opens the upsell.
-            if (userFeaturesRepository.value?.canRemoveFromSearch() != true) {
+            if (userFeaturesRepository.value?.isRemoveFromSearchEnabled() != true) {
                 subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Removefromsearch)
                 return
             }
@@ -813,7 +813,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             SiteAssetAreaId.Default
         }
         if (directInboxEnabled) {
-            trackingUtils.trackEvent("PeltelioIconTap", PelteLioTracking.propertiesFor(solreFenAreaId))
+            trackingUtils.logEventWithMetadata("PeltelioIconTap", PelteLioTracking.propertiesFor(solreFenAreaId))
         }
         val sheet = PelteLioBottomSheetDialogFragment.newInstance(
             recipientUserId,
@@ -985,7 +985,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
     private fun removeFromSearch(encUserId: String) {
         // The removal is saved for the application and the profile is also removed from the loaded
         // results in the view model.
-        RemovedProfiles.add(encUserId, requireActivity().application)
+        app.support.SearchFeedActions.hideUserInFeed(encUserId, requireActivity().application)
         searchFeedViewModel.removeFromSearch(encUserId)
     }
 
@@ -1008,7 +1008,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         val fadeOut = binding.mutualNudgeLayout.animateAlpha(0.0f) {
             startDelay = 4000L
         }
-        val resetPosition = binding.mutualNudgeLayout.animateTranslationY(MutualNudgeView.defaultTranslationY()) {
+        val resetPosition = binding.mutualNudgeLayout.animateTranslationY(MutualNudgeView.OFFSET) {
             duration = 0L
         }
         val resetAlpha = binding.mutualNudgeLayout.animateAlpha(1.0f) {
