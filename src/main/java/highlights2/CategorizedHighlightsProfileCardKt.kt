@@ -54,9 +54,9 @@ import design.tokens2.ColorLegacy
 import design.tokens.ColorTokens
 import design.tokens2.LegacyTypography
 import theme.AppTheme
-import app.images.withPlaceholder
+import image.loading.withPlaceholder
 import photo.thumbnail.CropSize
-import app.photos.buildPhotoUrl
+import photo.thumbnail.buildPhotoUrl
 import app.resources10.DrawableIds
 import app.resources10.StringIds
 import app.theme3.emphasized
@@ -159,7 +159,7 @@ private fun PhotoRowSection(card: HighlightsPage.ProfileCard) {
 
 @Composable
 private fun PhotoSection(
-    photoUrl: String,
+    photoUrl: String?,
     primaryLabel: String,
     photoUrlLabel1: String?,
     photoUrlLabel2: String?,
@@ -392,11 +392,11 @@ fun CategorizedHighlightsProfileCard(
                         .verticalScroll(rememberScrollState()),
             ) {
                 PhotoSection(
-                    card.mainPhotoUrl,
-                    card.title,
-                    card.detailLine1,
-                    card.detailLine2,
-                    card.detailLine3,
+                    card.primaryPhotoUri,
+                    card.nameAndAge,
+                    card.job,
+                    card.school,
+                    card.location,
                 )
 
                 PhotoRowSection(card)

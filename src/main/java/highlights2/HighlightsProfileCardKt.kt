@@ -57,6 +57,7 @@ import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticColors
 import highlights2.HighlightsPage.ProfileCard
+import highlights2.HighlightsUserAction as HighlightsAction
 import image.loading.withPlaceholder
 import photo.thumbnail.CropSize
 import photo.thumbnail.buildPhotoUrl
@@ -139,7 +140,7 @@ private fun PhotoRowItem(url: String, modifier: Modifier) {
         val requestBuilder = ImageRequest.Builder(LocalContext.current).data(
             buildPhotoUrl(
                 url = url,
-                crop = CropSize.MEDIUM,
+                size = CropSize.MEDIUM,
             ),
         )
         // The placeholder is applied to the builder in place before build; the result of
@@ -158,7 +159,7 @@ private fun PhotoRowItem(url: String, modifier: Modifier) {
 
 @Composable
 private fun PhotoSection(
-    photoUrl: String,
+    photoUrl: String?,
     nameAndAge: String,
     job: String?,
     school: String?,
@@ -378,7 +379,7 @@ fun HighlightsProfileCard(
         }
         // With the blurred-background addon the card shows both a like and a super-like button;
         // otherwise only the super-like button is shown, at the same bottom-end corner.
-        if (card.highlightsAddon.isWithBlurredBackground()) {
+        if (card.withBlurredBackground) {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 modifier = Modifier.align(Alignment.BottomEnd),
