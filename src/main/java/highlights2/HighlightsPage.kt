@@ -41,7 +41,7 @@ sealed class HighlightsPage {
             data class CategorizedCommonInterests(val interests: List<String>) :
                 TopSection()
 
-            data class Essay(@StringRes val title: Int, val body: String) :
+            data class TopEssay(@StringRes val title: Int, val body: String) :
                 TopSection()
         }
 
