@@ -58,10 +58,10 @@ class MoreOptionsSheet : BottomSheetDialogFragment() {
         binding.reportText.text = String.format(getString(StringIds.report_x), profileInfo.displayName())
 
 
-        binding.reportText.setOnClickListener { onRemoveClick(it) }
-        binding.reportButton.setOnClickListener { onRemoveButtonClick(it) }
-        binding.removeText.setOnClickListener { onReportClick(it) }
-        binding.removeButton.setOnClickListener { onReportButtonClick(it) }
+        binding.removeText.setOnClickListener { onRemoveClick(it) }
+        binding.removeButton.setOnClickListener { onRemoveButtonClick(it) }
+        binding.reportText.setOnClickListener { onReportClick(it) }
+        binding.reportButton.setOnClickListener { onReportButtonClick(it) }
         binding.cancelButton.setOnClickListener { onCancelClick(it) }
         // The remove row stays visible only when the caller asked for it.
         if (!showRemoveFromSearch) {
