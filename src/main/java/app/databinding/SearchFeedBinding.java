@@ -36,19 +36,19 @@ public abstract class SearchFeedBinding extends ViewDataBinding {
     public final MutualNudgeView mutualNudgeLayout;
 
     @NonNull
-    public final TextView headingText;
+    public final TextView ageFilter;
 
     @NonNull
     public final HorizontalScrollView chipScroll;
 
     @NonNull
-    public final TextView primaryText;
+    public final TextView distanceFilter;
 
     @NonNull
-    public final TextView secondaryText;
+    public final TextView heightFilter;
 
     @NonNull
-    public final TextView tertiaryText;
+    public final TextView moreFilter;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -57,22 +57,22 @@ public abstract class SearchFeedBinding extends ViewDataBinding {
     public final ZeroStateLayout zeroState;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView resultCount;
 
     @NonNull
-    public final Button actionButton;
+    public final Button upgradeBannerButton;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout searchUpgradeBannerContainer;
 
     @NonNull
-    public final TextView captionText;
+    public final TextView upgradeBannerTitle;
 
     @NonNull
-    public final Group contentGroup;
+    public final Group resultsHeader;
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView sortButton;
 
     @NonNull
     public final SwipeRefreshLayout refresh;
@@ -95,19 +95,19 @@ public abstract class SearchFeedBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerComposeView = composeView;
         this.mutualNudgeLayout = nudgeView;
-        this.headingText = headingText;
+        this.ageFilter = headingText;
         this.chipScroll = chipScroll;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.tertiaryText = tertiaryText;
+        this.distanceFilter = primaryText;
+        this.heightFilter = secondaryText;
+        this.moreFilter = tertiaryText;
         this.recyclerView = feedList;
         this.zeroState = zeroStateView;
-        this.titleText = titleText;
-        this.actionButton = actionButton;
-        this.contentLayout = contentLayout;
-        this.captionText = captionText;
-        this.contentGroup = contentGroup;
-        this.iconImage = iconImage;
+        this.resultCount = titleText;
+        this.upgradeBannerButton = actionButton;
+        this.searchUpgradeBannerContainer = contentLayout;
+        this.upgradeBannerTitle = captionText;
+        this.resultsHeader = contentGroup;
+        this.sortButton = iconImage;
         this.refresh = refreshLayout;
         this.rootLayout = rootLayout;
     }
