@@ -43,7 +43,7 @@ import com.zentafen.matchlocal.events.LikeUserRequestEvent
 import com.zentafen.matchlocal.events.RefreshStatusEvent
 import com.zentafen.matchlocal.events.SearchRefreshEvent
 import com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate
-import com.zentafen.matchlocal.feature.messaging.MessagingNavigation
+import com.zentafen.matchlocal.feature.messaging.NavigationEvent as MessagingNavigation
 import com.zentafen.matchlocal.feature.report.ReportComposeActivity
 import com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetDialogFragment
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
@@ -73,7 +73,7 @@ import app.features.FeatureSwitches
 
 import grid.GridEvent as SearchFeedEvent
 
-import filters.SearchFilterViewModel
+import app.search5.SearchSettingsViewModel2 as SearchFilterViewModel
 import app.search5.SearchSettings
 
 import age.SearchLocationFragment
@@ -82,7 +82,7 @@ import age.SearchSettingsAgeFragment
 import design.grumpy.HeaderIconItem as HeaderIconButton
 import design.grumpy.HeaderTopBar
 
-import identity.IdentificationState
+import app.locale.AccessibilityUtil as IdentificationState
 
 import app.likes.UserLikesRepository
 import app.data.UserLikesSummaryRepository
@@ -90,7 +90,7 @@ import app.data.UserLikesSummaryRepository
 import logging.Logger2
 
 import app.moreactions.MoreActionsCallback
-import moreactions.MoreOptionsDialogSheet
+import app.moreactions.MoreOptionsSheet as MoreOptionsDialogSheet
 
 import app.services.ServiceLocator as NetworkClient
 
@@ -102,6 +102,7 @@ import app.profile.photos.PhotoStatusViewModel
 import app.profile.photos.ProfileQualityDialog
 
 import prefs.UserPrefs
+import app.prefs.AppPreferences
 
 import app.resources10.ProfileIconViewModel
 
@@ -134,7 +135,7 @@ import user.UserProvider
 
 import userfeatures.UserFeaturesRepository
 
-import util.Analytics
+import app.util3.EventTracker2
 import app.util3.ReactionTypes
 import app.util3.TrackingUtils
 import util.dpToPx
@@ -298,7 +299,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         super.onDetach()
         refreshListener?.onSearchFeedDetached()
         refreshListener?.setSearchFeedVisible(false)
-        Analytics.clearScreen()
+        EventTracker2.removeCurrentPage()
     }
 
     /**
@@ -335,7 +336,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Analytics.trackScreen("_TelveTia_SearchFeed_Viewed")
+        EventTracker2.trackPageView("_TelveTia_SearchFeed_Viewed")
 
         // The startup distance modal is marked as shown right after show() is called, not when it
         // is dismissed. It therefore appears at most once even if the user leaves without
@@ -426,20 +427,20 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
 
         // The min and max observers both redraw the full range from the current values, so a
         // change to either end refreshes the label.
-        filterViewModel.filters().minAge().observe(viewLifecycleOwner) {
+        filterViewModel.liveSettings.minAge.observe(viewLifecycleOwner) {
             binding.ageFilter.text = String.format(
-                getString(R.string.range_x_to_y, filterViewModel.filters().minAge().value, filterViewModel.filters().maxAge().value)
+                getString(R.string.range_x_to_y, filterViewModel.liveSettings.minAge.value, filterViewModel.liveSettings.maxAge.value)
             )
         }
 
-        filterViewModel.filters().maxAge().observe(viewLifecycleOwner) {
+        filterViewModel.liveSettings.maxAge.observe(viewLifecycleOwner) {
             binding.ageFilter.text = String.format(
-                getString(R.string.range_x_to_y, filterViewModel.filters().minAge().value, filterViewModel.filters().maxAge().value)
+                getString(R.string.range_x_to_y, filterViewModel.liveSettings.minAge.value, filterViewModel.liveSettings.maxAge.value)
             )
         }
 
-        filterViewModel.filters().minHeight().observe(viewLifecycleOwner) { minCm ->
-            val maxCm = filterViewModel.filters().maxHeight().value as Int?
+        filterViewModel.liveSettings.minHeight.observe(viewLifecycleOwner) { minCm ->
+            val maxCm = filterViewModel.liveSettings.maxHeight.value as Int?
             if (maxCm != null) {
                 when (MeasurementUnit.defaultForLocale()) {
                     // When the height filter is out of bounds for the active unit, both ends are
@@ -454,15 +455,15 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                 binding.heightFilter.text = String.format(
                     getString(
                         R.string.x_to_y,
-                        SearchSettings.HeightFormatter.format(minCm!!, getString(R.string.cms)),
-                        SearchSettings.HeightFormatter.format(maxCm, getString(R.string.cms))
+                        SearchSettings.HeightFormatter.formatHeight(minCm!!, getString(R.string.cms)),
+                        SearchSettings.HeightFormatter.formatHeight(maxCm, getString(R.string.cms))
                     )
                 )
             }
         }
 
-        filterViewModel.filters().maxHeight().observe(viewLifecycleOwner) { maxCm ->
-            val minCm = filterViewModel.filters().minHeight().value as Int?
+        filterViewModel.liveSettings.maxHeight.observe(viewLifecycleOwner) { maxCm ->
+            val minCm = filterViewModel.liveSettings.minHeight.value as Int?
             if (minCm != null) {
                 when (MeasurementUnit.defaultForLocale()) {
                     MeasurementUnit.IMPERIAL -> if (maxCm > 96) filterViewModel.setHeightRange(settingStore.defaultMinHeight(), settingStore.defaultMaxHeight())
@@ -471,14 +472,14 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                 binding.heightFilter.text = String.format(
                     getString(
                         R.string.x_to_y,
-                        SearchSettings.HeightFormatter.format(minCm, getString(R.string.cms)),
-                        SearchSettings.HeightFormatter.format(maxCm!!, getString(R.string.cms))
+                        SearchSettings.HeightFormatter.formatHeight(minCm, getString(R.string.cms)),
+                        SearchSettings.HeightFormatter.formatHeight(maxCm!!, getString(R.string.cms))
                     )
                 )
             }
         }
 
-        filterViewModel.filters().distance().observe(viewLifecycleOwner) { radius ->
+        filterViewModel.liveSettings.distance.observe(viewLifecycleOwner) { radius ->
             val unit = when (MeasurementUnit.defaultForLocale()) {
                 MeasurementUnit.IMPERIAL -> getString(R.string.miles_abv)
                 MeasurementUnit.METRIC -> getString(R.string.kilometers_abv)
@@ -566,7 +567,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Likelimitreachedbanner)
             return
         }
-        Analytics.trackEvent("_TelveTia_SearchFeed_Like_Clicked")
+        EventTracker2.trackUserAction("_TelveTia_SearchFeed_Like_Clicked")
 
         // An entry without an id under the polaris flag shows the upsell. Without the flag, a null
         // id would reach the non-null assertions further down.
@@ -575,15 +576,15 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             return
         }
 
-        val profileQualityAttribute = feedViewModel.profileQualityStatus()
-        if (ProfileQualityDialog.dialogStatuses().contains(profileQualityAttribute)) {
+        val profileQualityAttribute = feedViewModel.photoStatus
+        if (ProfileQualityDialog.noContentStates.contains(profileQualityAttribute)) {
             val context = context
             if (context != null) {
-                val dialog = if (feedViewModel.usePhotoPrompt()) {
+                val dialog = if (feedViewModel.shouldShowUploadPrompt) {
                     ProfileQualityDialogFragment.newInstance(searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri)
                 } else {
-                    ProfileQualityDialog.Factory.create(
-                        profileQualityAttribute, searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri, ReactionTypes.ActionType.LIKE, context
+                    ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(
+                        profileQualityAttribute, searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri, ReactionTypes.InteractionType2.LIKE, context
                     )
                 }
                 val fragmentManager = fragmentManager
@@ -602,8 +603,8 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         EventBus.getDefault().post(
             LikeUserRequestEvent(
                 searchFeedEntry.userId!!,
-                ReactionTypes.LikeState.YES,
-                if (largeCards) ReactionTypes.LikeSource.SEARCH1BY1LAYOUT else ReactionTypes.LikeSource.LIKE_FROM_SEARCH,
+                ReactionTypes.LikeRating.YES,
+                if (largeCards) ReactionTypes.ContentSource.SEARCH1BY1LAYOUT else ReactionTypes.ContentSource.LIKE_FROM_SEARCH,
                 searchFeedEntry.trackingId,
                 false
             )
@@ -635,8 +636,8 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             z2(SiteAssetAreaId.Searchblurryface)
             return
         }
-        Analytics.trackEventWithUserId("_TelveTia_SearchFeed_ProfileScreen", entry.userId)
-        ProfileG4Activity.startFromSearch(requireActivity(), entry)
+        EventTracker2.trackUserActionLeadingToProfileView("_TelveTia_SearchFeed_ProfileScreen", entry.userId)
+        ProfileG4Activity.start(requireActivity(), entry.userId, entry.trackingId)
     }
 
     /**
@@ -648,7 +649,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         val myEncryptedId = userProvider.getEncryptedUserId()
         // Identification takes priority over every remove path when status is 3 and the user is
         // not identified. If the user's own id is null, this check is skipped.
-        if (IdentificationState.status() == 3 && !profileViewModel.isIdentified() && myEncryptedId != null) {
+        if (IdentificationState.getSiteValue() == 3 && !profileViewModel.isIdentified() && myEncryptedId != null) {
             activity?.let {
                 IdentificationActivity.start(it, myEncryptedId, profileViewModel.identificationSource())
             }
@@ -657,15 +658,15 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         if (polarisFeature.isEnabled()) {
             // With the polaris flag, permission comes from user features. A missing value is
             // treated as not allowed and opens the upsell.
-            if (userFeaturesRepository.value?.canRemoveFromSearch() != true) {
+            if (userFeaturesRepository.value?.isRemoveFromSearchEnabled() != true) {
                 subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Removefromsearch)
                 return
             }
-            removeFromSearch(profileEntry.userId())
+            removeFromSearch(profileEntry.userId)
             return
         }
         if (userProvider.isSubscriber()) {
-            removeFromSearch(profileEntry.userId())
+            removeFromSearch(profileEntry.userId)
             return
         }
         subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Removefromsearch)
@@ -678,7 +679,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      */
     override fun onReportProfile(profileEntry: MoreActionsProfileInfo) {
         activity?.let {
-            it.startActivityForResult(ReportComposeActivity.newIntent(it, profileEntry.userId(), profileEntry.handle()), 100)
+            it.startActivityForResult(ReportComposeActivity.createIntent(it, profileEntry.userId, profileEntry.handle.orEmpty()), 100)
         }
     }
 
@@ -688,7 +689,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      * @param searchFeedEntry selected profile
      */
     override fun onMessageClick(searchFeedEntry: SearchFeedEntry) {
-        if (IdentificationState.status() == 3 && !profileViewModel.isIdentified()) {
+        if (IdentificationState.getSiteValue() == 3 && !profileViewModel.isIdentified()) {
             // Without the user's own id, a message tap that needs identification does nothing.
             val encryptedUserId = userProvider.getEncryptedUserId() ?: return
             val trackingId = profileViewModel.identificationSource()
@@ -704,22 +705,22 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             return
         }
 
-        val profileQualityAttribute = feedViewModel.profileQualityStatus()
+        val profileQualityAttribute = feedViewModel.photoStatus
         if (searchFeedEntry.userId == null && polarisFeature.isEnabled()) {
             z2(SiteAssetAreaId.Searchdirectmessage)
             return
         }
 
-        if (!ProfileQualityDialog.dialogStatuses().contains(profileQualityAttribute)) {
+        if (!ProfileQualityDialog.noContentStates.contains(profileQualityAttribute)) {
             sendMessage(searchFeedEntry)
             return
         }
 
         context?.let {
-            val dialog = if (feedViewModel.usePhotoPrompt()) {
+            val dialog = if (feedViewModel.shouldShowUploadPrompt) {
                 ProfileQualityDialogFragment.newInstance(searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri)
             } else {
-                ProfileQualityDialog.Factory.create(profileQualityAttribute, searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri, ReactionTypes.ActionType.MESSAGE, it)
+                ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(profileQualityAttribute, searchFeedEntry.handle, searchFeedEntry.primaryPhotoUri, ReactionTypes.InteractionType2.MESSAGE, it)
             }
             dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
         }
@@ -761,7 +762,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                     gcd.fetchAddress(lat, lng) { address ->
                         if (address != null) {
                             val matchLocation = MatchLocation(lat, lng, address.postalCode, address.locality)
-                            UserPrefs.setLastLocation(matchLocation)
+                            AppPreferences.setMatchLocation(matchLocation)
                         }
                     }
                 } catch (exception: IOException) {
@@ -784,15 +785,15 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      * @param searchFeedEntry selected profile
      */
     private fun sendMessage(searchFeedEntry: SearchFeedEntry) {
-        Analytics.trackEvent("_TelveTia_SearchFeed_Message_Clicked")
+        EventTracker2.trackUserAction("_TelveTia_SearchFeed_Message_Clicked")
         val isSuperLikeSent = searchFeedEntry.cannotSendUserLikeReason == LikeSentState.SuperLikeSent
         // Messaging opens for subscribers, for entries that allow messaging, or after a SuperLike
         // was sent. Anyone else gets the upsell.
         if (userProvider.isSubscriber() || searchFeedEntry.canMessage || isSuperLikeSent) {
-            val chatHost = (requireActivity() as MatchActivity).navigator()
+            val chatHost = (requireActivity() as MatchActivity).getAppStateChangeRouter()
             val user = ChatUser.getChatUser(searchFeedEntry)
             val trackingId = searchFeedEntry.trackingId
-            chatHost.navigate(MessagingNavigation.NavigateToConversation(user, source = "SEARCH", trackingId = trackingId))
+            chatHost.handleStateChange(MessagingNavigation.NavigateToConversation(user, fromPage = "SEARCH", trackingId = trackingId))
         } else {
             subLauncher.launchRateCardSimple(requireActivity(), SiteAssetAreaId.Searchdirectmessage)
         }
@@ -812,7 +813,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
             SiteAssetAreaId.Default
         }
         if (directInboxEnabled) {
-            trackingUtils.trackEvent("PeltelioIconTap", PelteLioTracking.propertiesFor(solreFenAreaId))
+            trackingUtils.logEventWithMetadata("PeltelioIconTap", PelteLioTracking.propertiesFor(solreFenAreaId))
         }
         val sheet = PelteLioBottomSheetDialogFragment.newInstance(
             recipientUserId,
@@ -830,10 +831,10 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      */
     private fun openChat(action: SearchFeedEvent.NudgeTapped) {
         context?.let {
-            val chatHost = (requireActivity() as MatchActivity).navigator()
+            val chatHost = (requireActivity() as MatchActivity).getAppStateChangeRouter()
             val user = ChatUser.getChatUser(action.item)
             val trackingId = action.item.trackingId
-            chatHost.navigate(MessagingNavigation.NavigateToConversation(user, trackingId = trackingId))
+            chatHost.handleStateChange(MessagingNavigation.NavigateToConversation(user, trackingId = trackingId))
         }
     }
 
@@ -852,7 +853,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                     badgeCount = viewState.profileCounts,
                     onProfileClick = {
                         trackingUtils.logClick("me_dashboard_header_click")
-                        ProfileDashboardActivity.start(requireActivity())
+                        ProfileDashboardActivity.launch(requireActivity())
                     },
                     title = {}
                 ) {
@@ -860,7 +861,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                         HeaderIconButton(
                             R.drawable.ic_arrow_left,
                             onClick = {
-                                Analytics.trackEvent("_TelveTia_SearchFeed_Back_Clicked")
+                                EventTracker2.trackUserAction("_TelveTia_SearchFeed_Back_Clicked")
                                 (activity as? SearchFeedHost)?.onSearchClosed()
                                 discoveryUseCases.closeSearch()
                             }
@@ -873,7 +874,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                         HeaderIconButton(
                             viewState.largeIconResId,
                             onClick = {
-                                Analytics.trackEvent("_TelveTia_SearchFeed_Vertical_Clicked")
+                                EventTracker2.trackUserAction("_TelveTia_SearchFeed_Vertical_Clicked")
                                 val recyclerViewPosition = (binding.recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
                                 val transitionsContainer = binding.recyclerView.parent as ViewGroup
                                 TransitionManager.beginDelayedTransition(transitionsContainer)
@@ -886,7 +887,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
                         HeaderIconButton(
                             viewState.gridIconResId,
                             onClick = {
-                                Analytics.trackEvent("_TelveTia_SearchFeed_Grid_Clicked")
+                                EventTracker2.trackUserAction("_TelveTia_SearchFeed_Grid_Clicked")
                                 val recyclerViewPosition = (binding.recyclerView.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
                                 val transitionsContainer = binding.recyclerView.parent as ViewGroup
                                 TransitionManager.beginDelayedTransition(transitionsContainer)
@@ -909,7 +910,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
      */
     private fun setupHeightFilter(isHeightEditable: Boolean) {
         binding.heightFilter.setOnClickListener {
-            Analytics.trackEvent("_Discover_search_heightquickfilter_tapped")
+            EventTracker2.trackUserAction("_Discover_search_heightquickfilter_tapped")
             if (isHeightEditable) {
                 val heightDialog = HeightDialogSheetFragment()
                 heightDialog.setTargetFragment(this, 0)
@@ -941,32 +942,32 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         val rect = Rect(margin, margin, margin, margin)
         binding.recyclerView.addItemDecoration(GridSpacingDecoration(rect))
         binding.sortButton.setOnClickListener {
-            Analytics.trackEvent("_TelveTia_SearchFeed_Sort_Clicked")
+            EventTracker2.trackUserAction("_TelveTia_SearchFeed_Sort_Clicked")
             val searchSortDialogFragment = SearchSortDialog()
             searchSortDialogFragment.setTargetFragment(this, 0)
             searchSortDialogFragment.show(parentFragmentManager, "SearchSortFragment")
         }
         binding.zeroState.setCtaClickListener {
-            Analytics.trackEvent("_TelveTia_SearchFeed_ZeroStateCTA_Clicked")
+            EventTracker2.trackUserAction("_TelveTia_SearchFeed_ZeroStateCTA_Clicked")
             val searchSettingsDialogFragment = SearchSettingsDialog()
             searchSettingsDialogFragment.setTargetFragment(this, 0)
             searchSettingsDialogFragment.show(parentFragmentManager, "SearchSettingsFragment")
         }
         binding.refresh.setOnRefreshListener { refresh() }
         binding.ageFilter.setOnClickListener {
-            Analytics.trackEvent("_Discover_search_agequickfilter_tapped")
+            EventTracker2.trackUserAction("_Discover_search_agequickfilter_tapped")
             val ageDialog = SearchSettingsAgeFragment()
             ageDialog.setTargetFragment(this, 0)
             ageDialog.show(parentFragmentManager, "AgeDialogSheet")
         }
         binding.moreFilter.setOnClickListener {
-            Analytics.trackEvent("_Discover_search_morequickfilter_tapped")
+            EventTracker2.trackUserAction("_Discover_search_morequickfilter_tapped")
             val searchSettingsDialogFragment = SearchSettingsDialog()
             searchSettingsDialogFragment.setTargetFragment(this, 0)
             searchSettingsDialogFragment.show(parentFragmentManager, "SearchSettingsFragment")
         }
         binding.distanceFilter.setOnClickListener {
-            Analytics.trackEvent("_Discover_search_distancequickfilter_tapped")
+            EventTracker2.trackUserAction("_Discover_search_distancequickfilter_tapped")
             val locationDialog = SearchLocationFragment()
             locationDialog.setTargetFragment(this, 0)
             val bundle = Bundle()
@@ -984,7 +985,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
     private fun removeFromSearch(encUserId: String) {
         // The removal is saved for the application and the profile is also removed from the loaded
         // results in the view model.
-        RemovedProfiles.add(encUserId, requireActivity().application)
+        app.support.SearchFeedActions.hideUserInFeed(encUserId, requireActivity().application)
         searchFeedViewModel.removeFromSearch(encUserId)
     }
 
@@ -1007,7 +1008,7 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         val fadeOut = binding.mutualNudgeLayout.animateAlpha(0.0f) {
             startDelay = 4000L
         }
-        val resetPosition = binding.mutualNudgeLayout.animateTranslationY(MutualNudgeView.defaultTranslationY()) {
+        val resetPosition = binding.mutualNudgeLayout.animateTranslationY(MutualNudgeView.OFFSET) {
             duration = 0L
         }
         val resetAlpha = binding.mutualNudgeLayout.animateAlpha(1.0f) {
