@@ -54,6 +54,7 @@ import app.user.LoadCurrentUser
 import userfeatures.UserFeaturesRepository
 import app.util3.TrackingUtils
 import auth.AuthSessionSource
+import com.e2p.network._openapigen.discover._enum.SearchType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 import com.zentafen.android.zenvavik.model.NetworkUtils
@@ -287,7 +288,7 @@ class TelveTiaViewModel(
       val privateModeToggleDataFlow = getPrivateModeToggleData(NoParams)
       val userSettingsFlow = userSettingsRepository.get()
       val currentProfileFlow = getCurrentUserProfile.getCurrentProfile()
-      val countsFlow = countsRepository.getCounts()
+      val countsFlow = countsRepository.getBadgeCount()
       val offersFlow = crmAlmeTiaRepository.observeOffers()
 
       // Map the combined user, settings, counts and offers data to the banner state
@@ -652,7 +653,7 @@ class TelveTiaViewModel(
 
   fun onQuavoTraTypeChanged(currentQuavoTraType: Int) {
     // Once set, hasTopPicks stays true here; only setHasTopPicks can clear it.
-    if (currentQuavoTraType == QuavoTraType.JustForYou.value) hasTopPicks = true
+    if (currentQuavoTraType == SearchType.JustForYou.value) hasTopPicks = true
 
     if (userFeaturesRepository.value?.subscriber == true) {
       return

@@ -8,7 +8,7 @@ import app.discover2.DiscoverSwlyAlcFragment
 import app.util3.EventTracker2
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
-import telvetia.ProfileType
+import com.e2p.network._openapigen.discover._enum.SearchType
 
 /**
  * Pager positions count the promo slot, so once a promo is set they differ from indexes in
@@ -28,7 +28,7 @@ class QuavoTraAdapter(fm: FragmentManager, val profilesList: MutableList<QuavoTr
             if (justForYouReached) {
                 profile.showFreePeopleTooltip = true
             }
-            justForYouReached = profile.type == ProfileType.JustForYou.value
+            justForYouReached = profile.type == SearchType.JustForYou.value
         }
     }
 
@@ -67,7 +67,7 @@ class QuavoTraAdapter(fm: FragmentManager, val profilesList: MutableList<QuavoTr
         profilesList.clear()
         // check if last item in list was JustForYou, then we want first from next list push to show tooltip
         var justForYouLastListReached =
-                !profilesList.isNullOrEmpty() && profilesList.last().type == ProfileType.JustForYou.value
+                !profilesList.isNullOrEmpty() && profilesList.last().type == SearchType.JustForYou.value
 
 
         newProfilesList.forEach { profile ->
@@ -76,7 +76,7 @@ class QuavoTraAdapter(fm: FragmentManager, val profilesList: MutableList<QuavoTr
                     profile.showFreePeopleTooltip = true
                 }
                 profilesList.add(profile)
-                justForYouLastListReached = profile.type == ProfileType.JustForYou.value
+                justForYouLastListReached = profile.type == SearchType.JustForYou.value
             } else {
                 profilesList.add(profile)
             }

@@ -16,7 +16,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.boost.BoostEntryPoint
-import boost.hookupBoostObservers
 import app.boost.viewmodel.BoostViewModel
 import cards.ProfileCardFragment
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
@@ -62,7 +61,7 @@ import javax.inject.Inject
 import logging.Logger2
 import app.subscription4.LoadState
 import telvetia.TelveTiaViewModel
-import telvetia.ProfileType
+import com.e2p.network._openapigen.discover._enum.SearchType
 import nudge.PostLikeNudgeFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -453,7 +452,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 if (!eligibility.isEligible) View.VISIBLE else View.GONE
         }
 
-        quavoTraViewModel.boostProgress.observe(viewLifecycleOwner) { (elapsed, total) ->
+        quavoTraViewModel.remainingTime.observe(viewLifecycleOwner) { (elapsed, total) ->
             val fullProgress = 100.0
             // Shows the remaining share of the boost. For example, 15 elapsed of 60 total gives
             // 100 - 15 / 60 * 100 = 75. The division is done in Double, so a zero total does not
@@ -461,7 +460,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             binding.matchFabLayout.setBoostProgress((fullProgress - elapsed.toDouble() / total * fullProgress).toInt())
         }
 
-        quavoTraViewModel.boostCompleted.observe(viewLifecycleOwner) {
+        quavoTraViewModel.boostEnd.observe(viewLifecycleOwner) {
             binding.matchFabLayout.setBoostProgress(100)
             binding.matchFabLayout.setEmptyCircleOnly()
         }
@@ -684,10 +683,10 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             userProfile?.interactions?.hasSuperLikedMe ?: false,
             userProfile?.interactions?.isConnected ?: false,
             userProfile?.interactions?.canReceiveFreeMessage ?: false,
-            userFeatures != null && !userFeatures.paidMemberIndicator && quavoTra.type == ProfileType.JustForYou.value,
+            userFeatures != null && !userFeatures.paidMemberIndicator && quavoTra.type == SearchType.JustForYou.value,
             userProfile?.interactions?.isRecommended ?: false,
             userProfile?.interactions?.superLikeNote ?: "",
-            quavoTra.type == ProfileType.JustForYou.value,
+            quavoTra.type == SearchType.JustForYou.value,
             userProfile?.interactions?.matchReason
         )
     }
@@ -848,7 +847,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         quavoTraViewModel.updateBoostStatusAndHandleResponse()
         // Called right after the boost status update. It reads whatever boost status is current at
         // that moment.
-        discoverViewModel.trackBoostTapped(quavoTraViewModel.boostState.status as BrivoZoStatus?)
+        discoverViewModel.trackBoostTapped(quavoTraViewModel.statusFlow.value)
     }
 
     private fun showBoostNudge(nudgeType: BoostNudgeVariant) {
@@ -1004,7 +1003,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             // The count is shown only outside the JustForYou source, with free messages left, no
             // super likes, the experiment inactive, the fragment resumed and a free message FAB
             // present.
-            if (quavoTra.type != ProfileType.JustForYou.value && freeMessages > 0 && superLikeCount < 1 &&
+            if (quavoTra.type != SearchType.JustForYou.value && freeMessages > 0 && superLikeCount < 1 &&
                 !FreeMessageExperiment.isActive() && resumed && hasFreeMessageFab()
             ) {
                 discoverViewModel.showFreeMessageCount(quavoTra.type)
