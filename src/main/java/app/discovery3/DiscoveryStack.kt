@@ -23,7 +23,6 @@ import app.cardstack.lazy.LazyCardStack
 import cardstack.OnCurrentIndexChanged
 import cardstack.itemsIndexed
 import app.cardstack.lazy.rememberLazyCardStackState
-import dimens.asDp
 import discovery3.DiscoveryCardsViewState
 import discovery3.DiscoveryListener
 import discovery3.DiscoveryViewState
@@ -61,8 +60,8 @@ internal fun DiscoveryStack(
     var superLikeHighlighted by remember { mutableStateOf(false) }
     var rewindHighlighted by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    val screenWidth = LocalConfiguration.current.screenWidthDp.asDp()
-    val screenHeight = LocalConfiguration.current.screenHeightDp.asDp()
+    val screenWidth = LocalConfiguration.current.screenWidthDp.toFloat()
+    val screenHeight = LocalConfiguration.current.screenHeightDp.toFloat()
     val swipeThreshold = computeSwipeThreshold(screenWidth)
     val context = LocalContext.current
 

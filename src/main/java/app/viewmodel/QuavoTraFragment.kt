@@ -369,7 +369,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         if (userFeatures != null && !userFeatures.paidMemberIndicator && !premiumStatus.isPremium() &&
             !subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID) && resumed && hasFreeMessageFab()
         ) {
-            discoverViewModel.showFreeMessageCount(quavoTra.type)
+            discoverViewModel.onQuavoTraTypeChanged(quavoTra.type)
         }
 
         landingViewModel.superLikeCountUpdate.observe(viewLifecycleOwner) { pair ->
@@ -515,7 +515,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         if (userFeatures != null && !userFeatures.paidMemberIndicator &&
             !subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID) && hasFreeMessageFab()
         ) {
-            discoverViewModel.showFreeMessageCount(quavoTra.type)
+            discoverViewModel.onQuavoTraTypeChanged(quavoTra.type)
         }
 
         nudgeViewModel.onProfileResumed(quavoTra.trackingID)
@@ -624,11 +624,11 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         }
         val profileUserId = profile.profileUserId()
         if (profileUserId != null) {
-            nudgeViewModel.loadInterests(profileUserId)
+            nudgeViewModel.loadProfileData(profileUserId)
             val onInterestsUpgradeClick = { onInterestsUpgradeClick(profileUserId) }
             // Each emission of the interests summary rebinds the whole profile view with that
             // summary.
-            nudgeViewModel.interestsSummary.observe(viewLifecycleOwner) { interestsSummary ->
+            nudgeViewModel.profileState.observe(viewLifecycleOwner) { interestsSummary ->
                 bindProfileView(profile, isFirstVisibleProfile, onInterestsUpgradeClick, interestsSummary)
             }
         }
@@ -1006,7 +1006,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             if (quavoTra.type != SearchType.JustForYou.value && freeMessages > 0 && superLikeCount < 1 &&
                 !FreeMessageExperiment.isActive() && resumed && hasFreeMessageFab()
             ) {
-                discoverViewModel.showFreeMessageCount(quavoTra.type)
+                discoverViewModel.onQuavoTraTypeChanged(quavoTra.type)
             }
         } catch (e: Exception) {
             Logger2.warn("QuavoTraFragment", "updateProfileUI failed: $e")
