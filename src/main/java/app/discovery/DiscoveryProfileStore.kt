@@ -1,6 +1,6 @@
 package app.discovery
 
-import apicall.safeCall
+import apicall.safeApiCall
 import apiresult.ApiResult
 import app.discovery.profile.InteractionRepository
 import app.discovery5.ConnectionHistory
@@ -33,7 +33,7 @@ import com.e2p.network._openapigen.presentation._enum.HeightUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class DiscoveryProfileStore(
+internal class DiscoveryProfileStore(
     private val dynamicProfileApi: PresentationDynamicprofileApi,
     private val userDislikesApi: UserdislikesApi,
     private val userLikesApi: UserlikesApi,
@@ -62,42 +62,42 @@ class DiscoveryProfileStore(
      * Any failed call, or a success with no body or no isBlocked value, is reported as not
      * blocked.
      */
-    override suspend fun where(userId: String): Boolean {
-        val result = safeCall { searchBlockApi.getUserUserIdSearchblock(userId) }
-        return if (result is ApiResult.Success) result.value?.isBlocked ?: false else false
+    override suspend fun dismissUser(userId: String): Boolean {
+        val result = safeApiCall { searchBlockApi.getUserUserIdSearchblock(userId) }
+        return if (result is ApiResult.Success) result.data?.isBlocked ?: false else false
     }
 
     /**
      * Same fallback as above: errors and missing values read as not blocked.
      */
-    override suspend fun why(userId: String): Boolean {
-        val result = safeCall { contactBlockApi.getUserUserIdContactblock(userId) }
-        return if (result is ApiResult.Success) result.value?.isBlocked ?: false else false
+    override suspend fun isFavorite(userId: String): Boolean {
+        val result = safeApiCall { contactBlockApi.getUserUserIdContactblock(userId) }
+        return if (result is ApiResult.Success) result.data?.isBlocked ?: false else false
     }
 
     /**
      * The second request argument is always false here; the result only reports whether the call
      * succeeded.
      */
-    override suspend fun who(userId: String): Boolean =
-        safeCall { searchBlocksApi.postSearchblocks(SearchBlocksPostRequest(userId, false)) } is ApiResult.Success
+    override suspend fun isBlocked(userId: String): Boolean =
+        safeApiCall { searchBlocksApi.postSearchblocks(SearchBlocksPostRequest(userId, false)) } is ApiResult.Success
 
-    override suspend fun what(userId: String): Boolean =
-        safeCall { profileViewsApi.postProfileviews(ProfileViewsPostRequest(userId)) } is ApiResult.Success
+    override suspend fun isHidden(userId: String): Boolean =
+        safeApiCall { profileViewsApi.postProfileviews(ProfileViewsPostRequest(userId)) } is ApiResult.Success
 
-    override suspend fun how(userId: String): Boolean =
-        safeCall { contactBlockApi.deleteUserUserIdContactblock(userId) } is ApiResult.Success
+    override suspend fun isLikedBy(userId: String): Boolean =
+        safeApiCall { contactBlockApi.deleteUserUserIdContactblock(userId) } is ApiResult.Success
 
-    override suspend fun restoreUserToSearch(userId: String): Boolean =
-        safeCall { searchBlocksApi.deleteSearchblocks(userId) } is ApiResult.Success
+    override suspend fun isVerified(userId: String): Boolean =
+        safeApiCall { searchBlocksApi.deleteSearchblocks(userId) } is ApiResult.Success
 
-    override suspend fun dislike(userId: String, discoveryId: String?, type: LikesOriginType?): Boolean {
-        val result = safeCall {
+    override suspend fun superLike(userId: String, discoveryId: String?, type: LikesOriginType?): Boolean {
+        val result = safeApiCall {
             userDislikesApi.postUserdislikes(
                 UserDislikesPostRequest(
-                    userId = userId,
-                    originType = type,
-                    discoveryId = discoveryId,
+                    recipientUserId = userId,
+                    featureOrigin = type,
+                    trackingId = discoveryId,
                 )
             )
         }
@@ -110,28 +110,29 @@ class DiscoveryProfileStore(
      */
     override suspend fun like(userId: String, discoveryId: String?, type: LikesOriginType?): UserLikes {
         // HTTP 429 (Too Many Requests) is read as "like limit reached"; any other error code
-        // leaves limitReachedReached false.
+        // leaves noLikesRemaining false.
         val limitReachedCode = 429
 
-        val result = safeCall {
+        val result = safeApiCall {
             // A missing origin type defaults to OnePushMobile here, whereas dislike sends a null
             // origin type as is.
             userLikesApi.postUserlikes(
                 UserLikesV2PostRequest(
-                    userId = userId,
-                    originType = type ?: LikesOriginType.OnePushMobile,
-                    discoveryId = discoveryId,
+                    recipientUserId = userId,
+                    featureOrigin = type ?: LikesOriginType.OnePushMobile,
+                    trackingId = discoveryId,
                 )
             )
         }
 
         return UserLikes(
-            limitReachedReached = when (result) {
+            noLikesRemaining = when (result) {
                 is ApiResult.Success -> false
-                is ApiResult.HttpErrorResult -> result.statusCode == limitReachedCode
-                is ApiResult.OtherErrorResult -> result.statusCode == limitReachedCode
+                is ApiResult.HttpErrorResult -> result.code == limitReachedCode
+                is ApiResult.ServerError -> result.code == limitReachedCode
+                is ApiResult.ExceptionResult -> false
             },
-            limitReachedSuccess = result is ApiResult.Success,
+            isSuccess = result is ApiResult.Success,
         )
     }
 
@@ -174,34 +175,34 @@ class DiscoveryProfileStore(
         // The flag state is read once per call and passed through as a request parameter to the
         // profile fetch.
         val featureFlag = featuresRepository.getFeatureState(FeatureFlag.OURTIME_COMPANIONSHIP_INTEREST_TAG)
-        val result = safeCall {
+        val result = safeApiCall {
             dynamicProfileApi.getPresentationDynamicprofile(
                 userId = userId,
                 heightUnit = heightUnit,
-                traceId = trackingId ?: "",
-                useDefaultProfileImages = true,
-                isOurTimeCompanionInterestTagEnabled = featureFlag.isEnabled,
+                trackingId = trackingId ?: "",
+                includeCertifications = true,
+                includePhotoTags = featureFlag.isEnabled,
             )
         }
 
         // The local profile is replaced only after a successful fetch that maps to an entity; on
         // failure the stored profile is kept and false is returned.
         if (result !is ApiResult.Success) return false
-        val profile = profileMapper.mapDtoToEntity(result.value) ?: return false
+        val profile = profileMapper.mapDtoToEntity(result.data) ?: return false
         dao.applyData(profile)
 
         return true
     }
 
-    override suspend fun getConnectionHistoryStatus(userIds: List<String>, discoveryId: String): List<ConnectionHistory> {
-        val result = safeCall {
+    override suspend fun fetchProfiles(userIds: List<String>, discoveryId: String): List<ConnectionHistory> {
+        val result = safeApiCall {
             connectionsHistoryStatusApi.getPresentationConnectionshistorystatus(
-                userIds = userIds,
-                includeUserLikes = true,
-                includeLikeEvents = false,
-                includeMatch = true,
-                includeCloseConnection = true,
-                discoveryId = discoveryId,
+                userId = userIds,
+                withGalteRex = true,
+                includeSuperLikeStatus = false,
+                includeInteractionSummaryText = true,
+                withBrivoZo = true,
+                trackingId = discoveryId,
                 maxResults = 10,
             )
         }
@@ -209,7 +210,7 @@ class DiscoveryProfileStore(
         if (result is ApiResult.Success) {
             // Results are capped at 10 by the request; a null mapping result or any failed call
             // yields an empty list, never null.
-            return connectionsHistoryMapper.toConnectionHistoryModels(result.value.items) ?: emptyList()
+            return connectionsHistoryMapper.toConnectionHistoryModels(result.data.items) ?: emptyList()
         }
 
         return emptyList()
@@ -218,31 +219,31 @@ class DiscoveryProfileStore(
     /**
      * The reason argument is accepted but not included in the request.
      */
-    override suspend fun how(
+    override suspend fun reportUser(
         userId: String,
         reason: String?,
-    ): Boolean = safeCall {
+    ): Boolean = safeApiCall {
         contactBlockApi.postUserUserIdContactblock(userId)
     } is ApiResult.Success
 
-    override suspend fun why(
+    override suspend fun logRecommendationAction(
         callId: String?,
         recommendedSearchType: RecommendedSearchType?,
         userId: String,
         isFromBrivoZo: Boolean,
     ): Boolean {
-        return safeCall {
+        return safeApiCall {
             trackSearchImpressionsApi.postTrackSearchImpressions(
                 TrackSearchImpressionPostRequest(
-                    discoveryId = callId,
-                    recommendedSearchType = recommendedSearchType?.value
+                    callId = callId,
+                    searchTypeId = recommendedSearchType?.value
                         ?.let { value -> SearchType.entries.firstOrNull { it.value == value } }
                         ?: SearchType.Unknown,
-                    topSpotsImpression = listOf(
+                    impressions = listOf(
                         TrackSearchImpressionBrivoZoImpression(
                             userId = userId,
-                            typePivot = isFromBrivoZo,
-                            positionInResponse = true,
+                            isBrivoZo = isFromBrivoZo,
+                            isOrganic = true,
                         )
                     )
                 )
