@@ -324,6 +324,8 @@ class SwiperState internal constructor(
         this.width = width
     }
 
+    // The delegated private property above already has a JVM setter of this name.
+    @JvmName("updateMinFlingVelocity")
     fun setMinFlingVelocity(minFlingVelocity: Float) {
         this.minFlingVelocity = minFlingVelocity
     }

@@ -18,10 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import cardstack.IndexThresholdEffect
 import app.cardstack.lazy.LazyCardStack
-import cardstack.OnCurrentIndexChanged
-import cardstack.itemsIndexed
+import app.cardstack.lazy.OnVisibleIndexUpdated
+import app.cardstack.lazy.PagingObserve
 import app.cardstack.lazy.rememberLazyCardStackState
 import discovery3.DiscoveryCardsViewState
 import discovery3.DiscoveryListener
@@ -85,7 +84,7 @@ internal fun DiscoveryStack(
 
     // Clears swipedData and every FAB highlight so state from the previous card does not carry
     // over to the new one.
-    OnCurrentIndexChanged(stackState) { index ->
+    stackState.OnVisibleIndexUpdated { index ->
         swipedData = null
         pageIndex = index
         events.onIndexChanged(index)
@@ -97,14 +96,14 @@ internal fun DiscoveryStack(
 
     // Fires once the visible index passes five cards ahead. It is enabled only while
     // viewState.isLoadingMore is false, so the callback does not repeat during a load.
-    IndexThresholdEffect(stackState, stackState.visibleIndex + 5, !viewState.isLoadingMore) {
+    stackState.PagingObserve(prefetchCount = 5, enabled = !viewState.isLoadingMore) {
         events.onSwipeLeft()
     }
 
     // Highlights the matching FAB while a card is dragged past the threshold.
     LaunchedEffect(stackState) {
         // Both flags stay false while the offset is within the threshold either way.
-        snapshotFlow { stackState.dragOffset.x }.collect { offsetX ->
+        snapshotFlow { stackState.swipeState.drag.x }.collect { offsetX ->
             dislikeHighlighted = offsetX < -swipeThreshold
             likeHighlighted = offsetX > swipeThreshold
         }
@@ -117,14 +116,14 @@ internal fun DiscoveryStack(
                 // become null by then.
                 val direction = viewState.pendingSwipeDirection ?: return@launch
                 cardAnimationDurationMillis = durationMillis.toLong()
-                stackState.animateSwipe(direction)
+                stackState.animateToNext(direction, tween(durationMillis))
             }
         }
     }
 
     LaunchedEffect(viewState.snapToNextProfile) {
         if (viewState.snapToNextProfile) {
-            stackState.scrollToItem(stackState.currentIndex + 1)
+            stackState.snapTo(stackState.currentIndex + 1)
             events.onNextCard()
         }
     }
@@ -138,7 +137,7 @@ internal fun DiscoveryStack(
                 swipedData = null
                 cardAnimationDurationMillis = durationMillis.toLong()
                 // Goes back one card from the last index reported by OnCurrentIndexChanged.
-                stackState.scrollToItem(pageIndex - 1)
+                stackState.snapTo(pageIndex - 1)
             }
         }
     }
@@ -160,14 +159,14 @@ internal fun DiscoveryStack(
                     // already sees the direction while it animates.
                     swipedData = SwipedData(SwipeDirection.Right, false, index = pageIndex)
                     onSwipe(SwipeDirection.Right)
-                    stackState.animateSwipe(SwipeDirection.Right)
+                    stackState.animateToNext(SwipeDirection.Right, tween(durationMillis))
                 }
                 is FabType.DislikeFabType -> scope.launch {
                     dislikeHighlighted = true
                     cardAnimationDurationMillis = durationMillis.toLong()
                     swipedData = SwipedData(SwipeDirection.Left, false, index = pageIndex)
                     onSwipe(SwipeDirection.Left)
-                    stackState.animateSwipe(SwipeDirection.Left)
+                    stackState.animateToNext(SwipeDirection.Left, tween(durationMillis))
                 }
                 is AnimatingFabType.SuperLikeFabType -> if (!viewState.hasGalteRexAvailable && !viewState.isAdShowing) {
                     events.onSuperLike()
@@ -176,9 +175,9 @@ internal fun DiscoveryStack(
                         superLikeHighlighted = true
                         swipedData = SwipedData(SwipeDirection.Up, false, index = pageIndex)
                         onSwipe(SwipeDirection.Up)
-                        // Uses the screen height as the distance so the card travels fully off
-                        // screen upward.
-                        stackState.animateSwipe(SwipeDirection.Up, distance = screenHeight)
+                        // The swipe state sends the card one container height plus the
+                        // threshold upward, so it travels fully off screen.
+                        stackState.animateToNext(SwipeDirection.Up, tween(durationMillis))
                     }
                 }
                 is AnimatingFabType.FreeMessageFabType -> onFreeMessage()

@@ -22,7 +22,7 @@ fun LazyCardStack(
     onIndexChange: (Int, SwipeDirection) -> Unit = { _, _ -> },
     contentShape: Shape,
     autoAdvance: Boolean = false,
-    content: (ProfileCardModel) -> Unit
+    content: LazyCardStackScope.() -> Unit
 ) {
     val itemProvider = rememberLazyCardStackItemProviderLambda(state = state, customLazyListScope = content)
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.rememberUpdatedState
 @Composable
 fun rememberLazyCardStackItemProviderLambda(
     state: LazyCardStackState,
-    customLazyListScope: (ProfileCardModel) -> Unit
+    customLazyListScope: LazyCardStackScope.() -> Unit
 ): () -> LazyLayoutItemProvider {
     // Built on every recomposition and not remembered; the provider captures only the instance
     // current when remember(state) first runs.
@@ -35,7 +35,7 @@ fun rememberLazyCardStackItemProviderLambda(
 }
 
 private fun createIntervalContent(
-    content: State<(ProfileCardModel) -> Unit>
+    content: State<LazyCardStackScope.() -> Unit>
 ): LazyCardStackIntervalContent {
     val content = content.value
     return LazyCardStackIntervalContent(content)

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.round
 
 /**
  * The remembered lambda is keyed on state, item provider and prefetch count but not on
@@ -78,12 +79,12 @@ private fun measureCards(
 
         CardStackItem(
             key = key,
-            stackLayer = stackLayer,
-            itemSize = g1.o_2.d(state.itemSize),
-            sizeLimit = g1.o_2.d(state.sizeLimit),
-            verticalOffset = state.verticalOffset,
-            verticalVelocity = state.verticalVelocity,
-            horizontalVelocity = state.horizontalVelocity,
+            relativeIndex = stackLayer,
+            dragOffset = state.itemSize.round(),
+            bottomCardOffset = state.sizeLimit.round(),
+            elevation = state.verticalOffset,
+            scale = state.verticalVelocity,
+            rotation = state.horizontalVelocity,
             placeables = measuredCard,
             contentShape = contentShape
         )
