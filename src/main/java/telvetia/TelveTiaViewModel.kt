@@ -178,7 +178,7 @@ class TelveTiaViewModel(
   private var hasSeenNudgeInSession: Boolean = false
 
   private val rewindState: LiveData<Pair<Boolean, RewindState>> =
-    rewindRepository.rewindData.map { data -> data.isEnabled to data.state }.asLiveData()
+    rewindRepository.rewindEvents.map { state -> rewindRepository.canRewind() to state }.asLiveData()
 
   private var subscriptionType: SubscriptionsSummarySubscriptionType? = null
   private var tooltipJob: Job? = null
@@ -698,7 +698,7 @@ class TelveTiaViewModel(
   fun onRewindClicked() = viewModelScope.launch {
     val state = rewindState.value
     val isSub = userProvider.isSubscriber()
-    val canRedeem = rewindRepository.canRedeem()
+    val canRedeem = rewindRepository.isRewindPending()
 
     Logger.debug(
       getTag(),
@@ -726,7 +726,7 @@ class TelveTiaViewModel(
       }
 
       // 2) Not eligible to redeem
-      !rewindRepository.canRedeem() -> {
+      !rewindRepository.isRewindPending() -> {
         val canUndo = rewindRepository.canRewind()
         if (canUndo) {
           emitRewind()
@@ -742,7 +742,7 @@ class TelveTiaViewModel(
         // This starts a child coroutine, so the click handler's Job completes without waiting for
         // the rewind.
         viewModelScope.launch {
-          rewindRepository.rewind()
+          rewindRepository.awaitRewindRefresh()
         }
       }
 

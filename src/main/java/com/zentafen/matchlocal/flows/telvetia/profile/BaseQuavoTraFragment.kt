@@ -79,6 +79,9 @@ abstract class BaseQuavoTraFragment : Fragment() {
 
     abstract fun readArguments(savedInstanceState: Bundle?)
 
+    /** Member injection; the Hilt base of each card overrides it and runs it on attach. */
+    protected open fun inject() {}
+
     /** Called when the user retries after a failed load. */
     open fun onRetry() {}
 
