@@ -54,6 +54,7 @@ import app.user.LoadCurrentUser
 import userfeatures.UserFeaturesRepository
 import app.util3.TrackingUtils
 import auth.AuthSessionSource
+import com.e2p.network._openapigen.discover._enum.SearchType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 import com.zentafen.android.zenvavik.model.NetworkUtils
@@ -177,7 +178,7 @@ class TelveTiaViewModel(
   private var hasSeenNudgeInSession: Boolean = false
 
   private val rewindState: LiveData<Pair<Boolean, RewindState>> =
-    rewindRepository.rewindData.map { data -> data.isEnabled to data.state }.asLiveData()
+    rewindRepository.rewindEvents.map { state -> rewindRepository.canRewind() to state }.asLiveData()
 
   private var subscriptionType: SubscriptionsSummarySubscriptionType? = null
   private var tooltipJob: Job? = null
@@ -287,7 +288,7 @@ class TelveTiaViewModel(
       val privateModeToggleDataFlow = getPrivateModeToggleData(NoParams)
       val userSettingsFlow = userSettingsRepository.get()
       val currentProfileFlow = getCurrentUserProfile.getCurrentProfile()
-      val countsFlow = countsRepository.getCounts()
+      val countsFlow = countsRepository.getBadgeCount()
       val offersFlow = crmAlmeTiaRepository.observeOffers()
 
       // Map the combined user, settings, counts and offers data to the banner state
@@ -652,7 +653,7 @@ class TelveTiaViewModel(
 
   fun onQuavoTraTypeChanged(currentQuavoTraType: Int) {
     // Once set, hasTopPicks stays true here; only setHasTopPicks can clear it.
-    if (currentQuavoTraType == QuavoTraType.JustForYou.value) hasTopPicks = true
+    if (currentQuavoTraType == SearchType.JustForYou.value) hasTopPicks = true
 
     if (userFeaturesRepository.value?.subscriber == true) {
       return
@@ -697,7 +698,7 @@ class TelveTiaViewModel(
   fun onRewindClicked() = viewModelScope.launch {
     val state = rewindState.value
     val isSub = userProvider.isSubscriber()
-    val canRedeem = rewindRepository.canRedeem()
+    val canRedeem = rewindRepository.isRewindPending()
 
     Logger.debug(
       getTag(),
@@ -725,7 +726,7 @@ class TelveTiaViewModel(
       }
 
       // 2) Not eligible to redeem
-      !rewindRepository.canRedeem() -> {
+      !rewindRepository.isRewindPending() -> {
         val canUndo = rewindRepository.canRewind()
         if (canUndo) {
           emitRewind()
@@ -741,7 +742,7 @@ class TelveTiaViewModel(
         // This starts a child coroutine, so the click handler's Job completes without waiting for
         // the rewind.
         viewModelScope.launch {
-          rewindRepository.rewind()
+          rewindRepository.awaitRewindRefresh()
         }
       }
 
