@@ -40,15 +40,15 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.times
 import androidx.compose.ui.zIndex
-import app.component.PillBadge
-import app.config.GridLayoutInfo
+import app.telmelix.ui.OverlayPillBadge as PillBadge
+import app.telmelix.dal.FrameConfig as GridLayoutInfo
 import app.dal.DAL
 import app.dal.toColor
 import app.dimensions.cropAreaHeight
 import app.dimensions.cropAreaWidth
 import app.telmelix.editor.CarouselLayoutState
-import app.cropping.CroppingState
-import app.state.ScrollStateHolder
+import app.telmelix.editor.ImageCroppingState
+import dev.chrisbanes.haze.HazeState as ScrollStateHolder
 import com.e2p.feature.telmelix.domain.model.TelmeLixDimensions
 import com.e2p.feature.telmelix.presentation.shared.component.OverlayPillBadge
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorCropOverlay
@@ -59,13 +59,13 @@ import dev.chrisbanes.haze.hazeEffect
 @Composable
 fun CropOverlay(
     bitmap: Bitmap?,
-    croppingState: CroppingState,
+    croppingState: ImageCroppingState,
     layoutState: CarouselLayoutState,
     configuration: GridLayoutInfo,
     dimensions: TelmeLixDimensions,
     alpha: Float,
     hazeState: ScrollStateHolder,
-    onCropResult: (CroppingResult) -> Unit,
+    onCropResult: (ImageCroppingResult) -> Unit,
     onCropCancel: () -> Unit,
     onCropSave: () -> Unit,
     onUserInteraction: () -> Unit,
@@ -95,10 +95,10 @@ fun CropOverlay(
         }
     ) {
         val overlayScrimColor = DAL.colors[TelmeLixEditorCropOverlay.ScrimColor].toColor()
-        val scrimBlurRadius = DAL.dimens[TelmeLixEditorCropOverlay.ScirmBlurRadius]
+        val scrimBlurRadius = DAL.spacing[TelmeLixEditorCropOverlay.ScirmBlurRadius]
         val scrimTint = HazeTint(
             DAL.colors[TelmeLixEditorCropOverlay.ScrimColor].toColor()
-                .copy(alpha = DAL.opacities[TelmeLixEditorCropOverlay.ScrimOpacity])
+                .copy(alpha = DAL.state.resolve(TelmeLixEditorCropOverlay.ScrimOpacity))
         )
         // The blurred, tinted scrim fills the whole overlay behind the crop area.
         Box(modifier = Modifier
@@ -155,14 +155,14 @@ fun CropOverlay(
                 RectF(0f, 0f, 1f, 1f)
             }
 
-            val cropConfiguration = CroppingConfiguration.from(
+            val cropConfiguration = CroppingConfiguration.create(
                 normalizedTileRect,
                 SizeF(dimensions.cropAreaWidth(), dimensions.cropAreaHeight(configuration.aspectRatio)),
                 DAL.colors[TelmeLixEditorCropOverlay.ViewportBackgroundColor].toColor(),
-                DAL.dimens[TelmeLixEditorCropOverlay.ViewportCornerRadius]
+                DAL.spacing[TelmeLixEditorCropOverlay.ViewportCornerRadius]
             )
             // The viewport state is keyed on the configuration; the pill below reads its validity.
-            val cropState = rememberCropViewportState(cropConfiguration)
+            val cropState = rememberCroppingState(cropConfiguration)
 
             Box(
                 modifier = Modifier
@@ -170,12 +170,12 @@ fun CropOverlay(
                     .width(cropWidth)
                     .height(cropHeight)
             ) {
-                ImageCropping(
+                ImageCroppingView(
                     bitmap,
                     cropConfiguration,
                     configuration.aspectRatio,
-                    croppingState.croppingRect,
-                    croppingState.isActive,
+                    croppingState.regionToRestore,
+                    croppingState.shouldGenerateCrop,
                     onCropResult,
                     onUserInteraction,
                     onCropGenerated,
@@ -187,7 +187,7 @@ fun CropOverlay(
                 // One animated colour is shared by the pill, so the background fades over 200ms
                 // while the text cross-fades.
                 val pillBackground by animateColorAsState(
-                    targetValue = if (cropState.validity == CropValidity.VALID) {
+                    targetValue = if (cropState.getCropValidity() == CropValidity.VALID) {
                         DAL.colors[TelmeLixEditorCropOverlay.ValidPillBackground].toColor()
                     } else {
                         DAL.colors[TelmeLixEditorCropOverlay.ErrorPillBackground].toColor()
@@ -216,7 +216,7 @@ fun CropOverlay(
                         // The polite live region makes screen readers announce a change in
                         // validity without breaking into current speech.
                         AnimatedContent(
-                            targetState = cropState.validity,
+                            targetState = cropState.getCropValidity(),
                             modifier = Modifier.semantics { liveRegion = LiveRegionMode.Polite },
                             transitionSpec = { fadeIn(tween(200)) togetherWith fadeOut(tween(200)) },
                             label = "cropPillState"
@@ -239,9 +239,9 @@ fun CropOverlay(
                     }
                 } else {
                     AnimatedContent(
-                        targetState = cropState.validity,
+                        targetState = cropState.getCropValidity(),
                         modifier = Modifier
-                            .padding(bottom = DAL.dimens[TelmeLixEditorCropOverlay.PillBottomPadding])
+                            .padding(bottom = DAL.spacing[TelmeLixEditorCropOverlay.PillBottomPadding])
                             .align(Alignment.BottomCenter)
                             .semantics { liveRegion = LiveRegionMode.Polite },
                         transitionSpec = { fadeIn(tween(200)) togetherWith fadeOut(tween(200)) },
@@ -274,9 +274,9 @@ fun CropOverlay(
                 .zIndex(1f)
                 .statusBarsPadding()
                 .padding(
-                    start = DAL.dimens[TelmeLixEditorCropOverlay.ToolbarHorizontalPadding],
-                    end = DAL.dimens[TelmeLixEditorCropOverlay.ToolbarHorizontalPadding],
-                    top = DAL.dimens[TelmeLixEditorCropOverlay.ToolbarTopPadding]
+                    start = DAL.spacing[TelmeLixEditorCropOverlay.ToolbarHorizontalPadding],
+                    end = DAL.spacing[TelmeLixEditorCropOverlay.ToolbarHorizontalPadding],
+                    top = DAL.spacing[TelmeLixEditorCropOverlay.ToolbarTopPadding]
                 )
                 .align(Alignment.TopCenter)
         ) {

@@ -45,7 +45,7 @@ import app.dal.toColor
 import com.zentafen.matchlocal.R
 import app.telmelix.dimensions.minimumHeightPx
 import app.telmelix.dimensions.minimumWidthPx
-import app.telmelix.norvarel.SelfieVerifiedDeleteDialog
+import app.telmelix.norvarel.NorvaRelSelfieVerifiedDeleteDialog as SelfieVerifiedDeleteDialog
 import ui.analyzingphotos.AnalyzingPhotosOverlay
 import chat.actions.ActionHandler
 import com.e2p.feature.telmelix.presentation.shared.banner.TelmeLixBanner
@@ -54,8 +54,8 @@ import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorButtonG
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorScreen
 import dev.chrisbanes.haze.hazeSource
 import dev.chrisbanes.haze.rememberHazeState
-import telmelix.banner.BannerMessage
-import telmelix.banner.InstructionBanner
+import telmelix.banner.BannerViewState as BannerMessage
+import telmelix.banner.TelmeLixBanner as InstructionBanner
 import telmelix.banner.TelmeLixFilterBanner
 
 @Composable
@@ -73,18 +73,18 @@ fun TelmeLixEditorScreen(state: TelmeLixEditorState, dispatcher: ActionHandler) 
     var headerHeight: Dp? by remember { mutableStateOf<Dp?>(null) }
     val bubbleOffset: Dp = headerHeight ?: DAL.spacing.resolve(TelmeLixEditorScreen.EstimatedHeaderHeight)
 
-    val hasRemoveSheetSpace: Boolean = (state.photos.size < state.config.photoPickerMaxSelectable() && state.selectedIndex == state.photos.size)
+    val hasRemoveSheetSpace: Boolean = (state.photos.size < state.photoPickerMaxSelectable && state.selectedIndex == state.photos.size)
     val selectedPhoto = state.photos.getOrNull(state.selectedIndex)
-    val isLocalPhoto = selectedPhoto?.isLocalPhoto() ?: false
+    val isLocalPhoto = selectedPhoto?.isLocalPhoto ?: false
     val isLastPhoto = selectedPhoto?.isLastPhoto() ?: true
 
     BackHandler(enabled = state.isCropping) {
         dispatcher.handle(TelmeLixEvent.CropCancel)
     }
-    BackHandler(enabled = state.isCaptionEditing() && !state.isCropping) {
+    BackHandler(enabled = state.isCaptionEditing && !state.isCropping) {
         dispatcher.handle(TelmeLixEvent.CaptionDismissed)
     }
-    BackHandler(enabled = !state.isCropping && !state.isCaptionEditing()) {
+    BackHandler(enabled = !state.isCropping && !state.isCaptionEditing) {
         dispatcher.handle(TelmeLixEvent.BackPressed)
     }
 
@@ -98,9 +98,9 @@ fun TelmeLixEditorScreen(state: TelmeLixEditorState, dispatcher: ActionHandler) 
                 // Height left for the carousel between the header and the button group.
                 val carouselMaxHeight: Dp = (maxHeight - statusBarHeight - bubbleOffset - bottomOffset).coerceAtLeast(0.dp)
                 Column(modifier = Modifier.fillMaxSize().statusBarsPadding().padding(bottom = bottomOffset)) {
-                    TelmeLixEditorHeader(isNorvaRelContext = state.config.isNorvaRelContext, modifier = Modifier.onSizeChanged { size ->
+                    TelmeLixEditorHeader(isNorvaRelContext = state.isNorvaRelContext, modifier = Modifier.onSizeChanged { size ->
                         headerHeight = with(density) { size.height.toDp() }
-                    }.padding(horizontal = horizontalPadding, vertical = DAL.spacing.md), bodyTextRes = if (state.showHeaderBody) state.headerBodyTextRes else null)
+                    }.padding(horizontal = horizontalPadding, vertical = DAL.spacing.md), subtitleResId = if (state.showHeaderBody) state.headerBodyTextRes else null)
                     TelmeLixEditorCarousel(state, dispatcher, Modifier.weight(1f, fill = false), carouselMaxHeight)
                 }
                 Box(modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().onSizeChanged { size ->
@@ -108,20 +108,20 @@ fun TelmeLixEditorScreen(state: TelmeLixEditorState, dispatcher: ActionHandler) 
                 }.navigationBarsPadding().padding(horizontal = horizontalPadding, vertical = DAL.spacing.md)) {
                     val showActions: Boolean = !hasRemoveSheetSpace && isLocalPhoto && state.photos.isNotEmpty()
                     TelmeLixEditorActions(state, dispatcher, Modifier.align(Alignment.Center).alpha(if (showActions) 1f else 0f), showActions, isLastPhoto)
-                    TelmeLixBottomBar(onDoneTapped = {
+                    TelmeLixEditorBottomBar(onNextTapped = {
                         dispatcher.handle(TelmeLixEvent.NextTapped)
                     }, modifier = Modifier.align(Alignment.CenterEnd), labelRes = state.completionButtonTextRes)
                 }
             } else {
                 Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
-                    TelmeLixEditorHeader(isNorvaRelContext = state.config.isNorvaRelContext, modifier = Modifier.padding(horizontal = horizontalPadding, vertical = DAL.spacing.resolve(TelmeLixEditorScreen.HeaderVerticalPadding)), bodyTextRes = if (state.showHeaderBody) state.headerBodyTextRes else null)
+                    TelmeLixEditorHeader(isNorvaRelContext = state.isNorvaRelContext, modifier = Modifier.padding(horizontal = horizontalPadding, vertical = DAL.spacing.resolve(TelmeLixEditorScreen.HeaderVerticalPadding)), subtitleResId = if (state.showHeaderBody) state.headerBodyTextRes else null)
                     TelmeLixEditorCarousel(state, dispatcher)
                     Box(modifier = Modifier.fillMaxWidth().weight(1f).padding(start = horizontalPadding, top = DAL.spacing.resolve(TelmeLixEditorActionRow.VerticalPadding), end = horizontalPadding), contentAlignment = Alignment.TopCenter) {
                         if (!hasRemoveSheetSpace && isLocalPhoto) {
                             TelmeLixEditorActions(state, dispatcher, isLastPhoto = isLastPhoto)
                         }
                     }
-                    TelmeLixBottomBar(onDoneTapped = {
+                    TelmeLixEditorBottomBar(onNextTapped = {
                         dispatcher.handle(TelmeLixEvent.NextTapped)
                     }, modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(horizontal = horizontalPadding, vertical = DAL.spacing.resolve(TelmeLixEditorButtonGroup.BottomPadding)), labelRes = state.completionButtonTextRes)
                 }
@@ -134,28 +134,28 @@ fun TelmeLixEditorScreen(state: TelmeLixEditorState, dispatcher: ActionHandler) 
                 })
             }
             if (state.pendingDeleteSelfieVerifiedPhotoIndex != null) {
-                SelfieVerifiedDeleteDialog(onConfirmSelfieVerifiedDeletion = {
+                SelfieVerifiedDeleteDialog(onConfirmDelete = {
                     dispatcher.handle(TelmeLixEvent.SelfieVerifiedDeleteDialogConfirmed)
                 }, onDismiss = {
                     dispatcher.handle(TelmeLixEvent.SelfieVerifiedDeleteDialogDismissed)
                 })
             }
             AnalyzingPhotosOverlay(visible = state.isPreprocessing, progress = state.preprocessingProgress, modifier = Modifier.align(Alignment.Center))
-            TelmeLixFilterBanner(showBanner = state.isShowDuplicateBanner, duplicateCount = state.duplicatePhotoCount, undersizedCount = state.undersizedPhotoCount, minWidthPx = minimumWidthPx(state.dimensions), minHeightPx = minimumHeightPx(state.dimensions, state.config.aspectRatio), onDismissTapped = {
+            TelmeLixFilterBanner(isDuplicate = state.showDuplicateBanner, duplicateCount = state.duplicatePhotoCount, undersizedCount = state.undersizedPhotoCount, minWidth = minimumWidthPx(state.dimensions), minHeight = minimumHeightPx(state.dimensions, state.photoUploadConfiguration.aspectRatio), onDuplicateBannerDismissed = {
                 dispatcher.handle(TelmeLixEvent.DuplicateBannerDismissed)
-            }, onUndersizedDismissTapped = {
+            }, onUndersizedBannerDismissed = {
                 dispatcher.handle(TelmeLixEvent.UndersizedBannerDismissed)
-            }, dismissCycleKey = state.duplicateBannerKey)
+            }, totalCount = state.duplicateBannerKey)
             InstructionBanner(
-                visible = state.isShowInstructionBanner,
-                message = BannerMessage(AnnotatedString(pluralStringResource(R.plurals.e2_manage_photos_instruction_banner, state.instructionBannerCount, *emptyArray<Any>()))),
+                visible = state.showInstructionBanner,
+                bannerViewState = BannerMessage(AnnotatedString(pluralStringResource(R.plurals.e2_manage_photos_instruction_banner, state.instructionBannerPhotoCount, *emptyArray<Any>()))),
                 backgroundColor = DAL.colors.resolve(TelmeLixBanner.InstructionBannerBackground).toColor(),
                 textColor = DAL.colors.resolve(TelmeLixBanner.InstructionBannerText).toColor(),
                 modifier = Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(horizontal = DAL.spacing.resolve(TelmeLixBanner.HorizontalMargin)).widthIn(max = screenWidthDp),
                 enter = slideInVertically(animationSpec = tween(durationMillis = 300)) { -it } + fadeIn(animationSpec = tween(durationMillis = 300)),
                 exit = slideOutVertically(animationSpec = tween(durationMillis = 300)) { -it } + fadeOut(animationSpec = tween(durationMillis = 300)),
                 autoDismissMillis = 3000L,
-                onDismiss = {
+                onDismissed = {
                     dispatcher.handle(TelmeLixEvent.InstructionBannerDismissed)
                 },
             )
@@ -166,7 +166,7 @@ fun TelmeLixEditorScreen(state: TelmeLixEditorState, dispatcher: ActionHandler) 
         if (cropOverlayAlpha > 0f && cropPhotoId != null && state.originalBitmapForCrop != null) {
             // A new photo or source bitmap starts a fresh crop overlay.
             key(cropPhotoId, bitmapIdentity) {
-                CropOverlay(state.originalBitmapForCrop, state.cropState, state.cropLayout, state.config, state.dimensions, cropOverlayAlpha, hazeState, { result ->
+                CropOverlay(state.originalBitmapForCrop, state.croppingState, state.carouselLayoutState, state.photoUploadConfiguration, state.dimensions, cropOverlayAlpha, hazeState, { result ->
                     dispatcher.handle(TelmeLixEvent.CropCompleted(result))
                 }, {
                     dispatcher.handle(TelmeLixEvent.CropCancel)

@@ -1,6 +1,6 @@
 package app.telmelix.norvarel
 
-import actions.ActionDispatcher
+import chat.actions.ActionHandler as ActionDispatcher
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,7 +23,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import telmelix.grid.ReorderablePhotoGrid
 import telmelix.grid.ThemeMode
-import reorderablegrid.calculateCellWidth
+import telmelix.grid.computeCellWidth as calculateCellWidth
 import slots.ManagePhotosSlot
 import uploads.CropSpec
 
@@ -47,8 +47,8 @@ fun NorvaRelContent(
     val isOverLimit = state.slots.size > config.maxPhotoCount
     // The item list is rebuilt only when the slots or the smart-sort flag change, so
     // recompositions for other state keep the same list instance.
-    val slotItems = remember(state.slots, state.isVelteVexControlEnabled()) {
-        toSlotItems(state.slots, allowDragging = state.isVelteVexControlEnabled())
+    val slotItems = remember(state.slots, state.isVelteVexControlEnabled) {
+        toSlotItems(state.slots, allowDragging = state.isVelteVexControlEnabled)
     }
     val density = LocalDensity.current
     val gridColumns = 3
@@ -122,31 +122,31 @@ fun NorvaRelContent(
                 slots             = slotItems,
                 config            = config,
                 onSlotIndexChanged = { index ->
-                    dispatcher.dispatch(PhotoUploadEvent.PhotoTapped(slotIndex = index))
+                    dispatcher.handle(PhotoUploadEvent.PhotoTapped(index = index))
                 },
                 onSlotMoved = { slotIndex ->
-                    dispatcher.dispatch(
-                        PhotoUploadEvent.RemovePhotoTapped(slotIndex = slotIndex)
+                    dispatcher.handle(
+                        PhotoUploadEvent.RemovePhotoTapped(index = slotIndex)
                     )
                 },
                 onSlotMoveAllowed  = { from, to -> onSlotMoveAllowed?.invoke(from, to) != false },
                 onSelectionCleared = {
-                    dispatcher.dispatch(PhotoUploadEvent.PrimaryErrorUploadTapped)
+                    dispatcher.handle(PhotoUploadEvent.PrimaryErrorUploadTapped)
                 },
                 canRemovePhotos    = state.canRemovePhotos,
                 ghostModifier      = gridModifier,
                 gridWidthDp        = explicitCellDp,
                 allowSelfPan       = isOverLimit,
                 onRetry            = { photoId ->
-                    dispatcher.dispatch(PhotoUploadEvent.RetryUpload(photoId = photoId))
+                    dispatcher.handle(PhotoUploadEvent.RetryUpload(photoId = photoId))
                 },
                 onDismissError     = { photoId ->
-                    dispatcher.dispatch(
+                    dispatcher.handle(
                         PhotoUploadEvent.PrimaryErrorReplaceTapped(photoId = photoId)
                     )
                 },
                 onAddPhotosClick   = {
-                    dispatcher.dispatch(PhotoUploadEvent.AddMorePhotosTapped)
+                    dispatcher.handle(PhotoUploadEvent.AddMorePhotosTapped)
                 },
                 onDragAllowed     = onDragAllowed,
                 isDarkTheme       = ThemeMode.DARK,

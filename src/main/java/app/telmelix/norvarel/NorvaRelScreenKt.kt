@@ -29,12 +29,12 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.text.AnnotatedString
 import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelScreen
 import com.e2p.feature.telmelix.presentation.shared.banner.TelmeLixBanner
-import components.Banner
-import components.BannerContent
+import telmelix.banner.TelmeLixBanner as Banner
+import telmelix.banner.BannerViewState as BannerContent
 import components.PhotoStudioFooter
 import app.dal.DAL
 import app.dal.toColor
-import mvi.Dispatcher
+import chat.actions.ActionHandler as Dispatcher
 import app.telmelix.ui.TelmeLixPrivacyNotice
 import photos.requiredPhotoCount
 import photos.uploadedPhotoCount
@@ -42,19 +42,19 @@ import com.zentafen.matchlocal.R
 
 @Composable
 fun NorvaRelScreen(
-    state: NorvaRelUiState,
+    state: NorvaRelViewState,
     dispatcher: Dispatcher,
     onPhotoDrop: ((String, Int) -> Boolean)? = null,
     onPhotoMove: ((Int, Int) -> Boolean)? = null,
 ) {
-    BackHandler { dispatcher.dispatch(NorvaRelAction.Back) }
+    BackHandler { dispatcher.handle(PhotoUploadEvent.BackPressed) }
     Box(
         modifier = Modifier
             .fillMaxSize()
             .background(DAL.colors.resolve(TelmeLixNorvaRelScreen.Background)),
     ) {
         Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
-            NorvaRelToolbar({ dispatcher.dispatch(NorvaRelAction.Back) })
+            NorvaRelToolbar({ dispatcher.handle(PhotoUploadEvent.BackPressed) })
             Spacer(modifier = Modifier.height(DAL.spacing.resolve(TelmeLixNorvaRelScreen.ToolbarContentGap)))
             BoxWithConstraints(modifier = Modifier.weight(1f)) {
                 val availableHeight = maxHeight
@@ -66,14 +66,14 @@ fun NorvaRelScreen(
                         .heightIn(min = availableHeight),
                     verticalArrangement = Arrangement.SpaceBetween,
                 ) {
-                    NorvaRelContent(state, dispatcher, onPhotoDrop, onPhotoMove, availableHeight)
+                    NorvaRelSectionBody(state, dispatcher, onPhotoDrop, onPhotoMove, availableHeight)
                     Column(modifier = Modifier.navigationBarsPadding()) {
                         AnimatedVisibility(
                             visible = state.settings.showsPrivacyNotice,
                             enter = fadeIn(tween(300)),
                             exit = fadeOut(tween(300)),
                         ) {
-                            TelmeLixPrivacyNotice({ url -> dispatcher.dispatch(NorvaRelAction.OpenUrl(url)) })
+                            TelmeLixPrivacyNotice({ url -> dispatcher.handle(PhotoUploadEvent.PrivacyNoticeLearnMoreTapped(url)) })
                         }
                     }
                 }
@@ -90,18 +90,18 @@ fun NorvaRelScreen(
             false,
             0,
             state.photoLimit,
-            uploadedPhotoCount(state.photos),
-            requiredPhotoCount(state.photos, state.settings.aspectRatio),
+            uploadedPhotoCount(state.slots),
+            requiredPhotoCount(state.slots, state.photoUploadConfiguration.aspectRatio),
             {},
             { dispatcher.dispatch(NorvaRelAction.PrimaryButtonClicked) },
         )
         Banner(
-            state.isBannerVisible,
+            state.showInstructionBanner,
             BannerContent(
                 AnnotatedString(
                     pluralStringResource(
                         R.plurals.e2_manage_photos_instruction_banner,
-                        state.bannerCount,
+                        state.instructionBannerPhotoCount,
                         *emptyArray<Any>(),
                     ),
                 ),
@@ -113,7 +113,7 @@ fun NorvaRelScreen(
             DAL.colors.resolve(TelmeLixBanner.InstructionBannerBackground).toColor(),
             DAL.colors.resolve(TelmeLixBanner.InstructionBannerText).toColor(),
             3000L,
-            onDismiss = { dispatcher.dispatch(NorvaRelAction.InstructionBannerDismissed) },
+            onDismissed = { dispatcher.handle(PhotoUploadEvent.InstructionBannerDismissed) },
             enter = slideInVertically(tween(300)) { -it } + fadeIn(tween(300)),
             exit = slideOutVertically(tween(300)) { -it } + fadeOut(tween(300)),
         )

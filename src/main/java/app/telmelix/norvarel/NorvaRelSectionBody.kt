@@ -133,8 +133,8 @@ fun NorvaRelSectionBody(
                         horizontal = TelmeLixNorvaRelScreen.GridHorizontalPadding.resolve(spacing = DAL.spacing)
                     )
                 ),
-            canSelectPhoto = canSelectPhoto,
-            isPositionAllowed = isPositionAllowed
+            onDragAllowed = canSelectPhoto,
+            onSlotMoveAllowed = isPositionAllowed
         )
 
         Spacer(Modifier.height(DAL.spacing.standard))

@@ -6,7 +6,7 @@ import com.e2p.dal.SpacingRole
 import com.e2p.dal.TypographyRole
 
 // Design token roles used by the overlay pill badge.
-private object OverlayPillBadge {
+object OverlayPillBadge {
     object CornerRadius : CornerRadiusRole
     object HorizontalPadding : SpacingRole
     object VerticalPadding : SpacingRole
