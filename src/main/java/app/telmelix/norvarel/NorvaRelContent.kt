@@ -59,10 +59,10 @@ fun NorvaRelContent(
 
     // ── Capture padding / spacing as Int before entering the measure scope ──
     val horizontalPaddingInt = with(density) {
-        DAL.spacing.size(ReorderableGridComponent.CellPadding).roundToPx()
+        DAL.spacing.resolve(ReorderableGridComponent.CellPadding).roundToPx()
     }
     val itemSpacingInt = with(density) {
-        DAL.spacing.size(ReorderableGridComponent.ItemSpacing).roundToPx()
+        DAL.spacing.resolve(ReorderableGridComponent.ItemSpacing).roundToPx()
     }
 
     SubcomposeLayout(modifier = modifier) { constraints ->

@@ -34,7 +34,7 @@ import com.e2p.feature.telmelix.presentation.norvarel.TelmeLixNorvaRelVelteVexTo
 import com.e2p.feature.telmelix.presentation.shared.banner.TelmeLixBanner
 import telmelix.banner.BannerViewState
 import telmelix.banner.TelmeLixBanner
-import telmelix.editor.RemovePhotoSheet
+import telmelix.editor.TelmeLixEditorRemovePhotoSheet as RemovePhotoSheet
 
 /**
  * Manage-photos section body: error and duplicate banners, header, photo grid,
@@ -65,13 +65,13 @@ fun NorvaRelSectionBody(
     ) {
         // Both banners share this inset so they line up with each other.
         val bannerModifier = Modifier.padding(
-            horizontal = TelmeLixBanner.HorizontalMargin.resolve(DAL.spacing)
+            horizontal = DAL.spacing.resolve(TelmeLixBanner.HorizontalMargin)
         )
 
         if (state.showPrimaryPhotoBanner) {
             TelmeLixBanner(
                 visible = true,
-                state = BannerViewState(
+                bannerViewState = BannerViewState(
                     text = buildAnnotatedString {
                         // The bold lead-in and the body are separate strings joined by one space,
                         // so translations keep the emphasis on the first part.
@@ -89,30 +89,30 @@ fun NorvaRelSectionBody(
             )
             // The gap is added only with the banner, so the header is not pushed down when no
             // banner is shown.
-            Spacer(Modifier.height(TelmeLixBanner.BottomGap.resolve(DAL.spacing)))
+            Spacer(Modifier.height(DAL.spacing.resolve(TelmeLixBanner.BottomGap)))
         }
 
         // Duplicate banner -- shown above the header, dismissible.
         if (state.showDuplicateBanner) {
             TelmeLixBanner(
                 visible = true,
-                state = BannerViewState(
+                bannerViewState = BannerViewState(
                     text = AnnotatedString(stringResource(TelmeLixStrings.e2_manage_photos_duplicate_banner)),
                     icon = painterResource(TelmeLixIcons.e2_ic_photo_upload_error_duplicate),
                 ),
                 modifier = bannerModifier,
                 autoDismissMillis = 3000L,
-                onDismiss = { onDuplicateBannerTapped(dispatcher) }
+                onDismissed = { onDuplicateBannerTapped(dispatcher) }
             )
             // As with the primary banner, the gap appears only together with the banner.
-            Spacer(Modifier.height(TelmeLixBanner.BottomGap.resolve(DAL.spacing)))
+            Spacer(Modifier.height(DAL.spacing.resolve(TelmeLixBanner.BottomGap)))
         }
 
         // The header reports the clicked link, and it is forwarded as a photo-guidelines event
         // carrying that URL.
-        NorvaRelHeader(onLinkClick = { event -> onUrlClicked(dispatcher, event) })
+        NorvaRelHeader(onPhotoGuidelinesTapped = { event -> onUrlClicked(dispatcher, event) })
 
-        Spacer(Modifier.height(TelmeLixNorvaRelScreen.HeaderContentGap.resolve(DAL.spacing)))
+        Spacer(Modifier.height(DAL.spacing.resolve(TelmeLixNorvaRelScreen.HeaderContentGap)))
 
         NorvaRelContent(
             state = state,
@@ -130,7 +130,7 @@ fun NorvaRelSectionBody(
                             ((screenWidth - 400.dp) / 2).coerceAtLeast(0.dp)
                         Modifier.padding(horizontal = horizontalPadding)
                     } else Modifier.padding(
-                        horizontal = TelmeLixNorvaRelScreen.GridHorizontalPadding.resolve(spacing = DAL.spacing)
+                        horizontal = DAL.spacing.resolve(TelmeLixNorvaRelScreen.GridHorizontalPadding)
                     )
                 ),
             onDragAllowed = canSelectPhoto,
@@ -145,13 +145,11 @@ fun NorvaRelSectionBody(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = TelmeLixNorvaRelInstruction.HorizontalPadding.resolve(
-                        DAL.spacing
-                    )
+                    horizontal = DAL.spacing.resolve(TelmeLixNorvaRelInstruction.HorizontalPadding)
                 ),
             textAlign = TextAlign.Center,
-            style = TelmeLixNorvaRelInstruction.TextStyle.resolve(DAL.typography).copy(
-                color = Color(TelmeLixNorvaRelInstruction.TextColor.resolve(DAL.colors)
+            style = DAL.typography.resolve(TelmeLixNorvaRelInstruction.TextStyle).copy(
+                color = Color(DAL.colors.resolve(TelmeLixNorvaRelInstruction.TextColor)
                     .toColorLong())
             )
         )
@@ -159,7 +157,7 @@ fun NorvaRelSectionBody(
         // The spacer lives inside the condition so that no gap is left under the instruction when
         // the toggle is hidden.
         if (state.showVelteVexToggle) {
-            Spacer(Modifier.height(TelmeLixNorvaRelVelteVexToggle.TopGap.resolve(DAL.spacing)))
+            Spacer(Modifier.height(DAL.spacing.resolve(TelmeLixNorvaRelVelteVexToggle.TopGap)))
             // The checked and enabled states come straight from state. A tap only sends a toggle
             // event and does not flip the value here.
             NorvaRelVelteVexToggle(
@@ -169,9 +167,7 @@ fun NorvaRelSectionBody(
                     onSortToggleTapped(dispatcher)
                 },
                 modifier = Modifier.padding(
-                    horizontal = TelmeLixNorvaRelInstruction.HorizontalPadding.resolve(
-                        spacing = DAL.spacing
-                    )
+                    horizontal = DAL.spacing.resolve(TelmeLixNorvaRelInstruction.HorizontalPadding)
                 )
             )
         }
@@ -181,11 +177,11 @@ fun NorvaRelSectionBody(
     // The sheet's minimum comes from the upload configuration's minimum photo count.
     if(state.showRemovePhotoSheet) {
         RemovePhotoSheet(
-            minPhotoLimit = state.photoUploadConfiguration.minimumPhotos,
-            replaceTapped = {
+            count = state.photoUploadConfiguration.minimumPhotos,
+            onReplaceTapped = {
                 onHelpTipTapped(dispatcher)
             },
-            cancelTapped = {
+            onCancelTapped = {
                 onPhotoLimitTapped(dispatcher)
             }
         )
@@ -195,11 +191,11 @@ fun NorvaRelSectionBody(
     // and dismiss only report the choice, and whoever handles the events has to know which photo
     // is meant.
     if(state.pendingDeleteSelfieVerifiedPhotoIndex != null) {
-        SelfieVerifiedDeleteDialog(
-            confirmTapped = {
+        NorvaRelSelfieVerifiedDeleteDialog(
+            onConfirmDelete = {
                 onVelteVexTipTapped(dispatcher)
             },
-            cancelTapped = {
+            onDismiss = {
                 onBannerInfoTapped(dispatcher)
             }
         )
