@@ -12,11 +12,11 @@ import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import com.e2p.feature.telmelix.presentation.shared.editor.ReorderableGridComponent
-import cropping.CropRect
+import app.vision.saliency.SaliencyCropRect as CropRect
 import app.dal.DAL
-import griditems.PhotoSlotItem
-import griditems.PhotoTile
-import griditems.PhotoTileStatus
+import app.telmelix.ReviewSlot as PhotoSlotItem
+import app.telmelix.TelmeLixReviewItem as PhotoTile
+import app.telmelix.OverlayState as PhotoTileStatus
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.ImmutableList
@@ -24,8 +24,8 @@ import kotlinx.collections.immutable.toImmutableList
 import telmelix.grid.ReorderablePhotoGrid
 import telmelix.grid.ThemeMode
 import telmelix.grid.computeCellWidth as calculateCellWidth
-import slots.ManagePhotosSlot
-import uploads.CropSpec
+import app.photogrid.PhotoSlot as ManagePhotosSlot
+import app.upload2.UploadCropSpec as CropSpec
 
 /**
  * Photo grid content for the Manage Photos studio screen.
@@ -44,7 +44,7 @@ fun NorvaRelContent(
     onSlotMoveAllowed: ((fromSlot: Int, toSlot: Int) -> Boolean)? = null,
 ) {
     val config = state.photoUploadConfiguration
-    val isOverLimit = state.slots.size > config.maxPhotoCount
+    val isOverLimit = state.slots.size > config.maxRetries
     // The item list is rebuilt only when the slots or the smart-sort flag change, so
     // recompositions for other state keep the same list instance.
     val slotItems = remember(state.slots, state.isVelteVexControlEnabled) {
@@ -178,74 +178,74 @@ fun toSlotItems(
 ): ImmutableList<PhotoSlotItem> =
     slots.map { slot ->
         when (slot) {
-            is ManagePhotosSlot.Uploaded -> PhotoSlotItem.Photo(
+            is ManagePhotosSlot.Photo -> PhotoSlotItem.Photo(
                 PhotoTile(
                     id            = slot.id,
-                    imageUrl      = slot.imageUrl,
-                    thumbnailUrl  = slot.thumbnailUrl,
-                    cropRect      = slot.cropSpec?.toCropRect(),
-                    badge         = slot.badge,
-                    isHighlighted = slot.isHighlighted,
+                    uri           = slot.displayUri,
+                    tileImageUri  = slot.tileImageUri,
+                    manualCropRegion = slot.cropSpec?.toCropRect(),
+                    showVerifiedBadge = slot.showVerifiedBadge,
+                    isPrimary     = slot.index == 0,
                 ),
                 slot.index,
             )
-            is ManagePhotosSlot.Uploading -> PhotoSlotItem.Photo(
+            is ManagePhotosSlot.UploadingPhoto -> PhotoSlotItem.Photo(
                 PhotoTile(
                     id           = slot.id,
-                    imageUrl     = slot.imageUrl,
-                    thumbnailUrl = slot.thumbnailUrl,
-                    cropRect     = slot.cropSpec?.toCropRect(),
-                    status       = PhotoTileStatus.Uploading(slot.progress),
+                    uri          = slot.displayUri,
+                    tileImageUri = slot.tileImageUri,
+                    manualCropRegion = slot.cropSpec?.toCropRect(),
+                    overlayState = PhotoTileStatus.Uploading(slot.progress),
                 ),
                 slot.index,
                 false,
             )
-            is ManagePhotosSlot.Processing -> PhotoSlotItem.Photo(
+            is ManagePhotosSlot.RetryingPhoto -> PhotoSlotItem.Photo(
                 PhotoTile(
                     id           = slot.id,
-                    imageUrl     = slot.imageUrl,
-                    thumbnailUrl = slot.thumbnailUrl,
-                    cropRect     = slot.cropSpec?.toCropRect(),
-                    status       = PhotoTileStatus.Processing,
-                ),
-                slot.index,
-                slot.isSelected,
-            )
-            is ManagePhotosSlot.Pending -> PhotoSlotItem.Photo(
-                PhotoTile(
-                    id           = slot.id,
-                    imageUrl     = slot.imageUrl,
-                    thumbnailUrl = slot.thumbnailUrl,
-                    cropRect     = slot.cropSpec?.toCropRect(),
-                    status       = PhotoTileStatus.Pending,
+                    uri          = slot.displayUri,
+                    tileImageUri = slot.tileImageUri,
+                    manualCropRegion = slot.cropSpec?.toCropRect(),
+                    overlayState = PhotoTileStatus.Retrying,
                 ),
                 slot.index,
                 false,
             )
-            is ManagePhotosSlot.Failed -> PhotoSlotItem.Photo(
+            is ManagePhotosSlot.PendingPhoto -> PhotoSlotItem.Photo(
                 PhotoTile(
                     id           = slot.id,
-                    imageUrl     = slot.imageUrl,
-                    thumbnailUrl = slot.thumbnailUrl,
-                    cropRect     = slot.cropSpec?.toCropRect(),
-                    status       = PhotoTileStatus.Failed(slot.id),
+                    uri          = slot.displayUri,
+                    tileImageUri = slot.tileImageUri,
+                    manualCropRegion = slot.cropSpec?.toCropRect(),
+                    overlayState = PhotoTileStatus.Pending,
+                ),
+                slot.index,
+                false,
+            )
+            is ManagePhotosSlot.FailedPhoto -> PhotoSlotItem.Photo(
+                PhotoTile(
+                    id           = slot.id,
+                    uri          = slot.displayUri,
+                    tileImageUri = slot.tileImageUri,
+                    manualCropRegion = slot.cropSpec?.toCropRect(),
+                    overlayState = PhotoTileStatus.Failed(slot.id),
                 ),
                 slot.index,
             )
-            is ManagePhotosSlot.AddPhoto -> PhotoSlotItem.EmptySlot(slot.index, true)
-            is ManagePhotosSlot.Rejected -> PhotoSlotItem.Photo(
+            is ManagePhotosSlot.PrimaryErrorEmptySlot -> PhotoSlotItem.EmptySlot(slot.slotIndex, true)
+            is ManagePhotosSlot.PrimaryErrorOverlayPhoto -> PhotoSlotItem.Photo(
                 PhotoTile(
                     id           = slot.id,
-                    imageUrl     = slot.imageUrl,
-                    thumbnailUrl = slot.thumbnailUrl,
-                    cropRect     = slot.cropSpec?.toCropRect(),
-                    status       = PhotoTileStatus.Rejected(slot.id),
+                    uri          = slot.displayUri,
+                    tileImageUri = slot.tileImageUri,
+                    manualCropRegion = slot.cropSpec?.toCropRect(),
+                    overlayState = PhotoTileStatus.PrimaryErrorOverlay(slot.id),
                 ),
                 slot.index,
                 false,
                 false,
             )
-            is ManagePhotosSlot.Empty -> PhotoSlotItem.EmptySlot(slot.index)
+            is ManagePhotosSlot.EmptySlot -> PhotoSlotItem.EmptySlot(slot.slotIndex)
         }
     }.map { item ->
         if (!allowDragging && item is PhotoSlotItem.Photo) item.copy(isDraggable = false) else item
