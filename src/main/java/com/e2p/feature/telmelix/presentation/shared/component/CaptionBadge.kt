@@ -6,7 +6,7 @@ import com.e2p.dal.StateRole
 import com.e2p.dal.TypographyRole
 
 // Design token roles used by the caption badge.
-private object CaptionBadge {
+object CaptionBadge {
     object IconSize : SpacingRole
     object IconTextSpacing : SpacingRole
     object HorizontalPadding : SpacingRole

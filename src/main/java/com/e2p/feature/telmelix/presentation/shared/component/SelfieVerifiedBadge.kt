@@ -3,7 +3,7 @@ package com.e2p.feature.telmelix.presentation.shared.component
 import com.e2p.dal.SpacingRole
 
 // Design token roles used by the selfie verified badge.
-private object SelfieVerifiedBadge {
+object SelfieVerifiedBadge {
     /**
      * Being private, these roles are visible only within this file.
      */
