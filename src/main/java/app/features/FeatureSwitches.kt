@@ -135,6 +135,9 @@ interface FeatureSwitches {
     /** Whether settings shows its general section (to members of 50 and over); off unless an implementer turns it on. */
     fun isGeneralSettingsEnabled() = false
 
+    /** Whether the thread offers date check-in (its screen and sheet); off unless an implementer turns it on. */
+    val isDateCheckInEnabled: Boolean get() = false
+
     /**
      * These instants are parsed once, when the companion object is first loaded, and are shared by
      * all implementers.

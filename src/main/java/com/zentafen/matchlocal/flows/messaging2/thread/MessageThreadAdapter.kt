@@ -195,6 +195,19 @@ class MessageThreadAdapter(private val chatUser: ChatUser) :
         this.listener = listener
     }
 
+    /** Loads the thread again from its source: the current paged list's data source is invalidated. */
+    fun retry() {
+        currentList?.dataSource?.invalidate()
+    }
+
+    /** Asks the paged list for the page after its last loaded item. */
+    fun loadMore() {
+        val list = currentList ?: return
+        if (list.isNotEmpty()) {
+            list.loadAround(list.size - 1)
+        }
+    }
+
     fun showHeader() {
         if (hasHeader) return
         hasHeader = true

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import calendar.CalendarSheet
 import calendar.InfoDialog
 import checkin.DateCheckInSheet
-import checkindata.DateCheckInInfo
+import app.datecheckin2.CheckinFlowPayload as DateCheckInInfo
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.feature.report.ReportComposeActivity
@@ -44,7 +44,7 @@ import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import com.zentafen.matchlocal.pushnotifications.firebase.SenderUserEvent as MessageReceivedEvent
 import com.zentafen.matchlocal.webview.WebViewActivity
 import com.zentafen.matchlocal.widget.SafetyCenterNudgeContent
-import credentials.ApiCredentialsRepository
+import app.session3.SessionManager as ApiCredentialsRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.dalromex.DataHelper
 import app.databinding.ActivityMessagesThreadBinding
@@ -54,22 +54,23 @@ import extensions.chatUserStore
 import app.extensions.getIntExtraOrNull
 import extensions.safeShow
 import app.features.FeatureFlag
-import feature.LocalFeature
+import app.features.FeatureSwitches as LocalFeature
 import app.locale.AccessibilityUtil as FlavorConfig
 import javax.inject.Inject
-import loader.ThreadLoader
+import app.matches.messaging.MessagingThreadBoundaryCallback.ThreadData as ThreadLoaderResult
 import thread.ThreadItem
 import com.e2p.network._openapigen.interaction._enum.MessageOriginType as MessageSource
-import meta.ConversationMetaInfo
+import thread.ThreadMetaInfo as ConversationMetaInfo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.profile.photos.PhotoTopicState
-import profilequality.ProfileQualityDialogFragment
-import profilequality.ProfileQualityViewModel
-import qualitysheet.ProfileQualityBottomSheet
+import app.profile.photos.ProfileQualityDialog
+import app.profile.photos.PhotoStatusViewModel as ProfileQualityViewModel
+import app.fragments.PhotoUploadProfileQualityBottomSheet as ProfileQualityBottomSheet
 import com.zentafen.matchlocal.R
 import session.Session
-import sitecode.SiteCodeHelper
+import app.prefs.AppPreferences
+import domain.sitecode.SiteCodeSettings as SiteCodeHelper
 import app.subscription3.PurchaseLauncher as SubscriptionLauncher
 import features.FeatureToggle
 import app.tracking.events.Tracking as MatchesTracking
@@ -83,7 +84,9 @@ import app.util3.EventTracker2
 import app.util3.TrackingUtils
 import messaging.viewholders.BaseMessageViewHolder as ScrollableViewHolder
 import messaging.viewholders.ScrollCallback as ThreadScrollListener
-import zerostate.MutualZeroStateHelper
+import app.conversation.ConversationStarters as MutualZeroStateHelper
+import com.zentafen.matchlocal.flows.messaging2.thread.ThreadUiEvent as CalendarTooltipState
+import com.zentafen.matchlocal.flows.messaging2.thread.ThreadSideEffect as DateCheckInTooltipState
 
 @AndroidEntryPoint
 class MessagingThreadActivity :
@@ -228,7 +231,7 @@ class MessagingThreadActivity :
         showEmptyState()
         // Without meta info the method returns early. The draft has already been cleared and the
         // empty state shown, but the thread is not reloaded and hasRefreshed stays false.
-        val metaInfo = messagingViewModel.metaInfo.value ?: return
+        val metaInfo = messagingViewModel.threadStateLiveDataProvider.value ?: return
         // Reload only for new matches or non-mutual conversations. Mutual conversations that are
         // not new keep the current list.
         if (metaInfo.isNewMatch || !metaInfo.isMutual) {
@@ -275,13 +278,13 @@ class MessagingThreadActivity :
         messagingViewModel.saveDraft()
     }
 
-    private fun observeTyping(event: MessagingThreadEvent.ObserveTyping) {
+    private fun observeTyping(event: MessagingThreadAction.SetupTypingIndicatorListener) {
         val textWatcher = object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Only non-empty text restarts the debounce, so deleting all text never reports
                 // typing.
                 if (!s.isNullOrEmpty()) {
-                    TypingDebouncer.debounce(lifecycleScope, event.debounceMillis) {
+                    TypingDebouncer.debounce(lifecycleScope, event.postIndicatorDelaySeconds) {
                         messagingViewModel.sendTypingIndicator()
                     }
                 }
@@ -297,33 +300,33 @@ class MessagingThreadActivity :
     private fun showMessagesList() {
         binding.commonalitiesLayout.visibility = View.VISIBLE
         binding.messagesThreadList.visibility = View.GONE
-        binding.mutualHeader.visibility = View.GONE
+        binding.mutualZeroState.visibility = View.GONE
     }
 
     private fun startDateCheckIn() {
-        messagingViewModel.startDateCheckIn()
+        messagingViewModel.emitNavigationEvent()
         trackingUtils.trackEvent("date_checkin_in_bottom_sheet_tapped")
     }
 
     private fun clearComposeFocus() {
-        binding.composeBoxLayout.clearInputFocus()
+        binding.composeBoxLayout.clearFocus()
     }
 
     private fun showMetaHeader(metaInfo: ConversationMetaInfo) {
         // Profile Image
-        val sessionData = Session.currentMember()
-        val imageUrl = sessionData?.profile?.photoUrl
-        ImageLoader.load(imageUrl, binding.mutualHeader.binding.userPhoto)
-        ImageLoader.load(chatUser.imageUrl, binding.mutualHeader.binding.matchPhoto)
+        val sessionData = AppPreferences.getCurrentUser()
+        val imageUrl = sessionData?.photo
+        ImageLoader.load(imageUrl, binding.mutualZeroState.binding.userPhoto)
+        ImageLoader.load(chatUser.imageUrl, binding.mutualZeroState.binding.matchPhoto)
 
         // Super icon if applicable
-        if (metaInfo.isSuperLikeSent || metaInfo.isSuperLikeReceived) {
-            binding.mutualHeader.binding.superLikeBadge.setImageResource(R.drawable.ic_superlikebadge_border_white)
+        if (metaInfo.superLikeSent || metaInfo.superLikeReceived) {
+            binding.mutualZeroState.binding.superLikeBadge.setImageResource(R.drawable.ic_superlikebadge_border_white)
         }
 
         // Header text
-        binding.mutualHeader.binding.headerText.text = mutualZeroStateHelper.getHeaderText(metaInfo.mutualSince)
-        binding.mutualHeader.visibility = View.VISIBLE
+        binding.mutualZeroState.binding.headerText.text = mutualZeroStateHelper.nextStarter(metaInfo.isWoman)
+        binding.mutualZeroState.visibility = View.VISIBLE
         binding.commonalitiesLayout.visibility = View.GONE
         binding.messagesThreadList.visibility = View.GONE
 
@@ -332,41 +335,41 @@ class MessagingThreadActivity :
     }
 
     private fun showZeroStateGreeting() {
-        val sessionData = Session.currentMember()
-        ImageLoader.load(chatUser.imageUrl, binding.zeroStateGreeting.binding.matchPhoto)
-        binding.zeroStateGreeting.binding.greetingText.text = getString(
+        val sessionData = AppPreferences.getCurrentUser()
+        ImageLoader.load(chatUser.imageUrl, binding.mutualNonSubZeroState.binding.mutualMatchImage)
+        binding.mutualNonSubZeroState.binding.title.text = getString(
             R.string.conversation_non_mutual_zero_state_greeting,
-            sessionData?.profile?.firstName ?: "",
+            sessionData?.firstName ?: "",
             chatUser.handle,
         )
-        binding.zeroStateGreeting.visibility = View.VISIBLE
+        binding.mutualNonSubZeroState.visibility = View.VISIBLE
     }
 
     private fun updateZeroState() {
         if (messagingThreadMutualZeroStateVisibilitySetting.isEnabled) {
             // The empty check follows the latest thread state. A null state counts as "has items",
             // so the greeting stays hidden.
-            val metaInfoChanged = messagingViewModel.threadStateLiveDataProvider.value
+            val metaInfoChanged = messagingViewModel.threadDataLiveDataProvider.value
             updateNoItemsState(
                 metaInfoChanged?.items?.isEmpty() ?: false,
             )
         }
     }
 
-    private fun showProfileQualityDialog(data: MessagingThreadEvent.ShowProfileQualityDialog) {
+    private fun showProfileQualityDialog(data: MessagingThreadAction.ShowProfileQualityModal) {
         val dialog = when {
-            profileQualityViewModel.useBottomSheet() ->
+            profileQualityViewModel.shouldShowUploadPrompt ->
                 ProfileQualityBottomSheet.newInstance(
-                    data.score,
-                    data.message,
+                    data.chatUserHandle,
+                    data.chatUserImage,
                 )
 
             else ->
-                ProfileQualityDialogFragment.newInstance(
-                    data.attributes,
-                    data.score,
-                    data.message,
-                    data.userId,
+                ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(
+                    data.profileQualityState,
+                    data.chatUserHandle,
+                    data.chatUserImage,
+                    data.interactionType,
                     this,
                 )
         }
@@ -381,9 +384,9 @@ class MessagingThreadActivity :
     private fun openSafetyCenter() {
         trackingUtils.trackEvent("safety_center_in_bottom_sheet_tapped")
         // The site code is formatted into the safety center URL string resource.
-        val url = getString(R.string.safety_center_url, apiCredentialsRepository.siteCode)
+        val url = getString(R.string.safety_center_url, FlavorConfig.getSiteValue())
         val title = getString(R.string.title_safety_center)
-        startActivity(WebViewActivity.newIntent(baseContext, url, title))
+        startActivity(WebViewActivity.createIntentForUrl(baseContext, url, title))
     }
 
     private fun showSafetyShieldNudge() {
@@ -400,8 +403,8 @@ class MessagingThreadActivity :
     }
 
     private fun showSafetyShieldSheet() {
-        SafetyShieldBottomSheet.newInstance().apply {
-            setOnSafetyItemSelectedListener(::onSafetyShieldOptionSelected)
+        SafetyShieldBottomSheetFragment.newInstance().apply {
+            setOnOptionSelected(::onSafetyShieldOptionSelected)
             show(supportFragmentManager, "SafetyShieldBottomSheet")
             trackingUtils.trackEvent("bottom_sheet_viewed")
         }
@@ -414,12 +417,12 @@ class MessagingThreadActivity :
         }
     }
 
-    private fun openWebView(event: MessagingThreadEvent.OpenWebView) {
+    private fun openWebView(event: MessagingThreadAction.LaunchWebView) {
         startActivity(
-            WebViewActivity.newIntent(
+            WebViewActivity.createIntentForUrl(
                 this,
-                event.url,
-                event.title,
+                getString(event.urlResId),
+                getString(event.titleResId),
             ),
         )
     }
@@ -427,7 +430,7 @@ class MessagingThreadActivity :
     private fun showEmptyState() {
         binding.messagesThreadList.visibility = View.VISIBLE
         binding.commonalitiesLayout.visibility = View.GONE
-        binding.mutualHeader.visibility = View.GONE
+        binding.mutualZeroState.visibility = View.GONE
     }
 
     private fun sendWithProfileQuality(message: String, profileQualityState: PhotoTopicState.Companion.PhotoTopicAction?) {
@@ -438,7 +441,7 @@ class MessagingThreadActivity :
             "FROM_PAGE_COMPANIONSHIP_CLUB" -> MessageSource.EvveTraProfile
             else -> MessageSource.Default
         }
-        messagingViewModel.sendMessage(message, isMutualFlag, profileQualityState, source)
+        messagingViewModel.postMessage(message, isMutualFlag, profileQualityState, source)
     }
 
     private fun onAdapterRetry() {
@@ -454,7 +457,7 @@ class MessagingThreadActivity :
         if (hasNoThreadItems) {
             showZeroStateGreeting()
         } else {
-            binding.zeroStateGreeting.visibility = View.GONE
+            binding.mutualNonSubZeroState.visibility = View.GONE
         }
     }
 
@@ -483,19 +486,19 @@ class MessagingThreadActivity :
     }
 
     private fun setupCommonalityLayout() {
-        val nickname = userProvider.nickname
+        val nickname = userProvider.getFirstName()
         val matchHandle = chatUser.handle
         val matchImageUrl = chatUser.imageUrl
         val matchIsFemale = !chatUser.isMale
         val userIsFemale = userProvider.isFemale
-        binding.commonalitiesLayout.bind(
-            CommonalityLayout.Config().apply {
+        binding.commonalitiesLayout.bindState(
+            CommonalityLayout.EmptyStateModel().apply {
                 setInterests(emptyList())
-                setAnswers(emptyList())
-                setUserName(nickname)
-                setMatchHandle(matchHandle)
+                setCommonInterests(emptyList())
+                setName(nickname)
+                setTitle(matchHandle)
                 setMatchIsFemale(matchIsFemale)
-                setMatchImageUrl(matchImageUrl)
+                setImageUrl(matchImageUrl)
                 setUserIsFemale(userIsFemale)
             },
         )
@@ -514,7 +517,7 @@ class MessagingThreadActivity :
                 ),
                 chatUser.handle,
             )
-            DialogUtils.showConfirmation(this, msg, null, null, ::onBlockConfirmed)
+            DialogUtils.showConfirmDialog(this, msg, null, null, ::onBlockConfirmed)
         }
     }
 
@@ -523,7 +526,7 @@ class MessagingThreadActivity :
     }
 
     private fun onBlockConfirmed(di: DialogInterface, i: Int) {
-        messagingViewModel.blockUser()
+        messagingViewModel.blockUser(chatUser.userID)
     }
 
     private fun setProfileVisibility(profileVisible: Boolean) {
@@ -546,7 +549,7 @@ class MessagingThreadActivity :
         when {
             // Order matters here. A thread with zero messages always gets the list layout, even
             // when it is a new mutual match.
-            metaInfo.messageCount == 0 ->
+            metaInfo.totalCount == 0 ->
                 showMessagesList()
             metaInfo.isNewMatch && metaInfo.isMutual ->
                 showMetaHeader(metaInfo)
@@ -555,10 +558,10 @@ class MessagingThreadActivity :
         }
     }
 
-    private fun onMessagesLoaded(state: ThreadLoader.Result?) {
+    private fun onMessagesLoaded(state: ThreadLoaderResult?) {
         state?.let {
             updateNoItemsState(it.items.isEmpty())
-            if (it.showSafetyCenterNudge) {
+            if (it.shouldShowSafetyNudge) {
                 binding.safetyCenterNudge.visibility = View.VISIBLE
                 showSafetyShieldNudge()
             }
@@ -582,7 +585,7 @@ class MessagingThreadActivity :
 
     private fun onProfileClicked(view: View) {
         EventTracker2.trackPageViewWithUser("_Messaging_ProfileScreen", chatUser.userID)
-        ProfileG4Activity.start(this, chatUser, trackingId)
+        ProfileG4Activity.start(this, chatUser.userID, trackingId)
     }
 
     private fun updateCalendarFab(metaInfo: ConversationMetaInfo?) {
@@ -632,33 +635,33 @@ class MessagingThreadActivity :
             false -> {
                 composeBox.setSendEnabled(false)
                 composeBox.setInputEnabled(false)
-                composeBox.setUploadPromptVisible(true)
+                composeBox.setInputClickable(false)
             }
             true -> {
                 composeBox.setSendEnabled(true)
                 composeBox.setInputEnabled(true)
-                composeBox.setUploadPromptVisible(false)
+                composeBox.setInputClickable(true)
             }
         }
 
-        composeBox.setSendButtonText(sendButtonText)
+        composeBox.setSendText(sendButtonText)
         composeBox.setHint(hint)
     }
 
     private fun onMetaInfoChanged(metaInfo: ConversationMetaInfo) {
         updateHeader(metaInfo)
-        blockedFromContactFlag = metaInfo.isBlocked
+        blockedFromContactFlag = metaInfo.blockedFromContact
         canUnmatch = metaInfo.isMutual
         // canMessage decides hasMutualMatch. sendMessage uses it to choose between sending and
         // opening the subscription flow.
-        hasMutualMatch = metaInfo.canMessage
+        hasMutualMatch = metaInfo.canSendMessage
         // Rebuilds the menu so onPrepareOptionsMenu picks up the new canUnmatch value.
         invalidateOptionsMenu()
-        setBlockMenuTitle(metaInfo.isBlocked)
+        setBlockMenuTitle(metaInfo.blockedFromContact)
         setProfileVisibility(metaInfo.isProfileVisible)
         setComposeHint(getString(R.string.communications_tip_start_message))
         // Only status 6 sets isMutualFlag, which is passed along with every sent message.
-        isMutualFlag = metaInfo.status == 6
+        isMutualFlag = metaInfo.conversationStatus == 6
     }
 
     private fun onChatUserLoaded(user: ChatUser) {
@@ -669,30 +672,34 @@ class MessagingThreadActivity :
         updateZeroState()
     }
 
-    private fun onScreenEvent(it: MessagingThreadEvent) {
+    private fun onScreenEvent(it: MessagingThreadAction) {
         when (it) {
-            is MessagingThreadEvent.OpenWebView -> openWebView(it)
-            is MessagingThreadEvent.UpdateAdapter -> {
-                messagingThreadAdapter.updateData(it.data)
-                messagingThreadAdapter.currentList?.y()?.d()
+            is MessagingThreadAction.LaunchWebView -> openWebView(it)
+            is MessagingThreadAction.RefreshItems -> {
+                messagingThreadAdapter.setConsented(it.hasConsented)
+                messagingThreadAdapter.currentList?.dataSource?.invalidate()
                 messagingThreadAdapter.notifyDataSetChanged()
             }
-            is MessagingThreadEvent.ShowProfileQualityDialog -> showProfileQualityDialog(it)
-            is MessagingThreadEvent.NavigateBack -> handleBackPress()
-            is MessagingThreadEvent.LoadMore -> onAdapterLoadMore()
-            is MessagingThreadEvent.Retry -> onAdapterRetry()
-            is MessagingThreadEvent.ObserveTyping -> observeTyping(it)
-            is MessagingThreadEvent.RefineMessage -> launchRefineMessage()
+            is MessagingThreadAction.ShowProfileQualityModal -> showProfileQualityDialog(it)
+            is MessagingThreadAction.Back -> handleBackPress()
+            is MessagingThreadAction.InitialSetup -> onAdapterLoadMore()
+            is MessagingThreadAction.ReloadConversation -> onAdapterRetry()
+            is MessagingThreadAction.SetupTypingIndicatorListener -> observeTyping(it)
+            is MessagingThreadAction.ShowRefineMessage -> launchRefineMessage()
+            // The other user is typing: the adapter's header row is the typing indicator.
+            is MessagingThreadAction.DismissTypingIndicator -> messagingThreadAdapter.showHeader()
+            // Sent when the typing timer runs out or a message arrives: the indicator goes away.
+            is MessagingThreadAction.ClearHistory -> messagingThreadAdapter.hideHeader()
         }
     }
 
-    private fun onNavigationEvent(it: MessagingThreadNavigation) {
+    private fun onNavigationEvent(it: Resource) {
         when (it) {
-            MessagingThreadNavigation.Refresh -> refreshConversation()
-            MessagingThreadNavigation.Close -> onLockedSheetDismissed()
-            MessagingThreadNavigation.Blocked -> onBlockedFromContact()
-            MessagingThreadNavigation.Unblocked -> onUnblockedFromContact()
-            MessagingThreadNavigation.Exit -> onCloseRequested()
+            Resource.Refresh -> refreshConversation()
+            Resource.Unmatch -> onLockedSheetDismissed()
+            Resource.HideConversation -> onCloseRequested()
+            // A posted message is already in the paged list; nothing to navigate.
+            Resource.MessagePosted -> Unit
         }
     }
 
@@ -710,29 +717,31 @@ class MessagingThreadActivity :
         }
     }
 
-    private fun onCalendarTooltipEvent(state: CalendarTooltipState) {
+    private fun onCalendarTooltipEvent(state: CalendarTooltipState?) {
         when (state) {
-            is CalendarTooltipState.SixWay -> {
+            is CalendarTooltipState.RetryLoad -> {
                 val tooltipText = getString(R.string.calendar_tooltip_6way, chatUser.handle)
-                binding.calendarToolTip.showTooltip(tooltipText)
+                binding.calendarToolTip.showText(tooltipText)
             }
-            is CalendarTooltipState.SuggestedAnotherUser -> {
+            is CalendarTooltipState.ScrollToBottom -> {
                 val tooltipText = getString(R.string.calendar_tooltip_suggested_another_user, chatUser.handle)
-                binding.calendarToolTip.showTooltip(tooltipText)
+                binding.calendarToolTip.showText(tooltipText)
             }
-            is CalendarTooltipState.Mutual -> {
+            is CalendarTooltipState.MarkThreadRead -> {
                 val tooltipText = getString(R.string.calendar_tooltip_mutual)
-                binding.calendarToolTip.showTooltip(tooltipText)
+                binding.calendarToolTip.showText(tooltipText)
             }
+            else -> Unit
         }
     }
 
     private fun onDateCheckInTooltipEvent(state: DateCheckInTooltipState) {
         when (state) {
-            is DateCheckInTooltipState.Show -> {
-                binding.dateCheckInToolTip.showTooltip()
+            is DateCheckInTooltipState.ShowKeyboard -> {
+                binding.dateCheckInToolTip.showText()
                 EventTracker2.trackInformation("date_checkin_conversation_tooltip_displayed")
             }
+            is DateCheckInTooltipState.HideKeyboard -> binding.dateCheckInToolTip.hide()
         }
     }
 
@@ -750,8 +759,8 @@ class MessagingThreadActivity :
         v: View,
         insets: WindowInsetsCompat,
     ): WindowInsetsCompat {
-        val cutoutBottom = insets.f(WindowInsetsCompat.Type.d()).d
-        val gestureBottom = insets.f(WindowInsetsCompat.Type.i()).d
+        val cutoutBottom = insets.getInsets(WindowInsetsCompat.Type.displayCutout()).bottom
+        val gestureBottom = insets.getInsets(WindowInsetsCompat.Type.systemGestures()).bottom
         v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             // The margin is the cutout inset minus the gesture inset, floored at zero. For
             // example, 48 − 32 gives 16, while 20 − 32 gives 0 rather than −12.
@@ -782,18 +791,18 @@ class MessagingThreadActivity :
         isFromMtalk = fromPage == "MTALK"
         trackingId = intent.getStringExtra("TRACKINGID")
 
-        profileQualityState = profileQualityViewModel.profileQualityState()
+        profileQualityState = profileQualityViewModel.photoStatus
 
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.composeBoxLayout) { view, insets ->
             applyBottomInsets(view, insets)
         }
-        linearLayoutManager.S2(true)
+        linearLayoutManager.stackFromEnd = true
 
         messagingThreadAdapter.run {
             setUtils(this@MessagingThreadActivity.pushNotificationStatusUtils)
             setListener(this@MessagingThreadActivity)
-            setOnAntighostClick(::onAntighostingClicked)
+            setOnMessageClickListener(::onAntighostingClicked)
             setOnCoreValuesClick(::onCoreValuesClicked)
             setOnCoreValuesShown(::onCoreValuesShown)
             setOnCoreValuesDismissed(::onCoreValuesDismissed)
@@ -818,9 +827,9 @@ class MessagingThreadActivity :
         messagingThreadAdapter.run {
             registerAdapterDataObserver(
                 object : RecyclerView.AdapterDataObserver() {
-                    override fun d(positionStart: Int, itemCount: Int) {
+                    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                         if (positionStart == 0) {
-                            linearLayoutManager.M1(0)
+                            linearLayoutManager.scrollToPosition(0)
                         }
                     }
                 },
@@ -833,8 +842,8 @@ class MessagingThreadActivity :
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
-            n(true)
-            o(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowCustomEnabled(true)
         }
 
         binding.toolbar.bindUser(chatUser, selfieVerifiedFeature.isEnabled)
@@ -850,7 +859,7 @@ class MessagingThreadActivity :
             onProfileClicked(view)
         }
 
-        messagingViewModel.metaInfo.observe(
+        messagingViewModel.threadStateLiveDataProvider.observe(
             this,
             ::updateCalendarFab,
         )
@@ -858,14 +867,14 @@ class MessagingThreadActivity :
         // The identity-verified gate exists only in flavor mode 3, matching the checks in
         // sendMessage and onResume.
         if (FlavorConfig.getSiteValue() == 3) {
-            messagingViewModel.isIdentityVerified.observe(
+            messagingViewModel.booleanStateLiveDataReadOnly.observe(
                 this,
                 ::updateComposeBoxForMutual,
             )
         }
 
         // Listen for updates to meta info (mutual, messaging status, etc)
-        messagingViewModel.metaInfo.observe(
+        messagingViewModel.threadStateLiveDataProvider.observe(
             this,
             ::onMetaInfoChanged,
         )
@@ -882,17 +891,17 @@ class MessagingThreadActivity :
         }
 
         // Observe date check in state
-        messagingViewModel.dateCheckInLaunch.observe(this, ::onDateCheckInEvent)
+        messagingViewModel.secondaryEventLiveDataProvider.observe(this, ::onDateCheckInEvent)
 
-        messagingViewModel.dateCheckInSheet.observe(this) {
+        messagingViewModel.profileEventLiveDataProvider.observe(this) {
             onDateProposalEvent(it)
         }
 
         if (calendarFeature.isEnabled) {
-            messagingViewModel.calendarTooltip.observe(this, ::onCalendarTooltipEvent)
+            messagingViewModel.inboxStateLiveDataProvider.observe(this, ::onCalendarTooltipEvent)
         }
 
-        messagingViewModel.dateCheckInTooltip.observe(this, ::onDateCheckInTooltipEvent)
+        messagingViewModel.loadingStateLiveDataProvider.observe(this, ::onDateCheckInTooltipEvent)
 
         // messageBox must be assigned before the draft observer is registered and before onPause
         // runs, because both read it. requireNotNull throws if the compose box has no
@@ -907,7 +916,7 @@ class MessagingThreadActivity :
             ::onMessageDraftChanged,
         )
 
-        if (messagingViewModel.shouldShowInfoDialog()) {
+        if (messagingViewModel.canShowStirCalendar()) {
             showInfoDialog()
         }
     }
@@ -976,7 +985,7 @@ class MessagingThreadActivity :
         }
     }
 
-    override fun onSendMessage(message: String?, b: Boolean?) {
+    override fun onSend(message: String?, b: Boolean?) {
         // Throws if the compose box reports a null flag.
         val authorApproved = b!!
         sendMessage(message, authorApproved)
@@ -986,11 +995,11 @@ class MessagingThreadActivity :
         // Kept so a "send as is" result from the refine screen can resend the same text.
         pendingMessage = message
         EventTracker2.trackUserAction("mutualinbox_conversation_send_tapped")
-        val newUpload = messagingViewModel.identificationSource.value
+        val newUpload = messagingViewModel.submissionStatusLiveDataReadOnly.value
         // Checks run in this order: the identity gate first, then the mutual-match gate, then the
         // actual send. If identity is unverified and no identification source is loaded, nothing
         // happens.
-        if (FlavorConfig.getSiteValue() == 3 && messagingViewModel.isIdentityVerified.value == false) {
+        if (FlavorConfig.getSiteValue() == 3 && messagingViewModel.booleanStateLiveDataReadOnly.value == false) {
             newUpload?.let {
                 IdentificationActivity.start(this, chatUser.userID, it)
             }
@@ -1005,7 +1014,7 @@ class MessagingThreadActivity :
             // A null message sends nothing.
             message?.let {
                 if (isAuthorApproved) {
-                    messagingViewModel.sendApprovedMessage(it, isMutualFlag, profileQuality)
+                    messagingViewModel.sendMessage(it, isMutualFlag, profileQuality)
                 } else {
                     sendWithProfileQuality(it, profileQualityState = profileQuality)
                 }
@@ -1016,7 +1025,7 @@ class MessagingThreadActivity :
     override fun onScrolled(scrollHolder: ScrollableViewHolder, scrollX: Int) {
         binding.messagesThreadList.run {
             repeat(childCount) {
-                val holder = n0(getChildAt(it)) as RecyclerView.ViewHolder
+                val holder = getChildViewHolder(getChildAt(it)) as RecyclerView.ViewHolder
                 // Mirrors the horizontal scroll to every other visible scrollable holder, skipping
                 // the one that started it.
                 if (holder is ScrollableViewHolder && holder != scrollHolder) {
@@ -1033,15 +1042,15 @@ class MessagingThreadActivity :
     override fun onScrollReset() {
         binding.messagesThreadList.run {
             repeat(childCount) {
-                val holder = n0(getChildAt(it)) as RecyclerView.ViewHolder
+                val holder = getChildViewHolder(getChildAt(it)) as RecyclerView.ViewHolder
                 if (holder is ScrollableViewHolder) {
-                    holder.attach(this@MessagingThreadActivity)
+                    holder.updateTimestamp(this@MessagingThreadActivity)
                 }
             }
         }
     }
 
-    override fun onComposeAction() {
+    override fun onTextCleared() {
     }
 
     override fun onPause() {
@@ -1080,12 +1089,12 @@ class MessagingThreadActivity :
 
     override fun onResume() {
         super.onResume()
-        messagingViewModel.onScreenResumed()
-        val memberId = userProvider.memberId
+        messagingViewModel.loadDraftMessage()
+        val memberId = userProvider.getEncryptedUserId()
         // The identification status is fetched only in flavor mode 3 and only when a member id
         // exists.
         if (FlavorConfig.getSiteValue() == 3 && memberId != null) {
-            messagingViewModel.fetchIdentificationStatus(memberId)
+            messagingViewModel.fetchBrineRex(memberId)
         }
 
         if (chatUser.userID != null) {
@@ -1095,9 +1104,9 @@ class MessagingThreadActivity :
         // Safety center, date check-in and tooltip status are all refreshed on each resume, but
         // only where safety shield is enabled.
         if (siteCodeHelper.isSafetyShieldEnabled) {
-            messagingViewModel.fetchSafetyCenterStatus()
-            messagingViewModel.fetchDateCheckInStatus()
-            messagingViewModel.fetchTooltipStatus()
+            messagingViewModel.syncDateCheckIns()
+            messagingViewModel.fetchEligibility()
+            messagingViewModel.fetchCheckInSummary()
         }
 
         val userID = chatUser.userID

@@ -296,6 +296,19 @@ class MessagingThreadViewModel internal constructor(
     messagingThreadRepository.blockUser(userId)
   }
 
+  fun unmatch() {
+    messagingActionsRepository.unmatch()
+  }
+
+  /**
+   * The identification flow came back OK: the certification status and verified flag are fetched
+   * again for the signed-in member.
+   */
+  fun onIdentificationCompleted() {
+    val encryptedUserId = userProviderInterface.getEncryptedUserId() ?: return
+    fetchBrineRex(encryptedUserId)
+  }
+
   fun onBackClicked() {
     trackingUtils.logClick("mutualinbox_conversation_back_button_tapped")
     eventChannel.value = MessagingThreadAction.Back

@@ -31,6 +31,8 @@ public class CommonalityLayout extends RelativeLayout {
         String imageUrl;
         SuperLikeState type = SuperLikeState.NONE;
         boolean subtitleAlternate;
+        boolean matchIsFemale;
+        boolean userIsFemale;
 
         public void setInterests(List<String> interests) {
             this.interests = interests;
@@ -58,6 +60,14 @@ public class CommonalityLayout extends RelativeLayout {
 
         public void setSubtitleAlternate(boolean subtitleAlternate) {
             this.subtitleAlternate = subtitleAlternate;
+        }
+
+        public void setMatchIsFemale(boolean matchIsFemale) {
+            this.matchIsFemale = matchIsFemale;
+        }
+
+        public void setUserIsFemale(boolean userIsFemale) {
+            this.userIsFemale = userIsFemale;
         }
     }
 
