@@ -25,9 +25,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import calendar.CalendarSheet
-import calendar.InfoDialog
-import checkin.DateCheckInSheet
+import calendar.CalendarDatePickerBottomSheet as CalendarSheet
+import calendar.CalendarNewFeatureBottomSheet as InfoDialog
+import datecheckin.primer.DateCheckInPrimerDialog as DateCheckInSheet
 import app.datecheckin2.CheckinFlowPayload as DateCheckInInfo
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
@@ -205,7 +205,7 @@ class MessagingThreadActivity :
         matchesTracking.trackCoreValuesTapped(it)
         Session.trackCoreValuesOpened()
         startActivity(
-            WebViewActivity.newIntent(
+            WebViewActivity.createIntentForUrl(
                 this,
                 messagingViewModel.coreValuesUrl(),
                 getString(R.string.core_values_sheet_title),
@@ -294,7 +294,7 @@ class MessagingThreadActivity :
     }
 
     private fun showInfoDialog() {
-        InfoDialog.newInstance().show(supportFragmentManager, InfoDialog.tag)
+        InfoDialog.newInstance().show(supportFragmentManager, InfoDialog.TAG)
     }
 
     private fun showMessagesList() {
@@ -463,7 +463,7 @@ class MessagingThreadActivity :
 
     private fun openReportScreen(chattingUserID: String, handle: String) {
         matchesTracking.onConversationOverflowReportTapped()
-        val intent = ReportComposeActivity.newIntent(this, chattingUserID, handle)
+        val intent = ReportComposeActivity.createIntent(this, chattingUserID, handle)
         // Request code 101 is matched in onActivityResult, where RESULT_OK closes this screen.
         startActivityForResult(intent, 101)
     }
@@ -490,7 +490,7 @@ class MessagingThreadActivity :
         val matchHandle = chatUser.handle
         val matchImageUrl = chatUser.imageUrl
         val matchIsFemale = !chatUser.isMale
-        val userIsFemale = userProvider.isFemale
+        val userIsFemale = !AppPreferences.getCurrentUser()?.gender.equals("Male", ignoreCase = true)
         binding.commonalitiesLayout.bindState(
             CommonalityLayout.EmptyStateModel().apply {
                 setInterests(emptyList())
@@ -816,7 +816,7 @@ class MessagingThreadActivity :
         // The thread state observer exists only when this setting is on, so the greeting and
         // safety nudge never update otherwise.
         if (messagingThreadMutualZeroStateVisibilitySetting.isEnabled) {
-            messagingViewModel.threadStateLiveDataProvider.observe(this) { onMessagesLoaded(it) }
+            messagingViewModel.threadDataLiveDataProvider.observe(this) { onMessagesLoaded(it) }
         }
 
         messagingViewModel.threadLiveDataProvider.observe(
@@ -1010,7 +1010,7 @@ class MessagingThreadActivity :
                 SiteAssetAreaId.Conversationhistory,
             )
         } else {
-            val profileQuality = profileQualityViewModel.profileQualityState()
+            val profileQuality = profileQualityViewModel.photoStatus
             // A null message sends nothing.
             message?.let {
                 if (isAuthorApproved) {

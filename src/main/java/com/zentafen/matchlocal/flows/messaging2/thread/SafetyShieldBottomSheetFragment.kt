@@ -67,9 +67,9 @@ class SafetyShieldBottomSheetFragment : ThreadBaseBottomSheet() {
         // The check-in button and its divider use the same condition, so both are shown or both
         // are hidden.
         binding.startDateCheckInButton.visibility =
-            if (localFeature.isEnabled() && siteCodeHelper.isCheckInSupported()) View.VISIBLE else View.GONE
+            if (localFeature.isDateCheckInEnabled && siteCodeHelper.isSafetyShieldEnabled) View.VISIBLE else View.GONE
         binding.topDivider.visibility =
-            if (!localFeature.isEnabled() || !siteCodeHelper.isCheckInSupported()) View.GONE else View.VISIBLE
+            if (!localFeature.isDateCheckInEnabled || !siteCodeHelper.isSafetyShieldEnabled) View.GONE else View.VISIBLE
 
         binding.startDateCheckInButton.setOnClickListener(clickListener)
         binding.secondOptionButton.setOnClickListener(clickListener)
