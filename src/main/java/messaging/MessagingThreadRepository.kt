@@ -30,5 +30,11 @@ interface MessagingThreadRepository {
 
     fun blockUser(userId: String)
 
+    /** Lifts the block that blockUser set. */
+    fun unblockUser(userId: String)
+
+    /** True while a page of the thread is being fetched. */
+    fun isLoading(): Boolean
+
     fun refreshThread(keepExistingNudges: Boolean)
 }

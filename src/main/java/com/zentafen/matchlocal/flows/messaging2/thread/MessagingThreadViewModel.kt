@@ -296,6 +296,13 @@ class MessagingThreadViewModel internal constructor(
     messagingThreadRepository.blockUser(userId)
   }
 
+  fun unblockUser() {
+    messagingThreadRepository.unblockUser(chatUser.getUserID())
+  }
+
+  /** True while a page of the thread is loading; a realtime message then does not reload it. */
+  fun isLoading(): Boolean = messagingThreadRepository.isLoading()
+
   fun unmatch() {
     messagingActionsRepository.unmatch()
   }
