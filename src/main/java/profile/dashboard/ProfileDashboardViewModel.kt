@@ -6,6 +6,7 @@ import app.emailverification.EmailVerificationRepository
 import app.emailverification.EmailVerificationState
 import datastore.DataStoreLogger as CrashLogger
 import app.flow.Result
+import app.flow.UseCase
 import app.preferences.PreferenceRepository
 import app.prefs.PromoState
 import app.session3.SessionManager
@@ -34,7 +35,7 @@ import interstitial.LogInterstitialEvent
 import garlalia.GarlaLiaStore
 import brivozo.BrivoZoRepository
 import user.email.UserEmailRepository
-import banner.CancelSubscriptionButton
+import onsite.OnSiteBannerSetting as CancelSubscriptionButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -62,40 +63,29 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import analytics.AnalyticsTracker
 import androidx.compose.runtime.MutableState
-import config.DashboardConfig
 import app.auth.AuthFlowType
 import app.prompts.SmsVerificationBadgeStatus
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
 import profile.prompts.ProfileAttribute
 import brivozo.BoostQuota
-import dashboarddata.DashboardDataSource
 import app.almetia.DiscountBannerResult
-import featureprovider.FeatureProvider
 import verification.flow.VerificationState
 import verification.flow.VerificationStep
-import app.applinks.AppLinkIntentsHolder
-import app.lark.LarkRepository
 import app.prompts.SelfieVerificationBadgeStatus
 import app.resources8.StringIds
 import dashboard.data.DashboardRepository
 import dashboard.data.DashboardRepository.DashboardPhase
 import dashboard.data.DashboardRepository.DashboardUpdate
-import dashboard.data.ProfileDashboardRepository
 import app.profile5.ProfileField as MiniEssayType
 import javax.inject.Inject
 import profile.dashboard.HighlightsAction as AnalyticsEvent
 import java.time.Instant
-import app.prefs.OnboardingManager
 import boost.toBoostPurchase
 import boost.row.BoostAction
 import app.boost.ui.toBoostAction
 import events.DashboardEvent
-import profiledata.ProfileDashboardDataSource
-import resource.Resource
 import ui.AnnouncementStatus
-import upsell.UpsellLauncher
-import versioning.VersionHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
@@ -460,7 +450,7 @@ class ProfileDashboardViewModel(
                     GetProfileDashboardData.Params(
                         meDashboardSubBannerSetting.isEnabled,
                         stirFeaturesBusinessModelSetting.isEnabled,
-                        onSiteBannerSetting.isEnabled(),
+                        onSiteBannerSetting.isEnabled,
                         canShowSubBanner,
                         isStirUpgradeToPremiumSettingEnabled = stirUpgradeToPremiumSetting.isEnabled
                     )
@@ -742,8 +732,14 @@ class ProfileDashboardViewModel(
 
     private fun onSmsBadgeTooltipViewed() = viewModelScope.launch {
         trackingUtils.logEvent("phoneverifiedtooltip_medash_shown")
-        upsellLauncher.execute(NoParams)
+        markSmsBadgeAsViewed(UseCase.NoParams)
     }
+
+    private fun isPolarisFeatureEnabled(): Boolean =
+        featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled
+
+    private fun isOurTimeCompanionshipOnboardingEnabled(): Boolean =
+        featureToggle.getFeature(FeatureFlag.OURTIME_COMPANIONSHIP_ONBOARDING).isEnabled
 
     private fun emailVerificationBannerState(): Feature {
         return featureToggle.getFeature(FeatureFlag.EMAIL_VERIFICATION_BANNER)

@@ -11,8 +11,8 @@ import community2.CommunityAnnouncementStore
 import domain.stiroptin.StirOptInRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import banner.OnSiteBannerSetting
-import crm.CrmDiscountOffersRepository
+import onsite.OnSiteBannerSetting
+import app.almetia.UserAlmeTiaRepository as CrmDiscountOffersRepository
 import brivozo.BrivoZoRepository
 
 class LoadProfileDashboardData(
@@ -65,7 +65,7 @@ class LoadProfileDashboardData(
     }
 
     private suspend fun loadRefreshData() = coroutineScope {
-        val loadCounts = async { loadCounts.load(CountsUseCase.Params(read = true, write = true)) }
+        val loadCounts = async { loadCounts(CountsUseCase.Params()) }
         // Read on the calling coroutine because the profile lookup needs it; the counts load
         // started above runs meanwhile.
         val userId = userIdRepository.get()
@@ -85,8 +85,8 @@ class LoadProfileDashboardData(
 
         // Started only after all six results above are in. Even when the banner setting is off
         // this fetch still runs, and coroutineScope waits for it to finish before returning.
-        val loadCrmAlmeTia = async { crmAlmeTiaRepository.fetchOffers() }
-        val isCrmOffersDataReady = when (onSiteBannerSetting.isEnabled()) {
+        val loadCrmAlmeTia = async { crmAlmeTiaRepository.hasActiveOffer() }
+        val isCrmOffersDataReady = when (onSiteBannerSetting.isEnabled) {
             true -> loadCrmAlmeTia.await()
             false -> true
         }
