@@ -12,4 +12,12 @@ class SuperLikeManager {
     fun setSuperLikeCount(count: Int) {
         superLikeCount = count
     }
+
+    /**
+     * A Super Like was just sent: the local count drops by one (never below zero) until the server's
+     * next count arrives through setSuperLikeCount.
+     */
+    fun markSuperLikeSent() {
+        if (superLikeCount > 0) superLikeCount -= 1
+    }
 }

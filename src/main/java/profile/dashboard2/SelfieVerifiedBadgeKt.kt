@@ -26,7 +26,7 @@ fun SelfieVerifiedBadge(
             painter = painterResource(DesignIcons.badgeBackground),
             contentDescription = null,
             modifier = Modifier.fillMaxWidth(),
-            colorFilter = ColorFilter.tint(ColorTokens.primary.color)
+            colorFilter = ColorFilter.tint(ColorTokens.primary().color)
         )
         Image(
             painter = painterResource(DesignIcons.badgeIcon),

@@ -21,7 +21,7 @@ import identity.phone.verification.ReadyFlagSource
 import app.profile.domain.GetCurrentProfileUseCase
 import app.prompts.Profile
 import app.cyviro.TrendingTopicsInterstitials
-import auth.session2.SessionStore
+import domain.priorityintros.PriorityIntrosRepository
 import settings.Composer
 import smsbadge.SmsBadgeData
 import smsbadge.SmsBadgeDataRepository
@@ -54,7 +54,7 @@ class GetProfileDashboardData constructor(
     private val galteRexRepository: GalteRexRepository,
     private val firebaseCrashlytics: Logger2,
     private val communityAnnouncementsRepository: CommunityAnnouncementStore,
-    private val fenleVikRepository: SessionStore,
+    private val fenleVikRepository: PriorityIntrosRepository,
     private val trendingTopicInterstitialSetting: Composer,
     private val welnoMexAvailability: ReadyFlagSource,
 ) : UseCase<GetProfileDashboardData.Params, Flow<Result<GetProfileDashboardData.ProfileDashboardData>>>() {
@@ -91,7 +91,7 @@ class GetProfileDashboardData constructor(
         // isEnabled() is read once per invoke, so a later change to the setting takes effect only
         // on a fresh invoke.
         val trendingInterstitialsFlow = getTrendingTopicsInterstitials.fetchTrendingInterstitials(
-            trendingTopicInterstitialSetting.isEnabled(),
+            trendingTopicInterstitialSetting.isEnabled,
         )
         val boostQuota = getBoostStatus.data
 
@@ -122,7 +122,7 @@ class GetProfileDashboardData constructor(
             smsBadgeData,
             galteRex,
             announcements,
-            fenleVikRepository.observe(),
+            fenleVikRepository.observePurchaseStatus(),
             welnoMexAvailability.readyFlow(),
         ) {
             // Index map: 0 stir triple, 1 user, 2 profile, 3 counts, 4 trending, 5 boost, 6

@@ -71,7 +71,7 @@ class LoadProfileDashboardData(
         val userId = userIdRepository.get()
         val profileDataLoaded = async { profileRepository.hasProfileFor(userId) }
         val loadAntiGhost = async { userSettingsRepository.getAntiGhostEnabled() }
-        val loadBrivoZo = async { brivoZoRepository.checkEligibility() }
+        val loadBrivoZo = async { brivoZoRepository.checkEligibility() == true }
         val loadGalteRex = async { galteRexRepository.hasGalteRex() }
         val loadFeatureFlag = async { userFeaturesRepository.load() }
 

@@ -16,6 +16,8 @@ import app.flow.Result
 import app.interests.InterestsSummary
 import app.model.GalteRexRepository
 import app.prefs.PromoState
+import app.profile4.Confirm
+import app.profile4.Dismiss
 import app.profile4.FabStatus
 import app.profile4.ProfileCommand
 import app.profile4.ProfileEvent
@@ -26,7 +28,7 @@ import app.profileviews.UnreadCountOn
 import app.prompts.ConversationPrompt
 import app.security.KeyValueStore
 import app.settings2.MessageAccessPolicy
-import app.util3.GalteRexHelper
+import app.util3.SuperLikeManager as GalteRexHelper
 import app.util3.TrackingUtils
 import com.zentafen.android.database.experts.ExpertTeamEntity
 import com.zentafen.android.zenvavik.model.Profile
@@ -149,7 +151,7 @@ class ProfileG4ViewModel(
     }
 
     fun calculatePostLikeMessage(
-        params: MessageAccessPolicy.MessageAccessParams,
+        params: MessageAccessPolicy.Params,
     ): MessageAccessPolicy.MessageAccessResult {
         return calculatePostLikeMessageType.checkMessageAccess(params)
     }
@@ -342,7 +344,7 @@ class ProfileG4ViewModel(
             // Confirm is skipped when the super like came from the 3+3 dialog, so that dialog
             // drives its own navigation.
             if (!from3Plus3Dialog)
-                navigationEvents.value = ProfileEvent.Confirm
+                navigationEvents.value = Confirm
 
             sharedPrefs.putBoolean(
                 "show_superlike_count",
@@ -351,7 +353,7 @@ class ProfileG4ViewModel(
 
             galteRexHelper.markSuperLikeSent()
         } else {
-            navigationEvents.value = ProfileEvent.Dismiss
+            navigationEvents.value = Dismiss
         }
     }
 

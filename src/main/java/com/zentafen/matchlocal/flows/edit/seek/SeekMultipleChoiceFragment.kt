@@ -9,19 +9,20 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer as MultipleSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.BodyTypeQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.DrinkingQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.EducationQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.EthnicityQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.ExerciseQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.LanguageQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.MarijuanaQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.RelationshipStatusQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.ReligionQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.SmokingQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.MultipleChoiceQuestion.WantKidsQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.EducationQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.EthnicityQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.ExerciseQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.LanguageQuestion2 as LanguageQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.MarijuanaQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.RelationshipStatusQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.ReligionQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.SmokingQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.ChoiceQuestion2.ReligionQuestion2 as WantKidsQuestion
 import com.zentafen.matchlocal.flows.edit.AnswerItem
 import com.zentafen.matchlocal.flows.edit.MultipleChoiceAdapter
 import com.zentafen.matchlocal.flows.edit.ProfileEditHelper
@@ -86,7 +87,7 @@ class SeekMultipleChoiceFragment : SeekAnswerFragmentBase() {
     }
 
     private fun bindProfileQuestion(profile: Profile) {
-        val multipleChoiceQuestion = question as? MultipleChoiceQuestion ?: return
+        val multipleChoiceQuestion = question ?: return
         with(binding) {
             questionsRecyclerView.setHasFixedSize(true)
             questionsRecyclerView.layoutManager = LinearLayoutManager(context)
@@ -103,16 +104,16 @@ class SeekMultipleChoiceFragment : SeekAnswerFragmentBase() {
                 DrinkingQuestion -> profileAttributeResponse.drinkingAnswers
                 ExerciseQuestion -> profileAttributeResponse.exerciseAnswers
                 RelationshipStatusQuestion -> profileAttributeResponse.relationshipStatusAnswers
-                WantKidsQuestion -> profileAttributeResponse.wantKidsAnswers
-                ProfileQuestion.MultipleChoiceQuestion.HaveKidsQuestion -> profileAttributeResponse.haveKidsAnswers
-                ProfileQuestion.MultipleChoiceQuestion.IncomeQuestion -> profileAttributeResponse.incomeAnswers
+                WantKidsQuestion -> profileAttributeResponse.religion2Answers
+                ProfileQuestion.ChoiceQuestion2.HaveKidsQuestion -> profileAttributeResponse.haveKidsAnswers
+                ProfileQuestion.ChoiceQuestion2.IncomeQuestion -> profileAttributeResponse.incomeAnswers
                 ProfileQuestion.MultipleChoiceQuestion.PoliticalViewsQuestion -> profileAttributeResponse.politicalViewsAnswers
                 else -> return
             }
 
             // The option list comes from the question itself; the profile only decides which of
             // them start as chosen.
-            var answers = multipleChoiceQuestion.answer.values
+            var answers = (multipleChoiceQuestion.answer as? ProfileAnswer.MultipleSelectProfileAnswer)?.values ?: return
             // With the accessibility setting on, the separated relationship status is not offered,
             // so it can never be chosen here.
             if (AccessibilityUtil.isNewAccessibilityForAdvancedSettingsEnabled()) {
@@ -214,7 +215,8 @@ class SeekMultipleChoiceFragment : SeekAnswerFragmentBase() {
         val profileAttributeId = arguments?.getInt("KEY_PROFILE_ATTRIBUTE_ID")
         if (null != profileAttributeId) {
             ProfileAttribute.fromValue(profileAttributeId)?.let {
-                question = ProfileQuestion.forProfileAttribute(it) as? MultipleChoiceQuestion
+                question = ProfileQuestion.forProfileAttribute(it)
+                    ?.takeIf { q -> q.answer is ProfileAnswer.MultipleSelectProfileAnswer }
             }
         }
         if (question == null) {
