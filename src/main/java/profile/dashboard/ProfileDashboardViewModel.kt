@@ -346,6 +346,10 @@ class ProfileDashboardViewModel(
     private val dialogState = MutableStateFlow<EmailVerificationState?>(null)
     private val emailVerificationPending = MutableStateFlow(false)
 
+    // Whether the FenleVik and private mode banners may show; the combined view state reads both.
+    private val fenleVikVisible = MutableStateFlow(false)
+    private val privateModeVisible = MutableStateFlow(false)
+
     private val fenleVikFeature: Feature by lazy { featureToggle.getFeature(FeatureFlag.PRIORITY_INTROS) }
 
     // Users without premium access are sent to the upsell when it may be shown.
@@ -1063,6 +1067,24 @@ class ProfileDashboardViewModel(
                 miniEssayType = MiniEssayType.SummaryEssay,
             ),
         )
+    }
+
+    private fun onSolveTecSmsVerificationClicked() = viewModelScope.launch {
+        _eventFlow.send(NavigationDestination.SmsBadgeVerification.Start(type = AuthFlowType.Standard))
+    }
+
+    // The pending SMS status dialog closes before the SMS verification flow starts.
+    private fun onSmsStatusDialogGetSmsClicked() = viewModelScope.launch {
+        _uiState.update { it.copy(isSmsStatusDialogVisible = false) }
+        _eventFlow.send(NavigationDestination.SmsBadgeVerification.Start(type = AuthFlowType.Standard))
+    }
+
+    private fun onDashboardPrivateModeBannerClosed() {
+        privateModeVisible.value = false
+    }
+
+    private fun onBoostDialogErrorClicked() {
+        _uiState.update { it.copy(isBoostDialogVisible = false) }
     }
 
     private fun onSolveTecPhotoVerificationClicked() =

@@ -248,7 +248,7 @@ class ProfileG4ViewModel(
             // This collect suspends for as long as the flow is active. Every subscription emission
             // rebuilds the summary with the same interests list. Each call to getProfileData
             // starts one more collector in viewModelScope.
-            apiProductsRepository.subscriptionFlow()
+            apiProductsRepository.purchaseStates()
                 .onEach {
                     highlightsState.value = InterestsSummary(
                         commonInterests = enhancedInterests,

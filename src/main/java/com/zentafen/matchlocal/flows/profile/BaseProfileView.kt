@@ -45,7 +45,7 @@ import app.features.FeatureFlag
 import app.features.FeatureSwitches
 import features.FeatureConfigFactory
 import app.di.settings.FlavorSettingsFactory
-import html.HtmlFormatter
+import androidx.core.text.HtmlCompat as HtmlFormatter
 import valralix.ValraLixItem
 import logging.Logger2
 import app.prefs.AppPreferences
