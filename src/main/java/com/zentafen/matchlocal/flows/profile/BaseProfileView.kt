@@ -30,7 +30,7 @@ import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.flows.utils.ConfirmSheet
 import com.zentafen.matchlocal.flows.utils.ConfirmSheetState
 import config.ConfigUtils
-import core.ProfileAttributeItem
+import profilecards.CardItem as ProfileAttributeItem
 import app.profile5.ProfileField
 import core.ProfileUtils
 import app.profile5.SharedPreferenceHelper
@@ -237,7 +237,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             list = ArrayList(list.subList(0, 5))
         }
 
-        binding.profileInterestsView.setProfile(context, profile, list)
+        binding.profileAboutMeView.setProfile(context, profile, list)
     }
 
     private fun applyProfileTypeVisibility(
@@ -862,10 +862,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         // Bind and display the top attributes set
         val attributeList: ArrayList<ProfileAttributeItem> =
-            ProfileCardUtils.buildAttributeList(
+            ProfileCardUtils.buildCardItems(
                 otherUserProfile,
                 context,
-                AccessibilityUtil.getLevel(),
+                AccessibilityUtil.getSiteValue(),
                 showAdditionalStirPrefs,
                 localFeature,
                 versionedFeatures,
@@ -881,7 +881,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         setTopAttributes(shouldSplitAttributes, attributeList)
         if (topAttributesVisible) {
             // The divider shows only when text came before and a first mini-essay was shown.
-            binding.profileInterestsView.setDividerVisible(
+            binding.profileAboutMeView.setDividerVisible(
                 lastSection != SectionType.Other && !isOnlyFullEssay,
             )
             lastSection = SectionType.Text

@@ -12,7 +12,7 @@ import com.zentafen.android.zenvavik.model.Profile
 import databinding.AttributeItemBinding
 import databinding.ProfileSelfAttributesBinding
 import icons.IconResolver
-import profile.ProfileAttribute
+import profilecards.CardItem as ProfileAttribute
 import app.resources8.ColorResources
 import app.resources8.DrawableIds
 import app.resources8.LayoutIds
@@ -87,11 +87,11 @@ class ProfileSelfAttributesView @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         attributeList.forEachIndexed { index, profileAttribute ->
             with(AttributeItemBinding.inflate(inflater, null, false)) {
-                icon.setImageResource(IconResolver.resolve(profileAttribute.iconId))
+                icon.setImageResource(IconResolver.resolve(profileAttribute.cardId))
 
                 // Highlighted attributes get a visible icon background and a gray tint on the
                 // icon. Other rows keep the icon's own colors.
-                if (profileAttribute.isHighlighted) {
+                if (profileAttribute.isSpecial) {
                     attributeIconBackground.visibility = View.VISIBLE
                     ImageViewCompat.setImageTintList(
                         icon,
@@ -99,9 +99,9 @@ class ProfileSelfAttributesView @JvmOverloads constructor(
                     )
                 }
 
-                attributeTitle.text = profileAttribute.title
+                attributeTitle.text = profileAttribute.text
 
-                val essayText = profileAttribute.essayText
+                val essayText = profileAttribute.additionalItems
                 // The dropdown caret is shown only when there is at least one essay line to
                 // reveal. Each line uses its own school_row TextView.
                 if (!essayText.isNullOrEmpty()) {
