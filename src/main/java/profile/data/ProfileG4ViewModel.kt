@@ -35,7 +35,7 @@ import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.android.zenvavik.model.profile.LikeSentState
 import com.zentafen.matchlocal.flows.edit.ApprovalStatus3
 import com.zentafen.matchlocal.flows.edit.EditSectionType
-import com.zentafen.matchlocal.flows.experts.intro.FeatureOverride
+import com.zentafen.matchlocal.flows.experts.intro.LoadExpertTeamsUseCase as FeatureOverride
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource
 import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import com.zentafen.matchlocal.flows.profile.SuperLikeStateMapper
@@ -45,8 +45,8 @@ import app.runtime.AppDispatchers as DispatcherProvider
 import valralix.ValraLixType
 import events.EventSource
 import events.SingleLiveEvent
-import experts.ExpertsRequest
-import experts.ExpertsRequestType
+import com.e2p.network._openapigen.interaction._api.ExpertLikesPostRequest as ExpertsRequest
+import com.e2p.network._openapigen.interaction._enum.ExpertsLikesOriginType as ExpertsRequestType
 import highlights.HighlightsRepository
 import interests.toValraLix
 import java.util.concurrent.TimeUnit
@@ -313,13 +313,13 @@ class ProfileG4ViewModel(
     fun onExpertLikeClicked(userId: String, trackingId: String) {
         viewModelScope.launch {
             val struct = ExpertsRequest(
-                userId = userId,
-                requestType = ExpertsRequestType.ExpertPicks,
+                recipientUserId = userId,
+                featureOrigin = ExpertsRequestType.ExpertPicks,
                 trackingId = trackingId,
             )
-            val result = expertsDataSource.sendExpertRequest(struct)
-            // A null result counts as Error, the same as an unsuccessful one.
-            actions.value = if (result?.isSuccess == true) {
+            val result = expertsDataSource.postExpertLikes(struct)
+            // A failed request gives a null result, which counts as Error.
+            actions.value = if (result != null) {
                 MoreLikeThisState.Empty
             } else MoreLikeThisState.Error
         }
@@ -395,7 +395,7 @@ class ProfileG4ViewModel(
     fun showExpertsNudgeIfNeeded() {
         viewModelScope.launch {
             // A null eligibility result is treated as not eligible.
-            if (expertsDataSource.getNudgeEligibility()?.isEligible == true) {
+            if (expertsDataSource.getExpertsEligibility()?.isEligible == true) {
                 actions.value = MoreLikeThisState.Loading
             }
         }
@@ -473,7 +473,7 @@ class ProfileG4ViewModel(
         return viewModelScope.launch(coroutineDispatcher.io) {
             // The collector stays active. An emission without the requested team id is skipped,
             // and later emissions are still examined.
-            loadExpertTeamsUseCase.expertTeamsFlow().collect { teams ->
+            loadExpertTeamsUseCase.teams.collect { teams ->
                 val expertTeam = teams.find { team ->
                     team.teamId == expertTeamId
                 } ?: return@collect
