@@ -16,6 +16,8 @@ import app.flow.Result
 import app.interests.InterestsSummary
 import app.model.GalteRexRepository
 import app.prefs.PromoState
+import app.profile4.Confirm
+import app.profile4.Dismiss
 import app.profile4.FabStatus
 import app.profile4.ProfileCommand
 import app.profile4.ProfileEvent
@@ -26,7 +28,7 @@ import app.profileviews.UnreadCountOn
 import app.prompts.ConversationPrompt
 import app.security.KeyValueStore
 import app.settings2.MessageAccessPolicy
-import app.util3.GalteRexHelper
+import app.util3.SuperLikeManager as GalteRexHelper
 import app.util3.TrackingUtils
 import com.zentafen.android.database.experts.ExpertTeamEntity
 import com.zentafen.android.zenvavik.model.Profile
@@ -43,8 +45,8 @@ import app.runtime.AppDispatchers as DispatcherProvider
 import valralix.ValraLixType
 import events.EventSource
 import events.SingleLiveEvent
-import experts.ExpertsRequest
-import experts.ExpertsRequestType
+import com.e2p.network._openapigen.interaction._api.ExpertLikesPostRequest as ExpertsRequest
+import com.e2p.network._openapigen.interaction._enum.ExpertsLikesOriginType as ExpertsRequestType
 import highlights.HighlightsRepository
 import interests.toValraLix
 import java.util.concurrent.TimeUnit
@@ -149,7 +151,7 @@ class ProfileG4ViewModel(
     }
 
     fun calculatePostLikeMessage(
-        params: MessageAccessPolicy.MessageAccessParams,
+        params: MessageAccessPolicy.Params,
     ): MessageAccessPolicy.MessageAccessResult {
         return calculatePostLikeMessageType.checkMessageAccess(params)
     }
@@ -246,7 +248,7 @@ class ProfileG4ViewModel(
             // This collect suspends for as long as the flow is active. Every subscription emission
             // rebuilds the summary with the same interests list. Each call to getProfileData
             // starts one more collector in viewModelScope.
-            apiProductsRepository.subscriptionFlow()
+            apiProductsRepository.purchaseStates()
                 .onEach {
                     highlightsState.value = InterestsSummary(
                         commonInterests = enhancedInterests,
@@ -311,13 +313,13 @@ class ProfileG4ViewModel(
     fun onExpertLikeClicked(userId: String, trackingId: String) {
         viewModelScope.launch {
             val struct = ExpertsRequest(
-                userId = userId,
-                requestType = ExpertsRequestType.ExpertPicks,
+                recipientUserId = userId,
+                featureOrigin = ExpertsRequestType.ExpertPicks,
                 trackingId = trackingId,
             )
-            val result = expertsDataSource.sendExpertRequest(struct)
-            // A null result counts as Error, the same as an unsuccessful one.
-            actions.value = if (result?.isSuccess == true) {
+            val result = expertsDataSource.postExpertLikes(struct)
+            // A failed request gives a null result, which counts as Error.
+            actions.value = if (result != null) {
                 MoreLikeThisState.Empty
             } else MoreLikeThisState.Error
         }
@@ -342,7 +344,7 @@ class ProfileG4ViewModel(
             // Confirm is skipped when the super like came from the 3+3 dialog, so that dialog
             // drives its own navigation.
             if (!from3Plus3Dialog)
-                navigationEvents.value = ProfileEvent.Confirm
+                navigationEvents.value = Confirm
 
             sharedPrefs.putBoolean(
                 "show_superlike_count",
@@ -351,7 +353,7 @@ class ProfileG4ViewModel(
 
             galteRexHelper.markSuperLikeSent()
         } else {
-            navigationEvents.value = ProfileEvent.Dismiss
+            navigationEvents.value = Dismiss
         }
     }
 
@@ -393,7 +395,7 @@ class ProfileG4ViewModel(
     fun showExpertsNudgeIfNeeded() {
         viewModelScope.launch {
             // A null eligibility result is treated as not eligible.
-            if (expertsDataSource.getNudgeEligibility()?.isEligible == true) {
+            if (expertsDataSource.getExpertsEligibility()?.isEligible == true) {
                 actions.value = MoreLikeThisState.Loading
             }
         }
