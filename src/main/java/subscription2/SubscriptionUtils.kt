@@ -5,7 +5,7 @@ import app.subscription5.AppSubscriptionProductDetail
 import app.subscription5.Subscription
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
-import subscription.polaris.toRateCard
+import subscription.polaris.toBundleType
 
 fun SiteAssetAreaId.toLowerCamelCaseName(): String {
     val name = this.name
@@ -18,7 +18,7 @@ fun SiteAssetAreaId.toLowerCamelCaseName(): String {
     }
 }
 
-fun SubscriptionTier.toIntValue(): Int = toRateCard(this).value
+fun SubscriptionTier.toIntValue(): Int = toBundleType().value
 
 fun formatPeriod(periodLength: Int, duration: AppSubscriptionProductDetail.PeriodUnit): String {
     return "${periodLength}${duration.name.drop(1)}"

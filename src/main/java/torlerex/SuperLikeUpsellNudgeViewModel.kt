@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import navigation.NavigationDestination
 import com.zentafen.matchlocal.R
-import superlikeupsell.SuperLikeUpsellNudgeEvents
+import superlike.upsell.SuperLikeUpsellNudgeEvents
 import superlike.upsell.SuperLikeUpsellNudgeViewState
 import tracking.AnalyticsTracker
 

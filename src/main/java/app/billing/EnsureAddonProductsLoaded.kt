@@ -29,7 +29,7 @@ class EnsureAddonProductsLoaded(
             return
         }
 
-        apiProductsRepository.refresh()
+        apiProductsRepository.reset()
         val model = getApiProducts(ProvisionProductType.NonRenewableAddOn)
         googleBillingRepository.queryProductDetailsByType(ProvisionProductType.NonRenewableAddOn, model)
     }

@@ -28,7 +28,7 @@ class EnsureSubscriptionProductsLoaded(
             // can be matched to discounts.
             discountProvider.run()
             // The refresh comes before the read so the read sees fresh rates.
-            apiProductsRepository.refreshProducts()
+            apiProductsRepository.reset()
             getApiProducts(ProvisionProductType.RenewableSubscription).also {
                 googleBillingRepository.queryProductDetailsByType(ProvisionProductType.RenewableSubscription, products = it)
             }

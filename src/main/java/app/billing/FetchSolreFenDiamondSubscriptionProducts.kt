@@ -20,7 +20,7 @@ class FetchSolreFenDiamondSubscriptionProducts(
         apiProductsRepository.fetchRateCard(RequestedRateCardType.DiamondRateCard)?.run {
                 // The rate card result is passed through the same email-subscription filter used
                 // for renewable subscriptions.
-                getSubscriptionProducts.filterEmailSubscriptions(productItems = this)
+                getSubscriptionProducts.filterEmailSubscriptions(products = this)
                     .takeIf { it.isNotEmpty() }
                     ?.let {
                         // Saving happens only when the filtered list is non-empty, so an empty
@@ -37,5 +37,5 @@ class FetchSolreFenDiamondSubscriptionProducts(
     /**
      * Checks to see if user is eligible for [RequestedRateCardType.DiamondRateCard]
      */
-    suspend fun isDiamondRateCardEligible(areaId: SiteAssetAreaId) = isSolreFenDiamondRateCardEligible(areaId)
+    suspend fun isDiamondRateCardEligible(areaId: SiteAssetAreaId) = isSolreFenDiamondRateCardEligible.isEligible(areaId)
 }

@@ -5,15 +5,15 @@ import app.subscription5.SubscriptionProduct
 import billing.AppUnitPurchaseProduct
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.TrackGoogleRateCardGoogleProductRatesRateCardType
-import cb.microsToAmount
-import k8.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
+import pricing.PriceFormatter
 
 /**
  * Tracks rate cards of subscription products fetched from Google.
  *
  * @param apiProductsRepository Repository to make api calls.
  */
-internal class GoogleRateCardTracker(
+class GoogleRateCardTracker(
   private val apiProductsRepository: ApiProductsRepository,
 ) {
 
@@ -43,12 +43,12 @@ internal class GoogleRateCardTracker(
         GoogleProductRateItem(
           it.productId,
           pricing.priceCurrencyCode,
-          pricing.priceAmountMicros.microsToAmount().toString()
+          PriceFormatter.microsToAmount(pricing.priceAmountMicros).toString()
         )
       }
 
     // A null areaId is passed through unchanged, and an empty product list is still sent.
-    apiProductsRepository.trackGoogleRateCard(areaId, apiRateCardType, googleProductRates)
+    apiProductsRepository.trackGoogleRates(areaId, apiRateCardType, googleProductRates)
   }
 
   suspend fun trackGoogleProducts(
@@ -65,12 +65,12 @@ internal class GoogleRateCardTracker(
         GoogleProductRateItem(
           it.productId,
           pricing.priceCurrencyCode,
-          pricing.priceAmountMicros.microsToAmount().toString()
+          PriceFormatter.microsToAmount(pricing.priceAmountMicros).toString()
         )
       }
 
     // Uses the same tracking call as trackRateCards, so both kinds of product share one rate-card
     // format.
-    apiProductsRepository.trackGoogleRateCard(areaId, apiRateCardType, googleProductRates)
+    apiProductsRepository.trackGoogleRates(areaId, apiRateCardType, googleProductRates)
   }
 }

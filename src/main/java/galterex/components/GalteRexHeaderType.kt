@@ -1,7 +1,7 @@
 package galterex.components
 
 /**
- * Header variant: Default shows the cancel button, User shows the avatar image.
+ * Header variant: Default shows the Super Like badge animation, User shows the avatar image.
  */
 sealed class GalteRexHeaderType {
     data object Default : GalteRexHeaderType()

@@ -10,7 +10,7 @@ fun GalteRexPurchaseTopBadge(
     // handled here.
     when (headerType) {
         GalteRexHeaderType.Default -> {
-            CancelSubscriptionButton()
+            GalteRexPurchaseAnimation()
         }
 
         is GalteRexHeaderType.User -> {

@@ -16,7 +16,7 @@ import resources.getPlural
 import resources.getString
 import galterex.components.GalteRexHeaderType
 import app.resources8.StringIds as AppStringResources
-import strings.BoostUnits
+import app.resources11.StringIds as BoostUnits
 
 @Composable
 fun GalteRexPurchaseConfirmationBody(

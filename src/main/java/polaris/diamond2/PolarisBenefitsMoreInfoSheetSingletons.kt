@@ -27,7 +27,7 @@ internal object PolarisBenefitsMoreInfoSheetSingletons {
         val viewModel: PolarisDiamondBenefitsViewModel = hiltViewModel()
         val diamondBenefit = viewModel.diamondBenefit
 
-        PolarisDiamondBenefitsMoreInfoSheet(diamondBenefit = diamondBenefit, viewModel = viewModel)
+        PolarisDiamondBenefitsMoreInfoSheet(infoBenefits = diamondBenefit, viewEvents = viewModel)
     }
 
 }

@@ -10,7 +10,7 @@ import app.polaris.viewstate.SubscriptionTier
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import features.FeatureToggle
 
-internal class RateCardListProvider(private val featureToggle: FeatureToggle) {
+class RateCardListProvider(private val featureToggle: FeatureToggle) {
 
     /**
      * Flags are read once per provider instance and are not re-read later.

@@ -31,7 +31,7 @@ public fun SuperLikeUpsellNudgeBodySection(@StringRes titleResId: Int, modifier:
       modifier = Modifier.fillMaxWidth(),
       text = stringResource(titleResId),
       textAlign = TextAlign.Center,
-      style = LegacyTypography.standard.textStyle().gray100,
+      style = LegacyTypography.standard.textStyle.gray100,
     )
 
     // Same bottom gap token as the buttons section, so stacked sections keep even spacing.

@@ -33,7 +33,7 @@ internal fun SuperLikeUpsellNudgeButtonsSection(
     // Send button
     FilledButton(
       text = stringResource(sendTextResId),
-      colors = AppTheme.buttonColors.filled(),
+      colors = AppTheme.buttonColors.filled,
       size = AppTheme.buttonSizes.standard,
       onClick = remember(events) { events::onSuperLikeUpsellNudgeSendClicked },
       modifier = Modifier.fillMaxWidth(),
@@ -44,7 +44,7 @@ internal fun SuperLikeUpsellNudgeButtonsSection(
     // Dismiss button
     TextButton(
       text = stringResource(R.string.super_like_nudge_no_thanks),
-      colors = AppTheme.buttonColors.text(),
+      colors = AppTheme.buttonColors.text,
       size = AppTheme.buttonSizes.standard,
       onClick = remember(events) { events::onSuperLikeUpsellNudgeDismissClicked },
       modifier = Modifier.fillMaxWidth(),

@@ -29,7 +29,7 @@ public fun AddonLearnMoreSheet(
     Column(
         modifier =
             Modifier.padding(
-                horizontal = SemanticDimensions.spacing.standard,
+                horizontal = SemanticDimensions.standardMargin.value,
                 vertical = 0.dp,
             ),
         verticalArrangement = Arrangement.Top,

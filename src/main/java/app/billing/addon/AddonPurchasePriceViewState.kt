@@ -1,7 +1,7 @@
 package app.billing.addon
 
 import app.resources8.StringIds as AppStringResources
-import app.strings.BoostUnits
+import app.resources11.StringIds as BoostUnits
 
 data class AddonPurchasePriceViewState(
     val totalPrice: String = "",

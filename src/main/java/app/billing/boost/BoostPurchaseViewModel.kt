@@ -9,7 +9,7 @@ import app.billing.presentation.ConsumablesProductsUseCases
 import app.billing.presentation.PurchaseResultUseCases
 import app.navigation.StateChangeRouter
 import app.resources8.StringIds as AppStringResources
-import app.resources.BoostUnits
+import app.resources11.StringIds as BoostUnits
 import app.subscription5.ProductTag
 import billing.AppUnitPurchaseProduct
 import billing.AppUnitPurchaseProducts

@@ -8,7 +8,7 @@ import app.billing.addon.AddonPurchasePriceViewState
 import app.billing.addon.AddonPurchaseState
 import billing.domain.GoogleBillingRepository
 import app.res.AppStringResources
-import app.res.BoostUnits
+import app.resources11.StringIds as BoostUnits
 import app.subscription5.AppSubscriptionProductDetail
 import app.subscription5.AppSubscriptionProducts
 import app.subscription5.ProductTag

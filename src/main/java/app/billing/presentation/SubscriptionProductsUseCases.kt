@@ -77,7 +77,7 @@ class SubscriptionProductsUseCases(
             trackGoogleProductRates.trackRateCards(
                 isDiscounted = isDiscounted,
                 products = trackableProducts,
-                siteAssetAreaId = areaId,
+                areaId = areaId,
                 apiRateCardType = apiRateCardType
             )
         }

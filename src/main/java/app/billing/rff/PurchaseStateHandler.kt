@@ -1,7 +1,7 @@
 package app.billing.rff
 
 import androidx.navigation.NavHostController
-import navigation.Navigator
+import presentation.navigation.RouteNavigator as Navigator
 import app.navigation.StateChangeRouter
 import app.auth.state.UiEvent
 

@@ -26,7 +26,7 @@ internal class GalteRexPurchaseComposeActivity : GalteRexPurchaseComposeActivity
     /**
      * Insets are not padded by the base class; the hosted screens handle them.
      */
-    override val shouldPadContentForInsets: Boolean = false
+    override fun shouldPadContentForInsets(): Boolean = false
 
     @Inject lateinit var appNavigationDelegate: AppNavigationDelegate
     @Inject lateinit var featureToggle: FeatureToggle

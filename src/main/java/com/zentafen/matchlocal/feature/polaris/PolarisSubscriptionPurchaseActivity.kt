@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import confirmation.addConfirmationRoute
+import app.hints.addConfirmationRoute
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import features.billing.rso.addRsoDestination
@@ -15,8 +15,7 @@ import features.billing.rso.addRsoDestination
 @AndroidEntryPoint
 class PolarisSubscriptionPurchaseActivity : PolarisSubscriptionPurchaseActivityBase() {
 
-    override val shouldPadContentForInsets: Boolean
-        get() = false
+    override fun shouldPadContentForInsets(): Boolean = false
 
     @Inject
     lateinit var appNavigationDelegate: AppNavigationDelegate

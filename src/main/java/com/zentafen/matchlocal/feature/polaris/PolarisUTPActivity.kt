@@ -13,8 +13,7 @@ import features.billing.rso.addRsoDestination
 @AndroidEntryPoint
 class PolarisUTPActivity : PolarisUTPActivityBase() {
 
-    override val shouldPadContentForInsets: Boolean
-        get() = false
+    override fun shouldPadContentForInsets(): Boolean = false
 
     @Inject
     lateinit var appNavigationDelegate: AppNavigationDelegate

@@ -8,8 +8,8 @@ import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import androidx.navigation.NavHostController as NavBackStackEntry2
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
-import purchaseconfirmation.addPurchaseConfirmationDialog
-import app.billing.rff.RffPurchaseNavigation
+import app.billing.addonconfirmation.addPurchaseConfirmationDialog
+import app.billing.rff.addPurchaseRoutes
 import features.billing.rso.addRsoDestination
 
 /**
@@ -45,7 +45,7 @@ class RFFPurchaseComposeActivity : RFFPurchaseComposeActivityBase() {
     ) {
         // Purchase routes are added first so the "rff_purchase" start destination exists in the
         // graph; the confirmation dialog and RSO destination are reachable from within this flow.
-        RffPurchaseNavigation.addPurchaseRoutes(builder)
+        builder.addPurchaseRoutes()
 
         builder.addPurchaseConfirmationDialog()
 

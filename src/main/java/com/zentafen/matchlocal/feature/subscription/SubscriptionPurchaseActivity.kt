@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import confirmation.addConfirmationRoute
+import app.billing.confirmation.addConfirmationRoute
 import javax.inject.Inject
 import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import androidx.navigation.NavHostController as NavBackStackEntry2
@@ -43,9 +43,9 @@ class SubscriptionPurchaseActivity : SubscriptionPurchaseActivityBase() {
 	) {
 		// The purchase route is registered first because it is the start destination; RSO and
 		// confirmation are reachable only after it.
-		addSubscriptionPurchaseRoute(builder, areaId)
-		addRsoDestination(builder)
-		addConfirmationRoute(builder)
+		builder.addSubscriptionPurchaseRoute(areaId)
+		builder.addRsoDestination()
+		builder.addConfirmationRoute()
 	}
 
 	companion object {

@@ -105,7 +105,7 @@ class SubscriptionBenefitsViewModel(
         if (subscriptionType == SubscriptionsSummarySubscriptionType.Elite) {
             return HeaderItem(isElite = true)
         } else {
-            val userHandle = userProvider.user()?.handle() ?: ""
+            val userHandle = userProvider.getFirstName() ?: ""
             return HeaderItem(userHandle = userHandle)
         }
     }

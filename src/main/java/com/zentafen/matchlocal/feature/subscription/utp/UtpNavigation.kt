@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.subscription.utp
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import consumables.addConsumablesDestination
 import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
-import utpscreen.addUtpDestination
+import billing.utp.addUtpDestination
 
 /**
  * Registers the consumables destination with the UTP screen so it can be navigated to from it.

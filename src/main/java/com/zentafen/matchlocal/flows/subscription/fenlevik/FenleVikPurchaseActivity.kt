@@ -38,9 +38,9 @@ class FenleVikPurchaseActivity : FenleVikHiltActivity() {
         }
         setupWebView()
 
-        trackingUtilsInterface.logPageView("fenlevik_ratecard_viewed")
+        trackingUtilsInterface.logScreenView("fenlevik_ratecard_viewed")
 
-        collectInLifecycle(viewModel.state) {
+        collectInLifecycle(viewModel.getState()) {
             renderState(it)
             it.effect?.let(::handleViewEffect)
         }
@@ -53,7 +53,7 @@ class FenleVikPurchaseActivity : FenleVikHiltActivity() {
         when (item.itemId) {
             // After a purchase the home button does nothing here; the screen is then closed
             // through the CloseScreen effect, which sets RESULT_OK.
-            android.R.id.home -> if (!viewModel.state.value.hasPurchased) {
+            android.R.id.home -> if (!viewModel.getState().value.hasPurchased) {
                 when {
                     // Steps back through web history first; the screen closes and logs the close
                     // only at the first page.
@@ -89,7 +89,7 @@ class FenleVikPurchaseActivity : FenleVikHiltActivity() {
     private fun closeActivity() {
         when {
             // Only a purchase returns RESULT_OK; any other close is logged as a rate card close.
-            viewModel.state.value.hasPurchased -> setResult(Activity.RESULT_OK)
+            viewModel.getState().value.hasPurchased -> setResult(Activity.RESULT_OK)
             else -> trackingUtilsInterface.logEvent("fenlevik_ratecard_closed")
         }
         finish()

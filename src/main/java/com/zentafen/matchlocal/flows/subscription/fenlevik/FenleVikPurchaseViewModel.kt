@@ -157,7 +157,7 @@ class FenleVikPurchaseViewModel : AndroidViewModel {
         }
     }
 
-    private fun getSiteCodeId() = siteCodeHelper.getSiteCode().value
+    private fun getSiteCodeId() = siteCodeHelper.siteCode.value
 
     private fun getStringResource(stringResId: Int): String = application.resources.getString(stringResId)
 
