@@ -21,8 +21,7 @@ import logging.logInfo
 import navigation.NavigationDestination
 import com.zentafen.matchlocal.R
 import superlike.upsell.SuperLikeUpsellNudgeScreen
-import theme.DesignTheme
-import viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 
 class SuperLikeUpsellNudgeDialog : BaseBottomSheetDialog() {
     lateinit var viewModelFactory: ViewModelFactory
@@ -55,12 +54,12 @@ class SuperLikeUpsellNudgeDialog : BaseBottomSheetDialog() {
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
                 )
                 setContent {
-                    DesignTheme {
+                    AppTheme {
                         val viewState by viewModel.state.collectAsState()
 
                         SuperLikeUpsellNudgeScreen(
                             viewState = viewState,
-                            viewEvents = viewModel,
+                            events = viewModel,
                             modifier = Modifier.clip(
                                 RoundedCornerShape(
                                     topStart = AppTheme.dimensions.cornerRadius,

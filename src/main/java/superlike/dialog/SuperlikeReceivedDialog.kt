@@ -53,7 +53,7 @@ class SuperlikeReceivedDialog : BaseFragment() {
         )
         // The whole text gets the standard style first, so the bold span below overrides it only
         // on the phrase.
-        if (AccessibilityUtil.isEnglishLocale() && !stirFeaturesBusinessModelSetting.enabled) {
+        if (AccessibilityUtil.isEnglishRegion() && !stirFeaturesBusinessModelSetting.isEnabled) {
             // indexOf returns -1 when the phrase is absent or the string is translated
             // differently, which would give the range -1 to 20 to applyStyle. That is why this
             // step runs only for English and only when the STIR setting is off.
@@ -101,7 +101,7 @@ class SuperlikeReceivedDialog : BaseFragment() {
             this.superlikeReceivedBody.text = when {
                 userProvider.isSubscriber() ->
                     styleMessage(getString(StringIds.superlike_received_body_them_sub))
-                stirFeaturesBusinessModelSetting.enabled ->
+                stirFeaturesBusinessModelSetting.isEnabled ->
                     styleMessage(getString(StringIds.superlike_received_body_them_reg_stir_fbm))
                 else ->
                     styleMessage(getString(StringIds.superlike_received_body_them_reg))

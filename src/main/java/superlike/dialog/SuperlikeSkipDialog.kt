@@ -69,7 +69,7 @@ class SuperlikeSkipDialog(private var listener: SkipDialogListener) : DiscoveryP
             superlikeSkipTitle1.text = getString(StringIds.superlike_skip_title1, arguments?.getString(PROFILE_HANDLE_KEY))
             superlikeSkipBody1.text = getString(StringIds.superlike_skip_body1_them)
             // The body text is always set, but it is hidden when the STIR setting is enabled.
-            superlikeSkipBody1.isVisible = !stirFeaturesBusinessModelSetting.enabled
+            superlikeSkipBody1.isVisible = !stirFeaturesBusinessModelSetting.isEnabled
         }
     }
 

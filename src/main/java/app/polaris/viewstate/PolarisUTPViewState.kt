@@ -7,7 +7,7 @@ import polaris2.PriceDisplayInfo
  * Every field has a default, so an empty instance is a Platinum rate card with no benefits and a
  * non-discounted footer price.
  */
-data class PolarisUTPViewState(
+data class PolarisUtpViewState(
     val benefits: List<BenefitState> = listOf(),
     val rateCardType: SubscriptionTier = SubscriptionTier.PLATINUM,
     val diamondViewState: PolarisUpgradeToDiamondViewState = PolarisUpgradeToDiamondViewState(),
