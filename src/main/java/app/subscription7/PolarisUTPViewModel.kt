@@ -16,7 +16,7 @@ import app.subscription5.AppSubscriptionProducts
 import app.subscription5.ProductTag
 import app.subscription5.SubscriptionProduct
 import billing.domain.GoogleBillingRepository
-import billing.GalteRexRepository
+import app.model.GalteRexRepository
 import billing.utp.UTPViewModel as UtpViewModel
 import com.e2p.network._openapigen.interaction._enum.LikesOriginType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
@@ -33,7 +33,7 @@ import subscription.polaris.RateCardListProvider
 import subscription.polaris.RateCardTypeMapper
 import upgrade.UTPUseCases
 
-class PolarisUTPViewModel(
+class PolarisUTPViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     googleBillingRepository: GoogleBillingRepository,
     purchaseResultUseCases: PurchaseResultUseCases,
@@ -48,13 +48,13 @@ class PolarisUTPViewModel(
     private val stateChangeRouter: NavigationStateRouter,
     private val fetchSolreFenDiamondSubscriptionProducts: FetchSolreFenDiamondSubscriptionProducts,
 ) : UtpViewModel(
-    handle = savedStateHandle,
+    savedStateHandle = savedStateHandle,
     purchaseResultUseCases = purchaseResultUseCases,
     googleBillingRepository = googleBillingRepository,
     stateChangeRouter = stateChangeRouter,
-    utpUseCases = utpUseCases,
+    useCases = utpUseCases,
     apiProductsRepository = apiProductsRepository,
-    getSubscriptionProductsUseCases = subscriptionProductsUseCases,
+    subscriptionProductsUseCases = subscriptionProductsUseCases,
     trackingUtils = trackingUtils,
     galteRexRepository = galteRexRepository
 ), PolarisUTPScreenListener {

@@ -4,12 +4,12 @@ import com.e2p.network._openapigen.subscription._enum.ProductUnitType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import billing.utp.PricingState
 import app.subscription5.Subscription
-import subscriptionutils.formatPeriod
-import subscriptionutils.getSubscriptionTypeValue
-import subscriptionutils.hasSubscription
-import subscriptionutils.sanitizePrice
-import subscriptionutils.toIntValue
-import subscriptionutils.toLowerCamelCaseName
+import subscription2.formatPeriod
+import subscription2.getSubscriptionTypeValue
+import subscription2.hasSubscription
+import subscription2.sanitizePrice
+import subscription2.toIntValue
+import subscription2.toLowerCamelCaseName
 import app.polaris.viewstate.SubscriptionTier
 
 /**
@@ -23,14 +23,14 @@ object SubscriptionEventParams {
      * present with a string value.
      */
     private fun formatTotalDuration(state: PricingState): String =
-        state.bannerState?.let { formatPeriod(it.numMonths, it.duration) } ?: "null"
+        state.utpBannerViewState?.let { formatPeriod(it.numMonths, it.duration) } ?: "null"
 
     /**
      * Reports the banner's total price after sanitizePrice, or the literal "null" when there is no
      * banner.
      */
     private fun formatTotalAmount(state: PricingState): String =
-        state.bannerState?.let { it.totalPrice.sanitizePrice() } ?: "null"
+        state.utpBannerViewState?.let { sanitizePrice(it.totalPrice) } ?: "null"
 
     /**
      * Single-SKU event map. A missing rateCardKey becomes the string "null" rather than a null
@@ -48,10 +48,10 @@ object SubscriptionEventParams {
         "productUnitType" to ProductUnitType.Subscription.value,
         "productUnitTypeId" to rateCardType.toIntValue(),
         "rateCardKey" to (rateCardKey?.toString() ?: "null"),
-        "sku" to state.sku,
+        "sku" to state.defaultPlanProductId,
         "totalRegularAmount" to formatTotalAmount(state),
         "totalDiscountedAmount" to formatTotalAmount(state),
-        "currency" to state.currency,
+        "currency" to state.defaultPlanCurrencyCode,
         "totalDuration" to formatTotalDuration(state),
         "tierSubscribed" to currentSubscription.getSubscriptionTypeValue(),
         "isUpgrade" to currentSubscription.hasSubscription()
@@ -59,7 +59,7 @@ object SubscriptionEventParams {
 
     /**
      * Carries the same values as toSingleSkuParams under plural key names. "skus" receives
-     * state.sku unchanged rather than a list.
+     * state.defaultPlanProductId unchanged rather than a list.
      */
     fun toMultiSkuParams(
         sourceCta: SiteAssetAreaId,
@@ -72,10 +72,10 @@ object SubscriptionEventParams {
         "productUnitType" to ProductUnitType.Subscription.value,
         "productUnitTypeId" to rateCardType.toIntValue(),
         "rateCardKey" to (rateCardKey?.toString() ?: "null"),
-        "skus" to state.sku,
+        "skus" to state.defaultPlanProductId,
         "totalRegularAmounts" to formatTotalAmount(state),
         "totalDiscountedAmounts" to formatTotalAmount(state),
-        "currency" to state.currency,
+        "currency" to state.defaultPlanCurrencyCode,
         "totalDurations" to formatTotalDuration(state),
         "tierSubscribed" to currentSubscription.getSubscriptionTypeValue(),
         "isUpgrade" to currentSubscription.hasSubscription()

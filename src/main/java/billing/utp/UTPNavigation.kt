@@ -58,10 +58,10 @@ fun NavGraphBuilder.addUtpDestination(areaId: SiteAssetAreaId) {
 
         val viewModel = viewModel<UTPViewModel>(viewModelStoreOwner, factory = factory, extras = extras)
 
-        // Keyed on the view model, so loadState runs once per instance, not on every
+        // Keyed on the view model, so initializeViewState runs once per instance, not on every
         // recomposition.
         LaunchedEffect(viewModel) {
-            viewModel.loadState()
+            viewModel.initializeViewState()
         }
 
         UTPScreen(

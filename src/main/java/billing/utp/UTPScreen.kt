@@ -25,13 +25,13 @@ import components.text.HyperlinkText
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions
-import purchase.subscriptionPurchaseText
+import app.billing.addon.getSubscriptionPurchaseText
 import app.resources8.StringIds as AppStringResources
 import ui.utp.UTPBanner
-import ui.utp.benefitsList
-import ui.utp.UtpHeader
-import ui.utp.UtpIneligibleError
-import ui.utp.UtpTopAppBar
+import ui.utp.UTPBenefitsList
+import ui.utp.UTPHeader
+import ui.utp.UTPIneligibleError
+import ui.utp.UTPTopAppBar
 
 @Composable
 fun UTPScreen(
@@ -97,38 +97,38 @@ private fun UTPScreenContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
-            // Shown only for non-subscription states. The terms link and purchase button appear
-            // only for subscriptions.
-            if (!viewState.isSubscription) {
-                UtpIneligibleError(
+            // Shown only when no upgrade is offered. The terms link and purchase button appear
+            // only when one is.
+            if (!viewState.isUpgradable) {
+                UTPIneligibleError(
                     modifier = Modifier
                         .padding(bottom = SemanticDimensions.standardMargin.value)
                 )
             }
 
-            UtpHeader(viewState.hasBenefits)
+            UTPHeader(viewState.isUpsellArea)
 
-            benefitsList(
-                hasBenefits = viewState.hasBenefits,
+            UTPBenefitsList(
+                isRewind = viewState.isUpsellArea,
                 modifier = Modifier
                     .padding(top = SemanticDimensions.standardMargin.value)
             )
 
-            viewState.banner?.let {
+            viewState.utpBannerViewState?.let {
                 UTPBanner(
                     it,
                     modifier = Modifier.padding(top = SemanticDimensions.bigMargin.value)
                 )
             }
 
-            if (viewState.isSubscription) {
+            if (viewState.isUpgradable) {
                 HyperlinkText(
                     text = stringResource(AppStringResources.subscription_footer_terms_generic),
                     modifier = Modifier.padding(SemanticDimensions.biggerMargin.value),
                     linkText = stringResource(AppStringResources.subscription_footer_terms_span),
                     textStyle = LegacyTypography.meta,
-                    linkColor = ColorLegacy.Gray.get50(),
-                    onClick = interactions::onTermsClicked
+                    color = ColorLegacy.Gray.get50(),
+                    onLinkClicked = interactions::onTermsClicked
                 )
             }
 
@@ -151,9 +151,9 @@ private fun UTPScreenBackButton(
     interactions: UtpActions
 ) {
     // The line shows only once the content has scrolled away from the top.
-    UtpTopAppBar(
-        enableLine = scroll.canScrollBackward,
-        onBack = interactions::onBackClicked
+    UTPTopAppBar(
+        isElevated = scroll.canScrollBackward,
+        onBackClicked = interactions::onBackClicked
     )
 }
 
@@ -170,18 +170,18 @@ private fun UTPScreenFooter(
     viewState: PricingState,
     interactions: UtpActions
 ) {
-    // For non-subscription states the footer renders nothing.
-    if (viewState.isSubscription) {
+    // Without an upgrade offer the footer renders nothing.
+    if (viewState.isUpgradable) {
 
         // The price is null when there is no banner.
-        val purchaseButtonText = subscriptionPurchaseText(
-            formattedPrice = viewState.banner?.totalPrice
+        val purchaseButtonText = getSubscriptionPurchaseText(
+            price = viewState.utpBannerViewState?.totalPrice
         )
 
         // Disabled while loading, so Continue can't be tapped mid-load.
         FilledButton(
             text = purchaseButtonText,
-            style = ButtonStyle(
+            color = ButtonStyle(
                 primaryColor = ColorLegacy.Core3.get100(),
                 disabledPrimaryColor = ColorLegacy.Core3.get100Alpha25(),
                 onPrimaryColor = ColorLegacy.Gray.get0(),

@@ -11,7 +11,7 @@ import app.subscription5.ProductTag
 import app.subscription5.SubscriptionProduct
 import billing.PurchaseType
 import billing.domain.GoogleBillingRepository
-import repository.SuperLikesRepository
+import app.model.GalteRexRepository as SuperLikesRepository
 import com.e2p.network._openapigen.interaction._enum.LikesOriginType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.TrackGoogleRateCardGoogleProductRatesRateCardType
@@ -25,8 +25,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import upgrade.UTPUseCases
+import upgrade.UpgradeSubscriptionStateChange
 
-open class UTPViewModel(
+open class UTPViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     val purchaseResultUseCases: PurchaseResultUseCases,
     private val googleBillingRepository: GoogleBillingRepository,
@@ -59,57 +60,57 @@ open class UTPViewModel(
 
     init {
         purchaseResultUseCases.setTrackingMessages(UPGRADE_RATECARD_GPB_DIALOG_DISPLAYED, UPGRADE_RATECARD_ERROR_DISPLAYED)
-        viewModelScope.launch { apiProductsRepository.fetchProducts() }
+        viewModelScope.launch { apiProductsRepository.reset() }
         // onPurchaseCompleted is passed as the callback for a finished subscription purchase.
         viewModelScope.launch { purchaseResultUseCases.setup(PurchaseType.Subscription, ::onPurchaseCompleted) }
         viewModelScope.launch {
             // The collector writes back into the same state it observes, so each write re-enters
             // this block. It settles because a StateFlow skips a value equal to its current one.
-            // Eligibility can only stay true or drop to false here, never be restored.
-            combine(viewState, purchaseResultUseCases.getState()) { viewState, purchaseState ->
+            // An upgradable card loads while it has no offer yet or a purchase is in progress.
+            combine(viewState, purchaseResultUseCases.state) { viewState, purchaseState ->
                 viewState to purchaseState
             }.onEach { (viewState, purchaseState) ->
-                val isEligibleToUpgrade = viewState.isEligibleToUpgrade &&
-                        (viewState.productTitle.isEmpty() || purchaseState.isPurchaseInProgress)
+                val isLoading = viewState.isUpgradable &&
+                        (viewState.defaultOfferToken.isEmpty() || purchaseState.isPurchaseInProgress)
                 mutableViewState.value = viewState.copy(
-                    isEligibleToUpgrade = isEligibleToUpgrade,
-                    productDetail = purchaseState.snackbarHostState
+                    isLoading = isLoading,
+                    snackbarHostState = purchaseState.snackbarHostState
                 )
             }.collect()
         }
     }
 
-    override fun onUpgradeClick() {
+    override fun onScreenShown() {
         if (useCases.isUpsellArea(areaId)) {
             trackingUtils.cancelEvent(GPB_ANDROID_REWIND_RATECARD_VIEWED)
         }
         trackingUtils.cancelEvent(UPGRADE_RATECARD_PAGE_DISPLAYED_HC)
     }
 
-    override fun onRestoreClick() {
+    override fun onContinueClicked() {
         trackingUtils.endEvent(UPGRADE_RATECARD_PAGE_CONTINUE_TAPPED_HC)
 
-        val productTitle = viewState.value.productTitle
-        val productId = viewState.value.productId
+        val offerToken = viewState.value.defaultOfferToken
+        val productId = viewState.value.defaultPlanProductId
 
         // The in-progress flag and product id are set before navigating, so the purchase flow
         // already sees them when it starts.
         purchaseResultUseCases.setPurchaseInProgress(true)
         purchaseResultUseCases.setProductId(productId)
 
-        stateChangeRouter.handleStateChange(NavigateTo.ContinueWithProduct(productTitle, productId))
+        stateChangeRouter.handleStateChange(UpgradeSubscriptionStateChange.StartBilling(offerToken, productId))
     }
 
-    override fun onDismiss() {
+    override fun onBackClicked() {
         trackingUtils.endEvent(UPGRADE_RATECARD_BACK_TAPPED)
         // Pending events are flushed before leaving the screen.
         trackingUtils.flush()
-        stateChangeRouter.handleStateChange(NavigateTo.Back)
+        stateChangeRouter.handleStateChange(UpgradeSubscriptionStateChange.Close)
     }
 
-    override fun onLearnMore() {
+    override fun onTermsClicked() {
         trackingUtils.endEvent(UPGRADE_RATECARD_TERMS_TAPPED)
-        stateChangeRouter.handleStateChange(NavigateTo.Terms)
+        stateChangeRouter.handleStateChange(UpgradeSubscriptionStateChange.ShowTermsOfUse)
     }
 
     open fun getTrackableProducts(products: AppSubscriptionProducts): List<SubscriptionProduct> {
@@ -141,9 +142,9 @@ open class UTPViewModel(
                 // previous state.
                 combine(
                     products,
-                    apiProductsRepository.apiRateCardType
-                ) { appProducts, apiRateCardType ->
-                    useCases.getViewState(viewState.value, areaId, appProducts, apiRateCardType, productTag)
+                    apiProductsRepository.purchaseStates()
+                ) { appProducts, subscription ->
+                    useCases.getViewState(viewState.value, areaId, appProducts, subscription, productTag)
                 }.collect { mutableViewState.value = it }
             }
         }
@@ -152,7 +153,7 @@ open class UTPViewModel(
     protected suspend fun sendSuperLikeIfNeeded() {
         // Runs only when a super like user id was passed. The tracking id may stay null.
         superLikeUserId?.let { userId ->
-            galteRexRepository.sendSuperLike(userId, superLikeOrigin, superLikeTrackingId)
+            galteRexRepository.consumeSuperLike(userId, superLikeOrigin, superLikeTrackingId)
         }
     }
 
@@ -165,11 +166,10 @@ open class UTPViewModel(
         sendSuperLikeIfNeeded()
 
         stateChangeRouter.handleStateChange(
-            NavigateTo.PurchaseSuccess(
+            UpgradeSubscriptionStateChange.Purchased(
                 areaId,
-                viewState.value.productDetail,
-                viewState.value.productName,
-                viewState.value.productPrice
+                viewState.value.defaultPlanPrice,
+                viewState.value.defaultPlanCurrencyCode
             )
         )
     }

@@ -166,10 +166,10 @@ class PurchaseResultUseCases(
 
         paymentMetadata?.let { metadata ->
             trackingUtils.startEventWithMetadata(
-                name = "PaymentFinalResult",
-                parameters = PurchaseEventMapper.buildErrorParams(
+                id = "PaymentFinalResult",
+                metadata = PurchaseEventMapper.buildErrorParams(
                     metadata = metadata,
-                    resultCode = resultCode,
+                    errorCode = resultCode,
                 ),
             )
         }
@@ -197,10 +197,10 @@ class PurchaseResultUseCases(
         if (isPurchased && result.type == purchaseType) {
             paymentMetadata?.let { metadata ->
                 trackingUtils.startEventWithMetadata(
-                    name = "PaymentFinalResult",
-                    parameters = PurchaseEventMapper.buildSuccessParams(
+                    id = "PaymentFinalResult",
+                    metadata = PurchaseEventMapper.buildSuccessParams(
                         metadata = metadata,
-                        transaction = result.data.firstOrNull(),
+                        purchaseDetails = result.data.firstOrNull(),
                     ),
                 )
             }
@@ -216,10 +216,10 @@ class PurchaseResultUseCases(
         // A missing productId is logged as an empty string; it is then cleared so a later error is
         // not attributed to this product.
         val productId = productId.orEmpty()
-        apiProductsRepository.logPurchaseError(
+        apiProductsRepository.reportPurchaseError(
             productId = productId,
             errorMessage = errorMessage,
-            errorCode = resultCode.toString(),
+            paymentResult = resultCode.toString(),
         )
         this.productId = null
     }

@@ -21,7 +21,7 @@ import polaris.diamond.PolarisDiamondBenefitList
 import polaris2.PolarisSubscriptionPurchaseFooterNote
 import billing.utp.PricingState
 import app.subscription7.PolarisUTPScreenListener
-import ui.utp.UtpIneligibleError
+import ui.utp.UTPIneligibleError
 import app.polaris.viewstate.PolarisUtpViewState
 
 /**
@@ -39,19 +39,19 @@ fun DiamondUpgradeScreenContent(
         Spacer(modifier = Modifier.height(AppTheme.spacing.sectionSpacing))
 
         // Ineligibility message
-        if (!utpViewState.isEligible) {
-            UtpIneligibleError(
+        if (!utpViewState.isUpgradable) {
+            UTPIneligibleError(
                 modifier =
                     Modifier
                         .padding(bottom = AppTheme.spacing.contentPadding)
                         .align(Alignment.CenterHorizontally),
-                stringRes = StringResourceIds.polaris_utp_diamond_ineligible_error
+                errorText = StringResourceIds.polaris_utp_diamond_ineligible_error
             )
         }
 
         // The header's height is fixed here, so its content has to fit inside 215dp.
         showHeader(
-            bannerViewState = utpViewState.bannerViewState,
+            bannerViewState = utpViewState.utpBannerViewState,
             modifier = Modifier.height(215.dp)
         )
 
@@ -77,7 +77,7 @@ fun DiamondUpgradeScreenContent(
             Spacer(modifier = Modifier.weight(1f))
             // The purchase footer is shown only to eligible users; ineligible users see the error
             // at the top instead.
-            if (utpViewState.isEligible) {
+            if (utpViewState.isUpgradable) {
                 PolarisSubscriptionPurchaseFooterNote(
                     viewState.footer,
                     viewEvents::onTermsClicked,
