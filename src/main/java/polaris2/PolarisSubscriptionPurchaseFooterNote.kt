@@ -54,7 +54,7 @@ fun PolarisSubscriptionPurchaseFooterNote(
         // The two price cases differ only in links: the discounted case passes its legal link
         // text, while the non-discounted case passes none.
         when (viewState) {
-            is PriceDisplayInfo.NonDiscountedPrice -> {
+            is PriceDisplayInfo.NonDiscounted -> {
                 // The top padding is legacy_space_0 only when the discount note is shown above;
                 // with no note above it is 0dp.
                 HyperlinkText(
@@ -70,7 +70,7 @@ fun PolarisSubscriptionPurchaseFooterNote(
                 )
             }
 
-            is PriceDisplayInfo.DiscountedPrice -> {
+            is PriceDisplayInfo.Discounted -> {
                 HyperlinkText(
                     text = viewState.legalRequirements.textRes,
                     modifier = Modifier

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ui.utp.UtpIneligibleError
+import ui.utp.UTPIneligibleError
 import app.subscription7.PolarisUTPScreenListener
 import polaris2.PolarisSubscriptionPurchaseFooterNote
 import polaris2.PriceDisplayInfo
@@ -32,25 +32,25 @@ fun PolarisUTPScreenContent(
       .fillMaxSize()
   ) {
     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-      if (!utpViewState.isEligible()) {
-        UtpIneligibleError(
+      if (!utpViewState.isUpgradable) {
+        UTPIneligibleError(
           modifier = Modifier
             .padding(bottom = AppTheme2.dimens.medium)
             .align(Alignment.CenterHorizontally),
-          errorMessage = StringResourceIds.polaris_utp_platinum_ineligible_error
+          errorText = StringResourceIds.polaris_utp_platinum_ineligible_error
         )
       }
-      PolarisUTPHeader(utpViewState.banner())
+      PolarisUTPHeader(utpViewState.utpBannerViewState)
       PolarisUTPBenefitsBody(
         benefits = viewState.benefits,
         viewEvents = viewEvents
       )
-      if (utpViewState.isEligible()) {
-        val priceDisplayInfo: PriceDisplayInfo = viewState.footerNoteViewState()
+      if (utpViewState.isUpgradable) {
+        val priceDisplayInfo: PriceDisplayInfo = viewState.footerNoteViewState
 
         PolarisSubscriptionPurchaseFooterNote(
-          priceDisplay = priceDisplayInfo,
-          onClickLearnMore = viewEvents::onTermsClicked,
+          viewState = priceDisplayInfo,
+          onTermsClicked = viewEvents::onLearnMore,
           modifier = Modifier.padding(AppTheme2.dimens.medium),
         )
       }

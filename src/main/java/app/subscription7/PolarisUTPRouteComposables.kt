@@ -25,7 +25,7 @@ internal object PolarisUTPRouteComposables {
         // The view model acts as the listener, so screen events go straight to it.
         PolarisUTPScreen(
             viewState = viewModel.state.collectAsStateWithLifecycle().value,
-            listener = viewModel
+            viewEvents = viewModel
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material.FabPosition
 import androidx.compose.material.IconButton
 import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -25,11 +26,11 @@ import app.polaris.viewstate.SubscriptionTier
 import design.tokens2.ColorLegacy
 import app.theme3.TransparentSystemUi
 import app.ui.buttons.AppLoadingIndicator
-import billing.purchaseButtonText
+import app.billing.addon.getSubscriptionPurchaseText
 import app.resources8.DrawableIds as IconResources
-import background.rateCardGradientBackground
+import polaris.rateCard.modifiers.rateCardGradientBackground
 import polaris.diamond.ui.DiamondUpgradeScreenContent
-import utp.UTPScreenContent
+import utp.PolarisUTPScreenContent
 import app.subscription6.PolarisSubscriptionPurchaseButton
 
 /**
@@ -61,7 +62,7 @@ fun PolarisUTPScreen(
                     title = {
                     },
                     navigationIcon = {
-                        IconButton(onClick = viewEvents::onBackClicked) {
+                        IconButton(onClick = viewEvents::onDismiss) {
                             Icon(
                                 painter = painterResource(IconResources.ic_arrow_left),
                                 contentDescription = null,
@@ -69,9 +70,9 @@ fun PolarisUTPScreen(
                                 tint = (if (viewState.rateCardType == SubscriptionTier.DIAMOND) {
                                     // Diamond uses the inverse gray so the arrow contrasts with
                                     // its gradient; other tiers use primary gray.
-                                    ColorLegacy.Gray.inverse
+                                    ColorLegacy.Gray._0
                                 } else {
-                                    ColorLegacy.Gray.primary
+                                    ColorLegacy.Gray._100
                                 }).color
                             )
                         }
@@ -81,17 +82,17 @@ fun PolarisUTPScreen(
                 )
             },
             snackbarHost = {
-                viewState.utpViewState.refresh()
+                SnackbarHost(hostState = viewState.utpViewState.snackbarHostState)
             },
             floatingActionButton = {
-                if (viewState.utpViewState.showsPurchaseButton()) {
-                    // The button shows only when showsPurchaseButton() is true; a null bannerState
-                    // passes a null price into purchaseButtonText.
+                if (viewState.utpViewState.isUpgradable) {
+                    // The button shows only when an upgrade is offered; a null banner passes a null
+                    // price into the purchase text.
                     PolarisSubscriptionPurchaseButton(
-                        enabled = viewState.utpViewState.isLoading(),
-                        onClick = viewEvents::onContinueClicked,
-                        rateCardType = viewState.rateCardType,
-                        purchaseButtonText = viewState.utpViewState.bannerState?.totalPrice.purchaseButtonText()
+                        enabled = !viewState.utpViewState.isLoading,
+                        onClick = viewEvents::onRestoreClick,
+                        cardType = viewState.rateCardType,
+                        text = getSubscriptionPurchaseText(viewState.utpViewState.utpBannerViewState?.totalPrice)
                     )
                 }
             },
@@ -102,7 +103,7 @@ fun PolarisUTPScreen(
             // Content is hidden while loading and fades in over 400 ms once loading ends, so the
             // spinner and content never show together.
             AnimatedVisibility(
-                !viewState.utpViewState.isLoading(),
+                !viewState.utpViewState.isLoading,
                 modifier = Modifier.padding(paddingValues),
                 enter = fadeIn(tween(400))
             ) {
@@ -111,12 +112,12 @@ fun PolarisUTPScreen(
                 if (viewState.rateCardType == SubscriptionTier.DIAMOND) {
                     DiamondUpgradeScreenContent(viewState.utpViewState, viewState, viewEvents)
                 } else {
-                    UTPScreenContent(viewState.utpViewState, viewState, viewEvents)
+                    PolarisUTPScreenContent(viewState.utpViewState, viewState, viewEvents)
                 }
             }
         }
         // Drawn after the Scaffold inside the Box, so the spinner sits on top of it while loading.
-        if (viewState.utpViewState.isLoading()) {
+        if (viewState.utpViewState.isLoading) {
             AppLoadingIndicator(modifier = Modifier.align(Alignment.Center))
         }
     }

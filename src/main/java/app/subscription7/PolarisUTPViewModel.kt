@@ -76,7 +76,7 @@ class PolarisUTPViewModel internal constructor(
 
     init {
         // Event names reported for the purchase dialog and for purchase errors
-        purchaseResultUseCases.setTrackingEvents(
+        purchaseResultUseCases.setTrackingMessages(
             "gpb_upgrade_ratecard_gpb_dialog_displayed",
             "gpb_upgrade_ratecard_error_displayed"
         )
@@ -103,7 +103,7 @@ class PolarisUTPViewModel internal constructor(
                 benefits = benefitsListUseCases.buildBenefitRows(cardType, diamondOverride),
                 rateCardType = cardType,
                 diamondViewState = PolarisUpgradeToDiamondViewState(
-                    benefitItems = benefitsListUseCases.buildPelteLioBenefitRows(),
+                    diamondListHeaderBenefits = benefitsListUseCases.buildPelteLioBenefitRows(),
                 )
             )
             // Only the diamond path loads extra products; a failed load logs
@@ -113,15 +113,15 @@ class PolarisUTPViewModel internal constructor(
                 val loadSucceeded = fetchSolreFenDiamondSubscriptionProducts.invoke()
 
                 if (loadSucceeded) {
-                    trackRateCardLoad(tag, !shouldShowDiamondTier)
+                    initializeViewState(tag, !shouldShowDiamondTier)
                 } else {
-                    trackingUtils.TrackEvent(
-                        eventName = "PeltelioRateCardLoadFailed",
-                        params = SubscriptionAnalyticsKeys.buildSourceParams(areaId),
+                    trackingUtils.logEvent(
+                        id = "PeltelioRateCardLoadFailed",
+                        metadata = SubscriptionAnalyticsKeys.buildSourceParams(areaId),
                     )
                 }
             } else {
-                trackRateCardLoad(tag, !shouldShowDiamondTier)
+                initializeViewState(tag, !shouldShowDiamondTier)
             }
         }
 
@@ -142,7 +142,7 @@ class PolarisUTPViewModel internal constructor(
             mutableState.update {
                 it.copy(
                     diamondViewState = PolarisUpgradeToDiamondViewState(
-                        benefitItems = benefitsListUseCases.buildPelteLioBenefitRows()
+                        diamondListHeaderBenefits = benefitsListUseCases.buildPelteLioBenefitRows()
                     )
                 )
             }
@@ -150,52 +150,52 @@ class PolarisUTPViewModel internal constructor(
     }
 
     private suspend fun trackPageViewedIfRequired() {
-        // Fires "RateCardViewed" at most once: only after a discount is present and while cardId
-        // is unset. If fetchRateCards yields null or a null key, cardId stays null and the event
+        // Fires "RateCardViewed" at most once: only after the savings banner is present and while cardId
+        // is unset. If fetchStatus yields null or a null key, cardId stays null and the event
         // may fire again on the next emission.
-        if (cardId == null && mutableState.value.utpViewState.discount != null) {
-            val productRates = apiProductsRepository.fetchRateCards()
+        if (cardId == null && mutableState.value.utpViewState.utpBannerViewState != null) {
+            val productRates = apiProductsRepository.fetchStatus()
             cardId = productRates?.rateCardKey
-            trackingUtils.stopEvent(
-                eventName = "RateCardViewed",
-                params = SubscriptionEventParams.toMultiSkuParams(
-                    areaId = areaId,
-                    products = apiProductsRepository.subscriptionFlow.value,
+            trackingUtils.stopEventWithMetadata(
+                id = "RateCardViewed",
+                metadata = SubscriptionEventParams.toMultiSkuParams(
+                    sourceCta = areaId,
+                    currentSubscription = apiProductsRepository.purchaseStates().value,
                     rateCardType = state.value.rateCardType,
                     rateCardKey = cardId,
-                    utpState = mutableState.value.utpViewState
+                    state = mutableState.value.utpViewState
                 )
             )
         }
     }
 
     override fun onUpgradeClick() {
-        trackingUtils.trackScreenView("gpb_subscriptionscreen_ratecardviewed")
-        trackingUtils.trackScreenView("gpb_upgrade_ratecard_page_displayed_hc")
+        trackingUtils.cancelEvent("gpb_subscriptionscreen_ratecardviewed")
+        trackingUtils.cancelEvent("gpb_upgrade_ratecard_page_displayed_hc")
     }
 
     override fun onRestoreClick() {
-        trackingUtils.trackAction("gpb_upgrade_ratecard_page_continue_tapped")
+        trackingUtils.endEvent("gpb_upgrade_ratecard_page_continue_tapped")
         // Single-SKU params use cardId, which is still null if the page-view event has not fired
         // yet.
         val singleSkuParams = SubscriptionEventParams.toSingleSkuParams(
-            areaId = areaId,
-            products = apiProductsRepository.subscriptionFlow.value,
+            sourceCta = areaId,
+            currentSubscription = apiProductsRepository.purchaseStates().value,
             rateCardType = state.value.rateCardType,
             rateCardKey = cardId,
-            utpState = mutableState.value.utpViewState
+            state = mutableState.value.utpViewState
         )
-        trackingUtils.logEvent("RateCardItemSelected", params = singleSkuParams)
+        trackingUtils.logEvent("RateCardItemSelected", metadata = singleSkuParams)
         // Metadata and product id are set on purchaseUseCases before navigation so the purchase
         // flow can read them.
-        purchaseUseCases.setPaymentMetadata(singleSkuParams)
+        purchaseResultUseCases.setPaymentMetadata(singleSkuParams)
         // Token and product id are read from the current view state at click time; the event
         // carries those values even if the state changes later.
-        val offerToken = viewState.value.offerToken
-        val productId = viewState.value.productId
-        purchaseUseCases.setPurchaseInProgress(true)
-        purchaseUseCases.setProductId(viewState.value.productId)
-        stateChangeRouter.handleEvent(
+        val offerToken = viewState.value.defaultOfferToken
+        val productId = viewState.value.defaultPlanProductId
+        purchaseResultUseCases.setPurchaseInProgress(true)
+        purchaseResultUseCases.setProductId(viewState.value.defaultPlanProductId)
+        stateChangeRouter.handleStateChange(
             PolarisUTPEvent.ContinueClicked(
                 offerToken = offerToken,
                 productId = productId
@@ -204,20 +204,20 @@ class PolarisUTPViewModel internal constructor(
     }
 
     override fun onDismiss() {
-        trackingUtils.trackAction("gpb_subscriptionscreen_ratecard_back_tapped")
+        trackingUtils.endEvent("gpb_subscriptionscreen_ratecard_back_tapped")
         // Flushes queued analytics before leaving the screen, so the back-tap action is not lost
         // when the view model is cleared.
         trackingUtils.flush()
-        stateChangeRouter.handleEvent(PolarisUTPEvent.BackClicked)
+        stateChangeRouter.handleStateChange(PolarisUTPEvent.BackClicked)
     }
 
     override fun onLearnMore() {
-        trackingUtils.trackAction("gpb_upgrade_ratecard_terms_tapped")
-        stateChangeRouter.handleEvent(PolarisUTPEvent.TermsClicked)
+        trackingUtils.endEvent("gpb_upgrade_ratecard_terms_tapped")
+        stateChangeRouter.handleStateChange(PolarisUTPEvent.TermsClicked)
     }
 
     override fun onDiamondBenefitClick(diamondBenefitItem: BenefitState.InfoBenefitItem) {
-        stateChangeRouter.handleEvent(PolarisUTPEvent.MoreInfoClicked(diamondBenefitItem))
+        stateChangeRouter.handleStateChange(PolarisUTPEvent.MoreInfoClicked(diamondBenefitItem))
     }
 
     override fun onPrimaryAction() {
@@ -225,9 +225,9 @@ class PolarisUTPViewModel internal constructor(
         // The event names the action about to happen: a collapsed list is being expanded, and vice
         // versa.
         if (collapsedPlatinumState) {
-            trackingUtils.trackAction("gpb_upgrade_ratecard_platinum_benefits_expanded")
+            trackingUtils.endEvent("gpb_upgrade_ratecard_platinum_benefits_expanded")
         } else {
-            trackingUtils.trackAction("gpb_upgrade_ratecard_platinum_benefits_collapsed")
+            trackingUtils.endEvent("gpb_upgrade_ratecard_platinum_benefits_collapsed")
         }
         mutableState.value = state.value.copy(
             diamondViewState = state.value.diamondViewState.copy(
@@ -241,7 +241,7 @@ class PolarisUTPViewModel internal constructor(
      * so the result has zero or one entries. Before the first coroutine sets rateCardType, the
      * tier is decided from the default state.
      */
-    override fun filterProductsForTier(products: AppSubscriptionProducts): List<SubscriptionProduct> {
+    override fun getTrackableProducts(products: AppSubscriptionProducts): List<SubscriptionProduct> {
         val tier = if (mutableState.value.rateCardType == SubscriptionTier.DIAMOND) {
             ProductTag.TierTag.DiamondTag
         } else {
@@ -253,19 +253,19 @@ class PolarisUTPViewModel internal constructor(
     }
 
     /**
-     * refreshOwnSubscription suspends before navigation, so the PurchaseCompleted event is sent
-     * only after it returns; amount, currency and trial flag come from the view state at that
+     * sendSuperLikeIfNeeded suspends before navigation, so the PurchaseCompleted event is sent
+     * only after it returns; amount, currency and the upsell flag come from the view state at that
      * point.
      */
     override fun onPurchaseCompleted() = viewModelScope.launch {
-        trackingUtils.trackConversion("gpb_subscriptionscreen_subscriptionsuccess")
-        refreshOwnSubscription()
-        stateChangeRouter.handleEvent(
+        trackingUtils.startEvent("gpb_subscriptionscreen_subscriptionsuccess")
+        sendSuperLikeIfNeeded()
+        stateChangeRouter.handleStateChange(
             PolarisUTPEvent.PurchaseCompleted(
                 areaId = areaId,
-                amountMicros = viewState.value.amountMicros,
-                currencyCode = viewState.value.currencyCode,
-                isTrial = viewState.value.isTrial,
+                saleAmountMicros = viewState.value.defaultPlanPrice,
+                saleCurrencyCode = viewState.value.defaultPlanCurrencyCode,
+                isRewindUpsell = viewState.value.isUpsellArea,
                 rateCardType = state.value.rateCardType,
             )
         )

@@ -1,6 +1,6 @@
 package subscription.polaris
 
-import billing.isSolreFenArea
+import app.billing.isSolreFenArea
 import app.features.FeatureFlag
 import app.polaris.viewstate.BenefitState
 import app.polaris.viewstate.BenefitState.BenefitItem
@@ -224,29 +224,29 @@ class RateCardListProvider(private val featureToggle: FeatureToggle) {
             when (benefit) {
                 BenefitItem.ANTI_GHOSTING -> {
                     BenefitState.BenefitWithInfo(
-                        title = benefit,
-                        infoContent = BenefitState.InfoBenefitItem.ANTI_GHOSTING,
+                        benefitItem = benefit,
+                        infoBenefits = BenefitState.InfoBenefitItem.ANTI_GHOSTING,
                     )
                 }
 
                 BenefitItem.AUTO_BOOST -> {
                     BenefitState.BenefitWithInfo(
-                        title = benefit,
-                        infoContent = BenefitState.InfoBenefitItem.AUTO_BOOST,
+                        benefitItem = benefit,
+                        infoBenefits = BenefitState.InfoBenefitItem.AUTO_BOOST,
                     )
                 }
 
                 BenefitItem.UNLIMITED_SUPER_NOTES -> {
                     BenefitState.BenefitWithInfo(
-                        title = benefit,
-                        infoContent = BenefitState.InfoBenefitItem.UNLIMITED_SUPER_NOTES,
+                        benefitItem = benefit,
+                        infoBenefits = BenefitState.InfoBenefitItem.UNLIMITED_SUPER_NOTES,
                     )
                 }
 
                 else -> {
                     BenefitState.BenefitWithInfo(
-                        title = benefit,
-                        infoContent = null,
+                        benefitItem = benefit,
+                        infoBenefits = null,
                     )
                 }
             }

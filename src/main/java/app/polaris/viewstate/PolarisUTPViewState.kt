@@ -12,5 +12,5 @@ data class PolarisUtpViewState(
     val rateCardType: SubscriptionTier = SubscriptionTier.PLATINUM,
     val diamondViewState: PolarisUpgradeToDiamondViewState = PolarisUpgradeToDiamondViewState(),
     val utpViewState: PricingState = PricingState(),
-    val footerNoteViewState: PriceDisplayInfo = PriceDisplayInfo.NonDiscountedPrice(),
+    val footerNoteViewState: PriceDisplayInfo = PriceDisplayInfo.NonDiscounted(),
 )

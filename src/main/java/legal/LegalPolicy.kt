@@ -1,0 +1,36 @@
+package legal
+
+/**
+ * Decides which legal copy the subscription footer shows. AppSubscriptionLegalPolicy holds the app's
+ * rules.
+ */
+interface LegalPolicy {
+
+    /**
+     * The requirements for a rate card with or without a discount, and with or without a
+     * percentage-savings claim.
+     */
+    suspend fun getRequirements(
+        hasDiscount: Boolean,
+        hasPercentageSavings: Boolean
+    ): LegalRequirements
+
+    enum class Kind { Default, Discount }
+
+    /**
+     * The footer copy as string resources ([genericResource], with [spannedResource] as its
+     * emphasized part) and the disclosures it must carry. The empty instance is the default kind
+     * with no resources and no disclosures.
+     */
+    data class LegalRequirements(
+        val kind: Kind = Kind.Default,
+        val requiresPercentageSavings: Boolean = false,
+        val requiresAlgorithmicPricingDisclosure: Boolean = false,
+        val genericResource: Int = 0,
+        val spannedResource: Int = 0,
+    ) {
+        /** The discount note goes with the discounted copy. */
+        val isDiscountNoteVisible: Boolean
+            get() = kind == Kind.Discount
+    }
+}
