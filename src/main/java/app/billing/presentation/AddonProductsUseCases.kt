@@ -5,9 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.billing.EnsureAddonProductsLoaded
 import app.billing.addon.AddonPurchasePriceViewState
-import app.billing.addon.AddonPurchaseState
+import app.billing.addon.AddonPurchaseViewState
 import billing.domain.GoogleBillingRepository
-import app.res.AppStringResources
+import app.resources8.StringIds as AppStringResources
 import app.resources11.StringIds as BoostUnits
 import app.subscription5.AppSubscriptionProductDetail
 import app.subscription5.AppSubscriptionProducts
@@ -26,7 +26,7 @@ class AddonProductsUseCases(
 
     private lateinit var addonProductsFlow: StateFlow<AppSubscriptionProducts>
 
-    var state by mutableStateOf(AddonPurchaseState())
+    var state by mutableStateOf(AddonPurchaseViewState())
 
     suspend fun setup(
         visibility: ProductTag.VisibilityTag,
@@ -83,14 +83,14 @@ class AddonProductsUseCases(
                     state = state.copy(
                         offerToken = product.productDetail.offerToken,
                         productId = product.productId,
-                        price = AddonPurchasePriceViewState(
-                            formattedPrice = pricing.formattedPrice,
-                            formattedPeriodicPrice = pricing.formattedPeriodicPrice,
+                        priceViewState = AddonPurchasePriceViewState(
+                            totalPrice = pricing.formattedPriceWithSymbol,
+                            periodicPrice = pricing.formattedPeriodicPriceWithSymbol,
                             priceAmountMicros = pricing.priceAmountMicros,
-                            numberOfCycles = billingCycle,
+                            durationLength = billingCycle,
                             currencyCode = pricing.priceCurrencyCode,
-                            durationUnitSuffixRes = durationUnitSuffixRes,
-                            boostTitleUnitRes = boostUnitRes,
+                            periodicDurationRes = durationUnitSuffixRes,
+                            totalDurationRes = boostUnitRes,
                         ),
                     )
                 }.collect()

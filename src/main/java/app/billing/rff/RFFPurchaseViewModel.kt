@@ -30,8 +30,8 @@ class RFFPurchaseViewModel(
         // Tracking keys are set before any setup coroutine starts, so the purchase flow has them
         // from its first event.
         purchaseResultUseCases.setTrackingMessages(
-            deepLinkFlowDialogKey = "gpb_rffscreen_ratecard_gpb_dialog_displayed",
-            deepLinkFlowErrorKey = "gpb_rffscreen_ratecard_error_displayed"
+            launchTracking = "gpb_rffscreen_ratecard_gpb_dialog_displayed",
+            errorTracking = "gpb_rffscreen_ratecard_error_displayed"
         )
         // Product setup and purchase result setup run in separate coroutines, so neither waits on
         // the other; both are cancelled with viewModelScope.
@@ -49,7 +49,7 @@ class RFFPurchaseViewModel(
                         trackGoogleProductRates.trackRateCards(
                             isDiscounted = isDiscounted,
                             products = selectedProduct,
-                            threadId = null
+                            areaId = null
                         )
                     }
                     .collect()
@@ -67,46 +67,46 @@ class RFFPurchaseViewModel(
 
     override fun onSecondaryClick() {
         trackingUtils.endEvent("gpb_rffscreen_ratecard_continue_tapped")
-        // Marked in progress before dispatch; onPurchaseCompleted clears it again.
+        // Marked in progress before the action is handed on; onPurchaseCompleted clears it again.
         purchaseResultUseCases.setPurchaseInProgress(true)
         // Offer token and product id are read from the current state at click time, not from the
         // tracked snapshot.
-        stateChangeRouter.dispatch(
+        stateChangeRouter.handleStateChange(
             RffPurchaseAction.ContinueClicked(
-                productsUseCases.getState().offerToken,
-                productsUseCases.getState().productId
+                productsUseCases.state.offerToken,
+                productsUseCases.state.productId
             )
         )
     }
 
     override fun onDismiss() {
         trackingUtils.endEvent("gpb_rffscreen_ratecard_back_tapped")
-        // Flushed before BackPressed is dispatched, so the back-tapped event is sent before
+        // Flushed before BackPressed is handed on, so the back-tapped event is sent before
         // navigation.
         trackingUtils.flush()
-        stateChangeRouter.dispatch(RffPurchaseAction.BackPressed)
+        stateChangeRouter.handleStateChange(RffPurchaseAction.BackPressed)
     }
 
     override fun onRetry() {
-        stateChangeRouter.dispatch(RffPurchaseAction.TermsClicked)
+        stateChangeRouter.handleStateChange(RffPurchaseAction.TermsClicked)
     }
 
     fun onPurchaseCompleted() {
         purchaseResultUseCases.setPurchaseInProgress(false)
         trackingUtils.startEvent("gpb_rffscreen_subscriptionsuccess")
-        val purchasePrice = productsUseCases.getState().purchasePrice
+        val purchasePrice = productsUseCases.state.priceViewState
         // Price and currency are null when no purchase price is in state; the action is still
-        // dispatched.
+        // handed on.
         RffPurchaseAction.PurchaseCompleted(
-            price = purchasePrice?.priceAmountMicros,
-            currency = purchasePrice?.currencyCode
+            saleAmountMicros = purchasePrice?.priceAmountMicros,
+            saleCurrencyCode = purchasePrice?.currencyCode
         ).let { action ->
-            stateChangeRouter.dispatch(action)
+            stateChangeRouter.handleStateChange(action)
         }
     }
 
     override fun onNavigateBack() {
         trackingUtils.endEvent("gpb_rffscreen_ratecard_learn_more_tapped")
-        stateChangeRouter.dispatch(RffPurchaseAction.LearnMoreClicked)
+        stateChangeRouter.handleStateChange(RffPurchaseAction.LearnMoreClicked)
     }
 }
