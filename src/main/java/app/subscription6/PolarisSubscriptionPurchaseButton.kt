@@ -2,7 +2,7 @@ package app.subscription6
 
 import app.ui.buttons.GradientButton
 import design.grumpy.Button
-import design.grumpy.ButtonType
+import design.grumpy.LargePrimaryButtonStyle
 import app.polaris.viewstate.SubscriptionTier
 import app.resources12.StringResourceIds
 import theme.AppTheme2
@@ -34,7 +34,7 @@ fun PolarisSubscriptionPurchaseButton(
             GradientButton(
                 text = text,
                 size = AppTheme2.buttonSizes.primary,
-                colors = AppTheme2.buttonColors.diamondGradient,
+                color = AppTheme2.buttonColors.gradient,
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !enabled
@@ -46,7 +46,7 @@ fun PolarisSubscriptionPurchaseButton(
                 enabled = !enabled,
                 loading = enabled,
                 onClick = onClick,
-                type = ButtonType
+                style = LargePrimaryButtonStyle
             )
         }
     }

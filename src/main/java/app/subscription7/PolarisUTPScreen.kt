@@ -89,7 +89,7 @@ fun PolarisUTPScreen(
                     // The button shows only when an upgrade is offered; a null banner passes a null
                     // price into the purchase text.
                     PolarisSubscriptionPurchaseButton(
-                        enabled = !viewState.utpViewState.isLoading,
+                        enabled = viewState.utpViewState.isLoading,
                         onClick = viewEvents::onRestoreClick,
                         cardType = viewState.rateCardType,
                         text = getSubscriptionPurchaseText(viewState.utpViewState.utpBannerViewState?.totalPrice)

@@ -43,7 +43,7 @@ object SubscriptionEventParams {
         rateCardType: SubscriptionTier,
         rateCardKey: Int?,
         state: PricingState,
-    ): Map<String, Any?> = mapOf(
+    ): Map<String, Any> = mapOf(
         "sourceCta" to sourceCta.toLowerCamelCaseName(),
         "productUnitType" to ProductUnitType.Subscription.value,
         "productUnitTypeId" to rateCardType.toIntValue(),
@@ -67,7 +67,7 @@ object SubscriptionEventParams {
         rateCardType: SubscriptionTier,
         rateCardKey: Int?,
         state: PricingState,
-    ): Map<String, Any?> = mapOf(
+    ): Map<String, Any> = mapOf(
         "sourceCta" to sourceCta.toLowerCamelCaseName(),
         "productUnitType" to ProductUnitType.Subscription.value,
         "productUnitTypeId" to rateCardType.toIntValue(),

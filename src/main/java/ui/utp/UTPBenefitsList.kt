@@ -16,12 +16,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import components.text.Text
+import components.text.AnnotatedText
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions
-import xl.BenefitStrings
-import xl.ProfileDrawables
+import app.resources8.ArrayRes as BenefitStrings
+import app.resources8.DrawableIds as ProfileDrawables
 
 @Composable
 fun UTPBenefitLineItem(text: AnnotatedString) {
@@ -36,8 +36,8 @@ fun UTPBenefitLineItem(text: AnnotatedString) {
             modifier = Modifier.size(16.dp),
             tint = ColorLegacy.Gray._100.color
         )
-        Spacer(modifier = Modifier.width(SemanticDimensions.halfMargin.getSize()))
-        Text(
+        Spacer(modifier = Modifier.width(SemanticDimensions.halfMargin.value))
+        AnnotatedText(
             text = text,
             color = ColorLegacy.Gray._100,
             style = LegacyTypography.standard,
@@ -70,9 +70,9 @@ fun UTPBenefitsList(
     }
     Column(
         modifier = Modifier.fillMaxWidth()
-            .padding(horizontal = SemanticDimensions.biggerMargin.getSize())
+            .padding(horizontal = SemanticDimensions.biggerMargin.value)
             .then(modifier),
-        verticalArrangement = Arrangement.spacedBy(SemanticDimensions.quarterMargin.getSize()),
+        verticalArrangement = Arrangement.spacedBy(SemanticDimensions.quarterMargin.value),
         horizontalAlignment = Alignment.Start
     ) {
         benefitsWithBoldPartsList.forEach { benefit ->
