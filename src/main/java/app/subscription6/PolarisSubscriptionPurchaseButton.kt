@@ -6,6 +6,7 @@ import design.grumpy.LargePrimaryButtonStyle
 import app.polaris.viewstate.SubscriptionTier
 import app.resources12.StringResourceIds
 import theme.AppTheme2
+import theme.locals.ThemeLocals
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -34,7 +35,7 @@ fun PolarisSubscriptionPurchaseButton(
             GradientButton(
                 text = text,
                 size = AppTheme2.buttonSizes.primary,
-                color = AppTheme2.buttonColors.gradient,
+                color = ThemeLocals.themeProviders().current.gradient,
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !enabled

@@ -12,8 +12,8 @@ import components.text.Text
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions
-import resources.getPlural
-import resources.getString
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
 import galterex.components.GalteRexHeaderType
 import app.resources8.StringIds as AppStringResources
 import app.resources11.StringIds as BoostUnits
@@ -30,22 +30,23 @@ fun GalteRexPurchaseConfirmationBody(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = getPlural(
-                plurals = BoostUnits.super_likes_purchase_confirmation_title,
-                quantity = count,
+            text = pluralStringResource(
+                BoostUnits.super_likes_purchase_confirmation_title,
+                count,
+                count,
             ),
             color = ColorLegacy.Gray.get100(),
             style = LegacyTypography.standardBold,
         )
 
-        Spacer(modifier = Modifier.height(SemanticDimensions.spacing.standardMargin))
+        Spacer(modifier = Modifier.height(SemanticDimensions.standardMargin.value))
 
         Text(
             text = when (headerType) {
                 GalteRexHeaderType.Default ->
-                    getString(AppStringResources.super_likes_confirmation_default_body)
+                    stringResource(AppStringResources.super_likes_confirmation_default_body)
                 is GalteRexHeaderType.User ->
-                    getString(AppStringResources.super_likes_confirmation_user_body, headerType.userName)
+                    stringResource(AppStringResources.super_likes_confirmation_user_body, headerType.userName)
             },
             color = ColorLegacy.Gray.get100(),
             style = LegacyTypography.standard,

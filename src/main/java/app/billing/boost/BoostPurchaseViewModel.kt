@@ -44,20 +44,20 @@ open class BoostPurchaseViewModel(
         // The three launches run independently on viewModelScope, so no order between product
         // loading, purchase setup and state collection is guaranteed.
         viewModelScope.launch {
-            productsUseCases.loadProducts(
+            productsUseCases.setup(
                 areaId = areaId,
-                productName = BoostUnits.boost_unit_name,
-                tagLine = AppStringResources.boost_feature_name,
-                productTag = ProductTag.ActionTag.BoostTag,
-                productExtractor = ::getUnitPurchaseProducts,
-                onProductsReady = { items -> onPurchaseCompleted(items) },
-                purchaseType = getPurchaseType()
+                pluralsRes = BoostUnits.boost_unit_name,
+                featureRes = AppStringResources.boost_feature_name,
+                consumableType = ProductTag.ActionTag.BoostTag,
+                getProducts = ::getUnitPurchaseProducts,
+                onPurchaseCompleted = { items -> onPurchaseCompleted(items) },
+                productTag = getPurchaseType()
             )
         }
 
         viewModelScope.launch {
             purchaseResultUseCases.setup(PurchaseType.UnitPurchase) {
-                productsUseCases.handlePurchaseComplete()
+                productsUseCases.notifyPurchaseCompleted()
             }
         }
 
@@ -116,7 +116,7 @@ open class BoostPurchaseViewModel(
      * The index is passed straight through to the rate card selection.
      */
     override fun seekTo(index: Int) {
-        productsUseCases.selectRateCard(index) { n -> BoostAnalytics.userActionPackSelected(n) }
+        productsUseCases.selectRateCard(index) { n -> BoostAnalytics.clickedEventName(n) }
     }
 
     override fun skipNext() {

@@ -5,10 +5,10 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import injection.ActivityDependency
-import intents.IntentExtras
+import androidx.core.content.IntentCompat
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
-import supernoteroutes.addPurchaseRoute
+import app.config2.addPurchaseRoute
 
 /**
  * Compose-based activity for native Super Note purchase.
@@ -30,7 +30,7 @@ class PelteLioPurchaseComposeActivity : PelteLioActivityBase() {
       intent.putExtra("KEY_EXTRA_SUPER_NOTE_RECIPIENT_USER_ID", recipientUserId)
       intent.putExtra("KEY_EXTRA_SUPER_NOTE_TRACKING_ID", trackingId)
       intent.putExtra("KEY_EXTRA_SUPER_NOTE_IS_DIAMOND", isDiamond)
-      // The area id is stored as an extra object and read back through IntentExtras.getExtra with
+      // The area id is stored as an extra object and read back through IntentCompat.getSerializableExtra with
       // its class, not as a string.
       intent.putExtra("KEY_EXTRA_SUPER_NOTE_AREA_ID", areaId)
       return intent
@@ -49,7 +49,7 @@ class PelteLioPurchaseComposeActivity : PelteLioActivityBase() {
     val isDiamond = intent.getBooleanExtra("KEY_EXTRA_SUPER_NOTE_IS_DIAMOND", false)
     // A missing or unreadable area id falls back to SiteAssetAreaId.Default, so the route always
     // gets a non-null area.
-    val areaId = IntentExtras.getExtra(
+    val areaId = IntentCompat.getSerializableExtra(
       intent,
       "KEY_EXTRA_SUPER_NOTE_AREA_ID",
       SiteAssetAreaId::class.java

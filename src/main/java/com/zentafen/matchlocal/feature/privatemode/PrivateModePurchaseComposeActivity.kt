@@ -7,8 +7,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
-import addonconfirmation.addPurchaseConfirmationDialog
-import privatemodenav.addPrivateModeRoutes
+import app.billing.addonconfirmation.addPurchaseConfirmationDialog
+import billing.privatemode.addPrivateModeRoutes
 import features.billing.rso.addRsoDestination
 
 /**
@@ -25,7 +25,10 @@ class PrivateModePurchaseComposeActivity : PrivateModePurchaseComposeActivityBas
     }
 
     @Inject
-    override lateinit var appNavigationDelegate: AppNavigationDelegate
+    lateinit var appNavigationDelegate: AppNavigationDelegate
+
+    override val navigationHandler: AppNavigationDelegate
+        get() = appNavigationDelegate
 
     /**
      * The purchase confirmation dialog and the RSO destination share this graph so the flow can
