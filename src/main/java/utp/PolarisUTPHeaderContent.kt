@@ -20,11 +20,11 @@ fun ColumnScope.PolarisUTPHeaderContent(
   viewState: UTPBannerViewState,
   color: Color
 ) {
-  val numMonthsLabel = when (viewState.basePricing) {
+  val numMonthsLabel = when (viewState.duration) {
     PeriodUnit.Month -> StringResourceIds.polaris_month
     else -> StringResourceIds.polaris_week
   }
-  val numMonthsStrRes = when (viewState.basePricing) {
+  val numMonthsStrRes = when (viewState.duration) {
     PeriodUnit.Month -> ResourceIds.polaris_subscription_duration_months
     else -> ResourceIds.polaris_subscription_duration_weeks
   }

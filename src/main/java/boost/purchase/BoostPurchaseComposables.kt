@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
+import app.billing.boost.BoostPurchaseScreen
+import app.billing.boost.BoostPurchaseViewModel
 
 object BoostPurchaseComposables {
 
@@ -23,7 +25,7 @@ object BoostPurchaseComposables {
         val boostViewModel: BoostPurchaseViewModel = hiltViewModel(viewModelStoreOwner = owner)
 
         // Lifecycle-aware collection stops updates while the screen is below the started state.
-        val products = boostViewModel.productsUseCases.viewState().collectAsStateWithLifecycle()
+        val products = boostViewModel.productsUseCases.state.collectAsStateWithLifecycle()
         BoostPurchaseScreen(products.value, boostViewModel)
     }
 }

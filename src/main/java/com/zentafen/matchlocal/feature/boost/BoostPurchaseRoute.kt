@@ -36,12 +36,12 @@ fun NavGraphBuilder.addBoostPurchaseRoute(
         val viewModel: BoostPurchaseViewModel = hiltViewModel()
         // Collection pauses below the STARTED lifecycle state, so the screen gets no updates while
         // in the background.
-        val viewState by viewModel.productsUseCases.viewState
+        val viewState by viewModel.productsUseCases.state
             .collectAsStateWithLifecycle()
 
         BoostPurchaseScreen(
-            viewState = viewState,
-            viewModel = viewModel
+            consumablesViewState = viewState,
+            events = viewModel
         )
     }
 }

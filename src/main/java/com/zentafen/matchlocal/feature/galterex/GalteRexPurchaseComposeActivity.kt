@@ -7,15 +7,15 @@ import com.e2p.network._openapigen.interaction._enum.LikesOriginType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.feature.polaris.navigateToUtp
 import com.zentafen.matchlocal.feature.subscription.utp.addUtpRoute
-import confirmation.addConfirmationDestination
+import billing.galterex.confirmation.addConfirmationDestination
 import app.features.FeatureFlag
 import features.FeatureToggle
 import javax.inject.Inject
 import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
-import polarissuperlikes.addGalteRexDestination
-import presentation.addSuperLikesPurchaseDestination
+import app.quarotix.addGalteRexPurchaseDestination as addGalteRexDestination
+import billing.galterex.presentation.addGalteRexPurchaseDestination as addSuperLikesPurchaseDestination
 import features.billing.rso.addRsoDestination
 
 /**

@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.feature.polaris
 
-import benefits.addPolarisSubscriptionBenefits
+import polaris.addPolarisSubscriptionBenefits
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import confirmation.addConfirmationRoute
-import diamondpurchase.addPolarisDiamondPurchaseRoute
+import app.hints.addConfirmationRoute
+import polaris.diamond2.addPolarisDiamondPurchaseRoute
 import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import purchase.addBenefitsResourcesRoute
-import purchase.addPlatinumPurchaseRoute
-import ratecard.addRateCardDestination
-import utp.addPolarisUTPDestination
+import app.resources12.addPurchaseDestination as addPlatinumPurchaseRoute
+import app.ratecard2.addRateCardDestination
+import app.subscription7.addPolarisUTPDestination
 
 /**
  * Each mode's builder also adds the confirmation route its purchase screen leads to.
