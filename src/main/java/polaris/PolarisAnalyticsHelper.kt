@@ -2,10 +2,10 @@ package polaris
 
 import app.polaris.viewstate.BenefitState
 import app.polaris.viewstate.BenefitState.InfoBenefitItem
-import app.polaris.viewstate.PriveRelType
+import app.polaris.viewstate.SubscriptionTier as PriveRelType
 import app.subscription5.Subscription
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import subscription.polaris.rateCardNameOf
+import subscription.polaris.toRateCardName
 import subscription2.getSubscriptionTypeValue
 import subscription2.hasSubscription
 import subscription2.toIntValue
@@ -42,7 +42,7 @@ internal object PolarisAnalyticsHelper {
      * Event name for when a rate card bundle is viewed.
      */
     fun rateCardViewedEvent(rateCardType: PriveRelType): String {
-        val rateCardName = rateCardType.rateCardNameOf()
+        val rateCardName = toRateCardName(rateCardType)
         // There is no separator between the name and "bundle". A name "x" yields
         // "ratecard_xbundle_viewed", so the name must carry its own delimiter if one is wanted.
         return "ratecard_${rateCardName}bundle_viewed"
@@ -133,7 +133,7 @@ internal object PolarisAnalyticsHelper {
      * Button name for rate card CTA clicks on the Polaris benefits screen.
      */
     fun rateCardCtaClickedEvent(rateCardType: PriveRelType): String {
-        val rateCardName = rateCardType.rateCardNameOf()
+        val rateCardName = toRateCardName(rateCardType)
         // This uses the same unseparated pattern as the viewed event: name "x" gives
         // "ratecard_xcta_clicked".
         return "ratecard_${rateCardName}cta_clicked"

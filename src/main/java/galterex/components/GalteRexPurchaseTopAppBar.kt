@@ -1,7 +1,7 @@
 package galterex.components
 
-import P.IconButton
-import P.TopAppBar
+import androidx.compose.material.IconButton
+import androidx.compose.material.TopAppBar
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -22,7 +22,7 @@ fun GalteRexPurchaseTopAppBar(
 ) {
     // Elevation 1.dp gives a thin shadow to set the bar apart from the content below it.
     TopAppBar(
-        backgroundColor = SemanticBackgroundColor.primary.color,
+        backgroundColor = SemanticBackgroundColor.light.color,
         contentColor = ColorLegacy.Gray._100.color,
         elevation = 1.dp,
     )
@@ -52,7 +52,7 @@ private fun RowScope.topAppBarContent(
                 Modifier
                     .align(Alignment.CenterStart)
         ) {
-            GalteRexTopAppBarSingletons.topAppBarIcon()
+            GalteRexTopAppBarSingletons.TopAppBarIcon()
         }
 
         Text(

@@ -1,9 +1,10 @@
 package galterex.components
 
-import A5.LottieAnimation
-import A5.LottieCompositionSpec
-import A5.animateLottieCompositionAsState
-import A5.rememberLottieComposition
+import androidx.compose.runtime.getValue
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.avatar.AvatarDefaults
 import app.avatar.AvatarModel
-import app.avatar.LargeAvatar
+import app.avatar.Large
 import design.tokens2.SemanticDimensions
 import com.zentafen.matchlocal.R
 
@@ -34,10 +35,7 @@ fun GalteRexPurchaseUserImage(url: String?) {
         )
 
         Box {
-            LargeAvatar(
-                model = AvatarModel(url),
-                style = AvatarDefaults,
-            )
+            AvatarDefaults.Large(AvatarModel(url))
 
             val badgeAnimSet by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.super_like_badge))
             val badgeProgress by animateLottieCompositionAsState(badgeAnimSet)
@@ -47,7 +45,7 @@ fun GalteRexPurchaseUserImage(url: String?) {
             LottieAnimation(
                 modifier = Modifier
                     .size(32.dp)
-                    .offset(SemanticDimensions.quarterMargin, SemanticDimensions.quarterMargin)
+                    .offset(SemanticDimensions.quarterMargin.value, SemanticDimensions.quarterMargin.value)
                     .align(Alignment.BottomEnd),
                 composition = badgeAnimSet,
                 progress = { badgeProgress },
