@@ -3,9 +3,9 @@ package superlike.upsell
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ private fun SuperLikeUpsellNudgeContent(
 ) {
     // Leading space above the animation, sized by the theme's body padding.
     Spacer(
-        modifier = Modifier.r(
+        modifier = Modifier.height(
             AppTheme.spacing.bodyPadding,
         ),
     )
@@ -32,19 +32,19 @@ private fun SuperLikeUpsellNudgeContent(
 
     // The header, body and buttons each take the same horizontal body padding so their edges line
     // up.
-    SuperLikeUpsellNudgeHeaderSection(
-        headerResourceId = viewState.headerId,
-        profileName = viewState.profileName,
+    SuperLikUpsellNudgeHeaderSection(
+        titleResId = viewState.headerId,
+        formatArg = viewState.profileName,
         modifier = Modifier.padding(horizontal = AppTheme.spacing.bodyPadding),
     )
 
     SuperLikeUpsellNudgeBodySection(
-        bodyId = viewState.bodyId,
+        titleResId = viewState.bodyId,
         modifier = Modifier.padding(horizontal = AppTheme.spacing.bodyPadding),
     )
 
     SuperLikeUpsellNudgeButtonsSection(
-        ctaId = viewState.ctaId,
+        sendTextResId = viewState.ctaId,
         modifier = Modifier.padding(horizontal = AppTheme.spacing.bodyPadding),
         events = events,
     )
@@ -56,19 +56,19 @@ fun SuperLikeUpsellNudgeScreen(
     events: SuperLikeUpsellNudgeEvents,
     modifier: Modifier,
 ) {
-    // The caller's modifier is applied after h() and before the background, so the background
+    // The caller's modifier is applied after fillMaxWidth() and before the background, so the background
     // covers whatever the caller adds.
     Column(
         modifier = Modifier
-            .h()
+            .fillMaxWidth()
             .then(modifier)
             .background(
-                color = SemanticBackgroundColor.light.background,
+                color = SemanticBackgroundColor.light.color,
             ),
     ) {
         Column(
-            modifier = Modifier.h(),
-            horizontalAlignment = Alignment.g(),
+            modifier = Modifier.fillMaxWidth(),
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             SuperLikeUpsellNudgeContent(viewState, events)
         }
