@@ -40,7 +40,7 @@ public fun SuperLikUpsellNudgeHeaderSection(
       text = formatArg.let { arg -> arg?.let { stringResource(titleResId, it) } }
           ?: stringResource(titleResId),
       textAlign = TextAlign.Center,
-      style = LegacyTypography.h4.textStyle().gray100,
+      style = LegacyTypography.h4.textStyle.gray100,
     )
 
     // Gap below the title separates the header from the body section that follows.
