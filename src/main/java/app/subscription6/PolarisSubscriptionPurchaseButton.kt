@@ -2,10 +2,11 @@ package app.subscription6
 
 import app.ui.buttons.GradientButton
 import design.grumpy.Button
-import design.grumpy.ButtonType
+import design.grumpy.LargePrimaryButtonStyle
 import app.polaris.viewstate.SubscriptionTier
 import app.resources12.StringResourceIds
 import theme.AppTheme2
+import theme.locals.ThemeLocals
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -34,7 +35,7 @@ fun PolarisSubscriptionPurchaseButton(
             GradientButton(
                 text = text,
                 size = AppTheme2.buttonSizes.primary,
-                colors = AppTheme2.buttonColors.diamondGradient,
+                color = ThemeLocals.themeProviders().current.gradient,
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !enabled
@@ -46,7 +47,7 @@ fun PolarisSubscriptionPurchaseButton(
                 enabled = !enabled,
                 loading = enabled,
                 onClick = onClick,
-                type = ButtonType
+                style = LargePrimaryButtonStyle
             )
         }
     }
