@@ -228,11 +228,11 @@ class ProfileEditViewModel2(
 
     private fun updateLifestyle(editProfileAnswerHelper: ProfileEditViewModel) {
         val childrenTextRes = editProfileAnswerHelper.children.toTextResource()
-        val goalsTextRes = editProfileAnswerHelper.goals.toTextResource()
+        val goalsTextRes = editProfileAnswerHelper.movies.toTextResource()
         val ethnicityTextRes = editProfileAnswerHelper.ethnicity.toTextResource()
         val drinkingTextRes = editProfileAnswerHelper.drinking.toTextResource()
         val isKidsVisible = editProfileAnswerHelper.ethnicity?.answerAttribute != HaveKidsAnswer.NO
-        val hometownTextRes = editProfileAnswerHelper.hometown.toTextResource()
+        val hometownTextRes = editProfileAnswerHelper.religion.toTextResource()
         val occupationTextRes = editProfileAnswerHelper.occupation.toTextResource()
         val educationTextRes = editProfileAnswerHelper.educationLevel.toTextResource()
         val incomeTextRes = editProfileAnswerHelper.income.toTextResource()

@@ -13,7 +13,7 @@ import app.resources8.StringIds
 import app.resources8.ViewIds
 import app.util3.EventTracker2 as EventTracker
 import com.zentafen.matchlocal.appbase.BaseFragment
-import com.zentafen.matchlocal.appbase.MatchBackHandler
+import com.zentafen.matchlocal.appbase.FeatureToggle as MatchBackHandler
 import com.zentafen.matchlocal.flows.edit.essay.EditEssayFragment
 import features.FeatureToggle
 import presentation.edit.freetime.FreeTimeEditFragment
@@ -566,7 +566,7 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
         // Every fragment passed to showFragment must implement MatchBackHandler, or this cast
         // throws when Back is pressed. A true return means the fragment handled Back itself, so
         // the activity stays open.
-        if (fragment != null && (fragment as MatchBackHandler).onBackPress()) {
+        if (fragment != null && (fragment as MatchBackHandler).isEnabled()) {
             return
         } else {
             // This default path is also taken when no fragment was shown, for example when the
