@@ -30,7 +30,7 @@ public abstract class HiltInjectedIdentificationPhotoActivity extends MatchActiv
     // The flag stops injection from running more than once.
     if (!injected) {
       injected = true;
-      ((IdentificationPhotoInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIdentificationPhotoActivity((IdentificationPhotoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((IdentificationPhotoInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((IdentificationPhotoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

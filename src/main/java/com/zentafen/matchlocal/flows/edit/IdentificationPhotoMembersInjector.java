@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit;
 
 import com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader;
-import coroutines.DispatcherProvider;
+import app.runtime.AppDispatchers;
 
 /**
  * Static setters for the injected fields of IdentificationPhotoActivity.
@@ -22,7 +22,7 @@ public final class IdentificationPhotoMembersInjector implements dagger.MembersI
    * The dispatcher is stored as given, with no null check.
    */
   public static void injectCoroutineDispatcher(IdentificationPhotoActivity instance,
-      DispatcherProvider coroutineDispatcher) {
+      AppDispatchers coroutineDispatcher) {
     instance.coroutineDispatcher = coroutineDispatcher;
   }
 }
