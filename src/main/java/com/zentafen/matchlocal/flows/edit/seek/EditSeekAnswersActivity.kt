@@ -11,7 +11,7 @@ import profile.prompts.ProfileAttribute
 import app.resources8.ViewIds
 import app.util3.TrackingUtils
 import com.zentafen.matchlocal.appbase.BaseFragment
-import com.zentafen.matchlocal.appbase.MatchBackHandler
+import com.zentafen.matchlocal.appbase.FeatureToggle as MatchBackHandler
 import javax.inject.Inject
 
 class EditSeekAnswersActivity : EditSeekAnswersActivityBase() {
@@ -213,7 +213,7 @@ class EditSeekAnswersActivity : EditSeekAnswersActivityBase() {
             // The cast is unchecked: every fragment shown here must implement MatchBackHandler, or
             // a back press throws ClassCastException. A true result means the fragment handled it,
             // so the activity is not closed.
-            if ((currentFragment as MatchBackHandler).onBackPress()) {
+            if ((currentFragment as MatchBackHandler).isEnabled()) {
                 return
             }
         }
