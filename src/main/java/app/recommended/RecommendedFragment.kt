@@ -52,7 +52,7 @@ import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
 import com.zentafen.matchlocal.pushnotifications.inapp.DisplayMode
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeDuration
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.subscription4.LoadState
 import telvetia.ProfileType
 import telvetia.VisibilityState
@@ -111,7 +111,7 @@ import app.discover2.DiscoverySwlyAlcViewModel
 import app.startup.DistanceUnits
 import config.ConfigUtils
 import user.UserProvider
-import userfeatures.UserFeatureRepository
+import userfeatures.UserFeaturesRepository
 import app.util3.DialogUtils
 import app.util3.EventTracker
 import app.util3.EventTracker2
@@ -209,13 +209,13 @@ class RecommendedFragment :
 
     @Inject lateinit var userProvider: UserProvider
 
-    @Inject lateinit var userFeatureRepository: UserFeatureRepository
+    @Inject lateinit var userFeatureRepository: UserFeaturesRepository
 
     @Inject lateinit var canShowRffUpsell: CanShowRffUpsellUseCase
 
     @Inject lateinit var stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting
 
-    @Inject lateinit var firebaseCrashlytics: CrashReporter
+    @Inject lateinit var firebaseCrashlytics: FirebaseCrashlytics
 
     @Inject lateinit var appRatingTriggerSetting: AppRatingTriggerSetting
 
@@ -261,20 +261,20 @@ class RecommendedFragment :
     }
 
     private fun onZeroStateSearchClick(view: View) {
-        EventTracker2.trackEvent("_TelveTia_Recommended_ZeroStateCtaToSearch_Clicked")
+        EventTracker2.trackUserAction("_TelveTia_Recommended_ZeroStateCtaToSearch_Clicked")
 
         val fragment = searchFragmentFactory.create()
         val transaction = parentFragment?.fragmentManager?.beginTransaction()
 
-        fragment.enterTransition = Slide(Gravity.BOTTOM).n0(100L)
-        fragment.exitTransition = Slide(Gravity.TOP).n0(100L)
-        transaction?.b(R.id.discoverRootContainer, fragment)
-        transaction?.h("SearchFeedFragment")
-        transaction?.j()
+        fragment.enterTransition = Slide(Gravity.BOTTOM).setDuration(100L)
+        fragment.exitTransition = Slide(Gravity.TOP).setDuration(100L)
+        transaction?.replace(R.id.discoverRootContainer, fragment)
+        transaction?.addToBackStack("SearchFeedFragment")
+        transaction?.commit()
     }
 
     private fun onZeroStateEditClick(view: View) {
-        EventTracker2.trackEvent("_TelveTia_Recommended_ZeroStateCtaToEdit_Clicked")
+        EventTracker2.trackUserAction("_TelveTia_Recommended_ZeroStateCtaToEdit_Clicked")
         startActivity(
                 EditSeekingUserPreferencesActivity.newIntent(
                         requireContext(),
@@ -308,7 +308,7 @@ class RecommendedFragment :
         // Likes, galterex and dislikes are all ignored while the view model holds a pending
         // action, so one tap cannot be processed twice.
         if (discoverViewModel.pendingAction().value == null) {
-            EventTracker2.trackEventWithUser("_TelveTia_Recommended_LikeFAB_Clicked", profileInfo.userId)
+            EventTracker2.trackUserActionForUser("_TelveTia_Recommended_LikeFAB_Clicked", profileInfo.userId)
 
             val photoQualityState = photoStatusViewModel.photoQualityState()
             // A blocking photo quality state shows the quality dialog instead of the like. The
@@ -373,7 +373,7 @@ class RecommendedFragment :
 
     override fun onSuperLike(profileInfo: QuavoTraInfo) {
         if (discoverViewModel.pendingAction().value == null) {
-            EventTracker2.trackEventWithUser("discover_recommended_superlike_tapped", profileInfo.userId)
+            EventTracker2.trackUserActionForUser("discover_recommended_superlike_tapped", profileInfo.userId)
 
             val photoQualityState = photoStatusViewModel.photoQualityState()
             if (ProfileQualityDialogFragment.blockingStates().contains(photoQualityState)) {
@@ -510,11 +510,11 @@ class RecommendedFragment :
             isRffReceived: Boolean,
             trackingId: String?
     ) {
-        EventTracker2.trackEvent("_Android_Discover_Recommended_PostLikeNudgeSent")
+        EventTracker2.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeSent")
 
-        val userFeatures = userFeatureRepository.getValue()
+        val userFeatures = userFeatureRepository.value
         var usedFreeMessage = false
-        val isSubscriberFeature = userFeatures != null && userFeatures.isSubscriber()
+        val isSubscriberFeature = userFeatures != null && userFeatures.subscriber
         val isPolarisEnabled = featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled()
         val isSubscribed = ConfigUtils.isUserSubscribed()
         val isPostLikeFreeMessageEnabled =
@@ -543,7 +543,7 @@ class RecommendedFragment :
         // false, so it falls through to usedFreeMessage.
         val isFreeMessage =
                 if (!superLikeSent &&
-                        userFeatureRepository.getValue()?.isSubscriber() == false &&
+                        userFeatureRepository.value?.subscriber == false &&
                         isTopPick
                 ) {
                     true
@@ -608,7 +608,7 @@ class RecommendedFragment :
         if (discoverViewModel.pendingAction().value == null) {
             RatingPrompt.recordDislike()
 
-            EventTracker2.trackEventWithUser("_TelveTia_Recommended_DislikeFAB_Clicked", profileInfo.userId)
+            EventTracker2.trackUserActionForUser("_TelveTia_Recommended_DislikeFAB_Clicked", profileInfo.userId)
             MessageBus.getDefault().post(
                     LikeUserRequestEvent(
                             profileInfo.userId,
@@ -642,15 +642,15 @@ class RecommendedFragment :
 
         // Non-subscribers in the free messaging test log a different dismissal event. The return
         // skips the generic event.
-        val userFeatures = userFeatureRepository.getValue()
+        val userFeatures = userFeatureRepository.value
         if (userFeatures != null &&
-                !userFeatures.isSubscriber() &&
+                !userFeatures.subscriber &&
                 discoverViewModel.isInFreeMessagingTest()
         ) {
-            EventTracker2.trackEvent("freetest_e_postlike_1+messageleft_dismissed")
+            EventTracker2.trackUserAction("freetest_e_postlike_1+messageleft_dismissed")
             return
         }
-        EventTracker2.trackEvent("_Android_Discover_Recommended_PostLikeNudgeDismissed")
+        EventTracker2.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeDismissed")
     }
 
     override fun onCelebrationDismissed() {
@@ -727,7 +727,7 @@ class RecommendedFragment :
 
         // Each selected page reports its profile id. getOrNull gives null for a position beyond
         // the adapter's list.
-        binding.profileViewPager.b(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.profileViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 val profiles = (binding.profileViewPager.adapter as? DiscoverProfilesPagerAdapter)
                         ?.getProfiles() ?: return
@@ -810,16 +810,16 @@ class RecommendedFragment :
         binding.errorRetry.retryButton.setOnClickListener {
             onZeroStateRetry(it)
         }
-        zeroStateBinding.searchButton.setOnClickListener {
+        zeroStateBinding.ctaToSearchButton.setOnClickListener {
             onZeroStateSearchClick(it)
         }
-        zeroStateBinding.editPreferencesButton.setOnClickListener {
+        zeroStateBinding.ctaToEditText.setOnClickListener {
             onZeroStateEditClick(it)
         }
-        userPrefZeroStateBinding.editPreferencesButton.setOnClickListener {
+        userPrefZeroStateBinding.ctaButton.setOnClickListener {
             onEditPreferencesClick(it)
         }
-        hiddenBinding.unhideButton.setOnClickListener {
+        hiddenBinding.hiddenStateCta.setOnClickListener {
             onDiscoverReset(it)
         }
 
@@ -843,10 +843,10 @@ class RecommendedFragment :
         if (loading == LoadState.Loading) {
             binding.profileViewPager.visibility = View.GONE
             binding.loadingAnimation.visibility = View.VISIBLE
-            binding.loadingAnimation.s()
+            binding.loadingAnimation.playAnimation()
         } else {
             binding.profileViewPager.visibility = View.VISIBLE
-            binding.loadingAnimation.r()
+            binding.loadingAnimation.cancelAnimation()
             binding.loadingAnimation.visibility = View.GONE
         }
 
@@ -965,7 +965,7 @@ class RecommendedFragment :
             superLikeSent: Boolean,
             userId: String
     ) {
-        EventTracker2.trackEvent("_TelveTia_Recommended_NextProfile_Clicked")
+        EventTracker2.trackUserAction("_TelveTia_Recommended_NextProfile_Clicked")
         if (!fromFree) {
             moveToNextProfile()
         }
@@ -978,9 +978,9 @@ class RecommendedFragment :
         // a mutual match. It is also suppressed when the user features are missing, when the user
         // is a subscriber, when the profile is not a top pick, or in the Stir FBM test.
         if (!profileInfo.canSendMessage && !profileInfo.willAllowSendMessageAfterMutual) {
-            val userFeatures = userFeatureRepository.getValue()
+            val userFeatures = userFeatureRepository.value
             if (userFeatures == null ||
-                    userFeatures.isSubscriber() ||
+                    userFeatures.subscriber ||
                     !profileInfo.isTopPick ||
                     stirFeaturesBusinessModelSetting.isInStirFbmTest()
             ) {
@@ -1130,7 +1130,7 @@ class RecommendedFragment :
         dialog.setTargetFragment(this, 0)
         dialog.show(parentFragmentManager, "PostLikeNudgeFragment")
 
-        EventTracker2.trackEvent("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
+        EventTracker2.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
     }
 
     override fun onReportProfile() {
@@ -1203,7 +1203,7 @@ class RecommendedFragment :
         dialog.setTargetFragment(this, 0)
         dialog.show(parentFragmentManager, "PostLikeNudgeFragment")
 
-        EventTracker2.trackEvent("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
+        EventTracker2.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
     }
 
     override fun onProfileCollapsed() {
@@ -1271,7 +1271,7 @@ class RecommendedFragment :
             dialog: DialogInterface,
             which: Int
     ) {
-        EventTracker2.trackView("_Discover_RFFUpsell_NoThx_tapped")
+        EventTracker2.trackPageView("_Discover_RFFUpsell_NoThx_tapped")
         dialog.dismiss()
         moveToNextProfileFor()
     }
@@ -1280,7 +1280,7 @@ class RecommendedFragment :
             dialog: DialogInterface,
             which: Int
     ) {
-        EventTracker2.trackView("_Discover_RFFUpsell_LearnMore_tapped")
+        EventTracker2.trackPageView("_Discover_RFFUpsell_LearnMore_tapped")
         dialog.dismiss()
         moveToNextProfileFor()
         // The profile advance is queued before the RFF subscription launch.
@@ -1289,15 +1289,15 @@ class RecommendedFragment :
 
     private fun showRffUpsellDialog() {
         val context = context ?: return
-        EventTracker2.trackView("_Discover_RFFUpsell_viewed")
+        EventTracker2.trackPageView("_Discover_RFFUpsell_viewed")
         // The shown flag is saved before the dialog is built, so the upsell is not offered again
         // even if this dialog never appears.
         SharedPreferenceHelper.getInstance(context).putBoolean("RFF_DIALOG_SHOWN", true)
         val builder = AlertDialog.Builder(context)
-        builder.g(getString(R.string.profile_rff_message))
-        builder.h(getString(R.string.profile_neg)) { dialog: DialogInterface, which: Int -> onRffUpsellDismissed(dialog, which) }
-        builder.k(getString(R.string.profile_pos)) { dialog: DialogInterface, which: Int -> onRffUpsellLearnMore(dialog, which) }
-        builder.a().show()
+        builder.setMessage(getString(R.string.profile_rff_message))
+        builder.setNegativeButton(getString(R.string.profile_neg)) { dialog: DialogInterface, which: Int -> onRffUpsellDismissed(dialog, which) }
+        builder.setPositiveButton(getString(R.string.profile_pos)) { dialog: DialogInterface, which: Int -> onRffUpsellLearnMore(dialog, which) }
+        builder.create().show()
     }
 
     private fun incrementLikeClickCount(): Int {
@@ -1475,9 +1475,9 @@ class RecommendedFragment :
             MessageBus.getDefault().postSticky(RefreshProfilesEvent(false))
             val binding = binding
             binding.loadingAnimation.visibility = View.VISIBLE
-            binding.loadingAnimation.s()
+            binding.loadingAnimation.playAnimation()
             binding.errorRetry.errorContainer.visibility = View.GONE
-            hiddenBinding.hiddenContainer.visibility = View.GONE
+            hiddenBinding.hiddenStateGroup.visibility = View.GONE
             binding.profileViewPager.adapter = null
             discoverViewModel.reloadProfiles()
         }
@@ -1522,7 +1522,7 @@ class RecommendedFragment :
     }
 
     private fun onZeroStateRetry(view: View) {
-        EventTracker2.trackEvent("_TelveTia_Recommended_Retry_Clicked")
+        EventTracker2.trackUserAction("_TelveTia_Recommended_Retry_Clicked")
         discoverViewModel.loadProfiles()
     }
 
@@ -1632,17 +1632,17 @@ class RecommendedFragment :
         // leaves two of them visible at once.
         when (viewState) {
             VisibilityState.HIDDEN -> {
-                zeroStateBinding.zeroStateContainer.visibility = View.GONE
-                userPrefZeroStateBinding.noResultsContainer.visibility = View.GONE
-                hiddenBinding.hiddenContainer.visibility = View.GONE
+                zeroStateBinding.recommendedGroup.visibility = View.GONE
+                userPrefZeroStateBinding.completedGroup.visibility = View.GONE
+                hiddenBinding.hiddenStateGroup.visibility = View.GONE
                 advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
             }
             VisibilityState.COMPLETED -> {
-                userPrefZeroStateBinding.noResultsContainer.visibility = View.GONE
-                hiddenBinding.hiddenContainer.visibility = View.GONE
+                userPrefZeroStateBinding.completedGroup.visibility = View.GONE
+                hiddenBinding.hiddenStateGroup.visibility = View.GONE
                 landingViewModel.setHasProfiles(false)
                 if (!localFeature.isSearchCtaEnabled()) {
-                    zeroStateBinding.searchButton.visibility = View.GONE
+                    zeroStateBinding.ctaToSearchButton.visibility = View.GONE
                 }
                 // With advanced filters, the active filters decide whether the default zero state
                 // or the advanced filters empty state is shown. Only the advanced one is reported
@@ -1650,69 +1650,69 @@ class RecommendedFragment :
                 if (isAdvancedFiltersEnabled) {
                     discoverViewModel.setZeroStateFilters(discoverViewModel.activeFilters())
                     if (discoverViewModel.shouldShowDefaultZeroState()) {
-                        zeroStateBinding.zeroStateContainer.visibility = View.VISIBLE
+                        zeroStateBinding.recommendedGroup.visibility = View.VISIBLE
                         advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
                     } else {
-                        zeroStateBinding.zeroStateContainer.visibility = View.GONE
+                        zeroStateBinding.recommendedGroup.visibility = View.GONE
                         advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.VISIBLE
                         discoverViewModel.onAdvancedFiltersEmptyStateShown()
                     }
                 } else {
-                    EventTracker2.trackView("_TelveTia_Recommended_ZeroStateCompleted_Displayed")
-                    zeroStateBinding.zeroStateContainer.visibility = View.VISIBLE
+                    EventTracker2.trackPageView("_TelveTia_Recommended_ZeroStateCompleted_Displayed")
+                    zeroStateBinding.recommendedGroup.visibility = View.VISIBLE
                     advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
                     if (!localFeature.isSearchCtaEnabled()) {
-                        zeroStateBinding.searchButton.visibility = View.GONE
+                        zeroStateBinding.ctaToSearchButton.visibility = View.GONE
                     }
                 }
             }
             VisibilityState.NO_MATCHES_AVAILABLE -> {
-                zeroStateBinding.zeroStateContainer.visibility = View.GONE
-                hiddenBinding.hiddenContainer.visibility = View.GONE
+                zeroStateBinding.recommendedGroup.visibility = View.GONE
+                hiddenBinding.hiddenStateGroup.visibility = View.GONE
                 landingViewModel.setHasProfiles(false)
-                zeroStateBinding.searchButton.visibility = View.GONE
+                zeroStateBinding.ctaToSearchButton.visibility = View.GONE
                 if (isAdvancedFiltersEnabled) {
                     discoverViewModel.setZeroStateFilters(discoverViewModel.activeFilters())
                     if (discoverViewModel.shouldShowDefaultZeroState()) {
-                        userPrefZeroStateBinding.noResultsContainer.visibility = View.VISIBLE
+                        userPrefZeroStateBinding.completedGroup.visibility = View.VISIBLE
                         advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
                     } else {
-                        userPrefZeroStateBinding.noResultsContainer.visibility = View.GONE
+                        userPrefZeroStateBinding.completedGroup.visibility = View.GONE
                         advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.VISIBLE
                         discoverViewModel.onAdvancedFiltersEmptyStateShown()
                     }
                 } else {
-                    EventTracker2.trackView("_TelveTia_Recommended_ZeroStateNoResults_Displayed")
-                    userPrefZeroStateBinding.noResultsContainer.visibility = View.VISIBLE
+                    EventTracker2.trackPageView("_TelveTia_Recommended_ZeroStateNoResults_Displayed")
+                    userPrefZeroStateBinding.completedGroup.visibility = View.VISIBLE
                     advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
                 }
             }
             VisibilityState.PROFILE_HIDDEN -> {
-                EventTracker2.trackView("Discover_Recommended_ProfileHiddenEmptyState_Displayed")
-                zeroStateBinding.zeroStateContainer.visibility = View.GONE
-                userPrefZeroStateBinding.noResultsContainer.visibility = View.GONE
-                hiddenBinding.hiddenContainer.visibility = View.VISIBLE
+                EventTracker2.trackPageView("Discover_Recommended_ProfileHiddenEmptyState_Displayed")
+                zeroStateBinding.recommendedGroup.visibility = View.GONE
+                userPrefZeroStateBinding.completedGroup.visibility = View.GONE
+                hiddenBinding.hiddenStateGroup.visibility = View.VISIBLE
                 binding.loadingAnimation.visibility = View.GONE
                 advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
             }
             VisibilityState.ACCESS_LIMIT_REACHED -> {
-                EventTracker2.trackView("_TelveTia_Recommended_ZeroStateCompleted_Displayed")
+                EventTracker2.trackPageView("_TelveTia_Recommended_ZeroStateCompleted_Displayed")
                 // The upgrade click listener is set again every time this state arrives.
                 topPicksBinding.upgradeButton.setOnClickListener { onProfileCapClick(it) }
                 topPicksBinding.profileCapContainer.visibility = View.VISIBLE
-                zeroStateBinding.zeroStateContainer.visibility = View.GONE
-                userPrefZeroStateBinding.noResultsContainer.visibility = View.GONE
-                hiddenBinding.hiddenContainer.visibility = View.GONE
+                zeroStateBinding.recommendedGroup.visibility = View.GONE
+                userPrefZeroStateBinding.completedGroup.visibility = View.GONE
+                hiddenBinding.hiddenStateGroup.visibility = View.GONE
                 landingViewModel.setHasProfiles(false)
                 advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
                 if (!localFeature.isSearchCtaEnabled()) {
-                    zeroStateBinding.searchButton.visibility = View.GONE
+                    zeroStateBinding.ctaToSearchButton.visibility = View.GONE
                 }
             }
             else -> {
-                zeroStateBinding.zeroStateContainer.visibility = View.GONE
-                userPrefZeroStateBinding.noResultsContainer.visibility = View.GONE
-                hiddenBinding.hiddenContainer.visibility = View.GONE
+                zeroStateBinding.recommendedGroup.visibility = View.GONE
+                userPrefZeroStateBinding.completedGroup.visibility = View.GONE
+                hiddenBinding.hiddenStateGroup.visibility = View.GONE
                 advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
             }
         }
