@@ -469,6 +469,45 @@ class RecommendedViewModel(
         super.onCleared()
     }
 
+    /**
+     * The filter the empty state was shown for. Recorded by the recommended screen before it
+     * chooses between the default zero state and the advanced filters empty state.
+     */
+    private var zeroStateFilter: SearchFilter? = null
+
+    fun setZeroStateFilters(filter: SearchFilter?) {
+        zeroStateFilter = filter
+    }
+
+    /**
+     * No filter, or the All filter, has nothing to offer beyond the default zero state; any other
+     * filter gets the advanced filters empty state with its go-to-all countdown.
+     */
+    fun shouldShowDefaultZeroState(): Boolean =
+        zeroStateFilter == null || zeroStateFilter == SearchFilter.All
+
+    /**
+     * The advanced filters empty state is tracked under its filter's name, and its countdown
+     * starts; when it runs out without the All filter, the hidden flag is emitted.
+     */
+    fun onAdvancedFiltersEmptyStateShown() {
+        trackZeroStateShown(zeroStateFilter)
+        startCountdown()
+    }
+
+    /**
+     * The empty state's go-to-all button drops the filter: the All filter's profiles are loaded.
+     */
+    fun onGoToAllProfilesClicked() {
+        countDownTimer?.cancel()
+        loadProfilesForAdvancedFilter(SearchFilter.All)
+    }
+
+    /**
+     * Emits true when the repository shows the top picks zero state notification for the day.
+     */
+    fun topPicksZeroStateEvent(): LiveData<Boolean> = recommendedRepository.interstitialShown
+
     companion object {
         private val TAG = RecommendedViewModel::class.java.simpleName
     }

@@ -47,16 +47,16 @@ import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import com.zentafen.matchlocal.flows.telvetia.profile.QuavoTraInfo
 import app.viewmodel.QuavoTraListener
-import com.zentafen.matchlocal.flows.telvetia.profile.DiscoverProfilesPagerAdapter
+import app.viewmodel.QuavoTraAdapter
 import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
 import com.zentafen.matchlocal.pushnotifications.inapp.DisplayMode
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeDuration
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.subscription4.LoadState
-import telvetia.ProfileType
+import com.e2p.network._openapigen.discover._enum.SearchType
 import telvetia.VisibilityState
-import discovery.DiscoverViewModel
+import app.flags3.RecommendedViewModel
 import features.FeatureToggle
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
@@ -72,7 +72,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import logging.Logger2
-import matchstatus.MatchStatus
+import app.discovery5.ConnectionHistory
 import app.settings2.MessageAccessPolicy
 import app.settings2.MutualMatchCelebrationDialogFragment
 import app.settings2.PostLikeEntryLocation
@@ -86,9 +86,9 @@ import postlike.PostLikeNudgeListener
 import app.prefs.AppPreferences
 import app.purchase2.ApiProductsRepository
 import profilecap.ProfileCapInfoBottomSheet
-import profilequality.PhotoQualityResult
 import app.profile.photos.PhotoStatusViewModel
-import profilequality.ProfileQualityDialogFragment
+import app.profile.photos.ProfileQualityDialog
+import app.profile.photos.PhotoTopicState
 import app.subscription3.ConsumableProduct
 import app.subscription3.PurchaseLauncher
 import app.subscription3.SubscriptionProduct
@@ -97,7 +97,7 @@ import app.common2.ReferralTrackingBody
 import rewind.RewindEvent
 import rff.CanShowRffUpsellUseCase
 import app.search.fragment.SearchFragmentFactory
-import searchdata.SearchRepository
+import profiles.MoreLikeThisRepository
 import app.profile5.SharedPreferenceHelper
 import app.security.KeyValueStore
 import app.profile4.ProfileRepository
@@ -116,7 +116,7 @@ import app.util3.DialogUtils
 import app.util3.EventTracker
 import app.util3.EventTracker2
 import app.util3.ReactionTypes
-import utils.GalteRexHelper
+import app.util3.SuperLikeManager
 import utils.TextFormatter
 
 class RecommendedFragment :
@@ -129,7 +129,7 @@ class RecommendedFragment :
     private val landingViewModel: LandingActivityViewModel by activityViewModels()
     private val photoStatusViewModel: PhotoStatusViewModel by activityViewModels()
     private val editPrefsViewModel: EditProfileViewModel by activityViewModels()
-    private val discoverViewModel: DiscoverViewModel by activityViewModels()
+    private val discoverViewModel: RecommendedViewModel by activityViewModels()
     private val discoverySwlyViewModel: DiscoverySwlyAlcViewModel by activityViewModels()
 
     private val binding by viewBinding(QuavoTraBinding::bind)
@@ -161,7 +161,7 @@ class RecommendedFragment :
     private var freeMessageCount: Int = 0
     private var likedCount: Int = 0
 
-    private lateinit var profileViewPagerAdapter: DiscoverProfilesPagerAdapter
+    private lateinit var profileViewPagerAdapter: QuavoTraAdapter
 
     private var selectedProfile: QuavoTraInfo? = null
     private var lastSuperLikedProfile: QuavoTraInfo? = null
@@ -191,7 +191,7 @@ class RecommendedFragment :
 
     @Inject lateinit var editUserPrefsSharedPrefs: EditUserPrefs
 
-    @Inject lateinit var galteRexHelper: GalteRexHelper
+    @Inject lateinit var galteRexHelper: SuperLikeManager
 
     @Inject lateinit var appHelper: AppHelper
 
@@ -219,7 +219,7 @@ class RecommendedFragment :
 
     @Inject lateinit var appRatingTriggerSetting: AppRatingTriggerSetting
 
-    @Inject lateinit var searchRepository: SearchRepository
+    @Inject lateinit var searchRepository: MoreLikeThisRepository
 
     @Inject lateinit var apiProductsRepository: ApiProductsRepository
 
@@ -242,7 +242,7 @@ class RecommendedFragment :
         // selected. Likes posted on the user's behalf, with the flag false, are ignored here.
         if (request != null && ReactionTypes.LikeRating.YES == request.rating && request.isUserInitiated) {
             selectedProfile?.let { profile ->
-                discoverViewModel.fetchMatchStatus(profile.userId, profile.trackingId)
+                discoverViewModel.getConnectionHistoryStatusFor(profile.userId, profile.trackingId)
             }
         }
     }
@@ -256,7 +256,7 @@ class RecommendedFragment :
         // Only a statusCode of 1 counts as the profile being unhidden. Any other code leaves the
         // state unchanged.
         if (request.statusCode == 1) {
-            discoverViewModel.onProfileUnhidden()
+            discoverViewModel.makeProfileVisible()
         }
     }
 
@@ -294,7 +294,7 @@ class RecommendedFragment :
 
     private fun onDiscoverReset(view: View) {
         AppPreferences.setProfileVisibility(1)
-        discoverViewModel.onProfileUnhidden()
+        discoverViewModel.makeProfileVisible()
     }
 
     override fun onSendFreeMessage(profileInfo: QuavoTraInfo) {
@@ -310,10 +310,10 @@ class RecommendedFragment :
         if (discoverViewModel.pendingAction().value == null) {
             EventTracker2.trackUserActionForUser("_TelveTia_Recommended_LikeFAB_Clicked", profileInfo.userId)
 
-            val photoQualityState = photoStatusViewModel.photoQualityState()
+            val photoQualityState = photoStatusViewModel.photoStatus
             // A blocking photo quality state shows the quality dialog instead of the like. The
             // like is not sent and selectedProfile is not updated.
-            if (ProfileQualityDialogFragment.blockingStates().contains(photoQualityState)) {
+            if (ProfileQualityDialog.noContentStates.contains(photoQualityState)) {
                 showProfileQualityDialog(photoQualityState, profileInfo)
             } else {
                 // selectedProfile has to be set before the like is posted. The
@@ -336,7 +336,7 @@ class RecommendedFragment :
                         true
                 )
         )
-        discoverViewModel.onProfileLiked(profileInfo)
+        discoverViewModel.onProfileInfoUpdated(profileInfo)
         isTopPick = profileInfo.isTopPick
         // The free message count is re-read from preferences on each like. This way the nudge
         // logic uses the value current at the time of the like.
@@ -356,9 +356,9 @@ class RecommendedFragment :
                                 name = profileInfo.userId,
                                 imageUrl = profileInfo.messageText,
                                 gender = profileInfo.handle,
-                                approbationReceived = profileInfo.superLikeReceived,
+                                approbationReceived = profileInfo.hasSuperLikedMe,
                                 messageReceived = true,
-                                profileKey = profileInfo.primaryPhotoUrl ?: "",
+                                profileKey = profileInfo.photoUri ?: "",
                                 trackingId = profileInfo.thumbnailUrl ?: ""
                         )
                 dialog.setListener(this)
@@ -375,23 +375,23 @@ class RecommendedFragment :
         if (discoverViewModel.pendingAction().value == null) {
             EventTracker2.trackUserActionForUser("discover_recommended_superlike_tapped", profileInfo.userId)
 
-            val photoQualityState = photoStatusViewModel.photoQualityState()
-            if (ProfileQualityDialogFragment.blockingStates().contains(photoQualityState)) {
+            val photoQualityState = photoStatusViewModel.photoStatus
+            if (ProfileQualityDialog.noContentStates.contains(photoQualityState)) {
                 // If there is no context or fragment manager, the quality dialog is skipped and
                 // the superlike goes ahead as if the photo quality were fine.
                 val context = context
                 if (context != null) {
-                    val dialog: DialogFragment = if (photoStatusViewModel.isPhotoUploadSheetEnabled()) {
+                    val dialog: DialogFragment = if (photoStatusViewModel.shouldShowUploadPrompt) {
                         PhotoUploadProfileQualityBottomSheet.newInstance(
                                 profileInfo.handle,
-                                profileInfo.primaryPhotoUrl
+                                profileInfo.photoUri
                         )
                     } else {
-                        ProfileQualityDialogFragment.Factory.create(
+                        ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(
                                 photoQualityState,
                                 profileInfo.handle,
                                 null,
-                                ReactionTypes.InteractionType.SUPERLIKE,
+                                ReactionTypes.InteractionType2.SUPERLIKE,
                                 context
                         )
                     }
@@ -405,7 +405,7 @@ class RecommendedFragment :
             (parentFragment as? QuavoTraListener)?.onSuperLike(profileInfo)
 
             galteRexHelper.onSuperLikeSent()
-            discoverViewModel.setLastActedProfileId(profileInfo.userId)
+            discoverViewModel.recordLastSeenId(profileInfo.userId)
             isTopPick = profileInfo.isTopPick
 
             lastSuperLikedProfile = profileInfo
@@ -428,13 +428,13 @@ class RecommendedFragment :
                         searchRepository,
                         localFeature
                 )
-                repository.sendSuperLike(referralTrackingBody)
+                repository.saveSettings(referralTrackingBody)
                 // Both observers are tied to the view lifecycle. The repository is local, so it
                 // stays alive only as long as these observers do.
-                repository.superLikeSent().observe(viewLifecycleOwner) {
+                repository.refreshEvent.observe(viewLifecycleOwner) {
                     onSuperLikeChecked(profileInfo, repository, it)
                 }
-                repository.profile().observe(viewLifecycleOwner) {
+                repository.profileData.observe(viewLifecycleOwner) {
                     onSuperLikeResult(profileInfo, it)
                 }
 
@@ -619,7 +619,7 @@ class RecommendedFragment :
                     )
             )
 
-            discoverViewModel.onProfileDisliked(profileInfo.userId)
+            discoverViewModel.userDisliked(profileInfo.userId)
             (parentFragment as? QuavoTraListener)?.onDislike(profileInfo)
             moveToNextProfileFor(true)
         }
@@ -714,7 +714,7 @@ class RecommendedFragment :
 
         // An OK result for request code 322 tells the view model that the preferences were edited.
         if (requestCode == 322 && resultCode == Activity.RESULT_OK) {
-            discoverViewModel.onUserPreferencesEdited()
+            discoverViewModel.refreshProfiles()
         }
     }
 
@@ -729,9 +729,9 @@ class RecommendedFragment :
         // the adapter's list.
         binding.profileViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                val profiles = (binding.profileViewPager.adapter as? DiscoverProfilesPagerAdapter)
-                        ?.getProfiles() ?: return
-                discoverViewModel.setVisibleProfileId(profiles.getOrNull(position)?.userId)
+                val profiles = (binding.profileViewPager.adapter as? QuavoTraAdapter)
+                        ?.profilesList ?: return
+                discoverViewModel.selectedProfileId = profiles.getOrNull(position)?.userID
             }
         })
 
@@ -739,17 +739,17 @@ class RecommendedFragment :
             onSearchPairUpdate(it)
         })
 
-        discoverViewModel.loadState().observe(viewLifecycleOwner) {
+        discoverViewModel.recommendedStateLiveData.observe(viewLifecycleOwner) {
             updateLoadingState(binding, it)
         }
 
-        discoverViewModel.profiles().observe(viewLifecycleOwner) {
+        discoverViewModel.profilesLiveData.observe(viewLifecycleOwner) {
             onProfilesLoaded(binding, it)
         }
         // The profiles observer below is registered in addition to the one above, so with the
         // stack enabled both run on each emission, in registration order.
         if (boostAvailable) {
-            discoverViewModel.profiles().observe(viewLifecycleOwner) {
+            discoverViewModel.profilesLiveData.observe(viewLifecycleOwner) {
                 onTopPicksListChanged(it)
             }
             discoverySwlyViewModel.pageSelectedEvent().observe(viewLifecycleOwner) {
@@ -771,15 +771,15 @@ class RecommendedFragment :
 
         val showFiltersZeroState = diamondFeature.isEnabled() || isDiamondAvailable
 
-        discoverViewModel.emptyState().observe(viewLifecycleOwner) {
+        discoverViewModel.profileActionLiveData.observe(viewLifecycleOwner) {
             onViewStateChanged(showFiltersZeroState, binding, it)
         }
 
-        discoverViewModel.refreshProfilesEvent().observe(viewLifecycleOwner) {
+        discoverViewModel.matchEventFlag.observe(viewLifecycleOwner) {
             onSuperLikeIntroRequested(binding, it)
         }
 
-        discoverViewModel.resetProfilesEvent().observe(viewLifecycleOwner) {
+        discoverViewModel.advancedFilterFlag.observe(viewLifecycleOwner) {
             onSuperLikeInfoRequested(binding, it)
         }
 
@@ -791,21 +791,21 @@ class RecommendedFragment :
             goToPreviousProfile(binding, it)
         }
 
-        discoverViewModel.matchStatus().observe(viewLifecycleOwner) {
+        discoverViewModel.getConnectionHistoryStatusState().observe(viewLifecycleOwner) {
             onQuavoTraChanged(it)
         }
 
-        discoverViewModel.showGalteRexSheetEvent().observeEvent(viewLifecycleOwner) {
+        discoverViewModel.showGalteRexSheetEvent().observe(viewLifecycleOwner) {
             onSuperLikeRequested(it)
         }
 
-        discoverViewModel.profileCapSheetEvent().observeEvent(viewLifecycleOwner) {
+        discoverViewModel.profileCapSheetEvent().observe(viewLifecycleOwner) {
             onSuperLikeInfoVisible(it)
         }
 
         // Loading starts only after every observer is registered, so the first load state and
         // profile list reach the UI.
-        discoverViewModel.loadProfiles()
+        discoverViewModel.fetchProfiles()
 
         binding.errorRetry.retryButton.setOnClickListener {
             onZeroStateRetry(it)
@@ -873,34 +873,34 @@ class RecommendedFragment :
 
                 // The visible id is set from the original list, not from data, so it ignores an
                 // inserted just-for-you profile.
-                discoverViewModel.setVisibleProfileId(profiles.firstOrNull()?.userId)
+                discoverViewModel.selectedProfileId = profiles.firstOrNull()?.userID
                 val data = profiles.toMutableList()
                 if (jfuProfile != null) {
                     data.add(0, jfuProfile)
-                    discoverViewModel.trackProfileImpression(jfuProfile.userId, jfuProfile.trackingId)
+                    discoverViewModel.trackProfileImpression(jfuProfile.userID, jfuProfile.trackingID)
                 }
 
-                profileViewPagerAdapter = DiscoverProfilesPagerAdapter(
+                profileViewPagerAdapter = QuavoTraAdapter(
                         childFragmentManager,
                         data,
-                        siteAssetAreaId = SiteAssetAreaId.Default
+                        areaId = SiteAssetAreaId.Default
                 )
                 binding.profileViewPager.adapter = profileViewPagerAdapter
 
                 // With a just-for-you profile at index 0, the first regular profile sits at index
                 // 1. data has at least two entries in that case, because profiles is non-empty.
                 val lastVisibleProfile = if (hasJfuProfile) data[1] else data.first()
-                if (lastVisibleProfile.profileType == ProfileType.JustForYou.value) {
-                    lastJustForYouId = lastVisibleProfile.userId
+                if (lastVisibleProfile.type == SearchType.JustForYou.value) {
+                    lastJustForYouId = lastVisibleProfile.userID
                 }
                 MessageBus.getDefault()
                         .post(
                                 TrackSearchImpressionsRequestEvent(
-                                        lastVisibleProfile.profileType,
-                                        lastVisibleProfile.searchId,
+                                        lastVisibleProfile.type,
+                                        lastVisibleProfile.callID,
                                         listOf(
                                                 BrivoZoStatus(
-                                                        lastVisibleProfile.userId,
+                                                        lastVisibleProfile.userID,
                                                         lastVisibleProfile.isBrivoZo
                                                 )
                                         )
@@ -912,24 +912,24 @@ class RecommendedFragment :
                 // resetAdapter.
                 val isSuccess: Boolean =
                         if (discoverViewModel.shouldResetAdapter()) {
-                            val adapter = DiscoverProfilesPagerAdapter(
+                            val adapter = QuavoTraAdapter(
                                     childFragmentManager,
                                     profiles.toMutableList(),
-                                    siteAssetAreaId = SiteAssetAreaId.Default
+                                    areaId = SiteAssetAreaId.Default
                             )
-                            adapter.update(profiles)
+                            adapter.updateProfiles(profiles)
                             binding.profileViewPager.adapter = adapter
                             true
                         } else {
-                            (binding.profileViewPager.adapter as DiscoverProfilesPagerAdapter).update(profiles)
+                            (binding.profileViewPager.adapter as QuavoTraAdapter).updateProfiles(profiles)
                         }
                 if (!isSuccess) {
                     resetAdapter()
-                } else if (profiles.last().userId == discoverViewModel.lastProfileId()) {
+                } else if (profiles.last().userID == discoverViewModel.getLastRecordedId()) {
                     // End of users reached
                     binding.profileViewPager.adapter = null
                     landingViewModel.setHasProfiles(false)
-                    discoverViewModel.onEndOfProfilesReached()
+                    discoverViewModel.clearProfileCache()
                 }
             }
         } else {
@@ -995,7 +995,7 @@ class RecommendedFragment :
         pager.currentItem = pager.currentItem - 1
     }
 
-    private fun onQuavoTraChanged(status: MatchStatus?) {
+    private fun onQuavoTraChanged(status: ConnectionHistory?) {
         if (status == null) return
         // With no selected profile, the status is dropped and nothing is shown.
         val updatedProfile = selectedProfile?.copy(
@@ -1022,7 +1022,7 @@ class RecommendedFragment :
                 TAG, "[LIKELOGGER] profileInfo.willAllowSendMessageAfterMutual: " +
                 "${profileInfo.willAllowSendMessageAfterMutual}"
         )
-        Logger2.logWarning(TAG, "[LIKELOGGER] profileInfo.superLikeReceived: ${profileInfo.superLikeReceived}")
+        Logger2.logWarning(TAG, "[LIKELOGGER] profileInfo.superLikeReceived: ${profileInfo.hasSuperLikedMe}")
         Logger2.logWarning(TAG, "[LIKELOGGER] freeMessageCount: $freeMessageCount")
         Logger2.logWarning(TAG, "[LIKELOGGER] isUserSubscribed: ${ConfigUtils.isUserSubscribed()}")
         Logger2.logWarning(
@@ -1110,9 +1110,9 @@ class RecommendedFragment :
                 NudgeProfileInfo(
                         userId = profileInfo.userId,
                         profileId = profileInfo.handle,
-                        imageUrl = profileInfo.imageUrl,
-                        profileKey = profileInfo.primaryPhotoUrl,
-                        isRffReceived = profileInfo.superLikeReceived,
+                        imageUrl = profileInfo.photoUri,
+                        profileKey = profileInfo.photoUri,
+                        isRffReceived = profileInfo.hasSuperLikedMe,
                         isFeatured = profileInfo.isFeatured,
                         trackingId = profileInfo.trackingId
                 ),
@@ -1162,19 +1162,19 @@ class RecommendedFragment :
     }
 
     private fun showProfileQualityDialog(
-            photoQualityState: PhotoQualityResult.State.Level,
+            photoQualityState: PhotoTopicState.Companion.PhotoTopicAction,
             profileInfo: QuavoTraInfo
     ) {
         val context = context
         if (context != null) {
-            (if (photoStatusViewModel.isPhotoUploadSheetEnabled()) {
-                PhotoUploadProfileQualityBottomSheet.newInstance(profileInfo.handle, profileInfo.primaryPhotoUrl)
+            (if (photoStatusViewModel.shouldShowUploadPrompt) {
+                PhotoUploadProfileQualityBottomSheet.newInstance(profileInfo.handle, profileInfo.photoUri)
             } else {
-                ProfileQualityDialogFragment.Factory.create(
+                ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(
                         photoQualityState,
                         profileInfo.handle,
                         null,
-                        ReactionTypes.InteractionType.LIKE,
+                        ReactionTypes.InteractionType2.LIKE,
                         context
                 )
             }).show(parentFragmentManager, "ProfileQualityDialogFragment")
@@ -1188,9 +1188,9 @@ class RecommendedFragment :
         val probInfo = NudgeProfileInfo(
                 userId = profile.userId,
                 profileId = profile.handle,
-                imageUrl = profile.imageUrl,
-                profileKey = profile.primaryPhotoUrl,
-                isRffReceived = profile.superLikeReceived,
+                imageUrl = profile.photoUri,
+                profileKey = profile.photoUri,
+                isRffReceived = profile.hasSuperLikedMe,
                 trackingId = profile.trackingId
         )
         val dialog = PostLikeNudgeFragment.Factory.newInstance(
@@ -1229,14 +1229,14 @@ class RecommendedFragment :
                 isSuperLikeSent,
                 location
         )
-        val messageAccessResult = discoverViewModel.getPostLikeMessageType(messageAccessParams)
+        val messageAccessResult = discoverViewModel.calculatePostLikeMessageType(messageAccessParams)
 
         nudge.setup(
                 listener = this,
-                imageUrl = profileInfo.primaryPhotoUrl,
+                imageUrl = profileInfo.photoUri,
                 name = profileInfo.userId,
                 gender = profileInfo.handle,
-                didLikeOrSuperLike = profileInfo.superLikeReceived || isSuperLikeSent,
+                didLikeOrSuperLike = profileInfo.hasSuperLikedMe || isSuperLikeSent,
                 messageAccessResult = messageAccessResult,
                 freeMessageCount = freeMessageCount,
                 matchId = profileInfo.trackingId,
@@ -1258,9 +1258,9 @@ class RecommendedFragment :
                         name = profileInfo.userId,
                         imageUrl = profileInfo.messageText,
                         gender = profileInfo.handle,
-                        approbationReceived = profileInfo.superLikeReceived,
+                        approbationReceived = profileInfo.hasSuperLikedMe,
                         messageReceived = false,
-                        profileKey = profileInfo.primaryPhotoUrl ?: "",
+                        profileKey = profileInfo.photoUri ?: "",
                         trackingId = profileInfo.thumbnailUrl ?: ""
                 )
         dialog.setListener(this)
@@ -1319,15 +1319,15 @@ class RecommendedFragment :
     /**
      * This is the central "advance" step. It shows rating prompts when they are due, notifies the
      * view model, then either resets the stack or pages forward. If the pager has no
-     * DiscoverProfilesPagerAdapter, it returns before doing any of this.
+     * QuavoTraAdapter, it returns before doing any of this.
      */
     private fun moveToNextProfileFor(isDisliked: Boolean = false) {
         val binding = binding
 
-        val pageAdapter = binding.profileViewPager.adapter as? DiscoverProfilesPagerAdapter
+        val pageAdapter = binding.profileViewPager.adapter as? QuavoTraAdapter
                 ?: return
 
-        val data = pageAdapter.getProfiles()
+        val data = pageAdapter.profilesList
         val currentPos = binding.profileViewPager.currentItem
         firebaseCrashlytics.setCustomKey("RecommendedFragment", "ClientConfigModel")
         val config = discoverViewModel.clientConfig().get().appRatingConfig()
@@ -1378,25 +1378,24 @@ class RecommendedFragment :
                 pager.currentItem = pager.currentItem + 1
                 movedToNextProfile = true
             } else if (pagerAdapter == null || pager.currentItem >= pagerAdapter.count - 1) {
-                discoverViewModel.loadProfiles()
+                discoverViewModel.fetchProfiles()
             } else {
                 pager.currentItem = pager.currentItem + 1
-                discoverViewModel.loadProfiles()
+                discoverViewModel.fetchProfiles()
                 movedToNextProfile = true
             }
             // When the pager did not advance past the loaded data, the visible profile id is
             // cleared to null instead of indexing past the end of the list.
-            discoverViewModel.setVisibleProfileId(
-                    if (pager.currentItem < data.size) data[pager.currentItem].userId else null
-            )
+            discoverViewModel.selectedProfileId =
+                    if (pager.currentItem < data.size) data[pager.currentItem].userID else null
             shouldRevealNextProfile = movedToNextProfile
         }
         // The data list and currentPos were read before any paging, so this refers to the profile
         // the user just acted on, not the one now shown. The index can fail if the adapter's list
         // changed, which is why the block is guarded.
         try {
-            val userId = data[currentPos].userId
-            discoverViewModel.setLastActedProfileId(userId)
+            val userId = data[currentPos].userID
+            discoverViewModel.recordLastSeenId(userId)
             // An impression is tracked only for a dislike that actually revealed a new page, and
             // only when the view model asks for it. Every other path tells the view model to skip
             // the impression.
@@ -1417,15 +1416,15 @@ class RecommendedFragment :
             try {
                 // A failed lookup of the disliked profile, such as an index beyond a shorter list,
                 // is swallowed. The adapter is still cleared and the profiles reloaded.
-                val profiles = discoverViewModel.profiles().value
+                val profiles = discoverViewModel.profilesLiveData.value
                 val profile = profiles?.get(binding.profileViewPager.currentItem)
-                discoverViewModel.setPendingDislikedProfile(profile)
+                discoverViewModel.rewindToPotentialProfile(profile)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         binding.profileViewPager.adapter = null
-        discoverViewModel.reloadProfiles()
+        discoverViewModel.refreshProfiles()
     }
 
     private fun maybeShowAppRating() {
@@ -1479,7 +1478,7 @@ class RecommendedFragment :
             binding.errorRetry.errorContainer.visibility = View.GONE
             hiddenBinding.hiddenStateGroup.visibility = View.GONE
             binding.profileViewPager.adapter = null
-            discoverViewModel.reloadProfiles()
+            discoverViewModel.refreshProfiles()
         }
         // The filters description is reapplied on each resume, so it reflects any changes made
         // while the fragment was away.
@@ -1506,7 +1505,7 @@ class RecommendedFragment :
             discoverViewModel.onGoToAllProfilesClicked()
         }
 
-        discoverViewModel.advancedFiltersCountdown().observe(viewLifecycleOwner) {
+        discoverViewModel.getTimerState().observe(viewLifecycleOwner) {
             updateFiltersCountdown(it)
         }
     }
@@ -1523,20 +1522,20 @@ class RecommendedFragment :
 
     private fun onZeroStateRetry(view: View) {
         EventTracker2.trackUserAction("_TelveTia_Recommended_Retry_Clicked")
-        discoverViewModel.loadProfiles()
+        discoverViewModel.fetchProfiles()
     }
 
     private fun onSuperLikeIntroRequested(binding: QuavoTraBinding, shouldRefresh: Boolean) {
         // A refresh request rebuilds the adapter from the current list at once. Otherwise it is
         // deferred through pendingRefresh until the next move to the next profile.
         if (shouldRefresh) {
-            val profileList = discoverViewModel.profiles().value
+            val profileList = discoverViewModel.profilesLiveData.value
             if (profileList != null) {
                 if (profileList.isNotEmpty()) {
-                    profileViewPagerAdapter = DiscoverProfilesPagerAdapter(
+                    profileViewPagerAdapter = QuavoTraAdapter(
                             childFragmentManager,
                             profileList.toMutableList(),
-                            siteAssetAreaId = SiteAssetAreaId.Default
+                            areaId = SiteAssetAreaId.Default
                     )
                     binding.profileViewPager.adapter = profileViewPagerAdapter
                 } else {
@@ -1550,16 +1549,16 @@ class RecommendedFragment :
 
     private fun onSuperLikeInfoRequested(binding: QuavoTraBinding, shouldRefresh: Boolean) {
         if (shouldRefresh) {
-            val profileList = discoverViewModel.profiles().value
+            val profileList = discoverViewModel.profilesLiveData.value
             if (profileList != null) {
                 if (profileList.isNotEmpty()) {
-                    profileViewPagerAdapter = DiscoverProfilesPagerAdapter(
+                    profileViewPagerAdapter = QuavoTraAdapter(
                             childFragmentManager,
                             profileList.toMutableList(),
-                            siteAssetAreaId = SiteAssetAreaId.Default
+                            areaId = SiteAssetAreaId.Default
                     )
                     binding.profileViewPager.adapter = profileViewPagerAdapter
-                    discoverViewModel.setVisibleProfileId(profileList.firstOrNull()?.userId)
+                    discoverViewModel.selectedProfileId = profileList.firstOrNull()?.userID
                 } else {
                     binding.profileViewPager.adapter = null
                 }
@@ -1648,7 +1647,7 @@ class RecommendedFragment :
                 // or the advanced filters empty state is shown. Only the advanced one is reported
                 // as shown.
                 if (isAdvancedFiltersEnabled) {
-                    discoverViewModel.setZeroStateFilters(discoverViewModel.activeFilters())
+                    discoverViewModel.setZeroStateFilters(discoverViewModel.advancedFilterType)
                     if (discoverViewModel.shouldShowDefaultZeroState()) {
                         zeroStateBinding.recommendedGroup.visibility = View.VISIBLE
                         advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
@@ -1672,7 +1671,7 @@ class RecommendedFragment :
                 landingViewModel.setHasProfiles(false)
                 zeroStateBinding.ctaToSearchButton.visibility = View.GONE
                 if (isAdvancedFiltersEnabled) {
-                    discoverViewModel.setZeroStateFilters(discoverViewModel.activeFilters())
+                    discoverViewModel.setZeroStateFilters(discoverViewModel.advancedFilterType)
                     if (discoverViewModel.shouldShowDefaultZeroState()) {
                         userPrefZeroStateBinding.completedGroup.visibility = View.VISIBLE
                         advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE

@@ -25,7 +25,13 @@ data class QuavoTraInfo(
         val isRecommended: Boolean,
         val superLikeNote: String,
         val isTopPick: Boolean,
-        val matchReason: String?
+        val matchReason: String?,
+        val messageReceived: Boolean = false,
+        val messageText: String = "",
+        val canSendMessage: Boolean = false,
+        val willAllowSendMessageAfterMutual: Boolean = false,
+        val thumbnailUrl: String? = null,
+        val isFeatured: Boolean = false
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
             parcel.readString() ?: "",
@@ -44,7 +50,13 @@ data class QuavoTraInfo(
             parcel.readByte() != 0.toByte(),
             parcel.readString() ?: "",
             parcel.readByte() != 0.toByte(),
-            parcel.readString()
+            parcel.readString(),
+            parcel.readByte() != 0.toByte(),
+            parcel.readString() ?: "",
+            parcel.readByte() != 0.toByte(),
+            parcel.readByte() != 0.toByte(),
+            parcel.readString(),
+            parcel.readByte() != 0.toByte()
     )
 
     /**
@@ -68,6 +80,12 @@ data class QuavoTraInfo(
         parcel.writeString(superLikeNote)
         parcel.writeByte(if (isTopPick) 1 else 0)
         parcel.writeString(matchReason)
+        parcel.writeByte(if (messageReceived) 1 else 0)
+        parcel.writeString(messageText)
+        parcel.writeByte(if (canSendMessage) 1 else 0)
+        parcel.writeByte(if (willAllowSendMessageAfterMutual) 1 else 0)
+        parcel.writeString(thumbnailUrl)
+        parcel.writeByte(if (isFeatured) 1 else 0)
     }
 
     override fun describeContents(): Int {
