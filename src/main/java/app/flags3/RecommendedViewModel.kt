@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.events.RefreshNeededEvent
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import com.zentafen.matchlocal.flows.telvetia.profile.QuavoTraInfo
 import auth.AuthSessionSource
-import connections.ConnectionHistoryStatus
+import app.discovery5.ConnectionHistory
 import connections.ConnectionHistoryStatusUseCase
 import counters.InterestCounter
 import app.profile.domain.GetCurrentProfileUseCase
@@ -109,7 +109,7 @@ class RecommendedViewModel(
     private val surveyTriggerState: MutableLiveData<Unit> = MutableLiveData()
     val surveyTriggerEvents: LiveData<Unit> = surveyTriggerState
     private val connectionHistoryStatusLiveData =
-        MutableLiveData<ConnectionHistoryStatus>()
+        MutableLiveData<ConnectionHistory>()
     private val lastSeenIdState: SingleLiveEvent<String> = SingleLiveEvent<String>()
     val lastSeenIdEvents: SingleLiveEvent<String> = lastSeenIdState
     private var filteredUserIds: List<String> = emptyList()
@@ -423,7 +423,7 @@ class RecommendedViewModel(
         trackingUtils.logClick(eventKey)
     }
 
-    fun getConnectionHistoryStatusState(): LiveData<ConnectionHistoryStatus> {
+    fun getConnectionHistoryStatusState(): LiveData<ConnectionHistory> {
         return connectionHistoryStatusLiveData
     }
 

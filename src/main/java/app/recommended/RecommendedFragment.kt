@@ -36,7 +36,7 @@ import app.databinding.UserPrefZeroStateBinding
 import com.zentafen.matchlocal.events.LikeUserRequestEvent
 import com.zentafen.matchlocal.events.LikeUserResponseEvent
 import com.zentafen.matchlocal.events.ProfileVisibilityResponseEvent
-import com.zentafen.matchlocal.events.RefreshProfilesEvent
+import com.zentafen.matchlocal.events.RefreshNeededEvent
 import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent
 import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
@@ -82,7 +82,7 @@ import org.threeten.bp.temporal.ChronoUnit
 import app.data.NorvaRelRepository
 import app.fragments.PhotoUploadProfileQualityBottomSheet
 import nudge.PostLikeNudgeFragment
-import postlike.PostLikeNudgeListener
+import nudge.NudgeListener
 import app.prefs.AppPreferences
 import app.purchase2.ApiProductsRepository
 import profilecap.ProfileCapInfoBottomSheet
@@ -122,9 +122,9 @@ import utils.TextFormatter
 class RecommendedFragment :
     BaseFragment(R.layout.fragment_recommended),
     QuavoTraListener,
-    PostLikeNudgeListener,
-    MutualMatchCelebrationDialogFragment.Listener,
-    MutualMatchNudgeDialogFragment.Listener {
+    NudgeListener,
+    MutualMatchCelebrationDialogFragment.MutualMatchCelebrationListener,
+    MutualMatchNudgeDialogFragment.CelebrationListener {
 
     private val landingViewModel: LandingActivityViewModel by activityViewModels()
     private val photoStatusViewModel: PhotoStatusViewModel by activityViewModels()
@@ -276,7 +276,7 @@ class RecommendedFragment :
     private fun onZeroStateEditClick(view: View) {
         EventTracker2.trackUserAction("_TelveTia_Recommended_ZeroStateCtaToEdit_Clicked")
         startActivity(
-                EditSeekingUserPreferencesActivity.newIntent(
+                EditSeekingUserPreferencesActivity.createIntent(
                         requireContext(),
                         ConfigUtils.getEncryptedUserId()
                 )
@@ -285,7 +285,7 @@ class RecommendedFragment :
 
     private fun onEditPreferencesClick(view: View) {
         startActivity(
-                EditSeekingUserPreferencesActivity.newIntent(
+                EditSeekingUserPreferencesActivity.createIntent(
                         requireContext(),
                         ConfigUtils.getEncryptedUserId()
                 )
@@ -293,7 +293,7 @@ class RecommendedFragment :
     }
 
     private fun onDiscoverReset(view: View) {
-        AppPreferences.setProfileVisibility(1)
+        AppPreferences.setCurrentUserVisibility(1)
         discoverViewModel.makeProfileVisible()
     }
 
@@ -353,16 +353,16 @@ class RecommendedFragment :
             if (profileInfo.messageReceived) {
                 val dialog =
                         MutualMatchNudgeDialogFragment.newInstance(
-                                name = profileInfo.userId,
-                                imageUrl = profileInfo.messageText,
-                                gender = profileInfo.handle,
-                                approbationReceived = profileInfo.hasSuperLikedMe,
-                                messageReceived = true,
-                                profileKey = profileInfo.photoUri ?: "",
-                                trackingId = profileInfo.thumbnailUrl ?: ""
+                                userId = profileInfo.userId,
+                                message = profileInfo.messageText,
+                                userName = profileInfo.handle,
+                                superLikeReceived = profileInfo.hasSuperLikedMe,
+                                superLikeSent = true,
+                                imageUrl = profileInfo.photoUri ?: "",
+                                photoCommentUrl = profileInfo.thumbnailUrl ?: ""
                         )
                 dialog.setListener(this)
-                dialog.show(parentFragmentManager, MutualMatchNudgeDialogFragment.TAG)
+                dialog.show(parentFragmentManager, MutualMatchNudgeDialogFragment.getLogTag())
             } else {
                 showPostLikeMutualCelebrationNudge(profileInfo, true)
             }
@@ -450,11 +450,11 @@ class RecommendedFragment :
                     ReactionTypes.ContentSource.ONEPUSHMOBILE.value,
                     profileInfo.trackingId
             )
-            subLauncher.launchConsumable(
+            subLauncher.launchConsumablePurchase(
                     this,
                     ConsumableProduct.GALTEREX,
                     purchaseParams = purchaseParams,
-                    siteAssetAreaId = SiteAssetAreaId.Recommended
+                    areaId = SiteAssetAreaId.Recommended
             )
         }
     }
@@ -467,7 +467,7 @@ class RecommendedFragment :
             submitLike(profileInfo)
         } else {
             pendingLikeNudge = true
-            repository.loadProfile(DistanceUnits.fromContext(requireContext()).ordinal)
+            repository.loadProfile(DistanceUnits.detectUnitSystem(requireContext()).ordinal)
         }
     }
 
@@ -500,7 +500,7 @@ class RecommendedFragment :
         (parentFragment as? QuavoTraListener)?.onShareProfile()
     }
 
-    override fun onPostLikeMessageSent(
+    override fun onMessageSent(
             userID: String,
             message: String,
             canSendMessage: Boolean,
@@ -516,7 +516,7 @@ class RecommendedFragment :
         var usedFreeMessage = false
         val isSubscriberFeature = userFeatures != null && userFeatures.subscriber
         val isPolarisEnabled = featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled()
-        val isSubscribed = ConfigUtils.isUserSubscribed()
+        val isSubscribed = userProvider.isSubscriber()
         val isPostLikeFreeMessageEnabled =
                 !isSubscribed &&
                         !isSubscriberFeature &&
@@ -553,16 +553,16 @@ class RecommendedFragment :
 
         // Here the message cannot be sent now, so it is queued and the subscription flow is opened
         // instead. Returning skips the send below, the implicit like and the RFF upsell check.
-        if (!superLikeSent && !canSendMessage && !ConfigUtils.isUserSubscribed() && !isPostLikeFreeMessageEnabled) {
+        if (!superLikeSent && !canSendMessage && !userProvider.isSubscriber() && !isPostLikeFreeMessageEnabled) {
             // Keep the message until the user has subscribed
             val messageRequestEvent = MessagePostRequestEvent(userID, message, 82)
             EventTracker.enqueue(messageRequestEvent)
 
-            subLauncher.launchSubscription(
+            subLauncher.launchRateCard(
                     requireActivity(),
                     SiteAssetAreaId.Recommendedpostlikemessagenudge,
-                    extraKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-                    extraValue = true
+                    fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
+                    refreshStack = true
             )
             return
         }
@@ -596,7 +596,7 @@ class RecommendedFragment :
         }, 150L)
     }
 
-    override fun onMutualMatchDismissed(fromCloseTheLoop: Boolean) {
+    override fun onNudgeClosed(fromCloseTheLoop: Boolean) {
         moveToNextProfile()
     }
 
@@ -629,7 +629,7 @@ class RecommendedFragment :
         (parentFragment as? QuavoTraListener)?.onProfileScrolled()
     }
 
-    override fun onPostLikeNudgeDismissed(
+    override fun onLikeSent(
             fromFree: Boolean,
             superLikeSent: Boolean,
             userId: String
@@ -653,15 +653,15 @@ class RecommendedFragment :
         EventTracker2.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeDismissed")
     }
 
-    override fun onCelebrationDismissed() {
+    override fun onDismissed() {
         moveToNextProfileFor()
     }
 
-    override fun onCelebrationSkipped() {
+    fun onCelebrationSkipped() {
         moveToNextProfile()
     }
 
-    override fun onMutualMatchMessageSent(userID: String?, message: String, fromCloseTheLoop: Boolean) {
+    override fun onMessageSent(userID: String?, message: String, fromCloseTheLoop: Boolean) {
         MessageBus.getDefault().post(
                 MessagePostRequestEvent(
                         userID,
@@ -672,7 +672,7 @@ class RecommendedFragment :
         moveToNextProfile()
     }
 
-    override fun onCelebrationMessageSent(
+    override fun onSendMessage(
             userId: String?,
             message: String,
             postLikeMessageType: MessageAccessPolicy.MessageAccessResult,
@@ -960,7 +960,7 @@ class RecommendedFragment :
         }
     }
 
-    override fun onNextProfileClicked(
+    override fun onSuperLikeSent(
             fromFree: Boolean,
             superLikeSent: Boolean,
             userId: String
@@ -982,7 +982,7 @@ class RecommendedFragment :
             if (userFeatures == null ||
                     userFeatures.subscriber ||
                     !profileInfo.isTopPick ||
-                    stirFeaturesBusinessModelSetting.isInStirFbmTest()
+                    stirFeaturesBusinessModelSetting.isEnabled
             ) {
                 return false
             }
@@ -1024,7 +1024,7 @@ class RecommendedFragment :
         )
         Logger2.logWarning(TAG, "[LIKELOGGER] profileInfo.superLikeReceived: ${profileInfo.hasSuperLikedMe}")
         Logger2.logWarning(TAG, "[LIKELOGGER] freeMessageCount: $freeMessageCount")
-        Logger2.logWarning(TAG, "[LIKELOGGER] isUserSubscribed: ${ConfigUtils.isUserSubscribed()}")
+        Logger2.logWarning(TAG, "[LIKELOGGER] isUserSubscribed: ${userProvider.isSubscriber()}")
         Logger2.logWarning(
                 TAG, "[LIKELOGGER] boost status: " +
                 "${boostRepository.boostState().value}"
@@ -1040,16 +1040,16 @@ class RecommendedFragment :
             }
             return
         }
-        Logger2.logWarning(TAG, "[LIKELOGGER] isInStirFbmTest: ${stirFeaturesBusinessModelSetting.isInStirFbmTest()}")
+        Logger2.logWarning(TAG, "[LIKELOGGER] isInStirFbmTest: ${stirFeaturesBusinessModelSetting.isEnabled}")
 
         val isPolarisEnabled = featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled()
-        val showPostLikeNudge = stirFeaturesBusinessModelSetting.isInStirFbmTest() &&
+        val showPostLikeNudge = stirFeaturesBusinessModelSetting.isEnabled &&
                 postLikeNudgeSubsFeature.isEnabled()
         val showFbmPostLikeNudge =
-                (stirFeaturesBusinessModelSetting.isInStirFbmTest() && !userProvider.isSubscriber()) ||
+                (stirFeaturesBusinessModelSetting.isEnabled && !userProvider.isSubscriber()) ||
                         showPostLikeNudge
         val isFreeMessagingAllowed =
-                !stirFeaturesBusinessModelSetting.isInStirFbmTest() && !isPolarisEnabled && !userProvider.isSubscriber()
+                !stirFeaturesBusinessModelSetting.isEnabled && !isPolarisEnabled && !userProvider.isSubscriber()
         // The count is read from and written back to shared preferences, so the thresholds below
         // carry across sessions. It is incremented only for likes that do not cause a mutual
         // match, because the mutual branch returns earlier.
@@ -1220,7 +1220,7 @@ class RecommendedFragment :
         val previousLikeCount = landingViewModel.previousLikeCount()
         val canReportPhotoTopic = landingViewModel.isPhotoTopicEnabled()
         val location = PostLikeEntryLocation.RECOMMENDED
-        val messageAccessParams = MessageAccessPolicy.MessageAccessParams(
+        val messageAccessParams = MessageAccessPolicy.Params(
                 profileInfo.canSendMessage,
                 profileInfo.willAllowSendMessageAfterMutual,
                 profileInfo.willCauseMutual,
@@ -1231,18 +1231,21 @@ class RecommendedFragment :
         )
         val messageAccessResult = discoverViewModel.calculatePostLikeMessageType(messageAccessParams)
 
-        nudge.setup(
+        // configure has no like-count or photo-topic parameters: previousLikeCount and
+        // canReportPhotoTopic are read but not handed on. The certification status and online
+        // status are not known here.
+        nudge.configure(
                 listener = this,
                 imageUrl = profileInfo.photoUri,
-                name = profileInfo.userId,
-                gender = profileInfo.handle,
-                didLikeOrSuperLike = profileInfo.hasSuperLikedMe || isSuperLikeSent,
-                messageAccessResult = messageAccessResult,
+                profileId = profileInfo.userId,
+                handle = profileInfo.handle,
+                isSuperlike = profileInfo.hasSuperLikedMe || isSuperLikeSent,
+                messageRequirement = messageAccessResult,
                 freeMessageCount = freeMessageCount,
-                matchId = profileInfo.trackingId,
-                isTopPick = profileInfo.isTopPick,
-                previousLikeCount = previousLikeCount,
-                canReportPhotoTopic = canReportPhotoTopic,
+                trackingId = profileInfo.trackingId,
+                isUserTopPick = profileInfo.isTopPick,
+                certificationStatus = 0,
+                onlineStatusType = null,
                 postLikeEntryLocation = location
         )
 
@@ -1255,16 +1258,16 @@ class RecommendedFragment :
         Logger2.logWarning(TAG, "[LIKELOGGER] showMutualMatchNudgeDialog")
         val dialog =
                 MutualMatchNudgeDialogFragment.newInstance(
-                        name = profileInfo.userId,
-                        imageUrl = profileInfo.messageText,
-                        gender = profileInfo.handle,
-                        approbationReceived = profileInfo.hasSuperLikedMe,
-                        messageReceived = false,
-                        profileKey = profileInfo.photoUri ?: "",
-                        trackingId = profileInfo.thumbnailUrl ?: ""
+                        userId = profileInfo.userId,
+                        message = profileInfo.messageText,
+                        userName = profileInfo.handle,
+                        superLikeReceived = profileInfo.hasSuperLikedMe,
+                        superLikeSent = false,
+                        imageUrl = profileInfo.photoUri ?: "",
+                        photoCommentUrl = profileInfo.thumbnailUrl ?: ""
                 )
         dialog.setListener(this)
-        dialog.show(parentFragmentManager, MutualMatchNudgeDialogFragment.TAG)
+        dialog.show(parentFragmentManager, MutualMatchNudgeDialogFragment.getLogTag())
     }
 
     private fun onRffUpsellDismissed(
@@ -1467,11 +1470,11 @@ class RecommendedFragment :
 
         editPrefsViewModel.refreshPreferences()
 
-        val refreshEvent = MessageBus.getDefault().getStickyEvent(RefreshProfilesEvent::class.java)
+        val refreshEvent = MessageBus.getDefault().getStickyEvent(RefreshNeededEvent::class.java)
         // The sticky event is replaced with a false one before reloading, so the same refresh is
         // not repeated on the next resume.
-        if (refreshEvent != null && refreshEvent.isRefreshNeeded()) {
-            MessageBus.getDefault().postSticky(RefreshProfilesEvent(false))
+        if (refreshEvent != null && refreshEvent.isRefreshNeeded) {
+            MessageBus.getDefault().postSticky(RefreshNeededEvent(false))
             val binding = binding
             binding.loadingAnimation.visibility = View.VISIBLE
             binding.loadingAnimation.playAnimation()
@@ -1719,7 +1722,7 @@ class RecommendedFragment :
 
     private fun onProfileCapClick(view: View) {
         activity?.let {
-            subLauncher.launchSubscription(it, SiteAssetAreaId.Profilecap, extraValue = true)
+            subLauncher.launchRateCard(it, SiteAssetAreaId.Profilecap, refreshStack = true)
         }
     }
 }
