@@ -240,7 +240,7 @@ class RecommendedFragment :
         val request = event.request as? LikeUserRequestEvent
         // Match status is fetched only for user-initiated YES likes, and only while a profile is
         // selected. Likes posted on the user's behalf, with the flag false, are ignored here.
-        if (request != null && ReactionTypes.LikeRating.YES == request.rating && request.isUserInitiated) {
+        if (request != null && ReactionTypes.LikeRating.YES == request.actionType && request.notify) {
             selectedProfile?.let { profile ->
                 discoverViewModel.getConnectionHistoryStatusFor(profile.userId, profile.trackingId)
             }
@@ -255,7 +255,7 @@ class RecommendedFragment :
     fun onMessageEvent(request: ProfileVisibilityResponseEvent) {
         // Only a statusCode of 1 counts as the profile being unhidden. Any other code leaves the
         // state unchanged.
-        if (request.statusCode == 1) {
+        if (request.visibilityLevel == 1) {
             discoverViewModel.makeProfileVisible()
         }
     }
@@ -263,7 +263,7 @@ class RecommendedFragment :
     private fun onZeroStateSearchClick(view: View) {
         EventTracker2.trackUserAction("_TelveTia_Recommended_ZeroStateCtaToSearch_Clicked")
 
-        val fragment = searchFragmentFactory.create()
+        val fragment = searchFragmentFactory.createFragment()
         val transaction = parentFragment?.fragmentManager?.beginTransaction()
 
         fragment.enterTransition = Slide(Gravity.BOTTOM).setDuration(100L)
@@ -762,7 +762,7 @@ class RecommendedFragment :
 
         var isDiamondAvailable = false
         lifecycleScope.launch {
-            apiProductsRepository.products()
+            apiProductsRepository.purchaseStates()
                     .filterNotNull()
                     .take(1)
                     .onEach { isDiamondAvailable = true }
@@ -1061,7 +1061,7 @@ class RecommendedFragment :
         // The click thresholds below are never reached in this case.
         if (isPolarisEnabled) {
             lifecycleScope.launch {
-                apiProductsRepository.products()
+                apiProductsRepository.purchaseStates()
                         .filterNotNull()
                         .take(1)
                         .collectLatest {
