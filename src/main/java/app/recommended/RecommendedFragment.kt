@@ -1210,6 +1210,81 @@ class RecommendedFragment :
         (parentFragment as? QuavoTraListener)?.onProfileCollapsed()
     }
 
+    // The remaining QuavoTraListener callbacks are handed to the parent fragment, as the ones
+    // above are.
+
+    override fun onProfileLiked(profileInfo: QuavoTraInfo) {
+        (parentFragment as? QuavoTraListener)?.onProfileLiked(profileInfo)
+    }
+
+    override fun onProfilePassed(profileInfo: QuavoTraInfo) {
+        (parentFragment as? QuavoTraListener)?.onProfilePassed(profileInfo)
+    }
+
+    override fun onProfileShown(profileInfo: QuavoTraInfo) {
+        (parentFragment as? QuavoTraListener)?.onProfileShown(profileInfo)
+    }
+
+    override fun onProfileDetailsOpened(profileInfo: QuavoTraInfo) {
+        (parentFragment as? QuavoTraListener)?.onProfileDetailsOpened(profileInfo)
+    }
+
+    override fun onBack() {
+        (parentFragment as? QuavoTraListener)?.onBack()
+    }
+
+    override fun onClose() {
+        (parentFragment as? QuavoTraListener)?.onClose()
+    }
+
+    override fun onShowMore() {
+        (parentFragment as? QuavoTraListener)?.onShowMore()
+    }
+
+    override fun onReload() {
+        (parentFragment as? QuavoTraListener)?.onReload()
+    }
+
+    override fun onRetry() {
+        (parentFragment as? QuavoTraListener)?.onRetry()
+    }
+
+    override fun onScrollEnd() {
+        (parentFragment as? QuavoTraListener)?.onScrollEnd()
+    }
+
+    override fun onTabChanged() {
+        (parentFragment as? QuavoTraListener)?.onTabChanged()
+    }
+
+    override fun onRefresh() {
+        (parentFragment as? QuavoTraListener)?.onRefresh()
+    }
+
+    override fun onFreeMessageTapped() {
+        (parentFragment as? QuavoTraListener)?.onFreeMessageTapped()
+    }
+
+    override fun onRewindClicked() {
+        (parentFragment as? QuavoTraListener)?.onRewindClicked()
+    }
+
+    override fun onAdvancedFiltersClicked() {
+        (parentFragment as? QuavoTraListener)?.onAdvancedFiltersClicked()
+    }
+
+    override fun onScrolledToTop() {
+        (parentFragment as? QuavoTraListener)?.onScrolledToTop()
+    }
+
+    override fun onScrolledDown() {
+        (parentFragment as? QuavoTraListener)?.onScrolledDown()
+    }
+
+    override fun onScrolledToBottom() {
+        (parentFragment as? QuavoTraListener)?.onScrolledToBottom()
+    }
+
     private fun showPostLikeMutualCelebrationNudge(
             profileInfo: QuavoTraInfo,
             isSuperLikeSent: Boolean = false
